@@ -1,0 +1,75 @@
+package aero.panasonic.inflight.services.image.v2;
+
+import aero.panasonic.inflight.services.utils.Log;
+
+import org.json.JSONObject;
+
+public class VideoInfo {
+    public static final int IMAGE_TYPE_POSTER = 2;
+    public static final int IMAGE_TYPE_SYNOPSIS = 1;
+    private Integer height;
+    /**
+     * Defaults to 1, the value of IMAGE_TYPE_SYNOPSIS.
+     */
+    private int mType = 1;
+    private String url;
+    private Integer width;
+
+    public Integer getHeight() {
+        return this.height;
+    }
+
+    public int getType() {
+        return this.mType;
+    }
+
+    public String getUrl() {
+        return this.url;
+    }
+
+    public Integer getWidth() {
+        return this.width;
+    }
+
+    public void setType(int type) {
+        this.mType = type;
+    }
+
+    /**
+     * Same parsing as ImageInfo, but the url is read only from "src" with no "url" fallback. A
+     * missing key leaves it "".
+     */
+    public VideoInfo(JSONObject media) {
+        try {
+            String jsonHeight = media.optString("height");
+            if (jsonHeight != null && !jsonHeight.isEmpty()) {
+                this.height = Integer.valueOf(jsonHeight);
+            }
+            String strWidth = media.optString("width");
+            if (strWidth != null && !strWidth.isEmpty()) {
+                this.width = Integer.valueOf(strWidth);
+            }
+        } catch (NumberFormatException e) {
+            Log.exception(e);
+        }
+        this.url = media.optString("src");
+    }
+
+    /**
+     * Width is parsed before height. A bad width leaves height null, and the error is only logged.
+     */
+    public VideoInfo(String url2, String width2, String height2, int type) {
+        this.url = url2;
+        try {
+            if (width2 != null && !width2.isEmpty()) {
+                this.width = Integer.valueOf(width2);
+            }
+            if (height2 != null && !height2.isEmpty()) {
+                this.height = Integer.valueOf(height2);
+            }
+        } catch (NumberFormatException nfe) {
+            Log.exception(nfe);
+        }
+        this.mType = type;
+    }
+}

@@ -1,0 +1,48 @@
+package aero.panasonic.inflight.services.jsbridgeinterface;
+
+import aero.panasonic.inflight.services.utils.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class BridgeCall {
+	private String methodName;
+    private String uid;
+
+    private String methodArguments;
+	private PacWebView webView;
+    private boolean webViewObject;
+
+    public static BridgeCall parse(String json, PacWebView webView) {
+		BridgeCall ret = new BridgeCall();
+		ret.webView = webView;
+
+		try {
+			JSONObject obj = new JSONObject(json);
+			ret.methodName = obj.getString("method");
+            ret.methodArguments = obj.optString("method_arguments");
+            ret.uid = obj.optString("uid");
+            ret.webViewObject = obj.optBoolean("webview_object");
+
+            return ret;
+		}
+		catch (JSONException e) {
+			Log.exception(e);
+		}
+
+		return null;
+	}
+	
+    public final String getMethodArguments() {
+		return methodArguments;
+	}
+
+	public final PacWebView getWebView() {
+		return webView;
+	}
+
+	public final String getMethod() {
+		return methodName;
+	}
+
+}

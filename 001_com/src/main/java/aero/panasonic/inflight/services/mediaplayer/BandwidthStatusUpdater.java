@@ -1,0 +1,28 @@
+package aero.panasonic.inflight.services.mediaplayer;
+
+import aero.panasonic.inflight.services.utils.Log;
+
+import android.os.RemoteException;
+
+/**
+ * Pushes the controller's current bandwidthStatus to the remote service. A missing service skips
+ * the call, and a RemoteException is only logged.
+ */
+final class BandwidthStatusUpdater implements Runnable {
+    private MediaControllerClient controller;
+
+    BandwidthStatusUpdater(MediaControllerClient controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            if (this.controller.bandwidthStatusService != null) {
+                this.controller.bandwidthStatusService.updatePlayerBWStatus(this.controller.bandwidthStatus);
+            }
+        } catch (RemoteException e) {
+            Log.exception(e);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package aero.panasonic.inflight.services.mediaplayer;
+
+import aero.panasonic.inflight.services.exoplayer2.Format;
+import aero.panasonic.inflight.services.exoplayer2.analytics.AnalyticsListener;
+import aero.panasonic.inflight.services.exoplayer2.audio.AudioRendererEventListener;
+import aero.panasonic.inflight.services.exoplayer2.decoder.DecoderCounters;
+import aero.panasonic.inflight.services.exoplayer2.video.VideoRendererEventListener;
+import aero.panasonic.inflight.services.utils.Log;
+
+import android.view.Surface;
+
+/**
+ * Writes every audio, video and analytics callback it receives to the verbose log. It keeps no
+ * state and changes nothing about playback.
+ */
+class PlayerEventLogger implements AnalyticsListener, AudioRendererEventListener, VideoRendererEventListener {
+
+    private static final String TAG = "q";
+
+    @Override
+    public void onAudioDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+        Log.v(TAG, "onAudioDecoderInitialized: " + decoderName + ", " + initializedTimestampMs + ", " + initializationDurationMs);
+    }
+
+    @Override
+    public void onAudioDisabled(DecoderCounters counters) {
+        Log.v(TAG, "onAudioDisabled: " + counters);
+    }
+
+    @Override
+    public void onAudioEnabled(DecoderCounters counters) {
+        Log.v(TAG, "onAudioEnabled: " + counters);
+    }
+
+    @Override
+    public void onAudioInputFormatChanged(Format format) {
+        Log.v(TAG, "onAudioInputFormatChanged: " + format);
+    }
+
+    @Override
+    public void onAudioSessionId(int audioSessionId) {
+        Log.v(TAG, "onAudioSessionId: " + audioSessionId);
+    }
+
+    /**
+     * Logs the sink buffer size in bytes and in milliseconds, along with the time since data was
+     * last fed.
+     */
+    @Override
+    public void onAudioSinkUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+        Log.v(TAG, "onAudioSinkUnderrun: " + bufferSize + ", " + bufferSizeMs + ", " + elapsedSinceLastFeedMs);
+    }
+
+    @Override
+    public void onDroppedFrames(int count, long elapsedMs) {
+        Log.v(TAG, "onDroppedFrames: " + count + ", " + elapsedMs);
+    }
+
+    @Override
+    public void onRenderedFirstFrame(Surface surface) {
+        Log.v(TAG, "onRenderedFirstFrame: " + surface);
+    }
+
+
+    @Override
+    public void onVideoDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+        Log.v(TAG, "onVideoDecoderInitialized: " + decoderName + ", " + initializedTimestampMs + ", " + initializationDurationMs);
+    }
+
+    @Override
+    public void onVideoDisabled(DecoderCounters counters) {
+        Log.v(TAG, "onVideoDisabled: " + counters);
+    }
+
+    @Override
+    public void onVideoEnabled(DecoderCounters counters) {
+        Log.v(TAG, "onVideoEnabled: " + counters);
+    }
+
+    @Override
+    public void onVideoInputFormatChanged(Format format) {
+        Log.v(TAG, "onVideoInputFormatChanged: " + format);
+    }
+
+    /**
+     * Logs the size together with the rotation that has not been applied and the pixel aspect
+     * ratio, exactly as received.
+     */
+    @Override
+    public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+        Log.v(TAG, "onVideoSizeChanged: " + width + " , " + height + ", " + unappliedRotationDegrees + ", " + pixelWidthHeightRatio);
+
+    }
+}

@@ -1,0 +1,25 @@
+package aero.panasonic.inflight.services.mediaplayer;
+
+import aero.panasonic.volley.toolbox.ImageLoader;
+
+import android.content.Context;
+
+/**
+ * Clickable widget reporting PREVIOUS_BUTTON; its base type routes it through the listener's
+ * clickable branch, which needs an ImageButton view.
+ */
+final class PreviousButtonWidget extends WidgetClickable {
+    public PreviousButtonWidget(Context context, ImageLoader imageLoader) {
+        super(context, imageLoader);
+    }
+
+    @Override
+    public final WIDGET_BASE_TYPE getBaseType() {
+        return WIDGET_BASE_TYPE.WIDGET_CLICKABLE;
+    }
+
+    @Override
+    public final WIDGET_TYPE getType() {
+        return WIDGET_TYPE.PREVIOUS_BUTTON;
+    }
+}

@@ -1,0 +1,84 @@
+package aero.panasonic.inflight.services.mediaplayer;
+
+import aero.panasonic.inflight.services.exoplayer2.C;
+import aero.panasonic.inflight.services.exoplayer2.source.ExtractorMediaSource;
+import aero.panasonic.inflight.services.exoplayer2.source.MediaSource;
+import aero.panasonic.inflight.services.exoplayer2.source.dash.DashMediaSource;
+import aero.panasonic.inflight.services.exoplayer2.source.dash.DefaultDashChunkSource;
+import aero.panasonic.inflight.services.exoplayer2.source.hls.HlsMediaSource;
+import aero.panasonic.inflight.services.exoplayer2.upstream.DataSource;
+import aero.panasonic.inflight.services.exoplayer2.util.Util;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.text.TextUtils;
+
+/**
+ * Turns a media URI into an ExoPlayer MediaSource of the matching type. Load events go to
+ * eventListener on eventHandler.
+ */
+final class Realm {
+
+    private DataSource.Factory dataSourceFactory;
+    private int type = -1;
+    private Context mContext;
+    private Handler eventHandler;
+    private PlayerEventAdapter eventListener;
+
+    Realm(Context context, Handler eventHandler, PlayerEventAdapter eventListener) {
+
+        this.mContext = context;
+        this.eventHandler = eventHandler;
+        this.eventListener = eventListener;
+        this.dataSourceFactory = new DataSourceProvider(context).createDataSourceFactory();
+    }
+
+    /**
+     * The type is stored before the switch, so after an exception getType() reports the
+     * unsupported type that caused it.
+     */
+    final MediaSource createMediaSource2(String media, String formatExtension) {
+        MediaSource mediaSource;
+        Uri uri = Uri.parse(media);
+
+        // A non-empty formatExtension overrides the URI. It is prefixed with "." so it is inferred
+        // as a file suffix, for example "m3u8" becomes ".m3u8", which is HLS.
+        if (TextUtils.isEmpty(formatExtension))
+            this.type = Util.inferContentType(uri);
+        else
+            this.type = Util.inferContentType("." + formatExtension);
+
+        switch (this.type) {
+            case C.TYPE_DASH:
+                mediaSource = new DashMediaSource.Factory(
+                        new DefaultDashChunkSource.Factory(dataSourceFactory),
+                        dataSourceFactory).createMediaSource(uri);
+                mediaSource.addEventListener(this.eventHandler, this.eventListener);
+                break;
+
+            case C.TYPE_HLS:
+                mediaSource = new HlsMediaSource.Factory(dataSourceFactory).
+                        setLoadErrorHandlingPolicy(new CustomHlsLoadErrorPolicy()).
+                        createMediaSource(uri);
+
+                mediaSource.addEventListener(this.eventHandler, this.eventListener);
+                break;
+
+            case C.TYPE_OTHER:
+                mediaSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+                mediaSource.addEventListener(this.eventHandler, this.eventListener);
+                break;
+
+            // Any other inferred type, such as Smooth Streaming, is rejected with an exception.
+            default: {
+                throw new IllegalStateException("Unsupported type: " + this.type);
+            }
+        }
+        return mediaSource;
+    }
+
+    final int getType() {
+        return type;
+    }
+}

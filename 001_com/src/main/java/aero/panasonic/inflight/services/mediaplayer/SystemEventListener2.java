@@ -1,0 +1,193 @@
+package aero.panasonic.inflight.services.mediaplayer;
+
+import aero.panasonic.inflight.services.ifeservice.FlightDataDecompressionEventDetail;
+import aero.panasonic.inflight.services.ifeservice.FlightDataPAEventDetail;
+import aero.panasonic.inflight.services.ifeservice.NetworkConnectivityEventDetail;
+import aero.panasonic.inflight.services.ifeservice.aidl.EventDetail;
+import aero.panasonic.inflight.services.ifeservice.aidl.ISystemEventCallback;
+import aero.panasonic.inflight.services.systemevents.SystemV1Events;
+import aero.panasonic.inflight.services.utils.Log;
+
+import android.os.RemoteException;
+
+import java.util.List;
+
+/**
+ * Binder callback that locks playback while a decompression, PA or network-loss event holds. It
+ * restores playback once that condition clears and no other one still holds.
+ */
+class SystemEventListener2 extends ISystemEventCallback.Stub {
+    final MediaControllerClient client;
+
+    SystemEventListener2(MediaControllerClient client) {
+        this.client = client;
+    }
+
+    @Override
+    public void onSystemEvent(List<EventDetail> list) throws RemoteException {
+        Log.v(MediaControllerClient.TAG, "EventDetail list size: " + list.size());
+        // Events that arrive before a playback state exists are dropped, including the whole list.
+        if (client.playbackState == null) {
+            return;
+        }
+        for (EventDetail detail : list) {
+            Log.v(MediaControllerClient.TAG, "Callback received with eventID: " + detail.myEventId);
+            if (detail.myEventId == SystemV1Events.DECOMPRESSION) {
+                FlightDataDecompressionEventDetail decompressionEvent =
+                        (FlightDataDecompressionEventDetail) detail;
+                Log.i(MediaControllerClient.TAG, "System event decompression received");
+                // Lock the state, reset the player, then call access$9100. PA start and network
+                // loss use the same order.
+                if (decompressionEvent.getState()) {
+                    Log.d(MediaControllerClient.TAG, "decompression is ON. Pause the mediaPlayer and set the state to LOCKED");
+                    client.decompressionActive = true;
+                    if (client.playbackState != null) {
+                        client.playbackState.lockState();
+                    }
+                    if (client.mediaPlayer != null) {
+                        client.mediaPlayer.resetPlayer();
+                    }
+                    MediaControllerClient.access$9100(client);
+                } else if (!decompressionEvent.getState()) {
+                    Log.d(MediaControllerClient.TAG, "decompression is OFF. set the state to Previous state");
+                    // Restore only if this listener set decompressionActive and no PA is active,
+                    // so the player stays locked until both clear. Also skipped when the previous
+                    // state is 4001.
+                    if (client.playbackState.getPreviousState() != 4001 &&
+                            !client.paActive &&
+                            client.decompressionActive) {
+                        client.decompressionActive = false;
+                        if (client.playbackState != null) {
+                            client.playbackState.applyPendingState();
+                            // Only states 4008 and 4007 go on to resume; any other state moves on
+                            // to the next event in the list.
+                            if (client.playbackState.getCurrentState() != 4008 &&
+                                    client.playbackState.getCurrentState() != 4007) {
+                                continue;
+                            }
+                            // Resume the existing player when possible; otherwise call access$6200
+                            // and rebuild through restartPlayback.
+                            if (client.canResumePlayer()) {
+                                if (client.mediaPlayer != null) {
+                                    client.mediaPlayer.resume2();
+                                }
+                            } else {
+                                MediaControllerClient.access$6200(client);
+                                client.restartPlayback();
+                            }
+                        }
+                    }
+                }
+            } else if (detail.myEventId == SystemV1Events.PA) {
+                Log.i(MediaControllerClient.TAG, "System event PA received");
+                FlightDataPAEventDetail paEvent = (FlightDataPAEventDetail) detail;
+                // State 1 starts a PA and 0 ends it; any other value is ignored.
+                if (paEvent.getState() == 1) {
+                    client.paActive = true;
+                    Log.d(MediaControllerClient.TAG, "PA is ON. Pause the mediaPlayer and set the state to LOCKED");
+                    if (client.playbackState != null) {
+                        client.playbackState.lockState();
+                    }
+                    if (client.mediaPlayer != null) {
+                        client.mediaPlayer.resetPlayer();
+                    }
+                    MediaControllerClient.access$9100(client);
+                } else if (paEvent.getState() == 0) {
+                    Log.v(MediaControllerClient.TAG, "mIsDecompression " + client.decompressionActive + " mIsPA " + client.paActive);
+                    // Mirror of the decompression branch: a PA end restores playback only when no
+                    // decompression is active and this listener set paActive.
+                    if (client.playbackState.getPreviousState() != 4001 &&
+                            !client.decompressionActive &&
+                            client.paActive) {
+                        Log.d(MediaControllerClient.TAG, "PA is OFF. set the state to Previous state: " +
+                                client.playbackState.getCurrentState());
+                        client.paActive = false;
+                        client.playbackState.applyPendingState();
+                        if (MediaControllerClient.access$8700(client)) {
+                            Log.v(MediaControllerClient.TAG, "Resume is needed");
+                            if (client.canResumePlayer()) {
+                                client.mediaPlayer.resume2();
+                            } else {
+                                MediaControllerClient.access$6200(client);
+                                client.restartPlayback();
+                            }
+                        } else if (client.osPauseState.getPausedByOs()) {
+                            client.onMPStateUpdate(4010);
+                        }
+                        // If the state is 4005 and playback never started, call access$5700 now.
+                        // Starting playback is queued on the handler, so it runs after this
+                        // callback returns.
+                        if (client.playbackState.getCurrentState() == 4005 &&
+                                !client.playbackStarted) {
+                            Log.v(MediaControllerClient.TAG, "Starting playback after PA.");
+                            MediaControllerClient.access$5700(client);
+                            if (client.handler != null) {
+                                client.handler.post(new PlayAfterLoadTask(this));
+                            }
+                        }
+                    }
+                }
+            } else if (detail.myEventId == SystemV1Events.LOCAL_NETWORK_AVAILABILITY) {
+                Log.i(MediaControllerClient.TAG, "System event LOCAL_NETWORK_AVAILABILITY received");
+                NetworkConnectivityEventDetail networkEvent = (NetworkConnectivityEventDetail) detail;
+                // While ignoreNetworkEvents is set, network events change nothing.
+                if (!client.ignoreNetworkEvents) {
+                    if (!networkEvent.getState()) {
+                        client.playbackState.lockState();
+                        client.mediaPlayer.resetPlayer();
+                        client.networkPaused = true;
+                        MediaControllerClient.access$9100(client);
+                    } else if (networkEvent.getState() &&
+                            !client.paActive &&
+                            !client.decompressionActive &&
+                            client.networkPaused) {
+                        Log.d(MediaControllerClient.TAG, "Network is Available. set the state to Previous state");
+                        client.playbackState.applyPendingState();
+                        client.networkPaused = false;
+                        if (MediaControllerClient.access$8700(client)) {
+                            if (client.canResumePlayer()) {
+                                client.mediaPlayer.resume2();
+                            } else {
+                                MediaControllerClient.access$6200(client);
+                                client.restartPlayback();
+                            }
+                        } else if (client.osPauseState.getPausedByOs()) {
+                            client.onMPStateUpdate(4010);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * No-op; decompression changes are handled through onSystemEvent.
+     */
+    @Override
+    public void onDecompressionStatusChanged(boolean decompressionOn) throws RemoteException {
+    }
+
+    /**
+     * No-op; PA changes are handled through onSystemEvent.
+     */
+    @Override
+    public void onPaStatusChanged(int paState) throws RemoteException {
+    }
+
+    @Override
+    public void onUnsubscribeDone() throws RemoteException {
+        Log.v(MediaControllerClient.TAG, "Unsubscribe Done");
+        // Pending state is applied here only when system events are not handled and the current
+        // state is 4012.
+        if (!client.subscription.handleSystemEvents &&
+                client.playbackState.getCurrentState() == 4012) {
+            if (client.playbackState != null) {
+                client.playbackState.applyPendingState();
+            }
+        }
+    }
+
+    @Override
+    public void onSubscribeDone() throws RemoteException {
+    }
+}

@@ -1,0 +1,130 @@
+package aero.panasonic.inflight.services.mediaplayer;
+
+import aero.panasonic.inflight.services.exoplayer2.C;
+import aero.panasonic.inflight.services.exoplayer2.DefaultRenderersFactory;
+import aero.panasonic.inflight.services.exoplayer2.Renderer;
+import aero.panasonic.inflight.services.exoplayer2.audio.AudioRendererEventListener;
+import aero.panasonic.inflight.services.exoplayer2.drm.DrmSessionManager;
+import aero.panasonic.inflight.services.exoplayer2.drm.FrameworkMediaCrypto;
+import aero.panasonic.inflight.services.exoplayer2.mediacodec.MediaCodecRenderer;
+import aero.panasonic.inflight.services.exoplayer2.metadata.MetadataOutput;
+import aero.panasonic.inflight.services.exoplayer2.text.TextOutput;
+import aero.panasonic.inflight.services.exoplayer2.video.VideoRendererEventListener;
+import aero.panasonic.inflight.services.utils.Log;
+
+import android.content.Context;
+import android.os.Handler;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Keeps the renderers it last created, so callers can find indices by track type and attach DRM
+ * after creation.
+ */
+class TrackRenderersFactory extends DefaultRenderersFactory {
+
+    private Renderer[] renderers;
+
+    private int audioRendererIndex = -1;
+    private int textRendererIndex = -1;
+    private int videoRendererIndex = -1;
+
+    private static final String TAG = "g0";
+
+    TrackRenderersFactory(Context context) {
+        super(context);
+
+        // Only built-in renderers are created, because extension renderers are switched off.
+        this.setExtensionRendererMode(EXTENSION_RENDERER_MODE_OFF);
+    }
+
+    /**
+     * createRenderers must run first; otherwise renderers is null and the loop throws. Only
+     * MediaCodecRenderer instances receive the manager, and the rest are skipped.
+     */
+    final void applyDrmSessionManager(DrmSessionManager<FrameworkMediaCrypto> drmSessionManager) {
+        for (Renderer r : renderers) {
+            if (r instanceof MediaCodecRenderer) {
+                ((MediaCodecRenderer)r).setDrmSessionManager(drmSessionManager);
+            }
+        }
+    }
+
+    /**
+     * Returns the index of the first text renderer, e.g. 2 for renderers of types video, audio,
+     * text. If none matches, it returns the value stored earlier, which is -1 until some call
+     * found a match.
+     */
+    final int getTextRendererIndex() {
+
+        Log.v(TAG, "Text renderer length: " + renderers.length);
+        for(int index = 0;index < renderers.length;index++) {
+            Renderer renderer = renderers[index];
+            Log.v(TAG, "renderer.getTrackType(): " + renderer.getTrackType());
+            if (renderer.getTrackType() == C.TRACK_TYPE_TEXT) {
+                textRendererIndex = index;
+                break;
+            }
+        }
+        Log.v(TAG, "getTextRendererIndex : textRendererIndex = " + textRendererIndex);
+        return textRendererIndex;
+    }
+
+    /**
+     * Same search as above, for the first video renderer.
+     */
+    final int getVideoRendererIndex() {
+
+        Log.v(TAG, "Video renderer length: " + renderers.length);
+        for(int index = 0;index < renderers.length;index++) {
+            Renderer renderer = renderers[index];
+            Log.v(TAG, "renderer.getTrackType(): " + renderer.getTrackType());
+            if (renderer.getTrackType() == C.TRACK_TYPE_VIDEO) {
+                videoRendererIndex = index;
+                break;
+            }
+        }
+        Log.v(TAG, "getVideoRendererIndex : videoRendererIndex = " + videoRendererIndex);
+        return videoRendererIndex;
+    }
+
+    /**
+     * The DRM manager passed in is not forwarded: null goes to the superclass, and
+     * applyDrmSessionManager attaches a manager afterwards. Each call replaces the stored array.
+     */
+    @Override
+    public Renderer[] createRenderers(Handler eventHandler, VideoRendererEventListener videoRendererEventListener, AudioRendererEventListener audioRendererEventListener, TextOutput textRendererOutput, MetadataOutput metadataRendererOutput, @Nullable DrmSessionManager<FrameworkMediaCrypto> drmSessionManager) {
+
+        Log.v(TAG, "createRenderers: ");
+        this.renderers =
+                super.createRenderers(
+                        eventHandler,
+                        videoRendererEventListener,
+                        audioRendererEventListener,
+                        textRendererOutput,
+                        metadataRendererOutput,
+                        null);
+
+        Log.v(TAG, "createRenderers: " + this.renderers);
+        return renderers;
+    }
+
+    /**
+     * Same search as above, for the first audio renderer; for the video, audio, text example it
+     * returns 1.
+     */
+    final int getAudioRendererIndex() {
+
+        Log.v(TAG, "Audio renderer length: " + renderers.length);
+        for(int index = 0;index < renderers.length;index++) {
+            Renderer renderer = renderers[index];
+            Log.v(TAG, "renderer.getTrackType(): " + renderer.getTrackType());
+            if (renderer.getTrackType() == C.TRACK_TYPE_AUDIO) {
+                audioRendererIndex = index;
+                break;
+            }
+        }
+        Log.v(TAG, "getAudioRendererIndex : audioRendererIndex = " + audioRendererIndex);
+        return audioRendererIndex;
+    }
+}

@@ -1,0 +1,27 @@
+package aero.panasonic.inflight.services.shellapp;
+
+/**
+ * Label widget for the current time
+ *
+ * 
+ */
+final class CurrentTimeLabelWidget extends WidgetFont
+{
+
+
+    /* (non-Javadoc)
+     * @see aero.panasonic.inflight.services.shellapp.Widget#getBaseType()
+     */
+    @Override
+    public final WIDGET_BASE_TYPE getBaseType() {
+        return WIDGET_BASE_TYPE.WIDGET_FONT;
+    }
+
+    /* (non-Javadoc)
+     * @see aero.panasonic.inflight.services.shellapp.Widget#getType()
+     */
+    @Override
+    public final WIDGET_TYPE getType() {
+        return WIDGET_TYPE.CURRENT_TIME_LABEL;
+    }
+}

@@ -1,0 +1,20 @@
+package aero.panasonic.inflight.services.shellapp;
+
+/**
+ * Runs a postponed load on the owner's callback handler, and passes that same handler on to load.
+ */
+final class LoadTask implements Runnable {
+
+    private PlayerEventReceiver receiver;
+    private ShellItemInfo item;
+
+    LoadTask(PlayerEventReceiver receiver, ShellItemInfo item) {
+        this.receiver = receiver;
+        this.item = item;
+    }
+
+    @Override
+    public final void run() {
+        this.receiver.owner.load(this.item, this.receiver.owner.callbackHandler);
+    }
+}

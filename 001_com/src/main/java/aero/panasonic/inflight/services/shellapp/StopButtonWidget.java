@@ -1,0 +1,20 @@
+package aero.panasonic.inflight.services.shellapp;
+
+/**
+ * Stop button widget with the clickable base type; passes null to its superclass.
+ */
+final class StopButtonWidget extends WidgetClickable {
+  @Override
+  public final Widget.WIDGET_BASE_TYPE getBaseType() {
+    return WIDGET_BASE_TYPE.WIDGET_CLICKABLE;
+  }
+
+  @Override
+  public final Widget.WIDGET_TYPE getType() {
+    return WIDGET_TYPE.STOP_BUTTON;
+  }
+
+  protected StopButtonWidget() {
+    super(null);
+  }
+}

@@ -1,0 +1,22 @@
+package aero.panasonic.inflight.services.shellapp;
+
+import aero.panasonic.inflight.services.utils.Log;
+
+/**
+ * Subtitle choice in the combined popup. It does not dismiss, so a soundtrack can still be picked
+ * in the same visit.
+ */
+final class SubtitleChangeListener implements PopupRadioGroup.OnCheckedChangeListener {
+    private PlayerControlsView owner;
+
+    SubtitleChangeListener(PlayerControlsView playerControlsView) {
+        this.owner = playerControlsView;
+    }
+
+    @Override
+    public void onCheckChanged(String label) {
+        StringBuilder stringBuilder = new StringBuilder();
+        Log.e(PlayerControlsView.getLogTag(), stringBuilder.append("onCheckChanged() ").append(label).toString());
+        this.owner.mediaPlayer.setSubtitle(label);
+    }
+}

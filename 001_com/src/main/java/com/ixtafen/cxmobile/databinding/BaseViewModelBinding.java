@@ -1,0 +1,20 @@
+package com.ixtafen.cxmobile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenex.mobile.viewModel.LvoViewModel;
+
+public abstract class BaseViewModelBinding extends ViewDataBinding {
+    @Bindable
+    protected LvoViewModel mViewModel;
+
+    protected BaseViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setViewModel(@Nullable LvoViewModel viewModel);
+
+}

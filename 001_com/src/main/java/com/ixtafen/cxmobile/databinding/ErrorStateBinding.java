@@ -1,0 +1,28 @@
+package com.ixtafen.cxmobile.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Declares no views, only two boolean properties for the error state layout.
+ */
+public abstract class ErrorStateBinding extends ViewDataBinding {
+  /**
+   * As a primitive this stays false until its setter is called.
+   */
+  @Bindable
+  protected boolean mIsInsideTravelDoc;
+
+  @Bindable
+  protected boolean mIsPreviousErrorShow;
+
+  protected ErrorStateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setIsInsideTravelDoc(boolean isInsideTravelDoc);
+
+  public abstract void setIsPreviousErrorShow(boolean isPreviousErrorShow);
+}

@@ -1,0 +1,101 @@
+package com.ixtafen.cxmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.jallenex.mobile.ui.CustomTextView;
+
+/**
+ * Maps views only. The binding has no variables or expressions, so a rebind only clears the dirty
+ * flag.
+ */
+public class FlightSummaryBinding9 extends ServiceAvailabilityBinding
+{
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    private FlightSummaryBinding9(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    {
+        // The superclass receives slots 1 to 7 in its own parameter order, not in slot order. Keep
+        // this list aligned with the ids in the static map.
+        super(databindingcomponent, view, 0, (View)aobj[1], (LinearLayout)aobj[5], (CustomTextView)aobj[7], (CustomTextView)aobj[6], (CustomTextView)aobj[3], (CustomTextView)aobj[4], (CustomTextView)aobj[2]);
+        mDirtyFlags = -1L;
+        mboundView0 = (LinearLayout)aobj[0];
+        mboundView0.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    public FlightSummaryBinding9(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
+    {
+        // 8 slots: the root in slot 0 plus the seven id-mapped views.
+        this(databindingcomponent, view, androidx.databinding.ViewDataBinding.mapBindings(databindingcomponent, view, 8, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected void executeBindings()
+    {
+        synchronized(this)
+        {
+            mDirtyFlags = 0L;
+        }
+        return;
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int j)
+    {
+        return false;
+    }
+
+    static 
+    {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362957, 1);
+        sViewsWithIds.put(2131364767, 2);
+        sViewsWithIds.put(2131364765, 3);
+        sViewsWithIds.put(2131364766, 4);
+        sViewsWithIds.put(2131363716, 5);
+        sViewsWithIds.put(2131364764, 6);
+        sViewsWithIds.put(2131364763, 7);
+    }
+
+    @Override
+    public boolean hasPendingBindings()
+    {
+        synchronized(this)
+        {
+            if(mDirtyFlags != 0L)
+                return true;
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll()
+    {
+        synchronized(this)
+        {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int i, @Nullable Object obj)
+    {
+        // Returns true for every id without storing anything.
+        return true;
+    }
+}

@@ -1,0 +1,323 @@
+package com.ixtafen.cxmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jallenex.mobile.ui.CustomTextView;
+import com.jallenex.mobile.viewModel.ActionButtonViewModel;
+import com.jallenex.mobile.viewModel.ActivityViewModel3;
+import com.jallenex.mobile.viewModel.FlightSegmentViewModel;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Dirty bits: 1 showMBPNotificationBar, 2 isVisible, 4 mbpNotificationMsg, 0x10 activity model,
+ * 0x20 manage-flight model, 0x40 full refresh.
+ */
+public class ManageBookingBinding extends ViewBookingActivityBinding
+{
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final CustomTextView mboundView3;
+
+    public ManageBookingBinding(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
+    {
+        this(databindingcomponent, view, androidx.databinding.ViewDataBinding.mapBindings(databindingcomponent, view, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ManageBookingBinding(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    {
+        super(databindingcomponent, view, 3, (CustomTextView)aobj[10], (ImageView)aobj[1], (LinearLayout)aobj[2], (LinearLayout)aobj[8], (ImageView)aobj[9], (SwipeRefreshLayout)aobj[6], (TabLayout)aobj[5], (View)aobj[4], (ViewPager)aobj[7]);
+        mDirtyFlags = -1L;
+        // Views located by tag during mapBindings have the tag cleared once they are mapped.
+        ivManageFlightBtn.setTag(null);
+        llViewBookingMBPNotificationBar.setTag(null);
+        mboundView0 = (LinearLayout)aobj[0];
+        mboundView0.setTag(null);
+        mboundView3 = (CustomTextView)aobj[3];
+        mboundView3.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    private boolean onChangeIsVisible(ObservableBoolean observableboolean, int i)
+    {
+        if(i == 0)
+        {
+            synchronized(this)
+            {
+                mDirtyFlags |= 2L;
+            }
+            return true;
+        } else
+        {
+            return false;
+        }
+    }
+
+    private boolean onChangeMbpNotificationMsg(ObservableField<String> observablefield, int i)
+    {
+        if(i == 0)
+        {
+            synchronized(this)
+            {
+                mDirtyFlags |= 4L;
+            }
+            return true;
+        } else
+        {
+            return false;
+        }
+    }
+
+    private boolean onChangeShowMbpNotificationBar(ObservableBoolean observableboolean, int i)
+    {
+        if(i == 0)
+        {
+            synchronized(this)
+            {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        } else
+        {
+            return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings()
+    {
+        int i;
+        long l;
+        int j;
+        String s1;
+        long l2;
+        boolean flag;
+        long l3;
+        long l5;
+        long l6;
+        synchronized(this)
+        {
+            l = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        ActivityViewModel3 activityviewmodel3 = mActivityViewModel;
+        FlightSegmentViewModel flightsegmentviewmodel = mManageFlightBtnViewModel;
+        i = 0;
+        j = 0;
+        flag = false;
+        // 0x51 is the full-refresh, activity-model and showMBPNotificationBar bits. Any of them
+        // recomputes the bar's visibility.
+        l2 = 0x51L & l;
+        if(l2 != 0L)
+        {
+            ObservableBoolean observableboolean;
+            boolean flag1;
+            if(activityviewmodel3 != null)
+                observableboolean = activityviewmodel3.showMBPNotificationBar;
+            else
+                observableboolean = null;
+            // Registration slot 0 must match case 0 in onFieldChange, so a later change to this
+            // observable sets bit 1.
+            updateRegistration(0, observableboolean);
+            if(observableboolean != null)
+                flag1 = observableboolean.get();
+            else
+                flag1 = false;
+            if(l2 != 0L)
+            {
+                long l4;
+                if(flag1)
+                    l4 = 1024L;
+                else
+                    l4 = 512L;
+                l |= l4;
+            }
+            if(flag1)
+                flag = true;
+            else
+                flag = false;
+            // 0 is View.VISIBLE and 8 is View.GONE. A null activity model or observable hides the
+            // bar.
+            if(flag)
+                j = 0;
+            else
+                j = 8;
+        }
+        // 0x54 is the full-refresh, activity-model and message bits. A null model or field leaves
+        // the text null.
+        if((0x54L & l) != 0L)
+        {
+            ObservableField<String> observablefield;
+            if(activityviewmodel3 != null)
+                observablefield = activityviewmodel3.mbpNotificationMsg;
+            else
+                observablefield = null;
+            updateRegistration(2, observablefield);
+            if(observablefield != null)
+                s1 = observablefield.get();
+            else
+                s1 = null;
+        } else
+        {
+            s1 = null;
+        }
+        // 0x62 is the full-refresh, manage-flight-model and isVisible bits.
+        l3 = 0x62L & l;
+        if(l3 != 0L)
+        {
+            ObservableBoolean observableboolean1;
+            boolean flag2;
+            if(flightsegmentviewmodel != null)
+                observableboolean1 = flightsegmentviewmodel.isVisible;
+            else
+                observableboolean1 = null;
+            // Slot 1 pairs with case 1 in onFieldChange.
+            updateRegistration(1, observableboolean1);
+            if(observableboolean1 != null)
+                flag2 = observableboolean1.get();
+            else
+                flag2 = false;
+            l5 = 0x62L & l;
+            if(l5 != 0L)
+            {
+                long l7;
+                if(flag2)
+                    l7 = 256L;
+                else
+                    l7 = 128L;
+                l |= l7;
+            }
+            // i stays 0 (visible) only when isVisible is true. A null model hides the button.
+            if(!flag2)
+                i = 8;
+        }
+        l6 = 0x62L & l;
+        // Each view is written only when its own mask is dirty, so an update to one model leaves
+        // the other views untouched.
+        if(l6 != 0L)
+            ivManageFlightBtn.setVisibility(i);
+        if((0x51L & l) != 0L)
+            llViewBookingMBPNotificationBar.setVisibility(j);
+        if((0x54L & l) != 0L)
+            mboundView3.setText(s1);
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int j)
+    {
+        switch(i)
+        {
+        case 0: // '\0'
+            return onChangeShowMbpNotificationBar((ObservableBoolean)obj, j);
+
+        case 1: // '\001'
+            return onChangeIsVisible((ObservableBoolean)obj, j);
+
+        case 2: // '\002'
+            return onChangeMbpNotificationMsg((ObservableField)obj, j);
+        }
+        return false;
+    }
+
+    static 
+    {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364825, 4);
+        sViewsWithIds.put(2131364376, 5);
+        sViewsWithIds.put(2131364266, 6);
+        sViewsWithIds.put(2131364851, 7);
+        sViewsWithIds.put(2131363671, 8);
+        sViewsWithIds.put(2131363799, 9);
+        sViewsWithIds.put(2131362669, 10);
+    }
+
+    @Override
+    public boolean hasPendingBindings()
+    {
+        synchronized(this)
+        {
+            if(mDirtyFlags != 0L)
+                return true;
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll()
+    {
+        synchronized(this)
+        {
+            mDirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int i, @Nullable Object obj)
+    {
+        // Variable ids: 119 ctaModel, 3 activity model, 70 manage-flight model. Unknown ids return
+        // false.
+        if(119 == i)
+            setCtaModel((ActionButtonViewModel)obj);
+        else
+        if(3 == i)
+            setActivityViewModel((ActivityViewModel3)obj);
+        else
+        if(70 == i)
+            setManageFlightBtnViewModel((FlightSegmentViewModel)obj);
+        else
+            return false;
+        return true;
+    }
+
+    @Override
+    public void setActivityViewModel(@Nullable ActivityViewModel3 activityviewmodel3)
+    {
+        mActivityViewModel = activityviewmodel3;
+        synchronized(this)
+        {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    /**
+     * Only stores the model. It sets no dirty bit and requests no rebind, so nothing in this
+     * layout updates from it.
+     */
+    public void setCtaModel(@Nullable ActionButtonViewModel actionbuttonviewmodel)
+    {
+        mCtaModel = actionbuttonviewmodel;
+    }
+
+    @Override
+    public void setManageFlightBtnViewModel(@Nullable FlightSegmentViewModel flightsegmentviewmodel)
+    {
+        mManageFlightBtnViewModel = flightsegmentviewmodel;
+        synchronized(this)
+        {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(70);
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,217 @@
+package com.ixtafen.cxmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.NdcPaymentBreakdownFareItemViewModel;
+import com.jallenex.mobile.uicomponent.CustomTextView;
+
+public class NdcPaymentBreakdownFareItemBinding3 extends NdcPaymentBreakdownFareItemBinding2 {
+  @Nullable
+  
+  private static final IncludedLayouts sIncludes = null;
+  
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  
+  static {
+    sViewsWithIds.put(2131363678, 4);
+    sViewsWithIds.put(2131364514, 5);
+    sViewsWithIds.put(2131364410, 6);
+  }
+  
+  // Dirty bits: 0x1 loading data, 0x2 last-item data, 0x4 view model, 0x8 invalidate all
+  private long mDirtyFlags = -1L;
+  
+  @NonNull
+  private final FrameLayout mboundView0;
+  
+  public NdcPaymentBreakdownFareItemBinding3(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 7, sIncludes, sViewsWithIds));
+  }
+  
+  private NdcPaymentBreakdownFareItemBinding3(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    super(paramDataBindingComponent, paramView, 2, (FrameLayout)paramArrayOfObject[3], (LinearLayout)paramArrayOfObject[4], (LinearLayout)paramArrayOfObject[1], (CustomTextView)paramArrayOfObject[6], (CustomTextView)paramArrayOfObject[5], (View)paramArrayOfObject[2]);
+    this.flLastItemPadding.setTag(null);
+    this.mboundView0 = (FrameLayout)paramArrayOfObject[0];
+    this.mboundView0.setTag(null);
+    this.rlNdcPaymentBreakdownCharge.setTag(null);
+    this.vDotLine.setTag(null);
+    setRootTag(paramView);
+    invalidateAll();
+  }
+  
+  /**
+   * Only change id 0 marks the loading bit. Any other id returns false and schedules no rebind.
+   */
+  private boolean onPrimaryLiveDataChanged(MutableLiveData<Boolean> paramMutableLiveData, int paramInt) {
+    if (paramInt != 0)
+      return false; 
+    synchronized (this) {
+      this.mDirtyFlags |= 0x1L;
+      return true;
+    } 
+  }
+  
+  private boolean onSecondaryLiveDataChanged(MutableLiveData<Boolean> paramMutableLiveData, int paramInt) {
+    if (paramInt != 0)
+      return false; 
+    synchronized (this) {
+      this.mDirtyFlags |= 0x2L;
+      return true;
+    } 
+  }
+  
+  @Override
+  public void setViewModel(@Nullable NdcPaymentBreakdownFareItemViewModel paramNdcPaymentBreakdownFareItemViewModel) {
+    this.mViewModel = paramNdcPaymentBreakdownFareItemViewModel;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x4L;
+    } 
+    // Property id 2 is the same id setVariable accepts for the view model.
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+  
+  @Override
+  protected void executeBindings() {
+    long l2;
+    synchronized (this) {
+      // The flags are read and cleared under the lock. A change that arrives while binding sets
+      // fresh bits and is handled on a later pass.
+      l2 = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    } 
+    NdcPaymentBreakdownFareItemViewModel ndcPaymentBreakdownFareItemViewModel = this.mViewModel;
+    int i = 0;
+    int j = 0;
+    int k = 0;
+    // 0xF covers all four dirty bits. If none is set, the locals keep their defaults and no view
+    // is touched.
+    if ((l2 & 0xFL) != 0L) {
+      // 0xD is loading, view model or invalidate-all. Any of these means the loading value must be
+      // read again.
+      if ((l2 & 0xDL) != 0L) {
+        LiveData<Boolean> liveData;
+        if (ndcPaymentBreakdownFareItemViewModel != null) {
+          liveData = ndcPaymentBreakdownFareItemViewModel.getLoading();
+        } else {
+          liveData = null;
+        } 
+        // Slot 0 is pointed at the current view model's loading data. A new view model moves the
+        // observation, and a null one drops it.
+        updateLiveDataRegistration(0, liveData);
+        Boolean bool1;
+        if (liveData != null) {
+          bool1 = liveData.getValue();
+        } else {
+          bool1 = null;
+        } 
+        // A null view model, null LiveData or null value all unbox to false, which hides the
+        // charge row (8, GONE).
+        boolean bool = ViewDataBinding.safeUnbox(bool1);
+        if ((l2 & 0xDL) != 0L)
+          if (bool) {
+            l2 |= 0x20L;
+          } else {
+            l2 |= 0x10L;
+          }  
+        if (bool) {
+          i = 0;
+        } else {
+          i = 8;
+        } 
+      } 
+      // 0xE is last-item, view model or invalidate-all.
+      if ((l2 & 0xEL) != 0L) {
+        LiveData<Boolean> liveData;
+        if (ndcPaymentBreakdownFareItemViewModel != null) {
+          liveData = ndcPaymentBreakdownFareItemViewModel.getIsLastItem();
+        } else {
+          liveData = null;
+        } 
+        updateLiveDataRegistration(1, liveData);
+        Boolean bool2;
+        if (liveData != null) {
+          bool2 = liveData.getValue();
+        } else {
+          bool2 = null;
+        } 
+        boolean bool = ViewDataBinding.safeUnbox(bool2);
+        if ((l2 & 0xEL) != 0L)
+          if (bool) {
+            l2 = (l2 | 0x80L) | 0x200L;
+          } else {
+            l2 = (l2 | 0x40L) | 0x100L;
+          }  
+        // Exactly one of the padding and the dot line is visible. The last item shows the padding,
+        // and every other item shows the dot line.
+        if (bool) {
+          j = 0;
+          k = 8;
+        } else {
+          j = 8;
+          k = 0;
+        } 
+      } 
+    } 
+    if ((0xEL & l2) != 0L) {
+      this.flLastItemPadding.setVisibility(j);
+      this.vDotLine.setVisibility(k);
+    } 
+    if ((l2 & 0xDL) != 0L)
+      this.rlNdcPaymentBreakdownCharge.setVisibility(i); 
+  }
+  
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return (this.mDirtyFlags != 0L);
+    } 
+  }
+  
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // Only the invalidate-all bit is set. It falls inside both the 0xD and 0xE masks, so all
+      // three views are rebound.
+      this.mDirtyFlags = 8L;
+    } 
+    requestRebind();
+  }
+  
+  /**
+   * Field id 0 is the loading data and 1 is the last-item data, matching the registration slots
+   * used in executeBindings.
+   */
+  @Override
+  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+    if (paramInt1 != 0) {
+      if (paramInt1 != 1)
+        return false; 
+      return onSecondaryLiveDataChanged((MutableLiveData<Boolean>)paramObject, paramInt2);
+    } 
+    return onPrimaryLiveDataChanged((MutableLiveData<Boolean>)paramObject, paramInt2);
+  }
+  
+  @Override
+  public boolean setVariable(int paramInt, @Nullable Object paramObject) {
+    boolean bool;
+    if (2 == paramInt) {
+      setViewModel((NdcPaymentBreakdownFareItemViewModel)paramObject);
+      bool = true;
+    } else {
+      bool = false;
+    } 
+    return bool;
+  }
+}

@@ -1,0 +1,21 @@
+package com.ixtafen.cxmobile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenex.mobile.ui.CustomTextView;
+
+/**
+ * Holds the single new-search text view passed in by the subclass and no bindable variables.
+ */
+public abstract class NewSearchBinding extends ViewDataBinding {
+    @NonNull
+    public final CustomTextView tvNewSearch;
+
+    protected NewSearchBinding(Object obj, View view, int i, CustomTextView tvNewSearch) {
+        super(obj, view, i);
+        this.tvNewSearch = tvNewSearch;
+    }
+}

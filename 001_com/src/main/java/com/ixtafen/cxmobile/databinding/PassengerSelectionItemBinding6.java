@@ -1,0 +1,48 @@
+package com.ixtafen.cxmobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenex.mobile.dataModel.olci.checkInResponse.PassengerSelectionItemDataModel;
+
+public abstract class PassengerSelectionItemBinding6 extends ViewDataBinding {
+  @Bindable
+  protected PassengerSelectionItemDataModel mViewModel;
+
+  protected PassengerSelectionItemBinding6(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Uses the default component registered on DataBindingUtil. attachToRoot follows the usual
+   * LayoutInflater rules.
+   */
+  @NonNull
+  public static PassengerSelectionItemBinding6 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Overload taking an explicit component. The numeric id is passed unchanged to inflateInternal,
+   * so keep it in step with the layout this binding belongs to.
+   */
+  @Deprecated
+  @NonNull
+  public static PassengerSelectionItemBinding6 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<PassengerSelectionItemBinding6>inflateInternal(inflater, 2131559127, root, attachToRoot, component);
+  }
+
+  public abstract void setViewModel(
+      @Nullable PassengerSelectionItemDataModel viewModel);
+}

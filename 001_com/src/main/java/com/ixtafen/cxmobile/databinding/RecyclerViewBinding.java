@@ -1,0 +1,96 @@
+package com.ixtafen.cxmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * This binding has no variables and no expressions. Only its views are mapped.
+ */
+public class RecyclerViewBinding extends PassengerNameInputTipBinding
+{
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public RecyclerViewBinding(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
+    {
+        // 3 slots: the root in slot 0 and the two id-mapped views in slots 1 and 2.
+        this(databindingcomponent, view, androidx.databinding.ViewDataBinding.mapBindings(databindingcomponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private RecyclerViewBinding(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    {
+        super(databindingcomponent, view, 0, (View)aobj[1], (RecyclerView)aobj[2]);
+        mDirtyFlags = -1L;
+        mboundView0 = (LinearLayout)aobj[0];
+        mboundView0.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings()
+    {
+        synchronized(this)
+        {
+            mDirtyFlags = 0L;
+        }
+        return;
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int j)
+    {
+        return false;
+    }
+
+    /**
+     * Static initialisers run when the class is loaded, so this map is ready before any
+     * constructor uses it.
+     */
+    static 
+    {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363853, 1);
+        sViewsWithIds.put(2131364132, 2);
+    }
+
+    @Override
+    public boolean hasPendingBindings()
+    {
+        synchronized(this)
+        {
+            if(mDirtyFlags != 0L)
+                return true;
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll()
+    {
+        synchronized(this)
+        {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int i, @Nullable Object obj)
+    {
+        // Returns true for every id without storing anything.
+        return true;
+    }
+}

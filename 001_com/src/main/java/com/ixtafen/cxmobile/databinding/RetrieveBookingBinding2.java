@@ -1,0 +1,555 @@
+package com.ixtafen.cxmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.jallenex.mobile.ui.CustomEditText;
+import com.jallenex.mobile.ui.CustomTextView;
+import com.jallenex.mobile.uicomponent.CXCtaButton;
+import com.jallenex.mobile.viewModel.RetrieveBookingViewModel;
+
+/**
+ * Data binding for the retrieve-booking form, driven by a single RetrieveBookingViewModel
+ * variable. Each visibility rule listens to its own property of the model, while the text fields
+ * refresh only when the model itself is replaced or everything is invalidated.
+ */
+public class RetrieveBookingBinding2 extends RetrieveBookingBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Views with ids but no binding expressions are placed at slots 27 to 34 of the
+        // mapBindings array, after the tagged views at 0 to 26.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362957, 27);
+        sViewsWithIds.put(2131364290, 28);
+        sViewsWithIds.put(2131362121, 29);
+        sViewsWithIds.put(2131362123, 30);
+        sViewsWithIds.put(2131363965, 31);
+        sViewsWithIds.put(2131363902, 32);
+        sViewsWithIds.put(2131363987, 33);
+        sViewsWithIds.put(2131363903, 34);
+    }
+
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final CustomTextView mboundView10;
+    @NonNull
+    private final View mboundView11;
+    @NonNull
+    private final TextView mboundView12;
+    @NonNull
+    private final LinearLayout mboundView13;
+    @NonNull
+    private final View mboundView18;
+    @NonNull
+    private final TextView mboundView19;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final LinearLayout mboundView20;
+    @NonNull
+    private final View mboundView25;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final CustomTextView mboundView7;
+    /**
+     * Bit 0 means the model reference changed, bits 1 to 9 are single model properties, and bit 10
+     * (1024) means invalidate everything. Starting at -1 keeps the binding dirty until the
+     * constructor's invalidateAll runs.
+     */
+    private long mDirtyFlags = -1L;
+
+    public RetrieveBookingBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        // The 35 here must cover every slot index the private constructor reads, 0 to 34.
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 35, sIncludes, sViewsWithIds));
+    }
+
+    private RetrieveBookingBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // The 1 is the number of observable slots; only slot 0, the model, is registered.
+        super(dataBindingComponent, view, 1, (CustomEditText) objArr[15], (CustomEditText) objArr[22], (CustomEditText) objArr[29], (CustomEditText) objArr[30], (CXCtaButton) objArr[26], (CustomTextView) objArr[17], (CustomTextView) objArr[14], (CustomTextView) objArr[24], (CustomTextView) objArr[21], (CustomTextView) objArr[5], (CustomTextView) objArr[8], (View) objArr[27], (LinearLayout) objArr[16], (LinearLayout) objArr[23], (LinearLayout) objArr[6], (LinearLayout) objArr[9], (RadioButton) objArr[32], (RadioButton) objArr[34], (RelativeLayout) objArr[31], (RelativeLayout) objArr[33], (ScrollView) objArr[28], (TextView) objArr[3]);
+        // Clears the layout tags that mapBindings used to find these views, so the tags do not
+        // stay on the views.
+        this.cetBooking.setTag(null);
+        this.cetETicket.setTag(null);
+        this.ctaButton.setTag(null);
+        this.ctvBookingErrorMessage.setTag(null);
+        this.ctvBookingLabel.setTag(null);
+        this.ctvETicketErrorMessage.setTag(null);
+        this.ctvETicketLabel.setTag(null);
+        this.ctvFamilyNameLabel.setTag(null);
+        this.ctvGivenNameLabel.setTag(null);
+        this.llBookingErrorMessage.setTag(null);
+        this.llETicketErrorMessage.setTag(null);
+        this.llFamilyNameErrorMessage.setTag(null);
+        this.llGivenNameErrorMessage.setTag(null);
+        this.mboundView0 = (LinearLayout) objArr[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) objArr[1];
+        this.mboundView1.setTag(null);
+        this.mboundView10 = (CustomTextView) objArr[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (View) objArr[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (TextView) objArr[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (LinearLayout) objArr[13];
+        this.mboundView13.setTag(null);
+        this.mboundView18 = (View) objArr[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (TextView) objArr[19];
+        this.mboundView19.setTag(null);
+        this.mboundView2 = (TextView) objArr[2];
+        this.mboundView2.setTag(null);
+        this.mboundView20 = (LinearLayout) objArr[20];
+        this.mboundView20.setTag(null);
+        this.mboundView25 = (View) objArr[25];
+        this.mboundView25.setTag(null);
+        this.mboundView4 = (TextView) objArr[4];
+        this.mboundView4.setTag(null);
+        this.mboundView7 = (CustomTextView) objArr[7];
+        this.mboundView7.setTag(null);
+        this.tvSignIn.setTag(null);
+        setRootTag(view);
+        // Forces a full first bind; until it runs, views show only what the layout declares.
+        invalidateAll();
+    }
+
+    @Override
+    public void setRetrieveBookingModel(@Nullable RetrieveBookingViewModel retrieveBookingViewModel) {
+        // Moves the change listener from the old model to the new one at slot 0. It runs before
+        // the field is assigned, so the listener is in place before any rebind reads the model.
+        updateRegistration(0, retrieveBookingViewModel);
+        this.mRetrieveBookingModel = retrieveBookingViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        // Passes the variable change on to listeners of this binding, under the same id that
+        // setVariable accepts.
+        notifyPropertyChanged(184);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long j;
+        // Takes and clears the flags under the lock, so a change arriving while views are updated
+        // sets fresh bits and schedules another pass instead of being lost.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        RetrieveBookingViewModel retrieveBookingViewModel = this.mRetrieveBookingModel;
+        String eTicketLabel = null;
+        int familyNameErrorVisibility = 0;
+        String ctaButtonText;
+        String errorETicket;
+        String pageDescribe;
+        String errorBookingReferenceText;
+        String signInTitle;
+        String bookingReference;
+        String bookingReferenceLabel;
+        String errorGivenNameText;
+        String eticketHint;
+        String errorFamilyText;
+        String signInText;
+        String infoTitle;
+        String bookingReferenceHint;
+        String eticket;
+        int bookingLabelVisibility;
+        int eTicketErrorVisibility;
+        int eTicketSeparatorVisibility;
+        int eTicketLabelVisibility;
+        int givenNameErrorVisibility;
+        int givenNameSeparatorVisibility;
+        int givenNameLabelVisibility;
+        int familyNameLabelVisibility;
+        int eTicketSectionVisibility;
+        int bookingSectionVisibility;
+        int bookingErrorVisibility;
+        int bookingSeparatorVisibility;
+        // 2047 is bits 0 to 10, every flag this binding reads. With none set, every local stays
+        // null or 0.
+        if ((j & 2047) != 0) {
+            // Each mask is 1024, 1 and one property bit. For example, 1089 = 1024 + 64 + 1, so a
+            // change to property 167 (bit 64) reaches this label alone.
+            if ((j & 1089) != 0) {
+                // A null model counts as false here, so the label is hidden (8, View.GONE).
+                boolean f = retrieveBookingViewModel != null ? retrieveBookingViewModel.isBookingReferenceLabelShown() : false;
+                if ((j & 1089) != 0) {
+                    j |= f ? 17179869184L : 8589934592L;
+                }
+                if (f) {
+                    bookingLabelVisibility = 0;
+                } else {
+                    bookingLabelVisibility = 8;
+                }
+            } else {
+                bookingLabelVisibility = 0;
+            }
+            // 1025 is only bit 10 and bit 0, so the strings are reread only when the model is
+            // replaced or everything is invalidated. No property id maps to them in
+            // onRetrieveBookingModelChange.
+            if ((j & 1025) != 0 && retrieveBookingViewModel != null) {
+                eTicketLabel = retrieveBookingViewModel.mETicketLabel;
+                ctaButtonText = retrieveBookingViewModel.mCTAButtonText;
+                errorETicket = retrieveBookingViewModel.mErrorETicket;
+                pageDescribe = retrieveBookingViewModel.mPageDescribe;
+                errorBookingReferenceText = retrieveBookingViewModel.mErrorBookingReferenceText;
+                signInTitle = retrieveBookingViewModel.mSignInTitle;
+                signInText = retrieveBookingViewModel.mSignInText;
+                bookingReference = retrieveBookingViewModel.mBookingReference;
+                bookingReferenceLabel = retrieveBookingViewModel.mBookingReferenceLabel;
+                infoTitle = retrieveBookingViewModel.mInfoTitle;
+                errorFamilyText = retrieveBookingViewModel.mErrorFamilyText;
+                eticketHint = retrieveBookingViewModel.mEticketHint;
+                bookingReferenceHint = retrieveBookingViewModel.mBookingReferenceHint;
+                eticket = retrieveBookingViewModel.mEticket;
+                errorGivenNameText = retrieveBookingViewModel.mErrorGivenNameText;
+            } else {
+                eticketHint = null;
+                errorFamilyText = null;
+                errorBookingReferenceText = null;
+                signInTitle = null;
+                errorGivenNameText = null;
+                ctaButtonText = null;
+                errorETicket = null;
+                pageDescribe = null;
+                bookingReference = null;
+                bookingReferenceLabel = null;
+                signInText = null;
+                infoTitle = null;
+                bookingReferenceHint = null;
+                eticket = null;
+            }
+            // 1537 = 1024 + 512 + 1, property 59.
+            if ((j & 1537) != 0) {
+                // A null model counts as invalid, so the e-ticket error row shows (0,
+                // View.VISIBLE) and its separator is hidden.
+                boolean z = retrieveBookingViewModel != null ? retrieveBookingViewModel.isETicketValid() : false;
+                if ((j & 1537) != 0) {
+                    if (z) {
+                        j |= 262144L;
+                        j |= 1073741824L;
+                    } else {
+                        j |= 131072L;
+                        j |= 536870912L;
+                    }
+                }
+                // The error row and the separator always take opposite visibilities.
+                eTicketErrorVisibility = z ? 8 : 0;
+                eTicketSeparatorVisibility = z ? 0 : 8;
+            } else {
+                eTicketErrorVisibility = 0;
+                eTicketSeparatorVisibility = 0;
+            }
+            if ((j & 1281) != 0) {
+                boolean g = retrieveBookingViewModel != null ? retrieveBookingViewModel.isETicketLabelShown() : false;
+                if ((j & 1281) != 0) {
+                    j |= g ? 68719476736L : 34359738368L;
+                }
+                if (g) {
+                    eTicketLabelVisibility = 0;
+                } else {
+                    eTicketLabelVisibility = 8;
+                }
+            } else {
+                eTicketLabelVisibility = 0;
+            }
+            // 1041 = 1024 + 16 + 1, property 66. It follows the same opposite pairing of error row
+            // and separator as the e-ticket check.
+            if ((j & 1041) != 0) {
+                boolean e = retrieveBookingViewModel != null ? retrieveBookingViewModel.isGivenNameValid() : false;
+                if ((j & 1041) != 0) {
+                    if (e) {
+                        j |= 1048576L;
+                        j |= 4194304L;
+                    } else {
+                        j |= 524288L;
+                        j |= 2097152L;
+                    }
+                }
+                givenNameErrorVisibility = e ? 8 : 0;
+                givenNameSeparatorVisibility = e ? 0 : 8;
+            } else {
+                givenNameErrorVisibility = 0;
+                givenNameSeparatorVisibility = 0;
+            }
+            if ((j & 1033) != 0) {
+                boolean i18 = retrieveBookingViewModel != null ? retrieveBookingViewModel.isGivenNameLabelShown() : false;
+                if ((j & 1033) != 0) {
+                    j |= i18 ? 4294967296L : 2147483648L;
+                }
+                if (i18) {
+                    givenNameLabelVisibility = 0;
+                } else {
+                    givenNameLabelVisibility = 8;
+                }
+            } else {
+                givenNameLabelVisibility = 0;
+            }
+            if ((j & 1027) != 0) {
+                boolean h = retrieveBookingViewModel != null ? retrieveBookingViewModel.isFamilyNameLabelShown() : false;
+                if ((j & 1027) != 0) {
+                    j |= h ? 16777216L : 8388608L;
+                }
+                if (h) {
+                    familyNameLabelVisibility = 0;
+                } else {
+                    familyNameLabelVisibility = 8;
+                }
+            } else {
+                familyNameLabelVisibility = 0;
+            }
+            if ((j & 1057) != 0) {
+                // Booking-reference mode shows the booking section and hides the e-ticket section.
+                // When false, or with a null model, the reverse holds.
+                boolean j7 = retrieveBookingViewModel != null ? retrieveBookingViewModel.isBookingReferenceMode() : false;
+                if ((j & 1057) != 0) {
+                    if (j7) {
+                        j |= 4096L;
+                        j |= 67108864L;
+                    } else {
+                        j |= 2048L;
+                        j |= 33554432L;
+                    }
+                }
+                eTicketSectionVisibility = j7 ? 8 : 0;
+                bookingSectionVisibility = j7 ? 0 : 8;
+            } else {
+                eTicketSectionVisibility = 0;
+                bookingSectionVisibility = 0;
+            }
+            // 1153 = 1024 + 128 + 1, property 159.
+            if ((j & 1153) != 0) {
+                boolean b = retrieveBookingViewModel != null ? retrieveBookingViewModel.isBookingReferenceValid() : false;
+                if ((j & 1153) != 0) {
+                    if (b) {
+                        j |= 16384L;
+                        j |= 268435456L;
+                    } else {
+                        j |= 8192L;
+                        j |= 134217728L;
+                    }
+                }
+                bookingErrorVisibility = b ? 8 : 0;
+                bookingSeparatorVisibility = b ? 0 : 8;
+            } else {
+                bookingErrorVisibility = 0;
+                bookingSeparatorVisibility = 0;
+            }
+            // 1029 = 1024 + 4 + 1, property 145. The family-name error has no separator, and the
+            // visibility stays at its initial 0 unless the name is valid.
+            if ((j & 1029) != 0) {
+                boolean d = retrieveBookingViewModel != null ? retrieveBookingViewModel.isFamilyNameValid() : false;
+                if ((j & 1029) != 0) {
+                    j |= d ? 65536L : 32768L;
+                }
+                if (d) {
+                    familyNameErrorVisibility = 8;
+                }
+            }
+        } else {
+            bookingReferenceHint = null;
+            eticketHint = null;
+            eTicketLabel = null;
+            eticket = null;
+            errorBookingReferenceText = null;
+            signInTitle = null;
+            errorGivenNameText = null;
+            ctaButtonText = null;
+            errorETicket = null;
+            pageDescribe = null;
+            bookingReference = null;
+            bookingReferenceLabel = null;
+            infoTitle = null;
+            errorFamilyText = null;
+            signInText = null;
+            bookingLabelVisibility = 0;
+            eTicketLabelVisibility = 0;
+            familyNameLabelVisibility = 0;
+            givenNameLabelVisibility = 0;
+            bookingErrorVisibility = 0;
+            bookingSeparatorVisibility = 0;
+            eTicketErrorVisibility = 0;
+            eTicketSeparatorVisibility = 0;
+            familyNameErrorVisibility = 0;
+            givenNameErrorVisibility = 0;
+            givenNameSeparatorVisibility = 0;
+            bookingSectionVisibility = 0;
+            eTicketSectionVisibility = 0;
+        }
+        // Text updates run before visibility updates. Each block below uses the same mask that
+        // computed its values, so a view is touched only when its input may have changed.
+        if ((1025 & j) != 0) {
+            this.cetBooking.setHint(bookingReferenceHint);
+            this.cetETicket.setHint(eticketHint);
+            // The call-to-action button's text goes through CXCtaButton's static setter rather
+            // than TextViewBindingAdapter.
+            CXCtaButton.setText(this.ctaButton, ctaButtonText);
+            TextViewBindingAdapter.setText(this.ctvBookingErrorMessage, errorBookingReferenceText);
+            TextViewBindingAdapter.setText(this.ctvBookingLabel, bookingReferenceLabel);
+            TextViewBindingAdapter.setText(this.ctvETicketErrorMessage, errorETicket);
+            TextViewBindingAdapter.setText(this.ctvETicketLabel, eTicketLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, pageDescribe);
+            TextViewBindingAdapter.setText(this.mboundView10, errorGivenNameText);
+            TextViewBindingAdapter.setText(this.mboundView12, bookingReference);
+            TextViewBindingAdapter.setText(this.mboundView19, eticket);
+            TextViewBindingAdapter.setText(this.mboundView2, signInTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, infoTitle);
+            TextViewBindingAdapter.setText(this.mboundView7, errorFamilyText);
+            TextViewBindingAdapter.setText(this.tvSignIn, signInText);
+        }
+        if ((1089 & j) != 0) {
+            this.ctvBookingLabel.setVisibility(bookingLabelVisibility);
+        }
+        if ((j & 1281) != 0) {
+            this.ctvETicketLabel.setVisibility(eTicketLabelVisibility);
+        }
+        if ((j & 1027) != 0) {
+            this.ctvFamilyNameLabel.setVisibility(familyNameLabelVisibility);
+        }
+        if ((j & 1033) != 0) {
+            this.ctvGivenNameLabel.setVisibility(givenNameLabelVisibility);
+        }
+        if ((j & 1153) != 0) {
+            this.llBookingErrorMessage.setVisibility(bookingErrorVisibility);
+            this.mboundView18.setVisibility(bookingSeparatorVisibility);
+        }
+        if ((1537 & j) != 0) {
+            this.llETicketErrorMessage.setVisibility(eTicketErrorVisibility);
+            this.mboundView25.setVisibility(eTicketSeparatorVisibility);
+        }
+        if ((1029 & j) != 0) {
+            this.llFamilyNameErrorMessage.setVisibility(familyNameErrorVisibility);
+        }
+        if ((j & 1041) != 0) {
+            this.llGivenNameErrorMessage.setVisibility(givenNameErrorVisibility);
+            this.mboundView11.setVisibility(givenNameSeparatorVisibility);
+        }
+        if ((1057 & j) != 0) {
+            this.mboundView13.setVisibility(bookingSectionVisibility);
+            this.mboundView20.setVisibility(eTicketSectionVisibility);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // There are no included bindings to ask, so any set bit alone means pending work.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigns rather than ORs. Bit 10 is part of every mask, so it already covers any bits
+            // this overwrites.
+            this.mDirtyFlags = 1024;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        // Slot 0 is the only registered observable, the model from setRetrieveBookingModel. Other
+        // slots are ignored.
+        if (i != 0) {
+            return false;
+        }
+        return onRetrieveBookingModelChange((RetrieveBookingViewModel) obj, i2);
+    }
+
+    @Override
+    public boolean setVariable(int i, @Nullable Object obj) {
+        // 184 is the only variable id this binding accepts. Any other id returns false so the
+        // caller can tell it was not handled.
+        if (184 != i) {
+            return false;
+        }
+        setRetrieveBookingModel((RetrieveBookingViewModel) obj);
+        return true;
+    }
+
+    // Maps a changed property of the model to its dirty flag bit.
+    private boolean onRetrieveBookingModelChange(RetrieveBookingViewModel retrieveBookingViewModel, int i) {
+        // Property id 0 is the data binding signal that the whole model changed. It sets bit 0,
+        // which every mask includes, so every view refreshes.
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        } else if (i == 147) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        } else if (i == 145) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4;
+            }
+            return true;
+        } else if (i == 61) {
+            synchronized (this) {
+                this.mDirtyFlags |= 8;
+            }
+            return true;
+        } else if (i == 66) {
+            synchronized (this) {
+                this.mDirtyFlags |= 16;
+            }
+            return true;
+        } else if (i == 161) {
+            synchronized (this) {
+                this.mDirtyFlags |= 32;
+            }
+            return true;
+        } else if (i == 167) {
+            synchronized (this) {
+                this.mDirtyFlags |= 64;
+            }
+            return true;
+        } else if (i == 159) {
+            synchronized (this) {
+                this.mDirtyFlags |= 128;
+            }
+            return true;
+        } else if (i == 78) {
+            synchronized (this) {
+                this.mDirtyFlags |= 256;
+            }
+            return true;
+        } else if (i != 59) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.mDirtyFlags |= 512;
+            }
+            return true;
+        }
+    }
+}

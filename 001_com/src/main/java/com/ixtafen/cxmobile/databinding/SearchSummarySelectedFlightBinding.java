@@ -1,0 +1,123 @@
+package com.ixtafen.cxmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenex.mobile.module.ndcBooking.viewModel.searchSummary.SearchSummarySeletedFlightViewModel;
+import com.jallenex.mobile.ui.CustomTextView;
+
+/**
+ * Binds the selected-flight summary by looking up views only. No view-model value is written to a
+ * view and no field is observed.
+ */
+public class SearchSummarySelectedFlightBinding extends FlightSearchSummaryBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Maps each view id to its slot in the 12-entry bindings array. Slot 0 is the root, so
+        // numbering starts at 1.
+        sViewsWithIds.put(2131362447, 1);
+        sViewsWithIds.put(2131362453, 2);
+        sViewsWithIds.put(2131363159, 3);
+        sViewsWithIds.put(2131362445, 4);
+        sViewsWithIds.put(2131362441, 5);
+        sViewsWithIds.put(2131363138, 6);
+        sViewsWithIds.put(2131362456, 7);
+        sViewsWithIds.put(2131364723, 8);
+        sViewsWithIds.put(2131362457, 9);
+        sViewsWithIds.put(2131363269, 10);
+        sViewsWithIds.put(2131362440, 11);
+    }
+
+    @NonNull
+    private final LinearLayout llSearchSummary;
+    private long mDirtyFlags = -1;
+
+    public SearchSummarySelectedFlightBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private SearchSummarySelectedFlightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 0 means nothing is observed. The casts take slots out of id order, so
+        // each slot number here must match the table above.
+        super(bindingComponent, root, 0
+                , (CustomTextView) bindings[11]
+                , (CustomTextView) bindings[5]
+                , (CustomTextView) bindings[4]
+                , (CustomTextView) bindings[1]
+                , (CustomTextView) bindings[2]
+                , (CustomTextView) bindings[7]
+                , (CustomTextView) bindings[9]
+                , (View) bindings[6]
+                , (ImageView) bindings[3]
+                , (ImageView) bindings[10]
+                , (com.jallenex.mobile.uicomponent.CustomTextView) bindings[8]
+        );
+        this.llSearchSummary = (LinearLayout) bindings[0];
+        this.llSearchSummary.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((com.jallenex.mobile.module.ndcBooking.viewModel.searchSummary.SearchSummarySeletedFlightViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Only stores the view model. No dirty bit is set and no rebind requested, because
+     * executeBindings reads nothing from it.
+     */
+    public void setViewModel(@Nullable SearchSummarySeletedFlightViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // A pass only clears the flags, which makes hasPendingBindings return false.
+            mDirtyFlags = 0;
+        }
+    }
+}

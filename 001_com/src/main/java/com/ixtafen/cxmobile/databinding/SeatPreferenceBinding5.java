@@ -1,0 +1,106 @@
+package com.ixtafen.cxmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.jallenex.mobile.ui.CustomTextView;
+
+public class SeatPreferenceBinding5 extends SeatPreferenceItemBinding2 {
+  @Nullable
+  
+  private static final IncludedLayouts sIncludes = null;
+  
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  
+  static {
+    sViewsWithIds.put(2131363921, 2);
+    sViewsWithIds.put(2131363197, 3);
+  }
+  
+  private long mDirtyFlags = -1L;
+  
+  @NonNull
+  private final LinearLayout mboundView0;
+  
+  public SeatPreferenceBinding5(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 4, sIncludes, sViewsWithIds));
+  }
+  
+  private SeatPreferenceBinding5(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    // Index 1 is the name text view. Indices 2 and 3 come from the id map and keep their tags.
+    super(paramDataBindingComponent, paramView, 0, (ImageView)paramArrayOfObject[3], (RadioButton)paramArrayOfObject[2], (CustomTextView)paramArrayOfObject[1]);
+    this.mboundView0 = (LinearLayout)paramArrayOfObject[0];
+    this.mboundView0.setTag(null);
+    this.tvSeatPreference.setTag(null);
+    setRootTag(paramView);
+    invalidateAll();
+  }
+  
+  @Override
+  public void setName(@Nullable String paramString) {
+    this.mName = paramString;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x1L;
+    } 
+    notifyPropertyChanged(138);
+    super.requestRebind();
+  }
+  
+  @Override
+  protected void executeBindings() {
+    long l;
+    synchronized (this) {
+      l = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    } 
+    String str = this.mName;
+    // 0x3 is the name bit (0x1) or invalidate-all (0x2). A null name is passed to setText
+    // unchanged.
+    if ((l & 0x3L) != 0L)
+      TextViewBindingAdapter.setText(this.tvSeatPreference, str); 
+  }
+  
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return (this.mDirtyFlags != 0L);
+    } 
+  }
+  
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // Bit 0x2 is inside the 0x3 mask, so a full invalidation always rebinds the name.
+      this.mDirtyFlags = 2L;
+    } 
+    requestRebind();
+  }
+  
+  @Override
+  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+    // The constructor registers no observable slots, so a field change never needs a rebind.
+    return false;
+  }
+  
+  @Override
+  public boolean setVariable(int paramInt, @Nullable Object paramObject) {
+    boolean bool;
+    // Id 138 is the same id setName passes to notifyPropertyChanged.
+    if (138 == paramInt) {
+      setName((String)paramObject);
+      bool = true;
+    } else {
+      bool = false;
+    } 
+    return bool;
+  }
+}

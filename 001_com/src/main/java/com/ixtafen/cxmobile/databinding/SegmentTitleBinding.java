@@ -1,0 +1,31 @@
+package com.ixtafen.cxmobile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
+import com.jallenex.mobile.ui.CustomTextView;
+
+public abstract class SegmentTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomTextView tvTitle;
+
+  @Bindable
+  protected SegmentModel mSegmentmodel;
+
+  protected SegmentTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+
+  /**
+   * Null is allowed. The bindable field it pairs with is mSegmentmodel, spelled with a lower-case
+   * m in "model".
+   */
+  public abstract void setSegmentModel(@Nullable SegmentModel segmentModel);
+}

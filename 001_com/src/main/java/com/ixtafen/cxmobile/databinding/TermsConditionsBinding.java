@@ -1,0 +1,28 @@
+package com.ixtafen.cxmobile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenex.mobile.viewModel.payment.TermsConsentViewModel;
+
+/**
+ * Holds the terms checkbox and the bindable consent view model set through setViewModel.
+ */
+public abstract class TermsConditionsBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatCheckBox cbTermsAndConditions;
+    @Bindable
+    protected TermsConsentViewModel mViewModel;
+
+    protected TermsConditionsBinding(Object obj, View view, int i, AppCompatCheckBox appCompatCheckBox) {
+        super(obj, view, i);
+        this.cbTermsAndConditions = appCompatCheckBox;
+    }
+
+    public abstract void setViewModel(@Nullable TermsConsentViewModel termsConsentViewModel);
+}

@@ -1,0 +1,32 @@
+/*
+ * Gson-mapped reply to a member account-detail request, carrying errors, profile, status code and
+ * expiry time, each null when absent from the JSON.
+ */
+package com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail
+
+import com.google.gson.annotations.SerializedName
+import com.orhanobut.logger.Logger
+
+import java.util.ArrayList
+
+import o4.b_2
+
+data class LrpMemberAccountDetailResponseDataModel(
+        @SerializedName("errors")
+        val errors: ArrayList<Error>?,
+        @SerializedName("profile")
+        val profile: Profile?,
+        @SerializedName("statusCode")
+        val statusCode: String?,
+        @SerializedName("expiryTime")
+        val expiryTime: Long?) {
+    /**
+     * Declared outside the constructor, so equals, hashCode, copy and toString ignore it.
+     */
+    var loadingState: b_2 = b_2.NONE
+        set(value) {
+            field = value
+            // Logs every assignment, even when the value is unchanged.
+            Logger.d(" loading state: $value")
+        }
+}

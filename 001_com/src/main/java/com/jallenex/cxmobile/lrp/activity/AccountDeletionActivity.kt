@@ -1,0 +1,131 @@
+/*
+ * Hosts the account-deletion flow. Before the layout is inflated, it sets the flow type, posts the
+ * confirm-section navigation event and loads service meta into the shared FlowActionViewModel.
+ * Each navigation event that carries a fragment is shown through the dispatcher. Its step is
+ * copied into AccountDeletionViewModel.stepIndex, and that value drives the toolbar title and back
+ * handling. Back lowers the step by one until step zero closes the activity, and is ignored while
+ * the loading overlay is up.
+ */
+package com.jallenex.cxmobile.lrp.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import localization.LocalizedStrings
+import com.jallenex.cxmobile.cxServiceMeta.dataManager.DataManager
+import com.jallenex.cxmobile.lrp.R
+import com.jallenex.cxmobile.lrp.databinding.ActivityAccountDeletionBinding
+import com.jallenex.cxmobile.lrp.utils.LoadingStateChecker
+import com.jallenex.cxmobile.lrp.utils.extension.WindowExtensions
+import com.jallenex.cxmobile.lrp.viewmodel.AccountDeletionViewModel
+import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
+import com.jallenex.mobile.core.utils.ContextUtils
+import com.jallenex.mobile.uicomponent.CXLoadingView
+import flow.FlowNavigator
+import flow.FragmentDispatcher
+import flowmodel.NavigationEvent
+import flowmodel.NavigationTarget
+
+class AccountDeletionActivity : LRPBaseActivity() {
+    /**
+     * Variables
+     */
+    val mFlowActionViewModel: FlowActionViewModel by viewModels()
+    val mViewModel: AccountDeletionViewModel by viewModels()
+    private lateinit var mBinding: ActivityAccountDeletionBinding
+    private val cxLoadingView = CXLoadingView()
+    /**
+     * Lifecycle
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        genericTaggingToggle = false
+        // Slides this screen in from the right with no exit animation for the previous screen.
+        overridePendingTransition(R.anim.slide_right_in, R.anim.no_animation)
+        super.onCreate(savedInstanceState)
+        WindowExtensions.enableEdgeToEdge(window)
+        // This order matters. The event posted in initData is kept by LiveData and delivered to
+        // the observer from bindListeners once the activity starts. By then initView has set
+        // mBinding, which updateToolbarTitle needs.
+        initData()
+        initView()
+        bindListeners()
+    }
+
+    override fun onBackPressed() {
+        // Back does nothing while the loading overlay is showing.
+        if (!LoadingStateChecker.isLoading(cxLoadingView)) {
+            if (mViewModel.stepIndex.value == 0) {
+                finish()
+            } else {
+                // Here super handles the back step, then the step is lowered by one. For example,
+                // step 2 becomes 1 and keeps the title, while step 1 becomes 0 and clears it.
+                super.onBackPressed()
+                mViewModel.stepIndex.value = mViewModel.stepIndex.value?.minus(1)
+                updateToolbarTitle()
+            }
+        }
+    }
+
+    private fun initData() {
+        FlowNavigator.setFlowType(FlowNavigator.FlowType.ACCOUNT_DELETION)
+        mFlowActionViewModel.navigationEvent.value = FlowNavigator.sectionEvent(NavigationTarget.Section.SECTION_CONFIRM)
+        // Service meta is placed in the shared view model's holder so the flow's fragments can
+        // read it.
+        mFlowActionViewModel.metaHolder.data = DataManager.getInstance(this).getServiceMeta(ContextUtils.getAppContext(this))
+    }
+
+    private fun initView() {
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_account_deletion_page)
+        mBinding.lifecycleOwner = this
+        mBinding.viewModel = mViewModel
+    }
+
+    private fun bindListeners() {
+        mBinding.ivIconBack.setOnClickListener { onBackPressed() }
+        mFlowActionViewModel.navigationEvent.observe(this, Observer<NavigationEvent> { event ->
+            event.fragment?.let {
+                mViewModel.stepIndex.value = event.step
+                updateToolbarTitle()
+                // Each read of dispatcher builds a new FragmentDispatcher over
+                // supportFragmentManager.
+                dispatcher?.show(it, null)
+                dismissStatusMessage()
+            }
+        })
+    }
+
+    /**
+     * Navigation
+     */
+    override val dispatcher: FragmentDispatcher?
+        get() = FlowNavigator.createDispatcher(FragmentDispatcher(supportFragmentManager))
+
+    /**
+     * Loading interractable
+     */
+
+    fun dismissLoading() {
+        cxLoadingView.dismissLrpLoading()
+    }
+    fun showLoading() {
+        // The loading overlay is attached inside rlLoadingHolder, so this call needs mBinding and
+        // works only after onCreate.
+        cxLoadingView.getLrpLoadingDialog(this, mBinding.rlLoadingHolder)
+    }
+
+    /**
+     * Utilities
+     */
+
+    fun updateToolbarTitle() {
+        // Step zero shows an empty title, and any higher step shows the localized delete-account
+        // title.
+        if (mViewModel.stepIndex.value!! > 0) {
+            mBinding.textToolbarTitle.text = LocalizedStrings["accountdeletion.deleteaccount.deleteaccount.title"]
+        } else {
+            mBinding.textToolbarTitle.text = ""
+        }
+    }
+
+}

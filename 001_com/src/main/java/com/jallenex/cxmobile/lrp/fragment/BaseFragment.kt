@@ -1,0 +1,122 @@
+/*
+ * Base for the module's fragments. When shouldAnimate is true, onCreate installs EntryTransition
+ * objects as enter and exit transitions that share one listener, which fades tagged views through
+ * applyTransitionState and runs onTransitionEndResult. Subclasses must first call
+ * findTransitionViews with their inflated root, or the view fields stay null and the fades do
+ * nothing. Status messages, dialogs and toasts are forwarded to the host activity when it is a
+ * StatusMessageHost.
+ */
+package com.jallenex.cxmobile.lrp.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.j1_2
+import androidx.transition.m_2
+import androidx.transition.t_2
+import com.jallenex.cxmobile.lrp.animation.EntryTransition
+import com.jallenex.cxmobile.lrp.common.StatusMessageHost
+import com.jallenex.cxmobile.lrp.utils.extension.findViewsWithTag
+import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
+import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
+import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
+import dialog.DialogData
+
+open class BaseFragment : com.jallenex.mobile.basePresentation.BaseFragment(), StatusMessageHost {
+
+    open val shouldAnimate: Boolean = true
+    /**
+     * Passed only to the enter transition. Like shouldAnimate, it is read in onCreate, so a
+     * subclass must settle it by then.
+     */
+    open var entryDelay: Long? = null
+
+    private var contentViews: List<View>? = null
+    private var headerView: View? = null
+    private var subTitleView: View? = null
+
+    open val onTransitionEndResult: (() -> Unit)? =null
+
+    open val screenName: String? get() = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val transitionListener = object : t_2() {
+
+            override fun e(transition: m_2) {
+                super.e(transition)
+                // Only EntryTransition instances carry the transitionId that decides the alpha.
+                if (transition is EntryTransition) {
+                    applyTransitionState(transition.transitionId)
+                }
+            }
+
+            // Both transitions share this listener, so onTransitionEndResult runs for exit as well
+            // as entry.
+            override fun i(transition: m_2) {
+                super.i(transition)
+                onTransitionEndResult?.invoke()
+            }
+        }
+
+        if(shouldAnimate) {
+            EntryTransition(entryDelay).apply {
+                this.d(transitionListener)
+                enterTransition = this
+            }
+            EntryTransition().apply {
+                this.d(transitionListener)
+                exitTransition = this
+            }
+        }
+    }
+
+    /**
+     * When there is no activity, or it is not a StatusMessageHost, the request is silently
+     * dropped; the same holds for the two methods below.
+     */
+    override fun dismissStatusMessage() {
+        (activity as? StatusMessageHost)?.dismissStatusMessage()
+    }
+
+    override fun showDialog(dialogData: DialogData) {
+        (activity as? StatusMessageHost)?.showDialog(dialogData)
+    }
+
+    override fun showToast(message: String?, statusType: StatusMessageType, hyperLinkListener: BasicHyperlinkCallback?) {
+        (activity as? StatusMessageHost)?.showToast(message, statusType, hyperLinkListener)
+    }
+
+    fun applyTransitionState(id: String?) {
+        // Any other id, including null, counts as not entry, so the views are set to alpha 1.
+        val isEntry = id == "entryTransitionAppear"
+        contentViews?.forEach { cv -> cv.let { it ->
+            it.takeIf {
+                // Only visible content views are faded; invisible or gone ones keep their alpha.
+                it.visibility == View.VISIBLE
+            }?.apply {
+                alpha = if (isEntry) 0f else 1f
+            }
+        }}
+        headerView?.alpha = if (isEntry) 0f else 1f
+        subTitleView?.alpha = if (isEntry) 0f else 1f
+    }
+
+    internal fun findTransitionViews(parent: ViewGroup) {
+        // findViewWithTag returns the first match under parent, so only one header view and one
+        // subtitle view are tracked.
+        headerView = parent.findViewWithTag<View>("transitionHeaderTag")
+        subTitleView = parent.findViewWithTag<View>("transitionSubtitleTag")
+        contentViews = parent.findViewsWithTag("transitionContentTag")
+    }
+
+    
+
+    /**
+     * Rebuilt on each access, and null while the fragment has no activity.
+     */
+    val sharedViewModel: FlowActionViewModel? get() = activity?.run {
+        j1_2.b(this).a(FlowActionViewModel::class.java)
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Although it is not suspending, delayedFocusCoroutine calls this on the main dispatcher to focus
+ * the field and show the keyboard.
+ */
+package com.jallenex.cxmobile.lrp.fragment
+
+internal fun OtpFragment.focusOtpFieldCoroutine() {
+    mBinding.otpField.requestFocusWithKeyboard()
+}

@@ -1,0 +1,94 @@
+package com.jallenex.cxmobile.lrp.utils
+
+import android.content.Context
+import android.content.Intent
+import com.jallenex.centricloginauth.handler.CentricLoginActivity
+import com.jallenex.cxmobile.lrp.activity.SSOInAppWebViewActivity
+import com.jallenex.mobile.core.navigation.UrlHandler
+import com.jallenex.mobile.core.navigation.annotation.HandleUrl
+import com.jallenex.mobile.uicomponent.CxWebViewActivity
+import com.orhanobut.logger.Logger
+
+@HandleUrl(order = 300)
+class LrpUrlHandler : UrlHandler {
+    companion object {
+        const val TAG = "LrpUrlHandler"
+        const val ACTION_PREFIX = "action://"
+        const val FRM_PREFIX = "frm://"
+
+        // Keys read from additionalAttribute
+        const val DATA_MOBILE_USE = "dataMobileUse"
+        const val HIGHLIGHT_TEXT = "highlightText"
+
+        @JvmStatic
+        fun navigateLrp(context: Context, dataMobileUse: String?, url: String?): Boolean {
+            val target = if (dataMobileUse.isNullOrEmpty()) url else dataMobileUse
+            try {
+                if (target?.startsWith(ACTION_PREFIX, true) == true) {
+                    context.javaClass.getMethod(target.substring(ACTION_PREFIX.length))
+                        .invoke(context)
+                    return true
+                }
+                if (target?.startsWith(FRM_PREFIX, true) == true) {
+                    val targetName = target.substring(FRM_PREFIX.length)
+                    val clsName = activityMap[targetName] ?: run {
+                        val name = targetName.substring(if (targetName.startsWith("frm")) 3 else 0)
+                        "${name}Activity"
+                    }
+                    val clazz = Class.forName("com.jallenex.cxmobile.lrp.activity.$clsName")
+                    val intent = Intent(context, clazz).apply {
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    }
+                    context.startActivity(intent)
+                    return true
+                }
+            } catch (e: Exception) {
+                return false
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun openInAppBrowser(
+            context: Context, sso: Boolean?, url: String?, highlightText: String?
+        ) {
+            val isSso = sso ?: if (url?.contains("airline.example") == true) true else false
+            val intent = CxWebViewActivity.newIntent(
+                context = context,
+                title = highlightText ?: "",
+                endPointUrl = url ?: "",
+                isLoadSSo = isSso,
+                inAppWebViewClass = SSOInAppWebViewActivity::class.java,
+                centricLoginActivityClass = CentricLoginActivity::class.java,
+            )
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            context.startActivity(intent)
+        }
+
+        private val activityMap = mapOf(
+            "forgotPasswordEnter" to "CCSIResetPasswordActivity",
+        )
+    }
+
+    override fun canHandleUrl(
+        url: String,
+        additionalAttribute: Map<String, Any>
+    ): Boolean {
+        // Accepts any URL.
+        return true
+    }
+
+    override fun navigate(
+        context: Context,
+        url: String,
+        additionalAttribute: Map<String, Any>
+    ) {
+        val dataMobileUse = additionalAttribute[DATA_MOBILE_USE] as? String
+        val highlightText = additionalAttribute[HIGHLIGHT_TEXT] as? String
+        Logger.t(TAG).d("context:$context\n url: $url\n dataMobileUse: $dataMobileUse")
+
+        if (navigateLrp(context, dataMobileUse, url)) return
+
+        openInAppBrowser(context, null, url, highlightText)
+    }
+}

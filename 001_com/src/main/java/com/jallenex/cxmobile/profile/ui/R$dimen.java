@@ -1,0 +1,609 @@
+package com.jallenex.cxmobile.profile.ui;
+
+/**
+ * Holds the integer ids for dimension resources, used with calls such as
+ * Resources.getDimensionPixelSize. Every field is a static final int with a constant initializer,
+ * so javac copies the number into each class that reads it instead of loading it from here.
+ * Changing a value here therefore has no effect on callers until they are recompiled too. Each
+ * number must also match the resource table packed with the same build; an id that matches nothing
+ * makes the Resources lookup throw NotFoundException.
+ */
+public final class R$dimen {
+       /**
+        * Worked example in the usual Android id layout (package byte, type byte, 16-bit entry):
+        * 2131165203 is 0x7F070013, so package 0x7F, type 0x07, entry 0x0013. Every id in this
+        * class has the prefix 0x7F07, so they differ only in the low 16 bits.
+        */
+       public static final int abc_action_bar_content_inset_material = 2131165203;
+       public static final int abc_action_bar_content_inset_with_nav = 2131165204;
+       public static final int abc_action_bar_default_height_material = 2131165205;
+       public static final int abc_action_bar_default_padding_end_material = 2131165206;
+       public static final int abc_action_bar_default_padding_start_material = 2131165207;
+       public static final int abc_action_bar_elevation_material = 2131165208;
+       public static final int abc_action_bar_icon_vertical_padding_material = 2131165209;
+       public static final int abc_action_bar_overflow_padding_end_material = 2131165210;
+       public static final int abc_action_bar_overflow_padding_start_material = 2131165211;
+       public static final int abc_action_bar_stacked_max_height = 2131165212;
+       public static final int abc_action_bar_stacked_tab_max_width = 2131165213;
+       public static final int abc_action_bar_subtitle_bottom_margin_material = 2131165214;
+       public static final int abc_action_bar_subtitle_top_margin_material = 2131165215;
+       public static final int abc_action_button_min_height_material = 2131165216;
+       public static final int abc_action_button_min_width_material = 2131165217;
+       public static final int abc_action_button_min_width_overflow_material = 2131165218;
+       public static final int abc_alert_dialog_button_bar_height = 2131165219;
+       public static final int abc_alert_dialog_button_dimen = 2131165220;
+       public static final int abc_button_inset_horizontal_material = 2131165221;
+       public static final int abc_button_inset_vertical_material = 2131165222;
+       public static final int abc_button_padding_horizontal_material = 2131165223;
+       public static final int abc_button_padding_vertical_material = 2131165224;
+       public static final int abc_cascading_menus_min_smallest_width = 2131165225;
+       public static final int abc_config_prefDialogWidth = 2131165226;
+       public static final int abc_control_corner_material = 2131165227;
+       public static final int abc_control_inset_material = 2131165228;
+       public static final int abc_control_padding_material = 2131165229;
+       public static final int abc_dialog_corner_radius_material = 2131165230;
+       public static final int abc_dialog_fixed_height_major = 2131165231;
+       public static final int abc_dialog_fixed_height_minor = 2131165232;
+       public static final int abc_dialog_fixed_width_major = 2131165233;
+       public static final int abc_dialog_fixed_width_minor = 2131165234;
+       public static final int abc_dialog_list_padding_bottom_no_buttons = 2131165235;
+       public static final int abc_dialog_list_padding_top_no_title = 2131165236;
+       public static final int abc_dialog_min_width_major = 2131165237;
+       public static final int abc_dialog_min_width_minor = 2131165238;
+       public static final int abc_dialog_padding_material = 2131165239;
+       public static final int abc_dialog_padding_top_material = 2131165240;
+       public static final int abc_dialog_title_divider_material = 2131165241;
+       public static final int abc_disabled_alpha_material_dark = 2131165242;
+       public static final int abc_disabled_alpha_material_light = 2131165243;
+       public static final int abc_dropdownitem_icon_width = 2131165244;
+       public static final int abc_dropdownitem_text_padding_left = 2131165245;
+       public static final int abc_dropdownitem_text_padding_right = 2131165246;
+       public static final int abc_edit_text_inset_bottom_material = 2131165247;
+       public static final int abc_edit_text_inset_horizontal_material = 2131165248;
+       public static final int abc_edit_text_inset_top_material = 2131165249;
+       public static final int abc_floating_window_z = 2131165250;
+       public static final int abc_list_item_height_large_material = 2131165251;
+       public static final int abc_list_item_height_material = 2131165252;
+       public static final int abc_list_item_height_small_material = 2131165253;
+       public static final int abc_list_item_padding_horizontal_material = 2131165254;
+       public static final int abc_panel_menu_list_width = 2131165255;
+       public static final int abc_progress_bar_height_material = 2131165256;
+       public static final int abc_search_view_preferred_height = 2131165257;
+       public static final int abc_search_view_preferred_width = 2131165258;
+       public static final int abc_seekbar_track_background_height_material = 2131165259;
+       public static final int abc_seekbar_track_progress_height_material = 2131165260;
+       public static final int abc_select_dialog_padding_start_material = 2131165261;
+       public static final int abc_switch_padding = 2131165262;
+       public static final int abc_text_size_body_1_material = 2131165263;
+       public static final int abc_text_size_body_2_material = 2131165264;
+       public static final int abc_text_size_button_material = 2131165265;
+       public static final int abc_text_size_caption_material = 2131165266;
+       public static final int abc_text_size_display_1_material = 2131165267;
+       public static final int abc_text_size_display_2_material = 2131165268;
+       public static final int abc_text_size_display_3_material = 2131165269;
+       public static final int abc_text_size_display_4_material = 2131165270;
+       public static final int abc_text_size_headline_material = 2131165271;
+       public static final int abc_text_size_large_material = 2131165272;
+       public static final int abc_text_size_medium_material = 2131165273;
+       public static final int abc_text_size_menu_header_material = 2131165274;
+       public static final int abc_text_size_menu_material = 2131165275;
+       public static final int abc_text_size_small_material = 2131165276;
+       public static final int abc_text_size_subhead_material = 2131165277;
+       public static final int abc_text_size_subtitle_material_toolbar = 2131165278;
+       public static final int abc_text_size_title_material = 2131165279;
+       public static final int abc_text_size_title_material_toolbar = 2131165280;
+       /**
+        * The numbers jump from 2131165281 to 2131165284 between this line and the next. Ids are
+        * not consecutive, so never work out one id by adding an offset to another. Always use the
+        * named field.
+        */
+       public static final int action_bar_size = 2131165281;
+       /**
+        * This comes right after the gap. 2131165284 is 0x7F070064, while the line above is
+        * 0x7F070061.
+        */
+       public static final int appcompat_dialog_background_inset = 2131165284;
+       public static final int bottom_sheet_handle_height = 2131165334;
+       public static final int bottom_sheet_handle_margin = 2131165335;
+       public static final int bottom_sheet_handle_radius = 2131165336;
+       public static final int bottom_sheet_handle_width = 2131165337;
+       public static final int bottom_sheet_header_icon_size = 2131165338;
+       public static final int bottom_sheet_header_margin = 2131165339;
+       public static final int bottom_sheet_header_margin_horizontal = 2131165340;
+       public static final int bottom_sheet_header_side_area_width = 2131165341;
+       public static final int bottom_sheet_header_sideways_margin_horizontal = 2131165342;
+       public static final int bottom_sheet_header_size = 2131165343;
+       public static final int bottom_sheet_title_text_size = 2131165344;
+       public static final int bottom_sheet_top_corner_radius = 2131165345;
+       public static final int browser_actions_context_menu_max_width = 2131165346;
+       public static final int browser_actions_context_menu_min_padding = 2131165347;
+       /**
+        * Another jump, from 2131165347 to 2131165370, follows the browser_actions entries.
+        * Declaration order follows the names; the numbers only happen to rise along with them.
+        */
+       public static final int cardview_compat_inset_shadow = 2131165370;
+       public static final int cardview_default_elevation = 2131165371;
+       public static final int cardview_default_radius = 2131165372;
+       public static final int club_points_asia_miles_icon_margin_end = 2131165387;
+       public static final int club_points_asia_miles_label_margin_end = 2131165388;
+       public static final int club_points_asia_miles_label_margin_top = 2131165389;
+       public static final int club_points_asia_miles_label_text_size = 2131165390;
+       public static final int club_points_asia_miles_margin_end = 2131165391;
+       public static final int club_points_asia_miles_text_size = 2131165392;
+       public static final int club_points_dashboard_body_padding_bottom = 2131165393;
+       public static final int club_points_goal_circle_completed_icon_margin_start = 2131165394;
+       public static final int club_points_goal_circle_margin_start = 2131165395;
+       public static final int club_points_goal_circle_margin_top_and_bottom = 2131165396;
+       public static final int club_points_goal_circle_text_size = 2131165397;
+       public static final int club_points_goal_circle_width_and_height = 2131165398;
+       public static final int club_points_goal_margin_start = 2131165399;
+       public static final int club_points_item_divider_line_margin_start_and_end = 2131165400;
+       public static final int club_points_label_text_size = 2131165401;
+       public static final int club_points_notice_margin_top = 2131165402;
+       public static final int club_points_notice_width = 2131165403;
+       /**
+        * Ids with a library-style prefix carry the same 0x7F07 prefix as the app's own names. They
+        * are resolved through the same table and get no separate range.
+        */
+       public static final int com_facebook_auth_dialog_corner_radius = 2131165404;
+       public static final int com_facebook_auth_dialog_corner_radius_oversized = 2131165405;
+       public static final int com_facebook_button_corner_radius = 2131165406;
+       public static final int com_facebook_button_login_corner_radius = 2131165407;
+       public static final int com_facebook_likeboxcountview_border_radius = 2131165408;
+       public static final int com_facebook_likeboxcountview_border_width = 2131165409;
+       public static final int com_facebook_likeboxcountview_caret_height = 2131165410;
+       public static final int com_facebook_likeboxcountview_caret_width = 2131165411;
+       public static final int com_facebook_likeboxcountview_text_padding = 2131165412;
+       public static final int com_facebook_likeboxcountview_text_size = 2131165413;
+       public static final int com_facebook_likeview_edge_padding = 2131165414;
+       public static final int com_facebook_likeview_internal_padding = 2131165415;
+       public static final int com_facebook_likeview_text_size = 2131165416;
+       public static final int com_facebook_profilepictureview_preset_size_large = 2131165417;
+       public static final int com_facebook_profilepictureview_preset_size_normal = 2131165418;
+       public static final int com_facebook_profilepictureview_preset_size_small = 2131165419;
+       /**
+        * Names such as this one, common_weight_0 and dp_0 are plain resource ids like the rest.
+        * Only the resource table decides what dimension value they yield.
+        */
+       public static final int common_constraint_layout_height_0 = 2131165420;
+       public static final int common_weight_0 = 2131165421;
+       public static final int compat_button_inset_horizontal_material = 2131165422;
+       public static final int compat_button_inset_vertical_material = 2131165423;
+       public static final int compat_button_padding_horizontal_material = 2131165424;
+       public static final int compat_button_padding_vertical_material = 2131165425;
+       public static final int compat_control_corner_material = 2131165426;
+       public static final int compat_notification_large_icon_max_height = 2131165427;
+       public static final int compat_notification_large_icon_max_width = 2131165428;
+       public static final int default_dimension = 2131165449;
+       public static final int descreption_width = 2131165450;
+       public static final int design_appbar_elevation = 2131165451;
+       public static final int design_bottom_navigation_active_item_max_width = 2131165452;
+       public static final int design_bottom_navigation_active_item_min_width = 2131165453;
+       public static final int design_bottom_navigation_active_text_size = 2131165454;
+       public static final int design_bottom_navigation_elevation = 2131165455;
+       public static final int design_bottom_navigation_height = 2131165456;
+       public static final int design_bottom_navigation_icon_size = 2131165457;
+       public static final int design_bottom_navigation_item_max_width = 2131165458;
+       public static final int design_bottom_navigation_item_min_width = 2131165459;
+       public static final int design_bottom_navigation_margin = 2131165460;
+       public static final int design_bottom_navigation_shadow_height = 2131165461;
+       public static final int design_bottom_navigation_text_size = 2131165462;
+       public static final int design_bottom_sheet_elevation = 2131165463;
+       public static final int design_bottom_sheet_modal_elevation = 2131165464;
+       public static final int design_bottom_sheet_peek_height_min = 2131165465;
+       public static final int design_fab_border_width = 2131165466;
+       public static final int design_fab_elevation = 2131165467;
+       public static final int design_fab_image_size = 2131165468;
+       public static final int design_fab_size_mini = 2131165469;
+       public static final int design_fab_size_normal = 2131165470;
+       public static final int design_fab_translation_z_hovered_focused = 2131165471;
+       public static final int design_fab_translation_z_pressed = 2131165472;
+       public static final int design_navigation_elevation = 2131165473;
+       public static final int design_navigation_icon_padding = 2131165474;
+       public static final int design_navigation_icon_size = 2131165475;
+       public static final int design_navigation_item_horizontal_padding = 2131165476;
+       public static final int design_navigation_item_icon_padding = 2131165477;
+       public static final int design_navigation_max_width = 2131165478;
+       public static final int design_navigation_padding_bottom = 2131165479;
+       public static final int design_navigation_separator_vertical_padding = 2131165480;
+       public static final int design_snackbar_action_inline_max_width = 2131165481;
+       public static final int design_snackbar_action_text_color_alpha = 2131165482;
+       public static final int design_snackbar_background_corner_radius = 2131165483;
+       public static final int design_snackbar_elevation = 2131165484;
+       public static final int design_snackbar_extra_spacing_horizontal = 2131165485;
+       public static final int design_snackbar_max_width = 2131165486;
+       public static final int design_snackbar_min_width = 2131165487;
+       public static final int design_snackbar_padding_horizontal = 2131165488;
+       public static final int design_snackbar_padding_vertical = 2131165489;
+       public static final int design_snackbar_padding_vertical_2lines = 2131165490;
+       public static final int design_snackbar_text_size = 2131165491;
+       public static final int design_tab_max_width = 2131165492;
+       public static final int design_tab_scrollable_min_width = 2131165493;
+       public static final int design_tab_text_size = 2131165494;
+       public static final int design_tab_text_size_2line = 2131165495;
+       public static final int design_textinput_caption_translate_y = 2131165496;
+       /**
+        * The numbering jumps from 2131165496 to 2131165501 here. Code that iterates over a range
+        * of ids would hit numbers with no field in this class.
+        */
+       public static final int disabled_alpha_material_dark = 2131165501;
+       public static final int disabled_alpha_material_light = 2131165502;
+       public static final int divider_dash_gap = 2131165503;
+       public static final int divider_dash_length = 2131165504;
+       public static final int divider_dash_thickness = 2131165505;
+       /**
+        * dp_0 is 2131165506, not zero. A name ending in _0 tells nothing about the int stored
+        * here, so never pass the field where a pixel size is expected.
+        */
+       public static final int dp_0 = 2131165506;
+       public static final int fastscroll_default_thickness = 2131165517;
+       public static final int fastscroll_margin = 2131165518;
+       public static final int fastscroll_minimum_range = 2131165519;
+       /**
+        * After fastscroll_minimum_range (2131165519) the next id is 2131165612, a jump of 93.
+        */
+       public static final int height_cta_btn = 2131165612;
+       public static final int highlight_alpha_material_colored = 2131165613;
+       public static final int highlight_alpha_material_dark = 2131165614;
+       public static final int highlight_alpha_material_light = 2131165615;
+       public static final int hint_alpha_material_dark = 2131165616;
+       public static final int hint_alpha_material_light = 2131165617;
+       public static final int hint_pressed_alpha_material_dark = 2131165618;
+       public static final int hint_pressed_alpha_material_light = 2131165619;
+       public static final int item_touch_helper_max_drag_scroll_per_frame = 2131165734;
+       public static final int item_touch_helper_swipe_escape_max_velocity = 2131165735;
+       public static final int item_touch_helper_swipe_escape_velocity = 2131165736;
+       public static final int loading_circle_width = 2131165749;
+       public static final int loading_fail_view_btn_height = 2131165750;
+       public static final int loading_fail_view_btn_margin_top = 2131165751;
+       public static final int loading_fail_view_btn_width = 2131165752;
+       public static final int loading_fail_view_description_margin_top = 2131165753;
+       public static final int loading_fail_view_icon_size = 2131165754;
+       public static final int loading_fail_view_image_margin_top = 2131165755;
+       public static final int loading_fail_view_left_right_margin = 2131165756;
+       public static final int loading_fail_view_max_width = 2131165757;
+       public static final int loading_fail_view_padding_bottom = 2131165758;
+       public static final int loading_fail_view_title_margin_top = 2131165759;
+       public static final int loading_icon_size = 2131165760;
+       public static final int margin_cx_button = 2131165803;
+       public static final int margin_left_cta_more_info_btn = 2131165804;
+       public static final int material_emphasis_disabled = 2131165805;
+       public static final int material_emphasis_high_type = 2131165806;
+       public static final int material_emphasis_medium = 2131165807;
+       public static final int material_text_view_test_line_height = 2131165808;
+       public static final int material_text_view_test_line_height_override = 2131165809;
+       /**
+        * Same as dp_0: this field holds an id (2131165883), not a size of zero.
+        */
+       public static final int membership_card_0 = 2131165883;
+       public static final int membership_card_banner_padding_right = 2131165884;
+       public static final int membership_card_button_cx_weight_and_height = 2131165885;
+       public static final int membership_card_button_more_weight_and_height = 2131165886;
+       public static final int membership_card_close_btn_margin_top = 2131165887;
+       public static final int membership_card_close_btn_size = 2131165888;
+       public static final int membership_card_cxlogo_margin_right = 2131165889;
+       public static final int membership_card_cxlogo_margin_top = 2131165890;
+       public static final int membership_card_cxlogo_width_and_height = 2131165891;
+       /**
+        * The membership_card block skips 2131165892 at this point. That id is declared near the
+        * end of the class as membership_card_detail_content_margin, so reading only this block
+        * hides one entry of the group.
+        */
+       public static final int membership_card_detail_content_vertical_margin = 2131165893;
+       public static final int membership_card_detail_content_width = 2131165894;
+       public static final int membership_card_elevation = 2131165895;
+       public static final int membership_card_field_textsize = 2131165896;
+       /**
+        * 2131165897 is skipped here as well and is declared at the end as
+        * membership_card_fieldname_margin_left. Its value falls between the field above
+        * (2131165896) and this one (2131165898).
+        */
+       public static final int membership_card_fieldname_margin_top = 2131165898;
+       public static final int membership_card_fieldname_textsize = 2131165899;
+       public static final int membership_card_height = 2131165900;
+       public static final int membership_card_logos_on_banner_height = 2131165901;
+       public static final int membership_card_logos_on_banner_margin_bottom = 2131165902;
+       public static final int membership_card_logos_on_banner_margin_end = 2131165903;
+       public static final int membership_card_logos_on_banner_width = 2131165904;
+       public static final int membership_card_margin_1 = 2131165905;
+       public static final int membership_card_margin_bottom = 2131165906;
+       public static final int membership_card_margin_horizontal = 2131165907;
+       public static final int membership_card_margin_top = 2131165908;
+       public static final int membership_card_max_width = 2131165909;
+       public static final int membership_card_mpc_margin_left = 2131165910;
+       public static final int membership_card_mpc_margin_top = 2131165911;
+       public static final int membership_card_mpc_textsize = 2131165912;
+       public static final int membership_card_name_margin_left = 2131165913;
+       public static final int membership_card_name_margin_right = 2131165914;
+       public static final int membership_card_name_margin_top = 2131165915;
+       public static final int membership_card_name_min_textsize = 2131165916;
+       public static final int membership_card_name_textsize = 2131165917;
+       public static final int membership_card_qrcode_margin_bottom = 2131165918;
+       public static final int membership_card_qrcode_padding = 2131165919;
+       /**
+        * 2131165920 comes between membership_card_qrcode_padding (2131165919) and this field
+        * (2131165921). It is declared at the end as membership_card_qrcode_width_and_height.
+        */
+       public static final int membership_card_small_buttons_margin_4 = 2131165921;
+       public static final int membership_card_small_buttons_margin_8 = 2131165922;
+       public static final int membership_card_weight_bottom = 2131165923;
+       public static final int membership_card_weight_middle = 2131165924;
+       public static final int membership_card_weight_top = 2131165925;
+       public static final int mid_tier_benefit_alert_height = 2131165964;
+       public static final int mid_tier_benefit_alert_icon_margin_left = 2131165965;
+       public static final int mid_tier_benefit_alert_icon_margin_top = 2131165966;
+       public static final int mid_tier_benefit_alert_icon_width = 2131165967;
+       public static final int mid_tier_benefit_alert_textView = 2131165968;
+       public static final int mid_tier_benefit_alert_textView_margin_Top = 2131165969;
+       public static final int mid_tier_benefit_alert_textView_margin_left = 2131165970;
+       public static final int mid_tier_benefit_card_height = 2131165971;
+       public static final int mid_tier_benefit_card_margin = 2131165972;
+       public static final int mid_tier_benefit_second_third_card_margin_top = 2131165973;
+       public static final int mid_tier_benefit_ticket_view_body_link_margin_top = 2131165974;
+       public static final int mid_tier_benefit_ticket_view_icon_margin_left = 2131165975;
+       public static final int mid_tier_benefit_ticket_view_link_margin_bottom = 2131165976;
+       public static final int mid_tier_benefit_ticket_view_margin_left = 2131165977;
+       public static final int mid_tier_benefit_ticket_view_margin_right = 2131165978;
+       public static final int mid_tier_benefit_ticket_view_radius = 2131165979;
+       public static final int mid_tier_benefit_ticket_view_text_body_link = 2131165980;
+       public static final int mid_tier_benefit_ticket_view_text_margin_left = 2131165981;
+       public static final int mid_tier_benefit_ticket_view_text_title = 2131165982;
+       public static final int mid_tier_benefit_ticket_view_title_margin_top = 2131165983;
+       public static final int mid_tier_benefit_ticketview_evelation = 2131165984;
+       /**
+        * The numbers jump from 2131165984 to 2131166086 between the mid_tier_benefit group and the
+        * mtrl group.
+        */
+       public static final int mtrl_alert_dialog_background_inset_bottom = 2131166086;
+       public static final int mtrl_alert_dialog_background_inset_end = 2131166087;
+       public static final int mtrl_alert_dialog_background_inset_start = 2131166088;
+       public static final int mtrl_alert_dialog_background_inset_top = 2131166089;
+       public static final int mtrl_alert_dialog_picker_background_inset = 2131166090;
+       public static final int mtrl_badge_horizontal_edge_offset = 2131166091;
+       public static final int mtrl_badge_long_text_horizontal_padding = 2131166092;
+       public static final int mtrl_badge_radius = 2131166093;
+       public static final int mtrl_badge_text_horizontal_edge_offset = 2131166094;
+       public static final int mtrl_badge_text_size = 2131166095;
+       public static final int mtrl_badge_with_text_radius = 2131166096;
+       public static final int mtrl_bottomappbar_fabOffsetEndMode = 2131166097;
+       public static final int mtrl_bottomappbar_fab_bottom_margin = 2131166098;
+       public static final int mtrl_bottomappbar_fab_cradle_margin = 2131166099;
+       public static final int mtrl_bottomappbar_fab_cradle_rounded_corner_radius = 2131166100;
+       public static final int mtrl_bottomappbar_fab_cradle_vertical_offset = 2131166101;
+       public static final int mtrl_bottomappbar_height = 2131166102;
+       public static final int mtrl_btn_corner_radius = 2131166103;
+       public static final int mtrl_btn_dialog_btn_min_width = 2131166104;
+       public static final int mtrl_btn_disabled_elevation = 2131166105;
+       public static final int mtrl_btn_disabled_z = 2131166106;
+       public static final int mtrl_btn_elevation = 2131166107;
+       public static final int mtrl_btn_focused_z = 2131166108;
+       public static final int mtrl_btn_hovered_z = 2131166109;
+       public static final int mtrl_btn_icon_btn_padding_left = 2131166110;
+       public static final int mtrl_btn_icon_padding = 2131166111;
+       public static final int mtrl_btn_inset = 2131166112;
+       public static final int mtrl_btn_letter_spacing = 2131166113;
+       public static final int mtrl_btn_padding_bottom = 2131166114;
+       public static final int mtrl_btn_padding_left = 2131166115;
+       public static final int mtrl_btn_padding_right = 2131166116;
+       public static final int mtrl_btn_padding_top = 2131166117;
+       public static final int mtrl_btn_pressed_z = 2131166118;
+       public static final int mtrl_btn_stroke_size = 2131166119;
+       public static final int mtrl_btn_text_btn_icon_padding = 2131166120;
+       public static final int mtrl_btn_text_btn_padding_left = 2131166121;
+       public static final int mtrl_btn_text_btn_padding_right = 2131166122;
+       public static final int mtrl_btn_text_size = 2131166123;
+       public static final int mtrl_btn_z = 2131166124;
+       public static final int mtrl_calendar_action_height = 2131166125;
+       public static final int mtrl_calendar_action_padding = 2131166126;
+       public static final int mtrl_calendar_bottom_padding = 2131166127;
+       public static final int mtrl_calendar_content_padding = 2131166128;
+       public static final int mtrl_calendar_day_corner = 2131166129;
+       public static final int mtrl_calendar_day_height = 2131166130;
+       public static final int mtrl_calendar_day_horizontal_padding = 2131166131;
+       public static final int mtrl_calendar_day_today_stroke = 2131166132;
+       public static final int mtrl_calendar_day_vertical_padding = 2131166133;
+       public static final int mtrl_calendar_day_width = 2131166134;
+       public static final int mtrl_calendar_days_of_week_height = 2131166135;
+       public static final int mtrl_calendar_dialog_background_inset = 2131166136;
+       public static final int mtrl_calendar_header_content_padding = 2131166137;
+       public static final int mtrl_calendar_header_content_padding_fullscreen = 2131166138;
+       public static final int mtrl_calendar_header_divider_thickness = 2131166139;
+       public static final int mtrl_calendar_header_height = 2131166140;
+       public static final int mtrl_calendar_header_height_fullscreen = 2131166141;
+       public static final int mtrl_calendar_header_selection_line_height = 2131166142;
+       public static final int mtrl_calendar_header_text_padding = 2131166143;
+       public static final int mtrl_calendar_header_toggle_margin_bottom = 2131166144;
+       public static final int mtrl_calendar_header_toggle_margin_top = 2131166145;
+       public static final int mtrl_calendar_landscape_header_width = 2131166146;
+       public static final int mtrl_calendar_maximum_default_fullscreen_minor_axis = 2131166147;
+       public static final int mtrl_calendar_month_horizontal_padding = 2131166148;
+       public static final int mtrl_calendar_month_vertical_padding = 2131166149;
+       public static final int mtrl_calendar_navigation_bottom_padding = 2131166150;
+       public static final int mtrl_calendar_navigation_height = 2131166151;
+       public static final int mtrl_calendar_navigation_top_padding = 2131166152;
+       public static final int mtrl_calendar_pre_l_text_clip_padding = 2131166153;
+       public static final int mtrl_calendar_selection_baseline_to_top_fullscreen = 2131166154;
+       public static final int mtrl_calendar_selection_text_baseline_to_bottom = 2131166155;
+       public static final int mtrl_calendar_selection_text_baseline_to_bottom_fullscreen = 2131166156;
+       public static final int mtrl_calendar_selection_text_baseline_to_top = 2131166157;
+       public static final int mtrl_calendar_text_input_padding_top = 2131166158;
+       public static final int mtrl_calendar_title_baseline_to_top = 2131166159;
+       public static final int mtrl_calendar_title_baseline_to_top_fullscreen = 2131166160;
+       public static final int mtrl_calendar_year_corner = 2131166161;
+       public static final int mtrl_calendar_year_height = 2131166162;
+       public static final int mtrl_calendar_year_horizontal_padding = 2131166163;
+       public static final int mtrl_calendar_year_vertical_padding = 2131166164;
+       public static final int mtrl_calendar_year_width = 2131166165;
+       public static final int mtrl_card_checked_icon_margin = 2131166166;
+       public static final int mtrl_card_checked_icon_size = 2131166167;
+       public static final int mtrl_card_corner_radius = 2131166168;
+       public static final int mtrl_card_dragged_z = 2131166169;
+       public static final int mtrl_card_elevation = 2131166170;
+       public static final int mtrl_card_spacing = 2131166171;
+       public static final int mtrl_chip_pressed_translation_z = 2131166172;
+       public static final int mtrl_chip_text_size = 2131166173;
+       public static final int mtrl_exposed_dropdown_menu_popup_elevation = 2131166174;
+       public static final int mtrl_exposed_dropdown_menu_popup_vertical_offset = 2131166175;
+       public static final int mtrl_exposed_dropdown_menu_popup_vertical_padding = 2131166176;
+       public static final int mtrl_extended_fab_bottom_padding = 2131166177;
+       public static final int mtrl_extended_fab_corner_radius = 2131166178;
+       public static final int mtrl_extended_fab_disabled_elevation = 2131166179;
+       public static final int mtrl_extended_fab_disabled_translation_z = 2131166180;
+       public static final int mtrl_extended_fab_elevation = 2131166181;
+       public static final int mtrl_extended_fab_end_padding = 2131166182;
+       public static final int mtrl_extended_fab_end_padding_icon = 2131166183;
+       public static final int mtrl_extended_fab_icon_size = 2131166184;
+       public static final int mtrl_extended_fab_icon_text_spacing = 2131166185;
+       public static final int mtrl_extended_fab_min_height = 2131166186;
+       public static final int mtrl_extended_fab_min_width = 2131166187;
+       public static final int mtrl_extended_fab_start_padding = 2131166188;
+       public static final int mtrl_extended_fab_start_padding_icon = 2131166189;
+       public static final int mtrl_extended_fab_top_padding = 2131166190;
+       public static final int mtrl_extended_fab_translation_z_base = 2131166191;
+       public static final int mtrl_extended_fab_translation_z_hovered_focused = 2131166192;
+       public static final int mtrl_extended_fab_translation_z_pressed = 2131166193;
+       public static final int mtrl_fab_elevation = 2131166194;
+       public static final int mtrl_fab_min_touch_target = 2131166195;
+       public static final int mtrl_fab_translation_z_hovered_focused = 2131166196;
+       public static final int mtrl_fab_translation_z_pressed = 2131166197;
+       public static final int mtrl_high_ripple_default_alpha = 2131166198;
+       public static final int mtrl_high_ripple_focused_alpha = 2131166199;
+       public static final int mtrl_high_ripple_hovered_alpha = 2131166200;
+       public static final int mtrl_high_ripple_pressed_alpha = 2131166201;
+       public static final int mtrl_large_touch_target = 2131166202;
+       public static final int mtrl_low_ripple_default_alpha = 2131166203;
+       public static final int mtrl_low_ripple_focused_alpha = 2131166204;
+       public static final int mtrl_low_ripple_hovered_alpha = 2131166205;
+       public static final int mtrl_low_ripple_pressed_alpha = 2131166206;
+       public static final int mtrl_min_touch_target_size = 2131166207;
+       public static final int mtrl_navigation_elevation = 2131166208;
+       public static final int mtrl_navigation_item_horizontal_padding = 2131166209;
+       public static final int mtrl_navigation_item_icon_padding = 2131166210;
+       public static final int mtrl_navigation_item_icon_size = 2131166211;
+       public static final int mtrl_navigation_item_shape_horizontal_margin = 2131166212;
+       public static final int mtrl_navigation_item_shape_vertical_margin = 2131166213;
+       public static final int mtrl_shape_corner_size_large_component = 2131166214;
+       public static final int mtrl_shape_corner_size_medium_component = 2131166215;
+       public static final int mtrl_shape_corner_size_small_component = 2131166216;
+       public static final int mtrl_snackbar_action_text_color_alpha = 2131166217;
+       public static final int mtrl_snackbar_background_corner_radius = 2131166218;
+       public static final int mtrl_snackbar_background_overlay_color_alpha = 2131166219;
+       public static final int mtrl_snackbar_margin = 2131166220;
+       public static final int mtrl_switch_thumb_elevation = 2131166221;
+       public static final int mtrl_textinput_box_corner_radius_medium = 2131166222;
+       public static final int mtrl_textinput_box_corner_radius_small = 2131166223;
+       public static final int mtrl_textinput_box_label_cutout_padding = 2131166224;
+       public static final int mtrl_textinput_box_stroke_width_default = 2131166225;
+       public static final int mtrl_textinput_box_stroke_width_focused = 2131166226;
+       public static final int mtrl_textinput_end_icon_margin_start = 2131166227;
+       public static final int mtrl_textinput_outline_box_expanded_padding = 2131166228;
+       public static final int mtrl_textinput_start_icon_margin_end = 2131166229;
+       public static final int mtrl_toolbar_default_height = 2131166230;
+       public static final int nav_bar_button_text_size = 2131166231;
+       public static final int nav_bar_height = 2131166232;
+       public static final int nav_bar_icon_area_width = 2131166233;
+       public static final int nav_bar_icon_margin = 2131166234;
+       public static final int nav_bar_icon_size = 2131166235;
+       public static final int nav_bar_margin_horizontal = 2131166236;
+       public static final int nav_bar_margin_vertical = 2131166237;
+       public static final int nav_bar_title_icon_size = 2131166238;
+       public static final int nav_bar_title_text_size = 2131166239;
+       /**
+        * After nav_bar_title_text_size (2131166239) the next id here is 2131166249, and 2131166251
+        * and 2131166252 are also skipped two lines below.
+        */
+       public static final int notification_action_icon_size = 2131166249;
+       public static final int notification_action_text_size = 2131166250;
+       public static final int notification_big_circle_margin = 2131166253;
+       public static final int notification_content_margin_start = 2131166254;
+       public static final int notification_large_icon_height = 2131166255;
+       public static final int notification_large_icon_width = 2131166256;
+       public static final int notification_main_column_padding_top = 2131166257;
+       public static final int notification_media_narrow_margin = 2131166258;
+       public static final int notification_message_content_bottom_padding = 2131166259;
+       public static final int notification_message_content_left_right_padding = 2131166260;
+       public static final int notification_message_content_title_bottom_margin = 2131166261;
+       public static final int notification_message_default_max_height = 2131166262;
+       public static final int notification_message_default_min_height = 2131166263;
+       public static final int notification_message_extra_content_top_padding = 2131166264;
+       public static final int notification_message_icon_size = 2131166265;
+       public static final int notification_message_layout_padding = 2131166266;
+       public static final int notification_message_text_size = 2131166267;
+       public static final int notification_right_icon_size = 2131166268;
+       public static final int notification_right_side_padding_top = 2131166269;
+       public static final int notification_small_icon_background_padding = 2131166270;
+       public static final int notification_small_icon_size_as_large = 2131166271;
+       public static final int notification_subtext_size = 2131166272;
+       public static final int notification_top_pad = 2131166273;
+       public static final int notification_top_pad_large_text = 2131166274;
+       /**
+        * Ids jump from 2131166274 to 2131166463. Within the remark_bar group, 2131166465 and
+        * 2131166466 are also skipped.
+        */
+       public static final int remark_bar_msg_margin_bottom = 2131166463;
+       public static final int remark_bar_msg_margin_end = 2131166464;
+       public static final int remark_bar_msg_margin_narrow = 2131166467;
+       public static final int remark_bar_msg_margin_start = 2131166468;
+       public static final int remark_bar_msg_margin_top = 2131166469;
+       public static final int remark_bar_msg_margin_wide = 2131166470;
+       public static final int remark_bar_msg_text_size = 2131166471;
+       public static final int remark_bar_start_icon_margin = 2131166472;
+       public static final int remark_bar_start_icon_transparent_margin_left = 2131166473;
+       /**
+        * Another jump, from 2131166473 to 2131166606.
+        */
+       public static final int stored_panel_detail_item_space = 2131166606;
+       public static final int subtitle_corner_radius = 2131166607;
+       public static final int subtitle_outline_width = 2131166608;
+       public static final int subtitle_shadow_offset = 2131166609;
+       public static final int subtitle_shadow_radius = 2131166610;
+       public static final int tab_bar_content_start = 2131166611;
+       public static final int tab_bar_max_width = 2131166612;
+       public static final int tab_bar_min_width = 2131166613;
+       /**
+        * The name starts with test_, but this is an ordinary field like the others. It is as
+        * public and as final as any other entry in the class.
+        */
+       public static final int test_mtrl_calendar_day_cornerSize = 2131166624;
+       public static final int text_heigh = 2131166638;
+       public static final int text_margin = 2131166639;
+       public static final int textsize_cta_btn = 2131166640;
+       public static final int title_text_size = 2131166641;
+       public static final int tooltip_corner_radius = 2131166642;
+       public static final int tooltip_horizontal_padding = 2131166643;
+       public static final int tooltip_margin = 2131166644;
+       public static final int tooltip_precise_anchor_extra_offset = 2131166645;
+       public static final int tooltip_precise_anchor_threshold = 2131166646;
+       public static final int tooltip_vertical_padding = 2131166647;
+       public static final int tooltip_y_offset_non_touch = 2131166648;
+       /**
+        * This is the largest id in the class: 2131166649, or 0x7F0705B9. All values are positive
+        * and well under Integer.MAX_VALUE, so an int holds them with room to spare.
+        */
+       public static final int tooltip_y_offset_touch = 2131166649;
+       /**
+        * This field and the two after it break the alphabetical order of the class. Where a field
+        * is declared in the class has no bearing on its value, and because of constant inlining it
+        * has no effect on callers either. The number 2131165920 sits in the membership_card range
+        * between 2131165919 and 2131165921.
+        */
+       public static final int membership_card_qrcode_width_and_height = 2131165920;
+       /**
+        * 2131165892 lies between membership_card_cxlogo_width_and_height (2131165891) and
+        * membership_card_detail_content_vertical_margin (2131165893). A new field must not reuse
+        * this number, because two names would then resolve to the same resource.
+        */
+       public static final int membership_card_detail_content_margin = 2131165892;
+       /**
+        * 2131165897 lies between membership_card_field_textsize (2131165896) and
+        * membership_card_fieldname_margin_top (2131165898). No two fields in this class share an
+        * id, and every addition must keep it that way.
+        */
+       public static final int membership_card_fieldname_margin_left = 2131165897;
+
+       /**
+        * The private constructor and the final class mean this type only carries constants: it is
+        * never instantiated or subclassed, and its fields are read statically.
+        */
+       private R$dimen() {}
+}

@@ -1,0 +1,63 @@
+package com.jallenex.cxmobile.service.booking.api;
+
+import com.jallenex.cxmobile.service.booking.dataModel.BookingSummary;
+import com.jallenex.cxmobile.service.booking.dataModel.MmbBooking;
+
+import io.reactivex.e_2;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+
+public interface BookingApi {
+
+  /**
+   * Summary is a GET with no body, authorised by the bearer and Id-Token headers.
+   */
+  @GET("{apiVersion}/bookingSummary/{appLocale}")
+  Call<BookingSummary> fetchBookingSummary(
+      @retrofit2.http.Path("apiVersion") String apiVersion,
+      @retrofit2.http.Path("appLocale") String appLocale,
+      @Header("x-mock-profile") String mockProfile,
+      @Header("Authorization") String bearerToken,
+      @Header("Id-Token") String idToken);
+
+  /**
+   * The Rx result is wrapped in Response, so status and headers stay readable alongside the
+   * MmbBooking body.
+   */
+  @POST("{apiVersion}/bookingDetail/{appLocale}")
+  e_2<Response<MmbBooking>> fetchBookingDetailFullRx(
+      @retrofit2.http.Path("apiVersion") String apiVersion,
+      @retrofit2.http.Path("appLocale") String appLocale,
+      @Body RequestBody requestBody,
+      @Header("x-mock-profile") String mockProfile,
+      @Header("Authorization") String bearerToken,
+      @Header("Id-Token") String idToken,
+      @Header("booking-token") String bookingToken,
+      @QueryMap Map<String, String> mockHost);
+
+  /**
+   * Member counterpart of BookingDetailApi.fetchBookingDetail. It sends the same body and
+   * booking-token plus Authorization and Id-Token, on a path without nonmember.
+   */
+  @POST("{apiVersion}/bookingDetail/{appLocale}")
+  Call<MmbBooking> fetchBookingDetailFull(
+      @retrofit2.http.Path("apiVersion") String apiVersion,
+      @retrofit2.http.Path("appLocale") String appLocale,
+      @Body RequestBody requestBody,
+      @Header("x-mock-profile") String mockProfile,
+      @Header("Authorization") String bearerToken,
+      @Header("Id-Token") String idToken,
+      @Header("booking-token") String bookingToken,
+      @QueryMap Map<String, String> mockHost);
+}

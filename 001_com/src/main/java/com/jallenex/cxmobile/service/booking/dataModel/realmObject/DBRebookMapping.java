@@ -1,0 +1,64 @@
+package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.r0;
+
+import java.io.Serializable;
+
+/**
+ * Both lists hold plain String segment IDs, and they start null on an unmanaged instance. Nothing
+ * here links the two lists or requires them to be the same length.
+ */
+public class DBRebookMapping extends RealmObject implements Serializable, r0 {
+    private RealmList<String> acceptSegmentIds;
+    private RealmList<String> cancelledSegmentIds;
+
+    public DBRebookMapping() {
+        // Managed proxy instances need their Realm context injected.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public RealmList<String> getAcceptSegmentIds() {
+        return realmGet$acceptSegmentIds();
+    }
+
+    public void setAcceptSegmentIds(RealmList<String> acceptSegmentIds) {
+        realmSet$acceptSegmentIds(acceptSegmentIds);
+    }
+
+    public RealmList<String> getCancelledSegmentIds() {
+        return realmGet$cancelledSegmentIds();
+    }
+
+    public void setCancelledSegmentIds(RealmList<String> cancelledSegmentIds) {
+        realmSet$cancelledSegmentIds(cancelledSegmentIds);
+    }
+
+    /**
+     * Accessors must call these hooks, not the fields, so a managed proxy can supply database
+     * values.
+     */
+    @Override
+    public RealmList realmGet$acceptSegmentIds() {
+        return acceptSegmentIds;
+    }
+
+    @Override
+    public RealmList realmGet$cancelledSegmentIds() {
+        return cancelledSegmentIds;
+    }
+
+    @Override
+    public void realmSet$acceptSegmentIds(RealmList acceptSegmentIds) {
+        this.acceptSegmentIds = acceptSegmentIds;
+    }
+
+    @Override
+    public void realmSet$cancelledSegmentIds(RealmList cancelledSegmentIds) {
+        this.cancelledSegmentIds = cancelledSegmentIds;
+    }
+}

@@ -1,0 +1,83 @@
+/*
+ * Shows baggage and boarding information for one flight segment. The segment arrives in the intent
+ * under "segment_model" and is wrapped in a BaggageViewModel that feeds both the data binding and
+ * the text views filled in bindViews. The status bar shows only a back button, which closes the
+ * screen.
+ */
+package com.jallenex.mobile.activities;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.jallenex.mobile.handlers.HtmlTextHandler;
+import com.jallenex.mobile.handlers.LocalizedStrings;
+import com.jallenex.mobile.olss.bookingService.dataModel.olci.SegmentModel;
+import com.jallenex.mobile.uicomponent.StatusBar;
+import com.jallenex.mobile.viewModel.BaggageViewModel;
+import com.ixtafen.cxmobile.R;
+import com.ixtafen.cxmobile.databinding.BaggageBoardingBinding;
+
+import network.PageTrackingInfo;
+
+public class BaggageBoardingActivity extends TLPlatformActivity {
+
+    private StatusBar mStatusBar;
+    private BaggageBoardingBinding binding;
+    private BaggageViewModel mBaggageViewModel;
+    private SegmentModel mSegmentModel;
+
+    private void loadSegmentModel() {
+        // The extra must hold a SegmentModel; bindViews later dereferences
+        // getTransport().getBeforeYouFly() on it without any null checks.
+        mSegmentModel = (SegmentModel) getIntent().getSerializableExtra("segment_model");
+        mBaggageViewModel = new BaggageViewModel(mSegmentModel);
+    }
+
+    private void setupStatusBar() {
+        View statusBarView = findViewById(R.id.status_bar);
+        // The status_bar view is looked up only after setContentView in onCreate, which is the
+        // earliest point it can be found.
+        if (statusBarView != null) mStatusBar = new StatusBar(statusBarView);
+        mStatusBar.setBackVisible(true);
+        mStatusBar.setRlNotificationVisible(false);
+        mStatusBar.setOnBackListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        mStatusBar.setTitle(LocalizedStrings.getString("mmb.frmBeforeYouFly.formHeader"));
+    }
+
+    private void bindViews() {
+        // The before-you-fly link is rendered as a link, while the remaining fields below are
+        // rendered as HTML.
+        new HtmlTextHandler(binding.tvCounterAddsLink, mSegmentModel.getTransport().getBeforeYouFly().getLink()).renderLink();
+        new HtmlTextHandler(binding.tvArriveCounterTitle, mBaggageViewModel.getArriveCounterTitle()).setHtml(true).render(this);
+        new HtmlTextHandler(binding.tvCounterAdds, mBaggageViewModel.getCounterAdds()).setHtml(true).render(this);
+        new HtmlTextHandler(binding.tvArriveCounterMsg, mBaggageViewModel.getArriveCounterMsg()).setHtml(true).render(this);
+        new HtmlTextHandler(binding.tvArriveGateMsg, mBaggageViewModel.getArriveGateMsg()).setHtml(true).render(this);
+        new HtmlTextHandler(binding.tvPortRemark1, mBaggageViewModel.getPortRemark1()).setHtml(true).render(this);
+        new HtmlTextHandler(binding.tvPortRemark2, mBaggageViewModel.getPortRemark2()).setHtml(true).render(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        genericTaggingToggle = false;
+        super.onCreate(savedInstanceState);
+        // The model must be loaded before setViewModel, or the binding would receive a null model.
+        // bindViews runs last because it needs both the binding and mSegmentModel.
+        loadSegmentModel();
+        binding = DataBindingUtil.setContentView(this, R.layout.baggage_boarding);
+        binding.setViewModel(mBaggageViewModel);
+        setupStatusBar();
+        bindViews();
+    }
+
+    @Override
+    public PageTrackingInfo createViewDelegate() {
+        return new PageTrackingInfo("MMB", "frmBeforeYouFly", "Baggage and boarding");
+    }
+}

@@ -1,0 +1,55 @@
+package com.jallenex.mobile.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallenex.mobile.module.memberDashBoard.viewModel.BenefitsCardViewModel;
+import com.ixtafen.cxmobile.databinding.BenefitsCardBinding;
+
+public class BenefitsCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private ObservableList<BenefitsCardViewModel> mData;
+
+    public BenefitsCardAdapter(ObservableList<BenefitsCardViewModel> data) {
+        mData = data;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData.size();
+    }
+
+    @Override
+    public void onBindViewHolder( RecyclerView.ViewHolder holder, int position) {
+        BenefitsCardViewModel viewModel = mData.get(position);
+        if (position >= getItemCount() - 1) {
+            viewModel.islastItem.set(true);
+        }
+        BenefitsCardViewHolder viewHolder = (BenefitsCardViewHolder) holder;
+        viewHolder.bind(viewModel);
+    }
+
+    @Override
+    public BenefitsCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        BenefitsCardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558807, parent, false);
+        return new BenefitsCardViewHolder(binding);
+    }
+
+    protected class BenefitsCardViewHolder extends RecyclerView.ViewHolder {
+
+        BenefitsCardBinding binding;
+
+        BenefitsCardViewHolder(BenefitsCardBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public void bind(BenefitsCardViewModel viewModel) {
+            binding.setViewModel(viewModel);
+            binding.executePendingBindings();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.jallenex.mobile.base;
+
+/**
+ * Reports a change between shown and hidden.
+ */
+public interface VisibilityCallback {
+    void onVisibilityChanged(boolean isVisible);
+
+}

@@ -1,0 +1,20 @@
+package com.jallenex.mobile.core
+
+import androidx.multidex.MultiDexApplication
+import mu.KotlinLogging
+
+open class CoreMultiDexApplication : MultiDexApplication() {
+
+    private var logger = KotlinLogging.logger {}
+
+    /**
+     * Assigned when the application object is constructed.
+     */
+    init {
+        instance = this
+    }
+
+    companion object {
+        private var instance: CoreMultiDexApplication? = null
+    }
+}

@@ -1,0 +1,5 @@
+package com.jallenex.mobile.data.handler;
+
+public interface DataHandler {
+
+}

@@ -1,0 +1,80 @@
+package com.jallenex.mobile.healthquestion
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.TouchDelegate
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.jallenex.mobile.module.healthQuestionnaire.HealthDeclarationCallback
+import com.jallenex.mobile.module.healthQuestionnaire.adapter.HealthQuestionnaireRecyclerAdapter
+import com.jallenex.mobile.module.healthQuestionnaire.helper.HealthQuestionnaireHelper
+import com.jallenex.mobile.healthdeclaration.answer.HealthQuestionFragmentViewModel
+import com.jallenex.mobile.utils.TouchDelegateHandler
+import com.ixtafen.cxmobile.R
+import com.ixtafen.cxmobile.databinding.FragmentHealthQuestionnaireQuestionBinding
+
+class HealthQuestionFragment(
+    private var healthQuestionnaireHelper: HealthQuestionnaireHelper,
+    private var healthDeclarationCallback: HealthDeclarationCallback) : Fragment() {
+
+    private lateinit var binding: FragmentHealthQuestionnaireQuestionBinding
+    private lateinit var healthQuestionViewModel: HealthQuestionFragmentViewModel
+    private lateinit var adapter: HealthQuestionnaireRecyclerAdapter
+
+    /**
+     * Runs after onCreateView, so binding and healthQuestionViewModel are already initialized
+     * here.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        binding.setLifecycleOwner(this)
+        initRecyclerView()
+    }
+
+    private fun initRecyclerView() {
+        adapter = HealthQuestionnaireRecyclerAdapter()
+        // A null question list leaves the adapter without questions.
+        healthQuestionViewModel.questionList.get()?.let { questionList ->
+            adapter.setQuestions(questionList)
+        }
+        with(binding) {
+            hqQuestionList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            hqQuestionList.adapter = adapter
+            // The list does not scroll on its own within an enclosing scrolling parent.
+            hqQuestionList.isNestedScrollingEnabled = false
+            // Gives the view model set in onCreateView the same adapter the list shows.
+            viewModel?.setAdapter(adapter)
+        }
+
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_health_questionnaire_question, container, false)
+
+        healthQuestionViewModel =
+            ViewModelProviders.of(this).get(HealthQuestionFragmentViewModel::class.java)
+        binding.viewModel = healthQuestionViewModel
+        healthQuestionViewModel.setHealthQuestionnaireHelper(healthQuestionnaireHelper)
+        healthQuestionViewModel.setHealthDeclarationCallback(healthDeclarationCallback)
+
+        val parent = binding.hqAcceptTnc.parent as View // parent of the checkbox whose hit area is enlarged
+        // Posted so it runs after layout, when the checkbox has its final bounds for computing the
+        // enlarged hit rect.
+        parent.post {
+            val touchDelegateHandler = TouchDelegateHandler(binding.hqAcceptTnc)
+            val rect = touchDelegateHandler.getRect(context!!, binding.hqAcceptTnc)
+            touchDelegateHandler.addTouchDelegate(TouchDelegate(rect, binding.hqAcceptTnc))
+            // A view keeps only one touch delegate, so further delegates on this parent go through
+            // this handler rather than replacing it.
+            parent.touchDelegate = touchDelegateHandler
+        }
+
+        return binding.root
+    }
+}

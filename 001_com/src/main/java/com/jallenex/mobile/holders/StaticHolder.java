@@ -1,0 +1,7 @@
+package com.jallenex.mobile.holders;
+
+/**
+ * Has no fields or methods, and final, so only its type can carry meaning.
+ */
+public final class StaticHolder {
+}

@@ -1,0 +1,18 @@
+/*
+ * Request body for submitting survey answers; all strings start empty and the response list starts
+ * empty, so callers fill fields individually.
+ */
+package com.jallenex.mobile.module.InFlowRating.dataModel
+
+import survey.QuestionResponse
+
+class SubmitSurveyRequestBody {
+    var sessionToken: String = ""
+    var questionResponse: MutableList<QuestionResponse> = mutableListOf()
+    var page: String = ""
+    var lastUserAction: String = ""
+    var surveyName: String = ""
+    var rloc: String = ""
+    var memberId: String = ""
+    var memberTier: String = ""
+}

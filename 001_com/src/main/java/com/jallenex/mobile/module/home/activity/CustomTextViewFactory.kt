@@ -1,0 +1,7 @@
+package com.jallenex.mobile.module.home.activity
+
+import android.content.Context
+import com.jallenex.mobile.uicomponent.CustomTextView
+
+// Factory for CustomTextView
+val CustomTextViewFactory: (Context) -> CustomTextView = { context -> CustomTextView(context) }

@@ -1,0 +1,9 @@
+package com.jallenex.mobile.module.home.activity
+
+import android.content.Context
+import com.jallenex.mobile.uicomponent.CustomTextView
+
+// Factory for CustomTextView
+val PromoTextViewFactory: (Context) -> CustomTextView = { context ->
+    CustomTextView(context)
+}

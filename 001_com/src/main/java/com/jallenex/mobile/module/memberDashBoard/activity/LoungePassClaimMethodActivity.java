@@ -1,0 +1,198 @@
+package com.jallenex.mobile.module.memberDashBoard.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.jallenex.mobile.activities.BaseActivity;
+import com.jallenex.mobile.api.BenefitService;
+import com.jallenex.mobile.core.localization.LocalizationHelper;
+import com.jallenex.mobile.dataModel.benefit.LoungePassClaim;
+import com.jallenex.mobile.dataModel.benefit.response.RedemptionGroupNomineesResponse;
+import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
+import com.jallenex.mobile.interfaces.ApiCallback;
+import com.jallenex.mobile.interfaces.ItemClickListener;
+import com.jallenex.mobile.handlers.AlertDialogHandler;
+import com.jallenex.mobile.handlers.LanguageHandler;
+import com.jallenex.mobile.module.memberDashBoard.viewModel.LoungePassClaimMethodViewModel;
+import com.jallenex.mobile.uicomponent.StatusBar;
+import com.jallenex.mobile.utils.ApiClient;
+import com.jallenex.mobile.utils.AppUtils;
+import com.jallenex.mobile.viewModel.ActivityHelperImpl;
+import com.jallenex.mobile.viewModel.CtaButtonViewModel;
+import com.ixtafen.cxmobile.databinding.ActivityLoungePassClaimMethodBinding;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+public class LoungePassClaimMethodActivity extends BaseActivity {
+
+    /**
+     * Method IDs are ordered. Values up to TYPE_OTHER_BOOKING go to booking selection, and
+     * anything higher goes to the redemption group flow.
+     */
+    public static final int TYPE_MY_BOOKING = 0;
+    public static final int TYPE_OTHER_BOOKING = 1;
+    public static final int TYPE_REDEMPTION_GROUP = 2;
+    ActivityLoungePassClaimMethodBinding mBinding;
+    private int selectedMethod;
+    private StatusBar statusBar;
+    private LoungePassClaimMethodViewModel mViewModel;
+    private CtaButtonViewModel mCtaButtonViewModel;
+    private LoungePassClaim mLoungePassClaim;
+    private boolean mIsRedemptionGroupAvailable = false;
+
+    private void setupStatusBar() {
+        View statusBarView = findViewById(2131362957);
+        if (statusBarView != null) {
+            statusBar = new StatusBar(statusBarView);
+        }
+        statusBar.setBackVisible(true);
+        statusBar.setNavPanelVisible(true);
+        statusBar.setTitle(LocalizationHelper.getString("mpo.frmLoungeClaimMethod.formHeader"));
+        statusBar.setOnBackListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        statusBar.setOnMenuListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openNavigationMenu();
+            }
+        });
+        setupNavigationDrawer();
+
+    }
+
+    /**
+     * This sets the content view, so it must run before setupStatusBar looks up the header view by
+     * ID.
+     */
+    private void setupViewModels() {
+        ActivityHelperImpl helper = new ActivityHelperImpl(this);
+        mViewModel = new LoungePassClaimMethodViewModel(helper, mIsRedemptionGroupAvailable);
+        mBinding = DataBindingUtil.setContentView(this, 2131558493);
+        mBinding.setViewModel(mViewModel);
+
+        // Continue is handled in onItemLongClick, and onItemClick is left empty.
+        mCtaButtonViewModel = new CtaButtonViewModel(new ItemClickListener() {
+            @Override
+            public void onItemClick(View v, int position) {
+
+            }
+
+            @Override
+            public void onItemLongClick(View v, int position) {
+                if (selectedMethod <= TYPE_OTHER_BOOKING) {
+                    Intent loungePassBookingSelection = new Intent(LoungePassClaimMethodActivity.this, LoungePassMemberBookingSelectionActivity.class);
+                    loungePassBookingSelection.putExtra("selected_method", selectedMethod);
+                    // The claim object is reused across attempts, so a flag set by an earlier
+                    // redemption group try is cleared here.
+                    mLoungePassClaim.setFromRedemptionGroup(false);
+                    loungePassBookingSelection.putExtra("lounge_pass_claim", mLoungePassClaim);
+                    startActivity(loungePassBookingSelection);
+                } else {
+                    // Connectivity is checked first so no loading indicator appears for a request
+                    // that cannot be sent.
+                    if (!AppUtils.isNetworkAvailable(LoungePassClaimMethodActivity.this)) {
+                        AppUtils.showNoNetworkDialog(LoungePassClaimMethodActivity.this, LocalizationHelper.getString("mpo.frmLoungeClaimMethod.formHeader"));
+                        return;
+                    }
+                    showLoading();
+                    BenefitService loungeService = ApiClient.getInstance().create(BenefitService.class);
+                    String authorization = AppUtils.getAuthorization((Context) LoungePassClaimMethodActivity.this);
+                    String memberTier = AppUtils.getMemberTier(LoungePassClaimMethodActivity.this);
+                    String language = LanguageHandler.getInstance().getLanguageCode(LoungePassClaimMethodActivity.this);
+                    loungeService.getRedemptionGroupNominees("v3", AppUtils.getClientId(), "", authorization, memberTier, language).enqueue(new ApiCallback<RedemptionGroupNomineesResponse>() {
+                        @Override
+                        public void onFailure(Call<RedemptionGroupNomineesResponse> call, Throwable t) {
+                            hideLoading();
+                            showTimeoutError();
+                        }
+
+                        @Override
+                        public void onResponse(Call<RedemptionGroupNomineesResponse> call, Response<RedemptionGroupNomineesResponse> response) {
+                            // Loading is hidden before either outcome so the indicator never stays
+                            // up.
+                            hideLoading();
+                            // Responses outside 2xx reuse the timeout dialog.
+                            if (!response.isSuccessful()) {
+                                showTimeoutError();
+                                return;
+                            }
+                            Intent loungePassClaimRedemptionGroupList = new Intent(LoungePassClaimMethodActivity.this, LoungePassClaimRedemptionGroupListActivity.class);
+                            mLoungePassClaim.setFromRedemptionGroup(true);
+                            loungePassClaimRedemptionGroupList.putExtra("lounge_pass_claim", mLoungePassClaim);
+                            // A null body still opens the list, with an empty nominee list.
+                            if (response.body() != null) {
+                                loungePassClaimRedemptionGroupList.putExtra("redemption_group_result", new ArrayList(response.body().getNomineeRecord()));
+                            } else {
+                                loungePassClaimRedemptionGroupList.putExtra("redemption_group_result", new ArrayList());
+                            }
+                            startActivity(loungePassClaimRedemptionGroupList);
+
+                        }
+                    });
+                }
+            }
+        }, LocalizationHelper.getString("common.continueCta"));
+
+        // The button starts disabled and is turned on only through setCtaEnabled.
+        mCtaButtonViewModel.isEnabled.set(false);
+        mBinding.setCtaModel(mCtaButtonViewModel);
+    }
+
+
+    private void showTimeoutError() {
+        String header = LocalizationHelper.getString("common.timeOutErrorHeader");
+        String message = LocalizationHelper.getString("common.serverSideErrors.genericErrorMessage");
+        new AlertDialogHandler(this)
+                .newBuilder()
+                .setTitle(header)
+                .setMessage(message)
+                .setPositiveButtonText(LocalizationHelper.getString("common.ok"))
+                .setCancelable(true)
+                .show();
+    }
+
+    public void setCtaEnabled(boolean enabled) {
+        mCtaButtonViewModel.isEnabled.set(enabled);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The redemption group flag must be read before setupViewModels, which passes it to the
+        // view model. With no extras it stays false.
+        if (getIntent().getExtras() != null) {
+            mIsRedemptionGroupAvailable = getIntent().getExtras().getBoolean("is_gpd_or_gpo");
+        }
+        setupViewModels();
+        setupStatusBar();
+        // The claim is created last, so setSelectedMethod must not be called before onCreate
+        // returns.
+        mLoungePassClaim = new LoungePassClaim();
+    }
+
+    @Override
+    public PageViewTrackingModel getPageViewTrackingModel() {
+        return new PageViewTrackingModel("MPO", "frmLoungePassClaimMethod", "Claim Method Page");
+    }
+
+    /**
+     * This keeps the local copy and the claim object in step; the claim carries the method to
+     * later screens.
+     */
+    public void setSelectedMethod(int selectedMethod) {
+        this.selectedMethod = selectedMethod;
+        mLoungePassClaim.setSelectedMethod(selectedMethod);
+    }
+}

@@ -1,0 +1,103 @@
+package com.jallenex.mobile.module.memberDashBoard.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.jallenex.mobile.activities.BaseActivity;
+import com.jallenex.mobile.core.localization.LocalizationHelper;
+import com.jallenex.mobile.dataModel.benefit.RedemptionGroupNominee;
+import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
+import com.jallenex.mobile.interfaces.ActivityHelper;
+import com.jallenex.mobile.interfaces.DialogViewListener;
+import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
+import com.jallenex.mobile.handlers.AlertDialogHandler;
+import com.jallenex.mobile.utils.AppUtils;
+import com.jallenex.mobile.viewModel.RedemptionGroupListViewModel;
+import com.jallenex.mobile.viewModel.ActivityHelperImpl;
+import com.ixtafen.cxmobile.databinding.NoMemberTextBinding;
+
+import java.util.ArrayList;
+
+public class LoungePassClaimRedemptionGroupListActivity extends BaseActivity {
+
+    private NoMemberTextBinding binding;
+    private ActivityHelper activityHelper;
+    private RedemptionGroupListViewModel viewModel;
+    private ArrayList<RedemptionGroupNominee> nomineesList = null;
+
+    /**
+     * Without extras the list stays null. LoungePassClaimMethodActivity sends an empty list when
+     * the response body was null.
+     */
+    private void loadNominees() {
+        if (getIntent().getExtras() != null) {
+            nomineesList = (ArrayList<RedemptionGroupNominee>) getIntent().getSerializableExtra("redemption_group_result");
+        }
+    }
+
+
+    private void setupViews() {
+        activityHelper = new ActivityHelperImpl(this);
+        viewModel = new RedemptionGroupListViewModel(activityHelper, nomineesList);
+        binding.setViewModel(viewModel);
+        setupHeader(LocalizationHelper.getString("mpo.frmLoungeRedemGpBkg.formHeader"));
+        setupHeaderActions();
+        // The link's htmlTag, not its url argument, is what gets opened in the browser.
+        AppUtils.setHtmlText(binding.ctvnoMemberText, viewModel.noNomineeFoundContent.get(), new HtmlHyperlinkHandler.HtmlMessageListener() {
+            @Override
+            public void handleHtmlMsg(String htmlTag, String linkType, String url) {
+                openExternalBrowserDialog(htmlTag);
+            }
+        });
+    }
+
+    /**
+     * Confirms with the user before leaving the app for an external browser.
+     */
+    private void openExternalBrowserDialog(final String url) {
+        new AlertDialogHandler(this)
+                .newBuilder()
+                .setTitle(LocalizationHelper.getString("general.frmProfile.openExternalBrowserPopupTitle"))
+                .setMessage(LocalizationHelper.getString("general.frmProfile.openExternalBrowserPopupContent"))
+                .setPositiveButtonText(LocalizationHelper.getString("common.ok"))
+                .setNegativeButtonText(LocalizationHelper.getString("common.cancel"))
+                .setOnViewListener(new DialogViewListener() {
+                    @Override
+                    public void onViewAttached(View v) {
+
+                    }
+
+                    @Override
+                    public void onViewDetached(View v) {
+                        // The browser opens when the dialog view detaches, and then this screen
+                        // finishes.
+                        final Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        startActivity(i);
+                        LoungePassClaimRedemptionGroupListActivity.this.finish();
+                    }
+                })
+                .setCancelable(true)
+                .show();
+    }
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before setupViews binds the view model to it.
+        binding = DataBindingUtil.setContentView(this, 2131558494);
+        loadNominees();
+        setupViews();
+    }
+
+    @Override
+    public PageViewTrackingModel getPageViewTrackingModel() {
+        return new PageViewTrackingModel("MPO", "frmLoungePassRedemptionGroupList", "Redemption Group List");
+    }
+
+}

@@ -1,0 +1,154 @@
+package com.jallenex.mobile.module.ndcBooking.viewModel.pageItem
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.response.NdcOfferPriceResponseModel
+import com.jallenex.mobile.R
+import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.module.ndcBooking.util.NdcDataUtils
+import com.jallenex.mobile.module.ndcBooking.util.NdcUiUtils
+import com.jallenex.mobile.module.ndcBooking.viewModel.common.NdcHeaderTitleItemViewModel
+import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.NdcPaymentBreakdownExpandButtonItemViewModel
+import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.NdcPaymentBreakdownFareItemViewModel
+import com.jallenex.mobile.payment.service.dataModel.NdcOrderChangeAmount
+
+class NdcPagePriceViewModel(application: Application): AndroidViewModel(application), INdcBasePageItemViewModel, LifecycleObserver {
+
+    companion object{
+        const val ndcConfirmationTotalLayoutId = R.layout.ndc_confirmation_total_price_view
+        const val ndcFlightSummaryTotalLayoutId = R.layout.ndc_flight_summary_total_price_view
+        const val ndcPaymentSummaryTotalLayoutId = R.layout.ndc_payment_summary_total_price_view
+    }
+
+    enum class PriceViewType{
+        NDC_CONFIRMATION_TOTAL_PRICE,
+        NDC_FLIGHT_SUMMARY_TOTAL_PRICE,
+        NDC_PAYMENT_SUMMARY_TOTAL_PRICE
+    }
+
+    /**
+     * The primary constructor, and so init, runs first, so the child items already exist when
+     * priceViewType replaces its default.
+     */
+    constructor(application: Application, priceViewType: PriceViewType) : this(application) {
+        this.priceViewType = priceViewType
+    }
+
+    interface PriceActionListener{
+        fun onAction()
+    }
+    interface PriceBreakdownListener{
+        fun onBreakdownToggle()
+    }
+
+    var priceActionListener: PriceActionListener? = null
+    var mPriceBreakdownListener: PriceBreakdownListener? = null
+
+    var priceViewType = NdcPagePriceViewModel.PriceViewType.NDC_CONFIRMATION_TOTAL_PRICE
+    var totalCurrency = MutableLiveData<String>()
+    var totalPrice = MutableLiveData<String>()
+    var priceMessage = MutableLiveData<String>("")
+
+    lateinit var lifecycleOwner: LifecycleOwner
+    private val mApplication = application
+
+    /**
+     * This must stay below the mApplication declaration: initializers run in text order, so moving
+     * it up would pass a null application to every child item.
+     */
+    init{
+        initItemViewModel()
+    }
+
+    // Payment Breakdown
+    lateinit var mNdcHeaderTitleItem: NdcHeaderTitleItemViewModel
+    lateinit var mBookingTotalAmountItem: NdcPaymentBreakdownFareItemViewModel
+    lateinit var mAriTransportationCharges: NdcChargesItemViewModel
+    lateinit var mOtherChargesAndFee: NdcChargesItemViewModel
+    lateinit var mExpandButtonItem: NdcPaymentBreakdownExpandButtonItemViewModel
+
+    /**
+     * The currency is set before the price so the price observer never shows an old currency.
+     */
+    fun applyNdcOrderChangeAmount(orderChangeAmount: NdcOrderChangeAmount){
+        totalCurrency.value = orderChangeAmount.code
+        totalPrice.value = orderChangeAmount.value
+    }
+
+    fun applyNdcOfferPriceData(offerPrice: NdcOfferPriceResponseModel) {
+        totalCurrency.value = offerPrice.paymentConclusion.totalAmount.code
+        totalPrice.value = offerPrice.paymentConclusion.totalAmount.value
+        val paxQuantity = NdcDataUtils.getPaxQuantity(offerPrice.paxList)
+        // Any count other than above one, zero included, gets the single-passenger label. For 3
+        // passengers, "{{paxNo}}" becomes "3".
+        if (paxQuantity > 1) priceMessage.value = I18nHandler.getLocalizedLabel("ndc.passengersIncludingTax").replace("{{paxNo}}", paxQuantity.toString())
+        else priceMessage.value = I18nHandler.getLocalizedLabel("ndc.1PassengerIncludingTax")
+    }
+
+    fun applyNdcOrderCreateData(orderCreate: NdcOfferPriceResponseModel) {
+        mNdcHeaderTitleItem.updateTitle(I18nHandler.getLocalizedLabel("payment.common.paymentBreakdown"))
+        mBookingTotalAmountItem.applyNdcPaymentAmountData(orderCreate.paymentConclusion.totalAmount, I18nHandler.getLocalizedLabel("payment.frmPaymentOption.totalCost"))
+        mAriTransportationCharges.applyPaymentAmountData(orderCreate.paymentConclusion.airTransportationCharge, I18nHandler.getLocalizedLabel("payment.common.label.airportTransportationFee"), true)
+        mOtherChargesAndFee.applyPaymentAmountData(orderCreate.paymentConclusion.totalTax, I18nHandler.getLocalizedLabel("payment.common.label.otherChargesAndFees"), true)
+        // The listener is read at click time, so it can be set after this call. While it is null,
+        // a click does nothing.
+        mExpandButtonItem.setOnExpandClickListener(object: View.OnClickListener{
+            override fun onClick(v: View?) {
+                mPriceBreakdownListener?.onBreakdownToggle()
+            }
+        })
+    }
+
+    /**
+     * The when has no else branch, so a new PriceViewType will not compile until it has a layout
+     * here.
+     */
+    override fun getLayoutID(): Int {
+        return when(priceViewType){
+            NdcPagePriceViewModel.PriceViewType.NDC_CONFIRMATION_TOTAL_PRICE -> ndcConfirmationTotalLayoutId
+            NdcPagePriceViewModel.PriceViewType.NDC_FLIGHT_SUMMARY_TOTAL_PRICE -> ndcFlightSummaryTotalLayoutId
+            NdcPagePriceViewModel.PriceViewType.NDC_PAYMENT_SUMMARY_TOTAL_PRICE -> ndcPaymentSummaryTotalLayoutId
+        }
+    }
+
+    /**
+     * Every child item gets the same owner, so their LiveData stops with this page.
+     */
+    override fun bindLifeCycleOwner(owner: LifecycleOwner){
+        this.lifecycleOwner = owner
+        mNdcHeaderTitleItem.setLifecycleOwner(owner)
+        mBookingTotalAmountItem.setLifecycleOwner(owner)
+        mAriTransportationCharges.setLifecycleOwner(owner)
+        mOtherChargesAndFee.setLifecycleOwner(owner)
+        mExpandButtonItem.setLifecycleOwner(owner)
+    }
+
+    /**
+     * A null view does nothing and adds no observer.
+     */
+    fun setupPriceTextAutoSize(amountTv: TextView?){
+        amountTv?.let {
+            NdcUiUtils.setAutoSizeListenerToTextView(amountTv, 12f)
+            // The currency is read only when the price changes, so the apply methods set
+            // totalCurrency before totalPrice. This needs bindLifeCycleOwner first, or the
+            // lateinit lifecycleOwner throws.
+            totalPrice.observe(lifecycleOwner, Observer<String> {
+                NdcUiUtils.setHtmlToTextView(amountTv, NdcUiUtils.getDisplayCurrencyAndAmountHtmlString(this.totalCurrency.value.toString(), it))
+            })
+        }
+    }
+
+    fun initItemViewModel(){
+        mNdcHeaderTitleItem = NdcHeaderTitleItemViewModel(mApplication)
+        mBookingTotalAmountItem = NdcPaymentBreakdownFareItemViewModel(mApplication, NdcPaymentBreakdownFareItemViewModel.FareItemType.BOOKING_TOTAL)
+        mAriTransportationCharges = NdcChargesItemViewModel(mApplication)
+        mOtherChargesAndFee = NdcChargesItemViewModel(mApplication)
+        mExpandButtonItem = NdcPaymentBreakdownExpandButtonItemViewModel(mApplication)
+    }
+}

@@ -1,0 +1,10 @@
+package com.jallenex.mobile.module.viewBooking.viewModel;
+
+import androidx.databinding.ObservableField;
+
+/**
+ * A single bound timestamp string, "" until set.
+ */
+public class LastUpdateViewModel {
+    public ObservableField<String> lastUpdateTimestamp = new ObservableField<>("");
+}

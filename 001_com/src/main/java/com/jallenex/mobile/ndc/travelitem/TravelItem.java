@@ -1,0 +1,7 @@
+package com.jallenex.mobile.ndc.travelitem;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface TravelItem {
+}

@@ -1,0 +1,24 @@
+/*
+ * Base for OLSS screens: reports the product type as Other, opts in to custom system-window inset
+ * padding, and sends a page view named from the view delegate.
+ */
+package com.jallenex.mobile.olss.activities
+
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingHelper
+import com.jallenex.mobile.tl.uicomponent.ui.activities.TLBaseActivity
+import config.ProductType
+
+abstract class OLSSBaseActivity : TLBaseActivity() {
+
+    override fun createPresenter(): ProductType {
+        return ProductType.Other
+    }
+
+    override fun shouldApplyCustomSystemWindowInsetsPadding(): Boolean {
+        return true
+    }
+
+    override fun trackPage() {
+        TrackingHelper.sendPageView(this, TrackingHelper.pageName(createViewDelegate()))
+    }
+}

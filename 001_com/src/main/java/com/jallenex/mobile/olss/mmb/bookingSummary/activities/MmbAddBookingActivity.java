@@ -1,0 +1,97 @@
+/*
+ * Add-booking screen built on the retrieve-booking flow. Before super.onCreate it creates its own
+ * AddBookingViewModel and fills the booking reference and name fields from intent extras. For a
+ * logged-in member it then overwrites the names from the stored profile, and finally initializes
+ * the view model. Because the profile prefill runs after the extras, it wins over names passed in
+ * and resets the from-NDC flag. After base creation the header title is set, and each resume
+ * focuses the booking reference field.
+ */
+package com.jallenex.mobile.olss.mmb.bookingSummary.activities;
+
+import android.os.Bundle;
+
+import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.Profile;
+import com.jallenex.cxmobile.cxServiceProfile.dataProvider.ProfileProvider;
+import com.jallenex.mobile.olss.bookingService.dataModel.olci.OCCIDeepLinkInfo;
+import com.jallenex.mobile.olss.mmb.bookingSummary.viewModels.AddBookingViewModel;
+import com.jallenex.mobile.olss.mmb.retrieveBooking.activities.RetrieveBookingActivity;
+import com.jallenex.mobile.olss.utils.ApiUtils;
+
+import localization.LocalizedStrings;
+import session.DeviceInfoHelper;
+import common.DateUtils;
+import common.TrackingInfo;
+
+public class MmbAddBookingActivity extends RetrieveBookingActivity {
+    public static final String TAG_IS_FROM_NDC = "TAG_IS_FROM_NDC";
+    public static final String TAG_FIRST_PAX_FAMILY_NAME = "TAG_FIRST_PAX_FAMILY_NAME";
+    public static final String TAG_FIRST_PAX_GIVEN_NAME = "TAG_FIRST_PAX_GIVEN_NAME";
+    public static final String TAG_NDC_PNR = "TAG_NDC_PNR";
+
+    @Override
+    public TrackingInfo getPageInfo() {
+        return new TrackingInfo("MMB", "frmMmbAddBooking", "Add Booking");
+    }
+
+    /**
+     * If the deep-link key is present but its value is null, the reference is set to blank. The
+     * NDC branch runs only when its flag is true, and missing name or PNR extras become empty
+     * strings.
+     */
+    public final void applyIntentExtras(Bundle extras) {
+        if (extras.containsKey("occiDeeplinkInfo")) {
+            OCCIDeepLinkInfo occiDeepLinkInfo = (OCCIDeepLinkInfo) extras.getSerializable("occiDeeplinkInfo");
+            viewModel.vmRloc.setText(occiDeepLinkInfo != null ? occiDeepLinkInfo.getRloc() : "");
+        }
+        if (extras.containsKey(TAG_IS_FROM_NDC) && extras.getBoolean(TAG_IS_FROM_NDC, false)) {
+            viewModel.vmFamilyName.setText(extras.getString(TAG_FIRST_PAX_FAMILY_NAME, ""));
+            viewModel.vmGivenName.setText(extras.getString(TAG_FIRST_PAX_GIVEN_NAME, ""));
+            viewModel.vmRloc.setText(extras.getString(TAG_NDC_PNR, ""));
+            viewModel.setFromNdc(true);
+        }
+    }
+
+    public final void prefillFromProfile() {
+        Profile profile = ProfileProvider.getInstance(this).getProfile();
+        if (profile != null) {
+            // When isNameOrderSwapped is true for the current language, the profile's given name
+            // goes into the family-name field and the family name into the given-name field.
+            if (DateUtils.isNameOrderSwapped(ApiUtils.INSTANCE.getLanguage())) {
+                viewModel.vmFamilyName.setText(profile.getCustomerRecord().getMemberName().getGivenName());
+                viewModel.vmGivenName.setText(profile.getCustomerRecord().getMemberName().getFamilyName());
+            } else {
+                viewModel.vmFamilyName.setText(profile.getCustomerRecord().getMemberName().getFamilyName());
+                viewModel.vmGivenName.setText(profile.getCustomerRecord().getMemberName().getGivenName());
+            }
+            viewModel.setFromNdc(false);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The view model is created and filled before super.onCreate, so it is already populated
+        // while the base class's onCreate runs.
+        viewModel = new AddBookingViewModel(this);
+
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            applyIntentExtras(extras);
+        }
+
+        if (DeviceInfoHelper.isLoggedIn(this) && DeviceInfoHelper.isMember(this)) {
+            prefillFromProfile();
+        }
+
+        viewModel.initialize();
+
+        super.onCreate(savedInstanceState);
+
+        setHeaderTitle(LocalizedStrings.get("mmb.frmMmbAddBooking.formHeader"));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mBinding.inputFields.iBookingReference.cetContent.requestFocus();
+    }
+}

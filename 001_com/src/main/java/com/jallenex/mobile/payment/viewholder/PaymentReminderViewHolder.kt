@@ -1,0 +1,27 @@
+package com.jallenex.mobile.payment.viewholder
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.jallenex.mobile.payment.databinding.PaymentLayoutReminderItemBinding
+import com.jallenex.mobile.payment.viewModel.PaymentReminderItemViewModel
+import com.jallenex.mobile.payment.viewModel.base.IBaseItemViewModel
+
+class PaymentReminderViewHolder(itemView: View) : BaseViewHolder(itemView) {
+
+    private var mBinding: PaymentLayoutReminderItemBinding? = DataBindingUtil.bind(itemView)
+
+    override fun <T : IBaseItemViewModel> bind(itemViewModel: T) {
+        // Ignores other item types. The lifecycle owner must be non-null before observing, or this
+        // throws.
+        if (itemViewModel is PaymentReminderItemViewModel) {
+
+            mBinding?.viewModel = itemViewModel
+            mBinding?.lifecycleOwner = itemViewModel.getLifecycleOwner()
+
+            // The container's visibility follows isLoading.
+            itemViewModel.isLoading().observe(itemViewModel.getLifecycleOwner()!!) { isVisible ->
+                mBinding?.flContainer?.run { updateLayoutVisibility(isVisible) }
+            }
+        }
+    }
+}

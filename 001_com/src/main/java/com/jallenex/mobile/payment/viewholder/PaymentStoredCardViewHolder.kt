@@ -1,0 +1,92 @@
+package com.jallenex.mobile.payment.viewholder
+
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import com.jallenex.mobile.payment.R
+import com.jallenex.mobile.payment.databinding.PaymentLayoutStoredCardItemBinding
+import com.jallenex.mobile.payment.extension.loadImage
+import com.jallenex.mobile.payment.viewModel.PaymentStoredCardItemViewModel
+import com.jallenex.mobile.payment.viewModel.base.IBaseItemViewModel
+import com.jallenex.mobile.uicomponent.utility.CommonUtils
+
+/**
+ * Binds only PaymentStoredCardItemViewModel items; bind returns early and leaves the views
+ * unchanged for any other item view model.
+ */
+class PaymentStoredCardViewHolder(itemView: View) : BaseViewHolder(itemView) {
+    private var mBinding: PaymentLayoutStoredCardItemBinding? =
+        DataBindingUtil.bind(itemView)
+
+    /**
+     * Icon target size is 48 x 32 dp, converted to pixels once per holder and reused for both
+     * icons.
+     */
+    private var widthOfImg: Int = CommonUtils.dp2px(itemView.context,48f)
+    private var heightOfImg: Int = CommonUtils.dp2px(itemView.context,32f)
+
+    override fun <T : IBaseItemViewModel> bind(itemViewModel: T) {
+        if (itemViewModel !is PaymentStoredCardItemViewModel) return
+        mBinding?.viewModel = itemViewModel
+        mBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
+        setViewModelFieldObserving(itemViewModel)
+        // The security-provider icon always loads with halfCapacity false; a null URL from a
+        // missing stored card is passed straight through.
+        loadImage(
+            mBinding?.ivSecurityProvider!!,
+            itemViewModel.storedCard.value?.securityIconUrl,
+            false
+        )
+        // isStoredCardUnavailable must hold a value by bind time or !! throws; only the
+        // unavailable state loads the card-type icon with halfCapacity true.
+        if (itemViewModel.isStoredCardUnavailable.value!!) {
+            loadImage(
+                mBinding?.ivCardType!!,
+                itemViewModel.storedCard.value?.optionIconUrl,
+                true
+            )
+        } else {
+            loadImage(
+                mBinding?.ivCardType!!,
+                itemViewModel.storedCard.value?.optionIconUrl,
+                false
+            )
+        }
+    }
+
+    private fun setViewModelFieldObserving(itemViewModel: PaymentStoredCardItemViewModel) {
+        // The view model's lifecycleOwner must be non-null; these observers live as long as that
+        // owner.
+        itemViewModel.isLoading.observe(itemViewModel.lifecycleOwner!!, Observer { isVisible ->
+           mBinding?.llStoreCardContainer?.let {
+               updateLayoutVisibility(it,isVisible)
+               }
+        })
+
+        itemViewModel.isError.observe(itemViewModel.lifecycleOwner!!,Observer { isSelected ->
+            mBinding?.ctfSecurityCode?.let {
+                // Security code is shown only for a selected card that requires it
+                if (isSelected && isSelected == itemViewModel.displaySecurityCode.value!!){
+                    mBinding?.ctfSecurityCode?.visibility = View.VISIBLE
+                }else{
+                    mBinding?.ctfSecurityCode?.visibility = View.GONE
+                }
+            }
+
+        })
+    }
+
+    /**
+     * The same new-card drawable is passed for both trailing drawable arguments.
+     */
+    private fun loadImage(view: ImageView, url: String?, halfCapacity: Boolean) {
+        view.loadImage(
+            url,
+            halfCapacity,
+            widthOfImg,
+            heightOfImg,
+            R.drawable.payment_icon_new_card,
+            R.drawable.payment_icon_new_card)
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Adds only a fixed serialVersionUID to BaseResponse, so all its data comes from that base.
+ */
+package com.jallenex.mobile.travelCore.dataModel;
+
+import base.BaseResponse;
+
+import java.io.Serializable;
+
+public class PushNotificationModel extends BaseResponse implements Serializable {
+    private static final long serialVersionUID = -1641982228403145238L;
+}

@@ -1,0 +1,24 @@
+/*
+ * Holds one row's text, arrow flag, click listener and dismiss-on-click flag; init copies the
+ * constructor's text and arrow values into their holders.
+ */
+package com.jallenex.mobile.uicomponent.cxListView
+
+import androidx.lifecycle.f0_2
+
+class CxListViewItemViewModel(content: String, listViewItemOnClickListener: CxListView.ItemClickListener, dismissSheetUponSelection: Boolean = true, showArrow: Boolean = false){
+    var content: f0_2<String> = f0_2("")
+    var showArrow:f0_2<Boolean> = f0_2(false)
+    var mItemClickListener: CxListView.ItemClickListener? = listViewItemOnClickListener
+    /**
+     * Stays -1 until the adapter binds this item.
+     */
+    var itemPosition = -1
+    var autoDismissSheet: Boolean = dismissSheetUponSelection
+
+    init {
+        this.content.r(content)
+        this.showArrow.r(showArrow)
+    }
+
+}

@@ -1,0 +1,16 @@
+/*
+ * Sets isLoading to true while the suspending click handler runs. A null handler turns the flag on
+ * and straight back off.
+ */
+package com.jallenex.mobile.uicomponent.lumiButton
+
+import androidx.compose.runtime.MutableState
+
+private suspend fun runWithLoading(
+    isLoading: MutableState<Boolean>,
+    onClick: (suspend () -> Unit)?
+) {
+    isLoading.value = true
+    onClick?.invoke()
+    isLoading.value = false
+}

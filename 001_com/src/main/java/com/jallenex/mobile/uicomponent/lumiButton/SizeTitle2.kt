@@ -1,0 +1,12 @@
+/*
+ * Returns the title2 style of the given DesignSystem.Typography, wrapped as a stateless singleton
+ * function object.
+ */
+package com.jallenex.mobile.uicomponent.lumiButton
+
+import androidx.compose.ui.text.l0_2
+import com.jallenex.mobile.uicomponent.designSystem.DesignSystem
+
+internal object SizeTitle2 : (DesignSystem.Typography) -> l0_2 {
+    override fun invoke(it: DesignSystem.Typography) = it.title2
+}

@@ -1,0 +1,12 @@
+/*
+ * Ignores the palette argument entirely and returns whatever Color.Companion.h() gives, so palette
+ * changes never affect it.
+ */
+package com.jallenex.mobile.uicomponent.lumiButton
+
+import androidx.compose.ui.graphics.Color
+import com.jallenex.mobile.uicomponent.designSystem.DesignSystem
+
+internal object ThemeCompanionColor4 : (DesignSystem.Colors) -> Color {
+    override fun invoke(it: DesignSystem.Colors) = Color.Companion.h()
+}

@@ -1,0 +1,11 @@
+/*
+ * Holds a tooltip's local offset and the position of its arrow.
+ */
+package com.jallenex.mobile.uicomponent.lumiIconTooltip
+
+import androidx.compose.ui.geometry.Offset
+
+private data class LayoutTooltipResult(
+        val tooltipLocalOffset: Offset,
+        val arrowPosition: LumiIconTooltipView.ArrowPosition
+    )

@@ -1,0 +1,11 @@
+/*
+ * Pairs a tooltip's local offset with the arrow position chosen for it.
+ */
+package com.jallenex.mobile.uicomponent.lumiOnboardingTooltip
+
+import androidx.compose.ui.geometry.Offset
+
+private data class LayoutTooltipResult(
+  val tooltipLocalOffset: Offset,
+  val arrowPosition: LumiOnboardingTooltipView.ArrowPosition,
+)

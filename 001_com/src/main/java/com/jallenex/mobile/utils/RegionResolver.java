@@ -1,0 +1,71 @@
+package com.jallenex.mobile.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Maps a locale code to a region index by checking membership in string-array resources loaded
+ * once.
+ */
+public class RegionResolver {
+
+    private static RegionResolver instance;
+
+    private List<String> regionChinaLocaleCodes;
+    private List<String> regionAsiaLocaleCodes;
+    private List<String> regionMidEastLocaleCodes;
+    private List<String> regionAustralasiaLocaleCodes;
+    private List<String> regionAfricaLocaleCodes;
+    private List<String> regionEuropeLocaleCodes;
+    private List<String> regionAmericasLocaleCodes;
+    private Resources resources;
+
+    public RegionResolver(Context context) {
+        resources = context.getResources();
+        regionChinaLocaleCodes = Arrays.asList(resources.getStringArray(2130903046));
+        regionAsiaLocaleCodes = Arrays.asList(resources.getStringArray(2130903044));
+        regionAfricaLocaleCodes = Arrays.asList(resources.getStringArray(2130903042));
+        regionAmericasLocaleCodes = Arrays.asList(resources.getStringArray(2130903043));
+        regionAustralasiaLocaleCodes = Arrays.asList(resources.getStringArray(2130903045));
+        regionEuropeLocaleCodes = Arrays.asList(resources.getStringArray(2130903047));
+        regionMidEastLocaleCodes = Arrays.asList(resources.getStringArray(2130903048));
+    }
+
+    /**
+     * The context passed on the first call wins; later contexts are ignored.
+     */
+    public static RegionResolver getInstance(Context context) {
+        if(instance == null) {
+            instance = new RegionResolver(context);
+        }
+        return instance;
+    }
+
+    /**
+     * Arrays are checked in a fixed order, so a code listed in several arrays gets the first
+     * match. The indices do not follow that order: Africa is 6, while Americas through Middle East
+     * are 2 to 5. No match, or null, gives -1.
+     */
+    public int getRegionIndex(String locale) {
+        if(regionChinaLocaleCodes.contains(locale)) {
+            return 0;
+        } else if(regionAsiaLocaleCodes.contains(locale)) {
+            return 1;
+        } else if(regionAfricaLocaleCodes.contains(locale)) {
+            return 6;
+        } else if(regionAmericasLocaleCodes.contains(locale)) {
+            return 2;
+        } else if(regionAustralasiaLocaleCodes.contains(locale)) {
+            return 3;
+        } else if(regionEuropeLocaleCodes.contains(locale)) {
+            return 4;
+        } else if(regionMidEastLocaleCodes.contains(locale)) {
+            return 5;
+        }
+        return -1;
+    }
+
+}

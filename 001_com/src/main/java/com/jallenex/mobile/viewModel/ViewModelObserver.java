@@ -1,0 +1,8 @@
+package com.jallenex.mobile.viewModel;
+
+/**
+ * Marker interface without members.
+ */
+public interface ViewModelObserver {
+
+}

@@ -1,0 +1,8 @@
+package io.realm;
+
+/**
+ * Single-method callback; T is bound to RealmModel, so only model objects are passed.
+ */
+public interface e0<T extends RealmModel> {
+    void a(T object, p changeSet);
+}
