@@ -994,7 +994,7 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 		}
 	}
 
-	private void scrollToView(com.konylabs.api.ui.ScrollContainer v, View view) {
+	void scrollToView(com.konylabs.api.ui.ScrollContainer v, View view) {
 		if (view == null) {
 			return;
 		}
@@ -1042,7 +1042,7 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * In flowMode 3, target 1 keeps the vertical offset and resets x to 0, and target 2 keeps x
 	 * and resets y. Any other case scrolls to 0, 0.
 	 */
-	private void restoreScrollOffset(com.konylabs.api.ui.ScrollContainer v, int i) {
+	void restoreScrollOffset(com.konylabs.api.ui.ScrollContainer v, int i) {
 		int j = 0;
 		int k = 0;
 		if (v == null) {
@@ -1087,7 +1087,7 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * Scrolls to the end of the scroller's first child. It does nothing when the visible edge, the
 	 * scroll offset plus the viewport size, already equals the content size.
 	 */
-	private void computeEdgeScroll(com.konylabs.api.ui.ScrollContainer v, int i) {
+	void computeEdgeScroll(com.konylabs.api.ui.ScrollContainer v, int i) {
 		int j = 0;
 		int k = 0;
 		if (v == null) {
