@@ -474,7 +474,7 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 				}
 				if (flexParams.heightValue == 9221120237041090560L) {
 					l1 = (int) UnitConverter.toPixels(getDefaultHeight(),
-							defaultUnit, k);
+							defaultUnit, l);
 				} else if (fixedHeight != -1) {
 					l1 = (int) UnitConverter.toPixels(
 							flexParams.heightValue, defaultUnit, fixedHeight);
