@@ -3,10 +3,10 @@
 list (grouped under the reason of their first error), repeat until the build compiles.
 
 usage: python3 tools/compile_loop.py [max_rounds]     (from the project root; installs nothing)
-Each round runs `mvn -o -pl stubs,001_com compile`; kotlinc and javac errors name their files.
+Each round empties 001_com/target/classes and runs `mvn -o -pl stubs,001_com compile`; kotlinc and javac errors name their files.
 The list it writes: 001_com/build/excluded-sources.txt, lines under '# reason' headers.
 """
-import collections, re, subprocess, sys
+import collections, re, shutil, subprocess, sys
 
 LIST = '001_com/build/excluded-sources.txt'
 INC = '/work/main/001_com/target/generated-sources/included/'
@@ -37,6 +37,7 @@ def save(groups):
 def main():
     rounds = int(sys.argv[1]) if len(sys.argv) > 1 else 30
     for r in range(rounds):
+        shutil.rmtree('001_com/target/classes', ignore_errors=True)   # no stale classes of files now out
         out = subprocess.run(['mvn', '-B', '-o', '-pl', 'stubs,001_com', 'compile'], capture_output=True, text=True).stdout
         if 'BUILD SUCCESS' in out:
             print('compiles'); return 0
