@@ -39,21 +39,21 @@ class BookingRealmMigration : RealmMigration {
         .addField("amount", Int::class.java).addField("unit", String::class.java)
 
       schema.create("DbCheckInBaggage")
-        .addField("standardBaggage", schema.get("DbBaggageItem")!!.javaClass)
-        .addField("total", schema.get("DbBaggageItem")!!.javaClass)
-        .addField("limit", schema.get("DbBaggageItem")!!.javaClass)
+        .addRealmObjectField("standardBaggage", schema.get("DbBaggageItem")!!)
+        .addRealmObjectField("total", schema.get("DbBaggageItem")!!)
+        .addRealmObjectField("limit", schema.get("DbBaggageItem")!!)
 
       schema.create("DbCabinBaggage")
-        .addField("standardBaggage", schema.get("DbBaggageItem")!!.javaClass)
-        .addField("total", schema.get("DbBaggageItem")!!.javaClass)
-        .addField("limit", schema.get("DbBaggageItem")!!.javaClass)
+        .addRealmObjectField("standardBaggage", schema.get("DbBaggageItem")!!)
+        .addRealmObjectField("total", schema.get("DbBaggageItem")!!)
+        .addRealmObjectField("limit", schema.get("DbBaggageItem")!!)
         .addField("smallItem", Int::class.java)
 
       schema.create("DbBookingSegmentBaggageAllowanceDetail")
         .addField("completed", Boolean::class.java)
         .addField("cabinBaggageUnavailable", Boolean::class.java)
-        .addField("checkInBaggage", schema.get("DbCheckInBaggage")!!.javaClass)
-        .addField("cabinBaggage", schema.get("DbCabinBaggage")!!.javaClass)
+        .addRealmObjectField("checkInBaggage", schema.get("DbCheckInBaggage")!!)
+        .addRealmObjectField("cabinBaggage", schema.get("DbCabinBaggage")!!)
 
       schema.create("DbBookingSegmentExtraBaggage")
         .addField("productType", String::class.java)
@@ -66,28 +66,28 @@ class BookingRealmMigration : RealmMigration {
         .addField("displayName", String::class.java)
         .addField("displayBaggageAllowance", String::class.java)
         .addField("baggageIsTappable", Boolean::class.java)
-        .addField(
+        .addRealmObjectField(
           "baggageAllowanceDetail",
-          schema.get("DbBookingSegmentBaggageAllowanceDetail")!!.javaClass
+          schema.get("DbBookingSegmentBaggageAllowanceDetail")!!
         )
 
       // Adds the baggage and fare fields to passengers after every type they reference exists.
       schema.get("DbBookingSegmentPassenger")
-        ?.addField(
+        ?.addRealmObjectField(
           "baggageAllowance",
-          schema.get("DbBookingSegmentBaggageAllowance")!!.javaClass
+          schema.get("DbBookingSegmentBaggageAllowance")!!
         )
-        ?.addField(
+        ?.addRealmObjectField(
           "extraBaggage",
-          schema.get("DbBookingSegmentExtraBaggage")!!.javaClass
+          schema.get("DbBookingSegmentExtraBaggage")!!
         )
         ?.addField("brandedFareType", String::class.java)
         ?.addField("displayBrandNameOrFareClass", String::class.java)
 
       schema.get("DbBookingSegmentInfant")
-        ?.addField(
+        ?.addRealmObjectField(
           "baggageAllowance",
-          schema.get("DbBookingSegmentBaggageAllowance")!!.javaClass
+          schema.get("DbBookingSegmentBaggageAllowance")!!
         )
       // Existing segments get an empty journeyDestinationCode.
       schema.get("DbBookingSegment")?.addField("journeyDestinationCode", String::class.java)

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Realm's io.realm.internal.IOException.
+ */
+package io.realm.internal;
+
+public class IOException extends RuntimeException {
+    public IOException(String message) {
+        super(message);
+    }
+}
