@@ -6,7 +6,7 @@ import android.util.JsonToken;
 
 import com.jallenex.mobile.dataModel.common.OfferModel;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

@@ -5,7 +5,7 @@ import android.util.JsonReader;
 
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DBRebookMapping;
 
-import io.realm.internal.ColumnInfoBase;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -28,13 +28,13 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBRebookMappingRealmProxy extends DBRebookMapping
-    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBRebookMappingRealmProxyInterface {
+    implements RealmObjectProxy, r0 {
 
     /**
      * Holds the column index of each string-list property, looked up by name in the schema, so the
      * accessors do not depend on the physical column order.
      */
-    static final class DBRebookMappingColumnInfo extends ColumnInfoBase {
+    static final class DBRebookMappingColumnInfo extends ColumnInfo {
         long acceptSegmentIdsIndex;
         long cancelledSegmentIdsIndex;
         long maxColumnIndexValue;
@@ -51,7 +51,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBReboo
         }
 
         @Override
-        protected final void copyColumnInfo(ColumnInfoBase src, ColumnInfoBase dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final DBRebookMappingColumnInfo src2 = (DBRebookMappingColumnInfo) src;
             final DBRebookMappingColumnInfo dst2 = (DBRebookMappingColumnInfo) dst;
             dst2.acceptSegmentIdsIndex = src2.acceptSegmentIdsIndex;

@@ -8,7 +8,7 @@ import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegm
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbExtraBaggageEligibility;
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbProductValue;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

@@ -8,7 +8,7 @@ import android.util.JsonToken;
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentMealSelection;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -181,7 +181,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
      */
     @SuppressWarnings("cast")
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("DbBookingSegmentMealSelection", 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DbBookingSegmentMealSelection", 3, 0);
         builder.a("mealCode", RealmFieldType.STRING, true, true, false);
         builder.a("displayName", RealmFieldType.STRING, false, false, false);
         builder.a("displayDescription", RealmFieldType.STRING, false, false, false);

@@ -6,7 +6,7 @@ import android.util.JsonToken;
 
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbCprPassengerSegment;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPassengerSegmentRealmProxy extends DbCprPassengerSegment
-        implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPassengerSegmentRealmProxyInterface {
+        implements RealmObjectProxy, w1 {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 

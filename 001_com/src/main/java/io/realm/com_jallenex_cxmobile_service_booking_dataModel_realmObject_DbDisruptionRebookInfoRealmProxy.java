@@ -7,7 +7,7 @@ import android.util.JsonToken;
 
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -28,24 +28,24 @@ import org.json.JSONObject;
 
 /**
  * Realm proxy for DbDisruptionRebookInfo. Getters and setters read and write the stored row
- * through column indexes held in a_2, and the static methods copy, insert and import other
+ * through column indexes held in DbDisruptionRebookInfoColumnInfo, and the static methods copy, insert and import other
  * instances into a Realm.
  */
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy extends com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo
-    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface {
+    implements RealmObjectProxy, x1 {
 
     /**
      * Column indexes for the four stored fields, looked up by name from the schema.
      * maxColumnIndexValue sizes the OsObjectBuilder in copy.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class DbDisruptionRebookInfoColumnInfo extends ColumnInfo {
         long displayDisruptionAcceptedPaxNameIndex;
         long displayDisruptionAcceptedMessageIndex;
         long displayDisruptionFlightNumbersIndex;
         long isProtectAcceptedIndex;
         long maxColumnIndexValue;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        DbDisruptionRebookInfoColumnInfo(OsSchemaInfo schemaInfo) {
             // Capacity 4 matches the four columns registered below.
             super(4);
             // This class name must match the one in createExpectedObjectSchemaInfo and
@@ -64,10 +64,10 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
 
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
-            // Both arguments must be a_2, or the casts throw ClassCastException. All five fields
+            // Both arguments must be DbDisruptionRebookInfoColumnInfo, or the casts throw ClassCastException. All five fields
             // are copied, so a new index field must be added here too.
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final DbDisruptionRebookInfoColumnInfo srcInfo = (DbDisruptionRebookInfoColumnInfo) src;
+            final DbDisruptionRebookInfoColumnInfo dstInfo = (DbDisruptionRebookInfoColumnInfo) dst;
             dstInfo.displayDisruptionAcceptedPaxNameIndex = srcInfo.displayDisruptionAcceptedPaxNameIndex;
             dstInfo.displayDisruptionAcceptedMessageIndex = srcInfo.displayDisruptionAcceptedMessageIndex;
             dstInfo.displayDisruptionFlightNumbersIndex = srcInfo.displayDisruptionFlightNumbersIndex;
@@ -81,7 +81,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.a_2 columnInfo;
+    private com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.DbDisruptionRebookInfoColumnInfo columnInfo;
     private ProxyState<com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo> proxyState;
 
     com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy() {
@@ -99,9 +99,9 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // The context must hold an a_2 for this class. Any other ColumnInfo type throws
+        // The context must hold an DbDisruptionRebookInfoColumnInfo for this class. Any other ColumnInfo type throws
         // ClassCastException here.
-        this.columnInfo = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.a_2) context.c();
+        this.columnInfo = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.DbDisruptionRebookInfoColumnInfo) context.c();
         this.proxyState = new ProxyState<com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo>(this);
         proxyState.a(context.e());
         proxyState.b(context.f());
@@ -221,8 +221,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // The 4 must equal the number of builder.a calls below and the super(4) in a_2. Adding a
-        // field means updating both counts, the copy in a_2.a, and every insert method.
+        // The 4 must equal the number of builder.a calls below and the super(4) in DbDisruptionRebookInfoColumnInfo. Adding a
+        // field means updating both counts, the copy in DbDisruptionRebookInfoColumnInfo.a, and every insert method.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DbDisruptionRebookInfo", 4, 0);
         builder.a("displayDisruptionAcceptedPaxName", RealmFieldType.STRING, false, false, false);
         builder.a("displayDisruptionAcceptedMessage", RealmFieldType.STRING, false, false, false);
@@ -237,13 +237,13 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
         return expectedObjectSchemaInfo;
     }
 
-    public static com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        // A new a_2 is built for each schema passed in.
-        return new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.a_2(schemaInfo);
+    public static com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.DbDisruptionRebookInfoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        // A new DbDisruptionRebookInfoColumnInfo is built for each schema passed in.
+        return new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.DbDisruptionRebookInfoColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
-        // This name must match the class name used in a_2 and createExpectedObjectSchemaInfo.
+        // This name must match the class name used in DbDisruptionRebookInfoColumnInfo and createExpectedObjectSchemaInfo.
         return "DbDisruptionRebookInfo";
     }
 
@@ -258,23 +258,23 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
         // sets the string to null.
         if (json.has("displayDisruptionAcceptedPaxName")) {
             if (json.isNull("displayDisruptionAcceptedPaxName")) {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionAcceptedPaxName(null);
+                ((x1) obj).realmSet$displayDisruptionAcceptedPaxName(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionAcceptedPaxName((String) json.getString("displayDisruptionAcceptedPaxName"));
+                ((x1) obj).realmSet$displayDisruptionAcceptedPaxName((String) json.getString("displayDisruptionAcceptedPaxName"));
             }
         }
         if (json.has("displayDisruptionAcceptedMessage")) {
             if (json.isNull("displayDisruptionAcceptedMessage")) {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionAcceptedMessage(null);
+                ((x1) obj).realmSet$displayDisruptionAcceptedMessage(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionAcceptedMessage((String) json.getString("displayDisruptionAcceptedMessage"));
+                ((x1) obj).realmSet$displayDisruptionAcceptedMessage((String) json.getString("displayDisruptionAcceptedMessage"));
             }
         }
         if (json.has("displayDisruptionFlightNumbers")) {
             if (json.isNull("displayDisruptionFlightNumbers")) {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionFlightNumbers(null);
+                ((x1) obj).realmSet$displayDisruptionFlightNumbers(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionFlightNumbers((String) json.getString("displayDisruptionFlightNumbers"));
+                ((x1) obj).realmSet$displayDisruptionFlightNumbers((String) json.getString("displayDisruptionFlightNumbers"));
             }
         }
         if (json.has("isProtectAccepted")) {
@@ -282,7 +282,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
             if (json.isNull("isProtectAccepted")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isProtectAccepted' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$isProtectAccepted((boolean) json.getBoolean("isProtectAccepted"));
+                ((x1) obj).realmSet$isProtectAccepted((boolean) json.getBoolean("isProtectAccepted"));
             }
         }
         return obj;
@@ -302,30 +302,30 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
             String name = reader.nextName();
             if (name.equals("displayDisruptionAcceptedPaxName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionAcceptedPaxName((String) reader.nextString());
+                    ((x1) obj).realmSet$displayDisruptionAcceptedPaxName((String) reader.nextString());
                 } else {
                     // The null token is consumed before the field is set, so the reader is left at
                     // the next name.
                     reader.skipValue();
-                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionAcceptedPaxName(null);
+                    ((x1) obj).realmSet$displayDisruptionAcceptedPaxName(null);
                 }
             } else if (name.equals("displayDisruptionAcceptedMessage")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionAcceptedMessage((String) reader.nextString());
+                    ((x1) obj).realmSet$displayDisruptionAcceptedMessage((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionAcceptedMessage(null);
+                    ((x1) obj).realmSet$displayDisruptionAcceptedMessage(null);
                 }
             } else if (name.equals("displayDisruptionFlightNumbers")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionFlightNumbers((String) reader.nextString());
+                    ((x1) obj).realmSet$displayDisruptionFlightNumbers((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionFlightNumbers(null);
+                    ((x1) obj).realmSet$displayDisruptionFlightNumbers(null);
                 }
             } else if (name.equals("isProtectAccepted")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$isProtectAccepted((boolean) reader.nextBoolean());
+                    ((x1) obj).realmSet$isProtectAccepted((boolean) reader.nextBoolean());
                 } else {
                     // The null token is consumed before throwing, leaving the reader at the next
                     // name for a caller that catches the exception.
@@ -352,7 +352,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
     }
 
     @SuppressWarnings("cast")
-    public static com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo copyOrUpdate(Realm realm, a_2 columnInfo, com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo copyOrUpdate(Realm realm, DbDisruptionRebookInfoColumnInfo columnInfo, com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only an object that already has a BaseRealm gets the checks below. Other objects go on
         // to the cache lookup and copy.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null) {
@@ -378,7 +378,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
         }
     }
 
-    public static com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo copy(Realm realm, a_2 columnInfo, com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo copy(Realm realm, DbDisruptionRebookInfoColumnInfo columnInfo, com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache is checked again because copy can also be called directly, not only through
         // copyOrUpdate.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -386,7 +386,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
             return (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo) cachedRealmObject;
         }
 
-        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface realmObjectSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) newObject;
+        x1 realmObjectSource = (x1) newObject;
 
         Table table = realm.b(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
@@ -412,34 +412,34 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
         }
         Table table = realm.b(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo.class);
         long tableNativePtr = table.getNativePtr();
-        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.a_2 columnInfo = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.a_2) realm.r().a(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo.class);
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.DbDisruptionRebookInfoColumnInfo columnInfo = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.DbDisruptionRebookInfoColumnInfo) realm.r().a(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo.class);
         // Every other object gets a new row with no lookup of an existing one. Inserting the same
         // unmanaged object in two separate calls creates two rows.
         long rowIndex = OsObject.createRow(table);
         // The index is cached before the fields are written.
         cache.put(object, rowIndex);
-        String realmGet$displayDisruptionAcceptedPaxName = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionAcceptedPaxName();
+        String realmGet$displayDisruptionAcceptedPaxName = ((x1) object).realmGet$displayDisruptionAcceptedPaxName();
         // A null string is skipped, so the column keeps whatever the new row starts with.
         // insertOrUpdate writes an explicit null instead.
         if (realmGet$displayDisruptionAcceptedPaxName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionAcceptedPaxNameIndex, rowIndex, realmGet$displayDisruptionAcceptedPaxName, false);
         }
-        String realmGet$displayDisruptionAcceptedMessage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionAcceptedMessage();
+        String realmGet$displayDisruptionAcceptedMessage = ((x1) object).realmGet$displayDisruptionAcceptedMessage();
         if (realmGet$displayDisruptionAcceptedMessage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionAcceptedMessageIndex, rowIndex, realmGet$displayDisruptionAcceptedMessage, false);
         }
-        String realmGet$displayDisruptionFlightNumbers = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionFlightNumbers();
+        String realmGet$displayDisruptionFlightNumbers = ((x1) object).realmGet$displayDisruptionFlightNumbers();
         if (realmGet$displayDisruptionFlightNumbers != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionFlightNumbersIndex, rowIndex, realmGet$displayDisruptionFlightNumbers, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectAcceptedIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$isProtectAccepted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectAcceptedIndex, rowIndex, ((x1) object).realmGet$isProtectAccepted(), false);
         return rowIndex;
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.b(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo.class);
         long tableNativePtr = table.getNativePtr();
-        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.a_2 columnInfo = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.a_2) realm.r().a(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo.class);
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.DbDisruptionRebookInfoColumnInfo columnInfo = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.DbDisruptionRebookInfoColumnInfo) realm.r().a(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo.class);
         com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo object = null;
         while (objects.hasNext()) {
             object = (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo) objects.next();
@@ -454,19 +454,19 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$displayDisruptionAcceptedPaxName = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionAcceptedPaxName();
+                String realmGet$displayDisruptionAcceptedPaxName = ((x1) object).realmGet$displayDisruptionAcceptedPaxName();
                 if (realmGet$displayDisruptionAcceptedPaxName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionAcceptedPaxNameIndex, rowIndex, realmGet$displayDisruptionAcceptedPaxName, false);
                 }
-                String realmGet$displayDisruptionAcceptedMessage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionAcceptedMessage();
+                String realmGet$displayDisruptionAcceptedMessage = ((x1) object).realmGet$displayDisruptionAcceptedMessage();
                 if (realmGet$displayDisruptionAcceptedMessage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionAcceptedMessageIndex, rowIndex, realmGet$displayDisruptionAcceptedMessage, false);
                 }
-                String realmGet$displayDisruptionFlightNumbers = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionFlightNumbers();
+                String realmGet$displayDisruptionFlightNumbers = ((x1) object).realmGet$displayDisruptionFlightNumbers();
                 if (realmGet$displayDisruptionFlightNumbers != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionFlightNumbersIndex, rowIndex, realmGet$displayDisruptionFlightNumbers, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectAcceptedIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$isProtectAccepted(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectAcceptedIndex, rowIndex, ((x1) object).realmGet$isProtectAccepted(), false);
             }
         }
     }
@@ -477,37 +477,37 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
         }
         Table table = realm.b(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo.class);
         long tableNativePtr = table.getNativePtr();
-        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.a_2 columnInfo = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.a_2) realm.r().a(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo.class);
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.DbDisruptionRebookInfoColumnInfo columnInfo = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.DbDisruptionRebookInfoColumnInfo) realm.r().a(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo.class);
         // A new row is created here too; no existing row is looked up.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$displayDisruptionAcceptedPaxName = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionAcceptedPaxName();
+        String realmGet$displayDisruptionAcceptedPaxName = ((x1) object).realmGet$displayDisruptionAcceptedPaxName();
         if (realmGet$displayDisruptionAcceptedPaxName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionAcceptedPaxNameIndex, rowIndex, realmGet$displayDisruptionAcceptedPaxName, false);
         } else {
             // Null is written explicitly, unlike insert, which leaves the column untouched.
             Table.nativeSetNull(tableNativePtr, columnInfo.displayDisruptionAcceptedPaxNameIndex, rowIndex, false);
         }
-        String realmGet$displayDisruptionAcceptedMessage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionAcceptedMessage();
+        String realmGet$displayDisruptionAcceptedMessage = ((x1) object).realmGet$displayDisruptionAcceptedMessage();
         if (realmGet$displayDisruptionAcceptedMessage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionAcceptedMessageIndex, rowIndex, realmGet$displayDisruptionAcceptedMessage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayDisruptionAcceptedMessageIndex, rowIndex, false);
         }
-        String realmGet$displayDisruptionFlightNumbers = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionFlightNumbers();
+        String realmGet$displayDisruptionFlightNumbers = ((x1) object).realmGet$displayDisruptionFlightNumbers();
         if (realmGet$displayDisruptionFlightNumbers != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionFlightNumbersIndex, rowIndex, realmGet$displayDisruptionFlightNumbers, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayDisruptionFlightNumbersIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectAcceptedIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$isProtectAccepted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectAcceptedIndex, rowIndex, ((x1) object).realmGet$isProtectAccepted(), false);
         return rowIndex;
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.b(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo.class);
         long tableNativePtr = table.getNativePtr();
-        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.a_2 columnInfo = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.a_2) realm.r().a(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo.class);
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.DbDisruptionRebookInfoColumnInfo columnInfo = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.DbDisruptionRebookInfoColumnInfo) realm.r().a(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo.class);
         com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo object = null;
         while (objects.hasNext()) {
             object = (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo) objects.next();
@@ -518,25 +518,25 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$displayDisruptionAcceptedPaxName = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionAcceptedPaxName();
+                String realmGet$displayDisruptionAcceptedPaxName = ((x1) object).realmGet$displayDisruptionAcceptedPaxName();
                 if (realmGet$displayDisruptionAcceptedPaxName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionAcceptedPaxNameIndex, rowIndex, realmGet$displayDisruptionAcceptedPaxName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.displayDisruptionAcceptedPaxNameIndex, rowIndex, false);
                 }
-                String realmGet$displayDisruptionAcceptedMessage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionAcceptedMessage();
+                String realmGet$displayDisruptionAcceptedMessage = ((x1) object).realmGet$displayDisruptionAcceptedMessage();
                 if (realmGet$displayDisruptionAcceptedMessage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionAcceptedMessageIndex, rowIndex, realmGet$displayDisruptionAcceptedMessage, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.displayDisruptionAcceptedMessageIndex, rowIndex, false);
                 }
-                String realmGet$displayDisruptionFlightNumbers = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionFlightNumbers();
+                String realmGet$displayDisruptionFlightNumbers = ((x1) object).realmGet$displayDisruptionFlightNumbers();
                 if (realmGet$displayDisruptionFlightNumbers != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionFlightNumbersIndex, rowIndex, realmGet$displayDisruptionFlightNumbers, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.displayDisruptionFlightNumbersIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectAcceptedIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$isProtectAccepted(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectAcceptedIndex, rowIndex, ((x1) object).realmGet$isProtectAccepted(), false);
             }
         }
     }
@@ -564,8 +564,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
             // object.
             cachedObject.minDepth = currentDepth;
         }
-        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface unmanagedCopy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) unmanagedObject;
-        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface realmSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) realmObject;
+        x1 unmanagedCopy = (x1) unmanagedObject;
+        x1 realmSource = (x1) realmObject;
         unmanagedCopy.realmSet$displayDisruptionAcceptedPaxName(realmSource.realmGet$displayDisruptionAcceptedPaxName());
         unmanagedCopy.realmSet$displayDisruptionAcceptedMessage(realmSource.realmGet$displayDisruptionAcceptedMessage());
         unmanagedCopy.realmSet$displayDisruptionFlightNumbers(realmSource.realmGet$displayDisruptionFlightNumbers());

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
+
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
@@ -31,13 +33,13 @@ import org.json.JSONObject;
  * the address value.
  */
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxy extends DbMandatoryContactEmail
-    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface {
+    implements RealmObjectProxy, b2 {
 
-    static final class ColumnInfo extends io.realm.ColumnInfo {
+    static final class DbMandatoryContactEmailColumnInfo extends ColumnInfo {
         long addressIndex;
         long maxColumnIndexValue;
 
-        ColumnInfo(OsSchemaInfo schemaInfo) {
+        DbMandatoryContactEmailColumnInfo(OsSchemaInfo schemaInfo) {
             // The 1 matches the single column registered below. Adding a field means raising this
             // count and adding another addColumnDetails call.
             super(1);
@@ -49,9 +51,9 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
         }
 
         @Override
-        protected final void copy(io.realm.ColumnInfo rawSrc, io.realm.ColumnInfo rawDst) {
-            final io.realm.ColumnInfo src = (io.realm.ColumnInfo) rawSrc;
-            final io.realm.ColumnInfo dst = (io.realm.ColumnInfo) rawDst;
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final DbMandatoryContactEmailColumnInfo src = (DbMandatoryContactEmailColumnInfo) rawSrc;
+            final DbMandatoryContactEmailColumnInfo dst = (DbMandatoryContactEmailColumnInfo) rawDst;
             dst.addressIndex = src.addressIndex;
             dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
@@ -59,7 +61,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private io.realm.ColumnInfo columnInfo;
+    private DbMandatoryContactEmailColumnInfo columnInfo;
     private ProxyState<DbMandatoryContactEmail> proxyState;
 
     com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxy() {
@@ -75,7 +77,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
         // The context is read from the thread-local objectContext. newProxyInstance fills it just
         // before the constructor runs, so a proxy built without that step has no context to read.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (io.realm.ColumnInfo) context.c();
+        this.columnInfo = (DbMandatoryContactEmailColumnInfo) context.c();
 
         this.proxyState = new ProxyState<>(this);
         proxyState.a(context.e());
@@ -172,8 +174,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
         return expectedObjectSchemaInfo;
     }
 
-    public static io.realm.ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new io.realm.ColumnInfo(schemaInfo);
+    public static DbMandatoryContactEmailColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DbMandatoryContactEmailColumnInfo(schemaInfo);
     }
 
     public static DbMandatoryContactEmail createDetachedCopy(DbMandatoryContactEmail realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
@@ -202,7 +204,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
         return unmanagedObject;
     }
 
-    public static DbMandatoryContactEmail copyOrUpdate(Realm realm, io.realm.ColumnInfo columnInfo, DbMandatoryContactEmail object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DbMandatoryContactEmail copyOrUpdate(Realm realm, DbMandatoryContactEmailColumnInfo columnInfo, DbMandatoryContactEmail object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Only a managed object at the same path is returned unchanged. An object from another
@@ -228,7 +230,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
         }
     }
 
-    public static DbMandatoryContactEmail copy(Realm realm, io.realm.ColumnInfo columnInfo, DbMandatoryContactEmail newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DbMandatoryContactEmail copy(Realm realm, DbMandatoryContactEmailColumnInfo columnInfo, DbMandatoryContactEmail newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Every call that misses the cache creates a new row. The update flag is not read here.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -257,12 +259,12 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
         }
         Table table = realm.b(DbMandatoryContactEmail.class);
         long tableNativePtr = table.getNativePtr();
-        io.realm.ColumnInfo columnInfo = (io.realm.ColumnInfo) realm.r().a(DbMandatoryContactEmail.class);
+        DbMandatoryContactEmailColumnInfo columnInfo = (DbMandatoryContactEmailColumnInfo) realm.r().a(DbMandatoryContactEmail.class);
         long rowIndex = OsObject.createRow(table);
         // The cache entry is added before the field is written, so the mapping exists even if the
         // write throws.
         cache.put(object, rowIndex);
-        String realmGet$address = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface)object).realmGet$address();
+        String realmGet$address = ((b2)object).realmGet$address();
         // A null address is not written, so the new row keeps the column's initial value.
         if (realmGet$address != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
@@ -273,7 +275,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.b(DbMandatoryContactEmail.class);
         long tableNativePtr = table.getNativePtr();
-        io.realm.ColumnInfo columnInfo = (io.realm.ColumnInfo) realm.r().a(DbMandatoryContactEmail.class);
+        DbMandatoryContactEmailColumnInfo columnInfo = (DbMandatoryContactEmailColumnInfo) realm.r().a(DbMandatoryContactEmail.class);
         DbMandatoryContactEmail object = null;
         while (objects.hasNext()) {
             object = (DbMandatoryContactEmail) objects.next();
@@ -286,7 +288,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$address = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface)object).realmGet$address();
+                String realmGet$address = ((b2)object).realmGet$address();
                 if (realmGet$address != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
                 }
@@ -300,11 +302,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
         }
         Table table = realm.b(DbMandatoryContactEmail.class);
         long tableNativePtr = table.getNativePtr();
-        io.realm.ColumnInfo columnInfo = (io.realm.ColumnInfo) realm.r().a(DbMandatoryContactEmail.class);
+        DbMandatoryContactEmailColumnInfo columnInfo = (DbMandatoryContactEmailColumnInfo) realm.r().a(DbMandatoryContactEmail.class);
         // There is no lookup for an existing row. Each call still creates a fresh row.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$address = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface)object).realmGet$address();
+        String realmGet$address = ((b2)object).realmGet$address();
         if (realmGet$address != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
         } else {
@@ -317,7 +319,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.b(DbMandatoryContactEmail.class);
         long tableNativePtr = table.getNativePtr();
-        io.realm.ColumnInfo columnInfo = (io.realm.ColumnInfo) realm.r().a(DbMandatoryContactEmail.class);
+        DbMandatoryContactEmailColumnInfo columnInfo = (DbMandatoryContactEmailColumnInfo) realm.r().a(DbMandatoryContactEmail.class);
         DbMandatoryContactEmail object = null;
         while (objects.hasNext()) {
             object = (DbMandatoryContactEmail) objects.next();
@@ -328,7 +330,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$address = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface)object).realmGet$address();
+                String realmGet$address = ((b2)object).realmGet$address();
                 if (realmGet$address != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
                 } else {
@@ -346,9 +348,9 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
         // null.
         if (json.has("address")) {
             if (json.isNull("address")) {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface) obj).realmSet$address(null);
+                ((b2) obj).realmSet$address(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface) obj).realmSet$address((String) json.getString("address"));
+                ((b2) obj).realmSet$address((String) json.getString("address"));
             }
         }
         return obj;
@@ -367,9 +369,9 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
                 if (reader.peek() == JsonToken.NULL) {
                     // The null token has to be consumed, or the next nextName() call fails.
                     reader.skipValue();
-                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface) obj).realmSet$address(null);
+                    ((b2) obj).realmSet$address(null);
                 } else {
-                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface) obj).realmSet$address((String) reader.nextString());
+                    ((b2) obj).realmSet$address((String) reader.nextString());
                 }
             } else {
                 // Unknown keys are skipped whole, including nested objects or arrays.

@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSharedWaiverBaggageRealmProxy extends com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSharedWaiverBaggage
-    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSharedWaiverBaggageRealmProxyInterface {
+    implements RealmObjectProxy, h2 {
 
     /**
      * Column positions for the three fields. The names passed to addColumnDetails must match those

@@ -4,5 +4,5 @@ package io.realm;
  * Single-method callback; T is bound to RealmModel, so only model objects are passed.
  */
 public interface e0<T extends RealmModel> {
-    void a(T object, p changeSet);
+    void a(T object, ObjectChangeSet changeSet);
 }

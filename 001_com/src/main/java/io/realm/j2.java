@@ -10,7 +10,7 @@ import com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel;
 import com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

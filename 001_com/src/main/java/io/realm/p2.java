@@ -9,7 +9,7 @@ import com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel;
 import com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel;
 import com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

@@ -9,7 +9,7 @@ import com.jallenex.mobile.dataModel.userProfile.LoginDbModel;
 import com.jallenex.mobile.dataModel.userProfile.ProfileDbModel;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

@@ -9,7 +9,7 @@ import com.jallenex.mobile.dataModel.common.AccountDetailDbModel;
 import com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel;
 import com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

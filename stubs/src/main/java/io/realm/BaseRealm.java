@@ -131,6 +131,19 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
+    public <E extends RealmModel> E get(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        return configuration.getSchemaMediator().newInstance(clazz, this, getSchema().getTable(clazz).getUncheckedRow(rowKey),
+                getSchema().getColumnInfo(clazz), acceptDefaultValue, excludeFields);
+    }
+
+    public <E extends RealmModel> E a(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        return get(clazz, rowKey, acceptDefaultValue, excludeFields);
+    }
+
+    public boolean isFrozen() {
+        return false;
+    }
+
     /** A managed proxy of the given class for the row with the given key. */
     <E extends RealmModel> E get(Class<E> clazz, String dynamicClassName, long rowKey) {
         Table table = dynamicClassName != null ? getSchema().getTable(dynamicClassName) : getSchema().getTable(clazz);

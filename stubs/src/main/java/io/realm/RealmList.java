@@ -47,6 +47,10 @@ public class RealmList<E> extends AbstractList<E> {
         return realm != null;
     }
 
+    public boolean c() {
+        return isManaged();
+    }
+
     public boolean isValid() {
         return realm == null || !realm.isClosed() && osList.isValid();
     }

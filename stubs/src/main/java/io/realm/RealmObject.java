@@ -50,6 +50,10 @@ public abstract class RealmObject implements RealmModel {
         return object instanceof RealmObjectProxy;
     }
 
+    public static <E extends RealmModel> boolean isFrozen(E object) {
+        return false;
+    }
+
     public boolean isLoaded() {
         return true;
     }

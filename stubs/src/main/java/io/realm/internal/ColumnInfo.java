@@ -63,6 +63,10 @@ public abstract class ColumnInfo {
         return p.getColumnKey();
     }
 
+    protected final long a(String javaFieldName, String internalFieldName, OsObjectSchemaInfo objectSchemaInfo) {
+        return addColumnDetails(javaFieldName, internalFieldName, objectSchemaInfo);
+    }
+
     protected final void addBacklinkDetails(OsSchemaInfo schemaInfo, String javaFieldName, String sourceClass, String sourceField) {
     }
 
@@ -78,6 +82,11 @@ public abstract class ColumnInfo {
     }
 
     protected void a(ColumnInfo src, ColumnInfo dst) {
+    }
+
+    /** A copy of these keys (the generated column infos of newer proxies override it). */
+    protected ColumnInfo copy(boolean mutable) {
+        return this;
     }
 
     @Override

@@ -70,6 +70,7 @@ public class OsList {
     public Object getValue(long pos) { return items().get((int) pos); }
     public Object d(int pos) { return getValue(pos); }
     public void addNull() { items().add(null); }
+    public void a() { addNull(); }
     public void addString(String value) { items().add(value); }
     public void addLong(long value) { items().add(value); }
     public void addBoolean(boolean value) { items().add(value); }

@@ -46,6 +46,23 @@ public class OsObjectSchemaInfo {
             this.className = className;
         }
 
+        /** The form that names an alias (public name) first; aliases are not kept here. */
+        public Builder(String publicName, String className, boolean embedded, int persistedPropertyCapacity, int computedPropertyCapacity) {
+            this(className, persistedPropertyCapacity, computedPropertyCapacity);
+        }
+
+        public Builder addPersistedProperty(String publicName, String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
+            return addPersistedProperty(name, type, isPrimaryKey, isIndexed, isRequired);
+        }
+
+        public Builder addPersistedLinkProperty(String publicName, String name, RealmFieldType type, String linkedClassName) {
+            return addPersistedLinkProperty(name, type, linkedClassName);
+        }
+
+        public Builder addPersistedValueListProperty(String publicName, String name, RealmFieldType type, boolean isRequired) {
+            return addPersistedValueListProperty(name, type, isRequired);
+        }
+
         Builder add(Property p) {
             properties.add(p);
             return this;

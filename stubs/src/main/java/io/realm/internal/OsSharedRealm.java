@@ -60,6 +60,15 @@ public final class OsSharedRealm {
     private final Store store;
     private final String path;
 
+    /** The version of the file a Realm reads; here every reader sees the latest one. */
+    public static final class VersionID {
+        static final VersionID LATEST = new VersionID();
+    }
+
+    public VersionID getVersionID() {
+        return VersionID.LATEST;
+    }
+
     public OsSharedRealm(String path) {
         this.path = path;
         this.store = store(path, true);

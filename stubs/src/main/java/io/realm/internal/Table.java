@@ -386,6 +386,10 @@ public class Table {
         setDate(columnKey, rowKey, value, isDefault);
     }
 
+    public void b(long columnKey, long rowKey, long value, boolean isDefault) {
+        setLong(columnKey, rowKey, value, isDefault);
+    }
+
     public void a(long columnKey, long rowKey, boolean isDefault) {
         setNull(columnKey, rowKey, isDefault);
     }

@@ -24,6 +24,10 @@ public class OsObjectBuilder {
     private final Map<Long, Object> values = new LinkedHashMap<>();
     private final boolean ignoreFieldsWithSameValue;
 
+    public OsObjectBuilder(Table table, Set<ImportFlag> flags) {
+        this(table, 0, flags);
+    }
+
     public OsObjectBuilder(Table table, long maxColumnKey, Set<ImportFlag> flags) {
         this.table = table;
         this.ignoreFieldsWithSameValue = flags != null && flags.contains(ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);

@@ -122,7 +122,7 @@ public class DBDisruptionInfo extends RealmObject implements Serializable, q0 {
      * checked at this point.
      */
     @Override
-    public RealmList realmGet$rebookMapping() {
+    public RealmList<DBRebookMapping> realmGet$rebookMapping() {
         return rebookMapping;
     }
 
@@ -157,7 +157,7 @@ public class DBDisruptionInfo extends RealmObject implements Serializable, q0 {
     }
 
     @Override
-    public void realmSet$rebookMapping(RealmList rebookMapping) {
+    public void realmSet$rebookMapping(RealmList<DBRebookMapping> rebookMapping) {
         this.rebookMapping = rebookMapping;
     }
 

@@ -43,22 +43,22 @@ public class DBRebookMapping extends RealmObject implements Serializable, r0 {
      * values.
      */
     @Override
-    public RealmList realmGet$acceptSegmentIds() {
+    public RealmList<String> realmGet$acceptSegmentIds() {
         return acceptSegmentIds;
     }
 
     @Override
-    public RealmList realmGet$cancelledSegmentIds() {
+    public RealmList<String> realmGet$cancelledSegmentIds() {
         return cancelledSegmentIds;
     }
 
     @Override
-    public void realmSet$acceptSegmentIds(RealmList acceptSegmentIds) {
+    public void realmSet$acceptSegmentIds(RealmList<String> acceptSegmentIds) {
         this.acceptSegmentIds = acceptSegmentIds;
     }
 
     @Override
-    public void realmSet$cancelledSegmentIds(RealmList cancelledSegmentIds) {
+    public void realmSet$cancelledSegmentIds(RealmList<String> cancelledSegmentIds) {
         this.cancelledSegmentIds = cancelledSegmentIds;
     }
 }

@@ -7,6 +7,8 @@ import com.jallenex.mobile.core.utils.AppSettingUtils;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.h1;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -18,7 +20,7 @@ import java.util.Locale;
  * Realm-persisted booking segment, also Serializable. Realm needs the implicit no-argument
  * constructor, so add no constructor that hides it.
  */
-public class DbBookingSegment extends RealmObject implements Serializable {
+public class DbBookingSegment extends RealmObject implements Serializable, h1 {
 
 	private int index;
 
@@ -167,131 +169,131 @@ public class DbBookingSegment extends RealmObject implements Serializable {
 	}
 
 	public int getIndex() {
-		return index;
+		return realmGet$index();
 	}
 
 	public void setIndex(int index) {
-		this.index = index;
+		realmSet$index(index);
 	}
 
 	public String getId() {
-		return id;
+		return realmGet$id();
 	}
 
 	public void setId(String id) {
-		this.id = id;
+		realmSet$id(id);
 	}
 
 	public String getSegmentId() {
-		return segmentId;
+		return realmGet$segmentId();
 	}
 
 	public void setSegmentId(String segmentId) {
-		this.segmentId = segmentId;
+		realmSet$segmentId(segmentId);
 	}
 
 	public String getMarketCompany() {
-		return marketCompany;
+		return realmGet$marketCompany();
 	}
 
 	public void setMarketCompany(String marketCompany) {
-		this.marketCompany = marketCompany;
+		realmSet$marketCompany(marketCompany);
 	}
 
 	public String getMarketSegmentNo() {
-		return marketSegmentNo;
+		return realmGet$marketSegmentNo();
 	}
 
 	public void setMarketSegmentNo(String marketSegmentNo) {
-		this.marketSegmentNo = marketSegmentNo;
+		realmSet$marketSegmentNo(marketSegmentNo);
 	}
 
 	public String getStatus() {
-		return status;
+		return realmGet$status();
 	}
 
 	public void setStatus(String status) {
-		this.status = status;
+		realmSet$status(status);
 	}
 
 	public String getDisplayStatus() {
-		return displayStatus;
+		return realmGet$displayStatus();
 	}
 
 	public void setDisplayStatus(String displayStatus) {
-		this.displayStatus = displayStatus;
+		realmSet$displayStatus(displayStatus);
 	}
 
 	public DbBookingSegmentOD getOdPair() {
-		return odPair;
+		return realmGet$odPair();
 	}
 
 	public void setOdPair(DbBookingSegmentOD odPair) {
-		this.odPair = odPair;
+		realmSet$odPair(odPair);
 	}
 
 	public DbBookingTransportation getTransportInfo() {
-		return transportInfo;
+		return realmGet$transportInfo();
 	}
 
 	public void setTransportInfo(DbBookingTransportation transportInfo) {
-		this.transportInfo = transportInfo;
+		realmSet$transportInfo(transportInfo);
 	}
 
 	public RealmList<DbBookingSegmentPassenger> getSegmentPassengers() {
-		return segmentPassengers;
+		return realmGet$segmentPassengers();
 	}
 
 	public void setSegmentPassengers(RealmList<DbBookingSegmentPassenger> segmentPassengers) {
-		this.segmentPassengers = segmentPassengers;
+		realmSet$segmentPassengers(segmentPassengers);
 	}
 
 	public String getRemarkMessage() {
-		return remarkMessage;
+		return realmGet$remarkMessage();
 	}
 
 	public void setRemarkMessage(String remarkMessage) {
-		this.remarkMessage = remarkMessage;
+		realmSet$remarkMessage(remarkMessage);
 	}
 
 	public String getFlightStatus() {
-		return flightStatus;
+		return realmGet$flightStatus();
 	}
 
 	public void setFlightStatus(String flightStatus) {
-		this.flightStatus = flightStatus;
+		realmSet$flightStatus(flightStatus);
 	}
 
 	public String getGateNumber() {
-		return gateNumber;
+		return realmGet$gateNumber();
 	}
 
 	public void setGateNumber(String gateNumber) {
-		this.gateNumber = gateNumber;
+		realmSet$gateNumber(gateNumber);
 	}
 
 	public String getOperateCompany() {
-		return operateCompany;
+		return realmGet$operateCompany();
 	}
 
 	public void setOperateCompany(String operateCompany) {
-		this.operateCompany = operateCompany;
+		realmSet$operateCompany(operateCompany);
 	}
 
 	public String getOperateSegmentNo() {
-		return operateSegmentNo;
+		return realmGet$operateSegmentNo();
 	}
 
 	public void setOperateSegmentNo(String operateSegmentNo) {
-		this.operateSegmentNo = operateSegmentNo;
+		realmSet$operateSegmentNo(operateSegmentNo);
 	}
 
 	public String getSegmentsTicketInfo() {
-		return segmentsTicketInfo;
+		return realmGet$segmentsTicketInfo();
 	}
 
 	public void setSegmentsTicketInfo(String segmentsTicketInfo) {
-		this.segmentsTicketInfo = segmentsTicketInfo;
+		realmSet$segmentsTicketInfo(segmentsTicketInfo);
 	}
 
 	public String getMonth(Context context) {
@@ -302,7 +304,7 @@ public class DbBookingSegment extends RealmObject implements Serializable {
 		try {
 			// The flight date must be in yyyy-MM-dd form, e.g. "...-03-05", for the month to come
 			// out.
-			date = new SimpleDateFormat("yyyy-MM-dd").parse(transportInfo.getFlightDate());
+			date = new SimpleDateFormat("yyyy-MM-dd").parse(realmGet$transportInfo().getFlightDate());
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -316,7 +318,7 @@ public class DbBookingSegment extends RealmObject implements Serializable {
 	public String getDay() {
 		Date date = null;
 		try {
-			date = new SimpleDateFormat("yyyy-MM-dd").parse(transportInfo.getFlightDate());
+			date = new SimpleDateFormat("yyyy-MM-dd").parse(realmGet$transportInfo().getFlightDate());
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -336,7 +338,7 @@ public class DbBookingSegment extends RealmObject implements Serializable {
 	 * list itself must be non-null.
 	 */
 	public DbBookingSegmentPassenger findPassengerById(String passengerId) {
-		for (DbBookingSegmentPassenger passenger : segmentPassengers) {
+		for (DbBookingSegmentPassenger passenger : realmGet$segmentPassengers()) {
 			if (passenger.getPassengerId().equals(passengerId)) {
 				return passenger;
 			}
@@ -345,79 +347,79 @@ public class DbBookingSegment extends RealmObject implements Serializable {
 	}
 
 	public boolean isFlown() {
-		return isFlown;
+		return realmGet$isFlown();
 	}
 
 	public void setFlown(boolean isFlown) {
-		this.isFlown = isFlown;
+		realmSet$isFlown(isFlown);
 	}
 
 	public boolean isOpenToCheckIn() {
-		return openToCheckIn;
+		return realmGet$openToCheckIn();
 	}
 
 	public void setOpenToCheckIn(boolean openToCheckIn) {
-		this.openToCheckIn = openToCheckIn;
+		realmSet$openToCheckIn(openToCheckIn);
 	}
 
 	public DbBookingSegmentOLCIReminder getOLCIReminder() {
-		return OLCIReminder;
+		return realmGet$OLCIReminder();
 	}
 
 	public void setOLCIReminder(DbBookingSegmentOLCIReminder OLCIReminder) {
-		this.OLCIReminder = OLCIReminder;
+		realmSet$OLCIReminder(OLCIReminder);
 	}
 
 	public String getJourneyId() {
-		return journeyId;
+		return realmGet$journeyId();
 	}
 
 	public void setJourneyId(String journeyId) {
-		this.journeyId = journeyId;
+		realmSet$journeyId(journeyId);
 	}
 
 	public boolean isWithinNinetyMins() {
-		return withinNinetyMins;
+		return realmGet$withinNinetyMins();
 	}
 
 	public void setWithinNinetyMins(boolean withinNinetyMins) {
-		this.withinNinetyMins = withinNinetyMins;
+		realmSet$withinNinetyMins(withinNinetyMins);
 	}
 
 	public boolean isWithinTwentyFourHrs() {
-		return withinTwentyFourHrs;
+		return realmGet$withinTwentyFourHrs();
 	}
 
 	public void setWithinTwentyFourHrs(boolean withinTwentyFourHrs) {
-		this.withinTwentyFourHrs = withinTwentyFourHrs;
+		realmSet$withinTwentyFourHrs(withinTwentyFourHrs);
 	}
 
 	public boolean getCanCheckIn() {
-		return canCheckIn;
+		return realmGet$canCheckIn();
 	}
 
 	public void setCanCheckIn(boolean canCheckIn) {
-		this.canCheckIn = canCheckIn;
+		realmSet$canCheckIn(canCheckIn);
 	}
 
 	public boolean getCanCancelCheckIn() {
-		return canCancelCheckIn;
+		return realmGet$canCancelCheckIn();
 	}
 
 	public void setCanCancelCheckIn(boolean canCancelCheckIn) {
-		this.canCancelCheckIn = canCancelCheckIn;
+		realmSet$canCancelCheckIn(canCancelCheckIn);
 	}
 
 	public boolean canGetMBP() {
-		return canGetMBP;
+		return realmGet$canGetMBP();
 	}
 
 	public void setCanGetMBP(boolean canGetMBP) {
-		this.canGetMBP = canGetMBP;
+		realmSet$canGetMBP(canGetMBP);
 	}
 
 	public boolean isAllPaxCheckedIn() {
-		return isAllPaxCheckedIn;
+		return realmGet$isAllPaxCheckedIn();
 	}
 
 	/**
@@ -425,113 +427,509 @@ public class DbBookingSegment extends RealmObject implements Serializable {
 	 * may be false, e.g. when only some passengers have checked in.
 	 */
 	public void setAllPaxCheckedIn(boolean allPaxCheckedIn) {
-		isAllPaxCheckedIn = allPaxCheckedIn;
+		realmSet$isAllPaxCheckedIn(allPaxCheckedIn);
 	}
 
 	public String getBridgingID() {
-		return bridgingID;
+		return realmGet$bridgingID();
 	}
 
 	public void setBridgingID(String bridgingID) {
-		this.bridgingID = bridgingID;
+		realmSet$bridgingID(bridgingID);
 	}
 
 	public String getBannerTitle() {
-		return bannerTitle;
+		return realmGet$bannerTitle();
 	}
 
 	public void setBannerTitle(String bannerTitle) {
-		this.bannerTitle = bannerTitle;
+		realmSet$bannerTitle(bannerTitle);
 	}
 
 	public String getJourneyDestinationCode() {
-		return journeyDestinationCode;
+		return realmGet$journeyDestinationCode();
 	}
 
 	public void setJourneyDestinationCode(String journeyDestinationCode) {
-		this.journeyDestinationCode = journeyDestinationCode;
+		realmSet$journeyDestinationCode(journeyDestinationCode);
 	}
 
 	public String getLastSegmentOriginalCode() {
-		return lastSegmentOriginalCode;
+		return realmGet$lastSegmentOriginalCode();
 	}
 
 	public void setLastSegmentOriginalCode(String lastSegmentOriginalCode) {
-		this.lastSegmentOriginalCode = lastSegmentOriginalCode;
+		realmSet$lastSegmentOriginalCode(lastSegmentOriginalCode);
 	}
 
 	public String getLastSegmentOperateCompany() {
-		return lastSegmentOperateCompany;
+		return realmGet$lastSegmentOperateCompany();
 	}
 
 	public void setLastSegmentOperateCompany(String lastSegmentOperateCompany) {
-		this.lastSegmentOperateCompany = lastSegmentOperateCompany;
+		realmSet$lastSegmentOperateCompany(lastSegmentOperateCompany);
 	}
 
 	public String getLastSegmentDepartureTime() {
-		return lastSegmentDepartureTime;
+		return realmGet$lastSegmentDepartureTime();
 	}
 
 	public void setLastSegmentDepartureTime(String lastSegmentDepartureTime) {
-		this.lastSegmentDepartureTime = lastSegmentDepartureTime;
+		realmSet$lastSegmentDepartureTime(lastSegmentDepartureTime);
 	}
 
 	public RealmList<DbBookingSegmentTravelBanner> getTravelBanners() {
-		return travelBanners;
+		return realmGet$travelBanners();
 	}
 
 	public void setTravelBanners(RealmList<DbBookingSegmentTravelBanner> travelBanners) {
-		this.travelBanners = travelBanners;
+		realmSet$travelBanners(travelBanners);
 	}
 
 	public boolean isAllPaxNotCheckedIn() {
-		return isAllPaxNotCheckedIn;
+		return realmGet$isAllPaxNotCheckedIn();
 	}
 
 	public void setAllPaxNotCheckedIn(boolean allPaxNotCheckedIn) {
-		isAllPaxNotCheckedIn = allPaxNotCheckedIn;
+		realmSet$isAllPaxNotCheckedIn(allPaxNotCheckedIn);
 	}
 
 	public boolean isProtectedFromDisruption() {
-		return isProtectedFromDisruption;
+		return realmGet$isProtectedFromDisruption();
 	}
 
 	public void setProtectedFromDisruption(boolean protectedFromDisruption) {
-		isProtectedFromDisruption = protectedFromDisruption;
+		realmSet$isProtectedFromDisruption(protectedFromDisruption);
 	}
 
 	public boolean isCancelledByDisruption() {
-		return isCancelledByDisruption;
+		return realmGet$isCancelledByDisruption();
 	}
 
 	public void setCancelledByDisruption(boolean cancelledByDisruption) {
-		isCancelledByDisruption = cancelledByDisruption;
+		realmSet$isCancelledByDisruption(cancelledByDisruption);
 	}
 
 	public DbDisruptionRebookInfo getRebookInfo() {
-		return rebookInfo;
+		return realmGet$rebookInfo();
 	}
 
 	public void setRebookInfo(DbDisruptionRebookInfo rebookInfo) {
-		this.rebookInfo = rebookInfo;
+		realmSet$rebookInfo(rebookInfo);
 	}
 
 	public boolean isNonTravelBubble() {
-		return nonTravelBubble;
+		return realmGet$nonTravelBubble();
 	}
 
 	public void setNonTravelBubble(boolean nonTravelBubble) {
-		this.nonTravelBubble = nonTravelBubble;
+		realmSet$nonTravelBubble(nonTravelBubble);
 	}
 
 	public boolean isTravelBubble() {
-		return travelBubble;
+		return realmGet$travelBubble();
 	}
 
 	/**
 	 * Stored independently of nonTravelBubble. Setting one does not clear the other.
 	 */
 	public void setTravelBubble(boolean travelBubble) {
-		this.travelBubble = travelBubble;
+		realmSet$travelBubble(travelBubble);
 	}
+
+    public DbBookingSegment() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public int realmGet$index() {
+        return index;
+    }
+
+    @Override
+    public void realmSet$index(int value) {
+        this.index = value;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$segmentId() {
+        return segmentId;
+    }
+
+    @Override
+    public void realmSet$segmentId(String value) {
+        this.segmentId = value;
+    }
+
+    @Override
+    public String realmGet$marketCompany() {
+        return marketCompany;
+    }
+
+    @Override
+    public void realmSet$marketCompany(String value) {
+        this.marketCompany = value;
+    }
+
+    @Override
+    public String realmGet$marketSegmentNo() {
+        return marketSegmentNo;
+    }
+
+    @Override
+    public void realmSet$marketSegmentNo(String value) {
+        this.marketSegmentNo = value;
+    }
+
+    @Override
+    public String realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public void realmSet$status(String value) {
+        this.status = value;
+    }
+
+    @Override
+    public String realmGet$displayStatus() {
+        return displayStatus;
+    }
+
+    @Override
+    public void realmSet$displayStatus(String value) {
+        this.displayStatus = value;
+    }
+
+    @Override
+    public DbBookingSegmentOD realmGet$odPair() {
+        return odPair;
+    }
+
+    @Override
+    public void realmSet$odPair(DbBookingSegmentOD value) {
+        this.odPair = value;
+    }
+
+    @Override
+    public DbBookingTransportation realmGet$transportInfo() {
+        return transportInfo;
+    }
+
+    @Override
+    public void realmSet$transportInfo(DbBookingTransportation value) {
+        this.transportInfo = value;
+    }
+
+    @Override
+    public RealmList<DbBookingSegmentPassenger> realmGet$segmentPassengers() {
+        return segmentPassengers;
+    }
+
+    @Override
+    public void realmSet$segmentPassengers(RealmList<DbBookingSegmentPassenger> value) {
+        this.segmentPassengers = value;
+    }
+
+    @Override
+    public String realmGet$remarkMessage() {
+        return remarkMessage;
+    }
+
+    @Override
+    public void realmSet$remarkMessage(String value) {
+        this.remarkMessage = value;
+    }
+
+    @Override
+    public DbBookingSegmentOLCIReminder realmGet$OLCIReminder() {
+        return OLCIReminder;
+    }
+
+    @Override
+    public void realmSet$OLCIReminder(DbBookingSegmentOLCIReminder value) {
+        this.OLCIReminder = value;
+    }
+
+    @Override
+    public String realmGet$flightStatus() {
+        return flightStatus;
+    }
+
+    @Override
+    public void realmSet$flightStatus(String value) {
+        this.flightStatus = value;
+    }
+
+    @Override
+    public String realmGet$gateNumber() {
+        return gateNumber;
+    }
+
+    @Override
+    public void realmSet$gateNumber(String value) {
+        this.gateNumber = value;
+    }
+
+    @Override
+    public String realmGet$journeyId() {
+        return journeyId;
+    }
+
+    @Override
+    public void realmSet$journeyId(String value) {
+        this.journeyId = value;
+    }
+
+    @Override
+    public String realmGet$journeyDestinationCode() {
+        return journeyDestinationCode;
+    }
+
+    @Override
+    public void realmSet$journeyDestinationCode(String value) {
+        this.journeyDestinationCode = value;
+    }
+
+    @Override
+    public String realmGet$operateCompany() {
+        return operateCompany;
+    }
+
+    @Override
+    public void realmSet$operateCompany(String value) {
+        this.operateCompany = value;
+    }
+
+    @Override
+    public String realmGet$operateSegmentNo() {
+        return operateSegmentNo;
+    }
+
+    @Override
+    public void realmSet$operateSegmentNo(String value) {
+        this.operateSegmentNo = value;
+    }
+
+    @Override
+    public boolean realmGet$isFlown() {
+        return isFlown;
+    }
+
+    @Override
+    public void realmSet$isFlown(boolean value) {
+        this.isFlown = value;
+    }
+
+    @Override
+    public boolean realmGet$openToCheckIn() {
+        return openToCheckIn;
+    }
+
+    @Override
+    public void realmSet$openToCheckIn(boolean value) {
+        this.openToCheckIn = value;
+    }
+
+    @Override
+    public boolean realmGet$withinNinetyMins() {
+        return withinNinetyMins;
+    }
+
+    @Override
+    public void realmSet$withinNinetyMins(boolean value) {
+        this.withinNinetyMins = value;
+    }
+
+    @Override
+    public boolean realmGet$withinTwentyFourHrs() {
+        return withinTwentyFourHrs;
+    }
+
+    @Override
+    public void realmSet$withinTwentyFourHrs(boolean value) {
+        this.withinTwentyFourHrs = value;
+    }
+
+    @Override
+    public String realmGet$segmentsTicketInfo() {
+        return segmentsTicketInfo;
+    }
+
+    @Override
+    public void realmSet$segmentsTicketInfo(String value) {
+        this.segmentsTicketInfo = value;
+    }
+
+    @Override
+    public boolean realmGet$canCheckIn() {
+        return canCheckIn;
+    }
+
+    @Override
+    public void realmSet$canCheckIn(boolean value) {
+        this.canCheckIn = value;
+    }
+
+    @Override
+    public boolean realmGet$canCancelCheckIn() {
+        return canCancelCheckIn;
+    }
+
+    @Override
+    public void realmSet$canCancelCheckIn(boolean value) {
+        this.canCancelCheckIn = value;
+    }
+
+    @Override
+    public boolean realmGet$canGetMBP() {
+        return canGetMBP;
+    }
+
+    @Override
+    public void realmSet$canGetMBP(boolean value) {
+        this.canGetMBP = value;
+    }
+
+    @Override
+    public boolean realmGet$isAllPaxCheckedIn() {
+        return isAllPaxCheckedIn;
+    }
+
+    @Override
+    public void realmSet$isAllPaxCheckedIn(boolean value) {
+        this.isAllPaxCheckedIn = value;
+    }
+
+    @Override
+    public boolean realmGet$isAllPaxNotCheckedIn() {
+        return isAllPaxNotCheckedIn;
+    }
+
+    @Override
+    public void realmSet$isAllPaxNotCheckedIn(boolean value) {
+        this.isAllPaxNotCheckedIn = value;
+    }
+
+    @Override
+    public String realmGet$bridgingID() {
+        return bridgingID;
+    }
+
+    @Override
+    public void realmSet$bridgingID(String value) {
+        this.bridgingID = value;
+    }
+
+    @Override
+    public String realmGet$bannerTitle() {
+        return bannerTitle;
+    }
+
+    @Override
+    public void realmSet$bannerTitle(String value) {
+        this.bannerTitle = value;
+    }
+
+    @Override
+    public RealmList<DbBookingSegmentTravelBanner> realmGet$travelBanners() {
+        return travelBanners;
+    }
+
+    @Override
+    public void realmSet$travelBanners(RealmList<DbBookingSegmentTravelBanner> value) {
+        this.travelBanners = value;
+    }
+
+    @Override
+    public boolean realmGet$isProtectedFromDisruption() {
+        return isProtectedFromDisruption;
+    }
+
+    @Override
+    public void realmSet$isProtectedFromDisruption(boolean value) {
+        this.isProtectedFromDisruption = value;
+    }
+
+    @Override
+    public boolean realmGet$isCancelledByDisruption() {
+        return isCancelledByDisruption;
+    }
+
+    @Override
+    public void realmSet$isCancelledByDisruption(boolean value) {
+        this.isCancelledByDisruption = value;
+    }
+
+    @Override
+    public DbDisruptionRebookInfo realmGet$rebookInfo() {
+        return rebookInfo;
+    }
+
+    @Override
+    public void realmSet$rebookInfo(DbDisruptionRebookInfo value) {
+        this.rebookInfo = value;
+    }
+
+    @Override
+    public boolean realmGet$travelBubble() {
+        return travelBubble;
+    }
+
+    @Override
+    public void realmSet$travelBubble(boolean value) {
+        this.travelBubble = value;
+    }
+
+    @Override
+    public boolean realmGet$nonTravelBubble() {
+        return nonTravelBubble;
+    }
+
+    @Override
+    public void realmSet$nonTravelBubble(boolean value) {
+        this.nonTravelBubble = value;
+    }
+
+    @Override
+    public String realmGet$lastSegmentOriginalCode() {
+        return lastSegmentOriginalCode;
+    }
+
+    @Override
+    public void realmSet$lastSegmentOriginalCode(String value) {
+        this.lastSegmentOriginalCode = value;
+    }
+
+    @Override
+    public String realmGet$lastSegmentOperateCompany() {
+        return lastSegmentOperateCompany;
+    }
+
+    @Override
+    public void realmSet$lastSegmentOperateCompany(String value) {
+        this.lastSegmentOperateCompany = value;
+    }
+
+    @Override
+    public String realmGet$lastSegmentDepartureTime() {
+        return lastSegmentDepartureTime;
+    }
+
+    @Override
+    public void realmSet$lastSegmentDepartureTime(String value) {
+        this.lastSegmentDepartureTime = value;
+    }
 }

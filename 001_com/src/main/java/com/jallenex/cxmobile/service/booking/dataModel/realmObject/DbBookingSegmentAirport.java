@@ -1,6 +1,8 @@
 package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -8,7 +10,7 @@ import java.io.Serializable;
  * Persisted Realm model for one airport end of a segment. Renaming or retyping a field changes the
  * stored schema.
  */
-public class DbBookingSegmentAirport extends RealmObject implements Serializable {
+public class DbBookingSegmentAirport extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxyInterface {
     private String code;
     private String displayName;
     private String url;
@@ -31,34 +33,80 @@ public class DbBookingSegmentAirport extends RealmObject implements Serializable
     }
 
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     public String getDisplayName() {
-        return displayName;
+        return realmGet$displayName();
     }
 
     public String getDisplayTerminal() {
-        return displayTerminal;
+        return realmGet$displayTerminal();
     }
 
     public String getUrl() {
-        return url;
+        return realmGet$url();
     }
 
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     public void setDisplayName(String displayName) {
-        this.displayName = displayName;
+        realmSet$displayName(displayName);
     }
 
     public void setDisplayTerminal(String displayTerminal) {
-        this.displayTerminal = displayTerminal;
+        realmSet$displayTerminal(displayTerminal);
     }
 
     public void setUrl(String url) {
-        this.url = url;
+        realmSet$url(url);
+    }
+
+    public DbBookingSegmentAirport() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public String realmGet$code() {
+        return code;
+    }
+
+    @Override
+    public void realmSet$code(String value) {
+        this.code = value;
+    }
+
+    @Override
+    public String realmGet$displayName() {
+        return displayName;
+    }
+
+    @Override
+    public void realmSet$displayName(String value) {
+        this.displayName = value;
+    }
+
+    @Override
+    public String realmGet$url() {
+        return url;
+    }
+
+    @Override
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    @Override
+    public String realmGet$displayTerminal() {
+        return displayTerminal;
+    }
+
+    @Override
+    public void realmSet$displayTerminal(String value) {
+        this.displayTerminal = value;
     }
 }

@@ -2,6 +2,8 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentBaggageAllowanceRealmProxyInterface
+import io.realm.internal.RealmObjectProxy
 import java.io.Serializable
 
 /**
@@ -9,22 +11,88 @@ import java.io.Serializable
  * constructor Realm needs; each instance builds its own default detail object.
  */
 open class DbBookingSegmentBaggageAllowance(
-        displayName: String? = "", displayBaggageAllowance: String? = "",baggageIsTappable: Boolean? = false,
-        baggageAllowanceDetail: DbBookingSegmentBaggageAllowanceDetail? = DbBookingSegmentBaggageAllowanceDetail(), isWaiverBaggageUnitWrong: Boolean? = false
-        , isSharedWaiverBaggageUnitWrong: Boolean? = false) : RealmObject(), Serializable {
-    /**
-     * The Gson keys stay fixed even if the properties are renamed.
-     */
+        displayName: String? = "",
+        displayBaggageAllowance: String? = "",
+        baggageIsTappable: Boolean? = false,
+        baggageAllowanceDetail: DbBookingSegmentBaggageAllowanceDetail? = DbBookingSegmentBaggageAllowanceDetail(),
+        isWaiverBaggageUnitWrong: Boolean? = false,
+        isSharedWaiverBaggageUnitWrong: Boolean? = false
+) : RealmObject(), Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentBaggageAllowanceRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        }
+    }
+
     @SerializedName("displayName")
-    var displayName: String? = displayName
+    private var displayNameValue: String? = displayName
+    var displayName: String?
+        get() = `realmGet$displayName`()
+        set(value) = `realmSet$displayName`(value)
+
     @SerializedName("displayBaggageAllowance")
-    var displayBaggageAllowance: String? = displayBaggageAllowance
+    private var displayBaggageAllowanceValue: String? = displayBaggageAllowance
+    var displayBaggageAllowance: String?
+        get() = `realmGet$displayBaggageAllowance`()
+        set(value) = `realmSet$displayBaggageAllowance`(value)
+
     @SerializedName("baggageIsTappable")
-    var baggageIsTappable: Boolean? = baggageIsTappable
+    private var baggageIsTappableValue: Boolean? = baggageIsTappable
+    var baggageIsTappable: Boolean?
+        get() = `realmGet$baggageIsTappable`()
+        set(value) = `realmSet$baggageIsTappable`(value)
+
     @SerializedName("baggageAllowanceDetail")
-    var baggageAllowanceDetail: DbBookingSegmentBaggageAllowanceDetail? = baggageAllowanceDetail
+    private var baggageAllowanceDetailValue: DbBookingSegmentBaggageAllowanceDetail? = baggageAllowanceDetail
+    var baggageAllowanceDetail: DbBookingSegmentBaggageAllowanceDetail?
+        get() = `realmGet$baggageAllowanceDetail`()
+        set(value) = `realmSet$baggageAllowanceDetail`(value)
+
     @SerializedName("isWaiverBaggageUnitWrong")
-    var isWaiverBaggageUnitWrong:Boolean?= isWaiverBaggageUnitWrong
+    private var isWaiverBaggageUnitWrongValue: Boolean? = isWaiverBaggageUnitWrong
+    var isWaiverBaggageUnitWrong: Boolean?
+        get() = `realmGet$isWaiverBaggageUnitWrong`()
+        set(value) = `realmSet$isWaiverBaggageUnitWrong`(value)
+
     @SerializedName("isSharedWaiverBaggageUnitWrong")
-    var isSharedWaiverBaggageUnitWrong:Boolean?=isSharedWaiverBaggageUnitWrong
+    private var isSharedWaiverBaggageUnitWrongValue: Boolean? = isSharedWaiverBaggageUnitWrong
+    var isSharedWaiverBaggageUnitWrong: Boolean?
+        get() = `realmGet$isSharedWaiverBaggageUnitWrong`()
+        set(value) = `realmSet$isSharedWaiverBaggageUnitWrong`(value)
+
+    override fun `realmGet$displayName`(): String? = displayNameValue
+
+    override fun `realmSet$displayName`(value: String?) {
+        displayNameValue = value
+    }
+
+    override fun `realmGet$displayBaggageAllowance`(): String? = displayBaggageAllowanceValue
+
+    override fun `realmSet$displayBaggageAllowance`(value: String?) {
+        displayBaggageAllowanceValue = value
+    }
+
+    override fun `realmGet$baggageIsTappable`(): Boolean? = baggageIsTappableValue
+
+    override fun `realmSet$baggageIsTappable`(value: Boolean?) {
+        baggageIsTappableValue = value
+    }
+
+    override fun `realmGet$baggageAllowanceDetail`(): DbBookingSegmentBaggageAllowanceDetail? = baggageAllowanceDetailValue
+
+    override fun `realmSet$baggageAllowanceDetail`(value: DbBookingSegmentBaggageAllowanceDetail?) {
+        baggageAllowanceDetailValue = value
+    }
+
+    override fun `realmGet$isWaiverBaggageUnitWrong`(): Boolean? = isWaiverBaggageUnitWrongValue
+
+    override fun `realmSet$isWaiverBaggageUnitWrong`(value: Boolean?) {
+        isWaiverBaggageUnitWrongValue = value
+    }
+
+    override fun `realmGet$isSharedWaiverBaggageUnitWrong`(): Boolean? = isSharedWaiverBaggageUnitWrongValue
+
+    override fun `realmSet$isSharedWaiverBaggageUnitWrong`(value: Boolean?) {
+        isSharedWaiverBaggageUnitWrongValue = value
+    }
 }

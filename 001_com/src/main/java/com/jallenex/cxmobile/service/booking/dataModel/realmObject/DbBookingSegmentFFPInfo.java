@@ -1,6 +1,8 @@
 package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentFFPInfoRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -8,7 +10,7 @@ import java.io.Serializable;
  * Frequent-flyer details for a segment. The three flags start false on a new instance, so an unset
  * flag reads as false rather than as missing. The string fields start null.
  */
-public class DbBookingSegmentFFPInfo extends RealmObject implements Serializable {
+public class DbBookingSegmentFFPInfo extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentFFPInfoRealmProxyInterface {
     private boolean onHoliday;
     private boolean hasFFPAppliedAll;
     private boolean editable;
@@ -21,58 +23,134 @@ public class DbBookingSegmentFFPInfo extends RealmObject implements Serializable
     private String tierLevel;
 
     public String getCompanyId() {
-        return companyId;
+        return realmGet$companyId();
     }
 
     public String getDisplayMsg() {
-        return displayMsg;
+        return realmGet$displayMsg();
     }
 
     public String getMembershipNumber() {
-        return membershipNumber;
+        return realmGet$membershipNumber();
     }
 
     public String getTierLevel() {
-        return tierLevel;
+        return realmGet$tierLevel();
     }
 
     public boolean isEditable() {
-        return editable;
+        return realmGet$editable();
     }
 
     public boolean isHasFFPAppliedAll() {
-        return hasFFPAppliedAll;
+        return realmGet$hasFFPAppliedAll();
     }
 
     public boolean isOnHoliday() {
-        return onHoliday;
+        return realmGet$onHoliday();
     }
 
     public void setCompanyId(String companyId) {
-        this.companyId = companyId;
+        realmSet$companyId(companyId);
     }
 
     public void setDisplayMsg(String displayMsg) {
-        this.displayMsg = displayMsg;
+        realmSet$displayMsg(displayMsg);
     }
 
     public void setEditable(boolean editable) {
-        this.editable = editable;
+        realmSet$editable(editable);
     }
 
     public void setHasFFPAppliedAll(boolean hasFFPAppliedAll) {
-        this.hasFFPAppliedAll = hasFFPAppliedAll;
+        realmSet$hasFFPAppliedAll(hasFFPAppliedAll);
     }
 
     public void setMembershipNumber(String membershipNumber) {
-        this.membershipNumber = membershipNumber;
+        realmSet$membershipNumber(membershipNumber);
     }
 
     public void setOnHoliday(boolean onHoliday) {
-        this.onHoliday = onHoliday;
+        realmSet$onHoliday(onHoliday);
     }
 
     public void setTierLevel(String tierLevel) {
-        this.tierLevel = tierLevel;
+        realmSet$tierLevel(tierLevel);
+    }
+
+    public DbBookingSegmentFFPInfo() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public boolean realmGet$onHoliday() {
+        return onHoliday;
+    }
+
+    @Override
+    public void realmSet$onHoliday(boolean value) {
+        this.onHoliday = value;
+    }
+
+    @Override
+    public boolean realmGet$hasFFPAppliedAll() {
+        return hasFFPAppliedAll;
+    }
+
+    @Override
+    public void realmSet$hasFFPAppliedAll(boolean value) {
+        this.hasFFPAppliedAll = value;
+    }
+
+    @Override
+    public boolean realmGet$editable() {
+        return editable;
+    }
+
+    @Override
+    public void realmSet$editable(boolean value) {
+        this.editable = value;
+    }
+
+    @Override
+    public String realmGet$displayMsg() {
+        return displayMsg;
+    }
+
+    @Override
+    public void realmSet$displayMsg(String value) {
+        this.displayMsg = value;
+    }
+
+    @Override
+    public String realmGet$companyId() {
+        return companyId;
+    }
+
+    @Override
+    public void realmSet$companyId(String value) {
+        this.companyId = value;
+    }
+
+    @Override
+    public String realmGet$membershipNumber() {
+        return membershipNumber;
+    }
+
+    @Override
+    public void realmSet$membershipNumber(String value) {
+        this.membershipNumber = value;
+    }
+
+    @Override
+    public String realmGet$tierLevel() {
+        return tierLevel;
+    }
+
+    @Override
+    public void realmSet$tierLevel(String value) {
+        this.tierLevel = value;
     }
 }

@@ -2,6 +2,8 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentInfantRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -9,7 +11,7 @@ import java.io.Serializable;
  * Per-segment infant record. The meal, baggage allowance and seat/meal/baggage links are object
  * references, not copies. A setter makes this record point at the very object it is given.
  */
-public class DbBookingSegmentInfant extends RealmObject implements Serializable {
+public class DbBookingSegmentInfant extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentInfantRealmProxyInterface {
     private String id;
     /**
      * parentId and passengerId are plain strings. Nothing here checks that they match another
@@ -30,91 +32,91 @@ public class DbBookingSegmentInfant extends RealmObject implements Serializable 
     private DbSeatMealBaggage seatMealBaggage;
 
     public DbBookingSegmentBaggageAllowance getBaggageAllowance() {
-        return baggageAllowance;
+        return realmGet$baggageAllowance();
     }
 
     public String getDisplayName() {
-        return displayName;
+        return realmGet$displayName();
     }
 
     public String getFamilyName() {
-        return familyName;
+        return realmGet$familyName();
     }
 
     public String getGivenName() {
-        return givenName;
+        return realmGet$givenName();
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public DbBookingSegmentMeal getMeal() {
-        return meal;
+        return realmGet$meal();
     }
 
     public RealmList<DbBookingSegmentMealSelection> getMealSelections() {
-        return mealSelections;
+        return realmGet$mealSelections();
     }
 
     public String getParentId() {
-        return parentId;
+        return realmGet$parentId();
     }
 
     public String getPassengerId() {
-        return passengerId;
+        return realmGet$passengerId();
     }
 
     public DbSeatMealBaggage getSeatMealBaggage() {
-        return seatMealBaggage;
+        return realmGet$seatMealBaggage();
     }
 
     public boolean isRefresh() {
-        return refresh;
+        return realmGet$refresh();
     }
 
     public void setBaggageAllowance(DbBookingSegmentBaggageAllowance baggageAllowance) {
-        this.baggageAllowance = baggageAllowance;
+        realmSet$baggageAllowance(baggageAllowance);
     }
 
     public void setDisplayName(String displayName) {
-        this.displayName = displayName;
+        realmSet$displayName(displayName);
     }
 
     public void setFamilyName(String familyName) {
-        this.familyName = familyName;
+        realmSet$familyName(familyName);
     }
 
     public void setGivenName(String givenName) {
-        this.givenName = givenName;
+        realmSet$givenName(givenName);
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setMeal(DbBookingSegmentMeal meal) {
-        this.meal = meal;
+        realmSet$meal(meal);
     }
 
     public void setMealSelections(RealmList<DbBookingSegmentMealSelection> mealSelections) {
-        this.mealSelections = mealSelections;
+        realmSet$mealSelections(mealSelections);
     }
 
     public void setParentId(String parentId) {
-        this.parentId = parentId;
+        realmSet$parentId(parentId);
     }
 
     public void setPassengerId(String passengerId) {
-        this.passengerId = passengerId;
+        realmSet$passengerId(passengerId);
     }
 
     public void setRefresh(boolean refresh) {
-        this.refresh = refresh;
+        realmSet$refresh(refresh);
     }
 
     public void setSeatMealBaggage(DbSeatMealBaggage seatMealBaggage) {
-        this.seatMealBaggage = seatMealBaggage;
+        realmSet$seatMealBaggage(seatMealBaggage);
     }
 
     /**
@@ -122,6 +124,119 @@ public class DbBookingSegmentInfant extends RealmObject implements Serializable 
      * refresh to false only restates the default that a boolean field already has.
      */
     public DbBookingSegmentInfant() {
-        refresh = false;
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        realmSet$refresh(false);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$parentId() {
+        return parentId;
+    }
+
+    @Override
+    public void realmSet$parentId(String value) {
+        this.parentId = value;
+    }
+
+    @Override
+    public String realmGet$passengerId() {
+        return passengerId;
+    }
+
+    @Override
+    public void realmSet$passengerId(String value) {
+        this.passengerId = value;
+    }
+
+    @Override
+    public String realmGet$displayName() {
+        return displayName;
+    }
+
+    @Override
+    public void realmSet$displayName(String value) {
+        this.displayName = value;
+    }
+
+    @Override
+    public String realmGet$givenName() {
+        return givenName;
+    }
+
+    @Override
+    public void realmSet$givenName(String value) {
+        this.givenName = value;
+    }
+
+    @Override
+    public String realmGet$familyName() {
+        return familyName;
+    }
+
+    @Override
+    public void realmSet$familyName(String value) {
+        this.familyName = value;
+    }
+
+    @Override
+    public boolean realmGet$refresh() {
+        return refresh;
+    }
+
+    @Override
+    public void realmSet$refresh(boolean value) {
+        this.refresh = value;
+    }
+
+    @Override
+    public DbBookingSegmentMeal realmGet$meal() {
+        return meal;
+    }
+
+    @Override
+    public void realmSet$meal(DbBookingSegmentMeal value) {
+        this.meal = value;
+    }
+
+    @Override
+    public RealmList<DbBookingSegmentMealSelection> realmGet$mealSelections() {
+        return mealSelections;
+    }
+
+    @Override
+    public void realmSet$mealSelections(RealmList<DbBookingSegmentMealSelection> value) {
+        this.mealSelections = value;
+    }
+
+    @Override
+    public DbBookingSegmentBaggageAllowance realmGet$baggageAllowance() {
+        return baggageAllowance;
+    }
+
+    @Override
+    public void realmSet$baggageAllowance(DbBookingSegmentBaggageAllowance value) {
+        this.baggageAllowance = value;
+    }
+
+    @Override
+    public DbSeatMealBaggage realmGet$seatMealBaggage() {
+        return seatMealBaggage;
+    }
+
+    @Override
+    public void realmSet$seatMealBaggage(DbSeatMealBaggage value) {
+        this.seatMealBaggage = value;
     }
 }

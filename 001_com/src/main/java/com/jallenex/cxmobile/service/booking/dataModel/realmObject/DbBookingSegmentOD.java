@@ -1,6 +1,8 @@
 package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.e1;
 
 import java.io.Serializable;
 
@@ -9,7 +11,7 @@ import java.io.Serializable;
  * and destination airport objects and are not derived from them. When one changes, update the
  * other to match.
  */
-public class DbBookingSegmentOD extends RealmObject implements Serializable {
+public class DbBookingSegmentOD extends RealmObject implements Serializable, e1 {
     private String displayRoute;
     private String stopOverPort;
     private String displayGate;
@@ -41,59 +43,59 @@ public class DbBookingSegmentOD extends RealmObject implements Serializable {
     }
 
     public DbBookingSegmentAirport getDestination() {
-        return destination;
+        return realmGet$destination();
     }
 
     public String getDestinationCity() {
-        return destinationCity;
+        return realmGet$destinationCity();
     }
 
     public String getDisplayGate() {
-        return displayGate;
+        return realmGet$displayGate();
     }
 
     public String getDisplayRoute() {
-        return displayRoute;
+        return realmGet$displayRoute();
     }
 
     public DbBookingSegmentAirport getOrigin() {
-        return origin;
+        return realmGet$origin();
     }
 
     public String getOriginCity() {
-        return originCity;
+        return realmGet$originCity();
     }
 
     public String getStopOverPort() {
-        return stopOverPort;
+        return realmGet$stopOverPort();
     }
 
     public void setDestination(DbBookingSegmentAirport destination) {
-        this.destination = destination;
+        realmSet$destination(destination);
     }
 
     public void setDestinationCity(String destinationCity) {
-        this.destinationCity = destinationCity;
+        realmSet$destinationCity(destinationCity);
     }
 
     public void setDisplayGate(String displayGate) {
-        this.displayGate = displayGate;
+        realmSet$displayGate(displayGate);
     }
 
     public void setDisplayRoute(String displayRoute) {
-        this.displayRoute = displayRoute;
+        realmSet$displayRoute(displayRoute);
     }
 
     public void setOrigin(DbBookingSegmentAirport origin) {
-        this.origin = origin;
+        realmSet$origin(origin);
     }
 
     public void setOriginCity(String originCity) {
-        this.originCity = originCity;
+        realmSet$originCity(originCity);
     }
 
     public void setStopOverPort(String stopOverPort) {
-        this.stopOverPort = stopOverPort;
+        realmSet$stopOverPort(stopOverPort);
     }
 
     // Copies route, cities and airports; stop-over port and gate stay unchanged
@@ -106,5 +108,81 @@ public class DbBookingSegmentOD extends RealmObject implements Serializable {
         this.setDestinationCity(bookingSummaryOD.getDestinationCity());
         this.setOrigin(bookingSummaryOD.getOrigin());
         this.setDestination(bookingSummaryOD.getDestination());
+    }
+
+    public DbBookingSegmentOD() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public String realmGet$displayRoute() {
+        return displayRoute;
+    }
+
+    @Override
+    public void realmSet$displayRoute(String value) {
+        this.displayRoute = value;
+    }
+
+    @Override
+    public String realmGet$stopOverPort() {
+        return stopOverPort;
+    }
+
+    @Override
+    public void realmSet$stopOverPort(String value) {
+        this.stopOverPort = value;
+    }
+
+    @Override
+    public String realmGet$displayGate() {
+        return displayGate;
+    }
+
+    @Override
+    public void realmSet$displayGate(String value) {
+        this.displayGate = value;
+    }
+
+    @Override
+    public String realmGet$originCity() {
+        return originCity;
+    }
+
+    @Override
+    public void realmSet$originCity(String value) {
+        this.originCity = value;
+    }
+
+    @Override
+    public String realmGet$destinationCity() {
+        return destinationCity;
+    }
+
+    @Override
+    public void realmSet$destinationCity(String value) {
+        this.destinationCity = value;
+    }
+
+    @Override
+    public DbBookingSegmentAirport realmGet$origin() {
+        return origin;
+    }
+
+    @Override
+    public void realmSet$origin(DbBookingSegmentAirport value) {
+        this.origin = value;
+    }
+
+    @Override
+    public DbBookingSegmentAirport realmGet$destination() {
+        return destination;
+    }
+
+    @Override
+    public void realmSet$destination(DbBookingSegmentAirport value) {
+        this.destination = value;
     }
 }

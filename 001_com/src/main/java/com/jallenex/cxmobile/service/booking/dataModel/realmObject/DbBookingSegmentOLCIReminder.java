@@ -1,10 +1,12 @@
 package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentOLCIReminderRealmProxyInterface;
 
 import java.io.Serializable;
 
-public class DbBookingSegmentOLCIReminder extends RealmObject implements Serializable {
+public class DbBookingSegmentOLCIReminder extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentOLCIReminderRealmProxyInterface {
     /**
      * These field names start with capitals and are persisted as spelled, so renaming one changes
      * the stored schema. ActionsStr holds the actions as a single string and is not parsed here.
@@ -13,19 +15,45 @@ public class DbBookingSegmentOLCIReminder extends RealmObject implements Seriali
     private String ActionsStr;
 
     public String getActionsStr() {
-        return ActionsStr;
+        return realmGet$ActionsStr();
     }
 
     public String getContent() {
-        return Content;
+        return realmGet$Content();
     }
 
     public void setActionsStr(String ActionsStr) {
-        this.ActionsStr = ActionsStr;
+        realmSet$ActionsStr(ActionsStr);
     }
 
     public void setContent(String Content) {
-        this.Content = Content;
+        realmSet$Content(Content);
+    }
+
+    public DbBookingSegmentOLCIReminder() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public String realmGet$Content() {
+        return Content;
+    }
+
+    @Override
+    public void realmSet$Content(String value) {
+        this.Content = value;
+    }
+
+    @Override
+    public String realmGet$ActionsStr() {
+        return ActionsStr;
+    }
+
+    @Override
+    public void realmSet$ActionsStr(String value) {
+        this.ActionsStr = value;
     }
 
 }

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentPassengerRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -13,7 +15,7 @@ import java.io.Serializable;
  * stay private and are reached only through these accessors, because Realm routes managed reads
  * and writes through them.
  */
-public class DbBookingSegmentPassenger extends RealmObject implements Serializable {
+public class DbBookingSegmentPassenger extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentPassengerRealmProxyInterface {
 
     private String id;
     private String passengerId;
@@ -65,168 +67,171 @@ public class DbBookingSegmentPassenger extends RealmObject implements Serializab
      * setContactInfo is given null.
      */
     public DbBookingSegmentPassenger() {
-        contactInfo = new DbBookingPassengerContactInfo();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        realmSet$contactInfo(new DbBookingPassengerContactInfo());
     }
 
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getPassengerId() {
-        return passengerId;
+        return realmGet$passengerId();
     }
 
     public void setPassengerId(String passengerId) {
-        this.passengerId = passengerId;
+        realmSet$passengerId(passengerId);
     }
 
     public String getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     public String getGivenName() {
-        return givenName;
+        return realmGet$givenName();
     }
 
     public void setGivenName(String givenName) {
-        this.givenName = givenName;
+        realmSet$givenName(givenName);
     }
 
     public String getFamilyName() {
-        return familyName;
+        return realmGet$familyName();
     }
 
     public void setFamilyName(String familyName) {
-        this.familyName = familyName;
+        realmSet$familyName(familyName);
     }
 
     public String getPassengerType() {
-        return passengerType;
+        return realmGet$passengerType();
     }
 
     public void setPassengerType(String passengerType) {
-        this.passengerType = passengerType;
+        realmSet$passengerType(passengerType);
     }
 
     public String getPickupNumber() {
-        return pickupNumber;
+        return realmGet$pickupNumber();
     }
 
     public void setPickupNumber(String pickupNumber) {
-        this.pickupNumber = pickupNumber;
+        realmSet$pickupNumber(pickupNumber);
     }
 
     public String getTierCode() {
-        return tierCode;
+        return realmGet$tierCode();
     }
 
     public void setTierCode(String tierCode) {
-        this.tierCode = tierCode;
+        realmSet$tierCode(tierCode);
     }
 
     public boolean isCheckedIn() {
-        return isCheckedIn;
+        return realmGet$isCheckedIn();
     }
 
     public void setCheckedIn(boolean checkedIn) {
-        isCheckedIn = checkedIn;
+        realmSet$isCheckedIn(checkedIn);
     }
 
     public DbBookingSegmentMeal getMeal() {
-        return meal;
+        return realmGet$meal();
     }
 
     public void setMeal(DbBookingSegmentMeal meal) {
-        this.meal = meal;
+        realmSet$meal(meal);
     }
 
     public DbBookingMemberAward getMemberAward() {
-        return memberAward;
+        return realmGet$memberAward();
     }
 
     public void setMemberAward(DbBookingMemberAward memberAward) {
-        this.memberAward = memberAward;
+        realmSet$memberAward(memberAward);
     }
 
     public DbBookingSegmentSeat getSeat() {
-        return seat;
+        return realmGet$seat();
     }
 
     public void setSeat(DbBookingSegmentSeat seat) {
-        this.seat = seat;
+        realmSet$seat(seat);
     }
 
     public DbBookingSegmentSeatSelection getSeatSelection() {
-        return seatSelection;
+        return realmGet$seatSelection();
     }
 
     public void setSeatSelection(DbBookingSegmentSeatSelection seatSelection) {
-        this.seatSelection = seatSelection;
+        realmSet$seatSelection(seatSelection);
     }
 
     public DbBookingPassengerContactInfo getContactInfo() {
-        return contactInfo;
+        return realmGet$contactInfo();
     }
 
     public void setContactInfo(DbBookingPassengerContactInfo contactInfo) {
-        this.contactInfo = contactInfo;
+        realmSet$contactInfo(contactInfo);
     }
 
     public DbBookingSegmentFFPInfo getFFPInfo() {
-        return ffpInfo;
+        return realmGet$ffpInfo();
     }
 
     public void setFFPInfo(DbBookingSegmentFFPInfo ffpInfo) {
-        this.ffpInfo = ffpInfo;
+        realmSet$ffpInfo(ffpInfo);
     }
 
     public String getDisplayName() {
-        return displayName;
+        return realmGet$displayName();
     }
 
     public void setDisplayName(String displayName) {
-        this.displayName = displayName;
+        realmSet$displayName(displayName);
     }
 
     public String getDisplayTier() {
-        return displayTier;
+        return realmGet$displayTier();
     }
 
     public void setDisplayTier(String displayTier) {
-        this.displayTier = displayTier;
+        realmSet$displayTier(displayTier);
     }
 
     public int getTotalPax() {
-        return totalPax;
+        return realmGet$totalPax();
     }
 
     public void setTotalPax(int totalPax) {
-        this.totalPax = totalPax;
+        realmSet$totalPax(totalPax);
     }
 
     public int getCurrentPosition() {
-        return currentPosition;
+        return realmGet$currentPosition();
     }
 
     public void setCurrentPosition(int currentPosition) {
-        this.currentPosition = currentPosition;
+        realmSet$currentPosition(currentPosition);
     }
 
     public boolean isPrimaryPassenger() {
-        return isPrimaryPassenger;
+        return realmGet$isPrimaryPassenger();
     }
 
     public void setPrimaryPassenger(boolean primaryPassenger) {
-        isPrimaryPassenger = primaryPassenger;
+        realmSet$isPrimaryPassenger(primaryPassenger);
     }
 
     /**
@@ -234,18 +239,18 @@ public class DbBookingSegmentPassenger extends RealmObject implements Serializab
      * empty list both count as no infants.
      */
     public boolean hasInfants() {
-        return infants != null && infants.size() > 0;
+        return realmGet$infants() != null && realmGet$infants().size() > 0;
     }
 
     /**
      * Can return null when no list was ever assigned, so use hasInfants before iterating.
      */
     public RealmList<DbBookingSegmentInfant> getInfants() {
-        return infants;
+        return realmGet$infants();
     }
 
     public void setInfants(RealmList<DbBookingSegmentInfant> infants) {
-        this.infants = infants;
+        realmSet$infants(infants);
     }
 
     /**
@@ -254,96 +259,416 @@ public class DbBookingSegmentPassenger extends RealmObject implements Serializab
      * three missing gives "".
      */
     public String titleNameToString() {
-        return (TextUtils.isEmpty(this.title) ? "" : this.title) +
-                (TextUtils.isEmpty(this.familyName) ? "" : this.familyName) +
-                (TextUtils.isEmpty(this.givenName) ? "" : this.givenName);
+        return (TextUtils.isEmpty(realmGet$title()) ? "" : realmGet$title()) +
+                (TextUtils.isEmpty(realmGet$familyName()) ? "" : realmGet$familyName()) +
+                (TextUtils.isEmpty(realmGet$givenName()) ? "" : realmGet$givenName());
     }
 
     public DbSeatMealBaggage getSeatMealBaggage() {
-        return seatMealBaggage;
+        return realmGet$seatMealBaggage();
     }
 
     public void setSeatMealBaggage(DbSeatMealBaggage seatMealBaggage) {
-        this.seatMealBaggage = seatMealBaggage;
+        realmSet$seatMealBaggage(seatMealBaggage);
     }
 
     public String getDisplayInfantName() {
-        return displayInfantName;
+        return realmGet$displayInfantName();
     }
 
     public void setDisplayInfantName(String displayInfantName) {
-        this.displayInfantName = displayInfantName;
+        realmSet$displayInfantName(displayInfantName);
     }
 
     public String getDisplayBrandNameOrFareClass() {
-        return displayBrandNameOrFareClass;
+        return realmGet$displayBrandNameOrFareClass();
     }
 
     public void setDisplayBrandNameOrFareClass(String brandNameOrFareClass) {
-        this.displayBrandNameOrFareClass= brandNameOrFareClass;
+        realmSet$displayBrandNameOrFareClass(brandNameOrFareClass);
     }
 
     public boolean canGetMBP() {
-        return canGetMBP;
+        return realmGet$canGetMBP();
     }
 
     public void setCanGetMBP(boolean canGetMBP) {
-        this.canGetMBP = canGetMBP;
+        realmSet$canGetMBP(canGetMBP);
     }
 
     public boolean isSeatPreferenceEligible() {
-        return isSeatPreferenceEligible;
+        return realmGet$isSeatPreferenceEligible();
     }
 
     public void setSeatPreferenceEligible(boolean seatPreferenceEligible) {
-        isSeatPreferenceEligible = seatPreferenceEligible;
+        realmSet$isSeatPreferenceEligible(seatPreferenceEligible);
     }
 
     public RealmList<DbBookingSegmentMealSelection> getMealSelections() {
-        return mealSelections;
+        return realmGet$mealSelections();
     }
 
     public void setMealSelections(RealmList<DbBookingSegmentMealSelection> mealSelections) {
-        this.mealSelections = mealSelections;
+        realmSet$mealSelections(mealSelections);
     }
 
     public String getBrandedFareType() {
-        return brandedFareType;
+        return realmGet$brandedFareType();
     }
 
     public void setBrandedFareType(String brandedFareType) {
-        this.brandedFareType = brandedFareType;
+        realmSet$brandedFareType(brandedFareType);
     }
 
     public DbBookingSegmentBaggageAllowance getBaggageAllowance() {
-        return baggageAllowance;
+        return realmGet$baggageAllowance();
     }
 
     public void setBaggageAllowance(DbBookingSegmentBaggageAllowance baggageAllowance) {
-        this.baggageAllowance = baggageAllowance;
+        realmSet$baggageAllowance(baggageAllowance);
     }
 
     public DbBookingSegmentExtraBaggage getExtraBaggage() {
-        return extraBaggage;
+        return realmGet$extraBaggage();
     }
 
     public void setExtraBaggage(DbBookingSegmentExtraBaggage extraBaggage) {
-        this.extraBaggage = extraBaggage;
+        realmSet$extraBaggage(extraBaggage);
     }
 
     public RealmList<DbSegmentPassengerBanner> getBanners() {
-        return banners;
+        return realmGet$banners();
     }
 
     public void setBanners(RealmList<DbSegmentPassengerBanner> banners) {
-        this.banners = banners;
+        realmSet$banners(banners);
     }
 
     public boolean isRefresh() {
-        return refresh;
+        return realmGet$refresh();
     }
 
     public void setRefresh(boolean refresh) {
-        this.refresh = refresh;
+        realmSet$refresh(refresh);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$passengerId() {
+        return passengerId;
+    }
+
+    @Override
+    public void realmSet$passengerId(String value) {
+        this.passengerId = value;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    @Override
+    public String realmGet$givenName() {
+        return givenName;
+    }
+
+    @Override
+    public void realmSet$givenName(String value) {
+        this.givenName = value;
+    }
+
+    @Override
+    public String realmGet$familyName() {
+        return familyName;
+    }
+
+    @Override
+    public void realmSet$familyName(String value) {
+        this.familyName = value;
+    }
+
+    @Override
+    public String realmGet$passengerType() {
+        return passengerType;
+    }
+
+    @Override
+    public void realmSet$passengerType(String value) {
+        this.passengerType = value;
+    }
+
+    @Override
+    public String realmGet$pickupNumber() {
+        return pickupNumber;
+    }
+
+    @Override
+    public void realmSet$pickupNumber(String value) {
+        this.pickupNumber = value;
+    }
+
+    @Override
+    public String realmGet$tierCode() {
+        return tierCode;
+    }
+
+    @Override
+    public void realmSet$tierCode(String value) {
+        this.tierCode = value;
+    }
+
+    @Override
+    public String realmGet$displayName() {
+        return displayName;
+    }
+
+    @Override
+    public void realmSet$displayName(String value) {
+        this.displayName = value;
+    }
+
+    @Override
+    public String realmGet$displayTier() {
+        return displayTier;
+    }
+
+    @Override
+    public void realmSet$displayTier(String value) {
+        this.displayTier = value;
+    }
+
+    @Override
+    public boolean realmGet$canGetMBP() {
+        return canGetMBP;
+    }
+
+    @Override
+    public void realmSet$canGetMBP(boolean value) {
+        this.canGetMBP = value;
+    }
+
+    @Override
+    public boolean realmGet$isCheckedIn() {
+        return isCheckedIn;
+    }
+
+    @Override
+    public void realmSet$isCheckedIn(boolean value) {
+        this.isCheckedIn = value;
+    }
+
+    @Override
+    public DbBookingSegmentMeal realmGet$meal() {
+        return meal;
+    }
+
+    @Override
+    public void realmSet$meal(DbBookingSegmentMeal value) {
+        this.meal = value;
+    }
+
+    @Override
+    public RealmList<DbBookingSegmentMealSelection> realmGet$mealSelections() {
+        return mealSelections;
+    }
+
+    @Override
+    public void realmSet$mealSelections(RealmList<DbBookingSegmentMealSelection> value) {
+        this.mealSelections = value;
+    }
+
+    @Override
+    public DbBookingMemberAward realmGet$memberAward() {
+        return memberAward;
+    }
+
+    @Override
+    public void realmSet$memberAward(DbBookingMemberAward value) {
+        this.memberAward = value;
+    }
+
+    @Override
+    public DbBookingSegmentSeat realmGet$seat() {
+        return seat;
+    }
+
+    @Override
+    public void realmSet$seat(DbBookingSegmentSeat value) {
+        this.seat = value;
+    }
+
+    @Override
+    public DbBookingSegmentSeatSelection realmGet$seatSelection() {
+        return seatSelection;
+    }
+
+    @Override
+    public void realmSet$seatSelection(DbBookingSegmentSeatSelection value) {
+        this.seatSelection = value;
+    }
+
+    @Override
+    public DbBookingPassengerContactInfo realmGet$contactInfo() {
+        return contactInfo;
+    }
+
+    @Override
+    public void realmSet$contactInfo(DbBookingPassengerContactInfo value) {
+        this.contactInfo = value;
+    }
+
+    @Override
+    public DbBookingSegmentFFPInfo realmGet$ffpInfo() {
+        return ffpInfo;
+    }
+
+    @Override
+    public void realmSet$ffpInfo(DbBookingSegmentFFPInfo value) {
+        this.ffpInfo = value;
+    }
+
+    @Override
+    public int realmGet$totalPax() {
+        return totalPax;
+    }
+
+    @Override
+    public void realmSet$totalPax(int value) {
+        this.totalPax = value;
+    }
+
+    @Override
+    public int realmGet$currentPosition() {
+        return currentPosition;
+    }
+
+    @Override
+    public void realmSet$currentPosition(int value) {
+        this.currentPosition = value;
+    }
+
+    @Override
+    public boolean realmGet$isPrimaryPassenger() {
+        return isPrimaryPassenger;
+    }
+
+    @Override
+    public void realmSet$isPrimaryPassenger(boolean value) {
+        this.isPrimaryPassenger = value;
+    }
+
+    @Override
+    public RealmList<DbBookingSegmentInfant> realmGet$infants() {
+        return infants;
+    }
+
+    @Override
+    public void realmSet$infants(RealmList<DbBookingSegmentInfant> value) {
+        this.infants = value;
+    }
+
+    @Override
+    public DbSeatMealBaggage realmGet$seatMealBaggage() {
+        return seatMealBaggage;
+    }
+
+    @Override
+    public void realmSet$seatMealBaggage(DbSeatMealBaggage value) {
+        this.seatMealBaggage = value;
+    }
+
+    @Override
+    public String realmGet$displayInfantName() {
+        return displayInfantName;
+    }
+
+    @Override
+    public void realmSet$displayInfantName(String value) {
+        this.displayInfantName = value;
+    }
+
+    @Override
+    public String realmGet$displayBrandNameOrFareClass() {
+        return displayBrandNameOrFareClass;
+    }
+
+    @Override
+    public void realmSet$displayBrandNameOrFareClass(String value) {
+        this.displayBrandNameOrFareClass = value;
+    }
+
+    @Override
+    public boolean realmGet$isSeatPreferenceEligible() {
+        return isSeatPreferenceEligible;
+    }
+
+    @Override
+    public void realmSet$isSeatPreferenceEligible(boolean value) {
+        this.isSeatPreferenceEligible = value;
+    }
+
+    @Override
+    public String realmGet$brandedFareType() {
+        return brandedFareType;
+    }
+
+    @Override
+    public void realmSet$brandedFareType(String value) {
+        this.brandedFareType = value;
+    }
+
+    @Override
+    public DbBookingSegmentBaggageAllowance realmGet$baggageAllowance() {
+        return baggageAllowance;
+    }
+
+    @Override
+    public void realmSet$baggageAllowance(DbBookingSegmentBaggageAllowance value) {
+        this.baggageAllowance = value;
+    }
+
+    @Override
+    public DbBookingSegmentExtraBaggage realmGet$extraBaggage() {
+        return extraBaggage;
+    }
+
+    @Override
+    public void realmSet$extraBaggage(DbBookingSegmentExtraBaggage value) {
+        this.extraBaggage = value;
+    }
+
+    @Override
+    public RealmList<DbSegmentPassengerBanner> realmGet$banners() {
+        return banners;
+    }
+
+    @Override
+    public void realmSet$banners(RealmList<DbSegmentPassengerBanner> value) {
+        this.banners = value;
+    }
+
+    @Override
+    public boolean realmGet$refresh() {
+        return refresh;
+    }
+
+    @Override
+    public void realmSet$refresh(boolean value) {
+        this.refresh = value;
     }
 }

@@ -2,6 +2,8 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.i1;
 
 import java.io.Serializable;
 
@@ -9,7 +11,7 @@ import java.io.Serializable;
  * Realm-persisted seat state for one passenger on a segment. It is Serializable so it can be
  * serialized together with the passenger object that holds it.
  */
-public class DbBookingSegmentSeat extends RealmObject implements Serializable {
+public class DbBookingSegmentSeat extends RealmObject implements Serializable, i1 {
 
     private String statusCode;
     private String directionType;
@@ -26,70 +28,73 @@ public class DbBookingSegmentSeat extends RealmObject implements Serializable {
      * which starts false.
      */
     public DbBookingSegmentSeat() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getStatusCode() {
-        return statusCode;
+        return realmGet$statusCode();
     }
 
     public void setStatusCode(String statusCode) {
-        this.statusCode = statusCode;
+        realmSet$statusCode(statusCode);
     }
 
     public String getDirectionType() {
-        return directionType;
+        return realmGet$directionType();
     }
 
     public void setDirectionType(String directionType) {
-        this.directionType = directionType;
+        realmSet$directionType(directionType);
     }
 
     public String getDisplayRemark() {
-        return displayRemark;
+        return realmGet$displayRemark();
     }
 
     public void setDisplayRemark(String displayRemark) {
-        this.displayRemark = displayRemark;
+        realmSet$displayRemark(displayRemark);
     }
 
     public String getDisplayStatus() {
-        return displayStatus;
+        return realmGet$displayStatus();
     }
 
     public void setDisplayStatus(String displayStatus) {
-        this.displayStatus = displayStatus;
+        realmSet$displayStatus(displayStatus);
     }
 
     public String getDisplayMessage() {
-        return displayMessage;
+        return realmGet$displayMessage();
     }
 
     public void setDisplayMessage(String displayMessage) {
-        this.displayMessage = displayMessage;
+        realmSet$displayMessage(displayMessage);
     }
 
     public String getDisplaySelection() {
-        return displaySelection;
+        return realmGet$displaySelection();
     }
 
     public void setDisplaySelection(String displaySelection) {
-        this.displaySelection = displaySelection;
+        realmSet$displaySelection(displaySelection);
     }
 
     public boolean isTappable() {
-        return isTappable;
+        return realmGet$isTappable();
     }
 
     public void setTappable(boolean tappable) {
-        isTappable = tappable;
+        realmSet$isTappable(tappable);
     }
 
     public String getSeatPreferenceType() {
-        return seatPreferenceType;
+        return realmGet$seatPreferenceType();
     }
 
     public void setSeatPreferenceType(String seatPreferenceType) {
-        this.seatPreferenceType = seatPreferenceType;
+        realmSet$seatPreferenceType(seatPreferenceType);
     }
 
     /**
@@ -97,10 +102,100 @@ public class DbBookingSegmentSeat extends RealmObject implements Serializable {
      * as an empty list.
      */
     public RealmList<String> getSelectedSeat() {
-        return selectedSeat;
+        return realmGet$selectedSeat();
     }
 
     public void setSelectedSeat(RealmList<String> selectedSeat) {
-        this.selectedSeat = selectedSeat;
+        realmSet$selectedSeat(selectedSeat);
+    }
+
+    @Override
+    public String realmGet$statusCode() {
+        return statusCode;
+    }
+
+    @Override
+    public void realmSet$statusCode(String value) {
+        this.statusCode = value;
+    }
+
+    @Override
+    public String realmGet$directionType() {
+        return directionType;
+    }
+
+    @Override
+    public void realmSet$directionType(String value) {
+        this.directionType = value;
+    }
+
+    @Override
+    public String realmGet$displayRemark() {
+        return displayRemark;
+    }
+
+    @Override
+    public void realmSet$displayRemark(String value) {
+        this.displayRemark = value;
+    }
+
+    @Override
+    public String realmGet$displayStatus() {
+        return displayStatus;
+    }
+
+    @Override
+    public void realmSet$displayStatus(String value) {
+        this.displayStatus = value;
+    }
+
+    @Override
+    public String realmGet$displayMessage() {
+        return displayMessage;
+    }
+
+    @Override
+    public void realmSet$displayMessage(String value) {
+        this.displayMessage = value;
+    }
+
+    @Override
+    public String realmGet$displaySelection() {
+        return displaySelection;
+    }
+
+    @Override
+    public void realmSet$displaySelection(String value) {
+        this.displaySelection = value;
+    }
+
+    @Override
+    public boolean realmGet$isTappable() {
+        return isTappable;
+    }
+
+    @Override
+    public void realmSet$isTappable(boolean value) {
+        this.isTappable = value;
+    }
+
+    @Override
+    public String realmGet$seatPreferenceType() {
+        return seatPreferenceType;
+    }
+
+    @Override
+    public void realmSet$seatPreferenceType(String value) {
+        this.seatPreferenceType = value;
+    }
+
+    @Override
+    public RealmList<String> realmGet$selectedSeat() {
+        return selectedSeat;
+    }
+
+    @Override
+    public void realmSet$selectedSeat(RealmList<String> value) {
+        this.selectedSeat = value;
     }
 }

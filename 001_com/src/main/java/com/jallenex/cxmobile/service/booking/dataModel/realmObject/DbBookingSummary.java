@@ -51,7 +51,7 @@ public class DbBookingSummary extends RealmObject implements Serializable, p1 {
      * Only DbBookingSegmentSummary elements should be added.
      */
     @Override
-    public RealmList realmGet$segmentSummaries() {
+    public RealmList<DbBookingSegmentSummary> realmGet$segmentSummaries() {
         return segmentSummaries;
     }
 
@@ -61,7 +61,7 @@ public class DbBookingSummary extends RealmObject implements Serializable, p1 {
     }
 
     @Override
-    public void realmSet$segmentSummaries(RealmList segmentSummaries) {
+    public void realmSet$segmentSummaries(RealmList<DbBookingSegmentSummary> segmentSummaries) {
         this.segmentSummaries = segmentSummaries;
     }
 }

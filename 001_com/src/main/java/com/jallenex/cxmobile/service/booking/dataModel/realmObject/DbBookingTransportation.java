@@ -3,6 +3,8 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 import com.jallenex.cxmobile.service.booking.R;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.r1;
 
 import java.io.Serializable;
 
@@ -12,7 +14,7 @@ import java.io.Serializable;
  * other, so each pair must be set on its own.
  */
 @SuppressWarnings("unused")
-public class DbBookingTransportation extends RealmObject implements Serializable {
+public class DbBookingTransportation extends RealmObject implements Serializable, r1 {
     /**
      * Defaults to 0 when never set, for example on objects built by create().
      */
@@ -109,75 +111,75 @@ public class DbBookingTransportation extends RealmObject implements Serializable
     }
 
     public String getAirCraftType() {
-        return airCraftType;
+        return realmGet$airCraftType();
     }
 
     public String getCabinClass() {
-        return cabinClass;
+        return realmGet$cabinClass();
     }
 
     public int getDaysAdvance() {
-        return daysAdvance;
+        return realmGet$daysAdvance();
     }
 
     public String getDisplayAircraftType() {
-        return displayAircraftType;
+        return realmGet$displayAircraftType();
     }
 
     public String getDisplayArrivalTime() {
-        return displayArrivalTime;
+        return realmGet$displayArrivalTime();
     }
 
     public String getDisplayArrivalTimeDayDiff() {
-        return displayArrivalTimeDayDiff;
+        return realmGet$displayArrivalTimeDayDiff();
     }
 
     public String getDisplayCabinClass() {
-        return displayCabinClass;
+        return realmGet$displayCabinClass();
     }
 
     public String getDisplayDepartureTime() {
-        return displayDepartureTime;
+        return realmGet$displayDepartureTime();
     }
 
     public String getDisplayDuration() {
-        return displayDuration;
+        return realmGet$displayDuration();
     }
 
     public String getDisplayFareClass() {
-        return displayFareClass;
+        return realmGet$displayFareClass();
     }
 
     public String getDisplayFlightDate() {
-        return displayFlightDate;
+        return realmGet$displayFlightDate();
     }
 
     public String getDisplayFlightDateShort() {
-        return displayFlightDateShort;
+        return realmGet$displayFlightDateShort();
     }
 
     public String getDisplayMarketFareClass() {
-        return displayMarketFareClass;
+        return realmGet$displayMarketFareClass();
     }
 
     public String getDisplayOperatingCompany() {
-        return displayOperatingCompany;
+        return realmGet$displayOperatingCompany();
     }
 
     public int getDuration() {
-        return duration;
+        return realmGet$duration();
     }
 
     public String getFlightArrivalDateTime() {
-        return flightArrivalDateTime;
+        return realmGet$flightArrivalDateTime();
     }
 
     public String getFlightDate() {
-        return flightDate;
+        return realmGet$flightDate();
     }
 
     public String getFlightDateTime() {
-        return flightDateTime;
+        return realmGet$flightDateTime();
     }
 
     /**
@@ -199,114 +201,350 @@ public class DbBookingTransportation extends RealmObject implements Serializable
     }
 
     public String getMarketSubClass() {
-        return marketSubClass;
+        return realmGet$marketSubClass();
     }
 
     public String getOperatingCompany() {
-        return operatingCompany;
+        return realmGet$operatingCompany();
     }
 
     public String getSubClass() {
-        return subClass;
+        return realmGet$subClass();
     }
 
     public String getTransportCode() {
-        return transportCode;
+        return realmGet$transportCode();
     }
 
     public String getTransportType() {
-        return transportType;
+        return realmGet$transportType();
     }
 
     public void setAirCraftType(String airCraftType) {
-        this.airCraftType = airCraftType;
+        realmSet$airCraftType(airCraftType);
     }
 
     public void setCabinClass(String cabinClass) {
-        this.cabinClass = cabinClass;
+        realmSet$cabinClass(cabinClass);
     }
 
     public void setDaysAdvance(int daysAdvance) {
-        this.daysAdvance = daysAdvance;
+        realmSet$daysAdvance(daysAdvance);
     }
 
     public void setDisplayAircraftType(String displayAircraftType) {
-        this.displayAircraftType = displayAircraftType;
+        realmSet$displayAircraftType(displayAircraftType);
     }
 
     public void setDisplayArrivalTime(String displayArrivalTime) {
-        this.displayArrivalTime = displayArrivalTime;
+        realmSet$displayArrivalTime(displayArrivalTime);
     }
 
     public void setDisplayArrivalTimeDayDiff(String displayArrivalTimeDayDiff) {
-        this.displayArrivalTimeDayDiff = displayArrivalTimeDayDiff;
+        realmSet$displayArrivalTimeDayDiff(displayArrivalTimeDayDiff);
     }
 
     public void setDisplayCabinClass(String displayCabinClass) {
-        this.displayCabinClass = displayCabinClass;
+        realmSet$displayCabinClass(displayCabinClass);
     }
 
     public void setDisplayDepartureTime(String displayDepartureTime) {
-        this.displayDepartureTime = displayDepartureTime;
+        realmSet$displayDepartureTime(displayDepartureTime);
     }
 
     public void setDisplayDuration(String displayDuration) {
-        this.displayDuration = displayDuration;
+        realmSet$displayDuration(displayDuration);
     }
 
     public void setDisplayFareClass(String displayFareClass) {
-        this.displayFareClass = displayFareClass;
+        realmSet$displayFareClass(displayFareClass);
     }
 
     public void setDisplayFlightDate(String displayFlightDate) {
-        this.displayFlightDate = displayFlightDate;
+        realmSet$displayFlightDate(displayFlightDate);
     }
 
     public void setDisplayFlightDateShort(String displayFlightDateShort) {
-        this.displayFlightDateShort = displayFlightDateShort;
+        realmSet$displayFlightDateShort(displayFlightDateShort);
     }
 
     public void setDisplayMarketFareClass(String displayMarketFareClass) {
-        this.displayMarketFareClass = displayMarketFareClass;
+        realmSet$displayMarketFareClass(displayMarketFareClass);
     }
 
     public void setDisplayOperatingCompany(String displayOperatingCompany) {
-        this.displayOperatingCompany = displayOperatingCompany;
+        realmSet$displayOperatingCompany(displayOperatingCompany);
     }
 
     public void setDuration(int duration) {
-        this.duration = duration;
+        realmSet$duration(duration);
     }
 
     public void setFlightArrivalDateTime(String flightArrivalDateTime) {
-        this.flightArrivalDateTime = flightArrivalDateTime;
+        realmSet$flightArrivalDateTime(flightArrivalDateTime);
     }
 
     public void setFlightDate(String flightDate) {
-        this.flightDate = flightDate;
+        realmSet$flightDate(flightDate);
     }
 
     public void setFlightDateTime(String flightDateTime) {
-        this.flightDateTime = flightDateTime;
+        realmSet$flightDateTime(flightDateTime);
     }
 
     public void setMarketSubClass(String marketSubClass) {
-        this.marketSubClass = marketSubClass;
+        realmSet$marketSubClass(marketSubClass);
     }
 
     public void setOperatingCompany(String operatingCompany) {
-        this.operatingCompany = operatingCompany;
+        realmSet$operatingCompany(operatingCompany);
     }
 
     public void setSubClass(String subClass) {
-        this.subClass = subClass;
+        realmSet$subClass(subClass);
     }
 
     public void setTransportCode(String transportCode) {
-        this.transportCode = transportCode;
+        realmSet$transportCode(transportCode);
     }
 
     public void setTransportType(String transportType) {
-        this.transportType = transportType;
+        realmSet$transportType(transportType);
+    }
+
+    public DbBookingTransportation() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public int realmGet$daysAdvance() {
+        return daysAdvance;
+    }
+
+    @Override
+    public void realmSet$daysAdvance(int value) {
+        this.daysAdvance = value;
+    }
+
+    @Override
+    public String realmGet$cabinClass() {
+        return cabinClass;
+    }
+
+    @Override
+    public void realmSet$cabinClass(String value) {
+        this.cabinClass = value;
+    }
+
+    @Override
+    public String realmGet$transportCode() {
+        return transportCode;
+    }
+
+    @Override
+    public void realmSet$transportCode(String value) {
+        this.transportCode = value;
+    }
+
+    @Override
+    public String realmGet$airCraftType() {
+        return airCraftType;
+    }
+
+    @Override
+    public void realmSet$airCraftType(String value) {
+        this.airCraftType = value;
+    }
+
+    @Override
+    public String realmGet$subClass() {
+        return subClass;
+    }
+
+    @Override
+    public void realmSet$subClass(String value) {
+        this.subClass = value;
+    }
+
+    @Override
+    public int realmGet$duration() {
+        return duration;
+    }
+
+    @Override
+    public void realmSet$duration(int value) {
+        this.duration = value;
+    }
+
+    @Override
+    public String realmGet$flightDate() {
+        return flightDate;
+    }
+
+    @Override
+    public void realmSet$flightDate(String value) {
+        this.flightDate = value;
+    }
+
+    @Override
+    public String realmGet$flightDateTime() {
+        return flightDateTime;
+    }
+
+    @Override
+    public void realmSet$flightDateTime(String value) {
+        this.flightDateTime = value;
+    }
+
+    @Override
+    public String realmGet$operatingCompany() {
+        return operatingCompany;
+    }
+
+    @Override
+    public void realmSet$operatingCompany(String value) {
+        this.operatingCompany = value;
+    }
+
+    @Override
+    public String realmGet$marketSubClass() {
+        return marketSubClass;
+    }
+
+    @Override
+    public void realmSet$marketSubClass(String value) {
+        this.marketSubClass = value;
+    }
+
+    @Override
+    public String realmGet$displayFlightDate() {
+        return displayFlightDate;
+    }
+
+    @Override
+    public void realmSet$displayFlightDate(String value) {
+        this.displayFlightDate = value;
+    }
+
+    @Override
+    public String realmGet$displayFlightDateShort() {
+        return displayFlightDateShort;
+    }
+
+    @Override
+    public void realmSet$displayFlightDateShort(String value) {
+        this.displayFlightDateShort = value;
+    }
+
+    @Override
+    public String realmGet$displayDepartureTime() {
+        return displayDepartureTime;
+    }
+
+    @Override
+    public void realmSet$displayDepartureTime(String value) {
+        this.displayDepartureTime = value;
+    }
+
+    @Override
+    public String realmGet$displayArrivalTime() {
+        return displayArrivalTime;
+    }
+
+    @Override
+    public void realmSet$displayArrivalTime(String value) {
+        this.displayArrivalTime = value;
+    }
+
+    @Override
+    public String realmGet$displayArrivalTimeDayDiff() {
+        return displayArrivalTimeDayDiff;
+    }
+
+    @Override
+    public void realmSet$displayArrivalTimeDayDiff(String value) {
+        this.displayArrivalTimeDayDiff = value;
+    }
+
+    @Override
+    public String realmGet$displayOperatingCompany() {
+        return displayOperatingCompany;
+    }
+
+    @Override
+    public void realmSet$displayOperatingCompany(String value) {
+        this.displayOperatingCompany = value;
+    }
+
+    @Override
+    public String realmGet$displayCabinClass() {
+        return displayCabinClass;
+    }
+
+    @Override
+    public void realmSet$displayCabinClass(String value) {
+        this.displayCabinClass = value;
+    }
+
+    @Override
+    public String realmGet$displayDuration() {
+        return displayDuration;
+    }
+
+    @Override
+    public void realmSet$displayDuration(String value) {
+        this.displayDuration = value;
+    }
+
+    @Override
+    public String realmGet$flightArrivalDateTime() {
+        return flightArrivalDateTime;
+    }
+
+    @Override
+    public void realmSet$flightArrivalDateTime(String value) {
+        this.flightArrivalDateTime = value;
+    }
+
+    @Override
+    public String realmGet$transportType() {
+        return transportType;
+    }
+
+    @Override
+    public void realmSet$transportType(String value) {
+        this.transportType = value;
+    }
+
+    @Override
+    public String realmGet$displayMarketFareClass() {
+        return displayMarketFareClass;
+    }
+
+    @Override
+    public void realmSet$displayMarketFareClass(String value) {
+        this.displayMarketFareClass = value;
+    }
+
+    @Override
+    public String realmGet$displayFareClass() {
+        return displayFareClass;
+    }
+
+    @Override
+    public void realmSet$displayFareClass(String value) {
+        this.displayFareClass = value;
+    }
+
+    @Override
+    public String realmGet$displayAircraftType() {
+        return displayAircraftType;
+    }
+
+    @Override
+    public void realmSet$displayAircraftType(String value) {
+        this.displayAircraftType = value;
     }
 }

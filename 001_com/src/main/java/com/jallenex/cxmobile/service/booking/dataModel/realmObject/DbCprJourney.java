@@ -2,6 +2,8 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJourneyRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -11,7 +13,7 @@ import java.io.Serializable;
  * levels in step. Boolean fields default to false until set.
  */
 @SuppressWarnings("unused")
-public class DbCprJourney extends RealmObject implements Serializable {
+public class DbCprJourney extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJourneyRealmProxyInterface {
 
     private boolean allowMBP;
     private boolean allowSPBP;
@@ -42,135 +44,301 @@ public class DbCprJourney extends RealmObject implements Serializable {
     private boolean withUS24h;
 
     public boolean getAllowMBP() {
-        return allowMBP;
+        return realmGet$allowMBP();
     }
 
     public boolean getAllowSPBP() {
-        return allowSPBP;
+        return realmGet$allowSPBP();
     }
 
     public boolean getBaggageDeliveryEligible() {
-        return baggageDeliveryEligible;
+        return realmGet$baggageDeliveryEligible();
     }
 
     public boolean getBeforeCheckIn() {
-        return beforeCheckIn;
+        return realmGet$beforeCheckIn();
     }
 
     public boolean getCanCheckIn() {
-        return canCheckIn;
+        return realmGet$canCheckIn();
     }
 
     public boolean getCanCheckInAfterUpgrade() {
-        return canCheckInAfterUpgrade;
+        return realmGet$canCheckInAfterUpgrade();
     }
 
     public boolean getEnabledPriorityCheckIn() {
-        return enabledPriorityCheckIn;
+        return realmGet$enabledPriorityCheckIn();
     }
 
     public boolean getInhibitUSBP() {
-        return inhibitUSBP;
+        return realmGet$inhibitUSBP();
     }
 
     public String getJourneyId() {
-        return journeyId;
+        return realmGet$journeyId();
     }
 
     public boolean getOcciEligible() {
-        return occiEligible;
+        return realmGet$occiEligible();
     }
 
     public boolean getOpenToCheckIn() {
-        return openToCheckIn;
+        return realmGet$openToCheckIn();
     }
 
     public RealmList<DbCprPassengerSegment> getPassengerSegments() {
-        return passengerSegments;
+        return realmGet$passengerSegments();
     }
 
     public RealmList<DbCprPassenger> getPassengers() {
-        return passengers;
+        return realmGet$passengers();
     }
 
     public boolean getPostCheckIn() {
-        return postCheckIn;
+        return realmGet$postCheckIn();
     }
 
     public boolean getPriorityCheckInEligible() {
-        return priorityCheckInEligible;
+        return realmGet$priorityCheckInEligible();
     }
 
     public boolean getWithUS24h() {
-        return withUS24h;
+        return realmGet$withUS24h();
     }
 
 
     public void setAllowMBP(boolean allowMBP) {
-        this.allowMBP = allowMBP;
+        realmSet$allowMBP(allowMBP);
     }
 
     public void setAllowSPBP(boolean allowSPBP) {
-        this.allowSPBP = allowSPBP;
+        realmSet$allowSPBP(allowSPBP);
     }
 
     public void setBaggageDeliveryEligible(boolean baggageDeliveryEligible) {
-        this.baggageDeliveryEligible = baggageDeliveryEligible;
+        realmSet$baggageDeliveryEligible(baggageDeliveryEligible);
     }
 
     public void setBeforeCheckIn(boolean beforeCheckIn) {
-        this.beforeCheckIn = beforeCheckIn;
+        realmSet$beforeCheckIn(beforeCheckIn);
     }
 
     public void setCanCheckIn(boolean canCheckIn) {
-        this.canCheckIn = canCheckIn;
+        realmSet$canCheckIn(canCheckIn);
     }
 
     public void setCanCheckInAfterUpgrade(boolean canCheckInAfterUpgrade) {
-        this.canCheckInAfterUpgrade = canCheckInAfterUpgrade;
+        realmSet$canCheckInAfterUpgrade(canCheckInAfterUpgrade);
     }
 
     public void setEnabledPriorityCheckIn(boolean enabledPriorityCheckIn) {
-        this.enabledPriorityCheckIn = enabledPriorityCheckIn;
+        realmSet$enabledPriorityCheckIn(enabledPriorityCheckIn);
     }
 
     public void setInhibitUSBP(boolean inhibitUSBP) {
-        this.inhibitUSBP = inhibitUSBP;
+        realmSet$inhibitUSBP(inhibitUSBP);
     }
 
     public void setJourneyId(String journeyId) {
-        this.journeyId = journeyId;
+        realmSet$journeyId(journeyId);
     }
 
     public void setOcciEligible(boolean occiEligible) {
-        this.occiEligible = occiEligible;
+        realmSet$occiEligible(occiEligible);
     }
 
     public void setOpenToCheckIn(boolean openToCheckIn) {
-        this.openToCheckIn = openToCheckIn;
+        realmSet$openToCheckIn(openToCheckIn);
     }
 
     /**
      * Replaces the list reference rather than merging entries into an existing list.
      */
     public void setPassengerSegments(RealmList<DbCprPassengerSegment> passengerSegments) {
-        this.passengerSegments = passengerSegments;
+        realmSet$passengerSegments(passengerSegments);
     }
 
     public void setPassengers(RealmList<DbCprPassenger> passengers) {
-        this.passengers = passengers;
+        realmSet$passengers(passengers);
     }
 
     public void setPostCheckIn(boolean postCheckIn) {
-        this.postCheckIn = postCheckIn;
+        realmSet$postCheckIn(postCheckIn);
     }
 
     public void setPriorityCheckInEligible(boolean priorityCheckInEligible) {
-        this.priorityCheckInEligible = priorityCheckInEligible;
+        realmSet$priorityCheckInEligible(priorityCheckInEligible);
     }
 
     public void setWithUS24h(boolean withUS24h) {
-        this.withUS24h = withUS24h;
+        realmSet$withUS24h(withUS24h);
+    }
+
+    public DbCprJourney() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public boolean realmGet$allowMBP() {
+        return allowMBP;
+    }
+
+    @Override
+    public void realmSet$allowMBP(boolean value) {
+        this.allowMBP = value;
+    }
+
+    @Override
+    public boolean realmGet$allowSPBP() {
+        return allowSPBP;
+    }
+
+    @Override
+    public void realmSet$allowSPBP(boolean value) {
+        this.allowSPBP = value;
+    }
+
+    @Override
+    public boolean realmGet$baggageDeliveryEligible() {
+        return baggageDeliveryEligible;
+    }
+
+    @Override
+    public void realmSet$baggageDeliveryEligible(boolean value) {
+        this.baggageDeliveryEligible = value;
+    }
+
+    @Override
+    public boolean realmGet$beforeCheckIn() {
+        return beforeCheckIn;
+    }
+
+    @Override
+    public void realmSet$beforeCheckIn(boolean value) {
+        this.beforeCheckIn = value;
+    }
+
+    @Override
+    public boolean realmGet$canCheckIn() {
+        return canCheckIn;
+    }
+
+    @Override
+    public void realmSet$canCheckIn(boolean value) {
+        this.canCheckIn = value;
+    }
+
+    @Override
+    public boolean realmGet$canCheckInAfterUpgrade() {
+        return canCheckInAfterUpgrade;
+    }
+
+    @Override
+    public void realmSet$canCheckInAfterUpgrade(boolean value) {
+        this.canCheckInAfterUpgrade = value;
+    }
+
+    @Override
+    public boolean realmGet$enabledPriorityCheckIn() {
+        return enabledPriorityCheckIn;
+    }
+
+    @Override
+    public void realmSet$enabledPriorityCheckIn(boolean value) {
+        this.enabledPriorityCheckIn = value;
+    }
+
+    @Override
+    public boolean realmGet$inhibitUSBP() {
+        return inhibitUSBP;
+    }
+
+    @Override
+    public void realmSet$inhibitUSBP(boolean value) {
+        this.inhibitUSBP = value;
+    }
+
+    @Override
+    public String realmGet$journeyId() {
+        return journeyId;
+    }
+
+    @Override
+    public void realmSet$journeyId(String value) {
+        this.journeyId = value;
+    }
+
+    @Override
+    public boolean realmGet$occiEligible() {
+        return occiEligible;
+    }
+
+    @Override
+    public void realmSet$occiEligible(boolean value) {
+        this.occiEligible = value;
+    }
+
+    @Override
+    public boolean realmGet$openToCheckIn() {
+        return openToCheckIn;
+    }
+
+    @Override
+    public void realmSet$openToCheckIn(boolean value) {
+        this.openToCheckIn = value;
+    }
+
+    @Override
+    public RealmList<DbCprPassengerSegment> realmGet$passengerSegments() {
+        return passengerSegments;
+    }
+
+    @Override
+    public void realmSet$passengerSegments(RealmList<DbCprPassengerSegment> value) {
+        this.passengerSegments = value;
+    }
+
+    @Override
+    public boolean realmGet$postCheckIn() {
+        return postCheckIn;
+    }
+
+    @Override
+    public void realmSet$postCheckIn(boolean value) {
+        this.postCheckIn = value;
+    }
+
+    @Override
+    public boolean realmGet$priorityCheckInEligible() {
+        return priorityCheckInEligible;
+    }
+
+    @Override
+    public void realmSet$priorityCheckInEligible(boolean value) {
+        this.priorityCheckInEligible = value;
+    }
+
+    @Override
+    public RealmList<DbCprPassenger> realmGet$passengers() {
+        return passengers;
+    }
+
+    @Override
+    public void realmSet$passengers(RealmList<DbCprPassenger> value) {
+        this.passengers = value;
+    }
+
+    @Override
+    public boolean realmGet$withUS24h() {
+        return withUS24h;
+    }
+
+    @Override
+    public void realmSet$withUS24h(boolean value) {
+        this.withUS24h = value;
     }
 
 }

@@ -1,6 +1,8 @@
 package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPassengerRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -9,7 +11,7 @@ import java.io.Serializable;
  * journey-level flags. Booleans default to false.
  */
 @SuppressWarnings("unused")
-public class DbCprPassenger extends RealmObject implements Serializable {
+public class DbCprPassenger extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPassengerRealmProxyInterface {
 
     private boolean allowMBP;
     private boolean allowSPBP;
@@ -22,51 +24,117 @@ public class DbCprPassenger extends RealmObject implements Serializable {
     private String passengerId; // pax id
 
     public boolean getAllowMBP() {
-        return allowMBP;
+        return realmGet$allowMBP();
     }
 
     public boolean getAllowSPBP() {
-        return allowSPBP;
+        return realmGet$allowSPBP();
     }
 
     public boolean getCanCheckIn() {
-        return canCheckIn;
+        return realmGet$canCheckIn();
     }
 
     public String getCprUniqueCustomerId() {
-        return cprUniqueCustomerId;
+        return realmGet$cprUniqueCustomerId();
     }
 
     public boolean getInhibitBP() {
-        return inhibitBP;
+        return realmGet$inhibitBP();
     }
 
     public String getPassengerId() {
-        return passengerId;
+        return realmGet$passengerId();
     }
 
 
     public void setAllowMBP(boolean allowMBP) {
-        this.allowMBP = allowMBP;
+        realmSet$allowMBP(allowMBP);
     }
 
     public void setAllowSPBP(boolean allowSPBP) {
-        this.allowSPBP = allowSPBP;
+        realmSet$allowSPBP(allowSPBP);
     }
 
     public void setCanCheckIn(boolean canCheckIn) {
-        this.canCheckIn = canCheckIn;
+        realmSet$canCheckIn(canCheckIn);
     }
 
     public void setCprUniqueCustomerId(String cprUniqueCustomerId) {
-        this.cprUniqueCustomerId = cprUniqueCustomerId;
+        realmSet$cprUniqueCustomerId(cprUniqueCustomerId);
     }
 
     public void setInhibitBP(boolean inhibitBP) {
-        this.inhibitBP = inhibitBP;
+        realmSet$inhibitBP(inhibitBP);
     }
 
     public void setPassengerId(String passengerId) {
-        this.passengerId = passengerId;
+        realmSet$passengerId(passengerId);
+    }
+
+    public DbCprPassenger() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public boolean realmGet$allowMBP() {
+        return allowMBP;
+    }
+
+    @Override
+    public void realmSet$allowMBP(boolean value) {
+        this.allowMBP = value;
+    }
+
+    @Override
+    public boolean realmGet$allowSPBP() {
+        return allowSPBP;
+    }
+
+    @Override
+    public void realmSet$allowSPBP(boolean value) {
+        this.allowSPBP = value;
+    }
+
+    @Override
+    public boolean realmGet$canCheckIn() {
+        return canCheckIn;
+    }
+
+    @Override
+    public void realmSet$canCheckIn(boolean value) {
+        this.canCheckIn = value;
+    }
+
+    @Override
+    public String realmGet$cprUniqueCustomerId() {
+        return cprUniqueCustomerId;
+    }
+
+    @Override
+    public void realmSet$cprUniqueCustomerId(String value) {
+        this.cprUniqueCustomerId = value;
+    }
+
+    @Override
+    public boolean realmGet$inhibitBP() {
+        return inhibitBP;
+    }
+
+    @Override
+    public void realmSet$inhibitBP(boolean value) {
+        this.inhibitBP = value;
+    }
+
+    @Override
+    public String realmGet$passengerId() {
+        return passengerId;
+    }
+
+    @Override
+    public void realmSet$passengerId(String value) {
+        this.passengerId = value;
     }
 }

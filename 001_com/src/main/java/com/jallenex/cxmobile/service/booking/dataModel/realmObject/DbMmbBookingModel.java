@@ -6,6 +6,8 @@ import com.jallenex.mobile.core.utils.timesync.TimeSynchronizer;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -13,7 +15,7 @@ import java.io.Serializable;
  * Booking record stored in Realm and also Serializable. Apart from plain getters and setters, its
  * only logic is the segment merge in copyBookingSummary2Current and the clock check in isExpired.
  */
-public class DbMmbBookingModel extends RealmObject implements Serializable {
+public class DbMmbBookingModel extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface {
 
     private String compoundKey;
 
@@ -135,19 +137,19 @@ public class DbMmbBookingModel extends RealmObject implements Serializable {
     }
 
     public long getLastUpdateTimestamp() {
-        return lastUpdateTimestamp;
+        return realmGet$lastUpdateTimestamp();
     }
 
     public void setLastUpdateTimestamp(long lastUpdateTimestamp) {
-        this.lastUpdateTimestamp = lastUpdateTimestamp;
+        realmSet$lastUpdateTimestamp(lastUpdateTimestamp);
     }
 
     public String getBookingReference() {
-        return bookingReference;
+        return realmGet$bookingReference();
     }
 
     public void setBookingReference(String bookingReference) {
-        this.bookingReference = bookingReference;
+        realmSet$bookingReference(bookingReference);
     }
 
     /**
@@ -155,122 +157,122 @@ public class DbMmbBookingModel extends RealmObject implements Serializable {
      * the summary object instead.
      */
     public void setSummary(boolean summary) {
-        isSummary = summary;
+        realmSet$isSummary(summary);
     }
 
     public RealmList<DbBookingSegment> getSegments() {
-        return segments;
+        return realmGet$segments();
     }
 
     public void setSegments(RealmList<DbBookingSegment> segments) {
-        this.segments = segments;
+        realmSet$segments(segments);
     }
 
     public String getPrimaryPaxId() {
-        return primaryPaxId;
+        return realmGet$primaryPaxId();
     }
 
     public void setPrimaryPaxId(String primaryPaxId) {
-        this.primaryPaxId = primaryPaxId;
+        realmSet$primaryPaxId(primaryPaxId);
     }
 
     public DbBookingSummary getSummary() {
-        return summary;
+        return realmGet$summary();
     }
 
     /**
      * Sets the object read by getSummary(), not the isSummary flag.
      */
     public void setSummary(DbBookingSummary summary) {
-        this.summary = summary;
+        realmSet$summary(summary);
     }
 
     public DbBookingBasicInformation getBasicInformation() {
-        return basicInformation;
+        return realmGet$basicInformation();
     }
 
     public void setBasicInformation(DbBookingBasicInformation basicInformation) {
-        this.basicInformation = basicInformation;
+        realmSet$basicInformation(basicInformation);
     }
 
     public long getExpiryTime() {
-        return expiryTime;
+        return realmGet$expiryTime();
     }
 
     public void setExpiryTime(long expiryTime) {
-        this.expiryTime = expiryTime;
+        realmSet$expiryTime(expiryTime);
     }
 
     public boolean isInvalidBooking() {
-        return isInvalidBooking;
+        return realmGet$isInvalidBooking();
     }
 
     public void setInvalidBooking(boolean invalidBooking) {
-        isInvalidBooking = invalidBooking;
+        realmSet$isInvalidBooking(invalidBooking);
     }
 
     public String getBookingToken() {
-        return bookingToken;
+        return realmGet$bookingToken();
     }
 
     public void setBookingToken(String bookingToken) {
-        this.bookingToken = bookingToken;
+        realmSet$bookingToken(bookingToken);
     }
 
     public int getFirstSegmentIndex() {
-        return firstSegmentIndex;
+        return realmGet$firstSegmentIndex();
     }
 
     public void setFirstSegmentIndex(int firstSegmentIndex) {
-        this.firstSegmentIndex = firstSegmentIndex;
+        realmSet$firstSegmentIndex(firstSegmentIndex);
     }
 
     public String getFirstSegmentCompoundKey() {
-        return firstSegmentCompoundKey;
+        return realmGet$firstSegmentCompoundKey();
     }
 
     public void setFirstSegmentCompoundKey(String firstSegmentCompoundKey) {
-        this.firstSegmentCompoundKey = firstSegmentCompoundKey;
+        realmSet$firstSegmentCompoundKey(firstSegmentCompoundKey);
     }
 
     public String geteTicketNumber() {
-        return eTicketNumber;
+        return realmGet$eTicketNumber();
     }
 
     public void seteTicketNumber(String eTicketNumber) {
-        this.eTicketNumber = eTicketNumber;
+        realmSet$eTicketNumber(eTicketNumber);
     }
 
     public boolean isRequireLocalConsentPage() {
-        return requireLocalConsentPage;
+        return realmGet$requireLocalConsentPage();
     }
 
     public void setRequireLocalConsentPage(boolean requireLocalConsentPage) {
-        this.requireLocalConsentPage = requireLocalConsentPage;
+        realmSet$requireLocalConsentPage(requireLocalConsentPage);
     }
 
     public boolean isRedemption() {
-        return isRedemption;
+        return realmGet$isRedemption();
     }
 
     public void setRedemption(boolean redemption) {
-        isRedemption = redemption;
+        realmSet$isRedemption(redemption);
     }
 
     public boolean isOnHold() {
-        return isOnHold;
+        return realmGet$isOnHold();
     }
 
     public void setOnHold(boolean onHold) {
-        isOnHold = onHold;
+        realmSet$isOnHold(onHold);
     }
 
     public boolean isPackageBooking() {
-        return isPackageBooking;
+        return realmGet$isPackageBooking();
     }
 
     public void setPackageBooking(boolean packageBooking) {
-        isPackageBooking = packageBooking;
+        realmSet$isPackageBooking(packageBooking);
     }
 
     /**
@@ -284,7 +286,7 @@ public class DbMmbBookingModel extends RealmObject implements Serializable {
         try {
             // Integer division drops the leftover milliseconds before the comparison.
             long systemTime =  TimeSynchronizer.getInstance(context).getCurrentTime().getMillis()/1000;
-            isExpired = systemTime > this.expiryTime;
+            isExpired = systemTime > realmGet$expiryTime();
         }catch (Exception e){
 
         }
@@ -292,155 +294,481 @@ public class DbMmbBookingModel extends RealmObject implements Serializable {
     }
 
     public String getSigninID() {
-        return signinID;
+        return realmGet$signinID();
     }
 
     public void setSigninID(String signinID) {
-        this.signinID = signinID;
+        realmSet$signinID(signinID);
     }
 
     public boolean isSummary() {
-        return isSummary;
+        return realmGet$isSummary();
     }
 
     public String getDisplayPackageBookingRemark() {
-        return displayPackageBookingRemark;
+        return realmGet$displayPackageBookingRemark();
     }
 
     public void setDisplayPackageBookingRemark(String displayPackageBookingRemark) {
-        this.displayPackageBookingRemark = displayPackageBookingRemark;
+        realmSet$displayPackageBookingRemark(displayPackageBookingRemark);
     }
 
     public String getPrimaryPaxIdentifier() {
-        return primaryPaxIdentifier;
+        return realmGet$primaryPaxIdentifier();
     }
 
     public void setPrimaryPaxIdentifier(String primaryPaxIdentifier) {
-        this.primaryPaxIdentifier = primaryPaxIdentifier;
+        realmSet$primaryPaxIdentifier(primaryPaxIdentifier);
     }
 
     public RealmList<DbBookingTicketInfo> getDisplayBookingTicketInfo() {
-        return displayBookingTicketInfo;
+        return realmGet$displayBookingTicketInfo();
     }
 
     public void setDisplayBookingTicketInfo(RealmList<DbBookingTicketInfo> displayBookingTicketInfo) {
-        this.displayBookingTicketInfo = displayBookingTicketInfo;
+        realmSet$displayBookingTicketInfo(displayBookingTicketInfo);
     }
 
     public boolean isFlown() {
-        return isFlown;
+        return realmGet$isFlown();
     }
 
     public void setFlown(boolean flown) {
-        isFlown = flown;
+        realmSet$isFlown(flown);
     }
 
     public boolean isStaffBooking() {
-        return staffBooking;
+        return realmGet$staffBooking();
     }
 
     public void setStaffBooking(boolean staffBooking) {
-        this.staffBooking = staffBooking;
+        realmSet$staffBooking(staffBooking);
     }
 
     public String getTripType() {
-        return tripType;
+        return realmGet$tripType();
     }
 
     public void setTripType(String tripType) {
-        this.tripType = tripType;
+        realmSet$tripType(tripType);
     }
 
     public void setCompoundKey(String compoundKey) {
-        this.compoundKey = compoundKey;
+        realmSet$compoundKey(compoundKey);
     }
 
     public String getCompoundKey() {
-        return compoundKey;
+        return realmGet$compoundKey();
     }
 
     public boolean isHasMandatoryContactInfo() {
-        return hasMandatoryContactInfo;
+        return realmGet$hasMandatoryContactInfo();
     }
 
     public void setHasMandatoryContactInfo(boolean hasMandatoryContactInfo) {
-        this.hasMandatoryContactInfo = hasMandatoryContactInfo;
+        realmSet$hasMandatoryContactInfo(hasMandatoryContactInfo);
     }
 
     public boolean isDisrupted() {
-        return isDisrupted;
+        return realmGet$isDisrupted();
     }
 
     public void setDisrupted(boolean disrupted) {
-        isDisrupted = disrupted;
+        realmSet$isDisrupted(disrupted);
     }
 
     public DBDisruptionInfo getDisruptionInfo() {
-        return disruptionInfo;
+        return realmGet$disruptionInfo();
     }
 
     public void setDisruptionInfo(DBDisruptionInfo disruptionInfo) {
-        this.disruptionInfo = disruptionInfo;
+        realmSet$disruptionInfo(disruptionInfo);
     }
 
     public RealmList<DbCprJourney> getCprJourneys() {
-        return cprJourneys;
+        return realmGet$cprJourneys();
     }
 
     public void setCprJourneys(RealmList<DbCprJourney> cprJourneys) {
-        this.cprJourneys = cprJourneys;
+        realmSet$cprJourneys(cprJourneys);
     }
 
     public void setFlightDuration(int flightDuration) {
-        this.flightDuration = flightDuration;
+        realmSet$flightDuration(flightDuration);
     }
 
     public int getFlightDuration() {
-        return flightDuration;
+        return realmGet$flightDuration();
     }
 
     public boolean isIssueTicketsExisting() {
-        return issueTicketsExisting;
+        return realmGet$issueTicketsExisting();
     }
 
     public void setIssueTicketsExisting(boolean issueTicketsExisting) {
-        this.issueTicketsExisting = issueTicketsExisting;
+        realmSet$issueTicketsExisting(issueTicketsExisting);
     }
 
     @Override
     public String toString() {
         return "DbMmbBookingModel{" +
-                "compoundKey='" + compoundKey + '\'' +
-                ", bookingReference='" + bookingReference + '\'' +
-                ", eTicketNumber='" + eTicketNumber + '\'' +
-                ", primaryPaxIdentifier='" + primaryPaxIdentifier + '\'' +
-                ", primaryPaxId='" + primaryPaxId + '\'' +
-                ", firstSegmentIndex=" + firstSegmentIndex +
-                ", firstSegmentCompoundKey='" + firstSegmentCompoundKey + '\'' +
-                ", summary=" + summary +
-                ", basicInformation=" + basicInformation +
-                ", lastUpdateTimestamp=" + lastUpdateTimestamp +
-                ", expiryTime=" + expiryTime +
-                ", isInvalidBooking=" + isInvalidBooking +
-                ", bookingToken='" + bookingToken + '\'' +
-                ", requireLocalConsentPage=" + requireLocalConsentPage +
-                ", isRedemption=" + isRedemption +
-                ", isOnHold=" + isOnHold +
-                ", isPackageBooking=" + isPackageBooking +
-                ", displayBookingTicketInfo=" + displayBookingTicketInfo +
-                ", isFlown=" + isFlown +
-                ", displayPackageBookingRemark='" + displayPackageBookingRemark + '\'' +
-                ", segments=" + segments +
-                ", flightDuration=" + flightDuration +
-                ", tripType='" + tripType + '\'' +
-                ", signinID='" + signinID + '\'' +
-                ", isSummary=" + isSummary +
-                ", staffBooking=" + staffBooking +
-                ", hasMandatoryContactInfo=" + hasMandatoryContactInfo +
-                ", isDisrupted=" + isDisrupted +
-                ", disruptionInfo=" + disruptionInfo +
-                ", cprJourneys=" + cprJourneys +
-                ", issueTicketsExisting=" + issueTicketsExisting +
+                "compoundKey='" + realmGet$compoundKey() + '\'' +
+                ", bookingReference='" + realmGet$bookingReference() + '\'' +
+                ", eTicketNumber='" + realmGet$eTicketNumber() + '\'' +
+                ", primaryPaxIdentifier='" + realmGet$primaryPaxIdentifier() + '\'' +
+                ", primaryPaxId='" + realmGet$primaryPaxId() + '\'' +
+                ", firstSegmentIndex=" + realmGet$firstSegmentIndex() +
+                ", firstSegmentCompoundKey='" + realmGet$firstSegmentCompoundKey() + '\'' +
+                ", summary=" + realmGet$summary() +
+                ", basicInformation=" + realmGet$basicInformation() +
+                ", lastUpdateTimestamp=" + realmGet$lastUpdateTimestamp() +
+                ", expiryTime=" + realmGet$expiryTime() +
+                ", isInvalidBooking=" + realmGet$isInvalidBooking() +
+                ", bookingToken='" + realmGet$bookingToken() + '\'' +
+                ", requireLocalConsentPage=" + realmGet$requireLocalConsentPage() +
+                ", isRedemption=" + realmGet$isRedemption() +
+                ", isOnHold=" + realmGet$isOnHold() +
+                ", isPackageBooking=" + realmGet$isPackageBooking() +
+                ", displayBookingTicketInfo=" + realmGet$displayBookingTicketInfo() +
+                ", isFlown=" + realmGet$isFlown() +
+                ", displayPackageBookingRemark='" + realmGet$displayPackageBookingRemark() + '\'' +
+                ", segments=" + realmGet$segments() +
+                ", flightDuration=" + realmGet$flightDuration() +
+                ", tripType='" + realmGet$tripType() + '\'' +
+                ", signinID='" + realmGet$signinID() + '\'' +
+                ", isSummary=" + realmGet$isSummary() +
+                ", staffBooking=" + realmGet$staffBooking() +
+                ", hasMandatoryContactInfo=" + realmGet$hasMandatoryContactInfo() +
+                ", isDisrupted=" + realmGet$isDisrupted() +
+                ", disruptionInfo=" + realmGet$disruptionInfo() +
+                ", cprJourneys=" + realmGet$cprJourneys() +
+                ", issueTicketsExisting=" + realmGet$issueTicketsExisting() +
                 '}';
+    }
+
+    public DbMmbBookingModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public String realmGet$compoundKey() {
+        return compoundKey;
+    }
+
+    @Override
+    public void realmSet$compoundKey(String value) {
+        this.compoundKey = value;
+    }
+
+    @Override
+    public String realmGet$bookingReference() {
+        return bookingReference;
+    }
+
+    @Override
+    public void realmSet$bookingReference(String value) {
+        this.bookingReference = value;
+    }
+
+    @Override
+    public String realmGet$eTicketNumber() {
+        return eTicketNumber;
+    }
+
+    @Override
+    public void realmSet$eTicketNumber(String value) {
+        this.eTicketNumber = value;
+    }
+
+    @Override
+    public String realmGet$primaryPaxIdentifier() {
+        return primaryPaxIdentifier;
+    }
+
+    @Override
+    public void realmSet$primaryPaxIdentifier(String value) {
+        this.primaryPaxIdentifier = value;
+    }
+
+    @Override
+    public String realmGet$primaryPaxId() {
+        return primaryPaxId;
+    }
+
+    @Override
+    public void realmSet$primaryPaxId(String value) {
+        this.primaryPaxId = value;
+    }
+
+    @Override
+    public int realmGet$firstSegmentIndex() {
+        return firstSegmentIndex;
+    }
+
+    @Override
+    public void realmSet$firstSegmentIndex(int value) {
+        this.firstSegmentIndex = value;
+    }
+
+    @Override
+    public String realmGet$firstSegmentCompoundKey() {
+        return firstSegmentCompoundKey;
+    }
+
+    @Override
+    public void realmSet$firstSegmentCompoundKey(String value) {
+        this.firstSegmentCompoundKey = value;
+    }
+
+    @Override
+    public DbBookingSummary realmGet$summary() {
+        return summary;
+    }
+
+    @Override
+    public void realmSet$summary(DbBookingSummary value) {
+        this.summary = value;
+    }
+
+    @Override
+    public DbBookingBasicInformation realmGet$basicInformation() {
+        return basicInformation;
+    }
+
+    @Override
+    public void realmSet$basicInformation(DbBookingBasicInformation value) {
+        this.basicInformation = value;
+    }
+
+    @Override
+    public long realmGet$lastUpdateTimestamp() {
+        return lastUpdateTimestamp;
+    }
+
+    @Override
+    public void realmSet$lastUpdateTimestamp(long value) {
+        this.lastUpdateTimestamp = value;
+    }
+
+    @Override
+    public long realmGet$expiryTime() {
+        return expiryTime;
+    }
+
+    @Override
+    public void realmSet$expiryTime(long value) {
+        this.expiryTime = value;
+    }
+
+    @Override
+    public boolean realmGet$isInvalidBooking() {
+        return isInvalidBooking;
+    }
+
+    @Override
+    public void realmSet$isInvalidBooking(boolean value) {
+        this.isInvalidBooking = value;
+    }
+
+    @Override
+    public String realmGet$bookingToken() {
+        return bookingToken;
+    }
+
+    @Override
+    public void realmSet$bookingToken(String value) {
+        this.bookingToken = value;
+    }
+
+    @Override
+    public boolean realmGet$requireLocalConsentPage() {
+        return requireLocalConsentPage;
+    }
+
+    @Override
+    public void realmSet$requireLocalConsentPage(boolean value) {
+        this.requireLocalConsentPage = value;
+    }
+
+    @Override
+    public boolean realmGet$isRedemption() {
+        return isRedemption;
+    }
+
+    @Override
+    public void realmSet$isRedemption(boolean value) {
+        this.isRedemption = value;
+    }
+
+    @Override
+    public boolean realmGet$isOnHold() {
+        return isOnHold;
+    }
+
+    @Override
+    public void realmSet$isOnHold(boolean value) {
+        this.isOnHold = value;
+    }
+
+    @Override
+    public boolean realmGet$isPackageBooking() {
+        return isPackageBooking;
+    }
+
+    @Override
+    public void realmSet$isPackageBooking(boolean value) {
+        this.isPackageBooking = value;
+    }
+
+    @Override
+    public boolean realmGet$isExpired() {
+        return isExpired;
+    }
+
+    @Override
+    public void realmSet$isExpired(boolean value) {
+        this.isExpired = value;
+    }
+
+    @Override
+    public RealmList<DbBookingTicketInfo> realmGet$displayBookingTicketInfo() {
+        return displayBookingTicketInfo;
+    }
+
+    @Override
+    public void realmSet$displayBookingTicketInfo(RealmList<DbBookingTicketInfo> value) {
+        this.displayBookingTicketInfo = value;
+    }
+
+    @Override
+    public boolean realmGet$isFlown() {
+        return isFlown;
+    }
+
+    @Override
+    public void realmSet$isFlown(boolean value) {
+        this.isFlown = value;
+    }
+
+    @Override
+    public String realmGet$displayPackageBookingRemark() {
+        return displayPackageBookingRemark;
+    }
+
+    @Override
+    public void realmSet$displayPackageBookingRemark(String value) {
+        this.displayPackageBookingRemark = value;
+    }
+
+    @Override
+    public RealmList<DbBookingSegment> realmGet$segments() {
+        return segments;
+    }
+
+    @Override
+    public void realmSet$segments(RealmList<DbBookingSegment> value) {
+        this.segments = value;
+    }
+
+    @Override
+    public int realmGet$flightDuration() {
+        return flightDuration;
+    }
+
+    @Override
+    public void realmSet$flightDuration(int value) {
+        this.flightDuration = value;
+    }
+
+    @Override
+    public String realmGet$tripType() {
+        return tripType;
+    }
+
+    @Override
+    public void realmSet$tripType(String value) {
+        this.tripType = value;
+    }
+
+    @Override
+    public String realmGet$signinID() {
+        return signinID;
+    }
+
+    @Override
+    public void realmSet$signinID(String value) {
+        this.signinID = value;
+    }
+
+    @Override
+    public boolean realmGet$isSummary() {
+        return isSummary;
+    }
+
+    @Override
+    public void realmSet$isSummary(boolean value) {
+        this.isSummary = value;
+    }
+
+    @Override
+    public boolean realmGet$staffBooking() {
+        return staffBooking;
+    }
+
+    @Override
+    public void realmSet$staffBooking(boolean value) {
+        this.staffBooking = value;
+    }
+
+    @Override
+    public boolean realmGet$hasMandatoryContactInfo() {
+        return hasMandatoryContactInfo;
+    }
+
+    @Override
+    public void realmSet$hasMandatoryContactInfo(boolean value) {
+        this.hasMandatoryContactInfo = value;
+    }
+
+    @Override
+    public boolean realmGet$isDisrupted() {
+        return isDisrupted;
+    }
+
+    @Override
+    public void realmSet$isDisrupted(boolean value) {
+        this.isDisrupted = value;
+    }
+
+    @Override
+    public DBDisruptionInfo realmGet$disruptionInfo() {
+        return disruptionInfo;
+    }
+
+    @Override
+    public void realmSet$disruptionInfo(DBDisruptionInfo value) {
+        this.disruptionInfo = value;
+    }
+
+    @Override
+    public RealmList<DbCprJourney> realmGet$cprJourneys() {
+        return cprJourneys;
+    }
+
+    @Override
+    public void realmSet$cprJourneys(RealmList<DbCprJourney> value) {
+        this.cprJourneys = value;
+    }
+
+    @Override
+    public boolean realmGet$issueTicketsExisting() {
+        return issueTicketsExisting;
+    }
+
+    @Override
+    public void realmSet$issueTicketsExisting(boolean value) {
+        this.issueTicketsExisting = value;
     }
 }

@@ -2,6 +2,8 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.h2
+import io.realm.internal.RealmObjectProxy
 import java.io.Serializable
 
 /**
@@ -9,7 +11,49 @@ import java.io.Serializable
  * totalBaggage starts as an empty item, not null.
  */
 open class DbSharedWaiverBaggage(
-        @SerializedName("groupId") var groupId: String? = "",
-        @SerializedName("totalBaggage") var totalBaggage: DbBaggageItem? = DbBaggageItem(),
-        @SerializedName("displayTotalBaggage") var displayTotalBaggage: String? = ""
-) : RealmObject(), Serializable
+        groupId: String? = "",
+        totalBaggage: DbBaggageItem? = DbBaggageItem(),
+        displayTotalBaggage: String? = ""
+) : RealmObject(), Serializable, h2 {
+    init {
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        }
+    }
+
+    @SerializedName("groupId")
+    private var groupIdValue: String? = groupId
+    var groupId: String?
+        get() = `realmGet$groupId`()
+        set(value) = `realmSet$groupId`(value)
+
+    @SerializedName("totalBaggage")
+    private var totalBaggageValue: DbBaggageItem? = totalBaggage
+    var totalBaggage: DbBaggageItem?
+        get() = `realmGet$totalBaggage`()
+        set(value) = `realmSet$totalBaggage`(value)
+
+    @SerializedName("displayTotalBaggage")
+    private var displayTotalBaggageValue: String? = displayTotalBaggage
+    var displayTotalBaggage: String?
+        get() = `realmGet$displayTotalBaggage`()
+        set(value) = `realmSet$displayTotalBaggage`(value)
+
+    override fun `realmGet$groupId`(): String? = groupIdValue
+
+    override fun `realmSet$groupId`(value: String?) {
+        groupIdValue = value
+    }
+
+    override fun `realmGet$totalBaggage`(): DbBaggageItem? = totalBaggageValue
+
+    override fun `realmSet$totalBaggage`(value: DbBaggageItem?) {
+        totalBaggageValue = value
+    }
+
+    override fun `realmGet$displayTotalBaggage`(): String? = displayTotalBaggageValue
+
+    override fun `realmSet$displayTotalBaggage`(value: String?) {
+        displayTotalBaggageValue = value
+    }
+}

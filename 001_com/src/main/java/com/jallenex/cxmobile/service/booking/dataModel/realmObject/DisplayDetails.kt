@@ -2,6 +2,8 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.i2
+import io.realm.internal.RealmObjectProxy
 import java.io.Serializable
 
 /**
@@ -9,8 +11,62 @@ import java.io.Serializable
  * replaces that default.
  */
 open class DisplayDetails(
-        @SerializedName("displayStandardBaggage") var displayStandardBaggage: String? = "",
-        @SerializedName("displayMemberBaggage") var displayMemberBaggage: String? = "",
-        @SerializedName("displayPurchasedBaggage") var displayPurchasedBaggage: String? = "",
-        @SerializedName("displayWaiverBaggage") var displayWaiverBaggage: String? = ""
-) : RealmObject(), Serializable
+        displayStandardBaggage: String? = "",
+        displayMemberBaggage: String? = "",
+        displayPurchasedBaggage: String? = "",
+        displayWaiverBaggage: String? = ""
+) : RealmObject(), Serializable, i2 {
+    init {
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        }
+    }
+
+    @SerializedName("displayStandardBaggage")
+    private var displayStandardBaggageValue: String? = displayStandardBaggage
+    var displayStandardBaggage: String?
+        get() = `realmGet$displayStandardBaggage`()
+        set(value) = `realmSet$displayStandardBaggage`(value)
+
+    @SerializedName("displayMemberBaggage")
+    private var displayMemberBaggageValue: String? = displayMemberBaggage
+    var displayMemberBaggage: String?
+        get() = `realmGet$displayMemberBaggage`()
+        set(value) = `realmSet$displayMemberBaggage`(value)
+
+    @SerializedName("displayPurchasedBaggage")
+    private var displayPurchasedBaggageValue: String? = displayPurchasedBaggage
+    var displayPurchasedBaggage: String?
+        get() = `realmGet$displayPurchasedBaggage`()
+        set(value) = `realmSet$displayPurchasedBaggage`(value)
+
+    @SerializedName("displayWaiverBaggage")
+    private var displayWaiverBaggageValue: String? = displayWaiverBaggage
+    var displayWaiverBaggage: String?
+        get() = `realmGet$displayWaiverBaggage`()
+        set(value) = `realmSet$displayWaiverBaggage`(value)
+
+    override fun `realmGet$displayStandardBaggage`(): String? = displayStandardBaggageValue
+
+    override fun `realmSet$displayStandardBaggage`(value: String?) {
+        displayStandardBaggageValue = value
+    }
+
+    override fun `realmGet$displayMemberBaggage`(): String? = displayMemberBaggageValue
+
+    override fun `realmSet$displayMemberBaggage`(value: String?) {
+        displayMemberBaggageValue = value
+    }
+
+    override fun `realmGet$displayPurchasedBaggage`(): String? = displayPurchasedBaggageValue
+
+    override fun `realmSet$displayPurchasedBaggage`(value: String?) {
+        displayPurchasedBaggageValue = value
+    }
+
+    override fun `realmGet$displayWaiverBaggage`(): String? = displayWaiverBaggageValue
+
+    override fun `realmSet$displayWaiverBaggage`(value: String?) {
+        displayWaiverBaggageValue = value
+    }
+}

@@ -498,7 +498,7 @@ public class DbMbpFlightModel extends RealmObject implements n0 {
     }
 
     @Override
-    public RealmList realmGet$passengers() {
+    public RealmList<DbMbpPassengerModel> realmGet$passengers() {
         return passengers;
     }
 
@@ -608,7 +608,7 @@ public class DbMbpFlightModel extends RealmObject implements n0 {
     }
 
     @Override
-    public void realmSet$passengers(RealmList passengers) {
+    public void realmSet$passengers(RealmList<DbMbpPassengerModel> passengers) {
         this.passengers = passengers;
     }
 
