@@ -1,12 +1,14 @@
 package com.jallenex.mobile.dataModel.common;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.OfferModelRealmProxyInterface;
 
 /**
  * Realm-persisted offer. Price is stored as both a display string and an unformatted string. App
  * exclusivity is stored as both a boolean and an indicator string.
  */
-public class OfferModel extends RealmObject {
+public class OfferModel extends RealmObject implements OfferModelRealmProxyInterface {
 
     private String imageURL;
     private String city;
@@ -28,67 +30,70 @@ public class OfferModel extends RealmObject {
      * Realm needs this public no-argument constructor to create instances.
      */
     public OfferModel(){
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
     }
 
     public String getAppExclusiveIndicator() {
-        return appExclusiveIndicator;
+        return realmGet$appExclusiveIndicator();
     }
 
     public String getCity() {
-        return city;
+        return realmGet$city();
     }
 
     public String getCountry() {
-        return country;
+        return realmGet$country();
     }
 
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     public String getDestinationCode() {
-        return destinationCode;
+        return realmGet$destinationCode();
     }
 
     public String getImageURL() {
-        return imageURL;
+        return realmGet$imageURL();
     }
 
     public String getLinkOfferDetails() {
-        return linkOfferDetails;
+        return realmGet$linkOfferDetails();
     }
 
     public String getMobilePromotionType() {
-        return mobilePromotionType;
+        return realmGet$mobilePromotionType();
     }
 
     public String getOriginCode() {
-        return originCode;
+        return realmGet$originCode();
     }
 
     public String getPrice() {
-        return price;
+        return realmGet$price();
     }
 
     public String getPromotionCode() {
-        return promotionCode;
+        return realmGet$promotionCode();
     }
 
     public String getPromotionType() {
-        return promotionType;
+        return realmGet$promotionType();
     }
 
     public String getUnformattedPrice() {
-        return unformattedPrice;
+        return realmGet$unformattedPrice();
     }
 
     public boolean isAppExclusive() {
-        return isAppExclusive;
+        return realmGet$isAppExclusive();
     }
 
     public boolean isPromotion() {
-        return isPromotion;
+        return realmGet$isPromotion();
     }
 
     /**
@@ -99,22 +104,172 @@ public class OfferModel extends RealmObject {
     @Override
     public String toString() {
         final StringBuilder sb = new StringBuilder("OfferModel{");
-        sb.append("imageURL='").append(imageURL).append('\'');
-        sb.append(", city='").append(city).append('\'');
-        sb.append(", price='").append(price).append('\'');
-        sb.append(", originCode='").append(originCode).append('\'');
-        sb.append(", destinationCode='").append(destinationCode).append('\'');
-        sb.append(", linkOfferDetails='").append(linkOfferDetails).append('\'');
-        sb.append(", country='").append(country).append('\'');
-        sb.append(", unformattedPrice='").append(unformattedPrice).append('\'');
-        sb.append(", description='").append(description).append('\'');
-        sb.append(", isPromotion=").append(isPromotion);
-        sb.append(", appExclusiveIndicator='").append(appExclusiveIndicator).append('\'');
-        sb.append(", promotionType='").append(promotionType).append('\'');
-        sb.append(", mobilePromotionType='").append(mobilePromotionType).append('\'');
-        sb.append(", promotionCode='").append(promotionCode).append('\'');
-        sb.append(", isAppExclusive=").append(isAppExclusive);
+        sb.append("imageURL='").append(realmGet$imageURL()).append('\'');
+        sb.append(", city='").append(realmGet$city()).append('\'');
+        sb.append(", price='").append(realmGet$price()).append('\'');
+        sb.append(", originCode='").append(realmGet$originCode()).append('\'');
+        sb.append(", destinationCode='").append(realmGet$destinationCode()).append('\'');
+        sb.append(", linkOfferDetails='").append(realmGet$linkOfferDetails()).append('\'');
+        sb.append(", country='").append(realmGet$country()).append('\'');
+        sb.append(", unformattedPrice='").append(realmGet$unformattedPrice()).append('\'');
+        sb.append(", description='").append(realmGet$description()).append('\'');
+        sb.append(", isPromotion=").append(realmGet$isPromotion());
+        sb.append(", appExclusiveIndicator='").append(realmGet$appExclusiveIndicator()).append('\'');
+        sb.append(", promotionType='").append(realmGet$promotionType()).append('\'');
+        sb.append(", mobilePromotionType='").append(realmGet$mobilePromotionType()).append('\'');
+        sb.append(", promotionCode='").append(realmGet$promotionCode()).append('\'');
+        sb.append(", isAppExclusive=").append(realmGet$isAppExclusive());
         sb.append('}');
         return sb.toString();
+    }
+
+    @Override
+    public String realmGet$imageURL() {
+        return imageURL;
+    }
+
+    @Override
+    public void realmSet$imageURL(String value) {
+        this.imageURL = value;
+    }
+
+    @Override
+    public String realmGet$city() {
+        return city;
+    }
+
+    @Override
+    public void realmSet$city(String value) {
+        this.city = value;
+    }
+
+    @Override
+    public String realmGet$price() {
+        return price;
+    }
+
+    @Override
+    public void realmSet$price(String value) {
+        this.price = value;
+    }
+
+    @Override
+    public String realmGet$originCode() {
+        return originCode;
+    }
+
+    @Override
+    public void realmSet$originCode(String value) {
+        this.originCode = value;
+    }
+
+    @Override
+    public String realmGet$destinationCode() {
+        return destinationCode;
+    }
+
+    @Override
+    public void realmSet$destinationCode(String value) {
+        this.destinationCode = value;
+    }
+
+    @Override
+    public String realmGet$linkOfferDetails() {
+        return linkOfferDetails;
+    }
+
+    @Override
+    public void realmSet$linkOfferDetails(String value) {
+        this.linkOfferDetails = value;
+    }
+
+    @Override
+    public String realmGet$country() {
+        return country;
+    }
+
+    @Override
+    public void realmSet$country(String value) {
+        this.country = value;
+    }
+
+    @Override
+    public String realmGet$unformattedPrice() {
+        return unformattedPrice;
+    }
+
+    @Override
+    public void realmSet$unformattedPrice(String value) {
+        this.unformattedPrice = value;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    @Override
+    public boolean realmGet$isPromotion() {
+        return isPromotion;
+    }
+
+    @Override
+    public void realmSet$isPromotion(boolean value) {
+        this.isPromotion = value;
+    }
+
+    @Override
+    public String realmGet$appExclusiveIndicator() {
+        return appExclusiveIndicator;
+    }
+
+    @Override
+    public void realmSet$appExclusiveIndicator(String value) {
+        this.appExclusiveIndicator = value;
+    }
+
+    @Override
+    public String realmGet$promotionType() {
+        return promotionType;
+    }
+
+    @Override
+    public void realmSet$promotionType(String value) {
+        this.promotionType = value;
+    }
+
+    @Override
+    public String realmGet$mobilePromotionType() {
+        return mobilePromotionType;
+    }
+
+    @Override
+    public void realmSet$mobilePromotionType(String value) {
+        this.mobilePromotionType = value;
+    }
+
+    @Override
+    public String realmGet$promotionCode() {
+        return promotionCode;
+    }
+
+    @Override
+    public void realmSet$promotionCode(String value) {
+        this.promotionCode = value;
+    }
+
+    @Override
+    public boolean realmGet$isAppExclusive() {
+        return isAppExclusive;
+    }
+
+    @Override
+    public void realmSet$isAppExclusive(boolean value) {
+        this.isAppExclusive = value;
     }
 }

@@ -3,9 +3,11 @@ package com.jallenex.mobile.dataModel.userProfile;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProfileDbModelRealmInterface;
 import io.realm.annotations.PrimaryKey;
 
-public class ProfileDbModel extends RealmObject {
+public class ProfileDbModel extends RealmObject implements ProfileDbModelRealmInterface {
 
     @PrimaryKey
     private int primaryKey;
@@ -72,8 +74,11 @@ public class ProfileDbModel extends RealmObject {
     private boolean isRetry;
 
     public ProfileDbModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         // Single stored row, always under key 1
-        this.primaryKey = 1;
+        realmSet$primaryKey(1);
     }
 
     /**
@@ -81,217 +86,497 @@ public class ProfileDbModel extends RealmObject {
      * getFamily_name read different fields, as do getGivenName and getGiven_name.
      */
     public String getAccess_token() {
-        return accessToken;
+        return realmGet$accessToken();
     }
 
     public String getAsiaMiles() {
-        return asiaMiles;
+        return realmGet$asiaMiles();
     }
 
     public String getClubMiles() {
-        return clubMiles;
+        return realmGet$clubMiles();
     }
 
     public String getDateOfBirth() {
-        return dateOfBirth;
+        return realmGet$dateOfBirth();
     }
 
     public String getEmail() {
-        return email;
+        return realmGet$email();
     }
 
     public String getEmail_preference() {
-        return emailPreference;
+        return realmGet$emailPreference();
     }
 
     public String getExpires_in() {
-        return expiresIn;
+        return realmGet$expiresIn();
     }
 
     public String getFamilyName() {
-        return familyName;
+        return realmGet$familyName();
     }
 
     /**
      * Returns the value from the family_name key, not familyName.
      */
     public String getFamily_name() {
-        return familyNameFromJson;
+        return realmGet$familyNameFromJson();
     }
 
     public String getFirstName() {
-        return firstName;
+        return realmGet$firstName();
     }
 
     public String getGivenName() {
-        return givenName;
+        return realmGet$givenName();
     }
 
     public String getGiven_name() {
-        return givenNameFromJson;
+        return realmGet$givenNameFromJson();
     }
 
-    public String getMemberTier() { return memberTier; }
+    public String getMemberTier() { return realmGet$memberTier(); }
 
     public String getMember_id() {
-        return memberId;
+        return realmGet$memberId();
     }
 
     public String getMiles_redeemed() {
-        return milesRedeemed;
+        return realmGet$milesRedeemed();
     }
 
     public String getNaming_convention() {
-        return namingConvention;
+        return realmGet$namingConvention();
     }
 
     public String getPrelink_FFP_airline_code() {
-        return prelinkFFPAirlineCode;
+        return realmGet$prelinkFFPAirlineCode();
     }
 
     public String getRefresh_token() {
-        return refreshToken;
+        return realmGet$refreshToken();
     }
 
     public String getScope() {
-        return scope;
+        return realmGet$scope();
     }
 
     public String getTier_code() {
-        return tierCode;
+        return realmGet$tierCode();
     }
 
     public String getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public String getToken_type() {
-        return tokenType;
+        return realmGet$tokenType();
     }
 
     public String getTotal_miles_available() {
-        return totalMilesAvailable;
+        return realmGet$totalMilesAvailable();
     }
 
     public String getUser_name() {
-        return userName;
+        return realmGet$userName();
     }
 
     public boolean isMember() {
-        return isMember;
+        return realmGet$isMember();
     }
 
     public boolean isRetry() {
-        return isRetry;
+        return realmGet$isRetry();
     }
 
     public boolean isStaffIndicator() {
-        return staffIndicator;
+        return realmGet$staffIndicator();
     }
 
     public void setAccess_token(String access_token) {
-        this.accessToken = access_token;
+        realmSet$accessToken(access_token);
     }
 
     public void setAsiaMiles(String asiaMiles) {
-        this.asiaMiles = asiaMiles;
+        realmSet$asiaMiles(asiaMiles);
     }
 
     public void setClubMiles(String clubMiles) {
-        this.clubMiles = clubMiles;
+        realmSet$clubMiles(clubMiles);
     }
 
     public void setDateOfBirth(String dateOfBirth) {
-        this.dateOfBirth = dateOfBirth;
+        realmSet$dateOfBirth(dateOfBirth);
     }
 
     public void setEmail(String email) {
-        this.email = email;
+        realmSet$email(email);
     }
 
     public void setEmail_preference(String email_preference) {
-        this.emailPreference = email_preference;
+        realmSet$emailPreference(email_preference);
     }
 
     public void setExpires_in(String expires_in) {
-        this.expiresIn = expires_in;
+        realmSet$expiresIn(expires_in);
     }
 
     public void setFamilyName(String familyName) {
-        this.familyName = familyName;
+        realmSet$familyName(familyName);
     }
 
     public void setFamily_name(String family_name) {
-        this.familyNameFromJson = family_name;
+        realmSet$familyNameFromJson(family_name);
     }
 
     public void setFirstName(String firstName) {
-        this.firstName = firstName;
+        realmSet$firstName(firstName);
     }
 
     public void setGivenName(String givenName) {
-        this.givenName = givenName;
+        realmSet$givenName(givenName);
     }
 
     public void setGiven_name(String given_name) {
-        this.givenNameFromJson = given_name;
+        realmSet$givenNameFromJson(given_name);
     }
 
     public void setMember(boolean member) {
-        isMember = member;
+        realmSet$isMember(member);
     }
 
-    public void setMemberTier(String memberTier) { this.memberTier = memberTier; }
+    public void setMemberTier(String memberTier) { realmSet$memberTier(memberTier); }
 
     public void setMember_id(String member_id) {
-        this.memberId = member_id;
+        realmSet$memberId(member_id);
     }
 
     public void setMiles_redeemed(String miles_redeemed) {
-        this.milesRedeemed = miles_redeemed;
+        realmSet$milesRedeemed(miles_redeemed);
     }
 
     public void setNaming_convention(String naming_convention) {
-        this.namingConvention = naming_convention;
+        realmSet$namingConvention(naming_convention);
     }
 
     public void setPrelink_FFP_airline_code(String prelink_FFP_airline_code) {
-        this.prelinkFFPAirlineCode = prelink_FFP_airline_code;
+        realmSet$prelinkFFPAirlineCode(prelink_FFP_airline_code);
     }
 
     public void setRefresh_token(String refresh_token) {
-        this.refreshToken = refresh_token;
+        realmSet$refreshToken(refresh_token);
     }
 
     public void setRetry(boolean retry) {
-        isRetry = retry;
+        realmSet$isRetry(retry);
     }
 
     public void setScope(String scope) {
-        this.scope = scope;
+        realmSet$scope(scope);
     }
 
     public void setStaffIndicator(boolean staffIndicator) {
-        this.staffIndicator = staffIndicator;
+        realmSet$staffIndicator(staffIndicator);
     }
 
     public void setTier_code(String tier_code) {
-        this.tierCode = tier_code;
+        realmSet$tierCode(tier_code);
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     public void setToken_type(String token_type) {
-        this.tokenType = token_type;
+        realmSet$tokenType(token_type);
     }
 
     public void setTotal_miles_available(String total_miles_available) {
-        this.totalMilesAvailable = total_miles_available;
+        realmSet$totalMilesAvailable(total_miles_available);
     }
 
     public void setUser_name(String user_name) {
-        this.userName = user_name;
+        realmSet$userName(user_name);
+    }
+
+    @Override
+    public int realmGet$primaryKey() {
+        return primaryKey;
+    }
+
+    @Override
+    public void realmSet$primaryKey(int value) {
+        this.primaryKey = value;
+    }
+
+    @Override
+    public String realmGet$accessToken() {
+        return accessToken;
+    }
+
+    @Override
+    public void realmSet$accessToken(String value) {
+        this.accessToken = value;
+    }
+
+    @Override
+    public String realmGet$asiaMiles() {
+        return asiaMiles;
+    }
+
+    @Override
+    public void realmSet$asiaMiles(String value) {
+        this.asiaMiles = value;
+    }
+
+    @Override
+    public String realmGet$clubMiles() {
+        return clubMiles;
+    }
+
+    @Override
+    public void realmSet$clubMiles(String value) {
+        this.clubMiles = value;
+    }
+
+    @Override
+    public String realmGet$emailPreference() {
+        return emailPreference;
+    }
+
+    @Override
+    public void realmSet$emailPreference(String value) {
+        this.emailPreference = value;
+    }
+
+    @Override
+    public String realmGet$expiresIn() {
+        return expiresIn;
+    }
+
+    @Override
+    public void realmSet$expiresIn(String value) {
+        this.expiresIn = value;
+    }
+
+    @Override
+    public String realmGet$familyNameFromJson() {
+        return familyNameFromJson;
+    }
+
+    @Override
+    public void realmSet$familyNameFromJson(String value) {
+        this.familyNameFromJson = value;
+    }
+
+    @Override
+    public String realmGet$givenNameFromJson() {
+        return givenNameFromJson;
+    }
+
+    @Override
+    public void realmSet$givenNameFromJson(String value) {
+        this.givenNameFromJson = value;
+    }
+
+    @Override
+    public String realmGet$memberId() {
+        return memberId;
+    }
+
+    @Override
+    public void realmSet$memberId(String value) {
+        this.memberId = value;
+    }
+
+    @Override
+    public String realmGet$memberTier() {
+        return memberTier;
+    }
+
+    @Override
+    public void realmSet$memberTier(String value) {
+        this.memberTier = value;
+    }
+
+    @Override
+    public String realmGet$milesRedeemed() {
+        return milesRedeemed;
+    }
+
+    @Override
+    public void realmSet$milesRedeemed(String value) {
+        this.milesRedeemed = value;
+    }
+
+    @Override
+    public String realmGet$namingConvention() {
+        return namingConvention;
+    }
+
+    @Override
+    public void realmSet$namingConvention(String value) {
+        this.namingConvention = value;
+    }
+
+    @Override
+    public String realmGet$prelinkFFPAirlineCode() {
+        return prelinkFFPAirlineCode;
+    }
+
+    @Override
+    public void realmSet$prelinkFFPAirlineCode(String value) {
+        this.prelinkFFPAirlineCode = value;
+    }
+
+    @Override
+    public String realmGet$refreshToken() {
+        return refreshToken;
+    }
+
+    @Override
+    public void realmSet$refreshToken(String value) {
+        this.refreshToken = value;
+    }
+
+    @Override
+    public String realmGet$scope() {
+        return scope;
+    }
+
+    @Override
+    public void realmSet$scope(String value) {
+        this.scope = value;
+    }
+
+    @Override
+    public String realmGet$tierCode() {
+        return tierCode;
+    }
+
+    @Override
+    public void realmSet$tierCode(String value) {
+        this.tierCode = value;
+    }
+
+    @Override
+    public String realmGet$tokenType() {
+        return tokenType;
+    }
+
+    @Override
+    public void realmSet$tokenType(String value) {
+        this.tokenType = value;
+    }
+
+    @Override
+    public String realmGet$totalMilesAvailable() {
+        return totalMilesAvailable;
+    }
+
+    @Override
+    public void realmSet$totalMilesAvailable(String value) {
+        this.totalMilesAvailable = value;
+    }
+
+    @Override
+    public String realmGet$userName() {
+        return userName;
+    }
+
+    @Override
+    public void realmSet$userName(String value) {
+        this.userName = value;
+    }
+
+    @Override
+    public String realmGet$dateOfBirth() {
+        return dateOfBirth;
+    }
+
+    @Override
+    public void realmSet$dateOfBirth(String value) {
+        this.dateOfBirth = value;
+    }
+
+    @Override
+    public String realmGet$email() {
+        return email;
+    }
+
+    @Override
+    public void realmSet$email(String value) {
+        this.email = value;
+    }
+
+    @Override
+    public String realmGet$familyName() {
+        return familyName;
+    }
+
+    @Override
+    public void realmSet$familyName(String value) {
+        this.familyName = value;
+    }
+
+    @Override
+    public String realmGet$firstName() {
+        return firstName;
+    }
+
+    @Override
+    public void realmSet$firstName(String value) {
+        this.firstName = value;
+    }
+
+    @Override
+    public String realmGet$givenName() {
+        return givenName;
+    }
+
+    @Override
+    public void realmSet$givenName(String value) {
+        this.givenName = value;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    @Override
+    public boolean realmGet$staffIndicator() {
+        return staffIndicator;
+    }
+
+    @Override
+    public void realmSet$staffIndicator(boolean value) {
+        this.staffIndicator = value;
+    }
+
+    @Override
+    public boolean realmGet$isMember() {
+        return isMember;
+    }
+
+    @Override
+    public void realmSet$isMember(boolean value) {
+        this.isMember = value;
+    }
+
+    @Override
+    public boolean realmGet$isRetry() {
+        return isRetry;
+    }
+
+    @Override
+    public void realmSet$isRetry(boolean value) {
+        this.isRetry = value;
     }
 }
