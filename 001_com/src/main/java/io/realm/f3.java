@@ -425,7 +425,7 @@ public class f3 extends DbRecentDestinationListModel
                 if (cachelist != null) {
                     list.add(cachelist);
                 } else {
-                    list.add(h3.copyOrUpdate(realm, (io.realm.DbRecentDestinationModelColumnInfo) realm.r().a(DbRecentDestinationModel.class), listItem, update, cache, flags));
+                    list.add(h3.copyOrUpdate(realm, (h3.a_2) realm.r().a(DbRecentDestinationModel.class), listItem, update, cache, flags));
                 }
             }
         }
@@ -684,7 +684,7 @@ public class f3 extends DbRecentDestinationListModel
                 if (cachelist != null) {
                     managedlistList.add(cachelist);
                 } else {
-                    managedlistList.add(h3.copyOrUpdate(realm, (io.realm.DbRecentDestinationModelColumnInfo) realm.r().a(DbRecentDestinationModel.class), listItem, true, cache, flags));
+                    managedlistList.add(h3.copyOrUpdate(realm, (h3.a_2) realm.r().a(DbRecentDestinationModel.class), listItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.listIndex, managedlistList);

@@ -1044,7 +1044,7 @@ public class j3 extends DbRecentSearchModel
     @Override
     public String toString() {
         // An invalid object is reported before any getter runs.
-        if (!d0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Nulls print as the text null, for example DbRecentSearchModel =

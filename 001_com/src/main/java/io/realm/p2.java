@@ -786,7 +786,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                     JSONObject item = array.getJSONObject(i);
                     // Each element goes through r2.createOrUpdateUsingJsonObject with the same
                     // update flag. Elements are appended in array order.
-                    DbGpsTerminalModel terminalItem = r2.createOrUpdateUsingJsonObject(realm, item, update);
+                    DbGpsTerminalModel terminalItem = com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
                     ((q2) obj).realmGet$terminal().add(terminalItem);
                 }
             }
@@ -841,7 +841,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
             } else {
                 // getJSONObject throws JSONException if "country" holds anything other than an
                 // object or null.
-                DbGpsCountryModel countryObj = n2.createOrUpdateUsingJsonObject(realm, json.getJSONObject("country"), update);
+                DbGpsCountryModel countryObj = com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("country"), update);
                 ((q2) obj).realmSet$country(countryObj);
             }
         }
@@ -850,7 +850,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 ((q2) obj).realmSet$city(null);
             } else {
                 // Same handling as country, through l2 for the city object.
-                DbGpsCityModel cityObj = l2.createOrUpdateUsingJsonObject(realm, json.getJSONObject("city"), update);
+                DbGpsCityModel cityObj = com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("city"), update);
                 ((q2) obj).realmSet$city(cityObj);
             }
         }
@@ -931,7 +931,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                     // keeps its last value.
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        DbGpsTerminalModel item = r2.createUsingJsonStream(realm, reader);
+                        DbGpsTerminalModel item = com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.createUsingJsonStream(realm, reader);
                         ((q2) obj).realmGet$terminal().add(item);
                     }
                     reader.endArray();
@@ -985,7 +985,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                     reader.skipValue();
                     ((q2) obj).realmSet$country(null);
                 } else {
-                    DbGpsCountryModel countryObj = n2.createUsingJsonStream(realm, reader);
+                    DbGpsCountryModel countryObj = com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.createUsingJsonStream(realm, reader);
                     ((q2) obj).realmSet$country(countryObj);
                 }
             } else if (name.equals("city")) {
@@ -993,7 +993,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                     reader.skipValue();
                     ((q2) obj).realmSet$city(null);
                 } else {
-                    DbGpsCityModel cityObj = l2.createUsingJsonStream(realm, reader);
+                    DbGpsCityModel cityObj = com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.createUsingJsonStream(realm, reader);
                     ((q2) obj).realmSet$city(cityObj);
                 }
             } else if (name.equals("airportFullName")) {
@@ -1149,7 +1149,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 if (cacheterminal != null) {
                     terminalRealmList.add(cacheterminal);
                 } else {
-                    terminalRealmList.add(r2.b(realm, (r2.a_2) realm.r().a(DbGpsTerminalModel.class), terminalItem, update, cache, flags));
+                    terminalRealmList.add(com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.copyOrUpdate(realm, (com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.DbGpsTerminalModelColumnInfo) realm.r().a(DbGpsTerminalModel.class), terminalItem, update, cache, flags));
                 }
             }
         }
@@ -1163,7 +1163,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
             if (cachecountry != null) {
                 managedCopy.realmSet$country(cachecountry);
             } else {
-                managedCopy.realmSet$country(n2.b(realm, (n2.a_2) realm.r().a(DbGpsCountryModel.class), countryObj, update, cache, flags));
+                managedCopy.realmSet$country(com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.copyOrUpdate(realm, (com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.DbGpsCountryModelColumnInfo) realm.r().a(DbGpsCountryModel.class), countryObj, update, cache, flags));
             }
         }
 
@@ -1175,7 +1175,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
             if (cachecity != null) {
                 managedCopy.realmSet$city(cachecity);
             } else {
-                managedCopy.realmSet$city(l2.b(realm, (l2.a_2) realm.r().a(DbGpsCityModel.class), cityObj, update, cache, flags));
+                managedCopy.realmSet$city(com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.copyOrUpdate(realm, (com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.DbGpsCityModelColumnInfo) realm.r().a(DbGpsCityModel.class), cityObj, update, cache, flags));
             }
         }
         return managedCopy;
@@ -1207,7 +1207,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
             for (DbGpsTerminalModel terminalItem : terminalList) {
                 Long cacheItemIndexterminal = cache.get(terminalItem);
                 if (cacheItemIndexterminal == null) {
-                    cacheItemIndexterminal = r2.a(realm, terminalItem, cache);
+                    cacheItemIndexterminal = com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.insert(realm, terminalItem, cache);
                 }
                 terminalOsList.b(cacheItemIndexterminal);
             }
@@ -1240,7 +1240,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
         if (countryObj != null) {
             Long cacheCountry = cache.get(countryObj);
             if (cacheCountry == null) {
-                cacheCountry = n2.a(realm, countryObj, cache);
+                cacheCountry = com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.insert(realm, countryObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.countryIndex, rowIndex, cacheCountry, false);
         }
@@ -1248,7 +1248,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
         if (cityObj != null) {
             Long cacheCity = cache.get(cityObj);
             if (cacheCity == null) {
-                cacheCity = l2.a(realm, cityObj, cache);
+                cacheCity = com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.insert(realm, cityObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.cityIndex, rowIndex, cacheCity, false);
         }
@@ -1308,7 +1308,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                     for (DbGpsTerminalModel terminalItem : terminalList) {
                         Long cacheItemIndexterminal = cache.get(terminalItem);
                         if (cacheItemIndexterminal == null) {
-                            cacheItemIndexterminal = r2.a(realm, terminalItem, cache);
+                            cacheItemIndexterminal = com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.insert(realm, terminalItem, cache);
                         }
                         terminalOsList.b(cacheItemIndexterminal);
                     }
@@ -1341,7 +1341,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 if (countryObj != null) {
                     Long cacheCountry = cache.get(countryObj);
                     if (cacheCountry == null) {
-                        cacheCountry = n2.a(realm, countryObj, cache);
+                        cacheCountry = com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.insert(realm, countryObj, cache);
                     }
                     table.a(columnInfo.countryIndex, rowIndex, cacheCountry, false);
                 }
@@ -1349,7 +1349,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 if (cityObj != null) {
                     Long cacheCity = cache.get(cityObj);
                     if (cacheCity == null) {
-                        cacheCity = l2.a(realm, cityObj, cache);
+                        cacheCity = com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.insert(realm, cityObj, cache);
                     }
                     table.a(columnInfo.cityIndex, rowIndex, cacheCity, false);
                 }
@@ -1411,7 +1411,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 DbGpsTerminalModel terminalItem = terminalList.get(i);
                 Long cacheItemIndexterminal = cache.get(terminalItem);
                 if (cacheItemIndexterminal == null) {
-                    cacheItemIndexterminal = r2.b(realm, terminalItem, cache);
+                    cacheItemIndexterminal = com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.insertOrUpdate(realm, terminalItem, cache);
                 }
                 terminalOsList.d(i, cacheItemIndexterminal);
             }
@@ -1421,7 +1421,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 for (DbGpsTerminalModel terminalItem : terminalList) {
                     Long cacheItemIndexterminal = cache.get(terminalItem);
                     if (cacheItemIndexterminal == null) {
-                        cacheItemIndexterminal = r2.b(realm, terminalItem, cache);
+                        cacheItemIndexterminal = com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.insertOrUpdate(realm, terminalItem, cache);
                     }
                     terminalOsList.b(cacheItemIndexterminal);
                 }
@@ -1468,7 +1468,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
         if (countryObj != null) {
             Long cacheCountry = cache.get(countryObj);
             if (cacheCountry == null) {
-                cacheCountry = n2.b(realm, countryObj, cache);
+                cacheCountry = com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.insertOrUpdate(realm, countryObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.countryIndex, rowIndex, cacheCountry, false);
         } else {
@@ -1479,7 +1479,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
         if (cityObj != null) {
             Long cacheCity = cache.get(cityObj);
             if (cacheCity == null) {
-                cacheCity = l2.b(realm, cityObj, cache);
+                cacheCity = com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.insertOrUpdate(realm, cityObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.cityIndex, rowIndex, cacheCity, false);
         } else {
@@ -1556,7 +1556,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                         DbGpsTerminalModel terminalItem = terminalList.get(i);
                         Long cacheItemIndexterminal = cache.get(terminalItem);
                         if (cacheItemIndexterminal == null) {
-                            cacheItemIndexterminal = r2.b(realm, terminalItem, cache);
+                            cacheItemIndexterminal = com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.insertOrUpdate(realm, terminalItem, cache);
                         }
                         terminalOsList.d(i, cacheItemIndexterminal);
                     }
@@ -1566,7 +1566,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                         for (DbGpsTerminalModel terminalItem : terminalList) {
                             Long cacheItemIndexterminal = cache.get(terminalItem);
                             if (cacheItemIndexterminal == null) {
-                                cacheItemIndexterminal = r2.b(realm, terminalItem, cache);
+                                cacheItemIndexterminal = com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.insertOrUpdate(realm, terminalItem, cache);
                             }
                             terminalOsList.b(cacheItemIndexterminal);
                         }
@@ -1612,7 +1612,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 if (countryObj != null) {
                     Long cacheCountry = cache.get(countryObj);
                     if (cacheCountry == null) {
-                        cacheCountry = n2.b(realm, countryObj, cache);
+                        cacheCountry = com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.insertOrUpdate(realm, countryObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.countryIndex, rowIndex, cacheCountry, false);
                 } else {
@@ -1622,7 +1622,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 if (cityObj != null) {
                     Long cacheCity = cache.get(cityObj);
                     if (cacheCity == null) {
-                        cacheCity = l2.b(realm, cityObj, cache);
+                        cacheCity = com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.insertOrUpdate(realm, cityObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.cityIndex, rowIndex, cacheCity, false);
                 } else {
@@ -1718,7 +1718,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
             int nextDepth = currentDepth + 1;
             int size = managedterminalList.size();
             for (int i = 0; i < size; i++) {
-                DbGpsTerminalModel item = r2.a(managedterminalList.get(i), nextDepth, maxDepth, cache);
+                DbGpsTerminalModel item = com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.createDetachedCopy(managedterminalList.get(i), nextDepth, maxDepth, cache);
                 unmanagedterminalList.add(item);
             }
         }
@@ -1728,8 +1728,8 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
         ((q2) unmanagedObject).realmSet$latitude(((q2) realmObject).realmGet$latitude());
         ((q2) unmanagedObject).realmSet$airportShortName(((q2) realmObject).realmGet$airportShortName());
         ((q2) unmanagedObject).realmSet$defaultLanguageAirportShortName(((q2) realmObject).realmGet$defaultLanguageAirportShortName());
-        ((q2) unmanagedObject).realmSet$country(n2.a(((q2) realmObject).realmGet$country(), currentDepth + 1, maxDepth, cache));
-        ((q2) unmanagedObject).realmSet$city(l2.a(((q2) realmObject).realmGet$city(), currentDepth + 1, maxDepth, cache));
+        ((q2) unmanagedObject).realmSet$country(com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.createDetachedCopy(((q2) realmObject).realmGet$country(), currentDepth + 1, maxDepth, cache));
+        ((q2) unmanagedObject).realmSet$city(com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.createDetachedCopy(((q2) realmObject).realmGet$city(), currentDepth + 1, maxDepth, cache));
         ((q2) unmanagedObject).realmSet$airportFullName(((q2) realmObject).realmGet$airportFullName());
         ((q2) unmanagedObject).realmSet$cityDefaultLanguageName(((q2) realmObject).realmGet$cityDefaultLanguageName());
         ((q2) unmanagedObject).realmSet$cityName(((q2) realmObject).realmGet$cityName());

@@ -298,7 +298,7 @@ public class r3 extends ClientProfileDbModel
             if (cachefield != null) {
                 ((s3) realmObject).realmSet$profile(cachefield);
             } else {
-                ((s3) realmObject).realmSet$profile(x3.b(realm, (x3.a_2) realm.r().a(ProfileDbModel.class), profileObj, update, cache, flags));
+                ((s3) realmObject).realmSet$profile(ProfileDbModelRealmProxy.copyOrUpdate(realm, (ProfileDbModelRealmProxy.ProfileDbModelColumnInfo) realm.r().a(ProfileDbModel.class), profileObj, update, cache, flags));
             }
         } else {
             ((s3) realmObject).realmSet$profile(null);
@@ -351,7 +351,7 @@ public class r3 extends ClientProfileDbModel
             if (profileObj != null) {
                 Long cacheprofile = cache.get(profileObj);
                 if (cacheprofile == null) {
-                    cacheprofile = x3.a(realm, profileObj, cache);
+                    cacheprofile = ProfileDbModelRealmProxy.insert(realm, profileObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.profileIndex, rowIndex, cacheprofile, false);
             }
@@ -403,7 +403,7 @@ public class r3 extends ClientProfileDbModel
                 if (profileObj != null) {
                     Long cacheprofile = cache.get(profileObj);
                     if (cacheprofile == null) {
-                        cacheprofile = x3.a(realm, profileObj, cache);
+                        cacheprofile = ProfileDbModelRealmProxy.insert(realm, profileObj, cache);
                     }
                     table.a(columnInfo.profileIndex, rowIndex, cacheprofile, false);
                 }
@@ -449,7 +449,7 @@ public class r3 extends ClientProfileDbModel
             if (profileObj != null) {
                 Long cacheprofile = cache.get(profileObj);
                 if (cacheprofile == null) {
-                    cacheprofile = x3.b(realm, profileObj, cache);
+                    cacheprofile = ProfileDbModelRealmProxy.insertOrUpdate(realm, profileObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.profileIndex, rowIndex, cacheprofile, false);
             } else {
@@ -504,7 +504,7 @@ public class r3 extends ClientProfileDbModel
                 if (profileObj != null) {
                     Long cacheprofile = cache.get(profileObj);
                     if (cacheprofile == null) {
-                        cacheprofile = x3.b(realm, profileObj, cache);
+                        cacheprofile = ProfileDbModelRealmProxy.insertOrUpdate(realm, profileObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.profileIndex, rowIndex, cacheprofile, false);
                 } else {
@@ -583,7 +583,7 @@ public class r3 extends ClientProfileDbModel
             if (json.isNull("profile")) {
                 ((s3) obj).realmSet$profile(null);
             } else {
-                ProfileDbModel profileObj = x3.createOrUpdateUsingJsonObject(realm, json.getJSONObject("profile"), update);
+                ProfileDbModel profileObj = ProfileDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("profile"), update);
                 ((s3) obj).realmSet$profile(profileObj);
             }
         }
@@ -631,7 +631,7 @@ public class r3 extends ClientProfileDbModel
                     reader.skipValue();
                     ((s3) obj).realmSet$profile(null);
                 } else {
-                    ProfileDbModel profileObj = x3.createUsingJsonStream(realm, reader);
+                    ProfileDbModel profileObj = ProfileDbModelRealmProxy.createUsingJsonStream(realm, reader);
                     ((s3) obj).realmSet$profile(profileObj);
                 }
             } else if (name.equals("accessToken")) {
@@ -739,7 +739,7 @@ public class r3 extends ClientProfileDbModel
         // Deep copy of primaryKey
         ((s3) unmanagedObject).realmSet$primaryKey(((s3) realmObject).realmGet$primaryKey());
         // Deep copy of profile
-        ((s3) unmanagedObject).realmSet$profile(x3.a(((s3) realmObject).realmGet$profile(), currentDepth + 1, maxDepth, cache));
+        ((s3) unmanagedObject).realmSet$profile(ProfileDbModelRealmProxy.createDetachedCopy(((s3) realmObject).realmGet$profile(), currentDepth + 1, maxDepth, cache));
         // Deep copy of accessToken
         ((s3) unmanagedObject).realmSet$accessToken(((s3) realmObject).realmGet$accessToken());
         // Deep copy of loginData
@@ -765,7 +765,7 @@ public class r3 extends ClientProfileDbModel
             if (cachefield != null) {
                 builder.a(columnInfo.profileIndex, cachefield);
             } else {
-                builder.a(columnInfo.profileIndex, x3.b(realm, (x3.a_2) realm.r().a(ProfileDbModel.class), profileObj, true, cache, flags));
+                builder.a(columnInfo.profileIndex, ProfileDbModelRealmProxy.copyOrUpdate(realm, (ProfileDbModelRealmProxy.ProfileDbModelColumnInfo) realm.r().a(ProfileDbModel.class), profileObj, true, cache, flags));
             }
         }
         builder.a(columnInfo.accessTokenIndex, ((s3) newObject).realmGet$accessToken());

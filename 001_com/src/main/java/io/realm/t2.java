@@ -999,7 +999,7 @@ public class t2 extends AccountDetailDbModel
         for (int i = 0; i < array.length(); i++) {
           JSONObject item = array.getJSONObject(i);
           // Same element rules as milestoneImage, with items built by v2.
-          AsiaMilesToExpireDbModel realmStringModelitem = v2.createOrUpdateUsingJsonObject(realm, item, update);
+          AsiaMilesToExpireDbModel realmStringModelitem = com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
           ((u2) obj).realmGet$asiaMilesToExpire().add(realmStringModelitem);
         }
       }
@@ -1173,7 +1173,7 @@ public class t2 extends AccountDetailDbModel
           // Elements are read by v2.createUsingJsonStream, and the list was reset just above.
           reader.beginArray();
           while (reader.hasNext()) {
-            AsiaMilesToExpireDbModel item = v2.createUsingJsonStream(realm, reader);
+            AsiaMilesToExpireDbModel item = com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.createUsingJsonStream(realm, reader);
             ((u2) obj).realmGet$asiaMilesToExpire().add(item);
           }
           reader.endArray();
@@ -1309,7 +1309,7 @@ public class t2 extends AccountDetailDbModel
         if (cacheasiaMilesToExpire != null) {
           asiaMilesToExpireRealmList.add(cacheasiaMilesToExpire);
         } else {
-          asiaMilesToExpireRealmList.add(v2.b(realm, (v2.a_2) realm.getSchema().a(AsiaMilesToExpireDbModel.class), asiaMilesToExpireItem, update, cache, flags));
+          asiaMilesToExpireRealmList.add(com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.copyOrUpdate(realm, (com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.AsiaMilesToExpireDbModelColumnInfo) realm.getSchema().a(AsiaMilesToExpireDbModel.class), asiaMilesToExpireItem, update, cache, flags));
         }
       }
     }
@@ -1405,7 +1405,7 @@ public class t2 extends AccountDetailDbModel
       for (AsiaMilesToExpireDbModel asiaMilesToExpireItem : asiaMilesToExpireList) {
         Long cacheItemIndexasiaMilesToExpire = cache.get(asiaMilesToExpireItem);
         if (cacheItemIndexasiaMilesToExpire == null) {
-          cacheItemIndexasiaMilesToExpire = v2.a(realm, asiaMilesToExpireItem, cache);
+          cacheItemIndexasiaMilesToExpire = com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insert(realm, asiaMilesToExpireItem, cache);
         }
         asiaMilesToExpireOsList.b(cacheItemIndexasiaMilesToExpire);
       }
@@ -1504,7 +1504,7 @@ public class t2 extends AccountDetailDbModel
         for (AsiaMilesToExpireDbModel asiaMilesToExpireItem : asiaMilesToExpireList) {
           Long cacheItemIndexasiaMilesToExpire = cache.get(asiaMilesToExpireItem);
           if (cacheItemIndexasiaMilesToExpire == null) {
-            cacheItemIndexasiaMilesToExpire = v2.a(realm, asiaMilesToExpireItem, cache);
+            cacheItemIndexasiaMilesToExpire = com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insert(realm, asiaMilesToExpireItem, cache);
           }
           asiaMilesToExpireOsList.b(cacheItemIndexasiaMilesToExpire);
         }
@@ -1636,7 +1636,7 @@ public class t2 extends AccountDetailDbModel
         AsiaMilesToExpireDbModel asiaMilesToExpireItem = asiaMilesToExpireList.get(i);
         Long cacheItemIndexasiaMilesToExpire = cache.get(asiaMilesToExpireItem);
         if (cacheItemIndexasiaMilesToExpire == null) {
-          cacheItemIndexasiaMilesToExpire = v2.b(realm, asiaMilesToExpireItem, cache);
+          cacheItemIndexasiaMilesToExpire = com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insertOrUpdate(realm, asiaMilesToExpireItem, cache);
         }
         asiaMilesToExpireOsList.d(i, cacheItemIndexasiaMilesToExpire);
       }
@@ -1646,7 +1646,7 @@ public class t2 extends AccountDetailDbModel
         for (AsiaMilesToExpireDbModel asiaMilesToExpireItem : asiaMilesToExpireList) {
           Long cacheItemIndexasiaMilesToExpire = cache.get(asiaMilesToExpireItem);
           if (cacheItemIndexasiaMilesToExpire == null) {
-            cacheItemIndexasiaMilesToExpire = v2.b(realm, asiaMilesToExpireItem, cache);
+            cacheItemIndexasiaMilesToExpire = com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insertOrUpdate(realm, asiaMilesToExpireItem, cache);
           }
           asiaMilesToExpireOsList.b(cacheItemIndexasiaMilesToExpire);
         }
@@ -1783,7 +1783,7 @@ public class t2 extends AccountDetailDbModel
           AsiaMilesToExpireDbModel asiaMilesToExpireItem = asiaMilesToExpireList.get(i);
           Long cacheItemIndexasiaMilesToExpire = cache.get(asiaMilesToExpireItem);
           if (cacheItemIndexasiaMilesToExpire == null) {
-            cacheItemIndexasiaMilesToExpire = v2.b(realm, asiaMilesToExpireItem, cache);
+            cacheItemIndexasiaMilesToExpire = com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insertOrUpdate(realm, asiaMilesToExpireItem, cache);
           }
           asiaMilesToExpireOsList.d(i, cacheItemIndexasiaMilesToExpire);
         }
@@ -1793,7 +1793,7 @@ public class t2 extends AccountDetailDbModel
           for (AsiaMilesToExpireDbModel asiaMilesToExpireItem : asiaMilesToExpireList) {
             Long cacheItemIndexasiaMilesToExpire = cache.get(asiaMilesToExpireItem);
             if (cacheItemIndexasiaMilesToExpire == null) {
-              cacheItemIndexasiaMilesToExpire = v2.b(realm, asiaMilesToExpireItem, cache);
+              cacheItemIndexasiaMilesToExpire = com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insertOrUpdate(realm, asiaMilesToExpireItem, cache);
             }
             asiaMilesToExpireOsList.b(cacheItemIndexasiaMilesToExpire);
           }
@@ -1893,7 +1893,7 @@ public class t2 extends AccountDetailDbModel
       int size = managedasiaMilesToExpireList.size();
       for (int i = 0; i < size; i++) {
         // Items of this list go through v2.a with the same depth step and the same cache.
-        AsiaMilesToExpireDbModel item = v2.a(managedasiaMilesToExpireList.get(i), nextDepth, maxDepth, cache);
+        AsiaMilesToExpireDbModel item = com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.createDetachedCopy(managedasiaMilesToExpireList.get(i), nextDepth, maxDepth, cache);
         unmanagedasiaMilesToExpireList.add(item);
       }
     }

@@ -72,8 +72,19 @@ public class OsObjectBuilder {
         put(columnKey, list == null ? new ArrayList<>() : new ArrayList<Object>(list));
     }
 
-    public void a(long columnKey, RealmList<String> list) { addStringList(columnKey, list); }
+    /** A list of objects (held as row keys) or of values. */
+    @SuppressWarnings("unchecked")
+    public void a(long columnKey, RealmList<?> list) {
+        if (list != null && !list.isEmpty() && list.get(0) instanceof RealmModel) {
+            addObjectList(columnKey, (RealmList<RealmModel>) list);
+        } else {
+            put(columnKey, list == null ? new ArrayList<>() : new ArrayList<Object>(list));
+        }
+    }
+
     public void b(long columnKey, RealmList<String> list) { addStringList(columnKey, list); }
+    public void a(long columnKey, RealmModel value) { addObject(columnKey, value); }
+    public void g(long columnKey) { addNull(columnKey); }
 
     private void write(long rowKey) {
         for (Map.Entry<Long, Object> e : values.entrySet()) {

@@ -290,7 +290,7 @@ public class DbAppSettingsModel
     }
 
     @Override
-    public RealmList realmGet$supportedLocales() {
+    public RealmList<RealmStringModel> realmGet$supportedLocales() {
         return supportedLocales;
     }
 
@@ -345,7 +345,7 @@ public class DbAppSettingsModel
     }
 
     @Override
-    public void realmSet$supportedLocales(RealmList supportedLocales) {
+    public void realmSet$supportedLocales(RealmList<RealmStringModel> supportedLocales) {
         this.supportedLocales = supportedLocales;
     }
 

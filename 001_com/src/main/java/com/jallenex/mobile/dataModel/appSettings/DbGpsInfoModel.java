@@ -430,7 +430,7 @@ public class DbGpsInfoModel
     }
 
     @Override
-    public RealmList realmGet$terminal() {
+    public RealmList<DbGpsTerminalModel> realmGet$terminal() {
         return terminal;
     }
 
@@ -510,7 +510,7 @@ public class DbGpsInfoModel
     }
 
     @Override
-    public void realmSet$terminal(RealmList terminal) {
+    public void realmSet$terminal(RealmList<DbGpsTerminalModel> terminal) {
         this.terminal = terminal;
     }
 }

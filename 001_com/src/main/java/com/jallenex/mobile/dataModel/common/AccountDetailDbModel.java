@@ -4,6 +4,8 @@ import com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.u2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -12,7 +14,7 @@ import java.util.List;
  * Realm-persisted account snapshot. Each field is a stored column, so renaming or retyping one
  * changes the Realm schema. Realm also needs the public no-argument constructor kept.
  */
-public class AccountDetailDbModel extends RealmObject {
+public class AccountDetailDbModel extends RealmObject  implements u2 {
 
     /*
     Tier Info
@@ -83,6 +85,9 @@ public class AccountDetailDbModel extends RealmObject {
     private int asiaMilesRedeemedToDate;
 
     public AccountDetailDbModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**
@@ -91,54 +96,54 @@ public class AccountDetailDbModel extends RealmObject {
      * @return asiaMilesAvailableForRedemption
      */
     public int getAsiaMilesAvailableForRedemption() {
-        return asiaMilesAvailableForRedemption;
+        return realmGet$asiaMilesAvailableForRedemption();
     }
 
     public int getAsiaMilesRedeemedToDate() {
-        return asiaMilesRedeemedToDate;
+        return realmGet$asiaMilesRedeemedToDate();
     }
 
     /**
      * Returns the RealmList itself as a List, not a copy. It is null until set.
      */
     public List<AsiaMilesToExpireDbModel> getAsiaMilesToExpire() {
-        return asiaMilesToExpire;
+        return realmGet$asiaMilesToExpire();
     }
 
     public int getCurrentClubPoints() {
-        return currentClubPoints;
+        return realmGet$currentClubPoints();
     }
 
     public String getCurrentTierCode() {
-        return currentTierCode;
+        return realmGet$currentTierCode();
     }
 
     public String getCurrentTierEndDate() {
-        return currentTierEndDate;
+        return realmGet$currentTierEndDate();
     }
 
     public String getCurrentTierStartDate() {
-        return currentTierStartDate;
+        return realmGet$currentTierStartDate();
     }
 
     public int getLifeStatusMiles() {
-        return lifeStatusMiles;
+        return realmGet$lifeStatusMiles();
     }
 
     public int getLifeStatusSectors() {
-        return lifeStatusSectors;
+        return realmGet$lifeStatusSectors();
     }
 
     public RealmList<RealmStringModel> getMilestoneImage() {
-        return milestoneImage;
+        return realmGet$milestoneImage();
     }
 
     public RealmList<RealmStringModel> getMilestoneMessage() {
-        return milestoneMessage;
+        return realmGet$milestoneMessage();
     }
 
     public int getMilestonePoints() {
-        return milestonePoints;
+        return realmGet$milestonePoints();
     }
 
     /**
@@ -147,31 +152,31 @@ public class AccountDetailDbModel extends RealmObject {
      * @return milestoneSubtitle
      */
     public String getMilestoneSubtitle() {
-        return milestoneSubtitle;
+        return realmGet$milestoneSubtitle();
     }
 
     public String getMilestoneType() {
-        return milestoneType;
+        return realmGet$milestoneType();
     }
 
     public int getNextClubPoints() {
-        return nextClubPoints;
+        return realmGet$nextClubPoints();
     }
 
     public String getNextTierCode() {
-        return nextTierCode;
+        return realmGet$nextTierCode();
     }
 
     public String getPreviousTierCode() {
-        return previousTierCode;
+        return realmGet$previousTierCode();
     }
 
     public int getRenewClubPoints() {
-        return renewClubPoints;
+        return realmGet$renewClubPoints();
     }
 
     public boolean isTop100Indicator() {
-        return top100Indicator;
+        return realmGet$top100Indicator();
     }
 
     /**
@@ -180,79 +185,79 @@ public class AccountDetailDbModel extends RealmObject {
      * @param asiaMilesAvailableForRedemption the asia miles available for redemption
      */
     public void setAsiaMilesAvailableForRedemption(int asiaMilesAvailableForRedemption) {
-        this.asiaMilesAvailableForRedemption = asiaMilesAvailableForRedemption;
+        realmSet$asiaMilesAvailableForRedemption(asiaMilesAvailableForRedemption);
     }
 
     public void setAsiaMilesRedeemedToDate(int asiaMilesRedeemedToDate) {
-        this.asiaMilesRedeemedToDate = asiaMilesRedeemedToDate;
+        realmSet$asiaMilesRedeemedToDate(asiaMilesRedeemedToDate);
     }
 
     public void setAsiaMilesToExpire(RealmList<AsiaMilesToExpireDbModel> asiaMilesToExpire) {
-        this.asiaMilesToExpire = asiaMilesToExpire;
+        realmSet$asiaMilesToExpire(asiaMilesToExpire);
     }
 
     public void setCurrentClubPoints(int currentClubPoints) {
-        this.currentClubPoints = currentClubPoints;
+        realmSet$currentClubPoints(currentClubPoints);
     }
 
     public void setCurrentTierCode(String currentTierCode) {
-        this.currentTierCode = currentTierCode;
+        realmSet$currentTierCode(currentTierCode);
     }
 
     public void setCurrentTierEndDate(String currentTierEndDate) {
-        this.currentTierEndDate = currentTierEndDate;
+        realmSet$currentTierEndDate(currentTierEndDate);
     }
 
     public void setCurrentTierStartDate(String currentTierStartDate) {
-        this.currentTierStartDate = currentTierStartDate;
+        realmSet$currentTierStartDate(currentTierStartDate);
     }
 
     public void setLifeStatusMiles(int lifeStatusMiles) {
-        this.lifeStatusMiles = lifeStatusMiles;
+        realmSet$lifeStatusMiles(lifeStatusMiles);
     }
 
     public void setLifeStatusSectors(int lifeStatusSectors) {
-        this.lifeStatusSectors = lifeStatusSectors;
+        realmSet$lifeStatusSectors(lifeStatusSectors);
     }
 
     public void setMilestoneImage(RealmList<RealmStringModel> milestoneImage) {
-        this.milestoneImage = milestoneImage;
+        realmSet$milestoneImage(milestoneImage);
     }
 
     public void setMilestoneMessage(RealmList<RealmStringModel> milestoneMessage) {
-        this.milestoneMessage = milestoneMessage;
+        realmSet$milestoneMessage(milestoneMessage);
     }
 
     public void setMilestonePoints(int milestonePoints) {
-        this.milestonePoints = milestonePoints;
+        realmSet$milestonePoints(milestonePoints);
     }
 
     public void setMilestoneSubtitle(String milestoneSubtitle) {
-        this.milestoneSubtitle = milestoneSubtitle;
+        realmSet$milestoneSubtitle(milestoneSubtitle);
     }
 
     public void setMilestoneType(String milestoneType) {
-        this.milestoneType = milestoneType;
+        realmSet$milestoneType(milestoneType);
     }
 
     public void setNextClubPoints(int nextClubPoints) {
-        this.nextClubPoints = nextClubPoints;
+        realmSet$nextClubPoints(nextClubPoints);
     }
 
     public void setNextTierCode(String nextTierCode) {
-        this.nextTierCode = nextTierCode;
+        realmSet$nextTierCode(nextTierCode);
     }
 
     public void setPreviousTierCode(String previousTierCode) {
-        this.previousTierCode = previousTierCode;
+        realmSet$previousTierCode(previousTierCode);
     }
 
     public void setRenewClubPoints(int renewClubPoints) {
-        this.renewClubPoints = renewClubPoints;
+        realmSet$renewClubPoints(renewClubPoints);
     }
 
     public void setTop100Indicator(boolean top100Indicator) {
-        this.top100Indicator = top100Indicator;
+        realmSet$top100Indicator(top100Indicator);
     }
 
     /**
@@ -263,24 +268,214 @@ public class AccountDetailDbModel extends RealmObject {
     @Override
     public String toString() {
         return "AccountDetailModel{" +
-                "currentTierStartDate='" + currentTierStartDate + '\'' +
-                ", currentTierEndDate='" + currentTierEndDate + '\'' +
-                ", currentTierCode='" + currentTierCode + '\'' +
-                ", nextTierCode='" + nextTierCode + '\'' +
-                ", previousTierCode='" + previousTierCode + '\'' +
-                ", top100Indicator=" + top100Indicator +
-                ", currentClubPoints=" + currentClubPoints +
-                ", nextClubPoints=" + nextClubPoints +
-                ", renewClubPoints=" + renewClubPoints +
-                ", lifeStatusMiles=" + lifeStatusMiles +
-                ", lifeStatusSectors=" + lifeStatusSectors +
-                ", milestonePoints=" + milestonePoints +
-                ", milestoneType='" + milestoneType + '\'' +
-                ", milestoneImage=" + Arrays.toString(milestoneImage.toArray()) +
-                ", milestoneSubtitle='" + milestoneSubtitle + '\'' +
-                ", milestoneMessage=" + Arrays.toString(milestoneMessage.toArray()) +
-                ", asiaMilesAvailableForRedemption=" + asiaMilesAvailableForRedemption +
-                ", asiaMilesRedeemedToDate=" + asiaMilesRedeemedToDate +
+                "currentTierStartDate='" + realmGet$currentTierStartDate() + '\'' +
+                ", currentTierEndDate='" + realmGet$currentTierEndDate() + '\'' +
+                ", currentTierCode='" + realmGet$currentTierCode() + '\'' +
+                ", nextTierCode='" + realmGet$nextTierCode() + '\'' +
+                ", previousTierCode='" + realmGet$previousTierCode() + '\'' +
+                ", top100Indicator=" + realmGet$top100Indicator() +
+                ", currentClubPoints=" + realmGet$currentClubPoints() +
+                ", nextClubPoints=" + realmGet$nextClubPoints() +
+                ", renewClubPoints=" + realmGet$renewClubPoints() +
+                ", lifeStatusMiles=" + realmGet$lifeStatusMiles() +
+                ", lifeStatusSectors=" + realmGet$lifeStatusSectors() +
+                ", milestonePoints=" + realmGet$milestonePoints() +
+                ", milestoneType='" + realmGet$milestoneType() + '\'' +
+                ", milestoneImage=" + Arrays.toString(realmGet$milestoneImage().toArray()) +
+                ", milestoneSubtitle='" + realmGet$milestoneSubtitle() + '\'' +
+                ", milestoneMessage=" + Arrays.toString(realmGet$milestoneMessage().toArray()) +
+                ", asiaMilesAvailableForRedemption=" + realmGet$asiaMilesAvailableForRedemption() +
+                ", asiaMilesRedeemedToDate=" + realmGet$asiaMilesRedeemedToDate() +
                 '}';
+    }
+
+    @Override
+    public String realmGet$currentTierStartDate() {
+        return currentTierStartDate;
+    }
+
+    @Override
+    public void realmSet$currentTierStartDate(String value) {
+        this.currentTierStartDate = value;
+    }
+
+    @Override
+    public String realmGet$currentTierEndDate() {
+        return currentTierEndDate;
+    }
+
+    @Override
+    public void realmSet$currentTierEndDate(String value) {
+        this.currentTierEndDate = value;
+    }
+
+    @Override
+    public String realmGet$currentTierCode() {
+        return currentTierCode;
+    }
+
+    @Override
+    public void realmSet$currentTierCode(String value) {
+        this.currentTierCode = value;
+    }
+
+    @Override
+    public String realmGet$nextTierCode() {
+        return nextTierCode;
+    }
+
+    @Override
+    public void realmSet$nextTierCode(String value) {
+        this.nextTierCode = value;
+    }
+
+    @Override
+    public String realmGet$previousTierCode() {
+        return previousTierCode;
+    }
+
+    @Override
+    public void realmSet$previousTierCode(String value) {
+        this.previousTierCode = value;
+    }
+
+    @Override
+    public boolean realmGet$top100Indicator() {
+        return top100Indicator;
+    }
+
+    @Override
+    public void realmSet$top100Indicator(boolean value) {
+        this.top100Indicator = value;
+    }
+
+    @Override
+    public int realmGet$currentClubPoints() {
+        return currentClubPoints;
+    }
+
+    @Override
+    public void realmSet$currentClubPoints(int value) {
+        this.currentClubPoints = value;
+    }
+
+    @Override
+    public int realmGet$nextClubPoints() {
+        return nextClubPoints;
+    }
+
+    @Override
+    public void realmSet$nextClubPoints(int value) {
+        this.nextClubPoints = value;
+    }
+
+    @Override
+    public int realmGet$renewClubPoints() {
+        return renewClubPoints;
+    }
+
+    @Override
+    public void realmSet$renewClubPoints(int value) {
+        this.renewClubPoints = value;
+    }
+
+    @Override
+    public int realmGet$lifeStatusMiles() {
+        return lifeStatusMiles;
+    }
+
+    @Override
+    public void realmSet$lifeStatusMiles(int value) {
+        this.lifeStatusMiles = value;
+    }
+
+    @Override
+    public int realmGet$lifeStatusSectors() {
+        return lifeStatusSectors;
+    }
+
+    @Override
+    public void realmSet$lifeStatusSectors(int value) {
+        this.lifeStatusSectors = value;
+    }
+
+    @Override
+    public int realmGet$milestonePoints() {
+        return milestonePoints;
+    }
+
+    @Override
+    public void realmSet$milestonePoints(int value) {
+        this.milestonePoints = value;
+    }
+
+    @Override
+    public String realmGet$milestoneType() {
+        return milestoneType;
+    }
+
+    @Override
+    public void realmSet$milestoneType(String value) {
+        this.milestoneType = value;
+    }
+
+    @Override
+    public RealmList<RealmStringModel> realmGet$milestoneImage() {
+        return milestoneImage;
+    }
+
+    @Override
+    public void realmSet$milestoneImage(RealmList<RealmStringModel> value) {
+        this.milestoneImage = value;
+    }
+
+    @Override
+    public String realmGet$milestoneSubtitle() {
+        return milestoneSubtitle;
+    }
+
+    @Override
+    public void realmSet$milestoneSubtitle(String value) {
+        this.milestoneSubtitle = value;
+    }
+
+    @Override
+    public RealmList<RealmStringModel> realmGet$milestoneMessage() {
+        return milestoneMessage;
+    }
+
+    @Override
+    public void realmSet$milestoneMessage(RealmList<RealmStringModel> value) {
+        this.milestoneMessage = value;
+    }
+
+    @Override
+    public int realmGet$asiaMilesAvailableForRedemption() {
+        return asiaMilesAvailableForRedemption;
+    }
+
+    @Override
+    public void realmSet$asiaMilesAvailableForRedemption(int value) {
+        this.asiaMilesAvailableForRedemption = value;
+    }
+
+    @Override
+    public RealmList<AsiaMilesToExpireDbModel> realmGet$asiaMilesToExpire() {
+        return asiaMilesToExpire;
+    }
+
+    @Override
+    public void realmSet$asiaMilesToExpire(RealmList<AsiaMilesToExpireDbModel> value) {
+        this.asiaMilesToExpire = value;
+    }
+
+    @Override
+    public int realmGet$asiaMilesRedeemedToDate() {
+        return asiaMilesRedeemedToDate;
+    }
+
+    @Override
+    public void realmSet$asiaMilesRedeemedToDate(int value) {
+        this.asiaMilesRedeemedToDate = value;
     }
 }

@@ -1,12 +1,14 @@
 package com.jallenex.mobile.dataModel.common;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.c3;
 
 /**
  * Realm persists these fields. Adding, removing or renaming one changes the schema and needs a
  * migration. Managed instances may only be read on the thread of their Realm.
  */
-public class TerminalModel extends RealmObject {
+public class TerminalModel extends RealmObject  implements c3 {
     private String airportDepartTerminal;
     private boolean airportDepartTerminalDisplay;
     /**
@@ -20,42 +22,98 @@ public class TerminalModel extends RealmObject {
     private boolean airportDepartTerminalDoNotDisplayWhenFlightDelay;
 
     public String getAirportDepartTerminal() {
-        return airportDepartTerminal;
+        return realmGet$airportDepartTerminal();
     }
 
     public String getAirportDepartTerminalValidEndDate() {
-        return airportDepartTerminalValidEndDate;
+        return realmGet$airportDepartTerminalValidEndDate();
     }
 
     public String getAirportDepartTerminalValidStartDate() {
-        return airportDepartTerminalValidStartDate;
+        return realmGet$airportDepartTerminalValidStartDate();
     }
 
     public boolean isAirportDepartTerminalDisplay() {
-        return airportDepartTerminalDisplay;
+        return realmGet$airportDepartTerminalDisplay();
     }
 
     public boolean isAirportDepartTerminalDoNotDisplayWhenFlightDelay() {
-        return airportDepartTerminalDoNotDisplayWhenFlightDelay;
+        return realmGet$airportDepartTerminalDoNotDisplayWhenFlightDelay();
     }
 
     public void setAirportDepartTerminal(String airportDepartTerminal) {
-        this.airportDepartTerminal = airportDepartTerminal;
+        realmSet$airportDepartTerminal(airportDepartTerminal);
     }
 
     public void setAirportDepartTerminalDisplay(boolean airportDepartTerminalDisplay) {
-        this.airportDepartTerminalDisplay = airportDepartTerminalDisplay;
+        realmSet$airportDepartTerminalDisplay(airportDepartTerminalDisplay);
     }
 
     public void setAirportDepartTerminalDoNotDisplayWhenFlightDelay(boolean airportDepartTerminalDoNotDisplayWhenFlightDelay) {
-        this.airportDepartTerminalDoNotDisplayWhenFlightDelay = airportDepartTerminalDoNotDisplayWhenFlightDelay;
+        realmSet$airportDepartTerminalDoNotDisplayWhenFlightDelay(airportDepartTerminalDoNotDisplayWhenFlightDelay);
     }
 
     public void setAirportDepartTerminalValidEndDate(String airportDepartTerminalValidEndDate) {
-        this.airportDepartTerminalValidEndDate = airportDepartTerminalValidEndDate;
+        realmSet$airportDepartTerminalValidEndDate(airportDepartTerminalValidEndDate);
     }
 
     public void setAirportDepartTerminalValidStartDate(String airportDepartTerminalValidStartDate) {
-        this.airportDepartTerminalValidStartDate = airportDepartTerminalValidStartDate;
+        realmSet$airportDepartTerminalValidStartDate(airportDepartTerminalValidStartDate);
+    }
+
+    public TerminalModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public String realmGet$airportDepartTerminal() {
+        return airportDepartTerminal;
+    }
+
+    @Override
+    public void realmSet$airportDepartTerminal(String value) {
+        this.airportDepartTerminal = value;
+    }
+
+    @Override
+    public boolean realmGet$airportDepartTerminalDisplay() {
+        return airportDepartTerminalDisplay;
+    }
+
+    @Override
+    public void realmSet$airportDepartTerminalDisplay(boolean value) {
+        this.airportDepartTerminalDisplay = value;
+    }
+
+    @Override
+    public String realmGet$airportDepartTerminalValidStartDate() {
+        return airportDepartTerminalValidStartDate;
+    }
+
+    @Override
+    public void realmSet$airportDepartTerminalValidStartDate(String value) {
+        this.airportDepartTerminalValidStartDate = value;
+    }
+
+    @Override
+    public String realmGet$airportDepartTerminalValidEndDate() {
+        return airportDepartTerminalValidEndDate;
+    }
+
+    @Override
+    public void realmSet$airportDepartTerminalValidEndDate(String value) {
+        this.airportDepartTerminalValidEndDate = value;
+    }
+
+    @Override
+    public boolean realmGet$airportDepartTerminalDoNotDisplayWhenFlightDelay() {
+        return airportDepartTerminalDoNotDisplayWhenFlightDelay;
+    }
+
+    @Override
+    public void realmSet$airportDepartTerminalDoNotDisplayWhenFlightDelay(boolean value) {
+        this.airportDepartTerminalDoNotDisplayWhenFlightDelay = value;
     }
 }

@@ -47,7 +47,7 @@ public class DbRecentDestinationListModel extends RealmObject implements g3 {
     }
 
     @Override
-    public RealmList realmGet$list() {
+    public RealmList<DbRecentDestinationModel> realmGet$list() {
         return list;
     }
 
@@ -57,7 +57,7 @@ public class DbRecentDestinationListModel extends RealmObject implements g3 {
     }
 
     @Override
-    public void realmSet$list(RealmList list) {
+    public void realmSet$list(RealmList<DbRecentDestinationModel> list) {
         this.list = list;
     }
 

@@ -1,9 +1,11 @@
 package com.jallenex.mobile.dataModel.userProfile;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.s3;
 import io.realm.annotations.PrimaryKey;
 
-public class ClientProfileDbModel extends RealmObject {
+public class ClientProfileDbModel extends RealmObject  implements s3 {
 
     /**
      * Fixed at 1, so saving with copyToRealmOrUpdate replaces the stored row, while plain
@@ -19,31 +21,74 @@ public class ClientProfileDbModel extends RealmObject {
     private ProfileDbModel profile;
 
     public ClientProfileDbModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         // Single stored row, always under key 1
-        this.primaryKey = 1;
+        realmSet$primaryKey(1);
     }
 
     public String getAccessToken() {
-        return accessToken;
+        return realmGet$accessToken();
     }
 
     public LoginDbModel getLoginData() {
-        return loginData;
+        return realmGet$loginData();
     }
 
     public ProfileDbModel getProfile() {
-        return profile;
+        return realmGet$profile();
     }
 
     public void setAccessToken(String accessToken) {
-        this.accessToken = accessToken;
+        realmSet$accessToken(accessToken);
     }
 
     public void setLoginData(LoginDbModel loginDbModel) {
-        this.loginData = loginDbModel;
+        realmSet$loginData(loginDbModel);
     }
 
     public void setProfile(ProfileDbModel profileDbModel) {
-        this.profile = profileDbModel;
+        realmSet$profile(profileDbModel);
+    }
+
+    @Override
+    public int realmGet$primaryKey() {
+        return primaryKey;
+    }
+
+    @Override
+    public void realmSet$primaryKey(int value) {
+        this.primaryKey = value;
+    }
+
+    @Override
+    public String realmGet$accessToken() {
+        return accessToken;
+    }
+
+    @Override
+    public void realmSet$accessToken(String value) {
+        this.accessToken = value;
+    }
+
+    @Override
+    public LoginDbModel realmGet$loginData() {
+        return loginData;
+    }
+
+    @Override
+    public void realmSet$loginData(LoginDbModel value) {
+        this.loginData = value;
+    }
+
+    @Override
+    public ProfileDbModel realmGet$profile() {
+        return profile;
+    }
+
+    @Override
+    public void realmSet$profile(ProfileDbModel value) {
+        this.profile = value;
     }
 }

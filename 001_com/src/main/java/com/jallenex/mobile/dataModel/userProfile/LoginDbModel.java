@@ -1,6 +1,8 @@
 package com.jallenex.mobile.dataModel.userProfile;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.u3;
 import io.realm.annotations.PrimaryKey;
 
 /**
@@ -8,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
  * each such change needs a schema version bump and a migration, or opening the existing database
  * fails.
  */
-public class LoginDbModel extends RealmObject {
+public class LoginDbModel extends RealmObject  implements u3 {
 
 
     /**
@@ -35,103 +37,236 @@ public class LoginDbModel extends RealmObject {
     private boolean isStaySignedIn;
 
     public LoginDbModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         // Single stored row, always under key 1
-        this.primaryKey = 1;
+        realmSet$primaryKey(1);
     }
 
     public String getEticketNumber() {
-        return eticketNumber;
+        return realmGet$eticketNumber();
     }
 
     public String getFamilyName() {
-        return familyName;
+        return realmGet$familyName();
     }
 
     public String getGivenName() {
-        return givenName;
+        return realmGet$givenName();
     }
 
     public String getLoginTime() {
-        return loginTime;
+        return realmGet$loginTime();
     }
 
     public String getLoginType() {
-        return loginType;
+        return realmGet$loginType();
     }
 
     public String getMaskedMemberID() {
-        return maskedMemberID;
+        return realmGet$maskedMemberID();
     }
 
     public String getMemberID() {
-        return memberID;
+        return realmGet$memberID();
     }
 
     public String getMemberTier() {
-        return memberTier;
+        return realmGet$memberTier();
     }
 
     public String getRefreshToken() {
-        return refreshToken;
+        return realmGet$refreshToken();
     }
 
     public String getRloc() {
-        return rloc;
+        return realmGet$rloc();
     }
 
     public String getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public boolean isStaySignedIn() {
-        return isStaySignedIn;
+        return realmGet$isStaySignedIn();
     }
 
     public void setEticketNumber(String eticketNumber) {
-        this.eticketNumber = eticketNumber;
+        realmSet$eticketNumber(eticketNumber);
     }
 
     public void setFamilyName(String familyName) {
-        this.familyName = familyName;
+        realmSet$familyName(familyName);
     }
 
     public void setGivenName(String givenName) {
-        this.givenName = givenName;
+        realmSet$givenName(givenName);
     }
 
     public void setLoginTime(String loginTime) {
-        this.loginTime = loginTime;
+        realmSet$loginTime(loginTime);
     }
 
     public void setLoginType(String loginType) {
-        this.loginType = loginType;
+        realmSet$loginType(loginType);
     }
 
     public void setMaskedMemberID(String maskedMemberID) {
-        this.maskedMemberID = maskedMemberID;
+        realmSet$maskedMemberID(maskedMemberID);
     }
 
     public void setMemberID(String memberID) {
-        this.memberID = memberID;
+        realmSet$memberID(memberID);
     }
 
     public void setMemberTier(String memberTier) {
-        this.memberTier = memberTier;
+        realmSet$memberTier(memberTier);
     }
 
     public void setRefreshToken(String refreshToken) {
-        this.refreshToken = refreshToken;
+        realmSet$refreshToken(refreshToken);
     }
 
     public void setRloc(String rloc) {
-        this.rloc = rloc;
+        realmSet$rloc(rloc);
     }
 
     public void setStaySignedIn(boolean staySignedIn) {
-        isStaySignedIn = staySignedIn;
+        realmSet$isStaySignedIn(staySignedIn);
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        realmSet$title(title);
+    }
+
+    @Override
+    public int realmGet$primaryKey() {
+        return primaryKey;
+    }
+
+    @Override
+    public void realmSet$primaryKey(int value) {
+        this.primaryKey = value;
+    }
+
+    @Override
+    public String realmGet$eticketNumber() {
+        return eticketNumber;
+    }
+
+    @Override
+    public void realmSet$eticketNumber(String value) {
+        this.eticketNumber = value;
+    }
+
+    @Override
+    public String realmGet$familyName() {
+        return familyName;
+    }
+
+    @Override
+    public void realmSet$familyName(String value) {
+        this.familyName = value;
+    }
+
+    @Override
+    public String realmGet$givenName() {
+        return givenName;
+    }
+
+    @Override
+    public void realmSet$givenName(String value) {
+        this.givenName = value;
+    }
+
+    @Override
+    public String realmGet$loginTime() {
+        return loginTime;
+    }
+
+    @Override
+    public void realmSet$loginTime(String value) {
+        this.loginTime = value;
+    }
+
+    @Override
+    public String realmGet$loginType() {
+        return loginType;
+    }
+
+    @Override
+    public void realmSet$loginType(String value) {
+        this.loginType = value;
+    }
+
+    @Override
+    public String realmGet$maskedMemberID() {
+        return maskedMemberID;
+    }
+
+    @Override
+    public void realmSet$maskedMemberID(String value) {
+        this.maskedMemberID = value;
+    }
+
+    @Override
+    public String realmGet$memberID() {
+        return memberID;
+    }
+
+    @Override
+    public void realmSet$memberID(String value) {
+        this.memberID = value;
+    }
+
+    @Override
+    public String realmGet$memberTier() {
+        return memberTier;
+    }
+
+    @Override
+    public void realmSet$memberTier(String value) {
+        this.memberTier = value;
+    }
+
+    @Override
+    public String realmGet$rloc() {
+        return rloc;
+    }
+
+    @Override
+    public void realmSet$rloc(String value) {
+        this.rloc = value;
+    }
+
+    @Override
+    public String realmGet$refreshToken() {
+        return refreshToken;
+    }
+
+    @Override
+    public void realmSet$refreshToken(String value) {
+        this.refreshToken = value;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    @Override
+    public boolean realmGet$isStaySignedIn() {
+        return isStaySignedIn;
+    }
+
+    @Override
+    public void realmSet$isStaySignedIn(boolean value) {
+        this.isStaySignedIn = value;
     }
 }

@@ -1,13 +1,15 @@
 package com.jallenex.mobile.dataModel.userProfile;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.w3;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm row holding two flags. Both stay false until set, so a fresh instance reads as logged out
  * and not a member.
  */
-public class ProfileDataDbModel extends RealmObject {
+public class ProfileDataDbModel extends RealmObject  implements w3 {
 
     @PrimaryKey
     private int primaryKey;
@@ -16,23 +18,56 @@ public class ProfileDataDbModel extends RealmObject {
     private boolean isMember;
 
     public ProfileDataDbModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         // Single stored row, always under key 1
-        this.primaryKey = 1;
+        realmSet$primaryKey(1);
     }
 
     public boolean isLoggedIn() {
-        return isLoggedIn;
+        return realmGet$isLoggedIn();
     }
 
     public boolean isMember() {
-        return isMember;
+        return realmGet$isMember();
     }
 
     public void setLoggedIn(boolean loggedIn) {
-        isLoggedIn = loggedIn;
+        realmSet$isLoggedIn(loggedIn);
     }
 
     public void setMember(boolean member) {
-        isMember = member;
+        realmSet$isMember(member);
+    }
+
+    @Override
+    public int realmGet$primaryKey() {
+        return primaryKey;
+    }
+
+    @Override
+    public void realmSet$primaryKey(int value) {
+        this.primaryKey = value;
+    }
+
+    @Override
+    public boolean realmGet$isLoggedIn() {
+        return isLoggedIn;
+    }
+
+    @Override
+    public void realmSet$isLoggedIn(boolean value) {
+        this.isLoggedIn = value;
+    }
+
+    @Override
+    public boolean realmGet$isMember() {
+        return isMember;
+    }
+
+    @Override
+    public void realmSet$isMember(boolean value) {
+        this.isMember = value;
     }
 }

@@ -1,16 +1,21 @@
 package com.jallenex.mobile.module.viewBooking.dataModel;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.f4;
 
 import java.io.Serializable;
 
 /**
  * Realm model. Realm needs the public no-arg constructor below.
  */
-public class DBAcceptSegmentIds extends RealmObject implements Serializable {
+public class DBAcceptSegmentIds extends RealmObject implements Serializable, f4 {
     private String acceptSegmentIds;
 
     public DBAcceptSegmentIds() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
     }
 
@@ -24,10 +29,20 @@ public class DBAcceptSegmentIds extends RealmObject implements Serializable {
     }
 
     public String getAcceptSegmentIds() {
-        return acceptSegmentIds;
+        return realmGet$acceptSegmentIds();
     }
 
     public void setAcceptSegmentIds(String acceptSegmentIds) {
-        this.acceptSegmentIds = acceptSegmentIds;
+        realmSet$acceptSegmentIds(acceptSegmentIds);
+    }
+
+    @Override
+    public String realmGet$acceptSegmentIds() {
+        return acceptSegmentIds;
+    }
+
+    @Override
+    public void realmSet$acceptSegmentIds(String value) {
+        this.acceptSegmentIds = value;
     }
 }

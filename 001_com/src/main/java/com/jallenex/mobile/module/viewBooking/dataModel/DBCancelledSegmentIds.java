@@ -1,16 +1,21 @@
 package com.jallenex.mobile.module.viewBooking.dataModel;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.g4;
 
 import java.io.Serializable;
 
 /**
  * Realm model. Realm needs the public no-arg constructor below.
  */
-public class DBCancelledSegmentIds extends RealmObject implements Serializable {
+public class DBCancelledSegmentIds extends RealmObject implements Serializable, g4 {
     private String cancelledSegmentIds;
 
     public DBCancelledSegmentIds() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
     }
 
@@ -24,10 +29,20 @@ public class DBCancelledSegmentIds extends RealmObject implements Serializable {
     }
 
     public String getCancelledSegmentIds() {
-        return cancelledSegmentIds;
+        return realmGet$cancelledSegmentIds();
     }
 
     public void setCancelledSegmentIds(String cancelledSegmentIds) {
-        this.cancelledSegmentIds = cancelledSegmentIds;
+        realmSet$cancelledSegmentIds(cancelledSegmentIds);
+    }
+
+    @Override
+    public String realmGet$cancelledSegmentIds() {
+        return cancelledSegmentIds;
+    }
+
+    @Override
+    public void realmSet$cancelledSegmentIds(String value) {
+        this.cancelledSegmentIds = value;
     }
 }

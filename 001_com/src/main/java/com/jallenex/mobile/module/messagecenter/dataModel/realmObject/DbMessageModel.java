@@ -2,12 +2,14 @@ package com.jallenex.mobile.module.messagecenter.dataModel.realmObject;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.a4;
 
 /**
  * Stored message. status and type are free strings; the constants below are the known values, but
  * the setters accept any string.
  */
-public class DbMessageModel extends RealmObject {
+public class DbMessageModel extends RealmObject  implements a4 {
     public static final String STATUS_UNREAD = "unread";
     public static final String STATUS_DELETE = "deleted";
     public static final String STATUS_READ = "read";
@@ -41,124 +43,127 @@ public class DbMessageModel extends RealmObject {
     private String collectionId;
 
     public String getCollectionId() {
-        return collectionId;
+        return realmGet$collectionId();
     }
 
     public String getContact() {
-        return contact;
+        return realmGet$contact();
     }
 
     public String getContent() {
-        return content;
+        return realmGet$content();
     }
 
     public String getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public String getExpiredAt() {
-        return expiredAt;
+        return realmGet$expiredAt();
     }
 
     public String getLang() {
-        return lang;
+        return realmGet$lang();
     }
 
     public String getMsgId() {
-        return msgId;
+        return realmGet$msgId();
     }
 
     public RealmList<RealmPayloadModel> getPayloads() {
-        return payloads;
+        return realmGet$payloads();
     }
 
     public String getRegion() {
-        return region;
+        return realmGet$region();
     }
 
     public String getStatus() {
-        return status;
+        return realmGet$status();
     }
 
     public String getSubject() {
-        return subject;
+        return realmGet$subject();
     }
 
     public RealmList<String> getTags() {
-        return tags;
+        return realmGet$tags();
     }
 
     public String getTrimContent() {
-        return trimContent;
+        return realmGet$trimContent();
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public void setCollectionId(String collectionId) {
-        this.collectionId = collectionId;
+        realmSet$collectionId(collectionId);
     }
 
     public void setContact(String contact) {
-        this.contact = contact;
+        realmSet$contact(contact);
     }
 
     public void setContent(String content) {
-        this.content = content;
+        realmSet$content(content);
     }
 
     public void setCreatedAt(String createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public void setExpiredAt(String expiredAt) {
-        this.expiredAt = expiredAt;
+        realmSet$expiredAt(expiredAt);
     }
 
     public void setLang(String lang) {
-        this.lang = lang;
+        realmSet$lang(lang);
     }
 
     public void setMsgId(String msgId) {
-        this.msgId = msgId;
+        realmSet$msgId(msgId);
     }
 
     /**
      * Stores the list as passed. Null is allowed and leaves the message without payloads.
      */
     public void setPayloads(RealmList<RealmPayloadModel> payloads) {
-        this.payloads = payloads;
+        realmSet$payloads(payloads);
     }
 
     public void setRegion(String region) {
-        this.region = region;
+        realmSet$region(region);
     }
 
     public void setStatus(String status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     public void setSubject(String subject) {
-        this.subject = subject;
+        realmSet$subject(subject);
     }
 
     public void setTags(RealmList<String> tags) {
-        this.tags = tags;
+        realmSet$tags(tags);
     }
 
     public void setTrimContent(String trimContent) {
-        this.trimContent = trimContent;
+        realmSet$trimContent(trimContent);
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     /**
      * Realm needs a public no-argument constructor to create managed instances.
      */
     public DbMessageModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**
@@ -166,20 +171,163 @@ public class DbMessageModel extends RealmObject {
      * order in step with the parameter names.
      */
     public DbMessageModel(String msgId, String lang, String region, String contact, String type, String subject, String content, String trimContent, RealmList<RealmPayloadModel> payloads, RealmList<String> tags, String status, String createdAt, String expiredAt, String collectionId) {
-        this.msgId = msgId;
-        this.lang = lang;
-        this.region = region;
-        this.contact = contact;
-        this.type = type;
-        this.subject = subject;
-        this.content = content;
-        this.trimContent = trimContent;
-        this.payloads = payloads;
-        this.tags = tags;
-        this.status = status;
-        this.createdAt = createdAt;
-        this.expiredAt = expiredAt;
-        this.collectionId = collectionId;
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        realmSet$msgId(msgId);
+        realmSet$lang(lang);
+        realmSet$region(region);
+        realmSet$contact(contact);
+        realmSet$type(type);
+        realmSet$subject(subject);
+        realmSet$content(content);
+        realmSet$trimContent(trimContent);
+        realmSet$payloads(payloads);
+        realmSet$tags(tags);
+        realmSet$status(status);
+        realmSet$createdAt(createdAt);
+        realmSet$expiredAt(expiredAt);
+        realmSet$collectionId(collectionId);
+    }
+
+    @Override
+    public String realmGet$msgId() {
+        return msgId;
+    }
+
+    @Override
+    public void realmSet$msgId(String value) {
+        this.msgId = value;
+    }
+
+    @Override
+    public String realmGet$lang() {
+        return lang;
+    }
+
+    @Override
+    public void realmSet$lang(String value) {
+        this.lang = value;
+    }
+
+    @Override
+    public String realmGet$region() {
+        return region;
+    }
+
+    @Override
+    public void realmSet$region(String value) {
+        this.region = value;
+    }
+
+    @Override
+    public String realmGet$contact() {
+        return contact;
+    }
+
+    @Override
+    public void realmSet$contact(String value) {
+        this.contact = value;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    @Override
+    public String realmGet$subject() {
+        return subject;
+    }
+
+    @Override
+    public void realmSet$subject(String value) {
+        this.subject = value;
+    }
+
+    @Override
+    public String realmGet$content() {
+        return content;
+    }
+
+    @Override
+    public void realmSet$content(String value) {
+        this.content = value;
+    }
+
+    @Override
+    public String realmGet$trimContent() {
+        return trimContent;
+    }
+
+    @Override
+    public void realmSet$trimContent(String value) {
+        this.trimContent = value;
+    }
+
+    @Override
+    public RealmList<RealmPayloadModel> realmGet$payloads() {
+        return payloads;
+    }
+
+    @Override
+    public void realmSet$payloads(RealmList<RealmPayloadModel> value) {
+        this.payloads = value;
+    }
+
+    @Override
+    public RealmList<String> realmGet$tags() {
+        return tags;
+    }
+
+    @Override
+    public void realmSet$tags(RealmList<String> value) {
+        this.tags = value;
+    }
+
+    @Override
+    public String realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public void realmSet$status(String value) {
+        this.status = value;
+    }
+
+    @Override
+    public String realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public void realmSet$createdAt(String value) {
+        this.createdAt = value;
+    }
+
+    @Override
+    public String realmGet$expiredAt() {
+        return expiredAt;
+    }
+
+    @Override
+    public void realmSet$expiredAt(String value) {
+        this.expiredAt = value;
+    }
+
+    @Override
+    public String realmGet$collectionId() {
+        return collectionId;
+    }
+
+    @Override
+    public void realmSet$collectionId(String value) {
+        this.collectionId = value;
     }
 
 }
