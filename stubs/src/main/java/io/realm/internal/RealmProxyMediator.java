@@ -56,8 +56,33 @@ public abstract class RealmProxyMediator {
         return false;
     }
 
-    public boolean isEmbedded(Class<? extends RealmModel> clazz) {
+    public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
         return false;
+    }
+
+    public Class<? extends RealmModel> getClazzImpl(String className) {
+        for (Class<? extends RealmModel> clazz : getModelClasses()) {
+            if (getSimpleClassName(clazz).equals(className)) return clazz;
+        }
+        throw getMissingProxyClassException(className);
+    }
+
+    public boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
+        return false;
+    }
+
+    public <E extends RealmModel> void updateEmbeddedObject(Realm realm, E unmanagedObject, E managedObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        throw getNotEmbeddedClassException(unmanagedObject.getClass().getName());
+    }
+
+    protected static void checkClassName(String className) {
+        if (className == null || className.isEmpty()) {
+            throw new NullPointerException("A class name must be provided");
+        }
+    }
+
+    protected static IllegalStateException getNotEmbeddedClassException(String className) {
+        return new IllegalStateException("This class is not marked embedded: " + className);
     }
 
     protected static void checkClass(Class<? extends RealmModel> clazz) {
