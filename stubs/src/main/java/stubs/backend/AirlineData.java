@@ -1,0 +1,147 @@
+/*
+ * Stand-in for the airline's back end: the data it holds (members with their passwords,
+ * bookings by reference and passenger name, flights, and metadata: airports, cities and
+ * countries), read from airline-data.json, and the look-ups its endpoints compute answers from.
+ */
+package stubs.backend;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class AirlineData {
+
+  public static final class Country { public String code; public String name; }
+  public static final class City { public String code; public String name; public String country; }
+  public static final class Airport { public String code; public String name; public String city; public String terminal; }
+  public static final class Flight {
+    public String number; public String carrier; public String origin; public String destination;
+    public String departure; public String arrival;
+    public Map<String, Integer> cabins; public Map<String, Integer> fares;
+  }
+  public static final class Member {
+    public String memberId; public String username; public String password; public String title;
+    public String givenName; public String familyName; public String tier; public String email;
+    public String joiningDate; public int clubPoints; public int miles;
+  }
+  public static final class Passenger { public String givenName; public String familyName; public String title; public String type; }
+  public static final class Booking {
+    public String reference; public String memberId; public String cabin; public String ticket;
+    public List<String> flights; public List<Passenger> passengers;
+  }
+
+  public List<Country> countries = new ArrayList<>();
+  public List<City> cities = new ArrayList<>();
+  public List<Airport> airports = new ArrayList<>();
+  public List<Flight> flights = new ArrayList<>();
+  public List<Member> members = new ArrayList<>();
+  public List<Booking> bookings = new ArrayList<>();
+
+  private final transient Map<String, String> memberTokens = new ConcurrentHashMap<>();
+  private final transient Map<String, String> bookingTokens = new ConcurrentHashMap<>();
+
+  static AirlineData load() {
+    try (Reader in = new InputStreamReader(
+        AirlineData.class.getResourceAsStream("airline-data.json"), StandardCharsets.UTF_8)) {
+      return BackendServer.GSON.fromJson(in, AirlineData.class);
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /**
+   * Signs a member in by membership number or user name and password; returns a new access
+   * token, or null when no member has that name and password.
+   */
+  public String signIn(String login, String password) {
+    for (Member m : members) {
+      if ((login.equals(m.memberId) || login.equalsIgnoreCase(m.username)) && m.password.equals(password)) {
+        String token = UUID.randomUUID().toString();
+        memberTokens.put(token, m.memberId);
+        return token;
+      }
+    }
+    return null;
+  }
+
+  /** The member an access token was issued to, or null. */
+  public Member memberOfToken(String token) {
+    String id = token == null ? null : memberTokens.get(token);
+    return id == null ? null : member(id);
+  }
+
+  public Member member(String memberId) {
+    for (Member m : members) {
+      if (m.memberId.equals(memberId)) return m;
+    }
+    return null;
+  }
+
+  /** The booking with this reference (or e-ticket number) that has a passenger of this family name. */
+  public Booking findBooking(String reference, String familyName) {
+    for (Booking b : bookings) {
+      if (!b.reference.equalsIgnoreCase(reference) && !b.ticket.equals(reference)) continue;
+      for (Passenger p : b.passengers) {
+        if (p.familyName.equalsIgnoreCase(familyName)) return b;
+      }
+    }
+    return null;
+  }
+
+  /** A booking token that later requests can send instead of the reference and name. */
+  public String issueBookingToken(Booking booking) {
+    String token = UUID.randomUUID().toString();
+    bookingTokens.put(token, booking.reference);
+    return token;
+  }
+
+  public Booking bookingOfToken(String token) {
+    String reference = token == null ? null : bookingTokens.get(token);
+    if (reference == null) return null;
+    for (Booking b : bookings) {
+      if (b.reference.equals(reference)) return b;
+    }
+    return null;
+  }
+
+  public List<Booking> bookingsOf(String memberId) {
+    List<Booking> result = new ArrayList<>();
+    for (Booking b : bookings) {
+      if (memberId.equals(b.memberId)) result.add(b);
+    }
+    return result;
+  }
+
+  public Flight flight(String number) {
+    for (Flight f : flights) {
+      if (f.number.equals(number)) return f;
+    }
+    return null;
+  }
+
+  public Airport airport(String code) {
+    for (Airport a : airports) {
+      if (a.code.equals(code)) return a;
+    }
+    return null;
+  }
+
+  public City city(String code) {
+    for (City c : cities) {
+      if (c.code.equals(code)) return c;
+    }
+    return null;
+  }
+
+  public Country country(String code) {
+    for (Country c : countries) {
+      if (c.code.equals(code)) return c;
+    }
+    return null;
+  }
+}
