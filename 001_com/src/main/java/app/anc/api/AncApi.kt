@@ -31,7 +31,7 @@ object AncApi {
       AncConfig.getBaseUrl(context),
       AncRetrofitService::class.java
     ).addInterceptor(RefreshTokenInterceptor(context))
-    val apiService = service.build() as AncRetrofitService
+    val apiService = service.create() as AncRetrofitService
 
     // No member tokens are sent when adding to cart, only the booking token.
     val add2Cart =
@@ -66,7 +66,7 @@ object AncApi {
       AncConfig.getBaseUrl(context),
       AncRetrofitService::class.java
     ).addInterceptor(RefreshTokenInterceptor(context))
-    val apiService = service.build() as AncRetrofitService
+    val apiService = service.create() as AncRetrofitService
 
     val checkout =
       apiService.checkout(

@@ -16,7 +16,7 @@ class CxAppConfig private constructor() {
     private var envs: List<String> = listOf()
 
     companion object {
-        val instance: CxAppConfig by lazy { Holder.instance }
+        val allEnvs: CxAppConfig by lazy { Holder.instance }
     }
 
     private class ConfigDataType : TypeToken<Map<String, Any>>()
@@ -45,13 +45,13 @@ class CxAppConfig private constructor() {
     private fun loadConfigData(): Map<String, Any> {
         // With no env chosen, the previous map is kept and returned unchanged.
         if (env.isNotEmpty()) {
-            instance.configData =
+            allEnvs.configData =
                 Gson().fromJson(
                     loadJSONFromAsset("$sourcePath/$env"),
                     ConfigDataType().type
                 )
         }
-        return instance.configData
+        return allEnvs.configData
     }
 
     fun setContext(context: Context){
@@ -111,9 +111,8 @@ class CxAppConfig private constructor() {
         }
     }
 
-    fun getConfigProperties(): Map<String, Any> {
-        return configData
-    }
+    val configProperties: Map<String, Any>
+        get() = configData
 
     fun getAllEnvs(): List<String>{
         var list = context!!.assets.list(sourcePath)

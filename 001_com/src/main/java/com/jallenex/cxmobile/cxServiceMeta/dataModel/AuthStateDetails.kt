@@ -6,7 +6,7 @@ package com.jallenex.cxmobile.cxServiceMeta.dataModel
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AuthStateDetails(
+data class AuthStateDetails(
         @SerializedName("accessTokenExpiredDate")
         var accessTokenExpiredDate: String = "",
 

@@ -31,7 +31,7 @@ object LoungePassApi {
         val loungePassApi = ApiServiceFactory
             .createService(context, ApiEndpoints.getBenefitMobileUrlNoPrefix(context), LoungePassService::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
-            .build()
+            .create()
 
         val requestId = ApiEndpoints.createIceMobRequestId(context)
         // If the auth state is null, the safe call gives null and StringBuilder appends the text
@@ -47,7 +47,7 @@ object LoungePassApi {
         val loungePassApi = ApiServiceFactory
             .createService(context, ApiEndpoints.getBenefitMobileUrlPrefixed(context), LoungePassService::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
-            .build()
+            .create()
         val authorization = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.a()).toString()
         loungePassApi.getBenefitSummary(memberId, "", authorization, AuthHandler.getAuthState(context)?.d()).enqueue(
             CoreRetrofitApiCallback(context, listener)
@@ -59,7 +59,7 @@ object LoungePassApi {
         val loungePassApi = ApiServiceFactory
             .createService(context, ApiEndpoints.getBenefitMobileUrl(context), LoungePassService::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
-            .build()
+            .create()
 
         // A request id is made on every call and never reused across requests.
         val requestId = ApiEndpoints.createIceMobRequestId(context)
@@ -75,7 +75,7 @@ object LoungePassApi {
         val loungePassApi = ApiServiceFactory
             .createService(context, ApiEndpoints.getBenefitApiUrl(context), LoungePassService::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
-            .build()
+            .create()
 
         val requestId = ApiEndpoints.createIceMobRequestId(context)
         val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.a()).toString()
@@ -91,7 +91,7 @@ object LoungePassApi {
         val loungePassApi = ApiServiceFactory
             .createService(context, ApiEndpoints.getBenefitMobileUrlAlt(context), LoungePassService::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
-            .build()
+            .create()
 
         val requestId = ApiEndpoints.createIceMobRequestId(context)
         val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.a()).toString()

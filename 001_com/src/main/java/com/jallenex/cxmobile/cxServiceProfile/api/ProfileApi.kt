@@ -27,7 +27,7 @@ object ProfileApi : ProfileServiceClient {
         val profileApi = ApiServiceFactory
             .createService(context, ApiEndpoints.getMemberProfileApiUrl(context), MemberApi::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
-            .build()
+            .create()
         // With no auth state, this header also becomes "Bearer null", and the last argument of
         // getAccountDetails is null.
         val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.a()).toString()
@@ -46,7 +46,7 @@ object ProfileApi : ProfileServiceClient {
         val profileApi = ApiServiceFactory
             .createService(context, ApiEndpoints.getProfileMobileUrlNoPrefix(context), MemberApi::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
-            .build()
+            .create()
 
         val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.a()).toString()
         // The service takes the language before the member id
@@ -64,7 +64,7 @@ object ProfileApi : ProfileServiceClient {
             .createService(context,
                 ApiEndpoints.getMemberProfileApiUrlFallback(context), MemberApi::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
-            .build()
+            .create()
         val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.a()).toString()
         val requestId = ApiEndpoints.createIceMobRequestId(context)
         // The token comes before the request id here, the reverse of the LoungePassApi calls. No

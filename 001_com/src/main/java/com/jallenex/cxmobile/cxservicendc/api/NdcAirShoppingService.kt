@@ -12,7 +12,7 @@ import com.jallenex.mobile.core.utils.AppSettingUtils
 object NdcAirShoppingService {
 
     /**
-     * Builds a new client on each call, with RefreshTokenInterceptor added before build(). The
+     * Builds a new client on each call, with RefreshTokenInterceptor added before create(). The
      * call is enqueued, so listener is called later, through CoreRetrofitApiCallback. A null model
      * is passed on unchanged.
      */
@@ -27,7 +27,7 @@ object NdcAirShoppingService {
         (ApiServiceFactory
             .createService(context, NdcBookingUrls.getNdcBookingBaseUrl(context), NdcApi::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
-            .build() as NdcApi)
+            .create() as NdcApi)
             .airShopping(xMockScenarios, apiVersion, model, AppSettingUtils.getAppLocale(context))
             .enqueue(
                 CoreRetrofitApiCallback(

@@ -28,7 +28,7 @@ object NdcOfferPriceService {
         (ApiServiceFactory
             .createService(context, NdcBookingUrls.getNdcBookingBaseUrl(context), NdcApi::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
-            .build() as NdcApi)
+            .create() as NdcApi)
             .offerPriceRules(xmock, apiVersion, model, AppSettingUtils.getAppLocale(context))
             .enqueue(
                 CoreRetrofitApiCallback(
@@ -54,7 +54,7 @@ object NdcOfferPriceService {
         (ApiServiceFactory
             .createService(context, NdcBookingUrls.getNdcBookingBaseUrl(context), NdcApi::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
-            .build() as NdcApi)
+            .create() as NdcApi)
             .offerPriceDetails(
                 xmock,
                 apiVersion,

@@ -26,7 +26,7 @@ object NdcOrderCreateService {
         (ApiServiceFactory
             .createService(context, NdcBookingUrls.getNdcBookingBaseUrl(context), NdcApi::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
-            .build() as NdcApi)
+            .create() as NdcApi)
             .orderCreate(xMockScenario, apiVersion, model, AppSettingUtils.getAppLocale(context))
             .enqueue(
                 CoreRetrofitApiCallback(

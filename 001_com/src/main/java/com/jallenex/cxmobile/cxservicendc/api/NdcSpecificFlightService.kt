@@ -27,7 +27,7 @@ object NdcSpecificFlightService {
         (ApiServiceFactory
             .createService(context, NdcBookingUrls.getNdcBookingBaseUrl(context), NdcApi::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
-            .build() as NdcApi)
+            .create() as NdcApi)
             .specificFlight(xMockScenarios, apiVersion, model, AppSettingUtils.getAppLocale(context))
             .enqueue(
                 CoreRetrofitApiCallback(

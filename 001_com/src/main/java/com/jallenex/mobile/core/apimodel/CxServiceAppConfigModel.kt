@@ -10,7 +10,7 @@ class CxServiceAppConfigModel {
         private var certPinning = arrayListOf<String>()
         fun getCxAppConfig(): MutableMap<String, Any> { return CxAppConfig.allEnvs.configProperties as MutableMap<String, Any>}
         // Values from the app config take precedence over the built-in defaults
-        fun getDomain() : String {
+        fun getBaseDomain() : String {
             // A present key wins over the built-in default, and toString() turns any value type
             // into text.
             getCxAppConfig()["domain"]?.let {return getCxAppConfig()["domain"].toString()}
@@ -20,6 +20,11 @@ class CxServiceAppConfigModel {
             // Same precedence as getDomain: a configured value of any type replaces the default.
             getCxAppConfig()["aemDomain"]?.let {return getCxAppConfig()["aemDomain"].toString()}
             return aemDomain
+        }
+        // The host whose certificates are pinned: the configured one, else the base domain's host
+        fun getPinningDomain() : String {
+            getCxAppConfig()["pinningDomain"]?.let { return it.toString() }
+            return java.net.URI(getBaseDomain()).host ?: ""
         }
         fun getCertPinning() : ArrayList<String> {
             // The cast checks only for ArrayList; its elements are not checked to be strings.
