@@ -2,17 +2,17 @@ package com.jallenex.mobile.core.utils
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 
 object NetworkUtils {
 
     /**
-     * True when the active network can reach the internet.
+     * True when there is an active network that is available and connected.
      */
     @JvmStatic
+    @Suppress("DEPRECATION")
     fun isNetworkAvailable(context: Context): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        val activeNetworkInfo = manager.activeNetworkInfo ?: return false
+        return activeNetworkInfo.isAvailable && activeNetworkInfo.isConnected
     }
 }

@@ -3,7 +3,7 @@ package com.jallenex.cxmobile.service.booking.api;
 import com.jallenex.cxmobile.service.booking.dataModel.BookingSummary;
 import com.jallenex.cxmobile.service.booking.dataModel.MmbBooking;
 
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public interface BookingApi {
    * MmbBooking body.
    */
   @POST("{apiVersion}/bookingDetail/{appLocale}")
-  e_2<Response<MmbBooking>> fetchBookingDetailFullRx(
+  Flowable<Response<MmbBooking>> fetchBookingDetailFullRx(
       @retrofit2.http.Path("apiVersion") String apiVersion,
       @retrofit2.http.Path("appLocale") String appLocale,
       @Body RequestBody requestBody,

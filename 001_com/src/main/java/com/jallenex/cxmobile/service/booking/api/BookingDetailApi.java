@@ -2,7 +2,7 @@ package com.jallenex.cxmobile.service.booking.api;
 
 import com.jallenex.cxmobile.service.booking.dataModel.MmbBooking;
 
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public interface BookingDetailApi {
    * filled in, and mockHost entries become query parameters.
    */
   @POST("{apiVersion}/nonmember/bookingDetail/{appLocale}")
-  e_2<MmbBooking>
+  Flowable<MmbBooking>
       fetchBookingDetailRx(
           @retrofit2.http.Path("apiVersion") String apiVersion,
           @retrofit2.http.Path("appLocale") String appLocale,

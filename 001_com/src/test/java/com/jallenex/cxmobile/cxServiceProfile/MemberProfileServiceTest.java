@@ -1,0 +1,92 @@
+package com.jallenex.cxmobile.cxServiceProfile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel;
+import com.jallenex.cxmobile.cxServiceProfile.network.MemberApi;
+import com.jallenex.cxmobile.cxServiceProfile.utils.ApiEndpoints;
+import com.jallenex.mobile.core.ApiServiceFactory;
+import com.jallenex.mobile.core.helper.CXErrorModel;
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel;
+import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import retrofit2.Response;
+import stubs.backend.AppBackend;
+import stubs.backend.BackendServer;
+
+/**
+ * Loading a member's account details as ProfileApi.fetchAccountDetail does (ApiServiceFactory,
+ * the profile URL of the environment, CoreRetrofitApiCallback), against the back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberProfileServiceTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+  private BackendServer backend;
+  private AccountDetailModel loaded;
+  private APIServiceFailedModel failure;
+  private boolean done;
+
+  @Before
+  public void setUp() throws Exception {
+    backend = AppBackend.start(context);
+  }
+
+  @After
+  public void tearDown() {
+    backend.close();
+  }
+
+  private void loadAccountDetails(String accessToken) throws InterruptedException {
+    ApiServiceFactory.INSTANCE
+        .createService(context, ApiEndpoints.getMemberProfileApiUrl(context), MemberApi.class)
+        .create()
+        .getAccountDetails("v2", "en_HK", "Bearer " + accessToken, "id-token")
+        .enqueue(new CoreRetrofitApiCallback<>(context, new CoreRetrofitApiCallback.OnActionHandleListener<AccountDetailModel>() {
+          @Override public void onSuccess(Response<AccountDetailModel> response) { loaded = response.body(); done = true; }
+          @Override public void onError(APIServiceFailedModel error) { failure = error; done = true; }
+          @Override public void onBeforeHandling() {}
+        }));
+    AppBackend.await(() -> done);
+  }
+
+  @Test
+  public void signedInMemberLoadsOwnAccountDetails() throws Exception {
+    loadAccountDetails(backend.data().signIn("mei.chan", "Lantau#2027"));
+
+    assertNull(failure);
+    assertEquals("1200000001", loaded.getMembershipNumber());
+    assertEquals("GO", loaded.getCurrentTierCode());
+    assertEquals(82000, loaded.getAsiaMilesAvailableForRedemption());
+    assertTrue(backend.requests().get(0).startsWith("GET /profile-mobile/v2/member-account-details/en_HK"));
+  }
+
+  @Test
+  public void wrongPasswordGivesNoTokenAndTheCallFailsUnauthorized() throws Exception {
+    assertNull(backend.data().signIn("mei.chan", "wrong"));
+    loadAccountDetails("not-a-token");
+
+    assertEquals(APIServiceFailedModel.RetrofitApiErrorType.HTTP_REQUEST_FAILURE, failure.getErrorType());
+    assertEquals(CXErrorModel.Unauthorized, failure.getCxErrorModel());
+  }
+
+  @Test
+  public void serverErrorReachesTheListenerWithTheServersErrorCode() throws Exception {
+    backend.setOutage(500);
+    loadAccountDetails(backend.data().signIn("1200000002", "Thames!88"));
+
+    assertEquals(CXErrorModel.InternalServerError, failure.getCxErrorModel());
+    assertEquals("SERVICE_UNAVAILABLE", failure.getCoreRetrofitErrorModel().getErrors().get(0).getCode());
+  }
+}
