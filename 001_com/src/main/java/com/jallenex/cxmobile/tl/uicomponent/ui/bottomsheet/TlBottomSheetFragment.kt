@@ -27,10 +27,9 @@ import com.jallenex.cxmobile.tl.uicomponent.ui.bottomsheet.compose.ViewDecorator
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import v5.BottomSheetListener
 
 class TlBottomSheetFragment(private val builder: SheetBuilder) :
-    BottomSheetDialogFragment(), BottomSheetListener {
+    BottomSheetDialogFragment(), TlBottomSheet {
 
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
 
