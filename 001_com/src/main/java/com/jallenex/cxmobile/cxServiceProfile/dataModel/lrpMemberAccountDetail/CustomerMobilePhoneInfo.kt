@@ -6,6 +6,7 @@ package com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail
 
 import com.google.gson.annotations.SerializedName
 
+import com.jallenex.cxmobile.cxservicelrp.dataModel.accountDetails.response.CustomerMobilePhoneRecord
 import java.io.Serializable
 import java.util.ArrayList
 

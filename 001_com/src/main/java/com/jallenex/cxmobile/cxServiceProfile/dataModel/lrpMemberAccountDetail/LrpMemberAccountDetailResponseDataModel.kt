@@ -9,7 +9,7 @@ import com.orhanobut.logger.Logger
 
 import java.util.ArrayList
 
-import o4.b_2
+import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues.LOADING_STATE
 
 data class LrpMemberAccountDetailResponseDataModel(
         @SerializedName("errors")
@@ -23,7 +23,7 @@ data class LrpMemberAccountDetailResponseDataModel(
     /**
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore it.
      */
-    var loadingState: b_2 = b_2.NONE
+    var loadingState: LOADING_STATE = LOADING_STATE.NONE
         set(value) {
             field = value
             // Logs every assignment, even when the value is unchanged.

@@ -6,6 +6,7 @@
 package com.jallenex.cxmobile.cxServiceProfile.dataModel.travelDocument
 
 import com.google.gson.annotations.SerializedName
+import com.jallenex.mobile.olss.bookingService.dataModel.CustomerTravelDocument
 
 data class CustomerTravelerInformation(
     @SerializedName("knownTravelerNumber")

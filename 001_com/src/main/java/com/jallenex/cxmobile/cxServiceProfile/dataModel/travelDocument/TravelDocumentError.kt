@@ -5,6 +5,7 @@
 package com.jallenex.cxmobile.cxServiceProfile.dataModel.travelDocument
 
 import com.google.gson.annotations.SerializedName
+import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.ClsError
 
 data class TravelDocumentError(
         @SerializedName("code")
