@@ -19,7 +19,7 @@ import aero.panasonic.inflight.services.ifedataservice.aidl.contentdiscovery.ICo
 import aero.panasonic.inflight.services.service.DataError;
 import aero.panasonic.inflight.services.utils.Log;
 import aero.panasonic.inflight.services.utils.RequestType;
-import aero.panasonic.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -7,13 +7,13 @@ import aero.panasonic.inflight.services.service.HttpConnection;
 import aero.panasonic.inflight.services.service.IfeFileProvider;
 import aero.panasonic.inflight.services.utils.Log;
 import aero.panasonic.inflight.services.utils.ServiceUtil;
-import aero.panasonic.volley.Cache;
-import aero.panasonic.volley.DefaultRetryPolicy;
-import aero.panasonic.volley.ExecutorDelivery;
-import aero.panasonic.volley.Request;
-import aero.panasonic.volley.VolleyLog;
-import aero.panasonic.volley.toolbox.BasicNetwork;
-import aero.panasonic.volley.toolbox.DiskBasedCache;
+import com.android.volley.Cache;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.ExecutorDelivery;
+import com.android.volley.Request;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
 
 import android.content.Context;
 
@@ -41,7 +41,7 @@ public class RequestQueue {
     private BasicNetwork network;
     private Cache cache;
     private ExecutorDelivery delivery;
-    private aero.panasonic.volley.RequestQueue volleyQueue;
+    private com.android.volley.RequestQueue volleyQueue;
     private HttpConnection httpConnection;
 
 
@@ -102,7 +102,7 @@ public class RequestQueue {
                 command.run();
             }
         });
-        volleyQueue = new aero.panasonic.volley.RequestQueue(cache, network, 1, delivery);
+        volleyQueue = new com.android.volley.RequestQueue(cache, network, 1, delivery);
         VolleyLog.setTag("Volley");
         VolleyLog.DEBUG = false;
         volleyQueue.start();
