@@ -1,0 +1,4 @@
+package aero.panasonic.inflight.services.ifedataservice.aidl;
+
+interface IMetadataCallback {
+}

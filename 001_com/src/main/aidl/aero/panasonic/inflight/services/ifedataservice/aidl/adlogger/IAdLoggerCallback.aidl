@@ -1,0 +1,5 @@
+package aero.panasonic.inflight.services.ifedataservice.aidl.adlogger;
+
+interface IAdLoggerCallback {
+    void onAdLoggerReady();
+}

@@ -1,0 +1,6 @@
+package aero.panasonic.inflight.services.ifeservice.aidl;
+
+interface IExConnectEventCallback {
+    void onConnectionReset();
+    void onExConnectEventUpdate(int i, String str);
+}

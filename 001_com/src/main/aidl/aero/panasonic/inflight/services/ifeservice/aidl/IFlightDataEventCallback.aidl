@@ -1,0 +1,7 @@
+package aero.panasonic.inflight.services.ifeservice.aidl;
+
+interface IFlightDataEventCallback {
+    void onFlightDataEventUpdate(int event, String metadata);
+    void onUnsuscribeDone();
+    void onConnectionReset();
+}

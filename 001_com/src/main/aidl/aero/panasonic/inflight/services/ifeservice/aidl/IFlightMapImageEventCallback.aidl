@@ -1,0 +1,7 @@
+package aero.panasonic.inflight.services.ifeservice.aidl;
+
+interface IFlightMapImageEventCallback {
+    void onActivateDone();
+    void onFlightMapImageAvailableResolutionUpdate(String resolutions);
+    void onUnsuscribeDone();
+}

@@ -1,0 +1,5 @@
+package aero.panasonic.inflight.services.ifeservice.aidl;
+
+interface ILiveTextNewsUpdateCallback {
+    void onLiveTextNewsUpdated(String s);
+}

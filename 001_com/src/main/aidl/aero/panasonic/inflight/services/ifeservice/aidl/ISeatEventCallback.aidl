@@ -1,0 +1,4 @@
+package aero.panasonic.inflight.services.ifeservice.aidl;
+
+interface ISeatEventCallback {
+}

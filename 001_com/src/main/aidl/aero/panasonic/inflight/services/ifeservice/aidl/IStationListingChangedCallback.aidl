@@ -1,0 +1,7 @@
+package aero.panasonic.inflight.services.ifeservice.aidl;
+
+interface IStationListingChangedCallback {
+    void onConnectionReset();
+    void onStationListingChangedEvent(String message);
+    void unSubscribeDone();
+}

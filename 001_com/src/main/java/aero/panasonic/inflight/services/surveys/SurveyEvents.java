@@ -1,0 +1,8 @@
+package aero.panasonic.inflight.services.surveys;
+
+/**
+ * Events of the surveys service.
+ */
+public enum SurveyEvents {
+    SHOW
+}

@@ -1,0 +1,18 @@
+package aero.panasonic.inflight.services.user.v2.common;
+
+/**
+ * Results of the seat's sync client (the native side returns the ordinal).
+ */
+public enum SyncClientResult {
+    SYNC_CLIENT_SUCCESS,
+    SYNC_CLIENT_ERROR_BAD_PARAMS,
+    SYNC_CLIENT_ERROR_BAD_RESPONSE,
+    SYNC_CLIENT_ERROR_CONFLICTS,
+    SYNC_CLIENT_ERROR_CONFLICT_NOT_FOUND,
+    SYNC_CLIENT_ERROR_CONFLICT_RES_NEEDED,
+    SYNC_CLIENT_ERROR_DB_ERROR,
+    SYNC_CLIENT_ERROR_INTERNAL_ERROR,
+    SYNC_CLIENT_ERROR_KEY_NOT_FOUND,
+    SYNC_CLIENT_ERROR_SYNC_ERROR,
+    SYNC_CLIENT_ERROR_SYNC_IN_PROGRESS
+}

@@ -1,0 +1,8 @@
+package aero.panasonic.inflight.services.utils;
+
+/**
+ * Kinds of service that a request goes to.
+ */
+public enum ServiceType {
+
+}
