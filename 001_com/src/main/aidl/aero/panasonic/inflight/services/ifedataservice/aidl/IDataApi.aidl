@@ -3,7 +3,14 @@ package aero.panasonic.inflight.services.ifedataservice.aidl;
 import aero.panasonic.inflight.services.ifedataservice.aidl.AdvertisingRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.AirportInfoRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.AnalyticsRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.CatalogRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.ExConnectRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.ExtvMetadataRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.LtnRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.ParentalControlRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.PassengerDataRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.RoutesInfoRequestParcelable;
+
 import android.os.IBinder;
 
 interface IDataApi {
@@ -39,4 +46,10 @@ interface IDataApi {
     void unregisterRoutesController(int clientId);
     String sendRoutesInfoRequest(in RoutesInfoRequestParcelable request, int clientId);
     void cancelRoutesInfoRequest(int clientId, String requestId);
+    String requestPassengerData(in PassengerDataRequestParcelable request, int clientId);
+    String sendCatalogRequest(in CatalogRequestParcelable request, int clientId);
+    String sendExConnectRequest(in ExConnectRequestParcelable request, int clientId);
+    String sendExtvMetadataRequest(in ExtvMetadataRequestParcelable request, int clientId);
+    String sendLiveTextNewsRequest(in LtnRequestParcelable request, int clientId);
+    String setParentalControlRating(in ParentalControlRequestParcelable request, int clientId);
 }
