@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.crypto.SeatContextHolder;
+import app.crypto.CharBlockCipher;
 
 /**
  * Provides the air and ground server hostnames.
@@ -39,7 +39,7 @@ public class HostNameManager {
 			temp[1] = (char) (from[i]);
 			temp[2] = (char) (from[i + 1] >> 16);
 			temp[3] = (char) (from[i + 1]);
-			SeatContextHolder.processCharBlock(temp, key, false);
+			CharBlockCipher.processCharBlock(temp, key, false);
 			to[i << 1] = temp[0];
 			to[(i << 1) + 1] = temp[1];
 			to[(i << 1) + 2] = temp[2];

@@ -1,8 +1,5 @@
 package aero.panasonic.inflight.services.utils;
 
-import aero.panasonic.inflight.services.ifeservice.IfeService;
-import aero.panasonic.inflight.services.service.IfeDataService;
-
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +16,11 @@ public class ServiceUtil {
 
     /** The seatback app, whose services the controllers bind first. */
     public static final String SEATBACK_PACKAGE = "aero.panasonic.inflight.app.seatback";
+    /** The seat's services, bundled with the SDK under the same names as in the seatback app. */
+    private static final String IFE_DATA_SERVICE = "aero.panasonic.inflight.services.service.IfeDataService";
+    private static final String IFE_SERVICE = "aero.panasonic.inflight.services.ifeservice.IfeService";
+    /** The action that IfeService answers with its API (IfeService.REMOTE_SERVICE_ACTION). */
+    private static final String IFE_SERVICE_ACTION = "aero.panasonic.inflight.remote.service";
     /** Build.MANUFACTURER of a seatback, and Build.PRODUCT of its emulator image. */
     private static final String SEATBACK_MANUFACTURER = "Panasonic Avionics";
     private static final String SEATBACK_EMULATOR_PRODUCT = "seatback_emulator";
@@ -43,17 +45,16 @@ public class ServiceUtil {
 
     /** Binds {@code connection} to the data service; {@code data} names the caller's feature. */
     public boolean bindToIfeDataService(String data, ServiceConnection connection) {
-        Intent remote = new Intent().setComponent(new ComponentName(SEATBACK_PACKAGE, IfeDataService.class.getName()));
+        Intent remote = new Intent().setComponent(new ComponentName(SEATBACK_PACKAGE, IFE_DATA_SERVICE));
         remote.putExtra("data", data);
-        Intent local = new Intent(context, IfeDataService.class);
+        Intent local = new Intent().setClassName(context, IFE_DATA_SERVICE);
         local.putExtra("data", data);
         return bind(remote, local, connection, Context.BIND_AUTO_CREATE);
     }
 
     public boolean bindToIfeService(ServiceConnection connection, int flags) {
-        Intent remote = new Intent(IfeService.REMOTE_SERVICE_ACTION)
-                .setComponent(new ComponentName(SEATBACK_PACKAGE, IfeService.class.getName()));
-        Intent local = new Intent(context, IfeService.class).setAction(IfeService.REMOTE_SERVICE_ACTION);
+        Intent remote = new Intent(IFE_SERVICE_ACTION).setComponent(new ComponentName(SEATBACK_PACKAGE, IFE_SERVICE));
+        Intent local = new Intent(IFE_SERVICE_ACTION).setClassName(context, IFE_SERVICE);
         return bind(remote, local, connection, flags);
     }
 
