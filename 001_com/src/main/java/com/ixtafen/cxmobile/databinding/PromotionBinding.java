@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallenex.mobile.dataModel.viewBooking.ReminderModel;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.ReminderModel;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**

@@ -18,7 +18,7 @@ import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.dataModel.olci.OlciPassengerSelectionPageModel;
 import com.jallenex.mobile.dataModel.olci.checkInResponse.StaffJourneyDataModel;
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;
-import com.jallenex.mobile.dataModel.viewBooking.LoginPassengerModel;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.LoginPassengerModel;
 import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
 import com.jallenex.mobile.uicomponent.StatusBar;
 import com.jallenex.mobile.utils.CxUtils;

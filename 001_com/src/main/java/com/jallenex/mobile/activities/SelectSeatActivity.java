@@ -35,7 +35,7 @@ import com.jallenex.mobile.dataModel.olci.acceptance.AcceptanceFlight;
 import com.jallenex.mobile.dataModel.olci.acceptance.OlciAcceptanceModel;
 import com.jallenex.mobile.dataModel.olci.passenger.Flight;
 import com.jallenex.mobile.dataModel.olci.passenger.FlightDidModel;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;
 import com.jallenex.mobile.dataModel.olci.passenger.Seat;
 import com.jallenex.mobile.f.LocaleStrings;

@@ -21,7 +21,7 @@ import com.jallenex.mobile.dataModel.api.RetrofitErrorModel;
 import com.jallenex.mobile.dataModel.common.CxBaseDataModel;
 import com.jallenex.mobile.dataModel.common.ErrorModel;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;
 import com.jallenex.mobile.dataModel.travelDocument.TravelDocDestAddressModel;
 import com.jallenex.mobile.dataModel.travelDocument.TravelDocRecyclerCopyInfoModel;

@@ -33,7 +33,7 @@ import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.dataModel.common.ServerTimeModel;
 import com.jallenex.mobile.dataModel.common.noInternet.NoInternetApiModel;
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;
-import com.jallenex.mobile.dataModel.viewBooking.BookingReminderResponseModel;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.BookingReminderResponseModel;
 import com.jallenex.mobile.dataModel.viewBooking.PassengersModel;
 import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
 import com.jallenex.mobile.dataModel.viewBooking.TransportModel;

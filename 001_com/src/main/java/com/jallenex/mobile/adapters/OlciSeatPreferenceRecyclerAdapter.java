@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.core.localization.LocalizationLookup;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.viewModel.OlciSeatPreferenceActivityViewModel;
 import com.jallenex.mobile.viewModel.OlciSeatPreferenceAdapterViewModel;
 import com.ixtafen.cxmobile.R;

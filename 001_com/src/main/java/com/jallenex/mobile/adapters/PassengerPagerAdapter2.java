@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.fragment.OlciSeatPreferenceFragment;
 import com.jallenex.mobile.handlers.OlciHandler;
 import com.jallenex.mobile.utils.CxUtils;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallenex.mobile.base.CommonActionCallback;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.olci.checkInResponse.PassengerSelectionItemDataModel;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;
 import com.jallenex.mobile.dataModel.viewBooking.PassengersModel;
 import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;

@@ -29,7 +29,7 @@ import com.jallenex.mobile.activities.FrmOlciTsaNoticeActivity;
 import com.jallenex.mobile.base.CommonActionCallback;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.core.utils.AppSettingUtils;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.travelDocument.TravelDocRecyclerDocumentItem;
 import com.jallenex.mobile.dataModel.travelDocument.TravelDocRecyclerDocumentModel;
 import com.jallenex.mobile.dataModel.travelDocument.TravelDocRecyclerEmergencyModel;

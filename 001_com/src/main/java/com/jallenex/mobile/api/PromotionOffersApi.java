@@ -3,7 +3,7 @@ package com.jallenex.mobile.api;
 import com.jallenex.mobile.dataModel.common.BFFPromotionOfferFareDetailItemsModel;
 import com.jallenex.mobile.dataModel.common.BFFPromotionOfferItemModel;
 import com.jallenex.mobile.dataModel.offerDetail.PromotionOffersFareRequest;
-import com.jallenex.mobile.dataModel.viewBooking.BookingReminderResponseModel;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.BookingReminderResponseModel;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.jallenex.mobile.base;
 
-import com.jallenex.mobile.dataModel.viewBooking.BookingReminderResponseModel;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.BookingReminderResponseModel;
 import com.jallenex.mobile.dataModel.viewBooking.ViewBookingModel;
 
 import java.util.List;

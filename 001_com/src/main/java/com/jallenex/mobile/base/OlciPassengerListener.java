@@ -1,7 +1,7 @@
 package com.jallenex.mobile.base;
 
 import com.jallenex.mobile.dataModel.olci.passenger.Flight;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 
 public interface OlciPassengerListener {
     /**

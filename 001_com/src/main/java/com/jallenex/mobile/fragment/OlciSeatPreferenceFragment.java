@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.adapters.OlciSeatPreferenceRecyclerAdapter;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.viewModel.OlciSeatPreferenceActivityViewModel;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.SeatSelectionBinding;

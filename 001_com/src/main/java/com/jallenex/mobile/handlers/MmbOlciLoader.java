@@ -20,7 +20,7 @@ import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.common.CxBaseDataModel;
 import com.jallenex.mobile.dataModel.common.noInternet.NoInternetApiModel;
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;
-import com.jallenex.mobile.dataModel.viewBooking.BookingReminderResponseModel;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.BookingReminderResponseModel;
 import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
 import com.jallenex.mobile.dataModel.viewBooking.ViewBookingModel;
 import com.jallenex.mobile.utils.ApiUtils;

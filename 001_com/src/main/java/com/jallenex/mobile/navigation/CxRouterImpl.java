@@ -24,7 +24,7 @@ import com.jallenex.mobile.base.BaseRetrofitCallback;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.common.SearchFlightModel;
 import com.jallenex.mobile.dataModel.common.SearchFlightStatusParamModel;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;
 import com.jallenex.mobile.dataModel.viewBooking.PassengersModel;

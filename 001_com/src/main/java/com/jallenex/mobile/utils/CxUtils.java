@@ -46,7 +46,7 @@ import com.jallenex.mobile.core.data.SelectorModel;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.core.utils.AppSettingUtils;
 import com.jallenex.mobile.core.utils.timesync.TimeSynchronizer;
-import com.jallenex.mobile.dataModel.viewBooking.LoginPassengerModel;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.LoginPassengerModel;
 import com.jallenex.mobile.dataModel.viewBooking.PassengersModel;
 import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
 import com.jallenex.mobile.dataModel.viewBooking.ViewBookingModel;

@@ -20,7 +20,7 @@ import com.jallenex.mobile.core.data.SelectorModel;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.mmbHub.meal.MmbHubMealListModel;
 import com.jallenex.mobile.dataModel.mmbHub.seat.MmbHubSeatListModel;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;
 import com.jallenex.mobile.dataModel.viewBooking.PassengersModel;
 import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;

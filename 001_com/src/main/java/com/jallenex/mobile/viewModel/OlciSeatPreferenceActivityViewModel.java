@@ -9,7 +9,7 @@ import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegm
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentPassenger;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.seat.booking.SeatBookingManager;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;
 import com.jallenex.mobile.module.asr.viewModel.SeatMapPaxTabViewModel;
 import com.jallenex.mobile.module.asr.viewModel.SeatSelectionViewModel;

@@ -17,7 +17,7 @@ import com.jallenex.mobile.dataModel.mmbHub.seat.MmbHubPassengerSeatModel;
 import com.jallenex.mobile.dataModel.mmbHub.seat.MmbHubSeatListModel;
 import com.jallenex.mobile.dataModel.mmbHub.seat.MmbHubSeatMessageStatusModel;
 import com.jallenex.mobile.dataModel.olci.acceptance.OlciAcceptanceModel;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;
 import com.jallenex.mobile.dataModel.viewBooking.PassengersModel;

@@ -2,7 +2,7 @@ package com.jallenex.mobile.dataModel.olci;
 
 import com.jallenex.mobile.dataModel.olci.checkInResponse.StaffJourneyDataModel;
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;
-import com.jallenex.mobile.dataModel.viewBooking.LoginPassengerModel;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.LoginPassengerModel;
 import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
 
 import java.io.Serializable;

@@ -1,7 +1,7 @@
 package com.jallenex.mobile.dataModel.travelDocument;
 
 import com.jallenex.mobile.dataModel.common.CxBaseDataModel;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 
 import java.io.Serializable;
 

@@ -6,11 +6,11 @@ import androidx.databinding.ObservableField;
 
 import com.jallenex.mobile.BR;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
-import com.jallenex.mobile.dataModel.olci.common.Contacts;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.Contacts;
 import com.jallenex.mobile.dataModel.olci.common.DateOfBirth;
-import com.jallenex.mobile.dataModel.olci.common.TravelDocGroupList;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.TravelDocGroupList;
 import com.jallenex.mobile.dataModel.olci.passenger.Flight;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.travelDocument.TravelDocDestAddressModel;
 import com.jallenex.mobile.utils.CxUtils;
 import com.google.gson.Gson;

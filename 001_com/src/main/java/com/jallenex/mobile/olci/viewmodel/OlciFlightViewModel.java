@@ -11,7 +11,7 @@ import com.jallenex.mobile.adapters.OlciHubPassengerAdapter;
 import com.jallenex.mobile.base.CommonActionCallback;
 import com.jallenex.mobile.base.OlciPassengerListener;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;
 import com.jallenex.mobile.dataModel.viewBooking.OdPairModel;

@@ -13,7 +13,7 @@ import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.core.utils.AppSettingUtils;
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel;
 import com.jallenex.mobile.dataModel.olci.common.DateOfBirth;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.handlers.OlciHandler;
 import com.jallenex.mobile.uicomponent.CXSelectionField;
 import com.jallenex.mobile.utils.AcceptanceHelper;

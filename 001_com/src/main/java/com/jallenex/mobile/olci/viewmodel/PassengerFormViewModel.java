@@ -8,10 +8,10 @@ import androidx.databinding.ObservableField;
 
 import com.jallenex.mobile.core.data.SelectorModel;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
-import com.jallenex.mobile.dataModel.olci.common.TravelDocGroupList;
-import com.jallenex.mobile.dataModel.olci.passenger.Error;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.TravelDocGroupList;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.Error;
 import com.jallenex.mobile.dataModel.olci.passenger.Flight;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.olci.passenger.TravelDoc;
 import com.jallenex.mobile.dataModel.travelDocument.TravelDocDestAddressModel;
 import com.jallenex.mobile.base.CommonActionCallback;

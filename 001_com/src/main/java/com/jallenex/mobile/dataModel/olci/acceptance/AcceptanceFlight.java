@@ -1,7 +1,7 @@
 package com.jallenex.mobile.dataModel.olci.acceptance;
 
 import com.jallenex.mobile.dataModel.olci.common.FlightError;
-import com.jallenex.mobile.dataModel.olci.common.TravelDocGroupList;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.TravelDocGroupList;
 import com.jallenex.mobile.dataModel.olci.common.TravelDocTypeMap;
 import com.jallenex.mobile.utils.CxUtils;
 import com.google.gson.annotations.Expose;

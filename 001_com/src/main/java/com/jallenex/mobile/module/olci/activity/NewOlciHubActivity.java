@@ -31,7 +31,7 @@ import com.jallenex.mobile.dataModel.mmbHub.seat.MmbHubPassengerSeatModel;
 import com.jallenex.mobile.dataModel.mmbHub.seat.MmbHubSeatListModel;
 import com.jallenex.mobile.dataModel.olci.passenger.Flight;
 import com.jallenex.mobile.dataModel.olci.passenger.FlightDidModel;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;
 import com.jallenex.mobile.dataModel.olci.seatPreference.OlciSeatPrefModel;
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;

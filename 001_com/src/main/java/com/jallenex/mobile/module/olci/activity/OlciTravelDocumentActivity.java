@@ -20,7 +20,7 @@ import com.jallenex.mobile.base.ActivityNavigator;
 import com.jallenex.mobile.basePresentation.BaseActivity;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
-import com.jallenex.mobile.dataModel.olci.passenger.HubPassenger;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.travelDocument.TravelDocDataTransferModel;
 import com.jallenex.mobile.ifepub.presentation.R;
 import com.jallenex.mobile.olci.viewmodel.PassengerContactViewModel;

@@ -1,0 +1,55 @@
+package com.jallenex.mobile.handlers;
+
+import com.jallenex.mobile.core.data.SelectorModel;
+import com.jallenex.mobile.core.localization.LocalizationLookup;
+
+import java.util.List;
+
+/**
+ * The screens' access to the translations of the current locale (the localization model that
+ * AppCore holds): a label by its key, with the "common" fall-backs of LocalizationLookup, and the
+ * entries of a selector. Every lookup gives "" when nothing matches.
+ */
+public class LocalizedStrings {
+
+    public static String get(String key) {
+        return LocalizationLookup.getLocalizedLabel(key);
+    }
+
+    public static String getString(String key) {
+        return get(key);
+    }
+
+    public static String getLocalizedString(String key) {
+        return get(key);
+    }
+
+    public static String getText(String key) {
+        return get(key);
+    }
+
+    public static String translate(String key) {
+        return get(key);
+    }
+
+    public static String localize(String key) {
+        return get(key);
+    }
+
+    /** A label that may be partly filled in by the caller (e.g. "{{name}}" placeholders). */
+    public static String incompleteGet(String key) {
+        return get(key);
+    }
+
+    public static List<SelectorModel> getSelectors(String name) {
+        return LocalizationLookup.getSelectors2(name);
+    }
+
+    public static String getSelectorLabelByValue(String name, String value) {
+        return LocalizationLookup.getSelectorLabelByValue(name, value);
+    }
+
+    public static String getSelectorValueByLabel(String name, String label) {
+        return LocalizationLookup.getSelectorValueByLabel(name, label);
+    }
+}
