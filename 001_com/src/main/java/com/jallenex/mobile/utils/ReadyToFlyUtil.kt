@@ -104,7 +104,7 @@ class ReadyToFlyUtil {
         /**
          * Uses an uppercase comparison, so "cx" also matches.
          */
-        private fun isCathayCode(operatingAirlineCode: String): Boolean = operatingAirlineCode.toUpperCase(Locale.getDefault()) == CX_CODE
+        private fun isCathayCode(operatingAirlineCode: String): Boolean = operatingAirlineCode.uppercase(Locale.getDefault()) == CX_CODE
     }
 
     /**

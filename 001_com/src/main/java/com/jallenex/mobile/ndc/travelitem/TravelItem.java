@@ -1,7 +1,11 @@
 package com.jallenex.mobile.ndc.travelitem;
 
 /**
- * Declares no members, so implementing it adds no methods.
+ * Styled attributes read by resource id (AttributeArray), recycled once read.
  */
 public interface TravelItem {
+
+    int getResourceId(int attr);
+
+    void recycle();
 }

@@ -1,7 +1,9 @@
 package com.jallenex.mobile.ndc.travelitem;
 
 /**
- * Declares no members, so implementing it adds no methods.
+ * Gives the screen height in pixels (DisplayMetricsProvider).
  */
 public interface TravelItemListener {
+
+    int getScreenHeight();
 }
