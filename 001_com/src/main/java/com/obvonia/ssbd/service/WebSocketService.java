@@ -17,14 +17,14 @@ import android.text.TextUtils;
 
 import java.net.URI;
 
-import km.h_2;
+import org.java_websocket.handshake.ServerHandshake;
 
 import org.java_websocket.client.WebSocketClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.AppLogger;
-import common.ViewControllerType;
+import com.obvonia.ssbd.util.AppLogger;
+import com.obvonia.ssbd.util.ViewControllerType;
 import com.obvonia.ssbd.SelfBagDropCore;
 
 public class WebSocketService extends Service {
@@ -59,9 +59,9 @@ public class WebSocketService extends Service {
         //Socket URL for connection，需加提權的Token
         String Token = selfBagDropCore.selfBagDropInterface.getAccessToken();
         client = new SocketClient(URI.create(selfBagDropCore.serverInfoDict.get(selfBagDropCore.hashAppId).getSocketUrl()));
-        client.K("Authorization", "Bearer " + Token);
-        client.B(60);
-        client.M();
+        client.addHeader("Authorization", "Bearer " + Token);
+        client.setConnectionLostTimeout(60);
+        client.connect();
 
         AppLogger.debug("WebSocketService connectSocket");
 
@@ -83,10 +83,10 @@ public class WebSocketService extends Service {
             e.printStackTrace();
         }
 
-        // The message goes out only when client.R() returns true; otherwise it is dropped, apart
+        // The message goes out only when client.isOpen() returns true; otherwise it is dropped, apart
         // from the stored GetConfig copy.
-        if (client.R() == true) {
-            client.b0(msg);
+        if (client.isOpen() == true) {
+            client.send(msg);
             AppLogger.debug( "WebSocketService sendMessage true:" +msg);
         }
     }
@@ -95,8 +95,8 @@ public class WebSocketService extends Service {
         try {
             // Failures are logged, not thrown, so the reconnect paths always go on to
             // connectSocket.
-            if (client.R()) {
-                client.L();
+            if (client.isOpen()) {
+                client.close();
             }
         }catch (Exception e) {
             AppLogger.error(e.toString());
@@ -122,7 +122,7 @@ public class WebSocketService extends Service {
             super(serverUri);
         }
         @Override
-        public void Y(h_2 arg0) {
+        public void onOpen(ServerHandshake arg0) {
             //建立連線後
             AppLogger.debug( "WebSocketService Connected (onOpen)");
             if (!TextUtils.isEmpty(getConfigMessage)){
@@ -134,7 +134,7 @@ public class WebSocketService extends Service {
         }
 
         @Override
-        public void S(int arg0, String arg1, boolean arg2) {
+        public void onClose(int arg0, String arg1, boolean arg2) {
             AppLogger.debug("WebSocketService Closing Socket : " + arg0+" / "+arg1);
             // Retries only when the core is not shutting down and its config is loaded; otherwise
             // the close is just logged.
@@ -218,7 +218,7 @@ public class WebSocketService extends Service {
         }
 
         @Override
-        public void V(Exception arg0) {
+        public void onError(Exception arg0) {
             AppLogger.debug("WebSocketService Error connection closed : " + arg0.getMessage());
             // Unlike the close handler, this runs even when configDict is null. The count lookup
             // then throws, the catch keeps 5, and the null check in the condition below sends it
@@ -286,7 +286,7 @@ public class WebSocketService extends Service {
         }
 
         @Override
-        public void W(String arg0) {//從 server 接到 message
+        public void onMessage(String arg0) {//從 server 接到 message
             AppLogger.debug("WebSocketService onMessage : " + arg0);
             // Every server text frame is forwarded unchanged as a broadcast; nothing here parses
             // it.

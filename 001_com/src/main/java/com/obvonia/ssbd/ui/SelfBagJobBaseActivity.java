@@ -17,6 +17,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,7 +25,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvonia.ssbd.R;
 import com.obvonia.ssbd.SelfBagDropCore;
-import controller.ViewControllerType;
+import com.obvonia.ssbd.util.ResourceStrings;
+import com.obvonia.ssbd.util.SchemeManager;
+import com.obvonia.ssbd.util.ViewControllerType;
 
 import java.util.Locale;
 import java.util.concurrent.Callable;
@@ -46,6 +49,8 @@ public class SelfBagJobBaseActivity extends AppCompatActivity {
      * onError callbacks all use it.
      */
     protected AppCompatActivity currentActivity;
+    /** The airline's colours and typeface, for the screens that style their views with it. */
+    protected SchemeManager schemeManager;
     /**
      * setSystemUiVisibility replaces the whole flag set, so either branch discards flags set
      * earlier, such as those from applySystemUiFlags.
@@ -65,13 +70,13 @@ public class SelfBagJobBaseActivity extends AppCompatActivity {
         updateLocale();
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogThemeOne);
         alertDialogBuilder
-                .g(getResources().getString(R.string.btn_cm_back))
-                .o(getResources().getString(R.string.btn_cm_confirm))
-                .d(false)
-                .p(R.layout.custom_alert_dialog)
-                .l("", null)
-                .i("",null);
-        final AlertDialog alert = alertDialogBuilder.a();
+                .setMessage(getResources().getString(R.string.btn_cm_back))
+                .setTitle(getResources().getString(R.string.btn_cm_confirm))
+                .setCancelable(false)
+                .setView(R.layout.custom_alert_dialog)
+                .setPositiveButton("", null)
+                .setNegativeButton("",null);
+        final AlertDialog alert = alertDialogBuilder.create();
         alert.show();
         // The buttons belong to the custom layout and are looked up only after show(), once the
         // dialog's content view exists.
@@ -113,12 +118,12 @@ public class SelfBagJobBaseActivity extends AppCompatActivity {
         updateLocale();
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogThemeOne);
         alertDialogBuilder
-                .g(message)
-                .o(getResources().getString(R.string.lbl_cm_alertbox_title_alert))
-                .d(false)
-                .p(R.layout.custom_alert_dialog)
-                .l("", null);
-        final AlertDialog alert = alertDialogBuilder.a();
+                .setMessage(message)
+                .setTitle(getResources().getString(R.string.lbl_cm_alertbox_title_alert))
+                .setCancelable(false)
+                .setView(R.layout.custom_alert_dialog)
+                .setPositiveButton("", null);
+        final AlertDialog alert = alertDialogBuilder.create();
         alert.show();
 
         Button positiveButton = (Button) alert.findViewById(R.id.positive_button);
@@ -142,12 +147,12 @@ public class SelfBagJobBaseActivity extends AppCompatActivity {
         updateLocale();
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogThemeOne);
         alertDialogBuilder
-                .g(message)
-                .o(getResources().getString(R.string.lbl_cm_alertbox_title_alert))
-                .d(false)
-                .p(R.layout.custom_alert_dialog)
-                .l("", null);
-        final AlertDialog alert = alertDialogBuilder.a();
+                .setMessage(message)
+                .setTitle(getResources().getString(R.string.lbl_cm_alertbox_title_alert))
+                .setCancelable(false)
+                .setView(R.layout.custom_alert_dialog)
+                .setPositiveButton("", null);
+        final AlertDialog alert = alertDialogBuilder.create();
         alert.show();
 
         Button positiveButton = (Button) alert.findViewById(R.id.positive_button);
@@ -175,12 +180,12 @@ public class SelfBagJobBaseActivity extends AppCompatActivity {
         updateLocale();
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogThemeOne);
         alertDialogBuilder
-                .g(message)
-                .o(getResources().getString(R.string.lbl_cm_alertbox_title_alert))
-                .d(false)
-                .p(R.layout.custom_alert_dialog)
-                .l("", null);
-        final AlertDialog alert = alertDialogBuilder.a();
+                .setMessage(message)
+                .setTitle(getResources().getString(R.string.lbl_cm_alertbox_title_alert))
+                .setCancelable(false)
+                .setView(R.layout.custom_alert_dialog)
+                .setPositiveButton("", null);
+        final AlertDialog alert = alertDialogBuilder.create();
         alert.show();
 
         Button positiveButton = (Button) alert.findViewById(R.id.positive_button);
@@ -212,12 +217,12 @@ public class SelfBagJobBaseActivity extends AppCompatActivity {
         updateLocale();
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogThemeOne);
         alertDialogBuilder
-                .g(message)
-                .o(getResources().getString(R.string.lbl_cm_alertbox_title_alert))
-                .d(false)
-                .p(R.layout.custom_alert_dialog)
-                .l("", null);
-        final AlertDialog alert = alertDialogBuilder.a();
+                .setMessage(message)
+                .setTitle(getResources().getString(R.string.lbl_cm_alertbox_title_alert))
+                .setCancelable(false)
+                .setView(R.layout.custom_alert_dialog)
+                .setPositiveButton("", null);
+        final AlertDialog alert = alertDialogBuilder.create();
         alert.show();
 
         Button positiveButton = (Button) alert.findViewById(R.id.positive_button);
@@ -247,12 +252,12 @@ public class SelfBagJobBaseActivity extends AppCompatActivity {
         updateLocale();
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogThemeOne);
         alertDialogBuilder
-                .g(msg)
-                .o(getResources().getString(R.string.lbl_cm_alertbox_title_alert))
-                .d(false)
-                .p(R.layout.custom_alert_dialog)
-                .l("", null);
-        final AlertDialog alert = alertDialogBuilder.a();
+                .setMessage(msg)
+                .setTitle(getResources().getString(R.string.lbl_cm_alertbox_title_alert))
+                .setCancelable(false)
+                .setView(R.layout.custom_alert_dialog)
+                .setPositiveButton("", null);
+        final AlertDialog alert = alertDialogBuilder.create();
         alert.show();
 
         Button positiveButton = (Button) alert.findViewById(R.id.positive_button);
@@ -279,13 +284,13 @@ public class SelfBagJobBaseActivity extends AppCompatActivity {
         updateLocale();
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogThemeOne);
         alertDialogBuilder
-                .g(msg)
-                .o(getResources().getString(R.string.btn_cm_confirm))
-                .d(false)
-                .p(R.layout.custom_alert_dialog)
-                .l("", null)
-                .i("",null);
-        final AlertDialog alert = alertDialogBuilder.a();
+                .setMessage(msg)
+                .setTitle(getResources().getString(R.string.btn_cm_confirm))
+                .setCancelable(false)
+                .setView(R.layout.custom_alert_dialog)
+                .setPositiveButton("", null)
+                .setNegativeButton("",null);
+        final AlertDialog alert = alertDialogBuilder.create();
         alert.show();
 
         Button positiveButton = (Button) alert.findViewById(R.id.positive_button);
@@ -425,12 +430,67 @@ public class SelfBagJobBaseActivity extends AppCompatActivity {
         getWindow().setStatusBarColor(color);
     }
 
+    /*
+        Forms the consent, tag-scan and belt screens call these helpers by
+     */
+
+    /** Refreshes the screen's language, as updateLocale does on the other screens. */
+    protected void resetTimer() {
+        updateLocale();
+        ResourceStrings.load(getResources(), getPackageName());
+    }
+    protected void setupHeaderViews() {
+        showCloseButton();
+    }
+    protected void setupCommonViews() {
+        showCloseButton();
+    }
+    protected void setupFooterViews() {
+        applySystemUiFlags(true, true);
+    }
+    protected void setupBackground() {
+        setImmersiveMode(this, true);
+    }
+    protected void applyHeadingStyle(TextView textView) {
+        textView.setTypeface(schemeManager.getTypeface(), android.graphics.Typeface.BOLD);
+        textView.setTextColor(schemeManager.getTextColor());
+    }
+    protected void applyBodyStyle(TextView textView) {
+        textView.setTypeface(schemeManager.getTypeface());
+        textView.setTextColor(schemeManager.getTextColor());
+    }
+    protected void applyEnabledButtonStyle(Button button) {
+        button.setBackgroundTintList(android.content.res.ColorStateList.valueOf(schemeManager.getPrimaryColor()));
+    }
+    protected void applyDisabledButtonStyle(Button button) {
+        button.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.LTGRAY));
+    }
+    protected void showError(String message, String errMsg, int errCode) {
+        showErrorDialog(message, errMsg, errCode);
+    }
+    protected void showWarning(String message, String errMsg, int errCode) {
+        showErrorDialog(message, errMsg, errCode);
+    }
+    protected void showAlert(String message, Callable<Void> callback) {
+        showCallbackDialog(message, callback);
+    }
+    protected void showLoading() {
+        View loading = findViewById(R.id.progress_loading);
+        if (loading != null) loading.setVisibility(View.VISIBLE);
+    }
+    protected void hideLoading() {
+        View loading = findViewById(R.id.progress_loading);
+        if (loading != null) loading.setVisibility(View.GONE);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs before subclasses inflate their layouts, which they do after calling
         // super.onCreate, so their views use this theme.
         setTheme(R.style.whiteTheme);
+        schemeManager = new SchemeManager(this);
+        ResourceStrings.load(getResources(), getPackageName());
         // Requests dark status bar icons; any later setSystemUiVisibility call replaces this flag.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }

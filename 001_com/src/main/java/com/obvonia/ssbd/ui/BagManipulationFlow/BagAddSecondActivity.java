@@ -26,8 +26,8 @@ import com.obvonia.ssbd.ui.PostSelfBagDropProcessFlow.ShowResultActivity;
 import com.obvonia.ssbd.ui.SelfBagDropProcessFlow.SelfBagDropProcessActivity;
 import com.obvonia.ssbd.ui.SelfBagJobBaseActivity;
 
-import core.AppLogger;
-import core.ViewControllerType;
+import com.obvonia.ssbd.util.AppLogger;
+import com.obvonia.ssbd.util.ViewControllerType;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

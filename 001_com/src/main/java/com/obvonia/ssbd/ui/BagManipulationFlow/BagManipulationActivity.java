@@ -27,9 +27,9 @@ import com.obvonia.ssbd.common.model.ConfirmedBag;
 import com.obvonia.ssbd.ui.PostSelfBagDropProcessFlow.ShowResultActivity;
 import com.obvonia.ssbd.ui.SelfBagJobBaseActivity;
 
-import core.AppLogger;
-import core.ViewControllerType;
-import generator.RandomStringGenerator;
+import com.obvonia.ssbd.util.AppLogger;
+import com.obvonia.ssbd.util.ViewControllerType;
+import com.obvonia.ssbd.util.RandomStringGenerator;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;

@@ -27,8 +27,8 @@ import com.obvonia.ssbd.common.model.ErrorInfo;
 import com.obvonia.ssbd.ui.PostSelfBagDropProcessFlow.ShowResultActivity;
 import com.obvonia.ssbd.ui.SelfBagDropProcessFlow.SelfBagDropProcessActivity;
 import com.obvonia.ssbd.ui.SelfBagJobBaseActivity;
-import util.AppLogger;
-import util.ViewControllerType;
+import com.obvonia.ssbd.util.AppLogger;
+import com.obvonia.ssbd.util.ViewControllerType;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import random.RandomStringGenerator;
+import com.obvonia.ssbd.util.RandomStringGenerator;
 
 import com.google.gson.Gson;
 import com.google.zxing.Result;
@@ -30,9 +30,9 @@ import com.obvonia.ssbd.common.model.PairingRequest;
 import com.obvonia.ssbd.common.model.PairingResponse;
 import com.obvonia.ssbd.ui.SelfBagDropProcessFlow.SecurityConsentActivity;
 import com.obvonia.ssbd.ui.SelfBagJobBaseActivity;
-import util.AppLogger;
-import util.TextEncoder;
-import util.ViewControllerType;
+import com.obvonia.ssbd.util.AppLogger;
+import com.obvonia.ssbd.util.TextEncoder;
+import com.obvonia.ssbd.util.ViewControllerType;
 
 import java.net.URL;
 import java.security.SecureRandom;

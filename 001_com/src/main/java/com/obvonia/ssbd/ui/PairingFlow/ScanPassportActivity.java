@@ -40,11 +40,11 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import apputil.AppLogger;
-import apputil.TextEncoder;
-import apputil.ViewControllerType;
-import idgen.RandomStringGenerator;
-import mrz.MrzParser;
+import com.obvonia.ssbd.util.AppLogger;
+import com.obvonia.ssbd.util.TextEncoder;
+import com.obvonia.ssbd.util.ViewControllerType;
+import com.obvonia.ssbd.util.RandomStringGenerator;
+import com.obvonia.ssbd.util.MrzParser;
 
 import net.sf.scuba.smartcards.CardService;
 import net.sf.scuba.smartcards.CardServiceException;

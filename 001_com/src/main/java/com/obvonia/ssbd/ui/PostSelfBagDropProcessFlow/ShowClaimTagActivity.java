@@ -27,7 +27,7 @@ import com.obvonia.ssbd.common.model.ErrorInfo;
 import com.obvonia.ssbd.ui.SelfBagJobBaseActivity;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-import controller.ViewControllerType;
+import com.obvonia.ssbd.util.ViewControllerType;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

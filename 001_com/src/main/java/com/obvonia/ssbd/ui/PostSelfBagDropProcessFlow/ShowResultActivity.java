@@ -29,8 +29,8 @@ import com.obvonia.ssbd.common.model.NewBagResponse;
 import com.obvonia.ssbd.ui.BagManipulationFlow.BagAddSecondActivity;
 import com.obvonia.ssbd.ui.SelfBagJobBaseActivity;
 
-import random.RandomStringGenerator;
-import controller.ViewControllerType;
+import com.obvonia.ssbd.util.RandomStringGenerator;
+import com.obvonia.ssbd.util.ViewControllerType;
 
 import java.security.SecureRandom;
 import java.text.ParseException;

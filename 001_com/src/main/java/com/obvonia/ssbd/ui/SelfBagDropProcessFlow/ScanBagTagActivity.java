@@ -34,10 +34,10 @@ import com.obvonia.ssbd.ui.SelfBagJobBaseActivity;
 import java.security.SecureRandom;
 import java.util.concurrent.Callable;
 
-import util.AppLogger;
-import util.ViewControllerType;
-import strings.ResourceStrings;
-import random.RandomStringGenerator;
+import com.obvonia.ssbd.util.AppLogger;
+import com.obvonia.ssbd.util.ViewControllerType;
+import com.obvonia.ssbd.util.ResourceStrings;
+import com.obvonia.ssbd.util.RandomStringGenerator;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 public class ScanBagTagActivity extends SelfBagJobBaseActivity implements ZXingScannerView.ResultHandler {

@@ -47,10 +47,10 @@ import java.util.ArrayList;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import util.AppLogger;
-import util.ViewControllerType;
-import strings.ResourceStrings;
-import random.RandomStringGenerator;
+import com.obvonia.ssbd.util.AppLogger;
+import com.obvonia.ssbd.util.ViewControllerType;
+import com.obvonia.ssbd.util.ResourceStrings;
+import com.obvonia.ssbd.util.RandomStringGenerator;
 
 public class SecurityConsentActivity extends SelfBagJobBaseActivity {
 

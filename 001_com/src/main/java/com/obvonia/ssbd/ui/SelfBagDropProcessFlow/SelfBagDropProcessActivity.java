@@ -33,9 +33,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import random.RandomStringGenerator;
-import support.AppLogger;
-import support.ViewControllerType;
+import com.obvonia.ssbd.util.RandomStringGenerator;
+import com.obvonia.ssbd.util.AppLogger;
+import com.obvonia.ssbd.util.ViewControllerType;
 
 public class SelfBagDropProcessActivity extends SelfBagJobBaseActivity {
 

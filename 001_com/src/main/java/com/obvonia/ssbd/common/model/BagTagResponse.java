@@ -1,0 +1,4 @@
+package com.obvonia.ssbd.common.model;
+
+public class BagTagResponse extends UnitResponse {
+}

@@ -1,0 +1,28 @@
+package com.obvonia.ssbd.ui.BagManipulationFlow;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.JsonObject;
+import com.obvonia.ssbd.ui.UnitViewModel;
+
+/** Next-bag screen: the unit moving the bag and its bag tags. */
+public class BagAddSecondViewModel extends UnitViewModel {
+    private final MutableLiveData<String> bagMoveResponse = new MutableLiveData<>();
+    private final MutableLiveData<String> bagTagResponse = new MutableLiveData<>();
+
+    public LiveData<String> getBagMoveResponse() { return bagMoveResponse; }
+    public LiveData<String> getBagTagResponse() { return bagTagResponse; }
+
+    @Override
+    protected void onUnitMessage(String function, JsonObject json, String message) {
+        if ("BeltAction".equals(function)) bagMoveResponse.setValue(message);
+        else if ("BagTag".equals(function)) bagTagResponse.setValue(message);
+    }
+
+    public BagAddSecondViewModel(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+package com.obvonia.ssbd.ui.PairingFlow;
+
+import android.content.Context;
+
+import com.obvonia.ssbd.ui.UnitViewModelFactory;
+
+public class PairingViewModelFactory extends UnitViewModelFactory {
+    public PairingViewModelFactory(Context context) {
+        super(context);
+    }
+}

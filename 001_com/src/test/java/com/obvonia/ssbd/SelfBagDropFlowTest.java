@@ -1,0 +1,185 @@
+package com.obvonia.ssbd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import com.obvonia.ssbd.common.model.FlightInfo;
+import com.obvonia.ssbd.common.model.PassengerInfo;
+import com.obvonia.ssbd.common.model.ServerInfo;
+import com.obvonia.ssbd.service.WebSocketService;
+import com.obvonia.ssbd.standin.BagDropUnit;
+import com.obvonia.ssbd.ui.BagManipulationFlow.BagManipulationActivity;
+import com.obvonia.ssbd.ui.PairingFlow.BagAttachedActivity;
+import com.obvonia.ssbd.ui.PairingFlow.LoadingActivity;
+import com.obvonia.ssbd.ui.SelfBagDropProcessFlow.SecurityConsentActivity;
+import com.obvonia.ssbd.ui.SelfBagDropProcessFlow.SelfBagDropProcessActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** The self bag drop flow against the stand-in bag-drop unit on loopback. */
+@RunWith(RobolectricTestRunner.class)
+public class SelfBagDropFlowTest {
+    private static final String BCBP = "M1LEE/ANN             EABC123 HKGLHRCX 0251 100Y012A0001 100";
+    private BagDropUnit unit;
+    private SelfBagDropCore core;
+    private String token = "";
+
+    public static class HostActivity extends AppCompatActivity implements SelfBagDropListener {
+        @Override public void onPageShown(AppCompatActivity currentActivity) { }
+        @Override public void onPageHidden(AppCompatActivity currentActivity) { }
+        @Override public String getWsgHashToken() {
+            return SelfBagDropCore.genHashToken("pk", "sk", "20260101000000000", "device");
+        }
+    }
+
+    @Before
+    public void startUnit() throws Exception {
+        Map<String, String> config = new HashMap<>();
+        config.put("MaxReconnectCount", "0");
+        config.put("Countdown", "3");
+        config.put("SecurityConsent", "0");
+        config.put("MaxBagWeight", "32");
+        config.put("WeightTolerance", "0.5");
+        unit = new BagDropUnit("C12", "PAIR-0042", config, 30.0);
+        unit.start();
+        waitFor(() -> unit.getPort() != 0);
+    }
+
+    @After
+    public void stopUnit() throws Exception {
+        if (core != null) core.stopServices();
+        unit.stop(1000);
+    }
+
+    /** Starts the flow as the app does, with the WebSocket service bound, until the unit's configuration is in. */
+    private void startFlow(String pairInfo) {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        core = new SelfBagDropCore(host, "ENG", "{\"passengerList\":[{\"bcbpString\":\"" + BCBP + "\"}]}", pairInfo, "pk");
+        core.serverInfoDict.put(core.hashAppId, new ServerInfo("ws://localhost:" + unit.getPort() + "/ssbd"));
+        WebSocketService service = Robolectric.setupService(WebSocketService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, WebSocketService.class),
+                new ComponentName(app, WebSocketService.class), service.onBind(null));
+        core.start((code, message) -> {
+            token = String.valueOf(code);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals("1", token);
+        assertEquals(LoadingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> core.configDict != null);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static String nextStarted(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void pairingWithTheUnitOpensSecurityConsent() {
+        startFlow("PAIR-0042");
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> !core.sessionId.isEmpty());
+        waitFor(loading::isFinishing);
+        assertEquals(unit.getSessionId(), core.sessionId);
+        assertEquals("C12", core.counter);
+        assertEquals(SecurityConsentActivity.class.getName(), nextStarted(loading));
+    }
+
+    @Test
+    public void aCodeTheUnitRefusesShowsTheRetryDialog() {
+        startFlow("PAIR-9999");
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("", core.sessionId);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(false, loading.isFinishing());
+    }
+
+    @Test
+    public void consentWithABagOnTheBeltLeadsToTheBagAttachedScreen() {
+        startFlow("PAIR-0042");
+        Robolectric.buildActivity(LoadingActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> !core.sessionId.isEmpty());
+        unit.placeBag(18.5);
+        SecurityConsentActivity consent = Robolectric.buildActivity(SecurityConsentActivity.class).setup().get();
+        waitFor(() -> core.currentWeight == 18.5);
+        Button confirm = consent.findViewById(R.id.btnConfirm);
+        ((CheckBox) consent.findViewById(R.id.btnAgreementCheckBox1)).setChecked(true);
+        assertEquals(false, confirm.isEnabled());
+        ((CheckBox) consent.findViewById(R.id.btnAgreementCheckBox2)).setChecked(true);
+        confirm.performClick();
+        assertEquals(BagAttachedActivity.class.getName(), nextStarted(consent));
+    }
+
+    @Test
+    public void confirmingTheWeighedBagOpensTheBelt() {
+        startFlow("PAIR-0042");
+        Robolectric.buildActivity(LoadingActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> !core.sessionId.isEmpty());
+        core.confirmedWeight = 18.5;
+        core.pax = new PassengerInfo("LEE", "", "ANN");
+        core.flightInfo = new FlightInfo("LHR", "CX", "10:00", "16:00", "HKG", "2026-01-25", "251", 120, "12", "09:20", "12A", "ABC123");
+        unit.placeBag(18.5);
+        core.refreshStatus();
+        waitFor(() -> core.currentWeight == 18.5);
+        SelfBagDropProcessActivity process = Robolectric.buildActivity(SelfBagDropProcessActivity.class).setup().get();
+        assertEquals("ANN LEE", ((TextView) process.findViewById(R.id.txtPassengerName)).getText().toString());
+        assertEquals("18.5 kg", ((TextView) process.findViewById(R.id.txtCurrentWeight)).getText().toString());
+        process.findViewById(R.id.btnConfirm).performClick();
+        waitFor(process::isFinishing);
+        assertEquals(BagManipulationActivity.class.getName(), nextStarted(process));
+    }
+
+    @Test
+    public void aLinkLostForGoodIsReportedAsAnError() {
+        startFlow("PAIR-0042");
+        WebSocketService service = Robolectric.setupService(WebSocketService.class);
+        service.connectSocket();
+        service.client.onError(new java.io.IOException("link down"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(core.errorInfo.getValue());
+        assertEquals(-5002, core.errorInfo.getValue().getCode());
+    }
+}
