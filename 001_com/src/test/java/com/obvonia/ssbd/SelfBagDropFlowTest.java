@@ -17,14 +17,22 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import org.robolectric.RuntimeEnvironment;
 
+import com.obvonia.ssbd.common.model.ConfirmedBag;
 import com.obvonia.ssbd.common.model.FlightInfo;
 import com.obvonia.ssbd.common.model.PassengerInfo;
 import com.obvonia.ssbd.common.model.ServerInfo;
 import com.obvonia.ssbd.service.WebSocketService;
 import com.obvonia.ssbd.standin.BagDropUnit;
+import com.obvonia.ssbd.ui.BagManipulationFlow.BagAddSecondActivity;
 import com.obvonia.ssbd.ui.BagManipulationFlow.BagManipulationActivity;
 import com.obvonia.ssbd.ui.PairingFlow.BagAttachedActivity;
 import com.obvonia.ssbd.ui.PairingFlow.LoadingActivity;
+import com.obvonia.ssbd.ui.PairingFlow.PairingActivity;
+import com.obvonia.ssbd.ui.PairingFlow.ScanPassportActivity;
+import com.obvonia.ssbd.ui.PostSelfBagDropProcessFlow.ShowClaimTagActivity;
+import com.obvonia.ssbd.ui.PostSelfBagDropProcessFlow.ShowResultActivity;
+import com.obvonia.ssbd.ui.SelfBagDropProcessFlow.ForgetPasswordStep;
+import com.obvonia.ssbd.ui.SelfBagDropProcessFlow.ScanBagTagActivity;
 import com.obvonia.ssbd.ui.SelfBagDropProcessFlow.SecurityConsentActivity;
 import com.obvonia.ssbd.ui.SelfBagDropProcessFlow.SelfBagDropProcessActivity;
 
@@ -181,5 +189,26 @@ public class SelfBagDropFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(core.errorInfo.getValue());
         assertEquals(-5002, core.errorInfo.getValue().getCode());
+    }
+
+    @Test
+    public void everyScreenOfTheFlowOpensWithItsViews() {
+        startFlow("PAIR-0042");
+        core.pax = new PassengerInfo("LEE", "", "ANN");
+        core.flightInfo = new FlightInfo("LHR", "CX", "10:00", "16:00", "HKG", "2026-01-25", "251", 120, "12", "09:20", "12A", "ABC123");
+        core.confirmBagList.add(new ConfirmedBag("0160000001", "0160000001", 18.5, core.currentParsedBcbp, core.flightInfo, core.pax, "10:01", 1));
+        core.pendingTags.add(new ForgetPasswordStep("Bag", "0160000001"));
+        Class<?>[] screens = {PairingActivity.class, BagAttachedActivity.class, ScanBagTagActivity.class,
+                BagManipulationActivity.class, BagAddSecondActivity.class, ShowResultActivity.class,
+                ShowClaimTagActivity.class, ScanPassportActivity.class};
+        for (Class<?> screen : screens) {
+            @SuppressWarnings("unchecked")
+            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) screen).setup().get();
+            assertNotNull(screen.getSimpleName(), activity.findViewById(R.id.img_close));
+            if (screen == ShowClaimTagActivity.class) {
+                assertEquals("ANN LEE", ((TextView) activity.findViewById(R.id.txtPassengerName)).getText().toString());
+                assertEquals("CX251", ((TextView) activity.findViewById(R.id.txtFlightID)).getText().toString());
+            }
+        }
     }
 }

@@ -11,6 +11,7 @@ package com.zenlabex.sbd.SemiToken;
 
 import android.app.Activity;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.provider.Settings;
 import android.util.Base64;
 
@@ -31,7 +32,6 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
-import og.b_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -346,8 +346,8 @@ public class CallAPI extends AsyncTask<String, String, String> {
                         jsonParam.put("DG2", this.DG2);
                         jsonParam.put("SOD", this.SOD);
 
-                        // Model comes from b_2.b() rather than from a field.
-                        jsonParam.put("Model", b_2.b());
+                        // Model comes from Build.MODEL rather than from a field.
+                        jsonParam.put("Model", Build.MODEL);
                     } catch (JSONException json_e) {
                         json_e.printStackTrace();
                         return json_e.toString();
@@ -387,7 +387,7 @@ public class CallAPI extends AsyncTask<String, String, String> {
                         jsonParam.put("Platform", this.platform);
                         jsonParam.put("Remark", this.remark);
 
-                        jsonParam.put("Model", b_2.b());
+                        jsonParam.put("Model", Build.MODEL);
                         jsonParam.put("Nationality", this.nationality);
                     } catch (JSONException json_e) {
                         json_e.printStackTrace();
@@ -444,6 +444,7 @@ public class CallAPI extends AsyncTask<String, String, String> {
                 connection.setConnectTimeout(3000);
                 connection.setReadTimeout(3000);
                 connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
 
                 String androidId = Settings.Secure.getString(this.activity.getApplicationContext().getContentResolver(),
                         Settings.Secure.ANDROID_ID);
