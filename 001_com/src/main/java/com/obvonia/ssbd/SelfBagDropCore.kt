@@ -261,9 +261,13 @@ class SelfBagDropCore(
         webSocketService?.disconnectSocket()
         try {
             context.unbindService(connection)
+        } catch (e: IllegalArgumentException) {
+            AppLogger.debug("service already unbound")
+        }
+        try {
             context.unregisterReceiver(receiver)
         } catch (e: IllegalArgumentException) {
-            AppLogger.debug("services already stopped")
+            AppLogger.debug("receiver already unregistered")
         }
     }
 

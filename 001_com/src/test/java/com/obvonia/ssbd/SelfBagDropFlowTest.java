@@ -158,6 +158,11 @@ public class SelfBagDropFlowTest {
         ((CheckBox) consent.findViewById(R.id.btnAgreementCheckBox2)).setChecked(true);
         confirm.performClick();
         assertEquals(BagAttachedActivity.class.getName(), nextStarted(consent));
+        BagAttachedActivity attached = Robolectric.buildActivity(BagAttachedActivity.class).setup().get();
+        Button start = attached.findViewById(R.id.btnStart);
+        unit.placeBag(18.5);
+        waitFor(() -> start.getText().toString().endsWith("(10)"));
+        assertEquals(false, start.isEnabled());
     }
 
     @Test

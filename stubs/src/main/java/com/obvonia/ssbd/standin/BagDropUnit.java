@@ -46,9 +46,35 @@ public class BagDropUnit extends WebSocketServer {
         setReuseAddr(true);
     }
 
-    /** A bag is put on the belt (the unit's scale reads it). */
+    /**
+     * A bag is put on the belt (the unit's scale reads it). With a session open the unit tells the
+     * phone: the bag is attached (tagged and on the belt) and the new session status.
+     */
     public synchronized void placeBag(double kg) {
         beltWeight = kg;
+        if (sessionId.isEmpty()) return;
+        JsonObject attached = new JsonObject();
+        attached.addProperty("Function", "BagAttached");
+        attached.addProperty("ResultCode", 0);
+        broadcast(attached.toString());
+        JsonObject status = new JsonObject();
+        status.addProperty("Function", "SessionStatus");
+        status.addProperty("ResultCode", 0);
+        status.add("Data", sessionStatus());
+        broadcast(status.toString());
+    }
+
+    private JsonObject sessionStatus() {
+        JsonObject data = new JsonObject();
+        data.addProperty("Weight", beltWeight);
+        data.addProperty("Terminal", "T1");
+        data.addProperty("AvailableWeight", allowance - droppedWeight);
+        JsonObject belt = new JsonObject();
+        belt.addProperty("OutOfService", false);
+        belt.addProperty("Busy", false);
+        belt.addProperty("OverHeight", false);
+        data.add("BeltStatus", belt);
+        return data;
     }
 
     public synchronized String getSessionId() {
@@ -99,14 +125,7 @@ public class BagDropUnit extends WebSocketServer {
                     result = -3;
                     break;
                 }
-                data.addProperty("Weight", beltWeight);
-                data.addProperty("Terminal", "T1");
-                data.addProperty("AvailableWeight", allowance - droppedWeight);
-                JsonObject belt = new JsonObject();
-                belt.addProperty("OutOfService", false);
-                belt.addProperty("Busy", false);
-                belt.addProperty("OverHeight", false);
-                data.add("BeltStatus", belt);
+                data = sessionStatus();
                 break;
             case "BeltAction":
                 if (!inSession || beltWeight <= 0) {
@@ -117,6 +136,10 @@ public class BagDropUnit extends WebSocketServer {
                 data.addProperty("Lpn", String.format("0160%06d", ++tagSequence));
                 data.addProperty("Weight", beltWeight);
                 beltWeight = 0;
+                break;
+            case "NewBag":
+                if (!inSession) result = -3;
+                else if (droppedWeight >= allowance) result = -1;
                 break;
             case "ReportStatus":
                 reports.add(str(req, "Status") + ":" + str(req, "Code"));
