@@ -83,11 +83,13 @@ public class RealmList<E> extends AbstractList<E> {
         return (int) osList.size();
     }
 
-    /** The row key of an object for this list; an unmanaged object is copied into the Realm first. */
+    /** The row key of an object for this list; an unmanaged object is copied into the Realm first (updating the one with its primary key, if its class has one). */
     private long keyOf(E object) {
         RealmModel model = (RealmModel) object;
         if (!(model instanceof RealmObjectProxy) || ((RealmObjectProxy) model).realmGet$proxyState().c() != realm) {
-            model = ((Realm) realm).copyToRealm(model);
+            Realm typed = (Realm) realm;
+            model = typed.getTable(io.realm.internal.Util.getOriginalModelClass(model.getClass())).getPrimaryKeyName() != null
+                    ? typed.copyToRealmOrUpdate(model) : typed.copyToRealm(model);
         }
         return ((RealmObjectProxy) model).realmGet$proxyState().d().getIndex();
     }

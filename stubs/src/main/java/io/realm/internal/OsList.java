@@ -17,6 +17,14 @@ public class OsList {
         this.columnKey = columnKey;
     }
 
+    /** The list to change: only inside a write transaction. */
+    private List<Object> writable() {
+        if (!row.table.store.inTransaction) {
+            throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
+        }
+        return items();
+    }
+
     @SuppressWarnings("unchecked")
     private List<Object> items() {
         Object v = row.table.get(columnKey, row.key);
@@ -40,16 +48,16 @@ public class OsList {
     public boolean isEmpty() { return items().isEmpty(); }
 
     // object lists
-    public void addRow(long rowKey) { items().add(rowKey); }
+    public void addRow(long rowKey) { writable().add(rowKey); }
     public void b(long rowKey) { addRow(rowKey); }
-    public void insertRow(long pos, long rowKey) { items().add((int) pos, rowKey); }
-    public void setRow(long pos, long rowKey) { items().set((int) pos, rowKey); }
+    public void insertRow(long pos, long rowKey) { writable().add((int) pos, rowKey); }
+    public void setRow(long pos, long rowKey) { writable().set((int) pos, rowKey); }
     public void d(int pos, long rowKey) { setRow(pos, rowKey); }
     public long getRowKey(long pos) { return (Long) items().get((int) pos); }
     public UncheckedRow getUncheckedRow(long pos) { return getTargetTable().getUncheckedRow(getRowKey(pos)); }
-    public void move(long from, long to) { items().add((int) to, items().remove((int) from)); }
-    public void remove(long pos) { items().remove((int) pos); }
-    public void removeAll() { items().clear(); }
+    public void move(long from, long to) { writable().add((int) to, items().remove((int) from)); }
+    public void remove(long pos) { writable().remove((int) pos); }
+    public void removeAll() { writable().clear(); }
     public void e() { removeAll(); }
 
     public void delete(long pos) {
@@ -69,17 +77,17 @@ public class OsList {
     // value lists
     public Object getValue(long pos) { return items().get((int) pos); }
     public Object d(int pos) { return getValue(pos); }
-    public void addNull() { items().add(null); }
+    public void addNull() { writable().add(null); }
     public void a() { addNull(); }
-    public void addString(String value) { items().add(value); }
-    public void addLong(long value) { items().add(value); }
-    public void addBoolean(boolean value) { items().add(value); }
-    public void addDouble(double value) { items().add(value); }
-    public void addFloat(float value) { items().add(value); }
-    public void addDate(Date value) { items().add(value); }
-    public void a(Object value) { items().add(value); }
-    public void a(int pos, Object value) { items().add(pos, value); }
-    public void b(int pos, Object value) { items().set(pos, value); }
-    public void insertNull(long pos) { items().add((int) pos, null); }
-    public void setNull(long pos) { items().set((int) pos, null); }
+    public void addString(String value) { writable().add(value); }
+    public void addLong(long value) { writable().add(value); }
+    public void addBoolean(boolean value) { writable().add(value); }
+    public void addDouble(double value) { writable().add(value); }
+    public void addFloat(float value) { writable().add(value); }
+    public void addDate(Date value) { writable().add(value); }
+    public void a(Object value) { writable().add(value); }
+    public void a(int pos, Object value) { writable().add(pos, value); }
+    public void b(int pos, Object value) { writable().set(pos, value); }
+    public void insertNull(long pos) { writable().add((int) pos, null); }
+    public void setNull(long pos) { writable().set((int) pos, null); }
 }

@@ -179,7 +179,15 @@ public class Table {
         return rows.isEmpty();
     }
 
+    /** Data changes only inside a write transaction, as in Realm. */
+    private void checkWritable() {
+        if (!store.inTransaction) {
+            throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
+        }
+    }
+
     long createRow() {
+        checkWritable();
         List<Object> row = new ArrayList<>();
         for (int i = 0; i < columnNames.size(); i++) {
             row.add(columnNullable.get(i) ? null : defaultValue(columnTypes.get(i)));
@@ -224,6 +232,7 @@ public class Table {
 
     /** Removes the row, clears the links that point at it and takes it out of every list. */
     public void deleteRow(long rowKey) {
+        checkWritable();
         if (rows.remove(rowKey) == null) {
             return;
         }
@@ -253,6 +262,7 @@ public class Table {
     }
 
     void set(long columnKey, long rowKey, Object value) {
+        checkWritable();
         List<Object> row = row(rowKey);
         int c = (int) columnKey;
         if (value == null && !columnNullable.get(c)) {
