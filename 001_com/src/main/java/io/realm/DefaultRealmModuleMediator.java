@@ -29,10 +29,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(24);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(26);
         modelClasses.add(com.jallenex.mobile.module.viewBooking.dataModel.DBCancelledSegmentIds.class);
         modelClasses.add(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class);
         modelClasses.add(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class);
+        modelClasses.add(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class);
         modelClasses.add(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class);
         modelClasses.add(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class);
         modelClasses.add(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class);
@@ -47,6 +48,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class);
         modelClasses.add(com.jallenex.mobile.dataModel.common.TerminalModel.class);
         modelClasses.add(com.jallenex.mobile.dataModel.common.OfferModel.class);
+        modelClasses.add(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class);
         modelClasses.add(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class);
         modelClasses.add(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class);
         modelClasses.add(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class);
@@ -59,10 +61,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(24);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(26);
         infoMap.put(com.jallenex.mobile.module.viewBooking.dataModel.DBCancelledSegmentIds.class, io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class, io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class, d4.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class, io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class, z3.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class, ProfileDbModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class, v3.getExpectedObjectSchemaInfo());
@@ -77,6 +80,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class, d3.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.common.TerminalModel.class, b3.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.common.OfferModel.class, OfferModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class, io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class, io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class, t2.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class, io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.getExpectedObjectSchemaInfo());
@@ -99,6 +103,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
             return d4.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
+            return io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
             return z3.createColumnInfo(schemaInfo);
@@ -142,6 +149,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
             return OfferModelRealmProxy.createColumnInfo(schemaInfo);
         }
+        if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
+            return io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.createColumnInfo(schemaInfo);
+        }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
             return io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.createColumnInfo(schemaInfo);
         }
@@ -178,6 +188,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
             return "RealmPayloadModel";
+        }
+        if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
+            return "DbPendingStatusModel";
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
             return "DbMessageModel";
@@ -221,6 +234,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
             return "OfferModel";
         }
+        if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
+            return "MoreOffersCitiesModel";
+        }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
             return "AsiaMilesToExpireDbModel";
         }
@@ -257,6 +273,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (className.equals("RealmPayloadModel")) {
             return com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class;
+        }
+        if (className.equals("DbPendingStatusModel")) {
+            return com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class;
         }
         if (className.equals("DbMessageModel")) {
             return com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class;
@@ -299,6 +318,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (className.equals("OfferModel")) {
             return com.jallenex.mobile.dataModel.common.OfferModel.class;
+        }
+        if (className.equals("MoreOffersCitiesModel")) {
+            return com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class;
         }
         if (className.equals("AsiaMilesToExpireDbModel")) {
             return com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class;
@@ -348,6 +370,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
                 return clazz.cast(new d4());
             }
+            if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy());
+            }
             if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
                 return clazz.cast(new z3());
             }
@@ -389,6 +414,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
                 return clazz.cast(new OfferModelRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy());
@@ -439,6 +467,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
             d4.a_2 columnInfo = (d4.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class);
             return clazz.cast(d4.b(realm, columnInfo, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
+            com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.DbPendingStatusModelColumnInfo columnInfo = (com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.DbPendingStatusModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
             z3.a_2 columnInfo = (z3.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class);
@@ -496,6 +528,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OfferModelRealmProxy.OfferModelColumnInfo columnInfo = (OfferModelRealmProxy.OfferModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.common.OfferModel.class);
             return clazz.cast(OfferModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.common.OfferModel) obj, update, cache, flags));
         }
+        if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
+            com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.MoreOffersCitiesModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.MoreOffersCitiesModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel) obj, update, cache, flags));
+        }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
             com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.AsiaMilesToExpireDbModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.AsiaMilesToExpireDbModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class);
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel) obj, update, cache, flags));
@@ -539,6 +575,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.insert(realm, (com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
             d4.a(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
+            io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.insert(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
             z3.a(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
@@ -567,6 +605,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             b3.a(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
             OfferModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
+            io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
             io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
@@ -604,6 +644,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.insert(realm, (com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
                 d4.a(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
+                io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.insert(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
                 z3.a(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
@@ -632,6 +674,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 b3.a(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
                 OfferModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
+                io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
                 io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
@@ -656,6 +700,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
                     d4.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
+                    io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
                     z3.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
@@ -684,6 +730,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     b3.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
                     OfferModelRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
+                    io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
                     io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
@@ -717,6 +765,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
             d4.b(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
+            io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
             z3.b(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
@@ -745,6 +795,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             b3.b(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
             OfferModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.OfferModel) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
+            io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
             io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
@@ -782,6 +834,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
                 d4.b(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
+                io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
                 z3.b(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
@@ -810,6 +864,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 b3.b(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
                 OfferModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
+                io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
                 io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
@@ -834,6 +890,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
                     d4.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
+                    io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
                     z3.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
@@ -862,6 +920,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     b3.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
                     OfferModelRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
+                    io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
                     io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
@@ -896,6 +956,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
             return clazz.cast(d4.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
             return clazz.cast(z3.createOrUpdateUsingJsonObject(realm, json, update));
@@ -939,6 +1002,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
             return clazz.cast(OfferModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
+        if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
@@ -976,6 +1042,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
             return clazz.cast(d4.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
             return clazz.cast(z3.createUsingJsonStream(realm, reader));
@@ -1019,6 +1088,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
             return clazz.cast(OfferModelRealmProxy.createUsingJsonStream(realm, reader));
         }
+        if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.createUsingJsonStream(realm, reader));
+        }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.createUsingJsonStream(realm, reader));
         }
@@ -1057,6 +1129,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
             return clazz.cast(d4.a((com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.createDetachedCopy((com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
             return clazz.cast(z3.a((com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) realmObject, 0, maxDepth, cache));
@@ -1100,6 +1175,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
             return clazz.cast(OfferModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.common.OfferModel) realmObject, 0, maxDepth, cache));
         }
+        if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel) realmObject, 0, maxDepth, cache));
+        }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel) realmObject, 0, maxDepth, cache));
         }
@@ -1133,6 +1211,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
             return false;
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
@@ -1177,6 +1258,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
             return false;
         }
+        if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
+            return false;
+        }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
             return false;
         }
@@ -1213,6 +1297,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw getNotEmbeddedClassException("com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds");
         } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
             throw getNotEmbeddedClassException("com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel");
+        } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel");
         } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
             throw getNotEmbeddedClassException("com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel");
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
@@ -1241,6 +1327,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw getNotEmbeddedClassException("com.jallenex.mobile.dataModel.common.TerminalModel");
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
             throw getNotEmbeddedClassException("com.jallenex.mobile.dataModel.common.OfferModel");
+        } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel");
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
             throw getNotEmbeddedClassException("com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel");
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {

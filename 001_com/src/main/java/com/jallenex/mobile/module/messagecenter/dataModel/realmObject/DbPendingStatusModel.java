@@ -1,8 +1,10 @@
 package com.jallenex.mobile.module.messagecenter.dataModel.realmObject;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxyInterface;
 
-public class DbPendingStatusModel extends RealmObject {
+public class DbPendingStatusModel extends RealmObject  implements com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxyInterface {
     /**
      * Equals the field name id. Keep the two in step when renaming.
      */
@@ -16,6 +18,9 @@ public class DbPendingStatusModel extends RealmObject {
      * Realm needs this public no-argument constructor.
      */
     public DbPendingStatusModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**
@@ -23,33 +28,66 @@ public class DbPendingStatusModel extends RealmObject {
      * time.
      */
     public DbPendingStatusModel(String id, String collectionId, String status) {
-        this.id = id;
-        this.collectionId = collectionId;
-        this.status = status;
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        realmSet$id(id);
+        realmSet$collectionId(collectionId);
+        realmSet$status(status);
     }
 
     public String getCollectionId() {
-        return collectionId;
+        return realmGet$collectionId();
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getStatus() {
-        return status;
+        return realmGet$status();
     }
 
     public void setCollectionId(String collectionId) {
-        this.collectionId = collectionId;
+        realmSet$collectionId(collectionId);
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setStatus(String status) {
-        this.status = status;
+        realmSet$status(status);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$collectionId() {
+        return collectionId;
+    }
+
+    @Override
+    public void realmSet$collectionId(String value) {
+        this.collectionId = value;
+    }
+
+    @Override
+    public String realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public void realmSet$status(String value) {
+        this.status = value;
     }
 
 }
