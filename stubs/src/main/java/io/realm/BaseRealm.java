@@ -99,6 +99,10 @@ public abstract class BaseRealm implements Closeable {
         return sharedRealm.isInTransaction();
     }
 
+    public boolean t() {
+        return isInTransaction();
+    }
+
     public void beginTransaction() {
         checkIfValid();
         sharedRealm.beginTransaction();

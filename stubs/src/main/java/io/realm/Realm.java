@@ -99,6 +99,10 @@ public class Realm extends BaseRealm {
         return getInstance(configuration);
     }
 
+    public static Realm v() {
+        return getDefaultInstance();
+    }
+
     public static Realm getInstance(RealmConfiguration configuration) {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
