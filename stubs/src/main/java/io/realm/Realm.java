@@ -390,6 +390,10 @@ public class Realm extends BaseRealm {
         return copyFromRealm(realmObject);
     }
 
+    public <E extends RealmModel> E d(E realmObject) {
+        return copyFromRealm(realmObject);
+    }
+
     public <E extends RealmModel> E copyFromRealm(E realmObject, int maxDepth) {
         checkIfValid();
         if (!RealmObject.isManaged(realmObject) || !RealmObject.isValid(realmObject)) {

@@ -157,6 +157,17 @@ public class RealmList<E> extends AbstractList<E> {
         modCount++;
     }
 
+    public E first() {
+        if (isEmpty()) {
+            throw new IndexOutOfBoundsException("The list is empty.");
+        }
+        return get(0);
+    }
+
+    public E d() {
+        return first();
+    }
+
     public boolean deleteAllFromRealm() {
         if (!isManaged()) {
             throw new UnsupportedOperationException("This method is only available in managed mode.");

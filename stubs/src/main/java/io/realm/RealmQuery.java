@@ -70,6 +70,10 @@ public class RealmQuery<E> {
         return this;
     }
 
+    public RealmQuery<E> a(String fieldName, Sort sortOrder) {
+        return sort(fieldName, sortOrder);
+    }
+
     public RealmQuery<E> sort(String fieldName) {
         return sort(fieldName, Sort.ASCENDING);
     }
@@ -98,6 +102,10 @@ public class RealmQuery<E> {
 
     public long count() {
         return keys().size();
+    }
+
+    public long b() {
+        return count();
     }
 
     public RealmResults<E> findAll() {

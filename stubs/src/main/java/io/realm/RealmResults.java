@@ -77,6 +77,10 @@ public class RealmResults<E> extends AbstractList<E> {
         return !keys.isEmpty();
     }
 
+    public boolean a() {
+        return deleteAllFromRealm();
+    }
+
     public boolean deleteFirstFromRealm() {
         List<Long> keys = keys();
         if (keys.isEmpty()) return false;
