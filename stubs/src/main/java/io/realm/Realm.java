@@ -99,6 +99,10 @@ public class Realm extends BaseRealm {
         return getInstance(configuration);
     }
 
+    public static Realm v() {
+        return getDefaultInstance();
+    }
+
     public static Realm getInstance(RealmConfiguration configuration) {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
@@ -383,6 +387,10 @@ public class Realm extends BaseRealm {
     }
 
     public <E extends RealmModel> E a(E realmObject) {
+        return copyFromRealm(realmObject);
+    }
+
+    public <E extends RealmModel> E d(E realmObject) {
         return copyFromRealm(realmObject);
     }
 
