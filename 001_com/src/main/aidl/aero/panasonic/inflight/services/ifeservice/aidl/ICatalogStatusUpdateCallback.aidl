@@ -1,4 +1,6 @@
 package aero.panasonic.inflight.services.ifeservice.aidl;
 
 interface ICatalogStatusUpdateCallback {
+    void onCatalogStatusUpdate(int status, String data);
+    void onConnectionReset();
 }

@@ -4,4 +4,5 @@ interface IFlightMapImageEventCallback {
     void onActivateDone();
     void onFlightMapImageAvailableResolutionUpdate(String resolutions);
     void onUnsuscribeDone();
+    void onDeactivateDone();
 }
