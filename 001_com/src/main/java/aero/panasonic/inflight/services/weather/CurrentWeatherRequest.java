@@ -78,7 +78,7 @@ final class CurrentWeatherRequest extends RequestBase<WeatherV1.CurrentWeatherRe
                 WeatherV1.Error error = WeatherV1.Error.WEATHER_ERROR_BAD_RESPONSE;
                 // Any JSON parse failure is reported as WEATHER_ERROR_BAD_RESPONSE and goes
                 // through the same handler as a success.
-                RequestBase.ErrorRunnable errorRunnable = new RequestBase.ErrorRunnable(this, error);
+                ErrorDeliveryTask errorRunnable = new ErrorDeliveryTask(this, error);
                 Handler handler = mHandler;
                 if (handler != null) {
                     handler.post(errorRunnable);

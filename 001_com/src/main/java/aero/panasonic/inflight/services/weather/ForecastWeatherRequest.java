@@ -66,7 +66,7 @@ final class ForecastWeatherRequest extends RequestBase<WeatherV1.ForecastWeather
                 WeatherV1.Error error = WeatherV1.Error.WEATHER_ERROR_BAD_RESPONSE;
                 // The parse error is posted through the same handler, so the listener sees errors
                 // on the same thread as results.
-                RequestBase.ErrorRunnable errorRunnable = new RequestBase.ErrorRunnable(this, error);
+                ErrorDeliveryTask errorRunnable = new ErrorDeliveryTask(this, error);
                 Handler handler = mHandler;
                 if (handler != null) {
                     handler.post(errorRunnable);
