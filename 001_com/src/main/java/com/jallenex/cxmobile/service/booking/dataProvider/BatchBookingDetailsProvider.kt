@@ -10,7 +10,7 @@ import com.jallenex.cxmobile.service.booking.config.BookingUrls
 import com.jallenex.cxmobile.service.booking.api.BookingApi
 import com.jallenex.cxmobile.service.booking.api.BookingDetailApi
 import com.jallenex.cxmobile.service.booking.dataEvent.BookingDataEvent
-import com.jallenex.cxmobile.service.booking.dataModel.BookingRequestDataModel
+import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 import com.jallenex.cxmobile.service.booking.dataModel.BookingServiceDataStorage
 import com.jallenex.cxmobile.service.booking.dataModel.MmbBooking
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel

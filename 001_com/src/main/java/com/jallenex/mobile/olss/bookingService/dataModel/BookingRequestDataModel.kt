@@ -4,7 +4,7 @@
  */
 package com.jallenex.mobile.olss.bookingService.dataModel
 
-import util.FilterSortAdapter
+import com.jallenex.cxmobile.service.booking.singleton.BookingUtils2
 
 /**
  * All five properties are mutable and nullable, so requestId changes whenever pnr or bookingToken
@@ -20,7 +20,7 @@ class BookingRequestDataModel(
 
     // Always derived from the booking reference and token; the stored value is never read back.
     var requestId: String = ""
-        get() = FilterSortAdapter.hash(pnr + bookingToken)
+        get() = BookingUtils2.hashWithSalt(pnr + bookingToken)
 
     var isNeedToForceRefresh = false
 

@@ -3,9 +3,9 @@
  */
 package com.jallenex.mobile.olss.bookingService.dataModel
 
-import com.jallenex.mobile.core.helper.dataHelper.a_2
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceDataStorage
 
-class BookingServiceDataStorage<K> : a_2<K>() {
+class BookingServiceDataStorage<K> : APIServiceDataStorage<K>() {
     companion object {
         private const val serialVersionUID = -7429530181070154779L
     }

@@ -3,7 +3,6 @@
  */
 package com.jallenex.cxmobile.cxservicelrp.dataModel.signIn.request
 
-import appinfo.AppNameProvider
 import java.io.Serializable
 
 class MobileNativeLoginEncryptedRequest : Serializable {

@@ -4,8 +4,6 @@
  */
 package com.jallenex.cxmobile.cxservicelrp.dataModel.updatePreference.request
 
-import action.ActionCode
-import preference.PreferenceCodes
 import java.io.Serializable
 
 data class UpdatePreferenceRequest(

@@ -5,7 +5,7 @@ import android.text.TextUtils
 
 import com.jallenex.cxmobile.service.booking.dataEvent.BookingDataEvent
 import com.jallenex.cxmobile.service.booking.dataEvent.BookingDataEvent.ServiceType
-import com.jallenex.cxmobile.service.booking.dataModel.BookingRequestDataModel
+import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceDataStorage
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent.Status
