@@ -1,6 +1,7 @@
 package com.jallenex.cxmobile.service.booking.dataModel
 
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceDataStorage
+import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 
 class BookingServiceDataStorage<K> : APIServiceDataStorage<K>() {
     /**

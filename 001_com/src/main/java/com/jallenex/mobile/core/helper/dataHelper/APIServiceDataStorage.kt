@@ -7,7 +7,9 @@ import java.io.Serializable
  * was requested in and when it was stored (ms).
  */
 open class APIServiceDataStorage<K> : Serializable {
-    var data: K? = null
+    /** Null until a response is stored (K of a provider is a nullable model type). */
+    @Suppress("UNCHECKED_CAST")
+    var data: K = null as K
     var ownerId: String? = null
     var locale: String? = null
     var cacheUpdateTime: Long = 0L
