@@ -6,10 +6,10 @@ usage: python3 tools/compile_loop.py [max_rounds]     (from the project root; in
 Each round empties 001_com/target/classes and runs `mvn -o -pl stubs,001_com compile`; kotlinc and javac errors name their files.
 The list it writes: 001_com/build/excluded-sources.txt, lines under '# reason' headers.
 """
-import collections, re, shutil, subprocess, sys
+import collections, os, re, shutil, subprocess, sys
 
 LIST = '001_com/build/excluded-sources.txt'
-INC = '/work/main/001_com/target/generated-sources/included/'
+INC = os.path.abspath('001_com/target/generated-sources/included') + '/'
 ERR = re.compile(r'^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::\[?\d+[,:]\d+\]?)?:? *(.*)$')
 
 def reason(msg):
