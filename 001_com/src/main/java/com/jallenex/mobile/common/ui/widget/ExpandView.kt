@@ -7,6 +7,7 @@
 package com.jallenex.mobile.common.ui.widget
 
 import android.content.Context
+import com.jallenex.mobile.R
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
