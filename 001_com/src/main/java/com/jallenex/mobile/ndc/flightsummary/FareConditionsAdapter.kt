@@ -14,7 +14,7 @@ import com.jallenex.mobile.ndc.divider.NdcItemViewHolder
  * Build through the Context constructor; the bare primary constructor leaves the inflater and
  * factory unset, and the first holder creation throws.
  */
-class FareConditionsAdapter : RecyclerView.Adapter<NdcItemViewHolder>() {
+class FareConditionsAdapter() : RecyclerView.Adapter<NdcItemViewHolder>() {
 
   private lateinit var mInflater: LayoutInflater
   private lateinit var mViewHolderFactory: ViewHolderFactory

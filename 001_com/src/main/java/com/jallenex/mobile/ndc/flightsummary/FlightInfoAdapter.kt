@@ -14,7 +14,7 @@ import com.jallenex.mobile.ndc.divider.NdcItemViewHolder
  * Only the two-argument constructor initialises the inflater, factory and list; the bare
  * constructor leaves them unset.
  */
-class FlightInfoAdapter : RecyclerView.Adapter<NdcItemViewHolder>() {
+class FlightInfoAdapter() : RecyclerView.Adapter<NdcItemViewHolder>() {
 
   private lateinit var mInflater: LayoutInflater
   private lateinit var mViewHolderFactory: ViewHolderFactory
