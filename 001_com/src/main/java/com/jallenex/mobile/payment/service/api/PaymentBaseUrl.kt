@@ -1,6 +1,7 @@
 package com.jallenex.mobile.payment.service.api
 
 import android.content.Context
+import app.network.util.UrlUtil
 
 object PaymentBaseUrl {
     private const val CPP_SIT = "bff-payment-"
@@ -10,6 +11,6 @@ object PaymentBaseUrl {
     @JvmStatic
     fun getPaymentBaseUrl(context: Context): String{
         // Built on every call, from the fixed payment prefix and API path.
-        return ServiceUrlBuilder.buildServiceUrl(context, CPP_SIT, CPP_API_PREFIX)
+        return UrlUtil.buildUrl(context, CPP_SIT, CPP_API_PREFIX)
     }
 }

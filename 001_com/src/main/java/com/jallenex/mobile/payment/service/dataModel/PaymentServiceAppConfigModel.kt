@@ -7,7 +7,7 @@ class PaymentServiceAppConfigModel {
         // Always read from the app config; the stored value is only kept by the setter
         @Suppress("UNCHECKED_CAST")
         var cxAppConfig: MutableMap<String, Any> = LinkedHashMap()
-            get() = CxAppConfig.getInstance().configProperties as MutableMap<String, Any>
+            get() = CxAppConfig.allEnvs.configProperties as MutableMap<String, Any>
 
         // Configured values take precedence over the stored defaults
         var domain: String = "https://api.payment.example/"
@@ -28,6 +28,6 @@ class PaymentServiceAppConfigModel {
          * Read once when the companion is first initialised, unlike the getters above, so a later
          * env change is not seen.
          */
-        var isProdEnv = CxAppConfig.getInstance().env.equals("prod", ignoreCase = true)
+        var isProdEnv = CxAppConfig.allEnvs.env.equals("prod", ignoreCase = true)
     }
 }

@@ -1,0 +1,12 @@
+package com.jallenex.mobile.payment.service.helper
+
+/**
+ * The payment methods the payment layer offers; NONE until the user picks one.
+ */
+enum class CXPaymentMethodType {
+    NONE,
+    CREDIT_CARD,
+    ALIPAY,
+    GOOGLEPAY,
+    WEB
+}

@@ -1,0 +1,15 @@
+package com.jallenex.mobile.payment.viewModel.base
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * An item of the payment method layer's list: its place in the list, whether it shows and is
+ * selected, and the layout its view holder inflates.
+ */
+interface IBaseItemViewModel {
+    var itemPosition: Int
+    var isItemVisible: MutableLiveData<Boolean>
+    var isItemSelected: MutableLiveData<Boolean>
+
+    fun getLayoutID(): Int
+}
