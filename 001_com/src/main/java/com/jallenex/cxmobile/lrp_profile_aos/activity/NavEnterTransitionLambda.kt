@@ -11,8 +11,8 @@ import androidx.navigation.NavBackStackEntry
 
 internal object NavEnterTransitionLambda : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
     override fun invoke(It: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
-        // The direction comes from SlideDirection.Companion.c(), the same call
+        // The direction comes from SlideDirection.Left, the same call
         // NavExitTransitionLambda uses, and tween(700) makes the slide last 700 milliseconds.
-        return It.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Companion.c(), tween(700))
+        return It.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(700))
     }
 }

@@ -11,8 +11,8 @@ import androidx.navigation.NavBackStackEntry
 
 internal object NavExitTransitionLambda : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
     override fun invoke(It: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
-        // The direction comes from SlideDirection.Companion.c(), matching
+        // The direction comes from SlideDirection.Left, matching
         // NavEnterTransitionLambda, and tween(700) makes the slide last 700 milliseconds.
-        return It.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Companion.c(), tween(700))
+        return It.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(700))
     }
 }

@@ -11,8 +11,8 @@ import androidx.navigation.NavBackStackEntry
 
 internal object NavPopEnterTransitionLambda : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
     override fun invoke(It: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
-        // The direction comes from SlideDirection.Companion.d(), not the c() used by the forward
+        // The direction comes from SlideDirection.Right, not the Left used by the forward
         // transitions, and tween(700) makes the slide last 700 milliseconds.
-        return It.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Companion.d(), tween(700))
+        return It.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(700))
     }
 }

@@ -11,8 +11,8 @@ import androidx.navigation.NavBackStackEntry
 
 internal object NavPopExitTransitionLambda : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
     override fun invoke(It: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
-        // The direction comes from SlideDirection.Companion.d(), matching
+        // The direction comes from SlideDirection.Right, matching
         // NavPopEnterTransitionLambda, and tween(700) makes the slide last 700 milliseconds.
-        return It.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Companion.d(), tween(700))
+        return It.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(700))
     }
 }

@@ -9,6 +9,6 @@ import androidx.navigation.NavOptionsBuilder
 // Navigation options used when navigating again to the current route
 object PopBackStackLambda : (NavOptionsBuilder) -> Unit {
     override fun invoke(navigate: NavOptionsBuilder) {
-        navigate.e(true)
+        navigate.launchSingleTop = true
     }
 }

@@ -7,7 +7,7 @@
  */
 package com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main
 
-import route.RouteType
+import com.jallenex.cxmobile.tsp_aos.enums.RouteType
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle

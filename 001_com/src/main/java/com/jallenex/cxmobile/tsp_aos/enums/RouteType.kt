@@ -1,0 +1,10 @@
+/*
+ * The destinations of the booking flow that a launch can route to (RouteModel carries one by its
+ * name). path is the destination that BookingActivity records for it.
+ */
+package com.jallenex.cxmobile.tsp_aos.enums
+
+enum class RouteType(val path: String) {
+    MainBooking("mainBooking"),
+    Confirmation("confirmation"),
+}
