@@ -11,7 +11,7 @@ package com.jallenex.cxmobile.tsp_aos.enums
 import android.os.Parcel
 import android.os.Parcelable
 import com.jallenex.tsp.R
-import x8.StringResources
+import com.jallenex.mobile.handlers.LocalizedStrings as StringResources
 
 class CabinClass(
     private val textKey: String,

@@ -12,7 +12,6 @@ import android.os.Bundle
 import com.jallenex.tsp.R
 import com.jallenex.mobile.basePresentation.BaseActivity
 import com.jallenex.mobile.uicomponent.utility.CXLoadingDialogHelper
-import loading.LoadingDialogHost
 
 open class TspBaseActivity : BaseActivity(), LoadingDialogHost {
     private var loadingDialogHelper: CXLoadingDialogHelper? = null

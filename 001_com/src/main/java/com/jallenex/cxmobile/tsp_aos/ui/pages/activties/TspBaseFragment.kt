@@ -7,7 +7,6 @@ package com.jallenex.cxmobile.tsp_aos.ui.pages.activties
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.jallenex.mobile.uicomponent.utility.CXLoadingDialogHelper
-import loading.LoadingDialogHost
 
 open class TspBaseFragment : Fragment(), LoadingDialogHost {
     private var loadingDialogHelper: CXLoadingDialogHelper? = null
