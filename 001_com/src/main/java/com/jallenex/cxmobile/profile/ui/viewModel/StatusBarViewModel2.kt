@@ -11,8 +11,11 @@ class StatusBarViewModel2(application: Application) : AndroidViewModel(applicati
 
     private val mName = MutableLiveData<String>()
     val mTierBackground = MutableLiveData<Int>()
+    @get:JvmName("getNavBarImage")
     val mNavBarImage = MutableLiveData<Int>()
+    @get:JvmName("getStatusbarNameStyle")
     val mStatusbarNameStyle = MutableLiveData<Int>()
+    @get:JvmName("getIsMaskingName")
     val mIsMaskingName = MutableLiveData<Boolean>(true)
 
     private val mContext: Context
