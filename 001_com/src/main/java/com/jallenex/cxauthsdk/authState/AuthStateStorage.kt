@@ -38,7 +38,7 @@ class AuthStateStorage private constructor() {
         return PersistentManager(
             context,
             StorageType.SHARE_PREFERENCE,
-            DefaultEncryptionOption(allowBackUp = true)
+            DefaultEncryptionOption(true)
         )
     }
 

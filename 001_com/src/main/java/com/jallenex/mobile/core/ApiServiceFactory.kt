@@ -3,11 +3,10 @@ package com.jallenex.mobile.core
 import android.content.Context
 import com.jallenex.mobile.core.apiclient.ApiServiceBuilder
 import com.jallenex.mobile.core.apimodel.CxServiceAppConfigModel
-import com.jallenex.mobile.core.config.AppConfig
 import com.jallenex.mobile.core.helper.APIHelper
 import com.jallenex.mobile.core.helper.ApiHeaderBuilder
 import com.jallenex.mobile.core.helper.AppInfoPrefs
-import okhttp3.t
+import okhttp3.Interceptor
 
 object ApiServiceFactory {
 
@@ -21,7 +20,7 @@ object ApiServiceFactory {
     }
 
 
-    private fun createHttpClient(context: Context, baseUrl: String): t {
+    private fun createHttpClient(context: Context, baseUrl: String): Interceptor {
 
         // The same default map becomes query parameters, so os and the app version go out both as
         // query parameters and as headers.
@@ -42,9 +41,8 @@ object ApiServiceFactory {
     private fun requestHeaders(context: Context, baseUrl: String, defaultHeader: Map<String, String>): Map<String, String> {
         val headers = HashMap<String, String>()
         val correlationId = APIHelper.getCorrelationId(context, CORRELATION_ID_PREFIX)
-        AppConfig.load()
         // The user agent and X-correlationId carry the same correlation ID.
-        val userAgent = APIHelper.getUserAgent(context, correlationId)
+        val userAgent = APIHelper.buildUserAgent(context, correlationId)
 
         headers["appVersion"] = AppInfoPrefs.getCurrentAppVersion(context)
         headers["os"] = DEFAULT_OS

@@ -5,11 +5,11 @@ import android.content.Context
 import com.jallenex.mobile.core.data.DataManager
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.localization.LocalizationLookup
-import com.jallenex.mobile.core.tracking.Tracker
+import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.core.utils.AppSettingUtils
 
-open class AppCore(val tracker: Tracker, @get:JvmName("getUITracker") val uiTracker: UITracker, val application: Application) {
+open class AppCore(val tracker: EventTracker, @get:JvmName("getUITracker") val uiTracker: UITracker, val application: Application) {
 
     /**
      * The model is loaded lazily for the app locale. If loading yields null, an empty model is

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jallenex.mobile.appconfig.AppConfig
+import com.jallenex.mobile.appconfig.CxAppConfig
 import com.jallenex.mobile.appconfig.R
 
 class ChooseEnvFragment : Fragment() {
@@ -40,7 +40,7 @@ class ChooseEnvFragment : Fragment() {
     ): View? {
         val rootView: View = inflater.inflate(R.layout.layout_choose_env_fragment, container, false)
         try {
-            envs = AppConfig.getInstance().envs
+            envs = CxAppConfig.instance.getAllEnvs()
         } catch (e: Exception) {
             // envs stay null when the config cannot list them
         }
@@ -50,8 +50,8 @@ class ChooseEnvFragment : Fragment() {
         // The list is captured once here, so changes to the config's environments after this point
         // are not shown.
         val viewAdapter = EnvAdapter(context, myDataSet, itemClickListener)
-        envsRecyclerView = rootView.findViewById(R.id.rv)
-        btnCancle = rootView.findViewById(R.id.btnCancel)
+        envsRecyclerView = rootView.findViewById<RecyclerView>(R.id.rv)!!
+        btnCancle = rootView.findViewById<Button>(R.id.btnCancel)!!
         envsRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@ChooseEnvFragment.context, LinearLayoutManager.VERTICAL, false)
             // A fresh LinearLayoutManager defaults to vertical, so the dividers match the vertical
@@ -80,7 +80,7 @@ class ChooseEnvFragment : Fragment() {
             override fun onItemClick(env: String) {
                 // The stored name keeps its .json suffix, because only the row text has it
                 // stripped.
-                AppConfig.getInstance().env = env
+                CxAppConfig.instance.switchEnv(env)
                 activity?.also {
                     it.supportFragmentManager?.popBackStack()
                 }
@@ -135,7 +135,7 @@ class ChooseEnvFragment : Fragment() {
             if (position == 0) {
                 // The current env is read on every bind, so the header row matches the config
                 // whenever it is rebound.
-                val env = AppConfig.getInstance().env.replace(".json", "");
+                val env = CxAppConfig.instance.env.replace(".json", "");
                 holder.textView.text = "Current env is $env";
                 holder.textView.setTextColor(ContextCompat.getColor(context, android.R.color.darker_gray))
             } else {

@@ -50,11 +50,10 @@ class ApiServiceBuilder<T> (baseUrl: String, serviceClass: Class<T>){
      */
     fun create(): T {
         val retrofit = apiModel.retrofitBuilder
-            .addConverterFactory(retrofit2.u.a.a_2.a())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             .baseUrl(apiModel.baseUrl)
             .client(build())
-            .addConverterFactory(e.c.a.a.a.a.a_2.a())
-            .addCallAdapterFactory(retrofit2.adapter.rxjava2.g.a())
+            .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
             .build()
 
         return retrofit.create(apiModel.serviceClass)

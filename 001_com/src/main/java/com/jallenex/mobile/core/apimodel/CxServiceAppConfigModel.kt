@@ -8,7 +8,7 @@ class CxServiceAppConfigModel {
         private var domain = "https://api.airline.example/"
         private var aemDomain = "www.airline.example"
         private var certPinning = arrayListOf<String>()
-        fun getCxAppConfig(): MutableMap<String, Any> { return CxAppConfig.allEnvs.configProperties as MutableMap<String, Any>}
+        fun getCxAppConfig(): MutableMap<String, Any> { return CxAppConfig.instance.getConfigProperties() as MutableMap<String, Any>}
         // Values from the app config take precedence over the built-in defaults
         fun getDomain() : String {
             // A present key wins over the built-in default, and toString() turns any value type
@@ -21,6 +21,7 @@ class CxServiceAppConfigModel {
             getCxAppConfig()["aemDomain"]?.let {return getCxAppConfig()["aemDomain"].toString()}
             return aemDomain
         }
+        fun getPinningDomain(): String = java.net.URI(getDomain()).host ?: getDomain()
         fun getCertPinning() : ArrayList<String> {
             // The cast checks only for ArrayList; its elements are not checked to be strings.
             getCxAppConfig()["CertPinning"]?.let {return getCxAppConfig()["CertPinning"] as ArrayList<String>}

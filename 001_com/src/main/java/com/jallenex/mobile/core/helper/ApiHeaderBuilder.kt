@@ -24,7 +24,7 @@ class ApiHeaderBuilder() {
             override fun intercept(chain: Interceptor.Chain): Response {
                 val request = chain.request()
 
-                val urlBuilder = request.url().newBuilder()
+                val urlBuilder = request.url.newBuilder()
 
                 val requestBuilder = request.newBuilder()
 

@@ -2,7 +2,7 @@ package com.jallenex.mobile.core.helper
 
 import android.content.Context
 import android.util.Base64
-import com.jallenex.mobile.core.utils.keystore.EncryptionUtils
+import com.jallenex.mobile.core.utils.keystore.AesCipher
 import com.jallenex.mobile.core.utils.keystore.KeystoreManager
 import com.jallenex.mobile.core.utils.keystore.KeystoreManagerException
 import javax.crypto.AEADBadTagException
@@ -23,7 +23,7 @@ object StringEncryptionHelper {
              original
         }
         else {
-            EncryptionUtils.generateAESKey(256)
+            AesCipher.generateAesKey(256)
         }
     }
 
@@ -36,7 +36,7 @@ object StringEncryptionHelper {
      */
     fun encryptString(context: Context, sharedPrefKey: String, str: String): Pair<ByteArray, String> {
         val aesKey = getOrCreateAesKey(context, sharedPrefKey)
-        val encryptedString = EncryptionUtils.encrypt(str, aesKey)
+        val encryptedString = AesCipher.encrypt(str, aesKey)
         return Pair(aesKey, encryptedString)
     }
 
@@ -45,7 +45,7 @@ object StringEncryptionHelper {
         // Returns null when either input is null or empty.
         if (!encryptedData.isNullOrEmpty() && aesKey?.isNotEmpty() == true) {
             return try {
-                EncryptionUtils.decrypt(encryptedData, aesKey) to false
+                AesCipher.decrypt(encryptedData, aesKey) to false
             } catch (ex: AEADBadTagException) {
                 ex.message!! to true
             }
@@ -60,7 +60,7 @@ object StringEncryptionHelper {
     @Throws(KeystoreManagerException::class)
     fun saveAesKey(context: Context, sharedPrefKey: String, AESKey: ByteArray) {
         try {
-            val encryptedBytes = KeystoreManager.getInstance(context).encryptInfo(AESKey)
+            val encryptedBytes = KeystoreManager.getInstance(context).encrypt(AESKey)
             AppPreferences(context).set(sharedPrefKey, Base64.encodeToString(encryptedBytes, Base64.DEFAULT))
         }
         catch (e: Exception){

@@ -27,10 +27,10 @@ public class LocalizationLookup {
             String label = "";
 
             // With no model or a null key, the result is "".
-            if (AppCore.Companion.a().getLocalizationModel() != null && key != null) {
+            if (AppCore.Companion.getInstance().getLocalizationModel() != null && key != null) {
                 String DOT = ".";
                 String COMMON = "common";
-                Map<String, String> labels = AppCore.Companion.a().getLocalizationModel().getLabels();
+                Map<String, String> labels = AppCore.Companion.getInstance().getLocalizationModel().getLabels();
                 // An exact match always wins before any fallback is tried.
                 if (labels != null && labels.containsKey(key)) {
                     return labels.get(key);
@@ -69,8 +69,8 @@ public class LocalizationLookup {
      * mapped to null still returns null, which is why callers check for null.
      */
     public static List<SelectorModel> getSelectors2(String name) {
-        if (AppCore.Companion.a().getLocalizationModel() != null) {
-            Map<String, List<SelectorModel>> selectors = AppCore.Companion.a().getLocalizationModel().getSelectors();
+        if (AppCore.Companion.getInstance().getLocalizationModel() != null) {
+            Map<String, List<SelectorModel>> selectors = AppCore.Companion.getInstance().getLocalizationModel().getSelectors();
             if (selectors != null && selectors.containsKey(name)) {
                 return selectors.get(name);
             }
@@ -160,8 +160,8 @@ public class LocalizationLookup {
     }
 
     public static String getSelectorLabelAt(String name, int index) {
-        if (AppCore.Companion.a().getLocalizationModel() != null) {
-            Map<String, List<SelectorModel>> selectors = AppCore.Companion.a().getLocalizationModel().getSelectors();
+        if (AppCore.Companion.getInstance().getLocalizationModel() != null) {
+            Map<String, List<SelectorModel>> selectors = AppCore.Companion.getInstance().getLocalizationModel().getSelectors();
             if (selectors != null && selectors.containsKey(name)) {
                 // The index must be within the list. Otherwise get throws, and nothing here
                 // catches it.

@@ -34,7 +34,7 @@ object NavigationManager {
 
     // Raw resource names are the lowercased annotation name
     private fun camelToUnderscore(input: String): String =
-            input.toLowerCase()
+            input.lowercase()
 
     internal fun discoverFeatures(): Map<String, Class<Activity>> {
         logger.debug { "Discovering features..." }
@@ -106,7 +106,7 @@ object NavigationManager {
         urlHandlers.find { it.urlHandler.canHandleUrl(urlDirection.url, urlDirection.attributes) }
                 ?.apply {
                     logger.info {
-                        "URL ${urlDirection.url} handled by handler ${this.urlHandler.javaClass.name}"
+                        "URL ${urlDirection.url} handled by handler ${this.urlHandler::class.java.name}"
                     }
                     this.urlHandler.navigate(
                             urlDirection.context,

@@ -3,7 +3,7 @@ package com.jallenex.mobile.core.helper.dataHelper
 import com.jallenex.mobile.core.helper.CXErrorModel
 import com.jallenex.mobile.core.helper.HttpStatusMapper
 import com.jallenex.mobile.core.interfaces.CoreRetrofitErrorModel
-import com.jallenex.mobile.core.interfaces.CxBaseDataModel
+import com.jallenex.mobile.dataModel.common.CxBaseDataModel
 import com.google.gson.Gson
 import retrofit2.Response
 import java.io.Serializable

@@ -36,10 +36,10 @@ abstract class CachedDataLoader<K> {
         if (storage == null || !isValid(storage)) {
             needsRefresh = true
         } else if (force || isForceUpdate(storage) || isExpired(storage)) {
-            applyData(storage.data)
+            applyData(storage.data as K)
             needsRefresh = true
         } else {
-            restoreData(storage.data)
+            restoreData(storage.data as K)
         }
         // A fresh cache that is restored and not forced skips both notifications.
         if (needsRefresh || force) {

@@ -1,0 +1,5 @@
+package com.jallenex.mobile.core.data
+
+import java.io.Serializable
+
+data class CityModel(var code: String? = null, var name: String? = null, var defaultName: String? = null) : Serializable

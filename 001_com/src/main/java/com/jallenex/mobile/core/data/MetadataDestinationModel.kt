@@ -1,0 +1,6 @@
+package com.jallenex.mobile.core.data
+
+import java.io.Serializable
+
+/** The destinations served from one origin (DataType.ODPAIR). */
+data class MetadataDestinationModel(var destinations: List<String>? = null) : Serializable

@@ -1,0 +1,6 @@
+package com.jallenex.mobile.core.data
+
+import java.io.Serializable
+
+/** One travel-bubble entry (DataType.TRAVEL_BUBBLE); kept as Gson reads it. */
+class MetadataTravelBubbleModel : Serializable

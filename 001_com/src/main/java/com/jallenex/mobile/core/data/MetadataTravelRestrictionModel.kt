@@ -1,0 +1,6 @@
+package com.jallenex.mobile.core.data
+
+import java.io.Serializable
+
+/** One travel-restriction entry (DataType.TRAVEL_RESTRICTION); kept as Gson reads it. */
+class MetadataTravelRestrictionModel : Serializable
