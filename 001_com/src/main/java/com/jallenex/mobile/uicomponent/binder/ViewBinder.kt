@@ -12,9 +12,9 @@ object ViewBinder {
     @JvmStatic
     fun maskControl(view: View?, isMasking: Boolean) {
         if (isMasking) {
-            AppCore.instance()!!.uiTracker.mask(view!!)
+            AppCore.getInstance()!!.uiTracker.mask(view!!)
         } else {
-            AppCore.instance()!!.uiTracker.unmask(view!!)
+            AppCore.getInstance()!!.uiTracker.unmask(view!!)
         }
     }
 }

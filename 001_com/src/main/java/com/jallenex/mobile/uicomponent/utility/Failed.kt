@@ -7,4 +7,4 @@ import androidx.compose.runtime.Stable
  * failure, so that different error states can be resolved differently.
  */
 @Stable
-data class Failed<E>(val error: E) : Loadable
+data class Failed<out E>(val error: E) : Loadable<Nothing, E>
