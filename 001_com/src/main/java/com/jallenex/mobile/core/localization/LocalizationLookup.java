@@ -43,13 +43,13 @@ public class LocalizationLookup {
                     // then throws, and the catch below returns "".
                     int secondDotIndex = key.indexOf(DOT, key.indexOf(DOT) + 1);
                     String client = key.substring(0, key.indexOf(DOT));
-                    suffix = key.substring(secondDotIndex);
+                    suffix = key.substring(secondDotIndex).substring(1);
                     key = String.format("%s.common.%s", client, suffix);
                     if (labels != null && labels.containsKey(key)) {
                         return labels.get(key);
                     }
                 } else {
-                    suffix = key.substring(key.indexOf(DOT, key.indexOf(DOT) + 1));
+                    suffix = key.substring(key.indexOf(DOT, key.indexOf(DOT) + 1)).substring(1);
                 }
                 key = String.format("common.%s", suffix);
                 if (labels != null && labels.containsKey(key)) {
