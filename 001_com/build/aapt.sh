@@ -9,8 +9,9 @@ MANIFEST_IN=$BASEDIR/src/main/AndroidManifest.xml
 AP=$OUT/resources.ap_
 [ -f "$FW" ] || { echo "aapt.sh: $FW missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 
-# up to date? (nothing in res/, the manifest, build/ or the AARs newer than the .ap_, and R exists)
-if [ -f "$AP" ] && [ -d "$R_DIR" ] && [ -z "$(find "$RES" "$MANIFEST_IN" "$OUT/aars" "$BASEDIR/build" -newer "$AP" -print -quit)" ]; then
+# up to date? (nothing in res/, assets/, the manifest, build/ or the AARs newer than the .ap_, and R exists)
+ASSETS=$BASEDIR/src/main/assets; [ -d "$ASSETS" ] || ASSETS=
+if [ -f "$AP" ] && [ -d "$R_DIR" ] && [ -z "$(find "$RES" $ASSETS "$MANIFEST_IN" "$OUT/aars" "$BASEDIR/build" -newer "$AP" -print -quit)" ]; then
   echo "aapt: up to date"; exit 0
 fi
 

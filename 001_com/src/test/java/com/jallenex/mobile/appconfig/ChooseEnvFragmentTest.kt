@@ -18,7 +18,7 @@ import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class ChooseEnvFragmentTest {
-    private val config = CxAppConfig.instance
+    private val config = CxAppConfig.allEnvs
 
     @Before
     fun setUp() {
@@ -41,7 +41,7 @@ class ChooseEnvFragmentTest {
         list.getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("stub.json", config.env)
-        assertEquals("http://127.0.0.1:8080/", CxServiceAppConfigModel.getDomain())
+        assertEquals("http://127.0.0.1:8080/", CxServiceAppConfigModel.getBaseDomain())
         assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
     }
 

@@ -40,7 +40,7 @@ class ChooseEnvFragment : Fragment() {
     ): View? {
         val rootView: View = inflater.inflate(R.layout.layout_choose_env_fragment, container, false)
         try {
-            envs = CxAppConfig.instance.getAllEnvs()
+            envs = CxAppConfig.allEnvs.getAllEnvs()
         } catch (e: Exception) {
             // envs stay null when the config cannot list them
         }
@@ -80,7 +80,7 @@ class ChooseEnvFragment : Fragment() {
             override fun onItemClick(env: String) {
                 // The stored name keeps its .json suffix, because only the row text has it
                 // stripped.
-                CxAppConfig.instance.switchEnv(env)
+                CxAppConfig.allEnvs.switchEnv(env)
                 activity?.also {
                     it.supportFragmentManager?.popBackStack()
                 }
@@ -135,7 +135,7 @@ class ChooseEnvFragment : Fragment() {
             if (position == 0) {
                 // The current env is read on every bind, so the header row matches the config
                 // whenever it is rebound.
-                val env = CxAppConfig.instance.env.replace(".json", "");
+                val env = CxAppConfig.allEnvs.env.replace(".json", "");
                 holder.textView.text = "Current env is $env";
                 holder.textView.setTextColor(ContextCompat.getColor(context, android.R.color.darker_gray))
             } else {
