@@ -45,7 +45,7 @@ public class IICoreQuery {
         String[] selection = null;
         String sortKey = "";
         
-        final Cursor cursor = mContext.get().getContentResolver().query(uri, projections, selection,
+        final Cursor cursor = mContext.get().getContentResolver().query(uri, projections, null,
                 selection, sortKey);
         ///////////////////////////////////////////////////////////////////////////////
         // Validation
@@ -91,7 +91,7 @@ public class IICoreQuery {
         String[] projections = null;
         String[] selection = null;
         String sortKey = "";
-        final Cursor cursor = mContext.get().getContentResolver().query(uri, projections, selection,
+        final Cursor cursor = mContext.get().getContentResolver().query(uri, projections, null,
                 selection, sortKey);
         ///////////////////////////////////////////////////////////////////////////////
         // Validation

@@ -1,0 +1,16 @@
+package app.crypto;
+
+/**
+ * Stands in for the SDK's hidden cipher tables, which are not written here: the first commit does not
+ * hold them, and the strings they would unscramble stay hidden. The four round tables are all zero, so
+ * CharBlockCipher runs but decodes nothing real; where the SDK needs its host, a setting gives it.
+ */
+public final class RealmObjectContext {
+
+    public static final RealmObjectContext tableHolder = new RealmObjectContext();
+
+    public final int[][] roundTables = new int[4][256];
+
+    private RealmObjectContext() {
+    }
+}
