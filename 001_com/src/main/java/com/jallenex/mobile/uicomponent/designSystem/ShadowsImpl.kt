@@ -7,8 +7,7 @@
 package com.jallenex.mobile.uicomponent.designSystem
 
 import androidx.compose.ui.unit.dp
-import b1.i_2
-import b1.j
+import androidx.compose.ui.unit.DpOffset
 
 object ShadowsImpl : DesignSystem.Shadows {
     /**
@@ -17,15 +16,15 @@ object ShadowsImpl : DesignSystem.Shadows {
      */
     override val extraSmall: DesignSystem.Shadow = DesignSystem.Shadow(
         color = DesignSystem.colors.shadowPrimary.copy(alpha = .14901961f),
-        radius = 8.dp,
+        blur = 8.dp,
         spread = 0.dp,
-        offset = i_2.a(2.dp, 2.dp)
+        offset = DpOffset(2.dp, 2.dp)
     )
     override val small: DesignSystem.Shadow = DesignSystem.Shadow(
         color = DesignSystem.colors.shadowPrimary.copy(alpha = .2f),
-        radius = 12.dp,
+        blur = 12.dp,
         spread = 0.dp,
-        offset = i_2.a(2.dp, 2.dp)
+        offset = DpOffset(2.dp, 2.dp)
     )
     /**
      * medium and large share alpha and offset and differ only in radius, 12 against 18 dp, so
@@ -33,14 +32,14 @@ object ShadowsImpl : DesignSystem.Shadows {
      */
     override val medium: DesignSystem.Shadow = DesignSystem.Shadow(
         color = DesignSystem.colors.shadowPrimary.copy(alpha = .3019608f),
-        radius = 12.dp,
+        blur = 12.dp,
         spread = 0.dp,
-        offset = j.b()
+        offset = DpOffset.Zero
     )
     override val large: DesignSystem.Shadow = DesignSystem.Shadow(
         color = DesignSystem.colors.shadowPrimary.copy(alpha = .3019608f),
-        radius = 18.dp,
+        blur = 18.dp,
         spread = 0.dp,
-        offset = j.b()
+        offset = DpOffset.Zero
     )
 }

@@ -3,7 +3,7 @@
  * three families: gtWalsheim for display, header, title and subtitle roles, roboto for body text,
  * and iconSun for icons. Every style has zero letter spacing and the same LineHeightStyle
  * alignment and trim. Between entries, only family, size, line height and, for icons, weight
- * change. All sizes and line heights go through w_2.f with whole numbers. The styles are built
+ * change. All sizes and line heights are whole sp values. The styles are built
  * once, when the object is first read, and every caller shares them.
  */
 package com.jallenex.mobile.uicomponent.designSystem
@@ -11,7 +11,7 @@ package com.jallenex.mobile.uicomponent.designSystem
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
-import b1.w_2
+import androidx.compose.ui.unit.sp
 import com.jallenex.mobile.uicomponent.FontFamilies
 
 object TypographyImpl : DesignSystem.Typography {
@@ -21,12 +21,12 @@ object TypographyImpl : DesignSystem.Typography {
      */
     override val display1: TextStyle = TextStyle(
         fontFamily = FontFamilies.gtWalsheim,
-        fontSize = w_2.f(28),
-        letterSpacing = w_2.f(0),
-        lineHeight = w_2.f(36),
+        fontSize = 28.sp,
+        letterSpacing = 0.sp,
+        lineHeight = 36.sp,
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
         )
     )
     /**
@@ -35,22 +35,22 @@ object TypographyImpl : DesignSystem.Typography {
      */
     override val header1: TextStyle = TextStyle(
         fontFamily = FontFamilies.gtWalsheim,
-        fontSize = w_2.f(24),
-        letterSpacing = w_2.f(0),
-        lineHeight = w_2.f(32),
+        fontSize = 24.sp,
+        letterSpacing = 0.sp,
+        lineHeight = 32.sp,
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
         )
     )
     override val header2: TextStyle = TextStyle(
         fontFamily = FontFamilies.gtWalsheim,
-        fontSize = w_2.f(22),
-        letterSpacing = w_2.f(0),
-        lineHeight = w_2.f(30),
+        fontSize = 22.sp,
+        letterSpacing = 0.sp,
+        lineHeight = 30.sp,
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
         )
     )
     /**
@@ -59,42 +59,42 @@ object TypographyImpl : DesignSystem.Typography {
      */
     override val header3: TextStyle = TextStyle(
         fontFamily = FontFamilies.gtWalsheim,
-        fontSize = w_2.f(20),
-        letterSpacing = w_2.f(0),
-        lineHeight = w_2.f(26),
+        fontSize = 20.sp,
+        letterSpacing = 0.sp,
+        lineHeight = 26.sp,
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
         )
     )
     override val title1: TextStyle = TextStyle(
         fontFamily = FontFamilies.gtWalsheim,
-        fontSize = w_2.f(18),
-        letterSpacing = w_2.f(0),
-        lineHeight = w_2.f(24),
+        fontSize = 18.sp,
+        letterSpacing = 0.sp,
+        lineHeight = 24.sp,
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
         )
     )
     override val title2: TextStyle = TextStyle(
         fontFamily = FontFamilies.gtWalsheim,
-        fontSize = w_2.f(16),
-        letterSpacing = w_2.f(0),
-        lineHeight = w_2.f(22),
+        fontSize = 16.sp,
+        letterSpacing = 0.sp,
+        lineHeight = 22.sp,
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
         )
     )
     override val subtitle1: TextStyle = TextStyle(
         fontFamily = FontFamilies.gtWalsheim,
-        fontSize = w_2.f(14),
-        letterSpacing = w_2.f(0),
-        lineHeight = w_2.f(20),
+        fontSize = 14.sp,
+        letterSpacing = 0.sp,
+        lineHeight = 20.sp,
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
         )
     )
     /**
@@ -102,22 +102,22 @@ object TypographyImpl : DesignSystem.Typography {
      */
     override val subtitle2: TextStyle = TextStyle(
         fontFamily = FontFamilies.gtWalsheim,
-        fontSize = w_2.f(12),
-        letterSpacing = w_2.f(0),
-        lineHeight = w_2.f(16),
+        fontSize = 12.sp,
+        letterSpacing = 0.sp,
+        lineHeight = 16.sp,
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
         )
     )
     override val subtitle3: TextStyle = TextStyle(
         fontFamily = FontFamilies.gtWalsheim,
-        fontSize = w_2.f(10),
-        letterSpacing = w_2.f(0),
-        lineHeight = w_2.f(14),
+        fontSize = 10.sp,
+        letterSpacing = 0.sp,
+        lineHeight = 14.sp,
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
         )
     )
     /**
@@ -126,12 +126,12 @@ object TypographyImpl : DesignSystem.Typography {
      */
     override val body1: TextStyle = TextStyle(
         fontFamily = FontFamilies.roboto,
-        fontSize = w_2.f(16),
-        letterSpacing = w_2.f(0),
-        lineHeight = w_2.f(24),
+        fontSize = 16.sp,
+        letterSpacing = 0.sp,
+        lineHeight = 24.sp,
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
         )
     )
     /**
@@ -139,49 +139,49 @@ object TypographyImpl : DesignSystem.Typography {
      */
     override val body2: TextStyle = TextStyle(
         fontFamily = FontFamilies.roboto,
-        fontSize = w_2.f(14),
-        letterSpacing = w_2.f(0),
-        lineHeight = w_2.f(22),
+        fontSize = 14.sp,
+        letterSpacing = 0.sp,
+        lineHeight = 22.sp,
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
         )
     )
     override val body3: TextStyle = TextStyle(
         fontFamily = FontFamilies.roboto,
-        fontSize = w_2.f(12),
-        letterSpacing = w_2.f(0),
-        lineHeight = w_2.f(18),
+        fontSize = 12.sp,
+        letterSpacing = 0.sp,
+        lineHeight = 18.sp,
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
         )
     )
     /**
      * Icon styles mirror body1 to body3 in size and line height, so an icon paired with the body
      * style of the same number gets the same line height. They differ only by using iconSun and
-     * setting a weight from FontWeight.e().
+     * setting a weight from FontWeight.Normal.
      */
     override val icon1: TextStyle = TextStyle(
         fontFamily = FontFamilies.iconSun,
-        fontWeight = FontWeight.e(),
-        fontSize = w_2.f(16),
-        letterSpacing = w_2.f(0),
-        lineHeight = w_2.f(24),
+        fontWeight = FontWeight.Normal,
+        fontSize = 16.sp,
+        letterSpacing = 0.sp,
+        lineHeight = 24.sp,
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
         )
     )
     override val icon2: TextStyle = TextStyle(
         fontFamily = FontFamilies.iconSun,
-        fontWeight = FontWeight.e(),
-        fontSize = w_2.f(14),
-        letterSpacing = w_2.f(0),
-        lineHeight = w_2.f(22),
+        fontWeight = FontWeight.Normal,
+        fontSize = 14.sp,
+        letterSpacing = 0.sp,
+        lineHeight = 22.sp,
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
         )
     )
     /**
@@ -189,13 +189,13 @@ object TypographyImpl : DesignSystem.Typography {
      */
     override val icon3: TextStyle = TextStyle(
         fontFamily = FontFamilies.iconSun,
-        fontWeight = FontWeight.e(),
-        fontSize = w_2.f(12),
-        letterSpacing = w_2.f(0),
-        lineHeight = w_2.f(18),
+        fontWeight = FontWeight.Normal,
+        fontSize = 12.sp,
+        letterSpacing = 0.sp,
+        lineHeight = 18.sp,
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
         )
     )
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle
 /**
  * Every TextStyle field not set here keeps its Compose default.
  */
-fun TextVisuals.plus(positioning: TextPositioning) = TextStyle(
+operator fun TextVisuals.plus(positioning: TextPositioning) = TextStyle(
     color = color,
     fontSize = fontSize,
     fontStyle = fontStyle,
@@ -39,7 +39,7 @@ inline fun TagFormatting.takeOrElse(block: () -> TagFormatting) =
  * Same fields as the visuals-first plus, so the result is identical whichever side the call starts
  * from.
  */
-fun TextPositioning.plus(visuals: TextVisuals) = TextStyle(
+operator fun TextPositioning.plus(visuals: TextVisuals) = TextStyle(
     color = visuals.color,
     fontSize = visuals.fontSize,
     fontStyle = visuals.fontStyle,
