@@ -30,16 +30,16 @@ import com.jallenex.mobile.uicomponent.graphic.Graphic
 val LumiTagView.Preset.Companion.General: LumiTagView.ThemedPresets
     get() = LumiTagView.ThemedPresets(
         light = LumiTagView.Preset(
-            contentTitle = DesignSystem.colors.PillarFlightDark,
-            contentPrefix = DesignSystem.colors.PillarFlightDark,
-            contentSubtitle = DesignSystem.colors.PillarFlightDark,
-            background = Background.Solid(DesignSystem.colors.BackgroundFunctionalSuccess),
+            contentTitle = DesignSystem.colors.pillarFlightDark,
+            contentPrefix = DesignSystem.colors.pillarFlightDark,
+            contentSubtitle = DesignSystem.colors.pillarFlightDark,
+            background = Background.Solid(DesignSystem.colors.backgroundFunctionalSuccess),
         ),
         dark = LumiTagView.Preset(
-            contentTitle = DesignSystem.colors.ContentNeutralInverse,
-            contentPrefix = DesignSystem.colors.ContentNeutralInverse,
-            contentSubtitle = DesignSystem.colors.ContentNeutralInverse,
-            background = Background.Solid(DesignSystem.colors.BorderFunctionalSuccess),
+            contentTitle = DesignSystem.colors.contentNeutralInverse,
+            contentPrefix = DesignSystem.colors.contentNeutralInverse,
+            contentSubtitle = DesignSystem.colors.contentNeutralInverse,
+            background = Background.Solid(DesignSystem.colors.borderFunctionalSuccess),
         )
     )
 
@@ -49,16 +49,16 @@ val LumiTagView.Preset.Companion.General: LumiTagView.ThemedPresets
 val LumiTagView.Preset.Companion.Promotion: LumiTagView.ThemedPresets
     get() = LumiTagView.ThemedPresets(
         light = LumiTagView.Preset(
-            contentTitle = DesignSystem.colors.PillarDiningDark,
-            contentPrefix = DesignSystem.colors.PillarDiningDark,
-            contentSubtitle = DesignSystem.colors.PillarDiningDark,
-            background = Background.Solid(DesignSystem.colors.PillarPromotionLight),
+            contentTitle = DesignSystem.colors.pillarDiningDark,
+            contentPrefix = DesignSystem.colors.pillarDiningDark,
+            contentSubtitle = DesignSystem.colors.pillarDiningDark,
+            background = Background.Solid(DesignSystem.colors.pillarPromotionLight),
         ),
         dark = LumiTagView.Preset(
-            contentTitle = DesignSystem.colors.ContentNeutralInverse,
-            contentPrefix = DesignSystem.colors.ContentNeutralInverse,
-            contentSubtitle = DesignSystem.colors.ContentNeutralInverse,
-            background = Background.Solid(DesignSystem.colors.BackgroundBrandPromotion),
+            contentTitle = DesignSystem.colors.contentNeutralInverse,
+            contentPrefix = DesignSystem.colors.contentNeutralInverse,
+            contentSubtitle = DesignSystem.colors.contentNeutralInverse,
+            background = Background.Solid(DesignSystem.colors.backgroundBrandPromotion),
         )
     )
 
@@ -68,16 +68,16 @@ val LumiTagView.Preset.Companion.Promotion: LumiTagView.ThemedPresets
 val LumiTagView.Preset.Companion.CabinBusiness: LumiTagView.ThemedPresets
     get() = LumiTagView.ThemedPresets(
         light = LumiTagView.Preset(
-            contentTitle = DesignSystem.colors.CabinBusinessDefault,
-            contentPrefix = DesignSystem.colors.CabinBusinessDefault,
-            contentSubtitle = DesignSystem.colors.CabinBusinessDefault,
-            background = Background.Solid(DesignSystem.colors.CabinBusinessLight),
+            contentTitle = DesignSystem.colors.cabinBusinessDefault,
+            contentPrefix = DesignSystem.colors.cabinBusinessDefault,
+            contentSubtitle = DesignSystem.colors.cabinBusinessDefault,
+            background = Background.Solid(DesignSystem.colors.cabinBusinessLight),
         ),
         dark = LumiTagView.Preset(
-            contentTitle = DesignSystem.colors.ContentNeutralInverse,
-            contentPrefix = DesignSystem.colors.ContentNeutralInverse,
-            contentSubtitle = DesignSystem.colors.ContentNeutralInverse,
-            background = Background.Solid(DesignSystem.colors.CabinBusinessDefault),
+            contentTitle = DesignSystem.colors.contentNeutralInverse,
+            contentPrefix = DesignSystem.colors.contentNeutralInverse,
+            contentSubtitle = DesignSystem.colors.contentNeutralInverse,
+            background = Background.Solid(DesignSystem.colors.cabinBusinessDefault),
         )
     )
 
@@ -91,16 +91,16 @@ val LumiTagView.Preset.Companion.CabinBusiness: LumiTagView.ThemedPresets
 val LumiTagView.Preset.Companion.CabinEconomy: LumiTagView.ThemedPresets
     get() = LumiTagView.ThemedPresets(
         light = LumiTagView.Preset(
-            contentTitle = DesignSystem.colors.CabinEconomyDefault,
-            contentPrefix = DesignSystem.colors.CabinEconomyDefault,
-            contentSubtitle = DesignSystem.colors.CabinEconomyDefault,
-            background = Background.Solid(DesignSystem.colors.CabinEconomyLight),
+            contentTitle = DesignSystem.colors.cabinEconomyDefault,
+            contentPrefix = DesignSystem.colors.cabinEconomyDefault,
+            contentSubtitle = DesignSystem.colors.cabinEconomyDefault,
+            background = Background.Solid(DesignSystem.colors.cabinEconomyLight),
         ),
         dark = LumiTagView.Preset(
-            contentTitle = DesignSystem.colors.ContentNeutralInverse,
-            contentPrefix = DesignSystem.colors.ContentNeutralInverse,
-            contentSubtitle = DesignSystem.colors.ContentNeutralInverse,
-            background = Background.Solid(DesignSystem.colors.CabinEconomyDefault),
+            contentTitle = DesignSystem.colors.contentNeutralInverse,
+            contentPrefix = DesignSystem.colors.contentNeutralInverse,
+            contentSubtitle = DesignSystem.colors.contentNeutralInverse,
+            background = Background.Solid(DesignSystem.colors.cabinEconomyDefault),
         )
     )
 
@@ -115,16 +115,16 @@ val LumiTagView.Preset.Companion.CabinEconomy: LumiTagView.ThemedPresets
 val LumiTagView.Preset.Companion.CabinFirst: LumiTagView.ThemedPresets
     get() = LumiTagView.ThemedPresets(
         light = LumiTagView.Preset(
-            contentTitle = DesignSystem.colors.CabinFirstDefault,
-            contentPrefix = DesignSystem.colors.CabinFirstDefault,
-            contentSubtitle = DesignSystem.colors.CabinFirstDefault,
-            background = Background.Solid(DesignSystem.colors.CabinFirstLight),
+            contentTitle = DesignSystem.colors.cabinFirstDefault,
+            contentPrefix = DesignSystem.colors.cabinFirstDefault,
+            contentSubtitle = DesignSystem.colors.cabinFirstDefault,
+            background = Background.Solid(DesignSystem.colors.cabinFirstLight),
         ),
         dark = LumiTagView.Preset(
-            contentTitle = DesignSystem.colors.ContentNeutralInverse,
-            contentPrefix = DesignSystem.colors.ContentNeutralInverse,
-            contentSubtitle = DesignSystem.colors.ContentNeutralInverse,
-            background = Background.Solid(DesignSystem.colors.CabinFirstDefault),
+            contentTitle = DesignSystem.colors.contentNeutralInverse,
+            contentPrefix = DesignSystem.colors.contentNeutralInverse,
+            contentSubtitle = DesignSystem.colors.contentNeutralInverse,
+            background = Background.Solid(DesignSystem.colors.cabinFirstDefault),
         )
     )
 
@@ -138,16 +138,16 @@ val LumiTagView.Preset.Companion.CabinFirst: LumiTagView.ThemedPresets
 val LumiTagView.Preset.Companion.CabinPremiumEconomy: LumiTagView.ThemedPresets
     get() = LumiTagView.ThemedPresets(
         light = LumiTagView.Preset(
-            contentTitle = DesignSystem.colors.CabinPremiumEconomyDefault,
-            contentPrefix = DesignSystem.colors.CabinPremiumEconomyDefault,
-            contentSubtitle = DesignSystem.colors.CabinPremiumEconomyDefault,
-            background = Background.Solid(DesignSystem.colors.CabinPremiumEconomyLight),
+            contentTitle = DesignSystem.colors.cabinPremiumEconomyDefault,
+            contentPrefix = DesignSystem.colors.cabinPremiumEconomyDefault,
+            contentSubtitle = DesignSystem.colors.cabinPremiumEconomyDefault,
+            background = Background.Solid(DesignSystem.colors.cabinPremiumEconomyLight),
         ),
         dark = LumiTagView.Preset(
-            contentTitle = DesignSystem.colors.ContentNeutralInverse,
-            contentPrefix = DesignSystem.colors.ContentNeutralInverse,
-            contentSubtitle = DesignSystem.colors.ContentNeutralInverse,
-            background = Background.Solid(DesignSystem.colors.CabinPremiumEconomyDefault),
+            contentTitle = DesignSystem.colors.contentNeutralInverse,
+            contentPrefix = DesignSystem.colors.contentNeutralInverse,
+            contentSubtitle = DesignSystem.colors.contentNeutralInverse,
+            background = Background.Solid(DesignSystem.colors.cabinPremiumEconomyDefault),
         )
     )
 
@@ -157,16 +157,16 @@ val LumiTagView.Preset.Companion.CabinPremiumEconomy: LumiTagView.ThemedPresets
 val LumiTagView.Preset.Companion.Disabled: LumiTagView.ThemedPresets
     get() = LumiTagView.ThemedPresets(
         light = LumiTagView.Preset(
-            contentTitle = DesignSystem.colors.ContentNeutralSecondaryDarkgray,
-            contentPrefix = DesignSystem.colors.ContentNeutralSecondaryDarkgray,
-            contentSubtitle = DesignSystem.colors.ContentNeutralSecondaryDarkgray,
-            background = Background.Solid(DesignSystem.colors.BackgroundNeutralMediumgray),
+            contentTitle = DesignSystem.colors.contentNeutralSecondaryDarkgray,
+            contentPrefix = DesignSystem.colors.contentNeutralSecondaryDarkgray,
+            contentSubtitle = DesignSystem.colors.contentNeutralSecondaryDarkgray,
+            background = Background.Solid(DesignSystem.colors.backgroundNeutralMediumgray),
         ),
         dark = LumiTagView.Preset(
-            contentTitle = DesignSystem.colors.ContentNeutralInverse,
-            contentPrefix = DesignSystem.colors.ContentNeutralInverse,
-            contentSubtitle = DesignSystem.colors.ContentNeutralInverse,
-            background = Background.Solid(DesignSystem.colors.ContentFunctionalDisabled),
+            contentTitle = DesignSystem.colors.contentNeutralInverse,
+            contentPrefix = DesignSystem.colors.contentNeutralInverse,
+            contentSubtitle = DesignSystem.colors.contentNeutralInverse,
+            background = Background.Solid(DesignSystem.colors.contentFunctionalDisabled),
         )
     )
 
@@ -176,16 +176,16 @@ val LumiTagView.Preset.Companion.Disabled: LumiTagView.ThemedPresets
 val LumiTagView.Preset.Companion.Member: LumiTagView.ThemedPresets
     get() = LumiTagView.ThemedPresets(
         light = LumiTagView.Preset(
-            contentTitle = DesignSystem.colors.ContentBrandGold,
-            contentPrefix = DesignSystem.colors.ContentBrandGold,
-            contentSubtitle = DesignSystem.colors.ContentBrandGold,
-            background = Background.Solid(DesignSystem.colors.PillarDiningLight),
+            contentTitle = DesignSystem.colors.contentBrandGold,
+            contentPrefix = DesignSystem.colors.contentBrandGold,
+            contentSubtitle = DesignSystem.colors.contentBrandGold,
+            background = Background.Solid(DesignSystem.colors.pillarDiningLight),
         ),
         dark = LumiTagView.Preset(
-            contentTitle = DesignSystem.colors.ContentNeutralInverse,
-            contentPrefix = DesignSystem.colors.ContentNeutralInverse,
-            contentSubtitle = DesignSystem.colors.ContentNeutralInverse,
-            background = Background.Solid(DesignSystem.colors.PillarMemberDark),
+            contentTitle = DesignSystem.colors.contentNeutralInverse,
+            contentPrefix = DesignSystem.colors.contentNeutralInverse,
+            contentSubtitle = DesignSystem.colors.contentNeutralInverse,
+            background = Background.Solid(DesignSystem.colors.pillarMemberDark),
         )
     )
 
@@ -196,30 +196,30 @@ val LumiTagView.Preset.Companion.MembershipGreen: LumiTagView.ThemedPresets
     get() = LumiTagView.ThemedPresets(
         light = LumiTagView.Preset(
             prefix = Graphic(R.drawable.ic_3_0_brushwing, null),
-            contentTitle = DesignSystem.colors.PillarFlightDark,
-            contentPrefix = DesignSystem.colors.PillarFlightDark,
-            contentSubtitle = DesignSystem.colors.PillarFlightDark,
+            contentTitle = DesignSystem.colors.pillarFlightDark,
+            contentPrefix = DesignSystem.colors.pillarFlightDark,
+            contentSubtitle = DesignSystem.colors.pillarFlightDark,
             background =
                 Background.Gradient(
                     linearGradient = Brush.horizontalGradient(
                         colors = listOf(
                             Color(0xFFD2E6E8),
-                            DesignSystem.colors.PillarBusinessLight,
+                            DesignSystem.colors.pillarBusinessLight,
                         ),
                     ),
                 )
         ),
         dark = LumiTagView.Preset(
             prefix = Graphic(R.drawable.ic_3_0_brushwing, null),
-            contentTitle = DesignSystem.colors.ContentNeutralInverse,
-            contentPrefix = DesignSystem.colors.ContentNeutralInverse,
-            contentSubtitle = DesignSystem.colors.ContentNeutralInverse,
+            contentTitle = DesignSystem.colors.contentNeutralInverse,
+            contentPrefix = DesignSystem.colors.contentNeutralInverse,
+            contentSubtitle = DesignSystem.colors.contentNeutralInverse,
             background =
                 Background.Gradient(
                     linearGradient = Brush.horizontalGradient(
                         colors = listOf(
-                            DesignSystem.colors.BackgroundBrandJadeDefault,
-                            DesignSystem.colors.CabinEconomyDefault,
+                            DesignSystem.colors.backgroundBrandJadeDefault,
+                            DesignSystem.colors.cabinEconomyDefault,
                         ),
                     ),
                 )
@@ -233,29 +233,29 @@ val LumiTagView.Preset.Companion.MembershipSilver: LumiTagView.ThemedPresets
     get() = LumiTagView.ThemedPresets(
         light = LumiTagView.Preset(
             prefix = Graphic(R.drawable.ic_3_0_brushwing, null),
-            contentTitle = DesignSystem.colors.ContentNeutralSecondaryDarkgray,
-            contentPrefix = DesignSystem.colors.ContentNeutralSecondaryDarkgray,
-            contentSubtitle = DesignSystem.colors.ContentNeutralSecondaryDarkgray,
+            contentTitle = DesignSystem.colors.contentNeutralSecondaryDarkgray,
+            contentPrefix = DesignSystem.colors.contentNeutralSecondaryDarkgray,
+            contentSubtitle = DesignSystem.colors.contentNeutralSecondaryDarkgray,
             background =
                 Background.Gradient(
                     linearGradient = Brush.horizontalGradient(
                         colors = listOf(
-                            DesignSystem.colors.BackgroundNeutralDarkgray,
-                            DesignSystem.colors.BackgroundNeutralMediumgray,
+                            DesignSystem.colors.backgroundNeutralDarkgray,
+                            DesignSystem.colors.backgroundNeutralMediumgray,
                         ),
                     ),
                 )
         ),
         dark = LumiTagView.Preset(
             prefix = Graphic(R.drawable.ic_3_0_brushwing, null),
-            contentTitle = DesignSystem.colors.ContentNeutralInverse,
-            contentPrefix = DesignSystem.colors.ContentNeutralInverse,
-            contentSubtitle = DesignSystem.colors.ContentNeutralInverse,
+            contentTitle = DesignSystem.colors.contentNeutralInverse,
+            contentPrefix = DesignSystem.colors.contentNeutralInverse,
+            contentSubtitle = DesignSystem.colors.contentNeutralInverse,
             background =
                 Background.Gradient(
                     linearGradient = Brush.horizontalGradient(
                         colors = listOf(
-                            DesignSystem.colors.MembershipSilver,
+                            DesignSystem.colors.membershipSilver,
                             Color(0xFF4D4D4D),
                         ),
                     ),
@@ -270,29 +270,29 @@ val LumiTagView.Preset.Companion.MembershipGold: LumiTagView.ThemedPresets
     get() = LumiTagView.ThemedPresets(
         light = LumiTagView.Preset(
             prefix = Graphic(R.drawable.ic_3_0_brushwing, null),
-            contentTitle = DesignSystem.colors.MembershipGold,
-            contentPrefix = DesignSystem.colors.MembershipGold,
-            contentSubtitle = DesignSystem.colors.MembershipGold,
+            contentTitle = DesignSystem.colors.membershipGold,
+            contentPrefix = DesignSystem.colors.membershipGold,
+            contentSubtitle = DesignSystem.colors.membershipGold,
             background =
                 Background.Gradient(
                     linearGradient = Brush.horizontalGradient(
                         colors = listOf(
-                            DesignSystem.colors.BackgroundBrandGold,
-                            DesignSystem.colors.BackgroundNeutralOrange,
+                            DesignSystem.colors.backgroundBrandGold,
+                            DesignSystem.colors.backgroundNeutralOrange,
                         ),
                     ),
                 )
         ),
         dark = LumiTagView.Preset(
             prefix = Graphic(R.drawable.ic_3_0_brushwing, null),
-            contentTitle = DesignSystem.colors.ContentNeutralInverse,
-            contentPrefix = DesignSystem.colors.ContentNeutralInverse,
-            contentSubtitle = DesignSystem.colors.ContentNeutralInverse,
+            contentTitle = DesignSystem.colors.contentNeutralInverse,
+            contentPrefix = DesignSystem.colors.contentNeutralInverse,
+            contentSubtitle = DesignSystem.colors.contentNeutralInverse,
             background =
                 Background.Gradient(
                     linearGradient = Brush.horizontalGradient(
                         colors = listOf(
-                            DesignSystem.colors.MembershipGold,
+                            DesignSystem.colors.membershipGold,
                             Color(0xFF705300),
                         ),
                     ),
@@ -307,30 +307,30 @@ val LumiTagView.Preset.Companion.MembershipDiamond: LumiTagView.ThemedPresets
     get() = LumiTagView.ThemedPresets(
         light = LumiTagView.Preset(
             prefix = Graphic(R.drawable.ic_3_0_brushwing, null),
-            contentTitle = DesignSystem.colors.ContentNeutralPrimary,
-            contentPrefix = DesignSystem.colors.ContentNeutralPrimary,
-            contentSubtitle = DesignSystem.colors.ContentNeutralPrimary,
+            contentTitle = DesignSystem.colors.contentNeutralPrimary,
+            contentPrefix = DesignSystem.colors.contentNeutralPrimary,
+            contentSubtitle = DesignSystem.colors.contentNeutralPrimary,
             background =
                 Background.Gradient(
                     linearGradient = Brush.horizontalGradient(
                         colors = listOf(
-                            DesignSystem.colors.BackgroundNeutralDarkgray,
-                            DesignSystem.colors.BackgroundNeutralMediumgray,
+                            DesignSystem.colors.backgroundNeutralDarkgray,
+                            DesignSystem.colors.backgroundNeutralMediumgray,
                         ),
                     ),
                 )
         ),
         dark = LumiTagView.Preset(
             prefix = Graphic(R.drawable.ic_3_0_brushwing, null),
-            contentTitle = DesignSystem.colors.ContentNeutralInverse,
-            contentPrefix = DesignSystem.colors.ContentNeutralInverse,
-            contentSubtitle = DesignSystem.colors.ContentNeutralInverse,
+            contentTitle = DesignSystem.colors.contentNeutralInverse,
+            contentPrefix = DesignSystem.colors.contentNeutralInverse,
+            contentSubtitle = DesignSystem.colors.contentNeutralInverse,
             background =
                 Background.Gradient(
                     linearGradient = Brush.horizontalGradient(
                         colors = listOf(
-                            DesignSystem.colors.MembershipDiamond,
-                            DesignSystem.colors.OverlayPrimary,
+                            DesignSystem.colors.membershipDiamond,
+                            DesignSystem.colors.overlayPrimary,
                         ),
                     ),
                 )
@@ -344,13 +344,13 @@ val LumiTagView.Preset.Companion.MembershipDiamondPlus: LumiTagView.Preset
     get() = LumiTagView.Preset(
         prefix = Graphic(R.drawable.ic_3_0_brushwing_diamond_plus, null),
         contentTitle = null,
-        contentPrefix = DesignSystem.colors.ContentNeutralPrimary,
-        contentSubtitle = DesignSystem.colors.ContentNeutralPrimary,
+        contentPrefix = DesignSystem.colors.contentNeutralPrimary,
+        contentSubtitle = DesignSystem.colors.contentNeutralPrimary,
         background =
             Background.Gradient(
                 linearGradient = Brush.horizontalGradient(
                     colors = listOf(
-                        DesignSystem.colors.MembershipDiamondplus,
+                        DesignSystem.colors.membershipDiamondplus,
                         Color(0xFFE6E6E6),
                     ),
                 ),
