@@ -19,7 +19,7 @@ import com.app.mobile.databinding.ActivityHomeBinding;
 import com.jallenex.mobile.CXMobileApplication;
 import com.jallenex.mobile.adapter.BannerAdapter;
 import com.jallenex.mobile.adapter.OfferCardAdapter;
-import com.jallenex.mobile.dataModel.common.BFFOfferCardDeparturePeriodsItemModel;
+import com.jallenex.mobile.service.promotion.dataModel.BFFOfferCardDeparturePeriodsItemModel;
 import com.jallenex.mobile.dataModel.common.BFFOfferCardModel;
 import com.jallenex.mobile.dataModel.common.BFFOfferCardOfferItemModel;
 import com.jallenex.mobile.dataModel.common.BFFOfferCardOriginListItemModel;

@@ -17,8 +17,8 @@ import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.home.adapter.HomeNewsListAdapter
 import com.jallenex.mobile.home.adapter.HomeNewsLoadingAdapter
 import com.jallenex.mobile.service.banner.BannerRepository
-import com.jallenex.mobile.service.banner.dataModel.BFFPromotionBannerItemModel
-import com.jallenex.mobile.service.banner.dataModel.BFFPromotionBannerModel
+import com.jallenex.mobile.dataModel.common.BFFPromotionBannerItemModel
+import com.jallenex.mobile.dataModel.common.BFFPromotionBannerModel
 import retrofit2.Response
 
 class HomeNewsViewModel(application: Application) : AndroidViewModel(application),

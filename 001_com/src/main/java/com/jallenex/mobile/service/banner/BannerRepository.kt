@@ -5,7 +5,7 @@ import com.jallenex.cxauthsdk.interceptor.RefreshTokenInterceptor
 import com.jallenex.mobile.core.ApiServiceFactory
 import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback
 import com.jallenex.mobile.core.utils.AppSettingUtils
-import com.jallenex.mobile.service.banner.dataModel.BFFPromotionBannerModel
+import com.jallenex.mobile.dataModel.common.BFFPromotionBannerModel
 import com.jallenex.mobile.service.promotionbanner.PromotionBannerApi
 import app.network.util.UrlUtil
 
