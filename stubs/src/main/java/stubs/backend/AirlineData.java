@@ -28,7 +28,10 @@ public final class AirlineData {
     public String memberId; public String username; public String password; public String title;
     public String givenName; public String familyName; public String tier; public String email;
     public String joiningDate; public int clubPoints; public int miles;
+    public List<LoungePass> loungePasses = new ArrayList<>();
   }
+  /** A lounge pass of a member's programme ("lionRock", "businessPlus") for a cabin, used or not. */
+  public static final class LoungePass { public String id; public String programme; public String cabin; public String expiry; public boolean used; }
   public static final class Passenger { public String givenName; public String familyName; public String title; public String type; }
   public static final class Booking {
     public String reference; public String memberId; public String cabin; public String ticket;
@@ -44,6 +47,7 @@ public final class AirlineData {
 
   private final transient Map<String, String> memberTokens = new ConcurrentHashMap<>();
   private final transient Map<String, String> bookingTokens = new ConcurrentHashMap<>();
+  private final transient Map<String, Integer> orderAttempts = new ConcurrentHashMap<>();
 
   static AirlineData load() {
     try (Reader in = new InputStreamReader(
@@ -107,6 +111,11 @@ public final class AirlineData {
       if (b.reference.equals(reference)) return b;
     }
     return null;
+  }
+
+  /** Counts the ancillary orders created for a booking: 1 for the first. */
+  public int nextOrderAttempt(String reference) {
+    return orderAttempts.merge(reference, 1, Integer::sum);
   }
 
   public List<Booking> bookingsOf(String memberId) {

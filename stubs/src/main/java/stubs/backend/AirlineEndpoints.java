@@ -21,7 +21,12 @@ import stubs.backend.BackendServer.Reply;
 import stubs.backend.BackendServer.Request;
 
 final class AirlineEndpoints {
-  private static final long SUMMARY_LIFETIME_MS = 15 * 60 * 1000L;
+  /** How long a booking summary or detail stays current for the app (seconds). */
+  private static final long BOOKING_LIFETIME_S = 15 * 60L;
+  /** A pass expiring within this many days counts as expiring soon. */
+  private static final int EXPIRE_SOON_DAYS = 90;
+  /** Price of one extra 5 kg baggage piece, as a share of the cabin's fare. */
+  private static final double EXTRA_BAGGAGE_FARE_SHARE = 0.05;
 
   private AirlineEndpoints() {}
 
@@ -55,11 +60,11 @@ final class AirlineEndpoints {
     server.route("GET", "mmb-mobile/{apiVersion}/bookingSummary/{appLocale}", req -> {
       Member member = data.memberOfToken(req.bearer());
       if (member == null) return unauthorized();
-      long now = System.currentTimeMillis();
+      long now = System.currentTimeMillis() / 1000;
       List<Object> bookings = new ArrayList<>();
       for (Booking b : data.bookingsOf(member.memberId)) bookings.add(booking(data, b, member));
       Map<String, Object> summary = new LinkedHashMap<>();
-      summary.put("timestamp", Map.of("lastUpdateTimestamp", now, "expiryTime", now + SUMMARY_LIFETIME_MS));
+      summary.put("timestamp", Map.of("lastUpdateTimestamp", now, "expiryTime", now + BOOKING_LIFETIME_S));
       summary.put("bookings", bookings);
       return Reply.ok(summary);
     });
@@ -92,6 +97,74 @@ final class AirlineEndpoints {
       return Reply.ok(profile);
     });
 
+    // lounge passes and benefits (benefit-mobile/) of the signed-in member
+    server.route("GET", "benefit-mobile/{apiVersion}/lion-rock-lounge-passes-summary", req -> {
+      Member m = data.memberOfToken(req.bearer());
+      if (m == null) return unauthorized();
+      Map<String, Object> summary = new LinkedHashMap<>();
+      summary.put("businessPlusLoungePasses", loungePasses(m, "businessPlus"));
+      summary.put("lionRockLoungePasses", loungePasses(m, "lionRock"));
+      return Reply.ok(summary);
+    });
+    server.route("POST", "benefit-mobile/{apiVersion}/lion-rock-lounge-passes-qrcode", req -> {
+      Member m = data.memberOfToken(req.bearer());
+      if (m == null) return unauthorized();
+      List<Object> codes = new ArrayList<>();
+      for (com.google.gson.JsonElement id : req.json().getAsJsonArray("loungePassIds")) {
+        AirlineData.LoungePass pass = loungePass(m, id.getAsString());
+        if (pass == null) return Reply.error(404, "PASS_NOT_FOUND", "No lounge pass " + id.getAsString() + " of this member");
+        if (pass.used) return Reply.error(409, "PASS_USED", "Lounge pass " + pass.id + " is used");
+        codes.add(Map.of("loungePassId", pass.id, "qrText", "LP|" + m.memberId + "|" + pass.id + "|" + pass.cabin + "|" + pass.expiry));
+      }
+      return Reply.ok(Map.of("loungePassQRCodes", codes));
+    });
+    server.route("GET", "benefit-mobile/{apiVersion}/member-mid-tier-benefit", req -> {
+      Member m = data.memberOfToken(req.bearer());
+      if (m == null) return unauthorized();
+      List<Object> passes = new ArrayList<>();
+      for (AirlineData.LoungePass p : m.loungePasses) {
+        if (!p.used) passes.add(Map.of("entitlementId", p.id, "entitlementType", "LOUNGE_" + p.cabin, "expiryDate", p.expiry));
+      }
+      return Reply.ok(Map.of("loungePass", passes, "bookableUpgrades", List.of(), "companionCard", List.of()));
+    });
+
+    // ancillaries of a booking (mmb-mobile/): its cart, and the checkout that creates the order to pay
+    server.route("POST", "mmb-mobile/{apiVersion}/ancillary/cart/{locale}", req -> {
+      Booking booking = data.bookingOfToken(req.header("booking-token"));
+      if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "Retrieve the booking again");
+      return Reply.ok(cart(data, booking, req.json()));
+    });
+    server.route("POST", "mmb-mobile/{apiVersion}/ancillary/checkout/{locale}", req -> {
+      Booking booking = data.bookingOfToken(req.header("booking-token"));
+      if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "Retrieve the booking again");
+      JsonObject body = req.json();
+      if (!booking.reference.equals(text(body, "rloc"))) return Reply.error(400, "BOOKING_MISMATCH", "The cart is not this booking's");
+      double amount = 0;
+      int pieces = 0;
+      if (body.has("journeys")) {
+        for (com.google.gson.JsonElement j : body.getAsJsonArray("journeys")) {
+          for (com.google.gson.JsonElement p : j.getAsJsonObject().getAsJsonArray("passengers")) {
+            JsonObject item = p.getAsJsonObject().getAsJsonObject("productItem");
+            if (item != null) { amount += item.get("price").getAsDouble(); pieces++; }
+          }
+        }
+      }
+      if (pieces == 0) return Reply.error(400, "CART_EMPTY", "Nothing chosen to check out");
+      Flight first = data.flight(booking.flights.get(0));
+      int attempt = data.nextOrderAttempt(booking.reference);
+      Map<String, Object> order = new LinkedHashMap<>();
+      order.put("brand", first.carrier);
+      order.put("market", data.city(data.airport(first.origin).city).country);
+      order.put("salesPort", first.origin);
+      order.put("tppAppRef", "ANC" + booking.reference + attempt);
+      order.put("attemptCount", attempt);
+      order.put("airlineData", BackendServer.GSON.toJson(Map.of("pnr", booking.reference, "amount", amount, "currency", "HKD", "pieces", pieces)));
+      Map<String, Object> out = new LinkedHashMap<>();
+      out.put("orderCreateInfo", order);
+      out.put("cartInfo", cart(data, booking, body));
+      return Reply.ok(out);
+    });
+
     // metadata: airports with their city and country, keyed by airport code
     server.route("GET", "{apiVersion}/airports/{appLocale}", req -> {
       Map<String, Object> airports = new LinkedHashMap<>();
@@ -110,6 +183,78 @@ final class AirlineEndpoints {
     });
   }
 
+  /** A member's passes of one programme, grouped by cabin, in the shape of CabinClassSummaryItem. */
+  private static Map<String, Object> loungePasses(Member m, String programme) {
+    Map<String, List<AirlineData.LoungePass>> byCabin = new java.util.TreeMap<>();
+    for (AirlineData.LoungePass p : m.loungePasses) {
+      if (p.programme.equals(programme)) byCabin.computeIfAbsent(p.cabin, k -> new ArrayList<>()).add(p);
+    }
+    java.time.LocalDate soon = java.time.LocalDate.now().plusDays(EXPIRE_SOON_DAYS);
+    List<Object> groups = new ArrayList<>();
+    for (Map.Entry<String, List<AirlineData.LoungePass>> e : byCabin.entrySet()) {
+      List<Object> unused = new ArrayList<>();
+      List<Object> consumed = new ArrayList<>();
+      String earliest = null;
+      for (AirlineData.LoungePass p : e.getValue()) {
+        (p.used ? consumed : unused).add(Map.of("id", p.id));
+        if (!p.used && (earliest == null || p.expiry.compareTo(earliest) < 0)) earliest = p.expiry;
+      }
+      Map<String, Object> group = new LinkedHashMap<>();
+      group.put("cabinType", e.getKey());
+      group.put("unusedPasses", unused);
+      group.put("consumedPasses", consumed);
+      group.put("earliestUnusedPassExpiry", earliest);
+      group.put("isUnusedPassExpireSoon", earliest != null && java.time.LocalDate.parse(earliest).isBefore(soon));
+      groups.add(group);
+    }
+    Map<String, Object> out = new LinkedHashMap<>();
+    out.put("loungePasses", groups);
+    out.put("isShareable", "lionRock".equals(programme));
+    out.put("sharedPasses", List.of());
+    return out;
+  }
+
+  private static AirlineData.LoungePass loungePass(Member m, String id) {
+    for (AirlineData.LoungePass p : m.loungePasses) {
+      if (p.id.equals(id)) return p;
+    }
+    return null;
+  }
+
+  /**
+   * A booking's ancillary cart: per flight, each passenger's extra-baggage offer priced from the
+   * cabin fare; the total is that of the products chosen in the request's journeys.
+   */
+  private static Map<String, Object> cart(AirlineData data, Booking b, JsonObject request) {
+    List<Object> journeys = new ArrayList<>();
+    double total = 0;
+    if (request.has("journeys") && request.get("journeys").isJsonArray()) {
+      for (com.google.gson.JsonElement j : request.getAsJsonArray("journeys")) {
+        for (com.google.gson.JsonElement p : j.getAsJsonObject().getAsJsonArray("passengers")) {
+          JsonObject item = p.getAsJsonObject().getAsJsonObject("productItem");
+          if (item != null) total += item.get("price").getAsDouble();
+        }
+      }
+    }
+    for (int i = 0; i < b.flights.size(); i++) {
+      Flight f = data.flight(b.flights.get(i));
+      double price = Math.round(f.fares.get(b.cabin) * EXTRA_BAGGAGE_FARE_SHARE);
+      List<Object> passengers = new ArrayList<>();
+      for (int p = 0; p < b.passengers.size(); p++) {
+        Map<String, Object> offer = Map.of("unit", "KG", "weight", 5, "price", price, "currency", "HKD");
+        passengers.add(Map.of("passengerId", String.valueOf(p + 1), "extraBaggage", Map.of("productValues", List.of(offer))));
+      }
+      journeys.add(Map.of("segmentIds", List.of(String.valueOf(i + 1)), "passengers", passengers));
+    }
+    Map<String, Object> out = new LinkedHashMap<>();
+    out.put("baggage", Map.of("journeys", journeys));
+    out.put("seat", Map.of("journeys", List.of()));
+    out.put("lounge", Map.of("journeys", List.of()));
+    out.put("currency", "HKD");
+    out.put("totalPrice", total);
+    return out;
+  }
+
   static Reply unauthorized() {
     return Reply.error(401, "UNAUTHORIZED", "Sign in again");
   }
@@ -124,6 +269,9 @@ final class AirlineEndpoints {
     out.put("bookingReference", b.reference);
     out.put("bookingToken", data.issueBookingToken(b));
     out.put("eTicketNumber", b.ticket);
+    long now = System.currentTimeMillis() / 1000;
+    out.put("lastUpdateTimestamp", now);
+    out.put("expiryTime", now + BOOKING_LIFETIME_S);
     out.put("tripType", b.flights.size() == 2
         && data.flight(b.flights.get(0)).origin.equals(data.flight(b.flights.get(1)).destination) ? "RT" : "OW");
     if (member != null) out.put("signinID", member.memberId);

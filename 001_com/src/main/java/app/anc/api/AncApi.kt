@@ -36,7 +36,7 @@ object AncApi {
     // No member tokens are sent when adding to cart, only the booking token.
     val add2Cart =
       apiService.addToCart(bookingToken, mock, apiVersion, AppSettingUtils.getAppLocale(context), model)
-    add2Cart.a(CoreRetrofitApiCallback<ANCCartResponseModel>(context, listener))
+    add2Cart.enqueue(CoreRetrofitApiCallback<ANCCartResponseModel>(context, listener))
   }
 
   @JvmStatic
@@ -55,10 +55,10 @@ object AncApi {
     var refreshToken: String? = null
 
     // Member tokens are only sent when both of them are present
-    if (isMember && !TextUtils.isEmpty(tokenB?.a()) && !TextUtils.isEmpty(tokenB?.d())) {
+    if (isMember && !TextUtils.isEmpty(tokenB?.accessToken) && !TextUtils.isEmpty(tokenB?.idToken)) {
       // The access token is sent with a "Bearer " prefix; the refresh token is sent as is.
-      accessToken = "Bearer ${tokenB?.a() ?: ""}"
-      refreshToken = tokenB?.d()
+      accessToken = "Bearer ${tokenB?.accessToken ?: ""}"
+      refreshToken = tokenB?.idToken
     }
 
     val service = ApiServiceFactory.createService(
@@ -78,6 +78,6 @@ object AncApi {
         AppSettingUtils.getAppLocale(context),
         model
       )
-    checkout.a(CoreRetrofitApiCallback<ANCCheckoutResponseModel>(context, listener))
+    checkout.enqueue(CoreRetrofitApiCallback<ANCCheckoutResponseModel>(context, listener))
   }
 }

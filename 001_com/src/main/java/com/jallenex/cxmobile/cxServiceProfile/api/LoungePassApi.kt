@@ -10,8 +10,8 @@ import com.jallenex.cxmobile.cxServiceProfile.dataModel.loungePasses.LoungePassQ
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.loungePasses.LoungePassSharingRequestDataModel
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.loungePasses.LoungePassSharingResponseDataModel
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.loungePasses.LoungePassSummaryResponseDataModel
-import com.jallenex.cxmobile.cxServiceProfile.dataModel.midTierBenifit.BenefitSummaryResponseDataModel
-import com.jallenex.cxmobile.cxServiceProfile.service.LoungePassService
+import com.jallenex.mobile.dataModel.userProfile.BenefitSummaryResponseDataModel
+import com.jallenex.cxmobile.cxServiceProfile.network.LoungePassApi as LoungePassService
 import com.jallenex.cxmobile.cxServiceProfile.utils.ApiEndpoints
 import com.jallenex.mobile.core.ApiServiceFactory
 import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback
@@ -36,20 +36,20 @@ object LoungePassApi {
         val requestId = ApiEndpoints.createIceMobRequestId(context)
         // If the auth state is null, the safe call gives null and StringBuilder appends the text
         // "null", so the header reads "Bearer null" rather than being omitted.
-        val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.a()).toString()
+        val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.accessToken).toString()
         // The auth state is read a second time here, apart from the header. A null state passes
         // null for this argument.
-        loungePassApi.getLoungePassSummary(memberId, requestId, refreshToken, AuthHandler.getAuthState(context)?.d()).enqueue(CoreRetrofitApiCallback(context, listener))
+        loungePassApi.getLoungePassSummary(memberId, requestId, refreshToken, AuthHandler.getAuthState(context)?.idToken).enqueue(CoreRetrofitApiCallback(context, listener))
     }
 
     @JvmStatic
     fun fetchBenefitSummary(context: Context,memberId: String?, listener: CoreRetrofitApiCallback.OnActionHandleListener<BenefitSummaryResponseDataModel>) {
         val loungePassApi = ApiServiceFactory
-            .createService(context, ApiEndpoints.getBenefitMobileUrlPrefixed(context), LoungePassService::class.java)
+            .createService(context, ApiEndpoints.getBenefitMobileUrlWithPrefix(context), LoungePassService::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
             .create()
-        val authorization = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.a()).toString()
-        loungePassApi.getBenefitSummary(memberId, "", authorization, AuthHandler.getAuthState(context)?.d()).enqueue(
+        val authorization = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.accessToken).toString()
+        loungePassApi.getBenefitSummary(memberId, "", authorization, AuthHandler.getAuthState(context)?.idToken).enqueue(
             CoreRetrofitApiCallback(context, listener)
         )
     }
@@ -63,9 +63,9 @@ object LoungePassApi {
 
         // A request id is made on every call and never reused across requests.
         val requestId = ApiEndpoints.createIceMobRequestId(context)
-        val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.a()).toString()
+        val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.accessToken).toString()
         // A null request model is handed to the service as is, with no check here.
-        loungePassApi.postLoungePassQrCode(memberId, requestId, refreshToken, AuthHandler.getAuthState(context)?.d(), loungePassQRCodeRequestDataModel).enqueue(
+        loungePassApi.postLoungePassQrCode(memberId, requestId, refreshToken, AuthHandler.getAuthState(context)?.idToken, loungePassQRCodeRequestDataModel).enqueue(
             CoreRetrofitApiCallback(context, listener)
         )
     }
@@ -78,10 +78,10 @@ object LoungePassApi {
             .create()
 
         val requestId = ApiEndpoints.createIceMobRequestId(context)
-        val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.a()).toString()
+        val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.accessToken).toString()
         // The path values memberId, loungePassId and lang come before the request id and the auth
         // values. Unlike the other calls, lang is non-null here.
-        loungePassApi.deleteSharedLoungePass(memberId, loungePassId, lang, requestId, refreshToken, AuthHandler.getAuthState(context)?.d()).enqueue(
+        loungePassApi.deleteSharedLoungePass(memberId, loungePassId, lang, requestId, refreshToken, AuthHandler.getAuthState(context)?.idToken).enqueue(
             CoreRetrofitApiCallback(context, listener)
         )
     }
@@ -89,14 +89,14 @@ object LoungePassApi {
     @JvmStatic
     fun shareLoungePass(context: Context, memberId: String?, loungePassSharingRequestDataModel: LoungePassSharingRequestDataModel?, listener: CoreRetrofitApiCallback.OnActionHandleListener<LoungePassSharingResponseDataModel>) {
         val loungePassApi = ApiServiceFactory
-            .createService(context, ApiEndpoints.getBenefitMobileUrlAlt(context), LoungePassService::class.java)
+            .createService(context, ApiEndpoints.getBenefitMobile(context), LoungePassService::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
             .create()
 
         val requestId = ApiEndpoints.createIceMobRequestId(context)
-        val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.a()).toString()
+        val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.accessToken).toString()
     // The sharing call uses its own base URL, separate from the QR code and summary calls.
-    loungePassApi.postSharedLoungePass(memberId, requestId, refreshToken, AuthHandler.getAuthState(context)?.d(), loungePassSharingRequestDataModel)
+    loungePassApi.postSharedLoungePass(memberId, requestId, refreshToken, AuthHandler.getAuthState(context)?.idToken, loungePassSharingRequestDataModel)
             .enqueue(CoreRetrofitApiCallback(context, listener))
     }
 

@@ -30,8 +30,8 @@ object ProfileApi : ProfileServiceClient {
             .create()
         // With no auth state, this header also becomes "Bearer null", and the last argument of
         // getAccountDetails is null.
-        val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.a()).toString()
-        val callApi = profileApi.getAccountDetails(memberId, lang, refreshToken, AuthHandler.getAuthState(context)?.d())
+        val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.accessToken).toString()
+        val callApi = profileApi.getAccountDetails(memberId, lang, refreshToken, AuthHandler.getAuthState(context)?.idToken)
         callApi.enqueue(CoreRetrofitApiCallback(context, listener))
     }
 
@@ -48,9 +48,9 @@ object ProfileApi : ProfileServiceClient {
             .addInterceptor(RefreshTokenInterceptor(context))
             .create()
 
-        val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.a()).toString()
+        val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.accessToken).toString()
         // The service takes the language before the member id
-        profileApi.getTravelProfile(lang, memberId, refreshToken, AuthHandler.getAuthState(context)?.d()).enqueue(
+        profileApi.getTravelProfile(lang, memberId, refreshToken, AuthHandler.getAuthState(context)?.idToken).enqueue(
             CoreRetrofitApiCallback(context, listener)
         )
     }
@@ -65,7 +65,7 @@ object ProfileApi : ProfileServiceClient {
                 ApiEndpoints.getMemberProfileApiUrlFallback(context), MemberApi::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
             .create()
-        val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.a()).toString()
+        val refreshToken = StringBuilder().append("Bearer ").append(AuthHandler.getAuthState(context)?.accessToken).toString()
         val requestId = ApiEndpoints.createIceMobRequestId(context)
         // The token comes before the request id here, the reverse of the LoungePassApi calls. No
         // second auth-state value is sent.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.jallenex.cxauthsdk.auth.getIdTokenSubject
 import com.jallenex.cxauthsdk.handler.AuthHandler
-import com.jallenex.cxmobile.cxServiceProfile.apiService.MemberProfileServiceInterface
+import com.jallenex.cxmobile.cxServiceProfile.api.ProfileServiceClient as MemberProfileServiceInterface
 import com.jallenex.cxmobile.cxServiceProfile.api.ProfileApi
 import com.jallenex.cxmobile.cxServiceProfile.dataEvent.ProfileDataEvent
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel
@@ -58,7 +58,7 @@ open class AccountDetailProvider(context: Context) :
         }
 
     init {
-        setServiceType(ProfileDataEvent.ServiceType.ACCOUNT_DETAIL)
+        setEventServiceType(ProfileDataEvent.ServiceType.ACCOUNT_DETAIL)
     }
 
     // persistent storage
@@ -70,7 +70,7 @@ open class AccountDetailProvider(context: Context) :
             // Shared preferences are read only while the in-memory copy is empty, so a later load
             // always returns that copy.
             if (null == mCurrentAccountDetail) {
-                val key: String = DataKeys.getDataAccountDetail()
+                val key: String = DataKeys.INSTANCE.dataAccountDetail
                 mCurrentAccountDetail = persistentManager.loadData<Any>(
                     key,
                     storageModelType
@@ -97,7 +97,7 @@ open class AccountDetailProvider(context: Context) :
      */
     open fun clearData() {
         mCurrentAccountDetail = null
-        val key: String = DataKeys.getDataAccountDetail()
+        val key: String = DataKeys.INSTANCE.dataAccountDetail
         persistentManager.deleteData(key, storageModelType)
     }
 
@@ -124,7 +124,7 @@ open class AccountDetailProvider(context: Context) :
         storageData.data = accountDetailModel
         mCurrentAccountDetail = storageData
         // store data to persistence storage => (share pref)
-        val key: String = DataKeys.getDataAccountDetail()
+        val key: String = DataKeys.INSTANCE.dataAccountDetail
         persistentManager.storeData(key, storageData)
     }
 

@@ -3,7 +3,7 @@ package com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider
 import android.content.Context
 import com.jallenex.cxauthsdk.auth.getIdTokenSubject
 import com.jallenex.cxauthsdk.handler.AuthHandler
-import com.jallenex.cxmobile.cxServiceProfile.apiService.MemberProfileServiceInterface
+import com.jallenex.cxmobile.cxServiceProfile.api.ProfileServiceClient as MemberProfileServiceInterface
 import com.jallenex.cxmobile.cxServiceProfile.api.ProfileApi
 import com.jallenex.cxmobile.cxServiceProfile.dataEvent.ProfileDataEvent
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.cobrandCard.CobrandCardData
@@ -55,7 +55,7 @@ open class CobrandCardDataProvider(ctx: Context) :
                 return mCobrandCardData
             } else {
                 val customerDataLoader = persistentManager.loadData(
-                    DataKeys.dataCobrandCard,
+                    DataKeys.INSTANCE.dataCobrandCard,
                     storageModelType
                 ) as APIServiceDataStorage<CobrandCardResponseDataModel>
                 mCobrandCardData = customerDataLoader
@@ -104,7 +104,7 @@ open class CobrandCardDataProvider(ctx: Context) :
 
         CobrandCardData.clearCoBrandCard()
         persistentManager.deleteData(
-            DataKeys.dataCobrandCard,
+            DataKeys.INSTANCE.dataCobrandCard,
             storageModelType)
 
     }
@@ -122,7 +122,7 @@ open class CobrandCardDataProvider(ctx: Context) :
         apiServiceDataStorage.locale = requestLocale
         apiServiceDataStorage.data = memberProfileDataModel
         mCobrandCardData = apiServiceDataStorage
-        persistentManager.storeData(DataKeys.dataCobrandCard,
+        persistentManager.storeData(DataKeys.INSTANCE.dataCobrandCard,
             apiServiceDataStorage)
 
     }
@@ -179,7 +179,7 @@ open class CobrandCardDataProvider(ctx: Context) :
         @JvmStatic
         fun clearData(context: Context) {
             // A throwaway instance is enough, because the cached copy is shared and storage is
-            // keyed by DataKeys.dataCobrandCard.
+            // keyed by DataKeys.INSTANCE.dataCobrandCard.
             CobrandCardDataProvider(context).clearData()
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.jallenex.cxauthsdk.auth.getIdTokenSubject
 import com.jallenex.cxauthsdk.handler.AuthHandler
-import com.jallenex.cxmobile.cxServiceProfile.apiService.MemberProfileServiceInterface
+import com.jallenex.cxmobile.cxServiceProfile.api.ProfileServiceClient as MemberProfileServiceInterface
 import com.jallenex.cxmobile.cxServiceProfile.api.ProfileApi
 import com.jallenex.cxmobile.cxServiceProfile.dataEvent.ProfileDataEvent
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.travelProfile.TravelProfile
@@ -72,7 +72,7 @@ open class TravelProfileProvider(context: Context) : ProfileDataProvider<TravelP
         return try {
             // In-memory copy first, otherwise load the persisted one
             mCurrentTravelProfile = mCurrentTravelProfile
-                ?: persistentManager.loadData(DataKeys.dataTravelProfile, storageModelType) as APIServiceDataStorage<TravelProfile>
+                ?: persistentManager.loadData(DataKeys.INSTANCE.dataTravelProfile, storageModelType) as APIServiceDataStorage<TravelProfile>
             mCurrentTravelProfile
         } catch (e: Exception) {
             e.printStackTrace()
@@ -95,7 +95,7 @@ open class TravelProfileProvider(context: Context) : ProfileDataProvider<TravelP
         apiServiceDataStorage.locale = AppSettingUtils.getAppLocale(context)
         apiServiceDataStorage.data = data
         mCurrentTravelProfile = apiServiceDataStorage;
-        persistentManager.storeData(DataKeys.dataTravelProfile, apiServiceDataStorage)
+        persistentManager.storeData(DataKeys.INSTANCE.dataTravelProfile, apiServiceDataStorage)
     }
     /**
      * Null-safe: a null owner matches a null subject, such as when no auth state exists.
@@ -104,7 +104,7 @@ open class TravelProfileProvider(context: Context) : ProfileDataProvider<TravelP
 
     open fun clearData() {
         mCurrentTravelProfile = null
-        persistentManager.deleteData(DataKeys.dataTravelProfile, storageModelType)
+        persistentManager.deleteData(DataKeys.INSTANCE.dataTravelProfile, storageModelType)
     }
 
     /**

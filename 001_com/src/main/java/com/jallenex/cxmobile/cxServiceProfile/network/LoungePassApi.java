@@ -6,7 +6,7 @@ import com.jallenex.cxmobile.cxServiceProfile.dataModel.loungePasses.LoungePassQ
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.loungePasses.LoungePassSharingRequestDataModel;
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.loungePasses.LoungePassSharingResponseDataModel;
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.loungePasses.LoungePassSummaryResponseDataModel;
-import com.jallenex.cxmobile.cxServiceProfile.dataModel.midTierBenifit.BenefitSummaryResponseDataModel;
+import com.jallenex.mobile.dataModel.userProfile.BenefitSummaryResponseDataModel;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

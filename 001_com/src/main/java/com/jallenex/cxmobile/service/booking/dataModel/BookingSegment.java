@@ -1,5 +1,6 @@
 package com.jallenex.cxmobile.service.booking.dataModel;
 
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner;
 import java.io.Serializable;
 import java.util.List;
 

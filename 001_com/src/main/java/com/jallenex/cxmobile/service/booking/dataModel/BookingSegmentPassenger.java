@@ -1,5 +1,10 @@
 package com.jallenex.cxmobile.service.booking.dataModel;
 
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingPassengerContactInfo;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner;
 import java.io.Serializable;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package com.jallenex.cxmobile.service.booking.dataModel;
 
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage;
 import java.io.Serializable;
 import java.util.List;
 

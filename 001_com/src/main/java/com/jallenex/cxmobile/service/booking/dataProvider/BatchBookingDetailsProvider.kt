@@ -16,7 +16,6 @@ import com.jallenex.cxmobile.service.booking.dataModel.MmbBooking
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
 import com.jallenex.cxmobile.service.booking.singleton.SingletonHolder
-import com.jallenex.cxmobile.service.booking.utils.Utils
 import com.jallenex.mobile.core.ApiServiceFactory
 import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent
 import com.jallenex.mobile.core.utils.AppSettingUtils
@@ -30,7 +29,7 @@ import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
 import net.openid.appauth.AuthState
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
@@ -58,7 +57,7 @@ class BatchBookingDetailsProvider private constructor(context: Context) {
      */
     private fun generateBookingRequestBody(context: Context, bookingRequest: BookingRequestDataModel?): RequestBody {
         val requestBodyMap = HashMap<String, String>()
-        val screenClassTag = Utils.getDensityName(context)
+        val screenClassTag = AppSettingUtils.getDensityName(context)
         requestBodyMap["screenSize"] = screenClassTag
         val body: RequestBody
         /**
@@ -71,7 +70,7 @@ class BatchBookingDetailsProvider private constructor(context: Context) {
             params["givenName"] = bookingRequest.givenName
             params["pnr"] = bookingRequest.pnr
             params["eticketNumber"] = bookingRequest.eTicket
-            body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), JSONObject(params).toString())
+            body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), JSONObject(params).toString())
         } else {
             body = RequestBody.create(null, ByteArray(0))
         }
@@ -209,8 +208,8 @@ class BatchBookingDetailsProvider private constructor(context: Context) {
                     }
                     Flowable.just(serviceData)
                 })
-                .a(Flowable.just(BookingServiceDataStorage<DbMmbBookingModel>()))
-                .b(Flowable.just(BookingServiceDataStorage<DbMmbBookingModel>()))
+                .onErrorResumeNext(Flowable.just(BookingServiceDataStorage<DbMmbBookingModel>()))
+                .onExceptionResumeNext(Flowable.just(BookingServiceDataStorage<DbMmbBookingModel>()))
                 .subscribeOn(Schedulers.io())
     }
 
@@ -235,19 +234,19 @@ class BatchBookingDetailsProvider private constructor(context: Context) {
         val requestedSignInId = UserSessionManager.getSigninId(context)
         val token: AuthState? = AuthHandler.getAuthState(context)
         val requestBodyMap = HashMap<String, String>()
-        val screenClassTag = Utils.getDensityName(context)
+        val screenClassTag = AppSettingUtils.getDensityName(context)
         requestBodyMap["screenSize"] = screenClassTag
         // The member API is used only when an auth state exists and both of its checked values are
         // non-empty. Otherwise the request goes out without the bearer header.
-        return if (token != null && !TextUtils.isEmpty(token.a()) && !TextUtils.isEmpty(token.d())) {
+        return if (token != null && !TextUtils.isEmpty(token.accessToken) && !TextUtils.isEmpty(token.idToken)) {
             handleDetailsForMember(context, bookingRequest, requestBodyMap, requestedSignInId, token)
-                    .a(Flowable.just(BookingServiceDataStorage<DbMmbBookingModel>()))
-                    .b(Flowable.just(BookingServiceDataStorage<DbMmbBookingModel>()))
+                    .onErrorResumeNext(Flowable.just(BookingServiceDataStorage<DbMmbBookingModel>()))
+                    .onExceptionResumeNext(Flowable.just(BookingServiceDataStorage<DbMmbBookingModel>()))
                     .subscribeOn(Schedulers.io())
         } else {
             handleDetailsForNonMember(context, bookingRequest, requestBodyMap, requestedSignInId)
-                    .a(Flowable.just(BookingServiceDataStorage<DbMmbBookingModel>()))
-                    .b(Flowable.just(BookingServiceDataStorage<DbMmbBookingModel>()))
+                    .onErrorResumeNext(Flowable.just(BookingServiceDataStorage<DbMmbBookingModel>()))
+                    .onExceptionResumeNext(Flowable.just(BookingServiceDataStorage<DbMmbBookingModel>()))
                     .subscribeOn(Schedulers.io())
         }
     }
@@ -258,7 +257,7 @@ class BatchBookingDetailsProvider private constructor(context: Context) {
                                           requestSigninID: String?):
             Flowable<BookingServiceDataStorage<DbMmbBookingModel>> = ApiServiceFactory.createService(context, BookingUrls.getBookingUrl(context), BookingDetailApi::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
-            .build().getBookingDetail(
+            .create().fetchBookingDetailRx(
                     "v6",
                     AppSettingUtils.getAppLocale(context),
                     generateBookingRequestBody(context, bookingRequest),
@@ -279,14 +278,14 @@ class BatchBookingDetailsProvider private constructor(context: Context) {
                     BookingUrls.getBookingUrl(context),
                     BookingApi::class.java)
                     .addInterceptor(RefreshTokenInterceptor(context))
-                    .build()
-                    .getBookingDetail(
+                    .create()
+                    .fetchBookingDetailFullRx(
                             "v6",
                             AppSettingUtils.getAppLocale(context),
                             generateBookingRequestBody(context, bookingRequest),
                             "",
-                            "Bearer " + token.a(),
-                            token.d(),
+                            "Bearer " + token.accessToken,
+                            token.idToken,
                             bookingRequest?.bookingToken,
                             requestBodyMap
                     )
@@ -329,7 +328,7 @@ class BatchBookingDetailsProvider private constructor(context: Context) {
         if (storage.data == null) return true
         // Compares whole seconds against expiryTime. For example, 90_500 ms becomes 90, so
         // expiryTime 90 is still valid and 89 is expired.
-        return TimeSynchronizer.getInstance(context).currentTimestamp.millis / 1000 > storage.data!!.expiryTime
+        return TimeSynchronizer.getInstance(context).currentTime.millis / 1000 > storage.data!!.expiryTime
     }
 
     private fun storeData(data: DbMmbBookingModel?) {

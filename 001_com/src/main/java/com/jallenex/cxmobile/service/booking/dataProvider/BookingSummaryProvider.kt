@@ -16,7 +16,7 @@ import retrofit2.Response
 
 class BookingSummaryProvider(context: Context) : BookingDataProvider<MutableList<DbMmbBookingModel>?>(context) {
     init {
-        eventServiceType = BookingDataEvent.ServiceType.SUMMARY
+        setEventServiceType(BookingDataEvent.ServiceType.SUMMARY)
     }
 
     private val bookingDBManager = BookingDBManager(context)

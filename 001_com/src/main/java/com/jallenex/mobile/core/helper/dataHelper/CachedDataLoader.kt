@@ -16,13 +16,25 @@ abstract class CachedDataLoader<K> {
      */
     constructor() {}
 
-    abstract fun getStorage(): APIServiceDataStorage<K>?
-    abstract fun isValid(storage: APIServiceDataStorage<K>): Boolean
-    abstract fun isExpired(storage: APIServiceDataStorage<K>): Boolean
+    /** The stored response, or null when nothing is stored. */
+    abstract fun fetchFromCache(): APIServiceDataStorage<K>?
+    /** Calls the service; the answer comes back through restoreData or the provider's failure event. */
+    abstract fun fetchFromRemote()
+    abstract fun isCacheExpired(storage: APIServiceDataStorage<K>): Boolean
+    abstract fun isDataMatchUser(storage: APIServiceDataStorage<K>): Boolean
+    open fun isLocaleChanged(storage: APIServiceDataStorage<K>): Boolean = false
+
+    open val storage: APIServiceDataStorage<K>?
+        get() = fetchFromCache()
+    /** Stored data serves only the user it was stored for, in the locale it was asked in. */
+    open fun isValid(storage: APIServiceDataStorage<K>): Boolean = isDataMatchUser(storage) && !isLocaleChanged(storage)
+    open fun isExpired(storage: APIServiceDataStorage<K>): Boolean = isCacheExpired(storage)
     abstract fun applyData(data: K)
     abstract fun restoreData(data: K)
     abstract fun notifyUpdated()
-    abstract fun onRefreshFinished()
+    open fun onRefreshFinished() {
+        fetchFromRemote()
+    }
     abstract fun isForceUpdate(storage: APIServiceDataStorage<K>): Boolean
 
     open fun refresh() {
@@ -31,7 +43,7 @@ abstract class CachedDataLoader<K> {
 
     @Suppress("UNUSED_VALUE")
     open fun refreshData(force: Boolean) {
-        val storage = getStorage()
+        val storage = storage
         var needsRefresh = false
         if (storage == null || !isValid(storage)) {
             needsRefresh = true

@@ -3,6 +3,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.olci;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.jallenex.mobile.dataModel.olci.passenger.AdcMessageKey;
 import java.io.Serializable;
 import java.util.List;
 

@@ -2,6 +2,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.olci;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.jallenex.mobile.dataModel.viewBooking.EquipmentModel;
 import java.io.Serializable;
 
 /**

@@ -1,5 +1,6 @@
 package com.jallenex.cxmobile.service.booking.dataModel.olci;
 
+import com.jallenex.mobile.dataModel.viewBooking.SelectPax;
 import java.io.Serializable;
 
 /**

@@ -3,6 +3,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.olci;
 import com.jallenex.mobile.core.data.MetadataContactNumberModel;
 import com.google.gson.annotations.SerializedName;
 
+import com.jallenex.mobile.dataModel.viewBooking.TimeDateModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

@@ -3,6 +3,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.olci;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.jallenex.mobile.dataModel.olci.common.ExpiryDate;
 import java.io.Serializable;
 
 @SuppressWarnings({"checkstyle:JavadocType", "checkstyle:JavadocMethod", "checkstyle:NeedBraces"})

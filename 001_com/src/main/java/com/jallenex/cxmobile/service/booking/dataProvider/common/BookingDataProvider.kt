@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
  * Every outcome is posted on the default EventBus as a BookingDataEvent. The event carries the
  * service type, token and request model held at post time, so set them before fetchData.
  */
-internal abstract class BookingDataProvider<K>(context: Context) : CachedDataLoader<K>(context) {
+abstract class BookingDataProvider<K>(context: Context) : CachedDataLoader<K>(context) {
 
     private var eventServiceType: ServiceType? = null
     private var requestBookingToken: String? = null
@@ -34,7 +34,7 @@ internal abstract class BookingDataProvider<K>(context: Context) : CachedDataLoa
     }
 
     override fun notifyUpdated() {
-        EventBus.getDefault().post(BookingDataEvent<K>(eventServiceType, Status.LOADING, null, requestBookingToken, requestBookingModel))
+        EventBus.getDefault().post(BookingDataEvent<K?>(eventServiceType, Status.LOADING, null, requestBookingToken, requestBookingModel))
     }
 
     protected fun getOneTimeRequestModel(): BookingRequestDataModel? = oneTimeRequestModel
@@ -88,7 +88,7 @@ internal abstract class BookingDataProvider<K>(context: Context) : CachedDataLoa
     }
 
     open fun publishFailure(model: APIServiceFailedModel?) {
-        EventBus.getDefault().post(BookingDataEvent<APIServiceFailedModel>(eventServiceType, Status.FAIL, model, requestBookingToken, requestBookingModel))
+        EventBus.getDefault().post(BookingDataEvent<APIServiceFailedModel?>(eventServiceType, Status.FAIL, model, requestBookingToken, requestBookingModel))
     }
 
     public override fun applyData(data: K) {
@@ -97,7 +97,7 @@ internal abstract class BookingDataProvider<K>(context: Context) : CachedDataLoa
 
     private fun postCacheEvent(data: K, forceRefresh: Boolean, cacheNotUpToDate: Boolean) {
         val event = BookingDataEvent<K>(eventServiceType, Status.CACHE, data, requestBookingToken, requestBookingModel)
-        event.forceRefresh = forceRefresh
+        event.isForceRefresh = forceRefresh
         event.cacheNotUpToDate = cacheNotUpToDate
         EventBus.getDefault().post(event)
     }

@@ -38,11 +38,11 @@ internal object MmbMemberSummaryCache {
             PreferenceManager.getDefaultSharedPreferences(context).getLong(MMB_MEMBER_SUMMARY_LAST_UPDATE_TIME_STAMP, 0L)
 
     // compares the synchronized current time in seconds with the stored expiry time
-    fun isExpired(context: Context) = (TimeSynchronizer.getInstance(context).currentTimestamp.millis / 1000) > getExpiryTime(context)
+    fun isExpired(context: Context) = (TimeSynchronizer.getInstance(context).currentTime.millis / 1000) > getExpiryTime(context)
 
     // falls back to the current time in seconds when no update time stamp is stored
     fun getTimestamp(context: Context) =
-        (TimeSynchronizer.getInstance(context).currentTimestamp.millis / 1000).let { currentTime ->
+        (TimeSynchronizer.getInstance(context).currentTime.millis / 1000).let { currentTime ->
             getLastUpdateTimeStamp(context).takeIf { it != 0L }?.toString() ?: currentTime.toString()
         }
 
