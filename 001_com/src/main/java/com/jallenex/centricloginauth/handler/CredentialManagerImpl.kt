@@ -13,7 +13,6 @@ import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetPublicKeyCredentialOption
 import androidx.credentials.PublicKeyCredential
-import credential.CredentialHandler
 import org.json.JSONObject
 
 /*

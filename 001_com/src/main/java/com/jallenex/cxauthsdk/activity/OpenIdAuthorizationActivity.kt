@@ -19,6 +19,7 @@ import com.jallenex.cxauthsdk.exceptions.NoNetworkException
 import com.jallenex.cxauthsdk.exceptions.NoSupportedBrowserException
 import com.jallenex.cxauthsdk.exceptions.TokenExchangeException
 import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.lrploginauth.activity.WebViewActivity
 import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
@@ -27,7 +28,7 @@ import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.TokenRequest
 import net.openid.appauth.TokenResponse
-import net.openid.appauth.i_2
+import net.openid.appauth.ClientSecretBasic
 
 /**
  * Runs one sign-in flow, either in WebViewActivity or in a Custom Tab, and always ends with
@@ -132,8 +133,8 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
             return AppAuthConfiguration.Builder().build()
         }
         val configuration: AppAuthConfiguration
-        configuration = AppAuthConfiguration.Builder().a(
-                AuthHandler.getBrowserMatcher() ?: AuthConstants.browserWhitelist
+        configuration = AppAuthConfiguration.Builder().setBrowserMatcher(
+                AuthHandler.browserWhitelist ?: AuthConstants.INSTANCE.browserWhitelist
         ).build()
         return configuration
     }
@@ -171,7 +172,7 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
                             // from the result.
                             val dataString = data.toUri(0)
                             val authStateFromData =
-                                AuthState.jsonDeserialize(data.getStringExtra("EXTRA_AUTH_STATE"))
+                                AuthState.jsonDeserialize(data.getStringExtra("EXTRA_AUTH_STATE")!!)
                             val startPaymentRequest = mAuthorizationHelper.buildAuthRequest()
                             val socialIdpName = mAuthorizationHelper.platform ?: ""
                             handleSocialAuthResponseForNative(
@@ -315,9 +316,9 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
         // EXTRA_ADDITIONAL_PARAMETERS must be present as a HashMap. A missing or differently typed
         // extra makes this non-null cast throw.
         authorizationHelper.configure(
-            this.getIntent().getStringExtra("EXTRA_METHOD"),
-            this.getIntent().getStringExtra("EXTRA_PLATFORM"),
-            this.getIntent().getStringExtra("EXTRA_TRACE_ID"),
+            this.getIntent().getStringExtra("EXTRA_METHOD")!!,
+            this.getIntent().getStringExtra("EXTRA_PLATFORM")!!,
+            this.getIntent().getStringExtra("EXTRA_TRACE_ID")!!,
                 this.getIntent().getSerializableExtra("EXTRA_ADDITIONAL_PARAMETERS") as HashMap<String, String>
         )
 
@@ -364,9 +365,9 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
         mAuthService?.dispose()
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState?.putBoolean("isDoAuthProcceed", isDoAuthProcceed)
+        outState.putBoolean("isDoAuthProcceed", isDoAuthProcceed)
     }
 
 
@@ -380,7 +381,7 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
         authState: AuthState
     ) {
         if (mAuthorizationHelper.clientSecret != null) {
-            val clientSecretBasic = i_2(
+            val clientSecretBasic = ClientSecretBasic(
                 mAuthorizationHelper.clientSecret ?: ""
             )
 
@@ -431,7 +432,7 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
                     Activity.RESULT_OK,
                     Intent().putExtra(
                         "EXTRA_AUTH_STATE",
-                        authState.i()
+                        authState.jsonSerializeString()
                     )
                 )
                 finish()
@@ -543,13 +544,13 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
                 authRequest.configuration,
                 authRequest.clientId
             )
-                .d("authorization_code")
+                .setGrantType("authorization_code")
                 .setRedirectUri(authRequest.redirectUri)
-                .c(authRequest.codeVerifier)
-                .a(authCode)
+                .setCodeVerifier(authRequest.codeVerifier)
+                .setAuthorizationCode(authCode)
                 .setAdditionalParameters(authRequest.additionalParameters)
                 .build()
-            val clientSecretBasic = i_2(
+            val clientSecretBasic = ClientSecretBasic(
                 mAuthorizationHelper.clientSecret ?: ""
             )
 

@@ -11,8 +11,8 @@ import com.jallenex.cxauthsdk.exceptions.MLCErrorException
 import com.jallenex.cxauthsdk.exceptions.TokenExchangeException
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxauthsdk.api.MLCServiceHandler
-import com.jallenex.cxauthsdk.mlcservice.callback.SocialAuthCallback
-import com.jallenex.cxauthsdk.util.AppAuthDefaults
+import com.jallenex.cxauthsdk.api.callback.AuthCallback as SocialAuthCallback
+import com.jallenex.cxauthsdk.auth.AuthConstants
 import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
@@ -92,7 +92,7 @@ open class SocialAuthorizationActivity : AppCompatActivity() {
 
         val appAuthConfig =
             AppAuthConfiguration.Builder()
-                .a(AuthHandler.getCustomAppAuthSetting() ?: AppAuthDefaults.getAppAuthSetting())
+                .setBrowserMatcher(AuthHandler.browserWhitelist ?: AuthConstants.INSTANCE.browserWhitelist)
                 .build()
 
         // This is released in onDestroy.
@@ -126,7 +126,7 @@ open class SocialAuthorizationActivity : AppCompatActivity() {
                 authState.update(tokenResponse, exception)
 
                 this.setResult(Activity.RESULT_OK,
-                        Intent().putExtra("EXTRA_AUTH_STATE", authState.i())
+                        Intent().putExtra("EXTRA_AUTH_STATE", authState.jsonSerializeString())
                 )
                 this.finish()
             } else {
@@ -169,18 +169,18 @@ open class SocialAuthorizationActivity : AppCompatActivity() {
             clientId,
             "code",
             redirectUri
-        ).h(scope)
+        ).setScope(scope)
         
         // login_hint is handed to the builder on its own, the rest as additional parameters
         additionalParameters?.let { params ->
-            params["login_hint"]?.let { authRequestBuilder.d(it); params.remove("login_hint") }
+            params["login_hint"]?.let { authRequestBuilder.setLoginHint(it); params.remove("login_hint") }
             authRequestBuilder.setAdditionalParameters(params)
         }
         
         // PKCE parameters for authorization request
-        codeVerifier = CodeVerifierUtil.a()
+        codeVerifier = CodeVerifierUtil.generateRandomCodeVerifier()
         codeChallenge = CodeVerifierUtil.deriveCodeVerifierChallenge(codeVerifier)
-        codeChallengeMethod = CodeVerifierUtil.b()
+        codeChallengeMethod = CodeVerifierUtil.getCodeVerifierChallengeMethod()
         authRequestBuilder.setCodeVerifier(codeVerifier, codeChallenge, codeChallengeMethod)
         
         val authorizationRequest: AuthorizationRequest = authRequestBuilder.build()
@@ -250,11 +250,11 @@ open class SocialAuthorizationActivity : AppCompatActivity() {
             extraParams["codeVerifier"] = codeVerifier!!
             extraParams["codeChallenge"] = codeChallenge!!
             extraParams["codeChallengeMethod"] = codeChallengeMethod!!
-            AuthHandler.startLogin(object : AuthHandler.OpenIdLoginCallback {
+            AuthHandler.linkSocialProfile(object : AuthHandler.OpenIdLoginCallback {
                 override fun onSuccess() {
                     // The result is this activity's auth state, not anything produced by the login
                     // flow.
-                    setResult(Activity.RESULT_OK, Intent().putExtra("EXTRA_AUTH_STATE", authState.i()))
+                    setResult(Activity.RESULT_OK, Intent().putExtra("EXTRA_AUTH_STATE", authState.jsonSerializeString()))
                     finish()
                 }
                 override fun onError(exception: Exception?) {
@@ -281,15 +281,15 @@ open class SocialAuthorizationActivity : AppCompatActivity() {
             // from the original request. The token call therefore repeats what was authorized, and
             // the verifier matches the challenge sent earlier.
             val tokenRequest = TokenRequest.Builder(authRequest.configuration, authRequest.clientId)
-                .d("authorization_code")
+                .setGrantType("authorization_code")
                 .setRedirectUri(authRequest.redirectUri)
-                .c(authRequest.codeVerifier)
-                .a(oauth)
+                .setCodeVerifier(authRequest.codeVerifier)
+                .setAuthorizationCode(oauth)
                 .setAdditionalParameters(authRequest.additionalParameters)
                 .build()
             
             // A null clientSecret becomes an empty string.
-            val clientAuth : net.openid.appauth.i_2 = net.openid.appauth.i_2(clientSecret ?: "")
+            val clientAuth : net.openid.appauth.ClientSecretBasic = net.openid.appauth.ClientSecretBasic(clientSecret ?: "")
             mAuthService.performTokenRequest(
                 tokenRequest,
                 clientAuth,
@@ -366,14 +366,14 @@ open class SocialAuthorizationActivity : AppCompatActivity() {
             // Otherwise exchange the auth code for a token
             val oauth = responseUri.getQueryParameter("code")
             val tokenRequest = TokenRequest.Builder(authRequest.configuration, authRequest.clientId)
-                .d("authorization_code")
+                .setGrantType("authorization_code")
                 .setRedirectUri(authRequest.redirectUri)
-                .c(authRequest.codeVerifier)
-                .a(oauth)
+                .setCodeVerifier(authRequest.codeVerifier)
+                .setAuthorizationCode(oauth)
                 .setAdditionalParameters(authRequest.additionalParameters)
                 .build()
 
-            val clientAuth : net.openid.appauth.i_2 = net.openid.appauth.i_2(clientSecret ?: "")
+            val clientAuth : net.openid.appauth.ClientSecretBasic = net.openid.appauth.ClientSecretBasic(clientSecret ?: "")
             mAuthService.performTokenRequest(
                 tokenRequest,
                 clientAuth,
@@ -419,18 +419,18 @@ open class SocialAuthorizationActivity : AppCompatActivity() {
             clientId,
             "code",
             redirectUri
-        ).h(scope)
+        ).setScope(scope)
         
         // login_hint is handed to the builder on its own, the rest as additional parameters
         additionalParameters?.let { params ->
-            params["login_hint"]?.let { authRequestBuilder.d(it); params.remove("login_hint") }
+            params["login_hint"]?.let { authRequestBuilder.setLoginHint(it); params.remove("login_hint") }
             authRequestBuilder.setAdditionalParameters(params)
         }
 
         // PKCE parameters for authorization request
-        val localCodeVerifier: String = CodeVerifierUtil.a()
+        val localCodeVerifier: String = CodeVerifierUtil.generateRandomCodeVerifier()
         val localCodeChallenge: String = CodeVerifierUtil.deriveCodeVerifierChallenge(localCodeVerifier)
-        val localCodeChallengeMethod: String = CodeVerifierUtil.b()
+        val localCodeChallengeMethod: String = CodeVerifierUtil.getCodeVerifierChallengeMethod()
         authRequestBuilder.setCodeVerifier(localCodeVerifier, localCodeChallenge, localCodeChallengeMethod)
 
         val authorizationRequest: AuthorizationRequest = authRequestBuilder.build()

@@ -36,7 +36,7 @@ class WeChatAuthorizationActivity : SocialAuthorizationActivity(), AuthHandler.W
                 return
             }
 
-            AuthHandler.setWeChatIntentListener(this)
+            AuthHandler.weChatIntentListener = this
 
             val req = SendAuth.Req()
             req.scope = "snsapi_userinfo"
@@ -51,7 +51,7 @@ class WeChatAuthorizationActivity : SocialAuthorizationActivity(), AuthHandler.W
 
     override fun onDestroy() {
         super.onDestroy()
-        AuthHandler.setWeChatIntentListener(null)
+        AuthHandler.weChatIntentListener = null
     }
 
     override fun onIntentReceived(intent: Intent) {

@@ -2,7 +2,7 @@ package com.jallenex.cxauthsdk.auth;
 
 import com.jallenex.cxauthsdk.browsermatcher.BrowserMatcher;
 
-import net.openid.appauth.s.e_2;
+import net.openid.appauth.browser.BrowserWhitelist;
 
 /**
  * Constant holder with a private constructor, so INSTANCE is the only object of this class.
@@ -82,7 +82,7 @@ public final class AuthConstants {
     public static final String OS_TYPE = "os_type";
 
     // Browsers that may be used for the authorization flow
-    private static final e_2 browserWhitelist = new e_2(
+    private static final BrowserWhitelist browserWhitelist = new BrowserWhitelist(
         BrowserMatcher.CHROME_CUSTOM_TAB,
         BrowserMatcher.CHROME_BROWSER,
         BrowserMatcher.FIREFOX_CUSTOM_TAB,
@@ -120,7 +120,7 @@ public final class AuthConstants {
     /**
      * Returns the same object on every call; it is built once when the class loads.
      */
-    public final e_2 getBrowserWhitelist() {
+    public final BrowserWhitelist getBrowserWhitelist() {
         return browserWhitelist;
     }
 

@@ -103,12 +103,12 @@ class AuthRequestBuilder(context: Context) {
             "code",
             Uri.parse(redirectUri)
         )
-        authRequestBuilder.h(scope ?: "")
+        authRequestBuilder.setScope(scope ?: "")
         // Each consumed entry is removed from the shared map, so a second build call no longer
         // sees it; nothing here refills the map.
         val loginHint = additionalParameters["login_hint"]
         if (loginHint != null) {
-            authRequestBuilder.d(loginHint)
+            authRequestBuilder.setLoginHint(loginHint)
             additionalParameters.remove("login_hint")
         }
         // State and PKCE values are taken out of the map only for profile linking; for other
@@ -119,7 +119,7 @@ class AuthRequestBuilder(context: Context) {
             val codeChallenge = additionalParameters["codeChallenge"]
             val codeChallengeMethod = additionalParameters["codeChallengeMethod"]
             if (nonce != null) {
-                authRequestBuilder.i(nonce)
+                authRequestBuilder.setState(nonce)
                 additionalParameters.remove("state")
             }
 

@@ -1,10 +1,10 @@
 package com.jallenex.cxauthsdk.auth
 
 import com.auth0.android.jwt.JWT
-import net.openid.appauth.d_2
+import net.openid.appauth.AuthState
 
-fun d_2.getIdTokenSubject(): String? {
-    // Yields null when a() returns null or the token carries no subject claim.
-    val jwt = this.a()?.let { JWT(it) }
+fun AuthState.getIdTokenSubject(): String? {
+    // Yields null when idToken is null or the token carries no subject claim.
+    val jwt = this.idToken?.let { JWT(it) }
     return jwt?.subject
 }

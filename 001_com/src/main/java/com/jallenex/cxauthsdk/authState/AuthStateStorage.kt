@@ -23,7 +23,7 @@ class AuthStateStorage private constructor() {
         try {
             // A null context and a missing stored value both end as an empty string, and so as
             // null.
-            var jsonAuthState = context?.let { getPersistentManager(it).loadData(AUTH_STATE, String::class.java) } ?: ""
+            var jsonAuthState = context?.let { getPersistentManager(it).loadData(AUTH_STATE, String::class.java) as String? } ?: ""
             if (jsonAuthState.isNotEmpty()) {
                 return AuthState.jsonDeserialize(jsonAuthState)
             }

@@ -107,7 +107,7 @@ open class AuthorizationCallerFragment : Fragment() {
                                 val authState = data?.getStringExtra("EXTRA_AUTH_STATE")?.let { authStateJson ->
                                     AuthState.jsonDeserialize(authStateJson)
                                 }
-                                AuthHandler.updateAuthState(context, authState)
+                                AuthHandler.storeAuthState(context, authState)
                                 socialNativeLoginCallback.authSuccess(platform)
                             }
                         }
@@ -123,7 +123,7 @@ open class AuthorizationCallerFragment : Fragment() {
                                 if (hasExtra("EXTRA_EXCEPTION_JSON")) {
                                     val exceptionJsonString = getStringExtra("EXTRA_EXCEPTION_JSON")
                                     exceptionData = try {
-                                        AuthorizationException.fromJson(exceptionJsonString)
+                                        AuthorizationException.fromJson(exceptionJsonString!!)
                                     } catch (e: JSONException) {
                                         e
                                     }
@@ -168,7 +168,7 @@ open class AuthorizationCallerFragment : Fragment() {
                             val authState = data?.getStringExtra("EXTRA_AUTH_STATE")?.let {
                                 AuthState.jsonDeserialize(it)
                             }
-                            AuthHandler.updateAuthState(context, authState)
+                            AuthHandler.storeAuthState(context, authState)
                             loginCallback.onSuccess()
                         }
                         // Error result: the exception is carried in the extras
@@ -183,7 +183,7 @@ open class AuthorizationCallerFragment : Fragment() {
                                 if (hasExtra("EXTRA_EXCEPTION_JSON")) {
                                     val exceptionJsonString = getStringExtra("EXTRA_EXCEPTION_JSON")
                                     exceptionData = try {
-                                        AuthorizationException.fromJson(exceptionJsonString)
+                                        AuthorizationException.fromJson(exceptionJsonString!!)
                                     } catch (e: JSONException) {
                                         e
                                     }
@@ -254,7 +254,7 @@ open class AuthorizationCallerFragment : Fragment() {
                                 if (hasExtra("EXTRA_EXCEPTION_JSON")) {
                                     val exceptionJsonString = getStringExtra("EXTRA_EXCEPTION_JSON")
                                     try {
-                                        exceptionData = AuthorizationException.fromJson(exceptionJsonString)
+                                        exceptionData = AuthorizationException.fromJson(exceptionJsonString!!)
                                     } catch (e: JSONException) {
                                         // Keep the exception read from EXTRA_EXCEPTION
                                     }

@@ -1,22 +1,25 @@
 package com.jallenex.cxauthsdk.handler
 
 import android.content.Context
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import com.jallenex.cxauthsdk.auth.NetworkChecker
-import com.jallenex.cxauthsdk.authstate.AuthServiceProvider
+import com.jallenex.cxauthsdk.authState.AuthStateStorage
 import com.jallenex.cxauthsdk.config.MlcConfig
 import com.jallenex.cxauthsdk.dataModel.SocialAuthResponseV2
 import com.jallenex.cxauthsdk.api.MLCServiceHandler
 import com.jallenex.cxauthsdk.api.callback.LogoutCallback
-import com.jallenex.cxauthsdk.mlcservice.callback.SingleSignOnCallback
+import com.jallenex.cxauthsdk.api.callback.TokenCallback
 import com.jallenex.cxauthsdk.exceptions.NoNetworkException
 import com.jallenex.cxauthsdk.exceptions.TokenNotFoundException
 import com.jallenex.cxauthsdk.fragment.AuthorizationCallerFragment
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.Serializable
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationService
+import net.openid.appauth.ClientSecretBasic
 import net.openid.appauth.browser.BrowserWhitelist
 
 object AuthHandler {
@@ -28,7 +31,9 @@ object AuthHandler {
     internal var browserWhitelist: BrowserWhitelist? = null
     internal var weChatIntentListener: WeChatIntentListener? = null
 
-    interface WeChatIntentListener
+    interface WeChatIntentListener {
+        fun onIntentReceived(intent: Intent)
+    }
 
     interface OpenIdLoginCallback : Serializable {
         fun onSuccess()
@@ -55,19 +60,19 @@ object AuthHandler {
 
 
     @JvmStatic
-    fun getAuthState(context: Context): AuthState? = AuthServiceProvider.getInstance().getAuthState(context)
+    fun getAuthState(context: Context): AuthState? = AuthStateStorage.getInstance().getAuthState(context)
 
     @JvmStatic
-    fun storeAuthState(context: Context?, authState: AuthState?) = AuthServiceProvider.getInstance().storeAuthState(context, authState)
+    fun storeAuthState(context: Context?, authState: AuthState?) = AuthStateStorage.getInstance().setAuthState(context, authState)
 
     @JvmStatic
-    fun clearAuthState(context: Context) = AuthServiceProvider.getInstance().clearAuthState(context)
+    fun clearAuthState(context: Context) = AuthStateStorage.getInstance().clearAuthState(context)
 
     @JvmStatic
     fun isWeChatInstalled(context: Context): Boolean {
         // creates the WeChat API handle and asks whether the WeChat app is installed
-        val weChatApi = e.e.a.a.e.d_2.a(context, "")
-        return weChatApi.a()
+        val weChatApi = WXAPIFactory.createWXAPI(context, "")
+        return weChatApi.isWXAppInstalled
     }
 
     /**
@@ -117,7 +122,7 @@ object AuthHandler {
         // Same single-instance guard as the login flow, sharing the same tag. A link request is
         // dropped while a login fragment is still attached, and the reverse also holds.
         val taggedFragment = fragmentManager.findFragmentByTag(
-            AuthorizationCallerFragment.fragmentTag()
+            AuthorizationCallerFragment.tag
         )
         if (taggedFragment == null) {
             val authCallerFragment =
@@ -133,7 +138,7 @@ object AuthHandler {
                 .beginTransaction()
                 .add(
                     authCallerFragment,
-                    AuthorizationCallerFragment.fragmentTag()
+                    AuthorizationCallerFragment.tag
                 ).commit()
         }
     }
@@ -148,7 +153,7 @@ object AuthHandler {
      * */
     @JvmStatic
     fun singleSignOn(
-        callback: SingleSignOnCallback,
+        callback: TokenCallback,
         context: Context,
         targetUrl: String,
         targetClientId: String,
@@ -248,7 +253,7 @@ object AuthHandler {
         }
         // If the configured token path is null, an empty string is passed in its place, so this
         // call always gets a non-null argument.
-        val clientAuth = net.openid.appauth.i_2(MlcConfig.getTokenPath() ?: "")
+        val clientAuth = ClientSecretBasic(MlcConfig.getTokenPath() ?: "")
 
         if (forceRefresh) {
             // The flag is set on the state returned here, and the refresh below fetches the state
@@ -302,7 +307,7 @@ object AuthHandler {
         // present does nothing, and its callback is never called.
         val taggedFragment =
             fragmentManager.findFragmentByTag(
-                AuthorizationCallerFragment.fragmentTag()
+                AuthorizationCallerFragment.tag
             )
         if (taggedFragment == null) {
             val authCallerFragment =
@@ -320,7 +325,7 @@ object AuthHandler {
                 .beginTransaction()
                 .add(
                     authCallerFragment,
-                    AuthorizationCallerFragment.fragmentTag()
+                    AuthorizationCallerFragment.tag
                 ).commit()
         }
     }

@@ -7,7 +7,7 @@ import com.jallenex.mobile.core.utils.user.UserSessionManager
 import java.util.concurrent.CountDownLatch
 import net.openid.appauth.AuthorizationException
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
@@ -67,7 +67,7 @@ open class RefreshTokenInterceptor(private val context: Context) : Interceptor {
             request = updateRequest(request)
         }
         var response = chain.proceed(request)
-        if (response.code() == 401 || response.code() == 403) {
+        if (response.code == 401 || response.code == 403) {
             if (!TextUtils.isEmpty(request.header(HEADER_AUTH))) {
                 // On 401 or 403, refresh with force and retry the request once; the retried
                 // response is returned as is.
@@ -92,7 +92,7 @@ open class RefreshTokenInterceptor(private val context: Context) : Interceptor {
             .protocol(Protocol.HTTP_1_0)
             .message("")
             .code(REFRESH_TOKEN_FAIL_API_RESPONSE_CODE)
-            .body(ResponseBody.create(MediaType.parse("application/json"), ""))
+            .body(ResponseBody.create("application/json".toMediaTypeOrNull(), ""))
             .build()
     }
 
@@ -102,9 +102,9 @@ open class RefreshTokenInterceptor(private val context: Context) : Interceptor {
         // Blocks the calling thread until onFinished counts down, so the refresh result is known
         // before this method returns.
         val latch = CountDownLatch(1)
-        AuthHandler.refreshTokens(context, forceRefresh, traceId?:"",
+        AuthHandler.refreshTokensIfNeeded(context, forceRefresh, traceId?:"",
             object : AuthHandler.RefreshTokensCallback {
-                override fun onFinished(ex: Exception?) {
+                override fun onResult(ex: Exception?) {
                     val authState = AuthHandler.getAuthState(context)
                     if (authState != null) {
                         //only a token error counts as a failed refresh

@@ -16,16 +16,16 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import authconfig.LoginAuthConfig
-import authexceptions.AuthIncompleteException
-import authexceptions.BrowserNotFoundException
-import authexceptions.LoginUnavailableException
-import authexceptions.MemberAccountException
-import authexceptions.MissingClientSecretException
-import authhelper.AuthorizationHelper
-import authhelper.BrowserMatcherFactory
-import authhelper.LoginPrecheck
-import authsettings.OpenIdSettings
+import com.jallenex.cxauthsdk.auth.AuthConstants
+import com.jallenex.cxauthsdk.auth.AuthRequestBuilder
+import com.jallenex.cxauthsdk.auth.NetworkChecker
+import com.jallenex.cxauthsdk.config.MlcConfig
+import com.jallenex.cxauthsdk.exceptions.TokenExchangeException as AuthIncompleteException
+import com.jallenex.cxauthsdk.exceptions.NoSupportedBrowserException as BrowserNotFoundException
+import com.jallenex.cxauthsdk.exceptions.NoNetworkException as LoginUnavailableException
+import com.jallenex.cxauthsdk.exceptions.MassResetPasswordException as MemberAccountException
+import com.jallenex.cxauthsdk.exceptions.ClientSecretNotFoundException as MissingClientSecretException
+import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.lrploginauth.R
 import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthState
@@ -35,7 +35,7 @@ import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.TokenResponse
-import net.openid.appauth.o_2
+import net.openid.appauth.ClientSecretBasic
 
 class OpenIdAuthorizationActivity : AppCompatActivity() {
     companion object {
@@ -87,7 +87,7 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
      */
     private var isDoAuthProcceed = false
 
-    private val mAuthorizationHelper = AuthorizationHelper()
+    private val mAuthorizationHelper = AuthRequestBuilder(this)
 
     /**
      * Any exception during setup or launch becomes RESULT_ERROR and the activity finishes.
@@ -98,14 +98,14 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
         isDoAuthProcceed = true
         try {
             val isWebViewMode = this.resources.getBoolean(R.bool.login_by_webView)
-            authState = AuthState(mAuthorizationHelper.createServiceConfiguration())
+            authState = AuthState(mAuthorizationHelper.buildServiceConfiguration())
 
             val appAuthConfig = createAuthConfiguration()
             // Replaces the service built in onCreate. The token exchange and onDestroy use this
             // instance from here on.
             mAuthService = AuthorizationService(this, appAuthConfig)
 
-            mAuthRequest = mAuthorizationHelper.createAuthorizationRequest()
+            mAuthRequest = mAuthorizationHelper.buildAuthRequest()
 
             if (isWebViewMode) {
                 startWebViewAuth()
@@ -113,7 +113,7 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
             } else {
                 val builder = mAuthService.createCustomTabsIntentBuilder()
 
-                if (customTabColor != 0) builder.i(customTabColor)
+                if (customTabColor != 0) builder.setToolbarColor(customTabColor)
                 if (closeButtonIconResId != 0) {
                     builder.setCloseButtonIcon(
                         BitmapFactory.decodeResource(
@@ -183,8 +183,8 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
      * MissingClientSecretException.
      */
     fun performTokenExchange(response: AuthorizationResponse, authState: AuthState) {
-        if (mAuthorizationHelper.clientSecret() != null) {
-            val clientAuth = o_2(mAuthorizationHelper.clientSecret().orEmpty())
+        if (mAuthorizationHelper.clientSecret != null) {
+            val clientAuth = ClientSecretBasic(mAuthorizationHelper.clientSecret.orEmpty())
             val params = response.createTokenExchangeRequest()
             mAuthService.performTokenRequest(params, clientAuth) { tokenResponse, exception ->
                 finishWithTokenResult(tokenResponse, exception, authState)
@@ -204,7 +204,7 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
         return when (isWebViewMode) {
             true -> AppAuthConfiguration.Builder().build()
             false -> AppAuthConfiguration.Builder()
-                .setBrowserMatcher(LoginAuthConfig.browserMatcher() ?: BrowserMatcherFactory.create())
+                .setBrowserMatcher(AuthHandler.browserWhitelist ?: AuthConstants.INSTANCE.browserWhitelist)
                 .build()
         }
     }
@@ -252,7 +252,7 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
      * AuthState serialized in the returned intent takes priority over the activity's own.
      */
     fun handleAuthResult(data: Intent) {
-        when (mAuthorizationHelper.method()) {
+        when (mAuthorizationHelper.method) {
             "METHOD_LOGIN" -> {
                 val response = AuthorizationResponse.fromIntent(data)
                 val exception = AuthorizationException.fromIntent(data)
@@ -323,13 +323,13 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        clientId = OpenIdSettings.clientId()
-        clientSecret = OpenIdSettings.clientSecret()
-        scope = OpenIdSettings.scope()
-        redirectUri = OpenIdSettings.redirectUri()
-        redirectUriDeepLink = OpenIdSettings.redirectUriDeepLink()
-        authEndpointUri = OpenIdSettings.authEndpointUri()
-        tokenEndpointUri = OpenIdSettings.tokenEndpointUri()
+        clientId = MlcConfig.ssoTargetClientId
+        clientSecret = MlcConfig.tokenPath
+        scope = MlcConfig.ssoRedirectPath
+        redirectUri = MlcConfig.exchangeOneTimeTokenPath
+        redirectUriDeepLink = MlcConfig.getMlcHost()
+        authEndpointUri = MlcConfig.authorizationPath
+        tokenEndpointUri = MlcConfig.mlcClientSecret
 
         (intent.getSerializableExtra("EXTRA_ADDITIONAL_PARAMETERS") as? HashMap<String, String>)?.let {
             additionalParameters.putAll(it)
@@ -351,7 +351,7 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
         // it with a mode-specific one.
         val appAuthConfiguration =
             AppAuthConfiguration.Builder()
-                .setBrowserMatcher(LoginAuthConfig.browserMatcher() ?: BrowserMatcherFactory.create())
+                .setBrowserMatcher(AuthHandler.browserWhitelist ?: AuthConstants.INSTANCE.browserWhitelist)
                 .build()
         mAuthService = AuthorizationService(this, appAuthConfiguration)
 
@@ -366,7 +366,7 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
 
         // The helper gets the caller's map as passed, without the trace-id and os_type entries
         // added above.
-        mAuthorizationHelper.setup(
+        mAuthorizationHelper.configure(
             intent.getStringExtra("EXTRA_METHOD").orEmpty(),
             intent.getStringExtra("EXTRA_PLATFORM").orEmpty(),
             intent.getStringExtra("EXTRA_TRACE_ID").orEmpty(),
@@ -387,9 +387,9 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
         // A new flow starts only when none has started yet, the method is METHOD_LOGIN, and
         // LoginPrecheck.canStart passes. Every other case finishes with RESULT_ERROR.
         if (!isDoAuthProcceed) {
-            when (mAuthorizationHelper.method()) {
+            when (mAuthorizationHelper.method) {
                 "METHOD_LOGIN" -> {
-                    if (LoginPrecheck.canStart(this@OpenIdAuthorizationActivity)) {
+                    if (NetworkChecker.isNetworkAvailable(this@OpenIdAuthorizationActivity)) {
                         startAuthFlow()
                     } else {
                         setResult(RESULT_ERROR, Intent().putExtra("EXTRA_EXCEPTION", LoginUnavailableException()))

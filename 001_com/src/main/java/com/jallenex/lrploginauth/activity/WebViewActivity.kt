@@ -11,9 +11,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
-import authexceptions.AuthIncompleteException
-import authhelper.AuthWebViewListener
-import authhelper.AuthorizationHelper
+import com.jallenex.cxauthsdk.auth.AuthRequestBuilder as AuthorizationHelper
+import com.jallenex.cxauthsdk.exceptions.TokenExchangeException as AuthIncompleteException
+import com.jallenex.lrploginauth.view.AuthWebViewListener
 import com.jallenex.lrploginauth.R
 import com.jallenex.lrploginauth.view.LoginWebViewController
 
@@ -39,10 +39,10 @@ open class WebViewActivity : AppCompatActivity(), AuthWebViewListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_auth_webview)
-        mWebView = findViewById(R.id.WebView)
+        mWebView = findViewById<WebView>(R.id.WebView)!!
 
-        val helper = AuthorizationHelper()
-        helper.setup(
+        val helper = AuthorizationHelper(this)
+        helper.configure(
             intent.getStringExtra("EXTRA_METHOD").orEmpty(),
             intent.getStringExtra("EXTRA_PLATFORM").orEmpty(),
             intent.getStringExtra("EXTRA_TRACE_ID").orEmpty(),

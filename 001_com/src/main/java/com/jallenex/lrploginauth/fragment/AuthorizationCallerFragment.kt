@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 
 import com.jallenex.lrploginauth.activity.OpenIdAuthorizationActivity
 
-import ld.FilterSortAdapter
+import com.jallenex.cxauthsdk.handler.AuthHandler.OpenIdLoginCallback
 
 open class AuthorizationCallerFragment : Fragment() {
 
@@ -27,11 +27,11 @@ open class AuthorizationCallerFragment : Fragment() {
 
     private lateinit var method: String
 
-    private var loginCallback: FilterSortAdapter.LoginCallback? = null
+    private var loginCallback: OpenIdLoginCallback? = null
 
     fun removeFragment(requestCode: Int, resultCode: Int, data: Intent?) {
         val fragmentManager = fragmentManager
-        fragmentManager?.q()?.r(this)?.i()
+        fragmentManager?.beginTransaction()?.remove(this)?.commit()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -67,7 +67,7 @@ open class AuthorizationCallerFragment : Fragment() {
                 platform = savedInstanceState.getString("platform") ?: ""
                 method = savedInstanceState.getString("method") ?: ""
             } else {
-                fragmentManager?.q()?.r(this)?.i()
+                fragmentManager?.beginTransaction()?.remove(this)?.commit()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.jallenex.cxauthsdk.api.callback;
 
-import net.openid.appauth.e_2;
+import net.openid.appauth.AuthorizationRequest;
 
 /**
  *  Authentication callback.
@@ -10,7 +10,7 @@ public interface AuthCallback {
     /**
      * Delivers the token together with the authState object.
      */
-    void onAuthSuccess(String token, e_2 authState);
+    void onAuthSuccess(String token, AuthorizationRequest authState);
 
     void onError(Exception e);
 }

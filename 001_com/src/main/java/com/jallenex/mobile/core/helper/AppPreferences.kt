@@ -23,7 +23,7 @@ class AppPreferences(context: Context) {
 
     fun putBoolean(key: String, value: Boolean): Boolean = preferences.edit().putBoolean(key, value).commit()
 
-    fun getBoolean(key: String): Boolean = preferences.getBoolean(key, false)
+    fun getBoolean(key: String, defaultValue: Boolean = false): Boolean = preferences.getBoolean(key, defaultValue)
 
     companion object {
         private const val PREFERENCES_NAME = "cxCorePreference"

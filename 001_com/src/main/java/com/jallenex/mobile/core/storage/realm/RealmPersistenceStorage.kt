@@ -3,7 +3,7 @@ package com.jallenex.mobile.core.storage.realm
 import android.content.Context
 import com.jallenex.mobile.core.storage.PersistentStorageException
 import com.jallenex.mobile.core.storage.Storage
-import com.jallenex.mobile.core.storage.option.RealmPersistentOption
+import com.jallenex.mobile.core.storage.config.RealmConfig
 import com.jallenex.mobile.core.utils.RealmUtils
 import com.jallenex.mobile.core.utils.keystore.RsaKeyWrapper
 import io.realm.Realm
@@ -13,7 +13,7 @@ import io.realm.RealmObject
 import java.lang.reflect.Type
 import java.util.HashMap
 
-open class RealmPersistenceStorage(private val context: Context, private val realmPersistentOption: RealmPersistentOption) : Storage {
+open class RealmPersistenceStorage(private val context: Context, private val realmPersistentOption: RealmConfig) : Storage {
     companion object {
         private val TAG = RealmPersistenceStorage::class.java.simpleName
         /**
@@ -223,7 +223,7 @@ open class RealmPersistenceStorage(private val context: Context, private val rea
         try {
             initRealm()
             // dataType must be a Class. Any other Type fails the cast and is reported as UNKNOWN.
-            result = RealmUtils.findData(realmInstance, key, realmPersistentOption.dataKeyName, dataType as Class<*>)
+            result = RealmUtils.findData(realmInstance, key, realmPersistentOption.dataKeyName, dataType as Class<RealmObject>)
         } catch (e: Exception) {
             getThrowableByException(e)
             throw e
@@ -242,7 +242,7 @@ open class RealmPersistenceStorage(private val context: Context, private val rea
     override fun deleteData(key: String, dataType: Type) {
         try {
             initRealm()
-            RealmUtils.deleteData(realmInstance, key, realmPersistentOption.dataKeyName, dataType as Class<*>)
+            RealmUtils.deleteData(realmInstance, key, realmPersistentOption.dataKeyName, dataType as Class<RealmObject>)
         } catch (e: Exception) {
             getThrowableByException(e)
             throw e
