@@ -1,3 +1,5 @@
+@file:JvmName("IdTokenSubjectKt")
+
 package com.jallenex.cxauthsdk.auth
 
 import com.auth0.android.jwt.JWT

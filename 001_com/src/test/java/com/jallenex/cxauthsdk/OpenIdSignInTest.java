@@ -1,0 +1,172 @@
+package com.jallenex.cxauthsdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.jallenex.cxauthsdk.activity.OpenIdAuthorizationActivity;
+import com.jallenex.cxauthsdk.auth.IdTokenSubjectKt;
+import com.jallenex.cxauthsdk.config.MlcConfig;
+import com.jallenex.cxauthsdk.handler.AuthHandler;
+import com.jallenex.mobile.appconfig.CxAppConfig;
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationManagementActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubs.backend.AppBackend;
+import stubs.backend.BackendServer;
+import stubs.backend.SignInServer;
+
+/**
+ * A member signs in as LoginHandler starts it (AuthHandler.login with a caller activity): the
+ * caller fragment starts OpenIdAuthorizationActivity, which sends the authorization request to the
+ * sign-in stand-in through AppAuth and the browser, exchanges the code for tokens at the token
+ * endpoint, and the caller gets the stored auth state. The app reaches the stand-in through the
+ * "signIn" settings of its environment.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored auth state
+public class OpenIdSignInTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+  private final SSLSocketFactory defaultSockets = HttpsURLConnection.getDefaultSSLSocketFactory();
+  private BackendServer backend;
+  private SignInServer signIn;
+  private final StringBuilder outcome = new StringBuilder();
+
+  @Before
+  @SuppressWarnings("unchecked")
+  public void setUp() throws Exception {
+    backend = AppBackend.start(context);
+    Map<String, Object> settings = (Map<String, Object>) CxAppConfig.Companion.getAllEnvs().getConfigProperties().get("signIn");
+    signIn = SignInServer.start(backend.data(), MlcConfig.Companion.getSsoTargetClientId(),
+        MlcConfig.Companion.getTokenPath(), MlcConfig.Companion.getExchangeOneTimeTokenPath());
+    settings.put("host", signIn.url());
+    HttpsURLConnection.setDefaultSSLSocketFactory(signIn.clientContext().getSocketFactory());
+    installBrowser("com.android.chrome");
+    TestAndroidKeyStore.install();
+  }
+
+  @After
+  public void tearDown() {
+    HttpsURLConnection.setDefaultSSLSocketFactory(defaultSockets);
+    AuthHandler.clearAuthState(context);
+    signIn.close();
+    backend.close();
+    TestAndroidKeyStore.uninstall();
+  }
+
+  /** A browser that opens http and https pages, as AppAuth's BrowserSelector looks for one. */
+  private void installBrowser(String packageName) {
+    PackageInfo browser = new PackageInfo();
+    browser.packageName = packageName;
+    browser.versionName = "120.0";
+    browser.signatures = new Signature[] {new Signature("0a0b0c")};
+    shadowOf(context.getPackageManager()).installPackage(browser);
+    ComponentName page = new ComponentName(packageName, packageName + ".Main");
+    IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+    filter.addCategory(Intent.CATEGORY_BROWSABLE);
+    filter.addDataScheme("http");
+    filter.addDataScheme("https");
+    shadowOf(context.getPackageManager()).addActivityIfNotPresent(page);
+    shadowOf(context.getPackageManager()).addIntentFilterForActivity(page, filter);
+  }
+
+  /** What the member does in the browser: sends the sign-in form of the request; gives the redirect. */
+  private static String signInInBrowser(Uri request, String username, String password) throws Exception {
+    HttpURLConnection form = (HttpURLConnection) new URL(request.toString()).openConnection();
+    form.setInstanceFollowRedirects(false);
+    form.setRequestMethod("POST");
+    form.setDoOutput(true);
+    try (OutputStream out = form.getOutputStream()) {
+      out.write((request.getEncodedQuery() + "&username=" + URLEncoder.encode(username, "UTF-8")
+          + "&password=" + URLEncoder.encode(password, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+    }
+    assertEquals(302, form.getResponseCode());
+    return form.getHeaderField("Location");
+  }
+
+  @Test
+  public void memberSignsInAndTheCallerGetsTheTokens() throws Exception {
+    AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    HashMap<String, String> parameters = new HashMap<>();
+    parameters.put("login_hint", "mei.chan");
+    AuthHandler.login(new AuthHandler.OpenIdLoginCallback() {
+      @Override public void onSuccess() { outcome.append("success"); }
+      @Override public void onError(Exception ex) { outcome.append("error ").append(ex); }
+      @Override public void onCancel() { outcome.append("cancel"); }
+    }, caller, "trace-1", 0, parameters);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    // the caller fragment starts the authorization activity, which opens the request in the browser
+    ShadowActivity.IntentForResult toAuthorization = shadowOf(caller).getNextStartedActivityForResult();
+    ActivityController<OpenIdAuthorizationActivity> authorization =
+        Robolectric.buildActivity(OpenIdAuthorizationActivity.class, toAuthorization.intent).setup();
+    Intent toBrowser = shadowOf(authorization.get()).getNextStartedActivityForResult().intent;
+    Intent page = toBrowser.getParcelableExtra("authIntent");
+    assertEquals("com.android.chrome", page.getPackage());
+    Uri request = page.getData();
+    assertEquals(signIn.url() + "authorize", request.buildUpon().clearQuery().build().toString());
+    assertEquals("mei.chan", request.getQueryParameter("login_hint"));
+    assertEquals("trace-1", request.getQueryParameter("trace-id"));
+
+    // AppAuth's activity gets the redirect and hands the authorization response back
+    String redirect = signInInBrowser(request, "mei.chan", "Lantau#2027");
+    assertTrue(redirect, redirect.startsWith("com.ixtafen.cxmobile:/oauth2redirect?code="));
+    ActivityController<AuthorizationManagementActivity> management =
+        Robolectric.buildActivity(AuthorizationManagementActivity.class, toBrowser).setup();
+    management.pause().newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(context, Uri.parse(redirect))).resume();
+    assertEquals(Activity.RESULT_OK, shadowOf(management.get()).getResultCode());
+    shadowOf(authorization.get()).receiveResult(toBrowser, Activity.RESULT_OK, shadowOf(management.get()).getResultIntent());
+
+    // the code is exchanged at the token endpoint; the state goes back to the caller
+    AppBackend.await(() -> authorization.get().isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(authorization.get()).getResultCode());
+    shadowOf(caller).receiveResult(toAuthorization.intent, Activity.RESULT_OK, shadowOf(authorization.get()).getResultIntent());
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals("success", outcome.toString());
+    AuthState state = AuthHandler.getAuthState(context);
+    assertTrue(state.isAuthorized());
+    assertEquals("1200000001", IdTokenSubjectKt.getIdTokenSubject(state));
+    assertEquals("1200000001", backend.data().memberOfToken(state.getAccessToken()).memberId);
+    assertNotNull(state.getRefreshToken());
+    assertNull(state.getAuthorizationException());
+  }
+}
