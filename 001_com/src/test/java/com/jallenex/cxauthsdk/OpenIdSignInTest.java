@@ -15,6 +15,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,9 +23,12 @@ import com.jallenex.cxauthsdk.activity.OpenIdAuthorizationActivity;
 import com.jallenex.cxauthsdk.auth.IdTokenSubjectKt;
 import com.jallenex.cxauthsdk.config.MlcConfig;
 import com.jallenex.cxauthsdk.handler.AuthHandler;
+import com.jallenex.cxauthsdk.interceptor.RefreshTokenInterceptor;
+import com.jallenex.lrploginauth.activity.WebViewActivity;
 import com.jallenex.mobile.appconfig.CxAppConfig;
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -38,6 +42,14 @@ import javax.net.ssl.SSLSocketFactory;
 
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationManagementActivity;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -122,8 +134,8 @@ public class OpenIdSignInTest {
     return form.getHeaderField("Location");
   }
 
-  @Test
-  public void memberSignsInAndTheCallerGetsTheTokens() throws Exception {
+  /** The sign-in as LoginHandler starts it, through to the caller's callback. */
+  private void signInThroughTheApp() throws Exception {
     AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     HashMap<String, String> parameters = new HashMap<>();
     parameters.put("login_hint", "mei.chan");
@@ -161,6 +173,12 @@ public class OpenIdSignInTest {
     shadowOf(caller).receiveResult(toAuthorization.intent, Activity.RESULT_OK, shadowOf(authorization.get()).getResultIntent());
     shadowOf(Looper.getMainLooper()).idle();
 
+  }
+
+  @Test
+  public void memberSignsInAndTheCallerGetsTheTokens() throws Exception {
+    signInThroughTheApp();
+
     assertEquals("success", outcome.toString());
     AuthState state = AuthHandler.getAuthState(context);
     assertTrue(state.isAuthorized());
@@ -168,5 +186,55 @@ public class OpenIdSignInTest {
     assertEquals("1200000001", backend.data().memberOfToken(state.getAccessToken()).memberId);
     assertNotNull(state.getRefreshToken());
     assertNull(state.getAuthorizationException());
+  }
+
+  @Test
+  public void aTokenTheBackEndRejectsIsRefreshedAndTheCallRetried() throws Exception {
+    signInThroughTheApp();
+    JSONObject stale = AuthHandler.getAuthState(context).jsonSerialize();
+    stale.getJSONObject("mLastTokenResponse").put("access_token", "stale-token");
+    AuthHandler.storeAuthState(context, AuthState.jsonDeserialize(stale));
+
+    OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new RefreshTokenInterceptor(context)).build();
+    Request request = new Request.Builder().url(backend.url() + "profile-mobile/v2/member-account-details/en_HK")
+        .header("Authorization", "Bearer stale-token").build();
+    int[] status = {-1};
+    client.newCall(request).enqueue(new Callback() {
+      @Override public void onFailure(Call call, IOException e) { status[0] = -2; }
+      @Override public void onResponse(Call call, Response response) { status[0] = response.code(); response.close(); }
+    });
+    AppBackend.await(() -> status[0] != -1);
+
+    assertEquals(200, status[0]);
+    String fresh = AuthHandler.getAuthState(context).getAccessToken();
+    assertEquals("1200000001", backend.data().memberOfToken(fresh).memberId);
+    assertEquals(2, backend.requests().size());
+  }
+
+  @Test
+  public void lrpSignInPageHandsTheRedirectToTheAuthorizationActivity() throws Exception {
+    HashMap<String, String> parameters = new HashMap<>();
+    parameters.put("login_hint", "tom.wright");
+    Intent start = new Intent(context, com.jallenex.lrploginauth.activity.OpenIdAuthorizationActivity.class)
+        .putExtra("EXTRA_METHOD", "METHOD_LOGIN").putExtra("EXTRA_PLATFORM", "openId")
+        .putExtra("EXTRA_TRACE_ID", "trace-2").putExtra("EXTRA_ADDITIONAL_PARAMETERS", parameters);
+    ActivityController<com.jallenex.lrploginauth.activity.OpenIdAuthorizationActivity> authorization =
+        Robolectric.buildActivity(com.jallenex.lrploginauth.activity.OpenIdAuthorizationActivity.class, start).setup();
+    Intent started = shadowOf(authorization.get()).getNextStartedActivityForResult().intent;
+
+    // the sign-in page in a WebView, as the activity opens it in WebView mode
+    WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+        new Intent(context, WebViewActivity.class).putExtras(start)).setup().get();
+    WebView webView = page.findViewById(com.jallenex.lrploginauth.R.id.WebView);
+    String redirect = signInInBrowser(Uri.parse(shadowOf(webView).getLastLoadedUrl()), "tom.wright", "Thames!88");
+    shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, redirect);
+    assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+
+    shadowOf(authorization.get()).receiveResult(started, Activity.RESULT_OK, shadowOf(page).getResultIntent());
+    AppBackend.await(() -> authorization.get().isFinishing());
+    Intent result = shadowOf(authorization.get()).getResultIntent();
+    assertEquals(Activity.RESULT_OK, shadowOf(authorization.get()).getResultCode());
+    AuthState state = AuthState.jsonDeserialize(result.getStringExtra("EXTRA_AUTH_STATE"));
+    assertEquals("1200000002", IdTokenSubjectKt.getIdTokenSubject(state));
   }
 }

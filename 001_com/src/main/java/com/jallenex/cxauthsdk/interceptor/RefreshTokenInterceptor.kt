@@ -72,7 +72,9 @@ open class RefreshTokenInterceptor(private val context: Context) : Interceptor {
                 // On 401 or 403, refresh with force and retry the request once; the retried
                 // response is returned as is.
                 if (refreshToken(true, request.header(X_CORRELATIONID))) {
-                    //request again with the refreshed tokens
+                    //request again with the refreshed tokens; OkHttp 4 sends no new request while the
+                    // rejected response is open
+                    response.close()
                     request = updateRequest(request)
                     response = chain.proceed(request)
                 } else {
