@@ -67,7 +67,7 @@ class AkamaiTokenHelper(
 
     private fun generateExtract(xMode: Int): String {
 
-        return TextUtils.join("", ArrayUtils.leftRotate(arrayOf<String>(), xMode * (xMode xor X_MODE_SECRET)))
+        return TextUtils.join("", ArrayUtils.rotate(arrayOf<String>(), xMode * (xMode xor X_MODE_SECRET)))
     }
 
     fun doNeedAkamaiToken(url:String): Boolean {
@@ -84,7 +84,7 @@ class AkamaiTokenHelper(
         }
 
         val now =
-            TimeSynchronizer.getInstance(CoreApplication.getContext()).currentTimestamp.millis / 1000
+            TimeSynchronizer.getInstance(CoreApplication.getApplicationContext()).currentTime.millis / 1000
 
         queryMap[""] = AkamaiTokenFactory.createToken(
             urlPath,
