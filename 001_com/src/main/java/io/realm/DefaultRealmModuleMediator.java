@@ -29,7 +29,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(26);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(96);
         modelClasses.add(com.jallenex.mobile.module.viewBooking.dataModel.DBCancelledSegmentIds.class);
         modelClasses.add(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class);
         modelClasses.add(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class);
@@ -56,12 +56,82 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class);
         modelClasses.add(com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel.class);
         modelClasses.add(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class);
+        modelClasses.add(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class);
+        modelClasses.add(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class);
+        modelClasses.add(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class);
         MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
     }
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(26);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(96);
         infoMap.put(com.jallenex.mobile.module.viewBooking.dataModel.DBCancelledSegmentIds.class, io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class, io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class, d4.getExpectedObjectSchemaInfo());
@@ -88,6 +158,76 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class, io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel.class, io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class, j2.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpaReservationRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SharedWaiverBaggageRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SessionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ProductValueRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PopupRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageProductRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentsIndexRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprPassengerAcceptRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprJourneyOpenCloseTimeRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CabinBaggageRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentTravelBannerRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentOLCIReminderRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentExtraBaggageRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_TimeDisplayRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_SegmentRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_PassengerRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_LocationInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_IdentificationRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherContactInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlinesRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlineInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DateDisplayRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingGuideResponseModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class, io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class, io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class, io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.getExpectedObjectSchemaInfo());
         return infoMap;
     }
 
@@ -172,6 +312,216 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
             return j2.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpaReservationRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SharedWaiverBaggageRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SessionRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ProductValueRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PopupRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageProductRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentsIndexRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprPassengerAcceptRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprJourneyOpenCloseTimeRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CabinBaggageRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentTravelBannerRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentOLCIReminderRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentExtraBaggageRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_TimeDisplayRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_SegmentRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_PassengerRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_LocationInfoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_IdentificationRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherContactInfoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlinesRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlineInfoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DateDisplayRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingGuideResponseModelRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class)) {
+            return io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class)) {
+            return io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
+            return io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.createColumnInfo(schemaInfo);
         }
         throw getMissingProxyClassException(clazz);
     }
@@ -258,6 +608,216 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
             return "DbAppSettingsModel";
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
+            return "TravelDocGroup";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
+            return "SpecialRequestDocGroup";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
+            return "SpecialRequestDoc";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class)) {
+            return "SpaReservation";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class)) {
+            return "SharedWaiverBaggage";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class)) {
+            return "Session";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class)) {
+            return "SelectPaxInfo";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class)) {
+            return "SegmentPassengerBanner";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class)) {
+            return "SeatMealBaggage";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class)) {
+            return "RebookMapping";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class)) {
+            return "ProductValue";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class)) {
+            return "Popup";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class)) {
+            return "PhoneInfo";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
+            return "OlssError";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
+            return "ExtraBaggageSegment";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
+            return "ExtraBaggageProduct";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class)) {
+            return "ExtraBaggagePassenger";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class)) {
+            return "ExtraBaggageEligibility";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
+            return "ExtraBaggage";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
+            return "EmailInfo";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
+            return "DobInfo";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class)) {
+            return "DisruptionRebookInfo";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class)) {
+            return "DisruptionInfo";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class)) {
+            return "DestinationAddress";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class)) {
+            return "Deeplink";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class)) {
+            return "CprSegmentsIndex";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class)) {
+            return "CprSegment";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class)) {
+            return "CprPassengerAccept";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class)) {
+            return "CprJourneyOpenCloseTime";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class)) {
+            return "CorporateTierBenefit";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
+            return "CorporateAccountInfo";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
+            return "CheckInBaggage";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
+            return "CabinBaggage";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class)) {
+            return "BookingSegmentTravelBanner";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class)) {
+            return "BookingSegmentSpecialSeatEligibility";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class)) {
+            return "BookingSegmentSelectSeat";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class)) {
+            return "BookingSegmentSeatSelectionExtraSeatModel";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class)) {
+            return "BookingSegmentSeatSelection";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class)) {
+            return "BookingSegmentSeat";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class)) {
+            return "BookingSegmentOLCIReminder";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class)) {
+            return "BookingSegmentFFPInfo";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class)) {
+            return "BookingSegmentExtraBaggage";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class)) {
+            return "BookingSegmentBaggageAllowanceDetail";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class)) {
+            return "BookingSegmentBaggageAllowance";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class)) {
+            return "BookingSegmentAirport";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class)) {
+            return "BookingSegPaxBagTag";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class)) {
+            return "BookingMemberAward";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class)) {
+            return "BookableUpgradeInfo";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class)) {
+            return "BaggageItem";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class)) {
+            return "AdcMessage";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class)) {
+            return "MbpPassengerModel";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class)) {
+            return "MbpFlightModel";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class)) {
+            return "MbpFlightInfoMsgBody";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class)) {
+            return "Voucher";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class)) {
+            return "UpcomingAction";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class)) {
+            return "TimeDisplay";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class)) {
+            return "Segment";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class)) {
+            return "Passenger";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class)) {
+            return "LocationInfo";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class)) {
+            return "Identification";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class)) {
+            return "DigitalVoucherInfo";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class)) {
+            return "DigitalVoucherContactInfo";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class)) {
+            return "Deadlines";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class)) {
+            return "DeadlineInfo";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class)) {
+            return "DateDisplay";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class)) {
+            return "BoardingPass";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class)) {
+            return "BoardingGuideResponseModel";
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class)) {
+            return "RecentDestinationModel";
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class)) {
+            return "RecentDestinationListModel";
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
+            return "PrefillFlightSearchModel";
+        }
         throw getMissingProxyClassException(clazz);
     }
 
@@ -342,6 +902,216 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (className.equals("DbAppSettingsModel")) {
             return com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class;
+        }
+        if (className.equals("TravelDocGroup")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class;
+        }
+        if (className.equals("SpecialRequestDocGroup")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class;
+        }
+        if (className.equals("SpecialRequestDoc")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class;
+        }
+        if (className.equals("SpaReservation")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class;
+        }
+        if (className.equals("SharedWaiverBaggage")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class;
+        }
+        if (className.equals("Session")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class;
+        }
+        if (className.equals("SelectPaxInfo")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class;
+        }
+        if (className.equals("SegmentPassengerBanner")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class;
+        }
+        if (className.equals("SeatMealBaggage")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class;
+        }
+        if (className.equals("RebookMapping")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class;
+        }
+        if (className.equals("ProductValue")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class;
+        }
+        if (className.equals("Popup")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class;
+        }
+        if (className.equals("PhoneInfo")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class;
+        }
+        if (className.equals("OlssError")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class;
+        }
+        if (className.equals("ExtraBaggageSegment")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class;
+        }
+        if (className.equals("ExtraBaggageProduct")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class;
+        }
+        if (className.equals("ExtraBaggagePassenger")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class;
+        }
+        if (className.equals("ExtraBaggageEligibility")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class;
+        }
+        if (className.equals("ExtraBaggage")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class;
+        }
+        if (className.equals("EmailInfo")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class;
+        }
+        if (className.equals("DobInfo")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class;
+        }
+        if (className.equals("DisruptionRebookInfo")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class;
+        }
+        if (className.equals("DisruptionInfo")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class;
+        }
+        if (className.equals("DestinationAddress")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class;
+        }
+        if (className.equals("Deeplink")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class;
+        }
+        if (className.equals("CprSegmentsIndex")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class;
+        }
+        if (className.equals("CprSegment")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class;
+        }
+        if (className.equals("CprPassengerAccept")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class;
+        }
+        if (className.equals("CprJourneyOpenCloseTime")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class;
+        }
+        if (className.equals("CorporateTierBenefit")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class;
+        }
+        if (className.equals("CorporateAccountInfo")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class;
+        }
+        if (className.equals("CheckInBaggage")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class;
+        }
+        if (className.equals("CabinBaggage")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class;
+        }
+        if (className.equals("BookingSegmentTravelBanner")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class;
+        }
+        if (className.equals("BookingSegmentSpecialSeatEligibility")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class;
+        }
+        if (className.equals("BookingSegmentSelectSeat")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class;
+        }
+        if (className.equals("BookingSegmentSeatSelectionExtraSeatModel")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class;
+        }
+        if (className.equals("BookingSegmentSeatSelection")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class;
+        }
+        if (className.equals("BookingSegmentSeat")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class;
+        }
+        if (className.equals("BookingSegmentOLCIReminder")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class;
+        }
+        if (className.equals("BookingSegmentFFPInfo")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class;
+        }
+        if (className.equals("BookingSegmentExtraBaggage")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class;
+        }
+        if (className.equals("BookingSegmentBaggageAllowanceDetail")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class;
+        }
+        if (className.equals("BookingSegmentBaggageAllowance")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class;
+        }
+        if (className.equals("BookingSegmentAirport")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class;
+        }
+        if (className.equals("BookingSegPaxBagTag")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class;
+        }
+        if (className.equals("BookingMemberAward")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class;
+        }
+        if (className.equals("BookableUpgradeInfo")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class;
+        }
+        if (className.equals("BaggageItem")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class;
+        }
+        if (className.equals("AdcMessage")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class;
+        }
+        if (className.equals("MbpPassengerModel")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class;
+        }
+        if (className.equals("MbpFlightModel")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class;
+        }
+        if (className.equals("MbpFlightInfoMsgBody")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class;
+        }
+        if (className.equals("Voucher")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class;
+        }
+        if (className.equals("UpcomingAction")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class;
+        }
+        if (className.equals("TimeDisplay")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class;
+        }
+        if (className.equals("Segment")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.Segment.class;
+        }
+        if (className.equals("Passenger")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class;
+        }
+        if (className.equals("LocationInfo")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class;
+        }
+        if (className.equals("Identification")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.Identification.class;
+        }
+        if (className.equals("DigitalVoucherInfo")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class;
+        }
+        if (className.equals("DigitalVoucherContactInfo")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class;
+        }
+        if (className.equals("Deadlines")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class;
+        }
+        if (className.equals("DeadlineInfo")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class;
+        }
+        if (className.equals("DateDisplay")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class;
+        }
+        if (className.equals("BoardingPass")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class;
+        }
+        if (className.equals("BoardingGuideResponseModel")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class;
+        }
+        if (className.equals("RecentDestinationModel")) {
+            return com.jallenex.mobile.dataModel.database.RecentDestinationModel.class;
+        }
+        if (className.equals("RecentDestinationListModel")) {
+            return com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class;
+        }
+        if (className.equals("PrefillFlightSearchModel")) {
+            return com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class;
         }
         throw getMissingProxyClassException(className);
     }
@@ -438,6 +1208,216 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
                 return clazz.cast(new j2());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpaReservationRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SharedWaiverBaggageRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SessionRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ProductValueRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PopupRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageProductRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentsIndexRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprPassengerAcceptRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprJourneyOpenCloseTimeRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CabinBaggageRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentTravelBannerRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentOLCIReminderRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentExtraBaggageRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_TimeDisplayRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_SegmentRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_PassengerRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_LocationInfoRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_IdentificationRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherContactInfoRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlinesRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlineInfoRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DateDisplayRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingGuideResponseModelRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy());
             }
             throw getMissingProxyClassException(clazz);
         } finally {
@@ -560,6 +1540,286 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             j2.a_2 columnInfo = (j2.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class);
             return clazz.cast(j2.b(realm, columnInfo, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) obj, update, cache, flags));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.TravelDocGroupColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.TravelDocGroupColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.SpecialRequestDocGroupColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.SpecialRequestDocGroupColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxy.SpecialRequestDocColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxy.SpecialRequestDocColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpaReservationRealmProxy.SpaReservationColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpaReservationRealmProxy.SpaReservationColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpaReservationRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SharedWaiverBaggageRealmProxy.SharedWaiverBaggageColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SharedWaiverBaggageRealmProxy.SharedWaiverBaggageColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SharedWaiverBaggageRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SessionRealmProxy.SessionColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SessionRealmProxy.SessionColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SessionRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxy.SelectPaxInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxy.SelectPaxInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxy.SegmentPassengerBannerColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxy.SegmentPassengerBannerColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxy.SeatMealBaggageColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxy.SeatMealBaggageColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxy.RebookMappingColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxy.RebookMappingColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ProductValueRealmProxy.ProductValueColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ProductValueRealmProxy.ProductValueColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ProductValueRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PopupRealmProxy.PopupColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PopupRealmProxy.PopupColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PopupRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.PhoneInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.PhoneInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.OlssErrorColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.OlssErrorColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.ExtraBaggageSegmentColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.ExtraBaggageSegmentColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageProductRealmProxy.ExtraBaggageProductColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageProductRealmProxy.ExtraBaggageProductColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageProductRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy.ExtraBaggagePassengerColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy.ExtraBaggagePassengerColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.ExtraBaggageEligibilityColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.ExtraBaggageEligibilityColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.ExtraBaggageColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.ExtraBaggageColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.EmailInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.EmailInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxy.DobInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxy.DobInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxy.DisruptionRebookInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxy.DisruptionRebookInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxy.DisruptionInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxy.DisruptionInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxy.DestinationAddressColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxy.DestinationAddressColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxy.DeeplinkColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxy.DeeplinkColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentsIndexRealmProxy.CprSegmentsIndexColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentsIndexRealmProxy.CprSegmentsIndexColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentsIndexRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxy.CprSegmentColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxy.CprSegmentColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprPassengerAcceptRealmProxy.CprPassengerAcceptColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprPassengerAcceptRealmProxy.CprPassengerAcceptColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprPassengerAcceptRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprJourneyOpenCloseTimeRealmProxy.CprJourneyOpenCloseTimeColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprJourneyOpenCloseTimeRealmProxy.CprJourneyOpenCloseTimeColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprJourneyOpenCloseTimeRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.CorporateTierBenefitColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.CorporateTierBenefitColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.CorporateAccountInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.CorporateAccountInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.CheckInBaggageColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.CheckInBaggageColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CabinBaggageRealmProxy.CabinBaggageColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CabinBaggageRealmProxy.CabinBaggageColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CabinBaggageRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentTravelBannerRealmProxy.BookingSegmentTravelBannerColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentTravelBannerRealmProxy.BookingSegmentTravelBannerColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentTravelBannerRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxy.BookingSegmentSpecialSeatEligibilityColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxy.BookingSegmentSpecialSeatEligibilityColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxy.BookingSegmentSelectSeatColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxy.BookingSegmentSelectSeatColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxy.BookingSegmentSeatSelectionExtraSeatModelColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxy.BookingSegmentSeatSelectionExtraSeatModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxy.BookingSegmentSeatSelectionColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxy.BookingSegmentSeatSelectionColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxy.BookingSegmentSeatColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxy.BookingSegmentSeatColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentOLCIReminderRealmProxy.BookingSegmentOLCIReminderColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentOLCIReminderRealmProxy.BookingSegmentOLCIReminderColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentOLCIReminderRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxy.BookingSegmentFFPInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxy.BookingSegmentFFPInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentExtraBaggageRealmProxy.BookingSegmentExtraBaggageColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentExtraBaggageRealmProxy.BookingSegmentExtraBaggageColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentExtraBaggageRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxy.BookingSegmentBaggageAllowanceDetailColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxy.BookingSegmentBaggageAllowanceDetailColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxy.BookingSegmentBaggageAllowanceColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxy.BookingSegmentBaggageAllowanceColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxy.BookingSegmentAirportColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxy.BookingSegmentAirportColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxy.BookingSegPaxBagTagColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxy.BookingSegPaxBagTagColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxy.BookingMemberAwardColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxy.BookingMemberAwardColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxy.BookableUpgradeInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxy.BookableUpgradeInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxy.BaggageItemColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxy.BaggageItemColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxy.AdcMessageColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxy.AdcMessageColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxy.MbpPassengerModelColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxy.MbpPassengerModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxy.MbpFlightModelColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxy.MbpFlightModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxy.MbpFlightInfoMsgBodyColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxy.MbpFlightInfoMsgBodyColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxy.VoucherColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxy.VoucherColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.Voucher) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxy.UpcomingActionColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxy.UpcomingActionColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_TimeDisplayRealmProxy.TimeDisplayColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_TimeDisplayRealmProxy.TimeDisplayColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_TimeDisplayRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_SegmentRealmProxy.SegmentColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_SegmentRealmProxy.SegmentColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_SegmentRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.Segment) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_PassengerRealmProxy.PassengerColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_PassengerRealmProxy.PassengerColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_PassengerRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.Passenger) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_LocationInfoRealmProxy.LocationInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_LocationInfoRealmProxy.LocationInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_LocationInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_IdentificationRealmProxy.IdentificationColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_IdentificationRealmProxy.IdentificationColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_IdentificationRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.Identification) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxy.DigitalVoucherInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxy.DigitalVoucherInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherContactInfoRealmProxy.DigitalVoucherContactInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherContactInfoRealmProxy.DigitalVoucherContactInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherContactInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_DeadlinesRealmProxy.DeadlinesColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_DeadlinesRealmProxy.DeadlinesColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlinesRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.Deadlines) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_DeadlineInfoRealmProxy.DeadlineInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_DeadlineInfoRealmProxy.DeadlineInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlineInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_DateDisplayRealmProxy.DateDisplayColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_DateDisplayRealmProxy.DateDisplayColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DateDisplayRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxy.BoardingPassColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxy.BoardingPassColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_BoardingGuideResponseModelRealmProxy.BoardingGuideResponseModelColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_BoardingGuideResponseModelRealmProxy.BoardingGuideResponseModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingGuideResponseModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class)) {
+            com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxy.RecentDestinationModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxy.RecentDestinationModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.database.RecentDestinationModel) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class)) {
+            com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.RecentDestinationListModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.RecentDestinationListModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.database.RecentDestinationListModel) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
+            com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.PrefillFlightSearchModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.PrefillFlightSearchModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel) obj, update, cache, flags));
+        }
         throw getMissingProxyClassException(clazz);
     }
 
@@ -621,6 +1881,146 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
             j2.a(realm, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpaReservationRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SharedWaiverBaggageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SessionRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ProductValueRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PopupRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageProductRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentsIndexRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprPassengerAcceptRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprJourneyOpenCloseTimeRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CabinBaggageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentTravelBannerRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentOLCIReminderRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentExtraBaggageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Voucher) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_TimeDisplayRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_SegmentRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Segment) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_PassengerRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Passenger) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_LocationInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_IdentificationRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Identification) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherContactInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlinesRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Deadlines) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlineInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DateDisplayRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingGuideResponseModelRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class)) {
+            io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.database.RecentDestinationModel) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class)) {
+            io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.database.RecentDestinationListModel) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
+            io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -690,6 +2090,146 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
                 j2.a(realm, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpaReservationRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SharedWaiverBaggageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SessionRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ProductValueRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PopupRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageProductRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentsIndexRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprPassengerAcceptRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprJourneyOpenCloseTimeRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CabinBaggageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentTravelBannerRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentOLCIReminderRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentExtraBaggageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Voucher) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_TimeDisplayRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_SegmentRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Segment) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_PassengerRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Passenger) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_LocationInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_IdentificationRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Identification) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherContactInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlinesRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Deadlines) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlineInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DateDisplayRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingGuideResponseModelRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class)) {
+                io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.database.RecentDestinationModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class)) {
+                io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.database.RecentDestinationListModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
+                io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel) object, cache);
             } else {
                 throw getMissingProxyClassException(clazz);
             }
@@ -746,6 +2286,146 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
                     j2.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpaReservationRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SharedWaiverBaggageRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SessionRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ProductValueRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PopupRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageProductRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentsIndexRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprPassengerAcceptRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprJourneyOpenCloseTimeRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CabinBaggageRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentTravelBannerRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentOLCIReminderRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentExtraBaggageRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_TimeDisplayRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_SegmentRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_PassengerRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_LocationInfoRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_IdentificationRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherContactInfoRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlinesRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlineInfoRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DateDisplayRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingGuideResponseModelRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class)) {
+                    io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class)) {
+                    io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
+                    io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.insert(realm, iterator, cache);
                 } else {
                     throw getMissingProxyClassException(clazz);
                 }
@@ -811,6 +2491,146 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
             j2.b(realm, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpaReservationRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SharedWaiverBaggageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SessionRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ProductValueRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PopupRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageProductRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentsIndexRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprPassengerAcceptRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprJourneyOpenCloseTimeRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CabinBaggageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentTravelBannerRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentOLCIReminderRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentExtraBaggageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Voucher) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_TimeDisplayRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_SegmentRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Segment) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_PassengerRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Passenger) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_LocationInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_IdentificationRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Identification) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherContactInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlinesRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Deadlines) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlineInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DateDisplayRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingGuideResponseModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class)) {
+            io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.RecentDestinationModel) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class)) {
+            io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.RecentDestinationListModel) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
+            io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel) obj, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -880,6 +2700,146 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
                 j2.b(realm, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpaReservationRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SharedWaiverBaggageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SessionRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ProductValueRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PopupRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageProductRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentsIndexRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprPassengerAcceptRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprJourneyOpenCloseTimeRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CabinBaggageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentTravelBannerRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentOLCIReminderRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentExtraBaggageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Voucher) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_TimeDisplayRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_SegmentRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Segment) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_PassengerRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Passenger) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_LocationInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_IdentificationRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Identification) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherContactInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlinesRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.Deadlines) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlineInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DateDisplayRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingGuideResponseModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class)) {
+                io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.RecentDestinationModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class)) {
+                io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.RecentDestinationListModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
+                io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel) object, cache);
             } else {
                 throw getMissingProxyClassException(clazz);
             }
@@ -936,6 +2896,146 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
                     j2.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpaReservationRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SharedWaiverBaggageRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SessionRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ProductValueRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PopupRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageProductRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentsIndexRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprPassengerAcceptRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprJourneyOpenCloseTimeRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CabinBaggageRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentTravelBannerRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentOLCIReminderRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentExtraBaggageRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_TimeDisplayRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_SegmentRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_PassengerRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_LocationInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_IdentificationRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherContactInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlinesRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlineInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DateDisplayRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingGuideResponseModelRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class)) {
+                    io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class)) {
+                    io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
+                    io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else {
                     throw getMissingProxyClassException(clazz);
                 }
@@ -1026,6 +3126,216 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
             return clazz.cast(j2.createOrUpdateUsingJsonObject(realm, json, update));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpaReservationRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SharedWaiverBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SessionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ProductValueRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PopupRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageProductRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentsIndexRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprPassengerAcceptRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprJourneyOpenCloseTimeRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CabinBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentTravelBannerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentOLCIReminderRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentExtraBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_TimeDisplayRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_SegmentRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_PassengerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_LocationInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_IdentificationRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherContactInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlinesRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlineInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DateDisplayRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingGuideResponseModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
         throw getMissingProxyClassException(clazz);
     }
 
@@ -1111,6 +3421,216 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
             return clazz.cast(j2.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpaReservationRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SharedWaiverBaggageRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SessionRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ProductValueRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PopupRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageProductRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentsIndexRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprPassengerAcceptRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprJourneyOpenCloseTimeRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CabinBaggageRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentTravelBannerRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentOLCIReminderRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentExtraBaggageRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_TimeDisplayRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_SegmentRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_PassengerRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_LocationInfoRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_IdentificationRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherContactInfoRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlinesRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlineInfoRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DateDisplayRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingGuideResponseModelRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         throw getMissingProxyClassException(clazz);
     }
@@ -1199,6 +3719,216 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
             return clazz.cast(j2.a((com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) realmObject, 0, maxDepth, cache));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpaReservationRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SharedWaiverBaggageRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SessionRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ProductValueRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PopupRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageProductRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentsIndexRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprPassengerAcceptRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprJourneyOpenCloseTimeRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CabinBaggageRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentTravelBannerRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentOLCIReminderRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentExtraBaggageRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.Voucher) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_TimeDisplayRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_SegmentRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.Segment) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_PassengerRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.Passenger) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_LocationInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_IdentificationRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.Identification) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherContactInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlinesRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.Deadlines) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DeadlineInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DateDisplayRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingGuideResponseModelRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.database.RecentDestinationModel) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.database.RecentDestinationListModel) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel) realmObject, 0, maxDepth, cache));
+        }
         throw getMissingProxyClassException(clazz);
     }
 
@@ -1282,6 +4012,216 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
             return false;
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
+            return false;
+        }
         throw getMissingProxyClassException(clazz);
     }
 
@@ -1343,6 +4283,146 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw getNotEmbeddedClassException("com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel");
         } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
             throw getNotEmbeddedClassException("com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SharedWaiverBaggage");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Session");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SelectPaxInfo");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SegmentPassengerBanner");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SeatMealBaggage");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ProductValue");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DestinationAddress");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Deeplink");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegmentsIndex");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprSegment");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprPassengerAccept");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSpecialSeatEligibility");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSelectSeat");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelectionExtraSeatModel");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeatSelection");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOLCIReminder");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentFFPInfo");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentExtraBaggage");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowanceDetail");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentBaggageAllowance");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegPaxBagTag");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingMemberAward");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookableUpgradeInfo");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BaggageItem");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.AdcMessage");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPassengerModel");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightModel");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpFlightInfoMsgBody");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Voucher.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.Voucher");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.UpcomingAction");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.TimeDisplay");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Segment.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.Segment");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Passenger.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.Passenger");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.LocationInfo");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Identification.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.Identification");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherContactInfo");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.Deadlines.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.Deadlines");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.DeadlineInfo");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.DateDisplay");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.BoardingPass");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel");
+        } else if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.dataModel.database.RecentDestinationModel");
+        } else if (clazz.equals(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.dataModel.database.RecentDestinationListModel");
+        } else if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel");
         } else {
             throw getMissingProxyClassException(clazz);
         }

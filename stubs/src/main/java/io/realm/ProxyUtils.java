@@ -33,6 +33,10 @@ public final class ProxyUtils {
         }
     }
 
+    public static <E> void setRealmListWithJsonObject(Realm realm, RealmList<E> realmList, JSONObject jsonObject, String fieldName, boolean update) throws JSONException {
+        setRealmListWithJsonObject(realmList, jsonObject, fieldName);
+    }
+
     public static <E> void a(RealmList<E> realmList, JSONObject jsonObject, String fieldName) throws JSONException {
         setRealmListWithJsonObject(realmList, jsonObject, fieldName);
     }

@@ -16,7 +16,7 @@ public class RecentSearchModel implements Serializable {
     public DbRecentSearchModel getRecentSearch() {
         Realm realm = Realm.getDefaultInstance();
         try {
-            DbRecentSearchModel result = realm.a(DbRecentSearchModel.class).d();
+            DbRecentSearchModel result = realm.where(DbRecentSearchModel.class).d();
             if (result != null) {
                 // detached copy, usable after the realm is closed
                 result = realm.d(result);
@@ -33,7 +33,7 @@ public class RecentSearchModel implements Serializable {
     public void deleteRecentSearch() {
         Realm realm = Realm.getDefaultInstance();
         try {
-            final RealmResults<DbRecentSearchModel> recentSearchModel = realm.a(DbRecentSearchModel.class).c();
+            final RealmResults<DbRecentSearchModel> recentSearchModel = realm.where(DbRecentSearchModel.class).c();
             realm.a(new Realm.Transaction() {
                 @Override
                 public void execute(Realm transactionRealm) {

@@ -8,11 +8,11 @@
  */
 package com.jallenex.mobile.dataModel.database;
 
-import io.realm.d2_2;
-import io.realm.f1_2;
-import io.realm.internal.p_2;
+import io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class PrefillFlightSearchModel extends f1_2 implements d2_2 {
+public class PrefillFlightSearchModel extends RealmObject implements com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxyInterface {
 
     /**
      * A boxed Long, so setId(null) can leave it null even though both constructors give it 0.
@@ -44,8 +44,8 @@ public class PrefillFlightSearchModel extends f1_2 implements d2_2 {
 
     public PrefillFlightSearchModel() {
         // Realm proxy initialisation
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Long.valueOf(0) boxes the int literal to a Long equal to 0, so getId() returns 0 rather
         // than null on a new instance.
@@ -59,8 +59,8 @@ public class PrefillFlightSearchModel extends f1_2 implements d2_2 {
     public PrefillFlightSearchModel(String originCode, String destinationCode, String departureDate, String returnDate, boolean isRoundTrip, String cabin, int adultCount, int youngAdultCount, int childrenCount, int infantCount) {
         // Repeats the proxy check of the no-argument constructor, because this constructor does
         // not chain to it with this().
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // id is assigned first here as in the no-argument constructor, so both paths give an id of
         // 0 regardless of the other arguments.

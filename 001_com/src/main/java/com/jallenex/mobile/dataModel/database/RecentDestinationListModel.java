@@ -5,50 +5,50 @@
  */
 package com.jallenex.mobile.dataModel.database;
 
-import io.realm.f1_2;
-import io.realm.f2_2;
-import io.realm.internal.p_2;
-import io.realm.z0_2;
+import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmList;
 
-public class RecentDestinationListModel extends f1_2 implements f2_2 {
+public class RecentDestinationListModel extends RealmObject implements com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxyInterface {
 
     private int primaryKey;
     /**
      * Stays null after the no-argument constructor until setList or the one-argument constructor
      * assigns it.
      */
-    private z0_2<RecentDestinationModel> list;
+    private RealmList<RecentDestinationModel> list;
 
     public RecentDestinationListModel() {
         // Realm proxy initialisation
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$primaryKey(1);
     }
 
-    public RecentDestinationListModel(z0_2<RecentDestinationModel> list) {
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+    public RecentDestinationListModel(RealmList<RecentDestinationModel> list) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$primaryKey(1);
         realmSet$list(list);
     }
 
-    public z0_2<RecentDestinationModel> getList() {
+    public RealmList<RecentDestinationModel> getList() {
         return realmGet$list();
     }
 
-    public void setList(z0_2<RecentDestinationModel> list) {
+    public void setList(RealmList<RecentDestinationModel> list) {
         realmSet$list(list);
     }
 
     /**
-     * The realm accessors use the raw z0_2 type, so getList returning z0_2<RecentDestinationModel>
+     * The realm accessors use the raw RealmList type, so getList returning RealmList<RecentDestinationModel>
      * relies on an unchecked conversion.
      */
     @Override
-    public z0_2 realmGet$list() {
+    public RealmList realmGet$list() {
         return list;
     }
 
@@ -58,7 +58,7 @@ public class RecentDestinationListModel extends f1_2 implements f2_2 {
     }
 
     @Override
-    public void realmSet$list(z0_2 list) {
+    public void realmSet$list(RealmList list) {
         this.list = list;
     }
 

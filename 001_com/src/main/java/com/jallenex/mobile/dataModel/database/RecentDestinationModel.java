@@ -4,11 +4,11 @@
  */
 package com.jallenex.mobile.dataModel.database;
 
-import io.realm.f1_2;
-import io.realm.h2_2;
-import io.realm.internal.p_2;
+import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class RecentDestinationModel extends f1_2 implements h2_2 {
+public class RecentDestinationModel extends RealmObject implements com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxyInterface {
   
 
     private String airportCode;
@@ -19,14 +19,14 @@ public class RecentDestinationModel extends f1_2 implements h2_2 {
      */
     public RecentDestinationModel() {
         // Realm proxy initialisation
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public RecentDestinationModel(String airportCode) {
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$airportCode(airportCode);
     }

@@ -9,34 +9,34 @@ package com.jallenex.mobile.olss.bookingService.dataModel
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError
 import com.google.gson.annotations.SerializedName
 
-import io.realm.f1_2
-import io.realm.z0_2
+import io.realm.RealmObject
+import io.realm.RealmList
 
 import java.io.Serializable
 
 open class BoardingGuideResponseModel(
         bookingToken: String = "",
-        errors: z0_2<OlssError> = z0_2<OlssError>(),
-        alerts: z0_2<String> = z0_2<String>(),
+        errors: RealmList<OlssError> = RealmList<OlssError>(),
+        alerts: RealmList<String> = RealmList<String>(),
         compoundKey: String = "",
-        segments: z0_2<Segment> = z0_2<Segment>(),
+        segments: RealmList<Segment> = RealmList<Segment>(),
         lastUpdateTime: String = ""
-) : f1_2(), Serializable {
+) : RealmObject(), Serializable {
 
     @SerializedName("bookingToken")
     var bookingToken: String = bookingToken
 
     @SerializedName("errors")
-    var errors: z0_2<OlssError> = errors
+    var errors: RealmList<OlssError> = errors
 
     @SerializedName("alerts")
-    var alerts: z0_2<String> = alerts
+    var alerts: RealmList<String> = alerts
 
     @SerializedName("compoundKey")
     var compoundKey: String = compoundKey
 
     @SerializedName("segments")
-    var segments: z0_2<Segment> = segments
+    var segments: RealmList<Segment> = segments
 
     @SerializedName("lastUpdateTime")
     var lastUpdateTime: String = lastUpdateTime

@@ -8,7 +8,7 @@ package com.jallenex.mobile.olss.bookingService.dataModel
 
 import com.google.gson.annotations.SerializedName
 
-import io.realm.f1_2
+import io.realm.RealmObject
 
 import java.io.Serializable
 
@@ -20,7 +20,7 @@ open class BoardingPass(
         group: String = "",
         did: String = "",
         boardingTimeAndGroup: String = ""
-): f1_2(),Serializable{
+): RealmObject(),Serializable{
 
     @SerializedName("barCodeString")
     var barCodeString: String = barCodeString

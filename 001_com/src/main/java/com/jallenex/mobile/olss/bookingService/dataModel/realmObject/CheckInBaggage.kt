@@ -6,6 +6,7 @@
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject
 
 import com.google.gson.annotations.SerializedName
+import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DisplayDetails
 import io.realm.RealmList
 import io.realm.RealmObject
 import java.io.Serializable

@@ -1,21 +1,21 @@
 /*
- * Holds one segment record as a flat set of strings and two flags, plus a z0_2 collection of
- * OlssError, stored through the io.realm base f1_2 and serializable with Java serialization. Every
+ * Holds one segment record as a flat set of strings and two flags, plus a RealmList collection of
+ * OlssError, stored through the io.realm base RealmObject and serializable with Java serialization. Every
  * public getter and setter goes through the matching realmGet$ or realmSet$ method rather than the
- * field itself. A subclass that overrides those methods, such as the p_2 case tested in the
+ * field itself. A subclass that overrides those methods, such as the RealmObjectProxy case tested in the
  * constructor, therefore decides where values are really read and written. No method validates,
  * parses or copies anything; values go in and come out exactly as given.
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
-import io.realm.f1_2;
-import io.realm.internal.p_2;
-import io.realm.r6_2;
-import io.realm.z0_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxyInterface;
+import io.realm.RealmList;
 
 import java.io.Serializable;
 
-public class CprSegment extends f1_2 implements Serializable, r6_2 {
+public class CprSegment extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxyInterface {
     /**
      * Kept fixed so serialized instances stay readable after the class changes; a different value
      * makes Java serialization reject data written with the old one.
@@ -39,7 +39,7 @@ public class CprSegment extends f1_2 implements Serializable, r6_2 {
     /**
      * Starts null, not empty, so callers reading getErrors on a fresh instance must handle null.
      */
-    private z0_2<OlssError> errors;
+    private RealmList<OlssError> errors;
     private String flightDate;
     private boolean flown;
     private String marketCompany;
@@ -51,13 +51,13 @@ public class CprSegment extends f1_2 implements Serializable, r6_2 {
     private String status;
 
     /**
-     * Only instances whose runtime class implements p_2 call b(); a plain new CprSegment() skips
+     * Only instances whose runtime class implements RealmObjectProxy call b(); a plain new CprSegment() skips
      * that step and relies on its own fields.
      */
     public CprSegment() {
         // Realm proxies set up their object context on construction
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -87,10 +87,10 @@ public class CprSegment extends f1_2 implements Serializable, r6_2 {
 
     /**
      * Returns the stored reference with no copy, so changes to the returned collection are changes
-     * to this segment's errors; the OlssError type is applied unchecked over the raw z0_2 from
+     * to this segment's errors; the OlssError type is applied unchecked over the raw RealmList from
      * realmGet$errors.
      */
-    public z0_2<OlssError> getErrors() {
+    public RealmList<OlssError> getErrors() {
         return realmGet$errors();
     }
 
@@ -170,7 +170,7 @@ public class CprSegment extends f1_2 implements Serializable, r6_2 {
      * Stores the caller's collection by reference, so later changes the caller makes to it show
      * through getErrors.
      */
-    public void setErrors(z0_2<OlssError> errors) {
+    public void setErrors(RealmList<OlssError> errors) {
         this.realmSet$errors(errors);
     }
 
@@ -211,7 +211,7 @@ public class CprSegment extends f1_2 implements Serializable, r6_2 {
     }
 
     /**
-     * The realmGet$ and realmSet$ methods below implement r6_2 and are the only code in the class
+     * The realmGet$ and realmSet$ methods below implement com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprSegmentRealmProxyInterface and are the only code in the class
      * that touches the fields directly.
      */
     @Override
@@ -245,11 +245,11 @@ public class CprSegment extends f1_2 implements Serializable, r6_2 {
     }
 
     /**
-     * Declared with the raw z0_2 type, so the compiler checks no element types on this path; only
+     * Declared with the raw RealmList type, so the compiler checks no element types on this path; only
      * getErrors and setErrors add the OlssError type.
      */
     @Override
-    public z0_2 realmGet$errors() {
+    public RealmList realmGet$errors() {
         return this.errors;
     }
 
@@ -329,11 +329,11 @@ public class CprSegment extends f1_2 implements Serializable, r6_2 {
     }
 
     /**
-     * Accepts a raw z0_2, so a collection of any element type can be stored here, even though
+     * Accepts a raw RealmList, so a collection of any element type can be stored here, even though
      * getErrors later presents it as holding OlssError.
      */
     @Override
-    public void realmSet$errors(z0_2 errors) {
+    public void realmSet$errors(RealmList errors) {
         this.errors = errors;
     }
 

@@ -5,13 +5,13 @@
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
-import io.realm.f1_2;
-import io.realm.internal.p_2;
-import io.realm.v6_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxyInterface;
 
 import java.io.Serializable;
 
-public class Deeplink extends f1_2 implements Serializable, v6_2 {
+public class Deeplink extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DeeplinkRealmProxyInterface {
     /**
      * Changing this value breaks Java deserialization of instances written before the change.
      */
@@ -25,8 +25,8 @@ public class Deeplink extends f1_2 implements Serializable, v6_2 {
 
     public Deeplink() {
         // Realm proxies set up their object context on construction
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

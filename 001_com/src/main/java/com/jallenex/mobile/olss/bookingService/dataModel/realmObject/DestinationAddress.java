@@ -1,19 +1,19 @@
 /*
  * Holds a postal address as separate city, country, state, street and zip strings plus an unlocked
- * flag, stored through the io.realm base f1_2 and serializable with Java serialization. Public
- * accessors delegate to the realmGet$ and realmSet$ methods that implement x6_2. An overriding
- * subclass, the p_2 case handled in the constructor, therefore controls the actual reads and
+ * flag, stored through the io.realm base RealmObject and serializable with Java serialization. Public
+ * accessors delegate to the realmGet$ and realmSet$ methods that implement com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxyInterface. An overriding
+ * subclass, the RealmObjectProxy case handled in the constructor, therefore controls the actual reads and
  * writes. Nothing is formatted, trimmed or checked; each part is kept exactly as set.
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
-import io.realm.f1_2;
-import io.realm.internal.p_2;
-import io.realm.x6_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxyInterface;
 
 import java.io.Serializable;
 
-public class DestinationAddress extends f1_2 implements Serializable, x6_2 {
+public class DestinationAddress extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DestinationAddressRealmProxyInterface {
     /**
      * Kept fixed so previously serialized addresses still deserialize; a different value makes
      * them fail with InvalidClassException.
@@ -38,8 +38,8 @@ public class DestinationAddress extends f1_2 implements Serializable, x6_2 {
 
     public DestinationAddress() {
         // Realm proxies set up their object context on construction
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

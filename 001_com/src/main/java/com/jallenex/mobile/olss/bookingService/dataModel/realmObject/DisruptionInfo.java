@@ -1,20 +1,20 @@
 /*
  * Carries the flags and text describing a flight disruption: four can-do flags, an all-accepted
- * flag, a display string of flight numbers, a chat URL and a z0_2 collection of RebookMapping
- * entries. Public accessors call the realmGet$ and realmSet$ methods implementing b7_2. A subclass
- * that overrides those, checked for as p_2 in the constructor, takes over storage. The flags are
+ * flag, a display string of flight numbers, a chat URL and a RealmList collection of RebookMapping
+ * entries. Public accessors call the realmGet$ and realmSet$ methods implementing com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxyInterface. A subclass
+ * that overrides those, checked for as RealmObjectProxy in the constructor, takes over storage. The flags are
  * independent stored booleans; no method derives one from another or from the rebook collection.
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
-import io.realm.b7_2;
-import io.realm.f1_2;
-import io.realm.internal.p_2;
-import io.realm.z0_2;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmList;
 
 import java.io.Serializable;
 
-public class DisruptionInfo extends f1_2 implements Serializable, b7_2 {
+public class DisruptionInfo extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionInfoRealmProxyInterface {
     /**
      * Must stay unchanged for previously serialized instances to keep deserializing.
      */
@@ -36,13 +36,13 @@ public class DisruptionInfo extends f1_2 implements Serializable, b7_2 {
     /**
      * Null until setRebookMapping is called; no empty collection is created here.
      */
-    private z0_2<RebookMapping> rebookMapping;
+    private RealmList<RebookMapping> rebookMapping;
     private String rescheduleChatBotUrl;
 
     public DisruptionInfo() {
         // Realm proxies set up their object context on construction
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -52,9 +52,9 @@ public class DisruptionInfo extends f1_2 implements Serializable, b7_2 {
 
     /**
      * Returns the stored collection itself, applying the RebookMapping type unchecked over the raw
-     * z0_2 from realmGet$rebookMapping.
+     * RealmList from realmGet$rebookMapping.
      */
-    public z0_2<RebookMapping> getRebookMapping() {
+    public RealmList<RebookMapping> getRebookMapping() {
         return realmGet$rebookMapping();
     }
 
@@ -117,7 +117,7 @@ public class DisruptionInfo extends f1_2 implements Serializable, b7_2 {
      * Keeps the caller's collection by reference, so later edits to it are visible through
      * getRebookMapping.
      */
-    public void setRebookMapping(z0_2<RebookMapping> rebookMapping) {
+    public void setRebookMapping(RealmList<RebookMapping> rebookMapping) {
         this.realmSet$rebookMapping(rebookMapping);
     }
 
@@ -156,11 +156,11 @@ public class DisruptionInfo extends f1_2 implements Serializable, b7_2 {
     }
 
     /**
-     * The raw z0_2 in this signature and in realmSet$rebookMapping means element types are not
+     * The raw RealmList in this signature and in realmSet$rebookMapping means element types are not
      * checked when values are stored or read through these two methods.
      */
     @Override
-    public z0_2 realmGet$rebookMapping() {
+    public RealmList realmGet$rebookMapping() {
         return this.rebookMapping;
     }
 
@@ -200,7 +200,7 @@ public class DisruptionInfo extends f1_2 implements Serializable, b7_2 {
     }
 
     @Override
-    public void realmSet$rebookMapping(z0_2 rebookMapping) {
+    public void realmSet$rebookMapping(RealmList rebookMapping) {
         this.rebookMapping = rebookMapping;
     }
 

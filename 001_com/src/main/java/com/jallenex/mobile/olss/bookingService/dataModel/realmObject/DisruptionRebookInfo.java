@@ -1,19 +1,19 @@
 /*
  * Holds display text for an accepted disruption: a message, the passenger name shown with it, a
  * string of flight numbers, and whether protection was accepted. Accessors route through the
- * realmGet$ and realmSet$ methods implementing d7_2, so an overriding subclass, the p_2 case
+ * realmGet$ and realmSet$ methods implementing com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxyInterface, so an overriding subclass, the RealmObjectProxy case
  * tested in the constructor, supplies the storage. All values are stored as given, with no
  * formatting or checks.
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
-import io.realm.d7_2;
-import io.realm.f1_2;
-import io.realm.internal.p_2;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class DisruptionRebookInfo extends f1_2 implements Serializable, d7_2 {
+public class DisruptionRebookInfo extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxyInterface {
     /**
      * Keep fixed so earlier serialized instances still deserialize.
      */
@@ -29,8 +29,8 @@ public class DisruptionRebookInfo extends f1_2 implements Serializable, d7_2 {
 
     public DisruptionRebookInfo() {
         // Realm proxies set up their object context on construction
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

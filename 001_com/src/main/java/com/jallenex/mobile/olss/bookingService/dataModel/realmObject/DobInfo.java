@@ -8,14 +8,14 @@ package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
 import android.text.TextUtils;
 
-import io.realm.f1_2;
-import io.realm.f7_2;
-import io.realm.internal.p_2;
+import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
-public class DobInfo extends f1_2 implements Serializable, f7_2 {
+public class DobInfo extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxyInterface {
     private static final long serialVersionUID = -7974850910305839275L;
 
     private String birthDateDay;
@@ -26,8 +26,8 @@ public class DobInfo extends f1_2 implements Serializable, f7_2 {
 
     public DobInfo() {
         // Realm proxies set up their object context on construction
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

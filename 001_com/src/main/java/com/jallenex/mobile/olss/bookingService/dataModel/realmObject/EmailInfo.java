@@ -1,17 +1,17 @@
 /*
  * Holds an email address string and a flag named convertToOlssContactEmail, stored through the
- * io.realm base f1_2 and serializable; the public accessors delegate to the realmGet$ and
- * realmSet$ methods that implement h7_2, so an overriding subclass controls storage.
+ * io.realm base RealmObject and serializable; the public accessors delegate to the realmGet$ and
+ * realmSet$ methods that implement com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxyInterface, so an overriding subclass controls storage.
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
-import io.realm.f1_2;
-import io.realm.h7_2;
-import io.realm.internal.p_2;
+import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class EmailInfo extends f1_2 implements Serializable, h7_2 {
+public class EmailInfo extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxyInterface {
     private static final long serialVersionUID = 2561155401252572333L;
 
     /**
@@ -25,8 +25,8 @@ public class EmailInfo extends f1_2 implements Serializable, h7_2 {
 
     public EmailInfo() {
         // Realm proxies set up their object context on construction
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -8,7 +8,7 @@
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
-import io.realm.z0_2;
+import io.realm.RealmList;
 
 import java.io.Serializable;
 
@@ -23,13 +23,13 @@ public class OlssPassengerSegmentInfo implements Serializable {
     private String displayName;
     private String familyName;
     /**
-     * The z0_2 lists here are stored by reference. setTravelDocGroupList and the other list
+     * The RealmList lists here are stored by reference. setTravelDocGroupList and the other list
      * setters keep the caller's instance, so later changes made through either side are seen by
      * both. Each list is null until its setter is called.
      */
-    private z0_2<TravelDocGroup> travelDocGroupList;
+    private RealmList<TravelDocGroup> travelDocGroupList;
     private TravelDoc travelDoc;
-    private z0_2<AdcMessage> adcMessages;
+    private RealmList<AdcMessage> adcMessages;
     private String gender;
     private String givenName;
     /**
@@ -51,12 +51,12 @@ public class OlssPassengerSegmentInfo implements Serializable {
     private boolean ticketDeclared;
     private String title;
     private boolean isTransit;
-    private z0_2<String> usablePurposeOfVisit;
+    private RealmList<String> usablePurposeOfVisit;
     /**
      * Null until setErrors is called. A null here and an empty list are different states that
      * callers must handle separately.
      */
-    private z0_2<OlssError> errors;
+    private RealmList<OlssError> errors;
     private EmrContactInfo emrContactInfo;
     private DestinationAddress destinationAddress;
     private String cprUniqueCustomerId;
@@ -75,7 +75,7 @@ public class OlssPassengerSegmentInfo implements Serializable {
     private boolean isAdult;
 
 
-    public z0_2<AdcMessage> getAdcMessages() {
+    public RealmList<AdcMessage> getAdcMessages() {
         return adcMessages;
     }
 
@@ -103,7 +103,7 @@ public class OlssPassengerSegmentInfo implements Serializable {
         return emrContactInfo;
     }
 
-    public z0_2<OlssError> getErrors() {
+    public RealmList<OlssError> getErrors() {
         return errors;
     }
 
@@ -196,11 +196,11 @@ public class OlssPassengerSegmentInfo implements Serializable {
      * Returns the stored list itself, not a copy. It may be null if setTravelDocGroupList was
      * never called.
      */
-    public z0_2<TravelDocGroup> getTravelDocGroupList() {
+    public RealmList<TravelDocGroup> getTravelDocGroupList() {
         return travelDocGroupList;
     }
 
-    public z0_2<String> getUsablePurposeOfVisit() {
+    public RealmList<String> getUsablePurposeOfVisit() {
         return usablePurposeOfVisit;
     }
 
@@ -216,7 +216,7 @@ public class OlssPassengerSegmentInfo implements Serializable {
         return isTransit;
     }
 
-    public void setAdcMessages(z0_2<AdcMessage> adcMessages) {
+    public void setAdcMessages(RealmList<AdcMessage> adcMessages) {
         this.adcMessages = adcMessages;
     }
 
@@ -252,7 +252,7 @@ public class OlssPassengerSegmentInfo implements Serializable {
         this.emrContactInfo = emrContactInfo;
     }
 
-    public void setErrors(z0_2<OlssError> errors) {
+    public void setErrors(RealmList<OlssError> errors) {
         this.errors = errors;
     }
 
@@ -340,11 +340,11 @@ public class OlssPassengerSegmentInfo implements Serializable {
         this.travelDoc = travelDoc;
     }
 
-    public void setTravelDocGroupList(z0_2<TravelDocGroup> travelDocGroupList) {
+    public void setTravelDocGroupList(RealmList<TravelDocGroup> travelDocGroupList) {
         this.travelDocGroupList = travelDocGroupList;
     }
 
-    public void setUsablePurposeOfVisit(z0_2<String> usablePurposeOfVisit) {
+    public void setUsablePurposeOfVisit(RealmList<String> usablePurposeOfVisit) {
         this.usablePurposeOfVisit = usablePurposeOfVisit;
     }
 }

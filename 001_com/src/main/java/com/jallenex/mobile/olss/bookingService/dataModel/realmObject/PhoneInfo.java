@@ -7,13 +7,13 @@
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
-import io.realm.f1_2;
-import io.realm.f8_2;
-import io.realm.internal.p_2;
+import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class PhoneInfo extends f1_2 implements Serializable,f8_2 {
+public class PhoneInfo extends RealmObject implements Serializable,com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxyInterface {
 
     /**
      * Fixed serialization version. Changing it breaks deserialization of instances written
@@ -30,12 +30,12 @@ public class PhoneInfo extends f1_2 implements Serializable,f8_2 {
     private boolean convertToOlssContactPhone;
 
     /**
-     * The constructor calls b() only when the runtime object is also a p_2; a plain PhoneInfo
+     * The constructor calls b() only when the runtime object is also a RealmObjectProxy; a plain PhoneInfo
      * skips it. The call runs before any setter can have stored a value.
      */
     public PhoneInfo() {
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

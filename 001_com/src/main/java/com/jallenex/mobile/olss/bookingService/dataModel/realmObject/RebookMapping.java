@@ -5,95 +5,95 @@
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
-import io.realm.f1_2;
-import io.realm.internal.p_2;
-import io.realm.l8_2;
-import io.realm.z0_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxyInterface;
+import io.realm.RealmList;
 
 import java.io.Serializable;
 
-public class RebookMapping extends f1_2 implements Serializable,l8_2 {
+public class RebookMapping extends RealmObject implements Serializable,com_jallenex_mobile_olss_bookingService_dataModel_realmObject_RebookMappingRealmProxyInterface {
 
     private static final long serialVersionUID = 7154682677839267819L;
 
-    private z0_2<String> acceptSegmentIds;
+    private RealmList<String> acceptSegmentIds;
 
-    private z0_2<String> atciCancelledSegmentIds;
+    private RealmList<String> atciCancelledSegmentIds;
 
-    private z0_2<String> cancelledSegmentIds;
+    private RealmList<String> cancelledSegmentIds;
 
     /**
-     * The constructor calls b() only when this object is also a p_2, and it runs before any list
+     * The constructor calls b() only when this object is also a RealmObjectProxy, and it runs before any list
      * is assigned.
      */
     public RebookMapping() {
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     /**
      * Returns the stored list itself, not a copy, so changes the caller makes are visible here.
      */
-    public z0_2<String> getAcceptSegmentIds() {
+    public RealmList<String> getAcceptSegmentIds() {
         return realmGet$acceptSegmentIds();
     }
 
-    public z0_2<String> getAtciCancelledSegmentIds() {
+    public RealmList<String> getAtciCancelledSegmentIds() {
         return realmGet$atciCancelledSegmentIds();
     }
 
-    public z0_2<String> getCancelledSegmentIds() {
+    public RealmList<String> getCancelledSegmentIds() {
         return realmGet$cancelledSegmentIds();
     }
 
-    public void setAcceptSegmentIds(z0_2<String> acceptSegmentIds) {
+    public void setAcceptSegmentIds(RealmList<String> acceptSegmentIds) {
         realmSet$acceptSegmentIds(acceptSegmentIds);
     }
 
-    public void setAtciCancelledSegmentIds(z0_2<String> atciCancelledSegmentIds) {
+    public void setAtciCancelledSegmentIds(RealmList<String> atciCancelledSegmentIds) {
         realmSet$atciCancelledSegmentIds(atciCancelledSegmentIds);
     }
 
-    public void setCancelledSegmentIds(z0_2<String> cancelledSegmentIds) {
+    public void setCancelledSegmentIds(RealmList<String> cancelledSegmentIds) {
         realmSet$cancelledSegmentIds(cancelledSegmentIds);
     }
 
     /**
-     * Returns the raw z0_2 type, so the typed getter receives it through an unchecked conversion.
+     * Returns the raw RealmList type, so the typed getter receives it through an unchecked conversion.
      * The String element type is enforced only by the typed setters.
      */
     @Override
-    public z0_2 realmGet$acceptSegmentIds() {
+    public RealmList realmGet$acceptSegmentIds() {
         return acceptSegmentIds;
     }
 
     @Override
-    public z0_2 realmGet$atciCancelledSegmentIds() {
+    public RealmList realmGet$atciCancelledSegmentIds() {
         return atciCancelledSegmentIds;
     }
 
     @Override
-    public z0_2 realmGet$cancelledSegmentIds() {
+    public RealmList realmGet$cancelledSegmentIds() {
         return cancelledSegmentIds;
     }
 
     /**
-     * Accepts any raw z0_2. A list of another element type passed in here would only fail later,
+     * Accepts any raw RealmList. A list of another element type passed in here would only fail later,
      * when an element is used as a String.
      */
     @Override
-    public void realmSet$acceptSegmentIds(z0_2 value) {
+    public void realmSet$acceptSegmentIds(RealmList value) {
         this.acceptSegmentIds = value;
     }
 
     @Override
-    public void realmSet$atciCancelledSegmentIds(z0_2 value) {
+    public void realmSet$atciCancelledSegmentIds(RealmList value) {
         this.atciCancelledSegmentIds = value;
     }
 
     @Override
-    public void realmSet$cancelledSegmentIds(z0_2 value) {
+    public void realmSet$cancelledSegmentIds(RealmList value) {
         this.cancelledSegmentIds = value;
     }
 }

@@ -4,13 +4,13 @@
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
-import io.realm.f1_2;
-import io.realm.internal.p_2;
-import io.realm.n8_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxyInterface;
 
 import java.io.Serializable;
 
-public class SeatMealBaggage extends f1_2 implements Serializable,n8_2 {
+public class SeatMealBaggage extends RealmObject implements Serializable,com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SeatMealBaggageRealmProxyInterface {
 
     private static final long serialVersionUID = -7952793365101881334L;
 
@@ -23,11 +23,11 @@ public class SeatMealBaggage extends f1_2 implements Serializable,n8_2 {
     private boolean isDisplayBaggage;
 
     /**
-     * The constructor calls b() only when this object is also a p_2.
+     * The constructor calls b() only when this object is also a RealmObjectProxy.
      */
     public SeatMealBaggage() {
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -5,13 +5,13 @@
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
-import io.realm.f1_2;
-import io.realm.internal.p_2;
-import io.realm.p8_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxyInterface;
 
 import java.io.Serializable;
 
-public class SegmentPassengerBanner extends f1_2 implements Serializable,p8_2 {
+public class SegmentPassengerBanner extends RealmObject implements Serializable,com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SegmentPassengerBannerRealmProxyInterface {
 
     /**
      * Fixed serialization version. Changing it breaks deserialization of stored instances.
@@ -37,12 +37,12 @@ public class SegmentPassengerBanner extends f1_2 implements Serializable,p8_2 {
     private String url;
 
     /**
-     * The constructor calls b() only when the runtime object is also a p_2. A plain instance skips
+     * The constructor calls b() only when the runtime object is also a RealmObjectProxy. A plain instance skips
      * the call.
      */
     public SegmentPassengerBanner() {
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -5,13 +5,13 @@
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
-import io.realm.f1_2;
-import io.realm.internal.p_2;
-import io.realm.r8_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxyInterface;
 
 import java.io.Serializable;
 
-public class SelectPaxInfo extends f1_2 implements Serializable,r8_2 {
+public class SelectPaxInfo extends RealmObject implements Serializable,com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SelectPaxInfoRealmProxyInterface {
 
     private static final long serialVersionUID = 5655420979207196727L;
 
@@ -24,11 +24,11 @@ public class SelectPaxInfo extends f1_2 implements Serializable,r8_2 {
     private String paxToCancelCheckin;
 
     /**
-     * The constructor calls b() only when this object is also a p_2, before any value is assigned.
+     * The constructor calls b() only when this object is also a RealmObjectProxy, before any value is assigned.
      */
     public SelectPaxInfo() {
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -5,13 +5,13 @@
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
-import io.realm.b9_2;
-import io.realm.f1_2;
-import io.realm.internal.p_2;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class SpecialRequestDoc extends f1_2 implements Serializable,b9_2 {
+public class SpecialRequestDoc extends RealmObject implements Serializable,com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxyInterface {
 
     private static final long serialVersionUID = 287609913001386494L;
 
@@ -32,11 +32,11 @@ public class SpecialRequestDoc extends f1_2 implements Serializable,b9_2 {
     private Boolean unlocked;
 
     /**
-     * The constructor calls b() only when the runtime object is also a p_2.
+     * The constructor calls b() only when the runtime object is also a RealmObjectProxy.
      */
     public SpecialRequestDoc() {
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

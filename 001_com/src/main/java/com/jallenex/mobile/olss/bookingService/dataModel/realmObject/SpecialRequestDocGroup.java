@@ -6,13 +6,13 @@
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
-import io.realm.f1_2;
-import io.realm.internal.p_2;
-import io.realm.z8_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxyInterface;
 
 import java.io.Serializable;
 
-public class SpecialRequestDocGroup extends f1_2 implements Serializable,z8_2 {
+public class SpecialRequestDocGroup extends RealmObject implements Serializable,com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxyInterface {
 
     private static final long serialVersionUID = -7376978315363082105L;
 
@@ -27,12 +27,12 @@ public class SpecialRequestDocGroup extends f1_2 implements Serializable,z8_2 {
     private SpecialRequestDoc redressTravelDoc;
 
     /**
-     * The constructor calls b() only when this object is also a p_2. It runs before any document
+     * The constructor calls b() only when this object is also a RealmObjectProxy. It runs before any document
      * reference is assigned.
      */
     public SpecialRequestDocGroup() {
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -6,13 +6,13 @@
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject;
 
-import io.realm.f1_2;
-import io.realm.internal.p_2;
-import io.realm.p3_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxyInterface;
 
 import java.io.Serializable;
 
-public class MbpFlightInfoMsgBody extends f1_2 implements Serializable, p3_2 {
+public class MbpFlightInfoMsgBody extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightInfoMsgBodyRealmProxyInterface {
     /**
      * Pinned so that Java serialization keeps matching streams written with this value; changing
      * it makes those older streams fail to deserialize with InvalidClassException.
@@ -23,8 +23,8 @@ public class MbpFlightInfoMsgBody extends f1_2 implements Serializable, p3_2 {
 
     public MbpFlightInfoMsgBody() {
         // let a managed Realm proxy set up its state
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -34,8 +34,8 @@ public class MbpFlightInfoMsgBody extends f1_2 implements Serializable, p3_2 {
      */
     public MbpFlightInfoMsgBody(String atTheAirport, String reminder) {
         // let a managed Realm proxy set up its state
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$atTheAirport(atTheAirport);
         realmSet$reminder(reminder);

@@ -1,6 +1,6 @@
 /*
  * Stores one flight's data as a record: about thirty fields, mostly text, a few boolean flags, a
- * nested MbpFlightInfoMsgBody in info, and a z0_2 typed over MbpPassengerModel in passengers. Data
+ * nested MbpFlightInfoMsgBody in info, and a RealmList typed over MbpPassengerModel in passengers. Data
  * enters through the all-fields constructor or the individual setters and leaves through the
  * getters. None of them validates, converts or derives anything, so times, ports and numbers stay
  * exactly as the caller gave them. Every public accessor goes through a realmGet$/realmSet$ method
@@ -9,18 +9,18 @@
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject;
 
-import io.realm.f1_2;
-import io.realm.internal.p_2;
-import io.realm.r3_2;
-import io.realm.z0_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxyInterface;
+import io.realm.RealmList;
 
-public class MbpFlightModel extends f1_2 implements r3_2 {
+public class MbpFlightModel extends RealmObject implements com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpFlightModelRealmProxyInterface {
     /**
      * Declared with the MbpPassengerModel type argument, but realmGet$passengers and
-     * realmSet$passengers use the raw z0_2. The element type is therefore only checked at the
+     * realmSet$passengers use the raw RealmList. The element type is therefore only checked at the
      * public getPassengers/setPassengers boundary. The no-arg constructor leaves this null.
      */
-    private z0_2<MbpPassengerModel> passengers;
+    private RealmList<MbpPassengerModel> passengers;
     private String code;
     private String boardingGate;
     private String boardingTime;
@@ -94,8 +94,8 @@ public class MbpFlightModel extends f1_2 implements r3_2 {
      */
     public MbpFlightModel() {
         // let a managed Realm proxy set up its state
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -115,7 +115,7 @@ public class MbpFlightModel extends f1_2 implements r3_2 {
                            String operatorKey,
                            String originPort,
                            String qrCodeString,
-                           z0_2<MbpPassengerModel> passengers,
+                           RealmList<MbpPassengerModel> passengers,
                            String latestUpdateTime,
                            MbpFlightInfoMsgBody info,
                            boolean isConnectingFlight,
@@ -132,8 +132,8 @@ public class MbpFlightModel extends f1_2 implements r3_2 {
                            String bookingToken,
                            String journeyId) {
         // let a managed Realm proxy set up its state
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Every argument is stored through the public setters rather than assigned, so an override
         // of a setter or its realmSet$ method also runs during construction. The setter order
@@ -179,7 +179,7 @@ public class MbpFlightModel extends f1_2 implements r3_2 {
     /**
      * getter of passengers.
      */
-    public z0_2<MbpPassengerModel> getPassengers() {
+    public RealmList<MbpPassengerModel> getPassengers() {
         // Returns whatever realmGet$passengers gives, converted unchecked from the raw type. On a
         // plain instance that is the same reference passed to setPassengers, or null if none was
         // set.
@@ -189,9 +189,9 @@ public class MbpFlightModel extends f1_2 implements r3_2 {
     /**
      * setter of passengers.
      */
-    public void setPassengers(z0_2<MbpPassengerModel> passengers) {
+    public void setPassengers(RealmList<MbpPassengerModel> passengers) {
         // Passing null clears the reference rather than emptying a collection, so getPassengers
-        // then returns null, not an empty z0_2.
+        // then returns null, not an empty RealmList.
         realmSet$passengers(passengers);
     }
 
@@ -725,12 +725,12 @@ public class MbpFlightModel extends f1_2 implements r3_2 {
     }
 
     /**
-     * The raw z0_2 return type means getPassengers converts to z0_2<MbpPassengerModel> without a
+     * The raw RealmList return type means getPassengers converts to RealmList<MbpPassengerModel> without a
      * runtime check. A wrongly typed element surfaces only as a ClassCastException where it is
      * read.
      */
     @Override
-    public z0_2 realmGet$passengers() {
+    public RealmList realmGet$passengers() {
         return passengers;
     }
 
@@ -882,11 +882,11 @@ public class MbpFlightModel extends f1_2 implements r3_2 {
     }
 
     /**
-     * Takes a raw z0_2, so a collection with any element type can be stored through this method,
-     * although setPassengers only accepts z0_2<MbpPassengerModel>.
+     * Takes a raw RealmList, so a collection with any element type can be stored through this method,
+     * although setPassengers only accepts RealmList<MbpPassengerModel>.
      */
     @Override
-    public void realmSet$passengers(z0_2 passengers) {
+    public void realmSet$passengers(RealmList passengers) {
         this.passengers = passengers;
     }
 
