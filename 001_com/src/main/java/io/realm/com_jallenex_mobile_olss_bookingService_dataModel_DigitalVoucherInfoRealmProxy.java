@@ -41,6 +41,7 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInf
     implements RealmObjectProxy, com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface {
 
     static final class DigitalVoucherInfoColumnInfo extends ColumnInfo {
+        long canCancelColKey;
         long ineligibleCancelReminderColKey;
         long firstNameColKey;
         long lastNameColKey;
@@ -55,8 +56,9 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInf
         long contactInfoColKey;
 
         DigitalVoucherInfoColumnInfo(OsSchemaInfo schemaInfo) {
-            super(12);
+            super(13);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DigitalVoucherInfo");
+            this.canCancelColKey = addColumnDetails("canCancel", "canCancel", objectSchemaInfo);
             this.ineligibleCancelReminderColKey = addColumnDetails("ineligibleCancelReminder", "ineligibleCancelReminder", objectSchemaInfo);
             this.firstNameColKey = addColumnDetails("firstName", "firstName", objectSchemaInfo);
             this.lastNameColKey = addColumnDetails("lastName", "lastName", objectSchemaInfo);
@@ -85,6 +87,7 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInf
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final DigitalVoucherInfoColumnInfo src = (DigitalVoucherInfoColumnInfo) rawSrc;
             final DigitalVoucherInfoColumnInfo dst = (DigitalVoucherInfoColumnInfo) rawDst;
+            dst.canCancelColKey = src.canCancelColKey;
             dst.ineligibleCancelReminderColKey = src.ineligibleCancelReminderColKey;
             dst.firstNameColKey = src.firstNameColKey;
             dst.lastNameColKey = src.lastNameColKey;
@@ -122,6 +125,28 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInf
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public boolean realmGet$canCancel() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.canCancelColKey);
+    }
+
+    @Override
+    public void realmSet$canCancel(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.canCancelColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.canCancelColKey, value);
     }
 
     @Override
@@ -509,7 +534,8 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInf
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "DigitalVoucherInfo", false, 12, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "DigitalVoucherInfo", false, 13, 0);
+        builder.addPersistedProperty(NO_ALIAS, "canCancel", RealmFieldType.BOOLEAN, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
         builder.addPersistedProperty(NO_ALIAS, "ineligibleCancelReminder", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
         builder.addPersistedProperty(NO_ALIAS, "firstName", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
         builder.addPersistedProperty(NO_ALIAS, "lastName", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
@@ -554,6 +580,13 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInf
         com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo obj = realm.createObjectInternal(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class, true, excludeFields);
 
         final com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface objProxy = (com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface) obj;
+        if (json.has("canCancel")) {
+            if (json.isNull("canCancel")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'canCancel' to null.");
+            } else {
+                objProxy.realmSet$canCancel((boolean) json.getBoolean("canCancel"));
+            }
+        }
         if (json.has("ineligibleCancelReminder")) {
             if (json.isNull("ineligibleCancelReminder")) {
                 objProxy.realmSet$ineligibleCancelReminder(null);
@@ -653,6 +686,13 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInf
         while (reader.hasNext()) {
             String name = reader.nextName();
             if (false) {
+            } else if (name.equals("canCancel")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$canCancel((boolean) reader.nextBoolean());
+                } else {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'canCancel' to null.");
+                }
             } else if (name.equals("ineligibleCancelReminder")) {
                 if (reader.peek() != JsonToken.NULL) {
                     objProxy.realmSet$ineligibleCancelReminder((String) reader.nextString());
@@ -787,6 +827,7 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInf
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
+        builder.addBoolean(columnInfo.canCancelColKey, unmanagedSource.realmGet$canCancel());
         builder.addString(columnInfo.ineligibleCancelReminderColKey, unmanagedSource.realmGet$ineligibleCancelReminder());
         builder.addString(columnInfo.firstNameColKey, unmanagedSource.realmGet$firstName());
         builder.addString(columnInfo.lastNameColKey, unmanagedSource.realmGet$lastName());
@@ -841,6 +882,7 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInf
         DigitalVoucherInfoColumnInfo columnInfo = (DigitalVoucherInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.canCancelColKey, objKey, ((com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface) object).realmGet$canCancel(), false);
         String realmGet$ineligibleCancelReminder = ((com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface) object).realmGet$ineligibleCancelReminder();
         if (realmGet$ineligibleCancelReminder != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.ineligibleCancelReminderColKey, objKey, realmGet$ineligibleCancelReminder, false);
@@ -918,6 +960,7 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInf
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canCancelColKey, objKey, ((com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface) object).realmGet$canCancel(), false);
             String realmGet$ineligibleCancelReminder = ((com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface) object).realmGet$ineligibleCancelReminder();
             if (realmGet$ineligibleCancelReminder != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.ineligibleCancelReminderColKey, objKey, realmGet$ineligibleCancelReminder, false);
@@ -988,6 +1031,7 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInf
         DigitalVoucherInfoColumnInfo columnInfo = (DigitalVoucherInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.canCancelColKey, objKey, ((com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface) object).realmGet$canCancel(), false);
         String realmGet$ineligibleCancelReminder = ((com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface) object).realmGet$ineligibleCancelReminder();
         if (realmGet$ineligibleCancelReminder != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.ineligibleCancelReminderColKey, objKey, realmGet$ineligibleCancelReminder, false);
@@ -1089,6 +1133,7 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInf
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canCancelColKey, objKey, ((com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface) object).realmGet$canCancel(), false);
             String realmGet$ineligibleCancelReminder = ((com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface) object).realmGet$ineligibleCancelReminder();
             if (realmGet$ineligibleCancelReminder != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.ineligibleCancelReminderColKey, objKey, realmGet$ineligibleCancelReminder, false);
@@ -1194,6 +1239,7 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInf
         com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface unmanagedCopy = (com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface) unmanagedObject;
         com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface realmSource = (com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface) realmObject;
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        unmanagedCopy.realmSet$canCancel(realmSource.realmGet$canCancel());
         unmanagedCopy.realmSet$ineligibleCancelReminder(realmSource.realmGet$ineligibleCancelReminder());
         unmanagedCopy.realmSet$firstName(realmSource.realmGet$firstName());
         unmanagedCopy.realmSet$lastName(realmSource.realmGet$lastName());
@@ -1221,6 +1267,10 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInf
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DigitalVoucherInfo = proxy[");
+        stringBuilder.append("{canCancel:");
+        stringBuilder.append(realmGet$canCancel());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
         stringBuilder.append("{ineligibleCancelReminder:");
         stringBuilder.append(realmGet$ineligibleCancelReminder() != null ? realmGet$ineligibleCancelReminder() : "null");
         stringBuilder.append("}");

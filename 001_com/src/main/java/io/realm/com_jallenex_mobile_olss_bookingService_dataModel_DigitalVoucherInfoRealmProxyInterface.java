@@ -5,6 +5,8 @@ package io.realm;
 
 
 public interface com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface {
+    public boolean realmGet$canCancel();
+    public void realmSet$canCancel(boolean value);
     public String realmGet$ineligibleCancelReminder();
     public void realmSet$ineligibleCancelReminder(String value);
     public String realmGet$firstName();

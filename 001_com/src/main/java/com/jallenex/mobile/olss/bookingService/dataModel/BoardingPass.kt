@@ -9,6 +9,8 @@ package com.jallenex.mobile.olss.bookingService.dataModel
 import com.google.gson.annotations.SerializedName
 
 import io.realm.RealmObject
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxyInterface
+import io.realm.internal.RealmObjectProxy
 
 import java.io.Serializable
 
@@ -20,28 +22,83 @@ open class BoardingPass(
         group: String = "",
         did: String = "",
         boardingTimeAndGroup: String = ""
-): RealmObject(),Serializable{
+): RealmObject(),Serializable, com_jallenex_mobile_olss_bookingService_dataModel_BoardingPassRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        }
+    }
+
 
     @SerializedName("barCodeString")
-    var barCodeString: String = barCodeString
+    private var barCodeStringValue: String = barCodeString
+    var barCodeString: String
+        get() = `realmGet$barCodeString`()
+        set(value) = `realmSet$barCodeString`(value)
+    override fun `realmGet$barCodeString`(): String = barCodeStringValue
+    override fun `realmSet$barCodeString`(value: String) {
+        barCodeStringValue = value
+    }
 
     @SerializedName("boardingPassCode")
-    var boardingPassCode: String = boardingPassCode
+    private var boardingPassCodeValue: String = boardingPassCode
+    var boardingPassCode: String
+        get() = `realmGet$boardingPassCode`()
+        set(value) = `realmSet$boardingPassCode`(value)
+    override fun `realmGet$boardingPassCode`(): String = boardingPassCodeValue
+    override fun `realmSet$boardingPassCode`(value: String) {
+        boardingPassCodeValue = value
+    }
 
     @SerializedName("tsaCheck")
-    var tsaCheck: Boolean = tsaCheck
+    private var tsaCheckValue: Boolean = tsaCheck
+    var tsaCheck: Boolean
+        get() = `realmGet$tsaCheck`()
+        set(value) = `realmSet$tsaCheck`(value)
+    override fun `realmGet$tsaCheck`(): Boolean = tsaCheckValue
+    override fun `realmSet$tsaCheck`(value: Boolean) {
+        tsaCheckValue = value
+    }
 
     @SerializedName("securityNumber")
-    var securityNumber: String = securityNumber
+    private var securityNumberValue: String = securityNumber
+    var securityNumber: String
+        get() = `realmGet$securityNumber`()
+        set(value) = `realmSet$securityNumber`(value)
+    override fun `realmGet$securityNumber`(): String = securityNumberValue
+    override fun `realmSet$securityNumber`(value: String) {
+        securityNumberValue = value
+    }
 
     @SerializedName("group")
-    var group: String = group
+    private var groupValue: String = group
+    var group: String
+        get() = `realmGet$group`()
+        set(value) = `realmSet$group`(value)
+    override fun `realmGet$group`(): String = groupValue
+    override fun `realmSet$group`(value: String) {
+        groupValue = value
+    }
 
     @SerializedName("did")
-    var did: String = did
+    private var didValue: String = did
+    var did: String
+        get() = `realmGet$did`()
+        set(value) = `realmSet$did`(value)
+    override fun `realmGet$did`(): String = didValue
+    override fun `realmSet$did`(value: String) {
+        didValue = value
+    }
 
     @SerializedName("boardingTimeAndGroup")
-    var boardingTimeAndGroup: String = boardingTimeAndGroup
+    private var boardingTimeAndGroupValue: String = boardingTimeAndGroup
+    var boardingTimeAndGroup: String
+        get() = `realmGet$boardingTimeAndGroup`()
+        set(value) = `realmSet$boardingTimeAndGroup`(value)
+    override fun `realmGet$boardingTimeAndGroup`(): String = boardingTimeAndGroupValue
+    override fun `realmSet$boardingTimeAndGroup`(value: String) {
+        boardingTimeAndGroupValue = value
+    }
 
     companion object {
         private const val serialVersionUID = 4814770858816505733L

@@ -7,6 +7,8 @@ package com.jallenex.mobile.olss.bookingService.dataModel
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface
+import io.realm.internal.RealmObjectProxy
 import java.io.Serializable
 
 /**
@@ -27,46 +29,143 @@ open class DigitalVoucherInfo(
     displayName: String? = "",
     voucher: Voucher? = null,
     contactInfo: DigitalVoucherContactInfo? = null
-) : RealmObject(), Serializable {
+) : RealmObject(), Serializable, com_jallenex_mobile_olss_bookingService_dataModel_DigitalVoucherInfoRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        }
+    }
+
 
     @SerializedName("canCancel")
-    var canCancel = false
+    private var canCancelValue: Boolean = false
+    var canCancel: Boolean
+        get() = `realmGet$canCancel`()
+        set(value) = `realmSet$canCancel`(value)
+    override fun `realmGet$canCancel`(): Boolean = canCancelValue
+    override fun `realmSet$canCancel`(value: Boolean) {
+        canCancelValue = value
+    }
 
     @SerializedName("ineligibleCancelReminder")
-    var ineligibleCancelReminder: String? = null
+    private var ineligibleCancelReminderValue: String? = null
+    var ineligibleCancelReminder: String?
+        get() = `realmGet$ineligibleCancelReminder`()
+        set(value) = `realmSet$ineligibleCancelReminder`(value)
+    override fun `realmGet$ineligibleCancelReminder`(): String? = ineligibleCancelReminderValue
+    override fun `realmSet$ineligibleCancelReminder`(value: String?) {
+        ineligibleCancelReminderValue = value
+    }
 
     @SerializedName("firstName")
-    var firstName: String? = null
+    private var firstNameValue: String? = null
+    var firstName: String?
+        get() = `realmGet$firstName`()
+        set(value) = `realmSet$firstName`(value)
+    override fun `realmGet$firstName`(): String? = firstNameValue
+    override fun `realmSet$firstName`(value: String?) {
+        firstNameValue = value
+    }
 
     @SerializedName("lastName")
-    var lastName: String? = null
+    private var lastNameValue: String? = null
+    var lastName: String?
+        get() = `realmGet$lastName`()
+        set(value) = `realmSet$lastName`(value)
+    override fun `realmGet$lastName`(): String? = lastNameValue
+    override fun `realmSet$lastName`(value: String?) {
+        lastNameValue = value
+    }
 
     @SerializedName("originalCabinClass")
-    var originalCabinClass: String? = null
+    private var originalCabinClassValue: String? = null
+    var originalCabinClass: String?
+        get() = `realmGet$originalCabinClass`()
+        set(value) = `realmSet$originalCabinClass`(value)
+    override fun `realmGet$originalCabinClass`(): String? = originalCabinClassValue
+    override fun `realmSet$originalCabinClass`(value: String?) {
+        originalCabinClassValue = value
+    }
 
     @SerializedName("passengerId")
-    var passengerId: String? = null
+    private var passengerIdValue: String? = null
+    var passengerId: String?
+        get() = `realmGet$passengerId`()
+        set(value) = `realmSet$passengerId`(value)
+    override fun `realmGet$passengerId`(): String? = passengerIdValue
+    override fun `realmSet$passengerId`(value: String?) {
+        passengerIdValue = value
+    }
 
     @SerializedName("segmentId")
-    var segmentId: String? = null
+    private var segmentIdValue: String? = null
+    var segmentId: String?
+        get() = `realmGet$segmentId`()
+        set(value) = `realmSet$segmentId`(value)
+    override fun `realmGet$segmentId`(): String? = segmentIdValue
+    override fun `realmSet$segmentId`(value: String?) {
+        segmentIdValue = value
+    }
 
     @SerializedName("status")
-    var status: String? = null
+    private var statusValue: String? = null
+    var status: String?
+        get() = `realmGet$status`()
+        set(value) = `realmSet$status`(value)
+    override fun `realmGet$status`(): String? = statusValue
+    override fun `realmSet$status`(value: String?) {
+        statusValue = value
+    }
 
     @SerializedName("type")
-    var type: String? = null
+    private var typeValue: String? = null
+    var type: String?
+        get() = `realmGet$type`()
+        set(value) = `realmSet$type`(value)
+    override fun `realmGet$type`(): String? = typeValue
+    override fun `realmSet$type`(value: String?) {
+        typeValue = value
+    }
 
     @SerializedName("upgradeCabinClass")
-    var upgradeCabinClass: String? = null
+    private var upgradeCabinClassValue: String? = null
+    var upgradeCabinClass: String?
+        get() = `realmGet$upgradeCabinClass`()
+        set(value) = `realmSet$upgradeCabinClass`(value)
+    override fun `realmGet$upgradeCabinClass`(): String? = upgradeCabinClassValue
+    override fun `realmSet$upgradeCabinClass`(value: String?) {
+        upgradeCabinClassValue = value
+    }
 
     @SerializedName("displayName")
-    var displayName: String? = null
+    private var displayNameValue: String? = null
+    var displayName: String?
+        get() = `realmGet$displayName`()
+        set(value) = `realmSet$displayName`(value)
+    override fun `realmGet$displayName`(): String? = displayNameValue
+    override fun `realmSet$displayName`(value: String?) {
+        displayNameValue = value
+    }
 
     @SerializedName("voucher")
-    var voucher: Voucher? = null
+    private var voucherValue: Voucher? = null
+    var voucher: Voucher?
+        get() = `realmGet$voucher`()
+        set(value) = `realmSet$voucher`(value)
+    override fun `realmGet$voucher`(): Voucher? = voucherValue
+    override fun `realmSet$voucher`(value: Voucher?) {
+        voucherValue = value
+    }
 
     @SerializedName("contactInfo")
-    var contactInfo: DigitalVoucherContactInfo? = null
+    private var contactInfoValue: DigitalVoucherContactInfo? = null
+    var contactInfo: DigitalVoucherContactInfo?
+        get() = `realmGet$contactInfo`()
+        set(value) = `realmSet$contactInfo`(value)
+    override fun `realmGet$contactInfo`(): DigitalVoucherContactInfo? = contactInfoValue
+    override fun `realmSet$contactInfo`(value: DigitalVoucherContactInfo?) {
+        contactInfoValue = value
+    }
 
     /**
      * The parameters are plain arguments, not properties, so without these assignments every value

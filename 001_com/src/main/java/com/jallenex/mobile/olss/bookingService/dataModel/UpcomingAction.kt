@@ -6,13 +6,39 @@ package com.jallenex.mobile.olss.bookingService.dataModel
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxyInterface
+import io.realm.internal.RealmObjectProxy
 import java.io.Serializable
 
 open class UpcomingAction(
-        @SerializedName("action")
-        var action: String = "",
-        @SerializedName("description")
-        var description: String = "") : RealmObject(), Serializable {
+        action: String = "",
+        description: String = "") : RealmObject(), Serializable, com_jallenex_mobile_olss_bookingService_dataModel_UpcomingActionRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        }
+    }
+
+    @SerializedName("action")
+    private var actionValue: String = action
+    var action: String
+        get() = `realmGet$action`()
+        set(value) = `realmSet$action`(value)
+    override fun `realmGet$action`(): String = actionValue
+    override fun `realmSet$action`(value: String) {
+        actionValue = value
+    }
+
+    @SerializedName("description")
+    private var descriptionValue: String = description
+    var description: String
+        get() = `realmGet$description`()
+        set(value) = `realmSet$description`(value)
+    override fun `realmGet$description`(): String = descriptionValue
+    override fun `realmSet$description`(value: String) {
+        descriptionValue = value
+    }
+
     companion object {
         private const val serialVersionUID: Long = 8349837086209590236
     }

@@ -6,6 +6,8 @@ package com.jallenex.mobile.olss.bookingService.dataModel
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxyInterface
+import io.realm.internal.RealmObjectProxy
 import java.io.Serializable
 
 /**
@@ -13,20 +15,89 @@ import java.io.Serializable
  * explicit JSON null still sets null.
  */
 open class Voucher(
-        @SerializedName("description")
-        var description: String? = "",
-        @SerializedName("entitlementId")
-        var entitlementId: String? = "",
-        @SerializedName("expiryDate")
-        var expiryDate: String? = "",
-        @SerializedName("memberId")
-        var memberId: String? = "",
-        @SerializedName("status")
-        var status: String? = "",
-        @SerializedName("tier")
-        var tier: String? = "",
-        @SerializedName("type")
-        var type: String? = "") : RealmObject(), Serializable {
+        description: String? = "",
+        entitlementId: String? = "",
+        expiryDate: String? = "",
+        memberId: String? = "",
+        status: String? = "",
+        tier: String? = "",
+        type: String? = "") : RealmObject(), Serializable, com_jallenex_mobile_olss_bookingService_dataModel_VoucherRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        }
+    }
+
+    @SerializedName("description")
+    private var descriptionValue: String? = description
+    var description: String?
+        get() = `realmGet$description`()
+        set(value) = `realmSet$description`(value)
+    override fun `realmGet$description`(): String? = descriptionValue
+    override fun `realmSet$description`(value: String?) {
+        descriptionValue = value
+    }
+
+    @SerializedName("entitlementId")
+    private var entitlementIdValue: String? = entitlementId
+    var entitlementId: String?
+        get() = `realmGet$entitlementId`()
+        set(value) = `realmSet$entitlementId`(value)
+    override fun `realmGet$entitlementId`(): String? = entitlementIdValue
+    override fun `realmSet$entitlementId`(value: String?) {
+        entitlementIdValue = value
+    }
+
+    @SerializedName("expiryDate")
+    private var expiryDateValue: String? = expiryDate
+    var expiryDate: String?
+        get() = `realmGet$expiryDate`()
+        set(value) = `realmSet$expiryDate`(value)
+    override fun `realmGet$expiryDate`(): String? = expiryDateValue
+    override fun `realmSet$expiryDate`(value: String?) {
+        expiryDateValue = value
+    }
+
+    @SerializedName("memberId")
+    private var memberIdValue: String? = memberId
+    var memberId: String?
+        get() = `realmGet$memberId`()
+        set(value) = `realmSet$memberId`(value)
+    override fun `realmGet$memberId`(): String? = memberIdValue
+    override fun `realmSet$memberId`(value: String?) {
+        memberIdValue = value
+    }
+
+    @SerializedName("status")
+    private var statusValue: String? = status
+    var status: String?
+        get() = `realmGet$status`()
+        set(value) = `realmSet$status`(value)
+    override fun `realmGet$status`(): String? = statusValue
+    override fun `realmSet$status`(value: String?) {
+        statusValue = value
+    }
+
+    @SerializedName("tier")
+    private var tierValue: String? = tier
+    var tier: String?
+        get() = `realmGet$tier`()
+        set(value) = `realmSet$tier`(value)
+    override fun `realmGet$tier`(): String? = tierValue
+    override fun `realmSet$tier`(value: String?) {
+        tierValue = value
+    }
+
+    @SerializedName("type")
+    private var typeValue: String? = type
+    var type: String?
+        get() = `realmGet$type`()
+        set(value) = `realmSet$type`(value)
+    override fun `realmGet$type`(): String? = typeValue
+    override fun `realmSet$type`(value: String?) {
+        typeValue = value
+    }
+
 
     /**
      * A fixed serialVersionUID keeps serialized vouchers compatible only while the field set stays

@@ -7,10 +7,12 @@ package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class AdcMessage extends RealmObject implements Serializable {
+public class AdcMessage extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_AdcMessageRealmProxyInterface {
 
     /**
      * A fixed id keeps serialized instances readable across rebuilds; changing it makes earlier
@@ -24,11 +26,11 @@ public class AdcMessage extends RealmObject implements Serializable {
     private String uniqueCustomerId;
 
     public String getAdcCprMessage() {
-        return adcCprMessage;
+        return realmGet$adcCprMessage();
     }
 
     public void setAdcCprMessage(String adcCprMessage) {
-        this.adcCprMessage = adcCprMessage;
+        realmSet$adcCprMessage(adcCprMessage);
     }
 
     /**
@@ -36,29 +38,73 @@ public class AdcMessage extends RealmObject implements Serializable {
      * keys. The list stays null until a setter supplies one.
      */
     public RealmList<String> getAdcMessageKeys() {
-        return adcMessageKeys;
+        return realmGet$adcMessageKeys();
     }
 
     public void setAdcMessageKeys(RealmList<String> adcMessageKeys) {
-        this.adcMessageKeys = adcMessageKeys;
+        realmSet$adcMessageKeys(adcMessageKeys);
     }
 
     public String getProductIdentifierDID() {
-        return productIdentifierDID;
+        return realmGet$productIdentifierDID();
     }
 
     public void setProductIdentifierDID(String productIdentifierDID) {
-        this.productIdentifierDID = productIdentifierDID;
+        realmSet$productIdentifierDID(productIdentifierDID);
     }
 
     public String getUniqueCustomerId() {
-        return uniqueCustomerId;
+        return realmGet$uniqueCustomerId();
     }
 
     public void setUniqueCustomerId(String uniqueCustomerId) {
-        this.uniqueCustomerId = uniqueCustomerId;
+        realmSet$uniqueCustomerId(uniqueCustomerId);
     }
 
     public AdcMessage() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
+
+    @Override
+    public String realmGet$adcCprMessage() {
+        return adcCprMessage;
+    }
+
+    @Override
+    public void realmSet$adcCprMessage(String value) {
+        this.adcCprMessage = value;
+    }
+
+    @Override
+    public RealmList<String> realmGet$adcMessageKeys() {
+        return adcMessageKeys;
+    }
+
+    @Override
+    public void realmSet$adcMessageKeys(RealmList<String> value) {
+        this.adcMessageKeys = value;
+    }
+
+    @Override
+    public String realmGet$productIdentifierDID() {
+        return productIdentifierDID;
+    }
+
+    @Override
+    public void realmSet$productIdentifierDID(String value) {
+        this.productIdentifierDID = value;
+    }
+
+    @Override
+    public String realmGet$uniqueCustomerId() {
+        return uniqueCustomerId;
+    }
+
+    @Override
+    public void realmSet$uniqueCustomerId(String value) {
+        this.uniqueCustomerId = value;
+    }
+
 }

@@ -6,10 +6,12 @@
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
 import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class BookingMemberAward extends RealmObject implements Serializable {
+public class BookingMemberAward extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingMemberAwardRealmProxyInterface {
 
     private static final long serialVersionUID = 2375244729269029814L;
     private String asiaMiles;
@@ -17,27 +19,27 @@ public class BookingMemberAward extends RealmObject implements Serializable {
     private String tierBonus;
 
     public String getAsiaMiles() {
-        return asiaMiles;
+        return realmGet$asiaMiles();
     }
 
     public void setAsiaMiles(String asiaMiles) {
-        this.asiaMiles = asiaMiles;
+        realmSet$asiaMiles(asiaMiles);
     }
 
     public String getClubPoint() {
-        return clubPoint;
+        return realmGet$clubPoint();
     }
 
     public void setClubPoint(String clubPoint) {
-        this.clubPoint = clubPoint;
+        realmSet$clubPoint(clubPoint);
     }
 
     public String getTierBonus() {
-        return tierBonus;
+        return realmGet$tierBonus();
     }
 
     public void setTierBonus(String tierBonus) {
-        this.tierBonus = tierBonus;
+        realmSet$tierBonus(tierBonus);
     }
 
     /**
@@ -45,7 +47,39 @@ public class BookingMemberAward extends RealmObject implements Serializable {
      * set.
      */
     public BookingMemberAward() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
+    @Override
+    public String realmGet$asiaMiles() {
+        return asiaMiles;
+    }
+
+    @Override
+    public void realmSet$asiaMiles(String value) {
+        this.asiaMiles = value;
+    }
+
+    @Override
+    public String realmGet$clubPoint() {
+        return clubPoint;
+    }
+
+    @Override
+    public void realmSet$clubPoint(String value) {
+        this.clubPoint = value;
+    }
+
+    @Override
+    public String realmGet$tierBonus() {
+        return tierBonus;
+    }
+
+    @Override
+    public void realmSet$tierBonus(String value) {
+        this.tierBonus = value;
+    }
 
 }

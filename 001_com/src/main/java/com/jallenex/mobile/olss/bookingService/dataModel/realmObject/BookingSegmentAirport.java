@@ -7,10 +7,12 @@
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
 import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class BookingSegmentAirport extends RealmObject implements Serializable {
+public class BookingSegmentAirport extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentAirportRealmProxyInterface {
 
     private static final long serialVersionUID = -7981285080847107819L;
     private String code;
@@ -21,23 +23,23 @@ public class BookingSegmentAirport extends RealmObject implements Serializable {
 
 
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     public String getDisplayName() {
-        return displayName;
+        return realmGet$displayName();
     }
 
     public String getDisplayTerminal() {
-        return displayTerminal;
+        return realmGet$displayTerminal();
     }
 
     public String getRtfsScheduledTime() {
-        return rtfsScheduledTime;
+        return realmGet$rtfsScheduledTime();
     }
 
     public String getUrl() {
-        return url;
+        return realmGet$url();
     }
 
     /**
@@ -58,26 +60,79 @@ public class BookingSegmentAirport extends RealmObject implements Serializable {
     /**
      * Realm needs this public no-argument constructor. Fields stay null until set.
      */
-    public BookingSegmentAirport(){}
+    public BookingSegmentAirport(){
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }}
 
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     public void setDisplayName(String displayName) {
-        this.displayName = displayName;
+        realmSet$displayName(displayName);
     }
 
     public void setDisplayTerminal(String displayTerminal) {
-        this.displayTerminal = displayTerminal;
+        realmSet$displayTerminal(displayTerminal);
     }
 
     public void setRtfsScheduledTime(String rtfsScheduledTime) {
-        this.rtfsScheduledTime = rtfsScheduledTime;
+        realmSet$rtfsScheduledTime(rtfsScheduledTime);
     }
 
     public void setUrl(String url) {
-        this.url = url;
+        realmSet$url(url);
+    }
+
+    @Override
+    public String realmGet$code() {
+        return code;
+    }
+
+    @Override
+    public void realmSet$code(String value) {
+        this.code = value;
+    }
+
+    @Override
+    public String realmGet$displayName() {
+        return displayName;
+    }
+
+    @Override
+    public void realmSet$displayName(String value) {
+        this.displayName = value;
+    }
+
+    @Override
+    public String realmGet$url() {
+        return url;
+    }
+
+    @Override
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    @Override
+    public String realmGet$displayTerminal() {
+        return displayTerminal;
+    }
+
+    @Override
+    public void realmSet$displayTerminal(String value) {
+        this.displayTerminal = value;
+    }
+
+    @Override
+    public String realmGet$rtfsScheduledTime() {
+        return rtfsScheduledTime;
+    }
+
+    @Override
+    public void realmSet$rtfsScheduledTime(String value) {
+        this.rtfsScheduledTime = value;
     }
 
 }

@@ -7,10 +7,12 @@
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
 import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class BookingSegmentFFPInfo extends RealmObject implements Serializable {
+public class BookingSegmentFFPInfo extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentFFPInfoRealmProxyInterface {
 
     private static final long serialVersionUID = 6030238878284051850L;
 
@@ -28,59 +30,59 @@ public class BookingSegmentFFPInfo extends RealmObject implements Serializable {
 
 
     public String getCompanyId() {
-        return this.companyId;
+        return realmGet$companyId();
     }
 
     public String getDisplayMsg() {
-        return this.displayMsg;
+        return realmGet$displayMsg();
     }
 
     public String getMembershipNumber() {
-        return this.membershipNumber;
+        return realmGet$membershipNumber();
     }
 
     public String getTierLevel() {
-        return this.tierLevel;
+        return realmGet$tierLevel();
     }
 
     public boolean isEditable() {
-        return editable;
+        return realmGet$editable();
     }
 
     public boolean isHasFFPAppliedAll() {
-        return hasFFPAppliedAll;
+        return realmGet$hasFFPAppliedAll();
     }
 
     public boolean isOnHoliday() {
-        return onHoliday;
+        return realmGet$onHoliday();
     }
 
     public void setCompanyId(String companyId) {
-        this.companyId = companyId;
+        realmSet$companyId(companyId);
     }
 
     public void setDisplayMsg(String displayMsg) {
-        this.displayMsg = displayMsg;
+        realmSet$displayMsg(displayMsg);
     }
 
     public void setMembershipNumber(String membershipNumber) {
-        this.membershipNumber = membershipNumber;
+        realmSet$membershipNumber(membershipNumber);
     }
 
     public void setTierLevel(String tierLevel) {
-        this.tierLevel = tierLevel;
+        realmSet$tierLevel(tierLevel);
     }
 
     public void setHasFFPAppliedAll(boolean hasFFPAppliedAll) {
-        this.hasFFPAppliedAll = hasFFPAppliedAll;
+        realmSet$hasFFPAppliedAll(hasFFPAppliedAll);
     }
 
     public void setOnHoliday(boolean onHoliday) {
-        this.onHoliday = onHoliday;
+        realmSet$onHoliday(onHoliday);
     }
 
     public void setEditable(boolean editable) {
-        this.editable = editable;
+        realmSet$editable(editable);
     }
 
     /**
@@ -88,5 +90,79 @@ public class BookingSegmentFFPInfo extends RealmObject implements Serializable {
      * flags.
      */
     public BookingSegmentFFPInfo() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
+
+    @Override
+    public String realmGet$companyId() {
+        return companyId;
+    }
+
+    @Override
+    public void realmSet$companyId(String value) {
+        this.companyId = value;
+    }
+
+    @Override
+    public String realmGet$displayMsg() {
+        return displayMsg;
+    }
+
+    @Override
+    public void realmSet$displayMsg(String value) {
+        this.displayMsg = value;
+    }
+
+    @Override
+    public String realmGet$membershipNumber() {
+        return membershipNumber;
+    }
+
+    @Override
+    public void realmSet$membershipNumber(String value) {
+        this.membershipNumber = value;
+    }
+
+    @Override
+    public String realmGet$tierLevel() {
+        return tierLevel;
+    }
+
+    @Override
+    public void realmSet$tierLevel(String value) {
+        this.tierLevel = value;
+    }
+
+    @Override
+    public boolean realmGet$hasFFPAppliedAll() {
+        return hasFFPAppliedAll;
+    }
+
+    @Override
+    public void realmSet$hasFFPAppliedAll(boolean value) {
+        this.hasFFPAppliedAll = value;
+    }
+
+    @Override
+    public boolean realmGet$onHoliday() {
+        return onHoliday;
+    }
+
+    @Override
+    public void realmSet$onHoliday(boolean value) {
+        this.onHoliday = value;
+    }
+
+    @Override
+    public boolean realmGet$editable() {
+        return editable;
+    }
+
+    @Override
+    public void realmSet$editable(boolean value) {
+        this.editable = value;
+    }
+
 }

@@ -8,10 +8,12 @@ package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class BookingSegmentSeat extends RealmObject implements Serializable {
+public class BookingSegmentSeat extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatRealmProxyInterface {
 
     /**
      * Fixed so that serialized instances keep matching this class while its fields stay the same;
@@ -35,15 +37,15 @@ public class BookingSegmentSeat extends RealmObject implements Serializable {
 
 
     public String getDirectionType() {
-        return directionType;
+        return realmGet$directionType();
     }
 
     public void setDirectionType(String directionType) {
-        this.directionType = directionType;
+        realmSet$directionType(directionType);
     }
 
     public boolean isSeatPref() {
-        return isSeatPref;
+        return realmGet$isSeatPref();
     }
 
     /**
@@ -52,79 +54,79 @@ public class BookingSegmentSeat extends RealmObject implements Serializable {
      * call with a string touch different fields.
      */
     public void setSeatPref(boolean seatPref) {
-        isSeatPref = seatPref;
+        realmSet$isSeatPref(seatPref);
     }
 
     public String getSeatPref() {
-        return seatPref;
+        return realmGet$seatPref();
     }
 
     public void setSeatPref(String seatPref) {
-        this.seatPref = seatPref;
+        realmSet$seatPref(seatPref);
     }
 
     public boolean isSeatMap() {
-        return isSeatMap;
+        return realmGet$isSeatMap();
     }
 
     public void setSeatMap(boolean seatMap) {
-        isSeatMap = seatMap;
+        realmSet$isSeatMap(seatMap);
     }
 
     public boolean isTappable() {
-        return isTappable;
+        return realmGet$isTappable();
     }
 
     public void setTappable(boolean tappable) {
-        isTappable = tappable;
+        realmSet$isTappable(tappable);
     }
 
     public String getDisplayStatus() {
-        return displayStatus;
+        return realmGet$displayStatus();
     }
 
     public void setDisplayStatus(String displayStatus) {
-        this.displayStatus = displayStatus;
+        realmSet$displayStatus(displayStatus);
     }
 
     public String getDisplayMessage() {
-        return displayMessage;
+        return realmGet$displayMessage();
     }
 
     public void setDisplayMessage(String displayMessage) {
-        this.displayMessage = displayMessage;
+        realmSet$displayMessage(displayMessage);
     }
 
     public String getDisplayRemark() {
-        return displayRemark;
+        return realmGet$displayRemark();
     }
 
     public void setDisplayRemark(String displayRemark) {
-        this.displayRemark = displayRemark;
+        realmSet$displayRemark(displayRemark);
     }
 
     public String getDisplaySelection() {
-        return displaySelection;
+        return realmGet$displaySelection();
     }
 
     public void setDisplaySelection(String displaySelection) {
-        this.displaySelection = displaySelection;
+        realmSet$displaySelection(displaySelection);
     }
 
     public String getStatusCode() {
-        return statusCode;
+        return realmGet$statusCode();
     }
 
     public void setStatusCode(String statusCode) {
-        this.statusCode = statusCode;
+        realmSet$statusCode(statusCode);
     }
 
     public boolean isHasPaid() {
-        return hasPaid;
+        return realmGet$hasPaid();
     }
 
     public void setHasPaid(boolean hasPaid) {
-        this.hasPaid = hasPaid;
+        realmSet$hasPaid(hasPaid);
     }
 
     /**
@@ -132,11 +134,137 @@ public class BookingSegmentSeat extends RealmObject implements Serializable {
      * setSelectedSeat assigns a list.
      */
     public RealmList<String> getSelectedSeat() {
-        return selectedSeat;
+        return realmGet$selectedSeat();
     }
 
     public void setSelectedSeat(RealmList<String> selectedSeat) {
-        this.selectedSeat = selectedSeat;
+        realmSet$selectedSeat(selectedSeat);
+    }
+
+    public BookingSegmentSeat() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public boolean realmGet$isSeatPref() {
+        return isSeatPref;
+    }
+
+    @Override
+    public void realmSet$isSeatPref(boolean value) {
+        this.isSeatPref = value;
+    }
+
+    @Override
+    public boolean realmGet$isSeatMap() {
+        return isSeatMap;
+    }
+
+    @Override
+    public void realmSet$isSeatMap(boolean value) {
+        this.isSeatMap = value;
+    }
+
+    @Override
+    public boolean realmGet$isTappable() {
+        return isTappable;
+    }
+
+    @Override
+    public void realmSet$isTappable(boolean value) {
+        this.isTappable = value;
+    }
+
+    @Override
+    public String realmGet$directionType() {
+        return directionType;
+    }
+
+    @Override
+    public void realmSet$directionType(String value) {
+        this.directionType = value;
+    }
+
+    @Override
+    public String realmGet$seatPref() {
+        return seatPref;
+    }
+
+    @Override
+    public void realmSet$seatPref(String value) {
+        this.seatPref = value;
+    }
+
+    @Override
+    public String realmGet$displayStatus() {
+        return displayStatus;
+    }
+
+    @Override
+    public void realmSet$displayStatus(String value) {
+        this.displayStatus = value;
+    }
+
+    @Override
+    public String realmGet$displayMessage() {
+        return displayMessage;
+    }
+
+    @Override
+    public void realmSet$displayMessage(String value) {
+        this.displayMessage = value;
+    }
+
+    @Override
+    public String realmGet$displayRemark() {
+        return displayRemark;
+    }
+
+    @Override
+    public void realmSet$displayRemark(String value) {
+        this.displayRemark = value;
+    }
+
+    @Override
+    public String realmGet$displaySelection() {
+        return displaySelection;
+    }
+
+    @Override
+    public void realmSet$displaySelection(String value) {
+        this.displaySelection = value;
+    }
+
+    @Override
+    public String realmGet$statusCode() {
+        return statusCode;
+    }
+
+    @Override
+    public void realmSet$statusCode(String value) {
+        this.statusCode = value;
+    }
+
+    @Override
+    public boolean realmGet$hasPaid() {
+        return hasPaid;
+    }
+
+    @Override
+    public void realmSet$hasPaid(boolean value) {
+        this.hasPaid = value;
+    }
+
+    @Override
+    public RealmList<String> realmGet$selectedSeat() {
+        return selectedSeat;
+    }
+
+    @Override
+    public void realmSet$selectedSeat(RealmList<String> value) {
+        this.selectedSeat = value;
     }
 
 }

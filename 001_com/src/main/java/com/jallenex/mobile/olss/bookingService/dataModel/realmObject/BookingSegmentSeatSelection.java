@@ -9,10 +9,12 @@ package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class BookingSegmentSeatSelection extends RealmObject implements Serializable {
+public class BookingSegmentSeatSelection extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionRealmProxyInterface {
 
     private static final long serialVersionUID = 5923431578743797962L;
 
@@ -36,55 +38,55 @@ public class BookingSegmentSeatSelection extends RealmObject implements Serializ
     private BookingSegmentSelectSeat selectSeat;
 
     public boolean isAllowExitRow() {
-        return isAllowExitRow;
+        return realmGet$isAllowExitRow();
     }
 
     public void setAllowExitRow(boolean allowExitRow) {
-        isAllowExitRow = allowExitRow;
+        realmSet$isAllowExitRow(allowExitRow);
     }
 
     public BookingSegmentSpecialSeatEligibility getSpecialSeatEligibility() {
-        return specialSeatEligibility;
+        return realmGet$specialSeatEligibility();
     }
 
     public void setSpecialSeatEligibility(BookingSegmentSpecialSeatEligibility specialSeatEligibility) {
-        this.specialSeatEligibility = specialSeatEligibility;
+        realmSet$specialSeatEligibility(specialSeatEligibility);
     }
 
     public boolean isAllowExtraLegSeat() {
-        return isAllowExtraLegSeat;
+        return realmGet$isAllowExtraLegSeat();
     }
 
     public void setAllowExtraLegSeat(boolean allowExtraLegSeat) {
-        isAllowExtraLegSeat = allowExtraLegSeat;
+        realmSet$isAllowExtraLegSeat(allowExtraLegSeat);
     }
 
     public boolean getXlFOC() {
-        return xlFOC;
+        return realmGet$xlFOC();
     }
 
     public void setXlFOC(boolean xlFOC) {
-        this.xlFOC = xlFOC;
+        realmSet$xlFOC(xlFOC);
     }
 
     public boolean isExtraLegSeatPaid() {
-        return isExtraLegSeatPaid;
+        return realmGet$isExtraLegSeatPaid();
     }
 
     public void setExtraLegSeatPaid(boolean extraLegSeatPaid) {
-        isExtraLegSeatPaid = extraLegSeatPaid;
+        realmSet$isExtraLegSeatPaid(extraLegSeatPaid);
     }
 
     public boolean isBassinet() {
-        return isBassinet;
+        return realmGet$isBassinet();
     }
 
     public void setBassinet(boolean bassinet) {
-        isBassinet = bassinet;
+        realmSet$isBassinet(bassinet);
     }
 
     public RealmList<BookingSegmentSeatSelectionExtraSeatModel> getExtraSeats() {
-        return extraSeats;
+        return realmGet$extraSeats();
     }
 
     /**
@@ -93,14 +95,101 @@ public class BookingSegmentSeatSelection extends RealmObject implements Serializ
      * of strings.
      */
     public void setSelectedSeat(RealmList<BookingSegmentSeatSelectionExtraSeatModel> selectedSeat) {
-        this.extraSeats = selectedSeat;
+        realmSet$extraSeats(selectedSeat);
     }
 
     public BookingSegmentSelectSeat getSelectSeat() {
-        return selectSeat;
+        return realmGet$selectSeat();
     }
 
     public void setSelectSeat(BookingSegmentSelectSeat selectSeat) {
-        this.selectSeat = selectSeat;
+        realmSet$selectSeat(selectSeat);
     }
+
+    public BookingSegmentSeatSelection() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public boolean realmGet$isAllowExitRow() {
+        return isAllowExitRow;
+    }
+
+    @Override
+    public void realmSet$isAllowExitRow(boolean value) {
+        this.isAllowExitRow = value;
+    }
+
+    @Override
+    public BookingSegmentSpecialSeatEligibility realmGet$specialSeatEligibility() {
+        return specialSeatEligibility;
+    }
+
+    @Override
+    public void realmSet$specialSeatEligibility(BookingSegmentSpecialSeatEligibility value) {
+        this.specialSeatEligibility = value;
+    }
+
+    @Override
+    public boolean realmGet$isAllowExtraLegSeat() {
+        return isAllowExtraLegSeat;
+    }
+
+    @Override
+    public void realmSet$isAllowExtraLegSeat(boolean value) {
+        this.isAllowExtraLegSeat = value;
+    }
+
+    @Override
+    public boolean realmGet$xlFOC() {
+        return xlFOC;
+    }
+
+    @Override
+    public void realmSet$xlFOC(boolean value) {
+        this.xlFOC = value;
+    }
+
+    @Override
+    public boolean realmGet$isExtraLegSeatPaid() {
+        return isExtraLegSeatPaid;
+    }
+
+    @Override
+    public void realmSet$isExtraLegSeatPaid(boolean value) {
+        this.isExtraLegSeatPaid = value;
+    }
+
+    @Override
+    public boolean realmGet$isBassinet() {
+        return isBassinet;
+    }
+
+    @Override
+    public void realmSet$isBassinet(boolean value) {
+        this.isBassinet = value;
+    }
+
+    @Override
+    public RealmList<BookingSegmentSeatSelectionExtraSeatModel> realmGet$extraSeats() {
+        return extraSeats;
+    }
+
+    @Override
+    public void realmSet$extraSeats(RealmList<BookingSegmentSeatSelectionExtraSeatModel> value) {
+        this.extraSeats = value;
+    }
+
+    @Override
+    public BookingSegmentSelectSeat realmGet$selectSeat() {
+        return selectSeat;
+    }
+
+    @Override
+    public void realmSet$selectSeat(BookingSegmentSelectSeat value) {
+        this.selectSeat = value;
+    }
+
 }

@@ -6,10 +6,12 @@
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
 import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class BookingSegmentSeatSelectionExtraSeatModel extends RealmObject implements Serializable{
+public class BookingSegmentSeatSelectionExtraSeatModel extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface {
 
     private static final long serialVersionUID = -7023685018218650403L;
 
@@ -17,19 +19,45 @@ public class BookingSegmentSeatSelectionExtraSeatModel extends RealmObject imple
     private String statusCode;
 
     public String getSeatNumber() {
-        return seatNumber;
+        return realmGet$seatNumber();
     }
 
     public void setSeatNumber(String seatNumber) {
-        this.seatNumber = seatNumber;
+        realmSet$seatNumber(seatNumber);
     }
 
     public String getStatusCode() {
-        return statusCode;
+        return realmGet$statusCode();
     }
 
     public void setStatusCode(String statusCode) {
-        this.statusCode = statusCode;
+        realmSet$statusCode(statusCode);
+    }
+
+    public BookingSegmentSeatSelectionExtraSeatModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public String realmGet$seatNumber() {
+        return seatNumber;
+    }
+
+    @Override
+    public void realmSet$seatNumber(String value) {
+        this.seatNumber = value;
+    }
+
+    @Override
+    public String realmGet$statusCode() {
+        return statusCode;
+    }
+
+    @Override
+    public void realmSet$statusCode(String value) {
+        this.statusCode = value;
     }
 
 }

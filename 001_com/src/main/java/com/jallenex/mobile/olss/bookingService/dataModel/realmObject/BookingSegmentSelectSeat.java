@@ -6,10 +6,12 @@
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
 import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class BookingSegmentSelectSeat extends RealmObject implements Serializable {
+public class BookingSegmentSelectSeat extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSelectSeatRealmProxyInterface {
 
     private static final long serialVersionUID = 2556139350851055420L;
 
@@ -17,18 +19,45 @@ public class BookingSegmentSelectSeat extends RealmObject implements Serializabl
     private String errorMessage;
 
     public boolean canSelectSeat() {
-        return canSelectSeat;
+        return realmGet$canSelectSeat();
     }
 
     public void setCanSelectSeat(boolean canSelectSeat) {
-        this.canSelectSeat = canSelectSeat;
+        realmSet$canSelectSeat(canSelectSeat);
     }
 
     public String getErrorMessage() {
-        return errorMessage;
+        return realmGet$errorMessage();
     }
 
     public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
+        realmSet$errorMessage(errorMessage);
     }
+
+    public BookingSegmentSelectSeat() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public boolean realmGet$canSelectSeat() {
+        return canSelectSeat;
+    }
+
+    @Override
+    public void realmSet$canSelectSeat(boolean value) {
+        this.canSelectSeat = value;
+    }
+
+    @Override
+    public String realmGet$errorMessage() {
+        return errorMessage;
+    }
+
+    @Override
+    public void realmSet$errorMessage(String value) {
+        this.errorMessage = value;
+    }
+
 }

@@ -6,10 +6,12 @@
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
 import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class BookingSegmentSpecialSeatEligibility extends RealmObject implements Serializable {
+public class BookingSegmentSpecialSeatEligibility extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentSpecialSeatEligibilityRealmProxyInterface {
 
     private static final long serialVersionUID = 5895113243530045093L;
 
@@ -21,43 +23,43 @@ public class BookingSegmentSpecialSeatEligibility extends RealmObject implements
     private boolean preferredSeat;
 
     public boolean getBcstSeat() {
-        return bcstSeat;
+        return realmGet$bcstSeat();
     }
 
     public void setBcstSeat(boolean bcstSeat) {
-        this.bcstSeat = bcstSeat;
+        realmSet$bcstSeat(bcstSeat);
     }
 
     public boolean getExlSeat() {
-        return exlSeat;
+        return realmGet$exlSeat();
     }
 
     public void setExlSeat(boolean exlSeat) {
-        this.exlSeat = exlSeat;
+        realmSet$exlSeat(exlSeat);
     }
 
     public boolean getUmSeat() {
-        return umSeat;
+        return realmGet$umSeat();
     }
 
     public void setUmSeat(boolean umSeat) {
-        this.umSeat = umSeat;
+        realmSet$umSeat(umSeat);
     }
 
     public boolean getAsrSeat() {
-        return asrSeat;
+        return realmGet$asrSeat();
     }
 
     public void setAsrSeat(boolean asrSeat) {
-        this.asrSeat = asrSeat;
+        realmSet$asrSeat(asrSeat);
     }
 
     public boolean getExitRowSeat() {
-        return exitRowSeat;
+        return realmGet$exitRowSeat();
     }
 
     public void setExitRowSeat(boolean exitRowSeat) {
-        this.exitRowSeat = exitRowSeat;
+        realmSet$exitRowSeat(exitRowSeat);
     }
 
     /**
@@ -65,10 +67,77 @@ public class BookingSegmentSpecialSeatEligibility extends RealmObject implements
      * get-prefixed methods, so search for both forms when looking for callers.
      */
     public boolean isPreferredSeat() {
-        return preferredSeat;
+        return realmGet$preferredSeat();
     }
 
     public void setPreferredSeat(boolean preferredSeat) {
-        this.preferredSeat = preferredSeat;
+        realmSet$preferredSeat(preferredSeat);
     }
+
+    public BookingSegmentSpecialSeatEligibility() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public boolean realmGet$bcstSeat() {
+        return bcstSeat;
+    }
+
+    @Override
+    public void realmSet$bcstSeat(boolean value) {
+        this.bcstSeat = value;
+    }
+
+    @Override
+    public boolean realmGet$exlSeat() {
+        return exlSeat;
+    }
+
+    @Override
+    public void realmSet$exlSeat(boolean value) {
+        this.exlSeat = value;
+    }
+
+    @Override
+    public boolean realmGet$umSeat() {
+        return umSeat;
+    }
+
+    @Override
+    public void realmSet$umSeat(boolean value) {
+        this.umSeat = value;
+    }
+
+    @Override
+    public boolean realmGet$asrSeat() {
+        return asrSeat;
+    }
+
+    @Override
+    public void realmSet$asrSeat(boolean value) {
+        this.asrSeat = value;
+    }
+
+    @Override
+    public boolean realmGet$exitRowSeat() {
+        return exitRowSeat;
+    }
+
+    @Override
+    public void realmSet$exitRowSeat(boolean value) {
+        this.exitRowSeat = value;
+    }
+
+    @Override
+    public boolean realmGet$preferredSeat() {
+        return preferredSeat;
+    }
+
+    @Override
+    public void realmSet$preferredSeat(boolean value) {
+        this.preferredSeat = value;
+    }
+
 }

@@ -7,17 +7,42 @@ package com.jallenex.mobile.olss.bookingService.dataModel.realmObject
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxyInterface
+import io.realm.internal.RealmObjectProxy
 import java.io.Serializable
 
 /**
  *  Realm object for extra baggage passenger DB modal
  */
 
-open class ExtraBaggagePassenger(@SerializedName("passengerId")
-                                 var passengerId: String? = "",
-                                 @SerializedName("segments")
-                                 var segments: RealmList<ExtraBaggageSegment>? = RealmList()
-) : RealmObject(), Serializable {
+open class ExtraBaggagePassenger(passengerId: String? = "",
+                                 segments: RealmList<ExtraBaggageSegment>? = RealmList()) : RealmObject(), Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        }
+    }
+
+    @SerializedName("passengerId")
+    private var passengerIdValue: String? = passengerId
+    var passengerId: String?
+        get() = `realmGet$passengerId`()
+        set(value) = `realmSet$passengerId`(value)
+    override fun `realmGet$passengerId`(): String? = passengerIdValue
+    override fun `realmSet$passengerId`(value: String?) {
+        passengerIdValue = value
+    }
+
+    @SerializedName("segments")
+    private var segmentsValue: RealmList<ExtraBaggageSegment>? = segments
+    var segments: RealmList<ExtraBaggageSegment>?
+        get() = `realmGet$segments`()
+        set(value) = `realmSet$segments`(value)
+    override fun `realmGet$segments`(): RealmList<ExtraBaggageSegment>? = segmentsValue
+    override fun `realmSet$segments`(value: RealmList<ExtraBaggageSegment>?) {
+        segmentsValue = value
+    }
+
 
     companion object {
         /**

@@ -5,10 +5,12 @@
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
 import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class TravelDocGroup extends RealmObject implements Serializable{
+public class TravelDocGroup extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxyInterface {
 
     /**
      * Primitive flags, so a new or unset group reads as neither displayed nor mandatory rather
@@ -26,6 +28,9 @@ public class TravelDocGroup extends RealmObject implements Serializable{
      * Public no-argument constructor required by Realm for RealmObject subclasses.
      */
     public TravelDocGroup() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**
@@ -34,7 +39,7 @@ public class TravelDocGroup extends RealmObject implements Serializable{
      *     The display
      */
     public boolean isDisplay() {
-        return display;
+        return realmGet$display();
     }
 
     /**
@@ -43,7 +48,7 @@ public class TravelDocGroup extends RealmObject implements Serializable{
      *     The display
      */
     public void setDisplay(boolean display) {
-        this.display = display;
+        realmSet$display(display);
     }
 
     /**
@@ -52,7 +57,7 @@ public class TravelDocGroup extends RealmObject implements Serializable{
      *     The mandatory
      */
     public boolean isMandatory() {
-        return mandatory;
+        return realmGet$mandatory();
     }
 
     /**
@@ -61,7 +66,7 @@ public class TravelDocGroup extends RealmObject implements Serializable{
      *     The mandatory
      */
     public void setMandatory(boolean mandatory) {
-        this.mandatory = mandatory;
+        realmSet$mandatory(mandatory);
     }
 
     /**
@@ -70,7 +75,7 @@ public class TravelDocGroup extends RealmObject implements Serializable{
      *     The name
      */
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     /**
@@ -79,7 +84,37 @@ public class TravelDocGroup extends RealmObject implements Serializable{
      *     The name
      */
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
+    }
+
+    @Override
+    public boolean realmGet$display() {
+        return display;
+    }
+
+    @Override
+    public void realmSet$display(boolean value) {
+        this.display = value;
+    }
+
+    @Override
+    public boolean realmGet$mandatory() {
+        return mandatory;
+    }
+
+    @Override
+    public void realmSet$mandatory(boolean value) {
+        this.mandatory = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
     }
 
 }

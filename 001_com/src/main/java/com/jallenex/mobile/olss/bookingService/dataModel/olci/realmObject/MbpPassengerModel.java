@@ -9,6 +9,8 @@
 package com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject;
 
 import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Objects;
 
@@ -17,7 +19,7 @@ import java.util.Objects;
  * written through the accessors, which is why equals and hashCode call getBoardingPassCode rather
  * than reading the field.
  */
-public class MbpPassengerModel extends RealmObject {
+public class MbpPassengerModel extends RealmObject implements com_jallenex_mobile_olss_bookingService_dataModel_olci_realmObject_MbpPassengerModelRealmProxyInterface {
 
     private String barCodeString;
     /**
@@ -47,73 +49,73 @@ public class MbpPassengerModel extends RealmObject {
     private String uniqueCustomerId;
 
     public void setBarCodeString(String barCodeString) {
-        this.barCodeString = barCodeString;
+        realmSet$barCodeString(barCodeString);
     }
 
     public void setBoardingPassCode(String boardingPassCode) {
-        this.boardingPassCode = boardingPassCode;
+        realmSet$boardingPassCode(boardingPassCode);
     }
 
     public void setCabinClass(String cabinClass) {
-        this.cabinClass = cabinClass;
+        realmSet$cabinClass(cabinClass);
     }
 
     public void setDisplayTierLevel(String displayTierLevel) {
-        this.displayTierLevel = displayTierLevel;
+        realmSet$displayTierLevel(displayTierLevel);
     }
 
     public void setFamilyName(String familyName) {
-        this.familyName = familyName;
+        realmSet$familyName(familyName);
     }
 
-    public void setFfpCarrier(String ffpcarrier) {this.ffpCarrier = ffpcarrier;}
+    public void setFfpCarrier(String ffpcarrier) {realmSet$ffpCarrier(ffpcarrier);}
 
     public void setFfpNumber(String ffpNumber) {
-        this.ffpNumber = ffpNumber;
+        realmSet$ffpNumber(ffpNumber);
     }
 
     public void setFfpPriorityCode(String ffpPriorityCode) {
-        this.ffpPriorityCode = ffpPriorityCode;
+        realmSet$ffpPriorityCode(ffpPriorityCode);
     }
 
     public void setFfpTierLevel(String ffpTierLevel) {
-        this.ffpTierLevel = ffpTierLevel;
+        realmSet$ffpTierLevel(ffpTierLevel);
     }
 
     public void setGivenName(String givenName) {
-        this.givenName = givenName;
+        realmSet$givenName(givenName);
     }
 
     public void setLoginPax(boolean loginPax) {
-        this.loginPax = loginPax;
+        realmSet$loginPax(loginPax);
     }
 
     public void setLoungeName(String loungeName) {
-        this.loungeName = loungeName;
+        realmSet$loungeName(loungeName);
     }
 
     public void setLoungeDefaultMessageIndicator(boolean loungeDefaultMessageIndicator) {
-        this.loungeDefaultMessageIndicator = loungeDefaultMessageIndicator;
+        realmSet$loungeDefaultMessageIndicator(loungeDefaultMessageIndicator);
     }
 
     public void setProductIdentifierDID(String productIdentifierDID) {
-        this.productIdentifierDID = productIdentifierDID;
+        realmSet$productIdentifierDID(productIdentifierDID);
     }
 
     public void setSeatNum(String seatNum) {
-        this.seatNum = seatNum;
+        realmSet$seatNum(seatNum);
     }
 
     public void setSecurityNumber(String securityNumber) {
-        this.securityNumber = securityNumber;
+        realmSet$securityNumber(securityNumber);
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     public void setUniqueCustomerId(String uniqueCustomerId) {
-        this.uniqueCustomerId = uniqueCustomerId;
+        realmSet$uniqueCustomerId(uniqueCustomerId);
     }
 
     /**
@@ -121,6 +123,9 @@ public class MbpPassengerModel extends RealmObject {
      * booleans start false.
      */
     public MbpPassengerModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**
@@ -136,94 +141,97 @@ public class MbpPassengerModel extends RealmObject {
                               String securityNumber,
                               String boardingPassCode, String productIdentifierDID, String displayTierLevel,
                               String ffpCarrier) {
-        this.familyName = familyName;
-        this.givenName = givenName;
-        this.loginPax = loginPax;
-        this.title = title;
-        this.uniqueCustomerId = uniqueCustomerId;
-        this.barCodeString = barCodeString;
-        this.cabinClass = cabinClass;
-        this.ffpNumber = ffpNumber;
-        this.ffpPriorityCode = ffpPriorityCode;
-        this.ffpTierLevel = ffpTierLevel;
-        this.loungeName = loungeName;
-        this.loungeDefaultMessageIndicator = loungeDefaultMessageIndicator;
-        this.seatNum = seatNum;
-        this.securityNumber = securityNumber;
-        this.boardingPassCode = boardingPassCode;
-        this.productIdentifierDID = productIdentifierDID;
-        this.displayTierLevel = displayTierLevel;
-        this.ffpCarrier = ffpCarrier;
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        realmSet$familyName(familyName);
+        realmSet$givenName(givenName);
+        realmSet$loginPax(loginPax);
+        realmSet$title(title);
+        realmSet$uniqueCustomerId(uniqueCustomerId);
+        realmSet$barCodeString(barCodeString);
+        realmSet$cabinClass(cabinClass);
+        realmSet$ffpNumber(ffpNumber);
+        realmSet$ffpPriorityCode(ffpPriorityCode);
+        realmSet$ffpTierLevel(ffpTierLevel);
+        realmSet$loungeName(loungeName);
+        realmSet$loungeDefaultMessageIndicator(loungeDefaultMessageIndicator);
+        realmSet$seatNum(seatNum);
+        realmSet$securityNumber(securityNumber);
+        realmSet$boardingPassCode(boardingPassCode);
+        realmSet$productIdentifierDID(productIdentifierDID);
+        realmSet$displayTierLevel(displayTierLevel);
+        realmSet$ffpCarrier(ffpCarrier);
     }
 
     public String getBarCodeString() {
-        return barCodeString;
+        return realmGet$barCodeString();
     }
 
     public String getBoardingPassCode() {
-        return boardingPassCode;
+        return realmGet$boardingPassCode();
     }
 
     public String getCabinClass() {
-        return cabinClass;
+        return realmGet$cabinClass();
     }
 
     public String getDisplayTierLevel() {
-        return displayTierLevel;
+        return realmGet$displayTierLevel();
     }
 
     public String getFamilyName() {
-        return familyName;
+        return realmGet$familyName();
     }
 
-    public String getFfpCarrier() { return ffpCarrier; }
+    public String getFfpCarrier() { return realmGet$ffpCarrier(); }
 
     public String getFfpNumber() {
-        return ffpNumber;
+        return realmGet$ffpNumber();
     }
 
     public String getFfpPriorityCode() {
-        return ffpPriorityCode;
+        return realmGet$ffpPriorityCode();
     }
 
     public String getFfpTierLevel() {
-        return ffpTierLevel;
+        return realmGet$ffpTierLevel();
     }
 
     public String getGivenName() {
-        return givenName;
+        return realmGet$givenName();
     }
 
     public boolean isLoginPax() {
-        return loginPax;
+        return realmGet$loginPax();
     }
 
     public boolean getLoungeDefaultMessageIndicator() {
-        return loungeDefaultMessageIndicator;
+        return realmGet$loungeDefaultMessageIndicator();
     }
 
     public String getLoungeName() {
-        return loungeName;
+        return realmGet$loungeName();
     }
 
     public String getProductIdentifierDID() {
-        return productIdentifierDID;
+        return realmGet$productIdentifierDID();
     }
 
     public String getSeatNum() {
-        return seatNum;
+        return realmGet$seatNum();
     }
 
     public String getSecurityNumber() {
-        return securityNumber;
+        return realmGet$securityNumber();
     }
 
     public String getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public String getUniqueCustomerId() {
-        return uniqueCustomerId;
+        return realmGet$uniqueCustomerId();
     }
 
     @Override
@@ -246,4 +254,185 @@ public class MbpPassengerModel extends RealmObject {
         // Equal instances always share a non-null code and so the same hash.
         return Objects.hash(this.getBoardingPassCode());
     }
+
+    @Override
+    public String realmGet$barCodeString() {
+        return barCodeString;
+    }
+
+    @Override
+    public void realmSet$barCodeString(String value) {
+        this.barCodeString = value;
+    }
+
+    @Override
+    public String realmGet$boardingPassCode() {
+        return boardingPassCode;
+    }
+
+    @Override
+    public void realmSet$boardingPassCode(String value) {
+        this.boardingPassCode = value;
+    }
+
+    @Override
+    public String realmGet$cabinClass() {
+        return cabinClass;
+    }
+
+    @Override
+    public void realmSet$cabinClass(String value) {
+        this.cabinClass = value;
+    }
+
+    @Override
+    public String realmGet$displayTierLevel() {
+        return displayTierLevel;
+    }
+
+    @Override
+    public void realmSet$displayTierLevel(String value) {
+        this.displayTierLevel = value;
+    }
+
+    @Override
+    public String realmGet$ffpCarrier() {
+        return ffpCarrier;
+    }
+
+    @Override
+    public void realmSet$ffpCarrier(String value) {
+        this.ffpCarrier = value;
+    }
+
+    @Override
+    public String realmGet$familyName() {
+        return familyName;
+    }
+
+    @Override
+    public void realmSet$familyName(String value) {
+        this.familyName = value;
+    }
+
+    @Override
+    public String realmGet$ffpNumber() {
+        return ffpNumber;
+    }
+
+    @Override
+    public void realmSet$ffpNumber(String value) {
+        this.ffpNumber = value;
+    }
+
+    @Override
+    public String realmGet$ffpPriorityCode() {
+        return ffpPriorityCode;
+    }
+
+    @Override
+    public void realmSet$ffpPriorityCode(String value) {
+        this.ffpPriorityCode = value;
+    }
+
+    @Override
+    public String realmGet$ffpTierLevel() {
+        return ffpTierLevel;
+    }
+
+    @Override
+    public void realmSet$ffpTierLevel(String value) {
+        this.ffpTierLevel = value;
+    }
+
+    @Override
+    public String realmGet$givenName() {
+        return givenName;
+    }
+
+    @Override
+    public void realmSet$givenName(String value) {
+        this.givenName = value;
+    }
+
+    @Override
+    public boolean realmGet$loginPax() {
+        return loginPax;
+    }
+
+    @Override
+    public void realmSet$loginPax(boolean value) {
+        this.loginPax = value;
+    }
+
+    @Override
+    public String realmGet$loungeName() {
+        return loungeName;
+    }
+
+    @Override
+    public void realmSet$loungeName(String value) {
+        this.loungeName = value;
+    }
+
+    @Override
+    public boolean realmGet$loungeDefaultMessageIndicator() {
+        return loungeDefaultMessageIndicator;
+    }
+
+    @Override
+    public void realmSet$loungeDefaultMessageIndicator(boolean value) {
+        this.loungeDefaultMessageIndicator = value;
+    }
+
+    @Override
+    public String realmGet$productIdentifierDID() {
+        return productIdentifierDID;
+    }
+
+    @Override
+    public void realmSet$productIdentifierDID(String value) {
+        this.productIdentifierDID = value;
+    }
+
+    @Override
+    public String realmGet$seatNum() {
+        return seatNum;
+    }
+
+    @Override
+    public void realmSet$seatNum(String value) {
+        this.seatNum = value;
+    }
+
+    @Override
+    public String realmGet$securityNumber() {
+        return securityNumber;
+    }
+
+    @Override
+    public void realmSet$securityNumber(String value) {
+        this.securityNumber = value;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    @Override
+    public String realmGet$uniqueCustomerId() {
+        return uniqueCustomerId;
+    }
+
+    @Override
+    public void realmSet$uniqueCustomerId(String value) {
+        this.uniqueCustomerId = value;
+    }
+
 }
