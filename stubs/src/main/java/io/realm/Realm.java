@@ -386,10 +386,6 @@ public class Realm extends BaseRealm {
         return copyFromRealm(realmObject, Integer.MAX_VALUE);
     }
 
-    public <E extends RealmModel> E a(E realmObject) {
-        return copyFromRealm(realmObject);
-    }
-
     public <E extends RealmModel> E d(E realmObject) {
         return copyFromRealm(realmObject);
     }
