@@ -29,7 +29,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(96);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(98);
         modelClasses.add(com.jallenex.mobile.module.viewBooking.dataModel.DBCancelledSegmentIds.class);
         modelClasses.add(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class);
         modelClasses.add(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class);
@@ -57,6 +57,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel.class);
         modelClasses.add(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class);
@@ -70,6 +71,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class);
@@ -131,7 +133,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(96);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(98);
         infoMap.put(com.jallenex.mobile.module.viewBooking.dataModel.DBCancelledSegmentIds.class, io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class, io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class, d4.getExpectedObjectSchemaInfo());
@@ -159,6 +161,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel.class, io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class, j2.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpaReservation.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpaReservationRealmProxy.getExpectedObjectSchemaInfo());
@@ -172,6 +175,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.Popup.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PopupRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MainTravelDocRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageProductRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy.getExpectedObjectSchemaInfo());
@@ -316,6 +320,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
             return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.createColumnInfo(schemaInfo);
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxy.createColumnInfo(schemaInfo);
+        }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
             return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.createColumnInfo(schemaInfo);
         }
@@ -354,6 +361,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
             return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MainTravelDocRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
             return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.createColumnInfo(schemaInfo);
@@ -611,6 +621,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
             return "TravelDocGroup";
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
+            return "TravelDoc";
+        }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
             return "SpecialRequestDocGroup";
         }
@@ -649,6 +662,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
             return "OlssError";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class)) {
+            return "MainTravelDoc";
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
             return "ExtraBaggageSegment";
@@ -906,6 +922,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (className.equals("TravelDocGroup")) {
             return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class;
         }
+        if (className.equals("TravelDoc")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class;
+        }
         if (className.equals("SpecialRequestDocGroup")) {
             return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class;
         }
@@ -944,6 +963,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (className.equals("OlssError")) {
             return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class;
+        }
+        if (className.equals("MainTravelDoc")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class;
         }
         if (className.equals("ExtraBaggageSegment")) {
             return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class;
@@ -1212,6 +1234,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy());
             }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxy());
+            }
             if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy());
             }
@@ -1250,6 +1275,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MainTravelDocRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy());
@@ -1544,6 +1572,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.TravelDocGroupColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.TravelDocGroupColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class);
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) obj, update, cache, flags));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxy.TravelDocColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxy.TravelDocColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc) obj, update, cache, flags));
+        }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
             com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.SpecialRequestDocGroupColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.SpecialRequestDocGroupColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class);
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup) obj, update, cache, flags));
@@ -1595,6 +1627,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
             com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.OlssErrorColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.OlssErrorColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class);
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MainTravelDocRealmProxy.MainTravelDocColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MainTravelDocRealmProxy.MainTravelDocColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MainTravelDocRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
             com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.ExtraBaggageSegmentColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.ExtraBaggageSegmentColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class);
@@ -1883,6 +1919,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             j2.a(realm, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
@@ -1909,6 +1947,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MainTravelDocRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
@@ -2092,6 +2132,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 j2.a(realm, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
@@ -2118,6 +2160,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MainTravelDocRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
@@ -2288,6 +2332,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     j2.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
@@ -2314,6 +2360,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MainTravelDocRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
@@ -2493,6 +2541,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             j2.b(realm, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
@@ -2519,6 +2569,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MainTravelDocRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
@@ -2702,6 +2754,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 j2.b(realm, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
@@ -2728,6 +2782,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MainTravelDocRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
@@ -2898,6 +2954,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     j2.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
@@ -2924,6 +2982,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_PhoneInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MainTravelDocRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {
@@ -3129,6 +3189,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
@@ -3167,6 +3230,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MainTravelDocRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
@@ -3425,6 +3491,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.createUsingJsonStream(realm, reader));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxy.createUsingJsonStream(realm, reader));
+        }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.createUsingJsonStream(realm, reader));
         }
@@ -3463,6 +3532,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MainTravelDocRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.createUsingJsonStream(realm, reader));
@@ -3722,6 +3794,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) realmObject, 0, maxDepth, cache));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc) realmObject, 0, maxDepth, cache));
+        }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup) realmObject, 0, maxDepth, cache));
         }
@@ -3760,6 +3835,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_OlssErrorRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MainTravelDocRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageSegmentRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment) realmObject, 0, maxDepth, cache));
@@ -4015,6 +4093,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
             return false;
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
+            return false;
+        }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
             return false;
         }
@@ -4052,6 +4133,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class)) {
             return false;
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
@@ -4285,6 +4369,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw getNotEmbeddedClassException("com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel");
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
             throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc");
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class)) {
             throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup");
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDoc.class)) {
@@ -4311,6 +4397,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.PhoneInfo");
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError.class)) {
             throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MainTravelDoc");
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment.class)) {
             throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageSegment");
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageProduct.class)) {

@@ -5,10 +5,12 @@
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
 import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class TravelDoc extends RealmObject implements Serializable {
+public class TravelDoc extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxyInterface {
 
     private MainTravelDoc priTravelDoc;
     private MainTravelDoc secTravelDoc;
@@ -29,6 +31,9 @@ public class TravelDoc extends RealmObject implements Serializable {
      * even if other constructors are added.
      */
     public TravelDoc() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**
@@ -37,7 +42,7 @@ public class TravelDoc extends RealmObject implements Serializable {
      *     The priTravelDoc
      */
     public MainTravelDoc getPriTravelDoc() {
-        return priTravelDoc;
+        return realmGet$priTravelDoc();
     }
 
     /**
@@ -46,7 +51,7 @@ public class TravelDoc extends RealmObject implements Serializable {
      *     The priTravelDoc
      */
     public void setPriTravelDoc(MainTravelDoc priTravelDoc) {
-        this.priTravelDoc = priTravelDoc;
+        realmSet$priTravelDoc(priTravelDoc);
     }
 
     /**
@@ -55,7 +60,7 @@ public class TravelDoc extends RealmObject implements Serializable {
      *     The secTravelDoc
      */
     public MainTravelDoc getSecTravelDoc() {
-        return secTravelDoc;
+        return realmGet$secTravelDoc();
     }
 
     /**
@@ -64,7 +69,7 @@ public class TravelDoc extends RealmObject implements Serializable {
      *     The secTravelDoc
      */
     public void setSecTravelDoc(MainTravelDoc secTravelDoc) {
-        this.secTravelDoc = secTravelDoc;
+        realmSet$secTravelDoc(secTravelDoc);
     }
 
     /**
@@ -73,7 +78,7 @@ public class TravelDoc extends RealmObject implements Serializable {
      *     The hkidTravelDoc
      */
     public MainTravelDoc getHkidTravelDoc() {
-        return hkidTravelDoc;
+        return realmGet$hkidTravelDoc();
     }
 
     /**
@@ -82,7 +87,7 @@ public class TravelDoc extends RealmObject implements Serializable {
      *     The hkidTravelDoc
      */
     public void setHkidTravelDoc(MainTravelDoc hkidTravelDoc) {
-        this.hkidTravelDoc = hkidTravelDoc;
+        realmSet$hkidTravelDoc(hkidTravelDoc);
     }
 
     /**
@@ -91,7 +96,7 @@ public class TravelDoc extends RealmObject implements Serializable {
      *     The unlocked
      */
     public Boolean getUnlocked() {
-        return unlocked;
+        return realmGet$unlocked();
     }
 
     /**
@@ -100,7 +105,47 @@ public class TravelDoc extends RealmObject implements Serializable {
      *     The unlocked
      */
     public void setUnlocked(Boolean unlocked) {
-        this.unlocked = unlocked;
+        realmSet$unlocked(unlocked);
+    }
+
+    @Override
+    public MainTravelDoc realmGet$priTravelDoc() {
+        return priTravelDoc;
+    }
+
+    @Override
+    public void realmSet$priTravelDoc(MainTravelDoc value) {
+        this.priTravelDoc = value;
+    }
+
+    @Override
+    public MainTravelDoc realmGet$secTravelDoc() {
+        return secTravelDoc;
+    }
+
+    @Override
+    public void realmSet$secTravelDoc(MainTravelDoc value) {
+        this.secTravelDoc = value;
+    }
+
+    @Override
+    public MainTravelDoc realmGet$hkidTravelDoc() {
+        return hkidTravelDoc;
+    }
+
+    @Override
+    public void realmSet$hkidTravelDoc(MainTravelDoc value) {
+        this.hkidTravelDoc = value;
+    }
+
+    @Override
+    public Boolean realmGet$unlocked() {
+        return unlocked;
+    }
+
+    @Override
+    public void realmSet$unlocked(Boolean value) {
+        this.unlocked = value;
     }
 
 }
