@@ -3,11 +3,19 @@ package stubs.backend;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.jallenex.mobile.appconfig.CxAppConfig;
 
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
+
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -36,5 +44,23 @@ public final class AppBackend {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
+  }
+
+  /**
+   * The auth state of a member signed in with login and password at the stand-in: its access
+   * token, and an ID token whose subject is the membership number.
+   */
+  public static AuthState signedIn(BackendServer backend, String login, String password) {
+    String accessToken = backend.data().signIn(login, password);
+    String memberId = backend.data().memberOfToken(accessToken).memberId;
+    Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+    String idToken = b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+        + b64.encodeToString(("{\"sub\":\"" + memberId + "\"}").getBytes(StandardCharsets.UTF_8)) + ".x";
+    AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
+        Uri.parse(backend.url() + "authorize"), Uri.parse(backend.url() + "token"));
+    TokenRequest request = new TokenRequest.Builder(config, "app").setGrantType("password").build();
+    AuthState state = new AuthState();
+    state.update(new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken(accessToken).setIdToken(idToken).build(), null);
+    return state;
   }
 }

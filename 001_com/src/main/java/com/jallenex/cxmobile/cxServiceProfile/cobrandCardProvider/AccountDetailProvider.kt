@@ -71,7 +71,7 @@ open class AccountDetailProvider(context: Context) :
             // always returns that copy.
             if (null == mCurrentAccountDetail) {
                 val key: String = DataKeys.INSTANCE.dataAccountDetail
-                mCurrentAccountDetail = persistentManager.loadData<Any>(
+                mCurrentAccountDetail = persistentManager.loadData(
                     key,
                     storageModelType
                 ) as APIServiceDataStorage<AccountDetailModel?>
@@ -116,7 +116,7 @@ open class AccountDetailProvider(context: Context) :
         val storageData: APIServiceDataStorage<AccountDetailModel?> =
             APIServiceDataStorage()
         val authState = AuthHandler.getAuthState(context)
-        storageData.ownerId = authState?.run { getIdTokenSubject(this) }
+        storageData.ownerId = authState?.getIdTokenSubject()
         storageData.cacheUpdateTime = System.currentTimeMillis()
 
         // save current locale to storage
@@ -140,7 +140,7 @@ open class AccountDetailProvider(context: Context) :
         val authState = AuthHandler.getAuthState(context)
         // Both sides may be null, and TextUtils.equals treats two nulls as equal, so data stored
         // while signed out matches a signed-out user.
-        return TextUtils.equals(storageData.ownerId, authState?.run { getIdTokenSubject(this) })
+        return TextUtils.equals(storageData.ownerId, authState?.getIdTokenSubject())
     }
 
     override fun isLocaleChanged(storageData: APIServiceDataStorage<AccountDetailModel?>): Boolean {

@@ -22,7 +22,7 @@ import java.lang.reflect.Type
 import retrofit2.Response
 
 open class CobrandCardDataProvider(ctx: Context) :
-    ProfileDataProvider<CobrandCardResponseDataModel>(ctx) {
+    ProfileDataProvider<CobrandCardResponseDataModel?>(ctx) {
 
     /**
      * The locale is read once, at construction. A later app locale change is not reflected in
@@ -37,7 +37,7 @@ open class CobrandCardDataProvider(ctx: Context) :
      * The TypeToken keeps the generic type that erasure would drop, so stored data can be read
      * back. Load and delete both use this one type with the same key.
      */
-    private var storageModelType: Type = object : TypeToken<APIServiceDataStorage<CobrandCardResponseDataModel>>() {}.type
+    private var storageModelType: Type = object : TypeToken<APIServiceDataStorage<CobrandCardResponseDataModel?>>() {}.type
 
 
     init {
@@ -47,7 +47,7 @@ open class CobrandCardDataProvider(ctx: Context) :
     }
 
     // Uses the in-memory copy when a co-brand card is already loaded, otherwise reads it from persistent storage
-    override fun fetchFromCache(): APIServiceDataStorage<CobrandCardResponseDataModel>? {
+    override fun fetchFromCache(): APIServiceDataStorage<CobrandCardResponseDataModel?>? {
         try {
             // If loadData yields null, the cast to a non-null type throws, and the catch below
             // returns null.
@@ -57,11 +57,11 @@ open class CobrandCardDataProvider(ctx: Context) :
                 val customerDataLoader = persistentManager.loadData(
                     DataKeys.INSTANCE.dataCobrandCard,
                     storageModelType
-                ) as APIServiceDataStorage<CobrandCardResponseDataModel>
+                ) as APIServiceDataStorage<CobrandCardResponseDataModel?>
                 mCobrandCardData = customerDataLoader
                 // Pushes the loaded data to the shared observable so observers see the persisted
                 // value.
-                CobrandCardData.getCobrandCardResponseDataModel().setValue(mCobrandCardData?.data)
+                CobrandCardData.cobrandCardResponseDataModel.setValue(mCobrandCardData?.data)
 
                 return mCobrandCardData
             }
@@ -81,11 +81,11 @@ open class CobrandCardDataProvider(ctx: Context) :
 
     }
 
-    override fun isCacheExpired(storage: APIServiceDataStorage<CobrandCardResponseDataModel>): Boolean {
+    override fun isCacheExpired(storage: APIServiceDataStorage<CobrandCardResponseDataModel?>): Boolean {
         return false
     }
 
-    override fun isDataMatchUser(storage: APIServiceDataStorage<CobrandCardResponseDataModel>): Boolean {
+    override fun isDataMatchUser(storage: APIServiceDataStorage<CobrandCardResponseDataModel?>): Boolean {
         return false
     }
 
@@ -115,8 +115,8 @@ open class CobrandCardDataProvider(ctx: Context) :
      */
     fun storeData(memberProfileDataModel: CobrandCardResponseDataModel?, requestLocale: String) {
 
-        CobrandCardData.getCobrandCardResponseDataModel().setValue(memberProfileDataModel)
-        val apiServiceDataStorage = APIServiceDataStorage<CobrandCardResponseDataModel>()
+        CobrandCardData.cobrandCardResponseDataModel.setValue(memberProfileDataModel)
+        val apiServiceDataStorage = APIServiceDataStorage<CobrandCardResponseDataModel?>()
         apiServiceDataStorage.ownerId = AuthHandler.getAuthState(context)?.getIdTokenSubject()
         apiServiceDataStorage.cacheUpdateTime = System.currentTimeMillis()
         apiServiceDataStorage.locale = requestLocale
@@ -174,7 +174,7 @@ open class CobrandCardDataProvider(ctx: Context) :
          * This lives in the companion object, so all instances share it. A fresh instance can
          * therefore return data stored by another.
          */
-        private var mCobrandCardData:APIServiceDataStorage<CobrandCardResponseDataModel>? = null
+        private var mCobrandCardData:APIServiceDataStorage<CobrandCardResponseDataModel?>? = null
 
         @JvmStatic
         fun clearData(context: Context) {

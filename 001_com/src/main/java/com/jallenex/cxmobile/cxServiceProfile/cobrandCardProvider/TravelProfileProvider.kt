@@ -19,7 +19,7 @@ import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.core.utils.timesync.TimeSynchronizer
 import retrofit2.Response
 
-open class TravelProfileProvider(context: Context) : ProfileDataProvider<TravelProfile>(context) {
+open class TravelProfileProvider(context: Context) : ProfileDataProvider<TravelProfile?>(context) {
 
     var storageModelType = TravelProfileTypeToken().type
 
@@ -28,7 +28,7 @@ open class TravelProfileProvider(context: Context) : ProfileDataProvider<TravelP
          * Shared by every instance, so the throwaway providers in clearData and getCachedProfile
          * see and reset the same in-memory copy.
          */
-        private var mCurrentTravelProfile: APIServiceDataStorage<TravelProfile>? = null
+        private var mCurrentTravelProfile: APIServiceDataStorage<TravelProfile?>? = null
         @JvmStatic
         fun clearData(context: Context) {
             TravelProfileProvider(context).clearData()
@@ -67,12 +67,12 @@ open class TravelProfileProvider(context: Context) : ProfileDataProvider<TravelP
         memberProfileService.fetchTravelProfile(context, tierCode, "v2", apiCallbackListener)
     }
 
-    override fun fetchFromCache(): APIServiceDataStorage<TravelProfile>? {
+    override fun fetchFromCache(): APIServiceDataStorage<TravelProfile?>? {
         // Any load or cast failure is treated as an empty cache.
         return try {
             // In-memory copy first, otherwise load the persisted one
             mCurrentTravelProfile = mCurrentTravelProfile
-                ?: persistentManager.loadData(DataKeys.INSTANCE.dataTravelProfile, storageModelType) as APIServiceDataStorage<TravelProfile>
+                ?: persistentManager.loadData(DataKeys.INSTANCE.dataTravelProfile, storageModelType) as APIServiceDataStorage<TravelProfile?>
             mCurrentTravelProfile
         } catch (e: Exception) {
             e.printStackTrace()
@@ -80,7 +80,7 @@ open class TravelProfileProvider(context: Context) : ProfileDataProvider<TravelP
         }
     }
 
-    override fun isCacheExpired(storage: APIServiceDataStorage<TravelProfile>): Boolean {
+    override fun isCacheExpired(storage: APIServiceDataStorage<TravelProfile?>): Boolean {
         // Missing data or expiry time counts as zero, so such a cache is always expired.
         val expiryTime = storage.data?.expiryTime ?: 0L
         val current = TimeSynchronizer.getInstance(context).currentSeconds
@@ -88,7 +88,7 @@ open class TravelProfileProvider(context: Context) : ProfileDataProvider<TravelP
     }
 
     open fun storeData(data: TravelProfile?) {
-        val apiServiceDataStorage = APIServiceDataStorage<TravelProfile>()
+        val apiServiceDataStorage = APIServiceDataStorage<TravelProfile?>()
         apiServiceDataStorage.ownerId = AuthHandler.getAuthState(context)?.getIdTokenSubject()
         // Milliseconds here, while expiry is checked in synchronized seconds.
         apiServiceDataStorage.cacheUpdateTime = System.currentTimeMillis()
@@ -100,7 +100,7 @@ open class TravelProfileProvider(context: Context) : ProfileDataProvider<TravelP
     /**
      * Null-safe: a null owner matches a null subject, such as when no auth state exists.
      */
-    override fun isDataMatchUser(storage: APIServiceDataStorage<TravelProfile>)= TextUtils.equals(storage.ownerId, AuthHandler.getAuthState(context)?.getIdTokenSubject())
+    override fun isDataMatchUser(storage: APIServiceDataStorage<TravelProfile?>)= TextUtils.equals(storage.ownerId, AuthHandler.getAuthState(context)?.getIdTokenSubject())
 
     open fun clearData() {
         mCurrentTravelProfile = null

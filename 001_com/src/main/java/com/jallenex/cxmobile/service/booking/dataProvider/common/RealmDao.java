@@ -25,7 +25,7 @@ public abstract class RealmDao<T extends RealmObject> {
         try {
             RealmObject object = realm.c(clazz).a(idName, id).d();
             if (object != null)
-                realmObject = realm.a(object);
+                realmObject = realm.d(object);
         } catch (Exception e) {
             // Printing here means a failed lookup cannot be told apart from a missing row, since
             // both return null.
@@ -41,7 +41,7 @@ public abstract class RealmDao<T extends RealmObject> {
         Realm realm = getRealm();
         try {
             realm.beginTransaction();
-            newObject = realm.a(realm.b(object, new ImportFlag[0]));
+            newObject = realm.d(realm.b(object, new ImportFlag[0]));
             realm.d();
         } catch (Exception e) {
             System.out.println(e.getMessage());
@@ -71,7 +71,7 @@ public abstract class RealmDao<T extends RealmObject> {
         RealmObject newObject = null;
         try {
             realm.beginTransaction();
-            newObject = realm.a(realm.a(clazz, id));
+            newObject = realm.d(realm.a(clazz, id));
             realm.d();
         } catch (Exception e) {
             System.out.println(e.getMessage());

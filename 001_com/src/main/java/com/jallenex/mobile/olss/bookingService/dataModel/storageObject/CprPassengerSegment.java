@@ -9,6 +9,7 @@
 package com.jallenex.mobile.olss.bookingService.dataModel.storageObject;
 
 import com.jallenex.mobile.olss.bookingService.dataModel.PaxCheckInStatus;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError;
 
 import java.io.Serializable;
 import java.util.ArrayList;

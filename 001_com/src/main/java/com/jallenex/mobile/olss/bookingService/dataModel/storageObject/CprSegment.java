@@ -7,6 +7,8 @@
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.storageObject;
 
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
