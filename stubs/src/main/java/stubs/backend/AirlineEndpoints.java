@@ -21,7 +21,7 @@ import stubs.backend.BackendServer.Reply;
 import stubs.backend.BackendServer.Request;
 
 final class AirlineEndpoints {
-  /** How long a booking summary or detail stays current for the app (seconds). */
+  /** How long a booking summary, booking detail or account detail stays current for the app (seconds). */
   private static final long BOOKING_LIFETIME_S = 15 * 60L;
   /** A pass expiring within this many days counts as expiring soon. */
   private static final int EXPIRE_SOON_DAYS = 90;
@@ -85,6 +85,7 @@ final class AirlineEndpoints {
       account.put("currentClubPoints", m.clubPoints);
       account.put("asiaMilesAvailableForRedemption", m.miles);
       account.put("username", m.username);
+      account.put("expiryTime", System.currentTimeMillis() / 1000 + BOOKING_LIFETIME_S);
       return Reply.ok(account);
     });
     server.route("GET", "profile-mobile/{apiVersion}/member-travel-profile/{tierCode}", req -> {

@@ -19,7 +19,6 @@ import com.jallenex.cxmobile.service.booking.dataProvider.common.MmbMemberSummar
 import com.jallenex.mobile.core.helper.CXErrorModel;
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel;
 import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent;
-import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
 import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.ConscryptMode;
 
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
@@ -49,7 +47,6 @@ import stubs.backend.BackendServer;
  * booking store, against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored auth state
 public class BookingServiceTest {
   private final Context context = RuntimeEnvironment.getApplication();
   private final List<BookingDataEvent<?>> events = new CopyOnWriteArrayList<>();
@@ -62,7 +59,6 @@ public class BookingServiceTest {
 
   @Before
   public void setUp() throws Exception {
-    TestAndroidKeyStore.install();
     backend = AppBackend.start(context);
     Realm.init(context);
     Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("booking-service.realm")
@@ -74,9 +70,8 @@ public class BookingServiceTest {
   public void tearDown() {
     EventBus.getDefault().unregister(this);
     new BookingDBManager(context).deleteAllBookings();
-    AuthHandler.clearAuthState(context);
+    AuthHandler.storeAuthState(null, null);
     backend.close();
-    TestAndroidKeyStore.uninstall();
   }
 
   private BookingDataEvent<?> lastEvent(BookingDataEvent.ServiceType type, BaseDataEvent.Status... ends) throws InterruptedException {
@@ -133,7 +128,7 @@ public class BookingServiceTest {
 
   @Test
   public void signedInMemberGetsTheSummaryOfOwnBookings() throws Exception {
-    AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"));
+    AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"));
     new BookingSummaryProvider(context).fetchData(true, true);
 
     BookingDataEvent<?> event = lastEvent(BookingDataEvent.ServiceType.SUMMARY, BaseDataEvent.Status.SUCCESS, BaseDataEvent.Status.FAIL);
@@ -146,8 +141,21 @@ public class BookingServiceTest {
   }
 
   @Test
+  public void currentSummaryIsServedFromTheStoreWithoutAskingAgain() throws Exception {
+    AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"));
+    new BookingSummaryProvider(context).fetchData(true, true);
+    lastEvent(BookingDataEvent.ServiceType.SUMMARY, BaseDataEvent.Status.SUCCESS);
+    events.clear();
+
+    new BookingSummaryProvider(context).fetchData(false, true);
+    BookingDataEvent<?> event = lastEvent(BookingDataEvent.ServiceType.SUMMARY, BaseDataEvent.Status.SUCCESS);
+    assertEquals("QX7K2P", ((DbMmbBookingModel) ((List<?>) event.getData()).get(0)).getBookingReference());
+    assertEquals(1, backend.requests().size());
+  }
+
+  @Test
   public void summaryFailsWithTheServersErrorDuringAnOutage() throws Exception {
-    AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "tom.wright", "Thames!88"));
+    AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "tom.wright", "Thames!88"));
     backend.setOutage(500);
     new BookingSummaryProvider(context).fetchData(true, true);
 
@@ -158,7 +166,7 @@ public class BookingServiceTest {
 
   @Test
   public void memberCannotRetrieveAnotherMembersBooking() throws Exception {
-    AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "tom.wright", "Thames!88"));
+    AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "tom.wright", "Thames!88"));
     retrieve(new BookingRequestDataModel("QX7K2P", null, "Chan", null, null));
 
     BookingDataEvent<?> event = lastEvent(BookingDataEvent.ServiceType.DETAIL, BaseDataEvent.Status.SUCCESS, BaseDataEvent.Status.FAIL);

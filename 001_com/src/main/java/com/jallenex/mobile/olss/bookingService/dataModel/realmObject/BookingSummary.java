@@ -6,7 +6,7 @@
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
-import com.jallenex.mobile.olss.bookingService.dataModel.BookingSummaryTimestamp;
+import com.jallenex.cxmobile.service.booking.dataModel.BookingSummaryTimestamp;
 
 import io.realm.RealmList;
 
