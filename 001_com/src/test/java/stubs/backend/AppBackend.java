@@ -19,6 +19,9 @@ import java.util.Base64;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.internal.platform.Jdk9Platform;
+import okhttp3.internal.platform.Platform;
+
 /** Test helper: the app's environment pointed at a running back-end stand-in. */
 public final class AppBackend {
   private AppBackend() {}
@@ -29,6 +32,9 @@ public final class AppBackend {
    */
   @SuppressWarnings("unchecked")
   public static BackendServer start(Context context) throws IOException {
+    // OkHttp keeps the platform it found first; Robolectric test classes share one class loader
+    // whether Conscrypt is on or off, so each test starts on the JDK's (no TLS to the stand-in).
+    Platform.Companion.resetForTests(new Jdk9Platform());
     BackendServer backend = BackendServer.start();
     CxAppConfig config = CxAppConfig.Companion.getAllEnvs();
     config.setContext(context);
