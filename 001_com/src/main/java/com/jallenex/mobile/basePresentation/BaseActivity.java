@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.jallenex.mobile.uicomponent.StatusBar;
 
@@ -19,7 +18,7 @@ import com.jallenex.mobile.uicomponent.StatusBar;
  * Base for screens. It forwards lifecycle callbacks to a lazily obtained handler, tracks
  * foreground state, and requires each subclass to implement trackPage.
  */
-public abstract class BaseActivity extends AppCompatActivity{
+public abstract class BaseActivity extends NetworkCheckingActivity {
 
     /**
      * True only between onResume and onPause.
@@ -125,6 +124,10 @@ public abstract class BaseActivity extends AppCompatActivity{
     protected void onStop() {
         super.onStop();
         getActivityHandler().onStop();
+    }
+
+    protected void setupHeader(View header) {
+        setupHeader(header, null);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.jallenex.mobile.uicomponent.utility.ConvertSpecialIconUtils;
 import com.jallenex.mobile.uicomponent.utility.FontCache;
 
 public class CustomTextView extends AppCompatTextView
@@ -50,5 +51,10 @@ public class CustomTextView extends AppCompatTextView
     {
         super(context, attrs, defStyleAttr);
         setCustomTypeface(context, attrs);
+    }
+
+    /** Shows the text with its Asia Miles icon tags drawn as the icon; null shows nothing. */
+    public void setTextAndConvertAmIcon(String text) {
+        setText(ConvertSpecialIconUtils.INSTANCE.convertAmIcon(getContext(), text == null ? "" : text));
     }
 }

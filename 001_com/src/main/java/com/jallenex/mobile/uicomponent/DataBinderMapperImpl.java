@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallenex.mobile.uicomponent.databinding.ActivityNoNetworkConnectionBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.CxCtaCheckboxBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.CxCtaRadioButtonBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.CxCustomButtonBindingImpl;
@@ -42,6 +43,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * unique and nonzero, because 0 is the "not found" value from the lookup table.
    */
   private static final int LAYOUT_CXCTACHECKBOX = 1;
+
+  private static final int LAYOUT_ACTIVITYNONETWORKCONNECTION = 24;
 
   private static final int LAYOUT_CXCTARADIOBUTTON = 2;
 
@@ -92,11 +95,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * entries; a new layout needs a constant, a put here, a switch case and a tag entry in
    * InnerLayoutIdLookup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
     // A layout id put twice would keep only the last index. Each line must pair a layout with its
     // own constant, or the switch in getDataBinder checks the wrong tag.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_no_network_connection, LAYOUT_ACTIVITYNONETWORKCONNECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_cta_checkbox, LAYOUT_CXCTACHECKBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_cta_radio_button, LAYOUT_CXCTARADIOBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_custom_button, LAYOUT_CXCUSTOMBUTTON);
@@ -151,6 +155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYNONETWORKCONNECTION: {
+          if ("layout/activity_no_network_connection_0".equals(tag)) {
+            return new ActivityNoNetworkConnectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_no_network_connection is invalid. Received: " + tag);
+        }
         case  LAYOUT_CXCTACHECKBOX: {
           // The tag must equal this exact string, including the "_0" suffix. A tag of another type
           // or another string falls through to the IllegalArgumentException below. Calling equals

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import localization.LocalizedStrings;
+import com.jallenex.mobile.handlers.LocalizedStrings;
 
 import com.jallenex.mobile.uicomponent.R;
 

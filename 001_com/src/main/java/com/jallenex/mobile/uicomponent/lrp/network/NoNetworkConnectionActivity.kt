@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import i18n.StringResources
+import com.jallenex.mobile.handlers.LocalizedStrings as StringResources
 
 class NoNetworkConnectionActivity : BaseActivity() {
     /**
@@ -77,7 +77,7 @@ class NoNetworkConnectionActivity : BaseActivity() {
         setupHeader(headerView)
         statusBar?.let { statusBar ->
             statusBar.view.setBackgroundColor(ContextCompat.getColor(this, R.color.cx_white))
-            val ivBack = statusBar.view.findViewById<ImageView>(R.id.ivBack)
+            val ivBack = statusBar.view.findViewById<ImageView>(R.id.ivBack)!!
             ivBack.setImageResource(R.drawable.icon_lrp_general_back)
             // Throws ClassCastException unless ivBack's parent is a RelativeLayout.
             val layoutParams = ivBack.layoutParams as RelativeLayout.LayoutParams
