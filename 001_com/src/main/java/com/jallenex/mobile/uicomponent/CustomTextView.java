@@ -12,6 +12,23 @@ import com.jallenex.mobile.uicomponent.utility.FontCache;
 
 public class CustomTextView extends AppCompatTextView
 {
+    /** The design's text styles: size in sp and the font each one is set in. */
+    public enum CustomStyle {
+        H3(22, R.string.font_bold), H4(18, R.string.font_bold), H5(16, R.string.font_bold),
+        Body_12(12, R.string.font_regular), Body_12_bold(12, R.string.font_bold),
+        Body_14(14, R.string.font_regular), Body_14_bold(14, R.string.font_bold);
+
+        public final float textSizeSp;
+        public final int fontName;
+
+        CustomStyle(float textSizeSp, int fontName) {
+            this.textSizeSp = textSizeSp;
+            this.fontName = fontName;
+        }
+    }
+
+    private CustomStyle customStyle;
+
     public CustomTextView(Context context) {
         super(context);
     }
@@ -51,6 +68,16 @@ public class CustomTextView extends AppCompatTextView
     {
         super(context, attrs, defStyleAttr);
         setCustomTypeface(context, attrs);
+    }
+
+    public CustomStyle getCustomStyle() {
+        return customStyle;
+    }
+
+    public void setCustomStyle(CustomStyle customStyle) {
+        this.customStyle = customStyle;
+        setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, customStyle.textSizeSp);
+        setTypeface(getContext().getString(customStyle.fontName));
     }
 
     /** Shows the text with its Asia Miles icon tags drawn as the icon; null shows nothing. */

@@ -48,9 +48,9 @@ import com.jallenex.mobile.uicomponent.utility.Ready
 import com.jallenex.mobile.uicomponent.utility.TextConstraints
 import com.jallenex.mobile.uicomponent.utility.TextVisuals
 import com.jallenex.mobile.uicomponent.utility.background
-import com.jallenex.mobile.uicomponent.utility.rememberAsLocalGraphicNullable
+import com.jallenex.mobile.uicomponent.utility.rememberAsLocalGraphic
 
-import r0.e_2
+import androidx.compose.ui.res.painterResource
 
 /**
  * Each default reads from the given preset, so any argument passed explicitly overrides only that
@@ -87,7 +87,7 @@ public fun LumiTagView(
 }
 
 /**
- * Colors and background default to Preset.general.dark, and both icons default to null. A tag
+ * Colors and background default to Preset.General.dark, and both icons default to null. A tag
  * built with only text therefore looks like the general dark preset with no icons.
  */
 @Composable
@@ -95,19 +95,19 @@ public fun LumiTagView(
     modifier: Modifier = Modifier,
     size: Size = Size.Large,
     leadingIcon: Graphic? = null,
-    leadingIconColor: Color? = Preset.general.dark.leadingIconColor,
+    leadingIconColor: Color? = Preset.General.dark.leadingIconColor,
     text: String,
-    textColor: Color = Preset.general.dark.textColor,
+    textColor: Color = Preset.General.dark.textColor,
     trailingIcon: Graphic? = null,
-    trailingIconColor: Color? = Preset.general.dark.trailingIconColor,
-    background: Background? = Preset.general.dark.background,
+    trailingIconColor: Color? = Preset.General.dark.trailingIconColor,
+    background: Background? = Preset.General.dark.background,
     shape: Shape = RoundedCornerShape(LumiTagView.defaultCornerRadius),
     onTrailingIconClick: (() -> Unit)? = null,
 ) {
     // Any resolution state other than Ready leaves that icon slot empty, so the text sits at the
     // start of the row until the leading icon is ready.
-    val resolvedLeadingIcon = rememberAsLocalGraphicNullable(leadingIcon)
-    val resolvedTrailingIcon = rememberAsLocalGraphicNullable(trailingIcon)
+    val resolvedLeadingIcon = rememberAsLocalGraphic(leadingIcon)
+    val resolvedTrailingIcon = rememberAsLocalGraphic(trailingIcon)
 
     // The order of modifiers matters. Clipping comes before background so the fill follows the
     // shape, and padding comes after background so the padded area is filled too.
@@ -119,12 +119,12 @@ public fun LumiTagView(
                 .clip(shape)
                 .background(background)
                 .padding(
-                    padding = size.contentPadding,
+                    paddingValues = size.contentPadding,
                 ).height(IntrinsicSize.Max),
         horizontalArrangement = Arrangement.spacedBy(space = 2.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        if (resolvedLeadingIcon is Ready) {
+        if (resolvedLeadingIcon is Ready<Graphic.Local>) {
             Icon(
                 tagSize = size,
                 graphic = resolvedLeadingIcon.value,
@@ -138,14 +138,14 @@ public fun LumiTagView(
         LumiTextView.Plain(
             text = text,
             modifier = Modifier.weight(1f, false),
-            visuals = TextVisuals(textColor = textColor),
+            visuals = TextVisuals(color = textColor),
             constraints = TextConstraints(maxLines = 1),
             style = size.getTextStyle(),
         )
 
         // The click handler is attached only through the icon, so onTrailingIconClick never fires
         // while no trailing icon is Ready.
-        if (resolvedTrailingIcon is Ready) {
+        if (resolvedTrailingIcon is Ready<Graphic.Local>) {
             Icon(
                 tagSize = size,
                 graphic = resolvedTrailingIcon.value,
@@ -177,7 +177,7 @@ private fun Icon(
         }
 
     LocalGraphicRenderer(
-        local = graphic,
+        graphic = graphic,
         modifier =
             Modifier
                 .size(size = tagSize.iconSize)
@@ -208,13 +208,13 @@ private fun LargeTagPreview() {
     LumiTagView(
         leadingIcon =
             com.jallenex.mobile.uicomponent.graphic.Graphic.Local(
-                e_2.d(R.drawable.ic_3_0_message_notification),
+                painterResource(R.drawable.ic_3_0_message_notification),
                 null,
             ),
-        leadingIconColor = Color.b(),
+        leadingIconColor = Color.White,
         text = "There",
-        textColor = Color.b(),
-        background = Background.Solid(color = Color.e()),
+        textColor = Color.White,
+        background = Background.Solid(color = Color.DarkGray),
     )
 }
 
@@ -227,13 +227,13 @@ private fun MediumTagPreview() {
     LumiTagView(
         leadingIcon =
             com.jallenex.mobile.uicomponent.graphic.Graphic.Local(
-                e_2.d(R.drawable.ic_3_0_message_notification),
+                painterResource(R.drawable.ic_3_0_message_notification),
                 null,
             ),
         size = Size.Medium,
         text = "Hey",
-        textColor = Color.b(),
-        background = Background.Solid(color = Color.e()),
+        textColor = Color.White,
+        background = Background.Solid(color = Color.DarkGray),
     )
 }
 
@@ -279,31 +279,31 @@ private val Presets: List<Pair<String, Preset>>
     @Composable
     get() =
         listOf(
-            "General Light" to Preset.general.light,
-            "General Dark" to Preset.general.dark,
-            "Member Light" to Preset.member.light,
-            "Member Dark" to Preset.member.dark,
-            "Promotion Light" to Preset.promotion.light,
-            "Promotion Dark" to Preset.promotion.dark,
-            "Disabled Light" to Preset.disabled.light,
-            "Disabled Dark" to Preset.disabled.dark,
-            "Membership Green Light" to Preset.membershipGreen.light,
-            "Membership Green Dark" to Preset.membershipGreen.dark,
-            "Membership Silver Light" to Preset.membershipSilver.light,
-            "Membership Silver Dark" to Preset.membershipSilver.dark,
-            "Membership Gold Light" to Preset.membershipGold.light,
-            "Membership Gold Dark" to Preset.membershipGold.dark,
-            "Membership Diamond Light" to Preset.membershipDiamond.light,
-            "Membership Diamond Dark" to Preset.membershipDiamond.dark,
-            "Membership Diamond+" to Preset.membershipDiamondPlus,
-            "Cabin Economy Light" to Preset.cabinEconomy.light,
-            "Cabin Economy Dark" to Preset.cabinEconomy.dark,
-            "Cabin Premium Economy Light" to Preset.cabinPremiumEconomy.light,
-            "Cabin Premium Economy Dark" to Preset.cabinPremiumEconomy.dark,
-            "Cabin Business Light" to Preset.cabinBusiness.light,
-            "Cabin Business Dark" to Preset.cabinBusiness.dark,
-            "Cabin First Light" to Preset.cabinFirst.light,
-            "Cabin First Dark" to Preset.cabinFirst.dark,
+            "General Light" to Preset.General.light,
+            "General Dark" to Preset.General.dark,
+            "Member Light" to Preset.Member.light,
+            "Member Dark" to Preset.Member.dark,
+            "Promotion Light" to Preset.Promotion.light,
+            "Promotion Dark" to Preset.Promotion.dark,
+            "Disabled Light" to Preset.Disabled.light,
+            "Disabled Dark" to Preset.Disabled.dark,
+            "Membership Green Light" to Preset.MembershipGreen.light,
+            "Membership Green Dark" to Preset.MembershipGreen.dark,
+            "Membership Silver Light" to Preset.MembershipSilver.light,
+            "Membership Silver Dark" to Preset.MembershipSilver.dark,
+            "Membership Gold Light" to Preset.MembershipGold.light,
+            "Membership Gold Dark" to Preset.MembershipGold.dark,
+            "Membership Diamond Light" to Preset.MembershipDiamond.light,
+            "Membership Diamond Dark" to Preset.MembershipDiamond.dark,
+            "Membership Diamond+" to Preset.MembershipDiamondPlus,
+            "Cabin Economy Light" to Preset.CabinEconomy.light,
+            "Cabin Economy Dark" to Preset.CabinEconomy.dark,
+            "Cabin Premium Economy Light" to Preset.CabinPremiumEconomy.light,
+            "Cabin Premium Economy Dark" to Preset.CabinPremiumEconomy.dark,
+            "Cabin Business Light" to Preset.CabinBusiness.light,
+            "Cabin Business Dark" to Preset.CabinBusiness.dark,
+            "Cabin First Light" to Preset.CabinFirst.light,
+            "Cabin First Dark" to Preset.CabinFirst.dark,
         )
 
 /**

@@ -201,7 +201,7 @@ val LumiTagView.Preset.Companion.MembershipGreen: LumiTagView.ThemedPresets
             contentSubtitle = DesignSystem.colors.pillarFlightDark,
             background =
                 Background.Gradient(
-                    linearGradient = Brush.horizontalGradient(
+                    brush = Brush.horizontalGradient(
                         colors = listOf(
                             Color(0xFFD2E6E8),
                             DesignSystem.colors.pillarBusinessLight,
@@ -216,7 +216,7 @@ val LumiTagView.Preset.Companion.MembershipGreen: LumiTagView.ThemedPresets
             contentSubtitle = DesignSystem.colors.contentNeutralInverse,
             background =
                 Background.Gradient(
-                    linearGradient = Brush.horizontalGradient(
+                    brush = Brush.horizontalGradient(
                         colors = listOf(
                             DesignSystem.colors.backgroundBrandJadeDefault,
                             DesignSystem.colors.cabinEconomyDefault,
@@ -238,7 +238,7 @@ val LumiTagView.Preset.Companion.MembershipSilver: LumiTagView.ThemedPresets
             contentSubtitle = DesignSystem.colors.contentNeutralSecondaryDarkgray,
             background =
                 Background.Gradient(
-                    linearGradient = Brush.horizontalGradient(
+                    brush = Brush.horizontalGradient(
                         colors = listOf(
                             DesignSystem.colors.backgroundNeutralDarkgray,
                             DesignSystem.colors.backgroundNeutralMediumgray,
@@ -253,7 +253,7 @@ val LumiTagView.Preset.Companion.MembershipSilver: LumiTagView.ThemedPresets
             contentSubtitle = DesignSystem.colors.contentNeutralInverse,
             background =
                 Background.Gradient(
-                    linearGradient = Brush.horizontalGradient(
+                    brush = Brush.horizontalGradient(
                         colors = listOf(
                             DesignSystem.colors.membershipSilver,
                             Color(0xFF4D4D4D),
@@ -275,7 +275,7 @@ val LumiTagView.Preset.Companion.MembershipGold: LumiTagView.ThemedPresets
             contentSubtitle = DesignSystem.colors.membershipGold,
             background =
                 Background.Gradient(
-                    linearGradient = Brush.horizontalGradient(
+                    brush = Brush.horizontalGradient(
                         colors = listOf(
                             DesignSystem.colors.backgroundBrandGold,
                             DesignSystem.colors.backgroundNeutralOrange,
@@ -290,7 +290,7 @@ val LumiTagView.Preset.Companion.MembershipGold: LumiTagView.ThemedPresets
             contentSubtitle = DesignSystem.colors.contentNeutralInverse,
             background =
                 Background.Gradient(
-                    linearGradient = Brush.horizontalGradient(
+                    brush = Brush.horizontalGradient(
                         colors = listOf(
                             DesignSystem.colors.membershipGold,
                             Color(0xFF705300),
@@ -312,7 +312,7 @@ val LumiTagView.Preset.Companion.MembershipDiamond: LumiTagView.ThemedPresets
             contentSubtitle = DesignSystem.colors.contentNeutralPrimary,
             background =
                 Background.Gradient(
-                    linearGradient = Brush.horizontalGradient(
+                    brush = Brush.horizontalGradient(
                         colors = listOf(
                             DesignSystem.colors.backgroundNeutralDarkgray,
                             DesignSystem.colors.backgroundNeutralMediumgray,
@@ -327,7 +327,7 @@ val LumiTagView.Preset.Companion.MembershipDiamond: LumiTagView.ThemedPresets
             contentSubtitle = DesignSystem.colors.contentNeutralInverse,
             background =
                 Background.Gradient(
-                    linearGradient = Brush.horizontalGradient(
+                    brush = Brush.horizontalGradient(
                         colors = listOf(
                             DesignSystem.colors.membershipDiamond,
                             DesignSystem.colors.overlayPrimary,
@@ -348,7 +348,7 @@ val LumiTagView.Preset.Companion.MembershipDiamondPlus: LumiTagView.Preset
         contentSubtitle = DesignSystem.colors.contentNeutralPrimary,
         background =
             Background.Gradient(
-                linearGradient = Brush.horizontalGradient(
+                brush = Brush.horizontalGradient(
                     colors = listOf(
                         DesignSystem.colors.membershipDiamondplus,
                         Color(0xFFE6E6E6),

@@ -65,7 +65,7 @@ internal fun AnnotatedImpl(
                     inlineLinkClickable(
                         layoutResult = layoutResult.value,
                         text = text,
-                        onInlineLinkClick = onInlineLinkClick,
+                        onClick = onInlineLinkClick,
                     )
                 } else {
                     this

@@ -42,10 +42,10 @@ private fun getClick(
     }
     // The range comes from the url annotation, and an empty annotation value becomes null.
     return InlineLinkClick(
-        text = text,
-        range = urlAnnotation.getRange(),
+        originalText = text,
+        displayedTextRange = urlAnnotation.getRange(),
         url = urlAnnotation.item.ifEmpty { null },
-        mobileUse = dataMobileUseAnnotation.item.ifEmpty { null }
+        dataMobileUse = dataMobileUseAnnotation.item.ifEmpty { null }
     )
 }
 

@@ -287,17 +287,17 @@ private fun DefaultText() {
 
 @Composable
 private fun TitleText() {
-    // Each preview below reads one typography token's l(), o() and j() into fontSize, fontWeight
-    // and lineHeight, and pairs it with a color token.
+    // Each preview below reads one typography token's fontSize, fontWeight and lineHeight, and
+    // pairs it with a color token.
     val ds = DesignSystem
     LumiTextView.Plain(
         text = "Title Text",
         visuals = TextVisuals(
             color = ds.colors.contentNeutralPrimary,
-            fontSize = ds.typography.title1.l(),
-            fontWeight = ds.typography.title1.o(),
-            lineHeight = ds.typography.title1.j()
-        )
+            fontSize = ds.typography.title1.fontSize,
+            fontWeight = ds.typography.title1.fontWeight
+        ),
+        positioning = TextPositioning(lineHeight = ds.typography.title1.lineHeight)
     )
 }
 
@@ -308,10 +308,10 @@ private fun SuccessText() {
         text = "Success message",
         visuals = TextVisuals(
             color = ds.colors.contentFunctionalSuccess,
-            fontSize = ds.typography.subtitle2.l(),
-            fontWeight = ds.typography.subtitle2.o(),
-            lineHeight = ds.typography.subtitle2.j()
-        )
+            fontSize = ds.typography.subtitle2.fontSize,
+            fontWeight = ds.typography.subtitle2.fontWeight
+        ),
+        positioning = TextPositioning(lineHeight = ds.typography.subtitle2.lineHeight)
     )
 }
 
@@ -322,10 +322,10 @@ private fun ErrorText() {
         text = "Error message text",
         visuals = TextVisuals(
             color = ds.colors.contentFunctionalError,
-            fontSize = ds.typography.subtitle2.l(),
-            fontWeight = ds.typography.subtitle2.o(),
-            lineHeight = ds.typography.subtitle2.j()
-        )
+            fontSize = ds.typography.subtitle2.fontSize,
+            fontWeight = ds.typography.subtitle2.fontWeight
+        ),
+        positioning = TextPositioning(lineHeight = ds.typography.subtitle2.lineHeight)
     )
 }
 
@@ -356,13 +356,10 @@ private fun BodyText() {
         },
         visuals = TextVisuals(
             color = ds.colors.contentNeutralSecondaryDarkgray,
-            fontSize = ds.typography.body1.l(),
-            fontWeight = ds.typography.body1.o(),
-            lineHeight = ds.typography.body1.j()
+            fontSize = ds.typography.body1.fontSize,
+            fontWeight = ds.typography.body1.fontWeight
         ),
-        positioning = TextPositioning(
-            alignment = TextAlign.Start,
-        ),
+        positioning = TextPositioning(lineHeight = ds.typography.body1.lineHeight, textAlign = TextAlign.Start),
         autoSize = TextAutoSize.Enabled(),
     )
 }
@@ -374,13 +371,10 @@ private fun CenteredText() {
         text = "Centered Text",
         visuals = TextVisuals(
             color = ds.colors.contentBrandJadeDefault,
-            fontSize = ds.typography.subtitle1.l(),
-            fontWeight = ds.typography.subtitle1.o(),
-            lineHeight = ds.typography.subtitle1.j()
+            fontSize = ds.typography.subtitle1.fontSize,
+            fontWeight = ds.typography.subtitle1.fontWeight
         ),
-        positioning = TextPositioning(
-            alignment = TextAlign.Center,
-        )
+        positioning = TextPositioning(lineHeight = ds.typography.subtitle1.lineHeight, textAlign = TextAlign.Center)
     )
 }
 
@@ -394,13 +388,10 @@ private fun LongTextWithConstraints() {
             text = "This is a very long text that should be truncated when it exceeds the maximum number of lines allowed. It demonstrates the text constraints functionality.",
             visuals = TextVisuals(
                 color = ds.colors.contentNeutralPrimary,
-                fontSize = ds.typography.body2.l(),
-                fontWeight = ds.typography.body2.o(),
-                lineHeight = ds.typography.body2.j()
+                fontSize = ds.typography.body2.fontSize,
+                fontWeight = ds.typography.body2.fontWeight
             ),
-            positioning = TextPositioning(
-                alignment = TextAlign.Start,
-            )
+            positioning = TextPositioning(lineHeight = ds.typography.body2.lineHeight, textAlign = TextAlign.Start)
         )
     }
 }

@@ -20,7 +20,7 @@ import com.jallenex.mobile.uicomponent.FontFamilies
  */
 private val regex = Regex("""\{\{([^{}]+)\}\}|#([^#]+)#""")
 
-private val AsiaMilesIconStyle = SpanStyle(fontWeight = FontWeight.d, fontFamily = FontFamilies.iconSun)
+private val AsiaMilesIconStyle = SpanStyle(fontWeight = FontWeight.Normal, fontFamily = FontFamilies.iconSun)
 
 internal fun AnnotatedString.Builder.appendAsPlain(text: String) {
     val tokenized = tokenize(text)

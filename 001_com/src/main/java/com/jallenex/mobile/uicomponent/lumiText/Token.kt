@@ -4,7 +4,7 @@
  */
 package com.jallenex.mobile.uicomponent.lumiText
 
-private sealed interface Token {
+internal sealed interface Token {
     data class Placeholder(
         val type: Type,
         val raw: String,

@@ -29,7 +29,9 @@ internal class BackgroundDrawModifier(
     private val shape: Shape
 ) : DrawModifier {
 
-    override fun draw(drawScope: ContentDrawScope) {
+    override fun ContentDrawScope.draw() = drawWith(this)
+
+    private fun drawWith(drawScope: ContentDrawScope) {
         // Clip the drawing area to the outline of the shape
         val clipRegion = Path().also { path ->
             path.addOutline(

@@ -304,6 +304,11 @@ fun <T> SnapshotStateList<T>.updateElement(rule: (T) -> Boolean, transform: (T) 
  * its backgroundColor and then draws its painter through drawImageBehind, clipped to the same
  * shape.
  */
+/** A null background leaves the modifier as it is. */
+@JvmName("backgroundNullable")
+fun Modifier.background(background: Background?, shape: Shape = RectangleShape): Modifier =
+    background?.let { background(it, shape) } ?: this
+
 fun Modifier.background(
     background: Background,
     shape: Shape = RectangleShape
@@ -499,7 +504,7 @@ val AnnotatedString.Range<String>.range: IntRange
     get() = start until end
 
 // Function to compute size in Float format and then convert back to IntSize format
-private fun ContentScale.computeDestinationSize(
+internal fun ContentScale.computeDestinationSize(
     src: IntSize,
     dst: IntSize
 ): IntSize {
@@ -531,7 +536,7 @@ private fun ContentScale.computeDestinationSize(
 /**
  * Each side is rounded to the nearest pixel, so 10.5 x 3.4 becomes 11 x 3.
  */
-private fun Size.toIntSize(): IntSize {
+internal fun Size.toIntSize(): IntSize {
     return IntSize(width.roundToInt(), height.roundToInt())
 }
 
