@@ -102,7 +102,7 @@ private fun MyPreview() {
                 .padding(start = 80.dp, bottom = 10.dp)
                 .background(Color.White),
             autoSize = TextAutoSize.Disabled,
-            typography = DesignSystem.typography.title1,
+            style = DesignSystem.typography.title1,
         )
 
         // sizeIn comes first, so size(80.dp, 150.dp) is raised to the 100dp minimum width, leaving
@@ -134,7 +134,7 @@ private fun MyPreview() {
                 .fillMaxWidth()
                 .padding(top = 15.dp, end = 10.dp)
                 .background(Color.Transparent),
-            typography = DesignSystem.typography.icon3,
+            style = DesignSystem.typography.icon3,
             autoSize = TextAutoSize.Enabled(),
         )
     }

@@ -21,7 +21,7 @@ import com.jallenex.mobile.uicomponent.utility.TagFormatting
 import com.jallenex.mobile.uicomponent.utility.TextHtmlFormatting
 import com.jallenex.mobile.uicomponent.utility.nullablePlus
 
-import html.HtmlParser
+import org.jsoup.Jsoup
 
 import org.jsoup.nodes.Element
 import org.jsoup.nodes.Node
@@ -41,7 +41,7 @@ fun AnnotatedString.Builder.appendAsBasicFormatted(
 ) {
     // Any exception thrown while parsing or during the recursive walk ends up in the catch below.
     try {
-        val body = HtmlParser.parse(text).body()
+        val body = Jsoup.parse(text).body()
         // The walk starts with a null decoration, so only tags inside the body add one.
         consumeNode(body, null, htmlFormatting)
     } catch (e: Exception) {
@@ -69,14 +69,14 @@ fun AnnotatedString.Builder.consumeNode(
             }
 
             is Element -> {
-                val tagName = node.r0()
+                val tagName = node.normalName()
 
                 // The Ignored check runs before the br and a cases. An ignored br therefore
                 // appends no newline, and an ignored a gets no annotations or link style.
                 val tagFormatting = htmlFormatting.getFormatting(tagName)
                 // If the tag is configured to be ignored, just process its children.
                 if (tagFormatting == TagFormatting.Ignored) {
-                    for (child in node.l()) {
+                    for (child in node.childNodes()) {
                         consumeNode(child, textDecoration, htmlFormatting)
                     }
                     return
@@ -90,11 +90,11 @@ fun AnnotatedString.Builder.consumeNode(
                 }
 
                 if (tagName == "a") {
-                    val url = node.e("href")
-                    val mobileUse = node.e("data-mobile-use")
+                    val url = node.attr("href")
+                    val mobileUse = node.attr("data-mobile-use")
                     val linkStyle = SpanStyle(
                         color = DesignSystem.colors.contentBrandJadeDefault,
-                        fontWeight = FontWeight.a()
+                        fontWeight = FontWeight.Bold
                     )
                     // A missing attribute is annotated as an empty string. Code reading the "url"
                     // or "data-mobile-use" tags over a link's range therefore finds a value for
@@ -112,7 +112,7 @@ fun AnnotatedString.Builder.consumeNode(
                         )
                         try {
                             withStyle(linkStyle) {
-                                for (child in node.l()) {
+                                for (child in node.childNodes()) {
                                     // Children get the parent's decoration unchanged, and the a
                                     // tag adds none of its own.
                                     consumeNode(child, textDecoration, htmlFormatting)
@@ -136,7 +136,7 @@ fun AnnotatedString.Builder.consumeNode(
                     val newDecoration = textDecoration.nullablePlus(decoration)
                     // Children of styled tags get the combined decoration, so it accumulates down
                     // nested tags.
-                    for (child in node.l()) {
+                    for (child in node.childNodes()) {
                         consumeNode(child, newDecoration, htmlFormatting)
                     }
                 }
@@ -153,10 +153,10 @@ private fun getStyleAndDecoration(tagName: String): Pair<SpanStyle?, TextDecorat
     // Only b, i, u and s are mapped. b and i return a SpanStyle applied around the children, while
     // u and s return only a decoration that is passed down.
     return when (tagName) {
-        "b" -> SpanStyle(fontWeight = FontWeight.a()) to null
-        "i" -> SpanStyle(fontStyle = FontStyle.a()) to null
-        "u" -> null to TextDecoration.d()
-        "s" -> null to TextDecoration.b()
+        "b" -> SpanStyle(fontWeight = FontWeight.Bold) to null
+        "i" -> SpanStyle(fontStyle = FontStyle.Italic) to null
+        "u" -> null to TextDecoration.Underline
+        "s" -> null to TextDecoration.LineThrough
         // For any other tags (like <p>, <div>), don't apply any specific style.
         // The recursion will handle their children.
         else -> null to null

@@ -54,7 +54,7 @@ object LumiTextView {
      * Each implementation narrows text to its own variant through override val, so a Plain.Params
      * always holds a Text.Plain, and so on for the other kinds.
      */
-    interface Params {
+    sealed interface Params {
         val text: Text
         val modifier: Modifier
         val visuals: TextVisuals

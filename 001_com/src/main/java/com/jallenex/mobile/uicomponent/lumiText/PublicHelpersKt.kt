@@ -37,7 +37,7 @@ fun TextMeasurer.measure(
     measure(
         text = parseAnnotatedString(params.text.value, htmlFormatting),
         style = (visuals + positioning).withDefault(style).withDefault(localStyle),
-        overflow = constraints.overflow ?: TextOverflow.b,
+        overflow = constraints.overflow ?: TextOverflow.Ellipsis,
         softWrap = constraints.softWrap ?: true,
         maxLines = constraints.maxLines ?: Int.MAX_VALUE,
         constraints = layoutConstraints

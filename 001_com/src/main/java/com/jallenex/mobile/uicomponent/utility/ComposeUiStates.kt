@@ -17,3 +17,6 @@ enum class Visibility { Visible, Invisible, Gone }
 
 /** The characters an annotation covers, its last index included. */
 fun <T> androidx.compose.ui.text.AnnotatedString.Range<T>.getRange(): IntRange = start until end
+
+/** Text is worth showing when it holds more than white space. */
+val String.isDisplayable: Boolean get() = isNotBlank()
