@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jallenex.cxauthsdk.activity.OpenIdAuthorizationActivity;
 import com.jallenex.cxauthsdk.auth.IdTokenSubjectKt;
 import com.jallenex.cxauthsdk.config.MlcConfig;
+import com.jallenex.cxauthsdk.exceptions.NoSupportedBrowserException;
 import com.jallenex.cxauthsdk.handler.AuthHandler;
 import com.jallenex.cxauthsdk.interceptor.RefreshTokenInterceptor;
 import com.jallenex.lrploginauth.activity.WebViewActivity;
@@ -91,7 +92,6 @@ public class OpenIdSignInTest {
         MlcConfig.Companion.getTokenPath(), MlcConfig.Companion.getExchangeOneTimeTokenPath());
     settings.put("host", signIn.url());
     HttpsURLConnection.setDefaultSSLSocketFactory(signIn.clientContext().getSocketFactory());
-    installBrowser("com.android.chrome");
     TestAndroidKeyStore.install();
   }
 
@@ -136,6 +136,7 @@ public class OpenIdSignInTest {
 
   /** The sign-in as LoginHandler starts it, through to the caller's callback. */
   private void signInThroughTheApp() throws Exception {
+    installBrowser("com.android.chrome");
     AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     HashMap<String, String> parameters = new HashMap<>();
     parameters.put("login_hint", "mei.chan");
@@ -188,13 +189,15 @@ public class OpenIdSignInTest {
     assertNull(state.getAuthorizationException());
   }
 
-  @Test
-  public void aTokenTheBackEndRejectsIsRefreshedAndTheCallRetried() throws Exception {
-    signInThroughTheApp();
+  /** The stored auth state as it is once the back end no longer takes its access token. */
+  private void keepAStaleAccessToken() throws Exception {
     JSONObject stale = AuthHandler.getAuthState(context).jsonSerialize();
     stale.getJSONObject("mLastTokenResponse").put("access_token", "stale-token");
     AuthHandler.storeAuthState(context, AuthState.jsonDeserialize(stale));
+  }
 
+  /** A back-end call through RefreshTokenInterceptor, as the services build their clients; gives its status. */
+  private int callProfileWithInterceptor() throws Exception {
     OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new RefreshTokenInterceptor(context)).build();
     Request request = new Request.Builder().url(backend.url() + "profile-mobile/v2/member-account-details/en_HK")
         .header("Authorization", "Bearer stale-token").build();
@@ -204,15 +207,59 @@ public class OpenIdSignInTest {
       @Override public void onResponse(Call call, Response response) { status[0] = response.code(); response.close(); }
     });
     AppBackend.await(() -> status[0] != -1);
+    return status[0];
+  }
 
-    assertEquals(200, status[0]);
+  @Test
+  public void aTokenTheBackEndRejectsIsRefreshedAndTheCallRetried() throws Exception {
+    signInThroughTheApp();
+    keepAStaleAccessToken();
+
+    assertEquals(200, callProfileWithInterceptor());
     String fresh = AuthHandler.getAuthState(context).getAccessToken();
     assertEquals("1200000001", backend.data().memberOfToken(fresh).memberId);
     assertEquals(2, backend.requests().size());
   }
 
   @Test
+  public void whenTheRefreshIsRefusedTheCallEndsWithTheFailedRefreshResponse() throws Exception {
+    signInThroughTheApp();
+    HttpURLConnection revoke = (HttpURLConnection) new URL(signIn.url() + "revoke").openConnection();
+    revoke.setDoOutput(true);
+    try (OutputStream out = revoke.getOutputStream()) {
+      out.write(("token=" + AuthHandler.getAuthState(context).getRefreshToken()).getBytes(StandardCharsets.UTF_8));
+    }
+    assertEquals(200, revoke.getResponseCode());
+    keepAStaleAccessToken();
+
+    assertEquals(0, callProfileWithInterceptor());
+    assertEquals(1, backend.requests().size());
+  }
+
+  @Test
+  public void withoutAnAllowedBrowserTheCallerGetsNoSupportedBrowser() throws Exception {
+    AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    Exception[] error = {null};
+    AuthHandler.login(new AuthHandler.OpenIdLoginCallback() {
+      @Override public void onSuccess() {}
+      @Override public void onError(Exception ex) { error[0] = ex; }
+      @Override public void onCancel() {}
+    }, caller, "trace-3", 0, new HashMap<>());
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowActivity.IntentForResult toAuthorization = shadowOf(caller).getNextStartedActivityForResult();
+    OpenIdAuthorizationActivity authorization =
+        Robolectric.buildActivity(OpenIdAuthorizationActivity.class, toAuthorization.intent).setup().get();
+    assertTrue(authorization.isFinishing());
+    shadowOf(caller).receiveResult(toAuthorization.intent, shadowOf(authorization).getResultCode(), shadowOf(authorization).getResultIntent());
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertTrue(String.valueOf(error[0]), error[0] instanceof NoSupportedBrowserException);
+    assertNull(AuthHandler.getAuthState(context));
+  }
+
+  @Test
   public void lrpSignInPageHandsTheRedirectToTheAuthorizationActivity() throws Exception {
+    installBrowser("com.android.chrome");
     HashMap<String, String> parameters = new HashMap<>();
     parameters.put("login_hint", "tom.wright");
     Intent start = new Intent(context, com.jallenex.lrploginauth.activity.OpenIdAuthorizationActivity.class)
