@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.jallenex.cxauthsdk.activity.OpenIdAuthorizationActivity;
 import com.jallenex.cxauthsdk.auth.IdTokenSubjectKt;
+import com.jallenex.cxauthsdk.authState.AuthStateStorage;
 import com.jallenex.cxauthsdk.config.MlcConfig;
 import com.jallenex.cxauthsdk.exceptions.NoSupportedBrowserException;
 import com.jallenex.cxauthsdk.handler.AuthHandler;
@@ -187,6 +188,8 @@ public class OpenIdSignInTest {
     assertEquals("1200000001", backend.data().memberOfToken(state.getAccessToken()).memberId);
     assertNotNull(state.getRefreshToken());
     assertNull(state.getAuthorizationException());
+    // kept encrypted in the app's storage, as the next start reads it
+    assertEquals(state.getAccessToken(), AuthStateStorage.Companion.getInstance().getStoredAuthState(context).getAccessToken());
   }
 
   /** The stored auth state as it is once the back end no longer takes its access token. */
