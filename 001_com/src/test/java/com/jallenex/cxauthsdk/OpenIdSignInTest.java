@@ -20,10 +20,12 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jallenex.cxauthsdk.activity.OpenIdAuthorizationActivity;
+import com.jallenex.cxauthsdk.activity.WeChatAuthorizationActivity;
 import com.jallenex.cxauthsdk.auth.IdTokenSubjectKt;
 import com.jallenex.cxauthsdk.authState.AuthStateStorage;
 import com.jallenex.cxauthsdk.config.MlcConfig;
 import com.jallenex.cxauthsdk.exceptions.NoSupportedBrowserException;
+import com.jallenex.cxauthsdk.exceptions.WeChatAppIdNotFoundException;
 import com.jallenex.cxauthsdk.handler.AuthHandler;
 import com.jallenex.cxauthsdk.interceptor.RefreshTokenInterceptor;
 import com.jallenex.lrploginauth.activity.WebViewActivity;
@@ -258,6 +260,15 @@ public class OpenIdSignInTest {
 
     assertTrue(String.valueOf(error[0]), error[0] instanceof NoSupportedBrowserException);
     assertNull(AuthHandler.getAuthState(context));
+  }
+
+  @Test
+  public void weChatSignInWithoutItsAppIdEndsWithThatError() {
+    Intent start = new Intent(context, WeChatAuthorizationActivity.class)
+        .putExtra("EXTRA_METHOD", "METHOD_LOGIN").putExtra("EXTRA_TRACE_ID", "trace-4");
+    WeChatAuthorizationActivity noAppId = Robolectric.buildActivity(WeChatAuthorizationActivity.class, start).setup().get();
+    assertEquals(-2, shadowOf(noAppId).getResultCode());
+    assertTrue(shadowOf(noAppId).getResultIntent().getSerializableExtra("EXTRA_EXCEPTION") instanceof WeChatAppIdNotFoundException);
   }
 
   @Test

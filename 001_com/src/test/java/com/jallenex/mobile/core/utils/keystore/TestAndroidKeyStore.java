@@ -44,8 +44,8 @@ public final class TestAndroidKeyStore {
   }
 
   public static void uninstall() {
+    // the keys stay: KeystoreManager keeps one instance (and its key) for the whole process
     for (String name : NAMES) Security.removeProvider(name);
-    KEYS.clear();
   }
 
   /** The certificate of a key pair: only its public key is read. */
