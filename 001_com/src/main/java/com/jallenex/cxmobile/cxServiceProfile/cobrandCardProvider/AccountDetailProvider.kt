@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.jallenex.cxauthsdk.auth.getIdTokenSubject
 import com.jallenex.cxauthsdk.handler.AuthHandler
-import com.jallenex.cxmobile.cxServiceProfile.apiService.MemberProfileServiceInterface
+import com.jallenex.cxmobile.cxServiceProfile.api.ProfileServiceClient as MemberProfileServiceInterface
 import com.jallenex.cxmobile.cxServiceProfile.api.ProfileApi
 import com.jallenex.cxmobile.cxServiceProfile.dataEvent.ProfileDataEvent
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel
@@ -58,7 +58,7 @@ open class AccountDetailProvider(context: Context) :
         }
 
     init {
-        setServiceType(ProfileDataEvent.ServiceType.ACCOUNT_DETAIL)
+        setEventServiceType(ProfileDataEvent.ServiceType.ACCOUNT_DETAIL)
     }
 
     // persistent storage
@@ -70,8 +70,8 @@ open class AccountDetailProvider(context: Context) :
             // Shared preferences are read only while the in-memory copy is empty, so a later load
             // always returns that copy.
             if (null == mCurrentAccountDetail) {
-                val key: String = DataKeys.getDataAccountDetail()
-                mCurrentAccountDetail = persistentManager.loadData<Any>(
+                val key: String = DataKeys.INSTANCE.dataAccountDetail
+                mCurrentAccountDetail = persistentManager.loadData(
                     key,
                     storageModelType
                 ) as APIServiceDataStorage<AccountDetailModel?>
@@ -97,7 +97,7 @@ open class AccountDetailProvider(context: Context) :
      */
     open fun clearData() {
         mCurrentAccountDetail = null
-        val key: String = DataKeys.getDataAccountDetail()
+        val key: String = DataKeys.INSTANCE.dataAccountDetail
         persistentManager.deleteData(key, storageModelType)
     }
 
@@ -116,7 +116,7 @@ open class AccountDetailProvider(context: Context) :
         val storageData: APIServiceDataStorage<AccountDetailModel?> =
             APIServiceDataStorage()
         val authState = AuthHandler.getAuthState(context)
-        storageData.ownerId = authState?.run { getIdTokenSubject(this) }
+        storageData.ownerId = authState?.getIdTokenSubject()
         storageData.cacheUpdateTime = System.currentTimeMillis()
 
         // save current locale to storage
@@ -124,7 +124,7 @@ open class AccountDetailProvider(context: Context) :
         storageData.data = accountDetailModel
         mCurrentAccountDetail = storageData
         // store data to persistence storage => (share pref)
-        val key: String = DataKeys.getDataAccountDetail()
+        val key: String = DataKeys.INSTANCE.dataAccountDetail
         persistentManager.storeData(key, storageData)
     }
 
@@ -140,7 +140,7 @@ open class AccountDetailProvider(context: Context) :
         val authState = AuthHandler.getAuthState(context)
         // Both sides may be null, and TextUtils.equals treats two nulls as equal, so data stored
         // while signed out matches a signed-out user.
-        return TextUtils.equals(storageData.ownerId, authState?.run { getIdTokenSubject(this) })
+        return TextUtils.equals(storageData.ownerId, authState?.getIdTokenSubject())
     }
 
     override fun isLocaleChanged(storageData: APIServiceDataStorage<AccountDetailModel?>): Boolean {
