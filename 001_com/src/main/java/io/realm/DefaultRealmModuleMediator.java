@@ -29,7 +29,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(98);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(100);
         modelClasses.add(com.jallenex.mobile.module.viewBooking.dataModel.DBCancelledSegmentIds.class);
         modelClasses.add(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class);
         modelClasses.add(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class);
@@ -77,6 +77,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class);
@@ -89,6 +90,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class);
@@ -133,7 +135,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(98);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(100);
         infoMap.put(com.jallenex.mobile.module.viewBooking.dataModel.DBCancelledSegmentIds.class, io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class, io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class, d4.getExpectedObjectSchemaInfo());
@@ -181,6 +183,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggagePassenger.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggagePassengerRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmrContactInfoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DobInfoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionRebookInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_DisruptionRebookInfoRealmProxy.getExpectedObjectSchemaInfo());
@@ -193,6 +196,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CprJourneyOpenCloseTime.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprJourneyOpenCloseTimeRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ContactInfoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CabinBaggageRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentTravelBanner.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentTravelBannerRealmProxy.getExpectedObjectSchemaInfo());
@@ -380,6 +384,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
             return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.createColumnInfo(schemaInfo);
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmrContactInfoRealmProxy.createColumnInfo(schemaInfo);
+        }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
             return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.createColumnInfo(schemaInfo);
         }
@@ -415,6 +422,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
             return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ContactInfoRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
             return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.createColumnInfo(schemaInfo);
@@ -681,6 +691,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
             return "ExtraBaggage";
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class)) {
+            return "EmrContactInfo";
+        }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
             return "EmailInfo";
         }
@@ -716,6 +729,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
             return "CorporateAccountInfo";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class)) {
+            return "ContactInfo";
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
             return "CheckInBaggage";
@@ -982,6 +998,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (className.equals("ExtraBaggage")) {
             return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class;
         }
+        if (className.equals("EmrContactInfo")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class;
+        }
         if (className.equals("EmailInfo")) {
             return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class;
         }
@@ -1017,6 +1036,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (className.equals("CorporateAccountInfo")) {
             return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class;
+        }
+        if (className.equals("ContactInfo")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class;
         }
         if (className.equals("CheckInBaggage")) {
             return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class;
@@ -1294,6 +1316,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy());
             }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmrContactInfoRealmProxy());
+            }
             if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy());
             }
@@ -1329,6 +1354,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ContactInfoRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy());
@@ -1652,6 +1680,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.ExtraBaggageColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.ExtraBaggageColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class);
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage) obj, update, cache, flags));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmrContactInfoRealmProxy.EmrContactInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmrContactInfoRealmProxy.EmrContactInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmrContactInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo) obj, update, cache, flags));
+        }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
             com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.EmailInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.EmailInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class);
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo) obj, update, cache, flags));
@@ -1699,6 +1731,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
             com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.CorporateAccountInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.CorporateAccountInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class);
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ContactInfoRealmProxy.ContactInfoColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ContactInfoRealmProxy.ContactInfoColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ContactInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
             com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.CheckInBaggageColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.CheckInBaggageColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class);
@@ -1959,6 +1995,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmrContactInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
@@ -1983,6 +2021,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ContactInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
@@ -2172,6 +2212,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmrContactInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
@@ -2196,6 +2238,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ContactInfoRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
@@ -2372,6 +2416,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmrContactInfoRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
@@ -2396,6 +2442,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ContactInfoRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
@@ -2581,6 +2629,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmrContactInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
@@ -2605,6 +2655,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ContactInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
@@ -2794,6 +2846,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmrContactInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
@@ -2818,6 +2872,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ContactInfoRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
@@ -2994,6 +3050,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageEligibilityRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmrContactInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
@@ -3018,6 +3076,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateTierBenefitRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ContactInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
@@ -3249,6 +3309,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmrContactInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
@@ -3284,6 +3347,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ContactInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
@@ -3551,6 +3617,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.createUsingJsonStream(realm, reader));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmrContactInfoRealmProxy.createUsingJsonStream(realm, reader));
+        }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.createUsingJsonStream(realm, reader));
         }
@@ -3586,6 +3655,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ContactInfoRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.createUsingJsonStream(realm, reader));
@@ -3854,6 +3926,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ExtraBaggageRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage) realmObject, 0, maxDepth, cache));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmrContactInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo) realmObject, 0, maxDepth, cache));
+        }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_EmailInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo) realmObject, 0, maxDepth, cache));
         }
@@ -3889,6 +3964,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CorporateAccountInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_ContactInfoRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CheckInBaggageRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage) realmObject, 0, maxDepth, cache));
@@ -4153,6 +4231,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
             return false;
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class)) {
+            return false;
+        }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
             return false;
         }
@@ -4187,6 +4268,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class)) {
             return false;
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
@@ -4409,6 +4493,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggageEligibility");
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage.class)) {
             throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ExtraBaggage");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmrContactInfo");
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo.class)) {
             throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo");
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DobInfo.class)) {
@@ -4433,6 +4519,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateTierBenefit");
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo.class)) {
             throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CorporateAccountInfo");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.ContactInfo");
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage.class)) {
             throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CheckInBaggage");
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.CabinBaggage.class)) {
