@@ -10,6 +10,8 @@ import com.jallenex.mobile.olss.bookingService.dataModel.olci.realmObject.MbpPas
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.DisruptionInfo;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.RebookMapping;
 
+import com.google.gson.Gson;
+
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import io.realm.RealmList;
@@ -40,17 +42,10 @@ public class OlssBookingStoreTest {
 
     @Test
     public void boardingGuideWithSegmentsAndPassengersIsWrittenFoundUpdatedAndDeleted() {
-        Passenger passenger = new Passenger();
-        passenger.setFirstName("TAI MAN");
-        passenger.setBoardingPass(new BoardingPass("M1CHAN/TAI MAN", "BP1", true, "", "2", "DID1", ""));
-        Segment segment = new Segment();
-        segment.setFlightNumber("251");
-        segment.getDeparture().setPort("HKG");
-        segment.getDeparture().getTimeDisplay().setTime("09:15");
-        segment.setPassengers(new RealmList<>(passenger));
-        BoardingGuideResponseModel guide = new BoardingGuideResponseModel();
-        guide.setCompoundKey("ABC123_J1");
-        guide.setSegments(new RealmList<>(segment));
+        BoardingGuideResponseModel guide = new Gson().fromJson("{\"compoundKey\":\"ABC123_J1\",\"segments\":[{"
+                + "\"flightNumber\":\"251\",\"departure\":{\"port\":\"HKG\",\"timeDisplay\":{\"time\":\"09:15\"}},"
+                + "\"passengers\":[{\"firstName\":\"TAI MAN\",\"boardingPass\":{\"boardingPassCode\":\"BP1\",\"tsaCheck\":true}}]}]}",
+                BoardingGuideResponseModel.class);
         realm.executeTransaction(r -> r.copyToRealm(guide));
 
         BoardingGuideResponseModel stored = realm.where(BoardingGuideResponseModel.class)
