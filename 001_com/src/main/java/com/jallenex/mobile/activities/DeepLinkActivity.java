@@ -22,8 +22,8 @@ import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.DeepLinkHelper;
 import com.jallenex.mobile.utils.SettingsNotificationHelper;
-import com.jallenex.mobile.utils.StaticValues$DEEP_LINK_FLOW_TYPE;
-import com.jallenex.mobile.utils.StaticValues$LOADING_STATE;
+import com.jallenex.mobile.utils.StaticValues;
+import com.jallenex.mobile.utils.StaticValues.LOADING_STATE;
 import com.jallenex.mobile.utils.TealiumTracker;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.orhanobut.logger.Logger;
@@ -41,7 +41,7 @@ public class DeepLinkActivity extends AppCompatActivity {
 
     private OcciDeepLinkViewModel mViewModel;
     private SimpleViewModelBinding4 mBinding;
-    private StaticValues$DEEP_LINK_FLOW_TYPE mDEEPLINKFlowType = StaticValues$DEEP_LINK_FLOW_TYPE.DEFAULT;
+    private StaticValues.DEEP_LINK_FLOW_TYPE mDEEPLINKFlowType = StaticValues.DEEP_LINK_FLOW_TYPE.DEFAULT;
     private boolean mIsReturnFromSplashPage;
 
 
@@ -164,7 +164,7 @@ public class DeepLinkActivity extends AppCompatActivity {
         }
     }
 
-    private void onLoadingStateChanged(StaticValues$LOADING_STATE pageState) {
+    private void onLoadingStateChanged(StaticValues.LOADING_STATE pageState) {
         switch (pageState) {
             case LOADING:
                 showProgressBar();
@@ -225,15 +225,15 @@ public class DeepLinkActivity extends AppCompatActivity {
         // confirmation dialog, even for settings or browser targets. Only after that does the
         // target class decide.
         if (DeepLinkOCCIHandler.Companion.isOcciDeepLink(intent)) {
-            mDEEPLINKFlowType = StaticValues$DEEP_LINK_FLOW_TYPE.OCCI;
+            mDEEPLINKFlowType = StaticValues.DEEP_LINK_FLOW_TYPE.OCCI;
         } else if (!ActivityUtils.Section.other.equals(CXMobileApplication.lastActivitySection)) {
-            mDEEPLINKFlowType = StaticValues$DEEP_LINK_FLOW_TYPE.DIALOG_BEFORE_PAGE;
+            mDEEPLINKFlowType = StaticValues.DEEP_LINK_FLOW_TYPE.DIALOG_BEFORE_PAGE;
         } else if (targetClass == SettingsNotificationActivity.class) {
-            mDEEPLINKFlowType = StaticValues$DEEP_LINK_FLOW_TYPE.OTP;
+            mDEEPLINKFlowType = StaticValues.DEEP_LINK_FLOW_TYPE.OTP;
         } else if (targetClass == DeepLinkActivity.class) {
-            mDEEPLINKFlowType = StaticValues$DEEP_LINK_FLOW_TYPE.IN_APP_BROWSER;
+            mDEEPLINKFlowType = StaticValues.DEEP_LINK_FLOW_TYPE.IN_APP_BROWSER;
         } else { // every case else shall be considered as direct launch Activity
-            mDEEPLINKFlowType = StaticValues$DEEP_LINK_FLOW_TYPE.DIRECT_TO_PAGE;
+            mDEEPLINKFlowType = StaticValues.DEEP_LINK_FLOW_TYPE.DIRECT_TO_PAGE;
         }
         dispatchByFlowType(intent);
     }

@@ -34,8 +34,8 @@ public class FcmTokenRetryCallback<T> extends SessionAwareCallback<T> {
 
     @Override
     public void handleResponse(Call<T> call, Response<T> response) {
-        if (call.D() && response.e()) {
-            Logger.t(TAG).d("Update FCM token with push notification subscription, response: %s", response.a().toString());
+        if (call.isExecuted() && response.isSuccessful()) {
+            Logger.t(TAG).d("Update FCM token with push notification subscription, response: %s", response.body().toString());
         } else {
             scheduleRetry(call);
         }

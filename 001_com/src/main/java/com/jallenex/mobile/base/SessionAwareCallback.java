@@ -17,9 +17,9 @@ public abstract class SessionAwareCallback<T> implements Callback<T> {
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        if (response.b() == 0) {
+        if (response.code() == 0) {
             // Code 0 is treated as a session time out
-            EventBus.b().b(CoreStaticValues.EventBusSignInStatus.relogin);
+            EventBus.getDefault().post(CoreStaticValues.EventBusSignInStatus.relogin);
         } else {
             // Responses with code 0 never reach handleResponse, so subclasses never see them.
             handleResponse(call, response);

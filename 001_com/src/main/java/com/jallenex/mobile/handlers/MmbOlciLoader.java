@@ -28,7 +28,7 @@ import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.MetadataHelper;
 import com.jallenex.mobile.utils.RetrofitFactory;
-import com.jallenex.mobile.utils.StaticValues$LOADING_STATE;
+import com.jallenex.mobile.utils.StaticValues;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class MmbOlciLoader {
                 // Assumes a successful response has a body. The model also becomes the
                 // application-wide booking and is persisted before MMB is marked done.
                 tempMMBViewBookingModel = response.body();
-                tempMMBViewBookingModel.setLoadingState(StaticValues$LOADING_STATE.SUCCESS);
+                tempMMBViewBookingModel.setLoadingState(StaticValues.LOADING_STATE.SUCCESS);
 
                 tempMMBViewBookingModel.syncMMBcookies();
 

@@ -15,7 +15,7 @@ import io.realm.RealmList;
 /**
  * Converts a RealmList to and from a JSON array element by element, keeping element order.
  */
-public class RealmListConverter<T extends io.realm.d0> implements JsonSerializer<RealmList<T>>, JsonDeserializer<RealmList<T>> {
+public class RealmListConverter<T extends io.realm.RealmModel> implements JsonSerializer<RealmList<T>>, JsonDeserializer<RealmList<T>> {
     private Type mElementType;
     public RealmListConverter() { }
 

@@ -6,21 +6,21 @@ import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 
-import retrofit2.q;
+import retrofit2.Response;
 
 public class RetrofitErrorParser {
     public static final String ERROR_JSON_PARSE = "invalidJsonException";
     public static final String ERROR_INVALID_ENCODING = "invalidEncodingError";
 
-    public static Errors parseErrors(q<?> response) {
+    public static Errors parseErrors(Response<?> response) {
         Errors errors;
         try {
             try {
                 Gson gson = new Gson();
-                errors = gson.fromJson(response.c().h(), Errors.class);
+                errors = gson.fromJson(response.errorBody().string(), Errors.class);
             } catch (JsonSyntaxException e) {
                 errors = new Errors();
-                errors.addError(new com.jallenex.mobile.dataModel.common.Error(ERROR_JSON_PARSE, "Invalid JSON when parse " + response.c().h()));
+                errors.addError(new com.jallenex.mobile.dataModel.common.Error(ERROR_JSON_PARSE, "Invalid JSON when parse " + response.errorBody().string()));
             }
         } catch (IOException e) {
             errors = new Errors();

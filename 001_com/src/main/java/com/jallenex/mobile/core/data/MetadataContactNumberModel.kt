@@ -2,5 +2,5 @@ package com.jallenex.mobile.core.data
 
 import java.io.Serializable
 
-/** The office numbers of one region (DataType.OFFICE). */
-data class MetadataContactNumberModel(var local: String? = null, var international: String? = null) : Serializable
+/** The office numbers of one region (DataType.OFFICE): local and international ones. */
+data class MetadataContactNumberModel(var local: List<DialNumberModel>? = null, var international: List<DialNumberModel>? = null) : Serializable

@@ -2,8 +2,8 @@ package com.jallenex.mobile.dataModel.api;
 
 import okhttp3.ResponseBody;
 
-import com.jallenex.mobile.dataModel.localization.LocalizationModel;
-import com.jallenex.mobile.dataModel.metadata.MetadataContactNumberModel;
+import com.jallenex.mobile.core.data.LocalizationModel;
+import com.jallenex.mobile.core.data.MetadataContactNumberModel;
 
 import retrofit2.Response;
 

@@ -1,5 +1,8 @@
 package com.jallenex.mobile.dataModel.common;
 
+import com.jallenex.mobile.travelCore.dataModel.NewsModel;
+import com.jallenex.mobile.travelCore.dataModel.PushNotificationModel;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -16,10 +16,10 @@ public class RecentSearchModel implements Serializable {
     public DbRecentSearchModel getRecentSearch() {
         Realm realm = Realm.getDefaultInstance();
         try {
-            DbRecentSearchModel result = realm.a(DbRecentSearchModel.class).d();
+            DbRecentSearchModel result = realm.where(DbRecentSearchModel.class).findFirst();
             if (result != null) {
                 // detached copy, usable after the realm is closed
-                result = realm.d(result);
+                result = realm.copyFromRealm(result);
             }
             return result;
         } finally {
@@ -33,11 +33,11 @@ public class RecentSearchModel implements Serializable {
     public void deleteRecentSearch() {
         Realm realm = Realm.getDefaultInstance();
         try {
-            final RealmResults<DbRecentSearchModel> recentSearchModel = realm.a(DbRecentSearchModel.class).c();
-            realm.a(new Realm.Transaction() {
+            final RealmResults<DbRecentSearchModel> recentSearchModel = realm.where(DbRecentSearchModel.class).findAll();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm transactionRealm) {
-                    recentSearchModel.a();
+                    recentSearchModel.deleteAllFromRealm();
                 }
             });
         } finally {

@@ -1,6 +1,6 @@
 package com.jallenex.mobile.dataModel.mbp;
 
-import com.jallenex.mobile.dataModel.olci.passenger.requestModel.OlciPassengerRequestModel;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.OlciPassengerRequestModel;
 
 import java.util.List;
 

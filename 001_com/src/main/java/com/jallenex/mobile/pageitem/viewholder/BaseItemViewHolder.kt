@@ -19,7 +19,7 @@ open class BaseItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         mBinding?.apply {
             // 2 is the generated binding variable id for the item view model
             setVariable(2, itemViewModel)
-            setLifecycleOwner(itemViewModel.lifecycleOwner)
+            setLifecycleOwner(itemViewModel.getLifecycleOwner())
         }
     }
 

@@ -1,13 +1,13 @@
 package com.jallenex.mobile.service.promotionbanner;
 
-import com.jallenex.mobile.service.banner.dataModel.BFFPromotionBannerModel;
+import com.jallenex.mobile.dataModel.common.BFFPromotionBannerModel;
 
 import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
-import retrofit2.v.s;
+import retrofit2.http.QueryMap;
 
 public interface PromotionBannerApi {
 
@@ -18,6 +18,6 @@ public interface PromotionBannerApi {
     @GET("{apiVersion}/promotion-banner/{locale}")
     Call<BFFPromotionBannerModel> fetchPromotionBanner(@Path("apiVersion") String apiVersion,
                                                 @Path("locale") String locale,
-                                                @s Map<String, String> params);
+                                                @QueryMap Map<String, String> params);
 
 }

@@ -4,10 +4,10 @@
  */
 package com.jallenex.mobile.travelCore.dataModel;
 
-import base.BaseResponse;
+import com.jallenex.mobile.dataModel.common.CxBaseDataModel;
 
 import java.io.Serializable;
 
-public class NewsModel extends BaseResponse implements Serializable {
+public class NewsModel extends CxBaseDataModel implements Serializable {
     private static final long serialVersionUID = 5028230090094282205L;
 }

@@ -3,10 +3,10 @@
  */
 package com.jallenex.mobile.travelCore.dataModel;
 
-import base.BaseResponse;
+import com.jallenex.mobile.dataModel.common.CxBaseDataModel;
 
 import java.io.Serializable;
 
-public class PushNotificationModel extends BaseResponse implements Serializable {
+public class PushNotificationModel extends CxBaseDataModel implements Serializable {
     private static final long serialVersionUID = -1641982228403145238L;
 }

@@ -4,6 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import com.jallenex.mobile.dataModel.olci.seatMap.PassengerListModel;
+
 import java.util.List;
 
 /**

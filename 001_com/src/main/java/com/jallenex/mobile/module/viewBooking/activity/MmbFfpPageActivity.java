@@ -22,7 +22,7 @@ import com.jallenex.mobile.handlers.ErrorHandler;
 import com.jallenex.mobile.module.viewBooking.viewModel.MmbAddFfpViewModel;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
 import com.jallenex.mobile.uicomponent.CXTextField;
-import com.jallenex.mobile.utils.StaticValues$LOADING_STATE;
+import com.jallenex.mobile.utils.StaticValues;
 import com.jallenex.mobile.utils.StatusBarUtils;
 import com.jallenex.mobile.utils.CxUtils;
 import com.ixtafen.cxmobile.R;
@@ -153,7 +153,7 @@ public class MmbFfpPageActivity  extends BaseActivity {
         }
     }
 
-    private void handleLoadingState(StaticValues$LOADING_STATE loadingState) {
+    private void handleLoadingState(StaticValues.LOADING_STATE loadingState) {
 
         // Only LOADING, SUCCESS and FAILED are handled; any other state is ignored.
         switch (loadingState) {
