@@ -1,5 +1,6 @@
 package com.jallenex.mobile.dataModel.userProfile;
 
+import com.jallenex.cxmobile.cxServiceProfile.dataModel.midTierBenifit.BenefitClassData;
 import com.jallenex.mobile.dataModel.common.CxBaseDataModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
