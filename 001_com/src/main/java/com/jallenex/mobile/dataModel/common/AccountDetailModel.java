@@ -1,6 +1,8 @@
 package com.jallenex.mobile.dataModel.common;
 
-import com.jallenex.mobile.util.EventTypes;
+import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AsiaMilesToExpireModel;
+import com.jallenex.cxmobile.cxServiceProfile.dataModel.common.LabelModel;
+import com.jallenex.mobile.utils.StaticValues;
 import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
@@ -19,7 +21,7 @@ public class AccountDetailModel implements Serializable {
      * Set directly rather than through the setter, so creating an instance never reaches the bus
      * or the log.
      */
-    private EventTypes.LoadingState loadingState = EventTypes.LoadingState.NONE;
+    private StaticValues.LOADING_STATE loadingState = StaticValues.LOADING_STATE.NONE;
     private String title;
     private String familyName;
     private String givenName;
@@ -68,7 +70,7 @@ public class AccountDetailModel implements Serializable {
     public AccountDetailModel() {
     }
 
-    public EventTypes.LoadingState getLoadingState() {
+    public StaticValues.LOADING_STATE getLoadingState() {
         return loadingState;
     }
 
@@ -76,11 +78,11 @@ public class AccountDetailModel implements Serializable {
      * This is the only setter with side effects. Data setters stay silent, so set the fields
      * before the final loading state; anything set afterwards gets no notice from this class.
      */
-    public void setLoadingState(EventTypes.LoadingState loadingState) {
+    public void setLoadingState(StaticValues.LOADING_STATE loadingState) {
         this.loadingState = loadingState;
         // This runs on every call, even when the state is unchanged, so setting the same state
         // twice reaches the bus twice.
-        EventBus.getDefault().c(EventTypes.ProfileEvent.UPDATE_PROFILE);
+        EventBus.getDefault().postSticky(StaticValues.EVENT_BUS_MESSAGE.UPDATE_PROFILE);
         // Only the state is logged, not toString(), which would put names and the membership
         // number in the log.
         Logger.d(this.getClass().getSimpleName() + " loading state: " + loadingState);
