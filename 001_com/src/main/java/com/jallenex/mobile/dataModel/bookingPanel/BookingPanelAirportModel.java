@@ -1,0 +1,35 @@
+package com.jallenex.mobile.dataModel.bookingPanel;
+
+import android.text.TextUtils;
+
+import com.jallenex.mobile.core.data.MetadataAirportDetailModel;
+
+import java.io.Serializable;
+
+/**
+ * One airport of the booking panel's origin list: its metadata (airport, city, country) and
+ * whether it may not be chosen as the origin.
+ */
+public class BookingPanelAirportModel implements Serializable {
+    private MetadataAirportDetailModel airportDetails;
+    private boolean disabledOriginPort;
+
+    public MetadataAirportDetailModel getAirportDetails() {
+        return airportDetails;
+    }
+
+    public boolean isDisabledOriginPort() {
+        return disabledOriginPort;
+    }
+
+    /**
+     * The airport's short name, or its code when the metadata holds no short name.
+     */
+    public String getCheckedDepartingAirportShortName() {
+        MetadataAirportDetailModel.Airport airport = airportDetails != null ? airportDetails.getAirport() : null;
+        if (airport == null) {
+            return "";
+        }
+        return !TextUtils.isEmpty(airport.getShortName()) ? airport.getShortName() : airport.getCode();
+    }
+}
