@@ -16,6 +16,11 @@ public class LocalizedStrings {
         return LocalizationLookup.getLocalizedLabel(key);
     }
 
+    /** The label of a selector's entry with the given value (e.g. an "...upgradeSelector" entry). */
+    public static String get(String selectorName, String value) {
+        return getSelectorLabelByValue(selectorName, value);
+    }
+
     public static String getString(String key) {
         return get(key);
     }
