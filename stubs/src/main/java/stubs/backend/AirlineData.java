@@ -27,7 +27,7 @@ public final class AirlineData {
   public static final class Member {
     public String memberId; public String username; public String password; public String title;
     public String givenName; public String familyName; public String tier; public String email;
-    public String joiningDate; public int clubPoints; public int miles;
+    public String joiningDate; public String tierEndDate; public int clubPoints; public int miles;
   }
   public static final class Passenger { public String givenName; public String familyName; public String title; public String type; }
   public static final class Booking {

@@ -77,6 +77,8 @@ final class AirlineEndpoints {
       account.put("displayMemberNumber", m.memberId.substring(0, 3) + " " + m.memberId.substring(3, 6) + " " + m.memberId.substring(6));
       account.put("joiningDate", m.joiningDate);
       account.put("currentTierCode", m.tier);
+      account.put("currentTierEndDate", m.tierEndDate);
+      account.put("qrCode", m.memberId);
       account.put("currentClubPoints", m.clubPoints);
       account.put("asiaMilesAvailableForRedemption", m.miles);
       account.put("username", m.username);

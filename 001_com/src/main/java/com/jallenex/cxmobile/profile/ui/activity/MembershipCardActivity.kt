@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel
 import com.jallenex.cxmobile.profile.ui.R
 import com.jallenex.cxmobile.profile.ui.common.Utils2
-import com.jallenex.cxmobile.profile.ui.databinding.ActivityMembershipCardBinding
+import com.jallenex.cxmobile.profile.ui.binding.MemberCardBinding
 import com.jallenex.cxmobile.profile.ui.viewModel.MembershipCardViewModel
 import java.io.IOException
 import java.util.Timer
@@ -17,7 +17,7 @@ import java.util.TimerTask
 
 class MembershipCardActivity : AppCompatActivity() {
 
-    private lateinit var mBinding: ActivityMembershipCardBinding
+    private lateinit var mBinding: MemberCardBinding
     private lateinit var mViewModel: MembershipCardViewModel
 
     var beginBrightness = 0f
@@ -52,15 +52,15 @@ class MembershipCardActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         mViewModel = ViewModelProviders.of(this).get(MembershipCardViewModel::class.java)
-        mViewModel.setModel(dataFromIntent)
-        mBinding.viewModel = mViewModel
+        mViewModel.model = dataFromIntent
+        mBinding.setViewModel(mViewModel)
         mViewModel.updateMemberAccountDetails()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         timer?.cancel()
-        Utils2.setScreenBrightness(initializerBrightness, this)
+        Utils2.setBrightness(initializerBrightness, this)
     }
 
     /**
@@ -77,7 +77,7 @@ class MembershipCardActivity : AppCompatActivity() {
      */
     override fun onStop() {
         super.onStop()
-        Utils2.setScreenBrightness(initializerBrightness, this)
+        Utils2.setBrightness(initializerBrightness, this)
         timer?.cancel()
     }
 
@@ -109,7 +109,7 @@ class MembershipCardActivity : AppCompatActivity() {
             override fun run() {
                 try {
                     if (beginBrightness < endBrightness) {
-                        Utils2.setScreenBrightness(beginBrightness, activity)
+                        Utils2.setBrightness(beginBrightness, activity)
                         beginBrightness += brightnessPlus
 
                     } else {

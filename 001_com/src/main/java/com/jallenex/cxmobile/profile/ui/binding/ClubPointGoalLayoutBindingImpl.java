@@ -187,7 +187,7 @@ public class ClubPointGoalLayoutBindingImpl extends ClubPointGoalLayoutBinding {
         if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.completed
-                    viewModelCompleted = viewModel.getCompleted();
+                    viewModelCompleted = viewModel.isCompleted();
                 }
                 // Re-points local field 0 at the current completed LiveData; with no view model
                 // nothing stays registered there.

@@ -416,7 +416,7 @@ public class MemberCardBindingImpl extends MemberCardBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.alpha
-                    viewModelAlpha = viewModel.getAlpha();
+                    viewModelAlpha = viewModel.getMemberSinceYearMarginLeft();
                 }
                 // After registration, safeUnbox turns a missing LiveData or a null value into 0f,
                 // so alpha never fails on unboxing.
@@ -431,7 +431,7 @@ public class MemberCardBindingImpl extends MemberCardBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.topIcon
-                    viewModelTopIcon = viewModel.getTopIcon();
+                    viewModelTopIcon = viewModel.getCxLogo();
                 }
                 updateLiveDataRegistration(2, viewModelTopIcon);
 
@@ -444,7 +444,7 @@ public class MemberCardBindingImpl extends MemberCardBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.validUntil
-                    viewModelValidUntil = viewModel.getValidUntil();
+                    viewModelValidUntil = viewModel.getValidUntilDate();
                 }
                 updateLiveDataRegistration(3, viewModelValidUntil);
 
@@ -470,7 +470,7 @@ public class MemberCardBindingImpl extends MemberCardBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.membershipNumberMask
-                    viewModelMembershipNumberMask = viewModel.getMembershipNumberMask();
+                    viewModelMembershipNumberMask = viewModel.getMIsMaskingMembershipNumber();
                 }
                 updateLiveDataRegistration(5, viewModelMembershipNumberMask);
 
@@ -487,7 +487,7 @@ public class MemberCardBindingImpl extends MemberCardBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.QRContent
-                    viewModelQRContentGet = viewModel.getQRContent();
+                    viewModelQRContentGet = viewModel.getMemberQRImage();
                 }
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
@@ -495,7 +495,7 @@ public class MemberCardBindingImpl extends MemberCardBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.validUntilVisibility
-                    viewModelValidUntilVisibility = viewModel.getValidUntilVisibility();
+                    viewModelValidUntilVisibility = viewModel.getValidUntilDateVisibility();
                 }
                 updateLiveDataRegistration(6, viewModelValidUntilVisibility);
 
@@ -508,7 +508,7 @@ public class MemberCardBindingImpl extends MemberCardBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.qrMask
-                    viewModelQrMask = viewModel.getQrMask();
+                    viewModelQrMask = viewModel.getMIsMaskingMemberQRImage();
                 }
                 updateLiveDataRegistration(7, viewModelQrMask);
 
@@ -575,7 +575,7 @@ public class MemberCardBindingImpl extends MemberCardBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.linearLayoutBackground
-                    viewModelLinearLayoutBackground = viewModel.getLinearLayoutBackground();
+                    viewModelLinearLayoutBackground = viewModel.getCardBanner();
                 }
                 updateLiveDataRegistration(12, viewModelLinearLayoutBackground);
 
@@ -588,7 +588,7 @@ public class MemberCardBindingImpl extends MemberCardBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.memberSince
-                    viewModelMemberSince = viewModel.getMemberSince();
+                    viewModelMemberSince = viewModel.getMemberSinceYear();
                 }
                 updateLiveDataRegistration(13, viewModelMemberSince);
 
@@ -614,7 +614,7 @@ public class MemberCardBindingImpl extends MemberCardBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.cardTitle
-                    viewModelCardTitle = viewModel.getCardTitle();
+                    viewModelCardTitle = viewModel.getMpoTitle();
                 }
                 updateLiveDataRegistration(15, viewModelCardTitle);
 
@@ -644,7 +644,7 @@ public class MemberCardBindingImpl extends MemberCardBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.memberNameMask
-                    viewModelMemberNameMask = viewModel.getMemberNameMask();
+                    viewModelMemberNameMask = viewModel.getMIsMaskingMemberName();
                 }
                 updateLiveDataRegistration(17, viewModelMemberNameMask);
 

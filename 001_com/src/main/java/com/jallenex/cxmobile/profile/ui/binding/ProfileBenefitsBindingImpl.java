@@ -451,7 +451,7 @@ public class ProfileBenefitsBindingImpl extends BenefitCardsBinding implements c
             if ((dirtyFlags & 0xc0001L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isShowAlertMessage
-                        isShowAlertMessage = viewModel.getIsShowAlertMessage();
+                        isShowAlertMessage = viewModel.isShowAlertMessage();
                     }
                     // Registration also runs with null, so the observer on the previous view
                     // model's LiveData is dropped when the view model is replaced or cleared.
@@ -563,7 +563,7 @@ public class ProfileBenefitsBindingImpl extends BenefitCardsBinding implements c
             if ((dirtyFlags & 0xc0040L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isShowRLLounge
-                        isShowRLLounge = viewModel.getIsShowRLLounge();
+                        isShowRLLounge = viewModel.isShowRLLounge();
                     }
                     updateLiveDataRegistration(6, isShowRLLounge);
 
@@ -592,7 +592,7 @@ public class ProfileBenefitsBindingImpl extends BenefitCardsBinding implements c
             if ((dirtyFlags & 0xc0080L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isShowCompanionCard
-                        isShowCompanionCard = viewModel.getIsShowCompanionCard();
+                        isShowCompanionCard = viewModel.isShowCompanionCard();
                     }
                     updateLiveDataRegistration(7, isShowCompanionCard);
 
@@ -621,7 +621,7 @@ public class ProfileBenefitsBindingImpl extends BenefitCardsBinding implements c
             if ((dirtyFlags & 0xc0100L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isShowBookableUpgrades
-                        isShowBookableUpgrades = viewModel.getIsShowBookableUpgrades();
+                        isShowBookableUpgrades = viewModel.isShowBookableUpgrades();
                     }
                     updateLiveDataRegistration(8, isShowBookableUpgrades);
 
@@ -715,7 +715,7 @@ public class ProfileBenefitsBindingImpl extends BenefitCardsBinding implements c
             if ((dirtyFlags & 0xc4000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isShowLoungePass
-                        isShowLoungePass = viewModel.getIsShowLoungePass();
+                        isShowLoungePass = viewModel.isShowLoungePass();
                     }
                     updateLiveDataRegistration(14, isShowLoungePass);
 

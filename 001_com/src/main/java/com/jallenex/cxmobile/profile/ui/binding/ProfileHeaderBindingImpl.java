@@ -345,7 +345,7 @@ public class ProfileHeaderBindingImpl extends MembershipHeaderLayoutBinding  {
                 LiveData<Integer> headerViewModelNameStyle = null;
                 if (headerViewModel != null) {
                     // read headerViewModel.nameStyle
-                    headerViewModelNameStyle = headerViewModel.getNameStyle();
+                    headerViewModelNameStyle = headerViewModel.getMNameStyle();
                 }
                 // Re-registering moves the observer to the current LiveData, or drops it when the
                 // view model is null.
@@ -359,7 +359,7 @@ public class ProfileHeaderBindingImpl extends MembershipHeaderLayoutBinding  {
                 LiveData<Integer> headerViewModelLogo = null;
                 if (headerViewModel != null) {
                     // read headerViewModel.cxLogoImage
-                    headerViewModelLogo = headerViewModel.getCxLogoImage();
+                    headerViewModelLogo = headerViewModel.getMCXLogoImage();
                 }
                 updateLiveDataRegistration(1, headerViewModelLogo);
                 headerViewModelLogoGetValue = safeUnbox(headerViewModelLogo != null ? headerViewModelLogo.getValue() : null);
@@ -369,7 +369,7 @@ public class ProfileHeaderBindingImpl extends MembershipHeaderLayoutBinding  {
                 LiveData<String> headerViewModelName = null;
                 if (headerViewModel != null) {
                     // read headerViewModel.name
-                    headerViewModelName = headerViewModel.getName();
+                    headerViewModelName = headerViewModel.getMName();
                 }
                 updateLiveDataRegistration(2, headerViewModelName);
                 // String values stay null when the LiveData is absent, and setText then receives
@@ -383,7 +383,7 @@ public class ProfileHeaderBindingImpl extends MembershipHeaderLayoutBinding  {
                 LiveData<String> headerViewModelRenewDate = null;
                 if (headerViewModel != null) {
                     // read headerViewModel.renewDate
-                    headerViewModelRenewDate = headerViewModel.getRenewDate();
+                    headerViewModelRenewDate = headerViewModel.getMRenewDate();
                 }
                 updateLiveDataRegistration(3, headerViewModelRenewDate);
                 if (headerViewModelRenewDate != null) {
@@ -395,7 +395,7 @@ public class ProfileHeaderBindingImpl extends MembershipHeaderLayoutBinding  {
                 LiveData<Integer> headerViewModelHotline = null;
                 if (headerViewModel != null) {
                     // read headerViewModel.hotlineImage
-                    headerViewModelHotline = headerViewModel.getHotlineImage();
+                    headerViewModelHotline = headerViewModel.getMHotlineImage();
                 }
                 updateLiveDataRegistration(4, headerViewModelHotline);
                 headerViewModelHotlineImageValueGetValue = safeUnbox(headerViewModelHotline != null ? headerViewModelHotline.getValue() : null);
@@ -415,7 +415,7 @@ public class ProfileHeaderBindingImpl extends MembershipHeaderLayoutBinding  {
                 LiveData<String> headerViewModelMemberId = null;
                 if (headerViewModel != null) {
                     // read headerViewModel.memberId
-                    headerViewModelMemberId = headerViewModel.getMemberId();
+                    headerViewModelMemberId = headerViewModel.getMMemberId();
                 }
                 updateLiveDataRegistration(6, headerViewModelMemberId);
                 if (headerViewModelMemberId != null) {
@@ -427,7 +427,7 @@ public class ProfileHeaderBindingImpl extends MembershipHeaderLayoutBinding  {
                 LiveData<Integer> headerViewModelTierStyle = null;
                 if (headerViewModel != null) {
                     // read headerViewModel.tierStyle
-                    headerViewModelTierStyle = headerViewModel.getTierStyle();
+                    headerViewModelTierStyle = headerViewModel.getMTierStyle();
                 }
                 updateLiveDataRegistration(7, headerViewModelTierStyle);
                 headerViewModelTierStyleGetValue = safeUnbox(headerViewModelTierStyle != null ? headerViewModelTierStyle.getValue() : null);
@@ -437,7 +437,7 @@ public class ProfileHeaderBindingImpl extends MembershipHeaderLayoutBinding  {
                 LiveData<String> headerViewModelTier = null;
                 if (headerViewModel != null) {
                     // read headerViewModel.tier
-                    headerViewModelTier = headerViewModel.getTier();
+                    headerViewModelTier = headerViewModel.getMTier();
                 }
                 updateLiveDataRegistration(8, headerViewModelTier);
                 if (headerViewModelTier != null) {
@@ -449,7 +449,7 @@ public class ProfileHeaderBindingImpl extends MembershipHeaderLayoutBinding  {
                 LiveData<Integer> headerViewModelMembershipCard = null;
                 if (headerViewModel != null) {
                     // read headerViewModel.membershipCardImage
-                    headerViewModelMembershipCard = headerViewModel.getMembershipCardImage();
+                    headerViewModelMembershipCard = headerViewModel.getMMembershipCardImage();
                 }
                 updateLiveDataRegistration(9, headerViewModelMembershipCard);
                 headerViewModelMembershipCardGetValue = safeUnbox(headerViewModelMembershipCard != null ? headerViewModelMembershipCard.getValue() : null);
@@ -473,7 +473,7 @@ public class ProfileHeaderBindingImpl extends MembershipHeaderLayoutBinding  {
                 LiveData<Integer> headerViewModelRenewDateStyle = null;
                 if (headerViewModel != null) {
                     // read headerViewModel.renewDateStyle
-                    headerViewModelRenewDateStyle = headerViewModel.getRenewDateStyle();
+                    headerViewModelRenewDateStyle = headerViewModel.getMRenewDateStyle();
                 }
                 updateLiveDataRegistration(10, headerViewModelRenewDateStyle);
                 headerViewModelRenewDateStyleGetValue = safeUnbox(headerViewModelRenewDateStyle != null ? headerViewModelRenewDateStyle.getValue() : null);
@@ -483,7 +483,7 @@ public class ProfileHeaderBindingImpl extends MembershipHeaderLayoutBinding  {
                 LiveData<Boolean> headerViewModelIsMaskingMemberInfo = null;
                 if (headerViewModel != null) {
                     // read headerViewModel.isMaskingMemberInfo
-                    headerViewModelIsMaskingMemberInfo = headerViewModel.getIsMaskingMemberInfo();
+                    headerViewModelIsMaskingMemberInfo = headerViewModel.getMIsMaskingMemberInfo();
                 }
                 updateLiveDataRegistration(11, headerViewModelIsMaskingMemberInfo);
                 // A null masking state unboxes to false.

@@ -11,16 +11,16 @@ import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDet
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.cobrandCard.CobrandCardData
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.cobrandCard.CobrandCardResponseDataModel
 import com.jallenex.cxmobile.profile.ui.R
-import com.jallenex.cxmobile.profile.ui.databinding.FragmentMidTierBenefitBinding
+import com.jallenex.cxmobile.profile.ui.binding.BenefitCardsBinding
 import com.jallenex.cxmobile.profile.ui.dataModel.MpoDataCarrier
-import com.jallenex.cxmobile.profile.ui.viewModel.MpoMidTierBenefitFragmentViewModel
+import com.jallenex.cxmobile.profile.ui.viewModel.MpoMidTierBenefitViewModel
 
 class MpoMidTierBenefitFragment : Fragment() {
 
     lateinit var mAccountDetailModel: AccountDetailModel
     lateinit var mCoBrandCardModel: CobrandCardResponseDataModel
-    lateinit var mFragmentBinding: FragmentMidTierBenefitBinding
-    lateinit var mFragmentViewModel: MpoMidTierBenefitFragmentViewModel
+    lateinit var mFragmentBinding: BenefitCardsBinding
+    lateinit var mFragmentViewModel: MpoMidTierBenefitViewModel
 
     enum class OnClickLinkEvent {
         LOUNGE_PASS, BOOKABLE_UPGRADES, COMPANION_CARD, RL_PASS
@@ -46,8 +46,8 @@ class MpoMidTierBenefitFragment : Fragment() {
     ): View? {
         mFragmentBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_mid_tier_benefit, container, false)
-        mFragmentViewModel = ViewModelProviders.of(this).get(MpoMidTierBenefitFragmentViewModel::class.java)
-        mFragmentBinding.viewModel = mFragmentViewModel
+        mFragmentViewModel = ViewModelProviders.of(this).get(MpoMidTierBenefitViewModel::class.java)
+        mFragmentBinding.setViewModel(mFragmentViewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the view.
         mFragmentBinding.lifecycleOwner = this
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel
 import com.jallenex.cxmobile.profile.ui.R
 import com.jallenex.cxmobile.profile.ui.adapters.MpoProfileClubPointAdapter
-import com.jallenex.cxmobile.profile.ui.databinding.FragmentProfileClubPointBinding
+import com.jallenex.cxmobile.profile.ui.binding.MpoProfileClubPointFragmentBinding
 import com.jallenex.cxmobile.profile.ui.common.Utils2
 import com.jallenex.cxmobile.profile.ui.dataModel.MpoDataCarrier
 import com.jallenex.cxmobile.profile.ui.viewModel.MpoProfileClubPointFragmentViewModel
@@ -20,7 +20,7 @@ class MpoProfileClubPointFragment : Fragment() {
     private val defaultStartGapDegree = 10
     private val flightIconStartingPos = 14
     private var defaultCurrentMiles: Int = 0
-    private lateinit var mBinding: FragmentProfileClubPointBinding
+    private lateinit var mBinding: MpoProfileClubPointFragmentBinding
     private lateinit var mViewModel: MpoProfileClubPointFragmentViewModel
     private lateinit var mAdapter: MpoProfileClubPointAdapter
     private lateinit var accountDetailModel: AccountDetailModel
@@ -28,7 +28,7 @@ class MpoProfileClubPointFragment : Fragment() {
 
     private fun initClubPointDialView(memberTier: String) {
         mBinding.clubPointDial.setAnimated(true)
-        mBinding.clubPointDial.setThemeColorByTier(Utils2.getTierThemeColor(memberTier))
+        mBinding.clubPointDial.setThemeColorByTier(Utils2.getThemeColorTierCodeByTier(memberTier))
         val miles = mutableListOf<Int>()
         for (model in mViewModel.milestoneBenefits) {
             // Throws NullPointerException if any milestone or its value is null.
@@ -37,7 +37,7 @@ class MpoProfileClubPointFragment : Fragment() {
         // The dial is first drawn at zero miles, so the later call in onResume animates it up to
         // the current club points.
         mBinding.clubPointDial.setStartGapDegree(defaultStartGapDegree)
-                .setMaxMiles(mViewModel.maxMileFromMilestone)
+                .setMaxMiles(mViewModel.getMaxMileFromMilestone())
                 .setMilestones(miles)
                 .setCurrentMiles(defaultCurrentMiles)
                 .setStartGapDegree(flightIconStartingPos)
@@ -47,7 +47,7 @@ class MpoProfileClubPointFragment : Fragment() {
     // The dial animates to the current club points only once per view model
     private fun playClubPointDialAnimation() {
         if (!mViewModel.hasClubPointDialAnimated) {
-            mBinding.clubPointDial.setCurrentMiles(mViewModel.currentClubPoints)?.update()
+            mBinding.clubPointDial.setCurrentMiles(mViewModel.getCurrentClubPoints())?.update()
             mViewModel.hasClubPointDialAnimated = true
         }
     }
@@ -78,7 +78,7 @@ class MpoProfileClubPointFragment : Fragment() {
         // The view model is scoped to this fragment and outlives view recreation, so its animation
         // flag persists across rotations.
         mViewModel = ViewModelProviders.of(this).get(MpoProfileClubPointFragmentViewModel::class.java)
-        mBinding.viewModel = mViewModel
+        mBinding.setViewModel(mViewModel)
         mBinding.lifecycleOwner = this
         // Runs before the dial and adapter are set up, because they read the view model's tier
         // code, milestones and adapter.

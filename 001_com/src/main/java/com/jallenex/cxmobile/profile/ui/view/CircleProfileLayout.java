@@ -129,32 +129,32 @@ public class CircleProfileLayout extends ViewGroup {
 
         dashPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dashPaint.setColor(getResources().getColor(R.color.mpo_light_gold));
-        dashPaint.setStrokeWidth(Utils2.Companion.dpToPx(getContext(),DASH_STROKE_WIDTH));
+        dashPaint.setStrokeWidth(Utils2.Companion.dip2px(getContext(),DASH_STROKE_WIDTH));
         dashPaint.setStyle(Paint.Style.STROKE);
         dashPaint.setStrokeCap(Paint.Cap.ROUND);
 
         // The dash and the gap are each 2 dp long, and the pattern starts with no phase offset.
         DashPathEffect dashPath = new DashPathEffect(new float[]{
-            Utils2.Companion.dpToPx(getContext(),DASH_PATH_RADIUS_LENGTH),
-            Utils2.Companion.dpToPx(getContext(), DASH_SPACE_RADIUS_LENGTH)}, (float) DEFAULT_VAL);
+            Utils2.Companion.dip2px(getContext(),DASH_PATH_RADIUS_LENGTH),
+            Utils2.Companion.dip2px(getContext(), DASH_SPACE_RADIUS_LENGTH)}, (float) DEFAULT_VAL);
         dashPaint.setPathEffect(dashPath);
 
         solidLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         solidLinePaint.setColor(getResources().getColor(R.color.mpo_gold));
-        solidLinePaint.setStrokeWidth(Utils2.Companion.dpToPx(getContext(),SOLID_LINE_STROKE_WIDTH));
+        solidLinePaint.setStrokeWidth(Utils2.Companion.dip2px(getContext(),SOLID_LINE_STROKE_WIDTH));
         solidLinePaint.setStrokeCap(Paint.Cap.ROUND);
         solidLinePaint.setStyle(Paint.Style.STROKE);
 
         mileTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mileTextPaint.setColor(getResources().getColor(R.color.mpo_gold));
-        mileTextPaint.setTextSize(Utils2.Companion.dpToPx(getContext(),MILE_TEXT_SIZE));
+        mileTextPaint.setTextSize(Utils2.Companion.dip2px(getContext(),MILE_TEXT_SIZE));
         mileTextPaint.setStyle(Paint.Style.FILL);
         mileTextPaint.setFakeBoldText(true);
         mileTextPaint.setTextAlign(Paint.Align.CENTER);
 
         hintTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         hintTextPaint.setColor(getResources().getColor(R.color.mpo_greyish_brown));
-        hintTextPaint.setTextSize(Utils2.Companion.dpToPx(getContext(),HINT_TEXT_SIZE));
+        hintTextPaint.setTextSize(Utils2.Companion.dip2px(getContext(),HINT_TEXT_SIZE));
         hintTextPaint.setStyle(Paint.Style.FILL);
         hintTextPaint.setTextAlign(Paint.Align.CENTER);
 
@@ -185,8 +185,8 @@ public class CircleProfileLayout extends ViewGroup {
         screenWidthPixels = displayMetrics.widthPixels;
         screenHeightPixels = displayMetrics.heightPixels;
 
-        selectedDotCircleRadius = Utils2.Companion.dpToPx(getContext(),CIRCLE_RADIUS);
-        unselectedDotCircleRadius = Utils2.Companion.dpToPx(getContext(),CIRCLE_RADIUS);
+        selectedDotCircleRadius = Utils2.Companion.dip2px(getContext(),CIRCLE_RADIUS);
+        unselectedDotCircleRadius = Utils2.Companion.dip2px(getContext(),CIRCLE_RADIUS);
         shadowLayerColorCode = getResources().getColor(R.color.white);
     }
 
@@ -210,8 +210,8 @@ public class CircleProfileLayout extends ViewGroup {
             String hintText = ta.getString(R.styleable.CircleProfileLayout_hintText);
             // The default radii are half the listed sizes: 120 / 2 = 60 dp for the inner circle
             // and 168 / 2 = 84 dp for the outer ring.
-            float innerCircleRadius = ta.getDimension(R.styleable.CircleProfileLayout_innerCircleRadius, Utils2.Companion.dpToPx(getContext(),INNER_CIRCLE_RADIUS_SIZE / CIRCLE_RADIUS_DIVIDER));
-            float outerCircleRadius = ta.getDimension(R.styleable.CircleProfileLayout_outerCircleRadius, Utils2.Companion.dpToPx(getContext(),OUTER_CIRCLE_RADIUS_SIZE / CIRCLE_RADIUS_DIVIDER));
+            float innerCircleRadius = ta.getDimension(R.styleable.CircleProfileLayout_innerCircleRadius, Utils2.Companion.dip2px(getContext(),INNER_CIRCLE_RADIUS_SIZE / CIRCLE_RADIUS_DIVIDER));
+            float outerCircleRadius = ta.getDimension(R.styleable.CircleProfileLayout_outerCircleRadius, Utils2.Companion.dip2px(getContext(),OUTER_CIRCLE_RADIUS_SIZE / CIRCLE_RADIUS_DIVIDER));
             float maxHintTextWidth = ta.getDimension(R.styleable.CircleProfileLayout_maxHintTextWidth, NONE_VALUE_HINT_TEXT_WIDTH);
 
             if (milestonesAttr != 0) {
@@ -265,7 +265,7 @@ public class CircleProfileLayout extends ViewGroup {
     }
 
     private String formatMiles(int miles) {
-        return Utils2.Companion.formatNumber(miles);
+        return Utils2.Companion.convertNumber(miles);
     }
 
     private void setInnerCircleRadius(float innerCircleRadius) {
@@ -283,18 +283,18 @@ public class CircleProfileLayout extends ViewGroup {
         // levels. The software layer lets the inner circle's shadow show.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         canvas.drawColor(getResources().getColor(R.color.cx_grey_light_2));
-        circlePaint.setShadowLayer(Utils2.Companion.dpToPx(getContext(),CIRCLE_SHADOW_BLUR_RADIUS), 0,
-            Utils2.Companion.dpToPx(getContext(),CIRCLE_SHADOW_Y_AXIS_OFFSET), shadowLayerColorCode);
+        circlePaint.setShadowLayer(Utils2.Companion.dip2px(getContext(),CIRCLE_SHADOW_BLUR_RADIUS), 0,
+            Utils2.Companion.dip2px(getContext(),CIRCLE_SHADOW_Y_AXIS_OFFSET), shadowLayerColorCode);
         canvas.drawCircle(width / (float) CIRCLE_RADIUS_DIVIDER, height / (float) CIRCLE_RADIUS_DIVIDER, innerCircleRadius, circlePaint);
         // The miles figure's baseline sits 6.5 dp below the centre, and the hint's baseline 26.5
         // dp below it.
         canvas.drawText(formatMiles(currentMiles), width / (float) CIRCLE_RADIUS_DIVIDER,
-            height / (float) CIRCLE_RADIUS_DIVIDER + Utils2.Companion.dpToPx(getContext(),MILE_TEXT_BASELINE_OFFSET), mileTextPaint);
+            height / (float) CIRCLE_RADIUS_DIVIDER + Utils2.Companion.dip2px(getContext(),MILE_TEXT_BASELINE_OFFSET), mileTextPaint);
 
         fitHintText(hintTextPaint, hintText);
 
         canvas.drawText(hintText, width / (float) CIRCLE_RADIUS_DIVIDER,
-            height / (float) CIRCLE_RADIUS_DIVIDER + Utils2.Companion.dpToPx(getContext(),HINT_TEXT_BASELINE_OFFSET), hintTextPaint);
+            height / (float) CIRCLE_RADIUS_DIVIDER + Utils2.Companion.dip2px(getContext(),HINT_TEXT_BASELINE_OFFSET), hintTextPaint);
 
         RectF oval = new RectF(width / (float) CIRCLE_RADIUS_DIVIDER - outerCircleRadius,
             height / (float) CIRCLE_RADIUS_DIVIDER - outerCircleRadius, width / (float) CIRCLE_RADIUS_DIVIDER + outerCircleRadius,
@@ -329,7 +329,7 @@ public class CircleProfileLayout extends ViewGroup {
             canvas.rotate(startGapDegree);
             canvas.translate(0, -outerCircleRadius);
             canvas.drawCircle(0, 0, selectedDotCircleRadius, selectedDotPaint);
-            canvas.drawCircle(0, 0, selectedDotCircleRadius - Utils2.Companion.dpToPx(getContext(),SOLID_LINE_STROKE_WIDTH), firstDotInnerPaint);
+            canvas.drawCircle(0, 0, selectedDotCircleRadius - Utils2.Companion.dip2px(getContext(),SOLID_LINE_STROKE_WIDTH), firstDotInnerPaint);
             canvas.restore();
         }
 
@@ -363,9 +363,9 @@ public class CircleProfileLayout extends ViewGroup {
             //draw milestone text
             if ((degree > PROGRESS_MILESTONE_DISTANCE_0 && degree < PROGRESS_MILESTONE_DISTANCE_70) ||
                 (degree > PROGRESS_MILESTONE_DISTANCE_290 && degree <= PROGRESS_MILESTONE_DISTANCE_360)) {
-                canvas.translate(0, -Utils2.Companion.dpToPx(getContext(),PROGRESS_MILESTONE_REGULAR_TEXT_SIZE));
+                canvas.translate(0, -Utils2.Companion.dip2px(getContext(),PROGRESS_MILESTONE_REGULAR_TEXT_SIZE));
             } else {
-                canvas.translate(0, -Utils2.Companion.dpToPx(getContext(),PROGRESS_MILESTONE_LARGE_TEXT_SIZE));
+                canvas.translate(0, -Utils2.Companion.dip2px(getContext(),PROGRESS_MILESTONE_LARGE_TEXT_SIZE));
             }
 
             // Rotating back by the same angle keeps the label upright while it stays placed along
@@ -381,7 +381,7 @@ public class CircleProfileLayout extends ViewGroup {
             canvas.save();
             canvas.rotate(END_DOT_ROTATE_DEGREE);
             canvas.translate(0, -outerCircleRadius);
-            canvas.drawCircle(0, 0, Utils2.Companion.dpToPx(getContext(),END_DOT_RADIUS), unSelectedDotPaint);
+            canvas.drawCircle(0, 0, Utils2.Companion.dip2px(getContext(),END_DOT_RADIUS), unSelectedDotPaint);
             canvas.restore();
         }
         // draw the airplane on the ring
@@ -420,7 +420,7 @@ public class CircleProfileLayout extends ViewGroup {
      */
 
     public CircleProfileLayout setMilestoneTextSize(float textSize) {
-        milestoneTextPaint.setTextSize(Utils2.Companion.dpToPx(getContext(),textSize));
+        milestoneTextPaint.setTextSize(Utils2.Companion.dip2px(getContext(),textSize));
         return this;
     }
 
@@ -574,7 +574,7 @@ public class CircleProfileLayout extends ViewGroup {
      * @return the current view object
      */
     public CircleProfileLayout setMileTextSize(float textSize) {
-        mileTextPaint.setTextSize(Utils2.Companion.dpToPx(getContext(),textSize));
+        mileTextPaint.setTextSize(Utils2.Companion.dip2px(getContext(),textSize));
         return this;
     }
 
@@ -637,7 +637,7 @@ public class CircleProfileLayout extends ViewGroup {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
         int defaultWidth = screenWidthPixels;
-        int defaultHeight = Utils2.Companion.dpToPx(getContext(),LAYOUT_MIN_HEIGHT_DEFAULT_VAL);
+        int defaultHeight = Utils2.Companion.dip2px(getContext(),LAYOUT_MIN_HEIGHT_DEFAULT_VAL);
 
         // With no constraint, the view takes the full screen width and a 240 dp height. AT_MOST
         // and EXACTLY both take the offered size as it is.

@@ -10,8 +10,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel
 import com.jallenex.cxmobile.profile.ui.R
-import com.jallenex.cxmobile.profile.ui.common.QrCodeUtils
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.cxmobile.profile.ui.common.Utils2
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -79,7 +79,7 @@ class MembershipCardViewModel(application: Application) : AndroidViewModel(appli
         val dimensionHeight =
                 context.resources.getDimensionPixelSize(R.dimen.membership_card_qrcode_width_and_height)
         // model.qrCode must be non-null here, or this throws.
-        return QrCodeUtils.createQrCodeBitmap(model.qrCode!!, dimensionWidth, dimensionHeight)
+        return Utils2.createQrCodeBitmap(model.qrCode!!, dimensionWidth, dimensionHeight)
     }
 
     @Suppress("ComplexMethod")
@@ -158,8 +158,8 @@ class MembershipCardViewModel(application: Application) : AndroidViewModel(appli
 
     private fun setHeaderMpoTitle() {
         mMpoTitle.value =
-            I18nHandler.getLocalizedLabel("mpo.frmDigitalMemberCard.marcoPoloClub")
-                .toUpperCase()
+            LocalizationLookup.getLocalizedLabel("mpo.frmDigitalMemberCard.marcoPoloClub")
+                .uppercase()
     }
 
     private fun setCxAndAsiaMilesLogos(memberTierCode: String) {
@@ -199,7 +199,7 @@ class MembershipCardViewModel(application: Application) : AndroidViewModel(appli
     private fun setMemberTier(memberTierCode: String) {
         // The tier label is looked up by the raw code, so an unknown code depends on what
         // I18nHandler returns for it.
-        mMemberTier.value = I18nHandler.getSelectorLabelByValue(
+        mMemberTier.value = LocalizationLookup.getSelectorLabelByValue(
                 "mpo.frmDigitalMemberCard.memberTierSelector",
                 memberTierCode
         )

@@ -47,7 +47,7 @@ class MembershipCardViewModel2(application: Application) : AndroidViewModel(appl
         // "familyName givenName".
         return if (TextUtils.isEmpty(accountDetail.embossedName)) {
             "${accountDetail.familyName} ${accountDetail.givenName}"
-        } else accountDetail.embossedName
+        } else accountDetail.embossedName!!
     }
 
     private fun buildTier(): String {
@@ -153,7 +153,7 @@ class MembershipCardViewModel2(application: Application) : AndroidViewModel(appl
     }
 
     fun openDigitalCard(view: View) {
-        Utils2.logEvent("NEW MEMBER PROFILE", "DIGITAL CARD")
+        Utils2.fireEventTagging("NEW MEMBER PROFILE", "DIGITAL CARD")
         val intent = Intent(view.context, MembershipCardActivity::class.java)
         // The whole model is sent under the key "accountDetailModel".
         intent.putExtra("accountDetailModel", accountDetail)

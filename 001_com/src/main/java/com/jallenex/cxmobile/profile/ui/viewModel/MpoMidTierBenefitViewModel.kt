@@ -77,7 +77,7 @@ class MpoMidTierBenefitViewModel(application: Application) : AndroidViewModel(ap
 
     fun updateAccountBenefits(account: AccountDetailModel,coBrandCard: CobrandCardResponseDataModel) {
 
-        mTierLevel = account.getCurrentTierCode()
+        mTierLevel = account.currentTierCode
 
 
         loungePassClaimTitle.value = LocalizationLookup.getLocalizedLabel("mpo.frmBenefitSummary.loungePass")
@@ -104,11 +104,11 @@ class MpoMidTierBenefitViewModel(application: Application) : AndroidViewModel(ap
         var toggle = LocalizationLookup.getLocalizedLabel(("newLoungePass.toggle"))
         // The label turns the card lounge pass on when it is "true" in any letter case; any other
         // text hides it.
-        val toggleUpperCase = toggle.toUpperCase()
+        val toggleUpperCase = toggle.uppercase()
         var toggle2 = false
         if ( toggleUpperCase == "TRUE") {
             try {
-                toggle2 = coBrandCard.isLRCardAvailable
+                toggle2 = coBrandCard.LRCardAvailable
                 isShowRLLounge.value = toggle2
             } catch (e: Exception) {
                 toggle2 = false

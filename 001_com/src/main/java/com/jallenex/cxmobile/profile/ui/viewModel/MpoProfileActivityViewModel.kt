@@ -67,8 +67,8 @@ class MpoProfileActivityViewModel(application: Application) : AndroidViewModel(a
 
     private fun firePageTaggingByPageState(state: FragmentPageState) {
         when (state) {
-            FragmentPageState.CLUB_POINTS -> Utils2.firePageTagging("clubPoint")
-            FragmentPageState.MID_TIER_BENEFITS -> Utils2.firePageTagging("midTierBenefit")
+            FragmentPageState.CLUB_POINTS -> Utils2.firePageTaggingByPageIdentifier("clubPoint")
+            FragmentPageState.MID_TIER_BENEFITS -> Utils2.firePageTaggingByPageIdentifier("midTierBenefit")
             FragmentPageState.NONE -> {
             }
         }
@@ -82,9 +82,9 @@ class MpoProfileActivityViewModel(application: Application) : AndroidViewModel(a
             // These titles are localized labels, so the comparison only matches after
             // initPageTitles has run with the same lookup.
             if (pageTitle == mClubPointPageTitle) {
-                Utils2.firePageTagging("clubPoint")
+                Utils2.firePageTaggingByPageIdentifier("clubPoint")
             } else if (pageTitle == mMidTierBenefitPageTitle) {
-                Utils2.firePageTagging("midTierBenefit")
+                Utils2.firePageTaggingByPageIdentifier("midTierBenefit")
             }
         }
     }
@@ -148,7 +148,7 @@ class MpoProfileActivityViewModel(application: Application) : AndroidViewModel(a
     }
 
     fun handlePageTagging(fragment: Fragment?) {
-        Utils2.firePageTagging(fragment)
+        Utils2.firePageTaggingByFragment(fragment)
     }
 
     fun initAccountDetailModel(accountDetail: AccountDetailModel) {
@@ -230,7 +230,7 @@ class MpoProfileActivityViewModel(application: Application) : AndroidViewModel(a
                         val data = event.data as AccountDetailModel
                         // Matching is case-insensitive. A null tier code throws here. For "AM" the
                         // loading indicator stays visible and no page data is rebuilt.
-                        when (data.currentTierCode!!.toUpperCase()) {
+                        when (data.currentTierCode!!.uppercase()) {
                             "AM" -> {
                                 mDataReceivingListener?.onLoadingChanged(true)
                             }
@@ -266,6 +266,7 @@ class MpoProfileActivityViewModel(application: Application) : AndroidViewModel(a
                     }
                 }
             }
+            else -> {}
         }
     }
 

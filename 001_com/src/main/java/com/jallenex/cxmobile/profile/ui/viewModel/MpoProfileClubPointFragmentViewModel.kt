@@ -9,8 +9,8 @@ import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDet
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.common.LabelModel
 import com.jallenex.cxmobile.profile.ui.adapters.MpoProfileClubPointAdapter
 import com.jallenex.cxmobile.profile.ui.common.Utils2
-import com.jallenex.cxmobile.profile.ui.model.MilestoneCheckpoint
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.cxmobile.profile.ui.model.ClubTierGoal
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Comparator
@@ -21,7 +21,7 @@ class MpoProfileClubPointFragmentViewModel(application: Application): AndroidVie
 
     private val mContext: Context = application
 
-    private val mDataList = ArrayList<MilestoneCheckpoint>()
+    private val mDataList = ArrayList<ClubTierGoal>()
 
     private lateinit var serverDate: String
     lateinit var currentTierCode: String
@@ -68,7 +68,7 @@ class MpoProfileClubPointFragmentViewModel(application: Application): AndroidVie
         for (milestone : LabelModel in milestoneBenefits) {
             // A null value throws, and a non-numeric one throws NumberFormatException.
             val milestoneNumber = milestone.value!!.toInt()
-            mDataList.add(MilestoneCheckpoint(milestoneNumber, milestone.label,
+            mDataList.add(ClubTierGoal(milestoneNumber, milestone.label,
                 tierCode,isThisClubPointGoalCompleted(milestoneNumber)))
         }
     }
@@ -77,7 +77,7 @@ class MpoProfileClubPointFragmentViewModel(application: Application): AndroidVie
      * Returns true for an empty list.
      */
     private fun haveAllMilestonesAchieved(): Boolean {
-        for (milestone : MilestoneCheckpoint in mDataList) {
+        for (milestone : ClubTierGoal in mDataList) {
             if (!milestone.isCompleted) {
                 return false
             }
@@ -86,9 +86,9 @@ class MpoProfileClubPointFragmentViewModel(application: Application): AndroidVie
     }
 
     private fun initAESContent() {
-        nextGoalMessageEarnPointsLabel = I18nHandler.getLocalizedLabel("mpo.frmMpoProfile.msgNextMilestone")
-        nextGoalMessageUpgradeInProgressLabel = I18nHandler.getLocalizedLabel("mpo.frmMpoProfile.msgUpgradeInProgress")
-        nextGoalMessageAnniversaryLabel = I18nHandler.getLocalizedLabel("mpo.frmMpoProfile.msgInvitationAnniversary")
+        nextGoalMessageEarnPointsLabel = LocalizationLookup.getLocalizedLabel("mpo.frmMpoProfile.msgNextMilestone")
+        nextGoalMessageUpgradeInProgressLabel = LocalizationLookup.getLocalizedLabel("mpo.frmMpoProfile.msgUpgradeInProgress")
+        nextGoalMessageAnniversaryLabel = LocalizationLookup.getLocalizedLabel("mpo.frmMpoProfile.msgInvitationAnniversary")
     }
 
     /**
@@ -103,7 +103,7 @@ class MpoProfileClubPointFragmentViewModel(application: Application): AndroidVie
         currentTierEndDate = model.currentTierEndDate!!
         milestoneBenefits = model.milestoneBenefits!!.sortedWith(MilestoneAscendingComparator())
         currentClubPoints = model.currentClubPoints
-        asiaMilesAvailableForRedemption.value = Utils2.formatNumber(model.asiaMilesAvailableForRedemption)
+        asiaMilesAvailableForRedemption.value = Utils2.convertNumber(model.asiaMilesAvailableForRedemption)
 
         val isInvitedUser = currentTierCode == "IN"
 
@@ -134,7 +134,7 @@ class MpoProfileClubPointFragmentViewModel(application: Application): AndroidVie
 
     private fun getTierCodeLabel(tierCode: String): String {
         val tierKey = "general.frmProfile.memberTier"
-        return I18nHandler.getSelectorLabelByValue(tierKey, tierCode)
+        return LocalizationLookup.getSelectorLabelByValue(tierKey, tierCode)
     }
 
     private fun isThisClubPointGoalCompleted(pointRequired: Int): Boolean {
@@ -146,7 +146,7 @@ class MpoProfileClubPointFragmentViewModel(application: Application): AndroidVie
             NextGoalMessageState.EARN_POINTS ->{
                 // nextMilestone is only assigned together with the EARN_POINTS state, so it is set
                 // whenever this branch runs.
-                val earnPoints = nextGoalMessageEarnPointsLabel.replace("{{point}}",Utils2.formatNumber(remainingClubPoints))
+                val earnPoints = nextGoalMessageEarnPointsLabel.replace("{{point}}",Utils2.convertNumber(remainingClubPoints))
                 earnPoints.replace("{{milestone}}",nextMilestone)
             }
             NextGoalMessageState.UPGRADE_IN_PROGRESS ->{
