@@ -5,14 +5,13 @@ import android.content.Context
 import com.jallenex.cxauthsdk.interceptor.RefreshTokenInterceptor
 import com.jallenex.mobile.core.apiclient.ApiServiceBuilder
 import com.jallenex.mobile.core.akamai.AkamaiTokenHelper
-import com.jallenex.mobile.core.config.AppConfig
 import com.jallenex.mobile.core.helper.APIHelper
 import com.jallenex.mobile.core.helper.ApiHeaderBuilder
 import com.jallenex.mobile.core.helper.AppInfoPrefs
 import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.payment.service.dataModel.PaymentServiceAppConfigModel
 
-import okhttp3.t
+import okhttp3.Interceptor
 
 object PaymentApiFactory {
 
@@ -43,7 +42,7 @@ object PaymentApiFactory {
         return builder
     }
 
-    private fun buildClient(context: Context, baseUrl: String): t {
+    private fun buildClient(context: Context, baseUrl: String): Interceptor {
         val commonHeaders = buildCommonHeaders(context)
         val requestHeaders = buildRequestHeaders(context, baseUrl, commonHeaders)
 
@@ -55,7 +54,7 @@ object PaymentApiFactory {
             .buildInterceptor()
     }
 
-    private fun buildCommonHeaders(context: Context): Map<String, String> {
+    private fun buildCommonHeaders(context: Context): MutableMap<String, String> {
         return HashMap<String, String>().apply {
             put("os", DEFAULT_OS)
             put("appversion", AppInfoPrefs.getCurrentAppVersion(context))
@@ -65,14 +64,13 @@ object PaymentApiFactory {
     private fun buildRequestHeaders(
         context: Context,
         baseUrl: String,
-        commonHeaders: Map<String, String>
+        commonHeaders: MutableMap<String, String>
     ): Map<String, String> {
         val headers = HashMap<String, String>()
         // One correlation ID is shared by the User-Agent, the Akamai token and the X-correlationId
         // header, so they all match for a request.
-        val correlationId = APIHelper.generateCorrelationId(context, CORRELATION_ID_PREFIX)
-        AppConfig.load()
-        val userAgent = APIHelper.getUserAgent(context, correlationId)
+        val correlationId = APIHelper.getCorrelationId(context, CORRELATION_ID_PREFIX)
+        val userAgent = APIHelper.buildUserAgent(context, correlationId)
         val akamaiTokenHelper = AkamaiTokenHelper(userAgent, correlationId, context).apply {
             addAkamaiToken(generateUserExtract(), baseUrl, commonHeaders)
         }

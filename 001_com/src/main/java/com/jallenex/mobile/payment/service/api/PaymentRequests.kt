@@ -24,8 +24,8 @@ import com.google.gson.Gson
 
 import net.openid.appauth.AuthState
 
-import okhttp3.u
-import okhttp3.z
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
 
@@ -44,8 +44,8 @@ object PaymentRequests {
     private fun positiveAuthState(context: Context): AuthState? {
         val authState = AuthHandler.getAuthState(context)
         return if (authState != null &&
-            !TextUtils.isEmpty(authState.a()) &&
-            !TextUtils.isEmpty(authState.d())
+            !TextUtils.isEmpty(authState.accessToken) &&
+            !TextUtils.isEmpty(authState.idToken)
         ) {
             authState
         } else {
@@ -72,7 +72,7 @@ object PaymentRequests {
         body["memberId"] = request.memberId
         body["applicationPaymentCode"] = request.applicationPaymentCode
         body["applicationCode"] = request.applicationCode
-        val requestBody = z.a(u.b("application/json; charset=utf-8"), JSONObject(body as Map<*, *>).toString())
+        val requestBody = JSONObject(body as Map<*, *>).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         // Whenever hasAuth is true, authState is non-null, so the safe calls in the member branch
         // never yield null there.
         val (hasAuth, authState) = resolveAuthState(context)
@@ -81,13 +81,13 @@ object PaymentRequests {
             // "Bearer ".
             PaymentApiFactory.createService(context, PaymentBaseUrl.getPaymentBaseUrl(context), PaymentApi::class.java)
                 .addInterceptor(RefreshTokenInterceptor(context)).create()
-                .getMemberPaymentInfo(apiVersion, AppSettingUtils.getAppLocale(context), "", "Bearer ${authState?.a()}", authState?.d(), header, requestBody)
-                .a(CoreRetrofitApiCallback(context, listener))
+                .getMemberPaymentInfo(apiVersion, AppSettingUtils.getAppLocale(context), "", "Bearer ${authState?.accessToken}", authState?.idToken, header, requestBody)
+                .enqueue(CoreRetrofitApiCallback(context, listener))
         } else {
             // Guest path: same body and screenSize header, but no tokens are sent.
             PaymentApiFactory.createService(context, PaymentBaseUrl.getPaymentBaseUrl(context), PaymentApi::class.java).create()
                 .getPaymentInfo(apiVersion, AppSettingUtils.getAppLocale(context), "", header, requestBody)
-                .a(CoreRetrofitApiCallback(context,listener))
+                .enqueue(CoreRetrofitApiCallback(context,listener))
         }
     }
 
@@ -101,17 +101,17 @@ object PaymentRequests {
         val header = hashMapOf<String, String?>()
         header["screenSize"] = AppSettingUtils.getDensityName(context)
         // The whole request object is serialized, so every field it holds reaches the body.
-        val requestBody = z.a(u.b("application/json; charset=utf-8"), Gson().toJson(request))
+        val requestBody = Gson().toJson(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val (hasAuth, authState) = resolveAuthState(context)
         if (hasAuth) {
             PaymentApiFactory.createService(context, PaymentBaseUrl.getPaymentBaseUrl(context), PaymentApi::class.java)
                 .addInterceptor(RefreshTokenInterceptor(context)).create()
-                .preAuthorizeMemberPayment(apiVersion, AppSettingUtils.getAppLocale(context), "", "Bearer ${authState?.a()}", authState?.d() ?: "", header, requestBody)
-                .a(CoreRetrofitApiCallback(context, listener))
+                .preAuthorizeMemberPayment(apiVersion, AppSettingUtils.getAppLocale(context), "", "Bearer ${authState?.accessToken}", authState?.idToken ?: "", header, requestBody)
+                .enqueue(CoreRetrofitApiCallback(context, listener))
         } else {
             PaymentApiFactory.createService(context, PaymentBaseUrl.getPaymentBaseUrl(context), PaymentApi::class.java).create()
                 .preAuthorizePayment(apiVersion, AppSettingUtils.getAppLocale(context), "", header, requestBody)
-                .a(CoreRetrofitApiCallback(context, listener))
+                .enqueue(CoreRetrofitApiCallback(context, listener))
         }
     }
 
@@ -128,17 +128,17 @@ object PaymentRequests {
     ) {
         val header = hashMapOf<String, String?>()
         header["screenSize"] = AppSettingUtils.getDensityName(context)
-        val requestBody = z.a(u.b("application/json; charset=utf-8"), Gson().toJson(request))
+        val requestBody = Gson().toJson(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val (hasAuth, authState) = resolveAuthState(context)
         if (hasAuth) {
             PaymentApiFactory.createService(context, PaymentBaseUrl.getPaymentBaseUrl(context), PaymentApi::class.java)
                 .addInterceptor(RefreshTokenInterceptor(context)).create()
-                .validateMemberPayment(apiVersion, AppSettingUtils.getAppLocale(context), "", ndcXMockSenarios, "Bearer ${authState?.a()}", authState?.d() ?: "", header, requestBody)
-                .a(CoreRetrofitApiCallback(context, listener))
+                .validateMemberPayment(apiVersion, AppSettingUtils.getAppLocale(context), "", ndcXMockSenarios, "Bearer ${authState?.accessToken}", authState?.idToken ?: "", header, requestBody)
+                .enqueue(CoreRetrofitApiCallback(context, listener))
         } else {
             PaymentApiFactory.createService(context, PaymentBaseUrl.getPaymentBaseUrl(context), PaymentApi::class.java).create()
                 .validatePayment(apiVersion, AppSettingUtils.getAppLocale(context), "", ndcXMockSenarios, header, requestBody)
-                .a(CoreRetrofitApiCallback(context, listener))
+                .enqueue(CoreRetrofitApiCallback(context, listener))
         }
     }
 
@@ -157,10 +157,10 @@ object PaymentRequests {
     ) {
         val header = hashMapOf<String, String?>()
         header["screenSize"] = AppSettingUtils.getDensityName(context)
-        val requestBody = z.a(u.b("application/json; charset=utf-8"), Gson().toJson(request))
+        val requestBody = Gson().toJson(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         PaymentApiFactory.createService(context, PaymentBaseUrl.getPaymentBaseUrl(context), PaymentApi::class.java).create()
             .deleteStoredCard(apiVersion, AppSettingUtils.getAppLocale(context), "", "Bearer $accessToken", idToken ?: "", header, requestBody)
-            .a(CoreRetrofitApiCallback(context, listener))
+            .enqueue(CoreRetrofitApiCallback(context, listener))
     }
 
 }
