@@ -110,6 +110,7 @@ public final class BackendServer implements AutoCloseable {
 
   private final HttpServer server;
   private final AirlineData data;
+  private final PaymentProcessor payments = new PaymentProcessor();
   private final List<Route> routes = new ArrayList<>();
   private final List<String> requestLog = new ArrayList<>();
   private volatile int outageStatus;
@@ -119,6 +120,7 @@ public final class BackendServer implements AutoCloseable {
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/", this::serve);
     AirlineEndpoints.register(this, data);
+    PaymentEndpoints.register(this, data, payments);
   }
 
   /** Starts a server on a free port of 127.0.0.1, holding the data of airline-data.json. */
@@ -135,6 +137,11 @@ public final class BackendServer implements AutoCloseable {
 
   public AirlineData data() {
     return data;
+  }
+
+  /** The payment processor behind the payment platform's endpoints. */
+  public PaymentProcessor payments() {
+    return payments;
   }
 
   /** "METHOD /path" of every request served so far. */

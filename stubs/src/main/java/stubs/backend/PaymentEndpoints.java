@@ -1,0 +1,92 @@
+/*
+ * Stand-in for the airline's payment platform (payment-mobile/): the payment options of a market,
+ * pre-authorisation and validation of a payment, which the payment processor stand-in decides,
+ * and the deletion of a member's stored card.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import stubs.backend.BackendServer.Reply;
+import stubs.backend.BackendServer.Request;
+
+final class PaymentEndpoints {
+  private PaymentEndpoints() {}
+
+  static void register(BackendServer server, AirlineData data, PaymentProcessor processor) {
+    for (String who : new String[] {"", "member/"}) {
+      boolean member = !who.isEmpty();
+      server.route("POST", "payment-mobile/" + who + "payment-info/{locale}", req -> {
+        if (member && data.memberOfToken(req.bearer()) == null) return AirlineEndpoints.unauthorized();
+        return Reply.ok(paymentInfo(req.json()));
+      });
+      server.route("POST", "payment-mobile/" + who + "pre-authorisation/{locale}", req -> {
+        if (member && data.memberOfToken(req.bearer()) == null) return AirlineEndpoints.unauthorized();
+        JsonObject order = req.json();
+        String orderId = string(order, "orderID");
+        double amount = order.has("amount") ? order.get("amount").getAsDouble() : 0;
+        if (orderId.isEmpty() || amount <= 0) return Reply.error(400, "PRE_AUTH_INVALID_ORDER", "The order has no id or amount");
+        String currency = string(order, "currency");
+        String reference = processor.preAuthorise(orderId, amount, currency);
+        String query = "out_trade_no=" + reference + "&total_amount=" + amount + "&currency=" + currency;
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("merchantReference", reference);
+        answer.put("pspQuery", Base64.getEncoder().encodeToString(query.getBytes(StandardCharsets.UTF_8)));
+        return Reply.ok(answer);
+      });
+      server.route("POST", "payment-mobile/" + who + "validation/{locale}", req -> {
+        if (member && data.memberOfToken(req.bearer()) == null) return AirlineEndpoints.unauthorized();
+        JsonObject request = req.json();
+        String reference = string(request, "merchantReference");
+        PaymentProcessor.Payment payment = processor.payment(reference);
+        if (payment == null) return Reply.error(404, "CPP_ERROR_FULL_SCREEN_UNKNOWN_PAYMENT", "No payment has this merchant reference");
+        double amount = request.has("amount") ? request.get("amount").getAsDouble() : 0;
+        if (amount != payment.amount || !payment.currency.equals(string(request, "currency"))) {
+          return Reply.error(400, "CPP_ERROR_FULL_SCREEN_AMOUNT_MISMATCH", "The amount is not the pre-authorised one");
+        }
+        if (!processor.isPaid(reference, payment)) return Reply.error(500, "CPP_ERROR_FULL_SCREEN", "The payment was declined");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("success", true);
+        answer.put("finalAmount", String.format(Locale.ROOT, "%.2f", payment.amount));
+        answer.put("feeAmount", "0.00");
+        answer.put("payWithFee", false);
+        return Reply.ok(answer);
+      });
+    }
+    server.route("POST", "payment-mobile/member/stored-card/deletion/{locale}", req -> {
+      if (data.memberOfToken(req.bearer()) == null) return AirlineEndpoints.unauthorized();
+      return Reply.ok(Map.of("success", true));
+    });
+  }
+
+  /** Cards for every market (American Express outside mainland China); Alipay for CN and HK. */
+  private static Map<String, Object> paymentInfo(JsonObject request) {
+    String market = string(request, "market");
+    List<Map<String, String>> cards = new ArrayList<>();
+    cards.add(option("VI", "Visa", "CARD"));
+    cards.add(option("MC", "Mastercard", "CARD"));
+    if (!market.equals("CN")) cards.add(option("AX", "American Express", "CARD"));
+    List<Map<String, String>> alternatives = new ArrayList<>();
+    if (market.equals("CN") || market.equals("HK")) alternatives.add(option("ALP", "Alipay", "APM"));
+    Map<String, Object> info = new LinkedHashMap<>();
+    info.put("crdPaymentOptions", cards);
+    info.put("apmPaymentOptions", alternatives);
+    return info;
+  }
+
+  private static Map<String, String> option(String code, String description, String method) {
+    return Map.of("paymentOptionCode", code, "cppPaymentOptionDescription", description, "cppPaymentMethod", method);
+  }
+
+  private static String string(JsonObject json, String name) {
+    return json.has(name) && !json.get(name).isJsonNull() ? json.get(name).getAsString() : "";
+  }
+}
