@@ -23,7 +23,7 @@ import localization.LocalizedStrings;
 
 import com.jallenex.mobile.payment.BR;
 import com.jallenex.mobile.payment.R;
-import com.jallenex.mobile.payment.service.helper.PaymentMethodType;
+import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType;
 
 import resources.DrawableResolver;
 
@@ -158,7 +158,7 @@ public class PaymentLayoutOptionsItemBindingImpl extends PaymentLayoutOptionsIte
         android.graphics.drawable.Drawable viewModelSelectedViewRlPaymentOptionContainerAndroidDrawableDrawableBgOptionSelectedViewRlPaymentOptionContainerAndroidDrawableDrawableBgOptionUnselected = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSelectedAsLiveData = null;
         com.jallenex.mobile.payment.viewModel.PaymentOptionsItemViewModel viewModel = mViewModel;
-        com.jallenex.mobile.payment.service.helper.PaymentMethodType viewModelPaymentMethodType = null;
+        com.jallenex.mobile.payment.service.helper.CXPaymentMethodType viewModelPaymentMethodType = null;
         int viewModelSelectedViewIvPaymentOptionAndroidVisibilityGONEViewIvPaymentOptionAndroidVisibilityVISIBLE = 0;
         android.view.View.OnClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
         int viewModelSelectedViewMboundView1AndroidVisibilityVISIBLEViewMboundView1AndroidVisibilityGONE = 0;
@@ -218,8 +218,8 @@ public class PaymentLayoutOptionsItemBindingImpl extends PaymentLayoutOptionsIte
                 }
 
 
-                // read viewModel.paymentMethodType == PaymentMethodType.CREDIT_CARD
-                boolean isCreditCard = viewModelPaymentMethodType == PaymentMethodType.CREDIT_CARD;
+                // read viewModel.paymentMethodType == CXPaymentMethodType.CREDIT_CARD
+                boolean isCreditCard = viewModelPaymentMethodType == CXPaymentMethodType.CREDIT_CARD;
             if((dirtyFlags & 6L) != 0) {
                 if(isCreditCard) {
                         dirtyFlags |= 256L;
