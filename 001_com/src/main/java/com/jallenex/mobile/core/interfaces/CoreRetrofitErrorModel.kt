@@ -44,5 +44,7 @@ open class CoreRetrofitErrorModel : Serializable {
         val HANDLE_ACTION_INLINE_MESSAGE = "I"
         val HANDLE_ACTION_FULL_SCREEN_ERROR_PAGE = "F"
         val HANDLE_ACTION_BY_PASS = "B"
+        /** The handle action of a payment pre-authorisation that failed and may be retried. */
+        val PaymentPreAuth500RetryModel = "R"
     }
 }

@@ -44,10 +44,10 @@ object CentralPaymentPlatform {
     }
 
     fun getSelectedPaymentOptionDetail() = mSelectedPaymentOptionDetail
-    fun isGooglePayAvailable() = GooglePayHelper.getGooglePayAvailable()
+    fun isGooglePayAvailable() = GooglePayHelper.isGooglePayAvailable
     fun onPaymentPageDestroy() {
-        AdyenPaymentHelper.onPaymentPageDestroy()
-        AliPayHelper.onPaymentPageDestroy()
+        AdyenPaymentHelper.closePaymentSession()
+        AliPayHelper.closePaymentSession()
     }
 
     fun getPaymentOptions() = mPaymentOptions
@@ -85,7 +85,7 @@ object CentralPaymentPlatform {
 
     interface OnRetrievePaymentInfoCallback {
         fun onSuccess()
-        fun onFail(serviceFailedModel: APIServiceFailedModel)
+        fun onFail(serviceFailedModel: APIServiceFailedModel?)
     }
 
     class RetrievePaymentInfoCallback(
@@ -93,12 +93,12 @@ object CentralPaymentPlatform {
         private val context: Context
     ) : CoreRetrofitApiCallback.OnActionHandleListener<PaymentInfo> {
         override fun onBeforeHandling() {}
-        override fun onFail(serviceFailedModel: APIServiceFailedModel) {
+        override fun onError(serviceFailedModel: APIServiceFailedModel?) {
             callback.onFail(serviceFailedModel)
         }
 
-        override fun onSuccess(response: Response<PaymentInfo>) {
-            mPaymentOptions = response.body()
+        override fun onSuccess(response: Response<PaymentInfo>?) {
+            mPaymentOptions = response?.body()
             checkPaymentOptions(
                 context,
                 mPaymentOptions
@@ -160,7 +160,7 @@ object CentralPaymentPlatform {
 
     fun handleHyperLinkClicked(url: String, dataMobileUse: String?, highlightText: String) {
         val uri = Uri.parse(url)
-        mPaymentCallback.onHyperlinkClicked(
+        mPaymentCallback.onNeedRedirection(
             CXPaymentMethodType.NONE,
             uri,
             1,
@@ -170,15 +170,15 @@ object CentralPaymentPlatform {
 
     fun handleLocalFail(optionType: CXPaymentMethodType, failType: CXPaymentFailType) {
         when (failType) {
-            is CXPaymentFailType.LocalValidationFail, is CXPaymentFailType.AcknowledgmentFail -> {
-                mPaymentCallback.onPaymentFail(
+            is CXPaymentFailType.CPP_LOCAL_VALIDATION, is CXPaymentFailType.CPP_ACKNOWLEDGMENT_NOT_CHECKED -> {
+                mPaymentCallback.onPayFail(
                     optionType,
                     failType
                 )
             }
 
             else -> {
-                mPaymentCallback.onPaymentFail(
+                mPaymentCallback.onPayFail(
                     optionType,
                     failType
                 )

@@ -13,6 +13,7 @@ import com.jallenex.mobile.payment.service.api.PaymentRequests
 import com.jallenex.mobile.payment.service.codec.Base64Decoder
 import com.jallenex.mobile.payment.service.dataModel.AuthResult
 import com.jallenex.mobile.payment.service.dataModel.OrderDetail
+import com.jallenex.mobile.payment.service.dataModel.OrderDetail.OrderChanel.Companion.xMockScenario
 import com.jallenex.mobile.payment.service.dataModel.PayResult
 import com.jallenex.mobile.payment.service.dataModel.PaymentPreAuth
 import com.jallenex.mobile.payment.service.dataModel.PaymentPreAuthRequest
@@ -44,11 +45,11 @@ object AliPayHelper : BaseCppHelper() {
     private const val PSP_MERCHANT_REFERENCE = "merchant_reference"
 
     init {
-        type = CXPaymentMethodType.ALIPAY
+        mType = CXPaymentMethodType.ALIPAY
     }
 
     fun getStatus(): CXPaymentStatus {
-        return currentStatus
+        return mCurrentStatus
     }
 
     /**
@@ -56,8 +57,8 @@ object AliPayHelper : BaseCppHelper() {
      * {@link #paymentCallback} that the payment has started.
      */
     fun pay() {
-        currentStatus = CXPaymentStatus.HANDLING_PAYMENT
-        paymentCallback.onPaymentStart(type)
+        mCurrentStatus = CXPaymentStatus.HANDLING_PAYMENT
+        mPaymentCallback.onPayLoading(mType)
     }
 
     private fun callPreAuthorisation(activity: Activity, orderDetail: OrderDetail, paymentHandler: Handler) {
@@ -73,7 +74,7 @@ object AliPayHelper : BaseCppHelper() {
      * @return [PaymentPreAuthRequest] the request for pre-auth.
      */
     private fun generatePreAuthRequestBody(orderDetail: OrderDetail): PaymentPreAuthRequest {
-        val request = applyData(PaymentPreAuthRequest(), orderDetail)
+        val request = PaymentPreAuthRequest().applyData(orderDetail)
         request.pspType = ""
         request.selectedPaymentOption = ""
         return request
@@ -84,10 +85,10 @@ object AliPayHelper : BaseCppHelper() {
 
         }
 
-        override fun onError(serviceFailedModel: APIServiceFailedModel) {
-            if (severIsDown(serviceFailedModel)) {
+        override fun onError(serviceFailedModel: APIServiceFailedModel?) {
+            if (serviceFailedModel != null && isShowPreAuthBottomRemark(serviceFailedModel)) {
                 endWithFailedPayment(
-                    CXPaymentFailType.ModelPreAuthFail(
+                    CXPaymentFailType.CPP_PRE_AUTH(
                         serviceFailedModel,
                         "alipay pre-auth failed. show bottom remark",
                         "PRE_AUTH_RETRY_ERROR"
@@ -95,7 +96,7 @@ object AliPayHelper : BaseCppHelper() {
                 )
             } else {
                 endWithFailedPayment(
-                    CXPaymentFailType.ModelPreAuthFail(
+                    CXPaymentFailType.CPP_PRE_AUTH(
                         serviceFailedModel,
                         "alipay pre-auth failed, error code is not 500",
                         "PRE_AUTH_OTHER_ERROR",
@@ -105,8 +106,8 @@ object AliPayHelper : BaseCppHelper() {
             }
         }
 
-        override fun onSuccess(response: Response<PaymentPreAuth>) {
-            val paymentPreAuth = response.body()
+        override fun onSuccess(response: Response<PaymentPreAuth>?) {
+            val paymentPreAuth = response?.body()
             // the psp query arrives Base64 encoded
             val pspQuery = paymentPreAuth?.pspQuery?.let {
                 Base64Decoder.decode(it)?.toString(Charsets.UTF_8)
@@ -115,7 +116,7 @@ object AliPayHelper : BaseCppHelper() {
                 PayThread(activity, pspQuery, paymentPreAuth?.merchantReference!!, paymentHandler).start()
             } else {
                 endWithFailedPayment(
-                    CXPaymentFailType.AlipayAuthFail(
+                    CXPaymentFailType.ALIPAY_SDK_AUTH(
                         "psp query string is empty",
                         "ALIPAY_AUTHORIZATION_TECHNICAL_ERROR"
 
@@ -171,7 +172,7 @@ object AliPayHelper : BaseCppHelper() {
                     callPaymentResultValidation(context, orderDetails, merchantReference)
                 } else {
                     endWithFailedPayment(
-                        CXPaymentFailType.AlipayAuthFail(
+                        CXPaymentFailType.ALIPAY_SDK_AUTH(
                             result.memo,
                             "ALIPAY_AUTHORIZATION_FAILED_ERROR"
                         )
@@ -184,10 +185,10 @@ object AliPayHelper : BaseCppHelper() {
                 val authRes = AuthResult(authResult, true)
                 val resultStatus = authRes.resultStatus
                 if (TextUtils.equals(resultStatus, PAY_SUCCESS_CODE) && TextUtils.equals(authRes.resultCode, AUTH_SUCCESS_CODE)) {
-                    paymentCallback.onAuthSuccess()
+                    mPaymentCallback.onAliPayAuthSuccess()
                 } else {
                     endWithFailedPayment(
-                        CXPaymentFailType.AlipayAuthFail(
+                        CXPaymentFailType.ALIPAY_SDK_AUTH(
                             authRes.memo,
                             "ALIPAY_AUTHORIZATION_FAILED_ERROR"
                         )
@@ -195,7 +196,7 @@ object AliPayHelper : BaseCppHelper() {
                 }
             }
             else -> endWithFailedPayment(
-                CXPaymentFailType.AlipayAuthFail(
+                CXPaymentFailType.ALIPAY_SDK_AUTH(
                     "Alipay SDK error",
                     "ALIPAY_AUTHORIZATION_TECHNICAL_ERROR"
                 )
@@ -208,7 +209,7 @@ object AliPayHelper : BaseCppHelper() {
      */
     fun endWithSucceedPayment(paymentValidation: PaymentValidation?) {
         closePaymentSession()
-        paymentCallback.onPaymentSuccess(type, paymentValidation)
+        mPaymentCallback.onPaySuccess(mType, paymentValidation)
     }
 
     /**
@@ -218,7 +219,7 @@ object AliPayHelper : BaseCppHelper() {
      */
     fun endWithFailedPayment(failType: CXPaymentFailType) {
         closePaymentSession()
-        paymentCallback.onPaymentFailure(type, failType)
+        mPaymentCallback.onPayFail(mType, failType)
     }
 
 
@@ -235,9 +236,9 @@ object AliPayHelper : BaseCppHelper() {
      * @param merchantReference the payment merchant reference.
      */
     private fun callPaymentResultValidation(context: Context, orderDetails: OrderDetail, merchantReference: String) {
-        val request = applyData(PaymentValidationRequest(), orderDetails, merchantReference = merchantReference)
+        val request = PaymentValidationRequest().applyData(orderDetails, merchantReference = merchantReference)
         val callback = PaymentValidationCallback()
-        PaymentRequests.validatePayment(context, request, "", callback, orderDetails.orderChanel?.let { OrderDetail.OrderChanel.xMockScenario(it) }.toString())
+        PaymentRequests.validatePayment(context, request, "", callback, orderDetails.orderChanel?.xMockScenario().toString())
     }
 
     /**
@@ -247,9 +248,9 @@ object AliPayHelper : BaseCppHelper() {
 
         override fun onBeforeHandling() {}
 
-        override fun onError(serviceFailedModel: APIServiceFailedModel) {
+        override fun onError(serviceFailedModel: APIServiceFailedModel?) {
             endWithFailedPayment(
-                CXPaymentFailType.ModelValidationFail(
+                CXPaymentFailType.CPP_VALIDATION(
                     serviceFailedModel,
                     "Adyen payment validation failed.",
                     extractValidationApiErrorCode(serviceFailedModel)
@@ -257,8 +258,8 @@ object AliPayHelper : BaseCppHelper() {
             )
         }
 
-        override fun onSuccess(response: Response<PaymentValidation>) {
-            endWithSucceedPayment(response.body())
+        override fun onSuccess(response: Response<PaymentValidation>?) {
+            endWithSucceedPayment(response?.body())
         }
     }
 }

@@ -7,6 +7,9 @@ import com.jallenex.mobile.payment.service.CentralPaymentPlatform
 import com.jallenex.mobile.payment.service.interfaces.CppPaymentCallback
 import com.jallenex.mobile.payment.service.dataModel.AirlineData
 import com.jallenex.mobile.payment.service.dataModel.OrderDetail
+import com.jallenex.mobile.payment.service.dataModel.OrderDetail.OrderChanel.Companion.ApplicationCode
+import com.jallenex.mobile.payment.service.dataModel.OrderDetail.OrderChanel.Companion.ApplicationPaymentCode
+import com.jallenex.mobile.payment.service.dataModel.OrderDetail.OrderChanel.Companion.code
 import com.jallenex.mobile.payment.service.dataModel.PaymentPreAuthRequest
 import com.jallenex.mobile.payment.service.dataModel.PaymentValidationRequest
 
@@ -41,7 +44,7 @@ open class BaseCppHelper {
      * this method is used to check if a 500 response is for Internal Server Error
      */
     private fun is500ServerError(model: APIServiceFailedModel) =
-        model.cxErrorModel?.errorType == CXErrorModel.InternalServerError.errorType
+        model.cxErrorModel == CXErrorModel.InternalServerError
 
     /**
      * this method is used to check if the error is the pre-auth 500 retry case
@@ -123,8 +126,8 @@ open class BaseCppHelper {
             shopperEmail = detail.shopperEmail
             // With no order channel, the application codes keep their previous values.
             detail.orderChanel?.let {
-                applicationCode = OrderDetail.OrderChanel.ApplicationCode(it)
-                applicationPaymentCode = OrderDetail.OrderChanel.ApplicationPaymentCode(it)
+                applicationCode = it.ApplicationCode()
+                applicationPaymentCode = it.ApplicationPaymentCode()
             }
         }
         return this
@@ -142,34 +145,35 @@ open class BaseCppHelper {
             currency = detail.currency
             this.merchantReference = merchantReference
             detail.orderChanel?.let { orderChanel ->
-                applicationCode = OrderDetail.OrderChanel.ApplicationCode(orderChanel)
-                applicationPaymentCode = OrderDetail.OrderChanel.ApplicationPaymentCode(orderChanel)
+                applicationCode = orderChanel.ApplicationCode()
+                applicationPaymentCode = orderChanel.ApplicationPaymentCode()
                 // Only NDC and Ancillary channels set paymentFlow and a change body. Other
                 // channels get only the application codes.
                 when (orderChanel) {
                     is OrderDetail.OrderChanel.NDC -> {
-                        paymentFlow = OrderDetail.OrderChanel.code(orderChanel)
+                        paymentFlow = orderChanel.code()
                         orderChangeRequestBody = orderChanel.orderChangeRequestBody
                         // The same merchant reference is also written into the NDC change body,
                         // when that body is present.
                         orderChangeRequestBody?.merchantReference = merchantReference
                     }
                     is OrderDetail.OrderChanel.Ancillary -> {
-                        paymentFlow = OrderDetail.OrderChanel.code(orderChanel)
+                        paymentFlow = orderChanel.code()
                         val orderBody = orderChanel.orderChangeRequestBody
                         // Payment option fields come from the platform-wide selected option. Each
                         // becomes an empty string when nothing is selected.
                         orderBody.cppPaymentOption =
-                            CentralPaymentPlatform.selectedPaymentOptionDetail?.paymentOptionCode
+                            CentralPaymentPlatform.getSelectedPaymentOptionDetail()?.paymentOptionCode
                                 ?: ""
                         orderBody.cppPaymentOptionDescription =
-                            CentralPaymentPlatform.selectedPaymentOptionDetail?.cppPaymentOptionDescription
+                            CentralPaymentPlatform.getSelectedPaymentOptionDetail()?.cppPaymentOptionDescription
                                 ?: ""
                         orderBody.cppPaymentMethod =
-                            CentralPaymentPlatform.selectedPaymentOptionDetail?.cppPaymentMethod
+                            CentralPaymentPlatform.getSelectedPaymentOptionDetail()?.cppPaymentMethod
                                 ?: ""
                         ancillaryOrderChangeRequestBody = orderBody
                     }
+                    else -> {}
                 }
             }
 

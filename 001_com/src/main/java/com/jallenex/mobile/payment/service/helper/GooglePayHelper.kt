@@ -27,7 +27,7 @@ object GooglePayHelper {
         // Read once when WalletEnvironment is first used, so later changes in the config model are
         // not seen.
         private val PAYMENTS_ENVIRONMENT =
-            if (PaymentServiceAppConfigModel.isProdEnv()) WalletConstants.ENVIRONMENT_PRODUCTION else WalletConstants.ENVIRONMENT_TEST
+            if (PaymentServiceAppConfigModel.isProdEnv) WalletConstants.ENVIRONMENT_PRODUCTION else WalletConstants.ENVIRONMENT_TEST
 
         fun getPaymentsEnvironment(): Int {
             return PAYMENTS_ENVIRONMENT
@@ -111,15 +111,15 @@ object GooglePayHelper {
 
     fun createPaymentsClient(activity: Activity): PaymentsClient {
         val walletOptions = Wallet.WalletOptions.Builder()
-            .a(WalletEnvironment.getPaymentsEnvironment())
-            .a()
+            .setEnvironment(WalletEnvironment.getPaymentsEnvironment())
+            .build()
         return Wallet.getPaymentsClient(activity, walletOptions)
     }
 
     fun createPaymentsClient(context: Context): PaymentsClient {
         val walletOptions = Wallet.WalletOptions.Builder()
-            .a(WalletEnvironment.getPaymentsEnvironment())
-            .a()
+            .setEnvironment(WalletEnvironment.getPaymentsEnvironment())
+            .build()
         return Wallet.getPaymentsClient(context, walletOptions)
     }
 

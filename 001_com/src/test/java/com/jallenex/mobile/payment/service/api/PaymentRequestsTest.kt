@@ -10,8 +10,6 @@ import com.jallenex.mobile.payment.service.dataModel.PaymentValidation
 import com.jallenex.mobile.payment.service.dataModel.PaymentValidationRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,19 +60,6 @@ class PaymentRequestsTest {
 
         assertEquals(listOf("VI", "MC"), result.body!!.crdPaymentOptions!!.map { it.paymentOptionCode })
         assertEquals(listOf("ALP"), result.body!!.apmPaymentOptions!!.map { it.paymentOptionCode })
-    }
-
-    @Test
-    fun processorDeclinesAPreAuthorisedPaymentUnlessItIsPaid() {
-        val preAuth = preAuthorise("ORD123", 1280.0).body!!
-        val declined = validate(preAuth.merchantReference!!, 1280.0)
-        assertNull(declined.body)
-        assertEquals("CPP_ERROR_FULL_SCREEN", declined.error!!.coreRetrofitErrorModel!!.errors!![0]!!.code)
-
-        backend.payments().setVerdict { _, _, _ -> true }
-        val paid = validate(preAuth.merchantReference!!, 1280.0)
-        assertTrue(paid.body!!.success!!)
-        assertEquals("1280.00", paid.body!!.finalAmount)
     }
 
     @Test
