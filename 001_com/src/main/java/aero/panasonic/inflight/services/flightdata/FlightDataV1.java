@@ -244,7 +244,7 @@ public class FlightDataV1 {
      * @return The value
      */
     public int getDistanceToDestination() {
-        return controller.getDistanceToDestinationUnused();
+        return controller.getDistanceToDestination();
     }
 
     /**
@@ -473,7 +473,7 @@ public class FlightDataV1 {
      * @param eventsdata The events
      */
     public void unsubscribe(final ArrayList<FlightDataV1Info> eventsdata) {
-        controller.subscribeEvents(eventsdata);
+        controller.unsubscribeEvents(eventsdata);
         // The listener is dropped only once the controller reports no remaining events, whether as
         // null or as an empty list.
         final List<Integer> eventsCallSign = controller.getFlightDataEvents();

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * This class extends a request for the Analytics logging
  */
-class AnalyticsLogRequest extends PlayerEntry {
+class AnalyticsLogRequest extends DataStringRequest {
 	private static final String TAG = AnalyticsLogRequest.class.getSimpleName();
 
 	AnalyticsLogRequest(final int method, final String url, final Response.Listener<String> listener, final Response.ErrorListener errorListener) {

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * This class is for send the catalogLog to the server
  */
-class CatalogLogRequest extends PlayerEntry {
+class CatalogLogRequest extends DataStringRequest {
 	private static String TAG = CatalogLogRequest.class.getSimpleName();
 
 	CatalogLogRequest(final int method, final String url, final Response.Listener<String> listener, final Response.ErrorListener errorListener) {

@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 class ImageCacheRequest extends ImageRequest {
 
 	private static String TAG = ImageCacheRequest.class.getSimpleName();
-	private PlayerParams dataRequest;
+	private RequestJob dataRequest;
 	private String cacheKey;
 	private Response.Listener<Bitmap> responseListener;
 
@@ -35,7 +35,7 @@ class ImageCacheRequest extends ImageRequest {
 		responseListener = listener;
 	}
 
-	final void setDataRequest(PlayerParams dataRequest) {
+	final void setDataRequest(RequestJob dataRequest) {
 		this.dataRequest = dataRequest;
 	}
 

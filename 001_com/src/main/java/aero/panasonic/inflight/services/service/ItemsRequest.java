@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * IT will contain only array of items in the body.
  */
 
-class ItemsRequest extends PlayerEntry {
+class ItemsRequest extends DataStringRequest {
 	private static String TAG = ItemsRequest.class.getSimpleName();
 
 	ItemsRequest(final int method, final String url, final Response.Listener<String> listener, final Response.ErrorListener errorListener) {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * It will create the request's for params
  */
-class ParamsRequest extends PlayerEntry {
+class ParamsRequest extends DataStringRequest {
 	private static String TAG = ParamsRequest.class.getSimpleName();
 
 	ParamsRequest(final int method, final String url, final Response.Listener<String> listener, final Response.ErrorListener errorListener) {

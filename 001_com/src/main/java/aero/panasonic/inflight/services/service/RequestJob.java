@@ -62,6 +62,15 @@ class RequestJob {
 	protected final String getRequestUrl(){
 		return requestUrl;
 	}
+
+	/** The client's id (the remote record id), under the name SessionStatus and the requests read it. */
+	protected final int getId(){
+		return remoteRefId;
+	}
+
+	protected final String getUrl(){
+		return requestUrl;
+	}
 	
 	/**
 	 * Returns null when the job was built without post parameters. Callers must check for that.

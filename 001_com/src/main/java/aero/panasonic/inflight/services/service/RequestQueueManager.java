@@ -99,7 +99,8 @@ class RequestQueueManager {
          } catch (final KeyManagementException e) {
          }
 
-         final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
+         // Without the protocol name (hidden, not decoded in this build) the platform's default factory serves.
+         final SSLSocketFactory sslSocketFactory = sslContext == null ? null : sslContext.getSocketFactory();
 
          final String className = context.getPackageName();
          httpConnection = new HttpConnection(null, sslSocketFactory, className);
@@ -578,6 +579,16 @@ class RequestQueueManager {
       } else {
          requestQueue.add(makeStringRequest(selectQueueType, job));
       }
+   }
+
+   /** A request of {@code job} has ended (answered or failed). */
+   protected void onRequestDone(final RequestJob job) {
+      onJobFinished(job);
+   }
+
+   /** Stops the queue when its service type is removed from the ComponentRegistry. */
+   protected void release() {
+      stop();
    }
 
    protected void addRequest(final RequestJob job) {

@@ -17,6 +17,8 @@ public class HostNameManager {
 	private static String airServerHostName;
 	private static boolean prepared = false;
 	private static final String TAG = HostNameManager.class.getSimpleName();
+	/** The setting (a system property, "host" or "host:port") that points the SDK at another air server. */
+	public static final String AIR_SERVER_HOST_SETTING = "aero.panasonic.inflight.airserver";
 	private static int[] decodeKeys;
 
 	static {
@@ -65,7 +67,7 @@ public class HostNameManager {
 			throw new RuntimeException("HostNameManager.prepare(Context) need to be called on seat");
 		}
 
-		airServerHostName = unscramble(new int[]{1444811983, -969428492, -1088509358, 1195166667, -1248985607, -479957899, -1687765827, -2054818272, 1107344531, 678881314, -318890788, 1327112363, -266213852, -11320242, 522389014, 1823065064}, 31).intern();
+		airServerHostName = System.getProperty(AIR_SERVER_HOST_SETTING, unscramble(new int[]{1444811983, -969428492, -1088509358, 1195166667, -1248985607, -479957899, -1687765827, -2054818272, 1107344531, 678881314, -318890788, 1327112363, -266213852, -11320242, 522389014, 1823065064}, 31)).intern();
 		return airServerHostName;
 	}
 
@@ -86,7 +88,7 @@ public class HostNameManager {
 		if (prepared) {
 			return;
 		}
-		airServerHostName = unscramble(new int[]{1444811983, -969428492, -1088509358, 1195166667, -1248985607, -479957899, -1687765827, -2054818272, 1107344531, 678881314, -318890788, 1327112363, -266213852, -11320242, 522389014, 1823065064}, 31).intern();
+		airServerHostName = System.getProperty(AIR_SERVER_HOST_SETTING, unscramble(new int[]{1444811983, -969428492, -1088509358, 1195166667, -1248985607, -479957899, -1687765827, -2054818272, 1107344531, 678881314, -318890788, 1327112363, -266213852, -11320242, 522389014, 1823065064}, 31)).intern();
 
 		if (ServiceUtil.isOnSeatback()) {
 			String hostname = IICoreConfigDataSource.getInstance(appContext).getIfeAppServerHostName();

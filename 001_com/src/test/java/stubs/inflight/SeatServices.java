@@ -1,0 +1,41 @@
+package stubs.inflight;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import aero.panasonic.inflight.services.service.IfeDataService;
+import aero.panasonic.inflight.services.utils.HostNameManager;
+import aero.panasonic.inflight.services.utils.ServiceUtil;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * Test helper: the in-flight SDK pointed at a running aircraft server stand-in through its air server
+ * host setting, and its bundled data service bound as Android binds it (there is no seatback app here).
+ */
+public final class SeatServices {
+    private static AircraftServer aircraft;
+
+    private SeatServices() {}
+
+    /** Starts the stand-in once (its flight half flown) and makes the SDK's data service bindable. */
+    public static synchronized AircraftServer start(Context context) throws Exception {
+        if (aircraft == null) {
+            aircraft = AircraftServer.start(0.5);
+            System.setProperty(HostNameManager.AIR_SERVER_HOST_SETTING, aircraft.host());
+            HttpsURLConnection.setDefaultSSLSocketFactory(aircraft.clientSocketFactory());
+        }
+        IfeDataService service = Robolectric.setupService(IfeDataService.class);
+        ShadowApplication app = shadowOf((Application) context.getApplicationContext());
+        app.declareComponentUnbindable(new ComponentName(ServiceUtil.SEATBACK_PACKAGE, IfeDataService.class.getName()));
+        app.setComponentNameAndServiceForBindService(new ComponentName(context, IfeDataService.class), service.onBind(new Intent()));
+        return aircraft;
+    }
+}

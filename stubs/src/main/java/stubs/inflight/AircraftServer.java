@@ -1,0 +1,251 @@
+/*
+ * Stand-in for the aircraft's in-flight server, which the in-flight SDK's data service calls. It runs
+ * on this machine: an HTTPS server on 127.0.0.1 with a port chosen when it starts and a certificate
+ * made for 127.0.0.1 at start (keytool of the running JDK). It answers from the flight it holds
+ * (aircraft-data.json) and its clock: the flight data of the moment (position on the great circle
+ * between the airports, phase, altitude, speeds, times and distances). The SDK reaches it through its
+ * air server host setting (HostNameManager.AIR_SERVER_HOST_SETTING), never through a fixed address;
+ * the other services' paths are hidden in the SDK (not decoded here), so only the plain flight data
+ * path is served.
+ */
+package stubs.inflight;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
+public final class AircraftServer implements AutoCloseable {
+
+  private static final String FLIGHT_DATA = "/inflight/services/flightdata/v2/flightdata";
+  private static final char[] PASSWORD = "standin".toCharArray();
+  private static final double EARTH_NM = 3440.065;
+  private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
+  private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneOffset.UTC);
+  private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneOffset.UTC);
+
+  private final HttpsServer server;
+  private final SSLContext sslContext;
+  private final JsonObject flight;
+  private final JsonArray airports;
+  private final Instant takeoff;
+  private final List<String> requestLog = new ArrayList<>();
+  private volatile Duration clockShift = Duration.ZERO;
+
+  private AircraftServer(JsonObject data, double flownShare) throws IOException, GeneralSecurityException {
+    flight = data.getAsJsonObject("flight");
+    airports = data.getAsJsonArray("airports");
+    takeoff = Instant.now().minus(Duration.ofMinutes((long) (flight.get("block_minutes").getAsInt() * flownShare)));
+    sslContext = selfSignedContext();
+    server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.setHttpsConfigurator(new HttpsConfigurator(sslContext));
+    server.createContext("/", this::serve);
+  }
+
+  /** Starts a server whose flight has flown {@code flownShare} (0..1) of its block time. */
+  public static AircraftServer start(double flownShare) throws IOException, GeneralSecurityException {
+    try (InputStream in = AircraftServer.class.getResourceAsStream("aircraft-data.json")) {
+      JsonObject data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+      AircraftServer aircraft = new AircraftServer(data, flownShare);
+      aircraft.server.start();
+      return aircraft;
+    }
+  }
+
+  /** host:port, the value of the SDK's air server host setting. */
+  public String host() {
+    return "127.0.0.1:" + server.getAddress().getPort();
+  }
+
+  /** Sockets that trust this server's certificate, for a client on this machine. */
+  public SSLSocketFactory clientSocketFactory() {
+    return sslContext.getSocketFactory();
+  }
+
+  /** Moves the server's clock on, as the flight goes on. */
+  public void advance(Duration time) {
+    clockShift = clockShift.plus(time);
+  }
+
+  /** "METHOD /path" of every request served so far. */
+  public synchronized List<String> requests() {
+    return new ArrayList<>(requestLog);
+  }
+
+  private void serve(HttpExchange exchange) throws IOException {
+    String path = exchange.getRequestURI().getPath();
+    synchronized (this) {
+      requestLog.add(exchange.getRequestMethod() + " " + path);
+    }
+    int status = 200;
+    String body;
+    if (FLIGHT_DATA.equals(path) && "GET".equals(exchange.getRequestMethod())) {
+      body = new Gson().toJson(flightData(Instant.now().plus(clockShift)));
+    } else {
+      status = 404;
+      body = "{\"error\":\"no such service: " + path + "\"}";
+    }
+    byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    exchange.sendResponseHeaders(status, bytes.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(bytes);
+    }
+  }
+
+  private JsonObject airport(String icao) {
+    for (JsonElement airport : airports) {
+      if (airport.getAsJsonObject().get("icao").getAsString().equals(icao)) {
+        return airport.getAsJsonObject();
+      }
+    }
+    throw new IllegalStateException("no airport " + icao);
+  }
+
+  /** The flight data at {@code now}, computed from the flight's airports, block time and cruise. */
+  JsonObject flightData(Instant now) {
+    JsonObject from = airport(flight.get("departure").getAsString());
+    JsonObject to = airport(flight.get("destination").getAsString());
+    double lat1 = Math.toRadians(from.get("latitude").getAsDouble());
+    double lon1 = Math.toRadians(from.get("longitude").getAsDouble());
+    double lat2 = Math.toRadians(to.get("latitude").getAsDouble());
+    double lon2 = Math.toRadians(to.get("longitude").getAsDouble());
+    double arc = 2 * Math.asin(Math.sqrt(Math.pow(Math.sin((lat2 - lat1) / 2), 2)
+        + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin((lon2 - lon1) / 2), 2)));
+    int block = flight.get("block_minutes").getAsInt();
+    double elapsed = Duration.between(takeoff, now).getSeconds() / 60.0;
+    double share = Math.max(0, Math.min(1, elapsed / block));
+    // the point at that share of the great circle
+    double a = Math.sin((1 - share) * arc) / Math.sin(arc);
+    double b = Math.sin(share * arc) / Math.sin(arc);
+    double x = a * Math.cos(lat1) * Math.cos(lon1) + b * Math.cos(lat2) * Math.cos(lon2);
+    double y = a * Math.cos(lat1) * Math.sin(lon1) + b * Math.cos(lat2) * Math.sin(lon2);
+    double z = a * Math.sin(lat1) + b * Math.sin(lat2);
+    double lat = Math.atan2(z, Math.sqrt(x * x + y * y));
+    double lon = Math.atan2(y, x);
+    double heading = (Math.toDegrees(Math.atan2(Math.sin(lon2 - lon) * Math.cos(lat2),
+        Math.cos(lat) * Math.sin(lat2) - Math.sin(lat) * Math.cos(lat2) * Math.cos(lon2 - lon))) + 360) % 360;
+
+    String phase;
+    double climb; // share of the cruise altitude and speed
+    if (elapsed < 0) {
+      phase = "ENGINES_START";
+      climb = 0;
+    } else if (share < 0.08) {
+      phase = "CLIMB";
+      climb = share / 0.08;
+    } else if (share < 0.9) {
+      phase = "CRUISING";
+      climb = 1;
+    } else if (share < 1) {
+      phase = share < 0.97 ? "DESCENDING" : "APPROACH";
+      climb = (1 - share) / 0.1;
+    } else {
+      phase = "TAXI_TO_STOP";
+      climb = 0;
+    }
+    double total = arc * EARTH_NM;
+    Instant arrival = takeoff.plus(Duration.ofMinutes(block));
+
+    JsonObject data = new JsonObject();
+    data.addProperty("flight_number", flight.get("flight_number").getAsString());
+    data.addProperty("flight_id", flight.get("flight_id").getAsString());
+    data.addProperty("tail_number", flight.get("tail_number").getAsString());
+    data.addProperty("aircraft_type", flight.get("aircraft_type").getAsString());
+    data.addProperty("flight_state", elapsed < block ? "open" : "closed");
+    data.addProperty("flight_phase", phase);
+    data.addProperty("departure_icao", from.get("icao").getAsString());
+    data.addProperty("departure_iata", from.get("iata").getAsString());
+    data.addProperty("destination_icao", to.get("icao").getAsString());
+    data.addProperty("destination_iata", to.get("iata").getAsString());
+    data.addProperty("departure_utc_offset_minutes", from.get("utc_offset_minutes").getAsInt());
+    data.addProperty("destination_utc_offset_minutes", to.get("utc_offset_minutes").getAsInt());
+    data.add("departure_coordinates", coordinates(lat1, lon1));
+    data.add("destination_coordinates", coordinates(lat2, lon2));
+    data.add("current_coordinates", coordinates(lat, lon));
+    data.addProperty("altitude_feet", Math.round(flight.get("cruise_altitude_feet").getAsInt() * climb));
+    data.addProperty("ground_speed_knots", Math.round(flight.get("cruise_speed_knots").getAsInt() * Math.max(climb, elapsed >= 0 && share < 1 ? 0.4 : 0)));
+    data.addProperty("flight_speed_mach", Math.round(flight.get("cruise_mach").getAsDouble() * climb * 100) / 100.0);
+    data.addProperty("true_heading_degree", Math.round(heading));
+    data.addProperty("distance_from_departure_nautical_miles", Math.round(total * share));
+    data.addProperty("distance_to_destination_nautical_miles", Math.round(total * (1 - share)));
+    data.addProperty("distance_covered_percentage", Math.round(share * 100));
+    data.addProperty("time_to_destination_minutes", Math.max(0, Math.round(block - elapsed)));
+    data.addProperty("takeoff_time_utc", ISO.format(takeoff));
+    data.addProperty("estimated_arrival_time_utc", ISO.format(arrival));
+    data.addProperty("current_utc_date", DATE.format(now));
+    data.addProperty("current_utc_time", TIME.format(now));
+    return data;
+  }
+
+  private static JsonObject coordinates(double lat, double lon) {
+    JsonObject json = new JsonObject();
+    json.addProperty("latitude", Math.round(Math.toDegrees(lat) * 1000) / 1000.0);
+    json.addProperty("longitude", Math.round(Math.toDegrees(lon) * 1000) / 1000.0);
+    return json;
+  }
+
+  /** A key and certificate for 127.0.0.1 made by the JDK's keytool, in a context that serves and trusts it. */
+  private static SSLContext selfSignedContext() throws IOException, GeneralSecurityException {
+    File dir = Files.createTempDirectory("aircraft-server").toFile();
+    File store = new File(dir, "server.p12");
+    String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
+    Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "aircraft", "-keyalg", "RSA",
+        "-keysize", "2048", "-validity", "2", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1",
+        "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", new String(PASSWORD))
+        .redirectErrorStream(true).start();
+    try {
+      if (process.waitFor() != 0) {
+        throw new IOException("keytool: " + new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+      }
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+      throw new IOException(e);
+    }
+    KeyStore keys = KeyStore.getInstance("PKCS12");
+    try (InputStream in = new FileInputStream(store)) {
+      keys.load(in, PASSWORD);
+    }
+    store.delete();
+    dir.delete();
+    KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+    keyManagers.init(keys, PASSWORD);
+    TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+    trustManagers.init(keys);
+    SSLContext context = SSLContext.getInstance("TLS");
+    context.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+    return context;
+  }
+
+  @Override
+  public void close() {
+    server.stop(0);
+  }
+}
