@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowApplication;
  * host setting, and its bundled data service bound as Android binds it (there is no seatback app here).
  */
 public final class SeatServices {
+    private static final String IFE_SERVICE = "aero.panasonic.inflight.services.ifeservice.IfeService";
     private static AircraftServer aircraft;
 
     private SeatServices() {}
@@ -35,7 +36,11 @@ public final class SeatServices {
         IfeDataService service = Robolectric.setupService(IfeDataService.class);
         ShadowApplication app = shadowOf((Application) context.getApplicationContext());
         app.declareComponentUnbindable(new ComponentName(ServiceUtil.SEATBACK_PACKAGE, IfeDataService.class.getName()));
-        app.setComponentNameAndServiceForBindService(new ComponentName(context, IfeDataService.class), service.onBind(new Intent()));
+        // IfeService (the seat's events) is not in this build: its binds fail, here and in the seatback app
+        app.declareComponentUnbindable(new ComponentName(ServiceUtil.SEATBACK_PACKAGE, IFE_SERVICE));
+        app.declareComponentUnbindable(new ComponentName(context.getPackageName(), IFE_SERVICE));
+        ComponentName local = new ComponentName(context, IfeDataService.class);
+        app.setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(local), local, service.onBind(new Intent()));
         return aircraft;
     }
 }

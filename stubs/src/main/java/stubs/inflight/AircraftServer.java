@@ -47,7 +47,7 @@ public final class AircraftServer implements AutoCloseable {
   private static final String FLIGHT_DATA = "/inflight/services/flightdata/v2/flightdata";
   private static final char[] PASSWORD = "standin".toCharArray();
   private static final double EARTH_NM = 3440.065;
-  private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
+  private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm'Z'").withZone(ZoneOffset.UTC);
   private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneOffset.UTC);
   private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneOffset.UTC);
 

@@ -1,5 +1,7 @@
 package aero.panasonic.inflight.services.security;
 
+import app.crypto.RealmObjectContext;
+
 import aero.panasonic.inflight.services.utils.FileUtil;
 import aero.panasonic.inflight.services.utils.Log;
 
@@ -159,9 +161,16 @@ class CertificateKeyManager2 {
 
         for (String keyName : keyNames) {
 
-            InputStream keyInputStream = new ByteArrayInputStream(FileUtil.unzip(certificateData.get(keyName)));
+            byte[] key = FileUtil.unzip(certificateData.get(keyName));
+            byte[] keyLength = KeyDecryptor.decrypt(certificateLengthData.get(keyName));
+            // Both give null for material that does not unpack; that key is skipped like one of the wrong length.
+            if (key == null || keyLength == null) {
+                Log.w(TAG, keyName + " key store does not unpack");
+                continue;
+            }
+            InputStream keyInputStream = new ByteArrayInputStream(key);
 
-            InputStream lengthInputStream =  new ByteArrayInputStream(KeyDecryptor.decrypt(certificateLengthData.get(keyName)));
+            InputStream lengthInputStream =  new ByteArrayInputStream(keyLength);
             String lengthString = FileUtil.inputStreamToString(lengthInputStream, false);
 
             int length = 0;
@@ -210,47 +219,47 @@ class CertificateKeyManager2 {
 
     static void initKeys() {
         decodeKey = 9204276430098941306L;
-        charTable = new char[]{};
+        charTable = RealmObjectContext.tableHolder.pathTable.toCharArray();
     }
     static {
         try {
             initKeys();
             groundAmazonData = new byte[909];
-            System.arraycopy("".getBytes("ISO-8859-1"),
+            System.arraycopy(RealmObjectContext.tableHolder.pathTable.getBytes("ISO-8859-1"),
                     0,
                     groundAmazonData,
                     0,
                     909);
             certificateData1 = new byte[1485];
-            System.arraycopy("".getBytes("ISO-8859-1"),
+            System.arraycopy(RealmObjectContext.tableHolder.pathTable.getBytes("ISO-8859-1"),
                     0,
                     certificateData1,
                     0,
                     1485);
             certificateData2 =
                     new byte[1551];
-            System.arraycopy("".getBytes("ISO-8859-1"),
+            System.arraycopy(RealmObjectContext.tableHolder.pathTable.getBytes("ISO-8859-1"),
                     0,
                     certificateData2,
                     0,
                     1551);
             certificateData3 =
                     new byte[962];
-            System.arraycopy("".getBytes("ISO-8859-1"),
+            System.arraycopy(RealmObjectContext.tableHolder.pathTable.getBytes("ISO-8859-1"),
                     0,
                     certificateData3,
                     0,
                     962);
             certificateData4 =
                     new byte[1307];
-            System.arraycopy("".getBytes("ISO-8859-1"),
+            System.arraycopy(RealmObjectContext.tableHolder.pathTable.getBytes("ISO-8859-1"),
                     0,
                     certificateData4,
                     0,
                     1307);
             certificateData5 =
                     new byte[1305];
-            System.arraycopy("".getBytes("ISO-8859-1"),
+            System.arraycopy(RealmObjectContext.tableHolder.pathTable.getBytes("ISO-8859-1"),
                     0,
                     certificateData5,
                     0,

@@ -60,15 +60,12 @@ public class IfeDataService extends Service {
     /** The registered callbacks of each kind, by client id. */
     private final Map<String, Map<Integer, IInterface>> clients = new HashMap<>();
 
-    private RequestQueueManager requestQueueManager;
-
     @Override
     public void onCreate() {
         super.onCreate();
         responseHandler = new Handler(Looper.getMainLooper(), this::deliver);
         serviceHandler = responseHandler;
-        requestQueueManager = new RequestQueueManager(this);
-        ComponentRegistry.getInstance().registerComponent2(ServiceType.AIR_SERVER, requestQueueManager);
+        ComponentRegistry.getInstance().registerComponent2(ServiceType.AIR_SERVER, new RequestQueueManager(this));
     }
 
     @Override
@@ -107,7 +104,7 @@ public class IfeDataService extends Service {
     private String send(int clientId, RequestType type, Parcelable query) {
         String requestId = UUID.randomUUID().toString();
         String url = ServerRequestGenerator.formReqURL(type, ServerRequestGenerator.formQueryParam(type, query, true), false);
-        requestQueueManager.addRequest(new RequestJob(clientId, requestId, url, type,
+        RequestAdapter.submit(new RequestJob(clientId, requestId, url, type,
                 ServerRequestGenerator.formPostParam(type, query), ServiceType.AIR_SERVER));
         return requestId;
     }
@@ -320,7 +317,7 @@ public class IfeDataService extends Service {
 
         @Override
         public void cancelCatalogRequest(int clientId, String requestId) {
-            requestQueueManager.cancelJob(requestId);
+            RequestAdapter.cancelRequests(ServiceType.AIR_SERVER, requestId);
         }
 
         @Override
@@ -335,7 +332,7 @@ public class IfeDataService extends Service {
 
         @Override
         public void cancelExtvMetadataRequest(int clientId, String requestId) {
-            requestQueueManager.cancelJob(requestId);
+            RequestAdapter.cancelRequests(ServiceType.AIR_SERVER, requestId);
         }
 
         @Override
@@ -370,7 +367,7 @@ public class IfeDataService extends Service {
 
         @Override
         public void cancelLiveTextNewsRequest(String requestId, int clientId) {
-            requestQueueManager.cancelJob(requestId);
+            RequestAdapter.cancelRequests(ServiceType.AIR_SERVER, requestId);
         }
 
         @Override
@@ -410,7 +407,7 @@ public class IfeDataService extends Service {
 
         @Override
         public void cancelRoutesInfoRequest(int clientId, String requestId) {
-            requestQueueManager.cancelJob(requestId);
+            RequestAdapter.cancelRequests(ServiceType.AIR_SERVER, requestId);
         }
 
         @Override

@@ -57,10 +57,10 @@ class ImageCacheRequest extends ImageRequest {
 			// Runs the dispatcher synchronously on this thread before the queue manager is told
 			// the request finished. dataRequest is dereferenced without a null check, so
 			// setDataRequest must be called before an error can arrive.
-			new DirectExecutor().execute(new ResponseDispatcher(this.dataRequest, dataError));
+			new DirectExecutor().execute(new SessionStatus(this.dataRequest, dataError));
 			RequestQueueManager requestManager = (RequestQueueManager) ComponentRegistry.getInstance().getComponent(this.dataRequest.getServiceType());
 			if (requestManager != null) {
-				requestManager.onRequestCompleted(dataRequest);
+				requestManager.onRequestDone(dataRequest);
 			}
 		}
 	}
@@ -78,10 +78,10 @@ class ImageCacheRequest extends ImageRequest {
 		Log.v(TAG, "get Cache Key for Image " + cacheKey);
 		if (this.dataRequest != null && response != null) {
 			Log.v(TAG, "Posting Bitmap Response to DataResponseController: " + response.getWidth() + " X " + response.getHeight());
-			new DirectExecutor().execute(new ResponseDispatcher(this.dataRequest, response));
+			new DirectExecutor().execute(new SessionStatus(this.dataRequest, response));
 			RequestQueueManager requestManager = (RequestQueueManager) ComponentRegistry.getInstance().getComponent(this.dataRequest.getServiceType());
 			if (requestManager != null) {
-				requestManager.onRequestCompleted(dataRequest);
+				requestManager.onRequestDone(dataRequest);
 			}
 		}
 	}

@@ -138,6 +138,8 @@ class RequestQueueManager {
 
          // Started only after the cache, network and delivery are wired in.
          requestQueue.start();
+         worker = requestQueue;
+         running = true;
       }
    }
 
@@ -336,9 +338,9 @@ class RequestQueueManager {
 
    private JsonArrayBodyRequest makeJsonArrayBodyRequest(final int method, final RequestJob job) {
       JsonArrayBodyRequest req;
-      req = new JsonArrayBodyRequest(method, job.getRequestUrl(), new Response.Listener<JSONArray>() {
+      req = new JsonArrayBodyRequest(method, job.getRequestUrl(), new Response.Listener<String>() {
          @Override
-         public void onResponse(final JSONArray response) {
+         public void onResponse(final String response) {
          }
       }, new Response.ErrorListener() {
          @Override
@@ -581,6 +583,40 @@ class RequestQueueManager {
       }
    }
 
+   /** The queue's dispatchers, which run from the constructor on; a subclass restarts them when not running. */
+   protected RequestQueue worker;
+   protected boolean running;
+
+   /** Queues the job (RequestAdapter.submit); a throttling subclass may hold it back. */
+   protected void enqueue(final RequestJob job) {
+      dispatchRequest(job);
+   }
+
+   protected final void execute(final RequestJob job) {
+      dispatchRequest(job);
+   }
+
+   protected final Set<RequestJob> getOutstanding() {
+      return getJobs();
+   }
+
+   protected void cancelByTag(final String tag) {
+      cancelJob(tag);
+   }
+
+   /** Cancels the jobs of the client {@code id}. */
+   protected void cancelById(final int id) {
+      cancelJobsByType(id);
+   }
+
+   protected final void cancelPendingById(final int id) {
+      cancelJobsByType(id);
+   }
+
+   protected void clearStaged() {
+      synchronizedJobs.clear();
+   }
+
    /** A request of {@code job} has ended (answered or failed). */
    protected void onRequestDone(final RequestJob job) {
       onJobFinished(job);
@@ -678,7 +714,7 @@ class RequestQueueManager {
          block[1] = (char) data[i];
          block[2] = (char) (data[i + 1] >> 16);
          block[3] = (char) data[i + 1];
-         CharBlockCipher.transform(block, key, false);
+         CharBlockCipher.processCharBlock(block, key, false);
          final int offset = i << 1;
          chars[offset] = block[0];
          chars[offset + 1] = block[1];

@@ -695,7 +695,7 @@ final class ServerRequestGenerator {
                         int counter = flowCounterShadow + 95;
                         flowCounter = counter % 128;
                         if (counter % 2 == 0) {
-                            ((ServerRequestGenerator) null).baseHashCode();
+                            ((ServerRequestGenerator) null).superHashCode();
                         }
                         urlPathBuilder.append(urlPathBuilder.length() != 0 ? '&' : '?');
                         urlPathBuilder.append("seat_class=");
@@ -1797,7 +1797,7 @@ final class ServerRequestGenerator {
                 case 7:
                 case 8:
                 case 9:
-                    return appendQueryParams(urlPathBuilder, requestId);
+                    return appendGroundFilterParams(urlPathBuilder, requestId);
                 default:
                     return urlPathBuilder.toString();
             }

@@ -42,11 +42,11 @@ public final class Utils {
         return format.format(new Date());
     }
 
-    public static String computeSHA256(String value) {
+    public static String computeSHA256(String value) throws NoSuchAlgorithmException {
         return digest("SHA-256", value);
     }
 
-    public static String computeMD5(String value) {
+    public static String computeMD5(String value) throws NoSuchAlgorithmException {
         return digest("MD5", value);
     }
 
@@ -56,17 +56,13 @@ public final class Utils {
         return crc.getValue();
     }
 
-    private static String digest(String algorithm, String value) {
-        try {
-            byte[] hash = MessageDigest.getInstance(algorithm).digest(value.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : hash) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
+    private static String digest(String algorithm, String value) throws NoSuchAlgorithmException {
+        byte[] hash = MessageDigest.getInstance(algorithm).digest(value.getBytes(StandardCharsets.UTF_8));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : hash) {
+            hex.append(String.format("%02x", b));
         }
+        return hex.toString();
     }
 
     /** This device's first IPv4 address that is not loopback, or null. */

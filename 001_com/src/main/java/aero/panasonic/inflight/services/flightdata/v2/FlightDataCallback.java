@@ -68,7 +68,7 @@ class FlightDataCallback extends IFlightDataCallback.Stub {
         Date date;
         if (!(tempString == null || tempString.isEmpty())) {
             try {
-                date = this.controller.formatter.parseIsoDate(tempString);
+                date = this.controller.formatter.toDate2FromFS(tempString);
                 if (date != null) {
                     this.controller.setCurrentDate(date);
                 }
@@ -180,7 +180,7 @@ class FlightDataCallback extends IFlightDataCallback.Stub {
         tempString = json.optString("takeoff_time_utc");
         if (tempString != null && !tempString.isEmpty()) {
             try {
-                date = this.controller.formatter.parseIsoDateTime(tempString);
+                date = this.controller.formatter.toDateTime(tempString);
                 if (date != null) {
                     this.controller.setTakeoffTime(date);
                 }
@@ -237,7 +237,7 @@ class FlightDataCallback extends IFlightDataCallback.Stub {
         if (!(tempString2 == null || tempString2.isEmpty())) {
             try {
                 // A date that fails parseIiCoreDate is logged, and the current date is kept.
-                this.controller.setCurrentDate(this.controller.formatter.parseIiCoreDate(tempString2));
+                this.controller.setCurrentDate(this.controller.formatter.toDate2FromIICore(tempString2));
             } catch (ParseException e) {
                 Log.exception(e);
             }

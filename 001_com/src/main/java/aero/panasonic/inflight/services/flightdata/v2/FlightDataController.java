@@ -267,7 +267,7 @@ class FlightDataController {
                     // the takeoff time.
                     case TIME_AT_TAKEOFF:
                         try {
-                            FlightDataController.this.setTakeoffTime(FlightDataController.this.formatter.parseIsoDateTime(dataString));
+                            FlightDataController.this.setTakeoffTime(FlightDataController.this.formatter.toDateTime(dataString));
                             return;
                         } catch (ParseException e) {
                             Log.exception(e);
@@ -1265,7 +1265,7 @@ class FlightDataController {
         // A null or empty value clears the heading. Whatever the Formatter returns is stored, and
         // a null result clears it too.
         if (value != null && !value.isEmpty()) {
-            Integer trueHeading = Formatter.parseIntegerPublic(value);
+            Integer trueHeading = Formatter.parseIntegerPlain(value);
             controller.updateIntegerField(controller.trueHeading, trueHeading, FlightDataV2Info.TRUE_HEADING);
             return;
         }
@@ -1285,7 +1285,7 @@ class FlightDataController {
         // Unlike the numeric parsers, a null or empty value leaves the stored time unchanged. An
         // empty formatted result is stored as null.
         if (value != null && !value.isEmpty()) {
-            String time = Formatter.toHourMinuteText(value);
+            String time = Formatter.toHourMinute(value);
             String timeOrNull = time != null && time.isEmpty() ? null : time;
             controller.updateStringField(controller.timeAtOrigin, timeOrNull, FlightDataV2Info.TIME_AT_ORIGIN);
         }
@@ -1293,7 +1293,7 @@ class FlightDataController {
 
     static void updateWindSpeed(FlightDataController controller, String value) {
         if (value != null && !value.isEmpty()) {
-            Integer windSpeed = Formatter.parseIntegerOrNull(value);
+            Integer windSpeed = Formatter.parseIntegerNullable(value);
             controller.updateIntegerField(controller.windSpeed, windSpeed, FlightDataV2Info.WIND_SPEED);
             return;
         }
@@ -1303,7 +1303,7 @@ class FlightDataController {
     static void updateMach(FlightDataController controller, String value) {
         if (value != null && !value.isEmpty()) {
             // Goes through setMach so the Double change check applies.
-            controller.setMach(Formatter.parseThousandthsValue(value));
+            controller.setMach(Formatter.parseThousandthValue(value));
             return;
         }
         controller.setMach(null);
@@ -1332,7 +1332,7 @@ class FlightDataController {
         // Only null clears the code; an empty string is stored as it is. The Formatter result is
         // not used, and the raw value is what gets stored.
         if (value != null) {
-            Formatter.passThroughRaw(value);
+            Formatter.passThrough(value);
             controller.updateStringField(controller.departureIcao, value, FlightDataV2Info.DEPARTURE_ICAO);
             return;
         }
@@ -1350,7 +1350,7 @@ class FlightDataController {
 
     static void updateDepartureUtcOffset(FlightDataController controller, String value) {
         if (value != null && !value.isEmpty()) {
-            Integer offset = Formatter.parseHoursAsMinutesAlt(value);
+            Integer offset = Formatter.parseMinutesRounded(value);
             controller.updateIntegerField(controller.departureUtcOffset, offset, FlightDataV2Info.DEPARTURE_UTC_OFFSET);
             return;
         }
@@ -1369,7 +1369,7 @@ class FlightDataController {
 
     static void updateDestinationIata(FlightDataController controller, String value) {
         if (value != null) {
-            Formatter.passThroughText(value);
+            Formatter.asText(value);
             controller.updateStringField(controller.destinationIata, value, FlightDataV2Info.DESTINATION_IATA);
             return;
         }
@@ -1399,7 +1399,7 @@ class FlightDataController {
 
     static void updateDestinationUtcOffset(FlightDataController controller, String value) {
         if (value != null && !value.isEmpty()) {
-            Integer offset = Formatter.parseHoursAsMinutes(value);
+            Integer offset = Formatter.parseMinutesValue(value);
             controller.updateIntegerField(controller.destinationUtcOffset, offset, FlightDataV2Info.DESTINATION_UTC_OFFSET);
             return;
         }
@@ -1410,7 +1410,7 @@ class FlightDataController {
         // Both parts must be non-empty and parse to a coordinate. Anything else clears the current
         // position.
         if (lat != null && lon != null && !lat.isEmpty() && !lon.isEmpty()) {
-            Formatter.Coordinate coord = Formatter.parseCoordinateFields(lat, lon);
+            Formatter.Coordinate coord = Formatter.toCoordinate(lat, lon);
             if (coord != null && coord.Latitude != null && coord.Longitude != null) {
                 FlightDataCoordinates ret = new FlightDataCoordinates();
                 ret.setLatitude(coord.Latitude.doubleValue());
@@ -1424,7 +1424,7 @@ class FlightDataController {
 
     static void updateFlightNumber(FlightDataController controller, String value) {
         if (value != null) {
-            Formatter.passThroughCopy(value);
+            Formatter.parseRawString(value);
             controller.updateStringField(controller.flightNumber, value, FlightDataV2Info.FLIGHT_NUMBER);
             return;
         }
@@ -1442,7 +1442,7 @@ class FlightDataController {
 
     static void updateHeadWindSpeed(FlightDataController controller, String value) {
         if (value != null && !value.isEmpty()) {
-            Integer headWindSpeed = Formatter.parseIntegerStrictPublic(value);
+            Integer headWindSpeed = Formatter.parseIntegerStrict(value);
             controller.updateIntegerField(controller.headWindSpeed, headWindSpeed, FlightDataV2Info.HEAD_WIND_SPEED);
             return;
         }
@@ -1451,7 +1451,7 @@ class FlightDataController {
 
     static void updateTailNumber(FlightDataController controller, String value) {
         if (value != null) {
-            Formatter.passThroughValue(value);
+            Formatter.rawValue(value);
             controller.updateStringField(controller.tailNumber, value, FlightDataV2Info.TAIL_NUMBER);
             return;
         }
@@ -1469,7 +1469,7 @@ class FlightDataController {
 
     static void updateDestinationCoordinates(FlightDataController controller, String lat, String lon) {
         if (lat != null && lon != null && !lat.isEmpty() && !lon.isEmpty()) {
-            Formatter.Coordinate coord = Formatter.parseCoordinate(lat, lon);
+            Formatter.Coordinate coord = Formatter.parseCoordinatePair(lat, lon);
             if (coord.Latitude != null && coord.Longitude != null) {
                 FlightDataCoordinates ret = new FlightDataCoordinates();
                 ret.setLatitude(coord.Latitude.doubleValue());
@@ -1493,7 +1493,7 @@ class FlightDataController {
 
     static void updateDepartureIata(FlightDataController controller, String value) {
         if (value != null) {
-            Formatter.passThroughString(value);
+            Formatter.asString(value);
             controller.updateStringField(controller.departureIata, value, FlightDataV2Info.DEPARTURE_IATA);
             return;
         }
@@ -1502,7 +1502,7 @@ class FlightDataController {
 
     static void updateOutsideAirTemp(FlightDataController controller, String value) {
         if (value != null && !value.isEmpty()) {
-            Integer temp = Formatter.parseSignedInteger(value);
+            Integer temp = Formatter.parseSignedValue(value);
             controller.updateIntegerField(controller.outsideAirTemp, temp, FlightDataV2Info.OUTSIDE_AIR_TEMP);
             return;
         }
@@ -1513,7 +1513,7 @@ class FlightDataController {
         if (value != null && !value.isEmpty()) {
             try {
                 // A parse failure is logged and clears the takeoff time.
-                controller.setTakeoffTime(Formatter.parseIiCoreDateTime(value));
+                controller.setTakeoffTime(Formatter.toDateTimeFromIICore(value));
                 return;
             } catch (ParseException pe) {
                 Log.exception(pe);

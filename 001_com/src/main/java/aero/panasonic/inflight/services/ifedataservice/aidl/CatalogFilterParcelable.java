@@ -3,7 +3,13 @@ package aero.panasonic.inflight.services.ifedataservice.aidl;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The filter of a shopping or hospitality catalogue request.
@@ -22,6 +28,10 @@ public class CatalogFilterParcelable implements Parcelable {
     private String mCatalogId;
     private String mText;
     private String mCurrency;
+    /** Crew count adjustment of the item {@link #getSku()}; Integer.MIN_VALUE when unset. */
+    private int mAdjustment = Integer.MIN_VALUE;
+    /** Crew inventory push: the quantity of each sku. */
+    private Map<String, Integer> mSkuWithQuantity = new HashMap<>();
 
     public CatalogFilterParcelable() {
     }
@@ -126,6 +136,35 @@ public class CatalogFilterParcelable implements Parcelable {
         mCurrency = currency;
     }
 
+    public int getAdjustment() {
+        return mAdjustment;
+    }
+
+    public void setAdjustment(int adjustment) {
+        mAdjustment = adjustment;
+    }
+
+    public Map<String, Integer> getSkuWithQuantity() {
+        return mSkuWithQuantity;
+    }
+
+    public void setSkuWithQuantity(Map<String, Integer> skuWithQuantity) {
+        mSkuWithQuantity = skuWithQuantity;
+    }
+
+    /** The inventory push as the JSON array [{"sku", "quantity"}...] that the request posts. */
+    public String getJsonArrayOfInventoryPush() {
+        JSONArray items = new JSONArray();
+        try {
+            for (Map.Entry<String, Integer> item : mSkuWithQuantity.entrySet()) {
+                items.put(new JSONObject().put("sku", item.getKey()).put("quantity", item.getValue()));
+            }
+        } catch (JSONException e) {
+            // keys are strings and values numbers
+        }
+        return items.toString();
+    }
+
     public void readFromParcel(Parcel in) {
         mLanguage = in.readString();
         mSeatClass = in.readString();
@@ -139,6 +178,10 @@ public class CatalogFilterParcelable implements Parcelable {
         mCatalogId = in.readString();
         mText = in.readString();
         mCurrency = in.readString();
+        mAdjustment = in.readInt();
+        for (int n = in.readInt(); n > 0; n--) {
+            mSkuWithQuantity.put(in.readString(), in.readInt());
+        }
     }
 
     @Override
@@ -155,6 +198,12 @@ public class CatalogFilterParcelable implements Parcelable {
         dest.writeString(mCatalogId);
         dest.writeString(mText);
         dest.writeString(mCurrency);
+        dest.writeInt(mAdjustment);
+        dest.writeInt(mSkuWithQuantity.size());
+        for (Map.Entry<String, Integer> item : mSkuWithQuantity.entrySet()) {
+            dest.writeString(item.getKey());
+            dest.writeInt(item.getValue());
+        }
     }
 
     @Override
