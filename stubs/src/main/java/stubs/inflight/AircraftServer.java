@@ -58,6 +58,7 @@ public final class AircraftServer implements AutoCloseable {
   private final Instant takeoff;
   private final List<String> requestLog = new ArrayList<>();
   private volatile Duration clockShift = Duration.ZERO;
+  private volatile int outageStatus;
 
   private AircraftServer(JsonObject data, double flownShare) throws IOException, GeneralSecurityException {
     flight = data.getAsJsonObject("flight");
@@ -94,6 +95,11 @@ public final class AircraftServer implements AutoCloseable {
     clockShift = clockShift.plus(time);
   }
 
+  /** While set (a 5xx status), every request answers that status, as a failing server does; 0 ends it. */
+  public void setOutage(int status) {
+    outageStatus = status;
+  }
+
   /** "METHOD /path" of every request served so far. */
   public synchronized List<String> requests() {
     return new ArrayList<>(requestLog);
@@ -106,7 +112,10 @@ public final class AircraftServer implements AutoCloseable {
     }
     int status = 200;
     String body;
-    if (FLIGHT_DATA.equals(path) && "GET".equals(exchange.getRequestMethod())) {
+    if (outageStatus != 0) {
+      status = outageStatus;
+      body = "{\"error\":\"server unavailable\"}";
+    } else if (FLIGHT_DATA.equals(path) && "GET".equals(exchange.getRequestMethod())) {
       body = new Gson().toJson(flightData(Instant.now().plus(clockShift)));
     } else {
       status = 404;

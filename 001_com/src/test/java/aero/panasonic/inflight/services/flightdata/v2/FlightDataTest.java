@@ -52,4 +52,29 @@ public class FlightDataTest {
         assertEquals(50, (int) flightData.getDistanceCoveredPercentage());
         assertTrue(aircraft.requests().contains("GET /inflight/services/flightdata/v2/flightdata"));
     }
+
+    @Test
+    public void aFailingServerFailsTheInit() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AircraftServer aircraft = SeatServices.start(context);
+        aircraft.setOutage(503);
+        try {
+            AtomicReference<Object> answer = new AtomicReference<>();
+            FlightData.initService(context, new IInFlightCallback() {
+                @Override
+                public void onInitServiceComplete(Object service, String serviceName) {
+                    answer.set(service);
+                }
+
+                @Override
+                public void onInitServiceFailed(String serviceName, InFlight.Error error) {
+                    answer.set(error);
+                }
+            }, new InFlight());
+            AppBackend.await(() -> answer.get() != null);
+            assertEquals(InFlight.Error.ERROR_SERVICE_INTERNAL, answer.get());
+        } finally {
+            aircraft.setOutage(0);
+        }
+    }
 }
