@@ -31,6 +31,7 @@ public final class SeatServices {
         if (aircraft == null) {
             aircraft = AircraftServer.start(0.5);
             System.setProperty(HostNameManager.AIR_SERVER_HOST_SETTING, aircraft.host());
+            System.setProperty(HostNameManager.AIR_SERVER_HOST_SETTING + ".certificate", aircraft.certificateFile().getPath());
             HttpsURLConnection.setDefaultSSLSocketFactory(aircraft.clientSocketFactory());
         }
         IfeDataService service = Robolectric.setupService(IfeDataService.class);

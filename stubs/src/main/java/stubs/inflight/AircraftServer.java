@@ -3,10 +3,11 @@
  * on this machine: an HTTPS server on 127.0.0.1 with a port chosen when it starts and a certificate
  * made for 127.0.0.1 at start (keytool of the running JDK). It answers from the flight it holds
  * (aircraft-data.json) and its clock: the flight data of the moment (position on the great circle
- * between the airports, phase, altitude, speeds, times and distances). The SDK reaches it through its
+ * between the airports, phase, altitude, speeds, times and distances); and media recommendations
+ * computed from its catalogue (views, categories, ratings) and the request's content type, categories,
+ * media and limits. The SDK reaches it through its
  * air server host setting (HostNameManager.AIR_SERVER_HOST_SETTING), never through a fixed address;
- * the other services' paths are hidden in the SDK (not decoded here), so only the plain flight data
- * path is served.
+ * the other services' paths are hidden in the SDK (not decoded here), so they are not served.
  */
 package stubs.inflight;
 
@@ -34,8 +35,17 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.ToDoubleFunction;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -45,6 +55,7 @@ import javax.net.ssl.TrustManagerFactory;
 public final class AircraftServer implements AutoCloseable {
 
   private static final String FLIGHT_DATA = "/inflight/services/flightdata/v2/flightdata";
+  private static final String RECOMMENDATION = "/inflight/services/recommendation/v1/";
   private static final char[] PASSWORD = "standin".toCharArray();
   private static final double EARTH_NM = 3440.065;
   private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm'Z'").withZone(ZoneOffset.UTC);
@@ -53,8 +64,10 @@ public final class AircraftServer implements AutoCloseable {
 
   private final HttpsServer server;
   private final SSLContext sslContext;
+  private File certificate;
   private final JsonObject flight;
   private final JsonArray airports;
+  private final JsonArray media;
   private final Instant takeoff;
   private final List<String> requestLog = new ArrayList<>();
   private volatile Duration clockShift = Duration.ZERO;
@@ -63,8 +76,9 @@ public final class AircraftServer implements AutoCloseable {
   private AircraftServer(JsonObject data, double flownShare) throws IOException, GeneralSecurityException {
     flight = data.getAsJsonObject("flight");
     airports = data.getAsJsonArray("airports");
+    media = data.getAsJsonArray("media");
     takeoff = Instant.now().minus(Duration.ofMinutes((long) (flight.get("block_minutes").getAsInt() * flownShare)));
-    sslContext = selfSignedContext();
+    sslContext = selfSignedContext(this);
     server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.setHttpsConfigurator(new HttpsConfigurator(sslContext));
     server.createContext("/", this::serve);
@@ -83,6 +97,11 @@ public final class AircraftServer implements AutoCloseable {
   /** host:port, the value of the SDK's air server host setting. */
   public String host() {
     return "127.0.0.1:" + server.getAddress().getPort();
+  }
+
+  /** A PEM file of this server's certificate, for a client that trusts only the certificates it is given. */
+  public File certificateFile() {
+    return certificate;
   }
 
   /** Sockets that trust this server's certificate, for a client on this machine. */
@@ -117,6 +136,13 @@ public final class AircraftServer implements AutoCloseable {
       body = "{\"error\":\"server unavailable\"}";
     } else if (FLIGHT_DATA.equals(path) && "GET".equals(exchange.getRequestMethod())) {
       body = new Gson().toJson(flightData(Instant.now().plus(clockShift)));
+    } else if (path.startsWith(RECOMMENDATION) && "GET".equals(exchange.getRequestMethod())) {
+      JsonObject all = recommendations(path.substring(RECOMMENDATION.length()), query(exchange.getRequestURI().getRawQuery()));
+      JsonObject data = new JsonObject();
+      data.add("all", all);
+      JsonObject answer = new JsonObject();
+      answer.add("data", data);
+      body = new Gson().toJson(answer);
     } else {
       status = 404;
       body = "{\"error\":\"no such service: " + path + "\"}";
@@ -127,6 +153,93 @@ public final class AircraftServer implements AutoCloseable {
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(bytes);
     }
+  }
+
+  private static Map<String, String> query(String rawQuery) {
+    Map<String, String> query = new HashMap<>();
+    if (rawQuery != null) {
+      for (String pair : rawQuery.split("&")) {
+        String[] kv = pair.split("=", 2);
+        query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+      }
+    }
+    return query;
+  }
+
+  private static List<String> list(String value) {
+    return value == null || value.isEmpty() ? List.of() : Arrays.asList(value.split(","));
+  }
+
+  /**
+   * The recommendations of {@code kind} (recommended, similar, trending, or ensemble for all of them
+   * with popular): media of the content type, within the maximum rating, scored from the catalogue.
+   */
+  JsonObject recommendations(String kind, Map<String, String> query) {
+    String contentType = query.get("content_type");
+    List<String> categories = list(query.get("categories"));
+    List<String> given = list(query.get("media_uris"));
+    int maxRating = Integer.parseInt(query.getOrDefault("max_rating", "99"));
+    int limit = Integer.parseInt(query.getOrDefault("limit", "10"));
+    List<JsonObject> candidates = new ArrayList<>();
+    Set<String> givenCategories = new HashSet<>();
+    for (JsonElement element : media) {
+      JsonObject item = element.getAsJsonObject();
+      if (given.contains(item.get("media_uri").getAsString())) {
+        item.getAsJsonArray("categories").forEach(c -> givenCategories.add(c.getAsString()));
+      } else if ((contentType == null || contentType.equals(item.get("content_type").getAsString()))
+          && item.get("rating").getAsInt() <= maxRating) {
+        candidates.add(item);
+      }
+    }
+    JsonObject answer = new JsonObject();
+    if (kind.equals("recommended") || kind.equals("ensemble")) {
+      // media of the asked categories (any, when none is asked), by all-time views
+      answer.add("recommended", ranked(candidates, limit, item -> categories.isEmpty() || shares(item, new HashSet<>(categories))
+          ? item.get("views").getAsDouble() : 0));
+    }
+    if (kind.equals("similar") || kind.equals("ensemble")) {
+      answer.add("similar", ranked(candidates, limit, item -> {
+        int shared = 0;
+        for (JsonElement c : item.getAsJsonArray("categories")) {
+          shared += givenCategories.contains(c.getAsString()) ? 1 : 0;
+        }
+        return shared;
+      }));
+    }
+    if (kind.equals("trending") || kind.equals("ensemble")) {
+      answer.add("trending", ranked(candidates, limit, item -> item.get("views_today").getAsDouble()));
+    }
+    if (kind.equals("ensemble")) {
+      answer.add("popular", ranked(candidates, limit, item -> item.get("views").getAsDouble()));
+    }
+    return answer;
+  }
+
+  private static boolean shares(JsonObject item, Set<String> categories) {
+    for (JsonElement c : item.getAsJsonArray("categories")) {
+      if (categories.contains(c.getAsString())) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** The items of a positive score, best first, at most {@code limit}, each with its score out of the best. */
+  private static JsonArray ranked(List<JsonObject> items, int limit, ToDoubleFunction<JsonObject> score) {
+    List<JsonObject> sorted = new ArrayList<>(items);
+    sorted.removeIf(item -> score.applyAsDouble(item) <= 0);
+    sorted.sort(Comparator.comparingDouble(score).reversed());
+    JsonArray ranked = new JsonArray();
+    double best = sorted.isEmpty() ? 1 : score.applyAsDouble(sorted.get(0));
+    for (JsonObject item : sorted.subList(0, Math.min(limit, sorted.size()))) {
+      JsonObject entry = new JsonObject();
+      entry.addProperty("media_uri", item.get("media_uri").getAsString());
+      entry.addProperty("mid", item.get("mid").getAsString());
+      entry.addProperty("title", item.get("title").getAsString());
+      entry.addProperty("score", Math.round(score.applyAsDouble(item) / best * 100) / 100.0);
+      ranked.add(entry);
+    }
+    return ranked;
   }
 
   private JsonObject airport(String icao) {
@@ -222,7 +335,7 @@ public final class AircraftServer implements AutoCloseable {
   }
 
   /** A key and certificate for 127.0.0.1 made by the JDK's keytool, in a context that serves and trusts it. */
-  private static SSLContext selfSignedContext() throws IOException, GeneralSecurityException {
+  private static SSLContext selfSignedContext(AircraftServer server) throws IOException, GeneralSecurityException {
     File dir = Files.createTempDirectory("aircraft-server").toFile();
     File store = new File(dir, "server.p12");
     String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
@@ -243,7 +356,12 @@ public final class AircraftServer implements AutoCloseable {
       keys.load(in, PASSWORD);
     }
     store.delete();
-    dir.delete();
+    server.certificate = new File(dir, "server.pem");
+    Files.writeString(server.certificate.toPath(), "-----BEGIN CERTIFICATE-----\n"
+        + Base64.getMimeEncoder().encodeToString(keys.getCertificate("aircraft").getEncoded())
+        + "\n-----END CERTIFICATE-----\n");
+    server.certificate.deleteOnExit();
+    dir.deleteOnExit();
     KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
     keyManagers.init(keys, PASSWORD);
     TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());

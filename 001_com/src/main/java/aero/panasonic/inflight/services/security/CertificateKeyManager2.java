@@ -1,11 +1,11 @@
 package aero.panasonic.inflight.services.security;
 
-import app.crypto.RealmObjectContext;
-
 import aero.panasonic.inflight.services.utils.FileUtil;
+import aero.panasonic.inflight.services.utils.HostNameManager;
 import aero.panasonic.inflight.services.utils.Log;
 
 import java.io.ByteArrayInputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 
 import javax.net.ssl.TrustManagerFactory;
+
+import app.crypto.RealmObjectContext;
 
 /**
  * The Class CertificateKeyManager.
@@ -121,6 +123,14 @@ class CertificateKeyManager2 {
             if (certificates.get("ground_amazon") != null) { //loading the ground key
                 Log.v(TAG, "set ground_amazon");
                 keyStore.setCertificateEntry("ground_amazon", certificates.get("ground_amazon"));
+            }
+            // Where the air server host setting points the SDK at another server, that server's certificate
+            // (a PEM file named by the setting's ".certificate") is trusted as well.
+            String airServerCertificate = System.getProperty(HostNameManager.AIR_SERVER_HOST_SETTING + ".certificate");
+            if (airServerCertificate != null) {
+                try (InputStream in = new FileInputStream(airServerCertificate)) {
+                    keyStore.setCertificateEntry("air_server", CertificateFactory.getInstance("X.509").generateCertificate(in));
+                }
             }
 
 

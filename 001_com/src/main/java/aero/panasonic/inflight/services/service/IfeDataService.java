@@ -1,5 +1,6 @@
 package aero.panasonic.inflight.services.service;
 
+import aero.panasonic.inflight.services.InFlightServices;
 import aero.panasonic.inflight.services.ifedataservice.aidl.AdvertisingRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.AirportInfoRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.AnalyticsRequestParcelable;
@@ -22,6 +23,7 @@ import aero.panasonic.inflight.services.ifedataservice.aidl.LtnRequestParcelable
 import aero.panasonic.inflight.services.ifedataservice.aidl.ParentalControlRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.PassengerDataRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.RoutesInfoRequestParcelable;
+import aero.panasonic.inflight.services.recommendation.RecommendationsService;
 import aero.panasonic.inflight.services.utils.Log;
 import aero.panasonic.inflight.services.utils.RequestType;
 import aero.panasonic.inflight.services.utils.ServiceType;
@@ -257,6 +259,10 @@ public class IfeDataService extends Service {
 
         @Override
         public IBinder requestService(String service, String settings) {
+            // service names the calling package, settings the InFlightServices constant of the service asked for
+            if (InFlightServices.RECOMMENDATION_V1_SERVICE.name().equals(settings)) {
+                return RecommendationsService.getInstance(IfeDataService.this);
+            }
             return null;
         }
 
