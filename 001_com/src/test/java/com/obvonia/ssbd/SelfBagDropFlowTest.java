@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -45,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -73,6 +76,9 @@ public class SelfBagDropFlowTest {
         config.put("SecurityConsent", "0");
         config.put("MaxBagWeight", "32");
         config.put("WeightTolerance", "0.5");
+        config.put("BagDropOpenMinutes", "240");
+        config.put("BagDropCloseMinutes", "60");
+        config.put("FlightInfoMaxRetry", "1");
         unit = new BagDropUnit("C12", "PAIR-0042", config, 30.0);
         unit.start();
         waitFor(() -> unit.getPort() != 0);
@@ -183,6 +189,80 @@ public class SelfBagDropFlowTest {
         process.findViewById(R.id.btnConfirm).performClick();
         waitFor(process::isFinishing);
         assertEquals(BagManipulationActivity.class.getName(), nextStarted(process));
+    }
+
+    /** Pairs through the loading screen as the app does. */
+    private void pair() {
+        startFlow("PAIR-0042");
+        Robolectric.buildActivity(LoadingActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> !core.sessionId.isEmpty());
+    }
+
+    /** Opens the consent screen with the bag on the belt, ticks both boxes and continues. */
+    private SecurityConsentActivity giveConsent(double kg) {
+        unit.placeBag(kg);
+        SecurityConsentActivity consent = Robolectric.buildActivity(SecurityConsentActivity.class).setup().get();
+        waitFor(() -> core.currentWeight == kg);
+        ((CheckBox) consent.findViewById(R.id.btnAgreementCheckBox1)).setChecked(true);
+        ((CheckBox) consent.findViewById(R.id.btnAgreementCheckBox2)).setChecked(true);
+        consent.findViewById(R.id.btnConfirm).performClick();
+        waitFor(consent::isFinishing);
+        return consent;
+    }
+
+    private ScanPassportActivity openPassportScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+        return Robolectric.buildActivity(ScanPassportActivity.class).setup().get();
+    }
+
+    @Test
+    public void theBoardingPassAndTheDeparturesListGiveThePassengerAndFlight() {
+        unit.addDeparture("CX251", "E12", LocalDateTime.now().plusMinutes(120));
+        pair();
+        ScanPassportActivity scan = openPassportScreen();
+        TextView name = scan.findViewById(R.id.txtPassengerName);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals("ANN LEE", name.getText().toString());
+        assertEquals("CX251", ((TextView) scan.findViewById(R.id.txtFlightID)).getText().toString());
+        assertEquals("HKG", ((TextView) scan.findViewById(R.id.txtAirportCodeFrom)).getText().toString());
+        assertEquals("LHR", ((TextView) scan.findViewById(R.id.txtAirportCodeTo)).getText().toString());
+    }
+
+    @Test
+    public void aFlightNotYetOpenForBagDropStopsThePassportScreen() {
+        unit.addDeparture("CX251", "E12", LocalDateTime.now().plusMinutes(300));
+        pair();
+        ScanPassportActivity scan = openPassportScreen();
+        String notYetOpen = scan.getString(R.string.err_sp_flight_not_yet_start);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && notYetOpen.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+        assertEquals(null, core.pax);
+        assertEquals("", ((TextView) scan.findViewById(R.id.txtPassengerName)).getText().toString());
+    }
+
+    @Test
+    public void aPrintedTagIsReadByTheUnitOnceThePassportIsVerified() {
+        String lpn = unit.printBagTag();
+        pair();
+        assertTrue(core.bagTagPrinted);
+        SecurityConsentActivity consent = giveConsent(18.5);
+        assertEquals(lpn, core.lpn);
+        assertEquals(lpn, core.pendingTags.get(0).getValue());
+        assertEquals(SelfBagDropProcessActivity.class.getName(), nextStarted(consent));
+    }
+
+    @Test
+    public void aHeavyBagMustHaveItsBagAndHeavyTagsScanned() {
+        String lpn = unit.printBagTag();
+        pair();
+        SecurityConsentActivity consent = giveConsent(26);
+        assertEquals(ScanBagTagActivity.class.getName(), nextStarted(consent));
+        assertEquals("Bag", core.pendingTags.get(0).getType());
+        assertEquals(lpn, core.pendingTags.get(0).getValue());
+        assertEquals("Heavy", core.pendingTags.get(1).getType());
     }
 
     @Test

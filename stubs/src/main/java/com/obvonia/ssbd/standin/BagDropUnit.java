@@ -1,11 +1,13 @@
 /*
  * Stand-in for a self bag drop counter (the bag-drop unit the app pairs with over a WebSocket).
  * A plain working replacement on loopback: it checks the bearer token of the connection, pairs a
- * phone that shows its pairing code, keeps the session (belt weight, bags dropped, allowance) and
- * answers each request of the self bag drop flow from that state.
+ * phone that shows its pairing code, keeps the session (belt weight, bags dropped, allowance, the
+ * passenger's boarding pass, a bag tag printed at the kiosk) and answers each request of the self
+ * bag drop flow from that state; the flights it knows are those the airport's departures list gives it.
  */
 package com.obvonia.ssbd.standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -18,7 +20,11 @@ import org.java_websocket.handshake.ServerHandshakeBuilder;
 import org.java_websocket.server.WebSocketServer;
 
 import java.net.InetSocketAddress;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -32,6 +38,12 @@ public class BagDropUnit extends WebSocketServer {
     private double beltWeight;
     private double droppedWeight;
     private int tagSequence;
+    private int bagsDropped;
+    private String bcbp = "";
+    private String printedTag;
+    private final Map<String, Object[]> departures = new HashMap<>();
+    /** Bags heavier than this (kg) carry a heavy tag besides the bag tag. */
+    public static final double HEAVY_BAG_KG = 23;
     /** Status reports the app sent (ReportStatus), oldest first. */
     public final List<String> reports = new ArrayList<>();
 
@@ -62,6 +74,60 @@ public class BagDropUnit extends WebSocketServer {
         status.addProperty("ResultCode", 0);
         status.add("Data", sessionStatus());
         broadcast(status.toString());
+    }
+
+    /** The departures list: a flight (carrier and number, e.g. "CX251"), its gate and departure time. */
+    public synchronized void addDeparture(String flight, String gate, LocalDateTime departure) {
+        departures.put(flight, new Object[]{gate, departure});
+    }
+
+    /** The kiosk prints a bag tag for the passenger's next bag; returns its number (LPN). */
+    public synchronized String printBagTag() {
+        printedTag = String.format("0160%06d", ++tagSequence);
+        return printedTag;
+    }
+
+    /** GetPassengerInfo's Data from the boarding pass (IATA BCBP fields) and the departures list, null when unknown. */
+    private JsonObject passengerInfo(String pass) {
+        if (pass.length() < 58) return null;
+        String[] name = pass.substring(2, 22).trim().split("/", 2);
+        String carrier = pass.substring(36, 39).trim();
+        String number = pass.substring(39, 44).trim().replaceFirst("^0+", "");
+        Object[] departure = departures.get(carrier + number);
+        if (departure == null) return null;
+        LocalDateTime time = (LocalDateTime) departure[1];
+        JsonObject flight = new JsonObject();
+        flight.addProperty("MinutesToDeparture", ChronoUnit.MINUTES.between(LocalDateTime.now(), time));
+        flight.addProperty("DepartureAirport", pass.substring(30, 33));
+        flight.addProperty("ArrivalAirport", pass.substring(33, 36));
+        flight.addProperty("Destination", pass.substring(33, 36));
+        flight.addProperty("AirlineCode", carrier);
+        flight.addProperty("FlightNumber", number);
+        flight.addProperty("DepartureDate", time.toLocalDate().toString());
+        flight.addProperty("DepartureTime", time.toLocalTime().toString());
+        flight.addProperty("BoardingGate", (String) departure[0]);
+        flight.addProperty("Gate", (String) departure[0]);
+        flight.addProperty("BoardingTime", time.minusMinutes(40).toLocalTime().toString());
+        flight.addProperty("CabinClass", pass.substring(47, 48));
+        JsonObject data = new JsonObject();
+        data.addProperty("Surname", name[0]);
+        data.addProperty("GivenName", name.length > 1 ? name[1] : "");
+        data.addProperty("MiddleName", "");
+        data.addProperty("FirstName", name.length > 1 ? name[1] : "");
+        data.addProperty("LastName", name[0]);
+        data.addProperty("Title", "");
+        data.addProperty("DepartureDate", LocalDate.ofYearDay(time.getYear(), Integer.parseInt(pass.substring(44, 47).trim())).toString());
+        data.addProperty("FlightNumber", number);
+        data.addProperty("SeatNumber", pass.substring(48, 52).replaceFirst("^0+", ""));
+        data.addProperty("SequenceNumber", pass.substring(52, 57).trim());
+        data.addProperty("BookingReference", pass.substring(23, 30).trim());
+        data.addProperty("BaggageAllowance", String.valueOf(allowance - droppedWeight));
+        data.addProperty("BaggageUnit", "KG");
+        data.addProperty("Origin", pass.substring(30, 33));
+        JsonArray flights = new JsonArray();
+        flights.add(flight);
+        data.add("Flights", flights);
+        return data;
     }
 
     private JsonObject sessionStatus() {
@@ -111,13 +177,14 @@ public class BagDropUnit extends WebSocketServer {
                     break;
                 }
                 sessionId = UUID.randomUUID().toString();
+                bcbp = str(req, "Bcbp");
                 data.addProperty("SessionId", sessionId);
                 data.addProperty("Counter", counter);
                 data.addProperty("ExpireTime", String.valueOf(System.currentTimeMillis() + 600_000));
                 data.addProperty("LocalMode", false);
                 data.addProperty("ConfirmedWeight", beltWeight);
                 data.addProperty("Mrz", "");
-                data.addProperty("BagTagPrinted", false);
+                data.addProperty("BagTagPrinted", printedTag != null);
                 data.addProperty("NeedPresentTD", false);
                 break;
             case "GetSessionStatus":
@@ -133,9 +200,33 @@ public class BagDropUnit extends WebSocketServer {
                     break;
                 }
                 droppedWeight += beltWeight;
-                data.addProperty("Lpn", String.format("0160%06d", ++tagSequence));
+                bagsDropped++;
+                data.addProperty("Lpn", printedTag != null ? printedTag : String.format("0160%06d", ++tagSequence));
+                printedTag = null;
                 data.addProperty("Weight", beltWeight);
                 beltWeight = 0;
+                break;
+            case "GetPassengerInfo":
+                JsonObject info = inSession ? passengerInfo(req.has("Bcbp") ? str(req, "Bcbp") : bcbp) : null;
+                if (info == null) result = inSession ? -1 : -3;
+                else data = info;
+                break;
+            case "VerifyPassport":
+                // The passport is checked at the unit; with a printed tag the unit reads it on the bag
+                // (GetBagTag), or, for a heavy bag, asks the phone to scan the bag and heavy tags (ScanTags).
+                if (!inSession || printedTag == null) {
+                    result = inSession ? 0 : -3;
+                } else if (beltWeight > HEAVY_BAG_KG) {
+                    reply.addProperty("Function", "ScanTags");
+                    reply.addProperty("BagTagRequired", true);
+                    reply.addProperty("BagTag", printedTag);
+                    reply.addProperty("HeavyTagRequired", true);
+                    reply.addProperty("HeavyTag", "H" + printedTag);
+                } else {
+                    reply.addProperty("Function", "GetBagTag");
+                    reply.addProperty("Lpn", printedTag);
+                    reply.addProperty("BagSequence", bagsDropped + 1);
+                }
                 break;
             case "NewBag":
                 if (!inSession) result = -3;
