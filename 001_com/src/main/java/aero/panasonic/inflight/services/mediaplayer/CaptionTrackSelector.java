@@ -1,8 +1,8 @@
 package aero.panasonic.inflight.services.mediaplayer;
 
-import aero.panasonic.inflight.services.exoplayer2.source.TrackGroup;
-import aero.panasonic.inflight.services.exoplayer2.source.TrackGroupArray;
-import aero.panasonic.inflight.services.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 /**
  * Track selector that turns captions on or off by pinning a selection override on the text

@@ -1,8 +1,8 @@
 package aero.panasonic.inflight.services.mediaplayer;
 
-import aero.panasonic.inflight.services.exoplayer2.C;
-import aero.panasonic.inflight.services.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
-import aero.panasonic.inflight.services.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
 import aero.panasonic.inflight.services.utils.Log;
 
 import java.io.IOException;

@@ -1,9 +1,9 @@
 package aero.panasonic.inflight.services.mediaplayer;
 
-import aero.panasonic.inflight.services.exoplayer2.DefaultLoadControl;
-import aero.panasonic.inflight.services.exoplayer2.Renderer;
-import aero.panasonic.inflight.services.exoplayer2.source.TrackGroupArray;
-import aero.panasonic.inflight.services.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 /**
  * {@link DefaultLoadControl} that forwards its lifecycle events to a listener.

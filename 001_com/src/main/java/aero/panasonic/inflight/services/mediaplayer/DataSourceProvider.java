@@ -1,11 +1,11 @@
 package aero.panasonic.inflight.services.mediaplayer;
 
-import aero.panasonic.inflight.services.exoplayer2.upstream.DataSource;
-import aero.panasonic.inflight.services.exoplayer2.upstream.DefaultBandwidthMeter;
-import aero.panasonic.inflight.services.exoplayer2.upstream.DefaultDataSourceFactory;
-import aero.panasonic.inflight.services.exoplayer2.upstream.DefaultHttpDataSourceFactory;
-import aero.panasonic.inflight.services.exoplayer2.upstream.HttpDataSource;
-import aero.panasonic.inflight.services.exoplayer2.util.Util;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.util.Util;
 import aero.panasonic.inflight.services.utils.Log;
 
 import android.content.Context;

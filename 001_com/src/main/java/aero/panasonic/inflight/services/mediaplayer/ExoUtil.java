@@ -1,7 +1,7 @@
 package aero.panasonic.inflight.services.mediaplayer;
 
-import aero.panasonic.inflight.services.exoplayer2.Format;
-import aero.panasonic.inflight.services.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.MimeTypes;
 import aero.panasonic.inflight.services.utils.Log;
 
 import android.text.TextUtils;

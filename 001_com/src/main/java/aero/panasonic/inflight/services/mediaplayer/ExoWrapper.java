@@ -1,6 +1,6 @@
 package aero.panasonic.inflight.services.mediaplayer;
 
-import aero.panasonic.inflight.services.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Timeline;
 import aero.panasonic.inflight.services.utils.Log;
 
 import android.content.Context;
@@ -259,7 +259,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
             // Seeks the player directly to start from 0 before reporting PREPARED. Going through
             // seekTo() would change the flow state to SEEKING.
             if (isSeekable()) {
-                mediaPlayer.seekTo(0);
+                mediaPlayer.seekPlayer(0);
             }
             playerState.setState(PLAYER_FLOW_STATE.PREPARED);
             eventPoster.postEvent(ExoPlayerHandlerThread.PlayerCommand.PREPARE);
@@ -387,7 +387,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
      * request will fail, so the instance cannot be used again.
      */
     final void releasePlayer() {
-        this.mediaPlayer.release();
+        this.mediaPlayer.releasePlayer();
         this.eventPoster.stopUpdates();
         this.eventPoster = null;
         this.playerThread.cleanup();
@@ -562,7 +562,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
                     Log.v(TAG, "Send Prepared state");
                     Log.v(TAG, "This is the first time after prepare, call prepared");
                     if (seekable) {
-                        this.mediaPlayer.seekTo(0);
+                        this.mediaPlayer.seekPlayer(0);
                     }
                     this.playerState.setState(PLAYER_FLOW_STATE.PREPARED);
 
@@ -692,7 +692,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
         Log.v(TAG, "Seek called with: " + actualSeekTime);
 
         if (this.playerState.isActive() && this.mediaPlayer != null) {
-            this.mediaPlayer.seekTo(actualSeekTime);
+            this.mediaPlayer.seekPlayer(actualSeekTime);
         }
     }
 
@@ -740,7 +740,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
                     prepareReady = false;
                     tracksReceived = false;
                     if (isSeekable()) {
-                        this.mediaPlayer.seekTo(0);
+                        this.mediaPlayer.seekPlayer(0);
                     }
                     this.mediaPlayer.prepare();
                 } catch (IllegalArgumentException e) {

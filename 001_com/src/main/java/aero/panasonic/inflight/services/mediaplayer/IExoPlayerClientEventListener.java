@@ -1,6 +1,6 @@
 package aero.panasonic.inflight.services.mediaplayer;
 
-import aero.panasonic.inflight.services.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Timeline;
 
 /**
  * Playback callbacks, plus getPlayer so that an implementer also exposes the MediaPlayerWrapper it

@@ -109,7 +109,7 @@ class MediaItem {
      */
     protected final String getDrmLocation() {
         if (this.drmProvider == null) {
-            this.drmProvider = DrmProviderFactory.getProvider(this.drmSource);
+            this.drmProvider = DrmCapability.createDrmProvider(this.drmSource);
         }
 
         if (this.drmProvider != null) {

@@ -1,13 +1,13 @@
 package aero.panasonic.inflight.services.mediaplayer;
 
-import aero.panasonic.inflight.services.exoplayer2.C;
-import aero.panasonic.inflight.services.exoplayer2.source.ExtractorMediaSource;
-import aero.panasonic.inflight.services.exoplayer2.source.MediaSource;
-import aero.panasonic.inflight.services.exoplayer2.source.dash.DashMediaSource;
-import aero.panasonic.inflight.services.exoplayer2.source.dash.DefaultDashChunkSource;
-import aero.panasonic.inflight.services.exoplayer2.source.hls.HlsMediaSource;
-import aero.panasonic.inflight.services.exoplayer2.upstream.DataSource;
-import aero.panasonic.inflight.services.exoplayer2.util.Util;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Util;
 
 import android.content.Context;
 import android.net.Uri;

@@ -1,14 +1,14 @@
 package aero.panasonic.inflight.services.mediaplayer;
 
-import aero.panasonic.inflight.services.exoplayer2.C;
-import aero.panasonic.inflight.services.exoplayer2.drm.DefaultDrmSessionEventListener;
-import aero.panasonic.inflight.services.exoplayer2.drm.DefaultDrmSessionManager;
-import aero.panasonic.inflight.services.exoplayer2.drm.DrmSessionManager;
-import aero.panasonic.inflight.services.exoplayer2.drm.FrameworkMediaCrypto;
-import aero.panasonic.inflight.services.exoplayer2.drm.FrameworkMediaDrm;
-import aero.panasonic.inflight.services.exoplayer2.drm.HttpMediaDrmCallback;
-import aero.panasonic.inflight.services.exoplayer2.drm.UnsupportedDrmException;
-import aero.panasonic.inflight.services.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionEventListener;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
 import aero.panasonic.inflight.services.utils.Log;
 
 import android.content.Context;

@@ -3,10 +3,10 @@ package aero.panasonic.inflight.services.mediaplayer;
 import aero.panasonic.inflight.services.utils.DeviceInfo;
 import aero.panasonic.inflight.services.utils.Log;
 import aero.panasonic.inflight.services.utils.Utils;
-import aero.panasonic.volley.VolleyError;
-import aero.panasonic.volley.toolbox.ImageLoader;
-import aero.panasonic.volley.toolbox.ImageLoader.ImageContainer;
-import aero.panasonic.volley.toolbox.ImageLoader.ImageListener;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.ImageLoader.ImageContainer;
+import com.android.volley.toolbox.ImageLoader.ImageListener;
 
 import android.content.Context;
 import android.graphics.Bitmap;
