@@ -4,6 +4,8 @@ import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
+import android.content.Context;
+
 /**
  * Track selector that turns captions on or off by pinning a selection override on the text
  * renderer index reported by playerController.
@@ -12,7 +14,8 @@ final class CaptionTrackSelector extends DefaultTrackSelector {
     private boolean trackOverrideSet = false;
     private TrackRenderersFactory playerController;
 
-    public CaptionTrackSelector(TrackRenderersFactory playerController) {
+    public CaptionTrackSelector(Context context, TrackRenderersFactory playerController) {
+        super(context);
         this.playerController = playerController;
     }
 
@@ -22,7 +25,7 @@ final class CaptionTrackSelector extends DefaultTrackSelector {
      */
     final void setPreferredLanguage(String language) {
         int captionRendererIndex = this.playerController.getTextRendererIndex();
-        ParametersBuilder parameterBuilder = this.buildUponParameters();
+        Parameters.Builder parameterBuilder = this.buildUponParameters();
         parameterBuilder.setRendererDisabled(captionRendererIndex, false);
         parameterBuilder.setPreferredTextLanguage(language);
         this.setParameters(parameterBuilder);
@@ -106,7 +109,7 @@ final class CaptionTrackSelector extends DefaultTrackSelector {
                 trackGroups = null;
             }
 
-            ParametersBuilder parameterBuilder = this.buildUponParameters();
+            Parameters.Builder parameterBuilder = this.buildUponParameters();
             if(enableCaption) {
                 Parameters parameters = this.getParameters();
                 SelectionOverride override = parameters.getSelectionOverride(captionRendererIndex, trackGroups);

@@ -19,20 +19,9 @@ class CustomHlsLoadErrorPolicy extends DefaultLoadErrorHandlingPolicy {
     }
 
     @Override
-    public long getBlacklistDurationMsFor(
-            @C.DataType int dataType,
-            long loadDurationMs,
-            IOException exception,
-            int errorCount) {
-        return super.getBlacklistDurationMsFor(dataType, loadDurationMs, exception, errorCount);
-    }
-
-    @Override
-    public long getRetryDelayMsFor(
-            @C.DataType int dataType,
-            long loadDurationMs,
-            IOException exception,
-            int errorCount) {
+    public long getRetryDelayMsFor(LoadErrorInfo loadErrorInfo) {
+        IOException exception = loadErrorInfo.exception;
+        int errorCount = loadErrorInfo.errorCount;
         Log.w(TAG, "CustomHlsLoadErrorHandlingPolicy: exception : " + exception);
         Log.w(TAG, "CustomHlsLoadErrorHandlingPolicy: errorCount : " + errorCount);
         // Returning C.TIME_UNSET means the load is not retried and the error goes straight

@@ -3,7 +3,7 @@ package aero.panasonic.inflight.services.mediaplayer;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.util.Util;
 import aero.panasonic.inflight.services.utils.Log;
@@ -51,9 +51,9 @@ class DataSourceProvider {
      * The same meter is passed on, so HTTP transfers feed its bandwidth estimate.
      */
     final HttpDataSource.Factory createHttpDataSourceFactory(DefaultBandwidthMeter bandwidthmeter) {
-        return new DefaultHttpDataSourceFactory(
-                Util.getUserAgent(mContext, "ExoPlayerWrapper"),
-                bandwidthmeter);
+        return new DefaultHttpDataSource.Factory()
+                .setUserAgent(Util.getUserAgent(mContext, "ExoPlayerWrapper"))
+                .setTransferListener(bandwidthmeter);
     }
 
 }

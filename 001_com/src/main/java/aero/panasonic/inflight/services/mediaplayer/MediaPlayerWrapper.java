@@ -2145,7 +2145,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
         // a Looper or Android throws here.
         playerHandler = new Handler();
         bandwidthTracker = new TrackRenderersFactory(context);
-        trackSelector = new CaptionTrackSelector(bandwidthTracker);
+        trackSelector = new CaptionTrackSelector(context, bandwidthTracker);
         this.playerEventAdapter = playerListener;
         this.eventLogger = new PlayerEventLogger();
     }
@@ -2396,7 +2396,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
             return;
         }
         if (trackSelector != null) {
-            DefaultTrackSelector.ParametersBuilder preferredLanguage = trackSelector.buildUponParameters();
+            DefaultTrackSelector.Parameters.Builder preferredLanguage = trackSelector.buildUponParameters();
             preferredLanguage.setPreferredAudioLanguage(language);
             trackSelector.setParameters(preferredLanguage);
         }

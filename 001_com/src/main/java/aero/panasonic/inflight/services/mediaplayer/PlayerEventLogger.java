@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
 import aero.panasonic.inflight.services.utils.Log;
 
 import android.view.Surface;
@@ -37,7 +38,6 @@ class PlayerEventLogger implements AnalyticsListener, AudioRendererEventListener
         Log.v(TAG, "onAudioInputFormatChanged: " + format);
     }
 
-    @Override
     public void onAudioSessionId(int audioSessionId) {
         Log.v(TAG, "onAudioSessionId: " + audioSessionId);
     }
@@ -47,7 +47,7 @@ class PlayerEventLogger implements AnalyticsListener, AudioRendererEventListener
      * last fed.
      */
     @Override
-    public void onAudioSinkUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+    public void onAudioUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
         Log.v(TAG, "onAudioSinkUnderrun: " + bufferSize + ", " + bufferSizeMs + ", " + elapsedSinceLastFeedMs);
     }
 
@@ -57,7 +57,7 @@ class PlayerEventLogger implements AnalyticsListener, AudioRendererEventListener
     }
 
     @Override
-    public void onRenderedFirstFrame(Surface surface) {
+    public void onRenderedFirstFrame(Object surface, long renderTimeMs) {
         Log.v(TAG, "onRenderedFirstFrame: " + surface);
     }
 
@@ -87,8 +87,8 @@ class PlayerEventLogger implements AnalyticsListener, AudioRendererEventListener
      * ratio, exactly as received.
      */
     @Override
-    public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
-        Log.v(TAG, "onVideoSizeChanged: " + width + " , " + height + ", " + unappliedRotationDegrees + ", " + pixelWidthHeightRatio);
+    public void onVideoSizeChanged(VideoSize size) {
+        Log.v(TAG, "onVideoSizeChanged: " + size.width + " , " + size.height + ", " + size.unappliedRotationDegrees + ", " + size.pixelWidthHeightRatio);
 
     }
 }
