@@ -47,7 +47,7 @@ public class ShellAppV1 extends Fragment {
     private int loadingScreenResId;
     private int splashSpinnerResId;
     private int errorScreenId;
-    private SplashView splashView;
+    private LoadingView splashView;
 
     /**
      * This method will return the application context of the parent activity
@@ -222,7 +222,7 @@ public class ShellAppV1 extends Fragment {
 
                 if (this.splashView == null) {
                     Log.v(TAG, "SPLASH VIEW: Creating a splash View");
-                    this.splashView = new SplashView(getParentActivity().getApplicationContext());
+                    this.splashView = new LoadingView(getParentActivity().getApplicationContext());
                     this.splashView.setId(99993);
                     Log.v(TAG, "SPLASH VIEW: Id: 99993");
                     Log.v(TAG, "SPLASH VIEW: splashView: " + splashView);
