@@ -31,6 +31,11 @@ import java.util.Map;
  * Wraps a {@link MediaPlayerBase} and manages the views used for playback: the player view group, the custom view,
  * the player anchor view, the full screen view and the media control widgets.
  * </p>
+ * <p>
+ * Made for ExoWrapper (with a context and its event adapter), it wraps one SimpleExoPlayer and the view that
+ * renders it instead. View changes are made on the main looper, and the player is created lazily by
+ * initializePlayer.
+ * </p>
  */
 class MediaPlayerWrapper implements IMediaPlayBackEventListener {
 
@@ -2123,7 +2128,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
         mHandler.post(new ViewPortUpdateTask(this, rect));
     }
 
-    /* The ExoPlayer side: one player and the view that renders it (ExoWrapper drives it). */
+    /* The ExoPlayer side, driven by ExoWrapper. */
     private Handler mainHandler;
     private TrackRenderersFactory bandwidthTracker;
     private SimpleExoPlayer player;
