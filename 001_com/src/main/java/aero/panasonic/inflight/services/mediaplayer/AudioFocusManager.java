@@ -16,7 +16,7 @@ class AudioFocusManager {
     static final String TAG = "i";
     private static AudioFocusManager instance;
     private AudioManager mAudioManager;
-    MediaPlayerController playbackController;
+    MediaPlayerWrapper playbackController;
     private AudioFocusRequest audioFocusRequest;
     private AudioAttributes audioAttributes;
     private boolean ducked;
@@ -100,7 +100,7 @@ class AudioFocusManager {
         return result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
     }
 
-    final void setPlaybackController(MediaPlayerController controller) {
+    final void setPlaybackController(MediaPlayerWrapper controller) {
         this.playbackController = controller;
     }
 
