@@ -99,7 +99,8 @@ class RequestQueueManager {
          } catch (final KeyManagementException e) {
          }
 
-         final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
+         // Without the protocol name (hidden, not decoded in this build) the platform's default factory serves.
+         final SSLSocketFactory sslSocketFactory = sslContext == null ? null : sslContext.getSocketFactory();
 
          final String className = context.getPackageName();
          httpConnection = new HttpConnection(null, sslSocketFactory, className);
@@ -137,6 +138,8 @@ class RequestQueueManager {
 
          // Started only after the cache, network and delivery are wired in.
          requestQueue.start();
+         worker = requestQueue;
+         running = true;
       }
    }
 
@@ -335,9 +338,9 @@ class RequestQueueManager {
 
    private JsonArrayBodyRequest makeJsonArrayBodyRequest(final int method, final RequestJob job) {
       JsonArrayBodyRequest req;
-      req = new JsonArrayBodyRequest(method, job.getRequestUrl(), new Response.Listener<JSONArray>() {
+      req = new JsonArrayBodyRequest(method, job.getRequestUrl(), new Response.Listener<String>() {
          @Override
-         public void onResponse(final JSONArray response) {
+         public void onResponse(final String response) {
          }
       }, new Response.ErrorListener() {
          @Override
@@ -580,6 +583,50 @@ class RequestQueueManager {
       }
    }
 
+   /** The queue's dispatchers, which run from the constructor on; a subclass restarts them when not running. */
+   protected RequestQueue worker;
+   protected boolean running;
+
+   /** Queues the job (RequestAdapter.submit); a throttling subclass may hold it back. */
+   protected void enqueue(final RequestJob job) {
+      dispatchRequest(job);
+   }
+
+   protected final void execute(final RequestJob job) {
+      dispatchRequest(job);
+   }
+
+   protected final Set<RequestJob> getOutstanding() {
+      return getJobs();
+   }
+
+   protected void cancelByTag(final String tag) {
+      cancelJob(tag);
+   }
+
+   /** Cancels the jobs of the client {@code id}. */
+   protected void cancelById(final int id) {
+      cancelJobsByType(id);
+   }
+
+   protected final void cancelPendingById(final int id) {
+      cancelJobsByType(id);
+   }
+
+   protected void clearStaged() {
+      synchronizedJobs.clear();
+   }
+
+   /** A request of {@code job} has ended (answered or failed). */
+   protected void onRequestDone(final RequestJob job) {
+      onJobFinished(job);
+   }
+
+   /** Stops the queue when its service type is removed from the ComponentRegistry. */
+   protected void release() {
+      stop();
+   }
+
    protected void addRequest(final RequestJob job) {
       dispatchRequest(job);
    }
@@ -667,7 +714,7 @@ class RequestQueueManager {
          block[1] = (char) data[i];
          block[2] = (char) (data[i + 1] >> 16);
          block[3] = (char) data[i + 1];
-         CharBlockCipher.transform(block, key, false);
+         CharBlockCipher.processCharBlock(block, key, false);
          final int offset = i << 1;
          chars[offset] = block[0];
          chars[offset + 1] = block[1];

@@ -1,12 +1,15 @@
+/*
+ * The phone half of the mandatory contact a booking update sends: the country calling
+ * number, the phone number and whether it also becomes the online check-in contact phone.
+ */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 
 import java.io.Serializable;
 
-/** A passenger's contact phone on a booking: country calling code and number. */
 public class MandatoryContactPhone implements Serializable {
-
     private String countryNumber;
     private String phoneNumber;
+    private boolean convertToOlssContactPhone;
 
     public String getCountryNumber() {
         return countryNumber;
@@ -22,5 +25,9 @@ public class MandatoryContactPhone implements Serializable {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
+    }
+
+    public void setConvertToOlssContactPhone(boolean convertToOlssContactPhone) {
+        this.convertToOlssContactPhone = convertToOlssContactPhone;
     }
 }
