@@ -142,17 +142,9 @@ final class AirlineEndpoints {
       if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "Retrieve the booking again");
       JsonObject body = req.json();
       if (!booking.reference.equals(text(body, "rloc"))) return Reply.error(400, "BOOKING_MISMATCH", "The cart is not this booking's");
-      double amount = 0;
-      int pieces = 0;
-      if (body.has("journeys")) {
-        for (com.google.gson.JsonElement j : body.getAsJsonArray("journeys")) {
-          for (com.google.gson.JsonElement p : j.getAsJsonObject().getAsJsonArray("passengers")) {
-            JsonObject item = p.getAsJsonObject().getAsJsonObject("productItem");
-            if (item != null) { amount += item.get("price").getAsDouble(); pieces++; }
-          }
-        }
-      }
-      if (pieces == 0) return Reply.error(400, "CART_EMPTY", "Nothing chosen to check out");
+      Map<String, Object> cart = cart(data, booking, body);
+      double amount = (double) cart.get("totalPrice");
+      if (amount == 0) return Reply.error(400, "CART_EMPTY", "Nothing chosen to check out");
       Flight first = data.flight(booking.flights.get(0));
       int attempt = data.nextOrderAttempt(booking.reference);
       Map<String, Object> order = new LinkedHashMap<>();
@@ -161,10 +153,10 @@ final class AirlineEndpoints {
       order.put("salesPort", first.origin);
       order.put("tppAppRef", "ANC" + booking.reference + attempt);
       order.put("attemptCount", attempt);
-      order.put("airlineData", BackendServer.GSON.toJson(Map.of("pnr", booking.reference, "amount", amount, "currency", "HKD", "pieces", pieces)));
+      order.put("airlineData", BackendServer.GSON.toJson(Map.of("pnr", booking.reference, "amount", amount, "currency", "HKD")));
       Map<String, Object> out = new LinkedHashMap<>();
       out.put("orderCreateInfo", order);
-      out.put("cartInfo", cart(data, booking, body));
+      out.put("cartInfo", cart);
       return Reply.ok(out);
     });
 
