@@ -58,10 +58,14 @@ public final class AppBackend {
    */
   public static AuthState signedIn(BackendServer backend, String login, String password) {
     String accessToken = backend.data().signIn(login, password);
-    String memberId = backend.data().memberOfToken(accessToken).memberId;
+    return authState(backend, accessToken, backend.data().memberOfToken(accessToken).memberId);
+  }
+
+  /** An auth state holding this access token and an ID token with this subject. */
+  public static AuthState authState(BackendServer backend, String accessToken, String subject) {
     Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
     String idToken = b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
-        + b64.encodeToString(("{\"sub\":\"" + memberId + "\"}").getBytes(StandardCharsets.UTF_8)) + ".x";
+        + b64.encodeToString(("{\"sub\":\"" + subject + "\"}").getBytes(StandardCharsets.UTF_8)) + ".x";
     AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
         Uri.parse(backend.url() + "authorize"), Uri.parse(backend.url() + "token"));
     TokenRequest request = new TokenRequest.Builder(config, "app").setGrantType("password").build();

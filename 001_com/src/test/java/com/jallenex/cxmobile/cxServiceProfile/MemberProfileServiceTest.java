@@ -8,10 +8,9 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.jallenex.cxauthsdk.handler.AuthHandler;
+import com.jallenex.cxmobile.cxServiceProfile.api.ProfileApi;
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel;
-import com.jallenex.cxmobile.cxServiceProfile.network.MemberApi;
-import com.jallenex.cxmobile.cxServiceProfile.utils.ApiEndpoints;
-import com.jallenex.mobile.core.ApiServiceFactory;
 import com.jallenex.mobile.core.helper.CXErrorModel;
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel;
 import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback;
@@ -27,8 +26,8 @@ import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
 /**
- * Loading a member's account details as ProfileApi.fetchAccountDetail does (ApiServiceFactory,
- * the profile URL of the environment, CoreRetrofitApiCallback), against the back-end stand-in.
+ * Loading a member's account details through ProfileApi.fetchAccountDetail (the signed-in
+ * member's tokens, the profile URL of the environment), against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberProfileServiceTest {
@@ -45,19 +44,18 @@ public class MemberProfileServiceTest {
 
   @After
   public void tearDown() {
+    AuthHandler.storeAuthState(null, null);
     backend.close();
   }
 
   private void loadAccountDetails(String accessToken) throws InterruptedException {
-    ApiServiceFactory.INSTANCE
-        .createService(context, ApiEndpoints.getMemberProfileApiUrl(context), MemberApi.class)
-        .create()
-        .getAccountDetails("v2", "en_HK", "Bearer " + accessToken, "id-token")
-        .enqueue(new CoreRetrofitApiCallback<>(context, new CoreRetrofitApiCallback.OnActionHandleListener<AccountDetailModel>() {
+    AuthHandler.storeAuthState(null, AppBackend.authState(backend, accessToken, "1200000001"));
+    ProfileApi.INSTANCE.fetchAccountDetail(context, "v2", "en_HK",
+        new CoreRetrofitApiCallback.OnActionHandleListener<AccountDetailModel>() {
           @Override public void onSuccess(Response<AccountDetailModel> response) { loaded = response.body(); done = true; }
           @Override public void onError(APIServiceFailedModel error) { failure = error; done = true; }
           @Override public void onBeforeHandling() {}
-        }));
+        });
     AppBackend.await(() -> done);
   }
 
