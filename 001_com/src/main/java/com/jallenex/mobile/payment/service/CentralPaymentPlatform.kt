@@ -93,11 +93,11 @@ object CentralPaymentPlatform {
         private val context: Context
     ) : CoreRetrofitApiCallback.OnActionHandleListener<PaymentInfo> {
         override fun onBeforeHandling() {}
-        override fun onError(serviceFailedModel: APIServiceFailedModel?) {
+        override fun onError(serviceFailedModel: APIServiceFailedModel) {
             callback.onFail(serviceFailedModel)
         }
 
-        override fun onSuccess(response: Response<PaymentInfo>?) {
+        override fun onSuccess(response: Response<PaymentInfo>) {
             mPaymentOptions = response?.body()
             checkPaymentOptions(
                 context,

@@ -285,7 +285,7 @@ class Utils2 {
 
                         }
 
-                        override fun onSuccess(response: Response<BenefitSummaryResponseDataModel>?) {
+                        override fun onSuccess(response: Response<BenefitSummaryResponseDataModel>) {
                             // Retrofit's body() is null for unsuccessful responses, and that null
                             // is still posted as SUCCESS data.
                             val responseDataModel = response?.body()
@@ -299,7 +299,7 @@ class Utils2 {
                             )
                         }
 
-                        override fun onError(serviceFailedModel: APIServiceFailedModel?) {
+                        override fun onError(serviceFailedModel: APIServiceFailedModel) {
                             // Error types other than these three post no event.
                             when (serviceFailedModel?.errorType) {
                                 APIServiceFailedModel.RetrofitApiErrorType.HTTP_REQUEST_FAILURE -> EventBus.getDefault().post(

@@ -85,7 +85,7 @@ object AliPayHelper : BaseCppHelper() {
 
         }
 
-        override fun onError(serviceFailedModel: APIServiceFailedModel?) {
+        override fun onError(serviceFailedModel: APIServiceFailedModel) {
             if (serviceFailedModel != null && isShowPreAuthBottomRemark(serviceFailedModel)) {
                 endWithFailedPayment(
                     CXPaymentFailType.CPP_PRE_AUTH(
@@ -106,7 +106,7 @@ object AliPayHelper : BaseCppHelper() {
             }
         }
 
-        override fun onSuccess(response: Response<PaymentPreAuth>?) {
+        override fun onSuccess(response: Response<PaymentPreAuth>) {
             val paymentPreAuth = response?.body()
             // the psp query arrives Base64 encoded
             val pspQuery = paymentPreAuth?.pspQuery?.let {
@@ -248,7 +248,7 @@ object AliPayHelper : BaseCppHelper() {
 
         override fun onBeforeHandling() {}
 
-        override fun onError(serviceFailedModel: APIServiceFailedModel?) {
+        override fun onError(serviceFailedModel: APIServiceFailedModel) {
             endWithFailedPayment(
                 CXPaymentFailType.CPP_VALIDATION(
                     serviceFailedModel,
@@ -258,7 +258,7 @@ object AliPayHelper : BaseCppHelper() {
             )
         }
 
-        override fun onSuccess(response: Response<PaymentValidation>?) {
+        override fun onSuccess(response: Response<PaymentValidation>) {
             endWithSucceedPayment(response?.body())
         }
     }
