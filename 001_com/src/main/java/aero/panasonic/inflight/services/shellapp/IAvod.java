@@ -38,7 +38,7 @@ interface IAvod {
     /**
      * Takes the whole item instead of a player id, along with the handler to use.
      */
-    void load(ShellItemInfo item, Handler handler);
+    void load(PlayerEntry item, Handler handler);
 
     void orientationChange();
 

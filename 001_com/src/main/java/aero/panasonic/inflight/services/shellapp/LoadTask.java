@@ -6,9 +6,9 @@ package aero.panasonic.inflight.services.shellapp;
 final class LoadTask implements Runnable {
 
     private PlayerEventReceiver receiver;
-    private ShellItemInfo item;
+    private PlayerEntry item;
 
-    LoadTask(PlayerEventReceiver receiver, ShellItemInfo item) {
+    LoadTask(PlayerEventReceiver receiver, PlayerEntry item) {
         this.receiver = receiver;
         this.item = item;
     }

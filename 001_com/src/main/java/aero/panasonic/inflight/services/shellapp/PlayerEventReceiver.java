@@ -348,7 +348,7 @@ final class PlayerEventReceiver extends BroadcastReceiver {
                                     Log.d(tag, sb.toString());
                                     this.owner.clearLoadPending();
                                     if (this.owner.mediaItems.get(this.owner.postponedPlayerId) != null) {
-                                        ShellItemInfo item = this.owner.mediaItems.get(this.owner.postponedPlayerId);
+                                        PlayerEntry item = this.owner.mediaItems.get(this.owner.postponedPlayerId);
                                         // Run the postponed load on the callback handler when one is set
                                         if (this.owner.callbackHandler != null) {
                                             // The posted LoadTask reads owner.callbackHandler

@@ -40,7 +40,7 @@ class PortalBridge extends BaseBridgeImplementor {
      * Calls appropriate methods across the bridge
      */
     @Override
-    protected String call(BridgeCall bridgeCall, Handler handler) {
+    protected String call(JsRequest bridgeCall, Handler handler) {
         // callbackId is never assigned, so call always returns null.
         String callbackId = null;
         try {

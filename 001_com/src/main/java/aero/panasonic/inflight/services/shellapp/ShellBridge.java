@@ -71,7 +71,7 @@ class ShellBridge
     {
       final Handler uiHandler = new Handler();
 
-      final BridgeCall bridgeCall = BridgeCall.parse(jsonstring, context);
+      final JsRequest bridgeCall = JsRequest.parse(jsonstring, context);
       
       for(BaseBridgeImplementor implementor : implementors)
       {
