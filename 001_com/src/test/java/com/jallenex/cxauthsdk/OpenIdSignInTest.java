@@ -31,6 +31,7 @@ import com.jallenex.cxauthsdk.interceptor.RefreshTokenInterceptor;
 import com.jallenex.lrploginauth.activity.WebViewActivity;
 import com.jallenex.mobile.appconfig.CxAppConfig;
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
+import com.jallenex.mobile.core.utils.user.UserSessionManager;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -203,9 +204,12 @@ public class OpenIdSignInTest {
 
   /** A back-end call through RefreshTokenInterceptor, as the services build their clients; gives its status. */
   private int callProfileWithInterceptor() throws Exception {
+    return callProfileWithInterceptor(new Request.Builder().header("Authorization", "Bearer stale-token"));
+  }
+
+  private int callProfileWithInterceptor(Request.Builder builder) throws Exception {
     OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new RefreshTokenInterceptor(context)).build();
-    Request request = new Request.Builder().url(backend.url() + "profile-mobile/v2/member-account-details/en_HK")
-        .header("Authorization", "Bearer stale-token").build();
+    Request request = builder.url(backend.url() + "profile-mobile/v2/member-account-details/en_HK").build();
     int[] status = {-1};
     client.newCall(request).enqueue(new Callback() {
       @Override public void onFailure(Call call, IOException e) { status[0] = -2; }
@@ -239,6 +243,14 @@ public class OpenIdSignInTest {
 
     assertEquals(0, callProfileWithInterceptor());
     assertEquals(1, backend.requests().size());
+  }
+
+  @Test
+  public void aRejectedCallWithoutTokensFailsAsARefreshOnlyForASignedInMember() throws Exception {
+    assertEquals(401, callProfileWithInterceptor(new Request.Builder()));
+    UserSessionManager.setLoggedIn(context, true);
+    UserSessionManager.setMember(context, true);
+    assertEquals(0, callProfileWithInterceptor(new Request.Builder()));
   }
 
   @Test
