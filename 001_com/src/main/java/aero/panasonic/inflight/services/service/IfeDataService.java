@@ -18,10 +18,12 @@ import aero.panasonic.inflight.services.ifedataservice.aidl.IFlightDataCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ILiveTextNewsCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IParentalControlCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IPassengerDataCallback;
+import aero.panasonic.inflight.services.ifedataservice.aidl.IPayPerViewCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IRoutesInfoCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.LtnRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ParentalControlRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.PassengerDataRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.PayPerViewRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.RoutesInfoRequestParcelable;
 import aero.panasonic.inflight.services.recommendation.RecommendationsService;
 import aero.panasonic.inflight.services.utils.Log;
@@ -205,6 +207,17 @@ public class IfeDataService extends Service {
                         advertising.onAdvertisingSuccess(requestId, data);
                     } else {
                         advertising.onAdvertisingError(requestId, error, errorName);
+                    }
+                    break;
+                case 142:
+                case 143:
+                    IPayPerViewCallback payPerView = (IPayPerViewCallback) client("payperview", msg.arg1);
+                    if (payPerView == null) {
+                        break;
+                    } else if (msg.what == 142) {
+                        payPerView.onPayPerViewRequestSuccess(requestId, data);
+                    } else {
+                        payPerView.onPayPerViewRequestError(requestId, error, errorName);
                     }
                     break;
                 case 192:
@@ -439,6 +452,26 @@ public class IfeDataService extends Service {
         @Override
         public String sendLiveTextNewsRequest(LtnRequestParcelable request, int clientId) {
             return send(clientId, request.getRequestType(), request);
+        }
+
+        @Override
+        public void registerPayPerView(IPayPerViewCallback callback, int clientId) {
+            register("payperview", clientId, callback);
+        }
+
+        @Override
+        public void unregisterPayPerView(int clientId) {
+            unregister("payperview", clientId);
+        }
+
+        @Override
+        public String sendPayPerViewRequest(PayPerViewRequestParcelable request, int clientId) {
+            return send(clientId, request.getRequestType(), request);
+        }
+
+        @Override
+        public void cancelPayPerViewRequest(int clientId, String requestId) {
+            RequestAdapter.cancelRequests(ServiceType.AIR_SERVER, requestId);
         }
 
         @Override

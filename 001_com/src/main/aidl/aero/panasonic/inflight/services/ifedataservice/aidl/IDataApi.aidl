@@ -9,6 +9,7 @@ import aero.panasonic.inflight.services.ifedataservice.aidl.ExtvMetadataRequestP
 import aero.panasonic.inflight.services.ifedataservice.aidl.LtnRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ParentalControlRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.PassengerDataRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.PayPerViewRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.RoutesInfoRequestParcelable;
 
 import android.os.IBinder;
@@ -52,4 +53,8 @@ interface IDataApi {
     String sendExtvMetadataRequest(in ExtvMetadataRequestParcelable request, int clientId);
     String sendLiveTextNewsRequest(in LtnRequestParcelable request, int clientId);
     String setParentalControlRating(in ParentalControlRequestParcelable request, int clientId);
+    void registerPayPerView(IPayPerViewCallback callback, int clientId);
+    void unregisterPayPerView(int clientId);
+    String sendPayPerViewRequest(in PayPerViewRequestParcelable request, int clientId);
+    void cancelPayPerViewRequest(int clientId, String requestId);
 }
