@@ -118,7 +118,7 @@ class ParentalControlController {
         Log.i(TAG, rating.getRating() + ": " + rating.getDescription());
         setRequest.setPasscode(passcode);
         setRequest.setRatingId(rating.getRating());
-        setRequest.executeAsync2();
+        setRequest.executeAsync();
     }
 
     public final void setRatingListChangedListener(ParentalControlV1.RatingListChangedListener listener) {
@@ -256,7 +256,7 @@ class ParentalControlController {
                     // "data_response".
                     Bundle responseData = (Bundle) extras.getParcelable(PARENTAL_CONTROL_RESPONSE);
                     if (request != null) {
-                        request.onParentalControlDataSuccess2(
+                        request.onParentalControlDataSuccess(
                                 responseData.getString("data_response"));
                     }
                     break;
@@ -319,7 +319,7 @@ class ParentalControlController {
                     dataApi.registerParentalControl(callback, clientId);
                     Log.v(TAG, "fetchCurrentRating()");
                     new ParentalControlRequest(ParentalControlController.this,
-                            RequestType.REQUEST_PARENTAL_CONTROL_GET_RATING, new CurrentRatingCallback(ParentalControlController.this)).executeAsync2();
+                            RequestType.REQUEST_PARENTAL_CONTROL_GET_RATING, new CurrentRatingCallback(ParentalControlController.this)).executeAsync();
 
                     Log.v(TAG, "fetchAvailableRatings()");
                     // The available-ratings request goes straight to the service and is tracked by
