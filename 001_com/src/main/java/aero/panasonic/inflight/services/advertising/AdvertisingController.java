@@ -56,7 +56,7 @@ class AdvertisingController {
   }
   
   public final void loadBanner(String zonePath, AdvertisingAttributes attributes, AdvertisingV1.OnBannerReceiveListener listener) {
-	ModifiedBannerRequest request = new ModifiedBannerRequest(this, listener);
+	BannerRequest request = new BannerRequest(this, listener);
     // A null or empty zone path fails with ERROR_BAD_REQUEST through the handler thread. Otherwise
     // attributes must be non-null.
     if (TextUtils.isEmpty(zonePath)) {
@@ -64,25 +64,25 @@ class AdvertisingController {
       if (requestThread != null)
         requestThread.notifyError(request, error.ordinal(), error.name());
     } else {
-      request.setZonePath(zonePath);
-      request.setZoneHeight(attributes.getZoneHeight());
-      request.setZoneWidth(attributes.getZoneWidth());
-      request.setLanguageCode(attributes.getLanguageCode());
+      request.setAdUnitId(zonePath);
+      request.setHeight(attributes.getZoneHeight());
+      request.setWidth(attributes.getZoneWidth());
+      request.setPlacement(attributes.getLanguageCode());
       request.executeAsync();
     }
   }
   
   public final void loadInterstitial(String zonePath, AdvertisingAttributes attributes, AdvertisingV1.OnInterstitialReceiveListener listener) {
-	  ModifiedInterstitialRequest request = new ModifiedInterstitialRequest(this, listener);
+	  InterstitialRequest request = new InterstitialRequest(this, listener);
     if (TextUtils.isEmpty(zonePath)) {
       AdvertisingV1.Error error = AdvertisingV1.Error.ERROR_BAD_REQUEST;
       if (requestThread != null)
         requestThread.notifyError(request, error.ordinal(), error.name());
     } else {
-      request.setZonePath(zonePath);
-      request.setZoneHeight(attributes.getZoneHeight());
-      request.setZoneWidth(attributes.getZoneWidth());
-      request.setLanguageCode(attributes.getLanguageCode());
+      request.setAdUnitId(zonePath);
+      request.setHeight(attributes.getZoneHeight());
+      request.setWidth(attributes.getZoneWidth());
+      request.setPlacement(attributes.getLanguageCode());
       request.executeAsync();
     }
   }
@@ -96,8 +96,8 @@ class AdvertisingController {
     } else {
       // Video banners carry only zone path and language; width and height from attributes are not
       // sent.
-      request.setZonePath(zonePath);
-      request.setLanguageCode(attributes.getLanguageCode());
+      request.setAdUnitId(zonePath);
+      request.setPlacement(attributes.getLanguageCode());
       request.executeAsync();
     }
   }
