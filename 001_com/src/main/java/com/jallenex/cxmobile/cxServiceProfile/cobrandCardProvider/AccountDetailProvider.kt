@@ -44,15 +44,15 @@ open class AccountDetailProvider(context: Context) :
 
             }
 
-            override fun onSuccess(response: Response<AccountDetailModel?>?) {
-                val responseData: AccountDetailModel? = response?.body()
+            override fun onSuccess(response: Response<AccountDetailModel?>) {
+                val responseData: AccountDetailModel? = response.body()
                 // The stored locale is the one the request was built with, not the app locale when
                 // the response arrives.
                 storeData(responseData, requestLocale)
                 restoreData(responseData)
             }
 
-            override fun onError(serviceFailedModel: APIServiceFailedModel?) {
+            override fun onError(serviceFailedModel: APIServiceFailedModel) {
                 postFailure(serviceFailedModel)
             }
         }

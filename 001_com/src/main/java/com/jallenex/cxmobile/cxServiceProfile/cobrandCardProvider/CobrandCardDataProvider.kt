@@ -150,7 +150,7 @@ open class CobrandCardDataProvider(ctx: Context) :
             }
 
             // Event bus subscribers get the failure before the direct callback.
-            override fun onError(serviceFailedModel: APIServiceFailedModel?) {
+            override fun onError(serviceFailedModel: APIServiceFailedModel) {
                 postFailure(serviceFailedModel)
 
                 callback?.onFailure(serviceFailedModel)
@@ -158,8 +158,8 @@ open class CobrandCardDataProvider(ctx: Context) :
 
             // A null body is stored and forwarded as-is. Storing first means event subscribers
             // that read the cache already see the new data.
-            override fun onSuccess(response: Response<CobrandCardResponseDataModel>?) {
-                val model = response?.body()
+            override fun onSuccess(response: Response<CobrandCardResponseDataModel>) {
+                val model = response.body()
                 storeData(model, requestLocale)
                 restoreData(model)
                 callback?.onSuccess2(model)

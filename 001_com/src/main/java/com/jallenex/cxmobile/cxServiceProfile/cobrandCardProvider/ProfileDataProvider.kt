@@ -39,7 +39,7 @@ abstract class ProfileDataProvider<K>(context: Context) : CachedDataLoader<K>(co
         EventBus.getDefault().post(ProfileDataEvent(eventServiceType, BaseDataEvent.Status.LOADING, null))
     }
 
-    open fun postFailure(error: APIServiceFailedModel?) {
+    open fun postFailure(error: APIServiceFailedModel) {
         EventBus.getDefault().post(ProfileDataEvent(eventServiceType, BaseDataEvent.Status.FAIL, error))
     }
 

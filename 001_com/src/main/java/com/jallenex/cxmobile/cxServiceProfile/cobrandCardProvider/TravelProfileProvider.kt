@@ -51,14 +51,14 @@ open class TravelProfileProvider(context: Context) : ProfileDataProvider<TravelP
             override fun onBeforeHandling() {
             }
 
-            override fun onSuccess(response: Response<TravelProfile>?) {
-                val travelProfile = response?.body()
+            override fun onSuccess(response: Response<TravelProfile>) {
+                val travelProfile = response.body()
                 // The response is cached before restoreData runs; a null body is stored as well.
                 storeData(travelProfile)
                 restoreData(travelProfile)
             }
 
-            override fun onError(serviceFailedModel: APIServiceFailedModel?) {
+            override fun onError(serviceFailedModel: APIServiceFailedModel) {
                 postFailure(serviceFailedModel)
             }
         }

@@ -63,8 +63,8 @@ open class CoreRetrofitApiCallback<T>(
     }
 
     interface OnActionHandleListener<T> {
-        fun onSuccess(response: Response<T>?)
-        fun onError(error: APIServiceFailedModel?)
+        fun onSuccess(response: Response<T>)
+        fun onError(error: APIServiceFailedModel)
         fun onBeforeHandling()
     }
 

@@ -46,11 +46,11 @@ class BookingSummaryProvider(context: Context) : BookingDataProvider<MutableList
     override fun fetchFromRemote() {
         val currentSigninID = UserSessionManager.getSigninId(context)
         BookingSummaryApi.getBookingSummary(context, "", object : CoreRetrofitApiCallback.OnActionHandleListener<BookingSummary> {
-            override fun onSuccess(response: Response<BookingSummary>?) {
+            override fun onSuccess(response: Response<BookingSummary>) {
                 if (!isCurrentUser(currentSigninID)) {
                     return
                 }
-                val servicesData: BookingSummary? = response?.body()
+                val servicesData: BookingSummary? = response.body()
                 servicesData?.let {
                     val bookingList: MutableList<DbMmbBookingModel> = bookingDBManager.mergeSummary(it)
                     MmbMemberSummaryCache.setLastUpdateTimeStamp(context, it.timestamp.lastUpdateTimestamp)
@@ -62,7 +62,7 @@ class BookingSummaryProvider(context: Context) : BookingDataProvider<MutableList
             }
 
 
-            override fun onError(serviceFailedModel: APIServiceFailedModel?) {
+            override fun onError(serviceFailedModel: APIServiceFailedModel) {
                 if (!isCurrentUser(currentSigninID)) {
                     return
                 }
