@@ -30,7 +30,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(100);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(104);
         modelClasses.add(com.jallenex.mobile.module.viewBooking.dataModel.DBCancelledSegmentIds.class);
         modelClasses.add(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class);
         modelClasses.add(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class);
@@ -131,6 +131,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class);
         modelClasses.add(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class);
         modelClasses.add(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class);
         MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
     }
 
@@ -237,6 +241,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.jallenex.mobile.dataModel.database.RecentDestinationModel.class, io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.database.RecentDestinationListModel.class, io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class, io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealSelectionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentInfantRealmProxy.getExpectedObjectSchemaInfo());
         return infoMap;
     }
 
@@ -543,6 +551,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
             return io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealSelectionRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentInfantRealmProxy.createColumnInfo(schemaInfo);
         }
         throw getMissingProxyClassException(clazz);
     }
@@ -851,6 +871,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
             return "PrefillFlightSearchModel";
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class)) {
+            return "BookingSegmentPassenger";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class)) {
+            return "BookingSegmentMealSelection";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class)) {
+            return "BookingSegmentMeal";
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class)) {
+            return "BookingSegmentInfant";
+        }
         throw getMissingProxyClassException(clazz);
     }
 
@@ -1157,6 +1189,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (className.equals("PrefillFlightSearchModel")) {
             return com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class;
+        }
+        if (className.equals("BookingSegmentPassenger")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class;
+        }
+        if (className.equals("BookingSegmentMealSelection")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class;
+        }
+        if (className.equals("BookingSegmentMeal")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class;
+        }
+        if (className.equals("BookingSegmentInfant")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class;
         }
         throw getMissingProxyClassException(className);
     }
@@ -1475,6 +1519,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealSelectionRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentInfantRealmProxy());
             }
             throw getMissingProxyClassException(clazz);
         } finally {
@@ -1893,6 +1949,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.PrefillFlightSearchModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.PrefillFlightSearchModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class);
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel) obj, update, cache, flags));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxy.BookingSegmentPassengerColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxy.BookingSegmentPassengerColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealSelectionRealmProxy.BookingSegmentMealSelectionColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealSelectionRealmProxy.BookingSegmentMealSelectionColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealSelectionRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealRealmProxy.BookingSegmentMealColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealRealmProxy.BookingSegmentMealColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal) obj, update, cache, flags));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentInfantRealmProxy.BookingSegmentInfantColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentInfantRealmProxy.BookingSegmentInfantColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentInfantRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant) obj, update, cache, flags));
+        }
         throw getMissingProxyClassException(clazz);
     }
 
@@ -2102,6 +2174,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.database.RecentDestinationListModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
             io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealSelectionRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentInfantRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -2319,6 +2399,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.database.RecentDestinationListModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
                 io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealSelectionRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentInfantRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant) object, cache);
             } else {
                 throw getMissingProxyClassException(clazz);
             }
@@ -2523,6 +2611,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
                     io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealSelectionRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentInfantRealmProxy.insert(realm, iterator, cache);
                 } else {
                     throw getMissingProxyClassException(clazz);
                 }
@@ -2736,6 +2832,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.RecentDestinationListModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
             io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealSelectionRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentInfantRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant) obj, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -2953,6 +3057,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.RecentDestinationListModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
                 io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealSelectionRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentInfantRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant) object, cache);
             } else {
                 throw getMissingProxyClassException(clazz);
             }
@@ -3157,6 +3269,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     io.realm.com_jallenex_mobile_dataModel_database_RecentDestinationListModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
                     io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealSelectionRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentInfantRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else {
                     throw getMissingProxyClassException(clazz);
                 }
@@ -3469,6 +3589,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealSelectionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentInfantRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
         throw getMissingProxyClassException(clazz);
     }
 
@@ -3776,6 +3908,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealSelectionRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentInfantRealmProxy.createUsingJsonStream(realm, reader));
         }
         throw getMissingProxyClassException(clazz);
     }
@@ -4086,6 +4230,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel) realmObject, 0, maxDepth, cache));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealSelectionRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentMealRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentInfantRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant) realmObject, 0, maxDepth, cache));
+        }
         throw getMissingProxyClassException(clazz);
     }
 
@@ -4391,6 +4547,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
             return false;
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class)) {
+            return false;
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class)) {
+            return false;
+        }
         throw getMissingProxyClassException(clazz);
     }
 
@@ -4600,6 +4768,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw getNotEmbeddedClassException("com.jallenex.mobile.dataModel.database.RecentDestinationListModel");
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel.class)) {
             throw getNotEmbeddedClassException("com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMealSelection");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentMeal");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant");
         } else {
             throw getMissingProxyClassException(clazz);
         }

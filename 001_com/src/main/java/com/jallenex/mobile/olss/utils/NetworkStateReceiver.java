@@ -1,6 +1,6 @@
 /*
  * Broadcast receiver that, on each broadcast carrying extras, recomputes connectivity through
- * ErrorReporter.isConnected and pushes the result to every ConnectionListener in the list. The
+ * NetworkUtils.isNetworkAvailable and pushes the result to every ConnectionListener in the list. The
  * cached Boolean stays null until the first such broadcast, and listeners are never called while
  * it is null.
  */
@@ -13,7 +13,7 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.ErrorReporter;
+import com.jallenex.mobile.core.utils.NetworkUtils;
 
 public class NetworkStateReceiver extends BroadcastReceiver {
 
@@ -32,7 +32,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
         if (intent == null || intent.getExtras() == null)
             return;
 
-        connected = ErrorReporter.isConnected(context, false);
+        connected = NetworkUtils.isNetworkAvailable(context);
         notifyListeners();
     }
 

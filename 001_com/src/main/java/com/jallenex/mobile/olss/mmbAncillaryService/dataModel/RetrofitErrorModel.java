@@ -17,7 +17,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.StringResources;
+import com.jallenex.mobile.handlers.LocalizedStrings;
 
 /**
  * Error Model holding a list of error items, @see ErrorModel
@@ -143,7 +143,7 @@ public class RetrofitErrorModel implements Serializable {
         public String getNegativeTitle() {
             // Null or empty falls back to the general.common.cancel string, looked up on every
             // call.
-            return TextUtils.isEmpty(this.negativeTitle) ? StringResources.getString("general.common.cancel") : this.negativeTitle;
+            return TextUtils.isEmpty(this.negativeTitle) ? LocalizedStrings.getString("general.common.cancel") : this.negativeTitle;
         }
 
         public OlssError getOlssError() {
@@ -156,7 +156,7 @@ public class RetrofitErrorModel implements Serializable {
 
         public String getPositiveTitle() {
             // Null or empty falls back to the common.ok string, looked up on every call.
-            return TextUtils.isEmpty(positiveTitle) ? StringResources.getString("common.ok") : positiveTitle;
+            return TextUtils.isEmpty(positiveTitle) ? LocalizedStrings.getString("common.ok") : positiveTitle;
         }
 
         public String getTitle() {

@@ -17,6 +17,7 @@ import com.jallenex.mobile.olss.bookingService.dataModel.DigitalVoucherInfo;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -28,7 +29,7 @@ import java.io.Serializable;
  * instance.
  */
 @SuppressWarnings({"unused", "AccessStaticViaInstance"})
-public class BookingSegmentPassenger extends RealmObject implements Serializable {
+public class BookingSegmentPassenger extends RealmObject implements Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentPassengerRealmProxyInterface {
 
     // Fixed serialization version. Changing it makes previously serialized instances fail to
     // deserialize with an InvalidClassException, so keep it unless the serialized form is meant to
@@ -116,75 +117,75 @@ public class BookingSegmentPassenger extends RealmObject implements Serializable
     }
 
     public boolean isPrimaryPassenger() {
-        return isPrimaryPassenger;
+        return realmGet$isPrimaryPassenger();
     }
 
     public void setPrimaryPassenger(boolean primaryPassenger) {
-        isPrimaryPassenger = primaryPassenger;
+        realmSet$isPrimaryPassenger(primaryPassenger);
     }
 
     public int getPaxIndex() {
-        return paxIndex;
+        return realmGet$paxIndex();
     }
 
     public void setPaxIndex(int paxIndex) {
-        this.paxIndex = paxIndex;
+        realmSet$paxIndex(paxIndex);
     }
 
     public boolean isAdult() {
-        return isAdult;
+        return realmGet$isAdult();
     }
 
     public void setAdult(boolean adult) {
-        isAdult = adult;
+        realmSet$isAdult(adult);
     }
 
     public String getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     public String getFamilyName() {
-        return familyName;
+        return realmGet$familyName();
     }
 
     public void setFamilyName(String familyName) {
-        this.familyName = familyName;
+        realmSet$familyName(familyName);
     }
 
     public String getGivenName() {
-        return givenName;
+        return realmGet$givenName();
     }
 
     public void setGivenName(String givenName) {
-        this.givenName = givenName;
+        realmSet$givenName(givenName);
     }
 
     public String getPassengerId() {
-        return passengerId;
+        return realmGet$passengerId();
     }
 
     public void setPassengerId(String passengerId) {
-        this.passengerId = passengerId;
+        realmSet$passengerId(passengerId);
     }
 
     public String getPassengerType() {
-        return passengerType;
+        return realmGet$passengerType();
     }
 
     public void setPassengerType(String passengerType) {
-        this.passengerType = passengerType;
+        realmSet$passengerType(passengerType);
     }
 
     public String getIdentifier() {
-        return identifier;
+        return realmGet$identifier();
     }
 
     public void setIdentifier(String identifier) {
-        this.identifier = identifier;
+        realmSet$identifier(identifier);
     }
 
     // Builds "segmentPassengerId_segPaxID-segmentId-passengerId" from the argument and this
@@ -195,457 +196,457 @@ public class BookingSegmentPassenger extends RealmObject implements Serializable
         StringBuilder sBuilder = new StringBuilder();
         sBuilder.append(segmentPassengerId);
         sBuilder.append("_segPaxID-");
-        sBuilder.append(this.segmentId);
+        sBuilder.append(realmGet$segmentId());
         sBuilder.append("-");
-        sBuilder.append(this.passengerId);
+        sBuilder.append(realmGet$passengerId());
 
         return sBuilder.toString();
     }
 
     public String getGender() {
-        return gender;
+        return realmGet$gender();
     }
 
     public void setGender(String gender) {
-        this.gender = gender;
+        realmSet$gender(gender);
     }
 
     public TravelDoc getTravelDoc() {
-        return travelDoc;
+        return realmGet$travelDoc();
     }
 
     public void setTravelDoc(TravelDoc travelDoc) {
-        this.travelDoc = travelDoc;
+        realmSet$travelDoc(travelDoc);
     }
 
     public DobInfo getDob() {
-        return dob;
+        return realmGet$dob();
     }
 
     public void setDob(DobInfo dob) {
-        this.dob = dob;
+        realmSet$dob(dob);
     }
 
     // Accessor pair for the ffpInfo field, named with FFP in capitals. Callers must use getFFPInfo
     // and setFFPInfo, not getFfpInfo.
     public BookingSegmentFFPInfo getFFPInfo() {
-        return ffpInfo;
+        return realmGet$ffpInfo();
     }
 
     public void setFFPInfo(BookingSegmentFFPInfo ffpInfo) {
-        this.ffpInfo = ffpInfo;
+        realmSet$ffpInfo(ffpInfo);
     }
 
     public boolean isRefresh() {
-        return refresh;
+        return realmGet$refresh();
     }
 
     public void setRefresh(boolean refresh) {
-        this.refresh = refresh;
+        realmSet$refresh(refresh);
     }
 
     public SpecialRequestDocGroup getSpecialRequestDocGroup() {
-        return specialRequestDocGroup;
+        return realmGet$specialRequestDocGroup();
     }
 
     public void setSpecialRequestDocGroup(SpecialRequestDocGroup specialRequestDocGroup) {
-        this.specialRequestDocGroup = specialRequestDocGroup;
+        realmSet$specialRequestDocGroup(specialRequestDocGroup);
     }
 
     public BookingSegmentSeatSelection getSeatSelection() {
-        return seatSelection;
+        return realmGet$seatSelection();
     }
 
     public void setSeatSelection(BookingSegmentSeatSelection seatSelection) {
-        this.seatSelection = seatSelection;
+        realmSet$seatSelection(seatSelection);
     }
 
     public RealmList<BookingSegmentMealSelection> getMealSelections() {
-        return mealSelections;
+        return realmGet$mealSelections();
     }
 
     public void setMealSelections(RealmList<BookingSegmentMealSelection> mealSelections) {
-        this.mealSelections = mealSelections;
+        realmSet$mealSelections(mealSelections);
     }
 
     public boolean isTransit() {
-        return isTransit;
+        return realmGet$isTransit();
     }
 
     public void setTransit(boolean transit) {
-        isTransit = transit;
+        realmSet$isTransit(transit);
     }
 
     public String getResidentCountry() {
-        return residentCountry;
+        return realmGet$residentCountry();
     }
 
     public void setResidentCountry(String residentCountry) {
-        this.residentCountry = residentCountry;
+        realmSet$residentCountry(residentCountry);
     }
 
     public String getPickupNumber() {
-        return pickupNumber;
+        return realmGet$pickupNumber();
     }
 
     public void setPickupNumber(String pickupNumber) {
-        this.pickupNumber = pickupNumber;
+        realmSet$pickupNumber(pickupNumber);
     }
 
     public String getSeatPreference() {
-        return seatPreference;
+        return realmGet$seatPreference();
     }
 
     public void setSeatPreference(String seatPreference) {
-        this.seatPreference = seatPreference;
+        realmSet$seatPreference(seatPreference);
     }
 
     public int getTotalPax() {
-        return totalPax;
+        return realmGet$totalPax();
     }
 
     public void setTotalPax(int totalPax) {
-        this.totalPax = totalPax;
+        realmSet$totalPax(totalPax);
     }
 
     public BookingSegmentBaggageAllowance getBaggageAllowance() {
-        return this.baggageAllowance;
+        return realmGet$baggageAllowance();
     }
 
     public void setBaggageAllowance(BookingSegmentBaggageAllowance baggageAllowance) {
-        this.baggageAllowance = baggageAllowance;
+        realmSet$baggageAllowance(baggageAllowance);
     }
 
     public RealmList<TravelDocGroup> getTravelDocGroupList() {
-        return travelDocGroupList;
+        return realmGet$travelDocGroupList();
     }
 
     public void setTravelDocGroupList(RealmList<TravelDocGroup> travelDocGroupList) {
-        this.travelDocGroupList = travelDocGroupList;
+        realmSet$travelDocGroupList(travelDocGroupList);
     }
 
     public boolean isCanApplyTravelDocToAllSegments() {
-        return canApplyTravelDocToAllSegments;
+        return realmGet$canApplyTravelDocToAllSegments();
     }
 
     public void setCanApplyTravelDocToAllSegments(boolean canApplyTravelDocToAllSegments) {
-        this.canApplyTravelDocToAllSegments = canApplyTravelDocToAllSegments;
+        realmSet$canApplyTravelDocToAllSegments(canApplyTravelDocToAllSegments);
     }
 
     public String getJourneyId() {
-        return journeyId;
+        return realmGet$journeyId();
     }
 
     public void setJourneyId(String journeyId) {
-        this.journeyId = journeyId;
+        realmSet$journeyId(journeyId);
     }
 
     // The ticket-declaration values have setters here. Their matching getters,
     // getTicketDeclarationRequired and getTicketDeclared, appear further down and use a get prefix
     // instead of is.
     public void setTicketDeclarationRequired(boolean ticketDeclarationRequired) {
-        this.ticketDeclarationRequired = ticketDeclarationRequired;
+        realmSet$ticketDeclarationRequired(ticketDeclarationRequired);
     }
 
     public void setTicketDeclared(boolean ticketDeclared) {
-        this.ticketDeclared = ticketDeclared;
+        realmSet$ticketDeclared(ticketDeclared);
     }
 
     public ContactInfo getContactInfo() {
-        return contactInfo;
+        return realmGet$contactInfo();
     }
 
     public void setContactInfo(ContactInfo contactInfo) {
-        this.contactInfo = contactInfo;
+        realmSet$contactInfo(contactInfo);
     }
 
     public String getBabyBassinetStatus() {
-        return babyBassinetStatus;
+        return realmGet$babyBassinetStatus();
     }
 
     public void setBabyBassinetStatus(String babyBassinetStatus) {
-        this.babyBassinetStatus = babyBassinetStatus;
+        realmSet$babyBassinetStatus(babyBassinetStatus);
     }
 
     public String getPov() {
-        return pov;
+        return realmGet$pov();
     }
 
     public void setPov(String pov) {
-        this.pov = pov;
+        realmSet$pov(pov);
     }
 
     public String getNextCabinClass() {
-        return nextCabinClass;
+        return realmGet$nextCabinClass();
     }
 
     public void setNextCabinClass(String nextCabinClass) {
-        this.nextCabinClass = nextCabinClass;
+        realmSet$nextCabinClass(nextCabinClass);
     }
 
     public String getDisplayTier() {
-        return displayTier;
+        return realmGet$displayTier();
     }
 
     public void setDisplayTier(String displayTier) {
-        this.displayTier = displayTier;
+        realmSet$displayTier(displayTier);
     }
 
     public String getTierCode() {
-        return tierCode;
+        return realmGet$tierCode();
     }
 
     public void setTierCode(String tierCode) {
-        this.tierCode = tierCode;
+        realmSet$tierCode(tierCode);
     }
 
     public String getDisplayBrandNameOrFareClass() {
-        return displayBrandNameOrFareClass;
+        return realmGet$displayBrandNameOrFareClass();
     }
 
     public void setDisplayBrandNameOrFareClass(String displayBrandNameOrFareClass) {
-        this.displayBrandNameOrFareClass = displayBrandNameOrFareClass;
+        realmSet$displayBrandNameOrFareClass(displayBrandNameOrFareClass);
     }
 
     public boolean isCheckedIn() {
-        return isCheckedIn;
+        return realmGet$isCheckedIn();
     }
 
     public void setCheckedIn(boolean checkedIn) {
-        isCheckedIn = checkedIn;
+        realmSet$isCheckedIn(checkedIn);
     }
 
     public boolean isNeedShowContactInfo() {
-        return needShowContactInfo;
+        return realmGet$needShowContactInfo();
     }
 
     public void setNeedShowContactInfo(boolean needShowContactInfo) {
-        this.needShowContactInfo = needShowContactInfo;
+        realmSet$needShowContactInfo(needShowContactInfo);
     }
 
     public String getBrandedFareType() {
-        return brandedFareType;
+        return realmGet$brandedFareType();
     }
 
     public void setBrandedFareType(String brandedFareType) {
-        this.brandedFareType = brandedFareType;
+        realmSet$brandedFareType(brandedFareType);
     }
 
     public String getOverlayMessage() {
-        return overlayMessage;
+        return realmGet$overlayMessage();
     }
 
     public void setOverlayMessage(String overlayMessage) {
-        this.overlayMessage = overlayMessage;
+        realmSet$overlayMessage(overlayMessage);
     }
 
     public BookingMemberAward getMemberAward() {
-        return memberAward;
+        return realmGet$memberAward();
     }
 
     public void setMemberAward(BookingMemberAward memberAward) {
-        this.memberAward = memberAward;
+        realmSet$memberAward(memberAward);
     }
 
     public BookingSegmentExtraBaggage getExtraBaggage() {
-        return extraBaggage;
+        return realmGet$extraBaggage();
     }
 
     public void setExtraBaggage(BookingSegmentExtraBaggage extraBaggage) {
-        this.extraBaggage = extraBaggage;
+        realmSet$extraBaggage(extraBaggage);
     }
 
     public DestinationAddress getDestinationAddress() {
-        return destinationAddress;
+        return realmGet$destinationAddress();
     }
 
     public void setDestinationAddress(DestinationAddress destinationAddress) {
-        this.destinationAddress = destinationAddress;
+        realmSet$destinationAddress(destinationAddress);
     }
 
     // Returns false until setTicketDeclarationRequired is called, because the field keeps the
     // boolean default.
     public boolean getTicketDeclarationRequired() {
-        return ticketDeclarationRequired;
+        return realmGet$ticketDeclarationRequired();
     }
 
     public boolean getTicketDeclared() {
-        return ticketDeclared;
+        return realmGet$ticketDeclared();
     }
 
     // Reads true unless changed, because both the field initializer and the constructor set it. It
     // is the only boolean here that does not start false.
     public boolean isSeatPreferenceEligible() {
-        return isSeatPreferenceEligible;
+        return realmGet$isSeatPreferenceEligible();
     }
 
     public void setSeatPreferenceEligible(boolean seatPreferenceEligible) {
-        isSeatPreferenceEligible = seatPreferenceEligible;
+        realmSet$isSeatPreferenceEligible(seatPreferenceEligible);
     }
 
     public SeatMealBaggage getSeatMealBaggage() {
-        return seatMealBaggage;
+        return realmGet$seatMealBaggage();
     }
 
     public void setSeatMealBaggage(SeatMealBaggage seatMealBaggage) {
-        this.seatMealBaggage = seatMealBaggage;
+        realmSet$seatMealBaggage(seatMealBaggage);
     }
 
     public BookingSegmentMeal getMeal() {
-        return meal;
+        return realmGet$meal();
     }
 
     public void setMeal(BookingSegmentMeal meal) {
-        this.meal = meal;
+        realmSet$meal(meal);
     }
 
     public String getBoardingPassCode() {
-        return boardingPassCode;
+        return realmGet$boardingPassCode();
     }
 
     public void setBoardingPassCode(String boardingPassCode) {
-        this.boardingPassCode = boardingPassCode;
+        realmSet$boardingPassCode(boardingPassCode);
     }
 
     public boolean isDigitalVoucherSwitchOn() {
-        return digitalVoucherSwitchOn;
+        return realmGet$digitalVoucherSwitchOn();
     }
 
     public void setDigitalVoucherSwitchOn(boolean digitalVoucherSwitchOn) {
-        this.digitalVoucherSwitchOn = digitalVoucherSwitchOn;
+        realmSet$digitalVoucherSwitchOn(digitalVoucherSwitchOn);
     }
 
     public String getDigitalVoucherReminder() {
-        return digitalVoucherReminder;
+        return realmGet$digitalVoucherReminder();
     }
 
     public void setDigitalVoucherReminder(String digitalVoucherReminder) {
-        this.digitalVoucherReminder = digitalVoucherReminder;
+        realmSet$digitalVoucherReminder(digitalVoucherReminder);
     }
 
     public DigitalVoucherInfo getDigitalVoucherRequest() {
-        return this.digitalVoucherRequest;
+        return realmGet$digitalVoucherRequest();
     }
 
     public void setDigitalVoucherRequest(DigitalVoucherInfo digitalVoucherRequest) {
-        this.digitalVoucherRequest = digitalVoucherRequest;
+        realmSet$digitalVoucherRequest(digitalVoucherRequest);
     }
 
     public RealmList<AdcMessage> getAdcMessages() {
-        return adcMessages;
+        return realmGet$adcMessages();
     }
 
     public void setAdcMessages(RealmList<AdcMessage> adcMessages) {
-        this.adcMessages = adcMessages;
+        realmSet$adcMessages(adcMessages);
     }
 
     public BookingSegmentSeat getSeat() {
-        return seat;
+        return realmGet$seat();
     }
 
     public void setSeat(BookingSegmentSeat seat) {
-        this.seat = seat;
+        realmSet$seat(seat);
     }
 
     // Null-safe test. It returns false both when the list was never set and when it is empty, so
     // it is safer than getInfants().isEmpty(), which throws on null. One infant in the list gives
     // true.
     public boolean hasInfants() {
-        return (infants != null && !infants.isEmpty());
+        return (realmGet$infants() != null && !realmGet$infants().isEmpty());
     }
 
     public RealmList<BookingSegmentInfant> getInfants() {
-        return infants;
+        return realmGet$infants();
     }
 
     public void setInfants(RealmList<BookingSegmentInfant> infants) {
-        this.infants = infants;
+        realmSet$infants(infants);
     }
 
     public String getDisplayInfantName() {
-        return displayInfantName;
+        return realmGet$displayInfantName();
     }
 
     public void setDisplayInfantName(String displayInfantName) {
-        this.displayInfantName = displayInfantName;
+        realmSet$displayInfantName(displayInfantName);
     }
 
     public int getInfIndex() {
-        return infIndex;
+        return realmGet$infIndex();
     }
 
     public void setInfIndex(int infIndex) {
-        this.infIndex = infIndex;
+        realmSet$infIndex(infIndex);
     }
 
     public SpaReservation getSpaReservation() {
-        return spaReservation;
+        return realmGet$spaReservation();
     }
 
     public void setSpaReservation(SpaReservation spaReservation) {
-        this.spaReservation = spaReservation;
+        realmSet$spaReservation(spaReservation);
     }
 
     // Uses a get prefix rather than is for a boolean, like the ticket-declaration getters.
     public boolean getSpaReservationEligible() {
-        return spaReservationEligible;
+        return realmGet$spaReservationEligible();
     }
 
     public void setSpaReservationEligible(boolean spaReservationEligible) {
-        this.spaReservationEligible = spaReservationEligible;
+        realmSet$spaReservationEligible(spaReservationEligible);
     }
 
     // Shares its name with the canGetMBP field. Java allows this because fields and methods live
     // in separate namespaces. Callers use canGetMBP() to read the flag and setCanGetMBP to change
     // it.
     public boolean canGetMBP() {
-        return canGetMBP;
+        return realmGet$canGetMBP();
     }
 
     public void setCanGetMBP(boolean canGetMBP) {
-        this.canGetMBP = canGetMBP;
+        realmSet$canGetMBP(canGetMBP);
     }
 
     public BookableUpgradeInfo getBookableUpgradeInfo() {
-        return bookableUpgradeInfo;
+        return realmGet$bookableUpgradeInfo();
     }
 
     public void setBookableUpgradeInfo(BookableUpgradeInfo bookableUpgradeInfo) {
-        this.bookableUpgradeInfo = bookableUpgradeInfo;
+        realmSet$bookableUpgradeInfo(bookableUpgradeInfo);
     }
 
     public String getDisplayName() {
-        return displayName;
+        return realmGet$displayName();
     }
 
     public void setDisplayName(String displayName) {
-        this.displayName = displayName;
+        realmSet$displayName(displayName);
     }
 
     public String getUpgradeProgressStatus() {
-        return upgradeProgressStatus;
+        return realmGet$upgradeProgressStatus();
     }
 
     public void setUpgradeProgressStatus(String upgradeProgressStatus) {
-        this.upgradeProgressStatus = upgradeProgressStatus;
+        realmSet$upgradeProgressStatus(upgradeProgressStatus);
     }
 
     // A RealmList of plain strings rather than of objects. It is null until set, like the other
     // lists.
     public RealmList<String> getUsablePurposeOfVisit() {
-        return usablePurposeOfVisit;
+        return realmGet$usablePurposeOfVisit();
     }
 
     public void setUsablePurposeOfVisit(RealmList<String> usablePurposeOfVisit) {
-        this.usablePurposeOfVisit = usablePurposeOfVisit;
+        realmSet$usablePurposeOfVisit(usablePurposeOfVisit);
     }
 
     public EmrContactInfo getEmrContactInfo() {
-        return emrContactInfo;
+        return realmGet$emrContactInfo();
     }
 
     public void setEmrContactInfo(EmrContactInfo emrContactInfo) {
-        this.emrContactInfo = emrContactInfo;
+        realmSet$emrContactInfo(emrContactInfo);
     }
 
     // Joins title, family name and given name in that order with no separators, and turns any null
@@ -661,61 +662,61 @@ public class BookingSegmentPassenger extends RealmObject implements Serializable
     }
 
     public String getCprUniqueCustomerId() {
-        return cprUniqueCustomerId;
+        return realmGet$cprUniqueCustomerId();
     }
 
     public void setCprUniqueCustomerId(String cprUniqueCustomerId) {
-        this.cprUniqueCustomerId = cprUniqueCustomerId;
+        realmSet$cprUniqueCustomerId(cprUniqueCustomerId);
     }
 
     public int getCurrentPosition() {
-        return currentPosition;
+        return realmGet$currentPosition();
     }
 
     public void setCurrentPosition(int currentPosition) {
-        this.currentPosition = currentPosition;
+        realmSet$currentPosition(currentPosition);
     }
 
     // Like the other list getters, this returns the stored list reference itself, or null when no
     // list was set.
     public RealmList<SegmentPassengerBanner> getBanners() {
-        return banners;
+        return realmGet$banners();
     }
 
     public void setBanners(RealmList<SegmentPassengerBanner> banners) {
-        this.banners = banners;
+        realmSet$banners(banners);
     }
 
     public RealmList<CprSegmentsIndex> getCprSegmentsIndex() {
-        return cprSegmentsIndex;
+        return realmGet$cprSegmentsIndex();
     }
 
     public void setCprSegmentsIndex(RealmList<CprSegmentsIndex> cprSegmentsIndex) {
-        this.cprSegmentsIndex = cprSegmentsIndex;
+        realmSet$cprSegmentsIndex(cprSegmentsIndex);
     }
 
     public String getCprProductIdentifierDID() {
-        return cprProductIdentifierDID;
+        return realmGet$cprProductIdentifierDID();
     }
 
     public void setCprProductIdentifierDID(String cprProductIdentifierDID) {
-        this.cprProductIdentifierDID = cprProductIdentifierDID;
+        realmSet$cprProductIdentifierDID(cprProductIdentifierDID);
     }
 
     public String getSegmentId() {
-        return segmentId;
+        return realmGet$segmentId();
     }
 
     public void setSegmentId(String segmentId) {
-        this.segmentId = segmentId;
+        realmSet$segmentId(segmentId);
     }
 
     public RealmList<BookingSegPaxBagTag> getBagTags() {
-        return this.bagTags;
+        return realmGet$bagTags();
     }
 
     public void setBagTags(RealmList<BookingSegPaxBagTag> bagTags) {
-        this.bagTags = bagTags;
+        realmSet$bagTags(bagTags);
     }
 
     // These fields sit after the methods but persist exactly like those at the top. Declaration
@@ -741,4 +742,695 @@ public class BookingSegmentPassenger extends RealmObject implements Serializable
     // Backs getBagTags and setBagTags. Like every RealmList field here, it is null on a new
     // unmanaged instance until a list is set.
     private RealmList<BookingSegPaxBagTag> bagTags;
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        this.identifier = value;
+    }
+
+    @Override
+    public String realmGet$segmentId() {
+        return segmentId;
+    }
+
+    @Override
+    public void realmSet$segmentId(String value) {
+        this.segmentId = value;
+    }
+
+    @Override
+    public String realmGet$passengerId() {
+        return passengerId;
+    }
+
+    @Override
+    public void realmSet$passengerId(String value) {
+        this.passengerId = value;
+    }
+
+    @Override
+    public boolean realmGet$isPrimaryPassenger() {
+        return isPrimaryPassenger;
+    }
+
+    @Override
+    public void realmSet$isPrimaryPassenger(boolean value) {
+        this.isPrimaryPassenger = value;
+    }
+
+    @Override
+    public int realmGet$paxIndex() {
+        return paxIndex;
+    }
+
+    @Override
+    public void realmSet$paxIndex(int value) {
+        this.paxIndex = value;
+    }
+
+    @Override
+    public int realmGet$infIndex() {
+        return infIndex;
+    }
+
+    @Override
+    public void realmSet$infIndex(int value) {
+        this.infIndex = value;
+    }
+
+    @Override
+    public boolean realmGet$isAdult() {
+        return isAdult;
+    }
+
+    @Override
+    public void realmSet$isAdult(boolean value) {
+        this.isAdult = value;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    @Override
+    public String realmGet$familyName() {
+        return familyName;
+    }
+
+    @Override
+    public void realmSet$familyName(String value) {
+        this.familyName = value;
+    }
+
+    @Override
+    public String realmGet$givenName() {
+        return givenName;
+    }
+
+    @Override
+    public void realmSet$givenName(String value) {
+        this.givenName = value;
+    }
+
+    @Override
+    public String realmGet$passengerType() {
+        return passengerType;
+    }
+
+    @Override
+    public void realmSet$passengerType(String value) {
+        this.passengerType = value;
+    }
+
+    @Override
+    public String realmGet$residentCountry() {
+        return residentCountry;
+    }
+
+    @Override
+    public void realmSet$residentCountry(String value) {
+        this.residentCountry = value;
+    }
+
+    @Override
+    public String realmGet$pickupNumber() {
+        return pickupNumber;
+    }
+
+    @Override
+    public void realmSet$pickupNumber(String value) {
+        this.pickupNumber = value;
+    }
+
+    @Override
+    public SpecialRequestDocGroup realmGet$specialRequestDocGroup() {
+        return specialRequestDocGroup;
+    }
+
+    @Override
+    public void realmSet$specialRequestDocGroup(SpecialRequestDocGroup value) {
+        this.specialRequestDocGroup = value;
+    }
+
+    @Override
+    public TravelDoc realmGet$travelDoc() {
+        return travelDoc;
+    }
+
+    @Override
+    public void realmSet$travelDoc(TravelDoc value) {
+        this.travelDoc = value;
+    }
+
+    @Override
+    public DobInfo realmGet$dob() {
+        return dob;
+    }
+
+    @Override
+    public void realmSet$dob(DobInfo value) {
+        this.dob = value;
+    }
+
+    @Override
+    public String realmGet$seatPreference() {
+        return seatPreference;
+    }
+
+    @Override
+    public void realmSet$seatPreference(String value) {
+        this.seatPreference = value;
+    }
+
+    @Override
+    public boolean realmGet$canApplyTravelDocToAllSegments() {
+        return canApplyTravelDocToAllSegments;
+    }
+
+    @Override
+    public void realmSet$canApplyTravelDocToAllSegments(boolean value) {
+        this.canApplyTravelDocToAllSegments = value;
+    }
+
+    @Override
+    public BookingSegmentFFPInfo realmGet$ffpInfo() {
+        return ffpInfo;
+    }
+
+    @Override
+    public void realmSet$ffpInfo(BookingSegmentFFPInfo value) {
+        this.ffpInfo = value;
+    }
+
+    @Override
+    public boolean realmGet$refresh() {
+        return refresh;
+    }
+
+    @Override
+    public void realmSet$refresh(boolean value) {
+        this.refresh = value;
+    }
+
+    @Override
+    public int realmGet$totalPax() {
+        return totalPax;
+    }
+
+    @Override
+    public void realmSet$totalPax(int value) {
+        this.totalPax = value;
+    }
+
+    @Override
+    public String realmGet$journeyId() {
+        return journeyId;
+    }
+
+    @Override
+    public void realmSet$journeyId(String value) {
+        this.journeyId = value;
+    }
+
+    @Override
+    public BookingSegmentExtraBaggage realmGet$extraBaggage() {
+        return extraBaggage;
+    }
+
+    @Override
+    public void realmSet$extraBaggage(BookingSegmentExtraBaggage value) {
+        this.extraBaggage = value;
+    }
+
+    @Override
+    public ContactInfo realmGet$contactInfo() {
+        return contactInfo;
+    }
+
+    @Override
+    public void realmSet$contactInfo(ContactInfo value) {
+        this.contactInfo = value;
+    }
+
+    @Override
+    public String realmGet$babyBassinetStatus() {
+        return babyBassinetStatus;
+    }
+
+    @Override
+    public void realmSet$babyBassinetStatus(String value) {
+        this.babyBassinetStatus = value;
+    }
+
+    @Override
+    public String realmGet$pov() {
+        return pov;
+    }
+
+    @Override
+    public void realmSet$pov(String value) {
+        this.pov = value;
+    }
+
+    @Override
+    public String realmGet$overlayMessage() {
+        return overlayMessage;
+    }
+
+    @Override
+    public void realmSet$overlayMessage(String value) {
+        this.overlayMessage = value;
+    }
+
+    @Override
+    public BookingMemberAward realmGet$memberAward() {
+        return memberAward;
+    }
+
+    @Override
+    public void realmSet$memberAward(BookingMemberAward value) {
+        this.memberAward = value;
+    }
+
+    @Override
+    public SeatMealBaggage realmGet$seatMealBaggage() {
+        return seatMealBaggage;
+    }
+
+    @Override
+    public void realmSet$seatMealBaggage(SeatMealBaggage value) {
+        this.seatMealBaggage = value;
+    }
+
+    @Override
+    public BookingSegmentMeal realmGet$meal() {
+        return meal;
+    }
+
+    @Override
+    public void realmSet$meal(BookingSegmentMeal value) {
+        this.meal = value;
+    }
+
+    @Override
+    public boolean realmGet$digitalVoucherSwitchOn() {
+        return digitalVoucherSwitchOn;
+    }
+
+    @Override
+    public void realmSet$digitalVoucherSwitchOn(boolean value) {
+        this.digitalVoucherSwitchOn = value;
+    }
+
+    @Override
+    public String realmGet$digitalVoucherReminder() {
+        return digitalVoucherReminder;
+    }
+
+    @Override
+    public void realmSet$digitalVoucherReminder(String value) {
+        this.digitalVoucherReminder = value;
+    }
+
+    @Override
+    public DigitalVoucherInfo realmGet$digitalVoucherRequest() {
+        return digitalVoucherRequest;
+    }
+
+    @Override
+    public void realmSet$digitalVoucherRequest(DigitalVoucherInfo value) {
+        this.digitalVoucherRequest = value;
+    }
+
+    @Override
+    public RealmList<AdcMessage> realmGet$adcMessages() {
+        return adcMessages;
+    }
+
+    @Override
+    public void realmSet$adcMessages(RealmList<AdcMessage> value) {
+        this.adcMessages = value;
+    }
+
+    @Override
+    public boolean realmGet$isSeatPreferenceEligible() {
+        return isSeatPreferenceEligible;
+    }
+
+    @Override
+    public void realmSet$isSeatPreferenceEligible(boolean value) {
+        this.isSeatPreferenceEligible = value;
+    }
+
+    @Override
+    public SpaReservation realmGet$spaReservation() {
+        return spaReservation;
+    }
+
+    @Override
+    public void realmSet$spaReservation(SpaReservation value) {
+        this.spaReservation = value;
+    }
+
+    @Override
+    public boolean realmGet$spaReservationEligible() {
+        return spaReservationEligible;
+    }
+
+    @Override
+    public void realmSet$spaReservationEligible(boolean value) {
+        this.spaReservationEligible = value;
+    }
+
+    @Override
+    public RealmList<BookingSegmentInfant> realmGet$infants() {
+        return infants;
+    }
+
+    @Override
+    public void realmSet$infants(RealmList<BookingSegmentInfant> value) {
+        this.infants = value;
+    }
+
+    @Override
+    public int realmGet$currentPosition() {
+        return currentPosition;
+    }
+
+    @Override
+    public void realmSet$currentPosition(int value) {
+        this.currentPosition = value;
+    }
+
+    @Override
+    public RealmList<CprSegmentsIndex> realmGet$cprSegmentsIndex() {
+        return cprSegmentsIndex;
+    }
+
+    @Override
+    public void realmSet$cprSegmentsIndex(RealmList<CprSegmentsIndex> value) {
+        this.cprSegmentsIndex = value;
+    }
+
+    @Override
+    public String realmGet$nextCabinClass() {
+        return nextCabinClass;
+    }
+
+    @Override
+    public void realmSet$nextCabinClass(String value) {
+        this.nextCabinClass = value;
+    }
+
+    @Override
+    public String realmGet$brandedFareType() {
+        return brandedFareType;
+    }
+
+    @Override
+    public void realmSet$brandedFareType(String value) {
+        this.brandedFareType = value;
+    }
+
+    @Override
+    public String realmGet$displayBrandNameOrFareClass() {
+        return displayBrandNameOrFareClass;
+    }
+
+    @Override
+    public void realmSet$displayBrandNameOrFareClass(String value) {
+        this.displayBrandNameOrFareClass = value;
+    }
+
+    @Override
+    public String realmGet$displayName() {
+        return displayName;
+    }
+
+    @Override
+    public void realmSet$displayName(String value) {
+        this.displayName = value;
+    }
+
+    @Override
+    public String realmGet$displayTier() {
+        return displayTier;
+    }
+
+    @Override
+    public void realmSet$displayTier(String value) {
+        this.displayTier = value;
+    }
+
+    @Override
+    public String realmGet$tierCode() {
+        return tierCode;
+    }
+
+    @Override
+    public void realmSet$tierCode(String value) {
+        this.tierCode = value;
+    }
+
+    @Override
+    public boolean realmGet$isCheckedIn() {
+        return isCheckedIn;
+    }
+
+    @Override
+    public void realmSet$isCheckedIn(boolean value) {
+        this.isCheckedIn = value;
+    }
+
+    @Override
+    public boolean realmGet$needShowContactInfo() {
+        return needShowContactInfo;
+    }
+
+    @Override
+    public void realmSet$needShowContactInfo(boolean value) {
+        this.needShowContactInfo = value;
+    }
+
+    @Override
+    public boolean realmGet$isTransit() {
+        return isTransit;
+    }
+
+    @Override
+    public void realmSet$isTransit(boolean value) {
+        this.isTransit = value;
+    }
+
+    @Override
+    public BookingSegmentSeatSelection realmGet$seatSelection() {
+        return seatSelection;
+    }
+
+    @Override
+    public void realmSet$seatSelection(BookingSegmentSeatSelection value) {
+        this.seatSelection = value;
+    }
+
+    @Override
+    public RealmList<BookingSegmentMealSelection> realmGet$mealSelections() {
+        return mealSelections;
+    }
+
+    @Override
+    public void realmSet$mealSelections(RealmList<BookingSegmentMealSelection> value) {
+        this.mealSelections = value;
+    }
+
+    @Override
+    public DestinationAddress realmGet$destinationAddress() {
+        return destinationAddress;
+    }
+
+    @Override
+    public void realmSet$destinationAddress(DestinationAddress value) {
+        this.destinationAddress = value;
+    }
+
+    @Override
+    public RealmList<TravelDocGroup> realmGet$travelDocGroupList() {
+        return travelDocGroupList;
+    }
+
+    @Override
+    public void realmSet$travelDocGroupList(RealmList<TravelDocGroup> value) {
+        this.travelDocGroupList = value;
+    }
+
+    @Override
+    public BookingSegmentBaggageAllowance realmGet$baggageAllowance() {
+        return baggageAllowance;
+    }
+
+    @Override
+    public void realmSet$baggageAllowance(BookingSegmentBaggageAllowance value) {
+        this.baggageAllowance = value;
+    }
+
+    @Override
+    public BookingSegmentSeat realmGet$seat() {
+        return seat;
+    }
+
+    @Override
+    public void realmSet$seat(BookingSegmentSeat value) {
+        this.seat = value;
+    }
+
+    @Override
+    public boolean realmGet$ticketDeclarationRequired() {
+        return ticketDeclarationRequired;
+    }
+
+    @Override
+    public void realmSet$ticketDeclarationRequired(boolean value) {
+        this.ticketDeclarationRequired = value;
+    }
+
+    @Override
+    public boolean realmGet$ticketDeclared() {
+        return ticketDeclared;
+    }
+
+    @Override
+    public void realmSet$ticketDeclared(boolean value) {
+        this.ticketDeclared = value;
+    }
+
+    @Override
+    public String realmGet$gender() {
+        return gender;
+    }
+
+    @Override
+    public void realmSet$gender(String value) {
+        this.gender = value;
+    }
+
+    @Override
+    public String realmGet$boardingPassCode() {
+        return boardingPassCode;
+    }
+
+    @Override
+    public void realmSet$boardingPassCode(String value) {
+        this.boardingPassCode = value;
+    }
+
+    @Override
+    public String realmGet$upgradeProgressStatus() {
+        return upgradeProgressStatus;
+    }
+
+    @Override
+    public void realmSet$upgradeProgressStatus(String value) {
+        this.upgradeProgressStatus = value;
+    }
+
+    @Override
+    public RealmList<String> realmGet$usablePurposeOfVisit() {
+        return usablePurposeOfVisit;
+    }
+
+    @Override
+    public void realmSet$usablePurposeOfVisit(RealmList<String> value) {
+        this.usablePurposeOfVisit = value;
+    }
+
+    @Override
+    public BookableUpgradeInfo realmGet$bookableUpgradeInfo() {
+        return bookableUpgradeInfo;
+    }
+
+    @Override
+    public void realmSet$bookableUpgradeInfo(BookableUpgradeInfo value) {
+        this.bookableUpgradeInfo = value;
+    }
+
+    @Override
+    public boolean realmGet$canGetMBP() {
+        return canGetMBP;
+    }
+
+    @Override
+    public void realmSet$canGetMBP(boolean value) {
+        this.canGetMBP = value;
+    }
+
+    @Override
+    public String realmGet$displayInfantName() {
+        return displayInfantName;
+    }
+
+    @Override
+    public void realmSet$displayInfantName(String value) {
+        this.displayInfantName = value;
+    }
+
+    @Override
+    public EmrContactInfo realmGet$emrContactInfo() {
+        return emrContactInfo;
+    }
+
+    @Override
+    public void realmSet$emrContactInfo(EmrContactInfo value) {
+        this.emrContactInfo = value;
+    }
+
+    @Override
+    public String realmGet$cprUniqueCustomerId() {
+        return cprUniqueCustomerId;
+    }
+
+    @Override
+    public void realmSet$cprUniqueCustomerId(String value) {
+        this.cprUniqueCustomerId = value;
+    }
+
+    @Override
+    public RealmList<SegmentPassengerBanner> realmGet$banners() {
+        return banners;
+    }
+
+    @Override
+    public void realmSet$banners(RealmList<SegmentPassengerBanner> value) {
+        this.banners = value;
+    }
+
+    @Override
+    public String realmGet$cprProductIdentifierDID() {
+        return cprProductIdentifierDID;
+    }
+
+    @Override
+    public void realmSet$cprProductIdentifierDID(String value) {
+        this.cprProductIdentifierDID = value;
+    }
+
+    @Override
+    public RealmList<BookingSegPaxBagTag> realmGet$bagTags() {
+        return bagTags;
+    }
+
+    @Override
+    public void realmSet$bagTags(RealmList<BookingSegPaxBagTag> value) {
+        this.bagTags = value;
+    }
+
 }

@@ -27,7 +27,7 @@ import com.jallenex.cxmobile.lrp.view.AppBarOffsetListener
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.olss.activities.OLSSWebViewActivity
 import com.jallenex.mobile.olss.bookingService.dataModel.MmbPaxInfoRequestModel
-import com.jallenex.mobile.olss.bookingService.dataModel.RetrofitErrorModel
+import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingPassengerContactInfo
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.EmailInfo
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MandatoryContactEmail

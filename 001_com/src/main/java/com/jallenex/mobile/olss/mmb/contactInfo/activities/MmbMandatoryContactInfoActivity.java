@@ -33,7 +33,7 @@ import com.jallenex.centricloginauth.handler.AuthHandler;
 import com.jallenex.mobile.olss.R;
 import com.jallenex.mobile.olss.activities.OLSSBaseActivity;
 import com.jallenex.mobile.olss.bookingService.dataModel.MmbPaxInfoRequestModel;
-import com.jallenex.mobile.olss.bookingService.dataModel.RetrofitErrorModel;
+import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingPassengerContactInfo;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger;

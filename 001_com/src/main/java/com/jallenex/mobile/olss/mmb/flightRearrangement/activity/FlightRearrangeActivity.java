@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jallenex.mobile.basePresentation.BaseActivity;
 import com.jallenex.mobile.olss.R;
-import com.jallenex.mobile.olss.bookingService.dataModel.RetrofitErrorModel;
+import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.MmbBookingModel;
 import com.jallenex.mobile.olss.databinding.ActivityFlightRearrangeBinding;
 import com.jallenex.mobile.olss.helper.ItineraryHelper;

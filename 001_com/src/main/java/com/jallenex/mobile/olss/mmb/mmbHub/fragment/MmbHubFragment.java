@@ -47,7 +47,7 @@ import com.jallenex.mobile.olss.R;
 import com.jallenex.mobile.olss.bookingService.dataModel.ExclusiveRequestBody;
 import com.jallenex.mobile.olss.bookingService.dataModel.ExclusiveResponse;
 import com.jallenex.mobile.olss.bookingService.dataModel.RetrievePromotionBannerResponseModel;
-import com.jallenex.mobile.olss.bookingService.dataModel.RetrofitErrorModel;
+import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.BookingSegment;
 import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.BookingSegmentInfant;
 import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.BookingSegmentPassenger;

@@ -27,7 +27,7 @@ import androidx.lifecycle.j1_2;
 import com.jallenex.mobile.basePresentation.BaseActivity;
 import com.jallenex.mobile.olss.R;
 import com.jallenex.mobile.olss.activities.OLSSBaseActivity;
-import com.jallenex.mobile.olss.bookingService.dataModel.RetrofitErrorModel;
+import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.BookingSegmentSeat;
 import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.MmbBookingModel;
 import com.jallenex.mobile.olss.databinding.OlciSeatPreferenceBinding;
