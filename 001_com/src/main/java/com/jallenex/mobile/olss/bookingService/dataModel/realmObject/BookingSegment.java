@@ -15,7 +15,7 @@ package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.jallenex.mobile.core.utils.CoreContextUtils;
+import com.jallenex.mobile.core.utils.AppSettingUtils;
 import com.jallenex.mobile.core.utils.DateFormats;
 import com.jallenex.mobile.core.utils.DateFormatter;
 import com.orhanobut.logger.Logger;
@@ -397,7 +397,7 @@ public class BookingSegment extends RealmObject implements Serializable,
      * returned for the given context.
      */
     public String getMonth(Context context) {
-        String currentLanguage = CoreContextUtils.getLanguage(context);
+        String currentLanguage = AppSettingUtils.getAppLocale(context);
 
         String FORMATE_IN = DateFormats.DEFAULT_DATE_VALUE_FORMAT;
         String FORMATE_OUT_CHINESE = DateFormats.DATE_FORMAT_MONTH_CHINESE;
