@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.olss.R;
-import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.BookingSegment;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment;
 import com.jallenex.mobile.olss.databinding.FragmentOlciConfirmationBinding;
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment;
 

@@ -25,7 +25,7 @@ import com.jallenex.mobile.basePresentation.BaseActivity
 import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.olss.bookingService.dataModel.olci.MobileBoardingPassRequestModel
-import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.TravelDoc
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc
 import com.jallenex.mobile.olss.databinding.ScanTravelDocFirstBinding
 import com.jallenex.mobile.olss.olci.exbd.viewModel.ScanTravelDocFirstViewModel
 import com.jallenex.mobile.olss.utils.ActivityTracker

@@ -25,7 +25,7 @@ import com.jallenex.mobile.olss.R;
 import com.jallenex.mobile.olss.activities.OLSSBaseActivity;
 import com.jallenex.mobile.olss.bookingService.dataModel.MemberCommsPrefResponseModel;
 import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel;
-import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.MmbBookingModel;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
 import com.jallenex.mobile.olss.databinding.ActivityBookingSummaryBinding;
 import com.jallenex.mobile.olss.helper.OlssPreferences;
 import com.jallenex.mobile.olss.mmb.bookingSummary.viewModels.BookingSummaryViewModel;

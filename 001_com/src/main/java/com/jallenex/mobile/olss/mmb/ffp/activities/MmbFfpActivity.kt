@@ -24,7 +24,7 @@ import com.jallenex.cxmobile.lrp.activity.LRPBaseActivity
 import com.jallenex.cxmobile.lrp.utils.AppPlatformHelper
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.mobile.olss.R
-import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.MmbBookingModel
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.olss.mmb.ffp.viewModel.LateSignInState
 import com.jallenex.mobile.olss.mmb.ffp.viewModel.LateSignInViewModel
 import com.jallenex.mobile.olss.mmb.ffp.viewModel.MmbFfpViewModel

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.jallenex.mobile.basePresentation.BaseActivity;
 import com.jallenex.mobile.olss.R;
 import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel;
-import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.MmbBookingModel;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
 import com.jallenex.mobile.olss.databinding.ActivityFlightRearrangeBinding;
 import com.jallenex.mobile.olss.helper.ItineraryHelper;
 import com.jallenex.mobile.olss.helper.OlssPreferences;

@@ -16,7 +16,7 @@ import androidx.lifecycle.j1_2
 import bj.BookingType
 import bj.ItineraryTrackingData
 import bj.MmbSeatTrackingData
-import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.MmbBookingModel
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.olss.helper.ItineraryHelper
 import com.jallenex.mobile.olss.helper.TrackingHelper
 import com.jallenex.mobile.olss.mmb.seatMap.viewModel.BaseSeatViewModel

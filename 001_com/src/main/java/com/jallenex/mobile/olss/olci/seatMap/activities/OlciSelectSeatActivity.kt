@@ -15,7 +15,7 @@ import androidx.lifecycle.j1_2
 import tracking.BookingType
 import tracking.ItineraryTrackingData
 import tracking.MmbSeatTrackingData
-import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.MmbBookingModel
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.olss.helper.ItineraryHelper
 import com.jallenex.mobile.olss.helper.TrackingHelper
 import com.jallenex.mobile.olss.mmb.seatMap.activities.SelectSeatActivity
