@@ -85,7 +85,7 @@ object CentralPaymentPlatform {
 
     interface OnRetrievePaymentInfoCallback {
         fun onSuccess()
-        fun onFail(serviceFailedModel: APIServiceFailedModel?)
+        fun onFail(serviceFailedModel: APIServiceFailedModel)
     }
 
     class RetrievePaymentInfoCallback(
@@ -93,12 +93,12 @@ object CentralPaymentPlatform {
         private val context: Context
     ) : CoreRetrofitApiCallback.OnActionHandleListener<PaymentInfo> {
         override fun onBeforeHandling() {}
-        override fun onError(serviceFailedModel: APIServiceFailedModel?) {
+        override fun onError(serviceFailedModel: APIServiceFailedModel) {
             callback.onFail(serviceFailedModel)
         }
 
-        override fun onSuccess(response: Response<PaymentInfo>?) {
-            mPaymentOptions = response?.body()
+        override fun onSuccess(response: Response<PaymentInfo>) {
+            mPaymentOptions = response.body()
             checkPaymentOptions(
                 context,
                 mPaymentOptions

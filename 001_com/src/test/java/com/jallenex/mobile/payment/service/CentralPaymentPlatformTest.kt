@@ -64,7 +64,7 @@ class CentralPaymentPlatformTest {
         CentralPaymentPlatform.retrievePaymentInfo(context, PaymentInfoRequest().apply { market = "HK"; currency = "HKD" },
             object : CentralPaymentPlatform.OnRetrievePaymentInfoCallback {
                 override fun onSuccess() { loaded = true }
-                override fun onFail(serviceFailedModel: APIServiceFailedModel?) {}
+                override fun onFail(serviceFailedModel: APIServiceFailedModel) {}
             })
         AppBackend.await { loaded }
 

@@ -285,10 +285,10 @@ class Utils2 {
 
                         }
 
-                        override fun onSuccess(response: Response<BenefitSummaryResponseDataModel>?) {
+                        override fun onSuccess(response: Response<BenefitSummaryResponseDataModel>) {
                             // Retrofit's body() is null for unsuccessful responses, and that null
                             // is still posted as SUCCESS data.
-                            val responseDataModel = response?.body()
+                            val responseDataModel = response.body()
                             EventBus.getDefault().post(
                                 BenifitDataEvent(
                                     BenifitDataEvent.ServiceType.MID_TIER_BENEFIT,
@@ -299,9 +299,9 @@ class Utils2 {
                             )
                         }
 
-                        override fun onError(serviceFailedModel: APIServiceFailedModel?) {
+                        override fun onError(serviceFailedModel: APIServiceFailedModel) {
                             // Error types other than these three post no event.
-                            when (serviceFailedModel?.errorType) {
+                            when (serviceFailedModel.errorType) {
                                 APIServiceFailedModel.RetrofitApiErrorType.HTTP_REQUEST_FAILURE -> EventBus.getDefault().post(
                                     BenifitDataEvent(
                                         BenifitDataEvent.ServiceType.MID_TIER_BENEFIT,

@@ -87,8 +87,8 @@ object AdyenPaymentHelper : BaseCppHelper() {
     private class PreAuthCallback(private val activity: Activity) : CoreRetrofitApiCallback.OnActionHandleListener<PaymentPreAuth> {
         override fun onBeforeHandling() {}
 
-        override fun onError(error: APIServiceFailedModel?) {
-            val retry = error != null && isShowPreAuthBottomRemark(error)
+        override fun onError(error: APIServiceFailedModel) {
+            val retry = isShowPreAuthBottomRemark(error)
             endWithFailedPayment(
                 CXPaymentFailType.CPP_PRE_AUTH(
                     error, "adyen pre-auth failed",
@@ -97,8 +97,8 @@ object AdyenPaymentHelper : BaseCppHelper() {
             )
         }
 
-        override fun onSuccess(response: Response<PaymentPreAuth>?) {
-            mMerchantReference = response?.body()?.merchantReference ?: ""
+        override fun onSuccess(response: Response<PaymentPreAuth>) {
+            mMerchantReference = response.body()?.merchantReference ?: ""
             validate(activity, "", "")
         }
     }
@@ -106,26 +106,26 @@ object AdyenPaymentHelper : BaseCppHelper() {
     private class ValidationCallback : CoreRetrofitApiCallback.OnActionHandleListener<PaymentValidation> {
         override fun onBeforeHandling() {}
 
-        override fun onError(error: APIServiceFailedModel?) {
+        override fun onError(error: APIServiceFailedModel) {
             endWithFailedPayment(CXPaymentFailType.CPP_VALIDATION(error, "Adyen payment validation failed.", extractValidationApiErrorCode(error)))
         }
 
-        override fun onSuccess(response: Response<PaymentValidation>?) {
+        override fun onSuccess(response: Response<PaymentValidation>) {
             val type = mType
             closePaymentSession()
-            mPaymentCallback.onPaySuccess(type, response?.body())
+            mPaymentCallback.onPaySuccess(type, response.body())
         }
     }
 
     private class DeleteCardCallback(private val cardNum: String) : CoreRetrofitApiCallback.OnActionHandleListener<PaymentDeleteStoreCardResult> {
         override fun onBeforeHandling() {}
 
-        override fun onError(error: APIServiceFailedModel?) {
+        override fun onError(error: APIServiceFailedModel) {
             mPaymentCallback.onAdyenCardDelete(cardNum, false)
         }
 
-        override fun onSuccess(response: Response<PaymentDeleteStoreCardResult>?) {
-            mPaymentCallback.onAdyenCardDelete(cardNum, response?.body()?.success == true)
+        override fun onSuccess(response: Response<PaymentDeleteStoreCardResult>) {
+            mPaymentCallback.onAdyenCardDelete(cardNum, response.body()?.success == true)
         }
     }
 }

@@ -85,8 +85,8 @@ object AliPayHelper : BaseCppHelper() {
 
         }
 
-        override fun onError(serviceFailedModel: APIServiceFailedModel?) {
-            if (serviceFailedModel != null && isShowPreAuthBottomRemark(serviceFailedModel)) {
+        override fun onError(serviceFailedModel: APIServiceFailedModel) {
+            if (isShowPreAuthBottomRemark(serviceFailedModel)) {
                 endWithFailedPayment(
                     CXPaymentFailType.CPP_PRE_AUTH(
                         serviceFailedModel,
@@ -106,8 +106,8 @@ object AliPayHelper : BaseCppHelper() {
             }
         }
 
-        override fun onSuccess(response: Response<PaymentPreAuth>?) {
-            val paymentPreAuth = response?.body()
+        override fun onSuccess(response: Response<PaymentPreAuth>) {
+            val paymentPreAuth = response.body()
             // the psp query arrives Base64 encoded
             val pspQuery = paymentPreAuth?.pspQuery?.let {
                 Base64Decoder.decode(it)?.toString(Charsets.UTF_8)
@@ -248,7 +248,7 @@ object AliPayHelper : BaseCppHelper() {
 
         override fun onBeforeHandling() {}
 
-        override fun onError(serviceFailedModel: APIServiceFailedModel?) {
+        override fun onError(serviceFailedModel: APIServiceFailedModel) {
             endWithFailedPayment(
                 CXPaymentFailType.CPP_VALIDATION(
                     serviceFailedModel,
@@ -258,8 +258,8 @@ object AliPayHelper : BaseCppHelper() {
             )
         }
 
-        override fun onSuccess(response: Response<PaymentValidation>?) {
-            endWithSucceedPayment(response?.body())
+        override fun onSuccess(response: Response<PaymentValidation>) {
+            endWithSucceedPayment(response.body())
         }
     }
 }

@@ -29,8 +29,8 @@ class PaymentRequestsTest {
         var body: T? = null
         var error: APIServiceFailedModel? = null
         var done = false
-        override fun onSuccess(response: Response<T>?) { body = response?.body(); done = true }
-        override fun onError(error: APIServiceFailedModel?) { this.error = error; done = true }
+        override fun onSuccess(response: Response<T>) { body = response.body(); done = true }
+        override fun onError(error: APIServiceFailedModel) { this.error = error; done = true }
         override fun onBeforeHandling() {}
     }
 
