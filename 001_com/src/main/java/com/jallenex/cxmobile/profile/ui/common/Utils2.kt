@@ -7,7 +7,7 @@ import android.net.ConnectivityManager
 import android.view.Window
 import androidx.fragment.app.Fragment
 import com.jallenex.cxmobile.cxServiceProfile.api.LoungePassApi
-import com.jallenex.cxmobile.cxServiceProfile.dataModel.midTierBenifit.BenefitSummaryResponseDataModel
+import com.jallenex.mobile.dataModel.userProfile.BenefitSummaryResponseDataModel
 import com.jallenex.cxmobile.profile.ui.dataEvent.BenifitDataEvent
 import com.jallenex.cxmobile.profile.ui.dataModel.PageTaggingValues
 import com.jallenex.cxmobile.profile.ui.fragment.MpoMidTierBenefitFragment
