@@ -85,7 +85,7 @@ object CentralPaymentPlatform {
 
     interface OnRetrievePaymentInfoCallback {
         fun onSuccess()
-        fun onFail(serviceFailedModel: APIServiceFailedModel?)
+        fun onFail(serviceFailedModel: APIServiceFailedModel)
     }
 
     class RetrievePaymentInfoCallback(
@@ -98,7 +98,7 @@ object CentralPaymentPlatform {
         }
 
         override fun onSuccess(response: Response<PaymentInfo>) {
-            mPaymentOptions = response?.body()
+            mPaymentOptions = response.body()
             checkPaymentOptions(
                 context,
                 mPaymentOptions

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager
 import android.view.Window
 import androidx.fragment.app.Fragment
 import com.jallenex.cxmobile.cxServiceProfile.api.LoungePassApi
-import com.jallenex.cxmobile.cxServiceProfile.dataModel.midTierBenifit.BenefitSummaryResponseDataModel
+import com.jallenex.mobile.dataModel.userProfile.BenefitSummaryResponseDataModel
 import com.jallenex.cxmobile.profile.ui.dataEvent.BenifitDataEvent
 import com.jallenex.cxmobile.profile.ui.dataModel.PageTaggingValues
 import com.jallenex.cxmobile.profile.ui.fragment.MpoMidTierBenefitFragment
@@ -288,7 +288,7 @@ class Utils2 {
                         override fun onSuccess(response: Response<BenefitSummaryResponseDataModel>) {
                             // Retrofit's body() is null for unsuccessful responses, and that null
                             // is still posted as SUCCESS data.
-                            val responseDataModel = response?.body()
+                            val responseDataModel = response.body()
                             EventBus.getDefault().post(
                                 BenifitDataEvent(
                                     BenifitDataEvent.ServiceType.MID_TIER_BENEFIT,
@@ -301,7 +301,7 @@ class Utils2 {
 
                         override fun onError(serviceFailedModel: APIServiceFailedModel) {
                             // Error types other than these three post no event.
-                            when (serviceFailedModel?.errorType) {
+                            when (serviceFailedModel.errorType) {
                                 APIServiceFailedModel.RetrofitApiErrorType.HTTP_REQUEST_FAILURE -> EventBus.getDefault().post(
                                     BenifitDataEvent(
                                         BenifitDataEvent.ServiceType.MID_TIER_BENEFIT,

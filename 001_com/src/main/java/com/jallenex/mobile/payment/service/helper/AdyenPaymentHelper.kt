@@ -88,7 +88,7 @@ object AdyenPaymentHelper : BaseCppHelper() {
         override fun onBeforeHandling() {}
 
         override fun onError(error: APIServiceFailedModel) {
-            val retry = error != null && isShowPreAuthBottomRemark(error)
+            val retry = isShowPreAuthBottomRemark(error)
             endWithFailedPayment(
                 CXPaymentFailType.CPP_PRE_AUTH(
                     error, "adyen pre-auth failed",
@@ -98,7 +98,7 @@ object AdyenPaymentHelper : BaseCppHelper() {
         }
 
         override fun onSuccess(response: Response<PaymentPreAuth>) {
-            mMerchantReference = response?.body()?.merchantReference ?: ""
+            mMerchantReference = response.body()?.merchantReference ?: ""
             validate(activity, "", "")
         }
     }
@@ -113,7 +113,7 @@ object AdyenPaymentHelper : BaseCppHelper() {
         override fun onSuccess(response: Response<PaymentValidation>) {
             val type = mType
             closePaymentSession()
-            mPaymentCallback.onPaySuccess(type, response?.body())
+            mPaymentCallback.onPaySuccess(type, response.body())
         }
     }
 
@@ -125,7 +125,7 @@ object AdyenPaymentHelper : BaseCppHelper() {
         }
 
         override fun onSuccess(response: Response<PaymentDeleteStoreCardResult>) {
-            mPaymentCallback.onAdyenCardDelete(cardNum, response?.body()?.success == true)
+            mPaymentCallback.onAdyenCardDelete(cardNum, response.body()?.success == true)
         }
     }
 }

@@ -86,7 +86,7 @@ object AliPayHelper : BaseCppHelper() {
         }
 
         override fun onError(serviceFailedModel: APIServiceFailedModel) {
-            if (serviceFailedModel != null && isShowPreAuthBottomRemark(serviceFailedModel)) {
+            if (isShowPreAuthBottomRemark(serviceFailedModel)) {
                 endWithFailedPayment(
                     CXPaymentFailType.CPP_PRE_AUTH(
                         serviceFailedModel,
@@ -107,7 +107,7 @@ object AliPayHelper : BaseCppHelper() {
         }
 
         override fun onSuccess(response: Response<PaymentPreAuth>) {
-            val paymentPreAuth = response?.body()
+            val paymentPreAuth = response.body()
             // the psp query arrives Base64 encoded
             val pspQuery = paymentPreAuth?.pspQuery?.let {
                 Base64Decoder.decode(it)?.toString(Charsets.UTF_8)
@@ -259,7 +259,7 @@ object AliPayHelper : BaseCppHelper() {
         }
 
         override fun onSuccess(response: Response<PaymentValidation>) {
-            endWithSucceedPayment(response?.body())
+            endWithSucceedPayment(response.body())
         }
     }
 }
