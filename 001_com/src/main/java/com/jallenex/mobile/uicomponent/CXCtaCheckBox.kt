@@ -89,10 +89,10 @@ class CXCtaCheckBox : ConstraintLayout {
         }
 
         mBinding.lavCb.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // Once an unchecked animation finishes, the error box is put back, because the
                 // Lottie frame replaced the error image.
                 if (!isChecked && hasError) {
@@ -100,10 +100,10 @@ class CXCtaCheckBox : ConstraintLayout {
                 }
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
         })
     }

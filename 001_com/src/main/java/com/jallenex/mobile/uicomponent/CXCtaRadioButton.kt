@@ -83,21 +83,21 @@ class CXCtaRadioButton @JvmOverloads constructor(
             mBinding.lavRadioButton.playAnimation()
         }
         mBinding.lavRadioButton.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
             // Loading an animation replaces the error drawable, so it is put back once an
             // unchecked button that has an error finishes playing.
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 if (!isChecked && hasError) {
                     mBinding.lavRadioButton.setImageResource(R.drawable.bg_radio_button_error)
                 }
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
         })
     }

@@ -56,19 +56,19 @@ class CXNotificationMessage : ConstraintLayout {
         inflater.inflate(R.layout.cx_notification_message, this, true)
 
         //Get Background of the Notification Component
-        mNotificationBar = findViewById(R.id.notificationBar) as ConstraintLayout
+        mNotificationBar = findViewById<ConstraintLayout>(R.id.notificationBar)!!
 
         //Get NotificationTitle
-        mNotificationTitle = findViewById(R.id.notificationTitle) as TextView
+        mNotificationTitle = findViewById<TextView>(R.id.notificationTitle)!!
 
         //Get NotificationContent
-        mNotificationContent = findViewById(R.id.notificationContent) as TextView
+        mNotificationContent = findViewById<TextView>(R.id.notificationContent)!!
         // Lets long content scroll inside the text view, for example when the bar is capped by
         // notificationLayoutMaxHeight.
         mNotificationContent.movementMethod = ScrollingMovementMethod.getInstance()
 
         //Get NotificationIcon
-        mNotificationIcon = findViewById(R.id.notificationIcon) as ImageView
+        mNotificationIcon = findViewById<ImageView>(R.id.notificationIcon)!!
 
 
         //From Attribute

@@ -30,7 +30,7 @@ class CXRadioGroup @JvmOverloads constructor(
         if (child is CXCtaRadioButton) {
             child.setOnClickListener(object : OnClickListener {
                 override fun onClick(v: View?) {
-                    childIsChecked = child.isChecked
+                    childIsChecked = child.isChecked()
                     // Clicking the button that is already checked does nothing. It stays checked
                     // and the listener is not called again.
                     if (childIsChecked) {
@@ -39,7 +39,7 @@ class CXRadioGroup @JvmOverloads constructor(
                     // Every button is cleared first. The clicked one is then marked after the
                     // sweep, so the sweep cannot undo it.
                     clearCheck()
-                    child.setStateCheck(child.isChecked)
+                    child.setStateCheck(child.isChecked())
                     checkedRadioButtonId = child.id
                     // The listener runs only after checkedRadioButtonId already holds the new id.
                     if (onCheckChangedListener != null) {

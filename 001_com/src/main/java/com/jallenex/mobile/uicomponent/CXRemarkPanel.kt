@@ -133,10 +133,10 @@ class CXRemarkPanel : LinearLayout {
         mLlTextContentHolder = mBinding?.llTextContentHolder
         // These defaults only take effect once setRemarkPanelPadding runs. The attribute
         // constructor does that; the one-argument constructor does not.
-        mPaddingTopPx = CommonUtils.dp2px(mContext, 8f)
-        mPaddingBottomPx = CommonUtils.dp2px(mContext, 8f)
-        mPaddingStartPx = CommonUtils.dp2px(mContext, 16f)
-        mPaddingEndPx = CommonUtils.dp2px(mContext, 0f)
+        mPaddingTopPx = CommonUtils.dp2px(context, 8f)
+        mPaddingBottomPx = CommonUtils.dp2px(context, 8f)
+        mPaddingStartPx = CommonUtils.dp2px(context, 16f)
+        mPaddingEndPx = CommonUtils.dp2px(context, 0f)
     }
 
     fun setRemarkBoldColor(color: Int) {
@@ -229,7 +229,7 @@ class CXRemarkPanel : LinearLayout {
                                 ?: "", highlightText)
                     }
                 }
-                ctvRemarkPanelContent.movementMethod = LinkMovementMethod.getInstance()
+                ctvRemarkPanelContent?.movementMethod = LinkMovementMethod.getInstance()
                 if (!TextUtils.isEmpty(content)) {
                     HTMLLinkFormatter(mContext!!, content, ctvRemarkPanelContent, true)
                             .setChangeBoldTextFace(true)
@@ -247,7 +247,7 @@ class CXRemarkPanel : LinearLayout {
                     ivContentIcon?.setImageResource(mIvRemarkPanelContentIcon)
                     ivContentIcon?.visibility = View.VISIBLE
                 } else {
-                    ivContentIcon.visibility = View.GONE
+                    ivContentIcon?.visibility = View.GONE
                 }
                 mLlTextContentHolder?.addView(itemView)
             }

@@ -240,7 +240,7 @@ class CXSwipeDeleteMenu : LinearLayout {
             removeView(deleteView)
             isDeleteMenuAdd = false
         }
-        deleteBtn = deleteView.findViewById(R.id.CXSwipeMenuDeleteLayoutItem)
+        deleteBtn = deleteView.findViewById(R.id.CXSwipeMenuDeleteLayoutItem)!!
         deleteBtn.setOnClickListener { swipeActionListener?.onDefaultDeleteViewClick(deleteView) }
         // Removing and re-adding keeps the delete view as the last child. onMeasure counts every
         // child after index 0 as menu width.

@@ -46,10 +46,10 @@ class CxLoadingFailView @JvmOverloads constructor(
     private fun init(context: Context, attrs: AttributeSet?) {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.cx_loading_fail_layout, this, true)
-        titleTv = view.findViewById(R.id.loading_title_tv)
-        descriptionTv = view.findViewById(R.id.loading_description_tv)
-        iconIv = view.findViewById(R.id.loading_icon_iv)
-        btn = view.findViewById(R.id.loading_btn)
+        titleTv = view.findViewById(R.id.loading_title_tv)!!
+        descriptionTv = view.findViewById(R.id.loading_description_tv)!!
+        iconIv = view.findViewById(R.id.loading_icon_iv)!!
+        btn = view.findViewById(R.id.loading_btn)!!
         // When the view is built in code, no attributes are read, so theme, colors and texts stay
         // as the layout defines them.
         if (attrs != null) {
