@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.jallenex.mobile.appconfig.AppConfig
+import com.jallenex.mobile.appconfig.CxAppConfig
 
 // This is the viewModel of CxNativeContentPage components
 class CxNativeContentViewModel(application: Application) : AndroidViewModel(application) {
@@ -65,9 +65,9 @@ class CxNativeContentViewModel(application: Application) : AndroidViewModel(appl
 
     var isRegistered: Boolean? = null
 
-    // Web domain taken from AppConfig
+    // Web domain taken from the chosen environment's configuration
     var host: String =
-        AppConfig.instance.config["webDomain"]?.let {
+        CxAppConfig.allEnvs.configProperties["webDomain"]?.let {
             "https://$it"
         } ?: ""
 
