@@ -3,13 +3,24 @@ package stubs.backend;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.jallenex.mobile.appconfig.CxAppConfig;
 
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
+
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.internal.platform.Jdk9Platform;
+import okhttp3.internal.platform.Platform;
 
 /** Test helper: the app's environment pointed at a running back-end stand-in. */
 public final class AppBackend {
@@ -21,6 +32,9 @@ public final class AppBackend {
    */
   @SuppressWarnings("unchecked")
   public static BackendServer start(Context context) throws IOException {
+    // OkHttp keeps the platform it found first; Robolectric test classes share one class loader
+    // whether Conscrypt is on or off, so each test starts on the JDK's (no TLS to the stand-in).
+    Platform.Companion.resetForTests(new Jdk9Platform());
     BackendServer backend = BackendServer.start();
     CxAppConfig config = CxAppConfig.Companion.getAllEnvs();
     config.setContext(context);
@@ -36,5 +50,27 @@ public final class AppBackend {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
+  }
+
+  /**
+   * The auth state of a member signed in with login and password at the stand-in: its access
+   * token, and an ID token whose subject is the membership number.
+   */
+  public static AuthState signedIn(BackendServer backend, String login, String password) {
+    String accessToken = backend.data().signIn(login, password);
+    return authState(backend, accessToken, backend.data().memberOfToken(accessToken).memberId);
+  }
+
+  /** An auth state holding this access token and an ID token with this subject. */
+  public static AuthState authState(BackendServer backend, String accessToken, String subject) {
+    Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+    String idToken = b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+        + b64.encodeToString(("{\"sub\":\"" + subject + "\"}").getBytes(StandardCharsets.UTF_8)) + ".x";
+    AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
+        Uri.parse(backend.url() + "authorize"), Uri.parse(backend.url() + "token"));
+    TokenRequest request = new TokenRequest.Builder(config, "app").setGrantType("password").build();
+    AuthState state = new AuthState();
+    state.update(new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken(accessToken).setIdToken(idToken).build(), null);
+    return state;
   }
 }
