@@ -1,0 +1,7 @@
+package com.jallenex.centricloginauth.handler
+
+/** The signed-in member's session (AuthHandler's), as the profile and sign-in screens ask for it. */
+object SessionHandler {
+    @JvmStatic
+    fun getSession(): AuthSession? = AuthHandler.getSession()
+}
