@@ -22,7 +22,7 @@ class CentricLoginActivity : AppCompatActivity() {
             override fun onError(ex: Exception?) = end(RESULT_CANCELED)
 
             override fun onCancel() = end(RESULT_CANCELED)
-        }, this, UUID.randomUUID().toString(), 0)
+        }, this, UUID.randomUUID().toString(), 0, HashMap())
     }
 
     private fun end(resultCode: Int) {
