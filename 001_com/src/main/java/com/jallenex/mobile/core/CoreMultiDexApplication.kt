@@ -1,5 +1,6 @@
 package com.jallenex.mobile.core
 
+import android.content.Context
 import androidx.multidex.MultiDexApplication
 import mu.KotlinLogging
 
@@ -16,5 +17,9 @@ open class CoreMultiDexApplication : MultiDexApplication() {
 
     companion object {
         private var instance: CoreMultiDexApplication? = null
+
+        /** The application's context (the application is created before any caller runs). */
+        @JvmStatic
+        fun getAppContext(): Context = instance!!.applicationContext
     }
 }
