@@ -19,6 +19,9 @@ import java.util.Base64;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.internal.platform.Jdk9Platform;
+import okhttp3.internal.platform.Platform;
+
 /** Test helper: the app's environment pointed at a running back-end stand-in. */
 public final class AppBackend {
   private AppBackend() {}
@@ -29,6 +32,9 @@ public final class AppBackend {
    */
   @SuppressWarnings("unchecked")
   public static BackendServer start(Context context) throws IOException {
+    // OkHttp keeps the platform it found first; Robolectric test classes share one class loader
+    // whether Conscrypt is on or off, so each test starts on the JDK's (no TLS to the stand-in).
+    Platform.Companion.resetForTests(new Jdk9Platform());
     BackendServer backend = BackendServer.start();
     CxAppConfig config = CxAppConfig.Companion.getAllEnvs();
     config.setContext(context);
@@ -52,10 +58,14 @@ public final class AppBackend {
    */
   public static AuthState signedIn(BackendServer backend, String login, String password) {
     String accessToken = backend.data().signIn(login, password);
-    String memberId = backend.data().memberOfToken(accessToken).memberId;
+    return authState(backend, accessToken, backend.data().memberOfToken(accessToken).memberId);
+  }
+
+  /** An auth state holding this access token and an ID token with this subject. */
+  public static AuthState authState(BackendServer backend, String accessToken, String subject) {
     Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
     String idToken = b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
-        + b64.encodeToString(("{\"sub\":\"" + memberId + "\"}").getBytes(StandardCharsets.UTF_8)) + ".x";
+        + b64.encodeToString(("{\"sub\":\"" + subject + "\"}").getBytes(StandardCharsets.UTF_8)) + ".x";
     AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
         Uri.parse(backend.url() + "authorize"), Uri.parse(backend.url() + "token"));
     TokenRequest request = new TokenRequest.Builder(config, "app").setGrantType("password").build();

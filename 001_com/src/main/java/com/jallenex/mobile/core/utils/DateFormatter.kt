@@ -3,12 +3,8 @@ package com.jallenex.mobile.core.utils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+/** Hands out a date format for a pattern, in the given locale or, when none is given, the device's. */
 object DateFormatter {
-
-    /**
-     * A new formatter for the pattern on each call, as SimpleDateFormat is not thread-safe. A null
-     * locale uses the device's default locale.
-     */
-    fun getFormat(format: DateFormats, locale: Locale?): SimpleDateFormat =
-        SimpleDateFormat(format.format, locale ?: Locale.getDefault())
+    fun getFormat(pattern: String, locale: Locale?): SimpleDateFormat =
+        SimpleDateFormat(pattern, locale ?: Locale.getDefault())
 }
