@@ -3,12 +3,19 @@ package aero.panasonic.inflight.services;
 /**
  * Actions of the intents that the SDK broadcasts to a caller (player, shell app and system events).
  */
-public final class InFlightIntentActions {
+public enum InFlightIntentActions {
 
-    public static final String ACTION_MEDIAPLAYER_EVENT = "aero.panasonic.inflight.services.action.ACTION_MEDIAPLAYER_EVENT";
-    public static final String ACTION_SHELLAPP_EVENT = "aero.panasonic.inflight.services.action.ACTION_SHELLAPP_EVENT";
-    public static final String ACTION_SYSTEM_EVENT = "aero.panasonic.inflight.services.action.ACTION_SYSTEM_EVENT";
+    ACTION_MEDIAPLAYER_EVENT("aero.panasonic.inflight.services.action.ACTION_MEDIAPLAYER_EVENT"),
+    ACTION_SHELLAPP_EVENT("aero.panasonic.inflight.services.action.ACTION_SHELLAPP_EVENT"),
+    ACTION_SYSTEM_EVENT("aero.panasonic.inflight.services.action.ACTION_SYSTEM_EVENT");
 
-    private InFlightIntentActions() {
+    private final String intentAction;
+
+    InFlightIntentActions(String intentAction) {
+        this.intentAction = intentAction;
+    }
+
+    public String getIntentAction() {
+        return intentAction;
     }
 }
