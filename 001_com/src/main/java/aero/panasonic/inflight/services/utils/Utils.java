@@ -241,4 +241,9 @@ public final class Utils {
                 "REQUEST_MEDIA_META_IMAGE", "REQUEST_LTN_IMAGE", "REQUEST_EPG_GET_IMAGES", "REQUEST_FLIGHT_MAP_IMAGE")
                 || type == RequestType.REQUEST_EXTV_METADATA_POSTER_IMAGE || type == RequestType.REQUEST_EXTV_METADATA_SYNOPSIS_IMAGE;
     }
+
+    /** A skin's size (in dp) in the device's pixels. */
+    public static int convertSizeToDeviceDependent(int size, android.content.Context context) {
+        return Math.round(size * context.getResources().getDisplayMetrics().density);
+    }
 }
