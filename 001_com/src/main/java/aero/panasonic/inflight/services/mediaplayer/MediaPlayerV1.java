@@ -622,7 +622,7 @@ public class MediaPlayerV1 extends Fragment {
         if (mediaController != null) {
             try {
                 Log.v(TAG, "MediaPlayerCustomAttributes: AutoPlay = " + customAttrib.mAutoPlay + ", PPVToken = "
-                        + customAttrib.mPpvToken + ", SoundTrack code = " + customAttrib.mSoundTrack
+                        + customAttrib.param1 + ", SoundTrack code = " + customAttrib.mSoundTrack
                         + ", Subtitle code = " + customAttrib.mSubtitle);
                 mediaController.loadMedia(mediaUriList, customAttrib);
             } catch (MediaPlayerV1Exception ex) {
@@ -668,7 +668,7 @@ public class MediaPlayerV1 extends Fragment {
         if (mediaController != null) {
             try {
                 Log.v(TAG, "MediaPlayerCustomAttributes: AutoPlay = " + customAttrib.mAutoPlay + ", PPVToken = "
-                        + customAttrib.mPpvToken + ", SoundTrack code = " + customAttrib.mSoundTrack
+                        + customAttrib.param1 + ", SoundTrack code = " + customAttrib.mSoundTrack
                         + ", Subtitle code = " + customAttrib.mSubtitle);
                 mediaController.loadMedia(itemList, customAttrib);
             } catch (MediaPlayerV1Exception ex) {
