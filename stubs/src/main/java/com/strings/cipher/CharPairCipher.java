@@ -1,5 +1,5 @@
 /*
- * Stand-in for the string cipher the in-flight SDK's DRM provider hides its strings with (not in the
+ * Stand-in for the string cipher the in-flight SDK's DRM provider and pay-per-view controller hide their strings with (not in the
  * first commit, not served): no decoder is written, so it leaves each pair as it is.
  */
 package com.strings.cipher;

@@ -443,7 +443,7 @@ class SkinParser {
                         }
                     }
                     widget.setAccessibilityLabel(widgetJson.optString("accessibilityLabel", accessibilityLabel));
-                    ((SoundTrackButton) widget).setLanguageAsset((AssetLanguageNames) SkinManager.findAsset(widgetJson.optString("languageNamesAsset"), assets));
+                    ((SoundTrackButton) widget).setTrack((AssetLanguageNames) SkinManager.findAsset(widgetJson.optString("languageNamesAsset"), assets));
                     String title = "Soundtracks";
                     if (mContext != null && mContext.getResources() != null) {
                         if (!mContext.getResources().getString(R.string.soundtrack_title).isEmpty()) {
@@ -630,7 +630,7 @@ class SkinParser {
                                 .optString("trackAsset"), assets));
                     }
                     if (widgetJson.has("trackHeight")) {
-                        ((WidgetScrubbable) widget).setTrackHeight(widgetJson
+                        ((WidgetScrubbable) widget).setHeight2(widgetJson
                                 .optString("trackHeight"));
                     }
                 }

@@ -38,7 +38,7 @@ class VolumeObserver extends ContentObserver {
      * Returns the stream maximum as a double. When there is no audio manager or the query throws,
      * it returns 1, so a ratio taken against it never divides by zero.
      */
-    final double getMaxVolume2() {
+    final double getMaxVolume() {
         Log.v(TAG, "getMaxVolume() called:");
         try {
             if (audioManager != null) {
@@ -87,7 +87,7 @@ class VolumeObserver extends ContentObserver {
             if (audioManager != null) {
                 // clamp the requested level to the stream maximum
                 int appliedLevel = level;
-                if (level > getMaxVolume2()) {
+                if (level > getMaxVolume()) {
                     appliedLevel = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 }
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, appliedLevel, 0);

@@ -129,14 +129,14 @@ class WidgetImageListener implements ImageLoader.ImageListener {
                 StateListDrawable stateListDrawable = new StateListDrawable();
                 // Unlike the clickable branch, these three assets are not null-checked, so the
                 // thumb updater must supply all of them.
-                AssetBitmapFile pressedAsset = (AssetBitmapFile) ((WidgetScrubbable) this.widget).getThumbUpdater().getPressedAsset();
+                AssetBitmapFile pressedAsset = (AssetBitmapFile) ((WidgetScrubbable) this.widget).getThumbUpdater().getDownAsset();
                 Log.v(TAG, "URL: " + pressedAsset.getUrl());
                 this.pressedBitmap = clipBitmap(this.sourceBitmap, pressedAsset);
                 if (this.pressedBitmap != null) {
                     this.pressedBitmap = Bitmap.createScaledBitmap(this.pressedBitmap, Utils.convertSizeToDeviceDependent(this.pressedBitmap.getWidth(), this.mContext), Utils.convertSizeToDeviceDependent(this.pressedBitmap.getHeight(), this.mContext), true);
                     stateListDrawable.addState(new int[]{16842919}, new BitmapDrawable(this.mContext.getResources(), this.pressedBitmap));
                 }
-                AssetBitmapFile enabledAsset = (AssetBitmapFile) ((WidgetScrubbable) this.widget).getThumbUpdater().getEnabledAsset();
+                AssetBitmapFile enabledAsset = (AssetBitmapFile) ((WidgetScrubbable) this.widget).getThumbUpdater().getUpAsset();
                 this.enabledBitmap = clipBitmap(this.sourceBitmap, enabledAsset);
                 if (this.enabledBitmap != null) {
                     this.enabledBitmap = Bitmap.createScaledBitmap(this.enabledBitmap, Utils.convertSizeToDeviceDependent(this.enabledBitmap.getWidth(), this.mContext), Utils.convertSizeToDeviceDependent(this.enabledBitmap.getHeight(), this.mContext), true);

@@ -505,7 +505,7 @@ class PayPerViewController implements IfePayPerViewServiceConnection.IAodConnect
 		for (int i = 0; i < dataLength; i = i + 2) {
 			bytesSize[0] = dataBytes[i];
 			bytesSize[1] = dataBytes[i + 1];
-			com.cipher.loader.CharPairCipher.decrypt(bytesSize, key1, key2, key3, key4);
+			com.strings.cipher.CharPairCipher.decrypt(bytesSize, key1, key2, key3, key4);
 			tempBuffer[i] = bytesSize[0];
 			tempBuffer[i + 1] = bytesSize[1];
 		}
