@@ -2,7 +2,10 @@ package aero.panasonic.inflight.services.mediaplayer;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaPeriodId;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 /**
@@ -61,16 +64,18 @@ public final class CustomLoadControl extends DefaultLoadControl {
 
     @Override
     public final void onTracksSelected(
+            Timeline timeline,
+            MediaPeriodId mediaPeriodId,
             Renderer[] renderers,
             TrackGroupArray trackGroups,
-            TrackSelectionArray trackSelections
+            ExoTrackSelection[] trackSelections
     ) {
-        super.onTracksSelected(renderers, trackGroups, trackSelections);
+        super.onTracksSelected(timeline, mediaPeriodId, renderers, trackGroups, trackSelections);
         if (mListener != null) {
             mListener.onLoadControlTracksSelected(
                     renderers,
                     trackGroups,
-                    trackSelections
+                    new TrackSelectionArray(trackSelections)
             );
         }
     }
