@@ -183,7 +183,7 @@ final class MediaManagerClient3 {
                         Log.v(MediaManagerClient3.TAG, "Current job id is: " + String.valueOf(jobId));
                         Log.v(MediaManagerClient3.TAG, "Current job added for: " + String.valueOf(callerRef));
                         Log.v(MediaManagerClient3.TAG, "Current job reqType for: " + String.valueOf(reqType));
-                        this.owner.requestQueue.addRequest(callerRef, reqType, urlBuilder);
+                        this.owner.requestQueue.enqueue(callerRef, reqType, urlBuilder);
                         Log.v(MediaManagerClient3.TAG, "Notifying queue: " + this.owner.requestQueue);
                         // notify() must run while holding the queue monitor, otherwise it throws
                         // IllegalMonitorStateException. It wakes one thread waiting on the queue.
@@ -191,7 +191,7 @@ final class MediaManagerClient3 {
                         if (this.owner.queueWorker != null) {
                             // A Thread cannot be started twice, so a worker whose isRunning flag
                             // is false is replaced by a new thread rather than restarted.
-                            if (!this.owner.queueWorker.isRunning) {
+                            if (!this.owner.queueWorker.running) {
                                 Log.d(MediaManagerClient3.TAG, "Thread not alive. Start the thread");
                                 this.owner.queueWorker = null;
                                 this.owner.queueWorker = new QueueWorkerThread(this.owner.requestQueue);
@@ -206,7 +206,7 @@ final class MediaManagerClient3 {
                 }
                 case 2:
                     Log.v(MediaManagerClient3.TAG, "Obtaining lock for the queue ");
-                    WasabiDrmProvider.fetchDrmDeviceId();
+                    WasabiDrmProvider.getInstance();
                     break;
                 default:
                     break;

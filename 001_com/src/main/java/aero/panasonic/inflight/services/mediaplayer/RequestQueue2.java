@@ -11,7 +11,7 @@ import java.util.Map;
  */
 class RequestQueue2 {
     private String TAG = RequestQueue2.class.getSimpleName();
-    private  LinkedHashMap<MediaManagerWrapper, LinkedHashMap<Integer, MediaUrlBuilder>> requestQueue;
+    private  LinkedHashMap<MediaManagerClient2, LinkedHashMap<Integer, MediaUrlBuilder>> requestQueue;
 
     RequestQueue2() {
         requestQueue = new LinkedHashMap<>();
@@ -20,8 +20,8 @@ class RequestQueue2 {
     private void printQueue() {
         if (!requestQueue.isEmpty()) {
             Log.d(TAG, "-------PRINTQUEUE-----------");
-            for (Map.Entry<MediaManagerWrapper, LinkedHashMap<Integer, MediaUrlBuilder>> entry : requestQueue.entrySet()) {
-                MediaManagerWrapper mmRef = entry.getKey();
+            for (Map.Entry<MediaManagerClient2, LinkedHashMap<Integer, MediaUrlBuilder>> entry : requestQueue.entrySet()) {
+                MediaManagerClient2 mmRef = entry.getKey();
                 Log.d(TAG, "mmRef returned is: " + mmRef);
                 LinkedHashMap<Integer, MediaUrlBuilder> msg = entry.getValue();
                 for (Map.Entry<Integer, MediaUrlBuilder> msgs : msg.entrySet()) {
@@ -33,7 +33,7 @@ class RequestQueue2 {
         }
     }
 
-    protected final void enqueue(MediaManagerWrapper mm, int type, MediaUrlBuilder reqData) {
+    protected final void enqueue(MediaManagerClient2 mm, int type, MediaUrlBuilder reqData) {
         printQueue();
         // Putting an existing type replaces its value but keeps its position.
         if (requestQueue.containsKey(mm)) {
@@ -87,15 +87,15 @@ class RequestQueue2 {
      * Returns null, not an empty map, when nothing is queued. The first controller is drained
      * fully, oldest message first, before the next one is served.
      */
-    protected final Map<MediaManagerWrapper, MediaUrlBuilder> dequeue() {
+    protected final Map<MediaManagerClient2, MediaUrlBuilder> dequeue() {
         Log.d(TAG, "Get next Request from the Queue");
-        Map<MediaManagerWrapper, MediaUrlBuilder> map = new LinkedHashMap<>();
+        Map<MediaManagerClient2, MediaUrlBuilder> map = new LinkedHashMap<>();
         if (requestQueue.isEmpty()) {
             Log.d(TAG, "Queue empty");
             return null;
         }
         /*Get hold of the first mmc ref id*/
-        MediaManagerWrapper mmcref = requestQueue.keySet().iterator().next();
+        MediaManagerClient2 mmcref = requestQueue.keySet().iterator().next();
         LinkedHashMap<Integer, MediaUrlBuilder> msgData = requestQueue.get(mmcref);
         Integer msgType = msgData.keySet().iterator().next();
         map.put(mmcref, msgData.get(msgType));
@@ -117,7 +117,7 @@ class RequestQueue2 {
      * first entry of msgToAddData is used. Example: "a" with "v" merged with "b" with "s" gives
      * "a,b" and "v,s".
      */
-    private void mergeRequests(MediaManagerWrapper mm, LinkedHashMap<Integer, MediaUrlBuilder> msgToAddData, int combinedType) {
+    private void mergeRequests(MediaManagerClient2 mm, LinkedHashMap<Integer, MediaUrlBuilder> msgToAddData, int combinedType) {
         for (Map.Entry<Integer, MediaUrlBuilder> msgData : requestQueue.get(mm).entrySet()) {
             Integer msgType = msgData.getKey();
             if (msgType == 1 || msgType == 4) {
