@@ -9,9 +9,9 @@ import android.os.RemoteException;
  * the call, and a RemoteException is only logged.
  */
 final class BandwidthStatusUpdater implements Runnable {
-    private MediaControllerClient controller;
+    private MediaControllerCore controller;
 
-    BandwidthStatusUpdater(MediaControllerClient controller) {
+    BandwidthStatusUpdater(MediaControllerCore controller) {
         this.controller = controller;
     }
 

@@ -28,12 +28,12 @@ final class IfeAodServiceConnection implements ServiceConnection {
      * Keyed by client identifier. A second registration with the same identifier before the
      * connection is made replaces the first.
      */
-    private static HashMap<String, MediaControllerClient> mPendingControllers =
+    private static HashMap<String, MediaControllerCore> mPendingControllers =
             new HashMap<>();
     private IfeAodService mService = null;
 
     interface Listener {
-        void onMediaControllerClientReceived(MediaControllerClient controller);
+        void onMediaControllerClientReceived(MediaControllerCore controller);
     }
 
     protected static void bindInstance(Context context) {
@@ -71,16 +71,16 @@ final class IfeAodServiceConnection implements ServiceConnection {
     /**
      * Returns null on any exception, including before the service has connected.
      */
-    public final MediaControllerClient getMediaController(String clientAppIdentifier) {
+    public final MediaControllerCore getMediaController(String clientAppIdentifier) {
         try {
-            return (MediaControllerClient) mService.getMediaController(clientAppIdentifier);
+            return (MediaControllerCore) mService.getMediaController(clientAppIdentifier);
         } catch (Exception ignore) {
             return null;
         }
     }
 
     public final void registerMediaController(
-            MediaControllerClient mediaControllerClient,
+            MediaControllerCore mediaControllerClient,
             String clientAppIdentifier
     ) {
         if (isConnected()) {
@@ -141,7 +141,7 @@ final class IfeAodServiceConnection implements ServiceConnection {
         IfeAodService.LocalBinder mService = (IfeAodService.LocalBinder) iBinder;
         this.mService = mService.getService();
         // register all the controllers
-        for (Map.Entry<String, MediaControllerClient> entry : mPendingControllers.entrySet()) {
+        for (Map.Entry<String, MediaControllerCore> entry : mPendingControllers.entrySet()) {
             registerMediaController(entry.getValue(), entry.getKey());
         }
         mPendingControllers.clear();

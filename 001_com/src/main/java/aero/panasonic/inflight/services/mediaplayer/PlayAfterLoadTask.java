@@ -18,7 +18,7 @@ final class PlayAfterLoadTask implements Runnable {
         try {
             this.listener.client.resumePlayback();
         } catch (Exception e) {
-            Log.e(MediaControllerClient.TAG, "Error while calling play after load after PA " + e.getMessage());
+            Log.e(MediaControllerCore.TAG, "Error while calling play after load after PA " + e.getMessage());
             Log.exception(e);
         }
     }

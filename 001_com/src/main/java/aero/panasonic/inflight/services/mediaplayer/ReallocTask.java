@@ -8,9 +8,9 @@ import aero.panasonic.inflight.services.utils.Log;
  */
 class ReallocTask implements Runnable {
     private static final String TAG = ReallocTask.class.getSimpleName();
-    private MediaControllerClient player;
+    private MediaControllerCore player;
 
-    protected ReallocTask(MediaControllerClient player) {
+    protected ReallocTask(MediaControllerCore player) {
         this.player = player;
     }
 

@@ -17,29 +17,29 @@ import java.util.List;
  * restores playback once that condition clears and no other one still holds.
  */
 class SystemEventListener2 extends ISystemEventCallback.Stub {
-    final MediaControllerClient client;
+    final MediaControllerCore client;
 
-    SystemEventListener2(MediaControllerClient client) {
+    SystemEventListener2(MediaControllerCore client) {
         this.client = client;
     }
 
     @Override
     public void onSystemEvent(List<EventDetail> list) throws RemoteException {
-        Log.v(MediaControllerClient.TAG, "EventDetail list size: " + list.size());
+        Log.v(MediaControllerCore.TAG, "EventDetail list size: " + list.size());
         // Events that arrive before a playback state exists are dropped, including the whole list.
         if (client.playbackState == null) {
             return;
         }
         for (EventDetail detail : list) {
-            Log.v(MediaControllerClient.TAG, "Callback received with eventID: " + detail.myEventId);
+            Log.v(MediaControllerCore.TAG, "Callback received with eventID: " + detail.myEventId);
             if (detail.myEventId == SystemV1Events.DECOMPRESSION) {
                 FlightDataDecompressionEventDetail decompressionEvent =
                         (FlightDataDecompressionEventDetail) detail;
-                Log.i(MediaControllerClient.TAG, "System event decompression received");
+                Log.i(MediaControllerCore.TAG, "System event decompression received");
                 // Lock the state, reset the player, then call access$9100. PA start and network
                 // loss use the same order.
                 if (decompressionEvent.getState()) {
-                    Log.d(MediaControllerClient.TAG, "decompression is ON. Pause the mediaPlayer and set the state to LOCKED");
+                    Log.d(MediaControllerCore.TAG, "decompression is ON. Pause the mediaPlayer and set the state to LOCKED");
                     client.decompressionActive = true;
                     if (client.playbackState != null) {
                         client.playbackState.lockState();
@@ -47,9 +47,9 @@ class SystemEventListener2 extends ISystemEventCallback.Stub {
                     if (client.mediaPlayer != null) {
                         client.mediaPlayer.resetPlayer();
                     }
-                    MediaControllerClient.access$9100(client);
+                    MediaControllerCore.access$9100(client);
                 } else if (!decompressionEvent.getState()) {
-                    Log.d(MediaControllerClient.TAG, "decompression is OFF. set the state to Previous state");
+                    Log.d(MediaControllerCore.TAG, "decompression is OFF. set the state to Previous state");
                     // Restore only if this listener set decompressionActive and no PA is active,
                     // so the player stays locked until both clear. Also skipped when the previous
                     // state is 4001.
@@ -72,43 +72,43 @@ class SystemEventListener2 extends ISystemEventCallback.Stub {
                                     client.mediaPlayer.resume2();
                                 }
                             } else {
-                                MediaControllerClient.access$6200(client);
+                                MediaControllerCore.access$6200(client);
                                 client.restartPlayback();
                             }
                         }
                     }
                 }
             } else if (detail.myEventId == SystemV1Events.PA) {
-                Log.i(MediaControllerClient.TAG, "System event PA received");
+                Log.i(MediaControllerCore.TAG, "System event PA received");
                 FlightDataPAEventDetail paEvent = (FlightDataPAEventDetail) detail;
                 // State 1 starts a PA and 0 ends it; any other value is ignored.
                 if (paEvent.getState() == 1) {
                     client.paActive = true;
-                    Log.d(MediaControllerClient.TAG, "PA is ON. Pause the mediaPlayer and set the state to LOCKED");
+                    Log.d(MediaControllerCore.TAG, "PA is ON. Pause the mediaPlayer and set the state to LOCKED");
                     if (client.playbackState != null) {
                         client.playbackState.lockState();
                     }
                     if (client.mediaPlayer != null) {
                         client.mediaPlayer.resetPlayer();
                     }
-                    MediaControllerClient.access$9100(client);
+                    MediaControllerCore.access$9100(client);
                 } else if (paEvent.getState() == 0) {
-                    Log.v(MediaControllerClient.TAG, "mIsDecompression " + client.decompressionActive + " mIsPA " + client.paActive);
+                    Log.v(MediaControllerCore.TAG, "mIsDecompression " + client.decompressionActive + " mIsPA " + client.paActive);
                     // Mirror of the decompression branch: a PA end restores playback only when no
                     // decompression is active and this listener set paActive.
                     if (client.playbackState.getPreviousState() != 4001 &&
                             !client.decompressionActive &&
                             client.paActive) {
-                        Log.d(MediaControllerClient.TAG, "PA is OFF. set the state to Previous state: " +
+                        Log.d(MediaControllerCore.TAG, "PA is OFF. set the state to Previous state: " +
                                 client.playbackState.getCurrentState());
                         client.paActive = false;
                         client.playbackState.applyPendingState();
-                        if (MediaControllerClient.access$8700(client)) {
-                            Log.v(MediaControllerClient.TAG, "Resume is needed");
+                        if (MediaControllerCore.access$8700(client)) {
+                            Log.v(MediaControllerCore.TAG, "Resume is needed");
                             if (client.canResumePlayer()) {
                                 client.mediaPlayer.resume2();
                             } else {
-                                MediaControllerClient.access$6200(client);
+                                MediaControllerCore.access$6200(client);
                                 client.restartPlayback();
                             }
                         } else if (client.osPauseState.getPausedByOs()) {
@@ -119,8 +119,8 @@ class SystemEventListener2 extends ISystemEventCallback.Stub {
                         // callback returns.
                         if (client.playbackState.getCurrentState() == 4005 &&
                                 !client.playbackStarted) {
-                            Log.v(MediaControllerClient.TAG, "Starting playback after PA.");
-                            MediaControllerClient.access$5700(client);
+                            Log.v(MediaControllerCore.TAG, "Starting playback after PA.");
+                            MediaControllerCore.access$5700(client);
                             if (client.handler != null) {
                                 client.handler.post(new PlayAfterLoadTask(this));
                             }
@@ -128,7 +128,7 @@ class SystemEventListener2 extends ISystemEventCallback.Stub {
                     }
                 }
             } else if (detail.myEventId == SystemV1Events.LOCAL_NETWORK_AVAILABILITY) {
-                Log.i(MediaControllerClient.TAG, "System event LOCAL_NETWORK_AVAILABILITY received");
+                Log.i(MediaControllerCore.TAG, "System event LOCAL_NETWORK_AVAILABILITY received");
                 NetworkConnectivityEventDetail networkEvent = (NetworkConnectivityEventDetail) detail;
                 // While ignoreNetworkEvents is set, network events change nothing.
                 if (!client.ignoreNetworkEvents) {
@@ -136,19 +136,19 @@ class SystemEventListener2 extends ISystemEventCallback.Stub {
                         client.playbackState.lockState();
                         client.mediaPlayer.resetPlayer();
                         client.networkPaused = true;
-                        MediaControllerClient.access$9100(client);
+                        MediaControllerCore.access$9100(client);
                     } else if (networkEvent.getState() &&
                             !client.paActive &&
                             !client.decompressionActive &&
                             client.networkPaused) {
-                        Log.d(MediaControllerClient.TAG, "Network is Available. set the state to Previous state");
+                        Log.d(MediaControllerCore.TAG, "Network is Available. set the state to Previous state");
                         client.playbackState.applyPendingState();
                         client.networkPaused = false;
-                        if (MediaControllerClient.access$8700(client)) {
+                        if (MediaControllerCore.access$8700(client)) {
                             if (client.canResumePlayer()) {
                                 client.mediaPlayer.resume2();
                             } else {
-                                MediaControllerClient.access$6200(client);
+                                MediaControllerCore.access$6200(client);
                                 client.restartPlayback();
                             }
                         } else if (client.osPauseState.getPausedByOs()) {
@@ -176,7 +176,7 @@ class SystemEventListener2 extends ISystemEventCallback.Stub {
 
     @Override
     public void onUnsubscribeDone() throws RemoteException {
-        Log.v(MediaControllerClient.TAG, "Unsubscribe Done");
+        Log.v(MediaControllerCore.TAG, "Unsubscribe Done");
         // Pending state is applied here only when system events are not handled and the current
         // state is 4012.
         if (!client.subscription.handleSystemEvents &&
