@@ -75,7 +75,7 @@ class CheckPurchaseRequiredRequest extends PayPerViewRequestBase {
           }
           if (json != null && json.has("ppv_token")) {
             // The token is stored on the controller before the listener is notified.
-            controller.setPpvToken(json.getString("ppv_token"));
+            controller.applyPpvToken(json.getString("ppv_token"));
           }
           // The notifier holds this same list instance, not a copy.
           post(new PurchaseInfoNotifier(this, purchaseRequired, purchasableBundles));

@@ -37,7 +37,7 @@ class CompletePaymentRequest extends PayPerViewRequestBase
             else if (jsonObject.has("data")) {
                 final JSONObject jsonObject3 = jsonObject.getJSONObject("data");
                 if (jsonObject3.has("ppv_token")) {
-                    this.controller.setPpvToken(jsonObject3.getString("ppv_token"));
+                    this.controller.applyPpvToken(jsonObject3.getString("ppv_token"));
                 }
                 if (jsonObject3.has("amount_charged")) {
                     jsonObject3.getString("amount_charged");

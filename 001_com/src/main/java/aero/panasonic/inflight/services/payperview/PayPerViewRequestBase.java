@@ -81,7 +81,7 @@ abstract class PayPerViewRequestBase
 
     protected void executeAsync()
     {
-        this.controller.executeRequest(this);
+        this.controller.sendRequest(this);
     }
 
     @Override

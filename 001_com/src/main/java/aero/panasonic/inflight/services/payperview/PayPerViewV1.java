@@ -102,7 +102,7 @@ public class PayPerViewV1
      */
     public void requestPurchaseInfo(final String mids, final PurchaseInfoListener listener)
     {
-        this.controller.requestPurchaseInfo(mids, listener);
+        this.controller.getPurchaseInfo(mids, listener);
     }
 
     /**
@@ -149,7 +149,7 @@ public class PayPerViewV1
      */
     public void setFormLanguage(final String language)
     {
-        this.controller.setFormLanguage(language);
+        this.controller.setLanguage(language);
     }
 
     /*
