@@ -28,13 +28,13 @@ class IfeEventHandler extends Handler {
      * Every request is forwarded to this proxy and it is never null-checked, so the constructor
      * must be given a non-null one.
      */
-    private IfeSystemEventProxy systemEventThread = null;
+    private SeatContextHolder systemEventThread = null;
 
     /**
      * Initialises the handler instance.
      * @param systemEventProxy Object.
      */
-    IfeEventHandler(final IfeSystemEventProxy systemEventProxy) {
+    IfeEventHandler(final SeatContextHolder systemEventProxy) {
         this.systemEventThread = systemEventProxy;
     }
 

@@ -59,7 +59,7 @@ import java.util.List;
 public class IfeService extends Service {
 	private static final String logTag = IfeService.class.getSimpleName();
 	private MultiPlayerListManager mediaPlayerThread = null;
-	private IfeSystemEventProxy systemEventThread = null;
+	private SeatContextHolder systemEventThread = null;
 	private MultiMapListManagerThread flightMapImageThread = null;
 	/**
 	 * Built on the looper of the thread that constructs the service. It is handed to the media
@@ -182,7 +182,7 @@ public class IfeService extends Service {
 			Log.v(logTag, "Thread count: " + Thread.activeCount());
 
 			if (mediaPlayerThread != null) {
-				playerTypes = mediaPlayerThread.list.getPlayerTypes(valueToLookFor, mIsRefreshRequired);
+				playerTypes = mediaPlayerThread.list.getMediaTypes(valueToLookFor, mIsRefreshRequired);
 			}
 
 			Log.d(logTag, "Size of playerTypes list: "
@@ -1733,12 +1733,12 @@ public class IfeService extends Service {
 
 		Log.v(logTag, "Thread count: " + Thread.activeCount());
 
-		systemEventThread = IfeSystemEventProxy.getInstance();
+		systemEventThread = SeatContextHolder.getInstance();
 
 		if (systemEventThread == null) {
 			Log.v(logTag, "System Event tThread creation");
-			IfeSystemEventProxy.createInstance();
-			systemEventThread = IfeSystemEventProxy.getInstance();
+			SeatContextHolder.createInstance();
+			systemEventThread = SeatContextHolder.getInstance();
 
 			new Thread(systemEventThread, "System Event Thread").start();
 
@@ -1864,7 +1864,7 @@ public class IfeService extends Service {
 		// The loops are stopped first and the singletons cleared after. A later onBind then finds
 		// no instance and creates and starts new threads.
 		MultiPlayerListManager.release();
-		IfeSystemEventProxy.clearInstance();
+		SeatContextHolder.clearInstance();
 		MultiMapListManagerThread.deleteInstance();
 
 		mediaPlayerThread = null;
@@ -2240,7 +2240,7 @@ public class IfeService extends Service {
 
 	}
 
-	final class PacInternalCallbackList extends RemoteCallbackList {
+	final class PacInternalCallbackList extends RemoteCallbackList<IPacInternalEventCallback> {
 		private final HashMap<Integer, IPacInternalEventCallback> callbacks = new HashMap<>();
 
 		@Override
@@ -2255,7 +2255,7 @@ public class IfeService extends Service {
 		 * A dead PAC internal callback only leaves the map. No message reaches a worker.
 		 */
 		@Override
-		public final void onCallbackDied(IInterface iinterface, Object cookie) {
+		public final void onCallbackDied(IPacInternalEventCallback iinterface, Object cookie) {
 			Integer integer = (Integer) cookie;
 			Log.v(logTag,
 					"UnSubscribing System service events as callback died" + integer);
@@ -2282,7 +2282,7 @@ public class IfeService extends Service {
 
 	}
 
-	final class SystemServiceCallbackList extends RemoteCallbackList {
+	final class SystemServiceCallbackList extends RemoteCallbackList<ISystemServiceEventCallback> {
 		private final HashMap<Integer, ISystemServiceEventCallback> callbacks = new HashMap<>();
 
 		@Override
@@ -2297,7 +2297,7 @@ public class IfeService extends Service {
 		 * On death, posts code 8002, the same code unsubscribeSystemServiceEvent sends.
 		 */
 		@Override
-		public final void onCallbackDied(IInterface iinterface, Object cookie) {
+		public final void onCallbackDied(ISystemServiceEventCallback iinterface, Object cookie) {
 			ISystemServiceEventCallback callback = (ISystemServiceEventCallback) iinterface;
 			Integer integer = (Integer) cookie;
 			Log.v(logTag,
@@ -2340,7 +2340,7 @@ public class IfeService extends Service {
 
 	}
 
-	final class IfeServiceEventCallbackList extends RemoteCallbackList {
+	final class IfeServiceEventCallbackList extends RemoteCallbackList<IIfeServiceEventCallback> {
 		private final HashMap<Integer, IIfeServiceEventCallback> callbacks = new HashMap<>();
 
 		@Override
@@ -2355,7 +2355,7 @@ public class IfeService extends Service {
 		 * A dead IFE service event callback only leaves the map. No message reaches a worker.
 		 */
 		@Override
-		public final void onCallbackDied(IInterface iinterface, Object cookie) {
+		public final void onCallbackDied(IIfeServiceEventCallback iinterface, Object cookie) {
 			Integer integer = (Integer) cookie;
 			Log.v(logTag,
 					"UnSubscribing Ife service events as callback died" + integer);
@@ -2387,7 +2387,7 @@ public class IfeService extends Service {
 
 	}
 
-	final class InventoryAdjstCallbackList extends RemoteCallbackList {
+	final class InventoryAdjstCallbackList extends RemoteCallbackList<IInventoryAdjstEventCallback> {
 		private final HashMap<Integer, IInventoryAdjstEventCallback> callbacks = new HashMap<>();
 
 		@Override
@@ -2402,7 +2402,7 @@ public class IfeService extends Service {
 		 * On death, posts code 9002, the same code unsubscribeInventoryAdjstEvent sends.
 		 */
 		@Override
-		public final void onCallbackDied(IInterface iinterface, Object cookie) {
+		public final void onCallbackDied(IInventoryAdjstEventCallback iinterface, Object cookie) {
 			IInventoryAdjstEventCallback callback = (IInventoryAdjstEventCallback) iinterface;
 			Integer integer = (Integer) cookie;
 			Log.v(logTag,
@@ -2445,7 +2445,7 @@ public class IfeService extends Service {
 
 	}
 
-	final class ServiceDiscoveryCallbackList extends RemoteCallbackList {
+	final class ServiceDiscoveryCallbackList extends RemoteCallbackList<IServiceDiscoveryEventCallback> {
 		private final HashMap<Integer, IServiceDiscoveryEventCallback> callbacks = new HashMap<>();
 
 		@Override
@@ -2460,7 +2460,7 @@ public class IfeService extends Service {
 		 * On death, posts code 11002, the same code unsubscribeServiceDiscoveryEvent sends.
 		 */
 		@Override
-		public final void onCallbackDied(IInterface iinterface, Object cookie) {
+		public final void onCallbackDied(IServiceDiscoveryEventCallback iinterface, Object cookie) {
 			IServiceDiscoveryEventCallback callback = (IServiceDiscoveryEventCallback) iinterface;
 			Integer integer = (Integer) cookie;
 			Log.v(logTag,
@@ -2500,7 +2500,7 @@ public class IfeService extends Service {
 
 	}
 
-	final class ComponentActivationCallbackList extends RemoteCallbackList {
+	final class ComponentActivationCallbackList extends RemoteCallbackList<IComponentActivationCallback> {
 		private final HashMap<Integer, IComponentActivationCallback> callbacks = new HashMap<>();
 
 		@Override
@@ -2515,7 +2515,7 @@ public class IfeService extends Service {
 		 * On death, posts code 10002, the same code unsubscribeComponentActivationEvent sends.
 		 */
 		@Override
-		public final void onCallbackDied(IInterface iinterface, Object cookie) {
+		public final void onCallbackDied(IComponentActivationCallback iinterface, Object cookie) {
 			IComponentActivationCallback callback = (IComponentActivationCallback) iinterface;
 			Integer integer = (Integer) cookie;
 			Log.v(
@@ -2564,7 +2564,7 @@ public class IfeService extends Service {
 
 	}
 
-	final class StationListingCallbackList extends RemoteCallbackList {
+	final class StationListingCallbackList extends RemoteCallbackList<IStationListingChangedCallback> {
 		private final HashMap<Integer, IStationListingChangedCallback> callbacks = new HashMap<>();
 
 		@Override
@@ -2579,7 +2579,7 @@ public class IfeService extends Service {
 		 * On death, posts code 13002, the same code unsubscribeStationListingChangedEvent sends.
 		 */
 		@Override
-		public final void onCallbackDied(IInterface iinterface, Object cookie) {
+		public final void onCallbackDied(IStationListingChangedCallback iinterface, Object cookie) {
 			IStationListingChangedCallback callback = (IStationListingChangedCallback) iinterface;
 			Integer integer = (Integer) cookie;
 			Log.v(logTag,
@@ -2627,7 +2627,7 @@ public class IfeService extends Service {
 
 	}
 
-	final class ConnectingGateCallbackList extends RemoteCallbackList {
+	final class ConnectingGateCallbackList extends RemoteCallbackList<IConnectingGateInfoChangedCallback> {
 		private final HashMap<Integer, IConnectingGateInfoChangedCallback> callbacks = new HashMap<>();
 
 		@Override
@@ -2642,7 +2642,7 @@ public class IfeService extends Service {
 		 * On death, posts code 15002, the same code unsubscribeConnectingGateChangedEvent sends.
 		 */
 		@Override
-		public final void onCallbackDied(IInterface iinterface, Object cookie) {
+		public final void onCallbackDied(IConnectingGateInfoChangedCallback iinterface, Object cookie) {
 			IConnectingGateInfoChangedCallback callback = (IConnectingGateInfoChangedCallback) iinterface;
 			Integer integer = (Integer) cookie;
 			Log.v(logTag,
@@ -2689,7 +2689,7 @@ public class IfeService extends Service {
 
 	}
 
-	final class SurveyCallbackList extends RemoteCallbackList {
+	final class SurveyCallbackList extends RemoteCallbackList<ISurveyEventCallback> {
 		private final HashMap<Integer, ISurveyEventCallback> callbacks = new HashMap<>();
 
 		public final int getCallbackCount() {
@@ -2709,7 +2709,7 @@ public class IfeService extends Service {
 		 * under.
 		 */
 		@Override
-		public final void onCallbackDied(IInterface iinterface, Object cookie) {
+		public final void onCallbackDied(ISurveyEventCallback iinterface, Object cookie) {
 			ISurveyEventCallback callback = (ISurveyEventCallback) iinterface;
 			Integer integer = (Integer) cookie;
 			Log.v(logTag,

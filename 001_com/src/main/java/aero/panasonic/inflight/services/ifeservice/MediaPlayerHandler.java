@@ -23,9 +23,9 @@ class MediaPlayerHandler extends Handler {
      * It starts at 0.
      */
     private int activePlayerId;
-    private SessionStatus owner = null;
+    private MultiPlayerListManager owner = null;
 
-    MediaPlayerHandler(SessionStatus status) {
+    MediaPlayerHandler(MultiPlayerListManager status) {
         this.owner = status;
     }
 
@@ -38,9 +38,9 @@ class MediaPlayerHandler extends Handler {
                 Log.v(TAG, "Callback received is: " + callback);
                 Log.v(TAG, "Registering Mediacontroller: " + msg.arg1);
 
-                owner.list.addMediaPlayer(msg.arg1, msg.arg2, callback);
+                owner.list.addMediaPlayerListener(msg.arg1, msg.arg2, callback);
                 // Registration sets the bandwidth state to 1, and 4005 later clears it to 0.
-                owner.list.setBandwidthState(msg.arg1, 1);
+                owner.list.updateBandwidthState(msg.arg1, 1);
 
                 break;
 
@@ -51,7 +51,7 @@ class MediaPlayerHandler extends Handler {
                // and deactivate all the other player chances.
                // Find this player on the some list.
 
-               mediaPlayers = owner.list.getMediaPlayers();
+               mediaPlayers = owner.list.getListenerDetails();
                // This becomes true only if another active player was deactivated. In that case the
                // requester is not confirmed here and waits for 4004.
                boolean sendActivate = false;
@@ -73,7 +73,7 @@ class MediaPlayerHandler extends Handler {
                            // The state is set to 0 before the callback, so a player that fails the
                            // call is both marked inactive and removed.
                            try {
-                               owner.list.setPlayerState(mediaplayer.getId(), 0);
+                               owner.list.updatePlayerState(mediaplayer.getId(), 0);
                                Log.v(TAG, "VIEWPORT: Deactivate sent to: "
                                        + mediaplayer.getCallback());
                                Log.d(TAG, "VIEWPORT: Deactivate sent to: " + mediaplayer.getId());
@@ -112,7 +112,7 @@ class MediaPlayerHandler extends Handler {
                            Log.d(TAG, "Send activate player done");
                            try {
 
-                               owner.list.setPlayerState(mediaplayer.getId(), 1);
+                               owner.list.updatePlayerState(mediaplayer.getId(), 1);
                                Log.v(TAG, "VIEWPORT: activate sent to: "
                                        + mediaplayer.getCallback());
                                Log.d(TAG, "VIEWPORT: activate sent to: " + mediaplayer.getId());
@@ -131,11 +131,11 @@ class MediaPlayerHandler extends Handler {
                break;
            case 4003: // MSG_UNREGISTER_MEDIAPLAYER_CLIENT
                Log.v(TAG, "Received MSG_UNREGISTER_MEDIAPLAYER_CLIENT: " + msg.arg1);
-               owner.list.removeMediaPlayer(msg.arg1);
+               owner.list.removeMediaPlayerListener(msg.arg1);
                break;
            case 4004: // MSG_ACTIVATE_CURRENT_MEDIAPLAYER_CLIENT
                Log.d(TAG, "Received MSG_ACTIVATE_CURRENT_MEDIAPLAYER_CLIENT");
-               mediaPlayers = owner.list.getMediaPlayers();
+               mediaPlayers = owner.list.getListenerDetails();
                if (mediaPlayers != null) {
                    Iterator<MediaPlayerClient> i = mediaPlayers.iterator();
                    while (i.hasNext()) {
@@ -146,7 +146,7 @@ class MediaPlayerHandler extends Handler {
                        if (mediaplayer.getId() == activePlayerId) {
                            Log.v(TAG, "Send activate player done");
                            try {
-                               owner.list.setPlayerState(mediaplayer.getId(), 1);
+                               owner.list.updatePlayerState(mediaplayer.getId(), 1);
                                Log.v(TAG, "VIEWPORT: activate done sent to: "
                                        + mediaplayer.getCallback());
                                Log.d(TAG, "VIEWPORT: activate done sent to: " + mediaplayer.getId());
@@ -168,7 +168,7 @@ class MediaPlayerHandler extends Handler {
            case 4005: // MSG_UPDATE_MEDIAPLAYER_CLIENT_BW
                Log.v(TAG, "Received MSG_UPDATE_MEDIAPLAYER_CLIENT_BW for: " + msg.arg1);
                // This clears the bandwidth state that was set to 1 at registration.
-               owner.list.setBandwidthState(msg.arg1, 0);
+               owner.list.updateBandwidthState(msg.arg1, 0);
                break;
            default:
                Log.d(TAG, "Received Unknown msg");

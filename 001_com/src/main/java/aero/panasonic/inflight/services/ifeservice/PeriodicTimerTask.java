@@ -4,9 +4,9 @@ import java.util.TimerTask;
 
 final class PeriodicTimerTask extends TimerTask
 {
-    private IfeSystemEventProxy owner;
+    private SeatContextHolder owner;
 
-    PeriodicTimerTask(IfeSystemEventProxy proxy)
+    PeriodicTimerTask(SeatContextHolder proxy)
     {
         this.owner = proxy;
     }

@@ -71,7 +71,7 @@ class SeatContextHolder implements Runnable {
     private IfeService.ComponentActivationCallbackList mComponentActivationCallbackList = null;
     private IfeService.StationListingCallbackList mStationListingCallbackList = null;
     private IfeService.ConnectingGateCallbackList mConnectingGateCallbackList = null;
-    private IfeService.ClientCallbackList<IEPGEventCallback> mEpgCallbackList = null;
+    private IfeService.CallbackList<IEPGEventCallback> mEpgCallbackList = null;
     /**
      * volatile because stopProxyThread sets it from another thread while run() loops on it.
      */

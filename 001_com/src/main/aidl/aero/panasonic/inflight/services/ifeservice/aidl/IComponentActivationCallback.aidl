@@ -1,4 +1,6 @@
 package aero.panasonic.inflight.services.ifeservice.aidl;
 
 interface IComponentActivationCallback {
+    void onComponentActivationEvent(String event);
+    void onConnectionReset();
 }

@@ -1,4 +1,5 @@
 package aero.panasonic.inflight.services.ifeservice.aidl;
 
 interface IIfeServiceEventCallback {
+    void onConnectionStateChange(int state, String eventName);
 }

@@ -1,4 +1,6 @@
 package aero.panasonic.inflight.services.ifeservice.aidl;
 
 interface IInventoryAdjstEventCallback {
+    void onCatalogItemAdjstEventUpdate(String event);
+    void onConnectionReset();
 }

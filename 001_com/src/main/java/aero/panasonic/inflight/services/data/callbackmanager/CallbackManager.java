@@ -9,6 +9,9 @@ import android.os.RemoteCallbackList;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Base for managers fed through a shared EventListener. Subclasses decide in triggerEvent which
  * callbacks get an event. The map links refId to callback, and the RemoteCallbackList holds the
@@ -62,4 +65,13 @@ public abstract class CallbackManager<RemoteCallback extends IInterface> {
     }
 
     protected abstract void triggerEvent(Event event);
+
+    /** The event as the seat's event channel gives it: {"event_name": ..., "data": ...}. */
+    protected static String toJson(Event event) {
+        try {
+            return new JSONObject().put("event_name", event.getEventName()).put("data", event.getData()).toString();
+        } catch (JSONException e) {
+            return "{}";
+        }
+    }
 }

@@ -220,7 +220,7 @@ public class IICoreEventObserver implements IfeEventObserver {
                     Log.w(TAG, "No match: " + uri);
                     return;
                 }
-            } catch (IICoreQuery.IICoreQueryFormatException e) {
+            } catch (Exception e) {
                 Log.exception(e);
                 String errorMsg = e.getLocalizedMessage();
                 Log.v(TAG, "notifyError()");

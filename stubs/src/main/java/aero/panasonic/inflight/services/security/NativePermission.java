@@ -1,0 +1,15 @@
+package aero.panasonic.inflight.services.security;
+
+/**
+ * Stand-in for the in-flight SDK's native permission check (its seatback native library, which is
+ * not here). PrivilegeChecker asks it only on a seatback; with no seatback permission store, it
+ * grants no player or media type.
+ */
+public final class NativePermission {
+    private NativePermission() {
+    }
+
+    public static boolean check(String playerId, String mediaType) {
+        return false;
+    }
+}
