@@ -37,7 +37,7 @@ public final class SeatServices {
         IfeDataService service = Robolectric.setupService(IfeDataService.class);
         ShadowApplication app = shadowOf((Application) context.getApplicationContext());
         app.declareComponentUnbindable(new ComponentName(ServiceUtil.SEATBACK_PACKAGE, IfeDataService.class.getName()));
-        // IfeService (the seat's events) is not in this build: its binds fail, here and in the seatback app
+        // IfeService (the seat's events) is not bound for these services' tests (IfeServiceTest binds it); no seatback app
         app.declareComponentUnbindable(new ComponentName(ServiceUtil.SEATBACK_PACKAGE, IFE_SERVICE));
         app.declareComponentUnbindable(new ComponentName(context.getPackageName(), IFE_SERVICE));
         ComponentName local = new ComponentName(context, IfeDataService.class);
