@@ -46,7 +46,7 @@ public class IfeServiceTest {
         events.add(SystemV1Events.LOCAL_NETWORK_AVAILABILITY.ordinal());
         api.subscribe(events, 7, new ISystemEventCallback.Stub() {
             @Override
-            public void onSystemEvent(List event) {
+            public void onSystemEvent(List<EventDetail> event) {
                 received.addAll(event);
             }
 
