@@ -25,10 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.AppBackend;
+import stubs.inflight.SeatServices;
 
 /**
  * IfeService as a bound service: a client of this app binds it with the remote action and subscribes
- * to a system event. No seat event server answers here, so the seat reports its local network down.
+ * to a system event. The aircraft server stand-in serves no seat event channel, so the seat reports its
+ * local network down.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IfeServiceTest {
@@ -36,6 +38,7 @@ public class IfeServiceTest {
     @Test
     public void aBoundClientGetsTheLocalNetworkEvent() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        SeatServices.start(context);
         shadowOf(context.getPackageManager()).setNameForUid(Process.myUid(), context.getPackageName());
         Intent bind = new Intent(IfeService.REMOTE_SERVICE_ACTION);
         IfeService service = Robolectric.buildService(IfeService.class, bind).create().get();
