@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.cxmobile.profile.ui.adapter.ProfileBindingAdapters;
 import com.jallenex.mobile.bindingadapters.TextBindingAdapters;
-import com.jallenex.mobile.core.localization.LocalizationManager;
+import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.ifepub.presentation.R;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.LoungePassClaimMethodViewModel;
 import com.jallenex.mobile.module.ndcBooking.uiComponent.ui.StickyScrollView;
@@ -1024,7 +1024,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 }
                 // The one-way flag only chooses the localization key. A null value counts as not
                 // one-way and gets the key without the OW suffix.
-                fareInfoText = LocalizationManager.getText(oneWay
+                fareInfoText = LocalizationLookup.getLocalizedLabel(oneWay
                         ? "ndc.searchResult.priceDisplayedIncludeTaxReminderOW"
                         : "ndc.searchResult.priceDisplayedIncludeTaxReminder");
             } else {
@@ -1880,19 +1880,19 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
         // invalidateAll.
         if ((dirtyFlags & 0x1000000000000L) != 0L) {
             TextViewBindingAdapter.setText(this.ctvDiffCabinReminderMessage,
-                    LocalizationManager.getText("ndc.CabinDifferentReminderMsg"));
+                    LocalizationLookup.getLocalizedLabel("ndc.CabinDifferentReminderMsg"));
             TextViewBindingAdapter.setText(this.ctvFlightSearchFilterByPrice,
-                    LocalizationManager.getText("ndc.PriceLowToHigh"));
+                    LocalizationLookup.getLocalizedLabel("ndc.PriceLowToHigh"));
             TextViewBindingAdapter.setText(this.ctvFlightSearchFilterByTime,
-                    LocalizationManager.getText("ndc.filterDirectFlightOnly"));
+                    LocalizationLookup.getLocalizedLabel("ndc.filterDirectFlightOnly"));
             TextViewBindingAdapter.setText(this.ctvFlightSearchLowPriceIndicator,
-                    LocalizationManager.getText("ndc.lowestPrice"));
+                    LocalizationLookup.getLocalizedLabel("ndc.lowestPrice"));
             TextViewBindingAdapter.setText(this.ctvFlightSearchResultHeader,
-                    LocalizationManager.getText("ndc.selectDepartingFlight"));
+                    LocalizationLookup.getLocalizedLabel("ndc.selectDepartingFlight"));
             TextViewBindingAdapter.setText(this.ctvFlightSearchResultReturnHeader,
-                    LocalizationManager.getText("ndc.selectReturningFlight"));
+                    LocalizationLookup.getLocalizedLabel("ndc.selectReturningFlight"));
             TextViewBindingAdapter.setText(this.departureCtvFlightSearchHeader,
-                    LocalizationManager.getText("ndc.departing"));
+                    LocalizationLookup.getLocalizedLabel("ndc.departing"));
         }
         if ((dirtyFlags & 0x1402000000000L) != 0L) {
             TextViewBindingAdapter.setText(this.ctvFlightSearchDateInfo, departureDateInfo);

@@ -22,8 +22,8 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.jallenex.mobile.core.utils.DateFormatPattern;
-import com.jallenex.mobile.core.utils.DateFormatUtils;
+import com.jallenex.mobile.core.utils.DateFormats;
+import com.jallenex.mobile.core.utils.DateFormatter;
 import com.jallenex.mobile.dataModel.tealiumTrack.CustomTrackingData;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.manager.PaymentSessionManager;
@@ -168,7 +168,7 @@ public abstract class BasePaymentActivity extends TLPlatformActivity {
         public void onReceive(Context context, Intent intent) {
             Logger.t(TAG)
                     .d(TAG
-                            + DateFormatUtils.INSTANCE.getDateFormat(DateFormatPattern.DATE_FORMAT_FULL_DATE_FULL_TIME, null)
+                            + DateFormatter.INSTANCE.getFormat(DateFormats.DATE_FORMAT_FULL_DATE_FULL_TIME, null)
                             .format(new Date(System.currentTimeMillis()))
                     );
             // Compared with startTime from the intent, so both values must come from

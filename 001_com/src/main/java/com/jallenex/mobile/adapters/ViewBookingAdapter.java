@@ -29,7 +29,7 @@ import com.jallenex.mobile.base.ApiCallback;
 import com.jallenex.mobile.base.CommonActionCallback;
 import com.jallenex.mobile.base.SeatAndMealCallback;
 import com.jallenex.mobile.base.ViewActionListener;
-import com.jallenex.mobile.core.localization.LocalizationManager;
+import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel;
 import com.jallenex.mobile.dataModel.mmbHub.meal.MmbHubMealListModel;
 import com.jallenex.mobile.dataModel.mmbHub.seat.MmbHubSeatListModel;
@@ -184,10 +184,10 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 bannerHolder.sdvBannerImage.setImageURI(uri);
 
 
-                bannerHolder.tvClassLabel.setText(LocalizationManager.getString("mmb.frmMmbFlightDetails.class"));
-                bannerHolder.tvBookingStatusLabel.setText(LocalizationManager.getString("mmb.frmMmbFlightDetails.status"));
-                bannerHolder.tvAsiaMilesLabel.setText(LocalizationManager.getString("mmb.frmMmbFlightDetails.asiaMiles"));
-                bannerHolder.tvReferenceLabel.setText(LocalizationManager.getString("mmb.frmMmbFlightDetails.bookingRefNo"));
+                bannerHolder.tvClassLabel.setText(LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.class"));
+                bannerHolder.tvBookingStatusLabel.setText(LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.status"));
+                bannerHolder.tvAsiaMilesLabel.setText(LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.asiaMiles"));
+                bannerHolder.tvReferenceLabel.setText(LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.bookingRefNo"));
 
                 //mark the booking status and link it to the first ticket message
                 if (hasTicketMessage) {
@@ -286,7 +286,7 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     stopoverHolder.tvStopoverNegRemarkTitle.setVisibility(View.VISIBLE);
                     stopoverHolder.tvStopoverNegRemarkMessage.setVisibility(View.VISIBLE);
 
-                    String template = LocalizationManager.getString("mmb.frmMmbFlightDetails.negStopoverRemarkMsg");
+                    String template = LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.negStopoverRemarkMsg");
                     // defaultValue("") renders missing or null variables as empty text instead of
                     // failing. Only {{destination}} is supplied, filled with the arrival city.
                     Template mustacheTemplate = Mustache.compiler().defaultValue("").compile(template);
@@ -299,7 +299,7 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 break;
             case VIEW_TYPE_PASSENGER_TITLE:
                 PassengerTitleViewHolder titleHolder = (PassengerTitleViewHolder) holder;
-                titleHolder.tvTitle.setText(LocalizationManager.getString("mmb.frmMmbCancelBooking.passengers"));
+                titleHolder.tvTitle.setText(LocalizationLookup.getLocalizedLabel("mmb.frmMmbCancelBooking.passengers"));
                 titleHolder.binding.setSegmentModel(segmentModel);
                 break;
             case VIEW_TYPE_PASSENGER_INFO:
@@ -394,9 +394,9 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             PressReaderTracker.create(context).trackPressReader(0);
                             new CustomDialog(context)
                                     .newBuilder()
-                                    .setTitle(LocalizationManager.getString("common.pressReaderButtonInactivateTitle"))
-                                    .setMessage(LocalizationManager.getString("common.pressReaderButtonInactivateMessage"))
-                                    .setPositiveButton(LocalizationManager.getString("common.ok"))
+                                    .setTitle(LocalizationLookup.getLocalizedLabel("common.pressReaderButtonInactivateTitle"))
+                                    .setMessage(LocalizationLookup.getLocalizedLabel("common.pressReaderButtonInactivateMessage"))
+                                    .setPositiveButton(LocalizationLookup.getLocalizedLabel("common.ok"))
                                     .getDialog();
                         }
                     }
@@ -424,7 +424,7 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     Spanned sncfMessage = Html.fromHtml(segmentModel.getTransport().getSpecialCase().getMsg());
                     sncfHolder.tvSncf.setText(sncfMessage);
                 } else {
-                    Spanned sncfMessage = Html.fromHtml(LocalizationManager.getString("mmb.frmMmbFlightDetails.trainSegmentAdditionalMessage"));
+                    Spanned sncfMessage = Html.fromHtml(LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.trainSegmentAdditionalMessage"));
                     sncfHolder.tvSncf.setText(sncfMessage);
                 }
                 break;
@@ -451,7 +451,7 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             case VIEW_TYPE_HOTEL_BANNER:
                 HotelBannerViewHolder hotelBannerHolder = (HotelBannerViewHolder) holder;
 
-                new HtmlHyperlinkHandler(hotelBannerHolder.binding.tvHotelBannerMsg, LocalizationManager.getString("mmb.frmMmbFlightDetails.manageHotelBookingMsg"), new HtmlHyperlinkHandler.HtmlMessageListener() {
+                new HtmlHyperlinkHandler(hotelBannerHolder.binding.tvHotelBannerMsg, LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.manageHotelBookingMsg"), new HtmlHyperlinkHandler.HtmlMessageListener() {
                     @Override
                     public void handleHtmlMsg(String msg, String hyperlink, String textColor) {
                         // The link text is passed on and later parsed as the URI to view.
@@ -461,7 +461,7 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 break;
             case VIEW_TYPE_CANCEL_CHECK_IN:
                 CancelCheckInViewHolder cancelCheckInHolder = (CancelCheckInViewHolder) holder;
-                new HtmlHyperlinkHandler(cancelCheckInHolder.binding.tvCancelCheckIn, LocalizationManager.getString("mmb.frmMmbFlightDetails.cancelCheckIn"), new HtmlHyperlinkHandler.HtmlMessageListener() {
+                new HtmlHyperlinkHandler(cancelCheckInHolder.binding.tvCancelCheckIn, LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.cancelCheckIn"), new HtmlHyperlinkHandler.HtmlMessageListener() {
                     @Override
                     public void handleHtmlMsg(String msg, String hyperlink, String textColor) {
                         requestCancelCheckIn();
@@ -510,7 +510,7 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 break;
             case VIEW_TYPE_COMPLETED_REMARK:
                 CompletedRemarkViewHolder completedRemarkHolder = (CompletedRemarkViewHolder) holder;
-                new HtmlHyperlinkHandler(completedRemarkHolder.binding.tvCompletedRemark, LocalizationManager.getString("mmb.frmMmbFlightDetails.completedFlightRemark")).render();
+                new HtmlHyperlinkHandler(completedRemarkHolder.binding.tvCompletedRemark, LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.completedFlightRemark")).render();
                 break;
             case VIEW_TYPE_PRESS_BANNER:
                 PressBannerViewHolder pressBannerHolder = (PressBannerViewHolder) holder;
@@ -524,8 +524,8 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ImagePathBuilder promotionBannerPathBuilder = new ImagePathBuilder(context);
                 promotionBannerPathBuilder.setImageConfig(promotionConfig);
 
-                new HtmlHyperlinkHandler(pressBannerHolder.binding.ctvBannerContent, LocalizationManager.getString("common.pressReaderBannerContent")).render();
-                pressBannerHolder.binding.sdvBannerImage.setImageURI(promotionBannerPathBuilder.buildImagePath(LocalizationManager.getString("common.pressReaderBannerImage")));
+                new HtmlHyperlinkHandler(pressBannerHolder.binding.ctvBannerContent, LocalizationLookup.getLocalizedLabel("common.pressReaderBannerContent")).render();
+                pressBannerHolder.binding.sdvBannerImage.setImageURI(promotionBannerPathBuilder.buildImagePath(LocalizationLookup.getLocalizedLabel("common.pressReaderBannerImage")));
                 break;
             case VIEW_TYPE_PROMOTION_BANNER:
                 // promotionMapping gives the reminder index. Index 0 is flagged first and index
@@ -637,9 +637,9 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     private void contactUs() {
-        String dialogTitle = LocalizationManager.getString("general.moduleNavPanel.contactUs");
+        String dialogTitle = LocalizationLookup.getLocalizedLabel("general.moduleNavPanel.contactUs");
         String dialogMsg = ContactNumberHelper.buildContactNumberText(segmentModel.getTransport().getContactNumberModel());
-        String btnContactLabel = LocalizationManager.getString("common.takeMeBack");
+        String btnContactLabel = LocalizationLookup.getLocalizedLabel("common.takeMeBack");
 
         ContactNumberHelper.showContactDialog(context, dialogTitle, dialogMsg, btnContactLabel);
     }
@@ -979,10 +979,10 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void showConfirmationDialog(final String msg) {
 
         new CustomDialog(context).newBuilder()
-                .setMessage(LocalizationManager.getString("mmb.frmMmbFlightDetails.confirmationMsg"))
-                .setTitle(LocalizationManager.getString("mmb.frmMmbFlightDetails.confirmation"))
-                .setPositiveButton(LocalizationManager.getString("mmb.frmMmbFlightDetails.yes"))
-                .setNegativeButton(LocalizationManager.getString("mmb.frmMmbFlightDetails.no"))
+                .setMessage(LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.confirmationMsg"))
+                .setTitle(LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.confirmation"))
+                .setPositiveButton(LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.yes"))
+                .setNegativeButton(LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.no"))
                 .setCancelable(true)
                 .setActionListener(new ViewActionListener() {
                     @Override

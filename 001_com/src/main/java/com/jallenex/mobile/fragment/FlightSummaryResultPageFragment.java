@@ -29,7 +29,7 @@ import com.jallenex.mobile.activities.FlightStatusDetailActivity;
 import com.jallenex.mobile.activities.FlightStatusSummaryActivity;
 import com.jallenex.mobile.adapters.FlightSummaryAdapter2;
 import com.jallenex.mobile.adapters.HeaderFooterAdapter;
-import com.jallenex.mobile.core.utils.DateValueFormats;
+import com.jallenex.mobile.core.utils.DateFormats;
 import com.jallenex.mobile.dataModel.common.FlightModel;
 import com.jallenex.mobile.dataModel.common.SearchFlightModel;
 import com.jallenex.mobile.dataModel.common.SearchFlightStatusParamModel;
@@ -309,7 +309,7 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements I
         } else {
             // This branch formats mDate with the default date format; dateInTabLayout is used only
             // in the by-city message.
-            String dateHTMLFormatted = String.format("<b>%s</b>", DateUtils.format(mDate, DateValueFormats.DEFAULT_DATE_VALUE_FORMAT.getFormat()));
+            String dateHTMLFormatted = String.format("<b>%s</b>", DateUtils.format(mDate, DateFormats.DEFAULT_DATE_VALUE_FORMAT));
             String message = LocalizedStrings.getString("flightstatus.frmFlightStatusSearchResult.serverSideErrors.noFlightFoundByFlightNo");
             com.samskivert.mustache.Template noFlightFoundByFlightNo = Mustache.compiler().defaultValue("").escapeHTML(false).compile(message);
             Map<String, String> data = new HashMap<String, String>();

@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.jallenex.mobile.CXMobileApplication;
 import com.jallenex.mobile.activities.SettingsNotificationActivity;
-import com.jallenex.mobile.core.utils.ContextUtils;
+import com.jallenex.mobile.core.utils.AppSettingUtils;
 import com.jallenex.mobile.dataModel.notification.SubscriptionStatus;
 import com.jallenex.mobile.dataModel.notification.SubscriptionVerificationResult;
 import com.jallenex.mobile.handlers.NotesTextFormatter;
@@ -274,7 +274,7 @@ public class NotificationVerificationFragment extends TLBaseFragment {
                     params.put("code", code);
                     // The device's application UUID is sent on every verify attempt, alongside the
                     // phone number and code.
-                    params.put("applicationUUID", ContextUtils.getApplicationUuid(CXMobileApplication.getAppContext()));
+                    params.put("applicationUUID", AppSettingUtils.getUUID(CXMobileApplication.getAppContext()));
 
                     if (task.isSuccessful()) {
                         String firebaseToken = task.getResult();

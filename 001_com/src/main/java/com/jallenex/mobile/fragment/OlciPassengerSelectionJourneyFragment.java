@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.jallenex.mobile.activities.CNConsentActivity;
 import com.jallenex.mobile.activities.KrConsentActivity;
 import com.jallenex.mobile.adapters.OlciPassengerAdapter;
-import com.jallenex.mobile.core.helper.dataHelper.ApiError;
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel;
 import com.jallenex.mobile.dataModel.olci.OlciPassengerSelectionPageModel;
 import com.jallenex.mobile.dataModel.olci.common.PassengerIndexModel;
 import com.jallenex.mobile.handlers.AuthTokenHelper;
@@ -269,7 +269,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
                 new ApiCallbacks.ApiCallback<MemberProfileResponse>() {
 
                     @Override
-                    public void onError(@NonNull ApiError error) {
+                    public void onError(@NonNull APIServiceFailedModel error) {
                         launchHub(isStaffCheckIn);
                     }
 
@@ -311,7 +311,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
         BoardingPassService.checkRegulatory(requireActivity(), bookingModel != null ? bookingModel.getBookingToken() : "", request,
                 new ApiCallbacks.ApiCallback<RegulatoryCheckResponse>() {
                     @Override
-                    public void onError(@NonNull ApiError error) {
+                    public void onError(@NonNull APIServiceFailedModel error) {
                         // onComplete does nothing here, so each outcome hides the loader itself:
                         // this error branch now, and the success path inside handleRegulatoryCheck
                         // or fetchMemberProfile.

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.RelativeLayout
 import com.jallenex.mobile.core.data.CommonEventModel
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.uicomponent.CustomEditText
 import com.jallenex.mobile.utils.AppPreferences
 import com.jallenex.mobile.utils.StaticValues
@@ -35,11 +35,11 @@ object InFlowRatingHandler {
      */
     private val flowFrequency: Int by lazy { getAEMToInt("rating.label.nativePopUpFlowFrequency") }
     private val minimumInstallSecond: Int by lazy { getAEMToInt("rating.label.minimumInstallSecond") }
-    private val showDialogMinVersion by lazy { I18nHandler.getLocalizedString("rating.label.minimumAppVersion") }
+    private val showDialogMinVersion by lazy { LocalizationLookup.getLocalizedLabel("rating.label.minimumAppVersion") }
     private val ratingDialogEnabled: Boolean by lazy {
         // A missing value enables the dialog, and any text other than "true" (in any case)
         // disables it.
-        I18nHandler.getLocalizedString("rating.label.flowRatingEnabled")?.toBoolean()
+        LocalizationLookup.getLocalizedLabel("rating.label.flowRatingEnabled")?.toBoolean()
                 ?: true
     }
     private val submittedSecond: Int by lazy { getAEMToInt("rating.label.submitSecondFrequency") }
@@ -52,7 +52,7 @@ object InFlowRatingHandler {
      */
     private fun getAEMToInt(key: String): Int {
         return try {
-            I18nHandler.getLocalizedString(key).toInt()
+            LocalizationLookup.getLocalizedLabel(key).toInt()
         } catch (e: Exception) {
             e.printStackTrace()
             when (key) {

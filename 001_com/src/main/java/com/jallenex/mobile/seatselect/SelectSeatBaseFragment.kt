@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.jallenex.mobile.activities.OfflineActivity
 import com.jallenex.mobile.base.SeatMapJsBridge
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel
 import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapJsSeatModel
 import com.jallenex.mobile.fragment.BaseFragment
@@ -217,7 +217,7 @@ abstract class SelectSeatBaseFragment<VM : SelectSeatFragmentViewModel> : BaseFr
         // One legend sheet is reused, and later calls only swap its content view.
         if (mDynamicLegendBottomSheetFragment == null) {
           mDynamicLegendBottomSheetFragment = AncillaryUiUtils.generateBottomSheetFragment(legendView,
-                  I18nHandler.getLocalizedLabel("olci.popOlciSeatMapLegend.key"), I18nHandler.getLocalizedLabel("general.frmSettings.close"), 0, null)
+                  LocalizationLookup.getLocalizedLabel("olci.popOlciSeatMapLegend.key"), LocalizationLookup.getLocalizedLabel("general.frmSettings.close"), 0, null)
         } else {
           mDynamicLegendBottomSheetFragment?.setView(legendView)
         }
@@ -278,7 +278,7 @@ abstract class SelectSeatBaseFragment<VM : SelectSeatFragmentViewModel> : BaseFr
         mSeatSelectionBottomSheetCloseButton?.visibility = View.VISIBLE
         mSeatSelectionBottomSheetFragment?.dismiss()
         getViewModel().setSelectedSeat(selectedSeatModel)
-        getViewModel().showSuccessMessage(I18nHandler.getLocalizedLabel("mmb.seatmap.seatSelectionSuccessfulMessage"))
+        getViewModel().showSuccessMessage(LocalizationLookup.getLocalizedLabel("mmb.seatmap.seatSelectionSuccessfulMessage"))
         getViewModel().onSeatSelectionComplete()
       }
 
@@ -290,7 +290,7 @@ abstract class SelectSeatBaseFragment<VM : SelectSeatFragmentViewModel> : BaseFr
       override fun onSelectChargeableSeat(seatModel: SeatMapJsSeatModel) {
         mSeatSelectionBottomSheetFragment?.dismiss()
         getViewModel().setSelectedSeat(selectedSeatModel)
-        getViewModel().showSuccessMessage(I18nHandler.getLocalizedLabel("mmb.seatmap.seatAddToCartSuccessfulMessage"))
+        getViewModel().showSuccessMessage(LocalizationLookup.getLocalizedLabel("mmb.seatmap.seatAddToCartSuccessfulMessage"))
       }
 
       override fun onCancel() {
@@ -304,7 +304,7 @@ abstract class SelectSeatBaseFragment<VM : SelectSeatFragmentViewModel> : BaseFr
       // The sheet height is 70% of the full display height, so 2400 px gives 1680 px. Multiplying
       // first keeps integer precision.
       val data = AncillaryUiUtils.generateBottomSheetFragment(requireContext(), fragment, "",
-              I18nHandler.getLocalizedLabel("general.frmSettings.close"), Resources.getSystem().displayMetrics.heightPixels * 70 / 100, View.OnClickListener {
+              LocalizationLookup.getLocalizedLabel("general.frmSettings.close"), Resources.getSystem().displayMetrics.heightPixels * 70 / 100, View.OnClickListener {
         executeJsInWebView(SeatBookingManager.buildSeatResetScript())
       })
       mSeatSelectionBottomSheetFragment = data.first

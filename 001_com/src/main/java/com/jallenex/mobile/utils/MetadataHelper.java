@@ -16,7 +16,7 @@ import com.jallenex.mobile.core.data.TravelBubbleDetailModel;
 import com.jallenex.mobile.core.data.TravelBubbleModel;
 import com.jallenex.mobile.core.data.TravelRestrictionModel;
 import com.jallenex.mobile.core.data.DataManager;
-import com.jallenex.mobile.core.localization.LocalizationHelper;
+import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.core.utils.user.LoginDataModel;
 import com.jallenex.mobile.dataModel.database.DbViewBookingModel;
 import com.jallenex.mobile.dataModel.metadata.AppConfigModel;
@@ -74,7 +74,7 @@ public class MetadataHelper {
         } else if (equipment.toLowerCase().equals("ferry")) {
             return EQUIPMENT_TYPE_FERRY;
         } else {
-            List<SelectorModel> trainTypes = LocalizationHelper.getSelectors("common.transportTrainSelector");
+            List<SelectorModel> trainTypes = LocalizationLookup.getSelectors2("common.transportTrainSelector");
             for (SelectorModel trainType : trainTypes) {
                 if (trainType.getValue().toLowerCase().equals(equipment) ||
                     equipment.toLowerCase().equals("train")) {

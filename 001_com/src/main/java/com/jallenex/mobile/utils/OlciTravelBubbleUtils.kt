@@ -1,7 +1,7 @@
 package com.jallenex.mobile.utils
 
 import com.jallenex.mobile.core.data.TravelBubbleDetailModel
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import java.sql.Timestamp
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -31,9 +31,9 @@ class OlciTravelBubbleUtils {
 
             // In "Custom" mode the label selected by selectedBubbleId holds
             // "start,end[,flight,...]" instead of a metadata bubble.
-            if (I18nHandler.getLocalizedString("olci.passengersPage.customlabel.usage") == "Custom") {
+            if (LocalizationLookup.getLocalizedLabel("olci.passengersPage.customlabel.usage") == "Custom") {
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
-                val dateRange = I18nHandler.getSelectorLabelByValue("olci.passengersPage.customlabelList", selectedBubbleId)
+                val dateRange = LocalizationLookup.getSelectorLabelByValue("olci.passengersPage.customlabelList", selectedBubbleId)
                 val bubbleStartEndWeekDays = dateRange.split(",").toTypedArray()
                 // An empty or comma-free label splits into one element, so it has no end date and
                 // counts as outside the bubble.
@@ -79,8 +79,8 @@ class OlciTravelBubbleUtils {
          */
         fun isFlightInBubble(flightNumber: String, operatingCompanyCode: String?, bubbleId: String?, selectedBubbleId: String?, currentDate: String?): Boolean {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
-            if (I18nHandler.getLocalizedString("olci.passengersPage.customlabel.usage") == "Custom") {
-                val dateRange = I18nHandler.getSelectorLabelByValue("olci.passengersPage.customlabelList", selectedBubbleId)
+            if (LocalizationLookup.getLocalizedLabel("olci.passengersPage.customlabel.usage") == "Custom") {
+                val dateRange = LocalizationLookup.getSelectorLabelByValue("olci.passengersPage.customlabelList", selectedBubbleId)
                 val bubbleStartEndWeekDays = dateRange.split(",").toTypedArray()
                 if (bubbleStartEndWeekDays.size <= 1) {
                     return false
@@ -185,6 +185,6 @@ class OlciTravelBubbleUtils {
         /**
          * Exact, case-sensitive match on "on".
          */
-        fun isBubbleToggleOn() = I18nHandler.getLocalizedString("olci.bubble.toggle") == "on"
+        fun isBubbleToggleOn() = LocalizationLookup.getLocalizedLabel("olci.bubble.toggle") == "on"
     }
 }

@@ -1,6 +1,6 @@
 package com.jallenex.mobile.utils
 
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.home.util.HomeUtils
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -50,8 +50,8 @@ class ReadyToFlyUtil {
         // a route-specific config wins over the wildcard config for the destination
         private fun getConfigForCode(fromCode: String, toCode: String): String? {
             // The key is "FROM-TO" and the wildcard key is "*-TO". Both are always looked up.
-            val routeConfig = I18nHandler.getSelectorLabelByValue("readyToFly.lite2.config", combineCodes(fromCode, toCode))
-            val wildcardConfig = I18nHandler.getSelectorLabelByValue("readyToFly.lite2.config", toWildcardKey(toCode))
+            val routeConfig = LocalizationLookup.getSelectorLabelByValue("readyToFly.lite2.config", combineCodes(fromCode, toCode))
+            val wildcardConfig = LocalizationLookup.getSelectorLabelByValue("readyToFly.lite2.config", toWildcardKey(toCode))
             return if (routeConfig.isNullOrEmpty()) wildcardConfig else routeConfig
         }
 
@@ -62,11 +62,11 @@ class ReadyToFlyUtil {
          * A missing key or a failed lookup yields an empty string.
          */
         private fun localizeBanner(key: String?) = try {
-            if (!key.isNullOrEmpty()) I18nHandler.getLocalizedString(key) else ""
+            if (!key.isNullOrEmpty()) LocalizationLookup.getLocalizedLabel(key) else ""
         } catch (e: Exception) { "" }
 
         private fun localizeLink(key: String?) = try {
-            if (!key.isNullOrEmpty()) I18nHandler.getLocalizedString(key) else ""
+            if (!key.isNullOrEmpty()) LocalizationLookup.getLocalizedLabel(key) else ""
         } catch (e: Exception) { "" }
 
 

@@ -20,7 +20,7 @@ import com.jallenex.cxmobile.lrp.utils.LoadingStateChecker
 import com.jallenex.cxmobile.lrp.utils.extension.WindowExtensions
 import com.jallenex.cxmobile.lrp.viewmodel.AccountDeletionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
-import com.jallenex.mobile.core.utils.ContextUtils
+import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.uicomponent.CXLoadingView
 import flow.FlowNavigator
 import flow.FragmentDispatcher
@@ -72,7 +72,7 @@ class AccountDeletionActivity : LRPBaseActivity() {
         mFlowActionViewModel.navigationEvent.value = FlowNavigator.sectionEvent(NavigationTarget.Section.SECTION_CONFIRM)
         // Service meta is placed in the shared view model's holder so the flow's fragments can
         // read it.
-        mFlowActionViewModel.metaHolder.data = DataManager.getInstance(this).getServiceMeta(ContextUtils.getAppContext(this))
+        mFlowActionViewModel.metaHolder.data = DataManager.getInstance(this).getServiceMeta(AppSettingUtils.getLanguage(this))
     }
 
     private fun initView() {

@@ -26,7 +26,7 @@ import com.jallenex.cxmobile.lrp.utils.extension.WindowExtensions
 import com.jallenex.cxmobile.lrp.utils.extension.setCurrentItemWithDuration
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.ForgotMembershipViewModel
-import com.jallenex.mobile.core.utils.ContextUtils
+import com.jallenex.mobile.core.utils.AppSettingUtils
 import navigation.FlowNavigator
 import navigation.FragmentDispatcher
 import navigationmodel.SectionType
@@ -53,7 +53,7 @@ class ForgotMembershipNumberActivity : LRPBaseActivity(), LRPBaseActivity.BackPr
         flowActionViewModel.navigationEvent.value =
             FlowNavigator.getNavigationEvent(SectionType.SectionTypeValues.SECTION_VERIFY_INFO)
         flowActionViewModel.flowData.setServiceMeta(
-            DataManager.getInstance(this).getServiceMeta(ContextUtils.getLanguage(this))
+            DataManager.getInstance(this).getServiceMeta(AppSettingUtils.getLanguage(this))
         )
     }
 

@@ -35,7 +35,7 @@ import com.jallenex.cxmobile.lrp.utils.extension.WindowExtensions
 import com.jallenex.cxmobile.lrp.viewmodel.ReSignInViewModel
 import com.jallenex.cxmobile.router.AppRouter
 import com.jallenex.cxmobile.router.Router
-import com.jallenex.mobile.core.helper.dataHelper.ApiError
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.uicomponent.CXLoadingView
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import com.jallenex.mobile.uicomponent.R as UiComponentR
@@ -54,10 +54,10 @@ import localization.LocalizedStrings
 open class ReSignInActivity : LRPBaseActivity() {
 
     /**
-     * Carries the ApiError so refreshUI can show its title and message; refreshUI gives any other
+     * Carries the APIServiceFailedModel so refreshUI can show its title and message; refreshUI gives any other
      * exception type the generic cannot-sign-in text.
      */
-    class ServiceFailedException(val serviceFailedModel: ApiError) : Exception()
+    class ServiceFailedException(val serviceFailedModel: APIServiceFailedModel) : Exception()
 
     companion object {
         const val TAG: String = "ReSignInActivity"
@@ -236,9 +236,9 @@ open class ReSignInActivity : LRPBaseActivity() {
 
     /**
      * Used as the failure callback for the consent check. It clears the login error, shows the
-     * ApiError as a status message and dismisses both loading views.
+     * APIServiceFailedModel as a status message and dismisses both loading views.
      */
-    private fun onSignInResult(error: ApiError) {
+    private fun onSignInResult(error: APIServiceFailedModel) {
         mViewModel.loginErrorMessage.r("")
         onNativeSignInFail(error)
         mCxLoadingView.dismissLoading()
@@ -285,7 +285,7 @@ open class ReSignInActivity : LRPBaseActivity() {
      * Open so subclasses can change how failures are shown; a null error gives the localized
      * biometric cannot-sign-in text.
      */
-    open fun onNativeSignInFail(apiServiceFailedModel: ApiError? = null) {
+    open fun onNativeSignInFail(apiServiceFailedModel: APIServiceFailedModel? = null) {
         val displayMessage = if (apiServiceFailedModel != null) {
             val errorTitle = ErrorMessageHelper.getErrorTitle(apiServiceFailedModel)
             val errorMessage = ErrorMessageHelper.getErrorMessage(apiServiceFailedModel)
@@ -297,7 +297,7 @@ open class ReSignInActivity : LRPBaseActivity() {
     }
 
     open fun showConsent(showConsentType: PreferenceCodes.PreferenceCode) {
-        // Passes true and the chosen preference code to the consent check, and sends any ApiError
+        // Passes true and the chosen preference code to the consent check, and sends any APIServiceFailedModel
         // it reports to onSignInResult.
         ApiRequestHelper.checkConsent(this, true, showConsentType, { onSignInResult(it) })
     }
@@ -355,7 +355,7 @@ open class ReSignInActivity : LRPBaseActivity() {
                 }
             } catch (e: Exception) {
                 // Any exception from the view model call ends here, and refreshUI then decides
-                // between the ApiError message and the generic message.
+                // between the APIServiceFailedModel message and the generic message.
                 withContext(Dispatchers.Main) {
                     mCxLoadingView.dismissLrpLoading()
                     refreshUI(signInSuccess = false, exception = e)

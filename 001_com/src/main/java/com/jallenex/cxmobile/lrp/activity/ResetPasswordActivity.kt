@@ -31,7 +31,7 @@ import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.cxmobile.router.AppRouter
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.cxmobile.cxServiceMeta.dataManager.DataManager
-import com.jallenex.mobile.core.utils.ContextUtils
+import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.uicomponent.CXLoadingView
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.delay
@@ -110,7 +110,7 @@ class ResetPasswordActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedList
 
         mFlowActionViewModel.subscriptions.add(
             DataManager.getInstance(this).createSession(
-                ContextUtils.getRequestContext(this),
+                AppSettingUtils.getLanguage(this),
             ),
         )
     }

@@ -42,7 +42,7 @@ import com.jallenex.cxmobile.lrp.viewmodel.VerificationCodeViewModel
 import com.jallenex.cxmobile.router.AppRouter
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
-import com.jallenex.mobile.core.utils.ContextUtils
+import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.uicomponent.cxActionSheet.CxActionSheet
 import com.jallenex.mobile.uicomponent.cxActionSheet.CxActionSheetDataItemViewModel
 import com.jallenex.mobile.uicomponent.cxConsent.ConsentDialog
@@ -139,7 +139,7 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
         val dataManager = DataManager.getInstance(this)
         // Service meta is looked up for the current locale and stored in flow data so later
         // journey fragments can read it.
-        val serviceMeta = dataManager.getServiceMeta(ContextUtils.getLocale(this))
+        val serviceMeta = dataManager.getServiceMeta(AppSettingUtils.getAppLocale(this))
         mFlowActionViewModel.flowData().setServiceMeta(serviceMeta)
         mBinding.setViewModel(activityViewModel())
         // Attached before initData and observeViewModel, which both rely on the activity view

@@ -48,7 +48,7 @@ import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.LoadingViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.SignUpActivityViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.TitleState
-import com.jallenex.mobile.core.utils.ContextUtils
+import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.uicomponent.CXLoadingView
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.delay
@@ -115,7 +115,7 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
         mFlowActionViewModel = ViewModelProvider(this).get(FlowActionViewModel::class.java)
         // The data source needs its repository before any step starts loading data.
         mFlowActionViewModel.dataSource().dataManager =
-            DataManager.getInstance(this).createRepository(ContextUtils.getAppContext(this))
+            DataManager.getInstance(this).createRepository(AppSettingUtils.getLanguage(this))
 
         mSignUpActivityViewModel = ViewModelProvider(this).get(SignUpActivityViewModel::class.java)
         mBinding.viewModel = mSignUpActivityViewModel

@@ -23,7 +23,7 @@ import com.jallenex.cxmobile.lrp.databinding.ActivityWelcomePageBinding
 import com.jallenex.cxmobile.lrp.utils.extension.WindowExtensions
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.PasskeySignUpActivityViewModel
-import com.jallenex.mobile.core.utils.ContextUtils
+import com.jallenex.mobile.core.utils.AppSettingUtils
 import deviceinfo.DeviceInfoHelper
 import flownavigation.FlowNavigator
 import flownavigation.FragmentDispatcher
@@ -154,7 +154,7 @@ class WelcomePageActivity : BaseCCSIJourneyActivity<PasskeySignUpActivityViewMod
         // Stores the service meta for the current app language in the sign-up state, after the
         // welcome event has been posted.
         flowActionViewModel.getSignUpState().setServiceMeta(
-            DataManager.getInstance(this).getServiceMeta(ContextUtils.getLanguage(this))
+            DataManager.getInstance(this).getServiceMeta(AppSettingUtils.getLanguage(this))
         )
     }
 

@@ -21,7 +21,7 @@ import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.databinding.CommunicationPreferenceBinding
 import com.jallenex.cxmobile.lrp.viewmodel.CommunicationViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
-import com.jallenex.mobile.core.utils.AnalyticsHelper
+import com.jallenex.mobile.core.AppCore
 import u5.FlowNavigator
 import v5.SignUpSection
 import y5.AnalyticsTracker
@@ -84,8 +84,8 @@ class CommunicationPreferenceFragment : BaseFragment() {
                 flowViewModel.containerHeight().r(view.height)
             }
         }
-        AnalyticsHelper.textViewHelper().setup(mBinding.emailField)
-        AnalyticsHelper.textViewHelper().setup(mBinding.smsField)
+        AppCore.getInstance()!!.uiTracker.mask(mBinding.emailField)
+        AppCore.getInstance()!!.uiTracker.mask(mBinding.smsField)
         // Stored container height plus a fixed 44 extra
         mBinding.llContainer.layoutParams.height =
             (flowViewModel.containerHeight().f() ?: 0) + 44

@@ -44,7 +44,7 @@ import com.jallenex.cxmobile.lrp.utils.ScreenEventBus
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.RetrievePasswordViewModel
 import com.jallenex.mobile.core.helper.dataHelper.ApiError
-import com.jallenex.mobile.core.utils.ContextUtils
+import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import be.LocalizedStrings
@@ -287,7 +287,7 @@ class ForgotOrRetrievePasswordFragment : BaseFragment(), ViewTreeObserver.OnGlob
 
             val manager = DataManager.get(ctx)
 
-            serviceConfig = manager.getService(ContextUtils.getUserContext(ctx))
+            serviceConfig = manager.getService(AppSettingUtils.getLanguage(ctx))
         }
 
         activity?.let {
@@ -350,7 +350,7 @@ class ForgotOrRetrievePasswordFragment : BaseFragment(), ViewTreeObserver.OnGlob
                             showStatusMessage(
                                 msg.replace(
                                     "{{UUID}}",
-                                    ContextUtils.getDeviceUuid(it), false
+                                    AppSettingUtils.getUUID(it), false
                                 ),
                                 StatusMessageType.ERROR
                             )

@@ -75,8 +75,9 @@ import com.jallenex.cxmobile.router.AppRouter
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.mobile.basePresentation.BaseActivity
 import com.jallenex.mobile.core.CoreMultiDexApplication
-import com.jallenex.mobile.core.utils.AnalyticsHelper
-import com.jallenex.mobile.core.utils.Outcome
+import com.jallenex.mobile.core.AppCore
+import com.jallenex.mobile.core.utils.CallResult
+import com.jallenex.mobile.core.utils.CallSuccess
 import com.jallenex.mobile.uicomponent.CXLoadingView
 import com.jallenex.mobile.uicomponent.CXStyle
 import com.jallenex.mobile.uicomponent.CxBlurDialog
@@ -238,7 +239,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
         readRouteFromIntent(intent)
 
         // Attaches the view tracker to the root of the inflated layout.
-        AnalyticsHelper.viewTracker().attach(mBinding.root)
+        AppCore.getInstance()!!.uiTracker.mask(mBinding.root)
         // Initialises the authentication Handler with the application object, ahead of any journey
         // this activity can launch.
         Handler.initialize(application)
@@ -611,7 +612,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
         latestRequestedRoute: String,
         journey: AuthJourney,
     ) {
-        val profile = ProfileProvider.getCachedAccountDetail(CoreMultiDexApplication.appContext())?.profile
+        val profile = ProfileProvider.getCachedAccountDetail(CoreMultiDexApplication.getAppContext())?.profile
         val isMobileVerified =
             profile?.customerMobilePhoneInfo?.customerMobilePhoneRecord?.firstOrNull()?.verifiedIndicator == true
         // The flag passed to setSignInIdFlow comes from isSignInIdDestination, so the mobile
@@ -692,7 +693,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
      */
     private fun onPasswordChanged() {
         setLoading(false)
-        Router.obtain(AppRouter::class.java).openSignIn(CoreMultiDexApplication.appContext(), true)
+        Router.obtain(AppRouter::class.java).openSignIn(CoreMultiDexApplication.getAppContext(), true)
         AnalyticsTracker.instance().trackEvent("CHANGE_PASSWORD::SUCCESS", "MEMBER", isInteraction = false)
     }
 
@@ -977,14 +978,14 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
                 }
 
                 // Suspends until onTwoFactorToggle calls onResult and always wraps the state in
-                // Outcome.Success. The cancel, confirm and journey paths each call onResult once,
+                // CallSuccess. The cancel, confirm and journey paths each call onResult once,
                 // which suspendCoroutine needs because a second resume throws.
                 override suspend fun switchTwoFactor(
                     taggingContext: TaggingContext,
                     currentStatus: AccountSecurityScreenState,
-                ): Outcome<AccountSecurityScreenState, Unit> =
+                ): CallResult<AccountSecurityScreenState, Unit> =
                     suspendCoroutine { continuation ->
-                        onTwoFactorToggle(currentStatus) { continuation.resume(Outcome.Success(it)) }
+                        onTwoFactorToggle(currentStatus) { continuation.resume(CallSuccess(it)) }
                     }
 
                 // Sends the route through requestedRoute rather than the controller. When its

@@ -15,7 +15,7 @@ class StepUpJourneyLambda(private val dest: String) : (StepUpJourney) -> Unit {
         // This is true only when the first mobile record's verifiedIndicator is true. A missing
         // account, profile or record list, or an empty list, gives false.
         val isMobileVerified =
-            ProfileDataProvider.getAccountDetail(CoreMultiDexApplication.getInstance())?.profile?.customerMobilePhoneInfo?.customerMobilePhoneRecord?.firstOrNull()?.verifiedIndicator == true
+            ProfileDataProvider.getAccountDetail(CoreMultiDexApplication.getAppContext())?.profile?.customerMobilePhoneInfo?.customerMobilePhoneRecord?.firstOrNull()?.verifiedIndicator == true
 
         // The email sign-in-ID route always requires step-up, and the mobile sign-in-ID route
         // requires it only when the number is verified. For example, an unverified first record

@@ -34,7 +34,7 @@ public class LatestUpdatedTimeModel implements Serializable {
      */
     public String getTimeString() {
 
-        String result = DateStringHelper.convertFormat(this.date, DateFormats.DATE_FORMAT_FULL_DATE_VALUE.getFormat(), DateFormats.DATE_FORMAT_DEFAULT_TIME_VALUE.getFormat());
+        String result = DateStringHelper.convertFormat(this.date, DateFormats.DATE_FORMAT_FULL_DATE_VALUE, DateFormats.DATE_FORMAT_DEFAULT_TIME_VALUE);
         return StringUtils.isEmpty(result) ? "--" : result;
     }
 

@@ -3,7 +3,7 @@ package com.jallenex.mobile.home.util
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network.util.UrlUtil
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.home.R
 
 object BookingDestinationImageUtils {
@@ -31,12 +31,12 @@ object BookingDestinationImageUtils {
         // Cities with no version entry keep the bundled drawable.
         var destinationUrl = DEFAULTIMAGEURL
         if (haveUrl) {
-            val domainUrl = I18nHandler.getLocalizedLabel("general.frmHome.destinationImagePathFormat")
+            val domainUrl = LocalizationLookup.getLocalizedLabel("general.frmHome.destinationImagePathFormat")
                     .replace(mReplaceDomainName, UrlUtil.getBaseUrl(context), false)
                     .replace(mReplaceCityCodeName, cityCode, false)
                     .replace(mReplaceNumberVersionName, versionCode, false)
             // The rendition folder is filled in before the size, which is substituted last.
-            val imageUrlPath = domainUrl.replace(mReplaceRenditionFolder, I18nHandler.getLocalizedLabel("appConfig.appConfig.promotionDestinationImageRenditionPath"), false)
+            val imageUrlPath = domainUrl.replace(mReplaceRenditionFolder, LocalizationLookup.getLocalizedLabel("appConfig.appConfig.promotionDestinationImageRenditionPath"), false)
             // For example, densityDpi 420 maps to xxhdpi and yields size "1133.1133".
             val imageUrlSize = when (getRendition(context)) {
                 BookingDestinationImageUtils.Resolutions.mdpi -> MDPI_RESOLUTION
@@ -54,8 +54,8 @@ object BookingDestinationImageUtils {
         // haveUrl is reset on every call so a previous city's match does not carry over. If
         // several selectors match, the last one wins.
         haveUrl = false
-        var versionCode = I18nHandler.getLocalizedLabel("general.frmHome.destinationImageDefaultIndexVersion")
-        I18nHandler.getSelectors2("general.frmHome.destinationImageIndexVersion").forEach {
+        var versionCode = LocalizationLookup.getLocalizedLabel("general.frmHome.destinationImageDefaultIndexVersion")
+        LocalizationLookup.getSelectors2("general.frmHome.destinationImageIndexVersion").forEach {
             if (it.label == cityCode) {
                 haveUrl = true
                 versionCode = it.value

@@ -10,7 +10,7 @@ import com.jallenex.cxmobile.cxServiceProfile.dataModel.cobrandCard.CobrandCardI
 import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.core.storage.PersistentManager
 import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.core.utils.user.UserSessionManager
@@ -156,7 +156,7 @@ class HomeNewsViewModel(application: Application) : AndroidViewModel(application
 
     private fun getTheCoBRandCardType(cardTypeCode: ArrayList<String>): SelectorModel? {
         var selectedBanner: SelectorModel? = null
-        val banners = I18nHandler.getSelector("promotionBannerOverride")
+        val banners = LocalizationLookup.getSelectors2("promotionBannerOverride")
         var firstIndex = -1
         banners.forEachIndexed { index, banner ->
             val reference = banner.value.split(",")

@@ -24,7 +24,7 @@ import com.jallenex.cxmobile.router.Router
 import com.jallenex.mobile.CXMobileApplication
 import com.jallenex.mobile.activities.FlightStatusSearchActivity
 import com.jallenex.mobile.activities.SettingsNotificationActivity
-import com.jallenex.mobile.core.utils.ContextUtils
+import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.dataModel.bookingPanel.BookingPanelAirportListModel
 import com.jallenex.mobile.dataModel.notification.SubscriptionStatus
 import com.jallenex.mobile.handlers.ContentKeyResolver
@@ -542,7 +542,7 @@ object CommonRoutingUtils {
             // false.
             val jsonObject = JSONObject(criteriaJsonString)
             val appContext = CXMobileApplication.getAppContext()
-            val currentLocale = ContextUtils.getLocale(appContext)
+            val currentLocale = AppSettingUtils.getAppLocale(appContext)
             // A missing key defaults to the wildcard, so "{}" matches every locale and OS.
             val allowedAppLocale = jsonObject.optString(CriteriaKey.Locale.type, WILDCARD)
             val allowedOS = jsonObject.optString(CriteriaKey.Os.type, WILDCARD)

@@ -16,7 +16,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.jallenex.mobile.basePresentation.BaseActivity
-import com.jallenex.mobile.core.helper.dataHelper.ServiceFailedModel
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.olss.bookingService.apiService.AddSkService
 import com.jallenex.mobile.olss.bookingService.dataModel.singleToken.AddSkRequestModel
 import com.jallenex.mobile.olss.bookingService.dataModel.singleToken.AddSkResponseModel
@@ -204,7 +204,7 @@ class ScanTravelDocBaggageConfirmActivity : BaseActivity() {
             object : ServiceRequest.ResponseCallback<AddSkResponseModel> {
                 // A failure only clears the busy state; a flight token already added by the semi
                 // token listener stays.
-                override fun onFailed(serviceFailedModel: ServiceFailedModel) {
+                override fun onFailed(serviceFailedModel: APIServiceFailedModel) {
                     updateFlowStatus(baggageFlow, false)
                 }
 

@@ -17,7 +17,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.jallenex.mobile.basePresentation.BaseActivity
-import com.jallenex.mobile.core.helper.dataHelper.ServiceFailedModel
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.utils.DateFormats
 import com.jallenex.mobile.handlers.DateStringHelper
 import com.jallenex.mobile.olss.bookingService.apiService.AddSkService
@@ -97,7 +97,7 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
                     DateStringHelper.formatDate(
                         passportDetail.expiryDate,
                         TRAVEL_DOC_CHECK_EXPIRY_DATE_INPUT_FORMAT,
-                        DateFormats.DEFAULT_DATE_VALUE_FORMAT.format, Locale.US
+                        DateFormats.DEFAULT_DATE_VALUE_FORMAT, Locale.US
                     )
                 )
             }
@@ -107,7 +107,7 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
                     DateStringHelper.formatDate(
                         passportDetail.dateOfBirth,
                         TRAVEL_DOC_CHECK_EXPIRY_DATE_INPUT_FORMAT,
-                        DateFormats.DEFAULT_DATE_VALUE_FORMAT.format, Locale.US
+                        DateFormats.DEFAULT_DATE_VALUE_FORMAT, Locale.US
                     )
                 )
             }
@@ -169,7 +169,7 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
             object : ServiceCallback.ResponseCallback<TdCheckResponseModel> {
                 // Resets the progress flags before opening the error screen, so this screen is not
                 // left in its loading state.
-                override fun onFailure(serviceFailedModel: ServiceFailedModel) {
+                override fun onFailure(serviceFailedModel: APIServiceFailedModel) {
                     mViewModel.loading.value = false
                     mViewModel.completed.value = true
 

@@ -5,7 +5,7 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.payment.adapter.PaymentMethodLayerAdapter
@@ -328,7 +328,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
     private fun generateNonSelectOptionReminder(viewModelList: MutableList<IBaseItemViewModel>) {
         val type = PaymentReminderItemViewModel.ReminderType.TYPE_ERROR
         val content =
-            I18nHandler.getLocalizedLabel("payment.frmPaymentOption.selectMethodReminder")
+            LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.selectMethodReminder")
         val title = ""
         val purpose = PaymentReminderItemViewModel.ReminderPurpose.No_Option_Selection
         generateReminderItem(type, title, content, false, purpose, viewModelList)
@@ -421,7 +421,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
                     // card's position - 1. Unavailable or expired cards get no such reminder.
                     generateReminderItem(
                         ReminderType.TYPE_ERROR,
-                        I18nHandler.getLocalizedLabel("payment.popPaymentCardProblem.title"),
+                        LocalizationLookup.getLocalizedLabel("payment.popPaymentCardProblem.title"),
                         content,
                         false,
                         PaymentReminderItemViewModel.ReminderPurpose.CARD_ISSUE,
@@ -558,7 +558,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
                 isMember.value = UserSessionManager.isMember(mApplication)
             }
         val payOptionTitle =
-            I18nHandler.getLocalizedLabel("payment.frmPaymentOption.paymentMethodTitle")
+            LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.paymentMethodTitle")
         generateHeaderLabel(payOptionTitle, itemViewModelList)
         var hasPaymentMethod = false
         var isShowReminderOfAliPay = false
@@ -595,7 +595,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
                         generateReminderItem(
                             ReminderType.TYPE_REMINDER,
                             "",
-                            I18nHandler.getLocalizedLabel("payment.frmPaymentTermsOfUse.alipayPopupTitle"),
+                            LocalizationLookup.getLocalizedLabel("payment.frmPaymentTermsOfUse.alipayPopupTitle"),
                             false,
                             PaymentReminderItemViewModel.ReminderPurpose.ALIPAY,
                             itemViewModelList
@@ -614,7 +614,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
                         generateReminderItem(
                             ReminderType.TYPE_WARNING,
                             "",
-                            I18nHandler.getLocalizedLabel("payment.frmPaymentOption.listCardAlertDetail"),
+                            LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.listCardAlertDetail"),
                             !hasPaymentMethod,
                             PaymentReminderItemViewModel.ReminderPurpose.Retrieve_Stored_Cards_Fail,
                             itemViewModelList
@@ -632,7 +632,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
                         generateReminderItem(
                             ReminderType.TYPE_ERROR,
                             "",
-                            I18nHandler.getLocalizedLabel("payment.frmPaymentOption.selectCardReminder"),
+                            LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.selectCardReminder"),
                             false,
                             PaymentReminderItemViewModel.ReminderPurpose.No_Card_Selection,
                             itemViewModelList
@@ -685,7 +685,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
                 // getSelectedCardInputDetails uses newCardFormPosition - 1 to find it.
                 generateReminderItem(
                     ReminderType.TYPE_ERROR,
-                    I18nHandler.getLocalizedLabel("payment.popPaymentCardProblem.title"),
+                    LocalizationLookup.getLocalizedLabel("payment.popPaymentCardProblem.title"),
                     generateCardIssueMsg("AYDEN_AUTHORIZATION_TECHNICAL_ERROR"),
                     false,
                     PaymentReminderItemViewModel.ReminderPurpose.CARD_ISSUE,
@@ -806,7 +806,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
     }
 
     private fun generateCardIssueMsg(supportErrorCode: String): String {
-        val sourceString = I18nHandler.getLocalizedLabel("payment.popPaymentCardProblem.message")
+        val sourceString = LocalizationLookup.getLocalizedLabel("payment.popPaymentCardProblem.message")
         // defaultValue("") renders missing keys as empty. With code E1, uuid becomes the short
         // UUID followed by "-E1". With an empty code it is the short UUID alone.
         val template: Template = Mustache.compiler().defaultValue("").compile(sourceString)
@@ -885,10 +885,10 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
 
     private fun initGenericTerms() {
         genericTerms.clear()
-        I18nHandler.getSelectors2("payment.frmPaymentTermsOfUse.selectorTermsDetail")
+        LocalizationLookup.getSelectors2("payment.frmPaymentTermsOfUse.selectorTermsDetail")
             .forEach { generic ->
                 val title =
-                    I18nHandler.getSelectorLabelByValue(
+                    LocalizationLookup.getSelectorLabelByValue(
                         "payment.frmPaymentTermsOfUse.selectorTermsTitle",
                         generic.value
                     )
@@ -905,10 +905,10 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
 
     private fun initGenericTermsForAncillary() {
         genericTerms.clear()
-        I18nHandler.getSelectors2("payment.frmAncillaryPaymentTermsOfUse.selectorTermsDetail")
+        LocalizationLookup.getSelectors2("payment.frmAncillaryPaymentTermsOfUse.selectorTermsDetail")
             .forEach { generic ->
                 val title =
-                    I18nHandler.getSelectorLabelByValue(
+                    LocalizationLookup.getSelectorLabelByValue(
                         "payment.frmAncillaryPaymentTermsOfUse.selectorTermsTitle",
                         generic.value
                     )
@@ -986,13 +986,13 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
         if (storedCardItemViewModel is PaymentStoredCardItemViewModel) {
             val deleteCardDialog = CXPaymentDialog(view.context)
             val storedCard = storedCardItemViewModel.storedCard.value
-            deleteCardDialog.setTitle(I18nHandler.getLocalizedLabel("payment.frmPaymentHub.confirmDeletePopupTitle"))
+            deleteCardDialog.setTitle(LocalizationLookup.getLocalizedLabel("payment.frmPaymentHub.confirmDeletePopupTitle"))
                 .setContent(
-                    I18nHandler.getLocalizedLabel("payment.frmPaymentHub.confirmDeletePopupDetails")
+                    LocalizationLookup.getLocalizedLabel("payment.frmPaymentHub.confirmDeletePopupDetails")
                         .replace("{{cardEndingDigits}}", storedCard?.cardSummary.toString())
                 )
-                .setPositiveStr(I18nHandler.getLocalizedLabel("payment.frmPaymentDeleteStoredCard.yes"))
-                .setNegativeStr(I18nHandler.getLocalizedLabel("payment.frmPaymentDeleteStoredCard.cancel"))
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("payment.frmPaymentDeleteStoredCard.yes"))
+                .setNegativeStr(LocalizationLookup.getLocalizedLabel("payment.frmPaymentDeleteStoredCard.cancel"))
                 .setStoredCard(storedCard)
                 .setPaymentDialogListener(object : CXPaymentDialogViewModel.CXPaymentDialogListener {
                     override fun onPositiveClick(v: View) {

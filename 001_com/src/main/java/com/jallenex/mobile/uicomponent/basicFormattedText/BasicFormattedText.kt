@@ -42,8 +42,8 @@ import androidx.compose.ui.unit.TextUnit
 import com.jallenex.mobile.core.utils.CallResult
 import com.jallenex.mobile.core.utils.Failure
 import com.jallenex.mobile.core.utils.Success
-import com.jallenex.mobile.core.utils.asFailure
-import com.jallenex.mobile.core.utils.asSuccess
+import com.jallenex.mobile.core.utils.error
+import com.jallenex.mobile.core.utils.success
 import com.jallenex.mobile.uicomponent.designSystem.DesignSystem
 
 import org.jsoup.Jsoup
@@ -320,9 +320,9 @@ private fun parseHtmlString(colors: DesignSystem.Colors, htmlString: String): Ca
             }
             // Styles and annotations opened above are all closed by now, so the built string has
             // balanced ranges.
-            annotatedStringBuilder.toAnnotatedString().asSuccess()
+            success(annotatedStringBuilder.toAnnotatedString())
         } catch (e: Exception) {
             // Any exception from Jsoup or from the builder becomes a Failure, which the caller
             // turns into plain text.
-            e.asFailure()
+            e.error()
         }

@@ -4,7 +4,7 @@
  * The preset overload only supplies color and icon defaults from a LumiMessageViewPreset and hands
  * everything else to the base overload, which does the layout. Each text piece is skipped when
  * null or empty. Every click callback is nullable, so a missing handler turns a tap into a no-op.
- * A separate helper turns a small HTML subset into an AnnotatedString wrapped in an Outcome.
+ * A separate helper turns a small HTML subset into an AnnotatedString wrapped in an CallResult.
  */
 package com.jallenex.mobile.uicomponent.lumiMessage
 
@@ -40,7 +40,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.jallenex.mobile.core.utils.Outcome
+import com.jallenex.mobile.core.utils.CallResult
 import com.jallenex.mobile.core.utils.failure
 import com.jallenex.mobile.core.utils.success
 import com.jallenex.mobile.uicomponent.FontFamilies
@@ -263,7 +263,7 @@ private fun Preview() {
 }
 
 // Converts the body of a simple HTML string (text, <b> and <br>) into an AnnotatedString
-private fun parseHtmlString(htmlString: String): Outcome<AnnotatedString, Exception> {
+private fun parseHtmlString(htmlString: String): CallResult<AnnotatedString, Exception> {
     // Parsing and building both run inside try, so any Exception comes back as failure(e) instead
     // of propagating.
     return try {

@@ -16,7 +16,7 @@ import androidx.activity.compose.setContent
 import androidx.annotation.DrawableRes
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.utils.MessageTemplates
-import com.jallenex.mobile.core.utils.ContextUtils
+import com.jallenex.mobile.core.utils.AppSettingUtils
 import localization.LocalizedStrings
 import analytics.AnalyticsTracker
 
@@ -103,8 +103,8 @@ class CXFullBlockPageJetpackActivity : ComponentActivity() {
         val defaultTitle = intent.getStringExtra(FULLBLOCKPAGETITLE) ?: title
         val errorCode = intent.getStringExtra(FULLBLOCKPAGEERRORCODE) ?: this.errorCode
         // The subtitle is formatted with errorCode first. Only after that is every literal
-        // {{UUID}} replaced with the value from ContextUtils.getUuid.
-        val defaultSubTitle = MessageTemplates.format((intent.getStringExtra(FULLBLOCKPAGESUBTITLE) ?: this.subTitle), errorCode).replace("{{UUID}}", ContextUtils.getUuid(this))
+        // {{UUID}} replaced with the value from AppSettingUtils.getUUID.
+        val defaultSubTitle = MessageTemplates.format((intent.getStringExtra(FULLBLOCKPAGESUBTITLE) ?: this.subTitle), errorCode).replace("{{UUID}}", AppSettingUtils.getUUID(this))
         val displayImageRes = intent.getIntExtra(FULLBLOCKPAGEIMAGERES,imageRes)
         val btnText = intent.getStringExtra(FULLBLOCKPAGEBUTTONTITLE) ?: buttonText
 

@@ -29,7 +29,7 @@ import com.jallenex.cxmobile.lrp_profile_aos.databinding.LionRockLoungeSummaryBi
 import com.jallenex.cxmobile.lrp_profile_aos.utils.LrpErrorHandler
 import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.lionRock.LionRockViewModel
 import com.jallenex.mobile.basePresentation.BaseActivity
-import com.jallenex.mobile.core.helper.dataHelper.ServiceFailedModel
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.uicomponent.CXNavigationBar
 import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheetFragment
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
@@ -224,7 +224,7 @@ class LoungeSummaryPageActivity : BaseActivity() {
         LoungePassApiService.fetchLoungePassSummary(
                 this, object :
                 ServiceCallback.ResponseCallback<LoungePassSummaryResponseDataModel> {
-            override fun onFailed(serviceFailedModel: ServiceFailedModel) {
+            override fun onFailed(serviceFailedModel: APIServiceFailedModel) {
                 // Passes the failure to the error handler with its default action, then replaces
                 // the list with the view model's error items.
                 LrpErrorHandler.handleError(serviceFailedModel, LrpErrorHandler.getDefaultAction())

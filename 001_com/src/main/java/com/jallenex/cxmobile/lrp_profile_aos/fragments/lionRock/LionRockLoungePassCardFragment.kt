@@ -8,7 +8,6 @@
  */
 package com.jallenex.cxmobile.lrp_profile_aos.fragments.lionRock
 
-import analytics.FieldStyler
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
@@ -32,8 +31,8 @@ import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.lionRock.LionRockLoungePa
 import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.lionRock.LoungePassModel
 import com.jallenex.mobile.core.CoreMultiDexApplication
 import com.jallenex.mobile.core.helper.dataHelper.ApiError
-import com.jallenex.mobile.core.utils.AnalyticsHelper
-import com.jallenex.mobile.core.utils.ContextUtils
+import com.jallenex.mobile.core.AppCore
+import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.uicomponent.CustomTextView
 import com.jallenex.mobile.uicomponent.CxOverlayDialog
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
@@ -118,7 +117,7 @@ class LionRockLoungePassCardFragment(
         var errorMessage = LocalizedStrings.get("newLoungePass.cancelSharing.technicalError")
         errorMessage = errorMessage.replace(
             "{{uuid}}",
-            ContextUtils.getUuid(CoreMultiDexApplication.getAppContext()),
+            AppSettingUtils.getUUID(CoreMultiDexApplication.getAppContext()),
             false
         )
         // When the error response maps to a message, that message replaces the UUID text entirely.
@@ -172,8 +171,7 @@ class LionRockLoungePassCardFragment(
             mSharedBinding.viewModel = viewModel
             cancelButton = mSharedBinding.cancelButton
             val passName = mSharedBinding.passName
-            val fieldStyler: FieldStyler = AnalyticsHelper.getFieldStyler()
-            fieldStyler.style(passName)
+            AppCore.getInstance()!!.uiTracker.mask(passName)
             return mSharedBinding.root
         }
 

@@ -198,7 +198,7 @@ class MembershipCardViewModel(application: Application) : AndroidViewModel(appli
 
     private fun setMemberTier(memberTierCode: String) {
         // The tier label is looked up by the raw code, so an unknown code depends on what
-        // I18nHandler returns for it.
+        // LocalizationLookup returns for it.
         mMemberTier.value = LocalizationLookup.getSelectorLabelByValue(
                 "mpo.frmDigitalMemberCard.memberTierSelector",
                 memberTierCode

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager.widget.ViewPager
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
 import com.jallenex.mobile.ifecatalog.presentation.R
 import com.jallenex.mobile.module.asr.adapter.SelectSeatFragmentAdapter
@@ -97,7 +97,7 @@ abstract class SelectSeatActivity<VM : SelectSeatActivityViewModel> : MmbAncilla
 
         activityViewModel.setNavigationViewModel(
             initHeaderAndNavTray(
-                headerTitle = I18nHandler.getLocalizedLabel("mmb.frmMmbSelectSeat.formHeader"),
+                headerTitle = LocalizationLookup.getLocalizedLabel("mmb.frmMmbSelectSeat.formHeader"),
                 cxNavigationBar = mCxNavigationBar,
                 drawerLayout = mDrawerLayout,
                 navigationTray = binding.navSelectSeatPage,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jallenex.mobile.R
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapDataModel
 import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapSeatModel
 import com.jallenex.mobile.module.viewBooking.util.AncillaryUiUtils
@@ -134,9 +134,9 @@ class SeatLegendViewModel : ViewModel() {
         // The order sets precedence: unavailable, then sold out, then free, then price. A seat
         // with no currency or no lowest price shows an empty string.
         return when {
-            isUnavailable -> I18nHandler.getLocalizedLabel("mmb.seatmap.dynamicLegendUnavailable")
-            isSoldOut -> I18nHandler.getLocalizedLabel("mmb.seatmap.dynamicLegendSoldOut")
-            isFoc -> I18nHandler.getLocalizedLabel("mmb.seatmap.dynamicLegendFoc")
+            isUnavailable -> LocalizationLookup.getLocalizedLabel("mmb.seatmap.dynamicLegendUnavailable")
+            isSoldOut -> LocalizationLookup.getLocalizedLabel("mmb.seatmap.dynamicLegendSoldOut")
+            isFoc -> LocalizationLookup.getLocalizedLabel("mmb.seatmap.dynamicLegendFoc")
             hasPrice -> {
                 val resourceKey = if (isRegularSeat) {
                     "mmb.seatmap.dynamicLegendRegularSeatPriceDisplay"
@@ -147,7 +147,7 @@ class SeatLegendViewModel : ViewModel() {
                 // instead of failing.
                 val template = Mustache.compiler()
                     .defaultValue("")
-                    .compile(I18nHandler.getLocalizedLabel(resourceKey))
+                    .compile(LocalizationLookup.getLocalizedLabel(resourceKey))
                 template.execute(
                     mapOf(
                         "currency" to (model!!.currency ?: ""),

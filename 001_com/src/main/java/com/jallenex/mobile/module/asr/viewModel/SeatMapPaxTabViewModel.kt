@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentPassenger
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.viewBooking.util.AncillaryUiUtils
 import com.jallenex.mobile.seat.booking.SelectSeatStatusManager
 import com.jallenex.mobile.utils.CommonUtils
@@ -58,7 +58,7 @@ class SeatMapPaxTabViewModel(application: Application,
 
     fun getPendingPaymentLabel(seatNo: String): String {
         return CommonUtils.replacePlaceholders(
-            I18nHandler.getLocalizedLabel("mmb.seatmap.paxSwitchSeatInCart"),
+            LocalizationLookup.getLocalizedLabel("mmb.seatmap.paxSwitchSeatInCart"),
             mapOf("seat" to seatNo)
         )
     }

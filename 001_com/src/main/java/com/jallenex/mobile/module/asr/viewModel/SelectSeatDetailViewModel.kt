@@ -15,7 +15,7 @@ import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapJsSeatModel
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel
 import com.jallenex.mobile.handlers.OlciHandler
 import com.jallenex.mobile.holders.CompoundKeyPair
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.mmb.hub.MmbHubDataProvider
 import com.jallenex.mobile.mmb.hub.MmbTrackingUtils
 import com.jallenex.mobile.module.common.viewModel.BasePageItemViewModel
@@ -57,7 +57,7 @@ class SelectSeatDetailViewModel(application: Application) : BasePageItemViewMode
     var price : MutableLiveData<String> = MutableLiveData("")
     var tnc : MutableLiveData<String> = MutableLiveData("")
     var isUnavailable : MutableLiveData<Boolean> = MutableLiveData(false)
-    val freeRemark : String = I18nHandler.getLocalizedLabel("mmb.seatmap.seatFreeOfCharge")
+    val freeRemark : String = LocalizationLookup.getLocalizedLabel("mmb.seatmap.seatFreeOfCharge")
 
     var isShowRemarkMessage : MutableLiveData<Boolean> = MutableLiveData(false)
     var remarkMessage : MutableLiveData<String> = MutableLiveData("")
@@ -338,8 +338,8 @@ class SelectSeatDetailViewModel(application: Application) : BasePageItemViewMode
         tnc.value = AncillarySeatUtils.getLocalizedSeatTnc(seatType)
         if(isUnavailable.value == true){
             isShowRemarkMessage.value = true
-            remarkMessage.value = I18nHandler.getLocalizedLabel("mmb.seatmap.popupBodyExlOlciUnavailableRemark")
-            ctaTitle.value = I18nHandler.getLocalizedLabel("mmb.seatmap.popupBodyExlOlciUnavailableCta")
+            remarkMessage.value = LocalizationLookup.getLocalizedLabel("mmb.seatmap.popupBodyExlOlciUnavailableRemark")
+            ctaTitle.value = LocalizationLookup.getLocalizedLabel("mmb.seatmap.popupBodyExlOlciUnavailableCta")
             return
         }
 
@@ -352,11 +352,11 @@ class SelectSeatDetailViewModel(application: Application) : BasePageItemViewMode
             && !seatType.equals(AncillarySeatUtils.AncillarySeat.ExtraLegroomPrioritySeat.typeCode, true)){
 
             isShowRemarkMessage.value = true
-            remarkMessage.value = I18nHandler.getLocalizedLabel("mmb.seatmap.popupBodyExlForfeitReminder")
+            remarkMessage.value = LocalizationLookup.getLocalizedLabel("mmb.seatmap.popupBodyExlForfeitReminder")
             isShowTncDisclaimer.value = true
-            tncDisclaimer.value = I18nHandler.getLocalizedLabel("mmb.seatmap.popupBodyExlForfeitCheckbox")
-            tncDisclaimerAlert.value = I18nHandler.getLocalizedLabel("mmb.seatmap.popupBodyExlForfeitCheckboxAlert")
-            ctaTitle.value = I18nHandler.getLocalizedLabel("mmb.seatmap.popupBodyExlForfeitCta")
+            tncDisclaimer.value = LocalizationLookup.getLocalizedLabel("mmb.seatmap.popupBodyExlForfeitCheckbox")
+            tncDisclaimerAlert.value = LocalizationLookup.getLocalizedLabel("mmb.seatmap.popupBodyExlForfeitCheckboxAlert")
+            ctaTitle.value = LocalizationLookup.getLocalizedLabel("mmb.seatmap.popupBodyExlForfeitCta")
             return
         }
 
@@ -370,13 +370,13 @@ class SelectSeatDetailViewModel(application: Application) : BasePageItemViewMode
         if(seatType == AncillarySeatUtils.AncillarySeat.ExitSeat.typeCode
             || seatType == AncillarySeatUtils.AncillarySeat.ExtraLegroomExitSeat.typeCode){
             isShowTncDisclaimer.value = true
-            tncDisclaimer.value = I18nHandler.getLocalizedLabel("mmb.seatmap.popupBodyExitSeatDisclaimer")
-            tncDisclaimerAlert.value = I18nHandler.getLocalizedLabel("mmb.seatmap.popupBodyExitSeatDisclaimerAlert")
+            tncDisclaimer.value = LocalizationLookup.getLocalizedLabel("mmb.seatmap.popupBodyExitSeatDisclaimer")
+            tncDisclaimerAlert.value = LocalizationLookup.getLocalizedLabel("mmb.seatmap.popupBodyExitSeatDisclaimerAlert")
         }
 
         if(AncillarySeatUtils.isNeedToShowNoWindowRemark(seatModel)){
             isShowRemarkMessage.value = true
-            remarkMessage.value = I18nHandler.getLocalizedLabel("mmb.seatmap.noWindowRemark")
+            remarkMessage.value = LocalizationLookup.getLocalizedLabel("mmb.seatmap.noWindowRemark")
         }
         else{
             isShowRemarkMessage.value = false
@@ -384,7 +384,7 @@ class SelectSeatDetailViewModel(application: Application) : BasePageItemViewMode
         }
 
         // Free seats are selected directly, while chargeable ones go to the cart.
-        ctaTitle.value = if(isFreeOfCharge) I18nHandler.getLocalizedLabel("mmb.seatmap.selectSeatCta") else I18nHandler.getLocalizedLabel("mmb.seatmap.updateCartCta")
+        ctaTitle.value = if(isFreeOfCharge) LocalizationLookup.getLocalizedLabel("mmb.seatmap.selectSeatCta") else LocalizationLookup.getLocalizedLabel("mmb.seatmap.updateCartCta")
     }
 
     /**
@@ -399,7 +399,7 @@ class SelectSeatDetailViewModel(application: Application) : BasePageItemViewMode
             erroCode = errorModel.firstErrorCode
         }
         else{
-            message = I18nHandler.getLocalizedLabel("common.serverSideErrors.genericErrorMessage")
+            message = LocalizationLookup.getLocalizedLabel("common.serverSideErrors.genericErrorMessage")
             erroCode = ""
         }
 

@@ -15,7 +15,7 @@ import com.jallenex.cxmobile.tsp_aos.ui.pages.searchPanelPage.view.screens.book.
 import com.jallenex.cxmobile.tsp_aos.ui.pages.searchPanelPage.view.screens.book.layer.ui.BookTripViewModel
 import com.jallenex.cxmobile.tsp_aos.ui.pages.searchPanelPage.view.screens.book.layer.ui.OdSelectedAction
 import com.jallenex.cxmobile.tsp_aos.ui.pages.searchPanelPage.view.screens.book.layer.ui.OriginSelectedAction
-import com.jallenex.mobile.core.helper.dataHelper.ApiError
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.module.home.compose.DestinationListingScreen
 import promotion.DestinationListingService
 import com.jallenex.mobile.services.promotionService.dataModel.DestinationListingResponse
@@ -111,7 +111,7 @@ class DestinationListingActivity : ComponentActivity() {
                     destinationListingState = response.body() ?: DestinationListingResponse()
                     isLoadingState = false
                 }
-                override fun onFailure(serviceFailedModel: ApiError) {
+                override fun onFailure(serviceFailedModel: APIServiceFailedModel) {
                     // Errors are not surfaced as a message here; the listing is simply emptied and
                     // loading ends.
                     destinationListingState = DestinationListingResponse()

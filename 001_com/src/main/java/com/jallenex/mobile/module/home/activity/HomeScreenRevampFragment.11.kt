@@ -34,7 +34,7 @@ import booking.MmbBookingProvider
 import com.jallenex.cxmobile.cxServiceProfile.dataProvider.ProfileProvider
 import com.jallenex.cxmobile.lrp_profile_aos.utils.LrpProfileUtils
 import com.jallenex.mobile.CXMobileApplication
-import com.jallenex.mobile.core.helper.dataHelper.DataResult
+import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
 import com.jallenex.mobile.module.home.viewModel.BookingDetailServiceCallStatus
@@ -216,7 +216,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         when (event.type) {
             BookingEvent.Type.MMB_BOOKING -> handleMmbBookingResult(event)
             BookingEvent.Type.BOOKING_LIST -> when (event.status) {
-                DataResult.Status.SUCCESS -> {
+                BaseDataEvent.Status.SUCCESS -> {
                     // The event data is treated as the full list of MmbBookingModel for this
                     // status.
                     val bookings = event.data as List<MmbBookingModel>
@@ -249,7 +249,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     // detail fetch may still be running.
                     getHomeViewModel().setBookingLoading(false)
                 }
-                DataResult.Status.LOADING -> {
+                BaseDataEvent.Status.LOADING -> {
                     getHomeViewModel().setBookingLoading(true)
                     // The full-screen loading state is used only when there is no cached booking
                     // data and showLoadingOnStart is set. Otherwise cached content stays visible
@@ -265,7 +265,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         BookingDetailServiceCallStatus.LOADING
                 }
 
-                DataResult.Status.FAIL -> {
+                BaseDataEvent.Status.FAIL -> {
                     getHomeViewModel().setBookingLoading(false)
                     // With cached booking data the container keeps its current state, and only the
                     // service status reports the failure.
@@ -277,7 +277,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         BookingDetailServiceCallStatus.ERROR
                 }
                 // CACHE events change no state here.
-                DataResult.Status.CACHE -> {}
+                BaseDataEvent.Status.CACHE -> {}
             }
             else -> {}
         }

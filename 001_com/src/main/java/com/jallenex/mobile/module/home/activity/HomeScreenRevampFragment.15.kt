@@ -42,7 +42,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.jallenex.cxmobile.cxservicelrp.dataModel.passkey.response.PasskeyListResponseBody
 import com.jallenex.cxmobile.cxservicelrp.dataProvider.DataProviderEvent
-import com.jallenex.mobile.core.helper.dataHelper.DataResult
+import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent
 import com.jallenex.mobile.handlers.ConfigHandler
 import com.jallenex.mobile.module.home.viewModel.HomeScreenLoadState
 import com.jallenex.mobile.module.home.viewModel.HomeScreenViewModel
@@ -275,7 +275,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun passkeyCreateFlagEvent(flagEvent: DataProviderEvent<PasskeyListResponseBody>) {
         // Only successful results change the flag. Failed results are ignored.
-        if (flagEvent.status() == DataResult.Status.SUCCESS) {
+        if (flagEvent.status() == BaseDataEvent.Status.SUCCESS) {
             // True when any device is outdated or the device list is empty. A null device list
             // gives false, because the safe call yields null and null == true is false.
             val isPasskeyNeedBeCreate = flagEvent.data?.devices?.any { it.isOutdated } == true

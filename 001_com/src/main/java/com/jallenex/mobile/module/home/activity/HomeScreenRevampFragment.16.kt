@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import auth.SignOutEvent
 import com.jallenex.cxmobile.lrp.common.SignInStatusEvent
 import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.ProfileViewModel
-import com.jallenex.mobile.core.helper.dataHelper.DataHelper
+import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
 import com.jallenex.mobile.module.home.viewModel.BookingDetailServiceCallStatus
@@ -185,7 +185,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     //refresh booking
     fun handleMmbBookingResult(result: ApiResult<Any>) {
         when (result.status) {
-            DataHelper.Status.LOADING -> {
+            BaseDataEvent.Status.LOADING -> {
                 // The full-container loading state appears only when no booking is cached and
                 // showBookingLoading is true. Otherwise the existing booking stays on screen while
                 // only bookingDetailStatus shows loading.
@@ -195,7 +195,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 homeViewModel.bookingDetailStatus().value = BookingDetailServiceCallStatus.LOADING
             }
 
-            DataHelper.Status.SUCCESS -> {
+            BaseDataEvent.Status.SUCCESS -> {
                 homeViewModel.containerStatus().value = HomeScreenContainerStatus.COMPLETED
                 // The cast requires a SUCCESS result to carry an MmbBookingModel.
                 val serviceModel: MmbBookingModel = result.data as MmbBookingModel
@@ -226,7 +226,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 updateBOHIndicatorCallback?.invoke(serviceModel.isOnHold)
             }
 
-            DataHelper.Status.FAIL -> {
+            BaseDataEvent.Status.FAIL -> {
                 // The error container appears only when there is no cached booking to keep
                 // showing.
                 if (homeViewModel.getCurrentBooking() == null) {

@@ -14,7 +14,7 @@ import com.jallenex.cxmobile.cxServiceProfile.dataModel.loungePasses.SummaryList
 import com.jallenex.mobile.activities.BaseActivity
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
 import com.jallenex.mobile.handlers.RemarkBarHandler
 import com.jallenex.mobile.module.lionRock.adapter.LionRockLoungePassCardPagerAdapter
@@ -44,7 +44,7 @@ class LionRockLoungePassDetailActivity : BaseActivity() {
     val brightnessChangeDuration: Int = 1000
     val brightnessChangeSteps: Int = 10
     var endBrightnessFromAem: String =
-        I18nHandler.getLocalizedLabel("newLoungePass.loungePassPage.minimumBrightness.android")
+        LocalizationLookup.getLocalizedLabel("newLoungePass.loungePassPage.minimumBrightness.android")
     private var hasQrCode: Boolean = false
     private var currentPageIndex = 0
     private lateinit var adapter: TermsAdapter

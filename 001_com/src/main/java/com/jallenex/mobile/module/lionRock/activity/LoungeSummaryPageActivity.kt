@@ -16,7 +16,7 @@ import com.jallenex.mobile.activities.BaseActivity
 import com.jallenex.mobile.activities.OfflineActivity
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
 import com.jallenex.mobile.handlers.NavigationUIHandler
 import com.jallenex.mobile.lionrock.adapter.LoungeSummaryPageAdapter
@@ -61,7 +61,7 @@ class LoungeSummaryPageActivity : BaseActivity() {
         mDrawerLayout = mBinding.dlLoungeSummaryPage
 
         mNavigationUIHandler = NavigationUIHandler(this)
-        mCxNavigationBar.setTitleText(mCxNavigationBar, I18nHandler.getLocalizedLabel("newLoungePass.passSummary.header"))
+        mCxNavigationBar.setTitleText(mCxNavigationBar, LocalizationLookup.getLocalizedLabel("newLoungePass.passSummary.header"))
 
         val leftNavigationBarItem = ArrayList<LinearLayout>()
         val backLayout = CXNavigationBarItem(this, false, R.drawable.cx_ic_back, null)
@@ -231,8 +231,8 @@ class LoungeSummaryPageActivity : BaseActivity() {
         // not show it twice.
         mActivityViewModel.setPendingSummary(null)
         val shareSheetModel = LoungePassShareSheetModel(application, this, this, model)
-        val headerText = I18nHandler.getLocalizedLabel("newLoungePass.shareSheet.header")
-        val cancelText = I18nHandler.getLocalizedLabel("newLoungePass.shareSheet.cancelButton")
+        val headerText = LocalizationLookup.getLocalizedLabel("newLoungePass.shareSheet.header")
+        val cancelText = LocalizationLookup.getLocalizedLabel("newLoungePass.shareSheet.cancelButton")
 
         mCxShareSheetFragment = LoungeBottomSheetFactory.createBottomSheetFragment(
                 shareSheetModel, headerText, cancelText, null)

@@ -22,8 +22,8 @@ import androidx.fragment.app.Fragment
 import com.adyen.checkout.card.R
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.loungePasses.SummaryListItem
 import com.jallenex.mobile.core.helper.dataHelper.ServiceFailedModel
-import com.jallenex.mobile.core.utils.AccessibilityHelper
-import com.jallenex.mobile.core.utils.CoreContextUtils
+import com.jallenex.mobile.core.AppCore
+import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.module.lionRock.activity.LionRockLoungePassDetailActivity
 import com.jallenex.mobile.module.lionRock.viewModel.LionRockLoungePassDetailViewModel.PassType
@@ -133,7 +133,7 @@ class LionRockLoungePassCardFragment(
      */
     fun showTechnicalErrorDialog(apiServiceFailedModel: ServiceFailedModel? = null) {
         var content = LocalizedStrings.getLocalizedString("newLoungePass.cancelSharing.technicalError")
-        val uuid = CoreContextUtils.getUuid(requireActivity())
+        val uuid = AppSettingUtils.getUUID(requireActivity())
 
         content = content.replace("{{uuid}}", uuid);
 
@@ -218,7 +218,7 @@ class LionRockLoungePassCardFragment(
             setupCallbacks()
             binding.viewModel = viewModel
             cancelButton = binding.btnCancel
-            AccessibilityHelper.accessibilityHelper().applyTo(binding.passName)
+            AppCore.getInstance()!!.uiTracker.mask(binding.passName)
             
             return binding.root
         }

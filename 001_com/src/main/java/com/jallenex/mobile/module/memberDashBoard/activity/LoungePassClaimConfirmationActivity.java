@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jallenex.mobile.activities.BaseActivity;
-import com.jallenex.mobile.core.localization.LocalizationHelper;
+import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.benefit.response.DepartingSegment;
 import com.jallenex.mobile.dataModel.benefit.response.LoungePass;
 import com.jallenex.mobile.dataModel.benefit.response.LoungePassClaimEntitlementResult;
@@ -53,7 +53,7 @@ public class LoungePassClaimConfirmationActivity extends BaseActivity {
             statusBar = new StatusBar(statusBarView);
         }
 
-        statusBar.setTitle(LocalizationHelper.getString("mpo.frmLoungeClaimCfm.formHeader"));
+        statusBar.setTitle(LocalizationLookup.getLocalizedLabel("mpo.frmLoungeClaimCfm.formHeader"));
         statusBar.setBackVisible(false);
         statusBar.setNavPanelVisible(true);
         statusBar.setRlNotificationVisible(false);
@@ -153,7 +153,7 @@ public class LoungePassClaimConfirmationActivity extends BaseActivity {
         setupRecyclerView();
         setupNavigationDrawer();
         setupStatusBar();
-        new HtmlHyperlinkHandler(mBinding.tvInstructionContent, LocalizationHelper.getString("mpo.frmLoungeClaimCfm.instructionContent")).render();
+        new HtmlHyperlinkHandler(mBinding.tvInstructionContent, LocalizationLookup.getLocalizedLabel("mpo.frmLoungeClaimCfm.instructionContent")).render();
         // This runs on every creation, so recreating the activity reports the tracking events
         // again.
         handleClaimResults();

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.jallenex.mobile.activities.BaseActivity;
 import com.jallenex.mobile.api.BenefitService;
-import com.jallenex.mobile.core.localization.LocalizationHelper;
+import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.benefit.LoungePassClaim;
 import com.jallenex.mobile.dataModel.benefit.response.RedemptionGroupNomineesResponse;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
@@ -54,7 +54,7 @@ public class LoungePassClaimMethodActivity extends BaseActivity {
         }
         statusBar.setBackVisible(true);
         statusBar.setNavPanelVisible(true);
-        statusBar.setTitle(LocalizationHelper.getString("mpo.frmLoungeClaimMethod.formHeader"));
+        statusBar.setTitle(LocalizationLookup.getLocalizedLabel("mpo.frmLoungeClaimMethod.formHeader"));
         statusBar.setOnBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,7 +103,7 @@ public class LoungePassClaimMethodActivity extends BaseActivity {
                     // Connectivity is checked first so no loading indicator appears for a request
                     // that cannot be sent.
                     if (!AppUtils.isNetworkAvailable(LoungePassClaimMethodActivity.this)) {
-                        AppUtils.showNoNetworkDialog(LoungePassClaimMethodActivity.this, LocalizationHelper.getString("mpo.frmLoungeClaimMethod.formHeader"));
+                        AppUtils.showNoNetworkDialog(LoungePassClaimMethodActivity.this, LocalizationLookup.getLocalizedLabel("mpo.frmLoungeClaimMethod.formHeader"));
                         return;
                     }
                     showLoading();
@@ -143,7 +143,7 @@ public class LoungePassClaimMethodActivity extends BaseActivity {
                     });
                 }
             }
-        }, LocalizationHelper.getString("common.continueCta"));
+        }, LocalizationLookup.getLocalizedLabel("common.continueCta"));
 
         // The button starts disabled and is turned on only through setCtaEnabled.
         mCtaButtonViewModel.isEnabled.set(false);
@@ -152,13 +152,13 @@ public class LoungePassClaimMethodActivity extends BaseActivity {
 
 
     private void showTimeoutError() {
-        String header = LocalizationHelper.getString("common.timeOutErrorHeader");
-        String message = LocalizationHelper.getString("common.serverSideErrors.genericErrorMessage");
+        String header = LocalizationLookup.getLocalizedLabel("common.timeOutErrorHeader");
+        String message = LocalizationLookup.getLocalizedLabel("common.serverSideErrors.genericErrorMessage");
         new AlertDialogHandler(this)
                 .newBuilder()
                 .setTitle(header)
                 .setMessage(message)
-                .setPositiveButtonText(LocalizationHelper.getString("common.ok"))
+                .setPositiveButtonText(LocalizationLookup.getLocalizedLabel("common.ok"))
                 .setCancelable(true)
                 .show();
     }

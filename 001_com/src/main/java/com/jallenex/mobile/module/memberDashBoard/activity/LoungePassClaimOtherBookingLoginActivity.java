@@ -2,7 +2,7 @@ package com.jallenex.mobile.module.memberDashBoard.activity;
 
 import android.os.Bundle;
 
-import com.jallenex.mobile.core.localization.LocalizationHelper;
+import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.benefit.LoungePassClaim;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.LoungePassClaimViewModel;
@@ -27,7 +27,7 @@ public class LoungePassClaimOtherBookingLoginActivity extends RetrieveBookingAct
 
         viewModel = new LoungePassClaimViewModel(new ActivityHelperImpl(this), mLoungePassClaim);
         super.onCreate(savedInstanceState);
-        setupHeader(LocalizationHelper.getString("mpo.frmLoungeOtherBkg.formHeader"));
+        setupHeader(LocalizationLookup.getLocalizedLabel("mpo.frmLoungeOtherBkg.formHeader"));
         setupHeaderActions();
 
 

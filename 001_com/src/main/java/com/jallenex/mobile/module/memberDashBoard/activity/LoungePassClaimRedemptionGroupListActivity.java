@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.jallenex.mobile.activities.BaseActivity;
-import com.jallenex.mobile.core.localization.LocalizationHelper;
+import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.benefit.RedemptionGroupNominee;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.interfaces.ActivityHelper;
@@ -44,7 +44,7 @@ public class LoungePassClaimRedemptionGroupListActivity extends BaseActivity {
         activityHelper = new ActivityHelperImpl(this);
         viewModel = new RedemptionGroupListViewModel(activityHelper, nomineesList);
         binding.setViewModel(viewModel);
-        setupHeader(LocalizationHelper.getString("mpo.frmLoungeRedemGpBkg.formHeader"));
+        setupHeader(LocalizationLookup.getLocalizedLabel("mpo.frmLoungeRedemGpBkg.formHeader"));
         setupHeaderActions();
         // The link's htmlTag, not its url argument, is what gets opened in the browser.
         AppUtils.setHtmlText(binding.ctvnoMemberText, viewModel.noNomineeFoundContent.get(), new HtmlHyperlinkHandler.HtmlMessageListener() {
@@ -61,10 +61,10 @@ public class LoungePassClaimRedemptionGroupListActivity extends BaseActivity {
     private void openExternalBrowserDialog(final String url) {
         new AlertDialogHandler(this)
                 .newBuilder()
-                .setTitle(LocalizationHelper.getString("general.frmProfile.openExternalBrowserPopupTitle"))
-                .setMessage(LocalizationHelper.getString("general.frmProfile.openExternalBrowserPopupContent"))
-                .setPositiveButtonText(LocalizationHelper.getString("common.ok"))
-                .setNegativeButtonText(LocalizationHelper.getString("common.cancel"))
+                .setTitle(LocalizationLookup.getLocalizedLabel("general.frmProfile.openExternalBrowserPopupTitle"))
+                .setMessage(LocalizationLookup.getLocalizedLabel("general.frmProfile.openExternalBrowserPopupContent"))
+                .setPositiveButtonText(LocalizationLookup.getLocalizedLabel("common.ok"))
+                .setNegativeButtonText(LocalizationLookup.getLocalizedLabel("common.cancel"))
                 .setOnViewListener(new DialogViewListener() {
                     @Override
                     public void onViewAttached(View v) {

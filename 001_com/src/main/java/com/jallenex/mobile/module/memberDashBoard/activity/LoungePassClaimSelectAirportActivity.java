@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jallenex.mobile.activities.BaseActivity;
-import com.jallenex.mobile.core.localization.LocalizationHelper;
+import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.benefit.LoungePassClaim;
 import com.jallenex.mobile.dataModel.benefit.response.Booking;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
@@ -47,7 +47,7 @@ public class LoungePassClaimSelectAirportActivity extends BaseActivity {
         loungePassClaim = (LoungePassClaim) getIntent().getSerializableExtra("lounge_pass_claim");
         mSelectedMethod = loungePassClaim.getSelectedMethod();
         setupAirportList(new ActivityHelperImpl(this));
-        setupHeader(LocalizationHelper.getString("mpo.frmLoungeSelectPort.formHeader"));
+        setupHeader(LocalizationLookup.getLocalizedLabel("mpo.frmLoungeSelectPort.formHeader"));
         setupHeaderActions();
     }
 

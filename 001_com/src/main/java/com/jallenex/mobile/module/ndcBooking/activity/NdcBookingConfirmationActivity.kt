@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.base.ViewActionListener
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
 import com.jallenex.mobile.dataModel.tealiumTrack.BookingTrackingData
@@ -119,7 +119,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
 
         mNavigationUIHandler = NavigationUIHandler(this)
 
-        mCxNavigationBar.setTitleText(mCxNavigationBar, I18nHandler.getLocalizedLabel(
+        mCxNavigationBar.setTitleText(mCxNavigationBar, LocalizationLookup.getLocalizedLabel(
             "payment.frmPaymentSuccess.formHeader"))
 
         val btnList = ArrayList<CXNavigationBarItem>()
@@ -174,7 +174,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
         InFlowRatingHandler.setFlowFinish(this)
         InFlowRatingHandler.showDialogIfNeeded(
             this,
-            I18nHandler.getLocalizedLabel(
+            LocalizationLookup.getLocalizedLabel(
                 "rating.label.bookingFlowSurveyName"
             )
         )
@@ -321,8 +321,8 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
             val ndcPaymentBreakDownDetail: View = NdcPaymentBreakdownLayer.create(application,
                 this,
                 this, ndcOrderCreateResponseModel.paymentConclusion, NdcPaymentBreakdownLayerViewModel.NdcPaymentBreakdownViewType.FIXED_SHOW_DETAILS)
-            val title = I18nHandler.getLocalizedLabel("payment.frmPaymentOption.totalCost")
-            val actionLabel = I18nHandler.getLocalizedLabel("general.frmSettings.close")
+            val title = LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.totalCost")
+            val actionLabel = LocalizationLookup.getLocalizedLabel("general.frmSettings.close")
             mCxBottomSheetFragment = NdcUiUtils.generateBottomSheetFragment(ndcPaymentBreakDownDetail, title, actionLabel)
             mCxBottomSheetFragment?.show(supportFragmentManager, "PAYMENT_BREAKDOWN_BOTTOMSHEET")
         }
@@ -385,9 +385,9 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
                             activity.hasShownNavPopup = true
                             NdcErrorHandler.showCustomDialog(
                                     activity,
-                                    I18nHandler.getLocalizedLabel("ndc.confirmation.logoutExistingBookingExitReminderTitle"),
-                                    I18nHandler.getLocalizedLabel("ndc.confirmation.logoutExistingBookingExitReminderMsg"),
-                                    I18nHandler.getLocalizedLabel("ndc.confirmation.logoutExistingBookingExitReminderCta"),
+                                    LocalizationLookup.getLocalizedLabel("ndc.confirmation.logoutExistingBookingExitReminderTitle"),
+                                    LocalizationLookup.getLocalizedLabel("ndc.confirmation.logoutExistingBookingExitReminderMsg"),
+                                    LocalizationLookup.getLocalizedLabel("ndc.confirmation.logoutExistingBookingExitReminderCta"),
                                     "",
                                     NavMenuCallback(this))
                         } else {

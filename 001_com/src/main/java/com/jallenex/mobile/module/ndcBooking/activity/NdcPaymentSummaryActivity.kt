@@ -31,7 +31,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import appcontext.ContextHolder
-import bookingevent.DataResult
+import com.jallenex.cxmobile.service.booking.dataEvent.BookingDataEvent
 import bookingnavigation.BookingMismatchDestination
 import com.jallenex.centricloginauth.handler.CredentialManagerImpl
 import com.jallenex.cxmobile.router.Router
@@ -43,7 +43,7 @@ import com.jallenex.cxmobile.tsp_aos.ui.pages.confirmation.data.ConfirmationRout
 import com.jallenex.cxmobile.tsp_aos.utils.TspAppState
 import com.jallenex.cxmobile.tsp_aos.utils.tealium.TealiumDataProvider
 import com.jallenex.mobile.activities.BasePaymentActivity
-import com.jallenex.mobile.core.helper.dataHelper.DataHelper
+import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.manager.AppManager
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcBookingDataManager
@@ -349,13 +349,13 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onBookingDataEvent(event: DataResult<Any>) {
+    fun onBookingDataEvent(event: BookingDataEvent<Any>) {
         if (isActive()) {
-            when (event.requestType) {
-                DataResult.RequestType.SUMMARY ->
+            when (event.serviceType) {
+                BookingDataEvent.ServiceType.SUMMARY ->
                     handleMemberBookingResult(event)
 
-                DataResult.RequestType.DETAIL ->
+                BookingDataEvent.ServiceType.DETAIL ->
                     onBookingEventResult(event)
 
                 else -> {}
@@ -363,13 +363,13 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
         }
     }
 
-    fun onBookingEventResult(event: DataResult<Any>) {
+    fun onBookingEventResult(event: BookingDataEvent<Any>) {
         // Results arriving after the member session has expired are ignored; LOADING and CACHE
         // states wait for a final result.
         if (!MemberSession.isSessionExpired(this)) {
             when (event.status) {
-                DataHelper.DataState.SUCCESS -> handleBookingDetail(event)
-                DataHelper.DataState.FAIL -> {
+                BaseDataEvent.Status.SUCCESS -> handleBookingDetail(event)
+                BaseDataEvent.Status.FAIL -> {
                     // A failed detail fetch still leads to the confirmation page, with the failure
                     // status picked by login state.
                     NdcBookingDataManager.setBookingStatus(
@@ -378,7 +378,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                     )
                     openConfirmationPage()
                 }
-                DataHelper.DataState.LOADING, DataHelper.DataState.CACHE -> {}
+                BaseDataEvent.Status.LOADING, BaseDataEvent.Status.CACHE -> {}
             }
         }
     }
@@ -388,7 +388,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
      * confirmation page. For example, a booking model for a guest who is not logged in is saved as
      * a non-member booking and ends as NON_MEMBER_BOOKING_SUCCESS.
      */
-    fun handleBookingDetail(event: DataResult<Any>, isMember: Boolean = false) {
+    fun handleBookingDetail(event: BookingDataEvent<Any>, isMember: Boolean = false) {
         if (event.data is MmbBookingModel) {
             val dataManager = NdcBookingDataManager
             dataManager.setBookingModel(event.data as? MmbBookingModel)
@@ -421,11 +421,11 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
         openConfirmationPage()
     }
 
-    fun handleMemberBookingResult(event: DataResult<Any>) {
+    fun handleMemberBookingResult(event: BookingDataEvent<Any>) {
         // Looks for the booking just made among the member's bookings, then opens the confirmation
         // page in every final state.
         when (event.status) {
-            DataHelper.DataState.SUCCESS -> {
+            BaseDataEvent.Status.SUCCESS -> {
                 if (event.data is List<*>) {
                     @Suppress("UNCHECKED_CAST")
                     for (model in event.data as List<MmbBookingModel>) {
@@ -440,11 +440,11 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                 }
                 openConfirmationPage()
             }
-            DataHelper.DataState.FAIL -> {
+            BaseDataEvent.Status.FAIL -> {
                 NdcBookingDataManager.setBookingStatus(BookingStatus.MEMBER_BOOKING_FAILED)
                 openConfirmationPage()
             }
-            DataHelper.DataState.LOADING, DataHelper.DataState.CACHE -> {}
+            BaseDataEvent.Status.LOADING, BaseDataEvent.Status.CACHE -> {}
         }
     }
 
@@ -646,7 +646,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
     fun fetchBookingAfterPayment() {
         if (LoginUtils.isLoggedIn() && LoginUtils.isMemberBooking()) {
             NdcBookingDataManager.fetchMemberBooking(this, { model ->
-                handleBookingDetail(DataResult(null, DataHelper.DataState.SUCCESS, model, null, null), true)
+                handleBookingDetail(BookingDataEvent(null, BaseDataEvent.Status.SUCCESS, model, null, null), true)
             }, {
                 NdcBookingDataManager.setBookingStatus(BookingStatus.MEMBER_BOOKING_FAILED)
                 openConfirmationPage()

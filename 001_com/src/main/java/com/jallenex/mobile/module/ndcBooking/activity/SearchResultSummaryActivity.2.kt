@@ -23,7 +23,7 @@ import com.jallenex.cxmobile.cxservicendc.dataModel.specificFlight.response.NdcS
 import com.jallenex.cxmobile.cxservicendc.dataModel.specificFlight.response.SpecificOfferDetails
 import com.jallenex.mobile.CXMobileApplication
 import com.jallenex.mobile.activities.OfflineActivity
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.core.utils.NetworkUtils
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
 import com.jallenex.mobile.dataModel.tealiumTrack.ItineraryTrackingData
@@ -226,7 +226,7 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
             val offlineFragIntent = Intent(this, OfflineActivity::class.java)
             startActivityForResult(offlineFragIntent, REQUEST_NDC_SEARCH_SPECIFIC_FLIGHT)
         } else {
-            showLoadingDialog(I18nHandler.getLocalizedLabel("ndc.fareCardPageLoadingTitle"), I18nHandler.getLocalizedLabel("ndc.fareCardPageLoadingMsg"))
+            showLoadingDialog(LocalizationLookup.getLocalizedLabel("ndc.fareCardPageLoadingTitle"), LocalizationLookup.getLocalizedLabel("ndc.fareCardPageLoadingMsg"))
             // call specific flight api
             NdcDataManager.callSpecificFlight(this, NdcDataUtils.getSpecificFlightSearchRequest(), "v2", SearchSpecificFlightListener(this))
         }
@@ -292,7 +292,7 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
             stickyScrollView = mBinding.SSVNdcSearchResultSummary
             mNavigationUIHandler = NavigationUIHandler(this)
 
-            val headerNavViewModel = NdcUiUtils.setUpActivityHeader(this, I18nHandler.getLocalizedLabel("ndc.selectDeparting"), mCxNavigationBar, mDrawerLayout, mNavigationUIHandler, mBinding.navNdcSearchResultSummary)
+            val headerNavViewModel = NdcUiUtils.setUpActivityHeader(this, LocalizationLookup.getLocalizedLabel("ndc.selectDeparting"), mCxNavigationBar, mDrawerLayout, mNavigationUIHandler, mBinding.navNdcSearchResultSummary)
             mViewModel.setNavigationViewModel(headerNavViewModel)
             mViewModel.setOnFilterChangedListener(object : SearchResultSummaryViewModel.OnFilterChangedListener {
                 override fun onFilterChanged(newSearchFilterViewModel: SearchFilterViewModel) {
@@ -346,7 +346,7 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
                     // positionSelected indexes offerList, so the return list is the inbound
                     // journeys of the outbound offer picked on the previous page.
                     mViewModel.setInboundJourneys(NdcDataManager.ndcAirShopping?.targetCabinFlight?.offerList?.get(positionSelected)?.inboundJourneyList)
-                    mCxNavigationBar.setTitleText(mCxNavigationBar, I18nHandler.getLocalizedLabel("ndc.selectReturning"))
+                    mCxNavigationBar.setTitleText(mCxNavigationBar, LocalizationLookup.getLocalizedLabel("ndc.selectReturning"))
                     adapter?.setInboundData(positionSelected, NdcDataManager.returnDate)
                     // Runs after setInboundData, so the filter counts are recomputed from the
                     // inbound flights. This overwrites the filter state copied from the intent
@@ -385,10 +385,10 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
         // Only counts above 1 use the plural label, so 0 and 1 use the singular one. For example,
         // 3 replaces {{numberOfFlight}} with "3".
         if (count > 1) {
-            val formatString = I18nHandler.getLocalizedLabel("ndc.searchResult.flightsFound")
+            val formatString = LocalizationLookup.getLocalizedLabel("ndc.searchResult.flightsFound")
             mViewModel.flightsFoundLiveData.setValue(formatString.replace("{{numberOfFlight}}", count.toString()))
         } else {
-            val formatString = I18nHandler.getLocalizedLabel("ndc.searchResult.flightFound")
+            val formatString = LocalizationLookup.getLocalizedLabel("ndc.searchResult.flightFound")
             mViewModel.flightsFoundLiveData.setValue(formatString.replace("{{numberOfFlight}}", count.toString()))
         }
     }
@@ -462,9 +462,9 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
             if (journeySelected.flightCardDetails.numOfStop > 1) {
                 // More than one stop uses the plural label, for example "2" followed by the STOPS
                 // text. The stop-over flag is only ever set to true here, never reset.
-                mViewModel.departureReturnPanelViewModel.returnStopsTextLiveData.value = journeySelected.flightCardDetails.numOfStop.toString() + I18nHandler.getLocalizedLabel("ndc.STOPS")
+                mViewModel.departureReturnPanelViewModel.returnStopsTextLiveData.value = journeySelected.flightCardDetails.numOfStop.toString() + LocalizationLookup.getLocalizedLabel("ndc.STOPS")
             } else {
-                mViewModel.departureReturnPanelViewModel.returnStopsTextLiveData.value = journeySelected.flightCardDetails.numOfStop.toString() + I18nHandler.getLocalizedLabel("ndc.STOP")
+                mViewModel.departureReturnPanelViewModel.returnStopsTextLiveData.value = journeySelected.flightCardDetails.numOfStop.toString() + LocalizationLookup.getLocalizedLabel("ndc.STOP")
             }
         }
         // The return panel always marks the trip as not round trip, unlike the departure panel,
@@ -474,10 +474,10 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
 
     private fun setTravelRestrictionMsg(origin: String) {
         var showMsg: CharSequence?
-        showMsg = if (I18nHandler.getLocalizedLabel("ndc.result.custommsg.usage") == "Custom") {
-            I18nHandler.getSelectorLabelByValue("ndc.result.custommsgRemindermsg", origin)
+        showMsg = if (LocalizationLookup.getLocalizedLabel("ndc.result.custommsg.usage") == "Custom") {
+            LocalizationLookup.getSelectorLabelByValue("ndc.result.custommsgRemindermsg", origin)
         } else {
-            I18nHandler.getSelectorLabelByValue("ndc.result.travelbubbleRemindermsg", origin)
+            LocalizationLookup.getSelectorLabelByValue("ndc.result.travelbubbleRemindermsg", origin)
         }
         // A null or empty message hides the banner regardless of what checkTravelBubble reports.
         if (showMsg == null || showMsg.isNullOrEmpty()) {
@@ -514,9 +514,9 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
             if (journeySelected.flightCardDetails.numOfStop > 1) {
                 // Same stop text rule as on the return panel: the plural label only above one
                 // stop.
-                mViewModel.departureReturnPanelViewModel.stopsTextLiveData.value = journeySelected.flightCardDetails.numOfStop.toString() + I18nHandler.getLocalizedLabel("ndc.STOPS")
+                mViewModel.departureReturnPanelViewModel.stopsTextLiveData.value = journeySelected.flightCardDetails.numOfStop.toString() + LocalizationLookup.getLocalizedLabel("ndc.STOPS")
             } else {
-                mViewModel.departureReturnPanelViewModel.stopsTextLiveData.value = journeySelected.flightCardDetails.numOfStop.toString() + I18nHandler.getLocalizedLabel("ndc.STOP")
+                mViewModel.departureReturnPanelViewModel.stopsTextLiveData.value = journeySelected.flightCardDetails.numOfStop.toString() + LocalizationLookup.getLocalizedLabel("ndc.STOP")
             }
         }
         val isOneWay: Boolean = NdcDataManager.ndcAirShopping!!.isOneWay
@@ -524,7 +524,7 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
         mViewModel.departureReturnPanelViewModel.isRoundTripLiveData.value = !isOneWay
         // {{totalAmount}} becomes the currency code followed directly by the display price, for
         // example code "XYZ" and price "1,000" give "XYZ1,000".
-        mViewModel.departureReturnPanelViewModel.fromAmountLiveData.value = I18nHandler.getLocalizedLabel("ibe.popIbeFlightDetail.roundTripFromAmount")
+        mViewModel.departureReturnPanelViewModel.fromAmountLiveData.value = LocalizationLookup.getLocalizedLabel("ibe.popIbeFlightDetail.roundTripFromAmount")
             .replace("{{totalAmount}}", journeySelected.flightCardDetails.journeyPrice?.code + journeySelected.flightCardDetails.journeyPrice?.displayPrice)
         mViewModel.updateDisplayState()
     }
@@ -552,7 +552,7 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
             val offlineFragIntent = Intent(this, OfflineActivity::class.java)
             startActivityForResult(offlineFragIntent, REQUEST_NDC_SELECT_FARE_CARD)
         } else {
-            showLoadingDialog("", I18nHandler.getLocalizedLabel("ndc.fareCardPageLoadingMsg"))
+            showLoadingDialog("", LocalizationLookup.getLocalizedLabel("ndc.fareCardPageLoadingMsg"))
             val ndcOfferPriceRequestModel = NdcOfferPriceRequestModel(
                 NdcDataManager.specificFlight?.targetCabinFlight?.shoppingResponseId!!,
                 offerDetails.offerID,
@@ -607,7 +607,7 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
 
             // proceed to show fare card page
             hideLoadingDialog()
-            mCxNavigationBar.setTitleText(mCxNavigationBar, I18nHandler.getLocalizedLabel("ndc.selectFare"))
+            mCxNavigationBar.setTitleText(mCxNavigationBar, LocalizationLookup.getLocalizedLabel("ndc.selectFare"))
             supportFragmentManager.beginTransaction()
                 .replace(mBinding.faceCardContainer.id, FareCardFragment(this))
                 .commitAllowingStateLoss()
@@ -622,7 +622,7 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
         val mGenericSheetButtonHeader = ArrayList<LinearLayout>()
         val layout = CXBottomSheetHeaderItem(
             CXMobileApplication.getContext(),
-            I18nHandler.getLocalizedLabel("common.done")
+            LocalizationLookup.getLocalizedLabel("common.done")
         )
 
         mGenericSheetButtonHeader.clear()

@@ -14,7 +14,7 @@ import com.jallenex.mobile.R
 import com.jallenex.mobile.activities.BookingPanelActivity
 import com.jallenex.mobile.base.ViewActionListener
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.handlers.CustomDialog
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 import com.jallenex.mobile.module.ndcBooking.util.NdcErrorHandler
@@ -77,7 +77,7 @@ class SearchResultSummaryActivity : ViewModelBaseActivity<SearchResultSummaryVie
         get() = ViewModelProviders.of(this, SearchResultSummaryViewModel.Factory()).get(SearchResultSummaryViewModel::class.java)
 
     override val toolBarTitle: String
-        get() = I18nHandler.getLocalizedLabel("nonllw.searchresultsummary.toolbartitle")
+        get() = LocalizationLookup.getLocalizedLabel("nonllw.searchresultsummary.toolbartitle")
 
     override val showSendBasketHeader: Boolean
         get() = false
@@ -220,14 +220,14 @@ class SearchResultSummaryActivity : ViewModelBaseActivity<SearchResultSummaryVie
             } else {
                 val options: ViewActionListener = PriceChangeDialogListener(response)
                 val customDialog: CustomDialog.Builder = CustomDialog(activity).newBuilder()
-                        .setTitle(I18nHandler.getLocalizedLabel("ndc.PriceChangeTitle"))
+                        .setTitle(LocalizationLookup.getLocalizedLabel("ndc.PriceChangeTitle"))
                         .setContent(
-                                I18nHandler.getLocalizedLabel("ndc.PriceChangeMsg")
+                                LocalizationLookup.getLocalizedLabel("ndc.PriceChangeMsg")
                                         .replace("{{currency}}", response.targetCabinFlight.cabinMinPrice.code)
                                         .replace("{{price}}", response.targetCabinFlight.cabinMinPrice.displayPrice)
                         )
-                        .setPositiveStr(I18nHandler.getLocalizedLabel("ndc.PriceChangeProceed"))
-                        .setNegativeStr(I18nHandler.getLocalizedLabel("ndc.PriceChangeSearchAgain"))
+                        .setPositiveStr(LocalizationLookup.getLocalizedLabel("ndc.PriceChangeProceed"))
+                        .setNegativeStr(LocalizationLookup.getLocalizedLabel("ndc.PriceChangeSearchAgain"))
                         .setErrorCallback(options)
                 customDialog.setCancelable(true)
                 customDialog.show()
@@ -322,14 +322,14 @@ class SearchResultSummaryActivity : ViewModelBaseActivity<SearchResultSummaryVie
             } else {
                 val options: ViewActionListener = FareCardPriceChangeListener()
                 val customDialog: CustomDialog.Builder = CustomDialog(activity).newBuilder()
-                        .setTitle(I18nHandler.getLocalizedLabel("ndc.PriceChangeTitle"))
+                        .setTitle(LocalizationLookup.getLocalizedLabel("ndc.PriceChangeTitle"))
                         .setContent(
-                                I18nHandler.getLocalizedLabel("ndc.PriceChangeMsg")
+                                LocalizationLookup.getLocalizedLabel("ndc.PriceChangeMsg")
                                         .replace("{{currency}}", response.paymentConclusion.paymentBreakdown[0].paymentDetails.pricePerPaxAmount.code)
                                         .replace("{{price}}", response.paymentConclusion.paymentBreakdown[0].paymentDetails.pricePerPaxAmount.value)
                         )
-                        .setPositiveStr(I18nHandler.getLocalizedLabel("ndc.PriceChangeProceed"))
-                        .setNegativeStr(I18nHandler.getLocalizedLabel("ndc.PriceChangeSearchAgain"))
+                        .setPositiveStr(LocalizationLookup.getLocalizedLabel("ndc.PriceChangeProceed"))
+                        .setNegativeStr(LocalizationLookup.getLocalizedLabel("ndc.PriceChangeSearchAgain"))
                         .setErrorCallback(options)
                 customDialog.setCancelable(true)
                 customDialog.show()

@@ -6,7 +6,7 @@ import android.view.View
 import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcGenericError
 import com.jallenex.mobile.activities.BookingPanelActivity
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.handlers.BookingSessionHandler
 import com.jallenex.mobile.handlers.CustomDialog
@@ -53,13 +53,13 @@ object NdcErrorHandler {
         errorCode: String?,
         isOnlyAllowNewSearch: Boolean // Should override the positive button
     ) {
-        val positiveButtonStr = I18nHandler.getLocalizedString("ibe.frmIbeFlightSearchResult.newSearch")
-        val negativeButtonStr = I18nHandler.getLocalizedString("common.dismiss")
+        val positiveButtonStr = LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSearchResult.newSearch")
+        val negativeButtonStr = LocalizationLookup.getLocalizedLabel("common.dismiss")
 
         val ndcTechnicalErrTitle =
-            I18nHandler.getLocalizedString("ndc.technicalErrorTitle")
+            LocalizationLookup.getLocalizedLabel("ndc.technicalErrorTitle")
         // The {{uuid}} placeholder is filled with this device's short UUID.
-        val ndcTechnicalErrMsg = I18nHandler
+        val ndcTechnicalErrMsg = LocalizationLookup
             .getLocalizedString("ndc.technicalErrorContent")
             .replace("{{uuid}}", AppSettingUtils.getShortUUID(context))
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.ServiceCallback
 import com.jallenex.mobile.activities.TLPlatformActivity
-import com.jallenex.mobile.core.helper.dataHelper.ServiceFailedModel
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.edgeutil.EdgeInsetsHelper
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.interfaces.ActivityHelper
@@ -150,7 +150,7 @@ class OlciCabinPreferenceActivity : TLPlatformActivity() {
                 requestBody,
                 object : ServiceCallback.ResponseCallback<AvailableCabinPreferenceResponseBody> {
                     // No result is set, so the caller receives the default canceled result.
-                    override fun onServiceFailed(serviceFailedModel: ServiceFailedModel) {
+                    override fun onServiceFailed(serviceFailedModel: APIServiceFailedModel) {
                         cancelRequests()
                         finish()
                     }

@@ -1,7 +1,7 @@
 /*
  * Carries the data for one passenger info submit and routes the result back to
  * OlciTravelDocumentActivity. Both outcomes first hide the loading indicator. Success hands the
- * response to handleSubmitResponse, and an error hands the DataTransferModel and ApiError to
+ * response to handleSubmitResponse, and an error hands the DataTransferModel and APIServiceFailedModel to
  * handleDataTransfer.
  */
 package com.jallenex.mobile.module.olci.activity;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import api.ApiCallbacks;
 
-import com.jallenex.mobile.core.helper.dataHelper.ApiError;
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class SubmitCallback implements ApiCallbacks.ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onError(@NonNull ApiError apiError) {
+    public void onError(@NonNull APIServiceFailedModel apiError) {
         // Hidden before the error is handled, so the error display is not covered by the loading
         // indicator.
         OlciTravelDocumentActivity.getLoadingHelper(this.activity).hideLoading();

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
 import com.jallenex.mobile.dataModel.tealiumTrack.TransactionTrackingData
 import com.jallenex.mobile.module.common.adapter.MultipleItemAdapter
@@ -42,7 +42,7 @@ class AncillaryConfirmationActivity : MmbAncillaryBaseActivity<AncillaryConfirma
     private fun initView() {
         mCxNavigationBar = mBinding.headerAncillaryConfirmation
         mDrawerLayout = mBinding.dlAncillaryConfirmation
-        activityViewModel.setNavigationViewModel(initHeaderAndNavTray(I18nHandler.getLocalizedLabel("mmb.frmAncillaryConfirmation.formHeader"), mCxNavigationBar, mDrawerLayout, mBinding.navAncillaryConfirmation, null))
+        activityViewModel.setNavigationViewModel(initHeaderAndNavTray(LocalizationLookup.getLocalizedLabel("mmb.frmAncillaryConfirmation.formHeader"), mCxNavigationBar, mDrawerLayout, mBinding.navAncillaryConfirmation, null))
 
         //Set Content RecyclerView
         val rvAncillaryConfirmationContent = mBinding.rvAncillaryConfirmationContent

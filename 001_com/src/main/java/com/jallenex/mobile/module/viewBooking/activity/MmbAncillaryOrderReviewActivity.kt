@@ -12,7 +12,7 @@ import com.jallenex.cxmobile.service.ancillary.dataModel.ANCCartResponseModel
 import com.jallenex.mobile.CXMobileApplication
 import com.jallenex.mobile.activities.OfflineActivity
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
@@ -102,16 +102,16 @@ class MmbAncillaryOrderReviewActivity :
     }
 
     override fun onCallCheckOutLoading() {
-        val title = I18nHandler.getLocalizedLabel("mmb.frmShopCart.checkoutLoadingTitle")
-        val content = I18nHandler.getLocalizedLabel("mmb.frmShopCart.checkoutLoadingBody")
+        val title = LocalizationLookup.getLocalizedLabel("mmb.frmShopCart.checkoutLoadingTitle")
+        val content = LocalizationLookup.getLocalizedLabel("mmb.frmShopCart.checkoutLoadingBody")
         showLoadingAnimationDialog(title, content)
     }
 
     override fun onCheckOutIssue(cartInfo: ANCCartResponseModel) {
         dismissLoadingAnimationDialog()
-        val title = I18nHandler.getLocalizedLabel("mmb.frmShopCart.cartUpdatedByAepTitle")
-        val content = I18nHandler.getLocalizedLabel("mmb.frmShopCart.cartUpdatedByAepContent")
-        val cta = I18nHandler.getLocalizedLabel("mmb.frmShopCart.cartUpdatedByAepCta")
+        val title = LocalizationLookup.getLocalizedLabel("mmb.frmShopCart.cartUpdatedByAepTitle")
+        val content = LocalizationLookup.getLocalizedLabel("mmb.frmShopCart.cartUpdatedByAepContent")
+        val cta = LocalizationLookup.getLocalizedLabel("mmb.frmShopCart.cartUpdatedByAepCta")
         val dialog = CXDialog.Builder().setTitleStr(title)
             .setContentStr(content)
             .setPositiveStr(cta)
@@ -187,7 +187,7 @@ class MmbAncillaryOrderReviewActivity :
                 }
                 else -> {
                     // fall in common error handling logic
-                    val cXGenericServiceErrorlabel = I18nHandler.getLocalizedLabel("ibe.common.technicalErrorMessage")
+                    val cXGenericServiceErrorlabel = LocalizationLookup.getLocalizedLabel("ibe.common.technicalErrorMessage")
                     // Fill the {{uuid}} placeholder with the device's short UUID so the generic
                     // message carries it.
                     val genericErrorString = cXGenericServiceErrorlabel.replace("{{uuid}}", AppSettingUtils.getShortUUID(this))
@@ -208,7 +208,7 @@ class MmbAncillaryOrderReviewActivity :
                     CxOverlayDialog(this, window.decorView)
                         .setCanCancelOutside(true)
                         .setContent(genericErrorStr)
-                        .setLeftBtnStr(I18nHandler.getLocalizedLabel("common.retry"))
+                        .setLeftBtnStr(LocalizationLookup.getLocalizedLabel("common.retry"))
                         .setDialogListener(object : CxOverlayDialog.CxOverlayDialogListener {
                             override fun onLeftButtonClick(cxOverlayDialog: CxOverlayDialog) {
                                 cxOverlayDialog.dismiss()
@@ -287,7 +287,7 @@ class MmbAncillaryOrderReviewActivity :
             }
             activityViewModel.setNavigationViewModel(
                 this@MmbAncillaryOrderReviewActivity.initHeaderAndNavTray(
-                    I18nHandler.getLocalizedLabel("mmb.frmShopCart.formHeader"),
+                    LocalizationLookup.getLocalizedLabel("mmb.frmShopCart.formHeader"),
                     mCxNavigationBar,
                     mDrawerLayout,
                     navMmbAncillaryOrderReview,

@@ -12,7 +12,7 @@ import com.jallenex.mobile.adapters.SeatPreferencePagerTabAdapter
 import com.jallenex.mobile.interfaces.RetrofitApiCallback
 import com.jallenex.mobile.base.ViewActionListener
 import com.jallenex.mobile.booking.api.MmbBookingApi
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
 import com.jallenex.mobile.ancillary.cache.MmbBookingCache
@@ -93,7 +93,7 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
         ActivityUtils.setStatusBarColor2(this, R.color.header_mmb)
 
         val titleModel = TitleLabelModel().apply {
-            title.set(I18nHandler.getLocalizedLabel("mmb.frmMmbSelectSeatPreference.formHeader"))
+            title.set(LocalizationLookup.getLocalizedLabel("mmb.frmMmbSelectSeatPreference.formHeader"))
         }
 
         binding.header.statusBarViewModel = titleModel
@@ -104,13 +104,13 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
             // before leaving. With none pending, the screen just closes.
             if (seatPreferenceRequestBody.segmentPassengerSeats.size != 0) {
                 dialogHandler.newBuilder()
-                        .setTitle(I18nHandler.getLocalizedLabel("mmb.seat.back.title"))
+                        .setTitle(LocalizationLookup.getLocalizedLabel("mmb.seat.back.title"))
                         .setMessage(
-                                if (viewModel.seatPreferenceFragmentViewModel.isOperatedByUO) I18nHandler.getLocalizedLabel("mmb.seat.uo.back.reminder")
-                                else I18nHandler.getLocalizedLabel("mmb.seat.interline.back.reminder")
+                                if (viewModel.seatPreferenceFragmentViewModel.isOperatedByUO) LocalizationLookup.getLocalizedLabel("mmb.seat.uo.back.reminder")
+                                else LocalizationLookup.getLocalizedLabel("mmb.seat.interline.back.reminder")
                         )
-                        .setPrimaryButtonText(I18nHandler.getLocalizedLabel("common.save"))
-                        .setSecondaryButtonText(I18nHandler.getLocalizedLabel("common.takeMeBack"))
+                        .setPrimaryButtonText(LocalizationLookup.getLocalizedLabel("common.save"))
+                        .setSecondaryButtonText(LocalizationLookup.getLocalizedLabel("common.takeMeBack"))
                         .setCancelable(true)
                         .setActionListener(object : ViewActionListener {
                             // One callback leaves without submitting. The other closes the dialog
@@ -206,7 +206,7 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
                     viewModel.seatPreferenceFragmentViewModel.isDisplayOptions.set(
                             selectedSegment.segmentPassengers[position].seat.isTappable)
                     if (!selectedSegment.segmentPassengers[position].seat.isTappable) {
-                        val message = I18nHandler.getLocalizedLabel("mmb.frmMmbSelectSeatPreference.descriptionPassengerSeatSelected")
+                        val message = LocalizationLookup.getLocalizedLabel("mmb.frmMmbSelectSeatPreference.descriptionPassengerSeatSelected")
                         val mustache = Mustache.compiler().defaultValue("")
                         val formattedMsg = mustache.compile(message)
                         val params: MutableMap<String, String> = HashMap()
@@ -227,7 +227,7 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
                 override fun onError(errors: RetrofitErrorModel) {
                     hideLoading()
 
-                    val errorMsg = I18nHandler.getLocalizedLabel(if (viewModel.seatPreferenceFragmentViewModel.isOperatedByUO)
+                    val errorMsg = LocalizationLookup.getLocalizedLabel(if (viewModel.seatPreferenceFragmentViewModel.isOperatedByUO)
                         "mmb.seat.uo.seatupdate.fail" else "mmb.seat.interline.seatupdate.fail")
                     // The localized template carries {{UUID}} and {{ErrorCode}} placeholders. They
                     // are filled with a short request id and the first error code.
@@ -237,7 +237,7 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
                     val dialog = CxOverlayDialog(this@MmbSeatPreferenceSelectionActivity, window.decorView)
                             .setTitle("")
                             .setContent(message)
-                    dialog.setLeftBtnStr(I18nHandler.getLocalizedLabel("common.retry"))
+                    dialog.setLeftBtnStr(LocalizationLookup.getLocalizedLabel("common.retry"))
                             .setCanCancelOutside(true)
                             .setDialogListener(object : CxOverlayDialog.CxOverlayDialogListener {
                                 override fun onLeftButtonClick(cxOverlayDialog: CxOverlayDialog) {
@@ -270,7 +270,7 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
                     // The header back prompt reads segmentPassengerSeats from this body, so
                     // resetting it after a save changes whether leaving asks first.
                     this@MmbSeatPreferenceSelectionActivity.viewModel.seatPreferenceFragmentViewModel.initSeatPreferenceRequestBody()
-                    viewModel.remarkBarText.set(I18nHandler.getLocalizedLabel(if (this@MmbSeatPreferenceSelectionActivity.viewModel.seatPreferenceFragmentViewModel.isOperatedByUO)
+                    viewModel.remarkBarText.set(LocalizationLookup.getLocalizedLabel(if (this@MmbSeatPreferenceSelectionActivity.viewModel.seatPreferenceFragmentViewModel.isOperatedByUO)
                         "mmb.seat.uo.seatupdate.success" else "mmb.seat.interline.seatupdate.success"))
                     // Setting a different value first makes observers see a change even when the
                     // status already held 3.

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.cxmobile.router.RouterTarget
-import com.jallenex.mobile.core.helper.dataHelper.ServiceFailedModel
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.fragment.LoadingFragmentV2
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.handlers.RemarkBarHandler
@@ -100,7 +100,7 @@ class BookingSummaryFragment : TLBaseFragment() {
                 }
             }
 
-            override fun onFailure(serviceFailedModel: ServiceFailedModel) {
+            override fun onFailure(serviceFailedModel: APIServiceFailedModel) {
             }
         })
     }

@@ -40,8 +40,8 @@ import com.jallenex.mobile.activities.OlciCancelCheckInActivity;
 import com.jallenex.mobile.activities.OlciConfirmationActivity;
 import com.jallenex.mobile.activities.OlciPassengersSelectionActivity;
 import com.jallenex.mobile.common.helper.ModelHelper;
-import com.jallenex.mobile.core.helper.dataHelper.ServiceFailedModel;
-import com.jallenex.mobile.core.utils.DataBindingHelper;
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel;
+import com.jallenex.mobile.core.AppCore;
 import com.jallenex.mobile.dataModel.olci.common.PassengerIndexModel;
 import com.jallenex.mobile.handlers.AnalyticsHandler;
 import com.jallenex.mobile.handlers.ErrorDialogHandler;
@@ -437,7 +437,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                         }
 
                         @Override
-                        public void onError(ServiceFailedModel error) {
+                        public void onError(APIServiceFailedModel error) {
                             ErrorDialogHandler.Companion.getInstance().showServiceError(mActivity, error, null);
                             mActivity.cancelRequests();
                         }
@@ -1085,7 +1085,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                             }
 
                             @Override
-                            public void onError(ServiceFailedModel error) {
+                            public void onError(APIServiceFailedModel error) {
                                 viewModel.setCardState(CardState.ERROR);
                             }
 
@@ -1349,8 +1349,8 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
         mBinding.layoutSegInfo.rlReadyToFly.setOnClickListener(this::onReadyToFlyClick);
 
         // The phone and email contact fields get the shared input filter.
-        DataBindingHelper.INSTANCE.getInputHelper().attachInputFilter(mBinding.layoutPaxInfo.ctvContactInfoPhone);
-        DataBindingHelper.INSTANCE.getInputHelper().attachInputFilter(mBinding.layoutPaxInfo.ctvContactInfoEmail);
+        AppCore.Companion.getInstance().getUITracker().mask(mBinding.layoutPaxInfo.ctvContactInfoPhone);
+        AppCore.Companion.getInstance().getUITracker().mask(mBinding.layoutPaxInfo.ctvContactInfoEmail);
 
         return mBinding.getRoot();
     }

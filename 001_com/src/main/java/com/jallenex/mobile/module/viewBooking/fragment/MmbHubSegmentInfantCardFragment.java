@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.jallenex.mobile.core.utils.DataBindingHelper;
+import com.jallenex.mobile.core.AppCore;
 import com.jallenex.mobile.module.viewBooking.helper.MmbDataHelper;
 import com.jallenex.mobile.module.viewBooking.viewModel.MmbInfantCardViewModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant;
@@ -83,8 +83,8 @@ public class MmbHubSegmentInfantCardFragment extends Fragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.mmb_hub_segment_infant_card, container, false);
         binding.setViewModel(mmbInfantCardViewModel);
-        // Registers the name text view with the shared view registry of DataBindingHelper.
-        DataBindingHelper.INSTANCE.getViewRegistry().register(binding.ctvCardPaxName);
+        // Masks the name text view in the session recording.
+        AppCore.Companion.getInstance().getUITracker().mask(binding.ctvCardPaxName);
 
         return binding.getRoot();
     }

@@ -3,7 +3,7 @@
  * check-in flag and journey id into the fragment arguments. onCreateView reads each one back
  * through a small helper that falls back to a default. It looks up the passenger with
  * MmbDataHelper, builds MmbHubSegmentPaxCardViewModel with the activity, and binds it to the
- * inflated layout. Two text views are then registered with the shared DataBindingHelper registry.
+ * inflated layout. Two text views are then masked in the session recording.
  */
 package com.jallenex.mobile.module.viewBooking.fragment;
 
@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.jallenex.mobile.core.utils.DataBindingHelper;
+import com.jallenex.mobile.core.AppCore;
 import com.jallenex.mobile.module.viewBooking.helper.MmbDataHelper;
 import com.jallenex.mobile.module.viewBooking.viewModel.MmbHubSegmentPaxCardViewModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger;
@@ -101,10 +101,9 @@ public class MmbHubSegmentPaxCardFragment extends Fragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.mmb_hub_segment_pax_card, container, false);
         binding.setViewModel(mHubSegmentPaxCardViewModel);
-        DataBindingHelper.INSTANCE.getViewRegistry().register(binding.ctvCardPaxName);
-        // Both the name and the remark text views are registered with the shared DataBindingHelper
-        // registry.
-        DataBindingHelper.INSTANCE.getViewRegistry().register(binding.ctvCardRemark);
+        AppCore.Companion.getInstance().getUITracker().mask(binding.ctvCardPaxName);
+        // Both the name and the remark text views are masked in the session recording.
+        AppCore.Companion.getInstance().getUITracker().mask(binding.ctvCardRemark);
         return binding.getRoot();
     }
 

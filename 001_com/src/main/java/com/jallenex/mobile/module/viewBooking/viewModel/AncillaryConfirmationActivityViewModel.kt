@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.jallenex.cxmobile.service.ancillary.dataModel.ANCCartResponseModel
 import com.jallenex.mobile.CXMobileApplication
 import com.jallenex.mobile.R
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
 import com.jallenex.mobile.module.common.viewModel.BasePageItemViewModel
 import com.jallenex.mobile.module.common.viewModel.PagePriceViewModel
@@ -82,7 +82,7 @@ class AncillaryConfirmationActivityViewModel(application: Application) : BaseAnc
                 orderChangeResponse?.amount?.value,
                 orderChangeResponse?.amount?.code
             ),
-            I18nHandler.getLocalizedLabel("mmb.frmAncillaryConfirmation.totalPriceTaxInclusive")
+            LocalizationLookup.getLocalizedLabel("mmb.frmAncillaryConfirmation.totalPriceTaxInclusive")
         )
         paymentDetailsViewModel.applyData(orderChangeResponse)
         val list = ArrayList<BasePageItemViewModel>()

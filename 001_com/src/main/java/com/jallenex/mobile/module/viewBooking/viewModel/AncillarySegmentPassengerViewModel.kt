@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegment
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentPassenger
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.ifepub.presentation.R
 import com.jallenex.mobile.module.viewBooking.dataModel.AncillarySegmentPassengerDetailInfo
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbAncJourney
@@ -148,14 +148,14 @@ class AncillarySegmentPassengerViewModel(application: Application) : AncillaryPu
                 if (paxData.ffpInfo?.isOnHoliday == true && CxUtils.isBudgetCarrier(paxData.ffpInfo?.tierLevel)) {
                     this.showPaxInfoRemark.value = true
                     this.paxInfoRemarkMsg.value =
-                        I18nHandler.getLocalizedLabel("mmb.frmBaggageAllowance.memberHolidayRemark")
+                        LocalizationLookup.getLocalizedLabel("mmb.frmBaggageAllowance.memberHolidayRemark")
                     observableCabinBaggage.value?.setMemberDetail(
-                        I18nHandler.getLocalizedLabel(
+                        LocalizationLookup.getLocalizedLabel(
                             "mmb.frmBaggageAllowance.memberHolidayNotIncluded"
                         )
                     )
                     observableCheckInBaggage.value?.setMemberDetail(
-                        I18nHandler.getLocalizedLabel(
+                        LocalizationLookup.getLocalizedLabel(
                             "mmb.frmBaggageAllowance.memberHolidayNotIncluded"
                         )
                     )
@@ -171,19 +171,19 @@ class AncillarySegmentPassengerViewModel(application: Application) : AncillaryPu
                     // Flights operated by UO get their own remarks; otherwise CX marketed flights operated by other airlines
                     if (segmentFlightInfoList!!.any { it.operateCompany.equals("UO", true) }) {
                         observableCabinBaggage.value?.setReminderMsg(
-                            I18nHandler.getLocalizedLabel(
+                            LocalizationLookup.getLocalizedLabel(
                                 "mmb.frmBaggageAllowance.cxUoCabinBaggageRemark"
                             )
                         )
                         if (isEconomyBasicBranded.value == true) {
                             observableCheckInBaggage.value?.setReminderMsg(
-                                I18nHandler.getLocalizedLabel(
+                                LocalizationLookup.getLocalizedLabel(
                                     "mmb.frmBaggageAllowance.cxUoCheckedBaggageRemarkBasicFare"
                                 )
                             )
                         } else {
                             observableCheckInBaggage.value?.setReminderMsg(
-                                I18nHandler.getLocalizedLabel(
+                                LocalizationLookup.getLocalizedLabel(
                                     "mmb.frmBaggageAllowance.cxUoCheckedBaggageRemark"
                                 )
                             )
@@ -193,20 +193,20 @@ class AncillarySegmentPassengerViewModel(application: Application) : AncillaryPu
                         // when the cabin info has nothing else to display.
                         if(observableCabinBaggage.value?.noDetailDisplay == true){
                             observableCabinBaggage.value?.setReminderMsg(
-                                I18nHandler.getLocalizedLabel(
+                                LocalizationLookup.getLocalizedLabel(
                                     "mmb.frmBaggageAllowance.cxOaCabinBaggageRemark"
                                 )
                             )
                         }
                         if (isEconomyBasicBranded.value == true) {
                             observableCheckInBaggage.value?.setReminderMsg(
-                                I18nHandler.getLocalizedLabel(
+                                LocalizationLookup.getLocalizedLabel(
                                     "mmb.frmBaggageAllowance.cxOaCheckedBaggageRemarkBasicFare"
                                 )
                             )
                         } else {
                             observableCheckInBaggage.value?.setReminderMsg(
-                                I18nHandler.getLocalizedLabel(
+                                LocalizationLookup.getLocalizedLabel(
                                     "mmb.frmBaggageAllowance.cxOaCheckedBaggageRemark"
                                 )
                             )
@@ -265,7 +265,7 @@ class AncillarySegmentPassengerViewModel(application: Application) : AncillaryPu
      * gives "Up to 32kg". defaultValue("") makes other variables render as empty text.
      */
     private fun replaceAemCode(i18nLabelKey: String, keyLabel: String, replaceLabel: String): String {
-        val i18nLabel = I18nHandler.getLocalizedLabel(i18nLabelKey)
+        val i18nLabel = LocalizationLookup.getLocalizedLabel(i18nLabelKey)
         val template = Mustache.compiler()
             .defaultValue("")
             .compile(i18nLabel)

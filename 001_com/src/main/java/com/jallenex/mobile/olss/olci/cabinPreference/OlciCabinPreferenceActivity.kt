@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jallenex.mobile.core.helper.dataHelper.ApiError
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.olss.activities.OLSSBaseActivity
 import com.jallenex.mobile.olss.bookingService.dataModel.AvailableCabinPreferenceRequestBody
@@ -205,7 +205,7 @@ class OlciCabinPreferenceActivity : OLSSBaseActivity() {
         /**
          * Finishing without setResult gives the caller RESULT_CANCELED.
          */
-        override fun onFailure(serviceFailedModel: ApiError) {
+        override fun onFailure(serviceFailedModel: APIServiceFailedModel) {
             activity.hideLoading()
             activity.finish()
         }

@@ -17,7 +17,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.jallenex.mobile.basePresentation.BaseActivity
-import com.jallenex.mobile.core.helper.dataHelper.ApiError
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.olss.bookingService.dataModel.singleToken.AddSkRequestModel
 import com.jallenex.mobile.olss.bookingService.dataModel.singleToken.AddSkResponseModel
@@ -197,7 +197,7 @@ class ScanTravelDocBaggageConfirmActivity : BaseActivity() {
                     )
                 }
 
-                override fun onFailure(serviceFailedModel: ApiError) {
+                override fun onFailure(serviceFailedModel: APIServiceFailedModel) {
                     updateFlowStatus(flowType, false)
                 }
 

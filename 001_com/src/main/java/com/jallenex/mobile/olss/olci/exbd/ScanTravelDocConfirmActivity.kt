@@ -18,8 +18,8 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import ae.ApiCallbacks
 import com.jallenex.mobile.basePresentation.BaseActivity
-import com.jallenex.mobile.core.helper.dataHelper.ApiError
-import com.jallenex.mobile.core.utils.DateUtils
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
+import com.jallenex.mobile.core.utils.DateFormats
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.olss.bookingService.dataModel.singleToken.TdCheckResponseModel
 import com.jallenex.mobile.olss.databinding.ActivityScanTravelDocConfirmBinding
@@ -95,7 +95,7 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
                 val convertedExpiryDate = DateConverter.convert(
                     passportDetail.expiryDate,
                     TRAVEL_DOC_CHECK_EXPIRY_DATE_INPUT_FORMAT,
-                    DateUtils.DEFAULT_DATE_VALUE_FORMAT.getFormat(), Locale.US
+                    DateFormats.DEFAULT_DATE_VALUE_FORMAT, Locale.US
                 )
 
                 intent.putExtra(SCAN_TRAVEL_DOC_EXPIRY_DATE, convertedExpiryDate)
@@ -105,7 +105,7 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
                 val convertedBirthdate = DateConverter.convert(
                     passportDetail.dateOfBirth,
                     TRAVEL_DOC_CHECK_EXPIRY_DATE_INPUT_FORMAT,
-                    DateUtils.DEFAULT_DATE_VALUE_FORMAT.getFormat(), Locale.US
+                    DateFormats.DEFAULT_DATE_VALUE_FORMAT, Locale.US
                 )
                 intent.putExtra(SCAN_TRAVEL_DOC_DOB, convertedBirthdate)
             }
@@ -217,7 +217,7 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
             }
             // Any failure goes to the same error screen as a body with errors, after the content
             // view is restored.
-            override fun onFailure(error: ApiError) {
+            override fun onFailure(error: APIServiceFailedModel) {
                 getViewModel().loading().value = false
                 getViewModel().content().value = true
                 ScanTravelDocErrorActivity.launch(

@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.jallenex.mobile.core.localization.getLocalizedLabel
+import com.jallenex.mobile.core.localization.LocalizationLookup.getLocalizedLabel
 import com.jallenex.mobile.payment.listener.ExpiryDateEventListener
 import com.jallenex.mobile.payment.listener.SecurityCodeEventListener
 import com.jallenex.mobile.payment.error.CreditCardValidator

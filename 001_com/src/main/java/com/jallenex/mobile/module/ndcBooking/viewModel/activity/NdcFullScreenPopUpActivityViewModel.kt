@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.jallenex.mobile.core.data.DialNumberModel
 import com.jallenex.mobile.core.data.MetadataContactNumberModel
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
@@ -31,7 +31,7 @@ class NdcFullScreenPopUpActivityViewModel(application: Application): AndroidView
     /**
      * Resolved once, when the view model is created.
      */
-    private val defaultPhoneNumber = I18nHandler.getLocalizedLabel("ibe.frmIbeTravelHelp.defaultPhoneNumber")
+    private val defaultPhoneNumber = LocalizationLookup.getLocalizedLabel("ibe.frmIbeTravelHelp.defaultPhoneNumber")
 
     companion object{
         const val NDC_BUSINESS_ERROR = "NDC_BUSINESS_ERROR"
@@ -54,12 +54,12 @@ class NdcFullScreenPopUpActivityViewModel(application: Application): AndroidView
         // Substring match, so any errorType containing NDC_BUSINESS_ERROR counts. Every other
         // type, technical errors included, gets the payment error text.
         if (errorType.contains(NDC_BUSINESS_ERROR)){
-            title.value = I18nHandler.getLocalizedLabel("cpp.fullPageNdcErrorTitle")
-            reminderMsg.value = I18nHandler.getLocalizedLabel("cpp.fullPageNdcErrorContent").run { replaceUUIDnErrorCodeInContent(context, this, errorType) }
+            title.value = LocalizationLookup.getLocalizedLabel("cpp.fullPageNdcErrorTitle")
+            reminderMsg.value = LocalizationLookup.getLocalizedLabel("cpp.fullPageNdcErrorContent").run { replaceUUIDnErrorCodeInContent(context, this, errorType) }
         }
         else {
-            title.value = I18nHandler.getLocalizedLabel("cpp.fullPagePaymentErrorTitle")
-            reminderMsg.value = I18nHandler.getLocalizedLabel("cpp.fullPagePaymentErrorContent").run { replaceUUIDnErrorCodeInContent(context, this, errorType) }
+            title.value = LocalizationLookup.getLocalizedLabel("cpp.fullPagePaymentErrorTitle")
+            reminderMsg.value = LocalizationLookup.getLocalizedLabel("cpp.fullPagePaymentErrorContent").run { replaceUUIDnErrorCodeInContent(context, this, errorType) }
         }
 
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcFareCondition
 import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.response.NdcOfferPriceResponseModel
 import com.jallenex.mobile.R
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 import com.jallenex.mobile.module.ndcBooking.util.NdcDataUtils
 import com.jallenex.mobile.module.ndcBooking.util.NdcUiUtils
@@ -152,12 +152,12 @@ class NdcFareConditionsLayerViewModel(application: Application) :
      */
     private fun generateDefaultFareConditions(): List<NdcFareCondition> {
         val defaultConditions = mutableListOf<NdcFareCondition>()
-        val defaultUnavailableText = I18nHandler.getLocalizedLabel("ndc.unavailable")
+        val defaultUnavailableText = LocalizationLookup.getLocalizedLabel("ndc.unavailable")
         for (i in 1..7) {
             when (i) {
                 1 -> {
                     // Cabin baggage info, Default unavailable
-                    val tempTxt = I18nHandler.getLocalizedLabel("ndc.standardCabinBaggage")
+                    val tempTxt = LocalizationLookup.getLocalizedLabel("ndc.standardCabinBaggage")
                     defaultConditions.add(
                         NdcFareCondition(
                             "cabinBaggage", tempTxt, defaultUnavailableText,
@@ -167,7 +167,7 @@ class NdcFareConditionsLayerViewModel(application: Application) :
                 }
                 2 -> {
                     // CheckinBaggage info
-                    val tempTxt = I18nHandler.getLocalizedLabel("ndc.standardCheckInBaggage")
+                    val tempTxt = LocalizationLookup.getLocalizedLabel("ndc.standardCheckInBaggage")
                     defaultConditions.add(
                         NdcFareCondition(
                             "baggage", tempTxt, defaultUnavailableText,
@@ -177,7 +177,7 @@ class NdcFareConditionsLayerViewModel(application: Application) :
                 }
                 3 -> {
                     // preSelectSeat info
-                    val tempTxt = I18nHandler.getLocalizedLabel("ndc.preSelectYourSeatNonCXKA")
+                    val tempTxt = LocalizationLookup.getLocalizedLabel("ndc.preSelectYourSeatNonCXKA")
                     defaultConditions.add(
                         NdcFareCondition(
                             "preSelectSeat", tempTxt, defaultUnavailableText,
@@ -187,7 +187,7 @@ class NdcFareConditionsLayerViewModel(application: Application) :
                 }
                 4 -> {
                     // upgrade info
-                    val tempTxt = I18nHandler.getLocalizedLabel("ndc.upgradeWithMilesNonCXKA")
+                    val tempTxt = LocalizationLookup.getLocalizedLabel("ndc.upgradeWithMilesNonCXKA")
                     defaultConditions.add(
                         NdcFareCondition(
                             "upgrade", tempTxt, defaultUnavailableText,
@@ -197,7 +197,7 @@ class NdcFareConditionsLayerViewModel(application: Application) :
                 }
                 5 -> {
                     // clubPoint info
-                    val tempTxt = I18nHandler.getLocalizedLabel("common.member.clubPoint")
+                    val tempTxt = LocalizationLookup.getLocalizedLabel("common.member.clubPoint")
                     defaultConditions.add(
                         NdcFareCondition(
                             "clubPoint", tempTxt, defaultUnavailableText,
@@ -207,7 +207,7 @@ class NdcFareConditionsLayerViewModel(application: Application) :
                 }
                 6 -> {
                     // asiaMiles info
-                    val tempTxt = I18nHandler.getLocalizedLabel("common.member.asiaMiles")
+                    val tempTxt = LocalizationLookup.getLocalizedLabel("common.member.asiaMiles")
                     defaultConditions.add(
                         NdcFareCondition(
                             "asiaMiles", tempTxt, defaultUnavailableText,
@@ -217,7 +217,7 @@ class NdcFareConditionsLayerViewModel(application: Application) :
                 }
                 7 -> {
                     // earlyStandBy info
-                    val tempTxt = I18nHandler.getLocalizedLabel("ndc.goShow")
+                    val tempTxt = LocalizationLookup.getLocalizedLabel("ndc.goShow")
                     defaultConditions.add(
                         NdcFareCondition(
                             "earlyStandBy", tempTxt, defaultUnavailableText,
@@ -258,14 +258,14 @@ class NdcFareConditionsLayerViewModel(application: Application) :
                 arrCity.value = NdcDataManager.getDestinationDisplayCityName(destination)
 
                 flightOriginTitle.value =
-                    I18nHandler.getLocalizedLabel("ndc.common.originToDestination")
+                    LocalizationLookup.getLocalizedLabel("ndc.common.originToDestination")
                         .replace("{{origin}}", depCity.value ?: origin)
                         .replace("{{destination}}", arrCity.value ?: destination)
                 // The same template with the two cities swapped gives the return-leg heading. For
                 // example, an origin of "Hong Kong" and a destination of "London" give "London" to
                 // "Hong Kong" here.
                 flightDestinationTitle.value =
-                    I18nHandler.getLocalizedLabel("ndc.common.originToDestination")
+                    LocalizationLookup.getLocalizedLabel("ndc.common.originToDestination")
                         .replace("{{origin}}", arrCity.value ?: origin)
                         .replace("{{destination}}", depCity.value ?: destination)
             }

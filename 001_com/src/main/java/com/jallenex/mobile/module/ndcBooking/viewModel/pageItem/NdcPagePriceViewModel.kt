@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.response.NdcOfferPriceResponseModel
 import com.jallenex.mobile.R
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.ndcBooking.util.NdcDataUtils
 import com.jallenex.mobile.module.ndcBooking.util.NdcUiUtils
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.NdcHeaderTitleItemViewModel
@@ -87,15 +87,15 @@ class NdcPagePriceViewModel(application: Application): AndroidViewModel(applicat
         val paxQuantity = NdcDataUtils.getPaxQuantity(offerPrice.paxList)
         // Any count other than above one, zero included, gets the single-passenger label. For 3
         // passengers, "{{paxNo}}" becomes "3".
-        if (paxQuantity > 1) priceMessage.value = I18nHandler.getLocalizedLabel("ndc.passengersIncludingTax").replace("{{paxNo}}", paxQuantity.toString())
-        else priceMessage.value = I18nHandler.getLocalizedLabel("ndc.1PassengerIncludingTax")
+        if (paxQuantity > 1) priceMessage.value = LocalizationLookup.getLocalizedLabel("ndc.passengersIncludingTax").replace("{{paxNo}}", paxQuantity.toString())
+        else priceMessage.value = LocalizationLookup.getLocalizedLabel("ndc.1PassengerIncludingTax")
     }
 
     fun applyNdcOrderCreateData(orderCreate: NdcOfferPriceResponseModel) {
-        mNdcHeaderTitleItem.updateTitle(I18nHandler.getLocalizedLabel("payment.common.paymentBreakdown"))
-        mBookingTotalAmountItem.applyNdcPaymentAmountData(orderCreate.paymentConclusion.totalAmount, I18nHandler.getLocalizedLabel("payment.frmPaymentOption.totalCost"))
-        mAriTransportationCharges.applyPaymentAmountData(orderCreate.paymentConclusion.airTransportationCharge, I18nHandler.getLocalizedLabel("payment.common.label.airportTransportationFee"), true)
-        mOtherChargesAndFee.applyPaymentAmountData(orderCreate.paymentConclusion.totalTax, I18nHandler.getLocalizedLabel("payment.common.label.otherChargesAndFees"), true)
+        mNdcHeaderTitleItem.updateTitle(LocalizationLookup.getLocalizedLabel("payment.common.paymentBreakdown"))
+        mBookingTotalAmountItem.applyNdcPaymentAmountData(orderCreate.paymentConclusion.totalAmount, LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.totalCost"))
+        mAriTransportationCharges.applyPaymentAmountData(orderCreate.paymentConclusion.airTransportationCharge, LocalizationLookup.getLocalizedLabel("payment.common.label.airportTransportationFee"), true)
+        mOtherChargesAndFee.applyPaymentAmountData(orderCreate.paymentConclusion.totalTax, LocalizationLookup.getLocalizedLabel("payment.common.label.otherChargesAndFees"), true)
         // The listener is read at click time, so it can be set after this call. While it is null,
         // a click does nothing.
         mExpandButtonItem.setOnExpandClickListener(object: View.OnClickListener{

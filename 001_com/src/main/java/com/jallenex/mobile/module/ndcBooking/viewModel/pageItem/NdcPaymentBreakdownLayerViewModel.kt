@@ -9,7 +9,7 @@ import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcPaymentA
 import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcPaymentBreakdown
 import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcPaymentConclusion
 import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcTaxBreakdown
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.ndcBooking.adapter.NdcPaymentBreakdownLayerAdapter
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.INdcBaseListItemViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.NdcDividerItemViewModel
@@ -74,7 +74,7 @@ class NdcPaymentBreakdownLayerViewModel(application: Application) : AndroidViewM
         list.add(NdcChargesItemViewModel(mApplication, lifecycleOwner).apply {
             applyPaymentAmountData(
                 null,
-                I18nHandler.getLocalizedLabel("payment.common.label.otherChargesAndFees"),
+                LocalizationLookup.getLocalizedLabel("payment.common.label.otherChargesAndFees"),
                 false)
         })
     }
@@ -90,7 +90,7 @@ class NdcPaymentBreakdownLayerViewModel(application: Application) : AndroidViewM
         // Clearing first keeps repeated calls from appending duplicate rows.
         itemViewModelList.clear()
         if(viewType != FIXED_SHOW_DETAILS)
-            itemViewModelList.add(NdcTitleItemViewModel(mApplication, lifecycleOwner, I18nHandler.getLocalizedLabel("payment.common.paymentBreakdown")))
+            itemViewModelList.add(NdcTitleItemViewModel(mApplication, lifecycleOwner, LocalizationLookup.getLocalizedLabel("payment.common.paymentBreakdown")))
         createBookingTotalItem(itemViewModelList, paymentConclusion.totalAmount)
         createDividerItem(itemViewModelList)
         // Each breakdown entry adds, in order: pax total, air transportation header, fare,
@@ -100,8 +100,8 @@ class NdcPaymentBreakdownLayerViewModel(application: Application) : AndroidViewM
         paymentConclusion.paymentBreakdown.forEach {
             createPaxTotalItem(itemViewModelList, it)
             createAirTransportationChargesItem(itemViewModelList)
-            createSubTotalItem(itemViewModelList, it.paymentDetails.baseAmount, I18nHandler.getLocalizedLabel("payment.common.fare"))
-            createSubTotalItem(itemViewModelList, it.paymentDetails.surchargeAmount, I18nHandler.getLocalizedLabel("payment.paymentSummaryCarrierSurcharges"))
+            createSubTotalItem(itemViewModelList, it.paymentDetails.baseAmount, LocalizationLookup.getLocalizedLabel("payment.common.fare"))
+            createSubTotalItem(itemViewModelList, it.paymentDetails.surchargeAmount, LocalizationLookup.getLocalizedLabel("payment.paymentSummaryCarrierSurcharges"))
             if(viewType != SUMMARY_NOT_EXPANDABLE) {
                 // With 3 entries, index 0 is marked first and index 2 is marked last. A single
                 // entry is both first and last. An empty breakdown adds no rows.
@@ -110,7 +110,7 @@ class NdcPaymentBreakdownLayerViewModel(application: Application) : AndroidViewM
                 }
             }
             createOtherChargesAndFeeItem(itemViewModelList)
-            createSubTotalItem(itemViewModelList, it.paymentDetails.taxAmount, I18nHandler.getLocalizedLabel("payment.paymentSummaryTaxesFeesCharges"))
+            createSubTotalItem(itemViewModelList, it.paymentDetails.taxAmount, LocalizationLookup.getLocalizedLabel("payment.paymentSummaryTaxesFeesCharges"))
             if(viewType != SUMMARY_NOT_EXPANDABLE) {
                 it.paymentDetails.taxBreakdown.forEachIndexed { index, taxBreakdown ->
                     createDetailBreakdownItem(itemViewModelList, taxBreakdown, index == 0, index == it.paymentDetails.taxBreakdown.size - 1)
@@ -120,7 +120,7 @@ class NdcPaymentBreakdownLayerViewModel(application: Application) : AndroidViewM
         }
         // The message row is only added where detail rows can exist.
         if(viewType != SUMMARY_NOT_EXPANDABLE)
-            createMessageItem(itemViewModelList, I18nHandler.getLocalizedLabel("payment.common.label.taxBreakdownDetails"))
+            createMessageItem(itemViewModelList, LocalizationLookup.getLocalizedLabel("payment.common.label.taxBreakdownDetails"))
         if(viewType != FIXED_SHOW_DETAILS) {
             createDividerItem(itemViewModelList)
             createExpandButtonItem(itemViewModelList)
@@ -155,7 +155,7 @@ class NdcPaymentBreakdownLayerViewModel(application: Application) : AndroidViewM
 
     private fun createBookingTotalItem(list: MutableList<INdcBaseListItemViewModel>, totalAmount: NdcPaymentAmount) {
         list.add(NdcPaymentBreakdownFareItemViewModel(mApplication, lifecycleOwner, FareItemType.BOOKING_TOTAL).apply {
-            applyNdcPaymentAmountData(totalAmount, I18nHandler.getLocalizedLabel("payment.frmPaymentOption.totalCost"))
+            applyNdcPaymentAmountData(totalAmount, LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.totalCost"))
         })
     }
 
@@ -167,7 +167,7 @@ class NdcPaymentBreakdownLayerViewModel(application: Application) : AndroidViewM
 
     private fun createAirTransportationChargesItem(list: MutableList<INdcBaseListItemViewModel>) {
         list.add(NdcChargesItemViewModel(mApplication, lifecycleOwner).apply {
-            applyPaymentAmountData(null, I18nHandler.getLocalizedLabel("payment.common.label.airportTransportationFee"), false)
+            applyPaymentAmountData(null, LocalizationLookup.getLocalizedLabel("payment.common.label.airportTransportationFee"), false)
         })
     }
 

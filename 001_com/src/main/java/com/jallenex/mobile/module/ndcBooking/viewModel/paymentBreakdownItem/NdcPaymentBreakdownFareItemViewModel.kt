@@ -10,7 +10,7 @@ import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcPaymentA
 import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcPaymentBreakdown
 import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcTaxBreakdown
 import com.jallenex.mobile.R
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.ndcBooking.util.NdcUiUtils
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.INdcBaseListItemViewModel
 
@@ -20,8 +20,8 @@ class NdcPaymentBreakdownFareItemViewModel(application: Application) : AndroidVi
         BOOKING_TOTAL, PAX_TOTAL, SUB_TOTAL, DETAIL_BREAKDOWN
     }
 
-    val chargesTitle: String = I18nHandler.getLocalizedLabel("payment.paymentSummaryCharges")
-    val codeTitle: String = I18nHandler.getLocalizedLabel("payment.paymentSummaryCode")
+    val chargesTitle: String = LocalizationLookup.getLocalizedLabel("payment.paymentSummaryCharges")
+    val codeTitle: String = LocalizationLookup.getLocalizedLabel("payment.paymentSummaryCode")
 
     override var lifecycleOwner: LifecycleOwner? = null
     /**
@@ -93,7 +93,7 @@ class NdcPaymentBreakdownFareItemViewModel(application: Application) : AndroidVi
                 title = "${data.paxQuantity} x ${data.paxTypeLabel}"
                 amount = data.paymentDetails.totalAmount.value
                 currency = data.paymentDetails.totalAmount.code
-                perPaxTitle = I18nHandler.getSelectorLabelByValue("payment.perPaxType", data.paxType)
+                perPaxTitle = LocalizationLookup.getSelectorLabelByValue("payment.perPaxType", data.paxType)
                 perPaxAmount = data.paymentDetails.pricePerPaxAmount.value
                 perPaxCurrency = data.paymentDetails.pricePerPaxAmount.code
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcPaymentAmount
 import com.jallenex.mobile.R
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.INdcBaseListItemViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.NdcDividerItemViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.NdcTitleItemViewModel
@@ -61,7 +61,7 @@ class AncillaryPaymentBreakdownLayerViewModel(application: Application) :
                 NdcTitleItemViewModel(
                     mApplication,
                     mLifecycleOwner,
-                    I18nHandler.getLocalizedLabel("payment.common.paymentBreakdown")
+                    LocalizationLookup.getLocalizedLabel("payment.common.paymentBreakdown")
                 )
             )
 
@@ -164,7 +164,7 @@ class AncillaryPaymentBreakdownLayerViewModel(application: Application) :
 
         paymentBreakdownFareItemViewModel.applyNdcPaymentAmountData(
             data,
-            I18nHandler.getLocalizedLabel("payment.frmPaymentOption.totalCost")
+            LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.totalCost")
         )
 
         itemViewModelList.add(paymentBreakdownFareItemViewModel)
@@ -182,7 +182,7 @@ class AncillaryPaymentBreakdownLayerViewModel(application: Application) :
 
         ndcChargesItemViewModel.applyPaymentAmountData(
             totalAmount,
-            I18nHandler.getLocalizedLabel("payment.common.label.airportTransportationFee"),
+            LocalizationLookup.getLocalizedLabel("payment.common.label.airportTransportationFee"),
             true
         )
         itemViewModelList.add(ndcChargesItemViewModel)
@@ -196,7 +196,7 @@ class AncillaryPaymentBreakdownLayerViewModel(application: Application) :
 
         ncdPaymentPaidItemViewModel.applyPaymentPaidData(
             NdcPaymentAmount (amount, mCurrency),
-            I18nHandler.getLocalizedLabel("payment.common.label.prePaidBaggage"),
+            LocalizationLookup.getLocalizedLabel("payment.common.label.prePaidBaggage"),
             isDisplayBaggage && isDisplaySeat
         )
         itemViewModelList.add(ncdPaymentPaidItemViewModel)
@@ -210,7 +210,7 @@ class AncillaryPaymentBreakdownLayerViewModel(application: Application) :
 
         ncdPaymentPaidItemViewModel.applyPaymentPaidData(
             NdcPaymentAmount (amount, mCurrency),
-            I18nHandler.getLocalizedLabel("payment.common.label.paidSeat"),
+            LocalizationLookup.getLocalizedLabel("payment.common.label.paidSeat"),
             isDisplayBaggage && isDisplaySeat
         )
         itemViewModelList.add(ncdPaymentPaidItemViewModel)

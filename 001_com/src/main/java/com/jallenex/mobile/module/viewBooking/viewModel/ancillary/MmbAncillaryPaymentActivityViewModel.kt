@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.jallenex.mobile.R
-import com.jallenex.mobile.core.localization.I18nHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
 import com.jallenex.mobile.module.viewBooking.dataModel.tealiumTrack.MMbAncillaryBaggageTransactionTaggingModel
@@ -45,8 +45,8 @@ class MmbAncillaryPaymentActivityViewModel(application: Application) :
         mContext = application
 
         ctaViewModel = CXPaymentCTAViewModel(application)
-        ctaViewModel.buttonText.value = I18nHandler.getLocalizedLabel("payment.frmPayment.PayNow")
-        ctaViewModel.totalCostLabel.value = I18nHandler.getLocalizedLabel("payment.frmPaymentOption.totalCost")
+        ctaViewModel.buttonText.value = LocalizationLookup.getLocalizedLabel("payment.frmPayment.PayNow")
+        ctaViewModel.totalCostLabel.value = LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.totalCost")
         // Amount and currency are read once at construction, so later changes in
         // AncillaryDataManager are not reflected in the button.
         ctaViewModel.setTotalPrice(
@@ -103,12 +103,12 @@ class MmbAncillaryPaymentActivityViewModel(application: Application) :
             // Card items are removed only on success; a failed delete leaves the list unchanged.
             recyclerViewModel.removeDeletedCardItems()
             // The {{cardEndingDigits}} placeholder is filled with cardNum as passed in.
-            deleteCardSuccessMsg.value = I18nHandler.getLocalizedLabel("payment.frmPaymentDeleteStoredCard.deleteSuccessMessage")
+            deleteCardSuccessMsg.value = LocalizationLookup.getLocalizedLabel("payment.frmPaymentDeleteStoredCard.deleteSuccessMessage")
                 .replace("{{cardEndingDigits}}", cardNum)
             // Observers tell the outcomes apart by this value: 3 on success, 5 on failure.
             remarkStatus.value = 3
         } else {
-            deleteCardFailedMsg.value = I18nHandler.getLocalizedLabel("payment.frmPaymentDeleteStoredCard.deleteFailMessage")
+            deleteCardFailedMsg.value = LocalizationLookup.getLocalizedLabel("payment.frmPaymentDeleteStoredCard.deleteFailMessage")
                 .replace("{{cardEndingDigits}}", cardNum)
             remarkStatus.value = 5
         }

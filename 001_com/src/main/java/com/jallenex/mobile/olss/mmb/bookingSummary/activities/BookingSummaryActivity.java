@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jallenex.cxmobile.router.Router;
-import com.jallenex.mobile.core.helper.dataHelper.ApiError;
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel;
 import com.jallenex.mobile.core.utils.ContextUtils;
 import com.jallenex.mobile.olss.R;
 import com.jallenex.mobile.olss.activities.OLSSBaseActivity;
@@ -126,7 +126,7 @@ public class BookingSummaryActivity extends OLSSBaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull ApiError error) {
+            public void onFailure(@NonNull APIServiceFailedModel error) {
             }
 
             @Override

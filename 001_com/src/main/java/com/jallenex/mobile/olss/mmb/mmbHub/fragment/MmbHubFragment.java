@@ -40,8 +40,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jallenex.cxmobile.router.Router;
 import com.jallenex.mobile.core.helper.dataHelper.ApiError;
-import com.jallenex.mobile.core.utils.AnalyticsHelper;
-import com.jallenex.mobile.core.utils.ContextUtils;
+import com.jallenex.mobile.core.AppCore;
+import com.jallenex.mobile.core.utils.AppSettingUtils;
 import com.jallenex.mobile.olss.FilterSortAdapter;
 import com.jallenex.mobile.olss.R;
 import com.jallenex.mobile.olss.bookingService.dataModel.ExclusiveRequestBody;
@@ -345,8 +345,8 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
         });
         // Opens the ready-to-fly link in an external viewer, and only when that link is non-empty.
         mBinding.layoutSegInfo.rlReadyToFly.setOnClickListener(this::onReadyToFlyClicked);
-        AnalyticsHelper.INSTANCE.getTracker().attach(mBinding.layoutPaxInfo.ctvContactInfoPhone);
-        AnalyticsHelper.INSTANCE.getTracker().attach(mBinding.layoutPaxInfo.ctvContactInfoEmail);
+        AppCore.Companion.getInstance().getUITracker().mask(mBinding.layoutPaxInfo.ctvContactInfoPhone);
+        AppCore.Companion.getInstance().getUITracker().mask(mBinding.layoutPaxInfo.ctvContactInfoEmail);
         return mBinding.getRoot();
     }
 
@@ -1213,7 +1213,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
      */
     public final void showBohPaymentErrorMessage(@NonNull BohPaymentFailure e) {
         if (this.remarkBarHandler != null && this.retryCallback != null) {
-            String uuid = ContextUtils.getDeviceUuid(mActivity);
+            String uuid = AppSettingUtils.getUUID(mActivity);
             String errorCode = "";
             try {
                 // Any failure reading the first error's code, such as missing body or empty list,
