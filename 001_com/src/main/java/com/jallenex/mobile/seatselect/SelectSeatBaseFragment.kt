@@ -180,7 +180,7 @@ abstract class SelectSeatBaseFragment<VM : SelectSeatFragmentViewModel> : BaseFr
   }
 
   private fun trackWebView3(webView: WebView) {
-    AppCore.getInstance()!!.getUITracker().trackWebView(webView)
+    AppCore.getInstance()!!.uiTracker.trackWebView(webView)
   }
 
   override fun updatePaxTabHeight(hasInfant: Boolean) {
