@@ -30,7 +30,7 @@ final class ForwardQuestionRequest extends RequestBase<SurveyManager.onQuestions
                 if (!bundle.getBoolean(Survey.COMPLETED)) {
                     Log.v(TAG, "Send questions updated");
                     if (listener != null) {
-                        controller.updateSummaryFromJson(bundle);
+                        controller.onNextEvent(bundle);
                         listener.onQuestionsUpdated(SurveyDirection.FORWARD);
                     }
                 } else {

@@ -27,7 +27,7 @@ public class SemanticDifferentialQuestion extends ScaledQuestion {
 	 */
 	protected SemanticDifferentialQuestion(final SurveyController controller) {
 		super();
-		mSubQuestions = new ArrayList<AbstractQuestion>();
+		mSubQuestions = new ArrayList<>();
 		mAnswerTitles = new ArrayList<String>();
 		mSavedAnswerMap = new HashMap<Integer, AbstractAnswer>();
 		surveyController = controller;

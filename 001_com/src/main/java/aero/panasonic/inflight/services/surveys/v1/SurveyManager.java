@@ -100,7 +100,7 @@ public class SurveyManager {
 
     public void getSurveysDetail(List<Survey.SurveySummary> surveySummaries, onSurveyReceivedListener onSurveyReceivedListener) {
         // Uses the client id from the latest summary request, not one passed here.
-        controller.getSurveysDetail(surveySummaries, onSurveyReceivedListener, surveysSummaryKey);
+        controller.getSurveysDetail2(surveySummaries, onSurveyReceivedListener, surveysSummaryKey);
     }
 
     public void getSurveysSummary(String clientId, onSurveyReceivedListener onSurveyReceivedListener) {

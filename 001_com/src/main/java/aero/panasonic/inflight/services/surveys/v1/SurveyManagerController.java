@@ -141,7 +141,7 @@ class SurveyManagerController {
      * on the caller's thread.
      */
     private void sendSurveysDetailRequest2(List<Integer> surveyIds, String surveyType, SurveyManager.onSurveyReceivedListener requestListener) {
-        SurveysDetailRequestBuilder surveyRequestBuilder = new SurveysDetailRequestBuilder(mContext, requestListener);
+        SurveyDetailsRequest surveyRequestBuilder = new SurveyDetailsRequest(mContext, requestListener);
         this.surveyIds = (ArrayList<Integer>) surveyIds;
         this.surveyClass = surveyType;
         // This only means a compatible service accepted the callback, not that
@@ -168,7 +168,7 @@ class SurveyManagerController {
     protected final void getSurveysSummary(String surveyType, SurveyManager.onSurveyReceivedListener requestListener) {
         Log.v(TAG, "getSurveysSummary");
         this.surveyClass = surveyType;
-        SurveySummaryRequestBuilder surveySummaryRequestBuilder = new SurveySummaryRequestBuilder(mContext, requestListener);
+        SurveySummaryRequest surveySummaryRequestBuilder = new SurveySummaryRequest(mContext, requestListener);
         if (dataServiceConnection.isConnected()) {
             if (requestThread != null) {
                 requestThread.sendSurveysSummaryRequest2(surveySummaryRequestBuilder, mLanguageCode, surveyType);
