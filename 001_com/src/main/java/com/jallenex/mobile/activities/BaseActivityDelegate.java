@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import net.openid.appauth.d_2;
+import net.openid.appauth.AuthState;
 
 import okhttp3.b0;
 
@@ -77,7 +77,7 @@ public class BaseActivityDelegate implements ActivityHandlerInterface {
      * onResume.
      */
     private void refreshSignedInSession() {
-        d_2 prevState = AuthHandler.b(baseActivity);
+        AuthState prevState = AuthHandler.getAuthState(baseActivity);
         if(prevState != null) {
             if(!TextUtils.isEmpty(IdTokenSubjectKt.getIdTokenSubject(prevState))) {
                 EventBus.b().b(CoreStaticValues.EventBusSignInStatus.loading);

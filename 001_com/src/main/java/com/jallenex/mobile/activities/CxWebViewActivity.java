@@ -237,7 +237,7 @@ public class CxWebViewActivity extends BaseActivity implements View.OnClickListe
         if (needSSO && intent.hasExtra("cx_web_view_url")) {
             url = intent.getStringExtra("cx_web_view_url");
             if (CxUtils.isLoggedIn() && !CobrandCardData.INSTANCE.isRuMember()) {
-                AuthHandler.requestSsoUrl(new TokenCallback() {
+                AuthHandler.singleSignOn(new TokenCallback() {
                     @Override
                     public void onSuccess(String token) {
                         // On success the string from the SSO request is loaded as the URL itself,

@@ -42,7 +42,7 @@ import com.jallenex.mobile.module.olci.activity.NewOlciHubActivity;
 import com.jallenex.mobile.module.olci.viewModel.PassengerTabViewModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.MemberProfileRequestBody;
 import com.jallenex.mobile.olss.bookingService.dataModel.MemberProfileResponse;
-import com.jallenex.mobile.olss.bookingService.dataModel.RetrofitErrorModel;
+import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.olci.BookingModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.olci.OlciPassengerModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.olci.OlciPassengerRequestModel;

@@ -46,6 +46,20 @@ public class LocalizedStrings {
         return get(key);
     }
 
+    public static String getLocalized(String key) {
+        return get(key);
+    }
+
+    /** The label of a selector's entry with the given value, e.g. a request type's code. */
+    public static String getFormatted(String selectorName, String value) {
+        return get(selectorName, value);
+    }
+
+    /** The entry of a list (a selector, e.g. a country list) for the given value; "" when absent. */
+    public static String getListEntry(String listName, String value) {
+        return getSelectorLabelByValue(listName, value);
+    }
+
     public static List<SelectorModel> getSelectors(String name) {
         return LocalizationLookup.getSelectors2(name);
     }

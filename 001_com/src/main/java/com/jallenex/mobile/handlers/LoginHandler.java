@@ -109,7 +109,7 @@ public class LoginHandler {
                 e.printStackTrace();
             }
             if (authState != null) {
-                AuthHandler.saveAuthState(context, authState);
+                AuthHandler.storeAuthState(context, authState);
             }
             AppPreferences.removeEncryptedValue(context, "AUTH_STATE");
         }
@@ -316,7 +316,7 @@ public class LoginHandler {
     }
 
     public void setAuthState(Context context, AuthState authState) {
-        AuthHandler.saveAuthState(context, authState);
+        AuthHandler.storeAuthState(context, authState);
     }
 
     public String getMemberId(Context context) {
@@ -368,7 +368,7 @@ public class LoginHandler {
         // holds an OAuth token error. Any other exception, network errors included, is logged and
         // still reported as success. When the stored state holds an exception, it replaces the one
         // passed to this callback.
-        AuthHandler.refreshToken(context, forceRefresh, ApiUtils.generateCorrelationId(), exception -> {
+        AuthHandler.refreshTokensIfNeeded(context, forceRefresh, ApiUtils.generateCorrelationId(), exception -> {
             if (AuthHandler.getAuthState(context) != null) {
                 AuthorizationException authException = AuthHandler.getAuthState(context).getAuthorizationException();
                 if (authException != null) {
@@ -413,7 +413,7 @@ public class LoginHandler {
         if (!TextUtils.isEmpty(getMemberId(activity))) {
             loginHint = getMemberId(activity);
         }
-        Map<String, String> tmpMap = new HashMap<String, String>();
+        HashMap<String, String> tmpMap = new HashMap<String, String>();
         // login_hint is sent only when a member id is stored. username_editable=false is added
         // only for a re-login that has such a hint.
         if (!TextUtils.isEmpty(loginHint)) {

@@ -23,7 +23,7 @@ import androidx.core.view.get
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

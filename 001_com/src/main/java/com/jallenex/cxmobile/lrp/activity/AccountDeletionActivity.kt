@@ -12,7 +12,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.cxmobile.cxServiceMeta.dataManager.DataManager
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.databinding.ActivityAccountDeletionBinding

@@ -28,7 +28,7 @@ import com.jallenex.cxmobile.router.AppRouter
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import viewmodels.ActivityViewModel
-import config.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import device.DeviceInfoHelper
 import navigation.FlowNavigator
 import navigation.FlowNavigator.FlowType

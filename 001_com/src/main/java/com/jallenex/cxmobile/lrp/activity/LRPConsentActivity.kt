@@ -32,7 +32,7 @@ import com.jallenex.mobile.uicomponent.utility.CXLrpLoadingDialogHelper
 import com.google.android.material.snackbar.Snackbar
 import consent.PreferenceCodes.PreferenceCode
 import device.DeviceInfoHelper
-import i18n.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import preference.PreferenceService
 import provider.LrpCallbackProvider
 import retrofit2.Response

@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 
 open class ReSignInActivity : LRPBaseActivity() {
 

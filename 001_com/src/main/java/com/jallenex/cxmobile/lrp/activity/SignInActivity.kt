@@ -52,7 +52,7 @@ import flow.FragmentDispatcher
 import journeystate.PageAction
 import journeystate.PageStage
 import loading.LoadingController
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import navigation.OlciCabinPreferenceViewModel
 import java.util.Objects
 

@@ -15,7 +15,7 @@ import com.jallenex.cxmobile.lrp.viewmodel.TransitionViewModel
 import com.jallenex.cxmobile.router.AppRouter
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.mobile.uicomponent.CxBlurDialog
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 
 class TransitionActivity: LRPBaseContentActivity<TransitionViewModel>() {
     private val mViewModel: TransitionViewModel by viewModels()

@@ -22,7 +22,7 @@ import com.jallenex.cxmobile.router.Router
 import com.jallenex.mobile.uicomponent.CXWebView
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import weblink.ExternalLinkConfig
 
 class TransitionWebActivity : CxWebViewActivity() {

@@ -27,7 +27,7 @@ import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.centricloginauth.journey.AuthJourney.JourneyStep
 import com.jallenex.cxmobile.lrp.common.showErrorMessage
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import authresult.ServiceResult
 import dialog.DialogData
 import dialog.LrpCallbackProvider

@@ -35,7 +35,7 @@ import api.ApiCallbacks.ApiCallback
 import retrofit2.Response
 import analytics.AnalyticsEvent
 import analytics.AnalyticsTracker
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import flow.FlowNavigator
 import navigation.NavigationEvent
 import callback.LrpCallbackProvider

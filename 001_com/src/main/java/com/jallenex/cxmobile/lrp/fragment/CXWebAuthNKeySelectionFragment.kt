@@ -17,7 +17,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentManager
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.cxmobile.lrp.compose.PasskeyList
 import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheet
 import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheetFragment

@@ -16,7 +16,7 @@ import android.view.WindowManager
 import androidx.core.view.doOnPreDraw
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import be.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.databinding.CommunicationPreferenceBinding
 import com.jallenex.cxmobile.lrp.viewmodel.CommunicationViewModel

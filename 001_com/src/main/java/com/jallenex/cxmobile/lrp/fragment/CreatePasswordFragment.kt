@@ -41,7 +41,7 @@ import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import com.jallenex.mobile.uicomponent.R as UiComponentR
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import flow.FlowNavigator
 import model.SignUpSection
 import otp.OtpType

@@ -17,7 +17,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.view.doOnPreDraw
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.cxmobile.lrp.R.layout
 import com.jallenex.cxmobile.lrp.databinding.EmailAddressCollectedBinding
 import com.jallenex.cxmobile.lrp.implementation.EmailAddressUIBehaviour

@@ -47,7 +47,7 @@ import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import com.jallenex.mobile.core.utils.ContextUtils
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
-import be.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import n5.LrpServiceCaller
 import retrofit2.Response
 import u5.FlowNavigator

@@ -62,7 +62,7 @@ import otp.OtpData
 import analytics.AnalyticsTracker
 import analytics.InteractionEvent
 import event.Event
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import contract.BiometricEnrollContract
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -32,7 +32,7 @@ import com.jallenex.cxmobile.lrp.viewmodel.SignUpWithMobileViewModel
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.lrp.CXLrpLink
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import navigation.FlowNavigator
 import resource.Resource
 import section.SignUpSection

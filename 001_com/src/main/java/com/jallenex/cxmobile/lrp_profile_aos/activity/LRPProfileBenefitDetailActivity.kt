@@ -30,15 +30,9 @@ class LRPProfileBenefitDetailActivity : BaseActivity() , CxCardSwipe.CXCardSwipe
 
     lateinit var milesAndStatusViewModel: MilesAndStatusViewModel
     /**
-     * Starts true and is read and changed only through the two overrides below.
+     * Starts true; BaseActivity reads and changes it.
      */
-    private var enableLrpNetworkChecking: Boolean = true
-    override fun getEnableLrpNetworkChecking(): Boolean {
-        return enableLrpNetworkChecking
-    }
-    override fun setEnableLrpNetworkChecking(enableLrpNetworkChecking: Boolean) {
-        this.enableLrpNetworkChecking = enableLrpNetworkChecking
-    }
+    override var enableLrpNetworkChecking: Boolean = true
 
     lateinit var cobrandCardViewModel : CobrandCardViewModel
 

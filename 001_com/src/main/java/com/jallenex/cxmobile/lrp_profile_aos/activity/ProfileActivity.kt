@@ -38,13 +38,7 @@ open class ProfileActivity : BaseActivity() {
     private var landing: LandingPage = LandingPage.TRAVEL
     private var token : String = "token"
 
-    private var enableLrpNetworkChecking: Boolean = true
-    override fun getEnableLrpNetworkChecking(): Boolean {
-        return enableLrpNetworkChecking
-    }
-    override fun setEnableLrpNetworkChecking(enableLrpNetworkChecking: Boolean) {
-        this.enableLrpNetworkChecking = enableLrpNetworkChecking
-    }
+    override var enableLrpNetworkChecking: Boolean = true
 
     /**
      * Only ProfileFragment is built with the controller; any other class name falls back to the

@@ -16,7 +16,7 @@ import com.jallenex.cxmobile.lrp_profile_aos.composable.YearEndComposables
 import com.jallenex.cxmobile.lrp_profile_aos.utils.ActivityUtils
 import com.jallenex.mobile.basePresentation.BaseActivity
 import com.jallenex.mobile.core.CoreMultiDexApplication
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import yearend.YearEndState
 import edgetoedge.EdgeToEdgeUtil
 

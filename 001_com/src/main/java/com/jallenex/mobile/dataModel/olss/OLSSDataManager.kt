@@ -15,7 +15,7 @@ import airport.CountryEntry
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
-import auth.AuthMethod
+import com.jallenex.centricloginauth.handler.AuthMethod
 import booking.BookingSession
 import com.jallenex.centricloginauth.extension.AuthExtensions
 import com.jallenex.centricloginauth.handler.AuthHandler
@@ -28,7 +28,7 @@ import com.jallenex.mobile.handlers.SessionRouter
 import com.jallenex.mobile.olss.bookingService.dataModel.BookingPassengerSegmentFfpInfo
 import com.jallenex.mobile.olss.bookingService.dataModel.CabinPreferenceDataModel
 import com.jallenex.mobile.olss.bookingService.dataModel.MmbPaxInfoRequestModel
-import com.jallenex.mobile.olss.bookingService.dataModel.RetrofitErrorModel
+import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel
 import com.jallenex.mobile.olss.bookingService.dataModel.olci.DateOfBirth
 import com.jallenex.mobile.olss.bookingService.dataModel.olci.GetMbpRequestModel
 import com.jallenex.mobile.olss.bookingService.dataModel.olci.OlssAcceptanceResponseModel

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
-import com.jallenex.centricloginauth.handler.CentricLoginActivity
+import com.jallenex.centricloginauth.handler.CredentialManagerImpl
 import com.jallenex.mobile.R
 import com.jallenex.mobile.edgeutil.EdgeInsetsHelper
 import com.jallenex.mobile.uicomponent.CXWebView
@@ -91,7 +91,7 @@ class CxVeraWebViewActivity : CxWebViewActivity() {
         cxWebView?.passkeyWebListener =
             PasskeyWebListener(
                 this.lifecycleScope,
-                CentricLoginActivity(this),
+                CredentialManagerImpl(this),
             )
         super.onCreate(savedInstanceState)
     }

@@ -20,7 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
-import com.jallenex.centricloginauth.handler.CentricLoginActivity
+import com.jallenex.centricloginauth.handler.CredentialManagerImpl
 import com.jallenex.cxmobile.lrp.sso.SsoHelper
 import com.jallenex.mobile.edgeutil.EdgeInsetsHelper
 import com.jallenex.mobile.olss.R
@@ -178,7 +178,7 @@ class OLSSWebViewActivity() : CxWebViewActivity(WebViewSettings.defaultSettings(
         // Set before super.onCreate; the safe call skips it if cxWebView is still null.
         cxWebView?.passkeyWebListener = PasskeyWebListener(
             lifecycleScope,
-            CentricLoginActivity(this)
+            CredentialManagerImpl(this)
         )
         super.onCreate(savedInstanceState)
         // A missing or blank extra keeps the default user agent.

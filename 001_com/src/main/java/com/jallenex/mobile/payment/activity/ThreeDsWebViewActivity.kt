@@ -32,7 +32,7 @@ import com.jallenex.mobile.payment.helper.PaymentWebViewClient
 import com.jallenex.mobile.payment.helper.WebViewRequest
 import com.jallenex.mobile.payment.service.PaymentSession
 import com.jallenex.mobile.payment.service.helper.PaymentLogger
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import payment.PayResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

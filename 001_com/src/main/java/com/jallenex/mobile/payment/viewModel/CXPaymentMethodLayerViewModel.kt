@@ -830,7 +830,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
         if (!validateTermsChecked()) {
             positionOfFirstLocalErrorItem = positionOfTermsCheckbox
             handleLocalFail(
-                CXPaymentFailType.AcknowledgmentFail("Terms checkbox not checked.")
+                CXPaymentFailType.CPP_ACKNOWLEDGMENT_NOT_CHECKED("Terms checkbox not checked.")
             )
             validators.add(TAG_NOT_PASS_VALIDATION)
         }
@@ -839,7 +839,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
             if (!checkIsSelectCreditCardForPayment()) {
                 positionOfFirstLocalErrorItem = positionOfNonSelectCreditCardReminder
                 handleLocalFail(
-                    CXPaymentFailType.LocalValidationFail("No credit card is selected.")
+                    CXPaymentFailType.CPP_LOCAL_VALIDATION("No credit card is selected.")
                 )
                 validators.add(TAG_NOT_PASS_VALIDATION)
             } else {
@@ -849,7 +849,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
                     if (!item.isInputValid()) {
                         positionOfFirstLocalErrorItem = newCardFormPosition
                         handleLocalFail(
-                            CXPaymentFailType.LocalValidationFail("credit card did not pass validation")
+                            CXPaymentFailType.CPP_LOCAL_VALIDATION("credit card did not pass validation")
                         )
                         validators.add(TAG_NOT_PASS_VALIDATION)
                     }
@@ -859,7 +859,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
                     if (!item.isInputDetailsValid()) {
                         positionOfFirstLocalErrorItem = selectedCardPosition
                         handleLocalFail(
-                            CXPaymentFailType.LocalValidationFail("credit card did not pass validation")
+                            CXPaymentFailType.CPP_LOCAL_VALIDATION("credit card did not pass validation")
                         )
                         validators.add(TAG_NOT_PASS_VALIDATION)
                     }
@@ -869,7 +869,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
         if (!checkIsSelectPaymentOption()) {
             positionOfFirstLocalErrorItem = positionOfNonSelectOptionReminder
             handleLocalFail(
-                CXPaymentFailType.LocalValidationFail("No payment option is selected.")
+                CXPaymentFailType.CPP_LOCAL_VALIDATION("No payment option is selected.")
             )
             validators.add(TAG_NOT_PASS_VALIDATION)
         }

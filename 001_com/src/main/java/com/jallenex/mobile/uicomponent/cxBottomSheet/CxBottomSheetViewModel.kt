@@ -20,7 +20,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 
 class CxBottomSheetViewModel(application: Application) : AndroidViewModel(application) {
 

@@ -17,7 +17,7 @@ import androidx.annotation.DrawableRes
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.utils.MessageTemplates
 import com.jallenex.mobile.core.utils.ContextUtils
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import analytics.AnalyticsTracker
 
 class CXFullBlockPageJetpackActivity : ComponentActivity() {

@@ -17,7 +17,7 @@ import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.databinding.FirstEnablementMessageCardBinding
 import com.jallenex.cxmobile.lrp.fragment.BaseFragment
 import enablement.FirstEnablementViewModel
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import model.SectionEvent.SectionType
 
 class FirstEnablementMessageCardFragment : BaseFragment() {

@@ -37,7 +37,7 @@ import com.jallenex.mobile.core.utils.ContextUtils
 import com.jallenex.mobile.uicomponent.CustomTextView
 import com.jallenex.mobile.uicomponent.CxOverlayDialog
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import java.util.Objects
 
 /**

@@ -26,7 +26,7 @@ import com.jallenex.cxmobile.lrp_profile_aos.databinding.ShareFooterBinding
 import com.jallenex.cxmobile.lrp_profile_aos.databinding.ShareLayerBinding
 import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.lionRock.LoungePassShareViewModel
 import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheetFragment
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import remarkbar.RemarkBarHandler
 
 class LoungePassShareLayerFragment : Fragment {

@@ -38,7 +38,7 @@ import com.jallenex.mobile.module.asr.viewModel.AsrViewModel
 import com.jallenex.mobile.module.asr.viewModel.SelectSeatDetailViewModel
 import com.jallenex.mobile.module.asr.viewModel.SeatSelectionViewModel
 import com.jallenex.mobile.module.viewBooking.widget.SeatMapLegendLayer
-import com.jallenex.mobile.olss.bookingService.dataModel.RetrofitErrorModel
+import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment
 import com.jallenex.mobile.uicomponent.bottomSheetHeaderItems.CXBottomSheetHeaderItem
 import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheetFragment

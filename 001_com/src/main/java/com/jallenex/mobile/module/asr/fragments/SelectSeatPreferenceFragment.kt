@@ -29,7 +29,7 @@ import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.module.asr.viewModel.AsrViewModel
 import com.jallenex.mobile.module.asr.viewModel.SeatPreferenceViewModel
 import com.jallenex.mobile.module.viewBooking.helper.ErrorTrackingHelper
-import com.jallenex.mobile.olss.bookingService.dataModel.RetrofitErrorModel
+import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.olss.bookingService.dataModel.requestModel.OlssSeatChangeRequestModel
 import com.jallenex.mobile.olss.bookingService.dataModel.requestModel.SeatChangePaxSeatDetail

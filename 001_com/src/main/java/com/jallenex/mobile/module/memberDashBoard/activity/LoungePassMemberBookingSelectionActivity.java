@@ -30,7 +30,7 @@ import com.jallenex.mobile.handlers.ErrorDialogHelper;
 import com.jallenex.mobile.module.memberDashBoard.adapter.BookingInfoAdapter;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.BookingSearchResult;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.BookingSelectionViewModel;
-import com.jallenex.mobile.olss.bookingService.dataModel.RetrofitErrorModel;
+import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
 import com.jallenex.mobile.olss.interfaces.ApiCallback;
 import com.jallenex.mobile.olss.interfaces.ApiCallback2;

@@ -66,7 +66,7 @@ import com.jallenex.mobile.payment.service.dataModel.PaymentAuthoriseResponseDat
 import com.jallenex.mobile.payment.service.dataModel.PaymentValidation
 import com.jallenex.mobile.payment.service.helper.PaymentFailure
 import com.jallenex.mobile.payment.service.helper.PaymentFailureType
-import com.jallenex.mobile.payment.service.helper.PaymentMethodType
+import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType as PaymentMethodType
 import com.jallenex.mobile.payment.viewModel.PaymentNewCardViewModel
 import com.jallenex.mobile.travelCore.dataModel.ProductsTrackingData
 import com.jallenex.mobile.ui.ActivityUtils

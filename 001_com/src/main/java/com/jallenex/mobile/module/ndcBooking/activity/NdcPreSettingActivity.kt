@@ -226,7 +226,7 @@ class NdcPreSettingActivity : NdcBaseActivity() {
         // memberId stays null when there is no auth state, and getIdTokenSubject is called only
         // with a non-null state.
         AuthHandler.getAuthState(this)?.also {
-            memberId = getIdTokenSubject(it)
+            memberId = it.getIdTokenSubject()
         }
         paymentInfoRequest.memberId = memberId
         CentralPaymentPlatform.retrievePaymentInfo(this, paymentInfoRequest, object:CentralPaymentPlatform.OnRetrievePaymentInfoCallback{

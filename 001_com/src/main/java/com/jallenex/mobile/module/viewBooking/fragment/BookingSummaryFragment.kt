@@ -28,7 +28,7 @@ import com.jallenex.mobile.module.viewBooking.helper.MmbDataHelper
 import com.jallenex.mobile.module.viewBooking.viewModel.BookingSummaryViewModel
 import com.jallenex.mobile.olss.bookingService.apiService.BookingApiService
 import com.jallenex.mobile.olss.bookingService.dataModel.MemberCommsPrefResponseModel
-import com.jallenex.mobile.olss.bookingService.dataModel.RetrofitErrorModel
+import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.olss.mmb.loadBookingFailed.fragment.LoadBookingFailFragment
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment

@@ -62,7 +62,7 @@ import com.jallenex.mobile.module.viewBooking.viewPager.MmbHubSegmentSelectorVie
 import com.jallenex.mobile.olss.bookingService.apiService.BookingApiService;
 import com.jallenex.mobile.olss.bookingService.apiService.PromotionApiService;
 import com.jallenex.mobile.olss.bookingService.dataModel.RetrievePromotionBannerResponseModel;
-import com.jallenex.mobile.olss.bookingService.dataModel.RetrofitErrorModel;
+import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentInfant;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger;

@@ -27,7 +27,7 @@ import helpers.ActivityHelper
 import insets.EdgeToEdgeUtil
 import java.util.Objects
 import kotlin.math.roundToInt
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import network.ApiCallbacks
 import retrofit2.Response
 import services.BoardingPassService

@@ -26,7 +26,7 @@ import cta.CtaButtonViewModel;
 
 import listeners.ButtonClickListener;
 
-import localization.LocalizedStrings;
+import com.jallenex.mobile.handlers.LocalizedStrings;
 
 import session.BookingSession;
 

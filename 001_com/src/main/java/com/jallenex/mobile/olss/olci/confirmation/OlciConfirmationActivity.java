@@ -86,7 +86,7 @@ import cabin.CabinPreferenceState;
 import cta.CtaButtonViewModel;
 import listeners.ButtonClickListener;
 import listeners.DialogButtonListener;
-import localization.LocalizedStrings;
+import com.jallenex.mobile.handlers.LocalizedStrings;
 import logging.DebugLog;
 import mbp.MbpDownloader;
 import retrofit2.Response;

@@ -40,7 +40,7 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
      * Backs the base class's network-check accessor pair below; it starts true and changes only
      * through the setter.
      */
-    private var enableLrpNetworkChecking = true
+    override var enableLrpNetworkChecking = true
 
     companion object {
         private const val SCAN_TRAVEL_DOC_SUR_NAME = "surname"
@@ -229,14 +229,6 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
     }
 
     fun getViewModel(): OlciCabinPreferenceViewModel = mViewModel
-
-    override fun setEnableLrpNetworkChecking(enableLrpNetworkChecking: Boolean) {
-        this.enableLrpNetworkChecking = enableLrpNetworkChecking
-    }
-
-    override fun getEnableLrpNetworkChecking(): Boolean {
-        return enableLrpNetworkChecking
-    }
 
     /**
      * Runs on every creation, including recreation after a configuration change, so the check is

@@ -38,7 +38,7 @@ import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.zenlabex.sbd.Domain.PassportDetail
 import com.zenlabex.sbd.RetrieveTravelDocument.RetrieveTravelDocument
 import api.ApiCallbacks
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import olciservice.BoardingPassService
 import device.DeviceInfo
 import session.BookingSession
@@ -90,7 +90,7 @@ class ScanTravelDocFirstActivity : BaseActivity() {
      * Backs the overridden getter and setter, so network checking can be toggled per instance. It
      * starts enabled.
      */
-    private var enableLrpNetworkChecking = true
+    override var enableLrpNetworkChecking = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -167,12 +167,6 @@ class ScanTravelDocFirstActivity : BaseActivity() {
                 }
             }
         }
-    }
-
-    override fun getEnableLrpNetworkChecking(): Boolean = enableLrpNetworkChecking
-
-    override fun setEnableLrpNetworkChecking(enableChecking: Boolean) {
-        enableLrpNetworkChecking = enableChecking
     }
 
     override fun trackPage() {

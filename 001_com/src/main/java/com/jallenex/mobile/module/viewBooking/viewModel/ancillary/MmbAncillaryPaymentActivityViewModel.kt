@@ -155,10 +155,10 @@ class MmbAncillaryPaymentActivityViewModel(application: Application) :
     }
 
     fun logApiFailedTealiumEvent(context: Context, failType: CXPaymentFailType) {
-        if (failType is CXPaymentFailType.ModelPreAuthFail) {
+        if (failType is CXPaymentFailType.CPP_PRE_AUTH) {
             val domainEntity = failType.apiServiceFailedModel
             ApiErrorReporter.reportApiFailure("PREAUTH", domainEntity)
-        } else if (failType is CXPaymentFailType.ModelValidationFail) {
+        } else if (failType is CXPaymentFailType.CPP_VALIDATION) {
             // Validation failures split on supportErrorCode: only "VALIDATION_ERROR" is reported
             // as VALIDATION, and every other code as ORDERCHANGE. Other fail types are not
             // reported.
@@ -204,7 +204,7 @@ class MmbAncillaryPaymentActivityViewModel(application: Application) :
                 } else {
                     paymentListener?.onPayFail(
                         type,
-                        CXPaymentFailType.SdkAuthFail(
+                        CXPaymentFailType.ADYEN_SDK_AUTH(
                             "adyen url redirection failed",
                             "AYDEN_AUTHORIZATION_TECHNICAL_ERROR"
                         )
@@ -229,7 +229,7 @@ class MmbAncillaryPaymentActivityViewModel(application: Application) :
     override fun onPayFail(paymentMethodType: CXPaymentMethodType, failType: CXPaymentFailType) {
         // A card validation failure is shown inside the method layer as a card issue message and
         // is never forwarded to paymentListener, so the screen gets no onPayFail for it.
-        if (failType is CXPaymentFailType.CardValidationFail) {
+        if (failType is CXPaymentFailType.ADYEN_CARD_VALIDATION) {
             recyclerViewModel.generateCardIssueMsg("AYDEN_AUTHORIZATION_FAILED_ERROR")
         } else {
             paymentListener?.onPayFail(paymentMethodType, failType)

@@ -36,7 +36,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import callbacks.ApiCallbacks;
 import results.ApiResult;
-import localization.LocalizedStrings;
+import com.jallenex.mobile.handlers.LocalizedStrings;
 import adapters.BookingSummaryPagerAdapter;
 import comms.MemberCommsService;
 import actions.ActionPayload;

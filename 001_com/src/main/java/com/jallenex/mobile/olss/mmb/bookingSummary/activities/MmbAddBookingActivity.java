@@ -17,7 +17,7 @@ import com.jallenex.mobile.olss.mmb.bookingSummary.viewModels.AddBookingViewMode
 import com.jallenex.mobile.olss.mmb.retrieveBooking.activities.RetrieveBookingActivity;
 import com.jallenex.mobile.olss.utils.ApiUtils;
 
-import localization.LocalizedStrings;
+import com.jallenex.mobile.handlers.LocalizedStrings;
 import session.DeviceInfoHelper;
 import common.DateUtils;
 import common.TrackingInfo;

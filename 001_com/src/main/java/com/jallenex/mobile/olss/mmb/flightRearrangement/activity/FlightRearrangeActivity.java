@@ -45,7 +45,7 @@ import failure.ApiFailEvent;
 
 import itinerary.ItineraryTrackingData;
 
-import localization.LocalizedStrings;
+import com.jallenex.mobile.handlers.LocalizedStrings;
 
 import remarkbar.RemarkBarHandler;
 

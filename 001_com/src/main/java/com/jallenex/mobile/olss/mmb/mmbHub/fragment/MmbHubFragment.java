@@ -124,7 +124,7 @@ import kotlin.Unit;
 import listeners.DialogButtonListener;
 import listeners.ItemSelectionListener;
 
-import localization.LocalizedStrings;
+import com.jallenex.mobile.handlers.LocalizedStrings;
 
 import logging.DebugLog;
 

@@ -23,7 +23,7 @@ import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
 
-import localization.LocalizedStrings;
+import com.jallenex.mobile.handlers.LocalizedStrings;
 
 import com.jallenex.cxmobile.lrp.activity.SignInActivity;
 import com.jallenex.cxmobile.lrp.utils.AppPlatformHelper;

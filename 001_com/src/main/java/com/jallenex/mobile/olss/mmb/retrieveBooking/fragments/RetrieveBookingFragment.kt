@@ -39,7 +39,7 @@ import com.jallenex.mobile.uicomponent.utility.CXLoadingDialogHelper
 import java.io.Serializable
 import java.util.Locale
 import java.util.regex.Pattern
-import be.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import ee.AnalyticsTracker
 import fh.ActionPayload
 import gk.ApiFailEvent

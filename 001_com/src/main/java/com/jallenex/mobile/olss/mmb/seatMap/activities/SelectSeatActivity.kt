@@ -25,7 +25,7 @@ import com.jallenex.mobile.uicomponent.CXNavigationBar
 import com.jallenex.mobile.uicomponent.CXTabLayout
 import com.jallenex.mobile.uicomponent.R as UiComponentR
 import com.google.android.material.tabs.TabLayout
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 import tracking.TrackingInfo
 
 abstract class SelectSeatActivity<VM : BaseSeatViewModel> : MmbAncillaryBaseActivity<VM>(), MmbAncillaryBaseActivity.AncillaryPageHost {

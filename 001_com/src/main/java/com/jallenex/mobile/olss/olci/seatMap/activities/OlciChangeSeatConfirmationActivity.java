@@ -35,7 +35,7 @@ import cta.CtaButtonViewModel;
 
 import listeners.ButtonClickListener;
 
-import localization.LocalizedStrings;
+import com.jallenex.mobile.handlers.LocalizedStrings;
 
 import segments.FlightSegment;
 

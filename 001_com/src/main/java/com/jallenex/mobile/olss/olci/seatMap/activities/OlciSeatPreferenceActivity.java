@@ -50,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import be.LocalizedStrings;
+import com.jallenex.mobile.handlers.LocalizedStrings;
 import di.CabinPreferenceState;
 import jg.OlciApiService;
 import lg.BookingSession;
