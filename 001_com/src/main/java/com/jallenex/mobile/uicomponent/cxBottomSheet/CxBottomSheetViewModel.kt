@@ -108,7 +108,7 @@ class CxBottomSheetViewModel(application: Application) : AndroidViewModel(applic
             return if (url != null){
                 view?.loadUrl(url)
                 true
-            } else super.shouldOverrideUrlLoading(view, url)
+            } else super.shouldOverrideUrlLoading(view, url as String?)
         }
     }
 
