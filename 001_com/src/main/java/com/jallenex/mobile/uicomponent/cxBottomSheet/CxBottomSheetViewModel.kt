@@ -20,7 +20,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import localization.LocalizedStrings
+import com.jallenex.mobile.handlers.LocalizedStrings
 
 class CxBottomSheetViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -108,7 +108,7 @@ class CxBottomSheetViewModel(application: Application) : AndroidViewModel(applic
             return if (url != null){
                 view?.loadUrl(url)
                 true
-            } else super.shouldOverrideUrlLoading(view, url)
+            } else super.shouldOverrideUrlLoading(view, url as String?)
         }
     }
 
