@@ -128,7 +128,7 @@ public final class MediaItem extends MediaItemBase {
 
 		JSONObject jsonObj2 = jsonObj.optJSONObject(FIELD_TITLE);
 		if (jsonObj2 != null) {
-			title2 = (MetadataController.RequestTasks.CategoryRequestTask.firstValue(jsonObj2, language));
+			title2 = (CategoryRequestTask.firstValue(jsonObj2, language));
 		}
 		fieldNames.remove(FIELD_TITLE);
 
@@ -136,92 +136,92 @@ public final class MediaItem extends MediaItemBase {
 		if (yearObj != null) {
 			// year2 stays null when the field is absent or its value is not a plain integer
 			// string.
-			year2 = (parseYear(MetadataController.RequestTasks.CategoryRequestTask.firstValue(yearObj, language)));
+			year2 = (parseYear(CategoryRequestTask.firstValue(yearObj, language)));
 		}
 		fieldNames.remove(FIELD_YEAR);
 
 		JSONObject genreObj = jsonObj.optJSONObject(FIELD_GENRE);
 		if (genreObj != null) {
-			genre = (MetadataController.RequestTasks.CategoryRequestTask.firstValue(genreObj, language));
+			genre = (CategoryRequestTask.firstValue(genreObj, language));
 		}
 		fieldNames.remove(FIELD_GENRE);
 		
 		JSONObject shortTitleObj = jsonObj.optJSONObject(FIELD_SHORT_TITLE);
 		if (shortTitleObj != null) {
-			shortTitle2 = (MetadataController.RequestTasks.CategoryRequestTask.firstValue(shortTitleObj, language));
+			shortTitle2 = (CategoryRequestTask.firstValue(shortTitleObj, language));
 		} 
 		fieldNames.remove(FIELD_SHORT_TITLE);
 		
 		
 		JSONObject shortDescriptionObj = jsonObj.optJSONObject(FIELD_SHORT_DESCRIPTION);
 		if (shortDescriptionObj != null) {
-			shortDescription2 = (MetadataController.RequestTasks.CategoryRequestTask.firstValue(shortDescriptionObj, language));
+			shortDescription2 = (CategoryRequestTask.firstValue(shortDescriptionObj, language));
 		} 
 		fieldNames.remove(FIELD_SHORT_DESCRIPTION);
 		
 		JSONObject descriptionObj = jsonObj.optJSONObject(FIELD_DESCRIPTION);
 		if (descriptionObj != null) {
-			description2 = (MetadataController.RequestTasks.CategoryRequestTask.firstValue(descriptionObj, language));
+			description2 = (CategoryRequestTask.firstValue(descriptionObj, language));
 		} 
 		fieldNames.remove(FIELD_DESCRIPTION);
 		
 		JSONObject criticScoreObj = jsonObj.optJSONObject(FIELD_CRITIC_SCORE);
 		if (criticScoreObj != null) {
-			criticScore2 = (MetadataController.RequestTasks.CategoryRequestTask.firstValue(criticScoreObj, language));
+			criticScore2 = (CategoryRequestTask.firstValue(criticScoreObj, language));
 		} 
 		fieldNames.remove(FIELD_CRITIC_SCORE);
 
 		JSONObject directorObj = jsonObj.optJSONObject(FIELD_DIRECTOR);
 		if (directorObj != null) {
-			director = (MetadataController.RequestTasks.CategoryRequestTask.firstValue(directorObj, language));
+			director = (CategoryRequestTask.firstValue(directorObj, language));
 		}
 		fieldNames.remove(FIELD_DIRECTOR);
 		
 		JSONObject castObj = jsonObj.optJSONObject(FIELD_CAST);
 		if (castObj != null) {
-			cast = (MetadataController.RequestTasks.CategoryRequestTask.firstValue(castObj, language));
+			cast = (CategoryRequestTask.firstValue(castObj, language));
 		}
 		fieldNames.remove(FIELD_CAST);
 		
 		JSONObject reviewObj = jsonObj.optJSONObject(FIELD_REVIEW);
 		if (reviewObj != null) {
-			review2 = (MetadataController.RequestTasks.CategoryRequestTask.firstValue(reviewObj, language));
+			review2 = (CategoryRequestTask.firstValue(reviewObj, language));
 		}
 		fieldNames.remove(FIELD_REVIEW);
 		
 		JSONObject countryOrigModj = jsonObj.optJSONObject(FIELD_COUNTRYORIGIN);
 		if (countryOrigModj != null) {
-			countryOrigin2 = (MetadataController.RequestTasks.CategoryRequestTask.firstValue(countryOrigModj, language));
+			countryOrigin2 = (CategoryRequestTask.firstValue(countryOrigModj, language));
 		}
 		fieldNames.remove(FIELD_COUNTRYORIGIN);
 		
 		JSONObject peopleScoreObj = jsonObj.optJSONObject(FIELD_PEOPLESCORE);
 		if (peopleScoreObj != null) {
-			peopleScore2 = (MetadataController.RequestTasks.CategoryRequestTask.firstValue(peopleScoreObj, language));
+			peopleScore2 = (CategoryRequestTask.firstValue(peopleScoreObj, language));
 		}
 		fieldNames.remove(FIELD_PEOPLESCORE);
 		
 		JSONObject trailerMediaUriObj = jsonObj.optJSONObject(FIELD_TRAILER_MEDIA_URI);
 		if (trailerMediaUriObj != null) {
-			trailerMediaUri2 = (MetadataController.RequestTasks.CategoryRequestTask.firstValue(trailerMediaUriObj, language));
+			trailerMediaUri2 = (CategoryRequestTask.firstValue(trailerMediaUriObj, language));
 		}
 		fieldNames.remove(FIELD_TRAILER_MEDIA_URI);
 		
 		JSONObject artistObj = jsonObj.optJSONObject(FIELD_ARTIST);
 		if (artistObj != null) {
-			artist2 = (MetadataController.RequestTasks.CategoryRequestTask.firstValue(artistObj, language));
+			artist2 = (CategoryRequestTask.firstValue(artistObj, language));
 		}
 		fieldNames.remove(FIELD_ARTIST);
 		
 		JSONObject copyrightObj = jsonObj.optJSONObject(FIELD_COPYRIGHT);
 		if (copyrightObj != null) {
-			copyright2 = (MetadataController.RequestTasks.CategoryRequestTask.firstValue(copyrightObj, language));
+			copyright2 = (CategoryRequestTask.firstValue(copyrightObj, language));
 		}
 		fieldNames.remove(FIELD_COPYRIGHT);
 		
 		JSONObject attributesObj = jsonObj.optJSONObject(FIELD_ATTRIBUTES);
 		// attributes2 and price2 come from the same toStringMap helper as the image URL maps.
-		attributes2 = MetadataController.RequestTasks.CategoryRequestTask.toStringMap(attributesObj, TAG);
+		attributes2 = CategoryRequestTask.toStringMap(attributesObj, TAG);
 		fieldNames.remove(FIELD_ATTRIBUTES);
 		
 		// The "images" object must be parsed before the URL maps below. A poster or synopsis list
@@ -272,7 +272,7 @@ public final class MediaItem extends MediaItemBase {
 
 		JSONObject priceObj = jsonObj.optJSONObject(FIELD_PRICE);
 
-		price2 = MetadataController.RequestTasks.CategoryRequestTask.toStringMap(priceObj, TAG);
+		price2 = CategoryRequestTask.toStringMap(priceObj, TAG);
 
 		fieldNames.remove(FIELD_PRICE);
 
@@ -536,7 +536,7 @@ public final class MediaItem extends MediaItemBase {
 	private void loadImages(JSONObject jsonObj, String fieldName, int type){
 		JSONObject urlMap = jsonObj.optJSONObject(fieldName);
 
-		Map<String, String> result = MetadataController.RequestTasks.CategoryRequestTask.toStringMap(urlMap, TAG);
+		Map<String, String> result = CategoryRequestTask.toStringMap(urlMap, TAG);
 		Iterator<?> urls = result.keySet().iterator();
 		
 		while (urls.hasNext()) {

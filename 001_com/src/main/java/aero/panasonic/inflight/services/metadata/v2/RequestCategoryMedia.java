@@ -55,7 +55,7 @@ public final class RequestCategoryMedia extends Request<CategoryIdFilter, Metada
             final JSONArray responseArray = new JSONArray(getResponseString(data));
 
             final List<MediaItem> metadata =
-                    MetadataController.CategoryRequestTask.ResponseParser.toMediaItems(responseArray, getFilter().getLanguage());
+                    CategoryRequestTask.toMediaItems(responseArray, getFilter().getLanguage());
             // Captured because this, inside the Runnable below, is the Runnable itself.
             final RequestCategoryMedia request = this;
 

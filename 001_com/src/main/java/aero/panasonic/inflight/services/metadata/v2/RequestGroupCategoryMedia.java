@@ -62,11 +62,11 @@ public final class RequestGroupCategoryMedia extends Request<CategoryIdListFilte
             // that is not an array still throws and is reported as ERROR_BAD_RESPONSE.
             JSONArray responseArray = response.has("data") ? response.getJSONArray("data") : new JSONArray();
             final List responses =
-                    MetadataController.CategoryRequestTask.ResponseParser.toCategoryMediaItemsResponses(responseArray, lang);
+                    CategoryRequestTask.toCategoryMediaItemsResponses(responseArray, lang);
 
             // The same holds for "error": no key means no failed category ids.
             JSONArray errorResponseArray = response.has("error") ? response.getJSONArray("error") : new JSONArray();
-            final List<String> failedCategories = MetadataController.CategoryRequestTask.ResponseParser.getFailedCategoryIds(errorResponseArray);
+            final List<String> failedCategories = CategoryRequestTask.getFailedCategoryIds(errorResponseArray);
 
             final RequestGroupCategoryMedia request = this;
 

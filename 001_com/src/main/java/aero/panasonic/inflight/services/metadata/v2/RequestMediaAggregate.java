@@ -42,7 +42,7 @@ public final class RequestMediaAggregate extends Request<MediaUriFilter, Metadat
             // Expects a top-level JSON array. Anything else ends in ERROR_BAD_RESPONSE with no
             // listener call.
             final JSONArray responseArray = new JSONArray(getResponseString(data));
-            final List<MediaItem> metadata = MetadataController.CategoryRequestTask.ResponseParser.toMediaItems(responseArray, getFilter().getLanguage());
+            final List<MediaItem> metadata = CategoryRequestTask.toMediaItems(responseArray, getFilter().getLanguage());
             // Captured for the Runnable, where this is the Runnable.
             final RequestMediaAggregate request = this;
 

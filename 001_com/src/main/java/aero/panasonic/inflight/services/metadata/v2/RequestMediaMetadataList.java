@@ -51,7 +51,7 @@ public final class RequestMediaMetadataList extends Request<MediaUriListFilter, 
             final JSONObject response = new JSONObject(getResponseString(data));
             // The list sits under "data" in a JSON object. A missing key or a non-array value
             // throws and is reported as ERROR_BAD_RESPONSE.
-            final List<MediaItem> metadata = MetadataController.CategoryRequestTask.ResponseParser.toMediaItems(response.getJSONArray("data"), getFilter().getLanguage());
+            final List<MediaItem> metadata = CategoryRequestTask.toMediaItems(response.getJSONArray("data"), getFilter().getLanguage());
             final RequestMediaMetadataList request = this;
 
             post(new Runnable() {

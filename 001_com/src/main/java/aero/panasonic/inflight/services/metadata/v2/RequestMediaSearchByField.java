@@ -110,7 +110,7 @@ public final class RequestMediaSearchByField extends Request<DetailMetadataFilte
         // with ERROR_BAD_RESPONSE even when result_info is present.
         try {
             final JSONObject responseObject = new JSONObject(getResponseString(data));
-            final List<MediaItem> mediaItems = MetadataController.CategoryRequestTask.ResponseParser.toMediaItems(responseObject.getJSONArray("data"), getFilter().getLanguage());
+            final List<MediaItem> mediaItems = CategoryRequestTask.toMediaItems(responseObject.getJSONArray("data"), getFilter().getLanguage());
             // The listener is read once here. Every Runnable below calls the listener set at parse
             // time, even if it changes before the Runnable runs.
             final Metadata.OnMediaItemListReceivedListener listener = getClientListener();

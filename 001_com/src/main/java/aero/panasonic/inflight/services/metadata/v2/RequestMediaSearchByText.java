@@ -72,7 +72,7 @@ public final class RequestMediaSearchByText extends Request<SearchMetadataFilter
 
             // Items from "data" are parsed first, so a missing or non-array "data" is reported as
             // ERROR_BAD_RESPONSE whatever result_info holds.
-            final List<MediaItem> mediaItems = MetadataController.CategoryRequestTask.ResponseParser.toMediaItems(responseObject.getJSONArray("data"), getFilter().getLanguage());
+            final List<MediaItem> mediaItems = CategoryRequestTask.toMediaItems(responseObject.getJSONArray("data"), getFilter().getLanguage());
             // Read once, so the Runnables below call the listener present at parse time.
             final Metadata.OnMediaItemListReceivedListener listener = getClientListener();
 
