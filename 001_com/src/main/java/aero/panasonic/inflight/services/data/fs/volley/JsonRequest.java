@@ -29,6 +29,9 @@ public abstract class JsonRequest {
     private final String requestId = UUID.randomUUID().toString();
     private JsonRequestListener listener;
     private StringRequest request;
+    /** Whether the request is for the ground side; a subclass reads it when it forms its query. */
+    protected boolean mGroundMode;
+    private boolean shouldCache = true;
 
     public String getRequestId() {
         return requestId;
@@ -40,6 +43,15 @@ public abstract class JsonRequest {
 
     public void setListener(JsonRequestListener listener) {
         this.listener = listener;
+    }
+
+    public void setGroundMode(boolean groundMode) {
+        this.mGroundMode = groundMode;
+    }
+
+    /** Whether Volley may answer the request from its cache; taken over when the request is made. */
+    public void setShouldCache(boolean shouldCache) {
+        this.shouldCache = shouldCache;
     }
 
     public int getMethod() {
@@ -86,6 +98,7 @@ public abstract class JsonRequest {
                 }
             };
             request.setTag(requestId);
+            request.setShouldCache(shouldCache);
         }
         return request;
     }
