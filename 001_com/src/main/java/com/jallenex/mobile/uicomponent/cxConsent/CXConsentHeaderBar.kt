@@ -44,11 +44,11 @@ class CXConsentHeaderBar(
             // The remembered interaction source survives recomposition. If onBackPressed is null,
             // tapping does nothing.
             Icon(
-                painter = painterResource(id = if (cxConsentViewModel.isHeaderCloseIcon()) R.drawable.ic_close else R.drawable.ic_back),
+                painter = painterResource(id = if (cxConsentViewModel.isHeaderCloseIcon) R.drawable.ic_close else R.drawable.ic_back),
                 contentDescription = stringResource(id = R.string.content_back_button),
                 modifier = Modifier
-                    .width(if (cxConsentViewModel.isHeaderCloseIcon()) 16.dp else 24.dp)
-                    .height(if (cxConsentViewModel.isHeaderCloseIcon()) 16.dp else 24.dp)
+                    .width(if (cxConsentViewModel.isHeaderCloseIcon) 16.dp else 24.dp)
+                    .height(if (cxConsentViewModel.isHeaderCloseIcon) 16.dp else 24.dp)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
