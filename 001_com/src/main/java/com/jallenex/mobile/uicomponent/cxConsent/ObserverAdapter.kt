@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class ObserverAdapter<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Adapters are equal when they wrap the same function, and hashCode follows that function, so
@@ -18,9 +17,9 @@ internal class ObserverAdapter<T>(private val function: (T) -> Unit) : Observer<
     override fun equals(another: Any?): Boolean =
         another is Observer<*> &&
             another is FunctionAdapter &&
-            functionDelegate == another.functionDelegate
+            getFunctionDelegate() == another.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(t: T) {
         function(t)
