@@ -1,0 +1,58 @@
+package com.jallenex.mobile.uicomponent.lrp.network
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
+import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import com.jallenex.mobile.uicomponent.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+@RunWith(RobolectricTestRunner::class)
+class NoNetworkConnectionActivityTest {
+    @Test
+    fun theOfflinePageOpensFromItsIntentAndRetryOnlineReturnsRetry() {
+        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
+            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
+                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+                override fun onCreate(bundle: Bundle?) {}
+                override fun onDestroy() {}
+                override fun onPause() {}
+                override fun onResume() {}
+                override fun onSetupHeader() {}
+                override fun onStart() {}
+                override fun onStop() {}
+            }
+        }
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        val intent = Intent(RuntimeEnvironment.getApplication(), NoNetworkConnectionActivity::class.java)
+            .putExtra(NoNetworkConnectionActivity.IntentKey.IS_AUTO_RESUME.name, false)
+            .putExtra(NoNetworkConnectionActivity.IntentKey.CX_THEME.name, "cxmobile")
+        val page = Robolectric.buildActivity(NoNetworkConnectionActivity::class.java, intent).setup().get()
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.tvNoNetworkMessage)!!.visibility)
+
+        val retry = (page.findViewById<View>(R.id.tvNoNetworkMessage)!!.parent as ViewGroup).getChildAt(3)
+        retry.performClick()
+        assertFalse(page.isFinishing)
+
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        retry.performClick()
+        assertTrue(page.isFinishing)
+        assertEquals(NoNetworkConnectionActivity.RESULT_RETRY, shadowOf(page).resultCode)
+    }
+}
