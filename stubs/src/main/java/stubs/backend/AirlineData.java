@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -43,6 +44,8 @@ public final class AirlineData {
   public List<Airport> airports = new ArrayList<>();
   public List<Flight> flights = new ArrayList<>();
   public List<Member> members = new ArrayList<>();
+  /** The club-point milestones of each tier (label and the points it takes), as the profile lists them. */
+  public Map<String, List<Map<String, String>>> tierMilestones = new HashMap<>();
   public List<Booking> bookings = new ArrayList<>();
 
   private final transient Map<String, String> memberTokens = new ConcurrentHashMap<>();

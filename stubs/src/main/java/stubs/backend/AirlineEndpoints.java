@@ -85,6 +85,7 @@ final class AirlineEndpoints {
       account.put("currentTierEndDate", m.tierEndDate);
       account.put("qrCode", m.memberId);
       account.put("currentClubPoints", m.clubPoints);
+      account.put("milestoneBenefits", data.tierMilestones.getOrDefault(m.tier, List.of()));
       account.put("asiaMilesAvailableForRedemption", m.miles);
       account.put("username", m.username);
       account.put("expiryTime", System.currentTimeMillis() / 1000 + BOOKING_LIFETIME_S);

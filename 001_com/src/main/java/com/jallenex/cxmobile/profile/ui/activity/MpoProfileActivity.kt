@@ -1,0 +1,69 @@
+/*
+ * The member profile screen (NavigationDrawerHandler names it; its layout, binding, view models and
+ * pager adapter are in the module). The header shows the member's name, tier and number, the pages
+ * show club points and mid-tier benefits. MpoProfileActivityViewModel observes this activity's
+ * lifecycle: on resume it applies stored account details and refreshes them from the profile
+ * service, and reports back through DataRetrievingListener.
+ */
+package com.jallenex.cxmobile.profile.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import com.jallenex.cxmobile.profile.ui.R
+import com.jallenex.cxmobile.profile.ui.adapters.MpoPagerAdapter
+import com.jallenex.cxmobile.profile.ui.binding.MpoProfileActivityBinding
+import com.jallenex.cxmobile.profile.ui.viewModel.MpoProfileActivityViewModel
+
+class MpoProfileActivity : AppCompatActivity(), MpoProfileActivityViewModel.DataRetrievingListener {
+
+    private lateinit var mBinding: MpoProfileActivityBinding
+    private lateinit var mViewModel: MpoProfileActivityViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_mpo_profile)
+        mBinding.lifecycleOwner = this
+        mViewModel = ViewModelProvider(this)[MpoProfileActivityViewModel::class.java]
+        mBinding.setActivityViewModel(mViewModel)
+        mBinding.appbarHeader.setHeaderViewModel(mViewModel.mMpoProfileHeaderViewModel)
+        mBinding.navBar.setNavBarViewModel(mViewModel.mMpoProfileNavBarViewModel)
+        mViewModel.initFragmentPageData()
+        mViewModel.setDataReceivingListener(this)
+        lifecycle.addObserver(mViewModel)
+        mBinding.vpContainer.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                mViewModel.updatePageState(mViewModel.getPageStateByPos(position))
+            }
+        })
+    }
+
+    override fun onLoadingChanged(isLoadingVisible: Boolean) {
+        mBinding.pbLoading.visibility = if (isLoadingVisible) View.VISIBLE else View.GONE
+        if (!isLoadingVisible) showPages()
+    }
+
+    override fun onDataReady() = onLoadingChanged(false)
+
+    override fun onDataFailed(any: Any) {
+        mBinding.pbLoading.visibility = View.GONE
+    }
+
+    override fun onLoading() {
+        mBinding.pbLoading.visibility = View.VISIBLE
+    }
+
+    // The adapter reads the view model's page list, which each update rebuilds in place.
+    private fun showPages() {
+        val adapter = mBinding.vpContainer.adapter
+        if (adapter != null) {
+            adapter.notifyDataSetChanged()
+            return
+        }
+        mBinding.vpContainer.adapter = MpoPagerAdapter(supportFragmentManager, mViewModel.pagesData)
+        mBinding.tabLayoutIndicator.setupWithViewPager(mBinding.vpContainer)
+    }
+}

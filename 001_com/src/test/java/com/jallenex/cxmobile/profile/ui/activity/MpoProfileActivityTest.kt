@@ -1,0 +1,131 @@
+package com.jallenex.cxmobile.profile.ui.activity
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.AccountDetailProvider
+import com.jallenex.cxmobile.profile.ui.adapters.MpoPagerAdapter
+import com.jallenex.cxmobile.router.MainAppRouterManager
+import com.jallenex.cxmobile.router.Navigator
+import com.jallenex.cxmobile.profile.ui.binding.MpoProfileActivityBinding
+import com.jallenex.cxmobile.profile.ui.binding.MpoProfileClubPointFragmentBinding
+import com.jallenex.mobile.core.AppCore
+import com.jallenex.mobile.core.analytics.EventTracker
+import com.jallenex.mobile.core.data.LocalizationModel
+import com.jallenex.mobile.core.data.SelectorModel
+import com.jallenex.mobile.core.tracking.UITracker
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/**
+ * The member profile of the signed-in member: the account details the profile service (the
+ * back-end stand-in) gave the app are stored for that member, and the screen shows them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored account details
+class MpoProfileActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+    private var screen: ActivityController<MpoProfileActivity>? = null
+
+    @Before
+    fun setUp() {
+        backend = AppBackend.start(context)
+        // The application registers the app's navigator at start (CxRouterImpl, in the core cycle).
+        MainAppRouterManager.register(Navigator::class.java, NoNavigation::class.java)
+        TestAndroidKeyStore.install()
+        if (AppCore.getInstance() == null) {
+            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
+                override fun mask(view: View) {}
+                override fun unmask(view: View) {}
+                override fun trackWebView(webView: WebView) {}
+            }, context))
+        }
+        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(
+            labels = mapOf("mpo.frmMpoProfile.tabClubPoints" to "Club Points",
+                "mpo.frmMpoProfile.tabMidTierBenefit" to "Benefits",
+                "common.shareMonthFormat" to "MMM yyyy",
+                "mpo.frmMpoProfile.renewByDate" to "Renew by {{date}}"),
+            selectors = mapOf("general.frmProfile.memberTier" to
+                listOf(SelectorModel("Green", "GR"), SelectorModel("Gold", "GO")))
+        ))
+    }
+
+    @After
+    fun tearDown() {
+        screen?.pause()?.stop()?.destroy()
+        AccountDetailProvider(context).clearData()
+        AuthHandler.storeAuthState(null, null)
+        backend.close()
+        TestAndroidKeyStore.uninstall()
+    }
+
+    private fun openProfile(): MpoProfileActivityBinding {
+        val activity = Robolectric.buildActivity(MpoProfileActivity::class.java).also { screen = it }.setup().get()
+        return DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+    }
+
+    @Test
+    fun showsTheSignedInMembersTierNumberAndMiles() {
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+        val accountDetails = AccountDetailProvider(context)
+        accountDetails.refresh()
+        AppBackend.await { accountDetails.storage?.data != null }
+        val profile = openProfile()
+        AppBackend.await { (profile.vpContainer.adapter as? MpoPagerAdapter)?.getRegisteredFragment(0)?.view != null }
+
+        assertEquals("MEI CHAN", profile.appbarHeader.ctvName.text.toString())
+        assertEquals("Gold", profile.appbarHeader.ctvTier.text.toString())
+        assertEquals("120 000 0001", profile.appbarHeader.ctvMemberId.text.toString())
+        assertEquals("Renew by May 2027", profile.appbarHeader.ctvRenewalDate.text.toString())
+        assertEquals("Club Points", profile.tabLayoutIndicator.getTabAt(0)!!.text.toString())
+        val clubPoints = (profile.vpContainer.adapter as MpoPagerAdapter).getRegisteredFragment(0)!!.requireView()
+        assertEquals("82,000", DataBindingUtil.getBinding<MpoProfileClubPointFragmentBinding>(clubPoints)!!.tvAsiaMilesPoint.text.toString())
+        assertEquals(View.GONE, profile.pbLoading.visibility)
+    }
+
+    @Test
+    fun failingProfileServiceLeavesNoPagesAndHidesLoading() {
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+        backend.setOutage(500)
+        val profile = openProfile()
+        AppBackend.await { profile.pbLoading.visibility == View.GONE }
+
+        assertEquals(View.GONE, profile.pbLoading.visibility)
+        assertNull(profile.vpContainer.adapter)
+    }
+}
+
+/** Stands in for the app's navigator, which the benefit page asks for; these tests follow no link. */
+class NoNavigation : Navigator {
+    override fun clearSession() {}
+    override fun openLogin(context: Context) {}
+    override fun openLoginWithArgs(context: Context, args: Bundle) {}
+    override fun openWebView(context: Context, url: String, titleResId: Int, deeplink: String) {}
+    override fun openLink(context: Context, url: String, deeplink: String) {}
+    override fun openLinkWithTitle(context: Context, url: String, title: String, deeplink: String) {}
+    override fun openHelp(context: Context) {}
+    override fun openHelpWithArgs(context: Context, args: Bundle) {}
+    override fun openProfile(context: Context) {}
+    override fun openSettings(context: Context) {}
+    override fun openNotifications(context: Context) {}
+    override fun openSupport(context: Context) {}
+    override fun openBooking(context: Context, a: String, b: String, c: String) {}
+    override fun openTrip(context: Context, a: String, b: String, c: String) {}
+}
