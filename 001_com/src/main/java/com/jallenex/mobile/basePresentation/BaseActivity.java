@@ -32,6 +32,8 @@ public abstract class BaseActivity extends NetworkCheckingActivity {
     public IntentFilter onNetworkChangedIntentFilter;
     private ActivityHandlerInterface activityHandler;
     public boolean trackPageOnResume = true;
+    /** Screens that tag their pages themselves turn this off before onCreate (as BaseFragment's). */
+    public boolean genericTaggingToggle = true;
     public StatusBar statusBar;
 
     public abstract static class OnNetworkStatusChangedListener {

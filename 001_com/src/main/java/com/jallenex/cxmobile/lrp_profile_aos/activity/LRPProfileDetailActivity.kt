@@ -23,16 +23,16 @@ class LRPProfileDetailActivity : BaseActivity() {
         genericTaggingToggle = false
         super.onCreate(savedInstanceState)
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-        supportActionBar?.l()
+        supportActionBar?.hide()
 
         // Passing true keeps the content laid out inside the system bars rather than drawn behind
         // them.
         WindowCompat.setDecorFitsSystemWindows(window, true)
         val wic = WindowInsetsControllerCompat(window, window.decorView)
-        wic.e(WindowInsetsCompat.Type.i())
+        wic.show(WindowInsetsCompat.Type.systemBars())
 
         val ws = ViewCompat.getWindowInsetsController(window.decorView)
-        ws?.d(true)
+        ws?.isAppearanceLightStatusBars = true
         window.statusBarColor = Color.WHITE
         window.navigationBarColor = Color.BLACK
     }

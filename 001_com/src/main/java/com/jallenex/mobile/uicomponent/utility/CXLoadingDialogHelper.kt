@@ -75,10 +75,10 @@ class CXLoadingDialogHelper(private var mContext: Context) {
     fun setContent(content: String) {
         mLoadingView?.apply {
             if (content.isNotEmpty()) {
-                findViewById<CustomTextView>(R.id.ctvLoadingContent).text = content
-                findViewById<CustomTextView>(R.id.ctvLoadingContent).visibility = View.VISIBLE
+                findViewById<CustomTextView>(R.id.ctvLoadingContent)!!.text = content
+                findViewById<CustomTextView>(R.id.ctvLoadingContent)!!.visibility = View.VISIBLE
             } else {
-                findViewById<CustomTextView>(R.id.ctvLoadingContent).visibility = View.GONE
+                findViewById<CustomTextView>(R.id.ctvLoadingContent)!!.visibility = View.GONE
             }
         }
     }
@@ -97,10 +97,10 @@ class CXLoadingDialogHelper(private var mContext: Context) {
     fun setTitle(title: String) {
         mLoadingView?.apply {
             if (title.isNotEmpty()) {
-                findViewById<CustomTextView>(R.id.ctvLoadingTitle).text = title
-                findViewById<CustomTextView>(R.id.ctvLoadingTitle).visibility = View.VISIBLE
+                findViewById<CustomTextView>(R.id.ctvLoadingTitle)!!.text = title
+                findViewById<CustomTextView>(R.id.ctvLoadingTitle)!!.visibility = View.VISIBLE
             } else {
-                findViewById<CustomTextView>(R.id.ctvLoadingTitle).visibility = View.GONE
+                findViewById<CustomTextView>(R.id.ctvLoadingTitle)!!.visibility = View.GONE
             }
         }
     }
