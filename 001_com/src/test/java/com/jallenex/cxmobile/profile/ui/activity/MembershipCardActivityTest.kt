@@ -54,7 +54,11 @@ class MembershipCardActivityTest {
     }
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() {
+        backend.close()
+        // AppCore takes one instance per process; later test classes register their own.
+        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     private fun openCardOf(username: String, password: String): MemberCardBinding {
         var loaded: AccountDetailModel? = null

@@ -74,6 +74,8 @@ class MpoProfileActivityTest {
         AuthHandler.storeAuthState(null, null)
         backend.close()
         TestAndroidKeyStore.uninstall()
+        // AppCore takes one instance per process; later test classes register their own.
+        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun openProfile(): MpoProfileActivityBinding {
