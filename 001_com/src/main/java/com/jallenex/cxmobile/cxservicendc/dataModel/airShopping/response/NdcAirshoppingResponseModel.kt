@@ -1,0 +1,12 @@
+package com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.response
+
+import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcGenericError
+import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcPaxListPassenger
+
+/** The flights found: the offers of the searched cabin, the passengers, and the errors of a failed search. */
+class NdcAirshoppingResponseModel(
+    var targetCabinFlight: NdcCabinFlight = NdcCabinFlight(),
+    var isOneWay: Boolean = true,
+    var airShoppingPaxList: List<NdcPaxListPassenger> = ArrayList(),
+    var errors: List<NdcGenericError>? = null
+)

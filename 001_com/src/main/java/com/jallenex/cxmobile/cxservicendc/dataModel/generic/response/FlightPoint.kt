@@ -1,0 +1,3 @@
+package com.jallenex.cxmobile.cxservicendc.dataModel.generic.response
+
+class FlightPoint(var airportCode: String = "", var scheduledDateTime: String = "")
