@@ -18,7 +18,7 @@ public final class AirlineData {
 
   public static final class Country { public String code; public String name; }
   public static final class City { public String code; public String name; public String country; }
-  public static final class Airport { public String code; public String name; public String city; public String terminal; }
+  public static final class Airport { public String code; public String name; public String city; public String terminal; public String timeZone; }
   public static final class Flight {
     public String number; public String carrier; public String origin; public String destination;
     public String departure; public String arrival;
@@ -44,6 +44,8 @@ public final class AirlineData {
   public List<Flight> flights = new ArrayList<>();
   public List<Member> members = new ArrayList<>();
   public List<Booking> bookings = new ArrayList<>();
+  /** The fare rules of each cabin: title and rules. */
+  public Map<String, List<Map<String, String>>> fareRules = new java.util.HashMap<>();
 
   private final transient Map<String, String> memberTokens = new ConcurrentHashMap<>();
   private final transient Map<String, String> bookingTokens = new ConcurrentHashMap<>();

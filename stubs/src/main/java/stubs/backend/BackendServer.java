@@ -121,6 +121,7 @@ public final class BackendServer implements AutoCloseable {
     server.createContext("/", this::serve);
     AirlineEndpoints.register(this, data);
     PaymentEndpoints.register(this, data, payments);
+    NdcEndpoints.register(this, data);
   }
 
   /** Starts a server on a free port of 127.0.0.1, holding the data of airline-data.json. */
