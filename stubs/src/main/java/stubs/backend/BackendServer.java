@@ -122,6 +122,7 @@ public final class BackendServer implements AutoCloseable {
     AirlineEndpoints.register(this, data);
     PaymentEndpoints.register(this, data, payments);
     NdcEndpoints.register(this, data);
+    CheckInEndpoints.register(this, data);
   }
 
   /** Starts a server on a free port of 127.0.0.1, holding the data of airline-data.json. */

@@ -1,0 +1,101 @@
+/*
+ * Stand-in for the airline's check-in service (olci-mobile/), part of the back-end stand-in: a
+ * signed-in member's check-in summary of a booking (one segment a flight, one journey each, its
+ * passengers and whether each is checked in), with a cookie for the check-in session, and checking
+ * in passengers of a journey of that session. Answers are in the JSON shapes of the booking
+ * service's check-in models (OlciSummaryModel, OlciPassengerModel).
+ */
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import stubs.backend.AirlineData.Booking;
+import stubs.backend.AirlineData.Member;
+import stubs.backend.AirlineData.Passenger;
+import stubs.backend.BackendServer.Reply;
+
+final class CheckInEndpoints {
+  private CheckInEndpoints() {}
+
+  static void register(BackendServer server, AirlineData data) {
+    Map<String, Booking> sessions = new ConcurrentHashMap<>();
+    Set<String> checkedIn = ConcurrentHashMap.newKeySet();
+
+    server.route("POST", "olci-mobile/{apiVersion}/member/summary/{locale}", req -> {
+      Member member = data.memberOfToken(req.bearer());
+      if (member == null) return AirlineEndpoints.unauthorized();
+      String reference = AirlineEndpoints.text(req.json(), "pnr");
+      Booking booking = null;
+      for (Booking b : data.bookingsOf(member.memberId)) {
+        if (b.reference.equalsIgnoreCase(reference)) booking = b;
+      }
+      if (booking == null) {
+        // the summary carries its errors in an answer of status 200
+        return Reply.ok(Map.of("errors", List.of(Map.of("code", "BOOKING_NOT_FOUND", "title", "BOOKING_NOT_FOUND",
+            "message", "The member has no booking " + reference))));
+      }
+      String cookie = UUID.randomUUID().toString();
+      sessions.put(cookie, booking);
+      List<Object> segments = new ArrayList<>();
+      for (String flight : booking.flights) {
+        List<Object> passengers = new ArrayList<>();
+        for (int i = 0; i < booking.passengers.size(); i++) {
+          Passenger p = booking.passengers.get(i);
+          passengers.add(Map.of("passengerID", passengerId(booking, i), "givenName", p.givenName, "familyName", p.familyName,
+              "passengerType", p.type, "isCheckedIn", checkedIn.contains(journeyId(booking, flight) + "/" + passengerId(booking, i))));
+        }
+        Map<String, Object> transport = new LinkedHashMap<>();
+        transport.put("journeyID", journeyId(booking, flight));
+        transport.put("segmentID", flight);
+        transport.put("bridgingID", booking.reference + "-" + flight);
+        transport.put("passengers", passengers);
+        segments.add(Map.of("type", "FLT", "transport", transport));
+      }
+      return Reply.ok(Map.of("cookie", cookie, "bookings", List.of(Map.of("segments", segments))));
+    });
+
+    server.route("PUT", "olci-mobile/{apiVersion}/passenger/{locale}", req -> {
+      Booking booking = req.header("olciCookie") == null ? null : sessions.get(req.header("olciCookie"));
+      if (booking == null) return Reply.error(401, "OLCI_SESSION_EXPIRED", "Open check-in again");
+      JsonObject body = req.json();
+      String journey = AirlineEndpoints.text(body, "journeyId");
+      if (booking.flights.stream().noneMatch(f -> journeyId(booking, f).equals(journey))) {
+        return Reply.error(500, "JOURNEY_NOT_FOUND", "The booking has no journey " + journey);
+      }
+      List<Object> accepted = new ArrayList<>();
+      for (JsonElement id : body.getAsJsonArray("passengers")) {
+        int i = passengerIndex(booking, id.getAsString());
+        if (i < 0) return Reply.error(500, "PASSENGER_NOT_FOUND", "The booking has no passenger " + id.getAsString());
+        checkedIn.add(journey + "/" + id.getAsString());
+        Passenger p = booking.passengers.get(i);
+        accepted.add(Map.of("uniqueCustomerId", id.getAsString(), "givenName", p.givenName, "familyName", p.familyName,
+            "type", p.type, "checkInAccepted", true));
+      }
+      return Reply.ok(Map.of("journeyId", journey, "lastUpdateTimestamp", System.currentTimeMillis(), "passengers", accepted));
+    });
+  }
+
+  private static String journeyId(Booking b, String flight) {
+    return b.reference + "-" + flight;
+  }
+
+  private static String passengerId(Booking b, int index) {
+    return b.reference + "-P" + (index + 1);
+  }
+
+  private static int passengerIndex(Booking b, String id) {
+    for (int i = 0; i < b.passengers.size(); i++) {
+      if (passengerId(b, i).equals(id)) return i;
+    }
+    return -1;
+  }
+}
