@@ -29,7 +29,10 @@ public final class AirlineData {
     public String givenName; public String familyName; public String tier; public String email;
     public String joiningDate; public String tierEndDate; public int clubPoints; public int miles;
     public List<LoungePass> loungePasses = new ArrayList<>();
+    public List<CobrandCard> cobrandCards = new ArrayList<>();
   }
+  /** A co-brand credit card of a member: its type, and whether it is a Lion Rock card and gives lounge access. */
+  public static final class CobrandCard { public String cardTypeCode; public boolean lionRock; public boolean lounge; }
   /** A lounge pass of a member's programme ("lionRock", "businessPlus") for a cabin, used or not. */
   public static final class LoungePass { public String id; public String programme; public String cabin; public String expiry; public boolean used; }
   public static final class Passenger { public String givenName; public String familyName; public String title; public String type; }

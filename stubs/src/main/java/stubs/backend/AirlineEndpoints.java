@@ -93,11 +93,29 @@ final class AirlineEndpoints {
     server.route("GET", "profile-mobile/{apiVersion}/member-travel-profile/{tierCode}", req -> {
       Member m = data.memberOfToken(req.bearer());
       if (m == null) return unauthorized();
+      long now = System.currentTimeMillis() / 1000;
       Map<String, Object> profile = new LinkedHashMap<>();
-      profile.put("memberId", m.memberId);
-      profile.put("tierCode", m.tier);
-      profile.put("email", m.email);
+      profile.put("memberDetails", Map.of("memberID", m.memberId, "username", m.username, "title", m.title,
+          "givenName", m.givenName, "familyName", m.familyName, "email", m.email));
+      profile.put("travelDocuments", List.of());
+      profile.put("travelCompanionProfiles", List.of());
+      profile.put("lastUpdateTimeStamp", now);
+      profile.put("expiryTime", now + BOOKING_LIFETIME_S);
       return Reply.ok(profile);
+    });
+    // the member's co-brand credit cards: whether any, a Lion Rock card, or one with lounge access is held
+    server.route("POST", "profile-mobile/{apiVersion}/member-cobrand-card-info", req -> {
+      Member m = data.memberOfToken(req.bearer());
+      if (m == null) return unauthorized();
+      if (!m.memberId.equals(text(req.json(), "memberNumber"))) return Reply.error(403, "MEMBER_MISMATCH", "Cards of another member");
+      Map<String, Object> cards = new LinkedHashMap<>();
+      cards.put("anyCardAvailable", !m.cobrandCards.isEmpty());
+      cards.put("LRCardAvailable", m.cobrandCards.stream().anyMatch(c -> c.lionRock));
+      cards.put("loungeAvailable", m.cobrandCards.stream().anyMatch(c -> c.lounge));
+      List<Object> list = new ArrayList<>();
+      for (AirlineData.CobrandCard c : m.cobrandCards) list.add(Map.of("cardTypeCode", c.cardTypeCode));
+      cards.put("coBrandCardList", list);
+      return Reply.ok(cards);
     });
 
     // lounge passes and benefits (benefit-mobile/) of the signed-in member
