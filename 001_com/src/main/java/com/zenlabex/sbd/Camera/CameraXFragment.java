@@ -231,7 +231,7 @@ public class CameraXFragment extends Fragment {
         // Apply an exposure compensation index of -2
         CameraControl cameraControl = camera.getCameraControl();
 
-        camera.b().l().a();
+        camera.getCameraInfo().getExposureState().isExposureCompensationSupported();
 
         ListenableFuture<Integer> future = cameraControl.setExposureCompensationIndex(-2);
         future.addListener(

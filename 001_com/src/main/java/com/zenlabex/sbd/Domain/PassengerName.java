@@ -5,6 +5,8 @@ public class PassengerName {
     private final String surname;
     private final String givenName;
     private final String paxId;
+    /** Set once this passenger's travel document has passed the check. */
+    private boolean adc;
 
     public PassengerName(String surname, String givenName, String paxId) {
         this.surname = surname;
@@ -15,4 +17,6 @@ public class PassengerName {
     public String getSurname() { return surname; }
     public String getGivenName() { return givenName; }
     public String getPaxId() { return paxId; }
+    public boolean isADC() { return adc; }
+    public void setADC(boolean adc) { this.adc = adc; }
 }

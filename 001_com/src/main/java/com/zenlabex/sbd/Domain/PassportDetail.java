@@ -26,4 +26,19 @@ public class PassportDetail {
     public String getDG2() { return dg2; }
     public String getSOD() { return sod; }
 
+    /** Fills in what the scan read off the document's MRZ. */
+    public void setFromMrz(MRZ mrz) {
+        documentNumber = mrz.getDocumentNumber();
+        documentType = mrz.getDocumentType();
+        nationality = mrz.getIssuerCountry();
+        dateOfBirth = mrz.getDateOfBirth();
+        expiryDate = mrz.getExpiryDate();
+    }
+
+    /** The holder's name, as the booking gives it once the name check has matched. */
+    public void setName(String surname, String givenName) {
+        this.surname = surname;
+        this.givenName = givenName;
+    }
+
 }

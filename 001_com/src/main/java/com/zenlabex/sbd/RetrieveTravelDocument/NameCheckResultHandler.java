@@ -1,6 +1,6 @@
 /*
  * Receives the outcome of a name check through onResultFound and acts on the activity owned by the
- * NameCheckTask. Both branches first build an SSBDAPIHandler for "UploadEventLog" that carries
+ * NameCheckTask. Both branches first build a SemiTokenHandler for "UploadEventLog" that carries
  * eventDoc, a status code and the formatted startTime. On success, the activity's startTime is
  * reset, its view is refreshed and isFinish is set. On failure, the alert is closed and a UoDialog
  * is shown whose OK and cancel listeners both finish the activity with -5.
@@ -8,13 +8,13 @@
 package com.zenlabex.sbd.RetrieveTravelDocument;
 
 import com.zenlabex.sbd.R;
-import com.zenlabex.sbd.SemiToken.SSBDAPIHandler;
+import com.zenlabex.sbd.SemiToken.SemiTokenHandler;
 
 import java.util.Calendar;
 
 import util.TimeFormatter;
 
-public class NameCheckResultHandler implements SSBDAPIHandler.GetDisplayMesaageListener {
+public class NameCheckResultHandler implements SemiTokenHandler.GetDisplayMesaageListener {
 
     /**
      * Event document passed unchanged into both event-log uploads.
@@ -30,7 +30,7 @@ public class NameCheckResultHandler implements SSBDAPIHandler.GetDisplayMesaageL
     public void onResultFound(int resultCode, String displayMessage, String paxString) {
         // Upload the event log with status 3 on success, 4 on failure
         if (resultCode == 0) {
-            new SSBDAPIHandler(
+            new SemiTokenHandler(
                     RetrieveTravelDocumentActivity.getBaseUrl(outer.activity),
                     RetrieveTravelDocumentActivity.getUserId(outer.activity),
                     RetrieveTravelDocumentActivity.getAuthToken(outer.activity), "UploadEventLog", eventDoc,
@@ -43,7 +43,7 @@ public class NameCheckResultHandler implements SSBDAPIHandler.GetDisplayMesaageL
             outer.activity.updateView();
             outer.activity.isFinish = true;
         } else {
-            new SSBDAPIHandler(
+            new SemiTokenHandler(
                     RetrieveTravelDocumentActivity.getBaseUrl(outer.activity),
                     RetrieveTravelDocumentActivity.getUserId(outer.activity),
                     RetrieveTravelDocumentActivity.getAuthToken(outer.activity), "UploadEventLog", eventDoc,

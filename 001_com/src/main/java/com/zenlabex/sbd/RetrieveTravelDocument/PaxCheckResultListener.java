@@ -2,7 +2,7 @@
  * Receives the outcome of a single passenger check and records it in the activity's static lists.
  * On success, the passenger in passengerNameList whose pax id equals paxString is flagged and
  * paired with the shared passportDetail in a new PassengerDetailsList. Comparing the sizes of the
- * two lists then decides isFinish. Both branches build an "UploadEventLog" SSBDAPIHandler with
+ * two lists then decides isFinish. Both branches build an "UploadEventLog" SemiTokenHandler with
  * status 3 or 4. On failure, a UoDialog is shown whose buttons resume checking rather than
  * finishing the activity.
  */
@@ -11,13 +11,13 @@ package com.zenlabex.sbd.RetrieveTravelDocument;
 import com.zenlabex.sbd.Domain.PassengerDetailsList;
 import com.zenlabex.sbd.Domain.PassengerName;
 import com.zenlabex.sbd.R;
-import com.zenlabex.sbd.SemiToken.SSBDAPIHandler;
+import com.zenlabex.sbd.SemiToken.SemiTokenHandler;
 
 import java.util.Calendar;
 
 import util.TimeFormatter;
 
-public class PaxCheckResultListener implements SSBDAPIHandler.GetDisplayMesaageListener {
+public class PaxCheckResultListener implements SemiTokenHandler.GetDisplayMesaageListener {
 
     final String eventDoc;
     final RetrieveTravelDocumentActivity.NameCheckTask outer;
@@ -58,7 +58,7 @@ public class PaxCheckResultListener implements SSBDAPIHandler.GetDisplayMesaageL
                 outer.activity.updateView();
                 outer.activity.isFinish = true;
             }
-            new SSBDAPIHandler(
+            new SemiTokenHandler(
                     RetrieveTravelDocumentActivity.getBaseUrl(outer.activity),
                     RetrieveTravelDocumentActivity.getUserId(outer.activity),
                     RetrieveTravelDocumentActivity.getAuthToken(outer.activity), "UploadEventLog", eventDoc,
@@ -69,7 +69,7 @@ public class PaxCheckResultListener implements SSBDAPIHandler.GetDisplayMesaageL
             // next step's log starts timing from here.
             outer.activity.startTime = Calendar.getInstance().getTime();
         } else {
-            new SSBDAPIHandler(
+            new SemiTokenHandler(
                     RetrieveTravelDocumentActivity.getBaseUrl(outer.activity),
                     RetrieveTravelDocumentActivity.getUserId(outer.activity),
                     RetrieveTravelDocumentActivity.getAuthToken(outer.activity), "UploadEventLog", eventDoc,

@@ -10,12 +10,12 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Entry of the travel-document scan: init keeps where the service is reached and opens the scan
- * screen (RetrieveTravelDocumentActivity, not in this code) for a result.
+ * Entry of the travel-document scan: init keeps where the service is reached and who is checked, and
+ * opens the scan screen (RetrieveTravelDocumentActivity) for a result.
  */
 public final class RetrieveTravelDocument {
     /** Request code of the scan screen's result. */
-    public static final int REQUEST_CODE = 9001;
+    public static final int REQUEST_CODE = 2834;
     private static String baseUrl = "";
 
     private RetrieveTravelDocument() {
@@ -29,6 +29,7 @@ public final class RetrieveTravelDocument {
     public static void init(PassportDetail detail, String url, String sessionUrl, String sessionId, Activity activity,
                             String lang, String familyName, String givenName, String packageName) {
         baseUrl = url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
+        RetrieveTravelDocumentActivity.start(detail, sessionId, lang, familyName, givenName, packageName);
         activity.startActivityForResult(new Intent().setClassName(packageName,
                 "com.zenlabex.sbd.RetrieveTravelDocument.RetrieveTravelDocumentActivity"), REQUEST_CODE);
     }

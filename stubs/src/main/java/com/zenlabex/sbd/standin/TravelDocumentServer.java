@@ -2,13 +2,15 @@
  * Stand-in for the travel-document (semi token) service the zenlabex SDK calls over HTTP: a plain
  * working replacement on loopback. It checks the Bearer credentials against the apps it knows and,
  * for CreateSemiToken, reads the passport's MRZ out of DG1 and issues a token only when the name
- * matches the boarding pass; the other functions answer from the settings it holds.
+ * matches the boarding pass; NameChecking finds the holder of the scanned document among the
+ * documents it knows and answers with the passenger of that name; the other functions answer from the settings it holds.
  */
 package com.zenlabex.sbd.standin;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -18,6 +20,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -27,6 +30,8 @@ public class TravelDocumentServer {
     private final JSONObject config;
     /** BCBPs a semi token was issued for, in order. */
     public final List<String> issued = new ArrayList<>();
+    /** Documents the service knows: document number to "SURNAME/GIVEN NAME" of the holder. */
+    public final Map<String, String> documents = new HashMap<>();
 
     /** apps: first credential of the Bearer value to the second; config: what GetSDKConfig hands out. */
     public TravelDocumentServer(Map<String, String> apps, JSONObject config) throws IOException {
@@ -84,6 +89,19 @@ public class TravelDocumentServer {
                 boolean match = mrz.length() >= 44 && mrz.substring(5, 44).split("<<")[0].replace('<', ' ').trim().equals(surname);
                 if (match) issued.add(bcbp);
                 reply.put("Code", match ? 0 : -1).put("Remarks", match ? "SUCCESS" : "NAME_NOT_MATCH");
+                break;
+            }
+            case "NameChecking": {
+                String mrz = request.getString("MRZ");
+                String holder = documents.get((mrz.length() == 60 ? mrz.substring(5, 14) : mrz.substring(0, 9)).replace("<", ""));
+                JSONArray passengers = request.getJSONArray("PassengerList");
+                String paxId = "-1";
+                for (int i = 0; holder != null && i < passengers.length(); i++) {
+                    JSONObject pax = passengers.getJSONObject(i);
+                    if (holder.equalsIgnoreCase(pax.getString("Surname") + "/" + pax.getString("GivenName"))) paxId = pax.getString("PaxId");
+                }
+                boolean match = !paxId.equals("-1");
+                reply.put("Code", match ? 0 : -1).put("Remarks", match ? "SUCCESS" : "NAME_NOT_MATCH").put("PaxId", paxId);
                 break;
             }
             case "GetSDKConfig":
