@@ -32,7 +32,7 @@ internal class DataProviderRequirementsHelper(
             val permissions1 = this.permissions
             if (permissions1 != null) {
                 for (permission in permissions1) {
-                    if (!appContext.permissionGranted(permission)) {
+                    if (!appContext.packageManager.permissionGranted(permission, appContext.packageName)) {
                         // Only the first denied permission, in collection order, is reported.
                         val rejection = this.permissionRejections[permission]?.let {it}
                             ?: CollectionResult.permissionDenied(permission).also {

@@ -4,7 +4,7 @@
  */
 package com.belnevio.sse.datacollection.providers
 
-abstract class SingleDatumProvider<T>(private val soleId : DataIdentifier<T>,
+internal abstract class SingleDatumProvider<T>(private val soleId : DataIdentifier<T>,
                                       private val requirements : DataProviderRequirementsHelper? = null) : DataProvider {
 
     private val providedIds = listOf(soleId)
