@@ -1,8 +1,8 @@
 package com.belnevio
 
-/** An error of the SDK as its callers see it: what went wrong, its code, and a message. */
+/** An error of the SDK as its callers see it: its title (a code), the message to show, and the detail for the log. */
 open class InMobileException(
-    val error: String,
-    val errorCode: String,
-    message: String,
-) : Exception(message)
+    val title: String,
+    val displayMessage: String,
+    val bio: String,
+) : Exception(bio)

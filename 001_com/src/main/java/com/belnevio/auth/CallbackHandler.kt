@@ -7,12 +7,13 @@ package com.belnevio.auth
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.belnevio.InMobileException
+import kotlinx.coroutines.launch
 
 class CallbackHandler(val scope: LifecycleCoroutineScope,
                       val callbacks: InMobileFIDO.Callback) {
     // Each callback is delivered from a coroutine started in the lifecycle scope.
     fun fireAuthenticationFailed(exception: InMobileException) {
-        scope.c {
+        scope.launch {
             callbacks.authenticationDidFail(exception)
         }
     }
@@ -22,19 +23,19 @@ class CallbackHandler(val scope: LifecycleCoroutineScope,
      * caller passed, not a copy.
      */
     fun fireAuthenticationSuccessful(userAccountId: ByteArray, username: String) {
-        scope.c {
+        scope.launch {
             callbacks.authenticationDidSucceed(userAccountId, username)
         }
     }
 
     fun fireRegistrationFailed(exception: InMobileException) {
-        scope.c {
+        scope.launch {
             callbacks.registrationDidFail(exception)
         }
     }
 
     fun fireRegistrationSuccessful(userAccountId: ByteArray, username: String) {
-        scope.c {
+        scope.launch {
             callbacks.registrationDidSucceed(userAccountId, username)
         }
     }

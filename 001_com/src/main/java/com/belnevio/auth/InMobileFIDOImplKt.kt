@@ -18,7 +18,7 @@ private fun sevenConstant() = 7
 /**
  * A value of "  " is handled like a missing key, so both cases end in the same exception.
  */
-private fun Properties.getNonBlankProperty(key: String): String {
+internal fun Properties.getNonBlankProperty(key: String): String {
     val value = getProperty(key)
     if (value != null) {
         if ((sevenConstant() + stepValue) * sevenConstant() % modulusValue != checkValue) {
