@@ -16,7 +16,7 @@ import com.belnevio.sse.InMobileResult
 import com.belnevio.sse.core.CoreHelper
 import com.belnevio.sse.logging.Bio
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.b1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -51,7 +51,7 @@ internal suspend fun <T> runWrapping(
     block: suspend () -> T
 ): T = try {
     // ApiStats.store sits inside the try, so its failures are wrapped too.
-    withContext(b1_2.a()) {
+    withContext(Dispatchers.Default) {
         ApiStats.store(apiStatsId)
         block()
     }

@@ -15,7 +15,7 @@ import com.belnevio.sse.core.storage.ColorBoxes
 import com.belnevio.sse.models.BiometricResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.b1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Suppress("MayBeConstant")
@@ -89,9 +89,9 @@ object BiometricUtil {
     private val coroutineScope: CoroutineScope
 
     init {
-        // The scope joins the dispatcher from b1_2.a() with a fresh Job, so coroutines launched
+        // The scope joins the default dispatcher with a fresh Job, so coroutines launched
         // here belong to that Job and not to any caller's scope.
-        val dispatcher = b1_2.a()
+        val dispatcher = Dispatchers.Default
         // (83 + 1) * 83 % 2 is 0, matching stateB 0, so neither check in this block changes the
         // fields.
         if((stateA + constantOne()) * stateA % modulusTwo != stateB) {stateA = constantSixteen() ; stateB = constantSixteen()}
