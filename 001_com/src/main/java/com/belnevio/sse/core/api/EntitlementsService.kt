@@ -7,6 +7,5 @@ package com.belnevio.sse.core.api
 class EntitlementsService {
     private val granted = emptySet<Entitlements>()
 
-    fun hasEntitlement(entitlement: Entitlements, default: Boolean = false): Boolean =
-        entitlement in granted
+    fun hasEntitlement(entitlement: Entitlements): Boolean = entitlement in granted
 }
