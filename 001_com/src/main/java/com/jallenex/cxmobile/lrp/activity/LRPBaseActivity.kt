@@ -311,14 +311,13 @@ abstract class LRPBaseActivity : BaseActivity(), StatusMessageHost {
             openDialog,
             dialogTitle,
             dialogBody,
-            dismissOnClickOutside = false,
+            isCancelable = false,
             primaryButton = primaryButton,
             secondaryButton = secondaryButton,
-            isButtonVertical = false,
-            onPrimaryButtonClick = {
+            onDismiss = {
             },
-            onLinkTextClick = { inlineLinkClick ->
-                LrpUrlHandler.openUrl(this@LRPBaseActivity, shouldSignIn = true, inlineLinkClick.url, inlineLinkClick.displayedText)
+            onInlineLinkClick = { inlineLinkClick ->
+                LrpUrlHandler.openInAppBrowser(this@LRPBaseActivity, true, inlineLinkClick.url, inlineLinkClick.displayedText)
             }
         )
     }

@@ -1,0 +1,8 @@
+package com.jallenex.cxmobile.router
+
+import android.content.Context
+
+/** Routes into the app's sign-in; the application registers its implementation with the router registry. */
+interface AppRouter {
+    fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean = false)
+}

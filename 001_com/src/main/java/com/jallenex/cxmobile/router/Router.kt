@@ -1,0 +1,7 @@
+package com.jallenex.cxmobile.router
+
+/** Feature code's name for the app's router registry, MainAppRouterManager. */
+object Router {
+    @JvmStatic
+    fun <T> getRouter(routerInterface: Class<T>): T = MainAppRouterManager.getRouter(routerInterface)
+}
