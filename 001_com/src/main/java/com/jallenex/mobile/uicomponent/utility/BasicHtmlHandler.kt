@@ -1,5 +1,6 @@
 package com.jallenex.mobile.uicomponent.utility
 
+import com.jallenex.mobile.ui.spans.CustomTypefaceSpan
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Html
@@ -16,7 +17,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.jallenex.mobile.uicomponent.R
-import com.jallenex.mobile.ui.spans.CustomTypefaceSpan
 
 import java.util.HashMap
 import java.util.regex.Matcher
