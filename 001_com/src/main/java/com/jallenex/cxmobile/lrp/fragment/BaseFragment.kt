@@ -12,9 +12,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.j1_2
-import androidx.transition.m_2
-import androidx.transition.t_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
 import com.jallenex.cxmobile.lrp.animation.EntryTransition
 import com.jallenex.cxmobile.lrp.common.StatusMessageHost
 import com.jallenex.cxmobile.lrp.utils.extension.findViewsWithTag
@@ -42,10 +42,10 @@ open class BaseFragment : com.jallenex.mobile.basePresentation.BaseFragment(), S
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val transitionListener = object : t_2() {
+        val transitionListener = object : TransitionListenerAdapter() {
 
-            override fun e(transition: m_2) {
-                super.e(transition)
+            override fun onTransitionStart(transition: Transition) {
+                super.onTransitionStart(transition)
                 // Only EntryTransition instances carry the transitionId that decides the alpha.
                 if (transition is EntryTransition) {
                     applyTransitionState(transition.transitionId)
@@ -54,19 +54,19 @@ open class BaseFragment : com.jallenex.mobile.basePresentation.BaseFragment(), S
 
             // Both transitions share this listener, so onTransitionEndResult runs for exit as well
             // as entry.
-            override fun i(transition: m_2) {
-                super.i(transition)
+            override fun onTransitionEnd(transition: Transition) {
+                super.onTransitionEnd(transition)
                 onTransitionEndResult?.invoke()
             }
         }
 
         if(shouldAnimate) {
             EntryTransition(entryDelay).apply {
-                this.d(transitionListener)
+                this.addListener(transitionListener)
                 enterTransition = this
             }
             EntryTransition().apply {
-                this.d(transitionListener)
+                this.addListener(transitionListener)
                 exitTransition = this
             }
         }
@@ -117,6 +117,6 @@ open class BaseFragment : com.jallenex.mobile.basePresentation.BaseFragment(), S
      * Rebuilt on each access, and null while the fragment has no activity.
      */
     val sharedViewModel: FlowActionViewModel? get() = activity?.run {
-        j1_2.b(this).a(FlowActionViewModel::class.java)
+        ViewModelProvider(this).get(FlowActionViewModel::class.java)
     }
 }
