@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the app's analytics tracker: the analytics service it reports to can't be had
+ * here, so it keeps the signed-in user's id and writes each screen view and event to the log.
+ */
+package analytics;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class AnalyticsTracker {
+    private static final AnalyticsTracker INSTANCE = new AnalyticsTracker();
+    private static final String TAG = "AnalyticsTracker";
+    private String userId = "";
+
+    private AnalyticsTracker() {}
+
+    public static AnalyticsTracker instance() {
+        return INSTANCE;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId == null ? "" : userId;
+    }
+
+    public void trackEvent(String category, String action, String label, String value, String section, String pagePath) {
+        Log.d(TAG, "event " + category + " " + action + " " + label + " " + value + " " + section + " " + pagePath);
+    }
+
+    public void trackScreenView(Context context, String pagePath, String section) {
+        Log.d(TAG, "screen " + pagePath + " " + section);
+    }
+}
