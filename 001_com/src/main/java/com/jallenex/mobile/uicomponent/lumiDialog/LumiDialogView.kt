@@ -358,7 +358,7 @@ private fun LumiDialogBody(
                     maxLines = maxLines,
                     overflow = TextOverflow.Ellipsis
                 ),
-                typographyRef = DesignSystem.typography.header1
+                style = DesignSystem.typography.header1
             )
         }
         // 16 dp separates the title and body only when both are non-blank.
@@ -390,7 +390,7 @@ private fun LumiDialogBody(
                             color = DesignSystem.colors.contentNeutralPrimary,
                             fontWeight = FontWeight.Normal
                         ),
-                        typographyRef = DesignSystem.typography.body2,
+                        style = DesignSystem.typography.body2,
                         onTextLayout = { result ->
                             val count = result.lineCount
                             if (count != lineCount.intValue) {
@@ -442,10 +442,10 @@ private fun LumiDialogBody(
                 modifier = Modifier.fillMaxWidth(),
                 theme = LumiButtonView.Theme.Primary,
                 size = LumiButtonView.Size.Large,
-                isLoading = isLoading,
+                loading = isLoading,
                 leadingIcon = primaryButton.leadingIcon,
-                title = primaryButton.title,
-                onClickAction = primaryButton.onClick
+                text = primaryButton.title,
+                onClick = primaryButton.onClick
             )
         }
         // Top padding is 16 dp below a primary button, or 24 dp when the secondary button stands
@@ -458,8 +458,8 @@ private fun LumiDialogBody(
                 theme = LumiButtonView.Theme.SecondaryGhost,
                 size = LumiButtonView.Size.Large,
                 leadingIcon = secondaryButton.leadingIcon,
-                title = secondaryButton.title,
-                onClickAction = secondaryButton.onClick
+                text = secondaryButton.title,
+                onClick = secondaryButton.onClick
             )
         }
     }
