@@ -16,11 +16,16 @@ import aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IExtvMetadataCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IFlightDataCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ILiveTextNewsCallback;
+import aero.panasonic.inflight.services.ifedataservice.aidl.IMetadataCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IParentalControlCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IPassengerDataCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IPayPerViewCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IRoutesInfoCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.LtnRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.MetadataRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.optimizedmetadata.IMetadataService;
+import aero.panasonic.inflight.services.optimizedmetadata.MetadataService;
+import aero.panasonic.inflight.services.optimizedmetadata.controller.MetadataBaseController;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ParentalControlRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.PassengerDataRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.PayPerViewRequestParcelable;
@@ -121,6 +126,17 @@ public class IfeDataService extends Service {
         Log.v(TAG, "deliver(" + msg.what + ", " + requestId + ")");
         try {
             switch (msg.what) {
+                case 2:
+                case 3:
+                    IMetadataCallback metadataCallback = (IMetadataCallback) client("metadata", msg.arg1);
+                    if (metadataCallback == null) {
+                        break;
+                    } else if (msg.what == 2) {
+                        metadataCallback.onMetadataSuccess(requestId, data);
+                    } else {
+                        metadataCallback.onMetadataError(requestId, error, errorName);
+                    }
+                    break;
                 case 12:
                 case 13:
                     IFlightDataCallback flightData = (IFlightDataCallback) client("flightdata", msg.arg1);
@@ -263,6 +279,37 @@ public class IfeDataService extends Service {
         return true;
     }
 
+    /**
+     * The metadata service that requestService hands out for the metadata services: the media metadata
+     * lists go to the optimized MetadataService (it batches them), the other requests out as they are.
+     */
+    private final IMetadataService.Stub metadata = new IMetadataService.Stub() {
+        @Override
+        public boolean isCompatible(int majorVersion, int minorVersion, String serviceName) {
+            return true;
+        }
+
+        @Override
+        public void registerMetadataCallback(IMetadataCallback callback, int referenceId, boolean isGroundMode) throws RemoteException {
+            register("metadata", referenceId, callback);
+            MetadataService.getInstance(IfeDataService.this).registerMetadataCallback(callback, referenceId, isGroundMode);
+        }
+
+        @Override
+        public String sendMetadataRequest(MetadataRequestParcelable request, int referenceId, boolean isGroundMode) throws RemoteException {
+            if (MetadataBaseController.getInstance(IfeDataService.this, request.getRequestType()) != null) {
+                return MetadataService.getInstance(IfeDataService.this).sendMetadataRequest(request, referenceId, isGroundMode);
+            }
+            return send(referenceId, request.getRequestType(), request.getMetadataFilterParcelable());
+        }
+
+        @Override
+        public void unregisterMetadataCallback(int referenceId) throws RemoteException {
+            unregister("metadata", referenceId);
+            MetadataService.getInstance(IfeDataService.this).unregisterMetadataCallback(referenceId);
+        }
+    };
+
     private final IDataApi.Stub api = new IDataApi.Stub() {
 
         @Override
@@ -275,6 +322,9 @@ public class IfeDataService extends Service {
             // service names the calling package, settings the InFlightServices constant of the service asked for
             if (InFlightServices.RECOMMENDATION_V1_SERVICE.name().equals(settings)) {
                 return RecommendationsService.getInstance(IfeDataService.this);
+            }
+            if (settings != null && settings.contains("METADATA_V")) {
+                return metadata;
             }
             return null;
         }
