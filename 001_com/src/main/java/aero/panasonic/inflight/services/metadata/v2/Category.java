@@ -1,7 +1,6 @@
 package aero.panasonic.inflight.services.metadata.v2;
 
 import aero.panasonic.inflight.services.image.v2.ImageInfo;
-import aero.panasonic.inflight.services.metadata.v2.MetadataController.ResponseParser.CategoryRequestTask;
 import aero.panasonic.inflight.services.utils.Log;
 
 import java.util.ArrayList;
