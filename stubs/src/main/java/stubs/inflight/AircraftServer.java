@@ -5,7 +5,8 @@
  * (aircraft-data.json) and its clock: the flight data of the moment (position on the great circle
  * between the airports, phase, altitude, speeds, times and distances); and media recommendations
  * computed from its catalogue (views, categories, ratings) and the request's content type, categories,
- * media and limits. The SDK reaches it through its
+ * media and limits; content discovery's items of a content type by tag values (genre, fields), ordered
+ * and limited as asked. The SDK reaches it through its
  * air server host setting (HostNameManager.AIR_SERVER_HOST_SETTING), never through a fixed address;
  * the other services' paths are hidden in the SDK (not decoded here), so they are not served.
  */
@@ -56,6 +57,7 @@ public final class AircraftServer implements AutoCloseable {
 
   private static final String FLIGHT_DATA = "/inflight/services/flightdata/v2/flightdata";
   private static final String RECOMMENDATION = "/inflight/services/recommendation/v1/";
+  private static final String CONTENT_ITEMS = "/inflight/services/contentdiscovery/v1/items";
   private static final char[] PASSWORD = "standin".toCharArray();
   private static final double EARTH_NM = 3440.065;
   private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm'Z'").withZone(ZoneOffset.UTC);
@@ -143,6 +145,11 @@ public final class AircraftServer implements AutoCloseable {
       JsonObject answer = new JsonObject();
       answer.add("data", data);
       body = new Gson().toJson(answer);
+    } else if (CONTENT_ITEMS.equals(path) && "GET".equals(exchange.getRequestMethod())) {
+      String lang = exchange.getRequestHeaders().getFirst("Accept-language");
+      JsonObject answer = new JsonObject();
+      answer.add("data", contentItems(query(exchange.getRequestURI().getRawQuery()), lang == null ? "eng" : lang));
+      body = new Gson().toJson(answer);
     } else {
       status = 404;
       body = "{\"error\":\"no such service: " + path + "\"}";
@@ -213,6 +220,64 @@ public final class AircraftServer implements AutoCloseable {
       answer.add("popular", ranked(candidates, limit, item -> item.get("views").getAsDouble()));
     }
     return answer;
+  }
+
+  /**
+   * Content discovery's items: the media of the content type whose tags have the asked values (a "genre"
+   * tag is one of the media's categories, any other tag a field of it), in the asked order (order_by a
+   * field, sort_order ascending or descending), at most limit; texts in the request's language.
+   */
+  JsonArray contentItems(Map<String, String> query, String lang) {
+    String contentType = query.get("content_type");
+    List<JsonObject> found = new ArrayList<>();
+    for (JsonElement element : media) {
+      JsonObject item = element.getAsJsonObject();
+      boolean matches = contentType == null || contentType.equals(item.get("content_type").getAsString());
+      for (Map.Entry<String, String> tag : query.entrySet()) {
+        if (List.of("content_type", "seat_class", "fields", "order_by", "sort_order", "limit").contains(tag.getKey())) {
+          continue;
+        }
+        matches &= tag.getKey().equals("genre") ? shares(item, Set.of(tag.getValue()))
+            : item.has(tag.getKey()) && item.get(tag.getKey()).getAsString().equals(tag.getValue());
+      }
+      if (matches) {
+        found.add(item);
+      }
+    }
+    String orderBy = query.getOrDefault("order_by", "title");
+    Comparator<JsonObject> order = Comparator.comparing(item -> item.get(orderBy).getAsString());
+    if (item0IsNumber(orderBy)) {
+      order = Comparator.comparingDouble(item -> item.get(orderBy).getAsDouble());
+    }
+    found.sort("descending".equals(query.get("sort_order")) ? order.reversed() : order);
+    int limit = Integer.parseInt(query.getOrDefault("limit", "100"));
+    JsonArray items = new JsonArray();
+    for (JsonObject item : found.subList(0, Math.min(limit, found.size()))) {
+      JsonObject entry = new JsonObject();
+      entry.addProperty("content_uri", item.get("media_uri").getAsString());
+      entry.addProperty("content_type", item.get("content_type").getAsString());
+      entry.addProperty("rating", item.get("rating").getAsInt());
+      entry.add("title", langText(lang, item.get("title").getAsString()));
+      List<String> genres = new ArrayList<>();
+      item.getAsJsonArray("categories").forEach(c -> genres.add(c.getAsString()));
+      entry.add("genre", langText(lang, String.join(", ", genres)));
+      items.add(entry);
+    }
+    return items;
+  }
+
+  private boolean item0IsNumber(String field) {
+    JsonElement value = media.get(0).getAsJsonObject().get(field);
+    return value != null && value.getAsJsonPrimitive().isNumber();
+  }
+
+  private static JsonArray langText(String lang, String value) {
+    JsonObject text = new JsonObject();
+    text.addProperty("lang", lang);
+    text.addProperty("value", value);
+    JsonArray texts = new JsonArray();
+    texts.add(text);
+    return texts;
   }
 
   private static boolean shares(JsonObject item, Set<String> categories) {

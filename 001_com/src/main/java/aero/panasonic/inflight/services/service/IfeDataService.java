@@ -1,6 +1,7 @@
 package aero.panasonic.inflight.services.service;
 
 import aero.panasonic.inflight.services.InFlightServices;
+import aero.panasonic.inflight.services.contentdiscovery.ContentDiscoveryService;
 import aero.panasonic.inflight.services.ifedataservice.aidl.AdvertisingRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.AirportInfoRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.AnalyticsRequestParcelable;
@@ -322,6 +323,9 @@ public class IfeDataService extends Service {
             // service names the calling package, settings the InFlightServices constant of the service asked for
             if (InFlightServices.RECOMMENDATION_V1_SERVICE.name().equals(settings)) {
                 return RecommendationsService.getInstance(IfeDataService.this);
+            }
+            if (InFlightServices.CONTENT_DISCOVERY.name().equals(settings)) {
+                return ContentDiscoveryService.getInstance(IfeDataService.this);
             }
             if (settings != null && settings.contains("METADATA_V")) {
                 return metadata;

@@ -81,7 +81,7 @@ public class RequestItem extends RequestBase<Item> {
         }
         // Closing and releasing must come after the loop, since every lookup in it uses db.
         db.close();
-        dbref.release();
+        dbref.closeDatabase();
         // Only items is set; the other ParseResult fields keep their defaults.
         ParseResult parseResult = new ParseResult<>();
         parseResult.items = items;

@@ -89,7 +89,7 @@ public class RequestTag extends  RequestBase<Tag> {
                 }
 
                 Tag[] tagArr = tagList.toArray(new Tag[tagList.size()]);
-                Arrays.sort(tagArr, new InstanceHolder.TagNameComparator(instanceHolder));
+                Arrays.sort(tagArr, new TagNameComparator(instanceHolder));
 
                 // Arrays.asList returns a fixed-size list, so callers cannot add or remove tags.
                 return Arrays.asList(tagArr);

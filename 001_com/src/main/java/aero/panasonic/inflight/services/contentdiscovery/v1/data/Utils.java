@@ -52,7 +52,7 @@ public class Utils
 	 * Depth first, each child gets its own subcategories before it is attached to parent. Ids with
 	 * no entry in hm are skipped.
 	 */
-	public static void populateSubCategories(Category parent, HashMap<String, Category> hm)
+	public static void populateSubCategories(Category parent, java.util.Map<String, Category> hm)
 	{
 		List<String> subCategoryIds = parent.getSubCategoryIds();
 		if ((subCategoryIds != null) && !subCategoryIds.isEmpty()) {

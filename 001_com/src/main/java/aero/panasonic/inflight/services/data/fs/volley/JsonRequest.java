@@ -41,8 +41,10 @@ public abstract class JsonRequest {
         return listener;
     }
 
-    public void setListener(JsonRequestListener listener) {
+    /** Sets the listener; returns this request, whose getRequest() is what is submitted. */
+    public JsonRequest setListener(JsonRequestListener listener) {
         this.listener = listener;
+        return this;
     }
 
     public void setGroundMode(boolean groundMode) {
