@@ -6,6 +6,8 @@ import aero.panasonic.inflight.services.ifedataservice.aidl.AdvertisingRequestPa
 import aero.panasonic.inflight.services.ifedataservice.aidl.AirportInfoRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.AnalyticsRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.CatalogRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.ConnectingGateRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.IConnectingGateCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ExConnectRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ExtvMetadataRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IAdvertisingCallback;
@@ -235,6 +237,17 @@ public class IfeDataService extends Service {
                         payPerView.onPayPerViewRequestSuccess(requestId, data);
                     } else {
                         payPerView.onPayPerViewRequestError(requestId, error, errorName);
+                    }
+                    break;
+                case 162:
+                case 163:
+                    IConnectingGateCallback gate = (IConnectingGateCallback) client("connectinggate", msg.arg1);
+                    if (gate == null) {
+                        break;
+                    } else if (msg.what == 162) {
+                        gate.onConnectingGateSuccess(requestId, data);
+                    } else {
+                        gate.onConnectingGateError(requestId, error, errorName);
                     }
                     break;
                 case 192:
@@ -525,6 +538,26 @@ public class IfeDataService extends Service {
 
         @Override
         public void cancelPayPerViewRequest(int clientId, String requestId) {
+            RequestAdapter.cancelRequests(ServiceType.AIR_SERVER, requestId);
+        }
+
+        @Override
+        public void registerConnectingGate(IConnectingGateCallback callback, int clientId) {
+            register("connectinggate", clientId, callback);
+        }
+
+        @Override
+        public void unregisterConnectingGate(int clientId) {
+            unregister("connectinggate", clientId);
+        }
+
+        @Override
+        public String sendConnectingGateRequest(ConnectingGateRequestParcelable request, int clientId) {
+            return send(clientId, request.getRequestType(), request);
+        }
+
+        @Override
+        public void cancelConnectingGateRequest(int clientId, String requestId) {
             RequestAdapter.cancelRequests(ServiceType.AIR_SERVER, requestId);
         }
 

@@ -4,6 +4,7 @@ import aero.panasonic.inflight.services.ifedataservice.aidl.AdvertisingRequestPa
 import aero.panasonic.inflight.services.ifedataservice.aidl.AirportInfoRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.AnalyticsRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.CatalogRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.ConnectingGateRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ExConnectRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ExtvMetadataRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.LtnRequestParcelable;
@@ -57,4 +58,8 @@ interface IDataApi {
     void unregisterPayPerView(int clientId);
     String sendPayPerViewRequest(in PayPerViewRequestParcelable request, int clientId);
     void cancelPayPerViewRequest(int clientId, String requestId);
+    void registerConnectingGate(IConnectingGateCallback callback, int clientId);
+    void unregisterConnectingGate(int clientId);
+    String sendConnectingGateRequest(in ConnectingGateRequestParcelable request, int clientId);
+    void cancelConnectingGateRequest(int clientId, String requestId);
 }
