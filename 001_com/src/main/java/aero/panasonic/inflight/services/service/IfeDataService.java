@@ -8,6 +8,7 @@ import aero.panasonic.inflight.services.ifedataservice.aidl.AnalyticsRequestParc
 import aero.panasonic.inflight.services.ifedataservice.aidl.CatalogRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ConnectingGateRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IConnectingGateCallback;
+import aero.panasonic.inflight.services.ifedataservice.aidl.ISystemServicesCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ExConnectRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ExtvMetadataRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IAdvertisingCallback;
@@ -237,6 +238,17 @@ public class IfeDataService extends Service {
                         payPerView.onPayPerViewRequestSuccess(requestId, data);
                     } else {
                         payPerView.onPayPerViewRequestError(requestId, error, errorName);
+                    }
+                    break;
+                case 52:
+                case 53:
+                    ISystemServicesCallback systemServices = (ISystemServicesCallback) client("systemservices", msg.arg1);
+                    if (systemServices == null) {
+                        break;
+                    } else if (msg.what == 52) {
+                        systemServices.onSystemServicesSuccess(requestId, data);
+                    } else {
+                        systemServices.onSystemServicesError(requestId, error, errorName);
                     }
                     break;
                 case 162:
@@ -559,6 +571,21 @@ public class IfeDataService extends Service {
         @Override
         public void cancelConnectingGateRequest(int clientId, String requestId) {
             RequestAdapter.cancelRequests(ServiceType.AIR_SERVER, requestId);
+        }
+
+        @Override
+        public void registerSystemServices(ISystemServicesCallback callback, int clientId) {
+            register("systemservices", clientId, callback);
+        }
+
+        @Override
+        public void unregisterSystemServices(int clientId) {
+            unregister("systemservices", clientId);
+        }
+
+        @Override
+        public String sendSystemServicesRequest(int requestTypeId, int clientId) {
+            return send(clientId, RequestType.getRequestTypeById(requestTypeId), null);
         }
 
         @Override

@@ -62,4 +62,7 @@ interface IDataApi {
     void unregisterConnectingGate(int clientId);
     String sendConnectingGateRequest(in ConnectingGateRequestParcelable request, int clientId);
     void cancelConnectingGateRequest(int clientId, String requestId);
+    void registerSystemServices(ISystemServicesCallback callback, int clientId);
+    void unregisterSystemServices(int clientId);
+    String sendSystemServicesRequest(int requestTypeId, int clientId);
 }
