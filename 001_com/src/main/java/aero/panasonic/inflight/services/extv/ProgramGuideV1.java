@@ -76,8 +76,9 @@ public class ProgramGuideV1 {
   }
 
   public void searchProgramsByText(String searchString, SearchListener searchListener) {
-    // The controller receives an empty filter built here.
+    // The controller receives a filter built here that holds the search text.
     SearchFilter filters = new SearchFilter();
+    filters.setFreeTextToSearch(searchString);
     this.controller.searchProgramsByText(filters, searchListener);
   }
 

@@ -7,7 +7,9 @@ import aero.panasonic.inflight.services.ifedataservice.aidl.AirportInfoRequestPa
 import aero.panasonic.inflight.services.ifedataservice.aidl.AnalyticsRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.CatalogRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ConnectingGateRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.EPGRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IConnectingGateCallback;
+import aero.panasonic.inflight.services.ifedataservice.aidl.IEPGCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ISystemServicesCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ExConnectRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ExtvMetadataRequestParcelable;
@@ -249,6 +251,17 @@ public class IfeDataService extends Service {
                         systemServices.onSystemServicesSuccess(requestId, data);
                     } else {
                         systemServices.onSystemServicesError(requestId, error, errorName);
+                    }
+                    break;
+                case 182:
+                case 183:
+                    IEPGCallback epg = (IEPGCallback) client("epg", msg.arg1);
+                    if (epg == null) {
+                        break;
+                    } else if (msg.what == 182) {
+                        epg.onEPGSuccess(requestId, data);
+                    } else {
+                        epg.onEPGError(requestId, error, errorName);
                     }
                     break;
                 case 162:
@@ -586,6 +599,26 @@ public class IfeDataService extends Service {
         @Override
         public String sendSystemServicesRequest(int requestTypeId, int clientId) {
             return send(clientId, RequestType.getRequestTypeById(requestTypeId), null);
+        }
+
+        @Override
+        public void registerEPG(IEPGCallback callback, int clientId) {
+            register("epg", clientId, callback);
+        }
+
+        @Override
+        public void unregisterEPG(int clientId) {
+            unregister("epg", clientId);
+        }
+
+        @Override
+        public String sendEPGRequest(EPGRequestParcelable request, int clientId) {
+            return send(clientId, request.getRequestType(), request.getEPGFilterParcelable());
+        }
+
+        @Override
+        public void cancelEPGRequest(int clientId, String requestId) {
+            RequestAdapter.cancelRequests(ServiceType.AIR_SERVER, requestId);
         }
 
         @Override

@@ -5,6 +5,7 @@ import aero.panasonic.inflight.services.ifedataservice.aidl.AirportInfoRequestPa
 import aero.panasonic.inflight.services.ifedataservice.aidl.AnalyticsRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.CatalogRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ConnectingGateRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.EPGRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ExConnectRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ExtvMetadataRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.LtnRequestParcelable;
@@ -65,4 +66,8 @@ interface IDataApi {
     void registerSystemServices(ISystemServicesCallback callback, int clientId);
     void unregisterSystemServices(int clientId);
     String sendSystemServicesRequest(int requestTypeId, int clientId);
+    void registerEPG(IEPGCallback callback, int clientId);
+    void unregisterEPG(int clientId);
+    String sendEPGRequest(in EPGRequestParcelable request, int clientId);
+    void cancelEPGRequest(int clientId, String requestId);
 }

@@ -1,0 +1,3 @@
+package aero.panasonic.inflight.services.ifedataservice.aidl;
+
+parcelable EPGRequestParcelable;
