@@ -3,6 +3,7 @@ package com.jallenex.mobile.handlers;
 import com.jallenex.mobile.core.data.SelectorModel;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -58,6 +59,11 @@ public class LocalizedStrings {
     /** The entry of a list (a selector, e.g. a country list) for the given value; "" when absent. */
     public static String getListEntry(String listName, String value) {
         return getSelectorLabelByValue(listName, value);
+    }
+
+    /** The labels of a selector's entries, in order (e.g. the country codes); empty when absent. */
+    public static ArrayList<String> getStringList(String name) {
+        return LocalizationLookup.getSelectorLabels(name);
     }
 
     public static List<SelectorModel> getSelectors(String name) {

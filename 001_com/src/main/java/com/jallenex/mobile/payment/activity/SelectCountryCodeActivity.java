@@ -30,7 +30,7 @@ import com.jallenex.mobile.uicomponent.CustomTextView;
 
 import java.util.ArrayList;
 
-import localization.StringResources;
+import com.jallenex.mobile.handlers.LocalizedStrings;
 
 public class SelectCountryCodeActivity extends BaseActivity implements PaymentActionListener {
   private final int tag = 0;
@@ -81,15 +81,15 @@ public class SelectCountryCodeActivity extends BaseActivity implements PaymentAc
 
 
   private void initData() {
-    String countryCodeDefault = StringResources.getString("ibe.frmIbePassengerDetails.countryCodeDefault");
+    String countryCodeDefault = LocalizedStrings.getString("ibe.frmIbePassengerDetails.countryCodeDefault");
     tvTitle.setText(countryCodeDefault);
 
-    String searchCountryCode = StringResources.getString("ibe.frmIbePassengerDetails.searchCountryCode");
+    String searchCountryCode = LocalizedStrings.getString("ibe.frmIbePassengerDetails.searchCountryCode");
     cetInputBox.setHint(searchCountryCode);
 
     // dataList stays as the full list. onItemSelected searches it to map the chosen value back to
     // a position, and the same reference is handed to the adapter.
-    dataList = StringResources.getStringList("ibe.frmIbePassengerDetails.countryCode");
+    dataList = LocalizedStrings.getStringList("ibe.frmIbePassengerDetails.countryCode");
     adapter = new CountryCodeAdapter(this, dataList, this);
     rv.setLayoutManager(new LinearLayoutManager(this));
     rv.setAdapter(adapter);
@@ -101,7 +101,7 @@ public class SelectCountryCodeActivity extends BaseActivity implements PaymentAc
     ivCancel = findViewById(R.id.ivCancelSearch);
     rv = findViewById(R.id.rvAirports);
     tvTitle = findViewById(R.id.tvTitle);
-    ctvCancel.setText(StringResources.getString("common.cancel"));
+    ctvCancel.setText(LocalizedStrings.getString("common.cancel"));
     setupListeners();
   }
 

@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallenex.mobile.payment.R$layout;
+import com.jallenex.mobile.payment.R;
 import com.jallenex.mobile.uicomponent.CustomTextView;
 
 public abstract class PaymentItemSingleTextSelectionBinding extends ViewDataBinding {
@@ -59,18 +59,18 @@ public abstract class PaymentItemSingleTextSelectionBinding extends ViewDataBind
   @Deprecated
   public static PaymentItemSingleTextSelectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<PaymentItemSingleTextSelectionBinding>inflateInternal(inflater, R$layout.payment_item_single_text_selection, root, attachToRoot, component);
+    return ViewDataBinding.<PaymentItemSingleTextSelectionBinding>inflateInternal(inflater, R.layout.payment_item_single_text_selection, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PaymentItemSingleTextSelectionBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<PaymentItemSingleTextSelectionBinding>inflateInternal(inflater, R$layout.payment_item_single_text_selection, null, false, component);
+    return ViewDataBinding.<PaymentItemSingleTextSelectionBinding>inflateInternal(inflater, R.layout.payment_item_single_text_selection, null, false, component);
   }
 
   @Deprecated
   public static PaymentItemSingleTextSelectionBinding bind(View view, Object component) {
     // The cast relies on the binding registered for this layout id being a subclass of this type.
-    return (PaymentItemSingleTextSelectionBinding)bind(component, view, R$layout.payment_item_single_text_selection);
+    return (PaymentItemSingleTextSelectionBinding)bind(component, view, R.layout.payment_item_single_text_selection);
   }
 }
