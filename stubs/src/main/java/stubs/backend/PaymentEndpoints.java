@@ -67,23 +67,23 @@ final class PaymentEndpoints {
     });
   }
 
-  /** Cards for every market (American Express outside mainland China); Alipay for CN and HK. */
+  /** Cards for every market (American Express outside mainland China), paid through Adyen; Alipay for CN and HK. */
   private static Map<String, Object> paymentInfo(JsonObject request) {
     String market = string(request, "market");
     List<Map<String, String>> cards = new ArrayList<>();
-    cards.add(option("VI", "Visa", "CARD"));
-    cards.add(option("MC", "Mastercard", "CARD"));
-    if (!market.equals("CN")) cards.add(option("AX", "American Express", "CARD"));
+    cards.add(option("VI", "Visa", "CARD", "AYN"));
+    cards.add(option("MC", "Mastercard", "CARD", "AYN"));
+    if (!market.equals("CN")) cards.add(option("AX", "American Express", "CARD", "AYN"));
     List<Map<String, String>> alternatives = new ArrayList<>();
-    if (market.equals("CN") || market.equals("HK")) alternatives.add(option("ALP", "Alipay", "APM"));
+    if (market.equals("CN") || market.equals("HK")) alternatives.add(option("ALP", "Alipay", "APM", "ALP"));
     Map<String, Object> info = new LinkedHashMap<>();
     info.put("crdPaymentOptions", cards);
     info.put("apmPaymentOptions", alternatives);
     return info;
   }
 
-  private static Map<String, String> option(String code, String description, String method) {
-    return Map.of("paymentOptionCode", code, "cppPaymentOptionDescription", description, "cppPaymentMethod", method);
+  private static Map<String, String> option(String code, String description, String method, String pspType) {
+    return Map.of("paymentOptionCode", code, "cppPaymentOptionDescription", description, "cppPaymentMethod", method, "pspType", pspType);
   }
 
   private static String string(JsonObject json, String name) {

@@ -30,10 +30,10 @@ import com.alipay.sdk.app.PayTask
 import com.jallenex.mobile.payment.R
 import com.jallenex.mobile.payment.helper.PaymentWebViewClient
 import com.jallenex.mobile.payment.helper.WebViewRequest
-import com.jallenex.mobile.payment.service.PaymentSession
+import com.jallenex.mobile.payment.service.CentralPaymentPlatform
 import com.jallenex.mobile.payment.service.helper.PaymentLogger
 import com.jallenex.mobile.handlers.LocalizedStrings
-import payment.PayResult
+import com.alipay.sdk.util.H5PayResultModel as PayResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -110,7 +110,7 @@ class ThreeDsWebViewActivity : AppCompatActivity() {
         postRequestUrl = intent.getStringExtra(ARGUMENT_WEB_VIEW_URL)?.replace("http://", "https://") ?: ""
         // An explicit extra wins. Otherwise the session's pspType is used, and "AYN" when both are
         // null.
-        paymentType = intent.getStringExtra(ARGUMENT_WEB_VIEW_PAYMENT_TYPE) ?: PaymentSession.getPaymentOptionDetails()?.pspType ?: "AYN"
+        paymentType = intent.getStringExtra(ARGUMENT_WEB_VIEW_PAYMENT_TYPE) ?: CentralPaymentPlatform.getSelectedPaymentOptionDetail()?.pspType ?: "AYN"
         formAttributeJson = intent.getStringExtra(ARGUMENT_WEB_VIEW_FORM_ATTRIBUTE_JSON)
         md = intent.getStringExtra(ARGUMENT_WEB_VIEW_MD) ?: ""
         paReq = intent.getStringExtra(ARGUMENT_WEB_VIEW_PAREQ) ?: ""
@@ -126,7 +126,7 @@ class ThreeDsWebViewActivity : AppCompatActivity() {
         // further down.
         setContentView(R.layout.payment_activity_three_ds_webview)
         webView = WebView(this@ThreeDsWebViewActivity).also {
-            it.setBackgroundColor(Color.j().toArgb())
+            it.setBackgroundColor(Color.Transparent.toArgb())
             it.webViewClient = ThreeDsWebViewClient(it)
             it.settings.javaScriptEnabled = true
 
