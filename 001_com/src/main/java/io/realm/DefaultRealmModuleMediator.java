@@ -30,7 +30,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(108);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(109);
         modelClasses.add(com.jallenex.mobile.module.viewBooking.dataModel.DBCancelledSegmentIds.class);
         modelClasses.add(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class);
         modelClasses.add(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class);
@@ -139,6 +139,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingTransportation.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOD.class);
         modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class);
+        modelClasses.add(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class);
         MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
     }
 
@@ -253,6 +254,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingTransportation.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingTransportationRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOD.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentODRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MmbBookingModelRealmProxy.getExpectedObjectSchemaInfo());
         return infoMap;
     }
 
@@ -583,6 +585,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class)) {
             return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class)) {
+            return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MmbBookingModelRealmProxy.createColumnInfo(schemaInfo);
         }
         throw getMissingProxyClassException(clazz);
     }
@@ -915,6 +920,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class)) {
             return "BookingSegment";
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class)) {
+            return "MmbBookingModel";
+        }
         throw getMissingProxyClassException(clazz);
     }
 
@@ -1245,6 +1253,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (className.equals("BookingSegment")) {
             return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class;
+        }
+        if (className.equals("MmbBookingModel")) {
+            return com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class;
         }
         throw getMissingProxyClassException(className);
     }
@@ -1587,6 +1598,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentRealmProxy());
+            }
+            if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class)) {
+                return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MmbBookingModelRealmProxy());
             }
             throw getMissingProxyClassException(clazz);
         } finally {
@@ -2037,6 +2051,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentRealmProxy.BookingSegmentColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentRealmProxy.BookingSegmentColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class);
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment) obj, update, cache, flags));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class)) {
+            com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MmbBookingModelRealmProxy.MmbBookingModelColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MmbBookingModelRealmProxy.MmbBookingModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class);
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MmbBookingModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel) obj, update, cache, flags));
+        }
         throw getMissingProxyClassException(clazz);
     }
 
@@ -2262,6 +2280,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentODRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOD) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment) object, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MmbBookingModelRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -2495,6 +2515,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentODRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOD) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MmbBookingModelRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel) object, cache);
             } else {
                 throw getMissingProxyClassException(clazz);
             }
@@ -2715,6 +2737,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentODRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MmbBookingModelRealmProxy.insert(realm, iterator, cache);
                 } else {
                     throw getMissingProxyClassException(clazz);
                 }
@@ -2944,6 +2968,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentODRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOD) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment) obj, cache);
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class)) {
+            io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MmbBookingModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel) obj, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -3177,6 +3203,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentODRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOD) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment) object, cache);
+            } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class)) {
+                io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MmbBookingModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel) object, cache);
             } else {
                 throw getMissingProxyClassException(clazz);
             }
@@ -3397,6 +3425,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentODRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class)) {
+                    io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MmbBookingModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else {
                     throw getMissingProxyClassException(clazz);
                 }
@@ -3733,6 +3763,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MmbBookingModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
         throw getMissingProxyClassException(clazz);
     }
 
@@ -4064,6 +4097,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MmbBookingModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         throw getMissingProxyClassException(clazz);
     }
@@ -4398,6 +4434,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment) realmObject, 0, maxDepth, cache));
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class)) {
+            return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_MmbBookingModelRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel) realmObject, 0, maxDepth, cache));
+        }
         throw getMissingProxyClassException(clazz);
     }
 
@@ -4727,6 +4766,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class)) {
             return false;
         }
+        if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class)) {
+            return false;
+        }
         throw getMissingProxyClassException(clazz);
     }
 
@@ -4952,6 +4994,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentOD");
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment.class)) {
             throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment");
+        } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class)) {
+            throw getNotEmbeddedClassException("com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel");
         } else {
             throw getMissingProxyClassException(clazz);
         }
