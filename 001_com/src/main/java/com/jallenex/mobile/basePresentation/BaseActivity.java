@@ -11,6 +11,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.jallenex.mobile.uicomponent.StatusBar;
 
@@ -93,6 +96,19 @@ public abstract class BaseActivity extends NetworkCheckingActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getActivityHandler().onCreate(savedInstanceState);
+        if (shouldApplyCustomSystemWindowInsetsPadding()) {
+            // The content keeps clear of the system bars: their insets become its padding.
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), (v, insets) -> {
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                return insets;
+            });
+        }
+    }
+
+    /** Whether this screen pads its content by the system bars' insets (edge-to-edge screens that draw under them say no). */
+    public boolean shouldApplyCustomSystemWindowInsetsPadding() {
+        return false;
     }
 
     @Override

@@ -5,12 +5,12 @@
 package com.jallenex.mobile.olss.activities
 
 import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingHelper
+import com.jallenex.mobile.tl.uicomponent.ui.activities.ProductType
 import com.jallenex.mobile.tl.uicomponent.ui.activities.TLBaseActivity
-import config.ProductType
 
 abstract class OLSSBaseActivity : TLBaseActivity() {
 
-    override fun createPresenter(): ProductType {
+    override fun getProductType(): ProductType {
         return ProductType.Other
     }
 
@@ -19,6 +19,6 @@ abstract class OLSSBaseActivity : TLBaseActivity() {
     }
 
     override fun trackPage() {
-        TrackingHelper.sendPageView(this, TrackingHelper.pageName(createViewDelegate()))
+        TrackingHelper.sendPageView(this, TrackingHelper.pageName(getPageTrackingInfo()))
     }
 }

@@ -13,13 +13,11 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.jallenex.mobile.basePresentation.BaseActivity;
 import com.jallenex.mobile.core.utils.ActivityEvent;
+import com.jallenex.mobile.handlers.LocalizedStrings;
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-
-import od.ProductType;
-import td.PageTrackingInfo;
-import x8.StringResources;
 
 public abstract class TLBaseActivity extends BaseActivity {
 
@@ -65,7 +63,7 @@ public abstract class TLBaseActivity extends BaseActivity {
      * title. The message is empty in both cases, and both values go to showLoadingDialog.
      */
     public void setLoadingVisible(boolean loading) {
-        showLoadingDialog(loading ? StringResources.getString("common.loading") : "", "");
+        showLoadingDialog(loading ? LocalizedStrings.getString("common.loading") : "", "");
     }
 
     @Override
@@ -89,6 +87,6 @@ public abstract class TLBaseActivity extends BaseActivity {
 
     public abstract ProductType getProductType();
 
-    public abstract PageTrackingInfo getPageTrackingInfo();
+    public abstract TrackingInfo getPageTrackingInfo();
 
 }
