@@ -62,7 +62,7 @@ public class PaymentLayoutCheckboxItemBindingImpl extends PaymentLayoutCheckboxI
 
 
 
-                viewModelCheckboxState = viewModel.getCheckboxState();
+                viewModelCheckboxState = viewModel.isChecked();
 
                 viewModelCheckboxStateJavaLangObjectNull = (viewModelCheckboxState) != (null);
                 if (viewModelCheckboxStateJavaLangObjectNull) {
@@ -229,7 +229,7 @@ public class PaymentLayoutCheckboxItemBindingImpl extends PaymentLayoutCheckboxI
 
                         if (viewModel != null) {
                             // read viewModel.stateLiveData
-                            vmStateLiveData = viewModel.getShowErrorState();
+                            vmStateLiveData = viewModel.isShowErrorState();
                         }
                         // Registration runs even with null, dropping observation of the previous
                         // view model's LiveData.
@@ -265,7 +265,7 @@ public class PaymentLayoutCheckboxItemBindingImpl extends PaymentLayoutCheckboxI
 
                         if (viewModel != null) {
                             // read viewModel.checkboxState
-                            vmCheckedLiveData = viewModel.getCheckboxState();
+                            vmCheckedLiveData = viewModel.isChecked();
                         }
                         updateLiveDataRegistration(1, vmCheckedLiveData);
 
@@ -286,7 +286,7 @@ public class PaymentLayoutCheckboxItemBindingImpl extends PaymentLayoutCheckboxI
                         // while false or null hides it with GONE.
                         if (viewModel != null) {
                             // read viewModel.visibility
-                            vmVisibilityLiveData = viewModel.getContainerHidden();
+                            vmVisibilityLiveData = viewModel.isItemVisible();
                         }
                         updateLiveDataRegistration(2, vmVisibilityLiveData);
 
@@ -319,7 +319,7 @@ public class PaymentLayoutCheckboxItemBindingImpl extends PaymentLayoutCheckboxI
             CompoundButtonBindingAdapter.setChecked(this.cbAcceptTC, vmCheckedLiveDataGetValueVmCheckedLiveDataGetValueJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.cbAcceptTC.setCheckboxState(vmStateLiveDataGetValueJavaLangBooleanTrue);
+            this.cbAcceptTC.setCheckboxState(vmStateLiveDataGetValueJavaLangBooleanTrue ? com.jallenex.mobile.uicomponent.CXCheckBox.CXCHECKBOX_STATE_ERROR : com.jallenex.mobile.uicomponent.CXCheckBox.CXCHECKBOX_STATE_NORMAL);
             this.ctvAcceptTCReminder.setVisibility(vmStateLiveDataGetValueViewVISIBLEViewGONE);
         }
         // Runs only on full invalidation. The inverse listener and the two localized labels are
