@@ -157,7 +157,7 @@ public class PaymentLayoutHeaderLabelItemBindingImpl extends PaymentLayoutHeader
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            viewModelText1 = viewModel.getText();
+                            viewModelText1 = viewModel.getLabel();
                         }
                         updateLiveDataRegistration(0, viewModelText1);
 
@@ -169,7 +169,7 @@ public class PaymentLayoutHeaderLabelItemBindingImpl extends PaymentLayoutHeader
                 if ((dirtyFlags & 0xeL) != 0) {
 
                         if (viewModel != null) {
-                            viewModelVisibility = viewModel.getVisibility();
+                            viewModelVisibility = viewModel.isItemVisible();
                         }
                         updateLiveDataRegistration(1, viewModelVisibility);
 

@@ -22,7 +22,7 @@ class PaymentDividerViewHolder(itemView: View) : BaseViewHolder(itemView) {
             // Throws if the view model has no lifecycle owner. When isLoading is true the
             // container takes full width and wraps its content. When it is false the container
             // collapses to zero size.
-            itemViewModel.isLoading().observe(itemViewModel.lifecycleOwner!!, Observer { isVisible ->
+            itemViewModel.isLoading.observe(itemViewModel.lifecycleOwner!!, Observer { isVisible ->
                 mBinding?.flDividerContainer?.run {
                     updateLayoutVisibility(this, isVisible)
                 }

@@ -1,0 +1,31 @@
+package com.jallenex.mobile.payment.viewModel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.jallenex.mobile.payment.R
+import com.jallenex.mobile.payment.viewModel.base.IBaseItemViewModel
+
+/**
+ * The divider after the card payment option (payment_layout_divider_item): isLoading opens its
+ * container once there is something to divide, visibility shows the line itself.
+ */
+class PaymentDividerViewModel(application: Application, var lifecycleOwner: LifecycleOwner?) : AndroidViewModel(application), IBaseItemViewModel {
+    override var itemPosition: Int = -1
+    override var isItemVisible: MutableLiveData<Boolean> = MutableLiveData(true)
+    override var isItemSelected: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val isLoading = MutableLiveData(false)
+    val visibility = MutableLiveData(true)
+
+    fun setDividerVisible(isShow: Boolean) {
+        visibility.value = isShow
+    }
+
+    override fun getLayoutID(): Int = layoutID
+
+    companion object {
+        val layoutID = R.layout.payment_layout_divider_item
+    }
+}
