@@ -301,7 +301,7 @@ object CreditCardValidator {
                 }
                 when {
                     i2 == 0 && deleteSpace && i != 0 -> {
-                        cxTextField?.editTextOfInputField?.apply {
+                        cxTextField?.getEditTextOfInputField()?.apply {
                             setSelection(i - 1)
                         }
                         deleteSpace = false
@@ -309,17 +309,17 @@ object CreditCardValidator {
                     i2 != 0 -> {
                         when (i) {
                             formatted.length -> {
-                                this.let { cxTextField?.editTextOfInputField?.setSelection(formatted.length) }
+                                this.let { cxTextField?.getEditTextOfInputField()?.setSelection(formatted.length) }
                             }
                             else -> {
                                 // When typing lands just before a separator, the cursor skips past
                                 // the space as well as the new digit.
                                 when (formatted[i]) {
                                     ' ' -> {
-                                        this.let { cxTextField?.editTextOfInputField?.setSelection(i + 2) }
+                                        this.let { cxTextField?.getEditTextOfInputField()?.setSelection(i + 2) }
                                     }
                                     else -> {
-                                        this.let { cxTextField?.editTextOfInputField?.setSelection(i + 1) }
+                                        this.let { cxTextField?.getEditTextOfInputField()?.setSelection(i + 1) }
                                     }
                                 }
                             }
@@ -330,10 +330,10 @@ object CreditCardValidator {
                         // deletion point.
                         when {
                             i + i2 < formatted.length -> {
-                                cxTextField?.editTextOfInputField?.setSelection(i + i2)
+                                cxTextField?.getEditTextOfInputField()?.setSelection(i + i2)
                             }
                             else -> {
-                                cxTextField?.editTextOfInputField?.setSelection(formatted.length)
+                                cxTextField?.getEditTextOfInputField()?.setSelection(formatted.length)
                             }
                         }
                     }

@@ -1,0 +1,83 @@
+package com.jallenex.mobile.payment.viewModel.card
+
+import android.view.View
+import android.webkit.WebView
+import com.jallenex.mobile.core.AppCore
+import com.jallenex.mobile.core.data.LocalizationModel
+import com.jallenex.mobile.core.tracking.UITracker
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The card form's rules: an expiry date is MM/YY, not past and at most 20 years ahead; a security code has 4 digits on American Express, 3 on other cards. */
+@RunWith(RobolectricTestRunner::class)
+class CardDetailsViewModelTest {
+    private val instance = AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }
+    private var previous: Any? = null
+    private val form = CardDetailsViewModel(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun setUp() {
+        previous = instance.get(null)
+        val core = AppCore({ _, _ -> }, object : UITracker {
+            override fun mask(view: View) {}
+            override fun unmask(view: View) {}
+            override fun trackWebView(webView: WebView) {}
+        }, RuntimeEnvironment.getApplication())
+        val errors = "payment.frmPaymentOption.clientSideErrors."
+        core.setLocalizationModel(LocalizationModel(listOf("expiryDateInvalid", "expiryYearInvalid", "securityCodeInvaild",
+            "amexCvvInvalidLength", "nonAmexSecurityCodeInvalidLength").associate { errors + it to it }))
+        instance.set(null, core)
+    }
+
+    @After
+    fun tearDown() = instance.set(null, previous)
+
+    private fun expiryRejected(date: String): String {
+        assertFalse(form.validateExpiryDate(date))
+        assertEquals(2, form.expiryDateLayoutStatus.value)
+        return form.expiryDateNotifyMessage.value!!
+    }
+
+    @Test
+    fun expiryDateIsKeptOnlyWhenWellFormedAndWithinTheCardYears() {
+        val today = DateTime(DateTimeZone.UTC)
+        val year = today.yearOfCentury
+        val next = "12/%02d".format(year + 1)
+        assertTrue(form.validateExpiryDate(next))
+        assertEquals(0, form.expiryDateLayoutStatus.value)
+        assertEquals(next, form.inputCard.expiryDate)
+
+        assertEquals("expiryDateInvalid", expiryRejected("7/%02d".format(year + 1)))
+        assertEquals("expiryYearInvalid", expiryRejected("12/%02d".format(year + 21)))
+        if (today.monthOfYear > 1) assertEquals("expiryDateInvalid", expiryRejected("01/%02d".format(year)))
+        assertEquals(next, form.inputCard.expiryDate)
+    }
+
+    @Test
+    fun securityCodeLengthDependsOnTheCardAndAHiddenFieldAcceptsAnything() {
+        assertTrue(form.validateSecurityCode("1234", true))
+        assertTrue(form.validateSecurityCode("123", false))
+        assertEquals(0, form.securityCodeLayoutStatus.value)
+
+        assertFalse(form.validateSecurityCode("123", true))
+        assertEquals("amexCvvInvalidLength", form.securityCodeNotifyMessage.value)
+        assertFalse(form.validateSecurityCode("1234", false))
+        assertEquals("nonAmexSecurityCodeInvalidLength", form.securityCodeNotifyMessage.value)
+        assertFalse(form.validateSecurityCode("", false))
+        assertEquals("securityCodeInvaild", form.securityCodeNotifyMessage.value)
+        assertEquals(2, form.securityCodeLayoutStatus.value)
+
+        form.isDisplaySecurityCodeField.value = false
+        assertTrue(form.validateSecurityCode("", true))
+        assertEquals(0, form.securityCodeLayoutStatus.value)
+    }
+}
