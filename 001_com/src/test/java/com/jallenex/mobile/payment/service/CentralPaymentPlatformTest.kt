@@ -72,6 +72,7 @@ class CentralPaymentPlatformTest {
         assertEquals(listOf("loading CREDIT_CARD", "failed CREDIT_CARD"), events)
         assertEquals(CXPaymentFailType.VALIDATION_ERROR, failure!!.supportErrorCode)
         assertEquals("Visa", CentralPaymentPlatform.getSelectedPaymentOptionDetail()!!.cppPaymentOptionDescription)
+        assertEquals("AYN", CentralPaymentPlatform.getSelectedPaymentOptionDetail()!!.pspType)
 
         backend.payments().setVerdict { _, amount, currency -> amount == 0.01 && currency == "HKD" }
         payByCard()
