@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.jallenex.mobile.payment.R$layout;
+import com.jallenex.mobile.payment.R;
 
 public final class PaymentLayoutCardIconItemBinding implements ViewBinding {
   private final ImageView rootView;
@@ -38,7 +38,7 @@ public final class PaymentLayoutCardIconItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing false and calling addView afterwards keeps the returned view the bare ImageView that
     // bind casts; parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.payment_layout_card_icon_item, parent, false);
+    View root = inflater.inflate(R.layout.payment_layout_card_icon_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
