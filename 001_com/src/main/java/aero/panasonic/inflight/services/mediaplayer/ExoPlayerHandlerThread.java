@@ -178,73 +178,73 @@ class ExoPlayerHandlerThread extends HandlerThread {
                     Log.v(TAG, "Message Type: " + command);
                     switch (command) {
                         case PREPARE:
-                            thread.exoWrapper.prepare(); //Prepare the data for playback
+                            thread.exoWrapper.prepareSource(); //Prepare the data for playback
                             break;
                         case START:
-                            thread.exoWrapper.start(); //Play using the Exo Core
+                            thread.exoWrapper.startPlayback(); //Play using the Exo Core
                             break;
                         case PAUSE:
-                            thread.exoWrapper.pause();//Pause using the Exo Core
+                            thread.exoWrapper.pausePlayer();//Pause using the Exo Core
                             break;
                         case STOP:
-                            thread.exoWrapper.stop(); //Stop using the Exo Core
+                            thread.exoWrapper.stopPlayback(); //Stop using the Exo Core
                             break;
                         case RESET://Reset the player
                             thread.exoWrapper.reset();
                             break;
                         case SEEK_TO:
-                            thread.exoWrapper.seekTo(message); //Seek to a new position to play from.
+                            thread.exoWrapper.seekFromMessage(message); //Seek to a new position to play from.
                             break;
                         case INITALIZE_PLAYER:// Initialize the player
                             Log.v(TAG, "INITIALIZE PLAYER called");
-                            thread.exoWrapper.initializePlayer();
+                            thread.exoWrapper.createPlayer();
                             break;
                         case SET_DATA_SOURCE://Set the stream to be used for data.
-                            thread.exoWrapper.setDataSource(message);
+                            thread.exoWrapper.setDataSourceFromMessage(message);
                             break;
                         case SET_SURFACE:
                             break;
                         case SET_VOLUME://Set Volume of the EXO Core
-                            thread.exoWrapper.setVolume(message);
+                            thread.exoWrapper.setVolumeFromMessage(message);
                             break;
                         case SET_DISPLAY://Set the display area
-                            thread.exoWrapper.setDisplay();
+                            thread.exoWrapper.applyDisplay();
                             break;
                         case RELEASE: //Release the EXO Core
-                            thread.exoWrapper.release();
+                            thread.exoWrapper.releasePlayer();
                             break;
                         case SET_WAKEMODE:// Sets the wake mode
-                            thread.exoWrapper.setWakeMode(message);
+                            thread.exoWrapper.setWakeModeFromMessage(message);
                             break;
                         case CURRENT_POSITION: // Gets the current position
-                            thread.exoWrapper.getCurrentPosition();
+                            thread.exoWrapper.updateTime();
                             break;
                         case SET_TEXT_STREAM:// Choose the CC text stream
-                            thread.exoWrapper.setTextStream(message);
+                            thread.exoWrapper.setTextFromMessage(message);
                             break;
                         case SET_AUDIO_STREAM : // Choose the Audio Stream 
-                            thread.exoWrapper.setAudioStream(message);
+                            thread.exoWrapper.setAudioFromMessage(message);
                             break;
                         case CANCEL_FULLSCREEN :
                             break;
                         case REQUEST_FULLSCREEN:
                             break;
                         case RELEASE_INTERNAL : //Release the exo Core
-                            thread.exoWrapper.release();
+                            thread.exoWrapper.releasePlayer();
                             break;
                         case CLOSE_PLAYER :
                             break;
                         case GET_BUFFER_DURATION : // Get the buffer duration
-                            thread.exoWrapper.getBufferDuration();
+                            thread.exoWrapper.updateDuration();
                             break;
                         case GET_BUFFER_PERCENT :  // Get the buffer percentage
-                            thread.exoWrapper.getBufferPercent();
+                            thread.exoWrapper.updateBufferPercent();
                             break;
                         case IS_SEEKABLE : // Check if the stream is seekable
-                            thread.exoWrapper.isSeekable();
+                            thread.exoWrapper.checkSeekable();
                             break;
                         case ENABLE_CC:// Enable closed captions
-                            thread.exoWrapper.enableCc(message);
+                            thread.exoWrapper.setCcFromMessage(message);
                             
                         default:
                             break;

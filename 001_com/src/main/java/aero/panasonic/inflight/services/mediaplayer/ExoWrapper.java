@@ -96,7 +96,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
             case 2:
                 Log.v(TAG, "Player state: STATE_BUFFERING" + playWhenReady);
                 if (eventPoster != null) {
-                    eventPoster.stopUpdates();
+                    eventPoster.stopTimeUpdates();
                 }
                 // The reply lands in updateBufferPercent, which posts the buffer event.
                 Bundle bundle = new Bundle();
@@ -153,7 +153,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
                 // keeps an end reached after a stop or a pause from posting PLAYBACK_COMPLETED.
                 if (playerState.getState() == PLAYER_FLOW_STATE.PLAYING && playWhenReady) {
                     if (eventPoster != null) {
-                        eventPoster.stopUpdates();
+                        eventPoster.stopTimeUpdates();
                     }
                     playerState.setState(PLAYER_FLOW_STATE.PLAYBACK_COMPLETED);
                     eventPoster.postEvent(ExoPlayerHandlerThread.PlayerCommand.PLAYBACK_COMPLETED);
@@ -175,13 +175,13 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
         Log.v(TAG, "Error received is: " + errorCode);
 
         if (eventPoster != null) {
-            eventPoster.stopUpdates();
+            eventPoster.stopTimeUpdates();
         }
         if (errorCode == 0) {
             if(playerState.getState() != PLAYER_FLOW_STATE.STALLING) {
                 Log.v(TAG, "Player error: " + errorCode);
                 Log.v(TAG, "Player error: " + errorMessage);
-                eventPoster.stopUpdates();
+                eventPoster.stopTimeUpdates();
                 playerState.setState(PLAYER_FLOW_STATE.STALLING);
                 eventPoster.postEvent(ExoPlayerHandlerThread.PlayerCommand.SERVER_DIED);
             }
@@ -388,7 +388,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
      */
     final void releasePlayer() {
         this.mediaPlayer.releasePlayer();
-        this.eventPoster.stopUpdates();
+        this.eventPoster.stopTimeUpdates();
         this.eventPoster = null;
         this.playerThread.cleanup();
         this.playerThread.quit();
@@ -421,7 +421,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
     }
 
     @Override
-    final String getAudioCode() {
+    final String getAudioLanguage() {
         return this.playerState.getAudioCode();
     }
 
@@ -471,7 +471,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
 
     final void refreshPlayerView() {
         if (this.mediaPlayer != null) {
-            this.mediaPlayer.refreshView();
+            this.mediaPlayer.addRendererView();
         }
     }
 
@@ -577,7 +577,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
      */
     @Override
     final void pause() {
-        eventPoster.stopUpdates();
+        eventPoster.stopTimeUpdates();
         Bundle bundle = new Bundle();
         bundle.putInt("MESSAGE_TYPE", ExoPlayerHandlerThread.PlayerCommand.PAUSE.ordinal());
 
@@ -736,7 +736,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
                 this.playerState.setState(PLAYER_FLOW_STATE.PREPARING);
                 try {
                     Log.v(TAG, "ExoPlayer prepareA" + mediaUri);
-                    this.playerState.getTrackInfo().reset();
+                    this.playerState.getTrackInfo().clear();
                     prepareReady = false;
                     tracksReceived = false;
                     if (isSeekable()) {
@@ -754,7 +754,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
     }
 
     @Override
-    final boolean isFullscreen() {
+    final boolean isFullScreen() {
         return this.playerState.getFullscreen();
     }
 
@@ -831,7 +831,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
      * handled.
      */
     @Override
-    final boolean requestFullscreen() {
+    final boolean enterFullScreen() {
         boolean isFullscreen = this.playerState.getFullscreen();
         if (isFullscreen) {
             return false;
@@ -850,7 +850,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
      * Returns false and sends nothing if not fullscreen.
      */
     @Override
-    final boolean cancelFullscreen() {
+    final boolean exitFullScreen() {
         boolean isFullscreen = this.playerState.getFullscreen();
         if (!isFullscreen) {
             return false;
@@ -878,7 +878,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
     @Override
     final void stop() {
         Log.v(TAG, "stop() called");
-        eventPoster.stopUpdates();
+        eventPoster.stopTimeUpdates();
         Bundle bundle = new Bundle();
         bundle.putInt("MESSAGE_TYPE", ExoPlayerHandlerThread.PlayerCommand.STOP.ordinal());
 
@@ -933,19 +933,19 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
     }
 
     @Override
-    final Map<String, String> getSubtitles() {
+    final Map<String, String> getSubtitleTracks() {
         Log.v(TAG, "Return subtitles all: " + this.playerState.getTrackInfo().trackNames);
         return this.playerState.getTrackInfo().trackNames;
     }
 
     @Override
-    final Map<String, String> getSoundtracks() {
+    final Map<String, String> getAudioTracks() {
         Log.v(TAG, "Return soundtracks all: " + this.playerState.getTrackInfo().trackIds);
         return this.playerState.getTrackInfo().trackIds;
     }
 
     @Override
-    final void setTextStream(String textCode) {
+    final void selectSubtitleTrack(String textCode) {
         Bundle bundle = new Bundle();
         bundle.putInt("MESSAGE_TYPE", ExoPlayerHandlerThread.PlayerCommand.SET_TEXT_STREAM.ordinal());
         bundle.putString("TEXT_CODE", textCode);
@@ -955,7 +955,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
     }
 
     @Override
-    final void setAudioStream(String audioCode) {
+    final void selectAudioTrack(String audioCode) {
         Bundle bundle = new Bundle();
         bundle.putInt("MESSAGE_TYPE", ExoPlayerHandlerThread.PlayerCommand.SET_AUDIO_STREAM.ordinal());
         bundle.putString("AUDIO_CODE", audioCode);
@@ -977,7 +977,29 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
     }
 
     @Override
-    final void setPlayBackEventListener(IMediaPlayBackEventListener mPlayerCallback) {
+    final void setPlaybackEventListener(IMediaPlayBackEventListener mPlayerCallback) {
         eventPoster.setListener(mPlayerCallback);
+    }
+
+    @Override
+    final boolean isPrepared() {
+        return this.playerState.isActive();
+    }
+
+    @Override
+    final String getUri() {
+        return this.playerState.getMediaUri();
+    }
+
+    /** Muting sets the player's volume to 0, unmuting back to 1, on the player thread. */
+    @Override
+    final void setMuted(boolean muted) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("MESSAGE_TYPE", ExoPlayerHandlerThread.PlayerCommand.SET_VOLUME.ordinal());
+        bundle.putFloat("LEFT_VOLUME", muted ? 0f : 1f);
+        bundle.putFloat("RIGHT_VOLUME", muted ? 0f : 1f);
+        Message message = new Message();
+        message.setData(bundle);
+        playerThread.sendRequest2(message);
     }
 }

@@ -1556,7 +1556,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
     }
 
     protected final String getLanguage() {
-        return mediaPlayer == null ? null : mediaPlayer.getLanguage();
+        return mediaPlayer == null ? null : mediaPlayer.getAudioLanguage();
     }
 
     /**
@@ -1580,7 +1580,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
         if (!deactivating && activated) {
             if (sound != null && !sound.isEmpty()) {
                 Log.v(TAG, "SoundTrack code " + sound);
-                mediaPlayer.setSoundTrack(sound);
+                mediaPlayer.selectAudioTrack(sound);
             }
         }
     }
@@ -1593,7 +1593,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
         // Ignored while deactivating or when not activated. Null and empty values are passed on.
         if (!deactivating && activated) {
             Log.v(TAG, "Subtitle code " + subtitle);
-            mediaPlayer.setSubtitle(subtitle);
+            mediaPlayer.selectSubtitleTrack(subtitle);
         }
     }
 
@@ -1769,7 +1769,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
         final AdvertisementItem advertisement = currentItem.getCurrentSubItem().getAdvertisementItem();
         advertisement.setElapsedDuration(mediaPlayer == null ? 0 : mediaPlayer.getCurrentPosition());
         advertisement.setEventType(eventType);
-        advertisement.setLanguage(mediaPlayer.getLanguage());
+        advertisement.setLanguage(mediaPlayer.getAudioLanguage());
 
         mHandler.post(new Runnable() {
             @Override

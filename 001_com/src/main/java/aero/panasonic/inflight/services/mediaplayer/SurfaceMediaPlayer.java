@@ -458,7 +458,7 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
     }
 
     @Override
-    final boolean isFitToScreen()
+    final boolean isFullScreen()
     {
         return fitToScreen;
     }
@@ -470,13 +470,13 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
     }
 
     @Override
-    final boolean canSeek()
+    final boolean isSeekable()
     {
         return isSeekable;
     }
 
     @Override
-    final void pause2()
+    final void pause()
     {
         Log.v(TAG, "pause()");
         synchronized (lock)
@@ -643,7 +643,7 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
     }
 
     @Override
-    final boolean enableFitToScreen()
+    final boolean enterFullScreen()
     {
         if (!fitToScreen)
         {
@@ -745,7 +745,7 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
     }
 
     @Override
-    final void keepScreenOn()
+    final void setWakeMode()
     {
         if (this.mSurfaceHolder != null)
         {
@@ -1060,7 +1060,7 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
      * the player is not ready.
      */
     @Override
-    final int getCurrentTimeSeconds()
+    final int getCurrentPosition()
     {
         if (isPlayerReady())
         {
@@ -1070,7 +1070,7 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
     }
 
     @Override
-    final int getDuration2()
+    final int getDuration()
     {
         Log.v(TAG, "XPlayer getDuration()");
         // Returns -1 when not ready. Otherwise the value is in seconds.
@@ -1122,7 +1122,7 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
     }
 
     @Override
-    final long getBufferPosition()
+    final long getBufferedTime()
     {
         return 0L;
     }
@@ -1296,7 +1296,7 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
      * thread. Sizes read here are 0 until the parent is laid out; surfaceChanged refreshes them.
      */
     @Override
-    final void setParentView(View paramView)
+    final void setDisplay(View paramView)
     {
         if(paramView == null)
         {
@@ -1327,7 +1327,7 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
     }
 
     @Override
-    final boolean disableFitToScreen()
+    final boolean exitFullScreen()
     {
         if(fitToScreen)
         {
@@ -1345,8 +1345,29 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
     }
 
     @Override
-    final void setListener(IMediaPlayBackEventListener param)
+    final void setPlaybackEventListener(IMediaPlayBackEventListener param)
     {
         listener = param;
+    }
+
+    @Override
+    final boolean isPrepared()
+    {
+        return isPlayerReady();
+    }
+
+    @Override
+    final String getUri()
+    {
+        return mMediaUri;
+    }
+
+    @Override
+    final void setMuted(boolean muted)
+    {
+        if (this.mediaPlayer != null)
+        {
+            this.mediaPlayer.setVolume(muted ? 0f : 1f, muted ? 0f : 1f);
+        }
     }
 }

@@ -24,6 +24,9 @@ class TrackState {
     int audioTrackIndex;
     int videoTrackIndex;
     int textTrackIndex;
+    int prevVideoTrackIndex = -1;
+    int prevAudioTrackIndex = -1;
+    int prevTextTrackIndex = -1;
     private boolean loaded;
 
     public TrackState() {
