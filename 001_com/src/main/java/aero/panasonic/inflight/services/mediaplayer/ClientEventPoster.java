@@ -92,7 +92,7 @@ class ClientEventPoster extends HandlerThread {
                     public final void run() {
                         if (listener != null) {
                             Log.v(TAG, "Sending buffering update");
-                            listener.onBufferingUpdate(wrapper, wrapper.getPlayerState().getBufferedPercentage());
+                            listener.onBufferingUpdate(wrapper, wrapper.getPlayerState().getCurrentIndex());
                         }
                     }
                 });
@@ -101,10 +101,10 @@ class ClientEventPoster extends HandlerThread {
                 handler.post(new Runnable() {
                     @Override
                     public final void run() {
-                        Log.v(TAG, "Posting time update: " + wrapper.getPlayerState().getCurrentPositionMs() / 1000L);
+                        Log.v(TAG, "Posting time update: " + wrapper.getPlayerState().getPosition() / 1000L);
                         if (listener != null) {
                             // Milliseconds are truncated to whole seconds, so 12999 ms gives 12.
-                            listener.onTimeUpdate(wrapper, (int) (wrapper.getPlayerState().getCurrentPositionMs() / 1000L));
+                            listener.onTimeUpdate(wrapper, (int) (wrapper.getPlayerState().getPosition() / 1000L));
                         }
                     }
                 });
@@ -148,7 +148,7 @@ class ClientEventPoster extends HandlerThread {
                             Log.v(TAG, "Postin stopped");
                             // Unlike the other onInfo events, stop carries the current position in
                             // seconds as its extra value.
-                            listener.onInfo(wrapper, 20000, (int) (wrapper.getPlayerState().getCurrentPositionMs() / 1000L));
+                            listener.onInfo(wrapper, 20000, (int) (wrapper.getPlayerState().getPosition() / 1000L));
                         }
                     }
                 });
@@ -160,7 +160,7 @@ class ClientEventPoster extends HandlerThread {
                         if (listener != null) {
                             // START and PAUSE are not reported while the flow state is
                             // IMPLICIT_PAUSE. The state is checked at delivery time.
-                            if (wrapper.getPlayerState().getFlowState() != ExoWrapper.PLAYER_FLOW_STATE.IMPLICIT_PAUSE) {
+                            if (wrapper.getPlayerState().getState() != ExoWrapper.PLAYER_FLOW_STATE.IMPLICIT_PAUSE) {
                                 Log.v(TAG, "Posting started");
                                 listener.onInfo(wrapper, 20001, 0);
                             }
@@ -173,7 +173,7 @@ class ClientEventPoster extends HandlerThread {
                     @Override
                     public final void run() {
                         if (listener != null) {
-                            if (wrapper.getPlayerState().getFlowState() != ExoWrapper.PLAYER_FLOW_STATE.IMPLICIT_PAUSE) {
+                            if (wrapper.getPlayerState().getState() != ExoWrapper.PLAYER_FLOW_STATE.IMPLICIT_PAUSE) {
                                 Log.v(TAG, "Postin Paused");
                                 listener.onInfo(wrapper, 20002, 0);
                             }

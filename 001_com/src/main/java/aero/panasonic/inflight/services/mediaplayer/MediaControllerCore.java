@@ -1226,7 +1226,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                 advert.add(info);
                 advert.add(info);
                 advert.add(info);
-                info.setAdItems(advert);
+                info.setChildren(advert);
                 mediaInfoList.add(i, info);
                 i++;
             }
@@ -1234,7 +1234,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
 
         Log.v(TAG, "MediaInfo list is:");
         for (MediaItem info : mediaInfoList) {
-            Log.v(TAG, "Media URI is: " + info.getMediaUri());
+            Log.v(TAG, "Media URI is: " + info.getMediaId());
         }
         // apiId picks the simulated callback: 0 load, 1 lookup, 2 deallocation, 3 reallocation.
         // Load first sets 4004 so OnLoadComplete sends READY.
@@ -1283,7 +1283,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                     if ((bandwidthStateMachine.getCurrentState() != 4010)
                             && (!resumeNeeded)) {
                         dispatchEvent(MediaPlayerV1Events.LOAD_START, null);
-                        Log.d(TAG, "Calling MediaPlayerplay with media url " + currentMediaItem.getMediaUrl());
+                        Log.d(TAG, "Calling MediaPlayerplay with media url " + currentMediaItem.getMediaLocation());
                         if (playerWrapper != null) {
                             loadedDataSent = false;
                             Log.i(TAG, "playMedia()");
@@ -1291,7 +1291,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                             // elapsed time above 0 is held. Otherwise it starts at 0.
                             if (mBookmark != null && mBookmark.getElapsedTime() > 0) {
                                 Log.i(TAG, mBookmark.toString());
-                                currentMediaItem.setStartPosition(currentMediaItem.getBookmarkPosition());
+                                currentMediaItem.setStartPosition((int) mBookmark.getElapsedTime());
                             } else {
                                 currentMediaItem.setStartPosition(0);
                             }
@@ -1305,7 +1305,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                             }
                         }
                     } else { // resume
-                        Log.d(TAG, "Calling MediaPlayer resume with media url " + currentMediaItem.getMediaUrl());
+                        Log.d(TAG, "Calling MediaPlayer resume with media url " + currentMediaItem.getMediaLocation());
                         if (playerWrapper != null)
                             playerWrapper.resume();
                     }
@@ -1315,16 +1315,16 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                 if ((currentMediaItem != null) && (bandwidthStateMachine != null) && (bandwidthStateMachine != null)) {
 
                     if (resumeNeeded && (!isNewItem)) {
-                        Log.d(TAG, "Calling MediaPlayer resume with media url " + currentMediaItem.getMediaUrl());
+                        Log.d(TAG, "Calling MediaPlayer resume with media url " + currentMediaItem.getMediaLocation());
                         if (playerWrapper != null)
                             playerWrapper.resume();
                     } else {
                         dispatchEvent(MediaPlayerV1Events.LOAD_START, null);
-                        Log.d(TAG, "Calling MediaPlayerplay with media url " + currentMediaItem.getMediaUrl());
+                        Log.d(TAG, "Calling MediaPlayerplay with media url " + currentMediaItem.getMediaLocation());
                         if (playerWrapper != null) {
                             loadedDataSent = false;
                             if (mBookmark != null && mBookmark.getElapsedTime() > 0) {
-                                currentMediaItem.setStartPosition(currentMediaItem.getBookmarkPosition());
+                                currentMediaItem.setStartPosition((int) mBookmark.getElapsedTime());
                             } else {
                                 currentMediaItem.setStartPosition(0);
                             }

@@ -25,6 +25,7 @@ class MediaItem {
     private int sequenceNumber;
     private String categoryId = "";
     private String description = "";
+    private int startPosition;
 
     protected MediaItem(String mediaId, String mediaLocation,
                         String contentType, String drmSource,
@@ -223,5 +224,28 @@ class MediaItem {
 
     protected final void setAdvertisementItem(AdvertisementItem advertisementItem) {
         this.advertisementItem = advertisementItem;
+    }
+
+    /** An advertisement's sub item carries the advertisement it plays. */
+    final boolean isAdvertisement() {
+        return this.advertisementItem != null;
+    }
+
+    /** Back to before the first sub item, as a new item starts: the next advance plays the first. */
+    protected final void reset() {
+        this.currentIndex = -1;
+    }
+
+    final void setStartPosition(int startPosition) {
+        this.startPosition = startPosition;
+    }
+
+    final int getStartPosition() {
+        return this.startPosition;
+    }
+
+    /** Options for players that can't take the plain location; the items here carry none. */
+    final java.util.Map<String, String> getSourceOptions() {
+        return new java.util.HashMap<>();
     }
 }

@@ -5,7 +5,6 @@ import aero.panasonic.inflight.services.advertisementlogger.v1.AdvertisementItem
 import aero.panasonic.inflight.services.advertisementlogger.v1.AdvertisementLogger;
 import aero.panasonic.inflight.services.utils.DeviceInfo;
 import aero.panasonic.inflight.services.utils.Log;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -335,9 +334,9 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
         long currentTime = mediaPlayer == null ? 0 : mediaPlayer.getCurrentPosition();
         MediaItem currentSubItem = getCurrentSubItem();
         if (currentSubItem != null) {
-            Log.v(TAG, "Seek delay is: " + currentSubItem.getSeekDelay() + ", current time is: " + currentTime);
+            Log.v(TAG, "Seek delay is: " + currentSubItem.getSequenceNumber() + ", current time is: " + currentTime);
 
-            if(mediaPlayer != null && mediaPlayer.isPrepared() && (currentSubItem.getSeekDelay()!=-1) && (currentTime >= currentSubItem.getSeekDelay())) {
+            if(mediaPlayer != null && mediaPlayer.isPrepared() && (currentSubItem.getSequenceNumber()!=-1) && (currentTime >= currentSubItem.getSequenceNumber())) {
                     return true;
             }
         }
@@ -351,8 +350,8 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
         if(currentItem == null) {
             return null;
         }
-        Log.v(TAG, "CurrentItemIndex in MPC is: " +currentItem.getCurrentItemIndex());
-        return currentItem.getCurrentSubItem();
+        Log.v(TAG, "CurrentItemIndex in MPC is: " +currentItem.getCurrentIndex());
+        return currentItem.getCurrentChild();
     }
 
     /**
@@ -532,9 +531,9 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
          *  of a master playlist.
          */
         if(	(currentItem != null) &&
-                (currentItem.getCurrentSubItem() != null))
+                (currentItem.getCurrentChild() != null))
         {
-            Log.v(TAG, "isAdvertisement(): " + currentItem.getCurrentSubItem().isAdvertisement() + //
+            Log.v(TAG, "isAdvertisement(): " + currentItem.getCurrentChild().isAdvertisement() + //
                     ", is finished playing: " + ((mediaPlayer == null ? 0 : mediaPlayer.getCurrentPosition())
                             == (mediaPlayer == null ? 0L : mediaPlayer.getDuration())));
 
@@ -549,7 +548,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
 
         // With no further sub item, the item's reset() runs and 4009 is reported.
         if(	(currentItem != null) &&
-                (currentItem.hasNextSubItem() == false) )
+                (currentItem.hasNext() == false) )
         {
             currentItem.reset();
 
@@ -635,7 +634,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
             case 20000:
             {
                 if (currentItem != null&&
-                        currentItem.getCurrentSubItem() != null)
+                        currentItem.getCurrentChild() != null)
                 {
                     Log.d(TAG, "MEDIA_INFO_STOPPED : Removing MediaUrl");
                 }
@@ -659,7 +658,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
 
                             if (currentItem != null)
                             {
-                                currentIndex = currentItem.getCurrentItemIndex();
+                                currentIndex = currentItem.getCurrentIndex();
                             }
 
                             // With playerInitialized false, the next play2 builds a new player
@@ -680,7 +679,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
                 {
                     // Moves on only if the stop was not asked for through stopPlayback.
                     if(currentItem != null &&
-                            currentItem.hasNextSubItem() == true &&
+                            currentItem.hasNext() == true &&
                             stopRequested == false)
                     {
                         Log.v(TAG, "MEDIA_INFO_STOPPED :  playing Next SubItem");
@@ -1403,7 +1402,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
 
         // With another sub item, it is played next. Otherwise the ad is sought to its end, which
         // seekTo carries out only once seeking is allowed. True is returned either way.
-        if ((currentItem != null) && (currentItem.hasNextSubItem() != false)) {
+        if ((currentItem != null) && (currentItem.hasNext() != false)) {
             playNextSubItem();
             return true;
         } else {
@@ -1448,7 +1447,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
         MediaItem subItem = getCurrentSubItem();
 
         if(subItem != null) {
-            return subItem.getSeekDelay();
+            return subItem.getSequenceNumber();
         } else {
             return -1;
         }
@@ -1612,7 +1611,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
                 // retried on the next call. A null factory result gives -1.
                 if (playerNeedsInit) {
                     if (mediaPlayer == null)
-                        mediaPlayer = PlayerFactory.createPlayer2(mContext, item.getPlayerType());
+                        mediaPlayer = PlayerFactory.createPlayer2(mContext, item.getDrmSource());
                     if (mediaPlayer == null) {
                         Log.e(TAG, "MediaPlayer initialization failed");
                         ret = -1;
@@ -1643,7 +1642,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
                     } else {
                         if (mediaPlayer == null) {
                             Log.v(TAG, "initialize media player");
-                            mediaPlayer = PlayerFactory.createPlayer2(mContext, item.getPlayerType());
+                            mediaPlayer = PlayerFactory.createPlayer2(mContext, item.getDrmSource());
                             mediaPlayer.setOsPauseState(hostCallback);
                         }
 
@@ -1766,7 +1765,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
      */
     private void logAdEvent(final AdEventType eventType)
     {
-        final AdvertisementItem advertisement = currentItem.getCurrentSubItem().getAdvertisementItem();
+        final AdvertisementItem advertisement = currentItem.getCurrentChild().getAdvertisementItem();
         advertisement.setElapsedDuration(mediaPlayer == null ? 0 : mediaPlayer.getCurrentPosition());
         advertisement.setEventType(eventType);
         advertisement.setLanguage(mediaPlayer.getAudioLanguage());
@@ -1937,7 +1936,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
         // Does nothing without an initialized player.
         if (mediaPlayer != null && playerInitialized) {
             activeItem = currentItem == null ? null
-                    : currentItem.hasNextSubItem() ? currentItem.getNextSubItem() : currentItem.getCurrentSubItem();
+                    : currentItem.hasNext() ? currentItem.advanceToNext() : currentItem.getCurrentChild();
             prepareAndPlay();
         }
     }
@@ -1962,7 +1961,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
             // Enables the seek check for the new item.
             timeUpdatesEnabled = true;
 
-            mUri = activeItem.getUri();
+            mUri = activeItem.getDrmLocation();
 
             // A null or empty URI means nothing is prepared.
             if(mUri != null && (!mUri.isEmpty())) {
@@ -2140,7 +2139,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
     private int pendingWakeMode = -1;
     private View anchorView;
     private CaptionTrackSelector trackSelector;
-    private MediaSourceFactory mediaSourceFactory;
+    private Realm mediaSourceFactory;
     private Handler playerHandler;
 
     MediaPlayerWrapper(Context context, PlayerEventAdapter playerListener) {
@@ -2304,8 +2303,8 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
 
         // The player is created only once; later calls reuse it and return true.
         if (player == null) {
-            player = ExoPlayerFactory.newSimpleInstance(mContext, bandwidthTracker, trackSelector,
-                    new CustomLoadControl(playerEventAdapter));
+            player = new SimpleExoPlayer.Builder(mContext, bandwidthTracker).setTrackSelector(trackSelector)
+                    .setLoadControl(new CustomLoadControl(playerEventAdapter)).build();
 
             if (playerEventAdapter != null) {
                 player.addListener(playerEventAdapter);
@@ -2360,15 +2359,17 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
         if (mediaSource != null && !mediaSource.isEmpty()) {
 
             Log.v(TAG, "Set DataSource: " + mediaSource + " , " + drmSource);
-            mediaSourceFactory = new MediaSourceFactory(mContext, playerHandler, playerEventAdapter);
+            mediaSourceFactory = new Realm(mContext, playerHandler, playerEventAdapter);
+            // A DRM session manager is handed to the media source only when a DRM URL is given.
+            SplashView drmSessionHandler = null;
+            if (drmSource != null && !drmSource.isEmpty()) {
+                drmSessionHandler = new SplashView(mContext, mainHandler, drmSource, playerEventAdapter);
+                mediaSourceFactory.setDrmSessionManager(drmSessionHandler.getDrmSessionManager());
+            }
             this.mediaSource = mediaSourceFactory.createMediaSource2(mediaSource, "");
             Log.v(TAG, "Set DataSource created Media source: " + this.mediaSource);
-            // A DRM session manager is handed to the renderers factory only when a DRM URL is
-            // given.
-            if (drmSource != null && !drmSource.isEmpty()) {
-                DrmSessionHandler drmSessionHandler = new DrmSessionHandler(mContext, mainHandler, drmSource, playerEventAdapter);
-                //pass the DRM session manager to the renderers factory
-                bandwidthTracker.applyDrmSessionManager(drmSessionHandler.getDrmSessionManager());
+            if (drmSessionHandler != null) {
+                this.mediaSource.addDrmEventListener(mainHandler, drmSessionHandler);
             }
 
         } else {

@@ -2,24 +2,29 @@ package aero.panasonic.inflight.services.mediaplayer;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
-import com.google.android.exoplayer2.drm.DefaultDrmSessionEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
 import aero.panasonic.inflight.services.utils.Log;
 
-import android.view.Surface;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -31,15 +36,17 @@ import java.util.Map;
  */
 class PlayerEventAdapter
         implements
-        Player.EventListener,
+        Player.Listener,
         AudioRendererEventListener,
-        DefaultDrmSessionEventListener,
+        DrmSessionEventListener,
         MediaSourceEventListener,
         VideoRendererEventListener,
         ExoPlayerInternalStateChangedListener {
     private static final String TAG = "y";
 
     private IExoPlayerClientEventListener clientListener;
+    /** The selections the load control was last told of; onTracksChanged reads them. */
+    private TrackSelectionArray trackSelections;
 
     /**
      * The listener may be replaced or set to null at any time; callbacks that check for null then
@@ -71,13 +78,18 @@ class PlayerEventAdapter
     }
 
     @Override
-    public void onAudioSessionId(int audioSessionId) {
+    public void onAudioSessionIdChanged(int audioSessionId) {
         Log.v(TAG, "onAudioSessionId.Received audioSessionId: " + audioSessionId);
     }
 
     @Override
-    public void onAudioSinkUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+    public void onAudioUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
         Log.v(TAG, "onAudioSinkUnderrun.Received bufferSize: " + bufferSize);
+    }
+
+    @Override
+    public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+        Log.v(TAG, "onSkipSilenceEnabledChanged.Received: " + skipSilenceEnabled);
     }
 
     @Override
@@ -154,6 +166,7 @@ class PlayerEventAdapter
     @Override
     public void onLoadControlTracksSelected(Renderer[] renderers, TrackGroupArray trackGroups,
             TrackSelectionArray trackSelections) {
+        this.trackSelections = trackSelections;
     }
 
     /**
@@ -186,12 +199,10 @@ class PlayerEventAdapter
         }
     }
 
-    @Override
     public void onMediaPeriodCreated(int i, MediaSource.MediaPeriodId mediaPeriodId) {
         Log.v(TAG, "onMediaPeriodCreated.Received");
     }
 
-    @Override
     public void onMediaPeriodReleased(int i, MediaSource.MediaPeriodId mediaPeriodId) {
         Log.v(TAG, "onMediaPeriodReleased.Received");
     }
@@ -205,9 +216,10 @@ class PlayerEventAdapter
      * The playback error type and message go to the client unchanged.
      */
     @Override
-    public void onPlayerError(ExoPlaybackException error) {
+    public void onPlayerError(PlaybackException error) {
         Log.v(TAG, "onPlayerError.Received error: " + error.getMessage());
-        clientListener.onPlayerError(error.type, error.getMessage());
+        clientListener.onPlayerError(error instanceof ExoPlaybackException ? ((ExoPlaybackException) error).type
+                : ExoPlaybackException.TYPE_UNEXPECTED, error.getMessage());
     }
 
     @Override
@@ -225,14 +237,16 @@ class PlayerEventAdapter
         if ((reason != 1) || (reason != 2)) {
             clientListener.onPositionDiscontinued();
         }
+        if (reason == Player.DISCONTINUITY_REASON_SEEK) {
+            onSeekProcessed();
+        }
     }
 
-    @Override
     public void onReadingStarted(int i, MediaSource.MediaPeriodId mediaPeriodId) {
     }
 
     @Override
-    public void onRenderedFirstFrame(Surface surface) {
+    public void onRenderedFirstFrame(Object output, long renderTimeMs) {
         Log.v(TAG, "onRenderedFirstFrame.Received");
     }
 
@@ -242,7 +256,6 @@ class PlayerEventAdapter
     }
 
 
-    @Override
     public void onSeekProcessed() {
         Log.v(TAG, "onSeekProcessed");
         if (clientListener != null) {
@@ -260,13 +273,13 @@ class PlayerEventAdapter
      * least one window.
      */
     @Override
-    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
         Log.v(TAG, "onTimelineChanged.Received manifest: " + timeline);
         if (timeline.getWindowCount() > 0) {
             if (clientListener != null) {
                 Log.v(TAG, "onTimelineChanged.Received manifest: " + timeline.getPeriodCount());
                 Log.v(TAG, "onTimelineChanged.Received manifest: " + timeline.getWindowCount());
-                clientListener.onTimelineChanged(timeline, manifest);
+                clientListener.onTimelineChanged(timeline, null);
             }
         }
     }
@@ -277,32 +290,32 @@ class PlayerEventAdapter
      * keeps its first position but takes the last value put.
      */
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelections) {
-        Log.v(TAG, "onTracksChanged: " + trackGroupArray);
+    public void onTracksChanged(Tracks tracks) {
+        Log.v(TAG, "onTracksChanged: " + tracks);
 
 
-        if (clientListener != null) {
+        if (clientListener != null && trackSelections != null) {
             Map<String, String> subtitleMap = new LinkedHashMap<String, String>();
             Map<String, String> soundtrackMap = new LinkedHashMap<String, String>();
             TrackState trackState = new TrackState();
 
             // Each renderer index serves twice: to fetch that renderer's track groups and to index
             // trackSelections.
-            int audioRenderer = clientListener.getPlayer().getAudioRendererIndex();
-            int textRenderer = clientListener.getPlayer().getTextRendererIndex();
-            int videoRenderer = clientListener.getPlayer().getVideoRendererIndex();
-            int mediaSourceType = clientListener.getPlayer().getMediaSourceType();
+            int audioRenderer = clientListener.getPlayer().getNetworkType();
+            int textRenderer = clientListener.getPlayer().getNetworkSpeed();
+            int videoRenderer = clientListener.getPlayer().getNetworkQuality();
+            int mediaSourceType = clientListener.getPlayer().getSourceType();
 
             Log.v(TAG, "AudioRendererIndex: " + audioRenderer);
             Log.v(TAG, "textRendererIndex: " + textRenderer);
             Log.v(TAG, "videoRendererIndex: " + videoRenderer);
             Log.v(TAG, "MediaSourceType: " + mediaSourceType);
 
-            TrackGroupArray audioTracks = clientListener.getPlayer().getTrackGroups(audioRenderer);
+            TrackGroupArray audioTracks = clientListener.getPlayer().getTrackGroups2(audioRenderer);
             Log.v(TAG, "Audio track group array: " + audioTracks);
-            TrackGroupArray textTracks = clientListener.getPlayer().getTrackGroups(textRenderer);
+            TrackGroupArray textTracks = clientListener.getPlayer().getTrackGroups2(textRenderer);
             Log.v(TAG, "Text track group array: " + textTracks);
-            TrackGroupArray videoTracks = clientListener.getPlayer().getTrackGroups(videoRenderer);
+            TrackGroupArray videoTracks = clientListener.getPlayer().getTrackGroups2(videoRenderer);
             Log.v(TAG, "Video track group array: " + videoTracks);
 
             int i;
@@ -361,7 +374,7 @@ class PlayerEventAdapter
                             TrackSelection trackSelection = trackSelections.get(audioRenderer);
                             // Audio selection is matched by equality of the selected format,
                             // unlike video and text, which match on the track group.
-                            if (trackSelection != null && trackSelection.getSelectedFormat().equals(format)) {
+                            if (trackSelection != null && ((ExoTrackSelection) trackSelection).getSelectedFormat().equals(format)) {
                                 int selectedIndex = trackSelection.indexOf(j);
                                 if (selectedIndex != -1) {
                                     // This track is selected in the current track selections.
@@ -466,8 +479,7 @@ class PlayerEventAdapter
     }
 
     @Override
-    public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees,
-            float pixelWidthHeightRatio) {
-        Log.v(TAG, "onVideoSizeChanged.Received width: " + width + ", height: " + height);
+    public void onVideoSizeChanged(VideoSize videoSize) {
+        Log.v(TAG, "onVideoSizeChanged.Received width: " + videoSize.width + ", height: " + videoSize.height);
     }
 }

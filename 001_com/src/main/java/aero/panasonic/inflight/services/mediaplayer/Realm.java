@@ -1,8 +1,9 @@
 package aero.panasonic.inflight.services.mediaplayer;
 
 import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -25,6 +26,7 @@ final class Realm {
     private Context mContext;
     private Handler eventHandler;
     private PlayerEventAdapter eventListener;
+    private DrmSessionManager drmSessionManager;
 
     Realm(Context context, Handler eventHandler, PlayerEventAdapter eventListener) {
 
@@ -53,20 +55,23 @@ final class Realm {
             case C.TYPE_DASH:
                 mediaSource = new DashMediaSource.Factory(
                         new DefaultDashChunkSource.Factory(dataSourceFactory),
-                        dataSourceFactory).createMediaSource(uri);
+                        dataSourceFactory).setDrmSessionManagerProvider(this::getDrmSessionManager)
+                        .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(uri));
                 mediaSource.addEventListener(this.eventHandler, this.eventListener);
                 break;
 
             case C.TYPE_HLS:
                 mediaSource = new HlsMediaSource.Factory(dataSourceFactory).
                         setLoadErrorHandlingPolicy(new CustomHlsLoadErrorPolicy()).
-                        createMediaSource(uri);
+                        setDrmSessionManagerProvider(this::getDrmSessionManager).
+                        createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(uri));
 
                 mediaSource.addEventListener(this.eventHandler, this.eventListener);
                 break;
 
             case C.TYPE_OTHER:
-                mediaSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+                mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).setDrmSessionManagerProvider(this::getDrmSessionManager)
+                        .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(uri));
                 mediaSource.addEventListener(this.eventHandler, this.eventListener);
                 break;
 
@@ -80,5 +85,14 @@ final class Realm {
 
     final int getType() {
         return type;
+    }
+
+    /** The DRM session manager the media sources play with; none (no DRM) until set. */
+    final void setDrmSessionManager(DrmSessionManager drmSessionManager) {
+        this.drmSessionManager = drmSessionManager;
+    }
+
+    private DrmSessionManager getDrmSessionManager(com.google.android.exoplayer2.MediaItem mediaItem) {
+        return drmSessionManager != null ? drmSessionManager : DrmSessionManager.DRM_UNSUPPORTED;
     }
 }

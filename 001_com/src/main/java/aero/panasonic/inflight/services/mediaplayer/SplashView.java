@@ -1,13 +1,14 @@
 package aero.panasonic.inflight.services.mediaplayer;
 
 import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.drm.DefaultDrmSessionEventListener;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
 import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 import aero.panasonic.inflight.services.utils.Log;
 
@@ -20,12 +21,12 @@ import java.util.UUID;
  * Builds the DRM session manager for one license URL and forwards the manager's key and error
  * events to the given listener.
  */
-class SplashView implements DefaultDrmSessionEventListener {
+class SplashView implements DrmSessionEventListener {
     private static final String TAG = "t";
     private final Handler eventHandler;
     private final Context mContext;
     private final ExoPlayerInternalStateChangedListener listener;
-    private DrmSessionManager<FrameworkMediaCrypto> drmSessionManager = null;
+    private DrmSessionManager drmSessionManager = null;
     private FrameworkMediaDrm mediaDrm;
 
     SplashView(Context context, Handler eventHandler,  String licenseUrl, ExoPlayerInternalStateChangedListener listener) {
@@ -56,15 +57,13 @@ class SplashView implements DefaultDrmSessionEventListener {
                 this.mediaDrm = FrameworkMediaDrm.newInstance(drmSchemaUuid);
                 // null means no extra key-request parameters. true enables multi-session mode,
                 // with a separate session for each distinct set of DRM init data.
-                DefaultDrmSessionManager<FrameworkMediaCrypto> drmSessionManagerNonNull =
-                        new DefaultDrmSessionManager<>(
-                                drmSchemaUuid,
-                                mediaDrm,
-                                drmCallback,
-                                null,
-                                true);
-                // DRM events are delivered on eventHandler's thread.
-                drmSessionManagerNonNull.addListener(eventHandler, this);
+                DefaultDrmSessionManager drmSessionManagerNonNull =
+                        new DefaultDrmSessionManager.Builder()
+                                .setUuidAndExoMediaDrmProvider(drmSchemaUuid, new ExoMediaDrm.AppManagedProvider(mediaDrm))
+                                .setMultiSession(true)
+                                .build(drmCallback);
+                // DRM events reach this object through the media source it is added to
+                // (MediaSource.addDrmEventListener), on eventHandler's thread.
                 drmSessionManager = drmSessionManagerNonNull;
             } catch (UnsupportedDrmException e) {
                 Log.exception(e);
@@ -72,7 +71,7 @@ class SplashView implements DefaultDrmSessionEventListener {
         }
     }
 
-    final DrmSessionManager<FrameworkMediaCrypto> getDrmSessionManager() {
+    final DrmSessionManager getDrmSessionManager() {
         return this.drmSessionManager;
     }
 
@@ -80,25 +79,25 @@ class SplashView implements DefaultDrmSessionEventListener {
      * Each callback is dropped silently when no listener was given.
      */
     @Override
-    public void onDrmKeysLoaded() {
+    public void onDrmKeysLoaded(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
         if (listener != null)
             listener.onDrmKeysLoaded();
     }
 
     @Override
-    public void onDrmKeysRemoved() {
+    public void onDrmKeysRemoved(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
         if (listener != null)
             listener.onDrmKeysRemoved();
     }
 
     @Override
-    public void onDrmKeysRestored() {
+    public void onDrmKeysRestored(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
         if (listener != null)
             listener.onDrmKeysRestored();
     }
 
     @Override
-    public void onDrmSessionManagerError(Exception e) {
+    public void onDrmSessionManagerError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, Exception e) {
         if (listener != null)
             listener.onDrmSessionManagerError(e);
     }

@@ -29,7 +29,7 @@ final class TimeTickRunnable implements Runnable {
             bundle.putInt("MESSAGE_TYPE", ExoPlayerHandlerThread.PlayerCommand.CURRENT_POSITION.ordinal());
             Message msg = new Message();
             msg.setData(bundle);
-            owner.wrapper.getPlayerThread().sendCommand(msg);
+            owner.wrapper.getPlayerThread().sendRequest2(msg);
         }
     }
 }

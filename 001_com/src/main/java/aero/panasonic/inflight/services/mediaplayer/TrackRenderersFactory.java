@@ -5,8 +5,6 @@ import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
-import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
 import com.google.android.exoplayer2.metadata.MetadataOutput;
 import com.google.android.exoplayer2.text.TextOutput;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
@@ -24,6 +22,7 @@ import androidx.annotation.Nullable;
 class TrackRenderersFactory extends DefaultRenderersFactory {
 
     private Renderer[] renderers;
+    private DrmSessionManager drmSessionManager;
 
     private int audioRendererIndex = -1;
     private int textRendererIndex = -1;
@@ -39,15 +38,11 @@ class TrackRenderersFactory extends DefaultRenderersFactory {
     }
 
     /**
-     * createRenderers must run first; otherwise renderers is null and the loop throws. Only
-     * MediaCodecRenderer instances receive the manager, and the rest are skipped.
+     * Keeps the manager; no renderer takes it in ExoPlayer 2.19.1.
      */
-    final void applyDrmSessionManager(DrmSessionManager<FrameworkMediaCrypto> drmSessionManager) {
-        for (Renderer r : renderers) {
-            if (r instanceof MediaCodecRenderer) {
-                ((MediaCodecRenderer)r).setDrmSessionManager(drmSessionManager);
-            }
-        }
+    final void applyDrmSessionManager(DrmSessionManager drmSessionManager) {
+        // ExoPlayer 2.19.1 has no DRM per renderer: the media source takes the manager (Realm).
+        this.drmSessionManager = drmSessionManager;
     }
 
     /**
@@ -89,11 +84,10 @@ class TrackRenderersFactory extends DefaultRenderersFactory {
     }
 
     /**
-     * The DRM manager passed in is not forwarded: null goes to the superclass, and
-     * applyDrmSessionManager attaches a manager afterwards. Each call replaces the stored array.
+     * Each call replaces the stored array.
      */
     @Override
-    public Renderer[] createRenderers(Handler eventHandler, VideoRendererEventListener videoRendererEventListener, AudioRendererEventListener audioRendererEventListener, TextOutput textRendererOutput, MetadataOutput metadataRendererOutput, @Nullable DrmSessionManager<FrameworkMediaCrypto> drmSessionManager) {
+    public Renderer[] createRenderers(Handler eventHandler, VideoRendererEventListener videoRendererEventListener, AudioRendererEventListener audioRendererEventListener, TextOutput textRendererOutput, MetadataOutput metadataRendererOutput) {
 
         Log.v(TAG, "createRenderers: ");
         this.renderers =
@@ -102,8 +96,7 @@ class TrackRenderersFactory extends DefaultRenderersFactory {
                         videoRendererEventListener,
                         audioRendererEventListener,
                         textRendererOutput,
-                        metadataRendererOutput,
-                        null);
+                        metadataRendererOutput);
 
         Log.v(TAG, "createRenderers: " + this.renderers);
         return renderers;
