@@ -2,6 +2,8 @@ package aero.panasonic.inflight.services.dynamiclogging;
 
 import aero.panasonic.inflight.services.ifeservice.aidl.dynamiclogging.IDynamicLoggingService;
 
+import aero.panasonic.inflight.services.utils.Log;
+
 import android.content.Context;
 
 /**
@@ -15,5 +17,10 @@ public class DynamicLoggingService extends IDynamicLoggingService.Stub {
             instance = new DynamicLoggingService();
         }
         return instance;
+    }
+
+    @Override
+    public int getLogLevel() {
+        return Log.getLogLevel().ordinal();
     }
 }

@@ -49,12 +49,12 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
     private NativeSkinView nativeSkinView;
     private List<MediaItemBase> pendingMediaItems;
     private SkinManager skinManager;
-    protected PauseState pauseState = null;
-    protected BandwidthStateMachine bandwidthStateMachine = null;
+    protected OsPauseState pauseState = null;
+    protected PlaybackStateMachine bandwidthStateMachine = null;
     protected PlaylistManager playlistManager = null;
     protected MediaPlayerWrapper playerWrapper = null;
-    protected MediaManagerWrapper mediaManagerWrapper = null;
-    private BandwidthRequestTask bandwidthRequestTask = null;
+    protected MediaManagerClient2 mediaManagerWrapper = null;
+    private ReallocTask bandwidthRequestTask = null;
     protected Context context = null;
     protected String mediaType = null;
     protected int playerType = 0;
@@ -62,6 +62,11 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
     private boolean initialized = false;
     private Rect viewPort = null;
     boolean onSeatback = false;
+    // Held by the system event listener: which of decompression, PA and network loss holds the player locked.
+    boolean decompressionActive = false;
+    boolean paActive = false;
+    boolean networkPaused = false;
+    boolean ignoreNetworkEvents = false;
     private ArrayList<IMediaPlayerSDKListener> listeners = null;
     private ArrayList<String> warnings = null;
     private long currentTime = 0;
@@ -192,14 +197,14 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
         listeners = new ArrayList<>();
         warnings = new ArrayList<>();
         pendingIndices = new ArrayList<>();
-        bandwidthStateMachine = new BandwidthStateMachine();
-        pauseState = new PauseState();
+        bandwidthStateMachine = new PlaybackStateMachine();
+        pauseState = new OsPauseState();
         playlistManager = new PlaylistManager();
         playerAttrib = new MediaPlayerV1CustomAttrib();
         Log.v(TAG, "Setting mIsRemoveCalled to false");
         removeCalled = false;
         DeviceInfo.setAppPrivatePath(this.context);
-        IfeAodServiceConnection.init(this.context);
+        IfeAodServiceConnection.bindInstance(this.context);
         ifeAodConnection = IfeAodServiceConnection.getInstance();
         pendingPlayModes = new ConcurrentLinkedQueue<>();
     }
@@ -347,7 +352,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
         }
     }
 
-    private void handlePaused() {
+    void handlePaused() {
 
         // Records whether this pause was asked for through pause(), as opposed to coming from the
         // player or the system.
@@ -359,7 +364,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
             if (waitingForData) {
                 dispatchEvent(MediaPlayerV1Events.WAITING, null);
             }
-        } else if (DisplayStateHelper.getInstance(context).isPlaybackPausedDueToFocusLost()) {
+        } else if (AudioFocusManager.getInstance(context).isPlaybackPausedDueToFocusLost()) {
             dispatchEvent(MediaPlayerV1Events.PAUSE, null);
         } else {
             // A requested pause is reported once and then turned into resumeNeeded, so the next
@@ -397,8 +402,8 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                 bandwidthStateMachine.setRequestedState(4017);
             Log.v(TAG, "Bandwidth deallcoated. Reallocate BW");
             if (mediaManagerWrapper != null && playlistManager != null) {
-                mediaManagerWrapper.setSoundTrack(playerWrapper.getSoundTrack());
-                mediaManagerWrapper.lookUp(playlistManager.getCurrentItemUris(), mediaType);
+                mediaManagerWrapper.setServiceToken(playerWrapper.getLanguage());
+                mediaManagerWrapper.requestLookupUris(playlistManager.getMediaValues("mediaURI"), mediaType);
             }
         } else {
             // On seatback there is no media manager, so reallocation completion is simulated
@@ -409,24 +414,24 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
     }
 
     private boolean needsBandwidthReallocation() {
-        Log.v(TAG, "Current BW state: " + BandwidthStateNames.stateName(bandwidthStateMachine.getBandwidthState()));
+        Log.v(TAG, "Current BW state: " + CaptionToggleRunnable.stateName(bandwidthStateMachine.getBandwidthState()));
         // Reallocation is needed in any bandwidth state other than 4021 and 4022. Without a state
         // machine the result is false.
         return (bandwidthStateMachine != null && bandwidthStateMachine.getBandwidthState() != 4022
                 && bandwidthStateMachine.getBandwidthState() != 4021);
     }
 
-    private void requestDeallocation() {
+    void requestDeallocation() {
 
         if (bandwidthStateMachine != null) {
-            Log.v(TAG, "Current BW state while requesting deallocation: " + BandwidthStateNames.stateName(bandwidthStateMachine.getBandwidthState()));
+            Log.v(TAG, "Current BW state while requesting deallocation: " + CaptionToggleRunnable.stateName(bandwidthStateMachine.getBandwidthState()));
             if (bandwidthStateMachine.getBandwidthState() != 4024
                     || (bandwidthStateMachine.getBandwidthState() != 4023)) {
                 // 4024 is stored before the deallocate call, so state checks made while the
                 // request is pending see it. OnDeallocationComplete later moves the state to 4023.
                 bandwidthStateMachine.setBandwidthState(4024);
                 if (mediaManagerWrapper != null)
-                    mediaManagerWrapper.deallocate(mediaType);
+                    mediaManagerWrapper.requestStop(mediaType);
             }
         }
     }
@@ -456,11 +461,11 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
 
     final boolean isAdSkippable() {
         boolean canSkip = false;
-        if (playerWrapper != null && playerWrapper.isAdPlaying()) {
+        if (playerWrapper != null && playerWrapper.isAdItemPlaying()) {
             // Ads are never skippable while the state is 4012, whatever the player reports.
             if (bandwidthStateMachine.getCurrentState() != 4012) {
                 if (playerWrapper != null) {
-                    canSkip = playerWrapper.isSkippable();
+                    canSkip = playerWrapper.isSeekAllowed();
                 }
             }
         }
@@ -471,7 +476,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
         stopRequested = true;
         Log.v(TAG, "Valid stop API");
         if (playerWrapper != null) {
-            playerWrapper.stop();
+            playerWrapper.stopPlayback();
         }
     }
 
@@ -492,7 +497,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
 
     protected final void updatePlayer() {
         if (playerWrapper != null && playerWrapper.playerInitialized)
-            playerWrapper.update();
+            playerWrapper.updateControlWidgets();
     }
 
     final int getRequestedState() {
@@ -505,7 +510,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
 
     protected final boolean isBandwidthAllocated() {
 
-        Log.v(TAG, "Current BW state: " + BandwidthStateNames.stateName(bandwidthStateMachine.getBandwidthState()));
+        Log.v(TAG, "Current BW state: " + CaptionToggleRunnable.stateName(bandwidthStateMachine.getBandwidthState()));
         return (bandwidthStateMachine != null && bandwidthStateMachine.getBandwidthState() == 4021);
     }
 
@@ -577,7 +582,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
 
             bandwidthStateMachine = null;
             playbackHandler = null;
-            playerWrapper.setListener((IMediaPlayerEventListener) null);
+            playerWrapper.setPlayerListener((IMediaPlayerEventListener) null);
             playerWrapper = null;
 
             mediaManagerWrapper = null;
@@ -610,7 +615,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                     || (bandwidthStateMachine.getPreviousState() == 4008))) {
                 Log.d(TAG, "Mediaplayer active. Stop the mediaplayer");
                 if (playerWrapper != null) {
-                    playerWrapper.stop();
+                    playerWrapper.stopPlayback();
                 }
             }
         }
@@ -722,7 +727,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                         || (bandwidthStateMachine.getPreviousState() == 4008))) {
                     Log.d(TAG, "Mediaplayer active. Stop the mediaplayer");
                     if (playerWrapper != null) {
-                        playerWrapper.stop();
+                        playerWrapper.stopPlayback();
                     }
                 }
             } else {
@@ -780,7 +785,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                 bandwidthStateMachine = null;
                 playbackHandler = null;
                 if (playerWrapper != null) {
-                    playerWrapper.setListener((IMediaPlayerEventListener) null);
+                    playerWrapper.setPlayerListener((IMediaPlayerEventListener) null);
                 }
                 playerWrapper = null;
 
@@ -792,7 +797,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                 mediaType = null;
 
                 if (nativeSkinView != null)
-                    nativeSkinView.destroy();
+                    nativeSkinView.unregisterListeners();
 
                 Log.v(TAG, "Broadcasting Remove event:");
                 dispatchEvent(MediaPlayerV1Events.REMOVE, null);
@@ -985,7 +990,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
             // Playback that starts while the state is 4012 or while the OS holds a pause is paused
             // again at once. In that case no PLAYING event is sent.
             if (bandwidthStateMachine.getCurrentState() == 4012 ||
-                    pauseState.isPausedByOs()) {
+                    pauseState.getPausedByOs()) {
                 Log.v(TAG, "Locked.hence pause the player");
                 playerWrapper.pause();
             } else {
@@ -995,8 +1000,8 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
             Log.v(TAG, "Prepared received");
             // On prepare, the metadata picks the current item's URL and parent URI. Both are
             // written to the playlist and back to the player before listeners are told.
-            Map<String, String> metaData = playerWrapper.getMetaData();
-            Map<String, String> soundTrackMetaData = playerWrapper.getSoundTrackMetaData();
+            Map<String, String> metaData = playerWrapper.getMetadata();
+            Map<String, String> soundTrackMetaData = playerWrapper.getMediaInfo();
             String currentItemUrl = playlistManager.setMediaUrlMap(metaData);
             playlistManager.updateCurrentItemUrl(currentItemUrl);
             playerWrapper.setSubtitle(currentItemUrl);
@@ -1016,7 +1021,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
             data = new Bundle();
             // SEEK_RANGE_CHANGE and SEEK_DELAY_CHANGE share one bundle, so both events carry only
             // seek_range_info.
-            data.putLong("seek_range_info", playerWrapper.getSeekRangeInfo());
+            data.putLong("seek_range_info", playerWrapper.getStartOffset());
             dispatchEvent(MediaPlayerV1Events.SEEK_RANGE_CHANGE, data);
             dispatchEvent(MediaPlayerV1Events.SEEK_DELAY_CHANGE, data);
         } else if (mpState == 4010) {
@@ -1059,12 +1064,12 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
             }
         } else if (mpState == 4025) {
             Log.d(TAG, "METATDATA_UPDATE received:" + instanceId);
-            Map<String, String> metaData = playerWrapper.getMetaData();
-            Map<String, String> soundTrackMetaData = playerWrapper.getSoundTrackMetaData();
+            Map<String, String> metaData = playerWrapper.getMetadata();
+            Map<String, String> soundTrackMetaData = playerWrapper.getMediaInfo();
             // The item URL and subtitle are only refreshed when the player is inactive or not
             // playing, so a running item's subtitle is not swapped. The soundtrack is refreshed
             // every time.
-            if (!playerWrapper.isActive() || !playerWrapper.isPlaying()) {
+            if (!playerWrapper.isPlayerActive() || !playerWrapper.isPlaying()) {
                 String currentItemUrl = playlistManager.setMediaUrlMap(metaData);
                 playlistManager.updateCurrentItemUrl(currentItemUrl);
                 playerWrapper.setSubtitle(currentItemUrl);
@@ -1087,11 +1092,11 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
         if (mediaInfoList != null && !mediaInfoList.isEmpty()) {
             MediaItem item = mediaInfoList.get(0);
             if (item != null) {
-                if (playlistManager != null && playlistManager.containsMediaItem(item)
+                if (playlistManager != null && playlistManager.isCurrentMediaItem(item)
                         && playlistManager.getCurrentMediaItem() != null
                         && playlistManager.getCurrentMediaItem().equals(item)) {
                     Log.v(TAG, "Updating playlist current media item: " + item);
-                    playlistManager.updateMediaItem(item);
+                    playlistManager.updateCurrentMediaItem(item);
                     currentMediaItem = item;
                     // Modes are queued in playMedia when an ad lookup is started and taken here in
                     // FIFO order. Each finished lookup resumes with the mode that was current when
@@ -1164,7 +1169,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                 if (context != null && client != null) {
                     Log.i(TAG, "creating NativeSkinView.");
                     if (nativeSkinView != null) {
-                        nativeSkinView.destroy();
+                        nativeSkinView.unregisterListeners();
                         nativeSkinView = null;
                     }
                     // Runs on the main looper because views may only be created there. Any earlier
@@ -1172,8 +1177,8 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                     // controller. Nothing is built if the context was cleared by teardown or no
                     // client reference was given.
                     nativeSkinView = new NativeSkinView(client.get().mSelf, skinManager, serviceInstanceId);
-                    nativeSkinView.setSkinManager(skinManager, serviceInstanceId);
-                    nativeSkinView.create();
+                    nativeSkinView.setup(skinManager, serviceInstanceId);
+                    nativeSkinView.registerListeners();
                     nativeSkinView.setMediaPlayer(client.get());
                     if (playerWrapper != null) {
                         configureControls(nativeSkinView);
@@ -1187,7 +1192,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
     public void onSoundTrackChange() {
         Log.d(TAG, "Received SOUNDTRACK_CHANGE");
         Bundle data = new Bundle();
-        data.putString("soundtrack", playerWrapper.getSoundTrack());
+        data.putString("soundtrack", playerWrapper.getLanguage());
         dispatchEvent(MediaPlayerV1Events.SOUNDTRACK_CHANGE, data);
     }
 
@@ -1297,7 +1302,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                             }
                             // A negative result from the player is reported as ERROR with code
                             // 1005.
-                            if (playerWrapper.play(currentMediaItem) < 0) {
+                            if (playerWrapper.play2(currentMediaItem) < 0) {
 
                                 Bundle data = new Bundle();
                                 data.putInt("code", 1005);
@@ -1307,7 +1312,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                     } else { // resume
                         Log.d(TAG, "Calling MediaPlayer resume with media url " + currentMediaItem.getMediaLocation());
                         if (playerWrapper != null)
-                            playerWrapper.resume();
+                            playerWrapper.resume2();
                     }
                 }
             } else {
@@ -1317,7 +1322,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                     if (resumeNeeded && (!isNewItem)) {
                         Log.d(TAG, "Calling MediaPlayer resume with media url " + currentMediaItem.getMediaLocation());
                         if (playerWrapper != null)
-                            playerWrapper.resume();
+                            playerWrapper.resume2();
                     } else {
                         dispatchEvent(MediaPlayerV1Events.LOAD_START, null);
                         Log.d(TAG, "Calling MediaPlayerplay with media url " + currentMediaItem.getMediaLocation());
@@ -1328,7 +1333,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                             } else {
                                 currentMediaItem.setStartPosition(0);
                             }
-                            if (playerWrapper.play(currentMediaItem) < 0) {
+                            if (playerWrapper.play2(currentMediaItem) < 0) {
 
                                 Bundle data = new Bundle();
                                 data.putInt("code", 1005);
@@ -1348,11 +1353,11 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
         // Clearing happens before the return, so the marker is spent even when the result is
         // false.
         lastState = -1;
-        Log.v(TAG, "MediaPlayerV1.isPausedByOS " + pauseState.isPausedByOs());
+        Log.v(TAG, "MediaPlayerV1.isPausedByOS " + pauseState.getPausedByOs());
         return bandwidthStateMachine != null
                 && (bandwidthStateMachine.getCurrentState() == 4008 || bandwidthStateMachine.getCurrentState() == 4007
                 || previousLastState == 4008 || previousLastState == 4007)
-                && !pauseState.isPausedByOs();
+                && !pauseState.getPausedByOs();
     }
 
     protected final void remove() throws Exception {
@@ -1367,7 +1372,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                     }
 
                     if (nativeSkinView != null)
-                        nativeSkinView.destroy();
+                        nativeSkinView.unregisterListeners();
 
                     Log.v(TAG, "Setting mIsRemoveCalled to true: " + this);
                     removeCalled = true;
@@ -1411,7 +1416,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
 
         Log.v(TAG, "Mediaplayer controller show");
         if (bandwidthStateMachine.isFunctionAllowed(12)) {
-            playerWrapper.showControls();
+            playerWrapper.show();
         }
     }
 
@@ -1426,11 +1431,11 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
     }
 
     protected final String getLanguage() {
-        return (playerWrapper.getSoundTrack());
+        return (playerWrapper.getLanguage());
     }
 
     final boolean isPlayerActive() {
-        return playerWrapper.isActive();
+        return playerWrapper.isPlayerActive();
     }
 
     protected final void pauseAndHide() {
@@ -1446,7 +1451,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
 
     final boolean isAdPlaying() {
         boolean adPlaying = false;
-        if (playerWrapper != null && playerWrapper.isAdPlaying()) {
+        if (playerWrapper != null && playerWrapper.isAdItemPlaying()) {
             adPlaying = true;
         }
         return adPlaying;
@@ -1506,7 +1511,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
 
         // A pause coming from the OS does not count as a requested pause, so handlePaused will not
         // set resumeNeeded for it.
-        if (!pauseState.isPausedByOs()) {
+        if (!pauseState.getPausedByOs()) {
             pausePending = true;
         }
         Log.v(TAG, "Calling mediaPlayerController pause");
@@ -1519,7 +1524,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
         // With no player, the result is "paused".
         boolean paused = true;
         if (playerWrapper != null) {
-            paused = playerWrapper.isInPausedState();
+            paused = playerWrapper.isPaused();
         }
         Log.v(TAG, "Paused: " + paused);
         return paused;
@@ -1683,9 +1688,9 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                         Log.v(TAG, "Calling MediaManager Load");
                         if (mediaManagerWrapper != null) {
                             Log.v(TAG, "PPVToken set: " + (playerAttrib.param1 != null));
-                            mediaManagerWrapper.setPpvToken(playerAttrib.param1);
-                            mediaManagerWrapper.setSoundTrack(playerAttrib.mSoundTrack);
-                            mediaManagerWrapper.load(actualmediaURIList, mediaType);
+                            mediaManagerWrapper.setCapability(playerAttrib.param1);
+                            mediaManagerWrapper.setServiceToken(playerAttrib.mSoundTrack);
+                            mediaManagerWrapper.requestLoadUris(actualmediaURIList, mediaType);
                             if (bandwidthStateMachine != null)
                                 bandwidthStateMachine.setCurrentState(4004);
                         }
@@ -1734,7 +1739,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                     pendingPlayModes.add(mode);
                     Log.v(TAG, "Calling MediaManager lookup for ad load");
                     if (mediaManagerWrapper != null)
-                        mediaManagerWrapper.lookUpMediaItem(currentMediaItem, mediaType);
+                        mediaManagerWrapper.requestAdLoadLookup(currentMediaItem, mediaType);
                 }
             } else {
                 Log.v(TAG, "No need to call MediaManager lookup for ad load");
@@ -1784,9 +1789,9 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                 // media manager.
                 instanceId = this.hashCode();
 
-                mediaManagerWrapper = new MediaManagerWrapper(context, instanceId);
+                mediaManagerWrapper = new MediaManagerClient2(context, instanceId);
 
-                bandwidthRequestTask = new BandwidthRequestTask(this);
+                bandwidthRequestTask = new ReallocTask(this);
 
                 // Handler() binds to the calling thread's looper, and it throws if that thread has
                 // none. Delayed bandwidth tasks run on that thread.
@@ -1797,7 +1802,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                 }
 
                 if (playerWrapper != null) {
-                    playerWrapper.setListener(this);
+                    playerWrapper.setPlayerListener(this);
                 }
 
                 if (mediaManagerWrapper != null)
@@ -1841,7 +1846,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                     new ServiceUtil(context).bindToIfeService(serviceConnection, 73);
 
                     if (playerWrapper != null) {
-                        playerWrapper.setSkinView(skin);
+                        playerWrapper.addControlView(skin);
                     }
 
                     if (context != null) {
@@ -1880,7 +1885,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
         } else {
             Log.v(TAG, "Calling MediaManager lookup");
             if (mediaManagerWrapper != null)
-                mediaManagerWrapper.lookUp(mediaURIList, mediaType);
+                mediaManagerWrapper.requestLookupUris(mediaURIList, mediaType);
         }
     }
 
@@ -1905,7 +1910,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                     removeAfterStop = true;
                     Log.d(TAG, "Stop required. Remove the item when the STOPPED event comes");
                     if (playerWrapper != null) {
-                        playerWrapper.stop();
+                        playerWrapper.stopPlayback();
                     }
                     return true;
                 } else {
@@ -1922,7 +1927,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
     protected final long getCurrentTime() {
         long time = 0;
         if (playerWrapper != null && bandwidthStateMachine.getRequestedState() == 4016) {
-            time = playerWrapper.getCurrentTime();
+            time = playerWrapper.getElapsedTime();
         }
         Log.v(TAG, "currentTime is:" + time);
         return time;
@@ -1965,7 +1970,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
     protected final boolean exitFullScreen() {
         if (playerWrapper != null) {
             if (bandwidthStateMachine.getRequestedState() == 4016) {
-                playerWrapper.exitFullScreen();
+                playerWrapper.requestExitFullScreen();
             }
             return true;
         }
@@ -2022,9 +2027,9 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
     protected final void configureControls(View skin) {
         Log.v(TAG, "configureGUI called:");
         if (playerWrapper != null) {
-            playerWrapper.setSkinView(skin);
+            playerWrapper.addControlView(skin);
             Log.v(TAG, "configureGUI: setControlWidgetsView called");
-            playerWrapper.setControlWidgetsView();
+            playerWrapper.updateControlWidgets();
         }
     }
 
@@ -2066,9 +2071,9 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
 
             instanceId = this.hashCode();
 
-            mediaManagerWrapper = new MediaManagerWrapper(context, instanceId);
+            mediaManagerWrapper = new MediaManagerClient2(context, instanceId);
 
-            bandwidthRequestTask = new BandwidthRequestTask(this);
+            bandwidthRequestTask = new ReallocTask(this);
 
             playbackHandler = new Handler();
             playlistChangeSuppressed = true;
@@ -2077,7 +2082,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
             }
 
             if (playerWrapper != null) {
-                playerWrapper.setListener(this);
+                playerWrapper.setPlayerListener(this);
             }
 
             if (mediaManagerWrapper != null)
@@ -2174,9 +2179,9 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                             Log.v(TAG, "Calling MediaManager Load");
                             if (mediaManagerWrapper != null) {
                                 Log.v(TAG, "PPVToken set: " + (playerAttrib.param1 != null));
-                                mediaManagerWrapper.setPpvToken(playerAttrib.param1);
-                                mediaManagerWrapper.setSoundTrack(playerAttrib.mSoundTrack);
-                                mediaManagerWrapper.loadMediaItems(mMediaItemBaseList, mediaType);
+                                mediaManagerWrapper.setCapability(playerAttrib.param1);
+                                mediaManagerWrapper.setServiceToken(playerAttrib.mSoundTrack);
+                                mediaManagerWrapper.requestLoadItems(mMediaItemBaseList, mediaType);
                                 if (bandwidthStateMachine != null)
                                     bandwidthStateMachine.setCurrentState(4004);
                             }
@@ -2275,7 +2280,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
         } else {
             Log.v(TAG, "Calling MediaManager lookup");
             if (mediaManagerWrapper != null)
-                mediaManagerWrapper.lookUp(mediaURIList, mediaType);
+                mediaManagerWrapper.requestLookupUris(mediaURIList, mediaType);
         }
 
     }
@@ -2290,7 +2295,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
         if (!onSeatback) {
             Log.v(TAG, "Calling MediaManager lookup");
             if (mediaManagerWrapper != null)
-                mediaManagerWrapper.lookUpMediaItems(mediaItemList, mediaType);
+                mediaManagerWrapper.requestLookupItems(mediaItemList, mediaType);
         }
     }
 

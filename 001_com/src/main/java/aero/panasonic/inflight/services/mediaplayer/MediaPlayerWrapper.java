@@ -330,7 +330,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
      * has reached that delay. Example: delay 5000, position 4999 gives false; position 5000 gives
      * true.
      */
-    private boolean isSeekAllowed(){
+    boolean isSeekAllowed(){
         long currentTime = mediaPlayer == null ? 0 : mediaPlayer.getCurrentPosition();
         MediaItem currentSubItem = getCurrentSubItem();
         if (currentSubItem != null) {
@@ -1556,6 +1556,10 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
 
     protected final String getLanguage() {
         return mediaPlayer == null ? null : mediaPlayer.getAudioLanguage();
+    }
+
+    protected final String getSubtitle() {
+        return mediaPlayer == null ? null : mediaPlayer.getSubtitleCode();
     }
 
     /**

@@ -3,7 +3,7 @@ package aero.panasonic.inflight.services.mediaplayer;
 import aero.panasonic.inflight.services.utils.Log;
 
 /**
- * Posted to the client's handler after a PA ends. Any exception from resumePlayback is logged, not
+ * Posted to the client's handler after a PA ends. Any exception from play is logged, not
  * thrown.
  */
 final class PlayAfterLoadTask implements Runnable {
@@ -16,7 +16,7 @@ final class PlayAfterLoadTask implements Runnable {
     @Override
     public final void run() {
         try {
-            this.listener.client.resumePlayback();
+            this.listener.client.play();
         } catch (Exception e) {
             Log.e(MediaControllerCore.TAG, "Error while calling play after load after PA " + e.getMessage());
             Log.exception(e);

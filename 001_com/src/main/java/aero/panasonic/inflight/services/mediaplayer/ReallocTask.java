@@ -3,8 +3,8 @@ package aero.panasonic.inflight.services.mediaplayer;
 import aero.panasonic.inflight.services.utils.Log;
 
 /**
- * Requests realloc only if the state is still 4015 when the task runs. The bandwidth level is
- * updated first, so the request carries the current level.
+ * Posted 90 s into a stall: requests realloc of the playlist's items only if the state is still 4015
+ * when the task runs.
  */
 class ReallocTask implements Runnable {
     private static final String TAG = ReallocTask.class.getSimpleName();
@@ -16,10 +16,9 @@ class ReallocTask implements Runnable {
 
     @Override
     public void run() {
-        if (player.playbackState.getCurrentState() == 4015) {
+        if (player.bandwidthStateMachine.getCurrentState() == 4015) {
             Log.d(TAG, "Calling Realloc in the thread");
-            player.bandwidthRequester.updateBandwidthLevel(player.getBandwidthLevel());
-            player.bandwidthRequester.requestRealloc(player.stateMachine.getCurrentState(), player.reallocContext);
+            player.mediaManagerWrapper.requestRealloc(player.playlistManager.getMediaItems(), player.mediaType);
         }
     }
 }

@@ -27,7 +27,7 @@ class SystemEventListener2 extends ISystemEventCallback.Stub {
     public void onSystemEvent(List<EventDetail> list) throws RemoteException {
         Log.v(MediaControllerCore.TAG, "EventDetail list size: " + list.size());
         // Events that arrive before a playback state exists are dropped, including the whole list.
-        if (client.playbackState == null) {
+        if (client.bandwidthStateMachine == null) {
             return;
         }
         for (EventDetail detail : list) {
@@ -36,44 +36,44 @@ class SystemEventListener2 extends ISystemEventCallback.Stub {
                 FlightDataDecompressionEventDetail decompressionEvent =
                         (FlightDataDecompressionEventDetail) detail;
                 Log.i(MediaControllerCore.TAG, "System event decompression received");
-                // Lock the state, reset the player, then call access$9100. PA start and network
+                // Lock the state, reset the player, then pause. PA start and network
                 // loss use the same order.
                 if (decompressionEvent.getState()) {
                     Log.d(MediaControllerCore.TAG, "decompression is ON. Pause the mediaPlayer and set the state to LOCKED");
                     client.decompressionActive = true;
-                    if (client.playbackState != null) {
-                        client.playbackState.lockState();
+                    if (client.bandwidthStateMachine != null) {
+                        client.bandwidthStateMachine.lockState();
                     }
-                    if (client.mediaPlayer != null) {
-                        client.mediaPlayer.resetPlayer();
+                    if (client.playerWrapper != null) {
+                        client.playerWrapper.resetPlayer();
                     }
-                    MediaControllerCore.access$9100(client);
+                    client.handlePaused();
                 } else if (!decompressionEvent.getState()) {
                     Log.d(MediaControllerCore.TAG, "decompression is OFF. set the state to Previous state");
                     // Restore only if this listener set decompressionActive and no PA is active,
                     // so the player stays locked until both clear. Also skipped when the previous
                     // state is 4001.
-                    if (client.playbackState.getPreviousState() != 4001 &&
+                    if (client.bandwidthStateMachine.getPreviousState() != 4001 &&
                             !client.paActive &&
                             client.decompressionActive) {
                         client.decompressionActive = false;
-                        if (client.playbackState != null) {
-                            client.playbackState.applyPendingState();
+                        if (client.bandwidthStateMachine != null) {
+                            client.bandwidthStateMachine.applyPendingState();
                             // Only states 4008 and 4007 go on to resume; any other state moves on
                             // to the next event in the list.
-                            if (client.playbackState.getCurrentState() != 4008 &&
-                                    client.playbackState.getCurrentState() != 4007) {
+                            if (client.bandwidthStateMachine.getCurrentState() != 4008 &&
+                                    client.bandwidthStateMachine.getCurrentState() != 4007) {
                                 continue;
                             }
-                            // Resume the existing player when possible; otherwise call access$6200
-                            // and rebuild through restartPlayback.
-                            if (client.canResumePlayer()) {
-                                if (client.mediaPlayer != null) {
-                                    client.mediaPlayer.resume2();
+                            // Resume the existing player when possible; otherwise give the bandwidth
+                            // back and ask for it again to play.
+                            if (client.canResume()) {
+                                if (client.playerWrapper != null) {
+                                    client.playerWrapper.resume2();
                                 }
                             } else {
-                                MediaControllerCore.access$6200(client);
-                                client.restartPlayback();
+                                client.requestDeallocation();
+                                client.continueAfterActivation();
                             }
                         }
                     }
@@ -85,44 +85,44 @@ class SystemEventListener2 extends ISystemEventCallback.Stub {
                 if (paEvent.getState() == 1) {
                     client.paActive = true;
                     Log.d(MediaControllerCore.TAG, "PA is ON. Pause the mediaPlayer and set the state to LOCKED");
-                    if (client.playbackState != null) {
-                        client.playbackState.lockState();
+                    if (client.bandwidthStateMachine != null) {
+                        client.bandwidthStateMachine.lockState();
                     }
-                    if (client.mediaPlayer != null) {
-                        client.mediaPlayer.resetPlayer();
+                    if (client.playerWrapper != null) {
+                        client.playerWrapper.resetPlayer();
                     }
-                    MediaControllerCore.access$9100(client);
+                    client.handlePaused();
                 } else if (paEvent.getState() == 0) {
                     Log.v(MediaControllerCore.TAG, "mIsDecompression " + client.decompressionActive + " mIsPA " + client.paActive);
                     // Mirror of the decompression branch: a PA end restores playback only when no
                     // decompression is active and this listener set paActive.
-                    if (client.playbackState.getPreviousState() != 4001 &&
+                    if (client.bandwidthStateMachine.getPreviousState() != 4001 &&
                             !client.decompressionActive &&
                             client.paActive) {
                         Log.d(MediaControllerCore.TAG, "PA is OFF. set the state to Previous state: " +
-                                client.playbackState.getCurrentState());
+                                client.bandwidthStateMachine.getCurrentState());
                         client.paActive = false;
-                        client.playbackState.applyPendingState();
-                        if (MediaControllerCore.access$8700(client)) {
+                        client.bandwidthStateMachine.applyPendingState();
+                        if (client.wasPlayingBeforePause()) {
                             Log.v(MediaControllerCore.TAG, "Resume is needed");
-                            if (client.canResumePlayer()) {
-                                client.mediaPlayer.resume2();
+                            if (client.canResume()) {
+                                client.playerWrapper.resume2();
                             } else {
-                                MediaControllerCore.access$6200(client);
-                                client.restartPlayback();
+                                client.requestDeallocation();
+                                client.continueAfterActivation();
                             }
-                        } else if (client.osPauseState.getPausedByOs()) {
+                        } else if (client.pauseState.getPausedByOs()) {
                             client.onMPStateUpdate(4010);
                         }
-                        // If the state is 4005 and playback never started, call access$5700 now.
+                        // If the state is 4005 and playback never started, mark it playing now.
                         // Starting playback is queued on the handler, so it runs after this
                         // callback returns.
-                        if (client.playbackState.getCurrentState() == 4005 &&
-                                !client.playbackStarted) {
+                        if (client.bandwidthStateMachine.getCurrentState() == 4005 &&
+                                !client.isPlaying()) {
                             Log.v(MediaControllerCore.TAG, "Starting playback after PA.");
-                            MediaControllerCore.access$5700(client);
-                            if (client.handler != null) {
-                                client.handler.post(new PlayAfterLoadTask(this));
+                            client.markPlaying();
+                            if (client.playbackHandler != null) {
+                                client.playbackHandler.post(new PlayAfterLoadTask(this));
                             }
                         }
                     }
@@ -133,25 +133,25 @@ class SystemEventListener2 extends ISystemEventCallback.Stub {
                 // While ignoreNetworkEvents is set, network events change nothing.
                 if (!client.ignoreNetworkEvents) {
                     if (!networkEvent.getState()) {
-                        client.playbackState.lockState();
-                        client.mediaPlayer.resetPlayer();
+                        client.bandwidthStateMachine.lockState();
+                        client.playerWrapper.resetPlayer();
                         client.networkPaused = true;
-                        MediaControllerCore.access$9100(client);
+                        client.handlePaused();
                     } else if (networkEvent.getState() &&
                             !client.paActive &&
                             !client.decompressionActive &&
                             client.networkPaused) {
                         Log.d(MediaControllerCore.TAG, "Network is Available. set the state to Previous state");
-                        client.playbackState.applyPendingState();
+                        client.bandwidthStateMachine.applyPendingState();
                         client.networkPaused = false;
-                        if (MediaControllerCore.access$8700(client)) {
-                            if (client.canResumePlayer()) {
-                                client.mediaPlayer.resume2();
+                        if (client.wasPlayingBeforePause()) {
+                            if (client.canResume()) {
+                                client.playerWrapper.resume2();
                             } else {
-                                MediaControllerCore.access$6200(client);
-                                client.restartPlayback();
+                                client.requestDeallocation();
+                                client.continueAfterActivation();
                             }
-                        } else if (client.osPauseState.getPausedByOs()) {
+                        } else if (client.pauseState.getPausedByOs()) {
                             client.onMPStateUpdate(4010);
                         }
                     }
@@ -179,10 +179,10 @@ class SystemEventListener2 extends ISystemEventCallback.Stub {
         Log.v(MediaControllerCore.TAG, "Unsubscribe Done");
         // Pending state is applied here only when system events are not handled and the current
         // state is 4012.
-        if (!client.subscription.handleSystemEvents &&
-                client.playbackState.getCurrentState() == 4012) {
-            if (client.playbackState != null) {
-                client.playbackState.applyPendingState();
+        if (!client.playerAttrib.handleSystemEvents &&
+                client.bandwidthStateMachine.getCurrentState() == 4012) {
+            if (client.bandwidthStateMachine != null) {
+                client.bandwidthStateMachine.applyPendingState();
             }
         }
     }
