@@ -19,7 +19,7 @@ final class AudioPopupDismissListener implements PopupWindow.OnDismissListener
     @Override
     public void onDismiss()
     {
-        owner.showWithTimeout( owner.defaultTimeout );
+        owner.show( owner.defaultTimeout );
     }
 
 }

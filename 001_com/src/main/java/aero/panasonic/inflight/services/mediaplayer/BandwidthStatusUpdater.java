@@ -18,8 +18,8 @@ final class BandwidthStatusUpdater implements Runnable {
     @Override
     public final void run() {
         try {
-            if (this.controller.bandwidthStatusService != null) {
-                this.controller.bandwidthStatusService.updatePlayerBWStatus(this.controller.bandwidthStatus);
+            if (this.controller.ifeService != null) {
+                this.controller.ifeService.updatePlayerBWStatus(this.controller.instanceId);
             }
         } catch (RemoteException e) {
             Log.exception(e);

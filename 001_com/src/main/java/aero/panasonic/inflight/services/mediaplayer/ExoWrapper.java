@@ -990,16 +990,4 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
     final String getUri() {
         return this.playerState.getMediaUri();
     }
-
-    /** Muting sets the player's volume to 0, unmuting back to 1, on the player thread. */
-    @Override
-    final void setMuted(boolean muted) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("MESSAGE_TYPE", ExoPlayerHandlerThread.PlayerCommand.SET_VOLUME.ordinal());
-        bundle.putFloat("LEFT_VOLUME", muted ? 0f : 1f);
-        bundle.putFloat("RIGHT_VOLUME", muted ? 0f : 1f);
-        Message message = new Message();
-        message.setData(bundle);
-        playerThread.sendRequest2(message);
-    }
 }

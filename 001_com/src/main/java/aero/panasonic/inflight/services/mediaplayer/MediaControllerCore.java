@@ -980,7 +980,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                         int seekToIndex = (int) mBookmark.getElapsedTime();
                         mBookmark = null;
                         Log.i(TAG, "call seek " + seekToIndex);
-                        stop(seekToIndex);
+                        seek(seekToIndex);
                     } catch (Exception e) {
                         Log.exception(e);
                     }
@@ -1704,12 +1704,11 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
         }
     }
 
-    protected final void stop(int desiredTime) throws Exception {
+    protected final void seek(int desiredTime) throws Exception {
         if (bandwidthStateMachine != null) {
             if (bandwidthStateMachine.isFunctionAllowed(4)) {
                 Log.v(TAG, "Calling mediaPlayerController stop");
-                // Despite its name, this seeks to desiredTime, and only while the requested state
-                // is 4016.
+                // Seeks only while the requested state is 4016.
                 if (playerWrapper != null && bandwidthStateMachine.getRequestedState() == 4016) {
                     playerWrapper.seekTo(desiredTime);
                 }
@@ -2529,5 +2528,43 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
         if (playlistManager.reorderMediaItems(from, to, count)) {
             onPlayListChange();
         }
+    }
+
+    final long getBufferedTime() {
+        return playerWrapper != null ? playerWrapper.getBufferedTime() : 0;
+    }
+
+    final boolean isMediaSeekable() {
+        return playerWrapper != null && playerWrapper.isSeekAllowed();
+    }
+
+    /** The player has a closed caption track; isClosedCaptionEnabled: it shows it. */
+    final boolean hasClosedCaption() {
+        return playerWrapper != null && playerWrapper.mediaPlayer != null && playerWrapper.mediaPlayer.hasMappedTracks();
+    }
+
+    final boolean isClosedCaptionEnabled() {
+        return playerWrapper != null && playerWrapper.mediaPlayer != null && playerWrapper.mediaPlayer.hasVideoTracks();
+    }
+
+    final boolean skipAdvertisement() {
+        return isAdSkippable() && playerWrapper.skipCurrentItem();
+    }
+
+    /** Only the views go; the controller stays and is attached again with setParentView. */
+    final void detachView() {
+        if (playerWrapper != null) {
+            playerWrapper.releaseViews();
+        }
+    }
+
+    /** The state the player is held in: 4012 while locked (a PA, a decompression, no network). */
+    final int getPendingState() {
+        return bandwidthStateMachine != null ? bandwidthStateMachine.getCurrentState() : -1;
+    }
+
+    /** Forgets a pause asked for and not yet reported. */
+    final void clearPending() {
+        pausePending = false;
     }
 }

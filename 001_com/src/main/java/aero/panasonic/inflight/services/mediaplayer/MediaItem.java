@@ -248,4 +248,9 @@ class MediaItem {
     final java.util.Map<String, String> getSourceOptions() {
         return new java.util.HashMap<>();
     }
+
+    /** Played from a network location rather than a file on the device. */
+    final boolean isStreaming() {
+        return this.mediaLocation != null && this.mediaLocation.contains("://");
+    }
 }

@@ -59,8 +59,6 @@ abstract class MediaPlayerBase {
 
     abstract void selectSubtitleTrack(String language);
 
-    abstract void setMuted(boolean muted);
-
     abstract void setWakeMode();
 
     abstract void setPlaybackEventListener(IMediaPlayBackEventListener listener);

@@ -97,11 +97,11 @@ public class MediaPlayerV1 extends Fragment {
         // Libraries are preloaded only off the seatback or on the seatback emulator, and skipped
         // when already loaded.
         if (!ServiceUtil.isOnSeatback(activity) || ServiceUtil.isSeatbackEmulator(activity)) {
-            if (PreloadHelper.isLoaded()) {
+            if (NativeLibraryLoader.isLoaded()) {
                 Log.v(TAG, " do nothing ");
             } else {
                 Log.v(TAG, " startPreload ");
-                PreloadHelper.loadLibraries(activity);
+                NativeLibraryLoader.loadLibraries(activity);
             }
         }
 
@@ -194,7 +194,7 @@ public class MediaPlayerV1 extends Fragment {
             ((BaseMediaPlayerControlWidgets) skin).setMediaPlayer(this);
         }
         if (mediaController != null) {
-            mediaController.configureGui(skin);
+            mediaController.configureControls(skin);
         }
     }
 
@@ -209,7 +209,7 @@ public class MediaPlayerV1 extends Fragment {
         // A null or empty skin name is ignored.
         if (skinName != null && !skinName.isEmpty()) {
             if (mediaController != null)
-                mediaController.setSkin(skinName);
+                mediaController.configureGui(skinName);
         }
 
 
@@ -223,12 +223,12 @@ public class MediaPlayerV1 extends Fragment {
     public Bookmark createBookmark() {
 
         Bookmark bookmark = new Bookmark();
-        if (mediaController != null && mediaController.getCurrentItem() != null) {
-            bookmark.setMediaUri(mediaController.getCurrentItem().getUri());
-            if (mediaController.getCurrentItem().isStreaming() && mediaController.getCurrentItem().getContent().isEmpty()) {
+        if (mediaController != null && mediaController.getCurrentMediaItem() != null) {
+            bookmark.setMediaUri(mediaController.getCurrentMediaItem().getMediaId());
+            if (mediaController.getCurrentMediaItem().isStreaming() && mediaController.getCurrentMediaItem().getContentType().isEmpty()) {
                 bookmark.setElapsedTime(0);
             } else {
-                bookmark.setElapsedTime(mediaController.getPlaybackTime());
+                bookmark.setElapsedTime(mediaController.getCurrentTime());
             }
         }
 
@@ -268,16 +268,16 @@ public class MediaPlayerV1 extends Fragment {
 
     public void enableClosedCaption(boolean enable) {
         if (mediaController != null)
-            mediaController.setClosedCaptionEnabled(enable);
+            mediaController.setMuted(enable);
     }
 
 
     public long getCurrentTime() {
-        return mediaController != null ? mediaController.getPlaybackTime() : 0;
+        return mediaController != null ? mediaController.getCurrentTime() : 0;
     }
 
     public String getDisplayState() {
-        return mediaController != null ? mediaController.getDisplayState() : "";
+        return mediaController != null ? mediaController.getFullScreenType() : "";
     }
 
     public long getDuration() {
@@ -290,7 +290,7 @@ public class MediaPlayerV1 extends Fragment {
      */
     public MediaPlayerType getMediaPlayerType() {
         if (mediaController != null) {
-            return mediaController.getMediaPlayerType();
+            return mediaController.getPlayerType();
         }
 
         return null;
@@ -298,12 +298,12 @@ public class MediaPlayerV1 extends Fragment {
 
     public String getSoundTrack() {
 
-        return mediaController.getSoundTrack();
+        return mediaController.getLanguage();
     }
 
     public String getSubtitle() {
 
-        return mediaController.getSubtitle();
+        return mediaController.getPlayerUri();
     }
 
     public boolean hasClosedCaption() {
@@ -313,7 +313,7 @@ public class MediaPlayerV1 extends Fragment {
 
     public void hide() {
         if (mediaController != null) {
-            mediaController.hide();
+            mediaController.pauseAndHide();
         }
     }
 
@@ -493,7 +493,7 @@ public class MediaPlayerV1 extends Fragment {
                 if (gui != null) {
                     mediaController.initialize(type.getMediaPlayerType(), viewPort, gui, parentContainer);
                 } else {
-                    mediaController.initialize(type.getMediaPlayerType(), viewPort, xmlLayoutName, parentContainer);
+                    mediaController.initializeWithSkin(type.getMediaPlayerType(), viewPort, xmlLayoutName, parentContainer);
                 }
                 parentContainerId = parentContainer.getId();
                 Log.v("In Initialize MPV1", "Activity " + this.getActivity() + " parentContainer " +
@@ -554,7 +554,7 @@ public class MediaPlayerV1 extends Fragment {
                 if (gui != null) {
                     mediaController.initialize(type.getMediaPlayerType(), viewPort, gui, parentContainer);
                 } else {
-                    mediaController.initialize(type.getMediaPlayerType(), viewPort, xmlLayoutName, parentContainer);
+                    mediaController.initializeWithSkin(type.getMediaPlayerType(), viewPort, xmlLayoutName, parentContainer);
                 }
 
                 parentContainerId = parentContainer.getId();
@@ -581,7 +581,7 @@ public class MediaPlayerV1 extends Fragment {
     }
 
     public boolean isAdvertisement() {
-        return mediaController != null ? mediaController.isAdvertisement() : false;
+        return mediaController != null ? mediaController.isAdPlaying() : false;
     }
 
     public boolean isClosedCaptionEnabled() {
@@ -624,7 +624,7 @@ public class MediaPlayerV1 extends Fragment {
                 Log.v(TAG, "MediaPlayerCustomAttributes: AutoPlay = " + customAttrib.mAutoPlay + ", PPVToken = "
                         + customAttrib.param1 + ", SoundTrack code = " + customAttrib.mSoundTrack
                         + ", Subtitle code = " + customAttrib.mSubtitle);
-                mediaController.loadMedia(mediaUriList, customAttrib);
+                mediaController.loadWithAttrib(mediaUriList, customAttrib);
             } catch (MediaPlayerV1Exception ex) {
                 throw ex;
             }
@@ -639,7 +639,7 @@ public class MediaPlayerV1 extends Fragment {
 
         if (mediaController != null) {
             try {
-                mediaController.loadMedia(mediaUriList, autoPlay);
+                mediaController.loadWithAutoPlay(mediaUriList, autoPlay);
             } catch (MediaPlayerV1Exception ex) {
                 throw ex;
             }
@@ -653,7 +653,7 @@ public class MediaPlayerV1 extends Fragment {
 
         if (mediaController != null) {
             try {
-                mediaController.loadMedia(mediaUriList);
+                mediaController.loadUris(mediaUriList);
             } catch (MediaPlayerV1Exception ex) {
                 throw ex;
             }
@@ -670,7 +670,7 @@ public class MediaPlayerV1 extends Fragment {
                 Log.v(TAG, "MediaPlayerCustomAttributes: AutoPlay = " + customAttrib.mAutoPlay + ", PPVToken = "
                         + customAttrib.param1 + ", SoundTrack code = " + customAttrib.mSoundTrack
                         + ", Subtitle code = " + customAttrib.mSubtitle);
-                mediaController.loadMedia(itemList, customAttrib);
+                mediaController.loadMediaItemsWithAttrib(itemList, customAttrib);
             } catch (MediaPlayerV1Exception ex) {
                 throw ex;
             }
@@ -714,7 +714,7 @@ public class MediaPlayerV1 extends Fragment {
                 mediaController = ifeAodConnection.getMediaController(fragmentId);
                 // A registered controller of any other type leaves isRecreated false, so it is
                 // replaced by a new one below.
-                isRecreated = isAodType(mediaController.getMediaPlayerType());
+                isRecreated = isAodType(mediaController.getPlayerType());
             }
         }
 
@@ -770,7 +770,7 @@ public class MediaPlayerV1 extends Fragment {
             try {
                 Log.d(TAG, "Calling remove in onDestroy: " + mediaController);
                 if (!isAodType(getMediaPlayerType())) {
-                    mediaController.destroy();
+                    mediaController.remove();
                 }
             } catch (Exception ex) {
                 Log.exception(ex);
@@ -824,7 +824,7 @@ public class MediaPlayerV1 extends Fragment {
                 // 4016 is the activated player state
                 Log.v(TAG, "resume the player, mPauseAPI = " + pauseRequested + ", isPausedByOS = " +
                         mediaController.pauseState.getPausedByOs() + ", isScreenInteractive() = " + isScreenInteractive +
-                        ", MediaPlayerState.ACTIVATED = " + (4016 == mediaController.getPlayerState()));
+                        ", MediaPlayerState.ACTIVATED = " + (4016 == mediaController.getRequestedState()));
 
                 if (mediaController.pauseState.getPausedByOs()) {
                     if (isScreenInteractive) {
@@ -833,12 +833,12 @@ public class MediaPlayerV1 extends Fragment {
                         // later onResume can still act on it.
                         mediaController.pauseState.setPausedByOs(false);
 
-                        if (mediaController.playerTypeCode != MediaPlayerType.AOD.getMediaPlayerType()
-                                && !pauseRequested && 4016 == mediaController.getPlayerState()) {
+                        if (mediaController.playerType != MediaPlayerType.AOD.getMediaPlayerType()
+                                && !pauseRequested && 4016 == mediaController.getRequestedState()) {
                             if (mediaController.getPendingState() == 4012) {
                                 mediaController.clearPending();
                             } else {
-                                mediaController.playMedia();
+                                mediaController.play();
                             }
                         }
                     }
@@ -864,15 +864,15 @@ public class MediaPlayerV1 extends Fragment {
             if (mediaController != null && mediaController.pauseState != null) {
                 try {
                     // AOD is left playing when the activity goes to the background.
-                    if (mediaController.playerTypeCode != MediaPlayerType.AOD.getMediaPlayerType()) {
-                        if (mediaController.shouldPauseOnStop()) {
-                            Log.v(TAG, "Activity pushed to background, pause the player. " + mediaController.playerTypeCode);
+                    if (mediaController.playerType != MediaPlayerType.AOD.getMediaPlayerType()) {
+                        if (mediaController.isPlaying()) {
+                            Log.v(TAG, "Activity pushed to background, pause the player. " + mediaController.playerType);
                             // Set before pausing so onResume can tell an OS pause from one the app
                             // asked for.
                             mediaController.pauseState.setPausedByOs(true);
 
                             mediaController.clearPending();//clear pending state since activity is stopped
-                            mediaController.pauseMedia();
+                            mediaController.pause();
                         }
                     }
                 } catch (Exception ex) {
@@ -890,7 +890,7 @@ public class MediaPlayerV1 extends Fragment {
             try {
                 // Set before pauseMedia, so it stays true even if pauseMedia throws.
                 pauseRequested = true;
-                mediaController.pauseMedia();
+                mediaController.pause();
             } catch (MediaPlayerV1Exception ex) {
                 throw ex;
             }
@@ -907,7 +907,7 @@ public class MediaPlayerV1 extends Fragment {
         if (mediaController != null) {
             try {
                 pauseRequested = false;
-                mediaController.playMedia();
+                mediaController.play();
             } catch (MediaPlayerV1Exception ex) {
                 throw ex;
             }
@@ -916,13 +916,13 @@ public class MediaPlayerV1 extends Fragment {
 
     public void playlistAddItem(List<MediaItemBase> itemList, PlaylistAddItemCustomAttrib playlistItemCustomAttrib) {
         if (mediaController != null) {
-            mediaController.addItems(itemList, playlistItemCustomAttrib);
+            mediaController.addMediaItemsAt(itemList, playlistItemCustomAttrib);
         }
     }
 
     public void playlistAddItemByIndex(ArrayList<String> itemList, int insertIndex) {
         if (mediaController != null) {
-            mediaController.addItemByIndex(itemList, insertIndex);
+            mediaController.addUrisAtIndex(itemList, insertIndex);
         }
     }
 
@@ -930,7 +930,7 @@ public class MediaPlayerV1 extends Fragment {
     public void playlistAddItemByMediaURI(ArrayList<String> itemList, int appendTo) {
 
         if (mediaController != null) {
-            mediaController.addItemByIndex(itemList, appendTo);
+            mediaController.addUrisAtIndex(itemList, appendTo);
         }
 
     }
@@ -942,7 +942,7 @@ public class MediaPlayerV1 extends Fragment {
 
         if (mediaController != null) {
             Log.v(TAG, "MPV1 PlaylistAdditebyMediaURI");
-            mediaController.addItemByMediaUri(itemList);
+            mediaController.addUrisAtIndex(itemList, mediaController.getPlaylistUris().size());
         }
     }
 
@@ -959,7 +959,7 @@ public class MediaPlayerV1 extends Fragment {
      * @return the details of the playlist
      */
     public ArrayList<String> playlistGetInfo() {
-        return mediaController != null ? mediaController.getPlaylistInfo() : null;
+        return mediaController != null ? mediaController.getPlaylistUris() : null;
     }
 
     /**
@@ -977,23 +977,23 @@ public class MediaPlayerV1 extends Fragment {
      * @return return true if the shuffle mode of the playlist is on
      */
     public boolean playlistGetShuffleMode() {
-        return mediaController != null ? mediaController.isShuffleMode() : false;
+        return mediaController != null ? mediaController.isShuffleEnabled() : false;
     }
 
 
     public boolean playlistHasNext() {
-        return mediaController != null ? mediaController.hasNext() : false;
+        return mediaController != null ? mediaController.hasNextItem() : false;
     }
 
 
     public boolean playlistHasPrevious() {
-        return mediaController != null ? mediaController.hasPrevious() : false;
+        return mediaController != null ? mediaController.hasPreviousItem() : false;
     }
 
     public void playlistItemReorderByIndex(int indexOffrom, int indexOfto, int afterIndex) {
 
         if (mediaController != null) {
-            mediaController.reorderItem(indexOffrom, indexOfto, afterIndex);
+            mediaController.reorderItems(indexOffrom, indexOfto, afterIndex);
         }
     }
 
@@ -1009,7 +1009,7 @@ public class MediaPlayerV1 extends Fragment {
         boolean result = true;
         try {
             if (mediaController != null) {
-                result = mediaController.playItem(bookmark);
+                result = mediaController.playFromBookmark(bookmark);
             }
         } catch (MediaPlayerV1Exception ex) {
             throw ex;
@@ -1028,7 +1028,7 @@ public class MediaPlayerV1 extends Fragment {
         boolean result = true;
         try {
             if (mediaController != null) {
-                result = mediaController.playItem(itemIndex);
+                result = mediaController.playByIndex(itemIndex);
             }
         } catch (MediaPlayerV1Exception ex) {
             throw ex;
@@ -1048,7 +1048,7 @@ public class MediaPlayerV1 extends Fragment {
 
         try {
             if (mediaController != null) {
-                return mediaController.playItem(mediaURI);
+                return mediaController.playByMediaUri(mediaURI);
             }
         } catch (MediaPlayerV1Exception ex) {
             throw ex;
@@ -1067,7 +1067,7 @@ public class MediaPlayerV1 extends Fragment {
 
         if (mediaController != null) {
             try {
-                mediaController.playNext();
+                mediaController.playNextItem();
             } catch (MediaPlayerV1Exception ex) {
                 throw ex;
             }
@@ -1079,7 +1079,7 @@ public class MediaPlayerV1 extends Fragment {
 
         if (mediaController != null) {
             try {
-                mediaController.playPrevious();
+                mediaController.playPreviousItem();
             } catch (MediaPlayerV1Exception ex) {
                 throw ex;
             }
@@ -1089,13 +1089,13 @@ public class MediaPlayerV1 extends Fragment {
 
     public boolean playlistRemoveItemByIndex(int atIndex) {
 
-        return mediaController != null ? mediaController.removeItem(atIndex) : false;
+        return mediaController != null ? mediaController.removeItemAt(atIndex) : false;
 
     }
 
     public boolean playlistRemoveItemByMediaURI(String mediaURI) {
 
-        return mediaController != null ? mediaController.removeItem(mediaURI) : false;
+        return mediaController != null ? mediaController.removeItemByUri(mediaURI) : false;
 
     }
 
@@ -1125,10 +1125,10 @@ public class MediaPlayerV1 extends Fragment {
             Log.v(TAG, "Retrieving registered MediaController client for " + fragmentId + ifeAodConnection.getMediaController(fragmentId));
             MediaControllerCore mediaControllerTemp = ifeAodConnection.getMediaController(fragmentId);
             if (mediaControllerTemp != null) {
-                if (isAodType(mediaControllerTemp.getMediaPlayerType())) {
+                if (isAodType(mediaControllerTemp.getPlayerType())) {
                     try {
                         Log.d(TAG, "Calling remove ofAOD player: " + mediaControllerTemp);
-                        mediaControllerTemp.destroy();
+                        mediaControllerTemp.remove();
 
                         if (ifeAodConnection != null) {
                             ifeAodConnection.unregisterMediaController(fragmentId);
@@ -1182,7 +1182,7 @@ public class MediaPlayerV1 extends Fragment {
 
 
     public void setSubtitle(final String lang) {
-        mediaController.setSubtitle(lang);
+        mediaController.setDisplayInfo(lang);
     }
 
 
@@ -1195,7 +1195,7 @@ public class MediaPlayerV1 extends Fragment {
 
     public void show() {
         if (mediaController != null) {
-            mediaController.show();
+            mediaController.showPlayerControls();
         }
     }
 
@@ -1206,7 +1206,7 @@ public class MediaPlayerV1 extends Fragment {
     public void stop() throws Exception {
         if (mediaController != null) {
             try {
-                mediaController.stop();
+                mediaController.stopMedia();
             } catch (MediaPlayerV1Exception ex) {
                 throw ex;
             }

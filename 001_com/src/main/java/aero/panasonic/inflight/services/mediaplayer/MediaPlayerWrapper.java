@@ -1602,7 +1602,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
 
     /** Mutes the media player playback */
     final void setMuted(boolean isMuted) {
-        mediaPlayer.setMuted(isMuted);
+        mediaPlayer.enableClosedCaption(isMuted);
     }
 
     /** Start/resume from a newer MediaItem */

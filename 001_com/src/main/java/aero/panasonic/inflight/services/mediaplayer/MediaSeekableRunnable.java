@@ -22,7 +22,7 @@ final class MediaSeekableRunnable implements Runnable
             owner.seekBar.setVisibility( View.VISIBLE );
             if (owner.player != null && owner.player.paused())
             {
-                NativeSkinView.syncProgress( owner, (int) owner.player.getCurrentTime() );
+                owner.updateProgress( (int) owner.player.getCurrentTime() );
             }
         }
     }

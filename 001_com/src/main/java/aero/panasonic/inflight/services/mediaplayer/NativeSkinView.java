@@ -314,17 +314,17 @@ class NativeSkinView extends FrameLayout implements IInFlightCallback {
             settingsObserver = new VolumeObserver(mContext, new Handler(), this);
             soundIndicatorView = new SoundIndicatorView(mContext, settingsObserver);
             seekBar = new SeekBar(mContext);
-            seekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this));
+            seekBar.setOnSeekBarChangeListener(new SeekListener(this));
             volumeBar = new SeekBar(mContext);
             volumeBar.setMax((int) settingsObserver.getMaxVolume());
             // Posted so the initial volume is applied on the main looper.
             updateHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    volumeBar.setProgress(settingsObserver.getVolume());
+                    volumeBar.setProgress(settingsObserver.getCurrentVolume());
                 }
             });
-            volumeBar.setOnSeekBarChangeListener(new VolumeBarChangeListener(this));
+            volumeBar.setOnSeekBarChangeListener(new VolumeSeekListener(this));
             stopButton = new ImageButton(mContext);
             stopButton.setVisibility(VISIBLE);
             stopButton.setOnClickListener(new View.OnClickListener() {
@@ -416,7 +416,7 @@ class NativeSkinView extends FrameLayout implements IInFlightCallback {
             }
             // Must come after every widget above exists, since the skin manager receives this view
             // and builds its layout from those widgets.
-            controlsRoot = skinManager.createNativeWidgetsView(mContext, this);
+            controlsRoot = skinManager.createPlayerView(mContext, this);
             Log.v(TAG, "createNativeWidgetsView called: " + controlsRoot);
             // Posted so the attach runs on the main looper after construction. A view can have
             // only one parent, so controlsRoot is detached from any earlier parent before it is
@@ -1051,7 +1051,7 @@ class NativeSkinView extends FrameLayout implements IInFlightCallback {
      * Splits whole seconds into hours, minutes and seconds; hours are not wrapped and negative
      * parts show as 0. Examples: 3725 gives 01:02:05, 360000 gives 100:00:00, -65 gives 00:00:00.
      */
-    private String formatTime(int seconds) {
+    String formatTime(int seconds) {
         int sec = seconds % 60;
         int min = seconds / 60 % 60;
         int hour = seconds / 60 / 60;
@@ -1147,7 +1147,7 @@ class NativeSkinView extends FrameLayout implements IInFlightCallback {
     /**
      * Updates the seek bar and the time texts from the given position.
      */
-    private long updateProgress(int currentTime) {
+    long updateProgress(int currentTime) {
         // Does nothing while updates are paused or the controls are hidden. Always returns 0.
         if (player != null && !updatesPaused && controlsShowing) {
             duration = player.getDuration();
@@ -1188,7 +1188,7 @@ class NativeSkinView extends FrameLayout implements IInFlightCallback {
      *
      * @param timeout The timeout in milliseconds. Use 0 to show the controller until hide() is called.
      */
-    private void showAutohide(int timeout) {
+    void showAutohide(int timeout) {
 
         Log.v(TAG, "showAutohide() called" + timeout);
         // Negative timeouts leave autoHideDelay unchanged; FULL_SCREEN_CHANGE reuses the stored
@@ -1311,7 +1311,7 @@ class NativeSkinView extends FrameLayout implements IInFlightCallback {
             }
             soundtrackPopup.clearOptions();
             soundtrackPopup.addSoundtracks(soundtrackList, metaData.getMetaDataSoundTrack(), player.getSoundTrack(), "",
-                    new SoundtrackSelectionListener(this));
+                    new SoundtrackListener(this));
             soundtrackPopup.showPopup(soundtrackButton, controlsRoot, fullScreen);
             // The title is set after showing and uses soundtrackTitle as is, empty or not.
             soundtrackPopup.setTitle(soundtrackTitle);
@@ -1336,7 +1336,7 @@ class NativeSkinView extends FrameLayout implements IInFlightCallback {
             // is marked.
             subtitlePopup.addSubtitles(subtitleList, metaData.getMetaDataSubtitle(),
                     player.hasClosedCaption() && player.isClosedCaptionEnabled() ? "closedcaption"
-                            : player.getSubtitle(), subtitleSelection, ccLabel, "", new SubtitleSelectionListener(this));
+                            : player.getSubtitle(), subtitleSelection, ccLabel, "", new SubtitleListener(this));
             subtitlePopup.showPopup(subtitleButton, controlsRoot, fullScreen);
             subtitlePopup.setTitle(subtitleTitle);
         }
@@ -1351,27 +1351,27 @@ class NativeSkinView extends FrameLayout implements IInFlightCallback {
             if (audioSubtitlePopup == null) {
                 audioSubtitlePopup = new PopupRadioGroup(mContext, activityContext,
                         audioSubtitleTitle.isEmpty() ? "Audio & Subtitles" : audioSubtitleTitle, audioSubtitleArrow);
-                audioSubtitlePopup.setOnDismissListener(new AudioSubtitlePopupDismissListener(this));
+                audioSubtitlePopup.setOnDismissListener(new AudioPopupDismissListener(this));
             }
             audioSubtitlePopup.clearOptions();
             // Each section is added only when it has choices; the popup is shown even if neither
             // is added.
             if (metaData.getMetaDataSoundTrack() != null && metaData.getMetaDataSoundTrack().size() > 1) {
                 audioSubtitlePopup.addSoundtracks(soundtrackList, metaData.getMetaDataSoundTrack(), player.getSoundTrack(),
-                        soundtrackTitle, new AudioSoundtrackSelectionListener(this));
+                        soundtrackTitle, new SoundtrackSelectListener(this));
             }
             if (metaData.getMetaDataSubtitle() != null && metaData.getMetaDataSubtitle().size() > 0) {
                 String ccLabel = player.hasClosedCaption() ? closedCaptionLabel : null;
                 audioSubtitlePopup.addSubtitles(subtitleList, metaData.getMetaDataSubtitle(),
                         player.hasClosedCaption() && player.isClosedCaptionEnabled() ? "closedcaption"
                                 : player.getSubtitle(), subtitleSelection, ccLabel, subtitleTitle,
-                        new AudioSubtitleSelectionListener(this));
+                        new SubtitleTrackListener(this));
             }
             audioSubtitlePopup.showPopup(audioSubtitleButton, controlsRoot, fullScreen);
         }
     }
 
-    private boolean isOverlayViewVisible() {
+    boolean isOverlayViewVisible() {
         return overlayView != null && overlayView.getVisibility() == VISIBLE;
     }
 

@@ -52,8 +52,8 @@ public class NotificationReceiver extends BroadcastReceiver {
                     try {
                         // At the end of the list the request is dropped silently rather than
                         // calling playNext().
-                        if (IfeAodServiceConnection.getInstance().getMediaController(serviceConnectionId).hasNext()) {
-                            IfeAodServiceConnection.getInstance().getMediaController(serviceConnectionId).playNext();
+                        if (IfeAodServiceConnection.getInstance().getMediaController(serviceConnectionId).hasNextItem()) {
+                            IfeAodServiceConnection.getInstance().getMediaController(serviceConnectionId).playNextItem();
                         }
                     } catch(Exception e) {
                         Log.e(TAG, "Exception while playNext(): " + e.getMessage());
@@ -62,8 +62,8 @@ public class NotificationReceiver extends BroadcastReceiver {
                     try {
                         // At the start of the list the request is dropped silently rather than
                         // calling playPrevious().
-                        if (IfeAodServiceConnection.getInstance().getMediaController(serviceConnectionId).hasPrevious()) {
-                            IfeAodServiceConnection.getInstance().getMediaController(serviceConnectionId).playPrevious();
+                        if (IfeAodServiceConnection.getInstance().getMediaController(serviceConnectionId).hasPreviousItem()) {
+                            IfeAodServiceConnection.getInstance().getMediaController(serviceConnectionId).playPreviousItem();
                         }
                     } catch(Exception e) {
                         Log.e(TAG, "Exception while playPrevious(): " + e.getMessage());
@@ -82,7 +82,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                     }
                 } else if(eventName.equalsIgnoreCase(BackgroundAodIntentExtras.REQUEST_STOP.name())) {
                     try {
-                        IfeAodServiceConnection.getInstance().getMediaController(serviceConnectionId).stop();
+                        IfeAodServiceConnection.getInstance().getMediaController(serviceConnectionId).stopMedia();
                     } catch(Exception e) {
                         Log.e(TAG, "Exception while stop(): " + e.getMessage());
                     }

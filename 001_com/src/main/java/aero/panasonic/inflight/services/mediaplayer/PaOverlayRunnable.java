@@ -23,11 +23,11 @@ final class PaOverlayRunnable implements Runnable
     @Override
     public final void run() 
     {
-        Log.v( NativeSkinView.TAG, "isPaOverlayShown: " + NativeSkinView.isPaOverlayShown( owner ) + ", pa state: " + paState + "Play is shown? " + owner.bottomView );
+        Log.v( NativeSkinView.TAG, "isPaOverlayShown: " + owner.isOverlayViewVisible() + ", pa state: " + paState + "Play is shown? " + owner.bottomView );
 
         // Both branches check whether the overlay is already shown, so a repeated state does
         // nothing and the views are not toggled twice.
-        boolean paRemoved = ( paState != 1 && NativeSkinView.isPaOverlayShown( owner ));
+        boolean paRemoved = ( paState != 1 && owner.isOverlayViewVisible());
         if( paRemoved )
         {
             // The PA is now gone.  Restore the play UI.
@@ -60,7 +60,7 @@ final class PaOverlayRunnable implements Runnable
         }
         else
         {
-            boolean paAdded = ( paState == 1 && !NativeSkinView.isPaOverlayShown( owner ));
+            boolean paAdded = ( paState == 1 && !owner.isOverlayViewVisible());
             if( paAdded )
             {  
             	if( owner.secondaryView != null )
@@ -104,7 +104,7 @@ final class PaOverlayRunnable implements Runnable
                 	owner.adOverlay.setVisibility(View.GONE);
                 }
                 // Called only after every control view has been hidden.
-                owner.showWithTimeout( -1 );   
+                owner.show( -1 );   
             }
         }
     }

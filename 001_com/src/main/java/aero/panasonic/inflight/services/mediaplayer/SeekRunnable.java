@@ -33,14 +33,14 @@ final class SeekRunnable implements Runnable
             // Update the time labels accordingly.
             if( owner.owner.currentTimeText != null )
             {
-                owner.owner.currentTimeText.setText( NativeSkinView.formatTime( owner.owner, position ));
+                owner.owner.currentTimeText.setText( owner.owner.formatTime( position ));
             }
 
             if( owner.owner.remainingTimeText != null )
             {
                 // Remaining time is duration minus position, for example 5400000 - 1200000 =
                 // 4200000 before formatting.
-                owner.owner.remainingTimeText.setText( NativeSkinView.formatTime( owner.owner, (int) ( owner.owner.duration - position ) ) );
+                owner.owner.remainingTimeText.setText( owner.owner.formatTime( (int) ( owner.owner.duration - position ) ) );
             }
     }
 }

@@ -18,6 +18,6 @@ final class SoundtrackPopupDismissListener implements PopupWindow.OnDismissListe
     @Override
     public final void onDismiss()
     {
-        owner.showWithTimeout( owner.defaultTimeout );
+        owner.show( owner.defaultTimeout );
     }
 }

@@ -18,6 +18,6 @@ final class SubtitlePopupDismissListener implements PopupWindow.OnDismissListene
     @Override
     public final void onDismiss()
     {
-        owner.showWithTimeout( owner.defaultTimeout );
+        owner.show( owner.defaultTimeout );
     }
 }

@@ -1361,13 +1361,4 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
     {
         return mMediaUri;
     }
-
-    @Override
-    final void setMuted(boolean muted)
-    {
-        if (this.mediaPlayer != null)
-        {
-            this.mediaPlayer.setVolume(muted ? 0f : 1f, muted ? 0f : 1f);
-        }
-    }
 }

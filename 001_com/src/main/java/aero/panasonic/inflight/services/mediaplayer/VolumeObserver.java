@@ -72,7 +72,7 @@ class VolumeObserver extends ContentObserver {
         // The volume is read back rather than derived from selfChange, so a change from any source
         // is reported the same way.
         currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        listener.updateVolume(currentVolume);
+        listener.setVolumeLevel(currentVolume);
     }
 
 

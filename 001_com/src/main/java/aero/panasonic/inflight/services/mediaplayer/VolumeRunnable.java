@@ -30,11 +30,11 @@ final class VolumeRunnable implements Runnable
         final NativeSkinView skin = owner.owner;
         final int progress = mVolume.getProgress();
         Log.v( NativeSkinView.TAG, "NativeSkinView Setting volume to :" + String.valueOf( progress ));
-        skin.settingsObserver.setVolume( progress );
+        skin.settingsObserver.setVolume2( progress );
 
-        if( skin.volumeController != null )
+        if( skin.soundIndicatorView != null )
         {
-            skin.volumeController.onVolumeChanged();
+            skin.soundIndicatorView.setSoundIndicatorAsset2();
         }
         
 

@@ -27,7 +27,7 @@ final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
         }
         owner.visibleFlag = false; 
         owner.updateHandler.post( new VolumeRunnable( this, vol ));
-        NativeSkinView.restartHideTimer( owner, owner.defaultTimeout );
+        owner.showAutohide( owner.defaultTimeout );
     }
 
 
