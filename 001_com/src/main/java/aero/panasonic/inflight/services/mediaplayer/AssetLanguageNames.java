@@ -40,6 +40,11 @@ class AssetLanguageNames extends BaseAsset {
         return this.languageNames;
     }
 
+    /** The name the skin gives the closed caption entry ("closedcaption"), or null. */
+    public final String getLabel() {
+        return this.languageNames.get("closedcaption");
+    }
+
     public boolean equals(Object other) {
         return super.equals(other);
     }

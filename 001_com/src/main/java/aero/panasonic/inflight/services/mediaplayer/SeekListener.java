@@ -59,6 +59,6 @@ final class SeekListener implements SeekBar.OnSeekBarChangeListener
         int progress = seek.getProgress();
         Log.v( NativeSkinView.TAG, "mDragging : " + owner.updatesPaused );
         owner.updateHandler.post( new SeekRunnable( this, progress ));
-        NativeSkinView.restartHideTimer( owner, owner.defaultTimeout );
+        owner.showAutohide( owner.defaultTimeout );
     }
 }

@@ -55,7 +55,7 @@ class SkinRenderer {
     private static volatile Object lock = new Object();
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
-    protected static synchronized ViewGroup renderSkin(String skinUUID, Widget skin, Context context, MediaControlsView mediaControlsView, ImageLoader imageLoader, String baseUrl) {
+    protected static synchronized ViewGroup renderSkin(String skinUUID, Widget skin, Context context, NativeSkinView mediaControlsView, ImageLoader imageLoader, String baseUrl) {
         ConstraintLayout viewGroup1 = new ConstraintLayout(context);
         viewGroup1.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
         try {
@@ -116,7 +116,7 @@ class SkinRenderer {
                             view = widget.setViewProperties(mediaControlsView.getVolumeBar());
                             break;
                         case SOUND_INDICATOR:
-                            view = widget.setViewProperties(mediaControlsView.getSoundIndicator((SoundIndicatorWidget) widget));
+                            view = widget.setViewProperties(mediaControlsView.attachListener((SoundIndicatorWidget) widget));
                             break;
                         case SUBTITLE_BUTTON:
                             ImageButton subtitleImageButton = mediaControlsView.getSubtitleButton();
@@ -171,7 +171,7 @@ class SkinRenderer {
                             }
                             if (soundtrackSubtitleButton.getTitle() != null && !soundtrackSubtitleButton.getTitle().isEmpty()) {
                                 Log.v(TAG, "Soundtrack title: " + soundtrackSubtitleButton.getTitle());
-                                mediaControlsView.setSoundtrackSubtitleTitle(soundtrackSubtitleButton.getTitle());
+                                mediaControlsView.setAudioSubtitleTitle(soundtrackSubtitleButton.getTitle());
                                 mediaControlsView.setSoundtrackTitle(soundtrackSubtitleButton.getAudioTrackId());
                                 mediaControlsView.setSubtitleTitle(soundtrackSubtitleButton.getSubtitleTrackId());
                                 mediaControlsView.setSubtitleSelection(soundtrackSubtitleButton.getSubtitleTrackUrl());
@@ -183,18 +183,18 @@ class SkinRenderer {
                             view = widget.setViewProperties(mediaControlsView.getClosedCaptionButton());
                             break;
                         case FULLSCREEN_ENTER_BUTTON:
-                            view = widget.setViewProperties(mediaControlsView.getEnterFullScreenButton());
+                            view = widget.setViewProperties(mediaControlsView.getFullScreenButton());
                             break;
                         case FULLSCREEN_EXIT_BUTTON:
                             view = widget.setViewProperties(mediaControlsView.getExitFullScreenButton());
                             break;
                         case SKIP_ADVERTISEMENT_BUTTON:
-                            ConstraintLayout advtOverlay = mediaControlsView.getAdOverlay();
+                            ViewGroup advtOverlay = mediaControlsView.getAdOverlay();
                             view = widget.setViewProperties(advtOverlay);
                             // The nested result goes inside the reused overlay, so overlay
                             // children are positioned relative to the overlay, not the root.
                             if (widget.getWidgets().size() > 0) {
-                                ((ConstraintLayout) view).addView(renderSkin(skinUUID, widget, context, mediaControlsView, imageLoader, skinBaseUrl));
+                                ((ViewGroup) view).addView(renderSkin(skinUUID, widget, context, mediaControlsView, imageLoader, skinBaseUrl));
                             }
                             break;
                         case HYPERLINK_BUTTON:
@@ -214,8 +214,8 @@ class SkinRenderer {
                             }
                             // The delay is parsed from a string. A null or non-numeric value
                             // throws, and the outer catch then stops every remaining sibling.
-                            mediaControlsView.setAutoHideDelay(Integer.parseInt(((AutoHideWidget) widget).getAutohideDelay()));
-                            mediaControlsView.setAutoHideView(autoHideLayout);
+                            mediaControlsView.setAutoHideSeconds(Integer.parseInt(((AutoHideWidget) widget).getAutohideDelay()));
+                            mediaControlsView.setSecondaryView(autoHideLayout);
                             view = autoHideLayout;
                             break;
                         // A WIDGET with children becomes a plain container. Without children it
@@ -230,7 +230,7 @@ class SkinRenderer {
                                 view = new View(context);
                                 view = widget.setViewProperties(view);
                                 if (widget.getWidgetAutohideDelay() != null) {
-                                    mediaControlsView.showWithTimeout(Integer.parseInt(widget.getWidgetAutohideDelay()));
+                                    mediaControlsView.show(Integer.parseInt(widget.getWidgetAutohideDelay()));
                                 }
                             } else
                                 view = null;
@@ -240,17 +240,17 @@ class SkinRenderer {
                             // The timeout is parsed only when text is non-empty; otherwise the
                             // current setting is kept.
                             if (((BufferingOverlayWidget) widget).getText() != null && !((BufferingOverlayWidget) widget).getText().isEmpty()) {
-                                mediaControlsView.setAltTimeout(Integer.parseInt(((BufferingOverlayWidget) widget).getText()));
+                                mediaControlsView.setAltAutoHideSeconds(Integer.parseInt(((BufferingOverlayWidget) widget).getText()));
                             }
                             mediaControlsView.setTopView(view);
                             break;
                         case PLAY_BUTTON_OVERLAY:
-                            ImageView playOverlayButton = mediaControlsView.getPlayOverlayButton();
-                            if (((PlayButtonOverlayWidget) widget).getTimeout() != null && !((PlayButtonOverlayWidget) widget).getTimeout().isEmpty()) {
-                                mediaControlsView.setAltTimeout(Integer.parseInt(((PlayButtonOverlayWidget) widget).getTimeout()));
+                            ImageView playOverlayButton = mediaControlsView.getPausedIndicator();
+                            if (((PlayButtonOverlay) widget).getLabel() != null && !((PlayButtonOverlay) widget).getLabel().isEmpty()) {
+                                mediaControlsView.setAltAutoHideSeconds(Integer.parseInt(((PlayButtonOverlay) widget).getLabel()));
                             }
                             view = widget.setViewProperties(playOverlayButton);
-                            mediaControlsView.setPlayOverlayView(view);
+                            mediaControlsView.setOverlayView(view);
                             break;
                         case PA_OVERLAY:
                             ConstraintLayout viewGroup = new ConstraintLayout(context);

@@ -1,20 +1,20 @@
 package aero.panasonic.inflight.services.mediaplayer.exoplayer.ExoPlayerCustomViews;
 
 import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.text.Cue;
-import com.google.android.exoplayer2.text.TextOutput;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import com.google.android.exoplayer2.ui.SubtitleView;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
-import com.google.android.exoplayer2.video.DummySurface;
-import com.google.android.exoplayer2.video.VideoListener;
+import com.google.android.exoplayer2.video.PlaceholderSurface;
+import com.google.android.exoplayer2.video.VideoSize;
 import aero.panasonic.inflight.services.mediaplayer.ExoPlayerInternalStateChangedListener;
 import aero.panasonic.inflight.services.utils.Log;
 
@@ -82,8 +82,6 @@ public class ExoPlayerView extends FrameLayout {
     // teardown.
     if (player != null) {
       player.removeListener(componentListener);
-      player.removeTextOutput(componentListener);
-      player.removeVideoListener(componentListener);
       if (surfaceView instanceof SurfaceView) {
         player.clearVideoSurfaceView((SurfaceView) surfaceView);
       }
@@ -120,8 +118,6 @@ public class ExoPlayerView extends FrameLayout {
         surfaceCallback = new ExoPlayerSurfaceCallback(context, player, handler, trackSelector, listener);
         ((SurfaceView) surfaceView).getHolder().addCallback(surfaceCallback);
       }
-      player.addVideoListener(componentListener);
-      player.addTextOutput(componentListener);
       player.addListener(componentListener);
 
 
@@ -137,15 +133,11 @@ public class ExoPlayerView extends FrameLayout {
           surfaceCallback = new ExoPlayerSurfaceCallback(context, player, handler, trackSelector, listener);
           ((SurfaceView) surfaceView).getHolder().addCallback(surfaceCallback);
         }
-        player.addVideoListener(componentListener);
-        player.addTextOutput(componentListener);
         player.addListener(componentListener);
 
       }
       Log.v(TAG, "SetPlayer: clear old listeners");
       oldPlayer.removeListener(componentListener);
-      oldPlayer.removeTextOutput(componentListener);
-      oldPlayer.removeVideoListener(componentListener);
       if (surfaceView instanceof SurfaceView) {
         oldPlayer.clearVideoSurfaceView((SurfaceView) surfaceView);
       }
@@ -237,12 +229,12 @@ public class ExoPlayerView extends FrameLayout {
    * Forwards player output to this view's children: cues to the subtitle view, video size to the
    * content frame, and the first frame to the shutter.
    */
-  final class ComponentListener implements Player.EventListener, TextOutput, VideoListener {
+  final class ComponentListener implements Player.Listener {
 
     private ComponentListener() {
     }
 
-    // TextOutput implementation
+    // Cues
 
     @Override
     public void onCues(final List<Cue> cues) {
@@ -251,17 +243,19 @@ public class ExoPlayerView extends FrameLayout {
         mainHandler.post(new Runnable() {
           @Override
           public void run() {
-            subtitleView.onCues(cues);
+            subtitleView.setCues(cues);
           }
         });
       }
     }
 
-    // VideoListener implementation
+    // Video size and first frame
 
     @Override
-    public void onVideoSizeChanged(final int width, final int height, int unAppliedRotationDegrees,
-        final float pixelWidthHeightRatio) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
+      final int width = videoSize.width;
+      final int height = videoSize.height;
+      final float pixelWidthHeightRatio = videoSize.pixelWidthHeightRatio;
       Log.v(TAG, "onVideoSizeChanged: " + width + ", " + height);
       // View changes are posted to the main looper, so the frame is only touched on the UI thread,
       // whichever thread delivers the callback.
@@ -292,10 +286,10 @@ public class ExoPlayerView extends FrameLayout {
       }
     }
 
-    // Player.EventListener implementation
+    // Player state
 
     @Override
-    public void onTracksChanged(TrackGroupArray tracks, TrackSelectionArray selections) {
+    public void onTracksChanged(Tracks tracks) {
       mainHandler.post(new Runnable() {
         @Override
         public void run() {
@@ -309,14 +303,13 @@ public class ExoPlayerView extends FrameLayout {
     }
 
     @Override
-    public void onTimelineChanged(Timeline timeline, @Nullable Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
     public void onPositionDiscontinuity(int reason) {
     }
 
-    @Override
     public void onSeekProcessed() {
     }
 
@@ -333,7 +326,7 @@ public class ExoPlayerView extends FrameLayout {
     }
 
     @Override
-    public void onPlayerError(ExoPlaybackException e) {
+    public void onPlayerError(PlaybackException e) {
 
     }
 
@@ -388,9 +381,9 @@ public class ExoPlayerView extends FrameLayout {
     @Override
     public final void surfaceCreated(SurfaceHolder holder) {
       Log.v(TAG, "Surface created: " + holder);
-      Log.v(TAG, "Is surface secure: " + DummySurface.isSecureSupported(context));
+      Log.v(TAG, "Is surface secure: " + PlaceholderSurface.isSecureSupported(context));
       player.setVideoSurface(holder.getSurface());
-      DefaultTrackSelector.ParametersBuilder trackSelectorParameters = trackSelector.buildUponParameters();
+      DefaultTrackSelector.Parameters.Builder trackSelectorParameters = trackSelector.buildUponParameters();
       if (videoRendererIndex >= 0) {
         trackSelectorParameters.setRendererDisabled(videoRendererIndex, false);
       }
@@ -411,7 +404,7 @@ public class ExoPlayerView extends FrameLayout {
         // the destroyed surface.
         player.setVideoSurface(null);
         player.setVideoTextureView(null);
-        DefaultTrackSelector.ParametersBuilder trackSelectorParameters = trackSelector.buildUponParameters();
+        DefaultTrackSelector.Parameters.Builder trackSelectorParameters = trackSelector.buildUponParameters();
         if (videoRendererIndex >= 0) {
           trackSelectorParameters.setRendererDisabled(videoRendererIndex, true);
         }
