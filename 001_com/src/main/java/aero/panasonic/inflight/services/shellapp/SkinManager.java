@@ -32,7 +32,7 @@ class SkinManager {
 
     private SkinListener skinListener;
     private String skinId;
-    private SkinParser assetParser;
+    private AssetParser assetParser;
     private ArrayList<BaseAsset> baseAssets;
     private Context mContext;
     private Handler mHandler;
@@ -54,7 +54,7 @@ class SkinManager {
     private static String TAG = "SkinManager";
 
     public SkinManager(Context context) {
-        assetParser = new SkinParser();
+        assetParser = new AssetParser();
         widgetFactory = new SkinRenderer();
         baseAssets = new ArrayList<BaseAsset>();
         widgets = new ArrayList<Widget>();
