@@ -6,7 +6,8 @@
  * between the airports, phase, altitude, speeds, times and distances); and media recommendations
  * computed from its catalogue (views, categories, ratings) and the request's content type, categories,
  * media and limits; content discovery's items of a content type by tag values (genre, fields), ordered
- * and limited as asked. The SDK reaches it through its
+ * and limited as asked; a plain poster of a media it holds (IMAGES + media uri + "/poster.png", at the
+ * asked width and height). The SDK reaches it through its
  * air server host setting (HostNameManager.AIR_SERVER_HOST_SETTING), never through a fixed address;
  * the other services' paths are hidden in the SDK (not decoded here), so they are not served.
  */
@@ -21,6 +22,10 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -48,6 +53,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.ToDoubleFunction;
 
+import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
@@ -58,6 +64,7 @@ public final class AircraftServer implements AutoCloseable {
   private static final String FLIGHT_DATA = "/inflight/services/flightdata/v2/flightdata";
   private static final String RECOMMENDATION = "/inflight/services/recommendation/v1/";
   private static final String CONTENT_ITEMS = "/inflight/services/contentdiscovery/v1/items";
+  private static final String IMAGES = "/inflight/images";
   private static final char[] PASSWORD = "standin".toCharArray();
   private static final double EARTH_NM = 3440.065;
   private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm'Z'").withZone(ZoneOffset.UTC);
@@ -133,6 +140,18 @@ public final class AircraftServer implements AutoCloseable {
     }
     int status = 200;
     String body;
+    JsonObject imaged = outageStatus == 0 && path.startsWith(IMAGES) && path.endsWith("/poster.png")
+        ? mediaByUri(path.substring(IMAGES.length(), path.length() - "/poster.png".length())) : null;
+    if (imaged != null) {
+      Map<String, String> size = query(exchange.getRequestURI().getRawQuery());
+      byte[] png = poster(imaged, Integer.parseInt(size.getOrDefault("width", "320")), Integer.parseInt(size.getOrDefault("height", "480")));
+      exchange.getResponseHeaders().set("Content-Type", "image/png");
+      exchange.sendResponseHeaders(200, png.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(png);
+      }
+      return;
+    }
     if (outageStatus != 0) {
       status = outageStatus;
       body = "{\"error\":\"server unavailable\"}";
@@ -160,6 +179,27 @@ public final class AircraftServer implements AutoCloseable {
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(bytes);
     }
+  }
+
+  private JsonObject mediaByUri(String mediaUri) {
+    for (JsonElement item : media) {
+      if (item.getAsJsonObject().get("media_uri").getAsString().equals(mediaUri)) {
+        return item.getAsJsonObject();
+      }
+    }
+    return null;
+  }
+
+  /** A plain poster of the media at the asked size: one solid colour, blue for a movie, green for anything else. */
+  private static byte[] poster(JsonObject item, int width, int height) throws IOException {
+    BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+    Graphics2D graphics = image.createGraphics();
+    graphics.setColor("movie".equals(item.get("content_type").getAsString()) ? new Color(0x1565C0) : new Color(0x2E7D32));
+    graphics.fillRect(0, 0, width, height);
+    graphics.dispose();
+    ByteArrayOutputStream png = new ByteArrayOutputStream();
+    ImageIO.write(image, "png", png);
+    return png.toByteArray();
   }
 
   private static Map<String, String> query(String rawQuery) {

@@ -19,11 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.AppBackend;
+import stubs.inflight.AircraftServer;
 import stubs.inflight.SeatServices;
 
 /**
  * A caller fetches a poster through ImageFetcher: an image the seat holds as a file comes back decoded
- * at a sixteenth of its size, and one that is not there comes back as not found.
+ * at a sixteenth of its size, and one that is not there comes back as not found; an https one comes from
+ * the aircraft server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImageFetcherTest {
@@ -50,6 +52,27 @@ public class ImageFetcherTest {
 
         assertEquals(20 + "x" + 30, fetch(service.get(), poster.getPath()));
         assertEquals(ImageFetcher.Error.ERROR_IMAGE_NOT_FOUND, fetch(service.get(), new File(context.getCacheDir(), "none.png").getPath()));
+    }
+
+    @Test
+    public void aPosterOnTheAircraftServerComesOverHttpsAtItsSize() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AircraftServer aircraft = SeatServices.start(context);
+        AtomicReference<ImageFetcher> service = new AtomicReference<>();
+        ImageFetcher.initService(context, new IInFlightCallback() {
+            @Override
+            public void onInitServiceComplete(Object initialized, String serviceName) {
+                service.set((ImageFetcher) initialized);
+            }
+
+            @Override
+            public void onInitServiceFailed(String serviceName, InFlight.Error error) {
+            }
+        }, new InFlight());
+        String poster = "/inflight/images/movies/harbour-lights/poster.png";
+
+        assertEquals("40x60", fetch(service.get(), "https://" + aircraft.host() + poster + "?width=40&height=60"));
+        assertTrue(aircraft.requests().contains("GET " + poster));
     }
 
     private static Object fetch(ImageFetcher service, String url) throws InterruptedException {
