@@ -1,10 +1,16 @@
 package aero.panasonic.inflight.services.service;
 
 import aero.panasonic.inflight.services.InFlightServices;
+import aero.panasonic.inflight.services.contentdiscovery.ContentDiscoveryService;
 import aero.panasonic.inflight.services.ifedataservice.aidl.AdvertisingRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.AirportInfoRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.AnalyticsRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.CatalogRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.ConnectingGateRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.EPGRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.IConnectingGateCallback;
+import aero.panasonic.inflight.services.ifedataservice.aidl.IEPGCallback;
+import aero.panasonic.inflight.services.ifedataservice.aidl.ISystemServicesCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ExConnectRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ExtvMetadataRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IAdvertisingCallback;
@@ -16,11 +22,16 @@ import aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IExtvMetadataCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IFlightDataCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ILiveTextNewsCallback;
+import aero.panasonic.inflight.services.ifedataservice.aidl.IMetadataCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IParentalControlCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IPassengerDataCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IPayPerViewCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.IRoutesInfoCallback;
 import aero.panasonic.inflight.services.ifedataservice.aidl.LtnRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.MetadataRequestParcelable;
+import aero.panasonic.inflight.services.ifedataservice.aidl.optimizedmetadata.IMetadataService;
+import aero.panasonic.inflight.services.optimizedmetadata.MetadataService;
+import aero.panasonic.inflight.services.optimizedmetadata.controller.MetadataBaseController;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ParentalControlRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.PassengerDataRequestParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.PayPerViewRequestParcelable;
@@ -121,6 +132,17 @@ public class IfeDataService extends Service {
         Log.v(TAG, "deliver(" + msg.what + ", " + requestId + ")");
         try {
             switch (msg.what) {
+                case 2:
+                case 3:
+                    IMetadataCallback metadataCallback = (IMetadataCallback) client("metadata", msg.arg1);
+                    if (metadataCallback == null) {
+                        break;
+                    } else if (msg.what == 2) {
+                        metadataCallback.onMetadataSuccess(requestId, data);
+                    } else {
+                        metadataCallback.onMetadataError(requestId, error, errorName);
+                    }
+                    break;
                 case 12:
                 case 13:
                     IFlightDataCallback flightData = (IFlightDataCallback) client("flightdata", msg.arg1);
@@ -220,6 +242,39 @@ public class IfeDataService extends Service {
                         payPerView.onPayPerViewRequestError(requestId, error, errorName);
                     }
                     break;
+                case 52:
+                case 53:
+                    ISystemServicesCallback systemServices = (ISystemServicesCallback) client("systemservices", msg.arg1);
+                    if (systemServices == null) {
+                        break;
+                    } else if (msg.what == 52) {
+                        systemServices.onSystemServicesSuccess(requestId, data);
+                    } else {
+                        systemServices.onSystemServicesError(requestId, error, errorName);
+                    }
+                    break;
+                case 182:
+                case 183:
+                    IEPGCallback epg = (IEPGCallback) client("epg", msg.arg1);
+                    if (epg == null) {
+                        break;
+                    } else if (msg.what == 182) {
+                        epg.onEPGSuccess(requestId, data);
+                    } else {
+                        epg.onEPGError(requestId, error, errorName);
+                    }
+                    break;
+                case 162:
+                case 163:
+                    IConnectingGateCallback gate = (IConnectingGateCallback) client("connectinggate", msg.arg1);
+                    if (gate == null) {
+                        break;
+                    } else if (msg.what == 162) {
+                        gate.onConnectingGateSuccess(requestId, data);
+                    } else {
+                        gate.onConnectingGateError(requestId, error, errorName);
+                    }
+                    break;
                 case 192:
                 case 193:
                     IRoutesInfoCallback routes = (IRoutesInfoCallback) client("routes", msg.arg1);
@@ -263,6 +318,37 @@ public class IfeDataService extends Service {
         return true;
     }
 
+    /**
+     * The metadata service that requestService hands out for the metadata services: the media metadata
+     * lists go to the optimized MetadataService (it batches them), the other requests out as they are.
+     */
+    private final IMetadataService.Stub metadata = new IMetadataService.Stub() {
+        @Override
+        public boolean isCompatible(int majorVersion, int minorVersion, String serviceName) {
+            return true;
+        }
+
+        @Override
+        public void registerMetadataCallback(IMetadataCallback callback, int referenceId, boolean isGroundMode) throws RemoteException {
+            register("metadata", referenceId, callback);
+            MetadataService.getInstance(IfeDataService.this).registerMetadataCallback(callback, referenceId, isGroundMode);
+        }
+
+        @Override
+        public String sendMetadataRequest(MetadataRequestParcelable request, int referenceId, boolean isGroundMode) throws RemoteException {
+            if (MetadataBaseController.getInstance(IfeDataService.this, request.getRequestType()) != null) {
+                return MetadataService.getInstance(IfeDataService.this).sendMetadataRequest(request, referenceId, isGroundMode);
+            }
+            return send(referenceId, request.getRequestType(), request.getMetadataFilterParcelable());
+        }
+
+        @Override
+        public void unregisterMetadataCallback(int referenceId) throws RemoteException {
+            unregister("metadata", referenceId);
+            MetadataService.getInstance(IfeDataService.this).unregisterMetadataCallback(referenceId);
+        }
+    };
+
     private final IDataApi.Stub api = new IDataApi.Stub() {
 
         @Override
@@ -275,6 +361,12 @@ public class IfeDataService extends Service {
             // service names the calling package, settings the InFlightServices constant of the service asked for
             if (InFlightServices.RECOMMENDATION_V1_SERVICE.name().equals(settings)) {
                 return RecommendationsService.getInstance(IfeDataService.this);
+            }
+            if (InFlightServices.CONTENT_DISCOVERY.name().equals(settings)) {
+                return ContentDiscoveryService.getInstance(IfeDataService.this);
+            }
+            if (settings != null && settings.contains("METADATA_V")) {
+                return metadata;
             }
             return null;
         }
@@ -471,6 +563,61 @@ public class IfeDataService extends Service {
 
         @Override
         public void cancelPayPerViewRequest(int clientId, String requestId) {
+            RequestAdapter.cancelRequests(ServiceType.AIR_SERVER, requestId);
+        }
+
+        @Override
+        public void registerConnectingGate(IConnectingGateCallback callback, int clientId) {
+            register("connectinggate", clientId, callback);
+        }
+
+        @Override
+        public void unregisterConnectingGate(int clientId) {
+            unregister("connectinggate", clientId);
+        }
+
+        @Override
+        public String sendConnectingGateRequest(ConnectingGateRequestParcelable request, int clientId) {
+            return send(clientId, request.getRequestType(), request);
+        }
+
+        @Override
+        public void cancelConnectingGateRequest(int clientId, String requestId) {
+            RequestAdapter.cancelRequests(ServiceType.AIR_SERVER, requestId);
+        }
+
+        @Override
+        public void registerSystemServices(ISystemServicesCallback callback, int clientId) {
+            register("systemservices", clientId, callback);
+        }
+
+        @Override
+        public void unregisterSystemServices(int clientId) {
+            unregister("systemservices", clientId);
+        }
+
+        @Override
+        public String sendSystemServicesRequest(int requestTypeId, int clientId) {
+            return send(clientId, RequestType.getRequestTypeById(requestTypeId), null);
+        }
+
+        @Override
+        public void registerEPG(IEPGCallback callback, int clientId) {
+            register("epg", clientId, callback);
+        }
+
+        @Override
+        public void unregisterEPG(int clientId) {
+            unregister("epg", clientId);
+        }
+
+        @Override
+        public String sendEPGRequest(EPGRequestParcelable request, int clientId) {
+            return send(clientId, request.getRequestType(), request.getEPGFilterParcelable());
+        }
+
+        @Override
+        public void cancelEPGRequest(int clientId, String requestId) {
             RequestAdapter.cancelRequests(ServiceType.AIR_SERVER, requestId);
         }
 
