@@ -12,7 +12,7 @@ import com.jallenex.mobile.payment.R
 import com.jallenex.mobile.payment.databinding.PaymentActivitySecurityCodeIntroBinding
 import com.jallenex.mobile.payment.databinding.PaymentActivityStoreCardIntroBinding
 import com.jallenex.mobile.payment.service.CentralPaymentPlatform
-import com.jallenex.mobile.payment.viewModel.PaymentFullScreenPopUpActivityViewModel
+import com.jallenex.mobile.payment.viewModel.SecurityCodeTipsViewModel
 import com.jallenex.mobile.uicomponent.utility.BasicHtmlHandler
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
 
@@ -22,7 +22,7 @@ import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
 class PaymentFullScreenPopUpActivity: AppCompatActivity() {
     private lateinit var mSecurityCodeBinding : PaymentActivitySecurityCodeIntroBinding
     private lateinit var mStoreCardIntroBinding: PaymentActivityStoreCardIntroBinding
-    lateinit var viewModel: PaymentFullScreenPopUpActivityViewModel
+    lateinit var viewModel: SecurityCodeTipsViewModel
 
     /**
      *   Set up full screen
@@ -47,7 +47,7 @@ class PaymentFullScreenPopUpActivity: AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model is scoped to this activity, so it survives configuration changes.
-        viewModel = ViewModelProviders.of(this).get(PaymentFullScreenPopUpActivityViewModel::class.java)
+        viewModel = ViewModelProviders.of(this).get(SecurityCodeTipsViewModel::class.java)
         // A missing extra opens the security code page. Any other unknown value matches no branch,
         // so no content view is set and neither binding is initialised.
         when(intent.getIntExtra(POP_UP_PAGE_TYPE, TYPE_SECURITY_CODE)){
@@ -62,7 +62,7 @@ class PaymentFullScreenPopUpActivity: AppCompatActivity() {
                 // to CentralPaymentPlatform.
                 val message = LocalizationLookup.getLocalizedLabel("payment.popSavedCard.message")
                 // link click callback handle
-                BasicHtmlHandler(mStoreCardIntroBinding.ctvStoreCardContent, message).initializeWithForceLinkSetting(false, object : BasicHyperlinkCallback {
+                BasicHtmlHandler(mStoreCardIntroBinding.ctvStoreCardContent, message).initializeWithForceLinkSetting(false, object : BasicHyperlinkCallback() {
                     override fun handleHtmlMsg(url: String, pageId: String?, highlightText: String) {
                         CentralPaymentPlatform.handleHyperLinkClicked(url, pageId, highlightText)
                     }

@@ -1,6 +1,6 @@
 /*
  * Declares typed references to the views of the payment_activity_security_code_intro layout, plus
- * a bindable slot for a SecurityCodeIntroViewModel. All inflate overloads end in
+ * a bindable slot for a SecurityCodeTipsViewModel. All inflate overloads end in
  * ViewDataBinding.inflateInternal with that layout id, and bind goes through the inherited
  * ViewDataBinding.bind with the same id. Overloads that take no component fill it in with
  * DataBindingUtil.getDefaultComponent(). setViewModel is abstract, while getViewModel only returns
@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallenex.mobile.payment.R;
-import com.jallenex.mobile.payment.viewModel.SecurityCodeIntroViewModel;
+import com.jallenex.mobile.payment.viewModel.SecurityCodeTipsViewModel;
 import com.jallenex.mobile.uicomponent.CustomTextView;
 
 public abstract class PaymentActivitySecurityCodeIntroBinding extends ViewDataBinding {
@@ -52,7 +52,7 @@ public abstract class PaymentActivitySecurityCodeIntroBinding extends ViewDataBi
   public final LinearLayout llSecurityCodeOverlay;
 
   @Bindable
-  protected SecurityCodeIntroViewModel mViewModel;
+  protected SecurityCodeTipsViewModel mViewModel;
 
   protected PaymentActivitySecurityCodeIntroBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CustomTextView ctvSecurityCodeCardBackTitle,
@@ -74,10 +74,10 @@ public abstract class PaymentActivitySecurityCodeIntroBinding extends ViewDataBi
     this.llSecurityCodeOverlay = llSecurityCodeOverlay;
   }
 
-  public abstract void setViewModel(@Nullable SecurityCodeIntroViewModel viewModel);
+  public abstract void setViewModel(@Nullable SecurityCodeTipsViewModel viewModel);
 
   @Nullable
-  public SecurityCodeIntroViewModel getViewModel() {
+  public SecurityCodeTipsViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -16,6 +16,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.jallenex.mobile.uicomponent.R
+import com.jallenex.mobile.ui.spans.CustomTypefaceSpan
 
 import java.util.HashMap
 import java.util.regex.Matcher
