@@ -50,7 +50,7 @@ class PaymentTermsViewHolder(itemView: View) : BaseViewHolder(itemView) {
      * The cast requires the wrapped view model to be a PaymentTermsItemViewModel, which bind
      * guarantees before creating this callback.
      */
-    class TermsHyperlinkCallback(private val itemViewModel: IBaseItemViewModel) : BasicHyperlinkCallback {
+    class TermsHyperlinkCallback(private val itemViewModel: IBaseItemViewModel) : BasicHyperlinkCallback() {
         override fun handleHtmlMsg(url: String, title: String?, highlightText: String) {
             (itemViewModel as PaymentTermsItemViewModel).onHtmlLinkClicked(url, title, highlightText)
         }
