@@ -34,11 +34,11 @@ class PaymentTermsViewHolder(itemView: View) : BaseViewHolder(itemView) {
             // built and then assigned.
             val layoutParams: ViewGroup.LayoutParams = mBinding?.llTermsTitle?.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             if (isExpand) {
-                org.jetbrains.anko.a_2.a(view, false)
+                org.jetbrains.anko.Sdk27PropertiesKt.setSingleLine(view, false)
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 mBinding?.llTermsTitle?.layoutParams = layoutParams
             } else {
-                org.jetbrains.anko.a_2.a(view, true)
+                org.jetbrains.anko.Sdk27PropertiesKt.setSingleLine(view, true)
                 // Collapsed, the title row is fixed at 40 dp tall; expanded, it wraps its content.
                 layoutParams.height = CommonUtils.dp2px(view.context, 40f)
                 mBinding?.llTermsTitle?.layoutParams = layoutParams
