@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jallenex.mobile.core.localization.LocalizationLookup;
-import com.jallenex.mobile.utils.CommonUtils;
+import com.jallenex.mobile.utils.CxUtils;
 
 public class TitleContentBinding extends ContentTitleBinding  {
 
@@ -109,8 +109,8 @@ public class TitleContentBinding extends ContentTitleBinding  {
         java.lang.String javaLangStringTitleKeyLocalizationLookup = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
-                // read CommonUtils.isEmpty(content)
-                isContentEmpty = CommonUtils.isEmpty(content);
+                // read CxUtils.isEmpty(content)
+                isContentEmpty = CxUtils.isEmpty(content);
             if((dirtyFlags & 0x5L) != 0) {
                 if(isContentEmpty) {
                         dirtyFlags |= 0x10L;
@@ -120,7 +120,7 @@ public class TitleContentBinding extends ContentTitleBinding  {
                 }
             }
 
-                // read CommonUtils.isEmpty(content) ? View.GONE : View.VISIBLE
+                // read CxUtils.isEmpty(content) ? View.GONE : View.VISIBLE
                 contentVisibility = ((isContentEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x6L) != 0) {

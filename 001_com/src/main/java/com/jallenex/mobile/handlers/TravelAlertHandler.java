@@ -8,7 +8,7 @@ import com.jallenex.mobile.dataModel.common.TravelAlertModel;
 import com.jallenex.mobile.dataModel.common.TravelAlertStatusModel;
 import com.jallenex.mobile.dataModel.database.DBSystemMaintenance;
 import com.jallenex.mobile.dataModel.database.DbTravelAlertModel;
-import com.jallenex.mobile.utils.CommonUtils;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.StaticValues;
 
 import io.realm.Realm;
@@ -248,14 +248,14 @@ public class TravelAlertHandler {
                 String ids[] = getSystemMaintenanceIds(serverSystemMaintenanceModels);
 
                 realm.where(DBSystemMaintenance.class)
-                        .a("locale", CommonUtils.getLocale())
+                        .a("locale", CxUtils.getLocale())
                         .e()
                         .a("id", ids)
                         .c().a();
             }else {
 
                 realm.where(DBSystemMaintenance.class)
-                        .a("locale", CommonUtils.getLocale())
+                        .a("locale", CxUtils.getLocale())
                         .c().a();
 
             }
@@ -309,14 +309,14 @@ public class TravelAlertHandler {
                 String ids[] = getTravelAlertIds(serverTravelAlertModels);
 
                 realm.where(DbTravelAlertModel.class)
-                        .a("locale", CommonUtils.getLocale())
+                        .a("locale", CxUtils.getLocale())
                         .e()
                         .a("id", ids)
                         .c().a();
             }else {
 
                 realm.where(DbTravelAlertModel.class)
-                        .a("locale", CommonUtils.getLocale())
+                        .a("locale", CxUtils.getLocale())
                         .c().a();
             }
 
@@ -346,7 +346,7 @@ public class TravelAlertHandler {
 
             if(realm != null && realm.isClosed()) return;
 
-            String locale = CommonUtils.getLocale();
+            String locale = CxUtils.getLocale();
 
             if(models == null) return;
 
@@ -409,7 +409,7 @@ public class TravelAlertHandler {
 
             if(realm != null && realm.isClosed()) return new ArrayList<DBSystemMaintenance>();
 
-            String locale = CommonUtils.getLocale();
+            String locale = CxUtils.getLocale();
 
             Iterable<DBSystemMaintenance> actual = realm.where(DBSystemMaintenance.class)
                     .a("locale", locale).a("lastUpdatedTimestamp", Sort.DESCENDING)
@@ -445,7 +445,7 @@ public class TravelAlertHandler {
 
             if(realm != null && realm.isClosed()) return new ArrayList<DbTravelAlertModel>();
 
-            String locale = CommonUtils.getLocale();
+            String locale = CxUtils.getLocale();
             Iterable<DbTravelAlertModel> actual = realm.where(DbTravelAlertModel.class)
                     .a("locale", locale).a("lastUpdatedTimestamp", Sort.DESCENDING)
                     .c();
@@ -483,13 +483,13 @@ public class TravelAlertHandler {
 
             if(realm != null && realm.isClosed()) return false;
 
-            String locale = CommonUtils.getLocale();
+            String locale = CxUtils.getLocale();
             long count = realm.where(DbTravelAlertModel.class)
                     .a("locale", locale)
                     .b();
 
             count += realm.where(DBSystemMaintenance.class)
-                    .a("locale", CommonUtils.getLocale())
+                    .a("locale", CxUtils.getLocale())
                     .b();
 
             if(count > 0) retVal = true;
@@ -526,7 +526,7 @@ public class TravelAlertHandler {
 
             if(models == null) return;
 
-            String locale = CommonUtils.getLocale();
+            String locale = CxUtils.getLocale();
 
             for(SystemMaintenanceModel systemMaintenanceModel : models) {
                 DBSystemMaintenance dbModel = realm.where(DBSystemMaintenance.class)
@@ -580,7 +580,7 @@ public class TravelAlertHandler {
 
             if(realm != null && realm.isClosed()) return retVal;
 
-            String locale = CommonUtils.getLocale();
+            String locale = CxUtils.getLocale();
 
             retVal =  realm.where(modelClass)
                     .a("read", false)
@@ -617,7 +617,7 @@ public class TravelAlertHandler {
 
             if(realm != null && realm.isClosed()) return retVal;
 
-            String locale = CommonUtils.getLocale();
+            String locale = CxUtils.getLocale();
 
             retVal =  realm.where(modelClass)
                     .a("newMessage", true)

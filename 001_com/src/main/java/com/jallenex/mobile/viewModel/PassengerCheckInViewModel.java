@@ -14,7 +14,7 @@ import com.jallenex.mobile.dataModel.olci.acceptance.AcceptancePassenger;
 import com.jallenex.mobile.handlers.CustomDialog;
 import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.handlers.OlciHandler;
-import com.jallenex.mobile.utils.CommonUtils;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.MetadataHelper;
 
 /**
@@ -84,8 +84,8 @@ public class PassengerCheckInViewModel {
         String cabinClassLabel = LocalizationLookup.getSelectorLabelByValue("olci.frmOlciSelectFlight.classSelector", mCurrentPassenger.getCabinClass());
         // Group carriers get a localized cabin label, falling back to a lookup by sub class when
         // the cabin lookup is empty. Other carriers show the raw sub class with no lookup.
-        if (CommonUtils.isGroupCarrier(mFlight.getOperateCompany())) {
-            if (CommonUtils.isEmpty(cabinClassLabel)) {
+        if (CxUtils.isCathayGroupCarrier(mFlight.getOperateCompany())) {
+            if (CxUtils.isEmpty(cabinClassLabel)) {
                 cabinClassLabel = LocalizationLookup.getSelectorLabelByValue("olci.frmOlciSelectFlight.classSelector", mCurrentPassenger.getSubClass());
             }
         }else {
@@ -112,7 +112,7 @@ public class PassengerCheckInViewModel {
         isSeatTappable.set(mCurrentPassenger.getSeat() != null &&
                 mFlight.getCanChangeSeat() &&
                 !mCurrentPassenger.getInhibitChangeSeat() &&
-                CommonUtils.isGroupCarrier(mFlight.getOperateCompany()));
+                CxUtils.isCathayGroupCarrier(mFlight.getOperateCompany()));
         isMbpVisible.set(mCurrentPassenger.getCheckInAccepted());
         isMbpAvailable.set(mCurrentPassenger.getMbpIsAvailable());
     }
@@ -135,7 +135,7 @@ public class PassengerCheckInViewModel {
         if (MetadataHelper.getLoginData().isStaffBooking()) {
             return false;
         }
-        boolean isGroupCarrier = CommonUtils.isGroupCarrier(mFlight.getOperateCompany());
+        boolean isGroupCarrier = CxUtils.isCathayGroupCarrier(mFlight.getOperateCompany());
 
         if (LoginHandler.getInstance().isMember(mContext)) {
             isLegitPassenger = mCurrentPassenger.getLoginPax();
@@ -159,7 +159,7 @@ public class PassengerCheckInViewModel {
             errorMsg = mCurrentPassenger.getErrors().get(0).getMessage().getValue();
         }
 
-        if (CommonUtils.isEmpty(errorTitle) || CommonUtils.isEmpty(errorMsg)) {
+        if (CxUtils.isEmpty(errorTitle) || CxUtils.isEmpty(errorMsg)) {
             return;
         }
 

@@ -18,7 +18,6 @@ public final class IdentityInterpolator implements Interpolator {
 
     @Override
     public final float getInterpolation(final float input) {
-        AnimationHost.access$6000(input);
         return input;
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.jallenex.mobile.base.SimpleActionListener;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
-import com.jallenex.mobile.utils.CommonUtils;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.jallenex.mobile.viewModel.SpacedInputViewModel;
@@ -52,10 +52,10 @@ public abstract class BookingLoginFormBase implements SimpleActionListener {
     public BookingLoginFormBase(ActivityHelperImpl helper) {
         activityHelper = helper;
 
-        String countryCode = CommonUtils.getCountryCode();
+        String countryCode = CxUtils.getCountryCode();
         // In reorder countries the family-name field shows the given-name hint and title, and the
         // given-name field the reverse. Only labels swap; each field keeps its own error message.
-        isGivenNameComesFirst = CommonUtils.isReorderCountry(countryCode);
+        isGivenNameComesFirst = CxUtils.isReorderCountry(countryCode);
 
         vmFamilyName.hint = LocalizationLookup.getLocalizedLabel(isGivenNameComesFirst ? "mmb.frmMmbBookingLogin.givenNameDefault" : "mmb.frmMmbBookingLogin.familyNameDefault");
         vmFamilyName.title = LocalizationLookup.getLocalizedLabel(isGivenNameComesFirst ? "mmb.frmMmbBookingLogin.givenName" : "mmb.frmMmbBookingLogin.familyName");

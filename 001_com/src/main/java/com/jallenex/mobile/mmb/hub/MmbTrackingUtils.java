@@ -250,7 +250,7 @@ public class MmbTrackingUtils {
         // A null error, a null error list or an empty list all land in the catch and become SYSTEM
         // with empty strings.
         try {
-            CoreRetrofitErrorModel.ErrorModel2 errorModel = error.getCoreRetrofitErrorModel().getErrors().get(0);
+            CoreRetrofitErrorModel.ErrorModel errorModel = error.getCoreRetrofitErrorModel().getErrors().get(0);
             // A null code or message becomes "", so trackErrorData then leaves that key out.
             String errCode = errorModel.getCode() == null ? "" : errorModel.getCode();
             String errMsg = errorModel.getMessage() == null ? "" : errorModel.getMessage();

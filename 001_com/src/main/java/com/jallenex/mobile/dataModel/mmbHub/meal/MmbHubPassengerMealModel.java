@@ -1,6 +1,6 @@
 package com.jallenex.mobile.dataModel.mmbHub.meal;
 
-import com.jallenex.mobile.utils.CommonUtils;
+import com.jallenex.mobile.utils.CxUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -47,7 +47,7 @@ public class MmbHubPassengerMealModel implements Serializable {
         }
         // Uses the same formatName call as getPassengerName, with an empty first argument, so
         // infant and passenger names come out in the same shape.
-        return CommonUtils.formatName("", this.infants.get(0).getGivenName(), this.infants.get(0).getFamilyName());
+        return CxUtils.formatName("", this.infants.get(0).getGivenName(), this.infants.get(0).getFamilyName());
     }
 
     public List<InfantMealModel> getInfants() {
@@ -77,7 +77,7 @@ public class MmbHubPassengerMealModel implements Serializable {
     public String getPassengerName() {
         // Rebuilt on every call from the current given and family names. Nothing is cached, so a
         // setter change shows up at once.
-        return CommonUtils.formatName("", getGivenName(), getFamilyName());
+        return CxUtils.formatName("", getGivenName(), getFamilyName());
     }
 
     public String getRequestStatus() {

@@ -1,5 +1,6 @@
 package com.jallenex.cxmobile.service.booking.dataModel.olci;
 
+import com.jallenex.mobile.dataModel.viewBooking.StopOverTimeModel;
 import java.io.Serializable;
 
 public class ConnectionInfoModel implements Serializable {

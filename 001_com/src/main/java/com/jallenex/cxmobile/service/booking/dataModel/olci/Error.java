@@ -1,5 +1,6 @@
 package com.jallenex.cxmobile.service.booking.dataModel.olci;
 
+import com.jallenex.mobile.dataModel.olci.common.Message;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,5 +1,7 @@
 package com.jallenex.cxmobile.service.booking.dataModel.olci;
 
+import com.jallenex.mobile.dataModel.olci.common.FlightError;
+import com.jallenex.mobile.dataModel.olci.passenger.RedressTravelDoc;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

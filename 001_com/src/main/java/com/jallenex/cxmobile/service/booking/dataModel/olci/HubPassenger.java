@@ -1,5 +1,7 @@
 package com.jallenex.cxmobile.service.booking.dataModel.olci;
 
+import com.jallenex.mobile.dataModel.olci.common.DateOfBirth;
+import com.jallenex.mobile.dataModel.travelDocument.TravelDocDestAddressModel;
 import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.Expose;

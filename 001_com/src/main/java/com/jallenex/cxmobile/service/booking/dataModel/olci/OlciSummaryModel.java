@@ -1,5 +1,6 @@
 package com.jallenex.cxmobile.service.booking.dataModel.olci;
 
+import com.jallenex.mobile.dataModel.olci.checkInResponse.StaffJourneyDataModel;
 import android.text.TextUtils;
 
 import com.jallenex.mobile.core.interfaces.CoreRetrofitErrorModel;
@@ -17,7 +18,7 @@ public class OlciSummaryModel extends CoreRetrofitErrorModel {
     private String cookie = "";
     private String mmbCookie;
     private LoginPassengerModel loginPassenger = new LoginPassengerModel();
-    private ArrayList<CoreRetrofitErrorModel.ErrorModel2> olciErrors;
+    private ArrayList<CoreRetrofitErrorModel.ErrorModel> olciErrors;
     private StaffJourneyDataModel journey;
 
     public List<BookingModel> getBookings() {
@@ -40,7 +41,7 @@ public class OlciSummaryModel extends CoreRetrofitErrorModel {
         return mmbCookie;
     }
 
-    public ArrayList<CoreRetrofitErrorModel.ErrorModel2> getOlciErrors() {
+    public ArrayList<CoreRetrofitErrorModel.ErrorModel> getOlciErrors() {
         return olciErrors;
     }
 
@@ -78,7 +79,7 @@ public class OlciSummaryModel extends CoreRetrofitErrorModel {
         }
     }
 
-    public void setOlciErrors(ArrayList<CoreRetrofitErrorModel.ErrorModel2> olciErrors) {
+    public void setOlciErrors(ArrayList<CoreRetrofitErrorModel.ErrorModel> olciErrors) {
         this.olciErrors = olciErrors;
     }
 

@@ -1,5 +1,7 @@
 package com.jallenex.cxmobile.service.booking.dataModel.olci;
 
+import com.jallenex.mobile.dataModel.olci.common.DateOfBirth;
+import com.jallenex.mobile.dataModel.travelDocument.TravelDocDestAddressModel;
 import java.io.Serializable;
 import java.util.List;
 

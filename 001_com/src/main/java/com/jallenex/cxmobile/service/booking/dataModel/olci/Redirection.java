@@ -1,5 +1,8 @@
 package com.jallenex.cxmobile.service.booking.dataModel.olci;
 
+import com.jallenex.mobile.dataModel.viewBooking.Acceptance;
+import com.jallenex.mobile.dataModel.viewBooking.Ineligible;
+import com.jallenex.mobile.dataModel.viewBooking.UpdatePax;
 import java.io.Serializable;
 
 /**

@@ -1,5 +1,6 @@
 package com.jallenex.cxmobile.service.booking.dataModel.olci;
 
+import com.jallenex.mobile.dataModel.viewBooking.SpecialCaseModel;
 import com.jallenex.mobile.core.data.MetadataContactNumberModel;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,0 +1,17 @@
+package com.jallenex.mobile.dataModel.viewBooking;
+
+import java.io.Serializable;
+
+/** The dialog the booking answer gives when passengers cannot check in: its title and content. */
+public class Ineligible implements Serializable {
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}
