@@ -1,0 +1,12 @@
+package com.jallenex.mobile.dataModel.olci.checkInResponse;
+
+import java.io.Serializable;
+
+/** The answer to cancelling check-in: the journey it was cancelled on. */
+public class CancelCheckInResponse implements Serializable {
+    private StaffJourneyDataModel journey;
+
+    public StaffJourneyDataModel getJourney() {
+        return journey;
+    }
+}
