@@ -45,7 +45,7 @@ import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailSubmissionIt
 import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailSubmissionModel;
 import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailTsaItemModel;
 import com.jallenex.mobile.dataModel.passengerDetail.PassengerResponseModel;
-import com.jallenex.mobile.dataModel.payment.PaymentOptionsResponse;
+import com.jallenex.mobile.dataModel.payment.PaymentHubModel;
 import com.jallenex.mobile.dataModel.payment.order.Order;
 import com.jallenex.mobile.dataModel.tealiumTrack.ItineraryTrackingData;
 import com.jallenex.mobile.dataModel.tealiumTrack.ProductsTrackingData;
@@ -278,7 +278,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                 }
                 String json = response.body().string();
 
-                paymentOptionsResponse = new Gson().fromJson(json, PaymentOptionsResponse.class);
+                paymentOptionsResponse = new Gson().fromJson(json, PaymentHubModel.class);
                 if (paymentOptionsResponse != null) {
                     Intent intent;
                     PaymentManager.getInstance().startSession(PassengerDetailActivity.this);
@@ -336,7 +336,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
         }
     };
 
-    private PaymentOptionsResponse paymentOptionsResponse;
+    private PaymentHubModel paymentOptionsResponse;
     private PaymentApi paymentOptionsApi;
 
     /**

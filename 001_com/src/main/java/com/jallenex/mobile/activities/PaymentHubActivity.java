@@ -11,7 +11,7 @@ import com.jallenex.mobile.core.localization.I18nProvider;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.dataModel.flightBooking.FlightBookingSummaryResponse;
 import com.jallenex.mobile.dataModel.payment.PaymentOptionsGroup;
-import com.jallenex.mobile.dataModel.payment.PaymentOptionsResponse;
+import com.jallenex.mobile.dataModel.payment.PaymentHubModel;
 import com.jallenex.mobile.dataModel.payment.UsableAccount;
 import com.jallenex.mobile.dataModel.payment.order.Order;
 import com.jallenex.mobile.dataModel.tealiumTrack.ItineraryTrackingData;
@@ -22,7 +22,7 @@ import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.PaymentHubBinding;
 
 /**
- * Lists the options from the incoming PaymentOptionsResponse and opens PaymentSummaryActivity with
+ * Lists the options from the incoming PaymentHubModel and opens PaymentSummaryActivity with
  * the one tapped.
  */
 public class PaymentHubActivity extends BasePaymentActivity  {
@@ -37,7 +37,7 @@ public class PaymentHubActivity extends BasePaymentActivity  {
     private boolean isUpgraded;
     private Order bookingOrder;
     private FlightBookingSummaryResponse flightBookingSummaryResponse;
-    private PaymentOptionsResponse mPaymentOptionsResponse;
+    private PaymentHubModel mPaymentOptionsResponse;
     private ItineraryTrackingData itineraryTrackingData;
 
     /**
@@ -50,7 +50,7 @@ public class PaymentHubActivity extends BasePaymentActivity  {
         isUpgraded = getIntent().getBooleanExtra("isUpdradeShown", false);
         flightBookingSummaryResponse = (FlightBookingSummaryResponse) getIntent().getSerializableExtra("flightBookingSummaryResponse");
         bookingOrder = (Order) getIntent().getSerializableExtra("bookingOrder");
-        mPaymentOptionsResponse = (PaymentOptionsResponse) getIntent().getSerializableExtra("paymentOptionsResponse");
+        mPaymentOptionsResponse = (PaymentHubModel) getIntent().getSerializableExtra("paymentOptionsResponse");
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_payment_hub);
         mViewModel = new PaymentHubViewModel(activityNavigator, i18nProvider, mPaymentOptionsResponse);

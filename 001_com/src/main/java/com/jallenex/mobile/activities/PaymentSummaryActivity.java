@@ -22,7 +22,7 @@ import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.dataModel.flightBooking.FlightBookingSummaryResponse;
 import com.jallenex.mobile.dataModel.payment.PaymentOption;
 import com.jallenex.mobile.dataModel.payment.PaymentOptionsGroup;
-import com.jallenex.mobile.dataModel.payment.PaymentOptionsResponse;
+import com.jallenex.mobile.dataModel.payment.PaymentHubModel;
 import com.jallenex.mobile.dataModel.payment.UsableAccount;
 import com.jallenex.mobile.dataModel.payment.order.Order;
 import com.jallenex.mobile.dataModel.payment.paymentRequest.Authorise;
@@ -97,7 +97,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     private PaymentFormCallback mPaymentFormCallback;
     private PaymentSummaryRecyclerAdapter mPaymentSummaryRecyclerAdapter;
     private RecyclerView mPaymentSummaryRecyclerView;
-    private PaymentOptionsResponse paymentOptionsResponse;
+    private PaymentHubModel paymentOptionsResponse;
     private ActivityPaymentSummaryBinding mBinding;
     private boolean isFromPaymentHub = false;
     private String mStoredCount;
@@ -145,7 +145,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
         mFlightBookingSummaryResponse = (FlightBookingSummaryResponse) getIntent().getSerializableExtra("flightBookingSummaryResponse");
         mOrder = (Order) getIntent().getSerializableExtra("bookingOrder");
         mPaymentOptionsGroup = (PaymentOptionsGroup) getIntent().getSerializableExtra("PaymentOptionsGroups");
-        paymentOptionsResponse = (PaymentOptionsResponse) getIntent().getSerializableExtra("paymentOptionsResponse");
+        paymentOptionsResponse = (PaymentHubModel) getIntent().getSerializableExtra("paymentOptionsResponse");
         mUsableAccount = (UsableAccount) getIntent().getSerializableExtra("StoreCard");
 
         // With no stored card the payment is treated as a new card. setUseStoredCard is only ever

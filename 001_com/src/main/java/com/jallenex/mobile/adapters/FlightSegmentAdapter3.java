@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jallenex.mobile.dataModel.flightBooking.summary.Flight;
+import com.jallenex.mobile.dataModel.payment.order.DepartingReturningFlight;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.FlightSegmentBinding3;
 
@@ -23,9 +23,9 @@ import java.util.Locale;
  */
 public class FlightSegmentAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final String TAG = "w0";
-    private List<Flight> mFlights;
+    private List<DepartingReturningFlight> mFlights;
 
-    public FlightSegmentAdapter3(List<Flight> flightsList) {
+    public FlightSegmentAdapter3(List<DepartingReturningFlight> flightsList) {
 
         mFlights = flightsList;
     }
@@ -34,7 +34,7 @@ public class FlightSegmentAdapter3 extends RecyclerView.Adapter<RecyclerView.Vie
      * Turns a yyyy-MM-dd date into the day and an upper-case English month abbreviation, such as
      * "05 MAR". Locale.ENGLISH keeps the month name the same whatever the device locale is.
      */
-    private String formatFlightDate(Flight flight) {
+    private String formatFlightDate(DepartingReturningFlight flight) {
         String formatString = "";
         String inputDateFormat = "yyyy-MM-dd";
         String outputDateFormat = "dd MMM";
@@ -70,7 +70,7 @@ public class FlightSegmentAdapter3 extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         FlightViewHolder itemHolder = (FlightViewHolder) holder;
-        Flight flight = mFlights.get(position);
+        DepartingReturningFlight flight = mFlights.get(position);
         itemHolder.binding.ctFlightNo.setText(flight.getFlightNumber());
         itemHolder.binding.ctFlightDate.setText(formatFlightDate(flight));
         itemHolder.binding.ctFlightPort1.setText(flight.getFlightOrigin());

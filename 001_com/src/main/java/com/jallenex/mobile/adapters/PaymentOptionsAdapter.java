@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.dataModel.payment.PaymentOptionsGroup;
-import com.jallenex.mobile.dataModel.payment.PaymentOptionsResponse;
+import com.jallenex.mobile.dataModel.payment.PaymentHubModel;
 import com.jallenex.mobile.dataModel.payment.UsableAccount;
 import com.jallenex.mobile.viewModel.ChoosePayViewModel;
 import com.jallenex.mobile.viewModel.PaymentCardViewModel;
@@ -32,7 +32,7 @@ import java.util.List;
 public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private ArrayList<PaymentHubViewModel2> itemsViewModel;
-    private PaymentOptionsResponse mPaymentHubData;
+    private PaymentHubModel mPaymentHubData;
     private I18nProvider i18n;
     /**
      * These values must match what the view models return from getViewType(). A type not listed
@@ -44,7 +44,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private final int VIEW_TYPE_STORE_CARD = 3;
     private PaymentSelectedListener mPaymenSelectedListener;
 
-    public PaymentOptionsAdapter(PaymentOptionsResponse response, I18nProvider i18n, PaymentSelectedListener listener) {
+    public PaymentOptionsAdapter(PaymentHubModel response, I18nProvider i18n, PaymentSelectedListener listener) {
         this.mPaymenSelectedListener = listener;
         this.mPaymentHubData = response;
         this.i18n = i18n;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.adapters.FlightSegmentAdapter3;
-import com.jallenex.mobile.dataModel.flightBooking.summary.Flight;
+import com.jallenex.mobile.dataModel.payment.order.DepartingReturningFlight;
 import com.ixtafen.cxmobile.databinding.FlightSummaryBinding;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class FlightListViewHolder extends RecyclerView.ViewHolder {
      * background is a drawable resource id, and marginTop is a pixel value for the summary
      * container.
      */
-    public void bind(String title, List<Flight> flightList, int background, int marginTop){
+    public void bind(String title, List<DepartingReturningFlight> flightList, int background, int marginTop){
         binding.ctFlightSummaryTitle.setText(title);
         RecyclerView rvFlightSummaryFlightList = binding.rvFlightSummaryFlightList;
         rvFlightSummaryFlightList.setLayoutManager(new LinearLayoutManager(rvFlightSummaryFlightList.getContext()));

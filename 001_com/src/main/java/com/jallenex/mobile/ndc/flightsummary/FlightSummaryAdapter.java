@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jallenex.mobile.dataModel.flightBooking.summary.Flight;
+import com.jallenex.mobile.dataModel.payment.order.DepartingReturningFlight;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.handlers.DateFormatHandler;
 import com.jallenex.mobile.module.ndcBooking.util.NdcUiUtils;
@@ -25,9 +25,9 @@ public class FlightSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Holds the caller's list itself, so later changes to it show up after a notify call.
      */
-    private List<Flight> mFlights;
+    private List<DepartingReturningFlight> mFlights;
 
-    public FlightSummaryAdapter(List<Flight> flights) {
+    public FlightSummaryAdapter(List<DepartingReturningFlight> flights) {
         this.mFlights = flights;
     }
 
@@ -56,7 +56,7 @@ public class FlightSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // The cast holds because onCreateViewHolder only ever creates FlightViewHolder.
         final FlightViewHolder vh = (FlightViewHolder) holder;
-        Flight flight = mFlights.get(position);
+        DepartingReturningFlight flight = mFlights.get(position);
         vh.binding.ctFlightNo.setText(flight.getFlightNumber());
 
         // The flight date is expected as "yyyy-MM-dd" and is reformatted with the pattern from the
