@@ -23,7 +23,7 @@ import com.jallenex.mobile.uicomponent.R;
  * Input field whose error text comes from the subclass's validateValue. A null result means valid;
  * any string is shown as the error.
  */
-public abstract class BaseInputViewModel extends MessageViewModel {
+public abstract class BaseInputViewModel extends AlertViewModel {
     public ObservableField<String> inputTitle = new ObservableField<>();
     public ObservableField<String> inputHint = new ObservableField<>();
     public ObservableField<String> inputText = new ObservableField<>();
