@@ -12,7 +12,7 @@ import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.helpers.LoginApi;
 import com.jallenex.mobile.listeners.MemberProfileView;
 import com.jallenex.mobile.ui.PageChangeListener;
-import com.jallenex.mobile.utils.DimensionUtils;
+import com.jallenex.mobile.utils.DimenUtils;
 import com.jallenex.mobile.viewmodel.ProfileDataSource;
 import com.jallenex.mobile.viewmodel.ProfileInfoModel;
 import com.jallenex.mobile.viewmodel.ProfileNavigator;
@@ -87,7 +87,7 @@ public class MemberProfileActivity extends BaseActivity implements MemberProfile
 
     private void setupPageIndicator() {
         // The 8 dp value sets both the dot size and the gap between dots.
-        int size = DimensionUtils.dpToPx(this, 8.0F);
+        int size = DimenUtils.dpToPx(this, 8.0F);
         for (int i = 0; i < pagerAdapter.getCount(); i++) {
             View dot = new View(this);
             dot.setBackgroundResource(R.drawable.bg_tips_page_selector_primary);

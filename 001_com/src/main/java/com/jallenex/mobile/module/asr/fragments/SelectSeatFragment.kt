@@ -43,7 +43,7 @@ import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment
 import com.jallenex.mobile.uicomponent.bottomSheetHeaderItems.CXBottomSheetHeaderItem
 import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheetFragment
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
-import com.jallenex.mobile.utils.DimensionUtils
+import com.jallenex.mobile.utils.DimenUtils
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.FragmentSelectSeatBinding
 import com.ixtafen.cxmobile.databinding.LayoutSeatDetailErrorBinding
@@ -221,7 +221,7 @@ abstract class SelectSeatFragment<VM : SeatSelectionViewModel> : TLBaseFragment(
     override fun setPaxTabHeight(hasInfant: Boolean) {
         mBinding?.layPaxTab?.layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
-            DimensionUtils.dpToPx(context, if (hasInfant) 90f else 68f)
+            DimenUtils.dpToPx(context, if (hasInfant) 90f else 68f)
         )
     }
 

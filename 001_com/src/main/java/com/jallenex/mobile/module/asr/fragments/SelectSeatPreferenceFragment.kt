@@ -40,7 +40,7 @@ import com.jallenex.mobile.uicomponent.CXRemarkPanel
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.utils.ApiServiceFactory
 import com.jallenex.mobile.utils.AnalyticsTracker
-import com.jallenex.mobile.utils.DimensionUtils
+import com.jallenex.mobile.utils.DimenUtils
 import com.jallenex.mobile.utils.StringUtils
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.SelectSeatPreferenceBinding
@@ -151,7 +151,7 @@ class SelectSeatPreferenceFragment : TLBaseFragment(),
         mBinding?.llPaxTab?.layoutParams =
                 RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
-                        DimensionUtils.dpToPx(context, if (isInfantCabinAbleFlight) 90f else 68f)
+                        DimenUtils.dpToPx(context, if (isInfantCabinAbleFlight) 90f else 68f)
                 )
     }
 

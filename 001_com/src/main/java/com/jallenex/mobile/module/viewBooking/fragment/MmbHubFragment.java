@@ -85,7 +85,7 @@ import com.jallenex.mobile.utils.ApiState;
 import com.jallenex.mobile.utils.AnalyticsTracker;
 import com.jallenex.mobile.utils.AppVersionInfo;
 import com.jallenex.mobile.utils.BookingContext;
-import com.jallenex.mobile.utils.DimensionUtils;
+import com.jallenex.mobile.utils.DimenUtils;
 import com.jallenex.mobile.utils.FlightTimeData;
 import com.jallenex.mobile.utils.RatingConstants;
 import com.jallenex.mobile.utils.StringUtils;
@@ -315,12 +315,12 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 !mmbHubSegmentPaxCardViewModel.getPassenger().getPassengerType().equalsIgnoreCase(PAX_TYPE_INF)) {
             relativeParams.addRule(RelativeLayout.END_OF);
             relativeParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
-            relativeParams.topMargin = DimensionUtils.dpToPx(mActivity, 20.0F);
-            relativeParams.bottomMargin = DimensionUtils.dpToPx(mActivity, 10.0F);
+            relativeParams.topMargin = DimenUtils.dpToPx(mActivity, 20.0F);
+            relativeParams.bottomMargin = DimenUtils.dpToPx(mActivity, 10.0F);
             mBinding.layoutPaxInfo.linearLayout.setLayoutParams(relativeParams);
             mBinding.layoutPaxInfo.ctvMealPreOrderAvailable.setVisibility(View.VISIBLE);
         } else {
-            relativeParams.height = DimensionUtils.dpToPx(mActivity, 80.0F);
+            relativeParams.height = DimenUtils.dpToPx(mActivity, 80.0F);
             relativeParams.topMargin = 0;
             relativeParams.bottomMargin = 0;
             mBinding.layoutPaxInfo.linearLayout.setLayoutParams(relativeParams);
