@@ -694,6 +694,19 @@ public class CxUtils {
         return str == null || str.length() == 0;
     }
 
+    /**
+     * Fills each placeholder of a localized text with its value: "{{key}}" as the newer texts write
+     * it, "#key#" as the older ones do (e.g. "{{seat}}"); a null text gives "".
+     */
+    public static String replacePlaceholders(String text, Map<String, String> values) {
+        String result = text == null ? "" : text;
+        for (Map.Entry<String, String> entry : values.entrySet()) {
+            String value = String.valueOf(entry.getValue());
+            result = result.replace("{{" + entry.getKey() + "}}", value).replace("#" + entry.getKey() + "#", value);
+        }
+        return result;
+    }
+
     public static boolean isEmptyList(List list) {
         return list == null || list.size() == 0;
     }

@@ -8,7 +8,7 @@ import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegm
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.viewBooking.util.AncillaryUiUtils
 import com.jallenex.mobile.seat.booking.SelectSeatStatusManager
-import com.jallenex.mobile.utils.CommonUtils
+import com.jallenex.mobile.utils.CxUtils
 
 /**
  * Seat-map tab state for one passenger on segmentId; index is the zero-based tab position.
@@ -57,7 +57,7 @@ class SeatMapPaxTabViewModel(application: Application,
     }
 
     fun getPendingPaymentLabel(seatNo: String): String {
-        return CommonUtils.replacePlaceholders(
+        return CxUtils.replacePlaceholders(
             LocalizationLookup.getLocalizedLabel("mmb.seatmap.paxSwitchSeatInCart"),
             mapOf("seat" to seatNo)
         )
