@@ -8,8 +8,7 @@ package com.jallenex.mobile.dataModel.passengerDetail;
 
 import java.io.Serializable;
 
-import traveldoc.TravelDocInfoModel;
-import passengerdetail.FfpItemModel;
+import com.jallenex.mobile.dataModel.travelDocument.TravelDoc4CAACInfoModel;
 
 @SuppressWarnings("serial")
 public class PassengerDetailPreFillModel implements Serializable {
@@ -44,8 +43,8 @@ public class PassengerDetailPreFillModel implements Serializable {
      * Java serialization of this object also writes these two referenced objects, so a value set
      * here must itself be Serializable or writing fails with NotSerializableException.
      */
-    private FfpItemModel passengerDetailFFPItemModel;
-    private TravelDocInfoModel travelDoc4CAACInfoModel;
+    private PassengerDetailFFPItemModel passengerDetailFFPItemModel;
+    private TravelDoc4CAACInfoModel travelDoc4CAACInfoModel;
 
     
     public String getCountryCode() {
@@ -117,19 +116,19 @@ public class PassengerDetailPreFillModel implements Serializable {
         this.travelDocType = travelDocType;
     }
 
-    public FfpItemModel getPassengerDetailFFPItemModel() {
+    public PassengerDetailFFPItemModel getPassengerDetailFFPItemModel() {
         return passengerDetailFFPItemModel;
     }
 
-    public void setPassengerDetailFFPItemModel(FfpItemModel passengerDetailFFPItemModel) {
+    public void setPassengerDetailFFPItemModel(PassengerDetailFFPItemModel passengerDetailFFPItemModel) {
         this.passengerDetailFFPItemModel = passengerDetailFFPItemModel;
     }
 
-    public TravelDocInfoModel getTravelDoc4CAACInfoModel() {
+    public TravelDoc4CAACInfoModel getTravelDoc4CAACInfoModel() {
         return travelDoc4CAACInfoModel;
     }
 
-    public void setTravelDoc4CAACInfoModel(TravelDocInfoModel travelDoc4CAACInfoModel) {
+    public void setTravelDoc4CAACInfoModel(TravelDoc4CAACInfoModel travelDoc4CAACInfoModel) {
         this.travelDoc4CAACInfoModel = travelDoc4CAACInfoModel;
     }
 }

@@ -9,8 +9,8 @@ package com.jallenex.mobile.dataModel.travelDocument
 import androidx.databinding.ObservableField
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.travelProfile.TravelDocument
 import com.jallenex.mobile.handlers.LocalizedStrings
-import com.jallenex.mobile.olss.bookingService.dataModel.olci.ExpiryDate
-import com.jallenex.mobile.utils.BookingNavigator
+import com.jallenex.mobile.dataModel.olci.common.ExpiryDate
+import com.jallenex.mobile.utils.AcceptanceHelper
 import java.io.Serializable
 
 class TravelDoc4CAACInfoModel : Serializable {
@@ -65,7 +65,7 @@ class TravelDoc4CAACInfoModel : Serializable {
             if (thisDay.length == 1) {
                 thisDay = "0$thisDay"
             }
-            showExpiryDate = BookingNavigator.convertDisplayExpiryDateFromDate(ExpiryDate().apply {
+            showExpiryDate = AcceptanceHelper.formatExpiryDate(ExpiryDate().apply {
                 year = mYearOfExpiryDate.get()
                 month = thisMonth
                 day = thisDay

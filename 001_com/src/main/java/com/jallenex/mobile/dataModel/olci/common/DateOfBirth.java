@@ -1,5 +1,7 @@
 package com.jallenex.mobile.dataModel.olci.common;
 
+import android.text.TextUtils;
+
 import java.io.Serializable;
 
 /** A passenger's date of birth: the whole date (yyyy-MM-dd) and its day, month and year; the back end masks digits with '*'. */
@@ -41,14 +43,9 @@ public class DateOfBirth implements Serializable {
         this.year = year;
     }
 
-    /** Whether day, month and year are all given and form a real calendar date. */
+    /** Whether day, month and year are all given (masked with '*' or not). */
     public boolean isDatValid() {
-        try {
-            java.time.LocalDate.of(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
-            return true;
-        } catch (RuntimeException e) {
-            return false;
-        }
+        return !TextUtils.isEmpty(day) && !TextUtils.isEmpty(month) && !TextUtils.isEmpty(year);
     }
 
     /** Whether any part of the date is masked. */

@@ -1,5 +1,7 @@
 package com.jallenex.mobile.dataModel.olci.common;
 
+import android.text.TextUtils;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -40,6 +42,11 @@ public class ExpiryDate implements Serializable {
 
     public void setYear(String year) {
         this.year = year;
+    }
+
+    /** Whether day, month and year are all given (masked with '*' or not). */
+    public boolean isDateValid() {
+        return !TextUtils.isEmpty(day) && !TextUtils.isEmpty(month) && !TextUtils.isEmpty(year);
     }
 
     @Override
