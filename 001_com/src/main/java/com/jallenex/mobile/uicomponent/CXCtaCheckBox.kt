@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.jallenex.mobile.uicomponent.databinding.CxCtaCheckboxBinding
+import com.jallenex.mobile.uicomponent.handler.HTMLLinkFormatter
+import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
 
 class CXCtaCheckBox : ConstraintLayout {
 
@@ -28,6 +30,11 @@ class CXCtaCheckBox : ConstraintLayout {
 
     constructor(context: Context) : super(context) {
         initUI(context, null)
+    }
+
+    constructor(context: Context, checked: Boolean) : super(context) {
+        initUI(context, null)
+        setIsChecked(checked)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
@@ -154,6 +161,34 @@ class CXCtaCheckBox : ConstraintLayout {
                 mBinding.lavCb.setImageResource(R.drawable.bg_cta_checkbox_error)
                 setCustomTextAppearance(mBinding.tvCheckbox, R.style.CheckBoxDefault)
             }
+        }
+    }
+
+    /**
+     * With clearError, false also takes a shown error away: the message hides and an unchecked
+     * box gets its enabled look back.
+     */
+    fun setHasError(hasError: Boolean, clearError: Boolean) {
+        if (hasError || !clearError) return setHasError(hasError)
+        if (isEnabled) {
+            this.hasError = false
+            mBinding.liCbErrorContainer.visibility = GONE
+            if (!isChecked) mBinding.lavCb.setImageResource(R.drawable.bg_cta_check_box_enabled)
+        }
+    }
+
+    /** Shows the text as HTML whose links hand their url to onLinkClicked when tapped. */
+    fun setOnLinkClicked(onLinkClicked: (String) -> Unit) {
+        HTMLLinkFormatter(context, mBinding.tvCheckbox.text.toString(), mBinding.tvCheckbox, true)
+            .setHyperlinkCallback(object : BasicHyperlinkCallback() {
+                override fun handleHtmlMsg(url: String, dataMobileUse: String?, highlightText: String) =
+                    onLinkClicked(url)
+            }).init()
+    }
+
+    fun setOnCheckChange(onChange: (Boolean) -> Unit) {
+        onCheckChange = object : CtaCheckChangeInterface {
+            override fun onCheckChanged(view: View, isChecked: Boolean) = onChange(isChecked)
         }
     }
 

@@ -81,7 +81,7 @@ class CXRadioGroup @JvmOverloads constructor(
      * <p>Interface definition for a callback to be invoked when the checked
      * radio button changed in this group.</p>
      */
-    interface OnCheckChangedListener {
+    fun interface OnCheckChangedListener {
         /**
          * <p>Called when the checked radio button has changed.</p>
          *

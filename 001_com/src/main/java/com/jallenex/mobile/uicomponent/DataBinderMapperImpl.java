@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallenex.mobile.uicomponent.databinding.ActivityNoNetworkConnectionBindingImpl;
+import com.jallenex.mobile.uicomponent.databinding.ActivityCxNativeContentPageBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.CxCtaCheckboxBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.CxCtaRadioButtonBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.CxCustomButtonBindingImpl;
@@ -45,6 +46,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CXCTACHECKBOX = 1;
 
   private static final int LAYOUT_ACTIVITYNONETWORKCONNECTION = 24;
+
+  private static final int LAYOUT_ACTIVITYCXNATIVECONTENTPAGE = 25;
 
   private static final int LAYOUT_CXCTARADIOBUTTON = 2;
 
@@ -95,12 +98,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * entries; a new layout needs a constant, a put here, a switch case and a tag entry in
    * InnerLayoutIdLookup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     // A layout id put twice would keep only the last index. Each line must pair a layout with its
     // own constant, or the switch in getDataBinder checks the wrong tag.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_no_network_connection, LAYOUT_ACTIVITYNONETWORKCONNECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cx_native_content_page, LAYOUT_ACTIVITYCXNATIVECONTENTPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_cta_checkbox, LAYOUT_CXCTACHECKBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_cta_radio_button, LAYOUT_CXCTARADIOBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_custom_button, LAYOUT_CXCUSTOMBUTTON);
@@ -160,6 +164,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNoNetworkConnectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_no_network_connection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCXNATIVECONTENTPAGE: {
+          if ("layout/activity_cx_native_content_page_0".equals(tag)) {
+            return new ActivityCxNativeContentPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cx_native_content_page is invalid. Received: " + tag);
         }
         case  LAYOUT_CXCTACHECKBOX: {
           // The tag must equal this exact string, including the "_0" suffix. A tag of another type
@@ -404,6 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/cx_cta_checkbox_0", R.layout.cx_cta_checkbox);
+      sKeys.put("layout/activity_cx_native_content_page_0", R.layout.activity_cx_native_content_page);
       sKeys.put("layout/cx_cta_radio_button_0", R.layout.cx_cta_radio_button);
       sKeys.put("layout/cx_custom_button_0", R.layout.cx_custom_button);
       sKeys.put("layout/cx_group_field_0", R.layout.cx_group_field);

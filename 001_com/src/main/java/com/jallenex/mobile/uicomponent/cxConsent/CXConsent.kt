@@ -462,7 +462,7 @@ fun RadioButtonPart(
                             // Choosing an option stores its text, hides the radio error, and sets
                             // inLineErrorStatus back to true, which CheckBox reads when it builds
                             // a box.
-                            radioGroup.setOnCheckChangedListener { checkedId ->
+                            radioGroup.setOnCheckChangedListener { _, checkedId ->
                                 radioButtonSelectedItem.value =
                                     cxConsentViewModel.extraPartContent.radioButtonOption[checkedId]
                                 radioButtonShowError.value = false
@@ -573,9 +573,9 @@ fun SetButton(
                         // With exactly five main consent items, setMinorConsent always receives
                         // true. Otherwise, it receives true only when the radio section is active
                         // and the option at radioButtonWithCheckBox is the one selected.
-                        if (cxConsentViewModel.consentList.size == 5) cxConsentViewModel.setMinorConsent(
+                        cxConsentViewModel.isMinorConsent = if (cxConsentViewModel.consentList.size == 5) (
                             true
-                        ) else cxConsentViewModel.setMinorConsent(
+                        ) else (
                             cxConsentViewModel.isConsentNeedRadioBtnPart &&
                                     radioButtonSelectedItem.value ==
                                     cxConsentViewModel.extraPartContent.radioButtonOption[
@@ -751,5 +751,22 @@ fun CheckBox(
                     .padding(top = 10.dp, start = 24.dp, end = 24.dp, bottom = 6.dp)
             )
         }
+    }
+}
+
+/**
+ * Draws a 1 dp, full-width grey divider for the consent layout. AnimatedVisibility animates it in
+ * and out whenever the visible flag changes.
+ */
+@Composable
+fun drawConsentDivider(visible: Boolean) {
+    // Full-width grey divider, shown only while visible
+    AnimatedVisibility(visible = visible) {
+        // The divider stays composed while its exit animation is still running.
+        Divider(
+            modifier = Modifier.fillMaxWidth(),
+            color = colorResource(id = R.color.header_divider_line_grey),
+            thickness = 1.dp
+        )
     }
 }

@@ -165,7 +165,7 @@ fun CxNativePage(
                                 // The click handler passes straight through to the view model;
                                 // loading and enabled feedback come back through the observed
                                 // LiveData.
-                                nativeContentViewModel.onCtaClick()
+                                nativeContentViewModel.ctaOnClickCallback?.invoke()
                             }
                         }
                     }
@@ -206,7 +206,7 @@ fun CxNativePage(
                                 .padding(horizontal = 24.dp)
                                 .padding(top = 16.dp),
                             update = { subTitleView ->
-                                nativeContentViewModel.setupSubTitle(subTitleView)
+                                CxNativeSubTitleBinder(nativeContentViewModel)(subTitleView)
                             }
                         )
                     }
@@ -220,7 +220,7 @@ fun CxNativePage(
                             .padding(top = if (!nativeContentViewModel.subTitleText.isNullOrEmpty()) 4.dp else 16.dp)
                             .padding(horizontal = 24.dp),
                         update = { titleView ->
-                            nativeContentViewModel.setupTitle(titleView)
+                            CxNativeTitleBinder(nativeContentViewModel)(titleView)
                         }
                     )
                     // Campaign text needs both isCampaign and non-empty text. Live
@@ -241,7 +241,7 @@ fun CxNativePage(
                                 nativeContentViewModel.host,
                                 24.dp
                             ) { link, text ->
-                                nativeContentViewModel.onLinkClick(link, text)
+                                CxNativeContentHtmlClick(nativeContentViewModel)(link, text)
                             }
                         }
                     }
@@ -258,7 +258,7 @@ fun CxNativePage(
                         24.dp,
                         nativeContentViewModel.descTextSize
                     ) { link, text ->
-                        nativeContentViewModel.onLinkClick(link, text)
+                        CxNativeDescHtmlClick(nativeContentViewModel)(link, text)
                     }
                     // Caller content is placed last inside the scrolling column, so it scrolls
                     // with the page and sits above the bottom-bar padding.
@@ -295,7 +295,7 @@ fun CxNativePage(
                                     factory = ::AppCompatImageView,
                                     modifier = Modifier.fillMaxHeight(),
                                     update = { backButton ->
-                                        nativeContentViewModel.setupBackButton(backButton, mActivity)
+                                        CxNativeHeaderIconBinder(nativeContentViewModel, mActivity)(backButton)
                                     }
                                 )
                                 // weight(1f) lets the title take the width left between the back
@@ -308,7 +308,7 @@ fun CxNativePage(
                                         .padding(horizontal = 11.dp)
                                         .weight(1f),
                                     update = { titleView ->
-                                        nativeContentViewModel.setupHeaderTitle(titleView)
+                                        CxNativeHeaderTitleBinder(nativeContentViewModel)(titleView)
                                     }
                                 )
                                 // The share icon is hidden when needShowShareBtn is false, and the
@@ -318,7 +318,7 @@ fun CxNativePage(
                                         factory = ::AppCompatImageView,
                                         modifier = Modifier.fillMaxHeight(),
                                         update = { shareButton ->
-                                            nativeContentViewModel.setupShareButton(shareButton)
+                                            CxNativeShareIconBinder(nativeContentViewModel)(shareButton)
                                         }
                                     )
                                 }
@@ -379,19 +379,13 @@ fun CxNativePage(
                             factory = ::AppCompatImageView,
                             modifier = Modifier.size(32.dp, 32.dp),
                             update = { backButton ->
-                                nativeContentViewModel.setupFloatingBackButton(backButton, mActivity)
+                                CxNativeBackButtonUpdate(nativeContentViewModel, mActivity)(backButton)
                             }
                         )
                         // The same needShowShareBtn flag gates this share icon, which has its own
                         // floating setup call.
                         AnimatedVisibility(visible = nativeContentViewModel.needShowShareBtn) {
-                            AndroidView(
-                                factory = ::AppCompatImageView,
-                                modifier = Modifier.fillMaxHeight(),
-                                update = { shareButton ->
-                                    nativeContentViewModel.setupFloatingShareButton(shareButton)
-                                }
-                            )
+                            CxNativeShareButton(nativeContentViewModel)
                         }
                     }
                 }

@@ -14,8 +14,8 @@ private class ObserverAdapter<M>(private val function: (M?) -> Unit) : Observer<
         return function
     }
 
-    override fun onChanged(t: M?) {
-        function(t)
+    override fun onChanged(value: M) {
+        function(value)
     }
 
     /**

@@ -11,6 +11,7 @@ package com.jallenex.mobile.uicomponent.jetpackCompose.htmlText
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
@@ -47,7 +48,6 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.jallenex.mobile.uicomponent.FontFamilies
-import com.jallenex.mobile.uicomponent.LazyLoadingScopeImp
 import com.jallenex.mobile.uicomponent.R
 import com.google.gson.Gson
 
@@ -67,13 +67,13 @@ fun HtmlText(
 
     // These setters run on every recomposition and before parsing, so the view model holds the
     // current padding and host when parseHtml is called.
-    viewModel.setHorizontalPadding(horizontalPadding = horizontalPadding)
-    viewModel.setHost(host = host)
+    viewModel.horizontalPadding = horizontalPadding
+    viewModel.host = host
 
     // The cache is keyed on htmlString alone, so a change to only host or horizontalPadding does
     // not parse the text again.
     val text = remember(htmlString) {
-        viewModel.parseHtml(htmlString = viewModel.replaceSpecialCharToHtmlTag(htmlString = htmlString))
+        viewModel.parseHtml(htmlStr = viewModel.replaceSpecialCharToHtmlTag(htmlStr = htmlString))
     }
 
     // Each new list the view model emits rebuilds the whole inline content map below.
@@ -111,11 +111,8 @@ fun HtmlText(
                         failure = placeholder(R.drawable.native_content_placeholder),
                         contentDescription = alt,
                         contentScale = ContentScale.Fit,
-                        modifier = LazyLoadingScopeImp
-                            .align(
-                                Modifier,
-                                Alignment.CenterVertically,
-                            )
+                        modifier = Modifier
+                            .wrapContentHeight(Alignment.CenterVertically)
                             .size(width, height),
                         requestBuilderTransform = { requestBuilder ->
                             requestBuilder.listener(object : RequestListener<Drawable> {
@@ -147,8 +144,8 @@ fun HtmlText(
                                     if (!isUpdated) {
                                         viewModel.updateImageSize(
                                             url = url,
-                                            inputWidth = inputWidth,
-                                            inputHeight = inputHeight,
+                                            width = inputWidth.toFloat(),
+                                            height = inputHeight.toFloat(),
                                             imgId = imgId,
                                         )
                                     }

@@ -107,7 +107,7 @@ class HtmlTextViewModel(application: Application) : AndroidViewModel(application
      * @return A Jetpack Compose [Color] object representing the parsed color, or null if parsing fails.
      */
     private fun parseAttrColor(element: Element, attr: String): Color? {
-        val styles = element.e("style")
+        val styles = element.attr("style")
         // Splits the style text into declarations and keeps the first whose name equals attr. A
         // declaration whose value itself contains a colon splits into more than two pieces and is
         // skipped.
@@ -148,7 +148,7 @@ class HtmlTextViewModel(application: Application) : AndroidViewModel(application
 
         // Only the first declaration for attr counts, and the whole name must match, so
         // "margin-left" does not match "left".
-        val styles = element.e("style")
+        val styles = element.attr("style")
         val styleValue = styles.split(";")
             .map { it.split(":") }
             .firstOrNull { it.size == 2 && it[0].trim() == attr }
@@ -164,7 +164,7 @@ class HtmlTextViewModel(application: Application) : AndroidViewModel(application
 
         // Reached only when no style entry exists. A value such as "300px" or "300" becomes 300f,
         // and anything else keeps defaultValue.
-        val attributeValue = element.e(attr)
+        val attributeValue = element.attr(attr)
         if (attributeValue.isNotEmpty()) {
             attributeValue.removeSuffix("px")
                 .toFloatOrNull()?.let { result = it }
@@ -267,11 +267,11 @@ class HtmlTextViewModel(application: Application) : AndroidViewModel(application
     fun processElement(element: Element, annotatedString: AnnotatedString.Builder, parentTag: Element? = null) {
         // Text nodes are appended with their text; any other node that is not an Element falls
         // through to the empty branch and adds nothing.
-        element.l().forEach { node ->
+        element.childNodes().forEach { node ->
             when (node) {
                 is TextNode -> annotatedString.append(node.text())
                 is Element -> {
-                    when (node.r0()) {
+                    when (node.tagName()) {
                         "strong", "b" -> {
                             annotatedString.pushStyle(
                                 SpanStyle(
@@ -308,8 +308,8 @@ class HtmlTextViewModel(application: Application) : AndroidViewModel(application
                             // href becomes the link target and title is kept alongside it. The
                             // visible text used as the second UrlData field is the element's whole
                             // text, nested tags included.
-                            val link = node.e("href")
-                            val title = node.e("title")
+                            val link = node.attr("href")
+                            val title = node.attr("title")
                             annotatedString.pushStyle(
                                 SpanStyle(
                                     color = Color(ContextCompat.getColor(getApplication(), R.color.cx_lrp_link)),
@@ -340,14 +340,14 @@ class HtmlTextViewModel(application: Application) : AndroidViewModel(application
                         }
 
                         "img" -> {
-                            var src = node.e("src")
+                            var src = node.attr("src")
                             if (host.isNotEmpty()) {
                                 if (!Uri.parse(src).isAbsolute) {
                                     src = Uri.parse(host).buildUpon().appendEncodedPath(src).build().toString()
                                 }
                             }
                             // Fall back to the resolved source when no alt text is given
-                            val alt = node.e("alt").takeIf { it.isNotEmpty() } ?: src
+                            val alt = node.attr("alt").takeIf { it.isNotEmpty() } ?: src
                             // The width is converted with pxToSp and kept only if it is positive.
                             // Otherwise it falls back to the screen width minus both paddings in
                             // px; for example 1080 - 2 * 48 = 984.
@@ -364,14 +364,14 @@ class HtmlTextViewModel(application: Application) : AndroidViewModel(application
                             updateImageSize(src, width, height, alt, updatedSize = false, imgId = imgElementId)
                             // The loop walks up through the ancestors, and any enclosing p,
                             // however deep, counts.
-                            var parentNode = node.E()
+                            var parentNode = node.parent()
                             var isParentParagraph = false
                             while (parentNode != null) {
-                                if (parentNode.r0() == "p") {
+                                if (parentNode.tagName() == "p") {
                                     isParentParagraph = true
                                     break
                                 }
-                                parentNode = parentNode.E()
+                                parentNode = parentNode.parent()
                             }
                             // An image with no p ancestor is wrapped in its own ParagraphStyle, so
                             // it sits in a paragraph of its own. Inside a p, the enclosing
@@ -525,7 +525,7 @@ class HtmlTextViewModel(application: Application) : AndroidViewModel(application
                             // A bullet or number is emitted only when the li was reached directly
                             // from an ol or ul branch. Any other li emits nothing, its children
                             // included.
-                            val parentTagName = parentTag?.r0()
+                            val parentTagName = parentTag?.tagName()
                             if (parentTagName == "ul") {
                                 // The first item in an otherwise empty builder gets no leading
                                 // newline, so the text does not start with a blank line. Later
@@ -537,11 +537,11 @@ class HtmlTextViewModel(application: Application) : AndroidViewModel(application
                                 }
                                 processElement(node, annotatedString)
                             } else if (parentTagName == "ol") {
-                                // The number is the index of this li in the result of d0("li") on
+                                // The number is the index of this li in the result of getElementsByTag("li") on
                                 // the list, plus one, so the third item shows "3. ". If the li is
                                 // not in that result, indexOf gives -1 and the number shown is 0.
                                 val position =
-                                    parentTag!!.d0("li").indexOf(node).plus(1)
+                                    parentTag!!.getElementsByTag("li").indexOf(node).plus(1)
                                 if (annotatedString.length == 0) {
                                     annotatedString.append("\t$position. ")
                                 } else {

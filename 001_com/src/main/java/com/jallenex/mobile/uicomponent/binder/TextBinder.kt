@@ -1,0 +1,17 @@
+/*
+ * Binding adapters of the design system that put text into its views.
+ */
+package com.jallenex.mobile.uicomponent.binder
+
+import androidx.databinding.BindingAdapter
+import com.jallenex.mobile.uicomponent.CustomTextView
+import com.jallenex.mobile.uicomponent.handler.HTMLLinkFormatter
+
+object TextBinder {
+    /** Shows simple HTML in the view, its links tappable; null leaves the view as it is. */
+    @JvmStatic
+    @BindingAdapter("bind:htmltext")
+    fun setHtmlLinkText(view: CustomTextView, html: String?) {
+        html?.let { HTMLLinkFormatter(view.context, it, view, true).init() }
+    }
+}
