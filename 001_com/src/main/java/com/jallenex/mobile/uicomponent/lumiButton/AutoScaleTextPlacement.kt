@@ -11,7 +11,7 @@ private class AutoScaleTextPlacement(
 ) : (Placeable.PlacementScope) -> Unit {
 
     override fun invoke(scope: Placeable.PlacementScope) {
-        scope.place(actualPlaceable, x = 0, y = 0)
+        with(scope) { actualPlaceable.place(x = 0, y = 0) }
     }
 
 }

@@ -389,10 +389,10 @@ private fun ProcessingIndicatorPreloader(
 }
 
 @Composable
-private fun ButtonText(text: String, style: TextStyle, color: Color, modifier: Modifier = Modifier) {
+internal fun ButtonText(text: String, style: TextStyle, color: Color, modifier: Modifier = Modifier) {
     // Parsing reruns only when the text changes, not on every recomposition.
     val textToUse = remember(text) {
-        text.parseAnnotatedString()
+        parseAnnotatedString(text)
     }
 
     // The label is limited to one line, so text that still does not fit after scaling ends in an
@@ -450,12 +450,12 @@ private fun AutoScaleText(text: String, style: TextStyle = TextStyle.Default, co
 private fun Icon(graphic: Graphic, tintColor: Color?, size: LumiButtonView.Size) {
     // The icon appears only once the graphic has resolved to Ready; until then it takes no space
     // in the row.
-    val localGraphic = graphic.rememberAsLocalGraphic()
+    val localGraphic = rememberAsLocalGraphic(graphic)
     if (localGraphic is Ready) {
         // The end padding separates the icon from the label. A null tint draws the graphic in its
         // own colours.
         LocalGraphicRenderer(
-            localGraphic = localGraphic.value,
+            graphic = localGraphic.value,
             modifier = Modifier
                 .padding(
                     start = 0.dp,

@@ -4,9 +4,9 @@
  */
 package com.jallenex.mobile.uicomponent.lumiButton
 
-import androidx.compose.ui.text.l0_2
+import androidx.compose.ui.text.TextStyle
 import com.jallenex.mobile.uicomponent.designSystem.DesignSystem
 
-internal object SizeSubtitle1 : (DesignSystem.Typography) -> l0_2 {
+internal object SizeSubtitle1 : (DesignSystem.Typography) -> TextStyle {
     override fun invoke(it: DesignSystem.Typography) = it.subtitle1
 }

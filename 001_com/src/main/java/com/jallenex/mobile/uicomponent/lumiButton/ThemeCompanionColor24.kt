@@ -1,5 +1,5 @@
 /*
- * Ignores the palette argument entirely and returns whatever Color.Companion.h() gives, so palette
+ * Ignores the palette argument entirely and returns whatever Color.Transparent gives, so palette
  * changes never affect it.
  */
 package com.jallenex.mobile.uicomponent.lumiButton
@@ -8,5 +8,5 @@ import androidx.compose.ui.graphics.Color
 import com.jallenex.mobile.uicomponent.designSystem.DesignSystem
 
 internal object ThemeCompanionColor24 : (DesignSystem.Colors) -> Color {
-    override fun invoke(it: DesignSystem.Colors) = Color.Companion.h()
+    override fun invoke(it: DesignSystem.Colors) = Color.Transparent
 }
