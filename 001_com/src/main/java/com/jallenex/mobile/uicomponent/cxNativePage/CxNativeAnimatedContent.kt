@@ -5,7 +5,7 @@ package com.jallenex.mobile.uicomponent.cxNativePage
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -14,7 +14,7 @@ class CxNativeAnimatedContent(private val nativeContentViewModel: CxNativeConten
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {
         AndroidView(
-            modifier = Modifier.d(),
+            modifier = Modifier.fillMaxHeight(),
             factory = { context -> AppCompatImageView(context) },
             update = CxNativeShareIconBinder(nativeContentViewModel)
         );

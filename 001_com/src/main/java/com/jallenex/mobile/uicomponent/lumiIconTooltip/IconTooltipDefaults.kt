@@ -7,7 +7,7 @@ package com.jallenex.mobile.uicomponent.lumiIconTooltip
 import androidx.compose.runtime.compositionLocalOf
 
 val LocalIconTooltipDefaults = compositionLocalOf<LumiIconTooltipView.Defaults> {
-    LumiIconTooltipView.Defaults.unspecified
+    LumiIconTooltipView.Defaults.Unspecified
 }
 /**
  * Reading this or the show context without a provider throws IllegalStateException.

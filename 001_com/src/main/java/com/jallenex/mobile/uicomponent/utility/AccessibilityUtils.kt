@@ -3,7 +3,7 @@
  */
 package com.jallenex.mobile.uicomponent.utility
 
-import localization.getI18NString
+import com.jallenex.mobile.handlers.LocalizedStrings
 
 import kotlin.jvm.JvmStatic
 
@@ -13,7 +13,7 @@ object AccessibilityUtils {
 
     @JvmStatic
     fun getLinkRoleDesc(): String {
-        return (I18N_KEY_LINK).getI18NString()
+        return LocalizedStrings.getString(I18N_KEY_LINK)
     }
 
 }

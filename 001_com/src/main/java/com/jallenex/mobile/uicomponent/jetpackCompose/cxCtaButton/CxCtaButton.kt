@@ -113,7 +113,7 @@ private fun AutoScaleText(
  * AutoScaleText.
  */
 @Composable
-private fun ButtonText(
+internal fun ButtonText(
     text: String,
     style: TextStyle,
     color: Color,

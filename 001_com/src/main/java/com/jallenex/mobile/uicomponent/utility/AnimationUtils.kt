@@ -1,0 +1,32 @@
+/*
+ * The design system's shared animations: the default fade in and out, and the scale a pressed
+ * component shrinks to.
+ */
+package com.jallenex.mobile.uicomponent.utility
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+
+object AnimationUtils {
+    private const val DEFAULT_DURATION = 300
+    private const val PRESSED_SCALE = 0.95f
+
+    fun getDefaultFadeIn(duration: Int = DEFAULT_DURATION, easing: Easing = FastOutSlowInEasing): EnterTransition =
+        fadeIn(tween(duration, easing = easing))
+
+    fun getDefaultFadeOut(duration: Int = DEFAULT_DURATION, easing: Easing = FastOutSlowInEasing): ExitTransition =
+        fadeOut(tween(duration, easing = easing))
+
+    /** The scale of a pressable component: shrunk while pressed, back to full size on release. */
+    @Composable
+    fun rememberPressAnimation(isPressed: Boolean): State<Float> =
+        animateFloatAsState(if (isPressed) PRESSED_SCALE else 1f, label = "PressAnimation")
+}
