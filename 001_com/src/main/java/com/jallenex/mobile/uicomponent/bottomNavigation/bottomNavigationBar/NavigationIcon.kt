@@ -136,7 +136,7 @@ internal fun loadImageIntoView(
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning false lets Glide still run its normal failure handling on the target.
-                deferred.complete(CallFailure(e))
+                deferred.complete(CallFailure(e ?: GlideException("Failed to load $url")))
                 return false
             }
             override fun onResourceReady(
