@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -33,6 +34,9 @@ class LumiToggleTest {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10 * density, 10 * density, 0))
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10 * density, 10 * density, 0))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            // what Compose's snapshot manager does each frame (its dispatcher is per test process)
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
 
         tap()
