@@ -7,9 +7,6 @@
  */
 package com.jallenex.mobile.uicomponent.databinding;
 
-import a2.a_2;
-import a2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +17,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jallenex.mobile.uicomponent.R;
 
-public final class ItemCxProgressStepsBinding implements a_2 {
+public final class ItemCxProgressStepsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,36 +83,36 @@ public final class ItemCxProgressStepsBinding implements a_2 {
   @NonNull
   public static ItemCxProgressStepsBinding bind(@NonNull View rootView) {
     int id;
-    // Each lookup stores its id before calling b_2.a. When a null result breaks out of the block,
+    // Each lookup stores its id before calling ViewBindings.findChildViewById. When a null result breaks out of the block,
     // id still holds the missing view's id, and the code after the block uses it to build the
     // error.
     missingId: {
       id = R.id.ivLeft;
-      AppCompatImageView ivLeft = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.ivRight;
-      AppCompatImageView ivRight = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.liTabItemContainer;
-      ConstraintLayout liTabItemContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout liTabItemContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (liTabItemContainer == null) {
         break missingId;
       }
 
       id = R.id.tvProgressText;
-      TextView tvProgressText = (TextView) b_2.a(rootView, id);
+      TextView tvProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgressText == null) {
         break missingId;
       }
 
       id = R.id.vSelector;
-      View vSelector = b_2.a(rootView, id);
+      View vSelector = ViewBindings.findChildViewById(rootView, id);
       if (vSelector == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ fun ImageView.loadUrl(url: String) {
 fun ImageView.loadUrlWithFallBack(url: String, fallBackImage: Drawable) {
     Glide.with(context)
         .load(url)
+        .error(fallBackImage)
         .into(this)
-        .g(fallBackImage)
 }
 
 fun ImageView.loadUrlWithFallBackAndListener(
@@ -35,8 +35,8 @@ fun ImageView.loadUrlWithFallBackAndListener(
         .listener(listener)
         .apply(
             RequestOptions()
-                .a0(fallBackImage)
-                .k(fallBackImage)
+                .placeholder(fallBackImage)
+                .error(fallBackImage)
         )
         .into(this)
 }
