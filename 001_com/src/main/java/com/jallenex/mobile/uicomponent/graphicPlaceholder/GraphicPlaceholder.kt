@@ -59,7 +59,7 @@ fun GraphicPlaceholder(
 private fun MyPreview() {
     // The placeholder reads DesignSystem.colors, so the preview wraps it in DesignSystem.Provider.
     DesignSystem.Provider {
-        Box(modifier = Modifier.background(Color.j)) {
+        Box(modifier = Modifier.background(Color.White)) {
             GraphicPlaceholder(
                 modifier = Modifier.padding(18.dp).size(48.dp),
                 iconSize = 24.dp,

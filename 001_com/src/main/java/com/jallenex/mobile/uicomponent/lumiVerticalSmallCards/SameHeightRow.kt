@@ -1,7 +1,7 @@
 /*
  * Lays out composable content in a row by subcomposing it twice. The first pass measures each
- * child only to find the largest M0() value, which then serves as the minimum height for a second,
- * fresh measurement and as the row's height. The row's width sums each child's l1() plus the
+ * child only to find the largest height, which then serves as the minimum height for a second,
+ * fresh measurement and as the row's height. The row's width sums each child's width plus the
  * spacing between neighbours, and children are placed left to right at y 0.
  */
 package com.jallenex.mobile.uicomponent.lumiVerticalSmallCards
@@ -27,7 +27,7 @@ fun SameHeightRow(
                 it.measure(constraints)
             }
         val maxHeight = testContentList.fold(0){ acc,placeable->
-            acc.coerceAtLeast(placeable.M0())
+            acc.coerceAtLeast(placeable.height)
         }
         // A separate slot id keeps this second composition apart from the first-pass one.
         val msgInputPlaceableVerticalSameList = subcompose("content", content)
@@ -35,11 +35,11 @@ fun SameHeightRow(
                 it.measure(constraints.copy(minHeight = maxHeight))
             }
         val msgInputPlaceableCount = msgInputPlaceableVerticalSameList.size
-        // For example, l1() values 100, 50 and 70 with 8px spacing give 220 plus two gaps of 8,
+        // For example, widths 100, 50 and 70 with 8px spacing give 220 plus two gaps of 8,
         // which is 236. With no children, the gap count is clamped to 0.
         val msgInputPlaceableTotalWidth =(msgInputPlaceableVerticalSameList.fold(0) {
                 acc,placeable->
-            acc + placeable.l1()
+            acc + placeable.width
         } + (msgInputPlaceableCount - 1).coerceAtLeast(0) * spaceValue).toInt()
 
         layout(
@@ -49,8 +49,8 @@ fun SameHeightRow(
         ) {
             var nextX = 0
             msgInputPlaceableVerticalSameList.forEach {
-                it.f(x= nextX,y=0)
-                nextX += (it.l1() + spaceValue).toInt()
+                it.place(x= nextX,y=0)
+                nextX += (it.width + spaceValue).toInt()
             }
         }
     }

@@ -31,7 +31,7 @@ fun LumiShimmerBlockView(modifier: Modifier = Modifier) {
     val graphicRendererContext = LocalGraphicRendererContext.current
     // Without a surrounding context an empty Modifier is chained, leaving the caller's modifier
     // unchanged.
-    val animationModifier = modifier.then(graphicRendererContext?.d(Modifier) ?: Modifier)
+    val animationModifier = modifier.then(graphicRendererContext?.run { Modifier.matchParentSize() } ?: Modifier)
     // FillBounds may distort the animation to match the given width and height.
     LottieAnimation(
         composition = composition,
