@@ -113,7 +113,7 @@ private fun AutoScaleText(
  * AutoScaleText.
  */
 @Composable
-private fun ButtonText(
+internal fun ButtonText(
     text: String,
     style: TextStyle,
     color: Color,
@@ -552,7 +552,7 @@ fun PrimaryCtaButton(
     modifier: Modifier = Modifier,
     isMediumSize: Boolean = false,
     isLoading: Boolean = false,
-    btnText: String,
+    text: String,
     iconPainter: Painter? = null,
     iconUrl: String? = null,
     accessibilityIdPrefix: String? = null,
@@ -563,7 +563,7 @@ fun PrimaryCtaButton(
         theme = ButtonTheme.PRIMARY,
         isMediumSize = isMediumSize,
         isLoading = isLoading,
-        btnText = btnText,
+        btnText = text,
         iconPainter = iconPainter,
         iconUrl = iconUrl,
         accessibilityIdPrefix = accessibilityIdPrefix,
