@@ -1,6 +1,5 @@
 package com.jallenex.mobile.uicomponent.utility
 
-import com.jallenex.mobile.ui.spans.CustomTypefaceSpan
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Html
