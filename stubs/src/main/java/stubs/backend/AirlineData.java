@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -18,7 +19,7 @@ public final class AirlineData {
 
   public static final class Country { public String code; public String name; }
   public static final class City { public String code; public String name; public String country; }
-  public static final class Airport { public String code; public String name; public String city; public String terminal; }
+  public static final class Airport { public String code; public String name; public String city; public String terminal; public String timeZone; }
   public static final class Flight {
     public String number; public String carrier; public String origin; public String destination;
     public String departure; public String arrival;
@@ -29,7 +30,10 @@ public final class AirlineData {
     public String givenName; public String familyName; public String tier; public String email;
     public String joiningDate; public String tierEndDate; public int clubPoints; public int miles;
     public List<LoungePass> loungePasses = new ArrayList<>();
+    public List<CobrandCard> cobrandCards = new ArrayList<>();
   }
+  /** A co-brand credit card of a member: its type, and whether it is a Lion Rock card and gives lounge access. */
+  public static final class CobrandCard { public String cardTypeCode; public boolean lionRock; public boolean lounge; }
   /** A lounge pass of a member's programme ("lionRock", "businessPlus") for a cabin, used or not. */
   public static final class LoungePass { public String id; public String programme; public String cabin; public String expiry; public boolean used; }
   public static final class Passenger { public String givenName; public String familyName; public String title; public String type; }
@@ -43,7 +47,11 @@ public final class AirlineData {
   public List<Airport> airports = new ArrayList<>();
   public List<Flight> flights = new ArrayList<>();
   public List<Member> members = new ArrayList<>();
+  /** The club-point milestones of each tier (label and the points it takes), as the profile lists them. */
+  public Map<String, List<Map<String, String>>> tierMilestones = new HashMap<>();
   public List<Booking> bookings = new ArrayList<>();
+  /** The fare rules of each cabin: title and rules. */
+  public Map<String, List<Map<String, String>>> fareRules = new java.util.HashMap<>();
 
   private final transient Map<String, String> memberTokens = new ConcurrentHashMap<>();
   private final transient Map<String, String> bookingTokens = new ConcurrentHashMap<>();
