@@ -371,6 +371,24 @@ class PayPerViewController implements IfePayPerViewServiceConnection.IAodConnect
 		}
 	}
 
+	/**
+	 * The payment form closed: ask whether its transaction gave a payment token.
+	 *
+	 * @param request
+	 */
+	void onPaymentFormHidden(StartPaymentRequest request) {
+		checkPaymentTransaction(request);
+	}
+
+	/**
+	 * The form's transaction gave a payment token: the purchase is started only if the item still needs it.
+	 *
+	 * @param request
+	 */
+	void onPaymentTokenReceived(StartPaymentRequest request) {
+		checkPurchaseRequired(request);
+	}
+
 	boolean checkPurchaseRequired(final StartPaymentRequest request) {
 		request.setRequestType(RequestType.REQUEST_PAYPER_VIEW_CHECK_PURCHASE_REQUIRED);
 		if (ppvServiceConnection != null) {
