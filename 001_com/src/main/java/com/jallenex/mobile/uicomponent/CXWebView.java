@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.DownloadListener;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
@@ -136,6 +137,11 @@ public class CXWebView extends LinearLayout implements UIComponentInterface, Vie
         }
     }
 
+    /** Stops the loading spinner once the page has come in. */
+    public void hideLoadingPlaceholder() {
+        refreshLayout.setRefreshing(false);
+    }
+
     public void setControllerBarVisibility(int visibility) {
         llControllerBar.setVisibility(visibility);
     }
@@ -184,6 +190,20 @@ public class CXWebView extends LinearLayout implements UIComponentInterface, Vie
             wv.loadUrl(url);
         }
         initWebView(client);
+    }
+
+    public static class CXWebChromeClient extends WebChromeClient {
+        private final CXWebView cxWebView;
+
+        public CXWebChromeClient(CXWebView cxwv) {
+            cxWebView = cxwv;
+        }
+
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            super.onProgressChanged(view, newProgress);
+            if (newProgress == 100 && cxWebView != null) cxWebView.hideLoadingPlaceholder();
+        }
     }
 
     public static class CXWebViewClient extends WebViewClient {

@@ -1,0 +1,68 @@
+package com.jallenex.mobile.uicomponent
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.jallenex.mobile.model.AppConfigModel2
+
+/**
+ * In-app browser holding one CXWebView. It loads the URL from the intent, through executeSSOCall
+ * when the caller asked for single sign-on; subclasses supply the sign-on call and their own
+ * clients.
+ */
+open class CxWebViewActivity : AppCompatActivity() {
+    var url: String? = null
+    var cxWebView: CXWebView? = null
+    var cxWebViewClient: CXWebView.CXWebViewClient? = null
+    var headerMap: Map<String, String>? = null
+    var webDomain: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        cxWebView = CXWebView(this, null)
+        setContentView(cxWebView)
+        cxWebViewClient = getCXWebClient()
+        cxWebView?.webView?.webChromeClient = getCXWebChromeClient()
+        title = intent.getStringExtra(EXTRA_TITLE)
+        url = intent.getStringExtra(EXTRA_URL)
+        headerMap = AppConfigModel2.getWebHeader()
+        webDomain = AppConfigModel2.getWebDomain()
+        if (intent.getBooleanExtra(EXTRA_LOAD_SSO, false)) {
+            executeSSOCall()
+        } else {
+            cxWebView?.setUrl(cxWebViewClient, url, headerMap, webDomain)
+        }
+    }
+
+    /** Without a sign-on helper the page opens as it is; subclasses sign in first. */
+    open fun executeSSOCall() {
+        cxWebView?.setUrl(cxWebViewClient, url, headerMap, webDomain)
+    }
+
+    open fun getCXWebClient(): CXWebView.CXWebViewClient = CXWebView.CXWebViewClient(cxWebView)
+
+    open fun getCXWebChromeClient(): CXWebView.CXWebChromeClient = CXWebView.CXWebChromeClient(cxWebView)
+
+    companion object {
+        const val EXTRA_TITLE = "cx_web_view_title"
+        const val EXTRA_URL = "cx_web_view_url"
+        const val EXTRA_LOAD_SSO = "cx_web_view_need_sso"
+        const val EXTRA_LOGIN_ACTIVITY = "cx_web_view_login_activity"
+
+        /** Opens [endPointUrl] in [inAppWebViewClass], a CxWebViewActivity or a subclass of it. */
+        @JvmStatic
+        fun newIntent(
+            context: Context,
+            title: String,
+            endPointUrl: String,
+            isLoadSSo: Boolean,
+            inAppWebViewClass: Class<out CxWebViewActivity>,
+            centricLoginActivityClass: Class<*>,
+        ): Intent = Intent(context, inAppWebViewClass)
+            .putExtra(EXTRA_TITLE, title)
+            .putExtra(EXTRA_URL, endPointUrl)
+            .putExtra(EXTRA_LOAD_SSO, isLoadSSo)
+            .putExtra(EXTRA_LOGIN_ACTIVITY, centricLoginActivityClass.name)
+    }
+}
