@@ -1,0 +1,66 @@
+package com.jallenex.cxmobile.lrp.utils
+
+import android.view.View
+import android.webkit.WebView
+import com.jallenex.cxmobile.lrp.activity.SSOInAppWebViewActivity
+import com.jallenex.mobile.core.AppCore
+import com.jallenex.mobile.core.analytics.EventTracker
+import com.jallenex.mobile.core.tracking.UITracker
+import com.jallenex.mobile.uicomponent.CxWebViewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/** A sign-in page link opens the single sign-on web view; with no member signed in it shows the page itself. */
+@RunWith(RobolectricTestRunner::class)
+class LrpUrlHandlerTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private var backend: BackendServer? = null
+
+    @After
+    fun handBackAppCore() {
+        backend?.close()
+        // AppCore takes one instance per process; later test classes register their own.
+        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun linkOpensTheSingleSignOnWebView() {
+        if (AppCore.getInstance() == null) {
+            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
+                override fun mask(view: View) {}
+                override fun unmask(view: View) {}
+                override fun trackWebView(webView: WebView) {}
+            }, context))
+        }
+        backend = AppBackend.start(context)
+        val url = "https://www.airline.example/en/terms"
+        LrpUrlHandler().navigate(context, url, mapOf(LrpUrlHandler.HIGHLIGHT_TEXT to "Terms"))
+
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals(SSOInAppWebViewActivity::class.java.name, intent.component!!.className)
+        assertEquals("Terms", intent.getStringExtra(CxWebViewActivity.EXTRA_TITLE))
+        assertTrue(intent.getBooleanExtra(CxWebViewActivity.EXTRA_LOAD_SSO, false))
+
+        val activity = Robolectric.buildActivity(SSOInAppWebViewActivity::class.java, intent).setup().get()
+        AppBackend.await { shadowOf(activity.cxWebView!!.webView).lastLoadedUrl != null }
+        assertEquals(url, shadowOf(activity.cxWebView!!.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun otherSitesOpenWithoutSignOn() {
+        LrpUrlHandler().navigate(context, "https://maps.example.org/hk", emptyMap())
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals(SSOInAppWebViewActivity::class.java.name, intent.component!!.className)
+        assertFalse(intent.getBooleanExtra(CxWebViewActivity.EXTRA_LOAD_SSO, true))
+    }
+}
