@@ -327,7 +327,7 @@ abstract class LRPBaseActivity : BaseActivity(), StatusMessageHost {
      * reports as showing.
      */
     open fun dismissTlLoadingDialog() {
-        if (!isFinishing && mLoadingDialogHelper.isLoadingDialogShowing) {
+        if (!isFinishing && mLoadingDialogHelper.isLoadingDialogShowing()) {
             mLoadingDialogHelper.hideLoadingDialog()
         }
     }
