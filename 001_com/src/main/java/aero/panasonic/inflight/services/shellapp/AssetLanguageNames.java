@@ -14,6 +14,11 @@ class AssetLanguageNames extends BaseAsset {
 
 	private static final String TAG = "s";
 	
+	/** The label the skin gives these language names: the asset's name. */
+	public final String getUrl() {
+		return getName();
+	}
+
 	public final HashMap<String, String> getMap() {
 		return map;
 	}

@@ -1874,6 +1874,56 @@ class Avod implements IInFlightCallback, IAvod, SkinManager.SkinListener {
         }
     }
 
+    /** READY arrived: the player no longer waits for it. */
+    void removeReadyTimer() {
+        playerReady = true;
+    }
+
+    /** The failed seek is retried once, on the PLAYING that follows it. */
+    void updateReadyTimer() {
+        seekFailed = false;
+    }
+
+    /** Drops the track lists and skin held for a player whose vod/tv item ended or went. */
+    void releaseDM(String playerId) {
+        subtitleLists.remove(playerId);
+        soundtrackLists.remove(playerId);
+        skinByPlayer.remove(playerId);
+    }
+
+    /** Full screen as the app asked (setVideoFullScreenMode(mode)): landscape is forced when asked from portrait. */
+    void setVideoFullScreenMode() {
+        changeOrientation(this);
+    }
+
+    /** Tells the shell app's listeners of the display state; leaving full screen undoes a forced landscape. */
+    void setDisplayState(boolean fullScreen) {
+        if (!fullScreen && orientationState == 1) {
+            orientationState = 0;
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+        }
+        dispatchDisplayStateChange(this, fullScreen);
+    }
+
+    void clearViewportSaved() {
+        viewportSaved = false;
+    }
+
+    void clearLoadPending() {
+        loadPending = false;
+    }
+
+    /** The last player went and its receiver was unregistered: the next load registers it again. */
+    void clearPlayerFront() {
+        currentPlayer = null;
+        receiverRegistered = false;
+    }
+
+    /** A REMOVE arrived: the removal in progress is over, so loads no longer wait for it. */
+    void interpolationHandler() {
+        removePending = false;
+    }
+
     /*
      * Sends MEDIA_DISPLAY_STATE_CHANGE with the full screen or normal display state.
      */
@@ -1887,7 +1937,7 @@ class Avod implements IInFlightCallback, IAvod, SkinManager.SkinListener {
                     MediaPlayerFullScreenType.NORMAL.getScreenType());
         }
         // The display state is broadcast on the activity held by the given Avod.
-        ShellAppEventBroadcaster.broadcast(ShellAppV1Events.MEDIA_DISPLAY_STATE_CHANGE.name(), bundle, avod.activity);
+        ShellAppEventBroadcaster.sendShellAppEvent(ShellAppV1Events.MEDIA_DISPLAY_STATE_CHANGE.name(), bundle, avod.activity);
     }
 
     @Override

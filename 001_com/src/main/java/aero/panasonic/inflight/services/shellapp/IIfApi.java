@@ -13,5 +13,9 @@ interface IIfApi {
 
     String openPopup(String url, int width, int height, int left, int top, String googleTrackerValue, InFlightWebView webView);
 
+    String openPopup(String url, int width, int height, String googleTrackerValue, InFlightWebView webView);
+
+    String openPopup(String url, String googleTrackerValue, InFlightWebView webView);
+
     void reset();
 }

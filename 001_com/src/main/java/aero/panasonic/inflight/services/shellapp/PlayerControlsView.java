@@ -368,7 +368,7 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
     protected final ImageButton getStopButton() {
         return this.stopButton;
     }
-    protected final ProgressBar getVolumeBar() {
+    protected final SeekBar getVolumeBar() {
         return this.volumeBar;
     }
     /**
@@ -401,13 +401,13 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
     protected final TextView getCurrentTimeView() {
         return this.currentTimeView;
     }
-    protected final ImageView getPauseIndicator() {
+    protected final ImageButton getPauseIndicator() {
         return this.pauseIndicator;
     }
-    protected final ProgressBar getSeekBar() {
+    protected final SeekBar getSeekBar() {
         return this.seekBar;
     }
-    protected final View getRemainingTimeView() {
+    protected final TextView getRemainingTimeView() {
         return this.remainingTimeView;
     }
     protected final TextView getTotalTimeView() {
@@ -455,6 +455,11 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
      * unsubscribes the PA and DECOMPRESSION events subscribed in createView. It also clears
      * systemService and rootView, so posted updates that check them do nothing.
      */
+    /** The player went: its soundtrack and subtitle popups close with it. */
+    final void onPlayerRemoved() {
+        new DismissPopupsTask(this).run();
+    }
+
     protected final void unregisterAll() {
         Log.d(TAG, "Unregistering Listener in Custom widgets: " + this);
         if (this.eventReceiver != null) {

@@ -161,7 +161,7 @@ final class PlayerEventReceiver extends BroadcastReceiver {
                                     && this.owner.savedViewport != null) {
                                 this.owner.clearViewportSaved();
                                 this.owner.updateViewport(playerId, this.owner.savedViewport,
-                                        Avod.ViewportPosition.getViewportPosition(this.owner.savedViewportPosition),
+                                        Avod.ViewportPosition.getViewportPosition(this.owner.viewportPosition),
                                         this.owner.pendingIndex);
                             }
                         } else if (eventName.equals(MediaPlayerV1Events.STOP.toString())) {

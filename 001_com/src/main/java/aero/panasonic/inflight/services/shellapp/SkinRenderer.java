@@ -48,7 +48,7 @@ class SkinRenderer {
      * the nested calls for child widgets run on the same thread without blocking. Returns a layout
      * that fills its parent and holds one child per rendered widget.
      */
-    protected synchronized static ViewGroup renderWidgets(final String id, final Widget root, final IAvod mediaPlayer, final Context context, final PlayerParams playerParams, final IJsCallbacks jsCallbacks, final ImageLoader loader, String baseUrlToUse) {
+    protected synchronized static ViewGroup renderWidgets(final String id, final Widget root, final IAvod mediaPlayer, final Context context, final PlayerControlsView playerParams, final IJsCallbacks jsCallbacks, final ImageLoader loader, String baseUrlToUse) {
         // Created outside the try so that a layout is always returned, even when rendering fails
         // part way.
         final RelativeLayout skinLayout = new RelativeLayout(context);
@@ -478,14 +478,14 @@ class SkinRenderer {
 
                             // PlayerParams supplies the indicator view and links it to this
                             // widget.
-                            SoundIndicatorView soundIndicator = playerParams.setViewListener((NativeSkinView) rootWidget);
+                            SoundIndicatorView soundIndicator = playerParams.setViewListener((SoundIndicatorWidget) rootWidget);
 
                             rootView = soundIndicator;
 
                             WidgetImageBinder soundIndicatorTarget = new WidgetImageBinder(context);
                             soundIndicatorTarget.bind(soundIndicator, rootWidget);
 
-                            soundIndicator.setup((NativeSkinView) rootWidget, imageLoader, soundIndicatorTarget, baseUrl);
+                            soundIndicator.setup((SoundIndicatorWidget) rootWidget, imageLoader, soundIndicatorTarget, baseUrl);
 
                             // A bitmap is loaded only when setup left the indicator a bitmap
                             // asset.

@@ -246,4 +246,8 @@ public final class Utils {
     public static int convertSizeToDeviceDependent(int size, android.content.Context context) {
         return Math.round(size * context.getResources().getDisplayMetrics().density);
     }
+
+    public static int convertPixelsToDp(int px, android.content.Context context) {
+        return Math.round(px / context.getResources().getDisplayMetrics().density);
+    }
 }
