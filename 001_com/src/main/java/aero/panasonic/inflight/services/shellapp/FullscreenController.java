@@ -8,9 +8,8 @@ import android.os.Handler;
 import android.view.ViewGroup;
 
 /**
- * Moves a portal web view into a full screen root and back to the parent it came from, and turns
- * the activity to landscape meanwhile when the app asked for FULL_SCREEN_LANDSCAPE. It takes no
- * bridge methods of its own.
+ * Holds a portal web view's full screen root and media layer and the orientation the app asked for
+ * full screen video; a reset ends a forced landscape. It takes no bridge methods of its own.
  */
 class FullscreenController extends BaseBridgeImplementor {
     private static final String TAG = FullscreenController.class.getSimpleName();
@@ -40,32 +39,18 @@ class FullscreenController extends BaseBridgeImplementor {
         this.orientationMode = mode;
     }
 
+    /**
+     * Takes the root a full screen page is shown in and the layer of the web view (originalParent)
+     * that holds its media; nothing moves until full screen is asked.
+     */
     final void enterFullscreen(ViewGroup rootView, InFlightWebView view, ViewGroup parent) {
-        if (rootView == null || view == null || fullscreenRoot != null) {
-            return;
-        }
-        originalParent = parent;
         fullscreenRoot = rootView;
-        if (view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
-        rootView.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        if (activity != null && orientationMode == VideoFullScreenOrientationMode.FULL_SCREEN_LANDSCAPE) {
-            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        }
+        webView = view;
+        originalParent = parent;
     }
 
-    /** Puts the web view back in the parent it left; the orientation follows the sensor again. */
+    /** Ends a forced landscape: the orientation follows the sensor again. */
     final void reset() {
-        if (fullscreenRoot == null) {
-            return;
-        }
-        fullscreenRoot.removeView(webView);
-        if (originalParent != null && webView.getParent() == null) {
-            originalParent.addView(webView);
-        }
-        fullscreenRoot = null;
-        originalParent = null;
         if (activity != null && orientationMode == VideoFullScreenOrientationMode.FULL_SCREEN_LANDSCAPE) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         }
@@ -77,6 +62,8 @@ class FullscreenController extends BaseBridgeImplementor {
 
     final void destroy() {
         reset();
+        fullscreenRoot = null;
+        originalParent = null;
         webView = null;
         activity = null;
     }
