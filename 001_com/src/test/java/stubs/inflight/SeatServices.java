@@ -28,12 +28,7 @@ public final class SeatServices {
 
     /** Starts the stand-in once (its flight half flown) and makes the SDK's data service bindable. */
     public static synchronized AircraftServer start(Context context) throws Exception {
-        if (aircraft == null) {
-            aircraft = AircraftServer.start(0.5);
-            System.setProperty(HostNameManager.AIR_SERVER_HOST_SETTING, aircraft.host());
-            System.setProperty(HostNameManager.AIR_SERVER_HOST_SETTING + ".certificate", aircraft.certificateFile().getPath());
-            HttpsURLConnection.setDefaultSSLSocketFactory(aircraft.clientSocketFactory());
-        }
+        server();
         IfeDataService service = Robolectric.setupService(IfeDataService.class);
         ShadowApplication app = shadowOf((Application) context.getApplicationContext());
         app.declareComponentUnbindable(new ComponentName(ServiceUtil.SEATBACK_PACKAGE, IfeDataService.class.getName()));
@@ -42,6 +37,17 @@ public final class SeatServices {
         app.declareComponentUnbindable(new ComponentName(context.getPackageName(), IFE_SERVICE));
         ComponentName local = new ComponentName(context, IfeDataService.class);
         app.setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(local), local, service.onBind(new Intent()));
+        return aircraft;
+    }
+
+    /** The stand-in, started once (its flight half flown), that the SDK's air server host setting names. */
+    public static synchronized AircraftServer server() throws Exception {
+        if (aircraft == null) {
+            aircraft = AircraftServer.start(0.5);
+            System.setProperty(HostNameManager.AIR_SERVER_HOST_SETTING, aircraft.host());
+            System.setProperty(HostNameManager.AIR_SERVER_HOST_SETTING + ".certificate", aircraft.certificateFile().getPath());
+            HttpsURLConnection.setDefaultSSLSocketFactory(aircraft.clientSocketFactory());
+        }
         return aircraft;
     }
 }

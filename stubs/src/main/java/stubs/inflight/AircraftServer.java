@@ -7,7 +7,9 @@
  * computed from its catalogue (views, categories, ratings) and the request's content type, categories,
  * media and limits; content discovery's items of a content type by tag values (genre, fields), ordered
  * and limited as asked; a plain poster of a media it holds (IMAGES + media uri + "/poster.png", at the
- * asked width and height). The SDK reaches it through its
+ * asked width and height); the media manager (MEDIA_MANAGER: ?fn=start|lookup|stop), which locates the asked
+ * media it holds at a media file it serves itself (MEDIA + media uri + "/media.wav", a short tone made
+ * here) and keeps which media each device's player instance has started until it stops. The SDK reaches it through its
  * air server host setting (HostNameManager.AIR_SERVER_HOST_SETTING), never through a fixed address;
  * the other services' paths are hidden in the SDK (not decoded here), so they are not served.
  */
@@ -65,6 +67,8 @@ public final class AircraftServer implements AutoCloseable {
   private static final String RECOMMENDATION = "/inflight/services/recommendation/v1/";
   private static final String CONTENT_ITEMS = "/inflight/services/contentdiscovery/v1/items";
   private static final String IMAGES = "/inflight/images";
+  private static final String MEDIA_MANAGER = "/inflight/services/mm/v3";
+  private static final String MEDIA = "/inflight/media";
   private static final char[] PASSWORD = "standin".toCharArray();
   private static final double EARTH_NM = 3440.065;
   private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm'Z'").withZone(ZoneOffset.UTC);
@@ -81,6 +85,7 @@ public final class AircraftServer implements AutoCloseable {
   private final List<String> requestLog = new ArrayList<>();
   private volatile Duration clockShift = Duration.ZERO;
   private volatile int outageStatus;
+  private final Map<String, List<String>> started = new HashMap<>();
 
   private AircraftServer(JsonObject data, double flownShare) throws IOException, GeneralSecurityException {
     flight = data.getAsJsonObject("flight");
@@ -133,6 +138,13 @@ public final class AircraftServer implements AutoCloseable {
     return new ArrayList<>(requestLog);
   }
 
+  /** The media uris that players have started and not stopped yet. */
+  public synchronized Set<String> startedMedia() {
+    Set<String> uris = new HashSet<>();
+    started.values().forEach(uris::addAll);
+    return uris;
+  }
+
   private void serve(HttpExchange exchange) throws IOException {
     String path = exchange.getRequestURI().getPath();
     synchronized (this) {
@@ -142,6 +154,17 @@ public final class AircraftServer implements AutoCloseable {
     String body;
     JsonObject imaged = outageStatus == 0 && path.startsWith(IMAGES) && path.endsWith("/poster.png")
         ? mediaByUri(path.substring(IMAGES.length(), path.length() - "/poster.png".length())) : null;
+    JsonObject played = outageStatus == 0 && path.startsWith(MEDIA) && path.endsWith("/media.wav")
+        ? mediaByUri(path.substring(MEDIA.length(), path.length() - "/media.wav".length())) : null;
+    if (played != null) {
+      byte[] wav = tone(played.get("content_type").getAsString().equals("movie") ? 440 : 660);
+      exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+      exchange.sendResponseHeaders(200, wav.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(wav);
+      }
+      return;
+    }
     if (imaged != null) {
       Map<String, String> size = query(exchange.getRequestURI().getRawQuery());
       byte[] png = poster(imaged, Integer.parseInt(size.getOrDefault("width", "320")), Integer.parseInt(size.getOrDefault("height", "480")));
@@ -164,6 +187,8 @@ public final class AircraftServer implements AutoCloseable {
       JsonObject answer = new JsonObject();
       answer.add("data", data);
       body = new Gson().toJson(answer);
+    } else if (MEDIA_MANAGER.equals(path) && "GET".equals(exchange.getRequestMethod())) {
+      body = new Gson().toJson(mediaManager(query(exchange.getRequestURI().getRawQuery())));
     } else if (CONTENT_ITEMS.equals(path) && "GET".equals(exchange.getRequestMethod())) {
       String lang = exchange.getRequestHeaders().getFirst("Accept-language");
       JsonObject answer = new JsonObject();
@@ -188,6 +213,56 @@ public final class AircraftServer implements AutoCloseable {
       }
     }
     return null;
+  }
+
+  /**
+   * The media manager's answer: for start and lookup a location per asked media uri (lookup code 200 and
+   * a media url served here for a media it holds, 404 for one it doesn't), allocation 200 when one of
+   * them is held, else 404; start keeps the held ones as started by the device's player instance
+   * (media_types), stop (deregister_instance) ends what that instance started.
+   */
+  synchronized JsonObject mediaManager(Map<String, String> query) {
+    String fn = query.getOrDefault("fn", "");
+    String device = query.getOrDefault("device_id", "");
+    JsonObject answer = new JsonObject();
+    JsonArray locations = new JsonArray();
+    answer.add("locations", locations);
+    if (fn.equals("stop")) {
+      answer.addProperty("bandwidth_allocation_code", started.remove(device + "/" + query.get("deregister_instance")) != null ? 200 : 404);
+      return answer;
+    }
+    List<String> held = new ArrayList<>();
+    for (String uri : list(query.get("media_uris"))) {
+      JsonObject location = new JsonObject();
+      location.addProperty("media_uri", uri);
+      location.addProperty("parent_uri", uri.substring(0, Math.max(0, uri.lastIndexOf('/'))));
+      boolean holds = mediaByUri(uri) != null;
+      location.addProperty("lookup_code", holds ? 200 : 404);
+      if (holds) {
+        location.addProperty("media_url", "https://" + host() + MEDIA + uri + "/media.wav");
+        held.add(uri);
+      }
+      locations.add(location);
+    }
+    if (fn.equals("start") && !held.isEmpty()) {
+      started.put(device + "/" + query.get("media_types"), held);
+    }
+    answer.addProperty("bandwidth_allocation_code", fn.matches("start|lookup") && !held.isEmpty() ? 200 : 404);
+    return answer;
+  }
+
+  /** Two seconds of a sine tone at {@code hertz}: a WAV file of 16-bit mono PCM at 8 kHz. */
+  private static byte[] tone(int hertz) {
+    int rate = 8000;
+    int samples = rate * 2;
+    java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+    wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+        .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+        .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+    for (int i = 0; i < samples; i++) {
+      wav.putShort((short) (Math.sin(2 * Math.PI * hertz * i / rate) * 8000));
+    }
+    return wav.array();
   }
 
   /** A plain poster of the media at the asked size: one solid colour, blue for a movie, green for anything else. */
