@@ -8,8 +8,8 @@
  * media and limits; content discovery's items of a content type by tag values (genre, fields), ordered
  * and limited as asked; a plain poster of a media it holds (IMAGES + media uri + "/poster.png", at the
  * asked width and height); the media manager (MEDIA_MANAGER: ?fn=start|lookup|stop), which locates the asked
- * media it holds at a media file it serves itself (MEDIA + media uri + "/media.wav", a short tone made
- * here) and keeps which media each device's player instance has started until it stops. The SDK reaches it through its
+ * media it holds at a media file it serves itself (MEDIA + media uri + "/media.wav", twenty seconds of
+ * silence made here) and keeps which media each device's player instance has started until it stops. The SDK reaches it through its
  * air server host setting (HostNameManager.AIR_SERVER_HOST_SETTING), never through a fixed address;
  * the other services' paths are hidden in the SDK (not decoded here), so they are not served.
  */
@@ -157,7 +157,7 @@ public final class AircraftServer implements AutoCloseable {
     JsonObject played = outageStatus == 0 && path.startsWith(MEDIA) && path.endsWith("/media.wav")
         ? mediaByUri(path.substring(MEDIA.length(), path.length() - "/media.wav".length())) : null;
     if (played != null) {
-      byte[] wav = tone(played.get("content_type").getAsString().equals("movie") ? 440 : 660);
+      byte[] wav = silence();
       exchange.getResponseHeaders().set("Content-Type", "audio/wav");
       exchange.sendResponseHeaders(200, wav.length);
       try (OutputStream out = exchange.getResponseBody()) {
@@ -251,16 +251,15 @@ public final class AircraftServer implements AutoCloseable {
     return answer;
   }
 
-  /** Two seconds of a sine tone at {@code hertz}: a WAV file of 16-bit mono PCM at 8 kHz. */
-  private static byte[] tone(int hertz) {
-    int rate = 8000;
-    int samples = rate * 2;
-    java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-    wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-        .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
-        .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+  /** Twenty seconds of silence at 8 kHz, a WAV file of A-law samples (a phone's codec). */
+  private static byte[] silence() {
+    int samples = 8000 * 20;
+    java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+    wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+        .putInt(16).putShort((short) 6).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+        .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
     for (int i = 0; i < samples; i++) {
-      wav.putShort((short) (Math.sin(2 * Math.PI * hertz * i / rate) * 8000));
+      wav.put((byte) 0xD5);
     }
     return wav.array();
   }

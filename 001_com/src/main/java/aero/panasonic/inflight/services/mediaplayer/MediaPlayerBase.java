@@ -63,9 +63,9 @@ abstract class MediaPlayerBase {
 
     abstract void setPlaybackEventListener(IMediaPlayBackEventListener listener);
 
-    /** Players that take no options play the plain URI. */
+    /** The URI with the licence URL of its options (none for clear media); the plain URI for players without one. */
     void setDataSourceWithOptions(String uri, Map<String, String> options) {
-        setDataSource(uri);
+        setDataSource(uri, options.get("licenceUrl"));
     }
 
     void setDataSource(String uri, String mediaId) {

@@ -2237,6 +2237,10 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
         if (player != null) {
             player.setPlayWhenReady(false);
         }
+        // the controller's side pauses the player it plays through
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
     }
 
     @Override

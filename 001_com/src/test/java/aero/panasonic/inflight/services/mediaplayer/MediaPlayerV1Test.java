@@ -2,6 +2,7 @@ package aero.panasonic.inflight.services.mediaplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import aero.panasonic.inflight.services.IInFlightCallback;
@@ -14,18 +15,105 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import aero.panasonic.inflight.services.ifeservice.IfeService;
+import aero.panasonic.inflight.services.utils.ServiceUtil;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.graphics.Rect;
+import android.os.Process;
+import android.widget.FrameLayout;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.inflight.AircraftServer;
+import stubs.inflight.SeatServices;
+
 /** A caller's activity hosts the player: initService adds the player fragment and hands it to the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaPlayerV1Test {
 
+    /**
+     * A caller loads a media through the player: the aircraft's media manager (the stand-in) locates it and
+     * starts its stream, ExoPlayer plays the file it serves, and the caller pauses, seeks and stops it.
+     */
+    @Test
+    public void aCallerLoadsMediaAndPlaysPausesSeeksAndStopsIt() throws Exception {
+        AircraftServer aircraft = SeatServices.server();
+        Application app = RuntimeEnvironment.getApplication();
+        // The app's own IfeService answers the player's bind (there is no seatback app).
+        shadowOf(app.getPackageManager()).setNameForUid(Process.myUid(), app.getPackageName());
+        shadowOf(app).declareComponentUnbindable(new ComponentName(ServiceUtil.SEATBACK_PACKAGE, IfeService.class.getName()));
+        Intent bind = new Intent(IfeService.REMOTE_SERVICE_ACTION).setClassName(app, IfeService.class.getName());
+        IfeService ife = Robolectric.buildService(IfeService.class, bind).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, IfeService.class), ife.onBind(bind));
+        List<String> events = new CopyOnWriteArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override public void onReceive(Context context, Intent intent) {
+                events.add(intent.getStringExtra("eventName"));
+            }
+        }, new IntentFilter("aero.panasonic.inflight.services.mediaplayer.MEDIA_PLAYER_EVENT"));
+        Object[] ready = new Object[2];
+        hostPlayer(ready);
+        MediaPlayerV1 player = (MediaPlayerV1) ready[0];
+        FrameLayout container = new FrameLayout(player.getActivity());
+        container.setId(7);
+        player.getActivity().setContentView(container);
+        player.initialize(MediaPlayerType.AOD, new Rect(0, 0, 320, 180), null, container);
+        ArrayList<String> uris = new ArrayList<>();
+        uris.add("/movies/harbour-lights");
+
+        player.loadMedia(uris);
+        await(events, "READY");
+        assertEquals(java.util.Set.of("/movies/harbour-lights"), aircraft.startedMedia());
+        player.play();
+        await(events, "PLAYING");
+        assertTrue(aircraft.requests().contains("GET /inflight/media/movies/harbour-lights/media.wav"));
+        player.pause();
+        await(events, "PAUSE");
+        assertTrue(player.paused());
+        player.play();
+        await(events, "PLAYING");
+        player.seek(15000);
+        await(events, "SEEKED");
+        player.stop(); // the SDK reports a stop as the media's end
+        await(events, "ENDED");
+        assertEquals(java.util.Set.of(), aircraft.startedMedia());
+    }
+
+    /** Runs the player's loopers and clock until the player reports {@code event} after the events seen so far. */
+    private static void await(List<String> events, String event) throws InterruptedException {
+        int seen = events.size();
+        for (int i = 0; i < 500 && !events.subList(seen, events.size()).contains(event); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertTrue(event + " after " + events.subList(0, seen) + ": " + events.subList(seen, events.size()),
+                events.subList(seen, events.size()).contains(event));
+    }
+
     @Test
     public void initServiceHandsTheCallerThePlayerItsActivityHosts() {
+        Object[] ready = new Object[2];
+        Activity activity = hostPlayer(ready);
+        assertEquals(null, ready[1]);
+        assertNotNull(ready[0]);
+        assertEquals(activity.getFragmentManager().findFragmentByTag("player"), ready[0]);
+    }
+
+    /** A caller's activity inits the player service; ready gets the service or the error. */
+    private static Activity hostPlayer(Object[] ready) {
         // The app's own AOD service answers the player's bind, as Android would start it from the manifest.
         Application app = RuntimeEnvironment.getApplication();
         IfeAodService aod = Robolectric.setupService(IfeAodService.class);
@@ -33,7 +121,6 @@ public class MediaPlayerV1Test {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
                 new ComponentName(app, IfeAodService.class), aod.onBind(intent));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Object[] ready = new Object[2];
         MediaPlayerV1.initService(activity, "player", new IInFlightCallback() {
             @Override public void onInitServiceComplete(Object service, String name) {
                 ready[0] = service;
@@ -43,8 +130,6 @@ public class MediaPlayerV1Test {
             }
         }, new InFlight());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, ready[1]);
-        assertNotNull(ready[0]);
-        assertEquals(activity.getFragmentManager().findFragmentByTag("player"), ready[0]);
+        return activity;
     }
 }
