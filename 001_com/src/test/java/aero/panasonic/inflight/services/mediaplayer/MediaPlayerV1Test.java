@@ -51,26 +51,8 @@ public class MediaPlayerV1Test {
     @Test
     public void aCallerLoadsMediaAndPlaysPausesSeeksAndStopsIt() throws Exception {
         AircraftServer aircraft = SeatServices.server();
-        Application app = RuntimeEnvironment.getApplication();
-        // The app's own IfeService answers the player's bind (there is no seatback app).
-        shadowOf(app.getPackageManager()).setNameForUid(Process.myUid(), app.getPackageName());
-        shadowOf(app).declareComponentUnbindable(new ComponentName(ServiceUtil.SEATBACK_PACKAGE, IfeService.class.getName()));
-        Intent bind = new Intent(IfeService.REMOTE_SERVICE_ACTION).setClassName(app, IfeService.class.getName());
-        IfeService ife = Robolectric.buildService(IfeService.class, bind).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, IfeService.class), ife.onBind(bind));
         List<String> events = new CopyOnWriteArrayList<>();
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override public void onReceive(Context context, Intent intent) {
-                events.add(intent.getStringExtra("eventName"));
-            }
-        }, new IntentFilter("aero.panasonic.inflight.services.mediaplayer.MEDIA_PLAYER_EVENT"));
-        Object[] ready = new Object[2];
-        hostPlayer(ready);
-        MediaPlayerV1 player = (MediaPlayerV1) ready[0];
-        FrameLayout container = new FrameLayout(player.getActivity());
-        container.setId(7);
-        player.getActivity().setContentView(container);
-        player.initialize(MediaPlayerType.AOD, new Rect(0, 0, 320, 180), null, container);
+        MediaPlayerV1 player = playerOnSeat(events);
         ArrayList<String> uris = new ArrayList<>();
         uris.add("/movies/harbour-lights");
 
@@ -90,6 +72,42 @@ public class MediaPlayerV1Test {
         player.stop(); // the SDK reports a stop as the media's end
         await(events, "ENDED");
         assertEquals(java.util.Set.of(), aircraft.startedMedia());
+    }
+
+    /** A media the aircraft doesn't hold: its media manager refuses it and the player reports an error. */
+    @Test
+    public void mediaTheAircraftDoesNotHoldIsAnError() throws Exception {
+        SeatServices.server();
+        List<String> events = new CopyOnWriteArrayList<>();
+        MediaPlayerV1 player = playerOnSeat(events);
+        ArrayList<String> uris = new ArrayList<>();
+        uris.add("/movies/not-on-board");
+        player.loadMedia(uris);
+        await(events, "ERROR");
+    }
+
+    /** A caller's AOD player, initialized in its activity, with the app's IfeService bound; its events go to {@code events}. */
+    private static MediaPlayerV1 playerOnSeat(List<String> events) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The app's own IfeService answers the player's bind (there is no seatback app).
+        shadowOf(app.getPackageManager()).setNameForUid(Process.myUid(), app.getPackageName());
+        shadowOf(app).declareComponentUnbindable(new ComponentName(ServiceUtil.SEATBACK_PACKAGE, IfeService.class.getName()));
+        Intent bind = new Intent(IfeService.REMOTE_SERVICE_ACTION).setClassName(app, IfeService.class.getName());
+        IfeService ife = Robolectric.buildService(IfeService.class, bind).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, IfeService.class), ife.onBind(bind));
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override public void onReceive(Context context, Intent intent) {
+                events.add(intent.getStringExtra("eventName"));
+            }
+        }, new IntentFilter("aero.panasonic.inflight.services.mediaplayer.MEDIA_PLAYER_EVENT"));
+        Object[] ready = new Object[2];
+        hostPlayer(ready);
+        MediaPlayerV1 player = (MediaPlayerV1) ready[0];
+        FrameLayout container = new FrameLayout(player.getActivity());
+        container.setId(7);
+        player.getActivity().setContentView(container);
+        player.initialize(MediaPlayerType.AOD, new Rect(0, 0, 320, 180), null, container);
+        return player;
     }
 
     /** Runs the player's loopers and clock until the player reports {@code event} after the events seen so far. */
