@@ -74,6 +74,28 @@ public class MediaPlayerV1Test {
         assertEquals(java.util.Set.of(), aircraft.startedMedia());
     }
 
+    /** A caller puts the playing media in full screen and back: the player reports each display change. */
+    @Test
+    public void aCallerTogglesFullScreenWhilePlaying() throws Exception {
+        SeatServices.server();
+        List<String> events = new CopyOnWriteArrayList<>();
+        MediaPlayerV1 player = playerOnSeat(events);
+        ArrayList<String> uris = new ArrayList<>();
+        uris.add("/movies/harbour-lights");
+        player.loadMedia(uris);
+        await(events, "READY");
+        player.play();
+        await(events, "PLAYING");
+
+        assertTrue(player.requestFullScreen());
+        await(events, "FULL_SCREEN_CHANGE");
+        assertTrue(player.isFullScreen());
+        assertEquals("FULLSCREEN", player.getDisplayState());
+        assertTrue(player.cancelFullScreen());
+        await(events, "FULL_SCREEN_CHANGE");
+        assertEquals("NORMAL", player.getDisplayState());
+    }
+
     /** A media the aircraft doesn't hold: its media manager refuses it and the player reports an error. */
     @Test
     public void mediaTheAircraftDoesNotHoldIsAnError() throws Exception {
