@@ -42,7 +42,7 @@ import com.jallenex.mobile.dataModel.olci.acceptance.AcceptanceFlight;
 import com.jallenex.mobile.dataModel.olci.acceptance.AcceptancePassenger;
 import com.jallenex.mobile.dataModel.olci.acceptance.OlciAcceptanceModel;
 import com.jallenex.mobile.dataModel.olci.common.PassengerIndexModel;
-import com.jallenex.mobile.dataModel.olci.passenger.requestModel.OlciPassengerRequestModel;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.OlciPassengerRequestModel;
 import com.jallenex.mobile.dataModel.viewBooking.ViewBookingModel;
 import com.jallenex.mobile.mmb.hub.MmbHubDataProvider;
 import com.jallenex.mobile.olci.viewmodel.OlciAcceptanceViewModel;

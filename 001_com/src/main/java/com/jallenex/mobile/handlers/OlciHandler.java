@@ -21,7 +21,7 @@ import com.jallenex.mobile.dataModel.olci.passenger.Flight;
 import com.jallenex.mobile.dataModel.olci.passenger.FlightDidModel;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;
-import com.jallenex.mobile.dataModel.olci.passenger.requestModel.OlciPassengerRequestModel;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.OlciPassengerRequestModel;
 import com.jallenex.mobile.dataModel.olci.seatChange.requestModel.FlightModel;
 import com.jallenex.mobile.dataModel.olci.seatChange.requestModel.OlciSeatChangeRequestModel;
 import com.jallenex.mobile.dataModel.olci.seatChange.requestModel.SeatChangePassenger;

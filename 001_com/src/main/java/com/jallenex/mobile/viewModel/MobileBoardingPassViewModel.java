@@ -21,7 +21,7 @@ import com.jallenex.mobile.dataModel.mbp.MbpApiResponseModel;
 import com.jallenex.mobile.dataModel.mbp.MbpFlightModel;
 import com.jallenex.mobile.dataModel.mbp.MbpGetDataRequestModel;
 import com.jallenex.mobile.dataModel.mbp.MbpPassengerModel;
-import com.jallenex.mobile.dataModel.olci.passenger.requestModel.OlciPassengerRequestModel;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.OlciPassengerRequestModel;
 import com.jallenex.mobile.handlers.CustomDialog;
 import com.jallenex.mobile.handlers.ErrorHandler;
 import com.jallenex.mobile.handlers.MbpFlightRealmHelper;

@@ -14,7 +14,7 @@ import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingM
 import com.jallenex.mobile.base.CommonActionCallback;
 import com.jallenex.mobile.core.data.SelectorModel;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
-import com.jallenex.mobile.dataModel.olci.passenger.requestModel.OlciPassengerRequestModel;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.OlciPassengerRequestModel;
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;
 import com.jallenex.mobile.dataModel.viewBooking.PassengersModel;
 import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
