@@ -9,7 +9,7 @@
  * and limited as asked; a plain poster of a media it holds (IMAGES + media uri + "/poster.png", at the
  * asked width and height); the media manager (MEDIA_MANAGER: ?fn=start|lookup|stop), which locates the asked
  * media it holds at a media file it serves itself (MEDIA + media uri + "/media.wav", twenty seconds of
- * silence made here) and keeps which media each device's player instance has started until it stops. The SDK reaches it through its
+ * silence made here; "/media.mkv" for a media with soundtracks and subtitles, a Matroska file with their tracks) and keeps which media each device's player instance has started until it stops. The SDK reaches it through its
  * air server host setting (HostNameManager.AIR_SERVER_HOST_SETTING), never through a fixed address;
  * the other services' paths are hidden in the SDK (not decoded here), so they are not served.
  */
@@ -154,11 +154,11 @@ public final class AircraftServer implements AutoCloseable {
     String body;
     JsonObject imaged = outageStatus == 0 && path.startsWith(IMAGES) && path.endsWith("/poster.png")
         ? mediaByUri(path.substring(IMAGES.length(), path.length() - "/poster.png".length())) : null;
-    JsonObject played = outageStatus == 0 && path.startsWith(MEDIA) && path.endsWith("/media.wav")
-        ? mediaByUri(path.substring(MEDIA.length(), path.length() - "/media.wav".length())) : null;
-    if (played != null) {
-      byte[] wav = silence();
-      exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+    JsonObject played = outageStatus == 0 && path.startsWith(MEDIA) && path.lastIndexOf('/') > MEDIA.length()
+        ? mediaByUri(path.substring(MEDIA.length(), path.lastIndexOf('/'))) : null;
+    if (played != null && path.endsWith(mediaFile(played))) {
+      byte[] wav = played.has("soundtracks") ? matroska(played) : silence();
+      exchange.getResponseHeaders().set("Content-Type", played.has("soundtracks") ? "video/x-matroska" : "audio/wav");
       exchange.sendResponseHeaders(200, wav.length);
       try (OutputStream out = exchange.getResponseBody()) {
         out.write(wav);
@@ -239,7 +239,7 @@ public final class AircraftServer implements AutoCloseable {
       boolean holds = mediaByUri(uri) != null;
       location.addProperty("lookup_code", holds ? 200 : 404);
       if (holds) {
-        location.addProperty("media_url", "https://" + host() + MEDIA + uri + "/media.wav");
+        location.addProperty("media_url", "https://" + host() + MEDIA + uri + mediaFile(mediaByUri(uri)));
         held.add(uri);
       }
       locations.add(location);
@@ -262,6 +262,82 @@ public final class AircraftServer implements AutoCloseable {
       wav.put((byte) 0xD5);
     }
     return wav.array();
+  }
+
+  /** The file a media is served as: a Matroska file for a media with soundtracks, else the WAV file. */
+  private static String mediaFile(JsonObject item) {
+    return item.has("soundtracks") ? "/media.mkv" : "/media.wav";
+  }
+
+  /**
+   * Twenty seconds of a Matroska file with a track for each of the media's soundtracks (50 ms of 16-bit PCM
+   * silence at the start) and subtitles (its title as a line from one to three seconds) in their languages.
+   */
+  private static byte[] matroska(JsonObject item) {
+    ByteArrayOutputStream tracks = new ByteArrayOutputStream();
+    ByteArrayOutputStream cluster = new ByteArrayOutputStream();
+    ebml(cluster, 0xE7, new byte[] {0}); // the cluster's time code
+    int number = 0;
+    for (String kind : new String[] {"soundtracks", "subtitles"}) {
+      boolean audio = kind.equals("soundtracks");
+      for (JsonElement language : item.getAsJsonArray(kind)) {
+        number++;
+        ByteArrayOutputStream entry = new ByteArrayOutputStream();
+        ebml(entry, 0xD7, new byte[] {(byte) number}); // track number
+        ebml(entry, 0x73C5, new byte[] {(byte) number}); // track uid
+        ebml(entry, 0x83, new byte[] {(byte) (audio ? 2 : 17)}); // track type
+        ebml(entry, 0x88, new byte[] {0}); // not a default track
+        ebml(entry, 0x86, (audio ? "A_PCM/INT/LIT" : "S_TEXT/UTF8").getBytes(StandardCharsets.US_ASCII));
+        ebml(entry, 0x22B59C, language.getAsString().getBytes(StandardCharsets.US_ASCII));
+        ByteArrayOutputStream block = new ByteArrayOutputStream();
+        block.write(0x80 | number);
+        if (audio) {
+          ByteArrayOutputStream settings = new ByteArrayOutputStream();
+          ebml(settings, 0xB5, java.nio.ByteBuffer.allocate(4).putFloat(8000f).array()); // sampling frequency
+          ebml(settings, 0x9F, new byte[] {1}); // channels
+          ebml(settings, 0x6264, new byte[] {16}); // bit depth
+          ebml(entry, 0xE1, settings.toByteArray());
+          block.writeBytes(new byte[] {0, 0, (byte) 0x80}); // at 0 ms, a key frame
+          block.writeBytes(new byte[800]);
+          ebml(cluster, 0xA3, block.toByteArray()); // simple block
+        } else {
+          block.writeBytes(new byte[] {0x03, (byte) 0xE8, 0}); // at 1000 ms
+          block.writeBytes((item.get("title").getAsString() + " (" + language.getAsString() + ")").getBytes(StandardCharsets.UTF_8));
+          ByteArrayOutputStream group = new ByteArrayOutputStream();
+          ebml(group, 0xA1, block.toByteArray());
+          ebml(group, 0x9B, new byte[] {0x07, (byte) 0xD0}); // lasting 2000 ms
+          ebml(cluster, 0xA0, group.toByteArray());
+        }
+        ebml(tracks, 0xAE, entry.toByteArray());
+      }
+    }
+    ByteArrayOutputStream header = new ByteArrayOutputStream();
+    ebml(header, 0x4282, "matroska".getBytes(StandardCharsets.US_ASCII)); // doc type
+    ebml(header, 0x4287, new byte[] {4}); // doc type version
+    ebml(header, 0x4285, new byte[] {2}); // doc type read version
+    ByteArrayOutputStream info = new ByteArrayOutputStream();
+    ebml(info, 0x2AD7B1, new byte[] {0x0F, 0x42, 0x40}); // time codes in milliseconds
+    ebml(info, 0x4489, java.nio.ByteBuffer.allocate(4).putFloat(20000f).array()); // duration
+    ByteArrayOutputStream segment = new ByteArrayOutputStream();
+    ebml(segment, 0x1549A966, info.toByteArray());
+    ebml(segment, 0x1654AE6B, tracks.toByteArray());
+    ebml(segment, 0x1F43B675, cluster.toByteArray());
+    ByteArrayOutputStream file = new ByteArrayOutputStream();
+    ebml(file, 0x1A45DFA3, header.toByteArray());
+    ebml(file, 0x18538067, segment.toByteArray());
+    return file.toByteArray();
+  }
+
+  /** Writes an EBML element: its id, its size (eight bytes) and its data. */
+  private static void ebml(ByteArrayOutputStream out, int id, byte[] data) {
+    for (int shift = id >>> 24 != 0 ? 24 : id >>> 16 != 0 ? 16 : id >>> 8 != 0 ? 8 : 0; shift >= 0; shift -= 8) {
+      out.write(id >>> shift);
+    }
+    out.write(1);
+    for (int shift = 48; shift >= 0; shift -= 8) {
+      out.write((int) ((long) data.length >>> shift));
+    }
+    out.writeBytes(data);
   }
 
   /** A plain poster of the media at the asked size: one solid colour, blue for a movie, green for anything else. */

@@ -431,7 +431,7 @@ class PlayerEventAdapter
                                 int selectedIndex = trackSelection.indexOf(j);
                                 if (selectedIndex != -1) {
                                     new StringBuilder("Selected text index: ").append(i).append(" is ").append(lang).toString();
-                                    trackState.subtitleTrackIndex = i;
+                                    trackState.textTrackIndex = i;
                                     trackState.subtitleCode = lang;
                                     // Selecting a CC track also marks the track state as loaded.
                                     if (ExoUtil.isCCFormat(format)) {
@@ -446,7 +446,7 @@ class PlayerEventAdapter
 
             Log.v(TAG, "Subtitle Map: " + subtitleMap);
             Log.v(TAG, "SoundtrackMap Map: " + soundtrackMap);
-            Log.v(TAG, "Selected subtitle: " + trackState.subtitleTrackIndex);
+            Log.v(TAG, "Selected subtitle: " + trackState.textTrackIndex);
             Log.v(TAG, "Selected soundtrack: " + trackState.audioTrackIndex);
 
             // The soundtrack map goes into trackIds and the subtitle map into trackNames; the

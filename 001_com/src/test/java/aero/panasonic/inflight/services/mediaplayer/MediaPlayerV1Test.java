@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import aero.panasonic.inflight.services.IInFlightCallback;
 import aero.panasonic.inflight.services.InFlight;
+import aero.panasonic.inflight.services.InFlightIntentExtras;
 import aero.panasonic.inflight.services.ifeaodservice.IfeAodService;
 
 import android.app.Activity;
@@ -52,7 +53,7 @@ public class MediaPlayerV1Test {
     public void aCallerLoadsMediaAndPlaysPausesSeeksAndStopsIt() throws Exception {
         AircraftServer aircraft = SeatServices.server();
         List<String> events = new CopyOnWriteArrayList<>();
-        MediaPlayerV1 player = playerOnSeat(events);
+        MediaPlayerV1 player = playerOnSeat(events, "player");
         ArrayList<String> uris = new ArrayList<>();
         uris.add("/movies/harbour-lights");
 
@@ -79,7 +80,7 @@ public class MediaPlayerV1Test {
     public void aCallerTogglesFullScreenWhilePlaying() throws Exception {
         SeatServices.server();
         List<String> events = new CopyOnWriteArrayList<>();
-        MediaPlayerV1 player = playerOnSeat(events);
+        MediaPlayerV1 player = playerOnSeat(events, "player");
         ArrayList<String> uris = new ArrayList<>();
         uris.add("/movies/harbour-lights");
         player.loadMedia(uris);
@@ -96,20 +97,76 @@ public class MediaPlayerV1Test {
         assertEquals("NORMAL", player.getDisplayState());
     }
 
+    /**
+     * A caller switches the soundtrack and the subtitles of a media that has two of each (the stand-in serves
+     * it with their tracks): ExoPlayer selects the asked language and the player reports it.
+     */
+    @Test
+    public void aCallerSwitchesTheSoundtrackAndTheSubtitles() throws Exception {
+        SeatServices.server();
+        List<String> events = new CopyOnWriteArrayList<>();
+        MediaPlayerV1 player = playerOnSeat(events, "player");
+        ArrayList<String> uris = new ArrayList<>();
+        uris.add("/movies/the-long-haul");
+        player.loadMedia(uris);
+        await(events, "READY");
+        player.play();
+        await(events, "PLAYING");
+        assertEquals("en", player.getSoundTrack());
+        assertEquals(null, player.getSubtitle());
+
+        player.setSoundTrack("fra");
+        await(events, "SOUNDTRACK_CHANGE");
+        assertEquals("fr", player.getSoundTrack());
+        player.setSubtitle("fra");
+        await(events, "SUBTITLE_CHANGE");
+        assertEquals("fr", player.getSubtitle());
+    }
+
     /** A media the aircraft doesn't hold: its media manager refuses it and the player reports an error. */
     @Test
     public void mediaTheAircraftDoesNotHoldIsAnError() throws Exception {
         SeatServices.server();
         List<String> events = new CopyOnWriteArrayList<>();
-        MediaPlayerV1 player = playerOnSeat(events);
+        MediaPlayerV1 player = playerOnSeat(events, "player");
         ArrayList<String> uris = new ArrayList<>();
         uris.add("/movies/not-on-board");
         player.loadMedia(uris);
         await(events, "ERROR");
     }
 
+    /**
+     * The controls of the background audio notification reach the player through the NotificationReceiver:
+     * each broadcast names the player (its service instance) and the request, and the player pauses and plays.
+     */
+    @Test
+    public void theNotificationsControlsPauseAndPlayThePlayerTheyName() throws Exception {
+        SeatServices.server();
+        List<String> events = new CopyOnWriteArrayList<>();
+        MediaPlayerV1 player = playerOnSeat(events, "background-player");
+        ArrayList<String> uris = new ArrayList<>();
+        uris.add("/movies/harbour-lights");
+        player.loadMedia(uris);
+        await(events, "READY");
+        player.play();
+        await(events, "PLAYING");
+
+        RuntimeEnvironment.getApplication().sendBroadcast(notification("background-player", BackgroundAodIntentExtras.REQUEST_PAUSE));
+        await(events, "PAUSE");
+        assertTrue(player.paused());
+        RuntimeEnvironment.getApplication().sendBroadcast(notification("background-player", BackgroundAodIntentExtras.REQUEST_PLAY));
+        await(events, "PLAYING");
+    }
+
+    /** The broadcast of a notification's control, as the caller's notification sends it to the receiver. */
+    private static Intent notification(String player, BackgroundAodIntentExtras request) {
+        return new Intent().setClass(RuntimeEnvironment.getApplication(), NotificationReceiver.class)
+                .putExtra(InFlightIntentExtras.SERVICE_INSTANCE_ID.getKeyName(), player)
+                .putExtra(InFlightIntentExtras.EVENT_NAME.getKeyName(), request.name());
+    }
+
     /** A caller's AOD player, initialized in its activity, with the app's IfeService bound; its events go to {@code events}. */
-    private static MediaPlayerV1 playerOnSeat(List<String> events) throws Exception {
+    private static MediaPlayerV1 playerOnSeat(List<String> events, String tag) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The app's own IfeService answers the player's bind (there is no seatback app).
         shadowOf(app.getPackageManager()).setNameForUid(Process.myUid(), app.getPackageName());
@@ -123,7 +180,7 @@ public class MediaPlayerV1Test {
             }
         }, new IntentFilter("aero.panasonic.inflight.services.mediaplayer.MEDIA_PLAYER_EVENT"));
         Object[] ready = new Object[2];
-        hostPlayer(ready);
+        hostPlayer(ready, tag);
         MediaPlayerV1 player = (MediaPlayerV1) ready[0];
         FrameLayout container = new FrameLayout(player.getActivity());
         container.setId(7);
@@ -146,14 +203,14 @@ public class MediaPlayerV1Test {
     @Test
     public void initServiceHandsTheCallerThePlayerItsActivityHosts() {
         Object[] ready = new Object[2];
-        Activity activity = hostPlayer(ready);
+        Activity activity = hostPlayer(ready, "player");
         assertEquals(null, ready[1]);
         assertNotNull(ready[0]);
         assertEquals(activity.getFragmentManager().findFragmentByTag("player"), ready[0]);
     }
 
     /** A caller's activity inits the player service; ready gets the service or the error. */
-    private static Activity hostPlayer(Object[] ready) {
+    private static Activity hostPlayer(Object[] ready, String tag) {
         // The app's own AOD service answers the player's bind, as Android would start it from the manifest.
         Application app = RuntimeEnvironment.getApplication();
         IfeAodService aod = Robolectric.setupService(IfeAodService.class);
@@ -161,7 +218,7 @@ public class MediaPlayerV1Test {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
                 new ComponentName(app, IfeAodService.class), aod.onBind(intent));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MediaPlayerV1.initService(activity, "player", new IInFlightCallback() {
+        MediaPlayerV1.initService(activity, tag, new IInFlightCallback() {
             @Override public void onInitServiceComplete(Object service, String name) {
                 ready[0] = service;
             }
