@@ -68,7 +68,7 @@ public class BaseInputField extends LinearLayout {
      * FIELD_TYPE_SETTING strings.
      */
     public enum KeyboardType {
-        NORMAL(0), NUMERIC(1), PHONE(2), PASSWORD(3), EMAIL(4);
+        NORMAL(0), NUMERIC(1), PHONE(2), PASSWORD(3), EMAIL(4), DROPDOWN(5), NOSUGGESTION(6);
         private int type;
 
         KeyboardType(int type) {

@@ -46,13 +46,13 @@ import com.jallenex.mobile.uicomponent.BaseInputField
 import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.databinding.CxLrpTextFieldBinding
 import com.jallenex.mobile.uicomponent.interfaces.TextFieldListener
-import com.jallenex.mobile.uicomponent.interfaces.TextFieldValueChangedListener
+import com.jallenex.mobile.uicomponent.CXTextField.TextFieldValueChangedListener
 import com.jallenex.mobile.uicomponent.utility.AnimationUtils
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
 
 import kotlin.jvm.JvmStatic
 
-import localization.StringResources
+import com.jallenex.mobile.handlers.LocalizedStrings as StringResources
 
 class CXLrpTextField : LinearLayout {
 
@@ -540,7 +540,7 @@ class CXLrpTextField : LinearLayout {
             R.style.CXLrpTextFieldHintTextStyle
         )
         binding.lrpTextInputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
-            .setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
+            ?.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
         CommonUtils.setAllParentsClip(binding.cetLrpTextField, false)
     }
 
@@ -692,7 +692,7 @@ class CXLrpTextField : LinearLayout {
             mIsClearTextEnabled = true
             binding.lrpTextInputLayout.endIconMode = 2
             binding.lrpTextInputLayout.setEndIconTintMode(PorterDuff.Mode.SRC_IN)
-            binding.lrpTextInputLayout.K()
+            binding.lrpTextInputLayout.refreshEndIconDrawableState()
         } else {
             mIsClearTextEnabled = false
         }
@@ -879,7 +879,7 @@ class CXLrpTextField : LinearLayout {
                     info: AccessibilityNodeInfoCompat
                 ) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
-                    info.l0(mTitle)
+                    info.setHintText(mTitle)
                     info.setClassName(EditText::class.java.name)
                 }
             })
@@ -910,7 +910,7 @@ class CXLrpTextField : LinearLayout {
         if (selection >= 0) {
             editText.setSelection(selection)
         }
-        binding.lrpTextInputLayout.U()
+        binding.lrpTextInputLayout.refreshEndIconDrawableState()
     }
 
     @SuppressLint("WrongConstant")

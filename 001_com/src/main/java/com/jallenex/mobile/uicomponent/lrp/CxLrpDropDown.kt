@@ -41,7 +41,7 @@ import com.jallenex.mobile.uicomponent.BaseInputField
 import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.databinding.CxLrpDropDownBinding
 import com.jallenex.mobile.uicomponent.interfaces.DropdownListener
-import com.jallenex.mobile.uicomponent.interfaces.TextFieldValueChangedListener
+import com.jallenex.mobile.uicomponent.CXTextField.TextFieldValueChangedListener
 import com.jallenex.mobile.uicomponent.utility.AnimationUtils
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
 import com.google.android.material.textfield.TextInputLayout
@@ -55,7 +55,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import localization.StringResources
+import com.jallenex.mobile.handlers.LocalizedStrings as StringResources
 
 /**
  * Acts as its own CoroutineScope on the main dispatcher, so the delayed click action in
@@ -195,7 +195,7 @@ class CxLrpDropDown : LinearLayout, CoroutineScope {
         binding.lrpTextInputLayout.setHintTextAppearance(R.style.CXLrpTextFieldHintTextStyle)
         // Clears the background of the Material end-icon view so the container's fill shows behind
         // it.
-        binding.lrpTextInputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
+        binding.lrpTextInputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)?.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
 
         CommonUtils.setAllParentsClip(binding.rvLrpDropDown, false)
     }
@@ -528,7 +528,7 @@ class CxLrpDropDown : LinearLayout, CoroutineScope {
 
             binding.lrpTextInputLayout.setEndIconMode(TextInputLayout.END_ICON_CLEAR_TEXT)
             binding.lrpTextInputLayout.setEndIconTintMode(PorterDuff.Mode.SRC_IN)
-            binding.lrpTextInputLayout.K()
+            binding.lrpTextInputLayout.refreshEndIconDrawableState()
         } else {
             mIsClearTextEnabled = false
         }
@@ -652,7 +652,7 @@ class CxLrpDropDown : LinearLayout, CoroutineScope {
             AnimationUtils.animatorRun(
                 this.errorAnimationIn,
                 binding.llErrorMessage,
-                onStart = {
+                startAction = {
                     binding.ctvErrorMessage.text = mNotifyMessage
                     binding.llErrorMessage.visibility = View.VISIBLE
                 }
@@ -661,7 +661,7 @@ class CxLrpDropDown : LinearLayout, CoroutineScope {
             AnimationUtils.animatorRun(
                 this.errorAnimationOut,
                 binding.llErrorMessage,
-                onEnd = {
+                endAction = {
                     binding.llErrorMessage.visibility = View.GONE
                 }
             )

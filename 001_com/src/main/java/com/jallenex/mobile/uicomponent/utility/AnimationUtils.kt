@@ -14,6 +14,9 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.view.View
 
 object AnimationUtils {
     private const val DEFAULT_DURATION = 300
@@ -29,4 +32,15 @@ object AnimationUtils {
     @Composable
     fun rememberPressAnimation(isPressed: Boolean): State<Float> =
         animateFloatAsState(if (isPressed) PRESSED_SCALE else 1f, label = "PressAnimation")
+
+    /** Runs the animator on the view, calling startAction as it starts and endAction once it ends. */
+    fun animatorRun(animator: Animator, view: View, startAction: () -> Unit = {}, endAction: () -> Unit = {}) {
+        animator.removeAllListeners()
+        animator.setTarget(view)
+        animator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationStart(animation: Animator) = startAction()
+            override fun onAnimationEnd(animation: Animator) = endAction()
+        })
+        animator.start()
+    }
 }

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.view.t0_2
+import androidx.core.view.ViewCompat
 
 import com.airbnb.lottie.LottieAnimationView
 import com.jallenex.mobile.uicomponent.databinding.CxLrpStatusMessageTopBinding
@@ -46,11 +46,11 @@ class StatusMessageLayout  @JvmOverloads constructor(
 
         binding = CxLrpStatusMessageTopBinding.inflate(LayoutInflater.from(context), this)
         // Both calls pass this view and the value 1, and they run once, right after inflation.
-        t0_2.s0(
+        ViewCompat.setAccessibilityLiveRegion(
             this,
             1
         )
-        t0_2.B0(
+        ViewCompat.setImportantForAccessibility(
             this,
             1
         )
