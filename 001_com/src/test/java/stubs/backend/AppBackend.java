@@ -40,6 +40,7 @@ public final class AppBackend {
     config.setContext(context);
     config.setup("prod");
     ((Map<String, Object>) config.getConfigProperties()).put("domain", backend.url());
+    ((Map<String, Object>) config.getConfigProperties()).put("nativeLoginKey", backend.loginKey());
     return backend;
   }
 

@@ -27,7 +27,7 @@ public final class AirlineData {
   }
   public static final class Member {
     public String memberId; public String username; public String password; public String title;
-    public String givenName; public String familyName; public String tier; public String email;
+    public String givenName; public String familyName; public String tier; public String email; public String dateOfBirth;
     public String joiningDate; public String tierEndDate; public int clubPoints; public int miles;
     public List<LoungePass> loungePasses = new ArrayList<>();
     public List<CobrandCard> cobrandCards = new ArrayList<>();
@@ -54,6 +54,8 @@ public final class AirlineData {
   public Map<String, List<Map<String, String>>> fareRules = new java.util.HashMap<>();
 
   private final transient Map<String, String> memberTokens = new ConcurrentHashMap<>();
+  /** The mails the member service sent, as "address: text". */
+  public final transient List<String> sentMails = new java.util.concurrent.CopyOnWriteArrayList<>();
   private final transient Map<String, String> bookingTokens = new ConcurrentHashMap<>();
   private final transient Map<String, Integer> orderAttempts = new ConcurrentHashMap<>();
 
@@ -77,6 +79,14 @@ public final class AirlineData {
         memberTokens.put(token, m.memberId);
         return token;
       }
+    }
+    return null;
+  }
+
+  /** The member with this family name, date of birth (yyyy-MM-dd) and e-mail address, or null. */
+  public Member findMember(String familyName, String dateOfBirth, String email) {
+    for (Member m : members) {
+      if (m.familyName.equalsIgnoreCase(familyName) && m.dateOfBirth.equals(dateOfBirth) && m.email.equalsIgnoreCase(email)) return m;
     }
     return null;
   }

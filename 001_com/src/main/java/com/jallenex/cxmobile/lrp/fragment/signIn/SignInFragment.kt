@@ -52,7 +52,7 @@ import navigation.NavigationTarget
 import login.NativeLoginHelper
 import login.NativeLoginHelper.LoginType
 
-import service.ApiServiceCaller
+import service.LrpServiceCaller
 
 import preference.PreferenceCodes
 
@@ -407,7 +407,7 @@ class SignInFragment : BaseCcsiFragment() {
                 serviceFailedModel.getErrorBody()?.errors?.getOrNull(0)?.let {
                     // Only the first entry of the error list is checked; a missing body or an
                     // empty list skips the method switch.
-                    val errorCode = it.getCode()
+                    val errorCode = it.code
                     when (errorCode) {
                         "2020" -> {
                             mSignInMethodViewHolder.resetInput(mViewModel.getSelectedSignInMethod().value)
@@ -456,7 +456,7 @@ class SignInFragment : BaseCcsiFragment() {
         val request = ApiRequestHelper.buildLoginRequest(loginType.value, username, password, jweHelper)
         activity?.let {
             // The application context is passed rather than the activity.
-            ApiServiceCaller.sendLoginRequest(
+            LrpServiceCaller.mobileNativeLogin(
                 it.applicationContext,
                 request,
                 "v1",

@@ -48,8 +48,8 @@ import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import navigation.SignInMode
 import navigation.LoginIdentifier
 import navigation.NavigationAction
-import login.LoginHelper
-import api.ApiService
+import login.NativeLoginHelper
+import service.LrpServiceCaller
 import preference.PreferenceCodes
 import retrofit2.Response
 import otp.OfferCollection
@@ -443,7 +443,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
         }
     }
 
-    fun performLogin(type: LoginHelper.LoginType, userName: String, password: String) {
+    fun performLogin(type: NativeLoginHelper.LoginType, userName: String, password: String) {
         // For a first-time sign-in the app router is opened before the request is sent.
         if (mActivityViewModel.signInStatus == SignInActivityViewModel.SignInStatus.STATUS_SIGN_IN) {
             activity?.apply { Router.getService(AppRouter::class.java).open(this) }
@@ -460,7 +460,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
                     response.body()?.let {
                         it.jwe?.let { jwe ->
                             activity?.let { currentActivity ->
-                                LoginHelper.decryptJwe(currentActivity, jwe, jweHelper)
+                                NativeLoginHelper.handleEncryptedResponse(currentActivity, jwe, jweHelper)
                                 showConsentDialog(this@SignInWithMobileFragment,
                                     ConsentTracker.getConsentType(currentActivity)) {
                                     // LOGIN::SUCCESS is logged only from the consent success
@@ -470,7 +470,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
                             }
                         }
                     }
-                    LoginHelper.saveLoginType(activity, type)
+                    NativeLoginHelper.finishLogin(activity, type)
                     // On success the fragment's loading view is not dismissed; a separate
                     // LoadingDialog is shown over it.
                     LoadingDialog(activity).show()
@@ -478,7 +478,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
                     flowActionViewModel()?.accountInfo?.setEmail("")
                 }
 
-                override fun onError(serviceFailedModel: ApiError) {
+                override fun onFailure(serviceFailedModel: ApiError) {
                     hideLoading()
                     // Only one kind of placeholder is filled, and {{phone}} wins; replace swaps
                     // every occurrence. For example, "Sent to {{phone}}" with userName "123"
@@ -501,10 +501,10 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
 
                 }
             }
-        val request = ApiRequestHelper.createLoginRequest(type.value, userName, password, jweHelper)
+        val request = ApiRequestHelper.buildLoginRequest(type.value, userName, password, jweHelper)
         // The request is sent only while the fragment is attached to an activity.
         activity?.let {
-            ApiService.mobileNativeLogin(it, request, "v1", "", callback, false)
+            LrpServiceCaller.mobileNativeLogin(it, request, "v1", "", callback, false)
         }
     }
 

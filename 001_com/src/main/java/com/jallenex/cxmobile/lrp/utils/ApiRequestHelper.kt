@@ -1,0 +1,34 @@
+package com.jallenex.cxmobile.lrp.utils
+
+import com.google.gson.Gson
+import com.jallenex.cxauthsdk.config.MlcConfig
+import com.jallenex.cxmobile.cxservicelrp.dataModel.signIn.request.MobileNativeLoginEncryptedRequest
+import com.jallenex.cxmobile.cxservicelrp.dataModel.signIn.request.MobileNativeLoginRequest
+import com.jallenex.mobile.core.apimodel.CxServiceAppConfigModel
+import com.jallenex.mobile.core.utils.JweHelper
+
+/** Builds the requests of the membership (LRP) service calls. */
+object ApiRequestHelper {
+    /** The environment setting that holds the native sign-in's public key. */
+    private const val NATIVE_LOGIN_KEY = "nativeLoginKey"
+
+    /**
+     * The native login: the app's client, the member's login and password and the helper's AES
+     * key, encrypted by jweHelper to the sign-in service's key.
+     */
+    @JvmStatic
+    fun buildLoginRequest(loginType: String, username: String, password: String, jweHelper: JweHelper): MobileNativeLoginEncryptedRequest {
+        val login = MobileNativeLoginRequest().also {
+            it.clientId = MlcConfig.ssoTargetClientId
+            it.clientSecret = MlcConfig.tokenPath
+            it.scope = MlcConfig.ssoRedirectPath
+            it.username = username
+            it.password = password
+            it.loginType = loginType
+            it.aesKey = jweHelper.aesKey
+        }
+        return MobileNativeLoginEncryptedRequest().also {
+            it.jwe = jweHelper.encrypt(Gson().toJson(login), CxServiceAppConfigModel.getCxAppConfig()[NATIVE_LOGIN_KEY]?.toString() ?: "")
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package service
+
+import android.content.Context
+import api.ApiCallbacks
+import app.network.util.UrlUtil
+import com.jallenex.cxmobile.cxservicelrp.dataModel.signIn.request.MobileNativeLoginEncryptedRequest
+import com.jallenex.cxmobile.cxservicelrp.dataModel.signIn.response.MobileNativeLoginEncryptedResponse
+import com.jallenex.cxmobile.cxservicelrp.dataModel.resetPin.response.RetrieveMembershipResponseBody
+import com.jallenex.mobile.core.ApiServiceFactory
+import com.jallenex.mobile.core.helper.dataHelper.ApiError
+import com.jallenex.mobile.core.utils.NetworkUtils
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+import unnamed.RetrieveMembershipRequest
+
+/**
+ * The calls of the membership (LRP) service ("lrp-mobile/" on the environment's domain), each
+ * answered through an ApiCallbacks.ApiCallback.
+ */
+object LrpServiceCaller {
+    private const val LRP_API_SUFFIX = "lrp-mobile/"
+
+    interface LrpApi {
+        @POST("{apiVersion}/native-login")
+        fun mobileNativeLogin(
+            @Path("apiVersion") apiVersion: String,
+            @Body request: MobileNativeLoginEncryptedRequest
+        ): Call<MobileNativeLoginEncryptedResponse>
+
+        @POST("{apiVersion}/retrieve-membership")
+        fun retrieveMembership(
+            @Path("apiVersion") apiVersion: String,
+            @Body request: RetrieveMembershipRequest
+        ): Call<RetrieveMembershipResponseBody>
+    }
+
+    /**
+     * Sends the encrypted native login. locale and retry are not read by the LRP calls (their
+     * answers carry no localized text of their own).
+     */
+    @JvmStatic
+    fun mobileNativeLogin(
+        context: Context,
+        request: MobileNativeLoginEncryptedRequest,
+        apiVersion: String,
+        locale: String,
+        callback: ApiCallbacks.ApiCallback<MobileNativeLoginEncryptedResponse>,
+        retry: Boolean
+    ) = call(context, callback) { it.mobileNativeLogin(apiVersion, request) }
+
+    /** Asks the service to e-mail the membership number of the member the request describes. */
+    @JvmStatic
+    fun retrieveMembership(
+        context: Context,
+        request: RetrieveMembershipRequest,
+        apiVersion: String,
+        locale: String,
+        callback: ApiCallbacks.ApiCallback<RetrieveMembershipResponseBody>,
+        retry: Boolean
+    ) = call(context, callback) { it.retrieveMembership(apiVersion, request) }
+
+    private fun <T> call(context: Context, callback: ApiCallbacks.ApiCallback<T>, request: (LrpApi) -> Call<T>) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            callback.onFailure(ApiError.networkDisconnected())
+            callback.onFinish()
+            return
+        }
+        request(ApiServiceFactory.createService(context, UrlUtil.buildUrl(context, "", LRP_API_SUFFIX), LrpApi::class.java).create())
+            .enqueue(object : Callback<T> {
+                override fun onResponse(call: Call<T>, response: Response<T>) {
+                    if (response.isSuccessful && response.body() != null) {
+                        callback.onSuccess(response)
+                    } else {
+                        callback.onFailure(ApiError.fromResponse(response))
+                    }
+                    callback.onFinish()
+                }
+
+                override fun onFailure(call: Call<T>, t: Throwable) {
+                    callback.onFailure(ApiError.fromThrowable(t))
+                    callback.onFinish()
+                }
+            })
+    }
+}

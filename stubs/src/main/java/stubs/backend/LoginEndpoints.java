@@ -1,0 +1,123 @@
+/*
+ * Stand-in for the member service's native (in-app) sign-in: the app sends its login request as a
+ * JWE encrypted to this server's RSA key (RSA-OAEP-256, A256GCM), holding the member's login,
+ * password and a fresh AES key; a member that AirlineData holds gets tokens the back end accepts,
+ * sent back as a JWE encrypted with that AES key ("dir", A256GCM). The public key reaches the app
+ * through its environment configuration ("nativeLoginKey"). A member who forgot their membership
+ * number gets it by e-mail (sentMails of AirlineData) once family name, birth date and address match.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.SecureRandom;
+import java.security.spec.MGF1ParameterSpec;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
+import javax.crypto.spec.SecretKeySpec;
+
+import stubs.backend.AirlineData.Member;
+import stubs.backend.BackendServer.Reply;
+
+final class LoginEndpoints {
+  private static final Base64.Encoder B64 = Base64.getUrlEncoder().withoutPadding();
+  private static final Base64.Decoder UNB64 = Base64.getUrlDecoder();
+  private static final OAEPParameterSpec OAEP_256 =
+      new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT);
+  private static final long TOKEN_LIFETIME_S = 30 * 60L;
+
+  private final KeyPair keys;
+
+  LoginEndpoints(BackendServer server, AirlineData data) {
+    try {
+      KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+      generator.initialize(2048);
+      keys = generator.generateKeyPair();
+    } catch (GeneralSecurityException e) {
+      throw new IllegalStateException(e);
+    }
+    server.route("POST", "lrp-mobile/{apiVersion}/native-login", req -> {
+      JsonObject login;
+      try {
+        login = JsonParser.parseString(decrypt(AirlineEndpoints.text(req.json(), "jwe"))).getAsJsonObject();
+      } catch (RuntimeException | GeneralSecurityException e) {
+        return Reply.error(400, "1000", "The sign-in request could not be read.");
+      }
+      String accessToken = data.signIn(AirlineEndpoints.text(login, "username"), AirlineEndpoints.text(login, "password"));
+      if (accessToken == null) {
+        return Reply.error(401, "2001", "The membership number or password is not correct.");
+      }
+      Member member = data.memberOfToken(accessToken);
+      Map<String, Object> tokens = new LinkedHashMap<>();
+      tokens.put("access_token", accessToken);
+      tokens.put("token_type", "Bearer");
+      tokens.put("expires_in", TOKEN_LIFETIME_S);
+      tokens.put("id_token", B64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+          + B64.encodeToString(("{\"sub\":\"" + member.memberId + "\"}").getBytes(StandardCharsets.UTF_8)) + ".");
+      tokens.put("scope", AirlineEndpoints.text(login, "scope"));
+      byte[] aesKey = UNB64.decode(AirlineEndpoints.text(login, "aesKey"));
+      Map<String, String> body = new LinkedHashMap<>();
+      body.put("jwe", encrypt(BackendServer.GSON.toJson(tokens), aesKey));
+      return Reply.ok(body);
+    });
+    server.route("POST", "lrp-mobile/{apiVersion}/retrieve-membership", req -> retrieveMembership(data, req));
+  }
+
+  /** The member's membership number goes to their e-mail address; the answer names the address. */
+  private static Reply retrieveMembership(AirlineData data, BackendServer.Request req) {
+    JsonObject body = req.json();
+    String dob = AirlineEndpoints.text(body, "dateOfBirth");
+    Member member = dob.length() != 8 ? null : data.findMember(AirlineEndpoints.text(body, "familyName"),
+        dob.substring(4) + "-" + dob.substring(2, 4) + "-" + dob.substring(0, 2), AirlineEndpoints.text(body, "emailAddress"));
+    if (member == null) {
+      return Reply.error(404, "3001", "We could not find a member with these details.");
+    }
+    data.sentMails.add(member.email + ": " + member.memberId);
+    return Reply.ok(Map.of("emailAddress", member.email));
+  }
+
+  /** The RSA public key the app encrypts its login requests to (X.509, base64). */
+  String publicKey() {
+    return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
+  }
+
+  private String decrypt(String jwe) throws GeneralSecurityException {
+    String[] parts = jwe.split("\\.", -1);
+    Cipher rsa = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
+    rsa.init(Cipher.DECRYPT_MODE, keys.getPrivate(), OAEP_256);
+    byte[] cek = rsa.doFinal(UNB64.decode(parts[1]));
+    Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding");
+    gcm.init(Cipher.DECRYPT_MODE, new SecretKeySpec(cek, "AES"), new GCMParameterSpec(128, UNB64.decode(parts[2])));
+    gcm.updateAAD(parts[0].getBytes(StandardCharsets.US_ASCII));
+    gcm.update(UNB64.decode(parts[3]));
+    return new String(gcm.doFinal(UNB64.decode(parts[4])), StandardCharsets.UTF_8);
+  }
+
+  private static String encrypt(String payload, byte[] aesKey) {
+    try {
+      String header = B64.encodeToString("{\"alg\":\"dir\",\"enc\":\"A256GCM\"}".getBytes(StandardCharsets.UTF_8));
+      byte[] iv = new byte[12];
+      new SecureRandom().nextBytes(iv);
+      Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding");
+      gcm.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(aesKey, "AES"), new GCMParameterSpec(128, iv));
+      gcm.updateAAD(header.getBytes(StandardCharsets.US_ASCII));
+      byte[] sealed = gcm.doFinal(payload.getBytes(StandardCharsets.UTF_8));
+      int split = sealed.length - 16;
+      return header + ".." + B64.encodeToString(iv) + "." + B64.encodeToString(java.util.Arrays.copyOf(sealed, split))
+          + "." + B64.encodeToString(java.util.Arrays.copyOfRange(sealed, split, sealed.length));
+    } catch (GeneralSecurityException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+}
