@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallenex.mobile.payment.R;
-import com.jallenex.mobile.payment.viewModel.PaymentDialogViewModel;
+import com.jallenex.mobile.payment.viewModel.CXPaymentDialogViewModel;
 import com.jallenex.mobile.uicomponent.CustomTextView;
 
 /**
  * Typed handle on payment_layout_dialog. The four text views and the button group are fixed at
- * construction, and the PaymentDialogViewModel can be replaced.
+ * construction, and the CXPaymentDialogViewModel can be replaced.
  */
 public abstract class PaymentLayoutDialogBinding extends ViewDataBinding {
     @NonNull
@@ -39,7 +39,7 @@ public abstract class PaymentLayoutDialogBinding extends ViewDataBinding {
      * Set through the subclass's setViewModel. Readers see null until then.
      */
     @Bindable
-    protected PaymentDialogViewModel mViewModel;
+    protected CXPaymentDialogViewModel mViewModel;
 
     /**
      * _localFieldCount is how many observable fields the subclass may register for change
@@ -57,10 +57,10 @@ public abstract class PaymentLayoutDialogBinding extends ViewDataBinding {
         this.llDialogBtnGroup = llDialogBtnGroup;
     }
 
-    public abstract void setViewModel(@Nullable PaymentDialogViewModel viewModel);
+    public abstract void setViewModel(@Nullable CXPaymentDialogViewModel viewModel);
 
     @Nullable
-    public PaymentDialogViewModel getViewModel() {
+    public CXPaymentDialogViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -9,10 +9,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jallenex.mobile.payment.BR;
-import com.jallenex.mobile.payment.viewModel.PaymentDialogViewModel;
+import com.jallenex.mobile.payment.viewModel.CXPaymentDialogViewModel;
 
 /**
- * Binds the four LiveData strings and two click handlers of PaymentDialogViewModel to this
+ * Binds the four LiveData strings and two click handlers of CXPaymentDialogViewModel to this
  * layout's views. Dirty bits: 0x1 content, 0x2 title, 0x4 negative text, 0x8 positive text, 0x10
  * view model replaced, 0x20 full rebind.
  */
@@ -89,7 +89,7 @@ public class PaymentLayoutDialogBindingImpl extends PaymentLayoutDialogBinding  
         boolean variableSet = true;
         // Any variable id other than viewModel is ignored and reported as not set.
         if (BR.viewModel == variableId) {
-            setViewModel((PaymentDialogViewModel) variable);
+            setViewModel((CXPaymentDialogViewModel) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class PaymentLayoutDialogBindingImpl extends PaymentLayoutDialogBinding  
     }
 
     @Override
-    public void setViewModel(@Nullable PaymentDialogViewModel ViewModel) {
+    public void setViewModel(@Nullable CXPaymentDialogViewModel ViewModel) {
         // executeBindings reads mViewModel only after it takes the flags, so a rebind triggered by
         // the bit below sees this value.
         this.mViewModel = ViewModel;
@@ -177,7 +177,7 @@ public class PaymentLayoutDialogBindingImpl extends PaymentLayoutDialogBinding  
         }
         java.lang.String viewModelNegativeBtnTextGetValue = null;
         java.lang.String viewModelPositiveBtnTextGetValue = null;
-        com.jallenex.mobile.payment.viewModel.PaymentDialogViewModel viewModel = mViewModel;
+        com.jallenex.mobile.payment.viewModel.CXPaymentDialogViewModel viewModel = mViewModel;
         java.lang.String viewModelDialogContentGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDialogContent = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDialogTitle = null;
@@ -281,14 +281,14 @@ public class PaymentLayoutDialogBindingImpl extends PaymentLayoutDialogBinding  
      * Sends clicks to onPositiveBottonClicked of the view model last passed to setValue.
      */
     public static class OnClickListenerImpl1 implements View.OnClickListener {
-        private PaymentDialogViewModel value;
+        private CXPaymentDialogViewModel value;
 
         @Override
         public void onClick(View view) {
             value.onPositiveBottonClicked(view);
         }
 
-        public OnClickListenerImpl1 setValue(PaymentDialogViewModel value) {
+        public OnClickListenerImpl1 setValue(CXPaymentDialogViewModel value) {
             this.value = value;
             // Returns null for a null view model, so no listener gets installed that would call
             // into null.
@@ -300,14 +300,14 @@ public class PaymentLayoutDialogBindingImpl extends PaymentLayoutDialogBinding  
      * Sends clicks to onNegativeBottonClicked of the view model last passed to setValue.
      */
     public static class OnClickListenerImpl implements View.OnClickListener {
-        private PaymentDialogViewModel value;
+        private CXPaymentDialogViewModel value;
 
         @Override
         public void onClick(View view) {
             value.onNegativeBottonClicked(view);
         }
 
-        public OnClickListenerImpl setValue(PaymentDialogViewModel value) {
+        public OnClickListenerImpl setValue(CXPaymentDialogViewModel value) {
             this.value = value;
             // Returns null for a null view model, so the view is left with no handler.
             return value == null ? null : this;

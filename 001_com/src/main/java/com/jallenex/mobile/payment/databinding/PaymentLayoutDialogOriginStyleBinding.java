@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallenex.mobile.payment.R;
-import com.jallenex.mobile.payment.viewModel.PaymentDialogViewModel;
+import com.jallenex.mobile.payment.viewModel.CXPaymentDialogViewModel;
 import com.jallenex.mobile.uicomponent.CustomTextView;
 
 /**
@@ -40,7 +40,7 @@ public abstract class PaymentLayoutDialogOriginStyleBinding extends ViewDataBind
     @NonNull
     public final View vDivision;
     @Bindable
-    protected PaymentDialogViewModel mViewModel;
+    protected CXPaymentDialogViewModel mViewModel;
 
     /**
      * _localFieldCount is the number of LiveData slots the subclass observes. The view arguments
@@ -69,9 +69,9 @@ public abstract class PaymentLayoutDialogOriginStyleBinding extends ViewDataBind
         this.vDivision = vDivision;
     }
 
-    public abstract void setViewModel(@Nullable PaymentDialogViewModel viewModel);
+    public abstract void setViewModel(@Nullable CXPaymentDialogViewModel viewModel);
     @Nullable
-    public PaymentDialogViewModel getViewModel() {
+    public CXPaymentDialogViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.jallenex.mobile.payment.BR;
 import com.jallenex.mobile.payment.service.dataModel.PaymentStoredCard;
-import com.jallenex.mobile.payment.viewModel.PaymentDialogViewModel;
+import com.jallenex.mobile.payment.viewModel.CXPaymentDialogViewModel;
 
 /**
  * Binds card info, four LiveData strings and two click handlers. Dirty bits: 0x1 card info, 0x2
@@ -93,7 +93,7 @@ public class PaymentLayoutDialogOriginStyleBindingImpl extends PaymentLayoutDial
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((PaymentDialogViewModel) variable);
+            setViewModel((CXPaymentDialogViewModel) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class PaymentLayoutDialogOriginStyleBindingImpl extends PaymentLayoutDial
     }
 
     @Override
-    public void setViewModel(@Nullable PaymentDialogViewModel ViewModel) {
+    public void setViewModel(@Nullable CXPaymentDialogViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x20 refreshes all five LiveData reads and both listeners.
@@ -190,7 +190,7 @@ public class PaymentLayoutDialogOriginStyleBindingImpl extends PaymentLayoutDial
         }
         java.lang.String viewModelCardInfoGetDisplayHolderName = null;
         java.lang.String viewModelBtPositiveTextGetValue = null;
-        com.jallenex.mobile.payment.viewModel.PaymentDialogViewModel viewModel = mViewModel;
+        com.jallenex.mobile.payment.viewModel.CXPaymentDialogViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBtPositiveText = null;
         java.lang.String viewModelCardInfoGetDisplayCardNum = null;
         androidx.lifecycle.MutableLiveData<com.jallenex.mobile.payment.service.dataModel.PaymentStoredCard> viewModelCardInfo = null;
@@ -322,14 +322,14 @@ public class PaymentLayoutDialogOriginStyleBindingImpl extends PaymentLayoutDial
      * Sends clicks to onPositiveBottonClicked of the view model last passed to setValue.
      */
     public static class OnClickListenerImpl1 implements View.OnClickListener {
-        private PaymentDialogViewModel value;
+        private CXPaymentDialogViewModel value;
 
         @Override
         public void onClick(View view) {
             value.onPositiveBottonClicked(view);
         }
 
-        public OnClickListenerImpl1 setValue(PaymentDialogViewModel value) {
+        public OnClickListenerImpl1 setValue(CXPaymentDialogViewModel value) {
             this.value = value;
             // Returns null for a null view model, so no listener gets installed that would call
             // into null.
@@ -341,14 +341,14 @@ public class PaymentLayoutDialogOriginStyleBindingImpl extends PaymentLayoutDial
      * Sends clicks to onNegativeBottonClicked of the view model last passed to setValue.
      */
     public static class OnClickListenerImpl implements View.OnClickListener {
-        private PaymentDialogViewModel value;
+        private CXPaymentDialogViewModel value;
 
         @Override
         public void onClick(View view) {
             value.onNegativeBottonClicked(view);
         }
 
-        public OnClickListenerImpl setValue(PaymentDialogViewModel value) {
+        public OnClickListenerImpl setValue(CXPaymentDialogViewModel value) {
             this.value = value;
             // Returns null for a null view model, so the view is left with no handler.
             return value == null ? null : this;

@@ -32,22 +32,22 @@ public class CXPaymentDialog(var mContext: Context, var mStyle:Int=PAYMENT_DIALO
 
 
     public fun setContent(content:String): CXPaymentDialog {
-        mViewModel.content.setValue(content)
+        mViewModel.dialogContent.setValue(content)
         return this
     }
 
     public fun setNegativeStr(str:String): CXPaymentDialog {
-        mViewModel.negativeStr.setValue(str)
+        mViewModel.negativeBtnText.setValue(str)
         return this
     }
 
     fun setPositiveStr(str:String):CXPaymentDialog{
-        mViewModel.positiveStr.setValue(str)
+        mViewModel.positiveBtnText.setValue(str)
         return this
     }
 
     fun setTitle(title:String):CXPaymentDialog{
-        mViewModel.title.setValue(title)
+        mViewModel.dialogTitle.setValue(title)
         return this
     }
 
@@ -66,7 +66,7 @@ public class CXPaymentDialog(var mContext: Context, var mStyle:Int=PAYMENT_DIALO
     }
 
     public  fun setStoredCard(storedCard : PaymentStoredCard?):CXPaymentDialog{
-        mViewModel.storedCard.setValue(storedCard)
+        mViewModel.cardInfo.setValue(storedCard)
         // Only the origin style sets a card view, so in the new style no icon is loaded here.
         mCardImageView?.apply {
             mViewModel.loadCardIcon(this)

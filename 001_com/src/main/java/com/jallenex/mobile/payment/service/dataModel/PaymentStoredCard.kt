@@ -12,6 +12,8 @@ class PaymentStoredCard : Serializable {
     var displayHolderName: String = ""
     var displayCardNum: String = ""
     var cardSummary: String = ""
+    var optionIconUrl: String? = null
+    var securityIconUrl: String? = null
     var expireTime: ExpireTime = ExpireTime()
     var available: Boolean = true
     var isExpired: Boolean = false
