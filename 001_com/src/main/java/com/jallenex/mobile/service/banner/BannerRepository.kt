@@ -35,7 +35,7 @@ object BannerRepository {
         // listener asynchronously through enqueue.
         ApiServiceFactory.createService(context, buildPromotionUrl(context), PromotionBannerApi::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
-            .build().fetchPromotionBanner(apiVersion, locale, screenSize).enqueue(CoreRetrofitApiCallback(context, listener))
+            .create().fetchPromotionBanner(apiVersion, locale, screenSize).enqueue(CoreRetrofitApiCallback(context, listener))
     }
 
 }

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.dataModel.olci.passenger;
 
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.common.CxBaseDataModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
