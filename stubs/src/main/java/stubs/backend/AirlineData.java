@@ -36,6 +36,8 @@ public final class AirlineData {
   public static final class CobrandCard { public String cardTypeCode; public boolean lionRock; public boolean lounge; }
   /** A lounge pass of a member's programme ("lionRock", "businessPlus") for a cabin, used or not. */
   public static final class LoungePass { public String id; public String programme; public String cabin; public String expiry; public boolean used; }
+  /** A promotion banner: where it shows (home, booking, paymentHub), the markets (countries) it runs in, its image's file name. */
+  public static final class Promotion { public String placement; public String type; public String description; public String image; public String url; public List<String> markets; }
   public static final class Passenger { public String givenName; public String familyName; public String title; public String type; }
   public static final class Booking {
     public String reference; public String memberId; public String cabin; public String ticket;
@@ -52,6 +54,7 @@ public final class AirlineData {
   public List<Booking> bookings = new ArrayList<>();
   /** The fare rules of each cabin: title and rules. */
   public Map<String, List<Map<String, String>>> fareRules = new java.util.HashMap<>();
+  public List<Promotion> promotions = new ArrayList<>();
 
   private final transient Map<String, String> memberTokens = new ConcurrentHashMap<>();
   private final transient Map<String, String> bookingTokens = new ConcurrentHashMap<>();

@@ -179,6 +179,29 @@ final class AirlineEndpoints {
       return Reply.ok(out);
     });
 
+    // promotion banners of the locale's market (the country after the underscore; no markets: every
+    // market), each placement in its own list; the image comes in the size asked for (screenSize)
+    server.route("GET", "promotion-mobile/{apiVersion}/promotion-banner/{locale}", req -> {
+      String locale = req.params.get("locale");
+      String market = locale.substring(locale.indexOf('_') + 1).toUpperCase();
+      String size = req.query.getOrDefault("screenSize", "mdpi");
+      Map<String, Object> out = new LinkedHashMap<>();
+      for (String placement : List.of("home", "booking", "paymentHub")) {
+        List<Map<String, Object>> banners = new ArrayList<>();
+        for (AirlineData.Promotion p : data.promotions) {
+          if (!p.placement.equals(placement) || !(p.markets.isEmpty() || p.markets.contains(market))) continue;
+          Map<String, Object> banner = new LinkedHashMap<>();
+          banner.put("type", p.type);
+          banner.put("description", p.description);
+          banner.put("image", "/promotion/" + size + "/" + p.image);
+          banner.put("url", p.url);
+          banners.add(banner);
+        }
+        out.put(placement + "Banner", banners);
+      }
+      return Reply.ok(out);
+    });
+
     // metadata: airports with their city and country, keyed by airport code
     server.route("GET", "{apiVersion}/airports/{appLocale}", req -> {
       Map<String, Object> airports = new LinkedHashMap<>();

@@ -1,0 +1,62 @@
+package com.jallenex.mobile.service.banner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel;
+import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback;
+import com.jallenex.mobile.dataModel.common.BFFPromotionBannerItemModel;
+import com.jallenex.mobile.dataModel.common.BFFPromotionBannerModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import retrofit2.Response;
+import stubs.backend.AppBackend;
+import stubs.backend.BackendServer;
+
+/** The home screen's promotion banners, fetched by BannerRepository from the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BannerRepositoryTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+  private BackendServer backend;
+  private BFFPromotionBannerModel banners;
+  private APIServiceFailedModel failure;
+
+  @Before
+  public void setUp() throws Exception {
+    backend = AppBackend.start(context);
+  }
+
+  @After
+  public void tearDown() {
+    backend.close();
+  }
+
+  @Test
+  @Config(qualifiers = "xhdpi")
+  public void fetchesTheBannersOfTheLocalesMarketInTheScreensDensity() throws Exception {
+    BannerRepository.fetchBanners(context, "en_HK", new CoreRetrofitApiCallback.OnActionHandleListener<BFFPromotionBannerModel>() {
+      @Override public void onSuccess(Response<BFFPromotionBannerModel> response) { banners = response.body(); }
+      @Override public void onError(APIServiceFailedModel error) { failure = error; }
+      @Override public void onBeforeHandling() {}
+    });
+    AppBackend.await(() -> banners != null || failure != null);
+
+    assertNull(failure);
+    // of the two home banners only the one that runs in Hong Kong; the booking banner runs everywhere
+    assertEquals(1, banners.getHomeBanner().size());
+    BFFPromotionBannerItemModel home = banners.getHomeBanner().get(0);
+    assertEquals("Fly to Tokyo", home.getDescription());
+    assertEquals("/promotion/xhdpi/tokyo.png", home.getImage());
+    assertEquals(1, banners.getBookingBanner().size());
+    assertEquals(0, banners.getPaymentHubBanner().size());
+  }
+}
