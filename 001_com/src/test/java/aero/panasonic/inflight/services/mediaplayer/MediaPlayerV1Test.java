@@ -72,6 +72,10 @@ public class MediaPlayerV1Test {
         await(events, "SEEKED");
         player.stop(); // the SDK reports a stop as the media's end
         await(events, "ENDED");
+        for (int i = 0; i < 200 && !aircraft.startedMedia().isEmpty(); i++) { // the stop request goes out after the event
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
         assertEquals(java.util.Set.of(), aircraft.startedMedia());
     }
 
