@@ -53,7 +53,7 @@ public class MediaPlayerV1Test {
     public void aCallerLoadsMediaAndPlaysPausesSeeksAndStopsIt() throws Exception {
         AircraftServer aircraft = SeatServices.server();
         List<String> events = new CopyOnWriteArrayList<>();
-        MediaPlayerV1 player = playerOnSeat(events, "player");
+        MediaPlayerV1 player = playerOnSeat(events);
         ArrayList<String> uris = new ArrayList<>();
         uris.add("/movies/harbour-lights");
 
@@ -80,7 +80,7 @@ public class MediaPlayerV1Test {
     public void aCallerTogglesFullScreenWhilePlaying() throws Exception {
         SeatServices.server();
         List<String> events = new CopyOnWriteArrayList<>();
-        MediaPlayerV1 player = playerOnSeat(events, "player");
+        MediaPlayerV1 player = playerOnSeat(events);
         ArrayList<String> uris = new ArrayList<>();
         uris.add("/movies/harbour-lights");
         player.loadMedia(uris);
@@ -105,7 +105,7 @@ public class MediaPlayerV1Test {
     public void aCallerSwitchesTheSoundtrackAndTheSubtitles() throws Exception {
         SeatServices.server();
         List<String> events = new CopyOnWriteArrayList<>();
-        MediaPlayerV1 player = playerOnSeat(events, "player");
+        MediaPlayerV1 player = playerOnSeat(events);
         ArrayList<String> uris = new ArrayList<>();
         uris.add("/movies/the-long-haul");
         player.loadMedia(uris);
@@ -121,6 +121,8 @@ public class MediaPlayerV1Test {
         player.setSubtitle("fra");
         await(events, "SUBTITLE_CHANGE");
         assertEquals("fr", player.getSubtitle());
+        player.stop();
+        await(events, "STOP");
     }
 
     /** A media the aircraft doesn't hold: its media manager refuses it and the player reports an error. */
@@ -128,7 +130,7 @@ public class MediaPlayerV1Test {
     public void mediaTheAircraftDoesNotHoldIsAnError() throws Exception {
         SeatServices.server();
         List<String> events = new CopyOnWriteArrayList<>();
-        MediaPlayerV1 player = playerOnSeat(events, "player");
+        MediaPlayerV1 player = playerOnSeat(events);
         ArrayList<String> uris = new ArrayList<>();
         uris.add("/movies/not-on-board");
         player.loadMedia(uris);
@@ -137,13 +139,13 @@ public class MediaPlayerV1Test {
 
     /**
      * The controls of the background audio notification reach the player through the NotificationReceiver:
-     * each broadcast names the player (its service instance) and the request, and the player pauses and plays.
+     * each broadcast names the player (its service instance) and the request, and the player pauses, plays and stops.
      */
     @Test
-    public void theNotificationsControlsPauseAndPlayThePlayerTheyName() throws Exception {
+    public void theNotificationsControlsPausePlayAndStopThePlayerTheyName() throws Exception {
         SeatServices.server();
         List<String> events = new CopyOnWriteArrayList<>();
-        MediaPlayerV1 player = playerOnSeat(events, "background-player");
+        MediaPlayerV1 player = playerOnSeat(events);
         ArrayList<String> uris = new ArrayList<>();
         uris.add("/movies/harbour-lights");
         player.loadMedia(uris);
@@ -151,11 +153,13 @@ public class MediaPlayerV1Test {
         player.play();
         await(events, "PLAYING");
 
-        RuntimeEnvironment.getApplication().sendBroadcast(notification("background-player", BackgroundAodIntentExtras.REQUEST_PAUSE));
+        RuntimeEnvironment.getApplication().sendBroadcast(notification(player.getTag(), BackgroundAodIntentExtras.REQUEST_PAUSE));
         await(events, "PAUSE");
         assertTrue(player.paused());
-        RuntimeEnvironment.getApplication().sendBroadcast(notification("background-player", BackgroundAodIntentExtras.REQUEST_PLAY));
+        RuntimeEnvironment.getApplication().sendBroadcast(notification(player.getTag(), BackgroundAodIntentExtras.REQUEST_PLAY));
         await(events, "PLAYING");
+        RuntimeEnvironment.getApplication().sendBroadcast(notification(player.getTag(), BackgroundAodIntentExtras.REQUEST_STOP));
+        await(events, "STOP");
     }
 
     /** The broadcast of a notification's control, as the caller's notification sends it to the receiver. */
@@ -165,8 +169,11 @@ public class MediaPlayerV1Test {
                 .putExtra(InFlightIntentExtras.EVENT_NAME.getKeyName(), request.name());
     }
 
+    private static int players;
+
     /** A caller's AOD player, initialized in its activity, with the app's IfeService bound; its events go to {@code events}. */
-    private static MediaPlayerV1 playerOnSeat(List<String> events, String tag) throws Exception {
+    private static MediaPlayerV1 playerOnSeat(List<String> events) throws Exception {
+        String tag = "player-" + ++players; // the players of earlier tests live on and send their events too
         Application app = RuntimeEnvironment.getApplication();
         // The app's own IfeService answers the player's bind (there is no seatback app).
         shadowOf(app.getPackageManager()).setNameForUid(Process.myUid(), app.getPackageName());
@@ -176,7 +183,9 @@ public class MediaPlayerV1Test {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, IfeService.class), ife.onBind(bind));
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override public void onReceive(Context context, Intent intent) {
-                events.add(intent.getStringExtra("eventName"));
+                if (tag.equals(intent.getStringExtra("serviceInstanceId"))) {
+                    events.add(intent.getStringExtra("eventName"));
+                }
             }
         }, new IntentFilter("aero.panasonic.inflight.services.mediaplayer.MEDIA_PLAYER_EVENT"));
         Object[] ready = new Object[2];
