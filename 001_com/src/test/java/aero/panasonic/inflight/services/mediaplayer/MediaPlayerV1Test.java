@@ -95,6 +95,8 @@ public class MediaPlayerV1Test {
         assertTrue(player.cancelFullScreen());
         await(events, "FULL_SCREEN_CHANGE");
         assertEquals("NORMAL", player.getDisplayState());
+        player.stop(); // the media manager keeps a started media until its player stops
+        await(events, "STOP");
     }
 
     /**
