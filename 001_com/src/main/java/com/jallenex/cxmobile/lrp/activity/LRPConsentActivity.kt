@@ -128,7 +128,7 @@ internal class LRPConsentActivity : CXConsentActivity() {
       )
       val snackBar: CxLrpSnackbar = CxLrpSnackbar.make(
         activity.findViewById<View>(android.R.id.content).rootView,
-        ErrorMessageHelper.toMessage(error),
+        ErrorMessageHelper.getErrorMessage(error),
         Snackbar.LENGTH_INDEFINITE
       )
       snackBar.setPromptThemBackground(StatusMessageType.ERROR)

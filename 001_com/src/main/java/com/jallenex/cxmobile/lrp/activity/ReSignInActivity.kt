@@ -289,7 +289,7 @@ open class ReSignInActivity : LRPBaseActivity() {
         val displayMessage = if (apiServiceFailedModel != null) {
             val errorTitle = ErrorMessageHelper.getErrorTitle(apiServiceFailedModel)
             val errorMessage = ErrorMessageHelper.getErrorMessage(apiServiceFailedModel)
-            ErrorMessageHelper.formatErrorMessage(errorTitle, errorMessage)
+            ErrorMessageHelper.formatMessage(errorTitle, errorMessage)
         } else {
             LocalizedStrings.get("general.biometric.cantSignIn")
         }

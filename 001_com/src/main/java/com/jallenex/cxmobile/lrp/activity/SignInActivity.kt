@@ -434,9 +434,9 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
             AuthStateHandler.reset()
             // A blank service title is replaced by the generic localized title, while the message
             // is always taken from the failure model.
-            val title = ErrorMessageHelper.getTitle(serviceFailedModel).takeIf { it.isNotBlank() }
+            val title = ErrorMessageHelper.getErrorTitle(serviceFailedModel).takeIf { it.isNotBlank() }
                 ?: LocalizedStrings.getString("ccsi.common.genericErrorPopup.title")
-            val message = ErrorMessageHelper.getMessage(serviceFailedModel)
+            val message = ErrorMessageHelper.getErrorMessage(serviceFailedModel)
             val dialogData = DialogData(
                 title = title,
                 description = message,

@@ -56,7 +56,7 @@ import ld.AnalyticsManager
 import u5.FlowNavigator
 import u5.FragmentDispatcher
 import v5.NavigationEvent
-import v5.SignUpSection
+import section.SignUpSection
 import kotlin.math.abs
 
 /**

@@ -157,8 +157,8 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
                 override fun onFailure(serviceFailedModel: ApiError) {
                     AnalyticsTracker.getInstance().trackErrors(serviceFailedModel.errorResponse?.errors)
                     this@AccountDeletionVerifyMobileWithPwdFragment.showMessage(
-                        ErrorMessageHelper.getTitle(serviceFailedModel),
-                        ErrorMessageHelper.getMessage(serviceFailedModel)
+                        ErrorMessageHelper.getErrorTitle(serviceFailedModel),
+                        ErrorMessageHelper.getErrorMessage(serviceFailedModel)
                     )
                 }
 
@@ -192,8 +192,8 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
                 override fun onFailure(serviceFailedModel: ApiError) {
                     AnalyticsTracker.getInstance().trackErrors(serviceFailedModel.errorResponse?.errors)
                     this@AccountDeletionVerifyMobileWithPwdFragment.showMessage(
-                        ErrorMessageHelper.getTitle(serviceFailedModel),
-                        ErrorMessageHelper.getMessage(serviceFailedModel)
+                        ErrorMessageHelper.getErrorTitle(serviceFailedModel),
+                        ErrorMessageHelper.getErrorMessage(serviceFailedModel)
                     )
                 }
 

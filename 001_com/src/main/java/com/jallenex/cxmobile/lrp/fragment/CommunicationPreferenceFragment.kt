@@ -23,7 +23,7 @@ import com.jallenex.cxmobile.lrp.viewmodel.CommunicationViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.mobile.core.AppCore
 import u5.FlowNavigator
-import v5.SignUpSection
+import section.SignUpSection
 import y5.AnalyticsTracker
 
 class CommunicationPreferenceFragment : BaseFragment() {

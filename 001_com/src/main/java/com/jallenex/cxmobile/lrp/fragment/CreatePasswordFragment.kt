@@ -43,7 +43,7 @@ import com.jallenex.mobile.uicomponent.R as UiComponentR
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.jallenex.mobile.handlers.LocalizedStrings
 import flow.FlowNavigator
-import model.SignUpSection
+import section.SignUpSection
 import otp.OtpType
 import analytics.AnalyticsTracker
 

@@ -48,7 +48,7 @@ import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.jallenex.mobile.handlers.LocalizedStrings
-import n5.LrpServiceCaller
+import service.LrpServiceCaller
 import retrofit2.Response
 import u5.FlowNavigator
 import unnamed.LrpRequestInfo

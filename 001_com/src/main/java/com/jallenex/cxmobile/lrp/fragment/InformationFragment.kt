@@ -44,7 +44,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import analytics.AnalyticsTracker
 import navigation.FlowNavigator
 import errorhandling.LrpCallbackProvider
-import signup.SignUpSection
+import section.SignUpSection
 
 class InformationFragment : BaseFragment() {
 

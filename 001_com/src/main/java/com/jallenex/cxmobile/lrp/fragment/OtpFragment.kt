@@ -53,7 +53,7 @@ import com.jallenex.mobile.uicomponent.lrp.CXLrpLink
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import device.DeviceInfoHelper
 import route.ResetPasswordRoute
-import route.SignUpSection
+import section.SignUpSection
 import route.AccountDeletionRoute
 import route.AccountInfo
 import otp.LrpCallbackProvider
@@ -654,7 +654,7 @@ class OtpFragment : BaseFragment() {
 
         showMessageBar(
             ErrorMessageHelper.getErrorMessage(apiError),
-            ErrorMessageHelper.getErrorType(apiError)
+            ErrorMessageHelper.getStatusMessageType(apiError)
         )
     }
 

@@ -28,8 +28,8 @@ internal class ServiceFailureHandler(
             )
         )
         fragment.showStatusMessage(
-            ErrorMessageHelper.message(it),
-            ErrorMessageHelper.title(it)
+            ErrorMessageHelper.getErrorMessage(it),
+            ErrorMessageHelper.getErrorTitle(it)
         )
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -50,7 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import localization.StringResources
+import com.jallenex.mobile.handlers.LocalizedStrings as StringResources
 import kotlin.coroutines.CoroutineContext
 
 class PhoneCallFragment : Fragment() {
@@ -168,7 +168,7 @@ class PhoneCallFragment : Fragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable(interactionSource = interactionSource,
-                        indication = rememberRipple(
+                        indication = ripple(
                             bounded = true,
                             color = colorResource(id = R.color.rippleColor)
                         ),
@@ -204,7 +204,7 @@ class PhoneCallFragment : Fragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable(interactionSource = interactionSource1,
-                        indication = rememberRipple(
+                        indication = ripple(
                             bounded = true,
                             color = colorResource(id = R.color.rippleColor)
                         ),
@@ -237,7 +237,7 @@ class PhoneCallFragment : Fragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable(interactionSource = interactionSource2,
-                        indication = rememberRipple(
+                        indication = ripple(
                             bounded = true,
                             color = colorResource(id = R.color.rippleColor)
                         ),

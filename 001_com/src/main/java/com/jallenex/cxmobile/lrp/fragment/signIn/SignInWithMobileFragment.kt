@@ -548,7 +548,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
     private fun showServiceError(fragment: SignInWithMobileFragment, error: ApiError) {
         fragment.hideLoading()
         StatusMessageHost.showStatusMessage(
-            fragment, ErrorMessageHelper.formatErrorMessage(ErrorMessageHelper.getErrorTitle(error), ErrorMessageHelper.getErrorMessage(error)),
+            fragment, ErrorMessageHelper.formatMessage(ErrorMessageHelper.getErrorTitle(error), ErrorMessageHelper.getErrorMessage(error)),
             StatusMessageType.ERROR
         )
     }
