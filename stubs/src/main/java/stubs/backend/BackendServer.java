@@ -112,7 +112,6 @@ public final class BackendServer implements AutoCloseable {
   private final AirlineData data;
   private final PaymentProcessor payments = new PaymentProcessor();
   private final List<Route> routes = new ArrayList<>();
-  private LoginEndpoints login;
   private final List<String> requestLog = new ArrayList<>();
   private volatile int outageStatus;
 
@@ -124,7 +123,7 @@ public final class BackendServer implements AutoCloseable {
     PaymentEndpoints.register(this, data, payments);
     NdcEndpoints.register(this, data);
     CheckInEndpoints.register(this, data);
-    login = new LoginEndpoints(this, data);
+    LoginEndpoints.register(this, data);
   }
 
   /** Starts a server on a free port of 127.0.0.1, holding the data of airline-data.json. */
@@ -141,7 +140,7 @@ public final class BackendServer implements AutoCloseable {
 
   /** The key the app encrypts its native sign-in to: what an environment's "nativeLoginKey" names. */
   public String loginKey() {
-    return login.publicKey();
+    return LoginEndpoints.publicKey();
   }
 
   public AirlineData data() {

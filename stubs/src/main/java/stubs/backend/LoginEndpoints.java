@@ -37,16 +37,22 @@ final class LoginEndpoints {
       new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT);
   private static final long TOKEN_LIFETIME_S = 30 * 60L;
 
-  private final KeyPair keys;
+  /** One key pair for every server of the process (making one takes a while). */
+  private static final KeyPair KEYS = newKeyPair();
 
-  LoginEndpoints(BackendServer server, AirlineData data) {
+  private static KeyPair newKeyPair() {
     try {
       KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
       generator.initialize(2048);
-      keys = generator.generateKeyPair();
+      return generator.generateKeyPair();
     } catch (GeneralSecurityException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  private LoginEndpoints() {}
+
+  static void register(BackendServer server, AirlineData data) {
     server.route("POST", "lrp-mobile/{apiVersion}/native-login", req -> {
       JsonObject login;
       try {
@@ -88,14 +94,14 @@ final class LoginEndpoints {
   }
 
   /** The RSA public key the app encrypts its login requests to (X.509, base64). */
-  String publicKey() {
-    return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
+  static String publicKey() {
+    return Base64.getEncoder().encodeToString(KEYS.getPublic().getEncoded());
   }
 
-  private String decrypt(String jwe) throws GeneralSecurityException {
+  private static String decrypt(String jwe) throws GeneralSecurityException {
     String[] parts = jwe.split("\\.", -1);
     Cipher rsa = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
-    rsa.init(Cipher.DECRYPT_MODE, keys.getPrivate(), OAEP_256);
+    rsa.init(Cipher.DECRYPT_MODE, KEYS.getPrivate(), OAEP_256);
     byte[] cek = rsa.doFinal(UNB64.decode(parts[1]));
     Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding");
     gcm.init(Cipher.DECRYPT_MODE, new SecretKeySpec(cek, "AES"), new GCMParameterSpec(128, UNB64.decode(parts[2])));
