@@ -106,13 +106,13 @@ class CustomEditTextView : FrameLayout {
         // The layout is attached to this FrameLayout, so every findViewById below depends on it
         // running first.
         LayoutInflater.from(mContext).inflate(R.layout.common_edit_text, this, true)
-        mContainer = findViewById(R.id.ed_cxtf_container)
-        mTitle = findViewById(R.id.ed_cxtf_title)
-        mEditText = findViewById(R.id.ed_cxtf_edittext)
-        mSelectorValueText = findViewById(R.id.ed_cxtf_selector_value)
-        mErrorText = findViewById(R.id.ed_cxtf_errortxt)
-        mErrorIcon = findViewById(R.id.ed_cxtf_erroricon)
-        mDropDownIcon = findViewById(R.id.ed_cxtf_drop_down_icon)
+        mContainer = findViewById<View>(R.id.ed_cxtf_container)!!
+        mTitle = findViewById<CustomTextView>(R.id.ed_cxtf_title)!!
+        mEditText = findViewById<CustomEditText>(R.id.ed_cxtf_edittext)!!
+        mSelectorValueText = findViewById<CustomTextView>(R.id.ed_cxtf_selector_value)!!
+        mErrorText = findViewById<CustomTextView>(R.id.ed_cxtf_errortxt)!!
+        mErrorIcon = findViewById<ImageView>(R.id.ed_cxtf_erroricon)!!
+        mDropDownIcon = findViewById<ImageView>(R.id.ed_cxtf_drop_down_icon)!!
         val na = context.obtainStyledAttributes(attrs, R.styleable.CustomEditTextView)
         // The mode is stored before the other setters because setSelectionHint chooses its target
         // view from mMode.
