@@ -71,9 +71,9 @@ final class PaymentEndpoints {
   private static Map<String, Object> paymentInfo(JsonObject request) {
     String market = string(request, "market");
     List<Map<String, String>> cards = new ArrayList<>();
-    cards.add(option("VI", "Visa", "CARD", "AYN"));
-    cards.add(option("MC", "Mastercard", "CARD", "AYN"));
-    if (!market.equals("CN")) cards.add(option("AX", "American Express", "CARD", "AYN"));
+    cards.add(option("VSA", "Visa", "CARD", "AYN"));
+    cards.add(option("MSC", "Mastercard", "CARD", "AYN"));
+    if (!market.equals("CN")) cards.add(option("AMX", "American Express", "CARD", "AYN"));
     List<Map<String, String>> alternatives = new ArrayList<>();
     if (market.equals("CN") || market.equals("HK")) alternatives.add(option("ALP", "Alipay", "APM", "ALP"));
     Map<String, Object> info = new LinkedHashMap<>();

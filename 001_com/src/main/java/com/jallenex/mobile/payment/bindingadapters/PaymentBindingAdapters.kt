@@ -60,6 +60,7 @@ object PaymentBindingAdapters {
             // Only CARD_ISSUE sets padding; any other purpose leaves the panel's padding
             // unchanged. The four values are given in dp and converted to pixels for this screen.
             PaymentReminderItemViewModel.ReminderPurpose.CARD_ISSUE -> cxRemarkPanel.setRemarkPanelPadding(CommonUtils.dp2px(cxRemarkPanel.context, 16f),CommonUtils.dp2px(cxRemarkPanel.context, 8f),CommonUtils.dp2px(cxRemarkPanel.context, 0f),CommonUtils.dp2px(cxRemarkPanel.context, 16f))
+            else -> {}
         }
     }
 
@@ -71,7 +72,7 @@ object PaymentBindingAdapters {
     @BindingAdapter("loadCreditCardTypeIcon")
     @JvmStatic
     fun loadCreditCardTypeIcon(cxTextField: CXTextField, url: String) {
-        val imageView = cxTextField.ivNotifyIcon
+        val imageView = cxTextField.getIvNotifyIcon()
         // Nothing is loaded when the field has no notify icon view.
         imageView?.apply {
             // The logo is bounded to 48 x 32 dp.
@@ -97,7 +98,7 @@ object PaymentBindingAdapters {
         if(displayFlag){
             // Throws if the field has no notify icon view, whereas loadCreditCardTypeIcon skips
             // that case.
-            cxTextField.ivNotifyIcon!!.visibility = View.VISIBLE
+            cxTextField.getIvNotifyIcon()!!.visibility = View.VISIBLE
         }else{
             // -1 clears the icon source instead of just hiding the view.
             cxTextField.setTextFieldNotifyIconSrc(-1)
@@ -146,12 +147,12 @@ object PaymentBindingAdapters {
         if (dateInValid) {
             cxTextField.setTextFieldNotifyIconSrc(-1)
             cxTextField.setTextFieldState(0)
-            cxTextField.textFieldNotifyMessage = ""
+            cxTextField.setTextFieldNotifyMessage("")
             cxTextField.setTextFieldNotifyMessageVisible(false)
         } else {
             cxTextField.setTextFieldNotifyIconSrc(R.drawable.payment_icon_error_red)
             cxTextField.setTextFieldState(2)
-            cxTextField.textFieldNotifyMessage = LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.saveCardExpiredUpdate")
+            cxTextField.setTextFieldNotifyMessage(LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.saveCardExpiredUpdate"))
             cxTextField.setTextFieldNotifyMessageVisible(true)
         }
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.payment.factory.ViewHolderFactory
 import com.jallenex.mobile.payment.viewholder.BaseViewHolder
-import com.jallenex.mobile.payment.viewModel.card.PaymentViewState
+import com.jallenex.mobile.payment.viewModel.base.IBaseItemViewModel
 
 /**
  * Adapter for payment item view models; the view type of an item is the layout resource it inflates.
@@ -16,12 +16,12 @@ import com.jallenex.mobile.payment.viewModel.card.PaymentViewState
 class PaymentItemAdapter() : RecyclerView.Adapter<BaseViewHolder>() {
 
     private lateinit var mInflater: LayoutInflater
-    private lateinit var mItemViewModelList: List<PaymentViewState>
+    private lateinit var mItemViewModelList: List<IBaseItemViewModel>
     private lateinit var mViewHolderFactory: ViewHolderFactory
     private lateinit var mLayoutManager: GridLayoutManager
 
     constructor(context: Context,
-                data: List<PaymentViewState>,
+                data: List<IBaseItemViewModel>,
                 layoutManager: GridLayoutManager) : this() {
         mInflater = LayoutInflater.from(context)
         mItemViewModelList = data
@@ -33,7 +33,7 @@ class PaymentItemAdapter() : RecyclerView.Adapter<BaseViewHolder>() {
         val viewModel = mItemViewModelList[position]
         // Each bind overwrites step with the item's current adapter position, so step always
         // follows list order.
-        viewModel.step = position
+        viewModel.itemPosition = position
         holder.bind(viewModel)
     }
 
@@ -42,7 +42,7 @@ class PaymentItemAdapter() : RecyclerView.Adapter<BaseViewHolder>() {
     override fun getItemViewType(position: Int): Int {
         // The layout resource id doubles as the view type, so onCreateViewHolder gets the layout
         // to inflate, and only items with the same layout share recycled holders.
-        return mItemViewModelList[position].layoutId
+        return mItemViewModelList[position].getLayoutID()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

@@ -646,11 +646,11 @@ public class PaymentLayoutNewCardItemBindingImpl extends PaymentLayoutNewCardIte
                     AdyenInputDetails viewModelInputCard = null;
                     if (viewModel != null) {
                         // read viewModel.securityCodeEventListener
-                        securityCodeEventListener = viewModel.getSecurityCodeEventListener();
+                        securityCodeEventListener = viewModel.getSecurityCodeInputFieldListener();
                         // read viewModel.inputCard
                         viewModelInputCard = viewModel.getInputCard();
                         // read viewModel.expiryDateEventListener
-                        expiryDateEventListener = viewModel.getExpiryDateEventListener();
+                        expiryDateEventListener = viewModel.getExpiryDateInputFieldListener();
                         // read viewModel::onClick, reusing the cached listener
                         if (mViewModelOnClickAndroidViewViewOnClickListener == null) {
                             // One listener instance per binding is created lazily and reused

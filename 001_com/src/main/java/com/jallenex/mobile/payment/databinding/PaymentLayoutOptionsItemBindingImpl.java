@@ -1,5 +1,5 @@
 /*
- * Binds one payment-option row to a PaymentOptionsItemViewModel. The container gets a selected or
+ * Binds one payment-option row to a PaymentOptionItemViewModel. The container gets a selected or
  * unselected background. The image and the card label swap visibility depending on whether the
  * payment method type is CREDIT_CARD. Taps on the container are forwarded to the view model.
  * Setters and the observer callback only set bits in mDirtyFlags and request a rebind;
@@ -25,7 +25,7 @@ import com.jallenex.mobile.payment.BR;
 import com.jallenex.mobile.payment.R;
 import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType;
 
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class PaymentLayoutOptionsItemBindingImpl extends PaymentLayoutOptionsItemBinding {
 
@@ -103,14 +103,14 @@ public class PaymentLayoutOptionsItemBindingImpl extends PaymentLayoutOptionsIte
         // variable is not part of this layout.
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.jallenex.mobile.payment.viewModel.PaymentOptionsItemViewModel) variable);
+            setViewModel((com.jallenex.mobile.payment.viewModel.PaymentOptionItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.jallenex.mobile.payment.viewModel.PaymentOptionsItemViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jallenex.mobile.payment.viewModel.PaymentOptionItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 2 passes the 7 and 6 masks but not the 4-only text step. For example, a new view
@@ -129,11 +129,11 @@ public class PaymentLayoutOptionsItemBindingImpl extends PaymentLayoutOptionsIte
         // ...) in executeBindings, and any other slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelected((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSelected((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelSelected(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelSelected, int fieldId) {
+    public final boolean onChangeViewModelSelected(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSelected, int fieldId) {
         // Only a whole-value notification (BR._all) sets bit 1; any other field id is ignored and
         // reported as not handled.
         if (fieldId == BR._all) {
@@ -157,7 +157,7 @@ public class PaymentLayoutOptionsItemBindingImpl extends PaymentLayoutOptionsIte
         java.lang.Boolean viewModelSelected = null;
         android.graphics.drawable.Drawable viewModelSelectedViewRlPaymentOptionContainerAndroidDrawableDrawableBgOptionSelectedViewRlPaymentOptionContainerAndroidDrawableDrawableBgOptionUnselected = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSelectedAsLiveData = null;
-        com.jallenex.mobile.payment.viewModel.PaymentOptionsItemViewModel viewModel = mViewModel;
+        com.jallenex.mobile.payment.viewModel.PaymentOptionItemViewModel viewModel = mViewModel;
         com.jallenex.mobile.payment.service.helper.CXPaymentMethodType viewModelPaymentMethodType = null;
         int viewModelSelectedViewIvPaymentOptionAndroidVisibilityGONEViewIvPaymentOptionAndroidVisibilityVISIBLE = 0;
         android.view.View.OnClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
@@ -171,7 +171,7 @@ public class PaymentLayoutOptionsItemBindingImpl extends PaymentLayoutOptionsIte
 
                 if (viewModel != null) {
                     // read viewModel.selected
-                    viewModelSelectedAsLiveData = viewModel.getIsSelected();
+                    viewModelSelectedAsLiveData = viewModel.isItemSelected();
                 }
                 // Keeps slot 0 observing the current view model's selected LiveData, so later
                 // value changes come back through onFieldChange case 0; with no view model, null
@@ -199,7 +199,7 @@ public class PaymentLayoutOptionsItemBindingImpl extends PaymentLayoutOptionsIte
 
 
                 // read ViewModel.selected.getValue() ? @drawable/payment_bg_option_selected : @drawable/payment_bg_option_unselected
-                viewModelSelectedViewRlPaymentOptionContainerAndroidDrawableDrawableBgOptionSelectedViewRlPaymentOptionContainerAndroidDrawableDrawableBgOptionUnselected = DrawableResolver.getDrawable(rlPaymentOptionContainer.getContext(), isSelected ? R.drawable.payment_bg_option_selected : R.drawable.payment_bg_option_unselected);
+                viewModelSelectedViewRlPaymentOptionContainerAndroidDrawableDrawableBgOptionSelectedViewRlPaymentOptionContainerAndroidDrawableDrawableBgOptionUnselected = AppCompatResources.getDrawable(rlPaymentOptionContainer.getContext(), isSelected ? R.drawable.payment_bg_option_selected : R.drawable.payment_bg_option_unselected);
         }
         // Only bits 2 and 4 reach here, so a selection change never touches the listener or the
         // visibility.
@@ -212,7 +212,7 @@ public class PaymentLayoutOptionsItemBindingImpl extends PaymentLayoutOptionsIte
                 // container's click listener is cleared.
                 if (viewModel != null) {
                     // read viewModel.paymentMethodType
-                    viewModelPaymentMethodType = viewModel.getPaymentMethodType();
+                    viewModelPaymentMethodType = viewModel.getOptionType();
                     // read viewModel.onClick
                     viewModelOnClickAndroidViewViewOnClickListener = (((mViewModelOnClickAndroidViewViewOnClickListener == null) ? (mViewModelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnClickAndroidViewViewOnClickListener).setValue(viewModel));
                 }
@@ -258,8 +258,8 @@ public class PaymentLayoutOptionsItemBindingImpl extends PaymentLayoutOptionsIte
         /**
          * Target of the forwarded clicks, replaced on each rebind through setValue.
          */
-        private com.jallenex.mobile.payment.viewModel.PaymentOptionsItemViewModel value;
-        public OnClickListenerImpl setValue(com.jallenex.mobile.payment.viewModel.PaymentOptionsItemViewModel value) {
+        private com.jallenex.mobile.payment.viewModel.PaymentOptionItemViewModel value;
+        public OnClickListenerImpl setValue(com.jallenex.mobile.payment.viewModel.PaymentOptionItemViewModel value) {
             this.value = value;
             // Returning null for a null view model lets the caller clear the click listener
             // instead of installing one with no target.

@@ -1,6 +1,6 @@
 /*
  * Declares the typed handle for payment_layout_reminder_item. It exposes the reminder panel and
- * its container frame as non-null fields and holds the bindable PaymentReminderViewModel. Its
+ * its container frame as non-null fields and holds the bindable PaymentReminderItemViewModel. Its
  * static inflate and bind entry points all route through the data binding library, using either
  * the default component or a given one.
  */
@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallenex.mobile.payment.R;
-import com.jallenex.mobile.payment.viewModel.PaymentReminderViewModel;
+import com.jallenex.mobile.payment.viewModel.PaymentReminderItemViewModel;
 import com.jallenex.mobile.uicomponent.CXRemarkPanel;
 
 public abstract class PaymentLayoutReminderItemBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class PaymentLayoutReminderItemBinding extends ViewDataBinding {
      * model is supplied.
      */
     @Bindable
-    protected PaymentReminderViewModel mViewModel;
+    protected PaymentReminderItemViewModel mViewModel;
 
     /**
      * The subclass passes its observed field count and the two views it located, and both views
@@ -48,9 +48,9 @@ public abstract class PaymentLayoutReminderItemBinding extends ViewDataBinding {
     /**
      * Implementations store the model, mark it dirty and request a rebind.
      */
-    public abstract void setViewModel(@Nullable PaymentReminderViewModel viewModel);
+    public abstract void setViewModel(@Nullable PaymentReminderItemViewModel viewModel);
     @Nullable
-    public PaymentReminderViewModel getViewModel() {
+    public PaymentReminderItemViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Keeps a CXRemarkPanel in step with a PaymentReminderViewModel that exposes five LiveData values:
+ * Keeps a CXRemarkPanel in step with a PaymentReminderItemViewModel that exposes five LiveData values:
  * visibility, title, content text, a panel content object and a status. Each LiveData has its own
  * observer slot 0 to 4 and owns one dirty bit (1, 2, 4, 8, 16). Bit 32 marks a new view model and
  * bit 64 a full invalidation. executeBindings reads only the LiveData whose own bit, or bit 32 or
@@ -71,14 +71,14 @@ public class PaymentLayoutReminderItemBindingImpl extends PaymentLayoutReminderI
         boolean variableSet = true;
         // Any other variable id is rejected with false.
         if (BR.viewModel == variableId) {
-            setViewModel((com.jallenex.mobile.payment.viewModel.PaymentReminderViewModel) variable);
+            setViewModel((com.jallenex.mobile.payment.viewModel.PaymentReminderItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.jallenex.mobile.payment.viewModel.PaymentReminderViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jallenex.mobile.payment.viewModel.PaymentReminderItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 32 is also part of every mask, so a new model re-registers all five observers
@@ -95,19 +95,19 @@ public class PaymentLayoutReminderItemBindingImpl extends PaymentLayoutReminderI
         // unknown slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContent((androidx.lifecycle.i0_2<com.jallenex.mobile.payment.viewModel.PaymentReminderViewModel.ReminderPanelContent>) object, fieldId);
+                return onChangeViewModelContent((androidx.lifecycle.LiveData<com.jallenex.mobile.payment.viewModel.PaymentReminderItemViewModel.ReminderPanelContent>) object, fieldId);
             case 1 :
-                return onChangeViewModelVisible((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelContentText((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelContentText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelStatus((androidx.lifecycle.i0_2<com.jallenex.mobile.payment.viewModel.PaymentReminderViewModel.ReminderStatus>) object, fieldId);
+                return onChangeViewModelStatus((androidx.lifecycle.LiveData<com.jallenex.mobile.payment.viewModel.PaymentReminderItemViewModel.ReminderType>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelContent(androidx.lifecycle.i0_2<com.jallenex.mobile.payment.viewModel.PaymentReminderViewModel.ReminderPanelContent> ViewModelContent, int fieldId) {
+    public final boolean onChangeViewModelContent(androidx.lifecycle.LiveData<com.jallenex.mobile.payment.viewModel.PaymentReminderItemViewModel.ReminderPanelContent> ViewModelContent, int fieldId) {
         // Only whole-value notifications set the bit; other field ids return false and schedule
         // nothing.
         if (fieldId == BR._all) {
@@ -121,7 +121,7 @@ public class PaymentLayoutReminderItemBindingImpl extends PaymentLayoutReminderI
     /**
      * Same rule for slot 1, which sets bit 2.
      */
-    private boolean onChangeViewModelVisible(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -134,7 +134,7 @@ public class PaymentLayoutReminderItemBindingImpl extends PaymentLayoutReminderI
      * Slot 2 sets bit 4, and slots 3 and 4 below set bits 8 and 16; each bit is tested by the
      * matching mask in executeBindings.
      */
-    public final boolean onChangeViewModelTitle(androidx.lifecycle.i0_2<java.lang.String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 4L;
@@ -143,7 +143,7 @@ public class PaymentLayoutReminderItemBindingImpl extends PaymentLayoutReminderI
         }
         return false;
     }
-    public final boolean onChangeViewModelContentText(androidx.lifecycle.i0_2<java.lang.String> ViewModelContentText, int fieldId) {
+    public final boolean onChangeViewModelContentText(androidx.lifecycle.LiveData<java.lang.String> ViewModelContentText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 8L;
@@ -152,7 +152,7 @@ public class PaymentLayoutReminderItemBindingImpl extends PaymentLayoutReminderI
         }
         return false;
     }
-    public final boolean onChangeViewModelStatus(androidx.lifecycle.i0_2<com.jallenex.mobile.payment.viewModel.PaymentReminderViewModel.ReminderStatus> ViewModelStatus, int fieldId) {
+    public final boolean onChangeViewModelStatus(androidx.lifecycle.LiveData<com.jallenex.mobile.payment.viewModel.PaymentReminderItemViewModel.ReminderType> ViewModelStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 16L;
@@ -172,16 +172,16 @@ public class PaymentLayoutReminderItemBindingImpl extends PaymentLayoutReminderI
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.String> viewModelContentText = null;
-        com.jallenex.mobile.payment.viewModel.PaymentReminderViewModel.ReminderStatus viewModelStatusValue = null;
-        androidx.lifecycle.LiveData<com.jallenex.mobile.payment.viewModel.PaymentReminderViewModel.ReminderStatus> viewModelStatus = null;
+        com.jallenex.mobile.payment.viewModel.PaymentReminderItemViewModel.ReminderType viewModelStatusValue = null;
+        androidx.lifecycle.LiveData<com.jallenex.mobile.payment.viewModel.PaymentReminderItemViewModel.ReminderType> viewModelStatus = null;
         int viewModelVisibleViewCrpReminderPanelAndroidVisibilityVISIBLEViewCrpReminderPanelAndroidVisibilityGONE = 0;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
-        com.jallenex.mobile.payment.viewModel.PaymentReminderViewModel viewModel = mViewModel;
-        com.jallenex.mobile.payment.viewModel.PaymentReminderViewModel.ReminderPanelContent viewModelContentValue = null;
+        com.jallenex.mobile.payment.viewModel.PaymentReminderItemViewModel viewModel = mViewModel;
+        com.jallenex.mobile.payment.viewModel.PaymentReminderItemViewModel.ReminderPanelContent viewModelContentValue = null;
         java.lang.String viewModelTitleValue = null;
         java.lang.String viewModelContentTextValue = null;
         java.lang.Boolean viewModelVisibleValue = null;
-        androidx.lifecycle.LiveData<com.jallenex.mobile.payment.viewModel.PaymentReminderViewModel.ReminderPanelContent> viewModelContent = null;
+        androidx.lifecycle.LiveData<com.jallenex.mobile.payment.viewModel.PaymentReminderItemViewModel.ReminderPanelContent> viewModelContent = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisible = null;
 
         // 127 is the union of all seven bits, so this check passes whenever anything is dirty;
@@ -213,7 +213,7 @@ public class PaymentLayoutReminderItemBindingImpl extends PaymentLayoutReminderI
 
                     if (viewModel != null) {
                         // read viewModel.visible
-                        viewModelVisible = viewModel.getVisible();
+                        viewModelVisible = viewModel.isLoading();
                     }
                     updateLiveDataRegistration(1, viewModelVisible);
 
@@ -260,7 +260,7 @@ public class PaymentLayoutReminderItemBindingImpl extends PaymentLayoutReminderI
 
                     if (viewModel != null) {
                         // read viewModel.contentText
-                        viewModelContentText = viewModel.getContentText();
+                        viewModelContentText = viewModel.getContent();
                     }
                     updateLiveDataRegistration(3, viewModelContentText);
 
@@ -274,7 +274,7 @@ public class PaymentLayoutReminderItemBindingImpl extends PaymentLayoutReminderI
 
                     if (viewModel != null) {
                         // read viewModel.status
-                        viewModelStatus = viewModel.getStatus();
+                        viewModelStatus = viewModel.getReminderType();
                     }
                     // Slot 4 observes the status, whose value goes to the adapter rather than to a
                     // panel setter.

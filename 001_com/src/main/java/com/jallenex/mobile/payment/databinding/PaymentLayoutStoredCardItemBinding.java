@@ -1,7 +1,7 @@
 /*
  * Declares the typed handle for payment_layout_stored_card_item, a stored card row. It exposes the
  * row's text fields, labels, images and containers as final non-null fields and holds a bindable
- * PaymentStoredCardViewModel. Its static inflate and bind entry points route through the data
+ * PaymentStoredCardItemViewModel. Its static inflate and bind entry points route through the data
  * binding library with either the default component or a given one.
  */
 package com.jallenex.mobile.payment.databinding;
@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallenex.mobile.payment.R;
-import com.jallenex.mobile.payment.viewModel.PaymentStoredCardViewModel;
+import com.jallenex.mobile.payment.viewModel.PaymentStoredCardItemViewModel;
 import com.jallenex.mobile.uicomponent.CXTextField;
 import com.jallenex.mobile.uicomponent.CustomTextView;
 
@@ -56,7 +56,7 @@ public abstract class PaymentLayoutStoredCardItemBinding extends ViewDataBinding
      * supplied.
      */
     @Bindable
-    protected PaymentStoredCardViewModel mViewModel;
+    protected PaymentStoredCardItemViewModel mViewModel;
 
     /**
      * The subclass passes its observed field count and the views located in the inflated layout,
@@ -89,9 +89,9 @@ public abstract class PaymentLayoutStoredCardItemBinding extends ViewDataBinding
         this.llSecurityProvider = llSecurityProvider;
         this.llStoreCardContainer = llStoreCardContainer;
     }
-    public abstract void setViewModel(@Nullable PaymentStoredCardViewModel viewModel);
+    public abstract void setViewModel(@Nullable PaymentStoredCardItemViewModel viewModel);
     @Nullable
-    public PaymentStoredCardViewModel getViewModel() {
+    public PaymentStoredCardItemViewModel getViewModel() {
         return mViewModel;
     }
 

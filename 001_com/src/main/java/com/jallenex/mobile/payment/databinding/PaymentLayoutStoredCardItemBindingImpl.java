@@ -434,10 +434,10 @@ public class PaymentLayoutStoredCardItemBindingImpl extends PaymentLayoutStoredC
             // invalidated. With a null view model they stay null, and the block at 602 then
             // removes the click and text-field listeners.
             if ((dirtyFlags & 0xc000L) != 0 && viewModel != null) {
-                // read viewModel.getSecurityCodeEventListener()
-                viewModelSecurityCodeEventListener = viewModel.getSecurityCodeEventListener();
-                // read viewModel.getExpiryDateEventListener()
-                viewModelExpiryDateEventListener = viewModel.getExpiryDateEventListener();
+                // read viewModel.getSecurityCodeInputFieldListener()
+                viewModelSecurityCodeEventListener = viewModel.getSecurityCodeInputFieldListener();
+                // read viewModel.getExpiryDateInputFieldListener()
+                viewModelExpiryDateEventListener = viewModel.getExpiryDateInputFieldListener();
                 if (mViewModelOnClickAndroidViewViewOnClickListener == null) {
                     mViewModelOnClickAndroidViewViewOnClickListener = new PaymentLayoutStoredCardItemBindingImpl.OnClickListenerImpl();
                 }
@@ -490,8 +490,8 @@ public class PaymentLayoutStoredCardItemBindingImpl extends PaymentLayoutStoredC
                 if (viewModel != null) {
                     // read viewModel.isError()
                     viewModelIsErrorStateData = viewModel.isError();
-                    // read viewModel.showRemarkMsg()
-                    viewModelRemarkMsgDisplay = viewModel.showRemarkMsg();
+                    // read viewModel.getRemarkMsgDisplay()
+                    viewModelRemarkMsgDisplay = viewModel.getRemarkMsgDisplay();
                     // read viewModel.getRemarkType()
                     viewModelRemarkTypeData = viewModel.getRemarkType();
                 }
@@ -691,13 +691,13 @@ public class PaymentLayoutStoredCardItemBindingImpl extends PaymentLayoutStoredC
         // shows. The two inverse listeners are also attached only here.
         if ((dirtyFlags & 0x8000L) != 0) {
             // static texts and two-way listeners, bound once
-            this.ctfExpiryDate.setTextFieldHint(LocalizationLookup.getText("payment.frmPaymentOption.expiryDateDefault"));
+            this.ctfExpiryDate.setTextFieldHint(LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.expiryDateDefault"));
             CXTextField.CxTextFieldBinder.setListener(this.ctfExpiryDate, ctfExpiryDatetextFieldInputTextChanged);
-            this.ctfExpiryDate.setTextFieldTitle(LocalizationLookup.getText("payment.frmPaymentOption.expiryDateFilled"));
-            this.ctfSecurityCode.setTextFieldHint(LocalizationLookup.getText("payment.frmPaymentOption.securityCodeDefault"));
+            this.ctfExpiryDate.setTextFieldTitle(LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.expiryDateFilled"));
+            this.ctfSecurityCode.setTextFieldHint(LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.securityCodeDefault"));
             CXTextField.CxTextFieldBinder.setListener(this.ctfSecurityCode, ctfSecurityCodetextFieldInputTextChanged);
-            this.ctfSecurityCode.setTextFieldTitle(LocalizationLookup.getText("payment.frmPaymentOption.securityCodeFilled"));
-            TextViewBindingAdapter.setText(this.mboundView10, LocalizationLookup.getText("payment.frmPaymentOption.paymentSecurityTitle"));
+            this.ctfSecurityCode.setTextFieldTitle(LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.securityCodeFilled"));
+            TextViewBindingAdapter.setText(this.mboundView10, LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.paymentSecurityTitle"));
         }
         if ((dirtyFlags & 0xc200L) != 0) {
             CXTextField.CxTextFieldBinder.setTextFieldInputText(this.ctfExpiryDate, viewModelDisplayExpiryDate);

@@ -11,7 +11,7 @@ import com.jallenex.mobile.payment.viewModel.PaymentStoredCardItemViewModel
 import com.jallenex.mobile.payment.viewModel.PaymentTermsItemViewModel
 import com.jallenex.mobile.payment.viewholder.BaseViewHolder
 import com.jallenex.mobile.payment.viewholder.CheckboxViewHolder
-import com.jallenex.mobile.payment.viewholder.DividerViewHolder
+import com.jallenex.mobile.payment.viewholder.PaymentDividerViewHolder
 import com.jallenex.mobile.payment.viewholder.HeaderLabelViewHolder
 import com.jallenex.mobile.payment.viewholder.PaymentNewCardViewHolder
 import com.jallenex.mobile.payment.viewholder.PaymentOptionsViewHolder
@@ -31,7 +31,7 @@ class ViewHolderFactory {
             PaymentTermsItemViewModel.getLayoutIdStatic() -> PaymentTermsViewHolder(itemView)
             PaymentCheckboxItemViewModel.getLayoutIdStatic() -> CheckboxViewHolder(itemView)
             PaymentReminderItemViewModel.getLayoutIdStatic() -> PaymentReminderViewHolder(itemView)
-            PaymentDividerViewModel.getLayoutIdStatic() -> DividerViewHolder(itemView)
+            PaymentDividerViewModel.getLayoutIdStatic() -> PaymentDividerViewHolder(itemView)
             HeaderLabelViewModel.getLayoutIdStatic() -> HeaderLabelViewHolder(itemView)
             else -> null
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.core.utils.user.UserSessionManager
-import com.jallenex.mobile.payment.adapter.PaymentMethodLayerAdapter
+import com.jallenex.mobile.payment.bindingadapters.PaymentItemAdapter
 import com.jallenex.mobile.payment.listener.CardItemListener
 import com.jallenex.mobile.payment.listener.TermsItemListener
 import com.jallenex.mobile.payment.service.CentralPaymentPlatform
@@ -49,7 +49,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
     private var mApplication: Application = application
     var methodLayerViewModelListener: CXPaymentMethodLayerViewModelListener? = null
     var itemViewModelList: MutableList<IBaseItemViewModel> = mutableListOf()
-    lateinit var paymentMethodAdapter: PaymentMethodLayerAdapter
+    lateinit var paymentMethodAdapter: PaymentItemAdapter
     lateinit var lifecycleOwner: LifecycleOwner
     /**
      * Index fields use -1 for "not present" and are indexes into itemViewModelList.
@@ -105,7 +105,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
         val totalCount = itemViewModelList.size
         val position = positionOfFirstLocalErrorItem
         if (position >= 0 && (totalCount > position)) {
-            val view = paymentMethodAdapter.getViewByPosition(position)
+            val view = paymentMethodAdapter.getViewAtPosition(position)
             view?.let {
                 offset = it.y.toInt()
             }
@@ -128,7 +128,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
         val totalCount = itemViewModelList.size
         val position = positionOfIssueCardReminder
         if (position >= 0 && (totalCount > position)) {
-            val view = paymentMethodAdapter.getViewByPosition(position)
+            val view = paymentMethodAdapter.getViewAtPosition(position)
             view?.let {
                 offset = it.y.toInt()
             }
@@ -186,7 +186,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
         extraTerms.clear()
         // The pair gives whether to include generic terms first, then the extra terms.
         CentralPaymentPlatform.getExtraTermsAndConditions().apply {
-            extraTerms = this.second
+            extraTerms = this.second.toMutableList()
             val showGenericTerms = this.first
             generateTermsItem(itemViewModelList, showGenericTerms)
         }
@@ -1012,11 +1012,11 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
                         positionOfDeletedCard = -1
                         deleteCardDialog.dismiss()
                     }
-                }).show()
+                }).build()
         }
     }
 
-    override fun onTermsSelected(position: Int) {
+    override fun onItemClick(position: Int) {
         // Only one terms item stays expanded. Selecting another collapses the previous one.
         if (positionOfSelectedTermsItem != -1 && positionOfSelectedTermsItem != position) {
             (itemViewModelList[positionOfSelectedTermsItem] as PaymentTermsItemViewModel).isExpand.value =

@@ -19,5 +19,6 @@ class HeaderLabelViewModel(application: Application, var lifecycleOwner: Lifecyc
 
     companion object {
         val layoutID = R.layout.payment_layout_header_label_item
+        fun getLayoutIdStatic() = layoutID
     }
 }

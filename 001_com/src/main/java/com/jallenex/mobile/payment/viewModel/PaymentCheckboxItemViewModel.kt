@@ -17,6 +17,7 @@ class PaymentCheckboxItemViewModel(application: Application) : AndroidViewModel(
     var isChecked = MutableLiveData(false)
     var isValidationFailed = MutableLiveData(false)
     var isShowErrorState = MediatorLiveData<Boolean>()
+    val validationFailed: MutableLiveData<Boolean> get() = isValidationFailed
 
     /**
      * Only this constructor wires the error-state sources; the primary one alone leaves
@@ -63,5 +64,6 @@ class PaymentCheckboxItemViewModel(application: Application) : AndroidViewModel(
 
     companion object {
         val layoutID = R.layout.payment_layout_checkbox_item
+        fun getLayoutIdStatic() = layoutID
     }
 }

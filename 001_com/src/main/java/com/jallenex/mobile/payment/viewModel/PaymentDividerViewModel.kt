@@ -16,8 +16,11 @@ class PaymentDividerViewModel(application: Application, var lifecycleOwner: Life
     override var isItemVisible: MutableLiveData<Boolean> = MutableLiveData(true)
     override var isItemSelected: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val isLoading = MutableLiveData(false)
+    override val isLoading = MutableLiveData(false)
     val visibility = MutableLiveData(true)
+
+    /** The divider keeps a margin above it while its line shows. */
+    fun hasTopMargin() = visibility.value == true
 
     fun setDividerVisible(isShow: Boolean) {
         visibility.value = isShow
@@ -27,5 +30,6 @@ class PaymentDividerViewModel(application: Application, var lifecycleOwner: Life
 
     companion object {
         val layoutID = R.layout.payment_layout_divider_item
+        fun getLayoutIdStatic() = layoutID
     }
 }

@@ -28,6 +28,7 @@ class PaymentOptionItemViewModel(application: Application) : AndroidViewModel(ap
         private var OPTION_ICON_HEIGHT_DP = 48f
         private var GPAY_OPTION_ICON_HEIGHT_DP = 32f
         val layoutID: Int = R.layout.payment_layout_options_item
+        fun getLayoutIdStatic() = layoutID
     }
 
     var paymentOption: MutableLiveData<PaymentOptionDetails> = MutableLiveData()
@@ -83,13 +84,13 @@ class PaymentOptionItemViewModel(application: Application) : AndroidViewModel(ap
                 // The URL is null while paymentOption holds no value. The new-card drawable is
                 // supplied as both the placeholder and the error image.
                 loadImage(
-                    view =  it,
-                    url = paymentOption.value?.optionIconUrl,
-                    forceOriginalSize =  false,
-                    width =  optionWidth,
-                    height =  optionHeigth,
-                    errorImage = R.drawable.payment_icon_new_card,
-                    placeHolderImage = R.drawable.payment_icon_new_card
+                    it,
+                    paymentOption.value?.optionIconUrl,
+                    false,
+                    optionWidth,
+                    optionHeigth,
+                    R.drawable.payment_icon_new_card,
+                    R.drawable.payment_icon_new_card
                 )
             }
         }

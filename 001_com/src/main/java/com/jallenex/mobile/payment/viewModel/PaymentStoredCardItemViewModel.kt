@@ -14,15 +14,15 @@ import com.jallenex.mobile.payment.image.formatPath
 import com.jallenex.mobile.payment.service.dataModel.AdyenInputDetails
 import com.jallenex.mobile.payment.service.dataModel.PaymentCreditCardFormat
 import com.jallenex.mobile.payment.service.dataModel.PaymentStoredCard
-import com.jallenex.mobile.payment.viewModel.base.BaseCardViewModel
+import com.jallenex.mobile.payment.viewModel.card.CardDetailsViewModel
 import com.jallenex.mobile.payment.viewModel.base.IBaseItemViewModel
 import com.jallenex.mobile.uicomponent.CXTextField
 
-class PaymentStoredCardItemViewModel: BaseCardViewModel, IBaseItemViewModel, View.OnClickListener {
+class PaymentStoredCardItemViewModel: CardDetailsViewModel, IBaseItemViewModel, View.OnClickListener {
 
     companion object {
         private val layoutID: Int = R.layout.payment_layout_stored_card_item
-        fun getCompanionLayoutID() = layoutID
+        fun getLayoutIdStatic() = layoutID
         const val TYPE_ITEM_UNAVAILABLE = 1000
         const val TYPE_ITEM_EXPIRED = 1001
     }
@@ -41,9 +41,9 @@ class PaymentStoredCardItemViewModel: BaseCardViewModel, IBaseItemViewModel, Vie
      * -1 means no list position has been assigned yet.
      */
     override var itemPosition:Int = -1
-    var isStoredCardUnavailable = MutableLiveData<Boolean>(false)
-    var isRemarkMsgDisplay = MutableLiveData<Boolean>(false)
-    var isExpireDateValid = MutableLiveData<Boolean>(true)
+    var storedCardUnavailable = MutableLiveData<Boolean>(false)
+    var remarkMsgDisplay = MutableLiveData<Boolean>(false)
+    var expireDateValid = MutableLiveData<Boolean>(true)
     var remarkType = MutableLiveData<Int>(-1)
     var displaySecurityCode = MutableLiveData("")
     var displayExpiryDate = MutableLiveData("")
@@ -66,7 +66,7 @@ class PaymentStoredCardItemViewModel: BaseCardViewModel, IBaseItemViewModel, Vie
     }
 
     private fun initTextInputListener() {
-        setSecurityCodeInputFieldListener(object : SecurityCodeEventListener(){
+        securityCodeInputFieldListener = (object : SecurityCodeEventListener(){
             override fun afterTextChanged(field: CXTextField?, editable: Editable?) {
                 super.afterTextChanged(field, editable)
                 // Only a valid code is copied into inputCard. Invalid text leaves the previously
@@ -95,11 +95,11 @@ class PaymentStoredCardItemViewModel: BaseCardViewModel, IBaseItemViewModel, Vie
                 super.onInfoIconClick(field, v)
             }
         })
-        setExpiryDateInputFieldListener(object :ExpiryDateEventListener(){
+        expiryDateInputFieldListener = (object :ExpiryDateEventListener(){
             override fun afterTextChanged(field: CXTextField?, editable: Editable?) {
                 super.afterTextChanged(field, editable)
                 val editing = editable.toString()
-                val s = editing.formatPath()
+                val s = formatPath(editing)
                 // detach the listener while rewriting the text so the replace does not re-trigger it
                 field?.setTextFieldEventListener(null)
                 if(editable!=null)editable.replace(0,editable.length,s)
@@ -134,12 +134,12 @@ class PaymentStoredCardItemViewModel: BaseCardViewModel, IBaseItemViewModel, Vie
     override fun onClick(v: View?) {
         // Selection is blocked for unavailable cards, and the early return stops a summary click
         // from reaching the delete check.
-        if(v?.id == R.id.clCardItemSummary && !isStoredCardUnavailable.value!!) {
-            onCreditCardItemClickListener?.onItemClick(itemPosition)
+        if(v?.id == R.id.clCardItemSummary && !storedCardUnavailable.value!!) {
+            onCreditCardItemClickListener?.onCreditCardItemClick(itemPosition)
             return
         }
         // Delete is offered whether or not the card is available.
-        if(v?.id == R.id.ivCardDelete) onCreditCardItemClickListener?.onDeleteClick(v,itemPosition)
+        if(v?.id == R.id.ivCardDelete) onCreditCardItemClickListener?.onCreditCardItemDelete(v,itemPosition)
 
     }
 
@@ -154,7 +154,7 @@ class PaymentStoredCardItemViewModel: BaseCardViewModel, IBaseItemViewModel, Vie
                 validateSecurityCode(inputCard.securityCode,isCurrentCardAMEXCard()))
     }
 
-    fun setStoredCard(storedCardFromResponse:PaymentStoredCard){
+    fun storedCardFromResponse(storedCardFromResponse:PaymentStoredCard){
         storedCard.value = storedCardFromResponse
         // The expiry date shown is the one from the stored card, not the user's input.
         displayExpiryDate.value = storedCardFromResponse.expireTime.date

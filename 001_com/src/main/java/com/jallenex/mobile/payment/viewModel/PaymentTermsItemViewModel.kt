@@ -34,6 +34,7 @@ class PaymentTermsItemViewModel : AndroidViewModel, IBaseItemViewModel {
 
     companion object {
         val layoutID = R.layout.payment_layout_terms_item
+        fun getLayoutIdStatic() = layoutID
     }
 
     constructor(application: Application) : super(application)

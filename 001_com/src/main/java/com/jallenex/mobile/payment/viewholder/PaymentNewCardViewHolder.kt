@@ -38,7 +38,7 @@ class PaymentNewCardViewHolder(itemView: View) : BaseViewHolder(itemView) {
         if (itemViewModel is PaymentNewCardItemViewModel) {
 
             mBinding?.viewModel = itemViewModel
-            mBinding?.lifecycleOwner = itemViewModel.getLifecycleOwner()
+            mBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
 
             mBinding?.gvCardBrandIcon?.adapter = CardBrandAdapter(itemView.context, itemViewModel.getCardBrandList())
             setViewModelFieldObserving(itemViewModel)
@@ -47,7 +47,8 @@ class PaymentNewCardViewHolder(itemView: View) : BaseViewHolder(itemView) {
             val ivSecurityProvider = mBinding?.ivSecurityProvider!!
             // Uses the first card brand's security icon, so an empty brand list throws. The same
             // drawable is used as placeholder and error image.
-            ivSecurityProvider.loadImage(
+            loadImage(
+                ivSecurityProvider,
                 itemViewModel.getCardBrandList()[0].securityIconUrl,
                 false,
                 widthOfImg,
@@ -73,10 +74,10 @@ class PaymentNewCardViewHolder(itemView: View) : BaseViewHolder(itemView) {
     private fun enlargeTheCheckBoxClickableArea(parent: View?, checkBox: CXCheckBox?) {
         val rect = Rect()
         checkBox?.getHitRect(rect)
-        rect.top -= CommonUtils.dp2px(checkBox?.context, ENLARGE_CLICKABLE_AREA_PADDING)
-        rect.left -= CommonUtils.dp2px(checkBox?.context, ENLARGE_CLICKABLE_AREA_PADDING)
-        rect.bottom += CommonUtils.dp2px(checkBox?.context, ENLARGE_CLICKABLE_AREA_PADDING)
-        rect.right += CommonUtils.dp2px(checkBox?.context, ENLARGE_CLICKABLE_AREA_PADDING)
+        rect.top -= CommonUtils.dp2px(itemView.context, ENLARGE_CLICKABLE_AREA_PADDING)
+        rect.left -= CommonUtils.dp2px(itemView.context, ENLARGE_CLICKABLE_AREA_PADDING)
+        rect.bottom += CommonUtils.dp2px(itemView.context, ENLARGE_CLICKABLE_AREA_PADDING)
+        rect.right += CommonUtils.dp2px(itemView.context, ENLARGE_CLICKABLE_AREA_PADDING)
 
         parent?.touchDelegate = TouchDelegate(rect, checkBox)
     }
@@ -84,13 +85,13 @@ class PaymentNewCardViewHolder(itemView: View) : BaseViewHolder(itemView) {
     private fun setViewModelFieldObserving(itemViewModel: PaymentNewCardItemViewModel) {
 
         // Needs a non-null lifecycle owner, or this throws.
-        itemViewModel.isLoading().observe(itemViewModel.getLifecycleOwner()!!) { isVisible ->
-            mBinding?.llNewCardContainer?.run { updateLayoutVisibility(isVisible) }
+        itemViewModel.isLoading.observe(itemViewModel.lifecycleOwner!!) { isVisible ->
+            mBinding?.llNewCardContainer?.let { updateLayoutVisibility(it, isVisible) }
         }
 
         // A true value selects bold text, the green border and visible details. False restores the
         // regular font, grey border and hidden details.
-        itemViewModel.isError().observe(itemViewModel.getLifecycleOwner()!!) { isSelected ->
+        itemViewModel.isError.observe(itemViewModel.lifecycleOwner!!) { isSelected ->
             val fontName = itemView.context?.getString(
                 if (isSelected) R.string.font_bold else R.string.font_regular
             ) ?: DEFAULT_FONT_NAME
@@ -112,5 +113,6 @@ class PaymentNewCardViewHolder(itemView: View) : BaseViewHolder(itemView) {
          * In dp, applied to every edge.
          */
         const val ENLARGE_CLICKABLE_AREA_PADDING = 16f
+        const val DEFAULT_FONT_NAME = "cathay_sans_regular"
     }
 }

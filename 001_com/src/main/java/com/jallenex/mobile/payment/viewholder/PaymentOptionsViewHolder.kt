@@ -21,7 +21,7 @@ class PaymentOptionsViewHolder(itemView: View) : BaseViewHolder(itemView) {
         if (itemViewModel is PaymentOptionItemViewModel) {
 
             mBinding?.viewModel = itemViewModel
-            mBinding?.lifecycleOwner = itemViewModel.getLifecycleOwner()
+            mBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
 
             // The view model loads the icon into the image view. That view is null if the binding
             // failed.

@@ -16,11 +16,11 @@ class PaymentReminderViewHolder(itemView: View) : BaseViewHolder(itemView) {
         if (itemViewModel is PaymentReminderItemViewModel) {
 
             mBinding?.viewModel = itemViewModel
-            mBinding?.lifecycleOwner = itemViewModel.getLifecycleOwner()
+            mBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
 
             // The container's visibility follows isLoading.
-            itemViewModel.isLoading().observe(itemViewModel.getLifecycleOwner()!!) { isVisible ->
-                mBinding?.flContainer?.run { updateLayoutVisibility(isVisible) }
+            itemViewModel.isLoading.observe(itemViewModel.lifecycleOwner!!) { isVisible ->
+                mBinding?.flContainer?.let { updateLayoutVisibility(it, isVisible) }
             }
         }
     }

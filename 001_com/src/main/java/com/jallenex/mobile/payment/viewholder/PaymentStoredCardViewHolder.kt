@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.jallenex.mobile.payment.R
 import com.jallenex.mobile.payment.databinding.PaymentLayoutStoredCardItemBinding
-import com.jallenex.mobile.payment.extension.loadImage
+import com.jallenex.mobile.payment.image.loadImage
 import com.jallenex.mobile.payment.viewModel.PaymentStoredCardItemViewModel
 import com.jallenex.mobile.payment.viewModel.base.IBaseItemViewModel
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
@@ -40,7 +40,7 @@ class PaymentStoredCardViewHolder(itemView: View) : BaseViewHolder(itemView) {
         )
         // isStoredCardUnavailable must hold a value by bind time or !! throws; only the
         // unavailable state loads the card-type icon with halfCapacity true.
-        if (itemViewModel.isStoredCardUnavailable.value!!) {
+        if (itemViewModel.storedCardUnavailable.value!!) {
             loadImage(
                 mBinding?.ivCardType!!,
                 itemViewModel.storedCard.value?.optionIconUrl,
@@ -67,7 +67,7 @@ class PaymentStoredCardViewHolder(itemView: View) : BaseViewHolder(itemView) {
         itemViewModel.isError.observe(itemViewModel.lifecycleOwner!!,Observer { isSelected ->
             mBinding?.ctfSecurityCode?.let {
                 // Security code is shown only for a selected card that requires it
-                if (isSelected && isSelected == itemViewModel.displaySecurityCode.value!!){
+                if (isSelected && isSelected == itemViewModel.isDisplaySecurityCodeField.value!!){
                     mBinding?.ctfSecurityCode?.visibility = View.VISIBLE
                 }else{
                     mBinding?.ctfSecurityCode?.visibility = View.GONE
@@ -81,7 +81,8 @@ class PaymentStoredCardViewHolder(itemView: View) : BaseViewHolder(itemView) {
      * The same new-card drawable is passed for both trailing drawable arguments.
      */
     private fun loadImage(view: ImageView, url: String?, halfCapacity: Boolean) {
-        view.loadImage(
+        loadImage(
+            view,
             url,
             halfCapacity,
             widthOfImg,

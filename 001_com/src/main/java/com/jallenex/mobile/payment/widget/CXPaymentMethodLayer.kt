@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jallenex.mobile.payment.adapter.PaymentMethodLayerAdapter
+import com.jallenex.mobile.payment.bindingadapters.PaymentItemAdapter
 import com.jallenex.mobile.payment.viewModel.CXPaymentMethodLayerViewModel
 import com.jallenex.mobile.payment.viewModel.PaymentOptionItemViewModel
 
@@ -14,8 +14,8 @@ import com.jallenex.mobile.payment.viewModel.PaymentOptionItemViewModel
  */
 public class CXPaymentMethodLayer : RecyclerView {
 
-    private lateinit var itemDecoration : SpaceItemDecoration
-    private lateinit var mPaymentMethodAdapter: PaymentMethodLayerAdapter
+    private lateinit var itemDecoration : PaymentItemDecoration
+    private lateinit var mPaymentMethodAdapter: PaymentItemAdapter
     companion object {
         /**
          * Sets both the grid column count and the decoration's column count, so the two always
@@ -46,9 +46,9 @@ public class CXPaymentMethodLayer : RecyclerView {
     public fun setViewModel(viewModel: CXPaymentMethodLayerViewModel){
         cxPaymentMethodLayerViewModel = viewModel
         // The adapter gets gridLayout, which the constructor has already created.
-        mPaymentMethodAdapter = PaymentMethodLayerAdapter(this.context,  cxPaymentMethodLayerViewModel.itemViewModelList,  gridLayout)
-        cxPaymentMethodLayerViewModel.setPaymentMethodAdapter(mPaymentMethodAdapter)
-        itemDecoration = SpaceItemDecoration(context, MAX_COLUMN_OPTIONS, cxPaymentMethodLayerViewModel.itemViewModelList)
+        mPaymentMethodAdapter = PaymentItemAdapter(this.context,  cxPaymentMethodLayerViewModel.itemViewModelList,  gridLayout)
+        cxPaymentMethodLayerViewModel.paymentMethodAdapter = mPaymentMethodAdapter
+        itemDecoration = PaymentItemDecoration(context, MAX_COLUMN_OPTIONS, cxPaymentMethodLayerViewModel.itemViewModelList)
         adapter = mPaymentMethodAdapter
         // Each call adds another decoration alongside any added earlier.
         this.addItemDecoration(itemDecoration)

@@ -34,8 +34,8 @@ class CardIconGridView : GridView {
     }
 
     private fun init() {
-        horizontalScrollBarEnabled = false
-        verticalScrollBarEnabled = false
+        isHorizontalScrollBarEnabled = false
+        isVerticalScrollBarEnabled = false
         isHorizontalFadingEdgeEnabled = false
         isVerticalFadingEdgeEnabled = false
         // A transparent cache hint and selector mean no colored background appears behind items or

@@ -10,7 +10,7 @@ import com.jallenex.mobile.payment.viewModel.PaymentOptionItemViewModel
 import com.jallenex.mobile.payment.viewModel.PaymentReminderItemViewModel
 import com.jallenex.mobile.payment.viewModel.PaymentStoredCardItemViewModel
 import com.jallenex.mobile.payment.viewModel.PaymentTermsItemViewModel
-import com.jallenex.mobile.payment.viewModel.card.PaymentViewState
+import com.jallenex.mobile.payment.viewModel.base.IBaseItemViewModel
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
 
 /**
@@ -19,7 +19,7 @@ import com.jallenex.mobile.uicomponent.utility.CommonUtils
  * @param mContext used to convert the dp margins to pixels
  * @param column number of columns in the payment options grid
  */
-class PaymentItemDecoration(mContext: Context, private val column: Int, private var mItemViewModelList: List<PaymentViewState>) : RecyclerView.ItemDecoration() {
+class PaymentItemDecoration(mContext: Context, private val column: Int, private var mItemViewModelList: List<IBaseItemViewModel>) : RecyclerView.ItemDecoration() {
 
     /**
      * Margins are converted from dp to pixels once, when the decoration is created.
@@ -36,7 +36,7 @@ class PaymentItemDecoration(mContext: Context, private val column: Int, private 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         // Offsets depend on the item's step layout, and on its neighbours in the same list.
-        val layoutId = mItemViewModelList[position].getStepLayoutId()
+        val layoutId = mItemViewModelList[position].getLayoutID()
         when (layoutId) {
             PaymentOptionItemViewModel.getLayoutIdStatic() -> {
 
@@ -105,7 +105,7 @@ class PaymentItemDecoration(mContext: Context, private val column: Int, private 
                 val viewModel = mItemViewModelList[position]
                 // A visible card-issue reminder always gets 8dp. Any other reminder gets 8dp only
                 // when it follows a divider.
-                if (viewModel is PaymentReminderItemViewModel && viewModel.isItemVisible.value == true && viewModel.reminderPurpose.value == PaymentReminderItemViewModel.ReminderPurpose.CARD_ISSUE) {
+                if (viewModel is PaymentReminderItemViewModel && viewModel.isItemVisible.value == true && viewModel.purpose.value == PaymentReminderItemViewModel.ReminderPurpose.CARD_ISSUE) {
                     outRect.top = mMargin8
                 } else if (position != 0 && mItemViewModelList[position - 1] is PaymentDividerViewModel) {
                     outRect.top = mMargin8
@@ -170,7 +170,7 @@ class PaymentItemDecoration(mContext: Context, private val column: Int, private 
     /**
      * Index of the first stored card item, or -1 if there is none.
      */
-    private fun findSummaryIndex(list: List<PaymentViewState>): Int {
+    private fun findSummaryIndex(list: List<IBaseItemViewModel>): Int {
         // Returns -1 when there is no stored card. -1 never matches a real position.
         for (i in list.indices) {
             if (list[i] is PaymentStoredCardItemViewModel) {
@@ -180,7 +180,7 @@ class PaymentItemDecoration(mContext: Context, private val column: Int, private 
         return -1
     }
 
-    private fun findOptionsIndex(list: List<PaymentViewState>): Int {
+    private fun findOptionsIndex(list: List<IBaseItemViewModel>): Int {
         // This is only called while an option item is being laid out, so it finds a match there.
         for (i in list.indices) {
             if (list[i] is PaymentOptionItemViewModel) {

@@ -53,7 +53,7 @@ class CentralPaymentPlatformTest {
     private fun payByCard() {
         events.clear()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val card = AdyenInputDetails().apply { selectedPaymentOptionCppCode = "VI"; pspType = "AYN" }
+        val card = AdyenInputDetails().apply { selectedPaymentOptionCppCode = "VSA"; pspType = "AYN" }
         CentralPaymentPlatform.payWithAdyen(CXPaymentMethodType.CREDIT_CARD, activity, OrderDetail.getTestOrderDetail(), card)
         AppBackend.await { events.size == 2 }
     }

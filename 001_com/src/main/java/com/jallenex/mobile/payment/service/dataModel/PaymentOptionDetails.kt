@@ -8,4 +8,6 @@ class PaymentOptionDetails : Serializable {
     var cppPaymentOptionDescription: String? = null
     var cppPaymentMethod: String? = null
     var pspType: String? = null
+    var optionIconUrl: String? = null
+    var securityIconUrl: String? = null
 }

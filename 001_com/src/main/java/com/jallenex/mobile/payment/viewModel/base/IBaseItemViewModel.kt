@@ -12,4 +12,8 @@ interface IBaseItemViewModel {
     var isItemSelected: MutableLiveData<Boolean>
 
     fun getLayoutID(): Int
+
+    /** The method layer shows and hides items through isLoading and marks the chosen one through isError. */
+    val isLoading: MutableLiveData<Boolean> get() = isItemVisible
+    val isError: MutableLiveData<Boolean> get() = isItemSelected
 }

@@ -58,7 +58,7 @@ class PaymentRequestsTest {
         PaymentRequests.getPaymentInfo(context, PaymentInfoRequest().apply { market = "CN"; currency = "CNY" }, "", result)
         AppBackend.await { result.done }
 
-        assertEquals(listOf("VI", "MC"), result.body!!.crdPaymentOptions!!.map { it.paymentOptionCode })
+        assertEquals(listOf("VSA", "MSC"), result.body!!.crdPaymentOptions!!.map { it.paymentOptionCode })
         assertEquals(listOf("ALP"), result.body!!.apmPaymentOptions!!.map { it.paymentOptionCode })
     }
 
