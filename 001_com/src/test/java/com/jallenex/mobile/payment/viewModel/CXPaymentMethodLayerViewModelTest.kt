@@ -1,0 +1,114 @@
+package com.jallenex.mobile.payment.viewModel
+
+import android.net.Uri
+import android.text.SpannableStringBuilder
+import android.view.View
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import com.jallenex.mobile.core.AppCore
+import com.jallenex.mobile.core.data.LocalizationModel
+import com.jallenex.mobile.core.data.SelectorModel
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
+import com.jallenex.mobile.core.tracking.UITracker
+import com.jallenex.mobile.payment.service.CentralPaymentPlatform
+import com.jallenex.mobile.payment.service.dataModel.OrderDetail
+import com.jallenex.mobile.payment.service.dataModel.PaymentInfoRequest
+import com.jallenex.mobile.payment.service.dataModel.PaymentValidation
+import com.jallenex.mobile.payment.service.helper.CXPaymentFailType
+import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType
+import com.jallenex.mobile.payment.service.interfaces.CppPaymentCallback
+import com.jallenex.mobile.payment.widget.CXPaymentMethodLayer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/** The payment page's method list: the options the payment platform sends, a card typed into the new-card form, the terms ticked, paid. */
+@RunWith(RobolectricTestRunner::class)
+class CXPaymentMethodLayerViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+    private val events = mutableListOf<String>()
+    private val instance = AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }
+    private var previous: Any? = null
+    private var failure: CXPaymentFailType? = null
+
+    private val page = object : CppPaymentCallback {
+        override fun onPayLoading(type: CXPaymentMethodType) { events += "loading $type" }
+        override fun onPaySuccess(type: CXPaymentMethodType, paymentValidationResponse: PaymentValidation?) { events += "paid $type" }
+        override fun onPayFail(paymentMethodType: CXPaymentMethodType, failType: CXPaymentFailType) { events += "failed $paymentMethodType"; failure = failType }
+        override fun onNeedRedirection(type: CXPaymentMethodType, uri: Uri?, requestCode: Int, dataMobileUse: String?) {}
+        override fun onAliPayAuthSuccess() {}
+        override fun onAdyenCardDelete(cardNum: String, isSuccess: Boolean) {}
+    }
+
+    @Before
+    fun setUp() {
+        previous = instance.get(null)
+        instance.set(null, AppCore({ _, _ -> }, object : UITracker {
+            override fun mask(view: View) {}
+            override fun unmask(view: View) {}
+            override fun trackWebView(webView: WebView) {}
+        }, context).apply {
+            setLocalizationModel(LocalizationModel(emptyMap(), mapOf(
+                "payment.frmPaymentTermsOfUse.selectorTermsDetail" to listOf(SelectorModel("Fares are final.", "general")),
+                "payment.frmPaymentTermsOfUse.selectorTermsTitle" to listOf(SelectorModel("Terms of payment", "general")))))
+        })
+        backend = AppBackend.start(context)
+        CentralPaymentPlatform.init(context)
+        CentralPaymentPlatform.setPaymentCallback(page)
+    }
+
+    @After
+    fun tearDown() {
+        backend.close()
+        instance.set(null, previous)
+    }
+
+    @Test
+    fun aNewCardIsPaidOnceTheTermsAreTickedAndTheProcessorDeclinesIt() {
+        var loaded = false
+        CentralPaymentPlatform.retrievePaymentInfo(context, PaymentInfoRequest().apply { market = "GB"; currency = "GBP" },
+            object : CentralPaymentPlatform.OnRetrievePaymentInfoCallback {
+                override fun onSuccess() { loaded = true }
+                override fun onFail(serviceFailedModel: APIServiceFailedModel) {}
+            })
+        AppBackend.await { loaded }
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val layer = CXPaymentMethodLayerViewModel(context).apply { lifecycleOwner = activity }
+        CXPaymentMethodLayer(activity).setViewModel(layer)
+        layer.applyData2View(CentralPaymentPlatform.getPaymentOptions()!!)
+
+        // cards are the only method here, so the new-card form is chosen at once
+        val form = layer.itemViewModelList.filterIsInstance<PaymentNewCardItemViewModel>().single()
+        assertTrue(form.isError.value!!)
+        assertEquals(listOf("VSA", "MSC", "AMX"), form.getCardBrandList().map { it.paymentOptionCode })
+        assertEquals("Terms of payment", layer.itemViewModelList.filterIsInstance<PaymentTermsItemViewModel>().single().termsAndConditions.value!!.title)
+        form.cardNumberEventListener.value!!.afterTextChanged(null, SpannableStringBuilder("4111 1111 1111 1111"))
+        form.cardHolderEventListener.value!!.afterTextChanged(null, SpannableStringBuilder("Chan Tai Man"))
+        form.expiryDateText.value = "12/30"
+        form.securityCodeText.value = "737"
+
+        val order = OrderDetail.getTestOrderDetail()
+        assertEquals(CXPaymentMethodType.NONE, layer.pay(activity, order).first)
+        assertEquals(listOf("failed CREDIT_CARD"), events)
+        assertTrue(failure is CXPaymentFailType.CPP_ACKNOWLEDGMENT_NOT_CHECKED)
+
+        events.clear()
+        layer.itemViewModelList.filterIsInstance<PaymentCheckboxItemViewModel>().single().isChecked.value = true
+        val (type, card) = layer.pay(activity, order)
+        assertEquals(CXPaymentMethodType.CREDIT_CARD, type)
+        assertEquals("VSA", card!!.selectedPaymentOptionCppCode)
+        assertEquals("4111111111111111", card.cardNumber)
+        AppBackend.await { events.size == 2 }
+        assertEquals(listOf("loading CREDIT_CARD", "failed CREDIT_CARD"), events)
+    }
+}
