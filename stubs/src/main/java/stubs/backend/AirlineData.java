@@ -31,7 +31,10 @@ public final class AirlineData {
     public String joiningDate; public String tierEndDate; public int clubPoints; public int miles;
     public List<LoungePass> loungePasses = new ArrayList<>();
     public List<CobrandCard> cobrandCards = new ArrayList<>();
+    public List<StoredCard> storedCards = new ArrayList<>();
   }
+  /** A card a member stored with the payment platform: its token, card type, holder, last digits and expiry (MM/YY). */
+  public static final class StoredCard { public String token; public String cardType; public String holderName; public String lastDigits; public String expiry; }
   /** A co-brand credit card of a member: its type, and whether it is a Lion Rock card and gives lounge access. */
   public static final class CobrandCard { public String cardTypeCode; public boolean lionRock; public boolean lounge; }
   /** A lounge pass of a member's programme ("lionRock", "businessPlus") for a cabin, used or not. */

@@ -1,13 +1,15 @@
 /*
  * Stand-in for the airline's payment platform (payment-mobile/): the payment options of a market,
- * pre-authorisation and validation of a payment, which the payment processor stand-in decides,
- * and the deletion of a member's stored card.
+ * a member's stored cards, pre-authorisation and validation of a payment, which the payment
+ * processor stand-in decides, and the deletion of a member's stored card.
  */
 package stubs.backend;
 
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -25,8 +27,14 @@ final class PaymentEndpoints {
     for (String who : new String[] {"", "member/"}) {
       boolean member = !who.isEmpty();
       server.route("POST", "payment-mobile/" + who + "payment-info/{locale}", req -> {
-        if (member && data.memberOfToken(req.bearer()) == null) return AirlineEndpoints.unauthorized();
-        return Reply.ok(paymentInfo(req.json()));
+        AirlineData.Member payer = member ? data.memberOfToken(req.bearer()) : null;
+        if (member && payer == null) return AirlineEndpoints.unauthorized();
+        Map<String, Object> info = paymentInfo(req.json());
+        if (payer != null) {
+          info.put("storedCards", storedCards(payer));
+          info.put("supportStoreCard", true);
+        }
+        return Reply.ok(info);
       });
       server.route("POST", "payment-mobile/" + who + "pre-authorisation/{locale}", req -> {
         if (member && data.memberOfToken(req.bearer()) == null) return AirlineEndpoints.unauthorized();
@@ -80,6 +88,26 @@ final class PaymentEndpoints {
     info.put("crdPaymentOptions", cards);
     info.put("apmPaymentOptions", alternatives);
     return info;
+  }
+
+  /** A member's stored cards as the payment platform lists them; a card whose expiry month has passed is expired. */
+  private static List<Map<String, Object>> storedCards(AirlineData.Member member) {
+    YearMonth now = YearMonth.now();
+    List<Map<String, Object>> cards = new ArrayList<>();
+    for (AirlineData.StoredCard card : member.storedCards) {
+      YearMonth expiry = YearMonth.parse(card.expiry, DateTimeFormatter.ofPattern("MM/yy"));
+      Map<String, Object> stored = new LinkedHashMap<>();
+      stored.put("token", card.token);
+      stored.put("paymentOptionCode", card.cardType);
+      stored.put("displayHolderName", card.holderName);
+      stored.put("displayCardNum", "**** " + card.lastDigits);
+      stored.put("cardSummary", card.lastDigits);
+      stored.put("expireTime", Map.of("date", card.expiry));
+      stored.put("available", true);
+      stored.put("isExpired", expiry.isBefore(now));
+      cards.add(stored);
+    }
+    return cards;
   }
 
   private static Map<String, String> option(String code, String description, String method, String pspType) {

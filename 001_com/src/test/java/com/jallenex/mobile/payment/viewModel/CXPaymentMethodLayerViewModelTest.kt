@@ -10,6 +10,8 @@ import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.tracking.UITracker
+import com.jallenex.mobile.core.utils.user.UserSessionManager
+import com.jallenex.mobile.payment.R
 import com.jallenex.mobile.payment.service.CentralPaymentPlatform
 import com.jallenex.mobile.payment.service.dataModel.OrderDetail
 import com.jallenex.mobile.payment.service.dataModel.PaymentInfoRequest
@@ -18,6 +20,7 @@ import com.jallenex.mobile.payment.service.helper.CXPaymentFailType
 import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType
 import com.jallenex.mobile.payment.service.interfaces.CppPaymentCallback
 import com.jallenex.mobile.payment.widget.CXPaymentMethodLayer
+import com.jallenex.cxauthsdk.handler.AuthHandler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +39,7 @@ class CXPaymentMethodLayerViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
     private val events = mutableListOf<String>()
+    private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
     private val instance = AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }
     private var previous: Any? = null
     private var failure: CXPaymentFailType? = null
@@ -70,10 +74,11 @@ class CXPaymentMethodLayerViewModelTest {
     fun tearDown() {
         backend.close()
         instance.set(null, previous)
+        UserSessionManager.setMember(context, false)
+        AuthHandler.storeAuthState(null, null)
     }
 
-    @Test
-    fun aNewCardIsPaidOnceTheTermsAreTickedAndTheProcessorDeclinesIt() {
+    private fun loadPaymentOptions(): CXPaymentMethodLayerViewModel {
         var loaded = false
         CentralPaymentPlatform.retrievePaymentInfo(context, PaymentInfoRequest().apply { market = "GB"; currency = "GBP" },
             object : CentralPaymentPlatform.OnRetrievePaymentInfoCallback {
@@ -81,12 +86,15 @@ class CXPaymentMethodLayerViewModelTest {
                 override fun onFail(serviceFailedModel: APIServiceFailedModel) {}
             })
         AppBackend.await { loaded }
-
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val layer = CXPaymentMethodLayerViewModel(context).apply { lifecycleOwner = activity }
         CXPaymentMethodLayer(activity).setViewModel(layer)
         layer.applyData2View(CentralPaymentPlatform.getPaymentOptions()!!)
+        return layer
+    }
 
+    @Test
+    fun aNewCardIsPaidOnceTheTermsAreTickedAndTheProcessorDeclinesIt() {
+        val layer = loadPaymentOptions()
         // cards are the only method here, so the new-card form is chosen at once
         val form = layer.itemViewModelList.filterIsInstance<PaymentNewCardItemViewModel>().single()
         assertTrue(form.isError.value!!)
@@ -110,5 +118,37 @@ class CXPaymentMethodLayerViewModelTest {
         assertEquals("4111111111111111", card.cardNumber)
         AppBackend.await { events.size == 2 }
         assertEquals(listOf("loading CREDIT_CARD", "failed CREDIT_CARD"), events)
+    }
+
+    @Test
+    fun aMemberPaysWithAStoredCardOnceOneIsChosen() {
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+        UserSessionManager.setMember(context, true)
+        val layer = loadPaymentOptions()
+        val cards = layer.itemViewModelList.filterIsInstance<PaymentStoredCardItemViewModel>()
+        assertEquals(listOf("1111", "0004"), cards.map { it.storedCard.value!!.cardSummary })
+        assertEquals(PaymentStoredCardItemViewModel.TYPE_ITEM_EXPIRED, cards[1].remarkType.value)
+        layer.itemViewModelList.filterIsInstance<PaymentCheckboxItemViewModel>().single().isChecked.value = true
+
+        // no card chosen yet: the page asks for one and nothing is sent
+        assertEquals(CXPaymentMethodType.NONE, layer.pay(activity, OrderDetail.getTestOrderDetail()).first)
+        assertTrue(failure is CXPaymentFailType.CPP_LOCAL_VALIDATION)
+        assertTrue(layer.itemViewModelList.filterIsInstance<PaymentReminderItemViewModel>()
+            .single { it.purpose.value == PaymentReminderItemViewModel.ReminderPurpose.No_Card_Selection }.isLoading.value!!)
+
+        // as the list binds its rows, then a tap on the first card and its code typed in its fields
+        layer.itemViewModelList.forEachIndexed { position, item -> item.itemPosition = position }
+        cards[0].onClick(View(activity).apply { id = R.id.clCardItemSummary })
+        assertTrue(cards[0].isError.value!!)
+        cards[0].expiryDateInputFieldListener.afterTextChanged(null, SpannableStringBuilder(cards[0].displayExpiryDate.value))
+        cards[0].securityCodeInputFieldListener.afterTextChanged(null, SpannableStringBuilder("737"))
+
+        events.clear()
+        backend.payments().setVerdict { _, _, _ -> true }
+        val (type, card) = layer.pay(activity, OrderDetail.getTestOrderDetail())
+        assertEquals(CXPaymentMethodType.CREDIT_CARD, type)
+        assertEquals("8415000000001111", card!!.cardToken)
+        AppBackend.await { events.size == 2 }
+        assertEquals(listOf("loading CREDIT_CARD", "paid CREDIT_CARD"), events)
     }
 }
