@@ -1,6 +1,6 @@
 /*
  * Hosts the payment call-to-action bar: a CTA button and a Google Pay button inflated through data
- * binding, with labels and the total amount held in a PaymentCTAViewModel. Construction inflates
+ * binding, with labels and the total amount held in a CXPaymentCTAViewModel. Construction inflates
  * the layout, then reads XML attributes into the view model and the CTA button. setViewModel wires
  * the binding to the model and starts observing labelAmount, and each new amount is rendered as
  * formatted HTML and shrunk once if it wraps. Click listeners go to both buttons rather than to
@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer
 import com.jallenex.mobile.payment.R.layout
 import com.jallenex.mobile.payment.R.styleable
 import com.jallenex.mobile.payment.databinding.PaymentLayoutCtaBinding
-import com.jallenex.mobile.payment.viewModel.PaymentCTAViewModel
+import com.jallenex.mobile.payment.viewModel.CXPaymentCTAViewModel
 import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.uicomponent.CustomTextView
 import com.jallenex.mobile.uicomponent.R
@@ -33,7 +33,7 @@ class CXPaymentCTA : RelativeLayout {
      * Must be assigned through setViewModel before observeLabelAmount runs or the label setters
      * write to it.
      */
-    lateinit var mPaymentCTAViewModel: PaymentCTAViewModel
+    lateinit var mPaymentCTAViewModel: CXPaymentCTAViewModel
 
     private var mContext: Context? = null
     private var mBinding: PaymentLayoutCtaBinding? = null
@@ -118,7 +118,7 @@ class CXPaymentCTA : RelativeLayout {
             DataBindingUtil.inflate<PaymentLayoutCtaBinding>(LayoutInflater.from(context), layout.payment_layout_cta, this, true)
                 ?.apply {
                     mCXCtaButton = this.ctaButton
-                    mGooglePayCtaButton = this.googlePayCtaButton?.root
+                    mGooglePayCtaButton = this.googlePayCtaButton
                 }
     }
 
@@ -128,7 +128,7 @@ class CXPaymentCTA : RelativeLayout {
         })
     }
 
-    fun setViewModel(viewModel: PaymentCTAViewModel) {
+    fun setViewModel(viewModel: CXPaymentCTAViewModel) {
         mPaymentCTAViewModel = viewModel
         mBinding?.viewModel = mPaymentCTAViewModel
         mBinding?.lifecycleOwner = mPaymentCTAViewModel.lifecycleOwner
@@ -139,7 +139,7 @@ class CXPaymentCTA : RelativeLayout {
 
     fun setPaymentCTALabel(label: String?) {
         // Null or empty labels leave the current ctaLabel untouched.
-        label?.takeIf { it.isNotEmpty() }?.let { mPaymentCTAViewModel.ctaLabel.value = it }
+        label?.takeIf { it.isNotEmpty() }?.let { mPaymentCTAViewModel.ctaText.value = it }
     }
 
     fun setPaymentCTALeftIcon(drawableResId: Int) {
@@ -151,7 +151,7 @@ class CXPaymentCTA : RelativeLayout {
     }
 
     fun setPaymentTotalFareLabel(label: String?) {
-        label?.takeIf { it.isNotEmpty() }?.let { mPaymentCTAViewModel.totalFareLabel.value = it }
+        label?.takeIf { it.isNotEmpty() }?.let { mPaymentCTAViewModel.totalFare.value = it }
     }
 
     override fun setOnClickListener(listener: OnClickListener?) {

@@ -1,0 +1,24 @@
+package com.jallenex.mobile.payment.viewModel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * The pay bar under the payment page (CXPaymentCTA, payment_layout_cta): the button's text and
+ * animation, the total fare's label and amount, a remark, and whether Google Pay's button stands
+ * in for the button.
+ */
+class CXPaymentCTAViewModel(application: Application) : AndroidViewModel(application) {
+    lateinit var lifecycleOwner: LifecycleOwner
+    val ctaText = MutableLiveData<String>()
+    val totalFare = MutableLiveData<String>()
+    val labelAmount = MutableLiveData<String>()
+    val remarkMessage = MutableLiveData<String>()
+    val showAnimation = MutableLiveData(false)
+    val showGooglePay = MutableLiveData(false)
+
+    /** The remark shows only when there is one. */
+    fun shouldShowRemark(remark: String?) = !remark.isNullOrEmpty()
+}
