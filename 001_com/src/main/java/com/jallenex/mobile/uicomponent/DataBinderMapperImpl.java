@@ -29,6 +29,9 @@ import com.jallenex.mobile.uicomponent.databinding.CxStoredPanelSummaryTitleBind
 import com.jallenex.mobile.uicomponent.databinding.CxStoredPanelSummaryUseNewBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.CxSwipeMenuDeleteBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.CxTextFieldBindingImpl;
+import com.jallenex.mobile.uicomponent.databinding.ItemListViewContentBindingImpl;
+import com.jallenex.mobile.uicomponent.databinding.CxListViewBinding;
+import com.jallenex.mobile.uicomponent.databinding.LayoutBottomSheetSelectListBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.LayoutCardPublicationSecondaryViewHolderBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.LayoutCardPublicationViewHolderBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.LayoutCarouselPublicationPrimaryBindingImpl;
@@ -48,6 +51,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYNONETWORKCONNECTION = 24;
 
   private static final int LAYOUT_ACTIVITYCXNATIVECONTENTPAGE = 25;
+
+  private static final int LAYOUT_ITEMLISTVIEWCONTENT = 26;
+
+  private static final int LAYOUT_CXLISTVIEW = 27;
+
+  private static final int LAYOUT_LAYOUTBOTTOMSHEETSELECTLIST = 28;
 
   private static final int LAYOUT_CXCTARADIOBUTTON = 2;
 
@@ -98,13 +107,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * entries; a new layout needs a constant, a put here, a switch case and a tag entry in
    * InnerLayoutIdLookup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
     // A layout id put twice would keep only the last index. Each line must pair a layout with its
     // own constant, or the switch in getDataBinder checks the wrong tag.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_no_network_connection, LAYOUT_ACTIVITYNONETWORKCONNECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cx_native_content_page, LAYOUT_ACTIVITYCXNATIVECONTENTPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_view_content, LAYOUT_ITEMLISTVIEWCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_list_view, LAYOUT_CXLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_sheet_select_list, LAYOUT_LAYOUTBOTTOMSHEETSELECTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_cta_checkbox, LAYOUT_CXCTACHECKBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_cta_radio_button, LAYOUT_CXCTARADIOBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_custom_button, LAYOUT_CXCUSTOMBUTTON);
@@ -170,6 +182,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityCxNativeContentPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cx_native_content_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLISTVIEWCONTENT: {
+          if ("layout/item_list_view_content_0".equals(tag)) {
+            return new ItemListViewContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_view_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CXLISTVIEW: {
+          if ("layout/cx_list_view_0".equals(tag)) {
+            return new CxListViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cx_list_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBOTTOMSHEETSELECTLIST: {
+          if ("layout/layout_bottom_sheet_select_list_0".equals(tag)) {
+            return new LayoutBottomSheetSelectListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_bottom_sheet_select_list is invalid. Received: " + tag);
         }
         case  LAYOUT_CXCTACHECKBOX: {
           // The tag must equal this exact string, including the "_0" suffix. A tag of another type
@@ -415,6 +445,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/cx_cta_checkbox_0", R.layout.cx_cta_checkbox);
       sKeys.put("layout/activity_cx_native_content_page_0", R.layout.activity_cx_native_content_page);
+      sKeys.put("layout/item_list_view_content_0", R.layout.item_list_view_content);
+      sKeys.put("layout/cx_list_view_0", R.layout.cx_list_view);
+      sKeys.put("layout/layout_bottom_sheet_select_list_0", R.layout.layout_bottom_sheet_select_list);
       sKeys.put("layout/cx_cta_radio_button_0", R.layout.cx_cta_radio_button);
       sKeys.put("layout/cx_custom_button_0", R.layout.cx_custom_button);
       sKeys.put("layout/cx_group_field_0", R.layout.cx_group_field);

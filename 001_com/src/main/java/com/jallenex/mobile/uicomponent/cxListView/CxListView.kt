@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.databinding.CxListViewBinding
@@ -21,7 +21,7 @@ class CxListView{
 
     fun setContentList(
         context: Context,
-        owner: x_2,
+        owner: LifecycleOwner,
         dataList: ArrayList<CxListViewItemViewModel>,
         listener:ItemClickListener
     ):View? {

@@ -10,12 +10,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.databinding.ItemListViewContentBinding
 
-class CxListViewContentAdapter(private val owner: x_2, private val items: List<CxListViewItemViewModel>): RecyclerView.h_2<RecyclerView.e0_2>() {
+class CxListViewContentAdapter(private val owner: LifecycleOwner, private val items: List<CxListViewItemViewModel>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var mItemDismissListener: CxListView.ItemClickListener? = null
 
     /**
@@ -23,7 +23,7 @@ class CxListViewContentAdapter(private val owner: x_2, private val items: List<C
      */
     override fun getItemCount() = if (items.isEmpty()) 0 else items.size
 
-    override fun onBindViewHolder(holder: RecyclerView.e0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A position past the end of the list leaves the holder untouched.
         val item = items.getOrNull(position) ?: return
         item.itemPosition = position
@@ -41,7 +41,7 @@ class CxListViewContentAdapter(private val owner: x_2, private val items: List<C
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.e0_2  =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder  =
         ContentViewHolder(LayoutInflater.from(parent.context)
         .inflate(R.layout.item_list_view_content, parent, false))
 
@@ -49,10 +49,10 @@ class CxListViewContentAdapter(private val owner: x_2, private val items: List<C
     /**
      * A null itemView throws at the !! here.
      */
-    class ContentViewHolder(itemView: View?):RecyclerView.e0_2(itemView!!){
+    class ContentViewHolder(itemView: View?):RecyclerView.ViewHolder(itemView!!){
         var binding: ItemListViewContentBinding ? = null
         init {
-            binding = DataBindingUtil.bind(itemView)
+            binding = DataBindingUtil.bind(itemView!!)
         }
         fun applyData(viewModel: CxListViewItemViewModel){
             binding?.viewModel = viewModel

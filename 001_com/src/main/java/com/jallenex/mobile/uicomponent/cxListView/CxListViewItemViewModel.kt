@@ -4,11 +4,11 @@
  */
 package com.jallenex.mobile.uicomponent.cxListView
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 
 class CxListViewItemViewModel(content: String, listViewItemOnClickListener: CxListView.ItemClickListener, dismissSheetUponSelection: Boolean = true, showArrow: Boolean = false){
-    var content: f0_2<String> = f0_2("")
-    var showArrow:f0_2<Boolean> = f0_2(false)
+    var content: MutableLiveData<String> = MutableLiveData("")
+    var showArrow:MutableLiveData<Boolean> = MutableLiveData(false)
     var mItemClickListener: CxListView.ItemClickListener? = listViewItemOnClickListener
     /**
      * Stays -1 until the adapter binds this item.
@@ -17,8 +17,8 @@ class CxListViewItemViewModel(content: String, listViewItemOnClickListener: CxLi
     var autoDismissSheet: Boolean = dismissSheetUponSelection
 
     init {
-        this.content.r(content)
-        this.showArrow.r(showArrow)
+        this.content.setValue(content)
+        this.showArrow.setValue(showArrow)
     }
 
 }

@@ -12,7 +12,7 @@ package com.jallenex.mobile.uicomponent.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jallenex.mobile.uicomponent.BR;
 import com.jallenex.mobile.uicomponent.R;
@@ -97,15 +97,15 @@ public class LayoutBottomSheetSelectListBindingImpl extends LayoutBottomSheetSel
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsSearchViewVisible((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelIsSearchViewVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSearchHintText((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelSearchHintText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelSearchHintTitle((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelSearchHintTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsSearchViewVisible(f0_2<Boolean> ViewModelIsSearchViewVisible, int fieldId) {
+    private boolean onChangeViewModelIsSearchViewVisible(MutableLiveData<Boolean> ViewModelIsSearchViewVisible, int fieldId) {
         // Only a whole-object change marks the value dirty; other field ids return false and
         // trigger nothing.
         if (fieldId == BR._all) {
@@ -116,7 +116,7 @@ public class LayoutBottomSheetSelectListBindingImpl extends LayoutBottomSheetSel
         }
         return false;
     }
-    private boolean onChangeViewModelSearchHintText(f0_2<String> ViewModelSearchHintText, int fieldId) {
+    private boolean onChangeViewModelSearchHintText(MutableLiveData<String> ViewModelSearchHintText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class LayoutBottomSheetSelectListBindingImpl extends LayoutBottomSheetSel
         }
         return false;
     }
-    private boolean onChangeViewModelSearchHintTitle(f0_2<String> ViewModelSearchHintTitle, int fieldId) {
+    private boolean onChangeViewModelSearchHintTitle(MutableLiveData<String> ViewModelSearchHintTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

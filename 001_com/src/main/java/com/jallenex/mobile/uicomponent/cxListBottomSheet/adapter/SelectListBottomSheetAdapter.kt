@@ -30,8 +30,8 @@ class SelectListBottomSheetAdapter(context: Context) : MultipleItemAdapter(
 
     override fun onBindViewHolder(holderItem: BaseItemViewHolder, position: Int) {
         mBasePageItemViewModelList.getOrNull(position)?.let { item ->
-            item.setItemPosition(position)
-            holderItem.bind(item = item)
+            item.itemPosition = position
+            holderItem.bind(item)
             bottomListViewModel?.updateItemView(item)
         }
     }

@@ -25,7 +25,7 @@ open class BaseItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         sharePool: RecyclerView.RecycledViewPool?
     ) {
         mBinding?.setVariable(BR.viewModel, itemViewModel)
-        mBinding?.setLifecycleOwner(itemViewModel.getLifecycleOwner())
+        mBinding?.setLifecycleOwner(itemViewModel.lifecycleOwner)
     }
 
     open fun <T : BasePageItemViewModel> bind(itemViewModel: T) {

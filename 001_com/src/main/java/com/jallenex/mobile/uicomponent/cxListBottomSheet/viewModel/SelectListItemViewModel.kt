@@ -11,13 +11,13 @@ import android.app.Application
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleObserver
 
 import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.cxListBottomSheet.util.IMatchAndBoldStringStrategy
 
 class SelectListItemViewModel(application: Application,
-                              var data: ItemData) : BasePageItemViewModel(application), x_2{
+                              var data: ItemData) : BasePageItemViewModel(application), LifecycleObserver{
 
     /**
      * setSelectItemColor replaces this colour, but the row shows the new colour only after the
@@ -34,7 +34,7 @@ class SelectListItemViewModel(application: Application,
     lateinit var onClick: ((SelectListItemViewModel, ItemData) -> Unit)
     var selectItemColor = ObservableField<Int>()
     fun onItemClick(){
-        if (data.getEnable()) {
+        if (data.enable) {
             onClick(this, data)
         }
     }
@@ -52,13 +52,13 @@ class SelectListItemViewModel(application: Application,
         topTitleString?.let { topTitle.set(it) }
         // Falls back to the plain label when there is no search text, no strategy, or the strategy
         // returns null.
-        content.set(currentSearchString?.let { stringStrategy?.boldTargetString(data.getLabel(), currentSearchString) } ?: data.getLabel())
+        content.set(currentSearchString?.let { stringStrategy?.boldTargetString(data.label, currentSearchString) } ?: data.label)
         onClick = onItemClicked
-        selectItemColor.set(if (data.getEnable()) itemViewColor else disableColor)
+        selectItemColor.set(if (data.enable) itemViewColor else disableColor)
     }
 
-    fun getItemViewString(): String? {
-       return data.getLabel()
+    fun getItemViewString(): String {
+       return data.label
     }
 
 }

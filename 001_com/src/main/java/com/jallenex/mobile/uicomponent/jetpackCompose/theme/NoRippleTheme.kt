@@ -2,6 +2,8 @@
  * Supplies a ripple theme with an unspecified colour and every alpha set to zero, so pressed,
  * focused and hovered ripples draw nothing visible.
  */
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.jallenex.mobile.uicomponent.jetpackCompose.theme
 
 import androidx.compose.material.ripple.RippleAlpha
