@@ -122,7 +122,7 @@ class CXLrpLoadingDialogHelper(private var mContext: Context) {
         val binding = mLoadingViewBinding
         capturedBlur?.let {
             val blurView: BaseCxBlurView = binding.blurMe
-            blurView.initCaptureBlur(capturedBlur = capturedBlur)
+            blurView.initCaptureBlur(captureView = capturedBlur)
         }
     }
 
