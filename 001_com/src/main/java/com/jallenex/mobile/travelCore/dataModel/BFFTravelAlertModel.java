@@ -6,13 +6,13 @@
  */
 package com.jallenex.mobile.travelCore.dataModel;
 
-import base.BaseResponse;
+import com.jallenex.mobile.dataModel.common.CxBaseDataModel;
 
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
-public class BFFTravelAlertModel extends BaseResponse implements Serializable {
+public class BFFTravelAlertModel extends CxBaseDataModel implements Serializable {
 
     private static final long serialVersionUID = 4770802049463900172L;
     private List<TravelAlertModel> travelAlerts;

@@ -6,12 +6,12 @@
  */
 package com.jallenex.mobile.travelCore.dataModel;
 
-import base.BaseResponse;
+import com.jallenex.mobile.dataModel.common.CxBaseDataModel;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-public class SystemMaintenanceModel extends BaseResponse implements Serializable {
+public class SystemMaintenanceModel extends CxBaseDataModel implements Serializable {
 
     private static final long serialVersionUID = 4082550971754679394L;
 

@@ -4,11 +4,11 @@
  */
 package com.jallenex.mobile.travelCore.dataModel;
 
-import base.BaseResponse;
+import com.jallenex.mobile.dataModel.common.CxBaseDataModel;
 
 import java.io.Serializable;
 
-public class TravelAlertStatusModel extends BaseResponse implements Serializable {
+public class TravelAlertStatusModel extends CxBaseDataModel implements Serializable {
 
     private static final long serialVersionUID = -7010460319865897292L;
     /**
