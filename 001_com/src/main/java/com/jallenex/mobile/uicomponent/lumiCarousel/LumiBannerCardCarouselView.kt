@@ -109,8 +109,8 @@ fun LumiBannerCardCarouselView(
         val validIndex = actualCurrentIndex()
         if (validIndex != null && cardCount > 1) {
             LumiPageControlView(
-                numberOfPages = cardCount,
-                currentPage = validIndex
+                count = cardCount,
+                selectedIndex = validIndex
             )
         }
     }

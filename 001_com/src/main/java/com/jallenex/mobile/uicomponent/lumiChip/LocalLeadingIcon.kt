@@ -6,7 +6,7 @@ package com.jallenex.mobile.uicomponent.lumiChip
 
 import com.jallenex.mobile.uicomponent.graphic.Graphic
 
-private data class LocalLeadingIcon(
+internal data class LocalLeadingIcon(
     val default: Graphic.Local,
     val selected: Graphic.Local = default,
     val disabled: Graphic.Local = default

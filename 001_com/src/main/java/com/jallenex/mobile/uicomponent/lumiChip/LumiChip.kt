@@ -51,8 +51,8 @@ fun LumiChipView(
     leadingIcon: LumiChipView.LeadingIcon? = null,
     title: String,
     body: String? = null,
-    background: LumiChipView.Background = LumiChipView.Background.default,
-    border: LumiChipView.Border = LumiChipView.Border.default,
+    background: LumiChipView.Background = LumiChipView.Background.Default,
+    border: LumiChipView.Border = LumiChipView.Border.Default,
     onClick: (() -> Unit)? = null,
 ) {
     val backgroundBrush = background.getFor(enabled = enabled, selected = selected)
@@ -83,12 +83,12 @@ fun LumiChipView(
     Box(
         modifier = clickableModifier
             .background(
-                brush = backgroundBrush,
-                shape = LumiChipView.shape
+                background = backgroundBrush,
+                shape = LumiChipView.Shape
             )
             .border(
                 border = borderStroke,
-                shape = LumiChipView.shape
+                shape = LumiChipView.Shape
             ),
     ) {
         Column(
@@ -199,9 +199,9 @@ private fun Title(
         style = DesignSystem.typography.subtitle1,
         fontWeight = when {
             // The disabled check comes first, so a chip that is both disabled and selected keeps
-            // subtitle1's weight; only enabled and selected gives FontWeight.a().
+            // subtitle1's weight; only enabled and selected gives FontWeight.Bold.
             enabled.not() -> DesignSystem.typography.subtitle1.fontWeight
-            selected -> FontWeight.a()
+            selected -> FontWeight.Bold
             else -> DesignSystem.typography.subtitle1.fontWeight
         },
         color = if (!enabled) DesignSystem.colors.contentNeutralSecondaryDarkgray else DesignSystem.colors.contentNeutralPrimary,

@@ -29,8 +29,8 @@ internal fun LumiIconTooltipView.Container(
     // position changes and reused on other recompositions.
     val shape = remember(arrowPosition) {
         TooltipShape(
-            cornerRadius = tooltipCornerRadius,
-            arrowWidth = arrowWidth,
+            cornerRadius = TooltipCornerRadius,
+            arrowWidth = ArrowWidth,
             arrowPosition = arrowPosition,
         )
     }
@@ -38,14 +38,14 @@ internal fun LumiIconTooltipView.Container(
         modifier = modifier
             .background(containerColor, shape)
             .padding(
-                start = tooltipContentPadding,
-                end = tooltipContentPadding,
-                top = tooltipContentPadding + when (arrowPosition.tooltipPosition) {
+                start = TooltipContentPadding,
+                end = TooltipContentPadding,
+                top = TooltipContentPadding + when (arrowPosition.tooltipPosition) {
                     LumiIconTooltipView.Position.Above -> 0.dp
-                    LumiIconTooltipView.Position.Below -> arrowHeight
+                    LumiIconTooltipView.Position.Below -> ArrowHeight
                 },
-                bottom = tooltipContentPadding + when (arrowPosition.tooltipPosition) {
-                    LumiIconTooltipView.Position.Above -> arrowHeight
+                bottom = TooltipContentPadding + when (arrowPosition.tooltipPosition) {
+                    LumiIconTooltipView.Position.Above -> ArrowHeight
                     LumiIconTooltipView.Position.Below -> 0.dp
                 }
             )

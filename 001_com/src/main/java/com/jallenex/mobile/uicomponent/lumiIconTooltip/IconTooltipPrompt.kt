@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class IconTooltipPrompt(
+internal class IconTooltipPrompt(
     val anchor: AnchorData,
     val preferredPosition: LumiIconTooltipView.Position,
     val tooltipContent: @Composable (LumiIconTooltipView.ShowContext) -> Unit,

@@ -14,10 +14,10 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.n1_2
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.q1_2
-import androidx.compose.foundation.layout.t1_2
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -136,7 +136,7 @@ private fun Prompts(promptsStore: IconTooltipPrompt.PromptsStore) {
     // coordinates local to this layer. The value is Rect.Zero until the first positioning; the
     // state change then triggers another layout.
     var layoutBounds by remember { mutableStateOf(Rect.Zero) }
-    val modifier = q1_2.c(Modifier, t1_2.d(n1_2.Companion, currentComposer, 8))
+    val modifier = Modifier.windowInsetsPadding(WindowInsets.safeDrawing)
     SubcomposeLayout(
         modifier = modifier
             .onGloballyPositioned { c -> layoutBounds = c.boundsInRoot() },
@@ -145,7 +145,7 @@ private fun Prompts(promptsStore: IconTooltipPrompt.PromptsStore) {
             val placeables = subcompose("test_${statefulPrompt.prompt}") {
                 // The same horizontal padding that AnimatedIconTooltip applies, so the measured
                 // size matches the size of what is finally placed.
-                Box(modifier = Modifier.padding(horizontal = tooltipHorizontalMargin)) {
+                Box(modifier = Modifier.padding(horizontal = TooltipHorizontalMargin)) {
                     statefulPrompt.prompt.tooltipContent(FakeShowContext)
                 }
             }
@@ -233,9 +233,9 @@ private fun AnimatedIconTooltip(
     }
     AnimatedVisibility(
         visible = visible,
-        modifier = Modifier.padding(horizontal = tooltipHorizontalMargin),
-        enter = enterAnimation,
-        exit = exitAnimation,
+        modifier = Modifier.padding(horizontal = TooltipHorizontalMargin),
+        enter = EnterAnimation,
+        exit = ExitAnimation,
     ) {
         prompt.tooltipContent(showContext)
     }
@@ -264,7 +264,7 @@ private fun layoutTooltip(
     anchorBounds: Rect,
     tooltipSize: Size,
 ): LayoutTooltipResult {
-    val verticalMargin = with(density) { arrowVerticalMargin.toPx() }
+    val verticalMargin = with(density) { ArrowVerticalMargin.toPx() }
 
     // Holds the space on the preferred side: above the anchor for Above, below it for Below.
     val availableSpaceAtTop = when (preferredPosition) {
@@ -294,9 +294,9 @@ private fun layoutTooltip(
             LayoutTooltipResult(
                 tooltipLocalOffset = tooltipOffset,
                 arrowPosition = LumiIconTooltipView.ArrowPosition(
-                    direction = actualPosition,
+                    tooltipPosition = actualPosition,
                     horizontalOffset = with(density) {
-                        (anchorBounds.center.x.toDp() - tooltipHorizontalMargin) - tooltipOffset.x.toDp()
+                        (anchorBounds.center.x.toDp() - TooltipHorizontalMargin) - tooltipOffset.x.toDp()
                     },
                 ),
             )
@@ -316,9 +316,9 @@ private fun layoutTooltip(
             LayoutTooltipResult(
                 tooltipLocalOffset = tooltipOffset,
                 arrowPosition = LumiIconTooltipView.ArrowPosition(
-                    direction = actualPosition,
+                    tooltipPosition = actualPosition,
                     horizontalOffset = with(density) {
-                        (anchorBounds.center.x.toDp() - tooltipHorizontalMargin) - tooltipOffset.x.toDp()
+                        (anchorBounds.center.x.toDp() - TooltipHorizontalMargin) - tooltipOffset.x.toDp()
                     },
                 ),
             )

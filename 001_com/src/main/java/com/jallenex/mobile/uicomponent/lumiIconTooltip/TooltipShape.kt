@@ -20,7 +20,7 @@ import com.jallenex.mobile.uicomponent.lumiIconTooltip.LumiIconTooltipView.Arrow
 import com.jallenex.mobile.uicomponent.lumiIconTooltip.LumiIconTooltipView.Position
 import com.jallenex.mobile.uicomponent.utility.safeCoerceIn
 
-private class TooltipShape(
+internal class TooltipShape(
     private val cornerRadius: Dp,
     private val arrowWidth: Dp,
     private val arrowPosition: ArrowPosition,

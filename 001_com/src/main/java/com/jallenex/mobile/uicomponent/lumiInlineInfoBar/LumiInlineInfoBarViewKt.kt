@@ -126,7 +126,7 @@ fun LumiInlineInfoBarView(
         if (graphic != null) {
           LeadingIcon(
             graphic = graphic,
-            size = size,
+            barSize = size,
             pressableCallbacks = pressableCallbacks,
           )
         }
@@ -136,12 +136,12 @@ fun LumiInlineInfoBarView(
         TextContent(
           title = title,
           body = body,
-          size = size,
+          barSize = size,
           textColor = textColor,
           modifier = Modifier.weight(
             weight = 1f,
           ),
-          onLinkClick = onLinkClick,
+          onInlineLinkClick = onLinkClick,
         )
 
         // A null iconColor hides the arrow; because the default is non-null, the arrow shows

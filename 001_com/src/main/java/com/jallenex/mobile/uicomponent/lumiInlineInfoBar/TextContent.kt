@@ -57,7 +57,7 @@ internal fun TextContent(
 
       // The separator is added only when both parts are displayable, so a lone title or a lone
       // body gets no stray space.
-      if (title.isDisplayable && body.isDisplayable) {
+      if (title?.isDisplayable == true && body?.isDisplayable == true) {
         append(" ")
       }
 
@@ -72,7 +72,7 @@ internal fun TextContent(
   // Keyed on the handler so the modifier keeps the same lambda until the handler changes. With a
   // null handler, taps do nothing.
   val onLinkCallback = remember(onInlineLinkClick) {
-    { it: InlineLinkClick -> onInlineLinkClick?.invoke(it) }
+    { it: InlineLinkClick -> onInlineLinkClick?.invoke(it) ?: Unit }
   }
   // Writing the layout into state recomposes the view, so the modifier below gets the newest
   // layout.
@@ -93,7 +93,7 @@ internal fun TextContent(
     constraints = TextConstraints(
       maxLines = 3,
     ),
-    textStyle = barSize.textStyle,
+    style = barSize.textStyle,
     onTextLayout = onTextLayoutCallback,
   )
 }

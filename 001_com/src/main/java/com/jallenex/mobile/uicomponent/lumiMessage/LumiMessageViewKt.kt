@@ -205,7 +205,7 @@ private fun RowScope.TextColumn(
 private fun Title(title: String) {
     LumiTextView.Plain(
         text = title,
-        textVisuals = TextVisuals(
+        visuals = TextVisuals(
             color = DesignSystem.colors.contentNeutralPrimary,
             fontWeight = FontWeight.Bold
         ),
@@ -220,12 +220,12 @@ private fun Message(message: String, onInlineLinkClick: ((InlineLinkClick) -> Un
     // separately from the Link below.
     LumiTextView.BasicFormatted(
         text = message,
-        textVisuals = TextVisuals(
+        visuals = TextVisuals(
             color = DesignSystem.colors.contentNeutralPrimary,
             fontWeight = FontWeight.Normal
         ),
         style = DesignSystem.typography.body3,
-        onTapLink = onInlineLinkClick
+        onInlineLinkClick = onInlineLinkClick
     )
 }
 

@@ -37,7 +37,7 @@ fun Container(
             .heightIn(min = 80.dp)
             .background(
                 color = backgroundColor,
-                shape = LumiPromotionalBarView.shape
+                shape = LumiPromotionalBarView.Shape
             )
             .then(
                 borderColor?.let {
@@ -45,11 +45,11 @@ fun Container(
                     Modifier.border(
                         width = DesignSystem.borders.border1,
                         color = it,
-                        shape = LumiPromotionalBarView.shape
+                        shape = LumiPromotionalBarView.Shape
                     )
                 } ?: Modifier
             )
-            .clip(shape = LumiPromotionalBarView.shape)
+            .clip(shape = LumiPromotionalBarView.Shape)
             .pressable(pressableCallbacks),
         contentAlignment = Alignment.TopStart,
         propagateMinConstraints = true

@@ -31,7 +31,7 @@ import com.jallenex.mobile.uicomponent.PressableCallbacks
 import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.designSystem.DesignSystem
 import com.jallenex.mobile.uicomponent.graphic.Graphic
-import com.jallenex.mobile.uicomponent.graphicContainer.localGraphicRendererContext
+import com.jallenex.mobile.uicomponent.graphicContainer.LocalGraphicRendererContext
 import com.jallenex.mobile.uicomponent.localGraphicRenderer.LocalGraphicRenderer
 import com.jallenex.mobile.uicomponent.lumiGraphic.InternalLumiGraphicView
 import com.jallenex.mobile.uicomponent.pressable
@@ -70,7 +70,7 @@ private fun BoxScope.GraphicPlaceholder(modifier: Modifier = Modifier) {
         modifier = modifier.matchParentSize()
     ) {
         // Render the placeholder without any inherited graphic renderer context
-        CompositionLocalProvider(localGraphicRendererContext provides null) {
+        CompositionLocalProvider(LocalGraphicRendererContext provides null) {
             // The brush wing stays 50 by 50 and tinted gray, whatever the size of the surrounding
             // box.
             LocalGraphicRenderer(
@@ -101,8 +101,8 @@ private fun GraphicRenderer(
             graphic = graphic.graphic,
             modifier = Modifier.size(GraphicSize),
             contentScale = ContentScale.Crop,
-            placeholder = { GraphicPlaceholder() },
-            error = { GraphicPlaceholder() },
+            loadingPlaceholder = { GraphicPlaceholder() },
+            errorPlaceholder = { GraphicPlaceholder() },
         )
     }
 }
@@ -128,9 +128,9 @@ private fun IconRenderer(
     Box(
         modifier = Modifier
             .padding(
-                top = LumiPromotionalBarView.contentPadding,
-                end = LumiPromotionalBarView.contentPadding,
-                bottom = LumiPromotionalBarView.contentPadding
+                top = LumiPromotionalBarView.ContentPadding,
+                end = LumiPromotionalBarView.ContentPadding,
+                bottom = LumiPromotionalBarView.ContentPadding
             )
             .pressable(callbacks)
     ) {
@@ -144,8 +144,8 @@ private fun IconRenderer(
             InternalLumiGraphicView(
                 graphic = icon.graphic,
                 modifier = Modifier.size(IconSize),
-                placeholder = { IconPlaceholder() },
-                error = { IconPlaceholder() }
+                loadingPlaceholder = { IconPlaceholder() },
+                errorPlaceholder = { IconPlaceholder() }
             )
         }
     }

@@ -10,7 +10,8 @@ package com.jallenex.mobile.uicomponent.lumiSelection
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.core.l0_2
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.core.tween
@@ -96,13 +97,13 @@ internal fun ContentRow(
 internal fun TextContent(modifier: Modifier = Modifier, clickable: Boolean, params: LumiTextView.BasicFormatted.Params) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         // When the text is not displayable the Box stays empty but still holds its weighted width.
-        if (params.text.value.isDisplayable()) {
+        if (params.text.value.isDisplayable) {
             // The text is coloured as disabled whenever the row is not clickable, whatever enabled
             // says; the colour and body1 style go in through withDefault.
             LumiTextView.BasicFormatted(
                 params = params.withDefault(
-                    textVisuals = TextVisuals(
-                        textColor = if (clickable) DesignSystem.colors.contentNeutralPrimary else DesignSystem.colors.contentFunctionalDisabled,
+                    visuals = TextVisuals(
+                        color = if (clickable) DesignSystem.colors.contentNeutralPrimary else DesignSystem.colors.contentFunctionalDisabled,
                     ),
                     style = DesignSystem.typography.body1,
                 ),
@@ -115,7 +116,7 @@ internal fun TextContent(modifier: Modifier = Modifier, clickable: Boolean, para
 internal fun LeadingIconView(graphic: Graphic) {
     // Nothing is drawn until the graphic resolves to Ready, so the text moves right by the icon's
     // width plus spacing once it loads.
-    graphic.rememberAsLocalGraphic().let { loadable ->
+    rememberAsLocalGraphic(graphic).let { loadable ->
         if (loadable is Ready) {
             LocalGraphicRenderer(graphic = loadable.value, modifier = Modifier.size(24.dp))
         }
@@ -147,7 +148,7 @@ internal fun ErrorMessage(
             message?.let {
                 LumiTextView.Plain(
                     text = it,
-                    textVisuals = TextVisuals(DesignSystem.colors.contentFunctionalError),
+                    visuals = TextVisuals(DesignSystem.colors.contentFunctionalError),
                     style = DesignSystem.typography.body3,
                 )
             }
@@ -163,8 +164,8 @@ private val enterAnimation: EnterTransition
      */
     @Composable get() {
         val density = LocalDensity.current
-        return AnimationUtils.getDefaultFadeIn(easing = l0_2.c()) + slideInHorizontally(
-            animationSpec = tween(300, easing = l0_2.d()),
+        return AnimationUtils.getDefaultFadeIn(easing = FastOutLinearInEasing) + slideInHorizontally(
+            animationSpec = tween(300, easing = LinearEasing),
             initialOffsetX = { (it - with(density) { SlideInDistance.toPx() }).toInt() },
         )
     }
@@ -175,8 +176,8 @@ private val exitAnimation: ExitTransition
         // Exit writes 40.dp inline instead of using SlideInDistance, so changing that constant
         // alters only the enter slide; in the example above the row moves 220 px right while
         // fading out.
-        return AnimationUtils.getDefaultFadeOut(easing = l0_2.c()) + slideOutHorizontally(
-            animationSpec = tween(300, easing = l0_2.d()),
+        return AnimationUtils.getDefaultFadeOut(easing = FastOutLinearInEasing) + slideOutHorizontally(
+            animationSpec = tween(300, easing = LinearEasing),
             targetOffsetX = { (it - with(density) { 40.dp.toPx() }).toInt() },
         )
     }

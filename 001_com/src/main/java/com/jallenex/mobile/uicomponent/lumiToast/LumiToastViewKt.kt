@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.jallenex.mobile.uicomponent.designSystem.DesignSystem
 import com.jallenex.mobile.uicomponent.graphic.Graphic
 import com.jallenex.mobile.uicomponent.localGraphicRenderer.LocalGraphicRenderer
-import com.jallenex.mobile.uicomponent.utility.rememberAsLocalGraphicNullable
+import com.jallenex.mobile.uicomponent.utility.rememberAsLocalGraphic
 import com.jallenex.mobile.uicomponent.utility.Ready
 
 import kotlinx.coroutines.CoroutineScope
@@ -105,7 +105,7 @@ fun LumiToastView(
     },
 ) {
     // A null icon, or one still loading, gives a state that is not Ready, so no icon is drawn.
-    val leadingIconState = leadingIcon.rememberAsLocalGraphicNullable()
+    val leadingIconState = rememberAsLocalGraphic(leadingIcon)
     val surfaceScheme = DesignSystem.colors
     Surface(
         modifier = modifier,
@@ -130,7 +130,7 @@ fun LumiToastView(
             }
             // The wrapper always passes a non-null lambda, and when onActionButtonClick is null a
             // click does nothing.
-            TextAndButton(text = text, actionButtonText = actionButtonText, onActionButtonClick = { onActionButtonClick?.invoke() })
+            TextAndButton(text = text, buttonText = actionButtonText, onButtonClick = { onActionButtonClick?.invoke() })
         }
     }
 }

@@ -132,8 +132,8 @@ private fun TextAndButtonContent(text: String, buttonText: String?, onButtonClic
             },
             text = buttonText,
             color = DesignSystem.colors.contentNeutralInverse,
-            fontWeight = FontWeight.Companion.a(),
-            overflow = TextOverflow.Companion.b(),
+            fontWeight = FontWeight.Bold,
+            overflow = TextOverflow.Ellipsis,
             softWrap = false,
             maxLines = 1,
             style = DesignSystem.typography.body3

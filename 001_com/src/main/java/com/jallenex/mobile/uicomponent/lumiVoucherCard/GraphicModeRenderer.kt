@@ -84,14 +84,14 @@ private fun GraphicRenderer(
         // The fallback slot sets the flag through SideEffect after each composition and never
         // resets it, so a failed graphic keeps the gray background.
         InternalLumiGraphicView(
-            model = graphic.graphic,
+            graphic = graphic.graphic,
             modifier = Modifier.size(GraphicSize),
             contentScale = ContentScale.Crop,
-            fallback = {
+            errorPlaceholder = {
                 SideEffect { isPlaceholderVisible.value = true }
                 GraphicPlaceholder()
             },
-            loading = {
+            loadingPlaceholder = {
                 DisposableEffect(Unit) {
                     // DisposableEffect keyed on Unit runs once when the loading slot enters
                     // composition.
@@ -152,14 +152,14 @@ private fun IconRenderer(
                 .padding(DesignSystem.spacings.space8)
         ) {
             InternalLumiGraphicView(
-                model = icon.graphic,
+                graphic = icon.graphic,
                 modifier = Modifier.size(IconSize),
                 contentScale = ContentScale.Crop,
-                fallback = {
+                errorPlaceholder = {
                     SideEffect { isPlaceholderVisible.value = true }
                     IconPlaceholder()
                 },
-                loading = {
+                loadingPlaceholder = {
                     DisposableEffect(Unit) {
                         isPlaceholderVisible.value = true
                         onDispose { isPlaceholderVisible.value = false }

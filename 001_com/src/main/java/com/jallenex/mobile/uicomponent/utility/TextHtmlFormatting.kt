@@ -13,6 +13,10 @@ data class TextHtmlFormatting(
     val strikethrough: TagFormatting = TagFormatting.Unspecified,
     val underline: TagFormatting = TagFormatting.Unspecified
 ) {
+    /** Every tag formatted the same way (the form the toast and the cards call). */
+    constructor(tagFormatting: TagFormatting) :
+        this(tagFormatting, tagFormatting, tagFormatting, tagFormatting, tagFormatting, tagFormatting)
+
     /**
      * Matching ignores case, so "B" and "b" both give bold; any other tag, such as "p", returns
      * Ignored rather than Unspecified, whatever this instance holds.

@@ -13,6 +13,18 @@ fun Int.safeCoerceIn(min: Int, max: Int): Int? = if (min <= max) coerceIn(min, m
 
 fun Float.safeCoerceIn(min: Float, max: Float): Float? = if (min <= max) coerceIn(min, max) else null
 
+/** Sets the element at index and gives back the one it replaced, or null when the index is out of range. */
+fun <T> MutableList<T>.setOrNull(index: Int, element: T): T? = if (index in indices) set(index, element) else null
+
+/** The floor modulus (never negative for a positive divisor), or null when the divisor is 0. */
+fun Int.safeFloorMod(divisor: Int): Int? = if (divisor != 0) Math.floorMod(this, divisor) else null
+
+/** The point moved into the box from minimumValue to maximumValue (the minimum wins where the box is empty). */
+fun Offset.coerceIn(minimumValue: Offset, maximumValue: Offset): Offset = Offset(
+    x.coerceAtMost(maximumValue.x).coerceAtLeast(minimumValue.x),
+    y.coerceAtMost(maximumValue.y).coerceAtLeast(minimumValue.y),
+)
+
 /** The point at ratio (0 to 1) of the way from start to end. */
 fun interpolate(start: Offset, end: Offset, ratio: Float): Offset = lerpOffset(start, end, ratio)
 

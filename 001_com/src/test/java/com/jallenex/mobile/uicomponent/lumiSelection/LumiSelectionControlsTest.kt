@@ -1,0 +1,68 @@
+package com.jallenex.mobile.uicomponent.lumiSelection
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.jallenex.mobile.uicomponent.lumiChip.LumiChipView
+import com.jallenex.mobile.uicomponent.lumiText.LumiTextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LumiSelectionControlsTest {
+    private fun render(content: @Composable () -> Unit): SemanticsNode {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { Column { content() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0)
+        return (root as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(root: SemanticsNode) =
+        all(root).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+
+    private fun clicks(root: SemanticsNode) = all(root).mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }
+
+    @Test
+    fun aFlowChipShowsOnlyItsTitleAndOnlyAnEnabledChipTakesTaps() {
+        var taps = 0
+        val root = render {
+            LumiChipView(variant = LumiChipView.Variant.Flow, title = "Window", body = "not shown", onClick = { taps++ })
+            LumiChipView(variant = LumiChipView.Variant.Fixed, enabled = false, title = "Aisle", body = "Extra legroom", onClick = { taps += 10 })
+        }
+        assertEquals(listOf("Window", "Aisle", "Extra legroom"), texts(root))
+        clicks(root).single().action!!.invoke()
+        assertEquals(1, taps)
+    }
+
+    @Test
+    fun aSelectionRowShowsItsLabelAndItsErrorUntilTickedAndHandsItsFlagsToTheIndicator() {
+        var taps = 0
+        val flags = mutableListOf<List<Boolean>>()
+        val params = LumiTextView.BasicFormatted.Params("I accept the <b>terms</b>")
+        val root = render {
+            LumiSelectionView(params = params, error = true, errorMessage = "Please accept", onClick = { taps++ }) { a, b, c -> flags += listOf(a, b, c) }
+            LumiSelectionView(params = params, showTick = true, error = true, errorMessage = "hidden when ticked") { _, _, _ -> }
+        }
+        assertEquals(listOf("I accept the terms", "Please accept", "I accept the terms"), texts(root))
+        // the indicator slot gets (showTick, showIndicator, error)
+        assertEquals(listOf(false, true, true), flags.last())
+        clicks(root).first().action!!.invoke()
+        assertEquals(1, taps)
+    }
+}
