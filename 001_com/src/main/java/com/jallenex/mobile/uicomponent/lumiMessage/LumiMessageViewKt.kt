@@ -216,7 +216,7 @@ private fun Title(title: String) {
 @Composable
 private fun Message(message: String, onInlineLinkClick: ((InlineLinkClick) -> Unit)? = null) {
     // The message goes through BasicFormatted rather than Plain, and onInlineLinkClick is
-    // forwarded as onTapLink. Taps on links inside the message text are handled by that component,
+    // forwarded to it. Taps on links inside the message text are handled by that component,
     // separately from the Link below.
     LumiTextView.BasicFormatted(
         text = message,
