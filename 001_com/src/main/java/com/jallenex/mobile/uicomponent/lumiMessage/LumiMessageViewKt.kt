@@ -205,7 +205,7 @@ private fun RowScope.TextColumn(
 private fun Title(title: String) {
     LumiTextView.Plain(
         text = title,
-        textVisuals = TextVisuals(
+        visuals = TextVisuals(
             color = DesignSystem.colors.contentNeutralPrimary,
             fontWeight = FontWeight.Bold
         ),
@@ -216,16 +216,16 @@ private fun Title(title: String) {
 @Composable
 private fun Message(message: String, onInlineLinkClick: ((InlineLinkClick) -> Unit)? = null) {
     // The message goes through BasicFormatted rather than Plain, and onInlineLinkClick is
-    // forwarded as onTapLink. Taps on links inside the message text are handled by that component,
+    // forwarded to it. Taps on links inside the message text are handled by that component,
     // separately from the Link below.
     LumiTextView.BasicFormatted(
         text = message,
-        textVisuals = TextVisuals(
+        visuals = TextVisuals(
             color = DesignSystem.colors.contentNeutralPrimary,
             fontWeight = FontWeight.Normal
         ),
         style = DesignSystem.typography.body3,
-        onTapLink = onInlineLinkClick
+        onInlineLinkClick = onInlineLinkClick
     )
 }
 
