@@ -22,9 +22,9 @@ import com.jallenex.cxmobile.lrp.viewmodel.AccountDeletionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.uicomponent.CXLoadingView
-import flow.FlowNavigator
-import flow.FragmentDispatcher
-import flowmodel.NavigationEvent
+import navigation.FlowNavigator
+import navigation.FragmentDispatcher
+import navigation.NavigationEvent
 import flowmodel.NavigationTarget
 
 class AccountDeletionActivity : LRPBaseActivity() {
@@ -69,7 +69,7 @@ class AccountDeletionActivity : LRPBaseActivity() {
 
     private fun initData() {
         FlowNavigator.setFlowType(FlowNavigator.FlowType.ACCOUNT_DELETION)
-        mFlowActionViewModel.navigationEvent.value = FlowNavigator.sectionEvent(NavigationTarget.Section.SECTION_CONFIRM)
+        mFlowActionViewModel.navigationEvent.value = FlowNavigator.navigateTo(NavigationTarget.Section.SECTION_CONFIRM)
         // Service meta is placed in the shared view model's holder so the flow's fragments can
         // read it.
         mFlowActionViewModel.metaHolder.data = DataManager.getInstance(this).getServiceMeta(AppSettingUtils.getLanguage(this))
@@ -99,7 +99,7 @@ class AccountDeletionActivity : LRPBaseActivity() {
      * Navigation
      */
     override val dispatcher: FragmentDispatcher?
-        get() = FlowNavigator.createDispatcher(FragmentDispatcher(supportFragmentManager))
+        get() = FlowNavigator.attachDispatcher(FragmentDispatcher(supportFragmentManager))
 
     /**
      * Loading interractable

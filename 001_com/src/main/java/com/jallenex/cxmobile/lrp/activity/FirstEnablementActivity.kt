@@ -175,7 +175,7 @@ class FirstEnablementActivity : LRPBaseActivity() {
         // Events without a fragment are ignored entirely. A null dispatcher skips only the
         // fragment swap.
         event.fragment?.let { fragment ->
-            getDispatcher()?.showFragment(fragment, null)
+            dispatcher?.show(fragment, null)
             dismissStatusMessage()
             if (event is SectionEvent) {
                 mBinding.iswBgFirstEnablement.setImageResource(event.backgroundResId)
@@ -217,7 +217,8 @@ class FirstEnablementActivity : LRPBaseActivity() {
         })
     }
 
-    override fun getDispatcher(): FragmentDispatcher? {
+    override val dispatcher: FragmentDispatcher?
+        get() {
         // A new dispatcher is built on every call and passed to FlowNavigator.attachDispatcher,
         // whose result is returned.
         return FlowNavigator.attachDispatcher(FragmentDispatcher(Objects.requireNonNull(this@FirstEnablementActivity.supportFragmentManager)))

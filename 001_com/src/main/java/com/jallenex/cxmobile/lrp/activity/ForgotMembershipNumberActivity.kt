@@ -47,11 +47,11 @@ class ForgotMembershipNumberActivity : LRPBaseActivity(), LRPBaseActivity.BackPr
 
     private fun initData() {
         // update current flow
-        FlowNavigator.setCurrentFlow(FlowNavigator.FlowType.FORGOT_MEMBERSHIP_NUMBER)
+        FlowNavigator.setFlowType(FlowNavigator.FlowType.FORGOT_MEMBERSHIP_NUMBER)
         // This is set before bindListeners registers its observer. LiveData hands the latest value
         // to a new observer once the activity is started, and that shows the first step.
         flowActionViewModel.navigationEvent.value =
-            FlowNavigator.getNavigationEvent(SectionType.SectionTypeValues.SECTION_VERIFY_INFO)
+            FlowNavigator.navigateTo(SectionType.SectionTypeValues.SECTION_VERIFY_INFO)
         flowActionViewModel.flowData.setServiceMeta(
             DataManager.getInstance(this).getServiceMeta(AppSettingUtils.getLanguage(this))
         )
@@ -77,7 +77,7 @@ class ForgotMembershipNumberActivity : LRPBaseActivity(), LRPBaseActivity.BackPr
             val fragment = event.fragment
             if (fragment != null) {
                 viewModel.currentStep.value = event.step
-                dispatcher?.navigateTo(fragment, null)
+                dispatcher?.show(fragment, null)
                 dismissStatusMessage()
             }
         })

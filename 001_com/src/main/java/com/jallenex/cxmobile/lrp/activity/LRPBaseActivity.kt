@@ -43,6 +43,7 @@ import com.jallenex.mobile.uicomponent.utility.CXLoadingDialogHelper
 import dialog.DialogData
 import display.EdgeToEdgeUtil
 import navigation.FlowNavigator
+import navigation.FragmentDispatcher
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -160,6 +161,10 @@ abstract class LRPBaseActivity : BaseActivity(), StatusMessageHost {
                 supportFragmentManager.popBackStack()
         }
     }
+
+    /** Shows the steps of the screen's journey; each journey screen attaches its own. */
+    open val dispatcher: FragmentDispatcher?
+        get() = FlowNavigator.dispatcher
 
     override fun onDestroy() {
         FlowNavigator.clear()

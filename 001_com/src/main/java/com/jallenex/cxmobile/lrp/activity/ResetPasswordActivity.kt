@@ -35,10 +35,10 @@ import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.uicomponent.CXLoadingView
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.delay
-import u5.FlowNavigator
-import u5.FragmentDispatcher
+import navigation.FlowNavigator
+import navigation.FragmentDispatcher
 import v5.AccountInfo
-import v5.NavigationEvent
+import navigation.NavigationEvent
 import v5.ResetPasswordRoute
 
 /**
@@ -98,12 +98,12 @@ class ResetPasswordActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedList
             mFlowActionViewModel.setStartTime(System.currentTimeMillis())
             // No observer is attached yet; LiveData hands this latest value to the observer that
             // bindObservers adds, which triggers onFlowChanged.
-            navigationTarget.value = FlowNavigator.buildRoute(
+            navigationTarget.value = FlowNavigator.navigateTo(
                 ResetPasswordRoute.ResetPasswordPage.OTPOption,
                 accountInfo,
             )
         } else {
-            navigationTarget.value = FlowNavigator.buildRoute(
+            navigationTarget.value = FlowNavigator.navigateTo(
                 ResetPasswordRoute.ResetPasswordPage.InputUserInfo,
             )
         }
@@ -197,14 +197,14 @@ class ResetPasswordActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedList
 
     private fun onFlowChanged(flow: NavigationEvent) {
         // Events without a target fragment are ignored and leave the step unchanged.
-        val targetFragment = flow.targetFragment ?: return
+        val targetFragment = flow.fragment ?: return
         // Order matters: the scroll reset and its delays finish before the step and fragment
         // change, so the new page appears at the top.
         lifecycleScope.launchWhenStarted {
             resetScrollPosition()
-            mFlowActionViewModel.currentStep.value = flow.stepIndex
+            mFlowActionViewModel.currentStep.value = flow.step
             // Each read of dispatcher builds a new one from the flow navigator.
-            dispatcher?.replace(targetFragment, flow.tag)
+            dispatcher?.show(targetFragment, flow.tag)
 
             dismissStatusMessage()
         }
@@ -250,8 +250,8 @@ class ResetPasswordActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedList
     /**
      * Dispatcher created by the flow navigator to run fragment transactions.
      */
-    open val dispatcher: FragmentDispatcher?
-        get() = FlowNavigator.createDispatcher(this@ResetPasswordActivity.supportFragmentManager)
+    override val dispatcher: FragmentDispatcher?
+        get() = FlowNavigator.attachDispatcher(FragmentDispatcher(this@ResetPasswordActivity.supportFragmentManager))
 
     /**
      * Scrolls the content back to the top and expands the app bar when it is not expanded,

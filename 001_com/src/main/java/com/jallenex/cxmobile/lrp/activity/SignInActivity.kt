@@ -47,8 +47,8 @@ import com.jallenex.mobile.uicomponent.cxActionSheet.CxActionSheet
 import com.jallenex.mobile.uicomponent.cxActionSheet.CxActionSheetDataItemViewModel
 import com.jallenex.mobile.uicomponent.cxConsent.ConsentDialog
 import dialog.DialogData
-import flow.FlowNavigator
-import flow.FragmentDispatcher
+import navigation.FlowNavigator
+import navigation.FragmentDispatcher
 import journeystate.PageAction
 import journeystate.PageStage
 import loading.LoadingController
@@ -90,7 +90,7 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
         WindowExtensions.applyWindowStyle(window)
         // Also set again in onResume, so FlowNavigator reports SIGN_IN whenever this activity
         // comes back to the front.
-        FlowNavigator.setCurrentFlow(FlowNavigator.FlowType.SIGN_IN)
+        FlowNavigator.setFlowType(FlowNavigator.FlowType.SIGN_IN)
         mBinding = DataBindingUtil.setContentView(this, R.layout.sign_in_activity)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         mBinding.lifecycleOwner = this
@@ -195,7 +195,7 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
 
     override fun onResume() {
         super.onResume()
-        FlowNavigator.setCurrentFlow(FlowNavigator.FlowType.SIGN_IN)
+        FlowNavigator.setFlowType(FlowNavigator.FlowType.SIGN_IN)
     }
 
     fun signInByMembership() {
@@ -297,15 +297,15 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
     fun updateFlowSection() {
         val signInStatus = activityViewModel().currentSignInStatus()
         if (signInStatus != SignInActivityViewModel.SignInStatus.STATUS_SIGN_IN) {
-            mFlowActionViewModel.navigationEvent().r(
-                FlowNavigator.createEvent(
+            mFlowActionViewModel.navigationEvent.r(
+                FlowNavigator.navigateTo(
                     OlciCabinPreferenceViewModel.Section.SECTION_SIGN_IN_MOBILE
                 )
             )
             activityViewModel().setSignInStatus(SignInActivityViewModel.SignInStatus.STATUS_RESIGN_IN)
         } else {
-            mFlowActionViewModel.navigationEvent().r(
-                FlowNavigator.createEvent(
+            mFlowActionViewModel.navigationEvent.r(
+                FlowNavigator.navigateTo(
                     OlciCabinPreferenceViewModel.Section.SECTION_SIGN_IN_TOTAL
                 )
             )
@@ -323,8 +323,8 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
             return
         }
         dispatcher?.reset()
-        mFlowActionViewModel.navigationEvent().r(
-            FlowNavigator.createEvent(OlciCabinPreferenceViewModel.Section.SECTION_SIGN_IN_TOTAL)
+        mFlowActionViewModel.navigationEvent.r(
+            FlowNavigator.navigateTo(OlciCabinPreferenceViewModel.Section.SECTION_SIGN_IN_TOTAL)
         )
         activityViewModel().signInChannel().r("MOBILE")
         LoadingStatusHelper.observe(this, lifecycleScope, object : LoadingStatusHelper.Callback {
@@ -352,7 +352,7 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
     fun observeViewModel() {
         observeBaseEvents(activityViewModel(), this, this)
 
-        mFlowActionViewModel.navigationEvent().observe(
+        mFlowActionViewModel.navigationEvent.observe(
             this
         ) { event ->
             val fragment = event.fragment
@@ -473,8 +473,8 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
      * Each read builds a new FragmentDispatcher over the support fragment manager and binds it
      * through FlowNavigator, so every dispatcher call goes through a freshly bound instance.
      */
-    val dispatcher: FragmentDispatcher?
-        get() = FlowNavigator.bindDispatcher(
+    override val dispatcher: FragmentDispatcher?
+        get() = FlowNavigator.attachDispatcher(
             FragmentDispatcher(
                 Objects.requireNonNull(supportFragmentManager)
             )

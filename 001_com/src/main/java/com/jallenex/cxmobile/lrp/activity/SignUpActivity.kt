@@ -53,9 +53,9 @@ import com.jallenex.mobile.uicomponent.CXLoadingView
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.delay
 import ld.AnalyticsManager
-import u5.FlowNavigator
-import u5.FragmentDispatcher
-import v5.NavigationEvent
+import navigation.FlowNavigator
+import navigation.FragmentDispatcher
+import navigation.NavigationEvent
 import section.SignUpSection
 import kotlin.math.abs
 
@@ -145,7 +145,7 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
 
     private fun onFlowChanged(flow: NavigationEvent) {
         // Events whose fragment() is null are ignored entirely.
-        flow.fragment()?.let { fragment ->
+        flow.fragment?.let { fragment ->
             lifecycleScope.d {
                 targetFragment = fragment
                 // If the app bar is collapsed, the layout is reset between two 500 ms pauses
@@ -157,11 +157,11 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
                 }
                 // The referral code step does not advance the progress step, and beforeBackPressed
                 // skips the matching decrement.
-                if (flow.tag() != "ReferralCodeFragment") {
-                    mSignUpActivityViewModel.currentStep.r(flow.step() + 1)
+                if (flow.tag != "ReferralCodeFragment") {
+                    mSignUpActivityViewModel.currentStep.r(flow.step + 1)
                 }
                 currentFocus?.clearFocus()
-                dispatcher?.show(fragment, flow.tag())
+                dispatcher?.show(fragment, flow.tag)
                 dismissStatusMessage()
                 // The back button is shown only while the current step is exactly 1.
                 mSignUpActivityViewModel.showBackButton.r(
@@ -219,7 +219,7 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
      * observer turns into the first fragment.
      */
     private fun requestSignUpSection() {
-        mFlowActionViewModel.navigation.r(
+        mFlowActionViewModel.navigationEvent.r(
             FlowNavigator.navigateTo(
                 SignUpSection.SectionId.SECTION_SIGN_UP
             )
@@ -231,7 +231,7 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
             onPageTitleChanged(title)
         }
 
-        mFlowActionViewModel.navigation.observe(this) {
+        mFlowActionViewModel.navigationEvent.observe(this) {
             onFlowChanged(it)
         }
 
@@ -399,8 +399,8 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
      * Each read calls createDispatcher again with the current fragment manager, so no dispatcher
      * is kept between calls.
      */
-    val dispatcher: FragmentDispatcher?
-        get() = FlowNavigator.createDispatcher(supportFragmentManager)
+    override val dispatcher: FragmentDispatcher?
+        get() = FlowNavigator.attachDispatcher(FragmentDispatcher(supportFragmentManager))
 
     /**
      * The offset is 0 when fully expanded and grows negative as the bar collapses, and the image

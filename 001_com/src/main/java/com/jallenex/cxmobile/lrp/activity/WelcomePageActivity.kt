@@ -25,10 +25,10 @@ import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.PasskeySignUpActivityViewModel
 import com.jallenex.mobile.core.utils.AppSettingUtils
 import deviceinfo.DeviceInfoHelper
-import flownavigation.FlowNavigator
-import flownavigation.FragmentDispatcher
+import navigation.FlowNavigator
+import navigation.FragmentDispatcher
 import pagestage.PageStage
-import signupflow.NavigationEvent
+import navigation.NavigationEvent
 import signupflow.SignUpJourney
 import java.util.Objects
 
@@ -120,7 +120,7 @@ class WelcomePageActivity : BaseCCSIJourneyActivity<PasskeySignUpActivityViewMod
      */
     private fun observeViewModels() {
         // Each event is dispatched through handleNavigation.
-        flowActionViewModel.getNavigationEvent().observe(this) {
+        flowActionViewModel.navigationEvent.observe(this) {
             handleNavigation(this, it)
         }
         // A true value shows the loading holder and a false value dismisses it.
@@ -141,15 +141,15 @@ class WelcomePageActivity : BaseCCSIJourneyActivity<PasskeySignUpActivityViewMod
         // The flow type is set before the event is created and posted, so both steps see the
         // welcome-page flow.
         FlowNavigator.setFlowType(FlowNavigator.FlowType.WELCOME_PAGE)
-        flowActionViewModel.getNavigationEvent().r(
-            FlowNavigator.createEvent(SignUpJourney.Section.SECTION_SIGNUP_CREATE_PASSKEY)
+        flowActionViewModel.navigationEvent.r(
+            FlowNavigator.navigateTo(SignUpJourney.Section.SECTION_SIGNUP_CREATE_PASSKEY)
         )
     }
 
     fun navigateToWelcome() {
         FlowNavigator.setFlowType(FlowNavigator.FlowType.WELCOME_PAGE)
-        flowActionViewModel.getNavigationEvent().r(
-            FlowNavigator.createEvent(SignUpJourney.Section.SECTION_WELCOME)
+        flowActionViewModel.navigationEvent.r(
+            FlowNavigator.navigateTo(SignUpJourney.Section.SECTION_WELCOME)
         )
         // Stores the service meta for the current app language in the sign-up state, after the
         // welcome event has been posted.
@@ -158,10 +158,11 @@ class WelcomePageActivity : BaseCCSIJourneyActivity<PasskeySignUpActivityViewMod
         )
     }
 
-    fun getDispatcher(): FragmentDispatcher? {
+    override val dispatcher: FragmentDispatcher?
+        get() {
         // A new FragmentDispatcher wraps the support fragment manager on every call. Callers get
-        // whatever FlowNavigator.bindDispatcher returns, which may be null.
-        return FlowNavigator.bindDispatcher(
+        // the dispatcher FlowNavigator.attachDispatcher keeps.
+        return FlowNavigator.attachDispatcher(
             FragmentDispatcher(Objects.requireNonNull(this.supportFragmentManager))
         )
     }
@@ -188,12 +189,12 @@ class WelcomePageActivity : BaseCCSIJourneyActivity<PasskeySignUpActivityViewMod
         private fun handleNavigation(activity: WelcomePageActivity, event: NavigationEvent) {
             // Events without a fragment are dropped entirely: the current page is not updated and
             // any status message stays visible.
-            val fragment = event.getFragment()
+            val fragment = event.fragment
             if (fragment != null) {
                 // The page is recorded first, then the fragment is shown under the event's tag,
                 // and only then is the status message cleared.
-                activity.activityViewModel.getCurrentPage().r(event.getPage())
-                activity.getDispatcher()?.showFragment(fragment, event.getTag())
+                activity.activityViewModel.getCurrentPage().r(event.section)
+                activity.dispatcher?.show(fragment, event.tag)
                 activity.dismissStatusMessage()
             }
         }

@@ -36,7 +36,7 @@ import retrofit2.Response
 import analytics.AnalyticsEvent
 import analytics.AnalyticsTracker
 import com.jallenex.mobile.handlers.LocalizedStrings
-import flow.FlowNavigator
+import navigation.FlowNavigator
 import navigation.NavigationEvent
 import callback.LrpCallbackProvider
 import service.AccountDeletionService
@@ -237,7 +237,7 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
 
                 override fun onSecondaryButtonClick(cxBlurDialog: CxBlurDialog) {
                     sharedViewModel()?.navigationEvent?.value =
-                        FlowNavigator.navigate(NavigationEvent.Section.SECTION_CONFIRM)
+                        FlowNavigator.navigateTo(NavigationEvent.Section.SECTION_CONFIRM)
 
                     AnalyticsTracker.getInstance()
                             .track(

@@ -22,7 +22,7 @@ import com.jallenex.cxmobile.lrp.databinding.CommunicationPreferenceBinding
 import com.jallenex.cxmobile.lrp.viewmodel.CommunicationViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.mobile.core.AppCore
-import u5.FlowNavigator
+import navigation.FlowNavigator
 import section.SignUpSection
 import y5.AnalyticsTracker
 
@@ -138,8 +138,8 @@ class CommunicationPreferenceFragment : BaseFragment() {
         viewModel.reset()
         // If sharedViewModel is null, there is no navigation, even though the view model has
         // already been reset.
-        sharedViewModel?.navigateTo(
-            FlowNavigator.createDestination(SignUpSection.SectionId.SECTION_PASSWORD)
+        sharedViewModel?.navigationEvent?.setValue(
+            FlowNavigator.navigateTo(SignUpSection.SectionId.SECTION_PASSWORD)
         )
     }
 }

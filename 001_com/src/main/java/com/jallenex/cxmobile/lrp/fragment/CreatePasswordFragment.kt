@@ -42,7 +42,7 @@ import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import com.jallenex.mobile.uicomponent.R as UiComponentR
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.jallenex.mobile.handlers.LocalizedStrings
-import flow.FlowNavigator
+import navigation.FlowNavigator
 import section.SignUpSection
 import otp.OtpType
 import analytics.AnalyticsTracker
@@ -149,7 +149,7 @@ class CreatePasswordFragment : BaseFragment() {
    */
   fun openPasswordPage(pageId: String)
   {
-    if (FlowNavigator.getFlowType() == FlowNavigator.FlowType.SIGN_UP)
+    if (FlowNavigator.flowType == FlowNavigator.FlowType.SIGN_UP)
       with(AnalyticsTracker.getInstance())
       {
         trackScreen(
@@ -200,7 +200,7 @@ class CreatePasswordFragment : BaseFragment() {
               )
 
           }
-          if (FlowNavigator.getFlowType() == FlowNavigator.FlowType.SIGN_UP) {
+          if (FlowNavigator.flowType == FlowNavigator.FlowType.SIGN_UP) {
               AnalyticsTracker.getInstance().trackEvent(
                   action = "SIGNUP",
                   actionType = "FAILURE"
@@ -237,7 +237,7 @@ class CreatePasswordFragment : BaseFragment() {
             LoadingDialog(activity).show();
         }
 
-          when(FlowNavigator.getFlowType())
+          when(FlowNavigator.flowType)
           {
               FlowNavigator.FlowType.RESET_PASSWORD -> {
 
@@ -256,8 +256,8 @@ class CreatePasswordFragment : BaseFragment() {
                   otpViewModel.resetOtp();
                   // The section is resolved with the activity-scoped flow view model's account
                   // info, not this screen's copy.
-                  sharedViewModel?.navigateTo(
-                      FlowNavigator.getSection(
+                  sharedViewModel?.navigationEvent?.setValue(
+                      FlowNavigator.navigateTo(
                           SignUpSection.SectionId.SECTION_OTP,
                           flowViewModel.getAccountInfo()
                       )
@@ -345,7 +345,7 @@ class CreatePasswordFragment : BaseFragment() {
 
       // Tracks the entry screen each time the view is created: reset uses the retrieve-password
       // path with RESET_PASSWORD, sign-up uses PASSWORD_INFO, and other flows track nothing.
-      when(FlowNavigator.getFlowType())
+      when(FlowNavigator.flowType)
       {
           FlowNavigator.FlowType.RESET_PASSWORD -> openPasswordPage("RESET_PASSWORD")
           FlowNavigator.FlowType.SIGN_UP -> openPasswordPage("ADULT/PASSWORD_INFO")

@@ -50,7 +50,7 @@ import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.jallenex.mobile.handlers.LocalizedStrings
 import service.LrpServiceCaller
 import retrofit2.Response
-import u5.FlowNavigator
+import navigation.FlowNavigator
 import unnamed.LrpRequestInfo
 import v5.AccountInfo
 import v5.ResetPasswordRoute
@@ -357,7 +357,7 @@ class ForgotOrRetrievePasswordFragment : BaseFragment(), ViewTreeObserver.OnGlob
                         }
                     } else {
                         mFlowViewModel.navigationEvent.value =
-                            FlowNavigator.navigate(ResetPasswordRoute.ResetPasswordPage.OTPOption, flowData)
+                            FlowNavigator.navigateTo(ResetPasswordRoute.ResetPasswordPage.OTPOption, flowData)
                     }
                 }
             })

@@ -369,19 +369,19 @@ class InformationFragment : BaseFragment() {
         viewModel.updateSignUpData()
         with(FlowNavigator) {
             if (enableReferralCodeABTesting()) {
-                flowViewModel.navigateEvent.value = getPageFlow(
+                flowViewModel.navigationEvent.value = navigateTo(
                     SignUpSection.PageId.ReferralCodePage,
                     viewModel.getNavigationData()
                 )
                 return
             }
             if (isLRPSessionUpgrade()) {
-                sharedViewModel?.onSectionNavigateEvent(
-                    getSectionFlow(SignUpSection.SectionId.SECTION_CPC)
+                sharedViewModel?.navigationEvent?.setValue(
+                    navigateTo(SignUpSection.SectionId.SECTION_CPC)
                 )
             } else {
-                sharedViewModel?.onSectionNavigateEvent(
-                    getSectionFlow(SignUpSection.SectionId.SECTION_PASSWORD)
+                sharedViewModel?.navigationEvent?.setValue(
+                    navigateTo(SignUpSection.SectionId.SECTION_PASSWORD)
                 )
             }
         }

@@ -320,7 +320,7 @@ class OtpFragment : BaseFragment() {
                 FlowType.RESET_PASSWORD -> {
                     dismissStatusMessage()
                     flowViewModel.navigationEvent.r(
-                        FlowNavigator.resetPasswordStep(ResetPasswordRoute.ResetPasswordPage.ResetPassword)
+                        FlowNavigator.navigateTo(ResetPasswordRoute.ResetPasswordPage.ResetPassword)
                     )
                 }
                 // Account deletion takes no action here; that flow finishes through the callbacks
@@ -366,7 +366,7 @@ class OtpFragment : BaseFragment() {
                 else -> {
                     // Every other flow continues to the sign-up info section.
                     flowViewModel.navigationEvent.r(
-                        FlowNavigator.signUpStep(SignUpSection.SectionId.SECTION_INFO)
+                        FlowNavigator.navigateTo(SignUpSection.SectionId.SECTION_INFO)
                     )
                 }
             }
@@ -591,7 +591,7 @@ class OtpFragment : BaseFragment() {
                 override fun onSecondaryButtonClick(cxBlurDialog: CxBlurDialog) {
                     clearOtpField()
                     sharedViewModel?.navigationEvent
-                        ?.r(FlowNavigator.accountDeletionStep(AccountDeletionRoute.FormSection.SECTION_CONFIRM))
+                        ?.r(FlowNavigator.navigateTo(AccountDeletionRoute.FormSection.SECTION_CONFIRM))
                     AnalyticsTracker.instance
                         .trackEvent(
                             InteractionEvent(
@@ -650,7 +650,7 @@ class OtpFragment : BaseFragment() {
             (activity as AccountDeletionActivity).dismissLoading()
         }
         sharedViewModel?.navigationEvent
-            ?.r(FlowNavigator.accountDeletionStep(AccountDeletionRoute.FormSection.SECTION_CONFIRM))
+            ?.r(FlowNavigator.navigateTo(AccountDeletionRoute.FormSection.SECTION_CONFIRM))
 
         showMessageBar(
             ErrorMessageHelper.getErrorMessage(apiError),
@@ -758,7 +758,7 @@ class OtpFragment : BaseFragment() {
     fun navigateToSignUpScreen() {
         otpViewModel.setNavigatingBack(true)
         flowViewModel.navigationEvent
-            .r(FlowNavigator.signUpStep(SignUpSection.SectionId.SECTION_SIGN_UP))
+            .r(FlowNavigator.navigateTo(SignUpSection.SectionId.SECTION_SIGN_UP))
     }
 
     /**

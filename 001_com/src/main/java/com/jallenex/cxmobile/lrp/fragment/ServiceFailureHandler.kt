@@ -10,7 +10,7 @@ import analytics.AnalyticsTracker
 import com.jallenex.cxmobile.lrp.activity.AccountDeletionActivity
 import com.jallenex.cxmobile.lrp.utils.ErrorMessageHelper
 import com.jallenex.mobile.core.helper.dataHelper.ServiceFailedModel
-import navigation.DispatcherManager
+import navigation.FlowNavigator
 import section.SectionCatalog
 
 internal class ServiceFailureHandler(
@@ -23,7 +23,7 @@ internal class ServiceFailureHandler(
         // If the activity view model or its selected section is null, the chain stops and no
         // navigation event is sent, but the message below is still shown.
         fragment.activityViewModel?.selectSignUpSection()?.r(
-            DispatcherManager.navigationEvent(
+            FlowNavigator.navigateTo(
                 SectionCatalog.AccountDeletionSection.SECTION_CONFIRM
             )
         )

@@ -63,7 +63,7 @@ class SignUpWithMobileFragment : BaseFragment() {
      */
     private fun onSectionInfoResultChanged(result: Resource<Boolean>) {
         if (result.data() == true) {
-            parentActivityViewModel.navigationAction().value = FlowNavigator.navigateTo(SignUpSection.SectionId.SECTION_INFO)
+            parentActivityViewModel.navigationEvent.value = FlowNavigator.navigateTo(SignUpSection.SectionId.SECTION_INFO)
         }
     }
 

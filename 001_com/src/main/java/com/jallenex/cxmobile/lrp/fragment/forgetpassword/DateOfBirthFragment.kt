@@ -92,7 +92,7 @@ class DateOfBirthFragment : BaseFragment() {
                     getViewModel().mMobileNo,
                     flowViewModel
                 ) {
-                    flowViewModel.getNavigation().value = FlowNavigator.route(
+                    flowViewModel.navigationEvent.value = FlowNavigator.navigateTo(
                         ResetPasswordPage.VerifyOTP,
                         flowViewModel.getData()
                     )

@@ -95,7 +95,7 @@ class EmailAddressFragment : BaseFragment() {
                     ) {
                         // This runs as handleOtpAction's completion block and routes to VerifyOTP
                         // with the flow's current account data, including the e-mail stored above.
-                        getFlowViewModel().getNavigation().value = FlowNavigator.route(
+                        getFlowViewModel().navigationEvent.value = FlowNavigator.navigateTo(
                             ResetPasswordPage.VerifyOTP,
                             getFlowViewModel().getData()
                         )

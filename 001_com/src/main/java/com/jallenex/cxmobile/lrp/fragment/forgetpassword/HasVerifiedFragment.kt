@@ -47,7 +47,7 @@ class HasVerifiedFragment : BaseFragment() {
     private fun onContinueClicked(view: View) {
         // Does nothing when sharedViewModel is null, so the click is silently ignored outside a
         // flow.
-        sharedViewModel?.getNavigation()?.setValue(FlowNavigator.navigateTo(ResetPasswordRoute.ResetPasswordPage.ResetPassword))
+        sharedViewModel?.navigationEvent?.setValue(FlowNavigator.navigateTo(ResetPasswordRoute.ResetPasswordPage.ResetPassword))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -63,7 +63,7 @@ class HasVerifiedFragment : BaseFragment() {
             override fun onClick(view: View) {
                 // Carries the current account info along, so the OTP option page can offer
                 // delivery choices for that same account.
-                sharedViewModel?.getNavigation()?.setValue(FlowNavigator.navigateWithAccountInfo(ResetPasswordRoute.ResetPasswordPage.OTPOption, sharedViewModel?.getAccountInfo()))
+                sharedViewModel?.navigationEvent?.setValue(FlowNavigator.navigateTo(ResetPasswordRoute.ResetPasswordPage.OTPOption, sharedViewModel?.getAccountInfo()))
             }
         })
         // The title is read once, when the view is created, and later changes to it do not reach

@@ -49,7 +49,7 @@ class OtpOptionFragment : BaseFragment() {
 
         private fun navigateToVerifyOtp(flow: FlowActionViewModel) {
             flow.getNavigation().setValue(
-                FlowNavigator.navigateWithAccountInfo(
+                FlowNavigator.navigateTo(
                     ResetPasswordRoute.ResetPasswordPage.VerifyOTP,
                     flow.getAccountInfo()))
         }

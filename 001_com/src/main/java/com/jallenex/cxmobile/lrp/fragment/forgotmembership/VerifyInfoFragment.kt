@@ -106,7 +106,7 @@ class VerifyInfoFragment : BaseFragment() {
             // has already run.
             val forgotMembershipNumberActivity = activity as? ForgotMembershipNumberActivity
             forgotMembershipNumberActivity?.flowActionViewModel
-                ?.navigationEvent?.value = FlowNavigator.eventFor(FlowSection.SectionType.SECTION_VERIFY_DOB)
+                ?.navigationEvent?.value = FlowNavigator.navigateTo(FlowSection.SectionType.SECTION_VERIFY_DOB)
         }
     }
 
