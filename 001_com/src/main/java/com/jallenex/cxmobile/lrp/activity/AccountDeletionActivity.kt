@@ -25,7 +25,7 @@ import com.jallenex.mobile.uicomponent.CXLoadingView
 import navigation.FlowNavigator
 import navigation.FragmentDispatcher
 import navigation.NavigationEvent
-import flowmodel.NavigationTarget
+import route.AccountDeletionRoute
 
 class AccountDeletionActivity : LRPBaseActivity() {
     /**
@@ -69,7 +69,7 @@ class AccountDeletionActivity : LRPBaseActivity() {
 
     private fun initData() {
         FlowNavigator.setFlowType(FlowNavigator.FlowType.ACCOUNT_DELETION)
-        mFlowActionViewModel.navigationEvent.value = FlowNavigator.navigateTo(NavigationTarget.Section.SECTION_CONFIRM)
+        mFlowActionViewModel.navigationEvent.value = FlowNavigator.navigateTo(AccountDeletionRoute.FormSection.SECTION_CONFIRM)
         // Service meta is placed in the shared view model's holder so the flow's fragments can
         // read it.
         mFlowActionViewModel.metaHolder.data = DataManager.getInstance(this).getServiceMeta(AppSettingUtils.getLanguage(this))

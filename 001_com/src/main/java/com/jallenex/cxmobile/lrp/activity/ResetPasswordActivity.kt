@@ -39,7 +39,7 @@ import navigation.FlowNavigator
 import navigation.FragmentDispatcher
 import v5.AccountInfo
 import navigation.NavigationEvent
-import v5.ResetPasswordRoute
+import model.ResetPasswordRoute
 
 /**
  * Registers itself in bindObservers so that beforeBackPressed can handle back presses.

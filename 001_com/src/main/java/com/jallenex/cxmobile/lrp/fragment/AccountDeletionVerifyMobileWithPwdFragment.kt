@@ -37,7 +37,7 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsTracker
 import com.jallenex.mobile.handlers.LocalizedStrings
 import navigation.FlowNavigator
-import navigation.NavigationEvent
+import route.AccountDeletionRoute
 import callback.LrpCallbackProvider
 import service.AccountDeletionService
 
@@ -237,7 +237,7 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
 
                 override fun onSecondaryButtonClick(cxBlurDialog: CxBlurDialog) {
                     sharedViewModel()?.navigationEvent?.value =
-                        FlowNavigator.navigateTo(NavigationEvent.Section.SECTION_CONFIRM)
+                        FlowNavigator.navigateTo(AccountDeletionRoute.FormSection.SECTION_CONFIRM)
 
                     AnalyticsTracker.getInstance()
                             .track(

@@ -53,7 +53,7 @@ import retrofit2.Response
 import navigation.FlowNavigator
 import unnamed.LrpRequestInfo
 import v5.AccountInfo
-import v5.ResetPasswordRoute
+import model.ResetPasswordRoute
 import w5.LrpCallbackProvider
 import y5.AnalyticsTracker
 

@@ -52,7 +52,7 @@ import com.jallenex.mobile.uicomponent.cxActionSheet.CxActionSheetFragment
 import com.jallenex.mobile.uicomponent.lrp.CXLrpLink
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import device.DeviceInfoHelper
-import route.ResetPasswordRoute
+import model.ResetPasswordRoute
 import section.SignUpSection
 import route.AccountDeletionRoute
 import route.AccountInfo

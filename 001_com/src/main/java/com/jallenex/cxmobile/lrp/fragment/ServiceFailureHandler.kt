@@ -11,7 +11,7 @@ import com.jallenex.cxmobile.lrp.activity.AccountDeletionActivity
 import com.jallenex.cxmobile.lrp.utils.ErrorMessageHelper
 import com.jallenex.mobile.core.helper.dataHelper.ServiceFailedModel
 import navigation.FlowNavigator
-import section.SectionCatalog
+import route.AccountDeletionRoute
 
 internal class ServiceFailureHandler(
     private val fragment: OtpFragment
@@ -24,7 +24,7 @@ internal class ServiceFailureHandler(
         // navigation event is sent, but the message below is still shown.
         fragment.activityViewModel?.selectSignUpSection()?.r(
             FlowNavigator.navigateTo(
-                SectionCatalog.AccountDeletionSection.SECTION_CONFIRM
+                AccountDeletionRoute.FormSection.SECTION_CONFIRM
             )
         )
         fragment.showStatusMessage(

@@ -21,7 +21,7 @@ import com.jallenex.cxmobile.lrp.utils.extension.observeAll
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.VerifyInfoViewModel
 import navigation.FlowNavigator
-import model.FlowSection
+import navigationmodel.SectionType
 import analytics.AnalyticsTracker
 
 class VerifyInfoFragment : BaseFragment() {
@@ -106,7 +106,7 @@ class VerifyInfoFragment : BaseFragment() {
             // has already run.
             val forgotMembershipNumberActivity = activity as? ForgotMembershipNumberActivity
             forgotMembershipNumberActivity?.flowActionViewModel
-                ?.navigationEvent?.value = FlowNavigator.navigateTo(FlowSection.SectionType.SECTION_VERIFY_DOB)
+                ?.navigationEvent?.value = FlowNavigator.navigateTo(SectionType.SectionTypeValues.SECTION_VERIFY_DOB)
         }
     }
 

@@ -1,0 +1,6 @@
+package navigation
+
+/** The sections of the sign-in journey (the name SignInActivity gives them). */
+class OlciCabinPreferenceViewModel {
+    enum class Section { SECTION_SIGN_IN_TOTAL, SECTION_SIGN_IN_MOBILE }
+}

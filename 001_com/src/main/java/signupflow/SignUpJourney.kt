@@ -1,0 +1,6 @@
+package signupflow
+
+/** The sections of the welcome page's journey: the welcome page and the passkey sign-up. */
+class SignUpJourney {
+    enum class Section { SECTION_WELCOME, SECTION_SIGNUP_CREATE_PASSKEY }
+}
