@@ -115,13 +115,13 @@ internal class LRPConsentActivity : CXConsentActivity() {
     private val activity: LRPConsentActivity
   ) : ApiCallback<UpdatePreferenceResponse> {
 
-    override fun onFinished() {
+    override fun onFinish() {
       // nothing
     }
 
     // The activity stays open and the snackbar stays until dismissed, so the user can accept
     // again; a missing error list is passed on as null.
-    override fun onError(error: ApiError) {
+    override fun onFailure(error: ApiError) {
       activity.loadingHelper.hideLoadingDialog()
       AnalyticsTracker.getInstance().trackErrors(
         error.errorResponse?.errors

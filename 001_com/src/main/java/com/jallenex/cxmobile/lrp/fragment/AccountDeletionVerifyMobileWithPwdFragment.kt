@@ -162,7 +162,7 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
                     )
                 }
 
-                override fun onComplete() {
+                override fun onFinish() {
                     (activity as? AccountDeletionActivity)?.dismissLoading()
                 }
             })
@@ -197,7 +197,7 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
                     )
                 }
 
-                override fun onComplete() {
+                override fun onFinish() {
                     (activity as? AccountDeletionActivity)?.dismissLoading()
                 }
             }

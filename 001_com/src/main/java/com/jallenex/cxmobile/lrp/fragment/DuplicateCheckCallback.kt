@@ -1,12 +1,12 @@
 /*
  * Bridges EnrolmentService's callback to the coroutine suspended in serviceDuplicateCheck. Success
  * resumes with the response body, which may be null. Failure resumes with an LrpError built from
- * the first returned error. onComplete never resumes, so each call resumes the continuation only
+ * the first returned error. onFinish never resumes, so each call resumes the continuation only
  * once.
  */
 package com.jallenex.cxmobile.lrp.fragment
 
-import apicall.ApiCallbacks
+import api.ApiCallbacks
 import com.jallenex.cxmobile.cxservicelrp.dataModel.Enrolment.reponse.DuplicateCheckResponse
 import com.jallenex.cxmobile.cxservicelrp.dataModel.common.LrpError
 import com.jallenex.cxmobile.lrp.common.ServiceResult
@@ -17,7 +17,7 @@ import kotlin.coroutines.resume
 
 class DuplicateCheckCallback(
     private val continuation: CancellableContinuation<ServiceResult<*>>
-) : ApiCallbacks.Callback<DuplicateCheckResponse> {
+) : ApiCallbacks.ApiCallback<DuplicateCheckResponse> {
 
     override fun onSuccess(response: Response<DuplicateCheckResponse>) {
         continuation.resume(
@@ -36,6 +36,6 @@ class DuplicateCheckCallback(
         )
     }
 
-    override fun onComplete() = Unit
+    override fun onFinish() = Unit
 
 }

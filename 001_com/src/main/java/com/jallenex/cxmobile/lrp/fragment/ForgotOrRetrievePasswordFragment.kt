@@ -10,7 +10,7 @@
  */
 package com.jallenex.cxmobile.lrp.fragment
 
-import ae.ApiCallbacks
+import api.ApiCallbacks
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Rect
@@ -316,7 +316,7 @@ class ForgotOrRetrievePasswordFragment : BaseFragment(), ViewTreeObserver.OnGlob
 
                 // Shows the first error's message, which is null when the response has no errors
                 // list or it is empty, and logs the whole list.
-                override fun onError(error: ApiError) {
+                override fun onFailure(error: ApiError) {
                     val body = error.errorResponse
                     val errorMsg = body?.errors.let {
                         it?.getOrNull(0)?.message

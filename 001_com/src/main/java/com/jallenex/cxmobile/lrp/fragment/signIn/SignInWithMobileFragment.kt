@@ -55,7 +55,7 @@ import retrofit2.Response
 import otp.OfferCollection
 import otp.SignInType
 import analytics.AnalyticsTracker
-import network.ApiCallbacks
+import api.ApiCallbacks
 
 /**
  * Back handling is split: the back icon and doNothing go through navigateBack, while
