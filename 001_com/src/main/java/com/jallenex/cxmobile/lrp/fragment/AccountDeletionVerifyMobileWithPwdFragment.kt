@@ -36,8 +36,8 @@ import retrofit2.Response
 import analytics.AnalyticsEvent
 import analytics.AnalyticsTracker
 import com.jallenex.mobile.handlers.LocalizedStrings
-import flow.FlowNavigator
-import navigation.NavigationEvent
+import navigation.FlowNavigator
+import route.AccountDeletionRoute
 import callback.LrpCallbackProvider
 import service.AccountDeletionService
 
@@ -162,7 +162,7 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
                     )
                 }
 
-                override fun onComplete() {
+                override fun onFinish() {
                     (activity as? AccountDeletionActivity)?.dismissLoading()
                 }
             })
@@ -197,7 +197,7 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
                     )
                 }
 
-                override fun onComplete() {
+                override fun onFinish() {
                     (activity as? AccountDeletionActivity)?.dismissLoading()
                 }
             }
@@ -237,7 +237,7 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
 
                 override fun onSecondaryButtonClick(cxBlurDialog: CxBlurDialog) {
                     sharedViewModel()?.navigationEvent?.value =
-                        FlowNavigator.navigate(NavigationEvent.Section.SECTION_CONFIRM)
+                        FlowNavigator.navigateTo(AccountDeletionRoute.FormSection.SECTION_CONFIRM)
 
                     AnalyticsTracker.getInstance()
                             .track(

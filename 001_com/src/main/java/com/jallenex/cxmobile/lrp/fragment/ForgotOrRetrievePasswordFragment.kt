@@ -10,7 +10,7 @@
  */
 package com.jallenex.cxmobile.lrp.fragment
 
-import ae.ApiCallbacks
+import api.ApiCallbacks
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Rect
@@ -50,10 +50,10 @@ import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.jallenex.mobile.handlers.LocalizedStrings
 import service.LrpServiceCaller
 import retrofit2.Response
-import u5.FlowNavigator
+import navigation.FlowNavigator
 import unnamed.LrpRequestInfo
 import v5.AccountInfo
-import v5.ResetPasswordRoute
+import model.ResetPasswordRoute
 import w5.LrpCallbackProvider
 import y5.AnalyticsTracker
 
@@ -316,7 +316,7 @@ class ForgotOrRetrievePasswordFragment : BaseFragment(), ViewTreeObserver.OnGlob
 
                 // Shows the first error's message, which is null when the response has no errors
                 // list or it is empty, and logs the whole list.
-                override fun onError(error: ApiError) {
+                override fun onFailure(error: ApiError) {
                     val body = error.errorResponse
                     val errorMsg = body?.errors.let {
                         it?.getOrNull(0)?.message
@@ -357,7 +357,7 @@ class ForgotOrRetrievePasswordFragment : BaseFragment(), ViewTreeObserver.OnGlob
                         }
                     } else {
                         mFlowViewModel.navigationEvent.value =
-                            FlowNavigator.navigate(ResetPasswordRoute.ResetPasswordPage.OTPOption, flowData)
+                            FlowNavigator.navigateTo(ResetPasswordRoute.ResetPasswordPage.OTPOption, flowData)
                     }
                 }
             })

@@ -10,8 +10,8 @@ import analytics.AnalyticsTracker
 import com.jallenex.cxmobile.lrp.activity.AccountDeletionActivity
 import com.jallenex.cxmobile.lrp.utils.ErrorMessageHelper
 import com.jallenex.mobile.core.helper.dataHelper.ServiceFailedModel
-import navigation.DispatcherManager
-import section.SectionCatalog
+import navigation.FlowNavigator
+import route.AccountDeletionRoute
 
 internal class ServiceFailureHandler(
     private val fragment: OtpFragment
@@ -23,8 +23,8 @@ internal class ServiceFailureHandler(
         // If the activity view model or its selected section is null, the chain stops and no
         // navigation event is sent, but the message below is still shown.
         fragment.activityViewModel?.selectSignUpSection()?.r(
-            DispatcherManager.navigationEvent(
-                SectionCatalog.AccountDeletionSection.SECTION_CONFIRM
+            FlowNavigator.navigateTo(
+                AccountDeletionRoute.FormSection.SECTION_CONFIRM
             )
         )
         fragment.showStatusMessage(
