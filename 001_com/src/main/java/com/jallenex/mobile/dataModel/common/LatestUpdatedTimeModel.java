@@ -1,9 +1,9 @@
 package com.jallenex.mobile.dataModel.common;
 
 import com.jallenex.mobile.core.utils.DateFormats;
-import com.jallenex.mobile.handlers.DateStringHelper;
+import com.jallenex.mobile.handlers.DateFormatHandler;
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import com.jallenex.mobile.utils.StringUtils;
+import com.jallenex.mobile.utils.CxUtils;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ public class LatestUpdatedTimeModel implements Serializable {
 
     public String getFlightStatusDetailCardDateFormat() {
         // Reformats the date with the localized flight-status date pattern.
-        return DateStringHelper.formatDate(this.date, LocalizedStrings.getString("flightstatus.frmFlightStatusSearchResult.dateFormat"), null);
+        return DateFormatHandler.formatDateWithZone(this.date, LocalizedStrings.getString("flightstatus.frmFlightStatusSearchResult.dateFormat"), null);
     }
 
     public String getSource() {
@@ -34,8 +34,8 @@ public class LatestUpdatedTimeModel implements Serializable {
      */
     public String getTimeString() {
 
-        String result = DateStringHelper.convertFormat(this.date, DateFormats.DATE_FORMAT_FULL_DATE_VALUE, DateFormats.DATE_FORMAT_DEFAULT_TIME_VALUE);
-        return StringUtils.isEmpty(result) ? "--" : result;
+        String result = DateFormatHandler.localizeFormattedDate(this.date, DateFormats.DATE_FORMAT_FULL_DATE_VALUE, DateFormats.DATE_FORMAT_DEFAULT_TIME_VALUE);
+        return CxUtils.isEmpty(result) ? "--" : result;
     }
 
     public void setDate(String date) {

@@ -17,7 +17,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
-import bk.JourneyTipContent
+import journeytip.JourneyTipContent
 import com.jallenex.centricloginauth.handler.CredentialManagerImpl
 import com.jallenex.cxmobile.lrp.sso.SsoLoginHelper.SsoLoginCallback
 import com.jallenex.cxmobile.router.Router

@@ -1,6 +1,6 @@
 /*
  * Builds display names for passengers. Both getPassengerName overloads pass title, given name and
- * family name to DateUtils.formatName. getInfantName reuses one of those overloads on the first
+ * family name to CxUtils.formatName. getInfantName reuses one of those overloads on the first
  * entry of the passenger's infant list, prefixes a plus sign and appends a localized indicator.
  * The helper holds no state, so its methods can be called in any order.
  */
@@ -10,7 +10,7 @@ import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.olss.bookingService.dataModel.AcceptancePassenger;
 import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.BookingSegmentPassenger;
 
-import nk.DateUtils;
+import com.jallenex.mobile.utils.CxUtils;
 
 /**
  * Helper class for {@link AcceptancePassenger}.
@@ -25,7 +25,7 @@ public class AcceptancePassengerHelper {
      * @return the name of the passenger.
      */
     public static String getPassengerName(AcceptancePassenger passenger) {
-        return DateUtils.formatName(passenger.getTitle(), passenger.getGivenName(), passenger.getFamilyName());
+        return CxUtils.formatName(passenger.getTitle(), passenger.getGivenName(), passenger.getFamilyName());
     }
 
     /**
@@ -35,7 +35,7 @@ public class AcceptancePassengerHelper {
      * @return the name of the passenger.
      */
     public static String getPassengerName(BookingSegmentPassenger passenger) {
-        return DateUtils.formatName(passenger.getTitle(), passenger.getGivenName(), passenger.getFamilyName());
+        return CxUtils.formatName(passenger.getTitle(), passenger.getGivenName(), passenger.getFamilyName());
     }
 
     /**

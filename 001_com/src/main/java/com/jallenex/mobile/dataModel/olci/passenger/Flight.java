@@ -3,7 +3,7 @@ package com.jallenex.mobile.dataModel.olci.passenger;
 import com.jallenex.mobile.dataModel.olci.common.FlightError;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.TravelDocGroupList;
 import com.jallenex.mobile.dataModel.olci.common.TravelDocTypeMap;
-import com.jallenex.mobile.utils.AppUtils;
+import com.jallenex.mobile.utils.CxUtils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -192,12 +192,12 @@ public class Flight implements Serializable {
      * are non-empty. For example, company "AB" and number "123" give "AB123".
      */
     public String getCarrierCode() {
-        // The casts select the CharSequence overload of AppUtils.isEmpty.
-        if (!AppUtils.isEmpty((CharSequence) getMarketingCompany()) && !AppUtils.isEmpty((CharSequence) getMarketFlightNumber())) {
+        // The casts select the CharSequence overload of CxUtils.isEmpty.
+        if (!CxUtils.isEmpty((CharSequence) getMarketingCompany()) && !CxUtils.isEmpty((CharSequence) getMarketFlightNumber())) {
             return String.format("%s%s", getMarketingCompany(), getMarketFlightNumber());
         }
 
-        if (!AppUtils.isEmpty((CharSequence) getOperateCompany()) && !AppUtils.isEmpty((CharSequence) getOperateFlightNumber())) {
+        if (!CxUtils.isEmpty((CharSequence) getOperateCompany()) && !CxUtils.isEmpty((CharSequence) getOperateFlightNumber())) {
             return String.format("%s%s", getOperateCompany(), getOperateFlightNumber());
         }
 
@@ -369,7 +369,7 @@ public class Flight implements Serializable {
      * The check uses the operating company only, not the marketing one.
      */
     public boolean isCxKa() {
-        return AppUtils.isGroupCarrier(getOperateCompany());
+        return CxUtils.isCathayGroupCarrier(getOperateCompany());
     }
 
     public Boolean isSeatMap() {
@@ -380,7 +380,7 @@ public class Flight implements Serializable {
      * Like isCxKa, this looks only at the operating company.
      */
     public boolean isUO() {
-        return AppUtils.isUoCarrier(getOperateCompany());
+        return CxUtils.isHkExpressCarrier(getOperateCompany());
     }
 
     public void setAdcMessages(List<AdcMessage> adcMessages) {

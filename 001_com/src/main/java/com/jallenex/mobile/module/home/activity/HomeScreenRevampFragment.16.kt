@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import result.ApiResult
-import routing.JourneyTipContent
+import journeytip.JourneyTipContent
 import tracking.AnalyticsEvents
 import tracking.AnalyticsTracker
 

@@ -45,7 +45,7 @@ import homescreen.HomeScreenActions
 import homescreen.HomeTracker
 import homescreen.PromotionClickHandler
 import promotion.PromotionBanner
-import routing.JourneyTipContent
+import journeytip.JourneyTipContent
 import tracking.TrackingLabelFormatter
 
 class HomeScreenRevampFragment : TLBaseFragment() {

@@ -45,7 +45,7 @@ import com.jallenex.mobile.uicomponent.utility.CommonUtils
 import com.jallenex.mobile.utils.AnalyticsTracker3
 import flightsearch.FlightSearchNavigator
 import provider.StyleProvider
-import routing.JourneyTipContent
+import journeytip.JourneyTipContent
 import uikit.TrackingCodeBuilder
 
 class HomeScreenRevampFragment : TLBaseFragment() {

@@ -22,12 +22,11 @@ data class JourneyTimelineTipMessagesResponse(@SerializedName("journeyTimelineTi
         listOfResponseObject.forEach { listElement ->
             listElement.map { mapElement ->
                 val tipContent = JourneyTipContent()
-                // Each field is looked up in the entry's list of maps; destinationType, url and
-                // description go to destType, webUrl and content.
+                // Each field is looked up in the entry's list of maps.
                 tipContent.ncpImage = findLabelByValue(mapElement.value, "ncpImage")
-                tipContent.destType = findLabelByValue(mapElement.value, "destinationType")
-                tipContent.webUrl = findLabelByValue(mapElement.value, "url")
-                tipContent.content = findLabelByValue(mapElement.value, "description")
+                tipContent.destinationType = findLabelByValue(mapElement.value, "destinationType")
+                tipContent.url = findLabelByValue(mapElement.value, "url")
+                tipContent.description = findLabelByValue(mapElement.value, "description")
                 tipContent.appPage = findLabelByValue(mapElement.value, "appPage")
                 tipContent.title = findLabelByValue(mapElement.value, "title")
                 tipContent.criteria = findLabelByValue(mapElement.value, "criteria")
@@ -38,5 +37,9 @@ data class JourneyTimelineTipMessagesResponse(@SerializedName("journeyTimelineTi
 
         tipMessageList
     }
+
+    /** The label of the first entry whose value is [value] (entries are label/value pairs), else null. */
+    private fun findLabelByValue(entries: List<Map<String, Any>>, value: String): String? =
+        entries.firstOrNull { it["value"] == value }?.get("label")?.toString()
 
 }
