@@ -26,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LumiBannerCardCarouselViewTest {
+    @org.junit.Before
+    fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
+
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     @Test

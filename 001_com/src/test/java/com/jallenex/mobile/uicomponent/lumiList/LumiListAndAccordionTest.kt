@@ -26,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LumiListAndAccordionTest {
+    @org.junit.Before
+    fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
+
     private lateinit var view: View
 
     private fun render(content: @Composable () -> Unit): List<SemanticsNode> {
