@@ -20,9 +20,9 @@ import java.util.Map;
  * section each (with its header) when both are shown. Each option is labelled by the skin's label for its
  * code, else by the media's name for it; a choice goes to its section's listener by code.
  */
-class PopupRadioGroup extends PopupWindow {
+public class PopupRadioGroup extends PopupWindow {
 
-    interface OnCheckedChangeListener {
+    public interface OnCheckedChangeListener {
         void onCheckChanged(String code);
     }
 
@@ -30,7 +30,7 @@ class PopupRadioGroup extends PopupWindow {
     private final LinearLayout options;
     private final TextView title;
 
-    PopupRadioGroup(Context context, Context activityContext, String title, ImageView arrow) {
+    protected PopupRadioGroup(Context context, Context activityContext, String title, ImageView arrow) {
         super(activityContext);
         this.context = context;
         LinearLayout root = new LinearLayout(context);
@@ -54,11 +54,11 @@ class PopupRadioGroup extends PopupWindow {
         setOutsideTouchable(true);
     }
 
-    final void setTitle(String text) {
+    public void setTitle(String text) {
         title.setText(text);
     }
 
-    final void clearOptions() {
+    protected final void clearOptions() {
         options.removeAllViews();
     }
 
@@ -97,7 +97,7 @@ class PopupRadioGroup extends PopupWindow {
         showAtLocation(fullScreen ? root.getRootView() : root, Gravity.NO_GRAVITY, location[0], y);
     }
 
-    private RadioGroup addSection(String header) {
+    protected final RadioGroup addSection(String header) {
         if (header != null && !header.isEmpty()) {
             TextView headerView = new TextView(context);
             headerView.setTextColor(Color.LTGRAY);
@@ -109,7 +109,7 @@ class PopupRadioGroup extends PopupWindow {
         return group;
     }
 
-    private void addOption(RadioGroup group, final String code, String label, boolean checked,
+    protected final void addOption(RadioGroup group, final String code, String label, boolean checked,
                            final OnCheckedChangeListener listener) {
         RadioButton button = new RadioButton(context);
         button.setId(View.generateViewId());
