@@ -45,7 +45,7 @@ object CppErrorHelper {
                 val coreRetrofitErrorModel: CoreRetrofitErrorModel? = apiServiceFailedModel?.coreRetrofitErrorModel
                 // The emptiness check comes before get(0), and only that first error item is read.
                 if (coreRetrofitErrorModel != null && !coreRetrofitErrorModel.isErrorsEmpty) {
-                    val errorModel: CoreRetrofitErrorModel.ErrorItem? = coreRetrofitErrorModel.errors?.get(0)
+                    val errorModel: CoreRetrofitErrorModel.ErrorModel? = coreRetrofitErrorModel.errors?.get(0)
 
                     // Each field replaces its default only when non-empty, so a partial error item
                     // keeps the default texts for the rest.
@@ -62,6 +62,7 @@ object CppErrorHelper {
                     }
                 }
             }
+            else -> {}
         }
 
         handleErrorWithBottomPopup(activity, title, msg, positiveBtnStr, negativeBtnStr, supportErrorCode, hyperlinkCallback, dialogCtaCallback)
@@ -131,7 +132,7 @@ object CppErrorHelper {
             // startActivity throws ActivityNotFoundException when no installed app can open the
             // URL.
             countryPopupBuilder.setHyperlinkCallback(
-                        object : BasicHyperlinkCallback {
+                        object : BasicHyperlinkCallback() {
                             override fun handleHtmlMsg(url: String, newsId: String?, highlightText: String) {
                                 val i = Intent()
                                 i.action = Intent.ACTION_VIEW

@@ -1,9 +1,11 @@
 package com.jallenex.mobile.payment.viewModel
 
 import android.net.Uri
+import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.data.LocalizationModel
@@ -12,6 +14,7 @@ import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.payment.R
+import com.jallenex.mobile.payment.helper.CppErrorHelper
 import com.jallenex.mobile.payment.service.CentralPaymentPlatform
 import com.jallenex.mobile.payment.service.dataModel.OrderDetail
 import com.jallenex.mobile.payment.service.dataModel.PaymentInfoRequest
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
@@ -118,6 +122,14 @@ class CXPaymentMethodLayerViewModelTest {
         assertEquals("4111111111111111", card.cardNumber)
         AppBackend.await { events.size == 2 }
         assertEquals(listOf("loading CREDIT_CARD", "failed CREDIT_CARD"), events)
+
+        // the page's error pop-up shows the platform's own title and text for the declined payment
+        CppErrorHelper.handleCppErrorWithPopup(activity, true, failure!!.apiServiceFailedModel, failure!!.supportErrorCode, null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = shadowOf(context).latestPopupWindow
+        assertTrue(popup.isShowing)
+        assertEquals("CPP_ERROR_FULL_SCREEN", popup.contentView.findViewById<TextView>(R.id.ctvRemarkTitle)!!.text.toString())
+        assertEquals("The payment was declined", popup.contentView.findViewById<TextView>(R.id.ctvRemarkContent)!!.text.toString())
     }
 
     @Test
