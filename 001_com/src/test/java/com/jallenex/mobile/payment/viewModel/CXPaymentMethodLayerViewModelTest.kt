@@ -12,6 +12,7 @@ import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.tracking.UITracker
+import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.payment.R
 import com.jallenex.mobile.payment.helper.CppErrorHelper
@@ -65,7 +66,7 @@ class CXPaymentMethodLayerViewModelTest {
             override fun unmask(view: View) {}
             override fun trackWebView(webView: WebView) {}
         }, context).apply {
-            setLocalizationModel(LocalizationModel(emptyMap(), mapOf(
+            setLocalizationModel(LocalizationModel(mapOf("popPaymentProcessFailed.redirectWebpageErrorReturned" to "Call us, quoting {{uuid}}."), mapOf(
                 "payment.frmPaymentTermsOfUse.selectorTermsDetail" to listOf(SelectorModel("Fares are final.", "general")),
                 "payment.frmPaymentTermsOfUse.selectorTermsTitle" to listOf(SelectorModel("Terms of payment", "general")))))
         })
@@ -130,6 +131,15 @@ class CXPaymentMethodLayerViewModelTest {
         assertTrue(popup.isShowing)
         assertEquals("CPP_ERROR_FULL_SCREEN", popup.contentView.findViewById<TextView>(R.id.ctvRemarkTitle)!!.text.toString())
         assertEquals("The payment was declined", popup.contentView.findViewById<TextView>(R.id.ctvRemarkContent)!!.text.toString())
+    }
+
+    @Test
+    fun aFailedRedirectPagesPopUpQuotesTheShortDeviceIdWithTheSupportCode() {
+        AppSettingUtils.setUUID(context, "7f3a9c21-5d0e")
+        CppErrorHelper.handleWebPageErrorWithPopup(activity, true, "E7", null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = shadowOf(context).latestPopupWindow.contentView.findViewById<TextView>(R.id.ctvRemarkContent)!!
+        assertEquals("Call us, quoting 7f3a9c-E7.", content.text.toString())
     }
 
     @Test
