@@ -1,17 +1,21 @@
 package com.jallenex.mobile.payment.viewModel
 
 import android.net.Uri
+import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.tracking.UITracker
+import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.payment.R
+import com.jallenex.mobile.payment.helper.CppErrorHelper
 import com.jallenex.mobile.payment.service.CentralPaymentPlatform
 import com.jallenex.mobile.payment.service.dataModel.OrderDetail
 import com.jallenex.mobile.payment.service.dataModel.PaymentInfoRequest
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
@@ -61,7 +66,7 @@ class CXPaymentMethodLayerViewModelTest {
             override fun unmask(view: View) {}
             override fun trackWebView(webView: WebView) {}
         }, context).apply {
-            setLocalizationModel(LocalizationModel(emptyMap(), mapOf(
+            setLocalizationModel(LocalizationModel(mapOf("popPaymentProcessFailed.redirectWebpageErrorReturned" to "Call us, quoting {{uuid}}."), mapOf(
                 "payment.frmPaymentTermsOfUse.selectorTermsDetail" to listOf(SelectorModel("Fares are final.", "general")),
                 "payment.frmPaymentTermsOfUse.selectorTermsTitle" to listOf(SelectorModel("Terms of payment", "general")))))
         })
@@ -118,6 +123,23 @@ class CXPaymentMethodLayerViewModelTest {
         assertEquals("4111111111111111", card.cardNumber)
         AppBackend.await { events.size == 2 }
         assertEquals(listOf("loading CREDIT_CARD", "failed CREDIT_CARD"), events)
+
+        // the page's error pop-up shows the platform's own title and text for the declined payment
+        CppErrorHelper.handleCppErrorWithPopup(activity, true, failure!!.apiServiceFailedModel, failure!!.supportErrorCode, null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = shadowOf(context).latestPopupWindow
+        assertTrue(popup.isShowing)
+        assertEquals("CPP_ERROR_FULL_SCREEN", popup.contentView.findViewById<TextView>(R.id.ctvRemarkTitle)!!.text.toString())
+        assertEquals("The payment was declined", popup.contentView.findViewById<TextView>(R.id.ctvRemarkContent)!!.text.toString())
+    }
+
+    @Test
+    fun aFailedRedirectPagesPopUpQuotesTheShortDeviceIdWithTheSupportCode() {
+        AppSettingUtils.setUUID(context, "7f3a9c21-5d0e")
+        CppErrorHelper.handleWebPageErrorWithPopup(activity, true, "E7", null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = shadowOf(context).latestPopupWindow.contentView.findViewById<TextView>(R.id.ctvRemarkContent)!!
+        assertEquals("Call us, quoting 7f3a9c-E7.", content.text.toString())
     }
 
     @Test
