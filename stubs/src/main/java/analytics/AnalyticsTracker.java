@@ -18,6 +18,23 @@ public final class AnalyticsTracker {
         return INSTANCE;
     }
 
+    public static AnalyticsTracker getInstance() {
+        return INSTANCE;
+    }
+
+    /** The prefix of the app's page names. */
+    public String getSitePrefix() {
+        return "APP";
+    }
+
+    public void trackClick(String name) {
+        Log.d(TAG, "click " + name);
+    }
+
+    public void trackPage(Context context, String pagePath, String section) {
+        trackScreenView(context, pagePath, section);
+    }
+
     public String getUserId() {
         return userId;
     }

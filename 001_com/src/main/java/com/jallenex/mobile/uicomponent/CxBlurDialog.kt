@@ -20,7 +20,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 
-class CxBlurDialog(context: Context, val style: CXStyle) : Dialog(context) {
+class CxBlurDialog @JvmOverloads constructor(context: Context, val style: CXStyle = CXStyle.ORIGINAL_STYLE) : Dialog(context) {
 
     interface CxDialogListener {
         fun onPrimaryButtonClick(cxBlurDialog: CxBlurDialog) {}
@@ -41,6 +41,7 @@ class CxBlurDialog(context: Context, val style: CXStyle) : Dialog(context) {
 
     val titleView = TextView(context).apply { textSize = 20f; setTextColor(Color.BLACK) }
     val contentView = TextView(context).apply { textSize = 16f; setTextColor(Color.DKGRAY) }
+    val secondaryContentView = TextView(context).apply { textSize = 16f; setTextColor(Color.DKGRAY); visibility = android.view.View.GONE }
     val primaryButton = Button(context).apply { setOnClickListener { dialogListener?.onPrimaryButtonClick(this@CxBlurDialog) } }
     val secondaryButton = Button(context).apply { setOnClickListener { dialogListener?.onSecondaryButtonClick(this@CxBlurDialog) } }
     private val veil = FrameLayout(context)
@@ -63,6 +64,7 @@ class CxBlurDialog(context: Context, val style: CXStyle) : Dialog(context) {
             isClickable = true
             addView(titleView)
             addView(contentView)
+            addView(secondaryContentView)
             addView(primaryButton)
             addView(secondaryButton)
         }
@@ -98,6 +100,8 @@ class CxBlurDialog(context: Context, val style: CXStyle) : Dialog(context) {
     fun setTitle(title: String?) = apply { titleView.text = title }
 
     fun setContent(content: String?) = apply { contentView.text = content }
+
+    fun setSecondaryContent(content: String?) = apply { secondaryContentView.text = content; secondaryContentView.visibility = if (content.isNullOrEmpty()) android.view.View.GONE else android.view.View.VISIBLE }
 
     fun setPrimaryBtnStr(text: String?) = apply { primaryBtnStr = text }
 

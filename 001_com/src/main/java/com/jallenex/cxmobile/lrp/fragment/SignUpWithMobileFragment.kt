@@ -87,7 +87,7 @@ class SignUpWithMobileFragment : BaseFragment() {
                     if (otpViewModel.shouldClearMobileNumber()) {
                         // The number is cleared only when a country code has been entered; with a
                         // blank dropdown the number is left as typed.
-                        if (!mBinding.signUpCountryCodeDropdown.textFieldInputText.isBlank()) {
+                        if (!mBinding.signUpCountryCodeDropdown.getTextFieldInputText().isBlank()) {
                             mBinding.mobileNumberTextField.setTextFieldInputText(NO_DATA)
                         }
                     }
@@ -188,8 +188,8 @@ class SignUpWithMobileFragment : BaseFragment() {
 
         // The view model is seeded before prepare(); mobileOptionEnabled falls back to true when
         // the shared view model or its value is null.
-        signUpWithMobileViewModel.setSignUpData(getSharedViewModel()?.signUpData())
-        signUpWithMobileViewModel.mobileOptionEnabled().value = getSharedViewModel()?.mobileOptionEnabled()?.value ?: true
+        signUpWithMobileViewModel.setSignUpData(sharedViewModel?.signUpData())
+        signUpWithMobileViewModel.mobileOptionEnabled().value = sharedViewModel?.mobileOptionEnabled()?.value ?: true
         signUpWithMobileViewModel.prepare()
 
         mBinding = DataBindingUtil.inflate(
@@ -219,10 +219,10 @@ class SignUpWithMobileFragment : BaseFragment() {
                 // the dropdown and returns false.
                 override fun validateInputs(): Boolean {
                     // Country Code Validation
-                    val isCountryCodeBlank = mBinding.signUpCountryCodeDropdown.textFieldInputText.isBlank()
+                    val isCountryCodeBlank = mBinding.signUpCountryCodeDropdown.getTextFieldInputText().isBlank()
                     mBinding.signUpCountryCodeDropdown.setTextFieldIsError(isCountryCodeBlank)
                     // Mobile Number Validation
-                    val isBlankMobileNumber = mBinding.mobileNumberTextField.textFieldInputText.isBlank()
+                    val isBlankMobileNumber = mBinding.mobileNumberTextField.getTextFieldInputText().isBlank()
                     val isValidMobile = signUpWithMobileViewModel.isValidMobileNumber()
                     // The number field shows an error if it is blank or if the view model rejects
                     // it.
@@ -257,7 +257,7 @@ class SignUpWithMobileFragment : BaseFragment() {
         return mBinding.root
     }
 
-    override fun getScreenName(): String = LocalizedStrings.getString("newSignUp.mobileNumber.header")
+    override val screenName: String get() = LocalizedStrings.getString("newSignUp.mobileNumber.header")
 
     /**
      * All observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and

@@ -1,0 +1,53 @@
+package com.jallenex.cxmobile.lrp.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.jallenex.cxmobile.lrp.model.SignUpData
+import resource.Resource
+
+/**
+ * The sign-up step that takes the member's country code and mobile number: the layout binds both
+ * fields and its continue button; a valid number is kept in the journey's sign-up data and asks for
+ * the OTP, and a journey without the mobile option goes straight on to the information step.
+ */
+class SignUpWithMobileViewModel : LrpBaseViewModel() {
+    interface Listener {
+        fun clearFocusOnFields()
+        fun validateInputs(): Boolean
+    }
+
+    val countryCode = MutableLiveData("")
+    val mobileNumber = MutableLiveData("")
+    private var signUpData: SignUpData? = null
+    private var listener: Listener? = null
+    private val mobileOptionEnabled = MutableLiveData(true)
+    private val hideKeyboardEvent = MutableLiveData<Boolean>()
+    private val sectionInfoResult = MutableLiveData<Resource<Boolean>>()
+    private val otpTrigger = MutableLiveData<Boolean>()
+
+    fun setSignUpData(data: SignUpData?) { signUpData = data }
+    fun setListener(listener: Listener) { this.listener = listener }
+    fun mobileOptionEnabled(): MutableLiveData<Boolean> = mobileOptionEnabled
+    fun hideKeyboardEvent(): LiveData<Boolean> = hideKeyboardEvent
+    fun sectionInfoResult(): LiveData<Resource<Boolean>> = sectionInfoResult
+    fun otpTrigger(): LiveData<Boolean> = otpTrigger
+
+    /** Shows what the journey holds already; without the mobile option this step is skipped. */
+    fun prepare() {
+        countryCode.value = signUpData?.countryCode ?: ""
+        mobileNumber.value = signUpData?.mobileNumber ?: ""
+        if (mobileOptionEnabled.value == false) sectionInfoResult.value = Resource(true)
+    }
+
+    /** A number of 4 to 15 digits. */
+    fun isValidMobileNumber(): Boolean = mobileNumber.value.orEmpty().matches(Regex("\\d{4,15}"))
+
+    fun onContinueClick() {
+        listener?.clearFocusOnFields()
+        hideKeyboardEvent.value = true
+        if (listener?.validateInputs() != true) return
+        signUpData?.countryCode = countryCode.value
+        signUpData?.mobileNumber = mobileNumber.value
+        otpTrigger.value = true
+    }
+}
