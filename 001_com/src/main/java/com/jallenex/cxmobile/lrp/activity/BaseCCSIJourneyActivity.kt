@@ -43,9 +43,9 @@ abstract class BaseCCSIJourneyActivity<VM : BaseViewModel> : LRPBaseActivity() {
     var pendingLoadingStatus: Boolean? = null
 
     abstract val isComposeActivity: Boolean
-    abstract val taggingFlowName: String
-    abstract val latestPageStage: PageStage
-    abstract val loadingHolderViewGroup: ViewGroup
+    abstract fun getTaggingFlowName(): String?
+    abstract fun getLatestPageStage(): PageStage?
+    abstract fun getLoadingHolderViewGroup(): ViewGroup
     abstract fun createActivityViewModel(): ViewModelHolder<VM, Any>
     /**
      * Only one debounce job is kept; each new request cancels the one still running.
@@ -126,15 +126,15 @@ abstract class BaseCCSIJourneyActivity<VM : BaseViewModel> : LRPBaseActivity() {
     open fun dismissLoading() {
         // Show and dismiss are both posted to the holder view, so they run later on the UI thread
         // in the order they were requested.
-        loadingHolderViewGroup.post { cxLoadingView.dismissLrpLoading() }
+        getLoadingHolderViewGroup().post { cxLoadingView.dismissLrpLoading() }
     }
 
     open fun showLoading() {
-        loadingHolderViewGroup.post {
+        getLoadingHolderViewGroup().post {
             try {
                 cxLoadingView.getLrpLoadingDialog(
                     this@BaseCCSIJourneyActivity,
-                    loadingHolderViewGroup,
+                    getLoadingHolderViewGroup(),
                     window?.decorView as? ViewGroup
                 )
             } catch (e: Exception) {
@@ -149,8 +149,8 @@ abstract class BaseCCSIJourneyActivity<VM : BaseViewModel> : LRPBaseActivity() {
     ) {
         StageMessageHandler.handle(
             stageMessage,
-            taggingFlowName,
-            latestPageStage,
+            getTaggingFlowName(),
+            getLatestPageStage(),
             ::getActivity,
             ::dismissStatusMessage,
             ::showDialog,
@@ -189,6 +189,8 @@ abstract class BaseCCSIJourneyActivity<VM : BaseViewModel> : LRPBaseActivity() {
     fun getActivityViewModel(): VM {
         return activityViewModel
     }
+
+    fun activityViewModel(): VM = activityViewModel
 
     /**
      * Created at construction, so it exists before onCreate's observers can trigger showLoading or

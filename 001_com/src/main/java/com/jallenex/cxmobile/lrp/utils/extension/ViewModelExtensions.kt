@@ -10,3 +10,13 @@ fun LrpBaseViewModel.observeViewModelEvents(owner: LifecycleOwner, host: StatusM
     statusMessageEvent.observe(owner) { host.showToast(it, StatusMessageType.ERROR) }
     dialogEvent.observe(owner) { host.showDialog(it) }
 }
+
+/** Ties a journey screen to its view model: the view model's status messages show on [host]. */
+fun attachTo(viewModel: LrpBaseViewModel, host: StatusMessageHost, owner: LifecycleOwner) {
+    viewModel.statusMessageEvent.observe(owner) { host.showToast(it, StatusMessageType.ERROR) }
+}
+
+/** The view model's dialogs show on [host]. */
+fun observeBaseEvents(viewModel: LrpBaseViewModel, host: StatusMessageHost, owner: LifecycleOwner) {
+    viewModel.dialogEvent.observe(owner) { host.showDialog(it) }
+}

@@ -1,0 +1,6 @@
+package com.jallenex.cxmobile.lrp.common
+
+import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
+
+/** Shows [message] as the host's status message. */
+fun StatusMessageHost.displayStatusMessage(message: String, type: StatusMessageType) = showToast(message, type)

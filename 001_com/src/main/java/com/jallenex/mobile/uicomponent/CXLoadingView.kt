@@ -1,0 +1,32 @@
+package com.jallenex.mobile.uicomponent
+
+import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+
+/** The membership screens' loading overlay: a veil with a spinner laid over the screen's holder view. */
+class CXLoadingView {
+    private var overlay: FrameLayout? = null
+
+    @JvmOverloads
+    fun getLrpLoadingDialog(context: Context, holder: ViewGroup, decorView: ViewGroup? = null): FrameLayout {
+        overlay?.let { return it }
+        return FrameLayout(context).apply {
+            setBackgroundColor(Color.argb(102, 0, 0, 0))
+            isClickable = true
+            addView(ProgressBar(context), FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+            holder.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            this@CXLoadingView.overlay = this
+        }
+    }
+
+    fun isShowing() = overlay != null
+
+    fun dismissLrpLoading() {
+        overlay?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        overlay = null
+    }
+}

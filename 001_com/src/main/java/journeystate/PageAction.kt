@@ -1,0 +1,4 @@
+package journeystate
+
+/** What the member does on a journey's page. */
+enum class PageAction { Submit, Verify, Back }
