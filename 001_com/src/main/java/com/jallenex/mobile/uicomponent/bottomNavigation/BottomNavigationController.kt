@@ -49,7 +49,7 @@ import com.jallenex.mobile.uicomponent.bottomNavigation.builder.NavDestinationWi
 import com.jallenex.mobile.uicomponent.bottomNavigation.builder.NavDestinationWithScrollState
 import com.jallenex.mobile.uicomponent.bottomNavigation.listeners.ContentPageListeners
 import com.jallenex.mobile.uicomponent.bottomNavigation.viewmodels.BottomNavigationControllerViewModel
-import com.jallenex.mobile.uicomponent.extensions.getToDp
+import com.jallenex.mobile.uicomponent.extensions.toDp
 
 /**
  * A generic bottom tab bar controller. An easy to use bottom tab navigation
@@ -104,7 +104,7 @@ fun BottomNavigationController(
         val density = LocalDensity.current
         // Bottom inset of the system navigation bar in pixels, converted with getToDp and used as
         // a dp height for the filler strip below.
-        val systemBottomBarHeight = getToDp(WindowInsets.navigationBars.getBottom(density))
+        val systemBottomBarHeight = WindowInsets.navigationBars.getBottom(density).toDp
 
         // Scrolls inside the content pass through the model's connection before the pages consume
         // them.
@@ -135,9 +135,9 @@ fun BottomNavigationController(
                             BottomNavigationBar(
                                     navController = navController,
                                     modifier = Modifier.height((model.bottomBarHeight - 1).dp),
-                                    navBarColor = model.bottomBarColor,
-                                    items = tabBarItems,
-                                    onTabClicked = model.navBarListener,
+                                    backgroundColor = model.bottomBarColor,
+                                    tabBarItems = tabBarItems,
+                                    listener = model.navBarListener,
                                     titles = titles
                             )
                         }
@@ -172,7 +172,7 @@ fun BottomNavigationController(
                         navController = navController,
                         startDestination = startDestinationRoute,
                         modifier = Modifier.padding(
-                                bottom = (model.bottomBarHeight + getToDp(bottomBarOffsetHeightPx)).dp
+                                bottom = (model.bottomBarHeight + bottomBarOffsetHeightPx.toDp).dp
                         ),
                         contentAlignment = Alignment.TopStart
                 ) {

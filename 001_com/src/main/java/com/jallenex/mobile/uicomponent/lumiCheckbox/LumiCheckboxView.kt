@@ -185,13 +185,13 @@ private fun LumiCheckboxViewPreview() {
             )
 
             // Inline hyperlink checkbox with toast support
-            val onHyperlinkClick = remember(toastController) {
+            val onHyperlinkClick = remember<(InlineLinkClick) -> Unit>(toastController) {
                 { inlineLink: InlineLinkClick ->
                     toastController.show {
                         // The message interpolates the InlineLinkClick value through its string
                         // form. Because the lambda is remembered and keyed on toastController, the
                         // same instance is reused until the controller changes.
-                        LumiToastViewFunction(message = "Inline link clicked! $inlineLink")
+                        LumiToastViewFunction(text = "Inline link clicked! $inlineLink")
                     }
                 }
             }

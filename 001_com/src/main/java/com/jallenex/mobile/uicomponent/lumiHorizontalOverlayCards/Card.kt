@@ -48,7 +48,7 @@ fun Container(
             .height(LumiHorizontalOverlayCardsView.cardHeight)
             .fillMaxWidth()
             .clip(LumiHorizontalOverlayCardsView.cardShape),
-        contentAlignment = Alignment.o()
+        contentAlignment = Alignment.TopStart
     ) {
         content()
     }
@@ -62,7 +62,7 @@ fun Container(
 private fun MyPreview() {
     Card(
         card = CardParams(
-            graphic = Graphic(ColorPainter(Color.k()), null),
+            graphic = Graphic(ColorPainter(Color.Black), null),
             title = generateSentence(10, false),
             body = generateSentence(10, false),
             button = ButtonParams.MediumButton(generateSentence(1, false))

@@ -10,16 +10,16 @@ import androidx.compose.foundation.lazy.LazyListLayoutInfo
 // The last item snaps to the end of the viewport, every other item to its start.
 internal fun getSnapOffset(layoutInfo: LazyListLayoutInfo, target: LazyListItemInfo): Float =
     when (target.index) {
-        layoutInfo.a() - 1 -> {
-            target.offset + target.size + layoutInfo.d() - layoutInfo.f()
+        layoutInfo.totalItemsCount - 1 -> {
+            target.offset + target.size + layoutInfo.afterContentPadding - layoutInfo.viewportEndOffset
         }
 
         0 -> {
-            target.offset - layoutInfo.e() - layoutInfo.g()
+            target.offset - layoutInfo.viewportStartOffset - layoutInfo.beforeContentPadding
         }
 
         else -> {
-            target.offset - layoutInfo.b() - layoutInfo.g()
+            target.offset - layoutInfo.mainAxisItemSpacing - layoutInfo.beforeContentPadding
         }
     }.toFloat()
 

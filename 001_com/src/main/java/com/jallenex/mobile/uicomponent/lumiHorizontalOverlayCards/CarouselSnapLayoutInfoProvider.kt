@@ -10,11 +10,11 @@ import androidx.compose.foundation.lazy.LazyListState
 
 @OptIn(ExperimentalFoundationApi::class)
 class CarouselSnapLayoutInfoProvider(private val lazyListState: LazyListState) : SnapLayoutInfoProvider {
-    override fun calculateApproachOffset(initialVelocity: Float): Float = 0f
-    override fun calculateSnappingOffset(currentVelocity: Float): Float {
+    override fun calculateApproachOffset(velocity: Float, decayOffset: Float): Float = 0f
+    override fun calculateSnapOffset(velocity: Float): Float {
         val layoutInfo = lazyListState.layoutInfo
         // An empty layout or a missing target gives zero, so the list stays where it is.
         if (layoutInfo.visibleItemsInfo.isEmpty()) return 0f
-        return getTarget(layoutInfo, currentVelocity)?.let { getSnapOffset(layoutInfo, it) } ?: 0f
+        return getTarget(layoutInfo, velocity)?.let { getSnapOffset(layoutInfo, it) } ?: 0f
     }
 }

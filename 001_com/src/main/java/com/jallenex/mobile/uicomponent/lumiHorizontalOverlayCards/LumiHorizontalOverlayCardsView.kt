@@ -66,7 +66,7 @@ fun LumiHorizontalOverlayCardsView(
                 // card's params.
                 Card(
                     modifier = Modifier.width(width),
-                    params = params,
+                    card = params,
                     onClick = {
                         onClick?.invoke(i)
                     },
@@ -89,11 +89,11 @@ private fun MyPreview() {
                     null
                 ),
                 title = 10.generateSentence(false),
-                description = 10.generateSentence(false),
+                body = 10.generateSentence(false),
                 button = ButtonParams.MediumButton(
                     text = 1.generateSentence(false)
                 ),
-                overlay = null
+                overlayColor = null
             ),
             CardParams(
                 graphic = Graphic(
@@ -101,18 +101,7 @@ private fun MyPreview() {
                     null
                 ),
                 title = 10.generateSentence(false),
-                description = 10.generateSentence(false),
-                button = ButtonParams.MediumButton(
-                    text = 1.generateSentence(false)
-                )
-            ),
-            CardParams(
-                graphic = Graphic(
-                    ColorPainter(Color.Black),
-                    null
-                ),
-                title = 10.generateSentence(false),
-                description = 10.generateSentence(false),
+                body = 10.generateSentence(false),
                 button = ButtonParams.MediumButton(
                     text = 1.generateSentence(false)
                 )
@@ -123,7 +112,18 @@ private fun MyPreview() {
                     null
                 ),
                 title = 10.generateSentence(false),
-                description = 10.generateSentence(false),
+                body = 10.generateSentence(false),
+                button = ButtonParams.MediumButton(
+                    text = 1.generateSentence(false)
+                )
+            ),
+            CardParams(
+                graphic = Graphic(
+                    ColorPainter(Color.Black),
+                    null
+                ),
+                title = 10.generateSentence(false),
+                body = 10.generateSentence(false),
                 button = ButtonParams.MediumButton(
                     text = 1.generateSentence(false)
                 )

@@ -71,8 +71,8 @@ fun GraphicLayer(graphic: Graphic) {
         graphic = graphic,
         modifier = Modifier.fillMaxSize(),
         contentScale = ContentScale.Crop,
-        loading = {},
-        failure = {}
+        loadingPlaceholder = {},
+        errorPlaceholder = {}
     )
 }
 
@@ -128,7 +128,7 @@ fun ContentLayer(
             if (title.isDisplayable()) {
                 LumiTextView.BasicFormatted.Params(
                     text = title ?: "",
-                    formatting = TextHtmlFormatting(TagFormatting.Ignored),
+                    htmlFormatting = TextHtmlFormatting(TagFormatting.Ignored),
                     visuals = TextVisuals(
                         color = getContentTextColor(overlayColor != null, titleColor)
                     ),
@@ -170,9 +170,7 @@ fun ContentLayer(
                     verticalArrangement = Arrangement.spacedBy(DesignSystem.spacings.space4),
                 ) {
                     titleTextParams?.also { params ->
-                        with(LumiTextView) {
-                            BasicFormatted(params)
-                        }
+                        LumiTextView.BasicFormatted(params)
                     }
 
                     // Only a null or empty body is skipped; unlike the title, the body is not run
@@ -181,7 +179,7 @@ fun ContentLayer(
                     body?.takeIf { it.isNotEmpty() }?.let { text ->
                         LumiTextView.BasicFormatted(
                             text = text,
-                            formatting = TextHtmlFormatting(TagFormatting.Ignored),
+                            htmlFormatting = TextHtmlFormatting(TagFormatting.Ignored),
                             visuals = TextVisuals(
                                 color = getContentTextColor(overlayColor != null, bodyColor)
                             ),
@@ -264,7 +262,7 @@ private fun LinkButton(hasOverlay: Boolean, button: LumiHorizontalOverlayCardsVi
             // The icon appears only once the graphic has resolved to Ready. While loading or in
             // any other state, the row shows the text alone, so its width can change after
             // loading.
-            val loadable = leadingIcon.rememberAsLocalGraphic()
+            val loadable = rememberAsLocalGraphic(leadingIcon)
             if (loadable is Ready) {
                 LocalGraphicRenderer(
                     graphic = loadable.value,

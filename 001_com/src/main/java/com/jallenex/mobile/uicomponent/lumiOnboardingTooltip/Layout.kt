@@ -332,7 +332,7 @@ private fun Density.layoutTooltip(
     return when (position) {
         Position.Above -> {
             LayoutTooltipResult(
-                offset = Offset(0f, targetBounds.top - tooltipSize.height - arrowVerticalMarginPx),
+                tooltipLocalOffset = Offset(0f, targetBounds.top - tooltipSize.height - arrowVerticalMarginPx),
                 arrowPosition = ArrowPosition(
                     position,
                     arrowHorizontalPosition = targetBounds.center.x.toDp() - tooltipHorizontalMargin
@@ -341,7 +341,7 @@ private fun Density.layoutTooltip(
         }
         Position.Below -> {
             LayoutTooltipResult(
-                offset = Offset(0f, targetBounds.bottom + arrowVerticalMarginPx),
+                tooltipLocalOffset = Offset(0f, targetBounds.bottom + arrowVerticalMarginPx),
                 arrowPosition = ArrowPosition(
                     position,
                     arrowHorizontalPosition = targetBounds.center.x.toDp() - tooltipHorizontalMargin

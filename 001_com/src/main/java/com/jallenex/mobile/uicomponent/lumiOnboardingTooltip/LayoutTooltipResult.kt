@@ -5,7 +5,7 @@ package com.jallenex.mobile.uicomponent.lumiOnboardingTooltip
 
 import androidx.compose.ui.geometry.Offset
 
-private data class LayoutTooltipResult(
+internal data class LayoutTooltipResult(
   val tooltipLocalOffset: Offset,
   val arrowPosition: LumiOnboardingTooltipView.ArrowPosition,
 )

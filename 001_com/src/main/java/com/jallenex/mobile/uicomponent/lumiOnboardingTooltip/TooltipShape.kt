@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.LayoutDirection
 
 import com.jallenex.mobile.uicomponent.utility.safeCoerceIn
 
-private class TooltipShape(
+internal class TooltipShape(
     private val cornerRadius: Dp,
     private val arrowWidth: Dp,
     private val arrowHorizontalMargin: Dp,

@@ -166,12 +166,12 @@ private fun LumiRadioButtonViewPreview() {
             LumiRadioButtonView(
                 params = LumiTextView.BasicFormatted.Params(
                     text = "Radio button with <a href=\"https://www.airline.example\">hyperlink</a> support",
-                    onHyperlinkClick = { inlineLinkClick: InlineLinkClick ->
+                    onInlineLinkClick = { inlineLinkClick: InlineLinkClick ->
                         controller.show {
                             // The description uses string interpolation, so the InlineLinkClick
                             // appears through its toString form.
                             LumiToastView(
-                                description = "Inline link clicked! $inlineLinkClick"
+                                text = "Inline link clicked! $inlineLinkClick"
                             )
                         }
                     }

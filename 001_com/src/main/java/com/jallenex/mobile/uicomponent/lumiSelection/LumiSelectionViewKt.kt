@@ -45,3 +45,54 @@ public fun LumiSelectionView(
         ErrorMessage(showTick, error, errorMessage)
     }
 }
+
+/**
+ * The form the check box calls: the row takes taps only while [isEnabled], and the indicator slot
+ * gets the checked, enabled and error flags with the caller's graphic, which it draws in place of
+ * the default mark.
+ */
+@Composable
+public fun LumiSelectionView(
+    params: LumiTextView.BasicFormatted.Params,
+    modifier: Modifier = Modifier,
+    isChecked: Boolean = false,
+    isEnabled: Boolean = true,
+    isError: Boolean = false,
+    indicatorPosition: IndicatorPosition = IndicatorPosition.Trailing,
+    graphic: Graphic? = null,
+    errorMessage: String? = null,
+    onClick: (() -> Unit)? = null,
+    indicatorContent: @Composable (checked: Boolean, enabled: Boolean, hasError: Boolean, graphic: Graphic?) -> Unit
+) {
+    Column(modifier = modifier) {
+        ContentRow(isEnabled, isChecked, isEnabled, indicatorPosition, null, params, onClick) { checked, _, enabled ->
+            indicatorContent(checked, enabled, isError, graphic)
+        }
+        ErrorMessage(false, isError, errorMessage)
+    }
+}
+
+/**
+ * The form the radio button calls: as above, with the graphic drawn as the row's leading icon and
+ * the indicator handed the selected, enabled and error flags, the graphic and the position.
+ */
+@Composable
+public fun LumiSelectionView(
+    params: LumiTextView.BasicFormatted.Params,
+    modifier: Modifier = Modifier,
+    selected: Boolean = false,
+    enabled: Boolean = true,
+    error: Boolean = false,
+    indicatorPosition: IndicatorPosition = IndicatorPosition.Trailing,
+    graphic: Graphic? = null,
+    errorMessage: String? = null,
+    onClick: (() -> Unit)? = null,
+    renderIndicator: @Composable (Boolean, Boolean, Boolean, Graphic?, IndicatorPosition) -> Unit
+) {
+    Column(modifier = modifier) {
+        ContentRow(enabled, selected, enabled, indicatorPosition, graphic, params, onClick) { isSelected, _, isEnabled ->
+            renderIndicator(isSelected, isEnabled, error, graphic, indicatorPosition)
+        }
+        ErrorMessage(false, error, errorMessage)
+    }
+}

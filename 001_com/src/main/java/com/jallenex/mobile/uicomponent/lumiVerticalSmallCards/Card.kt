@@ -125,19 +125,19 @@ private fun Layout(
             // The y offset grows by each placed slot's height; the highlight comes last, so
             // nothing is added after it.
             if (heroPlaceable != null) {
-                place(heroPlaceable, 0, y)
+                heroPlaceable.place(0, y)
                 y += heroPlaceable.height
             }
             if (dividerPlaceable != null) {
-                place(dividerPlaceable, 0, y)
+                dividerPlaceable.place(0, y)
                 y += dividerPlaceable.height
             }
             if (textContentPlaceable != null) {
-                place(textContentPlaceable, 0, y)
+                textContentPlaceable.place(0, y)
                 y += textContentPlaceable.height
             }
             if (highlightPlaceable != null) {
-                place(highlightPlaceable, 0, y)
+                highlightPlaceable.place(0, y)
             }
         }
     }
@@ -157,7 +157,7 @@ private fun MyPreview() {
             params = LumiVerticalSmallCardsView.CardParams(
                 graphic = Graphic("", null),
                 tag = LumiVerticalSmallCardsView.TagParams(
-                    graphic = Graphic(R.drawable.ic_3_0_image_filled, null),
+                    leadingIcon = Graphic(R.drawable.ic_3_0_image_filled, null),
                     text = "Text",
                 ),
                 highlight = LumiVerticalSmallCardsView.HighlightParams(text = "Highlight contents"),

@@ -26,7 +26,7 @@ import com.jallenex.mobile.uicomponent.utility.isDisplayable
 import com.jallenex.mobile.uicomponent.utility.rememberAsLocalGraphic
 
 @Composable
-fun Hero(graphic: Graphic, params: LumiVerticalSmallCardsView.TagParams?) {
+fun Hero(graphic: Graphic, tagParams: LumiVerticalSmallCardsView.TagParams?, contentScale: ContentScale = ContentScale.Fit) {
     Box {
         GraphicContainer(
             null,
@@ -36,15 +36,15 @@ fun Hero(graphic: Graphic, params: LumiVerticalSmallCardsView.TagParams?) {
         ) {
             // The placeholder fills the container both while the graphic resolves and when it
             // fails; only a ready result is drawn, scaled to fit without cropping.
-            when (val laid = graphic.rememberAsLocalGraphic()) {
+            when (val laid = rememberAsLocalGraphic(graphic)) {
                 is Loading,
                 is Failed -> GraphicPlaceholder()
-                is Ready -> LocalGraphicRenderer(laid.value, contentScale = ContentScale.Fit)
+                is Ready -> LocalGraphicRenderer(laid.value, contentScale = contentScale)
             }
         }
         // Declared after the container so it draws on top; null params, or a tag with neither an
         // icon nor displayable text, renders nothing.
-        params.onDisplayable {
+        tagParams.onDisplayable {
             LumiTagView(
                 modifier = Modifier.padding(DesignSystem.spacings.space12),
                 preset = it.preset,
@@ -65,7 +65,7 @@ private inline fun LumiVerticalSmallCardsView.TagParams?.onDisplayable(
     }
     // Either part is enough, so an icon paired with text that is not displayable still shows the
     // tag.
-    if (leadingIcon == null && !text.isDisplayable()) {
+    if (leadingIcon == null && !text.isDisplayable) {
         return
     }
     block(this)

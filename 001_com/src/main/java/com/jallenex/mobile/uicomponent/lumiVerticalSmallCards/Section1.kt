@@ -41,8 +41,8 @@ fun Section1(
 
 ) {
     Column(
-        verticalArrangement = Arrangement.g(),
-        horizontalAlignment = Alignment.k(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
 
     ) {
         // The lead-in takes no caller overrides. It is always plain text, one line, subtitle2, in
@@ -56,7 +56,7 @@ fun Section1(
                 constraints = TextConstraints(
                     maxLines = 1
                 ),
-                typography = DesignSystem.typography.subtitle2
+                style = DesignSystem.typography.subtitle2
             )
         }
         if(!title.isNullOrEmpty()){
@@ -74,9 +74,9 @@ fun Section1(
                     maxLines= titleMaxLines ?: Int.MAX_VALUE
                 ),
                 htmlFormatting = TextHtmlFormatting(
-                        linkFormatting = TagFormatting.Ignored
+                        anchor = TagFormatting.Ignored
                 ),
-                typography =DesignSystem.typography.title2
+                style =DesignSystem.typography.title2
             )
         }
         if(!body.isNullOrEmpty()){
@@ -93,9 +93,9 @@ fun Section1(
                     maxLines= bodyMaxLines ?: Int.MAX_VALUE
                 ),
                 htmlFormatting = TextHtmlFormatting(
-                    linkFormatting = TagFormatting.Ignored
+                    anchor = TagFormatting.Ignored
                 ),
-                typography =DesignSystem.typography.body3
+                style =DesignSystem.typography.body3
             )
         }
     }

@@ -9,7 +9,7 @@ package com.jallenex.mobile.uicomponent.lumiVerticalSmallCards
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,11 +37,11 @@ fun Section2(
 
     Row (
         horizontalArrangement = Arrangement.spacedBy(DesignSystem.spacings.space4),
-        verticalAlignment = Alignment.i()
+        verticalAlignment = Alignment.CenterVertically
     ){
         // The icon is drawn even when the text is null or empty. With a null content description,
         // it is treated as decorative.
-        Image(modifier = Modifier.n(width = 16.dp),
+        Image(modifier = Modifier.width(width = 16.dp),
             painter = painterResource(R.drawable.ic_3_0_clock_filled),
             contentDescription = null,
             colorFilter = ColorFilter.tint(Section2Color)
@@ -56,7 +56,7 @@ fun Section2(
                   constraints = TextConstraints(
                       maxLines = 1
                   ),
-                  typography = DesignSystem.typography.body3
+                  style = DesignSystem.typography.body3
               )
         }
     }

@@ -66,7 +66,7 @@ private fun MyPreview() {
     ) {
         TextContent(
             params = LumiVerticalSmallCardsView.CardParams(
-                backgroundImg = Graphic("", null),
+                graphic = Graphic("", null),
                 leadInText = "Lead in",
                 title = "This is card title",
                 body = "Card body description",
@@ -74,10 +74,10 @@ private fun MyPreview() {
                 subtitle = "Details subtitle",
                 subInfoPrimary = "HKD<b>2,000</b>",
                 subInfoSecondary = "HKD<s>5,000</s>",
-                subtitleColor = Color.i,
-                subInfoPrimaryColor = Color.i,
-                subInfoSecondaryColor = Color.i,
-                titleColor = Color.i
+                subtitleColor = Color.Red,
+                subInfoPrimaryColor = Color.Red,
+                subInfoSecondaryColor = Color.Red,
+                titleColor = Color.Red
             )
         )
     }

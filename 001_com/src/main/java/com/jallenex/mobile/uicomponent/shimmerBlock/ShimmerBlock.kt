@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -25,11 +26,13 @@ import androidx.compose.ui.unit.dp
 import com.jallenex.mobile.uicomponent.lumiGrid.LumiGridSystem
 import com.jallenex.mobile.uicomponent.lumiGrid.padding
 import com.jallenex.mobile.uicomponent.lumiGrid.spacedBy
+import com.jallenex.mobile.uicomponent.lumiGrid.toDp
 import com.jallenex.mobile.uicomponent.lumiGrid.width
 import com.jallenex.mobile.uicomponent.lumiHorizontalOverlayCards.LumiHorizontalOverlayCardsView
 import com.jallenex.mobile.uicomponent.lumiInlineInfoBar.LumiInlineInfoBarView
 import com.jallenex.mobile.uicomponent.lumiPromotionalBar.LumiPromotionalBarView
-import com.jallenex.mobile.uicomponent.lumiPromotionalCard.promotionalCardShape
+import com.jallenex.mobile.uicomponent.lumiPromotionalCard.PromotionalCardShape
+import com.jallenex.mobile.uicomponent.lumiVerticalOverlayCards.LumiVerticalOverlayCardsView
 import com.jallenex.mobile.uicomponent.lumiVerticalSmallCards.LumiVerticalSmallCardsView
 
 /**
@@ -73,7 +76,7 @@ object ShimmerBlock {
             modifier = modifier
                 .fillMaxWidth()
                 .height(72.dp)
-                .clip(promotionalCardShape)
+                .clip(PromotionalCardShape)
         )
     }
 
@@ -87,7 +90,7 @@ object ShimmerBlock {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(height)
-                .clip(LumiPromotionalBarView.shape),
+                .clip(LumiPromotionalBarView.Shape),
         )
     }
 
@@ -175,6 +178,24 @@ object ShimmerBlock {
                 }
             }
             else -> {}
+        }
+    }
+
+    /** Placeholders of the vertical overlay cards' size: two grid cards, or a row of the carousel's cards. */
+    @Composable
+    fun LumiVerticalOverlayCardsView(layout: LumiVerticalOverlayCardsView.Layout) {
+        val (width, count) = when (layout) {
+            is LumiVerticalOverlayCardsView.Layout.MediumColumn -> LumiVerticalOverlayCardsView.cardMediumWidth to 2
+            is LumiVerticalOverlayCardsView.Layout.SmallCarousel -> LumiVerticalOverlayCardsView.cardSmallWidth to 4
+            is LumiVerticalOverlayCardsView.Layout.MediumCarousel -> LumiVerticalOverlayCardsView.cardMediumCarouselWidth to 2
+        }
+        Row(
+            modifier = Modifier.horizontalScroll(rememberScrollState(), enabled = false).padding(horizontal = LumiGridSystem.getMargins(1)),
+            horizontalArrangement = Arrangement.spacedBy(LumiGridSystem.getGutters(1)),
+        ) {
+            repeat(count) {
+                LumiShimmerBlockView(modifier = Modifier.width(width).height(width.toDp() * 4 / 3).clip(RoundedCornerShape(16.dp)))
+            }
         }
     }
 }

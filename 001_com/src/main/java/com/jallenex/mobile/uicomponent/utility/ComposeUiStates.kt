@@ -20,3 +20,7 @@ fun <T> androidx.compose.ui.text.AnnotatedString.Range<T>.getRange(): IntRange =
 
 /** Text is worth showing when it holds more than white space. */
 val String.isDisplayable: Boolean get() = isNotBlank()
+
+/** The same for text that may be missing: null is not worth showing. */
+@JvmName("isDisplayableOrNull")
+fun String?.isDisplayable(): Boolean = this?.isDisplayable == true

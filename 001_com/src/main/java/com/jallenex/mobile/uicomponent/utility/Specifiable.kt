@@ -11,3 +11,7 @@ data class Specified<out T>(val value: T) : Specifiable<T>
 object Unspecified : Specifiable<Nothing>
 
 fun <T> T.asSpecified(): Specifiable<T> = Specified(this)
+
+/** The same, called with the value as argument. */
+@JvmName("specified")
+fun <T> asSpecified(value: T): Specifiable<T> = Specified(value)

@@ -29,3 +29,13 @@ fun Offset.coerceIn(minimumValue: Offset, maximumValue: Offset): Offset = Offset
 fun interpolate(start: Offset, end: Offset, ratio: Float): Offset = lerpOffset(start, end, ratio)
 
 fun interpolate(start: Color, end: Color, ratio: Float): Color = lerpColor(start, end, ratio)
+
+/** Division rounded up: 5 roundUpDivide 2 is 3. */
+infix fun Int.roundUpDivide(divisor: Int): Int = (this + divisor - 1) / divisor
+
+/** Placeholder text of [wordCount] words for previews, the first word capitalised when asked. */
+fun generateSentence(wordCount: Int, capitalize: Boolean): String =
+    List(wordCount) { "lorem" }.joinToString(" ").let { if (capitalize) it.replaceFirstChar(Char::uppercase) else it }
+
+@JvmName("generateSentenceOf")
+fun Int.generateSentence(capitalize: Boolean): String = generateSentence(this, capitalize)

@@ -6,13 +6,18 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.jallenex.mobile.uicomponent.lumiCheckbox.LumiCheckboxView
 import com.jallenex.mobile.uicomponent.lumiChip.LumiChipView
+import com.jallenex.mobile.uicomponent.lumiRadioButton.LumiRadioButtonView
 import com.jallenex.mobile.uicomponent.lumiText.LumiTextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LumiSelectionControlsTest {
+    @org.junit.Before fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
+
     private fun render(content: @Composable () -> Unit): SemanticsNode {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { Column { content() } }
@@ -64,5 +71,32 @@ class LumiSelectionControlsTest {
         assertEquals(listOf(false, true, true), flags.last())
         clicks(root).first().action!!.invoke()
         assertEquals(1, taps)
+    }
+
+    @Test
+    fun aCheckboxShowsItsLabelAndErrorAndOnlyAnEnabledOneTakesTaps() {
+        var checked by mutableStateOf(false)
+        val root = render {
+            LumiCheckboxView(LumiTextView.BasicFormatted.Params("Keep me signed in"), isChecked = checked, isError = !checked,
+                errorMessage = "Required", position = LumiCheckboxView.CheckmarkPosition.Leading, onClick = { checked = !checked })
+            LumiCheckboxView(LumiTextView.BasicFormatted.Params("Disabled"), isEnabled = false, onClick = { checked = false })
+        }
+        assertEquals(listOf("Keep me signed in", "Required", "Disabled"), texts(root))
+        clicks(root).single().action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, checked)
+    }
+
+    @Test
+    fun aRadioButtonShowsItsLabelAndAnErrorAndReportsItsTap() {
+        var taps = 0
+        val root = render {
+            LumiRadioButtonView(LumiTextView.BasicFormatted.Params("Window seat"), selected = true,
+                dotPosition = LumiRadioButtonView.DotPosition.Leading, onClick = { taps++ })
+            LumiRadioButtonView(LumiTextView.BasicFormatted.Params("Aisle seat"), error = true, errorMessage = "Pick one", onClick = { taps += 10 })
+        }
+        assertEquals(listOf("Window seat", "Aisle seat", "Pick one"), texts(root))
+        clicks(root)[1].action!!.invoke()
+        assertEquals(10, taps)
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -55,6 +56,7 @@ import kotlinx.coroutines.launch
  * Bottom navigation bar showing [tabBarItems]; the item whose route matches the current
  * destination of [navController] is drawn as selected.
  */
+@Suppress("DEPRECATION_ERROR")
 @Composable
 fun BottomNavigationBar(
         navController: NavHostController,
@@ -91,7 +93,7 @@ fun BottomNavigationBar(
                 val selectedTextColor: Color = colorResource(item.selectedTextColor)
                 val normalTextColor: Color = colorResource(item.normalTextColor)
 
-                androidx.compose.material.BottomNavigationItem(
+                BottomNavigationItem(
                         selected = selected,
                         onClick = {
                             listener?.selectedItemDidClick(index)
@@ -182,11 +184,11 @@ fun BottomNavigationBar(
                                     // This URL-based fallback receives the 24 by 24 default size
                                     // when no resource ids exist.
                                     NavigationIcon(
-                                            imageUrl = item.normalImageUrl,
+                                            normalImageUrl = item.normalImageUrl,
                                             selectedImageUrl = item.selectedImageUrl,
-                                            selected = selected,
-                                            imageWidth = width,
-                                            imageHeight = height
+                                            isSelected = selected,
+                                            width = width,
+                                            height = height
                                     )
                                 }
                             }
