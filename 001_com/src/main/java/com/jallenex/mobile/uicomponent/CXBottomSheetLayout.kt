@@ -333,7 +333,7 @@ public fun CXBottomSheetLayout(
                             it.changeBlurSampling(3)
                             it.changeBlurOpacity(10)
                             it.initCaptureBlur(
-                                view = blurCaptureView
+                                captureView = blurCaptureView
                             )
                             it.showBlurView()
                         }

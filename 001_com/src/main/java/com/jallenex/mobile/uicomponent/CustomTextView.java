@@ -84,4 +84,9 @@ public class CustomTextView extends AppCompatTextView
     public void setTextAndConvertAmIcon(String text) {
         setText(ConvertSpecialIconUtils.INSTANCE.convertAmIcon(getContext(), text == null ? "" : text));
     }
+
+    /** Names the view for UI tests (its accessibility id), kept as a keyed tag so spoken text stays. */
+    public void setAccessibilityIdPrefix(String accessibilityId) {
+        setTag(R.id.cx_accessibility_id, accessibilityId);
+    }
 }

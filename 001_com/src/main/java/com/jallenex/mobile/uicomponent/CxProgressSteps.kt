@@ -28,6 +28,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class CxProgressSteps @JvmOverloads constructor(
@@ -299,10 +300,10 @@ class CxProgressSteps @JvmOverloads constructor(
         ).apply {
             isEnabled = this@CxProgressSteps.isEnabled
             // The label is the 1-based step with a leading zero: id 2 gives "03".
-            setProgressItem(BaseCxItemStep(stepNumber = "0${id + ADD_INDEX}"))
+            setProgressItem(BaseCxItemStep(stepText = "0${id + ADD_INDEX}"))
             // Fills the localized template's {{step}} and {{total}} placeholders. With id 1 and
             // size 4, step is 2 and total is 4.
-            val accessibilityText = LocalizedStrings[I18N_KEY_ACCESSIBILITY_STEP_OUT_OF_TOTAL]
+            val accessibilityText = LocalizedStrings.get(I18N_KEY_ACCESSIBILITY_STEP_OUT_OF_TOTAL)
                 .replace("{{step}}", "${id + ADD_INDEX}", false)
                 .replace("{{total}}", progressSize.value.toString(), false)
             binding.tvProgressText.contentDescription = accessibilityText
@@ -376,6 +377,25 @@ class CxProgressSteps @JvmOverloads constructor(
      * @param position selected item position, starting at 1.
      *
      */
+    /**
+     * Moves the selection step by step from lastItemSelected to enteredPosition: steps passed
+     * forwards are selected, steps passed backwards are deselected (their bar sweeps back), one
+     * every DELAY_ANIMATION ms; the initial position is set at once.
+     */
+    private suspend fun setUpObserversCoroutine(steps: CxProgressSteps, enteredPosition: Int) {
+        val from = steps.lastItemSelected
+        steps.lastItemSelected = enteredPosition
+        val forward = enteredPosition > from
+        val passed = if (forward) (from + ADD_INDEX)..enteredPosition else from downTo enteredPosition + ADD_INDEX
+        for (index in passed) {
+            steps.progressItems.getOrNull(index)?.apply {
+                setReverse(!forward)
+                isSelected = forward
+            }
+            if (!steps.isInitial) delay(DELAY_ANIMATION)
+        }
+    }
+
     fun setCurrentItem(position: Int, isInit: Boolean = false) {
         this.isInitial = isInit
         // A position of 1 is stored as 0, and 0 would be stored as -1.

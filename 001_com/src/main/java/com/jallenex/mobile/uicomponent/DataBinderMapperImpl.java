@@ -32,6 +32,7 @@ import com.jallenex.mobile.uicomponent.databinding.CxTextFieldBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.ItemListViewContentBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.CxListViewBinding;
 import com.jallenex.mobile.uicomponent.databinding.LayoutBottomSheetSelectListBindingImpl;
+import com.jallenex.mobile.uicomponent.databinding.CxBottomSheetSelectItemBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.LayoutCardPublicationSecondaryViewHolderBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.LayoutCardPublicationViewHolderBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.LayoutCarouselPublicationPrimaryBindingImpl;
@@ -57,6 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CXLISTVIEW = 27;
 
   private static final int LAYOUT_LAYOUTBOTTOMSHEETSELECTLIST = 28;
+
+  private static final int LAYOUT_CXBOTTOMSHEETSELECTITEM = 29;
 
   private static final int LAYOUT_CXCTARADIOBUTTON = 2;
 
@@ -117,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_view_content, LAYOUT_ITEMLISTVIEWCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_list_view, LAYOUT_CXLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_sheet_select_list, LAYOUT_LAYOUTBOTTOMSHEETSELECTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_bottom_sheet_select_item, LAYOUT_CXBOTTOMSHEETSELECTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_cta_checkbox, LAYOUT_CXCTACHECKBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_cta_radio_button, LAYOUT_CXCTARADIOBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_custom_button, LAYOUT_CXCUSTOMBUTTON);
@@ -200,6 +204,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutBottomSheetSelectListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_bottom_sheet_select_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CXBOTTOMSHEETSELECTITEM: {
+          if ("layout/cx_bottom_sheet_select_item_0".equals(tag)) {
+            return new CxBottomSheetSelectItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cx_bottom_sheet_select_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CXCTACHECKBOX: {
           // The tag must equal this exact string, including the "_0" suffix. A tag of another type
@@ -448,6 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_list_view_content_0", R.layout.item_list_view_content);
       sKeys.put("layout/cx_list_view_0", R.layout.cx_list_view);
       sKeys.put("layout/layout_bottom_sheet_select_list_0", R.layout.layout_bottom_sheet_select_list);
+      sKeys.put("layout/cx_bottom_sheet_select_item_0", R.layout.cx_bottom_sheet_select_item);
       sKeys.put("layout/cx_cta_radio_button_0", R.layout.cx_cta_radio_button);
       sKeys.put("layout/cx_custom_button_0", R.layout.cx_custom_button);
       sKeys.put("layout/cx_group_field_0", R.layout.cx_group_field);

@@ -64,6 +64,11 @@ public class LocalizationLookup {
         }
     }
 
+    /** The label of a key, as getLocalizedLabel finds it (the form most callers use). */
+    public static String getText(String key) {
+        return getLocalizedLabel(key);
+    }
+
     /**
      * Returns a new empty list when there is no model or no entry for the name. A present key
      * mapped to null still returns null, which is why callers check for null.

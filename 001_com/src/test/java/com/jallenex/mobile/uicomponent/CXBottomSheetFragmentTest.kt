@@ -1,0 +1,75 @@
+package com.jallenex.mobile.uicomponent
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.jallenex.mobile.uicomponent.bottomSheetHeaderItems.CXBottomSheetHeaderItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CXBottomSheetFragmentTest {
+    class NoticeFragment : Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            TextView(requireContext()).apply { text = "Entry rules apply" }
+    }
+
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aSheetShowsItsTitleHeaderItemsAndContentFragmentAndItsCloseItemDismissesIt() {
+        val close = CXBottomSheetHeaderItem(activity, "Close")
+        val sheet = CXBottomSheet.CXBottomSheetFragmentBuilder()
+            .setTitleText("Travel restrictions")
+            .setRightHeaderItemsGroup(listOf(close))
+            .build()
+        sheet.setFragment(NoticeFragment())
+        close.setOnClickListener { sheet.dismiss() }
+        sheet.show(activity.supportFragmentManager, "sheet")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(sheet.dialog!!.isShowing)
+        assertEquals(listOf("Travel restrictions", "Close", "Entry rules apply"), texts(sheet.requireView()).filter { it.isNotEmpty() })
+
+        close.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun aSheetWithoutHeaderShowsOnlyItsViewAndACancelTellsTheCloseListener() {
+        var closed = 0
+        val sheet = CXBottomSheet.CXBottomSheetFragmentBuilder()
+            .setTitleText("Hidden")
+            .disableHeader(true)
+            .setOnCloseListener { closed++ }
+            .build()
+        sheet.setView(TextView(activity).apply { text = "Seat legend" })
+        sheet.show(activity.supportFragmentManager, "sheet")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Seat legend"), texts(sheet.requireView()))
+
+        sheet.dialog!!.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, closed)
+        assertNotNull(sheet.cxBottomSheetFragmentBuilder)
+    }
+}
