@@ -19,7 +19,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.j1_2
 import androidx.lifecycle.lifecycleScope
 import com.jallenex.centricloginauth.handler.AuthStateHandler
 import com.jallenex.cxmobile.cxServiceMeta.dataManager.DataManager
@@ -50,7 +49,7 @@ import dialog.DialogData
 import navigation.FlowNavigator
 import navigation.FragmentDispatcher
 import journeystate.PageAction
-import journeystate.PageStage
+import pagestage.PageStage
 import loading.LoadingController
 import com.jallenex.mobile.handlers.LocalizedStrings
 import navigation.OlciCabinPreferenceViewModel
@@ -94,7 +93,7 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
         mBinding = DataBindingUtil.setContentView(this, R.layout.sign_in_activity)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         mBinding.lifecycleOwner = this
-        mFlowActionViewModel = j1_2.b(this).a(FlowActionViewModel::class.java)
+        mFlowActionViewModel = ViewModelProvider(this)[FlowActionViewModel::class.java]
         val loadingController = LoadingController.create(this, mBinding.rlLoadingHolder)
         val callbacks =
             object : VerificationCodeViewModel.VerificationCodeCallbacks {
@@ -164,7 +163,7 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
                 activityViewModel().journey().startJourney()
             }
         })
-        setBackPressedListener(this)
+        backPressedListener = this
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -199,14 +198,14 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
     }
 
     fun signInByMembership() {
-        activityViewModel().signInMethod().r(SignInMethodHolder.SignInMethod.MEMBERSHIP)
+        activityViewModel().signInMethod().value = SignInMethodHolder.SignInMethod.MEMBERSHIP
     }
 
     fun signInByUsername() {
         // The == true comparison treats a null result as disabled, so the method stays unchanged
         // unless username sign-in is plainly enabled.
-        if (activityViewModel().usernameSignInEnabled().f() == true) {
-            activityViewModel().signInMethod().r(SignInMethodHolder.SignInMethod.USERNAME)
+        if (activityViewModel().usernameSignInEnabled().value == true) {
+            activityViewModel().signInMethod().value = SignInMethodHolder.SignInMethod.USERNAME
         }
     }
 
@@ -286,7 +285,7 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
     }
 
     override fun createActivityViewModel(): ViewModelHolder<SignInActivityViewModel, Any> {
-        return DefaultViewModelHolder(j1_2.b(this).a(SignInActivityViewModel::class.java))
+        return DefaultViewModelHolder(ViewModelProvider(this)[SignInActivityViewModel::class.java])
     }
 
     /**
@@ -297,36 +296,33 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
     fun updateFlowSection() {
         val signInStatus = activityViewModel().currentSignInStatus()
         if (signInStatus != SignInActivityViewModel.SignInStatus.STATUS_SIGN_IN) {
-            mFlowActionViewModel.navigationEvent.r(
+            mFlowActionViewModel.navigationEvent.value =
                 FlowNavigator.navigateTo(
                     OlciCabinPreferenceViewModel.Section.SECTION_SIGN_IN_MOBILE
                 )
-            )
             activityViewModel().setSignInStatus(SignInActivityViewModel.SignInStatus.STATUS_RESIGN_IN)
         } else {
-            mFlowActionViewModel.navigationEvent.r(
+            mFlowActionViewModel.navigationEvent.value =
                 FlowNavigator.navigateTo(
                     OlciCabinPreferenceViewModel.Section.SECTION_SIGN_IN_TOTAL
                 )
-            )
         }
     }
 
     /**
-     * Used on re-entry through onNewIntent: returns at once when supportFragmentManager.L0() is
+     * Used on re-entry through onNewIntent: returns at once when supportFragmentManager.isStateSaved is
      * true. Otherwise it resets the dispatcher, jumps to the total section, passes "MOBILE" to
      * signInChannel() and registers a loading observer that resumes the journey instead of
      * restarting it.
      */
     fun handleNewIntent() {
-        if (supportFragmentManager.L0()) {
+        if (supportFragmentManager.isStateSaved) {
             return
         }
         dispatcher?.reset()
-        mFlowActionViewModel.navigationEvent.r(
+        mFlowActionViewModel.navigationEvent.value =
             FlowNavigator.navigateTo(OlciCabinPreferenceViewModel.Section.SECTION_SIGN_IN_TOTAL)
-        )
-        activityViewModel().signInChannel().r("MOBILE")
+        activityViewModel().signInChannel().value = "MOBILE"
         LoadingStatusHelper.observe(this, lifecycleScope, object : LoadingStatusHelper.Callback {
             override fun onLoading(toShowLoading: Boolean) {
                 activityViewModel().showLoading(toShowLoading)
@@ -359,7 +355,7 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
             // Events without a fragment are ignored; the flow type is passed on before the
             // fragment is shown, and any status message is cleared.
             if (fragment != null) {
-                activityViewModel().flowTypeEvent().r(event.flowType)
+                activityViewModel().flowTypeEvent().value = event.flowType
                 dispatcher?.show(fragment)
                 dismissStatusMessage()
             }

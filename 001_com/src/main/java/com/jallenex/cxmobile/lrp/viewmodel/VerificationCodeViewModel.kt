@@ -1,0 +1,35 @@
+package com.jallenex.cxmobile.lrp.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import loading.LoadingController
+
+/**
+ * The one-time-code step of a journey: the code entry hands each request, code and back press to
+ * the journey through its callbacks, and shows loading while a code is asked for.
+ */
+class VerificationCodeViewModel(
+    application: Application,
+    val loadingController: LoadingController,
+    val callbacks: VerificationCodeCallbacks,
+) : AndroidViewModel(application) {
+    interface VerificationCodeCallbacks {
+        fun onRequestOtp(confirmToCall: suspend (String) -> Boolean, onOtpSent: () -> Unit)
+        fun onVerify(otp: String)
+        fun onBack()
+        fun onResendOtp(onOtpSent: () -> Unit)
+        fun getTarget(): String?
+    }
+
+    class VerificationCodeViewModelFactory(
+        private val application: Application,
+        private val loadingController: LoadingController,
+        private val callbacks: VerificationCodeCallbacks,
+    ) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            VerificationCodeViewModel(application, loadingController, callbacks) as T
+    }
+}
