@@ -27,6 +27,11 @@ public final class AnalyticsTracker {
         return "APP";
     }
 
+    /** The prefix of the app's journey (flow) names. */
+    public String flowPrefix() {
+        return getSitePrefix();
+    }
+
     public void trackClick(String name) {
         Log.d(TAG, "click " + name);
     }

@@ -5,4 +5,10 @@ import android.content.Context
 /** Routes into the app's sign-in; the application registers its implementation with the router registry. */
 interface AppRouter {
     fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean = false)
+
+    /** Opens the app's start screen. */
+    fun launch(context: Context)
+
+    /** Forgets the routes kept for the signed-in member. */
+    fun reset(context: Context)
 }

@@ -45,6 +45,7 @@ import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.uicomponent.cxActionSheet.CxActionSheet
 import com.jallenex.mobile.uicomponent.cxActionSheet.CxActionSheetDataItemViewModel
 import com.jallenex.mobile.uicomponent.cxConsent.ConsentDialog
+import com.jallenex.mobile.uicomponent.lumiDialog.LumiDialog
 import dialog.DialogData
 import navigation.FlowNavigator
 import navigation.FragmentDispatcher
@@ -166,7 +167,7 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
         backPressedListener = this
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleNewIntent()
     }
@@ -281,7 +282,7 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
     }
 
     fun didReject() {
-        Router.get(AppRouter::class.java).launch(this)
+        Router.getRouter(AppRouter::class.java).launch(this)
     }
 
     override fun createActivityViewModel(): ViewModelHolder<SignInActivityViewModel, Any> {
@@ -385,8 +386,8 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
                 // A null options value shows nothing; the list is copied into an ArrayList for
                 // newInstance, and the chosen option goes back to the view model.
                 val dialog = ChooseRiskLevelDialogFragment.newInstance(ArrayList(riskLevelOptions))
-                dialog.setCallback(object : RiskLevelCallback {
-                    override fun onRiskLevelSelected(option: String) {
+                dialog.callback = (object : RiskLevelCallback {
+                    override fun onOptionSelected(option: String) {
                         activityViewModel().selectRiskLevel(option)
                     }
                 })
@@ -435,9 +436,8 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
             val message = ErrorMessageHelper.getErrorMessage(serviceFailedModel)
             val dialogData = DialogData(
                 title = title,
-                description = message,
-                primaryText = LocalizedStrings.getString("ccsi.common.genericErrorPopup.close"),
-                primaryAction = { finish() },
+                content = message,
+                primaryButton = LumiDialog.ButtonParams(LocalizedStrings.getString("ccsi.common.genericErrorPopup.close")) { finish() },
             )
             showDialog(dialogData)
         }

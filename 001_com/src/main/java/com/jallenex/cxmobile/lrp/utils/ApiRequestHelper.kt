@@ -6,6 +6,9 @@ import com.jallenex.cxmobile.cxservicelrp.dataModel.signIn.request.MobileNativeL
 import com.jallenex.cxmobile.cxservicelrp.dataModel.signIn.request.MobileNativeLoginRequest
 import com.jallenex.mobile.core.apimodel.CxServiceAppConfigModel
 import com.jallenex.mobile.core.utils.JweHelper
+import android.content.Context
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
+import com.jallenex.mobile.core.utils.NetworkUtils
 
 /** Builds the requests of the membership (LRP) service calls. */
 object ApiRequestHelper {
@@ -30,5 +33,14 @@ object ApiRequestHelper {
         return MobileNativeLoginEncryptedRequest().also {
             it.jwe = jweHelper.encrypt(Gson().toJson(login), CxServiceAppConfigModel.getCxAppConfig()[NATIVE_LOGIN_KEY]?.toString() ?: "")
         }
+    }
+
+    /**
+     * The request a sign-in journey sends before it starts again: the member service has to be
+     * reachable, else the journey is told it failed as a disconnected call.
+     */
+    @JvmStatic
+    fun request(context: Context, onFail: (APIServiceFailedModel) -> Unit, onSuccess: () -> Unit) {
+        if (NetworkUtils.isNetworkAvailable(context)) onSuccess() else onFail(APIServiceFailedModel.createNetworkDisconnected())
     }
 }

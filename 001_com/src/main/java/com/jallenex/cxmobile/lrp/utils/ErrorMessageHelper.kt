@@ -1,5 +1,6 @@
 package com.jallenex.cxmobile.lrp.utils
 
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
@@ -24,6 +25,19 @@ object ErrorMessageHelper {
 
     @JvmStatic
     fun getErrorTitle(error: ApiError): String = firstError(error)?.title ?: ""
+
+    /** The same texts for a failure of the app's older service calls. */
+    private fun apiError(model: APIServiceFailedModel) = ApiError(
+        if (model.errorType == APIServiceFailedModel.RetrofitApiErrorType.NETWORK_DISCONNECTED) ApiError.FailureType.NETWORK_DISCONNECTED
+        else ApiError.FailureType.HTTP_REQUEST_FAILURE,
+        model.response?.code(), model.coreRetrofitErrorModel, model.throwable
+    )
+
+    @JvmStatic
+    fun getErrorMessage(model: APIServiceFailedModel): String = getErrorMessage(apiError(model))
+
+    @JvmStatic
+    fun getErrorTitle(model: APIServiceFailedModel): String = getErrorTitle(apiError(model))
 
     /** The title in bold over the message; the message alone when there is no title. */
     @JvmStatic
