@@ -61,7 +61,7 @@ import java.util.Objects
  * event come back into the journey methods below.
  */
 class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBaseActivity.BackPressedListener,
-    SignInConsentFragment.Listener {
+    SignInConsentFragment.SignInConsentListener {
 
     private lateinit var mBinding: SignInActivityBinding
     private lateinit var verificationCodeViewModel: VerificationCodeViewModel
@@ -214,10 +214,10 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
      * Accept moves the journey past consent; ShowConsent opens the dialog with content taken from
      * the message.
      */
-    override fun signInConsentFragment(message: SignInConsentFragment.Listener.Message) {
+    override fun signInConsentFragment(message: SignInConsentFragment.SignInConsentListener.ConsentEvent) {
         when (message) {
-            is SignInConsentFragment.Listener.Message.Accept -> onConsentAccepted()
-            is SignInConsentFragment.Listener.Message.ShowConsent -> showConsentDialog(message.dialogContent)
+            is SignInConsentFragment.SignInConsentListener.ConsentEvent.ConsentCancelledEvent -> onConsentAccepted()
+            is SignInConsentFragment.SignInConsentListener.ConsentEvent.DidAttemptBack -> showConsentDialog(message.dialogContent)
         }
     }
 
@@ -278,7 +278,7 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
     fun showConsentDialog(dialogContent: ConsentDialog) {
         // Rejecting consent calls didReject, which leaves this journey through the app router
         // rather than finishing the activity.
-        SignInConsentFragment.create(this, dialogContent, { didReject() }).show()
+        SignInConsentFragment.createDialog(this, dialogContent, { didReject() }).show()
     }
 
     fun didReject() {

@@ -52,7 +52,7 @@ class SignInConsentFragment : BaseCcsiFragment() {
     private fun sendDidAttemptBack() {
         // The event carries the view model's dialog content, which onViewCreated has already
         // filled with the exit header, description and button texts.
-        val event = SignInConsentListener.ConsentEvent.DidAttemptBack(cxConsentViewModel.getConsentDialogContent())
+        val event = SignInConsentListener.ConsentEvent.DidAttemptBack(cxConsentViewModel.consentDialogContent)
         (requireActivity() as? SignInConsentListener)?.signInConsentFragment(event)
     }
 
@@ -108,26 +108,26 @@ class SignInConsentFragment : BaseCcsiFragment() {
         val consentType = type
 
         if (consentType != null) {
-            cxConsentViewModel.setConsentHeader(StringResources.get(consentType.content.header))
-            cxConsentViewModel.setConsentDescription(StringResources.get(consentType.content.description))
+            cxConsentViewModel.consentHeader = (StringResources.get(consentType.content.header))
+            cxConsentViewModel.consentDescription = (StringResources.get(consentType.content.description))
 
             // Each key in the content list becomes one unchecked-text ConsentCheckItem, added in
             // the same order as the list.
             consentType.content.list.forEach {
                 cxConsentViewModel.consentList.add(
-                    ConsentCheckItem(text = StringResources.get(it))
+                    ConsentCheckItem(consentDescription = StringResources.get(it))
                 )
             }
 
-            cxConsentViewModel.setConsentCTA(StringResources.get(consentType.content.cta))
-            cxConsentViewModel.setInLineErrorMsg(StringResources.get(consentType.content.inlineError))
-            cxConsentViewModel.setHeaderCloseIcon(false)
+            cxConsentViewModel.consentCTA = (StringResources.get(consentType.content.cta))
+            cxConsentViewModel.inLineErrorMsg = (StringResources.get(consentType.content.inlineError))
+            cxConsentViewModel.isHeaderCloseIcon = false
 
-            val dialogContentVM = cxConsentViewModel.getConsentDialogContent()
-            dialogContentVM.setDialogHeader(StringResources.get("newSignIn.CNConsentExitHeader"))
-            dialogContentVM.setDialogDescription(StringResources.get("newSignIn.CNConsentExitDescription"))
-            dialogContentVM.setDialogCTA(StringResources.get("newSignIn.CNConsentExitCTA1"))
-            dialogContentVM.setDialogCancel(StringResources.get("newSignIn.CNConsentExitCTA2"))
+            val dialogContentVM = cxConsentViewModel.consentDialogContent
+            dialogContentVM.dialogHeader = (StringResources.get("newSignIn.CNConsentExitHeader"))
+            dialogContentVM.dialogDescription = (StringResources.get("newSignIn.CNConsentExitDescription"))
+            dialogContentVM.dialogCTA = (StringResources.get("newSignIn.CNConsentExitCTA1"))
+            dialogContentVM.dialogCancel = (StringResources.get("newSignIn.CNConsentExitCTA2"))
 
             // The first callback sends DidAttemptBack and the second sends ConsentCancelled; the
             // trailing argument is the fragment itself.
@@ -202,7 +202,7 @@ class SignInConsentFragment : BaseCcsiFragment() {
             // dismisses it.
             dialog.setCanCancelOutside(false)
             dialog.setDialogListener(ConsentDialogListener(didReject))
-            dialog.setOutsideListener(OutsideClickListener())
+            dialog.outsideListener = OutsideClickListener()
             return dialog
         }
     }
