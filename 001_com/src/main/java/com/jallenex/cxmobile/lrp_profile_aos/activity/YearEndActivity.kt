@@ -18,7 +18,7 @@ import com.jallenex.mobile.basePresentation.BaseActivity
 import com.jallenex.mobile.core.CoreMultiDexApplication
 import com.jallenex.mobile.handlers.LocalizedStrings
 import yearend.YearEndState
-import edgetoedge.EdgeToEdgeUtil
+import display.EdgeToEdgeUtil
 
 /**
  * Displays the year-end review screen, built from localized strings
@@ -60,7 +60,7 @@ class YearEndActivity : BaseActivity() {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        EdgeToEdgeUtil.enable(this)
+        EdgeToEdgeUtil.enableEdgeToEdge(this)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues.LOADING_
 
 data class LrpMemberAccountDetailResponseDataModel(
         @SerializedName("errors")
-        val errors: ArrayList<Error>?,
+        val errors: ArrayList<ClsError>?,
         @SerializedName("profile")
         val profile: Profile?,
         @SerializedName("statusCode")

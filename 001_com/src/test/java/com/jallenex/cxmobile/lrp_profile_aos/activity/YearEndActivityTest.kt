@@ -1,0 +1,94 @@
+package com.jallenex.cxmobile.lrp_profile_aos.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.Gson
+import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.LrpMemberAccountDetailResponseDataModel
+import com.jallenex.cxmobile.lrp.utils.ProfileCache
+import android.app.Activity
+import android.os.Bundle
+import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
+import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import com.jallenex.mobile.core.AppCore
+import com.jallenex.mobile.core.CoreMultiDexApplication
+import com.jallenex.mobile.core.analytics.EventTracker
+import com.jallenex.mobile.core.data.LocalizationModel
+import com.jallenex.mobile.core.tracking.UITracker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The year-end review greets the signed-in member by given name with the localized texts, its call to action opens the review's link. */
+// The app's application (CXMobileApplication, in the core cycle) is a CoreMultiDexApplication.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreMultiDexApplication::class)
+class YearEndActivityTest {
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun composeView(view: View): ComposeView? = view as? ComposeView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
+
+    @After
+    fun tearDown() = ProfileCache.getInstance().setAccountDetail(null)
+
+    @Test
+    fun greetsTheMemberAndOpensTheReviewLink() {
+        if (AppCore.getInstance() == null) {
+            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
+                override fun mask(view: View) {}
+                override fun unmask(view: View) {}
+                override fun trackWebView(webView: WebView) {}
+            }, RuntimeEnvironment.getApplication()))
+        }
+        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
+        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
+            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
+                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+                override fun onCreate(bundle: Bundle?) {}
+                override fun onDestroy() {}
+                override fun onPause() {}
+                override fun onResume() {}
+                override fun onSetupHeader() {}
+                override fun onStart() {}
+                override fun onStop() {}
+            }
+        }
+        val key = "general.yearEndReview.main"
+        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
+            "$key.title" to "What a year, {{name}}", "$key.title2" to "Your 2026 in travel", "$key.subtitle" to "12 flights",
+            "$key.subtitle2" to "5 cities", "$key.CTA" to "See my review", "general.yearEndReview.url" to "https://review.example/2026")))
+        // Sign-in keeps the member's account detail as the service answers it.
+        ProfileCache.getInstance().setAccountDetail(Gson().fromJson(
+            """{"profile":{"customerRecord":{"memberNumber":"1200000001","memberName":{"givenName":"Mei","familyName":"Chan"}}}}""",
+            LrpMemberAccountDetailResponseDataModel::class.java))
+
+        val activity = Robolectric.buildActivity(YearEndActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val all = nodes((composeView(activity.window.decorView)!!.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        val texts = all.mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
+        assertEquals(listOf("✕", "What a year, Mei", "Your 2026 in travel", "12 flights", "5 cities", "See my review"), texts)
+
+        all.single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "See my review" }.let { text ->
+            generateSequence(text) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://review.example/2026", opened.dataString)
+    }
+}
