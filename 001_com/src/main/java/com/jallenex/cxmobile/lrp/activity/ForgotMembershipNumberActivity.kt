@@ -16,11 +16,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.jallenex.cxmobile.cxServiceMeta.dataManager.DataManager
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.lrp.databinding.ForgotMembershipBinding
+import com.jallenex.cxmobile.lrp.databinding.ActivityForgotMembershipBinding
 import com.jallenex.cxmobile.lrp.fragment.BackgroundImageBannerItemFragment
 import com.jallenex.cxmobile.lrp.utils.extension.WindowExtensions
 import com.jallenex.cxmobile.lrp.utils.extension.setCurrentItemWithDuration
@@ -34,8 +35,8 @@ import navigationmodel.SectionType
 class ForgotMembershipNumberActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener {
 
     private val viewModel: ForgotMembershipViewModel by viewModels()
-    private val flowActionViewModel: FlowActionViewModel by viewModels()
-    private lateinit var mBinding: ForgotMembershipBinding
+    val flowActionViewModel: FlowActionViewModel by viewModels()
+    private lateinit var mBinding: ActivityForgotMembershipBinding
 
 
     /**
@@ -52,7 +53,7 @@ class ForgotMembershipNumberActivity : LRPBaseActivity(), LRPBaseActivity.BackPr
         // to a new observer once the activity is started, and that shows the first step.
         flowActionViewModel.navigationEvent.value =
             FlowNavigator.navigateTo(SectionType.SectionTypeValues.SECTION_VERIFY_INFO)
-        flowActionViewModel.flowData.setServiceMeta(
+        flowActionViewModel.flowData().setServiceMeta(
             DataManager.getInstance(this).getServiceMeta(AppSettingUtils.getLanguage(this))
         )
     }
@@ -66,7 +67,7 @@ class ForgotMembershipNumberActivity : LRPBaseActivity(), LRPBaseActivity.BackPr
     }
 
     private fun bindListeners() {
-        setBackPressedListener(this)
+        backPressedListener = this
         mBinding.ivIconBack.setOnClickListener {
             this.onBackPressed()
         }
@@ -85,7 +86,7 @@ class ForgotMembershipNumberActivity : LRPBaseActivity(), LRPBaseActivity.BackPr
         // per section in enum order.
         viewModel.currentStep.observe(this, Observer { currentStep ->
             //if progress count change, change pager size
-            lifecycleScope.d {
+            lifecycleScope.launch {
                 // banner height is two thirds of its width
                 setPagerRatio(mBinding.vpImage, 0.6666666666666666)
                 mBinding.vpImage.setCurrentItemWithDuration(currentStep, VIEW_PAGER_TRANSITION_DURATION)
@@ -169,7 +170,7 @@ class ForgotMembershipNumberActivity : LRPBaseActivity(), LRPBaseActivity.BackPr
         // outgoing one does not animate.
         overridePendingTransition(R.anim.slide_right_in, R.anim.no_animation)
         super.onCreate(savedInstanceState)
-        WindowExtensions.setupWindow(window)
+        WindowExtensions.applyWindowStyle(window)
         // Order matters here. initView must set the lateinit mBinding before bindListeners reads
         // it, or an UninitializedPropertyAccessException is thrown.
         initData()
