@@ -1,21 +1,19 @@
 package com.jallenex.cxmobile.cxServiceMeta.dataManager
 
 import android.content.Context
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import com.jallenex.mobile.core.data.LocalizationModel
 
-/** The member service's meta data (texts and switches of the sign-in journeys) the app keeps per locale. */
-class DataManager private constructor(context: Context) {
-    private val prefs = context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+/**
+ * The service metadata the member journeys hand on to their flow: the stored metadata of a
+ * locale (its translations, as the metadata service keeps them); null before they are stored.
+ */
+class DataManager private constructor(private val context: Context) {
 
-    /** The meta data kept for [locale], or null when none is kept. */
-    fun getServiceMeta(locale: String): JsonObject? =
-        prefs.getString(locale, null)?.let { JsonParser.parseString(it).asJsonObject }
+    fun getServiceMeta(locale: String): LocalizationModel? =
+        com.jallenex.mobile.core.data.DataManager.getTranslation(context, locale)
 
     companion object {
-        private const val PREFS = "service_meta"
-
         @JvmStatic
-        fun getInstance(context: Context) = DataManager(context)
+        fun getInstance(context: Context) = DataManager(context.applicationContext)
     }
 }
