@@ -64,13 +64,13 @@ class CxVeraWebViewActivity : CxWebViewActivity() {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        findViewById<View>(R.id.cx_web_view_holder)!!.let { EdgeInsetsHelper.applyInsets(it) }
+        findViewById<View>(R.id.cx_web_view_holder)!!.let { EdgeInsetsHelper.applyStatusBarPadding(it) }
 
         // Apply insets to the first child of the content root
         findViewById<View>(android.R.id.content)?.let { rootView ->
             if (rootView is ViewGroup) {
                 val firstChild = rootView.getChildAt(0)!!
-                EdgeInsetsHelper.applyChildInsets(firstChild)
+                EdgeInsetsHelper.applyContentPadding(firstChild)
             }
         }
     }

@@ -242,7 +242,7 @@ class OlciCabinPreferenceActivity : TLPlatformActivity() {
         super.onAttachedToWindow()
         // Applied once the view is attached to a window, when the window is available.
         mBinding.header.rlHeaderComponent.let {
-            EdgeInsetsHelper.applyEdgeInsets(it)
+            EdgeInsetsHelper.applyStatusBarPadding(it)
         }
     }
 

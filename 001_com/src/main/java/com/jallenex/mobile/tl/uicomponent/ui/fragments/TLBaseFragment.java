@@ -13,7 +13,7 @@ import com.jallenex.mobile.basePresentation.BaseFragment;
 import com.jallenex.mobile.edgeutil.EdgeInsetsHelper;
 import com.jallenex.mobile.uicomponent.utility.CXLoadingDialogHelper;
 
-import x8.StringResources;
+import com.jallenex.mobile.handlers.LocalizedStrings;
 
 public class TLBaseFragment extends BaseFragment {
 
@@ -29,15 +29,15 @@ public class TLBaseFragment extends BaseFragment {
      * @param view Parent view.
      */
     private void injectViews(View view) {
-        EdgeInsetsHelper.applyEdgeInsets(view);
+        EdgeInsetsHelper.applyStatusBarPadding(view);
     }
 
     public void setLoading(boolean loading) {
-        showLoadingDialog(loading ? StringResources.getString("common.loading") : "", "");
+        showLoadingDialog(loading ? LocalizedStrings.getString("common.loading") : "", "");
     }
 
     protected void initLoadingDialog() {
-        mLoadingDialogHelper.initLoadingDialog(null,false);
+        mLoadingDialogHelper.initLoadingDialog(null, false, null);
     }
 
     /**
