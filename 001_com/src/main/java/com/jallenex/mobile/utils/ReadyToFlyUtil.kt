@@ -1,7 +1,7 @@
 package com.jallenex.mobile.utils
 
 import com.jallenex.mobile.core.localization.LocalizationLookup
-import com.jallenex.mobile.home.util.HomeUtils
+import com.jallenex.mobile.home.util.isWithinHours
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.json.JSONObject
@@ -95,7 +95,7 @@ class ReadyToFlyUtil {
                 // the method returns false.
                 val startWindow = codeObj?.getInt(START_HOUR_LABEL) ?: 0
                 val endWindow = codeObj?.getInt(END_HOUR_LABEL) ?: 0
-                HomeUtils.isWithinHours(referenceTime, timeInMillis, startWindow) && !HomeUtils.isWithinHours(referenceTime, timeInMillis, endWindow)
+                isWithinHours(referenceTime, timeInMillis, startWindow) && !isWithinHours(referenceTime, timeInMillis, endWindow)
             } catch (exception: Exception) {
                 false
             }
