@@ -35,6 +35,10 @@ class ShimmerBlockTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        // end the endless placeholder animation and let one more frame run, so that no frame
+        // callback of Compose's dispatcher is left waiting when the next test resets the looper
+        activity.setContent {}
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val density = activity.resources.displayMetrics.density
         assertEquals(((120 + 80 + 72) * density).toInt(), height)
     }
