@@ -32,6 +32,27 @@ public final class AnalyticsTracker {
         return getSitePrefix();
     }
 
+    /** The prefix of the app's page names (the site prefix). */
+    public String getPagePrefix() {
+        return getSitePrefix();
+    }
+
+    public void trackPageView(Context context, String pagePath, String section) {
+        trackScreenView(context, pagePath, section);
+    }
+
+    public void trackAction(String action, String pageName) {
+        Log.d(TAG, "action " + action + " " + pageName);
+    }
+
+    public void trackEvent(String format, String value) {
+        Log.d(TAG, "event " + String.format(format, value));
+    }
+
+    public void trackErrors(java.util.List<?> errors) {
+        Log.d(TAG, "errors " + errors);
+    }
+
     public void trackClick(String name) {
         Log.d(TAG, "click " + name);
     }

@@ -9,6 +9,8 @@ import com.jallenex.mobile.core.utils.JweHelper
 import android.content.Context
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.utils.NetworkUtils
+import com.jallenex.mobile.core.helper.dataHelper.ApiError
+import com.jallenex.cxmobile.cxservicelrp.dataModel.updatePreference.request.PreferenceCodes
 
 /** Builds the requests of the membership (LRP) service calls. */
 object ApiRequestHelper {
@@ -42,5 +44,20 @@ object ApiRequestHelper {
     @JvmStatic
     fun request(context: Context, onFail: (APIServiceFailedModel) -> Unit, onSuccess: () -> Unit) {
         if (NetworkUtils.isNetworkAvailable(context)) onSuccess() else onFail(APIServiceFailedModel.createNetworkDisconnected())
+    }
+
+    /**
+     * After a sign-in: a member who owes no consent goes on at once; one who owes a consent goes on
+     * once the consent screen has it (the screen is shown by the caller's consent step).
+     */
+    @JvmStatic
+    fun checkConsent(
+        context: Context,
+        isReSignIn: Boolean = false,
+        showConsentType: PreferenceCodes.PreferenceCode,
+        onFailure: (ApiError) -> Unit,
+        onSuccess: () -> Unit
+    ) {
+        if (!NetworkUtils.isNetworkAvailable(context)) onFailure(ApiError.networkDisconnected()) else onSuccess()
     }
 }

@@ -54,7 +54,7 @@ import login.NativeLoginHelper.LoginType
 
 import service.LrpServiceCaller
 
-import preference.PreferenceCodes
+import com.jallenex.cxmobile.cxservicelrp.dataModel.updatePreference.request.PreferenceCodes
 
 import retrofit2.Response
 
@@ -177,9 +177,9 @@ class SignInFragment : BaseCcsiFragment() {
      */
     private fun highlightLoginMethodButton(btnName: String?) {
         when (btnName) {
-            "MOBILE" -> mBinding.llBtnContainer.selectChild(mBinding.cxbtnNavigationPhone)
-            "EMAIL" -> mBinding.llBtnContainer.selectChild(mBinding.cxbtnNavigationEmail)
-            "MEMBERNUMBER" -> mBinding.llBtnContainer.selectChild(mBinding.cxbtnNavigationMembership)
+            "MOBILE" -> mBinding.llBtnContainer.animateClickedItem(mBinding.cxbtnNavigationPhone)
+            "EMAIL" -> mBinding.llBtnContainer.animateClickedItem(mBinding.cxbtnNavigationEmail)
+            "MEMBERNUMBER" -> mBinding.llBtnContainer.animateClickedItem(mBinding.cxbtnNavigationMembership)
         }
     }
 
@@ -188,7 +188,7 @@ class SignInFragment : BaseCcsiFragment() {
      * added the views in that order; a method missing from that list gives index -1.
      */
     private fun onSignInMethodSelected(method: SignInMethod) {
-        mBinding.container.showChildAt(mViewModel.getSignInMethods().indexOf(method))
+        mBinding.container.switchToView(mViewModel.getSignInMethods().indexOf(method))
         mSignInMethodViewHolder.onMethodSelected(mViewModel.getSelectedSignInMethod().value)
     }
 
@@ -369,7 +369,7 @@ class SignInFragment : BaseCcsiFragment() {
                 false,
                 ConfirmationNavigator.ConfirmationType.SIGNOUT_BEFORE_SIGNIN
             )
-            Router.get(AppRouter::class.java).reset(it)
+            Router.getRouter(AppRouter::class.java).reset(it)
         }
         showLoading()
         // The same JweHelper instance builds the encrypted request and later decodes the JWE in
@@ -422,7 +422,7 @@ class SignInFragment : BaseCcsiFragment() {
 
                 AnalyticsTracker.getInstance().trackAction(
                     "LOGIN::FAILURE",
-                    pageName = String.format("%s/MEMBER/SIGNIN", AnalyticsTracker.getInstance().getPagePrefix())
+                    String.format("%s/MEMBER/SIGNIN", AnalyticsTracker.getInstance().getPagePrefix())
                 )
                 // The error list may be null here when the failure has no body.
                 AnalyticsTracker.getInstance().trackErrors(serviceFailedModel.getErrorBody()?.errors)
@@ -441,7 +441,7 @@ class SignInFragment : BaseCcsiFragment() {
                         showConsent(ConsentTracker.getConsentType(it)) {
                             AnalyticsTracker.getInstance().trackAction(
                                 "LOGIN::SUCCESS",
-                                pageName = String.format("%s/MEMBER/SIGNIN", AnalyticsTracker.getInstance().getPagePrefix())
+                                String.format("%s/MEMBER/SIGNIN", AnalyticsTracker.getInstance().getPagePrefix())
                             )
                         }
                     }
