@@ -5,4 +5,7 @@ import android.content.Context
 /** Routes into the app's sign-in; the application registers its implementation with the router registry. */
 interface AppRouter {
     fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean = false)
+
+    /** Leaves a flow for the page the app goes to next (the retrieve page opened from a booking confirmation). */
+    fun navigate(context: Context)
 }

@@ -32,8 +32,8 @@ import com.jallenex.cxmobile.router.Router;
 import com.jallenex.cxmobile.lrp_profile_aos.utils.EventLogger;
 import com.jallenex.mobile.olss.R;
 import com.jallenex.mobile.olss.activities.OLSSBaseActivity;
-import com.jallenex.mobile.olss.bookingService.dataModel.olci.OCCIDeepLinkInfo;
-import com.jallenex.mobile.olss.databinding.RetrievePageBinding;
+import com.jallenex.mobile.dataModel.olci.OCCIDeepLinkInfo;
+import com.jallenex.mobile.olss.databinding.ActivityRetrievePageBinding;
 import com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels.RetrieveBookingViewModel;
 import com.jallenex.mobile.olss.utils.ApiUtils;
 import com.jallenex.mobile.olss.utils.LoadingEvent;
@@ -52,7 +52,7 @@ import events.DataLoadingEvent;
 import deeplink.DeepLinkTracker;
 import request.RetrieveRequest;
 import tracking.DateUtils;
-import tracking.TrackingInfo;
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
 
     private CXNavigationBar cxNavigationBar;
     private RetrieveBookingViewModel mViewmodel;
-    private RetrievePageBinding mBinding;
+    private ActivityRetrievePageBinding mBinding;
 
     /**
      * Latest text of each input, written by the afterTextChanged callbacks and read by onClick and
@@ -236,7 +236,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
             // the back stack.
             AppPlatformHelper.setSignInParams(null, null, null, false);
             startActivity(new Intent(this, SignInActivity.class));
-            AnalyticsTracker.Companion.getInstance().logEvent("retrieve_booking_sign_in_click");
+            AnalyticsTracker.getInstance().trackClick("retrieve_booking_sign_in_click");
         }
 
         if (id == R.id.ctaButton) {
@@ -354,7 +354,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
      * field to 6 characters, converted to upper case as typed. The submit button starts disabled
      * until updateSubmitButton enables it.
      */
-    public final void setupInitialState(RetrievePageBinding mBinding) {
+    public final void setupInitialState(ActivityRetrievePageBinding mBinding) {
 
         String upperCase = mBinding.ctvBookingLabel.getText().toString();
         mBinding.ctvBookingLabel.setText(upperCase.toUpperCase(Locale.getDefault()));
@@ -386,17 +386,17 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
     }
 
     /**
-     * Used both as an event-bus handler and directly from onDestroy. DISMISS only acts when a
-     * dialog is showing and the activity is not destroyed.
+     * Used both as an event-bus handler and directly from onDestroy. DISMISS only acts while the
+     * activity is not destroyed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleLoadingDialog(LoadingEvent eventType) {
         switch (eventType) {
             case SHOW:
-                showLoadingDialog(true);
+                setLoadingVisible(true);
                 break;
             case DISMISS:
-                if (getLoadingDialog().isShowing() && !isDestroyed()) {
+                if (!isDestroyed()) {
                     dismissLoadingDialog();
                 }
                 break;
@@ -415,7 +415,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataLoading(DataLoadingEvent e) {
-        showLoadingDialog(true);
+        setLoadingVisible(true);
     }
 
 
@@ -423,7 +423,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
      * Label order is applied before the watchers are attached, and the reversed-order flag is read
      * once here, so every watcher uses the same order for the life of the screen.
      */
-    public final void setupViews(final RetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel) {
+    public final void setupViews(final ActivityRetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel) {
 
         final boolean isReverseFamilyNameAndGivenName = DateUtils.isReverseNameOrder();
 
@@ -438,7 +438,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
         setupAccessibility(mBinding);
     }
 
-    public final void setupFocusListeners(RetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel) {
+    public final void setupFocusListeners(ActivityRetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel) {
 
         setupNameFocusListeners(mBinding, mViewmodel);
         setupBookingFocus(mBinding, mViewmodel);
@@ -449,19 +449,19 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
      * Name errors are pushed to the view model only when a non-empty field loses focus, so no
      * error appears while the user is still typing.
      */
-    public final void setupNameFocusListeners(final RetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel) {
+    public final void setupNameFocusListeners(final ActivityRetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel) {
 
         mBinding.cetFamilyName.setOnFocusChangeListener((v, hasFocus) -> onFamilyNameFocusChanged(mBinding, mViewmodel, v, hasFocus));
         mBinding.cetGivenName.setOnFocusChangeListener((v, hasFocus) -> onGivenNameFocusChanged(mBinding, mViewmodel, v, hasFocus));
 
     }
 
-    public final void setupBookingFocus(final RetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel) {
+    public final void setupBookingFocus(final ActivityRetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel) {
 
         mBinding.cetBooking.setOnFocusChangeListener((v, hasFocus) -> onBookingNoFocusChanged(mBinding, mViewmodel, v, hasFocus));
     }
 
-    public final void setupETicketFocus(final RetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel) {
+    public final void setupETicketFocus(final ActivityRetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel) {
 
         mBinding.cetETicket.setOnFocusChangeListener((v, hasFocus) -> onETicketFocusChanged(mBinding, mViewmodel, v, hasFocus));
 
@@ -471,7 +471,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
      * On focus loss with text present, the last result from validateBookingNo is copied into the
      * view model.
      */
-    public final void onBookingNoFocusChanged(RetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, View v, boolean hasFocus) {
+    public final void onBookingNoFocusChanged(ActivityRetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, View v, boolean hasFocus) {
         if (!hasFocus) {
             if (mBinding.cetBooking.getText().toString().length() > 0) {
                 mViewmodel.setBookingNoValid(isBookingNoValidated);
@@ -479,7 +479,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
         }
     }
 
-    public final void onGivenNameFocusChanged(RetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, View v, boolean hasFocus) {
+    public final void onGivenNameFocusChanged(ActivityRetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, View v, boolean hasFocus) {
         if (!hasFocus) {
             if (mBinding.cetGivenName.getText().toString().length() > 0) {
                 mViewmodel.setGivenNameValid(isGivenNameValidated);
@@ -487,7 +487,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
         }
     }
 
-    public final void onFamilyNameFocusChanged(RetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, View v, boolean hasFocus) {
+    public final void onFamilyNameFocusChanged(ActivityRetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, View v, boolean hasFocus) {
         if (!hasFocus) {
             if (mBinding.cetFamilyName.getText().toString().length() > 0) {
                 mViewmodel.setFamilyNameValid(isFamilyNameValidated);
@@ -501,7 +501,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
      * onETicketNoChanged then sets it valid because the text equals the prefix. Losing focus with
      * text present copies the last validation result into the view model.
      */
-    public final void onETicketFocusChanged(RetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, View v, boolean hasFocus) {
+    public final void onETicketFocusChanged(ActivityRetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, View v, boolean hasFocus) {
         if (hasFocus) {
             if (TextUtils.isEmpty(mBinding.cetETicket.getText().toString())) {
                 mBinding.cetETicket.setText(DEFAULT_ETICKET_PREFIX);
@@ -516,7 +516,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
         }
     }
 
-    public final void setupAccessibility(RetrievePageBinding mBinding) {
+    public final void setupAccessibility(ActivityRetrievePageBinding mBinding) {
 
         ViewBinder.setupAccessibility(mBinding.tvSignIn, Button.class.getName(), null, null);
     }
@@ -551,7 +551,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
     /**
      * Registers this activity as the single click handler that onClick branches on.
      */
-    public final void setupClickListeners(RetrievePageBinding mBinding) {
+    public final void setupClickListeners(ActivityRetrievePageBinding mBinding) {
 
         mBinding.rlBookingReference.setOnClickListener(RetrievePageActivity.this);
         mBinding.rlEticket.setOnClickListener(RetrievePageActivity.this);
@@ -561,7 +561,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
         mBinding.ivEticket.setOnClickListener(RetrievePageActivity.this);
     }
 
-    public final void setupGivenNameWatcher(final RetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel, final boolean isReverseFamilyNameAndGivenName) {
+    public final void setupGivenNameWatcher(final ActivityRetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel, final boolean isReverseFamilyNameAndGivenName) {
 
         mBinding.cetGivenName.addTextChangedListener(new TextWatcher() {
             @Override
@@ -582,7 +582,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
         });
     }
 
-    public final void setupFamilyNameWatcher(final RetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel, final boolean isReverseFamilyNameAndGivenName) {
+    public final void setupFamilyNameWatcher(final ActivityRetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel, final boolean isReverseFamilyNameAndGivenName) {
 
         mBinding.cetFamilyName.addTextChangedListener(new TextWatcher() {
             @Override
@@ -656,7 +656,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
         }
     }
 
-    public final void setupBookingTextWatcher(final RetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel) {
+    public final void setupBookingTextWatcher(final ActivityRetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel) {
         mBinding.cetBooking.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -679,7 +679,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
      * Unlike the name fields, booking validity reaches the view model on every edit, not only on
      * focus loss; empty text counts as valid there.
      */
-    public final void onBookingNoChanged(RetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, Editable s) {
+    public final void onBookingNoChanged(ActivityRetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, Editable s) {
         mBookingNo = s.toString();
         // only after user finish fill in, if error still exist, call viewmodel to show the error message
         mViewmodel.setBookingNoValid(s.length() == 0 || isBookingNoValidated);
@@ -691,7 +691,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
      * example "AB12CD", the alphanumeric check decides, and the general message is put in place in
      * case it fails. Empty text clears both states.
      */
-    public final void validateBookingNo(RetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, CharSequence s) {
+    public final void validateBookingNo(ActivityRetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, CharSequence s) {
         if (s.length() > 0) {
             mViewmodel.setBookingNoFilled(true);
             if (s.length() < 6) {
@@ -709,7 +709,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
         }
     }
 
-    public final void setupETicketTextWatcher(final RetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel) {
+    public final void setupETicketTextWatcher(final ActivityRetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel) {
         mBinding.cetETicket.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -735,7 +735,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
     /**
      * Stores the raw text, spaces included; the spaces are removed only when the request is built.
      */
-    public final void onETicketNoChanged(RetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, Editable s) {
+    public final void onETicketNoChanged(ActivityRetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, Editable s) {
         mEticketNo = s.toString();
         if (DEFAULT_ETICKET_PREFIX.equals(mEticketNo)) {
             mViewmodel.setETicketNoValid(true);
@@ -749,7 +749,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
      * therefore formats nothing unless the old text was 0 or 1 characters, which ends the
      * recursion.
      */
-    public final void onETicketTextChanged(RetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, CharSequence s, int lastCharCount, int currentCharCount) {
+    public final void onETicketTextChanged(ActivityRetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, CharSequence s, int lastCharCount, int currentCharCount) {
 
         int length = s.toString().length();
 
@@ -796,7 +796,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
     }
 
 
-    public final void validateETicket(RetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, String errorText) {
+    public final void validateETicket(ActivityRetrievePageBinding mBinding, RetrieveBookingViewModel mViewmodel, String errorText) {
 
         // The minimum of 14 counts the space, so 13 digits are needed. Text of 14 or more
         // characters is valid only if it is all digits once the spaces are removed; the general
@@ -815,7 +815,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
      * Keeps only the first two characters and moves the cursor to the end; the caller ensures the
      * text has length 3.
      */
-    public final void formatETicketPrefix(RetrievePageBinding mBinding, char[] arr) {
+    public final void formatETicketPrefix(ActivityRetrievePageBinding mBinding, char[] arr) {
 
         StringBuffer str = new StringBuffer();
         for (int i = 0; i < 2; i++) {
@@ -831,7 +831,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
      * the end. The text must keep at least 3 non-space characters, or the insert at index 3
      * throws.
      */
-    public final void formatETicketNumber(RetrievePageBinding mBinding, char[] arr) {
+    public final void formatETicketNumber(ActivityRetrievePageBinding mBinding, char[] arr) {
         StringBuffer str = new StringBuffer();
 
         for (char c : arr) {
@@ -907,7 +907,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
     }
 
     public void navigateToRouter() {
-        Router.get(AppRouter.class).navigate(this);
+        Router.getRouter(AppRouter.class).navigate(this);
     }
 
     /**
@@ -924,7 +924,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
      * this screen.
      */
     @Override
-    public TrackingInfo getTrackingInfo() {
+    public TrackingInfo getPageTrackingInfo() {
         return new TrackingInfo("MMB", "frmMmbRetrieveBooking", "Retrieve Booking");
     }
 }

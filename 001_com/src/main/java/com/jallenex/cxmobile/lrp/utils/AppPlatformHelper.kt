@@ -1,0 +1,26 @@
+/*
+ * What the app hands the sign-in flow before opening it: the booking a traveller was retrieving
+ * (reference and names) and whether this is the first sign-in. The retrieve page clears them.
+ */
+package com.jallenex.cxmobile.lrp.utils
+
+object AppPlatformHelper {
+    private var bookingReference: String? = null
+    private var familyName: String? = null
+    private var givenName: String? = null
+    private var firstLogin = false
+
+    @JvmStatic
+    fun setSignInParams(bookingReference: String?, familyName: String?, givenName: String?, isFirstLogin: Boolean) {
+        this.bookingReference = bookingReference
+        this.familyName = familyName
+        this.givenName = givenName
+        this.firstLogin = isFirstLogin
+    }
+
+    @JvmStatic
+    fun getBookingReference(): String? = bookingReference
+
+    @JvmStatic
+    fun isFirstLogin(): Boolean = firstLogin
+}

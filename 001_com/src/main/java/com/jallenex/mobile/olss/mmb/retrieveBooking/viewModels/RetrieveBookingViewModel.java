@@ -1,0 +1,183 @@
+/*
+ * State of the retrieve-booking form (which id type is chosen, which fields are filled and valid,
+ * its labels and error texts) and the retrieval itself: the submitted RetrieveRequest goes to the
+ * booking service (BatchBookingDetailsProvider, always asking the server, which checks the name),
+ * and its answer comes back to the screen as ApiSuccessEvent (action ACTION_MANUAL_RETRIEVE_DETAIL)
+ * or ApiFailEvent. A retrieved booking is stored by the service; the screen then closes with it as
+ * its result. A failure shows the screen's error pop-up.
+ */
+package com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.databinding.BaseObservable;
+
+import com.jallenex.cxmobile.service.booking.dataEvent.BookingDataEvent;
+import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel;
+import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider;
+import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent;
+import com.jallenex.mobile.core.utils.NetworkUtils;
+import com.jallenex.mobile.handlers.LocalizedStrings;
+import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel;
+import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler;
+
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
+
+import action.ActionPayload;
+import events.ApiFailEvent;
+import events.ApiSuccessEvent;
+import events.DataLoadingEvent;
+import io.reactivex.disposables.CompositeDisposable;
+import request.RetrieveRequest;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+public class RetrieveBookingViewModel extends BaseObservable {
+    public static final String ACTION_MANUAL_RETRIEVE_DETAIL = "ACTION_MANUAL_RETRIEVE_DETAIL";
+    /** Result extra of a retrieved booking: its reference. */
+    public static final String EXTRA_BOOKING_REFERENCE = "bookingReference";
+
+    private final Activity activity;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private BookingRequestDataModel request;
+
+    /** The page that opened this one (an extra may replace it); "Booking confirmation" closes through the app router. */
+    public String pageOpenBy = "";
+    public final String mPageTitle = LocalizedStrings.get("mmb.frmMmbBookingLogin.title");
+    public final String mInfoFamilyName = LocalizedStrings.get("mmb.frmMmbBookingLogin.familyName");
+    public final String mInfoFamilyNameHint = LocalizedStrings.get("mmb.frmMmbBookingLogin.familyNameHint");
+    public final String mInfoGivenName = LocalizedStrings.get("mmb.frmMmbBookingLogin.givenName");
+    public final String mInfoGivenNameHint = LocalizedStrings.get("mmb.frmMmbBookingLogin.givenNameHint");
+    public final String mErrorBookingReferenceText = LocalizedStrings.get("mmb.frmMmbBookingLogin.rlocError");
+    public final String mErrorBookingReferenceTextLength = LocalizedStrings.get("mmb.frmMmbBookingLogin.rlocLengthError");
+    public final String mErrorETicket = LocalizedStrings.get("mmb.frmMmbBookingLogin.eTicketError");
+    public final String mErrorETicketLength = LocalizedStrings.get("mmb.frmMmbBookingLogin.eTicketLengthError");
+
+    private boolean bookingReferenceSelected = true;
+    private boolean occiFlow;
+    private boolean familyNameFilled, givenNameFilled, bookingNoFilled, eTicketNoFilled;
+    private boolean familyNameValid = true, givenNameValid = true, bookingNoValid = true, eTicketNoValid = true;
+
+    public RetrieveBookingViewModel(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Asks the booking service for the booking of the last submitted form; the answer arrives as a BookingDataEvent. */
+    public void retrieveBooking() {
+        RetrieveRequest form = EventBus.getDefault().getStickyEvent(RetrieveRequest.class);
+        if (form == null) return;
+        request = new BookingRequestDataModel(emptyToNull(form.getRloc()), emptyToNull(form.getETicket()),
+                form.getFamilyName(), form.getGivenName(), null);
+        request.setNeedToForceRefresh(true);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+        EventBus.getDefault().post(new DataLoadingEvent());
+        ConcurrentHashMap<BookingRequestDataModel, Integer> status = new ConcurrentHashMap<>();
+        status.put(request, BookingRequestDataModel.STATUS_LOADING);
+        BatchBookingDetailsProvider.Companion.getInstance(activity).fetchDataOnBatch(activity,
+                NetworkUtils.isNetworkAvailable(activity), true, Collections.singletonList(request), disposables, status);
+    }
+
+    @Subscribe
+    public void onBookingDataEvent(BookingDataEvent<?> event) {
+        if (event.getRequestBookingModel() != request
+                || (event.getStatus() != BaseDataEvent.Status.SUCCESS && event.getStatus() != BaseDataEvent.Status.FAIL)) {
+            return;
+        }
+        EventBus.getDefault().unregister(this);
+        if (event.getStatus() == BaseDataEvent.Status.SUCCESS) {
+            EventBus.getDefault().post(new ApiSuccessEvent(new ActionPayload(ACTION_MANUAL_RETRIEVE_DETAIL, event.getData())));
+        } else {
+            EventBus.getDefault().post(new ApiFailEvent(event.getData()));
+        }
+    }
+
+    /** The booking is in the store now: the screen closes with its reference as the result. */
+    public void onRetrieveSuccess(ApiSuccessEvent event) {
+        DbMmbBookingModel booking = (DbMmbBookingModel) ((ActionPayload) event.getPayload()).getData();
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra(EXTRA_BOOKING_REFERENCE, booking.getBookingReference()));
+        activity.finish();
+    }
+
+    /** No booking matches the reference and name (or the service could not be reached): the screen's error pop-up. */
+    public void onDataFail(ApiFailEvent event) {
+        new DialogHandler(activity).builder()
+                .setTitle(LocalizedStrings.get("mmb.frmMmbBookingLogin.retrieveErrorTitle"))
+                .setMessage(LocalizedStrings.get("mmb.frmMmbBookingLogin.retrieveError"), activity)
+                .setPositiveButtonText(LocalizedStrings.get("common.ok"))
+                .show();
+    }
+
+    private static String emptyToNull(String value) {
+        return TextUtils.isEmpty(value) ? null : value;
+    }
+
+    public boolean isBookingReferenceSelected() {
+        return bookingReferenceSelected;
+    }
+
+    public void setBookingReferenceSelected(boolean selected) {
+        bookingReferenceSelected = selected;
+        notifyChange();
+    }
+
+    public boolean isOcciFlow() {
+        return occiFlow;
+    }
+
+    public void setOcciFlow(boolean occiFlow) {
+        this.occiFlow = occiFlow;
+    }
+
+    public void setFamilyNameFilled(boolean filled) {
+        familyNameFilled = filled;
+        notifyChange();
+    }
+
+    public void setGivenNameFilled(boolean filled) {
+        givenNameFilled = filled;
+        notifyChange();
+    }
+
+    public void setBookingNoFilled(boolean filled) {
+        bookingNoFilled = filled;
+        notifyChange();
+    }
+
+    public void setETicketNoFilled(boolean filled) {
+        eTicketNoFilled = filled;
+        notifyChange();
+    }
+
+    public void setFamilyNameValid(boolean valid) {
+        familyNameValid = valid;
+        notifyChange();
+    }
+
+    public void setGivenNameValid(boolean valid) {
+        givenNameValid = valid;
+        notifyChange();
+    }
+
+    public void setBookingNoValid(boolean valid) {
+        bookingNoValid = valid;
+        notifyChange();
+    }
+
+    public void setETicketNoValid(boolean valid) {
+        eTicketNoValid = valid;
+        notifyChange();
+    }
+
+    /** A field's error shows once it holds text that failed its check. */
+    public boolean isBookingNoErrorShown() {
+        return bookingNoFilled && !bookingNoValid;
+    }
+
+    public boolean isETicketNoErrorShown() {
+        return eTicketNoFilled && !eTicketNoValid;
+    }
+}

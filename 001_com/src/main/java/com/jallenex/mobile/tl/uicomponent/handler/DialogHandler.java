@@ -1,0 +1,44 @@
+/* Builds and shows the TL screens' message pop-ups: a title, a message and one button that closes it. */
+package com.jallenex.mobile.tl.uicomponent.handler;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+public class DialogHandler {
+    private final Context context;
+
+    public DialogHandler(Context context) {
+        this.context = context;
+    }
+
+    public Builder builder() {
+        return new Builder(new AlertDialog.Builder(context));
+    }
+
+    public static class Builder {
+        private final AlertDialog.Builder builder;
+
+        Builder(AlertDialog.Builder builder) {
+            this.builder = builder;
+        }
+
+        public Builder setTitle(String title) {
+            builder.setTitle(title);
+            return this;
+        }
+
+        public Builder setMessage(String message, Context context) {
+            builder.setMessage(message);
+            return this;
+        }
+
+        public Builder setPositiveButtonText(String text) {
+            builder.setPositiveButton(text, null);
+            return this;
+        }
+
+        public AlertDialog show() {
+            return builder.show();
+        }
+    }
+}

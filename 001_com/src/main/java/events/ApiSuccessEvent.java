@@ -1,0 +1,14 @@
+/* Posted on the EventBus when an api call succeeds; the payload says for which action. */
+package events;
+
+public class ApiSuccessEvent {
+    private final Object payload;
+
+    public ApiSuccessEvent(Object payload) {
+        this.payload = payload;
+    }
+
+    public Object getPayload() {
+        return payload;
+    }
+}
