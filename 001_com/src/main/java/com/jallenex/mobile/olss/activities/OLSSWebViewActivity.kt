@@ -29,8 +29,8 @@ import com.jallenex.mobile.uicomponent.CXWebView
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import com.jallenex.mobile.uicomponent.passkeyWebListener.PasskeyWebListener
 import config.WebViewSettings
-import request.NetworkUtils
-import localization.StringResources
+import com.jallenex.mobile.core.utils.NetworkUtils
+import com.jallenex.mobile.handlers.LocalizedStrings as StringResources
 
 class OLSSWebViewActivity() : CxWebViewActivity(WebViewSettings.defaultSettings(), WebViewSettings.defaultClient()) {
 
@@ -59,9 +59,9 @@ class OLSSWebViewActivity() : CxWebViewActivity(WebViewSettings.defaultSettings(
         // Online with a url, the address comes from the SSO callback: on error ssoUrl is
         // HTML-decoded first, otherwise it is loaded as is. Offline, the activity url is
         // HTML-decoded and loaded without SSO.
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             if (url != null) {
-                SsoHelper.ssoLogin(this, url as String, true) { ssoUrl, e ->
+                SsoHelper.startSso(this, url as String) { ssoUrl, e ->
                     if (e != null) {
                         if (cxWebView != null) {
                             cxWebView?.setUrl(
