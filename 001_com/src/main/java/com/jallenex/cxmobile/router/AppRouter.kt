@@ -6,6 +6,12 @@ import android.content.Context
 interface AppRouter {
     fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean = false)
 
+    /** Opens the app's start screen. */
+    fun launch(context: Context)
+
+    /** Forgets the routes kept for the signed-in member. */
+    fun reset(context: Context)
+
     /** Leaves a flow for the page the app goes to next (the retrieve page opened from a booking confirmation). */
     fun navigate(context: Context)
 }

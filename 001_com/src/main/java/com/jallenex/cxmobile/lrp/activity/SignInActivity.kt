@@ -19,7 +19,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.j1_2
 import androidx.lifecycle.lifecycleScope
 import com.jallenex.centricloginauth.handler.AuthStateHandler
 import com.jallenex.cxmobile.cxServiceMeta.dataManager.DataManager
@@ -46,11 +45,12 @@ import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.uicomponent.cxActionSheet.CxActionSheet
 import com.jallenex.mobile.uicomponent.cxActionSheet.CxActionSheetDataItemViewModel
 import com.jallenex.mobile.uicomponent.cxConsent.ConsentDialog
+import com.jallenex.mobile.uicomponent.lumiDialog.LumiDialog
 import dialog.DialogData
 import navigation.FlowNavigator
 import navigation.FragmentDispatcher
 import journeystate.PageAction
-import journeystate.PageStage
+import pagestage.PageStage
 import loading.LoadingController
 import com.jallenex.mobile.handlers.LocalizedStrings
 import navigation.OlciCabinPreferenceViewModel
@@ -61,7 +61,7 @@ import java.util.Objects
  * event come back into the journey methods below.
  */
 class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBaseActivity.BackPressedListener,
-    SignInConsentFragment.Listener {
+    SignInConsentFragment.SignInConsentListener {
 
     private lateinit var mBinding: SignInActivityBinding
     private lateinit var verificationCodeViewModel: VerificationCodeViewModel
@@ -94,7 +94,7 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
         mBinding = DataBindingUtil.setContentView(this, R.layout.sign_in_activity)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         mBinding.lifecycleOwner = this
-        mFlowActionViewModel = j1_2.b(this).a(FlowActionViewModel::class.java)
+        mFlowActionViewModel = ViewModelProvider(this)[FlowActionViewModel::class.java]
         val loadingController = LoadingController.create(this, mBinding.rlLoadingHolder)
         val callbacks =
             object : VerificationCodeViewModel.VerificationCodeCallbacks {
@@ -164,10 +164,10 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
                 activityViewModel().journey().startJourney()
             }
         })
-        setBackPressedListener(this)
+        backPressedListener = this
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleNewIntent()
     }
@@ -199,14 +199,14 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
     }
 
     fun signInByMembership() {
-        activityViewModel().signInMethod().r(SignInMethodHolder.SignInMethod.MEMBERSHIP)
+        activityViewModel().signInMethod().value = SignInMethodHolder.SignInMethod.MEMBERSHIP
     }
 
     fun signInByUsername() {
         // The == true comparison treats a null result as disabled, so the method stays unchanged
         // unless username sign-in is plainly enabled.
-        if (activityViewModel().usernameSignInEnabled().f() == true) {
-            activityViewModel().signInMethod().r(SignInMethodHolder.SignInMethod.USERNAME)
+        if (activityViewModel().usernameSignInEnabled().value == true) {
+            activityViewModel().signInMethod().value = SignInMethodHolder.SignInMethod.USERNAME
         }
     }
 
@@ -214,10 +214,10 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
      * Accept moves the journey past consent; ShowConsent opens the dialog with content taken from
      * the message.
      */
-    override fun signInConsentFragment(message: SignInConsentFragment.Listener.Message) {
+    override fun signInConsentFragment(message: SignInConsentFragment.SignInConsentListener.ConsentEvent) {
         when (message) {
-            is SignInConsentFragment.Listener.Message.Accept -> onConsentAccepted()
-            is SignInConsentFragment.Listener.Message.ShowConsent -> showConsentDialog(message.dialogContent)
+            is SignInConsentFragment.SignInConsentListener.ConsentEvent.ConsentCancelledEvent -> onConsentAccepted()
+            is SignInConsentFragment.SignInConsentListener.ConsentEvent.DidAttemptBack -> showConsentDialog(message.dialogContent)
         }
     }
 
@@ -278,15 +278,15 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
     fun showConsentDialog(dialogContent: ConsentDialog) {
         // Rejecting consent calls didReject, which leaves this journey through the app router
         // rather than finishing the activity.
-        SignInConsentFragment.create(this, dialogContent, { didReject() }).show()
+        SignInConsentFragment.createDialog(this, dialogContent, { didReject() }).show()
     }
 
     fun didReject() {
-        Router.get(AppRouter::class.java).launch(this)
+        Router.getRouter(AppRouter::class.java).launch(this)
     }
 
     override fun createActivityViewModel(): ViewModelHolder<SignInActivityViewModel, Any> {
-        return DefaultViewModelHolder(j1_2.b(this).a(SignInActivityViewModel::class.java))
+        return DefaultViewModelHolder(ViewModelProvider(this)[SignInActivityViewModel::class.java])
     }
 
     /**
@@ -297,36 +297,33 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
     fun updateFlowSection() {
         val signInStatus = activityViewModel().currentSignInStatus()
         if (signInStatus != SignInActivityViewModel.SignInStatus.STATUS_SIGN_IN) {
-            mFlowActionViewModel.navigationEvent.r(
+            mFlowActionViewModel.navigationEvent.value =
                 FlowNavigator.navigateTo(
                     OlciCabinPreferenceViewModel.Section.SECTION_SIGN_IN_MOBILE
                 )
-            )
             activityViewModel().setSignInStatus(SignInActivityViewModel.SignInStatus.STATUS_RESIGN_IN)
         } else {
-            mFlowActionViewModel.navigationEvent.r(
+            mFlowActionViewModel.navigationEvent.value =
                 FlowNavigator.navigateTo(
                     OlciCabinPreferenceViewModel.Section.SECTION_SIGN_IN_TOTAL
                 )
-            )
         }
     }
 
     /**
-     * Used on re-entry through onNewIntent: returns at once when supportFragmentManager.L0() is
+     * Used on re-entry through onNewIntent: returns at once when supportFragmentManager.isStateSaved is
      * true. Otherwise it resets the dispatcher, jumps to the total section, passes "MOBILE" to
      * signInChannel() and registers a loading observer that resumes the journey instead of
      * restarting it.
      */
     fun handleNewIntent() {
-        if (supportFragmentManager.L0()) {
+        if (supportFragmentManager.isStateSaved) {
             return
         }
         dispatcher?.reset()
-        mFlowActionViewModel.navigationEvent.r(
+        mFlowActionViewModel.navigationEvent.value =
             FlowNavigator.navigateTo(OlciCabinPreferenceViewModel.Section.SECTION_SIGN_IN_TOTAL)
-        )
-        activityViewModel().signInChannel().r("MOBILE")
+        activityViewModel().signInChannel().value = "MOBILE"
         LoadingStatusHelper.observe(this, lifecycleScope, object : LoadingStatusHelper.Callback {
             override fun onLoading(toShowLoading: Boolean) {
                 activityViewModel().showLoading(toShowLoading)
@@ -359,7 +356,7 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
             // Events without a fragment are ignored; the flow type is passed on before the
             // fragment is shown, and any status message is cleared.
             if (fragment != null) {
-                activityViewModel().flowTypeEvent().r(event.flowType)
+                activityViewModel().flowTypeEvent().value = event.flowType
                 dispatcher?.show(fragment)
                 dismissStatusMessage()
             }
@@ -389,8 +386,8 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
                 // A null options value shows nothing; the list is copied into an ArrayList for
                 // newInstance, and the chosen option goes back to the view model.
                 val dialog = ChooseRiskLevelDialogFragment.newInstance(ArrayList(riskLevelOptions))
-                dialog.setCallback(object : RiskLevelCallback {
-                    override fun onRiskLevelSelected(option: String) {
+                dialog.callback = (object : RiskLevelCallback {
+                    override fun onOptionSelected(option: String) {
                         activityViewModel().selectRiskLevel(option)
                     }
                 })
@@ -439,9 +436,8 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
             val message = ErrorMessageHelper.getErrorMessage(serviceFailedModel)
             val dialogData = DialogData(
                 title = title,
-                description = message,
-                primaryText = LocalizedStrings.getString("ccsi.common.genericErrorPopup.close"),
-                primaryAction = { finish() },
+                content = message,
+                primaryButton = LumiDialog.ButtonParams(LocalizedStrings.getString("ccsi.common.genericErrorPopup.close")) { finish() },
             )
             showDialog(dialogData)
         }
