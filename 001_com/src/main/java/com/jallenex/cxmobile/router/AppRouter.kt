@@ -11,4 +11,7 @@ interface AppRouter {
 
     /** Forgets the routes kept for the signed-in member. */
     fun reset(context: Context)
+
+    /** Leaves a flow for the page the app goes to next (the retrieve page opened from a booking confirmation). */
+    fun navigate(context: Context)
 }
