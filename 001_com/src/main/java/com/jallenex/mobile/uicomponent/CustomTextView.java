@@ -85,6 +85,22 @@ public class CustomTextView extends AppCompatTextView
         setText(ConvertSpecialIconUtils.INSTANCE.convertAmIcon(getContext(), text == null ? "" : text));
     }
 
+    /**
+     * Puts an icon into the view's text at index, with marginStart/marginEnd dp of room before and
+     * after it; the drawable keeps the bounds the caller gave it.
+     */
+    public static void insertIcon(android.widget.TextView view, int index, float marginStart, float marginEnd, android.graphics.drawable.Drawable drawable) {
+        float density = view.getResources().getDisplayMetrics().density;
+        int start = Math.round(marginStart * density);
+        int end = Math.round(marginEnd * density);
+        android.graphics.drawable.InsetDrawable icon = new android.graphics.drawable.InsetDrawable(drawable, start, 0, end, 0);
+        icon.setBounds(0, 0, drawable.getBounds().width() + start + end, drawable.getBounds().height());
+        android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder(view.getText());
+        text.insert(index, " ");
+        text.setSpan(new android.text.style.ImageSpan(icon), index, index + 1, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(text);
+    }
+
     /** Names the view for UI tests (its accessibility id), kept as a keyed tag so spoken text stays. */
     public void setAccessibilityIdPrefix(String accessibilityId) {
         setTag(R.id.cx_accessibility_id, accessibilityId);

@@ -33,6 +33,7 @@ import com.jallenex.mobile.uicomponent.databinding.ItemListViewContentBindingImp
 import com.jallenex.mobile.uicomponent.databinding.CxListViewBinding;
 import com.jallenex.mobile.uicomponent.databinding.LayoutBottomSheetSelectListBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.CxBottomSheetSelectItemBindingImpl;
+import com.jallenex.mobile.uicomponent.databinding.ItemCxActionSheetContentBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.LayoutCardPublicationSecondaryViewHolderBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.LayoutCardPublicationViewHolderBindingImpl;
 import com.jallenex.mobile.uicomponent.databinding.LayoutCarouselPublicationPrimaryBindingImpl;
@@ -60,6 +61,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTBOTTOMSHEETSELECTLIST = 28;
 
   private static final int LAYOUT_CXBOTTOMSHEETSELECTITEM = 29;
+
+  private static final int LAYOUT_ITEMCXACTIONSHEETCONTENT = 30;
 
   private static final int LAYOUT_CXCTARADIOBUTTON = 2;
 
@@ -121,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_list_view, LAYOUT_CXLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_sheet_select_list, LAYOUT_LAYOUTBOTTOMSHEETSELECTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_bottom_sheet_select_item, LAYOUT_CXBOTTOMSHEETSELECTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cx_action_sheet_content, LAYOUT_ITEMCXACTIONSHEETCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_cta_checkbox, LAYOUT_CXCTACHECKBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_cta_radio_button, LAYOUT_CXCTARADIOBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_custom_button, LAYOUT_CXCUSTOMBUTTON);
@@ -210,6 +214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CxBottomSheetSelectItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cx_bottom_sheet_select_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCXACTIONSHEETCONTENT: {
+          if ("layout/item_cx_action_sheet_content_0".equals(tag)) {
+            return new ItemCxActionSheetContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cx_action_sheet_content is invalid. Received: " + tag);
         }
         case  LAYOUT_CXCTACHECKBOX: {
           // The tag must equal this exact string, including the "_0" suffix. A tag of another type
@@ -459,6 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cx_list_view_0", R.layout.cx_list_view);
       sKeys.put("layout/layout_bottom_sheet_select_list_0", R.layout.layout_bottom_sheet_select_list);
       sKeys.put("layout/cx_bottom_sheet_select_item_0", R.layout.cx_bottom_sheet_select_item);
+      sKeys.put("layout/item_cx_action_sheet_content_0", R.layout.item_cx_action_sheet_content);
       sKeys.put("layout/cx_cta_radio_button_0", R.layout.cx_cta_radio_button);
       sKeys.put("layout/cx_custom_button_0", R.layout.cx_custom_button);
       sKeys.put("layout/cx_group_field_0", R.layout.cx_group_field);

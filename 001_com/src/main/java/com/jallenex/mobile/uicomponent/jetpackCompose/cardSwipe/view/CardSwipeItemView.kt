@@ -115,7 +115,7 @@ fun CardSwipeItemView(
                                 // The padding is added only after a credit-card image loads
                                 // successfully, so the placeholder never gets this inset. Other
                                 // image types keep whatever padding the view already has.
-                                if(listItem.imageType == CardSwipeImageResType.CreditCardType) it.setPadding(CARD_SWIPE_IMAGE_LEFT_PADDING, CARD_SWIPE_IMAGE_VERTICAL_PADDING, CARD_SWIPE_IMAGE_RIGHT_PADDING, CARD_SWIPE_IMAGE_VERTICAL_PADDING)
+                                if(listItem.imageType == CardSwipeImageResType.CreditCardType) it.setPadding(px(it, CARD_SWIPE_IMAGE_LEFT_PADDING), px(it, CARD_SWIPE_IMAGE_VERTICAL_PADDING), px(it, CARD_SWIPE_IMAGE_RIGHT_PADDING), px(it, CARD_SWIPE_IMAGE_VERTICAL_PADDING))
                                 // The drawable is set by hand because returning true below tells
                                 // Glide the result has been handled, so Glide does not set it on
                                 // the target itself.
@@ -260,3 +260,6 @@ fun CardSwipeItemView(
             Spacer(modifier = Modifier.height(PADDING_24).fillMaxWidth())
         }
     }}
+
+/** A padding given in dp, in the view's pixels. */
+private fun px(view: View, padding: androidx.compose.ui.unit.Dp): Int = com.jallenex.mobile.uicomponent.utility.CommonUtils.dp2px(view.context, padding.value)
