@@ -109,14 +109,14 @@ class CXOtpCodeField @JvmOverloads constructor(
      * tvOtp8.
      */
     private val displayInputs = arrayListOf(
-        BaseOtpInputDisplay(context, displayer = binding.tvOtp1, cursor = binding.vCursor1),
-        BaseOtpInputDisplay(context, displayer = binding.tvOtp2, cursor = binding.vCursor2),
-        BaseOtpInputDisplay(context, displayer = binding.tvOtp3, cursor = binding.vCursor3),
-        BaseOtpInputDisplay(context, displayer = binding.tvOtp4, cursor = binding.vCursor4),
-        BaseOtpInputDisplay(context, displayer = binding.tvOtp5, cursor = binding.vCursor5),
-        BaseOtpInputDisplay(context, displayer = binding.tvOtp6, cursor = binding.vCursor6),
-        BaseOtpInputDisplay(context, displayer = binding.tvOtp7, cursor = binding.vCursor7),
-        BaseOtpInputDisplay(context, displayer = binding.tvOtp8, cursor = binding.vCursor8)
+        BaseOtpInputDisplay(context, textView = binding.tvOtp1, cursorView = binding.vCursor1),
+        BaseOtpInputDisplay(context, textView = binding.tvOtp2, cursorView = binding.vCursor2),
+        BaseOtpInputDisplay(context, textView = binding.tvOtp3, cursorView = binding.vCursor3),
+        BaseOtpInputDisplay(context, textView = binding.tvOtp4, cursorView = binding.vCursor4),
+        BaseOtpInputDisplay(context, textView = binding.tvOtp5, cursorView = binding.vCursor5),
+        BaseOtpInputDisplay(context, textView = binding.tvOtp6, cursorView = binding.vCursor6),
+        BaseOtpInputDisplay(context, textView = binding.tvOtp7, cursorView = binding.vCursor7),
+        BaseOtpInputDisplay(context, textView = binding.tvOtp8, cursorView = binding.vCursor8)
     )
 
     private fun displayInput(input: BaseOtpInputDisplay, value: String?) {
