@@ -1,11 +1,18 @@
+/*
+ * One entry of an action sheet: its text (simple HTML), what a tap on it does, whether it shows an
+ * arrow, and whether the sheet closes itself before the entry's listener runs.
+ */
 package com.jallenex.mobile.uicomponent.cxActionSheet
 
-/** One action of a sheet: its text, what a tap does, and whether the tap closes the sheet first. */
+import androidx.lifecycle.MutableLiveData
+
 class CxActionSheetDataItemViewModel @JvmOverloads constructor(
     val content: String?,
     val mActionSheetDataOnClickListener: CxActionSheet.ActionSheetDataOnClickListener?,
-    val isHighlighted: Boolean = false,
-    val autoDismissSheet: Boolean = false,
+    showArrow: Boolean = false,
+    val autoDismissSheet: Boolean = true
 ) {
-    var itemPosition = 0
+    val showArrow = MutableLiveData(showArrow)
+    /** The row it was last bound at. */
+    var itemPosition: Int = -1
 }

@@ -1,57 +1,65 @@
+/*
+ * The action sheet: its entries in a list (a tap on one runs it, an auto-dismissing one closes the
+ * sheet first) and a cancel text that closes it, over a veil of the builder's colour.
+ */
 package com.jallenex.mobile.uicomponent.cxActionSheet
 
-import android.app.Dialog
-import android.content.Context
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.LinearLayout
-import androidx.fragment.app.DialogFragment
+import androidx.core.graphics.ColorUtils
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.jallenex.mobile.uicomponent.CustomTextView
 
-/** The shown action sheet: one button per action at the bottom of the screen, then cancel. */
-class CxActionSheetFragment : DialogFragment() {
+class CxActionSheetFragment : BottomSheetDialogFragment() {
+    var actionSheet: CxActionSheet? = null
+    private var owner: LifecycleOwner? = null
     private var items: List<CxActionSheetDataItemViewModel> = emptyList()
-    private var cancelableOnTouchOutside = false
-    private var blurViewColor = Color.BLACK
-    private var cancelText: String? = null
 
-    fun setContentList(context: Context, list: List<CxActionSheetDataItemViewModel>) {
-        items = list.onEachIndexed { index, item -> item.itemPosition = index }
+    fun setContentList(owner: LifecycleOwner, items: List<CxActionSheetDataItemViewModel>) {
+        this.owner = owner
+        this.items = items
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val context = requireContext()
-        val sheet = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setBackgroundColor(Color.WHITE)
-            items.forEachIndexed { index, item ->
-                addView(Button(context).apply {
-                    text = item.content
-                    setOnClickListener {
-                        if (item.autoDismissSheet) dismiss()
-                        item.mActionSheetDataOnClickListener?.onActionSheetContentClickClick(index)
-                    }
-                })
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val list = RecyclerView(requireContext()).apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = CxActionSheetViewContentAdapter(owner ?: this@CxActionSheetFragment, items).apply {
+                mItemDismissListener = object : CxActionSheet.ActionSheetDataOnClickListener {
+                    override fun onActionSheetContentClickClick(index: Int) = dismiss()
+                }
             }
-            addView(Button(context).apply { text = cancelText; setOnClickListener { dismiss() } })
         }
-        return Dialog(context).apply {
-            setContentView(sheet)
-            setCanceledOnTouchOutside(cancelableOnTouchOutside)
-            window?.setBackgroundDrawable(ColorDrawable(Color.argb(102, Color.red(blurViewColor), Color.green(blurViewColor), Color.blue(blurViewColor))))
-            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            window?.setGravity(Gravity.BOTTOM)
+        val cancel = CustomTextView(requireContext()).apply {
+            text = actionSheet?.cancelText
+            gravity = Gravity.CENTER
+            val padding = (16 * resources.displayMetrics.density).toInt()
+            setPadding(padding, padding, padding, padding)
+            setOnClickListener { dismiss() }
         }
+        return LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(list)
+            addView(cancel, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val sheet = actionSheet ?: return
+        dialog?.setCanceledOnTouchOutside(sheet.cancelableOnTouchOutside)
+        dialog?.window?.setDimAmount(0f)
+        dialog?.findViewById<View>(com.google.android.material.R.id.touch_outside)
+            ?.setBackgroundColor(ColorUtils.setAlphaComponent(sheet.blurViewColor, VEIL_ALPHA))
     }
 
     companion object {
-        fun newInstance(cancelableOnTouchOutside: Boolean, blurViewColor: Int, cancelText: String?) = CxActionSheetFragment().also {
-            it.cancelableOnTouchOutside = cancelableOnTouchOutside
-            it.blurViewColor = blurViewColor
-            it.cancelText = cancelText
-        }
+        private const val VEIL_ALPHA = 0x66
     }
 }
