@@ -64,9 +64,26 @@ public class LocalizationLookup {
         }
     }
 
-    /** The label of a key, as getLocalizedLabel finds it (the form most callers use). */
+    /** The label of a key, as getLocalizedLabel finds it (the forms most callers use). */
     public static String getText(String key) {
         return getLocalizedLabel(key);
+    }
+
+    public static String getString(String key) {
+        return getLocalizedLabel(key);
+    }
+
+    public static String getLabel(String key) {
+        return getLocalizedLabel(key);
+    }
+
+    /** The label that a selector gives a value, as getSelectorLabelByValue finds it. */
+    public static String getString(String name, String value) {
+        return getSelectorLabelByValue(name, value);
+    }
+
+    public static List<SelectorModel> getSelectors(String name) {
+        return getSelectors2(name);
     }
 
     /**
