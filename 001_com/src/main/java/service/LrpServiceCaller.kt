@@ -16,6 +16,8 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 import unnamed.RetrieveMembershipRequest
+import unnamed.ResetPasswordRequest
+import unnamed.ResetPasswordResponse
 
 /**
  * The calls of the membership (LRP) service ("lrp-mobile/" on the environment's domain), each
@@ -36,6 +38,12 @@ object LrpServiceCaller {
             @Path("apiVersion") apiVersion: String,
             @Body request: RetrieveMembershipRequest
         ): Call<RetrieveMembershipResponseBody>
+
+        @POST("{apiVersion}/reset-password")
+        fun resetPassword(
+            @Path("apiVersion") apiVersion: String,
+            @Body request: ResetPasswordRequest
+        ): Call<ResetPasswordResponse>
     }
 
     /**
@@ -62,6 +70,14 @@ object LrpServiceCaller {
         callback: ApiCallbacks.ApiCallback<RetrieveMembershipResponseBody>,
         retry: Boolean
     ) = call(context, callback) { it.retrieveMembership(apiVersion, request) }
+
+    /** Asks the service to e-mail a password reset link to the member the request names. */
+    @JvmStatic
+    fun resetPassword(
+        context: Context,
+        request: ResetPasswordRequest,
+        callback: ApiCallbacks.ApiCallback<ResetPasswordResponse>
+    ) = call(context, callback) { it.resetPassword("v1", request) }
 
     private fun <T> call(context: Context, callback: ApiCallbacks.ApiCallback<T>, request: (LrpApi) -> Call<T>) {
         if (!NetworkUtils.isNetworkAvailable(context)) {

@@ -78,6 +78,23 @@ final class LoginEndpoints {
       return Reply.ok(body);
     });
     server.route("POST", "lrp-mobile/{apiVersion}/retrieve-membership", req -> retrieveMembership(data, req));
+    server.route("POST", "lrp-mobile/{apiVersion}/reset-password", req -> resetPassword(data, req));
+  }
+
+  /** A member named by membership number or e-mail address gets a reset link by e-mail; the answer names the address. */
+  private static Reply resetPassword(AirlineData data, BackendServer.Request req) {
+    JsonObject body = req.json();
+    String id = AirlineEndpoints.text(body, "membershipId");
+    String email = AirlineEndpoints.text(body, "emailAddress");
+    Member member = id.isEmpty() ? null : data.member(id);
+    for (Member m : data.members) {
+      if (member == null && !email.isEmpty() && m.email.equalsIgnoreCase(email)) member = m;
+    }
+    if (member == null) {
+      return Reply.error(404, "3002", "We could not find a member with these details.");
+    }
+    data.sentMails.add(member.email + ": reset password of " + member.memberId);
+    return Reply.ok(Map.of("emailAddress", member.email));
   }
 
   /** The member's membership number goes to their e-mail address; the answer names the address. */

@@ -4,4 +4,7 @@ package com.jallenex.cxmobile.router
 object Router {
     @JvmStatic
     fun <T> getRouter(routerInterface: Class<T>): T = MainAppRouterManager.getRouter(routerInterface)
+
+    @JvmStatic
+    fun <T> getTarget(routerInterface: Class<T>): T = MainAppRouterManager.getRouter(routerInterface)
 }

@@ -64,5 +64,10 @@ open class CxWebViewActivity : AppCompatActivity() {
             .putExtra(EXTRA_URL, endPointUrl)
             .putExtra(EXTRA_LOAD_SSO, isLoadSSo)
             .putExtra(EXTRA_LOGIN_ACTIVITY, centricLoginActivityClass.name)
+
+        /** Opens [url] in this screen, without a title or single sign-on; [clazz] signs the member in. */
+        @JvmStatic
+        fun newIntent(context: Context, url: String, clazz: Class<*>): Intent =
+            newIntent(context, "", url, false, CxWebViewActivity::class.java, clazz)
     }
 }

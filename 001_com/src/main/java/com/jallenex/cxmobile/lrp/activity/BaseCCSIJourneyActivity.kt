@@ -35,7 +35,8 @@ import java.util.concurrent.CancellationException
 @Suppress("TooManyFunctions", "UNCHECKED_CAST")
 abstract class BaseCCSIJourneyActivity<VM : BaseViewModel> : LRPBaseActivity() {
 
-    private lateinit var activityViewModel: VM
+    @get:JvmName("activityViewModelField") @set:JvmName("activityViewModelField")
+    protected lateinit var activityViewModel: VM
     /**
      * Holds the last requested loading state; the debounce job reads it when it fires, not the
      * value it was launched with.
@@ -121,9 +122,13 @@ abstract class BaseCCSIJourneyActivity<VM : BaseViewModel> : LRPBaseActivity() {
         }
     }
 
-    open fun isNotShowingErrorMessage() = activityViewModel.pageStage != PageStage.ErrorMessage
+    open fun isNotShowingErrorMessage() = hasNoErrorMessage()
 
-    open fun dismissLoading() {
+    open fun hasNoErrorMessage() = activityViewModel.pageStage != PageStage.ErrorMessage
+
+    open fun dismissLoading() = hideLoading()
+
+    open fun hideLoading() {
         // Show and dismiss are both posted to the holder view, so they run later on the UI thread
         // in the order they were requested.
         getLoadingHolderViewGroup().post { cxLoadingView.dismissLrpLoading() }
@@ -179,6 +184,10 @@ abstract class BaseCCSIJourneyActivity<VM : BaseViewModel> : LRPBaseActivity() {
     }
 
     open fun onComposeBackPressed() {
+        onComposeBack()
+    }
+
+    open fun onComposeBack() {
 
     }
 

@@ -61,7 +61,7 @@ class CCSIResetPasswordActivity : BaseCCSIJourneyActivity<CCSIResetPasswordViewM
      */
     private lateinit var transparentDialog: Dialog
 
-    override fun isComposeActivity(): Boolean = true
+    override val isComposeActivity: Boolean = true
 
 
     /**

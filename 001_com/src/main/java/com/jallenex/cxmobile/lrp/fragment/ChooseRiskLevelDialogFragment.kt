@@ -20,6 +20,8 @@ class ChooseRiskLevelDialogFragment : DialogFragment() {
     private val optionList: ArrayList<String> = arrayListOf()
     lateinit var callback: RiskLevelCallback
 
+    fun setOptionSelectListener(listener: RiskLevelCallback) { callback = listener }
+
     companion object RiskLevelFactory {
         const val KEY_OPTION_LIST = "option_list"
 
