@@ -33,9 +33,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import ou.FilterSortAdapter
+import org.jsoup.Jsoup
 
-import org.jsoup.nodes.n_2
+import org.jsoup.nodes.Node
 
 @Composable
 fun LumiRichText(
@@ -46,12 +46,12 @@ fun LumiRichText(
 ) {
     // Starts empty, so nothing renders until the first parse finishes; remember keeps the last
     // result across recompositions.
-    val rootNodes = remember { mutableStateOf(emptyList<n_2>()) }
+    val rootNodes = remember { mutableStateOf(emptyList<Node>()) }
 
     // Parses the text into nodes on the given dispatcher.
     LaunchedEffect(text, dispatcher) {
         rootNodes.value = withContext(dispatcher) {
-            FilterSortAdapter.parse(text).N0().l()
+            Jsoup.parse(text).body().childNodes()
         }
     }
 
@@ -80,10 +80,10 @@ private fun defaultOnInlineLinkClick(): ((InlineLinkClick) -> Unit)? = null
 
 @Composable
 fun ListItem(
-    items: List<n_2>, text: String, style: TextStyle
+    items: List<Node>, text: String, style: TextStyle
 ) {
     Row(
-        modifier = Modifier.fillMaxWidth(), Arrangement.g(), Alignment.l()
+        modifier = Modifier.fillMaxWidth(), Arrangement.Start, Alignment.Top
     ) {
         // The trailing space separates the prefix from the item content.
         Text(text = "$text ", style = style)
