@@ -1,0 +1,100 @@
+/*
+ * Binding of activity_reset_password (views and variables read by ResetPasswordActivity.kt); the layout binds no expression.
+ */
+package com.jallenex.cxmobile.lrp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenex.cxmobile.lrp.BR;
+import com.jallenex.cxmobile.lrp.R;
+
+public class ActivityResetPasswordBinding extends ViewDataBinding {
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.appBar, 1);
+    sViewsWithIds.put(R.id.ivIconBack, 2);
+    sViewsWithIds.put(R.id.nsvContent, 3);
+    sViewsWithIds.put(R.id.rlProgressHolder, 4);
+    sViewsWithIds.put(R.id.vpImage, 5);
+  }
+
+  @NonNull
+  public final View appBar;
+
+  @NonNull
+  public final ImageView ivIconBack;
+
+  @NonNull
+  public final View nsvContent;
+
+  @NonNull
+  public final RelativeLayout rlProgressHolder;
+
+  @NonNull
+  public final ViewPager2 vpImage;
+
+  @Nullable
+  protected Object mViewModel;
+
+  public ActivityResetPasswordBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private ActivityResetPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.appBar = (View) bindings[1];
+    this.ivIconBack = (ImageView) bindings[2];
+    this.nsvContent = (View) bindings[3];
+    this.rlProgressHolder = (RelativeLayout) bindings[4];
+    this.vpImage = (ViewPager2) bindings[5];
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  public void setViewModel(@Nullable Object viewModel) {
+    this.mViewModel = viewModel;
+    notifyPropertyChanged(BR.viewModel);
+  }
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
+  }
+
+  @Override
+  public void invalidateAll() {
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel(variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+}

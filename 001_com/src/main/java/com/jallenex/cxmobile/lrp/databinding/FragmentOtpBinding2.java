@@ -1,0 +1,103 @@
+/*
+ * Binding of fragment_otp (views and variables read by OtpFragment.kt); the layout binds no expression.
+ */
+package com.jallenex.cxmobile.lrp.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenex.cxmobile.lrp.BR;
+import com.jallenex.cxmobile.lrp.R;
+
+public class FragmentOtpBinding2 extends ViewDataBinding {
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.clContainer, 1);
+    sViewsWithIds.put(R.id.otpField, 2);
+    sViewsWithIds.put(R.id.transitionViewBuffer, 3);
+    sViewsWithIds.put(R.id.tvAlternate, 4);
+    sViewsWithIds.put(R.id.tvAlternatePhoneCall, 5);
+    sViewsWithIds.put(R.id.tvResendOtp, 6);
+  }
+
+  @NonNull
+  public final View clContainer;
+
+  @NonNull
+  public final View otpField;
+
+  @NonNull
+  public final View transitionViewBuffer;
+
+  @NonNull
+  public final TextView tvAlternate;
+
+  @NonNull
+  public final TextView tvAlternatePhoneCall;
+
+  @NonNull
+  public final TextView tvResendOtp;
+
+  @Nullable
+  protected Object mViewModel;
+
+  public FragmentOtpBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private FragmentOtpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.clContainer = (View) bindings[1];
+    this.otpField = (View) bindings[2];
+    this.transitionViewBuffer = (View) bindings[3];
+    this.tvAlternate = (TextView) bindings[4];
+    this.tvAlternatePhoneCall = (TextView) bindings[5];
+    this.tvResendOtp = (TextView) bindings[6];
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  public void setViewModel(@Nullable Object viewModel) {
+    this.mViewModel = viewModel;
+    notifyPropertyChanged(BR.viewModel);
+  }
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
+  }
+
+  @Override
+  public void invalidateAll() {
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel(variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+}

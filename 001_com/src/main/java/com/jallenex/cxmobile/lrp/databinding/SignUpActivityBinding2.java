@@ -1,0 +1,145 @@
+/*
+ * Binding of sign_up_activity (views and variables read by SignUpActivity.kt); the layout binds no expression.
+ */
+package com.jallenex.cxmobile.lrp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenex.cxmobile.lrp.BR;
+import com.jallenex.cxmobile.lrp.R;
+
+public class SignUpActivityBinding2 extends ViewDataBinding {
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.appbar, 1);
+    sViewsWithIds.put(R.id.colHolder, 2);
+    sViewsWithIds.put(R.id.collapsingToolbarLayout, 3);
+    sViewsWithIds.put(R.id.imageToolBarBack, 4);
+    sViewsWithIds.put(R.id.ivBack, 5);
+    sViewsWithIds.put(R.id.layoutContent, 6);
+    sViewsWithIds.put(R.id.lrpProgressBar, 7);
+    sViewsWithIds.put(R.id.rlProgressHolder, 8);
+    sViewsWithIds.put(R.id.statusBarView, 9);
+    sViewsWithIds.put(R.id.textTitleAboveBar, 10);
+    sViewsWithIds.put(R.id.textTitleBelowBar, 11);
+    sViewsWithIds.put(R.id.textTitleBelowBarHolder, 12);
+    sViewsWithIds.put(R.id.toolbar, 13);
+    sViewsWithIds.put(R.id.vpImage, 14);
+  }
+
+  @NonNull
+  public final View appbar;
+
+  @NonNull
+  public final View colHolder;
+
+  @NonNull
+  public final View collapsingToolbarLayout;
+
+  @NonNull
+  public final View imageToolBarBack;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final View layoutContent;
+
+  @NonNull
+  public final View lrpProgressBar;
+
+  @NonNull
+  public final RelativeLayout rlProgressHolder;
+
+  @NonNull
+  public final View statusBarView;
+
+  @NonNull
+  public final View textTitleAboveBar;
+
+  @NonNull
+  public final View textTitleBelowBar;
+
+  @NonNull
+  public final View textTitleBelowBarHolder;
+
+  @NonNull
+  public final View toolbar;
+
+  @NonNull
+  public final ViewPager2 vpImage;
+
+  @Nullable
+  protected Object mViewModel;
+
+  public SignUpActivityBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+  }
+
+  private SignUpActivityBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.appbar = (View) bindings[1];
+    this.colHolder = (View) bindings[2];
+    this.collapsingToolbarLayout = (View) bindings[3];
+    this.imageToolBarBack = (View) bindings[4];
+    this.ivBack = (ImageView) bindings[5];
+    this.layoutContent = (View) bindings[6];
+    this.lrpProgressBar = (View) bindings[7];
+    this.rlProgressHolder = (RelativeLayout) bindings[8];
+    this.statusBarView = (View) bindings[9];
+    this.textTitleAboveBar = (View) bindings[10];
+    this.textTitleBelowBar = (View) bindings[11];
+    this.textTitleBelowBarHolder = (View) bindings[12];
+    this.toolbar = (View) bindings[13];
+    this.vpImage = (ViewPager2) bindings[14];
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  public void setViewModel(@Nullable Object viewModel) {
+    this.mViewModel = viewModel;
+    notifyPropertyChanged(BR.viewModel);
+  }
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
+  }
+
+  @Override
+  public void invalidateAll() {
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel(variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+}
