@@ -9,12 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
-import com.jallenex.cxmobile.lrp.BR;
 import com.jallenex.cxmobile.lrp.R;
 
-public class ActivityEntryPageBinding extends ViewDataBinding {
+public class ActivityEntryPageBinding extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
@@ -40,15 +38,12 @@ public class ActivityEntryPageBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvContinueMessage;
 
-  @Nullable
-  protected Object mViewModel;
-
   public ActivityEntryPageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ActivityEntryPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.ctaRegister = (View) bindings[1];
     this.ctaSignIn = (View) bindings[2];
     this.ivBgEntryPage = (ImageView) bindings[3];
@@ -57,43 +52,5 @@ public class ActivityEntryPageBinding extends ViewDataBinding {
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  public void setViewModel(@Nullable Object viewModel) {
-    this.mViewModel = viewModel;
-    notifyPropertyChanged(BR.viewModel);
-  }
-
-  @Nullable
-  public Object getViewModel() {
-    return mViewModel;
-  }
-
-  @Override
-  public void invalidateAll() {
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.viewModel == variableId) {
-      setViewModel(variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

@@ -10,12 +10,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
-import com.jallenex.cxmobile.lrp.BR;
 import com.jallenex.cxmobile.lrp.R;
 
-public class ActivityResetPasswordBinding extends ViewDataBinding {
+public class ActivityResetPasswordBinding extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
@@ -41,15 +39,12 @@ public class ActivityResetPasswordBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vpImage;
 
-  @Nullable
-  protected Object mViewModel;
-
   public ActivityResetPasswordBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ActivityResetPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.appBar = (View) bindings[1];
     this.ivIconBack = (ImageView) bindings[2];
     this.nsvContent = (View) bindings[3];
@@ -58,43 +53,5 @@ public class ActivityResetPasswordBinding extends ViewDataBinding {
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  public void setViewModel(@Nullable Object viewModel) {
-    this.mViewModel = viewModel;
-    notifyPropertyChanged(BR.viewModel);
-  }
-
-  @Nullable
-  public Object getViewModel() {
-    return mViewModel;
-  }
-
-  @Override
-  public void invalidateAll() {
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.viewModel == variableId) {
-      setViewModel(variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

@@ -8,12 +8,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
-import com.jallenex.cxmobile.lrp.BR;
 import com.jallenex.cxmobile.lrp.R;
 
-public class ActivityResignInBinding extends ViewDataBinding {
+public class ActivityResignInBinding extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
@@ -47,15 +45,12 @@ public class ActivityResignInBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout rlLoadingHolder;
 
-  @Nullable
-  protected Object mViewModel;
-
   public ActivityResignInBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private ActivityResignInBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.ctaSignIn = (View) bindings[1];
     this.ctaSignInWithOtp = (View) bindings[2];
     this.cxllForgotPassword = (View) bindings[3];
@@ -66,43 +61,5 @@ public class ActivityResignInBinding extends ViewDataBinding {
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  public void setViewModel(@Nullable Object viewModel) {
-    this.mViewModel = viewModel;
-    notifyPropertyChanged(BR.viewModel);
-  }
-
-  @Nullable
-  public Object getViewModel() {
-    return mViewModel;
-  }
-
-  @Override
-  public void invalidateAll() {
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.viewModel == variableId) {
-      setViewModel(variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

@@ -8,12 +8,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
-import com.jallenex.cxmobile.lrp.BR;
 import com.jallenex.cxmobile.lrp.R;
 
-public class FragmentAccountDeletionConfirmPageContentBinding extends ViewDataBinding {
+public class FragmentAccountDeletionConfirmPageContentBinding extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
@@ -35,15 +33,12 @@ public class FragmentAccountDeletionConfirmPageContentBinding extends ViewDataBi
   @NonNull
   public final LinearLayout llContainer;
 
-  @Nullable
-  protected Object mViewModel;
-
   public FragmentAccountDeletionConfirmPageContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private FragmentAccountDeletionConfirmPageContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.ctaContinue = (View) bindings[1];
     this.cxcbConsentOptional = (View) bindings[2];
     this.cxtfReasonInput = (View) bindings[3];
@@ -51,43 +46,5 @@ public class FragmentAccountDeletionConfirmPageContentBinding extends ViewDataBi
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  public void setViewModel(@Nullable Object viewModel) {
-    this.mViewModel = viewModel;
-    notifyPropertyChanged(BR.viewModel);
-  }
-
-  @Nullable
-  public Object getViewModel() {
-    return mViewModel;
-  }
-
-  @Override
-  public void invalidateAll() {
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.viewModel == variableId) {
-      setViewModel(variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

@@ -7,11 +7,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.jallenex.cxmobile.lrp.R;
 
-public class FragmentInformationLayoutBinding extends ViewDataBinding {
+public class FragmentInformationLayoutBinding extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
@@ -46,7 +45,7 @@ public class FragmentInformationLayoutBinding extends ViewDataBinding {
   }
 
   private FragmentInformationLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.btContinue = (View) bindings[1];
     this.cxtfEmailAddress = (View) bindings[2];
     this.dropDownTitle = (View) bindings[3];
@@ -56,29 +55,5 @@ public class FragmentInformationLayoutBinding extends ViewDataBinding {
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.jallenex.cxmobile.lrp_profile_aos.R;
+import com.jallenex.cxmobile.lrp.databinding.StaticLayoutBinding;
 
-public class ActivityEditProfileLayoutBinding extends ViewDataBinding {
+public class ActivityEditProfileLayoutBinding extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
@@ -31,35 +31,11 @@ public class ActivityEditProfileLayoutBinding extends ViewDataBinding {
   }
 
   private ActivityEditProfileLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.composeView = (View) bindings[1];
     this.rlLoadingHolder = (RelativeLayout) bindings[2];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

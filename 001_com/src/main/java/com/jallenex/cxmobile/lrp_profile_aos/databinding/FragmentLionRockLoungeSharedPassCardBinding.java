@@ -9,12 +9,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
-import com.jallenex.cxmobile.lrp.BR;
 import com.jallenex.cxmobile.lrp_profile_aos.R;
+import com.jallenex.cxmobile.lrp.databinding.StaticLayoutBinding;
 
-public class FragmentLionRockLoungeSharedPassCardBinding extends ViewDataBinding {
+public class FragmentLionRockLoungeSharedPassCardBinding extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
@@ -36,15 +35,12 @@ public class FragmentLionRockLoungeSharedPassCardBinding extends ViewDataBinding
   @NonNull
   public final View passName;
 
-  @Nullable
-  protected Object mViewModel;
-
   public FragmentLionRockLoungeSharedPassCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private FragmentLionRockLoungeSharedPassCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.cancelButton = (View) bindings[1];
     this.ivLRQRCode = (ImageView) bindings[2];
     this.llQR = (LinearLayout) bindings[3];
@@ -52,43 +48,5 @@ public class FragmentLionRockLoungeSharedPassCardBinding extends ViewDataBinding
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  public void setViewModel(@Nullable Object viewModel) {
-    this.mViewModel = viewModel;
-    notifyPropertyChanged(BR.viewModel);
-  }
-
-  @Nullable
-  public Object getViewModel() {
-    return mViewModel;
-  }
-
-  @Override
-  public void invalidateAll() {
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.viewModel == variableId) {
-      setViewModel(variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }
