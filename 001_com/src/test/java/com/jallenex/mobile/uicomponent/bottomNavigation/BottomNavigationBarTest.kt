@@ -1,5 +1,6 @@
 package com.jallenex.mobile.uicomponent.bottomNavigation
 
+import com.jallenex.mobile.uicomponent.all
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -32,8 +33,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BottomNavigationBarTest {
     @org.junit.Before fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     @Test
     fun aTapOnAnotherTabNavigatesThereAndATapOnTheCurrentTabIsAReselect() {

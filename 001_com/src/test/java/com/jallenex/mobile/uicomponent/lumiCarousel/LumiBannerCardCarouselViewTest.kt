@@ -1,5 +1,6 @@
 package com.jallenex.mobile.uicomponent.lumiCarousel
 
+import com.jallenex.mobile.uicomponent.all
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -28,8 +29,6 @@ import org.robolectric.Shadows.shadowOf
 class LumiBannerCardCarouselViewTest {
     @org.junit.Before
     fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     @Test
     fun aCyclicCarouselOpensOnTheFirstCardAndWrapsBackwardsToTheLast() {

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.uicomponent.lumiOnboardingTooltip
 
+import com.jallenex.mobile.uicomponent.all
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -27,8 +28,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class LumiOnboardingTooltipViewTest {
     @org.junit.Before fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     @Test
     fun aPromptShowsOverItsRegisteredTargetUntilSkippedAndAnUnknownTargetIsSkippedAtOnce() {

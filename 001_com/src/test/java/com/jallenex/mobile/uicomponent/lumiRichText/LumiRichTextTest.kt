@@ -1,5 +1,6 @@
 package com.jallenex.mobile.uicomponent.lumiRichText
 
+import com.jallenex.mobile.uicomponent.all
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -27,8 +28,6 @@ import org.robolectric.Shadows.shadowOf
 class LumiRichTextTest {
     @org.junit.Before
     fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     @Test
     fun richTextShowsItsParagraphsStyledRunsListItemsAndImageAndHandsOnALinkTap() {

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.uicomponent.lumiSelection
 
+import com.jallenex.mobile.uicomponent.all
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -37,8 +38,6 @@ class LumiSelectionControlsTest {
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0)
         return (root as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
     }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun texts(root: SemanticsNode) =
         all(root).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.uicomponent.lumiTabs
 
+import com.jallenex.mobile.uicomponent.all
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -20,8 +21,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LumiTabsViewTest {
     @org.junit.Before fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     @Test
     fun theTabsShowTheirLabelsAndATapReportsItsIndex() {

@@ -1,5 +1,7 @@
 package com.jallenex.mobile.uicomponent.lumiVerticalSmallCards
 
+import com.jallenex.mobile.uicomponent.all
+import com.jallenex.mobile.uicomponent.tap
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -24,17 +26,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LumiVerticalSmallCardsViewTest {
     @org.junit.Before fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun tap(activity: ComponentActivity, node: SemanticsNode) {
-        val view = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0)
-        val t = SystemClock.uptimeMillis()
-        val c = node.boundsInRoot.center
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun eachCardShowsItsTextsAndHighlightAndATapReportsItsIndex() {
