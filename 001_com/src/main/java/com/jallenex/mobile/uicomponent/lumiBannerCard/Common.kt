@@ -95,7 +95,7 @@ internal fun Content(
                 else -> LumiButtonView.Theme.SecondaryGhost
             },
             size = LumiButtonView.Size.Medium,
-            clickAction = onButtonClick,
+            onClick = onButtonClick,
             text = buttonText
         )
     }
@@ -148,17 +148,17 @@ private fun ColumnScope.TitleAndBody(title: String?, body: String?, color: Color
         // most 90sp tall.
         if ((title?.isNotEmpty()) == true) {
             LumiTextView.BasicFormatted(
-                lumiText = title,
-                lumiTextVisuals = TextVisuals(
+                text = title,
+                visuals = TextVisuals(
                     color,
                     20.sp,
-                    fontWeight = FontWeight.e(),
+                    fontWeight = FontWeight.Normal,
                     fontFamily = FontFamilies.gtWalsheim
                 ),
-                textPositioning = TextPositioning(lineHeight = 30.sp),
-                textConstraints = TextConstraints(
+                positioning = TextPositioning(lineHeight = 30.sp),
+                constraints = TextConstraints(
                     maxLines = 3,
-                    overflow = TextOverflow.b()
+                    overflow = TextOverflow.Ellipsis
                 ),
                 htmlFormatting = TextHtmlFormatting(TagFormatting.Ignored),
             )
@@ -172,17 +172,17 @@ private fun ColumnScope.TitleAndBody(title: String?, body: String?, color: Color
             // without stretching to fill it; it has no line limit, so that height is what bounds
             // it.
             LumiTextView.BasicFormatted(
-                lumiText = body,
-                lumiTextVisuals = TextVisuals(
+                text = body,
+                visuals = TextVisuals(
                     color,
                     12.sp,
-                    fontWeight = FontWeight.e(),
+                    fontWeight = FontWeight.Normal,
                     fontFamily = FontFamilies.roboto
                 ),
                 modifier = Modifier.weight(1f, fill = false),
-                textPositioning = TextPositioning(lineHeight = 18.sp),
-                textConstraints = TextConstraints(
-                    overflow = TextOverflow.b()
+                positioning = TextPositioning(lineHeight = 18.sp),
+                constraints = TextConstraints(
+                    overflow = TextOverflow.Ellipsis
                 ),
                 htmlFormatting = TextHtmlFormatting(TagFormatting.Ignored),
             )

@@ -76,7 +76,7 @@ fun LumiFullGraphicBannerCardView(
 ) {
     // Resolves the graphic into a Loading, Ready or Failed state, which drives the branching
     // below.
-    val resolvedLocalGraphic = graphic.rememberAsLocalGraphic()
+    val resolvedLocalGraphic = rememberAsLocalGraphic(graphic)
 
     when (val state = resolvedLocalGraphic) {
         is Loading -> ShimmerBlock.LumiBannerCardView()
@@ -110,21 +110,21 @@ fun LumiFullGraphicBannerCardView(
                 GradientOverlay(
                     modifier = Modifier.matchParentSize(),
                 )
-                // Always passes hasAction = true and an empty footer, even when onButtonClick is
+                // Always passes isFullGraphic = true and an empty right slot, even when onButtonClick is
                 // null.
                 Layout(
-                    content = {
+                    leftContent = {
                         Content(
                             tag = tag,
                             title = title,
                             body = body,
                             buttonText = buttonText,
-                            hasAction = true,
+                            isFullGraphic = true,
                             onButtonClick = onButtonClick,
                         )
                     },
-                    footer = {},
-                    onCardClick = onCardClick,
+                    rightContent = {},
+                    onClick = onCardClick,
                 )
             }
         }

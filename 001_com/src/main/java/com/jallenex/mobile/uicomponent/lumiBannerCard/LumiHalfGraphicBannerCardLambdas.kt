@@ -16,7 +16,7 @@ import com.jallenex.mobile.uicomponent.lumiTag.LumiBannerCardTagView
  */
 internal val halfGraphicLambda1: @Composable () -> Unit = {
     LumiBannerCardTagView(
-        graphic = Graphic.Local.Companion(ColorPainter(color = Color.g()), null),
+        graphic = Graphic.Local.Companion(ColorPainter(color = Color.LightGray), null),
         content = "Hey"
     )
 }

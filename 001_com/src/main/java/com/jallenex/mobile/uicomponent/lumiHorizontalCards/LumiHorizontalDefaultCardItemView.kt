@@ -38,7 +38,7 @@ import com.jallenex.mobile.uicomponent.localGraphicRenderer.LocalGraphicRenderer
 import com.jallenex.mobile.uicomponent.utility.Failed
 import com.jallenex.mobile.uicomponent.utility.Loading
 import com.jallenex.mobile.uicomponent.utility.Ready
-import com.jallenex.mobile.uicomponent.utility.rememberAsLocalGraphicNullable
+import com.jallenex.mobile.uicomponent.utility.rememberAsLocalGraphic
 import com.jallenex.mobile.uicomponent.utility.shadow
 
 @Composable
@@ -101,7 +101,7 @@ fun LumiHorizontalDefaultCardItemView(
                             ),
                 ) {
                     val loadable =
-                        params.graphic.rememberAsLocalGraphicNullable()
+                        rememberAsLocalGraphic(params.graphic)
                     // When the graphic resolves to null, both the graphic box and its divider are
                     // left out, and the text column takes the full row width.
                     if (loadable != null) {
@@ -116,7 +116,7 @@ fun LumiHorizontalDefaultCardItemView(
                             when (loadable) {
                                 is Loading, is Failed ->
                                     GraphicPlaceholder(
-                                        size = 50.dp,
+                                        iconSize = 50.dp,
                                     )
                                 is Ready -> {
                                     // A `Ready` value must be a `Graphic.Local`, because the `as`

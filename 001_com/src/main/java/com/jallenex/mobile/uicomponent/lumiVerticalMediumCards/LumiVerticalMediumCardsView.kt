@@ -49,7 +49,7 @@ private fun CardCarousel(
     // Scroll is applied before padding, so the side margins sit inside the scrolled content and
     // move with the cards instead of staying fixed at the edges.
     Box(
-        contentAlignment = Alignment.o(),
+        contentAlignment = Alignment.TopStart,
         modifier = modifier
             .horizontalScroll(internalScrollState)
             .padding(horizontal = LumiGridSystem.getMargins(1))
@@ -87,24 +87,24 @@ private fun MyPreview() {
  */
 private val Cards = listOf(
     CardParams(
-        graphic = Graphic("", null),
+        icon = Graphic("", null),
         highlight = HighlightParams(contents = "Highlight contents")
     ),
     CardParams(
-        graphic = Graphic("", null),
+        icon = Graphic("", null),
         leadInText = "Lead in",
-        heading = "This is card title",
+        title = "This is card title",
         body = "Card body description",
-        timeReminder = "Time reminders",
-        detailsSubtitle = "Details subtitle",
-        price = "HKD<b>2,000</b>",
-        memberPrice = "HKD<s>5,000</s>",
+        timeReminderText = "Time reminders",
+        subtitle = "Details subtitle",
+        subInfoPrimary = "HKD<b>2,000</b>",
+        subInfoSecondary = "HKD<s>5,000</s>",
         highlight = HighlightParams(contents = "Highlight contents"),
-        labelText = null,
-        labelIcon = null,
-        highlightBackgroundColor = Color.i(),
-        priceBackgroundColor = Color.i(),
-        memberPriceColor = Color.i(),
-        cardBackgroundColor = Color.i()
+        tailText = null,
+        tailGraphic = null,
+        subtitleColor = Color.Red,
+        subInfoPrimaryColor = Color.Red,
+        subInfoSecondaryColor = Color.Red,
+        titleColor = Color.Red
     )
 )

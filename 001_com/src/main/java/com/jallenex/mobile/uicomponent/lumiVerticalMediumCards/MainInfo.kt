@@ -36,7 +36,7 @@ import com.jallenex.mobile.uicomponent.utility.TextConstraints
 import com.jallenex.mobile.uicomponent.utility.TextHtmlFormatting
 import com.jallenex.mobile.uicomponent.utility.TextVisuals
 import com.jallenex.mobile.uicomponent.utility.isDisplayable
-import com.jallenex.mobile.uicomponent.utility.rememberAsLocalGraphicNullable
+import com.jallenex.mobile.uicomponent.utility.rememberAsLocalGraphic
 
 /**
  * Each text slot is drawn only when its string is non-null and non-empty. A colour argument of
@@ -58,7 +58,7 @@ fun MainInfo(
 ) {
     // The header checks this result for Ready on each composition. Any other state leaves the icon
     // out, and if leadInGraphicText is also blank, the lead-in text may use the full width.
-    val resolvedLeadInGraphic = rememberAsLocalGraphicNullable(leadInGraphic)
+    val resolvedLeadInGraphic = rememberAsLocalGraphic(leadInGraphic)
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

@@ -36,17 +36,17 @@ private fun BottomSectionContent(params: LumiVerticalMediumCardsView.CardParams)
         horizontalAlignment = Alignment.Start
     ) {
         if (params.timeReminderText.timeReminderIsDisplayable()) {
-            TimeReminder(time = params.timeReminderText)
+            TimeReminder(timeReminderText = params.timeReminderText)
         }
 
         // Secondary info and the action area each have their own check on CardParams, so any mix
         // of the three items can appear.
-        if (params.section3IsDisplayable()) {
+        if (section3IsDisplayable(params)) {
             SecondaryInfo(
                 subtitle = params.subtitle,
                 subInfoPrimary = params.subInfoPrimary,
                 subInfoSecondary = params.subInfoSecondary,
-                subtitleColor = params.subtitleColor,
+                subTitleColor = params.subtitleColor,
                 subInfoPrimaryColor = params.subInfoPrimaryColor,
                 subInfoSecondaryColor = params.subInfoSecondaryColor
             )
@@ -89,13 +89,13 @@ private fun MyPreview() {
 @Composable
 fun TextContent(params: LumiVerticalMediumCardsView.CardParams) {
 
-    val section1IsDisplayable = params.section1IsDisplayable()
+    val section1IsDisplayable = section1IsDisplayable(params)
 
     // This must stay in step with the three checks in BottomSectionContent. If it were true while
     // all three were false, an empty column and spacers would still be laid out. If it were false
     // while one was true, that item would be dropped.
     val showBottomSection = params.timeReminderText.timeReminderIsDisplayable()
-            || params.section3IsDisplayable()
+            || section3IsDisplayable(params)
             || params.section4IsDisplayable()
 
     // propagateMinConstraints passes the box's minimum size to the Column. When a parent gives a
@@ -118,8 +118,8 @@ fun TextContent(params: LumiVerticalMediumCardsView.CardParams) {
             if(section1IsDisplayable) {
                 MainInfo(
                     leadInText = params.leadInText,
-                    tailGraphic = params.tailGraphic,
-                    tailText = params.tailText,
+                    leadInGraphic = params.tailGraphic,
+                    leadInGraphicText = params.tailText,
                     title = params.title,
                     body = params.body,
                     titleMaxLines = params.titleMaxLines,

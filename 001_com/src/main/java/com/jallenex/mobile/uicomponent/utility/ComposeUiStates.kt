@@ -24,3 +24,7 @@ val String.isDisplayable: Boolean get() = isNotBlank()
 /** The same for text that may be missing: null is not worth showing. */
 @JvmName("isDisplayableOrNull")
 fun String?.isDisplayable(): Boolean = this?.isDisplayable == true
+
+/** The same, called with the text as argument (the medium cards' checks call it so). */
+@JvmName("isDisplayableText")
+fun isDisplayable(text: String?): Boolean = text.isDisplayable()
