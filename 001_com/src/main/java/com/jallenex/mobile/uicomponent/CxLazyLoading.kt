@@ -76,7 +76,7 @@ inline fun CxLazyLoadingBox(
 
                     SkeletonLayout(
                         context = context,
-                        view = view,
+                        originView = view,
                         config = config.skeletonConfig
                             ?: CxLazyLoading.createSkeletonConfig(
                                 context = context,
@@ -95,9 +95,9 @@ inline fun CxLazyLoadingBox(
                         // The update block runs after the view is created and again on
                         // recomposition, so a change in isLoading calls g or f on the existing
                         // SkeletonLayout instead of recreating it.
-                        it.g()
+                        it.showSkeleton()
                     } else {
-                        it.f()
+                        it.showOriginal()
                     }
                 }
             )
@@ -454,7 +454,7 @@ fun CxLazyLoadingBox(
                     }
                     SkeletonLayout(
                         context = context,
-                        view = view,
+                        originView = view,
                         config = CxLazyLoading.createSkeletonConfig(
                             context = context,
                             maskColor = config.maskColorRes,
@@ -469,9 +469,9 @@ fun CxLazyLoadingBox(
                 },
                 update = {
                     if (isLoading) {
-                        it.g()
+                        it.showSkeleton()
                     } else {
-                        it.f()
+                        it.showOriginal()
                     }
                 }
             )

@@ -37,6 +37,9 @@ import com.faltenreich.skeletonlayout.mask.SkeletonShimmerDirection
  * into it, and both rendering paths receive it.
  */
 @SuppressLint("KotlinListGet")
+/** Pixel counts converted by toDp are whole numbers. */
+private fun Dp(value: Int) = Dp(value.toFloat())
+
 class CxLazyLoadingLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -290,19 +293,19 @@ class CxLazyLoadingLayout @JvmOverloads constructor(
     /**
      * The getters pass straight through to config; init uses them as attribute fallbacks.
      */
-    fun getMaskColor() = config.c()
+    fun getMaskColor() = config.maskColor
 
-    fun getMaskCornerRadius() = config.d()
+    fun getMaskCornerRadius() = config.maskCornerRadius
 
-    fun getShimmerAngle() = config.e()
+    fun getShimmerAngle() = config.shimmerAngle
 
-    fun getShimmerColor() = config.f()
+    fun getShimmerColor() = config.shimmerColor
 
-    fun getShimmerDirection() = config.g()
+    fun getShimmerDirection() = config.shimmerDirection
 
-    fun getShimmerDurationInMillis() = config.h()
+    fun getShimmerDurationInMillis() = config.shimmerDurationInMillis
 
-    fun getShowShimmer() = config.i()
+    fun getShowShimmer() = config.showShimmer
 
     /**
      * Returns the same instance the setters modify and the skeleton paths receive.
@@ -466,7 +469,7 @@ class CxLazyLoadingLayout @JvmOverloads constructor(
                 // With a custom layout, the inflated view fills the skeleton slot and is sized by
                 // the skeletonWidth and skeletonHeight modifiers. It is inflated with no parent,
                 // so its root layout params from XML are not applied.
-                CxLazyLoadingBox(isLoading = isLoading.value, config = createConfig(), skeleton = {
+                CxLazyLoadingBox(isLoading = isLoading.value, config = createConfig(), skeletonOriginView = {
                     AndroidView(modifier = Modifier.skeletonWidth().skeletonHeight(), factory = {
                         LayoutInflater.from(skeletonViewTemp.context).inflate(
                             skeletonLayoutId,
@@ -526,9 +529,9 @@ class CxLazyLoadingLayout @JvmOverloads constructor(
                 skeleton?.let {
                     // Later calls pick g when loading and f otherwise, on the same SkeletonLayout.
                     if (loading) {
-                        it.g()
+                        it.showSkeleton()
                     } else {
-                        it.f()
+                        it.showOriginal()
                     }
                 }
             }
@@ -550,30 +553,30 @@ class CxLazyLoadingLayout @JvmOverloads constructor(
      * The setters pass straight to config; init calls them while reading attributes.
      */
     fun setMaskColor(maskColor: Int) {
-        config.l(maskColor)
+        config.maskColor = maskColor
     }
 
     fun setMaskCornerRadius(maskCornerRadius: Float) {
-        config.m(maskCornerRadius)
+        config.maskCornerRadius = maskCornerRadius
     }
 
     fun setShimmerAngle(shimmerAngle: Int) {
-        config.n(shimmerAngle)
+        config.shimmerAngle = shimmerAngle
     }
 
     fun setShimmerColor(shimmerColor: Int) {
-        config.o(shimmerColor)
+        config.shimmerColor = shimmerColor
     }
 
     fun setShimmerDirection(shimmerDirection: SkeletonShimmerDirection) {
-        config.p(shimmerDirection)
+        config.shimmerDirection = shimmerDirection
     }
 
     fun setShimmerDurationInMillis(shimmerDurationInMillis: Long) {
-        config.q(shimmerDurationInMillis)
+        config.shimmerDurationInMillis = shimmerDurationInMillis
     }
 
     fun setShowShimmer(showShimmer: Boolean) {
-        config.r(showShimmer)
+        config.showShimmer = showShimmer
     }
 }

@@ -7,7 +7,7 @@ package com.jallenex.mobile.uicomponent
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
-import androidx.compose.ui.platform.noInspectorInfo
+import androidx.compose.ui.platform.NoInspectorInfo
 
 object LazyLoadingScopeImp : LazyLoadingScope {
     /**
@@ -24,7 +24,7 @@ object LazyLoadingScopeImp : LazyLoadingScope {
                 }
             } else {
                 // Inspector metadata is attached only when debug inspection is enabled.
-                noInspectorInfo()
+                NoInspectorInfo
             }
         )
     )
