@@ -1,0 +1,24 @@
+/*
+ * Binding of activity_mbp_info_page (views and variables read by MbpInfoPageActivity.java); the layout binds no expression.
+ */
+package com.jallenex.mobile.olss.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jallenex.cxmobile.lrp.databinding.StaticLayoutBinding;
+
+public class ActivityMbpInfoPageBinding2 extends StaticLayoutBinding {
+  public ActivityMbpInfoPageBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  }
+
+  private ActivityMbpInfoPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+}
