@@ -1,0 +1,24 @@
+/*
+ * Binding of exit_booking_confirm_dialog (views and variables read by no screen in the tree); the layout binds no expression.
+ */
+package com.jallenex.mobile.tl.uicomponent.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jallenex.cxmobile.lrp.databinding.StaticLayoutBinding;
+
+public class ExitBookingConfirmDialogBinding extends StaticLayoutBinding {
+  public ExitBookingConfirmDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  }
+
+  private ExitBookingConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+}
