@@ -105,4 +105,49 @@ public class CustomTextView extends AppCompatTextView
     public void setAccessibilityIdPrefix(String accessibilityId) {
         setTag(R.id.cx_accessibility_id, accessibilityId);
     }
+    private boolean maxlinesSupportForSpannable;
+
+    /**
+     * A view whose links are tappable lays its text out without ellipsizing it; with this on, text
+     * past maxLines is cut at the end of the last line shown and ends with an ellipsis.
+     */
+    public void setMaxlinesSupportForSpannableStringBuilder(boolean support) {
+        maxlinesSupportForSpannable = support;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        android.text.Layout layout = getLayout();
+        int max = getMaxLines();
+        if (maxlinesSupportForSpannable && layout != null && max > 0 && layout.getLineCount() > max) {
+            int end = Math.max(0, layout.getLineEnd(max - 1) - 1);
+            setText(new android.text.SpannableStringBuilder(getText(), 0, end).append('\u2026'));
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+    }
+
+    /**
+     * With support on, a tap on the view outside its links opens the first link of html that lies
+     * past the first maxLines lines (cut from the view), through callback.
+     */
+    public void setSupportHyperlinkOutOfMaxlines(boolean support, String html, int maxLines, com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback callback) {
+        if (!support) {
+            setOnClickListener(null);
+            return;
+        }
+        setOnClickListener(v -> {
+            android.text.Layout layout = getLayout();
+            if (layout == null || html == null || callback == null) return;
+            int shown = layout.getLineEnd(Math.min(maxLines, layout.getLineCount()) - 1);
+            android.text.Spanned text = androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
+            for (android.text.style.URLSpan link : text.getSpans(0, text.length(), android.text.style.URLSpan.class)) {
+                if (text.getSpanEnd(link) > shown) {
+                    callback.handleHtmlMsg(link.getURL(), null, text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+                    return;
+                }
+            }
+        });
+    }
 }

@@ -69,5 +69,10 @@ open class CxWebViewActivity : AppCompatActivity() {
         @JvmStatic
         fun newIntent(context: Context, url: String, clazz: Class<*>): Intent =
             newIntent(context, "", url, false, CxWebViewActivity::class.java, clazz)
+
+        /** Opens [url] in this screen, without a title or single sign-on. */
+        @JvmStatic
+        fun newIntent(context: Context, url: String): Intent =
+            Intent(context, CxWebViewActivity::class.java).putExtra(EXTRA_URL, url)
     }
 }

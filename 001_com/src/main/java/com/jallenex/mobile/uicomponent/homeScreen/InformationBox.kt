@@ -163,7 +163,7 @@ class InformationBox(
                                 true,
                                 viewModel.title,
                                 3,
-                                object : BasicHyperlinkCallback {
+                                object : BasicHyperlinkCallback() {
                                     // Only the url is forwarded; dataMobileUse and highlightText
                                     // are ignored.
                                     override fun handleHtmlMsg(url: String, dataMobileUse: String?, highlightText: String) {
@@ -174,11 +174,11 @@ class InformationBox(
                                 }
                             )
                             TextBinder.setHtmlLinkText(
-                                textView = it,
-                                text = viewModel.title,
-                                hasSupportHyperLink = true,
-                                isNeedToFontColor = false,
-                                basicHyperlinkCallback = object : BasicHyperlinkCallback {
+                                it,
+                                viewModel.title,
+                                true,
+                                false,
+                                clickCallback = object : BasicHyperlinkCallback() {
                                     // Gives TextBinder the same forwarding as the callback above,
                                     // so links bound through either helper report to the listener
                                     // in the same way.
@@ -219,7 +219,7 @@ class InformationBox(
                                 true,
                                 viewModel.content,
                                 4,
-                                object : BasicHyperlinkCallback {
+                                object : BasicHyperlinkCallback() {
                                     // Body-link callback for the out-of-maxlines helper. It
                                     // ignores every argument except the url.
                                     override fun handleHtmlMsg(url: String, dataMobileUse: String?, highlightText: String) {
@@ -230,11 +230,11 @@ class InformationBox(
                                 }
                             )
                             TextBinder.setHtmlLinkText(
-                                textView = it,
-                                text = viewModel.content,
-                                hasSupportHyperLink = true,
-                                isNeedToFontColor = false,
-                                basicHyperlinkCallback = object : BasicHyperlinkCallback {
+                                it,
+                                viewModel.content,
+                                true,
+                                false,
+                                clickCallback = object : BasicHyperlinkCallback() {
                                     // Callback for links bound by TextBinder in the body text. It
                                     // behaves the same as the one given to the out-of-maxlines
                                     // helper.

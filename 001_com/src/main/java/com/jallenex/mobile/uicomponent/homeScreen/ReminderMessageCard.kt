@@ -90,7 +90,7 @@ fun DescriptionContentText(card: CardData) {
             card.description,
             true,
             false,
-            listener = card.linkClickedListener
+            clickCallback = card.linkClickedListener
         )
         customTextView.maxLines = 2
         customTextView.ellipsize = TextUtils.TruncateAt.END
@@ -259,23 +259,23 @@ fun ReminderMessageList(
     // paddings are 16, 16, 16. A single card gets edgePadding on both sides.
     HomeScreenSwippableContainer(
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-        containerData = cards.mapIndexed { index, card ->
+        contents = cards.mapIndexed { index, card ->
             HomeScreenContainerChildItem(
-                root = {
+                content = {
                     ReminderMessageCard(
                         card = card,
                         modifier = Modifier.height(maxCardHeight)
                     )
                 },
-                height = maxCardHeight,
-                width = 290.dp,
-                paddingStart = if (index == 0) edgePadding else 0.dp,
-                paddingEnd = if (index == cards.size - 1) edgePadding else innerPadding
+                childHeight = maxCardHeight,
+                childWidth = 290.dp,
+                leftPadding = if (index == 0) edgePadding else 0.dp,
+                rightPadding = if (index == cards.size - 1) edgePadding else innerPadding
             )
         },
         errorView = errorView,
         loadingView = loadingView,
         { },
-        contentStatus = homeScreenStatus
+        homeScreenContainerStatus = homeScreenStatus
     )
 }

@@ -97,7 +97,7 @@ class TipMessage {
         // The content lambda is always supplied. isLoading is passed alongside it together with
         // the BLOCK style config.
         val lazyLoadingConfig = CxLazyLoading.createConfig(CxLazyLoading.Style.BLOCK)
-        CxLazyLoadingBox(modifierContent, lazyLoadingConfig, isLoading) {
+        CxLazyLoadingBox(modifierContent, config = lazyLoadingConfig, isLoading = isLoading) {
             // While loading, the column fills the box's fixed 68dp height. Otherwise it wraps the
             // row below.
             val modifierColumn = if (isLoading) {
@@ -197,7 +197,7 @@ class TipMessage {
                             )
                             TextBinder.setHtmlLinkText(
                                 it,
-                                content, true, false, linkClickedListener = linkClickedListener
+                                content, true, false, clickCallback = linkClickedListener
                             )
                         }
                     )
