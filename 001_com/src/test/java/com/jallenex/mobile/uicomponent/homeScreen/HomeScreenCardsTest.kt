@@ -133,6 +133,31 @@ class HomeScreenCardsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // lays text out in lines
+    fun aTapOnABodyPastFourLinesOpensTheLinkCutOff() {
+        val words = (1..80).joinToString(" ") { "word$it" }
+        val box = InformationBox("Baggage", "$words <a href=\"https://example.test/bags\">allowance</a>")
+        box.setIbInterface(object : InformationBox.InformationBoxInterface {
+            override fun didClickedElement(url: String?) { tapped += url!! }
+        })
+        activity.setContent { box.ShowView() }
+        settle()
+        textViews().single { it.text.startsWith("word1 ") }.performClick()
+        assertEquals(listOf("https://example.test/bags"), tapped)
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // lays text out in lines
+    fun aReminderDescriptionPastTwoLinesIsCutWithAnEllipsis() {
+        val words = (1..40).joinToString(" ") { "word$it" }
+        activity.setContent { ReminderMessageList(listOf(CardData(IconSource.PredefinedIconType(ReminderMessageIconType.SEAT), "Seat", words))) }
+        settle()
+        val description = textViews().last()
+        assertEquals(2, description.lineCount)
+        assertEquals('\u2026', description.text.last())
+    }
+
+    @Test
     fun reminderCardsShowTheirTextsAndATapRunsTheCardsAction() {
         var opened = 0
         activity.setContent {
