@@ -11,7 +11,7 @@ interface ApiCallbacks {
     interface ApiCallback<T> {
         fun onSuccess(response: Response<T>)
         fun onFailure(serviceFailedModel: ApiError)
-        fun onFinish()
+        fun onFinish() {}
         fun onRetry() {}
     }
 }

@@ -18,6 +18,8 @@ import retrofit2.http.Path
 import unnamed.RetrieveMembershipRequest
 import unnamed.ResetPasswordRequest
 import unnamed.ResetPasswordResponse
+import unnamed.LrpRequestInfo
+import com.jallenex.cxmobile.cxservicelrp.dataModel.resetPin.response.EnquirePinResetInfoResponseBody
 
 /**
  * The calls of the membership (LRP) service ("lrp-mobile/" on the environment's domain), each
@@ -44,6 +46,12 @@ object LrpServiceCaller {
             @Path("apiVersion") apiVersion: String,
             @Body request: ResetPasswordRequest
         ): Call<ResetPasswordResponse>
+
+        @POST("{apiVersion}/enquire-pin-reset-info")
+        fun enquirePinResetInfo(
+            @Path("apiVersion") apiVersion: String,
+            @Body request: LrpRequestInfo
+        ): Call<EnquirePinResetInfoResponseBody>
     }
 
     /**
@@ -78,6 +86,15 @@ object LrpServiceCaller {
         request: ResetPasswordRequest,
         callback: ApiCallbacks.ApiCallback<ResetPasswordResponse>
     ) = call(context, callback) { it.resetPassword("v1", request) }
+
+    /** Asks who the member that [request] names is, and how a one-time code can reach them, before their password is reset. */
+    @JvmStatic
+    fun callService(
+        context: Context,
+        request: LrpRequestInfo,
+        apiVersion: String,
+        callback: ApiCallbacks.ApiCallback<EnquirePinResetInfoResponseBody>
+    ) = call(context, callback) { it.enquirePinResetInfo(apiVersion, request) }
 
     private fun <T> call(context: Context, callback: ApiCallbacks.ApiCallback<T>, request: (LrpApi) -> Call<T>) {
         if (!NetworkUtils.isNetworkAvailable(context)) {

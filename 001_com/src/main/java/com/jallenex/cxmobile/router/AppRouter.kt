@@ -12,6 +12,9 @@ interface AppRouter {
     /** Forgets the routes kept for the signed-in member. */
     fun reset(context: Context)
 
+    /** Leaves a flow's first page for the screen the flow was opened from. */
+    fun navigateBack(context: Context)
+
     /** Leaves a flow for the page the app goes to next (the retrieve page opened from a booking confirmation). */
     fun navigate(context: Context)
 }

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.lrp.databinding.ResetPasswordBinding
+import com.jallenex.cxmobile.lrp.databinding.ActivityResetPasswordBinding
 import com.jallenex.cxmobile.lrp.fragment.BackgroundImageBannerItemFragment
 import com.jallenex.cxmobile.lrp.fragment.ForgotOrRetrievePasswordFragment
 import com.jallenex.cxmobile.lrp.utils.extension.setTransparentStatusBar
@@ -67,7 +67,7 @@ class ResetPasswordActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedList
      * Assigned in initView; bindObservers dereferences it, so initView must run before
      * bindObservers.
      */
-    lateinit var mBinding: ResetPasswordBinding
+    lateinit var mBinding: ActivityResetPasswordBinding
     val mFlowActionViewModel: FlowActionViewModel by viewModels()
     val mViewModel: OtpViewModel by viewModels()
     val loadingViewModel: LoadingViewModel by viewModels()
@@ -133,7 +133,7 @@ class ResetPasswordActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedList
         // Step changes drive the banner pager position.
         mFlowActionViewModel.currentStep.observe(this) { onCurrentStepChanged(it) }
         loadingViewModel.loadingState.observe(this) { onLoadingChanged(it) }
-        setBackPressedListener(this@ResetPasswordActivity)
+        backPressedListener = this@ResetPasswordActivity
         mBinding.ivIconBack.setOnClickListener { onBackClicked() }
 
         mFlowActionViewModel.navigationEvent.observe(this) { onFlowChanged(it) }
@@ -231,7 +231,7 @@ class ResetPasswordActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedList
     override fun beforeBackPressed(): Boolean {
         // on the first page, back leaves the reset password flow through the router
         if (currentFragmentTag == "ResetPassword") {
-            Router.getService(AppRouter::class.java).navigateBack(this)
+            Router.getRouter(AppRouter::class.java).navigateBack(this)
             return true
         } else {
             // previousFragmentTag must equal an enum name exactly, because navigateToPage pops the

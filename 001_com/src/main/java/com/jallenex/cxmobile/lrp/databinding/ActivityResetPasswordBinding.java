@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.core.widget.NestedScrollView;
+import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,13 +27,13 @@ public class ActivityResetPasswordBinding extends StaticLayoutBinding {
   }
 
   @NonNull
-  public final View appBar;
+  public final AppBarLayout appBar;
 
   @NonNull
   public final ImageView ivIconBack;
 
   @NonNull
-  public final View nsvContent;
+  public final NestedScrollView nsvContent;
 
   @NonNull
   public final RelativeLayout rlProgressHolder;
@@ -45,9 +47,9 @@ public class ActivityResetPasswordBinding extends StaticLayoutBinding {
 
   private ActivityResetPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    this.appBar = (View) bindings[1];
+    this.appBar = (AppBarLayout) bindings[1];
     this.ivIconBack = (ImageView) bindings[2];
-    this.nsvContent = (View) bindings[3];
+    this.nsvContent = (NestedScrollView) bindings[3];
     this.rlProgressHolder = (RelativeLayout) bindings[4];
     this.vpImage = (ViewPager2) bindings[5];
     ((View) bindings[0]).setTag(null);

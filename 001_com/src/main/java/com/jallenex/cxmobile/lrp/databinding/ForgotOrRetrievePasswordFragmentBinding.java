@@ -4,7 +4,9 @@
 package com.jallenex.cxmobile.lrp.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.Button;
+import android.widget.ViewAnimator;
+import com.jallenex.cxmobile.lrp.view.ItemAnimationLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -26,22 +28,22 @@ public class ForgotOrRetrievePasswordFragmentBinding extends StaticLayoutBinding
   }
 
   @NonNull
-  public final FrameLayout container;
+  public final ViewAnimator container;
 
   @NonNull
-  public final View cxbtnNavigationEmail;
+  public final Button cxbtnNavigationEmail;
 
   @NonNull
-  public final View cxbtnNavigationMembership;
+  public final Button cxbtnNavigationMembership;
 
   @NonNull
-  public final View cxbtnNavigationPhone;
+  public final Button cxbtnNavigationPhone;
 
   @NonNull
-  public final View cxbtnNavigationUsername;
+  public final Button cxbtnNavigationUsername;
 
   @NonNull
-  public final LinearLayout llBtnContainer;
+  public final ItemAnimationLayout llBtnContainer;
 
   @NonNull
   public final LinearLayout llContainer;
@@ -52,12 +54,12 @@ public class ForgotOrRetrievePasswordFragmentBinding extends StaticLayoutBinding
 
   private ForgotOrRetrievePasswordFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    this.container = (FrameLayout) bindings[1];
-    this.cxbtnNavigationEmail = (View) bindings[2];
-    this.cxbtnNavigationMembership = (View) bindings[3];
-    this.cxbtnNavigationPhone = (View) bindings[4];
-    this.cxbtnNavigationUsername = (View) bindings[5];
-    this.llBtnContainer = (LinearLayout) bindings[6];
+    this.container = (ViewAnimator) bindings[1];
+    this.cxbtnNavigationEmail = (Button) bindings[2];
+    this.cxbtnNavigationMembership = (Button) bindings[3];
+    this.cxbtnNavigationPhone = (Button) bindings[4];
+    this.cxbtnNavigationUsername = (Button) bindings[5];
+    this.llBtnContainer = (ItemAnimationLayout) bindings[6];
     this.llContainer = (LinearLayout) bindings[7];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

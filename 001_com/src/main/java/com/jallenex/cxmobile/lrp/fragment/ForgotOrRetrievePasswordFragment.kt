@@ -29,7 +29,7 @@ import com.jallenex.cxmobile.cxServiceMeta.dataManager.DataManager
 import com.jallenex.cxmobile.cxservicelrp.dataModel.resetPin.response.EnquirePinResetInfoResponseBody
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.common.showStatusMessage
-import com.jallenex.cxmobile.lrp.databinding.ForgotOrRetrieveBinding
+import com.jallenex.cxmobile.lrp.databinding.ForgotOrRetrievePasswordFragmentBinding
 import com.jallenex.cxmobile.lrp.fragment.signIn.RetrievePasswordMethodViewHolder
 import com.jallenex.cxmobile.lrp.fragment.signIn.RetrievePasswordMethodViewHolder.RetrievePasswordMethod
 import com.jallenex.cxmobile.lrp.fragment.signIn.RetrievePasswordMethodViewHolder.RetrievePasswordMethod.EMAIL
@@ -54,8 +54,7 @@ import navigation.FlowNavigator
 import unnamed.LrpRequestInfo
 import v5.AccountInfo
 import model.ResetPasswordRoute
-import w5.LrpCallbackProvider
-import y5.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class ForgotOrRetrievePasswordFragment : BaseFragment(), ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -67,7 +66,10 @@ class ForgotOrRetrievePasswordFragment : BaseFragment(), ViewTreeObserver.OnGlob
      * Assigned in onCreateView, so onGlobalLayout, refreshMethodTabs and the listeners must not
      * run before then or the lateinit access throws.
      */
-    lateinit var mBinding: ForgotOrRetrieveBinding
+    lateinit var mBinding: ForgotOrRetrievePasswordFragmentBinding
+
+    /** The binding while the view stands (null before onCreateView). */
+    val binding get() = if (::mBinding.isInitialized) mBinding else null
 
     /**
      * Built in onCreate, so it already exists when onCreateView calls reset and createView on it.
@@ -167,17 +169,17 @@ class ForgotOrRetrievePasswordFragment : BaseFragment(), ViewTreeObserver.OnGlob
         // Copies the current screen state into the flow view model.
         mFlowViewModel.screenFlow.value = mViewModel.screenState.value
 
-        AnalyticsTracker.get().let {
+        AnalyticsTracker.getInstance().let {
             // The constant ends the analytics path. A root path of "/app" gives
             // "/app/MEMBER/SIGN_IN/RETRIEVE_PASSWORD/SIGN_IN_INFO".
             val encryptedLoginInfo = "SIGN_IN_INFO"
 
             val path = String.format(
                 "%s/MEMBER/SIGN_IN/RETRIEVE_PASSWORD/%s",
-                it.getRootPath(),
+                it.flowPrefix(),
                 encryptedLoginInfo
             )
-            it.track(
+            it.trackPageView(
                 requireContext(),
                 path, "MEMBER"
             )
@@ -285,17 +287,14 @@ class ForgotOrRetrievePasswordFragment : BaseFragment(), ViewTreeObserver.OnGlob
         mFlowViewModel.accountInfo.apply {
             val ctx = requireContext()
 
-            val manager = DataManager.get(ctx)
+            val manager = DataManager.getInstance(ctx)
 
-            serviceConfig = manager.getService(AppSettingUtils.getLanguage(ctx))
+            serviceConfig = manager.getServiceMeta(AppSettingUtils.getLanguage(ctx))
         }
 
         activity?.let {
             with(LrpNetworkUtils) {
-                it.callServiceWithNetworkChecking(
-                    callback = LrpCallbackProvider.getCallback(),
-                    onRetry = { retryMethodSelection(method) },
-                    onSuccess = { showOtpVerification(it, data, method) })
+                it.callServiceWithNetworkChecking(allowRetry = true) { showOtpVerification(it, data, method) }
             }
         }
     }
@@ -322,8 +321,8 @@ class ForgotOrRetrievePasswordFragment : BaseFragment(), ViewTreeObserver.OnGlob
                         it?.getOrNull(0)?.message
                     }
                     showStatusMessage(errorMsg, StatusMessageType.ERROR)
-                    AnalyticsTracker.get()
-                        .logErrors(
+                    AnalyticsTracker.getInstance()
+                        .trackErrors(
                             body?.errors
                         )
                 }

@@ -4,19 +4,47 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jallenex.cxmobile.lrp.model.FlowData
 import com.jallenex.cxmobile.lrp.model.SignUpData
+import io.reactivex.disposables.CompositeDisposable
 import navigation.NavigationEvent
+import v5.AccountInfo
 
 /** The view model an LRP activity shares with the fragments of its journey. */
 class FlowActionViewModel : ViewModel() {
     /** The journey's navigation: each event asks the activity to show its step. */
     val navigationEvent = MutableLiveData<NavigationEvent>()
 
-    private val flowData = FlowData()
+    private val journeyData = FlowData()
     private val signUpData = SignUpData()
     private val mobileOptionEnabled = MutableLiveData(true)
     private val containerHeight = MutableLiveData<Int>()
 
-    fun flowData(): FlowData = flowData
+    fun flowData(): FlowData = journeyData
+
+    /** The banner step of the journey's current page. */
+    val currentStep = MutableLiveData<Int>()
+
+    /** The journey's running work (its service session), ended with the journey. */
+    val subscriptions = CompositeDisposable()
+
+    /** Whether the journey was opened with a request still pending (null counts as true on the reset page). */
+    val pendingFlag = MutableLiveData<Boolean>()
+
+    /** The screen the journey shows now. */
+    val screenFlow = MutableLiveData<String>()
+
+    /** What the member gave on the reset page, and the account the enquiry found for it. */
+    var flowData: AccountInfo? = null
+    private var account = AccountInfo()
+    val accountInfo: AccountInfo get() = account
+
+    fun setAccountInfo(info: AccountInfo) { account = info }
+
+    /** When the one-time-code part of the journey started (ms). */
+    var timestamp = 0L
+
+    fun setStartTime(time: Long) { timestamp = time }
+
+    override fun onCleared() = subscriptions.clear()
 
     /** What the sign-up steps collect, shared by every step of the journey. */
     fun signUpData(): SignUpData = signUpData

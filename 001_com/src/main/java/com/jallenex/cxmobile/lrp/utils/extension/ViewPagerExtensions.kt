@@ -3,6 +3,8 @@ package com.jallenex.cxmobile.lrp.utils.extension
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.viewpager2.widget.ViewPager2
+import com.jallenex.cxmobile.lrp.utils.LoadingStateChecker
+import kotlinx.coroutines.delay
 
 /** Scrolls the pager to [item] by a fake drag that lasts [duration] ms (the plain scroll's speed is fixed). */
 fun ViewPager2.setCurrentItemWithDuration(item: Int, duration: Long) {
@@ -28,3 +30,11 @@ fun ViewPager2.setCurrentItemWithDuration(item: Int, duration: Long) {
         start()
     }
 }
+
+/** Turns the pager to [page] over [duration] ms once the screen no longer shows its loading view. */
+suspend fun ViewPager2.smoothScrollToPage(page: Int, duration: Long, loadingStateChecker: LoadingStateChecker) {
+    while (loadingStateChecker.isLoading()) delay(LOADING_POLL_MS)
+    setCurrentItemWithDuration(page, duration)
+}
+
+private const val LOADING_POLL_MS = 100L

@@ -3,6 +3,7 @@ package com.jallenex.cxmobile.lrp.utils.extension
 import android.graphics.Color
 import android.view.Window
 import android.view.WindowManager
+import androidx.core.view.WindowCompat
 
 object WindowExtensions {
     /** The journey screens' window: white status bar with dark icons, the keyboard resizing the content. */
@@ -10,4 +11,10 @@ object WindowExtensions {
         window.statusBarColor = Color.WHITE
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
+}
+
+/** Lets the screen's header image run under a transparent status bar. */
+fun Window.setTransparentStatusBar() {
+    WindowCompat.setDecorFitsSystemWindows(this, false)
+    statusBarColor = Color.TRANSPARENT
 }

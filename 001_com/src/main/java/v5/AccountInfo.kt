@@ -1,0 +1,30 @@
+package v5
+
+import com.jallenex.cxmobile.cxservicelrp.dataModel.resetPin.response.OtpOption
+import com.jallenex.cxmobile.lrp.fragment.signIn.RetrievePasswordMethodViewHolder.RetrievePasswordMethod
+import com.jallenex.mobile.core.data.LocalizationModel
+import java.io.Serializable
+
+/**
+ * The member whose password is reset: what they typed to name themselves (login id or username and
+ * names), then what the enquiry found (member id, mobile, e-mail, the ways a one-time code can reach
+ * them) and the service meta of the locale.
+ */
+class AccountInfo(
+    var loginId: String? = null,
+    var username: String? = null,
+    var firstName: String? = null,
+    var lastName: String? = null,
+) : Serializable {
+    /** The login id the enquiry falls back to: the username a username reset gives. */
+    val defaultLoginId: String? get() = username
+    var memberId: String? = null
+    var mobilePhoneCountryCode: String? = null
+    var mobilePhoneNumber: String? = null
+    var emailAddress: String? = null
+    var isMobilePhoneVerified = false
+    var otpOptions: List<OtpOption>? = null
+    var retrievePasswordMethod: RetrievePasswordMethod? = null
+    var enteredUsername: String? = null
+    @Transient var serviceConfig: LocalizationModel? = null
+}
