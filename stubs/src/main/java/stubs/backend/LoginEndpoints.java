@@ -79,6 +79,33 @@ final class LoginEndpoints {
     });
     server.route("POST", "lrp-mobile/{apiVersion}/retrieve-membership", req -> retrieveMembership(data, req));
     server.route("POST", "lrp-mobile/{apiVersion}/reset-password", req -> resetPassword(data, req));
+    server.route("POST", "lrp-mobile/{apiVersion}/enquire-pin-reset-info", req -> enquirePinReset(data, req));
+  }
+
+  /**
+   * Before a password reset: the member named by login id (membership number or e-mail address) or
+   * username, and family name where one is given, with the ways a one-time code reaches them (the
+   * members held have an e-mail address and no mobile number).
+   */
+  private static Reply enquirePinReset(AirlineData data, BackendServer.Request req) {
+    JsonObject body = req.json();
+    String loginId = AirlineEndpoints.text(body, "loginId");
+    String username = AirlineEndpoints.text(body, "username");
+    String lastName = AirlineEndpoints.text(body, "lastName");
+    for (Member m : data.members) {
+      boolean named = m.memberId.equals(loginId) || m.email.equalsIgnoreCase(loginId) || m.username.equals(username);
+      if (named && (lastName.isEmpty() || m.familyName.equalsIgnoreCase(lastName))) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("memberId", m.memberId);
+        answer.put("memberUsername", m.username);
+        answer.put("familyName", m.familyName);
+        answer.put("emailAddress", m.email);
+        answer.put("mobilePhoneVerifiedIndicator", "N");
+        answer.put("otpOptions", java.util.List.of(Map.of("type", "EMAIL", "target", m.email)));
+        return Reply.ok(answer);
+      }
+    }
+    return Reply.error(404, "3003", "We could not find a member with these details.");
   }
 
   /** A member named by membership number or e-mail address gets a reset link by e-mail; the answer names the address. */

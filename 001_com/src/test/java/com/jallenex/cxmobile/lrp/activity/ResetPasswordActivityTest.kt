@@ -1,0 +1,98 @@
+package com.jallenex.cxmobile.lrp.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.jallenex.cxmobile.lrp.R
+import com.jallenex.cxmobile.lrp.fragment.ForgotOrRetrievePasswordFragment
+import com.jallenex.cxmobile.lrp.fragment.signIn.RetrievePasswordMethodViewHolder.RetrievePasswordMethod
+import com.jallenex.cxmobile.lrp.viewmodel.RetrievePasswordViewModel
+import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
+import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
+import androidx.lifecycle.ViewModelProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/**
+ * LOGIN.5, the MLC reset: the page opens on how the member names themselves (mobile, e-mail or
+ * membership number), and the service's enquiry about an unknown member shows its message there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"]) // as in SignInActivityTest: Retrofit's callbacks on the main thread
+class ResetPasswordActivityTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+        backend = AppBackend.start(context)
+        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
+        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
+            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
+                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+                override fun onCreate(bundle: Bundle?) {}
+                override fun onDestroy() {}
+                override fun onPause() {}
+                override fun onResume() {}
+                override fun onSetupHeader() {}
+                override fun onStart() {}
+                override fun onStop() {}
+            }
+        }
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun unknownMemberGetsTheServiceMessage() {
+        val activity = Robolectric.buildActivity(ResetPasswordActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.findFragmentById(R.id.container) as ForgotOrRetrievePasswordFragment
+        assertEquals(3, page.mBinding.container.childCount)
+
+        page.mBinding.cxbtnNavigationMembership.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RetrievePasswordMethod.MEMBERSHIP, ViewModelProvider(activity)[RetrievePasswordViewModel::class.java].selectedMethod.value)
+        assertEquals(2, page.mBinding.container.displayedChild)
+        val input = page.mBinding.container.getChildAt(2) as LinearLayout
+        (input.getChildAt(0) as CXLrpTextField).setTextFieldInputText("1299999999")
+        (input.getChildAt(1) as Button).performClick()
+        AppBackend.await { texts(activity.window.decorView).any { "could not find" in it } }
+
+        assertTrue(backend.requests().contains("POST /lrp-mobile/v1/enquire-pin-reset-info"))
+        assertTrue(texts(activity.window.decorView).contains("We could not find a member with these details."))
+    }
+}
