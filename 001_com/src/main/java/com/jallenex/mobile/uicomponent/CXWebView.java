@@ -22,6 +22,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jallenex.mobile.core.AppCore;
+import com.jallenex.mobile.uicomponent.passkeyWebListener.PasskeyWebListener;
 
 import java.util.Map;
 import java.util.Objects;
@@ -39,6 +40,7 @@ public class CXWebView extends LinearLayout implements UIComponentInterface, Vie
     private String terminationUrl;
     private Boolean isTrackWebView = true;
     private Map<String, String> trackData;
+    private PasskeyWebListener passkeyWebListener;
 
     public CXWebView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -140,6 +142,19 @@ public class CXWebView extends LinearLayout implements UIComponentInterface, Vie
     /** Stops the loading spinner once the page has come in. */
     public void hideLoadingPlaceholder() {
         refreshLayout.setRefreshing(false);
+    }
+
+    public PasskeyWebListener getPasskeyWebListener() {
+        return passkeyWebListener;
+    }
+
+    public void setPasskeyWebListener(PasskeyWebListener passkeyWebListener) {
+        this.passkeyWebListener = passkeyWebListener;
+    }
+
+    /** Hands the url to another app that shows web pages (the browser). */
+    public void openExternalBrowser(String url) {
+        getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     public void setControllerBarVisibility(int visibility) {

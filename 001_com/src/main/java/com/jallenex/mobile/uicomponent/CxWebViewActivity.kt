@@ -3,6 +3,7 @@ package com.jallenex.mobile.uicomponent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.webkit.WebSettings
 import androidx.appcompat.app.AppCompatActivity
 import com.jallenex.mobile.model.AppConfigModel2
 
@@ -11,7 +12,7 @@ import com.jallenex.mobile.model.AppConfigModel2
  * when the caller asked for single sign-on; subclasses supply the sign-on call and their own
  * clients.
  */
-open class CxWebViewActivity : AppCompatActivity() {
+open class CxWebViewActivity() : AppCompatActivity() {
     var url: String? = null
     var cxWebView: CXWebView? = null
     var cxWebViewClient: CXWebView.CXWebViewClient? = null
@@ -20,8 +21,14 @@ open class CxWebViewActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cxWebView = CXWebView(this, null)
-        setContentView(cxWebView)
+        if (getContentView() == 0) {
+            cxWebView = CXWebView(this, null)
+            setContentView(cxWebView)
+        } else {
+            setContentView(getContentView())
+            cxWebView = findViewById(R.id.cx_web_view)
+        }
+        cxWebView?.webView?.settings?.let(applySettings)
         cxWebViewClient = getCXWebClient()
         cxWebView?.webView?.webChromeClient = getCXWebChromeClient()
         title = intent.getStringExtra(EXTRA_TITLE)
@@ -40,9 +47,22 @@ open class CxWebViewActivity : AppCompatActivity() {
         cxWebView?.setUrl(cxWebViewClient, url, headerMap, webDomain)
     }
 
-    open fun getCXWebClient(): CXWebView.CXWebViewClient = CXWebView.CXWebViewClient(cxWebView)
+    open fun getCXWebClient(): CXWebView.CXWebViewClient = defaultClient(cxWebView)
 
     open fun getCXWebChromeClient(): CXWebView.CXWebChromeClient = CXWebView.CXWebChromeClient(cxWebView)
+
+    // The form OLSSWebViewActivity is built with: settings applied to the web view on create, the
+    // client getCXWebClient gives unless a subclass gives its own, and a layout of the screen's own.
+    private var applySettings: (WebSettings) -> Unit = {}
+    private var defaultClient: (CXWebView?) -> CXWebView.CXWebViewClient = { CXWebView.CXWebViewClient(it) }
+
+    constructor(settings: (WebSettings) -> Unit, client: (CXWebView?) -> CXWebView.CXWebViewClient) : this() {
+        applySettings = settings
+        defaultClient = client
+    }
+
+    /** A layout holding the CXWebView as cx_web_view; 0 shows the web view alone. */
+    open fun getContentView(): Int = 0
 
     companion object {
         const val EXTRA_TITLE = "cx_web_view_title"
@@ -69,5 +89,10 @@ open class CxWebViewActivity : AppCompatActivity() {
         @JvmStatic
         fun newIntent(context: Context, url: String, clazz: Class<*>): Intent =
             newIntent(context, "", url, false, CxWebViewActivity::class.java, clazz)
+
+        /** Opens [url] in this screen, without a title or single sign-on (links OLSSWebViewActivity hands on). */
+        @JvmStatic
+        fun newIntent(context: Context, url: String): Intent =
+            Intent(context, CxWebViewActivity::class.java).putExtra(EXTRA_URL, url)
     }
 }

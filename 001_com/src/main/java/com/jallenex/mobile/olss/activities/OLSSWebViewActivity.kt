@@ -126,7 +126,7 @@ class OLSSWebViewActivity() : CxWebViewActivity(WebViewSettings.defaultSettings(
                 var isHitsBaggageCalculator = false
 
                 // When the activity opened on the baggage calculator, links under that start url
-                // stay in this view (false) and any other link opens in a new OLSSWebViewActivity
+                // stay in this view (false) and any other link opens in a new CxWebViewActivity
                 // (true).
                 if (isBaggageCalculatorUrl()) {
                     // isBaggageCalculatorUrl already proved the activity url non-null, so let
