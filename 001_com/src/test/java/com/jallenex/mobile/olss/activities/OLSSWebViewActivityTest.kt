@@ -42,6 +42,9 @@ class OLSSWebViewActivityTest {
             override fun unmask(view: View) {}
             override fun trackWebView(webView: WebView) {}
         }, context))
+        // The app's translations name the baggage calculator's address.
+        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
+            "general.moduleNavPanel.baggageCalculatorUrl" to CALCULATOR)))
     }
 
     @After
@@ -111,9 +114,7 @@ class OLSSWebViewActivityTest {
 
     @Test
     fun onTheBaggageCalculatorOtherLinksOpenInANewPage() {
-        val calculator = "https://www.airline.example/en/baggage-calculator"
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "general.moduleNavPanel.baggageCalculatorUrl" to calculator)))
+        val calculator = CALCULATOR
         val activity = open("$calculator?from=HKG")
         val webView = activity.cxWebView!!.webView
         val client = activity.cxWebViewClient!!
@@ -123,5 +124,18 @@ class OLSSWebViewActivityTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://www.airline.example/en/fares"))
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("https://www.airline.example/en/fares", next.getStringExtra(CxWebViewActivity.EXTRA_URL))
+    }
+
+    @Test
+    fun cobrandCardConsentIsReloadedWithCode13() {
+        val activity = open("https://www.airline.example/en/booking")
+        val webView = activity.cxWebView!!.webView
+        val consent = "https://www.airline.example/en/frequent-flyers/cobrand-card-consent?code=02"
+        assertFalse(activity.cxWebViewClient!!.shouldOverrideUrlLoading(webView, consent))
+        assertEquals("https://www.airline.example/en/frequent-flyers/cobrand-card-consent?code=13", shadowOf(webView).lastLoadedUrl)
+    }
+
+    companion object {
+        const val CALCULATOR = "https://www.airline.example/en/baggage-calculator"
     }
 }
