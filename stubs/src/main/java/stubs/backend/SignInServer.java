@@ -9,7 +9,9 @@
  *   POST token      the code (or a refresh token) for an access token that the back-end stand-in
  *                   accepts, a refresh token and an ID token (HS256, keyed with the client secret)
  *                   whose subject is the member id;
- *   POST revoke     ends a refresh token.
+ *   POST revoke     ends a refresh token;
+ *   POST one-time-token  a member's valid ID token of this client (JSON) for a one-time token that
+ *                   the web site's sign-in page takes (single sign-on into a web page).
  * The app reaches it through the "signIn" object of its environment configuration.
  */
 package stubs.backend;
@@ -107,7 +109,8 @@ public final class SignInServer implements AutoCloseable {
   private void serve(HttpExchange exchange) throws IOException {
     String path = exchange.getRequestURI().getPath();
     Map<String, String> params = form(exchange.getRequestURI().getRawQuery());
-    params.putAll(form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+    String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    if (!body.startsWith("{")) params.putAll(form(body));
     String method = exchange.getRequestMethod();
     if (path.equals("/authorize") && method.equals("GET")) {
       reply(exchange, 200, "text/html", signInForm(params, ""));
@@ -118,6 +121,11 @@ public final class SignInServer implements AutoCloseable {
     } else if (path.equals("/revoke") && method.equals("POST")) {
       boolean revoked = refreshTokens.remove(params.getOrDefault("token", "")) != null;
       reply(exchange, revoked ? 200 : 400, "application/json", json(Map.of("message", revoked ? "success" : "invalid_token")));
+    } else if (path.equals("/one-time-token") && method.equals("POST")) {
+      Map<?, ?> request = BackendServer.GSON.fromJson(body, Map.class);
+      boolean valid = request != null && clientId.equals(request.get("client_id")) && memberOfIdToken(String.valueOf(request.get("id_token"))) != null;
+      reply(exchange, valid ? 200 : 401, "application/json",
+          json(valid ? Map.of("one_time_token", UUID.randomUUID().toString()) : Map.of("error", "invalid_token")));
     } else {
       reply(exchange, 404, "application/json", json(Map.of("error", "not_found")));
     }
@@ -231,13 +239,33 @@ public final class SignInServer implements AutoCloseable {
     Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
     String content = b64.encodeToString(json(Map.of("alg", "HS256", "typ", "JWT")).getBytes(StandardCharsets.UTF_8))
         + "." + b64.encodeToString(json(claims).getBytes(StandardCharsets.UTF_8));
+    return content + "." + sign(content);
+  }
+
+  /** The ID token that the token endpoint gives a signed-in member. */
+  public String idToken(String memberId) {
+    Grant grant = new Grant();
+    grant.memberId = memberId;
+    return idToken(grant);
+  }
+
+  private String sign(String content) {
     try {
       Mac mac = Mac.getInstance("HmacSHA256");
       mac.init(new SecretKeySpec(clientSecret.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
-      return content + "." + b64.encodeToString(mac.doFinal(content.getBytes(StandardCharsets.US_ASCII)));
+      return Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(content.getBytes(StandardCharsets.US_ASCII)));
     } catch (java.security.GeneralSecurityException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /** The member of an ID token that this server signed and that has not expired, else null. */
+  private AirlineData.Member memberOfIdToken(String idToken) {
+    String[] parts = idToken.split("\\.");
+    if (parts.length != 3 || !sign(parts[0] + "." + parts[1]).equals(parts[2])) return null;
+    Map<?, ?> claims = BackendServer.GSON.fromJson(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8), Map.class);
+    boolean live = ((Number) claims.get("exp")).longValue() > System.currentTimeMillis() / 1000;
+    return live ? data.member(String.valueOf(claims.get("sub"))) : null;
   }
 
   /** The sign-in page: the request's parameters as hidden fields, and the member's name and password. */

@@ -9,6 +9,9 @@ import android.os.Message
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import com.jallenex.cxauthsdk.config.MlcConfig
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.mobile.appconfig.CxAppConfig
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
@@ -20,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import net.openid.appauth.TokenResponse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,8 +32,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
+import stubs.backend.SignInServer
+import java.io.File
 
-/** The olss web page: opens the page of its Intent, closes on the return url, routes links and pop-ups. */
+/** The olss web page: opens the page of its Intent (a signed-in member's through single sign-on), closes on the return url, routes links and pop-ups. */
 @RunWith(RobolectricTestRunner::class)
 class OLSSWebViewActivityTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -37,6 +43,7 @@ class OLSSWebViewActivityTest {
 
     @Before
     fun setUpAppCore() {
+        handBackAppCore()
         AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
             override fun mask(view: View) {}
             override fun unmask(view: View) {}
@@ -50,7 +57,42 @@ class OLSSWebViewActivityTest {
     @After
     fun handBackAppCore() {
         backend?.close()
+        backend = null
         AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun aSignedInMemberIsHandedOverToThePageWithAOneTimeToken() {
+        backend = AppBackend.start(context)
+        val signIn = SignInServer.start(backend!!.data(), MlcConfig.ssoTargetClientId, MlcConfig.tokenPath, MlcConfig.exchangeOneTimeTokenPath)
+        @Suppress("UNCHECKED_CAST")
+        (CxAppConfig.allEnvs.configProperties["signIn"] as MutableMap<String, Any>)["host"] = signIn.url()
+        // The sign-in SDK's OkHttp client trusts the stand-in's certificate through the default trust store.
+        val trustStore = File.createTempFile("signin", ".p12")
+        SignInServer::class.java.getResourceAsStream("signin-server.p12")!!.use { input -> trustStore.outputStream().use { input.copyTo(it) } }
+        val trust = mapOf("javax.net.ssl.trustStore" to trustStore.path, "javax.net.ssl.trustStorePassword" to "standin", "javax.net.ssl.trustStoreType" to "PKCS12")
+        trust.forEach { (k, v) -> System.setProperty(k, v) }
+        try {
+            val state = AppBackend.signedIn(backend!!, "mei.chan", "Lantau#2027")
+            val memberId = backend!!.data().memberOfToken(state.accessToken).memberId
+            state.update(TokenResponse.Builder(state.lastTokenResponse!!.request).setTokenType("Bearer")
+                .setAccessToken(state.accessToken).setIdToken(signIn.idToken(memberId)).build(), null)
+            AuthHandler.storeAuthState(null, state)
+
+            val page = "https://www.airline.example/en/manage-booking"
+            val webView = open(page, sso = true).cxWebView!!.webView
+            AppBackend.await { shadowOf(webView).lastLoadedUrl != null }
+            val loaded = Uri.parse(shadowOf(webView).lastLoadedUrl)
+            assertEquals(signIn.url() + "one-time-token/login", loaded.toString().substringBefore('?'))
+            assertEquals(page, loaded.getQueryParameter("target_url"))
+            assertEquals("cxweb", loaded.getQueryParameter("target_client_id"))
+            assertTrue(loaded.getQueryParameter("one_time_token")!!.isNotEmpty())
+        } finally {
+            trust.keys.forEach { System.clearProperty(it) }
+            trustStore.delete()
+            AuthHandler.clearAuthState(context)
+            signIn.close()
+        }
     }
 
     private fun open(url: String, sso: Boolean = false, userAgent: String? = null): OLSSWebViewActivity {
