@@ -90,7 +90,7 @@ open class CxWebViewActivity() : AppCompatActivity() {
         fun newIntent(context: Context, url: String, clazz: Class<*>): Intent =
             newIntent(context, "", url, false, CxWebViewActivity::class.java, clazz)
 
-        /** Opens [url] in this screen, without a title or single sign-on (links OLSSWebViewActivity hands on). */
+        /** Opens [url] in this screen, without a title or single sign-on. */
         @JvmStatic
         fun newIntent(context: Context, url: String): Intent =
             Intent(context, CxWebViewActivity::class.java).putExtra(EXTRA_URL, url)
