@@ -60,8 +60,8 @@ public class MediaPlayerV1Test {
         player.loadMedia(uris);
         await(events, "READY");
         assertEquals(java.util.Set.of("/movies/harbour-lights"), aircraft.startedMedia());
-        player.play();
-        await(events, "PLAYING");
+        player.play(); // the load's READY may come after PLAYING and set the state back: pause after both
+        await(events, "READY", "PLAYING");
         assertTrue(aircraft.requests().contains("GET /inflight/media/movies/harbour-lights/media.wav"));
         whenTaken(player::pause);
         await(events, "PAUSE");
@@ -150,7 +150,7 @@ public class MediaPlayerV1Test {
         player.loadMedia(uris);
         await(events, "READY");
         player.play();
-        await(events, "PLAYING");
+        await(events, "READY", "PLAYING");
 
         RuntimeEnvironment.getApplication().sendBroadcast(notification(player.getTag(), BackgroundAodIntentExtras.REQUEST_PAUSE));
         await(events, "PAUSE");
@@ -215,15 +215,15 @@ public class MediaPlayerV1Test {
         void run() throws Exception;
     }
 
-    /** Runs the player's loopers and clock until the player reports {@code event} after the events seen so far. */
-    private static void await(List<String> events, String event) throws InterruptedException {
+    /** Runs the player's loopers and clock until the player reports {@code wanted} after the events seen so far. */
+    private static void await(List<String> events, String... wanted) throws InterruptedException {
         int seen = events.size();
-        for (int i = 0; i < 500 && !events.subList(seen, events.size()).contains(event); i++) {
+        for (int i = 0; i < 500 && !events.subList(seen, events.size()).containsAll(List.of(wanted)); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
-        assertTrue(event + " after " + events.subList(0, seen) + ": " + events.subList(seen, events.size()),
-                events.subList(seen, events.size()).contains(event));
+        assertTrue(List.of(wanted) + " after " + events.subList(0, seen) + ": " + events.subList(seen, events.size()),
+                events.subList(seen, events.size()).containsAll(List.of(wanted)));
     }
 
     @Test
