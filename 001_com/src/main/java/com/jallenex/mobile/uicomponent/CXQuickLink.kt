@@ -199,7 +199,7 @@ fun CXQuickLink(
                     title,
                     supportBold = true,
                     supportReplace = false,
-                    clickCallback = object: BasicHyperlinkCallback {
+                    clickCallback = object: BasicHyperlinkCallback() {
                         override fun handleHtmlMsg(
                             url: String,
                             dataMobileUse: String?,

@@ -28,6 +28,7 @@ public class CustomTextView extends AppCompatTextView
     }
 
     private CustomStyle customStyle;
+    private boolean maxLinesForSpannable;
 
     public CustomTextView(Context context) {
         super(context);
@@ -104,5 +105,27 @@ public class CustomTextView extends AppCompatTextView
     /** Names the view for UI tests (its accessibility id), kept as a keyed tag so spoken text stays. */
     public void setAccessibilityIdPrefix(String accessibilityId) {
         setTag(R.id.cx_accessibility_id, accessibilityId);
+    }
+
+    /**
+     * Lets maxLines with an end ellipsis also cut spannable text (HTML), which a TextView lays out
+     * whole: the text is cut after the last line shown and ends in an ellipsis.
+     */
+    public void setMaxlinesSupportForSpannableStringBuilder(boolean support) {
+        maxLinesForSpannable = support;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        android.text.Layout layout = getLayout();
+        int max = getMaxLines();
+        if (maxLinesForSpannable && getEllipsize() == TextUtils.TruncateAt.END && layout != null
+                && max > 0 && layout.getLineCount() > max && getText() instanceof android.text.Spanned) {
+            int end = Math.max(0, layout.getLineEnd(max - 1) - 1);
+            android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder(getText(), 0, end);
+            setText(text.append('\u2026'));
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
     }
 }

@@ -36,7 +36,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -73,7 +73,7 @@ fun LocaleItem(
     // Remembered so the ripple's press state survives recomposition instead of being recreated on
     // every frame.
     val interactionSource = remember { MutableInteractionSource() }
-    val indication = rememberRipple(color = colorResource(R.color.cx_check_box_text_disabled))
+    val indication = ripple(color = colorResource(R.color.cx_check_box_text_disabled))
     // Cached and keyed on locale and onItemClick, so clickable receives the same lambda until
     // either one changes. The lambda always reports this row's own locale.
     val onClick = remember(locale, onItemClick) { { onItemClick(locale) } }
@@ -128,7 +128,7 @@ fun LocaleItem(
 /**
  * Shows the region and locale list in a draggable bottom sheet with a handle bar that can also be
  * dismissed by tapping outside. All font, icon and colour parameters are passed straight down to
- * RegionList. bottomSheetCallback renders the sheet's footer.
+ * RegionList. bottomSheetCallback renders the screen the sheet opens over, with its show and hide.
  */
 @Composable
 fun LocaleSelectionScreen(
@@ -154,11 +154,8 @@ fun LocaleSelectionScreen(
     // open.
     CXBottomSheetLayout(
         modifier = modifier,
-        isShowHandleBar = true,
-        title = title,
-        isAllowTapActionOutside = true,
-        isDraggable = true,
-        content = {
+        topBarTitleText = title,
+        bottomSheetContent = {
             RegionList(
                 regionItems = groupedList,
                 onItemClick = { localItem -> onItemClick(localItem, it.hideBottomSheet) },
@@ -170,9 +167,9 @@ fun LocaleSelectionScreen(
                 selectedColor = selectedColor,
             )
         },
-        isShowBlur = isShowBlur,
+        isShowBlurEffect = isShowBlur,
         blurCaptureView = blurCaptureView,
-        footerView = {
+        layoutContent = {
             bottomSheetCallback(it)
         },
         bottomSheetModifier = bottomSheetModifier
