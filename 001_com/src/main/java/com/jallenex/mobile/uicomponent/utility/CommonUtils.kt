@@ -24,4 +24,9 @@ object CommonUtils {
     @JvmStatic
     fun isFirstChartContainsSpecialChart(text: String): Boolean =
         text.firstOrNull()?.let { !it.isLetterOrDigit() && !it.isWhitespace() } ?: false
+
+    /** The stored-document rows under a summary title: its children that are summary rows. */
+    @JvmStatic
+    fun getSummaryChildList(title: com.jallenex.mobile.uicomponent.cxstoredpanel.viewmodel.StoredTDSummaryViewModel) =
+        title.childList.filterIsInstance<com.jallenex.mobile.uicomponent.cxstoredpanel.viewmodel.StoredTDSummaryViewModel>()
 }
