@@ -42,7 +42,7 @@ object CXProfilePickerBottomSheet {
             .build()
 
         val contentView = LayoutInflater.from(activity).inflate(R.layout.cx_profile_picker_sheet, null)
-        val llProfileList = contentView.findViewById<LinearLayout>(R.id.llProfileList)
+        val llProfileList = contentView.findViewById<LinearLayout>(R.id.llProfileList)!!
 
         // index == 0 is passed as showDivider, so only the first row shows its header divider.
         dataList.forEachIndexed { index, item ->
@@ -73,11 +73,11 @@ object CXProfilePickerBottomSheet {
         onItemClick: () -> Unit
     ): View {
         val itemView = LayoutInflater.from(activity).inflate(R.layout.cx_profile_picker_sheet_item, null)
-        val divider = itemView.findViewById<View>(R.id.headerDivider)
-        val icon = itemView.findViewById<ImageView>(R.id.ivDocType)
-        val ctvHeader = itemView.findViewById<CustomTextView>(R.id.ctvHeader)
-        val ctvContent = itemView.findViewById<CustomTextView>(R.id.ctvContent)
-        val ivSelected = itemView.findViewById<ImageView>(R.id.ivSelected)
+        val divider = itemView.findViewById<View>(R.id.headerDivider)!!
+        val icon = itemView.findViewById<ImageView>(R.id.ivDocType)!!
+        val ctvHeader = itemView.findViewById<CustomTextView>(R.id.ctvHeader)!!
+        val ctvContent = itemView.findViewById<CustomTextView>(R.id.ctvContent)!!
+        val ivSelected = itemView.findViewById<ImageView>(R.id.ivSelected)!!
 
         // The comparison with true means a null passport flag falls back to the "others" icon.
         val isPassport = item.storedTDCommonInfo.isPassportType.get() == true

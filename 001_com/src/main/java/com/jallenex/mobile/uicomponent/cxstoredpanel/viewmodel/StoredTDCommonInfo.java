@@ -17,6 +17,7 @@ public class StoredTDCommonInfo extends BaseObservable implements Serializable {
     public ObservableField<String> storedTDLocaleAbbr = new ObservableField<>();
     public ObservableField<String> storedTDInBookingTitleText = new ObservableField<>();
     public ObservableField<String> storedTDUseNewTitleText = new ObservableField<>();
+    public ObservableField<Boolean> isPassportType = new ObservableField<>();
 
     public StoredTDCommonInfo() {
     }
@@ -33,5 +34,6 @@ public class StoredTDCommonInfo extends BaseObservable implements Serializable {
         this.storedTDLocaleAbbr.set(storedTDCommonInfo.storedTDLocaleAbbr.get());
         this.storedTDInBookingTitleText.set(storedTDCommonInfo.storedTDInBookingTitleText.get());
         this.storedTDUseNewTitleText.set(storedTDCommonInfo.storedTDUseNewTitleText.get());
+        this.isPassportType.set(storedTDCommonInfo.isPassportType.get());
     }
 }

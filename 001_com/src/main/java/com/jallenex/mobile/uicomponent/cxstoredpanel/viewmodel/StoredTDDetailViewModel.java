@@ -20,6 +20,9 @@ import java.util.List;
 public class StoredTDDetailViewModel extends StoredTDBaseViewModel implements Serializable {
     public ObservableField<String> storedDetailTitleHeader = new ObservableField<>();
     public ObservableField<String> storedDetailTitleContent = new ObservableField<>();
+    /** Texts of the profile picker: its title, and this document's line under its header. */
+    public ObservableField<String> selectDocFromProfile = new ObservableField<>();
+    public ObservableField<String> profileDetailTitle = new ObservableField<>();
     /********************************************** View Visibility Flag **********************************************/
     public ObservableField<Boolean> isTravelDocTypeVisible = new ObservableField<>();
     public ObservableField<Boolean> isAllInfoVisible = new ObservableField<>();

@@ -1,0 +1,29 @@
+/*
+ * The sheet the later builder makes: the design system's bottom sheet with a divider under its
+ * header unless hidden, and padding below its content.
+ */
+package com.jallenex.mobile.uicomponent.cxBottomSheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import com.jallenex.mobile.uicomponent.R
+
+open class CXBottomSheetFragment : com.jallenex.mobile.uicomponent.CXBottomSheetFragment() {
+    var hiddenDivider = false
+    var ctaPadding = 0
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val root = super.onCreateView(inflater, container, savedInstanceState) as LinearLayout
+        val content = root.findViewById<View>(R.id.cx_bottom_sheet_content)!!
+        content.setPadding(content.paddingLeft, content.paddingTop, content.paddingRight, ctaPadding)
+        if (!hiddenDivider && !cxBottomSheetFragmentBuilder.isHeaderDisable) {
+            val divider = View(requireContext()).apply { setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.cx_un_selectable)) }
+            root.addView(divider, 1, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1))
+        }
+        return root
+    }
+}
