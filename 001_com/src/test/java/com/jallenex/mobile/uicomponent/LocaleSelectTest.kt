@@ -59,6 +59,7 @@ class LocaleSelectTest {
         click("Change")
         assertEquals(listOf("Change", "Hong Kong", "English", "Chinese", "Japan", "Japanese"), texts())
         click("Japanese")
+        nodes()
         assertEquals(listOf("ja_JP"), chosen)
     }
 }
