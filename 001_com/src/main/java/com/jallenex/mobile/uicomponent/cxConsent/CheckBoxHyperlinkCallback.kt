@@ -8,11 +8,11 @@ import android.app.Activity
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
 
-class CheckBoxHyperlinkCallback(private val mActivity: Activity): BasicHyperlinkCallback {
+class CheckBoxHyperlinkCallback(private val mActivity: Activity): BasicHyperlinkCallback() {
     override fun handleHtmlMsg(url: String, dataMobileUse: String?, highlightText: String) {
         mActivity.startActivity(
             CxWebViewActivity.newIntent(
-            context = mActivity, urlString = url,
+            context = mActivity, url = url,
         ))
     }
 
