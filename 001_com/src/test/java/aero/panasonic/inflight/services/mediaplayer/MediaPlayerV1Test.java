@@ -60,8 +60,12 @@ public class MediaPlayerV1Test {
         player.loadMedia(uris);
         await(events, "READY");
         assertEquals(java.util.Set.of("/movies/harbour-lights"), aircraft.startedMedia());
-        player.play(); // the load's READY may come after PLAYING and set the state back: pause after both
-        await(events, "READY", "PLAYING");
+        player.play();
+        await(events, "PLAYING");
+        for (int i = 0; i < 50; i++) { // a late READY of the load sets the state back to loaded: let it come first
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
         assertTrue(aircraft.requests().contains("GET /inflight/media/movies/harbour-lights/media.wav"));
         whenTaken(player::pause);
         await(events, "PAUSE");
@@ -150,7 +154,7 @@ public class MediaPlayerV1Test {
         player.loadMedia(uris);
         await(events, "READY");
         player.play();
-        await(events, "READY", "PLAYING");
+        await(events, "PLAYING");
 
         RuntimeEnvironment.getApplication().sendBroadcast(notification(player.getTag(), BackgroundAodIntentExtras.REQUEST_PAUSE));
         await(events, "PAUSE");
