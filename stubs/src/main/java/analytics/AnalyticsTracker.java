@@ -76,4 +76,20 @@ public final class AnalyticsTracker {
     public void trackScreenView(Context context, String pagePath, String section) {
         Log.d(TAG, "screen " + pagePath + " " + section);
     }
+
+    /** The prefix of the app's screen paths (the site prefix). */
+    public String getPathPrefix() {
+        return getSitePrefix();
+    }
+
+    /** Whether [email] is a Yahoo address (null when there is no address). */
+    public Boolean isYahooEmail(String email) {
+        if (email == null) return null;
+        String domain = email.substring(email.lastIndexOf('@') + 1).toLowerCase(java.util.Locale.ROOT);
+        return domain.startsWith("yahoo.") || domain.contains(".yahoo.");
+    }
+
+    public void trackScreen(Context context, String pagePath, String section) {
+        trackScreenView(context, pagePath, section);
+    }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallenex.cxmobile.lrp.databinding.ActivityAccountDeletionPageBinding;
-import com.jallenex.cxmobile.lrp.databinding.ActivityBaseContentBinding2;
+import com.jallenex.cxmobile.lrp.databinding.ActivityBaseContentBinding;
 import com.jallenex.cxmobile.lrp.databinding.ActivityComposeContentBinding;
 import com.jallenex.cxmobile.lrp.databinding.ActivityEntryPageBinding;
 import com.jallenex.cxmobile.lrp.databinding.ActivityFirstEnablementBinding;
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // still uses the plain layout name, matching LayoutKeys.
           case  LAYOUT_ACTIVITYBASECONTENT: {
             if ("layout/activity_base_content_0".equals(tag)) {
-              return new ActivityBaseContentBinding2(component, view);
+              return new ActivityBaseContentBinding(component, view);
             }
             org.jmrtd.e_2.a("The tag for activity_base_content is invalid. Received: ", tag);
             return null;

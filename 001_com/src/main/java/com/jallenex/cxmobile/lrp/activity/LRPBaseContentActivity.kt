@@ -11,7 +11,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.databinding.ActivityBaseContentBinding
-import com.jallenex.cxmobile.lrp.utils.extension.observeViewModel
+import com.jallenex.cxmobile.lrp.utils.extension.observeViewModelEvents
 import com.jallenex.cxmobile.lrp.utils.extension.applyWindowStyle
 import com.jallenex.cxmobile.lrp.viewmodel.LrpBaseViewModel
 
@@ -30,6 +30,6 @@ abstract class LRPBaseContentActivity<VM: LrpBaseViewModel> : LRPBaseActivity() 
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
         mBinding.lifecycleOwner = this
         mBinding.viewModel = viewModel
-        viewModel.observeViewModel(this, this)
+        viewModel.observeViewModelEvents(this, this)
     }
 }

@@ -45,7 +45,7 @@ internal class RequestSuccessActivity : LRPBaseContentActivity<RequestSuccessVie
   }
 
   private fun onSignInClick(view: View) {
-    startActivity(SignInActivity.newIntent(this))
+    startActivity(SignInActivity.createIntent(this))
     finish()
   }
 
@@ -56,7 +56,7 @@ internal class RequestSuccessActivity : LRPBaseContentActivity<RequestSuccessVie
         CxWebViewActivity.newIntent(
           context = this,
           url = url,
-          credentialManager = CredentialManagerImpl::class.java
+          clazz = CredentialManagerImpl::class.java
         )
       )
     }

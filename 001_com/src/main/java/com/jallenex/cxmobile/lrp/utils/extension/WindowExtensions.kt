@@ -18,3 +18,6 @@ fun Window.setTransparentStatusBar() {
     WindowCompat.setDecorFitsSystemWindows(this, false)
     statusBarColor = Color.TRANSPARENT
 }
+
+/** The journey screens' window style (see [WindowExtensions.applyWindowStyle]). */
+fun Window.applyWindowStyle() = WindowExtensions.applyWindowStyle(this)

@@ -1,0 +1,88 @@
+package com.jallenex.cxmobile.lrp.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import com.jallenex.cxmobile.lrp.R
+import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
+import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The pages built on activity_base_content: the success page of a request, the password update and the added booking. */
+@RunWith(RobolectricTestRunner::class)
+class LrpContentPagesTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
+        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
+            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
+                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+                override fun onCreate(bundle: Bundle?) {}
+                override fun onDestroy() {}
+                override fun onPause() {}
+                override fun onResume() {}
+                override fun onSetupHeader() {}
+                override fun onStart() {}
+                override fun onStop() {}
+            }
+        }
+    }
+
+    private fun <A : Activity> open(cls: Class<A>, intent: Intent): A {
+        val activity = Robolectric.buildActivity(cls, intent.setClass(context, cls)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun requestSuccessShowsTheMembersAddressAndItsButtonSignsIn() {
+        val activity = open(RequestSuccessActivity::class.java,
+            Intent().putExtra("KEY_EMAIL_ADDRESS", "Member@Example.COM"))
+
+        val message = activity.findViewById<TextView>(R.id.tvMessage)!!.text.toString()
+        assertTrue(message, message.contains("member@example.com"))
+        activity.findViewById<Button>(R.id.btnAction)!!.performClick()
+        assertEquals(SignInActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun passwordUpdateButtonClosesThePage() {
+        val activity = open(PasswordUpdateScActivity::class.java, Intent())
+
+        activity.findViewById<Button>(R.id.btnAction)!!.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun bookingAddedShowsTheMessageItWasOpenedWith() {
+        val intent = BookingAddedActivity.newIntent(context, "Booking ABC123 added", StatusMessageType.SUCCESS)
+        val activity = open(BookingAddedActivity::class.java, intent)
+
+        assertTrue(texts(activity.window.decorView).contains("Booking ABC123 added"))
+    }
+}
