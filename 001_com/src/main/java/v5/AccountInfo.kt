@@ -26,5 +26,8 @@ class AccountInfo(
     var otpOptions: List<OtpOption>? = null
     var retrievePasswordMethod: RetrievePasswordMethod? = null
     var enteredUsername: String? = null
+    /** The family name and e-mail the forgot-membership-number journey takes (the last name and e-mail address). */
+    var familyName: String? get() = lastName; set(value) { lastName = value }
+    var email: String? get() = emailAddress; set(value) { emailAddress = value }
     @Transient var serviceConfig: LocalizationModel? = null
 }

@@ -9,6 +9,8 @@ import android.util.Log;
 
 public final class AnalyticsTracker {
     private static final AnalyticsTracker INSTANCE = new AnalyticsTracker();
+    /** The tracker, as the Kotlin callers read it ({@code AnalyticsTracker.instance}). */
+    public static final AnalyticsTracker instance = INSTANCE;
     private static final String TAG = "AnalyticsTracker";
     private String userId = "";
 
@@ -25,6 +27,11 @@ public final class AnalyticsTracker {
     /** The prefix of the app's page names. */
     public String getSitePrefix() {
         return "APP";
+    }
+
+    /** The root of the app's page paths (the site prefix). */
+    public String getBaseUrl() {
+        return getSitePrefix();
     }
 
     /** The prefix of the app's journey (flow) names. */

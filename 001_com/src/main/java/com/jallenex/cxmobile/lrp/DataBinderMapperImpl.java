@@ -44,7 +44,7 @@ import com.jallenex.cxmobile.lrp.databinding.FragmentCommunicationPreferenceLayo
 import com.jallenex.cxmobile.lrp.databinding.FragmentCompletePhoneNumberBinding;
 import com.jallenex.cxmobile.lrp.databinding.FragmentFirstEnablementMessageCardBinding;
 import com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipDobBinding;
-import com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipInfoBinding2;
+import com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipInfoBinding;
 import com.jallenex.cxmobile.lrp.databinding.FragmentHasVerifiedBinding2;
 import com.jallenex.cxmobile.lrp.databinding.FragmentInformationLayoutBinding;
 import com.jallenex.cxmobile.lrp.databinding.FragmentOtpBinding2;
@@ -484,11 +484,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             org.jmrtd.e_2.a("The tag for fragment_forgot_membership_dob is invalid. Received: ", tag);
             return null;
           }
-          // Here too the binding class name ends in 2 while the tag and layout names do not. The
-          // case is chosen by the integer constant 27, not by any name.
+          // The case is chosen by the integer constant 27, not by any name.
           case  LAYOUT_FRAGMENTFORGOTMEMBERSHIPINFO: {
             if ("layout/fragment_forgot_membership_info_0".equals(tag)) {
-              return new FragmentForgotMembershipInfoBinding2(component, view);
+              return new FragmentForgotMembershipInfoBinding(component, view);
             }
             org.jmrtd.e_2.a("The tag for fragment_forgot_membership_info is invalid. Received: ", tag);
             return null;

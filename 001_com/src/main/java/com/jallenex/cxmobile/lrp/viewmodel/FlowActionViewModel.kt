@@ -16,7 +16,10 @@ class FlowActionViewModel : ViewModel() {
     private val journeyData = FlowData()
     private val signUpData = SignUpData()
     private val mobileOptionEnabled = MutableLiveData(true)
-    private val containerHeight = MutableLiveData<Int>()
+    val containerHeight = MutableLiveData<Int>()
+
+    /** What the journey's header shows for the current step. */
+    val headerLiveData = MutableLiveData<String?>()
 
     fun flowData(): FlowData = journeyData
 

@@ -24,7 +24,7 @@ import com.jallenex.cxmobile.lrp.common.showErrorDialog
 import com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipDobBinding
 import com.jallenex.cxmobile.lrp.fragment.BaseFragment
 import com.jallenex.cxmobile.lrp.utils.ErrorMessageHelper
-import com.jallenex.cxmobile.lrp.utils.extension.observeAll
+import com.jallenex.cxmobile.lrp.utils.extension.observeViewModelEvents
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.VerifyDobViewModel
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
@@ -62,7 +62,7 @@ class VerifyDobFragment : BaseFragment() {
         )
         mBinding.viewModel = mViewModel
         mBinding.lifecycleOwner = this
-        viewModel.observeAll(viewLifecycleOwner, this)
+        viewModel.observeViewModelEvents(viewLifecycleOwner, this)
 
         sharedViewModel?.let {
             viewModel.attachFlow(it)
@@ -105,7 +105,7 @@ class VerifyDobFragment : BaseFragment() {
         activity?.let {
             // Only empty or whitespace-only input is rejected here; the date format is not checked
             // before sending.
-            if (mBinding.dropdownBirthday.textFieldInputText.isBlank()) {
+            if (mBinding.dropdownBirthday.getTextFieldInputText().isBlank()) {
                 // Flags the missing date of birth
                 viewModel.validationError.value = 2
                 return
@@ -114,7 +114,7 @@ class VerifyDobFragment : BaseFragment() {
             // Brings the LrpNetworkUtils extension into scope so the request runs only through its
             // network check.
             with(LrpNetworkUtils) {
-                it.callServiceWithNetworkChecking(networkCallback = LrpCallbackProvider.networkCallback()) {
+                it.callServiceWithNetworkChecking(cxTheme = LrpCallbackProvider.theme) {
                     submitDateOfBirth(it)
                 }
             }
@@ -131,7 +131,7 @@ class VerifyDobFragment : BaseFragment() {
             appContext,
             RetrieveMembershipRequest(
                 viewModel.accountInfo!!.familyName.toString(),
-                mBinding.dropdownBirthday.textFieldInputText.replace(
+                mBinding.dropdownBirthday.getTextFieldInputText().replace(
                     "/",
                     ""
                 ),
@@ -177,7 +177,7 @@ class VerifyDobFragment : BaseFragment() {
             )
             // The error is reported to analytics after the dialog is shown; errorResponse may be
             // null, which yields a null error list.
-            AnalyticsTracker.instance.trackError(serviceFailedModel.errorResponse?.errors)
+            AnalyticsTracker.instance.trackErrors(serviceFailedModel.errorResponse?.errors)
         }
 
         /**

@@ -17,7 +17,7 @@ import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.activity.ForgotMembershipNumberActivity
 import com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipInfoBinding
 import com.jallenex.cxmobile.lrp.fragment.BaseFragment
-import com.jallenex.cxmobile.lrp.utils.extension.observeAll
+import com.jallenex.cxmobile.lrp.utils.extension.observeViewModelEvents
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.VerifyInfoViewModel
 import navigation.FlowNavigator
@@ -49,7 +49,7 @@ class VerifyInfoFragment : BaseFragment() {
         )
         mBinding.viewModel = mViewModel
         mBinding.lifecycleOwner = this
-        viewModel.observeAll(viewLifecycleOwner, this)
+        viewModel.observeViewModelEvents(viewLifecycleOwner, this)
 
         sharedViewModel?.let {
             viewModel.attachFlow(it)
@@ -82,14 +82,14 @@ class VerifyInfoFragment : BaseFragment() {
         // A flag is used instead of early returns, so both fields are validated and flagged in a
         // single tap.
         var isValid = true
-        val familyNameResult = viewModel.validateName(true, mBinding.cxtfFamilyName.textFieldInputText)
+        val familyNameResult = viewModel.validateName(true, mBinding.cxtfFamilyName.getTextFieldInputText())
         if (!familyNameResult.isMatch) {
             mBinding.cxtfFamilyName.setTextFieldNotifyMessage(familyNameResult.errorMessage)
             mBinding.cxtfFamilyName.setTextFieldErrorWithAnimation(true)
             isValid = false
         }
 
-        val emailResult = viewModel.validateEmail(mBinding.cxtfEmailAddress.textFieldInputText)
+        val emailResult = viewModel.validateEmail(mBinding.cxtfEmailAddress.getTextFieldInputText())
         if (!emailResult.isMatch) {
             mBinding.cxtfEmailAddress.setTextFieldNotifyMessage(emailResult.errorMessage)
             mBinding.cxtfEmailAddress.setTextFieldErrorWithAnimation(true)

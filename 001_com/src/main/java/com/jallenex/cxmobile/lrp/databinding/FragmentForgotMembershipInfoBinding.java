@@ -10,8 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jallenex.cxmobile.lrp.R;
+import com.jallenex.mobile.uicomponent.CXCtaButton;
+import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField;
 
-public class FragmentForgotMembershipInfoBinding2 extends StaticLayoutBinding {
+public class FragmentForgotMembershipInfoBinding extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
@@ -22,26 +24,26 @@ public class FragmentForgotMembershipInfoBinding2 extends StaticLayoutBinding {
   }
 
   @NonNull
-  public final View cxbtnContinue;
+  public final CXCtaButton cxbtnContinue;
 
   @NonNull
-  public final View cxtfEmailAddress;
+  public final CXLrpTextField cxtfEmailAddress;
 
   @NonNull
-  public final View cxtfFamilyName;
+  public final CXLrpTextField cxtfFamilyName;
 
   @NonNull
   public final LinearLayout llContainer;
 
-  public FragmentForgotMembershipInfoBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentForgotMembershipInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private FragmentForgotMembershipInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentForgotMembershipInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    this.cxbtnContinue = (View) bindings[1];
-    this.cxtfEmailAddress = (View) bindings[2];
-    this.cxtfFamilyName = (View) bindings[3];
+    this.cxbtnContinue = (CXCtaButton) bindings[1];
+    this.cxtfEmailAddress = (CXLrpTextField) bindings[2];
+    this.cxtfFamilyName = (CXLrpTextField) bindings[3];
     this.llContainer = (LinearLayout) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -1,0 +1,170 @@
+package com.jallenex.cxmobile.lrp.fragment.forgotmembership
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import com.jallenex.cxmobile.lrp.R
+import com.jallenex.cxmobile.lrp.activity.ForgotMembershipNumberActivity
+import com.jallenex.cxmobile.lrp.activity.RequestSuccessActivity
+import com.jallenex.cxmobile.lrp.viewmodel.VerifyDobViewModel
+import com.jallenex.cxmobile.lrp.viewmodel.VerifyInfoViewModel
+import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
+import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import com.jallenex.mobile.core.AppCore
+import com.jallenex.mobile.core.analytics.EventTracker
+import com.jallenex.mobile.core.tracking.UITracker
+import com.jallenex.mobile.core.data.LocalizationModel
+import com.jallenex.mobile.uicomponent.CxBlurDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/**
+ * LOGIN.6: a member gives family name and e-mail, then date of birth, and the service (the back-end
+ * stand-in) mails the membership number; wrong entries are flagged on their step, and a member the
+ * service doesn't know gets its message in a dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"]) // as in SignInActivityTest: Retrofit's callbacks on the main thread
+class ForgotMembershipNumberTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+        backend = AppBackend.start(context)
+        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
+            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
+                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+                override fun onCreate(bundle: Bundle?) {}
+                override fun onDestroy() {}
+                override fun onPause() {}
+                override fun onResume() {}
+                override fun onSetupHeader() {}
+                override fun onStart() {}
+                override fun onStop() {}
+            }
+        }
+        if (AppCore.getInstance() == null) {
+            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
+                override fun mask(view: View) {}
+                override fun unmask(view: View) {}
+                override fun trackWebView(webView: WebView) {}
+            }, RuntimeEnvironment.getApplication()))
+        }
+        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
+            VerifyInfoViewModel.KEY_FAMILY_NAME_ERROR to "Enter your family name in English letters",
+            VerifyInfoViewModel.KEY_EMAIL_ERROR to "Enter a valid e-mail address",
+            VerifyDobViewModel.KEY_DOB_ERROR to "Select your date of birth",
+        )))
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun open(): ForgotMembershipNumberActivity {
+        val activity = Robolectric.buildActivity(ForgotMembershipNumberActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun ForgotMembershipNumberActivity.step() = supportFragmentManager.findFragmentById(R.id.container)
+
+    /** Fills the first step with [familyName] and [email] and taps continue. */
+    private fun ForgotMembershipNumberActivity.giveInfo(familyName: String, email: String): VerifyInfoFragment {
+        val info = step() as VerifyInfoFragment
+        val binding = info.view!!.let { androidx.databinding.DataBindingUtil.getBinding<com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipInfoBinding>(it)!! }
+        binding.cxtfFamilyName.setTextFieldInputText(familyName)
+        binding.cxtfEmailAddress.setTextFieldInputText(email)
+        binding.cxbtnContinue.performClick()
+        idle()
+        return info
+    }
+
+    /** Gives [dob] (dd/MM/yyyy, "" for none) on the second step and taps continue. */
+    private fun ForgotMembershipNumberActivity.giveDob(dob: String): VerifyDobFragment {
+        val fragment = step() as VerifyDobFragment
+        val binding = androidx.databinding.DataBindingUtil.getBinding<com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipDobBinding>(fragment.view!!)!!
+        binding.dropdownBirthday.setTextFieldInputText(dob)
+        binding.cxbtnContinue.performClick()
+        return fragment
+    }
+
+    @Test
+    fun memberRecoversTheMembershipNumber() {
+        val activity = open()
+        activity.giveInfo("Chan", "Mei.Chan@mail.example")
+        activity.giveDob("12/04/1988")
+        AppBackend.await { activity.isFinishing }
+
+        assertTrue(backend.requests().contains("POST /lrp-mobile/v1/retrieve-membership"))
+        assertEquals(listOf("mei.chan@mail.example: 1200000001"), backend.data().sentMails)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(RequestSuccessActivity::class.java.name, next.component!!.className)
+        assertEquals("mei.chan@mail.example", next.getStringExtra(VerifyDobFragment.KEY_EMAIL_ADDRESS))
+    }
+
+    @Test
+    fun wrongNameAndEmailAreFlaggedAndTheStepStays() {
+        val activity = open()
+        val info = activity.giveInfo("Chan2", "mei.chan@")
+
+        assertTrue(activity.step() is VerifyInfoFragment)
+        val binding = androidx.databinding.DataBindingUtil.getBinding<com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipInfoBinding>(info.view!!)!!
+        assertTrue(binding.cxtfFamilyName.getTextFieldIsError())
+        assertTrue(binding.cxtfEmailAddress.getTextFieldIsError())
+        val texts = mutableListOf<String>()
+        fun collect(view: View) {
+            if (view is TextView) texts += view.text.toString()
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(info.view!!)
+        assertTrue(texts.contains("Enter your family name in English letters"))
+        assertTrue(texts.contains("Enter a valid e-mail address"))
+    }
+
+    @Test
+    fun missingOrWrongDateOfBirthIsFlagged() {
+        val activity = open()
+        activity.giveInfo("Chan", "mei.chan@mail.example")
+        val dob = activity.giveDob("")
+        idle()
+        assertEquals(2, dob.viewModel.validationError.value)
+        assertTrue(backend.requests().none { "retrieve-membership" in it })
+
+        activity.giveDob("13/04/1988")
+        AppBackend.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val dialog = ShadowDialog.getLatestDialog() as CxBlurDialog
+        assertEquals("We could not find a member with these details.", dialog.contentView.text.toString())
+        assertEquals(false, dob.viewModel.loading.value)
+        assertFalse(activity.isFinishing)
+        assertTrue(backend.data().sentMails.isEmpty())
+    }
+}
