@@ -20,6 +20,9 @@ import unnamed.ResetPasswordRequest
 import unnamed.ResetPasswordResponse
 import unnamed.LrpRequestInfo
 import com.jallenex.cxmobile.cxservicelrp.dataModel.resetPin.response.EnquirePinResetInfoResponseBody
+import com.jallenex.cxmobile.cxservicelrp.dataModel.getOTP.request.GetMemberOTPRequest
+import com.jallenex.cxmobile.cxservicelrp.dataModel.getOTP.response.GetOTPResponse
+import com.jallenex.cxmobile.cxservicelrp.dataModel.verifyOTP.response.VerifyOTPResponse
 
 /**
  * The calls of the membership (LRP) service ("lrp-mobile/" on the environment's domain), each
@@ -52,7 +55,35 @@ object LrpServiceCaller {
             @Path("apiVersion") apiVersion: String,
             @Body request: LrpRequestInfo
         ): Call<EnquirePinResetInfoResponseBody>
+
+        @POST("{apiVersion}/member-otp")
+        fun requestMemberOtp(
+            @Path("apiVersion") apiVersion: String,
+            @Body request: GetMemberOTPRequest
+        ): Call<GetOTPResponse>
+
+        @POST("{apiVersion}/verify-otp")
+        fun verifyOtp(
+            @Path("apiVersion") apiVersion: String,
+            @Body request: Any
+        ): Call<VerifyOTPResponse>
     }
+
+    /** Asks the service to send the member a one-time code by the request's channel (SMS, EMAIL). */
+    @JvmStatic
+    fun requestMemberOtp(
+        context: Context,
+        request: GetMemberOTPRequest,
+        callback: ApiCallbacks.ApiCallback<GetOTPResponse>
+    ) = call(context, callback) { it.requestMemberOtp("v1", request) }
+
+    /** Checks a one-time code ([request]: a VerifyMobileOTPRequest or VerifyEmailOTPRequest). */
+    @JvmStatic
+    fun verifyOtp(
+        context: Context,
+        request: Any,
+        callback: ApiCallbacks.ApiCallback<VerifyOTPResponse>
+    ) = call(context, callback) { it.verifyOtp("v1", request) }
 
     /**
      * Sends the encrypted native login. locale and retry are not read by the LRP calls (their

@@ -27,4 +27,11 @@ class AccountInfo(
     var retrievePasswordMethod: RetrievePasswordMethod? = null
     var enteredUsername: String? = null
     @Transient var serviceConfig: LocalizationModel? = null
+    /** The enquiry's e-mail address under the name the OTP steps read. */
+    val email: String? get() = emailAddress
+    /** How the member named themselves (the reset method's name), which the page paths tell apart. */
+    val loginType: String? get() = retrievePasswordMethod?.name
+    /** The channel of the one-time code sent (SMS, EMAIL) and the service's reference of that code. */
+    var otpType: String? = null
+    var otpReferenceId: String? = null
 }

@@ -92,4 +92,10 @@ public final class AnalyticsTracker {
     public void trackScreen(Context context, String pagePath, String section) {
         trackScreenView(context, pagePath, section);
     }
+
+    /** Whether a login (or the reset method's name) is a mobile number or an e-mail address. */
+    public boolean isMobileOrEmailLogin(String login) {
+        return login != null && (login.contains("@") || login.startsWith("+")
+            || login.equals("PHONE_NUMBER") || login.equals("EMAIL"));
+    }
 }

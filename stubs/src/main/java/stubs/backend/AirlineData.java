@@ -29,6 +29,7 @@ public final class AirlineData {
     public String memberId; public String username; public String password; public String title;
     public String givenName; public String familyName; public String tier; public String email; public String dateOfBirth;
     public String joiningDate; public String tierEndDate; public int clubPoints; public int miles;
+    public String mobilePhoneCountryCode; public String mobilePhoneNumber;
     public List<LoungePass> loungePasses = new ArrayList<>();
     public List<CobrandCard> cobrandCards = new ArrayList<>();
     public List<StoredCard> storedCards = new ArrayList<>();
@@ -62,6 +63,9 @@ public final class AirlineData {
   private final transient Map<String, String> memberTokens = new ConcurrentHashMap<>();
   /** The mails the member service sent, as "address: text". */
   public final transient List<String> sentMails = new java.util.concurrent.CopyOnWriteArrayList<>();
+  /** The one-time code last sent to each member (by member id), and the member of each code's reference id. */
+  public final transient Map<String, String> otpCodes = new ConcurrentHashMap<>();
+  public final transient Map<String, String> otpReferences = new ConcurrentHashMap<>();
   private final transient Map<String, String> bookingTokens = new ConcurrentHashMap<>();
   private final transient Map<String, Integer> orderAttempts = new ConcurrentHashMap<>();
 

@@ -124,6 +124,7 @@ public final class BackendServer implements AutoCloseable {
     NdcEndpoints.register(this, data);
     CheckInEndpoints.register(this, data);
     LoginEndpoints.register(this, data);
+    OtpEndpoints.register(this, data);
   }
 
   /** Starts a server on a free port of 127.0.0.1, holding the data of airline-data.json. */

@@ -84,8 +84,8 @@ final class LoginEndpoints {
 
   /**
    * Before a password reset: the member named by login id (membership number or e-mail address) or
-   * username, and family name where one is given, with the ways a one-time code reaches them (the
-   * members held have an e-mail address and no mobile number).
+   * username, and family name where one is given, with the ways a one-time code reaches them (SMS to
+   * a held mobile number, e-mail).
    */
   private static Reply enquirePinReset(AirlineData data, BackendServer.Request req) {
     JsonObject body = req.json();
@@ -100,8 +100,14 @@ final class LoginEndpoints {
         answer.put("memberUsername", m.username);
         answer.put("familyName", m.familyName);
         answer.put("emailAddress", m.email);
-        answer.put("mobilePhoneVerifiedIndicator", "N");
-        answer.put("otpOptions", java.util.List.of(Map.of("type", "EMAIL", "target", m.email)));
+        boolean mobile = m.mobilePhoneNumber != null;
+        answer.put("mobilePhoneCountryCode", mobile ? m.mobilePhoneCountryCode : "");
+        answer.put("mobilePhoneNumber", mobile ? m.mobilePhoneNumber : "");
+        answer.put("mobilePhoneVerifiedIndicator", mobile ? "Y" : "N");
+        java.util.List<Map<String, String>> options = new java.util.ArrayList<>();
+        if (mobile) options.add(Map.of("type", "SMS", "target", m.mobilePhoneNumber));
+        options.add(Map.of("type", "EMAIL", "target", m.email));
+        answer.put("otpOptions", options);
         return Reply.ok(answer);
       }
     }

@@ -29,6 +29,9 @@ class FlowActionViewModel : ViewModel() {
     /** Whether the journey was opened with a request still pending (null counts as true on the reset page). */
     val pendingFlag = MutableLiveData<Boolean>()
 
+    /** The title of the journey's current page. */
+    val pageTitle = MutableLiveData<String>()
+
     /** The screen the journey shows now. */
     val screenFlow = MutableLiveData<String>()
 

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.lrp.databinding.FragmentOtpOptionBinding
+import com.jallenex.cxmobile.lrp.databinding.FragmentOtpOptionBinding2 as FragmentOtpOptionBinding
 import com.jallenex.cxmobile.lrp.fragment.BaseFragment
 import com.jallenex.cxmobile.lrp.utils.extension.buildOtpRequest
 import com.jallenex.cxmobile.lrp.utils.extension.observeEvents
@@ -24,7 +24,7 @@ import com.jallenex.cxmobile.lrp.utils.extension.submitOtpRequest
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.OtpOptionViewModel
 import navigation.FlowNavigator
-import model.AccountInfo
+import v5.AccountInfo
 import model.ResetPasswordRoute
 import analytics.AnalyticsTracker
 
@@ -39,7 +39,7 @@ class OtpOptionFragment : BaseFragment() {
          */
         private fun submitOtpOption(fragment: OtpOptionFragment,
                                     flow: FlowActionViewModel) {
-            val requestData = fragment.otpOptionViewModel.buildOtpRequest(flow.getAccountInfo())
+            val requestData = fragment.otpOptionViewModel.buildOtpRequest(flow.accountInfo)
             fragment.otpOptionViewModel.submitOtpRequest(
                 fragment.requireActivity(),
                 requestData,
@@ -48,10 +48,10 @@ class OtpOptionFragment : BaseFragment() {
         }
 
         private fun navigateToVerifyOtp(flow: FlowActionViewModel) {
-            flow.getNavigation().setValue(
+            flow.navigationEvent.setValue(
                 FlowNavigator.navigateTo(
                     ResetPasswordRoute.ResetPasswordPage.VerifyOTP,
-                    flow.getAccountInfo()))
+                    flow.accountInfo))
         }
 
         const val TAG = "OtpOptionFragment"
@@ -91,10 +91,10 @@ class OtpOptionFragment : BaseFragment() {
         sharedViewModel?.let {
             otpOptionViewModel.setFlowViewModel(it)
             otpOptionViewModel.setOnSubmitListener { submitOtpOption(this, it) }
-            navigateToRetrievePassword(it.getAccountInfo())
+            navigateToRetrievePassword(it.accountInfo)
         }
 
-        otpOptionViewModel.getFlowViewModel()?.getPageTitle()?.run { setValue(otpOptionViewModel.getTitle().value) }
+        otpOptionViewModel.getFlowViewModel()?.pageTitle?.run { setValue(otpOptionViewModel.getTitle().value) }
         return mBinding.root
     }
 
@@ -105,7 +105,7 @@ class OtpOptionFragment : BaseFragment() {
         // For example, a member-number login with a non-Yahoo email tracks the prefix followed by
         // "/MEMBER/SIGN_IN/RETRIEVE_PASSWORD/MEMBER_NUM_USERNAME/OTHER/VERIFY".
         when {
-            AnalyticsTracker.getInstance().isMobileOrEmailLogin(data.getLoginType()) -> {
+            AnalyticsTracker.getInstance().isMobileOrEmailLogin(data.loginType) -> {
                 AnalyticsTracker.getInstance().trackPage(
                     requireContext(),
                     "${AnalyticsTracker.getInstance().getPagePrefix()}/MEMBER/SIGN_IN/RETRIEVE_PASSWORD/${
@@ -116,7 +116,7 @@ class OtpOptionFragment : BaseFragment() {
                     }", "MEMBER"
                 )
             }
-            AnalyticsTracker.getInstance().isYahooEmail(data.getEmail()) == true -> {
+            AnalyticsTracker.getInstance().isYahooEmail(data.email) == true -> {
                 AnalyticsTracker.getInstance().trackPage(
                     requireContext(),
                     "${AnalyticsTracker.getInstance().getPagePrefix()}/MEMBER/SIGN_IN/RETRIEVE_PASSWORD/${

@@ -1,0 +1,53 @@
+package com.jallenex.cxmobile.lrp.utils.extension
+
+import android.app.Activity
+import androidx.lifecycle.LifecycleOwner
+import api.ApiCallbacks
+import com.jallenex.cxmobile.cxservicelrp.dataModel.getOTP.request.GetMemberOTPRequest
+import com.jallenex.cxmobile.cxservicelrp.dataModel.getOTP.response.GetOTPResponse
+import com.jallenex.cxmobile.cxservicelrp.dataModel.resetPin.response.OtpOption
+import com.jallenex.cxmobile.lrp.common.StatusMessageHost
+import com.jallenex.cxmobile.lrp.utils.ErrorMessageHelper
+import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
+import com.jallenex.cxmobile.lrp.viewmodel.OtpOptionViewModel
+import com.jallenex.mobile.core.helper.dataHelper.ApiError
+import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
+import retrofit2.Response
+import service.LrpServiceCaller
+import v5.AccountInfo
+
+/** The page's error message shows on [host] while [owner] lives (an empty one shows nothing). */
+fun OtpOptionViewModel.observeEvents(owner: LifecycleOwner, host: StatusMessageHost) {
+    getErrorMessage().observe(owner) { if (!it.isNullOrEmpty()) host.showToast(it, StatusMessageType.ERROR) }
+}
+
+/** The code request for the member the enquiry found (by membership number, else the username given). */
+fun OtpOptionViewModel.buildOtpRequest(account: AccountInfo) = GetMemberOTPRequest(
+    appName = "CXMOB",
+    memberIdOrUsername = account.memberId ?: account.enteredUsername.orEmpty(),
+)
+
+/**
+ * Sends [request] by [option]'s channel; once sent, the journey's account keeps the channel and the
+ * code's reference and [onSent] runs; a refusal becomes the page's error message.
+ */
+fun OtpOptionViewModel.submitOtpRequest(
+    activity: Activity,
+    request: GetMemberOTPRequest,
+    option: OtpOption?,
+    flow: FlowActionViewModel,
+    onSent: () -> Unit,
+) {
+    val channel = option?.type ?: return
+    LrpServiceCaller.requestMemberOtp(activity, request.copy(channel = channel), object : ApiCallbacks.ApiCallback<GetOTPResponse> {
+        override fun onSuccess(response: Response<GetOTPResponse>) {
+            flow.accountInfo.otpType = channel
+            flow.accountInfo.otpReferenceId = response.body()?.referenceId
+            onSent()
+        }
+
+        override fun onFailure(error: ApiError) {
+            getErrorMessage().value = ErrorMessageHelper.getErrorMessage(error)
+        }
+    })
+}
