@@ -1,5 +1,6 @@
 package navigation
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 
 /**
@@ -43,8 +44,13 @@ object FlowNavigator {
     @JvmStatic
     @JvmOverloads
     fun navigateTo(section: Enum<*>, data: Any? = null): NavigationEvent {
+        // A page whose fragment is not in the build yet (README) gives an event without a fragment.
         val fragment = fragments[section.name]?.let {
-            FragmentFactory().instantiate(FlowNavigator::class.java.classLoader!!, "com.jallenex.cxmobile.lrp.fragment.$it")
+            try {
+                FragmentFactory().instantiate(FlowNavigator::class.java.classLoader!!, "com.jallenex.cxmobile.lrp.fragment.$it")
+            } catch (e: Fragment.InstantiationException) {
+                null
+            }
         }
         return NavigationEvent(section, fragment, flowType, data)
     }

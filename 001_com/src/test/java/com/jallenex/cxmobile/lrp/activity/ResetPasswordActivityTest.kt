@@ -12,6 +12,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.fragment.ForgotOrRetrievePasswordFragment
+import com.jallenex.cxmobile.lrp.fragment.forgetpassword.OtpOptionFragment
+import com.jallenex.cxmobile.lrp.utils.extension.bindOtpService
+import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
+import com.jallenex.cxmobile.lrp.viewmodel.OtpViewModel2
+import model.ResetPasswordRoute
 import com.jallenex.cxmobile.lrp.fragment.signIn.RetrievePasswordMethodViewHolder.RetrievePasswordMethod
 import com.jallenex.cxmobile.lrp.viewmodel.RetrievePasswordViewModel
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
@@ -20,6 +25,7 @@ import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
 import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -94,5 +100,53 @@ class ResetPasswordActivityTest {
 
         assertTrue(backend.requests().contains("POST /lrp-mobile/v1/enquire-pin-reset-info"))
         assertTrue(texts(activity.window.decorView).contains("We could not find a member with these details."))
+    }
+
+    /** Runs the main looper, its clock moving on (the page changes wait on delays), until done holds. */
+    private fun awaitOnClock(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun memberGetsACodeByTheWayChosenAndOnlyThatCodeIsAccepted() {
+        val activity = Robolectric.buildActivity(ResetPasswordActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.findFragmentById(R.id.container) as ForgotOrRetrievePasswordFragment
+        page.mBinding.cxbtnNavigationMembership.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = page.mBinding.container.getChildAt(2) as LinearLayout
+        (input.getChildAt(0) as CXLrpTextField).setTextFieldInputText("1200000001")
+        (input.getChildAt(1) as Button).performClick()
+        awaitOnClock { activity.supportFragmentManager.findFragmentById(R.id.container) is OtpOptionFragment }
+
+        // The enquiry offers the member's mobile number and e-mail address; the member chooses SMS.
+        val options = activity.supportFragmentManager.findFragmentById(R.id.container) as OtpOptionFragment
+        assertEquals(listOf("SMS", "EMAIL"), options.otpOptionViewModel.options.value!!.map { it.type })
+        options.otpOptionViewModel.selectOption("SMS")
+        options.otpOptionViewModel.submit()
+        val flow = ViewModelProvider(activity)[FlowActionViewModel::class.java]
+        awaitOnClock { flow.navigationEvent.value?.section == ResetPasswordRoute.ResetPasswordPage.VerifyOTP }
+        val code = backend.data().otpCodes["1200000001"]!!
+        assertTrue(backend.data().sentMails.contains("91234567: one-time code $code"))
+        assertEquals("SMS", flow.accountInfo.otpType)
+
+        // The code step (OtpFragment, still out) checks codes through the journey's OtpViewModel.
+        val otp = ViewModelProvider(activity)[OtpViewModel2::class.java]
+        var cleared = 0
+        otp.bindOtpService(activity, otp.loading, flow) { cleared++ }
+        otp.verifyOtp(if (code == "000000") "000001" else "000000")
+        AppBackend.await { otp.statusMessageEvent.value != null }
+        assertEquals("The code you entered is not correct.", otp.statusMessageEvent.value)
+        assertEquals(1, cleared)
+        assertEquals(null, otp.verifySuccessEvent.value)
+
+        otp.verifyOtp(code)
+        AppBackend.await { otp.verifySuccessEvent.value != null }
+        assertEquals(true, otp.verifySuccessEvent.value!!.getContentIfNotHandled())
+        assertNotEquals(true, backend.data().otpCodes.containsKey("1200000001"))
     }
 }

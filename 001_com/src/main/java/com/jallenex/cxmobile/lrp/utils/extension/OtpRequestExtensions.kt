@@ -2,6 +2,7 @@ package com.jallenex.cxmobile.lrp.utils.extension
 
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import api.ApiCallbacks
 import com.jallenex.cxmobile.cxservicelrp.dataModel.getOTP.request.GetMemberOTPRequest
 import com.jallenex.cxmobile.cxservicelrp.dataModel.getOTP.response.GetOTPResponse
@@ -10,6 +11,7 @@ import com.jallenex.cxmobile.lrp.common.StatusMessageHost
 import com.jallenex.cxmobile.lrp.utils.ErrorMessageHelper
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.OtpOptionViewModel
+import com.jallenex.cxmobile.lrp.viewmodel.OtpViewModel2
 import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import retrofit2.Response
@@ -50,4 +52,19 @@ fun OtpOptionViewModel.submitOtpRequest(
             getErrorMessage().value = ErrorMessageHelper.getErrorMessage(error)
         }
     })
+}
+
+/**
+ * Binds the code check of [flow]'s account to [activity]: the view model checks codes through the
+ * service (its own [loading] shows while it does), and [onReset] clears the screen's field after a
+ * refused code.
+ */
+fun OtpViewModel2.bindOtpService(
+    activity: Activity,
+    loading: MutableLiveData<Boolean>,
+    flow: FlowActionViewModel,
+    onReset: () -> Unit,
+) {
+    setAccountInfo(flow.accountInfo)
+    bindService(activity, onReset)
 }
