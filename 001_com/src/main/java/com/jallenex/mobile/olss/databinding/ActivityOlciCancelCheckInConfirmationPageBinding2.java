@@ -1,9 +1,12 @@
 /*
- * Binding of activity_olci_cancel_check_in_confirmation_page (views and variables read by OlciCancelCheckInConfirmationPageActivity.java); the layout binds no expression.
+ * Binding of activity_olci_cancel_check_in_confirmation_page (views and variables read by
+ * OlciCancelCheckInConfirmationPageActivity.java): the call-to-action bar's model shows on ctaButton
+ * (label, shown, enabled, tap) as it stands when bound.
  */
 package com.jallenex.mobile.olss.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,12 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallenex.cxmobile.lrp.databinding.StaticLayoutBinding;
 import com.jallenex.mobile.olss.R;
 
+import cta.CtaButtonViewModel;
+
 public class ActivityOlciCancelCheckInConfirmationPageBinding2 extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.tvAlertContent, 1);
     sViewsWithIds.put(R.id.rvContentList, 2);
+    sViewsWithIds.put(R.id.ctaButton, 3);
   }
 
   @NonNull
@@ -27,16 +33,48 @@ public class ActivityOlciCancelCheckInConfirmationPageBinding2 extends StaticLay
   @NonNull
   public final RecyclerView rvContentList;
 
+  @NonNull
+  public final Button ctaButton;
+
+  @Nullable
+  private CtaButtonViewModel mCtaButtonViewModel;
+
+  private boolean dirty;
+
   public ActivityOlciCancelCheckInConfirmationPageBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ActivityOlciCancelCheckInConfirmationPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     this.tvAlertContent = (TextView) bindings[1];
     this.rvContentList = (RecyclerView) bindings[2];
+    this.ctaButton = (Button) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public void setCtaButtonViewModel(@Nullable CtaButtonViewModel ctaButtonViewModel) {
+    this.mCtaButtonViewModel = ctaButtonViewModel;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return dirty;
+  }
+
+  @Override
+  protected void executeBindings() {
+    dirty = false;
+    CtaButtonViewModel cta = mCtaButtonViewModel;
+    if (cta != null) {
+      ctaButton.setText(cta.buttonText.get());
+      ctaButton.setVisibility(cta.isVisible.get() ? View.VISIBLE : View.GONE);
+      ctaButton.setEnabled(cta.isEnabled.get());
+      ctaButton.setOnClickListener(cta::onButtonClick);
+    }
   }
 }

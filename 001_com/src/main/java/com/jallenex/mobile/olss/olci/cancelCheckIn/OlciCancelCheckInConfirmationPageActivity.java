@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jallenex.mobile.olss.R;
 import com.jallenex.mobile.olss.activities.OLSSBaseActivity;
-import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.CprJourney;
-import com.jallenex.mobile.olss.databinding.ActivityOlciCancelCheckInConfirmationPageBinding;
+import com.jallenex.mobile.olss.bookingService.dataModel.olci.CprJourney;
+import com.jallenex.mobile.olss.databinding.ActivityOlciCancelCheckInConfirmationPageBinding2;
 import com.jallenex.mobile.uicomponent.StatusBar;
 import com.google.gson.Gson;
 
@@ -30,18 +30,18 @@ import com.jallenex.mobile.handlers.LocalizedStrings;
 
 import session.BookingSession;
 
-import tracking.TrackingInfo;
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 
 public class OlciCancelCheckInConfirmationPageActivity extends OLSSBaseActivity {
 
-    private ActivityOlciCancelCheckInConfirmationPageBinding binding;
+    private ActivityOlciCancelCheckInConfirmationPageBinding2 binding;
     private CprJourney mJourneyDataModel;
     private CancelCheckInAdapter mAdapter;
     private CtaButtonViewModel ctaButtonViewModel;
 
 
     @Override
-    public TrackingInfo getPageInfo() {
+    public TrackingInfo getPageTrackingInfo() {
         return new TrackingInfo("Cancel check in", "frmOlciCancelCheckInConfirm", "CONFIRMATION");
     }
 

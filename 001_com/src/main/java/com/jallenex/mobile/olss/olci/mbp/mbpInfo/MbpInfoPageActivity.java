@@ -14,20 +14,20 @@ import androidx.databinding.DataBindingUtil;
 
 import com.jallenex.mobile.olss.R;
 import com.jallenex.mobile.olss.activities.OLSSBaseActivity;
-import com.jallenex.mobile.olss.databinding.ActivityMbpInfoPageBinding;
+import com.jallenex.mobile.olss.databinding.ActivityMbpInfoPageBinding2;
 import com.jallenex.mobile.uicomponent.StatusBar;
 
-import mbp.MbpPassengerItemModel;
+import boardingpass.MbpPassengerItemModel;
 
-import tracking.TrackingInfo;
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 
 public class MbpInfoPageActivity extends OLSSBaseActivity {
-     private ActivityMbpInfoPageBinding mBinding;
+     private ActivityMbpInfoPageBinding2 mBinding;
      private MbpInfoViewModel mMbpInfoViewModel;
      private MbpPassengerItemModel mbpPassengerItemModel;
 
     @Override
-    public TrackingInfo getPageInfo() {
+    public TrackingInfo getPageTrackingInfo() {
         return new TrackingInfo("MBP", "frmOlciSavedMBPBackInfo", "Back page");
     }
     @Override

@@ -1,0 +1,9 @@
+/*
+ * A passenger's boarding pass in the boarding pass service's answer (also named
+ * mbp.MbpPassengerItemModel): the back page's details, which the saved boarding pass info page shows.
+ */
+package boardingpass
+
+import java.io.Serializable
+
+data class MbpPassengerItemModel(val details: String?) : Serializable

@@ -1,0 +1,76 @@
+package com.jallenex.mobile.olss.olci.cancelCheckIn
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import com.jallenex.mobile.core.AppCore
+import com.jallenex.mobile.core.analytics.EventTracker
+import com.jallenex.mobile.core.data.LocalizationModel
+import com.jallenex.mobile.core.tracking.UITracker
+import com.jallenex.mobile.olss.R
+import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
+import java.lang.reflect.Proxy
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The page after a check-in was cancelled, opened with the journey the cancellation answered: its message, the passengers, and Done. */
+@RunWith(RobolectricTestRunner::class)
+class OlciCancelCheckInConfirmationPageActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
+            override fun getActivityHandler(activity: Activity) = Proxy.newProxyInstance(TLActivityHandler::class.java.classLoader,
+                arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
+        }
+        AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
+            override fun mask(view: View) {}
+            override fun unmask(view: View) {}
+            override fun trackWebView(webView: WebView) {}
+        }, context))
+        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
+            "olci.frmOlciCancelCheckInConfirm.formHeader" to "Check-in cancelled",
+            "olci.frmOlciCancelCheckInConfirm.cancelCheckInSuccess" to "Your check-in has been cancelled",
+            "olci.frmOlciCancelCheckInConfirm.cancelCheckinForPassengers" to "Cancelled for",
+            "common.done" to "Done")))
+    }
+
+    @After
+    fun tearDown() {
+        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun cancelledCheckInShowsItsPassengersAndDoneCloses() {
+        val journey = """{"journeyId":"J1","interActiveError":false,"passengerSegments":[
+            {"passengerId":"PAX1","segmentId":"SEG1"},{"passengerId":"PAX2","segmentId":"SEG1"}]}"""
+        val page = Robolectric.buildActivity(OlciCancelCheckInConfirmationPageActivity::class.java,
+            Intent(context, OlciCancelCheckInConfirmationPageActivity::class.java).putExtra("journeyResponseModel", journey)).setup().get()
+        shadowOf(page.mainLooper).idleFor(Duration.ofMillis(100))
+        assertEquals("Check-in cancelled", page.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("Your check-in has been cancelled", page.findViewById<TextView>(R.id.tvAlertContent)!!.text.toString())
+        val list = page.findViewById<RecyclerView>(R.id.rvContentList)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        assertEquals(listOf("Cancelled for", "PAX1 · SEG1", "PAX2 · SEG1"),
+            (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        val done = page.findViewById<TextView>(R.id.ctaButton)!!
+        assertEquals("Done", done.text.toString())
+        done.performClick()
+        assertTrue(page.isFinishing)
+    }
+}
