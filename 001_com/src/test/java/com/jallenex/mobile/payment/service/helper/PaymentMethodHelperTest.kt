@@ -14,10 +14,10 @@ import org.junit.Test
 
 /** Picking the payment SDK's method for the option the payment platform names, and the outcome cases of its result codes. */
 class PaymentMethodHelperTest {
-    private val visa = PaymentMethod("VISA", null)
-    private val amex = PaymentMethod("amex", null)
-    private val storedVisaOfMei = PaymentMethod("visa", StoredDetails(Card("4242", "MEI CHAN")))
-    private val storedVisaOfKenji = PaymentMethod("visa", StoredDetails(Card("1881", "KENJI SATO")))
+    private val visa = PaymentMethod("VISA", null, null)
+    private val amex = PaymentMethod("amex", null, null)
+    private val storedVisaOfMei = PaymentMethod("visa", StoredDetails(Card("4242", "MEI CHAN")), null)
+    private val storedVisaOfKenji = PaymentMethod("visa", StoredDetails(Card("1881", "KENJI SATO")), null)
 
     private fun input(cppCode: String, lastFour: String = "", holder: String = "") = AdyenInputDetails().apply {
         selectedPaymentOptionCppCode = cppCode
@@ -36,9 +36,9 @@ class PaymentMethodHelperTest {
 
     @Test
     fun storedCardsComeFromTheOneClickMethodsElseFromAllMethods() {
-        assertEquals(listOf(storedVisaOfMei), PaymentMethodHelper.getPaymentMethodListFromSession(PaymentSession(listOf(visa), listOf(storedVisaOfMei)), true))
-        assertEquals(listOf(visa), PaymentMethodHelper.getPaymentMethodListFromSession(PaymentSession(listOf(visa), null), true))
-        assertEquals(listOf(visa), PaymentMethodHelper.getPaymentMethodListFromSession(PaymentSession(listOf(visa), listOf(storedVisaOfMei))))
+        assertEquals(listOf(storedVisaOfMei), PaymentMethodHelper.getPaymentMethodListFromSession(PaymentSession(listOf(visa), listOf(storedVisaOfMei), null, null), true))
+        assertEquals(listOf(visa), PaymentMethodHelper.getPaymentMethodListFromSession(PaymentSession(listOf(visa), null, null, null), true))
+        assertEquals(listOf(visa), PaymentMethodHelper.getPaymentMethodListFromSession(PaymentSession(listOf(visa), listOf(storedVisaOfMei), null, null)))
         assertTrue(PaymentMethodHelper.getPaymentMethodListFromSession(null, true).isEmpty())
     }
 
