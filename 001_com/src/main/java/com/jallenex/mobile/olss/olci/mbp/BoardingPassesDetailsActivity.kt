@@ -17,8 +17,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import boardingpass.BoardingPassRepository
 import com.jallenex.mobile.olss.activities.OLSSBaseActivity
-import flight.FlightItem
-import tracking.TrackingInfo
+import boardingpass.FlightItem
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo
 
 class BoardingPassesDetailsActivity : OLSSBaseActivity() {
 
@@ -28,7 +28,7 @@ class BoardingPassesDetailsActivity : OLSSBaseActivity() {
      */
     private var mbpFlightItemModel: FlightItem? = null
 
-    override fun getTrackingInfo(): TrackingInfo = TrackingInfo("", "", "")
+    override fun getPageTrackingInfo(): TrackingInfo = TrackingInfo("", "", "")
 
     @Composable
     fun SetNavController(viewModel: BoardingPassesViewModel) {

@@ -1,0 +1,26 @@
+/*
+ * The boarding passes kept on the device (one store per app): the last answer of the boarding pass
+ * service, as JSON in the app's preferences; none kept gives no flights.
+ */
+package boardingpass
+
+import android.content.Context
+import com.google.gson.Gson
+
+class BoardingPassRepository private constructor(context: Context) {
+    private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+
+    fun getBoardingPassData(): BoardingPassResponse =
+        preferences.getString(KEY_BOARDING_PASSES, null)?.let { Gson().fromJson(it, BoardingPassResponse::class.java) }
+            ?: BoardingPassResponse(emptyList())
+
+    companion object {
+        private const val PREFERENCES = "boarding_passes"
+        private const val KEY_BOARDING_PASSES = "boarding_pass_data"
+        private var instance: BoardingPassRepository? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): BoardingPassRepository =
+            instance ?: BoardingPassRepository(context.applicationContext).also { instance = it }
+    }
+}
