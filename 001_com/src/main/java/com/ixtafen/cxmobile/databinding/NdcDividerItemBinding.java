@@ -27,6 +27,11 @@ public abstract class NdcDividerItemBinding extends ViewDataBinding {
         this.vDotLine = vDotLine;
     }
 
+    @Nullable
+    public NdcDividerItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Null is accepted and leaves the expressions without a model.
      */

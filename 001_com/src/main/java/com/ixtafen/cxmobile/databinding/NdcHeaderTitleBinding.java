@@ -34,6 +34,11 @@ public abstract class NdcHeaderTitleBinding extends ViewDataBinding {
     this.tvNdcHeaderTitle = tvNdcHeaderTitle;
   }
 
+  @Nullable
+  public NdcTitleItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * A null view model is allowed.
    */

@@ -6,7 +6,7 @@ import com.jallenex.mobile.module.ndcBooking.viewModel.common.INdcBaseListItemVi
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.NdcDividerItemViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.NdcDividerItemViewModel.DividerType
 import com.ixtafen.cxmobile.databinding.NdcDividerItemBinding
-import com.ixtafen.cxmobile.databinding.NdcDottedDividerItemBinding
+import com.ixtafen.cxmobile.databinding.NdcSolidDividerItemBinding
 
 class NdcDividerItemViewHolder(itemView: View) : NdcBaseListItemViewHolder(itemView) {
 
@@ -20,13 +20,13 @@ class NdcDividerItemViewHolder(itemView: View) : NdcBaseListItemViewHolder(itemV
                 DividerType.DOTTED -> {
                     // An already bound view returns its existing binding, so binding a recycled
                     // holder again does not recreate it.
-                    DataBindingUtil.bind<NdcDottedDividerItemBinding>(itemView)?.let { binding ->
+                    DataBindingUtil.bind<NdcDividerItemBinding>(itemView)?.let { binding ->
                         binding.viewModel = itemViewModel
                         binding.lifecycleOwner = itemViewModel.lifecycleOwner
                     }
                 }
                 DividerType.SOLID -> {
-                    DataBindingUtil.bind<NdcDividerItemBinding>(itemView)?.let { binding ->
+                    DataBindingUtil.bind<NdcSolidDividerItemBinding>(itemView)?.let { binding ->
                         binding.viewModel = itemViewModel
                         binding.lifecycleOwner = itemViewModel.lifecycleOwner
                     }
