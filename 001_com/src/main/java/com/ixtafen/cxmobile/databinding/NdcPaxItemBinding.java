@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallenex.mobile.payment.transaction.ndc.summary.NdcSummaryItemViewModel;
+import com.jallenex.mobile.ndc.flightsummary.pax.item.NdcSummaryItemViewModel;
 import com.jallenex.mobile.ui.CustomTextView;
 
 /**
@@ -57,6 +57,11 @@ public abstract class NdcPaxItemBinding extends ViewDataBinding {
     this.tvNdcPaxAdultName = tvNdcPaxAdultName;
     this.tvNdcPaxInfantName = tvNdcPaxInfantName;
     this.vDotLine = vDotLine;
+  }
+
+  @Nullable
+  public NdcSummaryItemViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

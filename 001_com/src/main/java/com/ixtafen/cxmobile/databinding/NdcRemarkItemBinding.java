@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallenex.mobile.feature.transaction.remark.viewmodel.NdcRemarkItemViewModel;
+import com.jallenex.mobile.ui.ndc.viewmodel.remark.NdcRemarkItemViewModel;
 
 /**
  * Exposes only the remark item container. Content comes through NdcRemarkItemViewModel.
@@ -27,6 +27,11 @@ public abstract class NdcRemarkItemBinding extends ViewDataBinding {
       LinearLayout llNdcRemarkItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llNdcRemarkItem = llNdcRemarkItem;
+  }
+
+  @Nullable
+  public NdcRemarkItemViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable NdcRemarkItemViewModel viewModel);

@@ -69,7 +69,7 @@ public class NdcRemarkItemBinding2 extends NdcRemarkItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((com.jallenex.mobile.payment.transaction.ndc.viewmodel.NdcRemarkItemViewModel) variable);
+            setViewModel((com.jallenex.mobile.ui.ndc.viewmodel.remark.NdcRemarkItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class NdcRemarkItemBinding2 extends NdcRemarkItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.jallenex.mobile.payment.transaction.ndc.viewmodel.NdcRemarkItemViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jallenex.mobile.ui.ndc.viewmodel.remark.NdcRemarkItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 also appears in every mask, so a new view model re-reads all three LiveData.
@@ -147,7 +147,7 @@ public class NdcRemarkItemBinding2 extends NdcRemarkItemBinding {
         java.lang.Boolean ViewModelVisibleGetValue = null;
         boolean ViewModelVisibleSafeUnbox = false;
         android.text.Spanned ViewModelTextGetValue = null;
-        com.jallenex.mobile.payment.transaction.ndc.viewmodel.NdcRemarkItemViewModel viewModel = mViewModel;
+        com.jallenex.mobile.ui.ndc.viewmodel.remark.NdcRemarkItemViewModel viewModel = mViewModel;
 
 
         if ((dirtyFlags & 0x1fL) != 0) {

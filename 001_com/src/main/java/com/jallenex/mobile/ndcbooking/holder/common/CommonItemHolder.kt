@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.ViewStateOwner
 import com.jallenex.mobile.ndc.divider.NdcItemViewHolder
-import com.jallenex.mobile.ndc.booking.viewModel.summary.NdcSummaryItemViewModel
+import com.jallenex.mobile.ndc.flightsummary.pax.item.NdcSummaryItemViewModel
 import com.ixtafen.cxmobile.databinding.NdcPaxItemBinding
 
 /**
