@@ -41,7 +41,9 @@ public final class AirlineData {
   public static final class LoungePass { public String id; public String programme; public String cabin; public String expiry; public boolean used; }
   /** A promotion banner: where it shows (home, booking, paymentHub), the markets (countries) it runs in, its image's file name. */
   public static final class Promotion { public String placement; public String type; public String description; public String image; public String url; public List<String> markets; }
-  public static final class Passenger { public String givenName; public String familyName; public String title; public String type; }
+  public static final class Passenger { public String givenName; public String familyName; public String title; public String type;
+    /** Frequent-flyer membership per segment id: companyId and membershipNumber, as the passenger-info update sets it. */
+    public Map<String, Map<String, String>> ffp = new HashMap<>(); }
   public static final class Booking {
     public String reference; public String memberId; public String cabin; public String ticket;
     public List<String> flights; public List<Passenger> passengers;

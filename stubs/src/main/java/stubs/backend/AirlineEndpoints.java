@@ -57,6 +57,26 @@ final class AirlineEndpoints {
       if (!member.memberId.equals(booking.memberId)) return Reply.error(403, "BOOKING_NOT_OWNED", "The booking is not the member's");
       return Reply.ok(booking(data, booking, member));
     });
+    // a guest sets a passenger's frequent-flyer membership on segments of the booking of its token
+    server.route("PUT", "mmb-mobile/{apiVersion}/nonmember/passenger-info/{appLocale}", req -> {
+      Booking booking = data.bookingOfToken(req.header("booking-token"));
+      if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
+      JsonObject body = req.json();
+      int index = text(body, "passengerId").matches("\\d+") ? Integer.parseInt(text(body, "passengerId")) - 1 : -1;
+      if (index < 0 || index >= booking.passengers.size()) return Reply.error(404, "PASSENGER_NOT_FOUND", "No such passenger in the booking");
+      Passenger passenger = booking.passengers.get(index);
+      if (!body.has("segments") || !body.get("segments").isJsonArray()) return Reply.error(400, "SEGMENTS_MISSING", "No segment to update");
+      for (com.google.gson.JsonElement element : body.getAsJsonArray("segments")) {
+        JsonObject segment = element.getAsJsonObject();
+        JsonObject ffp = segment.has("ffpInfo") ? segment.getAsJsonObject("ffpInfo") : new JsonObject();
+        if (text(ffp, "companyId").isEmpty() || text(ffp, "membershipNumber").isEmpty()) {
+          return Reply.error(400, "FFP_INCOMPLETE", "A programme and a membership number are needed");
+        }
+        passenger.ffp.put(text(segment, "segmentId"), Map.of("companyId", text(ffp, "companyId"),
+            "membershipNumber", text(ffp, "membershipNumber")));
+      }
+      return Reply.ok(booking(data, booking, null));
+    });
     server.route("GET", "mmb-mobile/{apiVersion}/bookingSummary/{appLocale}", req -> {
       Member member = data.memberOfToken(req.bearer());
       if (member == null) return unauthorized();
@@ -346,6 +366,12 @@ final class AirlineEndpoints {
         pax.put("familyName", p.familyName);
         pax.put("passengerType", p.type);
         pax.put("displayName", p.title + " " + p.givenName + " " + p.familyName);
+        Map<String, String> ffp = p.ffp == null ? null : p.ffp.get(String.valueOf(i + 1));
+        if (ffp != null) {
+          Map<String, Object> ffpInfo = new LinkedHashMap<>(ffp);
+          ffpInfo.put("editable", true);
+          pax.put("ffpInfo", ffpInfo);
+        }
         passengers.add(pax);
       }
       segment.put("segmentPassengers", passengers);

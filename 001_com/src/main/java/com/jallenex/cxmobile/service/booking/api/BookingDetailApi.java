@@ -12,6 +12,7 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 
@@ -43,4 +44,12 @@ public interface BookingDetailApi {
       @Header("x-mock-profile") String mockProfile,
       @Header("booking-token") String bookingToken,
       @QueryMap Map<String, String> mockHost);
+
+  /** A guest's change to one passenger of the booking of this token (its frequent-flyer membership): answers the updated booking. */
+  @PUT("{apiVersion}/nonmember/passenger-info/{appLocale}")
+  Call<MmbBooking> updatePassengerInfo(
+      @retrofit2.http.Path("apiVersion") String apiVersion,
+      @retrofit2.http.Path("appLocale") String appLocale,
+      @Header("booking-token") String bookingToken,
+      @Body RequestBody requestBody);
 }

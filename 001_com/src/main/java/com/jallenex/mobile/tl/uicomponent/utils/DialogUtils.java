@@ -4,6 +4,7 @@
  */
 package com.jallenex.mobile.tl.uicomponent.utils;
 
+import android.app.AlertDialog;
 import android.content.Context;
 
 import com.jallenex.mobile.core.utils.NetworkUtils;
@@ -12,8 +13,11 @@ import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler;
 
 public final class DialogUtils {
 
+    /** A caller overrides the step its dialog runs: onProceed (network check) or onConfirm (confirmation). */
     public interface DialogCallback {
-        void onProceed();
+        default void onProceed() {}
+
+        default void onConfirm() {}
     }
 
     private DialogUtils() {}
@@ -27,6 +31,16 @@ public final class DialogUtils {
                 .setTitle(LocalizedStrings.getString("common.noConnection.title"))
                 .setMessage(LocalizedStrings.getString("common.noConnection.message"), context)
                 .setPositiveButtonText(LocalizedStrings.getString("common.ok"))
+                .show();
+    }
+
+    /** Asks the traveller to confirm; only the confirm button runs the callback, cancel just closes. */
+    public static void showConfirmDialog(Context context, DialogCallback callback) {
+        new AlertDialog.Builder(context)
+                .setTitle(LocalizedStrings.getString("common.confirmTitle"))
+                .setMessage(LocalizedStrings.getString("common.confirmMessage"))
+                .setPositiveButton(LocalizedStrings.getString("common.confirm"), (dialog, which) -> callback.onConfirm())
+                .setNegativeButton(LocalizedStrings.getString("common.cancel"), null)
                 .show();
     }
 }

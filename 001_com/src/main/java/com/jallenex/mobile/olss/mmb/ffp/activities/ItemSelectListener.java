@@ -23,8 +23,8 @@ public class ItemSelectListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(final DialogInterface dialog, final int which) {
         String item = (String) this.items.get(which);
-        MmbFfpPageActivity.getViewModel(this.activity).mSelectionContent.r(item);
-        MmbFfpPageActivity.getViewModel(this.activity).mSelectionShowError.r(0);
+        MmbFfpPageActivity.getViewModel(this.activity).mSelectionContent.setValue(item);
+        MmbFfpPageActivity.getViewModel(this.activity).mSelectionShowError.setValue(0);
         // Called after the content and error state are set, so onProgramSelected sees the new
         // selection.
         MmbFfpPageActivity.getViewModel(this.activity).onProgramSelected();

@@ -18,11 +18,11 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jallenex.mobile.olss.R;
 import com.jallenex.mobile.olss.activities.OLSSBaseActivity;
-import com.jallenex.mobile.olss.databinding.ActivityMmbFfpPageBinding;
+import com.jallenex.mobile.olss.databinding.ActivityMmbFfpPageBinding2;
 import com.jallenex.mobile.olss.mmb.ffp.viewModel.FfpViewModel;
 import com.jallenex.mobile.olss.utils.LoadState;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
@@ -32,7 +32,7 @@ import com.jallenex.mobile.uicomponent.CXTextField;
 
 import java.util.ArrayList;
 
-import common.TrackingInfo;
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 import dialogs.ErrorDialogs;
 
 public class MmbFfpPageActivity extends OLSSBaseActivity {
@@ -46,7 +46,7 @@ public class MmbFfpPageActivity extends OLSSBaseActivity {
 
     private Context mContext;
     private FfpViewModel mViewModel;
-    private ActivityMmbFfpPageBinding mBinding;
+    private ActivityMmbFfpPageBinding2 mBinding;
     /**
      * One-shot flag. When it is true, the next afterTextChanged clears it and returns without
      * validating.
@@ -61,7 +61,7 @@ public class MmbFfpPageActivity extends OLSSBaseActivity {
     }
 
     @Override
-    public TrackingInfo getPageInfo() {
+    public TrackingInfo getPageTrackingInfo() {
         return new TrackingInfo("MMB", "frmMmbManageFlight", "FFP");
     }
 
@@ -77,7 +77,7 @@ public class MmbFfpPageActivity extends OLSSBaseActivity {
 
         this.mContext = this;
         this.mBinding = DataBindingUtil.setContentView(this, R.layout.activity_mmb_ffp_page);
-        this.mViewModel = j1_2.b(this).a(FfpViewModel.class);
+        this.mViewModel = new ViewModelProvider(this).get(FfpViewModel.class);
         this.mBinding.setViewModel(this.mViewModel);
         // Lets the binding observe lifecycle-aware values in the layout for as long as this
         // activity is alive.
@@ -85,7 +85,7 @@ public class MmbFfpPageActivity extends OLSSBaseActivity {
 
         // Registered before initView and loadIntentData, so any state change caused by loading the
         // extras reaches handleApiState.
-        this.mViewModel.mApiState.k(this, loadState -> this.handleApiState(loadState));
+        this.mViewModel.mApiState.observe(this, loadState -> this.handleApiState(loadState));
 
         this.initView();
         this.loadIntentData();
@@ -185,7 +185,7 @@ public class MmbFfpPageActivity extends OLSSBaseActivity {
         // error set therefore falls back to the generic dialog.
         switch (state) {
             case LOADING:
-                this.showLoading(true);
+                this.setLoadingVisible(true);
                 break;
             case SUCCESS:
                 this.hideLoading();
@@ -215,7 +215,7 @@ public class MmbFfpPageActivity extends OLSSBaseActivity {
         } else {
             this.mViewModel.isNumberInputValid.set(false);
             if (!TextUtils.isEmpty(this.mViewModel.getNumberErrorMessage())) {
-                this.mViewModel.mInputFieldNotifyMessage.r(this.mViewModel.getNumberErrorMessage());
+                this.mViewModel.mInputFieldNotifyMessage.setValue(this.mViewModel.getNumberErrorMessage());
             }
         }
     }
@@ -242,16 +242,16 @@ public class MmbFfpPageActivity extends OLSSBaseActivity {
         super.onResume();
         // Boolean.TRUE.equals treats a null value as not disabled. The lock runs on every resume,
         // so it is reapplied after returning to the screen.
-        if (Boolean.TRUE.equals(this.mViewModel.isFFPDisabled.f())) {
-            this.mViewModel.mSelectionShowError.r(3);
+        if (Boolean.TRUE.equals(this.mViewModel.isFFPDisabled.getValue())) {
+            this.mViewModel.mSelectionShowError.setValue(3);
             this.mBinding.cxFfpProgramName.setSelectionShowMoreIcon(0);
             this.mBinding.cxFfpProgramNumber.setTextFieldState(3);
             this.mBinding.cxFfpProgramNumber.setInputAreaBackgroundResource(com.jallenex.mobile.uicomponent.R.drawable.bg_general_rect_grey_locked);
             this.mBinding.cxToggle.setEnabled(false);
             // The submit button is disabled only when the program or the number is empty. With
             // both filled, its state is left as it is.
-            if (TextUtils.isEmpty(this.mViewModel.mSelectionContent.f()) ||
-                    TextUtils.isEmpty(this.mViewModel.mInputFieldContent.f())) {
+            if (TextUtils.isEmpty(this.mViewModel.mSelectionContent.getValue()) ||
+                    TextUtils.isEmpty(this.mViewModel.mInputFieldContent.getValue())) {
                 CXCtaButton.setDisable(this.mBinding.cxButton, true);
             }
         }
