@@ -26,12 +26,10 @@ class AccountInfo(
     var otpOptions: List<OtpOption>? = null
     var retrievePasswordMethod: RetrievePasswordMethod? = null
     var enteredUsername: String? = null
-    /** The family name and e-mail the forgot-membership-number journey takes (the last name and e-mail address). */
+    /** The family name and e-mail the forgot-membership-number journey and the OTP steps take (the last name and e-mail address). */
     var familyName: String? get() = lastName; set(value) { lastName = value }
     var email: String? get() = emailAddress; set(value) { emailAddress = value }
     @Transient var serviceConfig: LocalizationModel? = null
-    /** The enquiry's e-mail address under the name the OTP steps read. */
-    val email: String? get() = emailAddress
     /** How the member named themselves (the reset method's name), which the page paths tell apart. */
     val loginType: String? get() = retrievePasswordMethod?.name
     /** The channel of the one-time code sent (SMS, EMAIL) and the service's reference of that code. */
