@@ -1,16 +1,22 @@
 package com.jallenex.cxmobile.lrp.fragment.forgotmembership
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import android.webkit.WebView
 import android.widget.TextView
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.activity.ForgotMembershipNumberActivity
 import com.jallenex.cxmobile.lrp.activity.RequestSuccessActivity
+import com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipDobBinding
+import com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipInfoBinding
 import com.jallenex.cxmobile.lrp.viewmodel.VerifyDobViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.VerifyInfoViewModel
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
@@ -99,7 +105,7 @@ class ForgotMembershipNumberTest {
     /** Fills the first step with [familyName] and [email] and taps continue. */
     private fun ForgotMembershipNumberActivity.giveInfo(familyName: String, email: String): VerifyInfoFragment {
         val info = step() as VerifyInfoFragment
-        val binding = info.view!!.let { androidx.databinding.DataBindingUtil.getBinding<com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipInfoBinding>(it)!! }
+        val binding = DataBindingUtil.getBinding<FragmentForgotMembershipInfoBinding>(info.view!!)!!
         binding.cxtfFamilyName.setTextFieldInputText(familyName)
         binding.cxtfEmailAddress.setTextFieldInputText(email)
         binding.cxbtnContinue.performClick()
@@ -107,20 +113,31 @@ class ForgotMembershipNumberTest {
         return info
     }
 
-    /** Gives [dob] (dd/MM/yyyy, "" for none) on the second step and taps continue. */
-    private fun ForgotMembershipNumberActivity.giveDob(dob: String): VerifyDobFragment {
-        val fragment = step() as VerifyDobFragment
-        val binding = androidx.databinding.DataBindingUtil.getBinding<com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipDobBinding>(fragment.view!!)!!
-        binding.dropdownBirthday.setTextFieldInputText(dob)
-        binding.cxbtnContinue.performClick()
-        return fragment
+    private fun ForgotMembershipNumberActivity.dobBinding() =
+        DataBindingUtil.getBinding<FragmentForgotMembershipDobBinding>(step()!!.view!!)!!
+
+    /** Picks [day]/[month]/[year] in the calendar that the birthday field opens. */
+    private fun ForgotMembershipNumberActivity.pickDob(day: Int, month: Int, year: Int) {
+        dobBinding().dropdownBirthday.findViewById<View>(com.jallenex.mobile.uicomponent.R.id.rvLrpDropDown)!!.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month - 1, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** Taps continue on the date-of-birth step. */
+    private fun ForgotMembershipNumberActivity.continueDob(): VerifyDobFragment {
+        dobBinding().cxbtnContinue.performClick()
+        return step() as VerifyDobFragment
     }
 
     @Test
     fun memberRecoversTheMembershipNumber() {
         val activity = open()
         activity.giveInfo("Chan", "Mei.Chan@mail.example")
-        activity.giveDob("12/04/1988")
+        activity.pickDob(12, 4, 1988)
+        assertEquals("12/04/1988", activity.dobBinding().dropdownBirthday.getTextFieldInputText())
+        activity.continueDob()
         AppBackend.await { activity.isFinishing }
 
         assertTrue(backend.requests().contains("POST /lrp-mobile/v1/retrieve-membership"))
@@ -136,13 +153,13 @@ class ForgotMembershipNumberTest {
         val info = activity.giveInfo("Chan2", "mei.chan@")
 
         assertTrue(activity.step() is VerifyInfoFragment)
-        val binding = androidx.databinding.DataBindingUtil.getBinding<com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipInfoBinding>(info.view!!)!!
+        val binding = DataBindingUtil.getBinding<FragmentForgotMembershipInfoBinding>(info.view!!)!!
         assertTrue(binding.cxtfFamilyName.getTextFieldIsError())
         assertTrue(binding.cxtfEmailAddress.getTextFieldIsError())
         val texts = mutableListOf<String>()
         fun collect(view: View) {
             if (view is TextView) texts += view.text.toString()
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
         collect(info.view!!)
         assertTrue(texts.contains("Enter your family name in English letters"))
@@ -153,12 +170,14 @@ class ForgotMembershipNumberTest {
     fun missingOrWrongDateOfBirthIsFlagged() {
         val activity = open()
         activity.giveInfo("Chan", "mei.chan@mail.example")
-        val dob = activity.giveDob("")
+        val dob = activity.continueDob()
         idle()
         assertEquals(2, dob.viewModel.validationError.value)
+        assertTrue(activity.dobBinding().dropdownBirthday.getTextFieldIsError())
         assertTrue(backend.requests().none { "retrieve-membership" in it })
 
-        activity.giveDob("13/04/1988")
+        activity.pickDob(13, 4, 1988)
+        activity.continueDob()
         AppBackend.await { ShadowDialog.getLatestDialog()?.isShowing == true }
 
         val dialog = ShadowDialog.getLatestDialog() as CxBlurDialog
