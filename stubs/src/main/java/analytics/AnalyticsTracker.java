@@ -92,4 +92,19 @@ public final class AnalyticsTracker {
     public void trackScreen(Context context, String pagePath, String section) {
         trackScreenView(context, pagePath, section);
     }
+
+    /** Whether a host activity (the manage-booking hub) retries failed booking loads itself: none registers here. */
+    public boolean isActivityHostEnabled() {
+        return false;
+    }
+
+    /** The class of that host activity. */
+    public Class<?> getHostActivityClass() {
+        return Void.class;
+    }
+
+    /** Whether a host fragment (the booking summary) retries failed booking loads itself: none registers here. */
+    public boolean isFragmentHostEnabled() {
+        return false;
+    }
 }

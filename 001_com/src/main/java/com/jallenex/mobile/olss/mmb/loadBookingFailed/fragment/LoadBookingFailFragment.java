@@ -24,17 +24,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jallenex.cxmobile.router.Router;
 import com.jallenex.mobile.olss.R;
-import com.jallenex.mobile.olss.databinding.LoadBookingFailFragmentBinding;
+import com.jallenex.mobile.olss.databinding.FragmentLoadBookingFailBinding;
 
-import request.NetworkUtils;
+import com.jallenex.mobile.core.utils.NetworkUtils;
 
 import listener.ItemClickListener;
 
-import strings.StringResources;
+import com.jallenex.mobile.handlers.LocalizedStrings;
 
 import analytics.AnalyticsTracker;
 
-import app.AppInitializer;
+import com.jallenex.mobile.core.AppCore;
 
 import retrieval.BookingRetrieveService;
 
@@ -142,8 +142,8 @@ public class LoadBookingFailFragment extends Fragment {
                 // The activity check wins: if activity hosting is enabled and the activity is an
                 // instance of the tracker's host class, any caller-supplied callback is
                 // overwritten.
-                if (null != atyContent && AnalyticsTracker.INSTANCE.isActivityHostEnabled()
-                        && AnalyticsTracker.INSTANCE.getHostActivityClass().isInstance(atyContent)) {
+                if (null != atyContent && AnalyticsTracker.getInstance().isActivityHostEnabled()
+                        && AnalyticsTracker.getInstance().getHostActivityClass().isInstance(atyContent)) {
                     retryButtonCallback = new ItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
@@ -156,14 +156,14 @@ public class LoadBookingFailFragment extends Fragment {
                             // With a token, the booking is retrieved by it; otherwise the retrieve
                             // call gets the "ACTION_MANUAL_RETRIEVE_DETAIL" action and true.
                             if (!TextUtils.isEmpty(bookingToken)) {
-                                Router.getService(BookingRetrieveService.class).retrieveByToken(context, bookingToken);
+                                Router.getRouter(BookingRetrieveService.class).retrieveByToken(context, bookingToken);
 
                             } else {
-                                Router.getService(BookingRetrieveService.class).retrieve(context, "ACTION_MANUAL_RETRIEVE_DETAIL", true);
+                                Router.getRouter(BookingRetrieveService.class).retrieve(context, "ACTION_MANUAL_RETRIEVE_DETAIL", true);
                             }
                         }
                     };
-                } else if (null != fragContent && AnalyticsTracker.INSTANCE.isFragmentHostEnabled()) {
+                } else if (null != fragContent && AnalyticsTracker.getInstance().isFragmentHostEnabled()) {
                     // Reached only when the activity check fails; this retry also overwrites a
                     // caller-supplied callback.
                     retryButtonCallback = new ItemClickListener() {
@@ -175,8 +175,8 @@ public class LoadBookingFailFragment extends Fragment {
                         public void onRetryClick(View view, int position) {
                             // The summary retrieve runs only while the network is connected; an
                             // offline click does nothing.
-                            if (NetworkUtils.isConnected(AppInitializer.INSTANCE.getContext())) {
-                                Router.getService(BookingRetrieveService.class).retrieve(context, "ACTION_MANUAL_RETRIEVE_SUMMARY", false);
+                            if (NetworkUtils.isNetworkAvailable(AppCore.Companion.getInstance().getApplication())) {
+                                Router.getRouter(BookingRetrieveService.class).retrieve(context, "ACTION_MANUAL_RETRIEVE_SUMMARY", false);
                             }
                         }
                     };
@@ -224,12 +224,12 @@ public class LoadBookingFailFragment extends Fragment {
         // Applied after construction by setting the observable actionName on the retry button's
         // view model, replacing its default label.
         if (ErrorTypeCode.BUSINESS_ERROR == errorTypeCode) {
-            loadBookingFailCardViewModel.retryBtnViewModel.actionName.set(StringResources.getString("common.takeMeBack"));
+            loadBookingFailCardViewModel.retryBtnViewModel.actionName.set(LocalizedStrings.getString("common.takeMeBack"));
         }
         loadBookingFailCardViewModel.setBackgroundColor(R.color.general_page_background);
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        final LoadBookingFailFragmentBinding binding =
+        final FragmentLoadBookingFailBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_load_booking_fail,
                         container, false);
         binding.setViewModel(loadBookingFailCardViewModel);

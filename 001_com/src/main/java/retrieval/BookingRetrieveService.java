@@ -1,0 +1,13 @@
+/*
+ * Retrieves bookings again for a screen whose load failed: one booking by its token, or the list
+ * the action names (detail or summary). Reached through the app router.
+ */
+package retrieval;
+
+import android.content.Context;
+
+public interface BookingRetrieveService {
+    void retrieveByToken(Context context, String bookingToken);
+
+    void retrieve(Context context, String action, boolean fromHub);
+}
