@@ -105,4 +105,19 @@ public final class AnalyticsTracker {
         return login != null && (login.contains("@") || login.startsWith("+")
             || login.equals("PHONE_NUMBER") || login.equals("EMAIL"));
     }
+
+    /** Whether a host activity (the manage-booking hub) retries failed booking loads itself: none registers here. */
+    public boolean isActivityHostEnabled() {
+        return false;
+    }
+
+    /** The class of that host activity. */
+    public Class<?> getHostActivityClass() {
+        return Void.class;
+    }
+
+    /** Whether a host fragment (the booking summary) retries failed booking loads itself: none registers here. */
+    public boolean isFragmentHostEnabled() {
+        return false;
+    }
 }
