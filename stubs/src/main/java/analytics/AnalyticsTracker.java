@@ -9,6 +9,8 @@ import android.util.Log;
 
 public final class AnalyticsTracker {
     private static final AnalyticsTracker INSTANCE = new AnalyticsTracker();
+    /** The tracker, as the Kotlin callers read it ({@code AnalyticsTracker.instance}). */
+    public static final AnalyticsTracker instance = INSTANCE;
     private static final String TAG = "AnalyticsTracker";
     private String userId = "";
 
@@ -25,6 +27,11 @@ public final class AnalyticsTracker {
     /** The prefix of the app's page names. */
     public String getSitePrefix() {
         return "APP";
+    }
+
+    /** The root of the app's page paths (the site prefix). */
+    public String getBaseUrl() {
+        return getSitePrefix();
     }
 
     /** The prefix of the app's journey (flow) names. */
@@ -91,5 +98,11 @@ public final class AnalyticsTracker {
 
     public void trackScreen(Context context, String pagePath, String section) {
         trackScreenView(context, pagePath, section);
+    }
+
+    /** Whether a login (or the reset method's name) is a mobile number or an e-mail address. */
+    public boolean isMobileOrEmailLogin(String login) {
+        return login != null && (login.contains("@") || login.startsWith("+")
+            || login.equals("PHONE_NUMBER") || login.equals("EMAIL"));
     }
 }

@@ -29,6 +29,7 @@ public final class AirlineData {
     public String memberId; public String username; public String password; public String title;
     public String givenName; public String familyName; public String tier; public String email; public String dateOfBirth;
     public String joiningDate; public String tierEndDate; public int clubPoints; public int miles;
+    public String mobilePhoneCountryCode; public String mobilePhoneNumber;
     public List<LoungePass> loungePasses = new ArrayList<>();
     public List<CobrandCard> cobrandCards = new ArrayList<>();
     public List<StoredCard> storedCards = new ArrayList<>();
@@ -41,7 +42,9 @@ public final class AirlineData {
   public static final class LoungePass { public String id; public String programme; public String cabin; public String expiry; public boolean used; }
   /** A promotion banner: where it shows (home, booking, paymentHub), the markets (countries) it runs in, its image's file name. */
   public static final class Promotion { public String placement; public String type; public String description; public String image; public String url; public List<String> markets; }
-  public static final class Passenger { public String givenName; public String familyName; public String title; public String type; }
+  public static final class Passenger { public String givenName; public String familyName; public String title; public String type;
+    /** Frequent-flyer membership per segment id: companyId and membershipNumber, as the passenger-info update sets it. */
+    public Map<String, Map<String, String>> ffp = new HashMap<>(); }
   public static final class Booking {
     public String reference; public String memberId; public String cabin; public String ticket;
     public List<String> flights; public List<Passenger> passengers;
@@ -62,6 +65,9 @@ public final class AirlineData {
   private final transient Map<String, String> memberTokens = new ConcurrentHashMap<>();
   /** The mails the member service sent, as "address: text". */
   public final transient List<String> sentMails = new java.util.concurrent.CopyOnWriteArrayList<>();
+  /** The one-time code last sent to each member (by member id), and the member of each code's reference id. */
+  public final transient Map<String, String> otpCodes = new ConcurrentHashMap<>();
+  public final transient Map<String, String> otpReferences = new ConcurrentHashMap<>();
   private final transient Map<String, String> bookingTokens = new ConcurrentHashMap<>();
   private final transient Map<String, Integer> orderAttempts = new ConcurrentHashMap<>();
 

@@ -16,7 +16,10 @@ class FlowActionViewModel : ViewModel() {
     private val journeyData = FlowData()
     private val signUpData = SignUpData()
     private val mobileOptionEnabled = MutableLiveData(true)
-    private val containerHeight = MutableLiveData<Int>()
+    val containerHeight = MutableLiveData<Int>()
+
+    /** What the journey's header shows for the current step. */
+    val headerLiveData = MutableLiveData<String?>()
 
     fun flowData(): FlowData = journeyData
 
@@ -28,6 +31,9 @@ class FlowActionViewModel : ViewModel() {
 
     /** Whether the journey was opened with a request still pending (null counts as true on the reset page). */
     val pendingFlag = MutableLiveData<Boolean>()
+
+    /** The title of the journey's current page. */
+    val pageTitle = MutableLiveData<String>()
 
     /** The screen the journey shows now. */
     val screenFlow = MutableLiveData<String>()
