@@ -1,5 +1,6 @@
 /*
- * Binding of activity_booking_summary (views and variables read by BookingSummaryActivity.java); the layout binds no expression.
+ * Binding of activity_booking_summary (views and variables read by BookingSummaryActivity.java); its view model's
+ * pager adapter is the pager's adapter.
  */
 package com.jallenex.mobile.olss.databinding;
 
@@ -9,9 +10,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.jallenex.cxmobile.lrp.databinding.StaticLayoutBinding;
 import com.jallenex.mobile.olss.R;
+import com.jallenex.mobile.olss.mmb.bookingSummary.viewModels.BookingSummaryViewModel;
 
 public class ActivityBookingSummaryBinding2 extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
@@ -25,10 +30,10 @@ public class ActivityBookingSummaryBinding2 extends StaticLayoutBinding {
   }
 
   @NonNull
-  public final View tlViewBooking;
+  public final TabLayout tlViewBooking;
 
   @NonNull
-  public final View vpViewBooking;
+  public final ViewPager vpViewBooking;
 
   @NonNull
   public final View footer;
@@ -45,13 +50,17 @@ public class ActivityBookingSummaryBinding2 extends StaticLayoutBinding {
 
   private ActivityBookingSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    this.tlViewBooking = (View) bindings[1];
-    this.vpViewBooking = (View) bindings[2];
+    this.tlViewBooking = (TabLayout) bindings[1];
+    this.vpViewBooking = (ViewPager) bindings[2];
     this.footer = (View) bindings[3];
     this.llBookingSummary = (LinearLayout) bindings[4];
     this.flFragmentContainer = (FrameLayout) bindings[5];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public void setViewModel(@Nullable BookingSummaryViewModel viewModel) {
+    vpViewBooking.setAdapter(viewModel == null ? null : viewModel.viewPagerAdapter);
   }
 }
