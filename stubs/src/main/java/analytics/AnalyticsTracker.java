@@ -9,6 +9,8 @@ import android.util.Log;
 
 public final class AnalyticsTracker {
     private static final AnalyticsTracker INSTANCE = new AnalyticsTracker();
+    /** The tracker under the name Kotlin callers read (AnalyticsTracker.instance). */
+    public static final AnalyticsTracker instance = INSTANCE;
     private static final String TAG = "AnalyticsTracker";
     private String userId = "";
 
@@ -97,5 +99,9 @@ public final class AnalyticsTracker {
     public boolean isMobileOrEmailLogin(String login) {
         return login != null && (login.contains("@") || login.startsWith("+")
             || login.equals("PHONE_NUMBER") || login.equals("EMAIL"));
+    }
+
+    public void trackScreen(Context context, String screenName) {
+        trackScreenView(context, screenName, "");
     }
 }

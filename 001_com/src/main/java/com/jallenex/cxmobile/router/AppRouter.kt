@@ -17,4 +17,7 @@ interface AppRouter {
 
     /** Leaves a flow for the page the app goes to next (the retrieve page opened from a booking confirmation). */
     fun navigate(context: Context)
+
+    /** Leaves for the app's start screen (as a new task: the flow's screens are left behind). */
+    fun route(context: Context, startAsNewTask: Boolean = false) = launch(context)
 }

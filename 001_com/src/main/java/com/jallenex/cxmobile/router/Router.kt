@@ -7,4 +7,8 @@ object Router {
 
     @JvmStatic
     fun <T> getTarget(routerInterface: Class<T>): T = MainAppRouterManager.getRouter(routerInterface)
+
+    /** `Router[AppRouter::class.java]`: the registered router of that interface. */
+    @JvmStatic
+    operator fun <T> get(routerInterface: Class<T>): T = MainAppRouterManager.getRouter(routerInterface)
 }

@@ -15,7 +15,7 @@ import com.jallenex.cxmobile.router.Router
 
 class AccountDeletionScActivity : LRPBaseContentActivity<AccountDeletionScViewModel>() {
 
-    override val mViewModel: AccountDeletionScViewModel by viewModels()
+    override val viewModel: AccountDeletionScViewModel by viewModels()
 
     /**
      * Lifecycle
@@ -24,7 +24,7 @@ class AccountDeletionScActivity : LRPBaseContentActivity<AccountDeletionScViewMo
         super.onCreate(savedInstanceState)
         AnalyticsTracker.instance.trackScreen(this, "ACCNT_DELETION_SUCCESS")
         AnalyticsTracker.instance.trackEvent("ACCOUNT_DELETION", "SUCCESS")
-        mViewModel.setOnCloseClick { navigateHome() }
+        viewModel.setOnCloseClick { navigateHome() }
     }
 
     /**

@@ -7,10 +7,20 @@ import com.jallenex.cxauthsdk.handler.AuthHandler
 object ConfirmationNavigator {
     enum class ConfirmationType { SIGNOUT_BEFORE_SIGNIN }
 
+    /** The confirmations a page records as the member leaves it. */
+    enum class Type { ACCOUNT_DELETION_CONFIRMATION }
+
     /** Before a new sign-in, the member signed in so far is signed out (their auth state forgotten). */
     fun perform(context: Context, showConfirmation: Boolean, type: ConfirmationType) {
         when (type) {
             ConfirmationType.SIGNOUT_BEFORE_SIGNIN -> AuthHandler.storeAuthState(context, null)
+        }
+    }
+
+    /** A deleted account's member is signed out on the device (their auth state forgotten). */
+    fun navigate(context: Context, showConfirmation: Boolean, type: Type) {
+        when (type) {
+            Type.ACCOUNT_DELETION_CONFIRMATION -> AuthHandler.storeAuthState(context, null)
         }
     }
 }

@@ -9,11 +9,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.R
+import com.jallenex.cxmobile.router.AppRouter
+import com.jallenex.cxmobile.router.MainAppRouterManager
+import net.openid.appauth.AuthState
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,5 +89,29 @@ class LrpContentPagesTest {
         val activity = open(BookingAddedActivity::class.java, intent)
 
         assertTrue(texts(activity.window.decorView).contains("Booking ABC123 added"))
+    }
+
+    /** The app's router (the application registers one): counts the returns to the start screen. */
+    class HomeRoutes : AppRouter {
+        override fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean) {}
+        override fun launch(context: Context) { launched++ }
+        override fun reset(context: Context) {}
+        override fun navigate(context: Context) {}
+        override fun navigateBack(context: Context) {}
+        companion object { var launched = 0 }
+    }
+
+    @Test
+    fun accountDeletedPageSignsTheMemberOutAndClosesToTheStartScreen() {
+        MainAppRouterManager.register(AppRouter::class.java, HomeRoutes::class.java)
+        AuthHandler.storeAuthState(null, AuthState())
+        val activity = open(AccountDeletionScActivity::class.java, Intent())
+        activity.onBackPressed()
+        assertTrue(!activity.isFinishing)
+
+        activity.findViewById<Button>(R.id.btnAction)!!.performClick()
+        assertEquals(1, HomeRoutes.launched)
+        assertNull(AuthHandler.getAuthState(context))
+        assertTrue(activity.isFinishing)
     }
 }
