@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.RadioGroup
 import android.widget.TextView
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.fragment.ForgotOrRetrievePasswordFragment
@@ -125,9 +126,12 @@ class ResetPasswordActivityTest {
 
         // The enquiry offers the member's mobile number and e-mail address; the member chooses SMS.
         val options = activity.supportFragmentManager.findFragmentById(R.id.container) as OtpOptionFragment
-        assertEquals(listOf("SMS", "EMAIL"), options.otpOptionViewModel.options.value!!.map { it.type })
-        options.otpOptionViewModel.selectOption("SMS")
-        options.otpOptionViewModel.submit()
+        val ways = options.view!!.findViewById<RadioGroup>(R.id.rgOtpOptions)!!
+        assertEquals(listOf("SMS 91234567", "EMAIL mei.chan@mail.example"), texts(ways))
+        ways.getChildAt(1).performClick()
+        assertEquals("EMAIL", options.otpOptionViewModel.getSelectedOption()?.type)
+        ways.getChildAt(0).performClick()
+        options.view!!.findViewById<Button>(R.id.btnSendOtp)!!.performClick()
         val flow = ViewModelProvider(activity)[FlowActionViewModel::class.java]
         awaitOnClock { flow.navigationEvent.value?.section == ResetPasswordRoute.ResetPasswordPage.VerifyOTP }
         val code = backend.data().otpCodes["1200000001"]!!
