@@ -9,7 +9,7 @@ import android.util.Log;
 
 public final class AnalyticsTracker {
     private static final AnalyticsTracker INSTANCE = new AnalyticsTracker();
-    /** The tracker under the name Kotlin callers read (AnalyticsTracker.instance). */
+    /** The tracker, as the Kotlin callers read it ({@code AnalyticsTracker.instance}). */
     public static final AnalyticsTracker instance = INSTANCE;
     private static final String TAG = "AnalyticsTracker";
     private String userId = "";
@@ -27,6 +27,11 @@ public final class AnalyticsTracker {
     /** The prefix of the app's page names. */
     public String getSitePrefix() {
         return "APP";
+    }
+
+    /** The root of the app's page paths (the site prefix). */
+    public String getBaseUrl() {
+        return getSitePrefix();
     }
 
     /** The prefix of the app's journey (flow) names. */
@@ -103,5 +108,20 @@ public final class AnalyticsTracker {
 
     public void trackScreen(Context context, String screenName) {
         trackScreenView(context, screenName, "");
+    }
+
+    /** Whether a host activity (the manage-booking hub) retries failed booking loads itself: none registers here. */
+    public boolean isActivityHostEnabled() {
+        return false;
+    }
+
+    /** The class of that host activity. */
+    public Class<?> getHostActivityClass() {
+        return Void.class;
+    }
+
+    /** Whether a host fragment (the booking summary) retries failed booking loads itself: none registers here. */
+    public boolean isFragmentHostEnabled() {
+        return false;
     }
 }
