@@ -106,6 +106,10 @@ public final class AnalyticsTracker {
             || login.equals("PHONE_NUMBER") || login.equals("EMAIL"));
     }
 
+    public void trackScreen(Context context, String screenName) {
+        trackScreenView(context, screenName, "");
+    }
+
     /** Whether a host activity (the manage-booking hub) retries failed booking loads itself: none registers here. */
     public boolean isActivityHostEnabled() {
         return false;
