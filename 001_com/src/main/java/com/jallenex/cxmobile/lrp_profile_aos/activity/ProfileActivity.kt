@@ -22,11 +22,11 @@ import com.jallenex.cxmobile.lrp.utils.LoadingOverlayController
 import com.jallenex.cxmobile.lrp_profile_aos.fragments.ProfileFragment
 import com.jallenex.mobile.basePresentation.BaseActivity
 import com.jallenex.mobile.core.utils.ForgetPasswordStep
-import navigation.NavRoutes
-import navigation.NavItem
-import device.DeviceInfoHelper
-import edgetoedge.EdgeToEdgeUtil
-import landing.LandingPage
+import routes.ProfileRoute
+import routes.routeOf
+import com.jallenex.mobile.core.utils.user.UserSessionManager
+import display.EdgeToEdgeUtil
+import landing.LandingType as LandingPage
 import java.io.IOException
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -73,8 +73,8 @@ open class ProfileActivity : BaseActivity() {
             context: Context,
             landing: LandingPage,
             accessToken: String? = TokenStore.getToken()?.e(),
-            memberIdUsr: String? = DeviceInfoHelper.getMemberId(context),
-            startRoute: String = NavRoutes.routeOf(NavItem.NAV_PROFILE),
+            memberIdUsr: String? = UserSessionManager.getMemberId(context),
+            startRoute: String = routeOf(ProfileRoute.NAV_PROFILE),
         ): Intent {
             return Intent(context, ProfileActivity::class.java).apply {
                 putExtra(ARGUMENT_LANDING, landing)
@@ -116,20 +116,20 @@ open class ProfileActivity : BaseActivity() {
         // instances get.
         val fragment =
             supportFragmentManager.fragmentFactory.instantiate(classLoader, ProfileFragment::class.java.name)
-        supportFragmentManager.beginTransaction().s(
+        supportFragmentManager.beginTransaction().replace(
             com.jallenex.cxmobile.lrp_profile_aos.R.id.content, fragment)
-            .i()
+            .commit()
 
         // The safe cast leaves profileFragment null if the factory returned another type, which
         // turns the later closeLoadingSession call into a no-op.
         profileFragment = fragment as? ProfileFragment
-        supportActionBar?.k()
+        supportActionBar?.hide()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Edge-to-edge is applied only once the window is attached, not in onCreate.
-        EdgeToEdgeUtil.enable(this)
+        EdgeToEdgeUtil.enableEdgeToEdge(this)
     }
 
     override fun onDestroy() {

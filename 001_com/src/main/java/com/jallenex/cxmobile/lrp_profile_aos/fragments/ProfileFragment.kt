@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.y0_2
+import androidx.compose.foundation.LocalOverscrollFactory
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
@@ -33,12 +33,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import com.jallenex.centricloginauth.handler.AuthTokenHandler
 import com.jallenex.centricloginauth.handler.CredentialManagerImpl
 import com.jallenex.cxmobile.lrp.common.StatusMessageHost
 import com.jallenex.cxmobile.lrp.utils.LoadingOverlayController
-import com.jallenex.cxmobile.lrp.utils.extension.bindStatusMessageHost
+import com.jallenex.cxmobile.lrp.utils.extension.observeViewModelEvents as bindStatusMessageHost
 import com.jallenex.cxmobile.lrp_profile_aos.composable.BenefitDetailsScreen
 import com.jallenex.cxmobile.lrp_profile_aos.composable.MilesAndStatusTab
 import com.jallenex.cxmobile.lrp_profile_aos.composable.MyBenefitScreen
@@ -48,7 +48,7 @@ import com.jallenex.cxmobile.lrp_profile_aos.composable.addMyRewardsDestination
 import com.jallenex.cxmobile.lrp_profile_aos.databinding.FragmentProfileBinding
 import com.jallenex.cxmobile.lrp_profile_aos.fragments.profileFragment.createMyRewardsViewModel
 import com.jallenex.cxmobile.lrp_profile_aos.model.LoginCredentials
-import com.jallenex.cxmobile.lrp_profile_aos.utils.applyWindowStyle
+import com.jallenex.cxmobile.lrp.utils.extension.WindowExtensions.applyWindowStyle
 import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.CobrandCardViewModel
 import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.MilesAndStatusViewModel
 import com.jallenex.mobile.basePresentation.BaseFragment
@@ -62,10 +62,10 @@ import com.jallenex.mobile.uicomponent.lrp.network.NoNetworkConnectionActivity
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.CxLrpSnackbar
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
-import common.PostcardDialogData
+import dialog.DialogData as PostcardDialogData
 import common.ThemeManager
 import landing.LandingType
-import me.MemberStore
+import com.jallenex.mobile.core.utils.user.UserSessionManager
 import membershipcard.MembershipCardPresenter
 import overlay.LoadingOverlayHost
 import routes.ProfileRoute
@@ -174,7 +174,7 @@ class ProfileFragment(private val loadingOverlayController: LoadingOverlayContro
         val accessToken = AuthTokenHandler.currentToken()?.e() ?: ""
         milesAndStatusViewModel.setLoginCredentials(
             LoginCredentials(
-                MemberStore.getMemberNumber(requireContext()),
+                UserSessionManager.getMemberId(requireContext()),
                 accessToken
             )
         )
@@ -205,7 +205,7 @@ class ProfileFragment(private val loadingOverlayController: LoadingOverlayContro
         cobrandCardViewModel = ViewModelProvider(this).get(CobrandCardViewModel::class.java)
         cobrandCardViewModel.loadCobrandCards(
             requireContext(),
-            MemberStore.getMemberNumber(requireContext())
+            UserSessionManager.getMemberId(requireContext())
         )
 
         // Maps the loading state straight onto the overlay session, showing it on true and hiding
@@ -290,7 +290,7 @@ class ProfileFragment(private val loadingOverlayController: LoadingOverlayContro
         // Remembered across recompositions and starting on the Miles tab. The status points route
         // overwrites it before showing its screen.
         val selectedPage: MutableState<Int> = remember { mutableIntStateOf(MilesAndStatusTab.Miles.page) }
-        CompositionLocalProvider(y0_2.a() provides null) {
+        CompositionLocalProvider(LocalOverscrollFactory provides null) {
             navController = rememberNavController()
             // Every transition is a 700 ms tween. Forward navigation slides one way and back
             // navigation slides the other.
@@ -298,16 +298,16 @@ class ProfileFragment(private val loadingOverlayController: LoadingOverlayContro
                 navController = navController,
                 startDestination = startRoute,
                 enterTransition = {
-                    slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Companion.c(), tween(700))
+                    slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(700))
                 },
                 exitTransition = {
-                    slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Companion.c(), tween(700))
+                    slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(700))
                 },
                 popEnterTransition = {
-                    slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Companion.d(), tween(700))
+                    slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(700))
                 },
                 popExitTransition = {
-                    slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Companion.d(), tween(700))
+                    slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(700))
                 }
             ) {
                 composable(routeOf(ProfileRoute.NAV_PROFILE)) {

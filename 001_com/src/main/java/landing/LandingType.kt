@@ -1,0 +1,6 @@
+package landing
+
+/** The area a profile screen is opened from (ProfileActivity's ARGUMENT_LANDING extra, also named LandingPage). */
+enum class LandingType {
+    TRAVEL,
+}

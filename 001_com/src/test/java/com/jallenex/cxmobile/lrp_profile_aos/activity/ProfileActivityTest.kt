@@ -1,0 +1,126 @@
+package com.jallenex.cxmobile.lrp_profile_aos.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
+import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import com.jallenex.mobile.core.AppCore
+import com.jallenex.mobile.core.CoreMultiDexApplication
+import com.jallenex.mobile.core.analytics.EventTracker
+import com.jallenex.mobile.core.data.LocalizationModel
+import com.jallenex.mobile.core.data.SelectorModel
+import com.jallenex.mobile.core.tracking.UITracker
+import com.jallenex.mobile.uicomponent.all
+import landing.LandingType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/** The profile page shows the signed-in member's account as the profile service answers it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreMultiDexApplication::class)
+class ProfileActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+    private var controller: ActivityController<ProfileActivity>? = null
+
+    @Before
+    fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
+
+    @Before
+    fun setUp() {
+        backend = AppBackend.start(context)
+        if (AppCore.getInstance() == null) {
+            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
+                override fun mask(view: View) {}
+                override fun unmask(view: View) {}
+                override fun trackWebView(webView: WebView) {}
+            }, context))
+        }
+        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(selectors = mapOf("mpo.frmDigitalMemberCard.memberTierSelector" to
+            listOf(SelectorModel("Green", "GR"), SelectorModel("Gold", "GO")))))
+        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
+        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
+            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
+                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+                override fun onCreate(bundle: Bundle?) {}
+                override fun onDestroy() {}
+                override fun onPause() {}
+                override fun onResume() {}
+                override fun onSetupHeader() {}
+                override fun onStart() {}
+                override fun onStop() {}
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        AuthHandler.storeAuthState(null, null)
+        backend.close()
+    }
+
+    private fun composeView(view: View): ComposeView? = view as? ComposeView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> =
+        all((composeView(activity.window.decorView)!!.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun texts(activity: Activity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
+
+    private fun open(): ProfileActivity {
+        controller = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.newIntent(context, LandingType.TRAVEL)).setup()
+        return controller!!.get()
+    }
+
+    @Test
+    fun showsTheSignedInMembersMilesAndTierAndOpensTheStatusPoints() {
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+        val activity = open()
+        AppBackend.await { "82,000" in texts(activity) }
+
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Mei Chan", "Gold", "120 000 0001", "Asia Miles", "82,000", "Status points", "640")))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(com.jallenex.cxmobile.lrp_profile_aos.R.id.root_layout)!!.visibility)
+
+        // The status points open their tab of the detail: the tier's points, its end date and milestones.
+        val points = nodes(activity).single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "640" }
+        generateSequence(points) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppBackend.await { "Tier valid until" in texts(activity) }
+        assertTrue(texts(activity).containsAll(listOf("Gold", "640", "2027-05-31", "Lounge pass", "800", "Diamond", "1200")))
+    }
+
+    @Test
+    fun aRejectedSignInLeavesTheProfileHidden() {
+        AuthHandler.storeAuthState(null, AppBackend.authState(backend, "not-a-token", "1200000001"))
+        val activity = open()
+        AppBackend.await { backend.requests().isNotEmpty() }
+        AppBackend.await { false }
+
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(com.jallenex.cxmobile.lrp_profile_aos.R.id.root_layout)!!.visibility)
+        assertTrue(texts(activity).none { it == "Asia Miles" })
+    }
+}
