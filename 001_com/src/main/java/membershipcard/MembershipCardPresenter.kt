@@ -1,14 +1,15 @@
 package membershipcard
 
 import android.app.Activity
-import android.content.Intent
-import com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.AccountDetailProvider
-import com.jallenex.cxmobile.profile.ui.activity.MembershipCardActivity
+import androidx.fragment.app.FragmentActivity
+import com.jallenex.cxmobile.lrp_profile_aos.fragments.InAppDigitalMembershipCardFragment
+import landing.LandingType
 
-/** Opens the membership card of the member's stored account detail; nothing opens before one is stored. */
+/** Shows the member's in-app digital membership card over the screen, for the landing it is opened from. */
 class MembershipCardPresenter {
     fun show(activity: Activity, landing: String) {
-        val accountDetail = AccountDetailProvider(activity).fetchFromCache()?.data ?: return
-        activity.startActivity(Intent(activity, MembershipCardActivity::class.java).putExtra("accountDetailModel", accountDetail))
+        (activity as FragmentActivity).supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, InAppDigitalMembershipCardFragment(LandingType.valueOf(landing)), InAppDigitalMembershipCardFragment.tag)
+            .commit()
     }
 }

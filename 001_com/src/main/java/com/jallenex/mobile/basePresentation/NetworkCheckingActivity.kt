@@ -62,6 +62,11 @@ abstract class NetworkCheckingActivity : AppCompatActivity() {
         checkNetworkAndCallService(true, autoResume, cxTheme, null, null) { handler.serviceCall() }
     }
 
+    /** The form a named service is called in: [successCallback] with a network, else [errorCallback] and the no-network page. */
+    fun checkNetworkAndCallService(serviceId: String, errorCallback: () -> Unit, successCallback: () -> Unit) {
+        checkNetworkAndCallService(false, true, CXTheme.CXMOBILE, errorCallback, null, successCallback)
+    }
+
     fun goToNoNetworkConnectionPage(autoResume: Boolean = true, cxTheme: CXTheme = CXTheme.CXMOBILE) {
         val intent = Intent(this, NoNetworkConnectionActivity::class.java)
             .putExtra(NoNetworkConnectionActivity.IntentKey.IS_AUTO_RESUME.name, autoResume)

@@ -41,7 +41,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.core.content.ContextCompat
 import com.jallenex.cxmobile.lrp_profile_aos.R
 import com.jallenex.cxmobile.lrp_profile_aos.composable.CustomText
-import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.InAppDigitalMembershipCardViewModel
+import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.DigitalMembershipCardViewModel as InAppDigitalMembershipCardViewModel
 import com.jallenex.mobile.uicomponent.CustomTextView
 import com.quantummetric.instrument.quantumMetricMask
 

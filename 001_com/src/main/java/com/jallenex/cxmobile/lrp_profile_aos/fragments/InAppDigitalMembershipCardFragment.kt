@@ -115,7 +115,16 @@ class InAppDigitalMembershipCardFragment(val landing: LandingType = LandingType.
         const val tag = "InAppDigitalMembershipCardFragment"
         private val QR_CODE_WIDTH = 130.dp
         private val QR_CODE_HEIGHT = 130.dp
+        val qrCodeWidth = QR_CODE_WIDTH
+        val qrCodeHeight = QR_CODE_HEIGHT
     }
+
+    /** The card's view model, as the card content reads it. */
+    val viewModel: DigitalMembershipCardViewModel
+        get() = digitalMembershipCardViewModel
+
+    /** The QR code bitmap of a value, as the card content asks for it. */
+    fun generateQrBitmap(qrCode: String, context: Context): Bitmap = createQrCodeBitmap(qrCode, context)
 
     /**
      * Uses the same dimension for width and height, so the bitmap is square.

@@ -2,6 +2,8 @@ package com.jallenex.cxmobile.lrp_profile_aos.viewmodel
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -87,22 +89,28 @@ class MilesAndStatusViewModel : LrpBaseViewModel() {
         }
         loading.value = true
         ProfileApi.fetchAccountDetail(context, "v2", AppSettingUtils.getAppLocale(context),
-            // Retrofit may answer off the main thread: the LiveData are posted.
+            // Retrofit may answer off the main thread: the answer is handed to the main thread.
             object : CoreRetrofitApiCallback.OnActionHandleListener<AccountDetailModel> {
+                private val main = Handler(Looper.getMainLooper())
+
                 override fun onBeforeHandling() {}
 
                 override fun onSuccess(response: Response<AccountDetailModel>) {
-                    loading.postValue(false)
-                    val detail = response.body() ?: return
-                    loadedProfile = detail
-                    updated.postValue(detail)
-                    updateEvent.postValue(Event(detail))
-                    contentReady.postValue(true)
+                    main.post {
+                        loading.value = false
+                        val detail = response.body() ?: return@post
+                        loadedProfile = detail
+                        updated.value = detail
+                        updateEvent.value = Event(detail)
+                        contentReady.value = true
+                    }
                 }
 
                 override fun onError(serviceFailedModel: APIServiceFailedModel) {
-                    loading.postValue(false)
-                    statusMessageEvent.postValue(ErrorMessageHelper.getErrorMessage(serviceFailedModel))
+                    main.post {
+                        loading.value = false
+                        statusMessageEvent.value = ErrorMessageHelper.getErrorMessage(serviceFailedModel)
+                    }
                 }
             })
     }

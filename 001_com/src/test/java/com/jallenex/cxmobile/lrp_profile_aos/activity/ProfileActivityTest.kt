@@ -113,6 +113,22 @@ class ProfileActivityTest {
         assertTrue(texts(activity).containsAll(listOf("Gold", "640", "2027-05-31", "Lounge pass", "800", "Diamond", "1200")))
     }
 
+    private fun textViews(view: View): List<String> = (view as? android.widget.TextView)?.let { listOf(it.text.toString()) }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { textViews(group.getChildAt(it)) } } ?: emptyList()
+
+    @Test
+    fun theInAppMembershipCardShowsTheMembersNameNumberAndTier() {
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+        val activity = open()
+        AppBackend.await { "82,000" in texts(activity) }
+
+        membershipcard.MembershipCardPresenter().show(activity, "TRAVEL")
+        val card = { activity.supportFragmentManager.findFragmentByTag("InAppDigitalMembershipCardFragment")?.view }
+        AppBackend.await { card()?.let { "MEI CHAN" in textViews(it) } == true }
+        val shown = textViews(card()!!)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Member name", "MEI CHAN", "Membership number", "120 000 0001", "Tier", "Gold", "Tier valid until", "2027-05-31")))
+    }
+
     @Test
     fun aRejectedSignInLeavesTheProfileHidden() {
         AuthHandler.storeAuthState(null, AppBackend.authState(backend, "not-a-token", "1200000001"))

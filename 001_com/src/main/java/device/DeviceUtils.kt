@@ -1,0 +1,9 @@
+package device
+
+import android.content.Context
+import com.jallenex.mobile.core.utils.AppSettingUtils
+
+/** The device's own identifiers. */
+object DeviceUtils {
+    fun getDeviceId(context: Context): String = AppSettingUtils.getUUID(context)
+}
