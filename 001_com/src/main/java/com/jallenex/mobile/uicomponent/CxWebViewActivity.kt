@@ -85,11 +85,12 @@ open class CxWebViewActivity() : AppCompatActivity() {
             .putExtra(EXTRA_LOAD_SSO, isLoadSSo)
             .putExtra(EXTRA_LOGIN_ACTIVITY, centricLoginActivityClass.name)
 
-        /** The form a card's link opens with: its title and [url] (the three display flags and the subtitle are not read here). */
+        /** The form a card's link opens with: its title, [url], the screen and the sign-in activity (the display flags and the script are not read here). */
         @JvmStatic
-        fun newIntent(context: Context, title: String, showTitle: Boolean, showClose: Boolean, showShare: Boolean, url: String,
-            subtitle: String, isLoadSSo: Boolean, inAppWebViewClass: Class<out CxWebViewActivity>, authenticationActivityFullName: Class<*>): Intent =
-            newIntent(context, title, url, isLoadSSo, inAppWebViewClass, authenticationActivityFullName)
+        fun newIntent(context: Context, title: String, showBackBtn: Boolean, isCachePage: Boolean, readMode: Boolean, url: String,
+            javaScriptToBeExecutedBeforeLoadingPage: String, displayTrafficStatus: Boolean, customActivity: Class<out CxWebViewActivity>,
+            loginAuthenticator: Class<*>): Intent =
+            newIntent(context, title, url, false, customActivity, loginAuthenticator)
 
         /** Opens [url] in this screen, without a title or single sign-on; [clazz] signs the member in. */
         @JvmStatic

@@ -23,8 +23,8 @@ import com.jallenex.mobile.basePresentation.BaseActivity
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import com.jallenex.mobile.uicomponent.jetpackCompose.cardSwipe.view.CxCardSwipe
 import com.jallenex.mobile.uicomponent.jetpackCompose.cardSwipe.viewModel.CardSwipeItemViewModel
-import device.DeviceInfoHelper
-import landing.LandingPage
+import com.jallenex.mobile.core.utils.user.UserSessionManager as DeviceInfoHelper
+import landing.LandingType as LandingPage
 
 class LRPProfileBenefitDetailActivity : BaseActivity() , CxCardSwipe.CXCardSwipeClickInterface {
 

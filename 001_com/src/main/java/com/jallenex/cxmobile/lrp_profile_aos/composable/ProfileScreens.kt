@@ -31,6 +31,7 @@ import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.CobrandCardViewModel
 import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.MilesAndStatusViewModel
 import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.MyRewardsViewModel
 import com.jallenex.cxmobile.profile.ui.common.Utils2
+import com.jallenex.mobile.uicomponent.jetpackCompose.cardSwipe.view.CxCardSwipe
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import landing.LandingType
 import routes.ProfileRoute
@@ -140,12 +141,28 @@ fun BenefitDetailsScreen(
     cobrandCardViewModel: CobrandCardViewModel,
     landing: LandingType,
     navController: NavHostController,
-) {
-    val cards = cobrandCardViewModel.cobrandCards
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        Text(stringResource(R.string.lrp_profile_benefit_details), Modifier.padding(16.dp), fontSize = 20.sp, fontWeight = FontWeight.Bold)
-        cards?.coBrandCardList?.forEach { Row(stringResource(R.string.lrp_profile_cobrand_card), it.cardTypeCode) }
-        if (cards?.loungeAvailable == true) Row(stringResource(R.string.lrp_profile_lounge_access), "✓")
+) = BenefitDetailComposables.CobrandBenefits(cobrandCardViewModel)
+
+/** The benefit detail page (LRPProfileBenefitDetailActivity). */
+object BenefitDetailComposables {
+    @Composable
+    fun BenefitDetailScreen(
+        context: Activity,
+        cxCardSwipeClickInterface: CxCardSwipe.CXCardSwipeClickInterface,
+        milesAndStatusViewModel: MilesAndStatusViewModel,
+        cobrandCardViewModel: CobrandCardViewModel,
+        isCollapsed: MutableState<Boolean>,
+        navController: NavHostController,
+    ) = CobrandBenefits(cobrandCardViewModel)
+
+    @Composable
+    fun CobrandBenefits(cobrandCardViewModel: CobrandCardViewModel) {
+        val cards = cobrandCardViewModel.cobrandCards
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            Text(stringResource(R.string.lrp_profile_benefit_details), Modifier.padding(16.dp), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            cards?.coBrandCardList?.forEach { Row(stringResource(R.string.lrp_profile_cobrand_card), it.cardTypeCode) }
+            if (cards?.loungeAvailable == true) Row(stringResource(R.string.lrp_profile_lounge_access), "✓")
+        }
     }
 }
 

@@ -397,7 +397,7 @@ class ProfileFragment(private val loadingOverlayController: LoadingOverlayContro
             "",
             false,
             CxWebViewActivity::class.java,
-            authenticationActivityFullName = CredentialManagerImpl::class.java
+            loginAuthenticator = CredentialManagerImpl::class.java
         )
         startActivity(intent)
     }

@@ -18,6 +18,8 @@ class CobrandCardViewModel : ViewModel() {
     var cobrandCards by mutableStateOf<CobrandCardResponseDataModel?>(null)
         private set
 
+    fun initialize(context: Context, memberNumber: String) = loadCobrandCards(context, memberNumber)
+
     fun loadCobrandCards(context: Context, memberNumber: String) {
         ProfileApi.fetchCobrandCard(context, memberNumber,
             CobrandCardRequestDataModel("CXMobile", UUID.randomUUID().toString(), memberNumber),

@@ -130,6 +130,18 @@ class ProfileActivityTest {
     }
 
     @Test
+    fun theBenefitDetailOpensAndAsksForTheMembersCobrandCards() {
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+        val activity = Robolectric.buildActivity(LRPProfileBenefitDetailActivity::class.java).setup().get()
+        AppBackend.await { backend.requests().any { it.contains("member-cobrand-card-info") } }
+
+        // The stored member number is kept encrypted, which needs a keystore Robolectric lacks: none is
+        // stored here, so the service refuses the cards of another member and none are listed.
+        assertTrue(texts(activity).contains("Benefit details"))
+        assertTrue(texts(activity).none { it == "Co-brand card" })
+    }
+
+    @Test
     fun aRejectedSignInLeavesTheProfileHidden() {
         AuthHandler.storeAuthState(null, AppBackend.authState(backend, "not-a-token", "1200000001"))
         val activity = open()
