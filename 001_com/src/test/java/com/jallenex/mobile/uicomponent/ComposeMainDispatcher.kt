@@ -6,13 +6,17 @@ import kotlin.coroutines.ContinuationInterceptor
 /**
  * Compose's main-thread dispatcher lives once per process. When an earlier test ends while it has a
  * dispatch queued, Robolectric's reset of the main looper drops that message and the dispatcher
- * waits for it forever (no effect, tap or snapshot change runs again). Posting its callback again
- * lets it drain its queue on this test's looper.
+ * waits for it forever (no effect, tap or snapshot change runs again); the same holds for a frame
+ * callback it had asked of the Choreographer (a recomposition or animation awaiting a frame).
+ * Posting its callback again, on the handler and for the next frame, lets it drain its queues on
+ * this test's looper.
  */
 fun resumeComposeMainDispatcher() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
     fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
     (field("handler") as android.os.Handler).post(field("dispatchCallback") as Runnable)
+    if (field("scheduledFrameDispatch") == true)
+        (field("choreographer") as android.view.Choreographer).postFrameCallback(field("dispatchCallback") as android.view.Choreographer.FrameCallback)
 }
 
 /** A Compose semantics node and all the nodes under it. */

@@ -21,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
 /** The sign-in's risk-level choice: the dialog lists the options it is given and reports the one tapped. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseRiskLevelDialogFragmentTest {
+    @org.junit.Before fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
+
     private fun textNodes(node: SemanticsNode): List<SemanticsNode> =
         (if (node.config.getOrNull(SemanticsProperties.Text) != null) listOf(node) else emptyList()) +
             node.children.flatMap { textNodes(it) }

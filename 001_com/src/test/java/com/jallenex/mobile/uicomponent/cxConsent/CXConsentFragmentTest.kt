@@ -23,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CXConsentFragmentTest {
+    @org.junit.Before fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
+
     class TwoConsentsFragment : CXConsentFragment() {
         var accepted = 0
         override fun initData() {

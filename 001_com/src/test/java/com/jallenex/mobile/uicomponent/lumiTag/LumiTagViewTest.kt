@@ -21,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LumiTagViewTest {
+    @org.junit.Before fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
+
     private fun textNodes(node: SemanticsNode): List<SemanticsNode> =
         (if (node.config.getOrNull(SemanticsProperties.Text) != null) listOf(node) else emptyList()) +
             node.children.flatMap { textNodes(it) }

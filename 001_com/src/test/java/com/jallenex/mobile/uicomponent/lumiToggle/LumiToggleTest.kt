@@ -19,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LumiToggleTest {
+    @org.junit.Before fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
+
     @Test
     fun aTapFlipsAnEnabledToggleButNotADisabledOne() {
         val enabled = LumiToggle.State(isOn = false)

@@ -23,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
 /** Sign-up's block page: opened from its Intent it shows the message with the error code and device id, and its button closes it with RESULT_OK. */
 @RunWith(RobolectricTestRunner::class)
 class CXFullBlockPageJetpackActivityTest {
+    @org.junit.Before fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
+
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun composeView(view: View): ComposeView? = view as? ComposeView

@@ -25,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 /** A flight's boarding passes, opened as the check-in confirmation opens them: each passenger's pass, and back. */
 @RunWith(RobolectricTestRunner::class)
 class BoardingPassesDetailsActivityTest {
+    @org.junit.Before fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
+
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun composeView(view: View): ComposeView? =
