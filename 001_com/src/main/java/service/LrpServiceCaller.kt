@@ -13,6 +13,11 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.Header
+import com.jallenex.cxmobile.cxservicelrp.dataModel.accountDeletion.request.AccountDeletionPwdStepRequestBody
+import com.jallenex.cxmobile.cxservicelrp.dataModel.accountDeletion.request.AccountDeletionRequestBody
+import com.jallenex.cxmobile.cxservicelrp.dataModel.accountDeletion.response.AccountDeletionPwdStepResponseBody
+import com.jallenex.cxmobile.cxservicelrp.dataModel.accountDeletion.response.AccountDeletionResponseBody
 import retrofit2.http.POST
 import retrofit2.http.Path
 import unnamed.RetrieveMembershipRequest
@@ -67,6 +72,20 @@ object LrpServiceCaller {
             @Path("apiVersion") apiVersion: String,
             @Body request: Any
         ): Call<VerifyOTPResponse>
+
+        @POST("{apiVersion}/account-deletion/password-step")
+        fun requestAccountDeletionPwdStep(
+            @Path("apiVersion") apiVersion: String,
+            @Header("Authorization") authorization: String,
+            @Body request: AccountDeletionPwdStepRequestBody
+        ): Call<AccountDeletionPwdStepResponseBody>
+
+        @POST("{apiVersion}/account-deletion")
+        fun deleteAccount(
+            @Path("apiVersion") apiVersion: String,
+            @Header("Authorization") authorization: String,
+            @Body request: AccountDeletionRequestBody
+        ): Call<AccountDeletionResponseBody>
     }
 
     /** Asks the service to send the member a one-time code by the request's channel (SMS, EMAIL). */
@@ -127,7 +146,7 @@ object LrpServiceCaller {
         callback: ApiCallbacks.ApiCallback<EnquirePinResetInfoResponseBody>
     ) = call(context, callback) { it.enquirePinResetInfo(apiVersion, request) }
 
-    private fun <T> call(context: Context, callback: ApiCallbacks.ApiCallback<T>, request: (LrpApi) -> Call<T>) {
+    internal fun <T> call(context: Context, callback: ApiCallbacks.ApiCallback<T>, request: (LrpApi) -> Call<T>) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             callback.onFailure(ApiError.networkDisconnected())
             callback.onFinish()

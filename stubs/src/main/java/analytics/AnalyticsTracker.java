@@ -60,6 +60,10 @@ public final class AnalyticsTracker {
         Log.d(TAG, "errors " + errors);
     }
 
+    public void track(AnalyticsEvent event) {
+        Log.d(TAG, "event " + event);
+    }
+
     public void trackClick(String name) {
         Log.d(TAG, "click " + name);
     }

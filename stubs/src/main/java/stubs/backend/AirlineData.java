@@ -68,6 +68,8 @@ public final class AirlineData {
   /** The one-time code last sent to each member (by member id), and the member of each code's reference id. */
   public final transient Map<String, String> otpCodes = new ConcurrentHashMap<>();
   public final transient Map<String, String> otpReferences = new ConcurrentHashMap<>();
+  /** The member (id) of each account-deletion password step (pwStepUID) not yet used. */
+  public final transient Map<String, String> deletionSteps = new ConcurrentHashMap<>();
   private final transient Map<String, String> bookingTokens = new ConcurrentHashMap<>();
   private final transient Map<String, Integer> orderAttempts = new ConcurrentHashMap<>();
 

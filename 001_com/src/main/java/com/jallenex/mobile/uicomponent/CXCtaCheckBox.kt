@@ -131,6 +131,8 @@ class CXCtaCheckBox : ConstraintLayout {
         }
     }
 
+    fun isChecked(): Boolean = isChecked
+
     fun setCtaCheckboxText(cbText: String?) {
         mBinding.tvCheckbox.text = cbText
     }

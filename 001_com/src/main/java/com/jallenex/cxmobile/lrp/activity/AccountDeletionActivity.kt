@@ -15,9 +15,8 @@ import androidx.lifecycle.Observer
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.cxmobile.cxServiceMeta.dataManager.DataManager
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.lrp.databinding.ActivityAccountDeletionBinding
-import com.jallenex.cxmobile.lrp.utils.LoadingStateChecker
-import com.jallenex.cxmobile.lrp.utils.extension.WindowExtensions
+import com.jallenex.cxmobile.lrp.databinding.ActivityAccountDeletionPageBinding as ActivityAccountDeletionBinding
+import display.EdgeToEdgeUtil
 import com.jallenex.cxmobile.lrp.viewmodel.AccountDeletionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.mobile.core.utils.AppSettingUtils
@@ -43,7 +42,7 @@ class AccountDeletionActivity : LRPBaseActivity() {
         // Slides this screen in from the right with no exit animation for the previous screen.
         overridePendingTransition(R.anim.slide_right_in, R.anim.no_animation)
         super.onCreate(savedInstanceState)
-        WindowExtensions.enableEdgeToEdge(window)
+        EdgeToEdgeUtil.enableEdgeToEdge(this)
         // This order matters. The event posted in initData is kept by LiveData and delivered to
         // the observer from bindListeners once the activity starts. By then initView has set
         // mBinding, which updateToolbarTitle needs.
@@ -54,7 +53,7 @@ class AccountDeletionActivity : LRPBaseActivity() {
 
     override fun onBackPressed() {
         // Back does nothing while the loading overlay is showing.
-        if (!LoadingStateChecker.isLoading(cxLoadingView)) {
+        if (!cxLoadingView.isShowing()) {
             if (mViewModel.stepIndex.value == 0) {
                 finish()
             } else {
@@ -72,7 +71,7 @@ class AccountDeletionActivity : LRPBaseActivity() {
         mFlowActionViewModel.navigationEvent.value = FlowNavigator.navigateTo(AccountDeletionRoute.FormSection.SECTION_CONFIRM)
         // Service meta is placed in the shared view model's holder so the flow's fragments can
         // read it.
-        mFlowActionViewModel.metaHolder.data = DataManager.getInstance(this).getServiceMeta(AppSettingUtils.getLanguage(this))
+        mFlowActionViewModel.flowData().setServiceMeta(DataManager.getInstance(this).getServiceMeta(AppSettingUtils.getLanguage(this)))
     }
 
     private fun initView() {
@@ -122,7 +121,7 @@ class AccountDeletionActivity : LRPBaseActivity() {
         // Step zero shows an empty title, and any higher step shows the localized delete-account
         // title.
         if (mViewModel.stepIndex.value!! > 0) {
-            mBinding.textToolbarTitle.text = LocalizedStrings["accountdeletion.deleteaccount.deleteaccount.title"]
+            mBinding.textToolbarTitle.text = LocalizedStrings.get("accountdeletion.deleteaccount.deleteaccount.title")
         } else {
             mBinding.textToolbarTitle.text = ""
         }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jallenex.cxmobile.lrp.R;
+import android.widget.TextView;
 
 public class ActivityAccountDeletionPageBinding extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
@@ -28,7 +29,7 @@ public class ActivityAccountDeletionPageBinding extends StaticLayoutBinding {
   public final RelativeLayout rlLoadingHolder;
 
   @NonNull
-  public final View textToolbarTitle;
+  public final TextView textToolbarTitle;
 
   public ActivityAccountDeletionPageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -38,7 +39,7 @@ public class ActivityAccountDeletionPageBinding extends StaticLayoutBinding {
     super(bindingComponent, root);
     this.ivIconBack = (ImageView) bindings[1];
     this.rlLoadingHolder = (RelativeLayout) bindings[2];
-    this.textToolbarTitle = (View) bindings[3];
+    this.textToolbarTitle = (TextView) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -10,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jallenex.cxmobile.lrp.R;
+import com.jallenex.mobile.uicomponent.CXCtaButton;
+import com.jallenex.mobile.uicomponent.CXCtaCheckBox;
+import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField;
 
 public class FragmentAccountDeletionConfirmPageContentBinding extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
@@ -22,13 +25,13 @@ public class FragmentAccountDeletionConfirmPageContentBinding extends StaticLayo
   }
 
   @NonNull
-  public final View ctaContinue;
+  public final CXCtaButton ctaContinue;
 
   @NonNull
-  public final View cxcbConsentOptional;
+  public final CXCtaCheckBox cxcbConsentOptional;
 
   @NonNull
-  public final View cxtfReasonInput;
+  public final CXLrpTextField cxtfReasonInput;
 
   @NonNull
   public final LinearLayout llContainer;
@@ -39,9 +42,9 @@ public class FragmentAccountDeletionConfirmPageContentBinding extends StaticLayo
 
   private FragmentAccountDeletionConfirmPageContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    this.ctaContinue = (View) bindings[1];
-    this.cxcbConsentOptional = (View) bindings[2];
-    this.cxtfReasonInput = (View) bindings[3];
+    this.ctaContinue = (CXCtaButton) bindings[1];
+    this.cxcbConsentOptional = (CXCtaCheckBox) bindings[2];
+    this.cxtfReasonInput = (CXLrpTextField) bindings[3];
     this.llContainer = (LinearLayout) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jallenex.cxmobile.lrp.R;
+import com.jallenex.mobile.uicomponent.CXCtaButton;
+import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField;
 
 public class FragmentVerifyMobileWithPasswordForAccountDeletionBinding extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
@@ -21,10 +23,10 @@ public class FragmentVerifyMobileWithPasswordForAccountDeletionBinding extends S
   }
 
   @NonNull
-  public final View btnContinue;
+  public final CXCtaButton btnContinue;
 
   @NonNull
-  public final View cxtfPassword;
+  public final CXLrpTextField cxtfPassword;
 
   @NonNull
   public final LinearLayout llContainer;
@@ -35,8 +37,8 @@ public class FragmentVerifyMobileWithPasswordForAccountDeletionBinding extends S
 
   private FragmentVerifyMobileWithPasswordForAccountDeletionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    this.btnContinue = (View) bindings[1];
-    this.cxtfPassword = (View) bindings[2];
+    this.btnContinue = (CXCtaButton) bindings[1];
+    this.cxtfPassword = (CXLrpTextField) bindings[2];
     this.llContainer = (LinearLayout) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -13,11 +13,11 @@ import com.jallenex.cxmobile.cxservicelrp.dataModel.accountDeletion.response.Acc
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.activity.AccountDeletionActivity
 import com.jallenex.cxmobile.lrp.activity.AccountDeletionScActivity
-import com.jallenex.cxmobile.lrp.databinding.AccountDeletionConfirmBinding
+import com.jallenex.cxmobile.lrp.databinding.FragmentAccountDeletionConfirmPageContentBinding as AccountDeletionConfirmBinding
 import com.jallenex.cxmobile.lrp.model.TaggingContext
 import com.jallenex.cxmobile.lrp.utils.ErrorMessageHelper
 import com.jallenex.cxmobile.lrp.utils.LrpAuthHelper
-import com.jallenex.cxmobile.lrp.utils.extension.bindCommonObservers
+import com.jallenex.cxmobile.lrp.utils.extension.observeViewModelEvents as bindCommonObservers
 import com.jallenex.cxmobile.lrp.viewmodel.AccountDeletionViewModel2
 import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import com.jallenex.mobile.uicomponent.CXCtaButton
@@ -26,11 +26,11 @@ import com.jallenex.mobile.uicomponent.interfaces.TextFieldListener
 import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.centricloginauth.journey.AuthJourney.JourneyStep
-import com.jallenex.cxmobile.lrp.common.showErrorMessage
+import com.jallenex.cxmobile.lrp.common.showErrorDialog
 import com.jallenex.mobile.handlers.LocalizedStrings
-import authresult.ServiceResult
+import com.jallenex.cxmobile.lrp.common.ServiceResult
 import dialog.DialogData
-import dialog.LrpCallbackProvider
+import network.LrpCallbackProvider
 import analytics.AnalyticsTracker
 import java.util.regex.Pattern
 import kotlin.coroutines.resume
@@ -74,23 +74,23 @@ class AccountDeletionConfirmFragment : BaseFragment() {
     }
 
     private fun bindListeners() {
-        mBinding.cxcbConsentOptional.setOnCheckChange(object : CXCtaCheckBox.CtaCheckChangeInterface {
+        mBinding.cxcbConsentOptional.onCheckChange = object : CXCtaCheckBox.CtaCheckChangeInterface {
             override fun onCheckChanged(view: View, isChecked: Boolean) {
-                mViewModel.consentChecked.r(isChecked)
+                mViewModel.consentChecked.value = isChecked
                 if (isChecked) mBinding.cxcbConsentOptional.setHasError(false)
             }
-        })
+        }
         mBinding.ctaContinue.setOnclickListener {
             lifecycleScope.launch {
                 confirmAndVerify()
             }
         }
         mBinding.cxtfReasonInput.setTextFieldListener(object : TextFieldListener<CXLrpTextField> {
-            override fun afterTextChanged(textField: CXLrpTextField, editable: Editable) {
+            override fun afterTextChanged(textField: CXLrpTextField, editable: Editable?) {
                 mBinding.cxtfReasonInput.setTextFieldIsError(false)
             }
 
-            override fun onEndIconClick(textField: CXLrpTextField, view: View) {
+            override fun onEndIconClick(textField: CXLrpTextField, view: View?) {
             }
 
             override fun onFocusChange(textField: CXLrpTextField, hasFocus: Boolean) {
@@ -102,10 +102,10 @@ class AccountDeletionConfirmFragment : BaseFragment() {
     }
 
     private fun initData() {
-        getSharedViewModel()?.let {
+        sharedViewModel?.let {
             mViewModel.setFlowViewModel(it)
         }
-        AnalyticsTracker.getInstance().trackPageView(requireContext(), "DELETE_ACC_CONF")
+        AnalyticsTracker.getInstance().trackScreen(requireContext(), "DELETE_ACC_CONF")
     }
 
     private fun initView() {
@@ -141,28 +141,27 @@ class AccountDeletionConfirmFragment : BaseFragment() {
     // Runs the step-up authentication and resumes with true once the journey completes.
     suspend fun verifyStepUp(journeyStep: JourneyStep): Boolean {
         return suspendCoroutine { continuation ->
-            val context = TaggingContext.create {
-                setUserState(AnalyticsTracker.getInstance().getUserState())
-                setServiceType("MEMBER")
-                setFlowName("STEP_UP")
+            val context = TaggingContext.build {
+                setPillar("MEMBER")
+                setNames("STEP_UP")
             }
-            LrpAuthHelper.startStepUp(
+            LrpAuthHelper.launch(
                 journeyStep,
                 context,
                 requireActivity().application,
                 this@AccountDeletionConfirmFragment,
                 this@AccountDeletionConfirmFragment,
                 object : LrpAuthHelper.AuthCallback {
-                    override fun onJourneyCompleted(result: ServiceResult) {
+                    override fun onAuthSuccess(result: ServiceResult<*>) {
                         CXCtaButton.setShowAnimation(mBinding.ctaContinue, false)
                         continuation.resume(true)
                     }
 
-                    override fun onLoadingChanged(toShowLoading: Boolean) {
+                    override fun onLoading(toShowLoading: Boolean) {
                         CXCtaButton.setShowAnimation(mBinding.ctaContinue, toShowLoading)
                     }
 
-                    override fun hostActivity() = requireActivity()
+                    override fun getHostActivity() = requireActivity()
                 }
             )
         }
@@ -177,9 +176,9 @@ class AccountDeletionConfirmFragment : BaseFragment() {
                 DialogData(
                     LocalizedStrings.getString("accountdeletion.confirmationpage.title"),
                     LocalizedStrings.getString("accountdeletion.confirmationpage.message"),
-                    positiveButtonText = LocalizedStrings.getString("accountdeletion.confirmationpage.deleteaccount.CTA"),
-                    negativeButtonText = LocalizedStrings.getString("accountdeletion.confirmationpage.cancel.CTA"),
-                    onPositiveClick = { requestDeletion("") }
+                    primaryButtonText = LocalizedStrings.getString("accountdeletion.confirmationpage.deleteaccount.CTA"),
+                    secondaryButtonText = LocalizedStrings.getString("accountdeletion.confirmationpage.cancel.CTA"),
+                    primaryOnClick = { requestDeletion("") }
                 )
             )
         }
@@ -192,15 +191,15 @@ class AccountDeletionConfirmFragment : BaseFragment() {
         activity?.run {
             with(LrpNetworkUtils) {
                 callServiceWithNetworkChecking(
-                    networkCallback = LrpCallbackProvider.defaultNetworkCallback(),
+                    cxTheme = LrpCallbackProvider.theme,
                 ) {
                     (activity as? AccountDeletionActivity)?.showLoading()
                     mViewModel.deleteAccount(
                         otp,
                         { apiError: ApiError ->
-                            AnalyticsTracker.getInstance().trackErrors(apiError.getErrorResponse()?.errors)
+                            AnalyticsTracker.getInstance().trackErrors(apiError.errorResponse?.errors)
                             (activity as? AccountDeletionActivity)?.dismissLoading()
-                            this@AccountDeletionConfirmFragment.showErrorMessage(
+                            this@AccountDeletionConfirmFragment.showErrorDialog(
                                 ErrorMessageHelper.getErrorTitle(apiError),
                                 ErrorMessageHelper.getErrorMessage(apiError)
                             )

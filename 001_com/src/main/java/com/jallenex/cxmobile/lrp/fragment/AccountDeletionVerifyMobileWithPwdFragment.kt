@@ -18,8 +18,8 @@ import com.jallenex.cxmobile.cxservicelrp.dataModel.accountDeletion.response.Acc
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.activity.AccountDeletionActivity
 import com.jallenex.cxmobile.lrp.activity.AccountDeletionScActivity
-import com.jallenex.cxmobile.lrp.common.showMessage
-import com.jallenex.cxmobile.lrp.databinding.FragmentVerifyMobileWithPasswordBinding
+import com.jallenex.cxmobile.lrp.common.showErrorDialog
+import com.jallenex.cxmobile.lrp.databinding.FragmentVerifyMobileWithPasswordForAccountDeletionBinding as FragmentVerifyMobileWithPasswordBinding
 import com.jallenex.cxmobile.lrp.utils.ErrorMessageHelper
 import com.jallenex.cxmobile.lrp.utils.PhoneFormatter
 import com.jallenex.cxmobile.lrp.utils.extension.setUp
@@ -38,7 +38,7 @@ import analytics.AnalyticsTracker
 import com.jallenex.mobile.handlers.LocalizedStrings
 import navigation.FlowNavigator
 import route.AccountDeletionRoute
-import callback.LrpCallbackProvider
+import network.LrpCallbackProvider
 import service.AccountDeletionService
 
 class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
@@ -103,7 +103,7 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
     }
 
     private fun updateLoading(loading: Boolean?) {
-        loadingViewModel.loading.value = loading
+        loadingViewModel.loadingState.value = loading
     }
 
     private fun onContinueClicked(view: View) {
@@ -122,7 +122,7 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
         if (password.hasFocus()) {
             password.clearFocus()
         } else {
-            if (password.textFieldInputText.length == 0) {
+            if (password.getTextFieldInputText().length == 0) {
                 mViewModel.showEmptyPwdError.value = true
             }
         }
@@ -132,9 +132,9 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
             activity?.let { activity ->
                 with(LrpNetworkUtils) {
                     activity.callServiceWithNetworkChecking(
-                        manualCallbacks = LrpCallbackProvider.getCallbacks(),
-                        onCancelled = { clearPassword() },
-                        block = { requestPwdStep(view) }
+                        cxTheme = LrpCallbackProvider.theme,
+                        onDismissNoConnectionPage = { clearPassword() },
+                        serviceCall = { requestPwdStep(view) }
                     )
                 }
             }
@@ -156,7 +156,7 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
 
                 override fun onFailure(serviceFailedModel: ApiError) {
                     AnalyticsTracker.getInstance().trackErrors(serviceFailedModel.errorResponse?.errors)
-                    this@AccountDeletionVerifyMobileWithPwdFragment.showMessage(
+                    this@AccountDeletionVerifyMobileWithPwdFragment.showErrorDialog(
                         ErrorMessageHelper.getErrorTitle(serviceFailedModel),
                         ErrorMessageHelper.getErrorMessage(serviceFailedModel)
                     )
@@ -173,8 +173,8 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
         activity?.let { activity ->
             with(LrpNetworkUtils) {
                 activity.callServiceWithNetworkChecking(
-                    manualCallbacks = LrpCallbackProvider.getCallbacks(),
-                    block = { submitDeleteAccount(pwdStepUid) }
+                    cxTheme = LrpCallbackProvider.theme,
+                    serviceCall = { submitDeleteAccount(pwdStepUid) }
                 )
             }
         }
@@ -191,7 +191,7 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
 
                 override fun onFailure(serviceFailedModel: ApiError) {
                     AnalyticsTracker.getInstance().trackErrors(serviceFailedModel.errorResponse?.errors)
-                    this@AccountDeletionVerifyMobileWithPwdFragment.showMessage(
+                    this@AccountDeletionVerifyMobileWithPwdFragment.showErrorDialog(
                         ErrorMessageHelper.getErrorTitle(serviceFailedModel),
                         ErrorMessageHelper.getErrorMessage(serviceFailedModel)
                     )
@@ -236,7 +236,7 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
                 }
 
                 override fun onSecondaryButtonClick(cxBlurDialog: CxBlurDialog) {
-                    sharedViewModel()?.navigationEvent?.value =
+                    sharedViewModel?.navigationEvent?.value =
                         FlowNavigator.navigateTo(AccountDeletionRoute.FormSection.SECTION_CONFIRM)
 
                     AnalyticsTracker.getInstance()

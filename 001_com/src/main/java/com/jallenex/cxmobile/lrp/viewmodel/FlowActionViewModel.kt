@@ -58,6 +58,14 @@ class FlowActionViewModel : ViewModel() {
     /** Whether the journey offers the mobile number (false: e-mail only). */
     fun mobileOptionEnabled(): MutableLiveData<Boolean> = mobileOptionEnabled
 
+    /** The signed-in member's mobile number (the account-deletion password page shows it masked). */
+    val profile = MemberProfile()
+
+    class MemberProfile {
+        var countryCode: String? = null
+        var phoneNumber: String? = null
+    }
+
     /** Height of the current step's content, which the activity lays its pager out with. */
     fun containerHeight(): MutableLiveData<Int> = containerHeight
 }

@@ -1,0 +1,159 @@
+package com.jallenex.cxmobile.lrp.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.cxmobile.lrp.R
+import com.jallenex.cxmobile.lrp.databinding.FragmentAccountDeletionConfirmPageContentBinding
+import com.jallenex.cxmobile.lrp.databinding.FragmentVerifyMobileWithPasswordForAccountDeletionBinding
+import com.jallenex.cxmobile.lrp.fragment.AccountDeletionConfirmFragment
+import com.jallenex.cxmobile.lrp.fragment.AccountDeletionVerifyMobileWithPwdFragment
+import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
+import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import com.jallenex.mobile.core.CoreMultiDexApplication
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.uicomponent.CxBlurDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/**
+ * LOGIN.7: a signed-in member deletes the account on the account-deletion screen, which sends it to
+ * the member service (the back-end stand-in); the success page opens and the member can no longer
+ * sign in. A wrong password on the password page is refused with the service's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+// The application as the app's (its context is what the deletion view model sends with); Retrofit's
+// callbacks on the main thread as in SignInActivityTest.
+@Config(application = CoreMultiDexApplication::class, instrumentedPackages = ["retrofit2"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AccountDeletionActivityTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+        backend = AppBackend.start(context)
+        TestAndroidKeyStore.install()
+        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
+            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
+                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+                override fun onCreate(bundle: Bundle?) {}
+                override fun onDestroy() {}
+                override fun onPause() {}
+                override fun onResume() {}
+                override fun onSetupHeader() {}
+                override fun onStart() {}
+                override fun onStop() {}
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        AuthHandler.storeAuthState(null, null)
+        TestAndroidKeyStore.uninstall()
+        backend.close()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun open(): AccountDeletionActivity {
+        val activity = Robolectric.buildActivity(AccountDeletionActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun AccountDeletionActivity.step() = supportFragmentManager.findFragmentById(R.id.container)!!
+
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as CxBlurDialog
+
+    /** The success page opened, and the member is gone from the service: their password no longer signs in. */
+    private fun assertDeleted(activity: AccountDeletionActivity) {
+        AppBackend.await { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(AccountDeletionScActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertNull(backend.data().member("1200000001"))
+        assertNull(backend.data().signIn("1200000001", "Lantau#2027"))
+    }
+
+    @Test
+    fun memberConfirmsAndTheAccountIsDeleted() {
+        val activity = open()
+        val confirm = activity.step() as AccountDeletionConfirmFragment
+        val binding = DataBindingUtil.getBinding<FragmentAccountDeletionConfirmPageContentBinding>(confirm.view!!)!!
+        binding.cxcbConsentOptional.performClick()
+        binding.ctaContinue.performClick()
+        idle()
+        latestDialog().primaryButton.performClick()
+
+        assertDeleted(activity)
+        assertTrue(backend.requests().contains("POST /lrp-mobile/v1/account-deletion"))
+    }
+
+    @Test
+    fun withoutConsentTheStepStaysAndNothingIsSent() {
+        val activity = open()
+        val binding = DataBindingUtil.getBinding<FragmentAccountDeletionConfirmPageContentBinding>(activity.step().view!!)!!
+        binding.ctaContinue.performClick()
+        idle()
+
+        assertNull(ShadowDialog.getLatestDialog())
+        assertTrue(backend.requests().none { "account-deletion" in it })
+        assertNotNull(backend.data().member("1200000001"))
+    }
+
+    /** Shows the password page in the screen, types [password] and taps continue. */
+    private fun AccountDeletionActivity.enterPassword(password: String) {
+        dispatcher!!.show(AccountDeletionVerifyMobileWithPwdFragment.newInstance())
+        idle()
+        val binding = DataBindingUtil.getBinding<FragmentVerifyMobileWithPasswordForAccountDeletionBinding>(step().view!!)!!
+        binding.cxtfPassword.setTextFieldInputText(password)
+        binding.btnContinue.performClick()
+        AppBackend.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    @Test
+    fun memberEntersThePasswordConfirmsAndTheAccountIsDeleted() {
+        val activity = open()
+        activity.enterPassword("Lantau#2027")
+        latestDialog().primaryButton.performClick()
+
+        assertDeleted(activity)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServiceMessage() {
+        val activity = open()
+        activity.enterPassword("wrong")
+
+        assertEquals("The password is not correct.", latestDialog().contentView.text.toString())
+        assertTrue(backend.requests().none { it.endsWith("/account-deletion") })
+        assertNotNull(backend.data().member("1200000001"))
+    }
+}
