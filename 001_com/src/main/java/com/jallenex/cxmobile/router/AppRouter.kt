@@ -20,4 +20,10 @@ interface AppRouter {
 
     /** Leaves for the app's start screen (as a new task: the flow's screens are left behind). */
     fun route(context: Context, startAsNewTask: Boolean = false) = launch(context)
+
+    /** Leaves the first-enablement flow of a member's first sign-in (for the app's start screen). */
+    fun navigateForFirstLogin(context: Context) = launch(context)
+
+    /** Leaves the first-enablement flow of a later sign-in (for the app's start screen). */
+    fun navigateDefault(context: Context) = launch(context)
 }

@@ -21,9 +21,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.common.showStatusMessage
-import com.jallenex.cxmobile.lrp.databinding.FirstEnablementBinding
+import com.jallenex.cxmobile.lrp.databinding.ActivityFirstEnablementBinding as FirstEnablementBinding
 import com.jallenex.cxmobile.lrp.utils.AppPlatformHelper
-import com.jallenex.cxmobile.lrp.utils.extension.configureWindow
+import com.jallenex.cxmobile.lrp.utils.extension.setTransparentStatusBar
 import com.jallenex.cxmobile.router.AppRouter
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
@@ -63,7 +63,7 @@ class FirstEnablementActivity : LRPBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         overridePendingTransition(R.anim.slide_right_in, R.anim.no_animation)
         super.onCreate(savedInstanceState)
-        window.configureWindow()
+        window.setTransparentStatusBar()
         // The flow type is set before the section and fragment work below, which goes through
         // FlowNavigator.
         FlowNavigator.setFlowType(FlowType.FIRST_ENABLEMENT)
@@ -116,7 +116,7 @@ class FirstEnablementActivity : LRPBaseActivity() {
     private fun onEnableClicked(v: View) {
         // Taps are ignored when finished's f() gives true. On the notification section the advance
         // waits for onResume after the settings visit; any other section advances at once.
-        if (mActivityViewModel.finished.f() != true) {
+        if (mActivityViewModel.finished.value != true) {
             when (mActivityViewModel.currentSection) {
                 SectionEvent.SectionType.SECTION_NOTIFICATION -> {
                     openNotificationSettings()
@@ -141,7 +141,7 @@ class FirstEnablementActivity : LRPBaseActivity() {
         // An example of the rule: with the app name "AMAPP" and the toggle "N", this is false, so
         // the pending flag is cleared and the activity exits.
         val isNotificationRequired =
-            !NotificationManagerCompat.from(this).a() &&
+            !NotificationManagerCompat.from(this).areNotificationsEnabled() &&
                     (AppPlatformHelper.getAppName() != "AMAPP"
                             || LocalizedStrings.getString("lrp.toggle.lifestyle.notification.onboarding")
                         .equals("Y"))
@@ -179,8 +179,8 @@ class FirstEnablementActivity : LRPBaseActivity() {
             dismissStatusMessage()
             if (event is SectionEvent) {
                 mBinding.iswBgFirstEnablement.setImageResource(event.backgroundResId)
-                mActivityViewModel.title.r(event.title)
-                mActivityViewModel.content.r(event.content)
+                mActivityViewModel.title.value = event.title
+                mActivityViewModel.content.value = event.content
             }
         }
     }
@@ -254,11 +254,11 @@ class FirstEnablementActivity : LRPBaseActivity() {
             // message along. The return skips setting finished and showing the message here.
             if(!AppPlatformHelper.isFirstLogin() && !AppPlatformHelper.getBookingReference().isNullOrEmpty()) {
                 // the booking added screen shows the status message instead
-                startActivity(BookingAddedActivity.createIntent(this, statusMessage?.first, statusMessage?.second))
+                startActivity(BookingAddedActivity.newIntent(this, statusMessage?.first, statusMessage?.second))
                 finish()
                 return
             }
-            mActivityViewModel.finished.r(true)
+            mActivityViewModel.finished.value = true
         }
         statusMessage?.let {
             showStatusMessage(statusMessage.first, statusMessage.second)

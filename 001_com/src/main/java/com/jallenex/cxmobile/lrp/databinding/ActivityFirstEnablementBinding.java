@@ -10,6 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jallenex.cxmobile.lrp.R;
+import android.widget.ImageSwitcher;
+import android.widget.TextView;
+import com.jallenex.cxmobile.lrp.view.SectionIndicatorView;
+import com.jallenex.mobile.uicomponent.CXCtaButton;
 
 public class ActivityFirstEnablementBinding extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
@@ -24,19 +28,19 @@ public class ActivityFirstEnablementBinding extends StaticLayoutBinding {
   }
 
   @NonNull
-  public final View ctaEnable;
+  public final CXCtaButton ctaEnable;
 
   @NonNull
-  public final View ctaFinish;
+  public final CXCtaButton ctaFinish;
 
   @NonNull
-  public final View ctvCancel;
+  public final TextView ctvCancel;
 
   @NonNull
-  public final View indicatorSectionList;
+  public final SectionIndicatorView indicatorSectionList;
 
   @NonNull
-  public final View iswBgFirstEnablement;
+  public final ImageSwitcher iswBgFirstEnablement;
 
   @NonNull
   public final LinearLayout llBackground;
@@ -47,11 +51,11 @@ public class ActivityFirstEnablementBinding extends StaticLayoutBinding {
 
   private ActivityFirstEnablementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    this.ctaEnable = (View) bindings[1];
-    this.ctaFinish = (View) bindings[2];
-    this.ctvCancel = (View) bindings[3];
-    this.indicatorSectionList = (View) bindings[4];
-    this.iswBgFirstEnablement = (View) bindings[5];
+    this.ctaEnable = (CXCtaButton) bindings[1];
+    this.ctaFinish = (CXCtaButton) bindings[2];
+    this.ctvCancel = (TextView) bindings[3];
+    this.indicatorSectionList = (SectionIndicatorView) bindings[4];
+    this.iswBgFirstEnablement = (ImageSwitcher) bindings[5];
     this.llBackground = (LinearLayout) bindings[6];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

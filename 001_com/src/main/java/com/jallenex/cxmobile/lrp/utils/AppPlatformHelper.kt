@@ -23,4 +23,8 @@ object AppPlatformHelper {
 
     @JvmStatic
     fun isFirstLogin(): Boolean = firstLogin
+
+    /** The app the sign-in runs in: this one ("CXAPP"; the other platform's is "AMAPP"). */
+    @JvmStatic
+    fun getAppName(): String = "CXAPP"
 }

@@ -14,11 +14,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.lrp.databinding.FirstEnablementMessageCardBinding
+import com.jallenex.cxmobile.lrp.databinding.FragmentFirstEnablementMessageCardBinding as FirstEnablementMessageCardBinding
 import com.jallenex.cxmobile.lrp.fragment.BaseFragment
 import enablement.FirstEnablementViewModel
 import com.jallenex.mobile.handlers.LocalizedStrings
-import model.SectionEvent.SectionType
+import sections.SectionEvent.SectionType
 
 class FirstEnablementMessageCardFragment : BaseFragment() {
     lateinit var mBinding: FirstEnablementMessageCardBinding

@@ -1,0 +1,14 @@
+package device
+
+import android.content.Context
+
+/** What the app keeps on the device about the member's onboarding. */
+object DeviceInfoHelper {
+    private const val PREFS = "device_info"
+    private const val KEY_FIRST_ENABLEMENT_PENDING = "first_enablement_pending"
+
+    /** Whether the first-enablement flow still has to run. */
+    @JvmStatic
+    fun setFirstEnablementPending(context: Context, pending: Boolean) =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_FIRST_ENABLEMENT_PENDING, pending).apply()
+}

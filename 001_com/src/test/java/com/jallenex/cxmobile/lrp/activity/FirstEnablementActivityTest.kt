@@ -1,0 +1,133 @@
+package com.jallenex.cxmobile.lrp.activity
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.provider.Settings
+import com.jallenex.cxmobile.lrp.R
+import com.jallenex.cxmobile.lrp.databinding.ActivityFirstEnablementBinding
+import com.jallenex.cxmobile.lrp.fragment.firstEnablement.FirstEnablementMessageCardFragment
+import com.jallenex.cxmobile.lrp.utils.AppPlatformHelper
+import com.jallenex.cxmobile.router.AppRouter
+import com.jallenex.cxmobile.router.MainAppRouterManager
+import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
+import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import androidx.databinding.DataBindingUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * LOGIN.1 first enablement: after signing in, a member whose notifications are off is asked to turn
+ * them on (the system's notification settings open); back from there the flow is over and its done
+ * button leaves for the app. With notifications on there is nothing to ask and the screen leaves at once.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FirstEnablementActivityTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    /** The app's router (the application registers one): records where the flow left for. */
+    class Routes : AppRouter {
+        override fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean) {}
+        override fun launch(context: Context) {}
+        override fun reset(context: Context) {}
+        override fun navigate(context: Context) {}
+        override fun navigateBack(context: Context) {}
+        override fun navigateForFirstLogin(context: Context) { exits += "first login" }
+        override fun navigateDefault(context: Context) { exits += "default" }
+        companion object { val exits = mutableListOf<String>() }
+    }
+
+    @Before
+    fun setUp() {
+        Routes.exits.clear()
+        MainAppRouterManager.register(AppRouter::class.java, Routes::class.java)
+        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
+            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
+                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+                override fun onCreate(bundle: Bundle?) {}
+                override fun onDestroy() {}
+                override fun onPause() {}
+                override fun onResume() {}
+                override fun onSetupHeader() {}
+                override fun onStart() {}
+                override fun onStop() {}
+            }
+        }
+    }
+
+    private fun notifications(enabled: Boolean) =
+        shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(enabled)
+
+    private fun open(): ActivityController<FirstEnablementActivity> {
+        val controller = Robolectric.buildActivity(FirstEnablementActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller
+    }
+
+    private fun FirstEnablementActivity.binding() =
+        DataBindingUtil.findBinding<ActivityFirstEnablementBinding>(findViewById<android.view.View>(R.id.llBackground)!!)!!
+
+    /** Taps enable on the notification card, then comes back from the settings with notifications on. */
+    private fun ActivityController<FirstEnablementActivity>.enableNotifications() {
+        val activity = get()
+        activity.binding().ctaEnable.performClick()
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
+        assertEquals(activity.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+        notifications(true)
+        pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun memberTurnsNotificationsOnAndLeavesForTheApp() {
+        notifications(false)
+        AppPlatformHelper.setSignInParams(null, null, null, true)
+        val controller = open()
+        val activity = controller.get()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is FirstEnablementMessageCardFragment)
+        assertEquals(1, activity.binding().indicatorSectionList.childCount)
+
+        controller.enableNotifications()
+        assertFalse(activity.isFinishing)
+        activity.binding().ctaFinish.performClick()
+
+        assertEquals(listOf("first login"), Routes.exits)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withNotificationsOnTheScreenLeavesAtOnce() {
+        notifications(true)
+        AppPlatformHelper.setSignInParams(null, null, null, false)
+        val activity = open().get()
+
+        assertEquals(listOf("default"), Routes.exits)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun returningMemberWithABookingGoesToTheAddedBooking() {
+        notifications(false)
+        AppPlatformHelper.setSignInParams("ABC123", "Chan", "Mei", false)
+        val controller = open()
+        controller.enableNotifications()
+
+        val activity = controller.get()
+        assertEquals(BookingAddedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+        assertTrue(Routes.exits.isEmpty())
+    }
+}
