@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jallenex.mobile.handlers.HtmlTextHandler;
+import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.olss.bookingService.dataModel.olci.SegmentModel;
 import com.jallenex.mobile.uicomponent.StatusBar;
@@ -54,13 +54,13 @@ public class BaggageBoardingActivity extends TLPlatformActivity {
     private void bindViews() {
         // The before-you-fly link is rendered as a link, while the remaining fields below are
         // rendered as HTML.
-        new HtmlTextHandler(binding.tvCounterAddsLink, mSegmentModel.getTransport().getBeforeYouFly().getLink()).renderLink();
-        new HtmlTextHandler(binding.tvArriveCounterTitle, mBaggageViewModel.getArriveCounterTitle()).setHtml(true).render(this);
-        new HtmlTextHandler(binding.tvCounterAdds, mBaggageViewModel.getCounterAdds()).setHtml(true).render(this);
-        new HtmlTextHandler(binding.tvArriveCounterMsg, mBaggageViewModel.getArriveCounterMsg()).setHtml(true).render(this);
-        new HtmlTextHandler(binding.tvArriveGateMsg, mBaggageViewModel.getArriveGateMsg()).setHtml(true).render(this);
-        new HtmlTextHandler(binding.tvPortRemark1, mBaggageViewModel.getPortRemark1()).setHtml(true).render(this);
-        new HtmlTextHandler(binding.tvPortRemark2, mBaggageViewModel.getPortRemark2()).setHtml(true).render(this);
+        new HtmlHyperlinkHandler(binding.tvCounterAddsLink, mSegmentModel.getTransport().getBeforeYouFly().getLink()).render();
+        new HtmlHyperlinkHandler(binding.tvArriveCounterTitle, mBaggageViewModel.getArriveCounterTitle()).setHandleBold(true).render();
+        new HtmlHyperlinkHandler(binding.tvCounterAdds, mBaggageViewModel.getCounterAdds()).setHandleBold(true).render();
+        new HtmlHyperlinkHandler(binding.tvArriveCounterMsg, mBaggageViewModel.getArriveCounterMsg()).setHandleBold(true).render();
+        new HtmlHyperlinkHandler(binding.tvArriveGateMsg, mBaggageViewModel.getArriveGateMsg()).setHandleBold(true).render();
+        new HtmlHyperlinkHandler(binding.tvPortRemark1, mBaggageViewModel.getPortRemark1()).setHandleBold(true).render();
+        new HtmlHyperlinkHandler(binding.tvPortRemark2, mBaggageViewModel.getPortRemark2()).setHandleBold(true).render();
     }
 
     @Override

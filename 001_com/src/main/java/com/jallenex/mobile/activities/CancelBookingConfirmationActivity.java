@@ -15,8 +15,9 @@ import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;
 import com.jallenex.mobile.managers.DialogCallbacks;
 import com.jallenex.mobile.managers.LocaleStrings;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.AppUtils;
-import com.jallenex.mobile.utils.BookingTypeMapper;
+import com.jallenex.mobile.CXMobileApplication;
 import com.jallenex.mobile.ui.uiModel.HeaderViewModel;
 import com.ixtafen.cxmobile.R;
 
@@ -64,11 +65,11 @@ public class CancelBookingConfirmationActivity extends BaseActivity
         binding.setIsSuccessful(isSuccessful);
         binding.setUnsuccessfulMessage(unsuccessfulMessage);
         binding.setBookingReference(pnrText);
-        loginType = BookingTypeMapper.getBookingSession().getLoginPassenger().getLoginType();
+        loginType = CXMobileApplication.viewBookingModel.getLoginPassenger().getLoginType();
         // A successful cancellation ends a non-member login session, while member sessions stay.
         // The login type is kept because onBackPressed chooses its target from it.
         if (isSuccessful && !AppUtils.isMemberLoginType(loginType)) {
-            AppUtils.clearLoginSession(context, false);
+            CxUtils.logoutAndNavigate(context, false);
         }
         initCommonViews();
         bindViews();
@@ -136,7 +137,7 @@ public class CancelBookingConfirmationActivity extends BaseActivity
 
         // A success can still carry a message, for example when an error-500 body reported
         // SUCCESS. In that case the message replaces the title.
-        if (isSuccessful && !AppUtils.isEmpty(unsuccessfulMessage)) {
+        if (isSuccessful && !CxUtils.isEmpty(unsuccessfulMessage)) {
             titleView.setText(unsuccessfulMessage);
         }
 

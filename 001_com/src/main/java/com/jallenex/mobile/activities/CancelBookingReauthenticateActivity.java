@@ -1,5 +1,6 @@
 package com.jallenex.mobile.activities;
 
+import com.jallenex.mobile.utils.ApiUtils;
 import android.a.e_2;
 import android.content.Context;
 import android.content.Intent;
@@ -24,11 +25,10 @@ import com.jallenex.mobile.managers.LocaleStrings;
 import com.jallenex.mobile.managers.LoginApi;
 import com.jallenex.mobile.callbacks.ApiRequest;
 import com.jallenex.mobile.api.CancelBookingService;
-import com.jallenex.mobile.utils.ApiClient;
-import com.jallenex.mobile.utils.AppUtils;
+import com.jallenex.mobile.utils.RetrofitFactory;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.BookingTypeMapper;
 import com.jallenex.mobile.utils.MaskTransformation;
-import com.jallenex.mobile.utils.RequestBuilder;
 import com.jallenex.mobile.utils.StatusBarUtils;
 import com.jallenex.mobile.viewModels.ReauthViewModel;
 import com.samskivert.mustache.Mustache;
@@ -88,18 +88,18 @@ public class CancelBookingReauthenticateActivity extends BaseActivity
         // supplied.
         Template template = Mustache.compiler().defaultValue("").compile(LocaleStrings.get("mmb.frmMmbBookingLogin.forgotPinLink"));
         Map<String, Object> valueMap = new HashMap<>();
-        valueMap.put("locale", AppUtils.getLocale());
+        valueMap.put("locale", CxUtils.getLocale());
         String forgotPinText = template.execute(valueMap);
         // A tapped link opens with the whole link text as its title, converted to plain text with
         // the HTML tags stripped.
         new DialogCallbacks(binding.forgotPinLink, forgotPinText, (url, dialogTitle, index) ->
-                AppUtils.openWebPage(AppUtils.getWebUrl(url), Html.fromHtml(forgotPinText).toString(), CancelBookingReauthenticateActivity.this)).apply();
+                CxUtils.openWebView(CxUtils.buildUrl(url), Html.fromHtml(forgotPinText).toString(), CancelBookingReauthenticateActivity.this)).apply();
 
         binding.confirmButton.setOnClickListener(v -> {
             // Any earlier error is hidden first. It shows again only for an empty PIN or a failed
             // login.
             viewModel.errorVisibility.a(View.GONE);
-            if (!AppUtils.isEmpty(viewModel.pin.a())) {
+            if (!CxUtils.isEmpty(viewModel.pin.a())) {
                 String memberId = viewModel.memberId.a();
                 String pin = viewModel.pin.a();
                 LoginApi loginApi = new LoginApi(context);
@@ -210,10 +210,10 @@ public class CancelBookingReauthenticateActivity extends BaseActivity
         map.put("encryptedKey", encryptionModel.getEncryptedAESKey());
         // Members send the booking's encrypted PNR as the record locator.
         map.put("recordLocator", bookingModel.getEncryptedPnr());
-        b_2 api = ApiClient.getRetrofit().a(CancelBookingService.class).cancelBookingWithAuth("v1", "", accessToken, RequestBuilder.toRequestBody(map));
+        b_2 api = RetrofitFactory.getMmbApi().a(CancelBookingService.class).cancelBookingWithAuth("v1", "", accessToken, ApiUtils.createJsonRequestBody(map));
         // When offline, the call and its callback are stored on the application for the
         // no-internet screen, and no loader is shown.
-        if (AppUtils.isNetworkAvailable((Context) this)) {
+        if (CxUtils.checkNetworkAvailable((Context) this)) {
             showLoading();
             api.a(request);
         } else {
@@ -222,7 +222,7 @@ public class CancelBookingReauthenticateActivity extends BaseActivity
             List<d_2> requestList = new ArrayList<>();
             requestList.add(request);
             CXMobileApplication.noInternetApiModel = new NoInternetApiModel(LocaleStrings.get("mmb.frmMmbCancelBooking.formHeader"), apiList, requestList);
-            AppUtils.showNoInternetScreen(this, LocaleStrings.get("mmb.frmMmbCancelBooking.formHeader"));
+            CxUtils.openNoInternetPage(this, LocaleStrings.get("mmb.frmMmbCancelBooking.formHeader"));
         }
     }
 }

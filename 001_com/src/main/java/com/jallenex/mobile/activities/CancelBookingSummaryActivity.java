@@ -1,5 +1,6 @@
 package com.jallenex.mobile.activities;
 
+import com.jallenex.mobile.utils.ApiUtils;
 import android.a.e_2;
 import android.content.Context;
 import android.content.Intent;
@@ -34,9 +35,8 @@ import com.jallenex.mobile.callbacks.ButtonListener;
 import com.jallenex.mobile.callbacks.ErrorRetryListener;
 import com.jallenex.mobile.callbacks.ItemClickListener;
 import com.jallenex.mobile.api.CancelBookingService;
-import com.jallenex.mobile.utils.ApiClient;
-import com.jallenex.mobile.utils.AppUtils;
-import com.jallenex.mobile.utils.RequestBuilder;
+import com.jallenex.mobile.utils.RetrofitFactory;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.viewModels.CancelButtonViewModel;
 import com.jallenex.mobile.viewModels.SummaryViewModel;
 import com.jallenex.mobile.ui.uiModel.HeaderViewModel;
@@ -147,7 +147,7 @@ public class CancelBookingSummaryActivity extends BaseActivity
             {
                 // Members must re-enter their PIN on the next screen, which submits with member
                 // credentials.
-                if (AppUtils.isMemberLoggedIn()) {
+                if (CxUtils.isSignedIn()) {
                     Intent intent = new Intent(CancelBookingSummaryActivity.this.context, CancelBookingReauthenticateActivity.class);
                     intent.putExtra("booking_model", bookingModel);
                     startActivity(intent);
@@ -267,10 +267,10 @@ public class CancelBookingSummaryActivity extends BaseActivity
         // Non-members send the first segment's encrypted booking reference, not the booking's
         // encrypted PNR.
         map.put("recordLocator", segment.getTransport().getBookingDetail().getEncryptedReference());
-        b_2<CancelBookingResponseModel> api = ApiClient.getRetrofit().a(CancelBookingService.class).cancelBooking("v1", "", RequestBuilder.toRequestBody(map));
+        b_2<CancelBookingResponseModel> api = RetrofitFactory.getMmbApi().a(CancelBookingService.class).cancelBooking("v1", "", ApiUtils.createJsonRequestBody(map));
         // When offline, the call and its callback are stored on the application for the
         // no-internet screen instead of being sent.
-        if (AppUtils.isNetworkAvailable(context)) {
+        if (CxUtils.checkNetworkAvailable(context)) {
             showLoading();
             api.a(request);
         } else {
@@ -279,7 +279,7 @@ public class CancelBookingSummaryActivity extends BaseActivity
             List<d_2> requestList = new ArrayList<>();
             requestList.add(request);
             CXMobileApplication.noInternetApiModel = new NoInternetApiModel(LocaleStrings.get("mmb.frmMmbCancelBooking.formHeader"), apiList, requestList);
-            AppUtils.showNoInternetScreen(this, LocaleStrings.get("mmb.frmMmbCancelBooking.formHeader"));
+            CxUtils.openNoInternetPage(this, LocaleStrings.get("mmb.frmMmbCancelBooking.formHeader"));
         }
     }
 }

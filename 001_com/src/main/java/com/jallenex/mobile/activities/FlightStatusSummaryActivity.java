@@ -8,6 +8,7 @@
  */
 package com.jallenex.mobile.activities;
 
+import com.jallenex.mobile.handlers.DateFormatHandler;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,16 +25,14 @@ import com.jallenex.mobile.dataModel.common.SearchFlightModel;
 import com.jallenex.mobile.dataModel.common.SearchFlightStatusParamModel;
 import com.jallenex.mobile.dataModel.flightstatus.FlightDateListObject;
 import com.jallenex.mobile.fragment.FlightSummaryResultPageFragment;
-import com.jallenex.mobile.handlers.ExpiryDateFormatter;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.interfaces.ApiCallback;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
-import com.jallenex.mobile.tl.uicomponent.utils.SwipeRefreshStyler;
 import com.jallenex.mobile.uicomponent.StatusBar;
 import com.jallenex.mobile.utils.AnalyticsTracker;
-import com.jallenex.mobile.utils.ApiServiceFactory;
-import com.jallenex.mobile.utils.FlightDateHelper;
-import com.jallenex.mobile.utils.StringUtils;
+import com.jallenex.mobile.utils.RetrofitFactory;
+import com.jallenex.mobile.utils.FlightDateManager;
+import com.jallenex.mobile.utils.CxUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.ixtafen.cxmobile.R;
 
@@ -112,7 +111,7 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
     }
 
     private void initData() {
-        dateList = FlightDateHelper.getInstance().getDateList();
+        dateList = FlightDateManager.getInstance().getFlightDateList();
         final Intent intent = getIntent();
         if (intent != null) {
             final SearchFlightModel flightModel = (SearchFlightModel) intent.getSerializableExtra("flightList");
@@ -237,7 +236,7 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
     public final void loadFlightsForDate(int position) {
 
         if (searchFlightApi == null) {
-            searchFlightApi = ApiServiceFactory.get(this).create(FlightStatusApi.class);
+            searchFlightApi = RetrofitFactory.getFlightStatusApi(this).create(FlightStatusApi.class);
         }
         // Ends the pull-to-refresh spinner before the loading dialog appears.
         mRefreshLayout.setRefreshing(false);
@@ -248,7 +247,7 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
         // the departure and arrival airport codes, otherwise by flight number; both pass v1 and
         // the app language.
         String schedule = searchParamModel.isDeparting() ? "D" : "A";
-        final Call<SearchFlightModel> flightCall = searchParamModel.isByCity() ? searchFlightApi.searchByRoute("v1", dateInApiCall, schedule, searchParamModel.getDepartureAirportCode(), searchParamModel.getArrivalAirportCode(), StringUtils.getAppLanguage()) : searchFlightApi.searchByFlightNumber("v1", dateInApiCall, schedule, searchParamModel.getFlightNumber(), StringUtils.getAppLanguage());
+        final Call<SearchFlightModel> flightCall = searchParamModel.isByCity() ? searchFlightApi.searchByRoute("v1", dateInApiCall, schedule, searchParamModel.getDepartureAirportCode(), searchParamModel.getArrivalAirportCode(), CxUtils.getAppLanguage()) : searchFlightApi.searchByFlightNumber("v1", dateInApiCall, schedule, searchParamModel.getFlightNumber(), CxUtils.getAppLanguage());
         DialogUtils.showLoadingDialog(this, new DialogUtils.DialogCallback() {
             @Override
             public void onDialogShown() {
@@ -265,15 +264,15 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
         mNotificationBarLayout.setVisibility(View.VISIBLE);
         // The timestamp is formatted into the localized title and parsed as HTML so that its
         // markup renders.
-        mTvNotificationBarLeft.setText(Html.fromHtml(ExpiryDateFormatter.format(time, "flightstatus.common.lastUpdateTimestampNotificationBarTitle")));
+        mTvNotificationBarLeft.setText(Html.fromHtml(DateFormatHandler.renderUpdateTimestamp(time, "flightstatus.common.lastUpdateTimestampNotificationBarTitle")));
     }
 
     public final void refreshTabs() {
         mAdapter.setFlightCache(flightCacheMap);
         mAdapter.notifyDataSetChanged();
-        StringUtils.updateTabLayout(this, mTabLayout, false);
+        CxUtils.setupTabs(this, mTabLayout, false);
         // Reselects the tab for the pager's current page once the tab layout has been restyled.
-        StringUtils.selectTab(mTabLayout, mViewPager.getCurrentItem());
+        CxUtils.selectTab(mTabLayout, mViewPager.getCurrentItem());
     }
 
     @Override
@@ -305,7 +304,7 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
     }
 
     public final void initViewPager() {
-        SwipeRefreshStyler.INSTANCE.apply(mRefreshLayout);
+        CxUtils.setRefreshColors(mRefreshLayout);
         mRefreshLayout.setOnRefreshListener(this);
         // The adapter gets the same map object as the activity, seeded with the intent's result at
         // datePosition.
@@ -315,7 +314,7 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
         mViewPager.setOffscreenPageLimit(1);
         mViewPager.setAdapter(mAdapter);
         mTabLayout.setupWithViewPager(mViewPager);
-        StringUtils.updateTabLayout(this, mTabLayout, false);
+        CxUtils.setupTabs(this, mTabLayout, false);
         // Jumps to the starting date without animation.
         mViewPager.setCurrentItem(datePosition, false);
     }
@@ -365,7 +364,7 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
 
         @Override
         public void onPageSelected(final int position) {
-            StringUtils.selectTab(mTabLayout, position);
+            CxUtils.selectTab(mTabLayout, position);
             // Load the selected date only when its page has no flight list yet
             if (mAdapter.getFragment(position) instanceof FlightSummaryResultPageFragment && !((FlightSummaryResultPageFragment) mAdapter.getFragment(position)).hasFlightListArgument()) {
                 loadFlightsForDate(position);

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import com.jallenex.mobile.handlers.NotesTextFormatter;
+import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.ui.ActivityUtils;
 import com.jallenex.mobile.uicomponent.CXNavigationBar;
 import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem;
@@ -75,8 +75,8 @@ public class FrmOlciTsaNoticeActivity extends TLPlatformActivity {
     public final void showTsaNoticeContent(final String str) {
         // The movement method lets links in the formatted notice text respond to taps.
         mBinding.tvContentDetail.setMovementMethod(LinkMovementMethod.getInstance());
-        NotesTextFormatter formatter = new NotesTextFormatter(mBinding.tvContentDetail, str).setLevel(0);
-        formatter.applyTo(this);
+        HtmlHyperlinkHandler formatter = new HtmlHyperlinkHandler(mBinding.tvContentDetail, str).setOpenUrlWithOption(0);
+        formatter.render();
     }
 
     public final void setupHeader2(String title) {

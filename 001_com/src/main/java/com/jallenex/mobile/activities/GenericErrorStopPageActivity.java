@@ -16,12 +16,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import com.jallenex.mobile.handlers.NotesTextFormatter;
+import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.module.home.activity.MainActivity;
 import com.jallenex.mobile.olss.mmb.mmbHub.activities.MmbHubActivity;
 import com.jallenex.mobile.uicomponent.StatusBar;
-import com.jallenex.mobile.utils.AirportCache;
-import com.jallenex.mobile.utils.StringUtils;
+import com.jallenex.mobile.utils.CxUtils;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.ErrorStopPageBinding;
 
@@ -76,7 +75,7 @@ public class GenericErrorStopPageActivity extends AppCompatActivity {
         setupPrimaryButton();
         setupErrorBanner();
         // Empty or missing content falls back to the generic OLCI error message.
-        new NotesTextFormatter(mBinding.tvContent, TextUtils.isEmpty(pageContent) ? LocalizedStrings.get("olci.common.serverSideErrors.genericOlciErrorMsg") : pageContent).format();
+        new HtmlHyperlinkHandler(mBinding.tvContent, TextUtils.isEmpty(pageContent) ? LocalizedStrings.get("olci.common.serverSideErrors.genericOlciErrorMsg") : pageContent).format();
     }
 
     public void navigateToMain() {
@@ -104,8 +103,8 @@ public class GenericErrorStopPageActivity extends AppCompatActivity {
                         finish();
                         break;
                     case 4:
-                        if (AirportCache.getInstance().isSessionActive())
-                            StringUtils.navigateToLogin(GenericErrorStopPageActivity.this, true);
+                        if (CxUtils.isLoggedIn())
+                            CxUtils.logoutAndNavigate(GenericErrorStopPageActivity.this, true);
                         else {
                             if (errorType.equals("F"))
                                 startActivity(new Intent(GenericErrorStopPageActivity.this, MainActivity.class));

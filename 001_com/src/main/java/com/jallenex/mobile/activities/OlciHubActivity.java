@@ -1,5 +1,6 @@
 package com.jallenex.mobile.activities;
 
+import com.jallenex.mobile.utils.ApiUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -37,11 +38,10 @@ import com.jallenex.mobile.listeners.ItemClickListener;
 import com.jallenex.mobile.listeners.SeatSelectListener;
 import com.jallenex.mobile.services.SeatService;
 import com.jallenex.mobile.ui.uiModel.HeaderViewModel;
-import com.jallenex.mobile.utils.ApiClient;
-import com.jallenex.mobile.utils.AppUtils;
-import com.jallenex.mobile.utils.BookingTypeMapper;
+import com.jallenex.mobile.utils.RetrofitFactory;
+import com.jallenex.mobile.utils.CxUtils;
+import com.jallenex.mobile.CXMobileApplication;
 import com.jallenex.mobile.utils.EventTypes;
-import com.jallenex.mobile.utils.RequestBuilder;
 import com.jallenex.mobile.viewmodel.CancelButtonViewModel;
 import com.jallenex.mobile.viewmodel.PassengerItem;
 import com.jallenex.mobile.viewmodel.PassengerSummaryItem;
@@ -371,7 +371,7 @@ public class OlciHubActivity extends BaseActivity implements ErrorRetryListener 
                     Flight flight = passengerModel.getPassengers().get(passengerPosition).getFlights().get(flightPosition);
 
                     // A paid or already assigned seat only shows a validation message
-                    if (flight.isCxKa() && flight.getHasPaidSeat() || !flight.isCxKa() && flight.getSeat() != null && !AppUtils.isEmpty((CharSequence) flight.getSeat().getSeatNum())) {
+                    if (flight.isCxKa() && flight.getHasPaidSeat() || !flight.isCxKa() && flight.getSeat() != null && !CxUtils.isEmpty((CharSequence) flight.getSeat().getSeatNum())) {
                         new AlertDialogBuilder(context)
                                 .init()
                                 .setMessage(LocaleStrings.get("olci.frmOlciRequireInfo.seatClientSideValidationMsg"))
@@ -380,7 +380,7 @@ public class OlciHubActivity extends BaseActivity implements ErrorRetryListener 
                                 .show();
                     } else if (staff) {
                         selectSeat(passengerPosition, flightPosition);
-                    } else if (AppUtils.isEmpty((CharSequence) flight.getSeatPreference())) {
+                    } else if (CxUtils.isEmpty((CharSequence) flight.getSeatPreference())) {
                         // For non-staff, a click on a flight that already has a seat preference
                         // does nothing.
                         openSeatPreference(passengerPosition, flightPosition);
@@ -558,7 +558,7 @@ public class OlciHubActivity extends BaseActivity implements ErrorRetryListener 
         String rloc = passenger.getRloc();
         // The contact number is looked up by the flight's origin port.
         final SelectSeatTransportModel transportModel = new SelectSeatTransportModel(flight.getProductIdentifierJID(), flight.getCarrierCode(), rloc,
-                (MetadataContactNumberModel) BookingTypeMapper.getContactNumberMap().get(flight.getOriginPort()));
+                (MetadataContactNumberModel) CXMobileApplication.contactNumberInfoMap.get(flight.getOriginPort()));
         ApiCallback<SeatMapModel> callback = new ApiCallback<SeatMapModel>(context) {
             @Override
             public void onRequestSuccess(l<SeatMapModel> response) {
@@ -589,8 +589,8 @@ public class OlciHubActivity extends BaseActivity implements ErrorRetryListener 
 
         // The seat map request covers all passengers for this flight. A success opens the seat map
         // with request code 32.
-        ApiClient.getClient().a(SeatService.class)
-                .getSeatMap("v1", "", PassengerStatusUtils.getRequestHeader(context), RequestBuilder.toRequestBody(PassengerStatusUtils.buildSeatMapRequest(context, passengerModel.getPassengers(), flight)))
+        RetrofitFactory.getOlciApi().a(SeatService.class)
+                .getSeatMap("v1", "", PassengerStatusUtils.getRequestHeader(context), ApiUtils.createJsonRequestBody(PassengerStatusUtils.buildSeatMapRequest(context, passengerModel.getPassengers(), flight)))
                 .a(callback);
     }
 

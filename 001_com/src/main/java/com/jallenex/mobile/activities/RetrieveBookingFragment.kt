@@ -37,9 +37,9 @@ import com.jallenex.mobile.uicomponent.StatusBar
 import com.jallenex.mobile.uicomponent.binder.ViewBinder
 import com.jallenex.mobile.uicomponent.utility.CXLoadingDialogHelper
 import com.jallenex.mobile.utils.AirlineConfigProvider
-import com.jallenex.mobile.utils.AppVersionInfo
-import com.jallenex.mobile.utils.LoadingDialogEvent
-import com.jallenex.mobile.utils.StringUtils
+import com.jallenex.mobile.utils.AppPreferences
+import com.jallenex.mobile.utils.StaticValues.EventBusLoadingDialogStatus
+import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.viewModel.ActivityHelperImpl
 import com.jallenex.mobile.viewModel.RetrieveBookingViewModel
 import com.ixtafen.cxmobile.R
@@ -472,13 +472,13 @@ class RetrieveBookingFragment : TLBaseFragment(),
             // If a booking number is cached, autofill it,
             // else if an eticket number is cached,
             // autofill it and select the eticket option
-            val pNR: String? = AppVersionInfo.getString(
+            val pNR: String? = AppPreferences.getEncryptedString(
                 mContext,
                 "CACHE_PNR"
             )
             // A cached booking reference takes precedence; the cached ticket number is used only
             // when no reference is cached.
-            val eticket: String? = AppVersionInfo.getString(
+            val eticket: String? = AppPreferences.getEncryptedString(
                 mContext,
                 "CACHE_ETICKET_NO"
             )
@@ -502,10 +502,10 @@ class RetrieveBookingFragment : TLBaseFragment(),
      * onDestroy does, has no effect; other event values are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleLoadingDialog(event: LoadingDialogEvent?) {
+    fun handleLoadingDialog(event: EventBusLoadingDialogStatus?) {
         when(event) {
-            LoadingDialogEvent.show -> setLoading(true)
-            LoadingDialogEvent.dismiss -> {
+            EventBusLoadingDialogStatus.show -> setLoading(true)
+            EventBusLoadingDialogStatus.dismiss -> {
                 if (mLoadingDialogHelper.isLoadingDialogShowing) {
                     hideLoadingDialog()
                 }
@@ -528,7 +528,7 @@ class RetrieveBookingFragment : TLBaseFragment(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDataSuccess(event: DataSuccessEvent) {
-        if (StringUtils.isEmpty(event)) return
+        if (CxUtils.isEmpty(event)) return
 
         // Only MmbRequestDataModel events with the manual-retrieve action type are handled; any
         // other success event is ignored and the loading dialog stays as it is.
@@ -545,7 +545,7 @@ class RetrieveBookingFragment : TLBaseFragment(),
     override fun onDestroy() {
         super.onDestroy()
         // Makes sure the loading dialog does not stay up after the fragment is destroyed.
-        handleLoadingDialog(LoadingDialogEvent.dismiss)
+        handleLoadingDialog(EventBusLoadingDialogStatus.dismiss)
     }
 
     override fun onDestroyView() {

@@ -34,10 +34,10 @@ import com.jallenex.mobile.uicomponent.CXCtaButton;
 import com.jallenex.mobile.uicomponent.CXNavigationBar;
 import com.jallenex.mobile.uicomponent.binder.ViewBinder;
 import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem;
-import com.jallenex.mobile.utils.AppVersionInfo;
+import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.BookingRequestStore;
-import com.jallenex.mobile.utils.LoadingDialogEvent;
-import com.jallenex.mobile.utils.StringUtils;
+import com.jallenex.mobile.utils.StaticValues.EventBusLoadingDialogStatus;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.jallenex.mobile.viewModel.RetrieveBookingViewModel;
 import com.ixtafen.cxmobile.R;
@@ -557,7 +557,7 @@ public class RetrievePageActivity extends TLPlatformActivity implements android.
      * dialog is showing and the activity is not destroyed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void handleLoadingDialog(LoadingDialogEvent event) {
+    public void handleLoadingDialog(EventBusLoadingDialogStatus event) {
         switch (event) {
             case show: {
                 setLoadingVisible(true);
@@ -665,8 +665,8 @@ public class RetrievePageActivity extends TLPlatformActivity implements android.
             mBinding.cetGivenName.setText(p.getGivenName());
             mBinding.cetBooking.setText(p.getRloc());
         } else {
-            String mCachedPnr = AppVersionInfo.getString(this, "CACHE_PNR");
-            String mCacheETicketNumber = AppVersionInfo.getString(this, "CACHE_ETICKET_NO");
+            String mCachedPnr = AppPreferences.getEncryptedString(this, "CACHE_PNR");
+            String mCacheETicketNumber = AppPreferences.getEncryptedString(this, "CACHE_ETICKET_NO");
             if (!TextUtils.isEmpty(mCachedPnr)) {
                 mBinding.cetBooking.setText(mCachedPnr.toUpperCase(Locale.getDefault()));
             } else if (!TextUtils.isEmpty(mCacheETicketNumber)) {
@@ -716,12 +716,12 @@ public class RetrievePageActivity extends TLPlatformActivity implements android.
 
     /**
      * Only success events carrying an MmbRequestDataModel with action type
-     * ACTION_MANUAL_RETRIEVE_DETAIL are handled. Anything else, or anything StringUtils.shouldSkip
+     * ACTION_MANUAL_RETRIEVE_DETAIL are handled. Anything else, or anything CxUtils.isDeleteAllDataMessage
      * flags, is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataSuccess(DataSuccessEvent successModel) {
-        if (StringUtils.shouldSkip(successModel)) {
+        if (CxUtils.isDeleteAllDataMessage(successModel)) {
             return;
         }
         if (successModel.getRequestModel() instanceof MmbRequestDataModel) {
@@ -749,7 +749,7 @@ public class RetrievePageActivity extends TLPlatformActivity implements android.
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        handleLoadingDialog(LoadingDialogEvent.dismiss);
+        handleLoadingDialog(EventBusLoadingDialogStatus.dismiss);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.activities;
 
+import com.jallenex.mobile.utils.ApiUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -28,10 +29,9 @@ import com.jallenex.mobile.dataModel.viewBooking.TransportModel;
 import com.jallenex.mobile.helpers.LocaleStrings;
 import com.jallenex.mobile.helpers.TransportModelConverter;
 import com.jallenex.mobile.ui.uiModel.HeaderViewModel;
-import com.jallenex.mobile.utils.ApiClient;
-import com.jallenex.mobile.utils.AppUtils;
+import com.jallenex.mobile.utils.RetrofitFactory;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.BookingTypeMapper;
-import com.jallenex.mobile.utils.RequestBuilder;
 import com.jallenex.mobile.viewmodels.CancelButtonViewModel;
 import com.jallenex.mobile.viewmodels.SeatPreferenceManager;
 import com.google.gson.Gson;
@@ -149,7 +149,7 @@ public class SeatPreferenceSelectionActivity extends BaseActivity {
 
         });
 
-        CancelBookingService mmbRequester = ApiClient.getInstance().create(CancelBookingService.class);
+        CancelBookingService mmbRequester = RetrofitFactory.getMmbApi().create(CancelBookingService.class);
         // Without member data the token stays empty, and the request is still sent with an empty
         // string.
         String dirtyStoredToken = "";
@@ -158,14 +158,14 @@ public class SeatPreferenceSelectionActivity extends BaseActivity {
         }
 
         Call<ResponseBody> response = mmbRequester.getSeatPreferences("v1",
-                AppUtils.getLocale(),
-                BookingTypeMapper.getMmbSession().getMmbCookie(),
-                RequestBuilder.createJsonBody(TransportModelConverter.toJson(transportModel)),
+                CxUtils.getLocale(),
+                CXMobileApplication.viewBookingModel.getMmbCookie(),
+                ApiUtils.createJsonBody(TransportModelConverter.toJson(transportModel)),
                 "",
                 dirtyStoredToken);
 
         // Check the network connection.
-        if (AppUtils.isNetworkAvailable(this)) {
+        if (CxUtils.checkNetworkAvailable(this)) {
             showLoading();
             response.enqueue(listener);
         } else {
@@ -178,7 +178,7 @@ public class SeatPreferenceSelectionActivity extends BaseActivity {
             caller.add(listener);
             NoInternetApiModel apiModel = new NoInternetApiModel(LocaleStrings.getString("mmb.frmMmbCancelBooking.formHeader"), call, caller);
             CXMobileApplication.noInternetApiModel = apiModel;
-            AppUtils.showNoInternetPage(this, LocaleStrings.getString("mmb.frmMmbCancelBooking.formHeader"));
+            CxUtils.openNoInternetPage(this, LocaleStrings.getString("mmb.frmMmbCancelBooking.formHeader"));
         }
 
     }
@@ -205,16 +205,16 @@ public class SeatPreferenceSelectionActivity extends BaseActivity {
         tabLayout.setVisibility(passengerCount == 1 ? View.GONE : View.VISIBLE);
 
         // Half the screen width, for example 540 px on a 1080 px wide screen.
-        int margin = AppUtils.getScreenWidth(this) / 2;
+        int margin = CxUtils.getScreenWidth(this) / 2;
 
         // Tabs are created from the adapter's pages, so this must come after setAdapter and before
         // the tabs are styled.
         tabLayout.setupWithViewPager(viewPager);
 
-        AppUtils.setupTabLayout(this, tabLayout, true, margin);
+        CxUtils.setupTabsWithWidth(this, tabLayout, true, margin);
         // Tab 0 is styled here because moving to index 0 fires no page change. Any other start
         // index restyles through onPageSelected.
-        AppUtils.setSelectedTabStyle(tabLayout, 0);
+        CxUtils.selectTab(tabLayout, 0);
 
         viewPager.setCurrentItem(initialPassengerIndex);
     }
@@ -361,7 +361,7 @@ public class SeatPreferenceSelectionActivity extends BaseActivity {
 
         });
 
-        CancelBookingService mmbRequester = ApiClient.getInstance().create(CancelBookingService.class);
+        CancelBookingService mmbRequester = RetrofitFactory.getMmbApi().create(CancelBookingService.class);
 
         // serializeNulls makes null fields appear as explicit JSON nulls instead of being left out
         // of the body.
@@ -377,14 +377,14 @@ public class SeatPreferenceSelectionActivity extends BaseActivity {
         // the cookie, and the body comes last.
         Call<ResponseBody> response = mmbRequester.updateSeatPreferences(
                 "v1",
-                AppUtils.getLocale(),
+                CxUtils.getLocale(),
                 "",
-                BookingTypeMapper.getMmbSession().getMmbCookie(),
+                CXMobileApplication.viewBookingModel.getMmbCookie(),
                 dirtyStoredToken,
-                RequestBuilder.createJsonBody(json));
+                ApiUtils.createJsonBody(json));
 
         // Check the network connection.
-        if (AppUtils.isNetworkAvailable(this)) {
+        if (CxUtils.checkNetworkAvailable(this)) {
             showLoading();
             response.enqueue(listener);
         } else {
@@ -394,7 +394,7 @@ public class SeatPreferenceSelectionActivity extends BaseActivity {
             caller.add(listener);
             NoInternetApiModel apiModel = new NoInternetApiModel(LocaleStrings.getString("mmb.frmMmbPassengerAddMeal.formHeader"), call, caller);
             CXMobileApplication.noInternetApiModel = apiModel;
-            AppUtils.showNoInternetPage(this, LocaleStrings.getString("mmb.frmMmbPassengerAddMeal.formHeader"));
+            CxUtils.openNoInternetPage(this, LocaleStrings.getString("mmb.frmMmbPassengerAddMeal.formHeader"));
         }
     }
 
@@ -433,7 +433,7 @@ public class SeatPreferenceSelectionActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int i) {
-                AppUtils.setSelectedTabStyle(tabLayout, i);
+                CxUtils.selectTab(tabLayout, i);
             }
 
             @Override

@@ -1,6 +1,6 @@
 /*
  * Data-binding adapters that turn bound strings and values into TextView content. Most HTML
- * attributes hand the raw string to NotesTextFormatter or HTMLLinkFormatter, which are configured
+ * attributes hand the raw string to HtmlHyperlinkHandler or HTMLLinkFormatter, which are configured
  * through chained setters before render or init is called. One adapter parses the HTML itself and
  * replaces bold spans with a custom font span. The travel-restriction adapter attaches a click
  * handler that calls openTravelNotice, which picks either an activity or the in-app browser. Null
@@ -20,14 +20,14 @@ import androidx.databinding.BindingAdapter
 import com.jallenex.mobile.CXMobileApplication
 import com.jallenex.mobile.R
 import com.jallenex.mobile.handlers.LocalizedStrings
-import com.jallenex.mobile.handlers.NotesTextFormatter
+import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.jallenex.mobile.module.viewBooking.activity.TravelNoticeActivity
 import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.BookingSegment
 import com.jallenex.mobile.uicomponent.CustomTextView
 import com.jallenex.mobile.uicomponent.handler.HTMLLinkFormatter
 import com.jallenex.mobile.uicomponent.utility.CustomTypefaceSpan
 import com.jallenex.mobile.uicomponent.utility.FontCache
-import com.jallenex.mobile.utils.StringUtils
+import com.jallenex.mobile.utils.CxUtils
 import java.util.Objects
 import kotlin.jvm.JvmStatic
 import logging.LogProvider
@@ -63,12 +63,12 @@ object TextBinder {
     fun setHtmlHyperlink(textView: CustomTextView, textStr: String?, urlOption: Int?, typeFace: String?) {
         if (textStr == null) return
         try {
-            val notesTextFormatter = NotesTextFormatter(textView, textStr)
+            val notesTextFormatter = HtmlHyperlinkHandler(textView, textStr)
             urlOption?.let {
-                notesTextFormatter.setUrlOption(it)
+                notesTextFormatter.setOpenUrlWithOption(it)
             }
             typeFace?.let {
-                notesTextFormatter.setHighlightTypeface(it)
+                notesTextFormatter.setHighlightTextTypeface(it)
             }
             notesTextFormatter.render()
         } catch (e: NumberFormatException) {
@@ -80,7 +80,7 @@ object TextBinder {
     @BindingAdapter("bind:htmltext")
     fun setHtmlLinkText(view: CustomTextView, html: String?) {
         html?.let {
-            NotesTextFormatter(view, html)
+            HtmlHyperlinkHandler(view, html)
                 .render()
         }
     }
@@ -89,10 +89,10 @@ object TextBinder {
     @BindingAdapter(value = ["htmlWithBoldText"])
     fun setHtmlWithBoldText(view: CustomTextView, html: String?) {
         html?.let {
-            NotesTextFormatter(view, html)
-                .setBoldEnabled(true)
-                .setHighlightTypeface(view.resources.getString(R.string.FontJalleNexSansExt_Medium))
-                .renderWithContext(CXMobileApplication.getAppContext())
+            HtmlHyperlinkHandler(view, html)
+                .setHandleBold(true)
+                .setHighlightTextTypeface(view.resources.getString(R.string.FontJalleNexSansExt_Medium))
+                .render()
         }
     }
 
@@ -200,7 +200,7 @@ object TextBinder {
             intent.putExtra("segment_id_for_travel_notice", currentSegmentId)
             context.startActivity(intent)
         }else{
-            StringUtils.openInAppBrowser(LocalizedStrings.getString("mmb.frmMmbManageFlight.travelRestrictionLink"), LocalizedStrings.getString("mmb.frmMmbManageFlight.travelRestrictionInAppBrowserTitle"), context)
+            CxUtils.openWebView(LocalizedStrings.getString("mmb.frmMmbManageFlight.travelRestrictionLink"), LocalizedStrings.getString("mmb.frmMmbManageFlight.travelRestrictionInAppBrowserTitle"), context)
         }
     }
 

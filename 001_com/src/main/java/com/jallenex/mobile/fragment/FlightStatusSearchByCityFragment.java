@@ -36,17 +36,17 @@ import com.jallenex.mobile.dataModel.common.SearchFlightModel;
 import com.jallenex.mobile.dataModel.common.SearchFlightStatusParamModel;
 import com.jallenex.mobile.dataModel.flightstatus.FlightDateListObject;
 import com.jallenex.mobile.dataModel.flightstatus.FlightStatusSearchPrefillDataModel;
-import com.jallenex.mobile.handlers.NotesTextFormatter;
+import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.interfaces.ApiCallback;
 import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
 import com.jallenex.mobile.ui.CustomRadioButtonA;
-import com.jallenex.mobile.utils.DialogFactory;
-import com.jallenex.mobile.utils.FlightDateHelper;
-import com.jallenex.mobile.utils.ApiServiceFactory;
-import com.jallenex.mobile.utils.StringUtils;
-import com.jallenex.mobile.utils.AirportCache;
+import com.jallenex.mobile.utils.LoadingDialogUtil;
+import com.jallenex.mobile.utils.FlightDateManager;
+import com.jallenex.mobile.utils.RetrofitFactory;
+import com.jallenex.mobile.utils.CxUtils;
+import com.jallenex.mobile.utils.MetadataHelper;
 import com.jallenex.mobile.viewModel.FlightStatusSearchViewModel;
 import com.jallenex.mobile.viewModel.FlightStatusSearchViewModel2;
 import com.ixtafen.cxmobile.databinding.FragmentFlightStatusSearchByCityBinding;
@@ -139,7 +139,7 @@ public class FlightStatusSearchByCityFragment extends FlightStatusSearchTabFragm
 
         // The API service is created on first use and reused for later searches.
         if (searchFlightApi == null) {
-            searchFlightApi = ApiServiceFactory.get(getContext()).create(FlightStatusApi.class);
+            searchFlightApi = RetrofitFactory.getFlightStatusApi(getContext()).create(FlightStatusApi.class);
         }
 
         Call<SearchFlightModel> searchCall = searchFlightApi.searchFlight(
@@ -147,14 +147,14 @@ public class FlightStatusSearchByCityFragment extends FlightStatusSearchTabFragm
                 mViewModel.selectedDate.get(),
                 activityViewModel.isDeparting.get() ? "D" : "A",
                 mViewModel.departureAirportCode.get(),
-                mViewModel.arrivalAirportCode.get(), StringUtils.getTimestamp());
+                mViewModel.arrivalAirportCode.get(), CxUtils.getAppLanguage());
 
         DialogUtils.runWithDialog(requireActivity(), new DialogUtils.DialogCallback() {
             @Override
             public void onReady() {
                 // Stored in mDialog so the callback and onDestroyView can dismiss it; canceling
                 // the dialog only sets isCancel and does not stop the network call.
-                mDialog = DialogFactory.create(getContext(), apiRequestCancelListener);
+                mDialog = LoadingDialogUtil.createLoadingDialog(getContext(), apiRequestCancelListener);
                 mDialog.show();
                 searchCall.enqueue(apiCallback);
             }
@@ -235,7 +235,7 @@ public class FlightStatusSearchByCityFragment extends FlightStatusSearchTabFragm
         tvDescription = mBinding.ctDescription;
 
         // Format notes text
-        new NotesTextFormatter(tvDescription,
+        new HtmlHyperlinkHandler(tvDescription,
                 LocalizedStrings.get("flightstatus.frmFlightStatusSearch.notesDetails")).format();
 
         // A default departure is set only when neither prefill nor earlier state filled
@@ -269,7 +269,7 @@ public class FlightStatusSearchByCityFragment extends FlightStatusSearchTabFragm
 
 
     /**
-     * Sets an airport from prefill only when its code is found in AirportCache; unknown codes
+     * Sets an airport from prefill only when its code is found in MetadataHelper; unknown codes
      * leave that field as it was. Display text has the form location name followed by the code in
      * brackets.
      */
@@ -280,7 +280,7 @@ public class FlightStatusSearchByCityFragment extends FlightStatusSearchTabFragm
 
         String prefillOrigin = prefill.getOrigin();
         if (!TextUtils.isEmpty(prefillOrigin)) {
-            Airport departureAirport = (Airport) AirportCache.getAirports().get(prefillOrigin);
+            Airport departureAirport = (Airport) MetadataHelper.getAirportInfoMap().get(prefillOrigin);
             if (departureAirport != null) {
                 mViewModel.departureAirportCode.set(prefillOrigin);
                 mViewModel.departingFrom.set(String.format("%s (%s)", departureAirport.getLocation().getName(), prefillOrigin));
@@ -289,7 +289,7 @@ public class FlightStatusSearchByCityFragment extends FlightStatusSearchTabFragm
 
         String prefillDestination = prefill.getDestination();
         if (!TextUtils.isEmpty(prefillDestination)) {
-            Airport arrivalAirport = (Airport) AirportCache.getAirports().get(prefillDestination);
+            Airport arrivalAirport = (Airport) MetadataHelper.getAirportInfoMap().get(prefillDestination);
             if (arrivalAirport != null) {
                 mViewModel.arrivalAirportCode.set(prefillDestination);
                 mViewModel.arrivingAt.set(String.format("%s (%s)", arrivalAirport.getLocation().getName(), prefillDestination));
@@ -304,14 +304,14 @@ public class FlightStatusSearchByCityFragment extends FlightStatusSearchTabFragm
     }
 
     /**
-     * Turns FlightDateHelper's date list into spinner labels, picks the starting position, and on
+     * Turns FlightDateManager's date list into spinner labels, picks the starting position, and on
      * each selection writes the API date and index back to both view models.
      */
     public final void setupDatePicker() {
-        // Use FlightDateHelper to get the generated date
-        FlightDateHelper flightDateHelper = FlightDateHelper.getInstance();
+        // Use FlightDateManager to get the generated date
+        FlightDateManager flightDateHelper = FlightDateManager.getInstance();
 
-        ArrayList dateList = flightDateHelper.getDateList();  // fetch date list
+        ArrayList dateList = flightDateHelper.getFlightDateList();  // fetch date list
 
         String[] arraySpinner = new String[dateList.size()];  // prepare for setting to spinner
 
@@ -375,13 +375,13 @@ public class FlightStatusSearchByCityFragment extends FlightStatusSearchTabFragm
                     tvArrival.setText("");
                 }
                 // The display text is rebuilt from the stored departure code.
-                Airport departureAirport = (Airport) AirportCache.getAirports().get(mViewModel.departureAirportCode.get());
+                Airport departureAirport = (Airport) MetadataHelper.getAirportInfoMap().get(mViewModel.departureAirportCode.get());
                 mViewModel.departingFrom.set(String.format("%s (%s)", departureAirport.getLocation().getName(), airportCode));
                 refreshSearchState();
             } else if (requestCode == ACTION_SELECT_ARRIVAL_CITY) {
                 String airportCode = data.getStringExtra("citySelectionAirportCode");
                 mViewModel.arrivalAirportCode.set(airportCode);
-                Airport arrivalAirport = (Airport) AirportCache.getAirports().get(mViewModel.arrivalAirportCode.get());
+                Airport arrivalAirport = (Airport) MetadataHelper.getAirportInfoMap().get(mViewModel.arrivalAirportCode.get());
                 // The arrival title is shown once an arrival has been chosen.
                 mViewModel.arrivalTitleVisibility.set(View.VISIBLE);
                 mViewModel.arrivingAt.set(String.format("%s (%s)", arrivalAirport.getLocation().getName(), mViewModel.arrivalAirportCode.get()));

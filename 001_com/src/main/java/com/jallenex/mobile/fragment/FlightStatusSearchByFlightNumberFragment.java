@@ -32,17 +32,17 @@ import com.jallenex.mobile.dataModel.common.SearchFlightModel;
 import com.jallenex.mobile.dataModel.common.SearchFlightStatusParamModel;
 import com.jallenex.mobile.dataModel.flightstatus.FlightDateListObject;
 import com.jallenex.mobile.dataModel.flightstatus.FlightStatusSearchPrefillDataModel;
-import com.jallenex.mobile.handlers.NotesTextFormatter;
+import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.interfaces.ApiCallback;
 import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
 import com.jallenex.mobile.ui.CustomEditText;
 import com.jallenex.mobile.uicomponent.CustomTextView;
-import com.jallenex.mobile.utils.DialogFactory;
-import com.jallenex.mobile.utils.FlightDateHelper;
-import com.jallenex.mobile.utils.ApiServiceFactory;
-import com.jallenex.mobile.utils.StringUtils;
+import com.jallenex.mobile.utils.LoadingDialogUtil;
+import com.jallenex.mobile.utils.FlightDateManager;
+import com.jallenex.mobile.utils.RetrofitFactory;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.viewModel.FlightNumberSearchViewModel;
 import com.jallenex.mobile.viewModel.FlightStatusSearchViewModel;
 import com.ixtafen.cxmobile.R;
@@ -208,7 +208,7 @@ public class FlightStatusSearchByFlightNumberFragment extends FlightStatusSearch
     }
 
     private void initView() {
-        new NotesTextFormatter(ctvDescription, LocalizedStrings.getString("flightstatus.frmFlightStatusSearch.notesDetails")).apply();
+        new HtmlHyperlinkHandler(ctvDescription, LocalizedStrings.getString("flightstatus.frmFlightStatusSearch.notesDetails")).apply();
 
         setupDateSpinner();
         // The field guard means the watcher is created and attached only the first time initView
@@ -252,7 +252,7 @@ public class FlightStatusSearchByFlightNumberFragment extends FlightStatusSearch
     }
 
     private void setupDateSpinner() {
-        dateList = FlightDateHelper.getInstance().getDateList();
+        dateList = FlightDateManager.getInstance().getFlightDateList();
         ArrayAdapter dateAdapter = new ArrayAdapter(getContext(), R.layout.listview_drop_down_item, dateList);
         spDateSelector.setAdapter(dateAdapter);
         // A stored position of 0 or more in the shared view model restores a date picked earlier.
@@ -261,7 +261,7 @@ public class FlightStatusSearchByFlightNumberFragment extends FlightStatusSearch
         if (activityViewModel.dateSelection.get() >= 0) {
             spDateSelector.setSelection(activityViewModel.dateSelection.get());
         } else {
-            spDateSelector.setSelection(FlightDateHelper.getInstance().getDefaultDatePosition());
+            spDateSelector.setSelection(FlightDateManager.getInstance().getDefaultPosition());
         }
         spDateSelector.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -319,20 +319,20 @@ public class FlightStatusSearchByFlightNumberFragment extends FlightStatusSearch
 
         // The service is created lazily once and reused for later searches.
         if (searchFlightApi == null) {
-            searchFlightApi = ApiServiceFactory.getFactory(getContext()).createService(FlightStatusApi.class);
+            searchFlightApi = RetrofitFactory.getFlightStatusApi(getContext()).create(FlightStatusApi.class);
         }
 
         // Joins the airway code label's text and the typed digits, e.g. "AB" and "123" give
         // "AB123".
         requestFlightNumber = airwayCode.getText().toString() + cetFlightNo.getText().toString();
         String direction = activityViewModel.isDeparting.get() ? "D" : "A";
-        final Call<SearchFlightModel> searchCall = searchFlightApi.searchFlights("v1", mViewModel.selectedDate.get(), direction, requestFlightNumber, StringUtils.getLanguageCode());
+        final Call<SearchFlightModel> searchCall = searchFlightApi.searchFlights("v1", mViewModel.selectedDate.get(), direction, requestFlightNumber, CxUtils.getAppLanguage());
         // The call is built now but enqueued only when DialogUtils invokes the action. The
         // progress dialog is created there first, so mDialog exists before any callback runs.
         DialogUtils.showDialog(requireActivity(), new DialogUtils.DialogCallback() {
             @Override
             public void onDialogAction() {
-                mDialog = DialogFactory.createDialog(getContext(), cancelRequestApiListener);
+                mDialog = LoadingDialogUtil.createLoadingDialog(getContext(), cancelRequestApiListener);
                 mDialog.show();
                 searchCall.enqueue(apiCallback);
             }

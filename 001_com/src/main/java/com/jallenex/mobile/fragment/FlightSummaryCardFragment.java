@@ -8,6 +8,7 @@
  */
 package com.jallenex.mobile.fragment;
 
+import com.jallenex.mobile.handlers.DateFormatHandler;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -26,10 +27,9 @@ import com.jallenex.mobile.adapters.HeaderFooterAdapter;
 import com.jallenex.mobile.adapters.FlightCardAdapter;
 import com.jallenex.mobile.dataModel.common.FlightModel;
 import com.jallenex.mobile.dataModel.common.SearchFlightStatusParamModel;
-import com.jallenex.mobile.handlers.ExpiryDateFormatter;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.utils.AnalyticsTracker;
-import com.jallenex.mobile.utils.StringUtils;
+import com.jallenex.mobile.utils.CxUtils;
 import com.orhanobut.logger.Logger;
 import com.ixtafen.cxmobile.R;
 
@@ -159,12 +159,12 @@ public class FlightSummaryCardFragment extends Fragment implements View.OnClickL
             }
 
             // A blank timestamp hides the footer and returns before any formatting.
-            if (StringUtils.isBlank(mLastUpdateTime)) {
+            if (CxUtils.isEmpty(mLastUpdateTime)) {
                 mCardFooterView.setVisibility(View.GONE);
                 return;
             }
 
-            String lastUpdateTimeFormatted = ExpiryDateFormatter.formatMessage(mLastUpdateTime, "flightstatus.frmFlightStatusSearchResult.lastUpdateTimestampMsg");
+            String lastUpdateTimeFormatted = DateFormatHandler.renderUpdateTimestamp(mLastUpdateTime, "flightstatus.frmFlightStatusSearchResult.lastUpdateTimestampMsg");
             // The formatted message is HTML; Html.fromHtml turns its tags into spans, which the
             // SPANNABLE buffer keeps.
             mTvLastUpdatedTime.setText(Html.fromHtml(lastUpdateTimeFormatted), TextView.BufferType.SPANNABLE);
@@ -249,7 +249,7 @@ public class FlightSummaryCardFragment extends Fragment implements View.OnClickL
      */
     public final void showNotificationBar() {
         mNotificationBarLayout.setVisibility(View.VISIBLE);
-        String lastUpdateTimeNotificationTitleFormatted = ExpiryDateFormatter.formatMessage(mLastUpdateTime, "flightstatus.common.lastUpdateTimestampNotificationBarTitle");
+        String lastUpdateTimeNotificationTitleFormatted = DateFormatHandler.renderUpdateTimestamp(mLastUpdateTime, "flightstatus.common.lastUpdateTimestampNotificationBarTitle");
         mTvNotificationBarLeft.setText(Html.fromHtml(lastUpdateTimeNotificationTitleFormatted));
     }
 

@@ -9,6 +9,7 @@
  */
 package com.jallenex.mobile.fragment;
 
+import com.jallenex.mobile.handlers.DateFormatHandler;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,10 +34,9 @@ import com.jallenex.mobile.core.utils.DateFormats;
 import com.jallenex.mobile.dataModel.common.FlightModel;
 import com.jallenex.mobile.dataModel.common.SearchFlightModel;
 import com.jallenex.mobile.dataModel.common.SearchFlightStatusParamModel;
-import com.jallenex.mobile.handlers.ExpiryDateFormatter;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment;
-import com.jallenex.mobile.utils.AirportCache;
+import com.jallenex.mobile.utils.MetadataHelper;
 import com.samskivert.mustache.Mustache;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.FlightSummaryHeaderBinding;
@@ -262,7 +262,7 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements I
                     return;
                 }
 
-                String lastUpdateTimeFormatted = ExpiryDateFormatter.formatMessage(lastUpdateTime, "flightstatus.frmFlightStatusSearchResult.lastUpdateTimestampMsg");
+                String lastUpdateTimeFormatted = DateFormatHandler.renderUpdateTimestamp(lastUpdateTime, "flightstatus.frmFlightStatusSearchResult.lastUpdateTimestampMsg");
                 mTvLastUpdatedTime.setText(Html.fromHtml(lastUpdateTimeFormatted), TextView.BufferType.SPANNABLE);
             }
         }
@@ -276,19 +276,19 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements I
         String messageFormatted = "";
 
         // A by-city search fills the template's Origin, Destination and Date. An airport code
-        // missing from AirportCache gives an empty string, so its name simply drops out of the
+        // missing from MetadataHelper gives an empty string, so its name simply drops out of the
         // sentence.
         if (searchParamModel.isByCity()) {
             String departureAirportHTMLFormatted;
-            if (AirportCache.getAirports().get(searchParamModel.getDepartureAirportCode()) != null) {
-                departureAirportHTMLFormatted = String.format("<b>%s</b>", ((AirportEntry) AirportCache.getAirports().get(searchParamModel.getDepartureAirportCode())).getAirport().getName());
+            if (MetadataHelper.getAirportInfoMap().get(searchParamModel.getDepartureAirportCode()) != null) {
+                departureAirportHTMLFormatted = String.format("<b>%s</b>", ((AirportEntry) MetadataHelper.getAirportInfoMap().get(searchParamModel.getDepartureAirportCode())).getAirport().getName());
 
             } else {
                 departureAirportHTMLFormatted = "";
             }
             String arrivalAirportHTMLFormatted;
-            if (AirportCache.getAirports().get(searchParamModel.getArrivalAirportCode()) != null) {
-                arrivalAirportHTMLFormatted = String.format("<b>%s</b>", ((AirportEntry) AirportCache.getAirports().get(searchParamModel.getArrivalAirportCode())).getAirport().getName());
+            if (MetadataHelper.getAirportInfoMap().get(searchParamModel.getArrivalAirportCode()) != null) {
+                arrivalAirportHTMLFormatted = String.format("<b>%s</b>", ((AirportEntry) MetadataHelper.getAirportInfoMap().get(searchParamModel.getArrivalAirportCode())).getAirport().getName());
             } else {
                 arrivalAirportHTMLFormatted = "";
             }

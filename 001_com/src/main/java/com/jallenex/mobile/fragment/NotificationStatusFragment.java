@@ -36,8 +36,8 @@ import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
 import com.jallenex.mobile.uicomponent.CXStyle;
 import com.jallenex.mobile.uicomponent.CxBlurDialog;
 import com.jallenex.mobile.utils.AnalyticsTracker;
-import com.jallenex.mobile.utils.SeenUrlStore;
-import com.jallenex.mobile.utils.StringUtils;
+import com.jallenex.mobile.utils.AppPreferences;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.viewModel.notification.NotificationViewModel;
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
@@ -492,11 +492,11 @@ public class NotificationStatusFragment extends TLBaseFragment {
                             mDialogHandler.getActiveDialog().dismiss();
                         }
                         // The locale string is upper-cased and matched on a "_KR" suffix; for
-                        // example, "ko_KR" becomes "KO_KR" and matches. Until SeenUrlStore reports
+                        // example, "ko_KR" becomes "KO_KR" and matches. Until AppPreferences reports
                         // the KR consent as seen, KrConsentActivity opens with "krconsentOpenBy"
                         // set to "settingNotification"; otherwise verification starts directly.
-                        if (StringUtils.getLocale().toUpperCase(Locale.getDefault()).endsWith("_KR") &&
-                                !SeenUrlStore.hasSeenKrConsent(getContext())) {
+                        if (CxUtils.getLocale().toUpperCase(Locale.getDefault()).endsWith("_KR") &&
+                                !AppPreferences.getKrConsent(getContext())) {
                             Intent intent = new Intent(getContext(), KrConsentActivity.class);
                             intent.putExtra("krconsentOpenBy", "settingNotification");
                             startActivity(intent);

@@ -27,7 +27,7 @@ import com.jallenex.mobile.activities.SettingsNotificationActivity;
 import com.jallenex.mobile.core.utils.AppSettingUtils;
 import com.jallenex.mobile.dataModel.notification.SubscriptionStatus;
 import com.jallenex.mobile.dataModel.notification.SubscriptionVerificationResult;
-import com.jallenex.mobile.handlers.NotesTextFormatter;
+import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.olss.interfaces.ApiCallback;
 import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler;
@@ -156,11 +156,11 @@ public class NotificationVerificationFragment extends TLBaseFragment {
 
     /**
      *
-     * viewModel provides a formatted `tvSendSms` string that will be used in NotesTextFormatter
+     * viewModel provides a formatted `tvSendSms` string that will be used in HtmlHyperlinkHandler
      *
      */
     private void updateCountdownView() {
-        new NotesTextFormatter(mBinding.tvSendSms, viewModel.getSendSmsText()).apply();
+        new HtmlHyperlinkHandler(mBinding.tvSendSms, viewModel.getSendSmsText()).apply();
         // -1 is passed in place of a remaining time because no tick has happened yet.
         mBinding.tvCountDownMsg.setText(Html.fromHtml(viewModel.getCountDownMessage(-1)));
     }

@@ -36,7 +36,7 @@ import com.jallenex.mobile.dataModel.olci.OlciPassengerSelectionPageModel;
 import com.jallenex.mobile.dataModel.olci.common.PassengerIndexModel;
 import com.jallenex.mobile.handlers.AuthTokenHelper;
 import com.jallenex.mobile.handlers.OlssAcceptanceHelper;
-import com.jallenex.mobile.handlers.ApiErrorHandler;
+import dialogs.ErrorDialogs;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.module.olci.activity.NewOlciHubActivity;
 import com.jallenex.mobile.module.olci.viewModel.PassengerTabViewModel;
@@ -60,8 +60,9 @@ import com.jallenex.mobile.olss.helper.OlssPreferences;
 import com.jallenex.mobile.olss.interfaces.ApiCallback2;
 import com.jallenex.mobile.olss.olci.confirmation.OlciConfirmationActivity;
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment;
-import com.jallenex.mobile.utils.SeenUrlStore;
+import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.CarrierBookingHelper;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.StringUtils;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.OlciPassengerSelectionBinding;
@@ -173,7 +174,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
 
             @Override
             public void onError(RetrofitErrorModel errorModel) {
-                ApiErrorHandler.Companion.getInstance().showError(context, false, errorModel, null);
+                ErrorDialogs.Companion.getInstance().showRetryDialog(context, false, errorModel, null);
             }
 
             @Override
@@ -183,7 +184,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
 
             @Override
             public void onFailure(Throwable throwable) {
-                ApiErrorHandler.Companion.getInstance().showError(context, true, null, null);
+                ErrorDialogs.Companion.getInstance().showRetryDialog(context, true, null, null);
             }
 
             @Override
@@ -301,13 +302,13 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
 
     /**
      * Depends on setupCtaButton's click having stored the passenger indexes first, since the
-     * request is built from SeenUrlStore rather than from the adapter. The same path runs again
+     * request is built from AppPreferences rather than from the adapter. The same path runs again
      * when a consent screen returns RESULT_OK.
      */
     public final void checkRegulatory(boolean isStaffCheckIn) {
         showLoading(true);
         MmbBookingModel bookingModel = BookingSession.getInstance().getMmbBooking();
-        OlciPassengerRequestModel request = OlssAcceptanceHelper.buildPassengerRequest(mPageData.getJourneyId(), SeenUrlStore.getPassengerIndexes(context));
+        OlciPassengerRequestModel request = OlssAcceptanceHelper.buildPassengerRequest(mPageData.getJourneyId(), AppPreferences.getOlciPassengerIndexMap(context));
         BoardingPassService.checkRegulatory(requireActivity(), bookingModel != null ? bookingModel.getBookingToken() : "", request,
                 new ApiCallbacks.ApiCallback<RegulatoryCheckResponse>() {
                     @Override
@@ -316,7 +317,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
                         // this error branch now, and the success path inside handleRegulatoryCheck
                         // or fetchMemberProfile.
                         hideLoading();
-                        ApiErrorHandler.Companion.getInstance().showApiError(context, error, null);
+                        ErrorDialogs.Companion.getInstance().showApiErrorDialog(context, error, null);
                     }
 
                     @Override
@@ -355,7 +356,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
             checkIneligiblePassengers();
             return;
         }
-        if (StringUtils.isMemberProfileEnabled() && StringUtils.isMemberLoggedIn()) {
+        if (CxUtils.isLoggedIn() && CxUtils.isSignedIn()) {
             fetchMemberProfile(isStaffCheckIn);
         } else {
             // Clears any profile left from an earlier session, so the hub never sees a stale
@@ -379,7 +380,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
                 // reads them back from storage.
                 Map<String, PassengerIndexModel> passengerIds = mAdapter.getSelectedPassengerIndexes();
                 OlssAcceptanceHelper.saveSelectedJourney(context, mPageData.getJourneyId());
-                SeenUrlStore.savePassengerIndexes(context, passengerIds);
+                AppPreferences.setOlciPassengerIndexMap(context, passengerIds);
                 checkRegulatory(isStaffCheckIn);
             }
 
@@ -516,7 +517,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
         // A missing booking counts as not requiring the KR consent page.
         boolean isKrIsConsentPage = bookingModel != null && bookingModel.isRequireLocalConsentPage();
         //KR Consent Page
-        if (StringUtils.isKrConsentEnabled() && !SeenUrlStore.isKrConsentAccepted(getContext()) && isKrIsConsentPage) {
+        if (CxUtils.isKoreanLocale() && !AppPreferences.getKrConsent(getContext()) && isKrIsConsentPage) {
             // The KR path reuses the hub intent, so all of its extras are forwarded along with the
             // opener tag.
             intent.setClass(requireActivity(), KrConsentActivity.class);
@@ -729,7 +730,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
             }
 
         }
-        SeenUrlStore.savePassengerIndexes(context, passengerIds);
+        AppPreferences.setOlciPassengerIndexMap(context, passengerIds);
         // The journey is looked up in the freshly loaded booking, using the same journey id that
         // was saved at the top of this method.
         BookingSession.getInstance().setSelectedJourney(BookingSession.getInstance().getJourney(bookingModel, mPageData.getJourneyId()));

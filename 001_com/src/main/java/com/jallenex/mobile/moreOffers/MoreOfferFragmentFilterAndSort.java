@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallenex.mobile.R;
 import com.jallenex.mobile.dataModel.common.OfferFilterOptionModel;
 import com.jallenex.mobile.dataModel.common.OfferSortTypeModel;
-import com.jallenex.mobile.utils.StringUtils;
+import com.jallenex.mobile.utils.CxUtils;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
@@ -199,7 +199,7 @@ public class MoreOfferFragmentFilterAndSort extends DialogFragment {
         // Falls back to the "everywhere" label when the destination name is null or empty, then
         // fills the placeholders. With a template "#count# offers to #destinationName#", Tokyo and
         // 5 offers in the list at allOffers.position, the text becomes "5 offers to Tokyo".
-        String city = allOffers.getDestinationName() != null && !StringUtils.isEmpty(allOffers.getDestinationName()) ? allOffers.getDestinationName() : allOffers.getLabels().getEverywhere();
+        String city = allOffers.getDestinationName() != null && !CxUtils.isEmpty(allOffers.getDestinationName()) ? allOffers.getDestinationName() : allOffers.getLabels().getEverywhere();
         String countText = allOffers.getLabels().getToDestinationCount().replace("#destinationName#", city);
         countText = countText.replace("#count#", String.valueOf(allOffers.getOffersByCity().get(allOffers.position).size()));
         tab_sort.setText(countText);

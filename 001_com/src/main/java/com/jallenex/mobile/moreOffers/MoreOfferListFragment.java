@@ -32,7 +32,7 @@ import com.jallenex.mobile.dataModel.common.MoreOffersContentModel;
 import com.jallenex.mobile.dataModel.common.OfferModel;
 import com.jallenex.mobile.dataModel.common.OfferSortTypeModel;
 import com.jallenex.mobile.ui.ActivityUtils;
-import com.jallenex.mobile.utils.StringUtils;
+import com.jallenex.mobile.utils.CxUtils;
 import com.orhanobut.logger.Logger;
 
 import java.util.HashSet;
@@ -344,7 +344,7 @@ public class MoreOfferListFragment extends Fragment implements SortOptionsDialog
      * and takes the fallback from labels. It also resets the sort caption.
      */
     private void updateHeader() {
-        String city = allOffers.getDestinationName() != null && !StringUtils.isEmpty(allOffers.getDestinationName()) ? allOffers.getDestinationName() : labels.getEverywhere();
+        String city = allOffers.getDestinationName() != null && !CxUtils.isEmpty(allOffers.getDestinationName()) ? allOffers.getDestinationName() : labels.getEverywhere();
         String countText = labels.getToDestinationCount().replace(destinationTag, city);
         countText = countText.replace(countTag, String.valueOf(allOffers.getOffersByCity().get(position).size()));
         TextView tab_sort_text = view.findViewById(R.id.more_offers_tab_to_city);

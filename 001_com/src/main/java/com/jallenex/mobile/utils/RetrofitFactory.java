@@ -6,7 +6,7 @@ import com.jallenex.cxauthsdk.interceptor.RefreshTokenInterceptor;
 import com.jallenex.mobile.CXMobileApplication;
 import com.jallenex.mobile.base.MmbErrorCallback;
 import com.jallenex.mobile.core.apiclient.ApiServiceBuilder;
-import com.jallenex.mobile.model.AppConfigModel;
+import com.jallenex.mobile.model.AppConfigModel2;
 import com.clarisite.mobile.GlassboxOkHttpProvider;
 
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public class RetrofitFactory {
      *     <li>{@link ErrorReportingInterceptor}.</li>
      *     <li>Optional authorization interceptor when {@code withAuth = true} and a context is given.</li>
      *     <li>{@link HttpLoggingInterceptor} for request/response logging.</li>
-     *     <li>{@link CertificatePinner} using the pins from {@link AppConfigModel}.</li>
+     *     <li>{@link CertificatePinner} using the pins from {@link AppConfigModel2}.</li>
      *     <li>{@link MmbErrorCallback#createCookieInterceptor()}.</li>
      * </ul>
      */
@@ -73,14 +73,14 @@ public class RetrofitFactory {
 
         // All pins are bound to the base-URL pattern below, and a connection passes if any one of
         // them matches.
-        final String[] algorithms = AppConfigModel.Companion.getCertificatePins().toArray(
-                new String[AppConfigModel.Companion.getCertificatePins().size()]
+        final String[] algorithms = AppConfigModel2.Companion.getCertPinning().toArray(
+                new String[AppConfigModel2.Companion.getCertPinning().size()]
         );
 
         builder.a(logging);
         builder.certificatePinner(
                 new CertificatePinner.Builder()
-                        .add(AppConfigModel.Companion.getBaseUrl(), algorithms)
+                        .add(AppConfigModel2.Companion.getDomain(), algorithms)
                         .build()
         );
         builder.a(MmbErrorCallback.createCookieInterceptor());
@@ -179,7 +179,7 @@ public class RetrofitFactory {
     }
 
     public static String buildServiceUrl(String prefix, String apiPostingPath) {
-        return AppConfigModel.Companion.getBaseUrl() + apiPostingPath;
+        return AppConfigModel2.Companion.getDomain() + apiPostingPath;
     }
 
     /**
@@ -254,6 +254,6 @@ public class RetrofitFactory {
     }
 
     public static String buildServiceUrlWithPrefix(String prefix, String apiPostingPath) {
-        return AppConfigModel.Companion.getBaseUrl() + apiPostingPath;
+        return AppConfigModel2.Companion.getDomain() + apiPostingPath;
     }
 }

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.viewholder;
 
+import com.jallenex.mobile.handlers.LoginHandler;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -10,7 +11,6 @@ import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.payment.PaymentOption;
 import com.jallenex.mobile.dataModel.payment.PaymentOptionsGroup;
 import com.jallenex.mobile.dataModel.payment.summary.AlipayPaymentFormInput;
-import com.jallenex.mobile.handlers.SessionStatus;
 import com.jallenex.mobile.viewModel.payment.CheckableViewModel;
 import com.ixtafen.cxmobile.databinding.AlipayPaymentMethodBinding;
 import com.ixtafen.cxmobile.databinding.ViewModelBinding2;
@@ -38,7 +38,7 @@ public class AlipayPaymentViewHolder extends RecyclerView.ViewHolder{
         alipayPaymentFormInput = input;
         // data-binding variable ids for the remark text and the member flag
         binding.setVariable(157, remarkText);
-        boolean isMember = SessionStatus.getInstance().isMember(CXMobileApplication.getContext());
+        boolean isMember = LoginHandler.getInstance().isMember(CXMobileApplication.getContext());
         binding.setVariable(102, isMember);
         LayoutInflater layoutInflater = LayoutInflater.from(binding.getRoot().getContext());
         // Rows are added only while the radio group is empty, so rebinding a recycled holder does

@@ -59,8 +59,8 @@ import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequ
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc
 import com.jallenex.mobile.uicomponent.cxListBottomSheet.viewModel.ItemData
 import com.jallenex.mobile.uicomponent.cxListBottomSheet.viewModel.SelectListItemViewModel
-import com.jallenex.mobile.utils.AirlineConfigProvider
-import com.jallenex.mobile.utils.AppVersionInfo
+import com.jallenex.mobile.utils.MetadataHelper
+import com.jallenex.mobile.utils.AppPreferences
 import com.google.gson.Gson
 import io.realm.RealmList
 import java.util.Locale
@@ -1729,7 +1729,7 @@ class OLSSDataManager private constructor() {
      * profile.
      */
     fun getMemberTravelProfile(): TravelProfile? {
-        return AppVersionInfo.getTravelProfile(CXMobileApplication.getAppContext())
+        return AppPreferences.getTravelProfile(CXMobileApplication.getAppContext())
     }
 
     /**
@@ -1998,8 +1998,8 @@ class OLSSDataManager private constructor() {
                 for (od in listOf(mmbSegment.odPair.origin, mmbSegment.odPair.destination)) {
                     if (countriesSet.add(od.code)) {
                         val countryCode =
-                            (AirlineConfigProvider.getAirportMap()[od.code] as AirportInfo?)?.getCountry()?.getCode()
-                        AirlineConfigProvider.getCountryName(countryCode)?.let { countriesList.add(it) }
+                            (MetadataHelper.getAirportInfoMap()[od.code] as AirportInfo?)?.getCountry()?.getCode()
+                        MetadataHelper.resolveCountryName(countryCode)?.let { countriesList.add(it) }
                     }
                 }
             }

@@ -7,12 +7,12 @@
  */
 package com.jallenex.mobile.dataModel.viewBooking;
 
+import com.jallenex.mobile.handlers.DateFormatHandler;
 import android.text.TextUtils;
 
-import com.jallenex.mobile.handlers.DateStringHelper;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.olss.bookingService.dataModel.olci.TransportModel;
-import com.jallenex.mobile.utils.AirlineConfigProvider;
+import com.jallenex.mobile.utils.MetadataHelper;
 import com.samskivert.mustache.Mustache;
 import com.samskivert.mustache.Template;
 import com.ixtafen.cxmobile.R;
@@ -91,7 +91,7 @@ public class TransportModelDataHelper {
         // The config provider maps the OD pair's equipment icon to an integer. Values 0, 1 and 3
         // pick their own drawables, and every other value, including 2, falls through to the
         // default drawable.
-        int equipmentIconType = AirlineConfigProvider.getEquipmentIconType(transportModel.getOdPair().getEquipmentIcon());
+        int equipmentIconType = MetadataHelper.getEquipmentType(transportModel.getOdPair().getEquipmentIcon());
         switch (equipmentIconType) {
             case 0:
                 return R.drawable.cathay_equipment_icon;
@@ -108,7 +108,7 @@ public class TransportModelDataHelper {
         String arrivalDayDiffStr = "";
         // The day count is taken between the two yyyy-MM-dd dates, and a result of
         // Integer.MAX_VALUE or 0 leaves the string empty.
-        int arrivalDayDiff = DateStringHelper.daysBetween(transportModel.getTimeAndDate().getDepartureDate(), transportModel.getTimeAndDate().getArrivalDate(), "yyyy-MM-dd");
+        int arrivalDayDiff = DateFormatHandler.daysBetween(transportModel.getTimeAndDate().getDepartureDate(), transportModel.getTimeAndDate().getArrivalDate(), "yyyy-MM-dd");
         if (arrivalDayDiff != Integer.MAX_VALUE && arrivalDayDiff != 0) {
             arrivalDayDiffStr = "+" + arrivalDayDiff;
             // The negative branch replaces the "+" prefix, which would otherwise read "+-1". So 1

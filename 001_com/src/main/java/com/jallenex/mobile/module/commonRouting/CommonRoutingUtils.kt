@@ -57,7 +57,7 @@ import com.jallenex.mobile.utils.AirportListProvider
 import com.jallenex.mobile.utils.EventTabsHelper
 import com.jallenex.mobile.utils.ExternalBrowserLauncher
 import com.jallenex.mobile.utils.NavigationHelper
-import com.jallenex.mobile.utils.StringUtils
+import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.viewModel.LoginState
 import me.DeviceInfoHelper
 import jk.DeviceInfo
@@ -110,7 +110,7 @@ object CommonRoutingUtils {
         val accountRouter = AccountRouter()
         // Both checks must pass. A logged-in user without a member profile takes the else path,
         // the same as a guest.
-        if (StringUtils.isLoggedIn() && StringUtils.hasMemberProfile()) {
+        if (CxUtils.isLoggedIn() && CxUtils.isSignedIn()) {
             when (subPage) {
                 CommonRoutingTarget.AccountOverview.value -> {
                     accountRouter.openAccountOverview(activity)
@@ -834,7 +834,7 @@ object CommonRoutingUtils {
                     CommonRoutingTarget.BookStay.value -> {
                         // String containment: the disclaimer is shown when the configured locale
                         // list contains the current locale string anywhere in it.
-                        if (LocalizedStrings.getString("holidays.disclaimer.localecriteria").contains(StringUtils.getLocale())) {
+                        if (LocalizedStrings.getString("holidays.disclaimer.localecriteria").contains(CxUtils.getLocale())) {
                             // Show disclaimer and wait for user to confirm ok or cancel before proceeding.
                             val cxBlurDialog = CxBlurDialog(context, CXStyle.ORIGINAL_STYLE)
                                 .setBlurColor(Color.BLACK)

@@ -22,7 +22,7 @@ import com.jallenex.mobile.module.viewBooking.fragment.CommonListBottomSheetFrag
 import com.jallenex.mobile.module.viewBooking.fragment.OnItemClickListener
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.CxLrpSnackbar
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
-import com.jallenex.mobile.utils.StringUtils
+import com.jallenex.mobile.utils.CxUtils
 import com.google.gson.Gson
 import com.obvonia.ssbd.SelfBagDropCore
 import com.obvonia.ssbd.SelfBagDropListener
@@ -171,7 +171,7 @@ class BagDropEntryPageActivity : AASTEntryPageBaseActivity<BagDropEntryViewModel
         // otherwise "" is sent.
         val pairInfo = intent?.getStringExtra("pairInfo") ?: ""
 
-        val language = StringUtils.getAppLanguage()
+        val language = CxUtils.getAppLanguage()
         // Maps the app's language setting to the code the SDK expects.
         val sdkLanguage = BookingFlowManager.toSdkLanguage(language)
         val passengerListJson = Gson().toJson(BagDropPassengerRequest(passengerList))

@@ -9,6 +9,7 @@
  */
 package com.jallenex.mobile.module.flightToken
 
+import com.jallenex.mobile.handlers.DateFormatHandler
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -19,7 +20,6 @@ import androidx.databinding.DataBindingUtil
 import com.jallenex.mobile.basePresentation.BaseActivity
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.utils.DateFormats
-import com.jallenex.mobile.handlers.DateStringHelper
 import com.jallenex.mobile.olss.bookingService.apiService.AddSkService
 import com.jallenex.mobile.olss.bookingService.dataModel.singleToken.TdCheckResponseModel
 import com.jallenex.mobile.olss.dataManager.BookingDataManager
@@ -94,7 +94,7 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
             passportDetail.expiryDate?.takeIf { it.isNotEmpty() }?.let {
                 intent.putExtra(
                     SCAN_TRAVEL_DOC_EXPIRY_DATE,
-                    DateStringHelper.formatDate(
+                    DateFormatHandler.localizeDatePattern(
                         passportDetail.expiryDate,
                         TRAVEL_DOC_CHECK_EXPIRY_DATE_INPUT_FORMAT,
                         DateFormats.DEFAULT_DATE_VALUE_FORMAT, Locale.US
@@ -104,7 +104,7 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
             passportDetail.dateOfBirth?.takeIf { it.isNotEmpty() }?.let {
                 intent.putExtra(
                     SCAN_TRAVEL_DOC_DOB,
-                    DateStringHelper.formatDate(
+                    DateFormatHandler.localizeDatePattern(
                         passportDetail.dateOfBirth,
                         TRAVEL_DOC_CHECK_EXPIRY_DATE_INPUT_FORMAT,
                         DateFormats.DEFAULT_DATE_VALUE_FORMAT, Locale.US

@@ -34,7 +34,7 @@ import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.CxLrpSnackbar
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.jallenex.mobile.ui.StatusBarHelper
-import com.jallenex.mobile.utils.StringUtils
+import com.jallenex.mobile.utils.CxUtils
 import com.zenlabex.sbd.Domain.PassportDetail
 import com.zenlabex.sbd.RetrieveTravelDocument.RetrieveTravelDocument
 import com.ixtafen.cxmobile.R
@@ -211,7 +211,7 @@ class ScanTravelDocFirstActivity : BaseActivity() {
             WebViewSettings.baseUrl(),
             BookingFlowManager.buildUrl(sessionId),
             sessionId, this,
-            BookingFlowManager.localeCode(StringUtils.getAppLanguage()),
+            BookingFlowManager.localeCode(CxUtils.getAppLanguage()),
             travelDoc?.priTravelDoc?.familyName ?: "",
             travelDoc?.priTravelDoc?.givenName ?: "",
             applicationContext.packageName

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.occi.viewmodel;
 
+import com.jallenex.mobile.handlers.LoginHandler;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +17,6 @@ import com.jallenex.mobile.base.ApiCallback;
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel;
 import com.jallenex.mobile.dataModel.olci.OCCIDeepLinkInfo;
 import com.jallenex.mobile.handlers.OlciHandler;
-import com.jallenex.mobile.handlers.SessionStatus;
 import com.jallenex.mobile.handlers.deeplink.DeepLinkOCCIHandler;
 import com.jallenex.mobile.holders.request.RequestHolder;
 import com.jallenex.mobile.holders.request.SecondRequestHolder;
@@ -202,7 +202,7 @@ public class OcciDeepLinkViewModel extends AndroidViewModel {
                 // A logged-in user is signed out first, with the member ID and user data cleared,
                 // so the retrieve flow runs as a non-member.
                 if (CxUtils.isLoggedIn()) {
-                    SessionStatus.getInstance().setMemberId(mContext, "");
+                    LoginHandler.getInstance().setMemberId(mContext, "");
                     CxUtils.clearUserData(mContext);
                 }
                 openRetrieveBooking(mContext, mOcciDeeplinkInfo);

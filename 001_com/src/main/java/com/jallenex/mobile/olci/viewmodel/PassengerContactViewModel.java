@@ -21,7 +21,7 @@ import com.jallenex.mobile.uicomponent.CXGroupField;
 import com.jallenex.mobile.uicomponent.CXTextField;
 import com.jallenex.mobile.uicomponent.CustomEditText;
 import com.jallenex.mobile.uicomponent.CustomTextView;
-import com.jallenex.mobile.utils.AppUtils;
+import com.jallenex.mobile.utils.CxUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -306,7 +306,7 @@ public class PassengerContactViewModel extends ViewModel {
 
         // The default code is the device country mapped to a "+NNN" label, and the value drops the
         // '+', so "+852" becomes "852". The label must be non-null for replace.
-        String emergencyContactCountryCodeDisplay = LocalizationLookup.getSelectorLabelByValue("ibe.frmIbePassengerDetails.countryCodeLetterToNumeric", AppUtils.getCountryCode());
+        String emergencyContactCountryCodeDisplay = LocalizationLookup.getSelectorLabelByValue("ibe.frmIbePassengerDetails.countryCodeLetterToNumeric", CxUtils.getCountryCode());
         mEmergencyContactPhoneNumberCodeDisplay.setValue(emergencyContactCountryCodeDisplay);
         mEmergencyContactPhoneNumberCodeValue.setValue(emergencyContactCountryCodeDisplay.replace("+", ""));
         this.mEmergencyContactPhoneNumberListener = new CXGroupField.ActionListener() {
@@ -356,7 +356,7 @@ public class PassengerContactViewModel extends ViewModel {
 
         // Same default country code derivation as the emergency contact: the display keeps '+',
         // the value does not.
-        String countryCodeDisplay = LocalizationLookup.getSelectorLabelByValue("ibe.frmIbePassengerDetails.countryCodeLetterToNumeric", AppUtils.getCountryCode());
+        String countryCodeDisplay = LocalizationLookup.getSelectorLabelByValue("ibe.frmIbePassengerDetails.countryCodeLetterToNumeric", CxUtils.getCountryCode());
         mBasicInfoPhoneNumberCodeDisplay.setValue(countryCodeDisplay);
         mBasicInfoPhoneNumberCodeValue.setValue(countryCodeDisplay.replace("+", ""));
         this.mBasicInfoPhoneNumberListener = new CXGroupField.ActionListener() {
@@ -518,8 +518,8 @@ public class PassengerContactViewModel extends ViewModel {
      */
     public void resetEmergencyContactStates() {
         if (!isEmergencyContactMandatory.getValue()
-                && AppUtils.isEmpty(mEmergencyContactName.get())
-                && AppUtils.isEmpty(mEmergencyContactPhoneNumber.get())) {
+                && CxUtils.isEmpty(mEmergencyContactName.get())
+                && CxUtils.isEmpty(mEmergencyContactPhoneNumber.get())) {
             mEmergencyContactNameFieldState.setValue(0);
             mEmergencyContactPhoneNumberFieldState.setValue(0);
         }
@@ -546,14 +546,14 @@ public class PassengerContactViewModel extends ViewModel {
         if (isEmergencyContactDisplay.getValue()) {
             // The name is optional only when the section is not mandatory and the phone is empty.
             // Once a phone is entered, the name is required.
-            if (!validateEmergencyContactName(!isEmergencyContactMandatory.getValue() && AppUtils.isEmpty(this.mEmergencyContactPhoneNumber.get()))) {
+            if (!validateEmergencyContactName(!isEmergencyContactMandatory.getValue() && CxUtils.isEmpty(this.mEmergencyContactPhoneNumber.get()))) {
                 this.mValidateFailedViewIdList.add(R.id.etContactNameField);
                 valid = false;
             }
             // This mirrors the name rule: the phone is optional only when the section is not
             // mandatory and the name is empty.
             if (!validateEmergencyContactPhoneNumber(
-                    isEmergencyContactMandatory.getValue() || !AppUtils.isEmpty(this.mEmergencyContactName.get()) ? false : true
+                    isEmergencyContactMandatory.getValue() || !CxUtils.isEmpty(this.mEmergencyContactName.get()) ? false : true
             )) {
                 this.mValidateFailedViewIdList.add(R.id.optEmergencyPhoneNumberField);
                 valid = false;
@@ -582,7 +582,7 @@ public class PassengerContactViewModel extends ViewModel {
     public boolean validateBasicInfoEmail() {
         // A prefilled masked value that the user has emptied stops being masked, so later input is
         // checked against the pattern.
-        if (this.mBasicInfoEmailFieldMasked.getValue() && AppUtils.isEmpty(this.mBasicInfoEmail.get())) {
+        if (this.mBasicInfoEmailFieldMasked.getValue() && CxUtils.isEmpty(this.mBasicInfoEmail.get())) {
             this.mBasicInfoEmailFieldMasked.setValue(false);
         }
         boolean formatIsValid = isFieldValueValidInRegex(this.mBasicInfoEmail.get(), PT_EMAIL, !isBasicInfoMandatory.getValue(), this.mBasicInfoEmailFieldMasked.getValue());
@@ -596,7 +596,7 @@ public class PassengerContactViewModel extends ViewModel {
     }
 
     public boolean validateBasicInfoPhoneNumber() {
-        if (this.mBasicInfoPhoneNumberFieldMasked.getValue() && AppUtils.isEmpty(this.mBasicInfoPhoneNumber.get())) {
+        if (this.mBasicInfoPhoneNumberFieldMasked.getValue() && CxUtils.isEmpty(this.mBasicInfoPhoneNumber.get())) {
             this.mBasicInfoPhoneNumberFieldMasked.setValue(false);
         }
         // The display form with '+' is passed because isValidPhoneNumber compares it with "+852".
@@ -609,7 +609,7 @@ public class PassengerContactViewModel extends ViewModel {
     }
 
     public boolean validateUSDACity() {
-        if (this.mUSDACityFieldMasked.getValue() && AppUtils.isEmpty(this.mUSDACity.get())) {
+        if (this.mUSDACityFieldMasked.getValue() && CxUtils.isEmpty(this.mUSDACity.get())) {
             this.mUSDACityFieldMasked.setValue(false);
         }
         boolean formatIsValid = isFieldValueValidInRegex(this.mUSDACity.get(), PT_CITY, !isUSDAMandatory.getValue(), this.mUSDACityFieldMasked.getValue());
@@ -621,7 +621,7 @@ public class PassengerContactViewModel extends ViewModel {
     }
 
     public boolean validateUSDAStateAndZipCode() {
-        if (this.mUSDAStateAndZipCodeFieldMasked.getValue() && AppUtils.isEmpty(this.mUSDAZipCode.get())) {
+        if (this.mUSDAStateAndZipCodeFieldMasked.getValue() && CxUtils.isEmpty(this.mUSDAZipCode.get())) {
             this.mUSDAStateAndZipCodeFieldMasked.setValue(false);
         }
         boolean formatIsValid = isFieldValueValidInRegex(this.mUSDAZipCode.get(), PT_ZIP_CODE, !isUSDAMandatory.getValue(), this.mUSDAStateAndZipCodeFieldMasked.getValue());
@@ -638,7 +638,7 @@ public class PassengerContactViewModel extends ViewModel {
     }
 
     public boolean validateUSDAStreet() {
-        if (this.mUSDAStreetFieldMasked.getValue() && AppUtils.isEmpty(this.mUSDAStreet.get())) {
+        if (this.mUSDAStreetFieldMasked.getValue() && CxUtils.isEmpty(this.mUSDAStreet.get())) {
             this.mUSDAStreetFieldMasked.setValue(false);
         }
         boolean formatIsValid = isFieldValueValidInRegex(this.mUSDAStreet.get(), PT_STREET, !isUSDAMandatory.getValue(), this.mUSDAStreetFieldMasked.getValue());
@@ -654,7 +654,7 @@ public class PassengerContactViewModel extends ViewModel {
      * isOptional lets an empty name pass.
      */
     public boolean validateEmergencyContactName(boolean isOptional) {
-        if (this.mEmergencyContactNameFieldMasked.getValue() && AppUtils.isEmpty(this.mEmergencyContactName.get())) {
+        if (this.mEmergencyContactNameFieldMasked.getValue() && CxUtils.isEmpty(this.mEmergencyContactName.get())) {
             this.mEmergencyContactNameFieldMasked.setValue(false);
         }
         boolean formatIsValid = isFieldValueValidInRegex(this.mEmergencyContactName.get(), PT_USERNAME, isOptional, this.mEmergencyContactNameFieldMasked.getValue());
@@ -673,7 +673,7 @@ public class PassengerContactViewModel extends ViewModel {
      * setEmergencyContactCountryCode.
      */
     public boolean validateEmergencyContactPhoneNumber(boolean isOptional) {
-        if (this.mEmergencyContactPhoneNumberFieldMasked.getValue() && AppUtils.isEmpty(this.mEmergencyContactPhoneNumber.get())) {
+        if (this.mEmergencyContactPhoneNumberFieldMasked.getValue() && CxUtils.isEmpty(this.mEmergencyContactPhoneNumber.get())) {
             this.mEmergencyContactPhoneNumberFieldMasked.setValue(false);
         }
         boolean formatIsValid = isFieldAcceptable(this.mEmergencyContactPhoneNumberCodeDisplay.getValue(), this.mEmergencyContactPhoneNumber.get(), isOptional, this.mEmergencyContactPhoneNumberFieldMasked.getValue());
@@ -688,7 +688,7 @@ public class PassengerContactViewModel extends ViewModel {
      * there.
      */
     private boolean isFieldAcceptable(String code, String value, boolean isOptional, boolean isMasked) {
-        if (AppUtils.isEmpty(value) && isOptional) {
+        if (CxUtils.isEmpty(value) && isOptional) {
             return true;
         }
 
@@ -705,7 +705,7 @@ public class PassengerContactViewModel extends ViewModel {
      * string on their own.
      */
     private boolean isFieldValueValidInRegex(String value, String regex, boolean isOptional, boolean isMasked) {
-        return isMasked || AppUtils.matchesOrDefault(value, regex, isOptional);
+        return isMasked || CxUtils.matchesOrDefault(value, regex, isOptional);
     }
 
 
@@ -715,7 +715,7 @@ public class PassengerContactViewModel extends ViewModel {
      * stricter pattern.
      */
     public void setBasicInfoCountryCode(String code) {
-        if (!AppUtils.isEmpty(code)) {
+        if (!CxUtils.isEmpty(code)) {
             this.mBasicInfoPhoneNumberCodeDisplay.setValue("+" + code);
             this.mBasicInfoPhoneNumberCodeValue.setValue(code);
             validateBasicInfoPhoneNumber();
@@ -729,10 +729,10 @@ public class PassengerContactViewModel extends ViewModel {
      */
     private boolean isValidPhoneNumber(String countryCode, String phoneNumber) {
         if (TextUtils.isEmpty(phoneNumber) ||
-                !AppUtils.matchesRegex(phoneNumber, PT_PHONENUM) ||
+                !CxUtils.matchesRegex(phoneNumber, PT_PHONENUM) ||
                 phoneNumber.length() < 5) {
             return false;
-        } else if (countryCode.equals("+852") && !AppUtils.matchesRegex(phoneNumber, PT_HKG_PHONENUM)) {
+        } else if (countryCode.equals("+852") && !CxUtils.matchesRegex(phoneNumber, PT_HKG_PHONENUM)) {
             return false;
         }
 
@@ -752,8 +752,8 @@ public class PassengerContactViewModel extends ViewModel {
      * because set() fires the field callback, which validates using that flag.
      */
     private void setFieldValue(ObservableField<String> myField, MutableLiveData<Boolean> myMaskingField, String value) {
-        if (!AppUtils.isEmpty(value)) {
-            boolean masked = AppUtils.containsMasked(value);
+        if (!CxUtils.isEmpty(value)) {
+            boolean masked = CxUtils.containsMasked(value);
             myMaskingField.setValue(masked);
             myField.set(value);
         }
@@ -785,7 +785,7 @@ public class PassengerContactViewModel extends ViewModel {
     }
 
     public void setEmergencyContactCountryCode(String code) {
-        if (!AppUtils.isEmpty(code)) {
+        if (!CxUtils.isEmpty(code)) {
             this.mEmergencyContactPhoneNumberCodeDisplay.setValue("+" + code);
             this.mEmergencyContactPhoneNumberCodeValue.setValue(code);
             validateEmergencyContactPhoneNumber(!isEmergencyContactMandatory.getValue());
@@ -798,9 +798,9 @@ public class PassengerContactViewModel extends ViewModel {
      * take the name.
      */
     public void setUSDAState(String code, String name) {
-        if (!AppUtils.isEmpty(name)) {
-            if (AppUtils.getLocale().startsWith("en_")) {
-                AppUtils.capitalizeWordsBySeparator(code, " ");
+        if (!CxUtils.isEmpty(name)) {
+            if (CxUtils.getLocale().startsWith("en_")) {
+                CxUtils.capitalizeWordsBySeparator(code, " ");
             }
             this.mUSDAStateNameDisplay.setValue(name);
             this.mUSDAStateValue.setValue(name);

@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.jallenex.mobile.dataModel.mmbHub.seatList.SeatPreferenceCodeListModel
-import com.jallenex.mobile.handlers.ErrorDialogHandler
-import com.jallenex.mobile.handlers.ErrorDialogHelper
-import com.jallenex.mobile.handlers.HtmlTextHandler
+import dialogs.ErrorDialogs
+import com.jallenex.mobile.handlers.ErrorHandler
+import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.module.asr.viewModel.AsrViewModel
 import com.jallenex.mobile.module.asr.viewModel.SeatPreferenceViewModel
@@ -38,10 +38,10 @@ import com.jallenex.mobile.olss.interfaces.ApiCallback2
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment
 import com.jallenex.mobile.uicomponent.CXRemarkPanel
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
-import com.jallenex.mobile.utils.ApiServiceFactory
+import com.jallenex.mobile.utils.RetrofitFactory
 import com.jallenex.mobile.utils.AnalyticsTracker
 import com.jallenex.mobile.utils.DimenUtils
-import com.jallenex.mobile.utils.StringUtils
+import com.jallenex.mobile.utils.CxUtils
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.SelectSeatPreferenceBinding
 import seatpreference.SeatPreferenceAdapter
@@ -131,15 +131,15 @@ class SelectSeatPreferenceFragment : TLBaseFragment(),
 
         mBinding?.remarkPanel?.setRemarkPanelEventListener(object : CXRemarkPanel.RemarkPanelEventListener {
             override fun onHyperLinkClick(v: CXRemarkPanel, url: String, dataMobileUse: String, highlightText: String) {
-                HtmlTextHandler(context, url, true).setLinkAction(1)
-                HtmlTextHandler.trackLink(url, dataMobileUse, highlightText, false)
+                HtmlHyperlinkHandler(context, url, true).setOpenUrlWithOption(1)
+                HtmlHyperlinkHandler.trackLink(url, dataMobileUse, highlightText, false)
             }
         })
 
         // Renders the view model's remark message with underlined links, with the string resource
         // template supplied as the default.
-        HtmlTextHandler(mBinding?.ctvPreferenceRemarkMsg, mViewModel.preferenceRemarkMessage().value)
-                .setUnderline(isUnderline = true).setDefault(getString(R.string.seat_preference_choose_seat_remark_template)).render(context)
+        HtmlHyperlinkHandler(mBinding?.ctvPreferenceRemarkMsg, mViewModel.preferenceRemarkMessage().value)
+                .setUnderlined(true).setDefault(getString(R.string.seat_preference_choose_seat_remark_template)).render(context)
         mViewModel.selectedPaxPosition().value?.also { mBinding?.remarkPanel?.setRemarkPanelContent(mViewModel.remarkPanelContent(it)) }
     }
 
@@ -275,7 +275,7 @@ class SelectSeatPreferenceFragment : TLBaseFragment(),
             }
 
             override fun onThrowable(t: Throwable) {
-                context?.let { ErrorDialogHelper.showDialog(1, it) }
+                context?.let { ErrorHandler.showApiErrorDefault(1, it) }
             }
 
             // Left empty; the outcome is handled in onSuccess, onFailure and onThrowable.
@@ -307,11 +307,11 @@ class SelectSeatPreferenceFragment : TLBaseFragment(),
         // Creates the Retrofit service on each submit and sends the version label, the current
         // timestamp, the booking token and the request body; enqueue returns at once, and the
         // result arrives through apiCallback.
-        ApiServiceFactory.build(ApiServiceFactory.baseUrl(), ApiServiceFactory.client())
+        RetrofitFactory.getMmbApi()
                 .create(BookingApiService::class.java)
                 .submitSeatChange(
                         "v3",
-                        StringUtils.currentTimestamp(),
+                        CxUtils.getLocale(),
                         BookingSession.currentBooking()?.bookingToken,
                         requestBody
                 ).enqueue(apiCallback)
@@ -321,6 +321,6 @@ class SelectSeatPreferenceFragment : TLBaseFragment(),
      * Passes the error model straight to the shared error dialog handler, using the given context.
      */
     private fun showError(context: Context, errorModel: RetrofitErrorModel) {
-        ErrorDialogHandler.instance().show(context, false, errorModel, null)
+        ErrorDialogs.getInstance().showRetryDialog(context, false, errorModel, null)
     }
 }

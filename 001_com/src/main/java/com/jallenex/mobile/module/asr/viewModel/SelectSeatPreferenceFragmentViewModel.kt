@@ -13,7 +13,7 @@ import com.jallenex.mobile.module.viewBooking.dataModel.MMBSeatUpdateRequestMode
 import com.jallenex.mobile.module.viewBooking.dataModel.SeatPreferenceTransportModel
 import com.jallenex.mobile.module.viewBooking.dataModel.SegmentPassengerSeat
 import com.jallenex.mobile.seat.booking.SeatBookingManager
-import com.jallenex.mobile.utils.AppUtils
+import com.jallenex.mobile.utils.CxUtils
 
 class SelectSeatPreferenceFragmentViewModel(application: Application) :
     SeatSelectionViewModel(application), LifecycleObserver {
@@ -218,10 +218,10 @@ class SelectSeatPreferenceFragmentViewModel(application: Application) :
      * Excludes UO2, so at most one of isOperatedByOA and isOperatedByUO2 is true.
      */
     val isOperatedByOA
-        get() = !AppUtils.isOwnGroupCarrier(currentBookingSegment?.transportInfo?.operatingCompany) && !isOperatedByUO2
+        get() = !CxUtils.isCathayGroupCarrier(currentBookingSegment?.transportInfo?.operatingCompany) && !isOperatedByUO2
 
     val isOperatedByUO2
-        get() = AppUtils.isUoCarrier(currentBookingSegment?.transportInfo?.operatingCompany)
+        get() = CxUtils.isHkExpressCarrier(currentBookingSegment?.transportInfo?.operatingCompany)
 
     //Preload data from fragment
     fun initData(bundle: Bundle?) {

@@ -19,7 +19,7 @@ import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.module.home.compose.DestinationListingScreen
 import promotion.DestinationListingService
 import com.jallenex.mobile.services.promotionService.dataModel.DestinationListingResponse
-import com.jallenex.mobile.utils.StringUtils
+import com.jallenex.mobile.utils.CxUtils
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import retrofit2.Response
@@ -96,7 +96,7 @@ class DestinationListingActivity : ComponentActivity() {
         // Formatted with the same pattern the extra is parsed with, so the service receives the
         // shifted date as eight digits.
         val dep = departureDate.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd"))
-        val lang = StringUtils.language()
+        val lang = CxUtils.getAppLanguage()
         // Raised before the call; the flag is lowered only by the callback, not here.
         isLoadingState = true
         DestinationListingService.fetchDestinations(

@@ -3,7 +3,7 @@
  * booking header and a promotion card graphic. It also sends an analytics event for a flight token
  * button. The quick link section depends on a localized toggle string and on data from
  * homeViewModel, and picks a row or a swipeable container based on how many links there are. The
- * booking header checks login state through StringUtils on every composition to decide which text
+ * booking header checks login state through CxUtils on every composition to decide which text
  * views to show. Android text views are embedded with AndroidView: CustomTextView's constructor
  * creates them and the update callbacks style them.
  */
@@ -39,7 +39,7 @@ import com.jallenex.mobile.uicomponent.homeScreen.HomeScreenSwippableContainer
 import com.jallenex.mobile.uicomponent.lumiGrid.LumiGridSystem
 import com.jallenex.mobile.uicomponent.lumiGrid.toDp
 import com.jallenex.mobile.utils.AnalyticsTracker3
-import com.jallenex.mobile.utils.StringUtils
+import com.jallenex.mobile.utils.CxUtils
 import imaging.ImageSpec
 import quicklink.QuickLink
 
@@ -158,7 +158,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     @Composable
     fun BookingHeader(modifier: Modifier) {
         Column(modifier = modifier.wrapContentHeight().wrapContentWidth()) {
-            if (!StringUtils.isLoggedIn()) {
+            if (!CxUtils.isLoggedIn()) {
                 AndroidView(
                     factory = ::CustomTextView,
                     modifier = Modifier.wrapContentHeight().fillMaxWidth().padding(top = 16.dp),
@@ -169,7 +169,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             // top padding. Logged-in users get none, because no greeting is shown.
             Row(
                 modifier = Modifier.fillMaxWidth().wrapContentHeight()
-                    .padding(top = (if (StringUtils.isLoggedIn()) 0 else 16).dp)
+                    .padding(top = (if (CxUtils.isLoggedIn()) 0 else 16).dp)
             ) {
                 // When logged in, the weights 3 and 1 split the row so the title takes three
                 // quarters and the view-all link one quarter. For guests the title is the only
@@ -180,7 +180,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         .padding(top = 1.dp, bottom = 2.dp),
                     update = { view -> styleUpcomingTitle(view) }
                 )
-                if (StringUtils.isLoggedIn()) {
+                if (CxUtils.isLoggedIn()) {
                     AndroidView(
                         factory = ::CustomTextView,
                         modifier = Modifier.wrapContentHeight().wrapContentHeight().weight(1f, true)

@@ -41,6 +41,7 @@ import com.jallenex.mobile.uicomponent.homeScreen.HomeScreenContainerStatus
 import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageView
 import com.jallenex.mobile.uicomponent.lumiVerticalSmallCards.LumiVerticalSmallCardsView
 import com.jallenex.mobile.utils.AnalyticsTracker3
+import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.utils.StringUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -62,7 +63,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         item: InspirationItemModel, totalCard: Int
     ) {
         // Members and non-members get different analytics identifiers for the same card list.
-        val identifier = if (StringUtils.isMember()) "MEM_BENEFITS_CARD" else "MEM_ACQUISITION_CARD"
+        val identifier = if (CxUtils.isSignedIn()) "MEM_BENEFITS_CARD" else "MEM_ACQUISITION_CARD"
         // Null fields from the item become empty strings, so the routing content never holds
         // nulls.
         val inspirationCard = JourneyTipContent(
@@ -128,7 +129,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     fun signOut(signOutEvent: SignOutEvent) {
         // Runs only while the user is actually signed out, so a replayed sign-out event after a
         // later sign-in changes nothing.
-        if (StringUtils.isLoggedIn().not()) {
+        if (CxUtils.isLoggedIn().not()) {
             homeViewModel.setShouldRefreshHome(true)
             homeViewModel.clearBooking()
             homeViewModel.signedInState().value = false

@@ -35,7 +35,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
-import com.jallenex.mobile.handlers.NotesTextFormatter
+import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.module.commonRouting.CommonRoutingTarget
 import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
@@ -118,12 +118,12 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                             dataMobileUse: String?,
                             highlightText: String
                         ) {
-                            NotesTextFormatter(
+                            HtmlHyperlinkHandler(
                                 context,
                                 url,
                                 true
-                            ).handleFurtherInfoNavigation(SIZE_ZERO)
-                            NotesTextFormatter.handleFurtherInfoAnalytics(
+                            ).setOpenUrlWithOption(SIZE_ZERO)
+                            HtmlHyperlinkHandler.handleFurtherInfoAnalytics(
                                 url,
                                 dataMobileUse,
                                 highlightText,

@@ -32,8 +32,8 @@ import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.eventbus.RatingNotifyEvent
 import com.jallenex.mobile.handlers.CustomDialog
 import com.jallenex.mobile.handlers.LoginHandler
-import com.jallenex.mobile.handlers.NavigationUIHandler
-import com.jallenex.mobile.handlers.RatingClickHandler
+import com.jallenex.mobile.handlers.NavigationDrawerHandler
+import com.jallenex.mobile.handlers.InFlowRatingHandler
 import com.jallenex.mobile.home.fragment.HomeScreenFragment
 import com.jallenex.mobile.module.home.viewModel.HomeHeaderBarViewModel
 import com.jallenex.mobile.module.home.viewModel.HomeScreenMainActivityViewModel
@@ -81,7 +81,7 @@ class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateReceiverLi
     private lateinit var mMainActivityBinding: ActivityMainBinding
     private lateinit var fragment: HomeScreenFragment
     private var mDrawerLayout: DrawerLayout? = null
-    private var mNavigationHandler: NavigationUIHandler? = null
+    private var mNavigationHandler: NavigationDrawerHandler? = null
     private lateinit var cxNavigationBar: CXNavigationBar
     private lateinit var bellBinding: LayoutHomeHeaderBellBinding
 
@@ -95,7 +95,7 @@ class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateReceiverLi
     private fun canOpenBottomSheet(): Boolean {
         // The in-app rating prompt takes priority over the survey sheet. Each suppression is
         // tracked with its reason.
-        if (RatingClickHandler.shouldShowRatingDialog(this)) {
+        if (InFlowRatingHandler.shouldShowRatingDialog(this)) {
             tealiumLogFbcNoShow("Inflow rating shown")
             return false
         }
@@ -206,7 +206,7 @@ class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateReceiverLi
     }
 
     private fun showRatingDialog() {
-        if (RatingClickHandler.shouldShowRatingDialog(this)) {
+        if (InFlowRatingHandler.shouldShowRatingDialog(this)) {
             val ratingDialog = RatingDialog(this)
                 .setCallback(object : AlertDialogListener {
                     // The positive action opens the Play Store listing, then closes the dialog.
@@ -336,7 +336,7 @@ class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateReceiverLi
         // Init Drawer Layout View
         mDrawerLayout = mMainActivityBinding.drawerLayout
         // The handler must be initialised before its viewModel is read on the next line.
-        mNavigationHandler = NavigationUIHandler(this)
+        mNavigationHandler = NavigationDrawerHandler(this)
         mNavigationHandler?.init(mDrawerLayout, mMainActivityBinding.layoutNavigation)
         mMainActivityViewModel.navigationViewModel = mNavigationHandler?.viewModel
         mMainActivityViewModel.headerBarViewModel = ViewModelProviders.of(this).get(HomeHeaderBarViewModel::class.java)

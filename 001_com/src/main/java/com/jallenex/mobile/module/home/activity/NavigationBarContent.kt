@@ -22,7 +22,7 @@ import com.jallenex.mobile.uicomponent.bottomNavigation.container.ComposeFragmen
 import com.jallenex.mobile.uicomponent.bottomNavigation.listeners.BottomNavigationBarListener
 import com.jallenex.mobile.utils.AnalyticsTracker
 import com.jallenex.mobile.utils.AnalyticsTracker4
-import com.jallenex.mobile.utils.StringUtils
+import com.jallenex.mobile.utils.CxUtils
 
 internal class NavigationBarContent(
     private val fragment: MainContainerFragment,
@@ -104,7 +104,7 @@ internal class NavigationBarContent(
                         // unknown routes also fall back.
                         val pageName = when (tabName) {
                             "HOME" -> fragment.homeFragment?.genericTaggingPillarValue
-                            "MY_TRIPS" -> if (StringUtils.isSignedIn()) {
+                            "MY_TRIPS" -> if (CxUtils.isSignedIn()) {
                                 fragment.bookingSummaryFragment?.genericTaggingPillarValue
                             } else null
                             "BOOK" -> "Booking"
@@ -194,11 +194,11 @@ internal class NavigationBarContent(
                         } else if (index == HomeTab.PROFILE.value) {
                             // Profile and My Trips react only for signed-in users; other indices
                             // such as Book and Travel Tools do nothing here.
-                            if (StringUtils.isSignedIn()) {
+                            if (CxUtils.isSignedIn()) {
                                 fragment.homeViewModel?.resetScroll()
                             }
                         } else if (index == HomeTab.MY_TRIPS.value) {
-                            if (StringUtils.isSignedIn()) {
+                            if (CxUtils.isSignedIn()) {
                                 fragment.bookingSummaryFragment?.scrollToTop()
                             }
                         }

@@ -16,7 +16,7 @@ import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
-import com.jallenex.mobile.handlers.RemarkBarHandler
+import com.jallenex.mobile.handlers.RemarkBarController
 import com.jallenex.mobile.module.lionRock.adapter.LionRockLoungePassCardPagerAdapter
 import com.jallenex.mobile.fault.switchmap.LionRockLoungePassCardFragment
 import com.jallenex.mobile.module.lionRock.viewModel.LionRockLoungePassDetailViewModel
@@ -34,7 +34,7 @@ class LionRockLoungePassDetailActivity : BaseActivity() {
 
     private lateinit var mCxNavigationBar: CXNavigationBar
     private lateinit var mBinding: ActivityLionrockLoungePassDetailsAcitvityBinding
-    private lateinit var remarkBarHandler: RemarkBarHandler
+    private lateinit var remarkBarHandler: RemarkBarController
     private lateinit var viewModel: LionRockLoungePassDetailViewModel
 
     var task: Runnable? = null
@@ -121,7 +121,7 @@ class LionRockLoungePassDetailActivity : BaseActivity() {
 
         initViewPager(passType, passList)
 
-        remarkBarHandler = RemarkBarHandler(
+        remarkBarHandler = RemarkBarController(
             this,
             mBinding.footer,
         )

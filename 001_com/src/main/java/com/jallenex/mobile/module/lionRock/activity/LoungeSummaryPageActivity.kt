@@ -18,7 +18,7 @@ import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
-import com.jallenex.mobile.handlers.NavigationUIHandler
+import com.jallenex.mobile.handlers.NavigationDrawerHandler
 import com.jallenex.mobile.lionrock.adapter.LoungeSummaryPageAdapter
 import com.jallenex.mobile.lounge.bottomsheet.LoungeBottomSheetFactory
 import com.jallenex.mobile.fault.switchmap.LoungePassShareSheetModel
@@ -45,7 +45,7 @@ class LoungeSummaryPageActivity : BaseActivity() {
         const val REQUEST_CODE_GO_TO_NO_INTERNET_PAGE_BY_CANCEL:Int = 0x4
     }
     private lateinit var mActivityViewModel: LoungeSummaryPageActivityViewModel
-    lateinit var mNavigationUIHandler : NavigationUIHandler
+    lateinit var mNavigationUIHandler : NavigationDrawerHandler
     private lateinit var  mBinding: ActivityLionRockLoungeSummaryPageBinding
     private lateinit var  mCxNavigationBar: CXNavigationBar
     private lateinit var  mDrawerLayout: DrawerLayout
@@ -60,7 +60,7 @@ class LoungeSummaryPageActivity : BaseActivity() {
         mCxNavigationBar = mBinding.headerLoungeSummaryPage
         mDrawerLayout = mBinding.dlLoungeSummaryPage
 
-        mNavigationUIHandler = NavigationUIHandler(this)
+        mNavigationUIHandler = NavigationDrawerHandler(this)
         mCxNavigationBar.setTitleText(mCxNavigationBar, LocalizationLookup.getLocalizedLabel("newLoungePass.passSummary.header"))
 
         val leftNavigationBarItem = ArrayList<LinearLayout>()

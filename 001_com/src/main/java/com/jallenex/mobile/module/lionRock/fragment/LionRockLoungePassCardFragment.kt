@@ -34,7 +34,7 @@ import com.jallenex.mobile.uicomponent.CxOverlayDialog
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.utils.AnalyticsTracker
 import com.jallenex.mobile.utils.AnalyticsTrackerProvider
-import com.jallenex.mobile.utils.StringUtils
+import com.jallenex.mobile.utils.CxUtils
 import com.ixtafen.cxmobile.databinding.LionRockLoungePassCardBinding
 import com.ixtafen.cxmobile.databinding.LionRockLoungePassCardBindingPlain
 import dialog.DialogButtonListener
@@ -73,7 +73,7 @@ class LionRockLoungePassCardFragment(
      * Width and height both come from qr_size, so the bitmap is always square.
      */
     private fun generateQrBitmap(qrCode: String, context: Context): Bitmap =
-        StringUtils.createQrBitmap(
+        CxUtils.generateQrCode(
             qrCode,
             context.resources.getDimensionPixelSize(R.dimen.qr_size),
             context.resources.getDimensionPixelSize(R.dimen.qr_size)

@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.loungePasses.LoungePassSummary
-import com.jallenex.mobile.handlers.RemarkBarHandler
+import com.jallenex.mobile.handlers.RemarkBarController
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.module.lionRock.activity.LoungeSummaryPageActivity
 import com.jallenex.mobile.module.lionRock.viewModel.LoungePassShareLayerViewModel
@@ -53,7 +53,7 @@ class LoungePassShareLayerFragment(application: Application, context: Context, l
      * the safe calls that update the CTA do nothing.
      */
     private var cxBottomSheetFragment: CXBottomSheetFragment? = null
-    private var remarkBarHandler: RemarkBarHandler? = null
+    private var remarkBarHandler: RemarkBarController? = null
 
     override fun onDestroyView()
     {
@@ -80,8 +80,8 @@ class LoungePassShareLayerFragment(application: Application, context: Context, l
         // placed in the bottom sheet.
         val shareSheetContentBinding = ShareSheetContentBinding.inflate(LayoutInflater.from(requireContext()))
         shareSheetContentBinding.root.id = View.generateViewId()
-        remarkBarHandler = RemarkBarHandler(context, shareSheetContentBinding).apply {
-            setup()
+        remarkBarHandler = RemarkBarController(context, shareSheetContentBinding).apply {
+            start()
         }
 
         val errorHandlingBinding = ErrorHandlingBinding.inflate(LayoutInflater.from(requireContext()))

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.jallenex.mobile.activities.TLPlatformActivity
 import com.jallenex.mobile.appconfig.fragment.ChooseEnvFragment
-import com.jallenex.mobile.handlers.NotesTextFormatter
+import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.jallenex.mobile.interfaces.ForgetPasswordStep
 import com.jallenex.mobile.module.secondaryNavigation.SecondaryNavigationActivity
 import com.jallenex.mobile.ui.LayoutUtils
@@ -83,12 +83,12 @@ class LrpSettingsActivity : TLPlatformActivity() {
                     ) {
                         // A tapped link first opens the notes formatter for the URL, then
                         // handleLink processes the same link data.
-                        NotesTextFormatter(
+                        HtmlHyperlinkHandler(
                             this@LrpSettingsActivity,
                             url,
                             true
-                        ).show(2)
-                        NotesTextFormatter.handleLink(url, dataMobileUse, highlightText, true)
+                        ).setOpenUrlWithOption(2)
+                        HtmlHyperlinkHandler.handleLink(url, dataMobileUse, highlightText, true)
                     }
                 })
         }

@@ -19,7 +19,8 @@ import com.jallenex.mobile.handlers.AlertDialogHandler;
 import com.jallenex.mobile.handlers.LanguageHandler;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.LoungePassClaimMethodViewModel;
 import com.jallenex.mobile.uicomponent.StatusBar;
-import com.jallenex.mobile.utils.ApiClient;
+import com.jallenex.mobile.utils.RetrofitFactory;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.AppUtils;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.jallenex.mobile.viewModel.CtaButtonViewModel;
@@ -102,16 +103,16 @@ public class LoungePassClaimMethodActivity extends BaseActivity {
                 } else {
                     // Connectivity is checked first so no loading indicator appears for a request
                     // that cannot be sent.
-                    if (!AppUtils.isNetworkAvailable(LoungePassClaimMethodActivity.this)) {
-                        AppUtils.showNoNetworkDialog(LoungePassClaimMethodActivity.this, LocalizationLookup.getLocalizedLabel("mpo.frmLoungeClaimMethod.formHeader"));
+                    if (!CxUtils.checkNetworkAvailable(LoungePassClaimMethodActivity.this)) {
+                        CxUtils.openNoInternetPage(LoungePassClaimMethodActivity.this, LocalizationLookup.getLocalizedLabel("mpo.frmLoungeClaimMethod.formHeader"));
                         return;
                     }
                     showLoading();
-                    BenefitService loungeService = ApiClient.getInstance().create(BenefitService.class);
-                    String authorization = AppUtils.getAuthorization((Context) LoungePassClaimMethodActivity.this);
+                    BenefitService loungeService = RetrofitFactory.getBenefitApi().create(BenefitService.class);
+                    String authorization = CxUtils.getBearerToken((Context) LoungePassClaimMethodActivity.this);
                     String memberTier = AppUtils.getMemberTier(LoungePassClaimMethodActivity.this);
                     String language = LanguageHandler.getInstance().getLanguageCode(LoungePassClaimMethodActivity.this);
-                    loungeService.getRedemptionGroupNominees("v3", AppUtils.getClientId(), "", authorization, memberTier, language).enqueue(new ApiCallback<RedemptionGroupNomineesResponse>() {
+                    loungeService.getRedemptionGroupNominees("v3", CxUtils.getClientId(), "", authorization, memberTier, language).enqueue(new ApiCallback<RedemptionGroupNomineesResponse>() {
                         @Override
                         public void onFailure(Call<RedemptionGroupNomineesResponse> call, Throwable t) {
                             hideLoading();

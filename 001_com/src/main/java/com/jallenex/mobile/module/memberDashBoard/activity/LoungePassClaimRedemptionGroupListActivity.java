@@ -15,7 +15,7 @@ import com.jallenex.mobile.interfaces.ActivityHelper;
 import com.jallenex.mobile.interfaces.DialogViewListener;
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.handlers.AlertDialogHandler;
-import com.jallenex.mobile.utils.AppUtils;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.viewModel.RedemptionGroupListViewModel;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.ixtafen.cxmobile.databinding.NoMemberTextBinding;
@@ -47,7 +47,7 @@ public class LoungePassClaimRedemptionGroupListActivity extends BaseActivity {
         setupHeader(LocalizationLookup.getLocalizedLabel("mpo.frmLoungeRedemGpBkg.formHeader"));
         setupHeaderActions();
         // The link's htmlTag, not its url argument, is what gets opened in the browser.
-        AppUtils.setHtmlText(binding.ctvnoMemberText, viewModel.noNomineeFoundContent.get(), new HtmlHyperlinkHandler.HtmlMessageListener() {
+        CxUtils.setHtmlText(binding.ctvnoMemberText, viewModel.noNomineeFoundContent.get(), new HtmlHyperlinkHandler.HtmlMessageListener() {
             @Override
             public void handleHtmlMsg(String htmlTag, String linkType, String url) {
                 openExternalBrowserDialog(htmlTag);

@@ -26,7 +26,7 @@ import com.jallenex.mobile.dataModel.benefit.OlciLoungeAccess;
 import com.jallenex.mobile.dataModel.benefit.response.RetrieveLoungePass;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.handlers.SessionRouter;
-import com.jallenex.mobile.handlers.ErrorDialogHelper;
+import com.jallenex.mobile.handlers.ErrorHandler;
 import com.jallenex.mobile.module.memberDashBoard.adapter.BookingInfoAdapter;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.BookingSearchResult;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.BookingSelectionViewModel;
@@ -36,10 +36,10 @@ import com.jallenex.mobile.olss.interfaces.ApiCallback;
 import com.jallenex.mobile.olss.interfaces.ApiCallback2;
 import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
-import com.jallenex.mobile.utils.ApiServiceFactory;
+import com.jallenex.mobile.utils.RetrofitFactory;
 import com.jallenex.mobile.utils.AnalyticsTracker;
-import com.jallenex.mobile.utils.ErrorUtils;
-import com.jallenex.mobile.utils.StringUtils;
+import com.jallenex.mobile.utils.ApiUtils;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
@@ -240,7 +240,7 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
         DialogUtils.showConfirmation(this, false, new DialogUtils.ConfirmationCallback() {
             @Override
             public void onConfirm() {
-                LoungePassApi loungePassApi = ApiServiceFactory.getInstance().create(LoungePassApi.class);
+                LoungePassApi loungePassApi = RetrofitFactory.getBenefitApi().create(LoungePassApi.class);
                 String userId = "";
                 String accessToken = "";
                 String api = "v3";
@@ -343,11 +343,11 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
             @Override
             public void onConfirm() {
                 hideLoading();
-                LoungePassApi loungePassApi = ApiServiceFactory.getInstance().create(LoungePassApi.class);
+                LoungePassApi loungePassApi = RetrofitFactory.getBenefitApi().create(LoungePassApi.class);
                 String userId = "";
                 String accessToken = "";
                 String api = "v3";
-                String lang = StringUtils.getLocale();
+                String lang = CxUtils.getLocale();
                 String channel = "";
 
                 if (AuthHandler.getSession() != null) {
@@ -358,7 +358,7 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
                 loungePassRequest.setMyBooking(createMyBooking());
                 // The request body holds only a MyBooking built from mLoungePassClaim's journey
                 // id, serialized to JSON.
-                RequestBody body = ErrorUtils.toRequestBody(new Gson().toJson(loungePassRequest));
+                RequestBody body = ApiUtils.createJsonBody(new Gson().toJson(loungePassRequest));
                 loungePassApi
                         .getRetrieveLoungePass(api, lang, channel, userId, accessToken,body)
                         .enqueue(new ApiCallback<RetrieveLoungePass>() {
@@ -407,10 +407,10 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
                 try {
                     String errResponse = response.errorBody().string();
                     RetrofitErrorModel errModel = new Gson().fromJson(errResponse, RetrofitErrorModel.class);
-                    // A parsed error model with at least one error goes to ErrorDialogHelper. A
+                    // A parsed error model with at least one error goes to ErrorHandler. A
                     // null model or an empty error list gives the general error.
                     if (errModel != null && errModel.getErrors() != null && errModel.getErrors().size() > 0) {
-                        ErrorDialogHelper.showError(0, LoungePassMemberBookingSelectionActivity.this, errModel);
+                        ErrorHandler.showRetrofitError(0, LoungePassMemberBookingSelectionActivity.this, errModel);
                     } else {
                         showErrorDialog(TYPE_GENERAL_ERROR);
                     }
@@ -465,7 +465,7 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
         // type, so its error list can be read. Conversion exceptions propagate to the caller's
         // catch block.
         RetrieveLoungePass errorModel =
-            ApiServiceFactory.getRetrofit()
+            RetrofitFactory.getBenefitApi()
                 .<RetrieveLoungePass>responseBodyConverter(RetrieveLoungePass.class, new Annotation[]{})
                 .convert(response.errorBody());
 

@@ -33,7 +33,7 @@ import com.jallenex.mobile.activities.FeedbackCrowdSourceActivity;
 import com.jallenex.mobile.module.messagecenter.activities.MsgNotificationDetailActivity;
 import com.jallenex.mobile.module.messagecenter.adapters.MsgNotificationItemAdapter;
 import com.jallenex.mobile.module.messagecenter.viewmodel.MsgNotificationListViewModel;
-import com.jallenex.mobile.tl.uicomponent.utils.SwipeRefreshStyler;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.AnalyticsTracker;
 import com.ixtafen.cxmobile.databinding.MsgNotificationListBinding;
 
@@ -102,7 +102,7 @@ public class MsgNotificationListFragment extends Fragment implements MsgNotifica
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        SwipeRefreshStyler.INSTANCE.applyStyle(binding.srlNotificationList);
+        CxUtils.setRefreshColors(binding.srlNotificationList);
 
         DrawableDividerDecoration divider = new DrawableDividerDecoration(getActivity());
         divider.setDrawable(ContextCompat.getDrawable(requireActivity(), 2131231286));

@@ -24,7 +24,7 @@ import com.jallenex.mobile.dataModel.tealiumTrack.TransactionTrackingData
 import com.jallenex.mobile.eventbus.DismissRatingDialogEvent
 import com.jallenex.mobile.eventbus.DismissRatingThankYouEvent
 import com.jallenex.mobile.handlers.InFlowRatingHandler
-import com.jallenex.mobile.handlers.NavigationUIHandler
+import com.jallenex.mobile.handlers.NavigationDrawerHandler
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.module.ndcBooking.adapter.NdcMultipleItemAdapter
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
@@ -60,7 +60,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
 
     private var mCxBottomSheetFragment: CXBottomSheetFragment? = null
     private lateinit var mDrawerLayout: DrawerLayout
-    private lateinit var mNavigationUIHandler: NavigationUIHandler
+    private lateinit var mNavigationUIHandler: NavigationDrawerHandler
     private lateinit var mCxNavigationBar: CXNavigationBar
 
     private var hasShownNavPopup : Boolean = false
@@ -117,7 +117,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
         mCxNavigationBar = mBookingConfirmationBinding.headerNdcBookingConfirmation
         mDrawerLayout = mBookingConfirmationBinding.dlNdcBookingConfirmation
 
-        mNavigationUIHandler = NavigationUIHandler(this)
+        mNavigationUIHandler = NavigationDrawerHandler(this)
 
         mCxNavigationBar.setTitleText(mCxNavigationBar, LocalizationLookup.getLocalizedLabel(
             "payment.frmPaymentSuccess.formHeader"))

@@ -29,7 +29,7 @@ import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
 import com.jallenex.mobile.dataModel.tealiumTrack.ItineraryTrackingData
 import com.jallenex.mobile.fragment.WebViewFragment
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
-import com.jallenex.mobile.handlers.NavigationUIHandler
+import com.jallenex.mobile.handlers.NavigationDrawerHandler
 import com.jallenex.mobile.model.DepartureReturnPanelViewModelData
 import com.jallenex.mobile.model.SearchFilterViewModelData
 import com.jallenex.mobile.model.SearchResultSummaryViewModelData
@@ -142,7 +142,7 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
     private lateinit var mBinding: ActivityBookingFlightSearchResultListPageBinding
     private lateinit var mDrawerLayout: DrawerLayout
     private lateinit var mCxNavigationBar: CXNavigationBar
-    private lateinit var mNavigationUIHandler: NavigationUIHandler
+    private lateinit var mNavigationUIHandler: NavigationDrawerHandler
     private lateinit var stickyScrollView: StickyScrollView
     private var mFilterViewModel: SearchFilterViewModel? = null
 
@@ -290,7 +290,7 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
             mCxNavigationBar = mBinding.headerNdcSearchResultSummary
             mDrawerLayout = mBinding.dlSearchResultSummary
             stickyScrollView = mBinding.SSVNdcSearchResultSummary
-            mNavigationUIHandler = NavigationUIHandler(this)
+            mNavigationUIHandler = NavigationDrawerHandler(this)
 
             val headerNavViewModel = NdcUiUtils.setUpActivityHeader(this, LocalizationLookup.getLocalizedLabel("ndc.selectDeparting"), mCxNavigationBar, mDrawerLayout, mNavigationUIHandler, mBinding.navNdcSearchResultSummary)
             mViewModel.setNavigationViewModel(headerNavViewModel)

@@ -14,7 +14,7 @@ import androidx.core.text.HtmlCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.jallenex.mobile.activities.BaseActivity
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
-import com.jallenex.mobile.handlers.NavigationUIHandler
+import com.jallenex.mobile.handlers.NavigationDrawerHandler
 import com.jallenex.mobile.ifepub.presentation.R
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.ui.StatusBarUtil
@@ -240,7 +240,7 @@ object NdcUiUtils {
         title: String,
         mCxNavigationBar: CXNavigationBar,
         mDrawerLayout: DrawerLayout,
-        mNavigationUIHandler: NavigationUIHandler,
+        mNavigationUIHandler: NavigationDrawerHandler,
         layoutBinding: LayoutNavigationBinding
     ): NavigationViewModel {
         StatusBarUtil.setContentFitsSystemWindows(activity, true)

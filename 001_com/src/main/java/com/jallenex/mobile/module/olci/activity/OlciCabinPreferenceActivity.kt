@@ -9,6 +9,7 @@
  */
 package com.jallenex.mobile.module.olci.activity
 
+import com.jallenex.mobile.tl.uicomponent.utils.StatusBarUtils2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +31,6 @@ import com.jallenex.mobile.olss.bookingService.dataModel.AvailableCabinPreferenc
 import com.jallenex.mobile.olss.bookingService.dataModel.AvailableCabinPreferenceResponseBody
 import com.jallenex.mobile.olss.bookingService.dataModel.CabinPreferenceDataModel
 import com.jallenex.mobile.olss.dataManager.BookingDataManager
-import com.jallenex.mobile.tl.uicomponent.utils.StatusBarUtils
 import com.jallenex.mobile.uicomponent.CXRemarkPanel
 import com.jallenex.mobile.uicomponent.CXTheme
 import com.jallenex.mobile.uicomponent.CxOverlayDialog
@@ -257,7 +257,7 @@ class OlciCabinPreferenceActivity : TLPlatformActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.olci_cabin_preference)
         mActivityHelper = ActivityHelperImpl(this)
         mViewModel.setActivityHelper(mActivityHelper);
-        StatusBarUtils.setStatusBarColor(this, com.jallenex.mobile.uicomponent.R.color.cx_light_green)
+        StatusBarUtils2.setStatusBarColor(this, com.jallenex.mobile.uicomponent.R.color.cx_light_green)
         mBinding.lifecycleOwner = this
 
         // The included header bindings need their own lifecycle owner so their LiveData-bound

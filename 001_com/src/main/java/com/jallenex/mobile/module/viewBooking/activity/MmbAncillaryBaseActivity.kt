@@ -16,7 +16,7 @@ import com.jallenex.mobile.activities.BaseActivity
 import com.jallenex.mobile.activities.OfflineActivity
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
 import com.jallenex.mobile.dataModel.tealiumTrack.ProductsTrackingData
-import com.jallenex.mobile.handlers.NavigationUIHandler
+import com.jallenex.mobile.handlers.NavigationDrawerHandler
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbShoppingCartIconAnimate
 import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.BaseAncillaryActivityViewModel
@@ -38,7 +38,7 @@ abstract class MmbAncillaryBaseActivity<VM : BaseAncillaryActivityViewModel> : B
     /**
      * This is assigned only in initHeaderAndNavTray. Reading it before that call throws.
      */
-    lateinit var mNavigationUIHandler: NavigationUIHandler
+    lateinit var mNavigationUIHandler: NavigationDrawerHandler
     private var mLoadingDialogHelper: CXLoadingDialogHelper? = null
 
     interface LeavingRestrictionListener {
@@ -145,7 +145,7 @@ abstract class MmbAncillaryBaseActivity<VM : BaseAncillaryActivityViewModel> : B
     ): NavigationViewModel {
         StatusBarUtil.setContentFitsSystemWindows(this, true)
         ActivityUtils.setStatusBarColor2(this, R.color.cxWhite)
-        mNavigationUIHandler = NavigationUIHandler(this)
+        mNavigationUIHandler = NavigationDrawerHandler(this)
         cxNavigationBar.setTitleText(cxNavigationBar, titleLabel)
         if (enableBackBtn) {
             val navigationBarItems = arrayListOf<CXNavigationBarItem>()

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.module.viewBooking.activity;
 
+import com.jallenex.mobile.handlers.LoginHandler;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -32,7 +33,6 @@ import com.jallenex.mobile.base.RecyclerItemListener;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
-import com.jallenex.mobile.handlers.SessionStatus;
 import com.jallenex.mobile.holders.SkipMandatoryHolder;
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbPaxInfoRequestModel;
 import com.jallenex.mobile.module.viewBooking.viewModel.ContactInputViewModel;
@@ -404,8 +404,8 @@ public class MmbMandatoryContactInfoActivity extends BaseActivity {
         clearAllFocus();
         // show loading page
         showLoadingPage();
-        SessionStatus sessionStatus = SessionStatus.getInstance();
-        final SessionStatus.AuthTokens authTokens = sessionStatus.getAuthTokens(mContext);
+        LoginHandler sessionStatus = LoginHandler.getInstance();
+        final LoginHandler.AuthTokens authTokens = sessionStatus.getAuthTokens(mContext);
         mmbApi = RetrofitFactory.getMmbApi().a(ManageBookingService.class);
         mmbMemberApi = RetrofitFactory.getMmbApi().a(MmbBookingApi.class);
         (sessionStatus.isMember(mContext) && !authTokens.isIncomplete() ?

@@ -22,7 +22,7 @@ import com.jallenex.cxmobile.router.RouterTarget
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.fragment.LoadingFragmentV2
 import com.jallenex.mobile.handlers.LocalizedStrings
-import com.jallenex.mobile.handlers.RemarkBarHandler
+import com.jallenex.mobile.handlers.RemarkBarController
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbRequestDataModel
 import com.jallenex.mobile.module.viewBooking.helper.MmbDataHelper
 import com.jallenex.mobile.module.viewBooking.viewModel.BookingSummaryViewModel
@@ -33,7 +33,7 @@ import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingM
 import com.jallenex.mobile.olss.mmb.loadBookingFailed.fragment.LoadBookingFailFragment
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment
 import com.jallenex.mobile.utils.ErrorUtils
-import com.jallenex.mobile.utils.StringUtils
+import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.viewModel.ActivityHelperImpl
 import com.jallenex.mobile.viewModel.StatusBarViewModel
 import com.google.android.material.tabs.TabLayout
@@ -64,7 +64,7 @@ class BookingSummaryFragment : TLBaseFragment() {
      * Empty until setBookingSummaryList replaces it; the getter returns the same list reference.
      */
     private var bookingSummaryList: List<MmbBookingModel> = ArrayList()
-    private var remarkBarHandler: RemarkBarHandler? = null
+    private var remarkBarHandler: RemarkBarController? = null
 
     /**
      * Check if there is cache data
@@ -120,7 +120,7 @@ class BookingSummaryFragment : TLBaseFragment() {
         this.bookingSummaryList = bookingSummaryList
     }
 
-    fun getRemarkBarHandler(): RemarkBarHandler? {
+    fun getRemarkBarHandler(): RemarkBarController? {
         return remarkBarHandler
     }
 
@@ -162,7 +162,7 @@ class BookingSummaryFragment : TLBaseFragment() {
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onDataSuccess(event: DataSuccessEvent) {
         // Stops at once on an empty event, so nothing below has to handle one.
-        if (StringUtils.isEmpty(event)) {
+        if (CxUtils.isEmpty(event)) {
             return
         }
 
@@ -310,8 +310,8 @@ class BookingSummaryFragment : TLBaseFragment() {
         tabLayout?.setupWithViewPager(viewPager)
         tabLayout?.isSmoothScrollingEnabled = true
         // Passes the binding's footer view; the handler must be set up before it is used.
-        remarkBarHandler = RemarkBarHandler(requireContext(), binding?.footer)
-        remarkBarHandler?.setup()
+        remarkBarHandler = RemarkBarController(requireContext(), binding?.footer)
+        remarkBarHandler?.start()
         return binding?.root
     }
 

@@ -12,6 +12,7 @@
  */
 package com.jallenex.mobile.module.viewBooking.fragment
 
+import com.jallenex.mobile.handlers.DateFormatHandler
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -31,8 +32,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jallenex.mobile.handlers.LocalizedStrings
-import com.jallenex.mobile.handlers.RemarkBarHandler
-import com.jallenex.mobile.handlers.DateStringHelper
+import com.jallenex.mobile.handlers.RemarkBarController
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.module.home.viewModel.IdCaptureSession
 import com.jallenex.mobile.module.viewBooking.activity.MmbAddBookingActivity
@@ -52,7 +52,6 @@ import com.jallenex.mobile.olss.bookingService.dataModel.requestModel.UpdateMemb
 import com.jallenex.mobile.olss.mmb.flightRearrangement.activity.FlightRearrangeActivity
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils
-import com.jallenex.mobile.tl.uicomponent.utils.RefreshLayoutStyler
 import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.uicomponent.CustomTextView
 import com.jallenex.mobile.uicomponent.R
@@ -63,7 +62,7 @@ import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.jallenex.mobile.utils.BookingContext
 import com.jallenex.mobile.utils.FlightTimeData
 import com.jallenex.mobile.utils.SegmentUtils
-import com.jallenex.mobile.utils.StringUtils
+import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.utils.TravelBubbleHelper
 import com.jallenex.mobile.viewModel.CtaButtonViewModel
 import com.ixtafen.cxmobile.databinding.BookingSummaryTabBinding
@@ -76,7 +75,7 @@ import com.jallenex.mobile.module.lrp.util.BannerUtils
 import com.jallenex.mobile.core.helper.dataHelper.ServiceFailedModel
 import com.jallenex.mobile.olss.bookingService.apiService.BookingApiService
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils.ConfirmationCallback
-import com.jallenex.mobile.handlers.RemarkBarHandler.RemarkBarCallback
+import com.jallenex.mobile.handlers.RemarkBarController.RemarkBarListener
 import decoration.ListDividerDecoration
 import network.ServiceErrorBody
 import network.ServiceRequest.ResponseCallback
@@ -118,7 +117,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
      * Borrowed from the parent fragment in onCreateView, so message bars shown here appear in the
      * parent's bar.
      */
-    private var remarkBarHandler: RemarkBarHandler? = null
+    private var remarkBarHandler: RemarkBarController? = null
     private var recyclerView: RecyclerView? = null
     private var itemDecoration: ListDividerDecoration? = null
     /**
@@ -347,7 +346,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
                     // upcoming tab when it has no bookings.
                     val lastUpdateViewModel = LastUpdateViewModel()
                     lastUpdateViewModel.lastUpdateTimestamp.set(
-                        DateStringHelper.formatTimestamp(
+                        DateFormatHandler.renderUpdateTimestamp(
                             mmbDataHelper?.lastUpdateTimestamp,
                             "common.lastUpdateTimestampLong"
                         )
@@ -621,13 +620,13 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
      * Only retry acts: it hides the bar, reloads with requireCache false and shows message bar
      * type 2. Close and bar taps do nothing.
      */
-    private val noBookingsRemarkBarCallback: RemarkBarCallback = object : RemarkBarCallback {
-        override fun onCloseClick() { }
+    private val noBookingsRemarkBarCallback: RemarkBarListener = object : RemarkBarListener {
+        override fun onPrimaryAction() { }
 
-        override fun onRetryClick() {
-            remarkBarHandler?.hideMessageBar()
+        override fun onSecondaryAction() {
+            remarkBarHandler?.hideRemarkBar()
             reloadBookings(false)
-            remarkBarHandler?.showMessageBar(2)
+            remarkBarHandler?.showRemarkBar(2)
         }
 
         override fun onMessageBarClick() { }
@@ -834,7 +833,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
         // the disruption scroll depends on that.
         recyclerView?.let { ViewCompat.setNestedScrollingEnabled(it, false) }
         binding?.srlBookingSummary?.setOnRefreshListener(this)
-        RefreshLayoutStyler.applyStyle(binding?.srlBookingSummary)
+        CxUtils.setRefreshColors(binding?.srlBookingSummary)
         // A safe cast, so remarkBarHandler is null when there is no parent.
         remarkBarHandler = (parentFragment as BookingSummaryFragment?)?.remarkBarHandler
         itemDecoration?.let {
@@ -873,7 +872,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onDataSuccess(event: DataSuccessEvent) {
-        if (StringUtils.isInvalidEvent(event)) {
+        if (CxUtils.isDeleteAllDataMessage(event)) {
             return
         }
         // Only summary requests matter. Event data is stored before the list is rebuilt, and the
@@ -883,7 +882,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
                 handleEventData(event.data)
             }
             binding?.srlBookingSummary?.isRefreshing = false
-            remarkBarHandler?.hideMessageBar()
+            remarkBarHandler?.hideRemarkBar()
             val validBookingList = buildViewModelList(viewTypeList)
             adapter?.setItems(validBookingList)
             adapter?.notifyDataSetChanged()
@@ -943,7 +942,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
             // The loading bar is shown only for the auto-retrieve action; every summary load sets
             // the parent to UI state 1.
             if (event.requestModel.actionType == "ACTION_AUTO_RETRIEVE_SUMMARY") {
-                remarkBarHandler?.showMessageBar(2)
+                remarkBarHandler?.showRemarkBar(2)
             }
             bookingSummaryFragment?.showUiState(1, null)
         }
@@ -957,11 +956,11 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
                 handleEventData(event.data)
             }
             binding?.srlBookingSummary?.isRefreshing = false
-            remarkBarHandler?.hideMessageBar()
+            remarkBarHandler?.hideRemarkBar()
             // The retry bar appears only for a non-zero status code and for requests other than
             // auto-retrieve, so background retrievals fail quietly.
             if (event.statusCode != 0 && event.requestModel.actionType != "ACTION_AUTO_RETRIEVE_SUMMARY") {
-                remarkBarHandler?.showMessageBarWithCallback(4, noBookingsRemarkBarCallback)
+                remarkBarHandler?.showRemarkBar(4, noBookingsRemarkBarCallback)
             }
 
             // The parent's error state is shown only when nothing is listed and this tab is the
@@ -1041,12 +1040,12 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
         isPageVisibleToUser = isVisibleToUser
         if (isViewCreated && isVisibleToUser) {
             bookingSummaryFragment?.let {
-                if (it.shouldLoadBookings() && StringUtils.isListEmpty(
+                if (it.shouldLoadBookings() && CxUtils.isEmptyList(
                         bookings
                     )
                 ) {
                     bookings = it.bookingSummaryList
-                    if (!StringUtils.isListEmpty(bookings)) {
+                    if (!CxUtils.isEmptyList(bookings)) {
                         adapter?.setItems(buildViewModelList(viewTypeList))
                         adapter?.notifyDataSetChanged()
                     } else {

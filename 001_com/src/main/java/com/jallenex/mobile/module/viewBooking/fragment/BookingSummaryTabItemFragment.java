@@ -10,6 +10,7 @@
  */
 package com.jallenex.mobile.module.viewBooking.fragment;
 
+import com.jallenex.mobile.handlers.DateFormatHandler;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,9 +32,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jallenex.mobile.core.helper.dataHelper.ServiceFailedModel;
-import com.jallenex.mobile.handlers.DateStringHelper;
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import com.jallenex.mobile.handlers.RemarkBarHandler;
+import com.jallenex.mobile.handlers.RemarkBarController;
 import com.jallenex.mobile.module.lrp.util.BannerUtils;
 import com.jallenex.mobile.module.viewBooking.activity.BookingSummaryActivity;
 import com.jallenex.mobile.module.viewBooking.activity.MmbAddBookingActivity;
@@ -56,7 +56,6 @@ import com.jallenex.mobile.olss.bookingService.dataModel.requestModel.UpdateMemb
 import com.jallenex.mobile.olss.mmb.flightRearrangement.activity.FlightRearrangeActivity;
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
-import com.jallenex.mobile.tl.uicomponent.utils.RefreshLayoutStyler;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
 import com.jallenex.mobile.uicomponent.CustomTextView;
 import com.jallenex.mobile.uicomponent.R;
@@ -66,7 +65,7 @@ import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheetFragment;
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType;
 import com.jallenex.mobile.utils.CabinClassMapper;
 import com.jallenex.mobile.utils.SegmentTimeInfo;
-import com.jallenex.mobile.utils.StringUtils;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.TravelBubbleUtils;
 import com.jallenex.mobile.viewModel.CtaButtonViewModel;
 import com.ixtafen.cxmobile.databinding.BookingSummaryTabItemBinding;
@@ -133,7 +132,7 @@ public class BookingSummaryTabItemFragment extends TLBaseFragment implements Swi
     private RecyclerView.LayoutManager layoutManager;
     private RelativeLayout memberPrefReminder;
     private RecyclerView recyclerView;
-    private RemarkBarHandler remarkBarHandler;
+    private RemarkBarController remarkBarHandler;
     private Context mContext;
     private NestedScrollView nestedScrollView;
     /**
@@ -175,15 +174,15 @@ public class BookingSummaryTabItemFragment extends TLBaseFragment implements Swi
      * dismisses the bar, reloads with isCacheRefresh false, and shows bar 2, the same bar
      * onDataLoading shows for an automatic retrieve.
      */
-    private RemarkBarHandler.RemarkBarCallback noBookingsRemarkBarCallback = new RemarkBarHandler.RemarkBarCallback() {
+    private RemarkBarController.RemarkBarListener noBookingsRemarkBarCallback = new RemarkBarController.RemarkBarListener() {
         @Override
-        public void onDismissClick() {
+        public void onPrimaryAction() {
 
         }
 
         @Override
-        public void onActionClick() {
-            remarkBarHandler.dismiss();
+        public void onSecondaryAction() {
+            remarkBarHandler.hideRemarkBar();
             refreshBookings(false);
             remarkBarHandler.showRemarkBar(2);
         }
@@ -277,7 +276,7 @@ public class BookingSummaryTabItemFragment extends TLBaseFragment implements Swi
         // onDataSuccess scrolls to bring a disrupted booking into view.
         ViewCompat.setNestedScrollingEnabled(recyclerView, false);
         binding.srlBookingSummary.setOnRefreshListener(this);
-        RefreshLayoutStyler.INSTANCE.apply(binding.srlBookingSummary);
+        CxUtils.setRefreshColors(binding.srlBookingSummary);
         // Same handler instance the activity owns, so bars shown or dismissed here affect the
         // whole screen, not only this tab.
         remarkBarHandler = ((BookingSummaryActivity) getActivity()).getRemarkBarHandler();
@@ -504,7 +503,7 @@ public class BookingSummaryTabItemFragment extends TLBaseFragment implements Swi
                 case 1: // pull-to-refresh header
                     PullToRefreshViewModel pullToRefreshViewModel = new PullToRefreshViewModel();
                     pullToRefreshViewModel.lastUpdateTimestamp
-                            .set(DateStringHelper.formatTimestamp(mmbDataHelper.getLastUpdateTimestamp(), "common.lastUpdateTimestampLong"));
+                            .set(DateFormatHandler.renderUpdateTimestamp(mmbDataHelper.getLastUpdateTimestamp(), "common.lastUpdateTimestampLong"));
                     pullToRefreshViewModel.showPullToRefresh.set(listType == 0 && !hasBookings);
                     validBookingList.add(pullToRefreshViewModel);
                     break;
@@ -803,13 +802,13 @@ public class BookingSummaryTabItemFragment extends TLBaseFragment implements Swi
     @Subscribe(threadMode = ThreadMode.POSTING)
 
     public void onDataSuccess(DataSuccessEvent botResponseEvent) {
-        if (StringUtils.isEventInvalid(botResponseEvent)) {
+        if (CxUtils.isDeleteAllDataMessage(botResponseEvent)) {
             return;
         }
         if (MmbRequestDataModel.isMmbSummaryRequest(botResponseEvent.getRequest())) {
             setBookingsFromData(botResponseEvent.getData());
             binding.srlBookingSummary.setRefreshing(false);
-            remarkBarHandler.dismiss();
+            remarkBarHandler.hideRemarkBar();
             List validBookingList = buildListItems(getSectionTypes());
             adapter.setItems(validBookingList);
             adapter.notifyDataSetChanged();
@@ -876,12 +875,12 @@ public class BookingSummaryTabItemFragment extends TLBaseFragment implements Swi
         if (MmbRequestDataModel.isMmbSummaryRequest(botResponseEvent.getRequest())) {
             setBookingsFromData(botResponseEvent.getData());
             binding.srlBookingSummary.setRefreshing(false);
-            remarkBarHandler.dismiss();
+            remarkBarHandler.hideRemarkBar();
             int errorCode = botResponseEvent.getErrorCode();
             // A retry bar only appears for a non-zero error code on a manual load; automatic
             // retrieves fail without a bar.
             if (errorCode != 0 && !botResponseEvent.getRequest().getActionType().equals("ACTION_AUTO_RETRIEVE_SUMMARY")) {
-                remarkBarHandler.showRemarkBarWithCallback(4, noBookingsRemarkBarCallback);
+                remarkBarHandler.showRemarkBar(4, noBookingsRemarkBarCallback);
             }
             // The failure state only replaces the screen when this tab has nothing to show and is
             // the visible tab.
@@ -959,9 +958,9 @@ public class BookingSummaryTabItemFragment extends TLBaseFragment implements Swi
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         isPageVisibleToUser = isVisibleToUser;
-        if (isViewCreated && isPageVisibleToUser && bookingSummaryActivity.getHasCacheOrSuccessResponse() && StringUtils.isEmptyList(bookings)) {
+        if (isViewCreated && isPageVisibleToUser && bookingSummaryActivity.getHasCacheOrSuccessResponse() && CxUtils.isEmptyList(bookings)) {
             bookings = bookingSummaryActivity.getBookingSummaryList();
-            if (!StringUtils.isEmptyList(bookings)) {
+            if (!CxUtils.isEmptyList(bookings)) {
                 adapter.setItems(buildListItems(getSectionTypes()));
                 adapter.notifyDataSetChanged();
             } else if (isResumed()) {

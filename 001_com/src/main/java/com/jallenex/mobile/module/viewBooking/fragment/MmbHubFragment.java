@@ -43,10 +43,10 @@ import com.jallenex.mobile.common.helper.ModelHelper;
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel;
 import com.jallenex.mobile.core.AppCore;
 import com.jallenex.mobile.dataModel.olci.common.PassengerIndexModel;
-import com.jallenex.mobile.handlers.AnalyticsHandler;
-import com.jallenex.mobile.handlers.ErrorDialogHandler;
-import com.jallenex.mobile.handlers.ErrorDialogHelper;
-import com.jallenex.mobile.handlers.HtmlTextHandler;
+import com.jallenex.mobile.handlers.InFlowRatingHandler;
+import dialogs.ErrorDialogs;
+import com.jallenex.mobile.handlers.ErrorHandler;
+import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.handlers.OlciPassengerHelper;
 import com.jallenex.mobile.module.healthQuestionnaire.helper.HealthQuestionnaireHelper;
@@ -76,19 +76,19 @@ import com.jallenex.mobile.olss.interfaces.ApiCallback2;
 import com.jallenex.mobile.olss.mmb.flightRearrangement.activity.FlightRearrangeActivity;
 import com.jallenex.mobile.router.AppRouter;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
-import com.jallenex.mobile.tl.uicomponent.utils.LoadingDialogHelper;
-import com.jallenex.mobile.tl.uicomponent.utils.RefreshLayoutStyler;
+import com.jallenex.mobile.utils.LoadingDialogManager;
 import com.jallenex.mobile.ui.ViewPagerScroller;
 import com.jallenex.mobile.uicomponent.CXRemarkPanel;
 import com.jallenex.mobile.uicomponent.R;
-import com.jallenex.mobile.utils.ApiState;
+import com.jallenex.mobile.olss.utils.LoadState;
 import com.jallenex.mobile.utils.AnalyticsTracker;
-import com.jallenex.mobile.utils.AppVersionInfo;
+import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.BookingContext;
 import com.jallenex.mobile.utils.DimenUtils;
 import com.jallenex.mobile.utils.FlightTimeData;
 import com.jallenex.mobile.utils.RatingConstants;
-import com.jallenex.mobile.utils.StringUtils;
+import com.jallenex.mobile.olss.utils.ApiUtils;
+import com.jallenex.mobile.utils.CxUtils;
 import com.orhanobut.logger.Logger;
 import com.ixtafen.cxmobile.databinding.FragmentMmbHubBinding;
 
@@ -176,7 +176,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     private MmbHubSegmentSelectorViewPager mmbHubSegmentSelectorViewPager;
 
-    private LoadingDialogHelper mLoadingDialogHelper;
+    private LoadingDialogManager mLoadingDialogHelper;
 
     /**
      * Armed from the arguments or the public setter and cleared once the automatic check-in has
@@ -216,7 +216,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
      * Shared with the segment info card in setupViewModel, so both react to the same LOADING,
      * SUCCESS or FAILED value; it stays null if the arguments never set it.
      */
-    private ObservableField<ApiState> dataStatus = new ObservableField<>();
+    private ObservableField<LoadState> dataStatus = new ObservableField<>();
     private int mNoInternetType;
     /**
      * Handed to the segment info card as the same instance, so changes here are seen by the card's
@@ -438,7 +438,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
                         @Override
                         public void onError(APIServiceFailedModel error) {
-                            ErrorDialogHandler.Companion.getInstance().showServiceError(mActivity, error, null);
+                            ErrorDialogs.Companion.getInstance().showApiErrorDialog(mActivity, error, null);
                             mActivity.cancelRequests();
                         }
 
@@ -489,7 +489,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
         final MmbHubSegmentPaxCardViewModel model = mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get();
         if (model == null) return;
 
-        final ApiState state = dataStatus.get();
+        final LoadState state = dataStatus.get();
         if (state == null) return;
 
         switch (state) {
@@ -512,7 +512,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
     private void updateTabClickableState() {
         if (mmbHubViewModel != null) {
             mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().isTabClickable.set(
-                    ApiState.LOADING != dataStatus.get()
+                    LoadState.LOADING != dataStatus.get()
             );
         }
     }
@@ -537,9 +537,9 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
         if (argument != null && argument.containsKey("KEY_MMB_HUB_DATA_SUCCESS")) {
             if (argument.getBoolean("KEY_MMB_HUB_DATA_SUCCESS"))
-                dataStatus.set(ApiState.SUCCESS);
+                dataStatus.set(LoadState.SUCCESS);
             else
-                dataStatus.set(ApiState.LOADING);
+                dataStatus.set(LoadState.LOADING);
         }
     }
 
@@ -561,7 +561,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     /**
      * Only the first CHANGE_OPTIONS_PAGE link with a non-empty URL is looked at, and the method
-     * returns after it whether or not it was handled. When StringUtils.canHandleDeeplink returns
+     * returns after it whether or not it was handled. When ApiUtils.canHandleDeeplink returns
      * true, the booking's compound key is saved and the activity's cache clearing is switched to
      * SYNC. A null model or no matching link does nothing.
      */
@@ -574,7 +574,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
             if (TextUtils.equals("CHANGE_OPTIONS_PAGE", link.getPage()) &&
                     !TextUtils.isEmpty(link.getDeeplink())) {
 
-                if (StringUtils.canHandleDeeplink(mActivity, link.getDeeplink())) {
+                if (ApiUtils.INSTANCE.canHandleDeeplink(mActivity, link.getDeeplink())) {
                     new MmbDataHelper(mActivity).saveCompoundKey(mmbBookingModel.getCompoundKey());
                     mActivity.clearCacheMode = MmbHubActivity.ClearCacheMode.SYNC;
                 }
@@ -614,7 +614,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
         mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().setPaxCardListener(this);
         mBinding.srlBookingSwipeRefresh.setOnRefreshListener(this);
 
-        RefreshLayoutStyler.INSTANCE.applyStyle(mBinding.srlBookingSwipeRefresh);
+        CxUtils.setRefreshColors(mBinding.srlBookingSwipeRefresh);
         mBinding.setViewModel(mmbHubViewModel);
         mBinding.layoutSegInfo.setViewModel(mmbHubViewModel.mmbHubSegmentInfoCardViewModel.get());
 
@@ -649,11 +649,11 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
      * hide rating dialog after timer delay
      */
     private static void hideRatingDialog() {
-        AnalyticsHandler.INSTANCE.getRatingState().getRatingDialogVisibility().set(View.GONE);
+        InFlowRatingHandler.INSTANCE.getRatingDialogViewModel().getRatingDialogVisibility().set(View.GONE);
     }
 
     private static void hideRatingThankYou() {
-        AnalyticsHandler.INSTANCE.getRatingState().getThankYouVisibility().set(View.GONE);
+        InFlowRatingHandler.INSTANCE.getRatingDialogViewModel().getThankYouVisibility().set(View.GONE);
     }
 
     /**
@@ -787,7 +787,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                     List<RetrofitErrorModel.ErrorModel> errors = new ArrayList<>();
                     errors.add(new RetrofitErrorModel.ErrorModel(mmbBookingModel.getErrors().get(0)));
                     RetrofitErrorModel error = new RetrofitErrorModel(errors);
-                    ErrorDialogHandler.Companion.getInstance().showRetrofitError(mActivity, false, error, null);
+                    ErrorDialogs.Companion.getInstance().showRetryDialog(mActivity, false, error, null);
                 } else {
                     // When a CPR journey matches the selected segment's journey id, that id is
                     // saved for OLCI and written back to the selected segment before the model is
@@ -831,7 +831,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                             // boarding pass
                             if (mmbHubViewModel.getSelectedSegment().isAllPaxNotCheckedIn()) {
                                 String notCheckedInContent = LocalizedStrings.getString("mmb.frmMmbFlightDetails.olciAllPaxNotCheckedInContent");
-                                ErrorDialogHelper.createDialog(mActivity,
+                                ErrorHandler.createDialog(mActivity,
                                         LocalizedStrings.getString("mmb.frmMmbFlightDetails.olciAllPaxNotCheckedInTitle"),
                                         notCheckedInContent,
                                         new DialogButtonListener() {
@@ -881,7 +881,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                     }
 
                     if (!isCurrentSegmentAvailable) {
-                        ErrorDialogHelper.createErrorDialog(mActivity,
+                        ErrorHandler.createErrorDialog(mActivity,
                                 LocalizedStrings.getString("mmb.frmMmbFlightDetails.olciLoginErrorTitle"),
                                 LocalizedStrings.getString("mmb.frmMmbFlightDetails.olciCurrentSegmentNotAvailable"))
                                 .show();
@@ -896,7 +896,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                     if (nextAction == 13) {
                         // Current flight check-in logic
                         if (mmbHubViewModel.getSelectedSegment().isAllPaxCheckedIn()) {
-                            ErrorDialogHelper.createDialog(mActivity,
+                            ErrorHandler.createDialog(mActivity,
                                     LocalizedStrings.getString("mmb.frmMmbFlightDetails.olciAllPaxCheckedInTitle"),
                                     LocalizedStrings.getString("mmb.frmMmbFlightDetails.olciAllPaxCheckedInContent"),
                                     new DialogButtonListener() {
@@ -945,13 +945,13 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
             @Override
             public void onApiError(RetrofitErrorModel error) {
                 mActivity.cancelRequests();
-                ErrorDialogHandler.Companion.getInstance().showRetrofitError(mActivity, false, error, null);
+                ErrorDialogs.Companion.getInstance().showRetryDialog(mActivity, false, error, null);
             }
 
             @Override
             public void onException(Throwable exception) {
                 mActivity.cancelRequests();
-                ErrorDialogHandler.Companion.getInstance().showRetrofitError(mActivity, true, null, null);
+                ErrorDialogs.Companion.getInstance().showRetryDialog(mActivity, true, null, null);
             }
 
             // Matches a CPR journey to the selected segment by journey id; used when syncing the
@@ -1026,7 +1026,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
                 // Saves the passenger map, and the booking segment built from the confirmed model
                 // and journey id, before OlciConfirmationActivity starts.
-                AppVersionInfo.savePassengers(mActivity, passengers);
+                AppPreferences.setOlciPassengerIndexMap(mActivity, passengers);
                 BookingDataManager.getInstance().setBookingSegment(
                         BookingDataManager.getInstance().buildBookingSegment(confirmedBookingModel,
                                 selectedSegment.getJourneyId()));
@@ -1278,7 +1278,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
             case 44:
                 // change options
                 if (mmbHubViewModel.getBookingModel().isStaffBooking()) {
-                    ErrorDialogHandler.Companion.getInstance().showStaffBooking(requireActivity(), null);
+                    ErrorDialogs.Companion.getInstance().showStaffBookingDialog(requireActivity(), null);
                     break;
                 }
 
@@ -1310,8 +1310,8 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
         readArguments(getArguments());
-        mLoadingDialogHelper = new LoadingDialogHelper(getActivity());
-        mLoadingDialogHelper.show();
+        mLoadingDialogHelper = new LoadingDialogManager(getActivity());
+        mLoadingDialogHelper.showLoadingDialog();
     }
 
     /**
@@ -1329,20 +1329,20 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
 
         // Binds the shared rating model and attaches the comment field, so the rating dialog in
-        // this layout uses AnalyticsHandler's state.
-        mBinding.setRatingModel(AnalyticsHandler.INSTANCE.getRatingModel());
-        AnalyticsHandler.INSTANCE.attachCommentField(
+        // this layout uses InFlowRatingHandler's state.
+        mBinding.setRatingModel(InFlowRatingHandler.INSTANCE.getRatingDialogViewModel());
+        InFlowRatingHandler.INSTANCE.setEditTextOnTouch(
                 mBinding.rating.etDialogComment
         );
 
         mBinding.layoutSegInfo.cxRemarkPanelTravelBubbleContent.setRemarkPanelEventListener(new CXRemarkPanel.RemarkPanelEventListener() {
             @Override
             public void onHyperLinkClick(CXRemarkPanel panel, String url, String text, String tag) {
-                // Links inside the travel remark panel are passed to HtmlTextHandler with link
+                // Links inside the travel remark panel are passed to HtmlHyperlinkHandler with link
                 // style 1.
-                HtmlTextHandler htmlTextHandler = new HtmlTextHandler(mActivity, url, true);
-                htmlTextHandler.setLinkStyle(1);
-                htmlTextHandler.handleLink(url, text, tag);
+                HtmlHyperlinkHandler htmlTextHandler = new HtmlHyperlinkHandler(mActivity, url, true);
+                htmlTextHandler.setOpenUrlWithOption(1);
+                htmlTextHandler.onUrlClick(url, text, tag);
             }
         });
 
@@ -1366,7 +1366,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                         MmbRequestDataModel.isMmbSummaryRequest(dataFailEvent.getRequest()))
         ) {
             mBinding.srlBookingSwipeRefresh.setRefreshing(false);
-            dataStatus.set(ApiState.FAILED);
+            dataStatus.set(LoadState.FAILED);
         }
     }
 
@@ -1380,7 +1380,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 (MmbRequestDataModel.isMmbDetailRequest(dataLoadingEvent.getRequest()) ||
                         MmbRequestDataModel.isMmbSummaryRequest(dataLoadingEvent.getRequest()))
         ) {
-            dataStatus.set(ApiState.LOADING);
+            dataStatus.set(LoadState.LOADING);
         }
     }
 
@@ -1392,11 +1392,11 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onDataSuccess(DataSuccessEvent dataSuccessEvent) {
-        if (StringUtils.isEmptyEvent(dataSuccessEvent))
+        if (CxUtils.isDeleteAllDataMessage(dataSuccessEvent))
             return;
         if (MmbRequestDataModel.isMmbDetailRequest(dataSuccessEvent.getRequest()) && MmbRequestDataModel.isRequestFromMMBhub(dataSuccessEvent.getRequest())) {
             mBinding.srlBookingSwipeRefresh.setRefreshing(false);
-            dataStatus.set(ApiState.SUCCESS);
+            dataStatus.set(LoadState.SUCCESS);
             if (dataSuccessEvent.getRequest() instanceof MmbRequestDataModel) {
                 bookingCompoundKey = ((MmbBookingModel) dataSuccessEvent.getResult()).getCompoundKey();
 
@@ -1464,7 +1464,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
     @Override
     public void onPause() {
         super.onPause();
-        mLoadingDialogHelper.dismiss();
+        mLoadingDialogHelper.hideLoadingDialog();
     }
 
     /**
@@ -1488,10 +1488,10 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
         EventBus.getDefault().removeStickyEvent(UpdateMealEvent.class);
         // Setup dialog view
 
-        mBinding.setRatingModel(AnalyticsHandler.INSTANCE.getRatingModel());
-        AnalyticsHandler.INSTANCE.initRating(getContext());
-        AnalyticsHandler.INSTANCE.getRatingState().setBookingReference(mmbHubViewModel.getBookingModel().getBookingReference());
-        AnalyticsHandler.INSTANCE.setupSurvey(getContext(), LocalizedStrings.getString("rating.label.mmbFlowSurveyName"));
+        mBinding.setRatingModel(InFlowRatingHandler.INSTANCE.getRatingDialogViewModel());
+        InFlowRatingHandler.INSTANCE.initRatingDialog();
+        InFlowRatingHandler.INSTANCE.getRatingDialogViewModel().setBookingReference(mmbHubViewModel.getBookingModel().getBookingReference());
+        InFlowRatingHandler.INSTANCE.showDialogIfNeeded(getContext(), LocalizedStrings.getString("rating.label.mmbFlowSurveyName"));
         mBinding.rating.ratingDialog.startAnimation(AnimationUtils.
                 loadAnimation(getContext(), R.anim.rating_dialog_fade_in));
     }
@@ -1508,7 +1508,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     @Override
     public void hideLoading() {
-        mLoadingDialogHelper.dismiss();
+        mLoadingDialogHelper.hideLoadingDialog();
     }
 
     /**

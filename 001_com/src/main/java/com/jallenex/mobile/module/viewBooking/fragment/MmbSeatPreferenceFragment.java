@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.dataModel.mmbHub.seatList.SeatPreferenceCodeListModel;
-import com.jallenex.mobile.handlers.HtmlTextHandler;
+import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.module.viewBooking.adapter.SeatPreferenceAdapter;
 import com.jallenex.mobile.module.viewBooking.viewModel.SeatPreferenceFormViewModel;
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment;
@@ -38,13 +38,13 @@ public class MmbSeatPreferenceFragment extends TLBaseFragment {
     private List<SeatPreferenceCodeListModel> preferenceOptions;
 
     /**
-     * Passes a remark-panel event to a new HtmlTextHandler built with the event's action. It sets
+     * Passes a remark-panel event to a new HtmlHyperlinkHandler built with the event's action. It sets
      * display mode 1 on the handler, then forwards action, data and type unchanged.
      */
     private void showRemarks(CXRemarkPanel view, String action, String data, String type) {
-        HtmlTextHandler htmlTextHandler = new HtmlTextHandler(getContext(), action, true);
-        htmlTextHandler.setDisplayMode(1);
-        htmlTextHandler.handleEvent(action, data, type);
+        HtmlHyperlinkHandler htmlTextHandler = new HtmlHyperlinkHandler(getContext(), action, true);
+        htmlTextHandler.setOpenUrlWithOption(1);
+        htmlTextHandler.onUrlClick(action, data, type);
     }
 
     /**

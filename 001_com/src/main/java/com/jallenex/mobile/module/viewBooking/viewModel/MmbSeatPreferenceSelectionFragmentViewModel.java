@@ -10,7 +10,7 @@ import com.jallenex.mobile.dataModel.mmbHub.seatList.SeatPreferenceCodeListModel
 import com.jallenex.mobile.module.viewBooking.dataModel.MMBSeatUpdateRequestModel;
 import com.jallenex.mobile.module.viewBooking.dataModel.SeatPreferenceTransportModel;
 import com.jallenex.mobile.module.viewBooking.dataModel.SegmentPassengerSeat;
-import com.jallenex.mobile.utils.AppUtils;
+import com.jallenex.mobile.utils.CxUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class MmbSeatPreferenceSelectionFragmentViewModel implements Serializable
     }
 
     private boolean isExitRowDisclaimerNeeded() {
-       return  !AppUtils.isGroupCarrier(mCurrentSegment.getTransportInfo().getOperatingCompany()) && !isOperatedByUO();
+       return  !CxUtils.isCathayGroupCarrier(mCurrentSegment.getTransportInfo().getOperatingCompany()) && !isOperatedByUO();
     }
 
     /**
@@ -156,7 +156,7 @@ public class MmbSeatPreferenceSelectionFragmentViewModel implements Serializable
     }
 
     public boolean isOperatedByUO() {
-        return AppUtils.isUoCarrier(mCurrentSegment.getTransportInfo().getOperatingCompany());
+        return CxUtils.isHkExpressCarrier(mCurrentSegment.getTransportInfo().getOperatingCompany());
     }
 
     /**

@@ -19,7 +19,7 @@ import com.jallenex.mobile.handlers.IfePubHandler;
 import com.jallenex.mobile.mmb.hub.MmbHubDataProvider;
 import com.jallenex.mobile.ifepub.presentation.model.PressReaderDetail;
 import com.jallenex.mobile.ifepub.presentation.retrofitInterface.IfePubApi;
-import com.jallenex.mobile.utils.AppUtils;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.RetrofitFactory;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -152,7 +152,7 @@ public class PressReaderBannerViewModel implements View.OnClickListener {
         headers.put("appName", "CXMobile");
 
         IfePubApi api = new ApiServiceBuilder<>(host, IfePubApi.class).create();
-        api.getPressreaderDetail("v1", AppUtils.getLocale(), "", headers)
+        api.getPressreaderDetail("v1", CxUtils.getLocale(), "", headers)
                 .a(new CoreRetrofitApiCallback<>(context, new CoreRetrofitApiCallback.OnActionHandleListener<PressReaderDetail>() {
                     @Override
                     public void onBeforeHandling() {
@@ -172,7 +172,7 @@ public class PressReaderBannerViewModel implements View.OnClickListener {
                         intent.putExtra("EXTRA_COMPOUND_KEY", compoundKey);
                         intent.putExtra("EXTRA_PASSENGER_ID", passengerId);
                         intent.putExtra("EXTRA_DEPT_DATE_TIME", bookingSegment.getTransportInfo().getFlightDateTime());
-                        intent.putExtra("EXTRA_LOCALE", AppUtils.getLocale());
+                        intent.putExtra("EXTRA_LOCALE", CxUtils.getLocale());
                         intent.putExtra("EXTRA_PRESS_READER_DETAIL", response.body());
                         context.startActivity(intent);
                     }

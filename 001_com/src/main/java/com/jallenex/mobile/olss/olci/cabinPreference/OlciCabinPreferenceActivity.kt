@@ -1,5 +1,6 @@
 package com.jallenex.mobile.olss.olci.cabinPreference
 
+import com.jallenex.mobile.tl.uicomponent.utils.StatusBarUtils2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +17,6 @@ import com.jallenex.mobile.olss.bookingService.dataModel.CabinPreferenceDataMode
 import com.jallenex.mobile.olss.databinding.OlciCabinPreferenceBinding
 import com.jallenex.mobile.olss.utils.ScrollUtils
 import com.jallenex.mobile.shareUtils.hvDependence.helpers.ActivityHelperImpl
-import com.jallenex.mobile.tl.uicomponent.utils.StatusBarUtils
 import com.jallenex.mobile.uicomponent.CXRemarkPanel
 import com.jallenex.mobile.uicomponent.CXTheme
 import com.jallenex.mobile.uicomponent.CxOverlayDialog
@@ -78,7 +78,7 @@ class OlciCabinPreferenceActivity : OLSSBaseActivity() {
         mViewModel.setActivityHelper(mActivityHelper)
 
         // Statusbar colors follow the header colors
-        StatusBarUtils.setStatusBarColor(this, com.jallenex.mobile.uicomponent.R.color.cx_light_green)
+        StatusBarUtils2.setStatusBarColor(this, com.jallenex.mobile.uicomponent.R.color.cx_light_green)
 
         // Header and cabinPreferenceHeader are separate included bindings, so each needs its own
         // lifecycle owner for LiveData bindings to update.

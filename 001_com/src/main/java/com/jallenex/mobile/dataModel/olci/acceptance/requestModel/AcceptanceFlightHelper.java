@@ -7,7 +7,7 @@ package com.jallenex.mobile.dataModel.olci.acceptance.requestModel;
 
 import com.jallenex.mobile.olss.bookingService.dataModel.AcceptanceFlight;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment;
-import com.jallenex.mobile.utils.StringUtils;
+import com.jallenex.mobile.utils.CxUtils;
 
 import java.io.Serializable;
 
@@ -17,11 +17,11 @@ public class AcceptanceFlightHelper implements Serializable {
 
         // Both parts must be non-empty. For example, company "AB" with number "100" gives "AB100",
         // but a blank number skips to the operating pair even when the company is set.
-        if(!StringUtils.isNullOrEmpty(flight.getMarketingCompany()) && !StringUtils.isNullOrEmpty(flight.getMarketFlightNumber())){
+        if(!CxUtils.isEmpty(flight.getMarketingCompany()) && !CxUtils.isEmpty(flight.getMarketFlightNumber())){
             return String.format("%s%s", flight.getMarketingCompany(), flight.getMarketFlightNumber());
         }
 
-        if(!StringUtils.isNullOrEmpty(flight.getOperateCompany()) && !StringUtils.isNullOrEmpty(flight.getOperateFlightNumber())){
+        if(!CxUtils.isEmpty(flight.getOperateCompany()) && !CxUtils.isEmpty(flight.getOperateFlightNumber())){
             return String.format("%s%s", flight.getOperateCompany(), flight.getOperateFlightNumber());
         }
         return "";
@@ -31,11 +31,11 @@ public class AcceptanceFlightHelper implements Serializable {
 
         // Same rule as above, applied to the segment's marketing and operating company and segment
         // number.
-        if(!StringUtils.isNullOrEmpty(flight.getMarketCompany()) && !StringUtils.isNullOrEmpty(flight.getMarketSegmentNo())){
+        if(!CxUtils.isEmpty(flight.getMarketCompany()) && !CxUtils.isEmpty(flight.getMarketSegmentNo())){
             return String.format("%s%s", flight.getMarketCompany(), flight.getMarketSegmentNo());
         }
 
-        if(!StringUtils.isNullOrEmpty(flight.getOperateCompany()) && !StringUtils.isNullOrEmpty(flight.getOperateSegmentNo())){
+        if(!CxUtils.isEmpty(flight.getOperateCompany()) && !CxUtils.isEmpty(flight.getOperateSegmentNo())){
             return String.format("%s%s", flight.getOperateCompany(), flight.getOperateSegmentNo());
         }
         return "";

@@ -10,6 +10,7 @@
  */
 package com.jallenex.mobile.olss.mmb.contactInfo.activities;
 
+import com.jallenex.mobile.tl.uicomponent.utils.StatusBarUtils2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +53,6 @@ import com.jallenex.mobile.olss.mmb.contactInfo.viewModels.RelatedContactViewMod
 import com.jallenex.mobile.olss.utils.ApiClientFactory;
 import com.jallenex.mobile.shareUtils.noDependence.activities.SingleTextSelectionActivity;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
-import com.jallenex.mobile.tl.uicomponent.utils.StatusBarUtils;
 import com.jallenex.mobile.uicomponent.CustomTextView;
 import com.samskivert.mustache.Mustache;
 import com.samskivert.mustache.Template;
@@ -979,7 +979,7 @@ public class MmbMandatoryContactInfoActivity extends OLSSBaseActivity {
         super.onCreate(savedInstanceState);
 
         // Light grey status bar with dark icons through the light-status-bar flag.
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.cx_grey_light_2));
+        StatusBarUtils2.setStatusBarColor(this, getResources().getColor(R.color.cx_grey_light_2));
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         readBookingKey();

@@ -63,7 +63,7 @@ import logging.DebugLog;
 
 import listener.ButtonClickListener;
 
-import com.jallenex.mobile.tl.uicomponent.utils.LoadingDialogHelper;
+import com.jallenex.mobile.utils.LoadingDialogManager;
 
 public class FlightRearrangeActivity extends BaseActivity implements FlightRearrangeViewModel.RemarkBarStatusListener{
     public static final String TAG = "FlightRearrangeActivity";
@@ -91,7 +91,7 @@ public class FlightRearrangeActivity extends BaseActivity implements FlightRearr
      * remark bar action click reads it to decide whether to act.
      */
     private FlightRearrangeViewModel.RemarkBarStatus mRemarkBarCallbackStatus;
-    private LoadingDialogHelper mLoadingDialogHelper;
+    private LoadingDialogManager mLoadingDialogHelper;
     private int mFromFlag;
     private String mBookingReference;
     private ButtonClickListener mLoadFailedRetryCallBack;
@@ -219,8 +219,8 @@ public class FlightRearrangeActivity extends BaseActivity implements FlightRearr
 
         mRemarkBarHandler = new RemarkBarHandler(this, mBinding.remarkFooter);
         mRemarkBarHandler.init();
-        mLoadingDialogHelper = new LoadingDialogHelper(this);
-        mLoadingDialogHelper.init();
+        mLoadingDialogHelper = new LoadingDialogManager(this);
+        mLoadingDialogHelper.initLoadingDialog();
     }
 
     public final void setupClickListeners() {
@@ -246,12 +246,12 @@ public class FlightRearrangeActivity extends BaseActivity implements FlightRearr
         this.mFlightRearrangeActivityViewModel.setCallback(new FlightRearrangeViewModel.FlightRearrangeCallback() {
             @Override
             public void onShowLoading() {
-                mLoadingDialogHelper.show();
+                mLoadingDialogHelper.showLoadingDialog();
             }
 
             @Override
             public void onHideLoading() {
-                mLoadingDialogHelper.dismiss();
+                mLoadingDialogHelper.hideLoadingDialog();
             }
 
             @Override

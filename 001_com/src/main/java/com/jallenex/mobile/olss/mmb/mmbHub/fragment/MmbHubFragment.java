@@ -86,8 +86,8 @@ import com.jallenex.mobile.payment.service.dataModel.RetrieveOrderRequestModel;
 import com.jallenex.mobile.shareUtils.hvDependence.helpers.TaggingHelper;
 import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
-import com.jallenex.mobile.tl.uicomponent.utils.LoadingDialogHelper;
-import com.jallenex.mobile.tl.uicomponent.utils.SwipeRefreshStyler;
+import com.jallenex.mobile.utils.LoadingDialogManager;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.uicomponent.CXRemarkPanel;
 import com.jallenex.mobile.uicomponent.CustomTextView;
 import com.orhanobut.logger.Logger;
@@ -225,7 +225,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
      * Records the tag of the most recent onActionClick call before it is dispatched.
      */
     public int mActionForCallBack;
-    private LoadingDialogHelper mLoadingDialogHelper;
+    private LoadingDialogManager mLoadingDialogHelper;
     public MmbHubViewModel mmbHubViewModel;
     private MmbHubActivity mActivity;
     private FragmentMmbHubV2Binding mBinding;
@@ -303,8 +303,8 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
         readArguments(getArguments());
         // The loading dialog needs the host activity, which is available here because onAttach has
         // already run.
-        mLoadingDialogHelper = new LoadingDialogHelper(getActivity());
-        mLoadingDialogHelper.initialize();
+        mLoadingDialogHelper = new LoadingDialogManager(getActivity());
+        mLoadingDialogHelper.initLoadingDialog();
     }
 
     @Override
@@ -397,7 +397,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
         mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().setListener(this);
 
         mBinding.srlBookingSwipeRefresh.setOnRefreshListener(this);
-        SwipeRefreshStyler.INSTANCE.applyStyle(mBinding.srlBookingSwipeRefresh);
+        CxUtils.setRefreshColors(mBinding.srlBookingSwipeRefresh);
 
         mBinding.setViewModel(mmbHubViewModel);
         mBinding.layoutSegInfo.setSegmentInfoViewModel(mmbHubViewModel.mmbHubSegmentInfoCardViewModel.get());
@@ -1134,7 +1134,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     @Override
     public void hideLoading() {
-        mLoadingDialogHelper.hide();
+        mLoadingDialogHelper.hideLoadingDialog();
     }
 
     /**
@@ -1364,7 +1364,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
     public void onPause() {
         super.onPause();
         // Hides the loading dialog so it does not stay on screen while the fragment is paused.
-        mLoadingDialogHelper.hide();
+        mLoadingDialogHelper.hideLoadingDialog();
     }
 
     @Override
