@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import com.jallenex.mobile.handlers.PopupDialog;
+import com.jallenex.mobile.handlers.CustomDialog.PopupDialog;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
 

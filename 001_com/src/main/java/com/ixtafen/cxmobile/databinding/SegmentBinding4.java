@@ -18,7 +18,7 @@ import com.jallenex.mobile.dataModel.viewBooking.OdPairModel;
 import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
 import com.jallenex.mobile.dataModel.viewBooking.TransportModel;
 import com.jallenex.mobile.ui.CustomTextView;
-import com.jallenex.mobile.utils.CarrierUtils;
+import com.jallenex.mobile.utils.CxUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 public class SegmentBinding4 extends FlightSegmentBinding7 {
@@ -178,7 +178,7 @@ public class SegmentBinding4 extends FlightSegmentBinding7 {
       } else {
         str6 = null;
       } 
-      boolean bool2 = CarrierUtils.shouldHideOperatingCarrier(str2, bool);
+      boolean bool2 = CxUtils.isCathayCarrier(str2, bool);
       if ((l2 & 0xCL) != 0L)
         if (bool2) {
           l2 |= 0x20L;

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import com.jallenex.mobile.utils.CompositeTouchDelegate;
+import com.jallenex.mobile.utils.TouchDelegateHandler;
 import com.jallenex.mobile.viewModel.AcceptTermsOfUseViewModel;
 import com.jallenex.mobile.viewModel.NewFeatureNavigator;
 import com.jallenex.mobile.viewModel.TermsOfUseNavigator;
@@ -62,11 +62,11 @@ public class AcceptTermsOfUseActivity extends TLPlatformActivity {
      * @param view The view related to the widget.
      */
     public final void setupTouchDelegate(View view) {
-        // CompositeTouchDelegate computes the enlarged rectangle from the checkbox. Taps on the
+        // TouchDelegateHandler computes the enlarged rectangle from the checkbox. Taps on the
         // parent inside that rectangle are forwarded to the checkbox.
-        final CompositeTouchDelegate touchDelegate = new CompositeTouchDelegate(mBinding.cbAcceptTerms);
-        final Rect touchDelegateArea = touchDelegate.getTouchRect(this, mBinding.cbAcceptTerms);
-        touchDelegate.addDelegate(new TouchDelegate(touchDelegateArea, mBinding.cbAcceptTerms));
+        final TouchDelegateHandler touchDelegate = new TouchDelegateHandler(mBinding.cbAcceptTerms);
+        final Rect touchDelegateArea = touchDelegate.getRect(this, mBinding.cbAcceptTerms);
+        touchDelegate.addTouchDelegate(new TouchDelegate(touchDelegateArea, mBinding.cbAcceptTerms));
         view.setTouchDelegate(touchDelegate);
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.olss.mmb.mmbHub.activities.MmbHubActivity
-import com.jallenex.mobile.tl.uicomponent.utils.LoadingHelper
+import com.jallenex.mobile.utils.LoadingDialogManager
 import com.jallenex.mobile.uicomponent.cxConsent.CXConsentActivity
 import com.jallenex.mobile.uicomponent.cxConsent.CXConsentViewModel
 import com.jallenex.mobile.viewModel.CnConsentViewModel
@@ -30,7 +30,7 @@ class CNConsentActivity : CXConsentActivity() {
     }
 
     lateinit var cnConsentViewModel: CnConsentViewModel
-    lateinit var loadingHelper: LoadingHelper
+    lateinit var loadingHelper: LoadingDialogManager
     private var bookingCompoundKey = ""
     private var consentType = "CN_UNKNOWN"
     private var fromFlowToConsent = ""
@@ -48,12 +48,12 @@ class CNConsentActivity : CXConsentActivity() {
         fromFlowToConsent = intent.getStringExtra(FROM_FLOW_TO_CONSENT) ?: ""
         bookingCompoundKey = intent.getStringExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY") ?: ""
         consentOpenBy = intent.getStringExtra("KEY_MMB_HUB_OPEN_BY") ?: ""
-        loadingHelper = LoadingHelper(this)
+        loadingHelper = LoadingDialogManager(this)
         cnConsentViewModel = CnConsentViewModel()
         // Loading is hidden on every result, but only a success leaves the screen. After a failure
         // the user can try again.
         cnConsentViewModel.consentResult().observe(this, Observer { isSuccess ->
-            loadingHelper.hideLoading()
+            loadingHelper.hideLoadingDialog()
             if (isSuccess) {
                 // This is set before finish so onDestroy does not cancel a consent that was
                 // already sent.
@@ -88,7 +88,7 @@ class CNConsentActivity : CXConsentActivity() {
             setResult(Activity.RESULT_OK, intent.putExtra(CONSENT_TYPE, if (cxConsentViewModel.isMinorConsent()) "CN_MINOR" else "CN_ADULT"))
             finish()
         } else {
-            loadingHelper.showLoading()
+            loadingHelper.showLoadingDialog()
             // The loading indicator stays up until the consentResult observer in initData hides
             // it.
             cnConsentViewModel.sendConsent(bookingCompoundKey, cxConsentViewModel.isMinorConsent(), this)

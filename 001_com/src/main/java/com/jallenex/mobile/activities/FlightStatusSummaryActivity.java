@@ -29,7 +29,7 @@ import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.interfaces.ApiCallback;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
 import com.jallenex.mobile.uicomponent.StatusBar;
-import com.jallenex.mobile.utils.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import com.jallenex.mobile.utils.RetrofitFactory;
 import com.jallenex.mobile.utils.FlightDateManager;
 import com.jallenex.mobile.utils.CxUtils;
@@ -336,10 +336,10 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
             // it reports this screen again.
             if (mNotificationInfoLayout.getVisibility() == View.GONE) {
                 mNotificationInfoLayout.setVisibility(View.VISIBLE);
-                AnalyticsTracker.track(this, new TrackingInfo("Notification Bar Details", "GENERAL"));
+                AnalyticsTracker.getInstance().trackAction(this, new TrackingInfo("Notification Bar Details", "GENERAL"));
             } else {
                 mNotificationInfoLayout.setVisibility(View.GONE);
-                AnalyticsTracker.track(this, getScreenInfo());
+                AnalyticsTracker.getInstance().trackAction(this, getScreenInfo());
             }
 
         }

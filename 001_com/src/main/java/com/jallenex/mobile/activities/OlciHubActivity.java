@@ -26,7 +26,7 @@ import com.jallenex.mobile.dataModel.olci.passenger.FlightDidModel;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;
 import com.jallenex.mobile.dataModel.olci.seatPreference.OlciSeatPrefModel;
-import com.jallenex.mobile.decoration.SpacingItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.jallenex.mobile.helpers.AlertDialogBuilder;
 import com.jallenex.mobile.helpers.DialogCallbacks;
 import com.jallenex.mobile.helpers.LocaleStrings;
@@ -41,7 +41,7 @@ import com.jallenex.mobile.ui.uiModel.HeaderViewModel;
 import com.jallenex.mobile.utils.RetrofitFactory;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.CXMobileApplication;
-import com.jallenex.mobile.utils.EventTypes;
+import com.jallenex.mobile.utils.StaticValues;
 import com.jallenex.mobile.viewmodel.CancelButtonViewModel;
 import com.jallenex.mobile.viewmodel.PassengerItem;
 import com.jallenex.mobile.viewmodel.PassengerSummaryItem;
@@ -123,9 +123,9 @@ public class OlciHubActivity extends BaseActivity implements ErrorRetryListener 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateDataByUnlockAction(Map<String, Object> content) {
-        final EventTypes.EventType type = (EventTypes.EventType) content.get("eventType");
+        final StaticValues.EVENT_TRAVEL_DOC type = (StaticValues.EVENT_TRAVEL_DOC) content.get("eventType");
         final HubPassenger passenger = (HubPassenger) content.get("eventData");
-        if (EventTypes.EventType.UPDATE_UNLOCK_DATA == type) {
+        if (StaticValues.EVENT_TRAVEL_DOC.UPDATE_UNLOCK_DATA == type) {
             ArrayList<PassengerItem> passengers = passengerAdapter.getItems();
             for (int i = 0; i < passengers.size(); i++) {
                 final String uniqueCustomerId = passengers.get(i).getPassenger().getUniqueCustomerId();
@@ -393,7 +393,7 @@ public class OlciHubActivity extends BaseActivity implements ErrorRetryListener 
             ArrayList<PassengerSummaryItem> items = PassengerStatusUtils.buildSummaryItems(this, passengerModel);
             summaryAdapter = new ResponsibilityAdapter(this, items);
 
-            SpacingItemDecoration itemDecoration = new SpacingItemDecoration(this, 1) {
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(this, 1) {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                     // No divider below the last item

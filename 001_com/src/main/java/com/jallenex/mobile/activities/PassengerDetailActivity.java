@@ -51,7 +51,7 @@ import com.jallenex.mobile.dataModel.tealiumTrack.ItineraryTrackingData;
 import com.jallenex.mobile.dataModel.tealiumTrack.ProductsTrackingData;
 import com.jallenex.mobile.handlers.BookingSessionHandler;
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
-import com.jallenex.mobile.handlers.MemberSessionHandler;
+import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.handlers.NavigationDrawerHandler;
 import com.jallenex.mobile.handlers.PassengerDetailHelper;
 import com.jallenex.mobile.handlers.PassengerInfoHelper;
@@ -345,7 +345,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
      * must have at least one item.
      */
     private void prefillMemberInfo() {
-        if (MemberSessionHandler.getInstance().isLoggedIn(this) && MemberSessionHandler.getInstance().isSessionValid(this)) {
+        if (LoginHandler.getInstance().isLoggedIn(this) && LoginHandler.getInstance().isSessionValid(this)) {
             isMember = true;
             AccountDetailModel accountDetail = AppPreferences.getAccountDetail(this);
             if (!accountDetail.isAmMember() && !accountDetail.isRuMember()) {
@@ -683,7 +683,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
         request.setMarket(response.getMarket());
         request.setPaymentFlow("NDC");
         if (CxUtils.isLoggedIn()) {
-            request.setMemberId(MemberSessionHandler.getInstance().getMemberId(this));
+            request.setMemberId(LoginHandler.getInstance().getMemberId(this));
         }
         CentralPaymentPlatform.INSTANCE.fetchPaymentInfo(this, request,
                 new CentralPaymentPlatform.PaymentInfoCallback() {

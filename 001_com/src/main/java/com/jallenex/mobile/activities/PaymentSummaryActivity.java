@@ -41,7 +41,7 @@ import com.jallenex.mobile.events.PaymentSummaryPaymentOptionEvent;
 import com.jallenex.mobile.events.PaymentWebviewGetResponseEvent;
 import com.jallenex.mobile.handlers.BookingIntentHandler;
 import com.jallenex.mobile.handlers.BookingSessionHandler;
-import com.jallenex.mobile.handlers.DialogHandler;
+import com.jallenex.mobile.handlers.CustomDialog;
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.listeners.DialogViewListener;
 import com.jallenex.mobile.listeners.ItemClickListener;
@@ -102,7 +102,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     private boolean isFromPaymentHub = false;
     private String mStoredCount;
     private boolean isUpgraded = false;
-    private DialogHandler dialogHandler;
+    private CustomDialog dialogHandler;
     private CtaButtonViewModel ctaButtonViewModel;
     private ErrorBarViewModel errorBarModel;
     private Dialog loadingDialog;
@@ -246,7 +246,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
 
     private void setupDialogsAndListeners() {
         dialogHandler =
-                new DialogHandler(this);
+                new CustomDialog(this);
         // This builds the fare-rules error dialog without showing it. Both failure paths in
         // requestFareRules show it later through getBuilder().
         dialogHandler.newBuilder()
@@ -411,7 +411,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
         String msg = LocalizationLookup.getLocalizedLabel("payment.frmPaymentTermsOfUse.alipayPopupMessage");
         String label = LocalizationLookup.getLocalizedLabel("common.ok");
 
-        new DialogHandler(this).newBuilder()
+        new CustomDialog(this).newBuilder()
                 .setTitle(title)
                 .setMessage(msg)
                 .setPositiveButton(label)
@@ -562,7 +562,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
                         // AB12".
                         message = message.replace("{{uuid}}", ApiUtils.getDeviceIdPrefix());
 
-                        new DialogHandler(PaymentSummaryActivity.this).newBuilder()
+                        new CustomDialog(PaymentSummaryActivity.this).newBuilder()
                                 .setTitle(title)
                                 .setMessage(message)
                                 .setPositiveButton(LocalizationLookup.getLocalizedLabel("payment.popPaymentCardProblem.returnPayment"))
@@ -616,7 +616,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
 
         message = message.replace("{{uuid}}", ApiUtils.getDeviceIdPrefix());
 
-        new DialogHandler(this).newBuilder()
+        new CustomDialog(this).newBuilder()
                 .setTitle(title)
                 .setMessage(message)
                 .setNegativeButton(LocalizationLookup.getLocalizedLabel("general.common.cancel"))

@@ -5,7 +5,7 @@
  * and ETicketWatcher for the two identifiers) write the raw text into the m* fields and the
  * is*Validated flags and then call updateCtaButton, while focus-loss listeners push those flags to
  * the view model so errors appear only after the user leaves a field. Pressing the button asks for
- * confirmation, builds a BookingRequestBuilder, stores it in AirlineConfigProvider and then asks
+ * confirmation, builds a BookingRequestBuilder, stores it in BookingRequestStore and then asks
  * the view model to retrieve. Loading, failure and success arrive as EventBus events once
  * onCreateView has registered the fragment. onCreate must run before onCreateView, because it
  * creates the context, view model and loading helper that the view setup and event handlers read.
@@ -36,7 +36,7 @@ import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.uicomponent.StatusBar
 import com.jallenex.mobile.uicomponent.binder.ViewBinder
 import com.jallenex.mobile.uicomponent.utility.CXLoadingDialogHelper
-import com.jallenex.mobile.utils.AirlineConfigProvider
+import com.jallenex.mobile.utils.BookingRequestStore
 import com.jallenex.mobile.utils.AppPreferences
 import com.jallenex.mobile.utils.StaticValues.EventBusLoadingDialogStatus
 import com.jallenex.mobile.utils.CxUtils
@@ -414,9 +414,9 @@ class RetrieveBookingFragment : TLBaseFragment(),
                     manualRetrieveBooking.setETicketNo(mEticketNo?.replace(" ", ""))
                     manualRetrieveBooking.setRloc("")
                 }
-                // The request is handed over through AirlineConfigProvider, so it must be stored
+                // The request is handed over through BookingRequestStore, so it must be stored
                 // before the view model call that uses it.
-                AirlineConfigProvider.setManualRetrieveRequest(manualRetrieveBooking)
+                BookingRequestStore.setRequest(manualRetrieveBooking)
                 mViewmodel.retrieveBooking()
             }
         })

@@ -54,7 +54,7 @@ import com.jallenex.mobile.utils.ApiUtils;
 import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.ContactNumberHelper;
 import com.jallenex.mobile.utils.CxUtils;
-import com.jallenex.mobile.utils.EquipmentUtils;
+import com.jallenex.mobile.utils.MetadataHelper;
 import com.jallenex.mobile.utils.ImagePathBuilder;
 import com.jallenex.mobile.utils.LoadingDialogUtil;
 import com.jallenex.mobile.utils.PressReaderTokenRequest;
@@ -211,7 +211,7 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Each equipment type 0–3 selects its own icon. Type 3 shows "--" instead of the
                 // equipment value. Other types leave the icon and aircraft text as inflated or
                 // recycled.
-                switch (EquipmentUtils.getEquipmentType(segmentModel.getTransport().getOdPair().getEquipmentIcon())) {
+                switch (MetadataHelper.getEquipmentType(segmentModel.getTransport().getOdPair().getEquipmentIcon())) {
                     case 3:
                         bannerHolder.ivFlightIcon.setImageResource(2131231456);
                         bannerHolder.tvAircraft.setText("--");
@@ -412,13 +412,13 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // buildViewTypeList. Type 3 shows the transport's special-case HTML whether or not
                 // this is the first segment in the journey. Type 1 gets the localized train
                 // message.
-                if (EquipmentUtils.getEquipmentType(segmentModel.getTransport().getOdPair().getEquipmentIcon())
+                if (MetadataHelper.getEquipmentType(segmentModel.getTransport().getOdPair().getEquipmentIcon())
                         == 3
                         && segmentModel.getTransport().isFirstSegmentInJourney()) {
                     Spanned sncfMessage = Html.fromHtml(segmentModel.getTransport().getSpecialCase().getMsg());
                     sncfHolder.tvSncf.setText(sncfMessage);
 
-                } else if (EquipmentUtils.getEquipmentType(segmentModel.getTransport().getOdPair().getEquipmentIcon())
+                } else if (MetadataHelper.getEquipmentType(segmentModel.getTransport().getOdPair().getEquipmentIcon())
                         == 3
                         && !segmentModel.getTransport().isFirstSegmentInJourney()) {
                     Spanned sncfMessage = Html.fromHtml(segmentModel.getTransport().getSpecialCase().getMsg());
@@ -707,7 +707,7 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         //SNCF
-        int transportIndicator = EquipmentUtils.getEquipmentType(this.segmentModel.getTransport().getOdPair().getEquipmentIcon());
+        int transportIndicator = MetadataHelper.getEquipmentType(this.segmentModel.getTransport().getOdPair().getEquipmentIcon());
         if (transportIndicator == 1 && !this.segmentModel.isCxKaCompletedFlight())
             this.viewTypeList.add(VIEW_TYPE_MSG_SNCF);
 

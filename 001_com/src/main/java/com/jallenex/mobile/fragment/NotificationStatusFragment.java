@@ -26,7 +26,7 @@ import com.jallenex.mobile.activities.KrConsentActivity;
 import com.jallenex.mobile.activities.SettingsNotificationActivity;
 import com.jallenex.mobile.dataModel.notification.SubscriptionStatus;
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import com.jallenex.mobile.handlers.PushPreferences;
+import com.jallenex.mobile.handlers.NotificationHelper;
 import com.jallenex.mobile.interfaces.ActivityHelper;
 import com.jallenex.mobile.interfaces.ResponseCallback;
 import com.jallenex.mobile.olss.interfaces.ApiCallback;
@@ -35,7 +35,7 @@ import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
 import com.jallenex.mobile.uicomponent.CXStyle;
 import com.jallenex.mobile.uicomponent.CxBlurDialog;
-import com.jallenex.mobile.utils.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.viewModel.notification.NotificationViewModel;
@@ -175,7 +175,7 @@ public class NotificationStatusFragment extends TLBaseFragment {
                         .setTopicEnabled(event.topic, event.isChecked);
                 // The keyboard is hidden only when NEWS is switched on; turning it off or changing
                 // any other topic leaves the keyboard alone.
-                if (event.isChecked && event.topic == PushPreferences.Topic.NEWS) {
+                if (event.isChecked && event.topic == NotificationHelper.Topic.news) {
                     hideKeyboard();
                 }
             }
@@ -225,7 +225,7 @@ public class NotificationStatusFragment extends TLBaseFragment {
         if (getActivity().getIntent().getBooleanExtra("showMarketingOptInToastFromPromotionCard", false) 
             && !hasShownMarketingToast) {
             Map<String, Boolean> stringBooleanMap = mActivityHelper.getPushPreferences().getTopicStates();
-            if (stringBooleanMap != null && Boolean.TRUE.equals(stringBooleanMap.get(PushPreferences.Topic.NEWS.getValue()))){
+            if (stringBooleanMap != null && Boolean.TRUE.equals(stringBooleanMap.get(NotificationHelper.Topic.news.name()))){
                 hasShownMarketingToast = true; // Only show the toast once
                 // getView() is non-null here because onCreateView always returns the inflated
                 // root.
@@ -603,7 +603,7 @@ public class NotificationStatusFragment extends TLBaseFragment {
                 if (entry.getValue()) {
                     wasTopicEnabled = true;
                     try {
-                        PushPreferences.Topic topic = PushPreferences.Topic.valueOf(
+                        NotificationHelper.Topic topic = NotificationHelper.Topic.valueOf(
                                 entry.getKey().toUpperCase(Locale.getDefault()));
                         mActivityHelper.getPushPreferences().setTopicEnabled(topic, false);
                     } catch (IllegalArgumentException e) {

@@ -33,7 +33,7 @@ import com.jallenex.mobile.olss.interfaces.ApiCallback;
 import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler;
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
-import com.jallenex.mobile.utils.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import com.jallenex.mobile.viewModel.notification.VerificationViewModel;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;

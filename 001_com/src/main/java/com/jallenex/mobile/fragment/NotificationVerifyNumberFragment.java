@@ -27,7 +27,7 @@ import com.jallenex.mobile.interfaces.ActivityHelper;
 import com.jallenex.mobile.olss.interfaces.ApiCallback;
 import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
-import com.jallenex.mobile.utils.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import com.jallenex.mobile.viewModel.notification.VerifyNumberViewModel;
 import com.orhanobut.logger.Logger;
 import com.ixtafen.cxmobile.R;

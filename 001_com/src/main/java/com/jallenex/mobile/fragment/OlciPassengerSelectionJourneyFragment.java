@@ -34,8 +34,7 @@ import com.jallenex.mobile.adapters.OlciPassengerAdapter;
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel;
 import com.jallenex.mobile.dataModel.olci.OlciPassengerSelectionPageModel;
 import com.jallenex.mobile.dataModel.olci.common.PassengerIndexModel;
-import com.jallenex.mobile.handlers.AuthTokenHelper;
-import com.jallenex.mobile.handlers.OlssAcceptanceHelper;
+import com.jallenex.mobile.handlers.OlciPassengerHelper;
 import dialogs.ErrorDialogs;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.module.olci.activity.NewOlciHubActivity;
@@ -199,7 +198,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
 
             }
         });
-        BookingApi.getInstance().retrieveBooking(getContext(), "", AuthTokenHelper.getAuthToken(), false,
+        BookingApi.getInstance().retrieveBooking(getContext(), "", CxUtils.getAuthToken(getContext()), false,
                 apiCallback2);
     }
 
@@ -308,7 +307,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
     public final void checkRegulatory(boolean isStaffCheckIn) {
         showLoading(true);
         MmbBookingModel bookingModel = BookingSession.getInstance().getMmbBooking();
-        OlciPassengerRequestModel request = OlssAcceptanceHelper.buildPassengerRequest(mPageData.getJourneyId(), AppPreferences.getOlciPassengerIndexMap(context));
+        OlciPassengerRequestModel request = OlciPassengerHelper.buildPassengerRequest(mPageData.getJourneyId(), AppPreferences.getOlciPassengerIndexMap(context));
         BoardingPassService.checkRegulatory(requireActivity(), bookingModel != null ? bookingModel.getBookingToken() : "", request,
                 new ApiCallbacks.ApiCallback<RegulatoryCheckResponse>() {
                     @Override
@@ -379,7 +378,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
                 // Saving the journey and indexes before checkRegulatory matters, because that call
                 // reads them back from storage.
                 Map<String, PassengerIndexModel> passengerIds = mAdapter.getSelectedPassengerIndexes();
-                OlssAcceptanceHelper.saveSelectedJourney(context, mPageData.getJourneyId());
+                AppPreferences.setJourneyId(context, mPageData.getJourneyId());
                 AppPreferences.setOlciPassengerIndexMap(context, passengerIds);
                 checkRegulatory(isStaffCheckIn);
             }
@@ -694,7 +693,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
      * exist.
      */
     public final void saveCheckedInPassengers(MmbBookingModel bookingModel) {
-        OlssAcceptanceHelper.saveSelectedJourney(getContext(), mPageData.getJourneyId());
+        AppPreferences.setJourneyId(getContext(), mPageData.getJourneyId());
         LinkedHashMap<String, ArrayList<CabinPreferenceState>> eligiblePax = BookingSession.getInstance().getEligiblePassengers();
         // The shared map is cleared in place, so anything holding this same map instance sees only
         // the rebuilt entries.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallenex.mobile.dataModel.common.OfferFilterOptionModel;
 import com.jallenex.mobile.dataModel.common.OfferSortTypeModel;
 import com.jallenex.mobile.ifecatalog.presentation.R;
-import com.jallenex.mobile.utils.StringUtil;
+import com.jallenex.mobile.utils.CxUtils;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public class MoreOffersFilterSortDialog extends DialogFragment {
         // A null or empty filter falls back to the "everywhere" label.
         String filteringDestination = allOffers.getFilterBy();
 
-        if(filteringDestination == null || StringUtil.isEmpty(filteringDestination)) {
+        if(filteringDestination == null || CxUtils.isEmpty(filteringDestination)) {
             filteringDestination = allOffers.getLabels().getEverywhere();
         }
 

@@ -29,7 +29,7 @@ import com.jallenex.mobile.handlers.DateFormatHandler;
 import com.jallenex.mobile.handlers.MealAndSeatHandler;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.utils.CxUtils;
-import com.jallenex.mobile.utils.DialogUtils;
+import com.jallenex.mobile.utils.LoadingDialogUtil;
 import com.jallenex.mobile.utils.TrackingUtils;
 
 import java.io.Serializable;
@@ -92,7 +92,7 @@ public class FlightSegmentViewModel {
      */
     private void openMealAndSeat() {
         dismissCtaDialog();
-        Dialog progressDialog = DialogUtils.createLoadingDialog(context, null);
+        Dialog progressDialog = LoadingDialogUtil.createLoadingDialog(context, null);
         SeatAndMealCallback callback = new SeatAndMealCallback() {
             @Override
             public void onSeatAndMealLoaded(MmbHubSeatListModel seats, MmbHubMealListModel meals) {

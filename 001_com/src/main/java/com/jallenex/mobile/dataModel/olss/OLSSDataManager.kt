@@ -24,7 +24,7 @@ import com.jallenex.cxmobile.cxServiceProfile.dataModel.travelProfile.TravelDocu
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.travelProfile.TravelProfile
 import com.jallenex.mobile.CXMobileApplication
 import com.jallenex.mobile.R
-import com.jallenex.mobile.handlers.SessionRouter
+import com.jallenex.mobile.handlers.LoginHandler
 import com.jallenex.mobile.olss.bookingService.dataModel.BookingPassengerSegmentFfpInfo
 import com.jallenex.mobile.olss.bookingService.dataModel.CabinPreferenceDataModel
 import com.jallenex.mobile.olss.bookingService.dataModel.MmbPaxInfoRequestModel
@@ -1734,7 +1734,7 @@ class OLSSDataManager private constructor() {
 
     /**
      * Builds the token from TRAVEL_PROFILE_PREFIX and the access token's e() value, and takes b()
-     * as the member id. It initializes SessionRouter with the application context before asking it
+     * as the member id. It initializes LoginHandler with the application context before asking it
      * to fetch the profile.
      */
     fun getTravelProfileFromRemote(context: Context) {
@@ -1742,7 +1742,7 @@ class OLSSDataManager private constructor() {
             val openid = AuthHandler.getAccessToken()
             val token = TRAVEL_PROFILE_PREFIX + openid?.e()
             val memberId = openid?.b()
-            SessionRouter.getInstance().run {
+            LoginHandler.getInstance().run {
                 initialize(it)
                 fetchTravelProfile(it, "", token, memberId)
             }

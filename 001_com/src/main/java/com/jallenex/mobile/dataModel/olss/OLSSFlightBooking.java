@@ -9,7 +9,7 @@
  */
 package com.jallenex.mobile.dataModel.olss;
 
-import com.jallenex.mobile.utils.BookingUiUtils;
+import com.jallenex.mobile.utils.ReadyToFlyUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class OLSSFlightBooking implements Serializable {
      * list.
      */
     private List<OLSSJourneyPassengerSegment> selectedPassengerSegment = new ArrayList<>();
-    private BookingUiUtils.ReadyToFlyBanner readyToFlyBanner = new BookingUiUtils.ReadyToFlyBanner();
+    private ReadyToFlyUtil.ReadyToFlyBanner readyToFlyBanner = new ReadyToFlyUtil.ReadyToFlyBanner();
 
     public boolean isGroupBooking() {
         return isGroupBooking;
@@ -221,10 +221,10 @@ public class OLSSFlightBooking implements Serializable {
     public List<OLSSJourneySegment> getJourneySegments() {return journeySegments;}
     public void setJourneySegments(List<OLSSJourneySegment> journeySegments) { this.journeySegments = journeySegments; }
 
-    public BookingUiUtils.ReadyToFlyBanner getReadyToFlyBanner() {
+    public ReadyToFlyUtil.ReadyToFlyBanner getReadyToFlyBanner() {
         return readyToFlyBanner;
     }
-    public void setReadyToFlyBanner(BookingUiUtils.ReadyToFlyBanner readyToFlyBanner) {
+    public void setReadyToFlyBanner(ReadyToFlyUtil.ReadyToFlyBanner readyToFlyBanner) {
         this.readyToFlyBanner = readyToFlyBanner;
     }
     public void setPartialEligible(boolean partialEligible) {

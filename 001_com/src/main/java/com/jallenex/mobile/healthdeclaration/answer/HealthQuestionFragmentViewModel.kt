@@ -12,8 +12,7 @@ import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.healthQuestionnaire.HealthDeclarationCallback
 import com.jallenex.mobile.module.healthQuestionnaire.adapter.HealthQuestionnaireRecyclerAdapter
 import com.jallenex.mobile.module.healthQuestionnaire.helper.HealthQuestionnaireHelper
-import com.jallenex.mobile.utils.UrlUtils
-
+import com.jallenex.mobile.utils.CxUtils
 class HealthQuestionFragmentViewModel(application: Application) : AndroidViewModel(application) {
 
     val hqTitle = ObservableField(LocalizationLookup.getLocalizedLabel("olci.healthDeclaration.healthDeclarationTitle"))
@@ -108,7 +107,7 @@ class HealthQuestionFragmentViewModel(application: Application) : AndroidViewMod
     }
 
     fun blockBtnClicked(view: View) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(UrlUtils.resolveUrl("www.airline.example", covidUrl)))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(CxUtils.resolveUrl("www.airline.example", covidUrl)))
         view.context.startActivity(intent)
     }
 

@@ -29,7 +29,7 @@ import com.jallenex.mobile.dataModel.bookingPanel.BookingPanelAirportListModel
 import com.jallenex.mobile.dataModel.notification.SubscriptionStatus
 import com.jallenex.mobile.handlers.ContentKeyResolver
 import com.jallenex.mobile.handlers.LocalizedStrings
-import com.jallenex.mobile.handlers.PushPreferences
+import com.jallenex.mobile.handlers.NotificationHelper
 import com.jallenex.mobile.module.home.activity.DestinationListingActivity
 import com.jallenex.mobile.module.home.activity.MainContainerFragment
 import com.jallenex.mobile.module.home.activity.TripPlanningEventsActivity
@@ -56,7 +56,7 @@ import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import com.jallenex.mobile.utils.AirportListProvider
 import com.jallenex.mobile.utils.EventTabsHelper
 import com.jallenex.mobile.utils.ExternalBrowserLauncher
-import com.jallenex.mobile.utils.NavigationHelper
+import com.jallenex.mobile.utils.SettingsNotificationHelper
 import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.viewModel.LoginState
 import me.DeviceInfoHelper
@@ -339,7 +339,7 @@ object CommonRoutingUtils {
     }
 
     /**
-     * Shows the notifications page to the user via [NavigationHelper],
+     * Shows the notifications page to the user via [SettingsNotificationHelper],
      * or the subscription page when the user is not logged in.
      */
     fun showNotifications() {
@@ -347,9 +347,9 @@ object CommonRoutingUtils {
         val activity = getCurrentActivity() ?: return
 
         if (LoginState.isLoggedIn()) {
-            NavigationHelper.openNotificationList(activity)
+            SettingsNotificationHelper.openNotificationList(activity)
         } else {
-            NavigationHelper.openSubscription(activity, SubscriptionStatus())
+            SettingsNotificationHelper.openSettingsWithStatus(activity, SubscriptionStatus())
         }
     }
 
@@ -368,16 +368,16 @@ object CommonRoutingUtils {
         // opens.
         try {
             // Enable the news push preference before navigating
-            PushPreferences(context).setEnabled(
-                PushPreferences.Category.NEWS, true
+            NotificationHelper(context).setTopicSubscription(
+                NotificationHelper.Topic.news, true
             )
         } catch (_: Exception) {}
         val intent = Intent(context, SettingsNotificationActivity::class.java).apply {
             putExtra("showMarketingOptInToastFromPromotionCard", true)
         }
-        // Navigation goes through NavigationHelper with the caller's context; the extra asks the
+        // Navigation goes through SettingsNotificationHelper with the caller's context; the extra asks the
         // settings screen to show the opt-in toast.
-        NavigationHelper.navigate(context, intent)
+        SettingsNotificationHelper.startActivityWithFlags(context, intent)
     }
 
     fun openExternalWebUrl(url: String, context: Activity) {
@@ -1335,7 +1335,7 @@ object CommonRoutingUtils {
     fun tryShowMarketingOptIn(activity: Activity): Boolean {
         // One preferences instance answers the availability check and is handed on to the settings
         // fallback.
-        val pushPreferences = PushPreferences(activity)
+        val pushPreferences = NotificationHelper(activity)
 
         // When available, the news preference is enabled and the settings screen opens with the
         // opt-in toast.
@@ -1343,7 +1343,7 @@ object CommonRoutingUtils {
             showMarketingOptIn(activity)
             true
         } else {
-            NavigationHelper.openNotificationSettings(activity, pushPreferences)
+            SettingsNotificationHelper.openSettingsNotification(activity)
             false
         }
     }

@@ -15,7 +15,7 @@ import com.jallenex.mobile.module.commonRouting.CommonRoutingTarget
 import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
 import com.jallenex.mobile.uicomponent.cxNativePage.CxNativeContentPageActivity
 import com.jallenex.mobile.uicomponent.cxNativePage.CxNativeContentViewModel
-import com.jallenex.mobile.utils.AnalyticsTracker3
+import analytics.AnalyticsTracker
 import journeytip.JourneyTipContent
 import booking.MmbBookingProvider
 
@@ -52,7 +52,7 @@ class NativeContentPageActivity: CxNativeContentPageActivity() {
 
     private fun trackCloseButtonClick(data: NativeContentPageData?) {
         val analyticsLabel = NativeContentPageUtils.buildAnalyticsLabel(data?.analyticsName.orEmpty())
-        AnalyticsTracker3.trackClick(
+        AnalyticsTracker.trackClick(
             name = "CLOSE_BTN",
             label = analyticsLabel,
             areaName = "APP/GENERAL/NATIVE_CONTENT_PAGE"
@@ -61,7 +61,7 @@ class NativeContentPageActivity: CxNativeContentPageActivity() {
 
     private fun onCtaClick(data: NativeContentPageData?, activity: NativeContentPageActivity) {
         val analyticsLabel = NativeContentPageUtils.buildAnalyticsLabel(data?.analyticsName.orEmpty())
-        AnalyticsTracker3.trackClick(
+        AnalyticsTracker.trackClick(
             name = "DISCOVER_MORE_BTN",
             label = analyticsLabel,
             areaName = "APP/GENERAL/NATIVE_CONTENT_PAGE"

@@ -39,7 +39,7 @@ import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment
 import com.jallenex.mobile.uicomponent.CXRemarkPanel
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.utils.RetrofitFactory
-import com.jallenex.mobile.utils.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.jallenex.mobile.utils.DimenUtils
 import com.jallenex.mobile.utils.CxUtils
 import com.ixtafen.cxmobile.R

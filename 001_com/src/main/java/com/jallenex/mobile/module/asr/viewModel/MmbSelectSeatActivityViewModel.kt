@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.jallenex.mobile.seatselect.MmbSelectSeatFragment
-import com.jallenex.mobile.seatselect.MmbSeatPreferenceFragment
+import com.jallenex.mobile.module.asr.fragments.SelectSeatPreferenceFragment
 import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryCustomTabBarItemViewModel
 import com.jallenex.mobile.seat.booking.SeatBookingManager
 import com.jallenex.mobile.utils.CxUtils
@@ -51,7 +51,7 @@ class MmbSelectSeatActivityViewModel(application: Application) : SelectSeatActiv
                         // segment differ.
                         val hasPreference = segment.segmentPassengers.any { it.seat?.directionType == "MMBSeatPreference" }
                         if (hasPreference) {
-                            fragmentList.add(MmbSeatPreferenceFragment.newInstance(segment.segmentId, segmentPaxId, bundle))
+                            fragmentList.add(SelectSeatPreferenceFragment.newInstance(segment.segmentId, segmentPaxId, bundle))
                         } else {
                             val hasSeatMap = segment.segmentPassengers.any { it.seat?.directionType == "MMBSeatMap" || it.seat?.directionType == "OLCISeatMap" }
                             if (hasSeatMap) {

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallenex.mobile.module.healthQuestionnaire.helper.HealthQuestionnaireHelper
-import com.jallenex.mobile.utils.TouchAreaExpander
+import com.jallenex.mobile.utils.TouchDelegateHandler
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.FragmentHealthQuestionBinding
 import viewmodel.HealthQuestionViewModel
@@ -76,11 +76,11 @@ class HealthQuestionFragment(
             val parent = checkbox.parent as View
             parent.post {
                 // Enlarge the checkbox's touch area once the parent has been laid out
-                val expanderComponent = TouchAreaExpander(checkbox)
-                val expandedTouchArea = expanderComponent.createTouchRect(requireContext(), checkbox)
+                val expanderComponent = TouchDelegateHandler(checkbox)
+                val expandedTouchArea = expanderComponent.getRect(requireContext(), checkbox)
                 val expanderDelegate = TouchDelegate(expandedTouchArea, checkbox)
 
-                expanderComponent.setDelegate(expanderDelegate)
+                expanderComponent.addTouchDelegate(expanderDelegate)
                 // The expander is itself the parent's touch delegate and wraps the TouchDelegate
                 // set on it. A view holds only one touch delegate, so this replaces any earlier
                 // one.

@@ -7,7 +7,6 @@ package com.jallenex.mobile.module.home.activity
 import analytics.AnalyticsTracker
 import banner.BannerItem
 import com.jallenex.mobile.module.commonRouting.CommonRouting
-import com.jallenex.mobile.utils.AnalyticsTracker4
 import quicklink.QuickLinkItem
 
 class CarouselBannerClick(private val carouselData: Pair<List<BannerItem>, List<QuickLinkItem>>,
@@ -25,7 +24,7 @@ class CarouselBannerClick(private val carouselData: Pair<List<BannerItem>, List<
 
         // Analytics reads the item argument rather than bannerItem, and reports the one-based
         // position against the banner list's size.
-        AnalyticsTracker.e("PROMOTION_BANNER", p1 + 1, carouselData.first.size, branch.AnalyticsTracker.e(item.e() ?: "", AnalyticsTracker4.a()), 
+        AnalyticsTracker.e("PROMOTION_BANNER", p1 + 1, carouselData.first.size, branch.AnalyticsTracker.e(item.e() ?: "", AnalyticsTracker.a()), 
             pageName = fragment.getPageName())
     }
 }

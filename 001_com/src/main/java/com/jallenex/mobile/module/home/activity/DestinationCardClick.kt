@@ -10,8 +10,6 @@ import analytics.AnalyticsTracker
 import com.jallenex.mobile.module.home.compose.CardClickEvent
 import com.jallenex.mobile.services.promotionService.dataModel.DestinationCard
 import com.jallenex.mobile.services.promotionService.dataModel.TrendingDestinationsResponse
-import com.jallenex.mobile.utils.AnalyticsTracker2
-import com.jallenex.mobile.utils.AnalyticsTracker4
 import com.jallenex.mobile.utils.BookingPanelPrefillProvider
 import com.jallenex.mobile.utils.CabinClassMapper
 import com.jallenex.mobile.handlers.LocalizedStrings
@@ -25,7 +23,7 @@ class DestinationCardClick(
     private val cardModel: TrendingDestinationsResponse
 ) : (CardClickEvent) -> Unit {
     override fun invoke(p1: CardClickEvent) {
-        AnalyticsTracker2.b(AnalyticsTracker2.EventType.TRENDING_DESTINATION)
+        AnalyticsTracker.b(AnalyticsTracker.EventType.TRENDING_DESTINATION)
         // Dates arrive as yyyyMMdd and are reformatted to yyyy-MM-dd, inserting hyphens after the
         // year and month. If parse rejects the text it throws ParseException, which ends the click
         // before the view model and analytics steps. Missing origin or destination codes become
@@ -59,13 +57,13 @@ class DestinationCardClick(
         val airportDest = cardItem.destinationCity?.code ?: ""
         // The cabin label is looked up by the card's cabin code under the class selector key, then
         // uppercased with Locale.ROOT so the result does not vary with the device locale. That
-        // label is passed through branch.AnalyticsTracker.e with AnalyticsTracker4.a().
+        // label is passed through branch.AnalyticsTracker.e with AnalyticsTracker.a().
         val cabin = branch.AnalyticsTracker.e(
             LocalizedStrings.i(
                 "mmb.frmMmbFlightDetails.classSelector",
                 cardItem.cabin
             ).uppercase(Locale.ROOT),
-            AnalyticsTracker4.a()
+            AnalyticsTracker.a()
         )
         AnalyticsTracker.e(
             "ISP_OFFER", index, size, airportSrc = airportSrc,

@@ -38,7 +38,7 @@ import com.jallenex.mobile.uicomponent.homeScreen.HomeScreenContainerChildItem
 import com.jallenex.mobile.uicomponent.homeScreen.HomeScreenSwippableContainer
 import com.jallenex.mobile.uicomponent.lumiGrid.LumiGridSystem
 import com.jallenex.mobile.uicomponent.lumiGrid.toDp
-import com.jallenex.mobile.utils.AnalyticsTracker3
+import analytics.AnalyticsTracker
 import com.jallenex.mobile.utils.CxUtils
 import imaging.ImageSpec
 import quicklink.QuickLink
@@ -149,10 +149,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      */
     fun trackFlightTokenButtonClick(isSingleTokenEnrolled: Boolean) {
         if (isSingleTokenEnrolled) {
-            AnalyticsTracker3.trackEvent("BAG_DROP_NOW_BTN::CLICK", pageName)
+            AnalyticsTracker.instance.trackAction("BAG_DROP_NOW_BTN::CLICK", pageName)
             return
         }
-        AnalyticsTracker3.trackEvent("REGISTER_FLT_TOKEN_BTN::CLICK", pageName)
+        AnalyticsTracker.instance.trackAction("REGISTER_FLT_TOKEN_BTN::CLICK", pageName)
     }
 
     @Composable

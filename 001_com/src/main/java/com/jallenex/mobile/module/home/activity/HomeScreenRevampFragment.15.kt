@@ -43,7 +43,7 @@ import androidx.fragment.app.activityViewModels
 import com.jallenex.cxmobile.cxservicelrp.dataModel.passkey.response.PasskeyListResponseBody
 import com.jallenex.cxmobile.cxservicelrp.dataProvider.DataProviderEvent
 import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent
-import com.jallenex.mobile.handlers.ConfigHandler
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.home.viewModel.HomeScreenLoadState
 import com.jallenex.mobile.module.home.viewModel.HomeScreenViewModel
 import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.MmbBookingModel
@@ -56,7 +56,8 @@ import com.jallenex.mobile.uicomponent.homeScreen.HomeScreenSwippableContainer
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.CxLrpSnackbar
 import com.jallenex.mobile.uicomponent.lumiGrid.LumiGridSystem
 import com.jallenex.mobile.uicomponent.lumiGrid.toDp
-import com.jallenex.mobile.utils.MemberUtils
+import com.jallenex.mobile.utils.CxUtils
+import com.jallenex.mobile.utils.StringUtils
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.FragmentHomeScreenRevampBinding
 import events.DataFailEvent
@@ -113,7 +114,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         val isRefreshing by homeViewModel.isRefreshing.collectAsState()
         GreetingHeader(modifier, headerHeight, isLoggedIn) { height -> greetingHeight = height }
         // Any config value other than a case-insensitive "true" turns the mini booking panel off.
-        val miniBookingPanelEnabled = ConfigHandler.getConfigValue("newHomescreen.minibookingpanel.toggle")
+        val miniBookingPanelEnabled = LocalizationLookup.getLocalizedLabel("newHomescreen.minibookingpanel.toggle")
             .equals("TRUE", ignoreCase = true)
         if (miniBookingPanelEnabled) {
             val tripCount = upcomingTripState.trips?.size ?: 0
@@ -241,7 +242,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         homeViewModel.refreshBookings(requireContext(), false, true)
         // Login state is read again on each resume, so logging in or out on another screen shows
         // up here.
-        homeViewModel.isLoggedIn.value = MemberUtils.isLoggedIn()
+        homeViewModel.isLoggedIn.value = CxUtils.isLoggedIn()
         homeViewModel.resetState()
         homeViewModel.refreshRecentSearches()
         val bookingModel = homeViewModel.bookingModel
@@ -253,7 +254,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 cxRouter.updateBooking(requireContext(), bookingModel)
                 homeViewModel.retrieveBooking(
                     requireContext(),
-                    MemberUtils.getMemberId(),
+                    StringUtils.getMemberId(),
                     bookingModel
                 )
             }
@@ -292,7 +293,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     @Composable
     fun SetUpRecentSearch(modifier: Modifier) {
         val recentSearchToggle =
-            ConfigHandler.getConfigValue("newHomescreen.recentsearch.toggle")
+            LocalizationLookup.getLocalizedLabel("newHomescreen.recentsearch.toggle")
                 .equals("TRUE", ignoreCase = true)
         // The swipeable container is always shown as COMPLETED, never loading or error.
         val homeScreenContainerStatus = HomeScreenContainerStatus.COMPLETED

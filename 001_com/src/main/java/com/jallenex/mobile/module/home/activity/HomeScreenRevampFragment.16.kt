@@ -40,7 +40,6 @@ import com.jallenex.mobile.uicomponent.CustomTextView
 import com.jallenex.mobile.uicomponent.homeScreen.HomeScreenContainerStatus
 import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageView
 import com.jallenex.mobile.uicomponent.lumiVerticalSmallCards.LumiVerticalSmallCardsView
-import com.jallenex.mobile.utils.AnalyticsTracker3
 import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.utils.StringUtils
 import org.greenrobot.eventbus.EventBus
@@ -85,7 +84,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             identifier,
             index + 1,
             totalCard,
-            ForgetPasswordStep.formatUserSpCode(item.spCode, AnalyticsTracker3.getUserInfo()),
+            ForgetPasswordStep.formatUserSpCode(item.spCode, analytics.AnalyticsTracker.getUserInfo()),
             pageName = pageName
         )
     }

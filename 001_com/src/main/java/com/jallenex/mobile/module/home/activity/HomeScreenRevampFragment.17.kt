@@ -53,7 +53,6 @@ import com.jallenex.mobile.uicomponent.homeScreen.TipMessage
 import com.jallenex.mobile.uicomponent.lumiVerticalOverlayCards.LumiVerticalOverlayCardsView
 import com.jallenex.mobile.uicomponent.shimmerBlock.ShimmerBlock
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
-import com.jallenex.mobile.utils.AnalyticsTracker3
 import account.ForgetPasswordStep
 import analytics.AnalyticsTracker
 import events.ApiErrorEvent
@@ -380,7 +379,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             INFO_CENTRE_CARD_SELECTED,
             index + 1,
             homeScreenViewModel.getInfoCenterCards().size,
-            ForgetPasswordStep.getTrackingName(item.getContent().getTitle(), AnalyticsTracker3.getCurrentLocale()),
+            ForgetPasswordStep.getTrackingName(item.getContent().getTitle(), AnalyticsTracker.getCurrentLocale()),
             currentPageName = pageName,
         )
     }

@@ -38,8 +38,6 @@ import com.jallenex.mobile.uicomponent.cxListView.CxListViewItemViewModel
 import com.jallenex.mobile.uicomponent.homeScreen.HomeScreenContainerStatus
 import com.jallenex.mobile.uicomponent.lumiVerticalSmallCards.LumiVerticalSmallCardsView
 import com.jallenex.mobile.uicomponent.shimmerBlock.ShimmerBlock
-import com.jallenex.mobile.utils.AnalyticsTracker2
-import com.jallenex.mobile.utils.AnalyticsTracker3
 import com.jallenex.mobile.utils.CabinCodeConverter
 import tracking.AnalyticsTracker
 import helpers.ForgetPasswordStep
@@ -185,7 +183,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     ) {
         // The entry point is set first, before flight search is opened, so later tracking is
         // attributed to trending destinations.
-        AnalyticsTracker2.setEntryPoint(AnalyticsTracker2.AnalyticsScreen.TRENDING_DESTINATION)
+        analytics.AnalyticsTracker.setEntryPoint(analytics.AnalyticsTracker.AnalyticsScreen.TRENDING_DESTINATION)
 
 
         // Card dates arrive as eight digits (yyyyMMdd) and are rewritten in dashed form
@@ -239,7 +237,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         val cardIndex = index + 1
         val cardsSize = cardModel.getDestinationCards()?.size ?: 0
         // flownClass takes the cabin's localized label from the class selector, uppercases it and
-        // formats it with AnalyticsTracker3.getCurrent(). Missing city codes are sent as empty
+        // formats it with analytics.AnalyticsTracker.getCurrent(). Missing city codes are sent as empty
         // strings, as in the prefill.
         AnalyticsTracker.trackEvent(
             event = "ISP_OFFER",
@@ -251,7 +249,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 LocalizedStrings.getStringForOption(
                     "mmb.frmMmbFlightDetails.classSelector",
                     cardItem.getCabin()
-                ).uppercase(), AnalyticsTracker3.getCurrent()
+                ).uppercase(), analytics.AnalyticsTracker.getCurrent()
             ),
             input = pageName
         )

@@ -41,7 +41,7 @@ import com.jallenex.mobile.uicomponent.homeScreen.HomeScreenContainerStatus
 import com.jallenex.mobile.uicomponent.lumiCarousel.LumiBannerCardCarouselViewScope
 import com.jallenex.mobile.uicomponent.lumiToast.LocalToastController
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
-import com.jallenex.mobile.utils.AnalyticsTracker3
+import analytics.AnalyticsTracker
 import homeaction.ExploreTracker
 import homeaction.UpcomingJourneyNavigator
 import kotlinx.coroutines.CoroutineScope
@@ -144,7 +144,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             MembershipDashboardNavigator().navigate(activity, "TRAVEL")
         }
         // This event is recorded even when the fragment has no activity and no navigation happens.
-        AnalyticsTracker3.track("APP/GENERAL/HOME-SCREEN::MEMBER_DASHBOARD_CARD::CLICK", pageName)
+        AnalyticsTracker.instance.trackAction("APP/GENERAL/HOME-SCREEN::MEMBER_DASHBOARD_CARD::CLICK", pageName)
     }
 
     private fun onExploreCategoryClick(
@@ -207,7 +207,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         val booking = homeViewModel.latestBooking
         // When there is no latest booking, null is passed as the compound key.
         UpcomingJourneyNavigator.openUpcomingJourney(activity, viewModel, booking?.compoundKey)
-        AnalyticsTracker3.track("UPCOMING_JOURNEY_CARD::CLICK", pageName)
+        AnalyticsTracker.instance.trackAction("UPCOMING_JOURNEY_CARD::CLICK", pageName)
     }
 
     private fun onPromotionCardClick(cards: List<PromotionCard>, activity: FragmentActivity, index: Int) {

@@ -37,7 +37,7 @@ import com.jallenex.mobile.uicomponent.graphic.Graphic
 import com.jallenex.mobile.uicomponent.lumiBannerCard.LumiFullGraphicBannerCardView
 import com.jallenex.mobile.uicomponent.lumiTag.LumiBannerCardTagView
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
-import com.jallenex.mobile.utils.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.jallenex.mobile.utils.SearchEntryPointTracker
 import flightsearch.FlightSearchLauncher
 import flightsession.FlightSearchSession
@@ -67,7 +67,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 // gets this fragment along with the list.
                 bottomSheet.show(childFragmentManager, "originListFragment")
             }
-            AnalyticsTracker.trackEvent("TRENDING_DEST_DROPDOWN::CLICK", pageName)
+            AnalyticsTracker.instance.trackAction("TRENDING_DEST_DROPDOWN::CLICK", pageName)
         }
     }
 
@@ -87,7 +87,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      */
     private fun openRecentSearch(index: Int, recentSearches: State<ArrayList<RecentSearch>>) {
         FlightSearchSession.reset()
-        AnalyticsTracker.trackEvent("RECENT_SEARCH::CARD_CLICK", pageName)
+        AnalyticsTracker.instance.trackAction("RECENT_SEARCH::CARD_CLICK", pageName)
         SearchEntryPointTracker.setEntryPoint(SearchEntryPointTracker.EntryPoint.RECENT_SEARCH)
         // Every field uses getOrNull, so an index outside the list gives empty origin, destination
         // and return date, a null departure date and a one-way trip instead of throwing. Each read

@@ -42,7 +42,6 @@ import com.jallenex.mobile.uicomponent.CustomTextView
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import com.jallenex.mobile.uicomponent.homeScreen.HomeScreenContainerStatus
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
-import com.jallenex.mobile.utils.AnalyticsTracker3
 import flightsearch.FlightSearchNavigator
 import provider.StyleProvider
 import journeytip.JourneyTipContent
@@ -102,7 +101,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             val spCode = LocalizedStrings.getString("newHomescreen.inspiration.SPcode")
             AnalyticsTracker.trackCardClick(
                 "TRAVEL_INSPIRATION_CARD", position, total,
-                TrackingCodeBuilder.build(spCode, AnalyticsTracker3.getTrackingContext()),
+                TrackingCodeBuilder.build(spCode, AnalyticsTracker.getTrackingContext()),
                 null, null, null, fragment.pageName
             )
         }
@@ -216,7 +215,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         fun onMiniBookingPanelClick(fragment: HomeScreenRevampFragment, context: Context) {
             // The action is tracked before navigation. The search panel opens with
             // AutoClickOD.DESTINATION and both boolean flags false.
-            AnalyticsTracker3.trackAction("MINI_BOOKING_PANEL::TO_PANEL", fragment.pageName)
+            AnalyticsTracker.instance.trackAction("MINI_BOOKING_PANEL::TO_PANEL", fragment.pageName)
             FlightSearchNavigator.openSearchPanel(context, false, false, null, AutoClickOD.DESTINATION)
         }
 
@@ -226,7 +225,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         ): Unit? {
             // The label is linkName|sectionTitle::position with a 1-based position. For example,
             // link "Offers" in section "Explore" at index 0 gives "Offers|Explore::1".
-            AnalyticsTracker3.trackLink(
+            AnalyticsTracker.instance.trackAction(
                 String.format("%s|%s::%s", *arrayOf<Any?>(linkName, sectionTitle, index + 1)),
                 "APP/GENERAL/HOME-SCREEN"
             )
@@ -255,7 +254,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             // Opens event exploration at position 0 with the current category list, cards map and
             // userLocation. Nothing opens when the fragment has no context, though the action is
             // still tracked.
-            AnalyticsTracker3.trackAction("EVENT_EXPLORATION::VIEW_ALL_LINK", fragment.pageName)
+            AnalyticsTracker.instance.trackAction("EVENT_EXPLORATION::VIEW_ALL_LINK", fragment.pageName)
             val context = fragment.context
             if (context != null) {
                 CommonRoutingUtils.openEventExploration(

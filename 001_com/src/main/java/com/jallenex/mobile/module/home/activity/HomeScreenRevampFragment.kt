@@ -56,7 +56,7 @@ import com.jallenex.mobile.uicomponent.homeScreen.HomeScreenContainerStatus
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.CxLrpSnackbar
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
 import com.jallenex.mobile.uicomponent.utility.applyBouncyAnimation
-import com.jallenex.mobile.utils.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.ixtafen.cxmobile.databinding.HomeScreenBinding
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -247,7 +247,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * with the origin field as its auto-click target.
      */
     fun openMiniBookingPanel(context: Context) {
-        AnalyticsTracker.trackEvent("MINI_BOOKING_PANEL::FROM_PANEL", pageName)
+        AnalyticsTracker.instance.trackAction("MINI_BOOKING_PANEL::FROM_PANEL", pageName)
         FlightSearchNavigator.openSearchPanel(context, false, false, autoClickOD = AutoClickOD.ORIGIN)
     }
 
@@ -284,7 +284,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     fun openSignIn() {
         LrpHelper.saveEntryPoint(requireContext(), "Login")
         startActivity(EntryPageActivity.createIntent(requireActivity(), isRegister = false))
-        AnalyticsTracker.trackEvent("SIGN_IN_UP_HOMESCREEN_LINK", pageName)
+        AnalyticsTracker.instance.trackAction("SIGN_IN_UP_HOMESCREEN_LINK", pageName)
     }
 
     fun openAllBookings() {
@@ -293,7 +293,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         if (activity != null) {
             Router.getService(BookingMismatchDestination::class.java).open(requireContext())
         }
-        AnalyticsTracker.trackEvent("VIEW_ALL_BOOKING_SUMMARY_LINK::CLICK", pageName)
+        AnalyticsTracker.instance.trackAction("VIEW_ALL_BOOKING_SUMMARY_LINK::CLICK", pageName)
     }
 
     /**
@@ -313,7 +313,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         originCode: State<String>,
         originName: State<String>
     ) {
-        AnalyticsTracker.trackEvent("DESTINATION_LISTING::VIEW_ALL_LINK", pageName)
+        AnalyticsTracker.instance.trackAction("DESTINATION_LISTING::VIEW_ALL_LINK", pageName)
         val intent = Intent(requireContext(), DestinationListingActivity::class.java)
         intent.putExtra(
             "extra_origin_code",

@@ -15,7 +15,6 @@ import com.jallenex.mobile.olss.activities.OLSSWebViewActivity
 import com.jallenex.mobile.services.promotionService.dataModel.InspirationItemModel
 import com.jallenex.mobile.services.promotionService.dataModel.InspirationModel
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
-import com.jallenex.mobile.utils.AnalyticsTracker4
 import tracking.TrackingCodeBuilder
 
 class InspirationCardClickHandler(
@@ -55,7 +54,7 @@ class InspirationCardClickHandler(
             "TRAVEL_INSPIRATION_CARD",
             current,
             count,
-            TrackingCodeBuilder.build(code, AnalyticsTracker4.getParameter()),
+            TrackingCodeBuilder.build(code, AnalyticsTracker.getParameter()),
             pageName = fragment.pageName
         )
     }

@@ -93,7 +93,7 @@ import com.jallenex.mobile.uicomponent.bottomNavigation.listeners.NavigationBarL
 import com.jallenex.mobile.uicomponent.bottomNavigation.navigateTo
 import com.jallenex.mobile.uicomponent.bottomNavigation.viewmodels.BottomNavigationControllerViewModel
 import com.jallenex.mobile.uicomponent.lumiOverlay.LumiOverlayLayout
-import com.jallenex.mobile.utils.AnalyticsTracker3
+import analytics.AnalyticsTracker
 import com.jallenex.mobile.utils.isGuest
 import com.jallenex.mobile.utils.isSignedIn
 import com.jallenex.mobile.utils.trackTravelToolClick
@@ -263,7 +263,7 @@ class MainContainerFragment : TLBaseFragment() {
 				NavigationBar(
 					onBottomSheetClick = {
 						prop.showBottomSheet()
-						AnalyticsTracker3.track("GENERAL", "APP/GENERAL/TRAVEL-TOOLS-BOTTOM-SHEET")
+						AnalyticsTracker.instance.trackAction("GENERAL", "APP/GENERAL/TRAVEL-TOOLS-BOTTOM-SHEET")
 					},
 					onHideBottomSheet = { prop.hideBottomSheet() }
 				)
@@ -407,14 +407,14 @@ class MainContainerFragment : TLBaseFragment() {
 	fun trackTabEvent(event: HomeScreenEvent) {
 		val tab = event.tab.value
 		if (tab == HomeTab.HOME.value) {
-			AnalyticsTracker3.track("FLIGHTS", pageName)
+			AnalyticsTracker.instance.trackAction("FLIGHTS", pageName)
 		} else if (tab == HomeTab.BOOK.value) {
 			TspTealiumTracker.trackBookPage()
 		} else if (tab == HomeTab.MY_TRIPS.value) {
 			// Visiting my trips consumes the profile-login flag, so onResume stops re-posting the
 			// tab.
 			if (isProfileTabSuccessLogin) isProfileTabSuccessLogin = false
-			AnalyticsTracker3.track("MMB", "APP/MMB/BOOKINGSUMMARY")
+			AnalyticsTracker.instance.trackAction("MMB", "APP/MMB/BOOKINGSUMMARY")
 			event.args?.let {
 				// Missing feature and tags are sent as "NIL", while missing channel and campaign
 				// are sent as empty strings.
@@ -429,7 +429,7 @@ class MainContainerFragment : TLBaseFragment() {
 				isProfileTabSuccessLogin = false
 				isShowedOverlay = false
 			}
-			AnalyticsTracker3.track("GENERAL", "APP/GENERAL/PROFILE")
+			AnalyticsTracker.instance.trackAction("GENERAL", "APP/GENERAL/PROFILE")
 		}
 	}
 
@@ -453,7 +453,7 @@ class MainContainerFragment : TLBaseFragment() {
 				// A reselect skips the page-view hit, so repeated taps on the same tab are not
 				// counted twice.
 				if (!isReselectingTab) {
-					AnalyticsTracker3.track("MMB", "APP/MMB/BOOKINGSUMMARY")
+					AnalyticsTracker.instance.trackAction("MMB", "APP/MMB/BOOKINGSUMMARY")
 				}
 			}
 			isGuest() && !isSignedIn() -> {
@@ -480,7 +480,7 @@ class MainContainerFragment : TLBaseFragment() {
 		if (isSignedIn()) {
 			controller.navigateTo("PROFILE")
 			if (!isReselectingTab) {
-				AnalyticsTracker3.track("GENERAL", "APP/GENERAL/PROFILE")
+				AnalyticsTracker.instance.trackAction("GENERAL", "APP/GENERAL/PROFILE")
 			}
 		} else {
 			LrpUtils.saveEntrySource(requireContext(), "FROM_TAB_BAR")
@@ -508,7 +508,7 @@ class MainContainerFragment : TLBaseFragment() {
 			// Travel tools only opens the sheet and returns, so its route is never navigated to
 			// from a tap.
 			HomeTab.TRAVEL_TOOLS.value -> {
-				AnalyticsTracker3.trackAction(
+				AnalyticsTracker.trackAction(
 					"NAVIGATION_BAR::TRAVEL_TOOLS_BTN",
 					"APP/GENERAL/HOME-SCREEN",
 					pillar
@@ -518,7 +518,7 @@ class MainContainerFragment : TLBaseFragment() {
 			}
 
 			HomeTab.MY_TRIPS.value -> {
-				AnalyticsTracker3.trackAction(
+				AnalyticsTracker.trackAction(
 					"NAVIGATION_BAR::MY_TRIPS_BTN",
 					"APP/GENERAL/HOME-SCREEN",
 					pillar
@@ -530,7 +530,7 @@ class MainContainerFragment : TLBaseFragment() {
 			}
 
 			HomeTab.PROFILE.value -> {
-				AnalyticsTracker3.trackAction(
+				AnalyticsTracker.trackAction(
 					"NAVIGATION_BAR::PROFILE_BTN",
 					"APP/GENERAL/HOME-SCREEN",
 					pillar
@@ -539,7 +539,7 @@ class MainContainerFragment : TLBaseFragment() {
 			}
 
 			HomeTab.HOME.value -> {
-				AnalyticsTracker3.trackAction(
+				AnalyticsTracker.trackAction(
 					"NAVIGATION_BAR::HOME_BTN",
 					"APP/GENERAL/HOME-SCREEN",
 					pillar
@@ -547,7 +547,7 @@ class MainContainerFragment : TLBaseFragment() {
 
 				// The home page view is tracked only when arriving from another tab.
 				if (!isAlreadyOnTab) {
-					AnalyticsTracker3.track("FLIGHTS", "APP/GENERAL/HOME-SCREEN")
+					AnalyticsTracker.instance.trackAction("FLIGHTS", "APP/GENERAL/HOME-SCREEN")
 				}
 
 				val fragment = homeFragment
@@ -566,7 +566,7 @@ class MainContainerFragment : TLBaseFragment() {
 
 			HomeTab.BOOK.value -> {
 				shouldMountBookFragment.value = true
-				AnalyticsTracker3.trackAction(
+				AnalyticsTracker.trackAction(
 					"NAVIGATION_BAR::BOOK_BTN",
 					"APP/GENERAL/HOME-SCREEN",
 					pillar
@@ -937,7 +937,7 @@ class MainContainerFragment : TLBaseFragment() {
 												ContentKeyResolver.resolve(travelToolKeys?.getOrNull(position))
 											val trackingName = TrackingFormatter.format(
 												ContentKeyResolver.sanitize(contentKey),
-												AnalyticsTracker3.currentPage()
+												AnalyticsTracker.currentPage()
 											)
 											val routingParam =
 												CommonRoutingUtils.getRoutingParam(item, homeFragment?.routingSource)

@@ -20,8 +20,7 @@ import com.jallenex.mobile.module.home.viewModel.NavTabs
 import com.jallenex.mobile.uicomponent.bottomNavigation.BottomNavigationController
 import com.jallenex.mobile.uicomponent.bottomNavigation.container.ComposeFragmentContainer
 import com.jallenex.mobile.uicomponent.bottomNavigation.listeners.BottomNavigationBarListener
-import com.jallenex.mobile.utils.AnalyticsTracker
-import com.jallenex.mobile.utils.AnalyticsTracker4
+import analytics.AnalyticsTracker
 import com.jallenex.mobile.utils.CxUtils
 
 internal class NavigationBarContent(
@@ -118,7 +117,7 @@ internal class NavigationBarContent(
                         // null == index, which is false.
                         val isCurrentTab = fragment.homeViewModel?.tabSelection()?.value == index
                         if (index == HomeTab.TRAVEL_TOOLS.value) {
-                            AnalyticsTracker4.trackEvent(
+                            AnalyticsTracker.trackEvent(
                                 "NAVIGATION_BAR::TRAVEL_TOOLS_BTN",
                                 "APP/GENERAL/HOME-SCREEN",
                                 pageName
@@ -127,14 +126,14 @@ internal class NavigationBarContent(
                             // effect beyond analytics is this supplied action.
                             bottomSheetClickAction?.invoke()
                         } else if (index == HomeTab.MY_TRIPS.value) {
-                            AnalyticsTracker4.trackEvent(
+                            AnalyticsTracker.trackEvent(
                                 "NAVIGATION_BAR::MY_TRIPS_BTN",
                                 "APP/GENERAL/HOME-SCREEN",
                                 pageName
                             )
                             fragment.navigateToMyTrips(isCurrentTab)
                         } else if (index == HomeTab.PROFILE.value) {
-                            AnalyticsTracker4.trackEvent(
+                            AnalyticsTracker.trackEvent(
                                 "NAVIGATION_BAR::PROFILE_BTN",
                                 "APP/GENERAL/HOME-SCREEN",
                                 pageName
@@ -143,7 +142,7 @@ internal class NavigationBarContent(
                                 isCurrentTab,
                             )
                         } else if (index == HomeTab.HOME.value) {
-                            AnalyticsTracker4.trackEvent(
+                            AnalyticsTracker.trackEvent(
                                 "NAVIGATION_BAR::HOME_BTN",
                                 "APP/GENERAL/HOME-SCREEN",
                                 pageName
@@ -151,7 +150,7 @@ internal class NavigationBarContent(
                             // The navigation event is logged only when arriving from another tab,
                             // not on repeated taps on Home.
                             if (!isCurrentTab) {
-                                AnalyticsTracker4.trackNavigation(
+                                AnalyticsTracker.instance.trackAction(
                                     "FLIGHTS",
                                     "APP/GENERAL/HOME-SCREEN"
                                 )
@@ -165,7 +164,7 @@ internal class NavigationBarContent(
                                 )
                             }
                         } else if (index == HomeTab.BOOK.value) {
-                            AnalyticsTracker4.trackEvent(
+                            AnalyticsTracker.trackEvent(
                                 "NAVIGATION_BAR::BOOK_BTN",
                                 "APP/GENERAL/HOME-SCREEN",
                                 pageName

@@ -7,7 +7,7 @@ package com.jallenex.mobile.module.home.activity
 
 import com.jallenex.mobile.uicomponent.bottomNavigation.listeners.BottomNavigationBarListener
 import com.jallenex.mobile.uicomponent.bottomNavigation.viewmodels.BottomNavigationControllerViewModel
-import com.jallenex.mobile.utils.AnalyticsTracker2
+import analytics.AnalyticsTracker
 
 class NavigationBarListener(
   private val bottomSheetDismissAction: (() -> Unit)?,
@@ -18,7 +18,7 @@ class NavigationBarListener(
   override fun selectedItemDidClick(index: Int) {
     // A null dismiss action is skipped.
     bottomSheetDismissAction?.invoke()
-    AnalyticsTracker2.trackScreen(AnalyticsTracker2.AnalyticsScreen.NAVIGATION_BAR)
+    AnalyticsTracker.trackScreen(AnalyticsTracker.AnalyticsScreen.NAVIGATION_BAR)
     MainContainerFragment.onNavigationBarTabClick(fragment, index, bottomSheetClickAction, navBarVm)
     // Runs after the tab click handling and does nothing when viewModel or selectedTab is null.
     fragment.viewModel?.selectedTab?.r(index)

@@ -8,7 +8,7 @@ package com.jallenex.mobile.module.home.activity
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheet
 import com.jallenex.mobile.uicomponent.cxListView.CxListViewItemViewModel
-import com.jallenex.mobile.utils.AnalyticsTracker4
+import analytics.AnalyticsTracker
 
 internal class OriginCityListAction(
     private val originList: ArrayList<CxListViewItemViewModel>,
@@ -35,7 +35,7 @@ internal class OriginCityListAction(
                 )
             }
 
-            AnalyticsTracker4.trackAction(
+            AnalyticsTracker.instance.trackAction(
                 "TRENDING_DEST_DROPDOWN::CLICK",
                 fragment.pageName
             )

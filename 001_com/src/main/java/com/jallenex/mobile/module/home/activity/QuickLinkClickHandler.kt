@@ -5,7 +5,7 @@
 package com.jallenex.mobile.module.home.activity
 
 import com.jallenex.mobile.module.commonRouting.CommonRouting
-import com.jallenex.mobile.utils.AnalyticsTracker4
+import analytics.AnalyticsTracker
 import quicklinks.QuickLinkItem
 
 internal class QuickLinkClickHandler(
@@ -15,7 +15,7 @@ internal class QuickLinkClickHandler(
     override fun invoke(quickLinkItem: QuickLinkItem, position: Int, spCode: String): Unit? {
         // Position 0 with spCode "A" and tag "t" gives "A|t::1".
         val labels = String.format("%s|%s::%s", spCode, tag, position + 1)
-        AnalyticsTracker4.trackEvent(labels, "APP/GENERAL/HOME-SCREEN")
+        AnalyticsTracker.instance.trackAction(labels, "APP/GENERAL/HOME-SCREEN")
         return fragment.activity?.let { activity ->
             CommonRouting.navigate(quickLinkItem, activity, spCode)
         }

@@ -8,8 +8,7 @@ package com.jallenex.mobile.module.home.activity
 
 import androidx.compose.runtime.State
 import com.jallenex.mobile.module.home.viewModel.PrefillSearchInfo
-import com.jallenex.mobile.utils.AnalyticsTracker2
-import com.jallenex.mobile.utils.AnalyticsTracker4
+import analytics.AnalyticsTracker
 import com.jallenex.mobile.utils.BookingPanelPrefillProvider
 import tracking.ScreenViewLogger
 
@@ -21,8 +20,8 @@ internal class RecentSearchCardClick(
 
     override fun invoke() {
         ScreenViewLogger.logScreenView()
-        AnalyticsTracker4.trackEvent("RECENT_SEARCH::CARD_CLICK", fragment.pageName)
-        AnalyticsTracker2.logEvent(AnalyticsTracker2.EventType.RECENT_SEARCH)
+        AnalyticsTracker.instance.trackAction("RECENT_SEARCH::CARD_CLICK", fragment.pageName)
+        AnalyticsTracker.logEvent(AnalyticsTracker.EventType.RECENT_SEARCH)
         val instance = BookingPanelPrefillProvider.instance()
         // An index past the end, such as 5 in a three-card list, makes getOrNull return null, so
         // origin, destination and return date become empty strings, departure date null and the

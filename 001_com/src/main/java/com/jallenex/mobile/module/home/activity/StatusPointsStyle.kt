@@ -7,13 +7,13 @@ package com.jallenex.mobile.module.home.activity
 
 import android.util.TypedValue
 import android.view.View
-import com.jallenex.mobile.handlers.LanguageHandler
+import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.uicomponent.CustomTextView
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
 
 internal object StatusPointsStyle : Function1<CustomTextView, Unit> {
     override fun invoke(it: CustomTextView) {
-        it.text = LanguageHandler.getText("newHomescreen.member.statuspoints")
+        it.text = LocalizedStrings.getText("newHomescreen.member.statuspoints")
         // lineHeight expects pixels, so the 22dp value is converted for the view's display
         // density.
         it.lineHeight = CommonUtils.dp2px(it.context, 22f)

@@ -8,7 +8,7 @@ package com.jallenex.mobile.module.home.activity
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.handlers.NameCaptureHandler
 import com.jallenex.mobile.module.commonRouting.CommonRouting
-import com.jallenex.mobile.utils.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.jallenex.mobile.utils.TrackingSource
 import quicklink.QuickLinkItem
 import trackinglabel.TrackingLabelBuilder

@@ -20,7 +20,6 @@ import com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel
 import com.jallenex.mobile.module.home.compose.ExploreCardModel
 import com.jallenex.mobile.module.home.compose.TripPlanningEventsScreen
 import com.jallenex.mobile.module.home.viewModel.TripPlanningViewModel
-import com.jallenex.mobile.utils.AnalyticsTracker2
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -65,7 +64,7 @@ class TripPlanningEventsActivity : TLPlatformActivity() {
                 cardsByTab = cardsByTab,
                 closeScreen = { finish() },
                 onEventCardClicked = { event, currentIdx ->
-                    AnalyticsTracker2.setEntrySource(AnalyticsTracker2.AnalyticsScreen.EVENT_EXPLORATION)
+                    analytics.AnalyticsTracker.setEntrySource(analytics.AnalyticsTracker.AnalyticsScreen.EVENT_EXPLORATION)
                     AnalyticsTracker.trackItemClick(
                         screenName = "EVENT_EXPLORATION_EVENT_CARD",
                         positionClicked = currentIdx + 1,

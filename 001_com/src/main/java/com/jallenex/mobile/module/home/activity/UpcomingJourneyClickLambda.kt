@@ -6,7 +6,7 @@
 package com.jallenex.mobile.module.home.activity
 
 import ca.UpcomingJourneyNavigator
-import com.jallenex.mobile.utils.AnalyticsTracker
+import analytics.AnalyticsTracker
 import kotlin.jvm.functions.Function0
 
 internal class UpcomingJourneyClickLambda(
@@ -22,7 +22,7 @@ internal class UpcomingJourneyClickLambda(
             HomeScreenRevampFragment.getHomeViewModel(fragment)
                 .getUpcomingBookingModel()?.compoundKey
         )
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.instance.trackAction(
             "UPCOMING_JOURNEY_CARD::CLICK",
             fragment.pageName
         )

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import com.jallenex.mobile.R
-import com.jallenex.mobile.handlers.LanguageHandler
+import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.uicomponent.CustomTextView
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
 
@@ -17,7 +17,7 @@ internal object UpcomingJourneyTitleStyle : Function1<CustomTextView, Unit> {
         // A heading longer than two lines is cut and ends with an ellipsis.
         it.maxLines = 2
         it.ellipsize = TextUtils.TruncateAt.END
-        it.text = LanguageHandler.getText("newHomescreen.upcomingjourney.title")
+        it.text = LocalizedStrings.getText("newHomescreen.upcomingjourney.title")
         // The 30dp line height becomes pixels through dp2px, which keeps spacing steady across
         // screen densities.
         it.lineHeight = CommonUtils.dp2px(it.context, 30f)

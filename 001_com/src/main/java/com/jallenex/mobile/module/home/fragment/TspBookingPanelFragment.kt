@@ -25,7 +25,7 @@ import com.jallenex.cxmobile.tsp_aos.ui.pages.searchPanelPage.view.screens.book.
 import com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel
 import com.jallenex.mobile.module.home.viewModel.HomeScreenEvent
 import com.jallenex.mobile.module.home.viewModel.PrefilledBookTripEvent
-import com.jallenex.mobile.utils.AnalyticsTracker2
+import analytics.AnalyticsTracker
 import flightsearch.CabinClass
 import flightsearch.PassengerTypes
 import flightsearch.TripType
@@ -117,7 +117,7 @@ class TspBookingPanelFragment : TspBaseFragment() {
         val autoClick = event.bundle?.getParcelable<AutoClickOD>("trigger_booking_panel_auto_click")
         if (autoClick != null) {
             if (autoClick != AutoClickOD.NO_CLICK) {
-                AnalyticsTracker2.track(AnalyticsTracker2.AnalyticsScreen.MINI_BOOKING_PANEL)
+                AnalyticsTracker.track(AnalyticsTracker.AnalyticsScreen.MINI_BOOKING_PANEL)
             }
             autoClickOD.value = autoClick
         }

@@ -32,7 +32,7 @@ import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler
 import com.jallenex.mobile.uicomponent.CustomTextView
 import com.jallenex.mobile.uicomponent.CxOverlayDialog
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
-import com.jallenex.mobile.utils.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.jallenex.mobile.utils.AnalyticsTrackerProvider
 import com.jallenex.mobile.utils.CxUtils
 import com.ixtafen.cxmobile.databinding.LionRockLoungePassCardBinding
@@ -104,7 +104,7 @@ class LionRockLoungePassCardFragment(
                 val message = String.format(
                     "VIEW_CANCEL_SHARED_PASS::%s::%s::CLICK", viewModel.getPassId(), "CANCEL_BTN"
                 )
-                AnalyticsTracker.track(message, AnalyticsTrackerProvider.getTracker())
+                AnalyticsTracker.instance.trackAction(message, AnalyticsTrackerProvider.getTracker())
             }
 
             override fun onServiceFailed(serviceFailedModel: ServiceFailedModel) {
@@ -166,7 +166,7 @@ class LionRockLoungePassCardFragment(
                         "VIEW_CANCEL_SHARED_PASS::%s::%s::CLICK", viewModel.getPassId(),
                         "NO_BTN"
                     )
-                    AnalyticsTracker.track(message, AnalyticsTrackerProvider.getTracker())
+                    AnalyticsTracker.instance.trackAction(message, AnalyticsTrackerProvider.getTracker())
                 }
 
                 override fun onYesClick(view: View) {
@@ -180,7 +180,7 @@ class LionRockLoungePassCardFragment(
                         "VIEW_CANCEL_SHARED_PASS::%s::%s::CLICK", viewModel.getPassId(),
                         "YES_BTN"
                     )
-                    AnalyticsTracker.track(message, AnalyticsTrackerProvider.getTracker())
+                    AnalyticsTracker.instance.trackAction(message, AnalyticsTrackerProvider.getTracker())
                 }
             })
             .setCancelable(false)

@@ -23,7 +23,7 @@ import com.jallenex.mobile.appconfig.fragment.ChooseEnvFragment
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.jallenex.mobile.interfaces.ForgetPasswordStep
 import com.jallenex.mobile.module.secondaryNavigation.SecondaryNavigationActivity
-import com.jallenex.mobile.ui.LayoutUtils
+import com.jallenex.mobile.utils.ActivityUtils
 import com.jallenex.mobile.uicomponent.CXLoadingView
 import com.jallenex.mobile.uicomponent.binder.TextBinder
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
@@ -174,7 +174,7 @@ class LrpSettingsActivity : TLPlatformActivity() {
         // Set before super.onCreate so the base class sees the value during its own setup.
         genericTaggingToggle = false
         super.onCreate(savedInstanceState)
-        LayoutUtils.setStatusBarColor(this, R.color.transparent)
+        ActivityUtils.setStatusBarColor2(this, R.color.transparent)
         mDialogHandler = DialogHandler(this)
         val navigator = NewFeatureNavigator(this);
         mBinding = DataBindingUtil.setContentView(this, R.layout.lrp_settings)

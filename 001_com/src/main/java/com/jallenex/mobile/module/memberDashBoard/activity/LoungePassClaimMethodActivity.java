@@ -15,8 +15,8 @@ import com.jallenex.mobile.dataModel.benefit.response.RedemptionGroupNomineesRes
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.interfaces.ApiCallback;
 import com.jallenex.mobile.interfaces.ItemClickListener;
-import com.jallenex.mobile.handlers.AlertDialogHandler;
-import com.jallenex.mobile.handlers.LanguageHandler;
+import com.jallenex.mobile.handlers.CustomDialog;
+import com.jallenex.mobile.core.utils.AppSettingUtils;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.LoungePassClaimMethodViewModel;
 import com.jallenex.mobile.uicomponent.StatusBar;
 import com.jallenex.mobile.utils.RetrofitFactory;
@@ -111,7 +111,7 @@ public class LoungePassClaimMethodActivity extends BaseActivity {
                     BenefitService loungeService = RetrofitFactory.getBenefitApi().create(BenefitService.class);
                     String authorization = CxUtils.getBearerToken((Context) LoungePassClaimMethodActivity.this);
                     String memberTier = AppUtils.getMemberTier(LoungePassClaimMethodActivity.this);
-                    String language = LanguageHandler.getInstance().getLanguageCode(LoungePassClaimMethodActivity.this);
+                    String language = AppSettingUtils.getLanguage(LoungePassClaimMethodActivity.this);
                     loungeService.getRedemptionGroupNominees("v3", CxUtils.getClientId(), "", authorization, memberTier, language).enqueue(new ApiCallback<RedemptionGroupNomineesResponse>() {
                         @Override
                         public void onFailure(Call<RedemptionGroupNomineesResponse> call, Throwable t) {
@@ -155,11 +155,11 @@ public class LoungePassClaimMethodActivity extends BaseActivity {
     private void showTimeoutError() {
         String header = LocalizationLookup.getLocalizedLabel("common.timeOutErrorHeader");
         String message = LocalizationLookup.getLocalizedLabel("common.serverSideErrors.genericErrorMessage");
-        new AlertDialogHandler(this)
+        new CustomDialog(this)
                 .newBuilder()
                 .setTitle(header)
-                .setMessage(message)
-                .setPositiveButtonText(LocalizationLookup.getLocalizedLabel("common.ok"))
+                .setContent(message)
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.ok"))
                 .setCancelable(true)
                 .show();
     }

@@ -14,7 +14,7 @@ import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.interfaces.ActivityHelper;
 import com.jallenex.mobile.interfaces.DialogViewListener;
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
-import com.jallenex.mobile.handlers.AlertDialogHandler;
+import com.jallenex.mobile.handlers.CustomDialog;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.viewModel.RedemptionGroupListViewModel;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
@@ -59,12 +59,12 @@ public class LoungePassClaimRedemptionGroupListActivity extends BaseActivity {
      * Confirms with the user before leaving the app for an external browser.
      */
     private void openExternalBrowserDialog(final String url) {
-        new AlertDialogHandler(this)
+        new CustomDialog(this)
                 .newBuilder()
                 .setTitle(LocalizationLookup.getLocalizedLabel("general.frmProfile.openExternalBrowserPopupTitle"))
-                .setMessage(LocalizationLookup.getLocalizedLabel("general.frmProfile.openExternalBrowserPopupContent"))
-                .setPositiveButtonText(LocalizationLookup.getLocalizedLabel("common.ok"))
-                .setNegativeButtonText(LocalizationLookup.getLocalizedLabel("common.cancel"))
+                .setContent(LocalizationLookup.getLocalizedLabel("general.frmProfile.openExternalBrowserPopupContent"))
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.ok"))
+                .setNegativeStr(LocalizationLookup.getLocalizedLabel("common.cancel"))
                 .setOnViewListener(new DialogViewListener() {
                     @Override
                     public void onViewAttached(View v) {

@@ -25,7 +25,7 @@ import com.jallenex.mobile.dataModel.benefit.MyBooking;
 import com.jallenex.mobile.dataModel.benefit.OlciLoungeAccess;
 import com.jallenex.mobile.dataModel.benefit.response.RetrieveLoungePass;
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import com.jallenex.mobile.handlers.SessionRouter;
+import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.handlers.ErrorHandler;
 import com.jallenex.mobile.module.memberDashBoard.adapter.BookingInfoAdapter;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.BookingSearchResult;
@@ -37,7 +37,7 @@ import com.jallenex.mobile.olss.interfaces.ApiCallback2;
 import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
 import com.jallenex.mobile.utils.RetrofitFactory;
-import com.jallenex.mobile.utils.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import com.jallenex.mobile.utils.ApiUtils;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
@@ -488,7 +488,7 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
     private void retryLoad() {
         // Routes the session first and then refreshes the view model, which reports back through
         // the same listener callbacks as the first load.
-        SessionRouter.getInstance().route(this);
+        LoginHandler.getInstance().refresh(this);
         mViewModel.refresh();
     }
 

@@ -34,7 +34,7 @@ import com.jallenex.mobile.module.messagecenter.activities.MsgNotificationDetail
 import com.jallenex.mobile.module.messagecenter.adapters.MsgNotificationItemAdapter;
 import com.jallenex.mobile.module.messagecenter.viewmodel.MsgNotificationListViewModel;
 import com.jallenex.mobile.utils.CxUtils;
-import com.jallenex.mobile.utils.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import com.ixtafen.cxmobile.databinding.MsgNotificationListBinding;
 
 import java.util.ArrayList;

@@ -311,7 +311,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
         })
 
         nonMemberBookingSelectionBinding.viewModel = bookingSelectionViewModel
-        bookingSelectionDialog.setDialogView(nonMemberBookingSelectionBinding.root)
+        bookingSelectionDialog.setRootView(nonMemberBookingSelectionBinding.root)
         bookingSelectionDialog.show(supportFragmentManager, "BOOKING_SELECTION")
     }
 

@@ -78,7 +78,7 @@ import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem
 import com.jallenex.mobile.utils.BookingSuccessRecorder
 import com.jallenex.mobile.utils.FlightSegmentFormatter
 import com.jallenex.mobile.utils.LeavePageDialog
-import com.jallenex.mobile.utils.LoginUtils
+import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.utils.SeenUrlStore
 import com.jallenex.mobile.utils.TealiumTracker
 import com.google.gson.Gson
@@ -373,7 +373,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                     // A failed detail fetch still leads to the confirmation page, with the failure
                     // status picked by login state.
                     NdcBookingDataManager.setBookingStatus(
-                        if (LoginUtils.isLoggedIn()) BookingStatus.NON_MEMBER_BOOKING_FAILED_WITH_BOOKING_LOGGED_IN
+                        if (CxUtils.isLoggedIn()) BookingStatus.NON_MEMBER_BOOKING_FAILED_WITH_BOOKING_LOGGED_IN
                         else BookingStatus.NON_MEMBER_BOOKING_FAILED
                     )
                     openConfirmationPage()
@@ -396,7 +396,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                 MmbBookingRepository.getInstance().saveBooking(it)
             }
             // The success branch checks MemberSession.isLoggedIn, while the failure branch below
-            // checks LoginUtils.isLoggedIn.
+            // checks CxUtils.isLoggedIn.
             val status = if (MemberSession.isLoggedIn(this)) {
                 if (isMember) BookingStatus.MEMBER_BOOKING_SUCCESS
                 else BookingStatus.NON_MEMBER_BOOKING_SUCCESS_WITH_BOOKING_LOGGED_IN
@@ -410,7 +410,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
             // MEMBER_BOOKING_FAILED when isMember is true, otherwise the logged-in non-member
             // failure, and a guest gets NON_MEMBER_BOOKING_FAILED.
             NdcBookingDataManager.setBookingStatus(
-                if (LoginUtils.isLoggedIn()) {
+                if (CxUtils.isLoggedIn()) {
                     if (isMember) BookingStatus.MEMBER_BOOKING_FAILED
                     else BookingStatus.NON_MEMBER_BOOKING_FAILED_WITH_BOOKING_LOGGED_IN
                 } else {
@@ -644,7 +644,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
      * the status left unchanged.
      */
     fun fetchBookingAfterPayment() {
-        if (LoginUtils.isLoggedIn() && LoginUtils.isMemberBooking()) {
+        if (CxUtils.isLoggedIn() && CxUtils.isSignedIn()) {
             NdcBookingDataManager.fetchMemberBooking(this, { model ->
                 handleBookingDetail(BookingDataEvent(null, BaseDataEvent.Status.SUCCESS, model, null, null), true)
             }, {
@@ -653,7 +653,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
             })
             return
         }
-        if (!LoginUtils.isMemberBooking()) {
+        if (!CxUtils.isSignedIn()) {
             NdcBookingDataManager.fetchNonMemberBooking(this)
             return
         }

@@ -36,7 +36,7 @@ import com.jallenex.mobile.uicomponent.CXTheme
 import com.jallenex.mobile.uicomponent.CxOverlayDialog
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.utils.AppBarUtils
-import com.jallenex.mobile.utils.FontLoader
+import com.jallenex.mobile.utils.FontCache2
 import com.jallenex.mobile.viewModel.ActivityHelperImpl
 import com.jallenex.mobile.viewModel.StatusBarViewModel
 import com.ixtafen.cxmobile.R
@@ -73,7 +73,7 @@ class OlciCabinPreferenceActivity : TLPlatformActivity() {
      * -totalScrollRange means fully collapsed.
      */
     private fun setupHeader4() {
-        mBinding.header.tvTitle.typeface = FontLoader.loadTypeface(this,
+        mBinding.header.tvTitle.typeface = FontCache2.loadFont(this,
             resources.getString(R.string.cx_roboto_left_bold))
         val startingColor = resources.getColor(com.jallenex.mobile.uicomponent.R.color.cx_light_green)
         mBinding.cabinPreferenceHeader.appBar.addOnOffsetChangedListener { appBarLayout, offset ->

@@ -49,7 +49,7 @@ import com.jallenex.mobile.uicomponent.cxstoredpanel.viewmodel.StoredTDCommonInf
 import com.jallenex.mobile.uicomponent.cxstoredpanel.viewmodel.StoredTDDetailViewModel;
 import com.jallenex.mobile.uicomponent.cxstoredpanel.viewmodel.StoredTDSummaryViewModel;
 import com.jallenex.mobile.utils.ActivityUtils;
-import com.jallenex.mobile.utils.TypefaceUtils;
+import com.jallenex.mobile.utils.FontCache2;
 import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.utils.LoadingDialogManager;
 import com.jallenex.mobile.utils.HeaderFadeUtils;
@@ -148,7 +148,7 @@ public class OlciTravelDocumentStepTwoActivity extends BaseActivity {
     }
 
     private void setupAppBarListener() {
-        mBinding.header.tvTitle.setTypeface(TypefaceUtils.loadFont(mContext, this.getResources().getString(R.string.font_regular)));
+        mBinding.header.tvTitle.setTypeface(FontCache2.loadFont(mContext, this.getResources().getString(R.string.font_regular)));
         // Watch the appbar offset in order to create the header fading effect
         mBinding.travelDocHeader.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override

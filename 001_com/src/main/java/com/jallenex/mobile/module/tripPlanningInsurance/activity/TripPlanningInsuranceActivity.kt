@@ -23,7 +23,7 @@ import com.jallenex.mobile.module.tripPlanningInsurance.viewModel.TripPlanningIn
 import com.jallenex.mobile.module.tripPlanningInsurance.viewModel.TripPlanningInsuranceViewModelFactory
 import com.jallenex.mobile.olss.helper.OlssPreferences
 import com.jallenex.mobile.ui.ActivityUtils
-import com.jallenex.mobile.utils.AnalyticsTracker3
+import analytics.AnalyticsTracker
 import tracking.TrackingInfo
 
 class TripPlanningInsuranceActivity : TLPlatformActivity() {
@@ -87,7 +87,7 @@ class TripPlanningInsuranceActivity : TLPlatformActivity() {
             "APP/GENERAL/INSURANCE_PROMOTION_SL"
         else
             "APP/GENERAL/INSURANCE_PROMOTION_GL"
-        AnalyticsTracker3.track(
+        AnalyticsTracker.instance.trackAction(
             "GENERAL",
             trackingTag
         )

@@ -17,7 +17,7 @@ import com.jallenex.mobile.dataModel.api.RetrofitErrorModel
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
 import com.jallenex.mobile.ancillary.cache.MmbBookingCache
 import com.jallenex.mobile.holders.CompoundKeyPair
-import com.jallenex.mobile.handlers.CxDialogHandler
+import com.jallenex.mobile.handlers.CustomDialog
 import com.jallenex.mobile.handlers.ErrorHandler
 import com.jallenex.mobile.mmb.hub.MmbHubDataProvider
 import com.jallenex.mobile.module.viewBooking.dataModel.MMBSeatUpdateRequestModel
@@ -60,7 +60,7 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
 
     private lateinit var viewModel: MmbSeatPreferenceSelectionActivityViewModel
 
-    private lateinit var dialogHandler: CxDialogHandler
+    private lateinit var dialogHandler: CustomDialog
     var isMaskingTabLayout: ObservableBoolean = ObservableBoolean(true)
 
     private lateinit var pagerTabAdapter: SeatPreferencePagerTabAdapter
@@ -89,7 +89,7 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
     private fun initViews() {
         tabLayout = binding.tlSeatSelection
         viewPager = binding.vpSeatSelection
-        dialogHandler = CxDialogHandler(this)
+        dialogHandler = CustomDialog(this)
         ActivityUtils.setStatusBarColor2(this, R.color.header_mmb)
 
         val titleModel = TitleLabelModel().apply {

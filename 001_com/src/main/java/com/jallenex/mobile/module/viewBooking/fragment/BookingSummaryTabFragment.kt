@@ -63,7 +63,7 @@ import com.jallenex.mobile.utils.BookingContext
 import com.jallenex.mobile.utils.FlightTimeData
 import com.jallenex.mobile.utils.SegmentUtils
 import com.jallenex.mobile.utils.CxUtils
-import com.jallenex.mobile.utils.TravelBubbleHelper
+import com.jallenex.mobile.utils.MmbTravelBubbleUtils
 import com.jallenex.mobile.viewModel.CtaButtonViewModel
 import com.ixtafen.cxmobile.databinding.BookingSummaryTabBinding
 import environment.EnvironmentHelper
@@ -552,7 +552,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
             )
 
             // The mode follows a localized setting. When it equals "TravelBubble", flags and label
-            // come straight from the segment model; otherwise TravelBubbleHelper decides them.
+            // come straight from the segment model; otherwise MmbTravelBubbleUtils decides them.
             if (LocalizedStrings.incompleteGet("mmb.memberbooking.customlabel.usage") == "TravelBubble") {
                 segmentItemViewModel.isTravelBubble.set(segment.isTravelBubble)
                 segmentItemViewModel.isNonTravelBubble.set(segment.isNonTravelBubble)
@@ -570,13 +570,13 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
                 // "AAA-BBB".
                 val routeRule = "${segment.odPair.origin.code}-${segment.odPair.destination.code}"
                 val canShowTb =
-                    TravelBubbleHelper.checkTravelBubble(routeRule, segment.transportInfo.flightArrivalDateTime)
+                    MmbTravelBubbleUtils.isFlightInTravelBubble(routeRule, segment.transportInfo.flightArrivalDateTime)
                 // A null result leaves canShowTravelBubble at its current value.
                 canShowTb?.let {
                     segmentItemViewModel.canShowTravelBubble.set(it)
                 }
                 val isTravelBubbleFlight =
-                    TravelBubbleHelper.checkTravelBubbleWithOperator(
+                    MmbTravelBubbleUtils.isFlightInTravelBubble(
                         routeRule,
                         segment.transportInfo.flightArrivalDateTime,
                         segment.operateCompany + segment.operateSegmentNo

@@ -66,7 +66,7 @@ import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType;
 import com.jallenex.mobile.utils.CabinClassMapper;
 import com.jallenex.mobile.utils.SegmentTimeInfo;
 import com.jallenex.mobile.utils.CxUtils;
-import com.jallenex.mobile.utils.TravelBubbleUtils;
+import com.jallenex.mobile.utils.MmbTravelBubbleUtils;
 import com.jallenex.mobile.viewModel.CtaButtonViewModel;
 import com.ixtafen.cxmobile.databinding.BookingSummaryTabItemBinding;
 
@@ -733,8 +733,8 @@ public class BookingSummaryTabItemFragment extends TLBaseFragment implements Swi
             // Route keys join origin and destination codes with a hyphen, for example "AAA" and
             // "BBB" give "AAA-BBB". Whether the label shows depends only on the route check, while
             // the flight check below sets exactly one of the two flags.
-            segmentViewModel.canShowTravelBubble.set(TravelBubbleUtils.Companion.isTravelBubbleRoute(bookingSegment.getOdPair().getOrigin().getCode() + '-' + bookingSegment.getOdPair().getDestination().getCode(), bookingSegment.getTransportInfo().getFlightArrivalDateTime()));
-            if (TravelBubbleUtils.Companion.isTravelBubbleFlight(
+            segmentViewModel.canShowTravelBubble.set(MmbTravelBubbleUtils.Companion.isFlightInTravelBubble(bookingSegment.getOdPair().getOrigin().getCode() + '-' + bookingSegment.getOdPair().getDestination().getCode(), bookingSegment.getTransportInfo().getFlightArrivalDateTime()));
+            if (MmbTravelBubbleUtils.Companion.isFlightInTravelBubble(
                     bookingSegment.getOdPair().getOrigin().getCode() + '-' + bookingSegment.getOdPair().getDestination().getCode(),
                     bookingSegment.getTransportInfo().getFlightArrivalDateTime(),
                     bookingSegment.getOperateCompany() + bookingSegment.getOperateSegmentNo()

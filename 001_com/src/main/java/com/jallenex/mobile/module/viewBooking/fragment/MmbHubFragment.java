@@ -81,12 +81,12 @@ import com.jallenex.mobile.ui.ViewPagerScroller;
 import com.jallenex.mobile.uicomponent.CXRemarkPanel;
 import com.jallenex.mobile.uicomponent.R;
 import com.jallenex.mobile.olss.utils.LoadState;
-import com.jallenex.mobile.utils.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.BookingContext;
 import com.jallenex.mobile.utils.DimenUtils;
 import com.jallenex.mobile.utils.FlightTimeData;
-import com.jallenex.mobile.utils.RatingConstants;
+import com.jallenex.mobile.utils.AnalyticsTags;
 import com.jallenex.mobile.olss.utils.ApiUtils;
 import com.jallenex.mobile.utils.CxUtils;
 import com.orhanobut.logger.Logger;
@@ -653,7 +653,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
     }
 
     private static void hideRatingThankYou() {
-        InFlowRatingHandler.INSTANCE.getRatingDialogViewModel().getThankYouVisibility().set(View.GONE);
+        InFlowRatingHandler.INSTANCE.getRatingDialogViewModel().getThankYouDialogVisibility().set(View.GONE);
     }
 
     /**
@@ -967,7 +967,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
             }
 
             private void saveJourneyId(String journeyID) {
-                OlciPassengerHelper.saveJourneyId(mActivity, journeyID);
+                AppPreferences.setJourneyId(mActivity, journeyID);
                 mmbHubViewModel.getSelectedSegment().setJourneyId(journeyID);
             }
 
@@ -1177,7 +1177,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
         mBinding.rating.ratingDialog.startAnimation(AnimationUtils.
                 loadAnimation(getContext(), 2130772027));
 
-        new Handler().postDelayed(MmbHubFragment::hideRatingDialog, RatingConstants.RATING_DIALOG_DISMISS_DELAY.longValue());
+        new Handler().postDelayed(MmbHubFragment::hideRatingDialog, AnalyticsTags.RATING_DIALOG_DISMISS_DELAY.longValue());
     }
 
     /**
@@ -1188,7 +1188,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
         mBinding.rating.rlThankYouDialog.startAnimation(AnimationUtils.
                 loadAnimation(getContext(), 2130772027));
 
-        new Handler().postDelayed(MmbHubFragment::hideRatingThankYou, RatingConstants.RATING_DIALOG_DISMISS_DELAY.longValue());
+        new Handler().postDelayed(MmbHubFragment::hideRatingThankYou, AnalyticsTags.RATING_DIALOG_DISMISS_DELAY.longValue());
     }
 
     public void showSwipeRefresh() {
@@ -1254,7 +1254,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
             case 12:
                 // cancel check-in
-                AnalyticsTracker.trackTap("MMB_HUB::CANCEL_CHECK_IN_BTN");
+                AnalyticsTracker.getInstance().trackClick("MMB_HUB::CANCEL_CHECK_IN_BTN");
                 handleCheckInAction(actionType);
                 break;
             case 16:

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.ifepub.presentation.R;
-import com.jallenex.mobile.utils.CountryUtils;
+import com.jallenex.mobile.utils.CxUtils;
 
 /**
  * Bindable state for a contact form with a phone input (country code plus number) and an email
@@ -62,7 +62,7 @@ public class ContactInputViewModel extends BaseObservable {
         isFocusOnEmail.set(false);
         isPhoneInputValid.set(true);
         isEmailInputValid.set(true);
-        String displayCountryCode = LocalizationLookup.getSelectorLabelByValue("ibe.frmIbePassengerDetails.countryCodeLetterToNumeric", CountryUtils.getCountryCode());
+        String displayCountryCode = LocalizationLookup.getSelectorLabelByValue("ibe.frmIbePassengerDetails.countryCodeLetterToNumeric", CxUtils.getCountryCode());
         this.displayCountryCode.set(displayCountryCode);
         bgLayoutCountryCode.set(mContext.getResources().getDrawable(R.drawable.bg_general_rect_white));
         bgLayoutPhoneNumber.set(mContext.getResources().getDrawable(R.drawable.bg_general_rect_white));

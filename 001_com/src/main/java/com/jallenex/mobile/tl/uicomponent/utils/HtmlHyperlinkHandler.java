@@ -35,7 +35,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jallenex.mobile.tl.uicomponent.R;
-import com.jallenex.mobile.tl.uicomponent.ui.fragments.WebViewFragment;
+import com.jallenex.mobile.fragment.WebViewFragment;
 import com.jallenex.mobile.tl.uicomponent.ui.span.CustomTypefaceSpan;
 import com.jallenex.mobile.uicomponent.CxWebViewActivity;
 import com.jallenex.mobile.uicomponent.bottomSheetHeaderItems.CXBottomSheetHeaderItem;
