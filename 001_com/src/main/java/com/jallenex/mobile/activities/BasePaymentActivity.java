@@ -32,7 +32,7 @@ import com.jallenex.mobile.module.ndcBooking.activity.NdcPaymentSummaryActivity;
 import com.jallenex.mobile.uicomponent.CXStyle;
 import com.jallenex.mobile.uicomponent.CxBlurDialog;
 import com.jallenex.mobile.uicomponent.utility.CXLoadingDialogHelper;
-import com.jallenex.mobile.utils.TrackingDataUtils;
+import com.jallenex.mobile.utils.TealiumTrackingBuilder;
 import com.orhanobut.logger.Logger;
 
 import java.util.Date;
@@ -74,7 +74,7 @@ public abstract class BasePaymentActivity extends TLPlatformActivity {
 
     @Keep
     public CustomTrackingData createCustomTrackingData() {
-        return TrackingDataUtils.create(true);
+        return TealiumTrackingBuilder.createNewExpTracking(true);
     }
 
     /**

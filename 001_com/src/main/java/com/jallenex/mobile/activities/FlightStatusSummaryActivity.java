@@ -29,7 +29,7 @@ import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.interfaces.ApiCallback;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
 import com.jallenex.mobile.uicomponent.StatusBar;
-import analytics.AnalyticsTracker;
+import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.utils.RetrofitFactory;
 import com.jallenex.mobile.utils.FlightDateManager;
 import com.jallenex.mobile.utils.CxUtils;
@@ -336,10 +336,10 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
             // it reports this screen again.
             if (mNotificationInfoLayout.getVisibility() == View.GONE) {
                 mNotificationInfoLayout.setVisibility(View.VISIBLE);
-                AnalyticsTracker.getInstance().trackAction(this, new TrackingInfo("Notification Bar Details", "GENERAL"));
+                TealiumTracker.track(this, new TrackingInfo("Notification Bar Details", "GENERAL"));
             } else {
                 mNotificationInfoLayout.setVisibility(View.GONE);
-                AnalyticsTracker.getInstance().trackAction(this, getScreenInfo());
+                TealiumTracker.track(this, getScreenInfo());
             }
 
         }

@@ -47,7 +47,7 @@ import com.jallenex.mobile.utils.ApiUtils;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.RetrofitFactory;
 import com.jallenex.mobile.utils.StaticValues;
-import com.jallenex.mobile.utils.TrackingUtils;
+import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 import com.jallenex.mobile.viewModel.ETicketViewModel;
 import com.jallenex.mobile.viewModel.ErrorBarViewModel;
@@ -560,7 +560,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
 
         @Override
         public void onItemLongClick(View view, int position) {
-            TrackingUtils.trackSaveClick();
+            TealiumTracker.trackOLCITravelDocCTAClick();
             adapter.clearServerErrors();
             if (adapter.validateAllFields()) {
                 if (needDaPage) {
@@ -648,7 +648,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                         errorCode = retrofitErrorModel.getErrors().get(0).getCode();
                         errorMessage = retrofitErrorModel.getErrors().get(0).getMessage();
                     }
-                    TrackingUtils.trackError(errorCode, errorMessage);
+                    TealiumTracker.trackOLCITravelDocCTAError(errorCode, errorMessage);
                 }
 
                 @Override
@@ -656,13 +656,13 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                     // Success is tracked here for the FFP step and tracked again when the chained
                     // travel document submission succeeds.
                     submitTravelDoc();
-                    TrackingUtils.trackSubmitSuccess();
+                    TealiumTracker.trackOLCITravelDocCTASuccess();
                 }
 
                 @Override
                 public void onTechIssueError(Throwable throwable) {
                     ErrorHandler.showApiErrorDefault(0, mContext);
-                    TrackingUtils.trackError("", LocalizationLookup.getLocalizedLabel("common.serverSideErrors.genericErrorMessage"));
+                    TealiumTracker.trackOLCITravelDocCTAError("", LocalizationLookup.getLocalizedLabel("common.serverSideErrors.genericErrorMessage"));
                 }
 
                 @Override
@@ -689,7 +689,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                         errorCode = retrofitErrorModel.getErrors().get(0).getCode();
                         errorMessage = retrofitErrorModel.getErrors().get(0).getMessage();
                     }
-                    TrackingUtils.trackError(errorCode, errorMessage);
+                    TealiumTracker.trackOLCITravelDocCTAError(errorCode, errorMessage);
                 }
 
                 @Override
@@ -709,13 +709,13 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                         e.printStackTrace();
                     }
 
-                    TrackingUtils.trackSubmitSuccess();
+                    TealiumTracker.trackOLCITravelDocCTASuccess();
                 }
 
                 @Override
                 public void onTechIssueError(Throwable throwable) {
                     ErrorHandler.showApiErrorDefault(0, mContext);
-                    TrackingUtils.trackError("", LocalizationLookup.getLocalizedLabel("common.serverSideErrors.genericErrorMessage"));
+                    TealiumTracker.trackOLCITravelDocCTAError("", LocalizationLookup.getLocalizedLabel("common.serverSideErrors.genericErrorMessage"));
                 }
 
                 @Override

@@ -28,7 +28,7 @@ import com.jallenex.mobile.adapters.FlightCardAdapter;
 import com.jallenex.mobile.dataModel.common.FlightModel;
 import com.jallenex.mobile.dataModel.common.SearchFlightStatusParamModel;
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import analytics.AnalyticsTracker;
+import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.utils.CxUtils;
 import com.orhanobut.logger.Logger;
 import com.ixtafen.cxmobile.R;
@@ -261,11 +261,11 @@ public class FlightSummaryCardFragment extends Fragment implements View.OnClickL
             if (mNotificationInfoLayout.getVisibility() == View.GONE) {
                 mNotificationInfoLayout.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
-                AnalyticsTracker.getInstance().trackAction(getActivity(), new TrackingInfo("Notification Bar Details", "GENERAL"));
+                TealiumTracker.trackEvent(getActivity(), new TrackingInfo("Notification Bar Details", "GENERAL"));
             } else {
                 mNotificationInfoLayout.setVisibility(View.GONE);
                 mRecyclerView.setVisibility(View.VISIBLE);
-                AnalyticsTracker.getInstance().trackAction(getActivity(), new TrackingInfo("Result details", "GENERAL"));
+                TealiumTracker.trackEvent(getActivity(), new TrackingInfo("Result details", "GENERAL"));
             }
         }
     }

@@ -35,7 +35,7 @@ import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
 import com.jallenex.mobile.uicomponent.CXStyle;
 import com.jallenex.mobile.uicomponent.CxBlurDialog;
-import analytics.AnalyticsTracker;
+import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.viewModel.notification.NotificationViewModel;
@@ -584,7 +584,7 @@ public class NotificationStatusFragment extends TLBaseFragment {
                             mDialogHandler.getActiveDialog().dismiss();
                         }
                         unsubscribeTopics("flightUpdate");
-                        AnalyticsTracker.trackEvent("button_click",
+                        TealiumTracker.trackNotificationEvent2("button_click",
                                 "UNSUBSCRIBE",
                                 "NOTIFICATIONS",
                                 "", "");

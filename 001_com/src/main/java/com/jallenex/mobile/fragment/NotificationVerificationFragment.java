@@ -33,7 +33,7 @@ import com.jallenex.mobile.olss.interfaces.ApiCallback;
 import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler;
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
-import analytics.AnalyticsTracker;
+import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.viewModel.notification.VerificationViewModel;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
@@ -141,7 +141,7 @@ public class NotificationVerificationFragment extends TLBaseFragment {
             public void onButtonClick(View v, int btnIndex) {
                 // The button is only enabled once the input is complete, so verificationCode is
                 // non-empty whenever this runs.
-                AnalyticsTracker.trackEvent("button_confirm", "VERIFICATION_CONFIRM", "NOTIFICATIONS", "", "");
+                TealiumTracker.trackNotificationEvent2("button_confirm", "VERIFICATION_CONFIRM", "NOTIFICATIONS", "", "");
                 sendVerifyRequest(mParentActivity.getCountryCode(),mParentActivity.getPhoneNo(), verificationCode);
             }
         }, LocalizedStrings.get("general.frmNotifications.verifyOtpConfirmCta"));
@@ -253,7 +253,7 @@ public class NotificationVerificationFragment extends TLBaseFragment {
                                 showErrorDialog(ApiCall.VERIFICATION.ordinal(), false);
                                 // Non-2xx responses show the retryable error dialog and also
                                 // record an error event with a fixed message.
-                                AnalyticsTracker.trackError(response.b() + "", "We cannot proceed so please try again later");
+                                TealiumTracker.trackNotificationError(response.b() + "", "We cannot proceed so please try again later");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -314,9 +314,9 @@ public class NotificationVerificationFragment extends TLBaseFragment {
                 // the activity is finished first.
                 navigateToNextStep(subscriptionStatus);
                 cancelCountdown();
-                AnalyticsTracker.trackEvent("success", "VERIFICATION-SUCCESS", "NOTIFICATIONS", "", "");
+                TealiumTracker.trackNotificationEvent2("success", "VERIFICATION-SUCCESS", "NOTIFICATIONS", "", "");
             } else {
-                AnalyticsTracker.trackEvent("error", "VERIFICATION-CODE_INCORRECT", "NOTIFICATIONS", "The Code entered is incorrect", "");
+                TealiumTracker.trackNotificationEvent2("error", "VERIFICATION-CODE_INCORRECT", "NOTIFICATIONS", "The Code entered is incorrect", "");
                 showInvalidOtpDialog();
             }
         } else {
@@ -348,7 +348,7 @@ public class NotificationVerificationFragment extends TLBaseFragment {
     public void onResume() {
         super.onResume();
         // Screen tracking fires on every resume, not just on first display.
-        AnalyticsTracker.trackScreen(getActivity(), new TrackingInfo("Notifications", "frmVerifyOtp", "Verification code"));
+        TealiumTracker.trackScreen(getActivity(), new TrackingInfo("Notifications", "frmVerifyOtp", "Verification code"));
     }
 
     @Override

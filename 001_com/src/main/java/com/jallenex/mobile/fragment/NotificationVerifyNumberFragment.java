@@ -27,7 +27,7 @@ import com.jallenex.mobile.interfaces.ActivityHelper;
 import com.jallenex.mobile.olss.interfaces.ApiCallback;
 import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
-import analytics.AnalyticsTracker;
+import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.viewModel.notification.VerifyNumberViewModel;
 import com.orhanobut.logger.Logger;
 import com.ixtafen.cxmobile.R;
@@ -122,7 +122,7 @@ public class NotificationVerifyNumberFragment extends Fragment {
   @Override
   public void onResume() {
     super.onResume();
-    AnalyticsTracker.trackScreen(getActivity(),
+    TealiumTracker.trackScreen(getActivity(),
         new TrackingInfo("Notifications", "frmNotificationPhoneInput", "Verifying your phone number"));
   }
 

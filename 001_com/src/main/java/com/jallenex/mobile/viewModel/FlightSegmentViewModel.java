@@ -30,7 +30,7 @@ import com.jallenex.mobile.handlers.MealAndSeatHandler;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.LoadingDialogUtil;
-import com.jallenex.mobile.utils.TrackingUtils;
+import com.jallenex.mobile.utils.TealiumTracker;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -106,7 +106,7 @@ public class FlightSegmentViewModel {
                 intent.putExtra("seat_list_model", seats);
                 intent.putExtra("meal_list_model", meals);
                 context.startActivity(intent);
-                TrackingUtils.trackViewBookingCTASuccess("MEAL-AND-SEAT");
+                TealiumTracker.trackViewBookingCTASuccess("MEAL-AND-SEAT");
             }
         };
 
@@ -178,7 +178,7 @@ public class FlightSegmentViewModel {
                 ctaItemLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        TrackingUtils.trackViewBookingCTAClick("BAGGAGE-AND-BOARDING");
+                        TealiumTracker.trackViewBookingCTAClick("BAGGAGE-AND-BOARDING");
                         openBaggageBoarding(segmentModel);
                     }
                 });
@@ -186,7 +186,7 @@ public class FlightSegmentViewModel {
                 ctaItemLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        TrackingUtils.trackViewBookingCTAClick("GET-BOARDING-PASS");
+                        TealiumTracker.trackViewBookingCTAClick("GET-BOARDING-PASS");
                         dismissCtaDialog();
                         callback.onCommonAction(14, null, "", -1, false);
                     }
@@ -195,7 +195,7 @@ public class FlightSegmentViewModel {
                 ctaItemLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        TrackingUtils.trackViewBookingCTAClick("MEAL-AND-SEAT");
+                        TealiumTracker.trackViewBookingCTAClick("MEAL-AND-SEAT");
                         openMealAndSeat();
                     }
                 });
@@ -203,7 +203,7 @@ public class FlightSegmentViewModel {
                 ctaItemLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        TrackingUtils.trackViewBookingCTAClick("CHECK-IN");
+                        TealiumTracker.trackViewBookingCTAClick("CHECK-IN");
                         checkInNow();
                     }
                 });

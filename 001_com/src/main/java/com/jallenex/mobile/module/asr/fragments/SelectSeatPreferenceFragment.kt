@@ -39,7 +39,7 @@ import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment
 import com.jallenex.mobile.uicomponent.CXRemarkPanel
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.utils.RetrofitFactory
-import analytics.AnalyticsTracker
+import com.jallenex.mobile.utils.TealiumTracker
 import com.jallenex.mobile.utils.DimenUtils
 import com.jallenex.mobile.utils.CxUtils
 import com.ixtafen.cxmobile.R
@@ -271,7 +271,7 @@ class SelectSeatPreferenceFragment : TLBaseFragment(),
                 // The event name holds the first error's code, for example code E1 gives
                 // SEAT::SUBMIT::E1; with an empty error list the template prints null for the code
                 // and message.
-                AnalyticsTracker.trackError(ErrorTrackingHelper.getScreenName(), "TRACKERS::APP", "SEAT::SUBMIT::${errors.errors.getOrNull(0)?.code}", errors.errors.getOrNull(0)?.message)
+                TealiumTracker.trackAPIErrorEvent(ErrorTrackingHelper.getScreenName(), "TRACKERS::APP", "SEAT::SUBMIT::${errors.errors.getOrNull(0)?.code}", errors.errors.getOrNull(0)?.message)
             }
 
             override fun onThrowable(t: Throwable) {

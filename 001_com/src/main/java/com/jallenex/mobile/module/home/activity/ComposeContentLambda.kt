@@ -25,8 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.jallenex.mobile.module.home.viewModel.LoadingState
-import com.jallenex.mobile.ui.CustomPullRefreshIndicator
-
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
 internal class ComposeContentLambda(
     private val fragment: HomeScreenRevampFragment
 ) {
@@ -87,7 +86,7 @@ internal class ComposeContentLambda(
             ) {
                 fragment.HomeScreenBody(state = pullRefreshState)
                 // Declared after the body, so it draws on top of it, centred at the top edge.
-                CustomPullRefreshIndicator(
+                PullRefreshIndicator(
                     refreshing = isRefreshing,
                     state = pullRefreshState,
                     modifier = Modifier.align(alignment = Alignment.TopCenter),

@@ -7,7 +7,7 @@ package com.jallenex.mobile.module.home.activity
 import com.jallenex.mobile.module.home.viewModel.TokenLinkType
 import com.jallenex.mobile.olss.olci.exbd.FlightTokenCreateSuccessActivity
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
-import com.jallenex.mobile.utils.TrackingHelper
+import analytics.AnalyticsTracker
 
 /** Flight token HTML（SingleToken）點擊：開 FlightTokenCreateSuccessActivity 並 Track FLT_TOKEN_NEXT_STEPS_LINK。 */
 internal class FlightTokenLinkCallback(private val fragment: HomeScreenRevampFragment) :
@@ -19,7 +19,7 @@ internal class FlightTokenLinkCallback(private val fragment: HomeScreenRevampFra
         // tracking call runs either way.
         if (url.contains(TokenLinkType.SingleToken.type)) {
             fragment.context?.let { FlightTokenCreateSuccessActivity.start(it) }
-            TrackingHelper.trackAction("FLT_TOKEN_NEXT_STEPS_LINK::CLICK", fragment.pageName)
+            AnalyticsTracker.instance.trackAction("FLT_TOKEN_NEXT_STEPS_LINK::CLICK", fragment.pageName)
         }
     }
 }

@@ -55,7 +55,7 @@ import com.jallenex.mobile.module.home.viewModel.HomeListStatus
 import com.jallenex.mobile.module.home.viewModel.HomeScreenLoadState
 import com.jallenex.mobile.services.promotionService.dataModel.InspirationModel
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment
-import com.jallenex.mobile.ui.HomePullRefreshIndicator
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import com.jallenex.mobile.ui.newHomeScreen.HomeScrollOverlay
 import com.jallenex.mobile.uicomponent.CustomTextView
 import com.jallenex.mobile.uicomponent.cxListView.CxListViewItemViewModel
@@ -183,7 +183,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     val bannerListStatus =
                         pageReturnStatusStateB.value
                     fragment.PullRefreshContent(pullRefreshState,bannerListStatus)
-                    HomePullRefreshIndicator(
+                    PullRefreshIndicator(
                         unwrapBooleanStateB(isLoadingState),
                         pullRefreshState,
                         Modifier.align(Alignment.TopCenter),

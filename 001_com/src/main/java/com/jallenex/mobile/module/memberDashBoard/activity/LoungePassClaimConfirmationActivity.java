@@ -18,7 +18,7 @@ import com.jallenex.mobile.ifepub.presentation.R;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.LoungePassClaimConfirmationViewModel;
 import com.jallenex.mobile.uicomponent.StatusBar;
 import com.jallenex.mobile.utils.StatusBarUtils;
-import com.jallenex.mobile.utils.LoungePassTrackingUtils;
+import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.ixtafen.cxmobile.databinding.ActivityLoungePassClaimConfirmationBinding;
 
@@ -96,11 +96,11 @@ public class LoungePassClaimConfirmationActivity extends BaseActivity {
         if (responseCode != 200) {
             // One failure event is sent per pass, not one per claim.
             for (LoungePass pass : loungePassList) {
-                LoungePassTrackingUtils.trackClaimFailure(mSelectedMethod,departingSegment.getFlightCode());
+                TealiumTracker.trackLoungePassClaimFailed(mSelectedMethod,departingSegment.getFlightCode());
             }
         } else if (claimResult.getClaimErrors().size() > 0 && claimResult.getClaimPassengers().size() < 1) {
             for (LoungePass pass : loungePassList) {
-                LoungePassTrackingUtils.trackClaimFailure(mSelectedMethod,departingSegment.getFlightCode());
+                TealiumTracker.trackLoungePassClaimFailed(mSelectedMethod,departingSegment.getFlightCode());
             }
         } else {
 
@@ -117,12 +117,12 @@ public class LoungePassClaimConfirmationActivity extends BaseActivity {
                 }
                 // A pass with no matching claimed passenger counts as failed.
                 if (result == null) {
-                    LoungePassTrackingUtils.trackClaimFailure(mSelectedMethod,departingSegment.getFlightCode());
+                    TealiumTracker.trackLoungePassClaimFailed(mSelectedMethod,departingSegment.getFlightCode());
                 } else {
                     if (result.isPaxFailureRemarkMessageEmpty()) {
-                        LoungePassTrackingUtils.trackClaimSuccess(mSelectedMethod,departingSegment.getFlightCode());
+                        TealiumTracker.trackLoungePassClaimSuccess(mSelectedMethod,departingSegment.getFlightCode());
                     } else {
-                        LoungePassTrackingUtils.trackClaimFailure(mSelectedMethod,departingSegment.getFlightCode());
+                        TealiumTracker.trackLoungePassClaimFailed(mSelectedMethod,departingSegment.getFlightCode());
                     }
                 }
             }
@@ -166,6 +166,6 @@ public class LoungePassClaimConfirmationActivity extends BaseActivity {
 
     @Override
     public PageViewTrackingModel getPageViewTrackingModel() {
-        return new PageViewTrackingModel("MPO", LoungePassTrackingUtils.getPageName(mSelectedMethod, this), LoungePassTrackingUtils.getPageTitle(mSelectedMethod, this));
+        return new PageViewTrackingModel("MPO", TealiumTracker.getLoungePassFormId(mSelectedMethod, this), TealiumTracker.getLoungePassPageName(mSelectedMethod, this));
     }
 }

@@ -7,7 +7,7 @@ import com.jallenex.mobile.dataModel.benefit.LoungePassClaim;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.LoungePassClaimViewModel;
 import com.jallenex.mobile.module.retrieveBooking.activity.RetrieveBookingActivity;
-import com.jallenex.mobile.utils.LoungePassTrackingUtils;
+import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 
 public class LoungePassClaimOtherBookingLoginActivity extends RetrieveBookingActivity {
@@ -35,6 +35,6 @@ public class LoungePassClaimOtherBookingLoginActivity extends RetrieveBookingAct
 
     @Override
     public PageViewTrackingModel getPageViewTrackingModel() {
-        return new PageViewTrackingModel("MPO", LoungePassTrackingUtils.getPageName(mSelectedMethod, this), LoungePassTrackingUtils.getPageTitle(mSelectedMethod, this));
+        return new PageViewTrackingModel("MPO", TealiumTracker.getLoungePassFormId(mSelectedMethod, this), TealiumTracker.getLoungePassPageName(mSelectedMethod, this));
     }
 }

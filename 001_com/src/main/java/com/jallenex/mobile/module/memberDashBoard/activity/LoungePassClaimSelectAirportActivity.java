@@ -12,7 +12,7 @@ import com.jallenex.mobile.dataModel.benefit.response.Booking;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.interfaces.ActivityHelper;
 import com.jallenex.mobile.ui.lounge.adapter.SelectAirportAdapter;
-import com.jallenex.mobile.utils.LoungePassTrackingUtils;
+import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.ixtafen.cxmobile.databinding.AirportListBinding;
 
@@ -54,8 +54,8 @@ public class LoungePassClaimSelectAirportActivity extends BaseActivity {
     @Override
     public PageViewTrackingModel getPageViewTrackingModel() {
         return new PageViewTrackingModel("MPO",
-                LoungePassTrackingUtils.getPageName(mSelectedMethod, this),
-                LoungePassTrackingUtils.getPageTitle(mSelectedMethod, this)
+                TealiumTracker.getLoungePassFormId(mSelectedMethod, this),
+                TealiumTracker.getLoungePassPageName(mSelectedMethod, this)
         );
     }
 

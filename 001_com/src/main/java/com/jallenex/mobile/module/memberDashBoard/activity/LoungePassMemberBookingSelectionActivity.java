@@ -37,7 +37,7 @@ import com.jallenex.mobile.olss.interfaces.ApiCallback2;
 import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
 import com.jallenex.mobile.utils.RetrofitFactory;
-import analytics.AnalyticsTracker;
+import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.utils.ApiUtils;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
@@ -159,8 +159,8 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
     public PageTrackingInfo createViewDelegate() {
         // Screen name and id both come from mSelectedMethod, so their values depend on when
         // initData has filled it.
-        return new PageTrackingInfo("MPO", AnalyticsTracker.getScreenName(mSelectedMethod, LoungePassMemberBookingSelectionActivity.this),
-                AnalyticsTracker.getScreenId(mSelectedMethod, LoungePassMemberBookingSelectionActivity.this));
+        return new PageTrackingInfo("MPO", TealiumTracker.getLoungePassPageName(mSelectedMethod, LoungePassMemberBookingSelectionActivity.this),
+                TealiumTracker.getLoungePassFormId(mSelectedMethod, LoungePassMemberBookingSelectionActivity.this));
     }
 
     @Override

@@ -34,7 +34,7 @@ import com.jallenex.mobile.module.messagecenter.activities.MsgNotificationDetail
 import com.jallenex.mobile.module.messagecenter.adapters.MsgNotificationItemAdapter;
 import com.jallenex.mobile.module.messagecenter.viewmodel.MsgNotificationListViewModel;
 import com.jallenex.mobile.utils.CxUtils;
-import analytics.AnalyticsTracker;
+import com.jallenex.mobile.utils.TealiumTracker;
 import com.ixtafen.cxmobile.databinding.MsgNotificationListBinding;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class MsgNotificationListFragment extends Fragment implements MsgNotifica
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The screen is tracked once per fragment creation, not on every view recreation.
-        AnalyticsTracker.trackScreen(getActivity(), new TrackingInfo("NOTIFICATIONS-DETAILS", "GENERAL"));
+        TealiumTracker.trackScreen(getActivity(), new TrackingInfo("NOTIFICATIONS-DETAILS", "GENERAL"));
     }
 
     @Override

@@ -44,7 +44,7 @@ import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
 import com.jallenex.mobile.uicomponent.CXNavigationBar
 import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem
 import com.jallenex.mobile.utils.ActivityUtils
-import com.jallenex.mobile.utils.TrackDataFactory
+import com.jallenex.mobile.utils.TealiumTrackingBuilder
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.ActivityNdcBookingConfirmationBinding
 import com.ixtafen.cxmobile.databinding.NdcNonMemberRetrieveBookingSelectionBinding
@@ -335,7 +335,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
 
     @Keep
     fun createNdcBookingTrackingData(): BookingTrackingData {
-        return TrackDataFactory.generateNdcBookingData(
+        return TealiumTrackingBuilder.createNdcBookingData(
             "CONFIRMED",
             NdcDataManager.ndcOrderCreate
         )
@@ -343,14 +343,14 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
 
     @Keep
     fun createProductTrackingData(): ProductsTrackingData {
-        return TrackDataFactory.generateProductsData(
+        return TealiumTrackingBuilder.createProductsData(
             NdcDataManager.productDataForTracking
         )
     }
 
     @Keep
     fun createTransactionTrackingData(): TransactionTrackingData {
-        return TrackDataFactory.generateTransactionDataFromPayment(NdcDataManager.transactionTaggingModel)
+        return TealiumTrackingBuilder.createTransactionDataFromPayment(NdcDataManager.transactionTaggingModel)
     }
 
     override fun onBackPressed() {

@@ -76,7 +76,7 @@ import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem
 import com.jallenex.mobile.utils.BookingSuccessRecorder
-import com.jallenex.mobile.utils.FlightSegmentFormatter
+import com.jallenex.mobile.utils.TealiumTrackingBuilder
 import com.jallenex.mobile.utils.LeavePageDialog
 import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.utils.SeenUrlStore
@@ -192,7 +192,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
     @Keep
     fun createProductTrackingData(): ProductsTrackingData {
         // Gives the data built by trackPage; before trackPage has run this passes null.
-        return FlightSegmentFormatter.format(productDataForTracking)
+        return TealiumTrackingBuilder.createProductsData(productDataForTracking)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -81,7 +81,7 @@ import com.jallenex.mobile.ui.ViewPagerScroller;
 import com.jallenex.mobile.uicomponent.CXRemarkPanel;
 import com.jallenex.mobile.uicomponent.R;
 import com.jallenex.mobile.olss.utils.LoadState;
-import analytics.AnalyticsTracker;
+import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.BookingContext;
 import com.jallenex.mobile.utils.DimenUtils;
@@ -844,11 +844,11 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                                                 reloadSegmentData();
                                             }
                                         }).show();
-                                AnalyticsTracker.trackError(tagButtonName, "All not yet checked in", notCheckedInContent);
+                                TealiumTracker.trackViewBookingCTAError(tagButtonName, "All not yet checked in", notCheckedInContent);
                                 return;
                             }
                             openCheckInPage(mmbHubViewModel.getSelectedSegment().getJourneyId(), mmbBookingModel);
-                            AnalyticsTracker.trackComplete(tagButtonName);
+                            TealiumTracker.trackViewBookingCTASuccess(tagButtonName);
                             return;
 
                         default:
@@ -885,7 +885,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                                 LocalizedStrings.getString("mmb.frmMmbFlightDetails.olciLoginErrorTitle"),
                                 LocalizedStrings.getString("mmb.frmMmbFlightDetails.olciCurrentSegmentNotAvailable"))
                                 .show();
-                        AnalyticsTracker.trackError(tagButtonName, "Technical error", "mmb.frmMmbFlightDetails.olciCurrentSegmentNotAvailable");
+                        TealiumTracker.trackViewBookingCTAError(tagButtonName, "Technical error", "mmb.frmMmbFlightDetails.olciCurrentSegmentNotAvailable");
                         return;
                     }
 
@@ -909,7 +909,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                                             reloadSegmentData();
                                         }
                                     }).show();
-                            AnalyticsTracker.trackError(tagButtonName,
+                            TealiumTracker.trackViewBookingCTAError(tagButtonName,
                                     "All check in",
                                     "mmb.frmMmbFlightDetails.olciAllPaxCheckedInContent");
                         } else {
@@ -919,7 +919,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                                     @Override
                                     public void onCompleted() {
                                         launchCheckInFlow(mmbHubViewModel.getSelectedSegment());
-                                        AnalyticsTracker.trackComplete(tagButtonName);
+                                        TealiumTracker.trackViewBookingCTASuccess(tagButtonName);
                                     }
                                 };
                                 helper.show(mActivity,
@@ -927,7 +927,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                                         declarationCallback);
                             } else {
                                 launchCheckInFlow(mmbHubViewModel.getSelectedSegment());
-                                AnalyticsTracker.trackComplete(tagButtonName);
+                                TealiumTracker.trackViewBookingCTASuccess(tagButtonName);
                             }
                         }
                     } else if (nextAction == 46) {
@@ -1044,7 +1044,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
             public void onOffline() {
                 mNoInternetType = NO_INTERNET_OLCI;
                 mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().noInterentEntryPoint = 0;
-                AnalyticsTracker.trackError(tagButtonName, "Technical error",
+                TealiumTracker.trackViewBookingCTAError(tagButtonName, "Technical error",
                         LocalizedStrings.getString("general.frmFullScreenError.noConnectionErrorMsg"));
             }
 
@@ -1254,7 +1254,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
             case 12:
                 // cancel check-in
-                AnalyticsTracker.getInstance().trackClick("MMB_HUB::CANCEL_CHECK_IN_BTN");
+                TealiumTracker.trackEvent2("MMB_HUB::CANCEL_CHECK_IN_BTN");
                 handleCheckInAction(actionType);
                 break;
             case 16:
