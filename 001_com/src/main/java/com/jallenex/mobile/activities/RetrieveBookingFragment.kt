@@ -528,7 +528,7 @@ class RetrieveBookingFragment : TLBaseFragment(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDataSuccess(event: DataSuccessEvent) {
-        if (CxUtils.isEmpty(event)) return
+        if (CxUtils.isDeleteAllDataMessage(event)) return
 
         // Only MmbRequestDataModel events with the manual-retrieve action type are handled; any
         // other success event is ignored and the loading dialog stays as it is.

@@ -162,7 +162,7 @@ class BookingSummaryFragment : TLBaseFragment() {
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onDataSuccess(event: DataSuccessEvent) {
         // Stops at once on an empty event, so nothing below has to handle one.
-        if (CxUtils.isEmpty(event)) {
+        if (CxUtils.isDeleteAllDataMessage(event)) {
             return
         }
 
