@@ -1,5 +1,6 @@
 package com.jallenex.mobile.activities;
 
+import com.jallenex.mobile.utils.ApiUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,7 @@ import com.jallenex.mobile.dataModel.olci.passenger.FlightDidModel;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;
 import com.jallenex.mobile.dataModel.olci.seatPreference.OlciSeatPrefModel;
-import com.jallenex.mobile.decoration.SpacingItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.jallenex.mobile.helpers.AlertDialogBuilder;
 import com.jallenex.mobile.helpers.DialogCallbacks;
 import com.jallenex.mobile.helpers.LocaleStrings;
@@ -37,11 +38,10 @@ import com.jallenex.mobile.listeners.ItemClickListener;
 import com.jallenex.mobile.listeners.SeatSelectListener;
 import com.jallenex.mobile.services.SeatService;
 import com.jallenex.mobile.ui.uiModel.HeaderViewModel;
-import com.jallenex.mobile.utils.ApiClient;
-import com.jallenex.mobile.utils.AppUtils;
-import com.jallenex.mobile.utils.BookingTypeMapper;
-import com.jallenex.mobile.utils.EventTypes;
-import com.jallenex.mobile.utils.RequestBuilder;
+import com.jallenex.mobile.utils.RetrofitFactory;
+import com.jallenex.mobile.utils.CxUtils;
+import com.jallenex.mobile.CXMobileApplication;
+import com.jallenex.mobile.utils.StaticValues;
 import com.jallenex.mobile.viewmodel.CancelButtonViewModel;
 import com.jallenex.mobile.viewmodel.PassengerItem;
 import com.jallenex.mobile.viewmodel.PassengerSummaryItem;
@@ -123,9 +123,9 @@ public class OlciHubActivity extends BaseActivity implements ErrorRetryListener 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateDataByUnlockAction(Map<String, Object> content) {
-        final EventTypes.EventType type = (EventTypes.EventType) content.get("eventType");
+        final StaticValues.EVENT_TRAVEL_DOC type = (StaticValues.EVENT_TRAVEL_DOC) content.get("eventType");
         final HubPassenger passenger = (HubPassenger) content.get("eventData");
-        if (EventTypes.EventType.UPDATE_UNLOCK_DATA == type) {
+        if (StaticValues.EVENT_TRAVEL_DOC.UPDATE_UNLOCK_DATA == type) {
             ArrayList<PassengerItem> passengers = passengerAdapter.getItems();
             for (int i = 0; i < passengers.size(); i++) {
                 final String uniqueCustomerId = passengers.get(i).getPassenger().getUniqueCustomerId();
@@ -371,7 +371,7 @@ public class OlciHubActivity extends BaseActivity implements ErrorRetryListener 
                     Flight flight = passengerModel.getPassengers().get(passengerPosition).getFlights().get(flightPosition);
 
                     // A paid or already assigned seat only shows a validation message
-                    if (flight.isCxKa() && flight.getHasPaidSeat() || !flight.isCxKa() && flight.getSeat() != null && !AppUtils.isEmpty((CharSequence) flight.getSeat().getSeatNum())) {
+                    if (flight.isCxKa() && flight.getHasPaidSeat() || !flight.isCxKa() && flight.getSeat() != null && !CxUtils.isEmpty((CharSequence) flight.getSeat().getSeatNum())) {
                         new AlertDialogBuilder(context)
                                 .init()
                                 .setMessage(LocaleStrings.get("olci.frmOlciRequireInfo.seatClientSideValidationMsg"))
@@ -380,7 +380,7 @@ public class OlciHubActivity extends BaseActivity implements ErrorRetryListener 
                                 .show();
                     } else if (staff) {
                         selectSeat(passengerPosition, flightPosition);
-                    } else if (AppUtils.isEmpty((CharSequence) flight.getSeatPreference())) {
+                    } else if (CxUtils.isEmpty((CharSequence) flight.getSeatPreference())) {
                         // For non-staff, a click on a flight that already has a seat preference
                         // does nothing.
                         openSeatPreference(passengerPosition, flightPosition);
@@ -393,7 +393,7 @@ public class OlciHubActivity extends BaseActivity implements ErrorRetryListener 
             ArrayList<PassengerSummaryItem> items = PassengerStatusUtils.buildSummaryItems(this, passengerModel);
             summaryAdapter = new ResponsibilityAdapter(this, items);
 
-            SpacingItemDecoration itemDecoration = new SpacingItemDecoration(this, 1) {
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(this, 1) {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                     // No divider below the last item
@@ -558,7 +558,7 @@ public class OlciHubActivity extends BaseActivity implements ErrorRetryListener 
         String rloc = passenger.getRloc();
         // The contact number is looked up by the flight's origin port.
         final SelectSeatTransportModel transportModel = new SelectSeatTransportModel(flight.getProductIdentifierJID(), flight.getCarrierCode(), rloc,
-                (MetadataContactNumberModel) BookingTypeMapper.getContactNumberMap().get(flight.getOriginPort()));
+                (MetadataContactNumberModel) CXMobileApplication.contactNumberInfoMap.get(flight.getOriginPort()));
         ApiCallback<SeatMapModel> callback = new ApiCallback<SeatMapModel>(context) {
             @Override
             public void onRequestSuccess(l<SeatMapModel> response) {
@@ -589,8 +589,8 @@ public class OlciHubActivity extends BaseActivity implements ErrorRetryListener 
 
         // The seat map request covers all passengers for this flight. A success opens the seat map
         // with request code 32.
-        ApiClient.getClient().a(SeatService.class)
-                .getSeatMap("v1", "", PassengerStatusUtils.getRequestHeader(context), RequestBuilder.toRequestBody(PassengerStatusUtils.buildSeatMapRequest(context, passengerModel.getPassengers(), flight)))
+        RetrofitFactory.getOlciApi().a(SeatService.class)
+                .getSeatMap("v1", "", PassengerStatusUtils.getRequestHeader(context), ApiUtils.createJsonRequestBody(PassengerStatusUtils.buildSeatMapRequest(context, passengerModel.getPassengers(), flight)))
                 .a(callback);
     }
 

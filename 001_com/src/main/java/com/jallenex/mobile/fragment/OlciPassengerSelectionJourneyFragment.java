@@ -34,9 +34,8 @@ import com.jallenex.mobile.adapters.OlciPassengerAdapter;
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel;
 import com.jallenex.mobile.dataModel.olci.OlciPassengerSelectionPageModel;
 import com.jallenex.mobile.dataModel.olci.common.PassengerIndexModel;
-import com.jallenex.mobile.handlers.AuthTokenHelper;
-import com.jallenex.mobile.handlers.OlssAcceptanceHelper;
-import com.jallenex.mobile.handlers.ApiErrorHandler;
+import com.jallenex.mobile.handlers.OlciPassengerHelper;
+import dialogs.ErrorDialogs;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.module.olci.activity.NewOlciHubActivity;
 import com.jallenex.mobile.module.olci.viewModel.PassengerTabViewModel;
@@ -60,8 +59,9 @@ import com.jallenex.mobile.olss.helper.OlssPreferences;
 import com.jallenex.mobile.olss.interfaces.ApiCallback2;
 import com.jallenex.mobile.olss.olci.confirmation.OlciConfirmationActivity;
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment;
-import com.jallenex.mobile.utils.SeenUrlStore;
+import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.CarrierBookingHelper;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.StringUtils;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.OlciPassengerSelectionBinding;
@@ -173,7 +173,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
 
             @Override
             public void onError(RetrofitErrorModel errorModel) {
-                ApiErrorHandler.Companion.getInstance().showError(context, false, errorModel, null);
+                ErrorDialogs.Companion.getInstance().showRetryDialog(context, false, errorModel, null);
             }
 
             @Override
@@ -183,7 +183,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
 
             @Override
             public void onFailure(Throwable throwable) {
-                ApiErrorHandler.Companion.getInstance().showError(context, true, null, null);
+                ErrorDialogs.Companion.getInstance().showRetryDialog(context, true, null, null);
             }
 
             @Override
@@ -198,7 +198,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
 
             }
         });
-        BookingApi.getInstance().retrieveBooking(getContext(), "", AuthTokenHelper.getAuthToken(), false,
+        BookingApi.getInstance().retrieveBooking(getContext(), "", CxUtils.getAuthToken(getContext()), false,
                 apiCallback2);
     }
 
@@ -301,13 +301,13 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
 
     /**
      * Depends on setupCtaButton's click having stored the passenger indexes first, since the
-     * request is built from SeenUrlStore rather than from the adapter. The same path runs again
+     * request is built from AppPreferences rather than from the adapter. The same path runs again
      * when a consent screen returns RESULT_OK.
      */
     public final void checkRegulatory(boolean isStaffCheckIn) {
         showLoading(true);
         MmbBookingModel bookingModel = BookingSession.getInstance().getMmbBooking();
-        OlciPassengerRequestModel request = OlssAcceptanceHelper.buildPassengerRequest(mPageData.getJourneyId(), SeenUrlStore.getPassengerIndexes(context));
+        OlciPassengerRequestModel request = OlciPassengerHelper.buildPassengerRequest(mPageData.getJourneyId(), AppPreferences.getOlciPassengerIndexMap(context));
         BoardingPassService.checkRegulatory(requireActivity(), bookingModel != null ? bookingModel.getBookingToken() : "", request,
                 new ApiCallbacks.ApiCallback<RegulatoryCheckResponse>() {
                     @Override
@@ -316,7 +316,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
                         // this error branch now, and the success path inside handleRegulatoryCheck
                         // or fetchMemberProfile.
                         hideLoading();
-                        ApiErrorHandler.Companion.getInstance().showApiError(context, error, null);
+                        ErrorDialogs.Companion.getInstance().showApiErrorDialog(context, error, null);
                     }
 
                     @Override
@@ -355,7 +355,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
             checkIneligiblePassengers();
             return;
         }
-        if (StringUtils.isMemberProfileEnabled() && StringUtils.isMemberLoggedIn()) {
+        if (CxUtils.isLoggedIn() && CxUtils.isSignedIn()) {
             fetchMemberProfile(isStaffCheckIn);
         } else {
             // Clears any profile left from an earlier session, so the hub never sees a stale
@@ -378,8 +378,8 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
                 // Saving the journey and indexes before checkRegulatory matters, because that call
                 // reads them back from storage.
                 Map<String, PassengerIndexModel> passengerIds = mAdapter.getSelectedPassengerIndexes();
-                OlssAcceptanceHelper.saveSelectedJourney(context, mPageData.getJourneyId());
-                SeenUrlStore.savePassengerIndexes(context, passengerIds);
+                AppPreferences.setJourneyId(context, mPageData.getJourneyId());
+                AppPreferences.setOlciPassengerIndexMap(context, passengerIds);
                 checkRegulatory(isStaffCheckIn);
             }
 
@@ -516,7 +516,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
         // A missing booking counts as not requiring the KR consent page.
         boolean isKrIsConsentPage = bookingModel != null && bookingModel.isRequireLocalConsentPage();
         //KR Consent Page
-        if (StringUtils.isKrConsentEnabled() && !SeenUrlStore.isKrConsentAccepted(getContext()) && isKrIsConsentPage) {
+        if (CxUtils.isKoreanLocale() && !AppPreferences.getKrConsent(getContext()) && isKrIsConsentPage) {
             // The KR path reuses the hub intent, so all of its extras are forwarded along with the
             // opener tag.
             intent.setClass(requireActivity(), KrConsentActivity.class);
@@ -693,7 +693,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
      * exist.
      */
     public final void saveCheckedInPassengers(MmbBookingModel bookingModel) {
-        OlssAcceptanceHelper.saveSelectedJourney(getContext(), mPageData.getJourneyId());
+        AppPreferences.setJourneyId(getContext(), mPageData.getJourneyId());
         LinkedHashMap<String, ArrayList<CabinPreferenceState>> eligiblePax = BookingSession.getInstance().getEligiblePassengers();
         // The shared map is cleared in place, so anything holding this same map instance sees only
         // the rebuilt entries.
@@ -729,7 +729,7 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
             }
 
         }
-        SeenUrlStore.savePassengerIndexes(context, passengerIds);
+        AppPreferences.setOlciPassengerIndexMap(context, passengerIds);
         // The journey is looked up in the freshly loaded booking, using the same journey id that
         // was saved at the top of this method.
         BookingSession.getInstance().setSelectedJourney(BookingSession.getInstance().getJourney(bookingModel, mPageData.getJourneyId()));

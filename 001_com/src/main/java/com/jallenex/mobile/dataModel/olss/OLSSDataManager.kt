@@ -24,7 +24,7 @@ import com.jallenex.cxmobile.cxServiceProfile.dataModel.travelProfile.TravelDocu
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.travelProfile.TravelProfile
 import com.jallenex.mobile.CXMobileApplication
 import com.jallenex.mobile.R
-import com.jallenex.mobile.handlers.SessionRouter
+import com.jallenex.mobile.handlers.LoginHandler
 import com.jallenex.mobile.olss.bookingService.dataModel.BookingPassengerSegmentFfpInfo
 import com.jallenex.mobile.olss.bookingService.dataModel.CabinPreferenceDataModel
 import com.jallenex.mobile.olss.bookingService.dataModel.MmbPaxInfoRequestModel
@@ -59,8 +59,8 @@ import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequ
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc
 import com.jallenex.mobile.uicomponent.cxListBottomSheet.viewModel.ItemData
 import com.jallenex.mobile.uicomponent.cxListBottomSheet.viewModel.SelectListItemViewModel
-import com.jallenex.mobile.utils.AirlineConfigProvider
-import com.jallenex.mobile.utils.AppVersionInfo
+import com.jallenex.mobile.utils.MetadataHelper
+import com.jallenex.mobile.utils.AppPreferences
 import com.google.gson.Gson
 import io.realm.RealmList
 import java.util.Locale
@@ -1729,12 +1729,12 @@ class OLSSDataManager private constructor() {
      * profile.
      */
     fun getMemberTravelProfile(): TravelProfile? {
-        return AppVersionInfo.getTravelProfile(CXMobileApplication.getAppContext())
+        return AppPreferences.getTravelProfile(CXMobileApplication.getAppContext())
     }
 
     /**
      * Builds the token from TRAVEL_PROFILE_PREFIX and the access token's e() value, and takes b()
-     * as the member id. It initializes SessionRouter with the application context before asking it
+     * as the member id. It initializes LoginHandler with the application context before asking it
      * to fetch the profile.
      */
     fun getTravelProfileFromRemote(context: Context) {
@@ -1742,7 +1742,7 @@ class OLSSDataManager private constructor() {
             val openid = AuthHandler.getAccessToken()
             val token = TRAVEL_PROFILE_PREFIX + openid?.e()
             val memberId = openid?.b()
-            SessionRouter.getInstance().run {
+            LoginHandler.getInstance().run {
                 initialize(it)
                 fetchTravelProfile(it, "", token, memberId)
             }
@@ -1998,8 +1998,8 @@ class OLSSDataManager private constructor() {
                 for (od in listOf(mmbSegment.odPair.origin, mmbSegment.odPair.destination)) {
                     if (countriesSet.add(od.code)) {
                         val countryCode =
-                            (AirlineConfigProvider.getAirportMap()[od.code] as AirportInfo?)?.getCountry()?.getCode()
-                        AirlineConfigProvider.getCountryName(countryCode)?.let { countriesList.add(it) }
+                            (MetadataHelper.getAirportInfoMap()[od.code] as AirportInfo?)?.getCountry()?.getCode()
+                        MetadataHelper.resolveCountryName(countryCode)?.let { countriesList.add(it) }
                     }
                 }
             }

@@ -20,10 +20,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.jallenex.mobile.activities.TLPlatformActivity
 import com.jallenex.mobile.appconfig.fragment.ChooseEnvFragment
-import com.jallenex.mobile.handlers.NotesTextFormatter
+import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.jallenex.mobile.interfaces.ForgetPasswordStep
 import com.jallenex.mobile.module.secondaryNavigation.SecondaryNavigationActivity
-import com.jallenex.mobile.ui.LayoutUtils
+import com.jallenex.mobile.utils.ActivityUtils
 import com.jallenex.mobile.uicomponent.CXLoadingView
 import com.jallenex.mobile.uicomponent.binder.TextBinder
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
@@ -83,12 +83,12 @@ class LrpSettingsActivity : TLPlatformActivity() {
                     ) {
                         // A tapped link first opens the notes formatter for the URL, then
                         // handleLink processes the same link data.
-                        NotesTextFormatter(
+                        HtmlHyperlinkHandler(
                             this@LrpSettingsActivity,
                             url,
                             true
-                        ).show(2)
-                        NotesTextFormatter.handleLink(url, dataMobileUse, highlightText, true)
+                        ).setOpenUrlWithOption(2)
+                        HtmlHyperlinkHandler.handleLink(url, dataMobileUse, highlightText, true)
                     }
                 })
         }
@@ -174,7 +174,7 @@ class LrpSettingsActivity : TLPlatformActivity() {
         // Set before super.onCreate so the base class sees the value during its own setup.
         genericTaggingToggle = false
         super.onCreate(savedInstanceState)
-        LayoutUtils.setStatusBarColor(this, R.color.transparent)
+        ActivityUtils.setStatusBarColor2(this, R.color.transparent)
         mDialogHandler = DialogHandler(this)
         val navigator = NewFeatureNavigator(this);
         mBinding = DataBindingUtil.setContentView(this, R.layout.lrp_settings)

@@ -33,8 +33,8 @@ import com.jallenex.mobile.activities.FeedbackCrowdSourceActivity;
 import com.jallenex.mobile.module.messagecenter.activities.MsgNotificationDetailActivity;
 import com.jallenex.mobile.module.messagecenter.adapters.MsgNotificationItemAdapter;
 import com.jallenex.mobile.module.messagecenter.viewmodel.MsgNotificationListViewModel;
-import com.jallenex.mobile.tl.uicomponent.utils.SwipeRefreshStyler;
-import com.jallenex.mobile.utils.AnalyticsTracker;
+import com.jallenex.mobile.utils.CxUtils;
+import com.jallenex.mobile.utils.TealiumTracker;
 import com.ixtafen.cxmobile.databinding.MsgNotificationListBinding;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class MsgNotificationListFragment extends Fragment implements MsgNotifica
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The screen is tracked once per fragment creation, not on every view recreation.
-        AnalyticsTracker.trackScreen(getActivity(), new TrackingInfo("NOTIFICATIONS-DETAILS", "GENERAL"));
+        TealiumTracker.trackScreen(getActivity(), new TrackingInfo("NOTIFICATIONS-DETAILS", "GENERAL"));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class MsgNotificationListFragment extends Fragment implements MsgNotifica
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        SwipeRefreshStyler.INSTANCE.applyStyle(binding.srlNotificationList);
+        CxUtils.setRefreshColors(binding.srlNotificationList);
 
         DrawableDividerDecoration divider = new DrawableDividerDecoration(getActivity());
         divider.setDrawable(ContextCompat.getDrawable(requireActivity(), 2131231286));

@@ -24,7 +24,7 @@ import com.jallenex.mobile.dataModel.tealiumTrack.TransactionTrackingData
 import com.jallenex.mobile.eventbus.DismissRatingDialogEvent
 import com.jallenex.mobile.eventbus.DismissRatingThankYouEvent
 import com.jallenex.mobile.handlers.InFlowRatingHandler
-import com.jallenex.mobile.handlers.NavigationUIHandler
+import com.jallenex.mobile.handlers.NavigationDrawerHandler
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.module.ndcBooking.adapter.NdcMultipleItemAdapter
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
@@ -44,7 +44,7 @@ import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
 import com.jallenex.mobile.uicomponent.CXNavigationBar
 import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem
 import com.jallenex.mobile.utils.ActivityUtils
-import com.jallenex.mobile.utils.TrackDataFactory
+import com.jallenex.mobile.utils.TealiumTrackingBuilder
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.ActivityNdcBookingConfirmationBinding
 import com.ixtafen.cxmobile.databinding.NdcNonMemberRetrieveBookingSelectionBinding
@@ -60,7 +60,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
 
     private var mCxBottomSheetFragment: CXBottomSheetFragment? = null
     private lateinit var mDrawerLayout: DrawerLayout
-    private lateinit var mNavigationUIHandler: NavigationUIHandler
+    private lateinit var mNavigationUIHandler: NavigationDrawerHandler
     private lateinit var mCxNavigationBar: CXNavigationBar
 
     private var hasShownNavPopup : Boolean = false
@@ -117,7 +117,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
         mCxNavigationBar = mBookingConfirmationBinding.headerNdcBookingConfirmation
         mDrawerLayout = mBookingConfirmationBinding.dlNdcBookingConfirmation
 
-        mNavigationUIHandler = NavigationUIHandler(this)
+        mNavigationUIHandler = NavigationDrawerHandler(this)
 
         mCxNavigationBar.setTitleText(mCxNavigationBar, LocalizationLookup.getLocalizedLabel(
             "payment.frmPaymentSuccess.formHeader"))
@@ -311,7 +311,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
         })
 
         nonMemberBookingSelectionBinding.viewModel = bookingSelectionViewModel
-        bookingSelectionDialog.setDialogView(nonMemberBookingSelectionBinding.root)
+        bookingSelectionDialog.setRootView(nonMemberBookingSelectionBinding.root)
         bookingSelectionDialog.show(supportFragmentManager, "BOOKING_SELECTION")
     }
 
@@ -335,7 +335,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
 
     @Keep
     fun createNdcBookingTrackingData(): BookingTrackingData {
-        return TrackDataFactory.generateNdcBookingData(
+        return TealiumTrackingBuilder.createNdcBookingData(
             "CONFIRMED",
             NdcDataManager.ndcOrderCreate
         )
@@ -343,14 +343,14 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
 
     @Keep
     fun createProductTrackingData(): ProductsTrackingData {
-        return TrackDataFactory.generateProductsData(
+        return TealiumTrackingBuilder.createProductsData(
             NdcDataManager.productDataForTracking
         )
     }
 
     @Keep
     fun createTransactionTrackingData(): TransactionTrackingData {
-        return TrackDataFactory.generateTransactionDataFromPayment(NdcDataManager.transactionTaggingModel)
+        return TealiumTrackingBuilder.createTransactionDataFromPayment(NdcDataManager.transactionTaggingModel)
     }
 
     override fun onBackPressed() {
