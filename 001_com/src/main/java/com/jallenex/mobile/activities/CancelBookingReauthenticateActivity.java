@@ -13,7 +13,7 @@ import com.app.ui.databinding.CancelBookingReauthenticateBinding;
 import com.jallenex.mobile.CXMobileApplication;
 import com.jallenex.mobile.dataModel.cancelBooking.CancelBookingResponseModel;
 import com.jallenex.mobile.dataModel.common.CxBaseDataModel;
-import com.jallenex.mobile.dataModel.common.EncryptionModel;
+import com.jallenex.mobile.core.utils.keystore.EncryptionModel;
 import com.jallenex.mobile.dataModel.common.ErrorModel;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.dataModel.common.noInternet.NoInternetApiModel;

@@ -16,7 +16,7 @@ import com.jallenex.mobile.adapters.PassengerListAdapter;
 import com.jallenex.mobile.adapters.ResponsibilityAdapter;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.dataModel.common.SelectSeatTransportModel;
-import com.jallenex.mobile.dataModel.metadata.MetadataContactNumberModel;
+import com.jallenex.mobile.core.data.MetadataContactNumberModel;
 import com.jallenex.mobile.dataModel.mmbHub.seat.MmbHubPassengerSeatModel;
 import com.jallenex.mobile.dataModel.mmbHub.seat.MmbHubSeatListModel;
 import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapModel;

@@ -8,7 +8,7 @@ import java.util.List;
  * Data model for one promotional fare offer: route and labels, cabin, fare, passenger and stay
  * limits, and departure periods.
  */
-public final class BFFPromotionOfferFaresItemModel extends CxBaseDataModel {
+public final class BFFOfferCardOfferFaresItemModel extends CxBaseDataModel {
 
     /**
      * Read and written through isDisableOriginPort and setDisableOriginPort, so bean-style
