@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jallenex.mobile.ui.CustomEditText;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
-import com.jallenex.mobile.viewModel.RetrieveBookingViewModel;
+import com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels.RetrieveBookingViewModel;
 
 /**
  * Binding for the booking retrieval form. It has four input fields with labels, and each input has

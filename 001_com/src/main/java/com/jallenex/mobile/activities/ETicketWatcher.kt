@@ -8,7 +8,7 @@ package com.jallenex.mobile.activities
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.jallenex.mobile.viewModel.RetrieveBookingViewModel
+import com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels.RetrieveBookingViewModel
 import com.ixtafen.cxmobile.databinding.ActivityRetrievePageBinding
 import java.util.regex.Pattern
 

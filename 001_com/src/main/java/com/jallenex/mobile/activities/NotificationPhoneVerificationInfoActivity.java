@@ -11,7 +11,7 @@ import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.uicomponent.StatusBar;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
-import com.jallenex.mobile.viewModel.ServiceNotificationIntroViewModel;
+import com.jallenex.mobile.viewModel.notification.ServiceNotificationIntroViewModel;
 import com.jallenex.mobile.uicomponent.R;
 import com.ixtafen.cxmobile.databinding.VerificationRequirementsBinding;
 

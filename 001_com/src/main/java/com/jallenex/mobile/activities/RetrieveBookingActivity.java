@@ -27,7 +27,7 @@ import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.MetadataHelper;
 import com.jallenex.mobile.utils.StaticValues;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
-import com.jallenex.mobile.viewModel.RetrieveBookingViewModel;
+import com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels.RetrieveBookingViewModel;
 import com.orhanobut.logger.Logger;
 import com.ixtafen.cxmobile.databinding.RetrieveBookingBinding;
 

@@ -41,7 +41,7 @@ import com.jallenex.mobile.utils.AppVersionInfo
 import com.jallenex.mobile.utils.LoadingDialogEvent
 import com.jallenex.mobile.utils.StringUtils
 import com.jallenex.mobile.viewModel.ActivityHelperImpl
-import com.jallenex.mobile.viewModel.RetrieveBookingViewModel
+import com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels.RetrieveBookingViewModel
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.ActivityRetrievePageBinding
 import events.DataFailEvent
