@@ -7,3 +7,6 @@ object StringResources {
     @JvmStatic
     fun get(key: String): String = LocalizedStrings.get(key)
 }
+
+/** The localized text of [key] (StringResources.get under the name the sign-up steps use). */
+fun localizedString(key: String): String = LocalizedStrings.get(key)

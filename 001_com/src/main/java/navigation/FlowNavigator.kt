@@ -62,6 +62,14 @@ object FlowNavigator {
         return fragmentDispatcher
     }
 
+    /** Whether sign-up tries the referral-code page after the member's details (an A/B test; its page is missing, so it is off). */
+    @JvmStatic
+    fun enableReferralCodeABTesting(): Boolean = false
+
+    /** Whether the sign-up upgrades a session of another journey (then the communication step follows the details); nothing here starts one. */
+    @JvmStatic
+    fun isLRPSessionUpgrade(): Boolean = false
+
     @JvmStatic
     fun clear() {
         flowType = null

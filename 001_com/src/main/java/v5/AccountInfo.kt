@@ -35,4 +35,8 @@ class AccountInfo(
     /** The channel of the one-time code sent (SMS, EMAIL) and the service's reference of that code. */
     var otpType: String? = null
     var otpReferenceId: String? = null
+    /** Sign-up: what the member entered over the steps, and the enrolment's state and token of the new member. */
+    @Transient var signUpData: com.jallenex.cxmobile.lrp.model.SignUpData? = null
+    var state: String? = null
+    var token: String? = null
 }

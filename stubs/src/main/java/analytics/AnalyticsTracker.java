@@ -64,6 +64,14 @@ public final class AnalyticsTracker {
         Log.d(TAG, "click " + name);
     }
 
+    public void trackClick(String category, String action, String label, String value) {
+        Log.d(TAG, "click " + category + " " + action + " " + label + " " + value);
+    }
+
+    public void trackEvent(String category, String action, String label, String value) {
+        Log.d(TAG, "event " + category + " " + action + " " + label + " " + value);
+    }
+
     public void trackPage(Context context, String pagePath, String section) {
         trackScreenView(context, pagePath, section);
     }

@@ -80,6 +80,85 @@ final class LoginEndpoints {
     server.route("POST", "lrp-mobile/{apiVersion}/retrieve-membership", req -> retrieveMembership(data, req));
     server.route("POST", "lrp-mobile/{apiVersion}/reset-password", req -> resetPassword(data, req));
     server.route("POST", "lrp-mobile/{apiVersion}/enquire-pin-reset-info", req -> enquirePinReset(data, req));
+    server.route("POST", "lrp-mobile/{apiVersion}/duplicate-check", req -> duplicateCheck(data, req));
+    server.route("POST", "lrp-mobile/{apiVersion}/enrolment", req -> enrol(data, req));
+  }
+
+  /** The member holding an e-mail address, or a mobile number, or null. */
+  private static Member holder(AirlineData data, String email, String countryCode, String phone) {
+    for (Member m : data.members) {
+      if (!email.isEmpty() && email.equalsIgnoreCase(m.email)) return m;
+      if (!phone.isEmpty() && phone.equals(m.mobilePhoneNumber) && countryCode.equals(m.mobilePhoneCountryCode)) return m;
+    }
+    return null;
+  }
+
+  /** Before sign-up: a login id (e-mail address, mobile number) a member holds already is refused (409). */
+  private static Reply duplicateCheck(AirlineData data, BackendServer.Request req) {
+    JsonObject body = req.json();
+    String email = AirlineEndpoints.text(body, "emailAddress");
+    String countryCode = AirlineEndpoints.text(body, "countryCode");
+    String phone = AirlineEndpoints.text(body, "phoneNumber");
+    if (holder(data, email, countryCode, phone) != null) {
+      return Reply.error(409, "4001", "This login ID is already registered with a member.");
+    }
+    Map<String, Object> answer = new LinkedHashMap<>();
+    answer.put("email", email);
+    answer.put("mobilePhoneCountryCode", countryCode);
+    answer.put("mobilePhoneLocalNumber", phone);
+    answer.put("duplicateIndicator", "N");
+    answer.put("statusCode", "200");
+    return Reply.ok(answer);
+  }
+
+  /**
+   * Sign-up: a new member of at least 18 with a free e-mail address (and mobile number) and a
+   * password of 8 to 16 characters with upper and lower case letters and a digit gets the next
+   * membership number and the first tier; the answer names the number, the state and an access token.
+   */
+  private static Reply enrol(AirlineData data, BackendServer.Request req) {
+    JsonObject body = req.json();
+    String email = AirlineEndpoints.text(body, "emailAddress");
+    String countryCode = AirlineEndpoints.text(body, "countryCode");
+    String phone = AirlineEndpoints.text(body, "phoneNumber");
+    String password = AirlineEndpoints.text(body, "password");
+    if (holder(data, email, countryCode, phone) != null) {
+      return Reply.error(409, "4001", "This login ID is already registered with a member.");
+    }
+    java.time.LocalDate born;
+    try {
+      born = java.time.LocalDate.parse(AirlineEndpoints.text(body, "dateOfBirth"));
+    } catch (java.time.format.DateTimeParseException e) {
+      return Reply.error(400, "4002", "The date of birth is not valid.");
+    }
+    if (java.time.Period.between(born, java.time.LocalDate.now()).getYears() < 18) {
+      return Reply.error(400, "4003", "Members must be 18 or older.");
+    }
+    if (!password.matches("(?=.*[A-Z])(?=.*[a-z])(?=.*[0-9]).{8,16}")) {
+      return Reply.error(400, "4004", "The password does not meet the rules.");
+    }
+    Member m = new Member();
+    long last = 0;
+    for (Member held : data.members) last = Math.max(last, Long.parseLong(held.memberId));
+    m.memberId = String.valueOf(last + 1);
+    m.username = m.memberId;
+    m.password = password;
+    m.title = AirlineEndpoints.text(body, "title");
+    m.givenName = AirlineEndpoints.text(body, "givenName");
+    m.familyName = AirlineEndpoints.text(body, "familyName");
+    m.dateOfBirth = born.toString();
+    m.email = email;
+    m.mobilePhoneCountryCode = phone.isEmpty() ? null : countryCode;
+    m.mobilePhoneNumber = phone.isEmpty() ? null : phone;
+    m.tier = "GR";
+    m.joiningDate = java.time.LocalDate.now().toString();
+    data.members.add(m);
+    Map<String, Object> answer = new LinkedHashMap<>();
+    answer.put("memberNumber", m.memberId);
+    answer.put("state", "ENROLLED");
+    answer.put("statusCode", "200");
+    answer.put("token", data.signIn(m.memberId, password));
+    return Reply.ok(answer);
   }
 
   /**

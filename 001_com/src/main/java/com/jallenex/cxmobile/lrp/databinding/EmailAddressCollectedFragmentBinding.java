@@ -4,11 +4,13 @@
 package com.jallenex.cxmobile.lrp.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jallenex.cxmobile.lrp.R;
+import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField;
 
 public class EmailAddressCollectedFragmentBinding extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
@@ -19,10 +21,10 @@ public class EmailAddressCollectedFragmentBinding extends StaticLayoutBinding {
   }
 
   @NonNull
-  public final View ctlContainer;
+  public final ViewGroup ctlContainer;
 
   @NonNull
-  public final View cxtfEmailAddress;
+  public final CXLrpTextField cxtfEmailAddress;
 
   public EmailAddressCollectedFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
@@ -30,8 +32,8 @@ public class EmailAddressCollectedFragmentBinding extends StaticLayoutBinding {
 
   private EmailAddressCollectedFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    this.ctlContainer = (View) bindings[1];
-    this.cxtfEmailAddress = (View) bindings[2];
+    this.ctlContainer = (ViewGroup) bindings[1];
+    this.cxtfEmailAddress = (CXLrpTextField) bindings[2];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -111,7 +111,8 @@ open class BaseFragment : com.jallenex.mobile.basePresentation.BaseFragment(), S
         contentViews = parent.findViewsWithTag("transitionContentTag")
     }
 
-    
+    /** The step's fading views are those tagged in [container] (the information step names its container so). */
+    fun setEntryDelay(container: View) = findTransitionViews(container as ViewGroup)
 
     /**
      * Rebuilt on each access, and null while the fragment has no activity.

@@ -18,13 +18,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.lrp.databinding.CommunicationPreferenceBinding
+import com.jallenex.cxmobile.lrp.databinding.FragmentCommunicationPreferenceLayoutBinding as CommunicationPreferenceBinding
 import com.jallenex.cxmobile.lrp.viewmodel.CommunicationViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.mobile.core.AppCore
 import navigation.FlowNavigator
 import section.SignUpSection
-import y5.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class CommunicationPreferenceFragment : BaseFragment() {
 
@@ -40,7 +40,7 @@ class CommunicationPreferenceFragment : BaseFragment() {
     val viewModel: CommunicationViewModel by activityViewModels()
     private val flowViewModel: FlowActionViewModel by activityViewModels()
 
-    override fun getScreenName() = LocalizedStrings.getString("newSignUp.cpc.header")
+    override val screenName: String get() = LocalizedStrings.getString("newSignUp.cpc.header")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is set before super.onCreate, so it is already false while the base class's
@@ -51,10 +51,10 @@ class CommunicationPreferenceFragment : BaseFragment() {
         // back to true.
         val sharedViewModel = sharedViewModel
         viewModel.initialize(sharedViewModel?.signUpData())
-        viewModel.optInState().r(sharedViewModel?.optInEnabled()?.f() ?: true)
+        viewModel.optInState().value = sharedViewModel?.optInEnabled()?.value ?: true
         // This runs after initialize, so it reads the preference state that initialize has just
         // set up.
-        flowViewModel.communicationPreference().r(viewModel.preferenceState().f())
+        flowViewModel.communicationPreference().value = viewModel.preferenceState().value
     }
 
     override fun onCreateView(
@@ -81,19 +81,19 @@ class CommunicationPreferenceFragment : BaseFragment() {
                 // The height is stored in the activity-scoped flowViewModel and only read back on
                 // a later onCreateView; on the first creation nothing is stored yet, so the height
                 // below becomes 0 + 44 = 44.
-                flowViewModel.containerHeight().r(view.height)
+                flowViewModel.containerHeight().value = view.height
             }
         }
         AppCore.getInstance()!!.uiTracker.mask(mBinding.emailField)
         AppCore.getInstance()!!.uiTracker.mask(mBinding.smsField)
         // Stored container height plus a fixed 44 extra
         mBinding.llContainer.layoutParams.height =
-            (flowViewModel.containerHeight().f() ?: 0) + 44
+            (flowViewModel.containerHeight().value ?: 0) + 44
 
         // For example, with a page prefix P the session name is "P/MEMBER/SIGNUP/COMM_CENTRE", the
         // same string the Continue click builds.
         val sessionName = "%s/MEMBER/SIGNUP/%s".format(
-            AnalyticsTracker.getInstance().pagePrefix(),
+            AnalyticsTracker.getInstance().getPagePrefix(),
             "COMM_CENTRE"
         )
         AnalyticsTracker.getInstance().trackPage(requireContext(), sessionName, "MEMBER")
@@ -114,11 +114,11 @@ class CommunicationPreferenceFragment : BaseFragment() {
     fun bindContinueButton() {
         mBinding.cxbtnContinue.setOnClickListener {
             val reportSession = "%s/MEMBER/SIGNUP/%s".format(
-                AnalyticsTracker.getInstance().pagePrefix(),
+                AnalyticsTracker.getInstance().getPagePrefix(),
                 "COMM_CENTRE"
             )
             val reportContext = "USER-INTERACTIONS::%s::MEMBER".format(
-                AnalyticsTracker.getInstance().pagePrefix()
+                AnalyticsTracker.getInstance().getPagePrefix()
             )
             // With prefix P this gives "P/MEMBER/SIGNUP/COMM_CENTRE::CONTINUE_BTN::CLICK".
             val reportTagName = "%s::%s::CLICK".format(reportSession, "CONTINUE_BTN")

@@ -29,7 +29,8 @@ import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.activity.PasswordUpdateScActivity
 import com.jallenex.cxmobile.lrp.common.LoadingDialog
 import com.jallenex.cxmobile.lrp.common.StatusMessageHost
-import com.jallenex.cxmobile.lrp.databinding.CreatePasswordBinding
+import com.jallenex.cxmobile.lrp.common.showStatusMessage
+import com.jallenex.cxmobile.lrp.databinding.CreatePasswordFragmentBinding as CreatePasswordBinding
 import com.jallenex.cxmobile.lrp.utils.ErrorMessageHelper
 import com.jallenex.cxmobile.lrp.utils.ScreenEventBus
 import com.jallenex.cxmobile.lrp.viewmodel.CreatePasswordViewModel
@@ -49,7 +50,7 @@ import analytics.AnalyticsTracker
 
 class CreatePasswordFragment : BaseFragment() {
 
-  override fun getScreenName(): String = LocalizedStrings.getString("newSignUp.password.header");
+  override val screenName: String get() = LocalizedStrings.getString("newSignUp.password.header");
 
   companion object {
 
@@ -84,18 +85,18 @@ class CreatePasswordFragment : BaseFragment() {
    */
   fun openPasswordRecoveryWeb(pageId: String)
   {
-    sharedViewModel?.getAccountInfo()?.let {
+    sharedViewModel?.accountInfo?.let {
       with(AnalyticsTracker.getInstance()) {
         // Comparing with true makes a null result count as OTHER.
-        val a11Y = isYahooEmail(it.getEmail()) == true;
+        val a11Y = isYahooEmail(it.email) == true;
         // Any OTP type other than email, including unknown ones, is tracked as MOBILE.
-        val a11YPattern = when(it.getOtpType())
+        val a11YPattern = when(it.otpType)
         {
            OtpType.OTP_TYPE_SMS.typeStr -> "%s/MOBILE/%s"
               OtpType.OTP_TYPE_EMAIL.typeStr -> "%s/EMAIL/%s"
           else -> "%s/MOBILE/%s"
         };
-          if(isMobileOrEmail(it.getLoginId()))
+          if(isMobileOrEmailLogin(it.loginId))
           {
               trackScreen(
                   requireContext(),
@@ -180,7 +181,7 @@ class CreatePasswordFragment : BaseFragment() {
 
     otpViewModel = ViewModelProvider(requireActivity()).get(OtpViewModel2::class.java);
 
-    viewModel.setAccountInfo(sharedViewModel?.getAccountInfo())
+    viewModel.setAccountInfo(sharedViewModel?.accountInfo)
     // Falls back to true when the shared view model or its toggle value is null.
     viewModel.getToggleState().value = sharedViewModel?.getToggleState()?.value?:true;
 
@@ -194,7 +195,7 @@ class CreatePasswordFragment : BaseFragment() {
               this@CreatePasswordFragment.showStatusMessage(
                   ErrorMessageHelper.getDisplayMessage(
                       ErrorMessageHelper.getErrorCode(serviceFailedModel),
-                      ErrorMessageHelper.getErrorMessage(serviceFailedModel)
+                      serviceFailedModel?.let { ErrorMessageHelper.getErrorMessage(it) }.orEmpty()
                   ),
                   StatusMessageType.ERROR
               )
@@ -202,12 +203,12 @@ class CreatePasswordFragment : BaseFragment() {
           }
           if (FlowNavigator.flowType == FlowNavigator.FlowType.SIGN_UP) {
               AnalyticsTracker.getInstance().trackEvent(
-                  action = "SIGNUP",
-                  actionType = "FAILURE"
+                  "SIGNUP",
+                  "FAILURE"
               )
           }
           AnalyticsTracker.getInstance().trackErrors(
-              serviceFailedModel?.getErrorResponse()?.errors
+              serviceFailedModel?.errorResponse?.errors
           )
       }
 
@@ -230,7 +231,7 @@ class CreatePasswordFragment : BaseFragment() {
       // Success path: a known phone number is copied into the autofill field and a loading dialog
       // is shown before the flow-specific step.
       override fun onDataMap(dataMap: HashMap<String, Any?>) {
-        viewModel.getAccountInfo()?.getPhoneNumber()?.let { phone ->
+        viewModel.getAccountInfo()?.mobilePhoneNumber?.let { phone ->
             mBinding.edtAutofillPhone.setText(
                 phone
             )
@@ -259,7 +260,7 @@ class CreatePasswordFragment : BaseFragment() {
                   sharedViewModel?.navigationEvent?.setValue(
                       FlowNavigator.navigateTo(
                           SignUpSection.SectionId.SECTION_OTP,
-                          flowViewModel.getAccountInfo()
+                          flowViewModel.accountInfo
                       )
                   )
                   viewModel.resetState();
@@ -281,7 +282,7 @@ class CreatePasswordFragment : BaseFragment() {
 
     // Publishes this screen's step to the activity-scoped flow view model each time the view is
     // created.
-    flowViewModel.getCurrentStep().value = viewModel.getCurrentStep().value;
+    flowViewModel.currentStep.value = viewModel.getCurrentStep().value;
 
     // Resizes the window for the soft keyboard so the fields stay visible.
     activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -313,19 +314,19 @@ class CreatePasswordFragment : BaseFragment() {
 
       // Reports the full container height once, before its first draw.
       mBinding.pwContainer.doOnPreDraw {
-          flowViewModel.getContainerHeight().value = it.height
+          flowViewModel.containerHeight.value = it.height
       }
 
       // Later layout changes report the height minus 44, so a 600-pixel container publishes 556.
       mBinding.pwContainer.addOnLayoutChangeListener {
           changedView, _, _, _, _, _, _, _, _ ->
-          flowViewModel.getContainerHeight().value = changedView.height - 44
+          flowViewModel.containerHeight.value = changedView.height - 44
 
       }
 
     // Forwards this screen's loading flag to the activity-scoped loader.
     viewModel.getLoading().observe(viewLifecycleOwner, Observer {
-        mLoadingViewModel.getLoading().value = it
+        mLoadingViewModel.loadingState.value = it
     });
 
     // An empty URL opens nothing; any other URL opens the web view with CredentialManagerImpl as
@@ -335,8 +336,8 @@ class CreatePasswordFragment : BaseFragment() {
             requireActivity().startActivity(
                 CxWebViewActivity.newIntent(
                     requireContext(),
-                    webViewUrl = it,
-                    credentialManagerClass = CredentialManagerImpl::class.java
+                    it,
+                    CredentialManagerImpl::class.java
                 )
             )
 
@@ -360,7 +361,7 @@ class CreatePasswordFragment : BaseFragment() {
     super.onViewCreated(view, savedInstanceState)
 
     // Posts a screen event on the bus scoped to this fragment once the view exists.
-    ScreenEventBus.of(this@CreatePasswordFragment).post(ScreenEventBus.ScreenEvent())
+    ScreenEventBus.get(this@CreatePasswordFragment).push(ScreenEventBus.ScreenEvent())
   }
 
 }

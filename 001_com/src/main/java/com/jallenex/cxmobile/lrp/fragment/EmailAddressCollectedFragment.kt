@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.cxmobile.lrp.R.layout
-import com.jallenex.cxmobile.lrp.databinding.EmailAddressCollectedBinding
+import com.jallenex.cxmobile.lrp.databinding.EmailAddressCollectedFragmentBinding as EmailAddressCollectedBinding
 import com.jallenex.cxmobile.lrp.implementation.EmailAddressUIBehaviour
 import com.jallenex.cxmobile.lrp.viewmodel.EmailAddressCollectedViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
@@ -28,7 +28,7 @@ import analytics.AnalyticsTracker
 
 class EmailAddressCollectedFragment : BaseFragment() {
 
-    override fun getScreenName() = LocalizedStrings.get("newSignUp.email.header")
+    override val screenName: String get() = LocalizedStrings.get("newSignUp.email.header")
 
     companion object {
         const val TAG = "EmailAddressCollectedFragment"
@@ -57,7 +57,7 @@ class EmailAddressCollectedFragment : BaseFragment() {
 
     fun hideKeyboard() {
         // The text field loses focus before the soft keyboard is hidden.
-        mBinding.cxtfEmailAddress.findViewById<View>(R.id.cetLrpTextField).clearFocus()
+        mBinding.cxtfEmailAddress.findViewById<View>(R.id.cetLrpTextField)?.clearFocus()
         val inputManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE)
         // With no decor view yet, this returns without hiding the keyboard.
         val viewFocused: View = activity?.window?.peekDecorView() ?: return
@@ -98,7 +98,7 @@ class EmailAddressCollectedFragment : BaseFragment() {
         mBinding.ctlContainer.layoutParams.height = (flowViewModel.pageHeight.value ?: 0) + 44
 
         // With site code S, the screen name is "S/MEMBER/SIGNUP/ADULT/EMAIL_INFO".
-        val screenName = String.format("%s/MEMBER/SIGNUP/%s", AnalyticsTracker.getInstance().siteCode, "ADULT/EMAIL_INFO")
+        val screenName = String.format("%s/MEMBER/SIGNUP/%s", AnalyticsTracker.getInstance().sitePrefix, "ADULT/EMAIL_INFO")
         AnalyticsTracker.getInstance().trackScreen(requireContext(), screenName, "MEMBER")
         return mBinding.root
     }

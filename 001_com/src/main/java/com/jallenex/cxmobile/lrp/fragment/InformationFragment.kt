@@ -28,7 +28,7 @@ import com.jallenex.cxmobile.cxservicelrp.dataModel.common.LrpError
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.common.ServiceResult
 import com.jallenex.cxmobile.lrp.common.showStatusMessage
-import com.jallenex.cxmobile.lrp.databinding.InformationBinding
+import com.jallenex.cxmobile.lrp.databinding.FragmentInformationLayoutBinding as InformationBinding
 import com.jallenex.cxmobile.lrp.utils.LrpUrlHandler
 import com.jallenex.cxmobile.lrp.utils.extension.handleLrpError
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.suspendCancellableCoroutine
 import analytics.AnalyticsTracker
 import navigation.FlowNavigator
-import errorhandling.LrpCallbackProvider
+import network.LrpCallbackProvider
 import section.SignUpSection
 
 class InformationFragment : BaseFragment() {
@@ -84,7 +84,7 @@ class InformationFragment : BaseFragment() {
     private val dialogListener = object : CxBlurDialog.CxBlurDialogListener {
 
         override fun onPrimaryButtonClick(cxBlurDialog: CxBlurDialog) {
-            LrpUrlHandler.openUrl(
+            LrpUrlHandler.openInAppBrowser(
                 requireContext(),
                 null,
                 localizedString("newSignUp.minor.under18.popup.link"),
@@ -100,8 +100,8 @@ class InformationFragment : BaseFragment() {
     private fun onClick_CONTINUE(v: View) {
 
         val tracker = AnalyticsTracker.getInstance()
-        val pageName = String.format("%s/MEMBER/SIGNUP/%s", tracker.getChannel(), "PERSONAL_INFO")
-        val category = String.format("USER-INTERACTIONS::%s::MEMBER", tracker.getChannel())
+        val pageName = String.format("%s/MEMBER/SIGNUP/%s", tracker.getPagePrefix(), "PERSONAL_INFO")
+        val category = String.format("USER-INTERACTIONS::%s::MEMBER", tracker.getPagePrefix())
         val action = String.format("%s::%s::CLICK", pageName, "CONTINUE_BTN")
         AnalyticsTracker.getInstance().trackEvent(category, action, "CONTINUE", "1")
 
@@ -167,11 +167,9 @@ class InformationFragment : BaseFragment() {
         // not navigate.
         viewModel.emailMatching(mBinding.cxtfEmailAddress.getTextFieldInputText()).also {
             if (it.isMatch) {
-                LrpNetworkUtils.callServiceWithNetworkChecking(
-                    context = mBinding.btContinue.context,
-                    errorHandler = LrpCallbackProvider.commonErrorHandler(),
-                    callService = ::checkDuplicateEmail,
-                )
+                with(LrpNetworkUtils) {
+                    mBinding.btContinue.context.callServiceWithNetworkChecking(serviceCall = ::checkDuplicateEmail)
+                }
             } else {
                 with(mBinding) {
                     cxtfEmailAddress.apply {
@@ -242,7 +240,7 @@ class InformationFragment : BaseFragment() {
             setEntryDelay(mViewBinding.llContainer)
 
             val tracker = AnalyticsTracker.getInstance()
-            val pageName = String.format("%s/MEMBER/SIGNUP/%s", tracker.getChannel(), "PERSONAL_INFO")
+            val pageName = String.format("%s/MEMBER/SIGNUP/%s", tracker.getPagePrefix(), "PERSONAL_INFO")
             AnalyticsTracker.getInstance().trackPageView(requireContext(), pageName, "MEMBER")
         }
 
@@ -301,7 +299,7 @@ class InformationFragment : BaseFragment() {
     private fun checkDuplicateEmail() {
 
         val request = DuplicateCheckRequest(
-            email = mBinding.cxtfEmailAddress.getTextFieldInputText()
+            emailAddress = mBinding.cxtfEmailAddress.getTextFieldInputText()
         )
 
         // Collected in the view model's scope, so the collection lasts as long as the

@@ -47,4 +47,12 @@ object ErrorMessageHelper {
     /** Every failure shows as an error message. */
     @JvmStatic
     fun getStatusMessageType(error: ApiError): StatusMessageType = StatusMessageType.ERROR
+
+    /** The code of the first error the service sent ("" when none). */
+    @JvmStatic
+    fun getErrorCode(error: ApiError?): String = error?.let { firstError(it)?.code }.orEmpty()
+
+    /** The text shown for an error: its message (no error code has a text of its own here). */
+    @JvmStatic
+    fun getDisplayMessage(code: String, message: String): String = message
 }

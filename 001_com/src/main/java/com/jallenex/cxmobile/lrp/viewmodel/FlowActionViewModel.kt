@@ -60,4 +60,21 @@ class FlowActionViewModel : ViewModel() {
 
     /** Height of the current step's content, which the activity lays its pager out with. */
     fun containerHeight(): MutableLiveData<Int> = containerHeight
+
+    /** The sign-up steps' shared state: what the information step fills (the sign-up data), the communication opt-in and choice, the password page's toggle. */
+    val informationPack: SignUpData get() = signUpData
+    val isLRPFlow = MutableLiveData<Boolean>()
+    val flowStatus = MutableLiveData<String>()
+    val signUpFlag = MutableLiveData<Boolean>()
+    val navigateBack = MutableLiveData<Boolean>()
+    val pageHeight = MutableLiveData<Int>()
+    val scrollViewHeightForPadding = MutableLiveData<Int>()
+    private val optInEnabled = MutableLiveData(true)
+    private val communicationPreference = MutableLiveData<Map<String, Boolean>>()
+    private val toggleState = MutableLiveData(true)
+    fun optInEnabled(): MutableLiveData<Boolean> = optInEnabled
+    fun communicationPreference(): MutableLiveData<Map<String, Boolean>> = communicationPreference
+    fun getToggleState(): MutableLiveData<Boolean> = toggleState
+
+    init { account.signUpData = signUpData }
 }

@@ -80,4 +80,11 @@ class OtpViewModel2 : LrpBaseViewModel() {
             }
         })
     }
+
+    /** Starts the journey's code afresh: no code asked, none typed, nothing under way. */
+    fun resetOtp() {
+        otpRequests.value = 0
+        inputChanged.value = false
+        loading.value = false
+    }
 }

@@ -25,6 +25,10 @@ class CXLrpTooltip @JvmOverloads constructor(context: Context, attrs: AttributeS
         textView.text = text
     }
 
+    fun setTooltipMaxLines(lines: Int) {
+        textView.maxLines = lines
+    }
+
     fun attachTo(field: CXLrpTextField, editText: () -> EditText, isFocused: () -> Boolean) {
         anchor = field
     }
