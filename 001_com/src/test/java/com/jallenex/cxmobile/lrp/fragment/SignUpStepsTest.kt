@@ -202,6 +202,28 @@ class SignUpStepsTest {
         assertEquals(SignUpSection.SectionId.SECTION_OTP, section())
     }
 
+    @Test
+    fun anEnrolmentTheServiceRefusesKeepsTheMemberOnThePasswordStep() {
+        val members = backend.data().members.size
+        journey().signUpData().apply {
+            title = "MS"; familyName = "Wong"; givenName = "Siu Ling"; dateOfBirth = "1990-05-01"; email = backend.data().members[0].email
+        }
+        val binding = DataBindingUtil.getBinding<CreatePasswordFragmentBinding>(show(CreatePasswordFragment()).requireView())!!
+        binding.cxtfPwd.setTextFieldInputText("Secret123")
+        idle()
+        clickContinue(binding)
+        assertTrue(loading())
+        AppBackend.await { !loading() }
+        idle()
+
+        assertTrue(backend.requests().any { it.contains("enrolment") })
+        assertNull(section())
+        assertEquals(members, backend.data().members.size)
+    }
+
+    private fun loading() =
+        ViewModelProvider(activity)[com.jallenex.cxmobile.lrp.viewmodel.LoadingViewModel::class.java].loadingState.value == true
+
     private fun clickContinue(binding: CreatePasswordFragmentBinding) {
         val container = binding.pwContainer
         container.getChildAt(container.childCount - 1).performClick()
