@@ -77,6 +77,25 @@ final class AirlineEndpoints {
       }
       return Reply.ok(booking(data, booking, null));
     });
+    // a signed-in member adds a booking (reference or e-ticket number and a passenger's names) to their account:
+    // "CUST" when the member is that passenger, "OTHER" otherwise
+    server.route("POST", "mmb-mobile/{apiVersion}/addBooking/{appLocale}", req -> {
+      Member member = data.memberOfToken(req.bearer());
+      if (member == null) return unauthorized();
+      JsonObject info = req.json().has("bookingInfo") ? req.json().getAsJsonObject("bookingInfo") : new JsonObject();
+      String reference = text(info, "rloc").isEmpty() ? text(info, "eticket") : text(info, "rloc");
+      Booking booking = data.findBooking(reference, text(info, "familyName"));
+      Passenger named = null;
+      for (Passenger p : booking == null ? List.<Passenger>of() : booking.passengers) {
+        if (p.familyName.equalsIgnoreCase(text(info, "familyName")) && p.givenName.equalsIgnoreCase(text(info, "givenName"))) named = p;
+      }
+      if (named == null) return Reply.error(404, "BOOKING_NOT_FOUND", "No booking matches this reference and name");
+      if (member.memberId.equals(booking.memberId)) return Reply.error(409, "BOOKING_ALREADY_ADDED", "The booking is already in the account");
+      if (booking.memberId != null) return Reply.error(403, "BOOKING_NOT_OWNED", "The booking belongs to another account");
+      booking.memberId = member.memberId;
+      boolean self = named.familyName.equalsIgnoreCase(member.familyName) && named.givenName.equalsIgnoreCase(member.givenName);
+      return Reply.ok(Map.of("rloc", booking.reference, "addType", self ? "CUST" : "OTHER"));
+    });
     server.route("GET", "mmb-mobile/{apiVersion}/bookingSummary/{appLocale}", req -> {
       Member member = data.memberOfToken(req.bearer());
       if (member == null) return unauthorized();

@@ -1,6 +1,7 @@
 package com.jallenex.cxmobile.service.booking.api;
 
 import com.jallenex.cxmobile.service.booking.dataModel.BookingSummary;
+import com.jallenex.mobile.olss.bookingService.dataModel.AddBookingResponseModel;
 import com.jallenex.cxmobile.service.booking.dataModel.MmbBooking;
 
 import io.reactivex.Flowable;
@@ -60,4 +61,12 @@ public interface BookingApi {
       @Header("Id-Token") String idToken,
       @Header("booking-token") String bookingToken,
       @QueryMap Map<String, String> mockHost);
+
+  /** A signed-in member adds a booking (reference with a passenger's names) to their account. */
+  @POST("{apiVersion}/addBooking/{appLocale}")
+  Call<AddBookingResponseModel> addBooking(
+      @retrofit2.http.Path("apiVersion") String apiVersion,
+      @retrofit2.http.Path("appLocale") String appLocale,
+      @Header("Authorization") String bearerToken,
+      @Body RequestBody requestBody);
 }

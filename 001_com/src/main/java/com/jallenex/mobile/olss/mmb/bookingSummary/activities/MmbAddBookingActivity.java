@@ -10,17 +10,17 @@ package com.jallenex.mobile.olss.mmb.bookingSummary.activities;
 
 import android.os.Bundle;
 
+import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.LrpMemberAccountDetailResponseDataModel;
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.Profile;
 import com.jallenex.cxmobile.cxServiceProfile.dataProvider.ProfileProvider;
-import com.jallenex.mobile.olss.bookingService.dataModel.olci.OCCIDeepLinkInfo;
+import com.jallenex.mobile.dataModel.olci.OCCIDeepLinkInfo;
 import com.jallenex.mobile.olss.mmb.bookingSummary.viewModels.AddBookingViewModel;
 import com.jallenex.mobile.olss.mmb.retrieveBooking.activities.RetrieveBookingActivity;
-import com.jallenex.mobile.olss.utils.ApiUtils;
 
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import session.DeviceInfoHelper;
-import common.DateUtils;
-import common.TrackingInfo;
+import com.jallenex.mobile.core.utils.user.UserSessionManager;
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
+import tracking.DateUtils;
 
 public class MmbAddBookingActivity extends RetrieveBookingActivity {
     public static final String TAG_IS_FROM_NDC = "TAG_IS_FROM_NDC";
@@ -29,7 +29,7 @@ public class MmbAddBookingActivity extends RetrieveBookingActivity {
     public static final String TAG_NDC_PNR = "TAG_NDC_PNR";
 
     @Override
-    public TrackingInfo getPageInfo() {
+    public TrackingInfo getPageTrackingInfo() {
         return new TrackingInfo("MMB", "frmMmbAddBooking", "Add Booking");
     }
 
@@ -41,27 +41,28 @@ public class MmbAddBookingActivity extends RetrieveBookingActivity {
     public final void applyIntentExtras(Bundle extras) {
         if (extras.containsKey("occiDeeplinkInfo")) {
             OCCIDeepLinkInfo occiDeepLinkInfo = (OCCIDeepLinkInfo) extras.getSerializable("occiDeeplinkInfo");
-            viewModel.vmRloc.setText(occiDeepLinkInfo != null ? occiDeepLinkInfo.getRloc() : "");
+            viewModel.vmRloc.setPrefill(occiDeepLinkInfo != null ? occiDeepLinkInfo.getRloc() : "");
         }
         if (extras.containsKey(TAG_IS_FROM_NDC) && extras.getBoolean(TAG_IS_FROM_NDC, false)) {
-            viewModel.vmFamilyName.setText(extras.getString(TAG_FIRST_PAX_FAMILY_NAME, ""));
-            viewModel.vmGivenName.setText(extras.getString(TAG_FIRST_PAX_GIVEN_NAME, ""));
-            viewModel.vmRloc.setText(extras.getString(TAG_NDC_PNR, ""));
+            viewModel.vmFamilyName.setPrefill(extras.getString(TAG_FIRST_PAX_FAMILY_NAME, ""));
+            viewModel.vmGivenName.setPrefill(extras.getString(TAG_FIRST_PAX_GIVEN_NAME, ""));
+            viewModel.vmRloc.setPrefill(extras.getString(TAG_NDC_PNR, ""));
             viewModel.setFromNdc(true);
         }
     }
 
     public final void prefillFromProfile() {
-        Profile profile = ProfileProvider.getInstance(this).getProfile();
+        LrpMemberAccountDetailResponseDataModel detail = ProfileProvider.getMemberAccountDetail(this);
+        Profile profile = detail == null ? null : detail.getProfile();
         if (profile != null) {
             // When isNameOrderSwapped is true for the current language, the profile's given name
             // goes into the family-name field and the family name into the given-name field.
-            if (DateUtils.isNameOrderSwapped(ApiUtils.INSTANCE.getLanguage())) {
-                viewModel.vmFamilyName.setText(profile.getCustomerRecord().getMemberName().getGivenName());
-                viewModel.vmGivenName.setText(profile.getCustomerRecord().getMemberName().getFamilyName());
+            if (DateUtils.isReverseNameOrder()) {
+                viewModel.vmFamilyName.setPrefill(profile.getCustomerRecord().getMemberName().getGivenName());
+                viewModel.vmGivenName.setPrefill(profile.getCustomerRecord().getMemberName().getFamilyName());
             } else {
-                viewModel.vmFamilyName.setText(profile.getCustomerRecord().getMemberName().getFamilyName());
-                viewModel.vmGivenName.setText(profile.getCustomerRecord().getMemberName().getGivenName());
+                viewModel.vmFamilyName.setPrefill(profile.getCustomerRecord().getMemberName().getFamilyName());
+                viewModel.vmGivenName.setPrefill(profile.getCustomerRecord().getMemberName().getGivenName());
             }
             viewModel.setFromNdc(false);
         }
@@ -78,7 +79,7 @@ public class MmbAddBookingActivity extends RetrieveBookingActivity {
             applyIntentExtras(extras);
         }
 
-        if (DeviceInfoHelper.isLoggedIn(this) && DeviceInfoHelper.isMember(this)) {
+        if (UserSessionManager.isLoggedIn(this) && UserSessionManager.isMember(this)) {
             prefillFromProfile();
         }
 
