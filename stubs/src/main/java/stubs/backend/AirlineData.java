@@ -44,7 +44,9 @@ public final class AirlineData {
   public static final class Promotion { public String placement; public String type; public String description; public String image; public String url; public List<String> markets; }
   public static final class Passenger { public String givenName; public String familyName; public String title; public String type;
     /** Frequent-flyer membership per segment id: companyId and membershipNumber, as the passenger-info update sets it. */
-    public Map<String, Map<String, String>> ffp = new HashMap<>(); }
+    public Map<String, Map<String, String>> ffp = new HashMap<>();
+    /** Bookable upgrade per segment id: fromSubclass, confirmed, canCancel. */
+    public Map<String, Map<String, Object>> upgrades = new HashMap<>(); }
   public static final class Booking {
     public String reference; public String memberId; public String cabin; public String ticket;
     public List<String> flights; public List<Passenger> passengers;

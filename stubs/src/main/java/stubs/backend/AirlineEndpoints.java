@@ -96,6 +96,19 @@ final class AirlineEndpoints {
       boolean self = named.familyName.equalsIgnoreCase(member.familyName) && named.givenName.equalsIgnoreCase(member.givenName);
       return Reply.ok(Map.of("rloc", booking.reference, "addType", self ? "CUST" : "OTHER"));
     });
+    // cancels the cancellable bookable upgrades of a segment of the booking of the token
+    server.route("POST", "mmb-mobile/{apiVersion}/cancelBookableUpgrade/{appLocale}", req -> {
+      Booking booking = data.bookingOfToken(req.header("booking-token"));
+      if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
+      JsonObject body = req.json();
+      if (!booking.reference.equalsIgnoreCase(text(body, "rloc"))) return Reply.error(403, "BOOKING_MISMATCH", "The token is for another booking");
+      boolean cancelled = false;
+      for (Passenger p : booking.passengers) {
+        Map<String, Object> upgrade = p.upgrades.get(text(body, "segmentId"));
+        if (upgrade != null && Boolean.TRUE.equals(upgrade.get("canCancel"))) cancelled = p.upgrades.remove(text(body, "segmentId")) != null;
+      }
+      return Reply.ok(Map.of("cancelled", cancelled));
+    });
     server.route("GET", "mmb-mobile/{apiVersion}/bookingSummary/{appLocale}", req -> {
       Member member = data.memberOfToken(req.bearer());
       if (member == null) return unauthorized();
@@ -391,6 +404,7 @@ final class AirlineEndpoints {
           ffpInfo.put("editable", true);
           pax.put("ffpInfo", ffpInfo);
         }
+        if (p.upgrades.containsKey(String.valueOf(i + 1))) pax.put("bookableUpgradeInfo", p.upgrades.get(String.valueOf(i + 1)));
         passengers.add(pax);
       }
       segment.put("segmentPassengers", passengers);

@@ -2,6 +2,8 @@ package com.jallenex.cxmobile.service.booking.api;
 
 import com.jallenex.cxmobile.service.booking.dataModel.BookingSummary;
 import com.jallenex.mobile.olss.bookingService.dataModel.AddBookingResponseModel;
+import com.jallenex.mobile.olss.bookingService.dataModel.CancelBookableUpgradeResponseModel;
+import com.jallenex.mobile.olss.bookingService.dataModel.requestModel.CancelBookableUpgradeRequestModel;
 import com.jallenex.cxmobile.service.booking.dataModel.MmbBooking;
 
 import io.reactivex.Flowable;
@@ -69,4 +71,12 @@ public interface BookingApi {
       @retrofit2.http.Path("appLocale") String appLocale,
       @Header("Authorization") String bearerToken,
       @Body RequestBody requestBody);
+
+  /** Cancels the bookable upgrades of a segment of the booking of this token. */
+  @POST("{apiVersion}/cancelBookableUpgrade/{appLocale}")
+  Call<CancelBookableUpgradeResponseModel> cancelBookableUpgrade(
+      @retrofit2.http.Path("apiVersion") String apiVersion,
+      @retrofit2.http.Path("appLocale") String appLocale,
+      @Header("booking-token") String bookingToken,
+      @Body CancelBookableUpgradeRequestModel requestBody);
 }

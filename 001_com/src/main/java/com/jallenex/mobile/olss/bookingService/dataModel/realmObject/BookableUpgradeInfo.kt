@@ -10,6 +10,7 @@ package com.jallenex.mobile.olss.bookingService.dataModel.realmObject
 import com.google.gson.annotations.SerializedName
 
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxyInterface
 
 import java.io.Serializable
@@ -27,6 +28,12 @@ open class BookableUpgradeInfo(
     @SerializedName("confirmed") private var confirmed: Boolean = false,
     @SerializedName("canCancel") private var canCancel: Boolean = false
 ) : RealmObject(), Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookableUpgradeInfoRealmProxyInterface {
+
+    init {
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        }
+    }
 
     /**
      * A fixed serialVersionUID means Java serialization of this class does not depend on a
