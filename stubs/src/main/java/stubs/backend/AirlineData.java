@@ -46,7 +46,9 @@ public final class AirlineData {
     /** Frequent-flyer membership per segment id: companyId and membershipNumber, as the passenger-info update sets it. */
     public Map<String, Map<String, String>> ffp = new HashMap<>();
     /** Bookable upgrade per segment id: fromSubclass, confirmed, canCancel. */
-    public Map<String, Map<String, Object>> upgrades = new HashMap<>(); }
+    public Map<String, Map<String, Object>> upgrades = new HashMap<>();
+    /** Digital voucher upgrade request per segment id: cabins, status, whether it can be cancelled, the voucher used. */
+    public Map<String, Map<String, Object>> voucherUpgrades = new HashMap<>(); }
   public static final class Booking {
     public String reference; public String memberId; public String cabin; public String ticket;
     public List<String> flights; public List<Passenger> passengers;

@@ -109,6 +109,28 @@ final class AirlineEndpoints {
       }
       return Reply.ok(Map.of("cancelled", cancelled));
     });
+    // cancels a passenger's digital voucher upgrade on a segment, named by its voucher entitlement, for the booking of the token
+    server.route("POST", "mmb-mobile/{apiVersion}/cancelDigitalVoucherUpgrade/{appLocale}", req -> {
+      Booking booking = data.bookingOfToken(req.header("booking-token"));
+      if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
+      JsonObject body = req.json();
+      if (!booking.reference.equalsIgnoreCase(text(body, "rloc"))) return Reply.error(403, "BOOKING_MISMATCH", "The token is for another booking");
+      List<Object> errors = new ArrayList<>();
+      for (com.google.gson.JsonElement element : body.has("entitlements") ? body.getAsJsonArray("entitlements") : new com.google.gson.JsonArray()) {
+        JsonObject entitlement = element.getAsJsonObject();
+        int index = text(entitlement, "passengerId").matches("\\d+") ? Integer.parseInt(text(entitlement, "passengerId")) - 1 : -1;
+        Map<String, Object> upgrade = index < 0 || index >= booking.passengers.size() ? null
+            : booking.passengers.get(index).voucherUpgrades.get(text(entitlement, "segmentId"));
+        Object voucher = upgrade == null ? null : upgrade.get("voucher");
+        boolean named = voucher instanceof Map && text(entitlement, "entitlementId").equals(((Map<?, ?>) voucher).get("entitlementId"));
+        if (!named || !Boolean.TRUE.equals(upgrade.get("canCancel"))) {
+          errors.add(Map.of("code", "UPGRADE_NOT_CANCELLABLE", "message", "This voucher upgrade can no longer be cancelled"));
+        } else {
+          booking.passengers.get(index).voucherUpgrades.remove(text(entitlement, "segmentId"));
+        }
+      }
+      return Reply.ok(Map.of("success", errors.isEmpty(), "errors", errors));
+    });
     server.route("GET", "mmb-mobile/{apiVersion}/bookingSummary/{appLocale}", req -> {
       Member member = data.memberOfToken(req.bearer());
       if (member == null) return unauthorized();
@@ -405,6 +427,7 @@ final class AirlineEndpoints {
           pax.put("ffpInfo", ffpInfo);
         }
         if (p.upgrades.containsKey(String.valueOf(i + 1))) pax.put("bookableUpgradeInfo", p.upgrades.get(String.valueOf(i + 1)));
+        if (p.voucherUpgrades.containsKey(String.valueOf(i + 1))) pax.put("digitalVoucherRequest", p.voucherUpgrades.get(String.valueOf(i + 1)));
         passengers.add(pax);
       }
       segment.put("segmentPassengers", passengers);

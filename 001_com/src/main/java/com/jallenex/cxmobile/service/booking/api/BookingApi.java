@@ -3,7 +3,9 @@ package com.jallenex.cxmobile.service.booking.api;
 import com.jallenex.cxmobile.service.booking.dataModel.BookingSummary;
 import com.jallenex.mobile.olss.bookingService.dataModel.AddBookingResponseModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.CancelBookableUpgradeResponseModel;
+import com.jallenex.mobile.olss.bookingService.dataModel.CancelDigitalVoucherUpgradeResponseModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.requestModel.CancelBookableUpgradeRequestModel;
+import com.jallenex.mobile.olss.bookingService.dataModel.requestModel.CancelDigitalVoucherUpgradeRequestModel;
 import com.jallenex.cxmobile.service.booking.dataModel.MmbBooking;
 
 import io.reactivex.Flowable;
@@ -79,4 +81,12 @@ public interface BookingApi {
       @retrofit2.http.Path("appLocale") String appLocale,
       @Header("booking-token") String bookingToken,
       @Body CancelBookableUpgradeRequestModel requestBody);
+
+  /** Cancels a passenger's digital voucher upgrade (its voucher entitlements) on the booking of this token. */
+  @POST("{apiVersion}/cancelDigitalVoucherUpgrade/{appLocale}")
+  Call<CancelDigitalVoucherUpgradeResponseModel> cancelDigitalVoucherUpgrade(
+      @retrofit2.http.Path("apiVersion") String apiVersion,
+      @retrofit2.http.Path("appLocale") String appLocale,
+      @Header("booking-token") String bookingToken,
+      @Body CancelDigitalVoucherUpgradeRequestModel requestBody);
 }

@@ -50,13 +50,11 @@ class BookableUpgradeActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
-        if (AppCore.getInstance() == null) {
-            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-                override fun mask(view: View) {}
-                override fun unmask(view: View) {}
-                override fun trackWebView(webView: WebView) {}
-            }, context))
-        }
+        AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
+            override fun mask(view: View) {}
+            override fun unmask(view: View) {}
+            override fun trackWebView(webView: WebView) {}
+        }, context))
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             "mmb.bookableUpgrade.cancelUpgrade" to "Cancel upgrade", "mmb.bookableUpgrade.cancelSuccess" to "Upgrade cancelled")))
         // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
@@ -88,6 +86,7 @@ class BookableUpgradeActivityTest {
     fun tearDown() {
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         backend.close()
+        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun composeView(view: View): ComposeView? = view as? ComposeView
