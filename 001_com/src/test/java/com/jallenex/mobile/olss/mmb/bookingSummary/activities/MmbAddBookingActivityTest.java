@@ -13,7 +13,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.jallenex.cxauthsdk.handler.AuthHandler;
+import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.LrpMemberAccountDetailResponseDataModel;
+import com.jallenex.cxmobile.lrp.utils.ProfileCache;
+import com.jallenex.mobile.core.utils.user.UserSessionManager;
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider;
 import com.jallenex.mobile.olss.R;
 import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler;
@@ -84,6 +88,29 @@ public class MmbAddBookingActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(page.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+  }
+
+  @Test
+  public void aSignedInMembersNamesComeFromTheProfileAndTheTypedReferenceIsAdded() throws Exception {
+    UserSessionManager.setLoggedIn(context, true);
+    UserSessionManager.setMember(context, true);
+    ProfileCache.getInstance().setAccountDetail(new Gson().fromJson(
+        "{\"profile\":{\"customerRecord\":{\"memberName\":{\"givenName\":\"Kenji\",\"familyName\":\"Sato\"}}}}",
+        LrpMemberAccountDetailResponseDataModel.class));
+    try {
+      MmbAddBookingActivity page = Robolectric.buildActivity(MmbAddBookingActivity.class,
+          new Intent(context, MmbAddBookingActivity.class)).setup().get();
+      assertEquals("Sato", ((EditText) page.findViewById(R.id.iFamilyName).findViewById(R.id.cetContent)).getText().toString());
+      assertEquals("Kenji", ((EditText) page.findViewById(R.id.iGivenName).findViewById(R.id.cetContent)).getText().toString());
+      assertFalse(page.findViewById(R.id.ctaButton).isEnabled());
+      ((EditText) page.findViewById(R.id.iBookingReference).findViewById(R.id.cetContent)).setText("nm3b8l");
+      page.findViewById(R.id.ctaButton).performClick();
+      AppBackend.await(() -> ShadowAlertDialog.getLatestDialog() != null);
+      assertEquals("1200000001", booking("NM3B8L").memberId);
+    } finally {
+      ProfileCache.getInstance().setAccountDetail(null);
+      UserSessionManager.setLoggedIn(context, false);
+    }
   }
 
   @Test
