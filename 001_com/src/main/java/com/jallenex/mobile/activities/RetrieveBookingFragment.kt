@@ -5,7 +5,7 @@
  * and ETicketWatcher for the two identifiers) write the raw text into the m* fields and the
  * is*Validated flags and then call updateCtaButton, while focus-loss listeners push those flags to
  * the view model so errors appear only after the user leaves a field. Pressing the button asks for
- * confirmation, builds a BookingRequestBuilder, stores it in AirlineConfigProvider and then asks
+ * confirmation, builds a BookingRequestBuilder, stores it in BookingRequestStore and then asks
  * the view model to retrieve. Loading, failure and success arrive as EventBus events once
  * onCreateView has registered the fragment. onCreate must run before onCreateView, because it
  * creates the context, view model and loading helper that the view setup and event handlers read.
@@ -36,12 +36,12 @@ import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.uicomponent.StatusBar
 import com.jallenex.mobile.uicomponent.binder.ViewBinder
 import com.jallenex.mobile.uicomponent.utility.CXLoadingDialogHelper
-import com.jallenex.mobile.utils.AirlineConfigProvider
-import com.jallenex.mobile.utils.AppVersionInfo
-import com.jallenex.mobile.utils.LoadingDialogEvent
-import com.jallenex.mobile.utils.StringUtils
+import com.jallenex.mobile.utils.BookingRequestStore
+import com.jallenex.mobile.utils.AppPreferences
+import com.jallenex.mobile.utils.StaticValues.EventBusLoadingDialogStatus
+import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.viewModel.ActivityHelperImpl
-import com.jallenex.mobile.viewModel.RetrieveBookingViewModel
+import com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels.RetrieveBookingViewModel
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.ActivityRetrievePageBinding
 import events.DataFailEvent
@@ -414,9 +414,9 @@ class RetrieveBookingFragment : TLBaseFragment(),
                     manualRetrieveBooking.setETicketNo(mEticketNo?.replace(" ", ""))
                     manualRetrieveBooking.setRloc("")
                 }
-                // The request is handed over through AirlineConfigProvider, so it must be stored
+                // The request is handed over through BookingRequestStore, so it must be stored
                 // before the view model call that uses it.
-                AirlineConfigProvider.setManualRetrieveRequest(manualRetrieveBooking)
+                BookingRequestStore.setRequest(manualRetrieveBooking)
                 mViewmodel.retrieveBooking()
             }
         })
@@ -472,13 +472,13 @@ class RetrieveBookingFragment : TLBaseFragment(),
             // If a booking number is cached, autofill it,
             // else if an eticket number is cached,
             // autofill it and select the eticket option
-            val pNR: String? = AppVersionInfo.getString(
+            val pNR: String? = AppPreferences.getEncryptedString(
                 mContext,
                 "CACHE_PNR"
             )
             // A cached booking reference takes precedence; the cached ticket number is used only
             // when no reference is cached.
-            val eticket: String? = AppVersionInfo.getString(
+            val eticket: String? = AppPreferences.getEncryptedString(
                 mContext,
                 "CACHE_ETICKET_NO"
             )
@@ -502,10 +502,10 @@ class RetrieveBookingFragment : TLBaseFragment(),
      * onDestroy does, has no effect; other event values are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleLoadingDialog(event: LoadingDialogEvent?) {
+    fun handleLoadingDialog(event: EventBusLoadingDialogStatus?) {
         when(event) {
-            LoadingDialogEvent.show -> setLoading(true)
-            LoadingDialogEvent.dismiss -> {
+            EventBusLoadingDialogStatus.show -> setLoading(true)
+            EventBusLoadingDialogStatus.dismiss -> {
                 if (mLoadingDialogHelper.isLoadingDialogShowing) {
                     hideLoadingDialog()
                 }
@@ -528,7 +528,7 @@ class RetrieveBookingFragment : TLBaseFragment(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDataSuccess(event: DataSuccessEvent) {
-        if (StringUtils.isEmpty(event)) return
+        if (CxUtils.isDeleteAllDataMessage(event)) return
 
         // Only MmbRequestDataModel events with the manual-retrieve action type are handled; any
         // other success event is ignored and the loading dialog stays as it is.
@@ -545,7 +545,7 @@ class RetrieveBookingFragment : TLBaseFragment(),
     override fun onDestroy() {
         super.onDestroy()
         // Makes sure the loading dialog does not stay up after the fragment is destroyed.
-        handleLoadingDialog(LoadingDialogEvent.dismiss)
+        handleLoadingDialog(EventBusLoadingDialogStatus.dismiss)
     }
 
     override fun onDestroyView() {

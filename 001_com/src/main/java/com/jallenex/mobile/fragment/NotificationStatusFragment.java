@@ -26,7 +26,7 @@ import com.jallenex.mobile.activities.KrConsentActivity;
 import com.jallenex.mobile.activities.SettingsNotificationActivity;
 import com.jallenex.mobile.dataModel.notification.SubscriptionStatus;
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import com.jallenex.mobile.handlers.PushPreferences;
+import com.jallenex.mobile.handlers.NotificationHelper;
 import com.jallenex.mobile.interfaces.ActivityHelper;
 import com.jallenex.mobile.interfaces.ResponseCallback;
 import com.jallenex.mobile.olss.interfaces.ApiCallback;
@@ -35,9 +35,9 @@ import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
 import com.jallenex.mobile.uicomponent.CXStyle;
 import com.jallenex.mobile.uicomponent.CxBlurDialog;
-import com.jallenex.mobile.utils.AnalyticsTracker;
-import com.jallenex.mobile.utils.SeenUrlStore;
-import com.jallenex.mobile.utils.StringUtils;
+import com.jallenex.mobile.utils.TealiumTracker;
+import com.jallenex.mobile.utils.AppPreferences;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.viewModel.notification.NotificationViewModel;
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
@@ -175,7 +175,7 @@ public class NotificationStatusFragment extends TLBaseFragment {
                         .setTopicEnabled(event.topic, event.isChecked);
                 // The keyboard is hidden only when NEWS is switched on; turning it off or changing
                 // any other topic leaves the keyboard alone.
-                if (event.isChecked && event.topic == PushPreferences.Topic.NEWS) {
+                if (event.isChecked && event.topic == NotificationHelper.Topic.news) {
                     hideKeyboard();
                 }
             }
@@ -225,7 +225,7 @@ public class NotificationStatusFragment extends TLBaseFragment {
         if (getActivity().getIntent().getBooleanExtra("showMarketingOptInToastFromPromotionCard", false) 
             && !hasShownMarketingToast) {
             Map<String, Boolean> stringBooleanMap = mActivityHelper.getPushPreferences().getTopicStates();
-            if (stringBooleanMap != null && Boolean.TRUE.equals(stringBooleanMap.get(PushPreferences.Topic.NEWS.getValue()))){
+            if (stringBooleanMap != null && Boolean.TRUE.equals(stringBooleanMap.get(NotificationHelper.Topic.news.name()))){
                 hasShownMarketingToast = true; // Only show the toast once
                 // getView() is non-null here because onCreateView always returns the inflated
                 // root.
@@ -492,11 +492,11 @@ public class NotificationStatusFragment extends TLBaseFragment {
                             mDialogHandler.getActiveDialog().dismiss();
                         }
                         // The locale string is upper-cased and matched on a "_KR" suffix; for
-                        // example, "ko_KR" becomes "KO_KR" and matches. Until SeenUrlStore reports
+                        // example, "ko_KR" becomes "KO_KR" and matches. Until AppPreferences reports
                         // the KR consent as seen, KrConsentActivity opens with "krconsentOpenBy"
                         // set to "settingNotification"; otherwise verification starts directly.
-                        if (StringUtils.getLocale().toUpperCase(Locale.getDefault()).endsWith("_KR") &&
-                                !SeenUrlStore.hasSeenKrConsent(getContext())) {
+                        if (CxUtils.getLocale().toUpperCase(Locale.getDefault()).endsWith("_KR") &&
+                                !AppPreferences.getKrConsent(getContext())) {
                             Intent intent = new Intent(getContext(), KrConsentActivity.class);
                             intent.putExtra("krconsentOpenBy", "settingNotification");
                             startActivity(intent);
@@ -584,7 +584,7 @@ public class NotificationStatusFragment extends TLBaseFragment {
                             mDialogHandler.getActiveDialog().dismiss();
                         }
                         unsubscribeTopics("flightUpdate");
-                        AnalyticsTracker.trackEvent("button_click",
+                        TealiumTracker.trackNotificationEvent2("button_click",
                                 "UNSUBSCRIBE",
                                 "NOTIFICATIONS",
                                 "", "");
@@ -603,7 +603,7 @@ public class NotificationStatusFragment extends TLBaseFragment {
                 if (entry.getValue()) {
                     wasTopicEnabled = true;
                     try {
-                        PushPreferences.Topic topic = PushPreferences.Topic.valueOf(
+                        NotificationHelper.Topic topic = NotificationHelper.Topic.valueOf(
                                 entry.getKey().toUpperCase(Locale.getDefault()));
                         mActivityHelper.getPushPreferences().setTopicEnabled(topic, false);
                     } catch (IllegalArgumentException e) {

@@ -35,7 +35,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
-import com.jallenex.mobile.handlers.NotesTextFormatter
+import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.module.commonRouting.CommonRoutingTarget
 import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
@@ -53,7 +53,6 @@ import com.jallenex.mobile.uicomponent.homeScreen.TipMessage
 import com.jallenex.mobile.uicomponent.lumiVerticalOverlayCards.LumiVerticalOverlayCardsView
 import com.jallenex.mobile.uicomponent.shimmerBlock.ShimmerBlock
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
-import com.jallenex.mobile.utils.AnalyticsTracker3
 import account.ForgetPasswordStep
 import analytics.AnalyticsTracker
 import events.ApiErrorEvent
@@ -118,12 +117,12 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                             dataMobileUse: String?,
                             highlightText: String
                         ) {
-                            NotesTextFormatter(
+                            HtmlHyperlinkHandler(
                                 context,
                                 url,
                                 true
-                            ).handleFurtherInfoNavigation(SIZE_ZERO)
-                            NotesTextFormatter.handleFurtherInfoAnalytics(
+                            ).setOpenUrlWithOption(SIZE_ZERO)
+                            HtmlHyperlinkHandler.handleFurtherInfoAnalytics(
                                 url,
                                 dataMobileUse,
                                 highlightText,
@@ -380,7 +379,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             INFO_CENTRE_CARD_SELECTED,
             index + 1,
             homeScreenViewModel.getInfoCenterCards().size,
-            ForgetPasswordStep.getTrackingName(item.getContent().getTitle(), AnalyticsTracker3.getCurrentLocale()),
+            ForgetPasswordStep.getTrackingName(item.getContent().getTitle(), AnalyticsTracker.getCurrentLocale()),
             currentPageName = pageName,
         )
     }

@@ -15,11 +15,12 @@ import com.jallenex.mobile.dataModel.benefit.response.RedemptionGroupNomineesRes
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.interfaces.ApiCallback;
 import com.jallenex.mobile.interfaces.ItemClickListener;
-import com.jallenex.mobile.handlers.AlertDialogHandler;
-import com.jallenex.mobile.handlers.LanguageHandler;
+import com.jallenex.mobile.handlers.CustomDialog;
+import com.jallenex.mobile.core.utils.AppSettingUtils;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.LoungePassClaimMethodViewModel;
 import com.jallenex.mobile.uicomponent.StatusBar;
-import com.jallenex.mobile.utils.ApiClient;
+import com.jallenex.mobile.utils.RetrofitFactory;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.AppUtils;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.jallenex.mobile.viewModel.CtaButtonViewModel;
@@ -102,16 +103,16 @@ public class LoungePassClaimMethodActivity extends BaseActivity {
                 } else {
                     // Connectivity is checked first so no loading indicator appears for a request
                     // that cannot be sent.
-                    if (!AppUtils.isNetworkAvailable(LoungePassClaimMethodActivity.this)) {
-                        AppUtils.showNoNetworkDialog(LoungePassClaimMethodActivity.this, LocalizationLookup.getLocalizedLabel("mpo.frmLoungeClaimMethod.formHeader"));
+                    if (!CxUtils.checkNetworkAvailable(LoungePassClaimMethodActivity.this)) {
+                        CxUtils.openNoInternetPage(LoungePassClaimMethodActivity.this, LocalizationLookup.getLocalizedLabel("mpo.frmLoungeClaimMethod.formHeader"));
                         return;
                     }
                     showLoading();
-                    BenefitService loungeService = ApiClient.getInstance().create(BenefitService.class);
-                    String authorization = AppUtils.getAuthorization((Context) LoungePassClaimMethodActivity.this);
+                    BenefitService loungeService = RetrofitFactory.getBenefitApi().create(BenefitService.class);
+                    String authorization = CxUtils.getBearerToken((Context) LoungePassClaimMethodActivity.this);
                     String memberTier = AppUtils.getMemberTier(LoungePassClaimMethodActivity.this);
-                    String language = LanguageHandler.getInstance().getLanguageCode(LoungePassClaimMethodActivity.this);
-                    loungeService.getRedemptionGroupNominees("v3", AppUtils.getClientId(), "", authorization, memberTier, language).enqueue(new ApiCallback<RedemptionGroupNomineesResponse>() {
+                    String language = AppSettingUtils.getLanguage(LoungePassClaimMethodActivity.this);
+                    loungeService.getRedemptionGroupNominees("v3", CxUtils.getClientId(), "", authorization, memberTier, language).enqueue(new ApiCallback<RedemptionGroupNomineesResponse>() {
                         @Override
                         public void onFailure(Call<RedemptionGroupNomineesResponse> call, Throwable t) {
                             hideLoading();
@@ -154,11 +155,11 @@ public class LoungePassClaimMethodActivity extends BaseActivity {
     private void showTimeoutError() {
         String header = LocalizationLookup.getLocalizedLabel("common.timeOutErrorHeader");
         String message = LocalizationLookup.getLocalizedLabel("common.serverSideErrors.genericErrorMessage");
-        new AlertDialogHandler(this)
+        new CustomDialog(this)
                 .newBuilder()
                 .setTitle(header)
-                .setMessage(message)
-                .setPositiveButtonText(LocalizationLookup.getLocalizedLabel("common.ok"))
+                .setContent(message)
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.ok"))
                 .setCancelable(true)
                 .show();
     }

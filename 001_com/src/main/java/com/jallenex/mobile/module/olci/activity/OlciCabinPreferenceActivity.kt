@@ -9,6 +9,7 @@
  */
 package com.jallenex.mobile.module.olci.activity
 
+import com.jallenex.mobile.tl.uicomponent.utils.StatusBarUtils2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -30,13 +31,12 @@ import com.jallenex.mobile.olss.bookingService.dataModel.AvailableCabinPreferenc
 import com.jallenex.mobile.olss.bookingService.dataModel.AvailableCabinPreferenceResponseBody
 import com.jallenex.mobile.olss.bookingService.dataModel.CabinPreferenceDataModel
 import com.jallenex.mobile.olss.dataManager.BookingDataManager
-import com.jallenex.mobile.tl.uicomponent.utils.StatusBarUtils
 import com.jallenex.mobile.uicomponent.CXRemarkPanel
 import com.jallenex.mobile.uicomponent.CXTheme
 import com.jallenex.mobile.uicomponent.CxOverlayDialog
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.utils.AppBarUtils
-import com.jallenex.mobile.utils.FontLoader
+import com.jallenex.mobile.utils.FontCache2
 import com.jallenex.mobile.viewModel.ActivityHelperImpl
 import com.jallenex.mobile.viewModel.StatusBarViewModel
 import com.ixtafen.cxmobile.R
@@ -73,7 +73,7 @@ class OlciCabinPreferenceActivity : TLPlatformActivity() {
      * -totalScrollRange means fully collapsed.
      */
     private fun setupHeader4() {
-        mBinding.header.tvTitle.typeface = FontLoader.loadTypeface(this,
+        mBinding.header.tvTitle.typeface = FontCache2.loadFont(this,
             resources.getString(R.string.cx_roboto_left_bold))
         val startingColor = resources.getColor(com.jallenex.mobile.uicomponent.R.color.cx_light_green)
         mBinding.cabinPreferenceHeader.appBar.addOnOffsetChangedListener { appBarLayout, offset ->
@@ -257,7 +257,7 @@ class OlciCabinPreferenceActivity : TLPlatformActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.olci_cabin_preference)
         mActivityHelper = ActivityHelperImpl(this)
         mViewModel.setActivityHelper(mActivityHelper);
-        StatusBarUtils.setStatusBarColor(this, com.jallenex.mobile.uicomponent.R.color.cx_light_green)
+        StatusBarUtils2.setStatusBarColor(this, com.jallenex.mobile.uicomponent.R.color.cx_light_green)
         mBinding.lifecycleOwner = this
 
         // The included header bindings need their own lifecycle owner so their LiveData-bound
