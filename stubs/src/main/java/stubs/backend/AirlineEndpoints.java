@@ -77,6 +77,60 @@ final class AirlineEndpoints {
       }
       return Reply.ok(booking(data, booking, null));
     });
+    // a signed-in member adds a booking (reference or e-ticket number and a passenger's names) to their account:
+    // "CUST" when the member is that passenger, "OTHER" otherwise
+    server.route("POST", "mmb-mobile/{apiVersion}/addBooking/{appLocale}", req -> {
+      Member member = data.memberOfToken(req.bearer());
+      if (member == null) return unauthorized();
+      JsonObject info = req.json().has("bookingInfo") ? req.json().getAsJsonObject("bookingInfo") : new JsonObject();
+      String reference = text(info, "rloc").isEmpty() ? text(info, "eticket") : text(info, "rloc");
+      Booking booking = data.findBooking(reference, text(info, "familyName"));
+      Passenger named = null;
+      for (Passenger p : booking == null ? List.<Passenger>of() : booking.passengers) {
+        if (p.familyName.equalsIgnoreCase(text(info, "familyName")) && p.givenName.equalsIgnoreCase(text(info, "givenName"))) named = p;
+      }
+      if (named == null) return Reply.error(404, "BOOKING_NOT_FOUND", "No booking matches this reference and name");
+      if (member.memberId.equals(booking.memberId)) return Reply.error(409, "BOOKING_ALREADY_ADDED", "The booking is already in the account");
+      if (booking.memberId != null) return Reply.error(403, "BOOKING_NOT_OWNED", "The booking belongs to another account");
+      booking.memberId = member.memberId;
+      boolean self = named.familyName.equalsIgnoreCase(member.familyName) && named.givenName.equalsIgnoreCase(member.givenName);
+      return Reply.ok(Map.of("rloc", booking.reference, "addType", self ? "CUST" : "OTHER"));
+    });
+    // cancels the cancellable bookable upgrades of a segment of the booking of the token
+    server.route("POST", "mmb-mobile/{apiVersion}/cancelBookableUpgrade/{appLocale}", req -> {
+      Booking booking = data.bookingOfToken(req.header("booking-token"));
+      if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
+      JsonObject body = req.json();
+      if (!booking.reference.equalsIgnoreCase(text(body, "rloc"))) return Reply.error(403, "BOOKING_MISMATCH", "The token is for another booking");
+      boolean cancelled = false;
+      for (Passenger p : booking.passengers) {
+        Map<String, Object> upgrade = p.upgrades.get(text(body, "segmentId"));
+        if (upgrade != null && Boolean.TRUE.equals(upgrade.get("canCancel"))) cancelled = p.upgrades.remove(text(body, "segmentId")) != null;
+      }
+      return Reply.ok(Map.of("cancelled", cancelled));
+    });
+    // cancels a passenger's digital voucher upgrade on a segment, named by its voucher entitlement, for the booking of the token
+    server.route("POST", "mmb-mobile/{apiVersion}/cancelDigitalVoucherUpgrade/{appLocale}", req -> {
+      Booking booking = data.bookingOfToken(req.header("booking-token"));
+      if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
+      JsonObject body = req.json();
+      if (!booking.reference.equalsIgnoreCase(text(body, "rloc"))) return Reply.error(403, "BOOKING_MISMATCH", "The token is for another booking");
+      List<Object> errors = new ArrayList<>();
+      for (com.google.gson.JsonElement element : body.has("entitlements") ? body.getAsJsonArray("entitlements") : new com.google.gson.JsonArray()) {
+        JsonObject entitlement = element.getAsJsonObject();
+        int index = text(entitlement, "passengerId").matches("\\d+") ? Integer.parseInt(text(entitlement, "passengerId")) - 1 : -1;
+        Map<String, Object> upgrade = index < 0 || index >= booking.passengers.size() ? null
+            : booking.passengers.get(index).voucherUpgrades.get(text(entitlement, "segmentId"));
+        Object voucher = upgrade == null ? null : upgrade.get("voucher");
+        boolean named = voucher instanceof Map && text(entitlement, "entitlementId").equals(((Map<?, ?>) voucher).get("entitlementId"));
+        if (!named || !Boolean.TRUE.equals(upgrade.get("canCancel"))) {
+          errors.add(Map.of("code", "UPGRADE_NOT_CANCELLABLE", "message", "This voucher upgrade can no longer be cancelled"));
+        } else {
+          booking.passengers.get(index).voucherUpgrades.remove(text(entitlement, "segmentId"));
+        }
+      }
+      return Reply.ok(Map.of("success", errors.isEmpty(), "errors", errors));
+    });
     server.route("GET", "mmb-mobile/{apiVersion}/bookingSummary/{appLocale}", req -> {
       Member member = data.memberOfToken(req.bearer());
       if (member == null) return unauthorized();
@@ -372,6 +426,8 @@ final class AirlineEndpoints {
           ffpInfo.put("editable", true);
           pax.put("ffpInfo", ffpInfo);
         }
+        if (p.upgrades.containsKey(String.valueOf(i + 1))) pax.put("bookableUpgradeInfo", p.upgrades.get(String.valueOf(i + 1)));
+        if (p.voucherUpgrades.containsKey(String.valueOf(i + 1))) pax.put("digitalVoucherRequest", p.voucherUpgrades.get(String.valueOf(i + 1)));
         passengers.add(pax);
       }
       segment.put("segmentPassengers", passengers);

@@ -1,6 +1,11 @@
 package com.jallenex.cxmobile.service.booking.api;
 
 import com.jallenex.cxmobile.service.booking.dataModel.BookingSummary;
+import com.jallenex.mobile.olss.bookingService.dataModel.AddBookingResponseModel;
+import com.jallenex.mobile.olss.bookingService.dataModel.CancelBookableUpgradeResponseModel;
+import com.jallenex.mobile.olss.bookingService.dataModel.CancelDigitalVoucherUpgradeResponseModel;
+import com.jallenex.mobile.olss.bookingService.dataModel.requestModel.CancelBookableUpgradeRequestModel;
+import com.jallenex.mobile.olss.bookingService.dataModel.requestModel.CancelDigitalVoucherUpgradeRequestModel;
 import com.jallenex.cxmobile.service.booking.dataModel.MmbBooking;
 
 import io.reactivex.Flowable;
@@ -60,4 +65,28 @@ public interface BookingApi {
       @Header("Id-Token") String idToken,
       @Header("booking-token") String bookingToken,
       @QueryMap Map<String, String> mockHost);
+
+  /** A signed-in member adds a booking (reference with a passenger's names) to their account. */
+  @POST("{apiVersion}/addBooking/{appLocale}")
+  Call<AddBookingResponseModel> addBooking(
+      @retrofit2.http.Path("apiVersion") String apiVersion,
+      @retrofit2.http.Path("appLocale") String appLocale,
+      @Header("Authorization") String bearerToken,
+      @Body RequestBody requestBody);
+
+  /** Cancels the bookable upgrades of a segment of the booking of this token. */
+  @POST("{apiVersion}/cancelBookableUpgrade/{appLocale}")
+  Call<CancelBookableUpgradeResponseModel> cancelBookableUpgrade(
+      @retrofit2.http.Path("apiVersion") String apiVersion,
+      @retrofit2.http.Path("appLocale") String appLocale,
+      @Header("booking-token") String bookingToken,
+      @Body CancelBookableUpgradeRequestModel requestBody);
+
+  /** Cancels a passenger's digital voucher upgrade (its voucher entitlements) on the booking of this token. */
+  @POST("{apiVersion}/cancelDigitalVoucherUpgrade/{appLocale}")
+  Call<CancelDigitalVoucherUpgradeResponseModel> cancelDigitalVoucherUpgrade(
+      @retrofit2.http.Path("apiVersion") String apiVersion,
+      @retrofit2.http.Path("appLocale") String appLocale,
+      @Header("booking-token") String bookingToken,
+      @Body CancelDigitalVoucherUpgradeRequestModel requestBody);
 }
