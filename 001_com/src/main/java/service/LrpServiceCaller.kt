@@ -127,13 +127,18 @@ object LrpServiceCaller {
         callback: ApiCallbacks.ApiCallback<EnquirePinResetInfoResponseBody>
     ) = call(context, callback) { it.enquirePinResetInfo(apiVersion, request) }
 
+    /** The service's calls themselves, for a caller that waits for the answer (off the main thread). */
+    @JvmStatic
+    fun api(context: Context): LrpApi =
+        ApiServiceFactory.createService(context, UrlUtil.buildUrl(context, "", LRP_API_SUFFIX), LrpApi::class.java).create()
+
     private fun <T> call(context: Context, callback: ApiCallbacks.ApiCallback<T>, request: (LrpApi) -> Call<T>) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             callback.onFailure(ApiError.networkDisconnected())
             callback.onFinish()
             return
         }
-        request(ApiServiceFactory.createService(context, UrlUtil.buildUrl(context, "", LRP_API_SUFFIX), LrpApi::class.java).create())
+        request(api(context))
             .enqueue(object : Callback<T> {
                 override fun onResponse(call: Call<T>, response: Response<T>) {
                     if (response.isSuccessful && response.body() != null) {

@@ -64,6 +64,10 @@ public final class AnalyticsTracker {
         Log.d(TAG, "click " + name);
     }
 
+    public void trackClickEvent(String name, String label) {
+        Log.d(TAG, "click " + name + " " + label);
+    }
+
     public void trackPage(Context context, String pagePath, String section) {
         trackScreenView(context, pagePath, section);
     }

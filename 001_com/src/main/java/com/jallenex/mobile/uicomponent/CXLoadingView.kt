@@ -20,13 +20,25 @@ class CXLoadingView {
             addView(ProgressBar(context), FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
             holder.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             this@CXLoadingView.overlay = this
+            shown.add(this)
         }
     }
 
     fun isShowing() = overlay != null
 
     fun dismissLrpLoading() {
-        overlay?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        overlay?.let { (it.parent as? ViewGroup)?.removeView(it); shown.remove(it) }
         overlay = null
+    }
+
+    /** The plain (non-LRP) loading dialog: this view shows none, so there is none to dismiss. */
+    fun dismissLoading() = Unit
+
+    companion object {
+        /** The overlays shown now, of every screen. */
+        private val shown = mutableSetOf<FrameLayout>()
+
+        @JvmStatic
+        fun isAnyShowing() = shown.isNotEmpty()
     }
 }

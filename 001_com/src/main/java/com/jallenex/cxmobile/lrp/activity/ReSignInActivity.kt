@@ -9,8 +9,7 @@
  */
 package com.jallenex.cxmobile.lrp.activity
 
-import account.AuthStateUtils
-import account.PreferenceCodes
+import com.jallenex.cxmobile.cxservicelrp.dataModel.updatePreference.request.PreferenceCodes
 import analytics.AnalyticsTracker
 import android.content.Intent
 import android.graphics.Color
@@ -19,7 +18,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import authstate.AuthStateStore
+import com.jallenex.cxauthsdk.auth.getIdTokenSubject
+import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.cxServiceProfile.dataProvider.ProfileProvider
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.common.showStatusMessage
@@ -43,7 +43,7 @@ import com.jallenex.mobile.uicomponent.lrp.CXLrpLink
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.samskivert.mustache.Mustache
-import config.LrpCallbackProvider
+import network.LrpCallbackProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -89,7 +89,7 @@ open class ReSignInActivity : LRPBaseActivity() {
     private val mDialogListener = object : CxBlurDialog.CxBlurDialogListener {
         override fun onPrimaryButtonClick(cxBlurDialog: CxBlurDialog) {
             LogoutHelper.logout(application, true, LogoutHelper.LogoutReason.SESSION_EXPIRED)
-            Router.get(AppRouter::class.java).navigateToHome(
+            Router.get(AppRouter::class.java).route(
                 this@ReSignInActivity,
                 true
             )
@@ -113,7 +113,7 @@ open class ReSignInActivity : LRPBaseActivity() {
         // loginErrorMessage refresh the views as they change.
         mBinding.lifecycleOwner = this
         mBinding.setViewModel(mViewModel)
-        WindowExtensions.applyLrpStyle(window)
+        WindowExtensions.applyWindowStyle(window)
 
         bindViews()
         // May start SignInActivity and finish this activity when no member number exists, so it
@@ -146,7 +146,7 @@ open class ReSignInActivity : LRPBaseActivity() {
     }
 
     private fun onSignInClick(view: View?) {
-        val validationResult = mViewModel.validatePassword(mBinding.cxtPassword.textFieldInputText)
+        val validationResult = mViewModel.validatePassword(mBinding.cxtPassword.getTextFieldInputText())
         // On a failed check the field shows the message and error animation, and the method
         // returns before any network check or service call.
         if (!validationResult.isMatch) {
@@ -160,13 +160,13 @@ open class ReSignInActivity : LRPBaseActivity() {
         // retrySignIn starts signIn.
         with(LrpNetworkUtils) {
             this@ReSignInActivity.callServiceWithNetworkChecking(
-                networkCallback = LrpCallbackProvider.getNetworkCallback(),
-                noNetworkCallback = { clearLoginError() },
+                cxTheme = LrpCallbackProvider.theme,
+                onNetworkLostExtraHandling = { clearLoginError() },
             ) { retrySignIn() }
         }
     }
 
-    private fun clearLoginError() = mViewModel.loginErrorMessage.r("")
+    private fun clearLoginError() { mViewModel.loginErrorMessage.value = "" }
 
     private fun retrySignIn() = signIn()
 
@@ -187,8 +187,8 @@ open class ReSignInActivity : LRPBaseActivity() {
         with(LrpNetworkUtils) {
             // Nothing extra happens when there is no network, because noOpUnit has an empty body.
             this@ReSignInActivity.callServiceWithNetworkChecking(
-                networkCallback = LrpCallbackProvider.getNetworkCallback(),
-                noNetworkCallback = this@ReSignInActivity::noOpUnit,
+                cxTheme = LrpCallbackProvider.theme,
+                onNetworkLostExtraHandling = this@ReSignInActivity::noOpUnit,
             ) { startOtpSignIn(telInfo, isSignInOtpMandatory) }
         }
     }
@@ -239,7 +239,7 @@ open class ReSignInActivity : LRPBaseActivity() {
      * APIServiceFailedModel as a status message and dismisses both loading views.
      */
     private fun onSignInResult(error: APIServiceFailedModel) {
-        mViewModel.loginErrorMessage.r("")
+        mViewModel.loginErrorMessage.value = ""
         onNativeSignInFail(error)
         mCxLoadingView.dismissLoading()
         mCxLoadingView.dismissLrpLoading()
@@ -247,14 +247,14 @@ open class ReSignInActivity : LRPBaseActivity() {
 
     private fun setupUserInfo() {
         val profile = ProfileProvider.getMemberAccountDetail(this)
-        val authState = AuthStateStore.load(this)
+        val authState = AuthHandler.getAuthState(this)
         // The profile's member number takes precedence, then the number from the stored auth
         // state, and an empty string if neither exists.
         val memberId = profile?.profile?.customerRecord?.memberNumber
-            ?: authState?.let { AuthStateUtils.getMemberNumber(it) } ?: ""
+            ?: authState?.getIdTokenSubject() ?: ""
         // The biometric-failure message is set whenever the intent flag is true, before the member
         // number check runs.
-        if (intent.getBooleanExtra(KEY_IS_BIOMETRIC_FAIL, false)) mViewModel.statusMessage.r(LocalizedStrings.get("lrp.biometricfail.resignin.message"))
+        if (intent.getBooleanExtra(KEY_IS_BIOMETRIC_FAIL, false)) mViewModel.statusMessage.value = LocalizedStrings.get("lrp.biometricfail.resignin.message")
         if (memberId.isBlank()) {
             startActivity(Intent(this, SignInActivity::class.java))
             finish()
@@ -277,7 +277,7 @@ open class ReSignInActivity : LRPBaseActivity() {
             // trim with it <= ' ' strips spaces and control characters at both ends, so the
             // template does not receive stray whitespace.
             data["customername"] = customerName.trim { it <= ' ' }.toString()
-            mViewModel.welcomeTitle.r(engine.execute(data).trim { it <= ' ' })
+            mViewModel.welcomeTitle.value = engine.execute(data).trim { it <= ' ' }
         }
     }
 
@@ -312,7 +312,7 @@ open class ReSignInActivity : LRPBaseActivity() {
         if (signInSuccess) {
             showConsent(showConsentType)
         } else {
-            mViewModel.loginErrorMessage.r("")
+            mViewModel.loginErrorMessage.value = ""
             mCxLoadingView.dismissLrpLoading()
             if (exception is ServiceFailedException) onNativeSignInFail(exception.serviceFailedModel)
             else onNativeSignInFail()
@@ -346,7 +346,7 @@ open class ReSignInActivity : LRPBaseActivity() {
             try {
                 // The password is read from the text field inside the coroutine, at the moment the
                 // request is made.
-                mViewModel.signIn(this@ReSignInActivity, mUserID ?: "", mBinding.cxtPassword.textFieldInputText)
+                mViewModel.signIn(this@ReSignInActivity, mUserID ?: "", mBinding.cxtPassword.getTextFieldInputText())
                 // switch back to the main thread to update the UI
                 withContext(Dispatchers.Main) {
                     // The consent type is looked up only after a successful sign-in and passed

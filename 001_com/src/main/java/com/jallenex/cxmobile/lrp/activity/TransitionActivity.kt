@@ -59,8 +59,8 @@ class TransitionActivity: LRPBaseContentActivity<TransitionViewModel>() {
         override fun onPrimaryButtonClick(cxBlurDialog: CxBlurDialog) {
             // Runs before launchHome, so the transition view is recorded before the user is sent
             // home.
-            ConfirmationNavigator.navigate(activity.application, false, ConfirmationNavigator.ViewType.TRANSITION_FIRST_SIGNIN_VIEW)
-            Router.get(AppRouter::class.java).launchHome(activity.application, true)
+            ConfirmationNavigator.navigate(activity.application, false, ConfirmationNavigator.Type.TRANSITION_FIRST_SIGNIN_VIEW)
+            Router.get(AppRouter::class.java).route(activity.application, true)
         }
 
         override fun onSecondaryButtonClick(cxBlurDialog: CxBlurDialog) {

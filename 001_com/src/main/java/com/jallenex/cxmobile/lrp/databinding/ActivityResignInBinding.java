@@ -1,65 +1,129 @@
 /*
- * Binding of activity_resign_in (views and variables read by ReSignInActivity.kt); the layout binds no expression.
+ * Binding of activity_resign_in (read by ReSignInActivity.kt and ReauthenticateActivity.kt): the
+ * welcome title, the status message and the login error show the view model's LiveData.
  */
 package com.jallenex.cxmobile.lrp.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
+import com.jallenex.cxmobile.lrp.BR;
 import com.jallenex.cxmobile.lrp.R;
+import com.jallenex.cxmobile.lrp.viewmodel.ReSignInViewModel;
+import com.jallenex.mobile.uicomponent.CXCtaButton;
+import com.jallenex.mobile.uicomponent.lrp.CXLrpLink;
+import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField;
 
-public class ActivityResignInBinding extends StaticLayoutBinding {
-  private static final android.util.SparseIntArray sViewsWithIds;
-  static {
-    sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.ctaSignIn, 1);
-    sViewsWithIds.put(R.id.ctaSignInWithOtp, 2);
-    sViewsWithIds.put(R.id.cxllForgotPassword, 3);
-    sViewsWithIds.put(R.id.cxllNotYou, 4);
-    sViewsWithIds.put(R.id.cxtPassword, 5);
-    sViewsWithIds.put(R.id.imgIconBack, 6);
-    sViewsWithIds.put(R.id.rlLoadingHolder, 7);
-  }
+public class ActivityResignInBinding extends ViewDataBinding {
+  @NonNull
+  public final Button ctaSignIn;
 
   @NonNull
-  public final View ctaSignIn;
+  public final CXCtaButton ctaSignInWithOtp;
 
   @NonNull
-  public final View ctaSignInWithOtp;
+  public final CXLrpLink cxllForgotPassword;
 
   @NonNull
-  public final View cxllForgotPassword;
+  public final CXLrpLink cxllNotYou;
 
   @NonNull
-  public final View cxllNotYou;
+  public final CXLrpTextField cxtPassword;
 
   @NonNull
-  public final View cxtPassword;
+  public final Button imgIconBack;
 
   @NonNull
-  public final View imgIconBack;
+  public final ImageView imgHeader;
 
   @NonNull
   public final RelativeLayout rlLoadingHolder;
 
-  public ActivityResignInBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
-  }
+  @NonNull
+  public final TextView tvWelcomeTitle;
 
-  private ActivityResignInBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
-    this.ctaSignIn = (View) bindings[1];
-    this.ctaSignInWithOtp = (View) bindings[2];
-    this.cxllForgotPassword = (View) bindings[3];
-    this.cxllNotYou = (View) bindings[4];
-    this.cxtPassword = (View) bindings[5];
-    this.imgIconBack = (View) bindings[6];
-    this.rlLoadingHolder = (RelativeLayout) bindings[7];
-    ((View) bindings[0]).setTag(null);
+  @NonNull
+  public final TextView tvStatusMessage;
+
+  @NonNull
+  public final TextView tvLoginError;
+
+  @Nullable
+  protected ReSignInViewModel mViewModel;
+
+  private boolean dirty = true;
+
+  public ActivityResignInBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 3);
+    ctaSignIn = root.findViewById(R.id.ctaSignIn);
+    ctaSignInWithOtp = root.findViewById(R.id.ctaSignInWithOtp);
+    cxllForgotPassword = root.findViewById(R.id.cxllForgotPassword);
+    cxllNotYou = root.findViewById(R.id.cxllNotYou);
+    cxtPassword = root.findViewById(R.id.cxtPassword);
+    imgIconBack = root.findViewById(R.id.imgIconBack);
+    imgHeader = root.findViewById(R.id.imgHeader);
+    rlLoadingHolder = root.findViewById(R.id.rlLoadingHolder);
+    tvWelcomeTitle = root.findViewById(R.id.tvWelcomeTitle);
+    tvStatusMessage = root.findViewById(R.id.tvStatusMessage);
+    tvLoginError = root.findViewById(R.id.tvLoginError);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public void setViewModel(@Nullable ReSignInViewModel viewModel) {
+    this.mViewModel = viewModel;
+    notifyPropertyChanged(BR.viewModel);
+    invalidateAll();
+  }
+
+  @Nullable
+  public ReSignInViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Override
+  public void invalidateAll() {
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return dirty;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((ReSignInViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    dirty = true;
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
+    dirty = false;
+    ReSignInViewModel viewModel = mViewModel;
+    updateLiveDataRegistration(0, viewModel == null ? null : viewModel.getWelcomeTitle());
+    updateLiveDataRegistration(1, viewModel == null ? null : viewModel.getStatusMessage());
+    updateLiveDataRegistration(2, viewModel == null ? null : viewModel.getLoginErrorMessage());
+    tvWelcomeTitle.setText(viewModel == null ? null : viewModel.getWelcomeTitle().getValue());
+    tvStatusMessage.setText(viewModel == null ? null : viewModel.getStatusMessage().getValue());
+    tvLoginError.setText(viewModel == null ? null : viewModel.getLoginErrorMessage().getValue());
   }
 }

@@ -6,6 +6,7 @@ import com.jallenex.cxmobile.cxservicelrp.dataModel.signIn.request.MobileNativeL
 import com.jallenex.cxmobile.cxservicelrp.dataModel.signIn.request.MobileNativeLoginRequest
 import com.jallenex.mobile.core.apimodel.CxServiceAppConfigModel
 import com.jallenex.mobile.core.utils.JweHelper
+import android.app.Activity
 import android.content.Context
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.utils.NetworkUtils
@@ -59,5 +60,16 @@ object ApiRequestHelper {
         onSuccess: () -> Unit
     ) {
         if (!NetworkUtils.isNetworkAvailable(context)) onFailure(ApiError.networkDisconnected()) else onSuccess()
+    }
+
+    /** The form whose caller goes on by itself: once the check passes, the signed-in screen closes. */
+    @JvmStatic
+    fun checkConsent(
+        context: Context,
+        isReSignIn: Boolean,
+        showConsentType: PreferenceCodes.PreferenceCode,
+        onFailure: (APIServiceFailedModel) -> Unit
+    ) = checkConsent(context, isReSignIn, showConsentType, { onFailure(APIServiceFailedModel.createNetworkDisconnected()) }) {
+        (context as? Activity)?.finish()
     }
 }

@@ -8,7 +8,7 @@ object ConfirmationNavigator {
     enum class ConfirmationType { SIGNOUT_BEFORE_SIGNIN }
 
     /** The confirmations a page records as the member leaves it. */
-    enum class Type { ACCOUNT_DELETION_CONFIRMATION }
+    enum class Type { ACCOUNT_DELETION_CONFIRMATION, TRANSITION_FIRST_SIGNIN_VIEW }
 
     /** Before a new sign-in, the member signed in so far is signed out (their auth state forgotten). */
     fun perform(context: Context, showConfirmation: Boolean, type: ConfirmationType) {
@@ -17,10 +17,12 @@ object ConfirmationNavigator {
         }
     }
 
-    /** A deleted account's member is signed out on the device (their auth state forgotten). */
+    /** A deleted account's member is signed out on the device (their auth state forgotten); a transition page's leaves all as it is. */
     fun navigate(context: Context, showConfirmation: Boolean, type: Type) {
         when (type) {
             Type.ACCOUNT_DELETION_CONFIRMATION -> AuthHandler.storeAuthState(context, null)
+            // A member leaving the first sign-in's transition page stays signed in: nothing is forgotten.
+            Type.TRANSITION_FIRST_SIGNIN_VIEW -> Unit
         }
     }
 }

@@ -14,6 +14,13 @@ data class CustomerMobilePhoneRecord(
     val invalidIndicator: String,
     val verifyStatus: String
 ) : Serializable {
+    /** The number's country code and number, without separators (the ones the member signs in with). */
+    val pureCountryCode: String? = null
+    val purePhoneNumber: String? = null
+
+    /** Whether the member signs in with this number (by one-time code). */
+    val loginMobileIndicator: Boolean? = null
+
     companion object {
         private const val serialVersionUID = -3845505795085222289L
     }

@@ -1,0 +1,128 @@
+package com.jallenex.cxmobile.lrp.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.snackbar.Snackbar
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.cxmobile.router.AppRouter
+import com.jallenex.cxmobile.router.MainAppRouterManager
+import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
+import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/**
+ * LOGIN.3: a member whose session is known signs in again on the re-sign-in screen with only their
+ * password, sent to the member service (the back-end stand-in); a wrong password shows the service's
+ * message and keeps the screen; with no known member the screen hands over to the full sign-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored auth state
+class ReSignInActivityTest {
+    class NoRoutes : AppRouter {
+        override fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean) {}
+        override fun launch(context: Context) {}
+        override fun reset(context: Context) {}
+        override fun navigate(context: Context) {}
+        override fun navigateBack(context: Context) {}
+    }
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = AppBackend.start(context)
+        TestAndroidKeyStore.install()
+        // The member's earlier session is on the device.
+        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+        MainAppRouterManager.register(AppRouter::class.java, NoRoutes::class.java)
+        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
+        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
+            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
+                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+                override fun onCreate(bundle: Bundle?) {}
+                override fun onDestroy() {}
+                override fun onPause() {}
+                override fun onResume() {}
+                override fun onSetupHeader() {}
+                override fun onStart() {}
+                override fun onStop() {}
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        AuthHandler.storeAuthState(null, null)
+        TestAndroidKeyStore.uninstall()
+        backend.close()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The screen opens and [password] is sent with its button. */
+    private fun reSignIn(password: String): ReSignInActivity {
+        val activity = Robolectric.buildActivity(ReSignInActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.mBinding.cxtPassword.setTextFieldInputText(password)
+        activity.mBinding.ctaSignIn.performClick()
+        AppBackend.await { activity.isFinishing || views(activity.window.decorView).any { it is Snackbar.SnackbarLayout } }
+        return activity
+    }
+
+    @Test
+    fun memberSignsInAgainWithTheirPassword() {
+        val before = AuthHandler.getAuthState(context)?.accessToken
+        val activity = reSignIn("Lantau#2027")
+
+        assertTrue(activity.isFinishing)
+        val accessToken = AuthHandler.getAuthState(context)!!.accessToken
+        assertNotEquals(before, accessToken)
+        assertEquals("1200000001", backend.data().memberOfToken(accessToken).memberId)
+        assertTrue(backend.requests().contains("POST /lrp-mobile/v1/native-login"))
+    }
+
+    @Test
+    fun wrongPasswordShowsAnErrorAndKeepsTheScreenAndTheSession() {
+        val before = AuthHandler.getAuthState(context)?.accessToken
+        val activity = reSignIn("wrong")
+
+        // The older service model (APIServiceFailedModel) reads an answer's error list only from a
+        // 500 answer, so the refusal (401) shows the generic cannot-sign-in text as an error message.
+        assertFalse(activity.isFinishing)
+        assertTrue(views(activity.window.decorView).any { it is Snackbar.SnackbarLayout })
+        assertEquals(before, AuthHandler.getAuthState(context)?.accessToken)
+    }
+
+    @Test
+    fun withNoKnownMemberTheFullSignInOpens() {
+        AuthHandler.storeAuthState(context, null)
+        val activity = Robolectric.buildActivity(ReSignInActivity::class.java).setup().get()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
