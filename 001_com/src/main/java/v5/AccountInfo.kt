@@ -34,5 +34,8 @@ class AccountInfo(
     val loginType: String? get() = retrievePasswordMethod?.name
     /** The channel of the one-time code sent (SMS, EMAIL) and the service's reference of that code. */
     var otpType: String? = null
+    /** Whether the member signs in with their mobile number, and whether they have a password yet. */
+    var isMobileLogin = false
+    var hasPassword = false
     var otpReferenceId: String? = null
 }

@@ -81,12 +81,16 @@ public final class AirlineData {
   }
 
   /**
-   * Signs a member in by membership number or user name and password; returns a new access
+   * Signs a member in by membership number, user name, e-mail address or mobile number (with or
+   * without its country code) and password; returns a new access
    * token, or null when no member has that name and password.
    */
   public String signIn(String login, String password) {
     for (Member m : members) {
-      if ((login.equals(m.memberId) || login.equalsIgnoreCase(m.username)) && m.password.equals(password)) {
+      boolean mobile = m.mobilePhoneNumber != null && login.replaceAll("[^0-9]", "").endsWith(m.mobilePhoneNumber)
+          && login.replaceAll("[^0-9]", "").length() <= (m.mobilePhoneCountryCode + m.mobilePhoneNumber).length();
+      if ((login.equals(m.memberId) || login.equalsIgnoreCase(m.username) || login.equalsIgnoreCase(m.email) || mobile)
+          && m.password.equals(password)) {
         String token = UUID.randomUUID().toString();
         memberTokens.put(token, m.memberId);
         return token;

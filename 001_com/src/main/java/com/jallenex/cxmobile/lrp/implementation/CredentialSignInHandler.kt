@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInFragment
+import com.jallenex.cxmobile.lrp.fragment.signIn.SignInWithMobileFragment
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
@@ -44,7 +45,10 @@ abstract class CredentialSignInHandler(
         loginField.setTextFieldIsError(login.isEmpty())
         passwordField.setTextFieldIsError(password.isEmpty())
         if (login.isEmpty() || password.isEmpty()) return
-        (fragment as? SignInFragment)?.doLogin(loginType, login, password)
+        when (fragment) {
+            is SignInFragment -> fragment.doLogin(loginType, login, password)
+            is SignInWithMobileFragment -> fragment.performLogin(loginType, login, password)
+        }
     }
 
     override fun resetInput() {

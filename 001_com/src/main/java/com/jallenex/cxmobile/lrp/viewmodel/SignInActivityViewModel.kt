@@ -2,12 +2,15 @@ package com.jallenex.cxmobile.lrp.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.MobileSignInTab
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.SignInMethod
+import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.UnverifiedSignInMethod
 import com.jallenex.mobile.handlers.LocalizedStrings
 import journeystate.PageAction
 import navigation.FlowNavigator
 import navigation.NavigationAction
 import navigation.NavigationTarget
+import navigation.SignInMode
 import pagestage.PageStage
 import stagemessage.StageMessage
 
@@ -80,7 +83,8 @@ class SignInActivityViewModel : BaseViewModel() {
 
     val journey = LoginJourney()
     private val memberData = MemberData()
-    private var signInStatus = SignInStatus.STATUS_SIGN_IN
+    var signInStatus = SignInStatus.STATUS_SIGN_IN
+        private set
     private var flowActionViewModel: FlowActionViewModel? = null
     private val signInMethod = MutableLiveData<SignInMethod>()
     private val usernameSignInEnabled = MutableLiveData(false)
@@ -94,6 +98,21 @@ class SignInActivityViewModel : BaseViewModel() {
     private val refreshSignInMethods = MutableLiveData<Boolean>()
 
     fun journey() = journey
+    val flowActions get() = journey
+
+    /** The sign-in screen shown (a SignInMode ordinal); the mobile screen leaves when another is chosen. */
+    val signInMode = MutableLiveData(SignInMode.None.ordinal)
+    val currentMode: Int? get() = signInMode.value
+    /** Raised when the mobile screen goes: the journey's next screen starts afresh. */
+    val resetPending = MutableLiveData(false)
+    /** The mobile screen's tab or unverified method, as the journey picks it. */
+    val mobileTabChanges = MutableLiveData<MobileSignInTab?>()
+    val unverifiedMethodChanges = MutableLiveData<UnverifiedSignInMethod?>()
+    /** Whether sign-in by one-time code is offered (the back end here serves no code calls). */
+    val otpEnabled = MutableLiveData(false)
+
+    /** Back goes to the screen where the login was typed only in a first sign-in; a re-sign-in leaves. */
+    fun isBackAllowed(mode: Int?) = signInStatus == SignInStatus.STATUS_SIGN_IN && mode != SignInMode.Entry.ordinal
     fun getLoginJourney() = journey
     fun memberData() = memberData
     fun getMemberData() = memberData

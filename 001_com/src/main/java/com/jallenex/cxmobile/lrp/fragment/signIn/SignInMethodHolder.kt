@@ -33,6 +33,8 @@ class SignInMethodHolder {
     fun register(key: Enum<*>, handler: Handler) = apply { handlers[key] = handler }
     fun registerTab(tab: MobileSignInTab, handler: Handler) = register(tab, handler)
     fun registerMethod(method: UnverifiedSignInMethod, handler: Handler) = register(method, handler)
+    /** Ends the registration: each handler is created. */
+    fun build() = apply { onCreate() }
 
     fun onCreate() = handlers.values.forEach { it.onCreate() }
     fun onCreateView() = handlers.values.forEach { it.onCreateView() }

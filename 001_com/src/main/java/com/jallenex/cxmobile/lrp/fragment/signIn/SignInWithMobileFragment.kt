@@ -24,7 +24,7 @@ import com.jallenex.cxmobile.lrp.activity.LRPBaseActivity
 import com.jallenex.cxmobile.lrp.activity.SignInActivity
 import com.jallenex.cxmobile.lrp.common.LoadingDialog
 import com.jallenex.cxmobile.lrp.common.StatusMessageHost
-import com.jallenex.cxmobile.lrp.databinding.SignInMobileBinding
+import com.jallenex.cxmobile.lrp.databinding.SignInWithMobileFragmentBinding as SignInMobileBinding
 import com.jallenex.cxmobile.lrp.fragment.BaseCcsiFragment
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.MobileSignInTab
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.SignInMethod
@@ -46,11 +46,12 @@ import com.jallenex.mobile.core.utils.JweHelper
 import com.jallenex.mobile.uicomponent.CXLoadingView
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import navigation.SignInMode
-import navigation.LoginIdentifier
+import navigation.NavigationTarget as LoginIdentifier
 import navigation.NavigationAction
 import login.NativeLoginHelper
 import service.LrpServiceCaller
-import preference.PreferenceCodes
+import com.jallenex.cxmobile.cxservicelrp.dataModel.updatePreference.request.PreferenceCodes
+import com.jallenex.cxmobile.lrp.common.showStatusMessage
 import retrofit2.Response
 import otp.OfferCollection
 import otp.SignInType
@@ -137,7 +138,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
         // unverified: isSignInUnverifiedMember = !false = true.
         val hasPassword = flowActionViewModel()?.accountInfo?.hasPassword ?: false
         val loginId = flowActionViewModel()?.accountInfo?.loginId
-        val memberNumber = flowActionViewModel()?.accountInfo?.memberNumber
+        val memberNumber = flowActionViewModel()?.accountInfo?.memberId
         otpData = OfferCollection(
             memberId = memberNumber,
             loginId = loginId,
@@ -307,7 +308,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
     private fun onUnverifiedMethodSelected(fragment: SignInWithMobileFragment, method: UnverifiedSignInMethod) {
         // The holder is updated before the container shows the child at the method's index.
         fragment.mSignInMethodViewHolder.updateMethod(fragment.mViewModel.unverifiedMethod.value)
-        fragment.mBinding.container.showChild(method.index)
+        fragment.mBinding.container.switchToView(method.index)
     }
 
     private fun onBackIconClicked(fragment: SignInWithMobileFragment, view: View) {
@@ -333,6 +334,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
                 fragment.mSignInMethodViewHolder.selectMethod(fragment.mViewModel.unverifiedMethod.value)
                 fragment.mBinding.cxbtnNavigationSecondMobile.callOnClick()
             }
+            null -> {}
         }
     }
 
@@ -372,7 +374,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
 
     private fun onMobileTabSelected(fragment: SignInWithMobileFragment, selectedTabEnum: MobileSignInTab) {
         fragment.mSignInMethodViewHolder.updateTab(fragment.mViewModel.mobileTab.value)
-        fragment.mBinding.container.showChild(selectedTabEnum.index)
+        fragment.mBinding.container.switchToView(selectedTabEnum.index)
     }
 
     /**
@@ -393,6 +395,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
                 fragment.mSignInMethodViewHolder.selectTab(fragment.mViewModel.mobileTab.value)
                 fragment.mBinding.cxbtnNavigationSecondMobile.callOnClick()
             }
+            null -> {}
         }
     }
 
@@ -411,7 +414,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
                 fragment.mViewModel.otpButtonVisible.value = true
                 fragment.mViewModel.mobileTab.value = MobileSignInTab.MOBILE_OTP
                 mLoginMethod = "MOBILE"
-                AnalyticsTracker.getInstance().trackClick("SIGN_IN_WITH_OTP_BTN", "SIGN_IN_WITH_ONE_TIME_PASSWORD")
+                AnalyticsTracker.getInstance().trackClickEvent("SIGN_IN_WITH_OTP_BTN", "SIGN_IN_WITH_ONE_TIME_PASSWORD")
                 val strPage = String.format("%s/MEMBER/SIGNIN/%s", AnalyticsTracker.getInstance().baseUrl, "MOB_VERIFY")
                 AnalyticsTracker.getInstance().trackPage(fragment.requireContext(), strPage, "MEMBER")
             }
@@ -437,7 +440,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
                     (activity as? SignInActivity)?.finish()
                 }
                 else -> {
-                    (activity as? SignInActivity)?.dispatcher?.dispatchBack()
+                    (activity as? SignInActivity)?.dispatcher?.back()
                 }
             }
         }
@@ -446,7 +449,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
     fun performLogin(type: NativeLoginHelper.LoginType, userName: String, password: String) {
         // For a first-time sign-in the app router is opened before the request is sent.
         if (mActivityViewModel.signInStatus == SignInActivityViewModel.SignInStatus.STATUS_SIGN_IN) {
-            activity?.apply { Router.getService(AppRouter::class.java).open(this) }
+            activity?.apply { Router.getRouter(AppRouter::class.java).reset(this) }
         }
         showLoading()
         // The same helper instance is used both to build the request and to decrypt the response
@@ -474,8 +477,8 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
                     // On success the fragment's loading view is not dismissed; a separate
                     // LoadingDialog is shown over it.
                     LoadingDialog(activity).show()
-                    flowActionViewModel()?.accountInfo?.setMobileNumber("")
-                    flowActionViewModel()?.accountInfo?.setEmail("")
+                    flowActionViewModel()?.accountInfo?.mobilePhoneNumber = ""
+                    flowActionViewModel()?.accountInfo?.email = ""
                 }
 
                 override fun onFailure(serviceFailedModel: ApiError) {
@@ -488,13 +491,13 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
                         error = error.replace("{{phone}}", "<b>+$userName</b>")
                     else if (error.contains("{{mail}}"))
                         error = error.replace("{{mail}}", "<b>$userName</b>")
-                    StatusMessageHost.showStatusMessage(this@SignInWithMobileFragment, error, ErrorMessageHelper.getStatusMessageType(serviceFailedModel))
-                    AnalyticsTracker.getInstance().trackEvent("LOGIN::FAILURE", pageName = String.format("%s/MEMBER/SIGNIN", AnalyticsTracker.getInstance().baseUrl))
-                    AnalyticsTracker.getInstance().trackError(serviceFailedModel.errorResponse?.errors)
+                    this@SignInWithMobileFragment.showStatusMessage(error, ErrorMessageHelper.getStatusMessageType(serviceFailedModel))
+                    AnalyticsTracker.getInstance().trackAction("LOGIN::FAILURE", String.format("%s/MEMBER/SIGNIN", AnalyticsTracker.getInstance().baseUrl))
+                    AnalyticsTracker.getInstance().trackErrors(serviceFailedModel.errorResponse?.errors)
                 }
 
                 private fun logLoginSuccess() {
-                    AnalyticsTracker.getInstance().trackEvent("LOGIN::SUCCESS", pageName = String.format("%s/MEMBER/SIGNIN", AnalyticsTracker.getInstance().baseUrl))
+                    AnalyticsTracker.getInstance().trackAction("LOGIN::SUCCESS", String.format("%s/MEMBER/SIGNIN", AnalyticsTracker.getInstance().baseUrl))
                 }
 
                 override fun onFinish() {
@@ -535,7 +538,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
         // With no context nothing is shown and onSuccessHandling never runs; a failure shows the
         // service error instead of calling it.
         context?.let {
-            ApiRequestHelper.showConsent(it, showConsentType = consentType, onFailure = { error ->
+            ApiRequestHelper.checkConsent(it, showConsentType = consentType, onFailure = { error ->
                 showServiceError(this@SignInWithMobileFragment, error)
             }, onSuccess = { invokeCallback(onSuccessHandling) })
         }
@@ -547,8 +550,8 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
      */
     private fun showServiceError(fragment: SignInWithMobileFragment, error: ApiError) {
         fragment.hideLoading()
-        StatusMessageHost.showStatusMessage(
-            fragment, ErrorMessageHelper.formatMessage(ErrorMessageHelper.getErrorTitle(error), ErrorMessageHelper.getErrorMessage(error)),
+        fragment.showStatusMessage(
+            ErrorMessageHelper.formatMessage(ErrorMessageHelper.getErrorTitle(error), ErrorMessageHelper.getErrorMessage(error)),
             StatusMessageType.ERROR
         )
     }
