@@ -6,6 +6,8 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import java.util.Collections
+import java.util.WeakHashMap
 
 /** The membership screens' loading overlay: a veil with a spinner laid over the screen's holder view. */
 class CXLoadingView {
@@ -35,10 +37,11 @@ class CXLoadingView {
     fun dismissLoading() = Unit
 
     companion object {
-        /** The overlays shown now, of every screen. */
-        private val shown = mutableSetOf<FrameLayout>()
+        /** The overlays shown, of every screen (held weakly: a screen that goes without dismissing its overlay leaves it). */
+        private val shown: MutableSet<FrameLayout> = Collections.newSetFromMap(WeakHashMap())
 
+        /** Whether an overlay shows on a screen that is still up. */
         @JvmStatic
-        fun isAnyShowing() = shown.isNotEmpty()
+        fun isAnyShowing() = shown.any { it.isAttachedToWindow }
     }
 }

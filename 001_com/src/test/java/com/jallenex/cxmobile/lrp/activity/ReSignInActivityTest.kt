@@ -19,6 +19,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
+import com.jallenex.mobile.uicomponent.CxBlurDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,10 +46,11 @@ import stubs.backend.BackendServer
 class ReSignInActivityTest {
     class NoRoutes : AppRouter {
         override fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean) {}
-        override fun launch(context: Context) {}
+        override fun launch(context: Context) { launched++ }
         override fun reset(context: Context) {}
         override fun navigate(context: Context) {}
         override fun navigateBack(context: Context) {}
+        companion object { var launched = 0 }
     }
 
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -115,6 +120,19 @@ class ReSignInActivityTest {
         assertFalse(activity.isFinishing)
         assertTrue(views(activity.window.decorView).any { it is Snackbar.SnackbarLayout })
         assertEquals(before, AuthHandler.getAuthState(context)?.accessToken)
+    }
+
+    /** LOGIN.10 from this screen: the back icon's dialog asks to stay; signing out forgets the session and goes home. */
+    @Test
+    fun stayDialogSignOutForgetsTheSession() {
+        val activity = Robolectric.buildActivity(ReSignInActivity::class.java).setup().get()
+        activity.showStayDialog()
+        val dialog = ShadowDialog.getLatestDialog() as CxBlurDialog
+        dialog.secondaryButton.performClick()
+        assertNotNull(AuthHandler.getAuthState(context))
+        dialog.primaryButton.performClick()
+        assertNull(AuthHandler.getAuthState(context))
+        assertEquals(1, NoRoutes.launched)
     }
 
     @Test
