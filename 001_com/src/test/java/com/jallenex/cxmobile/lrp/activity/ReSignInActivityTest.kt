@@ -58,6 +58,15 @@ class ReSignInActivityTest {
 
     @Before
     fun setUp() {
+        // This class shares its sandbox with the ones whose Retrofit calls answer on the main thread
+        // (SignInActivityTest): whichever runs first starts Retrofit as on a device.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
         // The member's earlier session is on the device.
