@@ -34,6 +34,9 @@ class AccountInfo(
     val loginType: String? get() = retrievePasswordMethod?.name
     /** The channel of the one-time code sent (SMS, EMAIL) and the service's reference of that code. */
     var otpType: String? = null
+    /** Whether the member signs in with their mobile number, and whether they have a password yet. */
+    var isMobileLogin = false
+    var hasPassword = false
     var otpReferenceId: String? = null
     /** Sign-up: what the member entered over the steps, and the enrolment's state and token of the new member. */
     @Transient var signUpData: com.jallenex.cxmobile.lrp.model.SignUpData? = null

@@ -6,6 +6,8 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import java.util.Collections
+import java.util.WeakHashMap
 
 /** The membership screens' loading overlay: a veil with a spinner laid over the screen's holder view. */
 class CXLoadingView {
@@ -20,13 +22,26 @@ class CXLoadingView {
             addView(ProgressBar(context), FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
             holder.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             this@CXLoadingView.overlay = this
+            shown.add(this)
         }
     }
 
     fun isShowing() = overlay != null
 
     fun dismissLrpLoading() {
-        overlay?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        overlay?.let { (it.parent as? ViewGroup)?.removeView(it); shown.remove(it) }
         overlay = null
+    }
+
+    /** The plain (non-LRP) loading dialog: this view shows none, so there is none to dismiss. */
+    fun dismissLoading() = Unit
+
+    companion object {
+        /** The overlays shown, of every screen (held weakly: a screen that goes without dismissing its overlay leaves it). */
+        private val shown: MutableSet<FrameLayout> = Collections.newSetFromMap(WeakHashMap())
+
+        /** Whether an overlay shows on a screen that is still up. */
+        @JvmStatic
+        fun isAnyShowing() = shown.any { it.isAttachedToWindow }
     }
 }
