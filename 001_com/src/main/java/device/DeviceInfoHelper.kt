@@ -11,4 +11,16 @@ object DeviceInfoHelper {
     @JvmStatic
     fun setFirstEnablementPending(context: Context, pending: Boolean) =
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_FIRST_ENABLEMENT_PENDING, pending).apply()
+
+    private const val KEY_SIGN_UP_COMPLETED = "sign_up_completed"
+
+    /** Whether a member finished signing up on this device (the sign-up's code was verified). */
+    @JvmStatic
+    fun setSignUpCompleted(context: Context, completed: Boolean) =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_SIGN_UP_COMPLETED, completed).apply()
+
+    /** Whether this device has a member who signed up on it (read as the sign-up-completed flag; unconfirmed). */
+    @JvmStatic
+    fun isRegistered(context: Context): Boolean =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_SIGN_UP_COMPLETED, false)
 }

@@ -140,4 +140,33 @@ public final class AnalyticsTracker {
     public boolean isFragmentHostEnabled() {
         return false;
     }
+
+    /** Starts a fresh analytics context (a new journey): the signed-in user's id is forgotten. */
+    public static void clearAnalyticsContext(Context context) {
+        INSTANCE.userId = "";
+    }
+
+    public void trackButtonClick(String name) {
+        trackClick(name);
+    }
+
+    public void trackButtonClick(String name, String label) {
+        trackClickEvent(name, label);
+    }
+
+    public void trackSuccess(String flow, String state) {
+        Log.d(TAG, "success " + flow + " " + state);
+    }
+
+    public void trackLinkEvent(String name, String info, String label) {
+        Log.d(TAG, "link " + name + " " + info + " " + label);
+    }
+
+    public void trackLinkClick(String name, String label) {
+        trackClickEvent(name, label);
+    }
+
+    public void trackEvent(InteractionEvent event) {
+        Log.d(TAG, "interaction " + event);
+    }
 }

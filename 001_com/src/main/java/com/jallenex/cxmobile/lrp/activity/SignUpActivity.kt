@@ -26,11 +26,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.transition.u_2
+import androidx.transition.TransitionManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.jallenex.cxmobile.cxServiceMeta.dataManager.DataManager
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.lrp.databinding.SignUpActivityBinding
+import com.jallenex.cxmobile.lrp.databinding.SignUpActivityBinding2 as SignUpActivityBinding
 import com.jallenex.cxmobile.lrp.fragment.BackgroundImageBannerItemFragment
 import com.jallenex.cxmobile.lrp.fragment.BaseFragment
 import com.jallenex.cxmobile.lrp.fragment.CommunicationPreferenceFragment
@@ -42,8 +42,8 @@ import com.jallenex.cxmobile.lrp.fragment.ReferralCodeFragment
 import com.jallenex.cxmobile.lrp.utils.AppPlatformHelper
 import com.jallenex.cxmobile.lrp.utils.ScrollHelper
 import com.jallenex.cxmobile.lrp.utils.UiAnimationHelper
-import com.jallenex.cxmobile.lrp.utils.extension.setupWindowFlags
-import com.jallenex.cxmobile.lrp.utils.extension.smoothScrollTo
+import com.jallenex.cxmobile.lrp.utils.extension.setTransparentStatusBar
+import com.jallenex.cxmobile.lrp.utils.extension.setCurrentItemWithDuration
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.LoadingViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.SignUpActivityViewModel
@@ -52,7 +52,8 @@ import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.uicomponent.CXLoadingView
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.delay
-import ld.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
+import kotlinx.coroutines.launch
 import navigation.FlowNavigator
 import navigation.FragmentDispatcher
 import navigation.NavigationEvent
@@ -105,7 +106,7 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
         genericTaggingToggle = false
         overridePendingTransition(R.anim.slide_right_in, R.anim.no_animation)
         super.onCreate(savedInstanceState)
-        setupWindowFlags(window)
+        window.setTransparentStatusBar()
 
         // The flow type is set before any navigation is requested, since requestSignUpSection asks
         // FlowNavigator for the sign-up section.
@@ -114,12 +115,12 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
         mBinding.lifecycleOwner = this
         mFlowActionViewModel = ViewModelProvider(this).get(FlowActionViewModel::class.java)
         // The data source needs its repository before any step starts loading data.
-        mFlowActionViewModel.dataSource().dataManager =
-            DataManager.getInstance(this).createRepository(AppSettingUtils.getLanguage(this))
+        mFlowActionViewModel.flowData().setServiceMeta(
+            DataManager.getInstance(this).getServiceMeta(AppSettingUtils.getLanguage(this)))
 
         mSignUpActivityViewModel = ViewModelProvider(this).get(SignUpActivityViewModel::class.java)
         mBinding.viewModel = mSignUpActivityViewModel
-        setBackPressedListener(this)
+        backPressedListener = this
 
         mBinding.ivBack.setOnClickListener {
             onBackArrowClick(it)
@@ -140,13 +141,13 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
     }
 
     private fun onPageTitleChanged(title: String?) {
-        mSignUpActivityViewModel.pageTitle.r(title)
+        mSignUpActivityViewModel.pageTitle.setValue(title)
     }
 
     private fun onFlowChanged(flow: NavigationEvent) {
         // Events whose fragment() is null are ignored entirely.
         flow.fragment?.let { fragment ->
-            lifecycleScope.d {
+            lifecycleScope.launch {
                 targetFragment = fragment
                 // If the app bar is collapsed, the layout is reset between two 500 ms pauses
                 // before the new fragment is shown.
@@ -158,13 +159,13 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
                 // The referral code step does not advance the progress step, and beforeBackPressed
                 // skips the matching decrement.
                 if (flow.tag != "ReferralCodeFragment") {
-                    mSignUpActivityViewModel.currentStep.r(flow.step + 1)
+                    mSignUpActivityViewModel.currentStep.setValue(flow.step + 1)
                 }
                 currentFocus?.clearFocus()
                 dispatcher?.show(fragment, flow.tag)
                 dismissStatusMessage()
                 // The back button is shown only while the current step is exactly 1.
-                mSignUpActivityViewModel.showBackButton.r(
+                mSignUpActivityViewModel.showBackButton.setValue(
                     mSignUpActivityViewModel.currentStep.value == ONE
                 )
             }
@@ -186,12 +187,12 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
     }
 
     private fun onProgressChanged(currentStep: Int) {
-        lifecycleScope.d {
+        lifecycleScope.launch {
             // Back is enabled only on step 1 or below; the header pager shows page currentStep -
             // 1, so step 1 shows page 0 and step 3 shows page 2.
-            mFlowActionViewModel.backEnabled.r(currentStep < TWO)
+            mFlowActionViewModel.backEnabled.setValue(currentStep < TWO)
             mBinding.lrpProgressBar.setCurrentItem(currentStep)
-            mBinding.vpImage.smoothScrollTo(
+            mBinding.vpImage.setCurrentItemWithDuration(
                 currentStep - ONE, VIEW_PAGER_TRANSITION_DURATION
             )
         }
@@ -219,7 +220,7 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
      * observer turns into the first fragment.
      */
     private fun requestSignUpSection() {
-        mFlowActionViewModel.navigationEvent.r(
+        mFlowActionViewModel.navigationEvent.setValue(
             FlowNavigator.navigateTo(
                 SignUpSection.SectionId.SECTION_SIGN_UP
             )
@@ -227,7 +228,7 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
     }
 
     private fun observeViewModels() {
-        mFlowActionViewModel.pageTitles.observe(this) { title ->
+        mFlowActionViewModel.pageTitle.observe(this) { title ->
             onPageTitleChanged(title)
         }
 
@@ -242,7 +243,7 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
         mSignUpActivityViewModel.titleState.observe(this) {
             updateTitleState(it)
         }
-        loadingViewModel.loading.observe(this) { isLoading ->
+        loadingViewModel.loadingState.observe(this) { isLoading ->
             onLoadingChanged(isLoading)
         }
     }
@@ -253,7 +254,7 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
      * fragment decides the below-bar title.
      */
     private fun updateTitleState(titleState: TitleState) {
-        u_2.c(mBinding.layoutContent)
+        TransitionManager.beginDelayedTransition(mBinding.layoutContent)
         UiAnimationHelper.resetViews(mBinding)
 
         // Change the visibility of the views
@@ -355,14 +356,14 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
         if (step != null && step > ONE) {
             if (target?.tag != "ReferralCodeFragment") step -= ONE
 
-            mSignUpActivityViewModel.currentStep.r(step)
+            mSignUpActivityViewModel.currentStep.setValue(step)
         }
-        mSignUpActivityViewModel.showBackButton.r(step == ONE)
+        mSignUpActivityViewModel.showBackButton.setValue(step == ONE)
 
         // The page title is taken from the previous fragment's screen name only when it is a
         // BaseFragment.
         previousFragment.let {
-            if (it is BaseFragment) mSignUpActivityViewModel.pageTitle.r(it.getScreenName())
+            if (it is BaseFragment) mSignUpActivityViewModel.pageTitle.setValue(it.screenName)
         }
         return false
     }
@@ -469,12 +470,12 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
 
     override fun onPause() {
         super.onPause()
-        mBinding.appbar.d(this)
+        mBinding.appbar.removeOnOffsetChangedListener(this)
     }
 
     override fun onResume() {
         super.onResume()
-        mBinding.appbar.d(this)
+        mBinding.appbar.addOnOffsetChangedListener(this)
     }
 
     /**
@@ -631,7 +632,7 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
     fun setupToolbar() {
         // Adding the toolbar and collapsingToolbarLayout parameters.
         setSupportActionBar(mBinding.toolbar)
-        supportActionBar!!.s(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         toolbarLayoutParams = mBinding.toolbar.layoutParams
         appbarHeightOrg = mBinding.collapsingToolbarLayout.layoutParams.height
         toolbarHeight = toolbarLayoutParams.height

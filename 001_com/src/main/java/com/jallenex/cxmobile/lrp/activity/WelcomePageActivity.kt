@@ -13,7 +13,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.ViewModelProvider
 import com.jallenex.centricloginauth.handler.SessionHandler
 import com.jallenex.cxmobile.cxServiceMeta.dataManager.DataManager
 import com.jallenex.cxmobile.lrp.R
@@ -24,7 +24,7 @@ import com.jallenex.cxmobile.lrp.utils.extension.WindowExtensions
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.PasskeySignUpActivityViewModel
 import com.jallenex.mobile.core.utils.AppSettingUtils
-import deviceinfo.DeviceInfoHelper
+import device.DeviceInfoHelper
 import navigation.FlowNavigator
 import navigation.FragmentDispatcher
 import pagestage.PageStage
@@ -46,7 +46,7 @@ class WelcomePageActivity : BaseCCSIJourneyActivity<PasskeySignUpActivityViewMod
         get() = mFlowActionViewModel
 
     override fun createActivityViewModel(): ViewModelHolder<PasskeySignUpActivityViewModel, Any> {
-        return DefaultViewModelHolder(j1_2.b(this).a(PasskeySignUpActivityViewModel::class.java))
+        return DefaultViewModelHolder(ViewModelProvider(this).get(PasskeySignUpActivityViewModel::class.java))
     }
 
     private fun initData() {
@@ -90,14 +90,11 @@ class WelcomePageActivity : BaseCCSIJourneyActivity<PasskeySignUpActivityViewMod
     /**
      * Null when the activity view model has no journey yet.
      */
-    override val latestPageStage: PageStage?
-        get() = activityViewModel.getJourney()?.getLatestPageStage()
+    override fun getLatestPageStage(): PageStage? = activityViewModel.getJourney()?.getLatestPageStage()
 
-    override val taggingFlowName: String
-        get() = "WELCOME"
+    override fun getTaggingFlowName(): String = "WELCOME"
 
-    override val loadingHolderViewGroup: ViewGroup
-        get() = mBinding.rlLoadingHolder
+    override fun getLoadingHolderViewGroup(): ViewGroup = mBinding.rlLoadingHolder
 
     override fun onBackPressed() { /*disable back button*/ }
 
@@ -107,7 +104,7 @@ class WelcomePageActivity : BaseCCSIJourneyActivity<PasskeySignUpActivityViewMod
         genericTaggingToggle = false
         overridePendingTransition(R.anim.slide_right_in,R.anim.no_animation)
         super.onCreate(savedInstanceState)
-        WindowExtensions.setup(window)
+        WindowExtensions.applyWindowStyle(window)
         // Runs before initView and observeViewModels. Any navigation event it posts is therefore
         // only handled once the observers are attached, after the layout exists.
         initData()
@@ -141,19 +138,19 @@ class WelcomePageActivity : BaseCCSIJourneyActivity<PasskeySignUpActivityViewMod
         // The flow type is set before the event is created and posted, so both steps see the
         // welcome-page flow.
         FlowNavigator.setFlowType(FlowNavigator.FlowType.WELCOME_PAGE)
-        flowActionViewModel.navigationEvent.r(
+        flowActionViewModel.navigationEvent.setValue(
             FlowNavigator.navigateTo(SignUpJourney.Section.SECTION_SIGNUP_CREATE_PASSKEY)
         )
     }
 
     fun navigateToWelcome() {
         FlowNavigator.setFlowType(FlowNavigator.FlowType.WELCOME_PAGE)
-        flowActionViewModel.navigationEvent.r(
+        flowActionViewModel.navigationEvent.setValue(
             FlowNavigator.navigateTo(SignUpJourney.Section.SECTION_WELCOME)
         )
         // Stores the service meta for the current app language in the sign-up state, after the
         // welcome event has been posted.
-        flowActionViewModel.getSignUpState().setServiceMeta(
+        flowActionViewModel.flowData().setServiceMeta(
             DataManager.getInstance(this).getServiceMeta(AppSettingUtils.getLanguage(this))
         )
     }
@@ -193,7 +190,7 @@ class WelcomePageActivity : BaseCCSIJourneyActivity<PasskeySignUpActivityViewMod
             if (fragment != null) {
                 // The page is recorded first, then the fragment is shown under the event's tag,
                 // and only then is the status message cleared.
-                activity.activityViewModel.getCurrentPage().r(event.section)
+                activity.activityViewModel.getCurrentPage().setValue(event.section)
                 activity.dispatcher?.show(fragment, event.tag)
                 activity.dismissStatusMessage()
             }

@@ -24,22 +24,22 @@ public class FragmentOtpBinding2 extends StaticLayoutBinding {
   }
 
   @NonNull
-  public final View clContainer;
+  public final android.view.ViewGroup clContainer;
 
   @NonNull
-  public final View otpField;
+  public final com.jallenex.mobile.uicomponent.CXOtpCodeField otpField;
 
   @NonNull
   public final View transitionViewBuffer;
 
   @NonNull
-  public final TextView tvAlternate;
+  public final com.jallenex.mobile.uicomponent.lrp.CXLrpLink tvAlternate;
 
   @NonNull
-  public final TextView tvAlternatePhoneCall;
+  public final com.jallenex.mobile.uicomponent.lrp.CXLrpLink tvAlternatePhoneCall;
 
   @NonNull
-  public final TextView tvResendOtp;
+  public final com.jallenex.mobile.uicomponent.lrp.CXLrpLink tvResendOtp;
 
   public FragmentOtpBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
@@ -47,12 +47,12 @@ public class FragmentOtpBinding2 extends StaticLayoutBinding {
 
   private FragmentOtpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    this.clContainer = (View) bindings[1];
-    this.otpField = (View) bindings[2];
+    this.clContainer = (android.view.ViewGroup) bindings[1];
+    this.otpField = (com.jallenex.mobile.uicomponent.CXOtpCodeField) bindings[2];
     this.transitionViewBuffer = (View) bindings[3];
-    this.tvAlternate = (TextView) bindings[4];
-    this.tvAlternatePhoneCall = (TextView) bindings[5];
-    this.tvResendOtp = (TextView) bindings[6];
+    this.tvAlternate = (com.jallenex.mobile.uicomponent.lrp.CXLrpLink) bindings[4];
+    this.tvAlternatePhoneCall = (com.jallenex.mobile.uicomponent.lrp.CXLrpLink) bindings[5];
+    this.tvResendOtp = (com.jallenex.mobile.uicomponent.lrp.CXLrpLink) bindings[6];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

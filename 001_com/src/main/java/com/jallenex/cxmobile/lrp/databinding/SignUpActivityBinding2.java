@@ -34,25 +34,25 @@ public class SignUpActivityBinding2 extends StaticLayoutBinding {
   }
 
   @NonNull
-  public final View appbar;
+  public final com.google.android.material.appbar.AppBarLayout appbar;
 
   @NonNull
-  public final View colHolder;
+  public final android.view.ViewGroup colHolder;
 
   @NonNull
   public final View collapsingToolbarLayout;
 
   @NonNull
-  public final View imageToolBarBack;
+  public final ImageView imageToolBarBack;
 
   @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final View layoutContent;
+  public final android.view.ViewGroup layoutContent;
 
   @NonNull
-  public final View lrpProgressBar;
+  public final com.jallenex.mobile.uicomponent.CxProgressSteps lrpProgressBar;
 
   @NonNull
   public final RelativeLayout rlProgressHolder;
@@ -61,16 +61,16 @@ public class SignUpActivityBinding2 extends StaticLayoutBinding {
   public final View statusBarView;
 
   @NonNull
-  public final View textTitleAboveBar;
+  public final android.widget.TextView textTitleAboveBar;
 
   @NonNull
-  public final View textTitleBelowBar;
+  public final android.widget.TextView textTitleBelowBar;
 
   @NonNull
-  public final View textTitleBelowBarHolder;
+  public final android.widget.TextView textTitleBelowBarHolder;
 
   @NonNull
-  public final View toolbar;
+  public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
   public final ViewPager2 vpImage;
@@ -81,19 +81,19 @@ public class SignUpActivityBinding2 extends StaticLayoutBinding {
 
   private SignUpActivityBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    this.appbar = (View) bindings[1];
-    this.colHolder = (View) bindings[2];
+    this.appbar = (com.google.android.material.appbar.AppBarLayout) bindings[1];
+    this.colHolder = (android.view.ViewGroup) bindings[2];
     this.collapsingToolbarLayout = (View) bindings[3];
-    this.imageToolBarBack = (View) bindings[4];
+    this.imageToolBarBack = (ImageView) bindings[4];
     this.ivBack = (ImageView) bindings[5];
-    this.layoutContent = (View) bindings[6];
-    this.lrpProgressBar = (View) bindings[7];
+    this.layoutContent = (android.view.ViewGroup) bindings[6];
+    this.lrpProgressBar = (com.jallenex.mobile.uicomponent.CxProgressSteps) bindings[7];
     this.rlProgressHolder = (RelativeLayout) bindings[8];
     this.statusBarView = (View) bindings[9];
-    this.textTitleAboveBar = (View) bindings[10];
-    this.textTitleBelowBar = (View) bindings[11];
-    this.textTitleBelowBarHolder = (View) bindings[12];
-    this.toolbar = (View) bindings[13];
+    this.textTitleAboveBar = (android.widget.TextView) bindings[10];
+    this.textTitleBelowBar = (android.widget.TextView) bindings[11];
+    this.textTitleBelowBarHolder = (android.widget.TextView) bindings[12];
+    this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[13];
     this.vpImage = (ViewPager2) bindings[14];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

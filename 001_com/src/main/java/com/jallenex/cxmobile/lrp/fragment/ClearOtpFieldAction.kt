@@ -7,6 +7,6 @@ internal class ClearOtpFieldAction(
     private val fragment: OtpFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.mBinding.otpField.clear()
+        fragment.binding.otpField.clear()
     }
 }

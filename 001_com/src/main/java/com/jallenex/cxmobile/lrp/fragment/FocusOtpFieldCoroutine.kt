@@ -5,5 +5,5 @@
 package com.jallenex.cxmobile.lrp.fragment
 
 internal fun OtpFragment.focusOtpFieldCoroutine() {
-    mBinding.otpField.requestFocusWithKeyboard()
+    binding.otpField.requestFocusWithKeyboard()
 }

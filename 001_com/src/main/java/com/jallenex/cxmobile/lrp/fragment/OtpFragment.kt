@@ -31,10 +31,10 @@ import com.jallenex.cxmobile.lrp.activity.AccountDeletionActivity
 import com.jallenex.cxmobile.lrp.activity.AccountDeletionScActivity
 import com.jallenex.cxmobile.lrp.activity.WelcomePageActivity
 import com.jallenex.cxmobile.lrp.activity.SignUpActivity
-import com.jallenex.cxmobile.lrp.common.LrpEvent
-import com.jallenex.cxmobile.lrp.common.showMessageBar
+import com.jallenex.cxmobile.lrp.common.SignInStatusEvent
+import com.jallenex.cxmobile.lrp.common.showStatusMessage
 import com.jallenex.cxmobile.lrp.common.fullBlockPage.CXFullBlockPageJetpackActivity
-import com.jallenex.cxmobile.lrp.databinding.FragmentOtpBinding
+import com.jallenex.cxmobile.lrp.databinding.FragmentOtpBinding2 as FragmentOtpBinding
 import com.jallenex.cxmobile.lrp.utils.ErrorMessageHelper
 import com.jallenex.cxmobile.lrp.utils.AppPlatformHelper
 import com.jallenex.cxmobile.lrp.utils.extension.bindOtpService
@@ -55,8 +55,8 @@ import device.DeviceInfoHelper
 import model.ResetPasswordRoute
 import section.SignUpSection
 import route.AccountDeletionRoute
-import route.AccountInfo
-import otp.LrpCallbackProvider
+import v5.AccountInfo
+import network.LrpCallbackProvider
 import otp.OtpType
 import otp.OtpData
 import analytics.AnalyticsTracker
@@ -94,21 +94,21 @@ class OtpFragment : BaseFragment() {
      * Set only through newInstance; null is allowed, and then screenName and setup work without
      * it.
      */
-    private var otpData: OtpData? = null
+    internal var otpData: OtpData? = null
     /**
      * These lateinit fields are assigned in onCreateView, so any method that touches them before
      * the view exists throws UninitializedPropertyAccessException.
      */
-    private lateinit var binding: FragmentOtpBinding
-    private lateinit var otpViewModel: OtpViewModel2
+    internal lateinit var binding: FragmentOtpBinding
+    internal lateinit var otpViewModel: OtpViewModel2
     private lateinit var loadingViewModel: LoadingViewModel
-    private lateinit var flowViewModel: FlowActionViewModel
+    internal lateinit var flowViewModel: FlowActionViewModel
 
     /**
-     * Kept in a field so the onTransitionEnd override returns the same lambda every time; running
+     * Kept in a field so the onTransitionEndResult override returns the same lambda every time; running
      * it hides the transition buffer and raises the keyboard.
      */
-    private var onTransitionEndResult: () -> Unit = {
+    private var keyboardOnTransitionEnd: () -> Unit = {
         showKeyboardDelayed()
     }
     /**
@@ -116,8 +116,8 @@ class OtpFragment : BaseFragment() {
      */
     override val screenName: String
         get() = otpData?.screenName ?: OtpViewModel2.SCREEN_NAME
-    override val onTransitionEnd: () -> Unit
-        get() = onTransitionEndResult
+    override val onTransitionEndResult: (() -> Unit)?
+        get() = keyboardOnTransitionEnd
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so the value is already in place while the base class
@@ -140,7 +140,7 @@ class OtpFragment : BaseFragment() {
         // Account info is handed over before setup, and the header flag defaults to true when
         // there is no shared model or it has no value yet.
         otpViewModel.setAccountInfo(sharedViewModel?.accountInfo)
-        otpViewModel.headerVisible.r(sharedViewModel?.headerVisible?.value ?: true)
+        otpViewModel.headerVisible.setValue(sharedViewModel?.headerVisible?.value ?: true)
         otpViewModel.setup(otpData, sharedViewModel?.accountInfo)
         // The resend and didn't-receive callbacks are attached before the binding is created, so a
         // click arriving from the layout always finds a handler.
@@ -152,15 +152,15 @@ class OtpFragment : BaseFragment() {
         // stop when the view is destroyed even though the fragment itself lives on.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(otpViewModel)
-        binding.clContainer.applyTransitionState()
+        setEntryDelay(binding.clContainer)
         setupBindingListeners()
         observeViewModel()
         // Shares the measured container height with the flow
         binding.clContainer.doOnPreDraw {
-            flowViewModel.contentHeight.r(it.height)
+            flowViewModel.containerHeight.setValue(it.height)
         }
 
-        sharedViewModel?.pageTitle?.r(otpViewModel.pageTitle.value)
+        sharedViewModel?.pageTitle?.setValue(otpViewModel.pageTitle.value)
         // Without a shared flow model no service request handler is installed and no page view is
         // recorded; the callback's flag decides in bindOtpFlow whether the error handlers are
         // attached.
@@ -216,7 +216,7 @@ class OtpFragment : BaseFragment() {
                 // keyboard; other flows close the sheet first and record the phone-call choice.
                 when (FlowNavigator.flowType) {
                     FlowType.ACCOUNT_DELETION -> {
-                        requireActivity().hideKeyboard()
+                        hideKeyboard(requireActivity())
                         showOtpSentDialog()
                     }
                     else -> {
@@ -319,7 +319,7 @@ class OtpFragment : BaseFragment() {
                 // new-password step.
                 FlowType.RESET_PASSWORD -> {
                     dismissStatusMessage()
-                    flowViewModel.navigationEvent.r(
+                    flowViewModel.navigationEvent.setValue(
                         FlowNavigator.navigateTo(ResetPasswordRoute.ResetPasswordPage.ResetPassword)
                     )
                 }
@@ -339,7 +339,7 @@ class OtpFragment : BaseFragment() {
                         Intent(Intent(activity, WelcomePageActivity::class.java))
                     intent.putExtra(
                         "userName",
-                        flowViewModel.accountInfo.userName
+                        flowViewModel.accountInfo.username
                     )
                     intent.putExtra(
                         "state",
@@ -351,8 +351,8 @@ class OtpFragment : BaseFragment() {
                     )
                     // The bus event is sent only when the platform string is exactly "APP".
                     if (AppPlatformHelper.platform == "APP")
-                        EventBus.getDefault().o(
-                            LrpEvent.SUCCESSFUL_SIGN_UP
+                        EventBus.getDefault().post(
+                            SignInStatusEvent.SUCCESSFUL_SIGN_UP
                         )
                     startActivity(intent)
                     // The host activity is finished after the welcome page starts, so Back does
@@ -365,7 +365,7 @@ class OtpFragment : BaseFragment() {
                 }
                 else -> {
                     // Every other flow continues to the sign-up info section.
-                    flowViewModel.navigationEvent.r(
+                    flowViewModel.navigationEvent.setValue(
                         FlowNavigator.navigateTo(SignUpSection.SectionId.SECTION_INFO)
                     )
                 }
@@ -380,7 +380,7 @@ class OtpFragment : BaseFragment() {
      */
     private fun resetOtpState() {
         otpViewModel.resetState()
-        otpViewModel.clearInputEvent.r(Event(true))
+        otpViewModel.clearInputEvent.setValue(Event(true))
     }
 
     /**
@@ -408,7 +408,7 @@ class OtpFragment : BaseFragment() {
      * across the host activity rather than held by this screen.
      */
     private fun setLoading(loading: Boolean) {
-        loadingViewModel.loading.r(loading)
+        loadingViewModel.loadingState.setValue(loading)
     }
 
     /**
@@ -463,8 +463,8 @@ class OtpFragment : BaseFragment() {
      * flagged here while "123456" is left to onOtpComplete.
      */
     private fun onOtpInputChanged(inputOtp: String) {
-        if (binding.otpField.getFieldSize() != inputOtp.length) {
-            otpViewModel.inputChanged.r(true)
+        if (binding.otpField.fieldSize != inputOtp.length) {
+            otpViewModel.inputChanged.setValue(true)
         }
     }
 
@@ -473,7 +473,7 @@ class OtpFragment : BaseFragment() {
      * code.
      */
     private fun onOtpComplete(inputOtp: String) {
-        otpViewModel.inputChanged.r(true)
+        otpViewModel.inputChanged.setValue(true)
         if (FlowNavigator.flowType == FlowType.ACCOUNT_DELETION) {
             showDeleteAccountDialog(inputOtp)
         } else {
@@ -507,7 +507,7 @@ class OtpFragment : BaseFragment() {
      * waiting 333 ms to focus the code field.
      */
     private fun showKeyboardDelayed() {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             withContext(Dispatchers.Main) {
                 binding.transitionViewBuffer.visibility = View.GONE
                 view?.let {
@@ -591,7 +591,7 @@ class OtpFragment : BaseFragment() {
                 override fun onSecondaryButtonClick(cxBlurDialog: CxBlurDialog) {
                     clearOtpField()
                     sharedViewModel?.navigationEvent
-                        ?.r(FlowNavigator.navigateTo(AccountDeletionRoute.FormSection.SECTION_CONFIRM))
+                        ?.setValue(FlowNavigator.navigateTo(AccountDeletionRoute.FormSection.SECTION_CONFIRM))
                     AnalyticsTracker.instance
                         .trackEvent(
                             InteractionEvent(
@@ -650,9 +650,9 @@ class OtpFragment : BaseFragment() {
             (activity as AccountDeletionActivity).dismissLoading()
         }
         sharedViewModel?.navigationEvent
-            ?.r(FlowNavigator.navigateTo(AccountDeletionRoute.FormSection.SECTION_CONFIRM))
+            ?.setValue(FlowNavigator.navigateTo(AccountDeletionRoute.FormSection.SECTION_CONFIRM))
 
-        showMessageBar(
+        showStatusMessage(
             ErrorMessageHelper.getErrorMessage(apiError),
             ErrorMessageHelper.getStatusMessageType(apiError)
         )
@@ -748,7 +748,7 @@ class OtpFragment : BaseFragment() {
      */
     fun navigateBack() {
         otpViewModel.setNavigatingBack(true)
-        requireActivity().supportFragmentManager.b1()
+        requireActivity().supportFragmentManager.popBackStack()
     }
 
     /**
@@ -758,7 +758,7 @@ class OtpFragment : BaseFragment() {
     fun navigateToSignUpScreen() {
         otpViewModel.setNavigatingBack(true)
         flowViewModel.navigationEvent
-            .r(FlowNavigator.navigateTo(SignUpSection.SectionId.SECTION_SIGN_UP))
+            .setValue(FlowNavigator.navigateTo(SignUpSection.SectionId.SECTION_SIGN_UP))
     }
 
     /**
@@ -861,7 +861,7 @@ class OtpFragment : BaseFragment() {
      * that order.
      */
     private fun showDidntReceiveCodeSheet() {
-        requireActivity().hideKeyboard()
+        hideKeyboard(requireActivity())
         buildActionSheetOptions()
         showActionSheet()
         AnalyticsTracker.instance.trackLinkClick(
@@ -889,16 +889,16 @@ class OtpFragment : BaseFragment() {
      * email, which counts only when it returns true.
      */
     fun requestOtpRetrieval(data: AccountInfo) {
-        val accountType = if (AnalyticsTracker.instance.isYahooAccount(data.email) == true)
+        val accountType = if (AnalyticsTracker.instance.isYahooEmail(data.email) == true)
             "YAHOO"
         else "OTHER"
         val otpType = data.otpType
 
         // An OTP type that is neither SMS nor email falls back to the mobile label.
         val eventLabel =
-            if (otpType == OtpType.OTP_TYPE_SMS.getTypeStr()) {
+            if (otpType == OtpType.OTP_TYPE_SMS.typeStr) {
                 "%s/MOBILE/%s"
-            } else if (otpType == OtpType.OTP_TYPE_EMAIL.getTypeStr()) {
+            } else if (otpType == OtpType.OTP_TYPE_EMAIL.typeStr) {
                 "%s/EMAIL/%s"
             } else {
                 "%s/MOBILE/%s"

@@ -11,6 +11,6 @@ class PreDrawHeightRunnable(
     private val fragment: OtpFragment
 ) : Runnable {
     override fun run() {
-        fragment.flowViewModel.heightLiveData().r(view.height)
+        fragment.flowViewModel.containerHeight.setValue(view.height)
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.delay
 
 internal suspend fun OtpFragment.resendLinkTrackingCoroutine() {
     delay(100L)
-    callShowResendWarningDialog()
-    // The label is a string template, so a null otpData or email becomes the literal text null
+    showResendWarningDialog()
+    // The label is a string template, so a null otpData or label becomes the literal text null
     // rather than failing.
-    AnalyticsTracker.getInstance().trackEvent(
-        eventValue = "RESEND_A_CODE_LINK",
-        eventInfo = "",
-        eventLabel = "${otpData?.email()}"
+    AnalyticsTracker.getInstance().trackLinkEvent(
+        "RESEND_A_CODE_LINK",
+        "",
+        "${otpData?.analyticsLabel}"
     )
 }

@@ -4,13 +4,13 @@
  */
 package com.jallenex.cxmobile.lrp.fragment
 
-import event.ValueEvent
+import event.Event
 
 internal class ResetOtpStateAction(
     private val fragment: OtpFragment
 ) : () -> Unit {
     override fun invoke() {
         fragment.otpViewModel.resetState()
-        fragment.otpViewModel.resetEvents().r(ValueEvent(true))
+        fragment.otpViewModel.clearInputEvent.setValue(Event(true))
     }
 }

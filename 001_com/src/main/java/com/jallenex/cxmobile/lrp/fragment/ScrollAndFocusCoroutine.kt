@@ -9,12 +9,12 @@ import com.jallenex.cxmobile.lrp.activity.SignUpActivity
 import kotlinx.coroutines.delay
 
 internal suspend fun OtpFragment.scrollAndFocusCoroutine() {
-    mBinding.transitionViewBuffer.visibility = View.GONE
+    binding.transitionViewBuffer.visibility = View.GONE
     // The scroll is skipped when the fragment has no view or the host is not a SignUpActivity, but
     // the focus step still runs.
     view?.let { fragmentView ->
         (activity as? SignUpActivity)?.scrollToBottom(fragmentView)
     }
     delay(333L)
-    mBinding.otpField.requestFocusWithKeyboard()
+    binding.otpField.requestFocusWithKeyboard()
 }

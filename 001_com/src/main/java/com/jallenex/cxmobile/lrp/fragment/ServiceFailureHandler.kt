@@ -9,27 +9,28 @@ package com.jallenex.cxmobile.lrp.fragment
 import analytics.AnalyticsTracker
 import com.jallenex.cxmobile.lrp.activity.AccountDeletionActivity
 import com.jallenex.cxmobile.lrp.utils.ErrorMessageHelper
-import com.jallenex.mobile.core.helper.dataHelper.ServiceFailedModel
+import com.jallenex.cxmobile.lrp.common.showStatusMessage
+import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import navigation.FlowNavigator
 import route.AccountDeletionRoute
 
 internal class ServiceFailureHandler(
     private val fragment: OtpFragment
-) : (ServiceFailedModel) -> Unit {
-    override fun invoke(it: ServiceFailedModel) {
-        AnalyticsTracker.getInstance().trackError(it.body?.errors)
-        fragment.mBinding.otpField.clear()
+) : (ApiError) -> Unit {
+    override fun invoke(it: ApiError) {
+        AnalyticsTracker.getInstance().trackErrors(it.errorResponse?.errors)
+        fragment.binding.otpField.clear()
         (fragment.activity as? AccountDeletionActivity)?.dismissLoading()
-        // If the activity view model or its selected section is null, the chain stops and no
+        // If the shared view model is null, the chain stops and no
         // navigation event is sent, but the message below is still shown.
-        fragment.activityViewModel?.selectSignUpSection()?.r(
+        fragment.sharedViewModel?.navigationEvent?.setValue(
             FlowNavigator.navigateTo(
                 AccountDeletionRoute.FormSection.SECTION_CONFIRM
             )
         )
         fragment.showStatusMessage(
             ErrorMessageHelper.getErrorMessage(it),
-            ErrorMessageHelper.getErrorTitle(it)
+            ErrorMessageHelper.getStatusMessageType(it)
         )
     }
 }

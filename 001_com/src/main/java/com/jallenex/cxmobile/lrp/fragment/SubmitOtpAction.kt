@@ -8,6 +8,6 @@ internal class SubmitOtpAction(
     private val otpCode: String
 ) : () -> Unit {
     override fun invoke() {
-        fragment.otpViewModel.verifyOtp(otpCode = otpCode)
+        fragment.otpViewModel.verifyOtp(code = otpCode)
     }
 }

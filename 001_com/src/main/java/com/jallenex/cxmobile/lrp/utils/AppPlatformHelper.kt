@@ -27,4 +27,13 @@ object AppPlatformHelper {
     /** The app the sign-in runs in: this one ("CXAPP"; the other platform's is "AMAPP"). */
     @JvmStatic
     fun getAppName(): String = "CXAPP"
+
+    /** The platform the sign-in flow runs on: this app ("APP"; unconfirmed, no line sets another). */
+    @JvmStatic
+    val platform: String = "APP"
+
+    /** The sign-up (and sign-in) flow opens for the booking a traveller was retrieving, if any. */
+    @JvmStatic
+    fun startLrpFlow(bookingReference: String?, familyName: String?, givenName: String?) =
+        setSignInParams(bookingReference, familyName, givenName, false)
 }

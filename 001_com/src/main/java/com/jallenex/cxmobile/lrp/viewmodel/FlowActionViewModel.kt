@@ -85,4 +85,9 @@ class FlowActionViewModel : ViewModel() {
     fun getToggleState(): MutableLiveData<Boolean> = toggleState
 
     init { account.signUpData = signUpData }
+
+    /** Whether the sign-up screen lets the member go back (its first step). */
+    val backEnabled = MutableLiveData<Boolean>()
+    /** Whether the journey's header shows above the step. */
+    val headerVisible = MutableLiveData<Boolean>()
 }

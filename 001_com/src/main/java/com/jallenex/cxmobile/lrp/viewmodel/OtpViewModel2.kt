@@ -7,7 +7,15 @@ import com.jallenex.cxmobile.cxservicelrp.dataModel.verifyOTP.request.VerifyEmai
 import com.jallenex.cxmobile.cxservicelrp.dataModel.verifyOTP.request.VerifyMobileOTPRequest
 import com.jallenex.cxmobile.cxservicelrp.dataModel.verifyOTP.response.VerifyOTPResponse
 import com.jallenex.cxmobile.lrp.utils.ErrorMessageHelper
+import com.jallenex.cxmobile.cxservicelrp.dataModel.accountDeletion.response.AccountDeletionResponseBody
+import com.jallenex.cxmobile.cxservicelrp.dataModel.getOTP.request.GetMemberOTPRequest
+import com.jallenex.cxmobile.cxservicelrp.dataModel.getOTP.response.GetOTPResponse
+import com.jallenex.cxmobile.lrp.utils.extension.OtpAction
 import com.jallenex.mobile.core.helper.dataHelper.ApiError
+import com.jallenex.mobile.handlers.LocalizedStrings
+import otp.OtpData
+import otp.OtpType
+import service.AccountDeletionService
 import event.Event
 import retrofit2.Response
 import service.LrpServiceCaller
@@ -71,7 +79,7 @@ class OtpViewModel2 : LrpBaseViewModel() {
             }
 
             override fun onFailure(serviceFailedModel: ApiError) {
-                statusMessageEvent.value = ErrorMessageHelper.getErrorMessage(serviceFailedModel)
+                (action?.signInErrorHandler ?: signInErrorHandler)(serviceFailedModel)
                 onReset?.invoke()
             }
 
@@ -86,5 +94,99 @@ class OtpViewModel2 : LrpBaseViewModel() {
         otpRequests.value = 0
         inputChanged.value = false
         loading.value = false
+    }
+
+    /** Whether the journey's header shows above the code page. */
+    val headerVisible = MutableLiveData<Boolean>()
+    val pageTitle = MutableLiveData<String>()
+    /** The code field is to be emptied (true). */
+    val clearOtp = MutableLiveData<Boolean>()
+    val resetInputEvent = MutableLiveData<Event<Boolean>>()
+    val clearInputEvent = MutableLiveData<Event<Boolean>>()
+    /** The account is locked: the full block page opens. */
+    val fullBlockPageEvent = MutableLiveData<Event<Boolean>>()
+    /** Whether a code by phone call is offered (no first-commit line turns it on). */
+    val phoneCallAvailable = MutableLiveData(false)
+    private var otpData: OtpData? = null
+    private var action: OtpAction? = null
+    private var onResendCodeLinkClick: (() -> Unit)? = null
+    private var onDidntReceiveCodeClick: (() -> Unit)? = null
+
+    /** A refused code or request: the service's message shows on the page. */
+    val signInErrorHandler: (ApiError) -> Unit = { statusMessageEvent.value = ErrorMessageHelper.getErrorMessage(it) }
+    val accountErrorHandler: (ApiError) -> Unit = signInErrorHandler
+    val lockedErrorHandler: (ApiError) -> Unit = { fullBlockPageEvent.value = Event(true) }
+
+    /** The texts of the "didn't receive a code" sheet and the phone-call dialog (their keys chosen here, unconfirmed). */
+    val changeMethodText: String get() = LocalizedStrings.getString("newSignUp.verification.changeMethod")
+    val phoneCallOptionText: String get() = LocalizedStrings.getString("newSignUp.verification.phoneCall")
+    val cancelText: String get() = LocalizedStrings.getString("newSignUp.verification.cancel")
+    val phoneCallDialogTitle: String get() = LocalizedStrings.getString("newSignUp.verification.phoneCall.title")
+    val phoneCallDialogContent: String get() = LocalizedStrings.getString("newSignUp.verification.phoneCall.content")
+    val phoneCallDialogPrimaryText: String get() = LocalizedStrings.getString("newSignUp.verification.phoneCall.call")
+    val phoneCallDialogSecondaryText: String get() = LocalizedStrings.getString("newSignUp.verification.phoneCall.cancel")
+    val phoneCallNumber: String? get() = account?.let { "+${it.mobilePhoneCountryCode.orEmpty()} ${it.mobilePhoneNumber.orEmpty()}" }
+
+    /** The page's data and the journey's account. */
+    fun setup(data: OtpData?, info: AccountInfo?) {
+        otpData = data
+        account = info
+        pageTitle.value = LocalizedStrings.getString("newSignUp.verification.title")
+    }
+
+    fun setOnResendCodeLinkClick(listener: () -> Unit) { onResendCodeLinkClick = listener }
+    fun setOnDidntReceiveCodeClick(listener: () -> Unit) { onDidntReceiveCodeClick = listener }
+    fun onResendOtpClick() { onResendCodeLinkClick?.invoke() }
+    fun onAlternateClick() { onDidntReceiveCodeClick?.invoke() }
+
+    /** The page asks for its service binding ([request] with true: the action's error handlers apply). */
+    fun setOnServiceRequest(request: (Boolean) -> Unit) = request(true)
+
+    /** The action whose error handlers take the service's refusals. */
+    fun setOtpAction(otpAction: OtpAction) { action = otpAction }
+
+    /** Sends the journey's member a new code by the channel they have (SMS where the account holds a mobile number, else e-mail). */
+    fun resendOtp() = sendOtp(account?.otpType ?: if (account?.mobilePhoneNumber.isNullOrEmpty()) OtpType.OTP_TYPE_EMAIL.typeStr else OtpType.OTP_TYPE_SMS.typeStr)
+
+    /** A code by phone call to the member's mobile number (channel "PHONE_CALL", unconfirmed). */
+    fun requestPhoneCallOtp() = sendOtp(PHONE_CALL)
+
+    private fun sendOtp(channel: String) {
+        val context = service ?: return
+        val info = account ?: return
+        loading.value = true
+        val request = GetMemberOTPRequest(channel = channel, appName = "CXMOB", memberIdOrUsername = info.memberId ?: info.enteredUsername.orEmpty())
+        LrpServiceCaller.requestMemberOtp(context, request, object : ApiCallbacks.ApiCallback<GetOTPResponse> {
+            override fun onSuccess(response: Response<GetOTPResponse>) {
+                if (channel != PHONE_CALL) info.otpType = channel
+                info.otpReferenceId = response.body()?.referenceId
+            }
+
+            override fun onFailure(serviceFailedModel: ApiError) = signInErrorHandler(serviceFailedModel)
+
+            override fun onFinish() {
+                loading.value = false
+            }
+        })
+    }
+
+    /** Deletes the signed-in member's account with the code they typed. */
+    fun deleteAccount(otp: String, onError: (ApiError) -> Unit, onSuccess: (AccountDeletionResponseBody) -> Unit) {
+        val context = service ?: return
+        AccountDeletionService.deleteAccount(context, AccountDeletionViewModel2.deletionRequest(otp, "", account?.email),
+            object : ApiCallbacks.ApiCallback<AccountDeletionResponseBody> {
+                override fun onSuccess(response: Response<AccountDeletionResponseBody>) = onSuccess(response.body()!!)
+
+                override fun onFailure(serviceFailedModel: ApiError) = onError(serviceFailedModel)
+            })
+    }
+
+    fun resetState() = resetOtp()
+    fun resetInputState() { inputChanged.value = false }
+    fun cancelOtp() = resetOtp()
+
+    companion object {
+        const val SCREEN_NAME = "MOB_VERIFY"
+        private const val PHONE_CALL = "PHONE_CALL"
     }
 }

@@ -49,5 +49,7 @@ class SignUpWithMobileViewModel : LrpBaseViewModel() {
         signUpData?.countryCode = countryCode.value
         signUpData?.mobileNumber = mobileNumber.value
         otpTrigger.value = true
+        // The number is kept for the code the journey sends once the member is enrolled; the details step follows.
+        sectionInfoResult.value = Resource(true)
     }
 }

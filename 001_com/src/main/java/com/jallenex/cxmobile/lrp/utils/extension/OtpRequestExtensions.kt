@@ -15,6 +15,7 @@ import com.jallenex.cxmobile.lrp.viewmodel.OtpViewModel2
 import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import retrofit2.Response
+import navigation.FlowNavigator
 import service.LrpServiceCaller
 import v5.AccountInfo
 
@@ -67,4 +68,42 @@ fun OtpViewModel2.bindOtpService(
 ) {
     setAccountInfo(flow.accountInfo)
     bindService(activity, onReset)
+}
+
+/** The page's service action for [account]: which handlers take the service's refusals (sign-in, account, locked). */
+class OtpAction(val account: AccountInfo) {
+    var signInErrorHandler: ((ApiError) -> Unit)? = null
+        private set
+    var accountErrorHandler: ((ApiError) -> Unit)? = null
+        private set
+    var lockedErrorHandler: ((ApiError) -> Unit)? = null
+        private set
+
+    fun setSignInErrorHandler(handler: (ApiError) -> Unit) { signInErrorHandler = handler }
+    fun setAccountErrorHandler(handler: (ApiError) -> Unit) { accountErrorHandler = handler }
+    fun setLockedErrorHandler(handler: (ApiError) -> Unit) { lockedErrorHandler = handler }
+}
+
+fun OtpViewModel2.createOtpAction(account: AccountInfo) = OtpAction(account)
+
+/**
+ * Binds the code page to [activity] as the four-argument form does, with [action]'s handlers; in sign-up
+ * the new member's first code is sent here (the steps before send none; unconfirmed).
+ */
+fun OtpViewModel2.bindOtpService(
+    activity: Activity,
+    action: OtpAction,
+    loading: MutableLiveData<Boolean>,
+    flow: FlowActionViewModel,
+    onReset: () -> Unit,
+) {
+    setOtpAction(action)
+    bindOtpService(activity, loading, flow, onReset)
+    if (FlowNavigator.flowType == FlowNavigator.FlowType.SIGN_UP && flow.accountInfo.otpReferenceId == null) resendOtp()
+}
+
+/** The page's status messages and dialogs show on [host] while [owner] lives. */
+fun OtpViewModel2.observeServiceEvents(owner: LifecycleOwner, host: StatusMessageHost) {
+    statusMessageEvent.observe(owner) { if (!it.isNullOrEmpty()) host.showToast(it, StatusMessageType.ERROR) }
+    dialogEvent.observe(owner) { host.showDialog(it) }
 }
