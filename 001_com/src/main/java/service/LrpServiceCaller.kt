@@ -86,6 +86,19 @@ object LrpServiceCaller {
             @Header("Authorization") authorization: String,
             @Body request: AccountDeletionRequestBody
         ): Call<AccountDeletionResponseBody>
+
+        @retrofit2.http.GET("{apiVersion}/mfa-status")
+        fun mfaStatus(
+            @Path("apiVersion") apiVersion: String,
+            @Header("Authorization") authorization: String
+        ): Call<com.jallenex.centricloginauth.service.dataModel.MfaStatusResponse>
+
+        @POST("{apiVersion}/disable-mfa")
+        fun disableMfa(
+            @Path("apiVersion") apiVersion: String,
+            @Header("Authorization") authorization: String,
+            @Body request: com.jallenex.centricloginauth.service.dataModel.DisableMfaRequest
+        ): Call<com.jallenex.centricloginauth.service.dataModel.MfaStatusResponse>
     }
 
     /** Asks the service to send the member a one-time code by the request's channel (SMS, EMAIL). */

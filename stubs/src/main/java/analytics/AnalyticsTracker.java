@@ -56,6 +56,11 @@ public final class AnalyticsTracker {
         Log.d(TAG, "event " + String.format(format, value));
     }
 
+    /** Whether a failure with this cause code is tracked: every one that carries a code. */
+    public static boolean shouldTrackFailure(String code) {
+        return code != null && !code.isEmpty();
+    }
+
     public void trackErrors(java.util.List<?> errors) {
         Log.d(TAG, "errors " + errors);
     }

@@ -30,6 +30,8 @@ public final class AirlineData {
     public String givenName; public String familyName; public String tier; public String email; public String dateOfBirth;
     public String joiningDate; public String tierEndDate; public int clubPoints; public int miles;
     public String mobilePhoneCountryCode; public String mobilePhoneNumber;
+    /** Whether the member's sign-in asks for a second factor (two-factor authentication). */
+    public boolean mfaEnabled;
     public List<LoungePass> loungePasses = new ArrayList<>();
     public List<CobrandCard> cobrandCards = new ArrayList<>();
     public List<StoredCard> storedCards = new ArrayList<>();

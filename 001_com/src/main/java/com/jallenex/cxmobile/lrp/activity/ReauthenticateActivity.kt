@@ -10,7 +10,7 @@ import android.view.View
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.utils.LoadingStateChecker
 import com.jallenex.cxmobile.lrp.viewmodel.ReauthViewModelHelper
-import consent.PreferenceCodes.PreferenceCode
+import com.jallenex.cxmobile.cxservicelrp.dataModel.updatePreference.request.PreferenceCodes.PreferenceCode
 import navigation.NavigationHelper
 
 internal class ReauthenticateActivity : ReSignInActivity() {
@@ -18,10 +18,10 @@ internal class ReauthenticateActivity : ReSignInActivity() {
     super.onCreate(savedInstanceState)
     // Attached after super.onCreate so that the inherited viewModel and binding are already set
     // up.
-    ReauthViewModelHelper.attach(viewModel)
-    binding.cxllNotYou.visibility = View.GONE
-    this.binding.imgHeader.setImageResource(R.drawable.bg_re_authenticate)
-    binding.imgIconBack.setOnClickListener(::onBackClick)
+    ReauthViewModelHelper.attach(mViewModel)
+    mBinding.cxllNotYou.visibility = View.GONE
+    this.mBinding.imgHeader.setImageResource(R.drawable.bg_re_authenticate)
+    mBinding.imgIconBack.setOnClickListener(::onBackClick)
   }
 
   private fun onBackClick(view: View) {

@@ -49,6 +49,11 @@ data class TaggingContext(
             this.name = name.toList()
         }
 
+        /** Adds [names] to the path, after the ones it holds. */
+        fun bucket(vararg names: String) {
+            this.name = this.name.orEmpty() + names
+        }
+
         fun build(): TaggingContext = TaggingContext(app, pillar, name)
     }
 

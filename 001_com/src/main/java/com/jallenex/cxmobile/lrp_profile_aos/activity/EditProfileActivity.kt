@@ -39,8 +39,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import auth.LrpError
-import auth.ServiceResult
+import com.jallenex.cxmobile.cxservicelrp.dataModel.common.LrpError
+import com.jallenex.cxmobile.lrp.common.ServiceResult
 import com.jallenex.centricloginauth.handler.Handler
 import com.jallenex.centricloginauth.journey.AuthJourney
 import com.jallenex.cxmobile.cxServiceProfile.dataProvider.ProfileProvider
@@ -95,13 +95,14 @@ import event.Event
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import localization.localized
+import localization.localizedString as localized
 import routes.PersonalInfoRoute
 import routes.ProfileRoute
 import routes.SignInPasswordRoute
 import routes.TravelDocumentRoute
 import routes.routeOf
-import uimodel.DialogData
+import routes.routeWithTypeArg
+import dialog.DialogData
 import uimodel.StatusMessage
 import java.util.logging.Logger
 import kotlin.coroutines.resume
@@ -223,7 +224,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
         setupComposeContent()
 
         // set up actionBar
-        supportActionBar?.k()
+        supportActionBar?.hide()
         // Turns off edge-to-edge drawing for the decor view before the shared window style is
         // applied.
         WindowCompat.setDecorFitsSystemWindows(window, true)
@@ -364,9 +365,9 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
      * that destination on top; if the route is not on the back stack, nothing is popped.
      */
     private fun navigateOrFinish(destination: String?) {
-        hideKeyboard()
+        hideKeyboard(this)
         if (destination == null) {
-            if (!controller.U()) {
+            if (!controller.navigateUp()) {
                 finish()
             }
         } else {
@@ -406,16 +407,16 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
             navController = controller,
             startDestination = startDestination,
             enterTransition = {
-                slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.c(), tween(700))
+                slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(700))
             },
             exitTransition = {
-                slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.c(), tween(700))
+                slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(700))
             },
             popEnterTransition = {
-                slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.d(), tween(700))
+                slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(700))
             },
             popExitTransition = {
-                slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.d(), tween(700))
+                slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(700))
             },
         ) {
             composable(routeOf(ProfileRoute.NAV_YOUR_PROFILE_PAGE)) {
@@ -455,23 +456,23 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
      * caller's onClick when one is provided and does nothing otherwise.
      */
     override fun showDialog(dialogData: DialogData) {
-        hideKeyboard()
+        hideKeyboard(this)
         CxBlurDialog(this, CXStyle.SUN_STYLE)
             .setBlurColor(Color.BLACK)
             .setBlurOpacity(40)
             .setTitle(dialogData.title)
-            .setContent(dialogData.message)
+            .setContent(dialogData.content)
             .setPrimaryBtnStr(dialogData.primaryButtonText)
             .setSecondaryBtnStr(dialogData.secondaryButtonText)
             .setCanCancelOutside(false)
             .setDialogListener(
                 object : CxBlurDialog.CxBlurDialogListener {
                     override fun onPrimaryButtonClick(cxBlurDialog: CxBlurDialog) {
-                        dialogData.primaryButtonParams?.onClick?.invoke()
+                        dialogData.primaryButton?.onClick?.invoke()
                     }
 
                     override fun onSecondaryButtonClick(cxBlurDialog: CxBlurDialog) {
-                        dialogData.secondaryButtonParams?.onClick?.invoke()
+                        dialogData.secondaryButton?.onClick?.invoke()
                     }
                 },
             ).show()
@@ -487,15 +488,15 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
         super<StatusMessageHost>.showLumiDialog(dialogData)
         this.dialogData = DialogData(
             dialogData.title,
-            dialogData.message,
+            dialogData.content,
             LumiDialog.ButtonParams(
-                dialogData.primaryButtonParams?.title ?: "",
-                dialogData.primaryButtonParams?.leadingIcon,
+                dialogData.primaryButton?.title ?: "",
+                dialogData.primaryButton?.leadingIcon,
                 { onDialogPrimaryClick(dialogData) },
             ),
             LumiDialog.ButtonParams(
-                dialogData.secondaryButtonParams?.title ?: "",
-                dialogData.secondaryButtonParams?.leadingIcon,
+                dialogData.secondaryButton?.title ?: "",
+                dialogData.secondaryButton?.leadingIcon,
                 { onDialogSecondaryClick(dialogData) },
             ),
         )
@@ -507,12 +508,12 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
      * still marked as shown.
      */
     private fun onDialogPrimaryClick(dialogData: DialogData) {
-        dialogData.primaryButtonParams?.onClick?.invoke()
+        dialogData.primaryButton?.onClick?.invoke()
         isShowLumiDialog.value = false
     }
 
     private fun onDialogSecondaryClick(dialogData: DialogData) {
-        dialogData.secondaryButtonParams?.onClick?.invoke()
+        dialogData.secondaryButton?.onClick?.invoke()
         isShowLumiDialog.value = false
     }
 
@@ -528,14 +529,13 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
         LumiDialogView(
             showDialog = showLumiDialog,
             title = dialogData?.title,
-            message = dialogData?.message,
-            isDismissOutSide = false,
-            primaryButtonParams = dialogData?.primaryButtonParams,
-            secondaryButtonParams = dialogData?.secondaryButtonParams,
-            showCloseIcon = false,
-            onBackPress = {},
-            onHyperLinkClick = { click ->
-                LrpUrlHandler.handleUrl(this@EditProfileActivity, true, click.url, click.displayedText)
+            body = dialogData?.content,
+            isCancelable = false,
+            primaryButton = dialogData?.primaryButton,
+            secondaryButton = dialogData?.secondaryButton,
+            onDismiss = {},
+            onInlineLinkClick = { click ->
+                LrpUrlHandler.openInAppBrowser(this@EditProfileActivity, true, click.url, click.displayedText)
             },
         )
     }
@@ -574,7 +574,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
     ) {
         trackJourneySuccess(taggingContext, latestRequestedRoute)
         setLoading(false)
-        profileFlowActionViewModel.statusMessage.o(
+        profileFlowActionViewModel.statusMessage.setValue(
             Event(
                 StatusMessage(
                     localized("profile.common.form.snackbar.defaultSuccess"),
@@ -585,8 +585,8 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
         syncCCSIStepUpData(profileFlowActionViewModel.flowData, journeyType)
         resetMobileEmailState(journeyType)
         // Re-open the current destination so it shows the updated data
-        controller.B()?.destination?.route?.let { route ->
-            controller.navigate(route) { e(true) }
+        controller.currentBackStackEntry?.destination?.route?.let { route ->
+            controller.navigate(route) { launchSingleTop = true }
         }
     }
 
@@ -599,7 +599,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
         latestRequestedRoute: String,
         error: LrpError,
     ) {
-        if (!AnalyticsTracker.shouldTrackFailure(error.cause().code())) return
+        if (!AnalyticsTracker.shouldTrackFailure(error.code)) return
         trackJourneyFailure(taggingContext, latestRequestedRoute)
     }
 
@@ -693,8 +693,8 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
      */
     private fun onPasswordChanged() {
         setLoading(false)
-        Router.obtain(AppRouter::class.java).openSignIn(CoreMultiDexApplication.getAppContext(), true)
-        AnalyticsTracker.instance().trackEvent("CHANGE_PASSWORD::SUCCESS", "MEMBER", isInteraction = false)
+        Router.getRouter(AppRouter::class.java).signIn(CoreMultiDexApplication.getAppContext(), true)
+        AnalyticsTracker.instance().trackEvent("CHANGE_PASSWORD::SUCCESS", "MEMBER")
     }
 
     /**
@@ -702,11 +702,10 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
      * shown to the user here.
      */
     private fun onPasswordChangeFailure(error: LrpError) {
-        if (AnalyticsTracker.shouldTrackFailure(error.cause().code())) {
+        if (AnalyticsTracker.shouldTrackFailure(error.code)) {
             AnalyticsTracker.instance().trackEvent(
                 "CHANGE_PASSWORD::FAILURE",
                 "MEMBER",
-                isInteraction = false,
             )
         }
     }
@@ -730,7 +729,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
 
             override fun getHostActivity(): EditProfileActivity = this@EditProfileActivity
 
-            override fun onAuthSuccess(result: ServiceResult) {
+            override fun onAuthSuccess(result: ServiceResult<*>) {
                 onSuccess()
             }
 
@@ -814,7 +813,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
      * Only SUCCESS messages refresh the profile; error messages leave it unchanged.
      */
     private fun onStatusMessageSuccess(event: Event<StatusMessage>) {
-        if (event.content().type == StatusMessageType.SUCCESS) {
+        if (event.peekContent().type == StatusMessageType.SUCCESS) {
             ProfileNavUtils.refreshProfile()
         }
     }
@@ -895,7 +894,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
                 onSuccess = {
                     onResult(AccountSecurityScreenState.Enabled)
                     setLoading(false)
-                    profileFlowActionViewModel.statusMessage.o(
+                    profileFlowActionViewModel.statusMessage.setValue(
                         Event(
                             StatusMessage(
                                 localized("profile.accountSecurity.2fa.enabled"),
@@ -917,7 +916,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
                 setLoading(false)
                 if (success) {
                     onResult(AccountSecurityScreenState.Disabled)
-                    profileFlowActionViewModel.statusMessage.o(
+                    profileFlowActionViewModel.statusMessage.setValue(
                         Event(
                             StatusMessage(
                                 localized("profile.accountSecurity.2fa.disabled"),
@@ -928,7 +927,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
                 } else {
                     onResult(AccountSecurityScreenState.Enabled)
                     if (message.isNotEmpty()) {
-                        profileFlowActionViewModel.statusMessage.o(
+                        profileFlowActionViewModel.statusMessage.setValue(
                             Event(StatusMessage(message, StatusMessageType.ERROR)),
                         )
                     }
@@ -992,7 +991,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
                 // observer delivers it, onRouteRequested opens it directly, since it is not one of
                 // the special cases.
                 override fun onSignInPasswordClick() {
-                    profileFlowActionViewModel.requestedRoute.r(routeOf(ProfileRoute.NAV_SIGN_IN_PASSWORD_PAGE))
+                    profileFlowActionViewModel.requestedRoute.setValue(routeOf(ProfileRoute.NAV_SIGN_IN_PASSWORD_PAGE))
                 }
             }
         // The factory uses the dependencies from the current composition, and
@@ -1010,7 +1009,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
         transitionTo: (AccountSecurityScreenState) -> Unit,
         onCallback: (Boolean, String) -> Unit,
     ) {
-        hideKeyboard()
+        hideKeyboard(this)
         CxBlurDialog(this, CXStyle.SUN_STYLE)
             .setBlurColor(Color.BLACK)
             .setBlurOpacity(40)
@@ -1021,7 +1020,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
             .setDialogListener(
                 object : CxBlurDialog.CxBlurDialogListener {
                     override fun onPrimaryButtonClick(cxBlurDialog: CxBlurDialog) {
-                        hideKeyboard()
+                        hideKeyboard(this@EditProfileActivity)
                         setLoading(true)
                         activityViewModel.disableTwoFactor(onCallback)
                     }
@@ -1086,48 +1085,48 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
             val currentPageName =
                 when (destination.route) {
                     routeOf(ProfileRoute.NAV_YOUR_PROFILE_PAGE) ->
-                        String.format("%s/MEMBER/EDIT_PROFILE", AnalyticsTracker.instance().pagePrefix())
+                        String.format("%s/MEMBER/EDIT_PROFILE", AnalyticsTracker.instance().pagePrefix)
 
                     routeOf(PersonalInfoRoute.NAV_PERSONAL_INFO_PAGE) ->
                         String.format(
                             "%s/MEMBER/EDIT_PROFILE/ACCOUNT_DETAILS",
-                            AnalyticsTracker.instance().pagePrefix(),
+                            AnalyticsTracker.instance().pagePrefix,
                         )
 
                     routeOf(PersonalInfoRoute.NAV_NAME_IN_LOCAL_LANG_PAGE) ->
                         String.format(
                             "%s/MEMBER/EDIT_PROFILE/ACCOUNT_DETAILS/NAME_IN_LOCAL_LANGUAGE",
-                            AnalyticsTracker.instance().pagePrefix(),
+                            AnalyticsTracker.instance().pagePrefix,
                         )
 
                     routeOf(PersonalInfoRoute.NAV_REGION_RESIDENCE) ->
                         String.format(
                             "%s/MEMBER/EDIT_PROFILE/ACCOUNT_DETAILS/COUNTRY_OF_RESIDENCE",
-                            AnalyticsTracker.instance().pagePrefix(),
+                            AnalyticsTracker.instance().pagePrefix,
                         )
 
                     routeOf(PersonalInfoRoute.NAV_EDIT_CONTACT_INFO_MOBILE_NUM) ->
                         String.format(
                             "%s/MEMBER/EDIT_PROFILE/ACCOUNT_DETAILS/MOBILE_NUMBER",
-                            AnalyticsTracker.instance().pagePrefix(),
+                            AnalyticsTracker.instance().pagePrefix,
                         )
 
                     routeOf(PersonalInfoRoute.NAV_EDIT_CONTACT_INFO_EMAIL_ADDRESS) ->
                         String.format(
                             "%s/MEMBER/EDIT_PROFILE/ACCOUNT_DETAILS/EMAIL_ADDRESS",
-                            AnalyticsTracker.instance().pagePrefix(),
+                            AnalyticsTracker.instance().pagePrefix,
                         )
 
                     routeOf(PersonalInfoRoute.NAV_EDIT_HOME_MAILING_ADDRESS) ->
                         String.format(
                             "%s/MEMBER/EDIT_PROFILE/ACCOUNT_DETAILS/HOME_ADDRESS",
-                            AnalyticsTracker.instance().pagePrefix(),
+                            AnalyticsTracker.instance().pagePrefix,
                         )
 
                     routeOf(PersonalInfoRoute.NAV_EDIT_BUSINESS_MAILING_ADDRESS) ->
                         String.format(
                             "%s/MEMBER/EDIT_PROFILE/ACCOUNT_DETAILS/BIZ_ADDRESS",
-                            AnalyticsTracker.instance().pagePrefix(),
+                            AnalyticsTracker.instance().pagePrefix,
                         )
 
                     // The "type" argument picks the page name. For example,
@@ -1139,19 +1138,19 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
                             "FLOW_MEMBER_OTP_VERIFICATION_EMAIL_ADDR", "FLOW_MEMBER_OTP_VERIFICATION_PHONE_NUM" ->
                                 String.format(
                                     "%s/MEMBER/EDIT_PROFILE/ACCOUNT_DETAILS/MOBILE_EMAIL/SELECT_AUTH_METHOD",
-                                    AnalyticsTracker.instance().pagePrefix(),
+                                    AnalyticsTracker.instance().pagePrefix,
                                 )
 
                             "FLOW_UPDATE_BIZ_MAILING_ADDRESS" ->
                                 String.format(
                                     "%s/MEMBER/EDIT_PROFILE/ACCOUNT_DETAILS/BUSINESS_ADDRESS/MOBILE_EMAIL/SELECT_AUTH_METHOD",
-                                    AnalyticsTracker.instance().pagePrefix(),
+                                    AnalyticsTracker.instance().pagePrefix,
                                 )
 
                             "FLOW_UPDATE_HOME_MAILING_ADDRESS" ->
                                 String.format(
                                     "%s/MEMBER/EDIT_PROFILE/ACCOUNT_DETAILS/HOME_ADDRESS/MOBILE_EMAIL/SELECT_AUTH_METHOD",
-                                    AnalyticsTracker.instance().pagePrefix(),
+                                    AnalyticsTracker.instance().pagePrefix,
                                 )
 
                             else -> ""
@@ -1168,28 +1167,28 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
                             "FLOW_MEMBER_OTP_VERIFICATION_EMAIL_ADDR", "FLOW_MEMBER_OTP_VERIFICATION_PHONE_NUM" ->
                                 String.format(
                                     "%s/MEMBER/EDIT_PROFILE/ACCOUNT_DETAILS/VERIFY_%s/AUTH_OTP",
-                                    AnalyticsTracker.instance().pagePrefix(),
+                                    AnalyticsTracker.instance().pagePrefix,
                                     otpType,
                                 )
 
                             "FLOW_UPDATE_CONTACT_INFO_PHONE_NUM" ->
                                 String.format(
                                     "%s/MEMBER/EDIT_PROFILE/ACCOUNT_DETAILS/UPDATE_%s/AUTH_OTP",
-                                    AnalyticsTracker.instance().pagePrefix(),
+                                    AnalyticsTracker.instance().pagePrefix,
                                     otpType,
                                 )
 
                             "FLOW_UPDATE_BIZ_MAILING_ADDRESS" ->
                                 String.format(
                                     "%s/MEMBER/EDIT_PROFILE/ACCOUNT_DETAILS/BUSINESS_ADDRESS/%s/AUTH_OTP",
-                                    AnalyticsTracker.instance().pagePrefix(),
+                                    AnalyticsTracker.instance().pagePrefix,
                                     otpType,
                                 )
 
                             "FLOW_UPDATE_HOME_MAILING_ADDRESS" ->
                                 String.format(
                                     "%s/MEMBER/EDIT_PROFILE/ACCOUNT_DETAILS/HOME_ADDRESS/%s/AUTH_OTP",
-                                    AnalyticsTracker.instance().pagePrefix(),
+                                    AnalyticsTracker.instance().pagePrefix,
                                     otpType,
                                 )
 
@@ -1200,13 +1199,13 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
                     routeOf(SignInPasswordRoute.NAV_SIGN_IN_PASSWORD_PAGE) ->
                         String.format(
                             "%s/MEMBER/EDIT_PROFILE/ACCOUNT_SECURITY",
-                            AnalyticsTracker.instance().pagePrefix(),
+                            AnalyticsTracker.instance().pagePrefix,
                         )
 
                     routeOf(SignInPasswordRoute.NAV_ENTER_PWD_PAGE) ->
                         String.format(
                             "%s/MEMBER/EDIT_PROFILE/ACCOUNT_SECURITY/CHANGE_PW",
-                            AnalyticsTracker.instance().pagePrefix(),
+                            AnalyticsTracker.instance().pagePrefix,
                         )
 
                     // The "type" argument selects the mobile or the email sign-in-ID page; any
@@ -1216,13 +1215,13 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
                             "OTP_TYPE_SMS" ->
                                 String.format(
                                     "%s/MEMBER/EDIT_PROFILE/ACCOUNT_SECURITY/USE_AS_SIGNIN_ID_MOBILE",
-                                    AnalyticsTracker.instance().pagePrefix(),
+                                    AnalyticsTracker.instance().pagePrefix,
                                 )
 
                             "OTP_TYPE_EMAIL" ->
                                 String.format(
                                     "%s/MEMBER/EDIT_PROFILE/ACCOUNT_SECURITY/USE_AS_SIGNIN_ID_EMAIL",
-                                    AnalyticsTracker.instance().pagePrefix(),
+                                    AnalyticsTracker.instance().pagePrefix,
                                 )
 
                             else -> ""
@@ -1232,7 +1231,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
                     routeOf(SignInPasswordRoute.NAV_OTP_SELECTION_PAGE) ->
                         String.format(
                             "%s/MEMBER/EDIT_PROFILE/ACCOUNT_SECURITY/CHANGE_PW/MOBILE_EMAIL/SELECT_AUTH_METHOD",
-                            AnalyticsTracker.instance().pagePrefix(),
+                            AnalyticsTracker.instance().pagePrefix,
                         )
 
                     // FLOW_SET_SIGN_IN_ID and FLOW_CHANGE_PASSWORD each insert otpType into their
@@ -1243,14 +1242,14 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
                             "FLOW_SET_SIGN_IN_ID" ->
                                 String.format(
                                     "%s/MEMBER/EDIT_PROFILE/ACCOUNT_SECURITY/USE_AS_SIGNIN_ID_%s/AUTH_OTP",
-                                    AnalyticsTracker.instance().pagePrefix(),
+                                    AnalyticsTracker.instance().pagePrefix,
                                     otpType,
                                 )
 
                             "FLOW_CHANGE_PASSWORD" ->
                                 String.format(
                                     "%s/MEMBER/EDIT_PROFILE/ACCOUNT_SECURITY/CHANGE_PW/%s/AUTH_OTP",
-                                    AnalyticsTracker.instance().pagePrefix(),
+                                    AnalyticsTracker.instance().pagePrefix,
                                     otpType,
                                 )
 

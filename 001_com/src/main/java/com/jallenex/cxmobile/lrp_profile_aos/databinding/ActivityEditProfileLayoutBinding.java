@@ -21,7 +21,7 @@ public class ActivityEditProfileLayoutBinding extends StaticLayoutBinding {
   }
 
   @NonNull
-  public final View composeView;
+  public final androidx.compose.ui.platform.ComposeView composeView;
 
   @NonNull
   public final RelativeLayout rlLoadingHolder;
@@ -32,7 +32,7 @@ public class ActivityEditProfileLayoutBinding extends StaticLayoutBinding {
 
   private ActivityEditProfileLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    this.composeView = (View) bindings[1];
+    this.composeView = (androidx.compose.ui.platform.ComposeView) bindings[1];
     this.rlLoadingHolder = (RelativeLayout) bindings[2];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

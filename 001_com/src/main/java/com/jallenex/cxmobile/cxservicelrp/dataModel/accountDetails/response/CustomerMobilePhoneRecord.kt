@@ -21,6 +21,9 @@ data class CustomerMobilePhoneRecord(
     /** Whether the member signs in with this number (by one-time code). */
     val loginMobileIndicator: Boolean? = null
 
+    /** Whether the member verified this number (unconfirmed reading: an answer field, as the edit profile screen reads it). */
+    val verifiedIndicator: Boolean? = null
+
     companion object {
         private const val serialVersionUID = -3845505795085222289L
     }

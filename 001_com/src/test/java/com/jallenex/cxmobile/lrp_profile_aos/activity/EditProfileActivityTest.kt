@@ -1,0 +1,169 @@
+package com.jallenex.cxmobile.lrp_profile_aos.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.cxmobile.lrp.activity.ReauthenticateActivity
+import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
+import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import com.jallenex.mobile.core.AppCore
+import com.jallenex.mobile.core.CoreMultiDexApplication
+import com.jallenex.mobile.core.analytics.EventTracker
+import com.jallenex.mobile.core.tracking.UITracker
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.uicomponent.CxBlurDialog
+import com.jallenex.mobile.uicomponent.all
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import routes.ProfileRoute
+import routes.routeOf
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+import java.time.Duration
+
+/**
+ * PROFILE.3: a signed-in member opens edit profile at its account security page and turns two-factor
+ * authentication off; the member service (the back-end stand-in) stores it. A refused change shows the
+ * service's message and leaves the switch on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreMultiDexApplication::class, instrumentedPackages = ["retrofit2"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class EditProfileActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+    private var controller: ActivityController<EditProfileActivity>? = null
+
+    @Before
+    fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
+
+    @Before
+    fun setUp() {
+        // Retrofit answers on the main thread, as on a device (see ReSignInActivityTest).
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+        backend = AppBackend.start(context)
+        TestAndroidKeyStore.install()
+        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+        backend.data().member("1200000001")!!.mfaEnabled = true
+        if (AppCore.getInstance() == null) {
+            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
+                override fun mask(view: View) {}
+                override fun unmask(view: View) {}
+                override fun trackWebView(webView: WebView) {}
+            }, context))
+        }
+        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
+            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
+                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+                override fun onCreate(bundle: Bundle?) {}
+                override fun onDestroy() {}
+                override fun onPause() {}
+                override fun onResume() {}
+                override fun onSetupHeader() {}
+                override fun onStart() {}
+                override fun onStop() {}
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        AuthHandler.storeAuthState(null, null)
+        TestAndroidKeyStore.uninstall()
+        backend.close()
+    }
+
+    private fun composeView(view: View): ComposeView? = view as? ComposeView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> =
+        all((composeView(activity.window.decorView)!!.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun texts(activity: Activity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
+
+    private fun twoFactorSwitch(activity: Activity) = nodes(activity).singleOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "twoFactorSwitch" }
+
+    private fun switchState(activity: Activity) = twoFactorSwitch(activity)?.config?.getOrNull(SemanticsProperties.ToggleableState)
+
+    private fun textViews(view: View): List<String> = (view as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { textViews(group.getChildAt(it)) } } ?: emptyList()
+
+    /** Opens the account security page, waits for the member's two-factor state and confirms turning it off. */
+    private fun turnTwoFactorOff(beforeConfirming: () -> Unit = {}): EditProfileActivity {
+        val intent = Intent(context, EditProfileActivity::class.java)
+            .putExtra(EditProfileActivity.KEY_FLAG_FLOW_DESTINATION_ROUTE, routeOf(ProfileRoute.NAV_ACCOUNT_SECURITY_PAGE))
+        controller = Robolectric.buildActivity(EditProfileActivity::class.java, intent).setup()
+        val activity = controller!!.get()
+        AppBackend.await { switchState(activity) == ToggleableState.On }
+        assertTrue(texts(activity).contains("Account security"))
+
+        twoFactorSwitch(activity)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppBackend.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        beforeConfirming()
+        (ShadowDialog.getLatestDialog() as CxBlurDialog).primaryButton.performClick()
+        AppBackend.await { backend.requests().contains("POST /lrp-mobile/v1/disable-mfa") }
+        AppBackend.await { false }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        return activity
+    }
+
+    @Test
+    fun memberTurnsTwoFactorAuthenticationOff() {
+        val activity = turnTwoFactorOff()
+
+        assertFalse(backend.data().member("1200000001")!!.mfaEnabled)
+        assertEquals(ToggleableState.Off, switchState(activity))
+    }
+
+    @Test
+    fun aRefusedChangeShowsTheServiceMessageAndKeepsTheSwitchOn() {
+        val activity = turnTwoFactorOff { backend.data().member("1200000001")!!.mfaEnabled = false }
+
+        assertTrue(textViews(activity.window.decorView).contains("Two-factor authentication is already off."))
+        assertEquals(ToggleableState.On, switchState(activity))
+    }
+
+    @Test
+    fun reauthenticationLeadsToTheSignInAndPasswordPage() {
+        val activity = Robolectric.buildActivity(ReauthenticateActivity::class.java).setup().get()
+        activity.showConsent(com.jallenex.cxmobile.cxservicelrp.dataModel.updatePreference.request.PreferenceCodes.PreferenceCode.values().first())
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(EditProfileActivity::class.java.name, next.component!!.className)
+        assertEquals(routeOf(ProfileRoute.NAV_SIGN_IN_PASSWORD_PAGE), next.getStringExtra(EditProfileActivity.KEY_FLAG_FLOW_DESTINATION_ROUTE))
+        assertTrue(activity.isFinishing)
+    }
+}
