@@ -67,6 +67,12 @@ object LrpServiceCaller {
             @Body request: GetMemberOTPRequest
         ): Call<GetOTPResponse>
 
+        @POST("{apiVersion}/member-otp")
+        fun requestOtp(
+            @Path("apiVersion") apiVersion: String,
+            @Body request: Any
+        ): Call<GetOTPResponse>
+
         @POST("{apiVersion}/verify-otp")
         fun verifyOtp(
             @Path("apiVersion") apiVersion: String,
@@ -95,6 +101,14 @@ object LrpServiceCaller {
         request: GetMemberOTPRequest,
         callback: ApiCallbacks.ApiCallback<GetOTPResponse>
     ) = call(context, callback) { it.requestMemberOtp("v1", request) }
+
+    /** Asks for a code of a reset page's request (utils.extension.OtpAction), which names what the service checks first. */
+    @JvmStatic
+    fun requestOtp(
+        context: Context,
+        request: Any,
+        callback: ApiCallbacks.ApiCallback<GetOTPResponse>
+    ) = call(context, callback) { it.requestOtp("v1", request) }
 
     /** Checks a one-time code ([request]: a VerifyMobileOTPRequest or VerifyEmailOTPRequest). */
     @JvmStatic

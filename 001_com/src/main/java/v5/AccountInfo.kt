@@ -42,4 +42,6 @@ class AccountInfo(
     @Transient var signUpData: com.jallenex.cxmobile.lrp.model.SignUpData? = null
     var state: String? = null
     var token: String? = null
+    /** The member's tier code, which the reset pages' tracking asks about (the enquiry names none). */
+    fun getMemberTierCode(): String? = null
 }

@@ -122,6 +122,11 @@ public final class AnalyticsTracker {
             || login.equals("PHONE_NUMBER") || login.equals("EMAIL"));
     }
 
+    /** Whether pages of a member of this tier are tracked (all are). */
+    public boolean needToTrack(String tierCode) {
+        return true;
+    }
+
     public void trackScreen(Context context, String screenName) {
         trackScreenView(context, screenName, "");
     }

@@ -2,7 +2,8 @@
  * Stand-in for the member service's one-time codes (lrp-mobile/): a code sent to a member by the
  * channel asked (SMS to the mobile number, or e-mail), generated and kept per member
  * (AirlineData.otpCodes) under a reference id, and its check: the code kept for the reference's
- * member, once; a wrong code is refused and the code stays.
+ * member, once; a wrong code is refused and the code stays. A reset page's request may name the
+ * member's date of birth, e-mail address or mobile number: a code goes only when they are the member's.
  */
 package stubs.backend;
 
@@ -36,6 +37,16 @@ final class OtpEndpoints {
     }
     if (member == null) {
       return Reply.error(404, "4001", "We could not find a member with these details.");
+    }
+    // A reset page's request names what must be the member's before a code is sent.
+    String dob = AirlineEndpoints.text(body, "dateOfBirth");
+    if (!dob.isEmpty() && !dob.equals(member.dateOfBirth)) {
+      return Reply.error(400, "4005", "The date of birth does not match our records.");
+    }
+    String email = AirlineEndpoints.text(body, "emailAddress");
+    String phone = AirlineEndpoints.text(body, "phoneNumber");
+    if ((!email.isEmpty() && !email.equalsIgnoreCase(member.email)) || (!phone.isEmpty() && !phone.equals(member.mobilePhoneNumber))) {
+      return Reply.error(400, "4006", "This is not the contact we hold for you.");
     }
     String target = "SMS".equals(channel) ? member.mobilePhoneNumber : "EMAIL".equals(channel) ? member.email : null;
     if (target == null || target.isEmpty()) {

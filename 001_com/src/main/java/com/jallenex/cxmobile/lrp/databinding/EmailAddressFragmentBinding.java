@@ -1,10 +1,13 @@
 /*
- * Binding of email_address_fragment (views and variables read by EmailAddressFragment.kt); the layout binds no expression.
+ * Binding of email_address_fragment (views and variables read by EmailAddressFragment.kt); the layout binds no expression (the address's form is checked on continue).
  */
 package com.jallenex.cxmobile.lrp.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+
+import com.jallenex.mobile.uicomponent.CXCtaButton;
+import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,10 +24,10 @@ public class EmailAddressFragmentBinding extends StaticLayoutBinding {
   }
 
   @NonNull
-  public final View cxbtnContinue;
+  public final CXCtaButton cxbtnContinue;
 
   @NonNull
-  public final View cxtfEmailAddress;
+  public final CXLrpTextField cxtfEmailAddress;
 
   @NonNull
   public final LinearLayout llContainer;
@@ -35,8 +38,8 @@ public class EmailAddressFragmentBinding extends StaticLayoutBinding {
 
   private EmailAddressFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    this.cxbtnContinue = (View) bindings[1];
-    this.cxtfEmailAddress = (View) bindings[2];
+    this.cxbtnContinue = (CXCtaButton) bindings[1];
+    this.cxtfEmailAddress = (CXLrpTextField) bindings[2];
     this.llContainer = (LinearLayout) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -6,6 +6,9 @@ package com.jallenex.cxmobile.lrp.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.jallenex.mobile.uicomponent.CXCtaButton;
+import com.jallenex.mobile.uicomponent.lrp.CXLrpLink;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -21,10 +24,10 @@ public class FragmentHasVerifiedBinding2 extends StaticLayoutBinding {
   }
 
   @NonNull
-  public final View btnVerifiedContinue;
+  public final CXCtaButton btnVerifiedContinue;
 
   @NonNull
-  public final View changeMobileLink;
+  public final CXLrpLink changeMobileLink;
 
   @NonNull
   public final FrameLayout container;
@@ -35,8 +38,8 @@ public class FragmentHasVerifiedBinding2 extends StaticLayoutBinding {
 
   private FragmentHasVerifiedBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    this.btnVerifiedContinue = (View) bindings[1];
-    this.changeMobileLink = (View) bindings[2];
+    this.btnVerifiedContinue = (CXCtaButton) bindings[1];
+    this.changeMobileLink = (CXLrpLink) bindings[2];
     this.container = (FrameLayout) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

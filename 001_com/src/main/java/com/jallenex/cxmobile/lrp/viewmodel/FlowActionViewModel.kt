@@ -45,6 +45,12 @@ class FlowActionViewModel : ViewModel() {
 
     fun setAccountInfo(info: AccountInfo) { account = info }
 
+    /** The journey's account (the reset pages' name for it), what the current page's field holds, and whether the member's contact is verified. */
+    fun getData(): AccountInfo = account
+    val inputValue = MutableLiveData<String>()
+    private val isVerified = MutableLiveData<Boolean>()
+    fun getIsVerified(): MutableLiveData<Boolean> = isVerified
+
     /** When the one-time-code part of the journey started (ms). */
     var timestamp = 0L
 

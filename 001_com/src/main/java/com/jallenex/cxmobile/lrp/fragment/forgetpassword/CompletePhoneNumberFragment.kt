@@ -14,7 +14,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.lrp.databinding.CompletePhoneNumberBinding
+import com.jallenex.cxmobile.lrp.databinding.FragmentCompletePhoneNumberBinding as CompletePhoneNumberBinding
 import com.jallenex.cxmobile.lrp.fragment.BaseFragment
 import com.jallenex.cxmobile.lrp.utils.extension.observeEvents
 import com.jallenex.cxmobile.lrp.viewmodel.CompletePhoneNumberViewModel
@@ -65,13 +65,13 @@ class CompletePhoneNumberFragment : BaseFragment() {
                 // P/MEMBER/SIGN_IN/RETRIEVE_PASSWORD/MOBILE_EMAIL/OTHER/EMAIL/ENTER_MOBILE.
                 val response = String.format(
                     "%s/MEMBER/SIGN_IN/RETRIEVE_PASSWORD/%s",
-                    AnalyticsTracker.instance.getTrackingPrefix(),
+                    AnalyticsTracker.instance.getPagePrefix(),
                     String.format(
                         "MOBILE_EMAIL/%s",
                         String.format("%s/EMAIL/%s", "OTHER", "ENTER_MOBILE")
                     )
                 )
-                AnalyticsTracker.instance.sendCustomModuleFlowTracking(
+                AnalyticsTracker.instance.trackPage(
                     requireContext(),
                     response,
                     "MEMBER"

@@ -15,14 +15,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.lrp.databinding.DateOfBirthBinding
+import com.jallenex.cxmobile.lrp.databinding.DateOfBirthFragmentBinding as DateOfBirthBinding
 import com.jallenex.cxmobile.lrp.fragment.BaseFragment
 import com.jallenex.cxmobile.lrp.utils.extension.handleOtpAction
 import com.jallenex.cxmobile.lrp.utils.extension.buildOtpAction
 import com.jallenex.cxmobile.lrp.utils.extension.observeEvents
 import com.jallenex.cxmobile.lrp.viewmodel.DateOfBirthViewModel
 import navigation.FlowNavigator
-import model.AccountInfo
+import v5.AccountInfo
 import model.ResetPasswordRoute.ResetPasswordPage
 import otp.OtpType
 import analytics.AnalyticsTracker
@@ -104,7 +104,7 @@ class DateOfBirthFragment : BaseFragment() {
     fun getViewModel(): DateOfBirthViewModel = mViewModel
     private fun trackPasswordRetrieval(data: AccountInfo) {
         // Only an e-mail OTP is tracked under the e-mail path; anything else counts as mobile
-        val trackingPrefix = when (data.getOptType()) {
+        val trackingPrefix = when (data.otpType) {
             OtpType.OTP_TYPE_SMS.typeStr -> "%s/MOBILE/%s"
             OtpType.OTP_TYPE_EMAIL.typeStr -> "%s/EMAIL/%s"
             else -> "%s/MOBILE/%s"
@@ -116,7 +116,7 @@ class DateOfBirthFragment : BaseFragment() {
         // literal below, then /EMAIL/ENTER_MOBILE_DOB.
         val response = String.format(
             "%s/MEMBER/SIGN_IN/RETRIEVE_PASSWORD/%s",
-            AnalyticsTracker.instance.getTrackingPrefix(),
+            AnalyticsTracker.instance.getPagePrefix(),
             String.format(
                 trackingPrefix,
                 "YAHOO",
@@ -124,7 +124,7 @@ class DateOfBirthFragment : BaseFragment() {
             )
         )
 
-        AnalyticsTracker.instance.sendCustomModuleFlowTracking(
+        AnalyticsTracker.instance.trackPage(
             requireContext(),
             response,
             "MEMBER"

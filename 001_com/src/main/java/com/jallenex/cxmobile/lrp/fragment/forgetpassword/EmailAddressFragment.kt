@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.lrp.databinding.EmailAddressBinding
+import com.jallenex.cxmobile.lrp.databinding.EmailAddressFragmentBinding as EmailAddressBinding
 import com.jallenex.cxmobile.lrp.fragment.BaseFragment
 import com.jallenex.cxmobile.lrp.utils.extension.hideKeyboard
 import com.jallenex.cxmobile.lrp.utils.extension.buildOtpAction
@@ -29,12 +29,14 @@ import model.ResetPasswordRoute.ResetPasswordPage
 
 class EmailAddressFragment : BaseFragment() {
     private lateinit var mBinding: EmailAddressBinding
+    @get:JvmName("emailAddressViewModelField")
     private val emailAddressViewModel by activityViewModels<EmailAddressViewModel>()
     /**
      * The OTP view model is shared with the activity, so OTP state set here is also visible to
      * later steps in the same activity.
      */
     private val mViewModel by activityViewModels<OtpViewModel>()
+    @get:JvmName("flowViewModelField")
     private val flowViewModel by activityViewModels<FlowActionViewModel>()
 
     companion object {
@@ -75,7 +77,7 @@ class EmailAddressFragment : BaseFragment() {
             getEmailAddressViewModel().setEmailAddressInput(mBinding.cxtfEmailAddress)
             // The address is stored in the flow data before the check, so it is saved even when
             // the error flag is set.
-            getFlowViewModel().getData().setEmail(getEmailAddressViewModel().emailAddress.value)
+            getFlowViewModel().getData().email = getEmailAddressViewModel().emailAddress.value
             // The flow proceeds only when the flag is exactly false; a null flag counts as not
             // valid.
             if (getEmailAddressViewModel().isEmailAddressErrorEnabled.value == false) {

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.lrp.databinding.FragmentHasVerifiedBinding
+import com.jallenex.cxmobile.lrp.databinding.FragmentHasVerifiedBinding2 as FragmentHasVerifiedBinding
 import com.jallenex.cxmobile.lrp.fragment.BaseFragment
 import com.jallenex.cxmobile.lrp.viewmodel.HasVerifiedViewModel
 import com.jallenex.mobile.uicomponent.lrp.CXLrpLink
@@ -40,7 +40,7 @@ class HasVerifiedFragment : BaseFragment() {
             // The shared value is cast to a nullable Boolean, so a missing shared model or a null
             // value both make the flag default to true.
             getIsVerified().setValue(sharedViewModel?.getIsVerified()?.value as Boolean? ?: true)
-            setAccountInfo(sharedViewModel?.getAccountInfo())
+            setAccountInfo(sharedViewModel?.accountInfo)
         }
     }
 
@@ -63,12 +63,12 @@ class HasVerifiedFragment : BaseFragment() {
             override fun onClick(view: View) {
                 // Carries the current account info along, so the OTP option page can offer
                 // delivery choices for that same account.
-                sharedViewModel?.navigationEvent?.setValue(FlowNavigator.navigateTo(ResetPasswordRoute.ResetPasswordPage.OTPOption, sharedViewModel?.getAccountInfo()))
+                sharedViewModel?.navigationEvent?.setValue(FlowNavigator.navigateTo(ResetPasswordRoute.ResetPasswordPage.OTPOption, sharedViewModel?.accountInfo))
             }
         })
         // The title is read once, when the view is created, and later changes to it do not reach
         // the shared model.
-        sharedViewModel?.getPageTitle()?.run { setValue(mViewModel.getTitle().value) }
+        sharedViewModel?.pageTitle?.run { setValue(mViewModel.getTitle().value) }
         return mBinding.root
     }
 }

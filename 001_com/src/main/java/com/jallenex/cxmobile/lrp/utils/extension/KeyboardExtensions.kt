@@ -10,3 +10,6 @@ fun hideKeyboard(activity: Activity) {
     (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
         ?.hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+@JvmName("hideKeyboardOfActivity")
+fun Activity.hideKeyboard() = hideKeyboard(this)

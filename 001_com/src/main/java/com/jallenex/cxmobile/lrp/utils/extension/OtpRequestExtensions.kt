@@ -68,3 +68,55 @@ fun OtpViewModel2.bindOtpService(
     setAccountInfo(flow.accountInfo)
     bindService(activity, onReset)
 }
+
+/** A page's status message shows on [host] while [owner] lives (an empty one shows nothing). */
+fun com.jallenex.cxmobile.lrp.viewmodel.LrpBaseViewModel.observeEvents(owner: LifecycleOwner, host: StatusMessageHost) {
+    statusMessageEvent.observe(owner) { if (!it.isNullOrEmpty()) host.showToast(it, StatusMessageType.ERROR) }
+}
+
+/**
+ * A code request of a reset page: the member, and what the page asks the service to check before it
+ * sends (the date of birth, the e-mail address or mobile number the code goes to).
+ */
+data class OtpAction(
+    val channel: String = "",
+    val appName: String = "CXMOB",
+    val memberIdOrUsername: String = "",
+    val dateOfBirth: String? = null,
+    val emailAddress: String? = null,
+    val phoneNumber: String? = null,
+)
+
+/** The code request of [viewModel]'s page for the member the enquiry found (the date of birth page adds it). */
+fun buildOtpAction(viewModel: Any, account: AccountInfo) = OtpAction(
+    memberIdOrUsername = account.memberId ?: account.enteredUsername.orEmpty(),
+    dateOfBirth = (viewModel as? com.jallenex.cxmobile.lrp.viewmodel.DateOfBirthViewModel)?.serviceDate(),
+)
+
+/**
+ * Sends [action] to [recipient] (an e-mail address by e-mail, else by SMS); once sent, the journey's
+ * account keeps the channel and the code's reference and [onSent] runs; a refusal becomes
+ * [viewModel]'s status message.
+ */
+fun handleOtpAction(
+    viewModel: com.jallenex.cxmobile.lrp.viewmodel.LrpBaseViewModel,
+    context: android.content.Context,
+    action: OtpAction,
+    recipient: String?,
+    flow: FlowActionViewModel,
+    onSent: () -> Unit,
+) {
+    val request = if (recipient.orEmpty().contains("@")) action.copy(channel = "EMAIL", emailAddress = recipient)
+        else action.copy(channel = "SMS", phoneNumber = recipient)
+    LrpServiceCaller.requestOtp(context, request, object : ApiCallbacks.ApiCallback<GetOTPResponse> {
+        override fun onSuccess(response: Response<GetOTPResponse>) {
+            flow.getData().otpType = request.channel
+            flow.getData().otpReferenceId = response.body()?.referenceId
+            onSent()
+        }
+
+        override fun onFailure(error: ApiError) {
+            viewModel.statusMessageEvent.value = ErrorMessageHelper.getErrorMessage(error)
+        }
+    })
+}
