@@ -7,6 +7,10 @@ object DeviceInfoHelper {
     private const val PREFS = "device_info"
     private const val KEY_FIRST_ENABLEMENT_PENDING = "first_enablement_pending"
 
+    /** A large screen (600dp or wider on its shortest side). */
+    @JvmStatic
+    fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
+
     /** Whether the first-enablement flow still has to run. */
     @JvmStatic
     fun setFirstEnablementPending(context: Context, pending: Boolean) =

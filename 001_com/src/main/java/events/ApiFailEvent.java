@@ -11,4 +11,9 @@ public class ApiFailEvent {
     public Object getError() {
         return error;
     }
+
+    /** What the failed call was posted with (its error). */
+    public Object getPayload() {
+        return error;
+    }
 }

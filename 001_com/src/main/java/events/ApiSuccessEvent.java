@@ -11,4 +11,9 @@ public class ApiSuccessEvent {
     public Object getPayload() {
         return payload;
     }
+
+    /** The data an action payload brings back (none for another payload). */
+    public Object getData() {
+        return payload instanceof action.ActionPayload ? ((action.ActionPayload) payload).getData() : null;
+    }
 }

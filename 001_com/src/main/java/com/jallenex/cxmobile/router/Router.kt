@@ -8,6 +8,9 @@ object Router {
     @JvmStatic
     fun <T> getTarget(routerInterface: Class<T>): T = MainAppRouterManager.getRouter(routerInterface)
 
+    @JvmStatic
+    fun <T> getService(serviceInterface: Class<T>): T = MainAppRouterManager.getService(serviceInterface)
+
     /** `Router[AppRouter::class.java]`: the registered router of that interface. */
     @JvmStatic
     operator fun <T> get(routerInterface: Class<T>): T = MainAppRouterManager.getRouter(routerInterface)

@@ -24,6 +24,25 @@ object AppPlatformHelper {
     @JvmStatic
     fun isFirstLogin(): Boolean = firstLogin
 
+    private var lateSignInActive = false
+    private var bookingCompoundKey: String? = null
+
+    /** Whether a sign-in was started from within a booking's page (late sign-in); nothing in the build starts one yet. */
+    @JvmStatic
+    fun isLateSignInActive(): Boolean = lateSignInActive
+
+    /** The sign-in journey is over: no late sign-in stands. */
+    @JvmStatic
+    fun flowCompleted() {
+        lateSignInActive = false
+    }
+
+    /** The booking the signed-in member is taken back to. */
+    @JvmStatic
+    fun setBookingCompoundKey(bookingCompoundKey: String?) {
+        this.bookingCompoundKey = bookingCompoundKey
+    }
+
     /** The app the sign-in runs in: this one ("CXAPP"; the other platform's is "AMAPP"). */
     @JvmStatic
     fun getAppName(): String = "CXAPP"

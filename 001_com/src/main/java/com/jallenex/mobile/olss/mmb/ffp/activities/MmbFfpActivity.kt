@@ -30,11 +30,11 @@ import com.jallenex.mobile.olss.mmb.ffp.viewModel.LateSignInViewModel
 import com.jallenex.mobile.olss.mmb.ffp.viewModel.MmbFfpViewModel
 import com.jallenex.mobile.olss.mmb.ffp.views.MmbFfpScreen
 import com.jallenex.mobile.uicomponent.lumiOverlay.LumiOverlayLayout
-import fh.ActionPayload
-import gk.ApiFailEvent
-import gk.ApiSuccessEvent
-import lk.BookingMismatchDestination
-import me.DeviceInfoHelper
+import action.ActionPayload
+import events.ApiFailEvent
+import events.ApiSuccessEvent
+import destinations.BookingMismatchDestination
+import device.DeviceInfoHelper
 import mg.SessionManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
