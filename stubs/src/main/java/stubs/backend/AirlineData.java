@@ -47,6 +47,8 @@ public final class AirlineData {
     public Map<String, Map<String, String>> ffp = new HashMap<>();
     /** Bookable upgrade per segment id: fromSubclass, confirmed, canCancel. */
     public Map<String, Map<String, Object>> upgrades = new HashMap<>();
+    /** Meal code per segment id, as the meal update sets it. */
+    public Map<String, String> meals = new HashMap<>();
     /** Digital voucher upgrade request per segment id: cabins, status, whether it can be cancelled, the voucher used. */
     public Map<String, Map<String, Object>> voucherUpgrades = new HashMap<>(); }
   public static final class Booking {
@@ -65,6 +67,8 @@ public final class AirlineData {
   /** The fare rules of each cabin: title and rules. */
   public Map<String, List<Map<String, String>>> fareRules = new java.util.HashMap<>();
   public List<Promotion> promotions = new ArrayList<>();
+  /** The meals each cabin offers: mealCode, displayName, displayDescription. */
+  public Map<String, List<Map<String, String>>> meals = new HashMap<>();
 
   private final transient Map<String, String> memberTokens = new ConcurrentHashMap<>();
   /** The mails the member service sent, as "address: text". */

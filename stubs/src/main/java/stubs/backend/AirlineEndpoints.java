@@ -131,6 +131,58 @@ final class AirlineEndpoints {
       }
       return Reply.ok(Map.of("success", errors.isEmpty(), "errors", errors));
     });
+    // sets passengers' meals on segments of the booking of the token; a meal the booking's cabin does not offer is refused
+    server.route("PUT", "mmb-mobile/{apiVersion}/meal/{appLocale}", req -> {
+      Booking booking = data.bookingOfToken(req.header("booking-token"));
+      if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
+      JsonObject body = req.json();
+      if (!booking.reference.equalsIgnoreCase(text(body, "rloc"))) return Reply.error(403, "BOOKING_MISMATCH", "The token is for another booking");
+      Map<Passenger, Map<String, String>> chosen = new LinkedHashMap<>();
+      for (com.google.gson.JsonElement detail : body.has("updateMealDetails") ? body.getAsJsonArray("updateMealDetails") : new com.google.gson.JsonArray()) {
+        String segmentId = text(detail.getAsJsonObject(), "segmentId");
+        if (!segmentId.matches("\\d+") || Integer.parseInt(segmentId) < 1 || Integer.parseInt(segmentId) > booking.flights.size()) return Reply.error(404, "SEGMENT_NOT_FOUND", "No such segment in the booking");
+        for (com.google.gson.JsonElement element : detail.getAsJsonObject().getAsJsonArray("mealDetails")) {
+          JsonObject meal = element.getAsJsonObject();
+          int index = text(meal, "passengerId").matches("\\d+") ? Integer.parseInt(text(meal, "passengerId")) - 1 : -1;
+          if (index < 0 || index >= booking.passengers.size()) return Reply.error(404, "PASSENGER_NOT_FOUND", "No such passenger in the booking");
+          if (data.meals.getOrDefault(booking.cabin, List.of()).stream().noneMatch(m -> m.get("mealCode").equals(text(meal, "mealCode")))) {
+            return Reply.error(400, "MEAL_NOT_OFFERED", "This meal is not offered in the booked cabin");
+          }
+          chosen.computeIfAbsent(booking.passengers.get(index), p -> new LinkedHashMap<>()).put(segmentId, text(meal, "mealCode"));
+        }
+      }
+      chosen.forEach((passenger, meals) -> passenger.meals.putAll(meals));
+      return Reply.ok(booking(data, booking, null));
+    });
+    // a passenger's upgrade offers on a segment: each cabin above the booked one with seats left, priced at the fare difference
+    server.route("POST", "mmb-mobile/{apiVersion}/upgradeOptions/{appLocale}", req -> {
+      Booking booking = data.bookingOfToken(req.header("booking-token"));
+      if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
+      JsonObject body = req.json();
+      Flight flight = segmentFlight(data, booking, body);
+      if (flight == null) return Reply.error(404, "SEGMENT_NOT_FOUND", "No such segment or passenger in the booking");
+      List<Object> offers = new ArrayList<>();
+      for (String cabin : upgradeCabins(booking, flight)) {
+        offers.add(Map.of("cabinClass", cabin, "price", flight.fares.get(cabin) - flight.fares.get(booking.cabin), "currency", "HKD"));
+      }
+      return Reply.ok(Map.of("offers", offers));
+    });
+    // requests an offered upgrade: it takes a seat of the cabin and becomes the passenger's bookable upgrade on the segment
+    server.route("POST", "mmb-mobile/{apiVersion}/upgradeOffer/{appLocale}", req -> {
+      Booking booking = data.bookingOfToken(req.header("booking-token"));
+      if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
+      JsonObject body = req.json();
+      Flight flight = segmentFlight(data, booking, body);
+      if (flight == null) return Reply.error(404, "SEGMENT_NOT_FOUND", "No such segment or passenger in the booking");
+      String cabin = text(body, "cabinClass");
+      Passenger passenger = booking.passengers.get(Integer.parseInt(text(body, "passengerId")) - 1);
+      if (!upgradeCabins(booking, flight).contains(cabin) || passenger.upgrades.containsKey(text(body, "segmentId"))) {
+        return Reply.error(409, "UPGRADE_NOT_AVAILABLE", "This upgrade is not offered");
+      }
+      flight.cabins.put(cabin, flight.cabins.get(cabin) - 1);
+      passenger.upgrades.put(text(body, "segmentId"), new LinkedHashMap<>(Map.of("fromSubclass", booking.cabin, "confirmed", true, "canCancel", true)));
+      return Reply.ok(Map.of("status", "CONFIRMED", "cabinClass", cabin));
+    });
     server.route("GET", "mmb-mobile/{apiVersion}/bookingSummary/{appLocale}", req -> {
       Member member = data.memberOfToken(req.bearer());
       if (member == null) return unauthorized();
@@ -370,6 +422,23 @@ final class AirlineEndpoints {
     return Reply.error(401, "UNAUTHORIZED", "Sign in again");
   }
 
+  /** The flight of the request's segment of the booking, or null when the segment or the passenger is not in it. */
+  private static Flight segmentFlight(AirlineData data, Booking booking, JsonObject body) {
+    String segment = text(body, "segmentId"), passenger = text(body, "passengerId");
+    if (!segment.matches("\\d+") || !passenger.matches("\\d+")) return null;
+    int s = Integer.parseInt(segment), p = Integer.parseInt(passenger);
+    return s < 1 || s > booking.flights.size() || p < 1 || p > booking.passengers.size() ? null : data.flight(booking.flights.get(s - 1));
+  }
+
+  /** The cabins above the booked one (economy, premium economy, business, first) that have seats left on the flight. */
+  private static List<String> upgradeCabins(Booking booking, Flight flight) {
+    List<String> order = List.of("Y", "W", "J", "F"), cabins = new ArrayList<>();
+    for (String cabin : order.subList(order.indexOf(booking.cabin) + 1, order.size())) {
+      if (flight.cabins.getOrDefault(cabin, 0) > 0 && flight.fares.containsKey(cabin)) cabins.add(cabin);
+    }
+    return cabins;
+  }
+
   static String text(JsonObject body, String name) {
     return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
   }
@@ -428,6 +497,11 @@ final class AirlineEndpoints {
         }
         if (p.upgrades.containsKey(String.valueOf(i + 1))) pax.put("bookableUpgradeInfo", p.upgrades.get(String.valueOf(i + 1)));
         if (p.voucherUpgrades.containsKey(String.valueOf(i + 1))) pax.put("digitalVoucherRequest", p.voucherUpgrades.get(String.valueOf(i + 1)));
+        pax.put("mealSelections", data.meals.getOrDefault(b.cabin, List.of()));
+        String mealCode = p.meals.get(String.valueOf(i + 1));
+        for (Map<String, String> meal : data.meals.getOrDefault(b.cabin, List.of())) {
+          if (meal.get("mealCode").equals(mealCode)) pax.put("meal", Map.of("mealCode", mealCode, "statusCode", "HK", "displayName", meal.get("displayName")));
+        }
         passengers.add(pax);
       }
       segment.put("segmentPassengers", passengers);

@@ -89,4 +89,28 @@ public interface BookingApi {
       @retrofit2.http.Path("appLocale") String appLocale,
       @Header("booking-token") String bookingToken,
       @Body CancelDigitalVoucherUpgradeRequestModel requestBody);
+
+  /** Sets passengers' meals on segments of the booking of this token (the legacy meal update's body); answers the booking. */
+  @retrofit2.http.PUT("{apiVersion}/meal/{appLocale}")
+  Call<MmbBooking> updateMeal(
+      @retrofit2.http.Path("apiVersion") String apiVersion,
+      @retrofit2.http.Path("appLocale") String appLocale,
+      @Header("booking-token") String bookingToken,
+      @Body RequestBody requestBody);
+
+  /** The upgrade offers for a passenger on a segment of the booking of this token: the cabins above the booked one, each with its price. */
+  @POST("{apiVersion}/upgradeOptions/{appLocale}")
+  Call<com.google.gson.JsonObject> fetchUpgradeOptions(
+      @retrofit2.http.Path("apiVersion") String apiVersion,
+      @retrofit2.http.Path("appLocale") String appLocale,
+      @Header("booking-token") String bookingToken,
+      @Body RequestBody requestBody);
+
+  /** Requests one upgrade offer (a cabin) for a passenger on a segment of the booking of this token. */
+  @POST("{apiVersion}/upgradeOffer/{appLocale}")
+  Call<com.google.gson.JsonObject> requestUpgradeOffer(
+      @retrofit2.http.Path("apiVersion") String apiVersion,
+      @retrofit2.http.Path("appLocale") String appLocale,
+      @Header("booking-token") String bookingToken,
+      @Body RequestBody requestBody);
 }

@@ -22,7 +22,7 @@ import com.jallenex.cxmobile.lrp.activity.LRPBaseActivity
 import com.jallenex.mobile.olss.mmb.upgradeOptions.compose.viewModels.UpgradeOptionsViewModel
 import com.jallenex.mobile.olss.mmb.upgradeOptions.compose.views.UpgradeOptionsScreen
 import com.jallenex.mobile.olss.utils.WebUtils
-import request.NetworkUtils
+import com.jallenex.mobile.core.utils.NetworkUtils
 
 class UpgradeOptionsActivity : LRPBaseActivity() {
 
@@ -44,7 +44,7 @@ class UpgradeOptionsActivity : LRPBaseActivity() {
                     val defaultUserAgent = WebSettings.getDefaultUserAgent(this@UpgradeOptionsActivity)
                     // Strip the "Version/4.0" token from the WebView user agent
                     val modifiedUserAgent = defaultUserAgent.replaceFirst("\\bVersion/4\\.0\\b\\s*".toRegex(), "")
-                    if (NetworkUtils.isConnected(this@UpgradeOptionsActivity) && !viewModel.webViewFlag().value) {
+                    if (NetworkUtils.isNetworkAvailable(this@UpgradeOptionsActivity) && !viewModel.webViewFlag().value) {
                         // The fourth argument is true only when the device is connected and
                         // webViewFlag is false.
                         WebUtils.openLink(url, title, this@UpgradeOptionsActivity, true, modifiedUserAgent)

@@ -1,0 +1,103 @@
+package com.jallenex.mobile.olss.mmb.mealSelection.compose.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.Gson
+import com.jallenex.mobile.core.AppCore
+import com.jallenex.mobile.core.CoreMultiDexApplication
+import com.jallenex.mobile.core.analytics.EventTracker
+import com.jallenex.mobile.core.data.LocalizationModel
+import com.jallenex.mobile.core.tracking.UITracker
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
+import com.jallenex.mobile.uicomponent.all
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/** The meal page of a stored booking's passenger on a segment, opened from an Intent: the cabin's meals, and choosing one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreMultiDexApplication::class)
+class MealSelectionActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
+
+    @Before
+    fun setUp() {
+        backend = AppBackend.start(context)
+        AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
+            override fun mask(view: View) {}
+            override fun unmask(view: View) {}
+            override fun trackWebView(webView: WebView) {}
+        }, context))
+        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
+            "mmb.mealSelection.selected" to "Selected", "mmb.mealSelection.saved" to "Meal saved")))
+        Realm.init(context)
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("meal-selection.realm").modules(Realm.getDefaultModule()!!).build())
+        // The booking as the manage-booking service answered it: the economy meals on offer, none chosen yet.
+        val held = backend.data().bookings.first { it.reference == "NM3B8L" }
+        val booking = Gson().fromJson("""{"compoundKey":"NM3B8L_SATO","bookingReference":"NM3B8L","bookingToken":"${backend.data().issueBookingToken(held)}",
+            "segments":[{"segmentId":"1","operateCompany":"CX","marketCompany":"CX","segmentPassengers":[{"passengerId":"1","givenName":"Kenji","familyName":"Sato",
+            "mealSelections":[{"mealCode":"CHML","displayName":"Chicken with rice","displayDescription":"Braised chicken, steamed rice"},
+            {"mealCode":"VGML","displayName":"Vegetable noodles","displayDescription":"Stir-fried noodles, seasonal vegetables"}]}]}]}""",
+            MmbBookingModel::class.java)
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.copyToRealm(booking) } }
+    }
+
+    @After
+    fun tearDown() {
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
+        backend.close()
+        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun composeView(view: View): ComposeView? = view as? ComposeView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
+
+    private fun nodes(activity: Activity) =
+        all((composeView(activity.window.decorView)!!.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun texts(activity: Activity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
+
+    @Test
+    fun choosesAMealThatTheBookingServiceStores() {
+        val intent = Intent(context, MealSelectionActivity::class.java)
+            .putExtra("bookingCompoundKey", "NM3B8L_SATO").putExtra("currentSegmentId", "1").putExtra("currentPaxId", "1")
+        val activity = Robolectric.buildActivity(MealSelectionActivity::class.java, intent).setup().get()
+        AppBackend.await { "Vegetable noodles" in texts(activity) }
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Kenji Sato", "Chicken with rice")) && "Selected" !in texts(activity))
+
+        val meal = nodes(activity).single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Vegetable noodles" }
+        generateSequence(meal) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppBackend.await { "Meal saved" in texts(activity) }
+
+        assertEquals(listOf("Vegetable noodles", "Stir-fried noodles, seasonal vegetables", "Selected"),
+            texts(activity).dropWhile { it != "Vegetable noodles" }.take(3))
+        assertEquals(mapOf("1" to "VGML"), backend.data().bookings.first { it.reference == "NM3B8L" }.passengers[0].meals)
+        Realm.getDefaultInstance().use { realm ->
+            assertEquals("VGML", realm.where(MmbBookingModel::class.java).findFirst()!!.segments[0]!!.segmentPassengers[0]!!.meal!!.mealCode)
+        }
+    }
+}

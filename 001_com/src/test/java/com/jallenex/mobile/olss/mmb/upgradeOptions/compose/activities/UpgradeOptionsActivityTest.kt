@@ -1,0 +1,120 @@
+package com.jallenex.mobile.olss.mmb.upgradeOptions.compose.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.Gson
+import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
+import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import com.jallenex.mobile.core.AppCore
+import com.jallenex.mobile.core.CoreMultiDexApplication
+import com.jallenex.mobile.core.analytics.EventTracker
+import com.jallenex.mobile.core.data.LocalizationModel
+import com.jallenex.mobile.core.tracking.UITracker
+import com.jallenex.mobile.olss.mmb.bookableUpgrade.compose.activities.BookableUpgradeActivity
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
+import com.jallenex.mobile.uicomponent.all
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/** The upgrade options page of a stored booking's passenger on a segment, opened from an Intent: the cabins offered, and requesting one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreMultiDexApplication::class)
+class UpgradeOptionsActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
+
+    @Before
+    fun setUp() {
+        backend = AppBackend.start(context)
+        AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
+            override fun mask(view: View) {}
+            override fun unmask(view: View) {}
+            override fun trackWebView(webView: WebView) {}
+        }, context))
+        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
+            "mmb.cabinClass.J" to "Business", "mmb.upgradeOptions.request" to "Request", "mmb.upgradeOptions.requested" to "Upgrade requested")))
+        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
+        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
+            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
+                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+                override fun onCreate(bundle: Bundle?) {}
+                override fun onDestroy() {}
+                override fun onPause() {}
+                override fun onResume() {}
+                override fun onSetupHeader() {}
+                override fun onStart() {}
+                override fun onStop() {}
+            }
+        }
+        Realm.init(context)
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("upgrade-options.realm").modules(Realm.getDefaultModule()!!).build())
+        // The booking as the manage-booking service answered it: an economy passenger without an upgrade.
+        val held = backend.data().bookings.first { it.reference == "NM3B8L" }
+        val booking = Gson().fromJson("""{"compoundKey":"NM3B8L_SATO","bookingReference":"NM3B8L","bookingToken":"${backend.data().issueBookingToken(held)}",
+            "segments":[{"segmentId":"1","segmentPassengers":[{"passengerId":"1","givenName":"Kenji","familyName":"Sato"}]}]}""",
+            MmbBookingModel::class.java)
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.copyToRealm(booking) } }
+    }
+
+    @After
+    fun tearDown() {
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
+        backend.close()
+        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun composeView(view: View): ComposeView? = view as? ComposeView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
+
+    private fun nodes(activity: Activity) =
+        all((composeView(activity.window.decorView)!!.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun texts(activity: Activity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
+
+    @Test
+    fun offersTheCabinsAboveTheBookedOneAndRequestsTheChosenOne() {
+        val intent = Intent(context, UpgradeOptionsActivity::class.java)
+            .putExtra("bookingCompoundKey", "NM3B8L_SATO").putExtra("currentSegmentId", "1").putExtra("currentPaxId", "1")
+        val activity = Robolectric.buildActivity(UpgradeOptionsActivity::class.java, intent).setup().get()
+        AppBackend.await { "HKD 9400" in texts(activity) }
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Kenji Sato", "Business")))
+
+        val request = nodes(activity).single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Request Business" }
+        generateSequence(request) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppBackend.await { activity.isFinishing }
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(BookableUpgradeActivity::class.java.name, next.component!!.className)
+        assertEquals(listOf("NM3B8L_SATO", "Upgrade requested", "CONFIRMED"),
+            listOf(next.getStringExtra("bookingCompoundKey"), next.getStringExtra("message"), next.getStringExtra("messageType")))
+        val held = backend.data().bookings.first { it.reference == "NM3B8L" }
+        assertEquals(mapOf("fromSubclass" to "Y", "confirmed" to true, "canCancel" to true), held.passengers[0].upgrades["1"])
+        assertEquals(3, backend.data().flight("CX548").cabins["J"])
+    }
+}
