@@ -52,15 +52,18 @@ class MealSelectionActivityTest {
             override fun trackWebView(webView: WebView) {}
         }, context))
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "mmb.mealSelection.selected" to "Selected", "mmb.mealSelection.saved" to "Meal saved")))
+            "mmb.mealSelection.selected" to "Selected", "mmb.mealSelection.saved" to "Meal saved",
+            "common.serverSideErrors.genericErrorMessage" to "Something went wrong")))
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("meal-selection.realm").modules(Realm.getDefaultModule()!!).build())
-        // The booking as the manage-booking service answered it: the economy meals on offer, none chosen yet.
+        // The booking as the manage-booking service answered it: the economy meals on offer, none chosen yet, and a
+        // business-cabin meal left over from an older answer.
         val held = backend.data().bookings.first { it.reference == "NM3B8L" }
         val booking = Gson().fromJson("""{"compoundKey":"NM3B8L_SATO","bookingReference":"NM3B8L","bookingToken":"${backend.data().issueBookingToken(held)}",
             "segments":[{"segmentId":"1","operateCompany":"CX","marketCompany":"CX","segmentPassengers":[{"passengerId":"1","givenName":"Kenji","familyName":"Sato",
             "mealSelections":[{"mealCode":"CHML","displayName":"Chicken with rice","displayDescription":"Braised chicken, steamed rice"},
-            {"mealCode":"VGML","displayName":"Vegetable noodles","displayDescription":"Stir-fried noodles, seasonal vegetables"}]}]}]}""",
+            {"mealCode":"VGML","displayName":"Vegetable noodles","displayDescription":"Stir-fried noodles, seasonal vegetables"},
+            {"mealCode":"BFML","displayName":"Beef tenderloin","displayDescription":"Grilled beef, potato gratin"}]}]}]}""",
             MmbBookingModel::class.java)
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.copyToRealm(booking) } }
     }
@@ -98,6 +101,25 @@ class MealSelectionActivityTest {
         assertEquals(mapOf("1" to "VGML"), backend.data().bookings.first { it.reference == "NM3B8L" }.passengers[0].meals)
         Realm.getDefaultInstance().use { realm ->
             assertEquals("VGML", realm.where(MmbBookingModel::class.java).findFirst()!!.segments[0]!!.segmentPassengers[0]!!.meal!!.mealCode)
+        }
+    }
+
+    @Test
+    fun aMealTheBookedCabinDoesNotOfferIsRefusedAndNothingIsStored() {
+        val intent = Intent(context, MealSelectionActivity::class.java)
+            .putExtra("bookingCompoundKey", "NM3B8L_SATO").putExtra("currentSegmentId", "1").putExtra("currentPaxId", "1")
+        val activity = Robolectric.buildActivity(MealSelectionActivity::class.java, intent).setup().get()
+        AppBackend.await { "Beef tenderloin" in texts(activity) }
+
+        val meal = nodes(activity).single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Beef tenderloin" }
+        generateSequence(meal) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppBackend.await { "Something went wrong" in texts(activity) }
+
+        assertTrue("Selected" !in texts(activity))
+        assertTrue(backend.data().bookings.first { it.reference == "NM3B8L" }.passengers[0].meals.isEmpty())
+        Realm.getDefaultInstance().use { realm ->
+            assertEquals(null, realm.where(MmbBookingModel::class.java).findFirst()!!.segments[0]!!.segmentPassengers[0]!!.meal)
         }
     }
 }

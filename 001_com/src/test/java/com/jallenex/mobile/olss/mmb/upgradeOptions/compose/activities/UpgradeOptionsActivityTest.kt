@@ -57,7 +57,8 @@ class UpgradeOptionsActivityTest {
             override fun trackWebView(webView: WebView) {}
         }, context))
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "mmb.cabinClass.J" to "Business", "mmb.upgradeOptions.request" to "Request", "mmb.upgradeOptions.requested" to "Upgrade requested")))
+            "mmb.cabinClass.J" to "Business", "mmb.upgradeOptions.request" to "Request", "mmb.upgradeOptions.requested" to "Upgrade requested",
+            "common.serverSideErrors.genericErrorMessage" to "Something went wrong")))
         // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
         ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
             override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
@@ -116,5 +117,22 @@ class UpgradeOptionsActivityTest {
         val held = backend.data().bookings.first { it.reference == "NM3B8L" }
         assertEquals(mapOf("fromSubclass" to "Y", "confirmed" to true, "canCancel" to true), held.passengers[0].upgrades["1"])
         assertEquals(3, backend.data().flight("CX548").cabins["J"])
+    }
+
+    @Test
+    fun anOfferWhoseLastSeatWasTakenMeanwhileIsRefusedAndThePageStays() {
+        val intent = Intent(context, UpgradeOptionsActivity::class.java)
+            .putExtra("bookingCompoundKey", "NM3B8L_SATO").putExtra("currentSegmentId", "1").putExtra("currentPaxId", "1")
+        val activity = Robolectric.buildActivity(UpgradeOptionsActivity::class.java, intent).setup().get()
+        AppBackend.await { "HKD 9400" in texts(activity) }
+        backend.data().flight("CX548").cabins["J"] = 0
+
+        val request = nodes(activity).single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Request Business" }
+        generateSequence(request) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppBackend.await { "Something went wrong" in texts(activity) }
+
+        assertTrue(!activity.isFinishing && shadowOf(activity).nextStartedActivity == null)
+        assertTrue(backend.data().bookings.first { it.reference == "NM3B8L" }.passengers[0].upgrades.isEmpty())
     }
 }
