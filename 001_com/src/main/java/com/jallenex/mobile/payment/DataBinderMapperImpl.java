@@ -21,6 +21,7 @@ import com.jallenex.mobile.payment.databinding.PaymentLayoutOptionsItemBindingIm
 import com.jallenex.mobile.payment.databinding.PaymentLayoutReminderItemBindingImpl;
 import com.jallenex.mobile.payment.databinding.PaymentLayoutStoredCardItemBindingImpl;
 import com.jallenex.mobile.payment.databinding.PaymentLayoutTermsItemBindingImpl;
+import com.jallenex.mobile.payment.databinding.PaymentMilesCashBottomSheetLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,6 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PAYMENTLAYOUTTERMSITEM = 13;
 
+  private static final int LAYOUT_PAYMENTMILESCASHBOTTOMSHEETLAYOUT = 14;
+
   /**
    * Capacity 13 matches the thirteen layouts registered below. It is only an initial size, and the
    * array grows if more are put.
@@ -85,6 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_layout_reminder_item, LAYOUT_PAYMENTLAYOUTREMINDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_layout_stored_card_item, LAYOUT_PAYMENTLAYOUTSTOREDCARDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_layout_terms_item, LAYOUT_PAYMENTLAYOUTTERMSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_miles_cash_bottom_sheet_layout, LAYOUT_PAYMENTMILESCASHBOTTOMSHEETLAYOUT);
   }
 
   @Override
@@ -199,6 +203,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for payment_layout_terms_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_PAYMENTMILESCASHBOTTOMSHEETLAYOUT: {
+          if("layout/payment_miles_cash_bottom_sheet_layout_0".equals(tag)) {
+            return new PaymentMilesCashBottomSheetLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for payment_miles_cash_bottom_sheet_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts not registered in INTERNAL_LAYOUT_ID_LOOKUP.
@@ -262,6 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/payment_layout_reminder_item_0", R.layout.payment_layout_reminder_item);
       sKeys.put("layout/payment_layout_stored_card_item_0", R.layout.payment_layout_stored_card_item);
       sKeys.put("layout/payment_layout_terms_item_0", R.layout.payment_layout_terms_item);
+      sKeys.put("layout/payment_miles_cash_bottom_sheet_layout_0", R.layout.payment_miles_cash_bottom_sheet_layout);
     }
   }
 

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.l3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -61,7 +61,7 @@ class MilesCashBottomSheetContentFragment : Fragment() {
     fun setupComposeView() {
         // Adds a new ComposeView on every call, so it should run once per created view.
         binding?.containerMilesCashCompose?.addView(ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(l3_2.c_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MilesCashBottomSheet(bottomSheetViewModel, getComposeContainer())
             }
