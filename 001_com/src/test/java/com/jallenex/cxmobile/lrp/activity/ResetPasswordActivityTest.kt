@@ -138,7 +138,7 @@ class ResetPasswordActivityTest {
         assertTrue(backend.data().sentMails.contains("91234567: one-time code $code"))
         assertEquals("SMS", flow.accountInfo.otpType)
 
-        // The code step (OtpFragment, still out) checks codes through the journey's OtpViewModel.
+        // The code step (OtpFragment) checks codes through the journey's OtpViewModel; a right one leads to the new password.
         val otp = ViewModelProvider(activity)[OtpViewModel2::class.java]
         var cleared = 0
         otp.bindOtpService(activity, otp.loading, flow) { cleared++ }
@@ -149,8 +149,8 @@ class ResetPasswordActivityTest {
         assertEquals(null, otp.verifySuccessEvent.value)
 
         otp.verifyOtp(code)
-        AppBackend.await { otp.verifySuccessEvent.value != null }
-        assertEquals(true, otp.verifySuccessEvent.value!!.getContentIfNotHandled())
+        awaitOnClock { flow.navigationEvent.value?.section == ResetPasswordRoute.ResetPasswordPage.ResetPassword }
+        assertEquals(ResetPasswordRoute.ResetPasswordPage.ResetPassword, flow.navigationEvent.value?.section)
         assertNotEquals(true, backend.data().otpCodes.containsKey("1200000001"))
     }
 }
