@@ -13,6 +13,11 @@ public class ActionPayload {
         this.data = data;
     }
 
+    /** A finished call the booking summary reacts to: a booking's manual retrieval (a booking added to those held). */
+    public static boolean isRelevant(String requestTag) {
+        return "ACTION_MANUAL_RETRIEVE_DETAIL".equals(requestTag);
+    }
+
     public String getAction() {
         return action;
     }

@@ -12,6 +12,11 @@ public class ApiSuccessEvent {
         return payload;
     }
 
+    /** The action of the call it answers (an action payload's), or null. */
+    public String getRequestTag() {
+        return payload instanceof action.ActionPayload ? ((action.ActionPayload) payload).getAction() : null;
+    }
+
     /** The data an action payload brings back (none for another payload). */
     public Object getData() {
         return payload instanceof action.ActionPayload ? ((action.ActionPayload) payload).getData() : null;

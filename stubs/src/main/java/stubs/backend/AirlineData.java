@@ -30,6 +30,7 @@ public final class AirlineData {
     public String givenName; public String familyName; public String tier; public String email; public String dateOfBirth;
     public String joiningDate; public String tierEndDate; public int clubPoints; public int miles;
     public String mobilePhoneCountryCode; public String mobilePhoneNumber;
+    public boolean commsOptIn;
     public List<LoungePass> loungePasses = new ArrayList<>();
     public List<CobrandCard> cobrandCards = new ArrayList<>();
     public List<StoredCard> storedCards = new ArrayList<>();

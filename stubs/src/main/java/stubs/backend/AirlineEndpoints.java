@@ -144,6 +144,13 @@ final class AirlineEndpoints {
     });
 
     // member profile (profile-mobile/)
+    // the signed-in member's communications preference
+    server.route("GET", "profile-mobile/{apiVersion}/member-comms-preference/{memberId}", req -> {
+      Member member = data.memberOfToken(req.bearer());
+      if (member == null) return unauthorized();
+      if (!member.memberId.equals(req.params.get("memberId"))) return Reply.error(403, "MEMBER_MISMATCH", "Not the signed-in member");
+      return Reply.ok(Map.of("optedInComms", member.commsOptIn));
+    });
     server.route("GET", "profile-mobile/{apiVersion}/member-account-details/{locale}", req -> {
       Member m = data.memberOfToken(req.bearer());
       if (m == null) return unauthorized();

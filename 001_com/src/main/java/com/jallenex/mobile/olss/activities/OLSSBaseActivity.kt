@@ -18,6 +18,13 @@ abstract class OLSSBaseActivity : TLBaseActivity() {
         return true
     }
 
+    /** What leaving the page does instead of closing it (back press runs it). */
+    fun setOnExitAction(action: Runnable) {
+        onBackPressedDispatcher.addCallback(this, object : androidx.activity.OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = action.run()
+        })
+    }
+
     override fun trackPage() {
         TrackingHelper.sendPageView(this, TrackingHelper.pageName(getPageTrackingInfo()))
     }

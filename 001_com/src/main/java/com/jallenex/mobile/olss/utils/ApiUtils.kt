@@ -13,6 +13,10 @@ object ApiUtils {
 
     fun getCachedValue(context: Context, key: String): String? = AppPreferences(context).get(key)
 
+    /** A success whose data is the server's error list. */
+    fun hasError(event: ApiSuccessEvent): Boolean =
+        (event.data as? com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel)?.errors?.isNotEmpty() == true
+
     /** A success with no payload, or an action payload without data, holds nothing to show. */
     fun isInvalidResponse(event: ApiSuccessEvent): Boolean {
         val payload = event.payload

@@ -26,7 +26,7 @@ import com.jallenex.mobile.olss.activities.OLSSBaseActivity;
 import com.jallenex.mobile.olss.bookingService.dataModel.MemberCommsPrefResponseModel;
 import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
-import com.jallenex.mobile.olss.databinding.ActivityBookingSummaryBinding;
+import com.jallenex.mobile.olss.databinding.ActivityBookingSummaryBinding2;
 import com.jallenex.mobile.olss.helper.OlssPreferences;
 import com.jallenex.mobile.olss.mmb.bookingSummary.viewModels.BookingSummaryViewModel;
 import com.jallenex.mobile.olss.mmb.fragment.LoadingFragmentV2;
@@ -39,14 +39,14 @@ import results.ApiResult;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import adapters.BookingSummaryPagerAdapter;
 import comms.MemberCommsService;
-import actions.ActionPayload;
+import action.ActionPayload;
 import events.ApiFailEvent;
 import events.ApiSuccessEvent;
 import member.MemberIdProvider;
 import remarks.RemarkBarHandler;
 import requests.RequestIdProvider;
 import destinations.BookingMismatchDestination;
-import common.TrackingInfo;
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class BookingSummaryActivity extends OLSSBaseActivity {
     public static final int UI_FAILED = 3;
 
     public BookingSummaryViewModel viewModel;
-    private ActivityBookingSummaryBinding binding;
+    private ActivityBookingSummaryBinding2 binding;
 
     /**
      * Starts as an empty list, so the getter never returns null unless setBookingSummaryList is
@@ -108,8 +108,8 @@ public class BookingSummaryActivity extends OLSSBaseActivity {
     };
 
     @Override
-    public TrackingInfo getPageInfo() {
-        return new TrackingInfo("MANAGE-BOOKING", "frmMmbBookingSummaryPage", "BOOKINGSUMMARY", "MMB");
+    public TrackingInfo getPageTrackingInfo() {
+        return new TrackingInfo("MMB", "frmMmbBookingSummaryPage", "BOOKINGSUMMARY");
     }
 
     /**
@@ -131,7 +131,7 @@ public class BookingSummaryActivity extends OLSSBaseActivity {
 
             @Override
             public void onSuccess(@NonNull Response<MemberCommsPrefResponseModel> response) {
-                if (response.a() != null) viewModel.isOptedInComms.set(response.a().isOptedInComms());
+                if (response.body() != null) viewModel.isOptedInComms.set(response.body().isOptedInComms());
             }
         });
     }
@@ -175,7 +175,7 @@ public class BookingSummaryActivity extends OLSSBaseActivity {
         tabLayout = binding.tlViewBooking;
         viewPager = binding.vpViewBooking;
 
-        viewPager.c(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setSmoothScrollingEnabled(true);
 
@@ -190,12 +190,12 @@ public class BookingSummaryActivity extends OLSSBaseActivity {
     private void navigateAndFinish() {
         // Navigation starts before finish, so this activity is the origin of the move to the
         // mismatch destination.
-        Router.build(BookingMismatchDestination.class).navigate(this);
+        Router.getService(BookingMismatchDestination.class).navigate(this);
         finish();
     }
 
     private void dispatchBackPress() {
-        getOnBackPressedDispatcher().l();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -242,9 +242,9 @@ public class BookingSummaryActivity extends OLSSBaseActivity {
                     // INVISIBLE rather than GONE keeps the summary's layout space while the
                     // loading fragment fills the container.
                     binding.llBookingSummary.setVisibility(View.INVISIBLE);
-                    getSupportFragmentManager().q().v(R.anim.fade_in_sharp,
+                    getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fade_in_sharp,
                             R.anim.fade_out_sharp)
-                            .s(R.id.flFragmentContainer, LoadingFragmentV2.newInstance()).i();
+                            .replace(R.id.flFragmentContainer, LoadingFragmentV2.newInstance()).commit();
                     binding.flFragmentContainer.setVisibility(View.VISIBLE);
                     break;
 
@@ -276,9 +276,9 @@ public class BookingSummaryActivity extends OLSSBaseActivity {
                         fragment = LoadBookingFailFragment.newInstance(errorModel.getTitle(), errorModel.getMessage(), "");
                     }
                     getSupportFragmentManager().
-                            q().
-                            v(R.anim.fade_in_sharp, R.anim.fade_out_sharp).
-                            s(R.id.flFragmentContainer, fragment).i();
+                            beginTransaction().
+                            setCustomAnimations(R.anim.fade_in_sharp, R.anim.fade_out_sharp).
+                            replace(R.id.flFragmentContainer, fragment).commit();
                     binding.flFragmentContainer.setVisibility(View.VISIBLE);
                     break;
             }
