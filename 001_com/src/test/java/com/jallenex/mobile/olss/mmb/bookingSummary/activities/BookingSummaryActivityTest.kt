@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import action.ActionPayload
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.service.booking.api.BookingDetailApi
 import com.jallenex.cxmobile.service.booking.config.BookingUrls
@@ -14,10 +15,12 @@ import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.ApiServiceFactory
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
+import events.ApiSuccessEvent
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,5 +91,16 @@ class BookingSummaryActivityTest {
         val activity = open()
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.llBookingSummary)!!.visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.flFragmentContainer)!!.visibility)
+    }
+
+    @Test
+    fun aRetrievalLoadsTheSignedInMembersCommunicationsPreference() {
+        com.jallenex.centricloginauth.handler.Handler.initialize(context)
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+        retrieveBooking()
+        val activity = open()
+        EventBus.getDefault().post(ApiSuccessEvent(ActionPayload("ACTION_MANUAL_RETRIEVE_DETAIL", null)))
+        AppBackend.await { activity.viewModel.isOptedInComms.get() }
+        assertTrue(activity.viewModel.isOptedInComms.get())
     }
 }
