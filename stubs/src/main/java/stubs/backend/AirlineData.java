@@ -32,6 +32,7 @@ public final class AirlineData {
     public String mobilePhoneCountryCode; public String mobilePhoneNumber;
     /** Whether the member's sign-in asks for a second factor (two-factor authentication). */
     public boolean mfaEnabled;
+    public boolean commsOptIn;
     public List<LoungePass> loungePasses = new ArrayList<>();
     public List<CobrandCard> cobrandCards = new ArrayList<>();
     public List<StoredCard> storedCards = new ArrayList<>();
