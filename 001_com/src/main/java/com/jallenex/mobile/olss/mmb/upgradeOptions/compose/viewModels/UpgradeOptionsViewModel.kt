@@ -46,7 +46,7 @@ class UpgradeOptionsViewModel : ViewModel() {
         private set
     var isLoading by mutableStateOf(false)
         private set
-    /** Set when the page's links are to leave the app's web view (read by the activity; nothing sets it yet). */
+    /** Set when the page's links are to leave the app's web view (the activity reads it; nothing sets it). */
     private val webViewFlag: MutableState<Boolean> = mutableStateOf(false)
 
     private var context: Context? = null
