@@ -43,6 +43,17 @@ class SignInActivityViewModel : BaseViewModel() {
         fun latestPageStage() = stage
         fun isDevicePasskeyFlow() = false
 
+        /** The member's answer to the offer of a passkey: a created one shows the success page, a declined one ends the journey. */
+        private var passkeyEnabled = false
+        fun isPasskeyEnabled() = passkeyEnabled
+        fun setPasskeyEnabled(enabled: Boolean) {
+            passkeyEnabled = enabled
+            if (enabled) mutableSuccess.value = true else continueAfterConsent()
+        }
+
+        /** Leaving the passkey page ends the journey (the member is signed in by then). */
+        fun navigateBack() = continueAfterConsent()
+
         fun startJourney() {
             stage = PageStage.Input
             refreshSignInMethods.value = true
@@ -82,6 +93,9 @@ class SignInActivityViewModel : BaseViewModel() {
     }
 
     val journey = LoginJourney()
+    /** Whether the passkey page shows its success screen. */
+    val mutableSuccess = MutableLiveData(false)
+    val success: LiveData<Boolean> get() = mutableSuccess
     private val memberData = MemberData()
     var signInStatus = SignInStatus.STATUS_SIGN_IN
         private set

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.databinding.DataBindingUtil
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.lrp.databinding.PassKeyPageBinding
+import com.jallenex.cxmobile.lrp.databinding.ActivityPassKeyPageBinding
 import com.jallenex.cxmobile.lrp.fragment.BaseCcsiFragment
 import com.jallenex.cxmobile.lrp.viewmodel.PassKeyPageViewModel
 
@@ -22,7 +22,7 @@ abstract class PassKeyPageFragment<VM : PassKeyPageViewModel> : BaseCcsiFragment
     abstract fun initActivityViewModel()
     abstract val mViewModel: VM
 
-    lateinit var mBinding: PassKeyPageBinding
+    lateinit var mBinding: ActivityPassKeyPageBinding
 
     @Composable
     abstract fun observePasskeyPageSuccess(): Boolean

@@ -1,0 +1,132 @@
+package com.jallenex.cxmobile.lrp.fragment.passkeyPageFragment
+
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.jallenex.cxmobile.lrp.viewmodel.PasskeySignUpActivityViewModel
+import com.jallenex.cxmobile.lrp.viewmodel.SignInActivityViewModel
+import com.jallenex.mobile.core.AppCore
+import com.jallenex.mobile.core.analytics.EventTracker
+import com.jallenex.mobile.core.data.LocalizationModel
+import com.jallenex.mobile.core.tracking.UITracker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The passkey pages of the sign-in and sign-up journeys: the offer of a passkey, what the page
+ * shows when the device's credential manager can't make one (Robolectric has no credential
+ * provider), the member's "not now", and the success page that ends the journey.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PassKeyPagesTest {
+    private lateinit var activity: AppCompatActivity
+
+    @Before
+    fun setUp() {
+        com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
+        if (AppCore.getInstance() == null) {
+            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
+                override fun mask(view: View) {}
+                override fun unmask(view: View) {}
+                override fun trackWebView(webView: WebView) {}
+            }, RuntimeEnvironment.getApplication()))
+        }
+        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
+            "ccsi.passkey.create.title" to "Sign in faster with a passkey",
+            "ccsi.passkey.create.cta" to "Create passkey",
+            "ccsi.passkey.create.notNow" to "Not now",
+            "ccsi.passkey.create.error" to "We could not create your passkey",
+            "ccsi.passkey.success.title" to "Your passkey is ready",
+            "ccsi.passkey.success.cta" to "Done",
+        )))
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun show(fragment: Fragment) {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+    }
+
+    private fun textNodes(node: SemanticsNode): List<SemanticsNode> =
+        (if (node.config.getOrNull(SemanticsProperties.Text) != null) listOf(node) else emptyList()) +
+            node.children.flatMap { textNodes(it) }
+
+    private fun texts(fragment: PassKeyPageFragment<*>): List<String> {
+        val root = fragment.mBinding.rootComposeView.getChildAt(0) as ViewRootForTest
+        return textNodes(root.semanticsOwner.unmergedRootSemanticsNode).map { it.config[SemanticsProperties.Text].joinToString { t -> t.text } }
+    }
+
+    private fun click(fragment: PassKeyPageFragment<*>, label: String) {
+        val root = fragment.mBinding.rootComposeView.getChildAt(0) as ViewRootForTest
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null && textNodes(node).any { it.config[SemanticsProperties.Text].joinToString { t -> t.text } == label }) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        find(root.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun signInOfferShowsTheFailedCreationAndNotNowEndsTheJourney() {
+        val fragment = PassKeyCreateFragment.newInstance(false) as PassKeyCreateFragment
+        show(fragment)
+        val journeyState = ViewModelProvider(activity)[SignInActivityViewModel::class.java]
+        assertTrue(texts(fragment).containsAll(listOf("Sign in faster with a passkey", "Create passkey", "Not now")))
+
+        click(fragment, "Create passkey")
+        repeat(20) { if ("We could not create your passkey" !in texts(fragment)) { Thread.sleep(50); idle() } }
+
+        assertTrue(texts(fragment).contains("We could not create your passkey"))
+        assertFalse(journeyState.journey.isPasskeyEnabled())
+        assertEquals(false, journeyState.mutableSuccess.value)
+
+        click(fragment, "Not now")
+        assertFalse(journeyState.journey.isPasskeyEnabled())
+        assertEquals(true, journeyState.finishRequested.value)
+    }
+
+    @Test
+    fun createdPasskeyShowsTheSuccessPageWhoseDoneEndsTheJourney() {
+        val fragment = PassKeyCreateFragment.newInstance(false) as PassKeyCreateFragment
+        show(fragment)
+        val journeyState = ViewModelProvider(activity)[SignInActivityViewModel::class.java]
+
+        // What the page does once the credential manager hands it a passkey.
+        fragment.mViewModel.listener.onEnable()
+        idle()
+
+        assertTrue(journeyState.journey.isPasskeyEnabled())
+        assertTrue(texts(fragment).containsAll(listOf("Your passkey is ready", "Done")))
+        click(fragment, "Done")
+        assertEquals(true, journeyState.finishRequested.value)
+    }
+
+    @Test
+    fun signUpSuccessPageOpensFromItsArgumentAndBackLeavesTheJourney() {
+        val journeyState = ViewModelProvider(activity)[PasskeySignUpActivityViewModel::class.java]
+        journeyState.startJourney()
+        val fragment = PasskeySignUpCreateFragment.newInstance(true) as PasskeySignUpCreateFragment
+        show(fragment)
+
+        assertTrue(texts(fragment).contains("Your passkey is ready"))
+        fragment.onBackPressed()
+        assertEquals(true, journeyState.finishRequested.value)
+    }
+}
