@@ -7,8 +7,24 @@ object DeviceInfoHelper {
     private const val PREFS = "device_info"
     private const val KEY_FIRST_ENABLEMENT_PENDING = "first_enablement_pending"
 
+    /** A large screen (600dp or wider on its shortest side). */
+    @JvmStatic
+    fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
+
     /** Whether the first-enablement flow still has to run. */
     @JvmStatic
     fun setFirstEnablementPending(context: Context, pending: Boolean) =
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_FIRST_ENABLEMENT_PENDING, pending).apply()
+
+    private const val KEY_SIGN_UP_COMPLETED = "sign_up_completed"
+
+    /** Whether a member finished signing up on this device (the sign-up's code was verified). */
+    @JvmStatic
+    fun setSignUpCompleted(context: Context, completed: Boolean) =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_SIGN_UP_COMPLETED, completed).apply()
+
+    /** Whether this device has a member who signed up on it (read as the sign-up-completed flag; unconfirmed). */
+    @JvmStatic
+    fun isRegistered(context: Context): Boolean =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_SIGN_UP_COMPLETED, false)
 }

@@ -67,6 +67,12 @@ object LrpServiceCaller {
             @Body request: GetMemberOTPRequest
         ): Call<GetOTPResponse>
 
+        @POST("{apiVersion}/member-otp")
+        fun requestOtp(
+            @Path("apiVersion") apiVersion: String,
+            @Body request: Any
+        ): Call<GetOTPResponse>
+
         @POST("{apiVersion}/verify-otp")
         fun verifyOtp(
             @Path("apiVersion") apiVersion: String,
@@ -86,6 +92,19 @@ object LrpServiceCaller {
             @Header("Authorization") authorization: String,
             @Body request: AccountDeletionRequestBody
         ): Call<AccountDeletionResponseBody>
+
+        @retrofit2.http.GET("{apiVersion}/mfa-status")
+        fun mfaStatus(
+            @Path("apiVersion") apiVersion: String,
+            @Header("Authorization") authorization: String
+        ): Call<com.jallenex.centricloginauth.service.dataModel.MfaStatusResponse>
+
+        @POST("{apiVersion}/disable-mfa")
+        fun disableMfa(
+            @Path("apiVersion") apiVersion: String,
+            @Header("Authorization") authorization: String,
+            @Body request: com.jallenex.centricloginauth.service.dataModel.DisableMfaRequest
+        ): Call<com.jallenex.centricloginauth.service.dataModel.MfaStatusResponse>
     }
 
     /** Asks the service to send the member a one-time code by the request's channel (SMS, EMAIL). */
@@ -95,6 +114,14 @@ object LrpServiceCaller {
         request: GetMemberOTPRequest,
         callback: ApiCallbacks.ApiCallback<GetOTPResponse>
     ) = call(context, callback) { it.requestMemberOtp("v1", request) }
+
+    /** Asks for a code of a reset page's request (utils.extension.OtpAction), which names what the service checks first. */
+    @JvmStatic
+    fun requestOtp(
+        context: Context,
+        request: Any,
+        callback: ApiCallbacks.ApiCallback<GetOTPResponse>
+    ) = call(context, callback) { it.requestOtp("v1", request) }
 
     /** Checks a one-time code ([request]: a VerifyMobileOTPRequest or VerifyEmailOTPRequest). */
     @JvmStatic

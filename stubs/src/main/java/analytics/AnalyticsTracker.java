@@ -56,6 +56,11 @@ public final class AnalyticsTracker {
         Log.d(TAG, "event " + String.format(format, value));
     }
 
+    /** Whether a failure with this cause code is tracked: every one that carries a code. */
+    public static boolean shouldTrackFailure(String code) {
+        return code != null && !code.isEmpty();
+    }
+
     public void trackErrors(java.util.List<?> errors) {
         Log.d(TAG, "errors " + errors);
     }
@@ -122,6 +127,11 @@ public final class AnalyticsTracker {
             || login.equals("PHONE_NUMBER") || login.equals("EMAIL"));
     }
 
+    /** Whether pages of a member of this tier are tracked (all are). */
+    public boolean needToTrack(String tierCode) {
+        return true;
+    }
+
     public void trackScreen(Context context, String screenName) {
         trackScreenView(context, screenName, "");
     }
@@ -139,5 +149,34 @@ public final class AnalyticsTracker {
     /** Whether a host fragment (the booking summary) retries failed booking loads itself: none registers here. */
     public boolean isFragmentHostEnabled() {
         return false;
+    }
+
+    /** Starts a fresh analytics context (a new journey): the signed-in user's id is forgotten. */
+    public static void clearAnalyticsContext(Context context) {
+        INSTANCE.userId = "";
+    }
+
+    public void trackButtonClick(String name) {
+        trackClick(name);
+    }
+
+    public void trackButtonClick(String name, String label) {
+        trackClickEvent(name, label);
+    }
+
+    public void trackSuccess(String flow, String state) {
+        Log.d(TAG, "success " + flow + " " + state);
+    }
+
+    public void trackLinkEvent(String name, String info, String label) {
+        Log.d(TAG, "link " + name + " " + info + " " + label);
+    }
+
+    public void trackLinkClick(String name, String label) {
+        trackClickEvent(name, label);
+    }
+
+    public void trackEvent(InteractionEvent event) {
+        Log.d(TAG, "interaction " + event);
     }
 }

@@ -30,6 +30,8 @@ public final class AirlineData {
     public String givenName; public String familyName; public String tier; public String email; public String dateOfBirth;
     public String joiningDate; public String tierEndDate; public int clubPoints; public int miles;
     public String mobilePhoneCountryCode; public String mobilePhoneNumber;
+    /** Whether the member's sign-in asks for a second factor (two-factor authentication). */
+    public boolean mfaEnabled;
     public List<LoungePass> loungePasses = new ArrayList<>();
     public List<CobrandCard> cobrandCards = new ArrayList<>();
     public List<StoredCard> storedCards = new ArrayList<>();
@@ -47,6 +49,8 @@ public final class AirlineData {
     public Map<String, Map<String, String>> ffp = new HashMap<>();
     /** Bookable upgrade per segment id: fromSubclass, confirmed, canCancel. */
     public Map<String, Map<String, Object>> upgrades = new HashMap<>();
+    /** Meal code per segment id, as the meal update sets it. */
+    public Map<String, String> meals = new HashMap<>();
     /** Digital voucher upgrade request per segment id: cabins, status, whether it can be cancelled, the voucher used. */
     public Map<String, Map<String, Object>> voucherUpgrades = new HashMap<>(); }
   public static final class Booking {
@@ -65,6 +69,8 @@ public final class AirlineData {
   /** The fare rules of each cabin: title and rules. */
   public Map<String, List<Map<String, String>>> fareRules = new java.util.HashMap<>();
   public List<Promotion> promotions = new ArrayList<>();
+  /** The meals each cabin offers: mealCode, displayName, displayDescription. */
+  public Map<String, List<Map<String, String>>> meals = new HashMap<>();
 
   private final transient Map<String, String> memberTokens = new ConcurrentHashMap<>();
   /** The mails the member service sent, as "address: text". */

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
 
 /**
  * The passkey pages of the sign-in and sign-up journeys: the offer of a passkey, what the page
@@ -34,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
  * provider), the member's "not now", and the success page that ends the journey.
  */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // shares the sign-in tests' sandbox set-up; nothing here needs TLS
 class PassKeyPagesTest {
     private lateinit var activity: AppCompatActivity
 
@@ -119,14 +121,17 @@ class PassKeyPagesTest {
     }
 
     @Test
-    fun signUpSuccessPageOpensFromItsArgumentAndBackLeavesTheJourney() {
+    fun signUpPageShowsTheCreatedPasskeyThroughTheSignUpJourney() {
         val journeyState = ViewModelProvider(activity)[PasskeySignUpActivityViewModel::class.java]
-        journeyState.startJourney()
-        val fragment = PasskeySignUpCreateFragment.newInstance(true) as PasskeySignUpCreateFragment
+        journeyState.startJourney("1200000009", "state", "token")
+        val fragment = PasskeySignUpCreateFragment.newInstance() as PasskeySignUpCreateFragment
         show(fragment)
+        assertTrue(texts(fragment).contains("Create passkey"))
 
+        fragment.mViewModel.listener.onEnable()
+        idle()
+
+        assertTrue(journeyState.getJourney()!!.passkeyEnabled)
         assertTrue(texts(fragment).contains("Your passkey is ready"))
-        fragment.onBackPressed()
-        assertEquals(true, journeyState.finishRequested.value)
     }
 }
