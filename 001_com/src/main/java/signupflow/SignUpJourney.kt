@@ -10,4 +10,14 @@ class SignUpJourney {
     var pageStage: PageStage? = null
 
     fun getLatestPageStage(): PageStage? = pageStage
+
+    /** The member's answer to the offer of a passkey; the passkey step tells the journey's starter (null: the step is left). */
+    var passkeyEnabled = false
+        private set
+    var onPasskeyStep: ((Boolean?) -> Unit)? = null
+    fun updatePasskeyEnabled(enabled: Boolean) {
+        passkeyEnabled = enabled
+        onPasskeyStep?.invoke(enabled)
+    }
+    fun navigateBack() = onPasskeyStep?.invoke(null)
 }

@@ -21,6 +21,8 @@ class PasskeySignUpActivityViewModel : BaseViewModel() {
         private set
     var token: String? = null
         private set
+    /** Whether the passkey page shows its success screen. */
+    val mutableSuccess = MutableLiveData(false)
 
     fun getJourney(): SignUpJourney? = signUpJourney
     fun getLoading(): LiveData<Boolean> = loading
@@ -36,7 +38,11 @@ class PasskeySignUpActivityViewModel : BaseViewModel() {
         this.userName = userName
         this.state = state
         this.token = token
-        signUpJourney = SignUpJourney().also { it.pageStage = PageStage.Completed }
+        signUpJourney = SignUpJourney().also {
+            it.pageStage = PageStage.Completed
+            // A created passkey shows the success screen; declining it or leaving the step shows the welcome section.
+            it.onPasskeyStep = { enabled -> if (enabled == true) mutableSuccess.value = true else section.value = SignUpJourney.Section.SECTION_WELCOME }
+        }
         section.value = SignUpJourney.Section.SECTION_WELCOME
     }
 }
