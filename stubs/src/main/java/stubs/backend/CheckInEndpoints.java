@@ -84,6 +84,50 @@ final class CheckInEndpoints {
     });
   }
 
+  /**
+   * A booking passenger's cabin preference on a journey (the booking of the request's booking token): the options are
+   * the cabins of the journey's flight that have seats left; a preference for a cabin without seats is refused.
+   */
+  static void registerCabinPreference(BackendServer server, AirlineData data) {
+    Map<String, String> preferences = new ConcurrentHashMap<>();
+    server.route("POST", "olci-mobile/{apiVersion}/cabinPreference/available/{locale}", req -> {
+      Object found = journeyOfRequest(data, req);
+      if (found instanceof Reply) return (Reply) found;
+      List<Object> options = new ArrayList<>();
+      for (Map.Entry<String, Integer> cabin : ((AirlineData.Flight) found).cabins.entrySet()) {
+        if (cabin.getValue() > 0) options.add(Map.of("cabinClass", cabin.getKey(), "displayTitle", CABIN_TITLES.getOrDefault(cabin.getKey(), cabin.getKey())));
+      }
+      return Reply.ok(Map.of("cabinPreferenceOptions", options));
+    });
+    server.route("PUT", "olci-mobile/{apiVersion}/cabinPreference/{locale}", req -> {
+      Object found = journeyOfRequest(data, req);
+      if (found instanceof Reply) return (Reply) found;
+      String cabin = AirlineEndpoints.text(req.json(), "cabinClass");
+      Integer seats = ((AirlineData.Flight) found).cabins.get(cabin);
+      if (seats == null || seats <= 0) return Reply.error(500, "CABIN_NOT_AVAILABLE", "No seats are left in cabin " + cabin);
+      preferences.put(AirlineEndpoints.text(req.json(), "journeyId") + "/" + AirlineEndpoints.text(req.json(), "passengerId"), cabin);
+      return Reply.ok(Map.of("cabinClass", cabin, "displayTitle", CABIN_TITLES.getOrDefault(cabin, cabin)));
+    });
+  }
+
+  private static final Map<String, String> CABIN_TITLES = Map.of("F", "First", "J", "Business", "W", "Premium Economy", "Y", "Economy");
+
+  /** The flight of the request's journey, or the refusal: an unknown token, another booking, journey or passenger. */
+  private static Object journeyOfRequest(AirlineData data, BackendServer.Request req) {
+    Booking booking = data.bookingOfToken(req.header("bookingToken"));
+    JsonObject body = req.json();
+    if (booking == null || !booking.reference.equalsIgnoreCase(AirlineEndpoints.text(body, "bookingReference"))) {
+      return AirlineEndpoints.unauthorized();
+    }
+    String journey = AirlineEndpoints.text(body, "journeyId");
+    String flight = booking.flights.stream().filter(f -> journeyId(booking, f).equals(journey)).findFirst().orElse(null);
+    if (flight == null) return Reply.error(500, "JOURNEY_NOT_FOUND", "The booking has no journey " + journey);
+    if (passengerIndex(booking, AirlineEndpoints.text(body, "passengerId")) < 0) {
+      return Reply.error(500, "PASSENGER_NOT_FOUND", "The booking has no passenger " + AirlineEndpoints.text(body, "passengerId"));
+    }
+    return data.flight(flight);
+  }
+
   private static String journeyId(Booking b, String flight) {
     return b.reference + "-" + flight;
   }

@@ -21,4 +21,7 @@ abstract class OLSSBaseActivity : TLBaseActivity() {
     override fun trackPage() {
         TrackingHelper.sendPageView(this, TrackingHelper.pageName(getPageTrackingInfo()))
     }
+
+    /** Whether the page pads its bottom by the navigation bar without recording it (the cabin preference page does). */
+    open fun shouldApplyBottomSystemWindowInsetWithoutRecord(): Boolean = false
 }

@@ -14,7 +14,7 @@ import com.jallenex.mobile.olss.activities.OLSSBaseActivity
 import com.jallenex.mobile.olss.bookingService.dataModel.AvailableCabinPreferenceRequestBody
 import com.jallenex.mobile.olss.bookingService.dataModel.AvailableCabinPreferenceResponseBody
 import com.jallenex.mobile.olss.bookingService.dataModel.CabinPreferenceDataModel
-import com.jallenex.mobile.olss.databinding.OlciCabinPreferenceBinding
+import com.jallenex.mobile.olss.databinding.ActivityOlciCabinPreferenceBinding
 import com.jallenex.mobile.olss.utils.ScrollUtils
 import com.jallenex.mobile.shareUtils.hvDependence.helpers.ActivityHelperImpl
 import com.jallenex.mobile.uicomponent.CXRemarkPanel
@@ -24,7 +24,7 @@ import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.uicomponent.utility.FontCache
 import com.google.android.material.appbar.AppBarLayout
 import helpers.ActivityHelper
-import insets.EdgeToEdgeUtil
+import display.EdgeToEdgeUtil
 import java.util.Objects
 import kotlin.math.roundToInt
 import com.jallenex.mobile.handlers.LocalizedStrings
@@ -32,7 +32,7 @@ import network.ApiCallbacks
 import retrofit2.Response
 import services.BoardingPassService
 import session.BookingSession
-import tracking.TrackingInfo
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo
 import viewitems.CabinPreferenceItem
 
 /**
@@ -41,7 +41,7 @@ import viewitems.CabinPreferenceItem
  * RESULT_OK once the view model reports completion.
  */
 class OlciCabinPreferenceActivity : OLSSBaseActivity() {
-    private lateinit var mBinding: OlciCabinPreferenceBinding
+    private lateinit var mBinding: ActivityOlciCabinPreferenceBinding
     /**
      * Created lazily by viewModels(), so it is scoped to this activity and kept across
      * configuration changes.
@@ -64,7 +64,7 @@ class OlciCabinPreferenceActivity : OLSSBaseActivity() {
 
     override fun shouldApplyBottomSystemWindowInsetWithoutRecord(): Boolean = true
 
-    override fun createTrackingInfo(): TrackingInfo {
+    override fun getPageTrackingInfo(): TrackingInfo {
         return TrackingInfo("", "", "")
     }
 
@@ -104,18 +104,17 @@ class OlciCabinPreferenceActivity : OLSSBaseActivity() {
                 finish()
             }
         })
-        mViewModel.paxName.r(BookingSession.getInstance().olciPassenger?.passengerName)
+        mViewModel.paxName.value = BookingSession.getInstance().olciPassenger?.passengerName
 
         // The fetch runs only through this network-checked wrapper, and requestCabinPreferences
         // shows the loading indicator.
-        LrpNetworkUtils.callServiceWithNetworkChecking(
-            this,
+        with(LrpNetworkUtils) { this@OlciCabinPreferenceActivity.callServiceWithNetworkChecking(
             true,
             false,
             CXTheme.CXMOBILE,
             null,
             null
-        ) { requestCabinPreferences(this) }
+        ) { requestCabinPreferences(this@OlciCabinPreferenceActivity) } }
 
     }
 
@@ -132,7 +131,7 @@ class OlciCabinPreferenceActivity : OLSSBaseActivity() {
     private fun setupRemarkPanel() {
         // Tapping a hyperlink in the remark panel opens an overlay dialog whose title, content and
         // button text come from LocalizedStrings.
-        mViewModel.remarkPanelListener.r(object : CXRemarkPanel.RemarkPanelEventListener {
+        mViewModel.remarkPanelListener.value = (object : CXRemarkPanel.RemarkPanelEventListener {
             override fun onHyperLinkClick(v: CXRemarkPanel, url: String, dataMobileUse: String, highlightText: String) {
                 // requireNonNull throws at once if the window has no decor view, before any dialog
                 // is built.
@@ -167,7 +166,7 @@ class OlciCabinPreferenceActivity : OLSSBaseActivity() {
             // order.
             if (selectedCabinClass?.cabinClass == cabin.cabinClass) {
                 mViewModel.selectCabinPreference(cabin)
-                cabinPreferenceItem.selected.r(true)
+                cabinPreferenceItem.selected.value = true
             }
             cabinPreferenceList.add(cabinPreferenceItem)
         }
@@ -191,7 +190,7 @@ class OlciCabinPreferenceActivity : OLSSBaseActivity() {
                 BookingSession.getInstance().journeyInfo,
                 myTrip?.bookingReference
             )
-        activity.showLoading(true)
+        activity.setLoadingVisible(true)
         // An empty token is sent when there is no booking or no token.
         BoardingPassService.fetchAvailableCabinPreferences(activity, myTrip?.bookingToken ?: "", bodyData, CabinPreferenceCallback(activity))
 
@@ -268,7 +267,7 @@ class OlciCabinPreferenceActivity : OLSSBaseActivity() {
                 activity.mBinding.header.tvTitle.text = ""
                 activity.mBinding.header.rlHeaderComponent.setBackgroundColor(defaultColor)
             } else if (verticalOffset == maxHeaderRange) {
-                activity.mBinding.header.tvTitle.text = activity.mViewModel.headerTitle.f()
+                activity.mBinding.header.tvTitle.text = activity.mViewModel.headerTitle.value
                 activity.mBinding.header.rlHeaderComponent.setBackgroundColor(defaultColor)
 
             }

@@ -1,0 +1,71 @@
+package com.jallenex.mobile.olss.olci.cabinPreference
+
+import android.app.Activity
+import android.widget.CheckedTextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import com.jallenex.mobile.olss.R
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
+import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import session.BookingSession
+import session.OlciPassenger
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/** The cabin preference at check-in, against the back-end stand-in: the journey's cabins listed, one chosen and stored. */
+@RunWith(RobolectricTestRunner::class)
+class OlciCabinPreferenceActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
+            override fun getActivityHandler(activity: Activity) = Proxy.newProxyInstance(TLActivityHandler::class.java.classLoader,
+                arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
+        }
+        backend = AppBackend.start(org.robolectric.RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    /** Opens the page for Mei Chan on the booking's CX251 journey, once its options have come. */
+    private fun open(): Pair<OlciCabinPreferenceActivity, RecyclerView> {
+        val booking = backend.data().findBooking("QX7K2P", "Chan")
+        BookingSession.getInstance().apply {
+            olciPassenger = OlciPassenger("QX7K2P-P1", "MS Mei Chan")
+            journeyInfo = "QX7K2P-CX251"
+            bookingModel = MmbBookingModel().apply { `realmSet$bookingReference`("QX7K2P"); bookingToken = backend.data().issueBookingToken(booking) }
+        }
+        val page = Robolectric.buildActivity(OlciCabinPreferenceActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.rvCabinPreferenceSelection)!!
+        AppBackend.await { list.adapter != null }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return page to list
+    }
+
+    private fun titles(list: RecyclerView) = (0 until list.childCount).map { (list.getChildAt(it).findViewById<CheckedTextView>(R.id.tvCabinPreference)!!).text.toString() }
+
+    @Test
+    fun chosenCabinIsStoredAndThePageCompletes() {
+        val (page, list) = open()
+        assertEquals(listOf("Economy", "Business"), titles(list))
+        list.getChildAt(1)!!.performClick()
+        page.findViewById<android.view.View>(R.id.ctaConfirm)!!.performClick()
+        AppBackend.await { page.isFinishing }
+        assertTrue(page.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals("J", BookingSession.getInstance().olciPassenger.cabinPreference.cabinClass)
+    }
+}
