@@ -1,6 +1,8 @@
 package services
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import app.network.util.UrlUtil
 import com.google.gson.Gson
 import com.jallenex.mobile.core.ApiServiceFactory
@@ -43,16 +45,23 @@ object BoardingPassService {
 
     private fun json(body: Any): RequestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(body))
 
+    /** Answers reach the page on the main thread. */
     private fun <T> callback(callback: ApiCallbacks.ApiCallback<T>) = object : Callback<T> {
+        private val main = Handler(Looper.getMainLooper())
+
         override fun onResponse(call: Call<T>, response: Response<T>) {
-            if (response.isSuccessful) callback.onSuccess(response)
-            else callback.onFailure(APIServiceFailedModel(APIServiceFailedModel.RetrofitApiErrorType.HTTP_REQUEST_FAILURE, response, null))
-            callback.onFinish()
+            main.post {
+                if (response.isSuccessful) callback.onSuccess(response)
+                else callback.onFailure(APIServiceFailedModel(APIServiceFailedModel.RetrofitApiErrorType.HTTP_REQUEST_FAILURE, response, null))
+                callback.onFinish()
+            }
         }
 
         override fun onFailure(call: Call<T>, t: Throwable) {
-            callback.onFailure(APIServiceFailedModel(APIServiceFailedModel.RetrofitApiErrorType.TECH_ERROR, null, t))
-            callback.onFinish()
+            main.post {
+                callback.onFailure(APIServiceFailedModel(APIServiceFailedModel.RetrofitApiErrorType.TECH_ERROR, null, t))
+                callback.onFinish()
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.jallenex.mobile.olss.olci.cabinPreference
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.widget.CheckedTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
@@ -10,6 +11,8 @@ import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,12 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import session.BookingSession
 import session.OlciPassenger
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** The cabin preference at check-in, against the back-end stand-in: the journey's cabins listed, one chosen and stored. */
+/** The cabin preference at check-in, against the back-end stand-in: the journey's cabins listed, one chosen and stored, one refused. */
 @RunWith(RobolectricTestRunner::class)
 class OlciCabinPreferenceActivityTest {
     private lateinit var backend: BackendServer
@@ -67,5 +71,17 @@ class OlciCabinPreferenceActivityTest {
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         assertEquals("J", BookingSession.getInstance().olciPassenger.cabinPreference.cabinClass)
+    }
+
+    @Test
+    fun aCabinWithoutSeatsLeftIsRefusedWithTheServicesMessage() {
+        val (page, list) = open()
+        list.getChildAt(1)!!.performClick()
+        backend.data().flight("CX251").cabins["J"] = 0
+        page.findViewById<android.view.View>(R.id.ctaConfirm)!!.performClick()
+        AppBackend.await { ShadowDialog.getLatestDialog() != null }
+        assertEquals("No seats are left in cabin J", shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).message.toString())
+        assertFalse(page.isFinishing)
+        assertNull(BookingSession.getInstance().olciPassenger.cabinPreference)
     }
 }
