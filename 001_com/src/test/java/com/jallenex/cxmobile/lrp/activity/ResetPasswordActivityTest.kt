@@ -14,6 +14,7 @@ import android.widget.TextView
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.fragment.ForgotOrRetrievePasswordFragment
 import com.jallenex.cxmobile.lrp.fragment.forgetpassword.OtpOptionFragment
+import com.jallenex.cxmobile.lrp.utils.extension.bindOtpService
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.OtpViewModel2
 import model.ResetPasswordRoute
@@ -22,10 +23,7 @@ import com.jallenex.cxmobile.lrp.viewmodel.RetrievePasswordViewModel
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.jallenex.cxmobile.lrp.databinding.FragmentOtpBinding2
-import com.jallenex.cxmobile.lrp.fragment.OtpFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -140,17 +138,18 @@ class ResetPasswordActivityTest {
         assertTrue(backend.data().sentMails.contains("91234567: one-time code $code"))
         assertEquals("SMS", flow.accountInfo.otpType)
 
-        // The code step (OtpFragment) checks the code typed in its field: a wrong one shows the service's message.
-        awaitOnClock { activity.supportFragmentManager.findFragmentById(R.id.container) is OtpFragment }
-        val field = DataBindingUtil.getBinding<FragmentOtpBinding2>(
-            activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())!!.otpField
+        // The code step (OtpFragment) checks codes through the journey's OtpViewModel; a right one leads to the new password.
         val otp = ViewModelProvider(activity)[OtpViewModel2::class.java]
-        field.setOtp(if (code == "000000") "000001" else "000000")
+        var cleared = 0
+        otp.bindOtpService(activity, otp.loading, flow) { cleared++ }
+        otp.verifyOtp(if (code == "000000") "000001" else "000000")
         AppBackend.await { otp.statusMessageEvent.value != null }
         assertEquals("The code you entered is not correct.", otp.statusMessageEvent.value)
+        assertEquals(1, cleared)
+        assertEquals(null, otp.verifySuccessEvent.value)
 
-        field.setOtp(code)
-        AppBackend.await { flow.navigationEvent.value?.section == ResetPasswordRoute.ResetPasswordPage.ResetPassword }
+        otp.verifyOtp(code)
+        awaitOnClock { flow.navigationEvent.value?.section == ResetPasswordRoute.ResetPasswordPage.ResetPassword }
         assertEquals(ResetPasswordRoute.ResetPasswordPage.ResetPassword, flow.navigationEvent.value?.section)
         assertNotEquals(true, backend.data().otpCodes.containsKey("1200000001"))
     }
