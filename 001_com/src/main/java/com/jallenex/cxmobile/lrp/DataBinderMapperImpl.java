@@ -182,6 +182,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_USERNAMESIGNINFRAGMENT = 44;
 
+  /** The journey screens' Compose layout (the reset password's and the step-up's), not in the first commit's tables. */
+  private static final int LAYOUT_ACTIVITYRESETPASSWORDCCSI = 45;
+
   /**
    * The keys are R.layout resource ids and the values are the LAYOUT_ constants. The size 44 is
    * only an initial capacity, so extra puts still succeed.
@@ -240,6 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the last of the 44 puts. The table is complete once the class is initialized, before
     // any lookup method can run.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.username_sign_in_fragment, LAYOUT_USERNAMESIGNINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password_ccsi, LAYOUT_ACTIVITYRESETPASSWORDCCSI);
   }
 
   /**
@@ -619,6 +623,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             org.jmrtd.e_2.a("The tag for username_sign_in_fragment is invalid. Received: ", tag);
             return null;
           }
+          case  LAYOUT_ACTIVITYRESETPASSWORDCCSI: {
+            if ("layout/activity_reset_password_ccsi_0".equals(tag)) {
+              return new com.jallenex.cxmobile.lrp.databinding.ResetPasswordCcsiBinding(component, view);
+            }
+            org.jmrtd.e_2.a("The tag for activity_reset_password_ccsi is invalid. Received: ", tag);
+            return null;
+          }
         }
       }
     }
@@ -773,6 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Last of the 44 entries. It matches case 44 and the last put into
       // INTERNAL_LAYOUT_ID_LOOKUP.
       sKeys.put("layout/username_sign_in_fragment_0", R.layout.username_sign_in_fragment);
+      sKeys.put("layout/activity_reset_password_ccsi_0", R.layout.activity_reset_password_ccsi);
     }
   }
 }

@@ -25,7 +25,7 @@ import com.jallenex.cxmobile.lrp.common.ViewModelHolder
 import com.jallenex.cxmobile.lrp.common.appProviders.AppProvider
 import com.jallenex.cxmobile.lrp.common.appProviders.AppProviders
 import com.jallenex.cxmobile.lrp.compose.CCSIStepUpNavHost
-import com.jallenex.cxmobile.lrp.databinding.ActivityCcsiStepUpBinding
+import com.jallenex.cxmobile.lrp.databinding.ResetPasswordCcsiBinding as ActivityCcsiStepUpBinding
 import com.jallenex.cxmobile.lrp.model.TaggingContext
 import com.jallenex.cxmobile.lrp.viewmodel.CCSIStepUpViewModel
 import com.jallenex.cxmobile.lrp.utils.getTaggingFlowName
@@ -91,7 +91,7 @@ class CCSIStepUpActivity : BaseCCSIJourneyActivity<CCSIStepUpViewModel>() {
 
         // loadingHolderViewGroup resolves to binding.rlLoadingHolder, so binding must already be
         // assigned.
-        val appProvider = AppProvider.create(this, loadingHolderViewGroup)
+        val appProvider = AppProvider.create(this, getLoadingHolderViewGroup())
 
         val viewModelFactory = CCSIStepUpViewModel.CCSIStepUpViewModelFactory(
             application,
@@ -108,7 +108,7 @@ class CCSIStepUpActivity : BaseCCSIJourneyActivity<CCSIStepUpViewModel>() {
 
     override fun getLoadingHolderViewGroup(): ViewGroup = binding.rlLoadingHolder
 
-    override fun isComposeActivity(): Boolean = true
+    override val isComposeActivity: Boolean = true
 
     override fun getTaggingFlowName(): String? {
         return type?.getTaggingFlowName()
@@ -119,7 +119,7 @@ class CCSIStepUpActivity : BaseCCSIJourneyActivity<CCSIStepUpViewModel>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_ccsi_step_up)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_reset_password_ccsi)
         genericTaggingToggle = false
         overridePendingTransition(R.anim.slide_right_in, R.anim.no_animation)
         // Parsed the same way as in createActivityViewModel. An invalid name leaves type null, and

@@ -17,3 +17,14 @@ fun AppProviders(context: Context, loadingHolderViewGroup: ViewGroup, content: @
         MaterialTheme(content = content)
     }
 }
+
+/** A journey screen's context and the view group its loading shows in. */
+class AppProvider(val context: Context, val loadingHolderViewGroup: ViewGroup) {
+    companion object {
+        fun create(context: Context, loadingHolderViewGroup: ViewGroup) = AppProvider(context, loadingHolderViewGroup)
+    }
+}
+
+@Composable
+fun AppProviders(provider: AppProvider, content: @Composable () -> Unit) =
+    AppProviders(provider.context, provider.loadingHolderViewGroup, content)

@@ -21,3 +21,6 @@ fun Window.setTransparentStatusBar() {
 
 /** The journey screens' window style (see [WindowExtensions.applyWindowStyle]). */
 fun Window.applyWindowStyle() = WindowExtensions.applyWindowStyle(this)
+
+/** The journey screens' system bars: transparent, content behind them. */
+fun Window.configureSystemBars() = setTransparentStatusBar()
