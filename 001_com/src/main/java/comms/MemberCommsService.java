@@ -12,7 +12,7 @@ import com.jallenex.mobile.core.ApiServiceFactory;
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.MemberCommsPrefResponseModel;
 
-import callbacks.ApiCallbacks;
+import network.ApiCallbacks;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

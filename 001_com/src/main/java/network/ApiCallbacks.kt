@@ -4,7 +4,7 @@ import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import retrofit2.Response
 
 /**
- * The callbacks of the check-in pages' service calls (services.BoardingPassService): the answer of a successful call,
+ * The callbacks of the olss service calls (check-in pages' services.BoardingPassService, the member comms service): the answer of a successful call,
  * the APIServiceFailedModel of a failed one, and onFinish after either.
  */
 interface ApiCallbacks {

@@ -34,7 +34,7 @@ import com.jallenex.mobile.olss.mmb.loadBookingFailed.fragment.LoadBookingFailFr
 import com.jallenex.mobile.olss.utils.ApiUtils;
 import com.google.android.material.tabs.TabLayout;
 
-import callbacks.ApiCallbacks;
+import network.ApiCallbacks;
 import results.ApiResult;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import adapters.BookingSummaryPagerAdapter;
