@@ -6,6 +6,9 @@ import android.app.Activity
 interface RouterTarget {
     fun navigate(activity: Activity)
     fun close(activity: Activity)
+
+    /** Goes on into the app without signing in (the entry page's guest path): the app's start screen. */
+    fun open(activity: Activity) = Router.get(AppRouter::class.java).launch(activity)
 }
 
 /** The app's router target: the journey's screen closes, so the one under it shows. */

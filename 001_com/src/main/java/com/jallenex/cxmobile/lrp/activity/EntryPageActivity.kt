@@ -14,13 +14,13 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.lrp.databinding.EntryPageBinding
-import com.jallenex.cxmobile.lrp.utils.extension.setupWindow
+import com.jallenex.cxmobile.lrp.databinding.ActivityEntryPageBinding as EntryPageBinding
+import com.jallenex.cxmobile.lrp.utils.extension.setTransparentStatusBar
 import com.jallenex.cxmobile.lrp.viewmodel.LrpActivityViewModel
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.cxmobile.router.RouterTarget
-import tagging.AnalyticsTracker
-import tracking.EventTracker
+import analytics.AnalyticsTracker
+import analytics.EventTracker
 
 open class EntryPageActivity : LRPBaseActivity() {
     /**
@@ -99,7 +99,7 @@ open class EntryPageActivity : LRPBaseActivity() {
         overridePendingTransition(R.anim.slide_right_in, R.anim.no_animation)
         super.onCreate(savedInstanceState)
 
-        window.setupWindow()
+        window.setTransparentStatusBar()
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_entry_page)
         mBinding.lifecycleOwner = this
         // Scoped to this activity; configure is still called on every onCreate, including
@@ -112,7 +112,7 @@ open class EntryPageActivity : LRPBaseActivity() {
 
         AnalyticsTracker.instance().trackScreen(
             this,
-            String.format("%s/MEMBER/WELCOME", AnalyticsTracker.instance().pageNamePrefix()),
+            String.format("%s/MEMBER/WELCOME", AnalyticsTracker.instance().getPagePrefix()),
             "MEMBER"
         )
     }
@@ -142,13 +142,13 @@ open class EntryPageActivity : LRPBaseActivity() {
             // Sign-up opens on top, so this page stays in the back stack; the guest path below
             // finishes it instead.
             startActivity(SignUpActivity.createIntent(this))
-            AnalyticsTracker.instance().trackAction(
+            AnalyticsTracker.instance().trackEvent(
                 "",
                 "MEMBER_WELCOME::SIGNUP_BTN",
                 "",
                 "",
                 "MEMBER",
-                String.format("%s/MEMBER/WELCOME", AnalyticsTracker.instance().pageNamePrefix())
+                String.format("%s/MEMBER/WELCOME", AnalyticsTracker.instance().getPagePrefix())
             )
         }
         mBinding.ctaSignIn.setOnclickListener {
@@ -156,13 +156,13 @@ open class EntryPageActivity : LRPBaseActivity() {
                 EventTracker.instance().trackEvent("signin_btn_click")
             }
             startActivity(SignInActivity.createIntent(this))
-            AnalyticsTracker.instance().trackAction(
+            AnalyticsTracker.instance().trackEvent(
                 "",
                 "MEMBER_WELCOME::SIGNIN_BTN",
                 "",
                 "",
                 "MEMBER",
-                String.format("%s/MEMBER/WELCOME", AnalyticsTracker.instance().pageNamePrefix())
+                String.format("%s/MEMBER/WELCOME", AnalyticsTracker.instance().getPagePrefix())
             )
         }
         mBinding.tvContinueMessage.setOnClickListener {
@@ -172,13 +172,13 @@ open class EntryPageActivity : LRPBaseActivity() {
             Router.get(RouterTarget::class.java).open(this)
             // finish only schedules destruction, so the tracking call after it still runs.
             finish()
-            AnalyticsTracker.instance().trackAction(
+            AnalyticsTracker.instance().trackEvent(
                 "",
                 "MEMBER_WELCOME::GUEST_BTN",
                 "",
                 "",
                 "MEMBER",
-                String.format("%s/MEMBER/WELCOME", AnalyticsTracker.instance().pageNamePrefix())
+                String.format("%s/MEMBER/WELCOME", AnalyticsTracker.instance().getPagePrefix())
             )
         }
         // Both drawee hierarchy images are taken from the placeholder extra
@@ -186,11 +186,11 @@ open class EntryPageActivity : LRPBaseActivity() {
         // -1 is the default for an absent extra, so nothing is applied unless the caller passed a
         // resource id.
         if (placeholderRedId != -1) {
-            mBinding.ivBgEntryPage.hierarchy.w(placeholderRedId)
+            mBinding.ivBgEntryPage.hierarchy.setPlaceholderImage(placeholderRedId)
         }
         val backgroundResId = intent.getIntExtra(BG_PLACEHOLDER_RES_ID, -1)
         if (backgroundResId != -1) {
-            mBinding.ivBgEntryPage.hierarchy.t(backgroundResId)
+            mBinding.ivBgEntryPage.hierarchy.setFailureImage(backgroundResId)
         }
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Binding of activity_entry_page (views and variables read by EntryPageActivity.kt); the layout binds no expression.
+ * Binding of activity_entry_page (views and variables read by EntryPageActivity.kt); it shows the back icon
+ * as the view model's isShowBackButton says.
  */
 package com.jallenex.cxmobile.lrp.databinding;
 
@@ -10,7 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.jallenex.cxmobile.lrp.R;
+import com.jallenex.cxmobile.lrp.viewmodel.LrpActivityViewModel;
+import com.jallenex.mobile.uicomponent.CXCtaButton;
 
 public class ActivityEntryPageBinding extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
@@ -24,13 +28,13 @@ public class ActivityEntryPageBinding extends StaticLayoutBinding {
   }
 
   @NonNull
-  public final View ctaRegister;
+  public final CXCtaButton ctaRegister;
 
   @NonNull
-  public final View ctaSignIn;
+  public final CXCtaButton ctaSignIn;
 
   @NonNull
-  public final ImageView ivBgEntryPage;
+  public final SimpleDraweeView ivBgEntryPage;
 
   @NonNull
   public final ImageView ivEntryBack;
@@ -44,13 +48,36 @@ public class ActivityEntryPageBinding extends StaticLayoutBinding {
 
   private ActivityEntryPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    this.ctaRegister = (View) bindings[1];
-    this.ctaSignIn = (View) bindings[2];
-    this.ivBgEntryPage = (ImageView) bindings[3];
+    this.ctaRegister = (CXCtaButton) bindings[1];
+    this.ctaSignIn = (CXCtaButton) bindings[2];
+    this.ivBgEntryPage = (SimpleDraweeView) bindings[3];
     this.ivEntryBack = (ImageView) bindings[4];
     this.tvContinueMessage = (TextView) bindings[5];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  private boolean dirty = true;
+
+  @Override
+  public void setViewModel(@Nullable Object viewModel) {
+    dirty = true;
+    super.setViewModel(viewModel);
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return dirty;
+  }
+
+  @Override
+  protected void executeBindings() {
+    dirty = false;
+    if (mViewModel instanceof LrpActivityViewModel) {
+      Boolean show = ((LrpActivityViewModel) mViewModel).isShowBackButton().getValue();
+      ivEntryBack.setVisibility(Boolean.FALSE.equals(show) ? View.GONE : View.VISIBLE);
+    }
   }
 }

@@ -1,0 +1,91 @@
+package com.jallenex.cxmobile.lrp.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.jallenex.cxmobile.lrp.R
+import com.jallenex.cxmobile.router.AppRouter
+import com.jallenex.cxmobile.router.JourneyRouterTarget
+import com.jallenex.cxmobile.router.MainAppRouterManager
+import com.jallenex.cxmobile.router.RouterTarget
+import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
+import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** LOGIN.1 entry page: join, sign in or go on as a guest; its back options come from the intent. */
+@RunWith(RobolectricTestRunner::class)
+class EntryPageActivityTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    /** The app's router (the application registers one): counts the returns to the start screen. */
+    class Routes : AppRouter {
+        override fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean) {}
+        override fun launch(context: Context) { launched++ }
+        override fun reset(context: Context) {}
+        override fun navigate(context: Context) {}
+        override fun navigateBack(context: Context) {}
+        companion object { var launched = 0 }
+    }
+
+    @Before
+    fun setUp() {
+        Routes.launched = 0
+        Fresco.initialize(context)
+        MainAppRouterManager.register(AppRouter::class.java, Routes::class.java)
+        MainAppRouterManager.register(RouterTarget::class.java, JourneyRouterTarget::class.java)
+        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
+            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
+                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+                override fun onCreate(bundle: Bundle?) {}
+                override fun onDestroy() {}
+                override fun onPause() {}
+                override fun onResume() {}
+                override fun onSetupHeader() {}
+                override fun onStart() {}
+                override fun onStop() {}
+            }
+        }
+    }
+
+    private fun open(intent: Intent) = Robolectric.buildActivity(EntryPageActivity::class.java, intent).setup().get()
+
+    @Test
+    fun joinSignInAndGuestLeadOn() {
+        val activity = open(EntryPageActivity.createIntent(context))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ivEntryBack)!!.visibility)
+        activity.findViewById<View>(R.id.ctaRegister)!!.performClick()
+        assertEquals(SignUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.findViewById<View>(R.id.ctaSignIn)!!.performClick()
+        assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertFalse(activity.isFinishing)
+
+        activity.findViewById<View>(R.id.tvContinueMessage)!!.performClick()
+        assertEquals(1, Routes.launched)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backHiddenAndRefusedWhenTheIntentSaysSo() {
+        val locked = open(EntryPageActivity.createIntent(context, isShowBackButton = false, isBackAllowed = false))
+        assertEquals(View.GONE, locked.findViewById<View>(R.id.ivEntryBack)!!.visibility)
+        locked.onBackPressed()
+        assertFalse(locked.isFinishing)
+
+        val open = open(EntryPageActivity.createIntent(context))
+        open.onBackPressed()
+        assertTrue(open.isFinishing)
+        assertEquals(0, Routes.launched)
+    }
+}
