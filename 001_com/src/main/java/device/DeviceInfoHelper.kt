@@ -27,4 +27,11 @@ object DeviceInfoHelper {
     @JvmStatic
     fun isRegistered(context: Context): Boolean =
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_SIGN_UP_COMPLETED, false)
+
+    private const val KEY_CONSENT = "consent"
+
+    /** Whether the member's consent (the consent screen's) was sent and accepted on this device. */
+    @JvmStatic
+    fun setConsent(context: Context, consent: Boolean) =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_CONSENT, consent).apply()
 }

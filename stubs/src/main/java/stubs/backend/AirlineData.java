@@ -36,6 +36,8 @@ public final class AirlineData {
     public List<LoungePass> loungePasses = new ArrayList<>();
     public List<CobrandCard> cobrandCards = new ArrayList<>();
     public List<StoredCard> storedCards = new ArrayList<>();
+    /** The preference (consent) codes the member agreed to. */
+    public List<String> preferences = new ArrayList<>();
   }
   /** A card a member stored with the payment platform: its token, card type, holder, last digits and expiry (MM/YY). */
   public static final class StoredCard { public String token; public String cardType; public String holderName; public String lastDigits; public String expiry; }

@@ -9,7 +9,7 @@
  */
 package com.jallenex.cxmobile.lrp.activity
 
-import action.ActionCode
+import com.jallenex.cxmobile.cxservicelrp.dataModel.updatePreference.request.ActionCode
 import analytics.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
@@ -30,11 +30,11 @@ import com.jallenex.mobile.uicomponent.lrp.statusmessage.CxLrpSnackbar
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.jallenex.mobile.uicomponent.utility.CXLrpLoadingDialogHelper
 import com.google.android.material.snackbar.Snackbar
-import consent.PreferenceCodes.PreferenceCode
+import com.jallenex.cxmobile.cxservicelrp.dataModel.updatePreference.request.PreferenceCodes.PreferenceCode
 import device.DeviceInfoHelper
 import com.jallenex.mobile.handlers.LocalizedStrings
 import preference.PreferenceService
-import provider.LrpCallbackProvider
+import network.LrpCallbackProvider
 import retrofit2.Response
 
 internal class LRPConsentActivity : CXConsentActivity() {
@@ -76,25 +76,25 @@ internal class LRPConsentActivity : CXConsentActivity() {
     isMinor = intent.getBooleanExtra(KEY_IS_MEMBER_BELOW_14, false)
     isReSignIn = intent.getBooleanExtra("reSignIn", false)
     isTransition = intent.getBooleanExtra(INTENT_TAG_TRANSITION, false)
-    loadingHelper.initLoadingDialog(null, true, findViewById<View>(android.R.id.content).rootView)
+    loadingHelper.initLoadingDialog(null, true, findViewById<View>(android.R.id.content)!!.rootView)
   }
 
   override fun consentAccepted() {
-    val callback = LrpCallbackProvider.provideService()
+    val callback = LrpCallbackProvider.theme
     // The network check is an extension on the context, declared in LrpNetworkUtils
     with(LrpNetworkUtils) {
       // sendConsentUpdate is handed over as the show-spinner hook, so the request is issued only
       // when the helper invokes that hook; the hide hook just closes the loading dialog.
       callServiceWithNetworkChecking(
-        service = callback,
-        hideSpinnerManager = { -> loadingHelper.hideLoadingDialog() },
-        showSpinnerManager = { -> sendConsentUpdate() }
+        cxTheme = callback,
+        onNetworkLostExtraHandling = { -> loadingHelper.hideLoadingDialog() },
+        serviceCall = { -> sendConsentUpdate() }
       )
     }
   }
 
   override fun consentUnAccepted() {
-    Router.getService(AppRouter::class.java).openMain(
+    Router.getService(AppRouter::class.java).route(
       this.application,
       true
     )
@@ -127,7 +127,7 @@ internal class LRPConsentActivity : CXConsentActivity() {
         error.errorResponse?.errors
       )
       val snackBar: CxLrpSnackbar = CxLrpSnackbar.make(
-        activity.findViewById<View>(android.R.id.content).rootView,
+        activity.findViewById<View>(android.R.id.content)!!.rootView,
         ErrorMessageHelper.getErrorMessage(error),
         Snackbar.LENGTH_INDEFINITE
       )
@@ -157,7 +157,7 @@ internal class LRPConsentActivity : CXConsentActivity() {
     loadingHelper.showLoadingDialog()
 
     // Only the exact value "APP" maps to "CXAPP"; any other value maps to "AMAPP".
-    val platform = if (AppPlatformHelper.getPlatform() == "APP") "CXAPP" else "AMAPP"
+    val platform = if (AppPlatformHelper.platform == "APP") "CXAPP" else "AMAPP"
     val action = ActionCode.A
     // For example, isMinor true sends CN_MINOR, and false sends CN_ADULT.
     val preferenceCode =
@@ -173,34 +173,34 @@ internal class LRPConsentActivity : CXConsentActivity() {
   }
 
   override fun setConsentViewModel(): CXConsentViewModel {
-    with(getCxConsentViewModel()) {
-      this.setConsentHeader(translate("newSignIn.CNConsentHeader"))
-      this.setConsentDescription(translate("newSignIn.CNConsentDescription"))
+    with(cxConsentViewModel) {
+      this.consentHeader = translate("newSignIn.CNConsentHeader")
+      this.consentDescription = translate("newSignIn.CNConsentDescription")
       // Clearing first keeps repeated calls from duplicating items, so the list always holds four
       // items, or five for a minor.
-      this.getConsentList().clear()
-      this.getConsentList().add(ConsentCheckItem(text = translate("newSignIn.CNConsentOne")))
-      this.getConsentList().add(ConsentCheckItem(text = translate("newSignIn.CNConsentTwo")))
-      this.getConsentList()
-        .add(ConsentCheckItem(text = translate("newSignIn.CNConsentThree")))
-      this.getConsentList()
-        .add(ConsentCheckItem(text = translate("newSignIn.CNConsentFour")))
+      this.consentList.clear()
+      this.consentList.add(ConsentCheckItem(consentDescription = translate("newSignIn.CNConsentOne")))
+      this.consentList.add(ConsentCheckItem(consentDescription = translate("newSignIn.CNConsentTwo")))
+      this.consentList
+        .add(ConsentCheckItem(consentDescription = translate("newSignIn.CNConsentThree")))
+      this.consentList
+        .add(ConsentCheckItem(consentDescription = translate("newSignIn.CNConsentFour")))
       if (isMinor) {
-        this.getConsentList()
-          .add(ConsentCheckItem(text = translate("newSignIn.CNConsentMinorYes")))
+        this.consentList
+          .add(ConsentCheckItem(consentDescription = translate("newSignIn.CNConsentMinorYes")))
       }
-      this.setConsentCTA(translate("newSignIn.CNConsentCTA"))
-      this.setInLineErrorMsg(translate("newSignIn.CNConsentError"))
+      this.consentCTA = translate("newSignIn.CNConsentCTA")
+      this.inLineErrorMsg = translate("newSignIn.CNConsentError")
 
       // Sets the texts of the dialog shown on exit: header, description, confirm and cancel
       // labels.
-      getCxConsentViewModel().getConsentDialogContent().apply {
-        this.setDialogHeader(translate("newSignIn.CNConsentExitHeader"))
-        this.setDialogDescription(translate("newSignIn.CNConsentExitDescription"))
-        this.setDialogCTA(translate("newSignIn.CNConsentExitCTA1"))
-        this.setDialogCancel(translate("newSignIn.CNConsentExitCTA2"))
+      cxConsentViewModel.consentDialogContent.apply {
+        this.dialogHeader = translate("newSignIn.CNConsentExitHeader")
+        this.dialogDescription = translate("newSignIn.CNConsentExitDescription")
+        this.dialogCTA = translate("newSignIn.CNConsentExitCTA1")
+        this.dialogCancel = translate("newSignIn.CNConsentExitCTA2")
       }
     }
-    return getCxConsentViewModel()
+    return cxConsentViewModel
   }
 }

@@ -1,0 +1,118 @@
+package com.jallenex.cxmobile.lrp.activity
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.mobile.core.CoreMultiDexApplication
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.uicomponent.CXCtaCheckBox
+import com.jallenex.mobile.uicomponent.all
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/** LOGIN.2/3 consent: a member who ticks every consent and confirms has it recorded by the service, then goes on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreMultiDexApplication::class, instrumentedPackages = ["retrofit2"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class LRPConsentActivityTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
+
+    @Before
+    fun setUp() {
+        // Retrofit answers on the main thread, as on a device (see ReSignInActivityTest).
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+        backend = AppBackend.start(context)
+        TestAndroidKeyStore.install()
+    }
+
+    @After
+    fun tearDown() {
+        AuthHandler.storeAuthState(null, null)
+        TestAndroidKeyStore.uninstall()
+        backend.close()
+    }
+
+    private fun checkBoxes(view: View): List<CXCtaCheckBox> = when (view) {
+        is CXCtaCheckBox -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { checkBoxes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Opens the consent page, ticks every consent and presses its confirm button. */
+    private fun acceptAll(isMinor: Boolean, isTransition: Boolean): LRPConsentActivity {
+        val intent = LRPConsentActivity.newIntent(context, isMinor, false, isTransition)
+        val activity = Robolectric.buildActivity(LRPConsentActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val boxes = checkBoxes(activity.window.decorView)
+        assertEquals(if (isMinor) 5 else 4, boxes.size)
+        boxes.forEach { it.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val cta = activity.cxConsentViewModel.consentCTA
+        all((content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+            .last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == cta } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppBackend.await { backend.requests().any { it.endsWith("/update-preference") } && shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue("cta '$cta', ${activity.cxConsentViewModel.numOfConsentsNeedToBeChecked.value} ticked, sent ${backend.requests()}, " +
+            "opened ${shadowOf(activity).peekNextStartedActivity()}", shadowOf(activity).peekNextStartedActivity() != null)
+        return activity
+    }
+
+    private fun consent() = context.getSharedPreferences("device_info", Context.MODE_PRIVATE).getBoolean("consent", false)
+
+    @Test
+    fun acceptedConsentIsRecordedAndTheTransitionOpens() {
+        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+        val activity = acceptAll(isMinor = true, isTransition = true)
+        assertEquals(TransitionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(listOf("CN_MINOR"), backend.data().member("1200000001")!!.preferences)
+        assertTrue(consent())
+    }
+
+    @Test
+    fun aRefusedUpdateKeepsTheMemberOnThePage() {
+        AuthHandler.storeAuthState(context, AppBackend.authState(backend, "expired", "1200000001"))
+        val activity = Robolectric.buildActivity(LRPConsentActivity::class.java,
+            LRPConsentActivity.newIntent(context, false, false, false)).setup().get()
+        activity.consentAccepted()
+        AppBackend.await { backend.requests().any { it.endsWith("/update-preference") } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(backend.requests().contains("POST /lrp-mobile/v1/update-preference"))
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+        assertFalse(activity.isFinishing)
+        assertFalse(consent())
+        assertTrue(backend.data().member("1200000001")!!.preferences.isEmpty())
+    }
+}
