@@ -18,6 +18,8 @@ open class CxWebViewActivity() : AppCompatActivity() {
     var cxWebViewClient: CXWebView.CXWebViewClient? = null
     var headerMap: Map<String, String>? = null
     var webDomain: String? = null
+    /** The page's close icon, where the screen's layout holds one (ivClose). */
+    val ivClose: android.widget.ImageView? get() = findViewById(R.id.ivClose)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,6 +17,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
+import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.router.AppRouter
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.mobile.uicomponent.CXWebView
@@ -41,6 +42,9 @@ class TransitionWebActivity : CxWebViewActivity() {
             .setDialogListener(LeavePopupListener(activity))
             .show()
     }
+
+    /** The page: its close icon above the web view. */
+    override fun getContentView(): Int = R.layout.activity_transition_web
 
     override fun getCXWebClient(): CXWebView.CXWebViewClient {
         // The client is bound to cxWebView from the base activity.
@@ -89,7 +93,7 @@ class TransitionWebActivity : CxWebViewActivity() {
         CxBlurDialog.CxBlurDialogListener {
         override fun onPrimaryButtonClick(cxBlurDialog: CxBlurDialog) {
             // The primary button goes straight home, with no confirmation navigation step first.
-            Router.get(AppRouter::class.java).launchHome(activity.application, true)
+            Router.get(AppRouter::class.java).route(activity.application, true)
         }
 
         override fun onSecondaryButtonClick(cxBlurDialog: CxBlurDialog) {
