@@ -16,6 +16,10 @@ object DeviceInfoHelper {
     fun setFirstEnablementPending(context: Context, pending: Boolean) =
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_FIRST_ENABLEMENT_PENDING, pending).apply()
 
+    @JvmStatic
+    fun isFirstEnablementPending(context: Context): Boolean =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_FIRST_ENABLEMENT_PENDING, false)
+
     private const val KEY_SIGN_UP_COMPLETED = "sign_up_completed"
 
     /** Whether a member finished signing up on this device (the sign-up's code was verified). */

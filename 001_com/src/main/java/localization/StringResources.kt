@@ -6,6 +6,10 @@ import com.jallenex.mobile.handlers.LocalizedStrings
 object StringResources {
     @JvmStatic
     fun get(key: String): String = LocalizedStrings.get(key)
+
+    /** get under the name the welcome page uses. */
+    @JvmStatic
+    fun getString(key: String): String = get(key)
 }
 
 /** The localized text of [key] (StringResources.get under the name the sign-up steps use). */

@@ -179,4 +179,17 @@ public final class AnalyticsTracker {
     public void trackEvent(InteractionEvent event) {
         Log.d(TAG, "interaction " + event);
     }
+
+    /** The base of the app's page paths (the site prefix). */
+    public String getBasePath() {
+        return getSitePrefix();
+    }
+
+    public void trackEvent(String name) {
+        Log.d(TAG, "event " + name);
+    }
+
+    public void trackError(java.util.List<?> errors) {
+        trackErrors(errors);
+    }
 }

@@ -6,6 +6,14 @@ import android.app.Activity
 interface RouterTarget {
     fun navigate(activity: Activity)
     fun close(activity: Activity)
+
+    /** Where the welcome page leaves for (the app's home, its main screen, the flight search); each is the target's navigate unless the app's target says otherwise. */
+    fun openHome(activity: Activity) = navigate(activity)
+    fun openMain(activity: Activity) = navigate(activity)
+    fun openFlightSearch(activity: Activity) = navigate(activity)
+
+    /** Opens the member's digital card (from the welcome page when [fromWelcome]); nothing here registers one. */
+    fun openMembershipCard(fromWelcome: Boolean) {}
 }
 
 /** The app's router target: the journey's screen closes, so the one under it shows. */

@@ -98,6 +98,9 @@ class WelcomePageActivity : BaseCCSIJourneyActivity<PasskeySignUpActivityViewMod
 
     override fun onBackPressed() { /*disable back button*/ }
 
+    /** The loading holder, under the name the welcome page's wallet save uses. */
+    fun showLoadingDialog3() = showLoading()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both of these are set before super.onCreate, so they are already in place when the base
         // onCreate runs.

@@ -22,6 +22,9 @@ import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
 import dialog.DialogData
+import com.jallenex.cxmobile.lrp.activity.BaseCCSIJourneyActivity
+import com.jallenex.cxmobile.lrp.utils.ErrorMessageHelper
+import com.jallenex.mobile.core.helper.dataHelper.ApiError
 
 open class BaseFragment : com.jallenex.mobile.basePresentation.BaseFragment(), StatusMessageHost {
 
@@ -120,4 +123,11 @@ open class BaseFragment : com.jallenex.mobile.basePresentation.BaseFragment(), S
     val sharedViewModel: FlowActionViewModel? get() = activity?.run {
         ViewModelProvider(this).get(FlowActionViewModel::class.java)
     }
+
+    /** The view model of the journey activity that hosts this page, if it is one. */
+    val activityViewModel get() = (activity as? BaseCCSIJourneyActivity<*>)?.activityViewModel()
+
+    /** Tells the member that the call of [apiName] failed, with the service's own error text. */
+    fun showServiceFailedDialog(error: ApiError, apiName: String) =
+        showDialog(DialogData(ErrorMessageHelper.getErrorTitle(error), ErrorMessageHelper.getErrorMessage(error)))
 }

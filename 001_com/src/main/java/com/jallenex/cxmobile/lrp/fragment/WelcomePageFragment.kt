@@ -29,7 +29,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsTracker
-import appconfig.StringResources
+import localization.StringResources
 import booking.BookingService
 import booking.ServiceCallback as BookingServiceCallback
 import com.jallenex.centricloginauth.handler.AuthHandler
@@ -44,28 +44,28 @@ import com.jallenex.cxmobile.lrp.activity.FirstEnablementActivity
 import com.jallenex.cxmobile.lrp.activity.SignInActivity
 import com.jallenex.cxmobile.lrp.common.ViewModelData
 import com.jallenex.cxmobile.lrp.common.ViewModelHolder
-import com.jallenex.cxmobile.lrp.databinding.WelcomePageContentBinding
-import com.jallenex.cxmobile.lrp.utils.AppBrandHelper
+import com.jallenex.cxmobile.lrp.databinding.FragmentWelcomePageContentBinding as WelcomePageContentBinding
+import com.jallenex.cxmobile.lrp.utils.AppPlatformHelper as AppBrandHelper
 import com.jallenex.cxmobile.lrp.utils.ConsentGate
 import com.jallenex.cxmobile.lrp.utils.PendingRouteHolder
 import com.jallenex.cxmobile.lrp.utils.ProfileCache
-import com.jallenex.cxmobile.lrp.utils.extension.bind
+import com.jallenex.cxmobile.lrp.utils.extension.observeViewModelEvents as bind
 import com.jallenex.cxmobile.lrp.viewmodel.WelcomePageViewModel
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.cxmobile.router.RouterTarget
-import com.jallenex.mobile.core.helper.dataHelper.ServiceFailedModel
+import com.jallenex.mobile.core.helper.dataHelper.ApiError as ServiceFailedModel
 import com.jallenex.mobile.core.utils.ConnectivityMonitor
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
-import device.DeviceInfoProvider
+import device.DeviceUtils as DeviceInfoProvider
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import membership.LrpServiceRequests
-import persistence.PersistentManager
-import persistence.StorageType
-import preference.PersistentConfig
+import com.jallenex.mobile.core.storage.PersistentManager
+import com.jallenex.mobile.core.storage.StorageType
+import com.jallenex.mobile.core.storage.config.DefaultEncryptionOption as PersistentConfig
 import request.NetworkUtils
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -78,7 +78,7 @@ import com.jallenex.cxmobile.cxServiceProfile.dataModel.googlePayMembershipCard.
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.googlePayMembershipCard.GooglePayLoyaltyPassResponseDataModel
 import com.jallenex.cxmobile.lrp.activity.WelcomePageActivity
 import com.jallenex.cxmobile.lrp.common.StatusMessageHelper
-import com.jallenex.cxmobile.lrp.model.DialogData
+import dialog.DialogData
 import com.jallenex.cxmobile.lrp.model.MembershipCardInfo
 import com.jallenex.cxmobile.lrp.utils.ErrorMessageHelper
 import com.jallenex.cxmobile.lrp.utils.LrpDialogUtils
@@ -90,7 +90,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionAdapter
 import network.ServiceCallback
 import retrofit2.Response
-import stage.PageStage
+import pagestage.PageStage
 
 /**
  * Hosted by an activity whose intent may carry the reSignIn, state, token and userName extras read
@@ -744,9 +744,9 @@ class WelcomePageFragment : BaseFragment() {
             // A missing user id becomes an empty string, and the request is still sent.
             val userName = fragment.getUserName().orEmpty()
             val requestDataModel = GooglePayLoyaltyPassRequestDataModel(
-                partner = "CXMobile",
-                deviceId = deviceId,
-                username = userName
+                applicationName = "CXMobile",
+                correlationId = deviceId,
+                memberIdOrUsername = userName
             )
             // The loading dialog opened above is dismissed only inside WalletPassCallback.
             ProfileApiService.requestWalletPass(

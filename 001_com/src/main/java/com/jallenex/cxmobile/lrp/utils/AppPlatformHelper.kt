@@ -24,6 +24,16 @@ object AppPlatformHelper {
     @JvmStatic
     fun isFirstLogin(): Boolean = firstLogin
 
+    @JvmStatic
+    fun getLastName(): String? = familyName
+
+    @JvmStatic
+    fun getFirstName(): String? = givenName
+
+    /** Whether the traveller set the booking aside; nothing in the build does (unconfirmed). */
+    @JvmStatic
+    fun isBookingDismissed(): Boolean = false
+
     private var lateSignInActive = false
     private var bookingCompoundKey: String? = null
 

@@ -46,6 +46,11 @@ open class PersistentManager(
         selectedStorage.save(key, data)
     }
 
+    /** loadData and updateData under the names the welcome page uses. */
+    fun get(key: String, dataType: Type): Any? = loadData(key, dataType)
+
+    fun put(key: String, data: Any) = updateData(key, data)
+
     /**
      * The option's concrete class must match the storage type (FILE needs FileDirConfig, and so
      * on); a mismatch throws ClassCastException, not PersistentStorageException, during

@@ -18,6 +18,8 @@ class ApiError(
 
     fun getErrorBody(): CoreRetrofitErrorModel? = errorResponse
 
+    fun getErrorModel(): CoreRetrofitErrorModel? = errorResponse
+
     enum class FailureType { NETWORK_DISCONNECTED, HTTP_REQUEST_FAILURE, TECH_ERROR }
 
     companion object {

@@ -35,6 +35,14 @@ object LrpNetworkUtils {
     const val I18N_KEY_BANNER_NO_CONNECTION = "lrp.offlineHandling.toolbar.noInternet"
     const val I18N_KEY_BANNER_BACK_ONLINE = "lrp.offlineHandling.toolbar.backOnline"
 
+    /** The check of [activity] as its pages call it from outside: [request] names the call (a theme when it is one). */
+    @JvmStatic
+    fun callServiceWithNetworkChecking(
+        activity: Activity, allowRetry: Boolean, autoResume: Boolean, request: Any?,
+        onNetworkLostExtraHandling: (() -> Unit)?, onDismissNoConnectionPage: (() -> Unit)?, serviceCall: () -> Unit,
+    ) = activity.callServiceWithNetworkChecking(allowRetry, autoResume, request as? CXTheme ?: CXTheme.CXMOBILE,
+        onNetworkLostExtraHandling, onDismissNoConnectionPage, serviceCall)
+
 /**
  * Check network connection status before calling any LRP api
  * @param autoResume if it's true then will resume service automatically after network connection resumed, or it'll just show network resume banner
