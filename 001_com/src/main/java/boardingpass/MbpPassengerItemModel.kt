@@ -6,4 +6,4 @@ package boardingpass
 
 import java.io.Serializable
 
-data class MbpPassengerItemModel(val details: String?) : Serializable
+data class MbpPassengerItemModel(val details: String?, val productIdentifierDID: String? = null, val bcbp: String? = null) : Serializable

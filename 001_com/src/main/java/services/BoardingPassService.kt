@@ -12,6 +12,9 @@ import com.jallenex.mobile.olss.bookingService.dataModel.AvailableCabinPreferenc
 import com.jallenex.mobile.olss.bookingService.dataModel.AvailableCabinPreferenceResponseBody
 import com.jallenex.mobile.olss.bookingService.dataModel.CabinPreferenceDataModel
 import network.ApiCallbacks
+import boardingpass.BoardingPassResponse
+import com.jallenex.mobile.core.helper.dataHelper.ApiError
+import com.jallenex.mobile.olss.bookingService.dataModel.olci.MobileBoardingPassRequestModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -38,6 +41,10 @@ object BoardingPassService {
         @PUT("{apiVersion}/cabinPreference/{locale}")
         fun update(@Path("apiVersion") apiVersion: String, @Path("locale") locale: String,
             @Header("bookingToken") bookingToken: String, @Body body: RequestBody): Call<CabinPreferenceDataModel>
+
+        @POST("{apiVersion}/boardingpass/mobile/{locale}")
+        fun mobileBoardingPasses(@Path("apiVersion") apiVersion: String, @Path("locale") locale: String,
+            @Header("bookingToken") bookingToken: String, @Body body: RequestBody): Call<BoardingPassResponse>
     }
 
     private fun api(context: Context): CabinPreferenceApi =
@@ -78,5 +85,21 @@ object BoardingPassService {
         val request = mapOf("passengerId" to body.passengerId, "journeyId" to body.journeyId,
             "bookingReference" to body.bookingReference, "cabinClass" to cabinClass)
         api(context).update(API_VERSION, AppSettingUtils.getAppLocale(context), bookingToken, json(request)).enqueue(callback(listener))
+    }
+
+    /** The passengers' mobile boarding passes of the request's product ids (the travel-document scan's first page). */
+    @JvmStatic
+    fun getMobileBoardingPasses(context: Context, bookingToken: String, body: MobileBoardingPassRequestModel,
+        listener: api.ApiCallbacks.ApiCallback<BoardingPassResponse>) {
+        val main = Handler(Looper.getMainLooper())
+        api(context).mobileBoardingPasses(API_VERSION, AppSettingUtils.getAppLocale(context), bookingToken, json(body)).enqueue(object : Callback<BoardingPassResponse> {
+            override fun onResponse(call: Call<BoardingPassResponse>, response: Response<BoardingPassResponse>) {
+                main.post { if (response.isSuccessful) listener.onSuccess(response) else listener.onFailure(ApiError.fromResponse(response)) }
+            }
+
+            override fun onFailure(call: Call<BoardingPassResponse>, t: Throwable) {
+                main.post { listener.onFailure(ApiError.fromThrowable(t)) }
+            }
+        })
     }
 }

@@ -172,4 +172,9 @@ public abstract class BaseActivity extends NetworkCheckingActivity {
     }
 
     public abstract void trackPage();
+
+    /** The screen's root view (the window's), where a page shows its status messages. */
+    public View getRootView() {
+        return getWindow().getDecorView().getRootView();
+    }
 }

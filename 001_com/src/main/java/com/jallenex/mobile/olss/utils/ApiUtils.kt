@@ -11,6 +11,9 @@ import events.ApiSuccessEvent
 
 object ApiUtils {
 
+    /** The check-in service's base URL, as the travel-document scan hands it on. */
+    val baseUrl: String get() = app.network.util.UrlUtil.buildUrl(ActivityTracker.appContext, "bff-olci-", "olci-mobile/")
+
     fun getCachedValue(context: Context, key: String): String? = AppPreferences(context).get(key)
 
     /** A success whose data is the server's error list. */

@@ -21,16 +21,16 @@ import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.olss.bookingService.dataModel.singleToken.AddSkRequestModel
 import com.jallenex.mobile.olss.bookingService.dataModel.singleToken.AddSkResponseModel
-import com.jallenex.mobile.olss.databinding.ActivitySingleTokenCheckinBaggageBinding
+import com.jallenex.mobile.olss.databinding.ActivitySingleTokenCheckinBaggageBinding2 as ActivitySingleTokenCheckinBaggageBinding
 import com.jallenex.mobile.olss.olci.exbd.viewModel.ScanTravelDocBaggageViewModel
 import com.jallenex.mobile.olss.utils.AppSession
 import com.jallenex.mobile.uicomponent.CXTheme
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.zenlabex.sbd.SemiToken.SemiTokenHandler
-import callback.ApiCallbacks
+import network.ApiCallbacks
 import singletoken.AddSkApi
 import device.DeviceInfo
-import booking.BookingSession
+import session.BookingSession
 import retrofit2.Response
 
 class ScanTravelDocBaggageConfirmActivity : BaseActivity() {
@@ -181,7 +181,7 @@ class ScanTravelDocBaggageConfirmActivity : BaseActivity() {
         addSkRequestModel.intendedNoOfBaggage = intendedNoOfBaggage
         // falls back to the session booking when the current holder has no booking token
         val bookingReferenceId = AppSession.getBookingHolder()?.bookingModel?.bookingToken
-            ?: BookingSession.instance().currentBooking?.bookingToken
+            ?: BookingSession.getInstance().bookingModel?.bookingToken
             ?: ""
         // Both outcomes clear the flags, but only success navigates. onFinish does nothing, so a
         // failure leaves the user on this screen.
@@ -238,10 +238,9 @@ class ScanTravelDocBaggageConfirmActivity : BaseActivity() {
      * LrpNetworkUtils invokes it.
      */
     private fun runWithNetworkCheck(confirmAndRetryTag: String) {
-        LrpNetworkUtils.callServiceWithNetworkChecking(
-            this,
+        with(LrpNetworkUtils) { this@ScanTravelDocBaggageConfirmActivity.callServiceWithNetworkChecking(
             true, false, CXTheme.CXMOBILE, null, null
-        ) { proceedAfterConfirm(confirmAndRetryTag) }
+        ) { proceedAfterConfirm(confirmAndRetryTag) } }
     }
 
     /**

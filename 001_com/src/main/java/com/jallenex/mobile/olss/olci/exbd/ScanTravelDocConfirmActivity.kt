@@ -16,7 +16,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import ae.ApiCallbacks
+import network.ApiCallbacks
 import com.jallenex.mobile.basePresentation.BaseActivity
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.utils.DateFormats
@@ -26,8 +26,8 @@ import com.jallenex.mobile.olss.databinding.ActivityScanTravelDocConfirmBinding
 import com.jallenex.mobile.olss.olci.exbd.viewModel.OlciCabinPreferenceViewModel
 import com.jallenex.mobile.olss.utils.AppSession
 import com.zenlabex.sbd.Domain.PassportDetail
-import fg.AddSkApi
-import lg.BookingSession
+import singletoken.AddSkApi
+import session.BookingSession
 import og.DateConverter
 import retrofit2.Response
 import java.util.Locale
@@ -126,7 +126,7 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
     private fun handleConfirmClick(activity : ScanTravelDocConfirmActivity , v : View?){
         if(activity.getViewModel().checkResult().value == true){
             activity.intent?.let {
-                ScanTravelDocBaggageConfirmActivity.launch(
+                ScanTravelDocBaggageConfirmActivity.start(
                     activity
                     , it.getStringExtra("surname")
                     , it.getStringExtra("given_name")
@@ -173,7 +173,7 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
         val holder = AppSession.bookingHolder()
         // The token comes first from the session's booking model, then from the current booking in
         // BookingSession, and is an empty string if neither has one.
-        val bookingToken = holder?.bookingModel()?.bookingToken ?: run{BookingSession.instance().currentBooking()?.bookingToken}?:""
+        val bookingToken = holder?.bookingModel()?.bookingToken ?: run{BookingSession.getInstance().bookingModel?.bookingToken}?:""
         val bcbp = AppSession.bookingHolder()?.bcbp() ?: ""
 
         var paxUniqueCustomerId = intent.getStringExtra(PAX_UNIQUE_CUSTOMER_ID) ?: ""
@@ -194,7 +194,7 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
 
         AddSkApi.submitTdCheck(applicationContext, bookingToken, body,
             object : ApiCallbacks.ApiCallback<TdCheckResponseModel?> {
-            override fun onComplete() {
+            override fun onFinish() {
 
             }
             // A null body leaves checkResult at the value set by initialize. A body with errors
@@ -205,8 +205,8 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
                 getViewModel().loading().value = false
                 getViewModel().content().value = true
                 response.body()?.let{
-                    if(it.getErrors() == null){
-                        getViewModel().checkResult().value = it.getCheckResult()
+                    if(it.errors == null){
+                        getViewModel().checkResult().value = it.checkResult
                     }else{
                         ScanTravelDocErrorActivity.launch(
                             this@ScanTravelDocConfirmActivity,

@@ -26,7 +26,7 @@ import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.olss.bookingService.dataModel.olci.MobileBoardingPassRequestModel
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc
-import com.jallenex.mobile.olss.databinding.ScanTravelDocFirstBinding
+import com.jallenex.mobile.olss.databinding.ActivityScanTravelDocFirstBinding as ScanTravelDocFirstBinding
 import com.jallenex.mobile.olss.olci.exbd.viewModel.ScanTravelDocFirstViewModel
 import com.jallenex.mobile.olss.utils.ActivityTracker
 import com.jallenex.mobile.olss.utils.ApiUtils
@@ -39,10 +39,10 @@ import com.zenlabex.sbd.Domain.PassportDetail
 import com.zenlabex.sbd.RetrieveTravelDocument.RetrieveTravelDocument
 import api.ApiCallbacks
 import com.jallenex.mobile.handlers.LocalizedStrings
-import olciservice.BoardingPassService
+import services.BoardingPassService
 import device.DeviceInfo
 import session.BookingSession
-import mbp.BoardingPassResponse
+import boardingpass.BoardingPassResponse
 import retrofit2.Response
 
 @SuppressLint("SimpleDateFormat")
@@ -151,14 +151,14 @@ class ScanTravelDocFirstActivity : BaseActivity() {
 
                 0 -> {
                    // go confirm screen
-                    LrpNetworkUtils.callServiceWithNetworkChecking(
-                        this, true, false, CXTheme.CXMOBILE, null, null
+                    with(LrpNetworkUtils) { this@ScanTravelDocFirstActivity.callServiceWithNetworkChecking(
+                        true, false, CXTheme.CXMOBILE, null, null
                     ) {
-                        ScanTravelDocConfirmActivity.start(
-                            this, mPassportDetail, mUniqueCustomerId,
+                        ScanTravelDocConfirmActivity.launch(
+                            this@ScanTravelDocFirstActivity, mPassportDetail, mUniqueCustomerId,
                             mProductIdentifierDID, mBCBP, true
                         )
-                    }
+                    } }
                 }
 
                 else -> {
@@ -177,7 +177,7 @@ class ScanTravelDocFirstActivity : BaseActivity() {
         // A caller passing false makes this a no-op. The default of true fetches unconditionally,
         // as the CTA retry does.
         if (!needToCall) return
-        mViewModel.isLoading.r(true)
+        mViewModel.isLoading.value = true
         // An empty product identifier only shows the failure message and the error CTA title. The
         // request is still sent, with a list holding an empty string.
         if (mProductIdentifierDID.isEmpty()) {
@@ -193,14 +193,10 @@ class ScanTravelDocFirstActivity : BaseActivity() {
         BoardingPassService.getMobileBoardingPasses(
             applicationContext,
             AppSession.currentBooking?.bookingModel?.bookingToken
-                ?: BookingSession.getInstance().bookingAccessToken?.bookingToken
+                ?: BookingSession.getInstance().bookingModel?.bookingToken
                 ?: "", mbpRequest, object : ApiCallbacks.ApiCallback<BoardingPassResponse> {
 
-                override fun onServiceStart() {
-
-                }
-
-                override fun onServiceSuccess(response: Response<BoardingPassResponse>) {
+                override fun onSuccess(response: Response<BoardingPassResponse>) {
                     // A null body skips this block and leaves mBCBP as it was. A body with no
                     // matching passenger sets it to empty. If two flights both carry the
                     // passenger, the first flight's BCBP wins.
@@ -212,25 +208,25 @@ class ScanTravelDocFirstActivity : BaseActivity() {
                             }
                             ?.bcbp ?: ""
                     }
-                    mViewModel.isLoading.r(false)
+                    mViewModel.isLoading.value = false
                     // Clearing this flag sends the next CTA tap to the NFC and camera branch, even
                     // when no BCBP was found.
-                    mViewModel.shouldScanDocument.r(false)
+                    mViewModel.shouldScanDocument.value = false
                     showStatusMessage(false)
-                    mViewModel.showContent.r(true)
+                    mViewModel.showContent.value = true
                 }
 
-                override fun onServiceFailed(serviceFailedModel: ApiError) {
+                override fun onFailure(serviceFailedModel: ApiError) {
 
-                    mViewModel.isLoading.r(false)
+                    mViewModel.isLoading.value = false
                     // Setting this flag makes the next CTA tap retry the fetch instead of
                     // scanning.
-                    mViewModel.shouldScanDocument.r(true)
+                    mViewModel.shouldScanDocument.value = true
                     // Technical errors show a generic message. Other errors show the first server
                     // error message, falling back to the boarding-pass failure text when that list
                     // is absent or empty.
-                    when (serviceFailedModel.errorType) {
-                        ApiError.ErrorEnum.TECH_ERROR -> {
+                    when (serviceFailedModel.failureType) {
+                        ApiError.FailureType.TECH_ERROR -> {
                             showServiceError(LocalizedStrings.translate("common.serverSideErrors.genericErrorMessage"))
                         }
 
@@ -268,7 +264,7 @@ class ScanTravelDocFirstActivity : BaseActivity() {
      */
     fun showServiceError(errorMessage: String) {
         showStatusMessage(true, errorMessage)
-        mViewModel.showContent.r(false)
+        mViewModel.showContent.value = false
     }
 
     /**
@@ -333,7 +329,7 @@ class ScanTravelDocFirstActivity : BaseActivity() {
      * appears only when hasError is true, showing the given message.
      */
     fun showStatusMessage(hasError: Boolean, errorMessage:String="") {
-        mViewModel.ctaTitle.r(LocalizedStrings.translate(
+        mViewModel.ctaTitle.value = (LocalizedStrings.translate(
 
             if (hasError) {
                 "singleToken.mismatchPage.CTA"
