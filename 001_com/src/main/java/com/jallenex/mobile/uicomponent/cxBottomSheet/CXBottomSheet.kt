@@ -21,6 +21,8 @@ class CXBottomSheet {
         fun setHiddenDivider(hidden: Boolean) = apply { hiddenDivider = hidden }
         fun redrawCtaPadding(paddingPx: Int) = apply { ctaPadding = paddingPx }
         fun useMaxHeightStyle(use: Boolean) = apply { sheet.setUseMaxHeightStyle(use) }
+        fun setOnCloseListener(listener: android.view.View.OnClickListener?) = apply { sheet.setOnCloseListener(listener) }
+        fun setMaxHeight(height: Int) = apply { sheet.setMaxHeight(height) }
 
         /** The sheet; its close button, when shown, dismisses it. */
         fun build(): CXBottomSheetFragment {

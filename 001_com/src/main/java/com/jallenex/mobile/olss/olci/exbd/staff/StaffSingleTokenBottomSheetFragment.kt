@@ -36,11 +36,11 @@ class StaffSingleTokenBottomSheetFragment(
             bottomSheetTitle: String,
             onCloseClickListener: View.OnClickListener?
         ): CXBottomSheetFragment {
-            val bottomSheet: CXBottomSheetFragment = CXBottomSheet.CXBottomSheetFragmentBuilder(activity)
+            val bottomSheet: CXBottomSheetFragment = CXBottomSheet.CXBottomSheetFragmentBuilder(activity as androidx.fragment.app.FragmentActivity)
                 .setTitleText(bottomSheetTitle)
                 .setOnCloseListener(onCloseClickListener)
                 .setShowCloseButton(true)
-                .setMaxHeight_2(0)
+                .setMaxHeight(0)
                 .build()
             // The sheet must already exist here because the lambda captures it, so dismissal
             // always targets the sheet returned below.
