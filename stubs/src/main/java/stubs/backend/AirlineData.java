@@ -52,6 +52,8 @@ public final class AirlineData {
     public Map<String, Map<String, Object>> upgrades = new HashMap<>();
     /** Meal code per segment id, as the meal update sets it. */
     public Map<String, String> meals = new HashMap<>();
+    /** The passenger's contact, as the contact update sets it: countryNumber, phoneNumber, email. */
+    public Map<String, String> contact = new HashMap<>();
     /** Digital voucher upgrade request per segment id: cabins, status, whether it can be cancelled, the voucher used. */
     public Map<String, Map<String, Object>> voucherUpgrades = new HashMap<>(); }
   public static final class Booking {

@@ -509,12 +509,15 @@ final class AirlineEndpoints {
         for (Map<String, String> meal : data.meals.getOrDefault(b.cabin, List.of())) {
           if (meal.get("mealCode").equals(mealCode)) pax.put("meal", Map.of("mealCode", mealCode, "statusCode", "HK", "displayName", meal.get("displayName")));
         }
+        if (p.contact != null && !p.contact.isEmpty()) pax.put("contactInfo", Map.of("phone", Map.of("countryNumber", p.contact.get("countryNumber"),
+            "phoneNumber", p.contact.get("phoneNumber")), "email", Map.of("address", p.contact.get("email"))));
         passengers.add(pax);
       }
       segment.put("segmentPassengers", passengers);
       segments.add(segment);
     }
     out.put("segments", segments);
+    out.put("hasMandatoryContactInfo", b.passengers.stream().allMatch(p -> p.contact != null && !p.contact.isEmpty()));
     return out;
   }
 

@@ -123,6 +123,7 @@ public final class BackendServer implements AutoCloseable {
     PaymentEndpoints.register(this, data, payments);
     NdcEndpoints.register(this, data);
     CheckInEndpoints.register(this, data);
+    ContactInfoEndpoints.register(this, data);
     CheckInEndpoints.registerCabinPreference(this, data);
     LoginEndpoints.register(this, data);
     OtpEndpoints.register(this, data);

@@ -43,6 +43,9 @@ public class MmbBookingModel extends RealmObject implements Serializable, com_ja
     private DisruptionInfo disruptionInfo;
     private boolean issueTicketsExisting;
     private RealmList<Deeplink> deeplinks;
+    /** Whether the booking's passengers hold the contact the airline requires (as the back end answers it; not stored: the generated proxy has no column for it). */
+    @io.realm.annotations.Ignore
+    private boolean hasMandatoryContactInfo;
 
     public MmbBookingModel() {
         if (this instanceof RealmObjectProxy) {
@@ -438,5 +441,13 @@ public class MmbBookingModel extends RealmObject implements Serializable, com_ja
     @Override
     public void realmSet$deeplinks(RealmList<Deeplink> value) {
         this.deeplinks = value;
+    }
+
+    public boolean isHasMandatoryContactInfo() {
+        return hasMandatoryContactInfo;
+    }
+
+    public void setHasMandatoryContactInfo(boolean hasMandatoryContactInfo) {
+        this.hasMandatoryContactInfo = hasMandatoryContactInfo;
     }
 }

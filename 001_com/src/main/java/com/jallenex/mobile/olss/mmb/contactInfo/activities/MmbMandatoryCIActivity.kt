@@ -20,11 +20,13 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.jallenex.centricloginauth.handler.CentricLoginActivity
-import com.jallenex.cxmobile.cxServiceProfile.dataProvider.TravelProfileProvider
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.TravelProfileProvider
+import com.jallenex.cxmobile.service.booking.config.BookingUrls
 import com.jallenex.cxmobile.lrp.activity.LRPBaseActivity
 import com.jallenex.cxmobile.lrp.utils.AuthStateHelper
-import com.jallenex.cxmobile.lrp.utils.extension.setupWindow
-import com.jallenex.cxmobile.lrp.view.AppBarOffsetListener
+import com.jallenex.cxmobile.lrp.utils.extension.enableFullScreen as setupWindow
+import com.jallenex.cxmobile.lrp.view.AppBarStateListener as AppBarOffsetListener
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.olss.activities.OLSSWebViewActivity
 import com.jallenex.mobile.olss.bookingService.dataModel.MmbPaxInfoRequestModel
@@ -38,7 +40,8 @@ import com.jallenex.mobile.olss.databinding.ActivityMmbMandatoryCiBinding
 import com.jallenex.mobile.olss.interfaces.ApiCallback2
 import com.jallenex.mobile.olss.interfaces.ContactInfoCallbacks
 import com.jallenex.mobile.olss.mmb.contactInfo.viewModels.ContactInfoViewModelTypes
-import com.jallenex.mobile.olss.utils.ApiClientFactory
+import com.jallenex.mobile.core.ApiServiceFactory
+import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.uicomponent.CXRadioGroup
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
@@ -50,16 +53,15 @@ import com.jallenex.mobile.uicomponent.lrp.CxLrpDropDown
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
 import com.google.android.material.appbar.AppBarLayout
-import h9.NetworkUtils
-import ob.BookingApiService
-import ob.MmbMemberApi
-import mb.BookingCacheWriter
+import com.jallenex.mobile.core.utils.NetworkUtils
+import bookingapi.BookingApiService
+import bookingapi.MmbMemberApi
+import bookingcache.BookingCacheWriter
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
 import retrofit2.Response
-import rb.ContactInfoChangedEvent
-import sb.AuthManager
-import x8.StringResources
+import events.ContactInfoChangedEvent
+import com.jallenex.mobile.handlers.LocalizedStrings as StringResources
 
 /**
  * Passes itself into the view model as its ContactInfoCallbacks during onCreate, which is how
@@ -142,7 +144,7 @@ class MmbMandatoryCIActivity : LRPBaseActivity(), ContactInfoCallbacks {
     private fun adjustAppBarHeight() {
         val appBarParams = mBinding.appBar.layoutParams
         appBarParams.height = mBinding.ivHeaderImage.height
-        findViewById<View>(R.id.appBar).requestLayout()
+        findViewById<View>(R.id.appBar)?.requestLayout()
     }
 
     private fun setupListeners() {
@@ -175,14 +177,14 @@ class MmbMandatoryCIActivity : LRPBaseActivity(), ContactInfoCallbacks {
             ) {
                 // submitContactInfo is passed as the block that LrpNetworkUtils runs as part of
                 // its network check.
-                LrpNetworkUtils.callServiceWithNetworkChecking(this, true, false, null, null, null) {
+                with(LrpNetworkUtils) { this@MmbMandatoryCIActivity.callServiceWithNetworkChecking(true, false) {
                     submitContactInfo()
-                }
+                } }
             }
         }
 
         // AppBar collapse listener
-        mBinding.appBar.addOnOffsetChangedListener(object : AppBarOffsetListener {
+        mBinding.appBar.addOnOffsetChangedListener(object : AppBarOffsetListener() {
             override fun onStateChanged(
                 appBarLayout: AppBarLayout?,
                 state: AppBarOffsetListener.AppBarState
@@ -216,8 +218,8 @@ class MmbMandatoryCIActivity : LRPBaseActivity(), ContactInfoCallbacks {
     }
 
     private fun setupHyperlinks() {
-        mBinding.phoneNumberReminder.setOnLinkClicked(hyperLinkListener)
-        mBinding.emailAddressReminder.setOnLinkClicked(hyperLinkListener)
+        mBinding.phoneNumberReminder.setTextLinkListener(hyperLinkListener)
+        mBinding.emailAddressReminder.setTextLinkListener(hyperLinkListener)
     }
 
     /**
@@ -228,10 +230,7 @@ class MmbMandatoryCIActivity : LRPBaseActivity(), ContactInfoCallbacks {
         override fun handleHtmlMsg(url: String, dataMobileUse: String?, highlightText: String) {
             startActivity(
                 CxWebViewActivity.newIntent(
-                    this@MmbMandatoryCIActivity, "",
-                    false, false, false,
-                    url, null, false, OLSSWebViewActivity::class.java, null,
-                    null, null, null, CentricLoginActivity::class.java
+                    this@MmbMandatoryCIActivity, "", url, false, OLSSWebViewActivity::class.java, CentricLoginActivity::class.java
                 )
             )
         }
@@ -242,40 +241,33 @@ class MmbMandatoryCIActivity : LRPBaseActivity(), ContactInfoCallbacks {
         // success, on error and on failure.
         mViewModel.isLoading.value = true
         
-        val authSession = AuthManager.getInstance().getSession()
+        val authSession = AuthHandler.getAuthState(this)
         
         // Initialize APIs
-        mmbApi = ApiClientFactory.createRetrofit(
-            ApiClientFactory.getBaseUrl(), 
-            AuthManager.getClientConfig()
-        ).create(BookingApiService::class.java)
+        mmbApi = ApiServiceFactory.createService(this, BookingUrls.getBookingUrl(this), BookingApiService::class.java).create()
         
-        mmbMemberApi = ApiClientFactory.createRetrofit(
-            ApiClientFactory.getBaseUrl(),
-            AuthManager.getClientConfig()
-        ).create(MmbMemberApi::class.java)
+        mmbMemberApi = ApiServiceFactory.createService(this, BookingUrls.getBookingUrl(this), MmbMemberApi::class.java).create()
 
-        // The member API is used when a network is reported available and the session is not
-        // logged in; with no network, or with a logged-in session, the booking API is used. Both
-        // calls take the same arguments, and buildPaxInfoRequest runs exactly once, in whichever
-        // branch is taken.
-        val api: Call<MmbBookingModel>? = if (NetworkUtils.isNetworkAvailable(this) && !authSession.isLoggedIn) {
+        // The member API is used when a network is reported available and a member is signed in;
+        // otherwise the booking (guest) API is used. Both calls take the same arguments, and
+        // buildPaxInfoRequest runs exactly once, in whichever branch is taken.
+        val api: Call<MmbBookingModel>? = if (NetworkUtils.isNetworkAvailable(this) && authSession != null) {
             mmbMemberApi?.updateContactInfo(
                 "v1",
-                ApiClientFactory.getLanguage(),
+                AppSettingUtils.getAppLocale(this@MmbMandatoryCIActivity),
                 "",
-                authSession.accessToken,
-                authSession.idToken,
+                authSession?.accessToken,
+                authSession?.idToken,
                 mViewModel.getMmbBooking()?.bookingToken,
                 buildPaxInfoRequest()
             )
         } else {
             mmbApi?.updateContactInfo(
                 "v1",
-                ApiClientFactory.getLanguage(),
+                AppSettingUtils.getAppLocale(this@MmbMandatoryCIActivity),
                 "",
-                authSession.accessToken,
-                authSession.idToken,
+                authSession?.accessToken,
+                authSession?.idToken,
                 mViewModel.getMmbBooking()?.bookingToken,
                 buildPaxInfoRequest()
             )
@@ -420,31 +412,31 @@ class MmbMandatoryCIActivity : LRPBaseActivity(), ContactInfoCallbacks {
             // With no travel profile or no mobile phone, countryNumber and phoneNumber keep
             // whatever MandatoryContactPhone starts with; null parts of a profile phone become
             // empty strings.
-            TravelProfileProvider.getTravelProfile(this)?.let { memberProfile ->
+            TravelProfileProvider.getCachedProfile(this)?.let { memberProfile ->
                 val memberDetails = memberProfile.memberDetails
                 memberDetails?.mobilePhone?.let {
                     phoneData.countryNumber = it.countryCode ?: ""
                     phoneData.phoneNumber = it.number ?: ""
                 }
             }
-            phoneData.convertToOlssContactPhone = BookingDataManager.getInstance()
+            phoneData.setConvertToOlssContactPhone(BookingDataManager.getInstance()
                 .convertToOlssContactPhone(
                     phoneNumber,
                     phoneData.countryNumber,
                     phoneData.phoneNumber
-                )
+                ))
         } else {
             val countryCode = mViewModel.countryCode.value ?: ""
             // The picker stores codes with a leading "+", so removing it here turns "+44" into
             // "44" before the request is built.
             phoneData.countryNumber = countryCode.replace("+", "")
             phoneData.phoneNumber = mViewModel.phoneNumber.value ?: ""
-            phoneData.convertToOlssContactPhone = BookingDataManager.getInstance()
+            phoneData.setConvertToOlssContactPhone(BookingDataManager.getInstance()
                 .convertToOlssContactPhone(
                     phoneNumber,
                     phoneData.countryNumber,
                     phoneData.phoneNumber
-                )
+                ))
         }
         contactInfoData.phone = phoneData
         
@@ -453,13 +445,13 @@ class MmbMandatoryCIActivity : LRPBaseActivity(), ContactInfoCallbacks {
         if (isContactInfoProfile) {
             // A missing profile email is passed to the conversion as null, while the address field
             // gets an empty string.
-            val profileEmail = TravelProfileProvider.getTravelProfile(this)?.memberDetails?.email
-            emailData.convertToOlssContactEmail = BookingDataManager.getInstance()
-                .convertToOlssContactEmail(emailAddress, profileEmail)
+            val profileEmail = TravelProfileProvider.getCachedProfile(this)?.memberDetails?.email
+            emailData.setConvertToOlssContactEmail(BookingDataManager.getInstance()
+                .convertToOlssContactEmail(emailAddress, profileEmail))
             emailData.address = profileEmail ?: ""
         } else {
-            emailData.convertToOlssContactEmail = BookingDataManager.getInstance()
-                .convertToOlssContactEmail(emailAddress, mViewModel.email.value)
+            emailData.setConvertToOlssContactEmail(BookingDataManager.getInstance()
+                .convertToOlssContactEmail(emailAddress, mViewModel.email.value))
             emailData.address = mViewModel.email.value ?: ""
         }
         contactInfoData.email = emailData
@@ -495,7 +487,7 @@ class MmbMandatoryCIActivity : LRPBaseActivity(), ContactInfoCallbacks {
                     // prefix becomes the country code; 338 strips that prefix again when the
                     // request is built.
                     mViewModel.setCountryCodeSelected(true)
-                    val countryCode = "+" + StringResources.getFormattedString("olci.frmOlciSendMBPviaSMS.countryCode", data.label)
+                    val countryCode = "+" + StringResources.getFormatted("olci.frmOlciSendMBPviaSMS.countryCode", data.label)
                     mViewModel.countryCode.value = countryCode
                     // Focus leaves the dropdown once a code is chosen, and a null dropdown is
                     // skipped.
