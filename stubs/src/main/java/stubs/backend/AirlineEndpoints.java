@@ -229,8 +229,10 @@ final class AirlineEndpoints {
       if (m == null) return unauthorized();
       long now = System.currentTimeMillis() / 1000;
       Map<String, Object> profile = new LinkedHashMap<>();
-      profile.put("memberDetails", Map.of("memberID", m.memberId, "username", m.username, "title", m.title,
+      Map<String, Object> details = new LinkedHashMap<>(Map.of("memberID", m.memberId, "username", m.username, "title", m.title,
           "givenName", m.givenName, "familyName", m.familyName, "email", m.email));
+      if (m.mobilePhoneNumber != null) details.put("mobilePhone", Map.of("countryCode", m.mobilePhoneCountryCode, "number", m.mobilePhoneNumber));
+      profile.put("memberDetails", details);
       profile.put("travelDocuments", List.of());
       profile.put("travelCompanionProfiles", List.of());
       profile.put("lastUpdateTimeStamp", now);

@@ -49,7 +49,8 @@ class ContactInfoViewModelTypes(application: Application) : AndroidViewModel(app
         email.value = contact?.email?.address ?: ""
         val profile = TravelProfileProvider.getCachedProfile(application)
         hasProfileContact.value = profile != null
-        contactType.value = if (profile != null) ContactType.CONTACT_TYPE_PROFILE.type else ContactType.CONTACT_TYPE_NEW.type
+        // A member chooses profile or new contact (both unchecked at first); a guest types a new one.
+        contactType.value = if (profile != null) "" else ContactType.CONTACT_TYPE_NEW.type
         val passengers = booking?.segments?.firstOrNull()?.segmentPassengers?.size ?: 0
         visibilityFlags.value = mapOf("isCompanionBooking" to (profile == null), "isMultiplePax" to (passengers > 1))
         initial = state()

@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.google.gson.Gson
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.TravelProfileProvider
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.google.gson.JsonObject
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
@@ -77,11 +80,11 @@ class MmbMandatoryCIActivityTest {
     }
 
     /** Retrieves booking NM3B8L by reference and name from the stand-in and holds it under a compound key; answers the key. */
-    private fun retrieveBooking(token: String? = null): String {
-        val body = """{"pnr":"NM3B8L","familyName":"Sato","givenName":"Kenji"}""".toRequestBody("application/json".toMediaType())
+    private fun retrieveBooking(token: String? = null, reference: String = "NM3B8L", familyName: String = "Sato"): String {
+        val body = """{"pnr":"$reference","familyName":"$familyName"}""".toRequestBody("application/json".toMediaType())
         val json = OkHttpClient().newCall(Request.Builder().url(backend.url() + "mmb-mobile/v1/nonmember/bookingDetail/en_HK").post(body).build())
             .execute().use { it.body!!.string() }
-        val answer = Gson().fromJson(json, JsonObject::class.java).apply { addProperty("compoundKey", "NM3B8L_SATO") }
+        val answer = Gson().fromJson(json, JsonObject::class.java).apply { addProperty("compoundKey", "${reference}_${familyName.uppercase()}") }
         if (token != null) answer.addProperty("bookingToken", token)
         val booking = Gson().fromJson(answer, MmbBookingModel::class.java)
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.copyToRealm(booking) } }
@@ -139,5 +142,27 @@ class MmbMandatoryCIActivityTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("The booking token is unknown or expired"))
         assertFalse(activity.isFinishing)
         assertEquals("kenji.sato@mail.example", backend.data().bookings.first { it.reference == "NM3B8L" }.passengers[0].contact["email"])
+    }
+
+    @Test
+    fun aSignedInMemberSendsTheirProfileContactThroughTheMemberEndpoint() {
+        TestAndroidKeyStore.install()
+        try {
+            AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+            TravelProfileProvider(context).apply { tierCode = "GO" }.refresh()
+            AppBackend.await { TravelProfileProvider.getCachedProfile(context) != null }
+            val activity = open(retrieveBooking(reference = "QX7K2P", familyName = "Chan"))
+            activity.findViewById<View>(R.id.rbProfile)!!.performClick()
+            activity.findViewById<View>(R.id.ctaConfirmDetails)!!.performClick()
+            AppBackend.await { activity.isFinishing }
+
+            assertEquals(mapOf("countryNumber" to "852", "phoneNumber" to "91234567", "email" to "mei.chan@mail.example"),
+                backend.data().bookings.first { it.reference == "QX7K2P" }.passengers[0].contact)
+            assertTrue(backend.requests().any { it.startsWith("PUT /mmb-mobile/v1/contactInfo/") })
+        } finally {
+            TravelProfileProvider.clearData(context)
+            AuthHandler.storeAuthState(null, null)
+            TestAndroidKeyStore.uninstall()
+        }
     }
 }
