@@ -229,8 +229,10 @@ final class AirlineEndpoints {
       if (m == null) return unauthorized();
       long now = System.currentTimeMillis() / 1000;
       Map<String, Object> profile = new LinkedHashMap<>();
-      profile.put("memberDetails", Map.of("memberID", m.memberId, "username", m.username, "title", m.title,
+      Map<String, Object> details = new LinkedHashMap<>(Map.of("memberID", m.memberId, "username", m.username, "title", m.title,
           "givenName", m.givenName, "familyName", m.familyName, "email", m.email));
+      if (m.mobilePhoneNumber != null) details.put("mobilePhone", Map.of("countryCode", m.mobilePhoneCountryCode, "number", m.mobilePhoneNumber));
+      profile.put("memberDetails", details);
       profile.put("travelDocuments", List.of());
       profile.put("travelCompanionProfiles", List.of());
       profile.put("lastUpdateTimeStamp", now);
@@ -509,12 +511,15 @@ final class AirlineEndpoints {
         for (Map<String, String> meal : data.meals.getOrDefault(b.cabin, List.of())) {
           if (meal.get("mealCode").equals(mealCode)) pax.put("meal", Map.of("mealCode", mealCode, "statusCode", "HK", "displayName", meal.get("displayName")));
         }
+        if (p.contact != null && !p.contact.isEmpty()) pax.put("contactInfo", Map.of("phone", Map.of("countryNumber", p.contact.get("countryNumber"),
+            "phoneNumber", p.contact.get("phoneNumber")), "email", Map.of("address", p.contact.get("email"))));
         passengers.add(pax);
       }
       segment.put("segmentPassengers", passengers);
       segments.add(segment);
     }
     out.put("segments", segments);
+    out.put("hasMandatoryContactInfo", b.passengers.stream().allMatch(p -> p.contact != null && !p.contact.isEmpty()));
     return out;
   }
 
