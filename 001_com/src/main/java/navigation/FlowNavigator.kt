@@ -35,6 +35,8 @@ object FlowNavigator {
         "SECTION_CONFIRM" to "AccountDeletionConfirmFragment",
         "SECTION_VERIFY_INFO" to "forgotmembership.VerifyInfoFragment",
         "SECTION_VERIFY_DOB" to "forgotmembership.VerifyDobFragment",
+        "SECTION_VERIFICATION_CODE" to "VerificationCodeFragment",
+        "SECTION_VERIFY_IDENTITY" to "VerifyIdentityFragment",
     )
 
     @JvmStatic

@@ -15,6 +15,9 @@ class FragmentDispatcher(private val fragmentManager: FragmentManager) {
 
     fun back() = fragmentManager.popBackStack()
 
+    /** A page's check passed: the journey goes on from the page before it (the sign-in page). */
+    fun dispatch() = back()
+
     /** Back to the journey's first step. */
     fun reset() = fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 }

@@ -145,6 +145,7 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
         // Attached before initData and observeViewModel, which both rely on the activity view
         // model already knowing the flow view model.
         activityViewModel().attachFlowActionViewModel(mFlowActionViewModel)
+        activityViewModel().appContext = applicationContext
         mBinding.composeView.setContent { SetupLumiDialog() }
         initData()
         observeViewModel()

@@ -4,7 +4,7 @@
  * activity view model's verificationCodeState, whose values are SignInState ordinals. When that
  * state reaches one of four sign-in states, the fragment calls SignInActivity's dispatcher. The
  * activity view model must be set in onCreate before onCreateView subscribes to it, and onDestroy
- * passes the None ordinal to that state through r.
+ * sets that state back to the None ordinal.
  */
 package com.jallenex.cxmobile.lrp.fragment
 
@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.ViewModelProvider
 import com.jallenex.cxmobile.lrp.activity.SignInActivity
 import com.jallenex.cxmobile.lrp.compose.VerificationCodeScreen
 import com.jallenex.cxmobile.lrp.databinding.FragmentBindingLayout
@@ -45,7 +45,7 @@ class VerificationCodeFragment : BaseCcsiFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.let {
-            mActivityViewModel = j1_2.b(it).a(SignInActivityViewModel::class.java)
+            mActivityViewModel = ViewModelProvider(it)[SignInActivityViewModel::class.java]
         }
     }
 
@@ -72,7 +72,7 @@ class VerificationCodeFragment : BaseCcsiFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        mActivityViewModel.verificationCodeState.r(SignInState.None.ordinal)
+        mActivityViewModel.verificationCodeState.value = SignInState.None.ordinal
     }
 
     @Composable

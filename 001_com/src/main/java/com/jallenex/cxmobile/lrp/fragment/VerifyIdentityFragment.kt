@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.ViewModelProvider
 import com.jallenex.cxmobile.lrp.activity.SignInActivity
 import com.jallenex.cxmobile.lrp.databinding.FragmentBindingLayout
 import com.jallenex.cxmobile.lrp.viewmodel.SignInActivityViewModel
@@ -41,12 +41,12 @@ class VerifyIdentityFragment : BaseCcsiFragment() {
         next = ::doNothing
     }
 
-    private fun doNothing() {}
+    override fun doNothing() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.let {
-            mActivityViewModel = j1_2.b(it).a(SignInActivityViewModel::class.java)
+            mActivityViewModel = ViewModelProvider(it)[SignInActivityViewModel::class.java]
         }
     }
 
@@ -69,9 +69,8 @@ class VerifyIdentityFragment : BaseCcsiFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // When the fragment is destroyed, the None ordinal is passed to the shared state through
-        // r.
-        mActivityViewModel.verifyIdentityState.r(SignInState.None.ordinal)
+        // When the fragment is destroyed, the shared state goes back to the None ordinal.
+        mActivityViewModel.verifyIdentityState.value = SignInState.None.ordinal
     }
 
     // The observed value is the ordinal of a SignInState

@@ -1,11 +1,30 @@
 package com.jallenex.cxmobile.lrp.viewmodel
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.MobileSignInTab
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.SignInMethod
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.UnverifiedSignInMethod
 import com.jallenex.mobile.handlers.LocalizedStrings
+import api.ApiCallbacks
+import com.jallenex.cxmobile.cxservicelrp.dataModel.getOTP.request.GetMemberOTPRequest
+import com.jallenex.cxmobile.cxservicelrp.dataModel.getOTP.response.GetOTPResponse
+import com.jallenex.cxmobile.cxservicelrp.dataModel.verifyOTP.request.VerifyMobileOTPRequest
+import com.jallenex.cxmobile.cxservicelrp.dataModel.verifyOTP.response.VerifyOTPResponse
+import com.jallenex.cxmobile.lrp.utils.ErrorMessageHelper
+import com.jallenex.mobile.core.helper.dataHelper.ApiError
+import model.ForgetPasswordStep
+import model.SignInState
+import model.VerificationCodeStep
+import navigation.OlciCabinPreferenceViewModel
+import otp.OtpType
+import retrofit2.Response
+import service.LrpServiceCaller
+import com.jallenex.cxmobile.cxservicelrp.dataModel.resetPin.response.EnquirePinResetInfoResponseBody
+import unnamed.LrpRequestInfo
+import unnamed.ResetPasswordRequest
+import unnamed.ResetPasswordResponse
 import journeystate.PageAction
 import navigation.FlowNavigator
 import navigation.NavigationAction
@@ -33,9 +52,9 @@ class SignInActivityViewModel : BaseViewModel() {
     }
 
     /**
-     * The login journey: which method the screen shows and the stage it stands at. Signing in with
-     * a one-time code needs the member service's OTP calls, which the back end here does not serve:
-     * those steps end in the generic error message.
+     * The login journey: which method the screen shows and the stage it stands at. A one-time code
+     * goes to the member's mobile number through the member service; a verified code marks the
+     * mobile verified and the journey goes on to the password (SignInState.SignInWithPwd).
      */
     inner class LoginJourney {
         private var stage = PageStage.Input
@@ -73,15 +92,75 @@ class SignInActivityViewModel : BaseViewModel() {
             }
         }
 
-        fun requestOtp(confirmToCall: suspend (String) -> Boolean, onOtpSent: () -> Boolean) = otpUnavailable()
-        fun resendOtp(onOtpSent: () -> Boolean) = otpUnavailable()
+        private var otpReferenceId: String? = null
+
+        /** Sends the member a code by SMS, then shows the code page. */
+        fun requestOtp(confirmToCall: suspend (String) -> Boolean, onOtpSent: () -> Boolean) = sendOtp {
+            onOtpSent()
+            flowActionViewModel?.navigationEvent?.value = FlowNavigator.navigateTo(OlciCabinPreferenceViewModel.Section.SECTION_VERIFICATION_CODE)
+        }
+        fun resendOtp(onOtpSent: () -> Boolean) = sendOtp { onOtpSent() }
+
+        private fun sendOtp(onSent: () -> Unit) {
+            val context = appContext ?: return otpUnavailable()
+            val request = GetMemberOTPRequest(channel = OtpType.OTP_TYPE_SMS.typeStr, appName = "CXMOB", memberIdOrUsername = memberData.getMemberNumber().orEmpty())
+            loadingStatus.value = true
+            LrpServiceCaller.requestMemberOtp(context, request, otpCallback<GetOTPResponse> {
+                otpReferenceId = it.referenceId
+                stage = PageStage.Verification
+                onSent()
+            })
+        }
+
+        private fun verifyOtp(code: String) {
+            val context = appContext ?: return otpUnavailable()
+            val flowData = flowActionViewModel?.flowData()
+            val request = VerifyMobileOTPRequest(otpReferenceId.orEmpty(), flowData?.getCountryCode().orEmpty(), flowData?.getPhoneNumber().orEmpty(), code, "CXMOB")
+            loadingStatus.value = true
+            LrpServiceCaller.verifyOtp(context, request, otpCallback<VerifyOTPResponse> {
+                flowData?.setMobileVerified(true)
+                stage = PageStage.Input
+                verificationCodeState.value = SignInState.SignInWithPwd.ordinal
+            })
+        }
+
+        /**
+         * A forgotten password: the member of the journey's membership number confirms their
+         * family name, gets a reset link by e-mail and signs in with the new password.
+         */
+        fun verifyIdentity(familyName: String) {
+            val context = appContext ?: return otpUnavailable()
+            val memberId = memberData.getMemberNumber()
+            loadingStatus.value = true
+            LrpServiceCaller.callService(context, LrpRequestInfo("EMAIL", memberId, null, null, familyName), "v1", otpCallback<EnquirePinResetInfoResponseBody> {
+                LrpServiceCaller.resetPassword(context, ResetPasswordRequest(memberId, null), otpCallback<ResetPasswordResponse> {
+                    verifyIdentityState.value = SignInState.SignInWithPwd.ordinal
+                })
+            })
+        }
+
+        /** A refused request or code shows the service's message. */
+        private fun <T> otpCallback(onSuccess: (T) -> Unit) = object : ApiCallbacks.ApiCallback<T> {
+            override fun onSuccess(response: Response<T>) = onSuccess(response.body()!!)
+            override fun onFailure(serviceFailedModel: ApiError) {
+                stage = PageStage.ErrorMessage
+                stageMessagePair.value = StageMessage(ErrorMessageHelper.getErrorMessage(serviceFailedModel),
+                    primaryText = LocalizedStrings.getString("ccsi.common.genericErrorPopup.close")) to null
+            }
+            override fun onFinish() { loadingStatus.value = false }
+        }
 
         fun performAction(action: PageAction, value: String? = null) {
             when (action) {
                 PageAction.Back -> { stage = PageStage.Input; refreshSignInMethods.value = true }
+                PageAction.Verify -> verifyOtp(value.orEmpty())
                 else -> otpUnavailable()
             }
         }
+
+        /** Back from the code page or the identity page: the page before it shows again. */
+        fun onVerificationCodeStep(step: VerificationCodeStep) = performAction(PageAction.Back).also { FlowNavigator.dispatcher?.back() }
+        fun onForgetPasswordStep(step: ForgetPasswordStep) = performAction(PageAction.Back).also { FlowNavigator.dispatcher?.back() }
 
         private fun otpUnavailable() {
             stage = PageStage.ErrorMessage
@@ -93,6 +172,11 @@ class SignInActivityViewModel : BaseViewModel() {
     }
 
     val journey = LoginJourney()
+    /** The application, for the journey's service calls (the sign-in screen sets it). */
+    var appContext: Context? = null
+    /** Where the code page's and the identity page's check leave the sign-in (a SignInState ordinal). */
+    val verificationCodeState = MutableLiveData(SignInState.None.ordinal)
+    val verifyIdentityState = MutableLiveData(SignInState.None.ordinal)
     /** Whether the passkey page shows its success screen. */
     val mutableSuccess = MutableLiveData(false)
     val success: LiveData<Boolean> get() = mutableSuccess
@@ -122,7 +206,7 @@ class SignInActivityViewModel : BaseViewModel() {
     /** The mobile screen's tab or unverified method, as the journey picks it. */
     val mobileTabChanges = MutableLiveData<MobileSignInTab?>()
     val unverifiedMethodChanges = MutableLiveData<UnverifiedSignInMethod?>()
-    /** Whether sign-in by one-time code is offered (the back end here serves no code calls). */
+    /** Whether sign-in by one-time code is offered outside the mobile tab (no first-commit line turns it on). */
     val otpEnabled = MutableLiveData(false)
 
     /** Back goes to the screen where the login was typed only in a first sign-in; a re-sign-in leaves. */

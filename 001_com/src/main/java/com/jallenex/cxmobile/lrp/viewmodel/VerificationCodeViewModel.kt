@@ -1,6 +1,9 @@
 package com.jallenex.cxmobile.lrp.viewmodel
 
 import android.app.Application
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +18,21 @@ class VerificationCodeViewModel(
     val loadingController: LoadingController,
     val callbacks: VerificationCodeCallbacks,
 ) : AndroidViewModel(application) {
+    /** The code the member types, and where it was sent. */
+    var code by mutableStateOf("")
+    var target by mutableStateOf<String?>(null)
+        private set
+
+    /** The page opens afresh: no code typed, the journey's target shown. */
+    fun initialize() {
+        code = ""
+        target = callbacks.getTarget()
+    }
+
+    fun verify() = callbacks.onVerify(code)
+
+    fun resend() = callbacks.onResendOtp {}
+
     interface VerificationCodeCallbacks {
         fun onRequestOtp(confirmToCall: suspend (String) -> Boolean, onOtpSent: () -> Unit)
         fun onVerify(otp: String)
