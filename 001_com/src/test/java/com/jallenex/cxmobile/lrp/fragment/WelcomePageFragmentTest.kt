@@ -18,9 +18,17 @@ import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.cxmobile.lrp.utils.AppPlatformHelper
+import com.jallenex.cxmobile.router.MainAppRouterManager
+import com.jallenex.cxmobile.router.RouterTarget
+import com.jallenex.mobile.core.storage.PersistentManager
+import com.jallenex.mobile.core.storage.StorageType
+import com.jallenex.mobile.core.storage.config.DefaultEncryptionOption
+import com.jallenex.mobile.core.utils.user.UserSessionManager
 import navigation.FlowNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +44,8 @@ import stubs.backend.BackendServer
 /**
  * LOGIN.1, the welcome page: WelcomePageActivity opened for a signed-in member shows the member's
  * card from the member's account detail (the back-end stand-in); when the service fails, the card
- * stays hidden and the page offers to sign in again.
+ * stays hidden and the page offers to sign in again; a member who passed the page on this device before goes
+ * straight on when signing in again.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // as in MpoProfileActivityTest: the page keeps its member list encrypted
@@ -85,8 +94,16 @@ class WelcomePageFragmentTest {
         AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
-    private fun openWelcomePage(): FragmentWelcomePageContentBinding {
-        val activity = Robolectric.buildActivity(WelcomePageActivity::class.java).also { screen = it }.setup().get()
+    /** The app's sign-in hand-over (the application registers one): counts the home pages opened. */
+    class HomeTarget : RouterTarget {
+        override fun navigate(activity: Activity) {}
+        override fun close(activity: Activity) {}
+        override fun openHome(activity: Activity) { opened++ }
+        companion object { var opened = 0 }
+    }
+
+    private fun openWelcomePage(intent: Intent? = null): FragmentWelcomePageContentBinding {
+        val activity = Robolectric.buildActivity(WelcomePageActivity::class.java, intent).also { screen = it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<WelcomePageFragment>().single()
         return DataBindingUtil.getBinding(page.requireView())!!
@@ -95,7 +112,7 @@ class WelcomePageFragmentTest {
     @Test
     fun showsTheSignedInMembersCard() {
         val page = openWelcomePage()
-        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); page.clMembershipCard.visibility == View.VISIBLE }
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); page.ctvMembershipName.text.isNotEmpty() }
 
         assertEquals("MEI CHAN", page.ctvMembershipName.text.toString())
         assertEquals("Gold", page.ctvMembershipLevel.text.toString())
@@ -113,5 +130,26 @@ class WelcomePageFragmentTest {
         assertEquals(View.GONE, page.clMembershipCard.visibility)
         assertEquals(View.GONE, page.ctaGetStared.visibility)
         assertEquals("", page.ctvMembershipName.text.toString())
+    }
+
+    @Test
+    fun aMemberWhoPassedThePageOnThisDeviceGoesStraightHomeOnReSignIn() {
+        MainAppRouterManager.register(RouterTarget::class.java, HomeTarget::class.java)
+        UserSessionManager.setLoggedIn(context, true)
+        PersistentManager(context, StorageType.SHARE_PREFERENCE, DefaultEncryptionOption(true))
+            .updateData(WelcomePageFragment.SIGNED_IN_MEMBER_ID, ",1200000001")
+        HomeTarget.opened = 0
+        AppPlatformHelper.setSignInParams(null, null, null, false) // no booking waits to be added
+        val intent = Intent(context, WelcomePageActivity::class.java).putExtra(WelcomePageFragment.INTENT_TAG_RE_SIGN_IN, true)
+        try {
+            openWelcomePage(intent)
+
+            assertEquals(1, HomeTarget.opened)
+            assertTrue(screen!!.get().isFinishing)
+        } finally {
+            // Later test classes find no sign-in hand-over, as before.
+            (MainAppRouterManager::class.java.getDeclaredField("registry").apply { isAccessible = true }.get(null) as MutableMap<*, *>)
+                .remove(RouterTarget::class.java)
+        }
     }
 }
