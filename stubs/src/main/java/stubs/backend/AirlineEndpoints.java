@@ -254,7 +254,20 @@ final class AirlineEndpoints {
       return Reply.ok(cards);
     });
 
-    // lounge passes and benefits (benefit-mobile/) of the signed-in member
+    // the member's card as a Google Wallet save link: a JWT of the member's number, name and tier, signed with the service's key
+    server.route("POST", "profile-mobile/{apiVersion}/member-google-wallet-pass", req -> {
+      Member m = data.memberOfToken(req.bearer());
+      if (m == null) return unauthorized();
+      String who = text(req.json(), "memberIdOrUsername");
+      if (!m.memberId.equals(who) && !m.username.equals(who)) return Reply.error(403, "MEMBER_MISMATCH", "Card of another member");
+      Map<String, Object> card = new LinkedHashMap<>();
+      card.put("memberNumber", m.memberId);
+      card.put("name", (m.givenName + " " + m.familyName).toUpperCase());
+      card.put("tier", m.tier);
+      card.put("origin", text(req.json(), "applicationName"));
+      return Reply.ok(Map.of("loyaltyPassJWT", "https://pay.google.com/gp/v/save/" + signedJwt(card)));
+    });
+
     server.route("GET", "benefit-mobile/{apiVersion}/lion-rock-lounge-passes-summary", req -> {
       Member m = data.memberOfToken(req.bearer());
       if (m == null) return unauthorized();
@@ -425,6 +438,21 @@ final class AirlineEndpoints {
     out.put("currency", "HKD");
     out.put("totalPrice", total);
     return out;
+  }
+
+  private static final byte[] WALLET_KEY = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+
+  static String signedJwt(Map<String, Object> claims) {
+    java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+    String unsigned = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8))
+        + "." + b64.encodeToString(BackendServer.GSON.toJson(claims).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    try {
+      javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+      mac.init(new javax.crypto.spec.SecretKeySpec(WALLET_KEY, "HmacSHA256"));
+      return unsigned + "." + b64.encodeToString(mac.doFinal(unsigned.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+    } catch (java.security.GeneralSecurityException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   static Reply unauthorized() {

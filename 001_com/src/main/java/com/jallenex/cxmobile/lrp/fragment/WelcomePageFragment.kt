@@ -178,6 +178,9 @@ class WelcomePageFragment : BaseFragment() {
         }
 
         bindClickListeners()
+        mViewModel.walletRequestEvent.observe(viewLifecycleOwner, ObserverAdapter { requested ->
+            if (requested) { mViewModel.walletRequestEvent.value = false; AddToWalletAction(this)() }
+        })
         // initSignInState may navigate and finish the activity at once, but the page is still
         // tracked afterwards.
         initSignInState()

@@ -29,8 +29,12 @@ class WelcomePageViewModel : LrpBaseViewModel() {
         statusMessageEvent.value = StringResources.get(LrpNetworkUtils.I18N_KEY_BANNER_NO_CONNECTION)
     }
 
-    /** The card goes to Google Wallet through the page's wallet action; nothing is kept here. */
-    fun saveMembershipCardToGoogleWallet() {}
+    /** Set when the member asks to save the card to Google Wallet; the page's wallet action requests the pass. */
+    val walletRequestEvent = MutableLiveData(false)
+
+    fun saveMembershipCardToGoogleWallet() {
+        walletRequestEvent.value = true
+    }
 
     /**
      * The member the sign-up's [state] and [token] stand for has a session once sign-in took them;

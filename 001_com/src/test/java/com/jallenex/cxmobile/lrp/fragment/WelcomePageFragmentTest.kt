@@ -122,6 +122,22 @@ class WelcomePageFragmentTest {
     }
 
     @Test
+    fun theWalletButtonOpensTheMembersWalletPass() {
+        val page = openWelcomePage()
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); page.ctvMembershipName.text.isNotEmpty() }
+
+        page.ibSaveToGooglePay.performClick()
+        val activity = screen!!.get()
+        var opened: Intent? = null
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); opened = shadowOf(activity).nextStartedActivity; opened != null }
+
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        val jwt = opened!!.data!!.lastPathSegment!!.split(".")
+        val claims = String(android.util.Base64.decode(jwt[1], android.util.Base64.URL_SAFE))
+        assertTrue(claims, claims.contains("\"memberNumber\":\"1200000001\"") && claims.contains("\"tier\":\"GO\""))
+    }
+
+    @Test
     fun aFailingAccountServiceLeavesTheCardHiddenAndOffersSignIn() {
         backend.setOutage(500)
         val page = openWelcomePage()
