@@ -21,6 +21,11 @@ class ErrorDialogs private constructor() {
         show(context, LocalizedStrings.get("common.genericError"))
     }
 
+    /** A failed call ([isFailure], no answer) shows the generic text, an answer's errors their first message. */
+    fun showErrorDialog(context: Context, isFailure: Boolean, error: RetrofitErrorModel?, type: Int?) {
+        if (isFailure || error == null) showGenericError(type ?: 0, context) else showError(type ?: 0, context, error)
+    }
+
     private fun show(context: Context, message: String) {
         DialogHandler(context).builder()
             .setTitle(LocalizedStrings.get("common.errorTitle"))

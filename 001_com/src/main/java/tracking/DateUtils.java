@@ -8,4 +8,15 @@ public final class DateUtils {
     public static boolean isReverseNameOrder() {
         return false;
     }
+
+    /** Whether the flight is operated by UO (an operating company code, its flight number after it). */
+    public static boolean isUoOperated(String operateCompany) {
+        return operateCompany != null && operateCompany.startsWith("UO");
+    }
+
+    /** Whether another airline operates the flight: neither CX, KA nor UO. */
+    public static boolean isOaOperated(String operateCompany) {
+        return operateCompany != null && !operateCompany.isEmpty() && !operateCompany.startsWith("CX")
+                && !operateCompany.startsWith("KA") && !isUoOperated(operateCompany);
+    }
 }

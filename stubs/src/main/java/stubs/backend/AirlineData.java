@@ -78,6 +78,8 @@ public final class AirlineData {
   public final transient List<String> sentMails = new java.util.concurrent.CopyOnWriteArrayList<>();
   /** The one-time code last sent to each member (by member id), and the member of each code's reference id. */
   public final transient Map<String, String> otpCodes = new ConcurrentHashMap<>();
+  /** Seat preferences chosen at check-in, by flight and passenger id ("CX548/TW4R9D-P1"). */
+  public final transient Map<String, String> seatPreferences = new ConcurrentHashMap<>();
   public final transient Map<String, String> otpReferences = new ConcurrentHashMap<>();
   /** The member (id) of each account-deletion password step (pwStepUID) not yet used. */
   public final transient Map<String, String> deletionSteps = new ConcurrentHashMap<>();

@@ -124,6 +124,7 @@ public final class BackendServer implements AutoCloseable {
     NdcEndpoints.register(this, data);
     CheckInEndpoints.register(this, data);
     CheckInEndpoints.registerCabinPreference(this, data);
+    CheckInEndpoints.registerSeatPreference(this, data);
     LoginEndpoints.register(this, data);
     OtpEndpoints.register(this, data);
     AccountDeletionEndpoints.register(this, data);

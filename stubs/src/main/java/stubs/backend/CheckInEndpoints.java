@@ -110,6 +110,30 @@ final class CheckInEndpoints {
     });
   }
 
+  /**
+   * The seat preferences (N none, W window, A aisle) of passengers on a flight of the booking of the request's booking
+   * token, kept by flight and passenger; the answer is the booking's reference, token and time of the change.
+   */
+  static void registerSeatPreference(BackendServer server, AirlineData data) {
+    server.route("PUT", "olci-mobile/{apiVersion}/seatPreference", req -> {
+      Booking booking = data.bookingOfToken(req.header("bookingToken"));
+      if (booking == null) return AirlineEndpoints.unauthorized();
+      String segment = AirlineEndpoints.text(req.json(), "segmentId");
+      if (!booking.flights.contains(segment)) return Reply.error(500, "SEGMENT_NOT_FOUND", "The booking has no flight " + segment);
+      Map<String, String> chosen = new LinkedHashMap<>();
+      for (JsonElement item : req.json().getAsJsonArray("passengers")) {
+        String id = AirlineEndpoints.text(item.getAsJsonObject(), "passengerId");
+        String preference = AirlineEndpoints.text(item.getAsJsonObject(), "seatPreference");
+        if (passengerIndex(booking, id) < 0) return Reply.error(500, "PASSENGER_NOT_FOUND", "The booking has no passenger " + id);
+        if (!List.of("N", "W", "A").contains(preference)) return Reply.error(500, "SEAT_PREFERENCE_INVALID", "No seat preference " + preference);
+        chosen.put(segment + "/" + id, preference);
+      }
+      data.seatPreferences.putAll(chosen);
+      return Reply.ok(Map.of("bookingReference", booking.reference, "bookingToken", req.header("bookingToken"),
+          "lastUpdateTimestamp", System.currentTimeMillis()));
+    });
+  }
+
   private static final Map<String, String> CABIN_TITLES = Map.of("F", "First", "J", "Business", "W", "Premium Economy", "Y", "Economy");
 
   /** The flight of the request's journey, or the refusal: an unknown token, another booking, journey or passenger. */

@@ -22,4 +22,20 @@ object ApiUtils {
         val payload = event.payload
         return payload == null || (payload is ActionPayload && payload.data == null)
     }
+
+    /** The check-in service's address (olci-mobile/ on the app's base domain). */
+    fun getBaseUrl(): String = com.jallenex.mobile.core.apimodel.CxServiceAppConfigModel.getBaseDomain() + "olci-mobile/"
+
+    @JvmStatic
+    fun getHttpClient(): okhttp3.OkHttpClient = okhttp3.OkHttpClient()
+
+    fun getRetrofit(baseUrl: String, client: okhttp3.OkHttpClient): retrofit2.Retrofit = retrofit2.Retrofit.Builder().baseUrl(baseUrl)
+        .client(client).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
+
+    /** Who calls (unconfirmed reading: the platform's name). */
+    fun getClientHeader(): String = "Android"
+
+    /** No seat (preference) code chosen. */
+    @JvmStatic
+    fun isEmptySeatCode(code: String?): Boolean = code.isNullOrEmpty()
 }

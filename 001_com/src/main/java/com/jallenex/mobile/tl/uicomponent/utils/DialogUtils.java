@@ -18,6 +18,8 @@ public final class DialogUtils {
         default void onProceed() {}
 
         default void onConfirm() {}
+
+        default void onPositive() {}
     }
 
     private DialogUtils() {}
@@ -40,6 +42,16 @@ public final class DialogUtils {
                 .setTitle(LocalizedStrings.getString("common.confirmTitle"))
                 .setMessage(LocalizedStrings.getString("common.confirmMessage"))
                 .setPositiveButton(LocalizedStrings.getString("common.confirm"), (dialog, which) -> callback.onConfirm())
+                .setNegativeButton(LocalizedStrings.getString("common.cancel"), null)
+                .show();
+    }
+
+    /** The same confirmation, whose confirm button runs onPositive. */
+    public static void showDialog(Context context, DialogCallback callback) {
+        new AlertDialog.Builder(context)
+                .setTitle(LocalizedStrings.getString("common.confirmTitle"))
+                .setMessage(LocalizedStrings.getString("common.confirmMessage"))
+                .setPositiveButton(LocalizedStrings.getString("common.confirm"), (dialog, which) -> callback.onPositive())
                 .setNegativeButton(LocalizedStrings.getString("common.cancel"), null)
                 .show();
     }

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jallenex.mobile.basePresentation.BaseActivity;
 import com.jallenex.mobile.olss.R;
@@ -30,12 +30,12 @@ import com.jallenex.mobile.olss.activities.OLSSBaseActivity;
 import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentSeat;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
-import com.jallenex.mobile.olss.databinding.OlciSeatPreferenceBinding;
+import com.jallenex.mobile.olss.databinding.ActivityOlciSeatPreferenceSelectionBinding;
 import com.jallenex.mobile.olss.interfaces.ApiCallback2;
 import com.jallenex.mobile.olss.mmb.seatMap.viewModel.SeatMapViewModel;
 import com.jallenex.mobile.olss.olci.seatMap.adapter.SeatMapPagerAdapter;
 import com.jallenex.mobile.olss.olci.viewModels.SeatViewModel;
-import com.jallenex.mobile.olss.ui.NoScrollViewPager;
+import com.jallenex.mobile.ui.NoScrollViewPager;
 import com.jallenex.mobile.olss.utils.ApiUtils;
 import com.jallenex.mobile.olss.utils.DisplayUtils;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
@@ -53,11 +53,11 @@ import java.util.Map;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import di.CabinPreferenceState;
 import jg.OlciApiService;
-import lg.BookingSession;
+import session.BookingSession;
 import mi.FlightSegmentUtils;
-import nk.DateUtils;
-import nk.TrackingInfo;
-import og.ErrorDialogs;
+import tracking.DateUtils;
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
+import dialogs.ErrorDialogs;
 import qi.OlciSeatPreferenceViewModel;
 import retrofit2.Response;
 
@@ -87,7 +87,7 @@ public class OlciSeatPreferenceActivity extends OLSSBaseActivity implements Seat
         mBinding.layPaxTab.setLayoutParams(params);
     }
 
-    private OlciSeatPreferenceBinding mBinding;
+    private ActivityOlciSeatPreferenceSelectionBinding mBinding;
     private StatusBar mStatusBar;
     private NoScrollViewPager mViewPager;
     private OlciSeatPreferenceViewModel activityViewModel;
@@ -169,7 +169,7 @@ public class OlciSeatPreferenceActivity extends OLSSBaseActivity implements Seat
             @Override
             public void onPositive() {
                 // Paired with hideLoading in onComplete.
-                showLoading(true);
+                setLoadingVisible(true);
                 ApiCallback2<MmbBookingModel> apiCallback2 = new ApiCallback2<>(new ApiCallback2.ApiCallbackListener<MmbBookingModel>() {
                     @Override
                     public void onSuccess(Response<MmbBookingModel> response) {
@@ -210,13 +210,13 @@ public class OlciSeatPreferenceActivity extends OLSSBaseActivity implements Seat
                 // and a segment request. That request is built from the session's check-in date
                 // and origin, the selected segment id and every registered SeatViewModel keyed by
                 // passenger.
-                apiUtils.getRetrofit(apiUtils.getBaseUrl(), ApiUtils.getHttpClient()).c(OlciApiService.class).submitSeatPreference("v3", apiUtils.getClientHeader(), BookingSession.getInstance().getMmbBooking().getBookingToken(),
+                apiUtils.getRetrofit(apiUtils.getBaseUrl(), ApiUtils.getHttpClient()).create(OlciApiService.class).submitSeatPreference("v3", apiUtils.getClientHeader(), BookingSession.getInstance().getMmbBooking().getBookingToken(),
                         FlightSegmentUtils.buildSegmentRequest(
                                 BookingSession.getInstance().getCheckInDate(),
                                 BookingSession.getInstance().getOrigin(),
                                 mSegmentID,
                                 null,
-                                activityViewModel.getSeatViewModels())).g(apiCallback2);
+                                activityViewModel.getSeatViewModels())).enqueue(apiCallback2);
             }
         };
         DialogUtils.showDialog(this, callback);
@@ -255,7 +255,7 @@ public class OlciSeatPreferenceActivity extends OLSSBaseActivity implements Seat
 
         // This subscription is bound to the activity lifecycle; its first emission is swallowed by
         // mIsInitPaxTab.
-        activityViewModel.getPaxTabSelection().k(this, selectTabIndex -> onPaxTabChanged(selectTabIndex));
+        activityViewModel.getPaxTabSelection().observe(this, selectTabIndex -> onPaxTabChanged(selectTabIndex));
     }
 
     private void onCtaClick(View view) {
@@ -405,7 +405,7 @@ public class OlciSeatPreferenceActivity extends OLSSBaseActivity implements Seat
             readIntentExtras(intent);
             preSelected = intent.getStringExtra("selected_booking_segment_pax_id");
         }
-        activityViewModel = j1_2.b(this).a(OlciSeatPreferenceViewModel.class);
+        activityViewModel = new ViewModelProvider(this).get(OlciSeatPreferenceViewModel.class);
         mBinding.setViewModel(activityViewModel);
         mBinding.setLifecycleOwner(this);
 
