@@ -58,7 +58,8 @@ class OlciSeatPreferenceActivityTest {
         }, RuntimeEnvironment.getApplication()))
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(
             labels = mapOf("mmb.frmMmbSelectSeatPreference.descriptionPassengerSeatPreferenceSelected" to "Seat preference: {{seatPreference}}",
-                "mmb.frmMmbSelectSeatPreference.descriptionPassengerSeatPreferenceSelectedOnce" to "Choose a seat preference"),
+                "mmb.frmMmbSelectSeatPreference.descriptionPassengerSeatPreferenceSelectedOnce" to "Choose a seat preference",
+                "olci.seatpreferencepage.uo.exitRowDisclaimer" to "Exit rows are assigned at the airport"),
             selectors = mapOf("olci.frmOlciRequireInfo.requestType" to listOf(SelectorModel("Window", "W"), SelectorModel("Aisle", "A")))))
     }
 
@@ -84,6 +85,28 @@ class OlciSeatPreferenceActivityTest {
             .putExtra("selected_booking_segment_id", flight).putExtra("operateCompany", flight)
             .putExtra("selected_booking_segment_pax_id", "TW4R9D-P1")
         return Robolectric.buildActivity(OlciSeatPreferenceActivity::class.java, intent).setup().get()
+    }
+
+    /** A passenger locked on an earlier segment is left out; one with several segments is shown for the page's flight. */
+    @Test
+    fun lockedPassengersAndOtherFlightsAreLeftOutAndUoFlightsShowTheirDisclaimer() {
+        val token = backend.data().issueBookingToken(backend.data().findBooking("TW4R9D", "Wright"))
+        BookingSession.getInstance().apply {
+            bookingModel = MmbBookingModel().apply { bookingToken = token }
+            passengersByKey.clear()
+            passengersByKey["P1"] = arrayListOf(CabinPreferenceState("P1", "CX548", "CX548", isPassengerLocked = true))
+            passengersByKey["P2"] = arrayListOf(CabinPreferenceState("P2", "CX999", "CX999"), CabinPreferenceState("P2", "CX548", "CX548", "A"))
+            passengersByKey["P3"] = arrayListOf(CabinPreferenceState("P3", "CX548", "CX548"))
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), OlciSeatPreferenceActivity::class.java)
+            .putExtra("selected_booking_segment_id", "CX548").putExtra("operateCompany", "UO548")
+        val page = Robolectric.buildActivity(OlciSeatPreferenceActivity::class.java, intent).setup().get()
+        val seats = page.findViewById<NoScrollViewPager>(R.id.vpSeatSelection)!!
+        assertEquals(2, seats.adapter!!.count)
+        page.findViewById<android.view.View>(R.id.paxRightArrow)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, seats.currentItem)
+        assertEquals("Exit rows are assigned at the airport", page.findViewById<TextView>(R.id.tvSelectionNotice)!!.text.toString())
     }
 
     /** Picks [code] on the page of passenger [index], then confirms the page's button and its dialog. */
