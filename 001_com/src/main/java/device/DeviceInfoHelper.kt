@@ -16,6 +16,10 @@ object DeviceInfoHelper {
     fun setFirstEnablementPending(context: Context, pending: Boolean) =
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_FIRST_ENABLEMENT_PENDING, pending).apply()
 
+    @JvmStatic
+    fun isFirstEnablementPending(context: Context): Boolean =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_FIRST_ENABLEMENT_PENDING, false)
+
     private const val KEY_SIGN_UP_COMPLETED = "sign_up_completed"
 
     /** Whether a member finished signing up on this device (the sign-up's code was verified). */
@@ -27,4 +31,11 @@ object DeviceInfoHelper {
     @JvmStatic
     fun isRegistered(context: Context): Boolean =
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_SIGN_UP_COMPLETED, false)
+
+    private const val KEY_CONSENT = "consent"
+
+    /** Whether the member's consent (the consent screen's) was sent and accepted on this device. */
+    @JvmStatic
+    fun setConsent(context: Context, consent: Boolean) =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_CONSENT, consent).apply()
 }

@@ -125,10 +125,12 @@ public final class BackendServer implements AutoCloseable {
     CheckInEndpoints.register(this, data);
     CheckInEndpoints.registerCabinPreference(this, data);
     CheckInEndpoints.registerSeatPreference(this, data);
+    SingleTokenEndpoints.register(this, data);
     LoginEndpoints.register(this, data);
     OtpEndpoints.register(this, data);
     AccountDeletionEndpoints.register(this, data);
     MfaEndpoints.register(this, data);
+    PreferenceEndpoints.register(this, data);
   }
 
   /** Starts a server on a free port of 127.0.0.1, holding the data of airline-data.json. */

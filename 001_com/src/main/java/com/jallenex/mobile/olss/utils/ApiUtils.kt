@@ -11,6 +11,12 @@ import events.ApiSuccessEvent
 
 object ApiUtils {
 
+    /**
+     * The check-in service's base URL, as the travel-document scan hands it on (and the seat preference page calls it,
+     * before any scan page has registered a context): olci-mobile/ on the base domain, what UrlUtil.buildUrl makes.
+     */
+    val baseUrl: String get() = com.jallenex.mobile.core.apimodel.CxServiceAppConfigModel.getBaseDomain() + "olci-mobile/"
+
     fun getCachedValue(context: Context, key: String): String? = AppPreferences(context).get(key)
 
     /** A success whose data is the server's error list. */
@@ -22,9 +28,6 @@ object ApiUtils {
         val payload = event.payload
         return payload == null || (payload is ActionPayload && payload.data == null)
     }
-
-    /** The check-in service's address (olci-mobile/ on the app's base domain). */
-    fun getBaseUrl(): String = com.jallenex.mobile.core.apimodel.CxServiceAppConfigModel.getBaseDomain() + "olci-mobile/"
 
     @JvmStatic
     fun getHttpClient(): okhttp3.OkHttpClient = okhttp3.OkHttpClient()
