@@ -125,6 +125,7 @@ public final class BackendServer implements AutoCloseable {
     CheckInEndpoints.register(this, data);
     ContactInfoEndpoints.register(this, data);
     CheckInEndpoints.registerCabinPreference(this, data);
+    CheckInEndpoints.registerSeatPreference(this, data);
     SingleTokenEndpoints.register(this, data);
     LoginEndpoints.register(this, data);
     OtpEndpoints.register(this, data);

@@ -9,16 +9,19 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * A booking call's answer sorted for its screen, on the main thread: a success, the server's error list
- * (an unsuccessful answer whose body holds errors), another unsuccessful answer, or no answer at all.
+ * A booking call's answer sorted for its screen, on the main thread: a success (one without a body
+ * is an empty answer), the server's error list (an unsuccessful answer whose body holds errors),
+ * another unsuccessful answer, or no answer at all; then the call is complete.
  */
 class ApiCallback2<T>(private val listener: ApiCallbackListener<T>) : Callback<T> {
     interface ApiCallbackListener<T> {
-        fun onStart()
+        fun onStart() {}
         fun onSuccess(response: Response<T>?)
-        fun onResponseError(response: Response<T>?)
+        fun onResponseError(response: Response<T>?) {}
+        fun onResponseEmpty(response: Response<*>?) = onSuccess(response as Response<T>?)
         fun onError(errors: RetrofitErrorModel)
         fun onFailure(t: Throwable)
+        fun onComplete() {}
     }
 
     private val main = Handler(Looper.getMainLooper())
@@ -33,14 +36,19 @@ class ApiCallback2<T>(private val listener: ApiCallbackListener<T>) : Callback<T
         }.getOrNull()?.takeIf { it.errors?.isNotEmpty() == true }
         main.post {
             when {
+                response.isSuccessful && response.body() == null -> listener.onResponseEmpty(response)
                 response.isSuccessful -> listener.onSuccess(response)
                 errors != null -> listener.onError(errors)
                 else -> listener.onResponseError(response)
             }
+            listener.onComplete()
         }
     }
 
     override fun onFailure(call: Call<T>, t: Throwable) {
-        main.post { listener.onFailure(t) }
+        main.post {
+            listener.onFailure(t)
+            listener.onComplete()
+        }
     }
 }

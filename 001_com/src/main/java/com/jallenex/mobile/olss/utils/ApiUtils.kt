@@ -11,8 +11,11 @@ import events.ApiSuccessEvent
 
 object ApiUtils {
 
-    /** The check-in service's base URL, as the travel-document scan hands it on. */
-    val baseUrl: String get() = app.network.util.UrlUtil.buildUrl(ActivityTracker.appContext, "bff-olci-", "olci-mobile/")
+    /**
+     * The check-in service's base URL, as the travel-document scan hands it on (and the seat preference page calls it,
+     * before any scan page has registered a context): olci-mobile/ on the base domain, what UrlUtil.buildUrl makes.
+     */
+    val baseUrl: String get() = com.jallenex.mobile.core.apimodel.CxServiceAppConfigModel.getBaseDomain() + "olci-mobile/"
 
     fun getCachedValue(context: Context, key: String): String? = AppPreferences(context).get(key)
 
@@ -25,4 +28,17 @@ object ApiUtils {
         val payload = event.payload
         return payload == null || (payload is ActionPayload && payload.data == null)
     }
+
+    @JvmStatic
+    fun getHttpClient(): okhttp3.OkHttpClient = okhttp3.OkHttpClient()
+
+    fun getRetrofit(baseUrl: String, client: okhttp3.OkHttpClient): retrofit2.Retrofit = retrofit2.Retrofit.Builder().baseUrl(baseUrl)
+        .client(client).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
+
+    /** Who calls (unconfirmed reading: the platform's name). */
+    fun getClientHeader(): String = "Android"
+
+    /** No seat (preference) code chosen. */
+    @JvmStatic
+    fun isEmptySeatCode(code: String?): Boolean = code.isNullOrEmpty()
 }
