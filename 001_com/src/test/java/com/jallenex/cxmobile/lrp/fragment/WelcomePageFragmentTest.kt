@@ -112,7 +112,7 @@ class WelcomePageFragmentTest {
     @Test
     fun showsTheSignedInMembersCard() {
         val page = openWelcomePage()
-        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); page.ctvMembershipName.text.isNotEmpty() }
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); page.executePendingBindings(); page.ctvMembershipName.text.isNotEmpty() }
 
         assertEquals("MEI CHAN", page.ctvMembershipName.text.toString())
         assertEquals("Gold", page.ctvMembershipLevel.text.toString())
@@ -124,7 +124,7 @@ class WelcomePageFragmentTest {
     @Test
     fun theWalletButtonOpensTheMembersWalletPass() {
         val page = openWelcomePage()
-        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); page.ctvMembershipName.text.isNotEmpty() }
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); page.executePendingBindings(); page.ctvMembershipName.text.isNotEmpty() }
 
         page.ibSaveToGooglePay.performClick()
         val activity = screen!!.get()
@@ -141,7 +141,7 @@ class WelcomePageFragmentTest {
     fun aFailingAccountServiceLeavesTheCardHiddenAndOffersSignIn() {
         backend.setOutage(500)
         val page = openWelcomePage()
-        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); page.ctaSignIn.visibility == View.VISIBLE }
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); page.executePendingBindings(); page.ctaSignIn.visibility == View.VISIBLE }
 
         assertEquals(View.GONE, page.clMembershipCard.visibility)
         assertEquals(View.GONE, page.ctaGetStared.visibility)
