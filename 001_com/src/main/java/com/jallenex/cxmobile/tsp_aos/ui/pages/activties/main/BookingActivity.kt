@@ -53,6 +53,13 @@ class BookingActivity: TspBaseActivity() {
         curDestinationState.value = destination
     }
 
+    /**
+     * The first destination of the flow, set once when the activity is created.
+     */
+    fun setInitDestination(destination: String) {
+        setCurDestination(destination)
+    }
+
     fun handleRouteIntent(isInit: Boolean = false) {
         if (isInit) {
             // A new session id is made only on the first call, so later routes keep the running
@@ -117,6 +124,8 @@ class BookingActivity: TspBaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // handleRouteIntent reads getIntent, which Android does not replace for a new intent.
+        setIntent(intent)
         // handleRouteIntent is called with isInit false, so only the current destination changes
         // and no session id is made.
         handleRouteIntent()
