@@ -5,7 +5,7 @@
  * callback. The sources travel through the arguments Bundle as a PublicKeyCredentialSources
  * parcel. Picking a key resumes the call with that source, runs showLoading and dismisses.
  * Cancelling the dialog or tapping a left header item resumes with OperationCanceledException
- * instead, and onDestroy cancels the continuation unless its v() check holds.
+ * instead, and onDestroy cancels the continuation unless it has completed.
  */
 package com.jallenex.cxmobile.lrp.fragment
 
@@ -72,7 +72,7 @@ class CXWebAuthNKeySelectionFragment : CXBottomSheetFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        continuation?.takeIf { c -> !c.v() }?.cancel()
+        continuation?.takeIf { c -> !c.isCompleted }?.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class CXWebAuthNKeySelectionFragment : CXBottomSheetFragment() {
             dismiss(false)
         }
         cxBottomSheetFragmentBuilder.leftHeaderItemList?.forEach {
-            it.setOnClickListener {
+            it?.setOnClickListener {
                 cancelIfNoKeySelected()
                 dismiss(false)
             }
@@ -108,7 +108,7 @@ class CXWebAuthNKeySelectionFragment : CXBottomSheetFragment() {
             val extras = Bundle()
             extras.putParcelable(PUBLIC_KEY_CREDENTIAL_SOURCE, publicKeyCredentialSources)
             frag.arguments = extras
-            frag.cxBottomSheetFragmentBuilder = cxBottomSheetFragmentBuilder
+            cxBottomSheetFragmentBuilder.into(frag)
             return frag
         }
 
@@ -131,8 +131,8 @@ class CXWebAuthNKeySelectionFragment : CXBottomSheetFragment() {
                         // sheet's own onDestroy and cancel paths find null and cannot resume it.
                         it.continuation?.cancel()
                         it.continuation = null
-                        fragmentManager.q()
-                            .r(it).k()
+                        fragmentManager.beginTransaction()
+                            .remove(it).commit()
                     }
                 CXBottomSheet.CXBottomSheetFragmentBuilder(
                     Objects.requireNonNull(

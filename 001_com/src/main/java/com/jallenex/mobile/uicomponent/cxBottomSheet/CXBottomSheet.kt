@@ -23,10 +23,17 @@ class CXBottomSheet {
         fun useMaxHeightStyle(use: Boolean) = apply { sheet.setUseMaxHeightStyle(use) }
         fun setOnCloseListener(listener: android.view.View.OnClickListener?) = apply { sheet.setOnCloseListener(listener) }
         fun setMaxHeight(height: Int) = apply { sheet.setMaxHeight(height) }
+        var isHiddenDivider: Boolean
+            get() = hiddenDivider
+            set(value) { hiddenDivider = value }
+        /** This sheet has no call-to-action button; the passkey picker's null keeps it so. */
+        fun setCtaStr(cta: String?) = apply { }
 
         /** The sheet; its close button, when shown, dismisses it. */
-        fun build(): CXBottomSheetFragment {
-            val fragment = CXBottomSheetFragment()
+        fun build(): CXBottomSheetFragment = into(CXBottomSheetFragment())
+
+        /** The passkey picker's sheet (a subclass it makes itself), set up as build() sets its own. */
+        fun <T : CXBottomSheetFragment> into(fragment: T): T {
             if (showCloseButton) {
                 val close = CXBottomSheetHeaderItem(activity, R.drawable.icon_general_close_grey)
                 close.setOnClickListener { fragment.dismiss() }

@@ -26,4 +26,7 @@ open class CXBottomSheetFragment : com.jallenex.mobile.uicomponent.CXBottomSheet
         }
         return root
     }
+
+    /** Dismisses the sheet, allowing state loss when asked. */
+    fun dismiss(allowingStateLoss: Boolean) = if (allowingStateLoss) dismissAllowingStateLoss() else dismiss()
 }
