@@ -26,6 +26,8 @@ class AppCoreTest {
             override fun trackWebView(webView: WebView) {}
         }
         val core = AppCore(EventTracker { code, _ -> tracked += code }, uiTracker, app)
+        // An earlier test class of the run may have left its core registered.
+        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         AppCore.setInstance(core)
         assertThrows(AppCore.AppCoreAlreadySetException::class.java) { AppCore.setInstance(core) }
 
