@@ -15,7 +15,6 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import com.jallenex.cxmobile.lrp.viewmodel.PassKeyCreateViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.PassKeyPageViewModel
 import com.jallenex.mobile.handlers.LocalizedStrings
 
@@ -41,9 +40,9 @@ fun PassKeyEntryScreen(viewModel: PassKeyPageViewModel) {
     }
 }
 
-/** The passkey is created: done leaves the page. */
+/** The passkey is created: done leaves the page (the transit page's content too; there done does nothing). */
 @Composable
-fun PassKeySuccessScreen(viewModel: PassKeyCreateViewModel) {
+fun PassKeySuccessScreen(viewModel: PassKeyPageViewModel) {
     Column(Modifier.fillMaxWidth().padding(24.dp)) {
         Text(LocalizedStrings.getString("ccsi.passkey.success.title"), style = MaterialTheme.typography.headlineSmall)
         Text(LocalizedStrings.getString("ccsi.passkey.success.description"), Modifier.padding(top = 12.dp))

@@ -11,27 +11,44 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.databinding.ActivityPassKeyPageBinding
 import com.jallenex.cxmobile.lrp.fragment.BaseCcsiFragment
 import com.jallenex.cxmobile.lrp.viewmodel.PassKeyPageViewModel
+import com.jallenex.cxmobile.lrp.viewmodel.SignInActivityViewModel
 
 abstract class PassKeyPageFragment<VM : PassKeyPageViewModel> : BaseCcsiFragment() {
 
-    abstract fun initActivityViewModel()
+    /** A page without an activity view model of its own (the transit page) sets up none. */
+    open fun initActivityViewModel() {}
     abstract val mViewModel: VM
 
     lateinit var mBinding: ActivityPassKeyPageBinding
 
+    /** Unless a page says otherwise, the page view model's listener tells whether the passkey was created. */
     @Composable
-    abstract fun observePasskeyPageSuccess(): Boolean
+    open fun observePasskeyPageSuccess(): Boolean = mViewModel.listener.successState().observeAsState(false).value
+
+    /** Unless a page overrides it, the entry page is its form that also takes the sign-in activity's view model. */
+    @Composable
+    open fun EntryPage(viewModel: PassKeyPageViewModel) = EntryPage(viewModel, signInActivityViewModel())
 
     @Composable
-    abstract fun EntryPage(viewModel: PassKeyPageViewModel)
+    open fun SuccessPage(viewModel: VM) = SuccessPage(viewModel, signInActivityViewModel())
 
     @Composable
-    abstract fun SuccessPage(viewModel: VM)
+    open fun EntryPage(viewModel: PassKeyPageViewModel, signInActivityViewModel: SignInActivityViewModel) {}
+
+    @Composable
+    open fun SuccessPage(viewModel: VM, signInActivityViewModel: SignInActivityViewModel) {}
+
+    private fun signInActivityViewModel() = ViewModelProvider(requireActivity())[SignInActivityViewModel::class.java]
+
+    /** The page's next step; no page here calls it (the transit page's next step does nothing). */
+    open fun onNextPressed() {}
 
     fun setPassKeyPage() {
         mBinding.rootComposeView.setContent {

@@ -7,11 +7,11 @@ package com.jallenex.cxmobile.lrp.fragment.passkeyPageFragment
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
-import com.jallenex.cxmobile.lrp.compose.EntryContent
-import com.jallenex.cxmobile.lrp.compose.passkeyTransit.PassKeyTransitContent
-import com.jallenex.cxmobile.lrp.viewmodel.ActivityViewModel
+import com.jallenex.cxmobile.lrp.compose.PassKeyEntryScreen as EntryContent
+import com.jallenex.cxmobile.lrp.compose.PassKeySuccessScreen as PassKeyTransitContent
+import com.jallenex.cxmobile.lrp.viewmodel.SignInActivityViewModel as ActivityViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.PassKeyTransitViewModel
-import com.jallenex.cxmobile.lrp.viewmodel.PassKeyViewModel
+import com.jallenex.cxmobile.lrp.viewmodel.PassKeyPageViewModel as PassKeyViewModel
 
 class PassKeyTransitFragment: PassKeyPageFragment<PassKeyTransitViewModel>() {
     override val mViewModel: PassKeyTransitViewModel by lazy {

@@ -134,4 +134,27 @@ class PassKeyPagesTest {
         assertTrue(journeyState.getJourney()!!.passkeyEnabled)
         assertTrue(texts(fragment).contains("Your passkey is ready"))
     }
+
+    @Test
+    fun transitPageOffersAPasskeyAndShowsTheCreatedOneWithoutTouchingTheJourney() {
+        val fragment = PassKeyTransitFragment()
+        show(fragment)
+        val journeyState = ViewModelProvider(activity)[SignInActivityViewModel::class.java]
+        assertTrue(texts(fragment).containsAll(listOf("Sign in faster with a passkey", "Create passkey", "Not now")))
+
+        click(fragment, "Create passkey")
+        repeat(20) { if ("We could not create your passkey" !in texts(fragment)) { Thread.sleep(50); idle() } }
+        assertTrue(texts(fragment).contains("We could not create your passkey"))
+        click(fragment, "Not now")
+        assertTrue(texts(fragment).contains("Create passkey"))
+
+        // What the page does once the credential manager hands it a passkey.
+        fragment.mViewModel.listener.onEnable()
+        idle()
+        assertTrue(texts(fragment).containsAll(listOf("Your passkey is ready", "Done")))
+        click(fragment, "Done")
+        assertTrue(texts(fragment).contains("Your passkey is ready"))
+        assertFalse(journeyState.journey.isPasskeyEnabled())
+        assertEquals(null, journeyState.finishRequested.value)
+    }
 }
