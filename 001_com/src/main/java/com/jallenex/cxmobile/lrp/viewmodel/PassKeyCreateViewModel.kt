@@ -14,6 +14,13 @@ class PassKeyCreateViewModel(
     listener: Listener
 ) : PassKeyPageViewModel(application, listener) {
 
+    /** The member's answer in the other form of the page's callbacks (PassKeyCreateActions; nothing hands it in). */
+    interface Actions {
+        fun onPasskeyDeclined()
+        fun onPasskeyAccepted()
+        fun onRetry()
+    }
+
     class Factory(
         private val application: Application,
         private val isPasskeyEnabled: Boolean,

@@ -65,6 +65,9 @@ class SignInActivityViewModel : BaseViewModel() {
         /** The member's answer to the offer of a passkey: a created one shows the success page, a declined one ends the journey. */
         private var passkeyEnabled = false
         fun isPasskeyEnabled() = passkeyEnabled
+        var passkeyAccepted: Boolean
+            get() = passkeyEnabled
+            set(value) = setPasskeyEnabled(value)
         fun setPasskeyEnabled(enabled: Boolean) {
             passkeyEnabled = enabled
             if (enabled) mutableSuccess.value = true else continueAfterConsent()
@@ -197,6 +200,7 @@ class SignInActivityViewModel : BaseViewModel() {
 
     fun journey() = journey
     val flowActions get() = journey
+    val journeyViewModel get() = journey
 
     /** The sign-in screen shown (a SignInMode ordinal); the mobile screen leaves when another is chosen. */
     val signInMode = MutableLiveData(SignInMode.None.ordinal)

@@ -21,7 +21,7 @@ import com.jallenex.cxmobile.lrp.viewmodel.SignInActivityViewModel
 
 class PassKeyCreateFragment : PassKeyPageFragment<PassKeyCreateViewModel>() {
 
-    private lateinit var mActivityViewModel: SignInActivityViewModel
+    lateinit var mActivityViewModel: SignInActivityViewModel
     override fun initActivityViewModel() {
         this.activity?.let {
             // Scoped to the activity, so other fragments of that activity get this same instance.
