@@ -14,6 +14,11 @@ class BoardingPassRepository private constructor(context: Context) {
         preferences.getString(KEY_BOARDING_PASSES, null)?.let { Gson().fromJson(it, BoardingPassResponse::class.java) }
             ?: BoardingPassResponse(emptyList())
 
+    /** Keeps the service's answer as the device's boarding passes. */
+    fun saveBoardingPassData(response: BoardingPassResponse) {
+        preferences.edit().putString(KEY_BOARDING_PASSES, Gson().toJson(response)).apply()
+    }
+
     companion object {
         private const val PREFERENCES = "boarding_passes"
         private const val KEY_BOARDING_PASSES = "boarding_pass_data"

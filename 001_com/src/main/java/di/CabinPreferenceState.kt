@@ -16,4 +16,14 @@ class CabinPreferenceState(
     val isPassengerLocked: Boolean = false,
     val isUoExitRow: Boolean = false,
     val isOaExitRow: Boolean = true,
-)
+) {
+    /** The passenger's name, travel document and customer id, as the check-in confirmation shows and asks for them. */
+    var title: String? = null
+    var firstName: String? = null
+    var lastName: String? = null
+    var travelDoc: com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc? = null
+    var uniqueCustomerId: String? = null
+
+    /** The passenger's id: the key the session keeps the passenger by. */
+    val passengerId: String get() = passengerKey
+}

@@ -15,6 +15,7 @@ import network.ApiCallbacks
 import boardingpass.BoardingPassResponse
 import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import com.jallenex.mobile.olss.bookingService.dataModel.olci.MobileBoardingPassRequestModel
+import com.jallenex.mobile.olss.bookingService.dataModel.olci.MbpGetDataRequestModelV2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -41,6 +42,10 @@ object BoardingPassService {
         @PUT("{apiVersion}/cabinPreference/{locale}")
         fun update(@Path("apiVersion") apiVersion: String, @Path("locale") locale: String,
             @Header("bookingToken") bookingToken: String, @Body body: RequestBody): Call<CabinPreferenceDataModel>
+
+        @POST("{apiVersion}/boardingpass/{locale}")
+        fun boardingPasses(@Path("apiVersion") apiVersion: String, @Path("locale") locale: String,
+            @Header("bookingToken") bookingToken: String, @Body body: RequestBody): Call<BoardingPassResponse>
 
         @POST("{apiVersion}/boardingpass/mobile/{locale}")
         fun mobileBoardingPasses(@Path("apiVersion") apiVersion: String, @Path("locale") locale: String,
@@ -99,6 +104,28 @@ object BoardingPassService {
 
             override fun onFailure(call: Call<BoardingPassResponse>, t: Throwable) {
                 main.post { listener.onFailure(ApiError.fromThrowable(t)) }
+            }
+        })
+    }
+
+    /** The boarding passes of the check-in confirmation's request (its passenger segments' boarding pass codes). */
+    @JvmStatic
+    fun getBoardingPasses(context: Context, bookingToken: String, body: MbpGetDataRequestModelV2,
+        listener: api.ApiCallbacks.ApiCallback<BoardingPassResponse>) {
+        val main = Handler(Looper.getMainLooper())
+        api(context).boardingPasses(API_VERSION, AppSettingUtils.getAppLocale(context), bookingToken, json(body)).enqueue(object : Callback<BoardingPassResponse> {
+            override fun onResponse(call: Call<BoardingPassResponse>, response: Response<BoardingPassResponse>) {
+                main.post {
+                    if (response.isSuccessful) listener.onSuccess(response) else listener.onFailure(ApiError.fromResponse(response))
+                    listener.onFinish()
+                }
+            }
+
+            override fun onFailure(call: Call<BoardingPassResponse>, t: Throwable) {
+                main.post {
+                    listener.onFailure(ApiError.fromThrowable(t))
+                    listener.onFinish()
+                }
             }
         })
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the check-in service's single-token calls (olci-mobile/), part of the back-end stand-in, with the
  * booking's token: the passengers' mobile boarding passes (a product id per passenger and flight,
- * "<reference>-P<n>-<flight>", and the pass's BCBP), the scanned travel document checked against the passenger of
+ * "<reference>-P<n>-<flight>", and the pass's BCBP; the check-in confirmation's passes by boarding pass code), the scanned travel document checked against the passenger of
  * its product id (names alike, the document not expired), and the token registered (add SK) for a passenger whose
  * document has matched, with the bags meant to be checked.
  */
@@ -43,6 +43,28 @@ final class SingleTokenEndpoints {
           if (wanted.contains(did)) passes.add(Map.of("productIdentifierDID", did, "bcbp", bcbp(data, booking, i, flight)));
         }
         flights.add(Map.of("flightKey", booking.reference + "_CX_" + flight, "passengers", passes));
+      }
+      return Reply.ok(Map.of("flights", flights));
+    });
+
+    // The check-in confirmation's boarding passes: one per requested boarding pass code (a product id of the
+    // booking), grouped by flight, keyed "<reference>_<carrier>_<number>".
+    server.route("POST", "olci-mobile/{apiVersion}/boardingpass/{locale}", req -> {
+      Booking booking = data.bookingOfToken(req.header("bookingToken"));
+      if (booking == null) return AirlineEndpoints.unauthorized();
+      List<String> wanted = new ArrayList<>();
+      JsonElement requests = req.json().get("boardingPassRequests");
+      if (requests != null) for (JsonElement r : requests.getAsJsonArray()) wanted.add(r.getAsJsonObject().get("boardingPassCode").getAsString());
+      List<Object> flights = new ArrayList<>();
+      for (String flight : booking.flights) {
+        List<Object> passes = new ArrayList<>();
+        for (int i = 0; i < booking.passengers.size(); i++) {
+          String did = booking.reference + "-P" + (i + 1) + "-" + flight;
+          if (wanted.contains(did)) passes.add(Map.of("productIdentifierDID", did, "bcbp", bcbp(data, booking, i, flight)));
+        }
+        if (!passes.isEmpty()) {
+          flights.add(Map.of("flightKey", booking.reference + "_" + data.flight(flight).carrier + "_" + flight.substring(2), "passengers", passes));
+        }
       }
       return Reply.ok(Map.of("flights", flights));
     });

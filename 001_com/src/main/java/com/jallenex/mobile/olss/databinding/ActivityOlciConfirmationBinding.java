@@ -1,49 +1,73 @@
 /*
- * Binding of activity_olci_confirmation (views and variables read by OlciConfirmationActivity.java); the layout binds no expression.
+ * Binding of activity_olci_confirmation (OlciConfirmationActivity): the header, the result, seat-change and
+ * cabin-preference alert bars, the segment tabs and pages, the call-to-action button (its label and state follow
+ * the CtaButtonViewModel, a tap goes to it) and the included rating dialog; the other variables are kept for the
+ * page to read back.
  */
 package com.jallenex.mobile.olss.databinding;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Observable;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jallenex.cxmobile.lrp.databinding.StaticLayoutBinding;
 import com.jallenex.mobile.olss.R;
+import com.jallenex.mobile.olss.rating.RatingViewModel;
+import com.jallenex.mobile.olss.rating.ValidationAlertBar;
+import com.jallenex.mobile.uicomponent.CXNavigationBar;
+import com.jallenex.mobile.uicomponent.CXTabLayout;
+
+import cta.CtaButtonViewModel;
+import viewmodels.OlciConfirmationBannerViewModel;
 
 public class ActivityOlciConfirmationBinding extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.rating, 1);
-    sViewsWithIds.put(R.id.vpOlciConfirmation, 2);
-    sViewsWithIds.put(R.id.segmentTab, 3);
-    sViewsWithIds.put(R.id.vabCabinPreferenceWarning, 4);
-    sViewsWithIds.put(R.id.headerOlciBookingConfirmation, 5);
-    sViewsWithIds.put(R.id.vabSuccess, 6);
-    sViewsWithIds.put(R.id.vabSeatChange, 7);
+    sViewsWithIds.put(R.id.vpOlciConfirmation, 1);
+    sViewsWithIds.put(R.id.segmentTab, 2);
+    sViewsWithIds.put(R.id.vabCabinPreferenceWarning, 3);
+    sViewsWithIds.put(R.id.headerOlciBookingConfirmation, 4);
+    sViewsWithIds.put(R.id.vabSuccess, 5);
+    sViewsWithIds.put(R.id.vabSeatChange, 6);
+    sViewsWithIds.put(R.id.ctaOlciConfirmation, 7);
   }
 
   @NonNull
-  public final View rating;
+  public final OlciRatingDialogBinding rating;
 
   @NonNull
-  public final View vpOlciConfirmation;
+  public final ViewPager vpOlciConfirmation;
 
   @NonNull
-  public final View segmentTab;
+  public final CXTabLayout segmentTab;
 
   @NonNull
-  public final View vabCabinPreferenceWarning;
+  public final ValidationAlertBar vabCabinPreferenceWarning;
 
   @NonNull
-  public final View headerOlciBookingConfirmation;
+  public final CXNavigationBar headerOlciBookingConfirmation;
 
   @NonNull
-  public final View vabSuccess;
+  public final ValidationAlertBar vabSuccess;
 
   @NonNull
-  public final View vabSeatChange;
+  public final ValidationAlertBar vabSeatChange;
+
+  @NonNull
+  public final Button ctaOlciConfirmation;
+
+  @Nullable
+  protected RatingViewModel mRatingViewModel;
+  protected boolean mIsAllCheckedIn;
+  @Nullable
+  protected OlciConfirmationBannerViewModel mBannerViewModel;
+  @Nullable
+  protected CtaButtonViewModel mCtaButtonViewModel;
 
   public ActivityOlciConfirmationBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
@@ -51,15 +75,50 @@ public class ActivityOlciConfirmationBinding extends StaticLayoutBinding {
 
   private ActivityOlciConfirmationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    this.rating = (View) bindings[1];
-    this.vpOlciConfirmation = (View) bindings[2];
-    this.segmentTab = (View) bindings[3];
-    this.vabCabinPreferenceWarning = (View) bindings[4];
-    this.headerOlciBookingConfirmation = (View) bindings[5];
-    this.vabSuccess = (View) bindings[6];
-    this.vabSeatChange = (View) bindings[7];
+    this.rating = new OlciRatingDialogBinding(bindingComponent, root.findViewById(R.id.rating));
+    this.vpOlciConfirmation = (ViewPager) bindings[1];
+    this.segmentTab = (CXTabLayout) bindings[2];
+    this.vabCabinPreferenceWarning = (ValidationAlertBar) bindings[3];
+    this.headerOlciBookingConfirmation = (CXNavigationBar) bindings[4];
+    this.vabSuccess = (ValidationAlertBar) bindings[5];
+    this.vabSeatChange = (ValidationAlertBar) bindings[6];
+    this.ctaOlciConfirmation = (Button) bindings[7];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public void setRatingViewModel(@Nullable RatingViewModel ratingViewModel) {
+    this.mRatingViewModel = ratingViewModel;
+  }
+
+  @Nullable
+  public RatingViewModel getRatingViewModel() {
+    return mRatingViewModel;
+  }
+
+  public void setIsAllCheckedIn(boolean isAllCheckedIn) {
+    this.mIsAllCheckedIn = isAllCheckedIn;
+  }
+
+  public void setBannerViewModel(@Nullable OlciConfirmationBannerViewModel bannerViewModel) {
+    this.mBannerViewModel = bannerViewModel;
+  }
+
+  public void setCtaButtonViewModel(@Nullable CtaButtonViewModel ctaButtonViewModel) {
+    this.mCtaButtonViewModel = ctaButtonViewModel;
+    if (ctaButtonViewModel == null) return;
+    Observable.OnPropertyChangedCallback show = new Observable.OnPropertyChangedCallback() {
+      @Override
+      public void onPropertyChanged(Observable sender, int propertyId) {
+        ctaOlciConfirmation.setText(ctaButtonViewModel.buttonText.get());
+        ctaOlciConfirmation.setEnabled(ctaButtonViewModel.isEnabled.get());
+        ctaOlciConfirmation.setVisibility(ctaButtonViewModel.isVisible.get() ? View.VISIBLE : View.GONE);
+      }
+    };
+    ctaButtonViewModel.buttonText.addOnPropertyChangedCallback(show);
+    ctaButtonViewModel.isEnabled.addOnPropertyChangedCallback(show);
+    show.onPropertyChanged(null, 0);
+    ctaOlciConfirmation.setOnClickListener(ctaButtonViewModel::onButtonClick);
   }
 }

@@ -18,4 +18,13 @@ public class OlssPreferences {
         List<?> bookings = new BookingDBManager(context).findAllBookings();
         return bookings == null || bookings.isEmpty();
     }
+
+    /** The name the booking was retrieved with, and the booking's last token, kept by booking reference. */
+    public String getUserName(String bookingReference, String defaultValue) {
+        return context.getSharedPreferences("olss_preferences", Context.MODE_PRIVATE).getString("user_name_" + bookingReference, defaultValue);
+    }
+
+    public void saveBookingToken(String bookingReference, String bookingToken) {
+        context.getSharedPreferences("olss_preferences", Context.MODE_PRIVATE).edit().putString("booking_token_" + bookingReference, bookingToken).apply();
+    }
 }

@@ -41,4 +41,12 @@ object ApiUtils {
     /** No seat (preference) code chosen. */
     @JvmStatic
     fun isEmptySeatCode(code: String?): Boolean = code.isNullOrEmpty()
+
+    @JvmStatic
+    fun isBlank(value: String?): Boolean = value.isNullOrBlank()
+
+    /** Whether the booking session is still live (kept in the app's preferences); an ended one sends the user back to retrieve the booking. */
+    fun setSessionActive(context: Context, active: Boolean) {
+        AppPreferences(context).putBoolean("olss_session_active", active)
+    }
 }

@@ -64,4 +64,14 @@ object AppSession {
     fun trackPageView(activity: Activity, page: String) {}
     fun trackScreen(activity: Activity, page: String) {}
     fun trackEvent(activity: Activity, code: Int, event: String, key: String) {}
+
+    /** The booking, journey and segment whose seats the check-in confirmation hands on (the staff token sheet reads it). */
+    var seatDataHolder: com.jallenex.mobile.olss.utils.BookingHolder? = null
+
+    /** The staff booking's single-token counts (passengers able to make one, passengers holding one); none known until set. */
+    var singleTokenCounts: Pair<Int, Int>? = null
+
+    fun saveTravelDoc(passengerId: String, travelDoc: TravelDoc) {
+        travelDocs[passengerId] = travelDoc
+    }
 }

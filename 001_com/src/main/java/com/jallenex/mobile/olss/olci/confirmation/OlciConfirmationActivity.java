@@ -46,7 +46,7 @@ import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingM
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.OlssError;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc;
 import com.jallenex.mobile.olss.databinding.ActivityOlciConfirmationBinding;
-import com.jallenex.mobile.olss.databinding.LayoutSegmentInfoTabBarBinding;
+import com.jallenex.mobile.olss.databinding.LayoutSegmentInfoTabBarBinding2;
 import com.jallenex.mobile.olss.helper.AnalyticsHelper;
 import com.jallenex.mobile.olss.helper.OlssPreferences;
 import com.jallenex.mobile.olss.helper.SegmentHelper;
@@ -56,6 +56,7 @@ import com.jallenex.mobile.olss.mmb.retrieveBooking.activities.RetrievePageActiv
 import com.jallenex.mobile.olss.mmb.seatMap.dataModel.seat.MmbHubPassengerSeatModel;
 import com.jallenex.mobile.olss.mmb.seatMap.dataModel.seat.MmbHubSeatListModel;
 import com.jallenex.mobile.olss.olci.exbd.staff.StaffSingleTokenBottomSheetFragment;
+import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheetFragment;
 import com.jallenex.mobile.olss.olci.mbp.BoardingPassesDetailsActivity;
 import com.jallenex.mobile.olss.rating.RatingDismissEvent;
 import com.jallenex.mobile.olss.rating.RatingManager;
@@ -78,14 +79,14 @@ import com.samskivert.mustache.Template;
 
 import api.ApiActionCallback;
 import api.ApiCallbacks;
-import api.ErrorResponse;
+import com.jallenex.mobile.core.interfaces.CoreRetrofitErrorModel;
 import boardingpass.BoardingPassResponse;
 import boardingpass.FlightItem;
 import boardingpass.MbpPassengerItemModel;
-import cabin.CabinPreferenceState;
+import di.CabinPreferenceState;
 import cta.CtaButtonViewModel;
 import listeners.ButtonClickListener;
-import listeners.DialogButtonListener;
+import com.jallenex.mobile.base.DialogButtonListener;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import logging.DebugLog;
 import mbp.MbpDownloader;
@@ -96,7 +97,7 @@ import services.BoardingPassService;
 import services.BookingRefresher;
 import session.BookingSession;
 import tracking.DateUtils;
-import tracking.TrackingInfo;
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 import viewmodels.CtaContentViewModel;
 import viewmodels.OlciConfirmationBannerViewModel;
 import viewmodels.OlciConfirmationViewModel;
@@ -217,7 +218,7 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
         if (bookingSegment == null) {
             return false;
         }
-        boolean isCheckedIn = bookingSegmentPassenger != null && bookingSegmentPassenger.getIsCheckedIn();
+        boolean isCheckedIn = bookingSegmentPassenger != null && bookingSegmentPassenger.isCheckedIn();
         boolean canChangeSeat = cprPassenger != null && cprPassenger.getAccept() != null && cprPassenger.getAccept().getCanChangeSeat();
         return DateUtils.isOperatedByCathay(bookingSegment.getOperateCompany()) && (isCheckedIn || canChangeSeat);
     }
@@ -297,7 +298,7 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
 
 
     @Override
-    public TrackingInfo getTrackingInfo() {
+    public TrackingInfo getPageTrackingInfo() {
         return new TrackingInfo("Check in", (mIsOcci ? "frmOlciConfirmationForOcci" : "frmOlciConfirmation"),
                 mIsOcci ? "OCCI Check in Confirmation" : "OLCI Check in Confirmation");
     }
@@ -351,12 +352,12 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
         boolean isBoardingGuideAvailable = BookingSession.getInstance().isBoardingGuideAvailable();
         ctaButtonViewModel = new CtaButtonViewModel(new ButtonClickListener() {
             @Override
-            public void onSecondaryClick(View v, int position) {
+            public void onMoreButtonClick(View v, int position) {
 
             }
 
             @Override
-            public void onPrimaryClick(View v, int position) {
+            public void onButtonClick(View v, int position) {
                 // When the boarding guide is available, every route except ctaType 7 goes to the
                 // seat map route. Otherwise types 1, 2 and 6 open the MMB hub, type 5 retries the
                 // download and jumps to the pass details, and any other type opens the pass
@@ -416,46 +417,46 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
         }
 
         mCxTabLayout.setupWithViewPager(viewPager);
-        mActivityViewModel.getMaskingState().r(true);
+        mActivityViewModel.getMaskingState().setValue(true);
         for (int i = 0; i < TOTAL_SEGMENTS_SIZE; i++) {
             // Inflates one custom tab view per tab item and binds it to that item's view model. A
             // null binding or a missing tab is skipped, and that tab keeps its default view.
-            LayoutSegmentInfoTabBarBinding binding = DataBindingUtil.bind(LayoutInflater.from(this).inflate(R.layout.layout_segment_info_tab_bar, mCxTabLayout, false));
+            LayoutSegmentInfoTabBarBinding2 binding = DataBindingUtil.bind(LayoutInflater.from(this).inflate(R.layout.layout_segment_info_tab_bar, mCxTabLayout, false));
             if (binding != null) {
                 binding.setViewModel(tabBarItemViewModels.get(i));
                 binding.setLifecycleOwner(this);
                 TabLayout.Tab tabAt = mCxTabLayout.getTabAt(i);
                 if (tabAt != null)
-                    tabAt.o(binding.getRoot());
+                    tabAt.setCustomView(binding.getRoot());
             }
         }
 
         // The selection listener is added after this point, so it never sees the starting tab. The
         // first tab is styled by hand here.
         if (viewPager.getCurrentItem() == 0 && !tabBarItemViewModels.isEmpty()) {
-            tabBarItemViewModels.get(0).getTextColor().r(R.color.notifiTab);
-            tabBarItemViewModels.get(0).getSelected().r(true);
+            tabBarItemViewModels.get(0).getTextColor().setValue(R.color.notifiTab);
+            tabBarItemViewModels.get(0).getSelected().setValue(true);
         }
         mCxTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The tab position indexes straight into tabBarItemViewModels, which assumes there
                 // are as many tabs as tab items.
-                int position = tab.g();
+                int position = tab.getPosition();
                 TabItemViewModel itemViewModel = tabBarItemViewModels.get(position);
                 if (itemViewModel != null) {
-                    itemViewModel.getTextColor().r(R.color.notifiTab);
-                    itemViewModel.getSelected().r(true);
+                    itemViewModel.getTextColor().setValue(R.color.notifiTab);
+                    itemViewModel.getSelected().setValue(true);
                 }
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                int position = tab.g();
+                int position = tab.getPosition();
                 TabItemViewModel itemViewModel = tabBarItemViewModels.get(position);
                 if (itemViewModel != null) {
-                    itemViewModel.getTextColor().r(com.jallenex.mobile.uicomponent.R.color.cx_dark_grey);
-                    itemViewModel.getSelected().r(false);
+                    itemViewModel.getTextColor().setValue(com.jallenex.mobile.uicomponent.R.color.cx_dark_grey);
+                    itemViewModel.getSelected().setValue(false);
                 }
             }
 
@@ -476,10 +477,10 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
     }
 
     public final void setupHeaderLeftItems() {
-        List<View> leftGroups = new ArrayList<>();
+        List<CXNavigationBarItem> leftGroups = new ArrayList<>();
         // The close button leads to the MMB hub through onCloseClicked, the same as the ctaType 7
         // route.
-        View closeView = new CXNavigationBarItem(this, false, R.drawable.icon_tabbar_close, "");
+        CXNavigationBarItem closeView = new CXNavigationBarItem(this, false, R.drawable.icon_tabbar_close, "");
         closeView.setOnClickListener(this::onCloseClicked);
         leftGroups.add(closeView);
         mBinding.headerOlciBookingConfirmation.setLeftItemsGroup(leftGroups);
@@ -743,8 +744,14 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
         }
     }
 
+    /** A passenger's seat was taken by another passenger (unconfirmed reading: a pop-up names the passenger). */
+    public void onSeatTaken(String takenSeatPaxName, int passengerPosition) {
+        new DialogHandler(this).builder().setMessage(LocalizedStrings.get("olci.frmOlciConfirmation.seatTakenMsg") + " " + takenSeatPaxName, this)
+                .setPositiveButton(LocalizedStrings.get("common.ok")).show();
+    }
+
     public void openAdditionalContent() {
-        Intent intent = new Intent(this, OlciConfirmationAdditionalContentActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.jallenex.mobile.module.olci.activity.OlciConfirmationAdditionalContentActivity");
         context.startActivity(intent);
     }
 
@@ -845,11 +852,11 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
     public void fetchMmbBooking(OnRefreshCallback callBack) {
         // The loading indicator shows until onComplete. A successful response replaces the session
         // booking model before the callback runs, so the callback reads fresh data.
-        showLoading();
+        setLoadingVisible(true);
         BookingRefresher.refreshBooking(context, BookingSession.getInstance().getRetrieveRequest(), null, "v4", new ApiCallbacks.ApiCallback<MmbBookingModel>() {
             @Override
             public void onSuccess(@NonNull Response<MmbBookingModel> response) {
-                MmbBookingModel bookingModel = response.a();
+                MmbBookingModel bookingModel = response.body();
                 BookingSession.getInstance().setBookingModel(bookingModel);
                 if (callBack != null) {
                     callBack.onRefreshed();
@@ -857,12 +864,12 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
             }
 
             @Override
-            public void onError(@NonNull ApiError error) {
+            public void onFailure(@NonNull ApiError error) {
                 OlciConfirmationActivity.this.showRefreshErrorDialog();
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 OlciConfirmationActivity.this.hideLoading();
             }
         });
@@ -870,17 +877,17 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
 
     public final void showRefreshErrorDialog() {
         DialogHandler dh = new DialogHandler(context);
-        dh.newDialog().setTitle("")
+        dh.builder().setTitle("")
                 .setMessage(LocalizedStrings.get("olci.frmOlciConfirmation.refreshErrorMsg"), this)
                 .setPositiveButton(LocalizedStrings.get("common.ok"))
                 .setButtonListener(new DialogButtonListener() {
                     @Override
-                    public void onCancelClick(View v) {
+                    public void onNegativeClick(View v) {
 
                     }
 
                     @Override
-                    public void onOkClick(View v) {
+                    public void onPositiveClick(View v) {
                         // After a failed refresh, pressing OK marks the session inactive and sends
                         // the user to the retrieve page, closing this screen.
                         ApiUtils.INSTANCE.setSessionActive(context, false);
@@ -1038,13 +1045,13 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
             }
 
             @Override
-            public void onError(@NonNull ApiError error) {
+            public void onFailure(@NonNull ApiError error) {
                 // Failure marks the download as failed, which refreshes the page, the CTA and the
                 // retry popup. The first API error, if any, is then tracked.
                 onDownloadResult(false);
-                ErrorResponse errorResponse = error.getErrorResponse();
+                CoreRetrofitErrorModel errorResponse = error.getErrorResponse();
                 if (errorResponse != null) {
-                    List<ErrorResponse.ApiErrorItem> errors = errorResponse.getErrors();
+                    List<CoreRetrofitErrorModel.ErrorModel> errors = errorResponse.getErrors();
                     if (errors != null && !errors.isEmpty()) {
                         AnalyticsHelper.INSTANCE.trackError(getScreenName(), true,
                                 errors.get(0).getCode(),errors.get(0).getMessage());
@@ -1053,7 +1060,7 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 hideLoading();
                 if (downloadMbpDialog != null && downloadMbpDialog.isShowing()) {
                     // The loading dialog is hidden on every outcome. hideLoading also clears any
@@ -1065,7 +1072,7 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
     }
 
     public final void handleMbpResponse(@NonNull Response<BoardingPassResponse> response, boolean isNeedJumpToMbpPage) {
-        mMbpApiResponseModel = response.a();
+        mMbpApiResponseModel = response.body();
         // A null response or one without flights ends here, with no result callback and no state
         // change.
         if (mMbpApiResponseModel != null && !mMbpApiResponseModel.getFlights().isEmpty()) {
@@ -1126,7 +1133,7 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
             ctaContentViewModel = new CtaContentViewModel(mSegments.get(position), isDownloadMbpSuccess
                     , hasMultipleMbpFlights());
             ctaButtonViewModel.isEnabled.set(isNetworkConnected());
-            ctaButtonViewModel.setTitle(ctaContentViewModel.getButtonTitle(hasMultipleMbpFlights()));
+            ctaButtonViewModel.buttonText.set(ctaContentViewModel.getButtonTitle(hasMultipleMbpFlights()));
         }
     }
 
@@ -1197,18 +1204,18 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
      */
     public final void showRetryPopup() {
         DialogHandler dh = new DialogHandler(this);
-        dh.newDialog().setPositiveButton(LocalizedStrings.get("olci.frmOlciConfirmation.retry"))
+        dh.builder().setPositiveButton(LocalizedStrings.get("olci.frmOlciConfirmation.retry"))
                 .setNegativeButton(LocalizedStrings.get("common.ok"))
                 .setTitle(LocalizedStrings.get("olci.frmOlciConfirmation.autoDownloadPopupTitle"))
                 .setMessage(LocalizedStrings.get("olci.frmOlciConfirmation.autoDownloadPopupMsg"), this)
                 .setButtonListener(new DialogButtonListener() {
                     @Override
-                    public void onCancelClick(View v) {
+                    public void onNegativeClick(View v) {
 
                     }
 
                     @Override
-                    public void onOkClick(View v) {
+                    public void onPositiveClick(View v) {
                         downloadMbpIfAvailable(false);
                     }
                 }).show();
@@ -1241,7 +1248,7 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
         message = tpl.execute(data);
 
         DialogHandler dh = new DialogHandler(this);
-        dh.newDialog().setTitle(LocalizedStrings.get("olci.frmOlciConfirmation.partialPaxIneligiblePopupTitle"))
+        dh.builder().setTitle(LocalizedStrings.get("olci.frmOlciConfirmation.partialPaxIneligiblePopupTitle"))
                 .setMessage(message, this)
                 .setPositiveButton(LocalizedStrings.get("common.ok")).show();
     }
@@ -1395,7 +1402,7 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
                 ((OlciConfirmationActivity) activity).refreshSeatData();
                 // Seat data is refreshed right before the sheet opens, so it uses the segment on
                 // the current page.
-                StaffSingleTokenBottomSheetFragment sg = StaffSingleTokenBottomSheetFragment.Companion.newInstance(activity, LocalizedStrings.get("olci.frmOlciConfirmation.singleToken.bottomSheet.title"),
+                CXBottomSheetFragment sg = StaffSingleTokenBottomSheetFragment.Companion.createBottomSheet(activity, LocalizedStrings.get("olci.frmOlciConfirmation.singleToken.bottomSheet.title"),
                         null);
                 sg.show(((AppCompatActivity) activity).getSupportFragmentManager(), TAG);
             }

@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.olss.R;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment;
-import com.jallenex.mobile.olss.databinding.FragmentOlciConfirmationBinding;
+import com.jallenex.mobile.olss.databinding.FragmentOlciConfirmationBinding2;
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment;
 
 import callbacks.ConfirmationCallback;
 
 public class OlciConfirmationFragment extends TLBaseFragment {
-    private FragmentOlciConfirmationBinding mBinding;
+    private FragmentOlciConfirmationBinding2 mBinding;
 
     public static final String SEGMENT_ID = "segment_id";
     public static final String FLIGHT_POSITION = "flight_position";

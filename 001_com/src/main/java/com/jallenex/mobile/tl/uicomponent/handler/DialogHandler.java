@@ -37,6 +37,33 @@ public class DialogHandler {
             return this;
         }
 
+        /** Two-button pop-ups: the buttons' texts, and the listener both buttons report to. */
+        private com.jallenex.mobile.base.DialogButtonListener listener;
+
+        public Builder setPositiveButton(String text) {
+            builder.setPositiveButton(text, (dialog, which) -> {
+                if (listener != null) listener.onPositiveClick(null);
+            });
+            return this;
+        }
+
+        public Builder setNegativeButton(String text) {
+            builder.setNegativeButton(text, (dialog, which) -> {
+                if (listener != null) listener.onNegativeClick(null);
+            });
+            return this;
+        }
+
+        public Builder setButtonListener(com.jallenex.mobile.base.DialogButtonListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            builder.setCancelable(cancelable);
+            return this;
+        }
+
         public AlertDialog show() {
             return builder.show();
         }

@@ -46,6 +46,9 @@ public class MmbBookingModel extends RealmObject implements Serializable, com_ja
     /** Whether the booking's passengers hold the contact the airline requires (as the back end answers it; not stored: the generated proxy has no column for it). */
     @io.realm.annotations.Ignore
     private boolean hasMandatoryContactInfo;
+    /** The booking's check-in journeys, as the check-in acceptance answers them (not stored: the generated proxy has no column for them). */
+    @io.realm.annotations.Ignore
+    private java.util.List<com.jallenex.mobile.olss.bookingService.dataModel.storageObject.CprJourney> cprJourneys = new java.util.ArrayList<>();
 
     public MmbBookingModel() {
         if (this instanceof RealmObjectProxy) {
@@ -449,5 +452,9 @@ public class MmbBookingModel extends RealmObject implements Serializable, com_ja
 
     public void setHasMandatoryContactInfo(boolean hasMandatoryContactInfo) {
         this.hasMandatoryContactInfo = hasMandatoryContactInfo;
+    }
+
+    public java.util.List<com.jallenex.mobile.olss.bookingService.dataModel.storageObject.CprJourney> getCprJourneys() {
+        return cprJourneys;
     }
 }

@@ -1,0 +1,5 @@
+/* Posted when the rating dialog is to close (the screen showing it hides its dialog). */
+package com.jallenex.mobile.olss.rating;
+
+public class RatingDismissEvent {
+}
