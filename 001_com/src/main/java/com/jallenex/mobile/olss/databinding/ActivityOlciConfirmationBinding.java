@@ -25,18 +25,6 @@ import cta.CtaButtonViewModel;
 import viewmodels.OlciConfirmationBannerViewModel;
 
 public class ActivityOlciConfirmationBinding extends StaticLayoutBinding {
-  private static final android.util.SparseIntArray sViewsWithIds;
-  static {
-    sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.vpOlciConfirmation, 1);
-    sViewsWithIds.put(R.id.segmentTab, 2);
-    sViewsWithIds.put(R.id.vabCabinPreferenceWarning, 3);
-    sViewsWithIds.put(R.id.headerOlciBookingConfirmation, 4);
-    sViewsWithIds.put(R.id.vabSuccess, 5);
-    sViewsWithIds.put(R.id.vabSeatChange, 6);
-    sViewsWithIds.put(R.id.ctaOlciConfirmation, 7);
-  }
-
   @NonNull
   public final OlciRatingDialogBinding rating;
 
@@ -69,21 +57,18 @@ public class ActivityOlciConfirmationBinding extends StaticLayoutBinding {
   @Nullable
   protected CtaButtonViewModel mCtaButtonViewModel;
 
+  /** Its views are found by id: the alert bars and the header hold tagged bindings of their own, which a tag walk would take for this one's. */
   public ActivityOlciConfirmationBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
-  }
-
-  private ActivityOlciConfirmationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     this.rating = new OlciRatingDialogBinding(bindingComponent, root.findViewById(R.id.rating));
-    this.vpOlciConfirmation = (ViewPager) bindings[1];
-    this.segmentTab = (CXTabLayout) bindings[2];
-    this.vabCabinPreferenceWarning = (ValidationAlertBar) bindings[3];
-    this.headerOlciBookingConfirmation = (CXNavigationBar) bindings[4];
-    this.vabSuccess = (ValidationAlertBar) bindings[5];
-    this.vabSeatChange = (ValidationAlertBar) bindings[6];
-    this.ctaOlciConfirmation = (Button) bindings[7];
-    ((View) bindings[0]).setTag(null);
+    this.vpOlciConfirmation = root.findViewById(R.id.vpOlciConfirmation);
+    this.segmentTab = root.findViewById(R.id.segmentTab);
+    this.vabCabinPreferenceWarning = root.findViewById(R.id.vabCabinPreferenceWarning);
+    this.headerOlciBookingConfirmation = root.findViewById(R.id.headerOlciBookingConfirmation);
+    this.vabSuccess = root.findViewById(R.id.vabSuccess);
+    this.vabSeatChange = root.findViewById(R.id.vabSeatChange);
+    this.ctaOlciConfirmation = root.findViewById(R.id.ctaOlciConfirmation);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
