@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallenex.mobile.basePresentation.BaseActivity;
 import com.jallenex.mobile.olss.R;
 import com.jallenex.mobile.olss.activities.OLSSBaseActivity;
-import com.jallenex.mobile.olss.bookingService.dataModel.olci.OlciAcceptanceModel;
-import com.jallenex.mobile.olss.databinding.ActivityOlciChangeSeatConfirmationBinding;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
+import com.jallenex.mobile.olss.databinding.ActivityOlciChangeSeatConfirmationBinding2;
 import com.jallenex.mobile.olss.mmb.seatMap.dataModel.olci.ChangeSeatDataModel;
 import com.jallenex.mobile.olss.olci.confirmation.OlciConfirmationActivity;
 import com.jallenex.mobile.olss.olci.seatMap.adapter.FlightSegmentAdapter;
@@ -41,16 +41,16 @@ import segments.FlightSegment;
 
 import segmentutils.FlightSegmentUtils;
 
-import tracking.TrackingInfo;
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 
 public class OlciChangeSeatConfirmationActivity extends OLSSBaseActivity {
 
-    private ActivityOlciChangeSeatConfirmationBinding mBinding;
+    private ActivityOlciChangeSeatConfirmationBinding2 mBinding;
     private List<FlightSegment> mFlightSegmentList;
     private StatusBar mStatusBar;
     private ChangeSeatDataModel mDataModel;
     private CtaButtonViewModel ctaButtonViewModel;
-    private OlciAcceptanceModel olciAcceptanceModel;
+    private MmbBookingModel olciAcceptanceModel;
     /**
      * Both flags default to false when their extra is absent and are only forwarded to the next
      * page.
@@ -66,7 +66,7 @@ public class OlciChangeSeatConfirmationActivity extends OLSSBaseActivity {
     private Context context;
 
     @Override
-    public TrackingInfo getPageInfo() {
+    public TrackingInfo getPageTrackingInfo() {
         return new TrackingInfo("Change seat", "frmOlciChangeSeatReconfirm", "Reconfirm seat change");
     }
 
@@ -77,7 +77,7 @@ public class OlciChangeSeatConfirmationActivity extends OLSSBaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_olci_change_seat_confirmation);
         context = this;
         mDataModel = (ChangeSeatDataModel) getIntent().getSerializableExtra("changeSeatViewModel");
-        olciAcceptanceModel = (OlciAcceptanceModel) getIntent().getSerializableExtra("olciAcceptanceModel");
+        olciAcceptanceModel = (MmbBookingModel) getIntent().getSerializableExtra("olciAcceptanceModel");
         mIsOcci = getIntent().getBooleanExtra("occiEligible", false);
         mIsCarrierConnect = getIntent().getBooleanExtra("carrierConnectEligible", false);
 
@@ -194,7 +194,7 @@ public class OlciChangeSeatConfirmationActivity extends OLSSBaseActivity {
      * Returns the acceptance model read from the intent, or null if it was absent, for forwarding
      * to OlciConfirmationActivity.
      */
-    public static OlciAcceptanceModel acceptanceModelOf(OlciChangeSeatConfirmationActivity page) {
+    public static MmbBookingModel acceptanceModelOf(OlciChangeSeatConfirmationActivity page) {
         return page.olciAcceptanceModel;
     }
 }
