@@ -125,7 +125,7 @@ public class CtaContainerBinding2 extends HeaderRecyclerBinding  {
         // 0x3 = 0x1 | 0x2, meaning a new model or a full invalidation. A null model is passed on
         // as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView01.setCtaModel(ctaModel);
+            this.mboundView01.setViewModel(ctaModel);
         }
         // Runs after setCtaModel, so the include binds the new model in the same pass.
         executeBindingsOn(mboundView01);

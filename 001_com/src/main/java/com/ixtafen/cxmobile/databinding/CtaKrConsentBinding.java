@@ -73,7 +73,7 @@ public class CtaKrConsentBinding extends KrConsentBinding {
     // 0x6 covers a new CtaModel (0x2) or a full invalidate (0x4). Bit 0x1 alone only re-executes
     // the include.
     if ((dirtyFlags & 0x6L) != 0) {
-      ctaKRConsent.setCtaModel(ctaModel);
+      ctaKRConsent.setViewModel(ctaModel);
     }
     // Runs even when nothing here is dirty, so the include flushes its own pending bindings.
     executeBindingsOn(ctaKRConsent);

@@ -168,7 +168,7 @@ public class OlciBaggageSummaryBinding extends CcBaggageNoticeBinding
             TextViewBindingAdapter.setText(mboundView2, LocalizationLookup.getLocalizedLabel("olci.frmOlciBaggageSummary.noticeTitle"));
         }
         if(l1 != 0L)
-            mboundView01.setCtaModel(actionbuttonviewmodel);
+            mboundView01.setViewModel(actionbuttonviewmodel);
         // The included bindings refresh themselves here. Bits 1, 2 and 4 are not tested above.
         executeBindingsOn(llDangerousGoods);
         executeBindingsOn(llLithium);

@@ -493,10 +493,10 @@ public class TravelDocItemBinding extends TravelDocItemSelectorBinding {
             this.mboundView3.setHint(itemHint);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            this.mboundView01.setShowErrorBar(itemIsErrorShowGet);
+            this.mboundView01.setIsDisplay(itemIsErrorShowGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            this.mboundView02.setShowErrorBar(itemDisplayEmptyErrorBarGet);
+            this.mboundView02.setIsDisplay(itemDisplayEmptyErrorBarGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             this.mboundView2.setVisibility(itemIsTitleShowInt0Int8Int0);
