@@ -1,6 +1,6 @@
 package com.jallenex.mobile.activities;
 
-import aero.panasonic.inflight.services.streaming.R;
+import com.jallenex.mobile.R;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -100,19 +100,19 @@ public class BaseActivityDelegate implements ActivityHandlerInterface {
     public void hideLoading() {
         // mLoadingDialogHelper is created in onCreate. This and the other loading methods throw
         // NullPointerException if called before it.
-        mLoadingDialogHelper.hideLoading();
+        mLoadingDialogHelper.hideLoadingDialog();
     }
 
     protected void dismissLoading() {
-        mLoadingDialogHelper.dismissLoading();
+        mLoadingDialogHelper.hideLoadingDialog();
     }
 
     protected void cancelLoading() {
-        mLoadingDialogHelper.cancelLoading();
+        mLoadingDialogHelper.hideLoadingDialog();
     }
 
     protected boolean isLoading() {
-        return mLoadingDialogHelper.isLoading();
+        return mLoadingDialogHelper.isLoadingDialogShowing();
     }
 
     /**
@@ -200,7 +200,7 @@ public class BaseActivityDelegate implements ActivityHandlerInterface {
      * Show loading view
      */
     public void showLoading() {
-        mLoadingDialogHelper.showLoading();
+        mLoadingDialogHelper.showLoadingDialog();
     }
 
     /**
@@ -482,5 +482,9 @@ public class BaseActivityDelegate implements ActivityHandlerInterface {
      */
     public void setNavigationUIHandler(NavigationDrawerHandler uiHandler) {
         this.mNavigationUIHandler = uiHandler;
+    }
+
+    public LoadingDialogManager getLoadingDialogHelper() {
+        return mLoadingDialogHelper;
     }
 }
