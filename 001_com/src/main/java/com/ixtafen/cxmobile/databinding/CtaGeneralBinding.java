@@ -34,7 +34,7 @@ public class CtaGeneralBinding extends ChangeSeatSummaryBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final com.ixtafen.cxmobile.databinding.CtaGeneralLayoutBinding mboundView01;
+    private final com.ixtafen.cxmobile.databinding.CtaMoreBinding mboundView01;
     @NonNull
     private final com.jallenex.mobile.ui.CustomTextView mboundView1;
 
@@ -67,7 +67,7 @@ public class CtaGeneralBinding extends ChangeSeatSummaryBinding {
         com.jallenex.mobile.viewModel.ActionButtonViewModel ctaModel = mCtaModel;
         // 0x3 covers a new model (0x1) and a full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView01.setCtaModel(ctaModel);
+            this.mboundView01.setViewModel(ctaModel);
         }
         // The localized title is written only after invalidateAll, never on a model change.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -133,7 +133,7 @@ public class CtaGeneralBinding extends ChangeSeatSummaryBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (com.ixtafen.cxmobile.databinding.CtaGeneralLayoutBinding) bindings[3];
+        this.mboundView01 = (com.ixtafen.cxmobile.databinding.CtaMoreBinding) bindings[3];
         setContainedBinding(this.mboundView01);
         this.mboundView1 = (com.jallenex.mobile.ui.CustomTextView) bindings[1];
         this.mboundView1.setTag(null);

@@ -20,7 +20,7 @@ import com.jallenex.mobile.ui.CustomTextView;
  * 0x2 description, 0x4 isVisible, 0x8 rebind everything. The flags start at -1 until the
  * constructor's invalidateAll sets them to 0x8.
  */
-public class IconDescriptionItemBinding extends IconDescriptionItemBinding2  {
+public class IconDescriptionItemBinding extends ItemDetailBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.viewModel.SeatTabListViewModel;
 
-public class SeatTabBinding extends SeatTabsBinding {
+public class SeatTabBinding extends CxSeatTabsBinding {
   @Nullable
   
   private static final IncludedLayouts sIncludes = null;
