@@ -49,7 +49,7 @@ import com.ixtafen.cxmobile.databinding.ItemBookingConfirmationBinding;
 import com.ixtafen.cxmobile.databinding.ItemBookingConfirmationPaymentBinding;
 import com.ixtafen.cxmobile.databinding.SimpleViewModelBinding;
 
-import common.highlight.adapter.HighlightMessagesAdapter;
+import com.jallenex.mobile.adapters.StringListRecyclerAdapter;
 
 import java.util.ArrayList;
 
@@ -558,7 +558,7 @@ public class BookingConfirmationAdapter extends RecyclerView.Adapter {
 
     private class PaymentConfirmHolder extends RecyclerView.ViewHolder {
         ItemBookingConfirmationPaymentBinding binding;
-        HighlightMessagesAdapter highlightMessagesAdapter;
+        StringListRecyclerAdapter highlightMessagesAdapter;
 
         public PaymentConfirmHolder(ItemBookingConfirmationPaymentBinding binding) {
             super(binding.getRoot());
@@ -568,7 +568,7 @@ public class BookingConfirmationAdapter extends RecyclerView.Adapter {
         public void bind(PaymentConfirmViewModel vm) {
             binding.setViewModel(vm);
             // The highlight adapter is recreated on every bind so it holds this model's messages.
-            highlightMessagesAdapter = new HighlightMessagesAdapter(binding.getRoot().getContext(), vm.highlightMessages);
+            highlightMessagesAdapter = new StringListRecyclerAdapter(binding.getRoot().getContext(), vm.highlightMessages);
             binding.rvHighlightItems.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
             binding.rvHighlightItems.setAdapter(highlightMessagesAdapter);
 

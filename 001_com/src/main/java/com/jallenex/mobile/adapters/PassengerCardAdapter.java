@@ -35,7 +35,13 @@ public class PassengerCardAdapter extends RecyclerView.Adapter<RecyclerView.View
     private final int VIEW_TYPE_LVO = 1;
     private final int VIEW_TYPE_MEAL_SEAT = 2;
 
+    private TransportModel mTransportModel;
+    private int mTouchPassengerIndex;
+
     public PassengerCardAdapter(Context context, TransportModel transportModel, int touchPassengerIndex, MmbHubSeatListModel seatListModel, MmbHubMealListModel mealListModel) {
+        mContext = context;
+        mTransportModel = transportModel;
+        mTouchPassengerIndex = touchPassengerIndex;
         itemCards = new SparseArray<>();
         itemList = new ArrayList<>();
 
@@ -61,6 +67,14 @@ public class PassengerCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             itemCards.put(i, passengerCardDataModel);
             itemList.add(passengerCardDataModel);
         }
+        notifyDataSetChanged();
+    }
+
+    /** Rebuilds the cards of the same segment from newly loaded seat and meal lists. */
+    public void updateLists(MmbHubSeatListModel seatListModel, MmbHubMealListModel mealListModel) {
+        PassengerCardAdapter rebuilt = new PassengerCardAdapter(mContext, mTransportModel, mTouchPassengerIndex, seatListModel, mealListModel);
+        itemCards = rebuilt.itemCards;
+        itemList = rebuilt.itemList;
         notifyDataSetChanged();
     }
 

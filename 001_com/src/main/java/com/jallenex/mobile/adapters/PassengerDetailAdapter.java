@@ -1205,9 +1205,9 @@ public class PassengerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     @Override
                     public void onClick(View v) {
                         new CustomDialog(context).newBuilder()
-                                .setPositiveButton(LocalizationLookup.getString("common.takeMeBack"))
+                                .setPositiveStr(LocalizationLookup.getString("common.takeMeBack"))
                                 .setTitle(LocalizationLookup.getString("ibe.frmIbePassengerDetails.popUpRedressNumberTitle"))
-                                .setMessage(LocalizationLookup.getString("ibe.frmIbePassengerDetails.popUpRedressNumberMessage"))
+                                .setContent(LocalizationLookup.getString("ibe.frmIbePassengerDetails.popUpRedressNumberMessage"))
                                 .show();
 
                     }

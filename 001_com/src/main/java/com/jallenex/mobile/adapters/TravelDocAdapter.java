@@ -307,7 +307,7 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // A new handler is built on every bind. Any link in the content triggers callback
                 // action 8, whatever its id or URL.
                 HtmlHyperlinkHandler htmlHyperlinkHandler = new HtmlHyperlinkHandler(unlockHolder.getBinding().ctvTravelDocUnLockContent, this.data.getUnLockItemModel().getContent(), (linkId, linkUrl, linkType) -> callback.onCommonAction(8, null, "", -1, false));
-                htmlHyperlinkHandler.apply();
+                htmlHyperlinkHandler.render();
                 break;
         }
     }
@@ -1226,7 +1226,7 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 TravelDocRecyclerDocumentModel result = this.data.getDocumentModels().get(i);
                 if (collection.isBookingLevelTravelDocNull() && collection.getMemberTravelDoc() != null && collection.getMemberTravelDoc().size() == 1) {
                     TravelCompanionProfile profile = collection.getMemberTravelDoc().get(0);
-                    if (!CxUtils.isNullOrEmpty(passenger.getFamilyName()) && !CxUtils.isNullOrEmpty(passenger.getGivenName()) && !CxUtils.isNullOrEmpty(profile.getFamilyName()) && !CxUtils.isNullOrEmpty(passenger.getFamilyName()) && passenger.getFamilyName().equalsIgnoreCase(profile.getFamilyName()) && passenger.getGivenName().equalsIgnoreCase(profile.getGivenName())) {
+                    if (!CxUtils.isEmpty(passenger.getFamilyName()) && !CxUtils.isEmpty(passenger.getGivenName()) && !CxUtils.isEmpty(profile.getFamilyName()) && !CxUtils.isEmpty(passenger.getFamilyName()) && passenger.getFamilyName().equalsIgnoreCase(profile.getFamilyName()) && passenger.getGivenName().equalsIgnoreCase(profile.getGivenName())) {
                         TravelCompanionProfile matchProfile = this.data.getDocumentModels().get(i).getMemberTravelDoc().get(0);
                         result.setFirstDocument(dataHandler.fillItemsFromProfile(matchProfile, result.getFirstDocument()));
                         String passengerFullName = CxUtils.formatName(matchProfile.getTitle(), matchProfile.getGivenName(), matchProfile.getFamilyName());
@@ -1362,7 +1362,7 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             switch (itemType) {
                 case 2:
-                    if (!PatternValidator.isValidName(input)) {
+                    if (!PatternValidator.isAlphabeticWithSpace(input)) {
                         if (isValidateAll) {
                             showServerError(item.getErrorBarModel(), "olci.frmOlciPersonalDetails.clientSideErrors.errorFamilyNameInvalidChar");
                             item.isDividerShow.set(false);
@@ -1385,7 +1385,7 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                     break;
                 case 3:
-                    if (!PatternValidator.isValidName(input)) {
+                    if (!PatternValidator.isAlphabeticWithSpace(input)) {
                         if (isValidateAll) {
                             showServerError(item.getErrorBarModel(), "olci.frmOlciPersonalDetails.clientSideErrors.errorGivenNameInvalidChar");
                             item.isDividerShow.set(false);
@@ -1422,7 +1422,7 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 case 8:
                     // Accepted when empty, when locked, or when it matches isValidKtn and passes
                     // the 4 to 25 check of PatternValidator.isLengthInRange.
-                    if ((PatternValidator.isValidKtn(input) && PatternValidator.isLengthInRange(input, 4, 25)) || item.isLock.get() || TextUtils.isEmpty(input)) {
+                    if ((PatternValidator.isAlphanumeric(input) && PatternValidator.isLengthInRange(input, 4, 25)) || item.isLock.get() || TextUtils.isEmpty(input)) {
                         item.setValid(true);
                         item.getErrorBarModel().isErrorShow.set(false);
                         item.isDividerShow.set(item.isOriginDividerShow());
@@ -1476,7 +1476,7 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // A phone number is valid when it matches the pattern and has at least 5
                         // characters, or when it is locked. Example: "1234" gets the length
                         // message, while "12345" passes the length part.
-                        if ((PatternValidator.isValidPhoneNumber(input) && input.length() >= 5) || model.isPhoneNumberLock.get()) {
+                        if ((PatternValidator.isNumeric(input) && input.length() >= 5) || model.isPhoneNumberLock.get()) {
                             model.setPhoneNumberValid(true);
                             if (model.isEmailValid()) {
                                 model.setSectionValid(true);
@@ -1491,7 +1491,7 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 // not be null here.
                                 if (model.uiValueCountryCode.get().equals("+852")) {
                                     // check hk rule
-                                    if (!PatternValidator.isValidHongKongPhone(input)) {
+                                    if (!PatternValidator.isHkgPhoneNumber(input)) {
                                         model.setPhoneNumberValid(false);
                                         model.setSectionValid(false);
                                         this.showServerError(model.getPhoneNumberErrorModel(), "olci.frmOlciPersonalDetails.clientSideErrors.invalidPhoneNumber");
@@ -1528,7 +1528,7 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     model.getEmailErrorModel().isErrorShow.set(false);
                     if (!TextUtils.isEmpty(input)) {
                         model.isEmailEmpty.set(isFinished);
-                        if (PatternValidator.isValidEmail(input) || model.isEmailLock.get()) {
+                        if (PatternValidator.isEmail(input) || model.isEmailLock.get()) {
                             model.setEmailValid(true);
                             if (model.isPhoneNumberValid()) {
                                 model.setSectionValid(true);
@@ -1558,7 +1558,7 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     emergencyModel.getPhoneNumberErrorModel().isErrorShow.set(false);
                     if (!TextUtils.isEmpty(input)) {
                         emergencyModel.isPhoneNumberEmpty.set(isFinished);
-                        if ((PatternValidator.isValidPhoneNumber(input) && input.length() >= 5) || emergencyModel.isPhoneNumberLock.get()) {
+                        if ((PatternValidator.isNumeric(input) && input.length() >= 5) || emergencyModel.isPhoneNumberLock.get()) {
                             emergencyModel.setPhoneNumberValid(true);
                             if (emergencyModel.isContactValid()) {
                                 emergencyModel.setSectionValid(true);
@@ -1568,7 +1568,7 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             if(isValidateAll) {
                                 if (emergencyModel.uiValueCountryCode.get().equals("+852")) {
                                     // check hk rule
-                                    if (!PatternValidator.isValidHongKongPhone(input)) {
+                                    if (!PatternValidator.isHkgPhoneNumber(input)) {
                                         emergencyModel.setPhoneNumberValid(false);
                                         emergencyModel.setSectionValid(false);
                                         this.showServerError(emergencyModel.getPhoneNumberErrorModel(), "olci.frmOlciPersonalDetails.clientSideErrors.invalidPhoneNumber");
@@ -1600,7 +1600,7 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     emergencyModel.getContactErrorModel().isErrorShow.set(false);
                     if (!TextUtils.isEmpty(input)) {
                         emergencyModel.isContactNameEmpty.set(isFinished);
-                        if (PatternValidator.isValidName(input)) {
+                        if (PatternValidator.isAlphabeticWithSpace(input)) {
                             emergencyModel.setContactValid(true);
                             if (emergencyModel.isPhoneNumberValid()) {
                                 emergencyModel.setSectionValid(true);
@@ -1740,10 +1740,10 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (item.isShowInfoBtn.get()) {
             travelDocItemHolder.getBinding().ivInfo.setOnClickListener(v -> {
                 CustomDialog customDialog = new CustomDialog(holder.itemView.getContext());
-                customDialog.init()
+                customDialog.newBuilder()
                         .setTitle(LocalizationLookup.getString("olci.frmOlciTravelDoc.ktnPopupTitle"))
-                        .setMessage(LocalizationLookup.getString("olci.frmOlciTravelDoc.ktnPopupContent"))
-                        .setPositiveButton(LocalizationLookup.getString("common.ok"))
+                        .setContent(LocalizationLookup.getString("olci.frmOlciTravelDoc.ktnPopupContent"))
+                        .setPositiveStr(LocalizationLookup.getString("common.ok"))
                         .show();
             });
         }

@@ -172,7 +172,7 @@ public class FlightStatusResultFragment extends Fragment implements View.OnClick
     }
 
     private void notifyAdapterChanged() {
-        mAdapter.getInnerAdapter().notifyDataSetChanged();
+        mAdapter.getAdapter().notifyDataSetChanged();
     }
 
     private void removeCardFooter() {

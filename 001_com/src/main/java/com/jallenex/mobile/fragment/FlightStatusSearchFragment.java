@@ -198,7 +198,7 @@ public class FlightStatusSearchFragment extends BaseSearchFragment {
     }
 
     private void setupDatePicker() {
-        ArrayList<FlightDateListObject> dateList = FlightDateManager.getInstance().getDateList();
+        ArrayList<FlightDateListObject> dateList = FlightDateManager.getInstance().getFlightDateList();
         String[] dateString = new String[dateList.size()];
         for (int x = 0; x < dateList.size(); x++) {
             // The entry whose date value is "0" is the default selection. A non-negative
@@ -290,7 +290,7 @@ public class FlightStatusSearchFragment extends BaseSearchFragment {
         isCancel = false;
         isDestroy = false;
         if (searchFlightApi == null) {
-            searchFlightApi = RetrofitFactory.getRetrofit(getContext()).create(FlightStatusApi.class);
+            searchFlightApi = RetrofitFactory.getFlightStatusApi(getContext()).create(FlightStatusApi.class);
         }
         // The direction is sent as "D" for departing and "A" for arriving, following the radio
         // selection held on the activity view model.
@@ -300,7 +300,7 @@ public class FlightStatusSearchFragment extends BaseSearchFragment {
                 activityViewModel.isDeparting.get() ? "D" : "A",
                 mViewModel.departureAirportCode.get(),
                 mViewModel.arrivalAirportCode.get(),
-                CxUtils.getLocaleCode());
+                CxUtils.getLocale());
 
 
         // When offline, no loading dialog is created. The call and its callback are parked on the
@@ -350,14 +350,14 @@ public class FlightStatusSearchFragment extends BaseSearchFragment {
                     mViewModel.arrivalAirportCode.set("");
                     tvArrival.setText("");
                 }
-                airportDetailModel = MetadataHelper.getAirportDetails().get(mViewModel.departureAirportCode.get());
+                airportDetailModel = MetadataHelper.getAirportInfoMap().get(mViewModel.departureAirportCode.get());
                 mViewModel.departingFrom.set(String.format("%s (%s)", airportDetailModel.getCity().getName(), departure));
                 refresh();
             } else if (requestCode == ACTION_SELECT_ARRIVAL_CITY) {
                 // The arrival code is taken as returned, without the empty or unchanged checks
                 // used for departure.
                 mViewModel.arrivalAirportCode.set(data.getStringExtra("citySelectionAirportCode"));
-                airportDetailModel = MetadataHelper.getAirportDetails()
+                airportDetailModel = MetadataHelper.getAirportInfoMap()
                         .get(mViewModel.arrivalAirportCode.get());
                 mViewModel.arrivalTitleVisibility.set(View.VISIBLE);
                 mViewModel.arrivingAt.set(String.format("%s (%s)", airportDetailModel.getCity().getName(), mViewModel.arrivalAirportCode.get()));
@@ -455,7 +455,7 @@ public class FlightStatusSearchFragment extends BaseSearchFragment {
         }
         String originCode = prefill.getOrigin();
         if (!TextUtils.isEmpty(originCode)) {
-            MetadataAirportDetailModel model = MetadataHelper.getAirportDetails().get(originCode);
+            MetadataAirportDetailModel model = MetadataHelper.getAirportInfoMap().get(originCode);
             if (model != null) {
                 mViewModel.departureAirportCode.set(originCode);
                 mViewModel.departingFrom.set(String.format("%s (%s)", model.getCity().getName(), originCode));
@@ -464,7 +464,7 @@ public class FlightStatusSearchFragment extends BaseSearchFragment {
 
         String destinationCode = prefill.getDestination();
         if (!TextUtils.isEmpty(destinationCode)) {
-            MetadataAirportDetailModel model = MetadataHelper.getAirportDetails().get(destinationCode);
+            MetadataAirportDetailModel model = MetadataHelper.getAirportInfoMap().get(destinationCode);
             if (model != null) {
                 mViewModel.arrivalAirportCode.set(destinationCode);
                 mViewModel.arrivingAt.set(String.format("%s (%s)", model.getCity().getName(), destinationCode));

@@ -3,7 +3,7 @@
  * with the last-update time, or an empty-result message when nothing was found. onCreateView
  * inflates the root view once and keeps it, then reloads the arguments and rebinds the data each
  * time it runs. A stale timestamp is reported through the host FlightStatusSummaryActivity, which
- * onAttach captures. A tap on a flight arrives through ItemSelectionListener and opens
+ * onAttach captures. A tap on a flight arrives through CommonActionCallback and opens
  * FlightStatusDetailActivity, with extras under the key strings that FlightSummaryCardFragment
  * reads.
  */
@@ -28,8 +28,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.activities.FlightStatusDetailActivity;
 import com.jallenex.mobile.activities.FlightStatusSummaryActivity;
-import com.jallenex.mobile.adapters.FlightSummaryAdapter2;
-import com.jallenex.mobile.adapters.HeaderFooterAdapter;
+import com.jallenex.mobile.adapters.FlightListAdapter;
+import com.jallenex.mobile.adapters.GenericListAdapter;
 import com.jallenex.mobile.core.utils.DateFormats;
 import com.jallenex.mobile.dataModel.common.FlightModel;
 import com.jallenex.mobile.dataModel.common.SearchFlightModel;
@@ -46,19 +46,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import airports.AirportEntry;
+import com.jallenex.mobile.core.data.MetadataAirportDetailModel;
 
-import helpers.DateUtils;
+import com.jallenex.mobile.utils.CxUtils;
 
-import route.RouteInfo;
+import com.jallenex.mobile.viewModel.route.FlightRouteViewModel;
 
-import decoration.DividerDecoration;
+import com.jallenex.mobile.decoration.DividerItemDecoration2;
 
-import listeners.ItemSelectionListener;
+import com.jallenex.mobile.base.CommonActionCallback;
 
-import resources.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
-public class FlightSummaryResultPageFragment extends TLBaseFragment implements ItemSelectionListener {
+public class FlightSummaryResultPageFragment extends TLBaseFragment implements CommonActionCallback {
     private static final String TAG = "FlightSummaryResultPageFragment";
     /**
      * Set only when the host is a FlightStatusSummaryActivity; updateLastUpdatedText calls it
@@ -71,7 +71,7 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements I
     private RecyclerView mRecyclerView;
     private TextView mTvEmptyView, mTvLastUpdatedTime;
     private FlightSummaryHeaderBinding mLayoutFlightSummaryHeaderBinding;
-    private HeaderFooterAdapter<FlightSummaryAdapter2> mAdapter;
+    private GenericListAdapter<FlightListAdapter> mAdapter;
     private SearchFlightModel mSearchFlightModel;
     private SearchFlightStatusParamModel searchParamModel;
     private Date mDate;
@@ -79,7 +79,7 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements I
      * A preformatted date string, used as-is in the by-city empty message.
      */
     private String dateInTabLayout;
-    private DividerDecoration mCustomDividerItemDecoration;
+    private DividerItemDecoration2 mCustomDividerItemDecoration;
 
     @Override
     public void onAttach(Activity activity) {
@@ -122,18 +122,18 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements I
         mTvEmptyView = mRootView.findViewById(R.id.tv_empty_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        mCustomDividerItemDecoration = new DividerDecoration(
+        mCustomDividerItemDecoration = new DividerItemDecoration2(
                 getContext(), DividerItemDecoration.VERTICAL);
-        mCustomDividerItemDecoration.setDrawable(DrawableResolver.getDrawable(getContext(), R.drawable.flight_status_card_item_divider));
+        mCustomDividerItemDecoration.setDivider(ContextCompat.getDrawable(getContext(), R.drawable.flight_status_card_item_divider));
         mRecyclerView.addItemDecoration(mCustomDividerItemDecoration);
-        // The inner adapter reports item clicks back to this fragment through onFlightItemClick.
-        mAdapter = new HeaderFooterAdapter<>(new FlightSummaryAdapter2(FlightSummaryResultPageFragment.this));
+        // The inner adapter reports item clicks back to this fragment through onCommonAction.
+        mAdapter = new GenericListAdapter<>(new FlightListAdapter(FlightSummaryResultPageFragment.this));
         mRecyclerView.setAdapter(mAdapter);
     }
 
     public final void initHeader() {
         inflateHeaderBinding();
-        mAdapter.setHeaderView(mLayoutFlightSummaryHeaderBinding.getRoot());
+        mAdapter.addHeaderView(mLayoutFlightSummaryHeaderBinding.getRoot());
     }
 
     public final void inflateHeaderBinding() {
@@ -184,7 +184,7 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements I
             showEmptyView();
         } else {
             // The date goes to the inner adapter before setFlights hands it the list.
-            mAdapter.getAdapter().setDate(mDate);
+            mAdapter.getAdapter().setSelectDate(mDate);
             bindHeaderData();
             updateLastUpdatedText();
             refreshAdapterData();
@@ -210,7 +210,7 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements I
     }
 
     public final void refreshAdapterData() {
-        mAdapter.getAdapter().setFlights(mSearchFlightModel);
+        mAdapter.getAdapter().setSearchResult(mSearchFlightModel);
     }
 
     public final void bindHeaderData() {
@@ -220,18 +220,18 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements I
             initHeader();
         }
 
-        RouteInfo routeInfo = null;
+        FlightRouteViewModel routeInfo = null;
 
         // A by-city search shows the searched airport codes. Otherwise the route comes from the
         // first flight's departure and arrival airports, and routeInfo stays null if the list is
         // empty.
         if (searchParamModel.isByCity()) {
-            routeInfo = new RouteInfo(searchParamModel.getDepartureAirportCode(), searchParamModel.getArrivalAirportCode());
+            routeInfo = new FlightRouteViewModel(searchParamModel.getDepartureAirportCode(), searchParamModel.getArrivalAirportCode());
         } else {
             List<FlightModel> flights = mSearchFlightModel.getFlights();
             if (flights != null && flights.size() > 0) {
                 FlightModel firstFlightModel = flights.get(0);
-                routeInfo = new RouteInfo(firstFlightModel.getDeparture().getAirport(), firstFlightModel.getArrival().getAirport());
+                routeInfo = new FlightRouteViewModel(firstFlightModel.getDeparture().getAirport(), firstFlightModel.getArrival().getAirport());
             }
         }
         mLayoutFlightSummaryHeaderBinding.setRouteInfo(routeInfo);
@@ -244,7 +244,7 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements I
             // Stale case: the host activity shows the notification with the timestamp, the footer
             // is removed and the divider is enabled. Fresh case: the host hides the bar, a footer
             // is added only if none exists, and the divider is disabled.
-            if (DateUtils.isExpired(mSearchFlightModel.getLastUpdateTime(), 30)) {
+            if (CxUtils.isExpiredMinutes(mSearchFlightModel.getLastUpdateTime(), 30)) {
                 mFlightStatusSummaryActivity.showLastUpdateNotification(mSearchFlightModel.getLastUpdateTime());
                 removeFooterView();
                 mCustomDividerItemDecoration.setDividerEnabled(true);
@@ -281,14 +281,14 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements I
         if (searchParamModel.isByCity()) {
             String departureAirportHTMLFormatted;
             if (MetadataHelper.getAirportInfoMap().get(searchParamModel.getDepartureAirportCode()) != null) {
-                departureAirportHTMLFormatted = String.format("<b>%s</b>", ((AirportEntry) MetadataHelper.getAirportInfoMap().get(searchParamModel.getDepartureAirportCode())).getAirport().getName());
+                departureAirportHTMLFormatted = String.format("<b>%s</b>", ((MetadataAirportDetailModel) MetadataHelper.getAirportInfoMap().get(searchParamModel.getDepartureAirportCode())).getAirport().getName());
 
             } else {
                 departureAirportHTMLFormatted = "";
             }
             String arrivalAirportHTMLFormatted;
             if (MetadataHelper.getAirportInfoMap().get(searchParamModel.getArrivalAirportCode()) != null) {
-                arrivalAirportHTMLFormatted = String.format("<b>%s</b>", ((AirportEntry) MetadataHelper.getAirportInfoMap().get(searchParamModel.getArrivalAirportCode())).getAirport().getName());
+                arrivalAirportHTMLFormatted = String.format("<b>%s</b>", ((MetadataAirportDetailModel) MetadataHelper.getAirportInfoMap().get(searchParamModel.getArrivalAirportCode())).getAirport().getName());
             } else {
                 arrivalAirportHTMLFormatted = "";
             }
@@ -309,7 +309,7 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements I
         } else {
             // This branch formats mDate with the default date format; dateInTabLayout is used only
             // in the by-city message.
-            String dateHTMLFormatted = String.format("<b>%s</b>", DateUtils.format(mDate, DateFormats.DEFAULT_DATE_VALUE_FORMAT));
+            String dateHTMLFormatted = String.format("<b>%s</b>", CxUtils.formatDate(mDate, DateFormats.DEFAULT_DATE_VALUE_FORMAT));
             String message = LocalizedStrings.getString("flightstatus.frmFlightStatusSearchResult.serverSideErrors.noFlightFoundByFlightNo");
             com.samskivert.mustache.Template noFlightFoundByFlightNo = Mustache.compiler().defaultValue("").escapeHTML(false).compile(message);
             Map<String, String> data = new HashMap<String, String>();
@@ -322,7 +322,7 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements I
     }
 
     @Override
-    public void onFlightItemClick(int pos, Object extra1, String extra2, final int flightId, boolean isFlightInfoClick) {
+    public void onCommonAction(int pos, Object extra1, String extra2, final int flightId, boolean isFlightInfoClick) {
         // Only position value 1 is handled, and there extra1 must be a FlightModel; every other
         // value is ignored.
         switch (pos) {

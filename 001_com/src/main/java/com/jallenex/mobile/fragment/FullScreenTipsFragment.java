@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import com.jallenex.mobile.dataModel.newFeatureTips.NewFeatureTipsModel;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.jallenex.mobile.viewModel.FullScreenTipsFragmentViewModel;
-import com.facebook.drawee.backends.pipeline.c_2;
-import com.facebook.drawee.controller.a_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.interfaces.DraweeController;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.FullScreenTipsBinding;
 
@@ -52,9 +52,9 @@ public class FullScreenTipsFragment extends BaseFragment {
             // The image is loaded only when the URL string is non-empty. Otherwise the image view
             // keeps its layout default.
             if(!TextUtils.isEmpty(newFeatureTipsModel.getImage())) {
-                a_2 controller = c_2.c()
-                    .a(getActivity())
-                    .a(Uri.parse(newFeatureTipsModel.getImage()))
+                DraweeController controller = Fresco.newDraweeControllerBuilder()
+                    .setCallerContext(getActivity())
+                    .setUri(Uri.parse(newFeatureTipsModel.getImage()))
                     .build();
                 mBinding.ivFullScreenTipsImage.setController(controller);
             }

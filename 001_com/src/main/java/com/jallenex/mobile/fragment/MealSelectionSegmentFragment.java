@@ -60,7 +60,7 @@ public class MealSelectionSegmentFragment extends BaseFragment {
 
         // Without a segment, the server-down error is shown and the list gets no adapter.
         if (dbBookingSegment == null) {
-            ErrorHandler.showServerDownError(getContext(), (retrofit2.q) null);
+            ErrorHandler.showServerDownError(getContext(), (retrofit2.Response) null);
             return;
         }
         // passenger_index must be a valid position in the segment's passenger list.

@@ -39,9 +39,9 @@ import com.orhanobut.logger.Logger;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.NotificationSettingsBinding;
 
-import okhttp3.b0;
-import retrofit2.b_2;
-import retrofit2.q;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -211,13 +211,13 @@ public class NotificationSettingsFragment extends Fragment {
     private void fetchSubscriptionStatus() {
         if (PushNotificationApi.isActivityVisible(getActivity())) {
             ((SettingsNotificationActivity) getActivity()).showLoading();
-            PushNotificationApi.fetchPushSettings(new BaseRetrofitCallback<b0>(getActivity()) {
+            PushNotificationApi.fetchPushSettings(new BaseRetrofitCallback<ResponseBody>(getActivity()) {
                 @Override
-                public void onSuccess(q<b0> data) {
+                public void onSuccess(Response<ResponseBody> data) {
                     // If parsing throws, the old status and view model stay. If a later step
                     // throws, mSubscriptionStatus may already hold the new value.
                     try {
-                        SubscriptionStatus subscriptionStatus = new Gson().fromJson(data.a().h(), SubscriptionStatus.class);
+                        SubscriptionStatus subscriptionStatus = new Gson().fromJson(data.body().string(), SubscriptionStatus.class);
                         mSubscriptionStatus = subscriptionStatus;
                         ((SettingsNotificationActivity) getActivity()).setSubscriptionStatus(mSubscriptionStatus);
                         SettingsNotificationActivity activity = (SettingsNotificationActivity) getActivity();
@@ -231,7 +231,7 @@ public class NotificationSettingsFragment extends Fragment {
 
                 // Loading is hidden here and in onFailure, never in onSuccess.
                 @Override
-                public void onResponseResult(q<b0> resp) {
+                public void onResponseResult(Response<ResponseBody> resp) {
                     ((SettingsNotificationActivity) getActivity()).hideLoading();
                 }
 
@@ -256,20 +256,20 @@ public class NotificationSettingsFragment extends Fragment {
     private void unsubscribe(final String topic) {
         if (PushNotificationApi.isActivityVisible(getActivity())) {
             ((SettingsNotificationActivity) getActivity()).showLoading();
-            PushNotificationApi.updatePushSettings(new SessionAwareCallback<b0>() {
+            PushNotificationApi.updatePushSettings(new SessionAwareCallback<ResponseBody>() {
 
                 @Override
-                public void a(b_2<b0> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     ((SettingsNotificationActivity) getActivity()).hideLoading();
                     showRetryDialog(SubscriptionAction.UNSUBSCRIBE.ordinal());
                 }
 
                 @Override
-                public void b(b_2<b0> call, q<b0> response) {
+                public void handleResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         ((SettingsNotificationActivity) getActivity()).hideLoading();
-                        if (response.e()) {
-                            Logger.t(TAG).e(response.a().h());
+                        if (response.isSuccessful()) {
+                            Logger.t(TAG).e(response.body().string());
                             fetchSubscriptionStatus();
                         } else {
                             showRetryDialog(SubscriptionAction.UNSUBSCRIBE.ordinal());
@@ -278,7 +278,7 @@ public class NotificationSettingsFragment extends Fragment {
                         ex.printStackTrace();
                         // The exception is reported through CxUtils.logClientError before the
                         // retry prompt.
-                        CxUtils.logClientError(new ClientSideErrorException(call.b().g().toString(), ex));
+                        CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), ex));
                         showRetryDialog(SubscriptionAction.UNSUBSCRIBE.ordinal());
                     }
                 }
@@ -302,10 +302,10 @@ public class NotificationSettingsFragment extends Fragment {
     private void showChangeNumberDialog() {
         mDialogHandler.newBuilder()
                 .setTitle(LocalizationLookup.getLocalizedLabel("general.frmNotifications.notificationChangeNumTitle"))
-                .setMessage(LocalizationLookup.getLocalizedLabel("general.frmNotifications.notificationChangeNumContent"))
-                .setPositiveText(LocalizationLookup.getLocalizedLabel("common.yes"))
-                .setNegativeText(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
-                .setListener(new ViewActionListener() {
+                .setContent(LocalizationLookup.getLocalizedLabel("general.frmNotifications.notificationChangeNumContent"))
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.yes"))
+                .setNegativeStr(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
+                .setErrorCallback(new ViewActionListener() {
                     // In every dialog here, the confirm action runs in onViewDetached. Both
                     // callbacks first dismiss the dialog when one exists.
                     @Override
@@ -340,10 +340,10 @@ public class NotificationSettingsFragment extends Fragment {
     private void showUnsubscribeDialog() {
         mDialogHandler.newBuilder()
                 .setTitle(LocalizationLookup.getLocalizedLabel("general.frmNotifications.notificationUnsubscribeTitle"))
-                .setMessage(LocalizationLookup.getLocalizedLabel("general.frmNotifications.notificationUnsubscribeContent"))
-                .setPositiveText(LocalizationLookup.getLocalizedLabel("common.yes"))
-                .setNegativeText(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
-                .setListener(new ViewActionListener() {
+                .setContent(LocalizationLookup.getLocalizedLabel("general.frmNotifications.notificationUnsubscribeContent"))
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.yes"))
+                .setNegativeStr(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
+                .setErrorCallback(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
                         if (mDialogHandler.getDialog() != null) mDialogHandler.getDialog().dismiss();
@@ -370,10 +370,10 @@ public class NotificationSettingsFragment extends Fragment {
     private void showEnableNotificationsDialog() {
         mDialogHandler.newBuilder()
                 .setTitle(LocalizationLookup.getLocalizedLabel("general.frmSettings.enableMobileNotificationsTitle"))
-                .setMessage(LocalizationLookup.getLocalizedLabel("general.frmSettings.enableMobileNotificationAndroidMsg"))
-                .setPositiveText(LocalizationLookup.getLocalizedLabel("general.frmSettings.goToSettings"))
-                .setNegativeText(LocalizationLookup.getLocalizedLabel("general.frmSettings.close"))
-                .setListener(new ViewActionListener() {
+                .setContent(LocalizationLookup.getLocalizedLabel("general.frmSettings.enableMobileNotificationAndroidMsg"))
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("general.frmSettings.goToSettings"))
+                .setNegativeStr(LocalizationLookup.getLocalizedLabel("general.frmSettings.close"))
+                .setErrorCallback(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
                         if (mDialogHandler.getDialog() != null) mDialogHandler.getDialog().dismiss();
@@ -398,10 +398,10 @@ public class NotificationSettingsFragment extends Fragment {
     private void showRetryDialog(final int apiCall) {
         mDialogHandler.newBuilder()
                 .setTitle(LocalizationLookup.getLocalizedLabel("general.frmNotifications.SystemErrorPopupTitle"))
-                .setMessage(LocalizationLookup.getLocalizedLabel("general.frmNotifications.SystemErrorPopupContent"))
-                .setPositiveText(LocalizationLookup.getLocalizedLabel("common.retry"))
-                .setNegativeText(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
-                .setListener(new ViewActionListener() {
+                .setContent(LocalizationLookup.getLocalizedLabel("general.frmNotifications.SystemErrorPopupContent"))
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.retry"))
+                .setNegativeStr(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
+                .setErrorCallback(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
                         if (mDialogHandler.getDialog() != null) mDialogHandler.getDialog().dismiss();

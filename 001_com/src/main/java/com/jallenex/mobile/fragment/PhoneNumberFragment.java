@@ -83,11 +83,11 @@ public class PhoneNumberFragment extends Fragment {
         message = message.replace("{{phonenumber}}", code + " " + ((SettingsNotificationActivity) getActivity()).getPhoneNumDigits());
         mDialogHandler.newBuilder()
                 .setTitle(LocalizationLookup.getLocalizedLabel("general.frmNotifications.verifyNumPopupTitle"))
-                .setMessage(message)
+                .setContent(message)
                 .setConfirmation(Boolean.valueOf(true))
-                .setPositiveText(LocalizationLookup.getLocalizedLabel("common.yes"))
-                .setNegativeText(LocalizationLookup.getLocalizedLabel("olci.frmOlciTravelDoc.editButton"))
-                .setActionListener(new ViewActionListener() {
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.yes"))
+                .setNegativeStr(LocalizationLookup.getLocalizedLabel("olci.frmOlciTravelDoc.editButton"))
+                .setErrorCallback(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
                         // This handler only closes the dialog and leaves the fields for editing;
@@ -119,10 +119,10 @@ public class PhoneNumberFragment extends Fragment {
     private void showSystemErrorDialog() {
         mDialogHandler.newBuilder()
                 .setTitle(LocalizationLookup.getLocalizedLabel("general.frmNotifications.SystemErrorPopupTitle"))
-                .setMessage(LocalizationLookup.getLocalizedLabel("general.frmNotifications.SystemErrorPopupContent"))
-                .setPositiveText(LocalizationLookup.getLocalizedLabel("common.retry"))
-                .setNegativeText(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
-                .setActionListener(new ViewActionListener() {
+                .setContent(LocalizationLookup.getLocalizedLabel("general.frmNotifications.SystemErrorPopupContent"))
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.retry"))
+                .setNegativeStr(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
+                .setErrorCallback(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
                         if (mDialogHandler.getDialog() != null) {
@@ -185,7 +185,7 @@ public class PhoneNumberFragment extends Fragment {
     public void onNotificationCoutryCodeSelectionEvent(CountryCodeHolder result) {
         // Because the subscription is sticky, a selection posted while this fragment was stopped
         // is still delivered on the main thread once it subscribes again.
-        CountryCodeHolder page = EventBus.b().a(CountryCodeHolder.class);
+        CountryCodeHolder page = EventBus.getDefault().getStickyEvent(CountryCodeHolder.class);
 
         // The code is applied only if the bus lookup returns non-null; focus moves to the phone
         // field either way.
@@ -211,13 +211,13 @@ public class PhoneNumberFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -248,7 +248,7 @@ public class PhoneNumberFragment extends Fragment {
             ((SettingsNotificationActivity) getActivity()).showLoading();
             SessionAwareCallback callback = new SessionAwareCallback<ResponseBody>() {
                 @Override
-                public void onRequestFail(Call<ResponseBody> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Logger.t(TAG).e(t.getLocalizedMessage());
                     Logger.e("onRequestFail");
                     ((SettingsNotificationActivity) getActivity()).hideLoading();
@@ -258,12 +258,12 @@ public class PhoneNumberFragment extends Fragment {
                 }
 
                 @Override
-                public void onRequestSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
+                public void handleResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     Logger.e("onRequestSuccess");
                     ((SettingsNotificationActivity) getActivity()).hideLoading();
                     try {
-                        if (response.e()) {
-                            String s = response.a().h();
+                        if (response.isSuccessful()) {
+                            String s = response.body().string();
                             Logger.t(TAG).e(s);
                             ((SettingsNotificationActivity) getActivity()).showFragment(new VerificationFragment(), LocalizationLookup.getLocalizedLabel("general.frmNotifications.verifyOtpFormHeader"));
                         } else {
@@ -272,7 +272,7 @@ public class PhoneNumberFragment extends Fragment {
 
                     } catch (Exception e) {
                         e.printStackTrace();
-                        CxUtils.logClientError(new ClientSideErrorException(call.b().g().toString(), e));
+                        CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), e));
                         showSystemErrorDialog();
                     }
                 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.activities.MmbHubActivity;
-import com.jallenex.mobile.adapters.SeatMealAdapter;
+import com.jallenex.mobile.adapters.PassengerCardAdapter;
 import com.jallenex.mobile.base.SeatAndMealCallback;
 import com.jallenex.mobile.dataModel.mmbHub.meal.MmbHubMealListModel;
 import com.jallenex.mobile.dataModel.mmbHub.seat.MmbHubSeatListModel;
@@ -39,7 +39,7 @@ public class SegmentSeatMealFragment extends BaseFragment {
     private boolean isCancel = false;
     private boolean isViewShown = false;
     private boolean isViewCreated = false;
-    private SeatMealAdapter adapter;
+    private PassengerCardAdapter adapter;
 
     public SegmentSeatMealFragment() {
     }
@@ -57,7 +57,7 @@ public class SegmentSeatMealFragment extends BaseFragment {
         // The adapter is built once. Later loads only swap its lists, which may be null when the
         // transport has no seat or meal data.
         if (adapter == null) {
-            adapter = new SeatMealAdapter(getActivity(), segmentModel, defaultPassengerIndex, mSeatListModel, mMealListModel);
+            adapter = new PassengerCardAdapter(getActivity(), segmentModel.getTransport(), defaultPassengerIndex, mSeatListModel, mMealListModel);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(adapter);
         } else {

@@ -136,9 +136,9 @@ public class VerificationFragment extends BaseFragment {
         }
         mDialogHandler.newBuilder()
                 .setTitle(LocalizationLookup.getLocalizedLabel("general.frmNotifications.InvalidOtpPopupTitle"))
-                .setMessage(LocalizationLookup.getLocalizedLabel("general.frmNotifications.InvalidOtpPopupContent"))
-                .setPositiveText(LocalizationLookup.getLocalizedLabel("common.ok"))
-                .setActionListener(new ViewActionListener() {
+                .setContent(LocalizationLookup.getLocalizedLabel("general.frmNotifications.InvalidOtpPopupContent"))
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.ok"))
+                .setErrorCallback(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
                     }
@@ -185,10 +185,10 @@ public class VerificationFragment extends BaseFragment {
 
                     mDialogHandler.newBuilder()
                             .setTitle(LocalizationLookup.getLocalizedLabel("general.frmNotifications.otpExpiredPopupTitle"))
-                            .setMessage(LocalizationLookup.getLocalizedLabel("general.frmNotifications.otpExpiredPopupContent"))
-                            .setNegativeText(LocalizationLookup.getLocalizedLabel("common.takeMeBack"))
-                            .setPositiveText(LocalizationLookup.getLocalizedLabel("general.frmNotifications.otpExpiredPopupResendCta"))
-                            .setActionListener(new ViewActionListener() {
+                            .setContent(LocalizationLookup.getLocalizedLabel("general.frmNotifications.otpExpiredPopupContent"))
+                            .setNegativeStr(LocalizationLookup.getLocalizedLabel("common.takeMeBack"))
+                            .setPositiveStr(LocalizationLookup.getLocalizedLabel("general.frmNotifications.otpExpiredPopupResendCta"))
+                            .setErrorCallback(new ViewActionListener() {
                                 @Override
                                 public void onViewAttached(View view) {
                                     // Going back to phone entry stops the timer so it cannot fire
@@ -340,19 +340,19 @@ public class VerificationFragment extends BaseFragment {
         ((SettingsNotificationActivity) getActivity()).showLoading();
         SessionAwareCallback callback = new SessionAwareCallback<ResponseBody>() {
             @Override
-            public void onRequestFail(Call<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 mParentActivity.hideLoading();
                 showRetryDialog(ApiCall.SUBSCRIBE.ordinal(), false);
             }
 
             @Override
-            public void onRequestSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
+            public void handleResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 mParentActivity.hideLoading();
                 try {
                     // In this branch the body is only logged, and the fragment stays on this
                     // screen with the restarted countdown.
-                    if (response.e()) {
-                        String s = response.a().h();
+                    if (response.isSuccessful()) {
+                        String s = response.body().string();
                         Logger.t(TAG).e(s);
 
                     } else {
@@ -363,7 +363,7 @@ public class VerificationFragment extends BaseFragment {
                     e.printStackTrace();
                     // Any exception while handling the response is logged as a client error and
                     // ends in the same retry dialog.
-                    CxUtils.logClientError(new ClientSideErrorException(call.b().g().toString(), e));
+                    CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), e));
                     showRetryDialog(ApiCall.SUBSCRIBE.ordinal(), false);
                 }
             }
@@ -383,7 +383,7 @@ public class VerificationFragment extends BaseFragment {
 
             SessionAwareCallback callback = new SessionAwareCallback<ResponseBody>() {
                 @Override
-                public void onRequestFail(Call<ResponseBody> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Logger.t(TAG).e(t.getLocalizedMessage());
                     Logger.e("onRequestFail");
                     mParentActivity.hideLoading();
@@ -391,12 +391,12 @@ public class VerificationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onRequestSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
+                public void handleResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     Logger.e("onRequestSuccess");
                     mParentActivity.hideLoading();
                     try {
-                        if (response.e()) {
-                            String s = response.a().h();
+                        if (response.isSuccessful()) {
+                            String s = response.body().string();
                             Logger.t(TAG).e(s);
                             // The same body is parsed twice: as SubscriptionVerificationResult for
                             // its result code, and as SubscriptionStatus for the activity.
@@ -422,11 +422,11 @@ public class VerificationFragment extends BaseFragment {
                             }
                         } else {
                             showRetryDialog(ApiCall.VERIFICATION.ordinal(), false);
-                            TealiumTracker.trackNotificationError("" + response.b(), "We cannot proceed so please try again later");
+                            TealiumTracker.trackNotificationError("" + response.code(), "We cannot proceed so please try again later");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        CxUtils.logClientError(new ClientSideErrorException(call.b().g().toString(), e));
+                        CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), e));
                         showRetryDialog(ApiCall.VERIFICATION.ordinal(), false);
                     }
                 }
@@ -437,7 +437,7 @@ public class VerificationFragment extends BaseFragment {
             register.put("phoneNo", phoneNumber);
             register.put("code", verifyCode);
             register.put("applicationUUID", AppSettingUtils.getUUID(CXMobileApplication.getContext()));
-            register.put("fcmToken", FirebaseInstanceId.l().c());
+            register.put("fcmToken", FirebaseInstanceId.getInstance().getToken());
 
             // The verification body carries the entered code, the app UUID and the FCM token along
             // with the phone digits.
@@ -470,10 +470,10 @@ public class VerificationFragment extends BaseFragment {
         }
         mDialogHandler.newBuilder()
                 .setTitle(title)
-                .setMessage(message)
-                .setPositiveText(LocalizationLookup.getLocalizedLabel("common.retry"))
-                .setNegativeText(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
-                .setActionListener(new com.jallenex.mobile.base.ViewActionListener() {
+                .setContent(message)
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.retry"))
+                .setNegativeStr(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
+                .setErrorCallback(new com.jallenex.mobile.base.ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
                         if (mDialogHandler.getDialog() != null) {

@@ -24,9 +24,9 @@ import com.jallenex.mobile.core.utils.user.LoginDataModel;
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel;
 import com.jallenex.mobile.dataModel.olci.OCCIDeepLinkInfo;
 import com.jallenex.mobile.ancillary.cache.MmbBookingCache;
-import com.jallenex.mobile.booking.api.MmbBookingApi;
+import com.jallenex.mobile.feature.booking.api.MmbBookingApi;
 import com.jallenex.mobile.meal.SuccessEvent;
-import com.jallenex.mobile.framework.handler.BaseHandler;
+import com.jallenex.mobile.data.handler.BaseHandler;
 import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.holders.request.RequestHolder;
 import com.jallenex.mobile.holders.request.SecondRequestHolder;
@@ -52,13 +52,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import net.openid.appauth.d_2;
+import net.openid.appauth.AuthState;
 
-import okhttp3.b0;
+import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 
-import retrofit2.q;
+import retrofit2.Response;
 
 /**
  * Serves cached and network booking data for the MMB hub. Summary and detail reads go through the
@@ -181,16 +181,16 @@ public class MmbHubDataProvider extends BaseHandler {
         // With no auth state, the summary call goes out with an empty token and an empty group
         // key.
         String accesstoken = "";
-        d_2 authState = LoginHandler.getAuthState(context);
+        AuthState authState = LoginHandler.getAuthState(context);
         String groupKey = "";
         if (authState != null) {
-            accesstoken = "Bearer " + authState.a();
-            groupKey = authState.d();
+            accesstoken = "Bearer " + authState.getAccessToken();
+            groupKey = authState.getIdToken();
         }
         MmbBookingApi.getInstance().loadBookingSummary(accesstoken, groupKey, new ApiCallback<>(new ApiCallback.Listener<BookingSummary>() {
             @Override
-            public void onSuccess(q<BookingSummary> qVar) {
-                onSummarySuccess(mmbRequestDataModel, qVar.a(), isDeepLinkOCCIFlow);
+            public void onSuccess(Response<BookingSummary> qVar) {
+                onSummarySuccess(mmbRequestDataModel, qVar.body(), isDeepLinkOCCIFlow);
             }
 
             @Override
@@ -207,7 +207,7 @@ public class MmbHubDataProvider extends BaseHandler {
             }
 
             @Override
-            public void onSpecialHandleError(q qVar) {
+            public void onSpecialHandleError(Response qVar) {
             }
 
             @Override
@@ -543,12 +543,12 @@ public class MmbHubDataProvider extends BaseHandler {
             }
 
             @Override
-            public void onSpecialHandleError(q qVar) {
+            public void onSpecialHandleError(Response qVar) {
             }
 
             @Override
-            public void onSuccess(q<DbMmbBookingModel> qVar) {
-                postResult(mmbRequestDataModel, qVar.a());
+            public void onSuccess(Response<DbMmbBookingModel> qVar) {
+                postResult(mmbRequestDataModel, qVar.body());
             }
 
             @Override
@@ -637,7 +637,7 @@ public class MmbHubDataProvider extends BaseHandler {
         if (!CxUtils.checkNetworkAvailable(context)) {
             mmbHelperCallBack.onFailure(2, null, null, cacheDbBooking);
         } else {
-            mMMBService.updateMeal(context, cacheDbBooking.getBookingToken(), mealUpdateRequestBody, new ApiCallback<b0>(new ApiCallback.Listener() {
+            mMMBService.updateMeal(context, cacheDbBooking.getBookingToken(), mealUpdateRequestBody, new ApiCallback<ResponseBody>(new ApiCallback.Listener() {
                 @Override
                 public void onBeforeHandling() {
                     mmbHelperCallBack.onBeforeHandling();
@@ -650,14 +650,14 @@ public class MmbHubDataProvider extends BaseHandler {
                 }
 
                 @Override
-                public void onSpecialHandleError(q qVar) {
+                public void onSpecialHandleError(Response qVar) {
                 }
 
                 @Override
-                public void onSuccess(q qVar) {
+                public void onSuccess(Response qVar) {
                     // The response body is stored as a new booking record, and that record, not
                     // cacheDbBooking, is returned to the caller.
-                    DbMmbBookingModel model = new BookingDao(context).createBooking((MmbBooking) qVar.a());
+                    DbMmbBookingModel model = new BookingDao(context).createBooking((MmbBooking) qVar.body());
                     mmbHelperCallBack.onSuccess(model);
                 }
 
@@ -729,7 +729,7 @@ public class MmbHubDataProvider extends BaseHandler {
         if (!CxUtils.checkNetworkAvailable(context)) {
             mmbHelperCallBack.onFailure(2, null, null, null);
         } else {
-            mMMBService.loadSeatMap(context, cacheBooking.getBookingToken(), seatMapRequest, new ApiCallback<b0>(new ApiCallback.Listener() {
+            mMMBService.loadSeatMap(context, cacheBooking.getBookingToken(), seatMapRequest, new ApiCallback<ResponseBody>(new ApiCallback.Listener() {
                 @Override
                 public void onBeforeHandling() {
                     mmbHelperCallBack.onBeforeHandling();
@@ -742,12 +742,12 @@ public class MmbHubDataProvider extends BaseHandler {
                 }
 
                 @Override
-                public void onSpecialHandleError(q qVar) {
+                public void onSpecialHandleError(Response qVar) {
                 }
 
                 @Override
-                public void onSuccess(q qVar) {
-                    SeatMapModelV2 seatMapModelV2 = (SeatMapModelV2) qVar.a();
+                public void onSuccess(Response qVar) {
+                    SeatMapModelV2 seatMapModelV2 = (SeatMapModelV2) qVar.body();
                     // Each successful response carries a new booking token. It replaces the stored
                     // one so the next call on this booking uses it.
                     cacheBooking.setBookingToken(seatMapModelV2.getBookingToken());
@@ -783,12 +783,12 @@ public class MmbHubDataProvider extends BaseHandler {
                 }
 
                 @Override
-                public void onSpecialHandleError(q qVar) {
+                public void onSpecialHandleError(Response qVar) {
                 }
 
                 @Override
-                public void onSuccess(q qVar) {
-                    MmbCancelBookingModel mmbCancelBookingModel = (MmbCancelBookingModel) qVar.a();
+                public void onSuccess(Response qVar) {
+                    MmbCancelBookingModel mmbCancelBookingModel = (MmbCancelBookingModel) qVar.body();
                     // Later cancel calls need the token returned by this status check, so it is
                     // saved before the callback runs.
                     cacheBooking.setBookingToken(mmbCancelBookingModel.getBookingToken());
@@ -822,12 +822,12 @@ public class MmbHubDataProvider extends BaseHandler {
                 }
 
                 @Override
-                public void onSpecialHandleError(q qVar) {
+                public void onSpecialHandleError(Response qVar) {
                 }
 
                 @Override
-                public void onSuccess(q qVar) {
-                    MmbCancelBookingModel mmbCancelBookingModel = (MmbCancelBookingModel) qVar.a();
+                public void onSuccess(Response qVar) {
+                    MmbCancelBookingModel mmbCancelBookingModel = (MmbCancelBookingModel) qVar.body();
                     // The token from the cancel response replaces the stored one before the caller
                     // is notified.
                     cacheBooking.setBookingToken(mmbCancelBookingModel.getBookingToken());
@@ -862,12 +862,12 @@ public class MmbHubDataProvider extends BaseHandler {
                 }
 
                 @Override
-                public void onSpecialHandleError(q qVar) {
+                public void onSpecialHandleError(Response qVar) {
                 }
 
                 @Override
-                public void onSuccess(q qVar) {
-                    mmbHelperCallBack.onSuccess((MmbAddBookingResponseModel) qVar.a());
+                public void onSuccess(Response qVar) {
+                    mmbHelperCallBack.onSuccess((MmbAddBookingResponseModel) qVar.body());
                 }
 
                 @Override
@@ -961,12 +961,12 @@ public class MmbHubDataProvider extends BaseHandler {
                 }
 
                 @Override
-                public void onSpecialHandleError(q qVar) {
+                public void onSpecialHandleError(Response qVar) {
                 }
 
                 @Override
-                public void onSuccess(q qVar) {
-                    RecordConsentResponseModel recordConsentResponseModel = (RecordConsentResponseModel) qVar.a();
+                public void onSuccess(Response qVar) {
+                    RecordConsentResponseModel recordConsentResponseModel = (RecordConsentResponseModel) qVar.body();
                     mmbHelperCallBack.onSuccess(recordConsentResponseModel);
                 }
 

@@ -102,7 +102,7 @@ public class MmbTrackingUtils {
         int childCnt = 0;
         int infantCnt = 0;
         //at least find 1 non empty value, other wise is default value
-        int segmentDayAdvType = ((DbBookingSegment) bookingModel.getSegments().d()).getTransportInfo().getDaysAdvance();
+        int segmentDayAdvType = ((DbBookingSegment) bookingModel.getSegments().first()).getTransportInfo().getDaysAdvance();
         int arrivalDayDiff = 0;
         for (int i = 0; i < bookingModel.getSegments().size(); i++) {
             DbBookingSegment segment = bookingModel.getSegments().get(i);

@@ -196,7 +196,7 @@ public class OlciFlightViewModel extends AndroidViewModel {
         int lowestIncompleteItemPosition = mOlciPassengerItemViewModels.size();
 
         for (int z = mOlciPassengerItemViewModels.size() - 1; z >= 0; z--) {
-            if (!mOlciPassengerItemViewModels.get(z).isCompleted() && lowestIncompleteItemPosition > z) {
+            if (!mOlciPassengerItemViewModels.get(z).isComplete() && lowestIncompleteItemPosition > z) {
                 lowestIncompleteItemPosition = z;
             }
         }

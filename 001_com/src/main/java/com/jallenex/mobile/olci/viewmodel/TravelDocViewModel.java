@@ -59,8 +59,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import okhttp3.b0;
-import retrofit2.q;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * View model for one passenger's travel documents in online check-in. It holds parallel primary,
@@ -219,7 +219,7 @@ public class TravelDocViewModel extends AndroidViewModel {
 
     //api call
     private OlciApi olciApi;
-    private ApiCallback<b0> submitTravelDocCallback;
+    private ApiCallback<ResponseBody> submitTravelDocCallback;
 
     //text field listeners
     public CXTextField.TextFieldEventListener mKTNAdditionalInfoClickListener;
@@ -383,7 +383,7 @@ public class TravelDocViewModel extends AndroidViewModel {
      */
     private void initOlciApiAndCallback() {
         olciApi = RetrofitFactory.getInstance().create(OlciApi.class);
-        submitTravelDocCallback = new ApiCallback<>(new ApiCallback.Listener<b0>() {
+        submitTravelDocCallback = new ApiCallback<>(new ApiCallback.Listener<ResponseBody>() {
             @Override
             public void onBeforeHandling() {
 
@@ -397,14 +397,14 @@ public class TravelDocViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void onSuccess(q<b0> response) {
+            public void onSuccess(Response<ResponseBody> response) {
                 if (mEventListener != null) {
                     mEventListener.onSubmitSuccess(response);
                 }
             }
 
             @Override
-            public void onSpecialHandleError(q<b0> response) {
+            public void onSpecialHandleError(Response<ResponseBody> response) {
 
             }
 
@@ -694,7 +694,7 @@ public class TravelDocViewModel extends AndroidViewModel {
         }
         // The body is the Gson serialisation of buildSubmissionModel. The outcome reaches the
         // listener through submitTravelDocCallback.
-        olciApi.updateTravelDoc("v3", CxUtils.getLocale(), OlciHandler.getJourneyId(mContext), "", ApiUtils.createJsonBody(new Gson().toJson(buildSubmissionModel()))).a(submitTravelDocCallback);
+        olciApi.updateTravelDoc("v3", CxUtils.getLocale(), OlciHandler.getJourneyId(mContext), "", ApiUtils.createJsonBody(new Gson().toJson(buildSubmissionModel()))).enqueue(submitTravelDocCallback);
     }
 
     /**
@@ -2307,7 +2307,7 @@ public class TravelDocViewModel extends AndroidViewModel {
 
         void onSubmitStart();
 
-        void onSubmitSuccess(q<b0> response);
+        void onSubmitSuccess(Response<ResponseBody> response);
 
         void onApiError(RetrofitErrorModel errorModel);
 

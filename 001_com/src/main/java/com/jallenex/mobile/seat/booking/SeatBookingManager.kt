@@ -8,7 +8,7 @@ import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingM
 import com.jallenex.mobile.base.ApiCallback
 import com.jallenex.mobile.dataModel.mmbHub.seat.MmbHubSeatListModel
 import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapJsSeatModel
-import com.jallenex.mobile.booking.api.MmbBookingApi
+import com.jallenex.mobile.feature.booking.api.MmbBookingApi
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
 import com.jallenex.mobile.ancillary.cache.MmbBookingCache
 import com.jallenex.mobile.module.viewBooking.dataModel.MMBSeatUpdateRequestModel

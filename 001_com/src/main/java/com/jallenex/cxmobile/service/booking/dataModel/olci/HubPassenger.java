@@ -254,6 +254,11 @@ public class HubPassenger implements Serializable, Comparable<HubPassenger> {
         return givenName;
     }
 
+    /** The name the check-in pages show: given name, then family name. */
+    public String getPassengerName() {
+        return ((givenName == null ? "" : givenName) + " " + (familyName == null ? "" : familyName)).trim();
+    }
+
     public int getInfIndex() {
         return infIndex;
     }
