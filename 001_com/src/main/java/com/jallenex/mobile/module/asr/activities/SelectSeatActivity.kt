@@ -16,13 +16,13 @@ import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryCusto
 import com.jallenex.mobile.uicomponent.CXNavigationBar
 import com.jallenex.mobile.uicomponent.CXTabLayout
 import com.google.android.material.tabs.TabLayout
-import com.ixtafen.cxmobile.databinding.ActivitySelectSeatBinding
+import com.ixtafen.cxmobile.databinding.SelectSeatBinding2
 import com.ixtafen.cxmobile.databinding.AncillaryTabBarItemBinding
 
 abstract class SelectSeatActivity<VM : SelectSeatActivityViewModel> : MmbAncillaryBaseActivity<VM>(),
     MmbAncillaryBaseActivity.LeavingRestrictionListener {
 
-    private lateinit var binding: ActivitySelectSeatBinding
+    private lateinit var binding: SelectSeatBinding2
     private lateinit var mViewPager: ViewPager
     private lateinit var mDrawerLayout: DrawerLayout
     private lateinit var mCxNavigationBar: CXNavigationBar
@@ -89,21 +89,21 @@ abstract class SelectSeatActivity<VM : SelectSeatActivityViewModel> : MmbAncilla
     /**
      * No action is taken when leaving this screen.
      */
-    override fun onLeaving() {}
+    override fun onLeavingRestricted() {}
 
     private fun initHeaderBar() {
         mCxNavigationBar = binding.headerSelectSeatPage
         mDrawerLayout = binding.dlSelectSeatPage
 
-        activityViewModel.setNavigationViewModel(
+        activityViewModel.navigationViewModel = (
             initHeaderAndNavTray(
-                headerTitle = LocalizationLookup.getLocalizedLabel("mmb.frmMmbSelectSeat.formHeader"),
+                titleLabel = LocalizationLookup.getLocalizedLabel("mmb.frmMmbSelectSeat.formHeader"),
                 cxNavigationBar = mCxNavigationBar,
-                drawerLayout = mDrawerLayout,
-                navigationTray = binding.navSelectSeatPage,
-                activityViewModel = activityViewModel,
-                tabVisible = activityViewModel.isTabVisible(),
-                responderActivity = this
+                cxDrawerLayout = mDrawerLayout,
+                navigationBinding = binding.navSelectSeatPage,
+                viewModelForShoppingCart = activityViewModel,
+                shoppingCartNeeded = activityViewModel.shoppingCartNeeded,
+                backPressLeavingListener = this
             )
         )
         CartIconHelper.updateCartIcon(activityViewModel)
@@ -132,7 +132,7 @@ abstract class SelectSeatActivity<VM : SelectSeatActivityViewModel> : MmbAncilla
         if (tabBarItemViewModels.size == 1) {
             activityViewModel.getTabSelectedFlag().setValue(false)
             activityViewModel.setSelectedTabItem(tabBarItemViewModels.get(0))
-            activityViewModel.getSingleTabItem().getTabTextColor()
+            activityViewModel.getSingleTabViewModel()?.ODCityTextStyle?
                 .setValue(2131100389)
         } else {
             activityViewModel.getTabSelectedFlag().setValue(true)
@@ -155,9 +155,9 @@ abstract class SelectSeatActivity<VM : SelectSeatActivityViewModel> : MmbAncilla
 
             // getOrNull guards against the current page lying beyond the tab item list.
             val firstTabView = tabBarItemViewModels.getOrNull(mViewPager.getCurrentItem())
-            firstTabView?.getTabTextColor()?.setValue(2131100389)
+            firstTabView?.ODCityTextStyle?.setValue(2131100389)
             val selectedTabItem = tabBarItemViewModels.getOrNull(mViewPager.getCurrentItem())
-            selectedTabItem?.getTabSelected()?.setValue(true)
+            selectedTabItem?.selected?.setValue(true)
             // The listener is attached only after the initial selection has been set by hand, so
             // that starting state comes from the lines above.
             mCxTabLayout.addOnTabSelectedListener(SeatTabSelectedListener(tabBarItemViewModels))
@@ -175,15 +175,15 @@ abstract class SelectSeatActivity<VM : SelectSeatActivityViewModel> : MmbAncilla
 
         override fun onTabSelected(tab: TabLayout.Tab?) {
             tab?.position?.let {
-                tabBarItemViewModels[it].getTabTextColor().setValue(2131100389)
-                tabBarItemViewModels[it].getTabSelected().setValue(true)
+                tabBarItemViewModels[it].ODCityTextStyle.setValue(2131100389)
+                tabBarItemViewModels[it].selected.setValue(true)
             }
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {
             tab?.position?.let {
-                tabBarItemViewModels[it].getTabTextColor().setValue(R.color.cx_dark_grey)
-                tabBarItemViewModels[it].getTabSelected().setValue(false)
+                tabBarItemViewModels[it].ODCityTextStyle.setValue(R.color.cx_dark_grey)
+                tabBarItemViewModels[it].selected.setValue(false)
             }
         }
 

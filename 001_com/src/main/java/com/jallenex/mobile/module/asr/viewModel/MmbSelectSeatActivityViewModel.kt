@@ -38,9 +38,9 @@ class MmbSelectSeatActivityViewModel(application: Application) : SelectSeatActiv
                     val item = AncillaryCustomTabBarItemViewModel(Application())
                     val originCity = segment.odPair.originCity
                     val destinationCity = segment.odPair.destinationCity
-                    item.tabTitle.value = CxUtils.buildOriginToDestination(originCity, destinationCity)
-                    item.tabFlightNo.value = segment.marketCompany + segment.marketSegmentNo
-                    item.tabAircraftType.value = segment.transportInfo.displayAircraftType
+                    item.ODCity.value = CxUtils.buildOriginToDestination(originCity, destinationCity)
+                    item.flightNo.value = segment.marketCompany + segment.marketSegmentNo
+                    item.aircraftType.value = segment.transportInfo.displayAircraftType
                     // A tab is added only when no passenger's seat direction is "None"; a
                     // passenger with no seat does not block it.
                     val hasAddSeat = segment.segmentPassengers.all { !(it.seat?.directionType == "None") }

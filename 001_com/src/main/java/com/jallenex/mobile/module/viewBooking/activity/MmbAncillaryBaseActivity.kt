@@ -19,21 +19,21 @@ import com.jallenex.mobile.dataModel.tealiumTrack.ProductsTrackingData
 import com.jallenex.mobile.handlers.NavigationDrawerHandler
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbShoppingCartIconAnimate
-import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.BaseAncillaryActivityViewModel
+import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryPaymentBaseViewModel
 import com.jallenex.mobile.uicomponent.CXDialog
 import com.jallenex.mobile.uicomponent.CXNavigationBar
 import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem
 import com.jallenex.mobile.uicomponent.utility.CXLoadingDialogHelper
 import com.jallenex.mobile.utils.ActivityUtils
 import com.jallenex.mobile.utils.TealiumTrackingBuilder
-import com.jallenex.mobile.viewModel.NavigationViewModel
+import com.jallenex.mobile.viewModel.ModuleNavPanelViewModel
 import com.jallenex.mobile.ui.StatusBarUtil
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.LayoutNavigationBinding
+import com.ixtafen.cxmobile.databinding.NavTrayBinding
 import com.ixtafen.cxmobile.databinding.ShoppingCartIconBinding
 
 @Suppress("LargeClass", "TooManyFunctions")
-abstract class MmbAncillaryBaseActivity<VM : BaseAncillaryActivityViewModel> : BaseActivity() {
+abstract class MmbAncillaryBaseActivity<VM : AncillaryPaymentBaseViewModel> : BaseActivity() {
 
     /**
      * This is assigned only in initHeaderAndNavTray. Reading it before that call throws.
@@ -93,7 +93,7 @@ abstract class MmbAncillaryBaseActivity<VM : BaseAncillaryActivityViewModel> : B
     private fun getRightItemListForShoppingCartNavigationBar(
         cxNavigationBar: CXNavigationBar,
         cxDrawerLayout: DrawerLayout,
-        viewModel: BaseAncillaryActivityViewModel
+        viewModel: AncillaryPaymentBaseViewModel
     ): List<CXNavigationBarItem> {
         val rightItems = arrayListOf<CXNavigationBarItem>()
         val layoutBinding =
@@ -136,13 +136,13 @@ abstract class MmbAncillaryBaseActivity<VM : BaseAncillaryActivityViewModel> : B
         titleLabel: String,
         cxNavigationBar: CXNavigationBar,
         cxDrawerLayout: DrawerLayout,
-        navigationBinding: LayoutNavigationBinding,
-        viewModelForShoppingCart: BaseAncillaryActivityViewModel? = null,
+        navigationBinding: NavTrayBinding,
+        viewModelForShoppingCart: AncillaryPaymentBaseViewModel? = null,
         leavingRestriction: Boolean = false,
         shoppingCartNeeded: Boolean = false,
         enableBackBtn: Boolean = true,
         backPressLeavingListener: LeavingRestrictionListener? = null
-    ): NavigationViewModel {
+    ): ModuleNavPanelViewModel {
         StatusBarUtil.setContentFitsSystemWindows(this, true)
         ActivityUtils.setStatusBarColor2(this, R.color.cxWhite)
         mNavigationUIHandler = NavigationDrawerHandler(this)

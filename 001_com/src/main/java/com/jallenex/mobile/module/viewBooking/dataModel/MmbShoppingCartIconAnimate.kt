@@ -5,9 +5,9 @@ import android.view.View
 
 import androidx.databinding.ObservableField
 
-import com.jallenex.mobile.helper.ancillary.cache.MmbAncillaryDataManager
+import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
 import com.jallenex.mobile.module.viewBooking.activity.MmbAncillaryOrderReviewActivity
-import com.jallenex.mobile.module.viewBooking.viewModel.MmbHubCartIconViewModel
+import com.jallenex.mobile.module.viewBooking.viewModel.CartIconViewModel
 
 /**
  * Tracks the cart item count and picks which Lottie animation to play when that count changes.
@@ -17,7 +17,7 @@ class MmbShoppingCartIconAnimate {
     var currentStatus = ObservableField<ShoppingCartStatus>(ShoppingCartStatus.ADD_TO_EMPTY_CART)
     var onCartItemChangeCallBack: OnCartItemChangeCallBack? = null
     var isHideCartAnimView = ObservableField(true)
-    var cartImage: ObservableField<MmbHubCartIconViewModel>? = ObservableField(MmbHubCartIconViewModel())
+    var cartImage: ObservableField<CartIconViewModel>? = ObservableField(CartIconViewModel())
     var currentShoppingCartCount = ObservableField(0)
 
 
@@ -31,6 +31,7 @@ class MmbShoppingCartIconAnimate {
             ShoppingCartStatus.UPDATE_CART -> lottieFileName = "lottieAnimation/cart_add_new_with_existing_item.json"
             ShoppingCartStatus.REMOVE_ITEMS -> lottieFileName = "lottieAnimation/cart_remove_item.json"
             ShoppingCartStatus.EMPTY_CART -> lottieFileName = "lottieAnimation/cart_empty_cart.json"
+            null -> {}
         }
         onCartItemChangeCallBack?.playCartAnim(lottieFileName, currentCartItemCount)
     }
@@ -45,7 +46,7 @@ class MmbShoppingCartIconAnimate {
      * unchanged count hides it.
      */
     fun updateCartStatus() {
-        val updateCount = MmbAncillaryDataManager.getCurrentCartCount()
+        val updateCount = AncillaryDataManager.getCurrentCartCount()
         // Starts at 0, so a first call while the cart is empty counts as no change.
         val originCount = currentShoppingCartCount.get()
         if (originCount != updateCount) {
@@ -56,7 +57,7 @@ class MmbShoppingCartIconAnimate {
                 // including 2 to 1.
                 1 -> currentStatus.set(ShoppingCartStatus.ADD_TO_EMPTY_CART)
                 else -> {
-                    if (MmbAncillaryDataManager.isCartItemAdded(updateCount)) {
+                    if (AncillaryDataManager.isCartItemAdded(updateCount)) {
                         currentStatus.set(ShoppingCartStatus.UPDATE_CART)
                     } else {
                         currentStatus.set(ShoppingCartStatus.REMOVE_ITEMS)
@@ -66,7 +67,7 @@ class MmbShoppingCartIconAnimate {
             setAnimFileName(updateCount)
             currentShoppingCartCount.set(updateCount)
             isHideCartAnimView.set(false)
-            cartImage?.get()?.updateCartIcon()
+            cartImage?.get()?.refresh()
         } else {
             isHideCartAnimView.set(true)
         }

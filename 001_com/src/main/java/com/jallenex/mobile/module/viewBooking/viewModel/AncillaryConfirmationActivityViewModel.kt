@@ -16,14 +16,14 @@ import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbAncCartModel
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbAncJourney
 import com.jallenex.mobile.module.viewBooking.util.AncillaryUiUtils
-import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.BaseAncillaryActivityViewModel
+import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryPaymentBaseViewModel
 import com.jallenex.mobile.payment.service.dataModel.AncillaryOrderChangeResponse
 
 /**
  * Builds the ordered list of item view models for the ancillary confirmation page from the cart
  * and order-change responses.
  */
-class AncillaryConfirmationActivityViewModel(application: Application) : BaseAncillaryActivityViewModel(application),
+class AncillaryConfirmationActivityViewModel(application: Application) : AncillaryPaymentBaseViewModel(application),
     LifecycleObserver {
     private lateinit var lifecycleOwner: LifecycleOwner
     private var confirmationMsgViewModel = AncillaryConfirmationMessageLayerViewModel(application)

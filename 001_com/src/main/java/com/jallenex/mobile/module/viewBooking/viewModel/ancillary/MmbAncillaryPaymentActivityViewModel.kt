@@ -27,7 +27,7 @@ import com.jallenex.mobile.payment.viewModel.CXPaymentMethodLayerViewModel
 import com.jallenex.mobile.utils.TealiumTracker
 
 class MmbAncillaryPaymentActivityViewModel(application: Application) :
-    BaseAncillaryActivityViewModel(application), LifecycleObserver, CppPaymentCallback {
+    AncillaryPaymentBaseViewModel(application), LifecycleObserver, CppPaymentCallback {
 
     var lifecycleOwner: LifecycleOwner? = null
     var remarkStatus = MutableLiveData<Int>()

@@ -1,0 +1,26 @@
+package com.jallenex.mobile.module.viewBooking.dataModel;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The lounge part of the manage-booking ancillary cart: its journeys.
+ */
+public class MmbAncLounge implements Serializable {
+    private List<MmbAncJourney> journeys;
+
+    public MmbAncLounge() {
+    }
+
+    public MmbAncLounge(List<MmbAncJourney> journeys) {
+        this.journeys = journeys;
+    }
+
+    public List<MmbAncJourney> getJourneys() {
+        return journeys;
+    }
+
+    public void setJourneys(List<MmbAncJourney> journeys) {
+        this.journeys = journeys;
+    }
+}

@@ -1,0 +1,26 @@
+package com.jallenex.mobile.module.viewBooking.dataModel;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The seat part of the manage-booking ancillary cart: its journeys.
+ */
+public class MmbAncSeat implements Serializable {
+    private List<MmbAncJourney> journeys;
+
+    public MmbAncSeat() {
+    }
+
+    public MmbAncSeat(List<MmbAncJourney> journeys) {
+        this.journeys = journeys;
+    }
+
+    public List<MmbAncJourney> getJourneys() {
+        return journeys;
+    }
+
+    public void setJourneys(List<MmbAncJourney> journeys) {
+        this.journeys = journeys;
+    }
+}
