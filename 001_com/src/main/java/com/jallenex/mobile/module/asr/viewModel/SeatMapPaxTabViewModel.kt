@@ -66,7 +66,7 @@ class SeatMapPaxTabViewModel(application: Application,
     fun updatePaxSeatStatus() {
         val status = SelectSeatStatusManager.getSegmentPaxStatus(
             segmentId = segmentId,
-            paxId = dbBookingSegmentPassenger.getPassengerId()
+            passengerId = dbBookingSegmentPassenger.getPassengerId()
         )
         // With no status for this segment and passenger, the seat fields keep their previous
         // values.

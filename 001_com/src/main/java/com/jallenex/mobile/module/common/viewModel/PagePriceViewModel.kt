@@ -34,13 +34,13 @@ class PagePriceViewModel : BasePageItemViewModel, LifecycleObserver {
         return when (priceViewType) {
             PriceViewType.NDC_CONFIRMATION_TOTAL_PRICE -> R.layout.ndc_confirmation_total_price
             PriceViewType.NDC_FLIGHT_SUMMARY_TOTAL_PRICE,
-            PriceViewType.ANCILLARY_CONFIRMATION_TOTAL_PRICE -> R.layout.page_price_layer
+            PriceViewType.ANCILLARY_CONFIRMATION_TOTAL_PRICE -> R.layout.layout_page_price_layer
         }
     }
 
     companion object {
         const val ndcConfirmationTotalLayoutId = R.layout.ndc_confirmation_total_price
-        const val pagePriceLayerLayoutId = R.layout.page_price_layer
+        const val pagePriceLayerLayoutId = R.layout.layout_page_price_layer
     }
 
     fun applyPrice(currency: String, amount: String, message: String) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import com.jallenex.mobile.CXMobileApplication
 import com.jallenex.mobile.R
 import com.jallenex.mobile.core.localization.LocalizationLookup
-import com.jallenex.mobile.module.healthQuestionnaire.HealthDeclarationCallback
+import com.jallenex.mobile.callback.SuccessCallback
 import com.jallenex.mobile.healthquestion.HealthQuestionFragment
 import com.jallenex.mobile.uicomponent.CXBottomSheet
 import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
@@ -27,7 +27,7 @@ class HealthQuestionnaireHelper {
 
     fun showHealthQuestionnaire(
         supportFragmentManager: FragmentManager,
-        healthDeclarationCallback: HealthDeclarationCallback
+        healthDeclarationCallback: SuccessCallback
     ) {
         val cxBottomSheetHeaderItems = ArrayList<CXBottomSheetHeaderItem>()
         val closeBtnItem = CXBottomSheetHeaderItem(CXMobileApplication.getContext(), closeBtnTitle)

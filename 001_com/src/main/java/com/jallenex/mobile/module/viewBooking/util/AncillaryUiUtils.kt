@@ -142,7 +142,7 @@ object AncillaryUiUtils {
         // The variable is nullable and assigned after the listener is set up, because the close
         // item's click handler has to capture the fragment before the builder creates it.
         var cxBottomSheetFragment: CXBottomSheetFragment? = null
-        val rightHeaderItems = mutableListOf<LinearLayout>()
+        val rightHeaderItems = mutableListOf<CXBottomSheetHeaderItem>()
         val closeLabelItem = CXBottomSheetHeaderItem(view.context, closeLabel)
         // Dismiss the fragment first, then call the caller's listener
         closeLabelItem.setOnClickListener { clickAnchorView ->
@@ -176,7 +176,7 @@ object AncillaryUiUtils {
         // The variable is nullable and assigned after the listener is set up, because the close
         // item's click handler has to capture the fragment before the builder creates it.
         var cxBottomSheetFragment: CXBottomSheetFragment? = null
-        val rightHeaderItems = mutableListOf<LinearLayout>()
+        val rightHeaderItems = mutableListOf<CXBottomSheetHeaderItem>()
         val closeLabelItem = CXBottomSheetHeaderItem(context, closeLabel)
         // Dismiss the fragment first, then call the caller's listener
         closeLabelItem.setOnClickListener { clickAnchorView ->
