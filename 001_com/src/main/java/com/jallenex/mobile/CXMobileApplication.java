@@ -109,9 +109,9 @@ public class CXMobileApplication extends CoreMultiDexApplication {
 
 
     private void initBranch() {
-        Branch.k();
+        Branch.enableLogging();
 
-        Branch.a(this);
+        Branch.getAutoInstance(this);
     }
 
     private void initAppConfig() {
@@ -177,28 +177,28 @@ public class CXMobileApplication extends CoreMultiDexApplication {
 
 
     private void initPayment() {
-        PaymentManager.h();
+        PaymentManager.getInstance();
     }
 
 
     private void initImagePipeline() {
         DiskCacheConfig config = DiskCacheConfig.newBuilder(this).setBaseDirectoryName("image_cache")
                 //disk cache param
-                .a(1024 * 1024 * 1024L)  // 1024 MB
-                .b(512 * 1024 * 1024L) // 512 MB
-                .c(128 * 1024 * 1024L) // 128 MB
+                .setMaxCacheSize(1024 * 1024 * 1024L)  // 1024 MB
+                .setMaxCacheSizeOnLowDiskSpace(512 * 1024 * 1024L) // 512 MB
+                .setMaxCacheSizeOnVeryLowDiskSpace(128 * 1024 * 1024L) // 128 MB
                 .build();
 
         OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
-        okBuilder.a(GlassboxOkHttpProvider.getInterceptor());
-        Fresco.initialize(this, OkHttpImagePipelineConfigFactory.newBuilder(this, okBuilder.build()).a(config).build());
+        okBuilder.addInterceptor(GlassboxOkHttpProvider.getInterceptor());
+        Fresco.initialize(this, OkHttpImagePipelineConfigFactory.newBuilder(this, okBuilder.build()).setMainDiskCacheConfig(config).build());
     }
 
     private void initTealium() {
         TealiumTracker.initialize(getString(R.string.tealium_account),
                 getString(R.string.tealium_profile),
-                getString(R.string.tealium_datasource),
-                getString(R.string.tealium_environment), this);
+                getString(R.string.tealium_environment),
+                getString(R.string.tealium_datasource), this);
         // This is built after TealiumTracker.initialize so that the model is created once the
         // tracker is set up.
         tealiumAppModel = new TealiumApplicationModel(getApplicationContext());
@@ -272,7 +272,7 @@ public class CXMobileApplication extends CoreMultiDexApplication {
                                 String eventName = (String) param.get("eventName");
                                 CommonEventModel eventModel = (CommonEventModel) param.get("eventModel");
                                 // Tracking Events
-                                HashMap<String, String> customLabelEventMap = (HashMap<String, String>) param.get("label_event_custom_map");
+                                HashMap<String, Object> customLabelEventMap = (HashMap<String, Object>) param.get("label_event_custom_map");
                                 if (customLabelEventMap != null) {
                                     TealiumTracker.trackCommonEventWithExtras(eventModel, eventName, customLabelEventMap);
                                 } else {
@@ -296,10 +296,10 @@ public class CXMobileApplication extends CoreMultiDexApplication {
     }
 
     private void configureAppEnvironment() {
-        AppInfoPrefs.setEnvironment(mContext, "PROD");
+        AppInfoPrefs.setAppLevel(mContext, "PROD");
         // Keep this literal in step with the "10.2.0" values in trackAppLaunch, because launch
         // tracking compares against the same string.
-        AppInfoPrefs.setAppVersion(mContext, "10.2.0");
+        AppInfoPrefs.setCurrentAppVersion(mContext, "10.2.0");
     }
 
     /**
@@ -367,7 +367,7 @@ public class CXMobileApplication extends CoreMultiDexApplication {
         trackAppLaunch();
 
         //Setup Firebase Crashlytics
-        FirebaseCrashlytics.getInstance().b(AppSettingUtils.getShortUUID(this));
+        FirebaseCrashlytics.getInstance().setUserId(AppSettingUtils.getShortUUID(this));
         FirebaseCrashlytics.getInstance().setCustomKey("applicationUuid", AppSettingUtils.getUUID(this));
         FirebaseCrashlytics.getInstance().setCustomKey("locale", AppSettingUtils.getAppLocale(this));
 

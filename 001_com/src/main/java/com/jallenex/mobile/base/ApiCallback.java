@@ -11,19 +11,62 @@ import retrofit2.Response;
  * A Retrofit callback that sorts every outcome for the screen: onBeforeHandling first (e.g. to hide
  * the loading dialog), then onSuccess for a 2xx answer, onError for an error answer whose body
  * holds the back end's errors, onSpecialHandleError for any other error answer, and
- * onTechIssueError when no answer came.
+ * onTechIssueError when no answer came. A subclass overrides the five; otherwise they go to the
+ * listener given.
  */
-public abstract class ApiCallback<T> implements Callback<T> {
+public class ApiCallback<T> implements Callback<T> {
 
-    public abstract void onBeforeHandling();
+    /** The five outcomes, for a caller that hands them over instead of subclassing. */
+    public interface Listener<T> {
+        void onBeforeHandling();
 
-    public abstract void onSuccess(Response<T> response);
+        void onSuccess(Response<T> response);
 
-    public abstract void onError(RetrofitErrorModel errorModel);
+        void onError(RetrofitErrorModel errorModel);
 
-    public abstract void onSpecialHandleError(Response<T> response);
+        void onSpecialHandleError(Response<T> response);
 
-    public abstract void onTechIssueError(Throwable t);
+        void onTechIssueError(Throwable t);
+    }
+
+    public interface ResponseHandler<T> extends Listener<T> {
+    }
+
+    public interface ResponseListener<T> extends Listener<T> {
+    }
+
+    public interface ApiCallbackListener<T> extends Listener<T> {
+    }
+
+    private final Listener<T> listener;
+
+    public ApiCallback() {
+        this(null);
+    }
+
+    public ApiCallback(Listener<T> listener) {
+        this.listener = listener;
+    }
+
+    public void onBeforeHandling() {
+        listener.onBeforeHandling();
+    }
+
+    public void onSuccess(Response<T> response) {
+        listener.onSuccess(response);
+    }
+
+    public void onError(RetrofitErrorModel errorModel) {
+        listener.onError(errorModel);
+    }
+
+    public void onSpecialHandleError(Response<T> response) {
+        listener.onSpecialHandleError(response);
+    }
+
+    public void onTechIssueError(Throwable t) {
+        listener.onTechIssueError(t);
+    }
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {

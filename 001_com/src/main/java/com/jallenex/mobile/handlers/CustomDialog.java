@@ -182,6 +182,38 @@ public class CustomDialog {
             return this;
         }
 
+        public DialogBuilder setMessage(String message) {
+            return setContent(message);
+        }
+
+        public DialogBuilder setButtonText(String text) {
+            return setPositiveStr(text);
+        }
+
+        public DialogBuilder setPositiveText(String text) {
+            return setPositiveStr(text);
+        }
+
+        public DialogBuilder setPositiveButton(String text) {
+            return setPositiveStr(text);
+        }
+
+        public DialogBuilder setPositiveButtonText(String text) {
+            return setPositiveStr(text);
+        }
+
+        public DialogBuilder setNegativeText(String text) {
+            return setNegativeStr(text);
+        }
+
+        public DialogBuilder setNegativeButton(String text) {
+            return setNegativeStr(text);
+        }
+
+        public DialogBuilder setActionListener(ViewActionListener listener) {
+            return setErrorCallback(listener);
+        }
+
         public DialogBuilder setTitle(String title) {
             titleStr = title;
             return this;

@@ -91,7 +91,7 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import net.openid.appauth.d_2;
+import net.openid.appauth.AuthState;
 
 import org.greenrobot.eventbus.EventBus;
 import org.joda.time.DateTime;
@@ -133,7 +133,7 @@ public class CxUtils {
     private static void openExternalBrowserDialog(final Context context, final String url) {
         if (context != null && url != null) {
             CustomDialog dialog = new CustomDialog(context);
-            dialog.builder()
+            dialog.newBuilder()
                     .setTitle(LocalizationLookup.getLocalizedLabel("general.frmProfile.openExternalBrowserPopupTitle"))
                     .setMessage(LocalizationLookup.getLocalizedLabel("general.frmProfile.openExternalBrowserPopupContent"))
                     .setPositiveButton(LocalizationLookup.getLocalizedLabel("common.ok"))
@@ -269,7 +269,7 @@ public class CxUtils {
      * @return Check the current user is RU member or not
      */
     public static boolean isRuMember() {
-        AccountDetailModel accountDetailModel = AccountUtils.getAccountDetail(CXMobileApplication.getContext());
+        AccountDetailModel accountDetailModel = AppPreferences.getAccountDetail(CXMobileApplication.getContext());
         if (accountDetailModel == null) {
             return false;
         } else {
@@ -286,7 +286,7 @@ public class CxUtils {
     }
 
     public static void logCrashMessage(String message) {
-        FirebaseCrashlytics.a().a(message);
+        FirebaseCrashlytics.getInstance().log(message);
     }
 
     /**
@@ -462,12 +462,12 @@ public class CxUtils {
     public static String getAdvertisingId(Context context) {
         AdvertisingIdClient.Info idInfo = null;
         try {
-            idInfo = AdvertisingIdClient.a(context);
+            idInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
         } catch (Exception e) {
             e.printStackTrace();
             Logger.t(TAG).v("Error get advertising id : " + e.toString());
         }
-        return idInfo == null ? "" : idInfo.a();
+        return idInfo == null ? "" : idInfo.getId();
     }
 
     public static String capitalizeWords(String source) {
@@ -493,7 +493,7 @@ public class CxUtils {
     public static String getAuthToken(Context context) {
         String token = "";
         if (LoginHandler.getInstance().isLoggedIn(context)) {
-            d_2 authState = LoginHandler.getInstance().getAuthState(context);
+            AuthState authState = LoginHandler.getInstance().getAuthState(context);
             if (authState != null && authState.d() != null) {
                 token = authState.d();
             }
@@ -659,10 +659,10 @@ public class CxUtils {
     public static String getAdvertisingIdOrDefault(Context context) {
         AdvertisingIdClient.Info idInfo;
         try {
-            idInfo = AdvertisingIdClient.a(context);
+            idInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
 
-            if (idInfo != null && !idInfo.b()) {
-                return idInfo.a();
+            if (idInfo != null && !idInfo.isLimitAdTrackingEnabled()) {
+                return idInfo.getId();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -731,7 +731,7 @@ public class CxUtils {
         if (customizedListener == null) {
             htmlMessageListener = new HtmlHyperlinkHandler.HtmlMessageListener() {
                 @Override
-                public void pageNavigate(String url, String buttonType, String title) {
+                public void handleHtmlMsg(String url, String buttonType, String title) {
                     if (url.contains("externalBrowser=true")) {
                         openExternalBrowserDialog(textView.getContext(), url);
                     } else {
@@ -802,7 +802,7 @@ public class CxUtils {
             }
 
             //Set the text you are getting from getPageTitle util for each fragment in the tabview
-            tabTextView.setText(tab.e());
+            tabTextView.setText(tab.getText());
 
             // Measuring with unspecified specs gives the text's natural width before any layout
             // pass.
@@ -818,7 +818,7 @@ public class CxUtils {
                 tabView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, FrameLayout.LayoutParams.MATCH_PARENT));
             }
 
-            tab.a(tabView);
+            tab.setCustomView(tabView);
         }
     }
 
@@ -831,6 +831,43 @@ public class CxUtils {
 
     public static String getLocale() {
         return AppSettingUtils.getAppLocale(CXMobileApplication.getContext());
+    }
+
+    /** The app locale ("en_HK") that the API paths take. */
+    public static String getLanguageCode() {
+        return getLocale();
+    }
+
+    public static String getLanguage() {
+        return AppSettingUtils.getLanguage(CXMobileApplication.getContext());
+    }
+
+    public static boolean isNullOrEmpty(String str) {
+        return isEmpty(str);
+    }
+
+    public static boolean isGroupCarrier(String carCode) {
+        return isCathayGroupCarrier(carCode);
+    }
+
+    public static boolean isOwnCarrier(String carCode) {
+        return isCathayGroupCarrier(carCode);
+    }
+
+    public static String formatNamePart(String namePart) {
+        return toTitleCase(namePart);
+    }
+
+    public static String buildFullName(String title, String givenName, String familyName) {
+        return formatName(title, givenName, familyName);
+    }
+
+    public static String formatPassengerName(String title, String givenName, String familyName) {
+        return formatName(title, givenName, familyName);
+    }
+
+    public static String formatFullName(String title, String givenName, String familyName) {
+        return formatName(title, givenName, familyName);
     }
 
     /**
@@ -862,9 +899,9 @@ public class CxUtils {
     public static String getBearerToken(Context context) {
         String bearerToken = "";
         if (LoginHandler.getInstance().isLoggedIn(context)) {
-            d_2 authState = LoginHandler.getInstance().getAuthState(context);
-            if (authState != null && authState.a() != null) {
-                bearerToken = "Bearer " + authState.a();
+            AuthState authState = LoginHandler.getInstance().getAuthState(context);
+            if (authState != null && authState.getAccessToken() != null) {
+                bearerToken = "Bearer " + authState.getAccessToken();
             }
         }
         return bearerToken;
@@ -887,15 +924,15 @@ public class CxUtils {
         }
         //remember the normal typeface of the first tab
         if (normalTabTypefaceA == null) {
-            CustomTextView text_tab = (CustomTextView) tabLayout.getTabAt(0).a().findViewById(R.id.text_tab);
+            CustomTextView text_tab = (CustomTextView) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.text_tab);
             normalTabTypefaceA = text_tab.getTypeface();
         }
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
-            if (tab == null || tab.a() == null) {
+            if (tab == null || tab.getCustomView() == null) {
                 continue;
             }
-            CustomTextView text_tab = (CustomTextView) tab.a().findViewById(R.id.text_tab);
+            CustomTextView text_tab = (CustomTextView) tab.getCustomView().findViewById(R.id.text_tab);
 
             // Selected tab: bold, dark grey, size-spanned parts in yellow. Other tabs: normal
             // typeface, white text and spans.
@@ -1310,9 +1347,9 @@ public class CxUtils {
         dataProvider.retrieveDetail(new MmbRequestDataModel("ACTION_DELETE_ALL_DATA"));
         MessageDataRepository repository = new MessageDataRepository(CXMobileApplication.getContext());
         repository.clearLocalData();
-        EventBus.b().b(StaticValues.EVENT_BUS_MESSAGE.UPDATE_BOOKING);
-        EventBus.b().b(StaticValues.EVENT_BUS_MESSAGE.UPDATE_PROFILE);
-        EventBus.b().c(new UnusedEvent());
+        EventBus.getDefault().post(StaticValues.EVENT_BUS_MESSAGE.UPDATE_BOOKING);
+        EventBus.getDefault().post(StaticValues.EVENT_BUS_MESSAGE.UPDATE_PROFILE);
+        EventBus.getDefault().postSticky(new UnusedEvent());
 
         if (restart) {
             ActivityUtils.startActivity(context, MainActivity.class, startupIntent);
@@ -1458,15 +1495,15 @@ public class CxUtils {
 
     public static void logError(String message, Throwable exception) {
         logCrashMessage(message);
-        FirebaseCrashlytics.a().a(exception);
+        FirebaseCrashlytics.getInstance().recordException(exception);
     }
 
     public static void logClientError(ClientSideErrorException exception) {
-        FirebaseCrashlytics.a().a("errorType", "CLIENT_SIDE_ERROR");
-        FirebaseCrashlytics.a().a("errorMsg", exception.getKeyErrorMsg());
-        FirebaseCrashlytics.a().a("failingUrlKey", exception.getRequestUrl());
-        FirebaseCrashlytics.a().a(exception.getLogErrorMsg());
-        FirebaseCrashlytics.a().a(exception);
+        FirebaseCrashlytics.getInstance().setCustomKey("errorType", "CLIENT_SIDE_ERROR");
+        FirebaseCrashlytics.getInstance().setCustomKey("errorMsg", exception.getKeyErrorMsg());
+        FirebaseCrashlytics.getInstance().setCustomKey("failingUrlKey", exception.getRequestUrl());
+        FirebaseCrashlytics.getInstance().log(exception.getLogErrorMsg());
+        FirebaseCrashlytics.getInstance().recordException(exception);
     }
 
     public static CustomDialog getNetworkHandler(Context context) {

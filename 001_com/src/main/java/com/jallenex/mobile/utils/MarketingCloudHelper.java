@@ -127,7 +127,7 @@ public class MarketingCloudHelper {
      * A null token is skipped, so no push token is set here.
      */
     private void registerPushToken(MarketingCloudSdk marketingCloudSdk) {
-        String token = FirebaseInstanceId.getInstance().c();
+        String token = FirebaseInstanceId.getInstance().getToken();
 
         if (token != null) {
             marketingCloudSdk.getPushMessageManager().setPushToken(token);

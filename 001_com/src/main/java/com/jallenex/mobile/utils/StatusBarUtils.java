@@ -29,6 +29,10 @@ public class StatusBarUtils {
         }
     }
 
+    public static void setStatusBarColor3(Activity act, int statusColor) {
+        setStatusBarColor(act, statusColor);
+    }
+
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public static void exitFullscreen(Activity activity) {
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -309,6 +309,26 @@ public class TealiumTracker {
         }
     }
 
+    public static void trackEvent(String eventName) {
+        trackEvent2(eventName);
+    }
+
+    public static void trackPage(Activity activity, PageViewTrackingModel trackingModel) {
+        trackPage2(activity, trackingModel);
+    }
+
+    public static void trackPageView(Activity activity, PageViewTrackingModel trackingModel) {
+        trackPage2(activity, trackingModel);
+    }
+
+    public static void trackApiErrorEvent(String eventId, String eventCategory, String eventAction, String eventLabel) {
+        trackAPIErrorEvent(eventId, eventCategory, eventAction, eventLabel);
+    }
+
+    public static void trackAnalyticsApiError(String eventId, String eventCategory, String eventAction, String eventLabel) {
+        trackAPIErrorEvent(eventId, eventCategory, eventAction, eventLabel);
+    }
+
     public static void trackEcatalogEvent(String pageCode) {
         try {
             final Map<String, Object> eventData = new HashMap<>();

@@ -88,7 +88,7 @@ public class TealiumTrackingBuilder {
      * carry product, flight and fare details, since paxOf and daysAdvance do not check for null.
      */
     public static BookingTrackingData createBookingData(String status, Order order) {
-        BookingTrackingData bookingTrackingData = TealiumTracker.newBookingTrackingData();
+        BookingTrackingData bookingTrackingData = TealiumTracker.getBookingTrackingData();
 
         // Booked and confirmed times share this one device-clock stamp with offset. The ids
         // elsewhere use the synced clock instead.
@@ -116,7 +116,7 @@ public class TealiumTrackingBuilder {
      * null checks.
      */
     public static BookingTrackingData createNdcBookingData(String status, NdcOrderCreateResponseModel orderModel) {
-        BookingTrackingData bookingTrackingData = TealiumTracker.newBookingTrackingData();
+        BookingTrackingData bookingTrackingData = TealiumTracker.getBookingTrackingData();
         //Booking ID = Date::Country::Brand::Channel::Booking Type::Hashed PNR prefix::Pax Mix
         bookingTrackingData.setBooking_id(ndcTransactionId(orderModel));
         bookingTrackingData.setAa_transaction_id(aaTransactionId(orderModel.getBookingID()));
@@ -193,7 +193,7 @@ public class TealiumTrackingBuilder {
      * passenger type.
      */
     public static ProductsTrackingData createProductsData(ProductData productData) {
-        ProductsTrackingData productsData = TealiumTracker.newProductsTrackingData();
+        ProductsTrackingData productsData = TealiumTracker.getProductsTrackingData();
         try {
             DecimalFormat df = new DecimalFormat("#0.00");
             String routes = ndcJourneyRoutes(productData.getJourneyList(),productData.getSegmentList());
@@ -249,7 +249,7 @@ public class TealiumTrackingBuilder {
             return null;
         }
 
-        ProductsTrackingData productsData = TealiumTracker.newProductsTrackingData();
+        ProductsTrackingData productsData = TealiumTracker.getProductsTrackingData();
 
         try {
             DecimalFormat df = new DecimalFormat("#0.00");
@@ -291,7 +291,7 @@ public class TealiumTrackingBuilder {
      * from the change response.
      */
     public static TransactionTrackingData createTransactionDataFromPayment(PaymentTransaction paymentTransaction) {
-        TransactionTrackingData transactionTrackingData = TealiumTracker.newTransactionTrackingData();
+        TransactionTrackingData transactionTrackingData = TealiumTracker.getTransactionTrackingData();
         DecimalFormat df = new DecimalFormat("#0.00");
 
         String totalBaseAmt = paymentTransaction.getOrderCreateResponse().getPaymentConclusion().getBaseAmount().getValue().replace(",", "");
@@ -318,7 +318,7 @@ public class TealiumTrackingBuilder {
     }
 
     public static TransactionTrackingData createTransactionData(Order order) {
-        TransactionTrackingData transactionTrackingData = TealiumTracker.newTransactionTrackingData();
+        TransactionTrackingData transactionTrackingData = TealiumTracker.getTransactionTrackingData();
         PaymentRequest paymentRequest = PaymentManager.getInstance().getPaymentRequest();
         FareDetails fareDetails = order.getProduct().getFlight().getFareDetails();
 
@@ -352,7 +352,7 @@ public class TealiumTrackingBuilder {
     }
 
     public static TransactionTrackingData createAncillaryTransactionData(@NonNull MMbAncillaryBaggageTransactionTaggingModel model) {
-        TransactionTrackingData transactionTrackingData = TealiumTracker.newTransactionTrackingData();
+        TransactionTrackingData transactionTrackingData = TealiumTracker.getTransactionTrackingData();
         transactionTrackingData.setAa_transaction_id(aaTransactionId(model.getValidationResult().getAncillaryOrderChangeRsp().getRloc()));
         transactionTrackingData.setTransaction_id(ancillaryTransactionId(model.getOrder()));
         transactionTrackingData.setPayment_method(localizedPaymentOption(model.getValidationResult().getAncillaryOrderChangeRsp().getPaymentOption()));
@@ -372,7 +372,7 @@ public class TealiumTrackingBuilder {
     }
 
     public static CustomTrackingData createNewExpTracking(boolean isNewExp) {
-        CustomTrackingData customTrackingData = TealiumTracker.newCustomTrackingData();
+        CustomTrackingData customTrackingData = TealiumTracker.getCustomTrackingData();
         APP app = customTrackingData.getApp();
         if (isNewExp) {
             // Sent as the strings "True" and "False", not as booleans.
@@ -385,7 +385,7 @@ public class TealiumTrackingBuilder {
     }
 
     public static CustomTrackingData createUpsellTracking(Order order, UpsellOption itaUpsellOption) {
-        CustomTrackingData customTrackingData = TealiumTracker.newCustomTrackingData();
+        CustomTrackingData customTrackingData = TealiumTracker.getCustomTrackingData();
         IBE ibe = customTrackingData.getIbe();
         // Office id is always cleared; the upsell fields are written only when an upsell is
         // selected.

@@ -206,4 +206,46 @@ public class LocalizationLookup {
         }
         return "";
     }
+
+    /** The label a selector gives a value (the forms the screens call it by). */
+    public static String getSelectorLabel(String name, String value) {
+        return getSelectorLabelByValue(name, value);
+    }
+
+    public static String getOptionLabel(String name, String value) {
+        return getSelectorLabelByValue(name, value);
+    }
+
+    public static String getMappedValue(String name, String value) {
+        return getSelectorLabelByValue(name, value);
+    }
+
+    public static String getTextForOption(String name, String value) {
+        return getSelectorLabelByValue(name, value);
+    }
+
+    /** The value a selector gives a label (the forms the screens call it by). */
+    public static String getKeyByValue(String name, String label) {
+        return getSelectorValueByLabel(name, label);
+    }
+
+    public static String getKeyByLabel(String name, String label) {
+        return getSelectorValueByLabel(name, label);
+    }
+
+    public static String getSelectorValue(String name, String label) {
+        return getSelectorValueByLabel(name, label);
+    }
+
+    public static List<SelectorModel> getSelectorList(String name) {
+        return getSelectors2(name);
+    }
+
+    public static List<SelectorModel> getSelectorModels(String name) {
+        return getSelectors2(name);
+    }
+
+    public static ArrayList<String> getValueList(String name) {
+        return getSelectorLabels(name);
+    }
 }

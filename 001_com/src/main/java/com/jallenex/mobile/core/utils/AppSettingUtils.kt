@@ -53,6 +53,29 @@ object AppSettingUtils {
         ) && appPreferences.set(KEY_COUNTRY, localeList[1])
     }
 
+    /** The forms the screens call these by. */
+    @JvmStatic
+    fun getLocale(context: Context): String = getAppLocale(context)
+
+    @JvmStatic
+    fun getLocaleCode(context: Context): String = getAppLocale(context)
+
+    @JvmStatic
+    fun getLanguageCode(context: Context): String = getLanguage(context)
+
+    @JvmStatic
+    fun getCountryCode(context: Context): String = getCountry(context)
+
+    @JvmStatic
+    fun getAppUuid(context: Context): String = getUUID(context)
+
+    @JvmStatic
+    fun getDeviceUuid(context: Context): String = getUUID(context)
+
+    /** Stores the locale when it is a valid one ("en_HK"), as setAppLocale does. */
+    @JvmStatic
+    fun isAppLocaleValid(context: Context, appLocale: String): Boolean = setAppLocale(context, appLocale)
+
     @JvmStatic
     fun hasStoredAppLocale(context: Context): Boolean {
         return AppPreferences(context).has(KEY_LOCALE)

@@ -10,4 +10,6 @@ data class LoginDataModel(
     var familyName: String? = null,
     var loginType: String? = null,
     var staySignedIn: Boolean = false,
+    var isStaffBooking: Boolean = false,
+    var userDisplayName: String? = null,
 ) : Serializable
