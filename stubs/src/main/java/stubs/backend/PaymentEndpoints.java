@@ -70,7 +70,12 @@ final class PaymentEndpoints {
       });
     }
     server.route("POST", "payment-mobile/member/stored-card/deletion/{locale}", req -> {
-      if (data.memberOfToken(req.bearer()) == null) return AirlineEndpoints.unauthorized();
+      AirlineData.Member member = data.memberOfToken(req.bearer());
+      if (member == null) return AirlineEndpoints.unauthorized();
+      String token = string(req.json(), "storedCardToken");
+      if (!member.storedCards.removeIf(card -> card.token.equals(token))) {
+        return Reply.error(404, "STORED_CARD_NOT_FOUND", "The member has no stored card of this token");
+      }
       return Reply.ok(Map.of("success", true));
     });
   }
