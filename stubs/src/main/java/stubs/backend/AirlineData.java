@@ -142,7 +142,7 @@ public final class AirlineData {
   /** The booking with this reference (or e-ticket number) that has a passenger of this family name. */
   public Booking findBooking(String reference, String familyName) {
     for (Booking b : bookings) {
-      if (!b.reference.equalsIgnoreCase(reference) && !b.ticket.equals(reference)) continue;
+      if (!b.reference.equalsIgnoreCase(reference) && !reference.equals(b.ticket)) continue;
       for (Passenger p : b.passengers) {
         if (p.familyName.equalsIgnoreCase(familyName)) return b;
       }
@@ -164,6 +164,13 @@ public final class AirlineData {
       if (b.reference.equals(reference)) return b;
     }
     return null;
+  }
+
+  /** Tickets the booking of a paid order ("ORD-" + reference) that holds no ticket yet. */
+  public synchronized void ticketPaidOrder(String orderId) {
+    for (Booking b : bookings) {
+      if (b.ticket == null && orderId.equals("ORD-" + b.reference)) b.ticket = "160" + (System.nanoTime() % 10_000_000_000L);
+    }
   }
 
   /** Counts the ancillary orders created for a booking: 1 for the first. */

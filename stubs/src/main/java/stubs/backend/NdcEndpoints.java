@@ -3,7 +3,8 @@
  * stand-in: flight search over the held flights (seats left in the cabin, fares), the fare offers
  * of the chosen flights in their cabin and the next cabin up, the pricing and fare rules of an
  * offer, and the order that books a priced offer: a new booking that the manage-booking
- * endpoints then find by its reference and a passenger's family name. Answers are in the JSON
+ * endpoints then find by its reference and a passenger's family name, ticketed only once the
+ * payment processor accepts its payment (order "ORD-" + reference). Answers are in the JSON
  * shapes of the app's cxservicendc models.
  */
 package stubs.backend;
@@ -184,7 +185,6 @@ final class NdcEndpoints {
           }
         }
         booking.reference = UUID.randomUUID().toString().replace("-", "").substring(0, 6).toUpperCase(Locale.ROOT);
-        booking.ticket = "160" + (System.nanoTime() % 10_000_000_000L);
         booking.cabin = cabin;
         booking.passengers = passengers;
         Member member = data.memberOfToken(req.bearer());

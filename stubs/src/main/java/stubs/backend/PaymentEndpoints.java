@@ -61,6 +61,7 @@ final class PaymentEndpoints {
           return Reply.error(400, "CPP_ERROR_FULL_SCREEN_AMOUNT_MISMATCH", "The amount is not the pre-authorised one");
         }
         if (!processor.isPaid(reference, payment)) return Reply.error(500, "CPP_ERROR_FULL_SCREEN", "The payment was declined");
+        data.ticketPaidOrder(payment.orderId);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("success", true);
         answer.put("finalAmount", String.format(Locale.ROOT, "%.2f", payment.amount));

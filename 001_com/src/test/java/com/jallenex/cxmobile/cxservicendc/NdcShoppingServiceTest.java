@@ -142,6 +142,8 @@ public class NdcShoppingServiceTest {
     NdcOrderCreateResponseModel created = (NdcOrderCreateResponseModel) body;
     assertEquals("CX548", backend.data().findBooking(created.getBookingID(), "Lam").flights.get(0));
     assertEquals(19, (int) backend.data().flight("CX548").cabins.get("Y"));
+    // no ticket before the payment processor accepts the order's payment
+    assertNull(backend.data().findBooking(created.getBookingID(), "Lam").ticket);
 
     // a pricing books once
     NdcOrderCreateService.requestOrderCreate(context, order, "v2", listener(), "");
