@@ -84,6 +84,8 @@ public final class AirlineData {
   public final transient Map<String, String> otpCodes = new ConcurrentHashMap<>();
   /** Seat preferences chosen at check-in, by flight and passenger id ("CX548/TW4R9D-P1"). */
   public final transient Map<String, String> seatPreferences = new ConcurrentHashMap<>();
+  /** The passengers checked in, by flight and passenger id ("CX548/TW4R9D-P1"). */
+  private final transient java.util.Set<String> checkedIn = ConcurrentHashMap.newKeySet();
   public final transient Map<String, String> otpReferences = new ConcurrentHashMap<>();
   /** The member (id) of each account-deletion password step (pwStepUID) not yet used. */
   public final transient Map<String, String> deletionSteps = new ConcurrentHashMap<>();
@@ -171,6 +173,15 @@ public final class AirlineData {
     for (Booking b : bookings) {
       if (b.ticket == null && orderId.equals("ORD-" + b.reference)) b.ticket = "160" + (System.nanoTime() % 10_000_000_000L);
     }
+  }
+
+  /** Checks a passenger (id "<reference>-P<n>") in on a flight. */
+  public void checkIn(String flight, String passengerId) {
+    checkedIn.add(flight + "/" + passengerId);
+  }
+
+  public boolean isCheckedIn(String flight, String passengerId) {
+    return checkedIn.contains(flight + "/" + passengerId);
   }
 
   /** Counts the ancillary orders created for a booking: 1 for the first. */

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -28,7 +27,6 @@ final class CheckInEndpoints {
 
   static void register(BackendServer server, AirlineData data) {
     Map<String, Booking> sessions = new ConcurrentHashMap<>();
-    Set<String> checkedIn = ConcurrentHashMap.newKeySet();
 
     server.route("POST", "olci-mobile/{apiVersion}/member/summary/{locale}", req -> {
       Member member = data.memberOfToken(req.bearer());
@@ -51,7 +49,7 @@ final class CheckInEndpoints {
         for (int i = 0; i < booking.passengers.size(); i++) {
           Passenger p = booking.passengers.get(i);
           passengers.add(Map.of("passengerID", passengerId(booking, i), "givenName", p.givenName, "familyName", p.familyName,
-              "passengerType", p.type, "isCheckedIn", checkedIn.contains(journeyId(booking, flight) + "/" + passengerId(booking, i))));
+              "passengerType", p.type, "isCheckedIn", data.isCheckedIn(flight, passengerId(booking, i))));
         }
         Map<String, Object> transport = new LinkedHashMap<>();
         transport.put("journeyID", journeyId(booking, flight));
@@ -68,14 +66,13 @@ final class CheckInEndpoints {
       if (booking == null) return Reply.error(401, "OLCI_SESSION_EXPIRED", "Open check-in again");
       JsonObject body = req.json();
       String journey = AirlineEndpoints.text(body, "journeyId");
-      if (booking.flights.stream().noneMatch(f -> journeyId(booking, f).equals(journey))) {
-        return Reply.error(500, "JOURNEY_NOT_FOUND", "The booking has no journey " + journey);
-      }
+      String flight = booking.flights.stream().filter(f -> journeyId(booking, f).equals(journey)).findFirst().orElse(null);
+      if (flight == null) return Reply.error(500, "JOURNEY_NOT_FOUND", "The booking has no journey " + journey);
       List<Object> accepted = new ArrayList<>();
       for (JsonElement id : body.getAsJsonArray("passengers")) {
         int i = passengerIndex(booking, id.getAsString());
         if (i < 0) return Reply.error(500, "PASSENGER_NOT_FOUND", "The booking has no passenger " + id.getAsString());
-        checkedIn.add(journey + "/" + id.getAsString());
+        data.checkIn(flight, id.getAsString());
         Passenger p = booking.passengers.get(i);
         accepted.add(Map.of("uniqueCustomerId", id.getAsString(), "givenName", p.givenName, "familyName", p.familyName,
             "type", p.type, "checkInAccepted", true));

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the check-in service's single-token calls (olci-mobile/), part of the back-end stand-in, with the
- * booking's token: the passengers' mobile boarding passes (a product id per passenger and flight,
+ * booking's token: the mobile boarding passes of the passengers checked in (a product id per passenger and flight,
  * "<reference>-P<n>-<flight>", and the pass's BCBP; the check-in confirmation's passes by boarding pass code), the scanned travel document checked against the passenger of
  * its product id (names alike, the document not expired), and the token registered (add SK) for a passenger whose
  * document has matched, with the bags meant to be checked.
@@ -40,9 +40,11 @@ final class SingleTokenEndpoints {
         List<Object> passes = new ArrayList<>();
         for (int i = 0; i < booking.passengers.size(); i++) {
           String did = booking.reference + "-P" + (i + 1) + "-" + flight;
-          if (wanted.contains(did)) passes.add(Map.of("productIdentifierDID", did, "bcbp", bcbp(data, booking, i, flight)));
+          if (wanted.contains(did) && data.isCheckedIn(flight, booking.reference + "-P" + (i + 1))) {
+            passes.add(Map.of("productIdentifierDID", did, "bcbp", bcbp(data, booking, i, flight)));
+          }
         }
-        flights.add(Map.of("flightKey", booking.reference + "_CX_" + flight, "passengers", passes));
+        flights.add(Map.of("flightKey", booking.reference + "_" + data.flight(flight).carrier + "_" + flight.substring(2), "passengers", passes));
       }
       return Reply.ok(Map.of("flights", flights));
     });
@@ -60,7 +62,9 @@ final class SingleTokenEndpoints {
         List<Object> passes = new ArrayList<>();
         for (int i = 0; i < booking.passengers.size(); i++) {
           String did = booking.reference + "-P" + (i + 1) + "-" + flight;
-          if (wanted.contains(did)) passes.add(Map.of("productIdentifierDID", did, "bcbp", bcbp(data, booking, i, flight)));
+          if (wanted.contains(did) && data.isCheckedIn(flight, booking.reference + "-P" + (i + 1))) {
+            passes.add(Map.of("productIdentifierDID", did, "bcbp", bcbp(data, booking, i, flight)));
+          }
         }
         if (!passes.isEmpty()) {
           flights.add(Map.of("flightKey", booking.reference + "_" + data.flight(flight).carrier + "_" + flight.substring(2), "passengers", passes));

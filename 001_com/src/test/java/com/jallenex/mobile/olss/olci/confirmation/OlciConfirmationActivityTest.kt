@@ -87,6 +87,8 @@ class OlciConfirmationActivityTest {
 
     /** Mei Chan's booking (CX251 HKG-LHR, CX250 LHR-HKG) checked in with seats 32A and 41C, the booking token given. */
     private fun open(bookingToken: String): OlciConfirmationActivity {
+        backend.data().checkIn("CX251", "QX7K2P-P1")
+        backend.data().checkIn("CX250", "QX7K2P-P1")
         val session = BookingSession.getInstance()
         session.bookingModel = MmbBookingModel().apply {
             `realmSet$bookingReference`("QX7K2P")
