@@ -79,7 +79,8 @@ public class AncillaryServiceTest {
 
   @Test
   public void checkoutCreatesTheOrderForTheChosenBaggage() throws Exception {
-    JsonObject passenger = JsonParser.parseString("{\"passengerId\":\"1\",\"productItem\":{\"weight\":5,\"price\":155}}").getAsJsonObject();
+    // the client's price is not taken: the back end prices the chosen offer
+    JsonObject passenger = JsonParser.parseString("{\"passengerId\":\"1\",\"productItem\":{\"weight\":5,\"price\":1}}").getAsJsonObject();
     ANCCheckoutRequestModel checkout = new ANCCheckoutRequestModel("TW4R9D", "tom.wright@mail.example", "1200000002", "GR",
         List.of(new AncJourney(List.of("1"), List.of(passenger))));
     AncApi.checkout(context, checkout, AncConfig.ANC_API_VERSION, bookingToken, "", listener());

@@ -302,7 +302,8 @@ final class AirlineEndpoints {
     server.route("POST", "mmb-mobile/{apiVersion}/ancillary/cart/{locale}", req -> {
       Booking booking = data.bookingOfToken(req.header("booking-token"));
       if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "Retrieve the booking again");
-      return Reply.ok(cart(data, booking, req.json()));
+      Map<String, Object> cart = cart(data, booking, req.json());
+      return cart == null ? notOffered() : Reply.ok(cart);
     });
     server.route("POST", "mmb-mobile/{apiVersion}/ancillary/checkout/{locale}", req -> {
       Booking booking = data.bookingOfToken(req.header("booking-token"));
@@ -310,6 +311,7 @@ final class AirlineEndpoints {
       JsonObject body = req.json();
       if (!booking.reference.equals(text(body, "rloc"))) return Reply.error(400, "BOOKING_MISMATCH", "The cart is not this booking's");
       Map<String, Object> cart = cart(data, booking, body);
+      if (cart == null) return notOffered();
       double amount = (double) cart.get("totalPrice");
       if (amount == 0) return Reply.error(400, "CART_EMPTY", "Nothing chosen to check out");
       Flight first = data.flight(booking.flights.get(0));
@@ -406,18 +408,30 @@ final class AirlineEndpoints {
     return null;
   }
 
+  private static Reply notOffered() {
+    return Reply.error(400, "PRODUCT_NOT_OFFERED", "A chosen product is not offered to this passenger on this flight");
+  }
+
   /**
    * A booking's ancillary cart: per flight, each passenger's extra-baggage offer priced from the
-   * cabin fare; the total is that of the products chosen in the request's journeys.
+   * cabin fare; the total is that of the offers chosen in the request's journeys (by segment,
+   * passenger and weight), or null when a chosen product is not offered.
    */
   private static Map<String, Object> cart(AirlineData data, Booking b, JsonObject request) {
     List<Object> journeys = new ArrayList<>();
     double total = 0;
     if (request.has("journeys") && request.get("journeys").isJsonArray()) {
       for (com.google.gson.JsonElement j : request.getAsJsonArray("journeys")) {
+        com.google.gson.JsonArray segments = j.getAsJsonObject().getAsJsonArray("segmentIds");
+        String segment = segments == null || segments.size() != 1 ? "" : segments.get(0).getAsString();
+        int flight = segment.matches("\\d+") ? Integer.parseInt(segment) - 1 : -1;
         for (com.google.gson.JsonElement p : j.getAsJsonObject().getAsJsonArray("passengers")) {
           JsonObject item = p.getAsJsonObject().getAsJsonObject("productItem");
-          if (item != null) total += item.get("price").getAsDouble();
+          if (item == null) continue;
+          String passenger = text(p.getAsJsonObject(), "passengerId");
+          if (flight < 0 || flight >= b.flights.size() || !passenger.matches("\\d+") || Integer.parseInt(passenger) < 1
+              || Integer.parseInt(passenger) > b.passengers.size() || !item.has("weight") || item.get("weight").getAsInt() != 5) return null;
+          total += Math.round(data.flight(b.flights.get(flight)).fares.get(b.cabin) * EXTRA_BAGGAGE_FARE_SHARE);
         }
       }
     }
@@ -433,8 +447,6 @@ final class AirlineEndpoints {
     }
     Map<String, Object> out = new LinkedHashMap<>();
     out.put("baggage", Map.of("journeys", journeys));
-    out.put("seat", Map.of("journeys", List.of()));
-    out.put("lounge", Map.of("journeys", List.of()));
     out.put("currency", "HKD");
     out.put("totalPrice", total);
     return out;
