@@ -60,11 +60,14 @@ public class SelfBagDropFlowTest {
     private SelfBagDropCore core;
     private String token = "";
 
+    /** The access token the unit issued for the phone's connection. */
+    private static String accessToken = "";
+
     public static class HostActivity extends AppCompatActivity implements SelfBagDropListener {
         @Override public void onPageShown(AppCompatActivity currentActivity) { }
         @Override public void onPageHidden(AppCompatActivity currentActivity) { }
         @Override public String getWsgHashToken() {
-            return SelfBagDropCore.genHashToken("pk", "sk", "20260101000000000", "device");
+            return accessToken;
         }
     }
 
@@ -80,6 +83,7 @@ public class SelfBagDropFlowTest {
         config.put("BagDropCloseMinutes", "60");
         config.put("FlightInfoMaxRetry", "1");
         unit = new BagDropUnit("C12", "PAIR-0042", config, 30.0);
+        accessToken = unit.issueToken();
         unit.start();
         waitFor(() -> unit.getPort() != 0);
     }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for a self bag drop counter (the bag-drop unit the app pairs with over a WebSocket).
- * A plain working replacement on loopback: it checks the bearer token of the connection, pairs a
+ * A plain working replacement on loopback: it refuses a connection whose bearer token it did not
+ * issue (issueToken), pairs a
  * phone that shows its pairing code, keeps the session (belt weight, bags dropped, allowance, the
  * passenger's boarding pass, a bag tag printed at the kiosk) and answers each request of the self
  * bag drop flow from that state; the flights it knows are those the airport's departures list gives it.
@@ -42,6 +43,7 @@ public class BagDropUnit extends WebSocketServer {
     private String bcbp = "";
     private String printedTag;
     private final Map<String, Object[]> departures = new HashMap<>();
+    private final java.util.Set<String> issuedTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** Bags heavier than this (kg) carry a heavy tag besides the bag tag. */
     public static final double HEAVY_BAG_KG = 23;
     /** Status reports the app sent (ReportStatus), oldest first. */
@@ -74,6 +76,13 @@ public class BagDropUnit extends WebSocketServer {
         status.addProperty("ResultCode", 0);
         status.add("Data", sessionStatus());
         broadcast(status.toString());
+    }
+
+    /** Issues an access token that the phone's connection may bear. */
+    public String issueToken() {
+        String token = UUID.randomUUID().toString();
+        issuedTokens.add(token);
+        return token;
     }
 
     /** The departures list: a flight (carrier and number, e.g. "CX251"), its gate and departure time. */
@@ -151,8 +160,8 @@ public class BagDropUnit extends WebSocketServer {
     public ServerHandshakeBuilder onWebsocketHandshakeReceivedAsServer(WebSocket conn, Draft draft, ClientHandshake request)
             throws InvalidDataException {
         String auth = request.getFieldValue("Authorization");
-        if (!auth.startsWith("Bearer ") || auth.length() <= "Bearer ".length()) {
-            throw new InvalidDataException(CloseFrame.POLICY_VALIDATION, "no access token");
+        if (!auth.startsWith("Bearer ") || !issuedTokens.contains(auth.substring("Bearer ".length()))) {
+            throw new InvalidDataException(CloseFrame.POLICY_VALIDATION, "no access token this unit issued");
         }
         return super.onWebsocketHandshakeReceivedAsServer(conn, draft, request);
     }
