@@ -6,10 +6,11 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.os.Handler;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 /**
- * Holds a portal web view's full screen root and media layer and the orientation the app asked for
- * full screen video; a reset ends a forced landscape. It takes no bridge methods of its own.
+ * Shows a portal web view full screen in its root (the window without its status bar, turned to the
+ * orientation the app asked for full screen video) until a reset. It takes no bridge methods of its own.
  */
 class FullscreenController extends BaseBridgeImplementor {
     private static final String TAG = FullscreenController.class.getSimpleName();
@@ -37,23 +38,41 @@ class FullscreenController extends BaseBridgeImplementor {
 
     final void setOrientationMode(VideoFullScreenOrientationMode mode) {
         this.orientationMode = mode;
+        if (fullscreenRoot != null) applyOrientation();
+    }
+
+    private void applyOrientation() {
+        if (activity != null && orientationMode != null) {
+            activity.setRequestedOrientation(orientationMode == VideoFullScreenOrientationMode.FULL_SCREEN_LANDSCAPE
+                    ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        }
     }
 
     /**
-     * Takes the root a full screen page is shown in and the layer of the web view (originalParent)
-     * that holds its media; nothing moves until full screen is asked.
+     * Shows the web view, with its media layer (originalParent), filling the root: the window goes
+     * full screen and turns to the orientation asked for.
      */
     final void enterFullscreen(ViewGroup rootView, InFlightWebView view, ViewGroup parent) {
         fullscreenRoot = rootView;
         webView = view;
         originalParent = parent;
+        if (view.getParent() != rootView) {
+            if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+            rootView.addView(view);
+        }
+        view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        view.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        if (activity != null) activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        applyOrientation();
     }
 
-    /** Ends a forced landscape: the orientation follows the sensor again. */
+    /** Ends full screen: the window shows its status bar and the orientation follows the sensor again. */
     final void reset() {
-        if (activity != null && orientationMode == VideoFullScreenOrientationMode.FULL_SCREEN_LANDSCAPE) {
-            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+        if (activity != null && fullscreenRoot != null) {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            if (orientationMode != null) activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         }
+        fullscreenRoot = null;
     }
 
     final void release() {
