@@ -1,6 +1,10 @@
 package com.jallenex.cxmobile.router
 
 import android.app.Activity
+import android.content.Intent
+import com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.AccountDetailProvider
+import com.jallenex.cxmobile.profile.ui.activity.MembershipCardActivity
+import com.jallenex.mobile.core.AppCore
 
 /** Where a sign-in journey goes when it ends: back to the screen that started it. */
 interface RouterTarget {
@@ -15,8 +19,12 @@ interface RouterTarget {
     fun openMain(activity: Activity) = navigate(activity)
     fun openFlightSearch(activity: Activity) = navigate(activity)
 
-    /** Opens the member's digital card (from the welcome page when [fromWelcome]); nothing here registers one. */
-    fun openMembershipCard(fromWelcome: Boolean) {}
+    /** Opens the member's digital card (from the welcome page when [fromWelcome]) with the account detail the app holds. */
+    fun openMembershipCard(fromWelcome: Boolean) {
+        val context = AppCore.getInstance()!!.application
+        context.startActivity(Intent(context, MembershipCardActivity::class.java)
+            .putExtra("accountDetailModel", AccountDetailProvider.getStoredData(context)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 }
 
 /** The app's router target: the journey's screen closes, so the one under it shows. */
