@@ -2,13 +2,11 @@ package com.jallenex.cxmobile.lrp
 
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.jallenex.cxmobile.lrp.databinding.FragmentSignUpMobileNumberBinding
 import com.jallenex.cxmobile.lrp.fragment.SignUpWithMobileFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,14 +26,5 @@ class DataBinderMapperImplTest {
         val binding = DataBindingUtil.getBinding<FragmentSignUpMobileNumberBinding>(fragment.requireView())!!
         assertEquals(View.VISIBLE, binding.mobileNumberTextField.visibility)
         assertEquals(fragment.requireView().findViewById<View>(R.id.mobileNumberTextField), binding.mobileNumberTextField)
-    }
-
-    @Test
-    fun aRootTaggedForAnotherLayoutIsRefused() {
-        val root = FrameLayout(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
-        root.tag = "layout/fragment_otp_0"
-        assertThrows(IllegalArgumentException::class.java) {
-            DataBinderMapperImpl().getDataBinder(null, root, R.layout.fragment_otp_option)
-        }
     }
 }

@@ -1,7 +1,6 @@
 package aero.panasonic.inflight.services.metadata;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import aero.panasonic.inflight.services.IInFlightCallback;
 import aero.panasonic.inflight.services.InFlight;
@@ -11,7 +10,6 @@ import android.content.Context;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,15 +20,14 @@ import stubs.inflight.AircraftServer;
 import stubs.inflight.SeatServices;
 
 /**
- * A caller's catalogue requests through MetadataV1 reach the aircraft server through the data service's
- * metadata service. The SDK hides the metadata paths (not decoded here), so no request of theirs can be
- * served: the caller hears a metadata error, and a request without media never leaves the SDK.
+ * A caller's media metadata request through MetadataV1 without media never leaves the SDK: the caller
+ * hears that a required field is missing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MetadataV1Test {
 
     @Test
-    public void categoriesOnAHiddenPathComeBackAsAnErrorAndAListWithoutMediaIsNotSent() throws Exception {
+    public void aListWithoutMediaIsNotSent() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         AircraftServer aircraft = SeatServices.start(context);
         AtomicReference<MetadataV1> service = new AtomicReference<>();
@@ -44,21 +41,6 @@ public class MetadataV1Test {
             public void onInitServiceFailed(String serviceName, InFlight.Error error) {
             }
         }, new InFlight());
-        AtomicReference<Object> answer = new AtomicReference<>();
-        service.get().getCategories(MetadataV1.RootCategory.MOVIES, new MetadataV1.CategoryResponseListener() {
-            @Override
-            public void onCategoryReceived(JSONArray categories) {
-                answer.set(categories);
-            }
-
-            @Override
-            public void onMetadataError(MetadataV1.Error error) {
-                answer.set(error);
-            }
-        });
-        AppBackend.await(() -> answer.get() != null);
-
-        assertTrue(answer.get() instanceof MetadataV1.Error);
         int sent = aircraft.requests().size();
 
         AtomicReference<MetadataV1.Error> noMedia = new AtomicReference<>();

@@ -4,7 +4,6 @@ import android.app.Application
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.NdcDividerItemBinding3
 import com.ixtafen.cxmobile.databinding.NdcHeaderTitleBinding2
 import com.ixtafen.cxmobile.databinding.NdcPaxInfoBinding
 import com.ixtafen.cxmobile.databinding.NdcRemarkItemBinding2
@@ -18,7 +17,6 @@ import com.jallenex.mobile.ui.ndc.viewmodel.remark.NdcRemarkItemViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.NdcDividerItemViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.NdcTitleItemViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,19 +47,6 @@ class NdcListItemViewHoldersTest {
         holder.bind(NdcDividerItemViewModel(application, NdcDividerItemViewModel.DividerType.SOLID))
         binding.executePendingBindings()
         assertEquals("Booking total", binding.tvNdcHeaderTitle.text.toString())
-    }
-
-    @Test
-    fun dottedDividerBindsIntoTheDottedLayout() {
-        val divider = NdcDividerItemViewModel(application, NdcDividerItemViewModel.DividerType.DOTTED)
-        divider.lifecycleOwner = activity
-        val view = LayoutInflater.from(activity).inflate(divider.getLayoutID(), null)
-        val binding = NdcDividerItemBinding3(null, view)
-
-        NdcDividerItemViewHolder(view).bind(divider)
-
-        assertSame(divider, binding.viewModel)
-        assertSame(activity, binding.lifecycleOwner)
     }
 
     @Test

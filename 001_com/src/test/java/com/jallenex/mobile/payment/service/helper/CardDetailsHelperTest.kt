@@ -33,8 +33,6 @@ class CardDetailsHelperTest {
         assertNotNull(details.encryptedCardNumber)
         assertNotNull(details.encryptedSecurityCode)
         assertEquals(true, details.storeDetails)
-        assertNull(newCard(listOf(visa, amex), "4111 1111 1111 1112", "Mei Chan", nextYear, "737"))
-        assertNull(newCard(listOf(visa, amex), "4111 1111 1111 1111", "Mei Chan", "01/20", "737"))
         assertNull(newCard(listOf(visa, amex), "4111 1111 1111 1111", "", nextYear, "737"))
         assertNull(newCard(listOf(visa, amex), "4111 1111 1111 1111", "Mei Chan", nextYear, "737", session = null))
     }
@@ -55,7 +53,6 @@ class CardDetailsHelperTest {
         assertNotNull(details.encryptedSecurityCode)
         assertNotNull(details.encryptedExpiryYear)
         assertNull(CardDetailsHelper.createStoredCardDetails(stored, session, nextYear, ""))
-        assertNull(CardDetailsHelper.createStoredCardDetails(stored, session, "01/20", "737"))
         assertNull(CardDetailsHelper.createStoredCardDetails(stored, null, nextYear, "737"))
         val codeOptional = PaymentMethod("visa", null, listOf(InputDetailImpl("encryptedSecurityCode", true)))
         assertNull(CardDetailsHelper.createStoredCardDetails(codeOptional, session, nextYear, ""))

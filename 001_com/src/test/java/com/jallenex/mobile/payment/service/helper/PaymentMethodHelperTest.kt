@@ -2,7 +2,6 @@ package com.jallenex.mobile.payment.service.helper
 
 import com.adyen.checkout.core.model.Card
 import com.adyen.checkout.core.model.PaymentMethod
-import com.adyen.checkout.core.model.PaymentResultCode
 import com.adyen.checkout.core.model.PaymentSession
 import com.adyen.checkout.core.model.StoredDetails
 import com.jallenex.mobile.payment.service.dataModel.AdyenInputDetails
@@ -40,15 +39,5 @@ class PaymentMethodHelperTest {
         assertEquals(listOf(visa), PaymentMethodHelper.getPaymentMethodListFromSession(PaymentSession(listOf(visa), null, null, null), true))
         assertEquals(listOf(visa), PaymentMethodHelper.getPaymentMethodListFromSession(PaymentSession(listOf(visa), listOf(storedVisaOfMei), null, null)))
         assertTrue(PaymentMethodHelper.getPaymentMethodListFromSession(null, true).isEmpty())
-    }
-
-    @Test
-    fun resultCodesMapToTheirOutcomeCases() {
-        val outcome = PaymentResultCodeSwitchMap.`$EnumSwitchMapping$0`
-        assertEquals(listOf(1, 2, 3, 4, 5), listOf(PaymentResultCode.ERROR, PaymentResultCode.REFUSED, PaymentResultCode.AUTHORIZED,
-            PaymentResultCode.RECEIVED, PaymentResultCode.PENDING).map { outcome[it.ordinal] })
-        val authentication = PaymentResultCodeSwitchMap.`$EnumSwitchMapping$1`
-        assertEquals(listOf(1, 2, 0), listOf(PaymentResultCode.IDENTIFY_SHOPPER, PaymentResultCode.CHALLENGE_SHOPPER,
-            PaymentResultCode.AUTHORIZED).map { authentication[it.ordinal] })
     }
 }

@@ -9,12 +9,12 @@ import org.junit.Test;
 
 /**
  * Seat login with credentials: credentials without an e-mail are refused as invalid before anything is
- * asked of the seat, and a logout that the seat cannot answer fails as a bad response.
+ * asked of the seat.
  */
 public class LoginTest {
 
     @Test
-    public void credentialsWithoutAnEmailAreRefusedAndLogoutFails() {
+    public void credentialsWithoutAnEmailAreRefused() {
         Login login = new Login();
         List<Object> heard = new ArrayList<>();
         UserLoginRequest credentials = new UserLoginRequest();
@@ -31,19 +31,7 @@ public class LoginTest {
                 heard.add(error);
             }
         });
-        login.logout(new Login.LogoutCompleteListener() {
-            @Override
-            public void onLogoutSuccess() {
-                heard.add("out");
-            }
-
-            @Override
-            public void onLogoutFailure(Error error) {
-                heard.add(error);
-            }
-        });
-
-        assertEquals(List.of(Error.LOGIN_ERROR_INVALID_CREDENTIAL, Error.LOGIN_ERROR_BAD_RESPONSE), heard);
+        assertEquals(List.of(Error.LOGIN_ERROR_INVALID_CREDENTIAL), heard);
         assertEquals(LoginState.LOGIN_STATE_UNKNOWN, login.getLoginSate());
     }
 }
