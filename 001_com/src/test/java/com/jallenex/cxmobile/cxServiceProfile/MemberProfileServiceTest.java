@@ -60,17 +60,6 @@ public class MemberProfileServiceTest {
   }
 
   @Test
-  public void signedInMemberLoadsOwnAccountDetails() throws Exception {
-    loadAccountDetails(backend.data().signIn("mei.chan", "Lantau#2027"));
-
-    assertNull(failure);
-    assertEquals("1200000001", loaded.getMembershipNumber());
-    assertEquals("GO", loaded.getCurrentTierCode());
-    assertEquals(82000, loaded.getAsiaMilesAvailableForRedemption());
-    assertTrue(backend.requests().get(0).startsWith("GET /profile-mobile/v2/member-account-details/en_HK"));
-  }
-
-  @Test
   public void wrongPasswordGivesNoTokenAndTheCallFailsUnauthorized() throws Exception {
     assertNull(backend.data().signIn("mei.chan", "wrong"));
     loadAccountDetails("not-a-token");

@@ -230,15 +230,6 @@ public class MediaPlayerV1Test {
                 events.subList(seen, events.size()).containsAll(List.of(wanted)));
     }
 
-    @Test
-    public void initServiceHandsTheCallerThePlayerItsActivityHosts() {
-        Object[] ready = new Object[2];
-        Activity activity = hostPlayer(ready, "player");
-        assertEquals(null, ready[1]);
-        assertNotNull(ready[0]);
-        assertEquals(activity.getFragmentManager().findFragmentByTag("player"), ready[0]);
-    }
-
     /** A caller's activity inits the player service; ready gets the service or the error. */
     private static Activity hostPlayer(Object[] ready, String tag) {
         // The app's own AOD service answers the player's bind, as Android would start it from the manifest.

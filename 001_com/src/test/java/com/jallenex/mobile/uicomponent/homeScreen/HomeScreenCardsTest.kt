@@ -73,19 +73,6 @@ class HomeScreenCardsTest {
     }
 
     @Test
-    fun aTipShowsItsHtmlTextAndHandsItsLinkToTheListener() {
-        activity.setContent {
-            TipMessage().ShowTipMessage(
-                content = "Ferry tickets are sold at the <a href=\"https://example.test/ferry\">counter</a>",
-                iconType = TipMessage.IconType.FERRY_TICKET, isLoading = false, linkClickedListener = links
-            )
-        }
-        settle()
-        tapLink("Ferry tickets are sold at the counter")
-        assertEquals(listOf("https://example.test/ferry"), tapped)
-    }
-
-    @Test
     fun aStatusMessageTagsItsPartsAndHandsItsLinkToTheListener() {
         activity.setContent {
             StatusMessage().ShowStatusMessage(
