@@ -8,6 +8,7 @@ import android.view.View
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.router.AppRouter
+import com.jallenex.mobile.navigation.AppRouterImpl
 import com.jallenex.cxmobile.router.JourneyRouterTarget
 import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.cxmobile.router.RouterTarget
@@ -29,21 +30,11 @@ import org.robolectric.Shadows.shadowOf
 class EntryPageActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    /** The app's router (the application registers one): counts the returns to the start screen. */
-    class Routes : AppRouter {
-        override fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean) {}
-        override fun launch(context: Context) { launched++ }
-        override fun reset(context: Context) {}
-        override fun navigate(context: Context) {}
-        override fun navigateBack(context: Context) {}
-        companion object { var launched = 0 }
-    }
 
     @Before
     fun setUp() {
-        Routes.launched = 0
         Fresco.initialize(context)
-        MainAppRouterManager.register(AppRouter::class.java, Routes::class.java)
+        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         MainAppRouterManager.register(RouterTarget::class.java, JourneyRouterTarget::class.java)
         ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
             override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
@@ -72,7 +63,7 @@ class EntryPageActivityTest {
         assertFalse(activity.isFinishing)
 
         activity.findViewById<View>(R.id.tvContinueMessage)!!.performClick()
-        assertEquals(1, Routes.launched)
+        assertEquals(listOf(START_SCREEN), startedActivities())
         assertTrue(activity.isFinishing)
     }
 
@@ -86,6 +77,14 @@ class EntryPageActivityTest {
         val open = open(EntryPageActivity.createIntent(context))
         open.onBackPressed()
         assertTrue(open.isFinishing)
-        assertEquals(0, Routes.launched)
+        assertEquals(emptyList<String>(), startedActivities())
     }
 }
+
+/** The app's start screen: the manifest's launcher activity, where AppRouterImpl's launch goes. */
+private const val START_SCREEN = "com.jallenex.mobile.activities.SplashScreenActivity"
+
+/** The activities started since the last look, by class name. */
+private fun startedActivities(): List<String?> = generateSequence {
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+}.map { it.component?.className }.toList()

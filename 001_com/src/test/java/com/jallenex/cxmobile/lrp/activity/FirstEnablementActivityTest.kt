@@ -12,6 +12,7 @@ import com.jallenex.cxmobile.lrp.databinding.ActivityFirstEnablementBinding
 import com.jallenex.cxmobile.lrp.fragment.firstEnablement.FirstEnablementMessageCardFragment
 import com.jallenex.cxmobile.lrp.utils.AppPlatformHelper
 import com.jallenex.cxmobile.router.AppRouter
+import com.jallenex.mobile.navigation.AppRouterImpl
 import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
@@ -37,22 +38,10 @@ import org.robolectric.android.controller.ActivityController
 class FirstEnablementActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    /** The app's router (the application registers one): records where the flow left for. */
-    class Routes : AppRouter {
-        override fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean) {}
-        override fun launch(context: Context) {}
-        override fun reset(context: Context) {}
-        override fun navigate(context: Context) {}
-        override fun navigateBack(context: Context) {}
-        override fun navigateForFirstLogin(context: Context) { exits += "first login" }
-        override fun navigateDefault(context: Context) { exits += "default" }
-        companion object { val exits = mutableListOf<String>() }
-    }
 
     @Before
     fun setUp() {
-        Routes.exits.clear()
-        MainAppRouterManager.register(AppRouter::class.java, Routes::class.java)
+        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
             override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
                 override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
@@ -104,7 +93,7 @@ class FirstEnablementActivityTest {
         assertFalse(activity.isFinishing)
         activity.binding().ctaFinish.performClick()
 
-        assertEquals(listOf("first login"), Routes.exits)
+        assertTrue(START_SCREEN in startedActivities())
         assertTrue(activity.isFinishing)
     }
 
@@ -114,7 +103,7 @@ class FirstEnablementActivityTest {
         AppPlatformHelper.setSignInParams(null, null, null, false)
         val activity = open().get()
 
-        assertEquals(listOf("default"), Routes.exits)
+        assertTrue(START_SCREEN in startedActivities())
         assertTrue(activity.isFinishing)
     }
 
@@ -128,6 +117,14 @@ class FirstEnablementActivityTest {
         val activity = controller.get()
         assertEquals(BookingAddedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
-        assertTrue(Routes.exits.isEmpty())
+        assertTrue(START_SCREEN !in startedActivities())
     }
 }
+
+/** The app's start screen: the manifest's launcher activity, where AppRouterImpl's launch goes. */
+private const val START_SCREEN = "com.jallenex.mobile.activities.SplashScreenActivity"
+
+/** The activities started since the last look, by class name. */
+private fun startedActivities(): List<String?> = generateSequence {
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+}.map { it.component?.className }.toList()

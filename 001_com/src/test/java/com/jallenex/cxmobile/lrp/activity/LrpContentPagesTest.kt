@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.router.AppRouter
+import com.jallenex.mobile.navigation.AppRouterImpl
 import com.jallenex.cxmobile.router.MainAppRouterManager
 import net.openid.appauth.AuthState
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
@@ -91,27 +92,26 @@ class LrpContentPagesTest {
         assertTrue(texts(activity.window.decorView).contains("Booking ABC123 added"))
     }
 
-    /** The app's router (the application registers one): counts the returns to the start screen. */
-    class HomeRoutes : AppRouter {
-        override fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean) {}
-        override fun launch(context: Context) { launched++ }
-        override fun reset(context: Context) {}
-        override fun navigate(context: Context) {}
-        override fun navigateBack(context: Context) {}
-        companion object { var launched = 0 }
-    }
 
     @Test
     fun accountDeletedPageSignsTheMemberOutAndClosesToTheStartScreen() {
-        MainAppRouterManager.register(AppRouter::class.java, HomeRoutes::class.java)
+        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         AuthHandler.storeAuthState(null, AuthState())
         val activity = open(AccountDeletionScActivity::class.java, Intent())
         activity.onBackPressed()
         assertTrue(!activity.isFinishing)
 
         activity.findViewById<Button>(R.id.btnAction)!!.performClick()
-        assertEquals(1, HomeRoutes.launched)
+        assertEquals(listOf(START_SCREEN), startedActivities())
         assertNull(AuthHandler.getAuthState(context))
         assertTrue(activity.isFinishing)
     }
 }
+
+/** The app's start screen: the manifest's launcher activity, where AppRouterImpl's launch goes. */
+private const val START_SCREEN = "com.jallenex.mobile.activities.SplashScreenActivity"
+
+/** The activities started since the last look, by class name. */
+private fun startedActivities(): List<String?> = generateSequence {
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+}.map { it.component?.className }.toList()

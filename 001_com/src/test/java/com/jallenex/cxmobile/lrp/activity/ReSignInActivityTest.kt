@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import com.google.android.material.snackbar.Snackbar
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.router.AppRouter
+import com.jallenex.mobile.navigation.AppRouterImpl
 import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
@@ -44,14 +45,6 @@ import stubs.backend.BackendServer
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored auth state
 class ReSignInActivityTest {
-    class NoRoutes : AppRouter {
-        override fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean) {}
-        override fun launch(context: Context) { launched++ }
-        override fun reset(context: Context) {}
-        override fun navigate(context: Context) {}
-        override fun navigateBack(context: Context) {}
-        companion object { var launched = 0 }
-    }
 
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
@@ -71,7 +64,7 @@ class ReSignInActivityTest {
         TestAndroidKeyStore.install()
         // The member's earlier session is on the device.
         AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
-        MainAppRouterManager.register(AppRouter::class.java, NoRoutes::class.java)
+        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
         ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
             override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
@@ -141,7 +134,7 @@ class ReSignInActivityTest {
         assertNotNull(AuthHandler.getAuthState(context))
         dialog.primaryButton.performClick()
         assertNull(AuthHandler.getAuthState(context))
-        assertEquals(1, NoRoutes.launched)
+        assertEquals(listOf(START_SCREEN), startedActivities())
     }
 
     @Test
@@ -153,3 +146,11 @@ class ReSignInActivityTest {
         assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
+
+/** The app's start screen: the manifest's launcher activity, where AppRouterImpl's launch goes. */
+private const val START_SCREEN = "com.jallenex.mobile.activities.SplashScreenActivity"
+
+/** The activities started since the last look, by class name. */
+private fun startedActivities(): List<String?> = generateSequence {
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+}.map { it.component?.className }.toList()

@@ -15,6 +15,7 @@ import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInFragment
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.SignInMethod
 import com.jallenex.cxmobile.router.AppRouter
+import com.jallenex.mobile.navigation.AppRouterImpl
 import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
@@ -47,14 +48,6 @@ import stubs.backend.BackendServer
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored auth state
 class SignInActivityTest {
-    /** The app's router: the application registers one at start (none stands in the first commit). */
-    class NoRoutes : AppRouter {
-        override fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean) {}
-        override fun launch(context: Context) {}
-        override fun reset(context: Context) {}
-        override fun navigate(context: Context) {}
-        override fun navigateBack(context: Context) {}
-    }
 
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
@@ -71,7 +64,7 @@ class SignInActivityTest {
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
         AuthHandler.storeAuthState(context, null)
-        MainAppRouterManager.register(AppRouter::class.java, NoRoutes::class.java)
+        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
         ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
             override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {

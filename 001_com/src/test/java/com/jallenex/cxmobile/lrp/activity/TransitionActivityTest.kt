@@ -9,6 +9,7 @@ import android.widget.Button
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.router.AppRouter
+import com.jallenex.mobile.navigation.AppRouterImpl
 import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
@@ -28,15 +29,6 @@ import org.robolectric.shadows.ShadowDialog
 /** The page after a first sign-in: only its close action leaves, through a dialog, for the start screen. */
 @RunWith(RobolectricTestRunner::class)
 class TransitionActivityTest {
-    /** The app's router (the application registers one): counts the returns to the start screen. */
-    class HomeRoutes : AppRouter {
-        override fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean) {}
-        override fun launch(context: Context) { launched++ }
-        override fun reset(context: Context) {}
-        override fun navigate(context: Context) {}
-        override fun navigateBack(context: Context) {}
-        companion object { var launched = 0 }
-    }
 
     @Test
     fun closeAsksAndLeavingGoesHomeStillSignedIn() {
@@ -53,7 +45,7 @@ class TransitionActivityTest {
                 override fun onStop() {}
             }
         }
-        MainAppRouterManager.register(AppRouter::class.java, HomeRoutes::class.java)
+        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         AuthHandler.storeAuthState(null, AuthState())
         val activity = Robolectric.buildActivity(TransitionActivity::class.java).setup().get()
         activity.onBackPressed()
@@ -63,10 +55,18 @@ class TransitionActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog() as CxBlurDialog
         dialog.secondaryButton.performClick()
-        assertEquals(0, HomeRoutes.launched)
+        assertEquals(emptyList<String>(), startedActivities())
         dialog.primaryButton.performClick()
-        assertEquals(1, HomeRoutes.launched)
+        assertEquals(listOf(START_SCREEN), startedActivities())
         assertNotNull(AuthHandler.getAuthState(context))
         AuthHandler.storeAuthState(null, null)
     }
 }
+
+/** The app's start screen: the manifest's launcher activity, where AppRouterImpl's launch goes. */
+private const val START_SCREEN = "com.jallenex.mobile.activities.SplashScreenActivity"
+
+/** The activities started since the last look, by class name. */
+private fun startedActivities(): List<String?> = generateSequence {
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+}.map { it.component?.className }.toList()

@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.router.AppRouter
+import com.jallenex.mobile.navigation.AppRouterImpl
 import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.analytics.EventTracker
@@ -31,15 +32,6 @@ import org.robolectric.shadows.ShadowDialog
 class TransitionWebActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    /** The app's router (the application registers one): counts the returns to the start screen. */
-    class HomeRoutes : AppRouter {
-        override fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean) {}
-        override fun launch(context: Context) { launched++ }
-        override fun reset(context: Context) {}
-        override fun navigate(context: Context) {}
-        override fun navigateBack(context: Context) {}
-        companion object { var launched = 0 }
-    }
 
     @Before
     fun setUp() {
@@ -58,16 +50,15 @@ class TransitionWebActivityTest {
 
     @Test
     fun closeAsksAndLeavingGoesHome() {
-        MainAppRouterManager.register(AppRouter::class.java, HomeRoutes::class.java)
-        HomeRoutes.launched = 0
+        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         val activity = open()
         activity.findViewById<View>(R.id.ivClose)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog() as CxBlurDialog
         dialog.secondaryButton.performClick()
-        assertEquals(0, HomeRoutes.launched)
+        assertEquals(emptyList<String>(), startedActivities())
         dialog.primaryButton.performClick()
-        assertEquals(1, HomeRoutes.launched)
+        assertEquals(listOf(START_SCREEN), startedActivities())
     }
 
     @Test
@@ -82,3 +73,11 @@ class TransitionWebActivityTest {
         assertEquals("market://details?id=app", started.dataString)
     }
 }
+
+/** The app's start screen: the manifest's launcher activity, where AppRouterImpl's launch goes. */
+private const val START_SCREEN = "com.jallenex.mobile.activities.SplashScreenActivity"
+
+/** The activities started since the last look, by class name. */
+private fun startedActivities(): List<String?> = generateSequence {
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+}.map { it.component?.className }.toList()

@@ -13,6 +13,7 @@ import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.activity.SignInActivity
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.MobileSignInTab
 import com.jallenex.cxmobile.router.AppRouter
+import com.jallenex.mobile.navigation.AppRouterImpl
 import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
@@ -47,13 +48,6 @@ import stubs.backend.BackendServer
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class SignInWithMobileFragmentTest {
-    class NoRoutes : AppRouter {
-        override fun signIn(context: Context, isForResult: Boolean, isLinkFeature: Boolean) {}
-        override fun launch(context: Context) {}
-        override fun reset(context: Context) {}
-        override fun navigate(context: Context) {}
-        override fun navigateBack(context: Context) {}
-    }
 
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
@@ -70,7 +64,7 @@ class SignInWithMobileFragmentTest {
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
         AuthHandler.storeAuthState(context, null)
-        MainAppRouterManager.register(AppRouter::class.java, NoRoutes::class.java)
+        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
             override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
                 override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
