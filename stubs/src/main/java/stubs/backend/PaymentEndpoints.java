@@ -61,6 +61,7 @@ final class PaymentEndpoints {
           return Reply.error(400, "CPP_ERROR_FULL_SCREEN_AMOUNT_MISMATCH", "The amount is not the pre-authorised one");
         }
         if (!processor.isPaid(reference, payment)) return Reply.error(500, "CPP_ERROR_FULL_SCREEN", "The payment was declined");
+        data.ticketPaidOrder(payment.orderId);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("success", true);
         answer.put("finalAmount", String.format(Locale.ROOT, "%.2f", payment.amount));
@@ -70,7 +71,12 @@ final class PaymentEndpoints {
       });
     }
     server.route("POST", "payment-mobile/member/stored-card/deletion/{locale}", req -> {
-      if (data.memberOfToken(req.bearer()) == null) return AirlineEndpoints.unauthorized();
+      AirlineData.Member member = data.memberOfToken(req.bearer());
+      if (member == null) return AirlineEndpoints.unauthorized();
+      String token = string(req.json(), "storedCardToken");
+      if (!member.storedCards.removeIf(card -> card.token.equals(token))) {
+        return Reply.error(404, "STORED_CARD_NOT_FOUND", "The member has no stored card of this token");
+      }
       return Reply.ok(Map.of("success", true));
     });
   }
