@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.R;
+import com.ixtafen.cxmobile.R;
 
 public class NavigationScrollBinding extends NavigationScrollBaseBinding {
   @Nullable

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallenex.mobile.viewModel.CtaViewModel;
-import com.jallenex.mobile.viewModel.NoInternetViewModel;
+import com.jallenex.mobile.viewModel.ActionButtonViewModel;
+import com.jallenex.mobile.viewModel.ConnectionErrorViewModel;
 
 /**
- * Binds a CtaViewModel into the included CTA button and a NoInternetViewModel's description and
+ * Binds a ActionButtonViewModel into the included CTA button and a ConnectionErrorViewModel's description and
  * solution into two text views. Dirty bits: 0x1 CTA model, 0x2 no-internet model, 0x4 full
  * refresh.
  */
@@ -43,7 +43,7 @@ public class NoInternetBinding2 extends NoInternetBinding {
     }
 
     @Override
-    public void setCtaViewModel(@Nullable CtaViewModel ctaViewModel) {
+    public void setCtaViewModel(@Nullable ActionButtonViewModel ctaViewModel) {
         this.mCtaViewModel = ctaViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -53,7 +53,7 @@ public class NoInternetBinding2 extends NoInternetBinding {
     }
 
     @Override
-    public void setNoInternetViewModel(@Nullable NoInternetViewModel noInternetviewModel) {
+    public void setNoInternetViewModel(@Nullable ConnectionErrorViewModel noInternetviewModel) {
         this.mNoInternetviewModel = noInternetviewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -71,8 +71,8 @@ public class NoInternetBinding2 extends NoInternetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CtaViewModel ctaViewModel = mCtaViewModel;
-        NoInternetViewModel noInternetviewModel = mNoInternetviewModel;
+        ActionButtonViewModel ctaViewModel = mCtaViewModel;
+        ConnectionErrorViewModel noInternetviewModel = mNoInternetviewModel;
 		java.lang.String noInternetviewModelSolution = null;
         java.lang.String noInternetviewModelDescription = null;
 
@@ -131,10 +131,10 @@ public class NoInternetBinding2 extends NoInternetBinding {
         // 97 and 62 must match the ids the setters pass to notifyPropertyChanged. Any other id is
         // left unset and returns false.
         if (97 == variableId) {
-            setCtaViewModel((CtaViewModel) variable);
+            setCtaViewModel((ActionButtonViewModel) variable);
         }
         else if (62 == variableId) {
-            setNoInternetViewModel((NoInternetViewModel) variable);
+            setNoInternetViewModel((ConnectionErrorViewModel) variable);
         }
         else {
             variableSet = false;

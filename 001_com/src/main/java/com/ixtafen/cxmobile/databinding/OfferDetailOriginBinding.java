@@ -44,6 +44,6 @@ public abstract class OfferDetailOriginBinding extends ViewDataBinding {
   @NonNull
   public static OfferDetailOriginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OfferDetailOriginBinding>inflateInternal(inflater, R.layout.offer_detail_origin, root, attachToRoot, component);
+    return ViewDataBinding.<OfferDetailOriginBinding>inflateInternal(inflater, R.layout.offer_detail_origin_item, root, attachToRoot, component);
   }
 }

@@ -9,11 +9,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallenex.mobile.ui.CustomTextView;
-import com.jallenex.mobile.viewModel.PaymentHubPromotionBannerViewModel;
+import com.jallenex.mobile.viewModel.PaymentHubViewModel2;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * Base binding for a promotion banner, driven by a PaymentHubPromotionBannerViewModel. It holds a
+ * Base binding for a promotion banner, driven by a PaymentHubViewModel2. It holds a
  * text view, its container and a Fresco SimpleDraweeView for the image.
  */
 public abstract class PaymentHubPromotionBannerBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class PaymentHubPromotionBannerBinding extends ViewDataBinding {
     @NonNull
     public final SimpleDraweeView sdvItemPayHubPromotionBanner;
     @Bindable
-    protected PaymentHubPromotionBannerViewModel mViewModel;
+    protected PaymentHubViewModel2 mViewModel;
 
     protected PaymentHubPromotionBannerBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CustomTextView ctvItemPaymentHubPromotionBanner
@@ -41,5 +41,5 @@ public abstract class PaymentHubPromotionBannerBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding; null is accepted.
      */
-    public abstract void setViewModel(@Nullable PaymentHubPromotionBannerViewModel ViewModel);
+    public abstract void setViewModel(@Nullable PaymentHubViewModel2 ViewModel);
 }

@@ -152,7 +152,7 @@ public class PaymentOptionBinding extends AlipayPaymentMethodBinding  {
         // Only a full rebind (0x4) sets the remark. It is looked up once and not refreshed by
         // setIsMember or setTitle.
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, LocalizationLookup.getLabelText("payment.frmPaymentOption.alipayRemark"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.alipayRemark"));
         }
     }
 }

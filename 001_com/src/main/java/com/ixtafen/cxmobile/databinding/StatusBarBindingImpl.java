@@ -12,7 +12,7 @@ import com.jallenex.mobile.ifepub.presentation.R;
  * Binds the status bar layout: the view model's title goes into tvTitle, and ivClose is held only
  * as a view reference.
  */
-public class StatusBarBindingImpl extends StatusBarBinding {
+public class StatusBarBindingImpl extends StatusBarBinding5 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
