@@ -12,7 +12,7 @@ import com.jallenex.mobile.ifepub.presentation.R;
  * Binds a LanguageSelectorViewModel to the search header. Bit map: 0x1 isEditTextEmpty, 0x2 view
  * model, 0x4 rebind all.
  */
-public class SearchBinding extends SearchBaseBinding  {
+public class SearchBinding extends CountrySelectBinding  {
 
     /**
      * No included layouts.
