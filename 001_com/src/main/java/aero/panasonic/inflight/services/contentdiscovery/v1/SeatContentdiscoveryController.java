@@ -11,11 +11,10 @@ import android.os.Looper;
 import java.util.List;
 
 /**
- * Stand-in for the seatback's native content library, which the content discovery requests read on a
- * seatback (BSON documents of categories, content types, items, tags and languages, and the seat's media
- * database). There is no seatback library here: isSupported() is false, so ContentDiscovery uses the
- * data service's controller, and the library's documents are absent (null), which the requests report as
- * a bad response. A request run through this controller still runs its own seat path on a worker thread.
+ * Content discovery on a seatback: the requests read the seatback's native content library (SeatContentLibrary:
+ * BSON documents of categories, content types, items, tags and languages) and the seat's media database, each
+ * request's seat path on a worker thread. Without the library (off a seatback) isSupported() is false, so
+ * ContentDiscovery uses the data service's controller.
  */
 class SeatContentdiscoveryController extends ContentdiscoveryControllerBase {
 
@@ -25,9 +24,9 @@ class SeatContentdiscoveryController extends ContentdiscoveryControllerBase {
         mContext = context;
     }
 
-    /** Whether the seatback's content library is there: not on this machine. */
+    /** Whether the seatback's content library is loaded. */
     static boolean isSupported() {
-        return false;
+        return SeatContentLibrary.isLoaded();
     }
 
     @Override
@@ -91,30 +90,30 @@ class SeatContentdiscoveryController extends ContentdiscoveryControllerBase {
     }
 
     byte[] getCategories(String contentName, String categoryRoot, String languageCode) {
-        return null;
+        return SeatContentLibrary.getCategories(contentName, categoryRoot, languageCode);
     }
 
     byte[] getContentTypes(String contentName, String seatClass) {
-        return null;
+        return SeatContentLibrary.getContentTypes(contentName, seatClass);
     }
 
     byte[] getItemDetailbyContentUri(String contentUri) {
-        return null;
+        return SeatContentLibrary.getItemDetailbyContentUri(contentUri);
     }
 
     byte[] getItemssbyTag(String contentType, String languageCode, String seatClass, String[] tagNames, String[] tagValues) {
-        return null;
+        return SeatContentLibrary.getItemssbyTag(contentType, languageCode, seatClass, tagNames, tagValues);
     }
 
     byte[] getLanguageList(String contentName, String seatClass) {
-        return null;
+        return SeatContentLibrary.getLanguageList(contentName, seatClass);
     }
 
     byte[] getTagNames(String contentType, String seatClass) {
-        return null;
+        return SeatContentLibrary.getTagNames(contentType, seatClass);
     }
 
     byte[] getTagsbyName(String[] tagNames) {
-        return null;
+        return SeatContentLibrary.getTagsbyName(tagNames);
     }
 }
