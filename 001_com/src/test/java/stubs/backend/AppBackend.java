@@ -44,10 +44,11 @@ public final class AppBackend {
     return backend;
   }
 
-  /** Runs the main looper (where Retrofit delivers callbacks) until done holds, for 10 s at most. */
+  /** Runs the main looper (where Retrofit delivers callbacks) until done holds; fails when it does not within 10 s. */
   public static void await(BooleanSupplier done) throws InterruptedException {
     long end = System.currentTimeMillis() + 10_000;
-    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+    while (!done.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }

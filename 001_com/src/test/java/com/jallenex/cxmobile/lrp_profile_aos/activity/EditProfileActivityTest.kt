@@ -121,8 +121,8 @@ class EditProfileActivityTest {
     private fun textViews(view: View): List<String> = (view as? TextView)?.let { listOf(it.text.toString()) }
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { textViews(group.getChildAt(it)) } } ?: emptyList()
 
-    /** Opens the account security page, waits for the member's two-factor state and confirms turning it off. */
-    private fun turnTwoFactorOff(beforeConfirming: () -> Unit = {}): EditProfileActivity {
+    /** Opens the account security page, waits for the member's two-factor state, confirms turning it off and waits for the answer shown. */
+    private fun turnTwoFactorOff(beforeConfirming: () -> Unit = {}, answered: (EditProfileActivity) -> Boolean = { switchState(it) == ToggleableState.Off }): EditProfileActivity {
         val intent = Intent(context, EditProfileActivity::class.java)
             .putExtra(EditProfileActivity.KEY_FLAG_FLOW_DESTINATION_ROUTE, routeOf(ProfileRoute.NAV_ACCOUNT_SECURITY_PAGE))
         controller = Robolectric.buildActivity(EditProfileActivity::class.java, intent).setup()
@@ -135,8 +135,10 @@ class EditProfileActivityTest {
         beforeConfirming()
         (ShadowDialog.getLatestDialog() as CxBlurDialog).primaryButton.performClick()
         AppBackend.await { backend.requests().contains("POST /lrp-mobile/v1/disable-mfa") }
-        AppBackend.await { false }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        AppBackend.await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+            answered(activity)
+        }
         return activity
     }
 
@@ -150,7 +152,8 @@ class EditProfileActivityTest {
 
     @Test
     fun aRefusedChangeShowsTheServiceMessageAndKeepsTheSwitchOn() {
-        val activity = turnTwoFactorOff { backend.data().member("1200000001")!!.mfaEnabled = false }
+        val activity = turnTwoFactorOff({ backend.data().member("1200000001")!!.mfaEnabled = false },
+            { "Two-factor authentication is already off." in textViews(it.window.decorView) })
 
         assertTrue(textViews(activity.window.decorView).contains("Two-factor authentication is already off."))
         assertEquals(ToggleableState.On, switchState(activity))

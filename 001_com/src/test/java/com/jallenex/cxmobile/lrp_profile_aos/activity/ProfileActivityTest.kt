@@ -145,8 +145,8 @@ class ProfileActivityTest {
     fun aRejectedSignInLeavesTheProfileHidden() {
         AuthHandler.storeAuthState(null, AppBackend.authState(backend, "not-a-token", "1200000001"))
         val activity = open()
-        AppBackend.await { backend.requests().isNotEmpty() }
-        AppBackend.await { false }
+        val profile = activity.supportFragmentManager.fragments.filterIsInstance<com.jallenex.cxmobile.lrp_profile_aos.fragments.ProfileFragment>().first()
+        AppBackend.await { backend.requests().isNotEmpty() && profile.milesAndStatusViewModel.isLoading().value == false }
 
         assertEquals(View.INVISIBLE, activity.findViewById<View>(com.jallenex.cxmobile.lrp_profile_aos.R.id.root_layout)!!.visibility)
         assertTrue(texts(activity).none { it == "Asia Miles" })

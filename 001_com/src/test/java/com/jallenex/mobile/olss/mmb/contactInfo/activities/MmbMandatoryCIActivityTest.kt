@@ -133,7 +133,7 @@ class MmbMandatoryCIActivityTest {
     fun anInvalidEmailIsRefusedAndTheServersRefusalIsShown() {
         val activity = open(retrieveBooking(token = "expired"))
         enter(activity, "9087654321", "kenji@")
-        AppBackend.await { false }
+        AppBackend.await { activity.findViewById<View>(R.id.tvEmailError)!!.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvEmailError)!!.visibility)
         assertEquals(null, ShadowDialog.getLatestDialog())
 
