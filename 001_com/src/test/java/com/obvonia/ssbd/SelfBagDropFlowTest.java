@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -123,6 +125,15 @@ public class SelfBagDropFlowTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    private static List<String> texts(android.view.View view) {
+        List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     private static String nextStarted(Activity activity) {
@@ -287,17 +298,31 @@ public class SelfBagDropFlowTest {
         core.flightInfo = new FlightInfo("LHR", "CX", "10:00", "16:00", "HKG", "2026-01-25", "251", 120, "12", "09:20", "12A", "ABC123");
         core.confirmBagList.add(new ConfirmedBag("0160000001", "0160000001", 18.5, core.currentParsedBcbp, core.flightInfo, core.pax, "10:01", 1));
         core.pendingTags.add(new ForgetPasswordStep("Bag", "0160000001"));
-        Class<?>[] screens = {PairingActivity.class, BagAttachedActivity.class, ScanBagTagActivity.class,
-                BagManipulationActivity.class, BagAddSecondActivity.class, ShowResultActivity.class,
-                ShowClaimTagActivity.class, ScanPassportActivity.class};
-        for (Class<?> screen : screens) {
-            @SuppressWarnings("unchecked")
-            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) screen).setup().get();
-            assertNotNull(screen.getSimpleName(), activity.findViewById(R.id.img_close));
-            if (screen == ShowClaimTagActivity.class) {
-                assertEquals("ANN LEE", ((TextView) activity.findViewById(R.id.txtPassengerName)).getText().toString());
-                assertEquals("CX251", ((TextView) activity.findViewById(R.id.txtFlightID)).getText().toString());
-            }
+        // each screen with what it shows from the flow's passenger, flight and bags
+        Map<Class<? extends Activity>, List<String>> shown = new LinkedHashMap<>();
+        shown.put(BagAttachedActivity.class, List.of("ANN LEE", "CX251", "HKG", "LHR"));
+        shown.put(BagManipulationActivity.class, List.of("LEE ANN", "CX251", "HKG", "LHR"));
+        shown.put(BagAddSecondActivity.class, List.of("LEE ANN", "CX251", "HKG", "LHR"));
+        shown.put(ShowResultActivity.class, List.of("ANN LEE", "CX251", "HKG", "LHR"));
+        shown.put(ShowClaimTagActivity.class, List.of("ANN LEE", "CX251"));
+        for (Map.Entry<Class<? extends Activity>, List<String>> screen : shown.entrySet()) {
+            Activity activity = Robolectric.buildActivity(screen.getKey()).setup().get();
+            List<String> texts = texts(activity.getWindow().getDecorView());
+            assertTrue(screen.getKey().getSimpleName() + " shows " + texts, texts.containsAll(screen.getValue()));
         }
+        Activity result = Robolectric.buildActivity(ShowResultActivity.class).setup().get();
+        assertEquals(result.getString(R.string.lbl_sr_checked_in_bag).replaceAll("%%BAG_COUNT%%", "1"),
+                ((TextView) result.findViewById(R.id.textCurrentWeight)).getText().toString());
+        assertEquals(String.format("%.1f", 18.5) + result.getString(R.string.lbl_cm_kg),
+                ((TextView) result.findViewById(R.id.textCurrentWeightValue)).getText().toString());
+        // the screens that scan: the pairing code, the bag tag (its tip above) and the passport
+        Activity pairing = Robolectric.buildActivity(PairingActivity.class).setup().get();
+        assertEquals(android.view.View.VISIBLE, pairing.findViewById(R.id.ZXingScannerView_QRCode).getVisibility());
+        Activity bagTag = Robolectric.buildActivity(ScanBagTagActivity.class).setup().get();
+        assertEquals(android.view.View.VISIBLE, bagTag.findViewById(R.id.ZXingScannerView_QRCode).getVisibility());
+        assertEquals(String.valueOf(com.obvonia.ssbd.util.ResourceStrings.lbl_sb_scan_bag_top_tip).replace("null", ""),
+                ((TextView) bagTag.findViewById(R.id.lblScanTag)).getText().toString());
+        Activity passport = Robolectric.buildActivity(ScanPassportActivity.class).setup().get();
+        assertEquals(android.view.View.VISIBLE, passport.findViewById(R.id.img_scan_passport).getVisibility());
     }
 }

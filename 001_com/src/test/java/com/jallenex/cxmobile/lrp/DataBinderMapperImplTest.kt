@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.jallenex.cxmobile.lrp.databinding.FragmentSignUpMobileNumberBinding
 import com.jallenex.cxmobile.lrp.fragment.SignUpWithMobileFragment
+import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,5 +27,8 @@ class DataBinderMapperImplTest {
         val binding = DataBindingUtil.getBinding<FragmentSignUpMobileNumberBinding>(fragment.requireView())!!
         assertEquals(View.VISIBLE, binding.mobileNumberTextField.visibility)
         assertEquals(fragment.requireView().findViewById<View>(R.id.mobileNumberTextField), binding.mobileNumberTextField)
+        binding.viewModel!!.mobileNumber.value = "91234567"
+        binding.executePendingBindings()
+        assertEquals("91234567", CXLrpTextField.CXLrpTextFieldBinder.getTextFieldInputText(binding.mobileNumberTextField))
     }
 }

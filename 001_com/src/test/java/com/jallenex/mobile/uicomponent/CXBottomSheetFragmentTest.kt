@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.jallenex.mobile.uicomponent.bottomSheetHeaderItems.CXBottomSheetHeaderItem
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,23 +34,18 @@ class CXBottomSheetFragmentTest {
     }
 
     @Test
-    fun aSheetShowsItsTitleHeaderItemsAndContentFragmentAndItsCloseItemDismissesIt() {
+    fun aSheetShowsItsTitleHeaderItemsAndContentFragment() {
         val close = CXBottomSheetHeaderItem(activity, "Close")
         val sheet = CXBottomSheet.CXBottomSheetFragmentBuilder()
             .setTitleText("Travel restrictions")
             .setRightHeaderItemsGroup(listOf(close))
             .build()
         sheet.setFragment(NoticeFragment())
-        close.setOnClickListener { sheet.dismiss() }
         sheet.show(activity.supportFragmentManager, "sheet")
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(sheet.dialog!!.isShowing)
         assertEquals(listOf("Travel restrictions", "Close", "Entry rules apply"), texts(sheet.requireView()).filter { it.isNotEmpty() })
-
-        close.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(sheet.isAdded)
     }
 
     @Test

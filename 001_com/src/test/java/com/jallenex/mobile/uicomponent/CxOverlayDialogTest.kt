@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.jallenex.mobile.olss.olci.cabinPreference.CabinPreferenceDialogListener
 import com.jallenex.mobile.uicomponent.utility.CXLrpLoadingDialogHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,14 +25,9 @@ class CxOverlayDialogTest {
 
     @Test
     fun anOverlayDialogShowsItsTextAndOnlyTheButtonsItIsGiven() {
-        val clicks = mutableListOf<String>()
         CxOverlayDialog(activity, activity.window.decorView)
             .setTitle("Seat change")
             .setRightBtnStr("OK")
-            .setDialogListener(object : CxOverlayDialog.CxOverlayDialogListener {
-                override fun onLeftButtonClick(dialog: CxOverlayDialog) { clicks += "left" }
-                override fun onRightButtonClick(dialog: CxOverlayDialog) { clicks += "right"; dialog.dismiss() }
-            })
             .build()
         settle()
         val popup = shadowOf(activity.application).latestPopupWindow
@@ -40,10 +36,25 @@ class CxOverlayDialogTest {
         assertEquals("Seat change", root.findViewById<TextView>(R.id.ctvRemarkTitle)!!.text.toString())
         assertEquals(View.GONE, root.findViewById<View>(R.id.ctvRemarkContent)!!.visibility)
         assertEquals(View.INVISIBLE, root.findViewById<View>(R.id.ctvLeftBtn)!!.visibility)
+        assertEquals("OK", root.findViewById<TextView>(R.id.ctvRightBtn)!!.text.toString())
+    }
 
-        root.findViewById<View>(R.id.ctvRightBtn)!!.performClick()
+    @Test
+    fun theCabinPreferenceDetailOverlayClosesOnItsButton() {
+        // built as OlciCabinPreferenceActivity's remark link builds it, with the page's listener
+        CxOverlayDialog(activity, activity.window.decorView)
+            .setTitle("Cabin preference")
+            .setDialogType(2)
+            .setLeftBtnStr("Got it")
+            .setCloseButtonHide(true)
+            .setDialogListener(CabinPreferenceDialogListener())
+            .build()
         settle()
-        assertEquals(listOf("right"), clicks)
+        val popup = shadowOf(activity.application).latestPopupWindow
+        assertTrue(popup.isShowing)
+
+        popup.contentView.findViewById<View>(R.id.ctvLeftBtn)!!.performClick()
+        settle()
         assertFalse(popup.isShowing)
     }
 

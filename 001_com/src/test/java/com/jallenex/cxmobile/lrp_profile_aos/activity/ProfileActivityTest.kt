@@ -21,6 +21,8 @@ import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.core.tracking.UITracker
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.uicomponent.all
 import landing.LandingType
 import org.junit.After
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
@@ -130,15 +133,20 @@ class ProfileActivityTest {
     }
 
     @Test
-    fun theBenefitDetailOpensAndAsksForTheMembersCobrandCards() {
-        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
-        val activity = Robolectric.buildActivity(LRPProfileBenefitDetailActivity::class.java).setup().get()
-        AppBackend.await { backend.requests().any { it.contains("member-cobrand-card-info") } }
-
-        // The stored member number is kept encrypted, which needs a keystore Robolectric lacks: none is
-        // stored here, so the service refuses the cards of another member and none are listed.
-        assertTrue(texts(activity).contains("Benefit details"))
-        assertTrue(texts(activity).none { it == "Co-brand card" })
+    @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that the stored member number is kept with
+    fun theBenefitDetailOpensAndShowsTheMembersCobrandCards() {
+        // the member number that sign-in keeps, encrypted with the test keystore
+        TestAndroidKeyStore.install()
+        try {
+            AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+            UserSessionManager.setMemberId(context, "1200000001")
+            val activity = Robolectric.buildActivity(LRPProfileBenefitDetailActivity::class.java).setup().get()
+            AppBackend.await { "Co-brand card" in texts(activity) }
+            assertTrue(texts(activity).contains("Benefit details"))
+        } finally {
+            UserSessionManager.setMemberId(context, "")
+            TestAndroidKeyStore.uninstall()
+        }
     }
 
     @Test
