@@ -49,6 +49,8 @@ class ScanTravelDocFlowTest {
         AppSettingUtils.setUUID(app, "3f6c2a90-device")
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1f0c9e2b7d4e63")
         val booking = backend.data().findBooking("QX7K2P", "Chan")
+        // Mei Chan is checked in on CX251: her mobile boarding pass is issued
+        backend.data().checkIn("CX251", "QX7K2P-P1")
         BookingSession.getInstance().bookingModel = MmbBookingModel().apply { bookingToken = backend.data().issueBookingToken(booking) }
     }
 
