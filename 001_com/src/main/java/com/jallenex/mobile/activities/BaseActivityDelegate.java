@@ -45,7 +45,7 @@ import java.util.TimerTask;
 
 import net.openid.appauth.AuthState;
 
-import okhttp3.b0;
+import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
@@ -80,9 +80,9 @@ public class BaseActivityDelegate implements ActivityHandlerInterface {
         AuthState prevState = AuthHandler.getAuthState(baseActivity);
         if(prevState != null) {
             if(!TextUtils.isEmpty(IdTokenSubjectKt.getIdTokenSubject(prevState))) {
-                EventBus.b().b(CoreStaticValues.EventBusSignInStatus.loading);
-                LoginHandler.getInstance().startLogin(baseActivity, false, true, null);
-                AppPreferences.setSessionRefreshNeeded(baseActivity, false);
+                EventBus.getDefault().post(CoreStaticValues.EventBusSignInStatus.loading);
+                LoginHandler.getInstance().completeLogin(baseActivity, false, true, null);
+                AppPreferences.setNeedCheckAuthStateLogin(baseActivity, false);
             }
         }
     }
@@ -132,22 +132,22 @@ public class BaseActivityDelegate implements ActivityHandlerInterface {
                             // launchLogin below is called straight after this request, not from
                             // its callback, so login starts whatever the push settings outcome.
                             // onFailure ignores errors.
-                            PushNotificationApi.updatePushSettings(new SessionAwareCallback<b0>() {
+                            PushNotificationApi.updatePushSettings(new SessionAwareCallback<ResponseBody>() {
                                 @Override
-                                public void onResponse(Call<b0> call, Response<b0> response) {
+                                public void handleResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                     // Errors while reading the response are reported as
                                     // client-side errors, not rethrown.
                                     try {
-                                        if (response.e()) {
-                                            Logger.t("unsubscribeMemberFromSurvey").e(response.a().h());
+                                        if (response.isSuccessful()) {
+                                            Logger.t("unsubscribeMemberFromSurvey").e(response.body().string());
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
-                                        CxUtils.logClientError(new ClientSideErrorException(call.b().g().toString(), e));
+                                        CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), e));
                                     }
                                 }
                                 @Override
-                                public void onFailure(Call<b0> call, Throwable t) {
+                                public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                                 }
                             }, "survey", "member");
@@ -330,13 +330,13 @@ public class BaseActivityDelegate implements ActivityHandlerInterface {
     public void onBookingTimerEvent(final BookingTimerEvent event) {
         if (ActivityUtils.getAppSection(baseActivity) == ActivityUtils.Section.IBE && baseActivity.isActive()) {
             showTimeoutDialog(event.timeoutType);
-            EventBus.b().a(BookingTimerEvent.class);
+            EventBus.getDefault().removeStickyEvent(BookingTimerEvent.class);
         }
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
         mLoadingDialogHelper = new LoadingDialogManager(baseActivity);
         cancelLoading();
         StatusBarUtils.setStatusBarColor3(baseActivity, baseActivity.getResources().getColor(R.color.primary_light));
@@ -344,7 +344,7 @@ public class BaseActivityDelegate implements ActivityHandlerInterface {
 
     @Override
     public void onDestroy() {
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
         if (mNavigationUIHandler != null) {
             mNavigationUIHandler.releaseViewModel();
         }
@@ -370,7 +370,7 @@ public class BaseActivityDelegate implements ActivityHandlerInterface {
             baseActivity.registerReceiver(baseActivity.onNetworkChangedBroadcastReceiver, baseActivity.onNetworkChangedIntentFilter);
         }
         // This runs on every resume until refreshSignedInSession actually starts a login.
-        if(AppPreferences.isSessionRefreshNeeded(baseActivity)) {
+        if(AppPreferences.isNeedCheckAuthStateLogin(baseActivity)) {
             refreshSignedInSession();
         }
     }

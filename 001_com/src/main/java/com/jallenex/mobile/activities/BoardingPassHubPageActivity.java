@@ -73,7 +73,7 @@ public class BoardingPassHubPageActivity extends BaseActivity {
         statusBar.setOnMenuListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openMenu();
+                openNavigationMenu();
             }
         });
 
@@ -86,7 +86,7 @@ public class BoardingPassHubPageActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.mBinding = (ScrollableFlightListBinding) DataBindingUtil.setContentView(this, R.layout.activity_mobile_boarding_pass_hub);
-        setupBaseLayout();
+        initBaseViews();
 
         // These keys match the extras put by BoardingPassPassengerSelectionActivity, which passes
         // only the selected passengers.
@@ -105,10 +105,10 @@ public class BoardingPassHubPageActivity extends BaseActivity {
     }
 
     public void showLoading(){
-        showLoadingView();
+        super.showLoading();
     }
     public void hideLoading(){
-        hideLoadingView();
+        super.hideLoading();
     }
 
     /**
@@ -143,8 +143,8 @@ public class BoardingPassHubPageActivity extends BaseActivity {
 
                     new CustomDialog(BoardingPassHubPageActivity.this).newBuilder()
                             .setTitle(LocalizationLookup.getLocalizedLabel("olci.common.genericOlciErrorTitle"))
-                            .setMessage(LocalizationLookup.getLocalizedLabel("olci.frmOlciSavedMBP.googlePayErrorRetry"))
-                            .setPositiveText(LocalizationLookup.getLocalizedLabel("common.ok"))
+                            .setContent(LocalizationLookup.getLocalizedLabel("olci.frmOlciSavedMBP.googlePayErrorRetry"))
+                            .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.ok"))
                             .setCancelable(true)
                             .show();
                 }
@@ -165,7 +165,7 @@ public class BoardingPassHubPageActivity extends BaseActivity {
 
         // The request carries API version "v3", the current locale, an empty third argument and
         // the JSON form of the request body.
-        RetrofitFactory.getOlciApiWithCurrentContext().a(OlciApi.class)
+        RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class)
                 .getGooglePayBoardingPasses("v3", CxUtils.getLocale(), "", ApiUtils.createJsonBody(new Gson().toJson(buildGooglePayRequestBody(flightIndex))))
                 .a(callBack);
     }

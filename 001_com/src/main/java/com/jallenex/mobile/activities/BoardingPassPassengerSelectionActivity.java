@@ -53,7 +53,7 @@ public class BoardingPassPassengerSelectionActivity extends BaseActivity {
         statusBar.setOnMenuListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openMenu();
+                openNavigationMenu();
             }
         });
         FlightSegmentAdapter2 flightSegmentAdapter2 = new FlightSegmentAdapter2(activityViewModel.flightSegments, false,  false);
@@ -112,9 +112,9 @@ public class BoardingPassPassengerSelectionActivity extends BaseActivity {
                 if (!activityViewModel.isAllMBPPassengersSelected.get()) {
                     new CustomDialog(BoardingPassPassengerSelectionActivity.this).newBuilder()
                             .setTitle(LocalizationLookup.getLocalizedLabel("olci.frmOlciSelectPassengers.incompletePassengersTitle"))
-                            .setMessage( LocalizationLookup.getLocalizedLabel("olci.frmOlciSelectPassengers.incompletePassengersMsg"))
-                            .setPositiveText(LocalizationLookup.getLocalizedLabel("common.ok"))
-                            .setNegativeText(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
+                            .setContent( LocalizationLookup.getLocalizedLabel("olci.frmOlciSelectPassengers.incompletePassengersMsg"))
+                            .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.ok"))
+                            .setNegativeStr(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
                             .setOnActionListener(new ViewActionListener() {
                                 @Override
                                 public void onViewDetached(View view) {
@@ -165,7 +165,7 @@ public class BoardingPassPassengerSelectionActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_checked_in_with_mbp_passenger_list);
-        setupBaseLayout();
+        initBaseViews();
         // setupViews reads this view model, so it must be built first.
         activityViewModel = new ActivityViewModel(this, getIntent().getStringExtra("getMbpOlciCookie"), getIntent().getStringExtra("getMbpJourneyId"),(ArrayList)getIntent().getSerializableExtra("getMbpFlightSegments"),(ArrayList)getIntent().getSerializableExtra("getMbpPassengerList"));
 

@@ -55,7 +55,7 @@ public class BoardingPassSendViaEmailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.send_via_email);
-        initBaseLayout();
+        initBaseViews();
         // Extra keys must match the ones navigateToConfirmation and the confirmation screen use.
         // The passenger list must be non-null, because setupViews calls size() on it.
         activityViewModel = new BoardingPassEmailViewModel(this,
@@ -116,7 +116,7 @@ public class BoardingPassSendViaEmailActivity extends BaseActivity {
         statusBar.setOnMenuListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openNavigationPanel();
+                openNavigationMenu();
             }
         });
         EmailListAdapter addModeAdapter = new EmailListAdapter(activityViewModel.getEmailItemViewModels());
@@ -139,7 +139,7 @@ public class BoardingPassSendViaEmailActivity extends BaseActivity {
                             new ApiCallback<>(new ApiCallback.Listener<CxBaseDataModel>() {
                                 @Override
                                 public void onBeforeHandling() {
-                                    hideLoadingDialog();
+                                    dismissLoadingDialog();
                                 }
 
                                 //normal handling cases
@@ -184,7 +184,7 @@ public class BoardingPassSendViaEmailActivity extends BaseActivity {
 
                     // The body is the request serialised to JSON by Gson. Its field names come
                     // from MbpSendViaEmailRequest.
-                    RetrofitFactory.getOlciApiWithCurrentContext().a(OlciApi.class).sendBoardingPassViaEmail(
+                    RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class).sendBoardingPassViaEmail(
                             "v3",
                             CxUtils.getLocale(),
                             "",

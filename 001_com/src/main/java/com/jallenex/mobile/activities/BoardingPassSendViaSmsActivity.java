@@ -64,7 +64,7 @@ public class BoardingPassSendViaSmsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.send_via_sms);
-        initBaseLayout();
+        initBaseViews();
         // Extra keys must match what navigateToConfirmation and the confirmation screen use. The
         // passenger list must be non-null, because setupViews calls size() on it.
         activityViewModel = new BoardingPassSmsViewModel(this,
@@ -119,7 +119,7 @@ public class BoardingPassSendViaSmsActivity extends BaseActivity {
         statusBar.setOnMenuListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openNavigationPanel();
+                openNavigationMenu();
             }
         });
 
@@ -141,7 +141,7 @@ public class BoardingPassSendViaSmsActivity extends BaseActivity {
                         new ApiCallback<>(new ApiCallback.Listener<CxBaseDataModel>() {
                             @Override
                             public void onBeforeHandling() {
-                                hideLoadingDialog();
+                                dismissLoadingDialog();
                             }
 
                             //normal handling cases
@@ -195,7 +195,7 @@ public class BoardingPassSendViaSmsActivity extends BaseActivity {
 
                 // The body is the request serialised to JSON by Gson. Phone numbers go as maps
                 // with "countryCode" and "number" keys.
-                RetrofitFactory.getOlciApiWithCurrentContext().a(OlciApi.class).sendBoardingPassViaSms(
+                RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class).sendBoardingPassViaSms(
                         "v3",
                         CxUtils.getLocale(),
                         "",

@@ -43,7 +43,7 @@ public class BoardingPassSentConfirmationActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_rating_dialog);
-        initBaseLayout();
+        initBaseViews();
         // Exactly one of the sent-emails and sent-mobiles extras is non-empty, depending on which
         // send screen started this one.
         activityViewModel = new BoardingPassSendConfirmationViewModel(this,
@@ -89,7 +89,7 @@ public class BoardingPassSentConfirmationActivity extends BaseActivity {
         statusBar.setOnMenuListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openNavigationPanel();
+                openNavigationMenu();
             }
         });
 

@@ -129,7 +129,7 @@ public class BookingFlightSelectionActivity extends BaseActivity implements Comm
             this.statusBar.setTitle(LocalizationLookup.getString("ibe.frmIbeFlightSearchResult.formHeaderOutbound"));
         }
         this.statusBar.setOnBackListener(v -> onBackPressed());
-        this.statusBar.setOnMenuListener(v -> openMenu());
+        this.statusBar.setOnMenuListener(v -> openNavigationMenu());
     }
 
     private void setupViews() {

@@ -194,9 +194,9 @@ public class BookingPanelActivity extends NdcBaseActivity {
             CxUtils.logoutAndNavigate(mContext, false);
             new CustomDialog(mContext).newBuilder()
                     .setTitle(LocalizationLookup.getLocalizedLabel("ibe.common.refreshFailurePopupTitle"))
-                    .setMessage(LocalizationLookup.getLocalizedLabel("ibe.common.refreshFailurePopupContent"))
+                    .setContent(LocalizationLookup.getLocalizedLabel("ibe.common.refreshFailurePopupContent"))
                     .setButtonText(LocalizationLookup.getLocalizedLabel("ibe.common.refreshFailurePopupCta"))
-                    .setActionListener(new ViewActionListener() {
+                    .setErrorCallback(new ViewActionListener() {
                         @Override
                         public void onViewAttached(View v) {
                         }
@@ -311,7 +311,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
                         String title = temp.execute(tempPlaceHolder);
                         new CustomDialog(mContext).newBuilder()
                                 .setTitle(title)
-                                .setMessage(LocalizationLookup.getLocalizedLabel(msgKey))
+                                .setContent(LocalizationLookup.getLocalizedLabel(msgKey))
                                 .setButtonText(LocalizationLookup.getLocalizedLabel("common.ok"))
                                 .show();
                     }
@@ -405,9 +405,9 @@ public class BookingPanelActivity extends NdcBaseActivity {
         NdcDataManager.INSTANCE.setHasShownWithin24HoursPopup(true);
         new CustomDialog(mContext).newBuilder()
                 .setTitle(LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSearchPanel.flightDepartTodayTitle"))
-                .setMessage(LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSearchPanel.flightDepartTodayMessage"))
+                .setContent(LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSearchPanel.flightDepartTodayMessage"))
                 .setButtonText(LocalizationLookup.getLocalizedLabel("common.ok"))
-                .setActionListener(new ViewActionListener() {
+                .setErrorCallback(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View v) {
                     }
@@ -427,9 +427,9 @@ public class BookingPanelActivity extends NdcBaseActivity {
         // Tab order must match ROUND_TRIP (0) and ONE_WAY_TRIP (1), which the selection listener
         // and initActivity use as positions.
         tabLayout.addTab(
-                tabLayout.newTab().b(LocalizationLookup.getLocalizedLabel("offers.frmOffersDetail.roundTrip")));
+                tabLayout.newTab().setText(LocalizationLookup.getLocalizedLabel("offers.frmOffersDetail.roundTrip")));
         tabLayout.addTab(
-                tabLayout.newTab().b(LocalizationLookup.getLocalizedLabel("offers.frmOffersDetail.onewayTrip")));
+                tabLayout.newTab().setText(LocalizationLookup.getLocalizedLabel("offers.frmOffersDetail.onewayTrip")));
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -911,7 +911,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
         // Order matters: setupStatusBar creates the booking fragment and setupTabs adds the tabs.
         // Both must exist before the prefill below selects a tab or the loading callbacks call the
         // fragment.
-        setupBaseView();
+        initBaseViews();
         initTabLayout();
         setupStatusBar();
         resetNdcBookingFlow();
@@ -939,7 +939,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
             // The round-trip tab is selected by default in setupTabs, so only one-way prefills
             // need to switch tabs.
             if (!searchPrefillDataModel.isRoundTrip()) {
-                tabLayout.getTabAt(ONE_WAY_TRIP).h();
+                tabLayout.getTabAt(ONE_WAY_TRIP).select();
             }
             activityViewModel.setDatesStrict(searchPrefillDataModel.getDepartureDate(),
                     searchPrefillDataModel.getReturnDate(), isFromDeepLink);

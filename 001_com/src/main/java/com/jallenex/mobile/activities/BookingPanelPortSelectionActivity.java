@@ -82,7 +82,7 @@ public class BookingPanelPortSelectionActivity extends BaseActivity {
         // Start with an empty list so later size() checks work when no recent-destination record
         // is stored.
         recentSearchList = new ArrayList<>();
-        initCommonLayout();
+        initBaseViews();
         // Views must be bound before setupToolbar, which uses the RecyclerView and the search
         // field.
         bindViews();

@@ -155,7 +155,7 @@ public class CitySelectionActivity extends BaseActivity {
         mTvCancel = findViewById(R.id.tv_cancel);
         mIvCancelSearch = findViewById(R.id.iv_cancel_search);
         mTvCancel.setText(LocalizationLookup.getLocalizedLabel("common.cancel"));
-        initCommonViews();
+        initBaseViews();
 
         // setting up custom status bar
         setupStatusBar();

@@ -269,9 +269,9 @@ public class CxWebViewActivity extends BaseActivity implements View.OnClickListe
         }
 
         if (intent.getBooleanExtra("cxWebViewEnableTrayMenu", false)) {
-            setupTrayMenu();
+            initBaseViews();
             statusBar.setNavPanelVisible(true);
-            statusBar.setOnMenuListener(v -> openTrayMenu());
+            statusBar.setOnMenuListener(v -> openNavigationMenu());
         }
 
         // The alert stays on unless the extra is present and explicitly false.
@@ -373,7 +373,7 @@ public class CxWebViewActivity extends BaseActivity implements View.OnClickListe
 
         @JavascriptInterface
         public void getPaymentResponse(String response) {
-            EventBus.getDefault().c(new ResponseHolder(response));
+            EventBus.getDefault().postSticky(new ResponseHolder(response));
             finish();
         }
     }

@@ -282,7 +282,7 @@ public class DeepLinkActivity extends AppCompatActivity {
             }
 
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().a("Unable to track tealium link " + intent.getData());
+            FirebaseCrashlytics.getInstance().log("Unable to track tealium link " + intent.getData());
             FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
@@ -301,7 +301,7 @@ public class DeepLinkActivity extends AppCompatActivity {
         try {
             launchAndFinish(new Intent(Intent.ACTION_VIEW, Uri.parse(inflightPulseCheckUrl)));
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().a("Invalid Inflight Pulse Check URL :" + inflightPulseCheckUrl);
+            FirebaseCrashlytics.getInstance().log("Invalid Inflight Pulse Check URL :" + inflightPulseCheckUrl);
             e.printStackTrace();
             finish();
         }

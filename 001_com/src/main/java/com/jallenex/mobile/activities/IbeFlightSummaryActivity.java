@@ -214,7 +214,7 @@ public class IbeFlightSummaryActivity extends BaseActivity implements CommonActi
     statusBar.setTitle(title);
 
     statusBar.setOnBackListener(v -> onBackPressed());
-    statusBar.setOnMenuListener(v -> openNavigationPanel());
+    statusBar.setOnMenuListener(v -> openNavigationMenu());
 
     // The proceed action lives in onItemLongClick. onItemClick is left empty.
     ctaButtonViewModel = new ActionButtonViewModel(new RecyclerItemListener() {
@@ -272,7 +272,7 @@ public class IbeFlightSummaryActivity extends BaseActivity implements CommonActi
     // exist before the CTA is bound and the network listener fires.
     loadSummaryFromIntent();
     loadTitle();
-    setupNavigationPanel();
+    initBaseViews();
     setupStatusBarAndCta();
     setupRecyclerView();
     addOnNetworkStatusChangedListener(new OnNetworkStatusChangedListener() {

@@ -73,7 +73,7 @@ public class IbeUpsellDetailActivity extends BaseActivity {
     statusBar.setOnMenuListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        openNavigationPanel();
+        openNavigationMenu();
       }
     });
   }
@@ -82,7 +82,7 @@ public class IbeUpsellDetailActivity extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     mBinding = DataBindingUtil.setContentView(this, R.layout.upsell_detail);
-    setupNavigationPanel();
+    initBaseViews();
     String cabinClassId = getIntent().getStringExtra("cabinClassCode");
     // The view model builds every label and list from the cabin class code. It must exist before
     // the status bar is set up, since the title comes from it.

@@ -535,7 +535,7 @@ public class KrConsentActivity extends BaseActivity {
         mmbDataHelper = new MmbHubDataProvider(mContext);
         readIntentExtras();
         setTitleFromDisplayMode();
-        setupBaseLayout();
+        initBaseViews();
         setupStatusBar();
         setupRecyclerView();
 

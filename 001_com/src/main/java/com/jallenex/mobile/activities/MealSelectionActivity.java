@@ -193,7 +193,7 @@ public class MealSelectionActivity extends BaseActivity {
         statusBar.setOnMenuListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openSideMenu();
+                openNavigationMenu();
             }
         });
 
@@ -282,7 +282,7 @@ public class MealSelectionActivity extends BaseActivity {
             public void onSuccess3(DbMmbBookingModel updatedBooking) {
                 hideLoading();
                 // The updated booking's compound key is paired with this screen's segment key.
-                EventBus.getDefault().b(new CompoundKeyPair(updatedBooking.getCompoundKey(), bookingSegmentKey));
+                EventBus.getDefault().post(new CompoundKeyPair(updatedBooking.getCompoundKey(), bookingSegmentKey));
                 postMealUpdatedEvent();
                 finish();
             }
@@ -338,7 +338,7 @@ public class MealSelectionActivity extends BaseActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onSignOut(SignOutEvent event) {
-        EventBus.getDefault().e(event);
+        EventBus.getDefault().removeStickyEvent(event);
         // Clears the stored consent list on sign-out. An empty value is read back as an empty
         // list.
         saveMealJson("");
@@ -392,7 +392,7 @@ public class MealSelectionActivity extends BaseActivity {
 
     private void postMealUpdatedEvent(){
         InFlowRatingHandler.INSTANCE.getRatingDialogViewModel().recordAction("Update Meal");
-        EventBus.getDefault().c(new StaticHolder());
+        EventBus.getDefault().postSticky(new StaticHolder());
     }
 
     //end region model helper
@@ -458,12 +458,12 @@ public class MealSelectionActivity extends BaseActivity {
      * Consent dialog
      **/
     private void showConsentDialog(final int prevPosition, final DbBookingSegmentPassenger dbBookingSegmentPassenger, final MealSelectionRecyclerAdapter.OnIndexSelectedListener restoreMealPostionCallback) {
-        dialogHandler.builder()
+        dialogHandler.newBuilder()
                 .setTitle(LocalizationLookup.getLocalizedLabel("mmb.frmMmbPassengerAddMeal.consentTitle"))
-                .setMessage(LocalizationLookup.getLocalizedLabel("mmb.frmMmbPassengerAddMeal.consentSummary"))
-                .setPositiveText(LocalizationLookup.getLocalizedLabel("mmb.frmMmbPassengerAddMeal.consentProceedButton"))
-                .setNegativeText(LocalizationLookup.getLocalizedLabel("mmb.frmMmbPassengerAddMeal.consentDeclineButton"))
-                .setListener(new ViewActionListener() {
+                .setContent(LocalizationLookup.getLocalizedLabel("mmb.frmMmbPassengerAddMeal.consentSummary"))
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("mmb.frmMmbPassengerAddMeal.consentProceedButton"))
+                .setNegativeStr(LocalizationLookup.getLocalizedLabel("mmb.frmMmbPassengerAddMeal.consentDeclineButton"))
+                .setErrorCallback(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
                         if (dialogHandler.getDialog() != null) {

@@ -70,7 +70,7 @@ public class MmbHubActivity extends BaseActivity {
         statusBar.setOnBackListener(view -> onBackPressed());
 
         statusBar.setOnMenuListener(view -> {
-            ((BaseActivity) this).showNavigationMenu();
+            ((BaseActivity) this).openNavigationMenu();
         });
     }
 
@@ -227,7 +227,7 @@ public class MmbHubActivity extends BaseActivity {
         // views from this layout.
         mBinding = DataBindingUtil.setContentView(this, R.layout.mmb_hub_2);
 
-        initBaseLayout();
+        initBaseViews();
         initViews();
         initStatusBar();
         setupViewPager();

@@ -97,7 +97,7 @@ public class MobileBoardingPassesActivity extends BaseActivity {
                 boolean isNavPanelEnabled = (MetadataHelper.getLoginData() == null || !MetadataHelper.getLoginData().isStaffBooking())? true : false;
                 statusBar.setNavPanelVisible(isNavPanelEnabled);
                 statusBar.setOnMenuListener(view -> {
-                    ((BaseActivity) this).showNavigationMenu();
+                    ((BaseActivity) this).openNavigationMenu();
                 });
             }
     }
@@ -133,8 +133,8 @@ public class MobileBoardingPassesActivity extends BaseActivity {
 
     private void showFetchError() {
         new CustomDialog(this).newBuilder()
-                .setPositiveButtonText(LocalizationLookup.getLocalizedLabel("common.ok"))
-                .setMessage(LocalizationLookup.getLocalizedLabel("olci.frmOlciSavedMBP.getAllMbpFailed"))
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.ok"))
+                .setContent(LocalizationLookup.getLocalizedLabel("olci.frmOlciSavedMBP.getAllMbpFailed"))
                 .show();
     }
 
@@ -156,7 +156,7 @@ public class MobileBoardingPassesActivity extends BaseActivity {
         mBinding.setLifecycleOwner(this);
 
         configureStatusBar();
-        initBaseLayout();
+        initBaseViews();
         CxUtils.setScreenBrightness(this, MAX_BRIGHTNESS);
 
         // The extra marks a fresh download. Without it the list comes from Realm, and any failure

@@ -77,7 +77,7 @@ public class OlciBaggageNoticeActivity extends BaseActivity {
     protected void onCreate(Bundle sandInstanceState) {
         super.onCreate(sandInstanceState);
         mBinding = DataBindingUtil.setContentView(this, 2131558534);
-        setupBaseViews();
+        initBaseViews();
         context = this;
         mBookingModel = (BookingModel) getIntent().getSerializableExtra("booking_model");
         olciPassengerModel = (OlciPassengerModel) getIntent().getSerializableExtra("olciPassengerModel");
@@ -285,10 +285,10 @@ public class OlciBaggageNoticeActivity extends BaseActivity {
 
     private void showConfirmDialog() {
         new CustomDialog(this).newBuilder().setTitle(LocalizationLookup.getString("olci.frmOlciBaggageSummary.baggageConfirmationTitle")).
-                setMessage(LocalizationLookup.getString("olci.frmOlciBaggageSummary.baggageConfirmationDetail")).
-                setPositiveText(LocalizationLookup.getString("olci.frmOlciBaggageSummary.agree")).
-                setNegativeText(LocalizationLookup.getString("olci.frmOlciBaggageSummary.goBack")).
-                setListener(new ViewActionListener() {
+                setContent(LocalizationLookup.getString("olci.frmOlciBaggageSummary.baggageConfirmationDetail")).
+                setPositiveStr(LocalizationLookup.getString("olci.frmOlciBaggageSummary.agree")).
+                setNegativeStr(LocalizationLookup.getString("olci.frmOlciBaggageSummary.goBack")).
+                setErrorCallback(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
 

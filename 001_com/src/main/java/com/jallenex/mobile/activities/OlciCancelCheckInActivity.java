@@ -143,7 +143,7 @@ public class OlciCancelCheckInActivity extends BaseActivity {
         // setupCtaButton runs before setupPassengerList, because the adapter callback writes to
         // ctaButtonViewModel.
         setupStatusBar();
-        initCommonViews();
+        initBaseViews();
         setupCtaButton();
         setupPassengerList();
     }
@@ -181,9 +181,9 @@ public class OlciCancelCheckInActivity extends BaseActivity {
                         "olci.frmOlciSelectPassengers.popUpMsgTitleStandby" : "olci.frmOlciSelectPassengers.popUpMsgTitle"));
                 customDialogBuilder.setContent(LocalizationLookup.getLocalizedLabel(MetadataHelper.getLoginData().isStaffBooking() ?
                         "olci.frmOlciSelectPassengers.popUpMsgDetailsStandby" : "olci.frmOlciSelectPassengers.popUpMsgDetails"));
-                customDialogBuilder.setPositiveButton(LocalizationLookup.getLocalizedLabel("olci.frmOlciSelectPassengers.confirm")).
-                        setNegativeButton(LocalizationLookup.getLocalizedLabel("olci.frmOlciSelectPassengers.takeMeBack")).
-                        setActionListener(new ViewActionListener() {
+                customDialogBuilder.setPositiveStr(LocalizationLookup.getLocalizedLabel("olci.frmOlciSelectPassengers.confirm")).
+                        setNegativeStr(LocalizationLookup.getLocalizedLabel("olci.frmOlciSelectPassengers.takeMeBack")).
+                        setErrorCallback(new ViewActionListener() {
                             @Override
                             public void onViewAttached(View view) {
 

@@ -91,7 +91,7 @@ public class OlciCancelCheckInConfirmationPageActivity extends BaseActivity {
 
     private void initViews() {
         setupStatusBar();
-        initCommonViews();
+        initBaseViews();
         setupCtaButton();
         setupJourneyList();
         // Staff bookings see the standby cancellation message.

@@ -187,7 +187,7 @@ public class OlciConfirmationActivity extends BaseActivity {
         mActivityViewModel = ViewModelProviders.of(this).get(OlciAcceptanceViewModel.class);
         mBinding.setViewModel(mActivityViewModel);
         mBinding.setLifecycleOwner(this);
-        setupBaseView();
+        initBaseViews();
         context = this;
 
         acceptanceModel = (OlciAcceptanceModel) getIntent().getSerializableExtra("olciAcceptanceModel");
@@ -333,7 +333,7 @@ public class OlciConfirmationActivity extends BaseActivity {
         statusBar.setOnMenuListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OlciConfirmationActivity.this.openMenu();
+                OlciConfirmationActivity.this.openNavigationMenu();
             }
         });
 
@@ -828,7 +828,7 @@ public class OlciConfirmationActivity extends BaseActivity {
         new CustomDialog(this)
                 .newBuilder()
                 .setTitle(LocalizationLookup.getLocalizedLabel("olci.frmOlciConfirmation.partialPaxIneligiblePopupTitle"))
-                .setMessage(message)
+                .setContent(message)
                 .setPositiveButtonText(LocalizationLookup.getLocalizedLabel("common.ok"))
                 .show();
     }
@@ -1099,11 +1099,11 @@ public class OlciConfirmationActivity extends BaseActivity {
     private void showRetryDialog() {
         new CustomDialog(this)
                 .newBuilder()
-                .setPositiveButtonText(LocalizationLookup.getLocalizedLabel("olci.frmOlciConfirmation.retry"))
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("olci.frmOlciConfirmation.retry"))
                 .setNegativeButtonText(LocalizationLookup.getLocalizedLabel("common.ok"))
                 .setTitle(LocalizationLookup.getLocalizedLabel("olci.frmOlciConfirmation.autoDownloadPopupTitle"))
-                .setMessage(LocalizationLookup.getLocalizedLabel("olci.frmOlciConfirmation.autoDownloadPopupMsg"))
-                .setListener(new ViewActionListener() {
+                .setContent(LocalizationLookup.getLocalizedLabel("olci.frmOlciConfirmation.autoDownloadPopupMsg"))
+                .setErrorCallback(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View v) {
                     }

@@ -67,7 +67,7 @@ public class OlciPassengerResponsibilityActivity extends BaseActivity {
         mStatusBar.setOnMenuListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openNavigationDrawer();
+                openNavigationMenu();
             }
         });
 

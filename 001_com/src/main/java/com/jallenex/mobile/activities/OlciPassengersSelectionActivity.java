@@ -189,14 +189,14 @@ public class OlciPassengersSelectionActivity extends BaseActivity {
 				}
 			});
 		} else if (!isStaff) {
-			setupNavigationDrawer();
+			initBaseViews();
 			statusBar.setTitle(LocalizationLookup.getLocalizedLabel("olci.frmOlciSelectPassengers.formHeader"));
 			statusBar.setBackVisible(true);
 			statusBar.setNavPanelVisible(true);
 			statusBar.setOnMenuListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					openNavigationDrawer();
+					openNavigationMenu();
 				}
 			});
 			statusBar.setOnBackListener(new View.OnClickListener() {

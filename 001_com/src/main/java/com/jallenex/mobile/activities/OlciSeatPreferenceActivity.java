@@ -86,7 +86,7 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
         mBinding = DataBindingUtil.setContentView(this, 2131558543);
         context = this;
 
-        setupBaseViews();
+        initBaseViews();
         bindViewPager();
         initSeatPreferences();
         setupViews();
@@ -287,7 +287,7 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
             @Override
             public void onBeforeHandling() {
                 // The loading dialog is hidden here, before any success or error branch runs.
-                hideLoadingDialog();
+                dismissLoadingDialog();
             }
 
             @Override
@@ -315,7 +315,7 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
             }
 
         });
-        RetrofitFactory.getOlciApiWithCurrentContext().a(OlciApi.class)
+        RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class)
                 .updateSeatSelection(
                         "v3", "",
                         OlciHandler.getJourneyId(context),

@@ -609,7 +609,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
         int id = view.getId();
         if (id != com.jallenex.mobile.ifepub.presentation.R.id.ivBack) {
             if (id == com.jallenex.mobile.ifepub.presentation.R.id.ivMenu) {
-                openMenu();
+                openNavigationMenu();
             }
         } else {
             finish();

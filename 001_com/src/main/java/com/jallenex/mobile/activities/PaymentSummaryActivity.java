@@ -250,8 +250,8 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
         // This builds the fare-rules error dialog without showing it. Both failure paths in
         // requestFareRules show it later through getBuilder().
         dialogHandler.newBuilder()
-                .setMessage(LocalizationLookup.getLocalizedLabel("payment.frmPaymentFareRules.fareRulesErrorMsg"))
-                .setPositiveButton(LocalizationLookup.getLocalizedLabel("common.takeMeBack"))
+                .setContent(LocalizationLookup.getLocalizedLabel("payment.frmPaymentFareRules.fareRulesErrorMsg"))
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.takeMeBack"))
                 .setCancelable(true)
                 .setListener(new DialogViewListener() {
                     @Override
@@ -413,8 +413,8 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
 
         new CustomDialog(this).newBuilder()
                 .setTitle(title)
-                .setMessage(msg)
-                .setPositiveButton(label)
+                .setContent(msg)
+                .setPositiveStr(label)
                 .setListener(new DialogViewListener() {
                     @Override
                     public void onViewAttached(View view) {
@@ -564,8 +564,8 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
 
                         new CustomDialog(PaymentSummaryActivity.this).newBuilder()
                                 .setTitle(title)
-                                .setMessage(message)
-                                .setPositiveButton(LocalizationLookup.getLocalizedLabel("payment.popPaymentCardProblem.returnPayment"))
+                                .setContent(message)
+                                .setPositiveStr(LocalizationLookup.getLocalizedLabel("payment.popPaymentCardProblem.returnPayment"))
                                 .setCancelable(true)
                                 .setListener(new DialogViewListener() {
                                     @Override
@@ -618,9 +618,9 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
 
         new CustomDialog(this).newBuilder()
                 .setTitle(title)
-                .setMessage(message)
-                .setNegativeButton(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
-                .setPositiveButton(LocalizationLookup.getLocalizedLabel("common.retry"))
+                .setContent(message)
+                .setNegativeStr(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.retry"))
                 .setCancelable(true)
                 .setListener(new DialogViewListener() {
                     @Override

@@ -391,11 +391,11 @@ public class RURegistrationActivity extends BaseActivity {
 		// otherwise.
 		mDialogHandler.newBuilder()
 				.setTitle(LocalizationLookup.getLocalizedLabel("registerUser.frmUserRegistration.successPopupTitle"))
-				.setMessage(LocalizationLookup.getLocalizedLabel("registerUser.frmUserRegistration.successPopupDetails").replace("{{email}}",
+				.setContent(LocalizationLookup.getLocalizedLabel("registerUser.frmUserRegistration.successPopupDetails").replace("{{email}}",
 				!isPrefilled?mBinding.cetEmailEditText.getText().toString():mViewModel.emailAd.get()))
-				.setPositiveText(LocalizationLookup.getLocalizedLabel("registerUser.frmUserRegistration.okButton"))
-				.setNegativeText("")
-				.setListener(new ViewActionListener() {
+				.setPositiveStr(LocalizationLookup.getLocalizedLabel("registerUser.frmUserRegistration.okButton"))
+				.setNegativeStr("")
+				.setErrorCallback(new ViewActionListener() {
 					@Override
 					public void onViewDetached(View v) {
 						// Dismissing the dialog always leads to the main page.

@@ -167,7 +167,7 @@ public class ServiceAvailabilityActivity extends BaseActivity {
         // The binding must exist before populateContent, and the layout before setupStatusBar's
         // findViewById.
         mBinding = DataBindingUtil.setContentView(this, R.layout.service_availability);
-        setupBaseViews();
+        initBaseViews();
         setupStatusBar();
         populateContent();
     }

@@ -84,7 +84,7 @@ public class SettingsNotificationActivity extends BaseActivity {
 
     private void showNotificationsHeader() {
         setupHeader(LocalizationLookup.getLocalizedLabel("general.frmSettings.notifications"));
-        initHeaderActions();
+        setupHeaderActions();
         showFragment(NotificationSettingsFragment.newInstance(mSubscriptionStatus),
                 LocalizationLookup.getLocalizedLabel("general.frmSettings.notifications"));
     }
@@ -148,7 +148,7 @@ public class SettingsNotificationActivity extends BaseActivity {
                         String code = LocalizationLookup.getSelectorValueByLabel("ibe.frmIbePassengerDetails.countryCode",
                                 data.getStringExtra("selection_value"));
                         Logger.t(TAG).d("country code: %s", code);
-                        EventBus.b().c(new CountryCodeHolder(code));
+                        EventBus.getDefault().postSticky(new CountryCodeHolder(code));
                     }
                 }
                 break;
@@ -193,10 +193,10 @@ public class SettingsNotificationActivity extends BaseActivity {
         if (!(fragment instanceof NotificationSettingsFragment)) {
             mDialogHandler.newBuilder()
                     .setTitle(LocalizationLookup.getLocalizedLabel("general.frmNotifications.exitNotiFlowPopupTitle"))
-                    .setMessage(LocalizationLookup.getLocalizedLabel("general.frmNotifications.exitNotiFlowPopupContent"))
-                    .setPositiveText(LocalizationLookup.getLocalizedLabel("common.yes"))
-                    .setNegativeText(LocalizationLookup.getLocalizedLabel("common.cancel"))
-                    .setListener(new ViewActionListener() {
+                    .setContent(LocalizationLookup.getLocalizedLabel("general.frmNotifications.exitNotiFlowPopupContent"))
+                    .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.yes"))
+                    .setNegativeStr(LocalizationLookup.getLocalizedLabel("common.cancel"))
+                    .setErrorCallback(new ViewActionListener() {
                         @Override
                         public void onViewAttached(View view) {
 

@@ -42,8 +42,8 @@ public class SignOutActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with EventBus.b().f(this) in onDestroy, which runs before super.onDestroy().
-        EventBus.b().d(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy, which runs before super.onDestroy().
+        EventBus.getDefault().register(this);
         mSignOutBinding = DataBindingUtil.setContentView(this, R.layout.sign_out_dialog);
         StatusBarUtils.setStatusBarColor3(this, getResources().getColor(R.color.colorPrimary));
         mSignOutBinding.btCancel.setOnClickListener(this);
@@ -97,7 +97,7 @@ public class SignOutActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

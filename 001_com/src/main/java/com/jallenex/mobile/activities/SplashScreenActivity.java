@@ -87,10 +87,10 @@ public class SplashScreenActivity extends AppCompatActivity {
                 CustomDialog customDialog = new CustomDialog(SplashScreenActivity.this);
                 customDialog.newBuilder()
                         .setTitle(provider.getLocalizedString("common.timeOutErrorHeader"))
-                        .setMessage(provider.getLocalizedString("common.unplannedOutageDetail"))
-                        .setPositiveText(provider.getLocalizedString("common.retry"))
+                        .setContent(provider.getLocalizedString("common.unplannedOutageDetail"))
+                        .setPositiveStr(provider.getLocalizedString("common.retry"))
                         .setSingleButton(true)
-                        .setListener(new ViewActionListener() {
+                        .setErrorCallback(new ViewActionListener() {
                             @Override
                             public void onViewDetached(View view) {
                                 // The retry starts when the dialog's view is detached, that is,

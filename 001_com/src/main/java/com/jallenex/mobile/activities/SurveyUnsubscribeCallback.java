@@ -5,7 +5,7 @@ import com.jallenex.mobile.common.exception.ClientSideErrorException;
 import com.jallenex.mobile.utils.CxUtils;
 import com.orhanobut.logger.Logger;
 
-import okhttp3.b0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -14,23 +14,23 @@ import retrofit2.Response;
  * Handles the response like the inline callback in BaseActivityDelegate.showReloginDialog: errors
  * while reading it are reported, and network failures are ignored.
  */
-class SurveyUnsubscribeCallback extends SessionAwareCallback<b0> {
+class SurveyUnsubscribeCallback extends SessionAwareCallback<ResponseBody> {
     SplashScreenActivity splashScreen;
 
     @Override
-    public void onResponse(Call<b0> call, Response<b0> response) {
+    public void handleResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
-            if (response.e()) {
-                Logger.t("unsubscribeMemberFromSurvey").e(response.a().h());
+            if (response.isSuccessful()) {
+                Logger.t("unsubscribeMemberFromSurvey").e(response.body().string());
             }
         } catch (Exception e) {
             e.printStackTrace();
             CxUtils.logClientError(new ClientSideErrorException(
-                    call.b().g().toString(), e));
+                    call.request().url().toString(), e));
         }
     }
 
     @Override
-    public void onFailure(Call<b0> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
     }
 }

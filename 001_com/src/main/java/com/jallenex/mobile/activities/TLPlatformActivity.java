@@ -1,7 +1,7 @@
 /*
  * Base activity for the platform screens. It reports an Other product type and leaves trackPage
  * empty. Before the superclass's onCreate runs, it copies the page name and pillar from
- * getTrackingInfo into the tracking fields. It also offers helpers for back presses and for the
+ * getPageTrackingInfo into the tracking fields. It also offers helpers for back presses and for the
  * header and status bar.
  */
 package com.jallenex.mobile.activities;
@@ -18,8 +18,8 @@ import com.jallenex.mobile.tl.uicomponent.ui.activities.TLBaseActivity;
 import com.jallenex.mobile.uicomponent.CustomTextView;
 import com.jallenex.mobile.uicomponent.StatusBar;
 
-import product.ProductType;
-import tracking.TrackingInfo;
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
+import com.jallenex.mobile.tl.uicomponent.ui.activities.ProductType;
 
 public abstract class TLPlatformActivity extends TLBaseActivity {
 
@@ -30,6 +30,12 @@ public abstract class TLPlatformActivity extends TLBaseActivity {
 
     @Override
     public void trackPage() {
+    }
+
+    /** No tracking info by default: the screen keeps the inherited tagging. */
+    @Override
+    public TrackingInfo getPageTrackingInfo() {
+        return null;
     }
 
     /**
@@ -93,7 +99,7 @@ public abstract class TLPlatformActivity extends TLBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         genericTaggingToggle = false;
-        final TrackingInfo trackingInfo = getTrackingInfo();
+        final TrackingInfo trackingInfo = getPageTrackingInfo();
         // Without tracking info, auto tagging and the page fields keep their inherited values.
         if (trackingInfo != null) {
             autoTaggingToggle = true;

@@ -349,7 +349,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                             eTicketEvent.put("eventData", passenger);
                             // Publishes the unlocked passenger to other subscribers as an
                             // UPDATE_UNLOCK_DATA event keyed by eventType and eventData.
-                            EventBus.getDefault().b(eTicketEvent);
+                            EventBus.getDefault().post(eTicketEvent);
 
                             if (eTicketDialog != null) {
                                 eTicketDialog.dismiss();
@@ -384,7 +384,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
         if (id == com.jallenex.mobile.ifepub.presentation.R.id.ivBack) {
             finish();
         } else if (id == com.jallenex.mobile.ifepub.presentation.R.id.ivMenu) {
-            openMenu();
+            openNavigationMenu();
         }
     }
 

@@ -242,7 +242,7 @@ public class TravelDocumentDestinationAddressSubPageActivity extends BaseActivit
         statusBar.setOnMenuListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openMenu();
+                openNavigationMenu();
             }
         });
 
@@ -381,7 +381,7 @@ public class TravelDocumentDestinationAddressSubPageActivity extends BaseActivit
         // and the intent extras must be read before bindViewModel.
         mBinding = DataBindingUtil.setContentView(this, R.layout.copy_first_pax);
         mContext = this;
-        initializeBase();
+        initBaseViews();
         readIntentExtras();
         bindViewModel();
         setupViews();

@@ -37,6 +37,10 @@ public abstract class BaseActivity extends NetworkCheckingActivity {
     public boolean trackPageOnResume = true;
     /** Screens that tag their pages themselves turn this off before onCreate (as BaseFragment's). */
     public boolean genericTaggingToggle = true;
+    /** The page auto tagging reports (TLPlatformActivity's screens take them from their TrackingInfo). */
+    public boolean autoTaggingToggle = false;
+    public String pageName;
+    public String pagePillar;
     public StatusBar statusBar;
 
     public abstract static class OnNetworkStatusChangedListener {

@@ -10,4 +10,5 @@ data class LoginDataModel(
     var familyName: String? = null,
     var loginType: String? = null,
     var staySignedIn: Boolean = false,
+    var isStaffBooking: Boolean = false,
 ) : Serializable
