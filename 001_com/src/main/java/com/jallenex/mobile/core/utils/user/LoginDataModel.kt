@@ -11,4 +11,5 @@ data class LoginDataModel(
     var loginType: String? = null,
     var staySignedIn: Boolean = false,
     var isStaffBooking: Boolean = false,
+    var userDisplayName: String? = null,
 ) : Serializable
