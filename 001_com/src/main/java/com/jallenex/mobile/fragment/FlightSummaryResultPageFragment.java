@@ -247,12 +247,12 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements C
             if (CxUtils.isExpiredMinutes(mSearchFlightModel.getLastUpdateTime(), 30)) {
                 mFlightStatusSummaryActivity.showLastUpdateNotification(mSearchFlightModel.getLastUpdateTime());
                 removeFooterView();
-                mCustomDividerItemDecoration.setDividerEnabled(true);
+                mCustomDividerItemDecoration.setShowLastItem(true);
             } else {
                 mFlightStatusSummaryActivity.hideNotificationBar();
                 if (mAdapter.getFooterCount() == 0) {
                     addFooterView();
-                    mCustomDividerItemDecoration.setDividerEnabled(false);
+                    mCustomDividerItemDecoration.setShowLastItem(false);
                 }
 
                 String lastUpdateTime = mSearchFlightModel.getLastUpdateTime();

@@ -33,7 +33,7 @@ import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.TealiumTracker;
-import com.jallenex.mobile.viewModel.NotificationViewModels.NotificationSettingsViewModel;
+import com.jallenex.mobile.viewModel.notification.NotificationSettingsViewModel;
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.ixtafen.cxmobile.R;
@@ -193,7 +193,7 @@ public class NotificationSettingsFragment extends Fragment {
         // When the check fails, the user's toggle is reverted (set to !isChecked) before the
         // no-internet page opens.
         if (PushNotificationApi.isActivityVisible(getActivity())) {
-            mActivityHelper.getNotificationHelper().setTopicSubscribed(newsOfferToggle.topic, newsOfferToggle.isChecked);
+            mActivityHelper.getNotificationHelper().setTopicSubscription(newsOfferToggle.topic, newsOfferToggle.isChecked);
         } else {
             mViewModel.isNewsEnabled.set(!newsOfferToggle.isChecked);
             Intent intent = new Intent(getActivity(), NoInternetPageActivity.class);

@@ -84,7 +84,7 @@ public class PhoneNumberFragment extends Fragment {
         mDialogHandler.newBuilder()
                 .setTitle(LocalizationLookup.getLocalizedLabel("general.frmNotifications.verifyNumPopupTitle"))
                 .setContent(message)
-                .setConfirmation(Boolean.valueOf(true))
+                .setMaskingContent(Boolean.valueOf(true))
                 .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.yes"))
                 .setNegativeStr(LocalizationLookup.getLocalizedLabel("olci.frmOlciTravelDoc.editButton"))
                 .setErrorCallback(new ViewActionListener() {

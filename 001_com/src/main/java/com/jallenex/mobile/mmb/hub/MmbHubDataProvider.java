@@ -342,7 +342,7 @@ public class MmbHubDataProvider extends BaseHandler {
     }
 
     private DbMmbBookingModel findBookingByPnrAndTicket(String pnr, String eticket) {
-        String compoundKey = mMMBBookingDataManager.buildCompoundKey(pnr, eticket);
+        String compoundKey = new BookingDao(mContext).buildCompoundKey(pnr, eticket);
         return mMMBBookingDataManager.findByCompoundKey(compoundKey);
     }
 

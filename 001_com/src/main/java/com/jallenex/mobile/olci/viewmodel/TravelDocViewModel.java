@@ -382,7 +382,7 @@ public class TravelDocViewModel extends AndroidViewModel {
      * before-handling and special-error hooks do nothing.
      */
     private void initOlciApiAndCallback() {
-        olciApi = RetrofitFactory.getInstance().create(OlciApi.class);
+        olciApi = RetrofitFactory.getOlciApi().create(OlciApi.class);
         submitTravelDocCallback = new ApiCallback<>(new ApiCallback.Listener<ResponseBody>() {
             @Override
             public void onBeforeHandling() {

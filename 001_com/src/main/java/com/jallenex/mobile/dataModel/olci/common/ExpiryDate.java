@@ -12,6 +12,16 @@ public class ExpiryDate implements Serializable {
     private String month;
     private String year;
 
+    public ExpiryDate() {
+    }
+
+    public ExpiryDate(String date, String day, String month, String year) {
+        this.date = date;
+        this.day = day;
+        this.month = month;
+        this.year = year;
+    }
+
     public String getDate() {
         return date;
     }

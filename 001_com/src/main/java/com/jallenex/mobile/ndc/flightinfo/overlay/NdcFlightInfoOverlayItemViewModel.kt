@@ -186,16 +186,16 @@ class NdcFlightInfoOverlayItemViewModel : AndroidViewModel, INdcBaseListItemView
             // the "--" that the terminal fields start with.
             this.departureTerminal.value =
                 NdcDataUtils.getLocalizedString(
-                    localizedKey = "mmb.frmMmbFlightDetails.terminalPlaceholder",
-                    localizedTemplateString = "--",
-                    param = "terminal",
-                    value = segment.origin.terminal
+                    keyString = "mmb.frmMmbFlightDetails.terminalPlaceholder",
+                    defaultString = "--",
+                    replaceString = "terminal",
+                    dataValue = segment.origin.terminal
                 )
             this.arrivalTerminal.value = NdcDataUtils.getLocalizedString(
-                localizedKey = "mmb.frmMmbFlightDetails.terminalPlaceholder",
-                localizedTemplateString = "--",
-                param = "terminal",
-                value = segment.destination.terminal
+                keyString = "mmb.frmMmbFlightDetails.terminalPlaceholder",
+                defaultString = "--",
+                replaceString = "terminal",
+                dataValue = segment.destination.terminal
             )
 
             // other operator message
@@ -369,16 +369,16 @@ class NdcFlightInfoOverlayItemViewModel : AndroidViewModel, INdcBaseListItemView
             // Replaces the raw terminal values set just above. Active observers briefly receive
             // the raw value before this localized one.
             this.departureTerminal.value = NdcDataUtils.getLocalizedString(
-                localizedKey = "mmb.frmMmbFlightDetails.terminalPlaceholder",
-                localizedTemplateString = "--",
-                param = "terminal",
-                value = segment.departure.terminal
+                keyString = "mmb.frmMmbFlightDetails.terminalPlaceholder",
+                defaultString = "--",
+                replaceString = "terminal",
+                dataValue = segment.departure.terminal
             )
             this.arrivalTerminal.value = NdcDataUtils.getLocalizedString(
-                localizedKey = "mmb.frmMmbFlightDetails.terminalPlaceholder",
-                localizedTemplateString = "--",
-                param = "terminal",
-                value = segment.arrival.terminal
+                keyString = "mmb.frmMmbFlightDetails.terminalPlaceholder",
+                defaultString = "--",
+                replaceString = "terminal",
+                dataValue = segment.arrival.terminal
             )
 
             // A missing meal entry sets null rather than false. getMealInfo is looked up
