@@ -132,8 +132,8 @@ abstract class SelectSeatActivity<VM : SelectSeatActivityViewModel> : MmbAncilla
         if (tabBarItemViewModels.size == 1) {
             activityViewModel.getTabSelectedFlag().setValue(false)
             activityViewModel.setSelectedTabItem(tabBarItemViewModels.get(0))
-            activityViewModel.getSingleTabViewModel()?.ODCityTextStyle?
-                .setValue(2131100389)
+            activityViewModel.getSingleTabViewModel()?.ODCityTextStyle
+                ?.setValue(2131100389)
         } else {
             activityViewModel.getTabSelectedFlag().setValue(true)
             var index = 0

@@ -210,7 +210,7 @@ public class MmbCancelBookingSummaryActivity extends BaseActivity {
 
     /**
      * Without a network it opens the no-internet page and returns before showing the loader.
-     * Otherwise the loader is shown and later dismissed only in onBeforeHandling2.
+     * Otherwise the loader is shown and later dismissed only in onBeforeHandling.
      */
     public void cancelBooking() {
         if (!CxUtils.checkNetworkAvailable(context)) {
@@ -228,12 +228,12 @@ public class MmbCancelBookingSummaryActivity extends BaseActivity {
         MmbHubDataProvider mMmbSegmentDataHelper = new MmbHubDataProvider(context);
         mMmbSegmentDataHelper.submitCancelBooking(context, mCompoundKey, mCancelBookingRequestBodyModel, new MmbHubDataProvider.MmbHelperCallBack<MmbCancelBookingModel>() {
             @Override
-            public void onBeforeHandling2() {
+            public void onBeforeHandling() {
                 hideLoading();
             }
 
             @Override
-            public void onSuccess3(MmbCancelBookingModel mmbCancelBookingModel) {
+            public void onSuccess(MmbCancelBookingModel mmbCancelBookingModel) {
                 // Success forwards the returned model to the confirmation screen. This activity is
                 // not finished, so it stays on the back stack.
                 Intent intent = new Intent(context, MmbCancelBookingConfirmationActivity.class);

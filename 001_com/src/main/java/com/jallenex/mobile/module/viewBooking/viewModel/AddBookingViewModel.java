@@ -83,13 +83,13 @@ public class AddBookingViewModel extends BookingLoginFormBase {
 		mmbDataHelper.addBooking(addBooking, new MmbHubDataProvider.MmbHelperCallBack<MmbAddBookingResponseModel>() {
 
 			@Override
-			public void onBeforeHandling2() {
-				// This runs before either onSuccess3 or onFailure.
+			public void onBeforeHandling() {
+				// This runs before either onSuccess or onFailure.
 				dismissHelper();
 			}
 
 			@Override
-			public void onSuccess3(MmbAddBookingResponseModel model) {
+			public void onSuccess(MmbAddBookingResponseModel model) {
 				String tealiumMessage = LocalizationLookup.getLocalizedLabel("mmb.frmMmbAddBooking.addSuccessPopupMessage");
 				// An add type of "CUST", in any letter case, selects the variant of the message
 				// for an existing frequent flyer. Any other add type keeps the default message.

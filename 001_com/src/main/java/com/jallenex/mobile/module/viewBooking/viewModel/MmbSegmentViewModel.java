@@ -319,12 +319,12 @@ public class MmbSegmentViewModel {
     }
 
     public void setPaxCardPassengers(RealmList<DbBookingSegmentPassenger> allSegment, boolean needInfiniteScroll) {
-        paxCardAdapter.getValue().setPassengers(allSegment, needInfiniteScroll);
+        paxCardAdapter.getValue().setSegments(allSegment, needInfiniteScroll);
     }
 
 
     public void setInfantCardPassengers(RealmList<DbBookingSegmentInfant> allSegment) {
-        infantCardAdapter.getValue().setInfants(allSegment);
+        infantCardAdapter.getValue().setSegments(allSegment);
     }
 
     public void bindPassenger(DbBookingSegmentPassenger allSegment, boolean canCancelCheckIn, int paxPosition) {
@@ -709,12 +709,12 @@ public class MmbSegmentViewModel {
         mLoadingDialogHelper.showLoadingDialog();
         new MmbHubDataProvider(mContext).checkCancelBooking(mContext, mBookingId, new MmbHubDataProvider.MmbHelperCallBack<MmbCancelBookingModel>() {
             @Override
-            public void onBeforeHandling2() {
+            public void onBeforeHandling() {
                 mLoadingDialogHelper.hideLoadingDialog();
             }
 
             @Override
-            public void onSuccess3(MmbCancelBookingModel dataModel) {
+            public void onSuccess(MmbCancelBookingModel dataModel) {
                 Intent intent = new Intent(mContext, MmbCancelBookingSummaryActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("KEY_BOOKING_SEGMENT_CANCEL_BOOKING_ID", mBookingId);
@@ -889,8 +889,8 @@ public class MmbSegmentViewModel {
     public void updateBannerList() {
         // Reads the current passenger index, so a passenger must have been bound first.
         DbBookingSegmentPassenger passenger = getCurrentSegment().getSegmentPassengers().get(getCurrentPaxIndex());
-        bannerListAdapter.setBanners(passenger.getBanners());
-        bannerListAdapter.setBookingId(mBookingId);
+        bannerListAdapter.setData(passenger.getBanners());
+        bannerListAdapter.setBookingCompoundKey(mBookingId);
         bannerListAdapter.setSegmentId(getCurrentSegment().getId());
         bannerListAdapter.setPassengerId(passenger.getId());
     }
@@ -970,7 +970,7 @@ public class MmbSegmentViewModel {
             // The page index is reduced modulo the infant count, so with 3 infants page 7 selects
             // infant 1. The adapter must hold at least one infant, because a count of zero makes
             // the modulo throw ArithmeticException.
-            mOnInfantCardChangeListener.onInfantCardChanged(infantCardAdapter.getValue().getInfant(position % infantCardAdapter.getValue().getInfants().size()));
+            mOnInfantCardChangeListener.onInfantCardChanged(infantCardAdapter.getValue().getSegmentAt(position % infantCardAdapter.getValue().getSegments().size()));
         }
 
         @Override
@@ -989,7 +989,7 @@ public class MmbSegmentViewModel {
             // Fetches the passenger by the raw page position but reports that position modulo the
             // passenger count. With 2 passengers, page 5 reports index 1 while getPassenger
             // receives 5.
-            mOnPaxCardChangeListener.onPaxCardChanged(paxCardAdapter.getValue().getPassenger(position), position % paxCardAdapter.getValue().getPassengers().size());
+            mOnPaxCardChangeListener.onPaxCardChanged(paxCardAdapter.getValue().getSegmentAt(position), position % paxCardAdapter.getValue().getSegments().size());
         }
 
         @Override
@@ -1022,7 +1022,7 @@ public class MmbSegmentViewModel {
      * Interline means the operating carrier is not a group carrier.
      */
     public boolean isInterlineFlight() {
-        return !CxUtils.isGroupCarrier(mCurrentSegment.getTransportInfo().getOperatingCompany());
+        return !CxUtils.isCathayGroupCarrier(mCurrentSegment.getTransportInfo().getOperatingCompany());
     }
 
     public boolean isUoSelectable() {
@@ -1030,7 +1030,7 @@ public class MmbSegmentViewModel {
     }
 
     public boolean isUoFlight() {
-        return CxUtils.isUoCarrier(mCurrentSegment.getTransportInfo().getOperatingCompany());
+        return CxUtils.isHkExpressCarrier(mCurrentSegment.getTransportInfo().getOperatingCompany());
     }
 
     public int getCurrentPaxIndex() {
@@ -1062,8 +1062,8 @@ public class MmbSegmentViewModel {
     }
 
     private void showMealBottomSheet(String title, DbBookingSegmentMeal dbBookingSegmentMeal) {
-        List<View> rightHeaderItemsGroup = new ArrayList<>();
-        LinearLayout doneContainer = new CXBottomSheetHeaderItem(CXMobileApplication.getContext(), LocalizationLookup.getLocalizedLabel("common.done"));
+        List<CXBottomSheetHeaderItem> rightHeaderItemsGroup = new ArrayList<>();
+        CXBottomSheetHeaderItem doneContainer = new CXBottomSheetHeaderItem(CXMobileApplication.getContext(), LocalizationLookup.getLocalizedLabel("common.done"));
         rightHeaderItemsGroup.clear();
         rightHeaderItemsGroup.add(doneContainer);
         CXBottomSheetFragment bottomSheetFragment = new CXBottomSheet.CXBottomSheetFragmentBuilder()
