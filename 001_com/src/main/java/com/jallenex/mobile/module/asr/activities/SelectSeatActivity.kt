@@ -67,7 +67,7 @@ abstract class SelectSeatActivity<VM : SelectSeatActivityViewModel> : MmbAncilla
         activityViewModel.initFragmentList(selectSeatBundle)
     }
 
-    override fun getPageViewModel(): PageViewTrackingModel {
+    override fun getPageViewTrackingModel(): PageViewTrackingModel {
         // Every entry point other than TYPE_FROM_MMB, including both OLCI types, is tracked as
         // check-in.
         return if(seatMapEntryPoint == TYPE_FROM_MMB) {

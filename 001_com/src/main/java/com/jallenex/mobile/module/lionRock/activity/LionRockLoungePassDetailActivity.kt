@@ -263,7 +263,7 @@ class LionRockLoungePassDetailActivity : BaseActivity() {
         }
     }
 
-    override fun getPageViewModel(): PageViewTrackingModel? {
+    override fun getPageViewTrackingModel(): PageViewTrackingModel? {
         return null
     }
 

@@ -218,7 +218,7 @@ class LoungeSummaryPageActivity : BaseActivity() {
         }
     }
     
-    override fun getPageViewModel(): PageViewTrackingModel {
+    override fun getPageViewTrackingModel(): PageViewTrackingModel {
         return PageViewTrackingModel("","","")
     }
 

@@ -29,7 +29,7 @@ import com.ixtafen.cxmobile.databinding.ActivityMealPreselectWebViewBinding
 import org.greenrobot.eventbus.EventBus
 
 class MealPreSelectWebViewActivity : BaseActivity() {
-    override fun getPageViewModel(): PageViewTrackingModel {
+    override fun getPageViewTrackingModel(): PageViewTrackingModel {
         return PageViewTrackingModel("General", "frmTravelAlertDetails", "Travel Alerts")
     }
 

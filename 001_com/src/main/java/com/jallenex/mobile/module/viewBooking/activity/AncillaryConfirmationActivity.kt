@@ -95,7 +95,7 @@ class AncillaryConfirmationActivity : MmbAncillaryBaseActivity<AncillaryConfirma
         initListener()
     }
 
-    override fun getPageViewModel(): PageViewTrackingModel {
+    override fun getPageViewTrackingModel(): PageViewTrackingModel {
         return PageViewTrackingModel("MANAGE-BOOKING", "frmMmbHubFlightSummary", "CONFIRMATION", "MMB")
     }
 

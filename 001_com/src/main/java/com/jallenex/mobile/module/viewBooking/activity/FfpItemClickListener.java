@@ -22,7 +22,7 @@ class FfpItemClickListener implements DialogInterface.OnClickListener {
         // which is the tapped row's index into items, so every item must be a String.
         String selectedPnrType = (String) items.get(which);
         ffpPageActivity.mViewModel.mSelectionContent.setValue(selectedPnrType);
-        ffpPageActivity.mViewModel.onSelectionChanged();
+        ffpPageActivity.mViewModel.onCompanySelected();
         // Revalidates only when the input field has text, so an empty field shows no error after a
         // selection change.
         if (!TextUtils.isEmpty(ffpPageActivity.mViewModel.mInputFieldContent.getValue()))

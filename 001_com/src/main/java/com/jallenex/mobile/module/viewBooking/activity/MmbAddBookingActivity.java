@@ -30,21 +30,21 @@ public class MmbAddBookingActivity extends RetrieveBookingActivity {
             if (b.containsKey("occiDeeplinkInfo")) {
                 OCCIDeepLinkInfo deepLinkInfo = (OCCIDeepLinkInfo) b.getSerializable("occiDeeplinkInfo");
                 // A missing or null deep-link object still sets the reference to an empty string.
-                viewModel.vmRloc.set(deepLinkInfo != null ? deepLinkInfo.getRloc() : "");
+                viewModel.vmRloc.setPrefill(deepLinkInfo != null ? deepLinkInfo.getRloc() : "");
             }
             // The NDC path takes the names and PNR from the extras, overriding any reference set
             // from a deep link above.
             if (b.containsKey(TAG_IS_FROM_NDC) && b.getBoolean(TAG_IS_FROM_NDC, false)) {
-                viewModel.vmFamilyName.set(b.getString(TAG_FIRST_PAX_FAMILY_NAME, ""));
-                viewModel.vmGivenName.set(b.getString(TAG_FIRST_PAX_GIVEN_NAME, ""));
-                viewModel.vmRloc.set(b.getString(TAG_NDC_PNR, ""));
+                viewModel.vmFamilyName.setPrefill(b.getString(TAG_FIRST_PAX_FAMILY_NAME, ""));
+                viewModel.vmGivenName.setPrefill(b.getString(TAG_FIRST_PAX_GIVEN_NAME, ""));
+                viewModel.vmRloc.setPrefill(b.getString(TAG_NDC_PNR, ""));
                 viewModel.setFromNdc(true);
             } else {
                 // Otherwise the names come from the stored account detail, and any deep-link
                 // reference is kept.
                 AccountDetailModel detailModel = AppPreferences.getAccountDetail(this);
-                viewModel.vmFamilyName.set(detailModel.getFamilyName());
-                viewModel.vmGivenName.set(detailModel.getGivenName());
+                viewModel.vmFamilyName.setPrefill(detailModel.getFamilyName());
+                viewModel.vmGivenName.setPrefill(detailModel.getGivenName());
                 viewModel.setFromNdc(false);
             }
             // Runs only when extras exist; without extras, none of the fields are prefilled.
@@ -66,7 +66,7 @@ public class MmbAddBookingActivity extends RetrieveBookingActivity {
     }
 
     @Override
-    public PageViewTrackingModel getPageTrackingModel() {
+    public PageViewTrackingModel getPageViewTrackingModel() {
         return new PageViewTrackingModel("MMB", "frmMmbAddBooking","Add Booking");
     }
 

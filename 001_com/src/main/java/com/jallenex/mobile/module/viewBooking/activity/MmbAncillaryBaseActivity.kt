@@ -56,7 +56,7 @@ abstract class MmbAncillaryBaseActivity<VM : AncillaryPaymentBaseViewModel> : Ba
         // Finishes the page once the ancillary session has ended, unless the page reports the
         // "Check in" category. The base page model has an empty category, so a subclass that does
         // not override it always finishes here.
-        if (AncillaryDataManager.isSessionEnded() && getPageViewModel().category != "Check in") {
+        if (AncillaryDataManager.isSessionEnded() && getPageViewTrackingModel().category != "Check in") {
             finish()
         }
     }
@@ -128,7 +128,7 @@ abstract class MmbAncillaryBaseActivity<VM : AncillaryPaymentBaseViewModel> : Ba
         return rightItems
     }
 
-    override fun getPageViewModel(): PageViewTrackingModel {
+    override fun getPageViewTrackingModel(): PageViewTrackingModel {
         return PageViewTrackingModel("", "", "")
     }
 

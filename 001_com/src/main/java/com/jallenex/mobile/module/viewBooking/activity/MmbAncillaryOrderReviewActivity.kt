@@ -79,7 +79,7 @@ class MmbAncillaryOrderReviewActivity :
             DataBindingUtil.setContentView(this, R.layout.activity_mmb_ancillary_order_review)
         mLayoutBinding.viewModel = activityViewModel
         activityViewModel.ctaViewModel.setLeavingRestrictionListener(this)
-        activityViewModel.setPageViewTrackingModel(getPageViewModel())
+        activityViewModel.setPageViewTrackingModel(getPageViewTrackingModel())
         mLayoutBinding.lifecycleOwner = this
         //Separate deal with viewModel life cycle
         lifecycle.addObserver(activityViewModel)
@@ -142,7 +142,7 @@ class MmbAncillaryOrderReviewActivity :
         startActivity(intent)
     }
 
-    override fun getPageViewModel(): PageViewTrackingModel {
+    override fun getPageViewTrackingModel(): PageViewTrackingModel {
         return PageViewTrackingModel(
             "MANAGE-BOOKING",
             "frmMmbHubFlightSummary",

@@ -197,7 +197,7 @@ public class MmbCancelBookingConfirmationActivity extends BaseActivity {
     }
 
     @Override
-    public PageViewTrackingModel getPageTrackingModel() {
+    public PageViewTrackingModel getPageViewTrackingModel() {
         return new PageViewTrackingModel("Cancel Booking", "frmMmbCancelBookingConfirmation","Cancel booking confirmation");
     }
 

@@ -579,7 +579,7 @@ public class MmbHubActivity extends BaseActivity {
     }
 
     @Override
-    public PageViewTrackingModel getPageTrackingModel() {
+    public PageViewTrackingModel getPageViewTrackingModel() {
         return new PageViewTrackingModel("MANAGE-BOOKING",
                 "frmMmbHubFlightSummary",
                 "Hub",

@@ -45,7 +45,7 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
         private val TAG = MmbSeatPreferenceSelectionActivity::class.java.name
     }
 
-    override fun getPageViewModel(): PageViewTrackingModel {
+    override fun getPageViewTrackingModel(): PageViewTrackingModel {
         return PageViewTrackingModel("MMB", "frmMmbSelectSeatPreference", "Seat preference")
     }
 

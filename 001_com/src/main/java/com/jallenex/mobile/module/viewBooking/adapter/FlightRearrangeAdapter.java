@@ -284,7 +284,7 @@ public class FlightRearrangeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
 
                         @Override
-                        public void onToggled() {
+                        public void onTextUpdated() {
                             if (mRecyclerView != null){
                                 // With n cancelled segments, the cancelled header and its rows
                                 // take positions 0..n, so n + 1 is the protected header. For

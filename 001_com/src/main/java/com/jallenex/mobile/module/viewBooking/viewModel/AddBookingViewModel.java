@@ -67,7 +67,7 @@ public class AddBookingViewModel extends BookingLoginFormBase {
 			((Activity)activityHelper.getContext()).startActivityForResult(intent, 0);
 			return;
 		}
-		showLoading();
+		activityHelper.showProgress();
 
 		// When isReorderCurrentCountry is true, the two names are swapped so that the given name
 		// is sent first.
@@ -98,7 +98,7 @@ public class AddBookingViewModel extends BookingLoginFormBase {
 				}
 				// The "{{rloc}}" placeholder is replaced with the returned booking reference. The
 				// same resolved text is shown in the dialog and sent to Tealium.
-				new CustomDialog(context).create().setTitle(LocalizationLookup.getLocalizedLabel("mmb.frmMmbAddBooking.addSuccessPopupTitle"))
+				new CustomDialog(context).newBuilder().setTitle(LocalizationLookup.getLocalizedLabel("mmb.frmMmbAddBooking.addSuccessPopupTitle"))
 						.setMessage(tealiumMessage.replace("{{rloc}}",model.getRloc()))
 						.setButtonText(LocalizationLookup.getLocalizedLabel("mmb.frmMmbAddBooking.addSuccessPopupCta"))
 						.setListener(new ViewActionListener() {

@@ -35,7 +35,6 @@ public class BookingHeaderViewModel extends AndroidViewModel implements ViewMode
     /**
      * Reloads the labels first, then records the app locale now in effect.
      */
-    @Override
     public void refreshLocale() {
         loadHeaderTexts();
         mCurrentLocale = AppSettingUtils.getAppLocale(CXMobileApplication.getContext());

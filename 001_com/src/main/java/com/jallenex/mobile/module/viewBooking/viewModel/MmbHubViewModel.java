@@ -131,7 +131,7 @@ public class MmbHubViewModel extends BaseObservable {
         mmbHubSegmentInfoCardViewModel.get().bind(displayBookingModel, currentSegment);
         // Passenger cards are bound only when the segment has at least one passenger.
         if (null != mmbHubSegmentPaxCardViewModel.get() && null != currentSegment.getSegmentPassengers() && currentSegment.getSegmentPassengers().size() > 0) {
-            mmbHubSegmentPaxCardViewModel.get().setBooking(displayBookingModel);
+            mmbHubSegmentPaxCardViewModel.get().setDbMmbBookingModel(displayBookingModel);
             int currentPaxIndex = mmbHubSegmentPaxCardViewModel.get().getCurrentPaxIndex();
             // Index 0 rebinds the whole segment; any other index keeps the passenger the user is
             // on.
@@ -153,7 +153,7 @@ public class MmbHubViewModel extends BaseObservable {
                 }
             }
 
-            mmbHubSegmentPaxCardViewModel.get().bindBanners();
+            mmbHubSegmentPaxCardViewModel.get().updateBannerList();
             // Runs after the pax card is bound, since the fare label is copied from it.
             syncBrandNameOrFareClass();
         }
@@ -283,7 +283,7 @@ public class MmbHubViewModel extends BaseObservable {
         mmbHubSegmentPaxCardViewModel.get().paxCardAdapter.getValue().setSegments(dbBookingSegment.getSegmentPassengers(), dbBookingSegment.getCanCheckIn());
         mmbHubSegmentPaxCardViewModel.get().infantCardAdapter.getValue().setSegments(dbBookingSegment.getSegmentPassengers().get(mmbHubSegmentPaxCardViewModel.get().getCurrentPaxIndex()).getInfants());
         mmbHubSegmentPaxCardViewModel.get().bindSegmentPassenger(displayBookingModel, dbBookingSegment, mmbHubSegmentPaxCardViewModel.get().getCurrentPaxIndex());
-        mmbHubSegmentPaxCardViewModel.get().bindBanners();
+        mmbHubSegmentPaxCardViewModel.get().updateBannerList();
     }
 
     /**

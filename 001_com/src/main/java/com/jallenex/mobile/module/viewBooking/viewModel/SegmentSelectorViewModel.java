@@ -54,7 +54,7 @@ public class SegmentSelectorViewModel extends BaseObservable {
     /**
      * Returns a new ArrayList holding the segments in iteration order.
      */
-    private List<DbBookingSegment> toSegmentList(io.realm.z<DbBookingSegment> segments) {
+    private List<DbBookingSegment> toSegmentList(io.realm.RealmList<DbBookingSegment> segments) {
         return new ArrayList<>(segments);
     }
 
@@ -89,7 +89,7 @@ public class SegmentSelectorViewModel extends BaseObservable {
      * Arrow visibility is not recalculated here, so it still reflects the adapter count at the
      * last page change.
      */
-    public void updateSegments(io.realm.z<DbBookingSegment> segments, boolean isEnabled) {
+    public void updateSegments(io.realm.RealmList<DbBookingSegment> segments, boolean isEnabled) {
         mmbHubSegmentSelectorViewPagerAdapter.getValue().setSegments(toSegmentList(segments), isEnabled);
     }
 
