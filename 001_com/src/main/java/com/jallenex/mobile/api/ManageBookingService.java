@@ -108,7 +108,7 @@ public interface ManageBookingService {
                                             @Path("appLocale") String appLocale,
                                             @Header("x-mock-profile") String xMockProfile,
                                             @Header("Authorization") String tokenType,
-                                            @QueryMap Map<String, String> queryParams);
+                                            @QueryMap Map<String, Object> queryParams);
 
     /**
      * Despite the "get" name this is a PUT, and requestBody must not be null.
@@ -188,5 +188,5 @@ public interface ManageBookingService {
                                               @Body RequestBody requestBody,
                                               @Header("x-mock-profile") String xMockProfile,
                                               @Header("Authorization") String tokenType,
-                                              @QueryMap Map<String, String> queryParams);
+                                              @QueryMap Map<String, Object> queryParams);
   }

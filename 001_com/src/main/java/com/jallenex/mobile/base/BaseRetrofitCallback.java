@@ -76,13 +76,13 @@ public abstract class BaseRetrofitCallback<T> extends SessionAwareCallback<T> {
             onResponseResult(response);
 
             // If there is an error, show error
-            if (!response.e() && response.b() == 500) {
+            if (!response.isSuccessful() && response.code() == 500) {
 
                 // If need to parse error, parse error
                 if (needToParseErrorBody) {
                     try {
                         Gson gson = new Gson();
-                        CxBaseDataModel error = gson.fromJson(response.c().h(), CxBaseDataModel.class);
+                        CxBaseDataModel error = gson.fromJson(response.errorBody().string(), CxBaseDataModel.class);
 
                         // Subclasses see the parsed error before any dialog is shown.
                         onErrorModel(response, error);
@@ -100,7 +100,7 @@ public abstract class BaseRetrofitCallback<T> extends SessionAwareCallback<T> {
                         }
                     }
                 }
-            } else if (!response.e()) {
+            } else if (!response.isSuccessful()) {
                 // If the response is not success and the error is not 500
                 if (requireDialogShowing) {
                     ErrorHandler.showServerDownError(context, response);

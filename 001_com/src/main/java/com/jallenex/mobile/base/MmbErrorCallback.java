@@ -109,12 +109,12 @@ public abstract class MmbErrorCallback<T> extends BaseRetrofitCallback<T> {
         return new Interceptor() {
             @Override
             public okhttp3.Response intercept(Chain chain) throws IOException {
-                Request request = chain.b();
+                Request request = chain.request();
                 okhttp3.Response response = chain.proceed(request);
 
-                if (request.g().toString().contains("/mmb-mobile/")) {
-                    MediaType contentType = response.a().d();
-                    String responseStr = response.a().h();
+                if (request.url().toString().contains("/mmb-mobile/")) {
+                    MediaType contentType = response.body().contentType();
+                    String responseStr = response.body().string();
                     try {
                         // getString throws when the key is missing, and the catch below treats
                         // that as having no cookie.
@@ -136,7 +136,7 @@ public abstract class MmbErrorCallback<T> extends BaseRetrofitCallback<T> {
                     ResponseBody body = ResponseBody.create(contentType, responseStr);
                     // The rebuilt response keeps the content type that was read before the body
                     // was consumed.
-                    response = response.t().body(body).build();
+                    response = response.newBuilder().body(body).build();
                 }
                 return response;
             }
@@ -159,14 +159,14 @@ public abstract class MmbErrorCallback<T> extends BaseRetrofitCallback<T> {
        // Called for every response, before it is classified as success or error.
        onResponseResult(response);
         // If there is an error, show error
-        if (!response.e() && response.b() == 500) {
+        if (!response.isSuccessful() && response.code() == 500) {
 
             // If need to parse error, parse error
             try {
                 Gson gson = new Gson();
                 // Any exception from here on, including a parse failure or missing message
                 // parameters, ends in the server-down dialog below.
-                CxBaseDataModel error = gson.fromJson(response.c().h(), CxBaseDataModel.class);
+                CxBaseDataModel error = gson.fromJson(response.errorBody().string(), CxBaseDataModel.class);
 
                 // If need to handle here, handle here
                 onErrorModel(response, error);
@@ -241,7 +241,7 @@ public abstract class MmbErrorCallback<T> extends BaseRetrofitCallback<T> {
                     ErrorHandler.showServerDownError(context, response);
                 }
             }
-        } else if (!response.e()) {
+        } else if (!response.isSuccessful()) {
             // If the response is not success and the error is not 500
             if (requireDialogShowing) {
                 // Shown only when requireDialogShowing is set; needToHandleCode500 plays no part

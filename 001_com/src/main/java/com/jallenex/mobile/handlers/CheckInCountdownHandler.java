@@ -219,8 +219,8 @@ public class CheckInCountdownHandler {
      */
     public void refreshCheckInMessage() {
         if (lastCurrentTime == 0) {
-            ServerTimeApi metaApi = RetrofitFactory.getMetaApi(context).a(ServerTimeApi.class);
-            metaApi.getServerTime("v1").a(new BaseRetrofitCallback<ServerTimeModel>(context) {
+            ServerTimeApi metaApi = RetrofitFactory.getMetaApi(context).create(ServerTimeApi.class);
+            metaApi.getServerTime("v1").enqueue(new BaseRetrofitCallback<ServerTimeModel>(context) {
                 @Override
                 public void onSuccess(Response<ServerTimeModel> response) {
                     ServerTimeModel model = response.body();

@@ -214,6 +214,19 @@ public class CustomDialog {
             return setErrorCallback(listener);
         }
 
+        public DialogBuilder setListener(ViewActionListener listener) {
+            return setErrorCallback(listener);
+        }
+
+        public DialogBuilder setNegativeButtonText(String text) {
+            return setNegativeStr(text);
+        }
+
+        /** A modal dialog is the one setCancelable(true) makes: no cancel by outside touch or back. */
+        public DialogBuilder setModal(boolean modal) {
+            return setCancelable(modal);
+        }
+
         public DialogBuilder setTitle(String title) {
             titleStr = title;
             return this;

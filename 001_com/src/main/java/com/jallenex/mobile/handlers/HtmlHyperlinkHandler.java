@@ -619,6 +619,18 @@ public class HtmlHyperlinkHandler {
         ctx = tv.getContext();
     }
 
+    public void apply() {
+        render();
+    }
+
+    public void bind(boolean isUnderlined, HtmlMessageListener callback) {
+        renderWithCallback(isUnderlined, callback);
+    }
+
+    public void processWithCallback(boolean isUnderlined, HtmlMessageListener callback) {
+        renderWithCallback(isUnderlined, callback);
+    }
+
     public void renderWithCallback(boolean isUnderlined, HtmlMessageListener callback) {
         this.callback = callback;
         this.isUnderlined = isUnderlined;

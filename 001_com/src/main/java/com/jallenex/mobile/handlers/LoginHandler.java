@@ -39,7 +39,7 @@ import com.jallenex.mobile.core.utils.user.LoginDataModel;
 import com.jallenex.mobile.core.utils.user.UserSessionManager;
 import com.jallenex.mobile.module.home.activity.MainActivity;
 import com.jallenex.mobile.api.MemberService;
-import com.jallenex.mobile.session.handler.BaseHandler;
+import com.jallenex.mobile.data.handler.BaseHandler;
 import com.jallenex.mobile.utils.ActivityUtils;
 import com.jallenex.mobile.utils.AnalyticsHelper;
 import com.jallenex.mobile.utils.ApiUtils;
@@ -168,7 +168,7 @@ public class LoginHandler {
     }
 
     public void setStaySignIn(Context context, boolean staySignIn) {
-        UserSessionManager.setStaySignIn(context, staySignIn);
+        UserSessionManager.setStaySignedIn(context, staySignIn);
     }
 
     private void goToMainActivity(Context context) {
@@ -186,7 +186,7 @@ public class LoginHandler {
     }
 
     public boolean isStaySignIn(Context context) {
-        return UserSessionManager.isStaySignIn(context);
+        return UserSessionManager.isStaySignedIn(context);
     }
 
     /**
@@ -254,7 +254,7 @@ public class LoginHandler {
 
             @Override
             public void onResponse(Call<AccountDetailModel> call, Response<AccountDetailModel> response) {
-                if (call.D() && response.isSuccessful()) {
+                if (call.isExecuted() && response.isSuccessful()) {
                     AccountDetailModel accountDetailModel = response.body();
                     if (accountDetailModel != null) {
                         CobrandCardData.INSTANCE.setRuMember(accountDetailModel.isRuMember());
@@ -264,7 +264,7 @@ public class LoginHandler {
                     AppPreferences.setAccountDetail(context, accountDetailModel);
 
                     ProfileLoadingHelper.setLoadingState(ProfileStaticValues.LOADING_STATE.SUCCESS);
-                    EventBus.getDefault().b(new AccountDetailEvent(accountDetailModel));
+                    EventBus.getDefault().post(new AccountDetailEvent(accountDetailModel));
 
                     fetchTravelProfile(context, accountDetailModel.getCurrentTierCode(), CxUtils.getBearerToken(context), CxUtils.getAuthToken(context));
 
@@ -301,7 +301,7 @@ public class LoginHandler {
     private void notifyBookingUpdate() {
         if (ProfileLoadingHelper.getCachedLoadingState() != StaticValues.LOADING_STATE.LOADING
                 && ProfileLoadingHelper.getProfileLoadingState() != ProfileStaticValues.LOADING_STATE.LOADING) {
-            EventBus.getDefault().b(StaticValues.EVENT_BUS_MESSAGE.UPDATE_BOOKING);
+            EventBus.getDefault().post(StaticValues.EVENT_BUS_MESSAGE.UPDATE_BOOKING);
         }
     }
 
@@ -404,7 +404,7 @@ public class LoginHandler {
             CxUtils.openNoInternetPage(activity, "");
             return;
         }
-        EventBus.getDefault().b(CoreStaticValues.EventBusSignInStatus.loading);
+        EventBus.getDefault().post(CoreStaticValues.EventBusSignInStatus.loading);
 
         // Captured before login so that a failed re-login can restore it in handleLoginFailure.
         final AuthState preAuth = LoginHandler.getAuthState(activity);
@@ -440,7 +440,7 @@ public class LoginHandler {
                     LoginHandler.getInstance().setMemberId(activity, "");
                     CxUtils.logoutAndNavigate(activity, true);
                 }
-                EventBus.getDefault().b(CoreStaticValues.EventBusSignInStatus.cancel);
+                EventBus.getDefault().post(CoreStaticValues.EventBusSignInStatus.cancel);
             }
 
             @Override
@@ -478,7 +478,7 @@ public class LoginHandler {
 
         logMlcException(authState.getAuthorizationException());
         // A missing staySignIn parameter parses as false.
-        setStaySignIn(activity, Boolean.parseBoolean(authState.e().additionalParameters.get("staySignIn")));
+        setStaySignIn(activity, Boolean.parseBoolean(authState.getLastAuthorizationResponse().additionalParameters.get("staySignIn")));
         MetadataHelper.saveLoginData(new LoginDataModel());
         setMemberId(activity, IdTokenSubjectKt.getIdTokenSubject(authState));
 
@@ -506,7 +506,7 @@ public class LoginHandler {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    CxUtils.logClientError(new ClientSideErrorException(call.b().g().toString(), e));
+                    CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), e));
                 }
             }
         };
@@ -533,7 +533,7 @@ public class LoginHandler {
 
             @Override
             public void onResponse(Call<AccountDetailModel> call, Response<AccountDetailModel> response) {
-                if (call.D() && response.isSuccessful()) {
+                if (call.isExecuted() && response.isSuccessful()) {
                     AccountDetailModel accountDetailModel = response.body();
 
                     if (accountDetailModel != null) {
@@ -555,7 +555,7 @@ public class LoginHandler {
                     BaseHandler.updateSigninId();
                     // The success event is posted before the cobrand fetch. With isWithHome,
                     // navigation waits until that fetch either loads or fails.
-                    EventBus.getDefault().b(CoreStaticValues.EventBusSignInStatus.success);
+                    EventBus.getDefault().post(CoreStaticValues.EventBusSignInStatus.success);
                     CobrandCardDataProvider provider = new CobrandCardDataProvider(context);
                     provider.fetchData(new CobrandCardRequestDataModel("CX-Mobile", ApiUtils.generateCorrelationId(), accountDetailModel.getMembershipNumber()), new CobrandCardDataProvider.MainAppCallback() {
                         @Override
@@ -578,7 +578,7 @@ public class LoginHandler {
                     });
                 } else {
                     Logger.w("member account detail error: " + RetrofitErrorParser.parseErrors(response));
-                    handleLoginFailure(activity, isReLogin, preAuth, new Exception(String.valueOf(response.b()), new Throwable(response.toString())));
+                    handleLoginFailure(activity, isReLogin, preAuth, new Exception(String.valueOf(response.code()), new Throwable(response.toString())));
                 }
             }
         });
@@ -603,7 +603,7 @@ public class LoginHandler {
 
             @Override
             public void onResponse(Call<TravelProfile> call, Response<TravelProfile> response) {
-                if (call.D() && response.isSuccessful()) {
+                if (call.isExecuted() && response.isSuccessful()) {
                     TravelProfile result = response.body();
                     AppPreferences.setTravelProfile(context, result);
                 }
@@ -641,7 +641,7 @@ public class LoginHandler {
             setStaySignIn(context, false);
             AppPreferences.removeEncryptedValue(context, "AUTH_STATE");
         }
-        EventBus.getDefault().b(CoreStaticValues.EventBusSignInStatus.fail);
+        EventBus.getDefault().post(CoreStaticValues.EventBusSignInStatus.fail);
 
         String message;
         // Only the unsupported-browser case gets its own message; everything else shares the

@@ -98,7 +98,7 @@ public class MmbOlciLoader {
 
     private Call<?> buildMmbCall() {
         Map<String, Object> queryMap = ApiUtils.getSystemParams(new ApiUtils.SystemParams[]{ApiUtils.SystemParams.screenSize});
-        ManageBookingService manageBookingService = RetrofitFactory.getMmbApiWithCurrentContext().a(ManageBookingService.class);
+        ManageBookingService manageBookingService = RetrofitFactory.getMmbApiWithCurrentContext().create(ManageBookingService.class);
         if (CxUtils.isSignedIn()) {
             // A signed-in user without an auth state is sent with an empty bearer token.
             // Signed-out users send the login parameters in the body instead.
@@ -107,10 +107,10 @@ public class MmbOlciLoader {
                 loginToken = CxUtils.getBearerToken(context);
                 CxUtils.getAuthToken(context);
             }
-            return manageBookingService.a("v1", CxUtils.getLocale(), "",
+            return manageBookingService.getMemberSummary("v1", CxUtils.getLocale(), "",
                     loginToken, queryMap);
         }
-        return manageBookingService.b("v1", CxUtils.getLocale(),
+        return manageBookingService.getBookingSummary("v1", CxUtils.getLocale(),
                 ApiUtils.createJsonRequestBody(LoginSessionHelper.getLoginParams()), "", "", queryMap);
     }
 
@@ -293,8 +293,8 @@ public class MmbOlciLoader {
         callback.setNeedToHandleCode500(false);
         callback.setRequireDialogShowing(false);
 
-        RetrofitFactory.getPromotionApi().a(PromotionOffersApi.class)
-                .a("v1", CxUtils.getLocale(), CxUtils.getDensityBucket(context), ApiUtils.createJsonBody(buildPromotionRequest(findMmbBooking())))
+        RetrofitFactory.getPromotionApi().create(PromotionOffersApi.class)
+                .getBookingReminders("v1", CxUtils.getLocale(), CxUtils.getDensityBucket(context), ApiUtils.createJsonBody(buildPromotionRequest(findMmbBooking())))
                 .enqueue(callback);
     }
 
@@ -317,7 +317,7 @@ public class MmbOlciLoader {
         } else {
             // Offline, both calls and callbacks are built whatever the flags say and parked for
             // the no-internet page to replay. The context must be an Activity for the cast below.
-            List<Call<?>> retrofitCalls = Arrays.asList((Call<?>) buildMmbCall(), (Call<?>) buildOlciCall());
+            List<Call> retrofitCalls = Arrays.asList((Call) buildMmbCall(), (Call) buildOlciCall());
             List<Callback> fragmentCallbacks = Arrays.asList((Callback) createMmbCallback(), (Callback) createOlciCallback());
             CXMobileApplication.noInternetApiModel = new NoInternetApiModel(LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.formHeader"),
                     retrofitCalls, fragmentCallbacks);
@@ -327,7 +327,7 @@ public class MmbOlciLoader {
     }
 
     public Call<ViewBookingModel> buildOlciCall() {
-        OlciApi olciApiService = RetrofitFactory.getOlciApi().a(OlciApi.class);
+        OlciApi olciApiService = RetrofitFactory.getOlciApi().create(OlciApi.class);
         String loginToken = "";
         String loginSlidingToken = "";
         if (CxUtils.isSignedIn()) {
@@ -339,10 +339,10 @@ public class MmbOlciLoader {
             // booking through the login parameters.
             Map<String, Object> stringObjectMap = new ArrayMap<>();
             stringObjectMap.put("pnr", pnr);
-            return olciApiService.a("v3", CxUtils.getLocale(), loginToken,
+            return olciApiService.getMemberSummary("v3", CxUtils.getLocale(), loginToken,
                     loginSlidingToken, ApiUtils.createJsonRequestBody(stringObjectMap), "");
         } else {
-            return olciApiService.a("v3", CxUtils.getLocale(),
+            return olciApiService.getNonmemberSummary("v3", CxUtils.getLocale(),
                     ApiUtils.createJsonRequestBody(
                             LoginSessionHelper.getLoginParams()), ""
 

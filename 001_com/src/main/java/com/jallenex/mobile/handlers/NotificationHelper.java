@@ -75,12 +75,12 @@ public class NotificationHelper {
                 .setListener(new ViewActionListener() {
                     @Override
                     public void onNegativeClick(View view) {
-                        EventBus.getDefault().b(new ShouldCheckHolder(false));
+                        EventBus.getDefault().post(new ShouldCheckHolder(false));
                     }
 
                     @Override
                     public void onPositiveClick(View view) {
-                        EventBus.getDefault().b(new ShouldCheckHolder(false));
+                        EventBus.getDefault().post(new ShouldCheckHolder(false));
 
                         Intent intent = new Intent();
                         intent.putExtra(Settings.EXTRA_APP_PACKAGE, mContext.getPackageName());

@@ -102,7 +102,7 @@ public class OlciSegmentHandler {
 
         // The request body comes from OlciHandler.buildSeatMapRequest with the final flag set to
         // true.
-        RetrofitFactory.getOlciApi().a(OlciApi.class).getSeatMap("v4", "", OlciHandler.getJourneyId(mContext),
+        RetrofitFactory.getOlciApi().create(OlciApi.class).getSeatMap("v4", "", OlciHandler.getJourneyId(mContext),
                 ApiUtils.createJsonBody(OlciHandler.buildSeatMapRequest(mContext, passengerModel, paxPosition, flight, true)))
                 .a(apiCallback);
     }

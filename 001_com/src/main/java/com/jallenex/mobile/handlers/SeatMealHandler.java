@@ -212,7 +212,7 @@ public class SeatMealHandler {
             });
         }
 
-        ManageBookingService bookingService = RetrofitFactory.getMmbApiWithCurrentContext().a(ManageBookingService.class);
+        ManageBookingService bookingService = RetrofitFactory.getMmbApiWithCurrentContext().create(ManageBookingService.class);
         String bearerToken = CxUtils.getBearerToken(context);
         String apiKey = CxUtils.getAuthToken(context);
 
@@ -312,7 +312,7 @@ public class SeatMealHandler {
             });
         }
 
-        ManageBookingService bookingService = RetrofitFactory.getMmbApiWithCurrentContext().a(ManageBookingService.class);
+        ManageBookingService bookingService = RetrofitFactory.getMmbApiWithCurrentContext().create(ManageBookingService.class);
         String bearerToken = CxUtils.getBearerToken(context);
         String apiKey = CxUtils.getAuthToken(context);
 

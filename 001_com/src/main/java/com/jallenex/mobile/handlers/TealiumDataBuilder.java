@@ -130,8 +130,8 @@ public class TealiumDataBuilder {
                 putIfNotEmpty(tealiumDataMap, "registration.user_uuid", AppSettingUtils.getAppUuid(CXMobileApplication.getAppContext()));
 
                 // An empty push subscription id is recorded as "-".
-                if (!TextUtils.isEmpty(FirebaseInstanceId.l().c())) {
-                    putIfNotEmpty(tealiumDataMap, "registration.push_subscription_id", FirebaseInstanceId.l().c());
+                if (!TextUtils.isEmpty(FirebaseInstanceId.getInstance().getToken())) {
+                    putIfNotEmpty(tealiumDataMap, "registration.push_subscription_id", FirebaseInstanceId.getInstance().getToken());
                 } else {
                     putIfNotEmpty(tealiumDataMap, "registration.push_subscription_id", "-");
                 }

@@ -249,8 +249,8 @@ public class TravelAlertHandler {
 
                 realm.where(DBSystemMaintenance.class)
                         .a("locale", CxUtils.getLocale())
-                        .e()
-                        .a("id", ids)
+                        .not()
+                        .in("id", ids)
                         .c().a();
             }else {
 
@@ -310,8 +310,8 @@ public class TravelAlertHandler {
 
                 realm.where(DbTravelAlertModel.class)
                         .a("locale", CxUtils.getLocale())
-                        .e()
-                        .a("id", ids)
+                        .not()
+                        .in("id", ids)
                         .c().a();
             }else {
 
@@ -356,7 +356,7 @@ public class TravelAlertHandler {
                 DbTravelAlertModel dbModel = realm.where(DbTravelAlertModel.class)
                         .a("id", travelAlertModel.getId())
                         .a("locale", locale)
-                        .a("lastUpdatedTimestamp", parseDate(travelAlertModel.getLastUpdatedTimestamp()))
+                        .equalTo("lastUpdatedTimestamp", parseDate(travelAlertModel.getLastUpdatedTimestamp()))
                         .d();
 
                 // No stored row has this id, locale and timestamp, so it counts as a message the
@@ -532,7 +532,7 @@ public class TravelAlertHandler {
                 DBSystemMaintenance dbModel = realm.where(DBSystemMaintenance.class)
                         .a("id", systemMaintenanceModel.getId())
                         .a("locale", locale)
-                        .a("lastUpdatedTimestamp", parseDate(systemMaintenanceModel.getLastUpdatedTimestamp()))
+                        .equalTo("lastUpdatedTimestamp", parseDate(systemMaintenanceModel.getLastUpdatedTimestamp()))
                         .d();
 
                 if(dbModel == null) {

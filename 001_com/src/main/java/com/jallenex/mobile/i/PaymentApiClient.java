@@ -21,7 +21,7 @@ public class PaymentApiClient {
      */
     private static PaymentApi getPaymentApi() {
         if (paymentAPI == null) {
-            paymentAPI = RetrofitFactory.getPaymentApi().a(PaymentApi.class);
+            paymentAPI = RetrofitFactory.getPaymentApi().create(PaymentApi.class);
         }
         return paymentAPI;
     }
@@ -34,9 +34,9 @@ public class PaymentApiClient {
         String api_key = CxUtils.getBearerToken(CXMobileApplication.getContext());
         String transactionID = CxUtils.getAuthToken(CXMobileApplication.getContext());
         if (CxUtils.isSignedIn()) {
-            getPaymentApi().submitPayment(api_key, transactionID, "v2", paymentRequest, headers).a(callback);
+            getPaymentApi().submitPayment(api_key, transactionID, "v2", paymentRequest, headers).enqueue(callback);
         } else {
-            getPaymentApi().submitNonmemberPayment(api_key, transactionID, "v2", paymentRequest, headers).a(callback);
+            getPaymentApi().submitNonmemberPayment(api_key, transactionID, "v2", paymentRequest, headers).enqueue(callback);
         }
 
     }

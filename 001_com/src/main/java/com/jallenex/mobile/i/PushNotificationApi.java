@@ -27,7 +27,7 @@ public class PushNotificationApi {
 	 */
 	public static SubscriptionApi getPushApi() {
 		if (pushApi == null) {
-			pushApi = RetrofitFactory.getPushApi().a(SubscriptionApi.class);
+			pushApi = RetrofitFactory.getPushApi().create(SubscriptionApi.class);
 		}
 		return pushApi;
 	}
@@ -62,7 +62,7 @@ public class PushNotificationApi {
 				"v2",
 				"CXMobile",
 				AppSettingUtils.getUUID(CXMobileApplication.getContext()))
-				.a(callback);
+				.enqueue(callback);
 	}
 
 	/**
@@ -76,7 +76,7 @@ public class PushNotificationApi {
 				AppSettingUtils.getUUID(CXMobileApplication.getContext()),
 				key,
 				value)
-				.a(callback);
+				.enqueue(callback);
 	}
 
 	public static void fetchPushStatus(Callback<ResponseBody> callback, Map<String, Object> requestBodyMap) {

@@ -29,7 +29,7 @@ public class AirlineInfoManager extends CachedDataManager<Map<String, MetadataAi
             return;
         }
 
-        RetrofitFactory.getMetaApi(CXMobileApplication.getContext()).a(MetadataService2.class)
+        RetrofitFactory.getMetaApi(CXMobileApplication.getContext()).create(MetadataService2.class)
                 .getAirlineDetails("v1", lang, getStoredValue(dataType, lang))
                 .a(new DeferredCallback<>(dataType, d, lang));
     }

@@ -30,7 +30,7 @@ public class AirportInfoManager extends CachedDataManager<Map<String, MetadataAi
             return;
         }
 
-        RetrofitFactory.getMetaApi(CXMobileApplication.getContext()).a(MetadataService2.class)
+        RetrofitFactory.getMetaApi(CXMobileApplication.getContext()).create(MetadataService2.class)
                 .getAirportDetails("v1", lang, getStoredValue(dataType, lang))
                 .a(new DeferredCallback<>(dataType, d, lang));
     }

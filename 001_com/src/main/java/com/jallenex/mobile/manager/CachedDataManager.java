@@ -135,19 +135,19 @@ public abstract class CachedDataManager<T> implements GenericMarker<T> {
         @Override
         protected void handleResponse(Call<M> call, Response<M> response) {
             try {
-                if (response.e()) {
-                    M result = response.a();
+                if (response.isSuccessful()) {
+                    M result = response.body();
                     if (result != null) {
                         // Data is stored before resolving, so callers only see results that are
                         // already saved. A storage failure rejects through the catch.
-                        storeData(dataType, locale, result, ApiUtils.getETag(response.d()));
+                        storeData(dataType, locale, result, ApiUtils.getETag(response.headers()));
                         deferred.resolve(result);
                     } else {
                         deferred.reject(new Exception("Invalid Response " + dataType.name()));
                     }
                 } else {
                     // Not modified: serve the locally cached copy.
-                    if (response.g().s().c() == HttpURLConnection.HTTP_NOT_MODIFIED) {
+                    if (response.raw().networkResponse().code() == HttpURLConnection.HTTP_NOT_MODIFIED) {
                         // Resolves with null if no local copy exists for this locale.
                         deferred.resolve(getData(locale));
                     } else {
@@ -157,7 +157,7 @@ public abstract class CachedDataManager<T> implements GenericMarker<T> {
             } catch (Exception e) {
                 // Every exception here, including a failed store, is logged with the request and
                 // rejects the deferred.
-                CxUtils.logClientError(new ClientSideErrorException(call.b().g().toString(), e));
+                CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), e));
                 deferred.reject(e);
             }
         }

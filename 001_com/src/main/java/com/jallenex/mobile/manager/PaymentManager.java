@@ -178,14 +178,14 @@ public class PaymentManager {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String body = "";
                 try {
-                    if (response.a() == null) {
+                    if (response.body() == null) {
                         return;
                     }
-                    body = response.a().h();
+                    body = response.body().string();
 
                     Logger.t(TAG).d("Order deleted ",body);
                 } catch (Exception e) {
-                    CxUtils.logClientError(new ClientSideErrorException(call.b().g().toString(), e));
+                    CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), e));
                     Logger.t(TAG).w("Unable to delete order",body);
                 }
             }
@@ -207,8 +207,8 @@ public class PaymentManager {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String body;
                 try {
-                    if (response.e()) {
-                        body = response.a().h();
+                    if (response.isSuccessful()) {
+                        body = response.body().string();
                         NewOrderId orderId = new Gson().fromJson(body, NewOrderId.class);
                         order.setOrderId(orderId.getOrderId());
                         submitPayment(paymentOption, paymentInput, pnrId, loadingDialog, paymentStrategy, context);
@@ -217,12 +217,12 @@ public class PaymentManager {
                         // instead of reusing the old order id.
                         PaymentManager.getInstance().setNeedRegenerateOrder(true);
                         Logger.t(TAG).d("response.isSuccessful() == false");
-                        EventBus.b().b(new PaymentStatusHolder("error_retry", null));
+                        EventBus.getDefault().post(new PaymentStatusHolder("error_retry", null));
                     }
                 } catch (IOException e) {
                     PaymentManager.getInstance().setNeedRegenerateOrder(true);
-                    CxUtils.logClientError(new ClientSideErrorException(call.b().g().toString(), e));
-                    EventBus.b().b(new PaymentStatusHolder("error_retry", null));
+                    CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), e));
+                    EventBus.getDefault().post(new PaymentStatusHolder("error_retry", null));
                 }
             }
 
@@ -230,7 +230,7 @@ public class PaymentManager {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // Unlike the branches above, a transport failure leaves the regenerate flag
                 // cleared.
-                EventBus.b().b(new PaymentStatusHolder("error_retry", null));
+                EventBus.getDefault().post(new PaymentStatusHolder("error_retry", null));
             }
         });
     }
@@ -339,14 +339,14 @@ public class PaymentManager {
                     loadingDialog.dismiss();
                 }
                 try {
-                    if (response.e()) {
+                    if (response.isSuccessful()) {
 
                         if(paymentRequest.getStoreAccountDetail()) {
                             String method = paymentRequest.getPaymentOption()==null? "" : paymentRequest.getPaymentOption().getPaymentMethod();
                             TealiumTracker.trackEvent("SAVE-CARD", method==null? "" : method, "");
                         }
 
-                        String body = response.a().h();
+                        String body = response.body().string();
                         PaymentResponse responseObj = new Gson().fromJson(body, PaymentResponse.class);
                         handlePaymentResponse(responseObj, context);
 
@@ -359,11 +359,11 @@ public class PaymentManager {
                         }
                     } else {
                         Logger.t(TAG).d("response.isSuccessful() == false");
-                        EventBus.b().b(new PaymentStatusHolder("error_retry", null));
+                        EventBus.getDefault().post(new PaymentStatusHolder("error_retry", null));
                     }
                 } catch (IOException e) {
-                    EventBus.b().b(new PaymentStatusHolder("error_retry", null));
-                    CxUtils.logClientError(new ClientSideErrorException(call.b().g().toString(), e));
+                    EventBus.getDefault().post(new PaymentStatusHolder("error_retry", null));
+                    CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), e));
                     e.printStackTrace();
                 }
             }
@@ -378,7 +378,7 @@ public class PaymentManager {
                     handlePaymentFailure2(null, false);
                 } else {
                     Logger.t(TAG).d("onFailure: %s", t.getLocalizedMessage());
-                    EventBus.b().b(new PaymentStatusHolder("error_retry", null));
+                    EventBus.getDefault().post(new PaymentStatusHolder("error_retry", null));
                 }
             }
         });
@@ -396,7 +396,7 @@ public class PaymentManager {
         switch (response.status) {
             case "authorised_confirmed":
                 Logger.t(TAG).d("Payment success page");
-                EventBus.b().b(new PaymentResponseHolder(response));
+                EventBus.getDefault().post(new PaymentResponseHolder(response));
                 //******** Payment Success ************
                 paymentSuccess = true;
                 break;
@@ -410,7 +410,7 @@ public class PaymentManager {
                 break;
             case "refused":
                 Logger.t(TAG).e("refused");
-                EventBus.b().b(new PaymentStatusHolder("refused", response.failureMessage));
+                EventBus.getDefault().post(new PaymentStatusHolder("refused", response.failureMessage));
                 break;
             // The payment continues in a redirect flow, so no purchase is logged yet. The response
             // itself is posted with the provider attached.
@@ -418,11 +418,11 @@ public class PaymentManager {
                 Logger.t(TAG).d("Perform authorisation flow");
                 isLogPurchase = false;
                 response.setPaymentProvider(paymentProvider);
-                EventBus.b().b(response);
+                EventBus.getDefault().post(response);
                 break;
             case "error_retry":
                 Logger.t(TAG).d("error_retry");
-                EventBus.b().b(new PaymentStatusHolder("error_retry", response.failureMessage));
+                EventBus.getDefault().post(new PaymentStatusHolder("error_retry", response.failureMessage));
                 break;
             case "error_fatal":
                 Logger.t(TAG).e("error_fatal");
@@ -447,9 +447,9 @@ public class PaymentManager {
     private void handlePaymentFailure2(PaymentResponse response, boolean paymentNotConfirmed){
         Logger.t(TAG).d("handlePaymentFailure()");
         if(response!=null) {
-            EventBus.b().c(new ErrorPageViewModel(response, paymentNotConfirmed));
+            EventBus.getDefault().postSticky(new ErrorPageViewModel(response, paymentNotConfirmed));
         }else{
-            EventBus.b().c(new ErrorPageViewModel(paymentNotConfirmed, order));
+            EventBus.getDefault().postSticky(new ErrorPageViewModel(paymentNotConfirmed, order));
         }
     }
 

@@ -54,15 +54,15 @@ public class ApiUtils {
                 memberTier = currentData.getCurrentTierCode();
             }
             Request.Builder requestBuilder = request.newBuilder()
-                    .a("appVersion", appVersion)
-                    .a("os", "android")
-                    .a("X-applicationName", appName)
-                    .a("User-Agent", userAgent)
-                    .a("X-correlationId",correlationId)
-                    .a("Cache-Control", MAX_AGE_0)
+                    .addHeader("appVersion", appVersion)
+                    .addHeader("os", "android")
+                    .addHeader("X-applicationName", appName)
+                    .addHeader("User-Agent", userAgent)
+                    .addHeader("X-correlationId",correlationId)
+                    .addHeader("Cache-Control", MAX_AGE_0)
                     .url(headerBuilder.build());
             if(!memberTier.isEmpty())
-                requestBuilder.a("member-tier", memberTier);
+                requestBuilder.addHeader("member-tier", memberTier);
 
             return chain.proceed(requestBuilder.build());
         };
@@ -105,11 +105,11 @@ public class ApiUtils {
 
     public static RequestBody createJsonRequestBody(Map<String, Object> params) {
         String jsonString = (new JSONObject(params)).toString();
-        return RequestBody.create(MediaType.b("application/json; charset=utf-8"), jsonString);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
     }
 
     public static RequestBody createJsonBody(String jsonString) {
-        return RequestBody.create(MediaType.b("application/json; charset=utf-8"), jsonString);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
     }
 
     /**
@@ -125,8 +125,8 @@ public class ApiUtils {
     }
 
     private static void addSystemHeaders(HttpUrl.Builder headerBuilder) {
-        headerBuilder.b("os", "android");
-        headerBuilder.b("appversion", "10.2.0");
+        headerBuilder.addQueryParameter("os", "android");
+        headerBuilder.addQueryParameter("appversion", "10.2.0");
     }
 
     /**

@@ -263,6 +263,20 @@ public class AppPreferences {
         }
     }
 
+    /** The subscription of each topic (NotificationHelper.Topic names). */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Boolean> getTopicSubscriptions(final Context context) {
+        return getNotificationsSubscriptionStatus(context);
+    }
+
+    public static void setKrConsentAccepted(Context context, boolean value) {
+        setKrConsent(context, value);
+    }
+
+    public static void saveLoginData(Context context, LoginDataModel data) {
+        setLoginData(context, data);
+    }
+
     public static void setNotificationsSubscriptionStatus(final Context context,
                                                           final Map<String, Boolean> map) {
         final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences

@@ -494,8 +494,8 @@ public class CxUtils {
         String token = "";
         if (LoginHandler.getInstance().isLoggedIn(context)) {
             AuthState authState = LoginHandler.getInstance().getAuthState(context);
-            if (authState != null && authState.d() != null) {
-                token = authState.d();
+            if (authState != null && authState.getAccessToken() != null) {
+                token = authState.getAccessToken();
             }
         }
         return token;

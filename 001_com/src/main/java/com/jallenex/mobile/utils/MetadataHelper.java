@@ -312,4 +312,21 @@ public class MetadataHelper {
     public static void saveLoginData(LoginDataModel loginDataModel) {
         AppPreferences.saveLoginData(CXMobileApplication.getAppContext(), loginDataModel);
     }
+
+    /** The forms the screens call these maps by. */
+    public static Map<String, MetadataAirportDetailModel> getAirportMap() {
+        return getAirportInfoMap();
+    }
+
+    public static Map<String, MetadataAirportDetailModel> getAirportDetails() {
+        return getAirportInfoMap();
+    }
+
+    public static Map<String, MetadataAirlineDetailModel> getAirlineDetails() {
+        return getAirlineInfoMap();
+    }
+
+    public static Map<String, MetadataContactNumberModel> getContactNumberMap() {
+        return getContactNumberInfoMap();
+    }
 }

@@ -59,4 +59,29 @@ public class PatternValidator {
         return len > from && len <= to;
     }
 
+
+    /** The forms the screens call these checks by. */
+    public static boolean isValidNumber(String string) {
+        return isNumeric(string);
+    }
+
+    public static boolean isValidPhoneNumber(String string) {
+        return isNumeric(string);
+    }
+
+    public static boolean isValidEmail(String string) {
+        return isEmail(string);
+    }
+
+    public static boolean isValidHongKongPhone(String string) {
+        return isHkgPhoneNumber(string);
+    }
+
+    public static boolean isValidName(String string) {
+        return isAlphabeticWithSpace(string);
+    }
+
+    public static boolean isValidKtn(String string) {
+        return isAlphanumeric(string);
+    }
 }

@@ -24,7 +24,7 @@ public class ProfileLoadingHelper {
         AppPreferences.setAccountDetail(CXMobileApplication.getContext(), accountDetailModel);
         // Runs only after the new state is stored, so anything it triggers reads the updated
         // model.
-        EventBus.b().b(StaticValues.EVENT_BUS_MESSAGE.UPDATE_PROFILE);
+        EventBus.getDefault().post(StaticValues.EVENT_BUS_MESSAGE.UPDATE_PROFILE);
     }
 
     /**

@@ -52,23 +52,23 @@ public class RetrofitFactory {
                                                   boolean withCookie) {
         // BASIC level logs only the request and response lines, without headers or bodies.
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.a(HttpLoggingInterceptor.Level.BASIC);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-        OkHttpClient.Builder builder = new OkHttpClient().v();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
 
         // OkHttp runs application interceptors in the order they are added. Glassbox sees each
         // call first, and the cookie interceptor, added last, runs closest to the network.
-        builder.a(GlassboxOkHttpProvider.getInterceptor());
-        builder.c(30, TimeUnit.SECONDS);
-        builder.b(15, TimeUnit.SECONDS);
+        builder.addInterceptor(GlassboxOkHttpProvider.getInterceptor());
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.connectTimeout(15, TimeUnit.SECONDS);
 
-        builder.a(ApiUtils.createCommonInterceptor());
-        builder.a(new ErrorReportingInterceptor(context));
+        builder.addInterceptor(ApiUtils.createCommonInterceptor());
+        builder.addInterceptor(new ErrorReportingInterceptor(context));
 
         // Without a context the auth interceptor is skipped, so clients built through
         // getRetrofitForUrl never carry it.
         if (withAuth && context != null) {
-            builder.a(ApiUtils.createAuthInterceptor(context));
+            builder.addInterceptor(ApiUtils.createAuthInterceptor(context));
         }
 
         // All pins are bound to the base-URL pattern below, and a connection passes if any one of
@@ -77,13 +77,13 @@ public class RetrofitFactory {
                 new String[AppConfigModel2.Companion.getCertPinning().size()]
         );
 
-        builder.a(logging);
+        builder.addInterceptor(logging);
         builder.certificatePinner(
                 new CertificatePinner.Builder()
                         .add(AppConfigModel2.Companion.getDomain(), algorithms)
                         .build()
         );
-        builder.a(MmbErrorCallback.createCookieInterceptor());
+        builder.addInterceptor(MmbErrorCallback.createCookieInterceptor());
 
         return builder.build();
     }
@@ -193,7 +193,7 @@ public class RetrofitFactory {
         ApiServiceBuilder<T> apiServiceBuilder = new ApiServiceBuilder<T>(url, service);
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.a(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         apiServiceBuilder.withCommonHeader(ApiUtils.getCommonHeaders(url));
         apiServiceBuilder.addInterceptor(new com.jallenex.mobile.utils.ErrorReportingInterceptor(context));
@@ -230,8 +230,8 @@ public class RetrofitFactory {
                 // The RxJava2 call adapter lets service interfaces return RxJava 2 types.
                 Retrofit retrofit = new Retrofit.Builder()
                         .baseUrl(url)
-                        .a(retrofit2.u.a.a_2.a())
-                        .a(RxJava2CallAdapterFactory.a())
+                        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .client(okHttpClient)
                         .build();
                 retrofits.put(url, retrofit);

@@ -99,8 +99,8 @@ public class SettingsNotificationHelper {
                     // When response.e() is false, the same error dialog as onFailure is shown. If
                     // parsing or launching throws, the error is only logged: no screen opens and
                     // no dialog appears.
-                    if (response.e()) {
-                        SubscriptionStatus status = new Gson().fromJson(response.a().h(),
+                    if (response.isSuccessful()) {
+                        SubscriptionStatus status = new Gson().fromJson(response.body().string(),
                                 SubscriptionStatus.class);
                         // The key "status" equals STATUS, which openSettingsWithStatus also uses.
                         finalIntent.putExtra("status", status);
@@ -109,7 +109,7 @@ public class SettingsNotificationHelper {
                         SettingsNotificationHelper.showRetrievalErrorDialog(context);
                     }
                 } catch (Exception ex) {
-                    CxUtils.logClientError(new ClientSideErrorException(call.b().g().toString(), ex));
+                    CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), ex));
                     ex.printStackTrace();
                 }
             }
