@@ -19,6 +19,7 @@ public class RealmQuery<E> {
     private final String className;
     private final List<Predicate<Row>> conditions = new ArrayList<>();
     private Comparator<Row> order;
+    private boolean negateNext;
 
     RealmQuery(BaseRealm realm, Class<E> clazz, String className) {
         this.realm = realm;
@@ -45,9 +46,24 @@ public class RealmQuery<E> {
 
     private RealmQuery<E> where(String fieldName, Predicate<Object> test) {
         long c = column(fieldName);
-        conditions.add(row -> test.test(row.getTable().getRaw(c, row.getIndex())));
+        Predicate<Object> t = negateNext ? test.negate() : test;
+        negateNext = false;
+        conditions.add(row -> t.test(row.getTable().getRaw(c, row.getIndex())));
         return this;
     }
+
+    /** Negates the condition that follows. */
+    public RealmQuery<E> not() {
+        negateNext = !negateNext;
+        return this;
+    }
+
+    public RealmQuery<E> in(String fieldName, String[] values) {
+        List<String> list = values == null ? new ArrayList<>() : java.util.Arrays.asList(values);
+        return where(fieldName, list::contains);
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, java.util.Date value) { return where(fieldName, v -> Objects.equals(v, value)); }
 
     public RealmQuery<E> equalTo(String fieldName, String value) { return where(fieldName, v -> Objects.equals(v, value)); }
     public RealmQuery<E> equalTo(String fieldName, Integer value) { return where(fieldName, v -> Objects.equals(v, normalize(value))); }

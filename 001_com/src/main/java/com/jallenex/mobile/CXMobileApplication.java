@@ -390,6 +390,7 @@ public class CXMobileApplication extends CoreMultiDexApplication {
         MainAppRouterManager.register(Navigator.class, CxRouterImpl.class);
         MainAppRouterManager.register(MmbLauncher.class, MmbHubRouter.class);
         MainAppRouterManager.register(com.jallenex.cxmobile.router.RouterTarget.class, com.jallenex.cxmobile.router.JourneyRouterTarget.class);
+        MainAppRouterManager.register(com.jallenex.cxmobile.router.AppRouter.class, com.jallenex.mobile.navigation.AppRouterImpl.class);
         logScreenMetrics();
 
         CentralPaymentPlatform.INSTANCE.init(this);

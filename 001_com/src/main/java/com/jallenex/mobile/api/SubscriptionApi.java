@@ -6,6 +6,7 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
@@ -61,6 +62,36 @@ public interface SubscriptionApi {
             @Path("apiVersion") String apiVersion,
             @Path("locale") String locale,
             @Query("appName") String appName,
+            @Body RequestBody body);
+
+    @POST("{apiVersion}/subscription/register/{locale}")
+    Call<ResponseBody> registerDevice(
+            @Path("apiVersion") String apiVersion,
+            @Path("locale") String locale,
+            @Query("appName") String appName,
+            @Body RequestBody body);
+
+    @POST("{apiVersion}/subscription/unregister/{locale}")
+    Call<ResponseBody> unregisterDevice(
+            @Path("apiVersion") String apiVersion,
+            @Path("locale") String locale,
+            @Query("appName") String appName,
+            @Body RequestBody body);
+
+    @POST("{apiVersion}/subscription/status/{locale}")
+    Call<ResponseBody> fetchPushStatus(
+            @Path("apiVersion") String apiVersion,
+            @Path("locale") String locale,
+            @Query("appName") String appName,
+            @Body RequestBody body);
+
+    /** The body names the old token; the new one goes as the deviceToken header. */
+    @PUT("{apiVersion}/subscription/token/{locale}")
+    Call<ResponseBody> updateFcmToken(
+            @Path("apiVersion") String apiVersion,
+            @Path("locale") String locale,
+            @Query("appName") String appName,
+            @Header("deviceToken") String deviceToken,
             @Body RequestBody body);
 
 }

@@ -39,7 +39,7 @@ public class PushNotificationApi {
 				CxUtils.getLocale(),
 				"CXMobile",
 				ApiUtils.createJsonRequestBody(requestBodyMap))
-				.a(callback);
+				.enqueue(callback);
 	}
 
 	public static void unregisterDevice(Callback<ResponseBody> callback, Map<String, Object> requestBodyMap) {
@@ -47,7 +47,7 @@ public class PushNotificationApi {
 				CxUtils.getLocale(),
 				"CXMobile",
 				ApiUtils.createJsonRequestBody(requestBodyMap))
-				.a(callback);
+				.enqueue(callback);
 	}
 
 	/**
@@ -84,7 +84,7 @@ public class PushNotificationApi {
 				CxUtils.getLocale(),
 				"CXMobile",
 				ApiUtils.createJsonRequestBody(requestBodyMap))
-				.a(callback);
+				.enqueue(callback);
 	}
 
 	public static void updateFcmToken(String deviceToken, String oldToken, Callback callback) {
@@ -97,6 +97,6 @@ public class PushNotificationApi {
 				CxUtils.getLocale(),
 				"CXMobile",
 				deviceToken,
-				ApiUtils.createJsonRequestBody(s)).a(callback);
+				ApiUtils.createJsonRequestBody(s)).enqueue(callback);
 	}
 }

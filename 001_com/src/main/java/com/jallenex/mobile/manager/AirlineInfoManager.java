@@ -31,7 +31,7 @@ public class AirlineInfoManager extends CachedDataManager<Map<String, MetadataAi
 
         RetrofitFactory.getMetaApi(CXMobileApplication.getContext()).create(MetadataService2.class)
                 .getAirlineDetails("v1", lang, getStoredValue(dataType, lang))
-                .a(new DeferredCallback<>(dataType, d, lang));
+                .enqueue(new DeferredCallback<>(dataType, d, lang));
     }
 
     @Override

@@ -32,7 +32,7 @@ public class AirportInfoManager extends CachedDataManager<Map<String, MetadataAi
 
         RetrofitFactory.getMetaApi(CXMobileApplication.getContext()).create(MetadataService2.class)
                 .getAirportDetails("v1", lang, getStoredValue(dataType, lang))
-                .a(new DeferredCallback<>(dataType, d, lang));
+                .enqueue(new DeferredCallback<>(dataType, d, lang));
     }
 
     /**

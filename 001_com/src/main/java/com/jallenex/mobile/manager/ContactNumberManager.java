@@ -1,7 +1,7 @@
 package com.jallenex.mobile.manager;
 
 import com.jallenex.mobile.CXMobileApplication;
-import com.jallenex.mobile.api.MetadataService;
+import com.jallenex.mobile.api.MetadataService2;
 import com.jallenex.mobile.core.data.DataManager;
 import com.jallenex.mobile.core.data.DataType;
 import com.jallenex.mobile.core.data.MetadataContactNumberModel;
@@ -38,9 +38,9 @@ public class ContactNumberManager extends CachedDataManager<Map<String, Metadata
             return;
         }
         RetrofitFactory.getMetaApi(CXMobileApplication.getContext())
-                .a(MetadataService.class)
+                .create(MetadataService2.class)
                 .getOffices("v1", locale, getStoredValue(dataType, locale))
-                .a(new DeferredCallback<>(dataType, deferred, locale));
+                .enqueue(new DeferredCallback<>(dataType, deferred, locale));
     }
 
     @Override

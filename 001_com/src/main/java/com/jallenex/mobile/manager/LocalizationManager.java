@@ -1,7 +1,7 @@
 package com.jallenex.mobile.manager;
 
 import com.jallenex.mobile.CXMobileApplication;
-import com.jallenex.mobile.api.MetadataService;
+import com.jallenex.mobile.api.MetadataService2;
 import com.jallenex.mobile.core.AppCore;
 import com.jallenex.mobile.core.data.DataManager;
 import com.jallenex.mobile.core.data.DataType;
@@ -36,9 +36,9 @@ public class LocalizationManager extends CachedDataManager<LocalizationModel> {
             return;
         }
         RetrofitFactory.getMetaApi(CXMobileApplication.getContext())
-                .a(MetadataService.class)
+                .create(MetadataService2.class)
                 .getTranslations("v1", locale, getStoredValue(dataType, locale))
-                .a(new DeferredCallback<>(dataType, deferred, locale));
+                .enqueue(new DeferredCallback<>(dataType, deferred, locale));
     }
 
     @Override

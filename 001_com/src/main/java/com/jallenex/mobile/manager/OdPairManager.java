@@ -37,9 +37,9 @@ public class OdPairManager extends CachedDataManager<Map<String, MetadataDestina
             return;
         }
         RetrofitFactory.getFlightStatusApi(CXMobileApplication.getContext())
-                .a(FlightStatusApi.class)
+                .create(FlightStatusApi.class)
                 .getOdPairs("v1", getStoredValue(dataType, locale))
-                .a(new DeferredCallback<>(dataType, deferred, locale));
+                .enqueue(new DeferredCallback<>(dataType, deferred, locale));
     }
 
     @Override

@@ -75,7 +75,7 @@ public class PaymentManager {
 
 
     private PaymentManager() {
-        api = RetrofitFactory.getFlightBookingApiNoContext().a(FlightBookingService.class);
+        api = RetrofitFactory.getFlightBookingApiNoContext().create(FlightBookingService.class);
     }
 
     /**
@@ -115,6 +115,10 @@ public class PaymentManager {
 
     private Map getSystemParams() {
         return ApiUtils.getSystemParams(new ApiUtils.SystemParams[]{ApiUtils.SystemParams.screenSize});
+    }
+
+    public boolean isUseStoredCard() {
+        return isUseStoredCard;
     }
 
     public void setUseStoredCard(boolean useStoredCard) {
@@ -173,7 +177,7 @@ public class PaymentManager {
      * delete succeeds.
      */
     private void deleteOrder(){
-        api.deleteOrder("v1", BookingSessionHandler.sessionCookie).a(new SessionAwareCallback<ResponseBody>() {
+        api.deleteOrder("v1", BookingSessionHandler.sessionCookie).enqueue(new SessionAwareCallback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String body = "";
@@ -202,7 +206,7 @@ public class PaymentManager {
      */
     private void regenerateOrderAndPay(final PaymentOption paymentOption, final PaymentInput paymentInput, final String pnrId, final Dialog loadingDialog, final PaymentRequestBuilder paymentStrategy, final Context context) {
 
-        api.getNewOrderId("v1", BookingSessionHandler.sessionCookie).a(new SessionAwareCallback<ResponseBody>() {
+        api.getNewOrderId("v1", BookingSessionHandler.sessionCookie).enqueue(new SessionAwareCallback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String body;

@@ -1,7 +1,7 @@
 package com.jallenex.mobile.manager;
 
 import com.jallenex.mobile.CXMobileApplication;
-import com.jallenex.mobile.api.MetadataService;
+import com.jallenex.mobile.api.MetadataService2;
 import com.jallenex.mobile.core.data.DataManager;
 import com.jallenex.mobile.core.data.DataType;
 import com.jallenex.mobile.core.data.MetadataTravelBubbleModel;
@@ -58,8 +58,8 @@ public class TravelBubbleManager extends CachedDataManager<Map<String, MetadataT
             return;
         }
         RetrofitFactory.getMetaApi(CXMobileApplication.getContext())
-                .a(MetadataService.class)
+                .create(MetadataService2.class)
                 .getTravelBubbles("v1")
-                .a(new DeferredCallback<>(dataType, deferred, locale));
+                .enqueue(new DeferredCallback<>(dataType, deferred, locale));
     }
 }

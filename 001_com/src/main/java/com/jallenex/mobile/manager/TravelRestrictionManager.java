@@ -1,7 +1,7 @@
 package com.jallenex.mobile.manager;
 
 import com.jallenex.mobile.CXMobileApplication;
-import com.jallenex.mobile.api.MetadataService;
+import com.jallenex.mobile.api.MetadataService2;
 import com.jallenex.mobile.core.data.DataManager;
 import com.jallenex.mobile.core.data.DataType;
 import com.jallenex.mobile.core.data.MetadataTravelRestrictionModel;
@@ -59,8 +59,8 @@ public class TravelRestrictionManager extends CachedDataManager<Map<String, Meta
             return;
         }
         RetrofitFactory.getMetaApi(CXMobileApplication.getContext())
-                .a(MetadataService.class)
+                .create(MetadataService2.class)
                 .getTravelRestrictions("v1", locale)
-                .a(new DeferredCallback<>(dataType, deferred, locale));
+                .enqueue(new DeferredCallback<>(dataType, deferred, locale));
     }
 }

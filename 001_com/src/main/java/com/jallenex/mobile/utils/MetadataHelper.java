@@ -90,7 +90,7 @@ public class MetadataHelper {
             return CXMobileApplication.airportInfoMap;
         }
 
-        Map<String, MetadataAirportDetailModel> newAirportInfoMap = DataManager.Companion.getAirportInfoMap(CXMobileApplication.getAppContext(), CxUtils.getLanguageCode());
+        Map<String, MetadataAirportDetailModel> newAirportInfoMap = DataManager.Companion.getAirportDetails(CXMobileApplication.getAppContext(), CxUtils.getLanguageCode());
         if(newAirportInfoMap != null){
             CXMobileApplication.airportInfoMap = newAirportInfoMap;
             return CXMobileApplication.airportInfoMap;
@@ -107,7 +107,7 @@ public class MetadataHelper {
         if (CXMobileApplication.appConfigModel != null) {
             return CXMobileApplication.appConfigModel;
         }
-        AppConfigModel newAppConfigModel = DataManager.Companion.readJson(CXMobileApplication.getAppContext(),
+        AppConfigModel newAppConfigModel = DataManager.Companion.loadJson(CXMobileApplication.getAppContext(),
                 "APPCONFIG_" + CxUtils.getLanguageCode() + ".json",
                 new TypeToken<AppConfigModel>() {
                 }.getType());
@@ -127,7 +127,7 @@ public class MetadataHelper {
 
         // Cities are derived from the airport metadata. This loads that data again instead of
         // using the cached airport map, so the two caches fill independently.
-        Map<String, CityModel> newCityInfoMap = AirportInfoManager.mapCities(DataManager.Companion.getAirportInfoMap(CXMobileApplication.getAppContext(), CxUtils.getLanguageCode()));
+        Map<String, CityModel> newCityInfoMap = AirportInfoManager.mapCities(DataManager.Companion.getAirportDetails(CXMobileApplication.getAppContext(), CxUtils.getLanguageCode()));
         if(newCityInfoMap != null){
             CXMobileApplication.cityInfoMap = newCityInfoMap;
             return CXMobileApplication.cityInfoMap;
@@ -140,7 +140,7 @@ public class MetadataHelper {
             return CXMobileApplication.contactNumberInfoMap;
         }
 
-        Map<String, MetadataContactNumberModel> newContactNumberInfoMap = DataManager.Companion.getContactNumberInfoMap(CXMobileApplication.getAppContext(), CxUtils.getLanguageCode());
+        Map<String, MetadataContactNumberModel> newContactNumberInfoMap = DataManager.Companion.getContactNumbers(CXMobileApplication.getAppContext(), CxUtils.getLanguageCode());
         if(newContactNumberInfoMap != null){
             CXMobileApplication.contactNumberInfoMap = newContactNumberInfoMap;
             return CXMobileApplication.contactNumberInfoMap;
@@ -155,7 +155,7 @@ public class MetadataHelper {
 
         // Countries are derived from the airport metadata in the same way as cities, with a
         // separate load.
-        Map<String, CountryModel> newCountryInfoMap = AirportInfoManager.mapCountries(DataManager.Companion.getAirportInfoMap(CXMobileApplication.getAppContext(), CxUtils.getLanguageCode()));
+        Map<String, CountryModel> newCountryInfoMap = AirportInfoManager.mapCountries(DataManager.Companion.getAirportDetails(CXMobileApplication.getAppContext(), CxUtils.getLanguageCode()));
         if(newCountryInfoMap != null){
             CXMobileApplication.countryInfoMap = newCountryInfoMap;
             return CXMobileApplication.countryInfoMap;
@@ -176,7 +176,7 @@ public class MetadataHelper {
             return CXMobileApplication.odPairMap;
         }
 
-        Map<String, MetadataDestinationModel> newOdPairMap = DataManager.Companion.getOdPairMap(CXMobileApplication.getAppContext(), CxUtils.getLanguageCode());
+        Map<String, MetadataDestinationModel> newOdPairMap = DataManager.Companion.getOdPairs(CXMobileApplication.getAppContext(), CxUtils.getLanguageCode());
         if(newOdPairMap != null){
             CXMobileApplication.odPairMap = newOdPairMap;
             return CXMobileApplication.odPairMap;
@@ -191,7 +191,7 @@ public class MetadataHelper {
             return CXMobileApplication.travelBubbleInfoMap;
         }
 
-        Map<String, MetadataTravelBubbleModel> newTravelBubbleInfoMap = DataManager.Companion.getTravelBubbleInfoMap(CXMobileApplication.getAppContext(), CxUtils.getLanguageCode());
+        Map<String, MetadataTravelBubbleModel> newTravelBubbleInfoMap = DataManager.Companion.getTravelBubbles(CXMobileApplication.getAppContext(), CxUtils.getLanguageCode());
         if(newTravelBubbleInfoMap != null){
             CXMobileApplication.travelBubbleInfoMap = newTravelBubbleInfoMap;
             return CXMobileApplication.travelBubbleInfoMap;
@@ -204,7 +204,7 @@ public class MetadataHelper {
             return CXMobileApplication.travelRestrictionInfoMap;
         }
 
-        Map<String, MetadataTravelRestrictionModel> newTravelRestrictionInfoMap = DataManager.Companion.getTravelRestrictionInfoMap(CXMobileApplication.getAppContext(), CxUtils.getLanguageCode());
+        Map<String, MetadataTravelRestrictionModel> newTravelRestrictionInfoMap = DataManager.Companion.getTravelRestrictions(CXMobileApplication.getAppContext(), CxUtils.getLanguageCode());
         if(newTravelRestrictionInfoMap != null){
             CXMobileApplication.travelRestrictionInfoMap = newTravelRestrictionInfoMap;
             return CXMobileApplication.travelRestrictionInfoMap;
@@ -253,7 +253,7 @@ public class MetadataHelper {
             return CXMobileApplication.airlineInfoMap;
         }
 
-        Map<String, MetadataAirlineDetailModel> newAirlineInfoMap = DataManager.Companion.getAirlineInfoMap(CXMobileApplication.getAppContext(), CxUtils.getLanguageCode());
+        Map<String, MetadataAirlineDetailModel> newAirlineInfoMap = DataManager.Companion.getAirlineDetails(CXMobileApplication.getAppContext(), CxUtils.getLanguageCode());
         if(newAirlineInfoMap != null) {
             CXMobileApplication.airlineInfoMap = newAirlineInfoMap;
             return CXMobileApplication.airlineInfoMap;

@@ -62,7 +62,7 @@ public class RetrofitFactory {
         builder.readTimeout(30, TimeUnit.SECONDS);
         builder.connectTimeout(15, TimeUnit.SECONDS);
 
-        builder.addInterceptor(ApiUtils.createCommonInterceptor());
+        builder.addInterceptor(ApiUtils.createHeaderInterceptor());
         builder.addInterceptor(new ErrorReportingInterceptor(context));
 
         // Without a context the auth interceptor is skipped, so clients built through
@@ -195,7 +195,7 @@ public class RetrofitFactory {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        apiServiceBuilder.withCommonHeader(ApiUtils.getCommonHeaders(url));
+        apiServiceBuilder.withCommonHeader(ApiUtils.createRequestInterceptor(url));
         apiServiceBuilder.addInterceptor(new com.jallenex.mobile.utils.ErrorReportingInterceptor(context));
 
         if (withAuth && context != null) {

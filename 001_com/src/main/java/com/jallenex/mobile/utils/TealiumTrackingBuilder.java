@@ -154,7 +154,7 @@ public class TealiumTrackingBuilder {
         // Reads the payment reference from PaymentManager's current payment result, giving
         // "orderId|reference".
         return String.format(
-                "%s|%s", orderId, PaymentManager.getInstance().getPaymentResult().paymentReference
+                "%s|%s", orderId, PaymentManager.getInstance().getPaymentResponse().paymentReference
         );
     }
 
@@ -325,17 +325,17 @@ public class TealiumTrackingBuilder {
         // When an upsell is selected, all three totals come from the upsell option's fare
         // breakdown instead of the order's fare details. The total amount below always comes from
         // the order.
-        Float totalBaseFare = PaymentManager.getInstance().isUpsellSelected() ? totalFareAmount(order) : totalBaseFare(fareDetails);
-        Float totalSurcharges = PaymentManager.getInstance().isUpsellSelected() ? totalUpsellSurcharges(order) : totalSurcharges(fareDetails);
-        Float totalTaxes = PaymentManager.getInstance().isUpsellSelected() ? totalUpsellTaxes(order) : totalTaxes(fareDetails);
+        Float totalBaseFare = PaymentManager.getInstance().isUpSell() ? totalFareAmount(order) : totalBaseFare(fareDetails);
+        Float totalSurcharges = PaymentManager.getInstance().isUpSell() ? totalUpsellSurcharges(order) : totalSurcharges(fareDetails);
+        Float totalTaxes = PaymentManager.getInstance().isUpSell() ? totalUpsellTaxes(order) : totalTaxes(fareDetails);
         Float totalAmount = parseAmount(order.getAmount());
 
         transactionTrackingData.setTransaction_id(bookingId(order));
         transactionTrackingData.setAa_transaction_id(aaTransactionId(pnr(order)));
         transactionTrackingData.setPayment_ref(paymentReference(order.getOrderId()));
         transactionTrackingData.setPayment_method(paymentRequest.getPaymentOption().getPaymentMethod());
-        transactionTrackingData.setPayment_method_saved(PaymentManager.getInstance().isPayWithSavedCard());
-        transactionTrackingData.setPayment_method_new(PaymentManager.getInstance().isPayWithNewCard());
+        transactionTrackingData.setPayment_method_saved(PaymentManager.getInstance().isUseStoredCard());
+        transactionTrackingData.setPayment_method_new(PaymentManager.getInstance().isNewCard());
         transactionTrackingData.setPayment_gateway(paymentGatewayName(paymentRequest));
         transactionTrackingData.setCurrency(order.getCurrency());
         transactionTrackingData.setSubtotal(totalBaseFare.toString());
@@ -391,8 +391,8 @@ public class TealiumTrackingBuilder {
         // selected.
         ibe.setOffice_id("");
 
-        if (PaymentManager.getInstance().isUpsellSelected()) {
-            ibe.setUpsell_indicator(PaymentManager.getInstance().isUpsellSelected());
+        if (PaymentManager.getInstance().isUpSell()) {
+            ibe.setUpsell_indicator(PaymentManager.getInstance().isUpSell());
             // A category already set on the shared IBE object is kept; the default applies only
             // when it is empty.
             if (TextUtils.isEmpty(ibe.getUpsell_category())) {
@@ -452,7 +452,7 @@ public class TealiumTrackingBuilder {
                 TimeSynchronizer
                         .getInstance(CXMobileApplication.getContext())
                         .getCurrentTime()
-                        .toDateTime(DateTimeZone.forID(TimeZoneHelper.getTimeZoneId("HKG")))
+                        .toDateTime(DateTimeZone.forID(TimeZoneHelper.getTimezoneByAirportCode("HKG")))
                         .toString(DATE_FORMAT),
                 AppSettingUtils.getCountry(CXMobileApplication.getContext()),
                 "CX",
@@ -473,7 +473,7 @@ public class TealiumTrackingBuilder {
                 TimeSynchronizer
                         .getInstance(CXMobileApplication.getContext())
                         .getCurrentTime()
-                        .toDateTime(DateTimeZone.forID(TimeZoneHelper.getTimeZoneId("HKG")))
+                        .toDateTime(DateTimeZone.forID(TimeZoneHelper.getTimezoneByAirportCode("HKG")))
                         .toString(DATE_FORMAT),
                 AppSettingUtils.getCountry(CXMobileApplication.getContext()),
                 response.getBrand(),
@@ -496,7 +496,7 @@ public class TealiumTrackingBuilder {
                 TimeSynchronizer
                         .getInstance(CXMobileApplication.getContext())
                         .getCurrentTime()
-                        .toDateTime(DateTimeZone.forID(TimeZoneHelper.getTimeZoneId("HKG")))
+                        .toDateTime(DateTimeZone.forID(TimeZoneHelper.getTimezoneByAirportCode("HKG")))
                         .toString(DATE_FORMAT),
                 AppSettingUtils.getCountry(CXMobileApplication.getContext()),
                 "CX",
@@ -604,11 +604,11 @@ public class TealiumTrackingBuilder {
         String cityCode = airportCode;
         // Falls back to the airport code itself when the airport list is missing, empty or lacks
         // the airport or its details.
-        if (BookingHelper.getInstance().getAirports() != null
-                && BookingHelper.getInstance().getAirports().size() > 0
-                && BookingHelper.getInstance().getAirports().get(airportCode) != null
-                && BookingHelper.getInstance().getAirports().get(airportCode).getAirportDetails() != null) {
-            cityCode = BookingHelper.getInstance().getAirports().get(airportCode).getAirportDetails().getCity().getCode();
+        if (BookingHelper.getInstance().getAirportsOriginList() != null
+                && BookingHelper.getInstance().getAirportsOriginList().size() > 0
+                && BookingHelper.getInstance().getAirportsOriginList().get(airportCode) != null
+                && BookingHelper.getInstance().getAirportsOriginList().get(airportCode).getAirportDetails() != null) {
+            cityCode = BookingHelper.getInstance().getAirportsOriginList().get(airportCode).getAirportDetails().getCity().getCode();
         }
         return cityCode;
     }
@@ -761,7 +761,7 @@ public class TealiumTrackingBuilder {
     }
 
     public static int daysBetweenDates(String origin, String day, String dateFormat) {
-        DateTimeZone orgDTZ = DateTimeZone.forID(TimeZoneHelper.getTimeZoneId(origin));
+        DateTimeZone orgDTZ = DateTimeZone.forID(TimeZoneHelper.getTimezoneByAirportCode(origin));
 
         DateTime now = TimeSynchronizer
                 .getInstance(CXMobileApplication.getContext())
@@ -791,7 +791,7 @@ public class TealiumTrackingBuilder {
      * "…T10:30:00" for HKG means 10:30 Hong Kong time.
      */
     public static DateTime parseLocalDateTime(String departTime, String origin) {
-        DateTimeZone orgDTZ = DateTimeZone.forID(TimeZoneHelper.getTimeZoneId(origin));
+        DateTimeZone orgDTZ = DateTimeZone.forID(TimeZoneHelper.getTimezoneByAirportCode(origin));
         DateTimeFormatter formatter = DateTimeFormat.forPattern(ISO_DATE_FORMAT_WITHOUT_TIMEZONE);
         return formatter
                 .withZone(orgDTZ)
