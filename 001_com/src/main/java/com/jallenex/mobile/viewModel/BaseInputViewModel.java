@@ -131,6 +131,10 @@ public abstract class BaseInputViewModel extends AlertViewModel {
         }
     }
 
+    public void validateInput() {
+        updateErrorMessage();
+    }
+
     public void setOnInputClickListener(View.OnClickListener listener) {
         onInputClickListener = listener;
     }

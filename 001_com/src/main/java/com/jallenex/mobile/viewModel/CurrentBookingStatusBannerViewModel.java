@@ -112,7 +112,7 @@ public class CurrentBookingStatusBannerViewModel implements Serializable {
         } catch (IndexOutOfBoundsException e){
             Logger.e("IndexOutOfBoundsException");
             e.printStackTrace();
-            EventBus.getDefault().b(new ResultHolder());
+            EventBus.getDefault().post(new ResultHolder());
         }
     }
 

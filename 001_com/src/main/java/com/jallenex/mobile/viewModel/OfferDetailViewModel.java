@@ -342,7 +342,7 @@ public class OfferDetailViewModel extends BookingPanelViewModel {
                 // soon as the flag changes.
                 bffPromotionOfferItemModel = response.body();
                 isLoadingPromotionOfferItem.set(false);
-                EventBus.getDefault().b(new NullHolder());
+                EventBus.getDefault().post(new NullHolder());
             }
 
             @Override

@@ -159,13 +159,13 @@ public class StatusBarViewModel extends ViewModel implements ViewModelObserver, 
     }
 
     public void registerEventBus() {
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -195,7 +195,7 @@ public class StatusBarViewModel extends ViewModel implements ViewModelObserver, 
     }
 
     public void unregisterEventBus() {
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -203,7 +203,7 @@ public class StatusBarViewModel extends ViewModel implements ViewModelObserver, 
      * the repository count, so only travel alerts can keep the badge active.
      */
     public void refreshBadges() {
-        int unreadCount = dataProvider.getUnreadCount2();
+        int unreadCount = dataProvider.getUnreadCount();
 
         Boolean backFromMsgCenter = MainActivity.Companion.isBackFromMsgCenterHub();
         if (backFromMsgCenter) {
@@ -329,14 +329,14 @@ public class StatusBarViewModel extends ViewModel implements ViewModelObserver, 
     }
 
     private void loadTravelAlerts() {
-        travelAlertApi = RetrofitFactory.getMetaApi(activityHelper.getContext()).a(TravelAlertApi.class);
+        travelAlertApi = RetrofitFactory.getMetaApi(activityHelper.getContext()).create(TravelAlertApi.class);
         travelAlertApiCallback = new BaseRetrofitCallback<BFFTravelAlertModel>(activityHelper.getContext()) {
 
             @Override
             public void onSuccess(Response<BFFTravelAlertModel> response) {
                 // A null body is ignored. Otherwise the data is saved before refreshBadges, so the
                 // badges read the new alerts.
-                BFFTravelAlertModel travelAlerts = response.a();
+                BFFTravelAlertModel travelAlerts = response.body();
                 if (travelAlerts == null) {
                     return;
                 }
@@ -352,11 +352,11 @@ public class StatusBarViewModel extends ViewModel implements ViewModelObserver, 
 
             @Override
             public void onResponseResult(Response<BFFTravelAlertModel> response) {
-                if (response.b() == 500) {
+                if (response.code() == 500) {
                     BFFTravelAlertModel travelAlert = new BFFTravelAlertModel();
                     travelAlert.setTravelAlerts(new ArrayList<>());
                 }
-                response.e();
+                response.isSuccessful();
             }
         };
         travelAlertApiCallback.setRequireDialogShowing(false);

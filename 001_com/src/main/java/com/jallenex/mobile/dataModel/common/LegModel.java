@@ -131,9 +131,9 @@ public class LegModel implements Serializable {
             // Only legs that have not yet departed show the departure time. Every other status,
             // including unknown, shows the arrival time.
             if(isDeparting()){
-                newTime = DateFormatHandler.formatDate(getDeparture().getLatestUpdatedTime().getDate(), formatFlightStatusTimeWithDate, (TimeZone) null);
+                newTime = DateFormatHandler.formatDateWithZone(getDeparture().getLatestUpdatedTime().getDate(), formatFlightStatusTimeWithDate, (TimeZone) null);
             }else{
-                newTime = DateFormatHandler.formatDate(getArrival().getLatestUpdatedTime().getDate(), formatFlightStatusTimeWithDate, (TimeZone) null);
+                newTime = DateFormatHandler.formatDateWithZone(getArrival().getLatestUpdatedTime().getDate(), formatFlightStatusTimeWithDate, (TimeZone) null);
             }
             return PassengerNameHelper.formatLegMessage(this, newTime, "", "");
         }else{

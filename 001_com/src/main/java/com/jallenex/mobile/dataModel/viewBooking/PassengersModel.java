@@ -1,5 +1,6 @@
 package com.jallenex.mobile.dataModel.viewBooking;
 
+import com.jallenex.cxmobile.service.booking.dataModel.olci.Error;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;

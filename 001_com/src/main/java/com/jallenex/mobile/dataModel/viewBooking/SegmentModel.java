@@ -1,5 +1,8 @@
 package com.jallenex.mobile.dataModel.viewBooking;
 
+import com.jallenex.cxmobile.service.booking.dataModel.olci.EnquiryModel;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HotelModel;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.ReminderModel;
 import android.text.TextUtils;
 
 import com.jallenex.mobile.R;

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.dataModel.viewBooking;
 
+import com.jallenex.cxmobile.service.booking.dataModel.olci.ViewBookingPromotion;
 import android.text.TextUtils;
 import android.widget.ImageView;
 

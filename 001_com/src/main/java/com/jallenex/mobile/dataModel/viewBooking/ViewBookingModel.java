@@ -1,5 +1,6 @@
 package com.jallenex.mobile.dataModel.viewBooking;
 
+import com.jallenex.cxmobile.service.booking.dataModel.olci.LoginPassengerModel;
 import android.content.Context;
 import android.text.TextUtils;
 

@@ -53,8 +53,8 @@ public class MessageDataRepository extends CachedDataLoader<MessageDataModel> {
     }
 
     @Override
-    public void postLoadingEvent() {
-        EventBus.getDefault().b(new StatusDataEvent(BaseDataEvent.Status.LOADING, null));
+    public void notifyUpdated() {
+        EventBus.getDefault().post(new StatusDataEvent(BaseDataEvent.Status.LOADING, null));
     }
 
     public void clearAllData() {
@@ -117,7 +117,7 @@ public class MessageDataRepository extends CachedDataLoader<MessageDataModel> {
     }
 
     @Override
-    public void loadFromServer() {
+    public void fetchFromRemote() {
         CoreRetrofitApiCallback.OnActionHandleListener<MessagesResponseBody> callback = new CoreRetrofitApiCallback.OnActionHandleListener<MessagesResponseBody>() {
             @Override
             public void onBeforeHandling() {
@@ -144,7 +144,7 @@ public class MessageDataRepository extends CachedDataLoader<MessageDataModel> {
                                 NotificationHubPreferences.saveLastUpdateTimestamp(context, response.body().getTime());
 
                                 MessageDataModel model = buildMessageDataModel(messageDataManager.getMessages(), statusDataManager.getPendingStatuses());
-                                postSuccessEvent(model);
+                                restoreData(model);
                                 postUnreadCount(model.getUnreadCount());
                             }
 
@@ -180,29 +180,29 @@ public class MessageDataRepository extends CachedDataLoader<MessageDataModel> {
     }
 
     @Override
-    public APIServiceDataStorage<MessageDataModel> getStorage() {
+    public APIServiceDataStorage<MessageDataModel> fetchFromCache() {
         MessageDataModel model = buildMessageDataModel(messageDataManager.getMessages(), statusDataManager.getPendingStatuses());
-        postCacheEvent(model);
+        applyData(model);
         postUnreadCount(model.getUnreadCount());
         return null;
     }
 
     @Override
-    public void postCacheEvent(MessageDataModel data) {
-        EventBus.getDefault().b(new StatusDataEvent(BaseDataEvent.Status.CACHE, data));
+    public void applyData(MessageDataModel data) {
+        EventBus.getDefault().post(new StatusDataEvent(BaseDataEvent.Status.CACHE, data));
     }
 
     @Override
-    public void postSuccessEvent(MessageDataModel data) {
-        EventBus.getDefault().b(new StatusDataEvent(BaseDataEvent.Status.SUCCESS, data));
+    public void restoreData(MessageDataModel data) {
+        EventBus.getDefault().post(new StatusDataEvent(BaseDataEvent.Status.SUCCESS, data));
     }
 
     public void postFailureEvent(APIServiceFailedModel error) {
-        EventBus.getDefault().b(new StatusDataEvent(BaseDataEvent.Status.FAIL, error));
+        EventBus.getDefault().post(new StatusDataEvent(BaseDataEvent.Status.FAIL, error));
     }
 
     @Override
-    public boolean isValid(APIServiceDataStorage<MessageDataModel> data) {
+    public boolean isDataMatchUser(APIServiceDataStorage<MessageDataModel> data) {
         return true;
     }
 
@@ -212,16 +212,16 @@ public class MessageDataRepository extends CachedDataLoader<MessageDataModel> {
     }
 
     @Override
-    public boolean isExpired(APIServiceDataStorage<MessageDataModel> data) {
+    public boolean isCacheExpired(APIServiceDataStorage<MessageDataModel> data) {
         return true;
     }
 
     private void postUnreadCount(int unreadCount) {
-        EventBus.getDefault().b(new UnreadCount(unreadCount));
+        EventBus.getDefault().post(new UnreadCount(unreadCount));
     }
 
     private void postMessageList(MessageDataModel model) {
-        EventBus.getDefault().b(new DataHolder(model));
+        EventBus.getDefault().post(new DataHolder(model));
     }
 
 

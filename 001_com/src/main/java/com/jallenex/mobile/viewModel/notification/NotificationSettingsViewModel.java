@@ -83,7 +83,7 @@ public class NotificationSettingsViewModel extends BaseObservable {
         CheckBox checkBox = (CheckBox) v;
         Logger.d("checkbox: %s", checkBox.isChecked());
         // Publish the topic toggle on the event bus
-        org.greenrobot.eventbus.c_2.b().b(new TopicToggleHolder(checkBox.isChecked(), topic));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TopicToggleHolder(checkBox.isChecked(), topic));
         TealiumTracker.trackNotificationEvent2("button_click", "NEWS_AND_OFFERS", "NOTIFICATIONS", "", (checkBox.isChecked() ? "1" : "0"));
     }
 

@@ -1,15 +1,15 @@
 /*
  * Response model that pairs a journey id and a record locator with the journey's flights and
- * passengers. It extends ResponseModel and adds no logic of its own.
+ * passengers. It extends CxBaseDataModel (the response base) and adds no logic of its own.
  */
 package com.jallenex.mobile.dataModel.olci.checkInResponse;
 
 import java.io.Serializable;
 import java.util.List;
 
-import kd.ResponseModel;
+import com.jallenex.mobile.dataModel.common.CxBaseDataModel;
 
-public class JourneyDataModel extends ResponseModel implements Serializable {
+public class JourneyDataModel extends CxBaseDataModel implements Serializable {
 
     private String journeyId;
     private String rloc;

@@ -26,7 +26,7 @@ public class AlipayPaymentFormInput extends PaymentFormInput {
     public void setAlipayPaymentMethod(String alipayPaymentMethod) {
         this.alipayPaymentMethod = alipayPaymentMethod;
         this.paymentFormCallback.execute();
-        EventBus.getDefault().b(new CardTypeHolder(alipayPaymentMethod));
+        EventBus.getDefault().post(new CardTypeHolder(alipayPaymentMethod));
     }
 
     @Override
