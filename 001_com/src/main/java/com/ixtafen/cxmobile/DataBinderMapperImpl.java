@@ -79,12 +79,12 @@ import com.ixtafen.cxmobile.databinding.ContainerLayoutBinding;
 import com.ixtafen.cxmobile.databinding.CtaGeneralBinding;
 import com.ixtafen.cxmobile.databinding.ActivityOfferDetailsFareRulesBinding;
 import com.ixtafen.cxmobile.databinding.ContentListBinding3;
-import com.ixtafen.cxmobile.databinding.OfflineBinding;
+import com.ixtafen.cxmobile.databinding.ConnectionLostBinding;
 import com.ixtafen.cxmobile.databinding.OlciBaggageSummaryBinding;
 import com.ixtafen.cxmobile.databinding.BaggageNoticeDangerousGoodsBinding;
 import com.ixtafen.cxmobile.databinding.OlciConfirmationBinding2;
 import com.ixtafen.cxmobile.databinding.OlciNoticeBinding;
-import com.ixtafen.cxmobile.databinding.PassengerSelectionBinding;
+import com.ixtafen.cxmobile.databinding.TabLayoutBindingImpl;
 import com.ixtafen.cxmobile.databinding.ActivityOlciSeatPreferenceSelectionBinding;
 import com.ixtafen.cxmobile.databinding.TravelDocumentFormBinding;
 import com.ixtafen.cxmobile.databinding.OlciTravelDocBinding;
@@ -354,7 +354,7 @@ import com.ixtafen.cxmobile.databinding.TravelDocItemBinding;
 import com.ixtafen.cxmobile.databinding.TravelDocItemBindingImpl;
 import com.ixtafen.cxmobile.databinding.TravelDocPersonalInfoBinding;
 import com.ixtafen.cxmobile.databinding.TravelDocSecondDocHeaderBinding;
-import com.ixtafen.cxmobile.databinding.ViewBookingMessageBinding;
+import com.ixtafen.cxmobile.databinding.BookingMsgBinding;
 import com.ixtafen.cxmobile.databinding.EmailInputBinding;
 import com.ixtafen.cxmobile.databinding.ContactInfoBinding;
 import com.ixtafen.cxmobile.databinding.MmbHubSegmentSelectorBinding;
@@ -1704,7 +1704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 77: {
           if ("layout/activity_offline_0".equals(tag)) {
-            return new OfflineBinding(component, view);
+            return new ConnectionLostBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_offline is invalid. Received: " + tag);
         }
@@ -1760,7 +1760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 86: {
           if ("layout/activity_olci_passengers_selection_0".equals(tag)) {
-            return new PassengerSelectionBinding(component, view);
+            return new TabLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_olci_passengers_selection is invalid. Received: " + tag);
         }
@@ -3367,7 +3367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 320: {
         if ("layout/item_view_booking_message_0".equals(tag)) {
-          return new ViewBookingMessageBinding(component, view);
+          return new BookingMsgBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_view_booking_message is invalid. Received: " + tag);
       }
