@@ -69,7 +69,7 @@ public abstract class BoardingPassPassengerItemBinding extends ViewDataBinding {
   public static BoardingPassPassengerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal picks the binding class from the layout id. The cast holds only while
-    // boarding_pass_passenger_item produces this binding type.
-    return (BoardingPassPassengerItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.boarding_pass_passenger_item, root, attachToRoot, component);
+    // boardingpass_passenger_item produces this binding type.
+    return (BoardingPassPassengerItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.boardingpass_passenger_item, root, attachToRoot, component);
   }
 }
