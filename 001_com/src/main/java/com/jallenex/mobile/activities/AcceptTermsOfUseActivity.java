@@ -25,14 +25,14 @@ import dialogs.ConfirmDialog;
 
 import listeners.DialogButtonListener;
 
-import tracking.TrackingInfo;
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 
 public class AcceptTermsOfUseActivity extends TLPlatformActivity {
     private ActivityAcceptTermsOfUseBinding mBinding;
     private ConfirmDialog mDisagreeDialog;
 
     @Override
-    public TrackingInfo getTrackingPageInfo() {
+    public TrackingInfo getPageTrackingInfo() {
         return new TrackingInfo("First Time User", "frmAcceptTermsOfUse", "APP/GENERAL/ACCEPT TERMS OF USE");
     }
 

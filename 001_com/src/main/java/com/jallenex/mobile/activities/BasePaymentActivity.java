@@ -39,7 +39,7 @@ import java.util.Date;
 
 import flightsearch.FlightSearchNavigator;
 
-import itinerary.ItineraryTrackingData;
+import com.jallenex.mobile.dataModel.tealiumTrack.ItineraryTrackingData;
 
 /**
  * The Base activity class of payment.
@@ -105,7 +105,7 @@ public abstract class BasePaymentActivity extends TLPlatformActivity {
         genericTaggingToggle = false;
         super.onCreate(savedInstanceState);
         mLoadingDialogHelper = new CXLoadingDialogHelper(this);
-        mLoadingDialogHelper.initLoadingDialog(null, false);
+        mLoadingDialogHelper.initLoadingDialog(null, false, null);
         paymentSessionTimeoutBroadcastReceiver = new PaymentSessionTimeoutReceiver();
         // The receiver stays registered from onCreate until onDestroy, so alerts also arrive while
         // the activity is paused; that is why dialogs may have to wait.

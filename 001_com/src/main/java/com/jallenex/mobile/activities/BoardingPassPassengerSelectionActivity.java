@@ -115,7 +115,7 @@ public class BoardingPassPassengerSelectionActivity extends BaseActivity {
                             .setContent( LocalizationLookup.getLocalizedLabel("olci.frmOlciSelectPassengers.incompletePassengersMsg"))
                             .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.ok"))
                             .setNegativeStr(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
-                            .setOnActionListener(new ViewActionListener() {
+                            .setErrorCallback(new ViewActionListener() {
                                 @Override
                                 public void onViewDetached(View view) {
                                     navigateToBoardingPassHub();

@@ -59,7 +59,7 @@ public class BookingConfirmationActivity extends BaseActivity implements CommonA
         mBinding = (RatingDialogBinding) DataBindingUtil.setContentView(this, 2131558452);
 
         /**Init UI*/
-        initView();
+        initBaseViews();
         /**reading data from intent*/
         readIntentExtras();
 

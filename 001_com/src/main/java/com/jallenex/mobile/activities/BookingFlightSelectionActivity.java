@@ -260,7 +260,7 @@ public class BookingFlightSelectionActivity extends BaseActivity implements Comm
         this.mViewModel = new BookingFlightSelectionViewModel();
         this.readIntentExtras();
 
-        this.initPage();
+        this.initBaseViews();
 
         // Setup views
         this.setupViews();

@@ -141,7 +141,7 @@ public class FlightStatusDetailActivity extends BaseActivity implements View.OnC
         }
 
         if (CxUtils.checkNetworkAvailable(this)) {
-            setLoadingDialog();
+            showLoadingDialog();
             call.enqueue(apiCallback);
         } else {
             // When offline, the unsent call and its callback are stored as one-element lists on

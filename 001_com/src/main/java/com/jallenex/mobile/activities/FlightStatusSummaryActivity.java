@@ -26,7 +26,7 @@ import com.jallenex.mobile.dataModel.common.SearchFlightStatusParamModel;
 import com.jallenex.mobile.dataModel.flightstatus.FlightDateListObject;
 import com.jallenex.mobile.fragment.FlightSummaryResultPageFragment;
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import com.jallenex.mobile.interfaces.ApiCallback;
+import com.jallenex.mobile.base.ApiCallback;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
 import com.jallenex.mobile.uicomponent.StatusBar;
 import com.jallenex.mobile.utils.TealiumTracker;
@@ -39,12 +39,12 @@ import com.ixtafen.cxmobile.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import api.FlightStatusApi;
+import com.jallenex.mobile.api.FlightStatusApi;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
-import tracking.TrackingInfo;
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 
 public class FlightStatusSummaryActivity extends TLPlatformActivity implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
     private final String TAG = FlightStatusSummaryActivity.class.getSimpleName();
@@ -283,7 +283,7 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
     }
 
     @Override
-    public TrackingInfo getScreenInfo() {
+    public TrackingInfo getPageTrackingInfo() {
         return new TrackingInfo("Result summary", "GENERAL");
     }
 
@@ -322,7 +322,7 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
     @Override
     public void onClick(final View v) {
         final int id = v.getId();
-        if (id == R.id.iv_back) {
+        if (id == R.id.ivBack) {
             // Back first closes an open detail panel, and only finishes the screen when the panel
             // is already hidden.
             if (mNotificationInfoLayout.getVisibility() == View.VISIBLE) {
@@ -339,7 +339,7 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
                 TealiumTracker.track(this, new TrackingInfo("Notification Bar Details", "GENERAL"));
             } else {
                 mNotificationInfoLayout.setVisibility(View.GONE);
-                TealiumTracker.track(this, getScreenInfo());
+                TealiumTracker.track(this, getPageTrackingInfo());
             }
 
         }

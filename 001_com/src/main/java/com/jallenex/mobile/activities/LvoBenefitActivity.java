@@ -73,7 +73,7 @@ public class LvoBenefitActivity extends BaseActivity {
         // Any page key other than CONTENT_PAGE_AM_BENEFIT gets the MPO header.
         header.setTitleText(header, LocalizationLookup.getLocalizedLabel(mCurrentPage.equals(CONTENT_PAGE_AM_BENEFIT) ? "ibe.frmIbeLoyaltyBenefits.pageHeaderAm" : "ibe.frmIbeLoyaltyBenefits.pageHeaderMpo"));
 
-        ArrayList<LinearLayout> leftItems = new ArrayList<>();
+        ArrayList<CXNavigationBarItem> leftItems = new ArrayList<>();
         CXNavigationBarItem leftBackItem = new CXNavigationBarItem(this, false, R.drawable.ic_icn_back, null);
         // The back item behaves like the system back key.
         leftBackItem.setOnClickListener((v -> onBackPressed()));

@@ -46,7 +46,7 @@ public class OfferDetailsActivity extends BookingPanelActivity {
         activityViewModel = new OfferDetailViewModel(this, bffOfferCardOfferItemModel);
         mBinding = DataBindingUtil.setContentView(this, 2131558528);
         mContext = this;
-        setupMBPBFlow();
+        initBaseViews();
         setupDeferredPrefill();
         // Shared NdcDataManager state is cleared on every entry, so a booking started here never
         // inherits an earlier flow.

@@ -34,7 +34,7 @@ public class OfferDetailsTncActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, 2131558532);
-        setupMBPBFlow();
+        initBaseViews();
         setupTnc();
     }
 

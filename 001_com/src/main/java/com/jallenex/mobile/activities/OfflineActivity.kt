@@ -11,8 +11,6 @@ import com.jallenex.mobile.utils.ActivityUtils
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.OfflineBinding
 
-import org.jetbrains.anko.sdk27.coroutines.onClick
-
 class OfflineActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -21,17 +19,17 @@ class OfflineActivity : AppCompatActivity() {
         val binding = DataBindingUtil.setContentView<OfflineBinding>(this, R.layout.activity_offline)
 
         // retry button
-        binding.btnRetry.onClick {
+        binding.btnRetry.setOnClickListener {
             // Retry only closes the screen when the network is available; otherwise the tap is
             // ignored. RESULT_OK tells the caller it can try again.
-            if (NetworkUtils.isNetworkEnable(this@OfflineActivity)) {
+            if (NetworkUtils.isNetworkAvailable(this@OfflineActivity)) {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
         }
 
         // close button
-        binding.ivClose.onClick {
+        binding.ivClose.setOnClickListener {
             // RESULT_CANCELED lets the caller tell a dismissal apart from a reconnect.
             setResult(Activity.RESULT_CANCELED)
             finish()

@@ -1100,7 +1100,7 @@ public class OlciConfirmationActivity extends BaseActivity {
         new CustomDialog(this)
                 .newBuilder()
                 .setPositiveStr(LocalizationLookup.getLocalizedLabel("olci.frmOlciConfirmation.retry"))
-                .setNegativeButtonText(LocalizationLookup.getLocalizedLabel("common.ok"))
+                .setNegativeStr(LocalizationLookup.getLocalizedLabel("common.ok"))
                 .setTitle(LocalizationLookup.getLocalizedLabel("olci.frmOlciConfirmation.autoDownloadPopupTitle"))
                 .setContent(LocalizationLookup.getLocalizedLabel("olci.frmOlciConfirmation.autoDownloadPopupMsg"))
                 .setErrorCallback(new ViewActionListener() {

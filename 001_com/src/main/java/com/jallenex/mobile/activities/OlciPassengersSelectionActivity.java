@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one pager tab per journey in the booking, in one of three modes: staff check-in, normal
@@ -112,7 +112,7 @@ public class OlciPassengersSelectionActivity extends BaseActivity {
 			public void onNetworkStatusChanged(boolean status) {
 				// Connectivity changes are only forwarded as a ConnectionHolder event; nothing on
 				// this screen reacts to them directly.
-				c_2.b().b(new ConnectionHolder(status));
+				EventBus.getDefault().post(new ConnectionHolder(status));
 			}
 		});
 	}

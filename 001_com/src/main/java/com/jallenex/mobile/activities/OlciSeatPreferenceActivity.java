@@ -48,9 +48,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.b0;
+import okhttp3.ResponseBody;
 
-import retrofit2.q;
+import retrofit2.Response;
 
 /**
  * Lets the user set a seat preference for each passenger on one flight, sends the choices to the
@@ -282,7 +282,7 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
         }
 
         showLoadingDialog();
-        ApiCallback<b0> apiCallback = new ApiCallback<>(new ApiCallback.ApiCallbackListener<b0>() {
+        ApiCallback<ResponseBody> apiCallback = new ApiCallback<>(new ApiCallback.ApiCallbackListener<ResponseBody>() {
 
             @Override
             public void onBeforeHandling() {
@@ -298,12 +298,12 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
             }
 
             @Override
-            public void onSpecialHandleError(retrofit2.q response) {
+            public void onSpecialHandleError(Response response) {
 
             }
 
             @Override
-            public void onSuccess(q<b0> response) {
+            public void onSuccess(Response<ResponseBody> response) {
                 saveSeatPreferences();
             }
 

@@ -47,7 +47,7 @@ public class PaymentFareRulesActivity extends BaseActivity {
                 R.drawable.ic_back_button_android, null);
         // The back item only forwards to onBackPressed, so it acts the same as the system back
         // key.
-        backButton.setClickListener(navigationBarItem -> onBackPressed());
+        backButton.setOnClickListener(navigationBarItem -> onBackPressed());
         navigationBarItemList.add(backButton);
         navigationBar.setLeftItemsGroup(navigationBarItemList);
 

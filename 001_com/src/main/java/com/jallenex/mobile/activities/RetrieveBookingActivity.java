@@ -104,7 +104,7 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
             case dismiss:
                 // Dismisses only a dialog that is actually showing, and never on a destroyed
                 // activity.
-                if (getLoadingDialogHelper().isShowing() && !this.isDestroyed()) {
+                if (getLoadingDialogHelper().isLoadingDialogShowing() && !this.isDestroyed()) {
                     dismissLoadingDialog();
                 }
                 break;

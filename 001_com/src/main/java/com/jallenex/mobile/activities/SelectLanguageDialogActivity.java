@@ -76,7 +76,7 @@ public class SelectLanguageDialogActivity extends BaseActivity {
         ActivityHelperImpl activityHelper = new ActivityHelperImpl(this);
         CustomDialog logger = createNavigationHandler();
         // Resets the loading dialog helper before the view model can ask it to show.
-        getLoadingDialogHelper().reset();
+        getLoadingDialogHelper().recreateLoadingDialog();
         mViewModel = new InitialLocaleViewModel(activityHelper, androidI18nHelper, logger, new InitialLocaleViewModel.LoadingListener() {
             @Override
             public void onShow() {

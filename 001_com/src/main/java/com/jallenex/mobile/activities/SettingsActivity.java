@@ -116,7 +116,7 @@ public class SettingsActivity extends BaseActivity {
         mDialogHandler = CxUtils.getNetworkHandler((Context) this);
         // The network dialog handler and the page helper are set up before the layout and view
         // model that use them.
-        getPageHelper().init();
+        getLoadingDialogHelper().initLoadingDialog();
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.language_select);
         viewModel = new LanguageSelectionViewModel(activityHelper,
@@ -128,7 +128,7 @@ public class SettingsActivity extends BaseActivity {
 
             @Override
             public void onDismiss() {
-                SettingsActivity.super.dismissLoading();
+                SettingsActivity.super.dismissLoadingDialog();
             }
         });
         mBinding.setViewModel(viewModel);

@@ -56,16 +56,16 @@ public class SignOutActivity extends AppCompatActivity implements View.OnClickLi
     private void unsubscribeFromSurvey() {
         SessionAwareCallback<ResponseBody> callback = new SessionAwareCallback<ResponseBody>() {
             @Override
-            public void onApiResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            public void handleResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Any exception while reading the response is caught and logged as a client-side
                 // error, so it never escapes the callback.
                 try {
-                    if (response.e()) {
-                        Logger.t("unsubscribeMemberFromSurvey").e(response.a().h());
+                    if (response.isSuccessful()) {
+                        Logger.t("unsubscribeMemberFromSurvey").e(response.body().string());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    CxUtils.logClientError(new ClientSideErrorException(call.b().g().toString(), e));
+                    CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), e));
                 }
             }
 

@@ -398,7 +398,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.passenger_detail);
-        setupViewModel();
+        initBaseViews();
         mContext = TravelDocumentActivity.this;
 
         initAdcAlertBar();

@@ -316,8 +316,8 @@ public class ViewBookingActivity extends BaseActivity implements View.OnClickLis
         mBinding =
                 DataBindingUtil.setContentView(this, 2131558576);
         mBinding.setActivityViewModel(new ViewBookingActivityViewModel());
-        com.facebook.drawee.backends.pipeline.c_2.a().a();
-        initActivity();
+        com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().clearMemoryCaches();
+        initBaseViews();
         context = this;
 
         Intent getExtra = getIntent();
