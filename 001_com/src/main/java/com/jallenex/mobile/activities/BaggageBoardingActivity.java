@@ -19,7 +19,7 @@ import com.jallenex.mobile.viewModel.BaggageViewModel;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.BaggageBoardingBinding;
 
-import network.PageTrackingInfo;
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 
 public class BaggageBoardingActivity extends TLPlatformActivity {
 
@@ -77,7 +77,7 @@ public class BaggageBoardingActivity extends TLPlatformActivity {
     }
 
     @Override
-    public PageTrackingInfo createViewDelegate() {
-        return new PageTrackingInfo("MMB", "frmBeforeYouFly", "Baggage and boarding");
+    public TrackingInfo getPageTrackingInfo() {
+        return new TrackingInfo("MMB", "frmBeforeYouFly", "Baggage and boarding");
     }
 }

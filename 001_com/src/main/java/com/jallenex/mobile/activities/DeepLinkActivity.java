@@ -313,7 +313,7 @@ public class DeepLinkActivity extends AppCompatActivity {
 
     private void initBranchSession(Intent intent) {
         Branch branch = Branch.getInstance();
-        branch.a((branchObject, branchError) -> {
+        branch.initSession((branchObject, branchError) -> {
             if (branchError == null) {
                 Logger.i("BRANCH SDK" + branchObject.toString());
             } else {

@@ -23,9 +23,9 @@ import com.ixtafen.cxmobile.databinding.TsaNoticeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import product.ProductType;
+import com.jallenex.mobile.tl.uicomponent.ui.activities.ProductType;
 
-import tracking.TrackingInfo;
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 
 public class FrmOlciTsaNoticeActivity extends TLPlatformActivity {
 
@@ -51,7 +51,7 @@ public class FrmOlciTsaNoticeActivity extends TLPlatformActivity {
     }
 
     @Override
-    public TrackingInfo getScreenInfo() {
+    public TrackingInfo getPageTrackingInfo() {
         // The openBy extra picks the tracking context: IBE and OLCI each get their own screen
         // name. Any other product type, or a missing extra, gives null.
         if (getIntent() != null && getIntent().getSerializableExtra("openBy") != null) {

@@ -551,7 +551,7 @@ public class KrConsentActivity extends BaseActivity {
     }
 
     @Override
-    public PageViewTrackingModel getPageViewModel() {
+    public PageViewTrackingModel getPageViewTrackingModel() {
         // The tracking name ends in 1 or 2 according to the page. The OLCI opener reports as
         // frmMmbConsent, and openers not listed return null.
         String pageName = mDisplayMode == KRCONSENT_DISPLAY_MODE_CX ? "Consent page 1" : "Consent page 2";

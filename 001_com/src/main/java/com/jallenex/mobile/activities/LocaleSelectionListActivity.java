@@ -78,7 +78,7 @@ public class LocaleSelectionListActivity extends BaseActivity
     }
 
     @Override
-    public PageViewTrackingModel getPageViewModel() {
+    public PageViewTrackingModel getPageViewTrackingModel() {
         return new PageViewTrackingModel("General", "frmDataPicker","Data Picker");
     }
 }

@@ -279,7 +279,7 @@ public class MealSelectionActivity extends BaseActivity {
         helper.submitMealUpdate(this, dbMmbBooking, mealUpdateRequestBody, new MmbHubDataProvider.MmbHelperCallBack<DbMmbBookingModel>() {
 
             @Override
-            public void onSuccess3(DbMmbBookingModel updatedBooking) {
+            public void onSuccess(DbMmbBookingModel updatedBooking) {
                 hideLoading();
                 // The updated booking's compound key is paired with this screen's segment key.
                 EventBus.getDefault().post(new CompoundKeyPair(updatedBooking.getCompoundKey(), bookingSegmentKey));
@@ -288,7 +288,7 @@ public class MealSelectionActivity extends BaseActivity {
             }
 
             @Override
-            public void onBeforeHandling2() {
+            public void onBeforeHandling() {
 
             }
 

@@ -176,7 +176,7 @@ public class OlciCancelCheckInActivity extends BaseActivity {
         ctaButtonViewModel = new ActionButtonViewModel(new RecyclerItemListener() {
             @Override
             public void onItemLongClick(View view, int position) {
-                CustomDialog.Builder customDialogBuilder = new CustomDialog(OlciCancelCheckInActivity.this).newBuilder();
+                CustomDialog.DialogBuilder customDialogBuilder = new CustomDialog(OlciCancelCheckInActivity.this).newBuilder();
                 customDialogBuilder.setTitle(LocalizationLookup.getLocalizedLabel(MetadataHelper.getLoginData().isStaffBooking() ?
                         "olci.frmOlciSelectPassengers.popUpMsgTitleStandby" : "olci.frmOlciSelectPassengers.popUpMsgTitle"));
                 customDialogBuilder.setContent(LocalizationLookup.getLocalizedLabel(MetadataHelper.getLoginData().isStaffBooking() ?

@@ -66,7 +66,7 @@ public class PaymentFareRulesActivity extends BaseActivity {
     }
 
     @Override
-    public PageViewTrackingModel getPageTrackingModel() {
+    public PageViewTrackingModel getPageViewTrackingModel() {
         return new PageViewTrackingModel("Booking", "frmPaymentFareRules", "Fare rules");
     }
 }

@@ -70,7 +70,7 @@ public class SignOutActivity extends AppCompatActivity implements View.OnClickLi
             }
 
             @Override
-            public void onApiFailure(Call<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // unregister survey fail
             }
         };

@@ -51,7 +51,7 @@ class UoSelectionActivity : BaseActivity() {
         binding.cxRemarkPanelUoMealContent.setRemarkPanelContent(viewModel.notificationData.value)
     }
 
-    override fun getPageViewModel(): PageViewTrackingModel? {
+    override fun getPageViewTrackingModel(): PageViewTrackingModel? {
         return null
     }
 
