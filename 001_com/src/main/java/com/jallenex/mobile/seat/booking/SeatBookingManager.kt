@@ -27,7 +27,7 @@ object SeatBookingManager {
      * when the cart, its seat part or its journeys are null.
      */
     fun isAncillaryFree(): Boolean {
-        AncillaryDataManager.mmbAncCart?.seat?.journeys?.forEach {
+        AncillaryDataManager.getMmbAncCart()?.seat?.journeys?.forEach {
             if (it.passengers.any { passenger -> passenger.productItem != null }) {
                 return false
             }
@@ -169,7 +169,7 @@ object SeatBookingManager {
     }
 
     fun findJourneyBySegment(segmentId: String?): MmbAncJourney? {
-        return AncillaryDataManager.mmbAncCart?.seat?.journeys?.firstOrNull {
+        return AncillaryDataManager.getMmbAncCart()?.seat?.journeys?.firstOrNull {
             // Returns the first journey that lists the segment.
             segmentId in it.segmentIds
         }

@@ -16,7 +16,7 @@ object SelectSeatStatusManager {
                 val paxId = it.passengerId
                 selectSeatPaxStatusMapping[paxId] = SelectSeatPaxStatus(it.passengerId, SeatBookingManager.resolveSeatLocation(segment, it, seatList))
                 // Seat still awaiting payment, taken from the ancillary cart for this segment and passenger
-                val mmbAncCart = AncillaryDataManager.mmbAncCart
+                val mmbAncCart = AncillaryDataManager.getMmbAncCart()
                 // Uses the first cart journey that lists this segment.
                 val pendingJourney = mmbAncCart?.seat?.journeys?.find { it.segmentIds.contains(this.segmentId) }
                 val pendingPax = pendingJourney?.passengers?.find { pax -> pax.passengerId == it.passengerId }
