@@ -27,7 +27,7 @@ public class PushNotificationApi {
 	 */
 	public static SubscriptionApi getPushApi() {
 		if (pushApi == null) {
-			pushApi = RetrofitFactory.getPushApi().a(SubscriptionApi.class);
+			pushApi = RetrofitFactory.getPushApi().create(SubscriptionApi.class);
 		}
 		return pushApi;
 	}
@@ -39,7 +39,7 @@ public class PushNotificationApi {
 				CxUtils.getLocale(),
 				"CXMobile",
 				ApiUtils.createJsonRequestBody(requestBodyMap))
-				.a(callback);
+				.enqueue(callback);
 	}
 
 	public static void unregisterDevice(Callback<ResponseBody> callback, Map<String, Object> requestBodyMap) {
@@ -47,7 +47,7 @@ public class PushNotificationApi {
 				CxUtils.getLocale(),
 				"CXMobile",
 				ApiUtils.createJsonRequestBody(requestBodyMap))
-				.a(callback);
+				.enqueue(callback);
 	}
 
 	/**
@@ -62,7 +62,7 @@ public class PushNotificationApi {
 				"v2",
 				"CXMobile",
 				AppSettingUtils.getUUID(CXMobileApplication.getContext()))
-				.a(callback);
+				.enqueue(callback);
 	}
 
 	/**
@@ -76,7 +76,7 @@ public class PushNotificationApi {
 				AppSettingUtils.getUUID(CXMobileApplication.getContext()),
 				key,
 				value)
-				.a(callback);
+				.enqueue(callback);
 	}
 
 	public static void fetchPushStatus(Callback<ResponseBody> callback, Map<String, Object> requestBodyMap) {
@@ -84,7 +84,7 @@ public class PushNotificationApi {
 				CxUtils.getLocale(),
 				"CXMobile",
 				ApiUtils.createJsonRequestBody(requestBodyMap))
-				.a(callback);
+				.enqueue(callback);
 	}
 
 	public static void updateFcmToken(String deviceToken, String oldToken, Callback callback) {
@@ -97,6 +97,6 @@ public class PushNotificationApi {
 				CxUtils.getLocale(),
 				"CXMobile",
 				deviceToken,
-				ApiUtils.createJsonRequestBody(s)).a(callback);
+				ApiUtils.createJsonRequestBody(s)).enqueue(callback);
 	}
 }

@@ -67,7 +67,7 @@ public class AddBookingViewModel extends BookingLoginFormBase {
 			((Activity)activityHelper.getContext()).startActivityForResult(intent, 0);
 			return;
 		}
-		showLoading();
+		activityHelper.showProgress();
 
 		// When isReorderCurrentCountry is true, the two names are swapped so that the given name
 		// is sent first.
@@ -83,13 +83,13 @@ public class AddBookingViewModel extends BookingLoginFormBase {
 		mmbDataHelper.addBooking(addBooking, new MmbHubDataProvider.MmbHelperCallBack<MmbAddBookingResponseModel>() {
 
 			@Override
-			public void onBeforeHandling2() {
-				// This runs before either onSuccess3 or onFailure.
+			public void onBeforeHandling() {
+				// This runs before either onSuccess or onFailure.
 				dismissHelper();
 			}
 
 			@Override
-			public void onSuccess3(MmbAddBookingResponseModel model) {
+			public void onSuccess(MmbAddBookingResponseModel model) {
 				String tealiumMessage = LocalizationLookup.getLocalizedLabel("mmb.frmMmbAddBooking.addSuccessPopupMessage");
 				// An add type of "CUST", in any letter case, selects the variant of the message
 				// for an existing frequent flyer. Any other add type keeps the default message.
@@ -98,7 +98,7 @@ public class AddBookingViewModel extends BookingLoginFormBase {
 				}
 				// The "{{rloc}}" placeholder is replaced with the returned booking reference. The
 				// same resolved text is shown in the dialog and sent to Tealium.
-				new CustomDialog(context).create().setTitle(LocalizationLookup.getLocalizedLabel("mmb.frmMmbAddBooking.addSuccessPopupTitle"))
+				new CustomDialog(context).newBuilder().setTitle(LocalizationLookup.getLocalizedLabel("mmb.frmMmbAddBooking.addSuccessPopupTitle"))
 						.setMessage(tealiumMessage.replace("{{rloc}}",model.getRloc()))
 						.setButtonText(LocalizationLookup.getLocalizedLabel("mmb.frmMmbAddBooking.addSuccessPopupCta"))
 						.setListener(new ViewActionListener() {
