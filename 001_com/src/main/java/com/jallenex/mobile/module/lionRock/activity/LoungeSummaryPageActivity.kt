@@ -78,7 +78,7 @@ class LoungeSummaryPageActivity : BaseActivity() {
         mCxNavigationBar.setRightItemsGroup(rightNavigationBarItem)
         mNavigationUIHandler.init(mDrawerLayout, mBinding.navLoungeSummary)
         mActivityViewModel.setNavigationViewModel(mNavigationUIHandler.getViewModel())
-        activityDelegate.setNavigationUIHandler(mNavigationUIHandler)
+        baseActivityDelegate.setNavigationUIHandler(mNavigationUIHandler)
     }
 
     private fun initListener(){

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
 import com.jallenex.mobile.dataModel.tealiumTrack.TransactionTrackingData
-import com.jallenex.mobile.module.common.adapter.MultipleItemAdapter
+import com.jallenex.mobile.module.common.adapter.PageItemAdapter
 import com.jallenex.mobile.module.viewBooking.adapter.SharedPoolListAdapter
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
 import com.jallenex.mobile.module.viewBooking.viewModel.AncillaryConfirmationActivityViewModel
@@ -33,7 +33,7 @@ class AncillaryConfirmationActivity : MmbAncillaryBaseActivity<AncillaryConfirma
     private lateinit var mBinding: ActivityAncillaryConfirmationBinding
     private lateinit var mCxNavigationBar: CXNavigationBar
     private lateinit var mDrawerLayout: DrawerLayout
-    private var mAdapter: MultipleItemAdapter? = null
+    private var mAdapter: PageItemAdapter? = null
 
     private fun initListener() {
         activityViewModel.initListener()
@@ -42,7 +42,7 @@ class AncillaryConfirmationActivity : MmbAncillaryBaseActivity<AncillaryConfirma
     private fun initView() {
         mCxNavigationBar = mBinding.headerAncillaryConfirmation
         mDrawerLayout = mBinding.dlAncillaryConfirmation
-        activityViewModel.setNavigationViewModel(initHeaderAndNavTray(LocalizationLookup.getLocalizedLabel("mmb.frmAncillaryConfirmation.formHeader"), mCxNavigationBar, mDrawerLayout, mBinding.navAncillaryConfirmation, null))
+        activityViewModel.navigationViewModel = (initHeaderAndNavTray(LocalizationLookup.getLocalizedLabel("mmb.frmAncillaryConfirmation.formHeader"), mCxNavigationBar, mDrawerLayout, mBinding.navAncillaryConfirmation, null))
 
         //Set Content RecyclerView
         val rvAncillaryConfirmationContent = mBinding.rvAncillaryConfirmationContent

@@ -285,13 +285,13 @@ class MmbAncillaryOrderReviewActivity :
                 })
 
             }
-            activityViewModel.setNavigationViewModel(
+            activityViewModel.navigationViewModel = (
                 this@MmbAncillaryOrderReviewActivity.initHeaderAndNavTray(
                     LocalizationLookup.getLocalizedLabel("mmb.frmShopCart.formHeader"),
                     mCxNavigationBar,
                     mDrawerLayout,
                     navMmbAncillaryOrderReview,
-                    leavingRestrictionListener = this@MmbAncillaryOrderReviewActivity
+                    backPressLeavingListener = this@MmbAncillaryOrderReviewActivity
                 )
             )
         }

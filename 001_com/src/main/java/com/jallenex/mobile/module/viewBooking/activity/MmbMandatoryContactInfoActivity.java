@@ -51,7 +51,7 @@ import com.ixtafen.cxmobile.databinding.ContactInfoBinding4;
 import java.util.HashMap;
 import java.util.Map;
 
-import retrofit2.q;
+import retrofit2.Response;
 
 public class MmbMandatoryContactInfoActivity extends BaseActivity {
 
@@ -211,7 +211,7 @@ public class MmbMandatoryContactInfoActivity extends BaseActivity {
         // Skip is reachable only from this popup, that is, after a failed save.
         ctvSkip.setOnClickListener(view -> {
             dismissErrorPopup();
-            org.greenrobot.eventbus.EventBus.getDefault().b(new SkipMandatoryHolder(true));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new SkipMandatoryHolder(true));
             finish();
         });
         // Retry goes through submitContactInfo again, so the network check and validation run
@@ -403,37 +403,37 @@ public class MmbMandatoryContactInfoActivity extends BaseActivity {
         // error state.
         clearAllFocus();
         // show loading page
-        showLoadingPage();
+        showLoading();
         LoginHandler sessionStatus = LoginHandler.getInstance();
         final LoginHandler.AuthTokens authTokens = sessionStatus.getAuthTokens(mContext);
-        mmbApi = RetrofitFactory.getMmbApi().a(ManageBookingService.class);
-        mmbMemberApi = RetrofitFactory.getMmbApi().a(MmbBookingApi.class);
+        mmbApi = RetrofitFactory.getMmbApi().create(ManageBookingService.class);
+        mmbMemberApi = RetrofitFactory.getMmbApi().create(MmbBookingApi.class);
         (sessionStatus.isMember(mContext) && !authTokens.isIncomplete() ?
                 mmbMemberApi.updatePassengerInfo("v5UO", CxUtils.getLocale(), "",
                         authTokens.accessToken, authTokens.idToken, mViewModel.getMmbBookingModel().getBookingToken(), buildContactInfoRequest()) :
                 mmbApi.updatePassengerInfo("v5UO", CxUtils.getLocale(), "",
                         authTokens.accessToken, authTokens.idToken, mViewModel.getMmbBookingModel().getBookingToken(), buildContactInfoRequest()))
-                .a(new ApiCallback<>(new ApiCallback.ResponseListener<MmbBooking>() {
+                .enqueue(new ApiCallback<>(new ApiCallback.ResponseListener<MmbBooking>() {
             @Override
             public void onBeforeHandling() {
                 // Runs before any outcome, so the loading page is gone whether the call succeeds,
                 // fails or hits the empty special-error path.
-                dismissLoadingPage();
+                hideLoading();
             }
 
             @Override
-            public void onSuccess(q<MmbBooking> response) {
-                MmbBooking booking = response.a();
+            public void onSuccess(Response<MmbBooking> response) {
+                MmbBooking booking = response.body();
                 // The updated booking is handed to MmbBookingCache before the screen closes.
                 new MmbBookingCache().getBookingModel(booking);
                 // Success posts the same SkipMandatoryHolder(true) event as the Skip button, so a
                 // listener cannot tell a save from a skip.
-                org.greenrobot.eventbus.EventBus.getDefault().b(new SkipMandatoryHolder(true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new SkipMandatoryHolder(true));
                 finish();
             }
 
             @Override
-            public void onSpecialHandleError(q response) {
+            public void onSpecialHandleError(Response response) {
 
             }
 

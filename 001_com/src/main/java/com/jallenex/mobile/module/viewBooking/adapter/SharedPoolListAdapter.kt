@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.jallenex.mobile.ui.ancillary.viewholder.ViewHolderFactory
+import com.jallenex.mobile.ancillary.viewholder.ViewHolderFactory
 import com.jallenex.mobile.module.common.adapter.PageItemAdapter
 
 /**
