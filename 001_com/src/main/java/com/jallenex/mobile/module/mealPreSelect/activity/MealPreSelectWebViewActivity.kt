@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingUtil
 import com.jallenex.mobile.activities.BaseActivity
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
-import com.jallenex.mobile.module.mealPreSelect.viewModel.MealPreSelectStatusBarViewModel
-import com.jallenex.mobile.module.viewBooking.helper.MmbDataHelper
+import com.jallenex.mobile.title.model.TitleLabelModel
+import com.jallenex.mobile.mmb.hub.MmbHubDataProvider
 import com.jallenex.mobile.uicomponent.CXWebView
 import com.jallenex.mobile.utils.ActivityUtils
 import com.jallenex.mobile.utils.CxUtils
@@ -33,12 +33,12 @@ class MealPreSelectWebViewActivity : BaseActivity() {
         return PageViewTrackingModel("General", "frmTravelAlertDetails", "Travel Alerts")
     }
 
-    private lateinit var mealPreSelectStatusBarViewModel: MealPreSelectStatusBarViewModel
+    private lateinit var mealPreSelectStatusBarViewModel: TitleLabelModel
     private lateinit var binding: ActivityMealPreselectWebViewBinding
     private lateinit var webViewUrl: String
     private lateinit var encryptedDetails: String
     private lateinit var mBookingCompoundKey: String
-    private lateinit var mmbDataHelper: MmbDataHelper
+    private lateinit var mmbDataHelper: MmbHubDataProvider
     private val userAgent: String = "Android"
 
     private fun clearCookies() {
@@ -50,10 +50,10 @@ class MealPreSelectWebViewActivity : BaseActivity() {
     // True when the web page has reported a successful submission
     private fun checkForCallBack(url: String): Boolean {
         when {
-            url.toUpperCase().contains("SUBMITSUCCESS=Y") -> {
+            url.uppercase().contains("SUBMITSUCCESS=Y") -> {
                 return true
             }
-            url.toUpperCase().contains("SUBMITSUCCESS=Y") -> {
+            url.uppercase().contains("SUBMITSUCCESS=Y") -> {
                 return true
             }
             else -> {
@@ -66,14 +66,14 @@ class MealPreSelectWebViewActivity : BaseActivity() {
 
     override fun onBackPressed() {
 
-        if (findViewById<CXWebView>(R.id.cxWebView).webView.canGoBack()) {
-            findViewById<CXWebView>(R.id.cxWebView).webView.goBack()
+        if (requireViewById<CXWebView>(R.id.cxWebView).webView.canGoBack()) {
+            requireViewById<CXWebView>(R.id.cxWebView).webView.goBack()
         } else {
             // Back only leaves the screen at the start of the WebView history. Unless the current
             // URL carries the submit marker, the booking is force-refreshed, and the session timer
             // is reset only for a user who is both logged in and signed in.
             val hasCallBack =
-                checkForCallBack(findViewById<CXWebView>(R.id.cxWebView).webView.url?.toString()!!)
+                checkForCallBack(requireViewById<CXWebView>(R.id.cxWebView).webView.url?.toString()!!)
             if (!hasCallBack) {
                 mmbDataHelper.forceRefresh(mBookingCompoundKey)
                 if (CxUtils.isLoggedIn() && CxUtils.isSignedIn()) {
@@ -91,7 +91,7 @@ class MealPreSelectWebViewActivity : BaseActivity() {
         // Cookies are cleared before the page loads, so it never sees a session left from an
         // earlier web visit.
         clearCookies()
-        mealPreSelectStatusBarViewModel = MealPreSelectStatusBarViewModel()
+        mealPreSelectStatusBarViewModel = TitleLabelModel()
 
         mealPreSelectStatusBarViewModel.rightLabelText =
             LocalizationLookup.getLocalizedLabel("mmb.frmMmbBookingSummary.booking")
@@ -101,11 +101,11 @@ class MealPreSelectWebViewActivity : BaseActivity() {
         mBookingCompoundKey = intent.getStringExtra("booking_compound_key").toString()
         webViewUrl = intent.getStringExtra("mealPreSelectDeepLink").toString()
         encryptedDetails = intent.getStringExtra("encryptedDetails").toString()
-        mmbDataHelper = MmbDataHelper(this)
+        mmbDataHelper = MmbHubDataProvider(this)
         // Same rule as back, but this closes at once, whatever the WebView history holds.
         binding.toolBarWebView.llLeftView.setOnClickListener {
             val hasCallBack =
-                checkForCallBack(findViewById<CXWebView>(R.id.cxWebView).webView.url?.toString()!!)
+                checkForCallBack(requireViewById<CXWebView>(R.id.cxWebView).webView.url?.toString()!!)
             if (!hasCallBack) {
                 mmbDataHelper.forceRefresh(mBookingCompoundKey)
                 if (CxUtils.isLoggedIn() && CxUtils.isSignedIn()) {
@@ -130,22 +130,22 @@ class MealPreSelectWebViewActivity : BaseActivity() {
                 // carrying both counts as a submission. Either way the booking is force-refreshed
                 // and the result event is posted before this screen finishes.
                 when {
-                    url.toUpperCase().contains("SUBMITSUCCESS=Y") -> {
+                    url.uppercase().contains("SUBMITSUCCESS=Y") -> {
                         mmbDataHelper.forceRefresh(mBookingCompoundKey)
                         if (CxUtils.isLoggedIn() && CxUtils.isSignedIn()) {
                             mmbDataHelper.resetSessionTimer()
                         }
                         EventBus.getDefault()
-                            .post(MealPreselectUtils.createResultEvent("SUBMITSUCCESS=Y"))
+                            .post(MealPreselectUtils.createMealRequest("SUBMITSUCCESS=Y"))
                         finish()
                     }
-                    url.toUpperCase().contains("CANCELSUCCESS=Y") -> {
+                    url.uppercase().contains("CANCELSUCCESS=Y") -> {
                         mmbDataHelper.forceRefresh(mBookingCompoundKey)
                         if (CxUtils.isLoggedIn() && CxUtils.isSignedIn()) {
                             mmbDataHelper.resetSessionTimer()
                         }
                         EventBus.getDefault()
-                            .post(MealPreselectUtils.createResultEvent("CANCELSUCCESS=Y"))
+                            .post(MealPreselectUtils.createMealRequest("CANCELSUCCESS=Y"))
                         finish()
                     }
 
@@ -177,7 +177,7 @@ class MealPreSelectWebViewActivity : BaseActivity() {
         }
 
 
-        findViewById<CXWebView>(R.id.cxWebView).webView.webChromeClient =
+        requireViewById<CXWebView>(R.id.cxWebView).webView.webChromeClient =
             object : WebChromeClient() {
                 // The link under the last touch opens in an external app through ACTION_VIEW.
                 // Returning false tells the WebView that no new window was created.
@@ -195,16 +195,16 @@ class MealPreSelectWebViewActivity : BaseActivity() {
                 }
             }
 
-        findViewById<CXWebView>(R.id.cxWebView).webView.settings.useWideViewPort = true
-        findViewById<CXWebView>(R.id.cxWebView).webView.settings.loadWithOverviewMode = true
-        findViewById<CXWebView>(R.id.cxWebView).webView.settings.setSupportZoom(true)
-        findViewById<CXWebView>(R.id.cxWebView).webView.settings.builtInZoomControls = true
-        findViewById<CXWebView>(R.id.cxWebView).webView.settings.displayZoomControls = false
+        requireViewById<CXWebView>(R.id.cxWebView).webView.settings.useWideViewPort = true
+        requireViewById<CXWebView>(R.id.cxWebView).webView.settings.loadWithOverviewMode = true
+        requireViewById<CXWebView>(R.id.cxWebView).webView.settings.setSupportZoom(true)
+        requireViewById<CXWebView>(R.id.cxWebView).webView.settings.builtInZoomControls = true
+        requireViewById<CXWebView>(R.id.cxWebView).webView.settings.displayZoomControls = false
         // Needed for window.open or target="_blank" links to reach onCreateWindow below.
-        findViewById<CXWebView>(R.id.cxWebView).webView.settings.setSupportMultipleWindows(true)
+        requireViewById<CXWebView>(R.id.cxWebView).webView.settings.setSupportMultipleWindows(true)
 
         // This replaces the whole default user agent string, not just a suffix.
-        findViewById<CXWebView>(R.id.cxWebView).webView.settings.userAgentString =
+        requireViewById<CXWebView>(R.id.cxWebView).webView.settings.userAgentString =
             userAgent
 
         GlassboxHelper.logEvent("MealPreSelectBtn-PageLoaded")
@@ -212,7 +212,7 @@ class MealPreSelectWebViewActivity : BaseActivity() {
         // Html.fromHtml turns HTML entities in the joined extras into plain characters, so "&amp;"
         // in the deep link or the encrypted details becomes "&" before loading. The scheme is
         // always prefixed, so webViewUrl is expected without one.
-        findViewById<CXWebView>(R.id.cxWebView).setUrl(
+        requireViewById<CXWebView>(R.id.cxWebView).setUrl(
             myWebViewClient,
             Html.fromHtml("https://" + webViewUrl + encryptedDetails)
                 .toString()
