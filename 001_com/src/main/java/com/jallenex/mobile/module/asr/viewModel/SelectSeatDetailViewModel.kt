@@ -84,8 +84,8 @@ class SelectSeatDetailViewModel(application: Application) : BasePageItemViewMode
     private var journeyId : String? = null
     private var seatModel : SeatMapJsSeatModel? = null
 
-    override fun bindLifeCycleOwner(owner: LifecycleOwner) {
-        super.bindLifeCycleOwner(owner)
+    override fun attachOwner(owner: LifecycleOwner) {
+        super.attachOwner(owner)
         // Any change to the checkbox, including a programmatic one, clears the terms error
         // highlight.
         isTermsChecked.observe(owner, Observer {

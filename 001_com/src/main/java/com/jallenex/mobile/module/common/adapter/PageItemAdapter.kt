@@ -13,7 +13,7 @@ import com.jallenex.mobile.pageitem.viewholder.BaseItemViewHolder
  * The no-argument constructor leaves inflater, mContext and mTypeFactory unset, so any use of them
  * throws until a secondary constructor has assigned them.
  */
-open class PageItemAdapter() : RecyclerView.Adapter<BaseItemViewHolder<BasePageItemViewModel>>() {
+open class PageItemAdapter() : RecyclerView.Adapter<BaseItemViewHolder>() {
 
     private var mBasePageItemViewModelList: List<BasePageItemViewModel> = arrayListOf()
     private var mRecycledViewPool: RecyclerView.RecycledViewPool? = null
@@ -57,12 +57,12 @@ open class PageItemAdapter() : RecyclerView.Adapter<BaseItemViewHolder<BasePageI
         return mBasePageItemViewModelList[position].getLayoutID()
     }
 
-    override fun onBindViewHolder(holderItem: BaseItemViewHolder<BasePageItemViewModel>, position: Int) {
+    override fun onBindViewHolder(holderItem: BaseItemViewHolder, position: Int) {
         // Binding happens only when a pool was supplied.
         mRecycledViewPool?.let { holderItem.bind(mBasePageItemViewModelList[position], it) }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseItemViewHolder<BasePageItemViewModel> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseItemViewHolder {
         val itemView = inflater.inflate(viewType, parent, false)
         // Throws if the factory returns null for a layout it does not handle.
         return mTypeFactory.createPriceView(viewType, itemView)!!

@@ -23,23 +23,23 @@ class MMbAncillaryErrorActivity : AppCompatActivity() {
             .of(this, object : ViewModelProvider.Factory {
                 // Called only when no view model is stored yet, so a recreated activity keeps the
                 // first error type. A missing extra becomes an empty string.
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
-                    return MMbAncillaryErrorViewModel(intent.getStringExtra(ERROR_TYPE) ?: "") as T
+                    return FullPageErrorViewModel(intent.getStringExtra(ERROR_TYPE) ?: "") as T
                 }
             })
-            .get(MMbAncillaryErrorViewModel::class.java)
+            .get(FullPageErrorViewModel::class.java)
     }
 
     private lateinit var binding: ActivityMmbAncillaryErrorBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.b(this, R.color.color_lightNavy)
+        ActivityUtils.setStatusBarColor2(this, R.color.color_lightNavy)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mmb_ancillary_error)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        viewModel.getOpenMmbHub().observe(
+        viewModel.openMmbHubLiveData.observe(
             this,
             Observer {
                 // False is ignored; only true navigates.

@@ -103,7 +103,7 @@ abstract class MmbAncillaryBaseActivity<VM : AncillaryPaymentBaseViewModel> : Ba
                 cxNavigationBar,
                 false
             )
-        (viewModel.shoppingCartStatus.value as? MmbShoppingCartIconAnimate)?.setOnCartItemChangeCallBack(
+        (viewModel.shoppingCartStatus.value as? MmbShoppingCartIconAnimate)?.onCartItemChangeCallBack = (
             CartItemChangeCallback(layoutBinding)
         )
         (viewModel.shoppingCartStatus.value as? MmbShoppingCartIconAnimate)?.isHideCartAnimView?.set(true)
