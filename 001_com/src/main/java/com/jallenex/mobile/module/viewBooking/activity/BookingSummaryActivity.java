@@ -102,7 +102,7 @@ public class BookingSummaryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.view_booking_layout);
-        initViews();
+        initBaseViews();
         //Set view model
         viewModel =  new BookingSummaryViewModel(
                 new ActivityHelperImpl(this),

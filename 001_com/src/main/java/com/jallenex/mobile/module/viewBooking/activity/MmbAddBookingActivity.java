@@ -55,7 +55,7 @@ public class MmbAddBookingActivity extends RetrieveBookingActivity {
 
         setupHeader(LocalizationLookup.getLocalizedLabel("mmb.frmMmbAddBooking.formHeader"));
 
-        setupViews();
+        initBaseViews();
     }
 
     @Override

@@ -101,7 +101,7 @@ public class MmbCancelBookingConfirmationActivity extends BaseActivity {
         statusBar.setOnMenuListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showMenu();
+                openNavigationMenu();
             }
         });
 
@@ -191,7 +191,7 @@ public class MmbCancelBookingConfirmationActivity extends BaseActivity {
         activityViewModel = new MmbCancelResultViewModel(mMmbCancelBookingModel);
         activityViewModel.getTvUnsuccessfulMsg().set(unsuccessfulMessage);
         mBinding.setViewModel(activityViewModel);
-        initLayout();
+        initBaseViews();
         bindViews();
         setupUi();
     }

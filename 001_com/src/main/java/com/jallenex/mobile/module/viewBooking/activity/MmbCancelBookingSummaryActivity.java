@@ -91,7 +91,7 @@ public class MmbCancelBookingSummaryActivity extends BaseActivity {
 
         // setupViews reads the fields that bindViews assigns, so these three calls must stay in
         // this order.
-        initBaseLayout();
+        initBaseViews();
         bindViews();
         setupViews();
     }

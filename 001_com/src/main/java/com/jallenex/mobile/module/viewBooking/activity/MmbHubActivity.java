@@ -109,7 +109,7 @@ public class MmbHubActivity extends BaseActivity {
 
             mmbHubActivityViewModel.navigationViewModel = navigationUIHandler.getViewModel();
             mBinding.layoutMmbHubNavigation.setViewModel(mmbHubActivityViewModel.navigationViewModel);
-            getNavigationHelper().refreshMenu();
+            getBaseActivityDelegate().refreshNavigationUi();
         }
     }
 
@@ -155,7 +155,7 @@ public class MmbHubActivity extends BaseActivity {
         navigationUIHandler.init(mmbDrawerLayout, mBinding.layoutMmbHubNavigation);
         // May be null at this point; bindNavigationViewModel fills it on the first drawer open.
         mmbHubActivityViewModel.navigationViewModel = navigationUIHandler.getViewModel();
-        getNavigationHelper().setNavigationHandler(navigationUIHandler);
+        getBaseActivityDelegate().setNavigationUIHandler(navigationUIHandler);
 
         CxUtils.setStatusBarColorLight(this, R.color.colorBackgroundLight);
     }

@@ -537,7 +537,7 @@ public class FlightRearrangeActivityViewModel extends AndroidViewModel {
     public void acceptAndRebook(Activity activity, int channel) {
         // With no network, the no-internet page opens with request code 40, and no request is
         // built or sent.
-        if (!CxUtils.isNetworkAvailable(mContext)) {
+        if (!CxUtils.checkNetworkAvailable(mContext)) {
             activity.startActivityForResult(new Intent(activity, NoInternetPageActivity.class), 40);
             return;
         }
