@@ -27,7 +27,8 @@ public abstract class SessionAwareCallback<T> implements Callback<T> {
     }
 
     /**
-     * Default method to handle a response
+     * Default method to handle a response; a subclass that overrides onResponse itself needs none.
      */
-    protected abstract void handleResponse(Call<T> call, Response<T> response);
+    protected void handleResponse(Call<T> call, Response<T> response) {
+    }
 }

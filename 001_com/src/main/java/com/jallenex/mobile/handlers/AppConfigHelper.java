@@ -23,7 +23,7 @@ public class AppConfigHelper {
      */
     public static void saveAppConfig(AppConfigModel data) throws IOException {
         if (data != null) {
-            DataManager.Companion.save(CXMobileApplication.getContext(), "APPCONFIG_" +
+            DataManager.Companion.saveFile(CXMobileApplication.getContext(), "APPCONFIG_" +
                     CxUtils.getLocale() + ".json", data);
             CXMobileApplication.appConfigModel = data;
         }
@@ -32,7 +32,7 @@ public class AppConfigHelper {
     /**
      * Never returns null. A missing config, selector map or type gives a new empty list.
      */
-    public static List<SelectorModel> getSelectors3(String type){
+    public static List<SelectorModel> getSelectors(String type){
         if(MetadataHelper.getAppConfig() != null ){
             Map<String, List<SelectorModel>> typeMap = MetadataHelper.getAppConfig().getSelectors();
             if(typeMap != null && typeMap.containsKey(type)){
@@ -63,7 +63,7 @@ public class AppConfigHelper {
     }
 
     public static String getSelectorLabel(String selectorKey, String value) {
-        List<SelectorModel> selectors = getSelectors3(selectorKey);
+        List<SelectorModel> selectors = getSelectors(selectorKey);
         if (selectors != null) {
             // The first selector with a matching value wins. If none matches, the result is an
             // empty string.

@@ -40,7 +40,7 @@ public class AppVersionChecker {
      * AppVersionRetrieveService.
      */
     public static void fetchAppVersion(Context context, String locale) {
-        RetrofitFactory.getMetaApi(context).create(MetadataService2.class).getAppVersionInfo("v2",
+        RetrofitFactory.getMetaApi(context).create(MetadataService2.class).getAppVersion("v2",
                 locale).enqueue(new SessionAwareCallback<ResponseBody>() {
 
             @Override

@@ -193,7 +193,7 @@ public class CheckInCountdownHandler {
 
     /**
      * When check-in is unavailable or there are no rules, onEnd fires and no message is sent. An
-     * empty message is never passed to onMessageChanged.
+     * empty message is never passed to onTextChanged.
      */
     private void dispatchCheckInMessage() {
         String message = "";
@@ -208,7 +208,7 @@ public class CheckInCountdownHandler {
         }
 
         if (!CxUtils.isEmpty(message) && checkInTimeCallback != null) {
-            checkInTimeCallback.onMessageChanged(message);
+            checkInTimeCallback.onTextChanged(message);
         }
     }
 

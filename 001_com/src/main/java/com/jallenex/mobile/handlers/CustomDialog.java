@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.R;
+import com.ixtafen.cxmobile.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
@@ -215,6 +215,10 @@ public class CustomDialog {
         }
 
         public DialogBuilder setListener(ViewActionListener listener) {
+            return setErrorCallback(listener);
+        }
+
+        public DialogBuilder setOnClickListener(ViewActionListener listener) {
             return setErrorCallback(listener);
         }
 

@@ -34,7 +34,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import retrofit2.q;
+import retrofit2.Response;
 
 /**
  * Static helpers that turn API error models into a dialog, a stop page or, for inline errors, a
@@ -77,7 +77,7 @@ public class ErrorHandler {
         }
     }
 
-    public static void showServerDownError(@NonNull Context context, q response) {
+    public static void showServerDownError(@NonNull Context context, Response response) {
         Logger.t(TAG).e("ServerDownError");
         // error_title holds the button label and btn_title holds the dialog title; the builder
         // calls below use them that way.

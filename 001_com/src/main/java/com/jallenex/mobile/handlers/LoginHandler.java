@@ -510,7 +510,7 @@ public class LoginHandler {
                 }
             }
         };
-        Map<String, String> tmpMap = new ArrayMap<String, String>();
+        Map<String, Object> tmpMap = new ArrayMap<String, Object>();
         tmpMap.put("memberId", memberId);
         tmpMap.put("applicationUUID", AppSettingUtils.getUUID(activity));
         // The registration request goes out even without a token. fcmToken is simply left out of
@@ -595,7 +595,7 @@ public class LoginHandler {
     public void fetchTravelProfile(Context context, String tierCode, String accessToken, String idToken) {
         MemberService memberService = RetrofitFactory.getProfileService((Context)context).create(MemberService.class);
         // Failures are only logged; the travel profile is stored only on a successful response.
-        memberService.fetchTravelProfile("v2", tierCode, accessToken, idToken).enqueue(new SessionAwareCallback<TravelProfile>() {
+        memberService.getMemberTravelProfile("v2", tierCode, accessToken, idToken).enqueue(new SessionAwareCallback<TravelProfile>() {
             @Override
             public void onFailure(Call<TravelProfile> call, Throwable t) {
                 Logger.e(t, t.getMessage());

@@ -86,7 +86,7 @@ public class MmbOlciLoader {
 
     }
 
-    private void initDeferreds(boolean isMmbRequired) {
+    void initDeferreds(boolean isMmbRequired) {
         mmbDeferred = new DeferredObject<String, Object, Integer>();
         olciDeferred = new DeferredObject<String, Object, Integer>();
         // With MMB not required, its deferred starts resolved, so the combined wait depends on the

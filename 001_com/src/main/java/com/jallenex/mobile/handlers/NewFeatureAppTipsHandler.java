@@ -82,7 +82,7 @@ public class NewFeatureAppTipsHandler implements Serializable {
 
             NewFeatureTipsModel newFeatureDetailModel;
             for (int i = 0; i < selectorKeys.size(); i++) {
-                List<SelectorModel> list = AppConfigHelper.getSelectorsByKey(selectorKeys.get(i));
+                List<SelectorModel> list = AppConfigHelper.getSelectors(selectorKeys.get(i));
 
                 if (list != null && list.size() > 0) {
                     newFeatureDetailModel = new NewFeatureTipsModel();

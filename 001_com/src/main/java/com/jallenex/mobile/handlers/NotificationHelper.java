@@ -74,12 +74,12 @@ public class NotificationHelper {
                 .setNegativeButton(LocalizationLookup.getLocalizedLabel("general.frmSettings.close"))
                 .setListener(new ViewActionListener() {
                     @Override
-                    public void onNegativeClick(View view) {
+                    public void onViewAttached(View view) {
                         EventBus.getDefault().post(new ShouldCheckHolder(false));
                     }
 
                     @Override
-                    public void onPositiveClick(View view) {
+                    public void onViewDetached(View view) {
                         EventBus.getDefault().post(new ShouldCheckHolder(false));
 
                         Intent intent = new Intent();

@@ -114,7 +114,7 @@ public class OlciSegmentHandler {
         if (mContext != null && passengerModel != null && callback != null)
         {
             String jid = OlciHandler.getJourneyId(mContext);
-            RetrofitFactory.getOlciApiWithCurrentContext().a(OlciApi.class)
+            RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class)
                     .submitAcceptance("v3", CxUtils.getLocale(), "", jid,
                             ApiUtils.createJsonBody(new Gson().toJson(OlciHandler.buildAcceptanceRequest(isSpecialServices, passengerModel))))
                     .a(callback);

@@ -251,7 +251,7 @@ public class TealiumDataBuilder {
             data.put("page.locale", pageInput.getLocale().toUpperCase());
             data.put("page.name", pageInput.getIdSlashified().toUpperCase());
 
-            if (UserSessionManager.isUserLoggedIn(CXMobileApplication.getAppContext())){
+            if (UserSessionManager.isLoggedIn(CXMobileApplication.getAppContext())){
                 data.put("registration.login_status", "LOGGED-IN");
             }else{
                 data.put("registration.login_status", "LOGGED-OUT");

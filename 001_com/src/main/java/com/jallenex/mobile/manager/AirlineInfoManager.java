@@ -36,7 +36,7 @@ public class AirlineInfoManager extends CachedDataManager<Map<String, MetadataAi
 
     @Override
     protected Map<String, MetadataAirlineDetailModel> loadLocal(String lang) {
-        return DataManager.Companion.getAirlineDetailMap(CXMobileApplication.getContext(), lang);
+        return DataManager.Companion.getAirlineDetails(CXMobileApplication.getContext(), lang);
     }
 
     /**

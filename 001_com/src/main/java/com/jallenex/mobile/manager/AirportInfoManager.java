@@ -40,7 +40,7 @@ public class AirportInfoManager extends CachedDataManager<Map<String, MetadataAi
      */
     @Override
     protected Map<String, MetadataAirportDetailModel> loadLocal(String lang) {
-        return DataManager.Companion.getAirportDetailMap(CXMobileApplication.getContext(), CxUtils.getLocale());
+        return DataManager.Companion.getAirportDetails(CXMobileApplication.getContext(), CxUtils.getLocale());
     }
 
     /**

@@ -149,7 +149,7 @@ public abstract class CachedDataManager<T> implements GenericMarker<T> {
                     // Not modified: serve the locally cached copy.
                     if (response.raw().networkResponse().code() == HttpURLConnection.HTTP_NOT_MODIFIED) {
                         // Resolves with null if no local copy exists for this locale.
-                        deferred.resolve(getData(locale));
+                        deferred.resolve((M) getData(locale));
                     } else {
                         deferred.reject(new Exception("Encounter HTTP Error when retriving " + dataType.name()));
                     }

@@ -45,6 +45,6 @@ public class ContactNumberManager extends CachedDataManager<Map<String, Metadata
 
     @Override
     protected Map<String, MetadataContactNumberModel> loadLocal(String locale) {
-        return DataManager.Companion.loadContactNumbers(CXMobileApplication.getContext(), locale);
+        return DataManager.Companion.getContactNumbers(CXMobileApplication.getContext(), locale);
     }
 }

@@ -43,6 +43,6 @@ public class LocalizationManager extends CachedDataManager<LocalizationModel> {
 
     @Override
     protected LocalizationModel loadLocal(String locale) {
-        return DataManager.Companion.loadLocalization(CXMobileApplication.getContext(), locale);
+        return DataManager.Companion.getTranslation(CXMobileApplication.getContext(), locale);
     }
 }

@@ -44,6 +44,6 @@ public class OdPairManager extends CachedDataManager<Map<String, MetadataDestina
 
     @Override
     protected Map<String, MetadataDestinationModel> loadLocal(String locale) {
-        return DataManager.Companion.loadDestinations(CXMobileApplication.getContext(), locale);
+        return DataManager.Companion.getOdPairs(CXMobileApplication.getContext(), locale);
     }
 }

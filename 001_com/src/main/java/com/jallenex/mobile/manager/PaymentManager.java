@@ -347,7 +347,7 @@ public class PaymentManager {
 
                         if(paymentRequest.getStoreAccountDetail()) {
                             String method = paymentRequest.getPaymentOption()==null? "" : paymentRequest.getPaymentOption().getPaymentMethod();
-                            TealiumTracker.trackEvent("SAVE-CARD", method==null? "" : method, "");
+                            TealiumTracker.trackOneClickPaymentEvent("SAVE-CARD", method==null? "" : method, "");
                         }
 
                         String body = response.body().string();
@@ -358,7 +358,7 @@ public class PaymentManager {
                         // stored card.
                         if(isUseStoredCard) {
                             if("authorised".equals(responseObj.paymentStatus)) {
-                                TealiumTracker.trackEvent("STORED-CARD", PaymentManager.getInstance().storedCount, "");
+                                TealiumTracker.trackOneClickPaymentEvent("STORED-CARD", PaymentManager.getInstance().storedCount, "");
                             }
                         }
                     } else {

@@ -42,7 +42,7 @@ public class TravelBubbleManager extends CachedDataManager<Map<String, MetadataT
 
     @Override
     protected Map<String, MetadataTravelBubbleModel> loadLocal(String locale) {
-        return DataManager.Companion.loadTravelBubbles(CXMobileApplication.getContext(), locale);
+        return DataManager.Companion.getTravelBubbles(CXMobileApplication.getContext(), locale);
     }
 
     public void clearCache(){

@@ -43,7 +43,7 @@ public class TravelRestrictionManager extends CachedDataManager<Map<String, Meta
 
     @Override
     protected Map<String, MetadataTravelRestrictionModel> loadLocal(String locale) {
-        return DataManager.Companion.loadTravelRestrictions(CXMobileApplication.getContext(), locale);
+        return DataManager.Companion.getTravelRestrictions(CXMobileApplication.getContext(), locale);
     }
 
     public void clearCache(){

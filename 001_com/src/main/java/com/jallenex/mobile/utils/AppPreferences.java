@@ -10,8 +10,8 @@ import com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.AccountDetailP
 import com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.TravelProfileProvider;
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel;
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.travelProfile.TravelProfile;
-import com.jallenex.mobile.crypto.keystore.KeystoreManager;
-import com.jallenex.mobile.common.exception.KeystoreManagerException;
+import com.jallenex.mobile.core.utils.keystore.KeystoreManager;
+import com.jallenex.mobile.core.utils.keystore.KeystoreManagerException;
 import com.jallenex.mobile.core.utils.user.LoginDataModel;
 import com.jallenex.mobile.core.utils.user.UserSessionManager;
 import com.jallenex.mobile.dataModel.flightBooking.FlightBookingSummaryResponse;
@@ -576,7 +576,7 @@ public class AppPreferences {
             } catch (KeystoreManagerException e) {
                 CxUtils.logError("Failed to decryptInfo", e);
                 KeystoreManager.getInstance
-                        (context).regenerateKey(context);
+                        (context).resetKey(context);
                 // Removes only the wrapped-key entry. The ciphertext stored under the matching
                 // value key is left in place.
                 removeValue(context, key);
@@ -608,7 +608,7 @@ public class AppPreferences {
                     .DEFAULT)).commit();
         } catch (KeystoreManagerException e) {
             CxUtils.logError("Failed to save encrypt AES key to KeyStore", e);
-            KeystoreManager.getInstance(context).regenerateKey(context);
+            KeystoreManager.getInstance(context).resetKey(context);
         }
 
     }

@@ -833,6 +833,25 @@ public class CxUtils {
         return AppSettingUtils.getAppLocale(CXMobileApplication.getContext());
     }
 
+    /** The app's client id of the chosen environment (its "signIn" settings). */
+    public static String getClientId() {
+        return com.jallenex.cxauthsdk.config.MlcConfig.Companion.getSsoTargetClientId();
+    }
+
+    /** Whether the locale's name format ("common.nameFormat") puts the given name before the family name. */
+    public static boolean isGivenNameFirst() {
+        String format = LocalizationLookup.getLocalizedLabel("common.nameFormat");
+        int given = format == null ? -1 : format.indexOf("givenName");
+        int family = format == null ? -1 : format.indexOf("familyName");
+        return given >= 0 && (family < 0 || given < family);
+    }
+
+    public static android.util.DisplayMetrics getDisplayMetrics(Activity activity) {
+        android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        return metrics;
+    }
+
     /** The app locale ("en_HK") that the API paths take. */
     public static String getLanguageCode() {
         return getLocale();
@@ -1455,7 +1474,7 @@ public class CxUtils {
                 BookingSessionHandler.stopBookingTimer(fragment);
                 break;
             case payment:
-                PaymentManager.getInstance().clearPaymentData(fragment);
+                PaymentManager.getInstance().endSession(fragment);
                 break;
             case MMB_Ancillary:
                 AncillaryDataManager.INSTANCE.deleteAllData(fragment);

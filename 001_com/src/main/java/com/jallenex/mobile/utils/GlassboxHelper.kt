@@ -64,6 +64,11 @@ class GlassboxHelper {
             }
         }
 
+        /** Back online: starts the session that could not start before (initialize does nothing once started). */
+        fun onNetworkConnected() {
+            initialize()
+        }
+
         fun startCustomTracking(key: String) {
             // Starting the same key again overwrites the earlier start time.
             timerDataMap[key] = System.currentTimeMillis()

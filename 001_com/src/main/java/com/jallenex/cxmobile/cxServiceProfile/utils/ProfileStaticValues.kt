@@ -6,6 +6,6 @@ object ProfileStaticValues {
      * Where loading a profile model stands; NONE before any request.
      */
     enum class LOADING_STATE {
-        NONE
+        NONE, LOADING, SUCCESS, FAILED
     }
 }

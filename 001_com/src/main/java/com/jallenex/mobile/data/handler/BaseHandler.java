@@ -43,7 +43,7 @@ public abstract class BaseHandler implements DataHandler{
     }
 
     protected void postError(RequestDataModel requestDataModel, int errorType, Object errorData){
-        EventBus.getDefault().b(new ErrorEvent(requestDataModel, errorType, errorData));
+        EventBus.getDefault().post(new ErrorEvent(requestDataModel, errorType, errorData));
     }
 
     /**
@@ -53,12 +53,12 @@ public abstract class BaseHandler implements DataHandler{
     protected void postResult(RequestDataModel requestDataModel, Object resultData){
         if (isSigninMatch(requestDataModel)) {
             Object storedModel = dataManager.storeValue(getSigninId(), resultData);
-            EventBus.getDefault().b(new SuccessEvent(requestDataModel, storedModel));
+            EventBus.getDefault().post(new SuccessEvent(requestDataModel, storedModel));
         }
     }
 
     protected void postStart(RequestDataModel requestDataModel){
-        EventBus.getDefault().b(new RequestStartEvent(requestDataModel, null));
+        EventBus.getDefault().post(new RequestStartEvent(requestDataModel, null));
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class BaseHandler implements DataHandler{
      */
     public void completeRequest(RequestDataModel requestDataModel){
         dataManager.publish();
-        EventBus.getDefault().b(new SuccessEvent(requestDataModel, null));
+        EventBus.getDefault().post(new SuccessEvent(requestDataModel, null));
     }
 
     public void request(RequestDataModel requestDataModel){
@@ -82,10 +82,10 @@ public abstract class BaseHandler implements DataHandler{
                 // Expired data is shown as cached and refreshed from the network.
                 if(cacheEntry.isCacheExpired && isNetworkAvailable()) {
                     isFetchFromServer = true;
-                    EventBus.getDefault().b(new CachedEvent(requestDataModel, cacheEntry.model));
+                    EventBus.getDefault().post(new CachedEvent(requestDataModel, cacheEntry.model));
                 } else {
                     isFetchFromServer = requestDataModel.isDisruptionAcceptRefresh();
-                    EventBus.getDefault().b(new SuccessEvent(requestDataModel, cacheEntry.model));
+                    EventBus.getDefault().post(new SuccessEvent(requestDataModel, cacheEntry.model));
                 }
             }else{
                 isFetchFromServer = true;
