@@ -106,6 +106,12 @@ public class CXMobileApplication extends CoreMultiDexApplication {
     public static Map<String, MetadataContactNumberModel> contactNumberInfoMap;
     public static ViewBookingModel viewBookingModel;
     public static NoInternetApiModel noInternetApiModel;
+    public static com.jallenex.mobile.dataModel.userProfile.LoginModel loginModel;
+    /** Set when stored secure data could not be read back; the home screen then tells the user. */
+    public static boolean isSecurityDataLost = false;
+    private static String firebaseToken;
+    /** The activity in front (resumed and not yet paused), null when none is. */
+    private static java.lang.ref.WeakReference<Activity> currentActivity = new java.lang.ref.WeakReference<>(null);
 
 
     private void initBranch() {
@@ -414,11 +420,14 @@ public class CXMobileApplication extends CoreMultiDexApplication {
 
             @Override
             public void onActivityResumed(@NonNull Activity activity) {
+                currentActivity = new java.lang.ref.WeakReference<>(activity);
             }
 
             @Override
             public void onActivityPaused(@NonNull Activity activity) {
-
+                if (currentActivity.get() == activity) {
+                    currentActivity = new java.lang.ref.WeakReference<>(null);
+                }
             }
 
             @Override
@@ -462,6 +471,18 @@ public class CXMobileApplication extends CoreMultiDexApplication {
      */
     public static Context getContext() {
         return mContext;
+    }
+
+    public static Activity getCurrentActivity() {
+        return currentActivity.get();
+    }
+
+    public static void setFirebaseToken(String token) {
+        firebaseToken = token;
+    }
+
+    public static String getFirebaseToken() {
+        return firebaseToken;
     }
 
     public static ActivityUtils.Section lastActivitySection = null;

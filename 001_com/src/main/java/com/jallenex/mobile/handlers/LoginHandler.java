@@ -209,7 +209,7 @@ public class LoginHandler {
             }, context, ApiUtils.generateCorrelationId());
         }
 
-        UserSessionManager.setSessionInfo(context, null);
+        UserSessionManager.setLoginModel(context, new LoginDataModel());
         AuthHandler.clearAuthState(context);
 
         AccountDetailProvider.clearStoredData(context);
@@ -228,7 +228,7 @@ public class LoginHandler {
         setStaySignIn(context, false);
 
         CobrandCardData.INSTANCE.clearCoBrandCard();
-        CobrandCardDataProvider.clearCachedData(context);
+        CobrandCardDataProvider.clearData(context);
     }
 
     public void refresh(Context context) {
@@ -277,7 +277,7 @@ public class LoginHandler {
                         }
 
                         @Override
-                        public void onCobrandCardLoaded(CobrandCardResponseDataModel marketingContentModel) {
+                        public void onSuccess2(CobrandCardResponseDataModel marketingContentModel) {
                         }
 
                         @Override
@@ -564,7 +564,7 @@ public class LoginHandler {
                         }
 
                         @Override
-                        public void onCobrandCardLoaded(CobrandCardResponseDataModel marketingContentModel) {
+                        public void onSuccess2(CobrandCardResponseDataModel marketingContentModel) {
                             if (isWithHome)
                                 goToMainActivity(activity);
                         }
@@ -589,7 +589,7 @@ public class LoginHandler {
      */
     private void fetchAccountDetail(Context context, String accessToken, String idToken, SessionAwareCallback<AccountDetailModel> callback) {
         MemberService service = RetrofitFactory.getProfileService((Context)context).create(MemberService.class);
-        service.fetchAccountDetail("v2", CxUtils.getClientId(), accessToken, idToken).enqueue(callback);
+        service.getMemberAccountDetails("v2", CxUtils.getClientId(), accessToken, idToken).enqueue(callback);
     }
 
     public void fetchTravelProfile(Context context, String tierCode, String accessToken, String idToken) {

@@ -57,7 +57,7 @@ public class LoginSessionHelper {
      */
     public static void validateSession(Context context, CommonActionCallback callback) {
         if(CxUtils.isSignedIn()) {
-            LoginHandler.getInstance().startLogin(context, true, new ModelCallback() {
+            LoginHandler.getInstance().refreshTokens(context, true, new ModelCallback() {
                 @Override
                 public void onModelLoaded(LoginHandler.LoginResult loginResult) {
                     if (loginResult.isSuccessful) {
