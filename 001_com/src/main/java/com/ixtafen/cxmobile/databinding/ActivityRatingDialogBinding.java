@@ -29,7 +29,7 @@ public abstract class ActivityRatingDialogBinding extends ViewDataBinding {
      * This is the binding of an included rating layout, not a plain view.
      */
     @NonNull
-    public final RatingLayoutBinding rating;
+    public final RatingDialogBinding2 rating;
     @NonNull
     public final RecyclerView rvFlightList;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class ActivityRatingDialogBinding extends ViewDataBinding {
 
     protected ActivityRatingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CustomTextView ctxPaxNameList, CustomTextView ctxPhoneNumberList, View header,
-        ImageView ivIcon, RatingLayoutBinding rating, RecyclerView rvFlightList,
+        ImageView ivIcon, RatingDialogBinding2 rating, RecyclerView rvFlightList,
         ScrollView scrollview, CustomTextView tvAlertContent) {
             // _localFieldCount sizes the table of observed fields for this binding.
             super(_bindingComponent, _root, _localFieldCount);

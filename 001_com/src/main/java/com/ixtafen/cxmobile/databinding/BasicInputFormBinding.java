@@ -24,10 +24,10 @@ public abstract class BasicInputFormBinding extends ViewDataBinding {
     public final HeaderBinding header;
 
     @NonNull
-    public final ContactInfoLayoutBinding layoutContactInfo;
+    public final PassengerInfoFormBinding layoutContactInfo;
 
     @NonNull
-    public final PersonalInfoLayoutBinding layoutPersonalInfo;
+    public final PersonalDetailsBinding layoutPersonalInfo;
 
     @Bindable
     protected TravelDocPageOneViewModel mTravelDocViewModel;
@@ -45,8 +45,8 @@ public abstract class BasicInputFormBinding extends ViewDataBinding {
     public final View vGrayLine;
 
     protected BasicInputFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-              CXCtaButton ctaBasicInputFormNext, HeaderBinding header, ContactInfoLayoutBinding layoutContactInfo,
-              PersonalInfoLayoutBinding layoutPersonalInfo, CXRemarkPanel remarkPanelMaskedInfoReminder,
+              CXCtaButton ctaBasicInputFormNext, HeaderBinding header, PassengerInfoFormBinding layoutContactInfo,
+              PersonalDetailsBinding layoutPersonalInfo, CXRemarkPanel remarkPanelMaskedInfoReminder,
               NestedScrollView svBasicInputForm, TravelDocHeaderBinding travelDocHeader, View vGrayLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ctaBasicInputFormNext = ctaBasicInputFormNext;

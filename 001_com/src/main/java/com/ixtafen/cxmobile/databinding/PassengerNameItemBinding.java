@@ -54,6 +54,6 @@ public abstract class PassengerNameItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params for the inflated view. The view is also added to root only when
     // attachToRoot is true.
-    return ViewDataBinding.<PassengerNameItemBinding>inflateInternal(inflater, R.layout.passenger_nameitem, root, attachToRoot, component);
+    return ViewDataBinding.<PassengerNameItemBinding>inflateInternal(inflater, R.layout.item_lounge_pass_claim_select_passenger, root, attachToRoot, component);
   }
 }

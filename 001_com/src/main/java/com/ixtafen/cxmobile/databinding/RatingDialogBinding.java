@@ -42,7 +42,7 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
   public final LinearLayout layoutFooter;
 
   @NonNull
-  public final RatingBinding rating;
+  public final RatingDialogBinding2 rating;
 
   @NonNull
   public final RecyclerView rvBookingConfirmation;
@@ -61,7 +61,7 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
 
   protected RatingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CXCtaButton ctvConfirm, LinearLayout ffpStatus, HeaderBinding header, ImageView ivFfpIcon,
-      ImageView ivIcon, LinearLayout layoutFooter, RatingBinding rating,
+      ImageView ivIcon, LinearLayout layoutFooter, RatingDialogBinding2 rating,
       RecyclerView rvBookingConfirmation, LinearLayout status, CustomTextView tvAlertContent,
       CustomTextView tvFFPAlertContent) {
     super(_bindingComponent, _root, _localFieldCount);

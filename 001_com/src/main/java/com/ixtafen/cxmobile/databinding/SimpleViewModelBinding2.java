@@ -37,6 +37,6 @@ public abstract class SimpleViewModelBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and not attached. The caller must add the root view to a container,
     // and the XML root's layout params are not applied.
-    return ViewDataBinding.<SimpleViewModelBinding2>inflateInternal(inflater, R.layout.simple_viewmodel, null, false, component);
+    return ViewDataBinding.<SimpleViewModelBinding2>inflateInternal(inflater, R.layout.item_select_travel_doc, null, false, component);
   }
 }

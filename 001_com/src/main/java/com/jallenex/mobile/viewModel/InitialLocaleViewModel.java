@@ -183,9 +183,9 @@ public class InitialLocaleViewModel extends BaseObservable {
         mLoadinglistener.onShow();
     }
     private void fetchAppVersionInfo(final Context context,String locale) {
-        MetadataService2 metadataService = RetrofitFactory.getMetaApi(context).a(MetadataService2.class);
+        MetadataService2 metadataService = RetrofitFactory.getMetaApi(context).create(MetadataService2.class);
         Call<ResponseBody> call = metadataService.getAppVersion("v2", locale);
-        call.a(new SessionAwareCallback<ResponseBody>() {
+        call.enqueue(new SessionAwareCallback<ResponseBody>() {
             // A failed version request does not block the flow; metadata preparation still starts.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
@@ -193,19 +193,19 @@ public class InitialLocaleViewModel extends BaseObservable {
             }
 
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            public void handleResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // If reading or parsing the body throws, the error is logged and
                 // startMetadataPreparation is not reached from this callback.
                 try {
-                    ResponseBody responseBody = response.a();
-                    String responseBodyString = responseBody.h();
-                    Logger.t(AppVersionViewModel.TAG).d("getAppVersionInfo: %s", responseBodyString);
+                    ResponseBody responseBody = response.body();
+                    String responseBodyString = responseBody.string();
+                    Logger.t("AppVersionViewModel").d("getAppVersionInfo: %s", responseBodyString);
                     MetadataAppVersionV2Model metadataAppVersionV2Model = new Gson().fromJson(responseBodyString, MetadataAppVersionV2Model.class);
                     AppVersionChecker.applyVersionMetadata(context, metadataAppVersionV2Model);
                     startMetadataPreparation();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    CxUtils.logClientError(new ClientSideErrorException(call.b().g().toString(), e));
+                    CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), e));
                 }
             }
         });

@@ -145,7 +145,7 @@ public class BookingSummaryListFragment extends BaseFragment implements SwipeRef
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.booking_summary, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_booking_summary_booking, container, false);
 
         Bundle bundle = getArguments();
         // listType is read here, not in onCreate; before this point getViewTypes sees the default

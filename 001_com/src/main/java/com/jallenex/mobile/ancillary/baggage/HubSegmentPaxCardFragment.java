@@ -70,7 +70,7 @@ public class HubSegmentPaxCardFragment extends Fragment {
         int index = getArguments().getInt("BOOKING_SEGMENT_PAX_INDEX", -1);
         paxIndex = index;
         mHubSegmentPaxCardViewModel = new BookingPassengerViewModel(getActivity(), getPassengerSegment(getArguments()), canCheckIn(getArguments()));
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hub_segment_pax_card, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mmb_hub_pax_card, container, false);
         binding.setViewModel(mHubSegmentPaxCardViewModel);
         return binding.getRoot();
     }

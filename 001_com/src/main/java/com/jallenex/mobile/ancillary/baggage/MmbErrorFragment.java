@@ -90,7 +90,7 @@ public class MmbErrorFragment extends Fragment {
         createRetryCallback();
         ErrorViewModel errorViewModel = new ErrorViewModel(context, errorTitle, errorContent, retryButtonCallback);
         errorViewModel.setBgColorRes(R.color.defaultBackground);
-        ViewBookingBinding4 itemRebookLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.view_booking, container, false);
+        ViewBookingBinding4 itemRebookLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_load_booking_fail, container, false);
         itemRebookLayoutBinding.setViewModel(errorViewModel);
         return itemRebookLayoutBinding.getRoot();
     }

@@ -339,7 +339,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The order is required. initViewModel needs the binding, and setupViewPagerScroller reads
         // the view model when it checks auto check-in.
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.booking_detail, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_mmb_hub_v2, container, false);
         initViewModel();
         setupViewPagerScroller();
 

@@ -71,7 +71,7 @@ public class MmbInfantCardFragment extends Fragment {
         // is read as the second argument.
         mmbInfantCardViewModel.bindInfant(getInfantSegment(getArguments()), isHasInfant);
         // Inflate the layout for this fragment
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mmb_infant_card, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mmb_hub_infant_card, container, false);
         binding.setViewModel(mmbInfantCardViewModel);
         return binding.getRoot();
     }

@@ -84,7 +84,7 @@ public class PassengersModel extends BaseObservable implements Serializable {
     private boolean isCopyFlightUpdateMsg;
     private boolean isCopyEmergencyContact;
     private boolean isCopyDaInfo;
-    private List<com.jallenex.mobile.dataModel.olci.passenger.Error> errors;
+    private List<Error> errors;
     private List<Flight> flights;
     private List<TravelDocGroupList> travelDocGroupList;
     private List<HubPassenger> infantList;
@@ -191,11 +191,11 @@ public class PassengersModel extends BaseObservable implements Serializable {
         this.mErrorReason = str;
     }
 
-    public List<com.jallenex.mobile.dataModel.olci.passenger.Error> getErrors() {
+    public List<Error> getErrors() {
         return this.errors;
     }
 
-    public void setErrors(List<com.jallenex.mobile.dataModel.olci.passenger.Error> list) {
+    public void setErrors(List<Error> list) {
         this.errors = list;
     }
 

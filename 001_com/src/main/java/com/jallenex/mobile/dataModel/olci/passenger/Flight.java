@@ -1,5 +1,6 @@
 package com.jallenex.mobile.dataModel.olci.passenger;
 
+import com.jallenex.cxmobile.service.booking.dataModel.olci.KtnTravelDoc;
 import com.jallenex.mobile.dataModel.olci.common.FlightError;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.TravelDocGroupList;
 import com.jallenex.mobile.dataModel.olci.common.TravelDocTypeMap;
