@@ -11,7 +11,7 @@ import retrofit2.Response
 ob for normalCart
  */
 class CartCallback(
-    private val listener: AncillaryDataManager.OnDataReceiveListener?,
+    private val listener: AncillaryDataManager.OnDataReceiveListener<ANCCartResponseModel>?,
     private val model: ANCCartRequestModel,
     private val context: Context
 ) : CoreRetrofitApiCallback.OnActionHandleListener<ANCCartResponseModel> {

@@ -11,7 +11,7 @@ import retrofit2.Response
 Ob for checkout
  */
 class CheckoutCallback(
-    private val listener: AncillaryDataManager.OnDataReceiveListener,
+    private val listener: AncillaryDataManager.OnDataReceiveListener<ANCCheckoutResponseModel>,
     private val context: Context
 ) : CoreRetrofitApiCallback.OnActionHandleListener<ANCCheckoutResponseModel> {
 

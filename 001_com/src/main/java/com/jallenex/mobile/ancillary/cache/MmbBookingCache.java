@@ -141,11 +141,11 @@ public class MmbBookingCache extends RealmDataAccess<DbMmbBookingModel> {
     }
 
     public List<DbMmbBookingModel> getAllBookings() {
-        return findAll(DbMmbBookingModel.class);
+        return (List<DbMmbBookingModel>) findAll(DbMmbBookingModel.class);
     }
 
     public DbMmbBookingModel getFirstBooking() {
-        return findFirstObject(DbMmbBookingModel.class);
+        return (DbMmbBookingModel) findFirstObject(DbMmbBookingModel.class);
     }
 
     protected DbMmbBookingModel parseBookingJson(String jsonString) {
@@ -168,7 +168,7 @@ public class MmbBookingCache extends RealmDataAccess<DbMmbBookingModel> {
     }
 
     public DbMmbBookingModel saveModel(DbMmbBookingModel bookingModel) {
-        return super.saveModel(bookingModel);
+        return super.insertCopy(bookingModel);
     }
 
     /**

@@ -3,7 +3,16 @@ package com.jallenex.mobile.dataModel.bookingPanel;
 import java.io.Serializable;
 
 /**
- * A flight quote segment's stop-over; nothing in the app reads its parts.
+ * A flight quote segment's stop-over: the airport (IATA code) the flight stops at.
  */
 public class FlightQuoteStopOverModel implements Serializable {
+    private String IATA;
+
+    public String getIATA() {
+        return IATA;
+    }
+
+    public void setIATA(String IATA) {
+        this.IATA = IATA;
+    }
 }

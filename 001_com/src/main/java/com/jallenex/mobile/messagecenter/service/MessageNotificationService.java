@@ -45,7 +45,7 @@ public class MessageNotificationService {
         // "CXMobile" is sent as the last argument; results reach the listener through
         // CoreRetrofitApiCallback.
         messageCenterService.getMessages(membershipId, cxaToken, "CXMobile")
-                .handleResponse(new CoreRetrofitApiCallback<>(context, listener));
+                .enqueue(new CoreRetrofitApiCallback<>(context, listener));
 
     }
     public void loadMessagesFiltered(Context context,
@@ -62,7 +62,7 @@ public class MessageNotificationService {
 
         // Same as loadMessages, plus channel and customer type filters passed through unchanged.
         messageCenterService.getMemberMessages(membershipId, cxaToken,channel,customerType, "CXMobile")
-                .handleResponse(new CoreRetrofitApiCallback<>(context, listener));
+                .enqueue(new CoreRetrofitApiCallback<>(context, listener));
 
     }
 
@@ -78,7 +78,7 @@ public class MessageNotificationService {
         // Unlike the message loads, this call sends no membership id or token argument; the
         // interceptor is still attached.
         messageCenterService.updateMessageStatus(msgId, pendingStatusRequestBody)
-                .handleResponse(new CoreRetrofitApiCallback<>(context, listener));
+                .enqueue(new CoreRetrofitApiCallback<>(context, listener));
 
     }
 }

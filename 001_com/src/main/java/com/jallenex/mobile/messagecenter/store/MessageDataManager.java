@@ -39,7 +39,7 @@ public class MessageDataManager extends RealmDataAccess<DbMessageModel> {
     }
 
     public List<DbMessageModel> getMessages() {
-        return findAll(DbMessageModel.class);
+        return (List<DbMessageModel>) findAll(DbMessageModel.class);
     }
 
 

@@ -38,7 +38,7 @@ public class PendingStatusDataManager extends RealmDataAccess<DbPendingStatusMod
     }
 
     public List<DbPendingStatusModel> getPendingStatuses() {
-        return findAll(DbPendingStatusModel.class);
+        return (List<DbPendingStatusModel>) findAll(DbPendingStatusModel.class);
     }
 
 

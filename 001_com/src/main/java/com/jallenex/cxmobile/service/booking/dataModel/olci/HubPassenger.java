@@ -259,6 +259,11 @@ public class HubPassenger implements Serializable, Comparable<HubPassenger> {
         return ((givenName == null ? "" : givenName) + " " + (familyName == null ? "" : familyName)).trim();
     }
 
+    /** Title, family name and given name run together (as the booking's passenger gives it), to match the two. */
+    public String titleNameToString() {
+        return (title == null ? "" : title) + (familyName == null ? "" : familyName) + (givenName == null ? "" : givenName);
+    }
+
     public int getInfIndex() {
         return infIndex;
     }
