@@ -463,9 +463,9 @@ object AncillaryDataManager {
                     passengerData.getProductItem()?.takeIf {
                         it.getValue().length > 0
                     }?.run {
-                        mSeatInfoAdditionsAndroid.getPaxInfo()?.add(passengerData)
-                        mSeatInfoAdditionsAndroid.getJourneyInfo()?.add(journeyData)
-                        mSeatInfoAdditionsAndroid.getPurchaseValueList()?.add(this)
+                        mSeatInfoAdditionsAndroid.paxInfo?.add(passengerData)
+                        mSeatInfoAdditionsAndroid.journeyInfo?.add(journeyData)
+                        mSeatInfoAdditionsAndroid.purchaseValueList?.add(this)
                         isAddSeatInfo = true
                     }
                 }
