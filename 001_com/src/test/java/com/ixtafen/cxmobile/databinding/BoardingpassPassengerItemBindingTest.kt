@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.viewModel.BoardingPassPassengerItemViewModel
+import com.jallenex.mobile.viewModel.OfferDetailOriginViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The app's binding of boardingpass_passenger_item: its layout carries the tags the class reads. */
+/** Bindings written for the app mapper: their layouts carry the tags the classes read. */
 @RunWith(RobolectricTestRunner::class)
 class BoardingpassPassengerItemBindingTest {
     @Test
@@ -36,5 +37,22 @@ class BoardingpassPassengerItemBindingTest {
         binding.executePendingBindings()
         assertEquals("LEE SIU MING", binding.tvPaxName.text.toString())
         assertEquals(View.GONE, binding.ivCheckBox.visibility)
+    }
+
+    @Test
+    fun originRowShowsItsNameAndTickOnlyWhileSelected() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val root = LayoutInflater.from(activity).inflate(R.layout.offer_detail_origin_item, null, false)
+        val binding: OfferDetailOriginBinding = OfferDetailOriginBindingImpl(null, root)
+        val tick = binding.lyItem.getChildAt(1)
+        val viewModel = OfferDetailOriginViewModel("HKG", "Hong Kong (HKG) Chek Lap Kok", true, null, false)
+        binding.setOriginViewModel(viewModel)
+        binding.executePendingBindings()
+        assertEquals("Hong Kong (HKG)\nChek Lap Kok", binding.tvLabel.text.toString())
+        assertEquals(View.VISIBLE, tick.visibility)
+
+        viewModel.isSelected.set(false)
+        binding.executePendingBindings()
+        assertEquals(View.INVISIBLE, tick.visibility)
     }
 }
