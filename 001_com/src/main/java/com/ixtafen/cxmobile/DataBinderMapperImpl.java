@@ -297,7 +297,7 @@ import com.ixtafen.cxmobile.databinding.RemarkBinding;
 import com.ixtafen.cxmobile.databinding.TsaItemBinding2;
 import com.ixtafen.cxmobile.databinding.PaymentOptionsBinding;
 import com.ixtafen.cxmobile.databinding.InfantPassengerBinding;
-import com.ixtafen.cxmobile.databinding.ReportTimeBinding;
+import com.ixtafen.cxmobile.databinding.ReportTimeBindingImpl;
 import com.ixtafen.cxmobile.databinding.TipTextBinding;
 import com.ixtafen.cxmobile.databinding.TwoViewBinding;
 import com.ixtafen.cxmobile.databinding.NewSearchBinding2;
@@ -3033,7 +3033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  271: {
         if ("layout/item_olci_confirmation_report_time_msg_0".equals(tag)) {
-          return new ReportTimeBinding(component, view);
+          return new ReportTimeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_olci_confirmation_report_time_msg is invalid. Received: " + tag);
       }
