@@ -331,7 +331,7 @@ public class FlightSelectionAdapter extends RecyclerView.Adapter {
                                 .setButtonText(LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSearchResult.technicalErrorCta"))
                                 .setTitle(LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSearchResult.cabinClassNotAvailableMsgTitle"))
                                 .setMessage(LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSearchResult.cabinClassNotAvailableMsgDetail"))
-                                .getDialog();
+                                .show();
                         cabinClassNotAvailableMsgShowed = true;
                         return;
                     }

@@ -397,7 +397,7 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     .setTitle(LocalizationLookup.getLocalizedLabel("common.pressReaderButtonInactivateTitle"))
                                     .setMessage(LocalizationLookup.getLocalizedLabel("common.pressReaderButtonInactivateMessage"))
                                     .setPositiveButton(LocalizationLookup.getLocalizedLabel("common.ok"))
-                                    .getDialog();
+                                    .show();
                         }
                     }
                 });
@@ -998,7 +998,7 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         context.startActivity(browserIntent);
                     }
                 })
-                .getDialog();
+                .show();
     }
 
     private void setTextWithSuperscript(String title, TextView textView) {

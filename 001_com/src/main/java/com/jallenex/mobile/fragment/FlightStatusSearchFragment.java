@@ -120,7 +120,7 @@ public class FlightStatusSearchFragment extends BaseSearchFragment {
                     dialogHandler.newBuilder()
                             .setMessage(LocalizationLookup.getString("flightstatus.common.serverSideErrors.errFlightStatus004"))
                             .setPositiveButtonText(LocalizationLookup.getString("common.ok"))
-                            .setViewActionListener(new ViewActionListener() {
+                            .setErrorCallback(new ViewActionListener() {
                                 @Override
                                 public void onViewAttached(View mView) {
                                 }

@@ -163,7 +163,7 @@ public class SearchByFlightNoFragment extends BaseSearchFragment {
                             .setMessage(LocalizationLookup.getLocalizedLabel("flightstatus.common.serverSideErrors.errFlightStatus005.flightnumber"))
                             .setPositiveButton(LocalizationLookup.getLocalizedLabel("common.ok"))
                             .setCancelable(true)
-                            .getDialog();
+                            .show();
                 }
             }
 

@@ -347,7 +347,7 @@ public class MmbHubDataProvider extends BaseHandler {
     }
 
     public String buildCompoundKey(String pnr, String eticket) {
-        return mMMBBookingDataManager.buildCompoundKey(pnr, eticket);
+        return new BookingDao(mContext).buildCompoundKey(pnr, eticket);
     }
 
     /**

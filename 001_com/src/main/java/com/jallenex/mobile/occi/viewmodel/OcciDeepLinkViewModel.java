@@ -74,7 +74,7 @@ public class OcciDeepLinkViewModel extends AndroidViewModel {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void OnOCCIDataSuccessEvent(final SecondRequestHolder requestHolderEvent) {
         OCCIDeepLinkInfo occiDeeplinkInfo = ((MmbRequestDataModel) requestHolderEvent.getRequestDataModel()).getOcciDeeplinkInfo();
-        DbMmbBookingModel bookingModel = DeepLinkOCCIHandler.Companion.findBookingFromCache(mContext, occiDeeplinkInfo);
+        DbMmbBookingModel bookingModel = DeepLinkOCCIHandler.Companion.findCachedBooking(mContext, occiDeeplinkInfo);
 
         // if booking is found go to mmb hub
         if(bookingModel != null){
@@ -121,7 +121,7 @@ public class OcciDeepLinkViewModel extends AndroidViewModel {
     private void resolveOcciFlow(OCCIDeepLinkInfo occiDeeplinkInfo){
         // mDeepLinkUrl must already be set, which fetchOcciDeepLink does before the request.
         mOCCIFlowType = DeepLinkOCCIHandler.Companion.resolveFlowType(mContext, mDeepLinkUrl, occiDeeplinkInfo);
-        DbMmbBookingModel bookingModel = DeepLinkOCCIHandler.Companion.findBookingFromCache(mContext, occiDeeplinkInfo);
+        DbMmbBookingModel bookingModel = DeepLinkOCCIHandler.Companion.findCachedBooking(mContext, occiDeeplinkInfo);
         switch (mOCCIFlowType) {
             case MEMBER_PNR_FOUND_FROM_CACHE:
             case NON_MEMBER_PNR_FOUND_FROM_CACHE:

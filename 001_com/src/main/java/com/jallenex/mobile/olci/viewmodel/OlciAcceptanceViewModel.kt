@@ -28,11 +28,11 @@ class OlciAcceptanceViewModel(application: Application): AndroidViewModel(applic
                 // Fall back to the port code when no city name is known
                 val originPortName = MetadataHelper.getAirportInfoMap()[item.originPort]?.city?.name ?: item.originPort
                 val destinationPortName = MetadataHelper.getAirportInfoMap()[item.destPort]?.city?.name ?: item.destPort
-                itemViewModel.title.value = CxUtils.buildOriginToDestination(originPortName,destinationPortName)
+                itemViewModel.ODCity.value = CxUtils.buildOriginToDestination(originPortName,destinationPortName)
                 // Operating carrier code followed by operating number, e.g. "AB" and "123" give
                 // "AB123".
-                itemViewModel.flightNumber.value = item.operateCompany + item.operateFlightNumber
-                itemViewModel.subtitle.value = ""
+                itemViewModel.flightNo.value = item.operateCompany + item.operateFlightNumber
+                itemViewModel.aircraftType.value = ""
                 tabItemList.add(itemViewModel)
             }
         }
