@@ -362,7 +362,7 @@ public class MmbHubActivity extends BaseActivity {
                 if (event.getErrorType() != 1) {
                     showTimeoutError();
                 } else {
-                    RetrofitErrorModel errorModel = (RetrofitErrorModel) event.getErrorData();
+                    RetrofitErrorModel errorModel = (RetrofitErrorModel) event.getDataModel();
                     RetrofitErrorModel.ErrorModel error = (RetrofitErrorModel.ErrorModel) errorModel.getErrors().get(0);
                     showLoadBookingFail(error.getTitle(), error.getMessage(), bookingToken);
                 }
@@ -419,7 +419,7 @@ public class MmbHubActivity extends BaseActivity {
             if (MmbRequestDataModel.isMmbDetailRequest(event.getRequestDataModel()) && mmbDataHelper.matchesCompoundKey(bookingCompoundKey, event)) {
                 // For an invalid booking, the remark bar's primary action finishes the screen when
                 // signed in. Otherwise it deletes all local data and logs out.
-                if (((DbMmbBookingModel) event.getData()).isInvalidBooking()) {
+                if (((DbMmbBookingModel) event.getDataModel()).isInvalidBooking()) {
                     mRemarkBarCallbackStatus = RemarkBarCallbackStatus.SUCCESS;
                     remarkBarHandler.showRemarkBarWithCallback(3, noBookingsRemarkBarCallback);
                     isShowDisruptionRemarkMessage = false;
@@ -434,7 +434,7 @@ public class MmbHubActivity extends BaseActivity {
                     }
                     // Key and token are re-read from the loaded and stored booking so later
                     // requests use the current values.
-                    bookingCompoundKey = ((DbMmbBookingModel) event.getData()).getCompoundKey();
+                    bookingCompoundKey = ((DbMmbBookingModel) event.getDataModel()).getCompoundKey();
                     DbMmbBookingModel dbBooking = mmbDataHelper.getBookingByCompoundKey(bookingCompoundKey);
                     if (null != dbBooking) {
                         bookingToken = dbBooking.getBookingToken();
@@ -444,7 +444,7 @@ public class MmbHubActivity extends BaseActivity {
                         // The contact screen opens only when online. Offline, the prompt is
                         // skipped until readIntentExtras resets the flag or a SkipMandatoryHolder
                         // event changes it.
-                        if (!((DbMmbBookingModel) event.getData()).isHasMandatoryContactInfo() && !isSkipMandatoryContact) {
+                        if (!((DbMmbBookingModel) event.getDataModel()).isHasMandatoryContactInfo() && !isSkipMandatoryContact) {
                             if (CxUtils.checkNetworkAvailable(this)) {
                                 Intent intent = new Intent(MmbHubActivity.this, MmbMandatoryContactInfoActivity.class);
                                 Bundle bundle = new Bundle();
