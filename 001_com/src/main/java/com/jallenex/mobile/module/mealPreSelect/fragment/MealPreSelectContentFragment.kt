@@ -23,7 +23,8 @@ import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegm
 import com.jallenex.mobile.utils.MetadataHelper
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.FragmentMealPreSelectContentBinding
-import kotlinx.android.synthetic.main.error_event_view.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class MealPreSelectContentFragment : Fragment() {
 
@@ -47,11 +48,11 @@ class MealPreSelectContentFragment : Fragment() {
 
     private fun showMealSelectionErrorView(message: String, bgColor: Int, imageDrawable: Int) {
         val errorView = LayoutInflater.from(context).inflate(R.layout.error_event_view, null)
-        errorView.rlErrorView.visibility = View.VISIBLE
-        errorView.rlErrorView.setBackgroundColor(bgColor)
-        errorView.ivError.setImageResource(imageDrawable)
+        errorView.requireViewById<RelativeLayout>(R.id.rlErrorView).visibility = View.VISIBLE
+        errorView.requireViewById<RelativeLayout>(R.id.rlErrorView).setBackgroundColor(bgColor)
+        errorView.requireViewById<ImageView>(R.id.ivError).setImageResource(imageDrawable)
 
-        errorView.ctvError.text = Html.fromHtml(message, ImageGetter(), null)
+        errorView.requireViewById<TextView>(R.id.ctvError).text = Html.fromHtml(message, ImageGetter(), null)
         val spanText = Html.fromHtml(message) as Spannable
         val urls = spanText.getSpans(0, spanText.length, URLSpan::class.java)
         for (span in urls) {
@@ -63,9 +64,9 @@ class MealPreSelectContentFragment : Fragment() {
                 }
             }, spanText.getSpanStart(span), spanText.getSpanEnd(span), 0)
         }
-        errorView.ctvError.text = spanText
+        errorView.requireViewById<TextView>(R.id.ctvError).text = spanText
         // URLSpans react to taps only when the TextView uses LinkMovementMethod.
-        errorView.ctvError.movementMethod = LinkMovementMethod.getInstance()
+        errorView.requireViewById<TextView>(R.id.ctvError).movementMethod = LinkMovementMethod.getInstance()
 
         val divider = View(context).apply {
             // A height of 1 is one raw pixel, not 1dp.
