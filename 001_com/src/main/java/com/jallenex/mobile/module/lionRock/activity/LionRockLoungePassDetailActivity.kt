@@ -137,7 +137,7 @@ class LionRockLoungePassDetailActivity : BaseActivity() {
             this,
             "v3",
             LoungePassQRCodeRequestDataModel(loungePassIdList),
-            object : CoreRetrofitApiCallback.OnActionHandleListener<LoungePassQRCodeResponseDataModel>() {
+            object : CoreRetrofitApiCallback.OnActionHandleListener<LoungePassQRCodeResponseDataModel> {
                 override fun onBeforeHandling() {
                 }
 
