@@ -24,7 +24,9 @@ public class ApiCallback<T> implements Callback<T> {
 
         void onError(RetrofitErrorModel errorModel);
 
-        void onSpecialHandleError(Response<T> response);
+        /** Nothing by default: a caller that has no special handling leaves it out. */
+        default void onSpecialHandleError(Response<T> response) {
+        }
 
         void onTechIssueError(Throwable t);
     }
@@ -36,6 +38,9 @@ public class ApiCallback<T> implements Callback<T> {
     }
 
     public interface ApiCallbackListener<T> extends Listener<T> {
+    }
+
+    public interface ResultListener<T> extends Listener<T> {
     }
 
     private final Listener<T> listener;

@@ -222,6 +222,18 @@ public class CustomDialog {
             return setErrorCallback(listener);
         }
 
+        public DialogBuilder setOnActionListener(ViewActionListener listener) {
+            return setErrorCallback(listener);
+        }
+
+        public DialogBuilder setPositiveTitle(String text) {
+            return setPositiveStr(text);
+        }
+
+        public Dialog getDialog() {
+            return mDialog;
+        }
+
         public DialogBuilder setNegativeButtonText(String text) {
             return setNegativeStr(text);
         }

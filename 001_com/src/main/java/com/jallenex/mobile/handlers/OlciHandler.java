@@ -506,4 +506,13 @@ public class OlciHandler {
     public static boolean isUsableValue(final String originValue, final String newValue) {
         return !CxUtils.isEmpty(newValue) && !CxUtils.containsMasked(newValue);
     }
+
+    /** The check-in session's cookie (the olciCookie header the check-in calls send). */
+    public static String getSessionToken(Context context) {
+        return AppPreferences.getOlciCookie(context);
+    }
+
+    public static String getOlciCookie(Context context) {
+        return AppPreferences.getOlciCookie(context);
+    }
 }

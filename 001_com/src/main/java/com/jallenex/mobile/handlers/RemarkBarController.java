@@ -99,6 +99,10 @@ public class RemarkBarController implements NetworkStateReceiver.NetworkStateLis
         remarkBarModel.setRemarkType(type, null);
     }
 
+    public void showRemarkBarWithCallback(int type, RemarkBarListener listener) {
+        showRemarkBar(type, listener);
+    }
+
     public void showRemarkBar(int type, RemarkBarListener listener) {
         remarkBarModel.setRemarkType(type, listener);
     }

@@ -108,6 +108,14 @@ public class ApiUtils {
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
     }
 
+    public static RequestBody toRequestBody(String jsonString) {
+        return createJsonBody(jsonString);
+    }
+
+    public static RequestBody toJsonRequestBody(String jsonString) {
+        return createJsonBody(jsonString);
+    }
+
     public static RequestBody createJsonBody(String jsonString) {
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
     }

@@ -91,4 +91,12 @@ public class ContactNumberHelper {
                 .setHtmlEnabled(true)
                 .show();
     }
+
+    public static String getContactUsText(MetadataContactNumberModel data) {
+        return buildContactNumberText(data);
+    }
+
+    public static void showContactUsDialog(Context context, String title, String negativeText, String neutralText) {
+        showContactDialog(context, title, negativeText, neutralText);
+    }
 }

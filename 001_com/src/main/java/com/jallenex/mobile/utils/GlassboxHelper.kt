@@ -69,6 +69,19 @@ class GlassboxHelper {
             initialize()
         }
 
+        /** Reports a custom event with its details, while a session runs. */
+        @JvmOverloads
+        fun logEvent(key: String, details: Map<String, *>? = null) {
+            if (Glassbox.isStarted()) {
+                Glassbox.reportCustomEvent(key, details ?: hashMapOf<String, Any>())
+            }
+        }
+
+        @JvmOverloads
+        fun trackEvent(key: String, details: Map<String, *>? = null) = logEvent(key, details)
+
+        fun logEventWithDetails(key: String, details: Map<String, *>?) = logEvent(key, details)
+
         fun startCustomTracking(key: String) {
             // Starting the same key again overwrites the earlier start time.
             timerDataMap[key] = System.currentTimeMillis()

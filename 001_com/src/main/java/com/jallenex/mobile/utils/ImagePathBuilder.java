@@ -109,4 +109,8 @@ public class ImagePathBuilder {
         public String appConfigAndroidFolderKey;
         public String imageExtension;
     }
+
+    public void setImageConfig(ImageConfig properties) {
+        setProperties(properties);
+    }
 }

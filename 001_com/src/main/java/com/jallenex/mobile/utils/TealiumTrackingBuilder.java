@@ -172,7 +172,7 @@ public class TealiumTrackingBuilder {
                 formatter.withOffsetParsed().parseDateTime(dateTime).toLocalDate()).getDays() + 1, 0);
     }
 
-    public static String normalizeCabinCode(String cabin) {
+    public static String normalizeBookingClass(String cabin) {
         // "M" in any case becomes "Y"; other codes pass through unchanged. A null cabin throws.
         return cabin.equalsIgnoreCase("M") ? "Y" : cabin;
     }
