@@ -553,7 +553,7 @@ public class PassengerDetailHelper {
             if(isSameName) {
                 // Non-members take the frequent-flyer number from the session, not from the
                 // profile's member ID.
-                prefillModel.setFfpNumber(SessionStatus.getInstance().getMemberId(CXMobileApplication.getContext()));
+                prefillModel.setFfpNumber(LoginHandler.getInstance().getMemberId(CXMobileApplication.getContext()));
             }
         }
         prefillModel.setDateOfBirth(memberDetails.getDateOfBirth());

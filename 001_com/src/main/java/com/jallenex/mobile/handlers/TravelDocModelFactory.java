@@ -206,7 +206,7 @@ public class TravelDocModelFactory {
 
     // Uses the stored member date of birth for the logged-in passenger
     private void applyStoredDateOfBirth(TravelDocRecyclerModel docRecyclerModel) {
-        if (!SessionStatus.getInstance().isLoggedIn(context) || !passenger.isLoginPax()) {
+        if (!LoginHandler.getInstance().isLoggedIn(context) || !passenger.isLoginPax()) {
             return;
         }
         if (memberTravelDocList == null || memberTravelDocList.size() == 0) {
@@ -1291,7 +1291,7 @@ public class TravelDocModelFactory {
     public ArrayList<TravelCompanionProfile> getMemberTravelDocsForFlight(Flight f) {
         ArrayList<TravelCompanionProfile> filterTravelDocList = new ArrayList<>();
 
-        if (!SessionStatus.getInstance().isMemberSession(context) || !SessionStatus.getInstance().isLoggedIn(context)) {
+        if (!LoginHandler.getInstance().isMember(context) || !LoginHandler.getInstance().isLoggedIn(context)) {
             return filterTravelDocList;
         }
 

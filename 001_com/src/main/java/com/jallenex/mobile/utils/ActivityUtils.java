@@ -123,7 +123,7 @@ public class ActivityUtils {
     public static void launchActivity(Context context, Class<?> clazz, Intent intent, Bundle bundle) {
         boolean launchWithFinish = false;
         boolean isShowActivityAlreadyTerms = false;
-        final boolean isHaveOcciIntent = DeepLinkOCCIHandler.Companion.isOcciIntent(intent);
+        final boolean isHaveOcciIntent = DeepLinkOCCIHandler.Companion.isEncryptedDeepLink(intent);
         if (intent != null) {
             // This runs before the isDeepLink test, so any extras it adds (popup message,
             // in-flight URL) stay on the intent whichever branch runs next.

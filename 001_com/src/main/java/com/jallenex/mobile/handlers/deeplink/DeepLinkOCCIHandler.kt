@@ -51,6 +51,12 @@ class DeepLinkOCCIHandler {
             return false
         }
 
+        /** The check-in deep link is the encrypted one. */
+        fun isOcciDeepLink(intent: Intent?): Boolean = isEncryptedDeepLink(intent)
+
+        fun findBookingFromCache(context: Context, deepLinkInfo: OCCIDeepLinkInfo): DbMmbBookingModel? =
+            findCachedBooking(context, deepLinkInfo)
+
         /**
          * Counts as a member only when both CxUtils checks are true.
          */
