@@ -481,10 +481,6 @@ public class CXMobileApplication extends CoreMultiDexApplication {
         firebaseToken = token;
     }
 
-    public static String getFirebaseToken() {
-        return firebaseToken;
-    }
-
     public static ActivityUtils.Section lastActivitySection = null;
 
     /**

@@ -294,19 +294,19 @@ public class TealiumTrackingBuilder {
         TransactionTrackingData transactionTrackingData = TealiumTracker.getTransactionTrackingData();
         DecimalFormat df = new DecimalFormat("#0.00");
 
-        String totalBaseAmt = paymentTransaction.getOrderCreateResponse().getPaymentConclusion().getBaseAmount().getValue().replace(",", "");
-        String totalTaxAmt = paymentTransaction.getOrderCreateResponse().getPaymentConclusion().getTotalTax().getValue().replace(",", "");
-        float totalTaxAmtFloat = Float.parseFloat(paymentTransaction.getOrderCreateResponse().getPaymentConclusion().getTotalTax().getValue().replace(",", ""));
-        String totalSurchargesAmt = paymentTransaction.getOrderCreateResponse().getPaymentConclusion().getTotalSurcharge().getValue().replace(",", "");
-        float totalSurchargesAmtFloat = Float.parseFloat(paymentTransaction.getOrderCreateResponse().getPaymentConclusion().getTotalSurcharge().getValue().replace(",", ""));
-        String totalAmt = paymentTransaction.getOrderCreateResponse().getPaymentConclusion().getTotalAmount().getValue().replace(",", "");
+        String totalBaseAmt = paymentTransaction.getOrder().getPaymentConclusion().getBaseAmount().getValue().replace(",", "");
+        String totalTaxAmt = paymentTransaction.getOrder().getPaymentConclusion().getTotalTax().getValue().replace(",", "");
+        float totalTaxAmtFloat = Float.parseFloat(paymentTransaction.getOrder().getPaymentConclusion().getTotalTax().getValue().replace(",", ""));
+        String totalSurchargesAmt = paymentTransaction.getOrder().getPaymentConclusion().getTotalSurcharge().getValue().replace(",", "");
+        float totalSurchargesAmtFloat = Float.parseFloat(paymentTransaction.getOrder().getPaymentConclusion().getTotalSurcharge().getValue().replace(",", ""));
+        String totalAmt = paymentTransaction.getOrder().getPaymentConclusion().getTotalAmount().getValue().replace(",", "");
 
-        transactionTrackingData.setTransaction_id(ndcTransactionId(paymentTransaction.getOrderCreateResponse()));
-        transactionTrackingData.setPayment_method(paymentTransaction.getOrderChangeResponse().getOrderChangeRsp().getPaymentInfo().getPaymentMethod().getPaymentCard().getCreditCardVendorCode());
+        transactionTrackingData.setTransaction_id(ndcTransactionId(paymentTransaction.getOrder()));
+        transactionTrackingData.setPayment_method(paymentTransaction.getValidationResult().getOrderChangeRsp().getPaymentInfo().getPaymentMethod().getPaymentCard().getCreditCardVendorCode());
         transactionTrackingData.setPayment_method_saved(paymentTransaction.isPayWithStoredCard());
-        transactionTrackingData.setPayment_method_new(paymentTransaction.isPayWithNewCard());
-        transactionTrackingData.setPayment_gateway(paymentTransaction.getPaymentGateway());
-        transactionTrackingData.setCurrency(paymentTransaction.getOrderCreateResponse().getPaymentConclusion().getTotalAmount().getCode());
+        transactionTrackingData.setPayment_method_new(paymentTransaction.isPayWithNewCreditCard());
+        transactionTrackingData.setPayment_gateway(paymentTransaction.getPaymentGateWay());
+        transactionTrackingData.setCurrency(paymentTransaction.getOrder().getPaymentConclusion().getTotalAmount().getCode());
         transactionTrackingData.setSubtotal(totalBaseAmt);
         transactionTrackingData.setSurcharge(totalSurchargesAmt);
         transactionTrackingData.setTax(totalTaxAmt);
