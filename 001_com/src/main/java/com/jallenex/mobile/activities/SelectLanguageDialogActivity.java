@@ -70,7 +70,7 @@ public class SelectLanguageDialogActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LanguageSelectBinding2 binding = DataBindingUtil.setContentView(this, R.layout.language_select2);
+        LanguageSelectBinding2 binding = DataBindingUtil.setContentView(this, R.layout.activity_select_language_dialog);
         GlassboxHelper.Companion.track("AppLaunched-LocaleSetting");
         AndroidI18nHelper androidI18nHelper = new AndroidI18nHelper(this);
         ActivityHelperImpl activityHelper = new ActivityHelperImpl(this);

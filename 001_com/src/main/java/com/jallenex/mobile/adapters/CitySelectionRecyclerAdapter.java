@@ -85,7 +85,7 @@ public class CitySelectionRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         if (mContext == null) {
             mContext = parent.getContext();
         }
-        CitySelectionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.city_selection, parent, false);
+        CitySelectionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.layout_airports_search_result_item, parent, false);
         return new CitySelectionViewHolder(binding);
     }
 

@@ -243,10 +243,10 @@ public class FlightAcceptanceAdapter extends RecyclerView.Adapter<RecyclerView.V
                 com.ixtafen.cxmobile.databinding.FlightDateRouteBinding flightDateRouteBinding = DataBindingUtil.inflate(inflater, R.layout.flight_date_route, parent, false);
                 return new FlightBookingViewHolder(flightDateRouteBinding);
             case VIEW_TYPE_PASSENGER_INFO:
-                com.ixtafen.cxmobile.databinding.CheckInPassengerBinding checkInPassengerBinding = DataBindingUtil.inflate(inflater, R.layout.check_in_passenger, parent, false);
+                com.ixtafen.cxmobile.databinding.CheckInPassengerBinding checkInPassengerBinding = DataBindingUtil.inflate(inflater, R.layout.item_olci_confirmation_passenger_info, parent, false);
                 return new PassengerViewHolder(checkInPassengerBinding);
             case VIEW_TYPE_MBP_REMARK:
-                com.ixtafen.cxmobile.databinding.ViewModelBinding3 remarkViewBinding = DataBindingUtil.inflate(inflater, R.layout.view_model_binding3, parent, false);
+                com.ixtafen.cxmobile.databinding.ViewModelBinding3 remarkViewBinding = DataBindingUtil.inflate(inflater, R.layout.item_olci_confirmation_remark, parent, false);
                 return new MbpRemarkViewHolder(remarkViewBinding);
             case VIEW_TYPE_PRESS_BANNER:
                 com.ixtafen.cxmobile.databinding.BannerBinding bannerBinding = DataBindingUtil.inflate(inflater, 2131559162, parent, false);
@@ -255,7 +255,7 @@ public class FlightAcceptanceAdapter extends RecyclerView.Adapter<RecyclerView.V
                 com.ixtafen.cxmobile.databinding.ViewModelBinding4 reportTimeViewBinding = DataBindingUtil.inflate(inflater, R.layout.view_model_binding4, parent, false);
                 return new ReportTimeViewHolder(reportTimeViewBinding);
             case VIEW_TYPE_CANCEL_CHECKIN:
-                com.ixtafen.cxmobile.databinding.CancelCheckInBinding4 cancelCheckInBinding = DataBindingUtil.inflate(inflater, R.layout.cancel_check_in, parent, false);
+                com.ixtafen.cxmobile.databinding.CancelCheckInBinding4 cancelCheckInBinding = DataBindingUtil.inflate(inflater, R.layout.item_olci_confirmation_cancel_checkin, parent, false);
                 return new CancelCheckInViewHolder(cancelCheckInBinding);
         }
         return null;

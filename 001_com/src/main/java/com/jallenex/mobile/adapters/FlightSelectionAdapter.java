@@ -273,13 +273,13 @@ public class FlightSelectionAdapter extends RecyclerView.Adapter {
                 BookingFlightSelectionBinding bookingFlightSelectionBinding = DataBindingUtil.inflate(inflater, R.layout.item_lowest_fare_available, parent, false);
                 return new LowestFareViewHolder(bookingFlightSelectionBinding);
             case VIEW_TYPE_FLIGHT_ITEM:
-                FlightSelectionItemBinding flightSelectionItemBinding = DataBindingUtil.inflate(inflater, R.layout.flight_selection_item, parent, false);
+                FlightSelectionItemBinding flightSelectionItemBinding = DataBindingUtil.inflate(inflater, R.layout.item_flight_selection_list_card, parent, false);
                 return new FlightItemViewHolder(flightSelectionItemBinding);
             case VIEW_TYPE_NEW_SEARCH_BUTTON:
                 NewSearchBinding newSearchBinding = DataBindingUtil.inflate(inflater, R.layout.item_new_search, parent, false);
                 return new NewSearchViewHolder(newSearchBinding);
             case VIEW_TYPE_TRAVEL_BUBBLE_REMINDER:
-                TravelBubbleBinding travelBubbleBinding = DataBindingUtil.inflate(inflater, R.layout.item_travel_bubble_reminder, parent, false);
+                TravelBubbleBinding travelBubbleBinding = DataBindingUtil.inflate(inflater, R.layout.item_flight_selection_travel_bubble_reminder, parent, false);
                 return new TravelBubbleViewHolder(travelBubbleBinding);
             default:
         }

@@ -93,7 +93,7 @@ public class LocaleExpandableListAdapter extends BaseExpandableListAdapter {
         // A reused row is rebound through the holder kept in its tag instead of being inflated
         // again.
         if (convertView == null) {
-            CountryLanguageSearchBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.country_language_search, parent, false);
+            CountryLanguageSearchBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_country_and_language, parent, false);
             convertView = binding.getRoot();
             holder = new LocaleChildViewHolder(binding);
             convertView.setTag(holder);
@@ -164,7 +164,7 @@ public class LocaleExpandableListAdapter extends BaseExpandableListAdapter {
 
         LocaleGroupViewHolder holder;
         if (convertView == null) {
-            LocaleRegionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.locale_region, parent, false);
+            LocaleRegionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_country_and_language_region_group, parent, false);
             convertView = binding.getRoot();
             holder = new LocaleGroupViewHolder(binding);
             convertView.setTag(holder);

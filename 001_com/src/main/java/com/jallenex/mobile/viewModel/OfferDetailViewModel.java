@@ -708,7 +708,7 @@ public class OfferDetailViewModel extends BookingPanelViewModel {
             populateOfferCardData();
         }
 
-        refreshFormState();
+        ((OfferDetailsActivity) mActivity).refreshFormState();
 
         // For promotions, dates can be picked only while a destination is selected.
         selectedOfferDetailDestinationViewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

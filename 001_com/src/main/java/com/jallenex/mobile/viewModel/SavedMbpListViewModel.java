@@ -131,7 +131,7 @@ public class SavedMbpListViewModel extends AndroidViewModel {
         // OlciHandler at call time.
         RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class)
                 .getMobileBoardingPass("v3", CxUtils.getLocale(), "",
-                        OlciHandler.getJourneyId(mContext), ApiUtils.createJsonBody(buildProductIdsJson(mbpFlightModel))).subscribe(callback);
+                        OlciHandler.getJourneyId(mContext), ApiUtils.createJsonBody(buildProductIdsJson(mbpFlightModel))).enqueue(callback);
     }
 
     /**
@@ -143,7 +143,7 @@ public class SavedMbpListViewModel extends AndroidViewModel {
     private void requestByBoardingPassCodes(final ApiCallback<MbpApiResponseModel> callback, final MbpFlightModel mbpFlightModel) {
         RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class)
                 .getMbp("v3", CxUtils.getLocale(), "",
-                        OlciHandler.getJourneyId(mContext), ApiUtils.createJsonBody(buildBoardingPassCodesJson(mbpFlightModel))).subscribe(callback);
+                        OlciHandler.getJourneyId(mContext), ApiUtils.createJsonBody(buildBoardingPassCodesJson(mbpFlightModel))).enqueue(callback);
     }
 
     /**

@@ -64,10 +64,10 @@ public class FlightDetailAdapter extends RecyclerView.Adapter<FlightDetailAdapte
     @Override
     public DetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
-            FlightDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.view_item_flight_detail, parent, false);
+            FlightDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.activity_mmb_hub_flight_info_overlay_box, parent, false);
             return new DetailViewHolder(binding.getRoot());
         } else {
-            FlightDetailItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.view_item_flight_detail_item, parent, false);
+            FlightDetailItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_olci_flight_details, parent, false);
             return new DetailViewHolder(binding.getRoot());
         }
     }

@@ -101,7 +101,7 @@ public class BookingSummaryActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.view_booking_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_booking_summary);
         initViews();
         //Set view model
         viewModel =  new BookingSummaryViewModel(

@@ -530,7 +530,7 @@ public class MmbMandatoryContactInfoActivity extends BaseActivity {
         // mContext must be set before bindInputListeners, because initErrorPopup inflates the
         // popup with it.
         mContext = this;
-        mbinding = DataBindingUtil.setContentView(this, R.layout.contact_info_4);
+        mbinding = DataBindingUtil.setContentView(this, R.layout.activity_mmb_mandatory_contact_info);
         initViewModel();
         bindInputListeners();
     }
