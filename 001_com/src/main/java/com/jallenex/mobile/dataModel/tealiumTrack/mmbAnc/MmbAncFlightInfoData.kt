@@ -229,7 +229,7 @@ public class MmbAncFlightInfoData {
                                             datas.journeyInfo!![index].segmentFlightInfoList?.get(0)
                                                     ?.transportInfo!!.cabinClass
                                     ]}_${if (passenger.paxBrand?.isNotEmpty() == true)
-                                                passenger.paxBrand!!.toUpperCase() else "NON-BF"
+                                                passenger.paxBrand!!.uppercase() else "NON-BF"
                                             }")
                                     detailTransferList.add("COMMON")
                                     // Every passenger that adds a row must have a tierCode.
@@ -313,7 +313,7 @@ public class MmbAncFlightInfoData {
                                 })
                         ffnameTransferList.add(
                                 "${cabinClass}_${if (passenger.paxBrand?.isNotEmpty() == true)
-                                    passenger.paxBrand!!.toUpperCase() else "NON-BF"
+                                    passenger.paxBrand!!.uppercase() else "NON-BF"
                                 }")
                         detailTransferList.add(detail)
                         bagAllowanceTransferList.add("NONE")
