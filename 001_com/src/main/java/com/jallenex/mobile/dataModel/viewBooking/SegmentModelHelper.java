@@ -7,7 +7,7 @@ package com.jallenex.mobile.dataModel.viewBooking;
 
 import com.jallenex.mobile.handlers.DateFormatHandler;
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import com.jallenex.mobile.olss.bookingService.dataModel.olci.SegmentModel;
+import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
 
 public class SegmentModelHelper {
 

@@ -11,7 +11,7 @@ import com.jallenex.mobile.handlers.DateFormatHandler;
 import android.text.TextUtils;
 
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import com.jallenex.mobile.olss.bookingService.dataModel.olci.TransportModel;
+import com.jallenex.mobile.dataModel.viewBooking.TransportModel;
 import com.jallenex.mobile.utils.MetadataHelper;
 import com.samskivert.mustache.Mustache;
 import com.samskivert.mustache.Template;
