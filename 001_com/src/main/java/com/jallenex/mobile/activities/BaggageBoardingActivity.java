@@ -64,7 +64,7 @@ public class BaggageBoardingActivity extends TLPlatformActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         genericTaggingToggle = false;
         super.onCreate(savedInstanceState);
         // The model must be loaded before setViewModel, or the binding would receive a null model.

@@ -35,7 +35,7 @@ public class FrmOlciTsaNoticeActivity extends TLPlatformActivity {
     private CXNavigationBar mCxNavigationBar;
 
     @Override
-    public ProductType getPageType() {
+    public ProductType getProductType() {
         return ProductType.IBE;
     }
 

@@ -75,7 +75,7 @@ public class GenericErrorStopPageActivity extends AppCompatActivity {
         setupPrimaryButton();
         setupErrorBanner();
         // Empty or missing content falls back to the generic OLCI error message.
-        new HtmlHyperlinkHandler(mBinding.tvContent, TextUtils.isEmpty(pageContent) ? LocalizedStrings.get("olci.common.serverSideErrors.genericOlciErrorMsg") : pageContent).format();
+        new HtmlHyperlinkHandler(mBinding.tvContent, TextUtils.isEmpty(pageContent) ? LocalizedStrings.get("olci.common.serverSideErrors.genericOlciErrorMsg") : pageContent).render();
     }
 
     public void navigateToMain() {

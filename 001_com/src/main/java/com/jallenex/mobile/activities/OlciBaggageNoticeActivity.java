@@ -199,7 +199,7 @@ public class OlciBaggageNoticeActivity extends BaseActivity {
                 intent.putExtra("occiEligible", mIsOcci);
                 startActivity(intent);
             }
-        }).apply();
+        }).render();
         new HtmlHyperlinkHandler(mBinding.llLithium.tvDetail, LocalizationLookup.getString("olci.frmOlciBaggageSummary.lithiumBatteriesDetail"), new HtmlHyperlinkHandler.HtmlMessageListener() {
             @Override
             public void handleHtmlMsg(String key, String helpFileName, String url) {
@@ -208,7 +208,7 @@ public class OlciBaggageNoticeActivity extends BaseActivity {
                 intent.putExtra("occiEligible", mIsOcci);
                 startActivity(intent);
             }
-        }).apply();
+        }).render();
         new HtmlHyperlinkHandler(mBinding.llSecurity.tvDetail, LocalizationLookup.getString("olci.frmOlciBaggageSummary.securityNoticeDetail"), new HtmlHyperlinkHandler.HtmlMessageListener() {
             @Override
             public void handleHtmlMsg(String key, String helpFileName, String url) {
@@ -217,23 +217,23 @@ public class OlciBaggageNoticeActivity extends BaseActivity {
                 intent.putExtra("occiEligible", mIsOcci);
                 startActivity(intent);
             }
-        }).apply();
+        }).render();
         HtmlHyperlinkHandler htmlHyperlinkHandler = new HtmlHyperlinkHandler(mBinding.tvContactUs, LocalizationLookup.getString("olci.frmOlciBaggageSummary.contactUs"));
-        htmlHyperlinkHandler.apply();
+        htmlHyperlinkHandler.render();
 
         // These blocks write to the same two views in turn, so the last matching one wins:
         // other-airline text overrides "UO" text, which overrides carrier-connect text.
         if (mIsCarrierConnect) {
-            new HtmlHyperlinkHandler(mBinding.tvCcBaggageSecNotice, mBookingModel.getSegments().get(0).getTransport().getCarrierConnectInfo().getBaggageSecNotice()).apply();
-            new HtmlHyperlinkHandler(mBinding.tvCcBaggageTitle, mBookingModel.getSegments().get(0).getTransport().getCarrierConnectInfo().getCarrierFullName()).apply();
+            new HtmlHyperlinkHandler(mBinding.tvCcBaggageSecNotice, mBookingModel.getSegments().get(0).getTransport().getCarrierConnectInfo().getBaggageSecNotice()).render();
+            new HtmlHyperlinkHandler(mBinding.tvCcBaggageTitle, mBookingModel.getSegments().get(0).getTransport().getCarrierConnectInfo().getCarrierFullName()).render();
         }
         if (mIsUOFlight) {
-            new HtmlHyperlinkHandler(mBinding.tvCcBaggageSecNotice, LocalizationLookup.getString("olci.frmOlciBaggageSummary.noticeForHkExpress")).setLinkMask(2).apply();
-            new HtmlHyperlinkHandler(mBinding.tvCcBaggageTitle, LocalizationLookup.getString("olci.frmOlciBaggageSummary.noticeForHkExpressTitle")).setLinkMask(2).apply();
+            new HtmlHyperlinkHandler(mBinding.tvCcBaggageSecNotice, LocalizationLookup.getString("olci.frmOlciBaggageSummary.noticeForHkExpress")).setOpenUrlWithOption(2).render();
+            new HtmlHyperlinkHandler(mBinding.tvCcBaggageTitle, LocalizationLookup.getString("olci.frmOlciBaggageSummary.noticeForHkExpressTitle")).setOpenUrlWithOption(2).render();
         }
         if (mIsOtherCarrierflight) {
-            new HtmlHyperlinkHandler(mBinding.tvCcBaggageSecNotice, LocalizationLookup.getString("olci.frmOlciBaggageSummary.noticeForOtherAirlines")).setLinkMask(2).apply();
-            new HtmlHyperlinkHandler(mBinding.tvCcBaggageTitle, LocalizationLookup.getString("olci.frmOlciBaggageSummary.noticeForOtherAirlinesTitle")).setLinkMask(2).apply();
+            new HtmlHyperlinkHandler(mBinding.tvCcBaggageSecNotice, LocalizationLookup.getString("olci.frmOlciBaggageSummary.noticeForOtherAirlines")).setOpenUrlWithOption(2).render();
+            new HtmlHyperlinkHandler(mBinding.tvCcBaggageTitle, LocalizationLookup.getString("olci.frmOlciBaggageSummary.noticeForOtherAirlinesTitle")).setOpenUrlWithOption(2).render();
         }
     }
 

@@ -395,7 +395,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                 if (link.contains("frm://contactUs-")) {
                     ContactNumberHelper.showContactUsDialog(this, LocalizationLookup.getLocalizedLabel("general.frmContactUs.formHeader"), contactUsStr, LocalizationLookup.getLocalizedLabel("common.takeMeBack"));
                 }
-            }).apply();
+            }).render();
             inputFormHandler = new PassengerDetailHelper(passengerResponse, isTsaShow);
             recyclerViewData = inputFormHandler.getRecyclerItems();
             // Must run after recyclerViewData is set and before the adapter is built, because the
@@ -420,7 +420,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                     if (link.contains("frm://contactUs-")) {
                         ContactNumberHelper.showContactUsDialog(this, LocalizationLookup.getLocalizedLabel("general.frmContactUs.formHeader"), contactUsStr, LocalizationLookup.getLocalizedLabel("common.takeMeBack"));
                     }
-                }).apply();
+                }).render();
                 inputFormHandler = new PassengerDetailHelper(offerPrice, isTsaShow);
                 recyclerViewData = inputFormHandler.getRecyclerItems();
                 prefillMemberInfo();

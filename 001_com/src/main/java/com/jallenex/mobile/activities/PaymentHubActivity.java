@@ -82,7 +82,7 @@ public class PaymentHubActivity extends BasePaymentActivity  {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         final I18nProvider mI18nProvider = new AndroidI18nHelper(this);

@@ -111,7 +111,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     private ItineraryTrackingData itineraryTrackingData;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The order of these steps matters. bindLayout must come first because later steps use
         // mBinding and findViewById. readIntentExtras sets the provider that setupPaymentForm
         // switches on. setupPaymentForm creates the form input the adapter is given.

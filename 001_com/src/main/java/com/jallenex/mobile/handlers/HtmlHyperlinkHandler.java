@@ -136,6 +136,12 @@ public class HtmlHyperlinkHandler {
     public HtmlHyperlinkHandler() {
     }
 
+    /** The text view's handler, with the listener that handles its links. */
+    public HtmlHyperlinkHandler(TextView tv, String htmlText, HtmlMessageListener callback) {
+        this(tv, htmlText);
+        setCallback(callback);
+    }
+
     public HtmlHyperlinkHandler setHighlightTextTypeface(String typefaceName) {
         this.highlightTextTypefaceName = typefaceName;
         return this;
