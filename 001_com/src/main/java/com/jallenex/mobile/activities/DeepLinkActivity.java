@@ -317,7 +317,7 @@ public class DeepLinkActivity extends AppCompatActivity {
             if (branchError == null) {
                 Logger.i("BRANCH SDK" + branchObject.toString());
             } else {
-                Logger.e("BRANCH SDK" + branchError.b());
+                Logger.e("BRANCH SDK" + branchError.getMessage());
             }
         }, intent.getData(), this);
     }

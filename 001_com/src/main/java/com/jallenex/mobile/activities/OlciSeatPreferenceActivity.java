@@ -320,7 +320,7 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
                         "v3", "",
                         OlciHandler.getJourneyId(context),
                         ApiUtils.createJsonBody(OlciHandler.buildSeatChangeRequest(context, flightDidList, null, activityViewModel.getSeatPrefMap(),olciPassengerModel.getJourneyId())))
-                .a(apiCallback);
+                .enqueue(apiCallback);
     }
 
     @Override

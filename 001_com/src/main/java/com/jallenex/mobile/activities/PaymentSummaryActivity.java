@@ -447,18 +447,18 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     public void requestFareRules() {
         // Nothing happens if the API was not created.
         if (fareRulesAPI != null) {
-            setupStatusBar();
+            setLoadingVisible(true);
             fareRulesAPI.getFareRules("", "v1", BookingSessionHandler.sessionCookie, AppSettingUtils.getAppLocale(this)).enqueue(new SessionAwareCallback<ResponseBody>() {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    hideProgressState();
+                    hideLoading();
                     // The prepared dialog from setupDialogsAndListeners is reused here.
                     dialogHandler.getBuilder().show();
                 }
 
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                    hideProgressState();
+                    hideLoading();
                     try {
                         String fareRules = response.body().string();
                         Intent fareRuleIntent = new Intent(PaymentSummaryActivity.this, PaymentFareRulesActivity.class);
