@@ -29,13 +29,13 @@ open class IFECatalogActivity : BaseActivity() {
 
         override fun onHideCustomView() {
             toggleOrientation()
-            findViewById<CXWebView>(R.id.ifeCatalogView).visibility = View.VISIBLE
-            findViewById<View>(R.id.headerIfeCatalogActivity).visibility = View.VISIBLE
+            findViewById<CXWebView>(R.id.ifeCatalogView)!!.visibility = View.VISIBLE
+            findViewById<View>(R.id.headerIfeCatalogActivity)!!.visibility = View.VISIBLE
 
-            findViewById<FrameLayout>(R.id.fullScreenVideoContainer).visibility = View.GONE
+            findViewById<FrameLayout>(R.id.fullScreenVideoContainer)!!.visibility = View.GONE
             // Emptying the container keeps only one video view in it for the next
             // onShowCustomView.
-            findViewById<FrameLayout>(R.id.fullScreenVideoContainer).removeAllViews()
+            findViewById<FrameLayout>(R.id.fullScreenVideoContainer)!!.removeAllViews()
 
             super.onHideCustomView()
         }
@@ -47,11 +47,11 @@ open class IFECatalogActivity : BaseActivity() {
                             or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                             or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                             or View.SYSTEM_UI_FLAG_FULLSCREEN)
-            findViewById<CXWebView>(R.id.ifeCatalogView).visibility = View.GONE
-            findViewById<View>(R.id.headerIfeCatalogActivity).visibility = View.GONE
+            findViewById<CXWebView>(R.id.ifeCatalogView)!!.visibility = View.GONE
+            findViewById<View>(R.id.headerIfeCatalogActivity)!!.visibility = View.GONE
 
-            findViewById<FrameLayout>(R.id.fullScreenVideoContainer).visibility = View.VISIBLE
-            findViewById<FrameLayout>(R.id.fullScreenVideoContainer).addView(view)
+            findViewById<FrameLayout>(R.id.fullScreenVideoContainer)!!.visibility = View.VISIBLE
+            findViewById<FrameLayout>(R.id.fullScreenVideoContainer)!!.addView(view)
 
             mCallback = callback
             super.onShowCustomView(view, callback)
@@ -100,7 +100,7 @@ open class IFECatalogActivity : BaseActivity() {
         // mock.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (packageManager.isInstantApp) {
-                IFECatalogInstantMock.setupMock()
+                IFECatalogInstantMock.setupMock(application)
             }
         }
 
@@ -116,7 +116,7 @@ open class IFECatalogActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Without AppCore, viewModel stays null, the chrome client is never installed and back
         // presses are ignored.
-        AppCore.instance() ?: return
+        AppCore.getInstance() ?: return
         viewModel = ViewModelProviders.of(this).get(IFECatalogActivityViewModel::class.java)
         binding?.viewModel = viewModel
         setupHeader(viewModel!!.activityTitle.value ?: "")
@@ -125,7 +125,7 @@ open class IFECatalogActivity : BaseActivity() {
         statusBar.setBackVisible(enableBack)
         viewModel?.enableBack?.value = enableBack
         val ifeCatalogView = findViewById<CXWebView>(R.id.ifeCatalogView)
-        ifeCatalogView.webView.webChromeClient = MyWebChromeClient()
+        ifeCatalogView!!.webView.webChromeClient = MyWebChromeClient()
     }
 
     fun setupHeader(title: String) {
@@ -142,6 +142,6 @@ open class IFECatalogActivity : BaseActivity() {
         params["page_code"] = getString(R.string.ifecatalog_tracking_pageCode)
         params["page_name"] = getString(R.string.ifecatalog_tracking_pageName)
 
-        AppCore.instance()?.tracker?.track(0, params)
+        AppCore.getInstance()?.tracker?.track(0, params)
     }
 }

@@ -10,7 +10,7 @@ class IFECatalogTranslation {
          * Returns an empty string when AppCore is not available.
          */
         fun getString(context: Context, resId: Int): String {
-            return AppCore.instance()?.getString(context, resId, "ifecatalog_") ?: ""
+            return AppCore.getInstance()?.getString(context, resId, "ifecatalog_") ?: ""
         }
     }
 }
