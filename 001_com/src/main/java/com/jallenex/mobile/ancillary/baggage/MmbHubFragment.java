@@ -34,7 +34,7 @@ import com.jallenex.mobile.base.ViewActionListener;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel;
 import com.jallenex.mobile.dataModel.olci.common.PassengerIndexModel;
-import com.jallenex.mobile.dataModel.olci.passenger.Flight;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.Flight;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;
@@ -339,7 +339,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The order is required. initViewModel needs the binding, and setupViewPagerScroller reads
         // the view model when it checks auto check-in.
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.booking_detail, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_mmb_hub_v2, container, false);
         initViewModel();
         setupViewPagerScroller();
 
