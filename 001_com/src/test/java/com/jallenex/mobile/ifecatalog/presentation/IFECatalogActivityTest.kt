@@ -18,6 +18,7 @@ import com.jallenex.mobile.core.tracking.UITracker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +33,15 @@ import org.robolectric.annotation.Config
 class IFECatalogActivityTest {
     private val events = mutableListOf<Map<String, *>>()
 
+    // AppCore takes one instance per process; this test registers its own, with a tracker it reads.
+    private fun clearAppCore() = AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+
+    @After
+    fun tearDown() = clearAppCore()
+
     @Before
     fun setUp() {
+        clearAppCore()
         AppCore.setInstance(AppCore(EventTracker { _, info -> events.add(info) }, object : UITracker {
             override fun mask(view: View) {}
             override fun unmask(view: View) {}
