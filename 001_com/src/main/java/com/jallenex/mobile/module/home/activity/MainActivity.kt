@@ -34,7 +34,6 @@ import com.jallenex.mobile.handlers.CustomDialog
 import com.jallenex.mobile.handlers.LoginHandler
 import com.jallenex.mobile.handlers.NavigationDrawerHandler
 import com.jallenex.mobile.handlers.InFlowRatingHandler
-import com.jallenex.mobile.home.fragment.HomeScreenFragment
 import com.jallenex.mobile.module.home.viewModel.HomeHeaderBarViewModel
 import com.jallenex.mobile.module.home.viewModel.HomeScreenMainActivityViewModel
 import com.jallenex.mobile.module.home.viewModel.MainActivityViewModel
@@ -42,7 +41,7 @@ import com.jallenex.mobile.module.home.viewModel.UnreadCountViewModel
 import com.jallenex.mobile.module.messagecenter.activities.MessageCenterActivity
 import com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel
 import com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel
-import com.jallenex.mobile.module.messagecenter.eventbus.MessageDataEvent
+import com.jallenex.mobile.messagecenter.event.StatusDataEvent
 import com.jallenex.mobile.messagecenter.store.MessageDataManager
 import com.jallenex.mobile.receivers.NetworkStateReceiver
 import com.jallenex.mobile.ui.AlertDialogListener
@@ -75,11 +74,11 @@ import java.io.Serializable
  * Home screen host. It listens on EventBus only between onResume and onStop, so non-sticky events
  * posted while stopped are never delivered here.
  */
-class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateReceiverListener {
+class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateListener {
     private var networkStateReceiver: NetworkStateReceiver? = null
     private lateinit var mMainActivityViewModel: MainActivityViewModel
     private lateinit var mMainActivityBinding: ActivityMainBinding
-    private lateinit var fragment: HomeScreenFragment
+    private lateinit var fragment: MainContainerFragment
     private var mDrawerLayout: DrawerLayout? = null
     private var mNavigationHandler: NavigationDrawerHandler? = null
     private lateinit var cxNavigationBar: CXNavigationBar
@@ -182,7 +181,7 @@ class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateReceiverLi
     }
 
     @Subscribe
-    fun onNotificationFetchData(event: MessageDataEvent<*>) {
+    fun onNotificationFetchData(event: StatusDataEvent<*>) {
         // This runs on the posting thread. Surveys are skipped after a successful return from the
         // message centre and while the activity is inactive.
         if (event.status === BaseDataEvent.Status.SUCCESS && !isBackFromMsgCenterHub && isActive) {
@@ -211,7 +210,7 @@ class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateReceiverLi
                 .setCallback(object : AlertDialogListener {
                     // The positive action opens the Play Store listing, then closes the dialog.
                     override fun onShow(dialog: AlertDialog) {
-                        MarketUtils.openMarketApp(this@MainActivity, MarketUtils.MarketAppPackageName.GOOGLE_PLAY)
+                        MarketUtils.goMarketAPP(this@MainActivity, MarketUtils.MarketAppPackageName.GOOGLE_PLAY)
                         dialog.dismiss()
                     }
 
@@ -242,7 +241,7 @@ class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateReceiverLi
      * A nested, not inner, class, so it holds no reference to the activity and can outlive it.
      */
     class UnsubscribeSurveyCallback : SessionAwareCallback<ResponseBody?>() {
-        override fun onResponse(
+        override fun handleResponse(
             call: Call<ResponseBody?>?,
             response: Response<ResponseBody?>?
         ) {
@@ -254,7 +253,7 @@ class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateReceiverLi
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                CxUtils.logClientError(ClientSideErrorException((call?.request()?.url()).toString(), e))
+                CxUtils.logClientError(ClientSideErrorException((call?.request()?.url).toString(), e))
             }
         }
 
@@ -351,7 +350,7 @@ class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateReceiverLi
 
         this.cxNavigationBar = mMainActivityBinding.layoutHeader.layoutHomeNavBar
 
-        val rightItems = ArrayList<LinearLayout>()
+        val rightItems = ArrayList<CXNavigationBarItem>()
 
         // Add Notification UI and Functionality
         bellBinding = DataBindingUtil.inflate(
@@ -435,7 +434,7 @@ class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateReceiverLi
 
         fragment =
             MainAppRouterManager.getService(FragmentFactory::class.java).create(mContext
-                ?: throw NullPointerException()) as HomeScreenFragment
+                ?: throw NullPointerException()) as MainContainerFragment
         fragment.setShowIntroductionPage(mMainActivityViewModel.shouldShowIntroductionPage())
         // On recreation the fragment manager restores its own instance under FRAGMENT_TAG_HOME.
         // The instance created above is attached only on first creation.
@@ -465,11 +464,11 @@ class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateReceiverLi
         }
     }
 
-    override fun networkChanged(isAvailable: Boolean) {
+    override fun onConnectivityChanged(isAvailable: Boolean) {
 
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         if (intent != null) {

@@ -181,6 +181,15 @@ class MainContainerFragment : TLBaseFragment() {
 		// Set when profile opens the entry page for a user who is not signed in. The profile
 		// branch of trackTabEvent resets it when the login flag is also set.
 		var isShowedOverlay = false
+
+		@JvmStatic
+		fun newInstance(): MainContainerFragment = MainContainerFragment()
+	}
+
+	private var showIntroductionPage = false
+
+	fun setShowIntroductionPage(showIntroductionPage: Boolean) {
+		this.showIntroductionPage = showIntroductionPage
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

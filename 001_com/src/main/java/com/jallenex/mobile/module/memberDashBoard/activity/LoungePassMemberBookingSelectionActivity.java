@@ -53,22 +53,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.ActionCallback;
+import com.jallenex.mobile.base.CommonActionCallback;
 
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
-import tracking.PageTrackingInfo;
-import tracking.ErrorReporter;
-import report.ErrorReport;
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
+import com.jallenex.mobile.common.exception.ClientSideErrorException;
 import booking.BookingServiceProvider;
-import provider.ContextProvider;
-import product.ProductType;
-import service.LoungePassApi;
+import com.jallenex.mobile.base.ActivityNavigator;
+import com.jallenex.mobile.tl.uicomponent.ui.activities.ProductType;
+import com.jallenex.mobile.api.LoungeService;
 
-public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity implements ActionCallback, BookingSelectionViewModel.ViewModelListener {
+public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity implements CommonActionCallback, BookingSelectionViewModel.ViewModelListener {
 
     public static final String TAG = "LoungePassMemberBookingSelectionActivity";
     public static final int API_TYPE_RETRIEVE_LOUNGE_PASS = 0;
@@ -123,7 +122,7 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
         // write straight into mBinding's views.
         mBinding = DataBindingUtil.setContentView(this, 2131558503);
         mBookingInfoAdapter = new BookingInfoAdapter(this);
-        ContextProvider provider = new ActivityHelperImpl(this);
+        ActivityNavigator provider = new ActivityHelperImpl(this);
         // The activity is passed as the ViewModelListener. load() therefore drives showBookings,
         // showNoBookingMessage, showBookingRetrieveFailed and onBookingTokenReceived on this
         // class.
@@ -151,15 +150,15 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
     }
 
     @Override
-    public ProductType createPresenter() {
+    public ProductType getProductType() {
         return ProductType.Lounge;
     }
 
     @Override
-    public PageTrackingInfo createViewDelegate() {
+    public TrackingInfo getPageTrackingInfo() {
         // Screen name and id both come from mSelectedMethod, so their values depend on when
         // initData has filled it.
-        return new PageTrackingInfo("MPO", TealiumTracker.getLoungePassPageName(mSelectedMethod, LoungePassMemberBookingSelectionActivity.this),
+        return new TrackingInfo("MPO", TealiumTracker.getLoungePassPageName(mSelectedMethod, LoungePassMemberBookingSelectionActivity.this),
                 TealiumTracker.getLoungePassFormId(mSelectedMethod, LoungePassMemberBookingSelectionActivity.this));
     }
 
@@ -174,7 +173,7 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
     }
 
     @Override
-    public void onBookingTokenReceived(int apiTag, Object o, String event, int statusCode, boolean isCacheData) {
+    public void onCommonAction(int apiTag, Object o, String event, int statusCode, boolean isCacheData) {
         Logger.t(TAG).d("" + statusCode);
         try {
             if (o instanceof BookingSearchResult) {
@@ -240,7 +239,7 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
         DialogUtils.showConfirmation(this, false, new DialogUtils.ConfirmationCallback() {
             @Override
             public void onConfirm() {
-                LoungePassApi loungePassApi = RetrofitFactory.getBenefitApi().create(LoungePassApi.class);
+                LoungeService loungePassApi = RetrofitFactory.getBenefitApi().create(LoungeService.class);
                 String userId = "";
                 String accessToken = "";
                 String api = "v3";
@@ -300,7 +299,7 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
             @Override
             public void onConfirm() {
                 hideLoading();
-                BookingServiceProvider.getInstance().retrieveBooking(LoungePassMemberBookingSelectionActivity.this, bookingToken, new androidx.collection.a_2<>(), new ApiCallback2<>(new ApiCallback2.ApiCallbackListener() {
+                BookingServiceProvider.getInstance().retrieveBooking(LoungePassMemberBookingSelectionActivity.this, bookingToken, new androidx.collection.ArrayMap<>(), new ApiCallback2<>(new ApiCallback2.ApiCallbackListener() {
                     @Override
                     public void onStart() {
 
@@ -343,7 +342,7 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
             @Override
             public void onConfirm() {
                 hideLoading();
-                LoungePassApi loungePassApi = RetrofitFactory.getBenefitApi().create(LoungePassApi.class);
+                LoungeService loungePassApi = RetrofitFactory.getBenefitApi().create(LoungeService.class);
                 String userId = "";
                 String accessToken = "";
                 String api = "v3";
@@ -360,7 +359,7 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
                 // id, serialized to JSON.
                 RequestBody body = ApiUtils.createJsonBody(new Gson().toJson(loungePassRequest));
                 loungePassApi
-                        .getRetrieveLoungePass(api, lang, channel, userId, accessToken,body)
+                        .retrieveLoungePasses(api, lang, channel, userId, accessToken,body)
                         .enqueue(new ApiCallback<RetrieveLoungePass>() {
                             @Override
                             public void onFailure(Call<RetrieveLoungePass> call, Throwable t) {
@@ -381,8 +380,8 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
                                     e.printStackTrace();
                                     cancelRequests();
 
-                                    ErrorReporter.report(
-                                        new ErrorReport(call.request().url().toString(), e));
+                                    CxUtils.logClientError(
+                                        new ClientSideErrorException(call.request().url().toString(), e));
                                     showErrorDialog(TYPE_GENERAL_ERROR);
                                 }
                             }
@@ -417,8 +416,8 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
                 } catch (IOException e) {
                     // A failure reading the error body is reported with an empty URL, and no
                     // dialog is shown.
-                    ErrorReporter.report(
-                        new ErrorReport("", e));
+                    CxUtils.logClientError(
+                        new ClientSideErrorException("", e));
                     e.printStackTrace();
                 }
 

@@ -11,9 +11,9 @@ import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.benefit.response.DepartingSegment;
 import com.jallenex.mobile.dataModel.benefit.response.LoungePass;
 import com.jallenex.mobile.dataModel.benefit.response.LoungePassClaimEntitlementResult;
-import com.jallenex.mobile.feature.lounge.adapter.LoungePassAdapter;
+import com.jallenex.mobile.lounge.adapter.LoungePassAdapter2;
 import com.jallenex.mobile.module.memberDashBoard.activity.LoungePassClaimConfirmationActivity;
-import com.jallenex.mobile.module.memberDashBoard.activity.ProfileActivity;
+import com.jallenex.cxmobile.lrp_profile_aos.activity.ProfileActivity;
 import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class LoungePassClaimConfirmationViewModel {
     public DepartingSegmentViewModel airportViewModel;
     private DepartingSegment departingSegment;
     private List<LoungePass> loungePassList;
-    private LoungePassAdapter loungePassRecycleViewAdapter;
+    private LoungePassAdapter2 loungePassRecycleViewAdapter;
     public ObservableBoolean showStatus = new ObservableBoolean();
     /**
      * Both messages are resolved once, when the object is created.
@@ -53,7 +53,7 @@ public class LoungePassClaimConfirmationViewModel {
     }
 
     private void createLoungePassAdapter() {
-        loungePassRecycleViewAdapter = new LoungePassAdapter(activityHelper.getContext(), loungePassList);
+        loungePassRecycleViewAdapter = new LoungePassAdapter2(activityHelper.getContext(), loungePassList);
     }
 
     private void createAirportViewModel() {
@@ -95,7 +95,7 @@ public class LoungePassClaimConfirmationViewModel {
     }
 
 
-    public LoungePassAdapter getLoungePassRecycleViewAdapter()
+    public LoungePassAdapter2 getLoungePassRecycleViewAdapter()
     {
         return  loungePassRecycleViewAdapter;
     }

@@ -144,7 +144,7 @@ public class LoungePassClaimSummaryViewModel {
         // The activity is finished before the request is built. Every outcome is reported through
         // the callback: a confirmation page or an error dialog.
         activityHelper.finishActivity();
-        LoungeService benefitApi = RetrofitFactory.getBenefitApi().a(LoungeService.class);
+        LoungeService benefitApi = RetrofitFactory.getBenefitApi().create(LoungeService.class);
         String userAccessToken = CxUtils.getBearerToken(activityHelper.getContext());
         String olciToken = CxUtils.getAuthToken(activityHelper.getContext());
         LoungePassClaimEntitlementRequestBody loungePassClaimEntitlementRequestBody = new LoungePassClaimEntitlementRequestBody();
@@ -181,15 +181,15 @@ public class LoungePassClaimSummaryViewModel {
             }
 
             @Override
-            public void onResponse(Call<LoungePassClaimEntitlementResult> call, Response<LoungePassClaimEntitlementResult> response) {
-                Logger.t(TAG).d(new Gson().toJson(response.a()));
+            public void handleResponse(Call<LoungePassClaimEntitlementResult> call, Response<LoungePassClaimEntitlementResult> response) {
+                Logger.t(TAG).d(new Gson().toJson(response.body()));
                 // Any exception while handling the response is logged with the request URL and
                 // shown as the generic error dialog.
                 try {
                     handleClaimResponse(response);
                 } catch (Exception e) {
                     Logger.t(TAG).e(e.getLocalizedMessage());
-                    CxUtils.logClientError(new ClientSideErrorException(call.b().g().toString(), e));
+                    CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), e));
                     showClaimError(null);
                 }
             }
@@ -198,17 +198,17 @@ public class LoungePassClaimSummaryViewModel {
 
 
     private void handleClaimResponse(Response<LoungePassClaimEntitlementResult> response) throws Exception {
-        if (response != null && !response.e()
-                && response.c() != null) {
+        if (response != null && !response.isSuccessful()
+                && response.errorBody() != null) {
             // unsuccessful response: read the error details from the error body
             activityHelper.hideProgress();
             // The error body is converted with the OLCI API's converter, not the benefit API that
             // made the call.
-            Converter<ResponseBody, LoungePassClaimEntitlementResult> converter = RetrofitFactory.getOlciApiWithCurrentContext().b(LoungePassClaimEntitlementResult.class, new Annotation[0]);
-            LoungePassClaimEntitlementResult claimLoungePassResult = converter.convert(response.c());
+            Converter<ResponseBody, LoungePassClaimEntitlementResult> converter = RetrofitFactory.getOlciApiWithCurrentContext().responseBodyConverter(LoungePassClaimEntitlementResult.class, new Annotation[0]);
+            LoungePassClaimEntitlementResult claimLoungePassResult = converter.convert(response.errorBody());
             showClaimError(claimLoungePassResult);
         } else {
-            LoungePassClaimEntitlementResult claimLoungePassResult = response.a();
+            LoungePassClaimEntitlementResult claimLoungePassResult = response.body();
 
             activityHelper.hideProgress();
             Context context = activityHelper.getContext();
@@ -217,7 +217,7 @@ public class LoungePassClaimSummaryViewModel {
             intent.putExtra("lounge_pass_list", loungePasses);
             intent.putExtra("lounge_pass_result", claimLoungePassResult);
             // The response code is forwarded so the confirmation page can tell outcomes apart.
-            intent.putExtra("lounge_pass_claim_response_code", response.b());
+            intent.putExtra("lounge_pass_claim_response_code", response.code());
             intent.putExtra("selected_method", bookingType);
             context.startActivity(intent);
         }
@@ -248,8 +248,8 @@ public class LoungePassClaimSummaryViewModel {
 
         new CustomDialog(activityHelper.getContext()).newBuilder()
                 .setTitle(title)
-                .setMessage(content)
-                .setPositiveButtonText(LocalizationLookup.getLocalizedLabel("common.ok"))
+                .setContent(content)
+                .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.ok"))
                 .setCancelable(true)
                 .show();
     }

@@ -103,7 +103,7 @@ public class LoungePassClaimViewModel extends BookingLoginFormBase {
             }
 
             @Override
-            public void onResponse(Call<RetrieveLoungePass> call, Response<RetrieveLoungePass> response) {
+            public void handleResponse(Call<RetrieveLoungePass> call, Response<RetrieveLoungePass> response) {
                 Logger.t(TAG).d(new Gson().toJson(response.body()));
 
                 // Any exception while handling the response, including a failed error-body
@@ -115,7 +115,7 @@ public class LoungePassClaimViewModel extends BookingLoginFormBase {
                 } catch (Exception e) {
                     e.printStackTrace();
                     dismissHelper();
-                    CxUtils.reportException(new ClientSideErrorException(call.request().url().toString(), e));
+                    CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), e));
                     showErrorDialog(0);
                 }
             }
@@ -161,7 +161,7 @@ public class LoungePassClaimViewModel extends BookingLoginFormBase {
         // The error body is parsed into RetrieveLoungePass with the shared Retrofit converter. An
         // empty errors list gets the generic dialog; otherwise the first error's message is shown.
         Converter<ResponseBody, RetrieveLoungePass> errorConverter = RetrofitFactory
-                .getRetrofit().responseBodyConverter(RetrieveLoungePass.class, new Annotation[0]);
+                .getBenefitApi().responseBodyConverter(RetrieveLoungePass.class, new Annotation[0]);
         RetrieveLoungePass loungePass = errorConverter.convert(response.errorBody());
         if (loungePass.isErrorsEmpty()) {
             showErrorDialog(0);
@@ -171,8 +171,8 @@ public class LoungePassClaimViewModel extends BookingLoginFormBase {
         CustomDialog customDialog = new CustomDialog(activityHelper.getContext());
         customDialog.newBuilder()
                 .setTitle(LocalizationLookup.getString("mpo.frmLoungeOtherBkg.ineligibleBookingErrorTitle"))
-                .setMessage(loungePass.getErrors().get(0).getMessage())
-                .setPositiveButtonText(LocalizationLookup.getString("common.ok")).setCancelable(true).getDialog();
+                .setContent(loungePass.getErrors().get(0).getMessage())
+                .setPositiveStr(LocalizationLookup.getString("common.ok")).setCancelable(true).show();
 
 
     }
@@ -193,8 +193,8 @@ public class LoungePassClaimViewModel extends BookingLoginFormBase {
                 break;
         }
         CustomDialog customDialog = new CustomDialog(activityHelper.getContext());
-        customDialog.newBuilder().setTitle(type).setMessage(message)
-                .setPositiveButtonText(LocalizationLookup.getString("common.ok")).setCancelable(true).getDialog();
+        customDialog.newBuilder().setTitle(type).setContent(message)
+                .setPositiveStr(LocalizationLookup.getString("common.ok")).setCancelable(true).show();
 
     }
 }

@@ -68,10 +68,10 @@ public class LoungePassItemViewModel {
         pairedPax.set(loungePass.getPairedPax().getPassenger());
         Passenger currentPax = pairedPax.get();
         if (currentPax != null) {
-            paxName.set(CxUtils.formatPassengerName(currentPax.getTitle(), currentPax.getGivenName(), currentPax.getFamilyName()));
+            paxName.set(CxUtils.formatName(currentPax.getTitle(), currentPax.getGivenName(), currentPax.getFamilyName()));
             Infant currentInfant = currentPax.getInfant();
             if (currentInfant != null) {
-                String infantNameString = CxUtils.formatPassengerName(currentInfant.getTitle(), currentInfant.getGivenName(), currentInfant.getFamilyName());
+                String infantNameString = CxUtils.formatName(currentInfant.getTitle(), currentInfant.getGivenName(), currentInfant.getFamilyName());
                 // The localized infant indicator contains a {{name}} placeholder, which is
                 // replaced with the formatted infant name.
                 infantName.set(LocalizationLookup.getString("olci.frmOlciSelectPassengers.infantIndicator").replace("{{name}}", infantNameString));
@@ -112,7 +112,7 @@ public class LoungePassItemViewModel {
     }
 
     public void onClaimResult(LoungePassClaimEntitlementResult result) {
-        LocalizationLookup.getStringForCode("mpo.frmLoungeClaimCfm.serverSideErrors", "w00000000");
+        LocalizationLookup.getString("mpo.frmLoungeClaimCfm.serverSideErrors", "w00000000");
         //match current pax
         LoungePassClaimEntitlementResult.ClaimPassenger matchedPax = null;
         // The first claim entry whose passenger ID equals the paired passenger's ID is taken as

@@ -10,10 +10,10 @@ import com.jallenex.mobile.module.viewBooking.dataModel.MmbAddBookingResponseMod
  */
 class MmbAddBookingCallback(private val listener: NdcMmbManager.BridgeNdcWithMmbListener) : MmbHubDataProvider.MmbHelperCallBack<MmbAddBookingResponseModel> {
 
-    override fun onBeforeHandling2() {
+    override fun onBeforeHandling() {
     }
 
-    override fun onSuccess3(model: MmbAddBookingResponseModel?) {
+    override fun onSuccess(model: MmbAddBookingResponseModel?) {
         listener.onBookingSucceeded()
     }
 

@@ -31,7 +31,7 @@ import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailRecycleItemM
 import com.jallenex.mobile.dataModel.tealiumTrack.ItineraryTrackingData
 import com.jallenex.mobile.dataModel.tealiumTrack.ProductData
 import com.jallenex.mobile.handlers.DateFormatHandler
-import com.jallenex.mobile.module.ndcBooking.TransactionTaggingModel
+import com.jallenex.mobile.payment.transaction.PaymentTransaction as TransactionTaggingModel
 import com.jallenex.mobile.module.ndcBooking.util.ItineraryTracker
 import com.jallenex.mobile.module.ndcBooking.util.NdcDataUtils
 import com.jallenex.mobile.payment.service.dataModel.AirlineData

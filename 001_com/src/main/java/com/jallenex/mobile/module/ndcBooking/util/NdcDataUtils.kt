@@ -221,7 +221,7 @@ object NdcDataUtils {
      */
     fun getAirportShortName(code: String): String {
         val airportInfo: MetadataAirportDetailModel? =
-            MetadataHelper.airportInfoMap.get(code)
+            MetadataHelper.getAirportInfoMap().get(code)
         return airportInfo?.airport?.shortName?.takeIf {
             it.isNotEmpty()
         } ?: code
@@ -235,29 +235,29 @@ object NdcDataUtils {
 
         val flightPaxList = ArrayList<SpecificFlightPaxList>()
         //Get pax info from search request model
-        NdcDataManager.ndcAirShoppingRequest!!.airShoppingPaxList.forEach { airShoppingPax ->
+        NdcDataManager.getNdcAirShoppingRequest()!!.airShoppingPaxList.forEach { airShoppingPax ->
             flightPaxList.add(SpecificFlightPaxList(airShoppingPax.paxRefID, airShoppingPax.paxType))
         }
         //Get selected outbount and inbound journey from dataManager
         val specificJourney = ArrayList<SpecificFlightList>()
 
         //Out bound
-        val originCode = NdcDataManager.selectedOutBoundJourney!!.flightCardDetails.originCode
-        val destinationCode = NdcDataManager.selectedOutBoundJourney!!.flightCardDetails.destinationCode
-        val outSegments = getSpecificFlightSegment(NdcDataManager.selectedOutBoundJourney!!)
+        val originCode = NdcDataManager.getSelectedOutBoundJourney()!!.flightCardDetails.originCode
+        val destinationCode = NdcDataManager.getSelectedOutBoundJourney()!!.flightCardDetails.destinationCode
+        val outSegments = getSpecificFlightSegment(NdcDataManager.getSelectedOutBoundJourney()!!)
         specificJourney.add(SpecificFlightList(originCode,destinationCode,outSegments))
 
         //In bound
-        val inBound = NdcDataManager.selectedInBoundJourney
+        val inBound = NdcDataManager.getSelectedInBoundJourney()
         if (inBound != null) {
-            val originCode2 = NdcDataManager.selectedInBoundJourney!!.flightCardDetails.originCode
-            val destinationCode2 = NdcDataManager.selectedInBoundJourney!!.flightCardDetails.destinationCode
-            val inSegments = getSpecificFlightSegment(NdcDataManager.selectedInBoundJourney!!)
+            val originCode2 = NdcDataManager.getSelectedInBoundJourney()!!.flightCardDetails.originCode
+            val destinationCode2 = NdcDataManager.getSelectedInBoundJourney()!!.flightCardDetails.destinationCode
+            val inSegments = getSpecificFlightSegment(NdcDataManager.getSelectedInBoundJourney()!!)
             specificJourney.add(SpecificFlightList(originCode2,destinationCode2,inSegments))
         }
 
 
-        return NdcSpecificFlightRequestModel(NdcDataManager.ndcAirShoppingRequest!!.cabin, "", flightPaxList, specificJourney)
+        return NdcSpecificFlightRequestModel(NdcDataManager.getNdcAirShoppingRequest()!!.cabin, "", flightPaxList, specificJourney)
     }
     /**
      * One PaxSegment is built per fare segment, in journey order, with carrier numbers sent as

@@ -10,7 +10,7 @@ import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.handlers.BookingSessionHandler
 import com.jallenex.mobile.handlers.CustomDialog
-import com.jallenex.mobile.interfaces.CustomErrorDialogCallback
+import com.jallenex.mobile.base.ViewActionListener as CustomErrorDialogCallback
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 
 object NdcErrorHandler {
@@ -60,7 +60,7 @@ object NdcErrorHandler {
             LocalizationLookup.getLocalizedLabel("ndc.technicalErrorTitle")
         // The {{uuid}} placeholder is filled with this device's short UUID.
         val ndcTechnicalErrMsg = LocalizationLookup
-            .getLocalizedString("ndc.technicalErrorContent")
+            .getLocalizedLabel("ndc.technicalErrorContent")
             .replace("{{uuid}}", AppSettingUtils.getShortUUID(context))
 
         showPopup(
@@ -121,7 +121,7 @@ object NdcErrorHandler {
                 }
 
                 // The offer is passed on only when one is selected.
-                NdcDataManager.selectedFeaturedOfferItem?.let {
+                NdcDataManager.getSelectedFeaturedOfferItem()?.let {
                     intent.putExtra("offerItem", it)
                 }
                 context.startActivity(intent)

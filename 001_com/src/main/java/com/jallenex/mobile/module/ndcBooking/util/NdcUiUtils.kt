@@ -211,7 +211,7 @@ object NdcUiUtils {
     ): CXBottomSheetFragment? {
         var bottomSheetFragment: CXBottomSheetFragment? = null
 
-        val headerRightItems: ArrayList<LinearLayout> = arrayListOf()
+        val headerRightItems: ArrayList<CXBottomSheetHeaderItem> = arrayListOf()
         val closeButtonItem = CXBottomSheetHeaderItem(
             context = view.context,
             text = closeLabel
@@ -249,20 +249,20 @@ object NdcUiUtils {
         // separately.
         mCxNavigationBar.setTitleText(mCxNavigationBar, title)
 
-        val headerLeftItems: ArrayList<LinearLayout> = arrayListOf()
+        val headerLeftItems: ArrayList<CXNavigationBarItem> = arrayListOf()
         val backItem = CXNavigationBarItem(
-            activity, isRightItem = false,
-            icBackId = R.drawable.ic_back, customLayoutRes = null)
+            activity, isRight = false,
+            iconRes = R.drawable.ic_back, text = null)
         backItem.setOnClickListener(View.OnClickListener {
             activity.onBackPressed()
         })
         headerLeftItems.add(backItem)
         mCxNavigationBar.setLeftItemsGroup(headerLeftItems)
 
-        val headerRightItems: ArrayList<LinearLayout> = arrayListOf()
+        val headerRightItems: ArrayList<CXNavigationBarItem> = arrayListOf()
         val hamburger = CXNavigationBarItem(
-            activity, isRightItem = true,
-            icBackId = R.drawable.ic_hamburger_menu, customLayoutRes = null
+            activity, isRight = true,
+            iconRes = R.drawable.ic_hamburger_menu, text = null
         )
         hamburger.setOnClickListener(View.OnClickListener {
             // DrawerLayout throws if it has no drawer with right gravity.

@@ -70,7 +70,7 @@ class NdcFlightInfoOverlayViewModel(application: Application) :
 
         item.applyNdcAirShoppingJourneySegment(
             journey = journey,
-            segmentFare = segmentFare,
+            segment = segmentFare,
             isRoundTrip = isRoundTrip,
             isLastSegmentInJourney = isLastSegmentInJourney
         )
