@@ -106,12 +106,18 @@ public class CXMobileApplication extends CoreMultiDexApplication {
     public static Map<String, MetadataContactNumberModel> contactNumberInfoMap;
     public static ViewBookingModel viewBookingModel;
     public static NoInternetApiModel noInternetApiModel;
+    public static com.jallenex.mobile.dataModel.userProfile.LoginModel loginModel;
+    /** Set when stored secure data could not be read back; the home screen then tells the user. */
+    public static boolean isSecurityDataLost = false;
+    private static String firebaseToken;
+    /** The activity in front (resumed and not yet paused), null when none is. */
+    private static java.lang.ref.WeakReference<Activity> currentActivity = new java.lang.ref.WeakReference<>(null);
 
 
     private void initBranch() {
-        Branch.k();
+        Branch.enableLogging();
 
-        Branch.a(this);
+        Branch.getAutoInstance(this);
     }
 
     private void initAppConfig() {
@@ -177,28 +183,28 @@ public class CXMobileApplication extends CoreMultiDexApplication {
 
 
     private void initPayment() {
-        PaymentManager.h();
+        PaymentManager.getInstance();
     }
 
 
     private void initImagePipeline() {
         DiskCacheConfig config = DiskCacheConfig.newBuilder(this).setBaseDirectoryName("image_cache")
                 //disk cache param
-                .a(1024 * 1024 * 1024L)  // 1024 MB
-                .b(512 * 1024 * 1024L) // 512 MB
-                .c(128 * 1024 * 1024L) // 128 MB
+                .setMaxCacheSize(1024 * 1024 * 1024L)  // 1024 MB
+                .setMaxCacheSizeOnLowDiskSpace(512 * 1024 * 1024L) // 512 MB
+                .setMaxCacheSizeOnVeryLowDiskSpace(128 * 1024 * 1024L) // 128 MB
                 .build();
 
         OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
-        okBuilder.a(GlassboxOkHttpProvider.getInterceptor());
-        Fresco.initialize(this, OkHttpImagePipelineConfigFactory.newBuilder(this, okBuilder.build()).a(config).build());
+        okBuilder.addInterceptor(GlassboxOkHttpProvider.getInterceptor());
+        Fresco.initialize(this, OkHttpImagePipelineConfigFactory.newBuilder(this, okBuilder.build()).setMainDiskCacheConfig(config).build());
     }
 
     private void initTealium() {
         TealiumTracker.initialize(getString(R.string.tealium_account),
                 getString(R.string.tealium_profile),
-                getString(R.string.tealium_datasource),
-                getString(R.string.tealium_environment), this);
+                getString(R.string.tealium_environment),
+                getString(R.string.tealium_datasource), this);
         // This is built after TealiumTracker.initialize so that the model is created once the
         // tracker is set up.
         tealiumAppModel = new TealiumApplicationModel(getApplicationContext());
@@ -272,7 +278,7 @@ public class CXMobileApplication extends CoreMultiDexApplication {
                                 String eventName = (String) param.get("eventName");
                                 CommonEventModel eventModel = (CommonEventModel) param.get("eventModel");
                                 // Tracking Events
-                                HashMap<String, String> customLabelEventMap = (HashMap<String, String>) param.get("label_event_custom_map");
+                                HashMap<String, Object> customLabelEventMap = (HashMap<String, Object>) param.get("label_event_custom_map");
                                 if (customLabelEventMap != null) {
                                     TealiumTracker.trackCommonEventWithExtras(eventModel, eventName, customLabelEventMap);
                                 } else {
@@ -296,10 +302,10 @@ public class CXMobileApplication extends CoreMultiDexApplication {
     }
 
     private void configureAppEnvironment() {
-        AppInfoPrefs.setEnvironment(mContext, "PROD");
+        AppInfoPrefs.setAppLevel(mContext, "PROD");
         // Keep this literal in step with the "10.2.0" values in trackAppLaunch, because launch
         // tracking compares against the same string.
-        AppInfoPrefs.setAppVersion(mContext, "10.2.0");
+        AppInfoPrefs.setCurrentAppVersion(mContext, "10.2.0");
     }
 
     /**
@@ -367,7 +373,7 @@ public class CXMobileApplication extends CoreMultiDexApplication {
         trackAppLaunch();
 
         //Setup Firebase Crashlytics
-        FirebaseCrashlytics.getInstance().b(AppSettingUtils.getShortUUID(this));
+        FirebaseCrashlytics.getInstance().setUserId(AppSettingUtils.getShortUUID(this));
         FirebaseCrashlytics.getInstance().setCustomKey("applicationUuid", AppSettingUtils.getUUID(this));
         FirebaseCrashlytics.getInstance().setCustomKey("locale", AppSettingUtils.getAppLocale(this));
 
@@ -390,6 +396,7 @@ public class CXMobileApplication extends CoreMultiDexApplication {
         MainAppRouterManager.register(Navigator.class, CxRouterImpl.class);
         MainAppRouterManager.register(MmbLauncher.class, MmbHubRouter.class);
         MainAppRouterManager.register(com.jallenex.cxmobile.router.RouterTarget.class, com.jallenex.cxmobile.router.JourneyRouterTarget.class);
+        MainAppRouterManager.register(com.jallenex.cxmobile.router.AppRouter.class, com.jallenex.mobile.navigation.AppRouterImpl.class);
         logScreenMetrics();
 
         CentralPaymentPlatform.INSTANCE.init(this);
@@ -413,11 +420,14 @@ public class CXMobileApplication extends CoreMultiDexApplication {
 
             @Override
             public void onActivityResumed(@NonNull Activity activity) {
+                currentActivity = new java.lang.ref.WeakReference<>(activity);
             }
 
             @Override
             public void onActivityPaused(@NonNull Activity activity) {
-
+                if (currentActivity.get() == activity) {
+                    currentActivity = new java.lang.ref.WeakReference<>(null);
+                }
             }
 
             @Override
@@ -461,6 +471,18 @@ public class CXMobileApplication extends CoreMultiDexApplication {
      */
     public static Context getContext() {
         return mContext;
+    }
+
+    public static Activity getCurrentActivity() {
+        return currentActivity.get();
+    }
+
+    public static void setFirebaseToken(String token) {
+        firebaseToken = token;
+    }
+
+    public static String getFirebaseToken() {
+        return firebaseToken;
     }
 
     public static ActivityUtils.Section lastActivitySection = null;

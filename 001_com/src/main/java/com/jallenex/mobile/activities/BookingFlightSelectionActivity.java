@@ -129,7 +129,7 @@ public class BookingFlightSelectionActivity extends BaseActivity implements Comm
             this.statusBar.setTitle(LocalizationLookup.getString("ibe.frmIbeFlightSearchResult.formHeaderOutbound"));
         }
         this.statusBar.setOnBackListener(v -> onBackPressed());
-        this.statusBar.setOnMenuListener(v -> openMenu());
+        this.statusBar.setOnMenuListener(v -> openNavigationMenu());
     }
 
     private void setupViews() {
@@ -260,7 +260,7 @@ public class BookingFlightSelectionActivity extends BaseActivity implements Comm
         this.mViewModel = new BookingFlightSelectionViewModel();
         this.readIntentExtras();
 
-        this.initPage();
+        this.initBaseViews();
 
         // Setup views
         this.setupViews();

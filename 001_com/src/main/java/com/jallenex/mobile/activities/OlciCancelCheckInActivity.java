@@ -143,7 +143,7 @@ public class OlciCancelCheckInActivity extends BaseActivity {
         // setupCtaButton runs before setupPassengerList, because the adapter callback writes to
         // ctaButtonViewModel.
         setupStatusBar();
-        initCommonViews();
+        initBaseViews();
         setupCtaButton();
         setupPassengerList();
     }
@@ -176,14 +176,14 @@ public class OlciCancelCheckInActivity extends BaseActivity {
         ctaButtonViewModel = new ActionButtonViewModel(new RecyclerItemListener() {
             @Override
             public void onItemLongClick(View view, int position) {
-                CustomDialog.Builder customDialogBuilder = new CustomDialog(OlciCancelCheckInActivity.this).newBuilder();
+                CustomDialog.DialogBuilder customDialogBuilder = new CustomDialog(OlciCancelCheckInActivity.this).newBuilder();
                 customDialogBuilder.setTitle(LocalizationLookup.getLocalizedLabel(MetadataHelper.getLoginData().isStaffBooking() ?
                         "olci.frmOlciSelectPassengers.popUpMsgTitleStandby" : "olci.frmOlciSelectPassengers.popUpMsgTitle"));
                 customDialogBuilder.setContent(LocalizationLookup.getLocalizedLabel(MetadataHelper.getLoginData().isStaffBooking() ?
                         "olci.frmOlciSelectPassengers.popUpMsgDetailsStandby" : "olci.frmOlciSelectPassengers.popUpMsgDetails"));
-                customDialogBuilder.setPositiveButton(LocalizationLookup.getLocalizedLabel("olci.frmOlciSelectPassengers.confirm")).
-                        setNegativeButton(LocalizationLookup.getLocalizedLabel("olci.frmOlciSelectPassengers.takeMeBack")).
-                        setActionListener(new ViewActionListener() {
+                customDialogBuilder.setPositiveStr(LocalizationLookup.getLocalizedLabel("olci.frmOlciSelectPassengers.confirm")).
+                        setNegativeStr(LocalizationLookup.getLocalizedLabel("olci.frmOlciSelectPassengers.takeMeBack")).
+                        setErrorCallback(new ViewActionListener() {
                             @Override
                             public void onViewAttached(View view) {
 

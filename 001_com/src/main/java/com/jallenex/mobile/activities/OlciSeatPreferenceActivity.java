@@ -48,9 +48,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.b0;
+import okhttp3.ResponseBody;
 
-import retrofit2.q;
+import retrofit2.Response;
 
 /**
  * Lets the user set a seat preference for each passenger on one flight, sends the choices to the
@@ -86,7 +86,7 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
         mBinding = DataBindingUtil.setContentView(this, 2131558543);
         context = this;
 
-        setupBaseViews();
+        initBaseViews();
         bindViewPager();
         initSeatPreferences();
         setupViews();
@@ -282,12 +282,12 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
         }
 
         showLoadingDialog();
-        ApiCallback<b0> apiCallback = new ApiCallback<>(new ApiCallback.ApiCallbackListener<b0>() {
+        ApiCallback<ResponseBody> apiCallback = new ApiCallback<>(new ApiCallback.ApiCallbackListener<ResponseBody>() {
 
             @Override
             public void onBeforeHandling() {
                 // The loading dialog is hidden here, before any success or error branch runs.
-                hideLoadingDialog();
+                dismissLoadingDialog();
             }
 
             @Override
@@ -298,12 +298,12 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
             }
 
             @Override
-            public void onSpecialHandleError(retrofit2.q response) {
+            public void onSpecialHandleError(Response response) {
 
             }
 
             @Override
-            public void onSuccess(q<b0> response) {
+            public void onSuccess(Response<ResponseBody> response) {
                 saveSeatPreferences();
             }
 
@@ -315,7 +315,7 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
             }
 
         });
-        RetrofitFactory.getOlciApiWithCurrentContext().a(OlciApi.class)
+        RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class)
                 .updateSeatSelection(
                         "v3", "",
                         OlciHandler.getJourneyId(context),

@@ -42,8 +42,8 @@ public class SignOutActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with EventBus.b().f(this) in onDestroy, which runs before super.onDestroy().
-        EventBus.b().d(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy, which runs before super.onDestroy().
+        EventBus.getDefault().register(this);
         mSignOutBinding = DataBindingUtil.setContentView(this, R.layout.sign_out_dialog);
         StatusBarUtils.setStatusBarColor3(this, getResources().getColor(R.color.colorPrimary));
         mSignOutBinding.btCancel.setOnClickListener(this);
@@ -56,21 +56,21 @@ public class SignOutActivity extends AppCompatActivity implements View.OnClickLi
     private void unsubscribeFromSurvey() {
         SessionAwareCallback<ResponseBody> callback = new SessionAwareCallback<ResponseBody>() {
             @Override
-            public void onApiResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            public void handleResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Any exception while reading the response is caught and logged as a client-side
                 // error, so it never escapes the callback.
                 try {
-                    if (response.e()) {
-                        Logger.t("unsubscribeMemberFromSurvey").e(response.a().h());
+                    if (response.isSuccessful()) {
+                        Logger.t("unsubscribeMemberFromSurvey").e(response.body().string());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    CxUtils.logClientError(new ClientSideErrorException(call.b().g().toString(), e));
+                    CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), e));
                 }
             }
 
             @Override
-            public void onApiFailure(Call<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // unregister survey fail
             }
         };
@@ -97,7 +97,7 @@ public class SignOutActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -193,7 +193,7 @@ public class CheckInCountdownHandler {
 
     /**
      * When check-in is unavailable or there are no rules, onEnd fires and no message is sent. An
-     * empty message is never passed to onMessageChanged.
+     * empty message is never passed to onTextChanged.
      */
     private void dispatchCheckInMessage() {
         String message = "";
@@ -208,7 +208,7 @@ public class CheckInCountdownHandler {
         }
 
         if (!CxUtils.isEmpty(message) && checkInTimeCallback != null) {
-            checkInTimeCallback.onMessageChanged(message);
+            checkInTimeCallback.onTextChanged(message);
         }
     }
 
@@ -219,8 +219,8 @@ public class CheckInCountdownHandler {
      */
     public void refreshCheckInMessage() {
         if (lastCurrentTime == 0) {
-            ServerTimeApi metaApi = RetrofitFactory.getMetaApi(context).a(ServerTimeApi.class);
-            metaApi.getServerTime("v1").a(new BaseRetrofitCallback<ServerTimeModel>(context) {
+            ServerTimeApi metaApi = RetrofitFactory.getMetaApi(context).create(ServerTimeApi.class);
+            metaApi.getServerTime("v1").enqueue(new BaseRetrofitCallback<ServerTimeModel>(context) {
                 @Override
                 public void onSuccess(Response<ServerTimeModel> response) {
                     ServerTimeModel model = response.body();

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.R;
+import com.ixtafen.cxmobile.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
@@ -180,6 +180,55 @@ public class CustomDialog {
                     .setHighlightTextTypeface(mContext.getString(com.jallenex.mobile.ifepub.presentation.R.string.font_regular))
                     .render();
             return this;
+        }
+
+        public DialogBuilder setMessage(String message) {
+            return setContent(message);
+        }
+
+        public DialogBuilder setButtonText(String text) {
+            return setPositiveStr(text);
+        }
+
+        public DialogBuilder setPositiveText(String text) {
+            return setPositiveStr(text);
+        }
+
+        public DialogBuilder setPositiveButton(String text) {
+            return setPositiveStr(text);
+        }
+
+        public DialogBuilder setPositiveButtonText(String text) {
+            return setPositiveStr(text);
+        }
+
+        public DialogBuilder setNegativeText(String text) {
+            return setNegativeStr(text);
+        }
+
+        public DialogBuilder setNegativeButton(String text) {
+            return setNegativeStr(text);
+        }
+
+        public DialogBuilder setActionListener(ViewActionListener listener) {
+            return setErrorCallback(listener);
+        }
+
+        public DialogBuilder setListener(ViewActionListener listener) {
+            return setErrorCallback(listener);
+        }
+
+        public DialogBuilder setOnClickListener(ViewActionListener listener) {
+            return setErrorCallback(listener);
+        }
+
+        public DialogBuilder setNegativeButtonText(String text) {
+            return setNegativeStr(text);
+        }
+
+        /** A modal dialog is the one setCancelable(true) makes: no cancel by outside touch or back. */
+        public DialogBuilder setModal(boolean modal) {
+            return setCancelable(modal);
         }
 
         public DialogBuilder setTitle(String title) {

@@ -74,13 +74,13 @@ public class NotificationHelper {
                 .setNegativeButton(LocalizationLookup.getLocalizedLabel("general.frmSettings.close"))
                 .setListener(new ViewActionListener() {
                     @Override
-                    public void onNegativeClick(View view) {
-                        EventBus.getDefault().b(new ShouldCheckHolder(false));
+                    public void onViewAttached(View view) {
+                        EventBus.getDefault().post(new ShouldCheckHolder(false));
                     }
 
                     @Override
-                    public void onPositiveClick(View view) {
-                        EventBus.getDefault().b(new ShouldCheckHolder(false));
+                    public void onViewDetached(View view) {
+                        EventBus.getDefault().post(new ShouldCheckHolder(false));
 
                         Intent intent = new Intent();
                         intent.putExtra(Settings.EXTRA_APP_PACKAGE, mContext.getPackageName());

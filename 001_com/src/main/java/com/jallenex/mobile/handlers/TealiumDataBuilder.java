@@ -130,8 +130,8 @@ public class TealiumDataBuilder {
                 putIfNotEmpty(tealiumDataMap, "registration.user_uuid", AppSettingUtils.getAppUuid(CXMobileApplication.getAppContext()));
 
                 // An empty push subscription id is recorded as "-".
-                if (!TextUtils.isEmpty(FirebaseInstanceId.l().c())) {
-                    putIfNotEmpty(tealiumDataMap, "registration.push_subscription_id", FirebaseInstanceId.l().c());
+                if (!TextUtils.isEmpty(FirebaseInstanceId.getInstance().getToken())) {
+                    putIfNotEmpty(tealiumDataMap, "registration.push_subscription_id", FirebaseInstanceId.getInstance().getToken());
                 } else {
                     putIfNotEmpty(tealiumDataMap, "registration.push_subscription_id", "-");
                 }
@@ -251,7 +251,7 @@ public class TealiumDataBuilder {
             data.put("page.locale", pageInput.getLocale().toUpperCase());
             data.put("page.name", pageInput.getIdSlashified().toUpperCase());
 
-            if (UserSessionManager.isUserLoggedIn(CXMobileApplication.getAppContext())){
+            if (UserSessionManager.isLoggedIn(CXMobileApplication.getAppContext())){
                 data.put("registration.login_status", "LOGGED-IN");
             }else{
                 data.put("registration.login_status", "LOGGED-OUT");

@@ -29,14 +29,14 @@ public class AirlineInfoManager extends CachedDataManager<Map<String, MetadataAi
             return;
         }
 
-        RetrofitFactory.getMetaApi(CXMobileApplication.getContext()).a(MetadataService2.class)
+        RetrofitFactory.getMetaApi(CXMobileApplication.getContext()).create(MetadataService2.class)
                 .getAirlineDetails("v1", lang, getStoredValue(dataType, lang))
-                .a(new DeferredCallback<>(dataType, d, lang));
+                .enqueue(new DeferredCallback<>(dataType, d, lang));
     }
 
     @Override
     protected Map<String, MetadataAirlineDetailModel> loadLocal(String lang) {
-        return DataManager.Companion.getAirlineDetailMap(CXMobileApplication.getContext(), lang);
+        return DataManager.Companion.getAirlineDetails(CXMobileApplication.getContext(), lang);
     }
 
     /**

@@ -37,13 +37,13 @@ public class OdPairManager extends CachedDataManager<Map<String, MetadataDestina
             return;
         }
         RetrofitFactory.getFlightStatusApi(CXMobileApplication.getContext())
-                .a(FlightStatusApi.class)
+                .create(FlightStatusApi.class)
                 .getOdPairs("v1", getStoredValue(dataType, locale))
-                .a(new DeferredCallback<>(dataType, deferred, locale));
+                .enqueue(new DeferredCallback<>(dataType, deferred, locale));
     }
 
     @Override
     protected Map<String, MetadataDestinationModel> loadLocal(String locale) {
-        return DataManager.Companion.loadDestinations(CXMobileApplication.getContext(), locale);
+        return DataManager.Companion.getOdPairs(CXMobileApplication.getContext(), locale);
     }
 }

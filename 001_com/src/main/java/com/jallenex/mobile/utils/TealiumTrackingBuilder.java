@@ -88,7 +88,7 @@ public class TealiumTrackingBuilder {
      * carry product, flight and fare details, since paxOf and daysAdvance do not check for null.
      */
     public static BookingTrackingData createBookingData(String status, Order order) {
-        BookingTrackingData bookingTrackingData = TealiumTracker.newBookingTrackingData();
+        BookingTrackingData bookingTrackingData = TealiumTracker.getBookingTrackingData();
 
         // Booked and confirmed times share this one device-clock stamp with offset. The ids
         // elsewhere use the synced clock instead.
@@ -116,7 +116,7 @@ public class TealiumTrackingBuilder {
      * null checks.
      */
     public static BookingTrackingData createNdcBookingData(String status, NdcOrderCreateResponseModel orderModel) {
-        BookingTrackingData bookingTrackingData = TealiumTracker.newBookingTrackingData();
+        BookingTrackingData bookingTrackingData = TealiumTracker.getBookingTrackingData();
         //Booking ID = Date::Country::Brand::Channel::Booking Type::Hashed PNR prefix::Pax Mix
         bookingTrackingData.setBooking_id(ndcTransactionId(orderModel));
         bookingTrackingData.setAa_transaction_id(aaTransactionId(orderModel.getBookingID()));
@@ -154,7 +154,7 @@ public class TealiumTrackingBuilder {
         // Reads the payment reference from PaymentManager's current payment result, giving
         // "orderId|reference".
         return String.format(
-                "%s|%s", orderId, PaymentManager.getInstance().getPaymentResult().paymentReference
+                "%s|%s", orderId, PaymentManager.getInstance().getPaymentResponse().paymentReference
         );
     }
 
@@ -193,7 +193,7 @@ public class TealiumTrackingBuilder {
      * passenger type.
      */
     public static ProductsTrackingData createProductsData(ProductData productData) {
-        ProductsTrackingData productsData = TealiumTracker.newProductsTrackingData();
+        ProductsTrackingData productsData = TealiumTracker.getProductsTrackingData();
         try {
             DecimalFormat df = new DecimalFormat("#0.00");
             String routes = ndcJourneyRoutes(productData.getJourneyList(),productData.getSegmentList());
@@ -249,7 +249,7 @@ public class TealiumTrackingBuilder {
             return null;
         }
 
-        ProductsTrackingData productsData = TealiumTracker.newProductsTrackingData();
+        ProductsTrackingData productsData = TealiumTracker.getProductsTrackingData();
 
         try {
             DecimalFormat df = new DecimalFormat("#0.00");
@@ -291,7 +291,7 @@ public class TealiumTrackingBuilder {
      * from the change response.
      */
     public static TransactionTrackingData createTransactionDataFromPayment(PaymentTransaction paymentTransaction) {
-        TransactionTrackingData transactionTrackingData = TealiumTracker.newTransactionTrackingData();
+        TransactionTrackingData transactionTrackingData = TealiumTracker.getTransactionTrackingData();
         DecimalFormat df = new DecimalFormat("#0.00");
 
         String totalBaseAmt = paymentTransaction.getOrderCreateResponse().getPaymentConclusion().getBaseAmount().getValue().replace(",", "");
@@ -318,24 +318,24 @@ public class TealiumTrackingBuilder {
     }
 
     public static TransactionTrackingData createTransactionData(Order order) {
-        TransactionTrackingData transactionTrackingData = TealiumTracker.newTransactionTrackingData();
+        TransactionTrackingData transactionTrackingData = TealiumTracker.getTransactionTrackingData();
         PaymentRequest paymentRequest = PaymentManager.getInstance().getPaymentRequest();
         FareDetails fareDetails = order.getProduct().getFlight().getFareDetails();
 
         // When an upsell is selected, all three totals come from the upsell option's fare
         // breakdown instead of the order's fare details. The total amount below always comes from
         // the order.
-        Float totalBaseFare = PaymentManager.getInstance().isUpsellSelected() ? totalFareAmount(order) : totalBaseFare(fareDetails);
-        Float totalSurcharges = PaymentManager.getInstance().isUpsellSelected() ? totalUpsellSurcharges(order) : totalSurcharges(fareDetails);
-        Float totalTaxes = PaymentManager.getInstance().isUpsellSelected() ? totalUpsellTaxes(order) : totalTaxes(fareDetails);
+        Float totalBaseFare = PaymentManager.getInstance().isUpSell() ? totalFareAmount(order) : totalBaseFare(fareDetails);
+        Float totalSurcharges = PaymentManager.getInstance().isUpSell() ? totalUpsellSurcharges(order) : totalSurcharges(fareDetails);
+        Float totalTaxes = PaymentManager.getInstance().isUpSell() ? totalUpsellTaxes(order) : totalTaxes(fareDetails);
         Float totalAmount = parseAmount(order.getAmount());
 
         transactionTrackingData.setTransaction_id(bookingId(order));
         transactionTrackingData.setAa_transaction_id(aaTransactionId(pnr(order)));
         transactionTrackingData.setPayment_ref(paymentReference(order.getOrderId()));
         transactionTrackingData.setPayment_method(paymentRequest.getPaymentOption().getPaymentMethod());
-        transactionTrackingData.setPayment_method_saved(PaymentManager.getInstance().isPayWithSavedCard());
-        transactionTrackingData.setPayment_method_new(PaymentManager.getInstance().isPayWithNewCard());
+        transactionTrackingData.setPayment_method_saved(PaymentManager.getInstance().isUseStoredCard());
+        transactionTrackingData.setPayment_method_new(PaymentManager.getInstance().isNewCard());
         transactionTrackingData.setPayment_gateway(paymentGatewayName(paymentRequest));
         transactionTrackingData.setCurrency(order.getCurrency());
         transactionTrackingData.setSubtotal(totalBaseFare.toString());
@@ -352,7 +352,7 @@ public class TealiumTrackingBuilder {
     }
 
     public static TransactionTrackingData createAncillaryTransactionData(@NonNull MMbAncillaryBaggageTransactionTaggingModel model) {
-        TransactionTrackingData transactionTrackingData = TealiumTracker.newTransactionTrackingData();
+        TransactionTrackingData transactionTrackingData = TealiumTracker.getTransactionTrackingData();
         transactionTrackingData.setAa_transaction_id(aaTransactionId(model.getValidationResult().getAncillaryOrderChangeRsp().getRloc()));
         transactionTrackingData.setTransaction_id(ancillaryTransactionId(model.getOrder()));
         transactionTrackingData.setPayment_method(localizedPaymentOption(model.getValidationResult().getAncillaryOrderChangeRsp().getPaymentOption()));
@@ -372,7 +372,7 @@ public class TealiumTrackingBuilder {
     }
 
     public static CustomTrackingData createNewExpTracking(boolean isNewExp) {
-        CustomTrackingData customTrackingData = TealiumTracker.newCustomTrackingData();
+        CustomTrackingData customTrackingData = TealiumTracker.getCustomTrackingData();
         APP app = customTrackingData.getApp();
         if (isNewExp) {
             // Sent as the strings "True" and "False", not as booleans.
@@ -385,14 +385,14 @@ public class TealiumTrackingBuilder {
     }
 
     public static CustomTrackingData createUpsellTracking(Order order, UpsellOption itaUpsellOption) {
-        CustomTrackingData customTrackingData = TealiumTracker.newCustomTrackingData();
+        CustomTrackingData customTrackingData = TealiumTracker.getCustomTrackingData();
         IBE ibe = customTrackingData.getIbe();
         // Office id is always cleared; the upsell fields are written only when an upsell is
         // selected.
         ibe.setOffice_id("");
 
-        if (PaymentManager.getInstance().isUpsellSelected()) {
-            ibe.setUpsell_indicator(PaymentManager.getInstance().isUpsellSelected());
+        if (PaymentManager.getInstance().isUpSell()) {
+            ibe.setUpsell_indicator(PaymentManager.getInstance().isUpSell());
             // A category already set on the shared IBE object is kept; the default applies only
             // when it is empty.
             if (TextUtils.isEmpty(ibe.getUpsell_category())) {
@@ -452,7 +452,7 @@ public class TealiumTrackingBuilder {
                 TimeSynchronizer
                         .getInstance(CXMobileApplication.getContext())
                         .getCurrentTime()
-                        .toDateTime(DateTimeZone.forID(TimeZoneHelper.getTimeZoneId("HKG")))
+                        .toDateTime(DateTimeZone.forID(TimeZoneHelper.getTimezoneByAirportCode("HKG")))
                         .toString(DATE_FORMAT),
                 AppSettingUtils.getCountry(CXMobileApplication.getContext()),
                 "CX",
@@ -473,7 +473,7 @@ public class TealiumTrackingBuilder {
                 TimeSynchronizer
                         .getInstance(CXMobileApplication.getContext())
                         .getCurrentTime()
-                        .toDateTime(DateTimeZone.forID(TimeZoneHelper.getTimeZoneId("HKG")))
+                        .toDateTime(DateTimeZone.forID(TimeZoneHelper.getTimezoneByAirportCode("HKG")))
                         .toString(DATE_FORMAT),
                 AppSettingUtils.getCountry(CXMobileApplication.getContext()),
                 response.getBrand(),
@@ -496,7 +496,7 @@ public class TealiumTrackingBuilder {
                 TimeSynchronizer
                         .getInstance(CXMobileApplication.getContext())
                         .getCurrentTime()
-                        .toDateTime(DateTimeZone.forID(TimeZoneHelper.getTimeZoneId("HKG")))
+                        .toDateTime(DateTimeZone.forID(TimeZoneHelper.getTimezoneByAirportCode("HKG")))
                         .toString(DATE_FORMAT),
                 AppSettingUtils.getCountry(CXMobileApplication.getContext()),
                 "CX",
@@ -604,11 +604,11 @@ public class TealiumTrackingBuilder {
         String cityCode = airportCode;
         // Falls back to the airport code itself when the airport list is missing, empty or lacks
         // the airport or its details.
-        if (BookingHelper.getInstance().getAirports() != null
-                && BookingHelper.getInstance().getAirports().size() > 0
-                && BookingHelper.getInstance().getAirports().get(airportCode) != null
-                && BookingHelper.getInstance().getAirports().get(airportCode).getAirportDetails() != null) {
-            cityCode = BookingHelper.getInstance().getAirports().get(airportCode).getAirportDetails().getCity().getCode();
+        if (BookingHelper.getInstance().getAirportsOriginList() != null
+                && BookingHelper.getInstance().getAirportsOriginList().size() > 0
+                && BookingHelper.getInstance().getAirportsOriginList().get(airportCode) != null
+                && BookingHelper.getInstance().getAirportsOriginList().get(airportCode).getAirportDetails() != null) {
+            cityCode = BookingHelper.getInstance().getAirportsOriginList().get(airportCode).getAirportDetails().getCity().getCode();
         }
         return cityCode;
     }
@@ -761,7 +761,7 @@ public class TealiumTrackingBuilder {
     }
 
     public static int daysBetweenDates(String origin, String day, String dateFormat) {
-        DateTimeZone orgDTZ = DateTimeZone.forID(TimeZoneHelper.getTimeZoneId(origin));
+        DateTimeZone orgDTZ = DateTimeZone.forID(TimeZoneHelper.getTimezoneByAirportCode(origin));
 
         DateTime now = TimeSynchronizer
                 .getInstance(CXMobileApplication.getContext())
@@ -791,7 +791,7 @@ public class TealiumTrackingBuilder {
      * "…T10:30:00" for HKG means 10:30 Hong Kong time.
      */
     public static DateTime parseLocalDateTime(String departTime, String origin) {
-        DateTimeZone orgDTZ = DateTimeZone.forID(TimeZoneHelper.getTimeZoneId(origin));
+        DateTimeZone orgDTZ = DateTimeZone.forID(TimeZoneHelper.getTimezoneByAirportCode(origin));
         DateTimeFormatter formatter = DateTimeFormat.forPattern(ISO_DATE_FORMAT_WITHOUT_TIMEZONE);
         return formatter
                 .withZone(orgDTZ)

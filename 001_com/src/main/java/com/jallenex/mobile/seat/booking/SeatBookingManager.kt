@@ -8,7 +8,7 @@ import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingM
 import com.jallenex.mobile.base.ApiCallback
 import com.jallenex.mobile.dataModel.mmbHub.seat.MmbHubSeatListModel
 import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapJsSeatModel
-import com.jallenex.mobile.booking.api.MmbBookingApi
+import com.jallenex.mobile.feature.booking.api.MmbBookingApi
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
 import com.jallenex.mobile.ancillary.cache.MmbBookingCache
 import com.jallenex.mobile.module.viewBooking.dataModel.MMBSeatUpdateRequestModel
@@ -27,7 +27,7 @@ object SeatBookingManager {
      * when the cart, its seat part or its journeys are null.
      */
     fun isAncillaryFree(): Boolean {
-        AncillaryDataManager.mmbAncCart?.seat?.journeys?.forEach {
+        AncillaryDataManager.getMmbAncCart()?.seat?.journeys?.forEach {
             if (it.passengers.any { passenger -> passenger.productItem != null }) {
                 return false
             }
@@ -169,7 +169,7 @@ object SeatBookingManager {
     }
 
     fun findJourneyBySegment(segmentId: String?): MmbAncJourney? {
-        return AncillaryDataManager.mmbAncCart?.seat?.journeys?.firstOrNull {
+        return AncillaryDataManager.getMmbAncCart()?.seat?.journeys?.firstOrNull {
             // Returns the first journey that lists the segment.
             segmentId in it.segmentIds
         }

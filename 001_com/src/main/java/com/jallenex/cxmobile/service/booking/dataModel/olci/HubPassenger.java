@@ -254,6 +254,16 @@ public class HubPassenger implements Serializable, Comparable<HubPassenger> {
         return givenName;
     }
 
+    /** The name the check-in pages show: given name, then family name. */
+    public String getPassengerName() {
+        return ((givenName == null ? "" : givenName) + " " + (familyName == null ? "" : familyName)).trim();
+    }
+
+    /** Title, family name and given name run together (as the booking's passenger gives it), to match the two. */
+    public String titleNameToString() {
+        return (title == null ? "" : title) + (familyName == null ? "" : familyName) + (givenName == null ? "" : givenName);
+    }
+
     public int getInfIndex() {
         return infIndex;
     }
