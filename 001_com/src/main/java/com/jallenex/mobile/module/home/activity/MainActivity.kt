@@ -18,7 +18,7 @@ import com.jallenex.cxmobile.router.FragmentFactory
 import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel
 import com.jallenex.mobile.CXMobileApplication
-import com.jallenex.mobile.activities.BaseActivityHandler
+import com.jallenex.mobile.activities.BaseActivityDelegate
 import com.jallenex.mobile.activities.FeedbackCrowdSourceActivity
 import com.jallenex.mobile.activities.NewFeatureAppTipsActivity
 import com.jallenex.mobile.i.PushNotificationApi
@@ -100,9 +100,9 @@ class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateListener {
         }
         // Only the first booking is checked for disruption. With no booking at all, the sheet is
         // allowed.
-        if (mMainActivityViewModel.homeScreenActivityViewModel!!.mmbDataHelper!!.mMMBBookingDataManager.retrieveFirstBooking() != null) {
+        if (mMainActivityViewModel.homeScreenActivityViewModel!!.mmbDataHelper!!.mMMBBookingDataManager.getFirstBooking() != null) {
             val dbMmbBookingModel: DbMmbBookingModel =
-                mMainActivityViewModel.homeScreenActivityViewModel!!.mmbDataHelper!!.mMMBBookingDataManager.retrieveFirstBooking()
+                mMainActivityViewModel.homeScreenActivityViewModel!!.mmbDataHelper!!.mMMBBookingDataManager.getFirstBooking()
             if (dbMmbBookingModel.isDisrupted) {
                 tealiumLogFbcNoShow("Disruption")
                 return false
@@ -514,10 +514,10 @@ class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateListener {
         EventBus.getDefault().unregister(this)
     }
 
-    fun getBaseActivityHandler(): BaseActivityHandler? {
-        // Throws if activityHandler is null or not a BaseActivityHandler, despite the nullable
+    fun getBaseActivityHandler(): BaseActivityDelegate? {
+        // Throws if activityHandler is null or not a BaseActivityDelegate, despite the nullable
         // return type.
-        return activityHandler as BaseActivityHandler
+        return activityHandler as BaseActivityDelegate
     }
 
     private fun showIntroPageOrStudioKAIfNeeded() {

@@ -12,7 +12,7 @@ import com.jallenex.mobile.dataModel.benefit.response.DepartingSegment;
 import com.jallenex.mobile.dataModel.benefit.response.LoungePass;
 import com.jallenex.mobile.dataModel.benefit.response.LoungePassClaimEntitlementResult;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
-import com.jallenex.mobile.interfaces.ActivityHelper;
+import com.jallenex.mobile.base.ActivityNavigator;
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.ifepub.presentation.R;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.LoungePassClaimConfirmationViewModel;
@@ -32,7 +32,7 @@ public class LoungePassClaimConfirmationActivity extends BaseActivity {
 
     private ActivityLoungePassClaimConfirmationBinding mBinding;
     private LoungePassClaimConfirmationViewModel activityViewModel;
-    private ActivityHelper activityHelper;
+    private ActivityNavigator activityHelper;
     private StatusBar statusBar;
     private DepartingSegment departingSegment = null;
     private ArrayList<LoungePass> loungePassList;
@@ -151,7 +151,7 @@ public class LoungePassClaimConfirmationActivity extends BaseActivity {
         // binding below depend on.
         loadIntentExtras();
         setupRecyclerView();
-        setupNavigationDrawer();
+        initBaseViews();
         setupStatusBar();
         new HtmlHyperlinkHandler(mBinding.tvInstructionContent, LocalizationLookup.getLocalizedLabel("mpo.frmLoungeClaimCfm.instructionContent")).render();
         // This runs on every creation, so recreating the activity reports the tracking events

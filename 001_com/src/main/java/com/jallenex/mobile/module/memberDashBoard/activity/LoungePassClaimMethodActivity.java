@@ -13,8 +13,8 @@ import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.benefit.LoungePassClaim;
 import com.jallenex.mobile.dataModel.benefit.response.RedemptionGroupNomineesResponse;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
-import com.jallenex.mobile.interfaces.ApiCallback;
-import com.jallenex.mobile.interfaces.ItemClickListener;
+import retrofit2.Callback;
+import com.jallenex.mobile.base.RecyclerItemListener;
 import com.jallenex.mobile.handlers.CustomDialog;
 import com.jallenex.mobile.core.utils.AppSettingUtils;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.LoungePassClaimMethodViewModel;
@@ -23,7 +23,7 @@ import com.jallenex.mobile.utils.RetrofitFactory;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.AppUtils;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
-import com.jallenex.mobile.viewModel.CtaButtonViewModel;
+import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 import com.ixtafen.cxmobile.databinding.ActivityLoungePassClaimMethodBinding;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class LoungePassClaimMethodActivity extends BaseActivity {
     private int selectedMethod;
     private StatusBar statusBar;
     private LoungePassClaimMethodViewModel mViewModel;
-    private CtaButtonViewModel mCtaButtonViewModel;
+    private ActionButtonViewModel mCtaButtonViewModel;
     private LoungePassClaim mLoungePassClaim;
     private boolean mIsRedemptionGroupAvailable = false;
 
@@ -69,7 +69,7 @@ public class LoungePassClaimMethodActivity extends BaseActivity {
                 openNavigationMenu();
             }
         });
-        setupNavigationDrawer();
+        initBaseViews();
 
     }
 
@@ -84,7 +84,7 @@ public class LoungePassClaimMethodActivity extends BaseActivity {
         mBinding.setViewModel(mViewModel);
 
         // Continue is handled in onItemLongClick, and onItemClick is left empty.
-        mCtaButtonViewModel = new CtaButtonViewModel(new ItemClickListener() {
+        mCtaButtonViewModel = new ActionButtonViewModel(new RecyclerItemListener() {
             @Override
             public void onItemClick(View v, int position) {
 
@@ -112,7 +112,7 @@ public class LoungePassClaimMethodActivity extends BaseActivity {
                     String authorization = CxUtils.getBearerToken((Context) LoungePassClaimMethodActivity.this);
                     String memberTier = AppUtils.getMemberTier(LoungePassClaimMethodActivity.this);
                     String language = AppSettingUtils.getLanguage(LoungePassClaimMethodActivity.this);
-                    loungeService.getRedemptionGroupNominees("v3", CxUtils.getClientId(), "", authorization, memberTier, language).enqueue(new ApiCallback<RedemptionGroupNomineesResponse>() {
+                    loungeService.getRedemptionGroupNominees("v3", CxUtils.getClientId(), "", authorization, memberTier, language).enqueue(new Callback<RedemptionGroupNomineesResponse>() {
                         @Override
                         public void onFailure(Call<RedemptionGroupNomineesResponse> call, Throwable t) {
                             hideLoading();

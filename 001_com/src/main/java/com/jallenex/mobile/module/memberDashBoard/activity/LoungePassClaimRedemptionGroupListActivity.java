@@ -11,8 +11,8 @@ import com.jallenex.mobile.activities.BaseActivity;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.benefit.RedemptionGroupNominee;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
-import com.jallenex.mobile.interfaces.ActivityHelper;
-import com.jallenex.mobile.interfaces.DialogViewListener;
+import com.jallenex.mobile.base.ActivityNavigator;
+import com.jallenex.mobile.base.ViewActionListener;
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.handlers.CustomDialog;
 import com.jallenex.mobile.utils.CxUtils;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class LoungePassClaimRedemptionGroupListActivity extends BaseActivity {
 
     private NoMemberTextBinding binding;
-    private ActivityHelper activityHelper;
+    private ActivityNavigator activityHelper;
     private RedemptionGroupListViewModel viewModel;
     private ArrayList<RedemptionGroupNominee> nomineesList = null;
 
@@ -65,7 +65,7 @@ public class LoungePassClaimRedemptionGroupListActivity extends BaseActivity {
                 .setContent(LocalizationLookup.getLocalizedLabel("general.frmProfile.openExternalBrowserPopupContent"))
                 .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.ok"))
                 .setNegativeStr(LocalizationLookup.getLocalizedLabel("common.cancel"))
-                .setOnViewListener(new DialogViewListener() {
+                .setErrorCallback(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View v) {
 

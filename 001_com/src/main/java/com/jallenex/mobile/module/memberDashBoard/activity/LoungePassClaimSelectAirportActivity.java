@@ -10,8 +10,8 @@ import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.benefit.LoungePassClaim;
 import com.jallenex.mobile.dataModel.benefit.response.Booking;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
-import com.jallenex.mobile.interfaces.ActivityHelper;
-import com.jallenex.mobile.ui.lounge.adapter.SelectAirportAdapter;
+import com.jallenex.mobile.base.ActivityNavigator;
+import com.jallenex.mobile.lounge.adapter.LoungePassClaimAirportAdapter;
 import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.ixtafen.cxmobile.databinding.AirportListBinding;
@@ -29,10 +29,10 @@ public class LoungePassClaimSelectAirportActivity extends BaseActivity {
     private LoungePassClaim loungePassClaim;
     private int mSelectedMethod;
 
-    private void setupAirportList(ActivityHelper helper) {
+    private void setupAirportList(ActivityNavigator helper) {
         // Inflates the layout before the list is bound to it.
         mBinding = DataBindingUtil.setContentView(this, 2131558495);
-        SelectAirportAdapter adapter = new SelectAirportAdapter(this, loungePassClaim, retrieveLoungePassBookings);
+        LoungePassClaimAirportAdapter adapter = new LoungePassClaimAirportAdapter(this, loungePassClaim, retrieveLoungePassBookings);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mBinding.rvSelectAirportList.setLayoutManager(layoutManager);
         mBinding.rvSelectAirportList.setAdapter(adapter);

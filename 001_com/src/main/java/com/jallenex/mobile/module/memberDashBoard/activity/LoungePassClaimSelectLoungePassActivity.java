@@ -67,7 +67,7 @@ public class LoungePassClaimSelectLoungePassActivity extends BaseActivity {
 
         setupHeader(LocalizationLookup.getLocalizedLabel("mpo.frmLoungeSelectPass.formHeader"));
 
-        initHeaderActions();
+        setupHeaderActions();
 
         // Only onItemLongClick acts on the continue button here; onItemClick is empty.
         ctaButtonViewModel = new ActionButtonViewModel(new RecyclerItemListener() {

@@ -99,7 +99,7 @@ public class LoungePassClaimSummaryActivity extends BaseActivity {
 
     private void setupHeaderSection() {
         setupHeader(LocalizationLookup.getLocalizedLabel("mpo.frmLoungeClaimSummary.formHeader"));
-        initHeaderActions();
+        setupHeaderActions();
     }
 
     @Override

@@ -296,7 +296,7 @@ object NdcDataManager {
     }
 
     fun BookingPanelAirportModel?.getDisplayCityName(): String? {
-        return this?.airportDetails?.city?.displayedName
+        return this?.airportDetails?.city?.name
     }
 
     /**
@@ -362,11 +362,11 @@ object NdcDataManager {
             model,
             version,
             xMockScenario,
-            object : CoreRetrofitApiCallback.OnActionHandleListener<NdcAirshoppingResponseModel?> {
+            object : CoreRetrofitApiCallback.OnActionHandleListener<NdcAirshoppingResponseModel> {
                 override fun onBeforeHandling() {
                 }
 
-                override fun onSuccess(response: Response<NdcAirshoppingResponseModel?>) {
+                override fun onSuccess(response: Response<NdcAirshoppingResponseModel>) {
                     response.body().toString()
                     airShoppingData = response.body()!!
                     mOnActionListener?.onSuccess(airShoppingData!!)
@@ -395,11 +395,11 @@ object NdcDataManager {
             version,
             "",
             object :
-                CoreRetrofitApiCallback.OnActionHandleListener<NdcSpecificFlightResponseModel?> {
+                CoreRetrofitApiCallback.OnActionHandleListener<NdcSpecificFlightResponseModel> {
                 override fun onBeforeHandling() {
                 }
 
-                override fun onSuccess(response: Response<NdcSpecificFlightResponseModel?>) {
+                override fun onSuccess(response: Response<NdcSpecificFlightResponseModel>) {
                     response.body().toString()
                     specificFlightData = response.body()!!
                     mOnActionListener?.onSuccess(specificFlightData!!)
@@ -427,11 +427,11 @@ object NdcDataManager {
             model,
             version,
             object :
-                CoreRetrofitApiCallback.OnActionHandleListener<NdcOrderCreateResponseModel?> {
+                CoreRetrofitApiCallback.OnActionHandleListener<NdcOrderCreateResponseModel> {
                 override fun onBeforeHandling() {
                 }
 
-                override fun onSuccess(response: Response<NdcOrderCreateResponseModel?>) {
+                override fun onSuccess(response: Response<NdcOrderCreateResponseModel>) {
                     response.body().toString()
                     orderCreateData = response.body()!!
                     mOnActionListener?.onSuccess(orderCreateData!!)
@@ -465,11 +465,11 @@ object NdcDataManager {
             model,
             version,
             object :
-                CoreRetrofitApiCallback.OnActionHandleListener<NdcOfferPriceResponseModel?> {
+                CoreRetrofitApiCallback.OnActionHandleListener<NdcOfferPriceResponseModel> {
                 override fun onBeforeHandling() {
                 }
 
-                override fun onSuccess(response: Response<NdcOfferPriceResponseModel?>) {
+                override fun onSuccess(response: Response<NdcOfferPriceResponseModel>) {
                     response.body().toString()
                     offerPriceData = response.body()!!
                     mOnActionListener?.onSuccess(offerPriceData!!)
@@ -508,11 +508,11 @@ object NdcDataManager {
             model,
             version,
             object :
-                CoreRetrofitApiCallback.OnActionHandleListener<List<LongFareRule>?> {
+                CoreRetrofitApiCallback.OnActionHandleListener<List<LongFareRule>> {
                 override fun onBeforeHandling() {
                 }
 
-                override fun onSuccess(response: Response<List<LongFareRule>?>) {
+                override fun onSuccess(response: Response<List<LongFareRule>>) {
                     response.body().toString()
                     longFareRules = response.body()!!
                     mOnActionListener?.onSuccess(longFareRules!!)
@@ -600,7 +600,7 @@ object NdcDataManager {
         offerPriceData?.let { offerPriceData ->
             orderCreateRequestModel.locale = appLocale
             orderCreateRequestModel.totalAmount =
-                NdcDataUtils.priceStringToDouble(offerPriceData.paymentConclusion.totalAmount.value)
+                with(NdcDataUtils) { offerPriceData.paymentConclusion.totalAmount.value.priceStringToDouble() }
             orderCreateRequestModel.currency = offerPriceData.paymentConclusion.totalAmount.code
             orderCreateRequestModel.pricingResponseID = offerPriceData.pricingResponseID
         }
@@ -734,7 +734,7 @@ object NdcDataManager {
     fun getDeliveryDate(): String {
         val orderCreateData = orderCreateData ?: return ""
         val segment = orderCreateData.segments[0]
-        return DateFormatHandler.getFormattedDate(
+        return DateFormatHandler.reformatJodaDate(
             segment.departure.scheduledDateTime,
             "yyyy-MM-dd'T'HH:mm:ss",
             dateWithTimeZoneFormat,
@@ -759,7 +759,7 @@ object NdcDataManager {
         return orderCreateData?.let { order ->
             OrderDetail().apply {
                 currency = order.paymentConclusion.totalAmount.code
-                amount = NdcDataUtils.priceStringToDouble(order.paymentConclusion.totalAmount.value)
+                amount = with(NdcDataUtils) { order.paymentConclusion.totalAmount.value.priceStringToDouble() }
                 brand = order.brand
                 market = order.market
                 salesPort =order.salesPort
@@ -799,7 +799,7 @@ object NdcDataManager {
             val airlineLegDetails = AirlineLegDetails()
             airlineLegDetails.departAirport = segment.departure.code
             airlineLegDetails.destinationCode = segment.arrival.code
-            airlineLegDetails.dateOfTravel = DateFormatHandler.getFormattedDate(
+            airlineLegDetails.dateOfTravel = DateFormatHandler.reformatJodaDate(
                 segment.departure.scheduledDateTime,
                 "yyyy-MM-dd'T'HH:mm:ss",
                 dateWithTimeZoneFormat,

@@ -2,11 +2,11 @@ package com.jallenex.mobile.module.ndcBooking.dataManager
 
 import android.content.Context
 import android.content.Intent
-import com.jallenex.cxmobile.service.booking.dataModel.BookingRequestDataModel
+import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel
 import com.jallenex.cxmobile.service.booking.dataProvider.BookingDetailProvider
 import com.jallenex.mobile.activities.RetrieveBookingActivity
-import com.jallenex.mobile.common.base.BaseHandler
+import com.jallenex.mobile.data.handler.BaseHandler
 import com.jallenex.mobile.core.utils.user.LoginDataModel
 import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailRecycleItemModel
@@ -125,7 +125,7 @@ object NdcMmbManager {
 
             // attach the new sign-in id and save the booking through the MMB module
             this.newTripMmbBookingDetail?.setSigninID(BaseHandler.getSigninId())
-            MmbHubDataProvider(context).mMMBBookingDataManager.saveBooking(this.newTripMmbBookingDetail)
+            MmbHubDataProvider(context).mMMBBookingDataManager.saveModel(this.newTripMmbBookingDetail)
             // clear the data after booking
             this.newTripMmbBookingDetail = null;
         }

@@ -272,7 +272,7 @@ object NdcUiUtils {
         mCxNavigationBar.setRightItemsGroup(headerRightItems)
 
         mNavigationUIHandler.init(mDrawerLayout, layoutBinding)
-        (activity as BaseActivity).delegate?.setNavigationUIHandler(mNavigationUIHandler)
+        (activity as BaseActivity).baseActivityDelegate?.setNavigationUIHandler(mNavigationUIHandler)
         return mNavigationUIHandler.viewModel
     }
 
