@@ -23,7 +23,7 @@ class EntryPageNavigationListener(
   ) {
     // Other destinations are ignored, and only a route equal to targetRoute's name schedules the
     // launch.
-    if (destination.route == event.targetRoute.name) {
+    if (destination.route == event.tab.name) {
       Handler(Looper.getMainLooper()).postDelayed(
         {
           // Navigate to EntryPageActivity

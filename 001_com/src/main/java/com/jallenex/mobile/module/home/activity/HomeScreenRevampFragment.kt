@@ -861,17 +861,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         private const val SIZE_ZERO = 0
     }
 
-    private var binding: HomeScreenBinding? = null
     /**
      * Accessing this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var homeSnackBar: CxLrpSnackbar
-    private var updateBOHIndicatorCallback: ((Boolean) -> Unit)? = null
-    /**
-     * viewModels() creates the view model lazily on first access. It is scoped to this fragment
-     * and survives configuration changes.
-     */
-    val homeViewModel: HomeScreenViewModel by viewModels()
 
     /**
      * Returns null, and handles no click, when inspirationList is null or the index is out of
@@ -1678,16 +1671,6 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * companion helpers style classic Views embedded through AndroidView, drive a number count-up, and
      * unwrap Compose State values so composables can pass plain values along.
      */
-    /**
-     * Nullable binding; bindComposeContent does nothing while it is null.
-     */
-    private var binding: HomeScreenBinding? = null
-
-    /**
-     * Must be assigned before any direct use, or Kotlin throws
-     * UninitializedPropertyAccessException; dismissSnackBar guards against this.
-     */
-    lateinit var homeSnackBar: CxLrpSnackbar
 
 
 
@@ -1832,7 +1815,6 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * header row and the carousel. Clicks go back to fragment methods with the state from the latest
      * composition.
      */
-    private var binding: HomeScreenBinding? = null
 
     @Composable
     fun SetUpTripPlanningExploration(modifier: Modifier) {
@@ -2601,11 +2583,6 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * the booking service status and the loading flag. For a successful booking list, it asks for the
      * detail of the first upcoming booking.
      */
-    /**
-     * Called with whether any booking in a successful BOOKING_LIST event is on hold. While it is
-     * null, that result is dropped.
-     */
-    private var updateBOHIndicatorCallback: ((Boolean) -> Unit)? = null
 
     /**
      * Important-information box, shown only when its toggle string is "TRUE".
@@ -3346,11 +3323,6 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      */
     private var binding: FragmentHomeScreenRevampBinding? = null
 
-    /**
-     * Assigned elsewhere; reading it before assignment throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var homeSnackBar: CxLrpSnackbar
 
     /**
      * Scoped to the host activity, so the same instance outlives this fragment's view and is
@@ -3622,7 +3594,6 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * functions render the status messages and a carousel of information cards. A card tap leads to
      * handleInspirationCardClick, which routes and logs analytics.
      */
-    private var updateBOHIndicatorCallback: ((Boolean) -> Unit)? = null
 
     fun handleInspirationCardClick(
         activity: Activity,

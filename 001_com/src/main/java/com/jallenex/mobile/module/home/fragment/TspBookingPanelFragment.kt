@@ -66,7 +66,7 @@ class TspBookingPanelFragment : TspBaseFragment() {
      */
     fun onShareItineraryEvent(event: HomeScreenEvent) {
         val shareData = SortBarHelper.getParcelable(
-            event.bundle ?: Bundle(),
+            event.args ?: Bundle(),
             "itinerary_share_data",
             MainBookingData::class.java
         )
@@ -82,9 +82,9 @@ class TspBookingPanelFragment : TspBaseFragment() {
 
         // Only recent-search or deep-link bundles prefill; a missing search model returns early
         // and also skips the auto-click handling below.
-        if (event.bundle?.getBoolean("apply_recent_search", false) == true || event.bundle?.getBoolean("is_from_branch_deep_link") == true) {
+        if (event.args?.getBoolean("apply_recent_search", false) == true || event.args?.getBoolean("is_from_branch_deep_link") == true) {
             val searchModel = SortBarHelper.getSerializable(
-                event.bundle,
+                event.args,
                 "PREFILL_FLIGHT_SEARCH_MODEL",
                 PrefillFlightSearchModel::class.java) ?: return
             val tripType = if (searchModel.isRoundTrip) TripType.RETURN else TripType.ONE_WAY
@@ -114,7 +114,7 @@ class TspBookingPanelFragment : TspBaseFragment() {
         }
         // An absent key keeps the current trigger; NO_CLICK is stored without analytics, which
         // clears any earlier trigger.
-        val autoClick = event.bundle?.getParcelable<AutoClickOD>("trigger_booking_panel_auto_click")
+        val autoClick = event.args?.getParcelable<AutoClickOD>("trigger_booking_panel_auto_click")
         if (autoClick != null) {
             if (autoClick != AutoClickOD.NO_CLICK) {
                 AnalyticsTracker.track(AnalyticsTracker.AnalyticsScreen.MINI_BOOKING_PANEL)
