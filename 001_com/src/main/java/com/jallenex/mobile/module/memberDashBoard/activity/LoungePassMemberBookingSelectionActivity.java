@@ -32,7 +32,7 @@ import com.jallenex.mobile.module.memberDashBoard.viewModel.BookingSearchResult;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.BookingSelectionViewModel;
 import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
-import com.jallenex.mobile.olss.interfaces.ApiCallback;
+import retrofit2.Callback;
 import com.jallenex.mobile.olss.interfaces.ApiCallback2;
 import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler;
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
@@ -205,7 +205,7 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         genericTaggingToggle = false;
         super.onCreate(savedInstanceState);
         // The view and view model are set up first, then the header, then the intent data.
@@ -253,7 +253,7 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
                 // The journey id travels as a query parameter, while the booking token is passed
                 // as a separate argument.
                 queryParams.put("journeyId", journeyId);
-                loungePassApi.getOlciLoungeAccess(api, channelId, userId, accessToken, bookingToken,queryParams).enqueue(new ApiCallback<OlciLoungeAccess>() {
+                loungePassApi.getOlciLoungeAccess(api, channelId, userId, accessToken, bookingToken,queryParams).enqueue(new Callback<OlciLoungeAccess>() {
                     @Override
                     public void onFailure(Call<OlciLoungeAccess> call, Throwable t) {
                         // Pending requests are cancelled before every dialog in this callback, so
@@ -360,7 +360,7 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
                 RequestBody body = ApiUtils.createJsonBody(new Gson().toJson(loungePassRequest));
                 loungePassApi
                         .retrieveLoungePasses(api, lang, channel, userId, accessToken,body)
-                        .enqueue(new ApiCallback<RetrieveLoungePass>() {
+                        .enqueue(new Callback<RetrieveLoungePass>() {
                             @Override
                             public void onFailure(Call<RetrieveLoungePass> call, Throwable t) {
                                 cancelRequests();
@@ -393,7 +393,7 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
     private MyBooking createMyBooking() {
         // Requires mLoungePassClaim to be non-null. Its journey id is normally the one set in
         // handleBookingResponse.
-        return new MyBooking(mLoungePassClaim.getJourneyId());
+        return new MyBooking(mLoungePassClaim.getOlciCookie(), mLoungePassClaim.getJourneyId());
     }
 
     private void handleBookingResponse(Response<MmbBookingModel> response) {
@@ -405,7 +405,7 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
             if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 try {
                     String errResponse = response.errorBody().string();
-                    RetrofitErrorModel errModel = new Gson().fromJson(errResponse, RetrofitErrorModel.class);
+                    com.jallenex.mobile.dataModel.api.RetrofitErrorModel errModel = new Gson().fromJson(errResponse, com.jallenex.mobile.dataModel.api.RetrofitErrorModel.class);
                     // A parsed error model with at least one error goes to ErrorHandler. A
                     // null model or an empty error list gives the general error.
                     if (errModel != null && errModel.getErrors() != null && errModel.getErrors().size() > 0) {
