@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.akamai.botman.a_2;
-import com.jallenex.mobile.adapters.IbeFlightSummaryRecyclerAdapter;
+import com.jallenex.mobile.adapters.FlightSummaryAdapter;
 import com.jallenex.mobile.base.ApiCallback;
 import com.jallenex.mobile.base.BaseRetrofitCallback;
 import com.jallenex.mobile.base.CommonActionCallback;
@@ -56,7 +56,7 @@ public class IbeFlightSummaryActivity extends BaseActivity implements CommonActi
 
   private FlightBookingSummaryResponse mSummaryResponse;
   private RecyclerView mIbeFlightSummaryRecyclerView;
-  private IbeFlightSummaryRecyclerAdapter mIbeFlightSummaryRecyclerAdapter;
+  private FlightSummaryAdapter mIbeFlightSummaryRecyclerAdapter;
   private ActionButtonViewModel ctaButtonViewModel;
   private String title;
   private boolean needToShowSecondItem;
@@ -199,7 +199,7 @@ public class IbeFlightSummaryActivity extends BaseActivity implements CommonActi
   private void setupRecyclerView() {
     mIbeFlightSummaryRecyclerView = findViewById(R.id.rv_flight_summary);
     mIbeFlightSummaryRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-    mIbeFlightSummaryRecyclerAdapter = new IbeFlightSummaryRecyclerAdapter(this.mContext, mSummaryResponse, getListener(), needToShowSecondItem);
+    mIbeFlightSummaryRecyclerAdapter = new FlightSummaryAdapter(this.mContext, mSummaryResponse, getListener(), needToShowSecondItem);
     mIbeFlightSummaryRecyclerView.setAdapter(mIbeFlightSummaryRecyclerAdapter);
   }
 

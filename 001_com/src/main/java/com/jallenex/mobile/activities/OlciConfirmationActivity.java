@@ -258,6 +258,13 @@ public class OlciConfirmationActivity extends BaseActivity {
     }
 
     /**
+     * A flight page's passenger selection changed: its call to action is worked out again.
+     */
+    public void updateSelectedCount(int flightPosition, int count) {
+        refreshCtaContent(flightPosition);
+    }
+
+    /**
      * Only the fragment on the current page is told about the result. On failure the retry dialog
      * opens. On success, a dialog lists passengers whose boarding pass is inhibited, if there are
      * any.
@@ -401,7 +408,7 @@ public class OlciConfirmationActivity extends BaseActivity {
         if (size == 1) {
             mActivityViewModel.getTabBarVisible().setValue(false);
             mActivityViewModel.setSingleTabViewModel(tabBarItemViewModels.get(0));
-            mActivityViewModel.getSingleTabViewModel().getTextColor().setValue(R.color.cx_green_warm);
+            mActivityViewModel.getSingleTabViewModel().getODCityTextStyle().setValue(R.color.cx_green_warm);
         } else {
             mActivityViewModel.getTabBarVisible().setValue(true);
             for (int i = 0; i < tabBarItemViewModels.size(); ++i) {
@@ -419,7 +426,7 @@ public class OlciConfirmationActivity extends BaseActivity {
             // The initial tab is selected before the listener below is added. The first item is
             // therefore highlighted here by hand.
             if (viewPager.getCurrentItem() == 0 && !tabBarItemViewModels.isEmpty()) {
-                tabBarItemViewModels.get(0).getTextColor().setValue(R.color.cx_green_warm);
+                tabBarItemViewModels.get(0).getODCityTextStyle().setValue(R.color.cx_green_warm);
                 tabBarItemViewModels.get(0).getSelected().setValue(true);
             }
 
@@ -429,7 +436,7 @@ public class OlciConfirmationActivity extends BaseActivity {
                     int tabIndex = tab.getPosition();
                     AncillaryCustomTabBarItemViewModel viewModel = tabBarItemViewModels.get(tabIndex);
                     if (viewModel != null) {
-                        viewModel.getTextColor().setValue(R.color.cx_green_warm);
+                        viewModel.getODCityTextStyle().setValue(R.color.cx_green_warm);
                         viewModel.getSelected().setValue(true);
                     }
                 }
@@ -439,7 +446,7 @@ public class OlciConfirmationActivity extends BaseActivity {
                     int tabIndex = tab.getPosition();
                     AncillaryCustomTabBarItemViewModel viewModel = tabBarItemViewModels.get(tabIndex);
                     if (viewModel != null) {
-                        viewModel.getTextColor().setValue(com.jallenex.mobile.ifecatalog.presentation.R.color.cx_dark_grey);
+                        viewModel.getODCityTextStyle().setValue(com.jallenex.mobile.ifecatalog.presentation.R.color.cx_dark_grey);
                         viewModel.getSelected().setValue(false);
                     }
                 }
@@ -1014,7 +1021,7 @@ public class OlciConfirmationActivity extends BaseActivity {
      * The cancel screen receives the first booking and the journey id of that booking's first
      * segment.
      */
-    public void openCancelCheckIn() {
+    public void cancelCheckIn() {
         showLoadingDialog();
 
         ApiCallback<ViewBookingModel> seatApiCallback = new ApiCallback<>(new ApiCallback.Listener<ViewBookingModel>() {

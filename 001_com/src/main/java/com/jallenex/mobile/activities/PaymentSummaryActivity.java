@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jallenex.mobile.adapters.PaymentSummaryRecyclerAdapter;
+import com.jallenex.mobile.adapters.PaymentSummaryAdapter;
 import com.jallenex.mobile.api.FareRulesApi;
 import com.jallenex.mobile.common.exception.ClientSideErrorException;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
@@ -95,7 +95,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     private Order mOrder;
     private PaymentFormInput mPaymentFormInputInput;
     private PaymentFormCallback mPaymentFormCallback;
-    private PaymentSummaryRecyclerAdapter mPaymentSummaryRecyclerAdapter;
+    private PaymentSummaryAdapter mPaymentSummaryRecyclerAdapter;
     private RecyclerView mPaymentSummaryRecyclerView;
     private PaymentHubModel paymentOptionsResponse;
     private ActivityPaymentSummaryBinding mBinding;
@@ -315,7 +315,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
 
         mPaymentSummaryRecyclerView = (RecyclerView) findViewById(R.id.frg_payment_summary_recycler_view);
         mPaymentSummaryRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mPaymentSummaryRecyclerAdapter = new PaymentSummaryRecyclerAdapter(this,
+        mPaymentSummaryRecyclerAdapter = new PaymentSummaryAdapter(this,
                 isUpgraded,
                 mFlightBookingSummaryResponse,
                 mOrder,

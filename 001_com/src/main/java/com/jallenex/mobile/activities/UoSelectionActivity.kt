@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
-import com.jallenex.mobile.module.mealPreSelect.viewModel.MealPreSelectStatusBarViewModel
+import com.jallenex.mobile.title.model.TitleLabelModel
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.jallenex.mobile.uicomponent.CXRemarkPanel
 import com.jallenex.mobile.utils.ActivityUtils
@@ -18,7 +18,7 @@ class UoSelectionActivity : BaseActivity() {
 
     private lateinit var binding: ActivityUoSelectionBinding
     private lateinit var viewModel: UoSelectionViewModel
-    private lateinit var mealPreSelectStatusBarViewModel: MealPreSelectStatusBarViewModel
+    private lateinit var mealPreSelectStatusBarViewModel: TitleLabelModel
     private lateinit var UOFlightFrom: String
     private lateinit var currentSegmentRbd: String
 
@@ -29,7 +29,7 @@ class UoSelectionActivity : BaseActivity() {
         viewModel.updateNotification(currentSegmentRbd, UOFlightFrom);
         binding.viewModel = viewModel
         // **top bar
-        mealPreSelectStatusBarViewModel = MealPreSelectStatusBarViewModel()
+        mealPreSelectStatusBarViewModel = TitleLabelModel()
         // The title is copied once, so later changes to viewModel.title do not reach the top bar.
         mealPreSelectStatusBarViewModel.title.set(viewModel.title.value)
         binding.header.statusBarViewModel = mealPreSelectStatusBarViewModel
