@@ -85,7 +85,7 @@ public class BoardingPassHubPageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.mBinding = (ScrollableFlightListBinding) DataBindingUtil.setContentView(this, R.layout.activity_mobile_boarding_pass_hub);
+        this.mBinding = (ScrollableFlightListBinding) DataBindingUtil.setContentView(this, R.layout.activity_boardingpass_hub_page);
         initBaseViews();
 
         // These keys match the extras put by BoardingPassPassengerSelectionActivity, which passes

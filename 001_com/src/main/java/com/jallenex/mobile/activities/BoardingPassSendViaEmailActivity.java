@@ -54,7 +54,7 @@ public class BoardingPassSendViaEmailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.send_via_email);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_boardingpass_send_via_email);
         initBaseViews();
         // Extra keys must match the ones navigateToConfirmation and the confirmation screen use.
         // The passenger list must be non-null, because setupViews calls size() on it.

@@ -63,7 +63,7 @@ public class BoardingPassSendViaSmsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.send_via_sms);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_boardingpass_send_via_sms);
         initBaseViews();
         // Extra keys must match what navigateToConfirmation and the confirmation screen use. The
         // passenger list must be non-null, because setupViews calls size() on it.

@@ -900,7 +900,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
     }
 
     protected void initActivity(Bundle bundle) {
-        mBinding = DataBindingUtil.setContentView(this, R.layout.booking_panel);
+        mBinding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_booking_panel);
         ActivityUtils.setStatusBarColor2(this, R.color.cx_purple_light);
         CxUtils.setStatusBarColorLight(this, R.color.cx_grey_light_2);
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.mobile.module.home.activity.MainActivity
-import com.jallenex.mobile.olss.mmb.mmbHub.activities.MmbHubActivity
+import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity
 import com.jallenex.mobile.utils.LoadingDialogManager
 import com.jallenex.mobile.uicomponent.cxConsent.CXConsentActivity
 import com.jallenex.mobile.uicomponent.cxConsent.CXConsentViewModel

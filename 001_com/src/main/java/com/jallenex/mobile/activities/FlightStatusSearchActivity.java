@@ -117,7 +117,7 @@ public class FlightStatusSearchActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         // The status bar colour is set before the content view is inflated.
         StatusBarUtils.setStatusBarColor3(this, getResources().getColor(aero.panasonic.inflight.services.streaming.R.color.primary_light));
-        mBinding = DataBindingUtil.setContentView(this, R.layout.flight_status);
+        mBinding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_flight_status);
         initBaseViews();
         mContext = this;
         setupViews();

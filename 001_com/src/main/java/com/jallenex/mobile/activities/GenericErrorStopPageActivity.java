@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.module.home.activity.MainActivity;
-import com.jallenex.mobile.olss.mmb.mmbHub.activities.MmbHubActivity;
+import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity;
 import com.jallenex.mobile.uicomponent.StatusBar;
 import com.jallenex.mobile.utils.CxUtils;
 import com.ixtafen.cxmobile.R;
@@ -121,7 +121,7 @@ public class GenericErrorStopPageActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onMoreClick(View view, int index) {
+            public void onMoreButtonClick(View view, int index) {
 
             }
         }, LocalizedStrings.get("common.ok"));

@@ -36,13 +36,13 @@ public class IbeUpsellDetailActivity extends BaseActivity {
 
     // Inflated with no parent and not attached, so the adapter alone decides where the footer
     // goes.
-    DisclaimerBinding disclaimerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.disclaimer, null, false);
+    DisclaimerBinding disclaimerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_ibe_upsell_detail_footer, null, false);
     disclaimerBinding.setDisclaimer(vModel.disclaimer);
     mAdapter.addFooterView(disclaimerBinding.getRoot());
   }
 
   private void addBenefitsView(IbeUpsellDetailViewModel vModel, GenericListAdapter mAdapter) {
-    CabinClassBinding cabinBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.cabin_class, null, false);
+    CabinClassBinding cabinBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_ibe_upsell_detail_header, null, false);
     // The description is rendered through HtmlHyperlinkHandler straight into the view, not through
     // binding.
     new HtmlHyperlinkHandler(cabinBinding.cabinClassDescription, vModel.cabinClassDescription).render();
@@ -81,7 +81,7 @@ public class IbeUpsellDetailActivity extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    mBinding = DataBindingUtil.setContentView(this, R.layout.upsell_detail);
+    mBinding = DataBindingUtil.setContentView(this, R.layout.activity_ibe_upsell_detail);
     initBaseViews();
     String cabinClassId = getIntent().getStringExtra("cabinClassCode");
     // The view model builds every label and list from the cabin class code. It must exist before

@@ -530,7 +530,7 @@ public class KrConsentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The steps below depend on this order: extras must be read before the title, status bar
         // and list are built, because all three use the display mode or the opener.
-        mBinding = DataBindingUtil.setContentView(this, R.layout.kr_consent);
+        mBinding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_booking_krconsent);
         mContext = this;
         mmbDataHelper = new MmbHubDataProvider(mContext);
         readIntentExtras();

@@ -183,7 +183,7 @@ public class OlciConfirmationActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.olci_confirmation);
+        mBinding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_olci_confirmation);
         mActivityViewModel = ViewModelProviders.of(this).get(OlciAcceptanceViewModel.class);
         mBinding.setViewModel(mActivityViewModel);
         mBinding.setLifecycleOwner(this);
@@ -412,7 +412,7 @@ public class OlciConfirmationActivity extends BaseActivity {
         } else {
             mActivityViewModel.getTabBarVisible().setValue(true);
             for (int i = 0; i < tabBarItemViewModels.size(); ++i) {
-                AncillaryTabBarItemBinding tabDataBinding = DataBindingUtil.bind(LayoutInflater.from(this).inflate(R.layout.ancillary_tab_bar_item, mCxTabLayout, false));
+                AncillaryTabBarItemBinding tabDataBinding = DataBindingUtil.bind(LayoutInflater.from(this).inflate(com.ixtafen.cxmobile.R.layout.layout_segment_info_tab_bar, mCxTabLayout, false));
                 if (tabDataBinding != null) {
                     tabDataBinding.setViewModel(tabBarItemViewModels.get(i));
                     tabDataBinding.setLifecycleOwner(this);

@@ -35,7 +35,7 @@ public class OlciPassengerResponsibilityActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_pax_responsibility);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_olci_passenger_responsibility);
         context = this;
         // Extras are read once here and passed on as-is; this screen does not inspect or modify
         // them.

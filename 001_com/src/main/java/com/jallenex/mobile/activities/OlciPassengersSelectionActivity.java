@@ -75,7 +75,7 @@ public class OlciPassengersSelectionActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		mBinding = DataBindingUtil.setContentView(this, R.layout.passenger_selection);
+		mBinding = DataBindingUtil.setContentView(this, R.layout.activity_olci_passengers_selection);
 		context = this;
 		Intent intent = getIntent();
 		// All pages are built only when extras are present; otherwise mViewPagerDatas stays null

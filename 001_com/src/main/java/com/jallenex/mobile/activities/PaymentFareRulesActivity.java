@@ -35,7 +35,7 @@ public class PaymentFareRulesActivity extends BaseActivity {
 
         // The binding must exist before the status bar and recycler view fields below are read
         // from it.
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_fare_rules);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_fare_rules_page);
         ActivityUtils.setStatusBarColor2(this, (R.color.color_197e80));
 
         CXNavigationBar navigationBar = mBinding.statusBar;

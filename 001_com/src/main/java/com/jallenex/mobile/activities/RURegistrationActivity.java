@@ -450,14 +450,14 @@ public class RURegistrationActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// This must exist before populateFormFields, which reads the passenger info through it.
 		nonMemberHandler=PassengerInfoHelper.newInstance();
-		setContentView(com.jallenex.mobile.uicomponent.R.layout.passenger_registration);
+		setContentView(com.ixtafen.cxmobile.R.layout.activity_ru_registration);
 
 		mContext = this;
 		// isPrefilled has to be read before the view model, toolbar and listeners are set up,
 		// because all of them branch on it.
 		isPrefilled=getIntent().getBooleanExtra("isPrefilled",false);
 		mViewModel = new RegisterUserViewModel(this,!isPrefilled);
-		mBinding = DataBindingUtil.setContentView(this, com.jallenex.mobile.uicomponent.R.layout.passenger_registration);
+		mBinding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_ru_registration);
 		mBinding.setViewModel(mViewModel);
 		initBaseViews();
 		setupToolbar();

@@ -182,12 +182,12 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.retrieve_booking);
+        setContentView(com.ixtafen.cxmobile.R.layout.activity_retrieve_page);
         this.mContext = this;
         ActivityHelperImpl activityHelper = new ActivityHelperImpl(this);
         mViewmodel = new RetrieveBookingViewModel(activityHelper);
 
-        mBinding = DataBindingUtil.setContentView(this, R.layout.retrieve_booking);
+        mBinding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_retrieve_page);
         mBinding.setRetrieveBookingModel(mViewmodel);
 
         // initViews must run first. It disables the button and installs the booking filters before

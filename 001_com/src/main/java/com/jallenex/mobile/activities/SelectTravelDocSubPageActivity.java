@@ -83,7 +83,7 @@ public class SelectTravelDocSubPageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.header_recycler);
+        binding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_select_travel_doc_sub_page);
         initContent();
     }
 

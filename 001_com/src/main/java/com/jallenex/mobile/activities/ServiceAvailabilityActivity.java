@@ -166,7 +166,7 @@ public class ServiceAvailabilityActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The binding must exist before populateContent, and the layout before setupStatusBar's
         // findViewById.
-        mBinding = DataBindingUtil.setContentView(this, R.layout.service_availability);
+        mBinding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_service_availability);
         initBaseViews();
         setupStatusBar();
         populateContent();

@@ -166,7 +166,7 @@ public class SettingsNotificationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         mActivityHelper = new ActivityHelperImpl(this);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_content);
+        mBinding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_notification_settings);
         mViewModel = new ObservableViewModel();
         mBinding.setViewModel(mViewModel);
         mDialogHandler = new CustomDialog(this);

@@ -36,7 +36,7 @@ public class SignInActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.sign_in);
+        mBinding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_sign_in);
         mViewModel = new LaunchViewModel(this);
         mBinding.setViewModel(mViewModel);
         ActivityUtils.setTransparentStatusBar(getWindow()); //set transparent status bar

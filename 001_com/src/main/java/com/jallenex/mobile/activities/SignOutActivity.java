@@ -44,7 +44,7 @@ public class SignOutActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         // Paired with EventBus.getDefault().unregister(this) in onDestroy, which runs before super.onDestroy().
         EventBus.getDefault().register(this);
-        mSignOutBinding = DataBindingUtil.setContentView(this, R.layout.sign_out_dialog);
+        mSignOutBinding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_sign_out);
         StatusBarUtils.setStatusBarColor3(this, getResources().getColor(R.color.colorPrimary));
         mSignOutBinding.btCancel.setOnClickListener(this);
         mSignOutBinding.btSignOut.setOnClickListener(this);

@@ -61,7 +61,7 @@ public class TermsOfUseActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.terms_of_use);
+        mBinding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_terms_of_use);
         viewModel = new TermsOfUseViewModel();
         TermsAdapter termsAdapter = new TermsAdapter(this, viewModel.selectorTermsTitleList, viewModel.selectorTermsDetailList);
         mAdapter = new GenericListAdapter<>(termsAdapter);

@@ -99,7 +99,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
      */
     public void showETicketDialog() {
         AlertDialog eticketDialog = new AlertDialog.Builder(mContext).create();
-        EticketDialogBinding eticketDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.eticket_dialog, null, false);
+        EticketDialogBinding eticketDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), com.ixtafen.cxmobile.R.layout.e_ticket_dialog, null, false);
 
         ErrorBarViewModel errorBarModel = new ErrorBarViewModel();
         errorBarModel.errorMsg.set(LocalizationLookup.getLocalizedLabel("olci.popOlciETAuthen.clientSideErrors.errorETicketInvalidLength"));
@@ -397,7 +397,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.passenger_detail);
+        binding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_travel_document);
         initBaseViews();
         mContext = TravelDocumentActivity.this;
 

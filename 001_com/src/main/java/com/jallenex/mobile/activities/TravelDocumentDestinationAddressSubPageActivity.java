@@ -324,7 +324,7 @@ public class TravelDocumentDestinationAddressSubPageActivity extends BaseActivit
 
     public void showETicketDialog() {
         final AlertDialog dialog = new AlertDialog.Builder(mContext).create();
-        final EticketDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.eticket_dialog, null, false);
+        final EticketDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.e_ticket_dialog, null, false);
         ErrorBarViewModel errorBarViewModel = new ErrorBarViewModel();
         errorBarViewModel.errorMsg.set(LocalizationLookup.getLocalizedLabel("olci.popOlciETAuthen.clientSideErrors.errorETicketInvalidLength"));
         final ETicketViewModel eTicketViewModel = new ETicketViewModel(errorBarViewModel);
@@ -417,6 +417,13 @@ public class TravelDocumentDestinationAddressSubPageActivity extends BaseActivit
         unLockPassengers.add(unLockPassenger);
         model.setPassengers(unLockPassengers);
         return model;
+    }
+
+    /**
+     * Each submission starts without the server errors of the one before.
+     */
+    private void clearErrors() {
+        olciErrorModel = null;
     }
 
     /**

@@ -83,7 +83,7 @@ public class TravelHelpActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_item_detail);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_travel_help);
 
         Intent intent = getIntent();
         origin = intent.getStringExtra("help_type");

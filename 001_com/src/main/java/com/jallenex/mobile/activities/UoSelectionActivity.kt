@@ -10,20 +10,20 @@ import com.jallenex.mobile.title.model.TitleLabelModel
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.jallenex.mobile.uicomponent.CXRemarkPanel
 import com.jallenex.mobile.utils.ActivityUtils
-import com.jallenex.mobile.viewModel.UoSelectionViewModel
+import com.jallenex.mobile.viewModel.UoFlightNotificationViewModel
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.ActivityUoSelectionBinding
+import com.ixtafen.cxmobile.databinding.NotificationBinding
 
 class UoSelectionActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityUoSelectionBinding
-    private lateinit var viewModel: UoSelectionViewModel
+    private lateinit var binding: NotificationBinding
+    private lateinit var viewModel: UoFlightNotificationViewModel
     private lateinit var mealPreSelectStatusBarViewModel: TitleLabelModel
     private lateinit var UOFlightFrom: String
     private lateinit var currentSegmentRbd: String
 
     private fun initViews() {
-        viewModel = UoSelectionViewModel()
+        viewModel = UoFlightNotificationViewModel()
         // Run this first, because the title and remark content below are read from the view
         // model's state.
         viewModel.updateNotification(currentSegmentRbd, UOFlightFrom);
@@ -57,7 +57,7 @@ class UoSelectionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<ActivityUoSelectionBinding>(this, R.layout.activity_uo_selection)
+        binding = DataBindingUtil.setContentView<NotificationBinding>(this, R.layout.activity_uo_selection)
         // This extra is required; if it is missing, the !! throws a NullPointerException.
         currentSegmentRbd = intent.getStringExtra("uoFlightRbd")!!
         // If this extra is missing, toString() on null yields the text "null" rather than
