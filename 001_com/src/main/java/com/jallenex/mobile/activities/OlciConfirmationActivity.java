@@ -183,7 +183,7 @@ public class OlciConfirmationActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.olci_confirmation);
+        mBinding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_olci_confirmation);
         mActivityViewModel = ViewModelProviders.of(this).get(OlciAcceptanceViewModel.class);
         mBinding.setViewModel(mActivityViewModel);
         mBinding.setLifecycleOwner(this);
@@ -255,6 +255,13 @@ public class OlciConfirmationActivity extends BaseActivity {
         ctaContentViewModel = new CtaContentViewModel(acceptanceModel.getFlights().get(flightPosition), isDownloadMbpSuccess, hasMultipleMbpPassengers());
         ctaButtonViewModel.isEnabled.set(isNetworkConnected());
         ctaButtonViewModel.setButtonText(ctaContentViewModel.getButtonText());
+    }
+
+    /**
+     * A flight page's passenger selection changed: its call to action is worked out again.
+     */
+    public void updateSelectedCount(int flightPosition, int count) {
+        refreshCtaContent(flightPosition);
     }
 
     /**
@@ -401,11 +408,11 @@ public class OlciConfirmationActivity extends BaseActivity {
         if (size == 1) {
             mActivityViewModel.getTabBarVisible().setValue(false);
             mActivityViewModel.setSingleTabViewModel(tabBarItemViewModels.get(0));
-            mActivityViewModel.getSingleTabViewModel().getTextColor().setValue(R.color.cx_green_warm);
+            mActivityViewModel.getSingleTabViewModel().getODCityTextStyle().setValue(R.color.cx_green_warm);
         } else {
             mActivityViewModel.getTabBarVisible().setValue(true);
             for (int i = 0; i < tabBarItemViewModels.size(); ++i) {
-                AncillaryTabBarItemBinding tabDataBinding = DataBindingUtil.bind(LayoutInflater.from(this).inflate(R.layout.ancillary_tab_bar_item, mCxTabLayout, false));
+                AncillaryTabBarItemBinding tabDataBinding = DataBindingUtil.bind(LayoutInflater.from(this).inflate(com.ixtafen.cxmobile.R.layout.layout_segment_info_tab_bar, mCxTabLayout, false));
                 if (tabDataBinding != null) {
                     tabDataBinding.setViewModel(tabBarItemViewModels.get(i));
                     tabDataBinding.setLifecycleOwner(this);
@@ -419,7 +426,7 @@ public class OlciConfirmationActivity extends BaseActivity {
             // The initial tab is selected before the listener below is added. The first item is
             // therefore highlighted here by hand.
             if (viewPager.getCurrentItem() == 0 && !tabBarItemViewModels.isEmpty()) {
-                tabBarItemViewModels.get(0).getTextColor().setValue(R.color.cx_green_warm);
+                tabBarItemViewModels.get(0).getODCityTextStyle().setValue(R.color.cx_green_warm);
                 tabBarItemViewModels.get(0).getSelected().setValue(true);
             }
 
@@ -429,7 +436,7 @@ public class OlciConfirmationActivity extends BaseActivity {
                     int tabIndex = tab.getPosition();
                     AncillaryCustomTabBarItemViewModel viewModel = tabBarItemViewModels.get(tabIndex);
                     if (viewModel != null) {
-                        viewModel.getTextColor().setValue(R.color.cx_green_warm);
+                        viewModel.getODCityTextStyle().setValue(R.color.cx_green_warm);
                         viewModel.getSelected().setValue(true);
                     }
                 }
@@ -439,7 +446,7 @@ public class OlciConfirmationActivity extends BaseActivity {
                     int tabIndex = tab.getPosition();
                     AncillaryCustomTabBarItemViewModel viewModel = tabBarItemViewModels.get(tabIndex);
                     if (viewModel != null) {
-                        viewModel.getTextColor().setValue(com.jallenex.mobile.ifecatalog.presentation.R.color.cx_dark_grey);
+                        viewModel.getODCityTextStyle().setValue(com.jallenex.mobile.ifecatalog.presentation.R.color.cx_dark_grey);
                         viewModel.getSelected().setValue(false);
                     }
                 }
@@ -1014,7 +1021,7 @@ public class OlciConfirmationActivity extends BaseActivity {
      * The cancel screen receives the first booking and the journey id of that booking's first
      * segment.
      */
-    public void openCancelCheckIn() {
+    public void cancelCheckIn() {
         showLoadingDialog();
 
         ApiCallback<ViewBookingModel> seatApiCallback = new ApiCallback<>(new ApiCallback.Listener<ViewBookingModel>() {
