@@ -34,7 +34,7 @@ public class NoInternetFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.no_internet, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_no_internet_page, container, false);
         noInternetViewModel = new ConnectionErrorViewModel();
         mBinding.setNoInternetViewModel(noInternetViewModel);
         // The retry action is wired to onItemLongClick, which finishes the host with success. The

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jallenex.mobile.module.healthQuestionnaire.HealthDeclarationCallback
+import com.jallenex.mobile.callback.SuccessCallback
 import com.jallenex.mobile.module.healthQuestionnaire.adapter.HealthQuestionnaireRecyclerAdapter
 import com.jallenex.mobile.module.healthQuestionnaire.helper.HealthQuestionnaireHelper
 import com.jallenex.mobile.healthdeclaration.answer.HealthQuestionFragmentViewModel
@@ -19,7 +19,7 @@ import com.ixtafen.cxmobile.databinding.FragmentHealthQuestionnaireQuestionBindi
 
 class HealthQuestionFragment(
     private var healthQuestionnaireHelper: HealthQuestionnaireHelper,
-    private var healthDeclarationCallback: HealthDeclarationCallback) : Fragment() {
+    private var healthDeclarationCallback: SuccessCallback) : Fragment() {
 
     private lateinit var binding: FragmentHealthQuestionnaireQuestionBinding
     private lateinit var healthQuestionViewModel: HealthQuestionFragmentViewModel
@@ -32,7 +32,7 @@ class HealthQuestionFragment(
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.setLifecycleOwner(this)
+        binding.lifecycleOwner = this
         initRecyclerView()
     }
 
@@ -48,7 +48,7 @@ class HealthQuestionFragment(
             // The list does not scroll on its own within an enclosing scrolling parent.
             hqQuestionList.isNestedScrollingEnabled = false
             // Gives the view model set in onCreateView the same adapter the list shows.
-            viewModel?.setAdapter(adapter)
+            viewModel?.adapter = adapter
         }
 
     }
@@ -60,8 +60,8 @@ class HealthQuestionFragment(
         healthQuestionViewModel =
             ViewModelProviders.of(this).get(HealthQuestionFragmentViewModel::class.java)
         binding.viewModel = healthQuestionViewModel
-        healthQuestionViewModel.setHealthQuestionnaireHelper(healthQuestionnaireHelper)
-        healthQuestionViewModel.setHealthDeclarationCallback(healthDeclarationCallback)
+        healthQuestionViewModel.helper = healthQuestionnaireHelper
+        healthQuestionViewModel.healthDeclarationCallback = healthDeclarationCallback
 
         val parent = binding.hqAcceptTnc.parent as View // parent of the checkbox whose hit area is enlarged
         // Posted so it runs after layout, when the checkbox has its final bounds for computing the

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import com.jallenex.mobile.core.localization.LocalizationLookup
-import com.jallenex.mobile.module.healthQuestionnaire.HealthDeclarationCallback
+import com.jallenex.mobile.callback.SuccessCallback
 import com.jallenex.mobile.module.healthQuestionnaire.adapter.HealthQuestionnaireRecyclerAdapter
 import com.jallenex.mobile.module.healthQuestionnaire.helper.HealthQuestionnaireHelper
 import com.jallenex.mobile.utils.CxUtils
@@ -38,7 +38,7 @@ class HealthQuestionFragmentViewModel(application: Application) : AndroidViewMod
         LocalizationLookup.getLocalizedLabel("olci.healthDeclaration.healthDeclarationBlockedButtonUrl")
 
     var adapter: HealthQuestionnaireRecyclerAdapter? = null
-    var healthDeclarationCallback: HealthDeclarationCallback? = null
+    var healthDeclarationCallback: SuccessCallback? = null
     /**
      * dismissBottomSheet works only after this helper's showHealthQuestionnaire has run, because
      * the sheet it dismisses is set there.
@@ -53,7 +53,7 @@ class HealthQuestionFragmentViewModel(application: Application) : AndroidViewMod
         val question: MutableList<String> = ArrayList()
         LocalizationLookup.getSelectors2("olci.healthDeclaration.questionsListSelector")
             .forEach { (key, _) ->
-                question.add(key)
+                question.add(key.orEmpty())
             }
         questionList.set(question)
         isChecked.set(false)
