@@ -53,7 +53,7 @@ public class ActionRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             mContext = parent.getContext();
 
         }
-        BulletItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.bullet_item, parent, false);
+        BulletItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_bullet_point_text_item, parent, false);
         return new ActionViewHolder(binding);
 
     }

@@ -30,7 +30,7 @@ public class BookingSegmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        BookingSegmentBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.booking_segment, parent, false);
+        BookingSegmentBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.layout_cancel_booking_flight_item, parent, false);
         return new SegmentViewHolder(binding);
     }
 

@@ -110,21 +110,21 @@ public class FareDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // four types are ever added.
         switch (viewType) {
             case VIEW_TYPE_ADULT: {
-                ChargesSummaryBinding chargesSummaryBinding = DataBindingUtil.inflate(inflater, R.layout.charges_summary, parent, false);
+                ChargesSummaryBinding chargesSummaryBinding = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_tax_subitem, parent, false);
                 return new PassengerViewHolder(chargesSummaryBinding);
             }
             case VIEW_TYPE_CHILD: {
-                ChargesSummaryBinding chargesSummaryBinding = DataBindingUtil.inflate(inflater, R.layout.charges_summary, parent, false);
+                ChargesSummaryBinding chargesSummaryBinding = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_tax_subitem, parent, false);
                 return new PassengerViewHolder(chargesSummaryBinding);
             }
 
             case VIEW_TYPE_INFANT: {
-                ChargesSummaryBinding chargesSummaryBinding = DataBindingUtil.inflate(inflater, R.layout.charges_summary, parent, false);
+                ChargesSummaryBinding chargesSummaryBinding = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_tax_subitem, parent, false);
                 return new PassengerViewHolder(chargesSummaryBinding);
             }
 
             case VIEW_TYPE_TOTAL: {
-                TotalTaxBinding totalTaxBinding = DataBindingUtil.inflate(inflater, R.layout.total_tax, parent, false);
+                TotalTaxBinding totalTaxBinding = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_tax_total_subitem, parent, false);
                 return new TotalViewHolder(totalTaxBinding);
             }
             default:

@@ -276,7 +276,7 @@ public class FlightSelectionAdapter extends RecyclerView.Adapter {
                 FlightSelectionItemBinding flightSelectionItemBinding = DataBindingUtil.inflate(inflater, R.layout.item_flight_selection_list_card, parent, false);
                 return new FlightItemViewHolder(flightSelectionItemBinding);
             case VIEW_TYPE_NEW_SEARCH_BUTTON:
-                NewSearchBinding newSearchBinding = DataBindingUtil.inflate(inflater, R.layout.item_new_search, parent, false);
+                NewSearchBinding newSearchBinding = DataBindingUtil.inflate(inflater, R.layout.item_new_search_button, parent, false);
                 return new NewSearchViewHolder(newSearchBinding);
             case VIEW_TYPE_TRAVEL_BUBBLE_REMINDER:
                 TravelBubbleBinding travelBubbleBinding = DataBindingUtil.inflate(inflater, R.layout.item_flight_selection_travel_bubble_reminder, parent, false);

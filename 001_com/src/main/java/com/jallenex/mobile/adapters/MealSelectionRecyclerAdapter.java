@@ -227,10 +227,10 @@ public class MealSelectionRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
                 final ApplyToAllBinding applyToAllBindingPassenger = DataBindingUtil.inflate(mLayoutInflater, R.layout.apply_to_all, parent, false);
                 return new PassengerNameViewHolder(applyToAllBindingPassenger);
             case VIEW_TYPE_INTERLINE_WARNING_MESSAGE:
-                ErrorViewBinding2 errorViewBinding = DataBindingUtil.inflate(mLayoutInflater, R.layout.error_view, parent, false);
+                ErrorViewBinding2 errorViewBinding = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_meal_pre_select_general_error, parent, false);
                 return new InterlineWarningViewHolder(errorViewBinding);
             case VIEW_TYPE_MEAL:
-                final MealSelectionItemBinding mealSelectionItemBinding = DataBindingUtil.inflate(mLayoutInflater, R.layout.meal_selection_item, parent, false);
+                final MealSelectionItemBinding mealSelectionItemBinding = DataBindingUtil.inflate(mLayoutInflater, R.layout.layout_meal_selection_adapter_meal, parent, false);
                 return new MealOptionViewHolder(mealSelectionItemBinding);
             case VIEW_TYPE_INFANT_NAME:
                 final ApplyToAllBinding applyToAllBindingInfant = DataBindingUtil.inflate(mLayoutInflater, R.layout.apply_to_all, parent, false);

@@ -88,10 +88,10 @@ public class MultiTypeContentAdapter extends RecyclerView.Adapter<RecyclerView.V
             ItemContentBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_content, parent, false);
             return new ContentViewHolder(binding);
         } else if (viewType == TYPE_OD) {
-            ReviewViewModelBinding binding = DataBindingUtil.inflate(inflater, R.layout.review_view_model, parent, false);
+            ReviewViewModelBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_fare_rules_od_item, parent, false);
             return new OdViewHolder(binding);
         } else {
-            TitleHeaderBinding binding = DataBindingUtil.inflate(inflater, R.layout.title_header, parent, false);
+            TitleHeaderBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_header, parent, false);
             return new HeaderViewHolder(binding);
         }
     }

@@ -104,7 +104,7 @@ public class OlciSeatPreferenceRecyclerAdapter extends RecyclerView.Adapter<Recy
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        SeatPreferenceItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.seat_preference_item, parent, false);
+        SeatPreferenceItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_seat_preference_adapter_item, parent, false);
         return new SeatPreferenceViewHolder(binding);
     }
 

@@ -204,15 +204,15 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         switch (viewType) {
             case VIEW_TYPE_PROMOTION_BANNER:
-                PaymentHubPromotionBannerBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.payment_hub_promotion_banner, parent, false);
+                PaymentHubPromotionBannerBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_hub_promotion_banner, parent, false);
                 holder = new PromotionBannerViewHolder(binding);
                 break;
             case VIEW_TYPE_TEXT_TITLE_OR_CONTENT:
-                StoreCardItemBinding textTitleOrContentBinding = DataBindingUtil.inflate(layoutInflater, R.layout.store_card_item, parent, false);
+                StoreCardItemBinding textTitleOrContentBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_hub_store_card, parent, false);
                 holder = new TextTitleViewHolder(textTitleOrContentBinding);
                 break;
             case VIEW_TYPE_CHOOSE_PAYMENT:
-                PaymentHubChoiceBinding chooseBinding = DataBindingUtil.inflate(layoutInflater, R.layout.payment_hub_choice, parent, false);
+                PaymentHubChoiceBinding chooseBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_hub_choose_pay, parent, false);
                 holder = new ChoosePaymentViewHolder(chooseBinding);
                 break;
             case VIEW_TYPE_STORE_CARD:

@@ -461,7 +461,7 @@ public class PaymentSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         switch (viewType) {
             case VIEW_TYPE_ODBANNER:
-                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_od_banner_less_height, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_ibe_flight_summary_odbanner, parent, false);
                 return new FlightSummaryOdViewHolder((PortSelectBinding) viewDataBinding);
             case VIEW_TYPE_FLIGHT_LIST_TITLE:
             case VIEW_TYPE_PASSENGERS_TITLE:
@@ -480,13 +480,13 @@ public class PaymentSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.flight_fare_details, parent, false);
                 return new FareDetailsViewHolder((FareDetailsBinding) viewDataBinding);
             case VIEW_TYPE_TAX_SURCHARGE_BREAKDOWN:
-                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.flight_tax_breakdown, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_ibe_flight_summary_tax_breakdown, parent, false);
                 return new TaxBreakdownViewHolder((FlightTaxBreakdownBinding) viewDataBinding);
             case VIEW_TYPE_TERMS_AND_CONDITIONS_HEADER:
                 viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_model_2, parent, false);
                 return new PaymentOptionViewHolder((TermsHeaderBinding) viewDataBinding);
             case VIEW_TYPE_TERMS_AND_CONDITIONS:
-                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.terms_detail, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_terms_and_conditions_accordion, parent, false);
                 return new TermsDetailViewHolder((TermsDetailBinding) viewDataBinding);
             case VIEW_TYPE_TERMS_AND_CONDITIONS_CHECKBOX:
                 viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.terms_conditions, parent, false);
@@ -502,19 +502,19 @@ public class PaymentSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.i_terms_and_conditions, parent, false);
                 return new TermsAndConditionsViewHolder((TermsAndConditionsBinding) viewDataBinding);
             case VIEW_TYPE_STORED_CARD_REMINDER:
-                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_model, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_summary_update_card_reminder, parent, false);
                 return new ViewModelViewHolder((ViewModelBinding) viewDataBinding);
             case VIEW_TYPE_SECURITY_ICONS:
-                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.payment_option, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_summary_security_icons, parent, false);
                 return new PaymentOptionsViewHolder((ViewModelDetailBinding) viewDataBinding);
             case VIEW_TYPE_PAYMENT_FORM:
-                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.d_credit_card_form, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_summary_payment_form, parent, false);
                 return new PaymentMethodViewHolder( ( CreditCardFormBinding ) viewDataBinding);
             case VIEW_TYPE_ALIPAY_PAYMENT_METHOD:
-                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.d_alipay_payment_method, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_summary_alipay_payment_methods, parent, false);
                 return new AlipayPaymentViewHolder((AlipayPaymentMethodBinding) viewDataBinding);
             case VIEW_TYPE_FRANCE_REFUND_REMARK:
-                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.france_refund_remark, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_ibe_flight_summary_france_refund_remark, parent, false);
                 return new FranceRefundRemarkViewHolder((FranceRefundBinding) viewDataBinding);
         }
 

@@ -57,7 +57,7 @@ public class StringListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             mContext = parent.getContext();
 
         }
-        ItemTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_text, parent, false);
+        ItemTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.layout_ibe_upsell_detail_item, parent, false);
         return new StringListViewHolder(binding);
 
     }

@@ -323,39 +323,39 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ViewDataBinding viewDataBinding;
         switch (viewType) {
             case VIEW_PERSONAL_INFO:
-                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.personal_info_binding, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_travel_doc_personal_info, parent, false);
                 viewHolder = new PersonalInfoHolder((PersonalInfoBinding2) viewDataBinding);
                 break;
             case VIEW_TRAVEL_DOC_TITLE:
-                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.title_binding, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_travel_doc_title, parent, false);
                 viewHolder = new TitleHolder((TitleBinding) viewDataBinding);
                 break;
             case VIEW_USE_SAME_TRAVEL_DOC:
-                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.travel_doc_copy_info_binding, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_travel_doc_copy_info, parent, false);
                 viewHolder = new CopyInfoHolder((TravelDocCopyInfoBinding) viewDataBinding);
                 break;
             case VIEW_TRAVEL_DOC_PRE_FILL_ITEM:
-                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.passenger_detail_profile_item_binding, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_passenger_detail_profile_selector, parent, false);
                 viewHolder = new AddDocumentHolder((PassengerDetailProfileItemBinding) viewDataBinding);
                 break;
             case VIEW_TRAVEL_DOC_DOCUMENT_CARD:
-                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.travel_document_card_binding, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_travel_doc_document_card, parent, false);
                 viewHolder = new DocumentCardHolder((TravelDocumentCardBinding) viewDataBinding);
                 break;
             case VIEW_TRAVEL_DOC_ITEM_EDITTEXT:
-                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.travel_doc_item_binding, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_travel_doc_edit_text, parent, false);
                 viewHolder = new TravelDocItemHolder((TravelDocItemBinding2) viewDataBinding);
                 break;
             case VIEW_TRAVEL_DOC_ITEM_SELECTOR:
-                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.travel_doc_item_selector_binding, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_travel_doc_selector, parent, false);
                 viewHolder = new SelectorItemHolder((TravelDocItemSelectorBinding) viewDataBinding);
                 break;
             case VIEW_TRAVEL_DOC_ADD_SECOND_DOCUMENT:
-                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.travel_doc_second_header_binding, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_travel_doc_second_doc_header, parent, false);
                 viewHolder = new SecondDocHeaderHolder((TravelDocSecondHeaderBinding) viewDataBinding);
                 break;
             case VIEW_DIVIDER:
-                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.error_state_binding, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_passenger_detail_input_form_divider, parent, false);
                 viewHolder = new DividerHolder((ErrorStateBinding) viewDataBinding);
                 break;
             case VIEW_DOT_LINE:
@@ -363,16 +363,16 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 viewHolder = new PlaceholderHolder(view);
                 break;
             case VIEW_FLIGHT_UPDATE_MSG:
-                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.travel_doc_flight_update_binding, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_travel_doc_flight_update_msg, parent, false);
                 viewHolder = new FlightUpdateHolder((TravelDocFlightUpdateBinding) viewDataBinding);
                 break;
             case VIEW_EMERGENCY_CONTACT:
-                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.travel_doc_emergency_contact_binding, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_travel_doc_emergency_contact, parent, false);
                 viewHolder = new EmergencyHolder((TravelDocEmergencyContactBinding) viewDataBinding);
                 break;
 
             case VIEW_FFP:
-                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.travel_doc_ffp_binding, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_travel_doc_ffp, parent, false);
                 viewHolder = new FfpHolder((TravelDocFfpBinding) viewDataBinding);
                 break;
 
@@ -381,11 +381,11 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 viewHolder = new ManageAccountHolder((TipBinding) viewDataBinding);
                 break;
             case VIEW_TSA:
-                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.tsa_item_binding, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_passenger_detail_tsa, parent, false);
                 viewHolder = new TsaHolder((TsaItemBinding) viewDataBinding);
                 break;
             case VIEW_UN_LOCK_ITEM:
-                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.travel_doc_unlock_binding, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_travel_doc_un_lock, parent, false);
                 viewHolder = new UnlockHolder((TravelDocUnlockBinding) viewDataBinding);
                 break;
             default:

@@ -407,7 +407,7 @@ public class FlightStatusSearchFragment extends BaseSearchFragment {
             }
         }
 
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.search_by_city, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.flight_status_search_by_city, container, false);
 
         mBinding.setViewModel(mViewModel);
         mBinding.setActivityViewModel(activityViewModel);

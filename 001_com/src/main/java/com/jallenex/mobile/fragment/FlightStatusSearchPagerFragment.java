@@ -144,7 +144,7 @@ public class FlightStatusSearchPagerFragment extends Fragment implements Network
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         this.inflater = inflater;
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.flight_status_search_2, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.flight_status_search_fragment, container, false);
         activityViewModel = ((FlightStatusSearchActivity)getActivity()).getViewModel();
         mBinding.setActivityViewModel(activityViewModel);
         ctaButtonViewModel = new ActionButtonViewModel(new RecyclerItemListener() {

@@ -41,7 +41,7 @@ public class FullScreenTipsFragment extends BaseFragment {
         // This assumes the fragment was built by newInstance. Without arguments, getArguments()
         // returns null and this line throws.
         NewFeatureTipsModel newFeatureTipsModel = (NewFeatureTipsModel)getArguments().getSerializable("data");
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.full_screen_tips, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_full_screen_tips, container, false);
         ActivityHelperImpl activityHelper = new ActivityHelperImpl(getActivity());
         // With a null model, the layout is returned without a bound view model, without an image
         // controller and with the CTA row left as inflated.

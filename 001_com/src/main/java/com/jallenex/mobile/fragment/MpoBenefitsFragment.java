@@ -28,7 +28,7 @@ public class MpoBenefitsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MpoBenefitsBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.mpo_benefits, container, false);
+        MpoBenefitsBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_mpo_benefits, container, false);
         // The label is rendered as HTML into the text view, with its links handled by
         // HtmlHyperlinkHandler.
         HtmlHyperlinkHandler helpFAQHandler = new HtmlHyperlinkHandler(mBinding.tvMpoBenefitsContent,

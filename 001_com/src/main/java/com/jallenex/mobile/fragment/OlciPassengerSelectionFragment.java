@@ -122,7 +122,7 @@ public class OlciPassengerSelectionFragment extends BaseFragment implements Olci
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.content_list, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_olci_passenger_selection, container, false);
         initBaseView();
         if (isStaffCheckIn) {
             setupStaffPassengerList();

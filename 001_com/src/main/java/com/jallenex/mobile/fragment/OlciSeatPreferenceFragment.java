@@ -71,7 +71,7 @@ public class OlciSeatPreferenceFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.seat_selection, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_olci_seat_preference, container, false);
         initView();
         // Bound after initView, so the layout gets the view model even when no adapter was built.
         mBinding.setViewModel(seatPreferenceViewModel);

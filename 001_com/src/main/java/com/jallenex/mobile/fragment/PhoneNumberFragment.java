@@ -173,7 +173,7 @@ public class PhoneNumberFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.country_code_phone, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_verify_number, container, false);
         setupCtaButton();
         return mBinding.getRoot();
     }

@@ -327,7 +327,7 @@ public class SearchByFlightNoFragment extends BaseSearchFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.search_by_flight_no, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.flight_status_search_by_flight_number, container, false);
 
         // The activity model must be read before applyPrefill and the bindings, which use it.
         activityViewModel = ((FlightStatusSearchActivity)getActivity()).getViewModel();

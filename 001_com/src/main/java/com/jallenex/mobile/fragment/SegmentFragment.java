@@ -81,7 +81,7 @@ public class SegmentFragment extends BaseFragment implements CommonActionCallbac
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.view_booking_binding_6, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_booking_detail, container, false);
 
         bindViews();
         setupAdapter();

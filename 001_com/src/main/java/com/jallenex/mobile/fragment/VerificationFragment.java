@@ -262,7 +262,7 @@ public class VerificationFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.verification, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_verification, container, false);
         // Needs mParentActivity, which onAttach sets only for a SettingsNotificationActivity host.
         viewModel = new OtpViewModel(mParentActivity.getCountryCodeDigits(), mParentActivity.getPhoneNumDigits());
         mBinding.setViewModel(viewModel);
