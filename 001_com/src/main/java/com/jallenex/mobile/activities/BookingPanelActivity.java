@@ -460,7 +460,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
     }
 
     private void requestFlightSearch() {
-        showLoadingMessage(LocalizationLookup.getLocalizedLabel("ndc.flightSearchPanelLoadingTitle"),
+        showLoadingDialog(LocalizationLookup.getLocalizedLabel("ndc.flightSearchPanelLoadingTitle"),
                 LocalizationLookup.getLocalizedLabel("ndc.flightSearchPanelLoadingMsg"));
         // Clears any journeys chosen in an earlier search so the results screen starts with
         // nothing selected.
@@ -482,14 +482,14 @@ public class BookingPanelActivity extends NdcBaseActivity {
                         }
                         GlassboxHelper.Companion.logEventWithDetails("NDC-SearchFlight-FlightList",
                                 errorMapping.isEmpty() ? null : errorMapping);
-                        dismissLoadingMessage();
+                        hideLoadingDialog();
                         NdcErrorHandler.INSTANCE.handleApiServiceFailure(BookingPanelActivity.this, errorHandler,
                                 true);
                     }
 
                     @Override
                     public void onSuccess(NdcAirshoppingResponseModel result) {
-                        dismissLoadingMessage();
+                        hideLoadingDialog();
                         if (result.getErrors() != null && !result.getErrors().isEmpty()) {
                             NdcGenericError error = result.getErrors().get(0);
                             Map<String, String> errorMapping = new HashMap<>();
@@ -797,7 +797,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
     }
 
     @Override
-    public PageViewTrackingModel getPageViewTracking() {
+    public PageViewTrackingModel getPageViewTrackingModel() {
         return new PageViewTrackingModel("Booking",
                 "frmIbeFlightSearchPanel", "Book a trip");
     }

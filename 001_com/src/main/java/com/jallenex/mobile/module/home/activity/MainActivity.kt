@@ -569,6 +569,10 @@ class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateListener {
         fun isBackFromMsgCenterHub(): Boolean {
             return isBackFromMsgCenterHub
         }
+
+        fun onConnectivityChanged(isAvailable: Boolean) {
+
+        }
     }
 
 }

@@ -143,7 +143,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
         // instance.
         mBookingConfirmationViewModel.setNavigationViewModel(mNavigationUIHandler.viewModel)
 
-        getBaseActivityHandler().navigationUIHandler = mNavigationUIHandler
+        baseActivityDelegate.setNavigationUIHandler(mNavigationUIHandler)
     }
 
     private fun initListener() {
@@ -357,7 +357,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
         // back navigation is disabled on the confirmation page
     }
 
-    override fun getPageViewModel(): PageViewTrackingModel {
+    override fun getPageViewTrackingModel(): PageViewTrackingModel {
         // Called every time the page view model is requested, before the tracking model is
         // returned.
         NdcDataManager.setProductDataForTracking(true)
