@@ -1577,20 +1577,6 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.setTextColor(view.context.getColor(2131100430))
     }
 
-    // Picking the already selected origin city does nothing.
-    private fun selectOriginCity(onOriginChanged: () -> Unit, detail: CityDetail) {
-        // Cities are matched by name, not code. Picking the same name twice therefore runs
-        // onOriginChanged only once.
-        if (detail.name == viewModel.selectedOriginCityName.value) {
-            return
-        }
-        // Both name and code are updated before onOriginChanged runs, so the callback sees a
-        // consistent pair.
-        viewModel.selectedOriginCityName.value = detail.name
-        viewModel.selectedOriginCityCode.value = detail.code
-        onOriginChanged()
-    }
-
     // Animates from the last shown value to the new one, then remembers the new one.
     private fun styleCountText(countState: State<Int>, view: CustomTextView) {
         view.lineHeight = CommonUtils.dp2px(view.context, 26.0f)

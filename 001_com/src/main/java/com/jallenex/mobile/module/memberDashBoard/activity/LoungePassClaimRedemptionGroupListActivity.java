@@ -16,7 +16,7 @@ import com.jallenex.mobile.base.ViewActionListener;
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.handlers.CustomDialog;
 import com.jallenex.mobile.utils.CxUtils;
-import com.jallenex.mobile.viewModel.RedemptionGroupListViewModel;
+import com.jallenex.mobile.viewModel.NomineeListViewModel;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.ixtafen.cxmobile.databinding.NoMemberTextBinding;
 
@@ -26,7 +26,7 @@ public class LoungePassClaimRedemptionGroupListActivity extends BaseActivity {
 
     private NoMemberTextBinding binding;
     private ActivityNavigator activityHelper;
-    private RedemptionGroupListViewModel viewModel;
+    private NomineeListViewModel viewModel;
     private ArrayList<RedemptionGroupNominee> nomineesList = null;
 
     /**
@@ -42,7 +42,7 @@ public class LoungePassClaimRedemptionGroupListActivity extends BaseActivity {
 
     private void setupViews() {
         activityHelper = new ActivityHelperImpl(this);
-        viewModel = new RedemptionGroupListViewModel(activityHelper, nomineesList);
+        viewModel = new NomineeListViewModel(activityHelper, nomineesList);
         binding.setViewModel(viewModel);
         setupHeader(LocalizationLookup.getLocalizedLabel("mpo.frmLoungeRedemGpBkg.formHeader"));
         setupHeaderActions();

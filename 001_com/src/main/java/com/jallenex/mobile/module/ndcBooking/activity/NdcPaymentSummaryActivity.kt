@@ -4,7 +4,7 @@
  * handed to the view model, whose four page items fill a single RecyclerView. Payment steps call
  * back through a listener: redirect flows start web views under fixed request codes that
  * onActivityResult routes back, and success triggers a booking fetch. Booking results from a
- * callback or event-bus events set a BookingStatus in NdcBookingDataManager before
+ * callback or event-bus events set a BookingStatus in NdcMmbManager before
  * openConfirmationPage runs, and that method opens the router only once per instance.
  */
 package com.jallenex.mobile.module.ndcBooking.activity
@@ -46,8 +46,8 @@ import com.jallenex.mobile.activities.BasePaymentActivity
 import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.manager.AppManager
-import com.jallenex.mobile.module.ndcBooking.dataManager.NdcBookingDataManager
-import com.jallenex.mobile.module.ndcBooking.dataManager.NdcBookingDataManager.BookingStatus
+import com.jallenex.mobile.module.ndcBooking.dataManager.NdcMmbManager
+import com.jallenex.mobile.module.ndcBooking.dataManager.NdcMmbManager.MMBStatus as BookingStatus
 import com.jallenex.mobile.module.ndcBooking.fragment.NdcFlightInfoOverlayFragment
 import com.jallenex.mobile.module.ndcBooking.util.NdcBookingUtil
 import com.jallenex.mobile.module.ndcBooking.util.NdcErrorHandler
@@ -372,7 +372,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                 BaseDataEvent.Status.FAIL -> {
                     // A failed detail fetch still leads to the confirmation page, with the failure
                     // status picked by login state.
-                    NdcBookingDataManager.setBookingStatus(
+                    NdcMmbManager.mmbStatus = (
                         if (CxUtils.isLoggedIn()) BookingStatus.NON_MEMBER_BOOKING_FAILED_WITH_BOOKING_LOGGED_IN
                         else BookingStatus.NON_MEMBER_BOOKING_FAILED
                     )
@@ -390,7 +390,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
      */
     fun handleBookingDetail(event: BookingDataEvent<Any>, isMember: Boolean = false) {
         if (event.data is MmbBookingModel) {
-            val dataManager = NdcBookingDataManager
+            val dataManager = NdcMmbManager
             dataManager.setBookingModel(event.data as? MmbBookingModel)
             (event.data as? MmbBookingModel)?.let {
                 MmbBookingRepository.getInstance().saveBooking(it)
@@ -404,12 +404,12 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                 dataManager.saveNonMemberBooking(this)
                 BookingStatus.NON_MEMBER_BOOKING_SUCCESS
             }
-            dataManager.setBookingStatus(status)
+            dataManager.mmbStatus = status
         } else {
             // Any data other than a booking model is a failure; logged in gives
             // MEMBER_BOOKING_FAILED when isMember is true, otherwise the logged-in non-member
             // failure, and a guest gets NON_MEMBER_BOOKING_FAILED.
-            NdcBookingDataManager.setBookingStatus(
+            NdcMmbManager.mmbStatus = (
                 if (CxUtils.isLoggedIn()) {
                     if (isMember) BookingStatus.MEMBER_BOOKING_FAILED
                     else BookingStatus.NON_MEMBER_BOOKING_FAILED_WITH_BOOKING_LOGGED_IN
@@ -430,18 +430,18 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                     @Suppress("UNCHECKED_CAST")
                     for (model in event.data as List<MmbBookingModel>) {
                         if (model.bookingReference == currentBookingID) {
-                            val dataManager = NdcBookingDataManager
-                            dataManager.setBookingStatus(BookingStatus.MEMBER_BOOKING_SUCCESS)
-                            dataManager.setCompoundKey(model.compoundKey)
+                            val dataManager = NdcMmbManager
+                            dataManager.mmbStatus = BookingStatus.MEMBER_BOOKING_SUCCESS
+                            dataManager.setCurrentBookingCompoundKey(model.compoundKey)
                             break
                         }
-                        NdcBookingDataManager.setBookingStatus(BookingStatus.MEMBER_BOOKING_FAILED)
+                        NdcMmbManager.mmbStatus = BookingStatus.MEMBER_BOOKING_FAILED
                     }
                 }
                 openConfirmationPage()
             }
             BaseDataEvent.Status.FAIL -> {
-                NdcBookingDataManager.setBookingStatus(BookingStatus.MEMBER_BOOKING_FAILED)
+                NdcMmbManager.mmbStatus = BookingStatus.MEMBER_BOOKING_FAILED
                 openConfirmationPage()
             }
             BaseDataEvent.Status.LOADING, BaseDataEvent.Status.CACHE -> {}
@@ -645,16 +645,16 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
      */
     fun fetchBookingAfterPayment() {
         if (CxUtils.isLoggedIn() && CxUtils.isSignedIn()) {
-            NdcBookingDataManager.fetchMemberBooking(this, { model ->
+            NdcMmbManager.fetchMemberBooking(this, { model ->
                 handleBookingDetail(BookingDataEvent(null, BaseDataEvent.Status.SUCCESS, model, null, null), true)
             }, {
-                NdcBookingDataManager.setBookingStatus(BookingStatus.MEMBER_BOOKING_FAILED)
+                NdcMmbManager.mmbStatus = BookingStatus.MEMBER_BOOKING_FAILED
                 openConfirmationPage()
             })
             return
         }
         if (!CxUtils.isSignedIn()) {
-            NdcBookingDataManager.fetchNonMemberBooking(this)
+            NdcMmbManager.retrieveNonMemberNewTripBooking(this)
             return
         }
         openConfirmationPage()

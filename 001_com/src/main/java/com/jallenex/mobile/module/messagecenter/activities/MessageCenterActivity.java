@@ -1,0 +1,48 @@
+package com.jallenex.mobile.module.messagecenter.activities;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jallenex.mobile.activities.BaseActivity;
+import com.jallenex.mobile.module.messagecenter.fragment.MsgNotificationListFragment;
+import com.jallenex.mobile.module.messagecenter.fragment.TravelAlertFragment;
+import com.jallenex.mobile.uicomponent.CXTabLayout;
+import com.ixtafen.cxmobile.R;
+
+/**
+ * The message center hub: the notification list and the travel alerts, one tab each. MainActivity
+ * opens it for result (request code 50) and notes the return in onActivityResult.
+ */
+public class MessageCenterActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_message_center);
+
+        ViewPager vpContainer = findViewById(R.id.vpContainer);
+        vpContainer.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return position == 0 ? MsgNotificationListFragment.newInstance() : TravelAlertFragment.Companion.newInstance();
+            }
+
+            @Override
+            public int getCount() {
+                return 2;
+            }
+        });
+        CXTabLayout tabLayoutIndicator = findViewById(R.id.tabLayoutIndicator);
+        tabLayoutIndicator.setupWithViewPager(vpContainer);
+    }
+
+    @Override
+    public void onBackPressed() {
+        setResult(RESULT_OK);
+        super.onBackPressed();
+    }
+}
