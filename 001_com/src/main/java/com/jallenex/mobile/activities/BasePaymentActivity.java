@@ -37,7 +37,7 @@ import com.orhanobut.logger.Logger;
 
 import java.util.Date;
 
-import flightsearch.FlightSearchNavigator;
+import com.jallenex.mobile.navigation.FlightSearchNavigator;
 
 import com.jallenex.mobile.dataModel.tealiumTrack.ItineraryTrackingData;
 

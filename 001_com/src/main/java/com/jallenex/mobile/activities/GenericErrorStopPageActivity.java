@@ -25,7 +25,7 @@ import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.ErrorStopPageBinding;
 
 import cta.CtaButtonViewModel;
-import cta.ErrorBannerState;
+import com.jallenex.mobile.viewModel.ErrorBarViewModel;
 
 import listeners.ButtonClickListener;
 
@@ -134,7 +134,7 @@ public class GenericErrorStopPageActivity extends AppCompatActivity {
     }
 
     public final void setupErrorBanner() {
-        ErrorBannerState errorBannerState = new ErrorBannerState();
+        ErrorBarViewModel errorBannerState = new ErrorBarViewModel();
         errorBannerState.isErrorShow.set(true);
         errorBannerState.msgBgColor.set(getResources().getColor(R.color.color_fff1f1));
         errorBannerState.iconBgColor.set(getResources().getColor(com.jallenex.mobile.uicomponent.R.color.cx_special_red));

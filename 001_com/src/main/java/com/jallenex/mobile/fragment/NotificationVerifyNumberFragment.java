@@ -34,7 +34,7 @@ import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.VerifyNumberFragmentBinding;
 
 import cta.CtaButtonViewModel;
-import cta.ErrorBannerState;
+import com.jallenex.mobile.viewModel.ErrorBarViewModel;
 
 import events.CountryCodeSelectedEvent;
 
@@ -149,7 +149,7 @@ public class NotificationVerifyNumberFragment extends Fragment {
     // mBinding.
     mViewModel = new VerifyNumberViewModel(settingsNotificationActivity.getActivityHelper(), mBinding);
 
-    ErrorBannerState errorBannerState = new ErrorBannerState();
+    ErrorBarViewModel errorBannerState = new ErrorBarViewModel();
     // The error banner starts hidden.
     errorBannerState.isErrorShow.set(false);
 

@@ -5,7 +5,7 @@
 package com.jallenex.mobile.ifecatalog.presentation
 
 import android.app.Application
-import config.AppConfigHolder
+import com.jallenex.mobile.config.AppConfigHolder
 
 class IfeCatalogApplication : Application() {
 

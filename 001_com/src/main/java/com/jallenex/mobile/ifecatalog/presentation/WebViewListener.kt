@@ -6,7 +6,7 @@ package com.jallenex.mobile.ifecatalog.presentation
 
 import android.view.View
 import android.webkit.WebView
-import branch.ViewDecorator
+import com.jallenex.mobile.config.ViewDecorator
 
 class WebViewListener internal constructor() : ViewDecorator {
 

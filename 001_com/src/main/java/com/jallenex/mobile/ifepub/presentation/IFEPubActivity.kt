@@ -36,7 +36,7 @@ import java.time.format.DateTimeParseException
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import appconfig.AppConfigHolder
+import com.jallenex.mobile.config.AppConfigHolder
 import analytics.AnalyticsTracker
 
 class IFEPubActivity : BaseActivity() {

@@ -65,7 +65,7 @@ import l6.AccountRouter
 import nk.ImageRendition
 import pj.BoardingGuideRouter
 import pj.BoardingPassRouter
-import pj.FlightSearchNavigator
+import com.jallenex.mobile.navigation.FlightSearchNavigator
 import wd.ContentSelectorItem
 import ye.BookingInfoExtractor
 import ye.BookingSegmentPicker

@@ -55,7 +55,7 @@ import events.UpdateMealEvent
 
 import org.greenrobot.eventbus.EventBus
 
-import config.AppConfigHolder
+import com.jallenex.mobile.config.AppConfigHolder
 
 import seatmap.AnalyticsTracker
 

@@ -29,7 +29,7 @@ import com.jallenex.mobile.module.lrp.util.LrpNameUtils
 import com.jallenex.mobile.ui.ResizedCustomTextView
 import com.jallenex.mobile.uicomponent.CustomTextView
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
-import appconfig.AppConfigHolder
+import com.jallenex.mobile.config.AppConfigHolder
 
 class GreetingTextConfigurer(
     private val accountDetail: LrpMemberAccountDetailResponseDataModel?,

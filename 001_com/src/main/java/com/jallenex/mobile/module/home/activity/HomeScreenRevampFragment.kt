@@ -62,7 +62,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import kotlin.collections.getOrNull
-import navigation.FlightSearchNavigator
+import com.jallenex.mobile.navigation.FlightSearchNavigator
 import mmb.BookingMismatchDestination
 import journeytip.JourneyTipContent
 import tripnotice.TripNoticeItem
@@ -127,7 +127,6 @@ import com.jallenex.mobile.olss.activities.OLSSWebViewActivity
 import com.jallenex.mobile.services.promotionService.dataModel.DestinationCard
 import com.jallenex.mobile.ui.ResizedCustomTextView
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
-import flightsearch.FlightSearchNavigator
 import provider.StyleProvider
 import uikit.TrackingCodeBuilder
 import android.animation.Animator
@@ -269,7 +268,7 @@ import analytics.AnalyticsTrackerEvents
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import auth.SignOutEvent
+import com.jallenex.mobile.event.session.SignOutEvent
 import com.jallenex.cxmobile.lrp.common.SignInStatusEvent
 import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.ProfileViewModel
 import com.jallenex.mobile.module.home.viewModel.BookingRefreshType

@@ -29,7 +29,7 @@ import kotlin.math.max
 
 import nk.TrackingInfo
 
-import pj.FlightSearchNavigator
+import com.jallenex.mobile.navigation.FlightSearchNavigator
 
 import ye.AnalyticsTracker
 
@@ -102,7 +102,7 @@ class TripPlanningEventsActivity : TLPlatformActivity() {
                             activity = this@TripPlanningEventsActivity,
                             isPrefill = true,
                             showPrefill = true,
-                            prefillFlightSearchModel = it
+                            prefillModel = it
                         )
                     }
                 },

@@ -7,7 +7,7 @@ package com.jallenex.mobile.module.tripPlanningInsurance.activity
 
 import com.jallenex.mobile.module.tripPlanningInsurance.viewModel.TripPlanningInsuranceViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.FlightSearchNavigator
+import com.jallenex.mobile.navigation.FlightSearchNavigator
 
 class InsuranceEventCollector(
     private val activity: TripPlanningInsuranceActivity

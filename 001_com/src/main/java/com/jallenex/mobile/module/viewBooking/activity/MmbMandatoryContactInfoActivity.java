@@ -21,7 +21,9 @@ import android.widget.PopupWindow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import com.jallenex.cxmobile.service.booking.dataModel.BookingPassengerContactInfo;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingPassengerContactInfo;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MandatoryContactEmail;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MandatoryContactPhone;
 import com.jallenex.cxmobile.service.booking.dataModel.MmbBooking;
 import com.jallenex.mobile.activities.BaseActivity;
 import com.jallenex.mobile.activities.SingleTextSelectionActivity;
@@ -145,8 +147,8 @@ public class MmbMandatoryContactInfoActivity extends BaseActivity {
         MmbPaxInfoRequestModel tmpRequestModel = new MmbPaxInfoRequestModel();
         tmpRequestModel.setRloc(mViewModel.getMmbBookingModel().getBookingReference());
         tmpRequestModel.setPassengerId(mViewModel.getPrimaryPax().getPassengerId());
-        BookingPassengerContactInfo.Phone tmpPhone = new BookingPassengerContactInfo.Phone();
-        BookingPassengerContactInfo.Email tmpEmail = new BookingPassengerContactInfo.Email();
+        MandatoryContactPhone tmpPhone = new MandatoryContactPhone();
+        MandatoryContactEmail tmpEmail = new MandatoryContactEmail();
         BookingPassengerContactInfo tmpContactObj = new BookingPassengerContactInfo();
         switch (submitInfoType) {
             case 0:

@@ -1,6 +1,6 @@
 package com.jallenex.mobile.module.viewBooking.dataModel;
 
-import com.jallenex.cxmobile.service.booking.dataModel.BookingPassengerContactInfo;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingPassengerContactInfo;
 
 import java.io.Serializable;
 import java.util.List;

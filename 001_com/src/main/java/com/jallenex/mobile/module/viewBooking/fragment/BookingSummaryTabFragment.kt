@@ -81,7 +81,7 @@ import network.ServiceErrorBody
 import network.ServiceRequest.ResponseCallback
 import callbacks.ItemClickListener
 import callbacks.ActionCallback
-import sessionevents.SignOutEvent
+import com.jallenex.mobile.event.session.SignOutEvent
 import dataevents.MmbCacheDataEvent
 import dataevents.DataFailEvent
 import dataevents.DataLoadingEvent
