@@ -104,7 +104,7 @@ public class OlciSegmentHandler {
         // true.
         RetrofitFactory.getOlciApi().create(OlciApi.class).getSeatMap("v4", "", OlciHandler.getJourneyId(mContext),
                 ApiUtils.createJsonBody(OlciHandler.buildSeatMapRequest(mContext, passengerModel, paxPosition, flight, true)))
-                .a(apiCallback);
+                .enqueue(apiCallback);
     }
 
     public void submitOlciPassenger(boolean isSpecialServices, final OlciPassengerModel passengerModel, ApiCallback callback)
@@ -117,7 +117,7 @@ public class OlciSegmentHandler {
             RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class)
                     .submitAcceptance("v3", CxUtils.getLocale(), "", jid,
                             ApiUtils.createJsonBody(new Gson().toJson(OlciHandler.buildAcceptanceRequest(isSpecialServices, passengerModel))))
-                    .a(callback);
+                    .enqueue(callback);
         }
     }
 

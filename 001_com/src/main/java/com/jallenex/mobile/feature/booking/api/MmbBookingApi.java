@@ -7,7 +7,6 @@ import com.jallenex.cxmobile.service.booking.dataModel.BookingSummary;
 import com.jallenex.cxmobile.service.booking.dataModel.MmbBooking;
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel;
 import com.jallenex.mobile.api.ManageBookingService;
-import com.jallenex.mobile.api.MemberBookingService;
 import com.jallenex.mobile.base.ApiCallback;
 import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.module.viewBooking.dataModel.CancelBookingRequestBody;
@@ -28,7 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.RequestBody;
-import okhttp3.b0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Callback;
 
@@ -58,8 +57,8 @@ public class MmbBookingApi {
      * is signed in.
      */
     public void loadBookingSummary(String bookingReference, String lastName, ApiCallback<BookingSummary> callback) {
-        RetrofitFactory.getMmbApi().a(MemberBookingService.class)
-                .getBookingSummary("v2", CxUtils.getLocale(), "", bookingReference, lastName).a(callback);
+        RetrofitFactory.getMmbApi().create(com.jallenex.mobile.api.MmbBookingApi.class)
+                .getBookingSummary("v2", CxUtils.getLocale(), "", bookingReference, lastName).enqueue(callback);
     }
 
     /**
@@ -83,7 +82,7 @@ public class MmbBookingApi {
         // falls through to the non-member call.
         LoginHandler.AuthTokens authTokens = loginHandler.getAuthTokens(context);
         (loginHandler.isMember(context) && !authTokens.isIncomplete() ?
-                RetrofitFactory.getMmbApi().a(MemberBookingService.class)
+                RetrofitFactory.getMmbApi().create(com.jallenex.mobile.api.MmbBookingApi.class)
                         .getBookingDetail("v6",
                                 CxUtils.getLocale(),
                                 TextUtils.isEmpty(bookingRef) ? ApiUtils.createJsonRequestBody(bodyData) : dummyBody,
@@ -92,20 +91,20 @@ public class MmbBookingApi {
                                 authTokens.idToken,
                                 bookingRef,
                                 headers) :
-                RetrofitFactory.getMmbApi().a(ManageBookingService.class)
+                RetrofitFactory.getMmbApi().create(ManageBookingService.class)
                         .getNonmemberBookingDetail("v6",
                                 CxUtils.getLocale(),
                                 TextUtils.isEmpty(bookingRef) ? ApiUtils.createJsonRequestBody(bodyData) : dummyBody,
                                 "",
                                 bookingRef,
                                 headers))
-        .a((Callback<MmbBooking>) (Callback) callback);
+        .enqueue((Callback<MmbBooking>) (Callback) callback);
     }
 
     public void updateMeal(Context context,
                            String bookingRef,
                            MealUpdateRequestBody body,
-                           ApiCallback<b0> callback) {
+                           ApiCallback<ResponseBody> callback) {
         // The meal body is serialized with Gson here. updateSeat and cancelBooking hand their body
         // objects to the service unchanged.
         RequestBody requestBody = ApiUtils.createJsonBody(new Gson().toJson(body).toString());
@@ -115,7 +114,7 @@ public class MmbBookingApi {
         // reference before the empty string. Match each service signature when editing.
         LoginHandler.AuthTokens authTokens = loginHandler.getAuthTokens(context);
         (loginHandler.isMember(context) && !authTokens.isIncomplete() ?
-                RetrofitFactory.getMmbApi().a(MemberBookingService.class)
+                RetrofitFactory.getMmbApi().create(com.jallenex.mobile.api.MmbBookingApi.class)
                         .updateMeal("v5UO",
                                 CxUtils.getLocale(),
                                 "",
@@ -123,13 +122,13 @@ public class MmbBookingApi {
                                 authTokens.idToken,
                                 bookingRef,
                                 requestBody) :
-                RetrofitFactory.getMmbApi().a(ManageBookingService.class)
+                RetrofitFactory.getMmbApi().create(ManageBookingService.class)
                         .updateNonmemberMeal("v5UO",
                                 CxUtils.getLocale(),
                                 bookingRef,
                                 "",
                                 requestBody))
-        .a((Callback<MmbBooking>) (Callback) callback);
+        .enqueue((Callback<MmbBooking>) (Callback) callback);
     }
 
     /**
@@ -139,12 +138,12 @@ public class MmbBookingApi {
     public void loadSeatMap(Context context,
                             String bookingRef,
                             SeatMapRequestBody body,
-                            ApiCallback<b0> callback) {
+                            ApiCallback<ResponseBody> callback) {
         RequestBody requestBody = ApiUtils.createJsonBody(new Gson().toJson(body).toString());
         LoginHandler loginHandler = LoginHandler.getInstance();
         LoginHandler.AuthTokens authTokens = loginHandler.getAuthTokens(context);
         (loginHandler.isMember(context) && !authTokens.isIncomplete() ?
-                RetrofitFactory.getMmbApi().a(MemberBookingService.class)
+                RetrofitFactory.getMmbApi().create(com.jallenex.mobile.api.MmbBookingApi.class)
                         .getSeatMapV2("v3",
                                 CxUtils.getLocale(),
                                 "",
@@ -152,13 +151,13 @@ public class MmbBookingApi {
                                 authTokens.idToken,
                                 bookingRef,
                                 requestBody) :
-                RetrofitFactory.getMmbApi().a(ManageBookingService.class)
+                RetrofitFactory.getMmbApi().create(ManageBookingService.class)
                         .getNonmemberSeatMap("v3",
                                 CxUtils.getLocale(),
                                 bookingRef,
                                 "",
                                 requestBody))
-        .a((Callback<SeatMapModelV2>) (Callback) callback);
+        .enqueue((Callback<SeatMapModelV2>) (Callback) callback);
     }
 
     public void updateSeat(Context context,
@@ -168,7 +167,7 @@ public class MmbBookingApi {
         LoginHandler loginHandler = LoginHandler.getInstance();
         LoginHandler.AuthTokens authTokens = loginHandler.getAuthTokens(context);
         (loginHandler.isMember(context) && !authTokens.isIncomplete() ?
-                RetrofitFactory.getMmbApi().a(MemberBookingService.class)
+                RetrofitFactory.getMmbApi().create(com.jallenex.mobile.api.MmbBookingApi.class)
                         .updateSeat("v6UO",
                                 CxUtils.getLocale(),
                                 "",
@@ -176,13 +175,13 @@ public class MmbBookingApi {
                                 authTokens.idToken,
                                 bookingRef,
                                 body) :
-                RetrofitFactory.getMmbApi().a(ManageBookingService.class)
+                RetrofitFactory.getMmbApi().create(ManageBookingService.class)
                         .updateNonmemberSeat("v6UO",
                                 CxUtils.getLocale(),
                                 bookingRef,
                                 "",
                                 body))
-        .a(callback);
+        .enqueue(callback);
     }
 
     /**
@@ -194,19 +193,19 @@ public class MmbBookingApi {
         LoginHandler loginHandler = LoginHandler.getInstance();
         LoginHandler.AuthTokens authTokens = loginHandler.getAuthTokens(context);
         (loginHandler.isMember(context) && !authTokens.isIncomplete() ?
-                RetrofitFactory.getMmbApi().a(MemberBookingService.class)
+                RetrofitFactory.getMmbApi().create(com.jallenex.mobile.api.MmbBookingApi.class)
                         .canCancelBooking("v2",
                                 CxUtils.getLocale(),
                                 "",
                                 authTokens.accessToken,
                                 authTokens.idToken,
                                 bookingRef) :
-                RetrofitFactory.getMmbApi().a(ManageBookingService.class)
+                RetrofitFactory.getMmbApi().create(ManageBookingService.class)
                         .canCancelNonmember("v2",
                                 CxUtils.getLocale(),
                                 bookingRef,
                                 ""))
-        .a(callback);
+        .enqueue(callback);
     }
 
     public void cancelBooking(final Context context,
@@ -216,7 +215,7 @@ public class MmbBookingApi {
         LoginHandler loginHandler = LoginHandler.getInstance();
         LoginHandler.AuthTokens authTokens = loginHandler.getAuthTokens(context);
         (loginHandler.isMember(context) && !authTokens.isIncomplete() ?
-                RetrofitFactory.getMmbApi().a(MemberBookingService.class)
+                RetrofitFactory.getMmbApi().create(com.jallenex.mobile.api.MmbBookingApi.class)
                         .cancelBooking("v2",
                                 CxUtils.getLocale(),
                                 "",
@@ -224,13 +223,13 @@ public class MmbBookingApi {
                                 authTokens.idToken,
                                 bookingRef,
                                 body) :
-                RetrofitFactory.getMmbApi().a(ManageBookingService.class)
+                RetrofitFactory.getMmbApi().create(ManageBookingService.class)
                         .cancelNonmemberBooking("v2",
                                 CxUtils.getLocale(),
                                 bookingRef,
                                 "",
                                 body))
-        .a(callback);
+        .enqueue(callback);
     }
 
     /**
@@ -245,7 +244,7 @@ public class MmbBookingApi {
         LoginHandler loginHandler = LoginHandler.getInstance();
         LoginHandler.AuthTokens authTokens = loginHandler.getAuthTokens(context);
         (loginHandler.isMember(context) && !authTokens.isIncomplete() ?
-                RetrofitFactory.getMmbApi().a(MemberBookingService.class)
+                RetrofitFactory.getMmbApi().create(com.jallenex.mobile.api.MmbBookingApi.class)
                         .recordConsent("v2",
                                 CxUtils.getLocale(),
                                 "",
@@ -253,13 +252,13 @@ public class MmbBookingApi {
                                 authTokens.idToken,
                                 bookingRef,
                                 allow) :
-                RetrofitFactory.getMmbApi().a(ManageBookingService.class)
+                RetrofitFactory.getMmbApi().create(ManageBookingService.class)
                         .recordConsent("v2",
                                 CxUtils.getLocale(),
                                 "",
                                 bookingRef,
                                 allow))
-        .a((Callback<RecordConsentResponseModel>) (Callback) callback);
+        .enqueue((Callback<RecordConsentResponseModel>) (Callback) callback);
     }
 
     /**
@@ -273,14 +272,14 @@ public class MmbBookingApi {
         LoginHandler.AuthTokens authTokens = loginHandler.getAuthTokens(context);
         // Only allow login user
         if (loginHandler.isMember(context) && !authTokens.isIncomplete()) {
-            RetrofitFactory.getMmbApi().a(MemberBookingService.class)
+            RetrofitFactory.getMmbApi().create(com.jallenex.mobile.api.MmbBookingApi.class)
                     .addBooking("v2",
                             CxUtils.getLocale(),
                             "",
                             authTokens.accessToken,
                             authTokens.idToken,
                             body)
-                    .a(callback);
+                    .enqueue(callback);
         }
     }
 }
