@@ -1,5 +1,6 @@
 package com.ixtafen.cxmobile.databinding;
 
+import session.BookingSession;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -289,12 +290,12 @@ public class PassengerSelectionItemBinding2 extends PassengerSelectionItemBindin
         int paxViewModelIsCheckedInOrStandByColor = 0;
         int tvPaxNameTextColor = 0;
 
-        // Staff-booking state comes from the MetadataHelper singleton, which is not observed. It
+        // Staff-booking state comes from the BookingSession singleton, which is not observed. It
         // is re-read only when paxViewModel changes (0x80 or 0x800) or on a full refresh.
         // 0x10000000 records true and 0x8000000 records false.
         if ((dirtyFlags & 0x1880L) != 0) {
-            // read MetadataHelper.getInstance().isStaffBooking()
-            if (MetadataHelper.getInstance().isStaffBooking()) {
+            // read BookingSession.getInstance().isStaffBooking()
+            if (BookingSession.getInstance().isStaffBooking()) {
                     dirtyFlags |= 0x10000000L;
             }
             else {
@@ -516,8 +517,8 @@ public class PassengerSelectionItemBinding2 extends PassengerSelectionItemBindin
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-                // read MetadataHelper.getInstance().isStaffBooking() ? paxViewModel.isInPaxSelectionPage() : false
-                staffBookingInPaxSelectionPage = MetadataHelper.getInstance().isStaffBooking() ? paxViewModelIsInPaxSelectionPage : false;
+                // read BookingSession.getInstance().isStaffBooking() ? paxViewModel.isInPaxSelectionPage() : false
+                staffBookingInPaxSelectionPage = BookingSession.getInstance().isStaffBooking() ? paxViewModelIsInPaxSelectionPage : false;
             // 0x40000000 gates the check-in and stand-by reads. Those getters are never called
             // outside a staff booking shown in the selection page.
             if((dirtyFlags & 0x1880L) != 0) {

@@ -129,7 +129,7 @@ public class KrConsentActivity extends BaseActivity {
 
         // The request body is rebuilt from the stored OLCI retrieve criteria and data, repeating
         // the retrieval made before this page.
-        RetrofitFactory.getInstance().create(OlciApi.class).getPassengers("v3",
+        RetrofitFactory.getOlciApi().create(OlciApi.class).getPassengers("v3",
                 CxUtils.getLanguage(),
                 "",
                 OlciHandler.getSessionToken(this),
@@ -161,7 +161,7 @@ public class KrConsentActivity extends BaseActivity {
         ConsentInfoRequestModel requestModel = new
                 ConsentInfoRequestModel(CxUtils.getLanguage());
         String jsonString = requestModel.toJsonString();
-        OlciApi api = RetrofitFactory.getInstance().create(OlciApi.class);
+        OlciApi api = RetrofitFactory.getOlciApi().create(OlciApi.class);
         // Users who are not logged in send an empty id.
         String id = CxUtils.isUserLoggedIn() ? CxUtils.getUserId((Context) this) : "";
         api.recordConsentInfo("v3", "",

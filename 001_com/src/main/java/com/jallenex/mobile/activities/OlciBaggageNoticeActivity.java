@@ -1,5 +1,6 @@
 package com.jallenex.mobile.activities;
 
+import session.BookingSession;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -252,7 +253,7 @@ public class OlciBaggageNoticeActivity extends BaseActivity {
         }
         mStatusBar.setBackVisible(true);
         mStatusBar.setRlNotificationVisible(false);
-        mStatusBar.setNavPanelVisible(!MetadataHelper.getInstance().isStaffBooking());
+        mStatusBar.setNavPanelVisible(!BookingSession.getInstance().isStaffBooking());
 
         mStatusBar.setOnBackListener(new View.OnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.activities;
 
+import session.BookingSession;
 import android.os.Bundle;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public class OlciBaggageNoticeDetailsActivity extends BaseActivity {
         }
         mStatusBar.setBackVisible(true);
         mStatusBar.setRlNotificationVisible(false);
-        mStatusBar.setNavPanelVisible(!MetadataHelper.getInstance().isStaffBooking());
+        mStatusBar.setNavPanelVisible(!BookingSession.getInstance().isStaffBooking());
         mStatusBar.setOnBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

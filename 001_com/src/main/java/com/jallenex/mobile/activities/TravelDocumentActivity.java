@@ -335,7 +335,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                             dataHandler = new TravelDocModelFactory(mContext, passenger, paxIndex,
                                     firstPassenger, isFirstPassenger);
 
-                            travelDocData = dataHandler.buildRecyclerModel();
+                            travelDocData = dataHandler.buildTravelDocRecyclerModel();
 
                             adapter = new TravelDocAdapter(mContext, travelDocData, dataHandler,
                                     TravelDocumentActivity.this);
@@ -537,7 +537,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
             paxIndex = intent.getIntExtra("position", -1);
             dataHandler = new TravelDocModelFactory(mContext, passenger, paxIndex, firstPassenger,
                     isFirstPassenger);
-            travelDocData = dataHandler.buildRecyclerModel();
+            travelDocData = dataHandler.buildTravelDocRecyclerModel();
             adapter = new TravelDocAdapter(mContext, travelDocData, dataHandler, TravelDocumentActivity.this);
             binding.rvTravelDocument.setLayoutManager(new LinearLayoutManager(mContext));
             binding.rvTravelDocument.setAdapter(adapter);
@@ -565,7 +565,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
             if (adapter.validateAllFields()) {
                 if (needDaPage) {
                     submissionModel = new TravelDocSubmissionModel();
-                    submissionModel = dataHandler.buildSubmissionModel(travelDocData);
+                    submissionModel = dataHandler.toSubmissionModel(travelDocData);
                     Intent destinationAddressIntent = new Intent(mContext,
                             TravelDocumentDestinationAddressSubPageActivity.class);
                     destinationAddressIntent.putExtra("travel_document_submission_model",
@@ -609,7 +609,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
     private void submitTravelDoc() {
         showLoading();
         submissionModel = new TravelDocSubmissionModel();
-        submissionModel = dataHandler.buildSubmissionModel(travelDocData);
+        submissionModel = dataHandler.toSubmissionModel(travelDocData);
 
         olciApi.submitTravelDoc("v3",
                 CxUtils.getLocale(), OlciHandler.getJourneyId(mContext), "",
@@ -620,7 +620,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
     private void submitFfpTravelDoc() {
         showLoading();
         submissionModel = new TravelDocSubmissionModel();
-        submissionModel = dataHandler.buildSubmissionModel(travelDocData);
+        submissionModel = dataHandler.toSubmissionModel(travelDocData);
 
         olciApi.submitFfp("v3",
                 CxUtils.getLocale(), OlciHandler.getJourneyId(mContext), "",

@@ -93,7 +93,7 @@ public class TravelDocumentDestinationAddressSubPageActivity extends BaseActivit
         submissionModel = (TravelDocSubmissionModel) intent.getSerializableExtra("travel_document_submission_model");
         isFfpNeed = intent.getBooleanExtra("is_ffp_need", false);
         firstPassenger = (HubPassenger) intent.getSerializableExtra("travel_document_first_passenger");
-        olciApi = RetrofitFactory.getInstance().createService(OlciApi.class);
+        olciApi = RetrofitFactory.getOlciApi().create(OlciApi.class);
     }
 
     /**
@@ -444,7 +444,7 @@ public class TravelDocumentDestinationAddressSubPageActivity extends BaseActivit
             return;
         }
 
-        final OlciApi apiInterface = RetrofitFactory.getInstance().createService(OlciApi.class);
+        final OlciApi apiInterface = RetrofitFactory.getOlciApi().create(OlciApi.class);
         final ApiCallback<OlciPassengerModel> submitCallback = new ApiCallback<>(new ApiCallback.Listener<OlciPassengerModel>() {
             @Override
             public void onBeforeHandling() {

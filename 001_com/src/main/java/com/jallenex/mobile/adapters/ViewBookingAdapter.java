@@ -664,9 +664,9 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // For a completed flight with the feature enabled and a stored profile, the row is added
         // when the user is not a member, or holds neither AM nor MPO membership.
         if (this.segmentModel.isCxKaCompletedFlight() && CxUtils.isAsiaMilesEnabled() &&
-                AppPreferences.getUserProfile(context) != null &&
-                (!LoginHandler.getInstance().isMember(context) || (!AppPreferences.getUserProfile(context).isAmMember() &&
-                        !AppPreferences.getUserProfile(context).isMpoMember()))) {
+                AppPreferences.getAccountDetail(context) != null &&
+                (!LoginHandler.getInstance().isMember(context) || (!AppPreferences.getAccountDetail(context).isAmMember() &&
+                        !AppPreferences.getAccountDetail(context).isMpoMember()))) {
             this.viewTypeList.add(VIEW_TYPE_ASIA_MILES);
         }
 
@@ -1057,7 +1057,7 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // The argument order follows OlciApi.getPassengers: version "v3", Accept-Language, an
         // empty string, then the session cookie and the passenger request body.
-        RetrofitFactory.getInstance().create(OlciApi.class)
+        RetrofitFactory.getOlciApi().create(OlciApi.class)
                 .getPassengers("v3", CxUtils.getAcceptLanguage(), "", cookie,
                         ApiUtils.toRequestBody(OlciHandler.buildPassengerRequest(segmentJourneyId, passengersList)))
                 .enqueue(olciPassengerCallback);
