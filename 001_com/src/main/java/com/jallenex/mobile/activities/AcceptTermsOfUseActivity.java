@@ -21,9 +21,9 @@ import com.jallenex.mobile.viewModel.TermsOfUseNavigator;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.ActivityAcceptTermsOfUseBinding;
 
-import dialogs.ConfirmDialog;
+import com.jallenex.mobile.dialogs.ConfirmDialog;
 
-import listeners.DialogButtonListener;
+import com.jallenex.mobile.dialogs.ConfirmDialog.DialogButtonListener;
 
 import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 

@@ -355,7 +355,7 @@ public class BookingFlightSelectionActivity extends BaseActivity implements Comm
 
         // The quote is requested for the leg shown on this screen.
         FlightQuoteFlightsModel quoteFlightsModel = this.mViewModel.isReturning() ? mViewModel.getItemDestinationFlightModel() : mViewModel.getItemOriginFlightModel();
-        Call<FlightQuoteModel> request = bookingApi.getFlightQuote("v1", CxUtils.getLocale(), "", BookingSessionHandler.sessionCookie, com.akamai.botman.a_2.a(), ApiUtils.createJsonBody(FlightRequestBuilder.buildSelectFlightQuoteJson(this.mViewModel.isReturning(), quoteFlightsModel, mViewModel.getCabinClass())));
+        Call<FlightQuoteModel> request = bookingApi.getFlightQuote("v1", CxUtils.getLocale(), "", BookingSessionHandler.sessionCookie, com.akamai.botman.CYFMonitor.getSensorData(), ApiUtils.createJsonBody(FlightRequestBuilder.buildSelectFlightQuoteJson(this.mViewModel.isReturning(), quoteFlightsModel, mViewModel.getCabinClass())));
         request.enqueue(callback);
     }
 
@@ -422,10 +422,10 @@ public class BookingFlightSelectionActivity extends BaseActivity implements Comm
 
         // Signed-in and non-member prices use different endpoints with the same arguments.
         if (CxUtils.isSignedIn()) {
-            request = api.requestPrices("v3", CxUtils.getLocale(), "", BookingSessionHandler.sessionCookie, bearerToken, com.akamai.botman.a_2.a(), accessToken, flightBookingSummaryRequest);
+            request = api.requestPrices("v3", CxUtils.getLocale(), "", BookingSessionHandler.sessionCookie, bearerToken, com.akamai.botman.CYFMonitor.getSensorData(), accessToken, flightBookingSummaryRequest);
         }
         else {
-            request = api.getNonmemberPrices("v3", CxUtils.getLocale(), "", BookingSessionHandler.sessionCookie, bearerToken, com.akamai.botman.a_2.a(), accessToken, flightBookingSummaryRequest);
+            request = api.getNonmemberPrices("v3", CxUtils.getLocale(), "", BookingSessionHandler.sessionCookie, bearerToken, com.akamai.botman.CYFMonitor.getSensorData(), accessToken, flightBookingSummaryRequest);
         }
 
         request.enqueue(callback);
@@ -462,7 +462,7 @@ public class BookingFlightSelectionActivity extends BaseActivity implements Comm
 
         Call<FlightBookingSummaryResponse> request;
         FlightBookingService apiSevicePrices = RetrofitFactory.getClient().create(FlightBookingService.class);
-        request = apiSevicePrices.getPricesWithSession("v1", CxUtils.getLocale(), session, "", com.akamai.botman.a_2.a());
+        request = apiSevicePrices.getPricesWithSession("v1", CxUtils.getLocale(), session, "", com.akamai.botman.CYFMonitor.getSensorData());
 
         request.enqueue(callback);
     }

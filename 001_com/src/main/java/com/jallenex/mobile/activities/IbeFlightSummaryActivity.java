@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.akamai.botman.a_2;
+import com.akamai.botman.CYFMonitor;
 import com.jallenex.mobile.adapters.IbeFlightSummaryRecyclerAdapter;
 import com.jallenex.mobile.base.ApiCallback;
 import com.jallenex.mobile.base.BaseRetrofitCallback;
@@ -158,7 +158,7 @@ public class IbeFlightSummaryActivity extends BaseActivity implements CommonActi
     FlightBookingService api = RetrofitFactory.getFlightBookingApiNoContext().create(FlightBookingService.class);
     FlightBookingUpsellRequest flightBookingUpsellRequest = new FlightBookingUpsellRequest();
     flightBookingUpsellRequest.setUpsellRef(mSummaryResponse.getUpsellOption().getUpsellRef());
-    api.requestUpsell("v1", BookingSessionHandler.sessionCookie, a_2.a(), flightBookingUpsellRequest)
+    api.requestUpsell("v1", BookingSessionHandler.sessionCookie, CYFMonitor.getSensorData(), flightBookingUpsellRequest)
             .enqueue(new BaseRetrofitCallback(this) {
               @Override
               public void onResponseResult(Response response) {
@@ -376,7 +376,7 @@ public class IbeFlightSummaryActivity extends BaseActivity implements CommonActi
     showLoading();
     FlightBookingService api = RetrofitFactory.getFlightBookingApi().create(FlightBookingService.class);
     api.getPassengerDetails("v3", CxUtils.getLocale(),
-            BookingSessionHandler.sessionCookie, "", a_2.a(),
+            BookingSessionHandler.sessionCookie, "", CYFMonitor.getSensorData(),
             buildThresholdRequestBody(withUpsell)).enqueue(passengerCallback);
   }
 

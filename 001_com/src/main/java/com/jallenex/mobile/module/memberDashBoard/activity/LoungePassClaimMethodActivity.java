@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.jallenex.mobile.activities.BaseActivity;
-import com.jallenex.mobile.api.BenefitService;
+import com.jallenex.mobile.api.LoungeService;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.benefit.LoungePassClaim;
 import com.jallenex.mobile.dataModel.benefit.response.RedemptionGroupNomineesResponse;
@@ -108,7 +108,7 @@ public class LoungePassClaimMethodActivity extends BaseActivity {
                         return;
                     }
                     showLoading();
-                    BenefitService loungeService = RetrofitFactory.getBenefitApi().create(BenefitService.class);
+                    LoungeService loungeService = RetrofitFactory.getBenefitApi().create(LoungeService.class);
                     String authorization = CxUtils.getBearerToken((Context) LoungePassClaimMethodActivity.this);
                     String memberTier = AppUtils.getMemberTier(LoungePassClaimMethodActivity.this);
                     String language = AppSettingUtils.getLanguage(LoungePassClaimMethodActivity.this);
