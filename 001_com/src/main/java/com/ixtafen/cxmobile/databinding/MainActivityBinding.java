@@ -27,15 +27,15 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final FrameLayout layoutContent;
 
     @NonNull
-    public final HeaderLayoutBinding layoutHeader;
+    public final HomeHeaderBarBinding layoutHeader;
 
     @NonNull
-    public final NavigationBinding layoutNavigation;
+    public final NavTrayBinding layoutNavigation;
 
     @NonNull
     public final RelativeLayout loadingContent;
 
-    protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, DrawerLayout drawerLayout, FrameLayout layoutContent, HeaderLayoutBinding layoutHeader, NavigationBinding layoutNavigation, RelativeLayout loadingContent) {
+    protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, DrawerLayout drawerLayout, FrameLayout layoutContent, HomeHeaderBarBinding layoutHeader, NavTrayBinding layoutNavigation, RelativeLayout loadingContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.drawerLayout = drawerLayout;
         this.layoutContent = layoutContent;

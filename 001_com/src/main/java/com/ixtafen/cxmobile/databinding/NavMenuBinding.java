@@ -17,7 +17,7 @@ import com.jallenex.mobile.viewModel.ModuleNavPanelViewModel;
  * reads has one registration slot and one dirty bit with the same number (slot n sets bit 1 << n).
  * Bit 11 marks a new view model and bit 12 a full rebind.
  */
-public class NavMenuBinding extends com.ixtafen.cxmobile.databinding.NavigationBinding  {
+public class NavMenuBinding extends com.ixtafen.cxmobile.databinding.NavTrayBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -60,7 +60,7 @@ import com.jallenex.mobile.viewModel.ActivityHelperImpl
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.orhanobut.logger.Logger
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.ActivityMainBinding
+import com.ixtafen.cxmobile.databinding.MainActivityBinding
 import com.ixtafen.cxmobile.databinding.LayoutHomeHeaderBellBinding
 import okhttp3.ResponseBody
 import org.greenrobot.eventbus.EventBus
@@ -77,7 +77,7 @@ import java.io.Serializable
 class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateListener {
     private var networkStateReceiver: NetworkStateReceiver? = null
     private lateinit var mMainActivityViewModel: MainActivityViewModel
-    private lateinit var mMainActivityBinding: ActivityMainBinding
+    private lateinit var mMainActivityBinding: MainActivityBinding
     private lateinit var fragment: MainContainerFragment
     private var mDrawerLayout: DrawerLayout? = null
     private var mNavigationHandler: NavigationDrawerHandler? = null
