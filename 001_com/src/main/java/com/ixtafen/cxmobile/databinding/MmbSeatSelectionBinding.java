@@ -31,7 +31,7 @@ public abstract class MmbSeatSelectionBinding extends ViewDataBinding {
      * The header is an included binding, not a plain View, so it is registered as contained below.
      */
     @NonNull
-    public final HeaderBinding header;
+    public final StatusBarBinding header;
     @NonNull
     public final CXTabLayout tlSeatSelection;
     /**
@@ -52,7 +52,7 @@ public abstract class MmbSeatSelectionBinding extends ViewDataBinding {
      */
     protected MmbSeatSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout activitySeatSelection, CxRemarkBar cxRemarkBar, CXCtaButton cxSaveCTA,
-        HeaderBinding header, CXTabLayout tlSeatSelection, ViewPager vpSeatSelection) {
+        StatusBarBinding header, CXTabLayout tlSeatSelection, ViewPager vpSeatSelection) {
         super(_bindingComponent, _root, _localFieldCount);
         this.activitySeatSelection = activitySeatSelection;
         this.cxRemarkBar = cxRemarkBar;

@@ -27,13 +27,13 @@ import com.jallenex.mobile.uicomponent.CXNavigationBar
 import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem
 import com.jallenex.mobile.utils.ActivityUtils
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.ActivityLionrockLoungePassDetailsAcitvityBinding
+import com.ixtafen.cxmobile.databinding.ActivityLoungePassDetailBinding
 import retrofit2.Response
 
 class LionRockLoungePassDetailActivity : BaseActivity() {
 
     private lateinit var mCxNavigationBar: CXNavigationBar
-    private lateinit var mBinding: ActivityLionrockLoungePassDetailsAcitvityBinding
+    private lateinit var mBinding: ActivityLoungePassDetailBinding
     private lateinit var remarkBarHandler: RemarkBarController
     private lateinit var viewModel: LionRockLoungePassDetailViewModel
 

@@ -24,7 +24,7 @@ import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.utils.GlassboxHelper
 import com.jallenex.mobile.utils.MealPreselectUtils
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.ActivityMealPreselectWebViewBinding
+import com.ixtafen.cxmobile.databinding.WebViewBinding3
 
 import org.greenrobot.eventbus.EventBus
 
@@ -34,7 +34,7 @@ class MealPreSelectWebViewActivity : BaseActivity() {
     }
 
     private lateinit var mealPreSelectStatusBarViewModel: TitleLabelModel
-    private lateinit var binding: ActivityMealPreselectWebViewBinding
+    private lateinit var binding: WebViewBinding3
     private lateinit var webViewUrl: String
     private lateinit var encryptedDetails: String
     private lateinit var mBookingCompoundKey: String

@@ -21,7 +21,7 @@ import com.jallenex.mobile.uicomponent.CXNavigationBar
 import com.jallenex.mobile.utils.TealiumTracker
 import com.jallenex.mobile.utils.TealiumTrackingBuilder
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.ActivityAncillaryConfirmationBinding
+import com.ixtafen.cxmobile.databinding.AncillaryConfirmationBinding
 
 /**
  * This is the confirmation screen after an ancillary purchase. Back press is swallowed here, and
@@ -30,7 +30,7 @@ import com.ixtafen.cxmobile.databinding.ActivityAncillaryConfirmationBinding
 class AncillaryConfirmationActivity : MmbAncillaryBaseActivity<AncillaryConfirmationActivityViewModel>() {
 
     private var mContext: Context? = null
-    private lateinit var mBinding: ActivityAncillaryConfirmationBinding
+    private lateinit var mBinding: AncillaryConfirmationBinding
     private lateinit var mCxNavigationBar: CXNavigationBar
     private lateinit var mDrawerLayout: DrawerLayout
     private var mAdapter: PageItemAdapter? = null
@@ -85,7 +85,7 @@ class AncillaryConfirmationActivity : MmbAncillaryBaseActivity<AncillaryConfirma
 
         // The binding must exist before initView reads its views and before the view model is
         // attached.
-        mBinding = DataBindingUtil.setContentView<ActivityAncillaryConfirmationBinding>(this, R.layout.activity_ancillary_confirmation)
+        mBinding = DataBindingUtil.setContentView<AncillaryConfirmationBinding>(this, R.layout.activity_ancillary_confirmation)
         mBinding.viewModel = activityViewModel
         mBinding.lifecycleOwner = this
         activityViewModel.bindLifecycleForSubViewModel(this)

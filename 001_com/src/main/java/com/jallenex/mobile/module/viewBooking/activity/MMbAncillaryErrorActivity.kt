@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.jallenex.mobile.utils.ActivityUtils
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.ActivityMmbAncillaryErrorBinding
+import com.ixtafen.cxmobile.databinding.AncillaryErrorBinding
 import kotlin.LazyThreadSafetyMode
 
 class MMbAncillaryErrorActivity : AppCompatActivity() {
@@ -31,7 +31,7 @@ class MMbAncillaryErrorActivity : AppCompatActivity() {
             .get(FullPageErrorViewModel::class.java)
     }
 
-    private lateinit var binding: ActivityMmbAncillaryErrorBinding
+    private lateinit var binding: AncillaryErrorBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

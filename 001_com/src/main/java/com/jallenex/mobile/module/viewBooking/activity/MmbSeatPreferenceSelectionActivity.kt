@@ -35,7 +35,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.samskivert.mustache.Mustache
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.ActivitySeatPreferenceSelectionBinding
+import com.ixtafen.cxmobile.databinding.MmbSeatSelectionBinding
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Response
 import java.util.HashMap
@@ -53,7 +53,7 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
 
     private lateinit var transportModel: SeatPreferenceTransportModel
 
-    private lateinit var binding: ActivitySeatPreferenceSelectionBinding
+    private lateinit var binding: MmbSeatSelectionBinding
 
     private lateinit var tabLayout: TabLayout
     private lateinit var viewPager: ViewPager

@@ -15,12 +15,12 @@ import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem
 import com.jallenex.mobile.utils.CxUtils
 import com.orhanobut.logger.Logger
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.ActivityTravelRestrictionBinding
+import com.ixtafen.cxmobile.databinding.TravelNoticeBinding2
 
 class TravelNoticeActivity : BaseActivity() {
 
     private lateinit var travelNoticeActivityViewModel: TravelNoticeActivityViewModel
-    private lateinit var travelNoticeActivityBinding: ActivityTravelRestrictionBinding
+    private lateinit var travelNoticeActivityBinding: TravelNoticeBinding2
 
     companion object {
         /**
