@@ -146,7 +146,7 @@ object AncillaryDataManager {
     }
 
     fun getCurrentCartCount(): Int {
-        val mmbAncCart = mmbAncCartStorageModel?.getMmbAncCart()
+        val mmbAncCart = mmbAncCartStorageModel?.mmbAncCart
         var itemCount = 0
         mmbAncCart?.getBaggage()?.getJourneys()?.let { journeys ->
             for (journey in journeys) {
@@ -191,7 +191,7 @@ object AncillaryDataManager {
 
 
     fun getMmbAncCart(): MmbAncCartModel? {
-        return mmbAncCartStorageModel?.getMmbAncCart()
+        return mmbAncCartStorageModel?.mmbAncCart
     }
 
     fun getPaymentValidationResponse(): PaymentValidation? {
@@ -203,20 +203,20 @@ object AncillaryDataManager {
 
     fun isCartNotEmpty(): Boolean {
 
-        if (mmbAncCartStorageModel?.isPaymentFinished() == true) {
+        if (mmbAncCartStorageModel?.isPaymentFinished == true) {
             return false
         }
 
         fun containsProductItem(journeys: List<MmbAncJourney>): Boolean {
             return journeys.any { journey ->
                 journey.getPassengers().any { passenger ->
-                    val productItemValue = passenger.getProductItem()?.getValue()
+                    val productItemValue = passenger.getProductItem()?.value
                     !productItemValue.isNullOrBlank()
                 }
             }
         }
 
-        val cart = mmbAncCartStorageModel?.getMmbAncCart()
+        val cart = mmbAncCartStorageModel?.mmbAncCart
         return listOf(
             cart?.getBaggage()?.getJourneys(),
             cart?.getSeat()?.getJourneys(),
@@ -236,7 +236,7 @@ object AncillaryDataManager {
                 for (passenger in journey.getPassengers()) {
                     val productItem = passenger.getProductItem()
                     if (productItem != null) {
-                        totalPrice += productItem.getAmount().toDouble()
+                        totalPrice += productItem.amount.toDouble()
                     }
                 }
             }
@@ -286,7 +286,7 @@ object AncillaryDataManager {
         isCartChangeStored = false
         this.ancCartResponse = ancCartResponseModel
         cacheCartResponse(context, ancCartResponseModel)
-        Gson().toJson(this.mmbAncCartStorageModel?.getMmbAncCart())
+        Gson().toJson(this.mmbAncCartStorageModel?.mmbAncCart)
     }
     fun storeCurrentCartToLocalStorage(context: Context) {
         if (isCartChangeStored) return
@@ -346,19 +346,19 @@ object AncillaryDataManager {
         mmbAncCart ?: return mmbAncCart
 
         if (mmbAncCart.getBaggage() == null) {
-            mmbAncCart.setBaggage(MmbAncBaggage(journeys = arrayListOf()))
+            mmbAncCart.setBaggage(MmbAncBaggage(arrayListOf()))
         } else if (mmbAncCart.getBaggage()!!.getJourneys() == null) {
             mmbAncCart.getBaggage()!!.setJourneys(arrayListOf())
         }
 
         if (mmbAncCart.getSeat() == null) {
-            mmbAncCart.setSeat(MmbAncSeat(journeys = arrayListOf()))
+            mmbAncCart.setSeat(MmbAncSeat(arrayListOf()))
         } else if (mmbAncCart.getSeat()!!.getJourneys() == null) {
             mmbAncCart.getSeat()!!.setJourneys(arrayListOf())
         }
 
         if (mmbAncCart.getLounge() == null) {
-            mmbAncCart.setLounge(MmbAncLounge(journeys = arrayListOf()))
+            mmbAncCart.setLounge(MmbAncLounge(arrayListOf()))
         } else if (mmbAncCart.getLounge()!!.getJourneys() == null) {
             mmbAncCart.getLounge()!!.setJourneys(arrayListOf())
         }
@@ -421,20 +421,20 @@ object AncillaryDataManager {
             val mPaxInfo = ArrayList<MmbAncPassenger>()
             val mJourneyInfo = ArrayList<MmbAncJourney>()
             val mPurchaseValueList = arrayListOf<MmbAncProduct>()
-            val currentAnc = mmbAncCartStorageModel?.getMmbAncCart()
+            val currentAnc = mmbAncCartStorageModel?.mmbAncCart
             val aBag = currentAnc?.getBaggage()!!
-            val aSeat = mmbAncCartStorageModel?.getMmbAncCart()?.getSeat()!!
+            val aSeat = mmbAncCartStorageModel?.mmbAncCart?.getSeat()!!
             aBag.getJourneys()!!.forEach { journeyData ->
                 journeyData.getPassengers().forEach { passengerData ->
                     passengerData.getProductItem()?.takeIf {
-                        it.getValue()?.toFloatOrNull() != null &&
-                                it.getValue()?.toFloatOrNull()!! > 0.0f
+                        it.value.toFloatOrNull() != null &&
+                                it.value.toFloatOrNull()!! > 0.0f
                     }?.run {
-                        if (this.getQuantity() == 0) {
+                        if (this.quantity == 0) {
                             passengerData.getExtraBaggage()?.getProductValues()?.let { productValues ->
                                 for ((index, productValue) in productValues.withIndex()) {
-                                    if (productValue.getValue().equals(this.getValue(), ignoreCase = false)) {
-                                        this.setQuantity(index + 1)
+                                    if (productValue.getValue().equals(this.value, ignoreCase = false)) {
+                                        this.quantity = index + 1
                                         break
                                     }
                                 }
@@ -461,7 +461,7 @@ object AncillaryDataManager {
             aSeat.getJourneys()!!.forEach { journeyData ->
                 journeyData.getPassengers().forEach { passengerData ->
                     passengerData.getProductItem()?.takeIf {
-                        it.getValue().length > 0
+                        it.value.length > 0
                     }?.run {
                         mSeatInfoAdditionsAndroid.paxInfo?.add(passengerData)
                         mSeatInfoAdditionsAndroid.journeyInfo?.add(journeyData)
@@ -666,13 +666,13 @@ object AncillaryDataManager {
         listener: OnDataReceiveListener<ANCCartResponseModel>?,
         needCheckBooking: Boolean
     ) : Boolean {
-        if (cartStorageModel == null || cartStorageModel.isPaymentFinished() ||
+        if (cartStorageModel == null || cartStorageModel.isPaymentFinished ||
             !cartStorageModel.isValid(dbMmbBookingModel.getBookingReference(), AppSettingUtils.getAppLocale(context))) {
             return false
         }
 
         if (needCheckBooking && cartStorageModel.isBookingUpdated(dbMmbBookingModel)) {
-            val storedCartResponse = Gson().fromJson(Gson().toJson(cartStorageModel.getMmbAncCart()), ANCCartResponseModel::class.java)
+            val storedCartResponse = Gson().fromJson(Gson().toJson(cartStorageModel.mmbAncCart), ANCCartResponseModel::class.java)
             setMmbAncCart(context, storedCartResponse)
 
             listener?.onSuccess(storedCartResponse)
@@ -685,7 +685,7 @@ object AncillaryDataManager {
 
     fun onPaymentFinished(context: Context, paymentValidation: PaymentValidation?) {
         setPaymentValidationResponse(paymentValidation)
-        mmbAncCartStorageModel?.setPaymentFinished(true)
+        mmbAncCartStorageModel?.isPaymentFinished = true
         MmbDataHelper(context).invalidateBookingCache(currentBookingModel)
         deleteCartLocalStorage(context)
         SeatBookingManager.clearSelectedBooking()
@@ -721,7 +721,7 @@ object AncillaryDataManager {
         return Pair(isExtraBaggageAvailable, dbMmbBookingModel)
     }
 
-    fun MmbAncCartStorageModel.isExpired() = false
+    fun isExpired(storage: MmbAncCartStorageModel) = false
 
     fun generateCartStorageModel(context: Context, mmbAncCart: MmbAncCartModel?) : MmbAncCartStorageModel {
         return MmbAncCartStorageModel(
@@ -742,10 +742,10 @@ object AncillaryDataManager {
         if (paxData.getProductItem() != null) {
             // replace new selection
             if (productValue != null) {
-                paxData.getProductItem()!!.setValue(productValue.getValue()!!)
-                paxData.getProductItem()!!.setAmount(productValue.getAmount()!!)
-                paxData.getProductItem()!!.setCurrency(productValue.getCurrency()!!)
-                paxData.getProductItem()!!.setQuantity(extraBaggageOptionIndex + 1)
+                paxData.getProductItem()!!.value = productValue.getValue()!!
+                paxData.getProductItem()!!.amount = productValue.getAmount()!!
+                paxData.getProductItem()!!.currency = productValue.getCurrency()!!
+                paxData.getProductItem()!!.quantity = extraBaggageOptionIndex + 1
             } else {
                 paxData.setProductItem(null)
             }
@@ -777,7 +777,7 @@ object AncillaryDataManager {
         val gson = Gson()
 
         val ancJourneys = arrayListOf<AncJourney>()
-        mmbAncCartStorageModel?.getMmbAncCart()?.also { mmbAncCart ->
+        mmbAncCartStorageModel?.mmbAncCart?.also { mmbAncCart ->
             listOf(
                 mmbAncCart.getBaggage()?.getJourneys(),
                 mmbAncCart.getSeat()?.getJourneys()

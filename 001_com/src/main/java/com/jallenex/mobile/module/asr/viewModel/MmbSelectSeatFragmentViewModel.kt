@@ -67,14 +67,14 @@ class MmbSelectSeatFragmentViewModel(application: Application) : SelectSeatFragm
      * cart before the cart total is recalculated.
      */
     fun updateCta() {
-        val newPrice = AncillaryDataManager.mmbAncCart?.seatTotalPrice
+        val newPrice = AncillaryDataManager.getMmbAncCart()?.seatTotalPrice
             ?: 0.toDouble()
-        val currency = AncillaryDataManager.mmbAncCart?.let {
+        val currency = AncillaryDataManager.getMmbAncCart()?.let {
             val newCurrency = AncillaryDataManager.getMmbAncCartCurrency(it)
             it.currency = newCurrency
             return@let newCurrency
         } ?: ""
-        AncillaryDataManager.mmbAncCart?.updateCartTotalPrice()
+        AncillaryDataManager.getMmbAncCart()?.updateCartTotalPrice()
         priceLiveData.postValue(displayPriceWithCurrency(currency, newPrice))
         // The CTA is enabled only when the selected ancillaries are not free.
         ctaEnabledLiveData.postValue(!SelectSeatDataManager.isAncillaryFree())

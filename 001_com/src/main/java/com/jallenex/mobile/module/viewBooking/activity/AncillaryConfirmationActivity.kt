@@ -58,13 +58,13 @@ class AncillaryConfirmationActivity : MmbAncillaryBaseActivity<AncillaryConfirma
         rvAncillaryConfirmationContent.adapter = mAdapter
         // With no cached cart, the adapter stays attached but never receives data, so the list is
         // empty.
-        AncillaryDataManager.mmbAncCart?.let {
+        AncillaryDataManager.getMmbAncCart()?.let {
             val mmbAncCartModel = it
             // mAdapter was assigned just above, so the non-null assertion holds here.
             mAdapter!!.setData(activityViewModel.applyData(
                 mmbAncCartModel,
-                AncillaryDataManager.ancCartResponse,
-                AncillaryDataManager.paymentValidationResponse?.ancillaryOrderChangeRsp
+                AncillaryDataManager.getAncCartResponse(),
+                AncillaryDataManager.getPaymentValidationResponse()?.ancillaryOrderChangeRsp
             ))
         }
     }
@@ -72,7 +72,7 @@ class AncillaryConfirmationActivity : MmbAncillaryBaseActivity<AncillaryConfirma
     @Keep
     fun createTransactionTrackingData(): TransactionTrackingData?{
         // Returns null when no baggage tagging model is cached.
-        val model = AncillaryDataManager.ancillaryBaggageTransactionTaggingModel ?: return null
+        val model = AncillaryDataManager.getAncillaryBaggageTransactionTaggingModel() ?: return null
         return TealiumTrackingBuilder.createAncillaryTransactionData(model)
     }
 

@@ -18,6 +18,16 @@ public class MmbAncJourney implements Serializable {
     private AncJourneyFlightInfo ancJourneyJourneyFlightInfo;
     private boolean generateByMmb;
 
+    public MmbAncJourney() {
+    }
+
+    public MmbAncJourney(boolean generateByMmb, List<String> segmentIds, List<MmbAncPassenger> passengers, List<MmbAncSegmentFlightInfo> segmentFlightInfoList) {
+        this.generateByMmb = generateByMmb;
+        this.segmentIds = segmentIds;
+        this.passengers = passengers;
+        this.segmentFlightInfoList = segmentFlightInfoList;
+    }
+
     public List<String> getSegmentIds() {
         return segmentIds;
     }

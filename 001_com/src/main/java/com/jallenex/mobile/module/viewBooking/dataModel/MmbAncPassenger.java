@@ -27,6 +27,15 @@ public class MmbAncPassenger implements Serializable {
     private String paxBrand;
     private boolean generateByMmb;
 
+    public MmbAncPassenger() {
+    }
+
+    public MmbAncPassenger(boolean generateByMmb, String passengerId, MmbAncProduct productItem) {
+        this.generateByMmb = generateByMmb;
+        this.passengerId = passengerId;
+        this.productItem = productItem;
+    }
+
     public String getPassengerId() {
         return passengerId;
     }

@@ -51,7 +51,7 @@ class AncillaryConfirmationActivityViewModel(application: Application) : Ancilla
         // The intent is built with the application context but is started from the clicked view's
         // context.
         val intent = Intent(CXMobileApplication.context, MmbHubActivity::class.java)
-        val model = AncillaryDataManager.currentBookingModel
+        val model = AncillaryDataManager.getCurrentBookingModel()
         intent.putExtra(
             "MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY",
             model?.compoundKey

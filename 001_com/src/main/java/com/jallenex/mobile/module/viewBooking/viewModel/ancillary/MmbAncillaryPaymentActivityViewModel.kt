@@ -50,13 +50,13 @@ class MmbAncillaryPaymentActivityViewModel(application: Application) :
         // Amount and currency are read once at construction, so later changes in
         // AncillaryDataManager are not reflected in the button.
         ctaViewModel.setTotalPrice(
-            AncillaryDataManager.finalCurrencyInOrderReView,
-            AncillaryUiUtils.formatPrice(AncillaryDataManager.finalAmountInOrderReView.toString(), AncillaryDataManager.finalCurrencyInOrderReView)
+            AncillaryDataManager.getFinalCurrencyInOrderReView(),
+            AncillaryUiUtils.formatPrice(AncillaryDataManager.getFinalAmountInOrderReView().toString(), AncillaryDataManager.getFinalCurrencyInOrderReView())
 
         )
 
         // This is a snapshot taken at construction; the CTA pays with this value.
-        orderDetail = AncillaryDataManager.cppOrderDetail
+        orderDetail = AncillaryDataManager.getCppOrderDetail()
 
         // Payment results arrive through the overrides below, which forward to paymentListener.
         CentralPaymentPlatform.setPaymentCallback(this)
