@@ -2,6 +2,7 @@ package com.jallenex.mobile.viewModel;
 
 import android.view.View;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
@@ -25,6 +26,7 @@ public class SeatTabItemViewModel {
     public final ObservableInt seatInfoTextSize = new ObservableInt(14);
     public final ObservableField<String> seatInfoTextStyle = new ObservableField<>();
     public final ObservableField<Boolean> showTheArrow = new ObservableField<>(true);
+    public final ObservableBoolean isSeatCompleted = new ObservableBoolean();
 
     private int itemType;
     private int seatMode;
