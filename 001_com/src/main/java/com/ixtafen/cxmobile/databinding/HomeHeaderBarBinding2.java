@@ -15,7 +15,7 @@ import com.jallenex.mobile.uicomponent.CXNavigationBar;
  * Binds only the navigation bar and observes no LiveData (count 0), so onFieldChange never
  * requests a rebind.
  */
-public class HomeHeaderBarBinding2 extends HeaderLayoutBinding {
+public class HomeHeaderBarBinding2 extends HomeHeaderBarBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;

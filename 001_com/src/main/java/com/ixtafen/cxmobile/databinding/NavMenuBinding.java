@@ -496,7 +496,7 @@ public class NavMenuBinding extends com.ixtafen.cxmobile.databinding.NavTrayBind
             if ((dirtyFlags & 0x1800L) != 0) {
 
                     if (navigation != null) {
-                        navigationIsVeraEnabled = navigation.isVeraEnabled();
+                        navigationIsVeraEnabled = navigation.isBaggageVeraEnabled();
                     }
                 if ((dirtyFlags & 0x1800L) != 0) {
                     if (navigationIsVeraEnabled) {
