@@ -18,14 +18,14 @@ import androidx.databinding.DataBindingUtil;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.module.home.activity.MainActivity;
-import com.jallenex.mobile.olss.mmb.mmbHub.activities.MmbHubActivity;
+import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity;
 import com.jallenex.mobile.uicomponent.StatusBar;
 import com.jallenex.mobile.utils.CxUtils;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.ErrorStopPageBinding;
 
 import cta.CtaButtonViewModel;
-import cta.ErrorBannerState;
+import com.jallenex.mobile.viewModel.ErrorBarViewModel;
 
 import listeners.ButtonClickListener;
 
@@ -121,7 +121,7 @@ public class GenericErrorStopPageActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onMoreClick(View view, int index) {
+            public void onMoreButtonClick(View view, int index) {
 
             }
         }, LocalizedStrings.get("common.ok"));
@@ -134,7 +134,7 @@ public class GenericErrorStopPageActivity extends AppCompatActivity {
     }
 
     public final void setupErrorBanner() {
-        ErrorBannerState errorBannerState = new ErrorBannerState();
+        ErrorBarViewModel errorBannerState = new ErrorBarViewModel();
         errorBannerState.isErrorShow.set(true);
         errorBannerState.msgBgColor.set(getResources().getColor(R.color.color_fff1f1));
         errorBannerState.iconBgColor.set(getResources().getColor(com.jallenex.mobile.uicomponent.R.color.cx_special_red));
