@@ -123,7 +123,7 @@ public class OlciPassengerSelectionFragment extends BaseFragment implements Olci
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_olci_passenger_selection, container, false);
-        initBaseView();
+        initLoadingDialog();
         if (isStaffCheckIn) {
             setupStaffPassengerList();
         } else {
