@@ -26,7 +26,7 @@ import com.jallenex.mobile.eventbus.DismissRatingThankYouEvent
 import com.jallenex.mobile.handlers.InFlowRatingHandler
 import com.jallenex.mobile.handlers.NavigationDrawerHandler
 import com.jallenex.mobile.module.home.activity.MainActivity
-import com.jallenex.mobile.module.ndcBooking.adapter.NdcMultipleItemAdapter
+import com.jallenex.mobile.ndc.flightsummary.PageItemAdapter
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcMmbManager
 import com.jallenex.mobile.ndcbooking.fragment.BookingSelectionDialogFragment
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class NdcBookingConfirmationActivity : NdcBaseActivity() {
-    private var mNdcMultipleItemAdapter: NdcMultipleItemAdapter? = null
+    private var mNdcMultipleItemAdapter: PageItemAdapter? = null
     private lateinit var mBookingConfirmationViewModel: NdcBookingConfirmationActivityViewModel
     private lateinit var mBookingConfirmationBinding: ActivityNdcBookingConfirmationBinding
 
@@ -245,7 +245,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
             )
 
             mNdcMultipleItemAdapter =
-                NdcMultipleItemAdapter(
+                PageItemAdapter(
                     this,
                     ndcViewModels,
                     viewPool,
