@@ -185,7 +185,7 @@ abstract class SelectSeatFragment<VM : SeatSelectionViewModel> : TLBaseFragment(
         // Nothing is shown until the view model holds a seat map model.
         val seatMapModel = getViewModel().seatMapModel ?: return
 
-        val legendLayer = SeatMapLegendLayer.createLegend(
+        val legendLayer = SeatMapLegendLayer.create(
             requireContext(),
             getViewModel().seatMapMode.value == "MMBSeatMap",
             seatMapModel.seatMapLegendModel

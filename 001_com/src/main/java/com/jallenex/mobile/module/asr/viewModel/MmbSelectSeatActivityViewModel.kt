@@ -32,7 +32,7 @@ class MmbSelectSeatActivityViewModel(application: Application) : SelectSeatActiv
         // Counts only segments that got a tab, so it is a position in titleList and fragmentList.
         // For example, segments [tab, no tab, tab] give positions 0 and 1.
         var index = -1
-        SeatBookingManager.getSelectedMmbBooking()?.let {
+        SeatBookingManager.selectedMmbBooking?.let {
             it.segments.forEach { segment ->
                 if (segment.segmentPassengers?.isNotEmpty()!!) {
                     val item = AncillaryCustomTabBarItemViewModel(Application())

@@ -22,7 +22,7 @@ import com.jallenex.mobile.dataModel.viewBooking.ViewBookingModel
 import com.jallenex.mobile.callback.SuccessCallback
 import com.jallenex.mobile.module.healthQuestionnaire.helper.HealthQuestionnaireHelper
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
-import com.jallenex.mobile.feature.seat.selection.SelectSeatDataManager
+import com.jallenex.mobile.seat.booking.SeatBookingManager
 import com.jallenex.mobile.handlers.ErrorHandler
 import com.jallenex.mobile.handlers.LoginHandler
 import com.jallenex.mobile.handlers.LoginSessionHelper
@@ -77,8 +77,8 @@ class MmbSelectSeatFragmentViewModel(application: Application) : SelectSeatFragm
         AncillaryDataManager.mmbAncCart?.updateCartTotalPrice()
         priceLiveData.postValue(displayPriceWithCurrency(currency, newPrice))
         // The CTA is enabled only when the selected ancillaries are not free.
-        ctaEnabledLiveData.postValue(!SelectSeatDataManager.isAncillaryFree())
-        mActivityViewModel?.let { SelectSeatDataManager.updateCartIcon(it) }
+        ctaEnabledLiveData.postValue(!SeatBookingManager.isAncillaryFree())
+        mActivityViewModel?.let { SeatBookingManager.updateCartIcon(it) }
     }
 
     /**
@@ -103,14 +103,14 @@ class MmbSelectSeatFragmentViewModel(application: Application) : SelectSeatFragm
         if (needSeatMap) {
             // The loaded seat map is reused only when the activity view model reports a resume and
             // a seat map exists. Otherwise the data is fetched again.
-            if (mActivityViewModel != null && mActivityViewModel?.getResumed() == true && seatMapModel != null)
+            if (mActivityViewModel != null && mActivityViewModel?.resumed == true && seatMapModel != null)
                 showSeatMap()
             else
                 retrieveData()
         }
         // Cleared after every resume, so the next resume fetches again unless the flag is set in
         // between.
-        mActivityViewModel?.setResumed(false)
+        mActivityViewModel?.resumed = false
     }
 
     override fun updateMbp() {
@@ -172,9 +172,9 @@ class MmbSelectSeatFragmentViewModel(application: Application) : SelectSeatFragm
         // Runs only when a booking is selected and the OLCI response has bookings. The booking is
         // matched on PNR, taking the first match. Segments are matched on bridging ID, and a later
         // matching segment overwrites an earlier one.
-        if (SelectSeatDataManager.selectedMmbBooking != null && olciBookings != null && olciBookings.isNotEmpty()) {
-            val oriSegments = SelectSeatDataManager.selectedMmbBooking!!.segments
-            val bookingReference = SelectSeatDataManager.selectedMmbBooking!!.bookingReference
+        if (SeatBookingManager.selectedMmbBooking != null && olciBookings != null && olciBookings.isNotEmpty()) {
+            val oriSegments = SeatBookingManager.selectedMmbBooking!!.segments
+            val bookingReference = SeatBookingManager.selectedMmbBooking!!.bookingReference
             //getMatch
             var olciBooking: BookingModel? = null
             for (item in olciBookings) {
@@ -197,7 +197,7 @@ class MmbSelectSeatFragmentViewModel(application: Application) : SelectSeatFragm
                         }
                     }
                 }
-                SelectSeatDataManager.selectedMmbBooking!!.segments = oriSegments
+                SeatBookingManager.selectedMmbBooking!!.segments = oriSegments
             }
 
         }
@@ -291,7 +291,7 @@ class MmbSelectSeatFragmentViewModel(application: Application) : SelectSeatFragm
                             override fun onViewDetached(view: View) {
                                 // Dismissing the all-checked-in dialog forces the hub data for
                                 // this booking to refresh.
-                                mmbHubDataProvider.forceRefresh(SelectSeatDataManager.selectedMmbBooking?.compoundKey)
+                                mmbHubDataProvider.forceRefresh(SeatBookingManager.selectedMmbBooking?.compoundKey)
                             }
 
                             override fun onViewAttached(view: View) {
@@ -356,7 +356,7 @@ class MmbSelectSeatFragmentViewModel(application: Application) : SelectSeatFragm
             }
             val jsonParam = ArrayMap<String, Any>()
             // With no selected booking, an empty PNR is sent.
-            jsonParam["pnr"] = SelectSeatDataManager.selectedMmbBooking?.bookingReference ?: ""
+            jsonParam["pnr"] = SeatBookingManager.selectedMmbBooking?.bookingReference ?: ""
             api.getMemberSummary(
                 "v4",
                 CxUtils.getRequestParamsLocale(),

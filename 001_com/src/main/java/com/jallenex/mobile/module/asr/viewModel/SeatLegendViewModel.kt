@@ -48,18 +48,18 @@ class SeatLegendViewModel : ViewModel() {
         return when {
             isRegularSeat -> when {
                 isUnavailable || isSoldOut || isFoc ->
-                    R.drawable.ic_preference_2
+                    R.drawable.seat_unavailable
 
                 else ->
-                    R.drawable.ic_seat_available_2
+                    R.drawable.seat_available
             }
 
             else -> when {
                 isUnavailable || isSoldOut || isFoc ->
-                    R.drawable.ic_seat_extra_leg_room_2
+                    R.drawable.seat_unavailable
 
                 else ->
-                    R.drawable.ic_seat_extra_leg_room_available_2
+                    R.drawable.seat_available_extraleg_selected
             }
         }
     }

@@ -23,6 +23,7 @@ import com.jallenex.mobile.module.viewBooking.util.AncillarySeatUtils
 import com.jallenex.mobile.module.viewBooking.util.AncillaryUiUtils
 import com.jallenex.mobile.seat.booking.SeatBookingManager
 import com.jallenex.mobile.utils.ApiUtils
+import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.utils.RetrofitFactory
 import com.jallenex.mobile.utils.TealiumTracker
@@ -158,9 +159,9 @@ class SelectSeatDetailViewModel(application: Application) : BasePageItemViewMode
 
                 // A booking with a compound key has just its cache entry invalidated. Without one,
                 // all cached bookings are reloaded.
-                val cmKey = SeatBookingManager.getSelectedMmbBooking()?.compoundKey
+                val cmKey = SeatBookingManager.selectedMmbBooking?.compoundKey
                 if(!CxUtils.isEmpty(cmKey)){
-                    MmbHubDataProvider(getApplication()).invalidateBookingCache(SeatBookingManager.getSelectedMmbBooking())
+                    MmbHubDataProvider(getApplication()).invalidateBookingCache(SeatBookingManager.selectedMmbBooking)
                 }
                 else{
                     MmbHubDataProvider(getApplication()).reloadCachedBookings()
@@ -188,7 +189,7 @@ class SelectSeatDetailViewModel(application: Application) : BasePageItemViewMode
         // The request carries exactly one passenger-to-seat entry, for this seat only.
         val requestJsonBody = OlciHandler.buildMmbSeatChangeRequest(
             getApplication(),
-            SeatBookingManager.getSelectedMmbBooking(),
+            SeatBookingManager.selectedMmbBooking,
             journeyId,
             bookingSegmentId,
             mapOf(Pair(seatModel!!.passengerId, seatModel!!)),
@@ -239,7 +240,7 @@ class SelectSeatDetailViewModel(application: Application) : BasePageItemViewMode
 
         val requestJsonBody = OlciHandler.buildMmbSeatChangeRequest(
             getApplication(),
-            SeatBookingManager.getSelectedMmbBooking(),
+            SeatBookingManager.selectedMmbBooking,
             journeyId,
             bookingSegmentId,
             mapOf(Pair(seatModel!!.passengerId, seatModel!!)),
@@ -266,13 +267,13 @@ class SelectSeatDetailViewModel(application: Application) : BasePageItemViewMode
                     // Records the new seat number for this passenger on the segment before the
                     // booking is re-read.
                     SeatBookingManager.updateSeatNo(bookingSegmentId, seatModel.passengerId, seatModel.seatNo)
-                    val booking = SeatBookingManager.getSelectedMmbBooking()
+                    val booking = SeatBookingManager.selectedMmbBooking
                     val segment = SeatBookingManager.findSegmentById(bookingSegmentId)
 
                     // Listeners are told which booking and segment changed before the cache is
                     // invalidated.
                     EventBus.getDefault().post(CompoundKeyPair(booking?.compoundKey, segment?.id))
-                    MmbHubDataProvider(getApplication()).invalidateBookingCache(SeatBookingManager.getSelectedMmbBooking())
+                    MmbHubDataProvider(getApplication()).invalidateBookingCache(SeatBookingManager.selectedMmbBooking)
                     SeatBookingManager.selectSeat(bookingSegmentId, seatModel)
                     seatSelectionCallback?.onReserveFreeSeatSuccess(seatModel)
                     isLoading.value = false
@@ -293,7 +294,7 @@ class SelectSeatDetailViewModel(application: Application) : BasePageItemViewMode
                     showErrorReminder(errors)
                     // Tracking label is "SEAT::SUBMIT::" followed by the first error code, with
                     // the first error message.
-                    TealiumTracker.trackAnalyticsApiError(MmbTrackingUtils.getPageName(), "TRACKERS::APP", "SEAT::SUBMIT::" + errors.errors[0].code, errors.errors[0].message)
+                    TealiumTracker.trackAnalyticsApiError(MmbTrackingUtils.getErrorPrefix(), "TRACKERS::APP", "SEAT::SUBMIT::" + errors.errors[0].code, errors.errors[0].message)
                     seatSelectionCallback?.onReserveFreeSeatError(seatModel, errors)
                 }
 
@@ -406,7 +407,7 @@ class SelectSeatDetailViewModel(application: Application) : BasePageItemViewMode
         // defaultValue("") renders any unknown tag as an empty string instead of failing.
         val errorContentTemp = Mustache.compiler().defaultValue("").compile(message)
         val replaceMap = mutableMapOf<String,String>()
-        replaceMap["uuid"] = ApiUtils.getShortUUId()
+        replaceMap["uuid"] = AppSettingUtils.getShortUUID(getApplication())
         replaceMap["errorCode"] = erroCode
         message = errorContentTemp.execute(replaceMap)
 

@@ -195,7 +195,7 @@ class SelectSeatPreferenceFragmentViewModel(application: Application) :
                 paxTabViewModels.add(this)
             }
         }
-        paxTabListener?.updateInfantStatus(mustSelectInfantSeat)
+        paxTabListener?.updatePaxTabHeight(mustSelectInfantSeat)
         paxTabAdapter.setPaxTabs(paxTabViewModels)
 
         // Tab positions start at passenger count × 1000 and are read back modulo the tab count, so

@@ -26,6 +26,8 @@ public class MmbAncPassenger implements Serializable {
     private String paxType;
     private String paxBrand;
     private boolean generateByMmb;
+    private MmbAncProduct previousSeatSelection;
+    private String seatAncillaryType;
 
     public String getPassengerId() {
         return passengerId;
@@ -137,5 +139,21 @@ public class MmbAncPassenger implements Serializable {
 
     public void setGenerateByMmb(boolean generateByMmb) {
         this.generateByMmb = generateByMmb;
+    }
+
+    public MmbAncProduct getPreviousSeatSelection() {
+        return previousSeatSelection;
+    }
+
+    public void setPreviousSeatSelection(MmbAncProduct previousSeatSelection) {
+        this.previousSeatSelection = previousSeatSelection;
+    }
+
+    public String getSeatAncillaryType() {
+        return seatAncillaryType;
+    }
+
+    public void setSeatAncillaryType(String seatAncillaryType) {
+        this.seatAncillaryType = seatAncillaryType;
     }
 }

@@ -55,28 +55,28 @@ public class SeatMapLegendModelV2 implements Serializable {
     public int getIconRes(String legend) {
         switch (legend){
             case LEGEND_SEAT_AVAILABLE:
-                return R.drawable.icon_seat_legend_available;
+                return R.drawable.seat_available;
             case LEGEND_SEAT_UNAVAILABLE:
-                return R.drawable.icon_seat_legend_unavailable;
+                return R.drawable.seat_unavailable;
             case LEGEND_SEAT_SELECTED:
-                return R.drawable.icon_seat_legend_selected;
+                return R.drawable.seat_available_selected;
             case LEGEND_FACILITY_TOILET:
-                return R.drawable.icon_seat_legend_toilet;
+                return R.drawable.legend_toilet;
 
             case LEGEND_FACILITY_DISABLED_TOILET:
-                return R.drawable.icon_seat_legend_disabled_toilet;
+                return R.drawable.legend_disabled_toilet;
             case LEGEND_FACILITY_BABYBASSINET:
-                return R.drawable.icon_seat_legend_baby_bassinet;
+                return R.drawable.legend_babybassinet;
             case LEGEND_FACILITY_GALLEY:
-                return R.drawable.icon_seat_legend_galley;
+                return R.drawable.legend_galley;
             case LEGEND_SEAT_UNACCOMPANIEDMINOR:
-                return R.drawable.icon_seat_legend_um;
+                return R.drawable.seat_available_um_selected;
             case LEGEND_SEAT_PRIORITY:
-                return R.drawable.icon_seat_legend_priority;
+                return R.drawable.seat_available_priority_selected;
             case LEGEND_SEAT_EXITROWSEAT:
-                return R.drawable.icon_seat_legend_exit_row_seats;
+                return R.drawable.seat_available_exit;
             case LEGEND_SEAT_EXTRALEGROOM:
-                return R.drawable.icon_seat_legend_extra_legroom;
+                return R.drawable.seat_available_extraleg_selected;
 
         }
         return -1;
