@@ -93,7 +93,7 @@ public class TravelDocumentDestinationAddressSubPageActivity extends BaseActivit
         submissionModel = (TravelDocSubmissionModel) intent.getSerializableExtra("travel_document_submission_model");
         isFfpNeed = intent.getBooleanExtra("is_ffp_need", false);
         firstPassenger = (HubPassenger) intent.getSerializableExtra("travel_document_first_passenger");
-        olciApi = RetrofitFactory.getInstance().createService(OlciApi.class);
+        olciApi = RetrofitFactory.getOlciApi().create(OlciApi.class);
     }
 
     /**
@@ -324,7 +324,7 @@ public class TravelDocumentDestinationAddressSubPageActivity extends BaseActivit
 
     public void showETicketDialog() {
         final AlertDialog dialog = new AlertDialog.Builder(mContext).create();
-        final EticketDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.eticket_dialog, null, false);
+        final EticketDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.e_ticket_dialog, null, false);
         ErrorBarViewModel errorBarViewModel = new ErrorBarViewModel();
         errorBarViewModel.errorMsg.set(LocalizationLookup.getLocalizedLabel("olci.popOlciETAuthen.clientSideErrors.errorETicketInvalidLength"));
         final ETicketViewModel eTicketViewModel = new ETicketViewModel(errorBarViewModel);
@@ -420,6 +420,13 @@ public class TravelDocumentDestinationAddressSubPageActivity extends BaseActivit
     }
 
     /**
+     * Each submission starts without the server errors of the one before.
+     */
+    private void clearErrors() {
+        olciErrorModel = null;
+    }
+
+    /**
      * Shows the server errors, then replaces the pending error list with their codes only;
      * messages are not copied into responseErrorModel.
      */
@@ -444,7 +451,7 @@ public class TravelDocumentDestinationAddressSubPageActivity extends BaseActivit
             return;
         }
 
-        final OlciApi apiInterface = RetrofitFactory.getInstance().createService(OlciApi.class);
+        final OlciApi apiInterface = RetrofitFactory.getOlciApi().create(OlciApi.class);
         final ApiCallback<OlciPassengerModel> submitCallback = new ApiCallback<>(new ApiCallback.Listener<OlciPassengerModel>() {
             @Override
             public void onBeforeHandling() {
