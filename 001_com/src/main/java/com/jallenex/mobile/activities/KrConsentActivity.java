@@ -123,7 +123,7 @@ public class KrConsentActivity extends BaseActivity {
 
             @Override
             public void onTechIssueError(Throwable t) {
-                ErrorHandler.showTechIssueError(0, mContext);
+                ErrorHandler.showApiErrorDefault(0, mContext);
             }
         });
 
@@ -195,7 +195,7 @@ public class KrConsentActivity extends BaseActivity {
             @Override
             public void onTechIssueError(Throwable t) {
                 dismissLoadingDialog();
-                ErrorHandler.showTechIssueError(0, KrConsentActivity.this);
+                ErrorHandler.showApiErrorDefault(0, KrConsentActivity.this);
             }
         }));
     }

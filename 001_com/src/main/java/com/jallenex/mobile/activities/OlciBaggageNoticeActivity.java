@@ -121,7 +121,7 @@ public class OlciBaggageNoticeActivity extends BaseActivity {
                 if (mIsCarrierConnect) {
                     AcceptanceHelper.handleCarrierConnectError(OlciBaggageNoticeActivity.this, mBinding.getRoot(), mBookingModel, OlciBaggageNoticeActivity.this);
                 } else {
-                    ErrorHandler.showError(0, context, errorModel);
+                    ErrorHandler.showRetrofitError(0, context, errorModel);
                 }
             }
 
@@ -132,7 +132,7 @@ public class OlciBaggageNoticeActivity extends BaseActivity {
 
             @Override
             public void onTechIssueError(Throwable t) {
-                ErrorHandler.showError(0, context);
+                ErrorHandler.showApiErrorDefault(0, context);
             }
 
             // Assumes a non-null body with at least one flight and one passenger; the first

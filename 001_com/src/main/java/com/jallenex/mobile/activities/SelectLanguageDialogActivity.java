@@ -71,7 +71,7 @@ public class SelectLanguageDialogActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LanguageSelectBinding2 binding = DataBindingUtil.setContentView(this, R.layout.activity_select_language_dialog);
-        GlassboxHelper.Companion.track("AppLaunched-LocaleSetting");
+        GlassboxHelper.Companion.logEvent("AppLaunched-LocaleSetting");
         AndroidI18nHelper androidI18nHelper = new AndroidI18nHelper(this);
         ActivityHelperImpl activityHelper = new ActivityHelperImpl(this);
         CustomDialog logger = createNavigationHandler();
@@ -99,7 +99,7 @@ public class SelectLanguageDialogActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        GlassboxHelper.Companion.trackWithAttributes("AppLaunched-LocaleSetting", null);
+        GlassboxHelper.Companion.logEventWithDetails("AppLaunched-LocaleSetting", null);
     }
 
     @Override

@@ -318,7 +318,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         checkForUpdate();
         syncAppSettings();
         logGlassboxTrace();
-        GlassboxHelper.Companion.startTrace("Appinit-LaunchScreen");
+        GlassboxHelper.Companion.startCustomTracking("Appinit-LaunchScreen");
         MetadataHelper.clearViewBooking();
         clearUserSettings();
         // Must be set before the receiver is registered, because navigateAfterSignIn passes this
@@ -334,7 +334,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        GlassboxHelper.Companion.stopTrace("Appinit-LaunchScreen", null);
+        GlassboxHelper.Companion.stopCustomTracking("Appinit-LaunchScreen", null);
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(this);
         localBroadcastManager.unregisterReceiver(mDataReceiver);
     }
