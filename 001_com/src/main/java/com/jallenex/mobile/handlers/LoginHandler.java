@@ -491,7 +491,7 @@ public class LoginHandler {
         onAuthSuccess(activity, authState, isWithHome, isReLogin, preAuth, activity.getBaseContext());
     }
 
-    private void registerPushToken(final AppCompatActivity activity, String memberId) {
+    public void registerPushToken(final AppCompatActivity activity, String memberId) {
         SessionAwareCallback<ResponseBody> pushCallback = new SessionAwareCallback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
