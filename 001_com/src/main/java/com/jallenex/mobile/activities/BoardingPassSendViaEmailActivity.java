@@ -194,7 +194,7 @@ public class BoardingPassSendViaEmailActivity extends BaseActivity {
                 }
             }
             , LocalizationLookup.getLocalizedLabel("common.done"));
-        mBinding.setCtaButtonViewModel(ctaButtonViewModel);
+        mBinding.setCtaModel(ctaButtonViewModel);
     }
 
     /**

@@ -205,7 +205,7 @@ public class BoardingPassSendViaSmsActivity extends BaseActivity {
             }
         }
             , LocalizationLookup.getLocalizedLabel("common.done"));
-        mBinding.setCtaButtonViewModel(ctaButtonViewModel);
+        mBinding.setCtaModel(ctaButtonViewModel);
     }
 
     /**

@@ -54,11 +54,11 @@ public class BoardingPassSentConfirmationActivity extends BaseActivity {
                 (ArrayList<String>) getIntent().getSerializableExtra("getMbpSentEmails"),
                 (ArrayList<String>) getIntent().getSerializableExtra("getMbpSentMobiles"),
                 getIntent().getBooleanExtra("carrierConnectEligible", false));
-        mBinding.setViewModel(activityViewModel);
+        mBinding.setActivityViewModel(activityViewModel);
         setupViews();
         // The rating view model is bound here, and onDestroy relies on getRatingViewModel() being
         // non-null when it clears it.
-        mBinding.setRatingViewModel(InFlowRatingHandler.INSTANCE.initRatingDialog());
+        mBinding.setRatingDialogViewModel(InFlowRatingHandler.INSTANCE.initRatingDialog());
         InFlowRatingHandler.INSTANCE.setEditTextOnTouch(mBinding.rating.dialogComment);
         InFlowRatingHandler.INSTANCE.getRatingDialogViewModel().setFlowName("Get Boarding Pass");
         InFlowRatingHandler.INSTANCE.setFlowFinish(BoardingPassSentConfirmationActivity.this);
@@ -110,7 +110,7 @@ public class BoardingPassSentConfirmationActivity extends BaseActivity {
         }, LocalizationLookup.getLocalizedLabel("common.done"));
         // Enabled up front because this screen has no input to validate.
         ctaButtonViewModel.isEnabled.set(true);
-        mBinding.setCtaButtonViewModel(ctaButtonViewModel);
+        mBinding.setCtaModel(ctaButtonViewModel);
 
     }
 
@@ -143,7 +143,7 @@ public class BoardingPassSentConfirmationActivity extends BaseActivity {
     public void onDestroy(){
         super.onDestroy();
         // Runs after super.onDestroy and needs the rating view model set in onCreate.
-        mBinding.getRatingViewModel().clear();
+        mBinding.getRatingDialogViewModel().clear();
     }
 
 

@@ -314,7 +314,7 @@ public class KrConsentActivity extends BaseActivity {
         // Continue starts disabled; only setCtaEnabled enables it.
         ctaButtonViewModel.isEnabled.set(false);
 
-        mBinding.setCtaButtonViewModel(ctaButtonViewModel);
+        mBinding.setCtaModel(ctaButtonViewModel);
         View statusBarView = findViewById(R.id.toolbar_base);
         if (statusBarView != null) {
             statusBar = new StatusBar(statusBarView);
@@ -371,13 +371,13 @@ public class KrConsentActivity extends BaseActivity {
         krConsentHelper.recordKrConsent(mmbBookingCoumpoundKey, ctaButtonViewModel.isEnabled.get(),
                 new MmbHubDataProvider.MmbHelperCallBack<RecordConsentResponseModel>() {
                     @Override
-                    public void onBeforeHandling2() {
+                    public void onBeforeHandling() {
                         // dismiss the loading dialog
                         dismissLoadingDialog();
                     }
 
                     @Override
-                    public void onSuccess3(RecordConsentResponseModel responseModel) {
+                    public void onSuccess(RecordConsentResponseModel responseModel) {
                         openMmbHub(true);
                     }
 

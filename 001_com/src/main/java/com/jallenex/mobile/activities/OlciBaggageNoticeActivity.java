@@ -280,7 +280,7 @@ public class OlciBaggageNoticeActivity extends BaseActivity {
         }, LocalizationLookup.getString("olci.frmOlciBaggageSummary.agree"));
         // Starts enabled; the network listener toggles it afterwards.
         ctaButtonViewModel.isEnabled.set(true);
-        mBinding.setCtaButtonViewModel(ctaButtonViewModel);
+        mBinding.setCtaModel(ctaButtonViewModel);
     }
 
     private void showConfirmDialog() {

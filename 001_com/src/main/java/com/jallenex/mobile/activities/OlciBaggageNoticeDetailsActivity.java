@@ -113,7 +113,7 @@ public class OlciBaggageNoticeDetailsActivity extends BaseActivity {
 
     private void bindContent(int type) {
         // The layout gets localization keys here, not resolved strings.
-        mBinding.setIsDangerousGoods(type == DANGEROUS_GOODS);
+        mBinding.setIsShowingDangerousGoods(type == DANGEROUS_GOODS);
         mBinding.setTitle(mTitleKey);
         mBinding.setConfirmAction(mConfirmActionKey);
         rvItemList.setAdapter(new ActionRecyclerAdapter(this, mActionList));

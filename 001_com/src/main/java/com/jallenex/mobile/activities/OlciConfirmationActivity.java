@@ -310,7 +310,7 @@ public class OlciConfirmationActivity extends BaseActivity {
             }
         }
 
-        mBinding.setIsAllCheckedIn(isAllCheckedIn());
+        mBinding.setIsSuccessful(isAllCheckedIn());
 
         setupViews();
         setupAlertBars();
@@ -392,7 +392,7 @@ public class OlciConfirmationActivity extends BaseActivity {
         // Starts disabled. refreshCtaContent then enables it according to the current network
         // state.
         ctaButtonViewModel.isEnabled.set(false);
-        mBinding.setCtaButtonViewModel(ctaButtonViewModel);
+        mBinding.setCtaModel(ctaButtonViewModel);
     }
 
     /**
