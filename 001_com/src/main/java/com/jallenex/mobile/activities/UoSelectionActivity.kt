@@ -27,12 +27,12 @@ class UoSelectionActivity : BaseActivity() {
         // Run this first, because the title and remark content below are read from the view
         // model's state.
         viewModel.updateNotification(currentSegmentRbd, UOFlightFrom);
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // **top bar
         mealPreSelectStatusBarViewModel = TitleLabelModel()
         // The title is copied once, so later changes to viewModel.title do not reach the top bar.
         mealPreSelectStatusBarViewModel.title.set(viewModel.title.value)
-        binding.header.statusBarViewModel = mealPreSelectStatusBarViewModel
+        binding.header.setStatusBarViewModel(mealPreSelectStatusBarViewModel)
         binding.header.llLeftView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 finish()
