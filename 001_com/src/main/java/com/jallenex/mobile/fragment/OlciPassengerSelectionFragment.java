@@ -122,8 +122,8 @@ public class OlciPassengerSelectionFragment extends BaseFragment implements Olci
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.content_list, container, false);
-        initBaseView();
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_olci_passenger_selection, container, false);
+        initLoadingDialog();
         if (isStaffCheckIn) {
             setupStaffPassengerList();
         } else {

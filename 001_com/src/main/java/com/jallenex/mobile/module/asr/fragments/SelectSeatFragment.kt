@@ -55,7 +55,7 @@ import events.UpdateMealEvent
 
 import org.greenrobot.eventbus.EventBus
 
-import config.AppConfigHolder
+import com.jallenex.mobile.config.AppConfigHolder
 
 import seatmap.AnalyticsTracker
 
@@ -185,7 +185,7 @@ abstract class SelectSeatFragment<VM : SeatSelectionViewModel> : TLBaseFragment(
         // Nothing is shown until the view model holds a seat map model.
         val seatMapModel = getViewModel().seatMapModel ?: return
 
-        val legendLayer = SeatMapLegendLayer.createLegend(
+        val legendLayer = SeatMapLegendLayer.create(
             requireContext(),
             getViewModel().seatMapMode.value == "MMBSeatMap",
             seatMapModel.seatMapLegendModel

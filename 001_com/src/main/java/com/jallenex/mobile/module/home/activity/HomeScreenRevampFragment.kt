@@ -62,7 +62,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import kotlin.collections.getOrNull
-import navigation.FlightSearchNavigator
+import com.jallenex.mobile.navigation.FlightSearchNavigator
 import mmb.BookingMismatchDestination
 import journeytip.JourneyTipContent
 import tripnotice.TripNoticeItem
@@ -127,7 +127,6 @@ import com.jallenex.mobile.olss.activities.OLSSWebViewActivity
 import com.jallenex.mobile.services.promotionService.dataModel.DestinationCard
 import com.jallenex.mobile.ui.ResizedCustomTextView
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
-import flightsearch.FlightSearchNavigator
 import provider.StyleProvider
 import uikit.TrackingCodeBuilder
 import android.animation.Animator
@@ -269,7 +268,7 @@ import analytics.AnalyticsTrackerEvents
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import auth.SignOutEvent
+import com.jallenex.mobile.event.session.SignOutEvent
 import com.jallenex.cxmobile.lrp.common.SignInStatusEvent
 import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.ProfileViewModel
 import com.jallenex.mobile.module.home.viewModel.BookingRefreshType
@@ -1575,20 +1574,6 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.setTextSize(2, 20.0f)
         view.textAlignment = 5
         view.setTextColor(view.context.getColor(2131100430))
-    }
-
-    // Picking the already selected origin city does nothing.
-    private fun selectOriginCity(onOriginChanged: () -> Unit, detail: CityDetail) {
-        // Cities are matched by name, not code. Picking the same name twice therefore runs
-        // onOriginChanged only once.
-        if (detail.name == viewModel.selectedOriginCityName.value) {
-            return
-        }
-        // Both name and code are updated before onOriginChanged runs, so the callback sees a
-        // consistent pair.
-        viewModel.selectedOriginCityName.value = detail.name
-        viewModel.selectedOriginCityCode.value = detail.code
-        onOriginChanged()
     }
 
     // Animates from the last shown value to the new one, then remembers the new one.

@@ -21,7 +21,7 @@ import com.jallenex.mobile.uicomponent.CXNavigationBar
 import com.jallenex.mobile.utils.TealiumTracker
 import com.jallenex.mobile.utils.TealiumTrackingBuilder
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.ActivityAncillaryConfirmationBinding
+import com.ixtafen.cxmobile.databinding.AncillaryConfirmationBinding
 
 /**
  * This is the confirmation screen after an ancillary purchase. Back press is swallowed here, and
@@ -30,7 +30,7 @@ import com.ixtafen.cxmobile.databinding.ActivityAncillaryConfirmationBinding
 class AncillaryConfirmationActivity : MmbAncillaryBaseActivity<AncillaryConfirmationActivityViewModel>() {
 
     private var mContext: Context? = null
-    private lateinit var mBinding: ActivityAncillaryConfirmationBinding
+    private lateinit var mBinding: AncillaryConfirmationBinding
     private lateinit var mCxNavigationBar: CXNavigationBar
     private lateinit var mDrawerLayout: DrawerLayout
     private var mAdapter: PageItemAdapter? = null
@@ -58,13 +58,13 @@ class AncillaryConfirmationActivity : MmbAncillaryBaseActivity<AncillaryConfirma
         rvAncillaryConfirmationContent.adapter = mAdapter
         // With no cached cart, the adapter stays attached but never receives data, so the list is
         // empty.
-        AncillaryDataManager.mmbAncCart?.let {
+        AncillaryDataManager.getMmbAncCart()?.let {
             val mmbAncCartModel = it
             // mAdapter was assigned just above, so the non-null assertion holds here.
             mAdapter!!.setData(activityViewModel.applyData(
                 mmbAncCartModel,
-                AncillaryDataManager.ancCartResponse,
-                AncillaryDataManager.paymentValidationResponse?.ancillaryOrderChangeRsp
+                AncillaryDataManager.getAncCartResponse(),
+                AncillaryDataManager.getPaymentValidationResponse()?.ancillaryOrderChangeRsp
             ))
         }
     }
@@ -72,7 +72,7 @@ class AncillaryConfirmationActivity : MmbAncillaryBaseActivity<AncillaryConfirma
     @Keep
     fun createTransactionTrackingData(): TransactionTrackingData?{
         // Returns null when no baggage tagging model is cached.
-        val model = AncillaryDataManager.ancillaryBaggageTransactionTaggingModel ?: return null
+        val model = AncillaryDataManager.getAncillaryBaggageTransactionTaggingModel() ?: return null
         return TealiumTrackingBuilder.createAncillaryTransactionData(model)
     }
 
@@ -85,7 +85,7 @@ class AncillaryConfirmationActivity : MmbAncillaryBaseActivity<AncillaryConfirma
 
         // The binding must exist before initView reads its views and before the view model is
         // attached.
-        mBinding = DataBindingUtil.setContentView<ActivityAncillaryConfirmationBinding>(this, R.layout.activity_ancillary_confirmation)
+        mBinding = DataBindingUtil.setContentView<AncillaryConfirmationBinding>(this, R.layout.activity_ancillary_confirmation)
         mBinding.viewModel = activityViewModel
         mBinding.lifecycleOwner = this
         activityViewModel.bindLifecycleForSubViewModel(this)
