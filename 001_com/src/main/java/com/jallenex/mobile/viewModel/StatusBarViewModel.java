@@ -241,7 +241,7 @@ public class StatusBarViewModel extends ViewModel implements ViewModelObserver, 
                 // Integers are cached. Resetting to 0 first forces a notification even when the
                 // new count equals the old one.
                 newMessageForAnimCount.set(0);
-                newMessageForAnimCount.set(travelAlertHandler.getNewMessageCount() + unreadCount);
+                newMessageForAnimCount.set((int) (travelAlertHandler.getNewMessageCount() + unreadCount));
                 // The flags are cleared only after the new count has been copied into
                 // newMessageForAnimCount.
                 travelAlertHandler.clearNewMessageFlags();
