@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jallenex.mobile.core.localization.LocalizationLookup;
-import com.jallenex.mobile.helper.view.binding.ViewBindingAdapters;
+import com.jallenex.mobile.bindingadapters.ViewBindingAdapters;
 import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryOrderReviewItemViewModel;
 import com.jallenex.mobile.uicomponent.CXTextField;
 import com.jallenex.mobile.uicomponent.CustomTextView;

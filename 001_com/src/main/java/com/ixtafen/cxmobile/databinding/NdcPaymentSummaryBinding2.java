@@ -314,7 +314,7 @@ public class NdcPaymentSummaryBinding2 extends NdcPaymentSummaryBinding {
         // full invalidation (0x60), never with a CTA state change alone.
         if ((dirtyFlags & 0x60L) != 0) {
             this.cxPaymentCTA.setOnClickListener(viewModelCXPaymentCTACxPaymentCTAgetValue);
-            ViewBindingAdapters.bindCtaViewModel(this.cxPaymentCTA, ndcPaymentMethodCtaVMCtaVM);
+            ViewBindingAdapters.bindCTAViewModel(this.cxPaymentCTA, ndcPaymentMethodCtaVMCtaVM);
             this.navNdcPaymentSummary.setNavigation(ndcPaymentSummaryActivityVMNavigationVM);
         }
         if ((dirtyFlags & 0x62L) != 0) {
