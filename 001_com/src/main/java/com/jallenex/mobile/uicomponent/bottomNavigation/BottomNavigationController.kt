@@ -56,6 +56,7 @@ import com.jallenex.mobile.uicomponent.extensions.toDp
  * @param modifier - The modifier applied to the bottom tab bar
  * @param navController - The [NavHostController] of the tab bar navigation
  * @param titles - The titles shown for the tabs
+ * @param model - The view model holding the bar's state, shared with a caller that reads it
  * @param builder - the builder that implements the [BottomNavigationControllerBuilder]
  */
 @Composable
@@ -63,13 +64,12 @@ fun BottomNavigationController(
         modifier: Modifier = Modifier,
         navController: NavHostController = rememberNavController(),
         titles: List<String> = emptyList(),
+        model: BottomNavigationControllerViewModel = viewModel(),
         builder: BottomNavigationControllerBuilder.() -> Unit
 )
 {
-    // viewModel() returns the instance scoped to the current ViewModelStoreOwner, so its state
-    // outlives recomposition and is shared by every read below.
-    val model: BottomNavigationControllerViewModel = viewModel()
-
+    // By default viewModel() returns the instance scoped to the current ViewModelStoreOwner, so its
+    // state outlives recomposition and is shared by every read below.
     // Keyed on Unit, so the builder is applied once when this enters composition; a different
     // builder lambda passed on later recompositions is never re-applied.
     LaunchedEffect(Unit) {

@@ -1,0 +1,29 @@
+package com.jallenex.mobile.module.home.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.jallenex.mobile.utils.isSignedIn
+import kotlinx.coroutines.flow.MutableStateFlow
+import quicklink.QuickLinkItem
+
+/**
+ * State of the home shell (MainContainerFragment): the selected tab index, the tab titles, the
+ * login state shown by the profile tab and the travel tools sections.
+ */
+class HomeViewModel2 : ViewModel() {
+    val selectedTabLiveData = MutableLiveData(HomeTab.HOME.value)
+    val tabNamesLiveData = MutableStateFlow<List<String>>(emptyList())
+    val loggedInLiveData = MutableStateFlow(isSignedIn())
+    var toolList: List<TravelToolSection> = emptyList()
+
+    fun setSelectedTab(tab: Int) {
+        selectedTabLiveData.value = tab
+    }
+
+    fun refreshProfile() {
+        loggedInLiveData.value = isSignedIn()
+    }
+}
+
+/** One titled section of the travel tools sheet. */
+class TravelToolSection(val title: String, val items: List<QuickLinkItem>)
