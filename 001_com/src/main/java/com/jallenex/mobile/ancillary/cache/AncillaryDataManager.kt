@@ -94,9 +94,9 @@ object AncillaryDataManager {
     fun getCppOrderDetail(): OrderDetail? {
         val orderCreateResponse = orderCreateResponse ?: return null
         val orderDetail = OrderDetail()
-        val currency = ancCartResponse?.getCurrency() ?: ""
+        val currency = ancCartResponse?.currency ?: ""
         orderDetail.currency = currency
-        val amount = ancCartResponse?.getTotalPrice()?.let { NdcDataUtils.priceStringToDouble(it) } ?: 0.0
+        val amount = ancCartResponse?.totalPrice ?: 0.0
         orderDetail.amount = amount
         orderDetail.brand = orderCreateResponse.getBrand()
         orderDetail.market = orderCreateResponse.getMarket()
@@ -132,8 +132,8 @@ object AncillaryDataManager {
         }
 
         val orderChanel: OrderDetail.OrderChanel? = OrderDetail.OrderChanel.Ancillary(
-            ancillaryChangeBody = ancillaryOrderChangeRequestBody,
-            mockScenario = NdcDataManager.getXMockScenarios()
+            orderChangeRequestBody = ancillaryOrderChangeRequestBody,
+            ndcXMockScenario = NdcDataManager.xMockScenarios
         )
         orderDetail.orderChanel = orderChanel
         return orderDetail
@@ -331,8 +331,8 @@ object AncillaryDataManager {
         for (paxData in ancJourney.getPassengers()) {
             val extraBaggage = paxData.getExtraBaggage()
             val extraBaggageEligibility = extraBaggage?.getExtraBaggageEligibility()
-            ancJourney.setEligible(extraBaggageEligibility?.isJourneyLevelEligible() ?: true)
-            val ineligibleMessage = extraBaggageEligibility?.getIneligibleMessage() ?: ""
+            ancJourney.setEligible(extraBaggageEligibility?.isJourneyLevelEligible ?: true)
+            val ineligibleMessage = extraBaggageEligibility?.ineligibleMessage ?: ""
             ancJourney.setIneligibleMessage(ineligibleMessage)
             if (!ancJourney.isEligible()) break
         }
@@ -343,7 +343,7 @@ object AncillaryDataManager {
 
         val gson = Gson()
         val mmbAncCart = gson.fromJson(gson.toJson(ancCartResponse), MmbAncCartModel::class.java)
-        mmbAncCart ?: return mmbAncCart
+        mmbAncCart ?: return MmbAncCartModel()
 
         if (mmbAncCart.getBaggage() == null) {
             mmbAncCart.setBaggage(MmbAncBaggage(arrayListOf()))

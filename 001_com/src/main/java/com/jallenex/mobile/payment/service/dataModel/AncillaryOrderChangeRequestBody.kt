@@ -7,4 +7,13 @@ class AncillaryOrderChangeRequestBody : Serializable {
     var cppPaymentOption = ""
     var cppPaymentOptionDescription = ""
     var cppPaymentMethod = ""
+    var rloc = ""
+    var email = ""
+    var memberId = ""
+    var bookingToken = ""
+    var attemptCount = 0
+    var title: String? = null
+    var familyName: String? = null
+    var givenName: String? = null
+    var memberTier: String? = null
 }
