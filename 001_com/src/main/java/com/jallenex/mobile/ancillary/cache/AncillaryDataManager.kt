@@ -515,7 +515,7 @@ object AncillaryDataManager {
         return ancJourneys.flatMap {
             it.getPassengers()
         }.map { mmbAncPassenger ->
-            mmbAncPassenger.getProductItem()?.getCurrency()
+            mmbAncPassenger.getProductItem()?.currency
         }.firstOrNull {
             it.orEmpty().isNotEmpty()
         } ?: ""

@@ -14,7 +14,7 @@ class AirlineLegDetails : Serializable {
     var destinationCode: String? = null
     var dateOfTravel: String? = null
     var carrierCode: String? = null
-    var flightNumber: String? = null
+    var flightNumber: Int? = null
     var stopOverCode: String? = null
     var classOfTravel: String? = null
 }
