@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.loungePasses.SummaryListItem
-import com.jallenex.cxmobile.profile.ui.common.Utils2
 import com.jallenex.mobile.activities.BaseActivity
 import com.jallenex.mobile.activities.OfflineActivity
 import com.jallenex.mobile.base.ViewActionListener
@@ -26,6 +25,7 @@ import com.jallenex.mobile.module.lionRock.viewModel.LionRockLoungePassCardViewM
 import com.jallenex.mobile.module.lionRock.viewModel.LionRockLoungePassDetailViewModel
 import com.jallenex.mobile.uicomponent.CustomTextView
 import com.jallenex.mobile.uicomponent.CxOverlayDialog
+import com.jallenex.mobile.utils.CxUtils
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.LoungePassCardBinding
 import com.ixtafen.cxmobile.databinding.LoungePassCardBinding2
@@ -65,7 +65,7 @@ class LionRockLoungePassCardFragment(
                 // A lost network opens the offline page with request code 4. onActivityResult
                 // matches the same 4 to retry cancelSharing. Any other failure shows the overlay
                 // without the failure model, so it always shows the generic message.
-                when (serviceFailedModel.getErrorType()) {
+                when (serviceFailedModel.errorType) {
                     APIServiceFailedModel.RetrofitApiErrorType.NETWORK_DISCONNECTED -> {
                         // request code of the offline page
                         openOfflineActivity(4)
@@ -77,7 +77,7 @@ class LionRockLoungePassCardFragment(
     }
 
     companion object {
-        fun create(
+        fun newInstance(
             application: Application,
             summaryListItem: SummaryListItem,
             qrText: String,
@@ -165,7 +165,7 @@ class LionRockLoungePassCardFragment(
                 dialogHandler = CustomDialog(activity)
                 val binding = DataBindingUtil.inflate(
                     inflater,
-                    R.layout.lounge_pass_card2,
+                    R.layout.fragment_lion_rock_lounge_shared_pass_card,
                     container,
                     false
                 ) as LoungePassCardBinding2
@@ -176,7 +176,7 @@ class LionRockLoungePassCardFragment(
             } else {
                 val binding = DataBindingUtil.inflate(
                     inflater,
-                    R.layout.lounge_pass_card,
+                    R.layout.fragment_lion_rock_lounge_pass_card,
                     container,
                     false
                 ) as LoungePassCardBinding
@@ -224,7 +224,7 @@ class LionRockLoungePassCardFragment(
      * Both sides use the same dimension, so the bitmap is square.
      */
     private fun generateQRCode(qrString: String, context: Context): Bitmap? {
-        return Utils2.createQRCodeBitmap(
+        return CxUtils.generateQrCode(
             qrString,
             context.resources.getDimensionPixelSize(R.dimen.lounge_pass_qr_code_size),
             context.resources.getDimensionPixelSize(R.dimen.lounge_pass_qr_code_size))
@@ -237,11 +237,11 @@ class LionRockLoungePassCardFragment(
             LocalizationLookup.getLocalizedLabel("newLoungePass.cancelSharing.technicalError")
                 .replace("{{uuid}}", AppSettingUtils.getShortUUID(activity!!))
 
-        val errorCode = serviceFailedModel?.getCoreRetrofitErrorModel()?.getErrors()?.firstOrNull()
+        val errorCode = serviceFailedModel?.coreRetrofitErrorModel?.errors?.firstOrNull()
         // The first error's message is shown only when its code is not blank. A blank code, a null
         // message or no errors falls back to the generic text.
         val errorContent =
-            errorCode?.getCode()?.takeIf { !it.isBlank() }?.let { errorCode.getMessage() }
+            errorCode?.code?.takeIf { !it.isBlank() }?.let { errorCode.message }
                 ?: errorMessage
 
         activity?.let {

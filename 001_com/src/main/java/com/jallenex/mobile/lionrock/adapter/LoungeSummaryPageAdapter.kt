@@ -13,5 +13,5 @@ class LoungeSummaryPageAdapter(
     viewPool: RecyclerView.RecycledViewPool,
     layoutManager: LinearLayoutManager
 ) : PageItemAdapter(context, object : PriceViewFactory {
-    override fun createPriceView(type: Int, view: View): BaseItemViewHolder<*> = BaseItemViewHolder(view)
+    override fun createPriceView(type: Int, view: View): BaseItemViewHolder = BaseItemViewHolder(view)
 }, viewPool, layoutManager)

@@ -36,7 +36,7 @@ import retrofit2.Response
  * Popup for one seat from the seat map. It shows price, remarks and disclaimers, then reserves or
  * selects the seat according to seatDirectionType.
  */
-class SelectSeatDetailViewModel(application: Application) : BasePageItemViewModel(application ,R.layout.select_seat_detail), LifecycleObserver {
+class SelectSeatDetailViewModel(application: Application) : BasePageItemViewModel(application ,R.layout.select_seat_detail_fragment), LifecycleObserver {
     interface ViewBehavior{
         fun showTermsError()
     }

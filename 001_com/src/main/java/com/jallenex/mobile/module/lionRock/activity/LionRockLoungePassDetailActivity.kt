@@ -151,7 +151,7 @@ class LionRockLoungePassDetailActivity : BaseActivity() {
                     val booh = adapter.fragments
 
                     booh.forEach { fragment ->
-                        val qrItem = qrCodeCanonicalList.firstOrNull { qr -> qr.getLoungePassId() == fragment.getViewModel().getSummaryItem().getId() }
+                        val qrItem = qrCodeCanonicalList.firstOrNull { qr -> qr.getLoungePassId() == fragment.viewModel.getSummaryItem().getId() }
                         val QRString = if(qrItem != null) qrItem.getQrText()!! else ""
 
                         fragment.updateQRString(QRString)

@@ -30,7 +30,7 @@ import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem
 import com.jallenex.mobile.utils.ActivityUtils
 import com.jallenex.mobile.utils.CxUtils
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.ActivityLionRockLoungeSummaryPageBinding
+import com.ixtafen.cxmobile.databinding.LoungeSummaryPageBinding
 import retrofit2.Response
 
 class LoungeSummaryPageActivity : BaseActivity() {
@@ -46,7 +46,7 @@ class LoungeSummaryPageActivity : BaseActivity() {
     }
     private lateinit var mActivityViewModel: LoungeSummaryPageActivityViewModel
     lateinit var mNavigationUIHandler : NavigationDrawerHandler
-    private lateinit var  mBinding: ActivityLionRockLoungeSummaryPageBinding
+    private lateinit var  mBinding: LoungeSummaryPageBinding
     private lateinit var  mCxNavigationBar: CXNavigationBar
     private lateinit var  mDrawerLayout: DrawerLayout
     private var mAdapter: LoungeSummaryPageAdapter? = null
@@ -63,13 +63,13 @@ class LoungeSummaryPageActivity : BaseActivity() {
         mNavigationUIHandler = NavigationDrawerHandler(this)
         mCxNavigationBar.setTitleText(mCxNavigationBar, LocalizationLookup.getLocalizedLabel("newLoungePass.passSummary.header"))
 
-        val leftNavigationBarItem = ArrayList<LinearLayout>()
+        val leftNavigationBarItem = ArrayList<CXNavigationBarItem>()
         val backLayout = CXNavigationBarItem(this, false, R.drawable.cx_ic_back, null)
         backLayout.setOnClickListener { onBackPressed() }
         leftNavigationBarItem.add(backLayout)
         mCxNavigationBar.setLeftItemsGroup(leftNavigationBarItem)
 
-        val rightNavigationBarItem = ArrayList<LinearLayout>()
+        val rightNavigationBarItem = ArrayList<CXNavigationBarItem>()
         val menuLayout = CXNavigationBarItem(this, true, R.drawable.cx_hamburger_menu_no_badge, null)
         // Opens the drawer from the right edge, the side where the menu item sits.
         menuLayout.setOnClickListener { mDrawerLayout.openDrawer(Gravity.RIGHT) }
@@ -188,7 +188,7 @@ class LoungeSummaryPageActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_lion_rock_lounge_summary_page) as ActivityLionRockLoungeSummaryPageBinding
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_lion_rock_lounge_summary_page) as LoungeSummaryPageBinding
         // The view model must exist before initHeaderAndNavTray, which hands it the navigation
         // view model.
         mActivityViewModel = ViewModelProviders.of(this).get(LoungeSummaryPageActivityViewModel::class.java)
@@ -249,7 +249,7 @@ class LoungeSummaryPageActivity : BaseActivity() {
             passType.toString().equals("Shared", true) -> {
                 // The pass list goes through a static setter, and only the label string travels in
                 // the intent.
-                LionRockLoungePassDetailActivity.setLoungePassList(dataModel!!.sharedPasses)
+                LionRockLoungePassDetailActivity.loungePassList = dataModel!!.sharedPasses
                 "Shared"
             }
             else -> {
@@ -258,7 +258,7 @@ class LoungeSummaryPageActivity : BaseActivity() {
                 } else {
                     "NonShareable"
                 }.also {
-                    LionRockLoungePassDetailActivity.setLoungePassList(dataModel!!.unusedPasses)
+                    LionRockLoungePassDetailActivity.loungePassList = dataModel!!.unusedPasses
                 }
             }
         }

@@ -116,7 +116,7 @@ class MealPreSelectWebViewActivity : BaseActivity() {
 
         }
 
-        binding.toolBarWebView.statusBarViewModel = mealPreSelectStatusBarViewModel
+        binding.toolBarWebView.setStatusBarViewModel(mealPreSelectStatusBarViewModel)
 
         val myWebViewClient = object : CXWebView.CXWebViewClient(findViewById(R.id.cxWebView)) {
             override fun doUpdateVisitedHistory(

@@ -88,7 +88,7 @@ public class NewOlciHubActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this,R.layout.pax_info);
+        mBinding = DataBindingUtil.setContentView(this,R.layout.activity_new_olci_hub);
         mContext = this;
 
         CxUtils.setStatusBarColor(NewOlciHubActivity.this, com.jallenex.mobile.uicomponent.R.color.primary);
@@ -238,7 +238,7 @@ public class NewOlciHubActivity extends BaseActivity {
 
     private void setupFlightDetailsPopup(){
         FlightDetailsBinding summaryPopupBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
-                R.layout.flight_details, null, false);
+                R.layout.pop_window, null, false);
         FlightDetailsViewModel viewModel = new FlightDetailsViewModel();
         summaryPopupBinding.setModel(viewModel);
         viewModel.setFlightDetailsAdapter(mOlciHubViewModel.getFlightDetailsAdapter());

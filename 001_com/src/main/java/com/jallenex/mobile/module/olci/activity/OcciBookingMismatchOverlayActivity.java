@@ -82,7 +82,7 @@ public class OcciBookingMismatchOverlayActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.add_booking_guest_mismatch);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_occi_booking_mismatch_overlay);
         StatusBarUtils.setStatusBarColor3(this, getResources().getColor(R.color.setStatusBarOccMismatchOverlayActivity));
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

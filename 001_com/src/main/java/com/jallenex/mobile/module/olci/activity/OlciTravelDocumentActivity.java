@@ -80,7 +80,7 @@ public class OlciTravelDocumentActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         mContext = this;
         mActivityHelper = new ActivityHelperImpl(this);
-        mBinding = DataBindingUtil.setContentView(this, com.jallenex.mobile.ifepub.presentation.R.layout.basic_input_form);
+        mBinding = DataBindingUtil.setContentView(this, com.jallenex.mobile.ifepub.presentation.R.layout.activity_olci_travel_document);
 
         CxUtils.setStatusBarColor(this, com.jallenex.mobile.uicomponent.R.color.cx_light_green);
         mTravelDocViewModel = ViewModelProviders.of(this).get(TravelDocPageOneViewModel.class);

@@ -516,7 +516,7 @@ public class OlciTravelDocumentStepTwoActivity extends BaseActivity {
         mLoadingHelper = new LoadingDialogManager(this);
         mLoadingHelper.recreateLoadingDialog();
         //binding view
-        mBinding = DataBindingUtil.setContentView(this, R.layout.travel_doc);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_olci_travel_document_step_two);
         CxUtils.setStatusBarColor(this, com.jallenex.mobile.uicomponent.R.color.cx_light_green);
         mActivityViewModel = ViewModelProviders.of(this).get(TravelDocViewModel.class);
         mBinding.setViewModel(mActivityViewModel);

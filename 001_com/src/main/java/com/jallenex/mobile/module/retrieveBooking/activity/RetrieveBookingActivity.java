@@ -42,7 +42,7 @@ public abstract class RetrieveBookingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mBinding =
                 DataBindingUtil.setContentView(this, R.layout
-                        .view_input_form);
+                        .activity_retrieve_booking);
         // Binds whatever viewModel holds at this point. A subclass must assign it before calling
         // super.onCreate, or the layout is bound to null.
         mBinding.setViewModel(viewModel);

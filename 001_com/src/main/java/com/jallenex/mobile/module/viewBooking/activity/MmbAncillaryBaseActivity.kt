@@ -99,7 +99,7 @@ abstract class MmbAncillaryBaseActivity<VM : AncillaryPaymentBaseViewModel> : Ba
         val layoutBinding =
             DataBindingUtil.inflate<ShoppingCartIconBinding>(
                 LayoutInflater.from(this),
-                R.layout.shopping_cart_icon,
+                R.layout.layout_ancillary_shopping_cart,
                 cxNavigationBar,
                 false
             )

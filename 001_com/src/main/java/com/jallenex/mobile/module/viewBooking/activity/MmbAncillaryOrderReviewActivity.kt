@@ -24,7 +24,7 @@ import com.jallenex.mobile.uicomponent.CXDialog
 import com.jallenex.mobile.uicomponent.CXNavigationBar
 import com.jallenex.mobile.uicomponent.CxOverlayDialog
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.ActivityMmbAncillaryOrderReviewBinding
+import com.ixtafen.cxmobile.databinding.AncillaryOrderReviewBinding
 
 class MmbAncillaryOrderReviewActivity :
     MmbAncillaryBaseActivity<MmbAncillaryOrderReviewActivityViewModel>(),
@@ -36,7 +36,7 @@ class MmbAncillaryOrderReviewActivity :
 
     private lateinit var mDrawerLayout: DrawerLayout
     private lateinit var mCxNavigationBar: CXNavigationBar
-    private lateinit var mLayoutBinding: ActivityMmbAncillaryOrderReviewBinding
+    private lateinit var mLayoutBinding: AncillaryOrderReviewBinding
     private lateinit var mContext: Context
 
     private lateinit var ancillaryOrderReviewAdapter: AncillaryOrderReviewAdapter
@@ -49,7 +49,7 @@ class MmbAncillaryOrderReviewActivity :
         const val REQUEST_CHANGE_SEAT = 102
     }
 
-    override fun onLeaving() {
+    override fun onLeavingRestricted() {
         showReminderDialogForUserLeaving(
             mContext,
             "Warning",
@@ -77,9 +77,9 @@ class MmbAncillaryOrderReviewActivity :
         mContext = this
         mLayoutBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_mmb_ancillary_order_review)
-        mLayoutBinding.viewModel = activityViewModel
+        mLayoutBinding.setViewModel(activityViewModel)
         activityViewModel.ctaViewModel.setLeavingRestrictionListener(this)
-        activityViewModel.setPageViewTrackingModel(getPageViewTrackingModel())
+        activityViewModel.pageViewTrackingModel = getPageViewTrackingModel()
         mLayoutBinding.lifecycleOwner = this
         //Separate deal with viewModel life cycle
         lifecycle.addObserver(activityViewModel)
@@ -112,7 +112,7 @@ class MmbAncillaryOrderReviewActivity :
         val title = LocalizationLookup.getLocalizedLabel("mmb.frmShopCart.cartUpdatedByAepTitle")
         val content = LocalizationLookup.getLocalizedLabel("mmb.frmShopCart.cartUpdatedByAepContent")
         val cta = LocalizationLookup.getLocalizedLabel("mmb.frmShopCart.cartUpdatedByAepCta")
-        val dialog = CXDialog.Builder().setTitleStr(title)
+        val dialog = CXDialog.Builder.setTitleStr(title)
             .setContentStr(content)
             .setPositiveStr(cta)
             .build(this)

@@ -66,7 +66,7 @@ public class MmbCancelBookingSummaryActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mBinding = DataBindingUtil.setContentView(this, R.layout.refund_terms);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_cancel_booking_summary);
         context = this;
         mMmbDataHelper = new MmbHubDataProvider(this);
 

@@ -59,7 +59,7 @@ public class MmbFfpPageActivity  extends BaseActivity {
         StatusBarUtils.setStatusBarColor3(this, getResources().getColor(R.color.windowBackgroundLight));
         this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         mContext = this;
-        mBinding = DataBindingUtil.setContentView(this, R.layout.passenger_ffp);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_mmb_ffp_page);
         mViewModel = ViewModelProviders.of(this).get(MmbAddFfpViewModel.class);
 
         mBinding.setViewModel(mViewModel);

@@ -132,7 +132,7 @@ public class MmbHubActivity extends BaseActivity {
         }
 
         final List<CXNavigationBarItem> rightItemsGroup = new ArrayList<>();
-        ShoppingCartIconBinding2 shoppingCartIconBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.shopping_cart_icon,
+        ShoppingCartIconBinding2 shoppingCartIconBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_ancillary_shopping_cart_with_item,
                 cxNavigationBar,
                 false);
         mmbHubActivityViewModel.mmbHubCartIconViewModel.setOnCartClickListener(clicked -> {
@@ -335,7 +335,7 @@ public class MmbHubActivity extends BaseActivity {
         // Order matters. mmbDataHelper is used by readIntentExtras. readIntentExtras sets
         // canBackToEntry for the navigation bar. The view model's cart icon model is used by
         // setupNavigationBar.
-        mBinding = DataBindingUtil.setContentView(this, R.layout.mmb_hub);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_mmb_hub_v2);
         mmbDataHelper = new MmbHubDataProvider(this);
         readIntentExtras();
         mmbHubActivityViewModel = new MmbHubViewModel2(new ActivityHelperImpl(this), this::onBackPressed);

@@ -11,7 +11,7 @@ import com.jallenex.mobile.activities.BaseActivity
 import com.jallenex.mobile.adapters.SeatPreferencePagerTabAdapter
 import com.jallenex.mobile.interfaces.RetrofitApiCallback
 import com.jallenex.mobile.base.ViewActionListener
-import com.jallenex.mobile.booking.api.MmbBookingApi
+import com.jallenex.mobile.feature.booking.api.MmbBookingApi
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
@@ -96,7 +96,7 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
             title.set(LocalizationLookup.getLocalizedLabel("mmb.frmMmbSelectSeatPreference.formHeader"))
         }
 
-        binding.header.statusBarViewModel = titleModel
+        binding.header.setStatusBarViewModel(titleModel)
 
         binding.header.llLeftView.setOnClickListener {
             val seatPreferenceRequestBody = viewModel.seatPreferenceFragmentViewModel.seatPreferenceRequestBody
@@ -133,7 +133,7 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
 
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.cxSaveCTA.setOnClickListener {
             onConfirmationCtaClick()
@@ -174,7 +174,7 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
         val screenWidth = CxUtils.getScreenWidth(this@MmbSeatPreferenceSelectionActivity)
         val lIndex: Int = 2
         screenWidth / lIndex
-        binding.isMaskingTabLayout = isMaskingTabLayout
+        binding.setIsMaskingTabLayout(isMaskingTabLayout)
 
         // Runs after the adapter is set, so the tabs take their titles from the pager.
         tabLayout.setupWithViewPager(viewPager)
@@ -193,7 +193,7 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     // This is called on every scroll frame. Mid-swipe, position is the left-hand
                     // page, not yet the one the user lands on.
-                    viewModel.seatPreferenceFragmentViewModel.currentTabIndex = position
+                    viewModel.seatPreferenceFragmentViewModel.setCurrentTabIndex(position)
 
                 }
 

@@ -13,7 +13,7 @@ public class MmbAncCartModel implements Serializable {
     private MmbAncLounge lounge;
     private String currency;
     private String totalPrice;
-    private String seatTotalPrice;
+    private Double seatTotalPrice;
 
     public MmbAncBaggage getBaggage() {
         return baggage;
@@ -55,11 +55,11 @@ public class MmbAncCartModel implements Serializable {
         this.totalPrice = totalPrice;
     }
 
-    public String getSeatTotalPrice() {
+    public Double getSeatTotalPrice() {
         return seatTotalPrice;
     }
 
-    public void setSeatTotalPrice(String seatTotalPrice) {
+    public void setSeatTotalPrice(Double seatTotalPrice) {
         this.seatTotalPrice = seatTotalPrice;
     }
 
@@ -70,7 +70,7 @@ public class MmbAncCartModel implements Serializable {
     public void updateCartTotalPrice() {
         double seatTotal = seat != null ? sumOf(seat.getJourneys()) : 0.0d;
         double baggageTotal = baggage != null ? sumOf(baggage.getJourneys()) : 0.0d;
-        seatTotalPrice = String.valueOf(seatTotal);
+        seatTotalPrice = seatTotal;
         totalPrice = String.valueOf(seatTotal + baggageTotal);
     }
 
