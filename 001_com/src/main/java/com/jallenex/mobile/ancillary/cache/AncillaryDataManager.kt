@@ -32,7 +32,7 @@ import com.jallenex.mobile.module.viewBooking.dataModel.MmbAncProduct
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbAncSeat
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbAncSegmentFlightInfo
 import com.jallenex.mobile.module.viewBooking.dataModel.tealiumTrack.MMbAncillaryBaggageTransactionTaggingModel
-import com.jallenex.mobile.module.viewBooking.helper.MmbDataHelper
+import com.jallenex.mobile.mmb.hub.MmbHubDataProvider
 import com.jallenex.mobile.payment.service.dataModel.AirlineData
 import com.jallenex.mobile.payment.service.dataModel.AncillaryOrderChangeRequestBody
 import com.jallenex.mobile.payment.service.dataModel.CppAdditionalData
@@ -365,7 +365,7 @@ object AncillaryDataManager {
 
         // force to reload current booking
         if (currentBookingModel == null || currentBookingModel?.bookingReference != getRloc()) {
-            val mmbDataHelper = MmbDataHelper(context)
+            val mmbDataHelper = MmbHubDataProvider(context)
             val bookingByRloc = mmbDataHelper.findBooking(getRloc())
             this.setCurrentBookingModel(bookingByRloc)
         }
@@ -686,7 +686,7 @@ object AncillaryDataManager {
     fun onPaymentFinished(context: Context, paymentValidation: PaymentValidation?) {
         setPaymentValidationResponse(paymentValidation)
         mmbAncCartStorageModel?.isPaymentFinished = true
-        MmbDataHelper(context).invalidateBookingCache(currentBookingModel)
+        MmbHubDataProvider(context).invalidateBookingCache(currentBookingModel)
         deleteCartLocalStorage(context)
         SeatBookingManager.clearSelectedBooking()
     }
@@ -699,7 +699,7 @@ object AncillaryDataManager {
     fun isExtraBaggageAvailable(context: Context, bookingCompoundKey: String) : Pair<Boolean, DbMmbBookingModel?> {
         var isExtraBaggageAvailable = false
 
-        val bookingModel = MmbDataHelper(context).getBookingForKey(bookingCompoundKey)
+        val bookingModel = MmbHubDataProvider(context).getBookingForKey(bookingCompoundKey)
         if (bookingModel?.segments == null || bookingModel.segments.size <= 0 ||
             bookingModel.segments[0]?.segmentPassengers == null || bookingModel.segments[0]?.segmentPassengers?.size!! <= 0) {
             return Pair(isExtraBaggageAvailable, bookingModel)

@@ -15,6 +15,8 @@ open class BasePageItemViewModel @JvmOverloads constructor(app: Application, pri
         this.lifecycleOwner = owner
     }
 
+    open fun bindLifeCycleOwner(owner: LifecycleOwner) = attachOwner(owner)
+
     /**
      * Stays -1 until setItemPosition is called.
      */

@@ -85,7 +85,7 @@ public class OlciTravelDocumentActivity extends BaseActivity{
         CxUtils.setStatusBarColor(this, com.jallenex.mobile.uicomponent.R.color.cx_light_green);
         mTravelDocViewModel = ViewModelProviders.of(this).get(TravelDocPageOneViewModel.class);
         mTravelDocViewModel.setPersonalInfoViewModel(ViewModelProviders.of(this).get(PassengerDetailsViewModel.class));
-        mTravelDocViewModel.setActivityNavigator(mActivityHelper);
+        mTravelDocViewModel.setupStatusBar(mActivityHelper);
         mTravelDocViewModel.setContactInfoViewModel(ViewModelProviders.of(this).get(PassengerContactViewModel.class));
 
         mBinding.setTravelDocViewModel(mTravelDocViewModel);
@@ -189,7 +189,7 @@ public class OlciTravelDocumentActivity extends BaseActivity{
         Intent intent = new Intent();
         intent.setClass(mContext, SingleTextSelectionActivity.class);
         intent.putExtra("title", LocalizationLookup.getLocalizedLabel("olci.frmOlciTravelDoc.selectCountry"));
-        intent.putExtra("data_list", mTravelDocViewModel.getCountryLabels());
+        intent.putExtra("data_list", mTravelDocViewModel.getCountryOfResList());
         intent.putExtra("hint", LocalizationLookup.getLocalizedLabel("olci.frmOlciTravelDoc.selectCountry"));
         startActivityForResult(intent, 1);
     }
@@ -295,12 +295,12 @@ public class OlciTravelDocumentActivity extends BaseActivity{
     private void setupViewModelCallbacks() {
         mTravelDocViewModel.setPersonalInfoClickListener(new TravelDocPageOneViewModel.PersonalInfoClickListener() {
             @Override
-            public void onCountryClicked() {
+            public void onPersonalInfoFirstClicked() {
                 launchCountrySelector();
             }
 
             @Override
-            public void onDateOfBirthClicked() {
+            public void onPersonalInfoSecondClicked() {
                 if (mDOBDatePicker != null)
                     mDOBDatePicker.show();
             }
@@ -337,12 +337,12 @@ public class OlciTravelDocumentActivity extends BaseActivity{
 
         mTravelDocViewModel.setContactInfoClickListener(new TravelDocPageOneViewModel.ContactInfoClickListener() {
             @Override
-            public void onUsStateClicked() {
+            public void onCopyInfoClicked() {
                 showUsStatesDialog();
             }
 
             @Override
-            public void onPrimaryCountryCodeClicked() {
+            public void onEmailClicked() {
                 // 0 targets the primary contact field with the picked code, and 1 below targets
                 // the secondary one.
                 mCountryCodeTriggerType = 0;
@@ -350,18 +350,18 @@ public class OlciTravelDocumentActivity extends BaseActivity{
             }
 
             @Override
-            public void onSecondaryCountryCodeClicked() {
+            public void onMobileClicked() {
                 mCountryCodeTriggerType = 1;
                 launchCountryCodePicker();
             }
 
             @Override
-            public void onPopulateContactInfoClicked() {
+            public void onEmergencyContactClicked() {
                mTravelDocViewModel.populateContactInfo();
             }
 
             @Override
-            public void onCheckedChanged(boolean isChecked) {
+            public void onCopyInfoChecked(boolean isChecked) {
                 // Scrolls to the bottom only when unchecked. scrollToBottom posts the scroll 100
                 // ms later instead of running it at once.
                 if (!isChecked)

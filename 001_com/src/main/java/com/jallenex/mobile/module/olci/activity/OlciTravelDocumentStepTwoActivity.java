@@ -384,9 +384,9 @@ public class OlciTravelDocumentStepTwoActivity extends BaseActivity {
         // Toggling re-renders every primary card and scrolls that list back to its first item.
         mBinding.ctbApplyToAllToggle.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b)
-                mActivityViewModel.setApplyToAll(true);
+                mActivityViewModel.setApplyToAllAndResetDataState(true);
             else
-                mActivityViewModel.setApplyToAll(false);
+                mActivityViewModel.setApplyToAllAndResetDataState(false);
             mPrimaryTDAdapter.notifyDataSetChanged();
             mPrimaryTDRecyclerView.smoothScrollToPosition(0);
         });
@@ -451,7 +451,7 @@ public class OlciTravelDocumentStepTwoActivity extends BaseActivity {
                             // the new nationality is stored. The mismatch check below runs after
                             // the store, so it sees the new value.
                             mAbout2ChangeTDDetailVM.nationalityFieldStatus.set(0);
-                            mActivityViewModel.refreshCountryValidation(mAbout2ChangeTDDetailVM);
+                            mActivityViewModel.validateCountryOfIssue(mAbout2ChangeTDDetailVM);
                             //Set nationality
                             mAbout2ChangeTDDetailVM.getStoredTDCommonInfo().storedTDNationality.set(bracketNationality);
                             // Secondary document mandatoriness is recomputed only when nationality
@@ -478,7 +478,7 @@ public class OlciTravelDocumentStepTwoActivity extends BaseActivity {
                             // The status is cleared and validation refreshed before the new
                             // country is stored. The mismatch check below sees the new value.
                             mAbout2ChangeTDDetailVM.countryFieldStatus.set(0);
-                            mActivityViewModel.refreshCountryValidation(mAbout2ChangeTDDetailVM);
+                            mActivityViewModel.validateCountryOfIssue(mAbout2ChangeTDDetailVM);
                             //Set country
                             mAbout2ChangeTDDetailVM.getStoredTDCommonInfo().storedTDCountryOfIssuance.set(bracketCountry);
                             if (mActivityViewModel.isNationalityCountryMismatch(mAbout2ChangeTDDetailVM)) {
@@ -521,7 +521,7 @@ public class OlciTravelDocumentStepTwoActivity extends BaseActivity {
         mActivityViewModel = ViewModelProviders.of(this).get(TravelDocViewModel.class);
         mBinding.setViewModel(mActivityViewModel);
         mBinding.setLifecycleOwner(this);
-        mActivityViewModel.setActivityHelper(mActivityHelper);
+        mActivityViewModel.setupStatusBar(mActivityHelper);
         initViews();
         setupListeners();
         loadIntentData();

@@ -108,7 +108,7 @@ public class MmbHubActivity extends BaseActivity {
                 navigationUIHandler.getViewModel() != null) {
 
             mmbHubActivityViewModel.navigationViewModel = navigationUIHandler.getViewModel();
-            mBinding.layoutMmbHubNavigation.setViewModel(mmbHubActivityViewModel.navigationViewModel);
+            mBinding.layoutMmbHubNavigation.setNavigation(mmbHubActivityViewModel.navigationViewModel);
             getBaseActivityDelegate().refreshNavigationUi();
         }
     }
@@ -270,10 +270,10 @@ public class MmbHubActivity extends BaseActivity {
                 // Resumes the entry point tapped before the result: 1 reopens seats, 2 meals, 3
                 // cancel check-in; anything else replays the fragment's saved action.
                 if(mmbHubFragment.mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().noInterentEntryPoint == 1){
-                    mmbHubFragment.mmbHubViewModel.onSeatEntryClick();
+                    mmbHubFragment.mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().onSeatTabClick(null);
                 }
                 else if(mmbHubFragment.mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().noInterentEntryPoint == 2){
-                    mmbHubFragment.mmbHubViewModel.onMealEntryClick();
+                    mmbHubFragment.mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().onMealTabClick(null);
                 }
                 else if(mmbHubFragment.mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().noInterentEntryPoint == 3){
                     mmbHubFragment.navigateToCancelCheckIn();

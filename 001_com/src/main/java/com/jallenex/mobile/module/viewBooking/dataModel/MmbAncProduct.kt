@@ -13,4 +13,11 @@ data class MmbAncProduct(
     var currency: String = "",
     var unit: String = "",
     var quantity: Int = 0
-) : Serializable
+) : Serializable {
+    /** The new price when the airline changed it after the product went into the cart, else null. */
+    var changedPrice: MmbAncProduct? = null
+    /** False once the product can no longer be bought, e.g. the seat was taken. */
+    var available: Boolean = true
+
+    fun hasPriceChanged() = changedPrice != null
+}

@@ -26,7 +26,7 @@ object ApiErrorReporter {
         
         TealiumTracker.trackNdcAncError(
             "ERROR::SYSTEM::APP::" + errorCode,
-            "ERROR::SYSTEM::APP::" + apiName.toUpperCase(),
+            "ERROR::SYSTEM::APP::" + apiName.uppercase(),
             errorMessage
         )
     }

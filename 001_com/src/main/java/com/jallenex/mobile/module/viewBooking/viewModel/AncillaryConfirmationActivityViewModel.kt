@@ -28,7 +28,7 @@ class AncillaryConfirmationActivityViewModel(application: Application) : Ancilla
     private lateinit var lifecycleOwner: LifecycleOwner
     private var confirmationMsgViewModel = AncillaryConfirmationMessageLayerViewModel(application)
     private var purchaseTitleViewModel =
-        BasePageItemViewModel(application, R.layout.module_view_booking_item_ancillary_confirmation_purchase_title)
+        BasePageItemViewModel(application, R.layout.layout_ancillary_confirmation_purchase_title)
     private var totalPriceViewModel = PagePriceViewModel(
         application,
         PagePriceViewModel.PriceViewType.ANCILLARY_CONFIRMATION_TOTAL_PRICE
@@ -50,7 +50,7 @@ class AncillaryConfirmationActivityViewModel(application: Application) : Ancilla
     fun goToMmb(view: View) {
         // The intent is built with the application context but is started from the clicked view's
         // context.
-        val intent = Intent(CXMobileApplication.context, MmbHubActivity::class.java)
+        val intent = Intent(CXMobileApplication.getContext(), MmbHubActivity::class.java)
         val model = AncillaryDataManager.getCurrentBookingModel()
         intent.putExtra(
             "MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY",
@@ -79,7 +79,7 @@ class AncillaryConfirmationActivityViewModel(application: Application) : Ancilla
         totalPriceViewModel.applyPrice(
             orderChangeResponse?.amount?.code ?: "",
             AncillaryUiUtils.formatPrice(
-                orderChangeResponse?.amount?.value,
+                orderChangeResponse?.amount?.value?.toString(),
                 orderChangeResponse?.amount?.code
             ),
             LocalizationLookup.getLocalizedLabel("mmb.frmAncillaryConfirmation.totalPriceTaxInclusive")
@@ -94,7 +94,7 @@ class AncillaryConfirmationActivityViewModel(application: Application) : Ancilla
             list.add(
                 BasePageItemViewModel(
                     getApplication(),
-                    R.layout.module_view_booking_item_ancillary_confirmation_baggage_product_title,
+                    R.layout.layout_ancillary_confirmation_baggage_title,
                     lifecycleOwner
                 )
             )
@@ -104,7 +104,7 @@ class AncillaryConfirmationActivityViewModel(application: Application) : Ancilla
             list.add(
                 BasePageItemViewModel(
                     getApplication(),
-                    R.layout.module_view_booking_item_ancillary_confirmation_seat_product_title,
+                    R.layout.layout_ancillary_confirmation_seat_title,
                     lifecycleOwner
                 )
             )
@@ -114,7 +114,7 @@ class AncillaryConfirmationActivityViewModel(application: Application) : Ancilla
             list.add(
                 BasePageItemViewModel(
                     getApplication(),
-                    R.layout.module_view_booking_item_ancillary_confirmation_lounge_product_title,
+                    R.layout.layout_ancillary_confirmation_lounge_title,
                     lifecycleOwner
                 )
             )

@@ -19,7 +19,7 @@ class AncillaryConfirmationFlightInfoViewModel(
     LifecycleObserver {
 
     companion object{
-        const val layoutId = R.layout.module_view_booking_item_ancillary_confirmation_product_info
+        const val layoutId = R.layout.layout_ancillary_confirmation_flight_info
     }
     var date = MutableLiveData("")
     var flightNum = MutableLiveData("")

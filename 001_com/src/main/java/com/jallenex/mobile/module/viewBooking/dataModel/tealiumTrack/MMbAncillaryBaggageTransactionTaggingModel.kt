@@ -5,17 +5,17 @@
  */
 package com.jallenex.mobile.module.viewBooking.dataModel.tealiumTrack
 
-import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.ANCCartResponseModel
-import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.AncillaryOrderCreateResponse
+import com.jallenex.cxmobile.service.ancillary.dataModel.ANCCartResponseModel
+import com.jallenex.cxmobile.service.ancillary.dataModel.AncillaryOrderCreateResponse
 import com.jallenex.mobile.payment.service.dataModel.PaymentValidation
-import com.jallenex.mobile.payment.service.helper.PaymentMethod
+import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType
 
 data class MMbAncillaryBaggageTransactionTaggingModel(
     val order: AncillaryOrderCreateResponse,
     val cartInfo: ANCCartResponseModel,
     val validationResult: PaymentValidation
 ) {
-    var paymentMethodType: PaymentMethod? = null
+    var paymentMethodType: CXPaymentMethodType? = null
     var isPayWithStoredCard: Boolean = false
     var isPayWithNewCreditCard: Boolean = false
 
@@ -25,7 +25,7 @@ data class MMbAncillaryBaggageTransactionTaggingModel(
      */
     fun getPaymentGateWay(): String {
         return when (paymentMethodType ?: return "") {
-            PaymentMethod.CREDIT_CARD -> "ADYEN"
+            CXPaymentMethodType.CREDIT_CARD -> "ADYEN"
             else -> paymentMethodType!!.name
         }
     }

@@ -119,7 +119,7 @@ class AncillaryOrderReviewItemViewModel(application: Application) : BasePageItem
     init {
         if (CxUtils.isLoggedIn()) {
             val profileProvider = TravelProfileProvider(application)
-            profileProvider.getStorage()?.data?.memberDetails?.email?.let { email ->
+            profileProvider.storage?.data?.memberDetails?.email?.let { email ->
                 if (email.isNotBlank()) {
                     mContactInfoEmail.value = email
                 }
@@ -174,7 +174,7 @@ class AncillaryOrderReviewItemViewModel(application: Application) : BasePageItem
         // This clears the error on every change of the checkbox value, including changes made in
         // code, and stops when the owner's lifecycle ends.
         isTermsChecked.observe(owner, object : Observer<Boolean> {
-            override fun onChanged(isChecked: Boolean?) {
+            override fun onChanged(isChecked: Boolean) {
                 isTermsShowErrorState.value = false
             }
         })

@@ -27,8 +27,8 @@ class AncillaryOrderReviewPaxOrderViewModel(application: Application, layoutId:I
         AncillaryPurchaseItemBaseViewModel.OnItemValueChangedListener {
 
     companion object {
-        const val seatPaxLayout = R.layout.layout_ancillary_order_review_seat_pax_item
-        const val baggagePaxLayout = R.layout.layout_ancillary_order_review_baggage_pax_item
+        const val seatPaxLayout = R.layout.layout_mmb_ancillary_order_review_pax_order_seat
+        const val baggagePaxLayout = R.layout.layout_mmb_ancillary_order_review_pax_order_baggage
 
         const val EMPTY_PRICE_PLACEHOLDER = "0.00"
 
@@ -102,7 +102,7 @@ class AncillaryOrderReviewPaxOrderViewModel(application: Application, layoutId:I
      * reach it.
      */
     init {
-        setValueChangeListener(this)
+        valueChangeListener = this
     }
 
 
@@ -129,7 +129,7 @@ class AncillaryOrderReviewPaxOrderViewModel(application: Application, layoutId:I
                      pageViewTrackingModel: PageViewTrackingModel?,
                      isOpenToCheckIn: Boolean,
                      isWithIn24Hrs: Boolean) {
-        setPaxData(pax)
+        paxData = pax
         pageTrackingModel = pageViewTrackingModel
 
         // A pax counts as an MPO member whenever the tier code is not blank.
@@ -148,7 +148,7 @@ class AncillaryOrderReviewPaxOrderViewModel(application: Application, layoutId:I
 
         when(layoutType) {
             LayoutType.BAGGAGE -> {
-                applyExtraBaggage(pax, lifecycleOwner, isOpenToCheckIn, isWithIn24Hrs)
+                applyExtraBaggage(pax, getLifecycleOwner(), isOpenToCheckIn, isWithIn24Hrs)
             }
             LayoutType.SEAT -> {
                 applySeatAncillary(pax, isOpenToCheckIn, isWithIn24Hrs)
@@ -179,7 +179,7 @@ class AncillaryOrderReviewPaxOrderViewModel(application: Application, layoutId:I
             quantity = paxData?.productItem?.quantity ?: 0)
         }
         paxData?.let { AncillaryDataManager.updatePaxBaggageData(it, -1) }
-        mItemUpdatedListener?.onItemUpdated(itemPosition)
+        mItemUpdatedListener?.onItemUpdated(getItemPosition())
 
         val pageTrack = pageTrackingModel
         val ecommerceData: MmbAncFlightInfoData? = if (ancJourney != null && paxData != null) {
@@ -197,7 +197,7 @@ class AncillaryOrderReviewPaxOrderViewModel(application: Application, layoutId:I
         // With no current selection the whole row is reported as updated at its position;
         // otherwise only its data changed.
         if (currentSelectedProduct == null) {
-            mItemUpdatedListener?.onItemUpdated(itemPosition)
+            mItemUpdatedListener?.onItemUpdated(getItemPosition())
         } else {
             mItemUpdatedListener?.onItemDataChanged()
         }

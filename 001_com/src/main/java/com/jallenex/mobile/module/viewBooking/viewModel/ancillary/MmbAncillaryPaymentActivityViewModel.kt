@@ -140,15 +140,15 @@ class MmbAncillaryPaymentActivityViewModel(application: Application) :
             // cardToken is non-empty.
             if (adyenInputDetail != null) {
                 if (UserSessionManager.isLoggedIn(mContext) && UserSessionManager.isMember(mContext)) {
-                    transactionModel.payWithStoredCard = adyenInputDetail!!.cardToken.isNotEmpty()
-                    transactionModel.payWithNewCreditCard = adyenInputDetail!!.cardToken.isEmpty()
+                    transactionModel.isPayWithStoredCard = adyenInputDetail!!.cardToken.isNotEmpty()
+                    transactionModel.isPayWithNewCreditCard = adyenInputDetail!!.cardToken.isEmpty()
                 } else {
-                    transactionModel.payWithStoredCard = false
-                    transactionModel.payWithNewCreditCard = true
+                    transactionModel.isPayWithStoredCard = false
+                    transactionModel.isPayWithNewCreditCard = true
                 }
             } else {
-                transactionModel.payWithStoredCard = false
-                transactionModel.payWithNewCreditCard = false
+                transactionModel.isPayWithStoredCard = false
+                transactionModel.isPayWithNewCreditCard = false
             }
             AncillaryDataManager.setAncillaryBaggageTransactionTaggingModel(transactionModel)
         }
