@@ -158,6 +158,26 @@ object CentralPaymentPlatform {
         AdyenPaymentHelper.handleGooglePayResult(activity, resultCode, intent)
     }
 
+    /** The payment screens' results by request code: 301 3-D Secure, 401 Alipay, 501 other Adyen methods, 991 Google Pay, 101 a terms page. */
+    fun handleThreeDsResult(activity: Activity, resultCode: Int, intent: Intent?, type: CXPaymentMethodType?) {
+        AdyenPaymentHelper.handleAdyen3DSRedirection(activity, resultCode, intent)
+    }
+
+    fun handleAlipayResult(activity: Activity, resultCode: Int, intent: Intent?, type: CXPaymentMethodType?) {
+        AliPayHelper.handleRedirectionResult(activity, resultCode, intent)
+    }
+
+    fun handleApmResult(activity: Activity, resultCode: Int, intent: Intent?, type: CXPaymentMethodType?) {
+        AdyenPaymentHelper.handleAdyen3DSRedirection(activity, resultCode, intent)
+    }
+
+    fun handleCountryCodeResult(activity: Activity, resultCode: Int, intent: Intent?) {
+        handleGooglePayResult(activity, resultCode, intent)
+    }
+
+    // A terms or fare rules page gives back nothing the payment needs.
+    fun handleFareRulesResult(activity: Activity, resultCode: Int, intent: Intent?) {}
+
     fun handleHyperLinkClicked(url: String, dataMobileUse: String?, highlightText: String) {
         val uri = Uri.parse(url)
         mPaymentCallback.onNeedRedirection(

@@ -42,6 +42,8 @@ class PaymentNewCardItemViewModel(
     val isCardLimitReached = MutableLiveData(false)
     val isSelectCardReminderVisible = MutableLiveData(false)
     val rawCreditOptions: MutableList<PaymentOptionDetails> = mutableListOf()
+    /** The phone country code picked for the card holder, shown as "+852". */
+    val countryCode = MutableLiveData("")
 
     val newCardSelectedFlag: MutableLiveData<Boolean> get() = isItemSelected
     val cardSavingChecked = MutableLiveData(false)

@@ -57,17 +57,17 @@ import com.jallenex.mobile.olss.activities.OLSSWebViewActivity
 import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.MmbBookingModel
 import com.jallenex.mobile.olss.bookingService.dataProvider.MemberBookingSummaryProvider
 import com.jallenex.mobile.olss.helper.OlssPreferences
-import com.jallenex.mobile.payment.activity.PaymentCallback
+import com.jallenex.mobile.payment.activity.PaymentActionListener as PaymentCallback
 import com.jallenex.mobile.payment.activity.SelectCountryCodeActivity
 import com.jallenex.mobile.payment.activity.ThreeDsWebViewActivity
-import com.jallenex.mobile.payment.helper.PaymentHelper
-import com.jallenex.mobile.payment.service.PaymentResultHandler
+import com.jallenex.mobile.payment.helper.CppErrorHelper as PaymentHelper
+import com.jallenex.mobile.payment.service.CentralPaymentPlatform as PaymentResultHandler
 import com.jallenex.mobile.payment.service.dataModel.PaymentAuthoriseResponseDataModel
 import com.jallenex.mobile.payment.service.dataModel.PaymentValidation
-import com.jallenex.mobile.payment.service.helper.PaymentFailure
-import com.jallenex.mobile.payment.service.helper.PaymentFailureType
+import com.jallenex.mobile.payment.service.helper.CXPaymentFailType as PaymentFailure
+import com.jallenex.mobile.payment.service.helper.CXPaymentErrorStyle as PaymentFailureType
 import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType as PaymentMethodType
-import com.jallenex.mobile.payment.viewModel.PaymentNewCardViewModel
+import com.jallenex.mobile.payment.viewModel.PaymentNewCardItemViewModel as PaymentNewCardViewModel
 import com.jallenex.mobile.travelCore.dataModel.ProductsTrackingData
 import com.jallenex.mobile.ui.ActivityUtils
 import com.jallenex.mobile.uicomponent.CXNavigationBar
@@ -531,11 +531,11 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                 // is gone before changing the list.
                 hideLoadingDialog()
                 mNdcPaymentSummaryActivityViewModel.handlePaymentFailure(mContext, failType)
-                when (failType.displayType) {
+                when (failType.errorStyle) {
                     PaymentFailureType.BOTTOM_REMARK -> showPaymentErrorDialog(failType)
                     PaymentFailureType.INLINE -> runOnLoadingDismissed {
                         mNdcPaymentSummaryActivityViewModel.getPageItemD().paymentViewModel.clearErrors()
-                        mNdcPaymentSummaryActivityViewModel.getPageItemD().paymentViewModel.showInlineError(failType.type)
+                        mNdcPaymentSummaryActivityViewModel.getPageItemD().paymentViewModel.showInlineError(failType.errorMsg)
                         // Only the row at the inline error position is refreshed, not the whole
                         // list.
                         mNdcPaymentSummaryAdapter?.notifyPaymentItemChanged(
@@ -544,7 +544,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                     }
                     PaymentFailureType.FULL_SCREEN -> launchFullScreenPopUp(failType)
                     PaymentFailureType.NONE -> runOnLoadingDismissed {
-                        if (failType is PaymentFailure.CardFailure || failType is PaymentFailure.CardDetailFailure) {
+                        if (failType is PaymentFailure.CPP_LOCAL_VALIDATION || failType is PaymentFailure.CPP_ACKNOWLEDGMENT_NOT_CHECKED) {
                             mNdcPaymentSummaryAdapter?.notifyPaymentItemChanged(
                                 mNdcPaymentSummaryActivityViewModel.getPageItemD().paymentViewModel.cardSectionPosition
                             )
@@ -556,7 +556,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                 val newCardItem = mNdcPaymentSummaryActivityViewModel.getPageItemD()?.paymentViewModel?.paymentItems
                     ?.firstOrNull { it is PaymentNewCardViewModel }
                 if (newCardItem != null) {
-                    (newCardItem as PaymentNewCardViewModel).cardFormState.value = 0
+                    (newCardItem as PaymentNewCardViewModel).cardNumberState.value = 0
                 }
             }
 
@@ -754,15 +754,15 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
         // 301 from 3-D Secure, 401 from Alipay and 501 from Adyen; redirect results also get the
         // selected payment method. Unknown codes are ignored.
         when (requestCode) {
-            101 -> PaymentResultHandler.onPaymentResult(this, resultCode, data)
-            301 -> PaymentResultHandler.onThreeDsResult(this, resultCode, data, mNdcPaymentSummaryActivityViewModel.selectedMethod)
-            401 -> PaymentResultHandler.onAlipayResult(this, resultCode, data, mNdcPaymentSummaryActivityViewModel.selectedMethod)
-            501 -> PaymentResultHandler.onAdyenResult(this, resultCode, data, mNdcPaymentSummaryActivityViewModel.selectedMethod)
-            991 -> PaymentResultHandler.onOtherResult(this, resultCode, data)
+            101 -> PaymentResultHandler.handleFareRulesResult(this, resultCode, data)
+            301 -> PaymentResultHandler.handleThreeDsResult(this, resultCode, data, mNdcPaymentSummaryActivityViewModel.selectedMethod)
+            401 -> PaymentResultHandler.handleAlipayResult(this, resultCode, data, mNdcPaymentSummaryActivityViewModel.selectedMethod)
+            501 -> PaymentResultHandler.handleApmResult(this, resultCode, data, mNdcPaymentSummaryActivityViewModel.selectedMethod)
+            991 -> PaymentResultHandler.handleCountryCodeResult(this, resultCode, data)
         }
     }
 
-    override fun onAction(action: Int, obj: Any?, str: String?, index: Int, flag: Boolean) {
+    override fun onItemSelected(action: Int, obj: Any?, str: String?, index: Int, flag: Boolean) {
         // Only action 0 is handled; it opens the country code picker, whose result reaches
         // onCountryCodeResult through activityLauncher.
         if (action == 0) {
@@ -823,12 +823,12 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
         // dialog with the failure code, each once the loading dialog has closed.
         runOnLoadingDismissed {
             when (failType) {
-                is PaymentFailure.SingleMessageFailure ->
-                    PaymentHelper.showMessageDialog(this, true, failType.type, null, DismissDialogListener(this))
-                is PaymentFailure.TitledFailure ->
-                    PaymentHelper.showErrorDialog(this, true, failType.code, failType.type, null, DismissDialogListenerB(this))
+                is PaymentFailure.CPP_USER_CANCELLED ->
+                    PaymentHelper.handleCppErrorWithPopup(this, true, failType.apiServiceFailedModel, null, DismissDialogListener(this))
+                is PaymentFailure.CPP_PRE_AUTH ->
+                    PaymentHelper.handleCppErrorWithPopup(this, true, failType.apiServiceFailedModel, failType.supportErrorCode, null, DismissDialogListenerB(this))
                 else ->
-                    PaymentHelper.showErrorDialog(this, true, failType.code, failType.type, null, DismissDialogListenerC(this))
+                    PaymentHelper.handleCppErrorWithPopup(this, true, failType.apiServiceFailedModel, failType.supportErrorCode, null, DismissDialogListenerC(this))
             }
         }
     }
@@ -837,7 +837,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
         val intent = Intent(mContext, NdcFullScreenPopUpActivity::class.java)
         // Started in a new task, with the failure type passed under PAYMENT_VALIDATION_ERROR_TYPE.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.putExtra("PAYMENT_VALIDATION_ERROR_TYPE", failureResult.type)
+        intent.putExtra("PAYMENT_VALIDATION_ERROR_TYPE", failureResult.errorMsg)
         startActivity(intent)
     }
 

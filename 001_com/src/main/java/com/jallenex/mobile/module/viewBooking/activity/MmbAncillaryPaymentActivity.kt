@@ -26,20 +26,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.jallenex.centricloginauth.handler.CentricLoginActivity
 import com.jallenex.mobile.handlers.LocalizedStrings
-import com.jallenex.mobile.manager.SessionManager
+import com.jallenex.mobile.manager.PaymentSessionManager as SessionManager
 import com.jallenex.mobile.module.viewBooking.dataManager.MmbDataManager
 import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryPaymentViewModel
 import com.jallenex.mobile.olss.activities.OLSSWebViewActivity
 import com.jallenex.mobile.payment.activity.PaymentActionListener
 import com.jallenex.mobile.payment.activity.SelectCountryCodeActivity
 import com.jallenex.mobile.payment.activity.ThreeDsWebViewActivity
-import com.jallenex.mobile.payment.service.PaymentManager
+import com.jallenex.mobile.payment.service.CentralPaymentPlatform as PaymentManager
 import com.jallenex.mobile.payment.service.dataModel.PaymentAuthoriseResponseDataModel
 import com.jallenex.mobile.payment.service.dataModel.PaymentValidation
-import com.jallenex.mobile.payment.service.helper.PaymentErrorDisplay
-import com.jallenex.mobile.payment.service.helper.PaymentFailType
-import com.jallenex.mobile.payment.service.helper.PaymentMethod
-import com.jallenex.mobile.payment.viewModel.NewCardViewModel
+import com.jallenex.mobile.payment.service.helper.CXPaymentErrorStyle as PaymentErrorDisplay
+import com.jallenex.mobile.payment.service.helper.CXPaymentFailType as PaymentFailType
+import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType as PaymentMethod
+import com.jallenex.mobile.payment.viewModel.PaymentNewCardItemViewModel as NewCardViewModel
 import com.jallenex.mobile.receivers.PaymentSessionTimeoutReceiver
 import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler
 import com.jallenex.mobile.uicomponent.CXNavigationBar
@@ -47,7 +47,7 @@ import com.jallenex.mobile.uicomponent.CxOverlayDialog
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.MmbAncillaryPaymentBinding
-import com.jallenex.mobile.payment.helper.PaymentDialogHelper
+import com.jallenex.mobile.payment.helper.CppErrorHelper as PaymentDialogHelper
 import com.jallenex.mobile.module.viewBooking.activity.MMbAncillaryErrorActivity
 import com.jallenex.mobile.module.viewBooking.activity.AncillaryConfirmationActivity
 import dialog.DialogButtonListener
@@ -256,14 +256,14 @@ class MmbAncillaryPaymentActivity :
                 // The reminder's right continue button does nothing in this listener, so the
                 // payment carries on.
                 if (isReminder) {
-                    SessionManager.getInstance().clearSession(mContext)
+                    SessionManager.getInstance().cancelSessionTimer(mContext)
                     finish()
                 }
             }
 
             override fun onRightClick(view: View?) {
                 if (!isReminder) {
-                    SessionManager.getInstance().clearSession(mContext)
+                    SessionManager.getInstance().cancelSessionTimer(mContext)
                     finish()
                 }
             }
@@ -309,7 +309,7 @@ class MmbAncillaryPaymentActivity :
         viewModel.paymentMethodViewModel.setPaymentMethodsEnabled(false)
         paymentMethodLayer.bindViewModel(viewModel.paymentMethodViewModel,this)
 
-        PaymentManager.getPaymentInfo()?.let {
+        PaymentManager.getPaymentOptions()?.let {
             viewModel.paymentMethodViewModel.setPaymentInfo(it)
 
         }
@@ -327,7 +327,7 @@ class MmbAncillaryPaymentActivity :
         if (newCardModel != null && result.resultCode == RESULT_OK) {
             val valueStr = LocalizedStrings.getSelectorValueByLabel("ibe.frmIbePassengerDetails.countryCode",
                 result.data?.getStringExtra("selection_value"))
-            newCardModel.countryCodeLiveData.value = "+$valueStr"
+            newCardModel.countryCode.value = "+$valueStr"
         }
     }
 
@@ -408,7 +408,7 @@ class MmbAncillaryPaymentActivity :
                 // The validation response is saved before the confirmation screen starts. finish
                 // removes this screen, so going back does not return to the payment page.
                 hideLoading()
-                SessionManager.getInstance().clearSession(mContext)
+                SessionManager.getInstance().cancelSessionTimer(mContext)
                 MmbDataManager.saveValidationResponse(
                     this@MmbAncillaryPaymentActivity,
                     paymentValidationResponse
@@ -433,20 +433,20 @@ class MmbAncillaryPaymentActivity :
             // The failure's displayType then decides how it is shown.
             override fun onPaymentFailed(type: PaymentMethod, failType: PaymentFailType) {
                 hideLoading()
-                SessionManager.getInstance().clearSession(mContext)
+                SessionManager.getInstance().cancelSessionTimer(mContext)
                 viewModel.onPaymentFailed(this@MmbAncillaryPaymentActivity, failType)
 
-                when (failType.displayType()) {
-                    // Cancelled and Retryable failures offer a retry through the dialog's left
+                when (failType.errorStyle) {
+                    // User-cancelled and pre-auth failures offer a retry through the dialog's left
                     // button, which dismisses the dialog and calls retryPayment; their right
                     // button does nothing here. Any other failure only gets a dialog that can be
                     // dismissed.
                     PaymentErrorDisplay.BOTTOM_REMARK -> when (failType) {
-                        is PaymentFailType.Cancelled -> {
-                            PaymentDialogHelper.showCancelDialog(
+                        is PaymentFailType.CPP_USER_CANCELLED -> {
+                            PaymentDialogHelper.handleCppErrorWithPopup(
                                 this@MmbAncillaryPaymentActivity,
                                 false,
-                                failType.message,
+                                failType.apiServiceFailedModel,
                                 null,
                                 object : CxOverlayDialog.CxOverlayDialogListener {
                                     override fun onLeftButtonClick(cxOverlayDialog: CxOverlayDialog) {
@@ -459,12 +459,12 @@ class MmbAncillaryPaymentActivity :
                             )
                         }
 
-                        is PaymentFailType.Retryable -> {
-                            PaymentDialogHelper.showRetryDialog(
+                        is PaymentFailType.CPP_PRE_AUTH -> {
+                            PaymentDialogHelper.handleCppErrorWithPopup(
                                 this@MmbAncillaryPaymentActivity,
                                 true,
-                                failType.code,
-                                failType.message,
+                                failType.apiServiceFailedModel,
+                                failType.supportErrorCode,
                                 null,
                                 object : CxOverlayDialog.CxOverlayDialogListener {
                                     override fun onLeftButtonClick(cxOverlayDialog: CxOverlayDialog) {
@@ -478,10 +478,10 @@ class MmbAncillaryPaymentActivity :
                         }
 
                         else -> {
-                            PaymentDialogHelper.showDismissOnlyDialog(
+                            PaymentDialogHelper.handleWebPageErrorWithPopup(
                                 this@MmbAncillaryPaymentActivity,
                                 false,
-                                failType.code,
+                                failType.supportErrorCode,
                                 null,
                                 object : CxOverlayDialog.CxOverlayDialogListener {
                                     override fun onLeftButtonClick(cxOverlayDialog: CxOverlayDialog) {
@@ -497,7 +497,7 @@ class MmbAncillaryPaymentActivity :
                         // Clearing first leaves only the latest message showing. A negative
                         // selected position, for example -1, scrolls to item 0.
                         viewModel.paymentMethodViewModel.clearInlineError()
-                        viewModel.paymentMethodViewModel.setInlineError(failType.message)
+                        viewModel.paymentMethodViewModel.setInlineError(failType.errorMsg)
                         val position = viewModel.paymentMethodViewModel.getSelectedPosition()
                         scrollToPaymentMethod(if(position < 0) 0 else position)
                     }
@@ -506,14 +506,14 @@ class MmbAncillaryPaymentActivity :
                         // message in the error_type extra. This activity is not finished here.
                         val intent = Intent(mContext, MMbAncillaryErrorActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        intent.putExtra("error_type", failType.message)
+                        intent.putExtra("error_type", failType.errorMsg)
                         startActivity(intent)
                     }
                     PaymentErrorDisplay.NONE -> {
-                        // Only Unknown and Other failures scroll back to the payment method. Any
+                        // Only local validation and unchecked-terms failures scroll back to the payment method. Any
                         // other failure type ends the callback with nothing shown.
                         when (failType) {
-                            is PaymentFailType.Unknown, is PaymentFailType.Other -> {
+                            is PaymentFailType.CPP_LOCAL_VALIDATION, is PaymentFailType.CPP_ACKNOWLEDGMENT_NOT_CHECKED -> {
                                 scrollToPaymentMethod(viewModel.paymentMethodViewModel.getPaymentPosition())
                             }
                             else -> return
@@ -602,10 +602,10 @@ class MmbAncillaryPaymentActivity :
      * ms and a createTime of 0, a tick at 300000 is a reminder and a tick at 600000 is final.
      */
     override fun onSessionTick(createTime: Long, currentTime: Long) {
-        val isReminder = currentTime < (createTime + SessionManager.getTimeoutMillis())
+        val isReminder = currentTime < (createTime + SessionManager.getFirstTimeoutDuration())
         showSessionTimeout(isReminder)
         if (isReminder) {
-            SessionManager.getInstance().resetTimer(this, false)
+            SessionManager.getInstance().startSessionTimer(this, false)
         }
     }
 
@@ -681,8 +681,8 @@ class MmbAncillaryPaymentActivity :
      * destroys the activity, so leaving the screen by any route ends the payment session.
      */
     override fun onDestroy() {
-        SessionManager.getInstance().clearSession(mContext)
-        PaymentManager.clearPaymentState()
+        SessionManager.getInstance().cancelSessionTimer(mContext)
+        PaymentManager.onPaymentPageDestroy()
         unregisterReceiver(mPaymentSessionTimeoutReceiver)
         super.onDestroy()
     }

@@ -2,6 +2,7 @@ package com.jallenex.mobile.payment.service.helper
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -223,8 +224,22 @@ object AliPayHelper : BaseCppHelper() {
     }
 
 
+    /**
+     * The Alipay page's result: an accepted payment is validated with the merchant reference the
+     * page returns, any other result ends the payment as failed.
+     */
+    fun handleRedirectionResult(context: Context, resultCode: Int, intent: Intent?) {
+        val orderDetails = mOrderDetails
+        if (resultCode == Activity.RESULT_OK && orderDetails != null) {
+            callPaymentResultValidation(context, orderDetails, intent?.data?.getQueryParameter(PSP_MERCHANT_REFERENCE) ?: "")
+        } else {
+            endWithFailedPayment(CXPaymentFailType.ALIPAY_SDK_AUTH("Alipay page failed", "ALIPAY_AUTHORIZATION_FAILED_ERROR"))
+        }
+    }
+
     fun startPayment(activity: Activity, orderDetails: OrderDetail, paymentHandler: Handler) {
         pay()
+        mOrderDetails = orderDetails
         callPreAuthorisation(activity, orderDetails, paymentHandler)
     }
 

@@ -8,5 +8,6 @@ enum class CXPaymentMethodType {
     CREDIT_CARD,
     ALIPAY,
     GOOGLEPAY,
-    WEB
+    WEB,
+    DELETE_STORED_CARD
 }

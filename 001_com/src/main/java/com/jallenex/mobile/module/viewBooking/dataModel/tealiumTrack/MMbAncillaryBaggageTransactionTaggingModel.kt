@@ -8,7 +8,7 @@ package com.jallenex.mobile.module.viewBooking.dataModel.tealiumTrack
 import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.ANCCartResponseModel
 import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.AncillaryOrderCreateResponse
 import com.jallenex.mobile.payment.service.dataModel.PaymentValidation
-import com.jallenex.mobile.payment.service.helper.PaymentMethod
+import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType as PaymentMethod
 
 data class MMbAncillaryBaggageTransactionTaggingModel(
     val order: AncillaryOrderCreateResponse,
