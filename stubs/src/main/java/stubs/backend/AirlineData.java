@@ -74,6 +74,18 @@ public final class AirlineData {
   /** The fare rules of each cabin: title and rules. */
   public Map<String, List<Map<String, String>>> fareRules = new java.util.HashMap<>();
   public List<Promotion> promotions = new ArrayList<>();
+  /** The app versions the store offers: below the minimum an update is forced, below the latest it is offered. */
+  public static final class AppRelease { public String minimumVersion; public String latestVersion; public String storeUrl;
+    public String message; public String updateButton; public String snoozeButton; }
+  public AppRelease appRelease;
+  /** Airline name and site by carrier code; phone numbers ("local", "international": display, dial) by country. */
+  public Map<String, Object> airlines = new HashMap<>();
+  public Map<String, Object> offices = new HashMap<>();
+  /** The travel-restriction notice (HTML) by country code; travel bubbles as origin and destination pairs. */
+  public Map<String, String> travelRestrictions = new HashMap<>();
+  public List<List<String>> travelBubbles = new ArrayList<>();
+  /** The labels and selectors of each language (localization.json). */
+  public transient Map<String, Object> translations;
   /** The meals each cabin offers: mealCode, displayName, displayDescription. */
   public Map<String, List<Map<String, String>>> meals = new HashMap<>();
 
@@ -95,7 +107,12 @@ public final class AirlineData {
   static AirlineData load() {
     try (Reader in = new InputStreamReader(
         AirlineData.class.getResourceAsStream("airline-data.json"), StandardCharsets.UTF_8)) {
-      return BackendServer.GSON.fromJson(in, AirlineData.class);
+      AirlineData data = BackendServer.GSON.fromJson(in, AirlineData.class);
+      try (Reader texts = new InputStreamReader(
+          AirlineData.class.getResourceAsStream("localization.json"), StandardCharsets.UTF_8)) {
+        data.translations = BackendServer.GSON.fromJson(texts, Map.class);
+      }
+      return data;
     } catch (java.io.IOException e) {
       throw new IllegalStateException(e);
     }

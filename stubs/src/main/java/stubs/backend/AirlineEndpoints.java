@@ -351,23 +351,6 @@ final class AirlineEndpoints {
       }
       return Reply.ok(out);
     });
-
-    // metadata: airports with their city and country, keyed by airport code
-    server.route("GET", "{apiVersion}/airports/{appLocale}", req -> {
-      Map<String, Object> airports = new LinkedHashMap<>();
-      for (Airport a : data.airports) {
-        AirlineData.City city = data.city(a.city);
-        Map<String, Object> entry = new LinkedHashMap<>();
-        entry.put("airportCode", a.code);
-        entry.put("airportName", a.name);
-        entry.put("cityCode", city.code);
-        entry.put("cityName", city.name);
-        entry.put("countryCode", city.country);
-        entry.put("countryName", data.country(city.country).name);
-        airports.put(a.code, entry);
-      }
-      return Reply.ok(airports);
-    });
   }
 
   /** A member's passes of one programme, grouped by cabin, in the shape of CabinClassSummaryItem. */

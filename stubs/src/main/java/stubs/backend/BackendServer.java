@@ -132,6 +132,7 @@ public final class BackendServer implements AutoCloseable {
     AccountDeletionEndpoints.register(this, data);
     MfaEndpoints.register(this, data);
     PreferenceEndpoints.register(this, data);
+    MetadataEndpoints.register(this, data);
   }
 
   /** Starts a server on a free port of 127.0.0.1, holding the data of airline-data.json. */

@@ -1,0 +1,119 @@
+package stubs.backend;
+
+import stubs.backend.AirlineData.Airport;
+import stubs.backend.AirlineData.Flight;
+import stubs.backend.BackendServer.Reply;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The metadata service (meta-mobile/) that the start asks before the app opens: the app-version
+ * check, and the airports, translations, offices, airlines, travel restrictions and bubbles that
+ * the metadata preparation loads; the flight-status service's origin and destination pairs.
+ */
+final class MetadataEndpoints {
+  private MetadataEndpoints() {}
+
+  static void register(BackendServer server, AirlineData data) {
+    // the update the caller's version (its "appVersion" header) needs: force below the minimum,
+    // optional below the latest, else none
+    server.route("GET", "meta-mobile/{apiVersion}/appversion/{appLocale}", req -> {
+      AirlineData.AppRelease release = data.appRelease;
+      String version = req.header("appVersion");
+      String type = version == null ? "none"
+          : compareVersions(version, release.minimumVersion) < 0 ? "force"
+          : compareVersions(version, release.latestVersion) < 0 ? "optional" : "none";
+      Map<String, Object> appVersion = new LinkedHashMap<>();
+      appVersion.put("updateType", type);
+      appVersion.put("message", release.message);
+      appVersion.put("updateButton", release.updateButton);
+      appVersion.put("snoozeButton", release.snoozeButton);
+      appVersion.put("url", release.storeUrl);
+      Map<String, Object> out = new LinkedHashMap<>();
+      out.put("serverTimeNow", System.currentTimeMillis());
+      out.put("akamaiEncryptedSalt", "");
+      out.put("appVersion", appVersion);
+      return Reply.ok(out);
+    });
+
+    // airports with their city and country, keyed by airport code
+    server.route("GET", "meta-mobile/{apiVersion}/airports/{appLocale}", req -> {
+      Map<String, Object> airports = new LinkedHashMap<>();
+      for (Airport a : data.airports) {
+        AirlineData.City city = data.city(a.city);
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("airport", Map.of("code", a.code, "name", a.name, "shortName", a.name));
+        entry.put("city", Map.of("code", city.code, "name", city.name, "defaultName", city.name));
+        entry.put("country", Map.of("code", city.country, "name", data.country(city.country).name));
+        airports.put(a.code, entry);
+      }
+      return Reply.ok(airports);
+    });
+
+    // the labels and selectors of the locale's language ("en_HK" reads "en")
+    server.route("GET", "meta-mobile/{apiVersion}/translations/{appLocale}", req -> {
+      Object translation = data.translations.get(req.params.get("appLocale").split("_")[0]);
+      return translation == null
+          ? Reply.error(404, "LOCALE_NOT_FOUND", req.params.get("appLocale"))
+          : Reply.ok(translation);
+    });
+
+    server.route("GET", "meta-mobile/{apiVersion}/offices/{appLocale}", req -> Reply.ok(data.offices));
+    server.route("GET", "meta-mobile/{apiVersion}/airlines/{appLocale}", req -> Reply.ok(data.airlines));
+
+    // the restriction notice of each country, keyed by country code
+    server.route("GET", "meta-mobile/{apiVersion}/travelrestriction/{appLocale}", req -> {
+      Map<String, Object> out = new LinkedHashMap<>();
+      for (Map.Entry<String, String> e : data.travelRestrictions.entrySet()) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("countryCode", e.getKey());
+        item.put("content", e.getValue());
+        item.put("lastUpdateTime", 0);
+        out.put(e.getKey(), Map.of("items", List.of(item)));
+      }
+      return Reply.ok(out);
+    });
+
+    // the bubbles that start at each origin, keyed by origin
+    server.route("GET", "meta-mobile/{apiVersion}/travelBubble", req -> {
+      Map<String, Object> out = new LinkedHashMap<>();
+      for (List<String> pair : data.travelBubbles) {
+        Map<String, Object> bubble = new LinkedHashMap<>();
+        bubble.put("originalCode", pair.get(0));
+        bubble.put("destinationCode", pair.get(1));
+        bubble.put("bubbleDetails", Map.of("flightPeriodDates", List.of()));
+        @SuppressWarnings("unchecked")
+        Map<String, Object> entry = (Map<String, Object>) out.computeIfAbsent(pair.get(0),
+            k -> new LinkedHashMap<>(Map.of("bubbleList", new ArrayList<>())));
+        @SuppressWarnings("unchecked")
+        List<Object> list = (List<Object>) entry.get("bubbleList");
+        list.add(bubble);
+      }
+      return Reply.ok(out);
+    });
+
+    // the destinations flown from each origin
+    server.route("GET", "flightstatus-mobile/{apiVersion}/odPairs", req -> {
+      Map<String, Map<String, List<String>>> out = new LinkedHashMap<>();
+      for (Flight f : data.flights) {
+        List<String> destinations = out.computeIfAbsent(f.origin,
+            k -> new LinkedHashMap<>(Map.of("destinations", new ArrayList<>()))).get("destinations");
+        if (!destinations.contains(f.destination)) destinations.add(f.destination);
+      }
+      return Reply.ok(out);
+    });
+  }
+
+  /** Compares dotted version numbers ("10.2.0") part by part; a missing part counts as 0. */
+  static int compareVersions(String a, String b) {
+    String[] x = a.split("\\."), y = b.split("\\.");
+    for (int i = 0; i < Math.max(x.length, y.length); i++) {
+      int p = i < x.length ? Integer.parseInt(x[i]) : 0, q = i < y.length ? Integer.parseInt(y[i]) : 0;
+      if (p != q) return Integer.compare(p, q);
+    }
+    return 0;
+  }
+}
