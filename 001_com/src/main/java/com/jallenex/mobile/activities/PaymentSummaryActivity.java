@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.adapters.PaymentSummaryAdapter;
-import com.jallenex.mobile.api.FareRulesApi;
+import com.jallenex.mobile.api.FareRuleService;
 import com.jallenex.mobile.common.exception.ClientSideErrorException;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.core.utils.AppSettingUtils;
@@ -33,20 +33,20 @@ import com.jallenex.mobile.dataModel.payment.summary.AdyenPaymentFormInput;
 import com.jallenex.mobile.dataModel.payment.summary.AlipayPaymentFormInput;
 import com.jallenex.mobile.dataModel.payment.summary.PaymentFormInput;
 import com.jallenex.mobile.dataModel.tealiumTrack.ItineraryTrackingData;
-import com.jallenex.mobile.events.PaymentAuthorisedConfirmedEvent;
-import com.jallenex.mobile.events.PaymentErrorBarShownEvent;
-import com.jallenex.mobile.events.PaymentErrorRetryEvent;
-import com.jallenex.mobile.events.PaymentSummaryFareExpandEvent;
-import com.jallenex.mobile.events.PaymentSummaryPaymentOptionEvent;
-import com.jallenex.mobile.events.PaymentWebviewGetResponseEvent;
+import com.jallenex.mobile.holders.PaymentResponseHolder;
+import com.jallenex.mobile.holders.RecordHolder;
+import com.jallenex.mobile.holders.PaymentStatusHolder;
+import com.jallenex.mobile.holders.ExpandableItem;
+import com.jallenex.mobile.holders.CardTypeHolder;
+import com.jallenex.mobile.holders.ResponseHolder;
 import com.jallenex.mobile.handlers.BookingIntentHandler;
 import com.jallenex.mobile.handlers.BookingSessionHandler;
 import com.jallenex.mobile.handlers.CustomDialog;
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
-import com.jallenex.mobile.listeners.DialogViewListener;
-import com.jallenex.mobile.listeners.ItemClickListener;
+import com.jallenex.mobile.base.ViewActionListener;
+import com.jallenex.mobile.base.RecyclerItemListener;
 import com.jallenex.mobile.base.SessionAwareCallback;
-import com.jallenex.mobile.listeners.payment.PaymentFormCallback;
+import com.jallenex.mobile.callback.action.ActionCallback;
 import com.jallenex.mobile.manager.PaymentManager;
 import com.jallenex.mobile.uicomponent.R;
 import com.jallenex.mobile.uicomponent.StatusBar;
@@ -56,7 +56,7 @@ import com.jallenex.mobile.utils.RetrofitFactory;
 import com.jallenex.mobile.utils.StatusBarUtils;
 import com.jallenex.mobile.utils.CardEncryptionHelper;
 import com.jallenex.mobile.utils.LoadingDialogUtil;
-import com.jallenex.mobile.viewModel.CtaButtonViewModel;
+import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 import com.jallenex.mobile.viewModel.ErrorBarViewModel;
 import com.jallenex.mobile.viewModel.payment.results.ErrorPageViewModel;
 import com.orhanobut.logger.Logger;
@@ -87,14 +87,14 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     public static final int WEBVIEW_REQUEST = 1;
     public static final String TAG = PaymentSummaryActivity.class.getSimpleName();
     public static final String INTENT_ERROR_PAGE_VIEW_MODEL = "INTENT_ERROR_PAGE_VIEW_MODEL";
-    private FareRulesApi fareRulesAPI;
+    private FareRuleService fareRulesAPI;
     public static final String TAG_FARE_RULES = "FareRules";
     private FlightBookingSummaryResponse mFlightBookingSummaryResponse;
     private StatusBar mStatusBar;
     private PaymentOptionsGroup mPaymentOptionsGroup;
     private Order mOrder;
     private PaymentFormInput mPaymentFormInputInput;
-    private PaymentFormCallback mPaymentFormCallback;
+    private ActionCallback mPaymentFormCallback;
     private PaymentSummaryAdapter mPaymentSummaryRecyclerAdapter;
     private RecyclerView mPaymentSummaryRecyclerView;
     private PaymentHubModel paymentOptionsResponse;
@@ -103,7 +103,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     private String mStoredCount;
     private boolean isUpgraded = false;
     private CustomDialog dialogHandler;
-    private CtaButtonViewModel ctaButtonViewModel;
+    private ActionButtonViewModel ctaButtonViewModel;
     private ErrorBarViewModel errorBarModel;
     private Dialog loadingDialog;
     private UsableAccount mUsableAccount;
@@ -125,7 +125,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
         setupPaymentForm();
         setupRecyclerView();
         setupDialogsAndListeners();
-        fareRulesAPI = RetrofitFactory.getFlightBookingApiNoContext().create(FareRulesApi.class);
+        fareRulesAPI = RetrofitFactory.getFlightBookingApiNoContext().create(FareRuleService.class);
 
         // This is created last, but every payment path passes it to PaymentManager. The user
         // cannot cancel it, so it stays until that code dismisses it.
@@ -200,7 +200,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
 
     private void setupCtaButton() {
         // Payment starts only from onItemLongClick; onItemClick does nothing.
-        ItemClickListener itemListener = new ItemClickListener() {
+        RecyclerItemListener itemListener = new RecyclerItemListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -230,7 +230,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
         map.put("amount", mOrder.getAmount());
         String buttonText = template.execute(map);
 
-        ctaButtonViewModel = new CtaButtonViewModel(itemListener, buttonText);
+        ctaButtonViewModel = new ActionButtonViewModel(itemListener, buttonText);
         mBinding.setCtaModel(ctaButtonViewModel);
     }
 
@@ -253,7 +253,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
                 .setContent(LocalizationLookup.getLocalizedLabel("payment.frmPaymentFareRules.fareRulesErrorMsg"))
                 .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.takeMeBack"))
                 .setCancelable(true)
-                .setListener(new DialogViewListener() {
+                .setListener(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
 
@@ -285,7 +285,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     }
 
     private void setupPaymentForm() {
-        mPaymentFormCallback = new PaymentFormCallback() {
+        mPaymentFormCallback = new ActionCallback() {
             @Override
             public void execute() {
                 // The form input calls this on each change, so the CTA enabled state follows the
@@ -385,7 +385,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     private void showErrorBarAndRetry() {
         errorBarModel.isErrorShow.set(true);
         // Other subscribers are told the bar is now visible.
-        EventBus.getDefault().post(new PaymentErrorBarShownEvent());
+        EventBus.getDefault().post(new RecordHolder());
     }
 
     private void bindLayout() {
@@ -415,7 +415,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
                 .setTitle(title)
                 .setContent(msg)
                 .setPositiveStr(label)
-                .setListener(new DialogViewListener() {
+                .setListener(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
                     }
@@ -433,8 +433,8 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
      * delivered. Payment resumes with a null request and the response from the web page.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onPaymentWebviewGetResponseEvent(PaymentWebviewGetResponseEvent event) {
-        final PaymentWebviewGetResponseEvent stickyEvent = EventBus.getDefault().getStickyEvent(PaymentWebviewGetResponseEvent.class);
+    public void onPaymentWebviewGetResponseEvent(ResponseHolder event) {
+        final ResponseHolder stickyEvent = EventBus.getDefault().getStickyEvent(ResponseHolder.class);
         if (stickyEvent != null) {
             PaymentManager.getInstance().startPayment(findSelectedPaymentOption(),
                     null,
@@ -500,7 +500,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPaymentSummaryFareExpandEvent(PaymentSummaryFareExpandEvent event) {
+    public void onPaymentSummaryFareExpandEvent(ExpandableItem event) {
         boolean isExpand = event.isExpanded;
         int index = event.position;
         // Type 0 toggles a fare row and type 1 toggles a tax breakdown. Any other type is ignored.
@@ -517,7 +517,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
      * Handling the event when receiving the authorised payment response.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPaymentAuthorisedConfirmedEvent(PaymentAuthorisedConfirmedEvent event) {
+    public void onPaymentAuthorisedConfirmedEvent(PaymentResponseHolder event) {
         // The session timer is reset and card data cleared before confirmation. finish() then
         // keeps back navigation from returning to this screen.
         new MmbHubDataProvider(PaymentSummaryActivity.this).resetSessionTimer();
@@ -539,7 +539,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
      * "error_retry" or no event => a technical error dialog with a retry button.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPaymentErrorRetryEvent(PaymentErrorRetryEvent event) {
+    public void onPaymentErrorRetryEvent(PaymentStatusHolder event) {
         // A null event comes from startPayment when offline or on an exception, and it is handled
         // like "error_retry" without a server message. Any other status shows nothing.
         if (event != null) {
@@ -567,7 +567,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
                                 .setContent(message)
                                 .setPositiveStr(LocalizationLookup.getLocalizedLabel("payment.popPaymentCardProblem.returnPayment"))
                                 .setCancelable(true)
-                                .setListener(new DialogViewListener() {
+                                .setListener(new ViewActionListener() {
                                     @Override
                                     public void onViewAttached(View view) {
 
@@ -622,7 +622,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
                 .setNegativeStr(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
                 .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.retry"))
                 .setCancelable(true)
-                .setListener(new DialogViewListener() {
+                .setListener(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
 
@@ -661,7 +661,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPaymentSummaryPaymentOptionEvent(PaymentSummaryPaymentOptionEvent event) {
+    public void onPaymentSummaryPaymentOptionEvent(CardTypeHolder event) {
         String cardType = event.cardType;
         Logger.t(TAG).d("card type: " + cardType);
         // This keeps the latest card type, which findSelectedPaymentOption matches against when

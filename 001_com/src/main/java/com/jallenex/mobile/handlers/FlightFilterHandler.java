@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jallenex.mobile.adapters.BookingFlightSelectionAdapter;
+import com.jallenex.mobile.adapters.FlightSelectionAdapter;
 import com.jallenex.mobile.adapters.BookingFlightSelectionFilterAdapter;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.bookingPanel.BookingFlightFilterModel;
@@ -46,7 +46,7 @@ public class FlightFilterHandler {
     private static final String MODEL_TIME_PERIOD_AFTERNOON = "afternoon";
 
     private BookingFlightSelectionViewModel mBookingFlightSelectionViewModel;
-    private BookingFlightSelectionAdapter mBookingFlightSelectionAdapter;
+    private FlightSelectionAdapter mBookingFlightSelectionAdapter;
     private FlightFilterViewModel mFilterViewModel;
 
     private List<BookingFlightFilterModel> mFilterFlightTypeStringData;
@@ -54,7 +54,7 @@ public class FlightFilterHandler {
     private List<BookingFlightFilterModel> mSortStringData;
 
     public FlightFilterHandler(FlightFilterViewModel filterViewModel, BookingFlightSelectionViewModel bookingFlightSelectionViewModel,
-                               BookingFlightSelectionAdapter bookingFlightSelectionAdapter) {
+                               FlightSelectionAdapter bookingFlightSelectionAdapter) {
         mBookingFlightSelectionAdapter = bookingFlightSelectionAdapter;
         mFilterViewModel = filterViewModel;
         mBookingFlightSelectionViewModel = bookingFlightSelectionViewModel;
@@ -72,7 +72,7 @@ public class FlightFilterHandler {
         BookingFlightFilterModel sort4 = new BookingFlightFilterModel(2, LocalizationLookup.getSelectorLabelByValue("ibe.frmIbeFlightSearchResult.sortType211", "least_expensive"), 0, "least_expensive");
 
         // Switching on a String throws NullPointerException if the sort type is null.
-        switch (mFilterViewModel.getSortType()) {
+        switch (mFilterViewModel.getSortFilterSelectedFilterStr()) {
             case "depart_soonest":
                 sort1.setSelected(true);
                 break;
@@ -140,7 +140,7 @@ public class FlightFilterHandler {
                 parentActivity.getWindow().setAttributes(params);
                 // After dismiss, the filter icon and the flight list are refreshed so choices made
                 // in the popup show up.
-                mFilterViewModel.iconRes.set(mFilterViewModel.getFilterIconRes());
+                mFilterViewModel.iconRes.set(mFilterViewModel.getDefaultSortIconRes());
                 mBookingFlightSelectionAdapter.notifyDataSetChanged();
             }
         });
@@ -195,10 +195,10 @@ public class FlightFilterHandler {
             @Override
             public void onClick(View view) {
                 mFilterViewModel.flightFilterName.set(LocalizationLookup.getSelectorLabelByValue("ibe.frmIbeFlightSearchResult.flightTypeFilter", "allFlights"));
-                mFilterViewModel.setFlightTypeFilter("allFlights");
+                mFilterViewModel.setFlightFilterSelectedFilterStr("allFlights");
                 mFilterViewModel.timeFilterName.set(LocalizationLookup.getSelectorLabelByValue("ibe.frmIbeFlightSearchResult.timeOfDayFilter", "anytime"));
-                mFilterViewModel.setTimeFilter("anytime");
-                mBookingFlightSelectionAdapter.applyFilters();
+                mFilterViewModel.setTimeFilterSelectedFilterStr("anytime");
+                mBookingFlightSelectionAdapter.refreshDisplayFlights();
                 popupWindow.dismiss();
             }
         });
@@ -213,19 +213,19 @@ public class FlightFilterHandler {
         applyRegularTabFont(binding);
         switch (onClickTarget) {
             case TYPE_ONCLICK_FLIGHT:
-                mFilterViewModel.setFlightTabSelected(true);
+                mFilterViewModel.setFilterFlightSelected(true);
                 binding.tvFlight.setTypeface(fontMedium);
                 break;
             case TYPE_ONCLICK_ANYTIME_SHORT:
-                mFilterViewModel.setTimeShortTabSelected(true);
+                mFilterViewModel.setFilterTimeSelected(true);
                 binding.tvTimeShort.setTypeface(fontMedium);
                 break;
             case TYPE_ONCLICK_ANYTIME_LONG:
-                mFilterViewModel.setTimeLongTabSelected(true);
+                mFilterViewModel.setFilterAnytimeSelected(true);
                 binding.tvTimeLong.setTypeface(fontMedium);
                 break;
             case TYPE_ONCLICK_SORT:
-                mFilterViewModel.setSortTabSelected(true);
+                mFilterViewModel.setFilterSortSelected(true);
                 binding.tvSort.setTypeface(fontMedium);
                 break;
         }
@@ -236,15 +236,15 @@ public class FlightFilterHandler {
      * sort check runs last.
      */
     private void populateFilterAdapter(BookingFlightSelectionFilterAdapter bookingFlightSelectionFilterAdapter) {
-        if (mFilterViewModel.isFlightTabSelected()) {
+        if (mFilterViewModel.isFilterFlightSelected()) {
             bookingFlightSelectionFilterAdapter.setFilterItems(mFilterFlightTypeStringData);
         }
 
-        if (mFilterViewModel.isTimeLongTabSelected() || mFilterViewModel.isTimeShortTabSelected()) {
+        if (mFilterViewModel.isFilterAnytimeSelected() || mFilterViewModel.isFilterTimeSelected()) {
             bookingFlightSelectionFilterAdapter.setFilterItems(mFilterTimeStringData);
         }
 
-        if (mFilterViewModel.isSortTabSelected()) {
+        if (mFilterViewModel.isFilterSortSelected()) {
             bookingFlightSelectionFilterAdapter.setFilterItems(mSortStringData);
         }
     }
@@ -267,7 +267,7 @@ public class FlightFilterHandler {
             }
 
             boolean isSelectedDirectOrConnection = false;
-            switch (mFilterViewModel.getFlightTypeFilter()) {
+            switch (mFilterViewModel.getFlightFilterSelectedFilterStr()) {
                 case "direct":
                     isSelectedDirectOrConnection = flightQuote.isDirect();
                     break;
@@ -320,7 +320,7 @@ public class FlightFilterHandler {
         BookingFlightFilterModel timeAnyTime = new BookingFlightFilterModel(1, LocalizationLookup.getSelectorLabelByValue("ibe.frmIbeFlightSearchResult.timeOfDaySelector", "anytime"), morning + afternoon + evening, "anytime");
 
         // An unmatched time filter leaves no option selected.
-        switch (mFilterViewModel.getTimeFilter()) {
+        switch (mFilterViewModel.getTimeFilterSelectedFilterStr()) {
             case "morning":
                 timeMorning.setSelected(true);
                 break;
@@ -350,7 +350,7 @@ public class FlightFilterHandler {
         BookingFlightFilterModel directFlights = new BookingFlightFilterModel(0, LocalizationLookup.getSelectorLabelByValue("ibe.frmIbeFlightSearchResult.flightTypeFilter", "direct"), direct, "direct");
         BookingFlightFilterModel connectionFlights = new BookingFlightFilterModel(0, LocalizationLookup.getSelectorLabelByValue("ibe.frmIbeFlightSearchResult.flightTypeFilter", "connection"), connection, "connection");
 
-        switch (mFilterViewModel.getFlightTypeFilter()) {
+        switch (mFilterViewModel.getFlightFilterSelectedFilterStr()) {
             case "allFlights":
                 allFlight.setSelected(true);
                 break;
@@ -380,19 +380,19 @@ public class FlightFilterHandler {
                 applyRegularTabFont(binding);
                 switch (view.getId()) {
                     case R.id.tv_flight:
-                        mFilterViewModel.setFlightTabSelected(true);
+                        mFilterViewModel.setFilterFlightSelected(true);
                         binding.tvFlight.setTypeface(fontMedium);
                         break;
                     case R.id.tv_sort:
-                        mFilterViewModel.setSortTabSelected(true);
+                        mFilterViewModel.setFilterSortSelected(true);
                         binding.tvSort.setTypeface(fontMedium);
                         break;
                     case R.id.tv_time_long:
-                        mFilterViewModel.setTimeLongTabSelected(true);
+                        mFilterViewModel.setFilterAnytimeSelected(true);
                         binding.tvTimeLong.setTypeface(fontMedium);
                         break;
                     case R.id.tv_time_short:
-                        mFilterViewModel.setTimeShortTabSelected(true);
+                        mFilterViewModel.setFilterTimeSelected(true);
                         binding.tvTimeShort.setTypeface(fontMedium);
                         break;
                 }

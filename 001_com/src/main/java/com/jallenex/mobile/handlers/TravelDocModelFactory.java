@@ -15,8 +15,8 @@ import com.jallenex.cxmobile.service.booking.dataModel.olci.Contacts;
 import com.jallenex.mobile.dataModel.olci.common.DateOfBirth;
 import com.jallenex.mobile.dataModel.olci.common.ExpiryDate;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.TravelDocGroupList;
-import com.jallenex.mobile.dataModel.olci.common.TravelDocTypeMap;
-import com.jallenex.mobile.dataModel.olci.passenger.Flight;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.TravelDocTypeMap;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.Flight;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.KtnTravelDoc;
 import com.jallenex.mobile.dataModel.olci.passenger.TravelDoc;
@@ -625,7 +625,7 @@ public class TravelDocModelFactory {
         String apiTitle = CxUtils.formatFullName(title, givenName, familyName);
 
         // Upper-cased passenger label, one space, then the title-cased formatted name.
-        model.setName(OlciHandler.getPassengerLabel(context, passenger.getUniqueCustomerId(), index).toUpperCase() + ONE_SPACE + apiTitle);
+        model.setName(OlciHandler.resolvePassengerIndex(context, passenger.getUniqueCustomerId(), index).toUpperCase() + ONE_SPACE + apiTitle);
         model.setFamilyName(familyName);
         model.setGivenName(givenName);
 

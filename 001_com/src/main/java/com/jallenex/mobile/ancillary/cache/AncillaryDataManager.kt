@@ -32,7 +32,7 @@ import com.jallenex.mobile.module.viewBooking.dataModel.MmbAncProduct
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbAncSeat
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbAncSegmentFlightInfo
 import com.jallenex.mobile.module.viewBooking.dataModel.tealiumTrack.MMbAncillaryBaggageTransactionTaggingModel
-import com.jallenex.mobile.module.viewBooking.helper.MmbDataHelper
+import com.jallenex.mobile.mmb.hub.MmbHubDataProvider as MmbDataHelper
 import com.jallenex.mobile.payment.service.dataModel.AirlineData
 import com.jallenex.mobile.payment.service.dataModel.AncillaryOrderChangeRequestBody
 import com.jallenex.mobile.payment.service.dataModel.CppAdditionalData
@@ -472,7 +472,7 @@ object AncillaryDataManager {
             }
 
             if (isAddSeatInfo) {
-                result.getInfoAdditions()?.add(mSeatInfoAdditionsAndroid)
+                result.infoAdditions?.add(mSeatInfoAdditionsAndroid)
             }
         }
 

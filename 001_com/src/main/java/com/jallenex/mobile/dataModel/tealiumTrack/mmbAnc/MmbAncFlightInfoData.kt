@@ -189,7 +189,7 @@ public class MmbAncFlightInfoData {
                                             TealiumTrackingBuilder.joinDoubleColon(
                                                     "BAGGAGE",
                                                     TealiumTrackingBuilder
-                                                            .segmentRoute(
+                                                            .mmbRoute(
                                                                     datas.journeyInfo!![index]
                                                                             .segmentFlightInfoList),
                                                     isKgPtcsString)
@@ -197,7 +197,7 @@ public class MmbAncFlightInfoData {
                                             TealiumTrackingBuilder.joinSlash(
                                                     "BAGGAGE",
                                                     TealiumTrackingBuilder
-                                                            .segmentRoute(
+                                                            .mmbRoute(
                                                                     datas.journeyInfo!![index]
                                                                             .segmentFlightInfoList),
                                                     isKgPtcsString)
@@ -272,7 +272,7 @@ public class MmbAncFlightInfoData {
                             }
                         }
                         val flightRoute =
-                                TealiumTrackingBuilder.segmentRoute(
+                                TealiumTrackingBuilder.mmbRoute(
                                         datas.journeyInfo!![index].segmentFlightInfoList)
                         val cabinClass =
                                 TealiumTracker.CABIN_FULL_NAME[
