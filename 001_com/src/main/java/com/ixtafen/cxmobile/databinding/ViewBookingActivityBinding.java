@@ -41,7 +41,7 @@ public abstract class ViewBookingActivityBinding extends ViewDataBinding {
      * Both getters in this class return null until the matching setter has been called.
      */
     @Bindable
-    protected com.jallenex.mobile.viewModel.ViewBookingActivityViewModel mActivityViewModel;
+    protected com.jallenex.mobile.viewModel.ActivityViewModel3 mActivityViewModel;
     /**
      * This class declares no getter or setter for mCtaModel.
      */
@@ -73,7 +73,7 @@ public abstract class ViewBookingActivityBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public com.jallenex.mobile.viewModel.ViewBookingActivityViewModel getActivityViewModel() {
+    public com.jallenex.mobile.viewModel.ActivityViewModel3 getActivityViewModel() {
         return mActivityViewModel;
     }
 
@@ -87,6 +87,6 @@ public abstract class ViewBookingActivityBinding extends ViewDataBinding {
      */
     public abstract void setManageFlightBtnViewModel(@Nullable com.jallenex.mobile.viewModel.FlightSegmentViewModel manageFlightBtnViewModel);
 
-    public abstract void setActivityViewModel(@Nullable com.jallenex.mobile.viewModel.ViewBookingActivityViewModel activityViewModel);
+    public abstract void setActivityViewModel(@Nullable com.jallenex.mobile.viewModel.ActivityViewModel3 activityViewModel);
 
 }

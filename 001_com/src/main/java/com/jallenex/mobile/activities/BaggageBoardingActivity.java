@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import com.jallenex.mobile.olss.bookingService.dataModel.olci.SegmentModel;
+import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
 import com.jallenex.mobile.uicomponent.StatusBar;
 import com.jallenex.mobile.viewModel.BaggageViewModel;
 import com.ixtafen.cxmobile.R;

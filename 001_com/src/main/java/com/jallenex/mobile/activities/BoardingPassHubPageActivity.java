@@ -166,8 +166,8 @@ public class BoardingPassHubPageActivity extends BaseActivity {
         // The request carries API version "v3", the current locale, an empty third argument and
         // the JSON form of the request body.
         RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class)
-                .getGooglePayBoardingPasses("v3", CxUtils.getLocale(), "", ApiUtils.createJsonBody(new Gson().toJson(buildGooglePayRequestBody(flightIndex))))
-                .a(callBack);
+                .getAndroidBoardingPasses("v3", CxUtils.getLocale(), "", ApiUtils.createJsonBody(new Gson().toJson(buildGooglePayRequestBody(flightIndex))))
+                .enqueue(callBack);
     }
 
     /**

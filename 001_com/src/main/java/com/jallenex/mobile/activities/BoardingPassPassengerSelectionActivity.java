@@ -151,8 +151,8 @@ public class BoardingPassPassengerSelectionActivity extends BaseActivity {
         for (BoardingPassPassengerItemViewModel passengerItem : activityViewModel.mbpPassengerList) {
             if (passengerItem.isSelected.get()) selectedList.add(passengerItem);
         }
-        i.putExtra("getMbpOlciCookie", activityViewModel.olciCookie);
-        i.putExtra("getMbpJourneyId", activityViewModel.mbpJourneyId);
+        i.putExtra("getMbpOlciCookie", activityViewModel.getOlciCookie());
+        i.putExtra("getMbpJourneyId", activityViewModel.getMbpJourneyId());
         i.putExtra("getMbpFlightSegments", activityViewModel.flightSegments);
         i.putExtra("getMbpPassengerList", selectedList);
         i.putExtra("carrierConnectEligible", mIsCarrierConnect);

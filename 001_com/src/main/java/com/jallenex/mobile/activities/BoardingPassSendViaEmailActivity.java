@@ -64,7 +64,7 @@ public class BoardingPassSendViaEmailActivity extends BaseActivity {
                 (ArrayList) getIntent().getSerializableExtra("getMbpFlightSegments"),
                 (ArrayList<BoardingPassPassengerItemViewModel>) getIntent().getSerializableExtra("getMbpPassengerList"),
                 9);
-        mBinding.setViewModel(activityViewModel);
+        mBinding.setActivityViewModel(activityViewModel);
         // Defaults to false when the caller sets no such extra. It is forwarded unchanged to the
         // confirmation screen.
         mIsCarrierConnect = getIntent().getBooleanExtra("carrierConnectEligible", false);
@@ -184,13 +184,13 @@ public class BoardingPassSendViaEmailActivity extends BaseActivity {
 
                     // The body is the request serialised to JSON by Gson. Its field names come
                     // from MbpSendViaEmailRequest.
-                    RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class).sendBoardingPassViaEmail(
+                    RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class).sendMbpEmail(
                             "v3",
                             CxUtils.getLocale(),
                             "",
                             activityViewModel.getOlciCookie(),
                             ApiUtils.createJsonBody(new Gson().toJson(request)))
-                            .a(callback);
+                            .enqueue(callback);
                 }
             }
             , LocalizationLookup.getLocalizedLabel("common.done"));

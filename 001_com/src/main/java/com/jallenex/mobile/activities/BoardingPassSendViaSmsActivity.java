@@ -73,7 +73,7 @@ public class BoardingPassSendViaSmsActivity extends BaseActivity {
                 (ArrayList) getIntent().getSerializableExtra("getMbpFlightSegments"),
                 (ArrayList<BoardingPassPassengerItemViewModel>) getIntent().getSerializableExtra("getMbpPassengerList"),
                 9);
-        mBinding.setViewModel(activityViewModel);
+        mBinding.setActivityViewModel(activityViewModel);
         mIsCarrierConnect = getIntent().getBooleanExtra("carrierConnectEligible", false);
 
         // Must come after the view model is built. It also assigns ctaButtonViewModel, which the
@@ -195,13 +195,13 @@ public class BoardingPassSendViaSmsActivity extends BaseActivity {
 
                 // The body is the request serialised to JSON by Gson. Phone numbers go as maps
                 // with "countryCode" and "number" keys.
-                RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class).sendBoardingPassViaSms(
+                RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class).sendMbpSms(
                         "v3",
                         CxUtils.getLocale(),
                         "",
                         activityViewModel.getOlciCookie(),
                         ApiUtils.createJsonBody(new Gson().toJson(request)))
-                        .a(callback);
+                        .enqueue(callback);
             }
         }
             , LocalizationLookup.getLocalizedLabel("common.done"));

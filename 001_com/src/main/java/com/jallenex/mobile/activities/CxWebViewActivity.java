@@ -171,7 +171,7 @@ public class CxWebViewActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         try {
-                            new HtmlHyperlinkHandler().openLink(view.getContext(), url);
+                            new HtmlHyperlinkHandler().openInBrowser(view.getContext(), url);
                         } catch (Exception e) {
                             e.printStackTrace();
                             showRedirectionError();

@@ -137,7 +137,7 @@ public class FlightStatusDetailActivity extends BaseActivity implements View.OnC
         if (searchParamModel.isByCity()) {
             call = searchFlightApi.getFlightStatusByRoute("v1", dateString, dOrA, searchParamModel.getDepartureAirportCode(), searchParamModel.getArrivalAirportCode(), CxUtils.getLocale());
         } else {
-            call = searchFlightApi.getFlightStatusByFlightNumber("v1", dateString, dOrA, searchParamModel.getFlightNumber(), CxUtils.getLocale());
+            call = searchFlightApi.getFlightStatusByNumber("v1", dateString, dOrA, searchParamModel.getFlightNumber(), CxUtils.getLocale());
         }
 
         if (CxUtils.checkNetworkAvailable(this)) {

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jallenex.mobile.adapters.FlightSummaryAdapter;
+import com.jallenex.mobile.adapters.FlightDatePagerAdapter;
 import com.jallenex.mobile.dataModel.common.SearchFlightModel;
 import com.jallenex.mobile.dataModel.common.SearchFlightStatusParamModel;
 import com.jallenex.mobile.dataModel.flightstatus.FlightDateListObject;
@@ -53,7 +53,7 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
      * one date is cached at a time, and the adapter is handed this same map object.
      */
     private HashMap<Integer, SearchFlightModel> flightCacheMap;
-    private FlightSummaryAdapter mAdapter;
+    private FlightDatePagerAdapter mAdapter;
     private TabLayout mTabLayout;
     private ViewPager mViewPager;
     private Context mContext;
@@ -247,7 +247,7 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
         // the departure and arrival airport codes, otherwise by flight number; both pass v1 and
         // the app language.
         String schedule = searchParamModel.isDeparting() ? "D" : "A";
-        final Call<SearchFlightModel> flightCall = searchParamModel.isByCity() ? searchFlightApi.searchByRoute("v1", dateInApiCall, schedule, searchParamModel.getDepartureAirportCode(), searchParamModel.getArrivalAirportCode(), CxUtils.getAppLanguage()) : searchFlightApi.searchByFlightNumber("v1", dateInApiCall, schedule, searchParamModel.getFlightNumber(), CxUtils.getAppLanguage());
+        final Call<SearchFlightModel> flightCall = searchParamModel.isByCity() ? searchFlightApi.getFlightStatusByRoute("v1", dateInApiCall, schedule, searchParamModel.getDepartureAirportCode(), searchParamModel.getArrivalAirportCode(), CxUtils.getAppLanguage()) : searchFlightApi.getFlightStatusByNumber("v1", dateInApiCall, schedule, searchParamModel.getFlightNumber(), CxUtils.getAppLanguage());
         DialogUtils.showLoadingDialog(this, new DialogUtils.DialogCallback() {
             @Override
             public void onDialogShown() {
@@ -308,7 +308,7 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
         mRefreshLayout.setOnRefreshListener(this);
         // The adapter gets the same map object as the activity, seeded with the intent's result at
         // datePosition.
-        mAdapter = new FlightSummaryAdapter(getSupportFragmentManager(), datePosition, dateList, flightCacheMap, searchParamModel);
+        mAdapter = new FlightDatePagerAdapter(getSupportFragmentManager(), datePosition, dateList, flightCacheMap, searchParamModel);
         mViewPager.addOnPageChangeListener(viewPagerChangeListener);
         // Keeps one page on each side of the current one alive.
         mViewPager.setOffscreenPageLimit(1);

@@ -23,6 +23,7 @@ import com.jallenex.mobile.dataModel.olci.ConsentInfoRequestModel;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;
 import com.jallenex.mobile.handlers.ErrorHandler;
+import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.handlers.OlciHandler;
 import com.jallenex.mobile.mmb.hub.MmbHubDataProvider;
 import com.jallenex.mobile.module.home.activity.MainActivity;
@@ -101,7 +102,7 @@ public class KrConsentActivity extends BaseActivity {
 
             @Override
             public void onError(RetrofitErrorModel errorModel) {
-                ErrorHandler.showApiError(0, mContext, errorModel);
+                ErrorHandler.showRetrofitError(0, mContext, errorModel);
             }
 
             @Override
@@ -129,14 +130,14 @@ public class KrConsentActivity extends BaseActivity {
 
         // The request body is rebuilt from the stored OLCI retrieve criteria and data, repeating
         // the retrieval made before this page.
-        RetrofitFactory.getOlciApi().create(OlciApi.class).getPassengers("v3",
+        RetrofitFactory.getOlciApi().create(OlciApi.class).getOlciPassenger("v3",
                 CxUtils.getLanguage(),
                 "",
                 OlciHandler.getSessionToken(this),
                 ApiUtils.toRequestBody(
                         OlciHandler.buildRequestJson(OlciHandler.getRetrieveCriteria(this), AppPreferences.getOlciRetrieveData(this))
                 )
-        ).a(olciCallback);
+        ).enqueue(olciCallback);
     }
 
     private void returnToHome() {
@@ -151,8 +152,8 @@ public class KrConsentActivity extends BaseActivity {
      */
     private void requestOlciConsentInfo() {
 
-        if(!CxUtils.isNetworkAvailable(mContext)){
-            CxUtils.showNoNetworkDialog(this, title);
+        if(!CxUtils.checkNetworkAvailable(mContext)){
+            CxUtils.openNoInternetPage(this, title);
             return;
         }
 
@@ -163,9 +164,9 @@ public class KrConsentActivity extends BaseActivity {
         String jsonString = requestModel.toJsonString();
         OlciApi api = RetrofitFactory.getOlciApi().create(OlciApi.class);
         // Users who are not logged in send an empty id.
-        String id = CxUtils.isUserLoggedIn() ? CxUtils.getUserId((Context) this) : "";
-        api.recordConsentInfo("v3", "",
-                OlciHandler.getSessionToken(this), id, ApiUtils.toRequestBody(jsonString)).a(new ApiCallback<>(new ApiCallback.Listener() {
+        String id = CxUtils.isLoggedIn() ? LoginHandler.getInstance().getMemberId(this) : "";
+        api.getConsentInfo("v3", "",
+                OlciHandler.getSessionToken(this), id, ApiUtils.toRequestBody(jsonString)).enqueue(new ApiCallback<>(new ApiCallback.Listener() {
             @Override
             public void onBeforeHandling() {
             }
@@ -173,7 +174,7 @@ public class KrConsentActivity extends BaseActivity {
             @Override
             public void onError(RetrofitErrorModel errorModel) {
                 dismissLoadingDialog();
-                ErrorHandler.showApiError(0, KrConsentActivity.this, errorModel);
+                ErrorHandler.showRetrofitError(0, KrConsentActivity.this, errorModel);
             }
 
             @Override

@@ -108,7 +108,7 @@ public class OlciBaggageNoticeDetailsActivity extends BaseActivity {
             default:
                 break;
         }
-        mActionList = LocalizationLookup.getStringArray(actionKey);
+        mActionList = LocalizationLookup.getSelectorLabelArray(actionKey);
     }
 
 

@@ -304,7 +304,7 @@ public class OlciConfirmationActivity extends BaseActivity {
         if (!MetadataHelper.getLoginData().isStaffBooking()) {
             for (AcceptanceFlight flight : acceptanceModel.getFlights()) {
                 for (AcceptancePassenger passenger : flight.getPassengers()) {
-                    passenger.setPaxOrder(OlciHandler.getPaxOrder(context, passenger.getUniqueCustomerId()));
+                    passenger.setPaxOrder(OlciHandler.getSortIndex(context, passenger.getUniqueCustomerId()));
                 }
                 Collections.sort(flight.getPassengers());
             }

@@ -400,7 +400,7 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
 
     //region changePaxTabViewHeight
     @Override
-    public void setPaxTabHeight(boolean isMasked) {
+    public void updatePaxTabHeight(boolean isMasked) {
         // The masked tab layout is taller, 90 against 68, before conversion.
         float height = isMasked ? 90.0F : 68.0F;
         LinearLayout.LayoutParams paxLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DimenUtils.pxToSp(context, height));

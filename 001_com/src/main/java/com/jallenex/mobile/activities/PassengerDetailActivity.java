@@ -76,6 +76,7 @@ import com.jallenex.mobile.uicomponent.R;
 import com.jallenex.mobile.uicomponent.StatusBar;
 import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem;
 import com.jallenex.mobile.utils.ActivityUtils;
+import com.jallenex.mobile.utils.ApiUtils;
 import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.ContactNumberHelper;
 import com.jallenex.mobile.utils.CxUtils;
@@ -259,13 +260,13 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
      */
     private void fetchPaymentOptions(Order order) {
         showProgress();
-        String accessToken = CxUtils.getAccessToken((Context) this);
-        String deviceId = CxUtils.getDeviceId(this);
-        PaymentApi paymentApi = RetrofitFactory.getPaymentRetrofit().create(PaymentApi.class);
+        String accessToken = CxUtils.getBearerToken((Context) this);
+        String deviceId = ApiUtils.getDeviceId();
+        PaymentApi paymentApi = RetrofitFactory.getPaymentApi().create(PaymentApi.class);
         if (CxUtils.isLoggedIn()) {
-            paymentApi.getMemberPaymentOptions(accessToken, deviceId, "v2", getLocaleParams(), order).enqueue(paymentOptionCallBack);
+            paymentApi.submitOptions(accessToken, deviceId, "v2", getLocaleParams(), order).enqueue(paymentOptionCallBack);
         } else {
-            paymentApi.getPaymentOptions(accessToken, deviceId, "v2", getLocaleParams(), order).enqueue(paymentOptionCallBack);
+            paymentApi.submitNonmemberOptions(accessToken, deviceId, "v2", getLocaleParams(), order).enqueue(paymentOptionCallBack);
         }
     }
 
@@ -354,12 +355,12 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
             if (accountDetail.isRuMember()) {
                 isRuMember = true;
             }
-            firstPaxPreFillModel = inputFormHandler.createFirstPaxPreFill(isRuMember, recyclerViewData.get(0).isFfpShow());
-            recyclerViewData = inputFormHandler.applyPreFill(0, recyclerViewData, firstPaxPreFillModel);
+            firstPaxPreFillModel = inputFormHandler.buildPreFillModel(isRuMember, recyclerViewData.get(0).isFfpShow());
+            recyclerViewData = inputFormHandler.applyPreFillData(0, recyclerViewData, firstPaxPreFillModel);
             // mpoSelectorModel is built only for MPO members and stays null for everyone else.
             // Action 10 in onCommonAction reads it.
             if (isMpoMember) {
-                mpoSelectorModel = inputFormHandler.createMpoSelector(firstPaxPreFillModel);
+                mpoSelectorModel = inputFormHandler.buildMpoSelectorModel(firstPaxPreFillModel);
             }
         }
     }
@@ -378,8 +379,8 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
     private void initData() {
         Intent intent = getIntent();
         if (intent != null && intent.hasExtra("passenger_input_form")) {
-            api = RetrofitFactory.getBookingRetrofit().create(FlightBookingService.class);
-            paymentOptionsApi = RetrofitFactory.getPaymentOptionsRetrofit().create(PaymentApi.class);
+            api = RetrofitFactory.getFlightBookingApi().create(FlightBookingService.class);
+            paymentOptionsApi = RetrofitFactory.getPaymentApi().create(PaymentApi.class);
             PassengerResponseModel passengerResponse = (PassengerResponseModel) intent.getSerializableExtra("passenger_input_form");
             isUpgraded = intent.getBooleanExtra("isUpdradeShown", false);
             isTsaShow = intent.getBooleanExtra("is_TSA_shown", false);
@@ -397,7 +398,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                 }
             }).render();
             inputFormHandler = new PassengerDetailHelper(passengerResponse, isTsaShow);
-            recyclerViewData = inputFormHandler.getRecyclerItems();
+            recyclerViewData = inputFormHandler.getRecyclerViewData();
             // Must run after recyclerViewData is set and before the adapter is built, because the
             // adapter receives isMpoMember and mpoSelectorModel.
             prefillMemberInfo();
@@ -422,7 +423,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                     }
                 }).render();
                 inputFormHandler = new PassengerDetailHelper(offerPrice, isTsaShow);
-                recyclerViewData = inputFormHandler.getRecyclerItems();
+                recyclerViewData = inputFormHandler.getRecyclerViewData();
                 prefillMemberInfo();
                 adapter = new PassengerDetailAdapter(mContext, isTsaShow, isMpoMember, recyclerViewData, this, departingDate, returningDate,
                         mpoSelectorModel);
@@ -460,8 +461,8 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
     }
 
     private void initView() {
-        StatusBarUtil.setLightStatusBar(this, true);
-        ActivityUtils.setStatusBarColor(this, 2131100581);
+        com.jallenex.mobile.ui.ActivityUtils.setLightStatusBar(this, true);
+        ActivityUtils.setStatusBarColor2(this, 2131100581);
         mCxNavigationBar = binding.headerNdcPaxDetails;
         mDrawerLayout = binding.dlNdcPaxDetails;
         mNavigationUIHandler = new NavigationDrawerHandler(this);
@@ -487,7 +488,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
         });
         rightItems.add(menuItem);
         mCxNavigationBar.setRightItemsGroup(rightItems);
-        mNavigationUIHandler.setupDrawer(mDrawerLayout, binding.navNdcPaxDetails);
+        mNavigationUIHandler.init(mDrawerLayout, binding.navNdcPaxDetails);
         paxDetailsActivityViewModel.setNavigationViewModel(mNavigationUIHandler.getNavigationViewModel());
         getMenuController().bind(mNavigationUIHandler);
         ctaButton = binding.ctaNdcPaxDetails;
@@ -592,7 +593,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                 if (data != null && data.hasExtra("selection_value")) {
                     // The picked value is turned into its localized country code, then written to
                     // the same adapter position.
-                    String countryCode = LocalizationLookup.getLocalizedListItem("ibe.frmIbePassengerDetails.countryCode", data.getStringExtra("selection_value"));
+                    String countryCode = LocalizationLookup.getSelectorValueByLabel("ibe.frmIbePassengerDetails.countryCode", data.getStringExtra("selection_value"));
                     adapter.updateCountryCode(phoneNumberPosition, countryCode);
                 }
             }
@@ -653,7 +654,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
             adapter.release();
         }
         if (inputFormHandler != null) {
-            inputFormHandler.release();
+            inputFormHandler.clear();
         }
         if (recyclerViewData != null) {
             recyclerViewData.clear();
@@ -767,7 +768,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                     Intent intent = new Intent();
                     intent.setClass(this, SingleTextSelectionActivity.class);
                     intent.putExtra("title", LocalizationLookup.getLocalizedLabel("ibe.frmIbePassengerDetails.countryCodeDefault"));
-                    intent.putExtra("data_list", LocalizationLookup.getLocalizedList("ibe.frmIbePassengerDetails.countryCode"));
+                    intent.putExtra("data_list", LocalizationLookup.getSelectorLabels("ibe.frmIbePassengerDetails.countryCode"));
                     intent.putExtra("hint", LocalizationLookup.getLocalizedLabel("ibe.frmIbePassengerDetails.searchCountryCode"));
                     startActivityForResult(intent, 101);
                     break;
@@ -829,8 +830,8 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                     // values remain, and the pair is recorded before the adapter is refreshed.
                     int passengerIndex = (Integer) data;
                     if (passengerIndex >= 0 && position >= 0) {
-                        recyclerViewData = inputFormHandler.resetPassenger(passengerIndex, recyclerViewData);
-                        recyclerViewData = inputFormHandler.applyPreFill(passengerIndex, recyclerViewData,
+                        recyclerViewData = inputFormHandler.clearPassengerData(passengerIndex, recyclerViewData);
+                        recyclerViewData = inputFormHandler.applyPreFillData(passengerIndex, recyclerViewData,
                                 (PassengerDetailPreFillModel) mpoSelectorModel.getPrefillModels()
                                 .get(position));
                         mpoSelectorModel.getPaxProfilePair().put(passengerIndex, position);

@@ -308,7 +308,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
      * returned passenger. When offline, only a network error is shown and no request is sent.
      */
     private void lookupPassengerByETicket(String eTicketNumber, AlertDialog eTicketDialog) {
-        if (CxUtils.isNetworkAvailable(mContext)) {
+        if (CxUtils.checkNetworkAvailable(mContext)) {
             olciApi = RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class);
 
             showLoading();
@@ -367,14 +367,14 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                         }
                     });
 
-            olciApi.unlockPassenger("v3", CxUtils.getLocale(), "",
+            olciApi.updateTicket("v3", CxUtils.getLocale(), "",
                     OlciHandler.getJourneyId(this),
                     ApiUtils.toRequestBody(new Gson().toJson(buildUnLockSubmission(eTicketNumber))))
                     .enqueue(getUnLockedPassengerDataCallback);
 
         } else {
             // This cast holds because mContext is this activity.
-            CxUtils.showNetworkError((Activity) mContext, "");
+            CxUtils.openNoInternetPage((Activity) mContext, "");
         }
     }
 
@@ -611,7 +611,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
         submissionModel = new TravelDocSubmissionModel();
         submissionModel = dataHandler.toSubmissionModel(travelDocData);
 
-        olciApi.submitTravelDoc("v3",
+        olciApi.updateTravelDoc("v3",
                 CxUtils.getLocale(), OlciHandler.getJourneyId(mContext), "",
                 ApiUtils.toRequestBody(new Gson().toJson(submissionModel)))
                 .enqueue(submitTravelDocCallback);
@@ -622,7 +622,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
         submissionModel = new TravelDocSubmissionModel();
         submissionModel = dataHandler.toSubmissionModel(travelDocData);
 
-        olciApi.submitFfp("v3",
+        olciApi.updateFrequentFlyer("v3",
                 CxUtils.getLocale(), OlciHandler.getJourneyId(mContext), "",
                 ApiUtils.toRequestBody(new Gson().toJson(submissionModel)))
                 .enqueue(submitFfpCallback);
@@ -1088,7 +1088,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                 Intent intent = new Intent();
                 intent.setClass(mContext, SingleTextSelectionActivity.class);
                 intent.putExtra("title", LocalizationLookup.getLocalizedLabel("olci.frmOlciTravelDoc.selectCountryIssue"));
-                intent.putExtra("data_list", dataHandler.getIssueCountryList());
+                intent.putExtra("data_list", dataHandler.getCountryList());
                 intent.putExtra("hint", LocalizationLookup.getLocalizedLabel("olci.frmOlciTravelDoc.selectCountryIssue"));
                 startActivityForResult(intent, 3);
                 break;

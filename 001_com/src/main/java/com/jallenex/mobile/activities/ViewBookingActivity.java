@@ -51,7 +51,7 @@ import com.jallenex.mobile.utils.RetrofitFactory;
 import com.jallenex.mobile.utils.StaticValues;
 import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.viewModel.FlightSegmentViewModel;
-import com.jallenex.mobile.viewModel.ViewBookingActivityViewModel;
+import com.jallenex.mobile.viewModel.ActivityViewModel3;
 import com.google.android.material.tabs.TabLayout;
 import com.orhanobut.logger.Logger;
 import com.ixtafen.cxmobile.R;
@@ -315,7 +315,7 @@ public class ViewBookingActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         mBinding =
                 DataBindingUtil.setContentView(this, 2131558576);
-        mBinding.setActivityViewModel(new ViewBookingActivityViewModel());
+        mBinding.setActivityViewModel(new ActivityViewModel3());
         com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().clearMemoryCaches();
         initBaseViews();
         context = this;

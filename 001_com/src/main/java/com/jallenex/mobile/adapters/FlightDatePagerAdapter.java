@@ -1,5 +1,8 @@
 package com.jallenex.mobile.adapters;
 
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -7,8 +10,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.jallenex.mobile.dataModel.common.SearchFlightModel;
 import com.jallenex.mobile.dataModel.common.SearchFlightStatusParamModel;
 import com.jallenex.mobile.dataModel.flightstatus.FlightDateListObject;
-import com.jallenex.mobile.fragment.FlightSearchResultFragment;
 import com.jallenex.mobile.fragment.FlightStatusResultFragment;
+import com.jallenex.mobile.fragment.FlightSummaryResultPageFragment;
 import com.orhanobut.logger.Logger;
 
 import java.text.SimpleDateFormat;
@@ -27,6 +30,7 @@ public class FlightDatePagerAdapter extends FragmentStatePagerAdapter {
     private ArrayList<FlightDateListObject> dateMap;
     private HashMap<Integer, SearchFlightModel> flightCacheMap;
     private SearchFlightStatusParamModel searchParamModel;
+    private final SparseArray<Fragment> fragments = new SparseArray<>();
 
 
     public FlightDatePagerAdapter(FragmentManager fm, int behavior, ArrayList<FlightDateListObject> dateArray, HashMap<Integer, SearchFlightModel> flightCacheMap, SearchFlightStatusParamModel searchParamModel) {
@@ -73,10 +77,10 @@ public class FlightDatePagerAdapter extends FragmentStatePagerAdapter {
             if (!searchParamModel.isByCity() && searchFlightModel.getFlights() != null && searchFlightModel.getFlights().size() == 1) {
                 return FlightStatusResultFragment.newInstance(searchFlightModel.getFlights().get(0), searchParamModel, selectDate, searchFlightModel.getLastUpdateTime());
             } else {
-                return FlightSearchResultFragment.newInstance(searchFlightModel, searchParamModel, selectDate, dateMap.get(position).getDateInTabLayout());
+                return FlightSummaryResultPageFragment.newInstance(searchFlightModel, searchParamModel, selectDate, dateMap.get(position).getDateInTabLayout());
             }
         }
-        return new FlightSearchResultFragment();
+        return new FlightSummaryResultPageFragment();
     }
 
 
@@ -91,6 +95,27 @@ public class FlightDatePagerAdapter extends FragmentStatePagerAdapter {
         return super.getPageTitle(position);
     }
 
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragments.put(position, fragment);
+        return fragment;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        fragments.remove(position);
+        super.destroyItem(container, position, object);
+    }
+
+    public Fragment getFragment(int position) {
+        return fragments.get(position);
+    }
+
+    public void clearFragments() {
+        fragments.clear();
+    }
 
     public void setFlightCache(HashMap<Integer, SearchFlightModel> flightCache) {
         this.flightCacheMap = flightCache;

@@ -104,6 +104,12 @@ public class CustomDialog {
             return this;
         }
 
+        /** A single button: the positive one alone. */
+        public DialogBuilder setSingleButton(boolean singleButton) {
+            if (singleButton) CustomDialog.this.negativeStr = null;
+            return this;
+        }
+
         /**
          * Passing true turns off cancel on outside touch and consumes the back key. Passing false
          * leaves the dialog's default behaviour untouched.
