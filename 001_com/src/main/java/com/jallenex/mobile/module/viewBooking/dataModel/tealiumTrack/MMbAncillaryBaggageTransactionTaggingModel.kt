@@ -8,14 +8,14 @@ package com.jallenex.mobile.module.viewBooking.dataModel.tealiumTrack
 import com.jallenex.cxmobile.service.ancillary.dataModel.ANCCartResponseModel
 import com.jallenex.cxmobile.service.ancillary.dataModel.AncillaryOrderCreateResponse
 import com.jallenex.mobile.payment.service.dataModel.PaymentValidation
-import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType
+import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType as PaymentMethod
 
 data class MMbAncillaryBaggageTransactionTaggingModel(
     val order: AncillaryOrderCreateResponse,
     val cartInfo: ANCCartResponseModel,
     val validationResult: PaymentValidation
 ) {
-    var paymentMethodType: CXPaymentMethodType? = null
+    var paymentMethodType: PaymentMethod? = null
     var isPayWithStoredCard: Boolean = false
     var isPayWithNewCreditCard: Boolean = false
 
@@ -25,7 +25,7 @@ data class MMbAncillaryBaggageTransactionTaggingModel(
      */
     fun getPaymentGateWay(): String {
         return when (paymentMethodType ?: return "") {
-            CXPaymentMethodType.CREDIT_CARD -> "ADYEN"
+            PaymentMethod.CREDIT_CARD -> "ADYEN"
             else -> paymentMethodType!!.name
         }
     }
