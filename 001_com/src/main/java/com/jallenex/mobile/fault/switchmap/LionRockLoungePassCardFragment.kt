@@ -170,7 +170,7 @@ class LionRockLoungePassCardFragment(
                     false
                 ) as LoungePassCardBinding2
                 bindViewModelCallbacks()
-                binding.viewModel = viewModel
+                binding.setViewModel(viewModel)
                 cancelButton = binding.cancelButton
                 return binding.root
             } else {
@@ -184,7 +184,7 @@ class LionRockLoungePassCardFragment(
                 // Only non-shared cards register the view model for lifecycle events.
                 lifecycle.addObserver(viewModel)
                 viewModel.run {
-                    binding.viewModel = this
+                    binding.setViewModel(this)
                     qrString.addOnPropertyChangedCallback(object :
                         Observable.OnPropertyChangedCallback() {
                         override fun onPropertyChanged(

@@ -2,6 +2,7 @@ package com.jallenex.mobile.payment.viewModel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
@@ -10,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
  * animation, the total fare's label and amount, a remark, and whether Google Pay's button stands
  * in for the button.
  */
-class CXPaymentCTAViewModel(application: Application) : AndroidViewModel(application) {
+class CXPaymentCTAViewModel(application: Application) : AndroidViewModel(application), LifecycleObserver {
     lateinit var lifecycleOwner: LifecycleOwner
     val ctaText = MutableLiveData<String>()
     val totalFare = MutableLiveData<String>()
@@ -18,6 +19,13 @@ class CXPaymentCTAViewModel(application: Application) : AndroidViewModel(applica
     val remarkMessage = MutableLiveData<String>()
     val showAnimation = MutableLiveData(false)
     val showGooglePay = MutableLiveData(false)
+    /** The lock icon of the button, or -1 for none. */
+    val buttonIcon = MutableLiveData(-1)
+
+    /** The amount, in bold, after its currency. */
+    fun setTotalPrice(currency: String, price: String) {
+        labelAmount.value = "$currency <b>$price</b>"
+    }
 
     /** The remark shows only when there is one. */
     fun shouldShowRemark(remark: String?) = !remark.isNullOrEmpty()

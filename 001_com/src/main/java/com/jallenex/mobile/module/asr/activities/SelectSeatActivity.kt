@@ -44,7 +44,7 @@ abstract class SelectSeatActivity<VM : SelectSeatActivityViewModel> : MmbAncilla
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, 2131558561)
-        binding.viewModel = activityViewModel
+        binding.setViewModel(activityViewModel)
         binding.lifecycleOwner = this
         lifecycle.addObserver(activityViewModel)
         mViewPager = binding.vpMmbAncillaryBaggageAllowanceContent

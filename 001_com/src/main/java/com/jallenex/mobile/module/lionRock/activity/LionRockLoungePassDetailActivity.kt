@@ -110,7 +110,7 @@ class LionRockLoungePassDetailActivity : BaseActivity() {
         viewModel.setViewData(passType)
 
         initStatusBar()
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         val recyclerLayoutManager = LinearLayoutManager(this)
         adapter = TermsAdapter(viewModel.selectors)

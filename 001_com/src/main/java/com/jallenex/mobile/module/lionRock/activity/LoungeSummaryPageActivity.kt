@@ -194,7 +194,7 @@ class LoungeSummaryPageActivity : BaseActivity() {
         mActivityViewModel = ViewModelProviders.of(this).get(LoungeSummaryPageActivityViewModel::class.java)
         // Defaults to false when the extra is absent.
         mActivityViewModel.setStartFromDetail(intent.getBooleanExtra("startFromDetail", false))
-        mBinding.viewModel = mActivityViewModel
+        mBinding.setViewModel(mActivityViewModel)
         mBinding.lifecycleOwner = this
         mActivityViewModel.attachOwner(this)
         // Registered as an observer so the view model receives this activity's lifecycle events.

@@ -86,7 +86,7 @@ class AncillaryConfirmationActivity : MmbAncillaryBaseActivity<AncillaryConfirma
         // The binding must exist before initView reads its views and before the view model is
         // attached.
         mBinding = DataBindingUtil.setContentView<AncillaryConfirmationBinding>(this, R.layout.activity_ancillary_confirmation)
-        mBinding.viewModel = activityViewModel
+        mBinding.setViewModel(activityViewModel)
         mBinding.lifecycleOwner = this
         activityViewModel.bindLifecycleForSubViewModel(this)
         lifecycle.addObserver(activityViewModel)

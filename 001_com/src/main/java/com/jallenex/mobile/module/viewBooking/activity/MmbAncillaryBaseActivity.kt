@@ -107,7 +107,7 @@ abstract class MmbAncillaryBaseActivity<VM : AncillaryPaymentBaseViewModel> : Ba
             CartItemChangeCallback(layoutBinding)
         )
         (viewModel.shoppingCartStatus.value as? MmbShoppingCartIconAnimate)?.isHideCartAnimView?.set(true)
-        layoutBinding.viewModel = viewModel
+        layoutBinding.setViewModel(viewModel)
         rightItems.add(
             CXNavigationBarItem(
                 this, layoutBinding.root

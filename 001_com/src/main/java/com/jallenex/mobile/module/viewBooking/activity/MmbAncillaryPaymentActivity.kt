@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.jallenex.centricloginauth.handler.CentricLoginActivity
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.manager.PaymentSessionManager as SessionManager
-import com.jallenex.mobile.module.viewBooking.dataManager.MmbDataManager
+import com.jallenex.mobile.ancillary.cache.AncillaryDataManager as MmbDataManager
 import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryPaymentViewModel
 import com.jallenex.mobile.olss.activities.OLSSWebViewActivity
 import com.jallenex.mobile.payment.activity.PaymentActionListener
@@ -409,7 +409,7 @@ class MmbAncillaryPaymentActivity :
                 // removes this screen, so going back does not return to the payment page.
                 hideLoading()
                 SessionManager.getInstance().cancelSessionTimer(mContext)
-                MmbDataManager.saveValidationResponse(
+                MmbDataManager.onPaymentFinished(
                     this@MmbAncillaryPaymentActivity,
                     paymentValidationResponse
                 )

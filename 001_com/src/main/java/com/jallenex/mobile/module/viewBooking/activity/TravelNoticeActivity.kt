@@ -75,7 +75,7 @@ class TravelNoticeActivity : BaseActivity() {
         travelNoticeActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_travel_restriction)
         travelNoticeActivityViewModel =
             ViewModelProviders.of(this).get(TravelNoticeActivityViewModel::class.java)
-        travelNoticeActivityBinding.viewModel = travelNoticeActivityViewModel
+        travelNoticeActivityBinding.setViewModel(travelNoticeActivityViewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
         travelNoticeActivityBinding.lifecycleOwner = this

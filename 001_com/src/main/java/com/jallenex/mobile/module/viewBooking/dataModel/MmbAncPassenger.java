@@ -28,6 +28,7 @@ public class MmbAncPassenger implements Serializable {
     private boolean generateByMmb;
     private MmbAncProduct previousSeatSelection;
     private String seatAncillaryType;
+    private boolean priceChangedBefore;
 
     public MmbAncPassenger() {
     }
@@ -148,6 +149,15 @@ public class MmbAncPassenger implements Serializable {
 
     public void setGenerateByMmb(boolean generateByMmb) {
         this.generateByMmb = generateByMmb;
+    }
+
+    /** True once a changed price of this passenger's product has been taken into the cart. */
+    public boolean getPriceChangedBefore() {
+        return priceChangedBefore;
+    }
+
+    public void setPriceChangedBefore(boolean priceChangedBefore) {
+        this.priceChangedBefore = priceChangedBefore;
     }
 
     public MmbAncProduct getPreviousSeatSelection() {

@@ -59,7 +59,7 @@ object ApiErrorReporter {
 
                 // Get error code
                 responseErrCode = if (!it.code.isNullOrEmpty()) {
-                    it.code
+                    it.code!!
                 } else {
                     ""
                 }

@@ -45,8 +45,8 @@ class MmbAncillaryPaymentActivityViewModel(application: Application) :
         mContext = application
 
         ctaViewModel = CXPaymentCTAViewModel(application)
-        ctaViewModel.buttonText.value = LocalizationLookup.getLocalizedLabel("payment.frmPayment.PayNow")
-        ctaViewModel.totalCostLabel.value = LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.totalCost")
+        ctaViewModel.ctaText.value = LocalizationLookup.getLocalizedLabel("payment.frmPayment.PayNow")
+        ctaViewModel.totalFare.value = LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.totalCost")
         // Amount and currency are read once at construction, so later changes in
         // AncillaryDataManager are not reflected in the button.
         ctaViewModel.setTotalPrice(
