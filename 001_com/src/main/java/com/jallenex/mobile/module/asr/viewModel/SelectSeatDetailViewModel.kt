@@ -50,7 +50,7 @@ class SelectSeatDetailViewModel(application: Application) : BasePageItemViewMode
 
 
     companion object {
-        const val layoutId = R.layout.select_seat_detail
+        const val layoutId = R.layout.select_seat_detail_fragment
     }
 
     var seatNo : MutableLiveData<String> = MutableLiveData("")

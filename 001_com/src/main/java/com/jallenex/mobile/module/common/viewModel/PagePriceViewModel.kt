@@ -32,14 +32,14 @@ class PagePriceViewModel : BasePageItemViewModel, LifecycleObserver {
     override fun getLayoutID(): Int {
         // Exhaustive over PriceViewType, so a new type must be given a layout here.
         return when (priceViewType) {
-            PriceViewType.NDC_CONFIRMATION_TOTAL_PRICE -> R.layout.ndc_confirmation_total_price
+            PriceViewType.NDC_CONFIRMATION_TOTAL_PRICE -> R.layout.layout_ndc_confirmation_price
             PriceViewType.NDC_FLIGHT_SUMMARY_TOTAL_PRICE,
             PriceViewType.ANCILLARY_CONFIRMATION_TOTAL_PRICE -> R.layout.layout_page_price_layer
         }
     }
 
     companion object {
-        const val ndcConfirmationTotalLayoutId = R.layout.ndc_confirmation_total_price
+        const val ndcConfirmationTotalLayoutId = R.layout.layout_ndc_confirmation_price
         const val pagePriceLayerLayoutId = R.layout.layout_page_price_layer
     }
 
