@@ -15,24 +15,24 @@ import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
 import com.jallenex.mobile.uicomponent.StatusBar;
-import com.jallenex.mobile.viewModel.BaggageViewModel;
+import com.jallenex.mobile.viewModel.BeforeYouFlyViewModel;
 import com.ixtafen.cxmobile.R;
-import com.ixtafen.cxmobile.databinding.BaggageBoardingBinding;
+import com.ixtafen.cxmobile.databinding.BaggageBinding;
 
 import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 
 public class BaggageBoardingActivity extends TLPlatformActivity {
 
     private StatusBar mStatusBar;
-    private BaggageBoardingBinding binding;
-    private BaggageViewModel mBaggageViewModel;
+    private BaggageBinding binding;
+    private BeforeYouFlyViewModel mBaggageViewModel;
     private SegmentModel mSegmentModel;
 
     private void loadSegmentModel() {
         // The extra must hold a SegmentModel; bindViews later dereferences
         // getTransport().getBeforeYouFly() on it without any null checks.
         mSegmentModel = (SegmentModel) getIntent().getSerializableExtra("segment_model");
-        mBaggageViewModel = new BaggageViewModel(mSegmentModel);
+        mBaggageViewModel = new BeforeYouFlyViewModel(mSegmentModel);
     }
 
     private void setupStatusBar() {
@@ -55,12 +55,12 @@ public class BaggageBoardingActivity extends TLPlatformActivity {
         // The before-you-fly link is rendered as a link, while the remaining fields below are
         // rendered as HTML.
         new HtmlHyperlinkHandler(binding.tvCounterAddsLink, mSegmentModel.getTransport().getBeforeYouFly().getLink()).render();
-        new HtmlHyperlinkHandler(binding.tvArriveCounterTitle, mBaggageViewModel.getArriveCounterTitle()).setHandleBold(true).render();
-        new HtmlHyperlinkHandler(binding.tvCounterAdds, mBaggageViewModel.getCounterAdds()).setHandleBold(true).render();
-        new HtmlHyperlinkHandler(binding.tvArriveCounterMsg, mBaggageViewModel.getArriveCounterMsg()).setHandleBold(true).render();
-        new HtmlHyperlinkHandler(binding.tvArriveGateMsg, mBaggageViewModel.getArriveGateMsg()).setHandleBold(true).render();
-        new HtmlHyperlinkHandler(binding.tvPortRemark1, mBaggageViewModel.getPortRemark1()).setHandleBold(true).render();
-        new HtmlHyperlinkHandler(binding.tvPortRemark2, mBaggageViewModel.getPortRemark2()).setHandleBold(true).render();
+        new HtmlHyperlinkHandler(binding.tvArriveCounterTitle, mBaggageViewModel.getCounterClosingTitle()).setHandleBold(true).render();
+        new HtmlHyperlinkHandler(binding.tvCounterAdds, mBaggageViewModel.getCheckInCounterText()).setHandleBold(true).render();
+        new HtmlHyperlinkHandler(binding.tvArriveCounterMsg, mBaggageViewModel.getCounterClosingMsg()).setHandleBold(true).render();
+        new HtmlHyperlinkHandler(binding.tvArriveGateMsg, mBaggageViewModel.getTimeToArriveGateMsg()).setHandleBold(true).render();
+        new HtmlHyperlinkHandler(binding.tvPortRemark1, mBaggageViewModel.getRemark1()).setHandleBold(true).render();
+        new HtmlHyperlinkHandler(binding.tvPortRemark2, mBaggageViewModel.getRemark2()).setHandleBold(true).render();
     }
 
     @Override
@@ -70,8 +70,8 @@ public class BaggageBoardingActivity extends TLPlatformActivity {
         // The model must be loaded before setViewModel, or the binding would receive a null model.
         // bindViews runs last because it needs both the binding and mSegmentModel.
         loadSegmentModel();
-        binding = DataBindingUtil.setContentView(this, R.layout.baggage_boarding);
-        binding.setViewModel(mBaggageViewModel);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_baggage_boarding);
+        binding.setBaggageViewModel(mBaggageViewModel);
         setupStatusBar();
         bindViews();
     }

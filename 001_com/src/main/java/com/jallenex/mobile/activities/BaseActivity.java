@@ -70,6 +70,10 @@ public abstract class BaseActivity extends com.jallenex.mobile.basePresentation.
         getLoadingDialogHelper().hideLoadingDialog();
     }
 
+    public void showProgress() {
+        showLoading();
+    }
+
     public void hideProgress() {
         hideLoading();
     }

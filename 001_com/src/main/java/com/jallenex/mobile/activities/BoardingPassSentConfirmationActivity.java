@@ -42,7 +42,7 @@ public class BoardingPassSentConfirmationActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_rating_dialog);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_boardingpass_sent_confirmation);
         initBaseViews();
         // Exactly one of the sent-emails and sent-mobiles extras is non-empty, depending on which
         // send screen started this one.

@@ -252,9 +252,9 @@ public class BookingFlightSelectionActivity extends BaseActivity implements Comm
         super.onCreate(savedInstanceState);
 
         // Init variables
-        this.mBinding = DataBindingUtil.setContentView(this, R.layout.activity_booking_selection);
+        this.mBinding = DataBindingUtil.setContentView(this, R.layout.activity_booking_flight_selection);
         mContext = this;
-        this.bookingApi = RetrofitFactory.getClient().create(FlightBookingService.class);
+        this.bookingApi = RetrofitFactory.getFlightBookingApiNoContext().create(FlightBookingService.class);
 
         // Setup ViewModel
         this.mViewModel = new BookingFlightSelectionViewModel();
@@ -418,7 +418,7 @@ public class BookingFlightSelectionActivity extends BaseActivity implements Comm
             accessToken = CxUtils.getAuthToken(this);
         }
         Call<FlightBookingSummaryResponse> request;
-        FlightBookingService api = RetrofitFactory.getAuthClient().create(FlightBookingService.class);
+        FlightBookingService api = RetrofitFactory.getFlightBookingApi().create(FlightBookingService.class);
 
         // Signed-in and non-member prices use different endpoints with the same arguments.
         if (CxUtils.isSignedIn()) {
@@ -461,8 +461,8 @@ public class BookingFlightSelectionActivity extends BaseActivity implements Comm
         callback.setRequireDialogShowing(false);
 
         Call<FlightBookingSummaryResponse> request;
-        FlightBookingService apiSevicePrices = RetrofitFactory.getClient().create(FlightBookingService.class);
-        request = apiSevicePrices.getPricesWithSession("v1", CxUtils.getLocale(), session, "", com.akamai.botman.CYFMonitor.getSensorData());
+        FlightBookingService apiSevicePrices = RetrofitFactory.getFlightBookingApiNoContext().create(FlightBookingService.class);
+        request = apiSevicePrices.requestPriceChange("v1", CxUtils.getLocale(), session, "", com.akamai.botman.CYFMonitor.getSensorData());
 
         request.enqueue(callback);
     }

@@ -169,7 +169,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
         callback.setRequireDialogShowing(true);
         callback.setNeedToHandleCode500(false);
         RetrofitFactory.getFlightBookingApiNoContext().create(FlightBookingService.class)
-                .getOriginAirports("v2", CxUtils.getLocale()).enqueue(callback);
+                .getAirports("v2", CxUtils.getLocale()).enqueue(callback);
     }
 
     private void openDepartingSearchResults() {
@@ -348,7 +348,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
         statusBar.setNavPanelVisible(true);
         statusBar.setTitle(LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSearchPanel.formHeader"));
         statusBar.setOnBackListener(view -> onBackPressed());
-        statusBar.setOnMenuListener(view -> handleMenuClick());
+        statusBar.setOnMenuListener(view -> openNavigationMenu());
 
         // An existing fragment instance is reused, so the replace call does not create a second
         // form.
@@ -876,7 +876,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
         callback.setRequireDialogShowing(true);
         callback.setNeedToHandleCode500(false);
         RetrofitFactory.getFlightBookingApiNoContext().create(FlightBookingService.class)
-                .getDestinationAirports("v1", departureCode, CxUtils.getLocale()).enqueue(callback);
+                .getAirportsForOrigin("v1", departureCode, CxUtils.getLocale()).enqueue(callback);
     }
 
     protected void handleIntentExtras(Intent intent) {

@@ -40,7 +40,7 @@ public class DetailFlightInfoOverlayActivity extends BaseActivity implements Vie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.flight_selection_overlay);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_flight_selection_overlay);
         StatusBarUtils.setStatusBarColor3(this,getResources().getColor(2131100507));
         initViews();
     }

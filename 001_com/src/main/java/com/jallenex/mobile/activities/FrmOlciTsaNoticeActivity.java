@@ -18,7 +18,7 @@ import com.jallenex.mobile.uicomponent.CXNavigationBar;
 import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem;
 import com.jallenex.mobile.viewModel.TsaNoticeViewModel;
 import com.ixtafen.cxmobile.R;
-import com.ixtafen.cxmobile.databinding.TsaNoticeBinding;
+import com.ixtafen.cxmobile.databinding.NavigationScrollBaseBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 
 public class FrmOlciTsaNoticeActivity extends TLPlatformActivity {
 
-    private TsaNoticeBinding mBinding;
+    private NavigationScrollBaseBinding mBinding;
     private TsaNoticeViewModel viewModel;
 
     private CXNavigationBar mCxNavigationBar;
@@ -43,7 +43,7 @@ public class FrmOlciTsaNoticeActivity extends TLPlatformActivity {
     public void onCreate(Bundle savedInstanceState) {
         genericTaggingToggle = false;
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.tsa_notice);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_frm_olci_tsa_notice);
         viewModel = new TsaNoticeViewModel();
 
         setupHeader2(viewModel.formHeader);

@@ -29,7 +29,7 @@ import com.jallenex.mobile.viewModel.ErrorBarViewModel;
 
 import listeners.ButtonClickListener;
 
-import insets.EdgeToEdgeUtil;
+import display.EdgeToEdgeUtil;
 
 public class GenericErrorStopPageActivity extends AppCompatActivity {
 

@@ -29,7 +29,7 @@ import com.jallenex.mobile.utils.MetadataHelper;
 import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 import com.jallenex.mobile.viewModel.SavedMbpListViewModel;
 import com.jallenex.mobile.uicomponent.R;
-import com.ixtafen.cxmobile.databinding.ContentListBinding;
+import com.ixtafen.cxmobile.databinding.ContentListBinding2;
 
 import retrofit2.Response;
 
@@ -44,7 +44,7 @@ public class MobileBoardingPassesActivity extends BaseActivity {
 
     private MbpApiResponseModel mMbpApiResponseModel;
     private MobileBoardingPassesAdapter mAdapter;
-    private ContentListBinding mBinding;
+    private ContentListBinding2 mBinding;
     private SavedMbpListViewModel mViewModel;
     private ActionButtonViewModel ctaButtonViewModel;
 
@@ -149,7 +149,7 @@ public class MobileBoardingPassesActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.content_list);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_mobile_boarding_passes);
 
         mViewModel = ViewModelProviders.of(this).get(SavedMbpListViewModel.class);
         mBinding.setViewModel(mViewModel);

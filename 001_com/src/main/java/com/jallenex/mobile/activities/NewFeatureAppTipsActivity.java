@@ -71,7 +71,7 @@ public class NewFeatureAppTipsActivity extends FragmentActivity implements ViewP
 
     private void setupViewPager() {
         // Also sets the content view, so this must run before populateTipFragments uses mBinding.
-        mBinding = DataBindingUtil.setContentView(this, R.layout.full_screen_tips);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.fragment_full_screen_tips);
         mTipsAdapter = new FullScreenTipsPagerAdapter(getSupportFragmentManager(), mTipsFragmentList);
         mBinding.vpFullScreenTips.addOnPageChangeListener(this);
         mBinding.vpFullScreenTips.setAdapter(mTipsAdapter);

@@ -37,7 +37,6 @@ import com.jallenex.mobile.dataModel.common.CxBaseDataModel;
 import com.jallenex.mobile.dataModel.common.ErrorModel;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.dataModel.flightBooking.FlightBookingSummaryResponse;
-import com.jallenex.mobile.dataModel.ndcBooking.orderCreate.response.OrderCreateResponseModel;
 import com.jallenex.mobile.dataModel.passengerDetail.MpoSelectorModel;
 import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailPreFillModel;
 import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailRecycleItemModel;
@@ -145,15 +144,15 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
     private ArrayList<PassengerDetailRecycleItemModel> recyclerViewData;
 
     //callback
-    private BaseRetrofitCallback<OrderCreateResponseModel> submitCallback = new BaseRetrofitCallback<OrderCreateResponseModel>(PassengerDetailActivity.this) {
+    private BaseRetrofitCallback<NdcOrderCreateResponseModel> submitCallback = new BaseRetrofitCallback<NdcOrderCreateResponseModel>(PassengerDetailActivity.this) {
         @Override
-        public void onSuccess(Response<OrderCreateResponseModel> response) {
+        public void onSuccess(Response<NdcOrderCreateResponseModel> response) {
             Logger.d(TAG, response.body());
             Toast.makeText(PassengerDetailActivity.this, "TODO", Toast.LENGTH_SHORT).show();
         }
 
         @Override
-        public void onResponseResult(Response<OrderCreateResponseModel> response) {
+        public void onResponseResult(Response<NdcOrderCreateResponseModel> response) {
             hideProgress();
         }
 
@@ -165,7 +164,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
         }
 
         @Override
-        public void onErrorModel(Response<OrderCreateResponseModel> response, CxBaseDataModel errorModel) {
+        public void onErrorModel(Response<NdcOrderCreateResponseModel> response, CxBaseDataModel errorModel) {
             errorBarModel.errorMsg.set(errorForApi);
             errorBarModel.isErrorShow.set(true);
         }

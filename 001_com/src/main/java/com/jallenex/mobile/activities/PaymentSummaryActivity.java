@@ -43,10 +43,10 @@ import com.jallenex.mobile.handlers.BookingIntentHandler;
 import com.jallenex.mobile.handlers.BookingSessionHandler;
 import com.jallenex.mobile.handlers.CustomDialog;
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
-import com.jallenex.mobile.listeners.DialogViewListener;
-import com.jallenex.mobile.listeners.ItemClickListener;
+import com.jallenex.mobile.base.ViewActionListener;
+import com.jallenex.mobile.base.RecyclerItemListener;
 import com.jallenex.mobile.base.SessionAwareCallback;
-import com.jallenex.mobile.listeners.payment.PaymentFormCallback;
+import com.jallenex.mobile.callback.action.ActionCallback;
 import com.jallenex.mobile.manager.PaymentManager;
 import com.jallenex.mobile.uicomponent.R;
 import com.jallenex.mobile.uicomponent.StatusBar;
@@ -56,13 +56,13 @@ import com.jallenex.mobile.utils.RetrofitFactory;
 import com.jallenex.mobile.utils.StatusBarUtils;
 import com.jallenex.mobile.utils.CardEncryptionHelper;
 import com.jallenex.mobile.utils.LoadingDialogUtil;
-import com.jallenex.mobile.viewModel.CtaButtonViewModel;
+import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 import com.jallenex.mobile.viewModel.ErrorBarViewModel;
 import com.jallenex.mobile.viewModel.payment.results.ErrorPageViewModel;
 import com.orhanobut.logger.Logger;
 import com.samskivert.mustache.Mustache;
 import com.samskivert.mustache.Template;
-import com.ixtafen.cxmobile.databinding.ActivityPaymentSummaryBinding;
+import com.ixtafen.cxmobile.databinding.PaymentSummaryBinding;
 
 import java.io.IOException;
 import java.util.Date;
@@ -94,16 +94,16 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     private PaymentOptionsGroup mPaymentOptionsGroup;
     private Order mOrder;
     private PaymentFormInput mPaymentFormInputInput;
-    private PaymentFormCallback mPaymentFormCallback;
+    private ActionCallback mPaymentFormCallback;
     private PaymentSummaryAdapter mPaymentSummaryRecyclerAdapter;
     private RecyclerView mPaymentSummaryRecyclerView;
     private PaymentHubModel paymentOptionsResponse;
-    private ActivityPaymentSummaryBinding mBinding;
+    private PaymentSummaryBinding mBinding;
     private boolean isFromPaymentHub = false;
     private String mStoredCount;
     private boolean isUpgraded = false;
     private CustomDialog dialogHandler;
-    private CtaButtonViewModel ctaButtonViewModel;
+    private ActionButtonViewModel ctaButtonViewModel;
     private ErrorBarViewModel errorBarModel;
     private Dialog loadingDialog;
     private UsableAccount mUsableAccount;
@@ -200,7 +200,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
 
     private void setupCtaButton() {
         // Payment starts only from onItemLongClick; onItemClick does nothing.
-        ItemClickListener itemListener = new ItemClickListener() {
+        RecyclerItemListener itemListener = new RecyclerItemListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -230,7 +230,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
         map.put("amount", mOrder.getAmount());
         String buttonText = template.execute(map);
 
-        ctaButtonViewModel = new CtaButtonViewModel(itemListener, buttonText);
+        ctaButtonViewModel = new ActionButtonViewModel(itemListener, buttonText);
         mBinding.setCtaModel(ctaButtonViewModel);
     }
 
@@ -253,7 +253,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
                 .setContent(LocalizationLookup.getLocalizedLabel("payment.frmPaymentFareRules.fareRulesErrorMsg"))
                 .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.takeMeBack"))
                 .setCancelable(true)
-                .setListener(new DialogViewListener() {
+                .setListener(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
 
@@ -285,7 +285,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     }
 
     private void setupPaymentForm() {
-        mPaymentFormCallback = new PaymentFormCallback() {
+        mPaymentFormCallback = new ActionCallback() {
             @Override
             public void execute() {
                 // The form input calls this on each change, so the CTA enabled state follows the
@@ -415,7 +415,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
                 .setTitle(title)
                 .setContent(msg)
                 .setPositiveStr(label)
-                .setListener(new DialogViewListener() {
+                .setListener(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
                     }
@@ -567,7 +567,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
                                 .setContent(message)
                                 .setPositiveStr(LocalizationLookup.getLocalizedLabel("payment.popPaymentCardProblem.returnPayment"))
                                 .setCancelable(true)
-                                .setListener(new DialogViewListener() {
+                                .setListener(new ViewActionListener() {
                                     @Override
                                     public void onViewAttached(View view) {
 
@@ -622,7 +622,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
                 .setNegativeStr(LocalizationLookup.getLocalizedLabel("general.common.cancel"))
                 .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.retry"))
                 .setCancelable(true)
-                .setListener(new DialogViewListener() {
+                .setListener(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
 

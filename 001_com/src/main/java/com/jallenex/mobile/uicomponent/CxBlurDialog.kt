@@ -25,6 +25,7 @@ class CxBlurDialog @JvmOverloads constructor(context: Context, val style: CXStyl
     interface CxDialogListener {
         fun onPrimaryButtonClick(cxBlurDialog: CxBlurDialog) {}
         fun onSecondaryButtonClick(cxBlurDialog: CxBlurDialog) {}
+        fun onStandaloneLinkClick(cxBlurDialog: CxBlurDialog) {}
     }
 
     interface CxBlurDialogListener : CxDialogListener

@@ -50,6 +50,10 @@ public abstract class TLBaseActivity extends BaseActivity {
         ((TLActivityHandler) getActivityHandler()).resetState();
     }
 
+    public void showLoading() {
+        setLoadingVisible(true);
+    }
+
     public void hideLoading() {
         setLoadingVisible(false);
     }
