@@ -112,8 +112,8 @@ public class CitySelectionActivity extends BaseActivity {
      * later, from the metadata broadcast.
      */
     private void loadAirportData() {
-        if (MetadataHelper.getAirportList() != null && MetadataHelper.getAirportList().size() != 0
-                && MetadataHelper.getCityList() != null && MetadataHelper.getCityList().size() != 0) {
+        if (MetadataHelper.getAirportInfoMap() != null && MetadataHelper.getAirportInfoMap().size() != 0
+                && MetadataHelper.getCityInfoMap() != null && MetadataHelper.getCityInfoMap().size() != 0) {
             populateList();
         } else {
             // wait for the metadata broadcast

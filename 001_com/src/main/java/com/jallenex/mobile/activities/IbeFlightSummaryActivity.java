@@ -375,7 +375,7 @@ public class IbeFlightSummaryActivity extends BaseActivity implements CommonActi
   public void fetchPassengerDetails(boolean withUpsell) {
     showLoading();
     FlightBookingService api = RetrofitFactory.getFlightBookingApi().create(FlightBookingService.class);
-    api.getPassengerDetails("v3", CxUtils.getLocale(),
+    api.submitPassengers("v3", CxUtils.getLocale(),
             BookingSessionHandler.sessionCookie, "", CYFMonitor.getSensorData(),
             buildThresholdRequestBody(withUpsell)).enqueue(passengerCallback);
   }

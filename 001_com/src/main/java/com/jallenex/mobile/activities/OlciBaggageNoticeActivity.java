@@ -119,7 +119,7 @@ public class OlciBaggageNoticeActivity extends BaseActivity {
                 // Carrier-connect failures go to a dedicated handler; all other API errors use the
                 // generic error display.
                 if (mIsCarrierConnect) {
-                    AcceptanceHelper.handleCarrierConnectError(OlciBaggageNoticeActivity.this, mBinding.getRoot(), mBookingModel, OlciBaggageNoticeActivity.this);
+                    AcceptanceHelper.showCarrierConnectDialog(OlciBaggageNoticeActivity.this, mBinding.getRoot(), mBookingModel, OlciBaggageNoticeActivity.this);
                 } else {
                     ErrorHandler.showRetrofitError(0, context, errorModel);
                 }
@@ -143,7 +143,7 @@ public class OlciBaggageNoticeActivity extends BaseActivity {
                 MmbHubDataProvider dataProvider = new MmbHubDataProvider(OlciBaggageNoticeActivity.this);
                 // The same compound key is invalidated in all three booking providers, so booking
                 // views reload after check-in.
-                String compoundKey = dataProvider.getCompoundKey(olciAcceptanceModel.getFlights().get(0).getPassengers().get(0).getRloc(), "");
+                String compoundKey = dataProvider.buildCompoundKey(olciAcceptanceModel.getFlights().get(0).getPassengers().get(0).getRloc(), "");
                 dataProvider.invalidate(compoundKey);
 
                 BookingDetailProvider bookingDetailProvider = new BookingDetailProvider(OlciBaggageNoticeActivity.this);
@@ -164,7 +164,7 @@ public class OlciBaggageNoticeActivity extends BaseActivity {
         Gson gson = new Gson();
         RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class)
                 .submitAcceptance("v3", CxUtils.getLanguageCode(), "", OlciHandler.getSessionToken(this),
-                        ApiUtils.createJsonBody(gson.toJson(OlciHandler.createAcceptanceRequest(mIsCarrierConnect, olciPassengerModel))))
+                        ApiUtils.createJsonBody(gson.toJson(OlciHandler.buildAcceptanceRequest(mIsCarrierConnect, olciPassengerModel))))
                 .enqueue(apiCallback);
     }
 

@@ -64,7 +64,7 @@ public class OlciCancelCheckInActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.cta_content);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_olci_cancel_check_in);
         // Must run before initViews, because the passenger adapter is built from the filtered
         // booking and the carrier-connect flag read here.
         readIntentData();
