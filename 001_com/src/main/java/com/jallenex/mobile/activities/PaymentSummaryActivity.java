@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.adapters.PaymentSummaryAdapter;
-import com.jallenex.mobile.api.FareRulesApi;
+import com.jallenex.mobile.api.FareRuleService;
 import com.jallenex.mobile.common.exception.ClientSideErrorException;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.core.utils.AppSettingUtils;
@@ -33,12 +33,12 @@ import com.jallenex.mobile.dataModel.payment.summary.AdyenPaymentFormInput;
 import com.jallenex.mobile.dataModel.payment.summary.AlipayPaymentFormInput;
 import com.jallenex.mobile.dataModel.payment.summary.PaymentFormInput;
 import com.jallenex.mobile.dataModel.tealiumTrack.ItineraryTrackingData;
-import com.jallenex.mobile.events.PaymentAuthorisedConfirmedEvent;
-import com.jallenex.mobile.events.PaymentErrorBarShownEvent;
-import com.jallenex.mobile.events.PaymentErrorRetryEvent;
-import com.jallenex.mobile.events.PaymentSummaryFareExpandEvent;
-import com.jallenex.mobile.events.PaymentSummaryPaymentOptionEvent;
-import com.jallenex.mobile.events.PaymentWebviewGetResponseEvent;
+import com.jallenex.mobile.holders.PaymentResponseHolder;
+import com.jallenex.mobile.holders.RecordHolder;
+import com.jallenex.mobile.holders.PaymentStatusHolder;
+import com.jallenex.mobile.holders.ExpandableItem;
+import com.jallenex.mobile.holders.CardTypeHolder;
+import com.jallenex.mobile.holders.ResponseHolder;
 import com.jallenex.mobile.handlers.BookingIntentHandler;
 import com.jallenex.mobile.handlers.BookingSessionHandler;
 import com.jallenex.mobile.handlers.CustomDialog;
@@ -87,7 +87,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     public static final int WEBVIEW_REQUEST = 1;
     public static final String TAG = PaymentSummaryActivity.class.getSimpleName();
     public static final String INTENT_ERROR_PAGE_VIEW_MODEL = "INTENT_ERROR_PAGE_VIEW_MODEL";
-    private FareRulesApi fareRulesAPI;
+    private FareRuleService fareRulesAPI;
     public static final String TAG_FARE_RULES = "FareRules";
     private FlightBookingSummaryResponse mFlightBookingSummaryResponse;
     private StatusBar mStatusBar;
@@ -125,7 +125,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
         setupPaymentForm();
         setupRecyclerView();
         setupDialogsAndListeners();
-        fareRulesAPI = RetrofitFactory.getFlightBookingApiNoContext().create(FareRulesApi.class);
+        fareRulesAPI = RetrofitFactory.getFlightBookingApiNoContext().create(FareRuleService.class);
 
         // This is created last, but every payment path passes it to PaymentManager. The user
         // cannot cancel it, so it stays until that code dismisses it.
@@ -385,7 +385,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     private void showErrorBarAndRetry() {
         errorBarModel.isErrorShow.set(true);
         // Other subscribers are told the bar is now visible.
-        EventBus.getDefault().post(new PaymentErrorBarShownEvent());
+        EventBus.getDefault().post(new RecordHolder());
     }
 
     private void bindLayout() {
@@ -433,8 +433,8 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
      * delivered. Payment resumes with a null request and the response from the web page.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onPaymentWebviewGetResponseEvent(PaymentWebviewGetResponseEvent event) {
-        final PaymentWebviewGetResponseEvent stickyEvent = EventBus.getDefault().getStickyEvent(PaymentWebviewGetResponseEvent.class);
+    public void onPaymentWebviewGetResponseEvent(ResponseHolder event) {
+        final ResponseHolder stickyEvent = EventBus.getDefault().getStickyEvent(ResponseHolder.class);
         if (stickyEvent != null) {
             PaymentManager.getInstance().startPayment(findSelectedPaymentOption(),
                     null,
@@ -500,7 +500,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPaymentSummaryFareExpandEvent(PaymentSummaryFareExpandEvent event) {
+    public void onPaymentSummaryFareExpandEvent(ExpandableItem event) {
         boolean isExpand = event.isExpanded;
         int index = event.position;
         // Type 0 toggles a fare row and type 1 toggles a tax breakdown. Any other type is ignored.
@@ -517,7 +517,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
      * Handling the event when receiving the authorised payment response.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPaymentAuthorisedConfirmedEvent(PaymentAuthorisedConfirmedEvent event) {
+    public void onPaymentAuthorisedConfirmedEvent(PaymentResponseHolder event) {
         // The session timer is reset and card data cleared before confirmation. finish() then
         // keeps back navigation from returning to this screen.
         new MmbHubDataProvider(PaymentSummaryActivity.this).resetSessionTimer();
@@ -539,7 +539,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
      * "error_retry" or no event => a technical error dialog with a retry button.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPaymentErrorRetryEvent(PaymentErrorRetryEvent event) {
+    public void onPaymentErrorRetryEvent(PaymentStatusHolder event) {
         // A null event comes from startPayment when offline or on an exception, and it is handled
         // like "error_retry" without a server message. Any other status shows nothing.
         if (event != null) {
@@ -661,7 +661,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPaymentSummaryPaymentOptionEvent(PaymentSummaryPaymentOptionEvent event) {
+    public void onPaymentSummaryPaymentOptionEvent(CardTypeHolder event) {
         String cardType = event.cardType;
         Logger.t(TAG).d("card type: " + cardType);
         // This keeps the latest card type, which findSelectedPaymentOption matches against when
