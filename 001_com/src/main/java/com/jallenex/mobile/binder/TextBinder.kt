@@ -22,19 +22,19 @@ import com.jallenex.mobile.R
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.jallenex.mobile.module.viewBooking.activity.TravelNoticeActivity
-import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.BookingSegment
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment
 import com.jallenex.mobile.uicomponent.CustomTextView
 import com.jallenex.mobile.uicomponent.handler.HTMLLinkFormatter
-import com.jallenex.mobile.uicomponent.utility.CustomTypefaceSpan
+import com.jallenex.mobile.ui.spans.CustomTypefaceSpan
 import com.jallenex.mobile.uicomponent.utility.FontCache
 import com.jallenex.mobile.utils.CxUtils
 import java.util.Objects
 import kotlin.jvm.JvmStatic
-import logging.LogProvider
-import logging.LogWriter
+import mu.KLogger
+import mu.KotlinLogging
 
 object TextBinder {
-    private val logger: LogWriter = LogProvider.logger {}
+    private val logger: KLogger = KotlinLogging.logger {}
     /**
      * Counts above this show the myNotification_maxNumofPushMsg string formatted with 9 instead of
      * the digits.

@@ -55,7 +55,9 @@ abstract class SelectSeatBaseFragment<VM : SelectSeatFragmentViewModel> : BaseFr
   var mSeatSelectionBottomSheetFragment: CXBottomSheetFragment? = null
     private set
 
-  abstract fun getViewModel(): VM
+  abstract val mViewModel: VM
+
+  fun getViewModel(): VM = mViewModel
 
   private fun getBinding(): FragmentSelectSeatBinding {
     return mBinding
@@ -74,7 +76,7 @@ abstract class SelectSeatBaseFragment<VM : SelectSeatFragmentViewModel> : BaseFr
    * Keeps the passenger pager and the current passenger ViewModel in step with currentPaxIndex.
    * Changing pages only through this observer is why swiping is turned off in onCreateView.
    */
-  class PaxIndexObserver<VM : SelectSeatFragmentViewModel>(private val fragment: SelectSeatBaseFragment<VM>) : Observer<Int> {
+  class PaxIndexObserver<VM : SelectSeatFragmentViewModel>(private val fragment: SelectSeatBaseFragment<VM>) : Observer<Int?> {
     class PaxIndexScroller<VM : SelectSeatFragmentViewModel>(private val observer: PaxIndexObserver<VM>, private val index: Int?) : Runnable {
       override fun run() {
         observer.fragment.getBinding().vpPaxTab.setCurrentItem(index!!, observer.fragment.getViewModel().getChangePaxIndexByUser())
@@ -229,7 +231,7 @@ abstract class SelectSeatBaseFragment<VM : SelectSeatFragmentViewModel> : BaseFr
   }
 
   override fun notifyShowRatingDialog() {
-    InFlowRatingHandler.getRatingDialogViewModel().logEvent("Update Seat")
+    InFlowRatingHandler.ratingDialogViewModel.logEvent("Update Seat")
     EventBus.getDefault().post(StaticHolder())
   }
 
