@@ -52,4 +52,9 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      * Null is permitted by the annotation.
      */
     public abstract void setViewModel(@Nullable MainActivityViewModel viewModel);
+
+    @Nullable
+    public MainActivityViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -66,10 +66,10 @@ object NdcDataManager {
     private var orderCreateData: NdcOrderCreateResponseModel? = null
     private var specificFlightData: NdcSpecificFlightResponseModel? = null
     private var orderCreateRequest: NdcOrderCreateRequestModel? = null
-    private var ndcAirShoppingRequest: NdcAirShoppingRequestModel? = null
+    internal var ndcAirShoppingRequest: NdcAirShoppingRequestModel? = null
     private var airShoppingData: NdcAirshoppingResponseModel? = null
     private var selectedOffer: SpecificOfferDetails? = null
-    private var paymentValidationResponse: PaymentValidation? = null
+    internal var paymentValidationResponse: PaymentValidation? = null
     var ndcFlowType = NdcFlowType.BOOK_A_TRIP
     private var transactionTagging: TransactionTaggingModel? = null
     var hasShownWithin24HoursPopup = false
@@ -88,9 +88,9 @@ object NdcDataManager {
     private var showReturnFlightTravelBubble = false
 
     // Tealium Tracking Data
-    private var itineraryTrackingData: ItineraryTrackingData? = null
+    internal var itineraryTrackingData: ItineraryTrackingData? = null
     var xMockScenarios: String = ""
-    private var productDataForTracking: ProductData? = null
+    internal var productDataForTracking: ProductData? = null
 
 
     var AIRLINE_CODE = "160"

@@ -230,7 +230,7 @@ object ItineraryTracker {
         val fairFlight = outBoundJourney.segmentsFare.first()
         val lastFareFlight = outBoundJourney.segmentsFare.last()
 
-        itineraryData.days_advance = TealiumTrackingBuilder.daysUntilDeparture(fairFlight.origin.scheduledDateTime)
+        itineraryData.days_advance = TealiumTrackingBuilder.daysUntil(fairFlight.origin.scheduledDateTime)
         itineraryData.origin = OriginDestination(fairFlight.origin.airportCode)
         // The destination is the last segment's arrival airport, so connection points are left
         // out.
@@ -283,7 +283,7 @@ object ItineraryTracker {
         val inboundFairFlight = inBoundJourney.segmentsFare.first()
         val inLastFareFlight = inBoundJourney.segmentsFare.last()
 
-        itineraryData.days_advance = TealiumTrackingBuilder.daysUntilDeparture(outBoundFairFlight.origin.scheduledDateTime)
+        itineraryData.days_advance = TealiumTrackingBuilder.daysUntil(outBoundFairFlight.origin.scheduledDateTime)
         itineraryData.origin = OriginDestination(outBoundFairFlight.origin.airportCode)
         // The destination is where the outbound journey ends, not the inbound arrival.
         itineraryData.destination = OriginDestination(outLastFareFlight.destination.airportCode)
@@ -443,7 +443,7 @@ object ItineraryTracker {
             val city: CityModel? = model?.city
             // The airport is present in the map here, so its entry must carry a city; a null city
             // throws.
-            cityCode = city!!.code
+            cityCode = city!!.code!!
         }
         return cityCode
     }

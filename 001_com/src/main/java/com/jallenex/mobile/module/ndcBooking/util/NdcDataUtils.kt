@@ -314,6 +314,12 @@ object NdcDataUtils {
         }
     }
 
+    // Cabin code (1, 2, 4, 5) given as a string, as the shopping request carries it
+    fun getCabinNameByCode(cabinCode: String?): String = getCabinNameByCode(cabinCode?.toIntOrNull() ?: 5)
+
+    // The cabin letter of a segment's cabin type code
+    fun getCabinCodeFromType(cabinTypeCode: Int): String = getCabinNameByCode(cabinTypeCode)
+
     //Get cabin code from fare code
     fun getCabinCodeFromFareCode(fareCode: String?): String {
         // The result defaults to "5" (economy) for a null fare code or one with no known marker.

@@ -26,10 +26,10 @@ import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem
 import com.jallenex.mobile.utils.ActivityUtils
 import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.utils.NonFlightSegmentTypeCode
-import com.jallenex.mobile.viewModel.NavigationViewModel
+import com.jallenex.mobile.viewModel.ModuleNavPanelViewModel as NavigationViewModel
 import com.samskivert.mustache.Mustache
 import com.samskivert.mustache.Template
-import com.ixtafen.cxmobile.databinding.LayoutNavigationBinding
+import com.ixtafen.cxmobile.databinding.NavTrayBinding as LayoutNavigationBinding
 
 object NdcUiUtils {
 
@@ -39,7 +39,7 @@ object NdcUiUtils {
     const val rawDateFormat = "yyyy-MM-dd'T'HH:mm:ss"
 
     @ColorRes
-    fun getBgColorResIdByClass(cabinCode: String): Int {
+    fun getBgColorResIdByClass(cabinCode: String = ""): Int {
         // Unknown codes, including null-like or unmapped values such as "3", fall back to the
         // economy colour.
         return when (cabinCode) {

@@ -96,7 +96,7 @@ class NdcFlightInfoOverlayItemViewModel : AndroidViewModel, INdcBaseListItemView
     companion object {
 
         @LayoutRes
-        const val layoutId = R.layout.adapter_flight_info_overlay
+        const val layoutId = R.layout.layout_ndc_flight_info_overlay_item
 
         /**
          * Both apply methods format times as "HH:mm"; applyNdcJourneySegmentData writes the same
@@ -451,7 +451,7 @@ class NdcFlightInfoOverlayItemViewModel : AndroidViewModel, INdcBaseListItemView
         // target cabin flight's code instead.
         val originalCabinName = NdcDataUtils.getCabinNameByCode(NdcDataManager.ndcAirShoppingRequest?.cabin).ifBlank {
             NdcDataUtils.returnCabinNameWithCabinCode(
-                NdcDataManager.ndcAirShopping?.targetCabinFlight?.cabinCode
+                NdcDataManager.getNdcAirShopping()?.targetCabinFlight?.cabinCode
             )
         }
         val cPattern =

@@ -4,5 +4,6 @@ class CarrierInfo(
     var marketingCarrierCode: String = "",
     var marketingCarrierNumber: Int = 0,
     var operatingCarrierCode: String = "",
-    var operatingCarrierNumber: Int = 0
+    var operatingCarrierNumber: Int = 0,
+    var displayOperatorName: String? = null
 )

@@ -1,3 +1,3 @@
 package com.jallenex.cxmobile.cxservicendc.dataModel.generic.response
 
-class FlightPoint(var airportCode: String = "", var scheduledDateTime: String = "")
+class FlightPoint(var airportCode: String = "", var scheduledDateTime: String = "", var terminal: String = "")

@@ -8,5 +8,14 @@ class NdcSegment(
     var carrierInfo: CarrierInfo = CarrierInfo(),
     var cabinType: String = "",
     var hasStopover: Boolean = false,
-    var fareFamily: NdcFareFamily? = null
+    var fareFamily: NdcFareFamily? = null,
+    var cabinDisplayName: String = "",
+    var cabinTypeClassName: String = "",
+    var isDiffCabin: Boolean = false,
+    var dayDiff: String = "",
+    var aircraftTypeCode: String = "",
+    var displayAirCraftName: String? = null,
+    var stopoverList: List<String> = ArrayList(),
+    var hasTransit: Boolean = false,
+    var transitDuration: Duration = Duration()
 )

@@ -7,5 +7,15 @@ class SegmentsFare(
     var destination: FlightPoint = FlightPoint(),
     var carrierInfo: CarrierInfo = CarrierInfo(),
     var cabinType: CabinType = CabinType(),
-    var mealInfo: MealInfo = MealInfo()
+    var mealInfo: MealInfo = MealInfo(),
+    var rbd: String = "",
+    var isDiffCabin: Boolean = false,
+    var arrivalTimeDayDiff: String = "",
+    var airCraftTypeCode: String = "",
+    var displayAirCraftName: String = "",
+    var hasStopover: Boolean = false,
+    var stopoverList: List<String> = ArrayList(),
+    var hasTransit: Boolean = false,
+    var transitDuration: Duration = Duration(),
+    var duration: Duration = Duration()
 )

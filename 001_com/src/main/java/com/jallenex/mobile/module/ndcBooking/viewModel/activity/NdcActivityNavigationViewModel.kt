@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 
-import com.jallenex.mobile.viewModel.NavigationViewModel
+import com.jallenex.mobile.viewModel.ModuleNavPanelViewModel as NavigationViewModel
 
 class NdcActivityNavigationViewModel(application: Application): AndroidViewModel(application) {
 

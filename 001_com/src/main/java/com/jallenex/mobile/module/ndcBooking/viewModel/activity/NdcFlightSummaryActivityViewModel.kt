@@ -14,7 +14,7 @@ import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcFlightSummary
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcFlightSummaryFareConditionsViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcFlightSummaryUSServiceChargeViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcPagePriceViewModel
-import com.jallenex.mobile.viewModel.NavigationViewModel
+import com.jallenex.mobile.viewModel.ModuleNavPanelViewModel as NavigationViewModel
 
 /**
  * Flight summary page model that forwards events from its sub view models to pageActionListener,

@@ -13,7 +13,7 @@ import com.jallenex.mobile.module.ndcBooking.viewModel.common.INdcBaseListItemVi
 
 class NdcChargesItemViewModel(application: Application) : AndroidViewModel(application), INdcBaseListItemViewModel {
     companion object {
-        const val layoutId = R.layout.ndc_fare_info_table_item
+        const val layoutId = R.layout.layout_payment_breakdown_charges_and_fee_item
     }
 
     override var itemPosition: Int = -1

@@ -30,6 +30,8 @@ class NdcPaymentBreakdownFareItemViewModel(application: Application) : AndroidVi
     override var itemPosition: Int = -1
 
     override var isItemVisible: MutableLiveData<Boolean> = MutableLiveData(true)
+    /** Whether a detail row is shown, as the payment breakdown layer expands or collapses it. */
+    val loading: MutableLiveData<Boolean> get() = isItemVisible
     var itemType = FareItemType.DETAIL_BREAKDOWN
     var isFirstItem = MutableLiveData(false)
     var isLastItem = MutableLiveData(false)
@@ -164,9 +166,9 @@ class NdcPaymentBreakdownFareItemViewModel(application: Application) : AndroidVi
     }
 
     companion object {
-        const val bookingTotalLayoutId = R.layout.booking_payment_breakdown_fare_totals_item
+        const val bookingTotalLayoutId = R.layout.layout_ndc_payment_breakdown_booking_total_item
         const val paxTotalLayoutId = R.layout.booking_payment_breakdown_fare_pax_totals_item
         const val subTotalLayoutId = R.layout.booking_payment_breakdown_fare_sub_totle_item
-        const val chargeLayoutId = R.layout.booking_payment_breakdown_fare_item
+        const val chargeLayoutId = R.layout.layout_ndc_payment_breakdown_detail_item
     }
 }
