@@ -124,7 +124,7 @@ public class AcceptanceHelper {
                 .setContent(LocalizationLookup
                         .getLocalizedLabel("general.frmProfile.openExternalBrowserPopupContent"))
                 .setNegativeText(LocalizationLookup.getLocalizedLabel("common.ok"))
-                .setHeader(LocalizationLookup.getLocalizedLabel("common.cancel"))
+                .setTitle(LocalizationLookup.getLocalizedLabel("common.cancel"))
                 .setOnClickListener(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {

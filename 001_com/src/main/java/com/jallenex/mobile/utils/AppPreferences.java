@@ -103,6 +103,13 @@ public class AppPreferences {
 
     public static final String SP_FLIGHT_SUMMARY_RESPONSE = "sp_flight_summary_response";
 
+    /**
+     * Loads the default preferences file ahead of the first read.
+     */
+    public static void initialize(final Context context) {
+        PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
     public static void setStoredAppVersion(final Context context, final String appVersion) {
         final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = sharedPreferences.edit();

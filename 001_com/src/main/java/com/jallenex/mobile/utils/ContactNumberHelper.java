@@ -88,7 +88,6 @@ public class ContactNumberHelper {
                         }
                     }
                 })
-                .setHtmlEnabled(true)
                 .show();
     }
 

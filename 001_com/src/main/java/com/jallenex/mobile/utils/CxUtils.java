@@ -930,7 +930,7 @@ public class CxUtils {
      * Compares two version strings.
      */
     public static int compareVersion(String version1, String version2) {
-        return MainActivityViewModel.Companion.compareVersion(version1, version2);
+        return VersionHelper.compareVersions(version1, version2);
     }
 
     /**
@@ -1365,7 +1365,7 @@ public class CxUtils {
         MmbHubDataProvider dataProvider = new MmbHubDataProvider(context);
         dataProvider.retrieveDetail(new MmbRequestDataModel("ACTION_DELETE_ALL_DATA"));
         MessageDataRepository repository = new MessageDataRepository(CXMobileApplication.getContext());
-        repository.clearLocalData();
+        repository.clearAllData();
         EventBus.getDefault().post(StaticValues.EVENT_BUS_MESSAGE.UPDATE_BOOKING);
         EventBus.getDefault().post(StaticValues.EVENT_BUS_MESSAGE.UPDATE_PROFILE);
         EventBus.getDefault().postSticky(new UnusedEvent());
@@ -1379,7 +1379,7 @@ public class CxUtils {
      * Only the OCCI delete-all action matches; the case of the action string is ignored.
      */
     public static boolean isDeleteAllDataMessage(SuccessEvent successEvent) {
-        return successEvent.getData() instanceof MmbRequestDataModel && successEvent.getData().getActionType().equalsIgnoreCase("ACTION_OCCI_DELETE_ALL_DATA");
+        return successEvent.getRequestDataModel() instanceof MmbRequestDataModel && successEvent.getRequestDataModel().getActionType().equalsIgnoreCase("ACTION_OCCI_DELETE_ALL_DATA");
     }
 
     /**

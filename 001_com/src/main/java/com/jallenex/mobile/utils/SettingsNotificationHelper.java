@@ -148,6 +148,6 @@ public class SettingsNotificationHelper {
                     mDialogHandler.getDialog().dismiss();
                 }
             }
-        }).setCloseVisible(true).startInAnimation();
+        }).show();
     }
 }

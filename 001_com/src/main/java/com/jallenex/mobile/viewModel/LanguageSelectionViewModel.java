@@ -189,7 +189,7 @@ public class LanguageSelectionViewModel extends BaseObservable {
      * A null map leaves the previously loaded airport map in place.
      */
     private void loadAirportInfo(String locale) {
-        Map<String, MetadataAirportDetailModel> airportMapping = DataManager.Companion.getAirportDetailMap(CXMobileApplication.getContext(), locale);
+        Map<String, MetadataAirportDetailModel> airportMapping = DataManager.Companion.getAirportDetails(CXMobileApplication.getContext(), locale);
         if(airportMapping != null) {
             CXMobileApplication.airportInfoMap = airportMapping;
         }

@@ -98,7 +98,7 @@ public class MobileBoardingPassViewModel {
                 .setTitle(LocalizationLookup.getLocalizedLabel("olci.frmOlciMobileBoardingPass.boardingPassError"))
                 .setContent(LocalizationLookup.getLocalizedLabel("olci.frmOlciMobileBoardingPass.failedToDownloadBoardingPass"))
                 .setPositiveText(LocalizationLookup.getLocalizedLabel("common.ok"))
-                .setPositiveListener(new ViewActionListener() {
+                .setListener(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
 

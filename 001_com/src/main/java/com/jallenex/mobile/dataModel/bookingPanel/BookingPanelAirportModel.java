@@ -2,6 +2,8 @@ package com.jallenex.mobile.dataModel.bookingPanel;
 
 import android.text.TextUtils;
 
+import com.jallenex.mobile.dataModel.common.PortSelectionModel;
+
 import com.jallenex.mobile.core.data.MetadataAirportDetailModel;
 
 import java.io.Serializable;
@@ -31,5 +33,17 @@ public class BookingPanelAirportModel implements Serializable {
             return "";
         }
         return !TextUtils.isEmpty(airport.getShortName()) ? airport.getShortName() : airport.getCode();
+    }
+
+    /**
+     * The recent-destination row for this airport: its code, short name, city and country names
+     * (empty when the metadata lacks them), labelled "city (code)", and whether it may not be the
+     * origin.
+     */
+    public PortSelectionModel convertAirportToPortSelection(String airportCode) {
+        String cityName = airportDetails != null && airportDetails.getCity() != null && airportDetails.getCity().getName() != null ? airportDetails.getCity().getName() : "";
+        String countryName = airportDetails != null && airportDetails.getCountry() != null && airportDetails.getCountry().getName() != null ? airportDetails.getCountry().getName() : "";
+        return new PortSelectionModel(airportCode, cityName, getCheckedDepartingAirportShortName(), countryName,
+                cityName + " (" + airportCode + ")", false, disabledOriginPort, "");
     }
 }

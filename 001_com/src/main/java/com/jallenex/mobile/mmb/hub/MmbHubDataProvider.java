@@ -531,7 +531,7 @@ public class MmbHubDataProvider extends BaseHandler {
         mMMBBookingDataManager.removeByCompoundKey(compoundKey);
     }
 
-    protected void retrieveDetail(final MmbRequestDataModel mmbRequestDataModel) {
+    public void retrieveDetail(final MmbRequestDataModel mmbRequestDataModel) {
         // The PNR, name and e-ticket parameters are always built, even when a booking token is
         // also sent.
         Map<String, Object> params = buildRetrieveParams(mmbRequestDataModel.pnr, mmbRequestDataModel.eTicket, mmbRequestDataModel.familyName, mmbRequestDataModel.givenName);

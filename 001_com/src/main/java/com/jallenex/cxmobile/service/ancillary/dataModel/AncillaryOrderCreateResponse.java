@@ -15,6 +15,8 @@ public class AncillaryOrderCreateResponse {
     private String market;
     @SerializedName("salesPort")
     private String salesPort;
+    @SerializedName("salesReference")
+    private String salesReference;
     @SerializedName("tppAppRef")
     private String tppAppRef;
 
@@ -37,6 +39,10 @@ public class AncillaryOrderCreateResponse {
 
     public String getSalesPort() {
         return salesPort;
+    }
+
+    public String getSalesReference() {
+        return salesReference;
     }
 
     public String getTppAppRef() {
