@@ -410,4 +410,6 @@ public class BR {
   public static final int lvoModel = 189;
 
   public static final int promotion = 190;
+
+  public static final int errorBannerState = 191;
 }
