@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * and transportIcon (slot 1) are observed. Every other value is a plain getter, read only when the
  * view model is set or invalidateAll runs.
  */
-public class PassengerSegmentBinding2 extends PassengerSelectionItemBinding5 {
+public class PassengerSegmentBinding2 extends PassengerSelectionSegmentItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

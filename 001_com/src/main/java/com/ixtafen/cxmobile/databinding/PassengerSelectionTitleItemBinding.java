@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jallenex.mobile.dataModel.olci.checkInResponse.PassengerSelectionItemDataModel;
 
-public abstract class PassengerSelectionItemBinding6 extends ViewDataBinding {
+public abstract class PassengerSelectionTitleItemBinding extends ViewDataBinding {
   @Bindable
   protected PassengerSelectionItemDataModel mViewModel;
 
-  protected PassengerSelectionItemBinding6(Object _bindingComponent, View _root,
+  protected PassengerSelectionTitleItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -26,7 +26,7 @@ public abstract class PassengerSelectionItemBinding6 extends ViewDataBinding {
    * LayoutInflater rules.
    */
   @NonNull
-  public static PassengerSelectionItemBinding6 inflate(@NonNull LayoutInflater inflater,
+  public static PassengerSelectionTitleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -37,10 +37,10 @@ public abstract class PassengerSelectionItemBinding6 extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static PassengerSelectionItemBinding6 inflate(@NonNull LayoutInflater inflater,
+  public static PassengerSelectionTitleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<PassengerSelectionItemBinding6>inflateInternal(inflater, 2131559127, root, attachToRoot, component);
+    return ViewDataBinding.<PassengerSelectionTitleItemBinding>inflateInternal(inflater, 2131559127, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jallenex.mobile.dataModel.olci.checkInResponse.PassengerSelectionItemDataModel;
 import com.jallenex.mobile.ui.CustomTextView;
 
-public abstract class PassengerSelectionItemBinding5 extends ViewDataBinding {
+public abstract class PassengerSelectionSegmentItemBinding extends ViewDataBinding {
   @NonNull
   public final CustomTextView ctFlightDate;
 
@@ -33,7 +33,7 @@ public abstract class PassengerSelectionItemBinding5 extends ViewDataBinding {
   @Bindable
   protected PassengerSelectionItemDataModel mViewModel;
 
-  protected PassengerSelectionItemBinding5(Object _bindingComponent, View _root,
+  protected PassengerSelectionSegmentItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CustomTextView ctFlightDate, CustomTextView ctFlightPort1,
       CustomTextView ctFlightPort2, com.jallenex.mobile.uicomponent.CustomTextView travelBubble) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -47,19 +47,19 @@ public abstract class PassengerSelectionItemBinding5 extends ViewDataBinding {
    * Convenience overload that uses DataBindingUtil's default component.
    */
   @NonNull
-  public static PassengerSelectionItemBinding5 inflate(
+  public static PassengerSelectionSegmentItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static PassengerSelectionItemBinding5 inflate(
+  public static PassengerSelectionSegmentItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout resource id is fixed here. root and attachToRoot have LayoutInflater.inflate
     // semantics.
-    return ViewDataBinding.<PassengerSelectionItemBinding5>inflateInternal(inflater, 2131559126, root, attachToRoot, component);
+    return ViewDataBinding.<PassengerSelectionSegmentItemBinding>inflateInternal(inflater, 2131559126, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(@Nullable PassengerSelectionItemDataModel viewModel);
