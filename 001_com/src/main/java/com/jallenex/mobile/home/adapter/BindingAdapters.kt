@@ -103,7 +103,7 @@ object BindingAdapters {
                         val parent = imageview.parent as View
                         // Expects the parent to contain bookingCardBottomGradient; findViewById
                         // returns null when it does not.
-                        parent.findViewById<View>(R.id.bookingCardBottomGradient).visibility = View.GONE
+                        parent.findViewById<View>(R.id.bookingCardBottomGradient)!!.visibility = View.GONE
                     }
                 }
         val resourceUri = Uri.parse(imageUrl.value)

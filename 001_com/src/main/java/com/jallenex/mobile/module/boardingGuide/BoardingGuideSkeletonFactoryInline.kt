@@ -26,10 +26,10 @@ class BoardingGuideSkeletonFactoryInline(
             },
             config = config.skeletonConfig ?: CxLazyLoading.createSkeletonConfig(
                 context,
-                maskColorRes = config.maskColorRes,
+                maskColor = config.maskColorRes,
                 maskCornerRadius = config.maskCornerRadius,
                 showShimmer = config.showShimmer,
-                shimmerColorRes = config.shimmerColorRes,
+                shimmerColor = config.shimmerColorRes,
                 shimmerDurationInMillis = config.shimmerDurationInMillis,
                 shimmerDirection = config.shimmerDirection,
                 shimmerAngle = config.shimmerAngle

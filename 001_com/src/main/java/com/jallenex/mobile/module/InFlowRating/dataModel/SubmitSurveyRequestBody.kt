@@ -4,7 +4,7 @@
  */
 package com.jallenex.mobile.module.InFlowRating.dataModel
 
-import survey.QuestionResponse
+import com.jallenex.mobile.survey.QuestionResponse
 
 class SubmitSurveyRequestBody {
     var sessionToken: String = ""
