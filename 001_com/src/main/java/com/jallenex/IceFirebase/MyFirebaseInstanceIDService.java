@@ -1,8 +1,8 @@
 package com.jallenex.IceFirebase;
 
-import com.jallenex.mobile.managers.PushTokenSaver;
-import com.jallenex.mobile.callbacks.TokenCallback;
-import com.jallenex.mobile.push.PushRegistrar;
+import com.jallenex.mobile.handlers.NotificationHelper;
+import com.jallenex.mobile.base.FcmTokenRetryCallback;
+import com.jallenex.mobile.i.PushNotificationApi;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 import com.orhanobut.logger.Logger;
@@ -16,10 +16,10 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService
     @Override
     public void onTokenRefresh()
     {
-        String newToken = FirebaseInstanceId.a().c();
+        String newToken = FirebaseInstanceId.getInstance().getToken();
         Logger.t("MyFirebaseIIDService").d("Refreshed token");
         // The save runs before registration starts, so a failing registration cannot prevent it.
-        new PushTokenSaver(getApplicationContext()).save();
-        PushRegistrar.register(null, newToken, new TokenCallback());
+        new NotificationHelper(getApplicationContext()).updateUserPropertyAndSubscription();
+        PushNotificationApi.updateFcmToken(null, newToken, new FcmTokenRetryCallback());
     }
 }
