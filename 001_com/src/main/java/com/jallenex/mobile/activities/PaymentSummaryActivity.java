@@ -62,7 +62,7 @@ import com.jallenex.mobile.viewModel.payment.results.ErrorPageViewModel;
 import com.orhanobut.logger.Logger;
 import com.samskivert.mustache.Mustache;
 import com.samskivert.mustache.Template;
-import com.ixtafen.cxmobile.databinding.ActivityPaymentSummaryBinding;
+import com.ixtafen.cxmobile.databinding.PaymentSummaryBinding;
 
 import java.io.IOException;
 import java.util.Date;
@@ -98,7 +98,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     private PaymentSummaryAdapter mPaymentSummaryRecyclerAdapter;
     private RecyclerView mPaymentSummaryRecyclerView;
     private PaymentHubModel paymentOptionsResponse;
-    private ActivityPaymentSummaryBinding mBinding;
+    private PaymentSummaryBinding mBinding;
     private boolean isFromPaymentHub = false;
     private String mStoredCount;
     private boolean isUpgraded = false;
