@@ -78,7 +78,7 @@ class MmbAncillaryOrderReviewActivity :
         mLayoutBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_mmb_ancillary_order_review)
         mLayoutBinding.setViewModel(activityViewModel)
-        activityViewModel.ctaViewModel.setLeavingRestrictionListener(this)
+        activityViewModel.ctaViewModel.lifecycleOwner = this
         activityViewModel.pageViewTrackingModel = getPageViewTrackingModel()
         mLayoutBinding.lifecycleOwner = this
         //Separate deal with viewModel life cycle

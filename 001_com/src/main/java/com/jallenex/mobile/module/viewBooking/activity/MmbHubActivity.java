@@ -628,7 +628,7 @@ public class MmbHubActivity extends BaseActivity {
 
         if (!CxUtils.isEmpty(bookingToken)) {
             mmbRequestDataModel.setBookingToken(bookingToken);
-            mmbDataHelper.retrieveDetailByToken(mmbRequestDataModel);
+            mmbDataHelper.request(mmbRequestDataModel);
         } else if (!CxUtils.isSignedIn()) {
             mmbDataHelper.retrieveWithLoginData(mmbRequestDataModel);
         }

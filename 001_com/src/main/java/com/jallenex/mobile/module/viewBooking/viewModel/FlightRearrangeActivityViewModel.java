@@ -452,7 +452,7 @@ public class FlightRearrangeActivityViewModel extends AndroidViewModel {
         // signed in; a signed-in user without a token sends no request.
         if (!CxUtils.isEmpty(mBookingToken)) {
             requestDataModel.setBookingToken(mBookingToken);
-            mMmbDataHelper.retrieveByToken(requestDataModel);
+            mMmbDataHelper.request(requestDataModel);
         } else if (!CxUtils.isSignedIn()) {
             mMmbDataHelper.retrieveWithLoginData(requestDataModel);
         }

@@ -237,7 +237,7 @@ public class MmbHubViewModel extends BaseObservable {
         if (!CxUtils.isEmpty(compundKey)) {
             DbMmbBookingModel bookingModel = loadBookingModel(compundKey);
             mmbRequestDataModel.setBookingToken(bookingModel.getBookingToken());
-            mmbDataHelper.retrieveWithBookingToken(mmbRequestDataModel);
+            mmbDataHelper.request(mmbRequestDataModel);
         } else if (!CxUtils.isSignedIn()) {
             mmbDataHelper.retrieveWithLoginData(mmbRequestDataModel);
         }
