@@ -164,7 +164,7 @@ public class BoardingPassPassengerSelectionActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_checked_in_with_mbp_passenger_list);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_boardingpass_passenger_selection);
         initBaseViews();
         // setupViews reads this view model, so it must be built first.
         activityViewModel = new ActivityViewModel(this, getIntent().getStringExtra("getMbpOlciCookie"), getIntent().getStringExtra("getMbpJourneyId"),(ArrayList)getIntent().getSerializableExtra("getMbpFlightSegments"),(ArrayList)getIntent().getSerializableExtra("getMbpPassengerList"));

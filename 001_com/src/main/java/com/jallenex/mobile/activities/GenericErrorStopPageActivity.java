@@ -22,12 +22,12 @@ import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity;
 import com.jallenex.mobile.uicomponent.StatusBar;
 import com.jallenex.mobile.utils.CxUtils;
 import com.ixtafen.cxmobile.R;
-import com.ixtafen.cxmobile.databinding.ErrorStopPageBinding;
+import com.ixtafen.cxmobile.databinding.CancelBookingErrorBindingBase;
 
-import cta.CtaButtonViewModel;
+import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 import com.jallenex.mobile.viewModel.ErrorBarViewModel;
 
-import listeners.ButtonClickListener;
+import com.jallenex.mobile.base.RecyclerItemListener;
 
 import display.EdgeToEdgeUtil;
 
@@ -35,7 +35,7 @@ public class GenericErrorStopPageActivity extends AppCompatActivity {
 
     private StatusBar statusBar;
     private String pageContent;
-    private ErrorStopPageBinding mBinding;
+    private CancelBookingErrorBindingBase mBinding;
     private String pageTitle, errorMsg;
 
     private int errorSourceCode;
@@ -44,7 +44,7 @@ public class GenericErrorStopPageActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.error_stop_page);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_generic_error_stop_page);
         pageTitle = getIntent().getStringExtra("pageTitle");
         errorMsg = getIntent().getStringExtra("errorMsg");
         pageContent = getIntent().getStringExtra("pageContent");
@@ -86,10 +86,10 @@ public class GenericErrorStopPageActivity extends AppCompatActivity {
     }
 
     public final void setupPrimaryButton() {
-        CtaButtonViewModel ctaViewModel = new CtaButtonViewModel(new ButtonClickListener() {
+        ActionButtonViewModel ctaViewModel = new ActionButtonViewModel(new RecyclerItemListener() {
 
             @Override
-            public void onButtonClick(View view, int index) {
+            public void onItemLongClick(View view, int index) {
                 // Source 1 goes to the main screen, and 2 or any unlisted code just closes the
                 // page. Source 4 depends on the session: an active one goes to login. Otherwise an
                 // error type of F opens MainActivity, any other type opens MmbHubActivity, and the
@@ -121,7 +121,7 @@ public class GenericErrorStopPageActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onMoreButtonClick(View view, int index) {
+            public void onItemClick(View view, int index) {
 
             }
         }, LocalizedStrings.get("common.ok"));
@@ -142,7 +142,7 @@ public class GenericErrorStopPageActivity extends AppCompatActivity {
         // A missing message falls back to the generic OLCI error title.
         errorBannerState.errorMsg.set(TextUtils.isEmpty(errorMsg) ? LocalizedStrings.get("olci.common.genericOlciErrorTitle") : errorMsg);
         errorBannerState.msgTextColor.set(getResources().getColor(R.color.cx_color_gray31));
-        mBinding.setErrorBannerState(errorBannerState);
+        mBinding.setErrorBarModel(errorBannerState);
     }
 
     public void setupBackCallback() {

@@ -685,10 +685,10 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
         if (CxUtils.isLoggedIn()) {
             request.setMemberId(LoginHandler.getInstance().getMemberId(this));
         }
-        CentralPaymentPlatform.INSTANCE.fetchPaymentInfo(this, request,
-                new CentralPaymentPlatform.PaymentInfoCallback() {
+        CentralPaymentPlatform.INSTANCE.retrievePaymentInfo(this, request,
+                new CentralPaymentPlatform.OnRetrievePaymentInfoCallback() {
             @Override
-            public void onFailure(APIServiceFailedModel failedModel) {
+            public void onFail(APIServiceFailedModel failedModel) {
                 hideLoadingDialog();
                 NdcErrorHandler.INSTANCE.showError(PassengerDetailActivity.this, failedModel, true);
                 ItineraryTracker.INSTANCE.trackApiFailure("PAYMENTINFO", failedModel);

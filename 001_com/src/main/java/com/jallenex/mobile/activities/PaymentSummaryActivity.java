@@ -546,9 +546,9 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
             final String status = event.status;
             final FailureMessage failureMessage = event.failureMessage;
             if (status.equalsIgnoreCase("refused")) {
-                retryPayment(new PaymentRetryCallback() {
+                handlePendingTimeout(new SessionTimeoutCallback() {
                     @Override
-                    public void retry() {
+                    public void run() {
                         // A server-supplied title or message takes precedence over the localized
                         // card-problem text.
                         String title = failureMessage != null
@@ -585,17 +585,17 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
                     }
                 });
             } else if (status.equalsIgnoreCase("error_retry")) {
-                retryPayment(new PaymentRetryCallback() {
+                handlePendingTimeout(new SessionTimeoutCallback() {
                     @Override
-                    public void retry() {
+                    public void run() {
                         showPaymentFailure(failureMessage);
                     }
                 });
             }
         } else {
-            retryPayment(new PaymentRetryCallback() {
+            handlePendingTimeout(new SessionTimeoutCallback() {
                 @Override
-                public void retry() {
+                public void run() {
                     showPaymentFailure((FailureMessage) null);
                 }
             });
