@@ -101,11 +101,11 @@ public class BookingPanelActivity extends NdcBaseActivity {
     private boolean shouldResetRecentSearch = false;
     private boolean autoSearch = false;
 
-    private void initTabLayout() {
+    protected void initTabLayout() {
         tabLayout = mBinding.tlBookingPanel;
     }
 
-    private void loadAirportList() {
+    protected void loadAirportList() {
         showLoadingDialog();
         BaseRetrofitCallback<BookingPanelAirportListModel> callback =
                 new BaseRetrofitCallback<BookingPanelAirportListModel>(this) {
@@ -172,7 +172,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
                 .getAirports("v2", CxUtils.getLocale()).enqueue(callback);
     }
 
-    private void openDepartingSearchResults() {
+    protected void openDepartingSearchResults() {
         BookingSessionHandler.setOfferBooking(false);
         BookingSessionHandler.startBookingTimer(mContext);
         Intent intent = SearchResultSummaryActivity.createIntent(this,
@@ -186,7 +186,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
      * isCtaClicked is cleared first so that a later validation callback does not start a second
      * search.
      */
-    private void handleTokenRefresh() {
+    protected void handleTokenRefresh() {
         isCtaClicked = false;
         if (isTokenRefreshed) {
             requestFlightSearch();

@@ -66,7 +66,7 @@ public class BookingPanelPortSelectionActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mBinding = DataBindingUtil.setContentView(this, R.layout.port_selection);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_booking_panel_port_selection);
 
         ActivityUtils.setStatusBarColor2(this, R.color.cx_grey_1);
         CxUtils.setStatusBarColorLight(this, R.color.black);

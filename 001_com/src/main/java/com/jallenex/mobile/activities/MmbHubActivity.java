@@ -225,7 +225,7 @@ public class MmbHubActivity extends BaseActivity {
 
         // Must come before initViews, initStatusBar and setupViewPager, which read the binding and
         // views from this layout.
-        mBinding = DataBindingUtil.setContentView(this, R.layout.mmb_hub_2);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_mmb_hub);
 
         initBaseViews();
         initViews();

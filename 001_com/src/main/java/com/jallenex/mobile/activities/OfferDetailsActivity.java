@@ -119,20 +119,19 @@ public class OfferDetailsActivity extends BookingPanelActivity {
     }
 
     public void initTabLayout() {
-        setupTabLayout();
+        super.initTabLayout();
     }
 
     public void loadAirportList() {
-        fetchAirportList();
+        super.loadAirportList();
     }
 
     public void openDepartingSearchResults() {
-        // Empty strings are passed for both arguments.
-        openSearchResults("", "");
+        super.openDepartingSearchResults();
     }
 
     public void handleTokenRefresh() {
-        refreshToken();
+        super.handleTokenRefresh();
     }
 
     @Override

@@ -118,7 +118,7 @@ public class SettingsActivity extends BaseActivity {
         // model that use them.
         getLoadingDialogHelper().initLoadingDialog();
 
-        mBinding = DataBindingUtil.setContentView(this, R.layout.language_select);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         viewModel = new LanguageSelectionViewModel(activityHelper,
                 mDialogHandler, new LanguageSelectionViewModel.LoadingListener() {
             @Override
