@@ -15,7 +15,7 @@ import com.jallenex.mobile.dataModel.newFeatureTips.NewFeatureTipsModel;
 import com.jallenex.mobile.fragment.FullScreenTipsFragment;
 import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.uicomponent.R;
-import com.ixtafen.cxmobile.databinding.FullScreenTipsBinding;
+import com.ixtafen.cxmobile.databinding.FullScreenTipsBinding3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
 public class NewFeatureAppTipsActivity extends FragmentActivity implements ViewPager.OnPageChangeListener {
 
     private int mCurrentIndicator = 0;
-    private FullScreenTipsBinding mBinding;
+    private FullScreenTipsBinding3 mBinding;
     private FullScreenTipsPagerAdapter mTipsAdapter;
     private List<FullScreenTipsFragment> mTipsFragmentList = new ArrayList<>();
     private List<NewFeatureTipsModel> displayFeatures;
@@ -71,7 +71,7 @@ public class NewFeatureAppTipsActivity extends FragmentActivity implements ViewP
 
     private void setupViewPager() {
         // Also sets the content view, so this must run before populateTipFragments uses mBinding.
-        mBinding = DataBindingUtil.setContentView(this, R.layout.fragment_full_screen_tips);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_full_screen_app_tips);
         mTipsAdapter = new FullScreenTipsPagerAdapter(getSupportFragmentManager(), mTipsFragmentList);
         mBinding.vpFullScreenTips.addOnPageChangeListener(this);
         mBinding.vpFullScreenTips.setAdapter(mTipsAdapter);

@@ -32,7 +32,7 @@ public class TermsOfUseActivity extends BaseActivity {
      * adapter's header view.
      */
     private void addFormDescription(TermsOfUseViewModel viewModel) {
-        HeaderBinding2 headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.header, null, false);
+        HeaderBinding2 headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_terms_of_ues_header, null, false);
         new HtmlHyperlinkHandler(headerBinding.ctvHeader, viewModel.formDescription).render();
         mAdapter.addHeaderView(headerBinding.getRoot());
     }

@@ -379,7 +379,7 @@ public class TravelDocumentDestinationAddressSubPageActivity extends BaseActivit
         super.onCreate(savedInstanceState);
         // Order matters: the binding and mContext must exist before initializeBase and setupViews,
         // and the intent extras must be read before bindViewModel.
-        mBinding = DataBindingUtil.setContentView(this, R.layout.copy_first_pax);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_travel_document_destination_address_subpage);
         mContext = this;
         initBaseViews();
         readIntentExtras();
