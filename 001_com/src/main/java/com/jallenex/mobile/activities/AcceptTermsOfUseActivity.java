@@ -47,7 +47,7 @@ public class AcceptTermsOfUseActivity extends TLPlatformActivity {
         mBinding.setViewModel(termsOfUseViewModel);
         // The view model writes the terms text into the details view itself, so it receives the
         // view rather than returning a string.
-        termsOfUseViewModel.setTermsText(mBinding.tvAcceptTermsOfUseDetails);
+        termsOfUseViewModel.bindDetailsHyperlinks(mBinding.tvAcceptTermsOfUseDetails);
         final View tvTerms = (View) mBinding.cbAcceptTerms.getParent();
 
         // Posted so it runs after layout, when the checkbox has the size and position that

@@ -973,7 +973,7 @@ public class ViewBookingActivity extends BaseActivity implements View.OnClickLis
             }
         }
         updateBoardingPassNotification(currentSegmentIndex);
-        mmbOlciApiHandler.refreshPromotionData();
+        mmbOlciApiHandler.loadPromotionData();
         setupManageFlightButton();
     }
 
