@@ -19,6 +19,7 @@ public class UsableAccount implements Serializable {
     private String cardSuffix;
     @SerializedName("isExpired")
     private boolean isExpired;
+    private boolean reachUnAvailableCard;
 
     public String getAccountId() {
         return accountId;
@@ -50,5 +51,9 @@ public class UsableAccount implements Serializable {
 
     public void setExpired(boolean expired) {
         isExpired = expired;
+    }
+
+    public void setReachUnAvailableCard(boolean reachUnAvailableCard) {
+        this.reachUnAvailableCard = reachUnAvailableCard;
     }
 }

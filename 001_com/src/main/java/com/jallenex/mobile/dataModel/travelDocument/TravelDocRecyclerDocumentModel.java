@@ -34,12 +34,20 @@ public class TravelDocRecyclerDocumentModel implements Serializable {
         this.documentIdx = documentIdx;
     }
 
+    public int getStartPosition() {
+        return startPosition;
+    }
+
     public void setStartPosition(int startPosition) {
         this.startPosition = startPosition;
     }
 
     public void setEndPosition(int endPosition) {
         this.endPosition = endPosition;
+    }
+
+    public boolean isUsaSegment() {
+        return usaSegment;
     }
 
     public void setUsaSegment(boolean usaSegment) {

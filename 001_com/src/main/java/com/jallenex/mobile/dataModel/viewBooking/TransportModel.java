@@ -158,6 +158,10 @@ public class TransportModel implements Serializable {
         return operatingTemplate.execute(airlineNameMap);
     }
 
+    public SpecialCaseModel getSpecialCase() {
+        return specialCase;
+    }
+
     public String getJourneyID() {
         return journeyID;
     }
