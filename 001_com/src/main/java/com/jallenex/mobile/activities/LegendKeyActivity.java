@@ -59,7 +59,7 @@ public class LegendKeyActivity extends AppCompatActivity {
         // null if the extra is absent.
         mSeatMapLegendModel = (SeatMapLegendModelV2) getIntent().getSerializableExtra("seat_map_legend_model");
 
-        mActivityLegendKeyBinding = DataBindingUtil.setContentView(this, R.layout.seat_map_legend_popup);
+        mActivityLegendKeyBinding = DataBindingUtil.setContentView(this, R.layout.activity_legend_key);
         StatusBarUtils.setStatusBarColor3(this, getResources().getColor(R.color.cx_grey_light_2));
         // The light status bar flag needs API 23 or higher and gives dark icons on the light grey
         // bar. setSystemUiVisibility replaces any earlier flags on the decor view.
