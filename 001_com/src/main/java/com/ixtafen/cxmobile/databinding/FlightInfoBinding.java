@@ -126,4 +126,9 @@ public abstract class FlightInfoBinding extends ViewDataBinding {
      * the bound views stay in step.
      */
     public abstract void setViewModel(@Nullable NdcFlightInfoOverlayItemViewModel viewModel);
+
+    @Nullable
+    public NdcFlightInfoOverlayItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

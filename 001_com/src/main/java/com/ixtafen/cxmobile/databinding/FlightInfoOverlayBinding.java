@@ -56,4 +56,9 @@ public abstract class FlightInfoOverlayBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable NdcFlightInfoOverlayViewModel viewModel);
+
+  @Nullable
+  public NdcFlightInfoOverlayViewModel getViewModel() {
+    return mViewModel;
+  }
 }

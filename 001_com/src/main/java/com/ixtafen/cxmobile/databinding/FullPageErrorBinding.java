@@ -42,4 +42,9 @@ public abstract class FullPageErrorBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcFullScreenPopUpActivityViewModel viewModel);
 
+    @Nullable
+    public com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcFullScreenPopUpActivityViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -27,4 +27,9 @@ public abstract class NdcNonMemberRetrieveBookingSelectionBinding extends ViewDa
      */
     public abstract void setViewModel(@Nullable NdcNonMemberRetrieveBookingSelectionViewModel viewModel);
 
+    @Nullable
+    public NdcNonMemberRetrieveBookingSelectionViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

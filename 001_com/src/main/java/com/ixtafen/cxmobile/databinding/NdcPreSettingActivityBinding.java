@@ -77,4 +77,9 @@ public abstract class NdcPreSettingActivityBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable NdcPreSettingActivityViewModel viewModel);
 
+    @Nullable
+    public NdcPreSettingActivityViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

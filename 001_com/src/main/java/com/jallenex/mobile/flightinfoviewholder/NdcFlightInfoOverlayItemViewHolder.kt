@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.jallenex.mobile.ifepub.presentation.R
 import com.jallenex.mobile.ndc.flightinfo.overlay.NdcFlightInfoOverlayItemViewModel
-import com.ixtafen.cxmobile.databinding.LayoutNdcFlightInfoOverlayItemBinding
+import com.ixtafen.cxmobile.databinding.FlightInfoBinding as LayoutNdcFlightInfoOverlayItemBinding
 
 class NdcFlightInfoOverlayItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var mBinding: LayoutNdcFlightInfoOverlayItemBinding? = DataBindingUtil.bind(itemView)

@@ -12,7 +12,7 @@ import com.jallenex.mobile.ndc.flightinfo.overlay.NdcFlightInfoOverlayItemViewMo
 /**
  * Every view type gets the same holder class; only the inflated layout differs per item.
  */
-class GenericViewModelAdapter : RecyclerView.Adapter<NdcFlightInfoOverlayItemViewHolder>() {
+class GenericViewModelAdapter() : RecyclerView.Adapter<NdcFlightInfoOverlayItemViewHolder>() {
 
   private lateinit var mInflater: LayoutInflater
 
@@ -34,7 +34,7 @@ class GenericViewModelAdapter : RecyclerView.Adapter<NdcFlightInfoOverlayItemVie
 
   override fun onBindViewHolder(holder: NdcFlightInfoOverlayItemViewHolder, position: Int) {
     // The index is stored on the item before applyViewModel reads it.
-    mViewModelList[position].position = position
+    mViewModelList[position].itemPosition = position
     holder.applyViewModel(mViewModelList[position])
   }
 
@@ -43,6 +43,6 @@ class GenericViewModelAdapter : RecyclerView.Adapter<NdcFlightInfoOverlayItemVie
   }
 
   override fun getItemViewType(position: Int): Int {
-    return mViewModelList[position].layoutId
+    return mViewModelList[position].getLayoutID()
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jallenex.mobile.module.ndcBooking.adapter.NdcFlightInfoOverlayAdapter
+import com.jallenex.mobile.ndc.flightsummary.GenericViewModelAdapter as NdcFlightInfoOverlayAdapter
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcFlightInfoOverlayViewModel
 import com.jallenex.mobile.uicomponent.CXCtaButton
@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.FragmentNdcFlightInfoOverlayBinding
+import com.ixtafen.cxmobile.databinding.FlightInfoOverlayBinding as FragmentNdcFlightInfoOverlayBinding
 
 class NdcFlightInfoOverlayFragment : BottomSheetDialogFragment(), View.OnClickListener {
 
@@ -86,7 +86,7 @@ class NdcFlightInfoOverlayFragment : BottomSheetDialogFragment(), View.OnClickLi
 	    mNdcFlightInfoOverlayViewModel = ViewModelProviders.of(this).get(NdcFlightInfoOverlayViewModel::class.java)
 	    mNdcFlightInfoOverlayBinding.viewModel = mNdcFlightInfoOverlayViewModel
 	    mNdcFlightInfoOverlayBinding.lifecycleOwner = this
-	    mNdcFlightInfoOverlayViewModel.setLifecycleOwner(this)
+	    mNdcFlightInfoOverlayViewModel.lifecycleOwner = this
 
         lifecycle.addObserver(mNdcFlightInfoOverlayViewModel)
 
@@ -100,7 +100,7 @@ class NdcFlightInfoOverlayFragment : BottomSheetDialogFragment(), View.OnClickLi
             // Looks up the sheet's frame by the design_bottom_sheet id, and the !! throws if the
             // dialog has no view with that id. This runs in the show listener because the sheet
             // only has a measured height once it is shown.
-            val bottomSheet = dialog.findViewById<FrameLayout>(com.adyen.checkout.ui.R.id.design_bottom_sheet)!!
+            val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
             val coordinatorLayout = bottomSheet.parent as CoordinatorLayout
             val behavior = BottomSheetBehavior.from(bottomSheet)
             // Setting the peek height to the full measured height makes the sheet open at its
@@ -128,9 +128,9 @@ class NdcFlightInfoOverlayFragment : BottomSheetDialogFragment(), View.OnClickLi
     }
 
     private fun setupClickListeners() {
-        requireView().findViewById<LinearLayout>(R.id.ctaSelectClose).setOnClickListener(this)
-        requireView().findViewById<CXCtaButton>(R.id.ctaSelect).setOnClickListener(this)
-        requireView().findViewById<CXCtaButton>(R.id.ctaClose).setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(R.id.ctaSelectClose)?.setOnClickListener(this)
+        requireView().findViewById<CXCtaButton>(R.id.ctaSelect)?.setOnClickListener(this)
+        requireView().findViewById<CXCtaButton>(R.id.ctaClose)?.setOnClickListener(this)
     }
 
     // Loads the overlay data from the source matching the screen that opened it
@@ -144,12 +144,12 @@ class NdcFlightInfoOverlayFragment : BottomSheetDialogFragment(), View.OnClickLi
         // The open-by value picks the data source. An empty or unknown value, such as the
         // newInstance default "", falls through to the final else and dismisses.
         if (arguments?.get("NDC_FLIGHT_OVERLAY_OPEN_BY") == OPEN_BY_NDC_FLIGHT_SUMMARY) {
-            val offerPriceModel = NdcDataManager.getOfferPriceResponse()
+            val offerPriceModel = NdcDataManager.getNdcOfferPrice()
             offerPriceModel?.let {
                 // A missing journey or segment id is passed on as an empty string, not null.
                 val journeyId = arguments?.getString("NDC_FLIGHT_DETAIL_DATA_JOURNEY_ID") ?: ""
                 val segmentId = arguments?.getString("NDC_FLIGHT_DETAIL_DATA_SEGMENT_ID") ?: ""
-                mNdcFlightInfoOverlayViewModel.showSeletionCta.value = false
+                mNdcFlightInfoOverlayViewModel.isShowSeletionCta.value = false
                 mNdcFlightInfoOverlayViewModel.applyNdcOfferPriceData(it, journeyId, segmentId)
                 setupRecyclerView()
             } ?: run {
@@ -157,26 +157,26 @@ class NdcFlightInfoOverlayFragment : BottomSheetDialogFragment(), View.OnClickLi
                 return
             }
         } else if (arguments?.get("NDC_FLIGHT_OVERLAY_OPEN_BY") == OPEN_BY_NDC_PAYMENT_SUMMARY) {
-            val orderCreateModel = NdcDataManager.getOrderCreateResponse()
+            val orderCreateModel = NdcDataManager.getNdcOrderCreate()
             orderCreateModel?.let {
                 val journeyId = arguments?.getString("NDC_FLIGHT_DETAIL_DATA_JOURNEY_ID") ?: ""
                 val segmentId = arguments?.getString("NDC_FLIGHT_DETAIL_DATA_SEGMENT_ID") ?: ""
-                mNdcFlightInfoOverlayViewModel.showSeletionCta.value = false
+                mNdcFlightInfoOverlayViewModel.isShowSeletionCta.value = false
                 mNdcFlightInfoOverlayViewModel.applyNdcOrderCreateData(it, journeyId, segmentId)
                 mNdcFlightInfoOverlayBinding.rvFlightInfoOverlay.layoutManager = LinearLayoutManager(context)
                 mNdcFlightInfoOverlayBinding.rvFlightInfoOverlay.setRecycledViewPool(RecyclerView.RecycledViewPool())
                 mNdcFlightInfoOverlayAdapter = NdcFlightInfoOverlayAdapter(context!!, mNdcFlightInfoOverlayViewModel.itemViewModelList)
-                mNdcFlightInfoOverlayViewModel.setFlightOverlayAdapter(mNdcFlightInfoOverlayAdapter)
+                mNdcFlightInfoOverlayViewModel.flightOverlayAdapter = mNdcFlightInfoOverlayAdapter
                 mNdcFlightInfoOverlayBinding.rvFlightInfoOverlay.adapter = mNdcFlightInfoOverlayAdapter
             } ?: run {
                 dismiss()
                 return
             }
         } else if (arguments?.get("NDC_FLIGHT_OVERLAY_OPEN_BY") == OPEN_BY_NDC_SEARCH_RESULT) {
-            val journeyModel = NdcDataManager.getSearchResultJourney()
+            val journeyModel = NdcDataManager.getPreviewJoruney()
             journeyModel?.let {
                 // Of the four open-by modes, only the search result shows the select CTA.
-                mNdcFlightInfoOverlayViewModel.showSeletionCta.value = true
+                mNdcFlightInfoOverlayViewModel.isShowSeletionCta.value = true
                 mNdcFlightInfoOverlayViewModel.applyNdcAirShoppingJourney(it)
             } ?: run {
                 dismiss()
@@ -186,9 +186,9 @@ class NdcFlightInfoOverlayFragment : BottomSheetDialogFragment(), View.OnClickLi
             val isRoundTrip = arguments?.getBoolean("NDC_FLIGHT_DETAIL_IS_ROUND_TRIP") ?: false
             val isReturning = arguments?.getBoolean("NDC_FLIGHT_DETAIL_IS_RETURNING") ?: false
             // Only isReturning chooses between the return and departure journey.
-            val journeyModel = if (isReturning) NdcDataManager.getSelectedReturnJourney() else NdcDataManager.getSelectedDepartJourney()
+            val journeyModel = if (isReturning) NdcDataManager.getSelectedInBoundJourney() else NdcDataManager.getSelectedOutBoundJourney()
             journeyModel?.let {
-                mNdcFlightInfoOverlayViewModel.showSeletionCta.value = false
+                mNdcFlightInfoOverlayViewModel.isShowSeletionCta.value = false
                 mNdcFlightInfoOverlayViewModel.applyNdcAirShoppingJourney(it)
             } ?: run {
                 dismiss()
@@ -204,7 +204,7 @@ class NdcFlightInfoOverlayFragment : BottomSheetDialogFragment(), View.OnClickLi
         mNdcFlightInfoOverlayBinding.rvFlightInfoOverlay.layoutManager = LinearLayoutManager(context)
         mNdcFlightInfoOverlayBinding.rvFlightInfoOverlay.setRecycledViewPool(RecyclerView.RecycledViewPool())
         mNdcFlightInfoOverlayAdapter = NdcFlightInfoOverlayAdapter(context!!, mNdcFlightInfoOverlayViewModel.itemViewModelList)
-        mNdcFlightInfoOverlayViewModel.setFlightOverlayAdapter(mNdcFlightInfoOverlayAdapter)
+        mNdcFlightInfoOverlayViewModel.flightOverlayAdapter = mNdcFlightInfoOverlayAdapter
         mNdcFlightInfoOverlayBinding.rvFlightInfoOverlay.adapter = mNdcFlightInfoOverlayAdapter
     }
 

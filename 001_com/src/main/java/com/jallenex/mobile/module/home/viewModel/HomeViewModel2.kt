@@ -2,7 +2,7 @@ package com.jallenex.mobile.module.home.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.jallenex.mobile.utils.isSignedIn
+import com.jallenex.mobile.utils.CxUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import quicklink.QuickLinkItem
 
@@ -13,7 +13,7 @@ import quicklink.QuickLinkItem
 class HomeViewModel2 : ViewModel() {
     val selectedTabLiveData = MutableLiveData(HomeTab.HOME.value)
     val tabNamesLiveData = MutableStateFlow<List<String>>(emptyList())
-    val loggedInLiveData = MutableStateFlow(isSignedIn())
+    val loggedInLiveData = MutableStateFlow(CxUtils.isLoggedIn())
     var toolList: List<TravelToolSection> = emptyList()
 
     fun setSelectedTab(tab: Int) {
@@ -21,7 +21,7 @@ class HomeViewModel2 : ViewModel() {
     }
 
     fun refreshProfile() {
-        loggedInLiveData.value = isSignedIn()
+        loggedInLiveData.value = CxUtils.isLoggedIn()
     }
 }
 

@@ -272,7 +272,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
         val nonMemberBookingSelectionBinding =
             DataBindingUtil.inflate<NdcNonMemberRetrieveBookingSelectionBinding>(
                 LayoutInflater.from(this),
-                R.layout.ndc_non_member_retrieve_booking_selection, null, false
+                R.layout.layout_ndc_non_member_retrieve_booking_selection, null, false
             )
         val bookingSelectionViewModel =
             NdcNonMemberRetrieveBookingSelectionViewModel(application)

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcFullScreenPopUpActivityViewModel
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.ActivityNdcFullScreenPopUpBinding
+import com.ixtafen.cxmobile.databinding.FullPageErrorBinding as ActivityNdcFullScreenPopUpBinding
 
 class NdcFullScreenPopUpActivity : AppCompatActivity() {
 

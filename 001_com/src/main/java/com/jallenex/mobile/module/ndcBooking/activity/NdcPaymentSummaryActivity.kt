@@ -48,7 +48,7 @@ import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.manager.AppManager
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcMmbManager
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcMmbManager.MMBStatus as BookingStatus
-import com.jallenex.mobile.module.ndcBooking.fragment.NdcFlightInfoOverlayFragment
+import com.jallenex.mobile.ndcbooking.fragment.NdcFlightInfoOverlayFragment
 import com.jallenex.mobile.module.ndcBooking.util.NdcBookingUtil
 import com.jallenex.mobile.module.ndcBooking.util.NdcErrorHandler
 import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcPaymentSummaryViewModel

@@ -25,7 +25,7 @@ import com.jallenex.mobile.payment.service.dataModel.PaymentInfoRequest
 import com.jallenex.mobile.utils.CxUtils
 import com.google.gson.Gson
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.ActivityNdcPreSettingBinding
+import com.ixtafen.cxmobile.databinding.NdcPreSettingActivityBinding as ActivityNdcPreSettingBinding
 import com.ixtafen.cxmobile.databinding.NdcNonMemberRetrieveBookingSelectionBinding
 
 class NdcPreSettingActivity : NdcBaseActivity() {
@@ -53,7 +53,7 @@ class NdcPreSettingActivity : NdcBaseActivity() {
         CxUtils.setStatusBarColorLight(this, R.color.bg_ndc_base_color)
         // The spinner starts at position 0, which is defaultOrderCreateXMockSenario, so the
         // initial selection matches the value stored below.
-        val adapter = ArrayAdapter<String>(this, R.layout.custom_spinner, xMockList)
+        val adapter = ArrayAdapter<String>(this, R.layout.layout_item_spinner_normal, xMockList)
         mBinding.spXmock.adapter = adapter
 
         mBinding.spXmock.onItemSelectedListener = object: AdapterView.OnItemSelectedListener{
@@ -94,7 +94,7 @@ class NdcPreSettingActivity : NdcBaseActivity() {
                 val bookingSelectionDialogFragment = BookingSelectionDialogFragment()
                 val ndcNonMemberRetrieveBookingSelectionBinding = DataBindingUtil.inflate<NdcNonMemberRetrieveBookingSelectionBinding>(
                     LayoutInflater.from(this@NdcPreSettingActivity),
-                    R.layout.ndc_non_member_retrieve_booking_selection,
+                    R.layout.layout_ndc_non_member_retrieve_booking_selection,
                     null, false)
                 // This view model is created directly with the Application instance rather than
                 // through ViewModelProviders, and it is given this activity through setActivity.
@@ -219,7 +219,7 @@ class NdcPreSettingActivity : NdcBaseActivity() {
      * succeeds; a failure just hides the loading indicator and logs the error.
      */
     private fun callPaymentInfoThenStartActivity(nextActivity: Class<*>){
-        showLoading("test", "test")
+        showLoadingDialog("test", "test")
 
         val paymentInfoRequest: PaymentInfoRequest = mViewModel.getPaymentInfoRequest()
         var memberId: String? = null;
@@ -231,18 +231,18 @@ class NdcPreSettingActivity : NdcBaseActivity() {
         paymentInfoRequest.memberId = memberId
         CentralPaymentPlatform.retrievePaymentInfo(this, paymentInfoRequest, object:CentralPaymentPlatform.OnRetrievePaymentInfoCallback{
             override fun onFail(serviceFailedModel: APIServiceFailedModel) {
-                hideLoading()
+                hideLoadingDialog()
                 displayLog("Call PaymentInfo failed.\n ${serviceFailedModel}")
             }
 
             override fun onSuccess() {
-                hideLoading()
+                hideLoadingDialog()
                 displayLog("Call PaymentInfo success.")
 
                         // Market and currency come from the request that was sent, not from the
                         // PaymentInfo response, and are stored before the next activity starts.
-                        OrderDetail.setTestMarket(paymentInfoRequest.market)
-                        OrderDetail.setTestCurrency(paymentInfoRequest.currency)
+                        OrderDetail.setTestMarket(paymentInfoRequest.market!!)
+                        OrderDetail.setTestCurrency(paymentInfoRequest.currency!!)
                         startActivity(Intent(mContext, nextActivity))
             }
 
@@ -263,7 +263,7 @@ class NdcPreSettingActivity : NdcBaseActivity() {
      * here is hidden only on OrderCreate failure or by the PaymentInfo callbacks.
      */
     private fun callOrderCreateThenStartActivity(nextActivity: Class<*>) {
-        showLoading("test", "test")
+        showLoadingDialog("test", "test")
         var xMockScenario = NdcDataManager.getXMockScenarios()
         // A null or empty stored scenario falls back to the default, so the header sent below is
         // never empty.
@@ -298,7 +298,7 @@ class NdcPreSettingActivity : NdcBaseActivity() {
                         displayLog("Call OrderCreate failed.\n${error}")
                         displayLog("response: \n${error.response}")
                         displayLog("exception: \n${error.throwable?.message}")
-                        hideLoading()
+                        hideLoadingDialog()
                 }
             }, xMockScenario
         )

@@ -12,7 +12,7 @@ import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcSegment
 import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.SegmentsFare
 import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.response.NdcOfferPriceResponseModel
 import com.jallenex.cxmobile.cxservicendc.dataModel.orderCreate.response.NdcOrderCreateResponseModel
-import com.jallenex.mobile.module.ndcBooking.adapter.NdcFlightInfoOverlayAdapter
+import com.jallenex.mobile.ndc.flightsummary.GenericViewModelAdapter as NdcFlightInfoOverlayAdapter
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 import com.jallenex.mobile.ndc.flightinfo.overlay.NdcFlightInfoOverlayItemViewModel
 
