@@ -108,7 +108,7 @@ public class MmbHubActivity extends BaseActivity {
                 navigationUIHandler.getViewModel() != null) {
 
             mmbHubActivityViewModel.navigationViewModel = navigationUIHandler.getViewModel();
-            mBinding.layoutMmbHubNavigation.setViewModel(mmbHubActivityViewModel.navigationViewModel);
+            mBinding.layoutMmbHubNavigation.setNavigation(mmbHubActivityViewModel.navigationViewModel);
             getBaseActivityDelegate().refreshNavigationUi();
         }
     }
@@ -132,7 +132,7 @@ public class MmbHubActivity extends BaseActivity {
         }
 
         final List<CXNavigationBarItem> rightItemsGroup = new ArrayList<>();
-        ShoppingCartIconBinding2 shoppingCartIconBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.shopping_cart_icon,
+        ShoppingCartIconBinding2 shoppingCartIconBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_ancillary_shopping_cart_with_item,
                 cxNavigationBar,
                 false);
         mmbHubActivityViewModel.mmbHubCartIconViewModel.setOnCartClickListener(clicked -> {
@@ -270,10 +270,10 @@ public class MmbHubActivity extends BaseActivity {
                 // Resumes the entry point tapped before the result: 1 reopens seats, 2 meals, 3
                 // cancel check-in; anything else replays the fragment's saved action.
                 if(mmbHubFragment.mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().noInterentEntryPoint == 1){
-                    mmbHubFragment.mmbHubViewModel.onSeatEntryClick();
+                    mmbHubFragment.mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().onSeatTabClick(null);
                 }
                 else if(mmbHubFragment.mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().noInterentEntryPoint == 2){
-                    mmbHubFragment.mmbHubViewModel.onMealEntryClick();
+                    mmbHubFragment.mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().onMealTabClick(null);
                 }
                 else if(mmbHubFragment.mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().noInterentEntryPoint == 3){
                     mmbHubFragment.navigateToCancelCheckIn();
@@ -335,7 +335,7 @@ public class MmbHubActivity extends BaseActivity {
         // Order matters. mmbDataHelper is used by readIntentExtras. readIntentExtras sets
         // canBackToEntry for the navigation bar. The view model's cart icon model is used by
         // setupNavigationBar.
-        mBinding = DataBindingUtil.setContentView(this, R.layout.mmb_hub);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_mmb_hub_v2);
         mmbDataHelper = new MmbHubDataProvider(this);
         readIntentExtras();
         mmbHubActivityViewModel = new MmbHubViewModel2(new ActivityHelperImpl(this), this::onBackPressed);
