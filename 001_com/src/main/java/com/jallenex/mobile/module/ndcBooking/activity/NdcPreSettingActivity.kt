@@ -67,14 +67,14 @@ class NdcPreSettingActivity : NdcBaseActivity() {
             ) {
                 // Every spinner selection, including the first one reported after layout,
                 // overwrites the scenario held in NdcDataManager.
-                NdcDataManager.setXMockScenarios(mBinding.spXmock.selectedItem.toString())
+                NdcDataManager.xMockScenarios = mBinding.spXmock.selectedItem.toString()
             }
 
 
         }
         // Stores the default now, so a scenario is set even before the spinner reports its first
         // selection.
-        NdcDataManager.setXMockScenarios(defaultOrderCreateXMockSenario)
+        NdcDataManager.xMockScenarios = defaultOrderCreateXMockSenario
 
 
         mBinding.tvPaymentSummary.setOnClickListener(object: View.OnClickListener{
@@ -264,7 +264,7 @@ class NdcPreSettingActivity : NdcBaseActivity() {
      */
     private fun callOrderCreateThenStartActivity(nextActivity: Class<*>) {
         showLoadingDialog("test", "test")
-        var xMockScenario = NdcDataManager.getXMockScenarios()
+        var xMockScenario = NdcDataManager.xMockScenarios
         // A null or empty stored scenario falls back to the default, so the header sent below is
         // never empty.
         if(xMockScenario.isNullOrEmpty()){
@@ -284,7 +284,7 @@ class NdcPreSettingActivity : NdcBaseActivity() {
                     displayLog("Call OrderCreate success.\n\nCalling PaymentInfo...")
                     // Writes back the scenario used for this request, replacing any selection made
                     // while the call was in flight.
-                    NdcDataManager.setXMockScenarios(xMockSenarios)
+                    NdcDataManager.xMockScenarios = xMockSenarios
                     // The response is stored before PaymentInfo runs, so the next activity can
                     // read it.
                     NdcDataManager.setNdcOrderCreate(dataResponse)

@@ -291,15 +291,6 @@ object NdcDataManager {
         return productDataForTracking
     }
 
-    /** The x-mock scenario the NDC test settings screen picked for its OrderCreate calls. */
-    private var xMockScenarios: String? = null
-
-    fun getXMockScenarios(): String? = xMockScenarios
-
-    fun setXMockScenarios(scenario: String?) {
-        xMockScenarios = scenario
-    }
-
     fun getLongFareRules(): List<LongFareRule>? {
         return longFareRules
     }
