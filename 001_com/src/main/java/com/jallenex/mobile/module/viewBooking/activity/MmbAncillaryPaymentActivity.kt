@@ -28,7 +28,7 @@ import com.jallenex.centricloginauth.handler.CentricLoginActivity
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.manager.PaymentSessionManager as SessionManager
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager as MmbDataManager
-import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryPaymentViewModel
+import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.MmbAncillaryPaymentActivityViewModel as AncillaryPaymentViewModel
 import com.jallenex.mobile.olss.activities.OLSSWebViewActivity
 import com.jallenex.mobile.payment.activity.PaymentActionListener
 import com.jallenex.mobile.payment.activity.SelectCountryCodeActivity
@@ -123,8 +123,9 @@ class MmbAncillaryPaymentActivity :
      * ViewModelProviders returns the same instance for this activity on every access, so each read
      * of viewModel shares one state, and that state survives configuration changes.
      */
-    override val viewModel: AncillaryPaymentViewModel
+    override val activityViewModel: AncillaryPaymentViewModel
         get() = ViewModelProviders.of(this)[AncillaryPaymentViewModel::class.java]
+    private val viewModel get() = activityViewModel
 
     private fun observePaymentOptionDetails() {
         // Each new payment option detail value is passed back into the view model together with

@@ -15,7 +15,7 @@ class AncillaryPaymentPaidItemViewModel : AndroidViewModel, INdcBaseListItemView
     override var lifecycleOwner: LifecycleOwner? = null
 
     companion object {
-        const val layoutId: Int = R.layout.item_ancillary_payment_does_not_cover
+        const val layoutId: Int = R.layout.layout_ancillary_payment_paid_item
     }
 
     override var itemPosition: Int = -1
