@@ -12,6 +12,6 @@ class BookingDoneCallback implements DoneCallback {
     }
     @Override
     public void onDone(final Object result) {
-        loader.mmbOlciCallback.onBookingLoaded(loader.tempMMBViewBookingModel, null);
+        loader.mmbOlciCallback.onBookingChanged(loader.tempMMBViewBookingModel, null);
     }
 }

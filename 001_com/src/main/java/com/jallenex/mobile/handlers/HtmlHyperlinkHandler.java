@@ -136,12 +136,6 @@ public class HtmlHyperlinkHandler {
     public HtmlHyperlinkHandler() {
     }
 
-    /** The text view's handler, with the listener that handles its links. */
-    public HtmlHyperlinkHandler(TextView tv, String htmlText, HtmlMessageListener callback) {
-        this(tv, htmlText);
-        setCallback(callback);
-    }
-
     public HtmlHyperlinkHandler setHighlightTextTypeface(String typefaceName) {
         this.highlightTextTypefaceName = typefaceName;
         return this;
@@ -562,8 +556,8 @@ public class HtmlHyperlinkHandler {
 
     public void showBottomSheet(Context context, String url, String actionText, String openWithOption) {
 
-        List<LinearLayout> lefHeaderItemsGroup = new ArrayList<>();
-        LinearLayout leftHeaderItem = new CXBottomSheetHeaderItem(CXMobileApplication.getContext(), LocalizationLookup.getLocalizedLabel("general.frmSettings.close"));
+        List<CXBottomSheetHeaderItem> lefHeaderItemsGroup = new ArrayList<>();
+        CXBottomSheetHeaderItem leftHeaderItem = new CXBottomSheetHeaderItem(CXMobileApplication.getContext(), LocalizationLookup.getLocalizedLabel("general.frmSettings.close"));
         lefHeaderItemsGroup.clear();
         lefHeaderItemsGroup.add(leftHeaderItem);
 
@@ -577,7 +571,7 @@ public class HtmlHyperlinkHandler {
         WebViewFragment webViewFragment = new WebViewFragment();
         webViewFragment.setArguments(bundle);
         // Pulling the sheet down dismisses it, just like tapping the close item.
-        webViewFragment.setWindowPulledDownCallback(() -> mBottomSheetFragment.dismiss());
+        webViewFragment.registerForCallback(() -> mBottomSheetFragment.dismiss());
         mBottomSheetFragment.setFragment(webViewFragment);
         // The context must be an AppCompatActivity, or this cast throws ClassCastException.
         mBottomSheetFragment.show(((AppCompatActivity) context).getSupportFragmentManager(), webViewFragment.getTag());

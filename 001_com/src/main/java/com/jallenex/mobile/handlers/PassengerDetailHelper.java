@@ -833,7 +833,7 @@ public class PassengerDetailHelper {
                         String ibeCountryCode = LocalizationLookup.getOptionLabel("olci.frmOlciTravelDoc2.countryCode", countryCode);
 
                         if (!TextUtils.isEmpty(ibeCountryCode)) {
-                            String countryCodeLabel = LocalizationLookup.getOptionCode("ibe.frmIbePassengerDetails.countryCode", ibeCountryCode);
+                            String countryCodeLabel = LocalizationLookup.getSelectorValueByLabel("ibe.frmIbePassengerDetails.countryCode", ibeCountryCode);
                             if (!TextUtils.isEmpty(countryCodeLabel)) {
                                 prefillPaxModel.setCountryCode(countryCodeLabel);
                             }

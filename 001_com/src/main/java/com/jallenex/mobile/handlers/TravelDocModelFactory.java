@@ -19,7 +19,7 @@ import com.jallenex.cxmobile.service.booking.dataModel.olci.TravelDocTypeMap;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.Flight;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.KtnTravelDoc;
-import com.jallenex.mobile.dataModel.olci.passenger.TravelDoc;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.TravelDoc;
 import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailInfoItemModel;
 import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailTsaItemModel;
 import com.jallenex.mobile.dataModel.travelDocument.TravelDocRecyclerCopyInfoModel;

@@ -33,8 +33,24 @@ class CXLoadingView {
         overlay = null
     }
 
-    /** The plain (non-LRP) loading dialog: this view shows none, so there is none to dismiss. */
-    fun dismissLoading() = Unit
+    private var normalOverlay: FrameLayout? = null
+
+    /**
+     * The plain (non-LRP) loading view: the same veil and spinner over the holder, kept apart from
+     * the LRP one. The flag and the two texts are those of the dialog form; the veil shows no text.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun getNormalLoadingDialog(context: Context, holder: ViewGroup, cancelable: Boolean, title: String?, message: String?): FrameLayout {
+        normalOverlay?.let { return it }
+        val lrpOverlay = overlay
+        overlay = null
+        return getLrpLoadingDialog(context, holder).also { normalOverlay = it; overlay = lrpOverlay }
+    }
+
+    fun dismissLoading() {
+        normalOverlay?.let { (it.parent as? ViewGroup)?.removeView(it); shown.remove(it) }
+        normalOverlay = null
+    }
 
     companion object {
         /** The overlays shown, of every screen (held weakly: a screen that goes without dismissing its overlay leaves it). */

@@ -869,6 +869,14 @@ public class CxUtils {
         return isCathayGroupCarrier(carCode);
     }
 
+    /**
+     * "Operated by" is left out for a flight a group carrier operates itself, except for the flights
+     * marked as marketed by the main carrier and operated by the regional one.
+     */
+    public static boolean shouldHideOperatingCarrier(String operatingCarrierCode, boolean isMarketedByCXOperatedByKA) {
+        return !isMarketedByCXOperatedByKA && isCathayGroupCarrier(operatingCarrierCode);
+    }
+
     public static boolean isOwnCarrier(String carCode) {
         return isCathayGroupCarrier(carCode);
     }
@@ -1570,6 +1578,14 @@ public class CxUtils {
      */
     public static float pxToSp(Context context, float px) {
         return px / context.getResources().getDisplayMetrics().scaledDensity;
+    }
+
+    /**
+     * Whether the app settings turn off the frequent flyer number prefill: the setting
+     * appConfig.appConfig.disableFfpPrefill set to "true". Without the setting the prefill stays on.
+     */
+    public static boolean isFfpPrefillDisabled() {
+        return "true".equalsIgnoreCase(LocalizationLookup.getLocalizedLabel("appConfig.appConfig.disableFfpPrefill"));
     }
 
     public static boolean isDisabled() {

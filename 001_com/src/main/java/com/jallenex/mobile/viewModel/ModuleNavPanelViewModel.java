@@ -76,7 +76,7 @@ public class ModuleNavPanelViewModel {
         )
         ) {
             MmbHubDataProvider mmbHubDataProvider = new MmbHubDataProvider(activity);
-            mmbHubDataProvider.fetchData(true, false);
+            mmbHubDataProvider.retrieveBooking(true, false);
         }
         // Exact, case-sensitive match. Any value other than "true" leaves the catalog entry
         // disabled and its title unset.
@@ -103,8 +103,8 @@ public class ModuleNavPanelViewModel {
         try {
             // A null anywhere in this chain, for example when no cobrand data is cached, is caught
             // and reported as false.
-            CobrandCardResponseDataModel response = cobrandCardDataProvider.getCobrandCardData().getData();
-            showLrBadge = response.isLRCardAvailable();
+            CobrandCardResponseDataModel response = cobrandCardDataProvider.fetchFromCache().getData();
+            showLrBadge = response.getLRCardAvailable();
         } catch (NullPointerException e) {
             Logger.d("Cobrand CardData is Empty");
             showLrBadge = false;

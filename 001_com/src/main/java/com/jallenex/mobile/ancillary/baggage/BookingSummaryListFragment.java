@@ -505,9 +505,9 @@ public class BookingSummaryListFragment extends BaseFragment implements SwipeRef
             viewModel.travelBubbleLabel.set(LocalizationLookup.getLocalizedLabel(labelString));
         } else {
             viewModel.canShowTravelBubble.set(
-                    MmbTravelBubbleUtils.Companion.canShowTravelBubble(segment.getOdPair().getOrigin().getCode() + "-" + segment.getOdPair().getDestination().getCode()
+                    MmbTravelBubbleUtils.Companion.isFlightInTravelBubble(segment.getOdPair().getOrigin().getCode() + "-" + segment.getOdPair().getDestination().getCode()
                             , segment.getTransportInfo().getFlightArrivalDateTime()));
-            if (MmbTravelBubbleUtils.Companion.isTravelBubble(segment.getOdPair().getOrigin().getCode() + "-" + segment.getOdPair().getDestination().getCode()
+            if (MmbTravelBubbleUtils.Companion.isFlightInTravelBubble(segment.getOdPair().getOrigin().getCode() + "-" + segment.getOdPair().getDestination().getCode()
                     , segment.getTransportInfo().getFlightArrivalDateTime(), segment.getOperateCompany() + segment.getOperateSegmentNo())) {
                 viewModel.isNonTravelBubble.set(false);
                 viewModel.isTravelBubble.set(true);

@@ -52,7 +52,7 @@ public class HubSegmentPaxCardFragment extends Fragment {
             // Unlike the infant card, an empty id is still passed on to getPassengerById.
             paxIdentifier = bundle.getString("BOOKING_SEGMENT_PAX_MODEL", "");
             MmbHubDataProvider mmbHubDataProvider = new MmbHubDataProvider(getContext());
-            return mmbHubDataProvider.getPassengerById(paxIdentifier);
+            return mmbHubDataProvider.getSegmentPassenger(paxIdentifier);
         }
         return null;
     }

@@ -54,7 +54,7 @@ public class MmbErrorFragment extends Fragment {
                     if (!TextUtils.isEmpty(bookingToken)) {
                         requestDataModel.setBookingToken(bookingToken);
                         MmbHubDataProvider mmbHubDataHelper = new MmbHubDataProvider(context);
-                        mmbHubDataHelper.retrieveWithToken(requestDataModel);
+                        mmbHubDataHelper.request(requestDataModel);
                     } else {
                         MmbHubDataProvider mmbHubDataHelper = new MmbHubDataProvider(context);
                         mmbHubDataHelper.retrieveWithLoginData(requestDataModel);

@@ -52,7 +52,7 @@ public class MmbInfantCardFragment extends Fragment {
             // A missing or empty id returns null without querying the provider.
             if (!TextUtils.isEmpty(paxId)) {
                 MmbHubDataProvider provider = new MmbHubDataProvider(getContext());
-                return provider.getInfantById(paxId);
+                return provider.getSegmentInfant(paxId);
             }
         }
         return null;

@@ -562,7 +562,7 @@ public class TransportModel implements Serializable {
                 // The locale affects only the calendar's formatting rules. getTime() is still the
                 // current instant.
                 Calendar calendar1 = Calendar.getInstance(Locale.FRANCE);
-                boolean isMoreThan24Hour = CxUtils.isMoreThanHoursApart(
+                boolean isMoreThan24Hour = !CxUtils.isWithinHoursOfDate(
                         CxUtils.parseDate(timeAndDate.getCreationDate(), "yyyy-MM-dd'T'HH:mm:ssZ"),
                         calendar1.getTime(), 24);
 

@@ -71,7 +71,7 @@ public class PassengerSelectionItemDataModel
         String od = originCode + "-" + destinationCode;
         String departureDate = getDepartureDate();
 
-        return OlciTravelBubbleUtils.Companion.isTravelBubble(flightNumber, originCode, destinationCode, od, departureDate);
+        return OlciTravelBubbleUtils.Companion.isFlightInBubble(flightNumber, originCode, destinationCode, od, departureDate);
     }
 
     public boolean isAllowCheckIn(){
@@ -207,7 +207,7 @@ public class PassengerSelectionItemDataModel
         String od = originCode + "-" + destinationCode;
         String departureDate = this.getDepartureDate();
 
-        return OlciTravelBubbleUtils.Companion.isTravelBubble(od, departureDate);
+        return OlciTravelBubbleUtils.Companion.isInTravelBubble(od, departureDate);
     }
 
     public void setAllowCheckIn(boolean allowCheckIn){

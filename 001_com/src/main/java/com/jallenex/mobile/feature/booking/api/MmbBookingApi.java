@@ -123,7 +123,7 @@ public class MmbBookingApi {
                                 bookingRef,
                                 requestBody) :
                 RetrofitFactory.getMmbApi().create(ManageBookingService.class)
-                        .updateNonmemberMeal("v5UO",
+                        .getNonmemberMeal("v5UO",
                                 CxUtils.getLocale(),
                                 bookingRef,
                                 "",
@@ -152,7 +152,7 @@ public class MmbBookingApi {
                                 bookingRef,
                                 requestBody) :
                 RetrofitFactory.getMmbApi().create(ManageBookingService.class)
-                        .getNonmemberSeatMap("v3",
+                        .updateNonmemberSeatMap("v3",
                                 CxUtils.getLocale(),
                                 bookingRef,
                                 "",

@@ -5,8 +5,8 @@
  */
 package com.jallenex.mobile.module.viewBooking.dataModel.tealiumTrack
 
-import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.ANCCartResponseModel
-import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.AncillaryOrderCreateResponse
+import com.jallenex.cxmobile.service.ancillary.dataModel.ANCCartResponseModel
+import com.jallenex.cxmobile.service.ancillary.dataModel.AncillaryOrderCreateResponse
 import com.jallenex.mobile.payment.service.dataModel.PaymentValidation
 import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType as PaymentMethod
 
