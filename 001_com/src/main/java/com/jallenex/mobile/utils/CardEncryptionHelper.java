@@ -1,6 +1,7 @@
 package com.jallenex.mobile.utils;
 
-import payment.card.encryption.model.CardDetailsBuilder;
+import com.adyen.checkout.cse.CardEncrypter;
+import com.adyen.checkout.cse.UnencryptedCard;
 
 import com.jallenex.mobile.paymentrequest.CardPaymentRequestBuilder;
 
@@ -11,11 +12,11 @@ public class CardEncryptionHelper {
      * Rejects null up front. Encryption uses the shared public key held on
      * CardPaymentRequestBuilder.
      */
-    public static final String encryptCard(CardDetailsBuilder details) throws Exception {
+    public static final String encryptCard(UnencryptedCard.Builder details) throws Exception {
         if (details == null) {
             throw new Exception("card is null");
         } else {
-            return details.encrypt(CardPaymentRequestBuilder.publicKey);
+            return CardEncrypter.encrypt(details.build(), CardPaymentRequestBuilder.publicKey);
         }
     }
 }

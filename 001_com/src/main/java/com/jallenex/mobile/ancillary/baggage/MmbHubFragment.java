@@ -219,7 +219,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                         segmentInfantCardAdapter.setSegments(selectedPax.getInfants());
                         mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().bindInfant(selectedPax.getInfants().get(0));
                     }
-                    mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().bindBanners();
+                    mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().updateBannerList();
                     mmbHubViewModel.syncBrandNameOrFareClass();
                     animatePaxIn();
                 },
@@ -720,7 +720,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                     // Kept in a field because requestSeatSelection and startOlciCheckIn later read
                     // this response.
                     mOlciViewBookingModel = t.body();
-                    if (ErrorHandler.showServerDownError(mActivity, mOlciViewBookingModel))
+                    if (ErrorHandler.showErrorsIfAny(mActivity, mOlciViewBookingModel))
                         return;
 
                     mOlciViewBookingModel.saveCookiesToPre(mActivity);
@@ -1031,7 +1031,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 mActivity.hideProgress();
 
                 mOlciViewBookingModel = t.body();
-                if (ErrorHandler.showServerDownError(mActivity, mOlciViewBookingModel))
+                if (ErrorHandler.showErrorsIfAny(mActivity, mOlciViewBookingModel))
                     return;
 
                 mOlciViewBookingModel.saveCookiesToPre(mActivity);
@@ -1066,7 +1066,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                             // If every passenger is already checked in, an error is shown instead
                             // of starting check-in. Dismissing that error reloads the booking.
                             if (mmbHubViewModel.getCurrentSegment().isAllPaxCheckedIn()) {
-                                ErrorHandler.showBusinessError(mActivity,
+                                ErrorHandler.createErrorDialogWithCallback(mActivity,
                                         LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.olciAllPaxCheckedInTitle"),
                                         LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.olciAllPaxCheckedInContent"),
                                         new ViewActionListener() {
@@ -1095,7 +1095,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                                 TealiumTracker.trackViewBookingCTASuccess(actionName);
                             }
                         } else {
-                            ErrorHandler.showBusinessError(mActivity,
+                            ErrorHandler.createErrorDialog(mActivity,
                                     LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.olciLoginErrorTitle"),
                                     LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.olciCurrentSegmentNotAvailable")).show();
                             TealiumTracker.trackViewBookingCTAError(actionName, "Technical error", "mmb.frmMmbFlightDetails.olciCurrentSegmentNotAvailable");
@@ -1108,7 +1108,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                         // reloads the booking.
                         if (mmbHubViewModel.getCurrentSegment().isAllPaxNotCheckedIn()) {
                             String errorContent = LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.olciAllPaxNotCheckedInContent");
-                            ErrorHandler.showBusinessError(mActivity,
+                            ErrorHandler.createErrorDialogWithCallback(mActivity,
                                     LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.olciAllPaxNotCheckedInTitle"),
                                     errorContent,
                                     new ViewActionListener() {
@@ -1132,7 +1132,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                     case 15: {
                         if (mmbHubViewModel.getCurrentSegment().isAllPaxNotCheckedIn()) {
                             String errorContent = LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.olciAllPaxNotCheckedInContent");
-                            ErrorHandler.showBusinessError(mActivity,
+                            ErrorHandler.createErrorDialogWithCallback(mActivity,
                                     LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.olciAllPaxNotCheckedInTitle"),
                                     errorContent,
                                     new ViewActionListener() {

@@ -143,7 +143,7 @@ public class PaymentCardFormViewModel extends BaseObservable {
                 notifyPropertyChanged(82);
                 // validationUIHelper must be set through setValidationUIHelper before any focus
                 // change reaches this line.
-                validationUIHelper.showCardNumberError(validate);
+                validationUIHelper.setCardNumberErrorVisible(validate);
                 // The security code error depends on the detected card type, so it is refreshed
                 // whenever the card number is left.
                 refreshSecurityCodeError();
@@ -159,7 +159,7 @@ public class PaymentCardFormViewModel extends BaseObservable {
                 }
                 boolean validate = !CxUtils.isEmpty(cardHolderNameErrorMsg);
                 notifyPropertyChanged(50);
-                validationUIHelper.showCardHolderNameError(validate);
+                validationUIHelper.setCardHolderNameErrorVisible(validate);
             }
         }
     };
@@ -174,7 +174,7 @@ public class PaymentCardFormViewModel extends BaseObservable {
                 }
                 boolean validate = !CxUtils.isEmpty(expiryDateErrorMsg);
                 notifyPropertyChanged(46);
-                validationUIHelper.showExpiryDateError(validate);
+                validationUIHelper.setExpiryDateErrorVisible(validate);
             }
         }
     };
@@ -184,7 +184,7 @@ public class PaymentCardFormViewModel extends BaseObservable {
             if (!hasFocus) {
                 boolean validate = !CxUtils.isEmpty(expiryDateErrorMsg);
                 notifyPropertyChanged(46);
-                validationUIHelper.showExpiryDateError(validate);
+                validationUIHelper.setExpiryDateErrorVisible(validate);
             }
         }
     };
@@ -237,9 +237,9 @@ public class PaymentCardFormViewModel extends BaseObservable {
             if (cardTypes.size() == 1) {
                 String cardType = cardTypes.get(0);
                 // detach the watcher while reformatting so the replace does not re-trigger it
-                validationUIHelper.removeCardNumberTextWatcher(cardNumberTextWatcher);
+                validationUIHelper.removeCardNumberWatcher(cardNumberTextWatcher);
                 editable.replace(0, editable.length(), paymentCardDetector.formatCardNumber(cardNum));
-                validationUIHelper.addCardNumberTextWatcher(cardNumberTextWatcher);
+                validationUIHelper.addCardNumberWatcher(cardNumberTextWatcher);
                 cvvMaxLength.set(paymentCardDetector.getCvvLength(cardNum, cardType));
                 EventBus.getDefault().post(new CardTypeHolder(cardType));
 
@@ -247,10 +247,10 @@ public class PaymentCardFormViewModel extends BaseObservable {
                 cvvMaxLength.set(paymentCardDetector.getCvvLength(cardNum, (String) null));
             }
             if ((editable != null) && (editable.toString().length() > 0)) {
-                validationUIHelper.setCardNumberFilled(true);
+                validationUIHelper.setCardNumberTitleVisible(true);
             } else {
-                validationUIHelper.setCardNumberFilled(false);
-                validationUIHelper.showCardNumberError(false);
+                validationUIHelper.setCardNumberTitleVisible(false);
+                validationUIHelper.setCardNumberErrorVisible(false);
             }
             // Validates the text after reformatting. The security code is checked again because
             // its valid length depends on the card type.
@@ -273,10 +273,10 @@ public class PaymentCardFormViewModel extends BaseObservable {
         @Override
         public void afterTextChanged(Editable editable) {
             if ((editable != null) && (editable.toString().length() > 0)) {
-                validationUIHelper.setCardHolderNameFilled(true);
+                validationUIHelper.setCardHolderNameTitleVisible(true);
             } else {
-                validationUIHelper.setCardHolderNameFilled(false);
-                validationUIHelper.showCardHolderNameError(false);
+                validationUIHelper.setCardHolderNameTitleVisible(false);
+                validationUIHelper.setCardHolderNameErrorVisible(false);
             }
             validateCardHolderName(editable.toString());
         }
@@ -295,9 +295,9 @@ public class PaymentCardFormViewModel extends BaseObservable {
         @Override
         public void afterTextChanged(Editable editable) {
             if ((editable != null) && (editable.toString().length() > 0)) {
-                validationUIHelper.setExpiryMonthFilled(true);
+                validationUIHelper.setExpiryMonthTitleVisible(true);
             } else {
-                validationUIHelper.setExpiryMonthFilled(false);
+                validationUIHelper.setExpiryMonthTitleVisible(false);
             }
             validateExpiryDate();
         }
@@ -316,9 +316,9 @@ public class PaymentCardFormViewModel extends BaseObservable {
         @Override
         public void afterTextChanged(Editable editable) {
             if ((editable != null) && (editable.toString().length() > 0)) {
-                validationUIHelper.setExpiryYearFilled(true);
+                validationUIHelper.setExpiryYearTitleVisible(true);
             } else {
-                validationUIHelper.setExpiryYearFilled(false);
+                validationUIHelper.setExpiryYearTitleVisible(false);
             }
             validateExpiryDate();
         }
@@ -337,10 +337,10 @@ public class PaymentCardFormViewModel extends BaseObservable {
         @Override
         public void afterTextChanged(Editable editable) {
             if ((editable != null) && (editable.toString().length() > 0)) {
-                validationUIHelper.setSecurityCodeFilled(true);
+                validationUIHelper.setSecurityCodeTitleVisible(true);
             } else {
-                validationUIHelper.setSecurityCodeFilled(false);
-                validationUIHelper.showSecurityCodeError(false);
+                validationUIHelper.setSecurityCodeTitleVisible(false);
+                validationUIHelper.setSecurityCodeErrorVisible(false);
             }
             validateSecurityCode(editable.toString());
         }
@@ -353,7 +353,7 @@ public class PaymentCardFormViewModel extends BaseObservable {
     private void refreshSecurityCodeError() {
         boolean validate = !CxUtils.isEmpty(securityCodeErrorMsg);
         notifyPropertyChanged(26);
-        validationUIHelper.showSecurityCodeError(validate);
+        validationUIHelper.setSecurityCodeErrorVisible(validate);
     }
 
     /**

@@ -8,7 +8,7 @@ package com.jallenex.mobile.dataModel.olci.acceptance;
 
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.dataModel.olci.acceptance.AcceptancePassenger;
-import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.BookingSegmentPassenger;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger;
 
 import com.jallenex.mobile.utils.CxUtils;
 

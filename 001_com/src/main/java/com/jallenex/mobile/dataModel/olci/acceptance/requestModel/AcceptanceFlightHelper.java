@@ -5,7 +5,7 @@
  */
 package com.jallenex.mobile.dataModel.olci.acceptance.requestModel;
 
-import com.jallenex.mobile.olss.bookingService.dataModel.AcceptanceFlight;
+import com.jallenex.mobile.dataModel.olci.acceptance.AcceptanceFlight;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment;
 import com.jallenex.mobile.utils.CxUtils;
 
