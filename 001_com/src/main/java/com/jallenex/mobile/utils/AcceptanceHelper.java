@@ -143,7 +143,7 @@ public class AcceptanceHelper {
                         lauchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(lauchIntent);
                     }
-                }).setCloseVisible(true).startInAnimation();
+                }).show();
     }
 
     /**

@@ -360,13 +360,13 @@ public class TealiumTrackingBuilder {
         transactionTrackingData.setPayment_method_new(model.isPayWithNewCreditCard());
         transactionTrackingData.setPayment_gateway(model.getPaymentGateWay());
         transactionTrackingData.setCurrency(model.getCartInfo().getCurrency());
-        transactionTrackingData.setSubtotal(model.getCartInfo().getTotalPrice());
+        transactionTrackingData.setSubtotal(String.valueOf(model.getCartInfo().getTotalPrice()));
         // Ancillary orders report no surcharge or tax breakdown; subtotal and total are both the
         // cart total.
         transactionTrackingData.setSurcharge("");
         transactionTrackingData.setTax("");
         transactionTrackingData.setSurcharge_and_tax("");
-        transactionTrackingData.setTotal(model.getCartInfo().getTotalPrice());
+        transactionTrackingData.setTotal(String.valueOf(model.getCartInfo().getTotalPrice()));
 
         return transactionTrackingData;
     }

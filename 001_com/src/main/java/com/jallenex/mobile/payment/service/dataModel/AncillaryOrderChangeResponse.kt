@@ -7,6 +7,8 @@ class AncillaryOrderChangeResponse : Serializable {
     var rloc: String? = null
     var email: String? = null
     var amount: Amount? = null
+    /** The payment option code it was paid with (e.g. "VI"). */
+    var paymentOption: String? = null
 
     class Amount : Serializable {
         var value: Double? = null

@@ -1,5 +1,7 @@
 package com.jallenex.cxmobile.service.booking.dataModel.olci;
 
+import android.text.TextUtils;
+
 import com.jallenex.mobile.dataModel.olci.common.FlightError;
 import com.jallenex.mobile.dataModel.olci.passenger.RedressTravelDoc;
 
@@ -242,6 +244,20 @@ public class Flight implements Serializable {
 
     public KtnTravelDoc getKtnTravelDoc() {
         return ktnTravelDoc;
+    }
+
+    /**
+     * The marketing carrier and number ("AB123"), else the operating pair, each only when both parts
+     * are non-empty; "" when neither is.
+     */
+    public String getCarrierCode() {
+        if (!TextUtils.isEmpty(getMarketingCompany()) && !TextUtils.isEmpty(getMarketFlightNumber())) {
+            return getMarketingCompany() + getMarketFlightNumber();
+        }
+        if (!TextUtils.isEmpty(getOperateCompany()) && !TextUtils.isEmpty(getOperateFlightNumber())) {
+            return getOperateCompany() + getOperateFlightNumber();
+        }
+        return "";
     }
 
     public String getMarketFlightNumber() {
