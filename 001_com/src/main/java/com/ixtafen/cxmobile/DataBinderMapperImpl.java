@@ -144,7 +144,7 @@ import com.ixtafen.cxmobile.databinding.ErrorDialogBinding2;
 import com.ixtafen.cxmobile.databinding.SelectSeatBinding3;
 import com.ixtafen.cxmobile.databinding.TravelNoticeBinding3;
 import com.ixtafen.cxmobile.databinding.ProgressTextBinding;
-import com.ixtafen.cxmobile.databinding.CustomTextBinding;
+import com.ixtafen.cxmobile.databinding.CustomTextBindingImpl;
 import com.ixtafen.cxmobile.databinding.RatingDialogBindingImpl;
 import com.ixtafen.cxmobile.databinding.CustomErrorDialogBinding;
 import com.ixtafen.cxmobile.databinding.BenefitCategoryBindingImpl;
@@ -481,6 +481,9 @@ import com.ixtafen.cxmobile.databinding.FlightSegmentBinding6;
 import com.ixtafen.cxmobile.databinding.PassengerSelectionItemBinding7;
 import com.ixtafen.cxmobile.databinding.SearchResultBindingImpl;
 import com.ixtafen.cxmobile.databinding.TravelDocumentHeaderBinding;
+import com.ixtafen.cxmobile.databinding.CheckedInPaxListBindingImpl;
+import com.ixtafen.cxmobile.databinding.ErrorStopPageBindingImpl;
+import com.ixtafen.cxmobile.databinding.ItemContentBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -2127,7 +2130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  141: {
         if ("layout/fragment_asia_miles_benefits_0".equals(tag)) {
-          return new CustomTextBinding(component, view);
+          return new CustomTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_asia_miles_benefits is invalid. Received: " + tag);
       }
@@ -4329,11 +4332,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WHITESTATUSBAR = 475;
 
+  private static final int LAYOUT_ACTIVITYCHECKEDINWITHMBPPASSENGERLIST = 476;
+
+  private static final int LAYOUT_ERRORSTOPPAGE = 477;
+
+  private static final int LAYOUT_ITEMCONTENT = 478;
+
   /**
    * Initial capacity 475 matches the number of local ids. get returns 0 for a key that was never
    * put, so 0 means the layout is not handled by this mapper.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(475);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(478);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_accept_terms_of_use, LAYOUT_ACTIVITYACCEPTTERMSOFUSE);
@@ -4811,6 +4820,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.seat_legend_header, LAYOUT_SEATLEGENDHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.select_seat_detail_fragment, LAYOUT_SELECTSEATDETAILFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.white_status_bar, LAYOUT_WHITESTATUSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_checked_in_with_mbp_passenger_list, LAYOUT_ACTIVITYCHECKEDINWITHMBPPASSENGERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.error_stop_page, LAYOUT_ERRORSTOPPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.item_content, LAYOUT_ITEMCONTENT);
   }
 
   /**
@@ -4972,7 +4984,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for white_status_bar is invalid. Received: " + tag);
       }
-      // An id in this range with no case, such as 476 to 500, yields null rather than an
+      case  LAYOUT_ACTIVITYCHECKEDINWITHMBPPASSENGERLIST: {
+        if ("layout/activity_checked_in_with_mbp_passenger_list_0".equals(tag)) {
+          return new CheckedInPaxListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_checked_in_with_mbp_passenger_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ERRORSTOPPAGE: {
+        if ("layout/error_stop_page_0".equals(tag)) {
+          return new ErrorStopPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for error_stop_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCONTENT: {
+        if ("layout/item_content_0".equals(tag)) {
+          return new ItemContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_content is invalid. Received: " + tag);
+      }
+      // An id in this range with no case, such as 479 to 500, yields null rather than an
       // exception.
       default:
         return null;
@@ -5604,6 +5634,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Last of the 477 puts, which include the two extra keys for qualified folders. There are
       // 475 distinct layout ids in all, because two layouts each appear under two keys.
       sKeys.put("layout/white_status_bar_0", com.ixtafen.cxmobile.R.layout.white_status_bar);
+      sKeys.put("layout/activity_checked_in_with_mbp_passenger_list_0", com.ixtafen.cxmobile.R.layout.activity_checked_in_with_mbp_passenger_list);
+      sKeys.put("layout/error_stop_page_0", com.ixtafen.cxmobile.R.layout.error_stop_page);
+      sKeys.put("layout/item_content_0", com.ixtafen.cxmobile.R.layout.item_content);
     }
   }
 

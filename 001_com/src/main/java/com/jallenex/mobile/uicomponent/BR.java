@@ -412,4 +412,6 @@ public class BR {
   public static final int promotion = 190;
 
   public static final int errorBannerState = 191;
+
+  public static final int infantViewModel = 192;
 }

@@ -2,46 +2,41 @@ package com.ixtafen.cxmobile.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.ixtafen.cxmobile.R;
-import com.jallenex.mobile.viewModel.BaggageViewModel;
 
 /**
- * Binds baggage_boarding: its views by id and its variables; no expressions are bound.
+ * Binds layout_get_mbp_via_sms_item to PassengerMobileBinding: its views by id; no expressions are bound.
  */
-public class BaggageBoardingBindingImpl extends BaggageBoardingBinding {
+public class LayoutGetMbpViaSmsItemBinding extends PassengerMobileBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvArriveCounterMsg, 1);
-    sViewsWithIds.put(R.id.tvArriveCounterTitle, 2);
-    sViewsWithIds.put(R.id.tvArriveGateMsg, 3);
-    sViewsWithIds.put(R.id.tvCounterAdds, 4);
-    sViewsWithIds.put(R.id.tvCounterAddsLink, 5);
-    sViewsWithIds.put(R.id.tvPortRemark1, 6);
-    sViewsWithIds.put(R.id.tvPortRemark2, 7);
+    sViewsWithIds.put(R.id.etMobileNumber, 1);
+    sViewsWithIds.put(R.id.ivIcon, 2);
+    sViewsWithIds.put(R.id.llPassengerDetailCountryCode, 3);
+    sViewsWithIds.put(R.id.tvAlertContent, 4);
   }
 
   private long mDirtyFlags = -1L;
 
-  public BaggageBoardingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  public LayoutGetMbpViaSmsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private BaggageBoardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutGetMbpViaSmsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (TextView) bindings[1]
-        , (TextView) bindings[2]
-        , (TextView) bindings[3]
-        , (TextView) bindings[4]
-        , (TextView) bindings[5]
-        , (TextView) bindings[6]
-        , (TextView) bindings[7]);
+        , (com.jallenex.mobile.ui.CustomEditText) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (com.jallenex.mobile.ui.CustomTextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -65,14 +60,14 @@ public class BaggageBoardingBindingImpl extends BaggageBoardingBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (com.ixtafen.cxmobile.BR.viewModel == variableId) {
-      setViewModel((BaggageViewModel) variable);
+      setViewModel((com.jallenex.mobile.viewModel.PassengerMobileViewModel) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setViewModel(@Nullable BaggageViewModel viewModel) {
+  public void setViewModel(@Nullable com.jallenex.mobile.viewModel.PassengerMobileViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;

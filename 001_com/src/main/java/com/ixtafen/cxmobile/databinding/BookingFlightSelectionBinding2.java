@@ -1,0 +1,86 @@
+package com.ixtafen.cxmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixtafen.cxmobile.R;
+
+/**
+ * Binds item_fare_conditions_info to FlightFaresBinding: its views by id; no expressions are bound.
+ */
+public class BookingFlightSelectionBinding2 extends FlightFaresBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivInfo, 1);
+    sViewsWithIds.put(R.id.tvFaresDescription, 2);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public BookingFlightSelectionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private BookingFlightSelectionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (com.jallenex.mobile.ui.CustomTextView) bindings[2]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.ixtafen.cxmobile.BR.viewModel == variableId) {
+      setViewModel((com.jallenex.mobile.viewModel.BookingFlightSelectionViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.jallenex.mobile.viewModel.BookingFlightSelectionViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.ixtafen.cxmobile.BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

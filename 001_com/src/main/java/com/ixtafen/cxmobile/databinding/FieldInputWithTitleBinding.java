@@ -1,0 +1,88 @@
+package com.ixtafen.cxmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixtafen.cxmobile.R;
+
+/**
+ * Binds field_input_with_title to InputFieldBinding: its views by id; no expressions are bound.
+ */
+public class FieldInputWithTitleBinding extends InputFieldBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cetContent, 1);
+    sViewsWithIds.put(R.id.ctvTitleLabel, 2);
+    sViewsWithIds.put(R.id.llErrorMessage, 3);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public FieldInputWithTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private FieldInputWithTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.jallenex.mobile.ui.CustomEditText) bindings[1]
+        , (com.jallenex.mobile.ui.CustomTextView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.ixtafen.cxmobile.BR.viewModel == variableId) {
+      setViewModel((com.jallenex.mobile.viewModel.ValidatedInputViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.jallenex.mobile.viewModel.ValidatedInputViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.ixtafen.cxmobile.BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package com.ixtafen.cxmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixtafen.cxmobile.R;
+
+/**
+ * Binds layout_general_phone_input to PhoneNumberBinding: its views by id; no expressions are bound.
+ */
+public class LayoutGeneralPhoneInputBinding extends PhoneNumberBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cetPhoneNumber, 1);
+    sViewsWithIds.put(R.id.ctvCountryCode, 2);
+    sViewsWithIds.put(R.id.ctvCountryCodePlaceHolder, 3);
+    sViewsWithIds.put(R.id.ivErrorIcon, 4);
+    sViewsWithIds.put(R.id.ivShowMore, 5);
+    sViewsWithIds.put(R.id.rlCountryCode, 6);
+    sViewsWithIds.put(R.id.rlPhoneNumber, 7);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public LayoutGeneralPhoneInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private LayoutGeneralPhoneInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.jallenex.mobile.ui.ActionDoneEditText) bindings[1]
+        , (com.jallenex.mobile.ui.CustomTextView) bindings[2]
+        , (com.jallenex.mobile.ui.CustomTextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.RelativeLayout) bindings[6]
+        , (android.widget.RelativeLayout) bindings[7]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.ixtafen.cxmobile.BR.viewModel == variableId) {
+      setViewModel((com.jallenex.mobile.module.viewBooking.viewModel.ContactInputViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.jallenex.mobile.module.viewBooking.viewModel.ContactInputViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.ixtafen.cxmobile.BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
