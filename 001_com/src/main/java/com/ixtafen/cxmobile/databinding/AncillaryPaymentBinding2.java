@@ -64,8 +64,8 @@ public class AncillaryPaymentBinding2 extends AncillaryPaymentBinding  {
             , (com.jallenex.mobile.payment.widget.CXPaymentCTA) bindings[2]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[1]
             , (com.jallenex.mobile.uicomponent.CXNavigationBar) bindings[8]
-            , (LayoutNavigationBinding) bindings[6]
-            , (LayoutAncillaryPaymentBreakdownLayerBinding) bindings[5]
+            , (NavTrayBinding) bindings[6]
+            , (AncillaryPaymentBreakdownBinding) bindings[5]
             , (com.jallenex.mobile.payment.widget.CXPaymentMethodLayer) bindings[10]
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[9]
@@ -160,9 +160,9 @@ public class AncillaryPaymentBinding2 extends AncillaryPaymentBinding  {
             case 3 :
                 return onChangeViewModelGetMessageSuccess((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeBreakdownLayer((LayoutAncillaryPaymentBreakdownLayerBinding) object, fieldId);
+                return onChangeBreakdownLayer((AncillaryPaymentBreakdownBinding) object, fieldId);
             case 5 :
-                return onChangeNavigation((LayoutNavigationBinding) object, fieldId);
+                return onChangeNavigation((NavTrayBinding) object, fieldId);
         }
         return false;
     }
@@ -212,7 +212,7 @@ public class AncillaryPaymentBinding2 extends AncillaryPaymentBinding  {
         }
         return false;
     }
-    private boolean onChangeBreakdownLayer(LayoutAncillaryPaymentBreakdownLayerBinding BreakdownLayer, int fieldId) {
+    private boolean onChangeBreakdownLayer(AncillaryPaymentBreakdownBinding BreakdownLayer, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -225,7 +225,7 @@ public class AncillaryPaymentBinding2 extends AncillaryPaymentBinding  {
         }
         return false;
     }
-    private boolean onChangeNavigation(LayoutNavigationBinding Navigation, int fieldId) {
+    private boolean onChangeNavigation(NavTrayBinding Navigation, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * group), a remark, an instruction line and an included call-to-action layout. Each row's radio
  * state and font, and the redemption row's visibility, follow observables on the view model.
  */
-public class ClaimMethodBinding extends MemberClaimMethodBinding implements com.ixtafen.cxmobile.listeners.ClickCallbackListener.ClickCallback {
+public class ClaimMethodBinding extends ActivityLoungePassClaimMethodBinding implements com.ixtafen.cxmobile.listeners.ClickCallbackListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

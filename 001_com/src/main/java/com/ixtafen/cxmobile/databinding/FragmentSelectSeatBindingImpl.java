@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.jallenex.mobile.module.asr.viewModel.SelectSeatFragmentViewModel;
 import com.ixtafen.cxmobile.listeners.ClickCallbackListener;
 
-public class FragmentSelectSeatBindingImpl extends SelectSeatBinding implements ClickCallbackListener.ClickCallback {
+public class FragmentSelectSeatBindingImpl extends FragmentSelectSeatBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

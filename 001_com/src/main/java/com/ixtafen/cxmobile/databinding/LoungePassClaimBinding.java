@@ -17,7 +17,7 @@ import com.jallenex.mobile.module.memberDashBoard.viewModel.LoungePassClaimConfi
 import com.jallenex.mobile.uicomponent.R;
 import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 
-public class LoungePassClaimBinding extends LoungePassClaimSummaryBinding  {
+public class LoungePassClaimBinding extends ActivityLoungePassClaimConfirmationBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

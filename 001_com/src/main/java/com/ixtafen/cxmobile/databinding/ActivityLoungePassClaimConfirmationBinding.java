@@ -18,7 +18,7 @@ import com.jallenex.mobile.ui.CustomTextView;
 /**
  * Binding for the lounge pass claim summary layout, with two included layouts and one view model.
  */
-public abstract class LoungePassClaimSummaryBinding extends ViewDataBinding {
+public abstract class ActivityLoungePassClaimConfirmationBinding extends ViewDataBinding {
   @NonNull
   public final AirportItemBinding airportCard;
 
@@ -64,7 +64,7 @@ public abstract class LoungePassClaimSummaryBinding extends ViewDataBinding {
   @Bindable
   protected LoungePassClaimConfirmationViewModel mViewModel;
 
-  protected LoungePassClaimSummaryBinding(Object _bindingComponent, View _root,
+  protected ActivityLoungePassClaimConfirmationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AirportItemBinding airportCard, CtaMoreBinding cta, View header,
       ImageView ivIcon, LinearLayout llTerms, LinearLayout notificationBar,
       RelativeLayout rlLoungePassClaimSummary, RecyclerView rvLoungePass,

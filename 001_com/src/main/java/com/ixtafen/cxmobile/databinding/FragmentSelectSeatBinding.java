@@ -21,7 +21,7 @@ import com.jallenex.mobile.viewModel.ActionButtonViewModel;
  * Seat selection views: a WebView, passenger tabs in a ViewPager2, a loading failure view, an
  * included legend, and a submit area with total price texts.
  */
-public abstract class SelectSeatBinding extends ViewDataBinding {
+public abstract class FragmentSelectSeatBinding extends ViewDataBinding {
   @NonNull
   public final DynamicLegendBinding dynamicLegend;
 
@@ -62,7 +62,7 @@ public abstract class SelectSeatBinding extends ViewDataBinding {
    * dynamicLegend is a nested binding, not a View. The other nine arguments are views taken from
    * the inflated layout.
    */
-  protected SelectSeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentSelectSeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DynamicLegendBinding dynamicLegend, LinearLayout layPaxTab, CXCtaButton submitSeatCta,
       CustomTextView totalPriceTitle, CustomTextView totalPriceValue, View vCtaDivider,
       RelativeLayout vCtaLayout, CxLoadingFailView viewFail, ViewPager2 vpPaxTab,

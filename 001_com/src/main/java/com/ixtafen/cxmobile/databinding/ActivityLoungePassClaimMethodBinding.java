@@ -17,7 +17,7 @@ import com.jallenex.mobile.viewModel.ActionButtonViewModel;
  * This is the binding for the claim method choice. It has three rows, each pairing a
  * RelativeLayout container, a RadioButton and a label.
  */
-public abstract class MemberClaimMethodBinding extends ViewDataBinding {
+public abstract class ActivityLoungePassClaimMethodBinding extends ViewDataBinding {
   @NonNull
   public final CustomTextView ctvClaimMethodRemark;
 
@@ -69,7 +69,7 @@ public abstract class MemberClaimMethodBinding extends ViewDataBinding {
    * The three RadioButton and three RelativeLayout parameters share types, so their order must
    * stay in step with the subclass call.
    */
-  protected MemberClaimMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityLoungePassClaimMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView ctvClaimMethodRemark, CustomTextView ctvItemMyBooking,
       CustomTextView ctvItemOtherBooking, CustomTextView ctvItemRedemptionGroup, View header,
       RadioButton rbMyBooking, RadioButton rbOtherBooking, RadioButton rbRedemptionGroup,
