@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.viewModel.ActionButtonViewModel;
-import com.jallenex.mobile.viewModel.ActivityViewModel2;
+import com.jallenex.mobile.viewModel.TravelDocDestAddressViewModel;
 
 /**
  * Base binding for copying the first passenger's details, with an included unlock layout and an
@@ -34,7 +34,7 @@ public abstract class CopyFirstPaxBinding extends ViewDataBinding {
     @Bindable
     protected ActionButtonViewModel mCtaModel;
     @Bindable
-    protected ActivityViewModel2 mActivityViewModel;
+    protected TravelDocDestAddressViewModel mActivityViewModel;
 
     /**
      * Arguments are positional; the order must match the implementing class's call.
@@ -54,5 +54,5 @@ public abstract class CopyFirstPaxBinding extends ViewDataBinding {
 
     public abstract void setCtaModel(@Nullable ActionButtonViewModel ctaModel);
 
-    public abstract void setActivityViewModel(@Nullable ActivityViewModel2 activityViewModel);
+    public abstract void setActivityViewModel(@Nullable TravelDocDestAddressViewModel activityViewModel);
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jallenex.mobile.module.viewBooking.viewModel.MmbSegmentViewModel;
 import com.ixtafen.cxmobile.R;
 
-public class MealPreSelectBinding extends MealPreSelectBaseBinding {
+public class MealPreSelectBinding extends MealSelectionBinding {
 	
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class MealPreSelectBinding extends MealPreSelectBaseBinding {
 								  final Object[] bindings ) {
 		// 1 is the number of observed local fields. Field 0 is the included details binding, which
 		// case 0 in onFieldChange handles.
-		super( bindingComponent, root, 1, (AirFieldItemBinding) bindings[1] );
+		super( bindingComponent, root, 1, (MealPreSelectItemBinding) bindings[1] );
 		this.mMealScrollView = (NestedScrollView) bindings[0];
 		this.mMealScrollView.setTag( null );
 		setRootTag( root );
@@ -98,12 +98,12 @@ public class MealPreSelectBinding extends MealPreSelectBaseBinding {
 	protected boolean onFieldChange( final int localFieldId, final Object object, final int fieldId ) {
 		switch( localFieldId ) {
 			case 0:
-				return onMealDetailsChanged( (AirFieldItemBinding) object, fieldId );
+				return onMealDetailsChanged( (MealPreSelectItemBinding) object, fieldId );
 		}
 		return false;
 	}
 	
-	private boolean onMealDetailsChanged( final AirFieldItemBinding MealDetails, final int fieldId ) {
+	private boolean onMealDetailsChanged( final MealPreSelectItemBinding MealDetails, final int fieldId ) {
 		switch( fieldId ) {
 			case 0: {
 				synchronized( this ) {

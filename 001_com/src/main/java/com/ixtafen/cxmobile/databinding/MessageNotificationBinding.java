@@ -15,7 +15,7 @@ import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapLegendModel;
 import com.jallenex.mobile.module.messagecenter.viewmodel.MessageDetailViewModel;
 import com.jallenex.mobile.ui.CustomTextView;
 
-public class MessageNotificationBinding extends MessageNotificationBaseBinding {
+public class MessageNotificationBinding extends NotificationItemBinding2 {
 	
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;

@@ -29,7 +29,7 @@ import com.jallenex.mobile.viewModel.AlertViewModel;
 import com.jallenex.mobile.viewModel.OfferDetailDestinationViewModel;
 import com.jallenex.mobile.viewModel.OfferDetailViewModel;
 
-public class OfferDetailDestinationFormBinding extends OfferDetailDestinationFormBindingBase  {
+public class OfferDetailDestinationFormBinding extends BookFlightFormBinding  {
 
     /**
      * No layouts are included, so mapBindings has no included bindings to resolve.

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.jallenex.mobile.uicomponent.CXSelectionField;
 import com.jallenex.mobile.uicomponent.binder.ViewBinder;
 
-public class PersonalInfoBinding extends com.ixtafen.cxmobile.databinding.PersonalInfoLayoutBinding {
+public class PersonalInfoBinding extends com.ixtafen.cxmobile.databinding.PersonalDetailsBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -29,13 +29,13 @@ import com.jallenex.mobile.uicomponent.cxstoredpanel.viewmodel.StoredTDBindingAd
 
 /**
  * Data binding for the passenger contact layout. The view fields and mViewModel live in
- * ContactInfoLayoutBinding. Dirty state is one long: bits 0–58 are observed view-model fields, bit
+ * PassengerInfoFormBinding. Dirty state is one long: bits 0–58 are observed view-model fields, bit
  * 59 is a view-model swap and bit 60 is a full rebind. Bits 61–63 are set only inside
  * executeBindings as scratch flags for that pass. Each view setter must use the same mask as the
  * read that feeds it. Otherwise a pass that skipped the read writes the default null, 0 or false
  * over the view.
  */
-public class TravelDocInfoBinding extends ContactInfoLayoutBinding  {
+public class TravelDocInfoBinding extends PassengerInfoFormBinding  {
 
     /**
      * No included layouts and no id-only views. All 21 views are found by their binding tags.

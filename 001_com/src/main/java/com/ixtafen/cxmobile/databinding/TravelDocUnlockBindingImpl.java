@@ -16,11 +16,11 @@ import com.jallenex.mobile.ifepub.presentation.R;
 import com.jallenex.mobile.ui.CustomTextView;
 
 /**
- * Binds the travel-document unlock layout to a TravelDocViewModel and a CTA ActionButtonViewModel.
+ * Binds the travel-document unlock layout to a TravelDocDestAddressViewModel and a CTA ActionButtonViewModel.
  * Bits 0-7 of mDirtyFlags follow observable fields, bit 8 ctaModel, bit 9 the view model itself,
  * bit 10 a full invalidate; see the flag mapping at the end.
  */
-public class TravelDocUnlockBindingImpl extends TravelDocUnlockBindingBase  {
+public class TravelDocUnlockBindingImpl extends CopyFirstPaxBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -197,7 +197,7 @@ public class TravelDocUnlockBindingImpl extends TravelDocUnlockBindingBase  {
             setCtaModel((com.jallenex.mobile.viewModel.ActionButtonViewModel) variable);
         }
         else if (3 == variableId) {
-            setActivityViewModel((com.jallenex.mobile.viewModel.TravelDocViewModel) variable);
+            setActivityViewModel((com.jallenex.mobile.viewModel.TravelDocDestAddressViewModel) variable);
         }
         else {
             variableSet = false;
@@ -217,7 +217,7 @@ public class TravelDocUnlockBindingImpl extends TravelDocUnlockBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setActivityViewModel(@Nullable com.jallenex.mobile.viewModel.TravelDocViewModel ActivityViewModel) {
+    public void setActivityViewModel(@Nullable com.jallenex.mobile.viewModel.TravelDocDestAddressViewModel ActivityViewModel) {
         // Replacing the view model sets 0x200, which every view-model mask includes, so all
         // fields, registrations and listeners are read again.
         this.mActivityViewModel = ActivityViewModel;
@@ -370,7 +370,7 @@ public class TravelDocUnlockBindingImpl extends TravelDocUnlockBindingBase  {
         com.jallenex.mobile.viewModel.BaseInputViewModel activityViewModelStateViewModelGet = null;
         android.graphics.drawable.Drawable mboundView5AndroidDrawableGeneralSelectedTickButtonMboundView5AndroidDrawableGeneralUnselectedTickButton = null;
         android.graphics.drawable.Drawable activityViewModelIsTransitPaxIsTransitPaxMboundView3AndroidDrawableGeneralSelectedTickButtonMboundView3AndroidDrawableGeneralUnselectedTickButton = null;
-        com.jallenex.mobile.viewModel.TravelDocViewModel activityViewModel = mActivityViewModel;
+        com.jallenex.mobile.viewModel.TravelDocDestAddressViewModel activityViewModel = mActivityViewModel;
         androidx.databinding.ObservableBoolean activityViewModelIsTransitPaxObservable = null;
         boolean activityViewModelIsTransitPax = false;
         boolean activityViewModelIsCopyFromFirstPaxJavaLangObjectNullable = false;
@@ -495,10 +495,10 @@ public class TravelDocUnlockBindingImpl extends TravelDocUnlockBindingBase  {
                 if ((dirtyFlags & 0x600L) != 0 && activityViewModel != null) {
                     // read activityViewModel::onCopyFirstPaxClicked
                     copyFirstPaxClickListener = (copyFirstPaxClickListener == null) ? new CopyFirstPaxClickListener() : copyFirstPaxClickListener;
-                    activityViewModelOnCopyFirstPaxClicked = copyFirstPaxClickListener.setValue((com.jallenex.mobile.viewModel.TravelDocViewModel) activityViewModel);
+                    activityViewModelOnCopyFirstPaxClicked = copyFirstPaxClickListener.setValue((com.jallenex.mobile.viewModel.TravelDocDestAddressViewModel) activityViewModel);
                     // read activityViewModel::onTransitPaxClicked
                     transitPaxClickListener = (transitPaxClickListener == null) ? new TransitPaxClickListener() : transitPaxClickListener;
-                    activityViewModelOnTransitPaxClicked = transitPaxClickListener.setValue((com.jallenex.mobile.viewModel.TravelDocViewModel) activityViewModel);
+                    activityViewModelOnTransitPaxClicked = transitPaxClickListener.setValue((com.jallenex.mobile.viewModel.TravelDocDestAddressViewModel) activityViewModel);
                 }
 
             if ((dirtyFlags & 0x640L) != 0) {
@@ -605,8 +605,8 @@ public class TravelDocUnlockBindingImpl extends TravelDocUnlockBindingBase  {
     }
     // Listener Stub Implementations
     public static class CopyFirstPaxClickListener implements android.view.View.OnClickListener{
-        private com.jallenex.mobile.viewModel.TravelDocViewModel value;
-        public CopyFirstPaxClickListener setValue(com.jallenex.mobile.viewModel.TravelDocViewModel value) {
+        private com.jallenex.mobile.viewModel.TravelDocDestAddressViewModel value;
+        public CopyFirstPaxClickListener setValue(com.jallenex.mobile.viewModel.TravelDocDestAddressViewModel value) {
             this.value = value;
             // Returning null for a null view model makes the caller clear the click handler, not
             // attach one that would call through null.
@@ -620,8 +620,8 @@ public class TravelDocUnlockBindingImpl extends TravelDocUnlockBindingBase  {
         }
     }
     public static class TransitPaxClickListener implements android.view.View.OnClickListener{
-        private com.jallenex.mobile.viewModel.TravelDocViewModel value;
-        public TransitPaxClickListener setValue(com.jallenex.mobile.viewModel.TravelDocViewModel value) {
+        private com.jallenex.mobile.viewModel.TravelDocDestAddressViewModel value;
+        public TransitPaxClickListener setValue(com.jallenex.mobile.viewModel.TravelDocDestAddressViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -70,8 +70,8 @@ public class TravelDocumentFormBinding extends BasicInputFormBinding {
         super(bindingComponent, root, 7
             , (com.jallenex.mobile.uicomponent.CXCtaButton) bindings[4]
             , (com.ixtafen.cxmobile.databinding.HeaderBinding) bindings[5]
-            , (com.ixtafen.cxmobile.databinding.ContactInfoLayoutBinding) bindings[8]
-            , (com.ixtafen.cxmobile.databinding.PersonalInfoLayoutBinding) bindings[7]
+            , (com.ixtafen.cxmobile.databinding.PassengerInfoFormBinding) bindings[8]
+            , (com.ixtafen.cxmobile.databinding.PersonalDetailsBinding) bindings[7]
             , (com.jallenex.mobile.uicomponent.CXRemarkPanel) bindings[3]
             , (androidx.core.widget.NestedScrollView) bindings[9]
             , (com.ixtafen.cxmobile.databinding.TravelDocHeaderBinding) bindings[6]
@@ -170,9 +170,9 @@ public class TravelDocumentFormBinding extends BasicInputFormBinding {
             case 2 :
                 return onCtaTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onLayoutContactInfoChanged((com.ixtafen.cxmobile.databinding.ContactInfoLayoutBinding) object, fieldId);
+                return onLayoutContactInfoChanged((com.ixtafen.cxmobile.databinding.PassengerInfoFormBinding) object, fieldId);
             case 4 :
-                return onLayoutPersonalInfoChanged((com.ixtafen.cxmobile.databinding.PersonalInfoLayoutBinding) object, fieldId);
+                return onLayoutPersonalInfoChanged((com.ixtafen.cxmobile.databinding.PersonalDetailsBinding) object, fieldId);
             case 5 :
                 return onOverlayMessageShownChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
@@ -209,7 +209,7 @@ public class TravelDocumentFormBinding extends BasicInputFormBinding {
         }
         return false;
     }
-    private boolean onLayoutContactInfoChanged(com.ixtafen.cxmobile.databinding.ContactInfoLayoutBinding LayoutContactInfo, int fieldId) {
+    private boolean onLayoutContactInfoChanged(com.ixtafen.cxmobile.databinding.PassengerInfoFormBinding LayoutContactInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -218,7 +218,7 @@ public class TravelDocumentFormBinding extends BasicInputFormBinding {
         }
         return false;
     }
-    private boolean onLayoutPersonalInfoChanged(com.ixtafen.cxmobile.databinding.PersonalInfoLayoutBinding LayoutPersonalInfo, int fieldId) {
+    private boolean onLayoutPersonalInfoChanged(com.ixtafen.cxmobile.databinding.PersonalDetailsBinding LayoutPersonalInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
