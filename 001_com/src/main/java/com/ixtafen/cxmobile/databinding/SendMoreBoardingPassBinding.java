@@ -30,7 +30,7 @@ import com.jallenex.mobile.viewModel.ActionButtonViewModel;
  * Binds the "send more boarding passes" layout. It also owns two included bindings: rating (slot
  * 13) and mboundView01 (slot 14).
  */
-public class SendMoreBoardingPassBinding extends AssetParser {
+public class SendMoreBoardingPassBinding extends ActivityRatingDialogBinding {
 
 @Nullable
 private static final ViewDataBinding.IncludedLayouts sIncludes;
