@@ -2,7 +2,7 @@ package com.jallenex.mobile.lounge.bottomsheet
 
 import android.view.View
 import android.widget.LinearLayout
-import com.jallenex.mobile.lounge.fragment.LoungePassShareLayerFragment
+import com.jallenex.mobile.module.lionRock.fragment.LoungePassShareLayerFragment
 import com.jallenex.mobile.uicomponent.CXBottomSheet
 import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
 import com.jallenex.mobile.uicomponent.bottomSheetHeaderItems.CXBottomSheetHeaderItem
@@ -14,7 +14,7 @@ object LoungeBottomSheetFactory {
         var bottomSheetFragment: CXBottomSheetFragment? = null
         // With no context there is no close item, and the sheet is built with an empty left header
         // group.
-        val closeItem = fragment.binding.root.context?.let {
+        val closeItem = fragment.binding!!.root.context?.let {
             CXBottomSheetHeaderItem(it, closeLabel)
         }
         // Dismisses the sheet first, then passes the click on to the caller's optional listener.
@@ -24,7 +24,7 @@ object LoungeBottomSheetFactory {
                 onClickListener?.onClick(v)
             }
         })
-        val leftHeaderItemsGroup = ArrayList<LinearLayout>().apply {
+        val leftHeaderItemsGroup = ArrayList<CXBottomSheetHeaderItem>().apply {
             closeItem?.let {
                 add(it)
             }
@@ -33,9 +33,9 @@ object LoungeBottomSheetFactory {
                 .setTitleText(bottomSheetTitle)
                 .controlMaskingTitle(false)
                 .setLeftHeaderItemsGroup(leftHeaderItemsGroup)
-                .setUseMaxHeightStyle_2(true).build()
+                .setUseMaxHeightStyle(true).build()
         // Set after build(); this same instance is what the close item dismisses.
-        bottomSheetFragment.fragment = fragment
-        return bottomSheetFragment
+        bottomSheetFragment!!.fragment = fragment
+        return bottomSheetFragment!!
     }
 }

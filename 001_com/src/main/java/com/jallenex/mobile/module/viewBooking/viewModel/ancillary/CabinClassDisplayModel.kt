@@ -40,10 +40,10 @@ class CabinClassDisplayModel(private val application: Application) {
         // The cabin class code is only used when a display cabin class is present
         val (cabinClassColor, brandNameColor, cabinClassBg) =
             when (_cabinClass.value.takeIf { it?.isNotEmpty() == true }?.let { segment?.transportInfo?.cabinClass }) {
-                "F" -> Triple(R.color.fare_first, R.color.fare_first, R.color.fare_first_background)
-                "J" -> Triple(R.color.fare_business, R.color.fare_business, R.color.fare_business_background)
-                "W" -> Triple(R.color.fare_premium_economy, R.color.fare_premium_economy, R.color.fare_premium_economy_background)
-                "Y" -> Triple(R.color.fare_economy, R.color.fare_economy, R.color.fare_economy_background)
+                "F" -> Triple(R.color.fare_class_first_text_color, R.color.fare_class_first_text_color, R.color.fare_class_first_color_bg)
+                "J" -> Triple(R.color.fare_class_business_text_color, R.color.fare_class_business_text_color, R.color.fare_class_business_color_bg)
+                "W" -> Triple(R.color.fare_class_premium_economy_text_color, R.color.fare_class_premium_economy_text_color, R.color.fare_class_premium_economy_color_bg)
+                "Y" -> Triple(R.color.fare_class_economy_text_color, R.color.fare_class_economy_text_color, R.color.fare_class_economy_color_bg)
                 else -> Triple(R.color.cx_grey_dark, R.color.cx_grey_dark, R.color.transparent)
             }
         // Resource ids are turned into ARGB values here, resolved with the application context.
