@@ -1525,6 +1525,12 @@ public class CxUtils {
         FirebaseCrashlytics.getInstance().recordException(exception);
     }
 
+    /** Logs the message and records the exception with Crashlytics. */
+    public static void logException(String message, Exception exception) {
+        FirebaseCrashlytics.getInstance().log(message);
+        FirebaseCrashlytics.getInstance().recordException(exception);
+    }
+
     public static CustomDialog getNetworkHandler(Context context) {
         return new CustomDialog(context);
     }

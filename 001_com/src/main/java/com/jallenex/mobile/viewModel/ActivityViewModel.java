@@ -2,6 +2,9 @@ package com.jallenex.mobile.viewModel;
 
 import android.app.Activity;
 
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+
 import java.util.ArrayList;
 
 /**
@@ -14,6 +17,9 @@ public class ActivityViewModel {
     protected String mbpJourneyId;
     public ArrayList<FlightSegementItemViewModel> flightSegments;
     public ArrayList<BoardingPassPassengerItemViewModel> mbpPassengerList;
+    /** The passengers given with errors (no mobile boarding pass for them), apart from the selectable ones. */
+    public final ObservableArrayList<BoardingPassPassengerItemViewModel> noMbpPassengerList = new ObservableArrayList<>();
+    public final ObservableBoolean isAllMBPPassengersSelected = new ObservableBoolean(true);
 
     public ActivityViewModel(Activity activity, String olciCookie, String mbpJourneyId, ArrayList<FlightSegementItemViewModel> flightSegments, ArrayList<BoardingPassPassengerItemViewModel> mbpPassengerList) {
         this.activity = activity;
@@ -21,6 +27,10 @@ public class ActivityViewModel {
         this.mbpJourneyId = mbpJourneyId;
         this.flightSegments = flightSegments;
         this.mbpPassengerList = mbpPassengerList;
+        for (BoardingPassPassengerItemViewModel passenger : mbpPassengerList) {
+            if (passenger.hasErrors.get()) noMbpPassengerList.add(passenger);
+        }
+        mbpPassengerList.removeAll(noMbpPassengerList);
     }
 
     public String getOlciCookie() {
