@@ -24,6 +24,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.jallenex.mobile.core.utils.DateFormats;
 import com.jallenex.mobile.core.utils.DateFormatter;
+import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.dataModel.tealiumTrack.CustomTrackingData;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.manager.PaymentSessionManager;
@@ -32,6 +33,7 @@ import com.jallenex.mobile.module.ndcBooking.activity.NdcPaymentSummaryActivity;
 import com.jallenex.mobile.uicomponent.CXStyle;
 import com.jallenex.mobile.uicomponent.CxBlurDialog;
 import com.jallenex.mobile.uicomponent.utility.CXLoadingDialogHelper;
+import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.utils.TealiumTrackingBuilder;
 import com.orhanobut.logger.Logger;
 
@@ -71,6 +73,18 @@ public abstract class BasePaymentActivity extends TLPlatformActivity {
     private int showSessionTimeoutDialogMark = DEFALUT;
     private PaymentSessionTimeoutReceiver paymentSessionTimeoutBroadcastReceiver;
     protected ItineraryTrackingData itineraryTrackingData;
+
+    /** The payment screens are tracked by their PageViewTrackingModel, as the app's other screens; null tracks nothing. */
+    public PageViewTrackingModel getPageViewTrackingModel() {
+        return null;
+    }
+
+    @Override
+    public void trackPage() {
+        if (genericTaggingToggle) {
+            TealiumTracker.trackPage2(this, getPageViewTrackingModel());
+        }
+    }
 
     @Keep
     public CustomTrackingData createCustomTrackingData() {

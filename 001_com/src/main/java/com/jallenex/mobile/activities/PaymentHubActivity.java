@@ -92,7 +92,7 @@ public class PaymentHubActivity extends BasePaymentActivity  {
     }
 
     @Override
-    public PageViewTrackingModel getPageTrackingModel() {
+    public PageViewTrackingModel getPageViewTrackingModel() {
         return new PageViewTrackingModel("Booking", "frmPaymentHub", "Payment Hub");
     }
 
