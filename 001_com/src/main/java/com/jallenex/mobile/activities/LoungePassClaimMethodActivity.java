@@ -7,7 +7,7 @@ import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
  */
 public class LoungePassClaimMethodActivity extends BaseActivity {
     @Override
-    protected PageViewTrackingModel getPageViewTrackingModel() {
+    public PageViewTrackingModel getPageViewTrackingModel() {
         // This screen supplies no page view tracking model.
         return null;
     }
