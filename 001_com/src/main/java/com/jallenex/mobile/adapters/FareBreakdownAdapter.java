@@ -78,7 +78,7 @@ public class FareBreakdownAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         FareSummaryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.fare_summary, parent, false);
+                R.layout.item_ibe_flight_summary_fare_subitem, parent, false);
         return new FareViewHolder(binding);
     }
 

@@ -167,25 +167,25 @@ public class PassengerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (viewType) {
             case VIEW_TYPE_GUIDELINE:
-                return new GuidelineViewHolder(DataBindingUtil.inflate(inflater, R.layout.passenger_guideline, viewGroup, false));
+                return new GuidelineViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_passenger_detail_guideline, viewGroup, false));
             case VIEW_TYPE_NAME_CARD:
-                return new NameCardViewHolder(DataBindingUtil.inflate(inflater, R.layout.name_card, viewGroup, false));
+                return new NameCardViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_passenger_detail_input_form_header, viewGroup, false));
             case VIEW_TYPE_ITEM:
-                return new ItemViewHolder(DataBindingUtil.inflate(inflater, R.layout.passenger_detail_item, viewGroup, false));
+                return new ItemViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_passenger_detail_input_form_text_box, viewGroup, false));
             case VIEW_TYPE_FFP:
-                return new FfpViewHolder(DataBindingUtil.inflate(inflater, R.layout.passenger_ffp_item, viewGroup, false));
+                return new FfpViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_passenger_detail_flyer_program, viewGroup, false));
             case VIEW_TYPE_DIVIDER:
-                return new DividerViewHolder(DataBindingUtil.inflate(inflater, R.layout.error_state, viewGroup, false));
+                return new DividerViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_passenger_detail_input_form_divider, viewGroup, false));
             case VIEW_TYPE_TSA:
-                return new TsaViewHolder(DataBindingUtil.inflate(inflater, R.layout.tsa_item, viewGroup, false));
+                return new TsaViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_passenger_detail_tsa, viewGroup, false));
             // phone number
             case VIEW_TYPE_ITEM_PHONE_NUMBER:
-                return new PhoneNumberViewHolder(DataBindingUtil.inflate(inflater, R.layout.passenger_phone, viewGroup, false));
+                return new PhoneNumberViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_passenger_detail_input_form_phone_number, viewGroup, false));
             // mpo selector
             case VIEW_TYPE_ITEM_MPO_SELECTOR:
-                return new MpoSelectorViewHolder(DataBindingUtil.inflate(inflater, R.layout.passenger_detail_profile_item, viewGroup, false));
+                return new MpoSelectorViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_passenger_detail_profile_selector, viewGroup, false));
             case VIEW_TYPE_UPDATE_INFO_TIP:
-                return new ManageAccountTipViewHolder(DataBindingUtil.inflate(inflater, R.layout.tip, viewGroup, false));
+                return new ManageAccountTipViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_passenger_detail_update_tip, viewGroup, false));
         }
         return null;
     }

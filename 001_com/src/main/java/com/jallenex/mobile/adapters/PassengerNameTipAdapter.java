@@ -52,7 +52,7 @@ public class PassengerNameTipAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PassengerNameTipBinding binding = DataBindingUtil.inflate(mInflater,
-                R.layout.passenger_name_tip, parent, false);
+                R.layout.item_passenger_name_input_tip, parent, false);
         return new TipViewHolder(binding);
     }
 

@@ -473,7 +473,7 @@ public class PaymentSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.flight_summary, parent, false);
                 return new FlightListViewHolder((FlightSummaryBinding) viewDataBinding);
             case VIEW_TYPE_PASSENGER:
-                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.d_pax_count, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_summary_passenger, parent, false);
                 // PaxViewHolder binds the whole row map rather than a typed object.
                 return new PaxViewHolder((PaxCountBinding) viewDataBinding);
             case VIEW_TYPE_FARE:
@@ -489,7 +489,7 @@ public class PaymentSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_terms_and_conditions_accordion, parent, false);
                 return new TermsDetailViewHolder((TermsDetailBinding) viewDataBinding);
             case VIEW_TYPE_TERMS_AND_CONDITIONS_CHECKBOX:
-                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.terms_conditions, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_summary_terms_and_conditions_checkbox, parent, false);
                 // The holder receives the form input at creation time; the consent view model is
                 // supplied again at bind.
                 return new PaymentFormViewHolder((TermsConditionsBinding) viewDataBinding, mPaymentFormInput);

@@ -97,7 +97,7 @@ public class TaxDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         if (viewType == VIEW_TYPE_TAX_SUITEM_CHARGE_YRVA) {
             FlightPriceBinding itemBinding = DataBindingUtil.inflate(
-                    inflater, R.layout.item_tax_suitem_charge_yrva, viewGroup, false);
+                    inflater, R.layout.item_ibe_flight_summary_tax_subitem_charge_yrva, viewGroup, false);
 
             return new YrvaViewHolder(itemBinding);
         } else {

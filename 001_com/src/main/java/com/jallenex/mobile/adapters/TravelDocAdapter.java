@@ -377,7 +377,7 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 break;
 
             case VIEW_UPDATE_TRAVEL_DOC_TIP:
-                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.tip_binding, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_passenger_detail_update_tip, parent, false);
                 viewHolder = new ManageAccountHolder((TipBinding) viewDataBinding);
                 break;
             case VIEW_TSA:
