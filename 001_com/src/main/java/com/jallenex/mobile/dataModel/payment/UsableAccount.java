@@ -20,6 +20,26 @@ public class UsableAccount implements Serializable {
     @SerializedName("isExpired")
     private boolean isExpired;
     private boolean reachUnAvailableCard;
+    @SerializedName("accountOwner")
+    private String accountOwner;
+    @SerializedName("expiryMonth")
+    private String expiryMonth;
+    @SerializedName("expiryYear")
+    private String expiryYear;
+
+    /** The card holder's name. */
+    public String getAccountOwner() {
+        return accountOwner;
+    }
+
+    public String getExpiryMonth() {
+        return expiryMonth;
+    }
+
+    /** The four-digit expiry year. */
+    public String getExpiryYear() {
+        return expiryYear;
+    }
 
     public String getAccountId() {
         return accountId;
