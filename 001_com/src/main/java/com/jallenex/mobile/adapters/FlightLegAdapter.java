@@ -20,7 +20,7 @@ import com.jallenex.mobile.utils.MetadataHelper;
 import com.jallenex.mobile.viewModel.route.FlightRouteViewModel;
 import com.samskivert.mustache.Mustache;
 import com.samskivert.mustache.Template;
-import com.ixtafen.cxmobile.databinding.FlightInfoBinding;
+import com.ixtafen.cxmobile.databinding.FlightInfoBinding3;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -51,9 +51,9 @@ public class FlightLegAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private class LegViewHolder extends RecyclerView.ViewHolder {
 
-        FlightInfoBinding binding;
+        FlightInfoBinding3 binding;
 
-        public LegViewHolder(FlightInfoBinding binding) {
+        public LegViewHolder(FlightInfoBinding3 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -98,7 +98,7 @@ public class FlightLegAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             mContext = parent.getContext();
         }
 
-        FlightInfoBinding view = DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131558783, parent, false);
+        FlightInfoBinding3 view = DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131558783, parent, false);
         return new LegViewHolder(view);
     }
 
@@ -130,13 +130,13 @@ public class FlightLegAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
 
-    private void bindAdviceText(FlightInfoBinding binding) {
+    private void bindAdviceText(FlightInfoBinding3 binding) {
         String advice = LocalizationLookup.getLocalizedLabel("flightstatus.frmFlightStatusSearchResult.adviceToPassengers");
         // The label may carry HTML markup, so it is rendered as styled text.
         binding.tvAdviceTitle.setText(Html.fromHtml(advice));
     }
 
-    private void bindTerminals(FlightInfoBinding binding, LegModel legModel) {
+    private void bindTerminals(FlightInfoBinding3 binding, LegModel legModel) {
         String depart = legModel.getDeparture().getTerminal();
         String arrival = legModel.getArrival().getTerminal();
 
@@ -151,12 +151,12 @@ public class FlightLegAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    private void bindScheduledLabels(FlightInfoBinding binding) {
+    private void bindScheduledLabels(FlightInfoBinding3 binding) {
         binding.tvDepartureStdLabel.setText(LocalizationLookup.getLocalizedLabel("flightstatus.frmFlightStatusResultDetail.scheduled"));
         binding.tvArrivalStdLabel.setText(LocalizationLookup.getLocalizedLabel("flightstatus.frmFlightStatusResultDetail.scheduled"));
     }
 
-    private void bindFlightStatus(FlightInfoBinding binding, LegModel legModel) {
+    private void bindFlightStatus(FlightInfoBinding3 binding, LegModel legModel) {
 
         // The same leg status supplies both colours: flag false for the summary background, flag
         // true for the text colour of both status views.

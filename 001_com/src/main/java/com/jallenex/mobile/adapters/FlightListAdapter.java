@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallenex.mobile.base.CommonActionCallback;
 import com.jallenex.mobile.dataModel.common.FlightModel;
 import com.jallenex.mobile.dataModel.common.SearchFlightModel;
-import com.ixtafen.cxmobile.databinding.FlightSummaryBinding;
+import com.ixtafen.cxmobile.databinding.FlightSummaryBinding6;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -62,14 +62,14 @@ public class FlightListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             mContext = parent.getContext();
         }
 
-        FlightSummaryBinding view = DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131558934, parent, false);
+        FlightSummaryBinding6 view = DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131558934, parent, false);
         return new FlightViewHolder(view);
     }
 
 
 
     private void bindFlight(FlightViewHolder holder, FlightModel flightModel) {
-        FlightSummaryBinding binding = holder.binding;
+        FlightSummaryBinding6 binding = holder.binding;
         // This is null until setSelectDate is called. setSelectDate does not refresh rows already
         // bound, so call it before setSearchResult.
         binding.setDate(mSelectDate);
@@ -91,9 +91,9 @@ public class FlightListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private class FlightViewHolder extends RecyclerView.ViewHolder {
 
-        FlightSummaryBinding binding;
+        FlightSummaryBinding6 binding;
 
-        FlightViewHolder(FlightSummaryBinding binding) {
+        FlightViewHolder(FlightSummaryBinding6 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
