@@ -1905,11 +1905,11 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
         }
         if ((dirtyFlags & 0x1840000000000L) != 0L) {
             this.ctvFlightSearchFilterByPrice.setTextColor(filterByPriceColor);
-            LoungePassClaimMethodViewModel.setFont(this.ctvFlightSearchFilterByPrice, filterByPriceFont);
+            LoungePassClaimMethodViewModel.setCustomFont(this.ctvFlightSearchFilterByPrice, filterByPriceFont);
         }
         if ((dirtyFlags & 0x1900000000000L) != 0L) {
             this.ctvFlightSearchFilterByTime.setTextColor(filterByTimeColor);
-            LoungePassClaimMethodViewModel.setFont(this.ctvFlightSearchFilterByTime, filterByTimeFont);
+            LoungePassClaimMethodViewModel.setCustomFont(this.ctvFlightSearchFilterByTime, filterByTimeFont);
         }
         if ((dirtyFlags & 0x1200000020000L) != 0L) {
             // The divider next to the direct-flight option takes the same visibility, so both

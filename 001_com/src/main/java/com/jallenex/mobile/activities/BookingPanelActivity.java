@@ -464,8 +464,8 @@ public class BookingPanelActivity extends NdcBaseActivity {
                 LocalizationLookup.getLocalizedLabel("ndc.flightSearchPanelLoadingMsg"));
         // Clears any journeys chosen in an earlier search so the results screen starts with
         // nothing selected.
-        NdcDataManager.INSTANCE.setOutBoundJourneyAndIndex(null, null);
-        NdcDataManager.INSTANCE.setInBoundJourneyAndIndex(null, null);
+        NdcDataManager.INSTANCE.setSelectedOutBoundJourney(null, null);
+        NdcDataManager.INSTANCE.setSelectedInBoundJourney(null, null);
 
         NdcDataManager.OnDataReceiveListener listener =
                 new NdcDataManager.OnDataReceiveListener<NdcAirshoppingResponseModel>() {
@@ -483,7 +483,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
                         GlassboxHelper.Companion.logEventWithDetails("NDC-SearchFlight-FlightList",
                                 errorMapping.isEmpty() ? null : errorMapping);
                         hideLoadingDialog();
-                        NdcErrorHandler.INSTANCE.handleApiServiceFailure(BookingPanelActivity.this, errorHandler,
+                        NdcErrorHandler.INSTANCE.handleNdcError(BookingPanelActivity.this, errorHandler,
                                 true);
                     }
 
@@ -495,7 +495,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
                             Map<String, String> errorMapping = new HashMap<>();
                             errorMapping.put("Failure-Root-Cause", error.getCode());
                             GlassboxHelper.Companion.logEventWithDetails("NDC-SearchFlight-FlightList", errorMapping);
-                            NdcErrorHandler.INSTANCE.handleNdcGenericError(BookingPanelActivity.this, error,
+                            NdcErrorHandler.INSTANCE.handleNdcError(BookingPanelActivity.this, error,
                                     true);
                         } else if (result.isDepartIn24Hours() && !NdcDataManager.INSTANCE.getHasShownWithin24HoursPopup()) {
                             showDepartTodayDialog();

@@ -200,7 +200,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
             @Override
             public void onFailure(APIServiceFailedModel failedModel) {
                 hideLoadingDialog();
-                NdcErrorHandler.INSTANCE.showError(PassengerDetailActivity.this, failedModel, true);
+                NdcErrorHandler.INSTANCE.handleNdcError(PassengerDetailActivity.this, failedModel, true);
             }
         }, "");
     }
@@ -406,7 +406,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
             binding.rvNdcPaxDetailsContent.setLayoutManager(new LinearLayoutManager(mContext));
             binding.rvNdcPaxDetailsContent.setAdapter(adapter);
         } else if (intent != null && intent.hasExtra("PAX_DETAIL_FROM_NDC")) {
-            NdcOfferPriceResponseModel offerPrice = NdcDataManager.INSTANCE.getOfferPriceResponse();
+            NdcOfferPriceResponseModel offerPrice = NdcDataManager.INSTANCE.getNdcOfferPrice();
             if (offerPrice != null) {
                 isUpgraded = false;
                 isTsaShow = intent.getBooleanExtra("is_TSA_shown", false);
@@ -556,7 +556,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
         } catch (Exception e) {
             Logger.t(TAG).d(Log.getStackTraceString(e));
             CxUtils.logException("TrackPaxDetailCtaClick failed", e);
-            NdcErrorHandler.INSTANCE.showError((Context) this, (APIServiceFailedModel) null, true);
+            NdcErrorHandler.INSTANCE.handleNdcError((Context) this, (APIServiceFailedModel) null, true);
         }
     }
 
@@ -690,8 +690,8 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
             @Override
             public void onFailure(APIServiceFailedModel failedModel) {
                 hideLoadingDialog();
-                NdcErrorHandler.INSTANCE.showError(PassengerDetailActivity.this, failedModel, true);
-                ItineraryTracker.INSTANCE.trackApiFailure("PAYMENTINFO", failedModel);
+                NdcErrorHandler.INSTANCE.handleNdcError(PassengerDetailActivity.this, failedModel, true);
+                ItineraryTracker.INSTANCE.reportApiError("PAYMENTINFO", failedModel);
             }
 
             @Override

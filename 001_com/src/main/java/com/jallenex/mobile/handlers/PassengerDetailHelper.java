@@ -22,7 +22,7 @@ import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailInfoModel;
 import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailPreFillModel;
 import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailRecycleItemModel;
 import com.jallenex.mobile.dataModel.passengerDetail.PassengerResponseModel;
-import com.jallenex.mobile.module.ndcBooking.util.NdcDataUtils;
+import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcPaxListPassengerKt;
 import com.jallenex.mobile.uicomponent.R;
 import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.CxUtils;
@@ -218,7 +218,7 @@ public class PassengerDetailHelper {
 
                 // The infant row is appended right after the passenger carrying it, which keeps
                 // the two adjacent in the list.
-                if (NdcDataUtils.hasInfant(ndcPaxListPassenger)) {
+                if (NdcPaxListPassengerKt.hasInfant(ndcPaxListPassenger)) {
                   recycleItemModel = buildPassengerItem(ndcPaxListPassenger.getInfant(), ndcOfferPriceResponseModel, cnt++);
 
                   recyclerViewData.add(recycleItemModel);
