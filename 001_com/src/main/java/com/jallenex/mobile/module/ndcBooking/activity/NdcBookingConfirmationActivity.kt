@@ -223,7 +223,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
             val ndcViewModels = ArrayList<PageItemPosition>()
             ndcViewModels.add(mBookingConfirmationViewModel.getHeaderViewModel())
             ndcViewModels.add(mBookingConfirmationViewModel.getNavTrayViewModel())
-            NdcDataManager.ndcOrderCreate?.let {
+            NdcDataManager.getNdcOrderCreate()?.let {
                 // Journey items depend on the journey count: 2 adds outbound and return, 1 adds
                 // outbound only, and any other count (including 0) adds none, leaving only header,
                 // nav tray and footer.
@@ -317,7 +317,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
 
     private fun showPaymentBreakdownDetail() {
         // When there is no created order, no breakdown sheet is shown.
-        NdcDataManager.ndcOrderCreate?.let { ndcOrderCreateResponseModel ->
+        NdcDataManager.getNdcOrderCreate()?.let { ndcOrderCreateResponseModel ->
             val ndcPaymentBreakDownDetail: View = NdcPaymentBreakdownLayer.create(application,
                 this,
                 this, ndcOrderCreateResponseModel.paymentConclusion, NdcPaymentBreakdownLayerViewModel.NdcPaymentBreakdownViewType.FIXED_SHOW_DETAILS)
@@ -337,7 +337,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
     fun createNdcBookingTrackingData(): BookingTrackingData {
         return TealiumTrackingBuilder.createNdcBookingData(
             "CONFIRMED",
-            NdcDataManager.ndcOrderCreate
+            NdcDataManager.getNdcOrderCreate()
         )
     }
 
@@ -350,7 +350,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
 
     @Keep
     fun createTransactionTrackingData(): TransactionTrackingData {
-        return TealiumTrackingBuilder.createTransactionDataFromPayment(NdcDataManager.transactionTaggingModel)
+        return TealiumTrackingBuilder.createTransactionDataFromPayment(NdcDataManager.getTransactionTaggingModel())
     }
 
     override fun onBackPressed() {
