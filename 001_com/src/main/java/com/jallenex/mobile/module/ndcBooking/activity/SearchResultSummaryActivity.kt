@@ -236,7 +236,7 @@ class SearchResultSummaryActivity : ViewModelBaseActivity<SearchResultSummaryVie
 
         override fun onFail(error: APIServiceFailedModel) {
             activity.hideProgress()
-            NdcErrorHandler.handleApiServiceFailure(activity, error)
+            NdcErrorHandler.handleNdcError(activity, error)
         }
 
         inner class PriceChangeDialogListener(
@@ -338,7 +338,7 @@ class SearchResultSummaryActivity : ViewModelBaseActivity<SearchResultSummaryVie
 
         override fun onFail(error: APIServiceFailedModel) {
             activity.hideProgress()
-            NdcErrorHandler.handleApiServiceFailure(activity, error)
+            NdcErrorHandler.handleNdcError(activity, error)
         }
 
         inner class FareCardPriceChangeListener : ViewActionListener {

@@ -91,7 +91,7 @@ object NdcMmbManager {
      * login with non member new trip booking
      * 
      */
-    fun loginNomMemberNewTripBooking(context: Context) {
+    fun loginNonMemberNewTripBooking(context: Context) {
         // Any existing session is ended first, so the booking-reference login below replaces it.
         if (CxUtils.isLoggedIn()) {
             CxUtils.logoutAndNavigate(context, false)

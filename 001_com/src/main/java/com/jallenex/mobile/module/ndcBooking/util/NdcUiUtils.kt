@@ -203,7 +203,7 @@ object NdcUiUtils {
         return mustache.execute(dataMap).replace("<br>", "");
     }
 
-    fun genarateBottomSheetFragment(
+    fun generateBottomSheetFragment(
         view: View,
         bottomSheetTitle: String = "",
         closeLabel: String = "",
