@@ -95,4 +95,9 @@ public abstract class NdcBookingConfirmationBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable NdcBookingConfirmationActivityViewModel viewModel);
+
+  @Nullable
+  public NdcBookingConfirmationActivityViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -46,7 +46,7 @@ import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem
 import com.jallenex.mobile.utils.ActivityUtils
 import com.jallenex.mobile.utils.TealiumTrackingBuilder
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.ActivityNdcBookingConfirmationBinding
+import com.ixtafen.cxmobile.databinding.NdcBookingConfirmationBinding as ActivityNdcBookingConfirmationBinding
 import com.ixtafen.cxmobile.databinding.NdcNonMemberRetrieveBookingSelectionBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
