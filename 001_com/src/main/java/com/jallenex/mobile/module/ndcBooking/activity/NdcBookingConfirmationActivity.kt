@@ -294,7 +294,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
                 // Only the logged-in success status logs the new booking in and opens the MMB hub
                 // marked as opened from this confirmation. Every other status goes through the
                 // retrieve flow.
-                when (NdcMmbManager.getMmbStatus()) {
+                when (NdcMmbManager.mmbStatus) {
                     NdcMmbManager.MMBStatus.NON_MEMBER_BOOKING_SUCCESS_WITH_BOOKING_LOGGED_IN -> {
                         NdcMmbManager.loginNonMemberNewTripBooking(this@NdcBookingConfirmationActivity)
                         val intent =
@@ -374,7 +374,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
                 // Members always open the drawer directly. Only non-members in the two logged-in
                 // statuses go through the reminder.
                 UserSessionManager.isMember(activity) -> activity.mDrawerLayout.openDrawer(Gravity.RIGHT)
-                else -> when (NdcMmbManager.getMmbStatus()) {
+                else -> when (NdcMmbManager.mmbStatus) {
                     NdcMmbManager.MMBStatus.NON_MEMBER_BOOKING_SUCCESS_WITH_BOOKING_LOGGED_IN,
                     NdcMmbManager.MMBStatus.NON_MEMBER_BOOKING_FAILED_WITH_BOOKING_LOGGED_IN -> {
                         // For a non-member in either logged-in status, the first tap shows the
