@@ -218,7 +218,7 @@ public class PassengerDetailHelper {
 
                 // The infant row is appended right after the passenger carrying it, which keeps
                 // the two adjacent in the list.
-                if (NdcDataUtils.hasInfant(ndcPaxListPassenger)) {
+                if (NdcDataUtils.isNdcPaxHasInfant(ndcPaxListPassenger)) {
                   recycleItemModel = buildPassengerItem(ndcPaxListPassenger.getInfant(), ndcOfferPriceResponseModel, cnt++);
 
                   recyclerViewData.add(recycleItemModel);

@@ -902,8 +902,8 @@ public class OfferDetailViewModel extends BookingPanelViewModel {
         }
 
         // Reset previously selected journeys before a new search
-        NdcDataManager.INSTANCE.setOutBoundJourneyAndIndex(null, null);
-        NdcDataManager.INSTANCE.setInBoundJourneyAndIndex(null, null);
+        NdcDataManager.INSTANCE.setSelectedOutBoundJourney(null, null);
+        NdcDataManager.INSTANCE.setSelectedInBoundJourney(null, null);
         NdcDataManager.INSTANCE.setSelectedFeaturedOfferItem(bffOfferCardItemModel);
 
         NdcDataManager.OnDataReceiveListener<NdcAirshoppingResponseModel> onDataReceiveListener = new NdcDataManager.OnDataReceiveListener<NdcAirshoppingResponseModel>() {
@@ -919,7 +919,7 @@ public class OfferDetailViewModel extends BookingPanelViewModel {
                 GlassboxHelper.Companion.trackEvent("NDC-SearchFlight-FlightList", attrMap.isEmpty() ? null : attrMap);
                 // Glassbox - END
                 quoteSearchState.set(QuoteSearchState.SUBMIT_FORM_FAILED);
-                NdcErrorHandler.INSTANCE.handleApiServiceFailure(mActivity, failedModel, true);
+                NdcErrorHandler.INSTANCE.handleNdcError(mActivity, failedModel, true);
             }
 
             @Override
@@ -929,7 +929,7 @@ public class OfferDetailViewModel extends BookingPanelViewModel {
                     NdcGenericError error = response.getErrors().get(0);
                     HashMap<String, String> attrMap = new HashMap<>();
                     attrMap.put("Failure-Root-Cause", error.getCode());
-                    NdcErrorHandler.INSTANCE.handleNdcGenericError(mActivity, error, true);
+                    NdcErrorHandler.INSTANCE.handleNdcError(mActivity, error, true);
                 } else {
                     // The success state must be set before the result screen starts, so that the
                     // booking timer is already running.
