@@ -16,7 +16,7 @@ import com.jallenex.mobile.ui.CustomTextView;
 import com.ixtafen.cxmobile.R;
 
 /**
- * Base binding for R.layout.alert_content: an icon and an alert text view, with an
+ * Base binding for R.layout.layout_get_mbp_via_email_item: an icon and an alert text view, with an
  * EmailInputViewModel as the variable.
  */
 public abstract class AlertContentBinding extends ViewDataBinding {
@@ -52,7 +52,7 @@ public abstract class AlertContentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // As with LayoutInflater, attachToRoot true adds the inflated view to root. A null root gives
     // the view no parent layout params.
-    return ViewDataBinding.<AlertContentBinding>inflateInternal(inflater, R.layout.alert_content,
+    return ViewDataBinding.<AlertContentBinding>inflateInternal(inflater, R.layout.layout_get_mbp_via_email_item,
           root, attachToRoot, component);
   }
 }

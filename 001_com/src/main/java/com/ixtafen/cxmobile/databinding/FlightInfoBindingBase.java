@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.ixtafen.cxmobile.R;
+import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.viewModel.SavedMbpPassengerViewModel;
 
 /**

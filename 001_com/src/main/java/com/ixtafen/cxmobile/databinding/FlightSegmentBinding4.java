@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.module.viewBooking.viewModel.SegmentSummaryViewModel;
 import com.jallenex.mobile.ui.CustomTextView;
-import com.jallenex.mobile.uicomponent.CustomTextView;
 
 /**
  * A flight segment row: its times, ports, cities, flight number and date, with the disruption and divider icons.
@@ -72,12 +71,12 @@ public abstract class FlightSegmentBinding4 extends ViewDataBinding {
   public final RelativeLayout rlFlightInfoLayout;
 
   @NonNull
-  public final CustomTextView travelBubble;
+  public final com.jallenex.mobile.uicomponent.CustomTextView travelBubble;
 
   @Bindable
   protected SegmentSummaryViewModel mUISegmentSummaryVm;
 
-  protected FlightSegmentBinding4(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView ctvDateDifferent, CustomTextView ctvNewFlight, CustomTextView ctvSegmentArrivalCity, CustomTextView ctvSegmentArrivalPort, CustomTextView ctvSegmentArrivalTime, CustomTextView ctvSegmentDepartureCity, CustomTextView ctvSegmentDeparturePort, CustomTextView ctvSegmentDepartureTime, CustomTextView ctvSegmentFlightDate, CustomTextView ctvSegmentFlightNumber, ImageView ivDisruptionShieldIcon, ImageView ivFlightIcon, ImageView ivSegmentDivider, LinearLayout llAcceptedHeader, LinearLayout llItemContainer, LinearLayout llSegmentItem, RelativeLayout rlFlightInfoLayout, CustomTextView travelBubble) {
+  protected FlightSegmentBinding4(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView ctvDateDifferent, CustomTextView ctvNewFlight, CustomTextView ctvSegmentArrivalCity, CustomTextView ctvSegmentArrivalPort, CustomTextView ctvSegmentArrivalTime, CustomTextView ctvSegmentDepartureCity, CustomTextView ctvSegmentDeparturePort, CustomTextView ctvSegmentDepartureTime, CustomTextView ctvSegmentFlightDate, CustomTextView ctvSegmentFlightNumber, ImageView ivDisruptionShieldIcon, ImageView ivFlightIcon, ImageView ivSegmentDivider, LinearLayout llAcceptedHeader, LinearLayout llItemContainer, LinearLayout llSegmentItem, RelativeLayout rlFlightInfoLayout, com.jallenex.mobile.uicomponent.CustomTextView travelBubble) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ctvDateDifferent = ctvDateDifferent;
     this.ctvNewFlight = ctvNewFlight;

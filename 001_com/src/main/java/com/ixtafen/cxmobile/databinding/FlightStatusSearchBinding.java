@@ -54,8 +54,8 @@ public class FlightStatusSearchBinding extends SearchByCityBinding {
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[7]
             , (com.jallenex.mobile.ui.CustomTextView) bindings[11]
-            , (com.ixtafen.cxmobile.databinding.FlightStatusCityInputBoxBinding) bindings[6]
-            , (com.ixtafen.cxmobile.databinding.FlightStatusCityInputBoxBinding) bindings[5]
+            , (com.ixtafen.cxmobile.databinding.InputTitleBinding) bindings[6]
+            , (com.ixtafen.cxmobile.databinding.InputTitleBinding) bindings[5]
             , (android.widget.LinearLayout) bindings[8]
             , (com.jallenex.mobile.ui.CustomRadioButtonA) bindings[4]
             , (com.jallenex.mobile.ui.CustomRadioButtonA) bindings[3]
@@ -154,9 +154,9 @@ public class FlightStatusSearchBinding extends SearchByCityBinding {
             case 0 :
                 return onIsDepartingChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onFieldArrivalChanged((com.ixtafen.cxmobile.databinding.FlightStatusCityInputBoxBinding) object, fieldId);
+                return onFieldArrivalChanged((com.ixtafen.cxmobile.databinding.InputTitleBinding) object, fieldId);
             case 2 :
-                return onFieldDepartureChanged((com.ixtafen.cxmobile.databinding.FlightStatusCityInputBoxBinding) object, fieldId);
+                return onFieldDepartureChanged((com.ixtafen.cxmobile.databinding.InputTitleBinding) object, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public class FlightStatusSearchBinding extends SearchByCityBinding {
         }
         return false;
     }
-    private boolean onFieldArrivalChanged(com.ixtafen.cxmobile.databinding.FlightStatusCityInputBoxBinding FieldArrival, int fieldId) {
+    private boolean onFieldArrivalChanged(com.ixtafen.cxmobile.databinding.InputTitleBinding FieldArrival, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -182,7 +182,7 @@ public class FlightStatusSearchBinding extends SearchByCityBinding {
         }
         return false;
     }
-    private boolean onFieldDepartureChanged(com.ixtafen.cxmobile.databinding.FlightStatusCityInputBoxBinding FieldDeparture, int fieldId) {
+    private boolean onFieldDepartureChanged(com.ixtafen.cxmobile.databinding.InputTitleBinding FieldDeparture, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
