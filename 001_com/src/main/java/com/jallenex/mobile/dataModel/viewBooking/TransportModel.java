@@ -158,6 +158,10 @@ public class TransportModel implements Serializable {
         return operatingTemplate.execute(airlineNameMap);
     }
 
+    public SpecialCaseModel getSpecialCase() {
+        return specialCase;
+    }
+
     public String getJourneyID() {
         return journeyID;
     }
@@ -562,7 +566,7 @@ public class TransportModel implements Serializable {
                 // The locale affects only the calendar's formatting rules. getTime() is still the
                 // current instant.
                 Calendar calendar1 = Calendar.getInstance(Locale.FRANCE);
-                boolean isMoreThan24Hour = CxUtils.isMoreThanHoursApart(
+                boolean isMoreThan24Hour = !CxUtils.isWithinHoursOfDate(
                         CxUtils.parseDate(timeAndDate.getCreationDate(), "yyyy-MM-dd'T'HH:mm:ssZ"),
                         calendar1.getTime(), 24);
 
