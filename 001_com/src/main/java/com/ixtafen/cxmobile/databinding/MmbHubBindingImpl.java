@@ -56,12 +56,12 @@ public class MmbHubBindingImpl extends MmbHubBinding4 {
 
     private MmbHubBindingImpl(DataBindingComponent    bindingComponent,
                               View                    root, Object[] bindings) {
-        // 2 observed fields. onFieldChange casts local id 0 to NavigationBinding and id 1 to
+        // 2 observed fields. onFieldChange casts local id 0 to NavTrayBinding and id 1 to
         // RemarkBarBinding, so the registration order must match.
         super(bindingComponent, root, 2
             , (FrameLayout) bindings[6]
             , (RemarkBarBinding) bindings[3]
-            , (NavigationBinding) bindings[4]
+            , (NavTrayBinding) bindings[4]
             , (CXNavigationBar) bindings[5]
             , (DrawerLayout) bindings[1]
             , (RelativeLayout) bindings[2]
@@ -78,7 +78,7 @@ public class MmbHubBindingImpl extends MmbHubBinding4 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onFooterChange((NavigationBinding) object, fieldId);
+                return onFooterChange((NavTrayBinding) object, fieldId);
             case 1:
                 return onNavigationChange((RemarkBarBinding) object, fieldId);
         }
@@ -95,7 +95,7 @@ public class MmbHubBindingImpl extends MmbHubBinding4 {
         return false;
     }
 
-    private boolean onFooterChange(NavigationBinding navigationBinding, int fieldId) {
+    private boolean onFooterChange(NavTrayBinding navigationBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;

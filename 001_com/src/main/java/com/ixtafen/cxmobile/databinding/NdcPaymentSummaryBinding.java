@@ -27,7 +27,7 @@ public abstract class NdcPaymentSummaryBinding extends ViewDataBinding {
   public final CXNavigationBar headerNdcPaymentSummary;
 
   @NonNull
-  public final NavigationBinding navNdcPaymentSummary;
+  public final NavTrayBinding navNdcPaymentSummary;
 
   @NonNull
   public final RecyclerView rvNdcPaymentSummaryContent;
@@ -43,7 +43,7 @@ public abstract class NdcPaymentSummaryBinding extends ViewDataBinding {
 
   protected NdcPaymentSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CXPaymentCTA cxPaymentCTA, DrawerLayout dlNdcPaymentSummary,
-      CXNavigationBar headerNdcPaymentSummary, NavigationBinding navNdcPaymentSummary,
+      CXNavigationBar headerNdcPaymentSummary, NavTrayBinding navNdcPaymentSummary,
       RecyclerView rvNdcPaymentSummaryContent, View vCtaDivider, View vHeaderDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cxPaymentCTA = cxPaymentCTA;

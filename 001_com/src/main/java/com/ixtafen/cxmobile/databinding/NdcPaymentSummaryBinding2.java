@@ -26,7 +26,7 @@ public class NdcPaymentSummaryBinding2 extends NdcPaymentSummaryBinding {
 
     static {
         // The navigation layout is included inside view 1 and lands at binding index 4, which the
-        // constructor casts to NavigationBinding.
+        // constructor casts to NavTrayBinding.
         sIncludes.setIncludes(1, new String[]{"layout_navigation"}, new int[]{4}, new int[]{2131558974});
         // These views are found by id rather than by tag; each goes to the slot the constructor
         // reads, e.g. vHeaderBack to index 5.
@@ -61,7 +61,7 @@ public class NdcPaymentSummaryBinding2 extends NdcPaymentSummaryBinding {
                 , (com.jallenex.mobile.payment.widget.CXPaymentCTA) bindings[2]
                 , (androidx.drawerlayout.widget.DrawerLayout) bindings[1]
                 , (com.jallenex.mobile.uicomponent.CXNavigationBar) bindings[6]
-                , (com.ixtafen.cxmobile.databinding.NavigationBinding) bindings[4]
+                , (com.ixtafen.cxmobile.databinding.NavTrayBinding) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[8]
                 , (android.view.View) bindings[5]
                 , (android.view.View) bindings[7]
@@ -147,7 +147,7 @@ public class NdcPaymentSummaryBinding2 extends NdcPaymentSummaryBinding {
         // 0x10, which drives the success message.
         switch (localFieldId) {
             case 0:
-                return onLayoutNavigationChanged((com.ixtafen.cxmobile.databinding.NavigationBinding) object, fieldId);
+                return onLayoutNavigationChanged((com.ixtafen.cxmobile.databinding.NavTrayBinding) object, fieldId);
             case 1:
                 return onCtaStateChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2:
@@ -162,7 +162,7 @@ public class NdcPaymentSummaryBinding2 extends NdcPaymentSummaryBinding {
     }
 
     // field id 0 stands for a change of the whole observed object
-    private boolean onLayoutNavigationChanged(com.ixtafen.cxmobile.databinding.NavigationBinding LayoutNavigation, int fieldId) {
+    private boolean onLayoutNavigationChanged(com.ixtafen.cxmobile.databinding.NavTrayBinding LayoutNavigation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -59,7 +59,7 @@ public class PassengerDetailBinding2 extends NdcPaxDetailsBinding  {
             , (com.jallenex.mobile.uicomponent.CXNavigationBar) bindings[9]
             , (ErrorBarBinding5) bindings[7]
             , (android.widget.LinearLayout) bindings[4]
-            , (NavigationBinding) bindings[8]
+            , (NavTrayBinding) bindings[8]
             , (android.widget.RelativeLayout) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (com.jallenex.mobile.ui.CustomTextView) bindings[5]
@@ -204,7 +204,7 @@ public class PassengerDetailBinding2 extends NdcPaxDetailsBinding  {
             case 1 :
                 return onChangeErrorBar((ErrorBarBinding) object, fieldId);
             case 2 :
-                return onChangeNavigation((NavigationBinding) object, fieldId);
+                return onChangeNavigation((NavTrayBinding) object, fieldId);
             case 3 :
                 return onChangeTsaShow((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -228,7 +228,7 @@ public class PassengerDetailBinding2 extends NdcPaxDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeNavigation(NavigationBinding Navigation, int fieldId) {
+    private boolean onChangeNavigation(NavTrayBinding Navigation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

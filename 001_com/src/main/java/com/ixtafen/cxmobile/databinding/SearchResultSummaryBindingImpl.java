@@ -202,7 +202,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             , (ImageView) bindings[65]
             , (ImageView) bindings[67]
             , (ImageView) bindings[24]
-            , (NavigationBinding) bindings[50]
+            , (NavTrayBinding) bindings[50]
             , (ConstraintLayout) bindings[29]
             , (LinearLayout) bindings[20]
             , (RecyclerView) bindings[75]
@@ -443,7 +443,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             case 29 :
                 return markDirtyDepartureStop((MutableLiveData<String>) object, fieldId);
             case 30 :
-                return markDirtyNavigation((NavigationBinding) object, fieldId);
+                return markDirtyNavigation((NavTrayBinding) object, fieldId);
             case 31 :
                 return markDirtyDepartureCabinDiffIcon((MutableLiveData<Boolean>) object, fieldId);
             case 32 :
@@ -757,7 +757,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
     /**
      * Same for the included navigation binding, which marks bit 30.
      */
-    private boolean markDirtyNavigation(NavigationBinding Navigation, int fieldId) {
+    private boolean markDirtyNavigation(NavTrayBinding Navigation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
