@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.adyen.checkout.ui.R;
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.bindingadapters.TextBindingAdapters;
 import com.jallenex.mobile.healthdeclaration.answer.HealthQuestionFragmentViewModel;
 import com.jallenex.mobile.ui.CustomTextView;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.room.R;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Holds a TravelAlertViewModel and a text view but binds no expressions; executeBindings only
