@@ -46,7 +46,7 @@ import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem
 import com.jallenex.mobile.utils.ActivityUtils
 import com.jallenex.mobile.utils.TealiumTrackingBuilder
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.ActivityNdcBookingConfirmationBinding
+import com.ixtafen.cxmobile.databinding.NdcBookingConfirmationBinding as ActivityNdcBookingConfirmationBinding
 import com.ixtafen.cxmobile.databinding.NdcNonMemberRetrieveBookingSelectionBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -223,7 +223,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
             val ndcViewModels = ArrayList<PageItemPosition>()
             ndcViewModels.add(mBookingConfirmationViewModel.getHeaderViewModel())
             ndcViewModels.add(mBookingConfirmationViewModel.getNavTrayViewModel())
-            NdcDataManager.ndcOrderCreate?.let {
+            NdcDataManager.getNdcOrderCreate()?.let {
                 // Journey items depend on the journey count: 2 adds outbound and return, 1 adds
                 // outbound only, and any other count (including 0) adds none, leaving only header,
                 // nav tray and footer.
@@ -294,7 +294,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
                 // Only the logged-in success status logs the new booking in and opens the MMB hub
                 // marked as opened from this confirmation. Every other status goes through the
                 // retrieve flow.
-                when (NdcMmbManager.getMmbStatus()) {
+                when (NdcMmbManager.mmbStatus) {
                     NdcMmbManager.MMBStatus.NON_MEMBER_BOOKING_SUCCESS_WITH_BOOKING_LOGGED_IN -> {
                         NdcMmbManager.loginNonMemberNewTripBooking(this@NdcBookingConfirmationActivity)
                         val intent =
@@ -317,7 +317,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
 
     private fun showPaymentBreakdownDetail() {
         // When there is no created order, no breakdown sheet is shown.
-        NdcDataManager.ndcOrderCreate?.let { ndcOrderCreateResponseModel ->
+        NdcDataManager.getNdcOrderCreate()?.let { ndcOrderCreateResponseModel ->
             val ndcPaymentBreakDownDetail: View = NdcPaymentBreakdownLayer.create(application,
                 this,
                 this, ndcOrderCreateResponseModel.paymentConclusion, NdcPaymentBreakdownLayerViewModel.NdcPaymentBreakdownViewType.FIXED_SHOW_DETAILS)
@@ -337,7 +337,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
     fun createNdcBookingTrackingData(): BookingTrackingData {
         return TealiumTrackingBuilder.createNdcBookingData(
             "CONFIRMED",
-            NdcDataManager.ndcOrderCreate
+            NdcDataManager.getNdcOrderCreate()
         )
     }
 
@@ -350,7 +350,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
 
     @Keep
     fun createTransactionTrackingData(): TransactionTrackingData {
-        return TealiumTrackingBuilder.createTransactionDataFromPayment(NdcDataManager.transactionTaggingModel)
+        return TealiumTrackingBuilder.createTransactionDataFromPayment(NdcDataManager.getTransactionTaggingModel())
     }
 
     override fun onBackPressed() {
@@ -374,7 +374,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
                 // Members always open the drawer directly. Only non-members in the two logged-in
                 // statuses go through the reminder.
                 UserSessionManager.isMember(activity) -> activity.mDrawerLayout.openDrawer(Gravity.RIGHT)
-                else -> when (NdcMmbManager.getMmbStatus()) {
+                else -> when (NdcMmbManager.mmbStatus) {
                     NdcMmbManager.MMBStatus.NON_MEMBER_BOOKING_SUCCESS_WITH_BOOKING_LOGGED_IN,
                     NdcMmbManager.MMBStatus.NON_MEMBER_BOOKING_FAILED_WITH_BOOKING_LOGGED_IN -> {
                         // For a non-member in either logged-in status, the first tap shows the
