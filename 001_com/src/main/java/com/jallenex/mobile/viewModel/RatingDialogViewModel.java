@@ -205,4 +205,9 @@ public class RatingDialogViewModel {
     public String getBookingId() {
         return bookingId;
     }
+
+    // Called by the screens that host the dialog when they are destroyed; the model holds no
+    // resources of its own to release.
+    public void onDestroy() {
+    }
 }

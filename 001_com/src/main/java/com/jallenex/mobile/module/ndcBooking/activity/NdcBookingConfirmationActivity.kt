@@ -124,7 +124,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
 
         val btnList = ArrayList<CXNavigationBarItem>()
         val button =
-            CXNavigationBarItem(this, true, R.attr.iconHamburger, null)
+            CXNavigationBarItem(this, true, R.mipmap.ic_hamburger_menu, null)
         button.setOnClickListener(
             NavMenuClickListener(
                 this
@@ -165,11 +165,11 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
 
     private fun initRatingDialog() {
         mBookingConfirmationBinding.ratingDialogViewModel =
-            InFlowRatingHandler.getDialogViewModel()
+            InFlowRatingHandler.ratingDialogViewModel
         InFlowRatingHandler.setEditTextOnTouch(
             mBookingConfirmationBinding.rating.dialogComment
         )
-        InFlowRatingHandler.getRatingDialogViewModel()
+        InFlowRatingHandler.ratingDialogViewModel
             .setPageName("Booking Trip")
         InFlowRatingHandler.setFlowFinish(this)
         InFlowRatingHandler.showDialogIfNeeded(
@@ -180,12 +180,12 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
         )
         // If any link in this chain is null, Kotlin's toString gives the text "null", not an empty
         // value.
-        InFlowRatingHandler.getRatingDialogViewModel().bookingId =
+        InFlowRatingHandler.ratingDialogViewModel.bookingId =
             NdcDataManager.paymentValidationResponse?.orderChangeRsp?.bookingID.toString()
         mBookingConfirmationBinding.rating.ratingDialog.startAnimation(
             AnimationUtils.loadAnimation(
                 this,
-                R.anim.dialog_slide_out
+                R.anim.up_in_slow
             )
         )
     }
@@ -383,7 +383,7 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
                         // field, so it resets when the activity is recreated.
                         if(!activity.hasShownNavPopup) {
                             activity.hasShownNavPopup = true
-                            NdcErrorHandler.showCustomDialog(
+                            NdcErrorHandler.showPopup(
                                     activity,
                                     LocalizationLookup.getLocalizedLabel("ndc.confirmation.logoutExistingBookingExitReminderTitle"),
                                     LocalizationLookup.getLocalizedLabel("ndc.confirmation.logoutExistingBookingExitReminderMsg"),

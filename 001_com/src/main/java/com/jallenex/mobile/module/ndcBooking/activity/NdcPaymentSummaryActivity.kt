@@ -26,13 +26,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import appcontext.ContextHolder
 import com.jallenex.cxmobile.service.booking.dataEvent.BookingDataEvent
-import bookingnavigation.BookingMismatchDestination
+import destinations.BookingMismatchDestination
 import com.jallenex.centricloginauth.handler.CredentialManagerImpl
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.cxmobile.tl.uicomponent.ui.bottomsheet.TlBottomSheetBuilder
@@ -54,7 +54,7 @@ import com.jallenex.mobile.module.ndcBooking.util.NdcErrorHandler
 import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcPaymentSummaryViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcPageItem
 import com.jallenex.mobile.olss.activities.OLSSWebViewActivity
-import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.MmbBookingModel
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.olss.bookingService.dataProvider.MemberBookingSummaryProvider
 import com.jallenex.mobile.olss.helper.OlssPreferences
 import com.jallenex.mobile.payment.activity.PaymentActionListener as PaymentCallback
@@ -104,9 +104,9 @@ import ndcpayment.PaymentMethodState
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import paymentsession.PaymentSession
-import product.ProductType
+import com.jallenex.mobile.tl.uicomponent.ui.activities.ProductType
 import routes.BookingHomeRoute
-import tlsheet.TlBottomSheet
+import com.jallenex.cxmobile.tl.uicomponent.ui.bottomsheet.TlBottomSheet
 import trackingdata.ProductDataForTracking
 import trackingdata.TrackingData
 import tspprovider.TspProvider
@@ -222,7 +222,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                 this@NdcPaymentSummaryActivity, R.layout.ndc_payment_summary
         )
 
-        mNdcPaymentSummaryActivityViewModel = j1_2.b(this@NdcPaymentSummaryActivity).a(NdcPaymentSummaryViewModel::class.java)
+        mNdcPaymentSummaryActivityViewModel = ViewModelProviders.of(this@NdcPaymentSummaryActivity).get(NdcPaymentSummaryViewModel::class.java)
         mNdcPaymentSummaryActivityViewModel.setPaymentModel(paymentModel)
         mNdcPaymentSummaryBinding.viewModel = mNdcPaymentSummaryActivityViewModel
         mNdcPaymentSummaryBinding.lifecycleOwner = this

@@ -25,7 +25,7 @@ class NdcConfirmationPageConfirmMsgViewHolder(itemView: View) :
      */
     override fun <T : INdcBasePageItemViewModel> bind(itemViewModel: T, pool: RecyclerView.RecycledViewPool?) {
         if (itemViewModel is NdcConfirmationPageConfirmMsgViewModel) {
-            mBinding?.viewModel = itemViewModel
+            mBinding?.setViewModel(itemViewModel)
             mBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
         }
     }

@@ -25,7 +25,7 @@ class NdcConfirmationPageThxMsgViewHolder(itemView: View) :
      */
     override fun <T : INdcBasePageItemViewModel> bind(itemViewModel: T, pool: RecyclerView.RecycledViewPool?) {
         if (itemViewModel is NdcConfirmationPageThxMsgViewModel) {
-            mBinding?.viewModel = itemViewModel
+            mBinding?.setViewModel(itemViewModel)
             mBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
         }
     }

@@ -18,7 +18,7 @@ import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.NdcP
 import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.NdcPaymentBreakdownFareItemViewModel
 import com.jallenex.mobile.payment.service.dataModel.NdcOrderChangeAmount
 
-class NdcPagePriceViewModel(application: Application): AndroidViewModel(application), INdcBasePageItemViewModel, LifecycleObserver {
+class NdcPagePriceViewModel(application: Application): AndroidViewModel(application), INdcBasePageItemViewModel, PageItemPosition, LifecycleObserver {
 
     companion object{
         const val ndcConfirmationTotalLayoutId = R.layout.ndc_confirmation_total_price_view
@@ -120,6 +120,8 @@ class NdcPagePriceViewModel(application: Application): AndroidViewModel(applicat
     /**
      * Every child item gets the same owner, so their LiveData stops with this page.
      */
+    override fun getPosition(): Int = getLayoutID()
+
     override fun bindLifeCycleOwner(owner: LifecycleOwner){
         this.lifecycleOwner = owner
         mNdcHeaderTitleItem.setLifecycleOwner(owner)

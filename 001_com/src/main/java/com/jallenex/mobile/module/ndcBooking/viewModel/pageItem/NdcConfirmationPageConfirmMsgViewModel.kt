@@ -1,0 +1,33 @@
+package com.jallenex.mobile.module.ndcBooking.viewModel.pageItem
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * A confirmation message of the booking confirmation page: headline, subtitle and caption, the
+ * caption shown only while visible is true.
+ */
+class NdcConfirmationPageConfirmMsgViewModel(application: Application) : AndroidViewModel(application),
+    INdcBasePageItemViewModel, PageItemPosition, LifecycleObserver {
+
+    companion object {
+        const val layoutId = 2131558977
+    }
+
+    var lifecycleOwner: LifecycleOwner? = null
+    val headline = MutableLiveData<String>()
+    val subtitle = MutableLiveData<String>()
+    val caption = MutableLiveData<String>()
+    val visible = MutableLiveData<Boolean>(false)
+
+    override fun getLayoutID(): Int = layoutId
+
+    override fun getPosition(): Int = layoutId
+
+    override fun bindLifeCycleOwner(owner: LifecycleOwner) {
+        lifecycleOwner = owner
+    }
+}
