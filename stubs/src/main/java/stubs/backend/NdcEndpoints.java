@@ -63,12 +63,12 @@ final class NdcEndpoints {
         JsonObject l = leg.getAsJsonObject();
         List<Flight> found = new ArrayList<>();
         for (Flight f : data.flights) {
-          if (f.origin.equals(AirlineEndpoints.text(l, "originCode")) && f.destination.equals(AirlineEndpoints.text(l, "destinationCode"))
-              && f.departure.startsWith(AirlineEndpoints.text(l, "departureDate")) && seatsLeft(f, cabin) >= seated(pax)) {
+          if (f.origin.equals(AirlineEndpoints.text(l, "origin")) && f.destination.equals(AirlineEndpoints.text(l, "destination"))
+              && f.departure.startsWith(AirlineEndpoints.text(l, "date")) && seatsLeft(f, cabin) >= seated(pax)) {
             found.add(f);
           }
         }
-        if (found.isEmpty()) return Reply.error(500, "NO_FLIGHT_FOUND", "No flight with seats left on " + AirlineEndpoints.text(l, "departureDate"));
+        if (found.isEmpty()) return Reply.error(500, "NO_FLIGHT_FOUND", "No flight with seats left on " + AirlineEndpoints.text(l, "date"));
         legs.add(found);
       }
       double minInbound = legs.size() > 1 ? legs.get(1).stream().mapToDouble(f -> fare(f, cabin)).min().getAsDouble() : 0;
