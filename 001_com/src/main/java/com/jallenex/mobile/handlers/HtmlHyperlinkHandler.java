@@ -190,6 +190,11 @@ public class HtmlHyperlinkHandler {
         this.callback = callback;
     }
 
+    public HtmlHyperlinkHandler setLinkMask(int mask) {
+        if (tv != null) tv.setAutoLinkMask(mask);
+        return this;
+    }
+
     public HtmlHyperlinkHandler setUnderlined(boolean isUnderlined) {
         this.isUnderlined = isUnderlined;
         return this;

@@ -41,15 +41,15 @@ class SearchResultAdapter(private val mContext: Activity) :
         }
         // Each view model gets its index from indexOf, so equal entries receive the index of the
         // first match.
-        NdcDataManager.ndcAirShopping?.targetCabinFlight?.offerList?.get(index)?.inboundJourneyList?.forEach {
+        NdcDataManager.getNdcAirShopping()?.targetCabinFlight?.offerList?.get(index)?.inboundJourneyList?.forEach {
             mData!!.add(
                 SearchResultAdapterViewModel(
                     mContext,
                     it,
-                    NdcDataManager.ndcAirShopping?.targetCabinFlight?.offerList?.get(
+                    NdcDataManager.getNdcAirShopping()?.targetCabinFlight?.offerList?.get(
                         index
                     )?.inboundJourneyList!!.indexOf(it),
-                    NdcDataManager.returnDate
+                    NdcDataManager.getReturnDate()
                 )
             )
         }
@@ -65,8 +65,8 @@ class SearchResultAdapter(private val mContext: Activity) :
     init {
         setData(
 
-            NdcDataManager.ndcAirShopping?.targetCabinFlight?.offerList!!,
-            NdcDataManager.ndcAirShopping?.requestFlightInfo?.get(0)?.flightDate
+            NdcDataManager.getNdcAirShopping()?.targetCabinFlight?.offerList!!,
+            NdcDataManager.getNdcAirShopping()?.requestFlightInfo?.get(0)?.flightDate
         )
     }
 
@@ -84,7 +84,7 @@ class SearchResultAdapter(private val mContext: Activity) :
 
     fun checkTravelBubble() = mData!!.any { it.showTravelBubble.value == true }
 
-    fun checkOtherCarrier() = mData!!.any { it.diffCabin.value == true }.let {
+    fun checkOtherCarrier() = mData!!.any { it.isDiffCabin.value == true }.let {
         hasOtherCarrier = it
         hasOtherCarrier
     }
@@ -93,7 +93,7 @@ class SearchResultAdapter(private val mContext: Activity) :
      * mContext must be a SearchResultSummaryActivity, or the cast throws ClassCastException.
      */
     fun dataSetChange() {
-        (mContext as SearchResultSummaryActivity).setResultCount(mFilterData!!.size)
+        (mContext as SearchResultSummaryActivity).updateFlightCount(mFilterData!!.size)
         notifyDataSetChanged()
     }
 
@@ -103,7 +103,7 @@ class SearchResultAdapter(private val mContext: Activity) :
      * A flight with numOfStop2 equal to 0 counts as direct. checkDirectFlight uses the same test.
      */
     fun getNumOfDirectFlightOnly() = mData!!.count {
-        it.numOfStop2 == 0
+        it.numOfStop == 0
     }
 
     fun getNumOfFlightAfternoon() = mData!!.count {
@@ -128,7 +128,7 @@ class SearchResultAdapter(private val mContext: Activity) :
 
     private fun checkSortAndFilterFlag() {
         isSortOrFilter =
-            (mContext as SearchResultSummaryActivity).getViewModel().filterViewModel.isValidForSearch()
+            (mContext as SearchResultSummaryActivity).getViewModel().searchFilterViewModel.isValidForSearch()
         if (!isSortOrFilter) {
             mFilterData = mData?.toMutableList()
             dataSetChange()
@@ -229,14 +229,14 @@ class SearchResultAdapter(private val mContext: Activity) :
             mData = ArrayList()
         }
         airShopping.forEach {
-            mData!!.add(SearchResultAdapterViewModel(mContext,it.outboundJourney, airShopping.indexOf(it), NdcDataManager.departureDate))
+            mData!!.add(SearchResultAdapterViewModel(mContext,it.outboundJourney, airShopping.indexOf(it), NdcDataManager.getDeparture()))
         }
-        (mContext as SearchResultSummaryActivity).setResultCount(mData!!.size)
+        (mContext as SearchResultSummaryActivity).updateFlightCount(mData!!.size)
         mFilterData = mData?.toMutableList()
         dataSetChange()
     }
 
-    fun checkDirectFlight() = mData!!.any { it.numOfStop2 == 0 }.let {
+    fun checkDirectFlight() = mData!!.any { it.numOfStop == 0 }.let {
         hasDirectFlight = it
         hasDirectFlight
     }
@@ -249,9 +249,9 @@ class SearchResultAdapter(private val mContext: Activity) :
         private val mBinding: SearchSummaryItemBinding? = DataBindingUtil.bind(itemView)
 
         fun bindItem(itemViewModel: SearchResultAdapterViewModel) {
-            mBinding?.viewModel = itemViewModel
+            mBinding?.setViewModel(itemViewModel)
 
-            if (!TextUtils.isEmpty(LocalizationLookup.fetchLocalization("ndc.resultPageStartingFromSuffix"))) {
+            if (!TextUtils.isEmpty(LocalizationLookup.getLocalizedLabel("ndc.resultPageStartingFromSuffix"))) {
                 val flightFeeString = itemViewModel.flightFee.value!!
                 val spannableFlightFeeString = SpannableString(flightFeeString)
                 // Styles the suffix starting at the last character of the fee text
@@ -261,14 +261,14 @@ class SearchResultAdapter(private val mContext: Activity) :
                         R.style.Text15TScBoldNero
                     ),
                     flightFeeString.length - 1,
-                    (flightFeeString.length - 1) + LocalizationLookup.fetchLocalization("ndc.resultPageStartingFromSuffix").length,
+                    (flightFeeString.length - 1) + LocalizationLookup.getLocalizedLabel("ndc.resultPageStartingFromSuffix").length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 mBinding?.tvFee?.text = spannableFlightFeeString
             }
             // Cabin codes 1, 2 and 4 each pick their own icon. Any other code, including a null
             // one, falls back to ndc_ic_eco.
-            mBinding?.sendBmpBt?.background = when (NdcDataManager?.ndcAirShopping?.targetCabinFlight?.cabinCode) {
+            mBinding?.sendBmpBt?.background = when (NdcDataManager.getNdcAirShopping()?.targetCabinFlight?.cabinCode) {
                 1 -> {
                     mContext.getDrawable(R.drawable.ndc_ic_first)
                 }

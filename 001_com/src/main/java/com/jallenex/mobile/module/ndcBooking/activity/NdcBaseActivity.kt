@@ -28,4 +28,11 @@ abstract class NdcBaseActivity : BaseActivity() {
     fun hideLoadingDialog() {
         mLoadingDialogHelper?.hideLoadingDialog()
     }
+
+    /**
+     * Closes a screen opened without the shopping data it shows.
+     */
+    fun finishWithNoData() {
+        finish()
+    }
 }

@@ -1,644 +1,204 @@
 package com.jallenex.mobile.module.ndcBooking.activity
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
-import android.text.Html
-import android.text.util.Linkify
 import android.view.View
-import android.widget.LinearLayout
-
-import androidx.annotation.Keep
-import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
-import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.MutableLiveData
-
-import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.Journey
-import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcGenericError
-import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.request.NdcOfferPriceRequestModel
+import android.view.ViewTreeObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
 import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.response.NdcOfferPriceResponseModel
 import com.jallenex.cxmobile.cxservicendc.dataModel.specificFlight.response.NdcSpecificFlightResponseModel
 import com.jallenex.cxmobile.cxservicendc.dataModel.specificFlight.response.SpecificOfferDetails
-import com.jallenex.mobile.CXMobileApplication
-import com.jallenex.mobile.activities.OfflineActivity
+import com.jallenex.mobile.R
+import com.jallenex.mobile.activities.BookingPanelActivity
+import com.jallenex.mobile.base.ViewActionListener
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.localization.LocalizationLookup
-import com.jallenex.mobile.core.utils.NetworkUtils
-import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
-import com.jallenex.mobile.dataModel.tealiumTrack.ItineraryTrackingData
-import com.jallenex.mobile.fragment.WebViewFragment
-import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
-import com.jallenex.mobile.handlers.NavigationDrawerHandler
-import com.jallenex.mobile.model.DepartureReturnPanelViewModelData
-import com.jallenex.mobile.model.SearchFilterViewModelData
-import com.jallenex.mobile.model.SearchResultSummaryViewModelData
-import com.jallenex.mobile.ndc.flightsummary.SearchResultAdapter
+import com.jallenex.mobile.handlers.CustomDialog
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
-import com.jallenex.mobile.ndcbooking.fragment.FareCardFragment
-import com.jallenex.mobile.ndcbooking.fragment.NdcFlightInfoOverlayFragment
-import com.jallenex.mobile.module.ndcBooking.uiComponent.ui.StickyScrollView
-import com.jallenex.mobile.module.ndcBooking.util.ItineraryTracker
-import com.jallenex.mobile.module.ndcBooking.util.NdcDataUtils
 import com.jallenex.mobile.module.ndcBooking.util.NdcErrorHandler
-import com.jallenex.mobile.module.ndcBooking.util.NdcUiUtils
-import com.jallenex.mobile.ndc.filter.SearchFilterViewModel
-import com.jallenex.mobile.module.ndcBooking.viewModel.searchSummary.SearchResultSummaryViewModel
-import com.jallenex.mobile.uicomponent.CXBottomSheet
-import com.jallenex.mobile.uicomponent.CXNavigationBar
-import com.jallenex.mobile.uicomponent.CXRemarkPanel
-import com.jallenex.mobile.uicomponent.bottomSheetHeaderItems.CXBottomSheetHeaderItem
-import com.jallenex.mobile.utils.GlassboxHelper
-import com.jallenex.mobile.utils.TealiumTracker
-import com.google.gson.Gson
-import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.ActivityBookingFlightSearchResultListPageBinding
+import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
 
-import java.util.ArrayList
-import java.util.HashMap
+class SearchResultSummaryActivity : ViewModelBaseActivity<SearchResultSummaryViewModel, AirShoppingRequestSummaryBinder>() {
 
-class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragment.NdcFlightInfoOverlayListener {
     companion object {
-        // The type of search result page, each type corresponds to different initial states
-        const val ARGUMENT_SEARCH_RESULT_TYPE = "ARGUMENT_SEARCH_RESULT_TYPE"
 
-        // View Model data for restoring from the previous state.
-        // The values of the summary and filter keys are swapped relative to their names;
-        // extras are written and read by key value.
-        const val ARGUMENT_SEARCH_RESULT_SUMMARY_VIEW_MODEL_DATA = "ARGUMENT_SEARCH_FILTER_VIEW_MODEL_DATA"
-        const val ARGUMENT_DEPARTURE_RETURN_PANEL_VIEW_MODEL_DATA = "ARGUMENT_DEPARTURE_RETURN_PANEL_VIEW_MODEL_DATA"
-        const val ARGUMENT_SEARCH_FILTER_VIEW_MODEL_DATA = "ARGUMENT_SEARCH_RESULT_SUMMARY_VIEW_MODEL_DATA"
+        private const val CX_NDC_SEARCH_RESULT_TYPE = "ndcSearchResultType"
+        private const val CX_NDC_SEARCH_KEY = "ndcSearchKey"
+        private const val CX_NDC_CABIN_CODE = "ndcCabinCode"
+        private const val CX_NDC_OFFER_ID = "ndcOfferID"
+        private const val CX_NDC_SPECIFIC_FLIGHT_RESPONSE_MODEL = "SpecificFlightResponseModel"
 
-        const val ARGUMENT_SEARCH_RESULT_POSITION = "ARGUMENT_SEARCH_RESULT_POSITION"
-        const val ARGUMENT_SEARCH_RESULT_FLIGHT_RESPONSE = "ARGUMENT_SEARCH_RESULT_FLIGHT_RESPONSE"
-
-        const val ARGUMENT_SEARCH_RESULT_JOURNEY = "ARGUMENT_SEARCH_RESULT_JOURNEY"
-
-        const val REQUEST_NDC_PREVIEW_FLIGHT_DETAIL = 100
-        const val REQUEST_NDC_REVIEW_SELECTED_FLIGHT_DETAIL = 101
-        const val REQUEST_NDC_SEARCH_SPECIFIC_FLIGHT = 103
-        const val REQUEST_NDC_SELECT_FARE_CARD = 104
-        const val REQUEST_SEARCH_RESULT_FIRST_FLIGHT_SELECTED = 105
-        const val REQUEST_SEARCH_RESULT_FARE_CARD = 106
+        const val REQUEST_CODE_NO_FARE = 104
+        const val REQUEST_CODE_FARE_CARD = 106
 
         @JvmStatic
-        fun createIntent(context: Context, searchResultType: SearchResultType): Intent {
-            val intent = Intent(context, SearchResultSummaryActivity::class.java)
-            intent.putExtra(ARGUMENT_SEARCH_RESULT_TYPE, searchResultType)
-            return intent
-        }
-
-        fun createFirstFlightSelectedIntent(
+        fun createIntent(
             context: Context,
             searchResultType: SearchResultType,
-            searchResultSummaryViewModelData: SearchResultSummaryViewModelData,
-            departureReturnPanelViewModelData: DepartureReturnPanelViewModelData,
-            searchFilterViewModelData: SearchFilterViewModelData,
-            position: Int,
-            flightSelected: Journey
-        ): Intent {
-            val intent = Intent(context, SearchResultSummaryActivity::class.java)
-            intent.putExtra(ARGUMENT_SEARCH_RESULT_TYPE, searchResultType)
-            // Each payload goes under the key that onCreate reads it back from: the summary data
-            // under ARGUMENT_SEARCH_FILTER_VIEW_MODEL_DATA, the panel data under
-            // ARGUMENT_SEARCH_RESULT_SUMMARY_VIEW_MODEL_DATA and the filter data under
-            // ARGUMENT_DEPARTURE_RETURN_PANEL_VIEW_MODEL_DATA. Changing one side without the other
-            // makes the as? casts in onCreate return null, and that state is then silently not
-            // restored.
-            intent.putExtra(ARGUMENT_SEARCH_FILTER_VIEW_MODEL_DATA, searchResultSummaryViewModelData)
-            intent.putExtra(ARGUMENT_SEARCH_RESULT_SUMMARY_VIEW_MODEL_DATA, departureReturnPanelViewModelData)
-            intent.putExtra(ARGUMENT_DEPARTURE_RETURN_PANEL_VIEW_MODEL_DATA, searchFilterViewModelData)
-            intent.putExtra(ARGUMENT_SEARCH_RESULT_POSITION, position)
-            // The journey travels as a Gson JSON string. onCreate decodes it back into Journey
-            // with Gson, so the two sides must keep using the same class.
-            intent.putExtra(ARGUMENT_SEARCH_RESULT_JOURNEY, Gson().toJson(flightSelected))
-            return intent
+            searchKey: String,
+            cabinCode: String,
+            offerId: String
+        ) = Intent(context, SearchResultSummaryActivity::class.java).apply {
+            putExtra(CX_NDC_SEARCH_RESULT_TYPE, searchResultType)
+            putExtra(CX_NDC_SEARCH_KEY, searchKey)
+            putExtra(CX_NDC_CABIN_CODE, cabinCode)
+            putExtra(CX_NDC_OFFER_ID, offerId)
         }
 
-        fun createFareCardIntent(
+        /**
+         * Same as the overload above, plus the specific flight response. Screens built with the
+         * shorter overload have no such extra.
+         */
+        @JvmStatic
+        fun createIntent(
             context: Context,
             searchResultType: SearchResultType,
-            searchResultSummaryViewModelData: SearchResultSummaryViewModelData,
-            departureReturnPanelViewModelData: DepartureReturnPanelViewModelData,
-            searchFilterViewModelData: SearchFilterViewModelData,
-            ndcSpecificFlightResponseModel: NdcSpecificFlightResponseModel
-        ): Intent {
-            val intent = Intent(context, SearchResultSummaryActivity::class.java)
-            intent.putExtra(ARGUMENT_SEARCH_RESULT_TYPE, searchResultType)
-            // Same key pairing as createFirstFlightSelectedIntent, which onCreate relies on for
-            // both result types.
-            intent.putExtra(ARGUMENT_SEARCH_FILTER_VIEW_MODEL_DATA, searchResultSummaryViewModelData)
-            intent.putExtra(ARGUMENT_SEARCH_RESULT_SUMMARY_VIEW_MODEL_DATA, departureReturnPanelViewModelData)
-            intent.putExtra(ARGUMENT_DEPARTURE_RETURN_PANEL_VIEW_MODEL_DATA, searchFilterViewModelData)
-            // The response is passed as Gson JSON and decoded back into
-            // NdcSpecificFlightResponseModel in the FARE_CARD branch of onCreate.
-            intent.putExtra(ARGUMENT_SEARCH_RESULT_FLIGHT_RESPONSE, Gson().toJson(ndcSpecificFlightResponseModel))
-            return intent
+            searchKey: String,
+            cabinCode: String,
+            offerId: String,
+            searchSpecificFlightResponse: NdcSpecificFlightResponseModel
+        ) = Intent(context, SearchResultSummaryActivity::class.java).apply {
+            putExtra(CX_NDC_SEARCH_RESULT_TYPE, searchResultType)
+            putExtra(CX_NDC_SEARCH_KEY, searchKey)
+            putExtra(CX_NDC_CABIN_CODE, cabinCode)
+            putExtra(CX_NDC_OFFER_ID, offerId)
+            putExtra(CX_NDC_SPECIFIC_FLIGHT_RESPONSE_MODEL, searchSpecificFlightResponse)
         }
     }
 
-    private lateinit var mViewModel: SearchResultSummaryViewModel
+    override val layoutResourceId: Int = R.layout.activity_search_result_summary
 
-    private lateinit var mBinding: ActivityBookingFlightSearchResultListPageBinding
-    private lateinit var mDrawerLayout: DrawerLayout
-    private lateinit var mCxNavigationBar: CXNavigationBar
-    private lateinit var mNavigationUIHandler: NavigationDrawerHandler
-    private lateinit var stickyScrollView: StickyScrollView
-    private var mFilterViewModel: SearchFilterViewModel? = null
+    /**
+     * Each access goes through the provider, which returns the same instance for this activity.
+     */
+    override val viewModel: SearchResultSummaryViewModel
+        get() = ViewModelProviders.of(this, SearchResultSummaryViewModel.Factory()).get(SearchResultSummaryViewModel::class.java)
 
-    private var adapter: SearchResultAdapter? = null
-    private var mSelectedFareCard: SpecificOfferDetails? = null
-    private var searchResultType: SearchResultType? = SearchResultType.SELECT_DEPARTING
+    override val toolBarTitle: String
+        get() = LocalizationLookup.getLocalizedLabel("nonllw.searchresultsummary.toolbartitle")
 
-    // State machine for Search Result UI
-    var isDeparture = true
-        private set
-    var isReturn = false
-        private set
+    override val showSendBasketHeader: Boolean
+        get() = false
 
+    override fun initViewBinding() {
+        setupReturnFlightVisibility()
+
+        checkIfTheBookMessageMoreThanTwoLine()
+
+        setViewListeners()
+
+        // Runs before loadAirShoppingData, which reads the view model fields this call sets up
+        // from the intent.
+        viewModel.initViewModelData(intent)
+
+        loadAirShoppingData(intent)
+    }
+
+    private fun setupReturnFlightVisibility() {
+
+        viewModel.isShowReturnFlight.let {
+            mBinding.params = it
+            mBinding.isShowReturnFlight = it
+        }
+
+        // Later values from returnFlightIsReturnBooking replace the flag set just above.
+        viewModel.returnFlightIsReturnBooking.observe(this, showReturnFlightVisibilityObserver)
+    }
+
+    /**
+     * Kept as a property so the same observer instance is used for every delivery.
+     */
+    val showReturnFlightVisibilityObserver: Observer<Boolean> = Observer { isShowReturnFlight ->
+        mBinding.isShowReturnFlight = isShowReturnFlight
+    }
+
+    private fun checkIfTheBookMessageMoreThanTwoLine() {
+        mBinding.departureBookingInformation.viewTreeObserver.addOnPreDrawListener(BookMessageLineCounter(this, this))
+    }
+
+    private fun setViewListeners() {
+
+        mBinding.viewFareDetailsBtn.setOnClickListener {
+            viewModel.trackGASignalFareDetails(FareDetailsReferrerType.FARE_CARD)
+
+            PriceBreakdownBottomSheet.create(
+                viewModel.airShoppingRequest.cabinCode,
+                viewModel.paymentBreakdown
+            ).show(supportFragmentManager, PriceBreakdownBottomSheet::javaClass.name)
+        }
+
+        mBinding.searchAgainBtn.setOnClickListener {
+            ndcTrackSignal {
+                linkTracking(
+                    CxLinkType.ActionLink,
+                    LinkName.HotSearchAgain,
+                    GaAction.CLASSIC_SEARCH_AGAIN,
+                    null
+                )
+            }
+            // No result is set, so the caller gets the default cancelled result.
+            finish()
+        }
+
+        mBinding.selectBtn.setOnClickListener {
+            viewModel.trackGASignalSelectedThisFlight()
+            viewModel.selectSpecificFlightOffer()
+        }
+
+        mBinding.searchResultsBtn.setOnClickListener {
+            viewModel.trackGASignalSearchResults()
+            // The request code constant is sent back as the result code, so the caller sees 104 in
+            // its result.
+            setResult(REQUEST_CODE_NO_FARE)
+            finish()
+        }
+
+        // Only hides the booking information for this screen; nothing is stored.
+        mBinding.bookingInformationCloseIcon.setOnClickListener { mBinding.visibility = View.GONE }
+    }
+
+    private fun loadAirShoppingData(intent: Intent?) {
+        // A copy is taken so the view model's list is untouched. The return leg is removed because
+        // it is bound on its own through returnFlightData. If it is absent, the list is bound as
+        // is.
+        mBinding.params = viewModel.airShoppingReturnData.toMutableList().apply { remove(viewModel.returnFlightSummary) }
+        mBinding.returnFlightData = viewModel.returnFlightSummary
+        mBinding.isShowReturnFlight = viewModel.isShowReturnFlight
+        mBinding.airlineName = viewModel.airlineName
+        mBinding.fareName = viewModel.fareName
+        mBinding.availableSeatInfo = viewModel.availableSeatInfo
+        mBinding.basicEconomyValue = viewModel.basicEconomyValue
+        mBinding.zeroEurInformation = viewModel.zeroEurInformation
+        mBinding.legalInfo = viewModel.legalInfo
+        mBinding.originCode = viewModel.originCode
+        mBinding.destinationCode = viewModel.destinationCode
+        mBinding.adultCount = viewModel.adultCount
+        mBinding.childCount = viewModel.childCount
+        mBinding.infantCount = viewModel.infantCount
+        mBinding.depDate = viewModel.depDate
+        mBinding.returnDate = viewModel.returnDate
+        mBinding.cabinName = viewModel.cabin?.name
+        mBinding.totalPrice = viewModel.totalPrice
+
+        // The cast is unchecked, so a list of another element type only fails when an element is
+        // read.
+        @Suppress("UNCHECKED_CAST")
+        mBinding.priceBreakDownNewModels =
+                viewModel.airShoppingResponsePriceBreakDown.priceBreakDownNewModels as List<PriceBreakDownNewModel>
+
+        // Cleared last so the loading state ends only after every field above is bound.
+        mBinding.isLoading = false
+    }
+
+
+    /**
+     * Carried in the intent extra to tell the screen which result it shows.
+     */
     enum class SearchResultType {
-        SELECT_DEPARTING,
-        FIRST_FLIGHT_SELECTED,
+        ZERO_FARE,
         FARE_CARD
     }
 
-    private fun setupDepartureInfoText() {
-        mBinding.departureBookingInformation.viewTreeObserver.addOnPreDrawListener(
-            BookMessageLineCounter(this, this)
-        )
-        // The line cap is lifted before the text is set; setBookingInfoMaxLines later caps it at 2
-        // lines or lifts it again.
-        mBinding.departureBookingInformation.maxLines = Int.MAX_VALUE
-        mBinding.departureBookingInformation.text = Html.fromHtml(mViewModel.bookingInformationHtml)
-    }
-
-    private fun trackSearchResultPage() {
-        NdcDataManager.itineraryTrackingData = ItineraryTracker.buildItinerary(NdcDataManager.ndcAirShopping)
-        TealiumTracker.trackPage(this, PageViewTrackingModel("Booking", "frmIbeFlightSearchResult", "OUTBOUND"))
-    }
-
-    private fun refreshAdapterState() {
-        mViewModel.isSingleResultLiveData.value = adapter?.checkIsSingleResult()
-        mViewModel.directFlightLiveData.value = adapter?.checkDirectFlight()
-        mViewModel.otherCarrierLiveData.value = adapter?.checkOtherCarrier()
-        mViewModel.searchFilterViewModel.copyFrom(SearchFilterViewModel(NdcDataUtils.SortingType.NONE, false, false, false, false,
-            adapter!!.numOfFlightMorning,
-            adapter!!.numOfFlightAfternoon,
-            adapter!!.numOfFlightEvening,
-            adapter!!.numOfDirectFlightOnly))
-        // Rebinding makes the layout pick up the refreshed view model and filter objects.
-        mBinding.viewModel = mViewModel
-        mBinding.mFilterViewModel = mViewModel.searchFilterViewModel
-        mBinding.mFilterViewModel!!.refreshAdvancedFiltering()
-    }
-
-    private fun setBookingInfoMaxLines(showAllText: Boolean) {
-        mBinding.departureBookingInformation.apply {
-            // Collapsed text shows 2 lines. Links are re-applied each time the cap changes.
-            maxLines = if (showAllText) Int.MAX_VALUE else 2
-            HtmlHyperlinkHandler(this, mViewModel.bookingInformationHtml).setLinkMask(Linkify.WEB_URLS).handle()
-        }
-    }
-
-    private fun trackItineraryDataAndTagPageView(isOneWay: Boolean) {
-        // Requires itineraryTrackingData, which trackSearchResultPage sets on the SELECT_DEPARTING
-        // path.
-        val tracker: ItineraryTrackingData = NdcDataManager.itineraryTrackingData!!
-        ItineraryTracker.fillOneWayTracking(tracker, NdcDataManager.selectedOutBoundJourney, NdcDataManager.selectedInBoundJourney)
-        NdcDataManager.itineraryTrackingData = tracker
-        // Only the inbound page view is tagged here; the outbound one is tagged by
-        // trackSearchResultPage.
-        if (!isOneWay) {
-            TealiumTracker.trackPage(this, PageViewTrackingModel("Booking", "frmIbeFlightSearchResult", "INBOUND"))
-        }
-    }
-
-    fun getViewModel(): SearchResultSummaryViewModel {
-        return mViewModel
-    }
-
-    fun loadFareCardPage() {
-        // make specific flight call
-        val context = this
-        // When offline, OfflineActivity is shown, and a RESULT_OK with this request code calls
-        // loadFareCardPage again.
-        if (!NetworkUtils.isNetworkAvailable(context)) {
-            val offlineFragIntent = Intent(this, OfflineActivity::class.java)
-            startActivityForResult(offlineFragIntent, REQUEST_NDC_SEARCH_SPECIFIC_FLIGHT)
-        } else {
-            showLoadingDialog(LocalizationLookup.getLocalizedLabel("ndc.fareCardPageLoadingTitle"), LocalizationLookup.getLocalizedLabel("ndc.fareCardPageLoadingMsg"))
-            // call specific flight api
-            NdcDataManager.callSpecificFlight(this, NdcDataUtils.getSpecificFlightSearchRequest(), "v2", SearchSpecificFlightListener(this))
-        }
-    }
-
-    @Keep
-    fun createItineraryTrackingData(): ItineraryTrackingData {
-        // Builds the itinerary on demand when none is cached yet. @Keep stops code shrinking from
-        // removing or renaming it.
-        return NdcDataManager.itineraryTrackingData ?: ItineraryTracker.buildItinerary(NdcDataManager.ndcAirShopping)
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // Any result other than RESULT_OK leaves the page as it is, with no retry.
-        if (resultCode == Activity.RESULT_OK) {
-            when (requestCode) {
-                REQUEST_NDC_SEARCH_SPECIFIC_FLIGHT -> {
-                    loadFareCardPage()
-                }
-                REQUEST_NDC_SELECT_FARE_CARD -> {
-                    // mSelectedFareCard is stored by selectFareCard before going offline, so the
-                    // retry prices the same card.
-                    mSelectedFareCard?.let {
-                        selectFareCard(it)
-                    }
-                }
-            }
-        }
-    }
-
-    override fun onBackPressed() {
-        super.onBackPressed()
-        overridePendingTransition(2130772021, 2130772027)
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Page views on this screen are tagged by explicit TealiumTracker calls in this class.
-        trackPageOnResume = false
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_booking_flight_search_result_list_page)
-        mBinding.lifecycleOwner = this
-        // Without shopping data the activity finishes and mViewModel and adapter are never set.
-        // The Glassbox event below still runs, with adapter null.
-        if (NdcDataManager.ndcAirShopping == null) {
-            finishWithNoData()
-        } else {
-            mViewModel = SearchResultSummaryViewModel(this)
-            lifecycle.addObserver(mViewModel)
-            lifecycle.addObserver(mViewModel.lifecycleObserver)
-
-            adapter = SearchResultAdapter(this)
-            mBinding.searchFlightSummaryList.adapter = adapter
-
-            refreshAdapterState()
-
-            mBinding.viewModel = mViewModel
-            mBinding.mFilterViewModel = mViewModel.searchFilterViewModel
-            mBinding.mSelectedviewModel = mViewModel.departureReturnPanelViewModel
-
-            mCxNavigationBar = mBinding.headerNdcSearchResultSummary
-            mDrawerLayout = mBinding.dlSearchResultSummary
-            stickyScrollView = mBinding.SSVNdcSearchResultSummary
-            mNavigationUIHandler = NavigationDrawerHandler(this)
-
-            val headerNavViewModel = NdcUiUtils.setUpActivityHeader(this, LocalizationLookup.getLocalizedLabel("ndc.selectDeparting"), mCxNavigationBar, mDrawerLayout, mNavigationUIHandler, mBinding.navNdcSearchResultSummary)
-            mViewModel.setNavigationViewModel(headerNavViewModel)
-            mViewModel.setOnFilterChangedListener(object : SearchResultSummaryViewModel.OnFilterChangedListener {
-                override fun onFilterChanged(newSearchFilterViewModel: SearchFilterViewModel) {
-                    mBinding.mFilterViewModel!!.refreshAdvancedFiltering()
-                    adapter?.setFilter(newSearchFilterViewModel)
-                }
-            })
-
-            mViewModel.travelBubbleLiveData.value = adapter?.checkTravelBubble()
-            // Builds the selector key from the first requested leg. For example, origin AAA and
-            // destination BBB give "AAA-BBB".
-            setTravelRestrictionMsg(NdcDataManager.ndcAirShopping?.requestFlightInfo?.get(0)?.flightOrigin.toString()
-                    + "-" + NdcDataManager.ndcAirShopping?.requestFlightInfo?.get(0)?.flightDestination)
-            // The as? cast yields null when the extra is missing or of another type. That hits the
-            // empty else branch, so no state is restored and no tracking is done.
-            searchResultType = intent.getSerializableExtra(ARGUMENT_SEARCH_RESULT_TYPE) as? SearchResultType
-
-            // Restore view model
-            val summaryViewModelData = intent.getSerializableExtra(ARGUMENT_SEARCH_FILTER_VIEW_MODEL_DATA) as? SearchResultSummaryViewModelData
-            val departureReturnViewModelData = intent.getSerializableExtra(ARGUMENT_SEARCH_RESULT_SUMMARY_VIEW_MODEL_DATA) as? DepartureReturnPanelViewModelData
-            val filterViewModelData = intent.getSerializableExtra(ARGUMENT_DEPARTURE_RETURN_PANEL_VIEW_MODEL_DATA) as? SearchFilterViewModelData
-
-            when (searchResultType) {
-                SearchResultType.FARE_CARD -> {
-                    val response = Gson().fromJson(intent.getStringExtra(ARGUMENT_SEARCH_RESULT_FLIGHT_RESPONSE), NdcSpecificFlightResponseModel::class.java)
-                    summaryViewModelData?.let { mViewModel.copyFrom(it) }
-                    departureReturnViewModelData?.let { mViewModel.departureReturnPanelViewModel.copyFrom(it) }
-                    filterViewModelData?.let { mViewModel.searchFilterViewModel.copyFrom(it) }
-                    handleSpecificFlightResponse(response)
-                    stickyScrollView.stickToBottom()
-                }
-                SearchResultType.FIRST_FLIGHT_SELECTED -> {
-                    // Defaults to 0 when the extra is missing.
-                    val positionSelected = intent.getIntExtra(ARGUMENT_SEARCH_RESULT_POSITION, 0)
-                    val flightSelected = Gson().fromJson(intent.getStringExtra(ARGUMENT_SEARCH_RESULT_JOURNEY), Journey::class.java)
-                    summaryViewModelData?.let { mViewModel.copyFrom(it) }
-                    departureReturnViewModelData?.let { mViewModel.departureReturnPanelViewModel.copyFrom(it) }
-                    filterViewModelData?.let { mViewModel.searchFilterViewModel.copyFrom(it) }
-
-                    // Jump to top
-                    stickyScrollView.stickToTop()
-                    displayDepartureSelectionInPanel(flightSelected)
-                    isDeparture = false
-                    isReturn = true
-
-                    mViewModel.departureReturnPanelViewModel.showDepartureLiveData.value = false
-                    mViewModel.departureReturnPanelViewModel.showReturnLiveData.value = true
-                    mViewModel.departureReturnPanelViewModel.showFirstSelectedLiveData.value = true
-                    mViewModel.departureReturnPanelViewModel.showReturnSelectedLiveData.value = false
-
-                    // positionSelected indexes offerList, so the return list is the inbound
-                    // journeys of the outbound offer picked on the previous page.
-                    mViewModel.setInboundJourneys(NdcDataManager.ndcAirShopping?.targetCabinFlight?.offerList?.get(positionSelected)?.inboundJourneyList)
-                    mCxNavigationBar.setTitleText(mCxNavigationBar, LocalizationLookup.getLocalizedLabel("ndc.selectReturning"))
-                    adapter?.setInboundData(positionSelected, NdcDataManager.returnDate)
-                    // Runs after setInboundData, so the filter counts are recomputed from the
-                    // inbound flights. This overwrites the filter state copied from the intent
-                    // above.
-                    refreshAdapterState()
-                    adapter?.dataSetChange()
-                    mViewModel.travelBubbleLiveData.value = adapter?.checkTravelBubble()
-                    // On the return page the same key is reversed, giving "BBB-AAA" for the
-                    // example above.
-                    setTravelRestrictionMsg(NdcDataManager.ndcAirShopping?.requestFlightInfo?.get(0)?.flightDestination
-                            + "-" + NdcDataManager.ndcAirShopping?.requestFlightInfo?.get(0)?.flightOrigin)
-                }
-                SearchResultType.SELECT_DEPARTING -> {
-                    // A fresh landing on the departing list clears the stored origin and
-                    // destination info before tracking.
-                    NdcDataManager.clearODInfoWhenFirstLandOnNDCSearchResultPage()
-                    trackSearchResultPage()
-                }
-                else -> {
-                }
-            }
-        }
-
-        // Event tracking for the number of flights found
-        val tag = "NDC-SearchFlight-FlightList"
-        val params = HashMap<String, Any?>()
-        adapter?.getmData()?.let {
-            params["Num-Flight-Found"] = it.size
-        }
-        // Params stay empty when the adapter is null, and the event is then sent with null rather
-        // than an empty map.
-        GlassboxHelper.trackEvent(tag, if (params.isEmpty()) null else params)
-    }
-
-    fun updateFlightCount(count: Int) {
-        // Only counts above 1 use the plural label, so 0 and 1 use the singular one. For example,
-        // 3 replaces {{numberOfFlight}} with "3".
-        if (count > 1) {
-            val formatString = LocalizationLookup.getLocalizedLabel("ndc.searchResult.flightsFound")
-            mViewModel.flightsFoundLiveData.setValue(formatString.replace("{{numberOfFlight}}", count.toString()))
-        } else {
-            val formatString = LocalizationLookup.getLocalizedLabel("ndc.searchResult.flightFound")
-            mViewModel.flightsFoundLiveData.setValue(formatString.replace("{{numberOfFlight}}", count.toString()))
-        }
-    }
-
-    override fun onFlightOverlayClosed(isSelected: Boolean) {
-        if (isSelected) {
-            // Both the preview index and the preview journey must be set; if either is null the
-            // close is ignored.
-            NdcDataManager.previewJourneyIndex?.let { travelSolutionIndex ->
-                NdcDataManager.previewJourney?.let { alphaJourney ->
-                    if (isDeparture) {
-                        departureSelected(travelSolutionIndex, alphaJourney)
-                    } else {
-                        returnSelected(travelSolutionIndex, alphaJourney)
-                    }
-                }
-            }
-        }
-        // The preview is cleared whether or not a flight was selected, so each overlay needs a
-        // fresh preview.
-        NdcDataManager.setPreviewJourney(null, null)
-    }
-
-    fun returnSelected(journeyIndex: Int, alphaJourney: Journey) {
-        NdcDataManager.setInBoundJourneyAndIndex(journeyIndex, alphaJourney)
-        loadFareCardPage()
-        stickyScrollView.stickToBottom()
-    }
-
-    fun departureSelected(journeyIndex: Int, alphaJourney: Journey) {
-        NdcDataManager.setOutBoundJourneyAndIndex(journeyIndex, alphaJourney)
-        // The !! throws if the shopping data was cleared after onCreate.
-        if (NdcDataManager.ndcAirShopping!!.isOneWay) {
-            // One way: load the fare cards of the selected flight
-            loadFareCardPage()
-            stickyScrollView.stickToBottom()
-            trackItineraryDataAndTagPageView(true)
-        } else {
-            // Round trip: open the search result page for the return flight
-            trackItineraryDataAndTagPageView(false)
-            // Round trip opens another instance of this activity carrying the current state.
-            // journeyIndex becomes ARGUMENT_SEARCH_RESULT_POSITION, which indexes offerList there.
-            startActivityForResult(
-                SearchResultSummaryActivity.createFirstFlightSelectedIntent(this@SearchResultSummaryActivity,
-                    SearchResultType.FIRST_FLIGHT_SELECTED,
-                    mViewModel.searchResultSummaryData,
-                    mViewModel.departureReturnPanelViewModel.departureReturnPanelData, mViewModel.searchFilterViewModel.toViewModelData(), journeyIndex, alphaJourney),
-                REQUEST_SEARCH_RESULT_FIRST_FLIGHT_SELECTED)
-            overridePendingTransition(2130772023, 2130772026)
-        }
-    }
-
-    // return selected flight info panel
-    fun displayReturnSelectionInPanel(journeySelected: Journey) {
-        mViewModel.departureReturnPanelViewModel.showReturnLiveData.value = false
-        mViewModel.departureReturnPanelViewModel.showReturnSelectedLiveData.value = true
-        mViewModel.departureReturnPanelViewModel.showDepartureLiveData.value = true
-        mViewModel.departureReturnPanelViewModel.showFirstSelectedLiveData.value = false
-
-        // ROW1
-        mViewModel.departureReturnPanelViewModel.returnOriginCodeLiveData.value = journeySelected.flightCardDetails.originCode
-        mViewModel.departureReturnPanelViewModel.returnDestinationCodeLiveData.value = journeySelected.flightCardDetails.destinationCode
-        mViewModel.departureReturnPanelViewModel.returnTimeRangeLiveData.value = journeySelected.flightCardDetails.departureTime + "-" + journeySelected.flightCardDetails.arrivalTime
-        mViewModel.departureReturnPanelViewModel.returnArrivalTimeDayDiffLiveData.value = journeySelected.flightCardDetails.arrivalTimeDayDiff
-        mViewModel.departureReturnPanelViewModel.returnHasDiffCabinLiveData.value = !journeySelected.flightCardDetails.listOfDiffCabin.isNullOrEmpty()
-        mViewModel.departureReturnPanelViewModel.returnHasUOLiveData.value = journeySelected.flightCardDetails.hasUO
-
-        // ROW2
-        if (journeySelected.flightCardDetails.numOfStop > 0) {
-            mViewModel.departureReturnPanelViewModel.returnHasStopOverLiveData.value = true
-            if (journeySelected.flightCardDetails.numOfStop > 1) {
-                // More than one stop uses the plural label, for example "2" followed by the STOPS
-                // text. The stop-over flag is only ever set to true here, never reset.
-                mViewModel.departureReturnPanelViewModel.returnStopsTextLiveData.value = journeySelected.flightCardDetails.numOfStop.toString() + LocalizationLookup.getLocalizedLabel("ndc.STOPS")
-            } else {
-                mViewModel.departureReturnPanelViewModel.returnStopsTextLiveData.value = journeySelected.flightCardDetails.numOfStop.toString() + LocalizationLookup.getLocalizedLabel("ndc.STOP")
-            }
-        }
-        // The return panel always marks the trip as not round trip, unlike the departure panel,
-        // which uses isOneWay.
-        mViewModel.departureReturnPanelViewModel.isRoundTripLiveData.value = false
-    }
-
-    private fun setTravelRestrictionMsg(origin: String) {
-        var showMsg: CharSequence?
-        showMsg = if (LocalizationLookup.getLocalizedLabel("ndc.result.custommsg.usage") == "Custom") {
-            LocalizationLookup.getSelectorLabelByValue("ndc.result.custommsgRemindermsg", origin)
-        } else {
-            LocalizationLookup.getSelectorLabelByValue("ndc.result.travelbubbleRemindermsg", origin)
-        }
-        // A null or empty message hides the banner regardless of what checkTravelBubble reports.
-        if (showMsg == null || showMsg.isNullOrEmpty()) {
-            mViewModel.travelBubbleLiveData.value = false
-        } else {
-            mViewModel.travelBubbleLiveData.value = adapter?.checkTravelBubble()
-            (mViewModel.travelRestrictionLiveData as MutableLiveData<CharSequence>).value = showMsg
-            mBinding.ctvTravelRestrictionMessage.setRemarkPanelEventListener(object : CXRemarkPanel.RemarkPanelEventListener {
-
-                override fun onHyperLinkClick(remarkPanel: CXRemarkPanel, url: String, dataMobileUse: String, highlightText: String) {
-                    openUrlWithBottomSheet(this@SearchResultSummaryActivity, url, highlightText, dataMobileUse)
-                }
-            })
-        }
-    }
-
-    // departure selected flight info panel
-    fun displayDepartureSelectionInPanel(journeySelected: Journey) {
-        mViewModel.departureReturnPanelViewModel.showDeparturePromptLiveData.value = false
-        mViewModel.departureReturnPanelViewModel.showFirstSelectedLiveData.value = false
-        mViewModel.departureReturnPanelViewModel.showDepartureLiveData.value = true
-
-        // ROW1
-        mViewModel.departureReturnPanelViewModel.originCodeLiveData.value = journeySelected.flightCardDetails.originCode
-        mViewModel.departureReturnPanelViewModel.destinationCodeLiveData.value = journeySelected.flightCardDetails.destinationCode
-        mViewModel.departureReturnPanelViewModel.departureTimeRangeLiveData.value = journeySelected.flightCardDetails.departureTime + "-" + journeySelected.flightCardDetails.arrivalTime
-        mViewModel.departureReturnPanelViewModel.arrivalTimeDayDiffLiveData.value = journeySelected.flightCardDetails.arrivalTimeDayDiff
-        mViewModel.departureReturnPanelViewModel.hasDiffCabinLiveData.value = !journeySelected.flightCardDetails.listOfDiffCabin.isNullOrEmpty()
-        mViewModel.departureReturnPanelViewModel.hasUOLiveData.value = journeySelected.flightCardDetails.hasUO
-
-        // ROW2
-        if (journeySelected.flightCardDetails.numOfStop > 0) {
-            mViewModel.departureReturnPanelViewModel.hasStopOverLiveData.value = true
-            if (journeySelected.flightCardDetails.numOfStop > 1) {
-                // Same stop text rule as on the return panel: the plural label only above one
-                // stop.
-                mViewModel.departureReturnPanelViewModel.stopsTextLiveData.value = journeySelected.flightCardDetails.numOfStop.toString() + LocalizationLookup.getLocalizedLabel("ndc.STOPS")
-            } else {
-                mViewModel.departureReturnPanelViewModel.stopsTextLiveData.value = journeySelected.flightCardDetails.numOfStop.toString() + LocalizationLookup.getLocalizedLabel("ndc.STOP")
-            }
-        }
-        val isOneWay: Boolean = NdcDataManager.ndcAirShopping!!.isOneWay
-        // a boolean value for display isRoundTrip or not
-        mViewModel.departureReturnPanelViewModel.isRoundTripLiveData.value = !isOneWay
-        // {{totalAmount}} becomes the currency code followed directly by the display price, for
-        // example code "XYZ" and price "1,000" give "XYZ1,000".
-        mViewModel.departureReturnPanelViewModel.fromAmountLiveData.value = LocalizationLookup.getLocalizedLabel("ibe.popIbeFlightDetail.roundTripFromAmount")
-            .replace("{{totalAmount}}", journeySelected.flightCardDetails.journeyPrice?.code + journeySelected.flightCardDetails.journeyPrice?.displayPrice)
-        mViewModel.updateDisplayState()
-    }
-
-    private fun checkForPriceChange(ndcSpecificFlightResponseModel: NdcSpecificFlightResponseModel): Boolean {
-        val ndcAirShoppingResponseModel = NdcDataManager.ndcAirShopping
-        val selectedJourney: Journey? = if (ndcAirShoppingResponseModel!!.isOneWay) {
-            NdcDataManager.selectedOutBoundJourney
-        } else {
-            NdcDataManager.selectedInBoundJourney
-        }
-        return selectedJourney?.offerDetails!!.getPerAdultPriceTotal().getValue() ==
-                ndcSpecificFlightResponseModel.targetCabinFlight.getCabinMinPrice().getValue()
-    }
-
-    private fun checkForOfferPriceChange(ndcOfferPriceResponseModel: NdcOfferPriceResponseModel, selectedFareCard: SpecificOfferDetails): Boolean {
-        return selectedFareCard.perAdultPriceTotal.getValue() ==
-                ndcOfferPriceResponseModel.paymentConclusion.paymentBreakdown[0].getPaymentDetails().pricePerPaxAmount.getValue().replace(",", "").toDouble()
-    }
-
-    fun selectFareCard(offerDetails: SpecificOfferDetails) {
-        // Stored first so the offline retry in onActivityResult can reuse it.
-        mSelectedFareCard = offerDetails
-        if (!NetworkUtils.isNetworkAvailable(this)) {
-            val offlineFragIntent = Intent(this, OfflineActivity::class.java)
-            startActivityForResult(offlineFragIntent, REQUEST_NDC_SELECT_FARE_CARD)
-        } else {
-            showLoadingDialog("", LocalizationLookup.getLocalizedLabel("ndc.fareCardPageLoadingMsg"))
-            val ndcOfferPriceRequestModel = NdcOfferPriceRequestModel(
-                NdcDataManager.specificFlight?.targetCabinFlight?.shoppingResponseId!!,
-                offerDetails.offerID,
-                offerDetails.offerItemID,
-                NdcDataUtils.returnNdcOfferPricePaxList(NdcDataManager.ndcAirShopping?.airShoppingPaxList!!),
-                NdcDataManager.ndcAirShoppingRequest?.let {
-                    it.cabin
-                } ?: ""
-            )
-            // Offer price and long fare rules are requested together with the same request model;
-            // only the offer price call gets a listener.
-            NdcDataManager.callOfferPrice(this, ndcOfferPriceRequestModel, "v2", SelectFareCardListener(this, offerDetails), offerDetails, "")
-            NdcDataManager.callLongFareRules(this, ndcOfferPriceRequestModel, "v2", null, offerDetails, "")
-        }
-    }
-
-    fun openFlightDetailOverlay(isReturn: Boolean, isSelected: Boolean) {
-        val mode = if (isSelected) {
-            "OPEN_BY_NDC_SELECTED_FLIGHT"
-        } else {
-            "OPEN_BY_NDC_SEARCH_RESULT"
-        }
-        // Missing shopping data is treated as one way, so the round trip flag is false.
-        NdcFlightInfoOverlayFragment.newInstance(mode, null, null, !(NdcDataManager.ndcAirShopping?.isOneWay ?: true), isReturn)
-            .show(supportFragmentManager, "FLIGHT_DETAIL")
-    }
-
-    fun handleSpecificFlightResponse(response: NdcSpecificFlightResponseModel) {
-        val errors = response.errors
-        if (!errors.isNullOrEmpty()) {
-            // Only the first error is handled; any later ones are ignored.
-            val firstError = response.errors[0] as NdcGenericError
-            NdcErrorHandler.handleNdcGenericError(this, firstError)
-        } else {
-            mBinding.departureBookingInformation.visibility = View.VISIBLE
-            // Both flags false marks the fare card state, so a later overlay close is routed to
-            // returnSelected.
-            isDeparture = false
-            isReturn = false
-            mViewModel.fareCardShownLiveData.value = true
-
-            TealiumTracker.trackPage(this, PageViewTrackingModel("Booking", "frmIbeFareCard", "FF_SELECTION"))
-            // One way shows the outbound leg in the panel, round trip the inbound leg. The
-            // matching selected journey must be set or !! throws.
-            if (NdcDataManager.ndcAirShopping!!.isOneWay) {
-                val outBoundJourney = NdcDataManager.selectedOutBoundJourney!!
-                displayDepartureSelectionInPanel(outBoundJourney)
-            } else {
-                val inBoundJourney = NdcDataManager.selectedInBoundJourney!!
-                displayReturnSelectionInPanel(inBoundJourney)
-            }
-
-            // proceed to show fare card page
-            hideLoadingDialog()
-            mCxNavigationBar.setTitleText(mCxNavigationBar, LocalizationLookup.getLocalizedLabel("ndc.selectFare"))
-            supportFragmentManager.beginTransaction()
-                .replace(mBinding.faceCardContainer.id, FareCardFragment(this))
-                .commitAllowingStateLoss()
-            // Continue is enabled once fare cards are shown and either the departure or the return
-            // leg has hasUO set.
-            mViewModel.continueEnabledLiveData.value = mViewModel.fareCardShownLiveData.value!! && (mViewModel.departureReturnPanelViewModel.hasUOLiveData.value!! || mViewModel.departureReturnPanelViewModel.returnHasUOLiveData.value!!)
-            setupDepartureInfoText()
-        }
-    }
-
-    private fun openUrlWithBottomSheet(mContext: Context, url: String, highlightText: String, dataMobileUse: String) {
-        val mGenericSheetButtonHeader = ArrayList<LinearLayout>()
-        val layout = CXBottomSheetHeaderItem(
-            CXMobileApplication.getContext(),
-            LocalizationLookup.getLocalizedLabel("common.done")
-        )
-
-        mGenericSheetButtonHeader.clear()
-        mGenericSheetButtonHeader.add(layout)
-        val bottomSheetFragment = CXBottomSheet.CXBottomSheetFragmentBuilder()
-            .build()
-        val bundle = Bundle()
-        bundle.putString("urldata", url)
-
-        val newWebViewFragment = WebViewFragment()
-        newWebViewFragment.arguments = bundle
-        bottomSheetFragment.setFragment(newWebViewFragment)
-        // mContext must be an AppCompatActivity or the cast throws.
-        bottomSheetFragment.show((mContext as AppCompatActivity).supportFragmentManager, newWebViewFragment.tag)
-
-        // The Done header item dismisses the sheet that was just shown.
-        layout.setOnClickListener(DismissSheetClickListener(bottomSheetFragment))
-    }
 }

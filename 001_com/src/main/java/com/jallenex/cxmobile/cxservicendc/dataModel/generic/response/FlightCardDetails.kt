@@ -13,5 +13,6 @@ class FlightCardDetails(
     var flightNumberList: List<String> = ArrayList(),
     var journeyPrice: NdcPrice? = null,
     var listOfDiffCabin: List<String> = ArrayList(),
-    var listOfOtherCarrier: List<String> = ArrayList()
+    var listOfOtherCarrier: List<String> = ArrayList(),
+    var hasUO: Boolean = false
 )

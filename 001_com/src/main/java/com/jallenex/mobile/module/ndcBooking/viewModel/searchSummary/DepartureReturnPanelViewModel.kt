@@ -13,7 +13,7 @@ import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 
 /**
  * Holds the departure/return summary panel state as LiveData, seeded from the request legs in
- * NdcDataManager.ndcAirShopping.
+ * NdcDataManager.getNdcAirShopping().
  */
 class DepartureReturnPanelViewModel(val mContext: Activity) : AndroidViewModel(mContext.application), LifecycleObserver {
     var departureDisyplay: MutableLiveData<String> = MutableLiveData("")
@@ -57,19 +57,19 @@ class DepartureReturnPanelViewModel(val mContext: Activity) : AndroidViewModel(m
 
         // The first requested leg is the departure. If ndcAirShopping or the list is null,
         // formatRoute still runs with null codes rather than skipping.
-        departureDisyplay.value = formatRoute(NdcDataManager.ndcAirShopping?.requestFlightInfo?.get(0)?.flightOrigin,
-                NdcDataManager.ndcAirShopping?.requestFlightInfo?.get(0)?.flightDestination)
+        departureDisyplay.value = formatRoute(NdcDataManager.getNdcAirShopping()?.requestFlightInfo?.get(0)?.flightOrigin,
+                NdcDataManager.getNdcAirShopping()?.requestFlightInfo?.get(0)?.flightDestination)
         // The date-time and date fields start with the same requested flight date. Other code may
         // fill them differently later.
-        departureDateTime.value = NdcDataManager.ndcAirShopping?.requestFlightInfo?.get(0)?.flightDate
-        departureDate.value = NdcDataManager.ndcAirShopping?.requestFlightInfo?.get(0)?.flightDate
+        departureDateTime.value = NdcDataManager.getNdcAirShopping()?.requestFlightInfo?.get(0)?.flightDate
+        departureDate.value = NdcDataManager.getNdcAirShopping()?.requestFlightInfo?.get(0)?.flightDate
         // Only a second requested leg makes this a return trip. When requestFlightInfo is null or
         // has one entry, the return fields stay empty strings.
-        if ((NdcDataManager.ndcAirShopping?.requestFlightInfo?.size ?: 0) > 1) {
-            returnDisplay.value =formatRoute(NdcDataManager.ndcAirShopping?.requestFlightInfo?.get(1)?.flightOrigin,
-                    NdcDataManager.ndcAirShopping?.requestFlightInfo?.get(1)?.flightDestination)
-            returnDateTime.value = NdcDataManager.ndcAirShopping?.requestFlightInfo?.get(1)?.flightDate
-            returnDate.value = NdcDataManager.ndcAirShopping?.requestFlightInfo?.get(1)?.flightDate
+        if ((NdcDataManager.getNdcAirShopping()?.requestFlightInfo?.size ?: 0) > 1) {
+            returnDisplay.value =formatRoute(NdcDataManager.getNdcAirShopping()?.requestFlightInfo?.get(1)?.flightOrigin,
+                    NdcDataManager.getNdcAirShopping()?.requestFlightInfo?.get(1)?.flightDestination)
+            returnDateTime.value = NdcDataManager.getNdcAirShopping()?.requestFlightInfo?.get(1)?.flightDate
+            returnDate.value = NdcDataManager.getNdcAirShopping()?.requestFlightInfo?.get(1)?.flightDate
         }
     }
 

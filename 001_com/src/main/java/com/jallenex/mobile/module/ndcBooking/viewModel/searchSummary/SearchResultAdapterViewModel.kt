@@ -106,7 +106,7 @@ class SearchResultAdapterViewModel(
 
         // The cabin comes from the shared search target rather than from the journey, so every
         // card shows the same cabin name.
-        val integer = NdcDataManager.ndcAirShopping?.targetCabinFlight?.cabinCode
+        val integer = NdcDataManager.getNdcAirShopping()?.targetCabinFlight?.cabinCode
         cabin.value = NdcDataUtils.returnCabinNameWithCabinCode(integer)
 
         feeCurrency.value = journey.flightCardDetails.journeyPrice?.code
@@ -160,30 +160,30 @@ class SearchResultAdapterViewModel(
         if (mContext is SearchResultSummaryActivity) {
             // The bubble flags are written to the departure or the return slot, whichever leg is
             // being chosen. If neither leg applies, nothing is recorded.
-            if ((mContext as SearchResultSummaryActivity).isDeparture()) {
+            if ((mContext as SearchResultSummaryActivity).isDeparture) {
                 (mContext as SearchResultSummaryActivity).departureSelected(position, journey)
                 // Both flags start as false and are set again in init before any click can happen.
                 if (showTravelBubble.value!!) {
-                    NdcDataManager.showDepartureFlightTravelBubble = true
+                    NdcDataManager.setShowDepartureFlightTravelBubble(true)
                 } else {
-                    NdcDataManager.showDepartureFlightTravelBubble = false
+                    NdcDataManager.setShowDepartureFlightTravelBubble(false)
                 }
                 if (isTravelBubble.value!!) {
-                    NdcDataManager.departureFlightTravelBubble = true
+                    NdcDataManager.setDepartureFlightTravelBubble(true)
                 } else {
-                    NdcDataManager.departureFlightTravelBubble = false
+                    NdcDataManager.setDepartureFlightTravelBubble(false)
                 }
-            } else if ((mContext as SearchResultSummaryActivity).isReturn()) {
+            } else if ((mContext as SearchResultSummaryActivity).isReturn) {
                 (mContext as SearchResultSummaryActivity).returnSelected(position, journey)
                 if (showTravelBubble.value!!) {
-                    NdcDataManager.showReturnFlightTravelBubble = true
+                    NdcDataManager.setShowReturnFlightTravelBubble(true)
                 } else {
-                    NdcDataManager.showReturnFlightTravelBubble = false
+                    NdcDataManager.setShowReturnFlightTravelBubble(false)
                 }
                 if (isTravelBubble.value!!) {
-                    NdcDataManager.returnFlightTravelBubble = true
+                    NdcDataManager.setReturnFlightTravelBubble(true)
                 } else {
-                    NdcDataManager.returnFlightTravelBubble = false
+                    NdcDataManager.setReturnFlightTravelBubble(false)
                 }
             }
         }
