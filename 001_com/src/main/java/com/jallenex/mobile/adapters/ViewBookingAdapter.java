@@ -1059,7 +1059,7 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // empty string, then the session cookie and the passenger request body.
         RetrofitFactory.getOlciApi().create(OlciApi.class)
                 .getPassengers("v3", CxUtils.getAcceptLanguage(), "", cookie,
-                        ApiUtils.toRequestBody(OlciHandler.buildPassengerRequest(segmentJourneyId, passengersList)))
+                        ApiUtils.toRequestBody(OlciHandler.buildPassengerRequestFromList(segmentJourneyId, passengersList)))
                 .enqueue(olciPassengerCallback);
 
     }

@@ -10,11 +10,11 @@ import androidx.lifecycle.MutableLiveData
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.handlers.RatingClickHandler
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.DialogRatingBinding
+import com.ixtafen.cxmobile.databinding.RatingDialogBinding4
 
 class RatingDialog(val context: Context) {
 
-    private var callback: RatingDialogClickCallback? = null
+    private var callback: AlertDialogListener? = null
     private lateinit var dialog: AlertDialog
 
     /**
@@ -48,7 +48,7 @@ class RatingDialog(val context: Context) {
             .create()
     }
 
-    fun setCallback(callback: RatingDialogClickCallback): RatingDialog {
+    fun setCallback(callback: AlertDialogListener): RatingDialog {
         this.callback = callback
         return this
     }
@@ -62,7 +62,7 @@ class RatingDialog(val context: Context) {
         // Shown first so AlertDialog installs its own layout; the content view set below then
         // replaces it.
         dialog.show()
-        val binding = DialogRatingBinding.inflate(LayoutInflater.from(context))
+        val binding = RatingDialogBinding4.inflate(LayoutInflater.from(context))
         binding.dialogHandler = this
         // Applies the localized labels at once, before the view is attached.
         binding.executePendingBindings()

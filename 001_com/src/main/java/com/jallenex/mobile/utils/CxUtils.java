@@ -1594,6 +1594,24 @@ public class CxUtils {
         return "true".equalsIgnoreCase(LocalizationLookup.getLocalizedLabel("appConfig.appConfig.disableFfpPrefill"));
     }
 
+    /** Whether the app settings turn on the Asia Miles offer: appConfig.appConfig.asiaMilesEnabled set to "true". */
+    public static boolean isAsiaMilesEnabled() {
+        return "true".equalsIgnoreCase(LocalizationLookup.getLocalizedLabel("appConfig.appConfig.asiaMilesEnabled"));
+    }
+
+    /** The app locale the API paths and the Accept-Language header take. */
+    public static String getAcceptLanguage() {
+        return getLocale();
+    }
+
+    public static String getRequestParamsLocale() {
+        return getLocale();
+    }
+
+    public static boolean isEmpty(List list) {
+        return isEmptyList(list);
+    }
+
     public static boolean isDisabled() {
         return false;
     }

@@ -119,7 +119,7 @@ public class PassengerSeatViewModel {
         // The "yyyy-MM-dd HH:mm" departure time is rewritten as an ISO timestamp with an offset,
         // resolved against the origin port.
         String departTime = DateFormatHandler.reformatJodaDate(flight.getDepartureTime(),"yyyy-MM-dd HH:mm","yyyy-MM-dd'T'HH:mm:ssZ",flight.getOriginPort(),Locale.US);
-        ReadyToFlyUtil.ReadyToFlyBanner banner = ReadyToFlyUtil.Companion.createBanner(departTime,timestamp,flight.getOriginPort(),flight.getDestPort(),flight.getOperateCompany());
+        ReadyToFlyUtil.ReadyToFlyBanner banner = ReadyToFlyUtil.Companion.getBanner(departTime,timestamp,flight.getOriginPort(),flight.getDestPort(),flight.getOperateCompany());
         // Content and link are stored even when the banner stays hidden. isAtAirport is unboxed
         // here, so it must be non-null once a timestamp and departure time exist.
         showReadyToFlyBanner.set(isAtAirport && banner.getShowReadyToFlyBanner());

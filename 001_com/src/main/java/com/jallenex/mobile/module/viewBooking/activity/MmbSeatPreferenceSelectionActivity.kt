@@ -13,6 +13,7 @@ import com.jallenex.mobile.interfaces.RetrofitApiCallback
 import com.jallenex.mobile.base.ViewActionListener
 import com.jallenex.mobile.feature.booking.api.MmbBookingApi
 import com.jallenex.mobile.core.localization.LocalizationLookup
+import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
 import com.jallenex.mobile.ancillary.cache.MmbBookingCache
@@ -232,7 +233,7 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
                     // The localized template carries {{UUID}} and {{ErrorCode}} placeholders. They
                     // are filled with a short request id and the first error code.
                     val message = errorMsg
-                            .replace("{{UUID}}", ApiUtils.getShortUUId())
+                            .replace("{{UUID}}", AppSettingUtils.getShortUUID(this@MmbSeatPreferenceSelectionActivity))
                             .replace("{{ErrorCode}}", errors.firstErrorCode)
                     val dialog = CxOverlayDialog(this@MmbSeatPreferenceSelectionActivity, window.decorView)
                             .setTitle("")

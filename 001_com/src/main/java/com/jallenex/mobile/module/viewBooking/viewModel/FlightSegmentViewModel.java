@@ -447,7 +447,7 @@ public class FlightSegmentViewModel {
         // A null destination only hides the banner. Content and link keep their previous values.
         if (destinationCode != null) {
 
-            ReadyToFlyUtil.ReadyToFlyBanner readyToFlyBanner = ReadyToFlyUtil.Companion.getReadyToFlyBanner(flightDepartureDateTime, bookingLastUpdateTimeStamp, originCode, destinationCode, marketingOperatingCompany);
+            ReadyToFlyUtil.ReadyToFlyBanner readyToFlyBanner = ReadyToFlyUtil.Companion.getBanner(flightDepartureDateTime, bookingLastUpdateTimeStamp, originCode, destinationCode, marketingOperatingCompany);
 
             this.showReadyToFlyBanner.set(readyToFlyBanner.getShowReadyToFlyBanner());
             this.readyToFlyBannerContent.set(readyToFlyBanner.getBannerContent());
