@@ -13,6 +13,7 @@ public final class AnalyticsTracker {
     public static final AnalyticsTracker instance = INSTANCE;
     private static final String TAG = "AnalyticsTracker";
     private String userId = "";
+    private String currentPage = "";
 
     private AnalyticsTracker() {}
 
@@ -49,7 +50,18 @@ public final class AnalyticsTracker {
     }
 
     public void trackAction(String action, String pageName) {
+        currentPage = pageName;
         Log.d(TAG, "action " + action + " " + pageName);
+    }
+
+    /** A tap on a control of a page, with the pillar the page belongs to. */
+    public static void trackAction(String action, String pageName, String pillar) {
+        INSTANCE.trackAction(action, pageName);
+    }
+
+    /** The page the last action was tracked on. */
+    public static String currentPage() {
+        return INSTANCE.currentPage;
     }
 
     public void trackEvent(String format, String value) {

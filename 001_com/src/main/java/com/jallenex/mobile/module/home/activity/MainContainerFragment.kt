@@ -81,7 +81,7 @@ import com.jallenex.mobile.module.home.viewModel.HomeViewModel2
 import com.jallenex.mobile.module.lrp.util.LrpUtils
 import com.jallenex.mobile.module.tripPlanningInsurance.helper.InsuranceHelper
 import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider
-import com.jallenex.mobile.olss.mmb.bookingSummary.fragments.BookingSummaryFragment
+import com.jallenex.mobile.module.viewBooking.fragment.BookingSummaryFragment
 import com.jallenex.mobile.olss.mmb.retrieveBooking.activities.RetrievePageActivity
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment
 import com.jallenex.mobile.uicomponent.CXBottomSheetLayout
@@ -100,12 +100,12 @@ import com.jallenex.mobile.utils.trackTravelToolClick
 import composehost.ComposeHostOwners
 import composehost.ProvideComposeHostOwners
 import homescreen.HomeScreenTracker
-import mmbrouter.RouteKind
-import mmbrouter.RouterTarget
+import com.jallenex.cxmobile.router.MmbLauncher
+import com.jallenex.cxmobile.router.MmbOpenBy
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import tagging.DeepLinkTracker
+import deeplink.DeepLinkTracker
 import tagging.TrackingFormatter
 import java.util.Objects
 
@@ -431,7 +431,7 @@ class MainContainerFragment : TLBaseFragment() {
 				val channel = it.getString("~channel") ?: ""
 				val campaign = it.getString("~campaign") ?: ""
 				val tags = it.getString("~tags") ?: "NIL"
-				DeepLinkTracker.trackLanding("APP/MMB/BOOKINGSUMMARY", feature, channel, campaign, tags)
+				DeepLinkTracker.track("APP/MMB/BOOKINGSUMMARY", feature, channel, campaign, tags)
 			}
 		} else if (tab == HomeTab.PROFILE.value) {
 			if (isProfileTabSuccessLogin) {
@@ -466,12 +466,12 @@ class MainContainerFragment : TLBaseFragment() {
 				}
 			}
 			isGuest() && !isSignedIn() -> {
-				Router.get(RouterTarget::class.java)
-					.open(
+				Router.get(MmbLauncher::class.java)
+					.openMmb(
 						requireContext(),
-						RouteKind.HOME_PAGE,
+						MmbOpenBy.HOME_PAGE,
 						BookingDataProvider(Objects.requireNonNull(requireContext())).getLatestBooking()
-							?.data?.compoundKey ?: ""
+							?.data?.compoundKey ?: "", ""
 					)
 			}
 			!isGuest() && !isSignedIn() -> {
