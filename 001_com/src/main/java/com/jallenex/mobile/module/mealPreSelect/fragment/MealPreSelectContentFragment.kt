@@ -22,7 +22,7 @@ import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegm
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentPassenger
 import com.jallenex.mobile.utils.MetadataHelper
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.MealPreSelectBaseBinding
+import com.ixtafen.cxmobile.databinding.MealSelectionBinding as MealPreSelectBaseBinding
 import android.widget.ImageView
 import android.widget.TextView
 

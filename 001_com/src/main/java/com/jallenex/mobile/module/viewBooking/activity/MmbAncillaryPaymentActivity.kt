@@ -50,8 +50,8 @@ import com.ixtafen.cxmobile.databinding.MmbAncillaryPaymentBinding
 import com.jallenex.mobile.payment.helper.CppErrorHelper as PaymentDialogHelper
 import com.jallenex.mobile.module.viewBooking.activity.MMbAncillaryErrorActivity
 import com.jallenex.mobile.module.viewBooking.activity.AncillaryConfirmationActivity
-import dialog.DialogButtonListener
-import tracking.PageTrackingInfo
+import com.jallenex.mobile.base.DialogButtonListener
+import com.jallenex.mobile.dataModel.common.PageViewTrackingModel as PageTrackingInfo
 
 /**
  * Hosts the payment flow. It receives the view model's PaymentFlowListener callbacks, item
@@ -107,12 +107,12 @@ class MmbAncillaryPaymentActivity :
         mMainActivityBinding =
             DataBindingUtil.setContentView(this, R.layout.mmb_ancillary_payment)
 
-        mMainActivityBinding.viewModel = this@MmbAncillaryPaymentActivity.viewModel
+        mMainActivityBinding.setViewModel(this@MmbAncillaryPaymentActivity.viewModel)
         mMainActivityBinding.lifecycleOwner = this@MmbAncillaryPaymentActivity
-        viewModel.breakdownViewModel.attachLifecycle(this)
-        viewModel.paymentMethodViewModel.setLifecycleOwner(this@MmbAncillaryPaymentActivity)
-        viewModel.paymentRequestLifecycle.setLifecycleOwner(this@MmbAncillaryPaymentActivity)
-        viewModel.pageTrackingInfo = createViewDelegate()
+        lifecycle.addObserver(viewModel.breakdownViewModel)
+        viewModel.paymentMethodViewModel.lifecycleOwner = this@MmbAncillaryPaymentActivity
+        viewModel.lifecycleOwner = this@MmbAncillaryPaymentActivity
+        viewModel.pageViewTrackingModel = getPageViewTrackingModel()
         initView()
         registerPaymentListener()
         registerSessionTimeoutReceiver()
@@ -175,7 +175,7 @@ class MmbAncillaryPaymentActivity :
      * already queued on the list, including laying out the newly selected item.
      */
     private fun scrollToPaymentMethod(position: Int) {
-        mMainActivityBinding.pmlPaymentMethodLayout.setSelectedPosition(position)
+        mMainActivityBinding.pmlPaymentMethodLayout.scrollToPosition(position)
         mMainActivityBinding.pmlPaymentMethodLayout.post {
             scrollToItem(this@MmbAncillaryPaymentActivity, position)
         }
@@ -183,7 +183,7 @@ class MmbAncillaryPaymentActivity :
 
     // Scrolls the outer scroll view so that the payment method item at the position comes into view
     private fun scrollToItem(activity: MmbAncillaryPaymentActivity, position: Int) {
-        val viewHolder = activity.mMainActivityBinding.pmlPaymentMethodLayout.d0(position)
+        val viewHolder = activity.mMainActivityBinding.pmlPaymentMethodLayout.findViewHolderForAdapterPosition(position)
         val view = viewHolder?.itemView
         val nestedScrollView = activity.mMainActivityBinding.nsvMmbAncillaryPayment
 
@@ -200,7 +200,7 @@ class MmbAncillaryPaymentActivity :
             // which is passed with an x of 0.
             val yOffset = location[activity.Y_COORDINATE_INDEX] - scrollViewLocation[activity.Y_COORDINATE_INDEX]
 
-            nestedScrollView.U(0, yOffset)
+            nestedScrollView.smoothScrollBy(0, yOffset)
         }
     }
 
@@ -253,7 +253,7 @@ class MmbAncillaryPaymentActivity :
             )
 
         val listener: DialogButtonListener = object : DialogButtonListener {
-            override fun onLeftClick(view: View?) {
+            override fun onNegativeClick(view: View?) {
                 // The reminder's right continue button does nothing in this listener, so the
                 // payment carries on.
                 if (isReminder) {
@@ -262,7 +262,7 @@ class MmbAncillaryPaymentActivity :
                 }
             }
 
-            override fun onRightClick(view: View?) {
+            override fun onPositiveClick(view: View?) {
                 if (!isReminder) {
                     SessionManager.getInstance().cancelSessionTimer(mContext)
                     finish()
@@ -270,11 +270,11 @@ class MmbAncillaryPaymentActivity :
             }
         }
 
-        sessionTimeoutBuilder = DialogHandler(mContext).newBuilder()
+        sessionTimeoutBuilder = DialogHandler(mContext).builder()
             .setTitle(title)
             .setMessage(message, mContext)
-            .setRightButtonText(rightButtonText)
-            .setLeftButtonText(leftButtonText)
+            .setPositiveButton(rightButtonText)
+            .setNegativeButton(leftButtonText)
             .setButtonListener(listener)
             .setCancelable(true)
 
@@ -291,11 +291,11 @@ class MmbAncillaryPaymentActivity :
         mCxNavigationBar = mMainActivityBinding.headerMmbAncillaryPayment
         val headerTitle =
             LocalizedStrings.getLocalizedString("mmb.frmAncillaryConfirmation.paymentDetailsTitle")
-        initHeaderNavBarWithDefaults(headerTitle, mCxNavigationBar)
+        mCxNavigationBar.setTitleText(mCxNavigationBar, headerTitle)
 
         val paymentBreakdown = mMainActivityBinding.paymentBreakdownLayout.rvAncillaryPaymentBreakdownLayer
         viewModel.breakdownViewModel.bindLifeCycleOwner(this)
-        viewModel.breakdownViewModel.load()
+        viewModel.breakdownViewModel.applyPaymentLayerData()
         paymentBreakdown.setViewModel(viewModel.breakdownViewModel)
 
 
@@ -307,11 +307,11 @@ class MmbAncillaryPaymentActivity :
         paymentMethodLayer.isFocusable = false
         paymentMethodLayer.itemAnimator = null
 
-        viewModel.paymentMethodViewModel.setPaymentMethodsEnabled(false)
-        paymentMethodLayer.bindViewModel(viewModel.paymentMethodViewModel,this)
+        viewModel.paymentMethodViewModel.setIsUseInNdcPayment(false)
+        paymentMethodLayer.setViewModel(viewModel.paymentMethodViewModel)
 
         PaymentManager.getPaymentOptions()?.let {
-            viewModel.paymentMethodViewModel.setPaymentInfo(it)
+            viewModel.paymentMethodViewModel.applyData2View(it)
 
         }
     }
@@ -323,7 +323,7 @@ class MmbAncillaryPaymentActivity :
      * RESULT_OK, or a list with no new-card entry, leaves the code unchanged.
      */
     private fun handlePaymentResult(activity: MmbAncillaryPaymentActivity, result: ActivityResult) {
-        val newCardModel = activity.viewModel.paymentMethodViewModel.paymentMethods.find { it is NewCardViewModel } as? NewCardViewModel
+        val newCardModel = activity.viewModel.paymentMethodViewModel.itemViewModelList.find { it is NewCardViewModel } as? NewCardViewModel
 
         if (newCardModel != null && result.resultCode == RESULT_OK) {
             val valueStr = LocalizedStrings.getSelectorValueByLabel("ibe.frmIbePassengerDetails.countryCode",
@@ -338,7 +338,7 @@ class MmbAncillaryPaymentActivity :
      * that hides the loading shown by onPaymentTypeChanged.
      */
     private fun registerPaymentListener() {
-        viewModel.setPaymentActionListener(object : AncillaryPaymentViewModel.PaymentFlowListener {
+        viewModel.paymentListener = (object : AncillaryPaymentViewModel.PaymentStatusListener {
             override fun onAuthoriseThreeDs(
                 type: PaymentMethod,
                 paymentAuthoriseResponse: PaymentAuthoriseResponseDataModel?,
@@ -350,12 +350,12 @@ class MmbAncillaryPaymentActivity :
                 this@MmbAncillaryPaymentActivity.startActivityForResult(
                     ThreeDsWebViewActivity.createIntent(
                         context = this@MmbAncillaryPaymentActivity,
-                        isFromMMB = true,
-                        threeDsTargetUrl = paymentAuthoriseResponse?.formTargetUrl.toString(),
-                        mdValue = attribute?.get("MD")?.asString,
-                        paReqValue = attribute?.get("PaReq")?.asString,
+                        isEnableNativeBack = true,
+                        postRequestUrl = paymentAuthoriseResponse?.formTargetUrl.toString(),
+                        md = attribute?.get("MD")?.asString,
+                        paReq = attribute?.get("PaReq")?.asString,
                         termUrl = attribute?.get("TermUrl")?.asString,
-                        checkProgressBar = "AYN"
+                        paymentType = "AYN"
                     ),
                     301
                 )
@@ -370,9 +370,9 @@ class MmbAncillaryPaymentActivity :
                 this@MmbAncillaryPaymentActivity.startActivityForResult(
                     ThreeDsWebViewActivity.createIntent(
                         context = this@MmbAncillaryPaymentActivity,
-                        isFromMMB = true,
-                        threeDsTargetUrl = paymentAuthoriseResponse?.formTargetUrl.toString(),
-                        checkProgressBar = "ALP"
+                        isEnableNativeBack = true,
+                        postRequestUrl = paymentAuthoriseResponse?.formTargetUrl.toString(),
+                        paymentType = "ALP"
                     ),
                     401
                 )
@@ -391,30 +391,30 @@ class MmbAncillaryPaymentActivity :
                 this@MmbAncillaryPaymentActivity.startActivityForResult(
                     ThreeDsWebViewActivity.createIntent(
                         context = this@MmbAncillaryPaymentActivity,
-                        isFromMMB = true,
-                        threeDsTargetUrl = paymentAuthoriseResponse?.formTargetUrl.toString(),
-                        upiAttributes = if (isUPI) attribute?.toString() else null,
-                        checkProgressBar = "APM_ADYEN",
-                        isUpi = isUPI
+                        isEnableNativeBack = true,
+                        postRequestUrl = paymentAuthoriseResponse?.formTargetUrl.toString(),
+                        formAttributeJson = if (isUPI) attribute?.toString() else null,
+                        paymentType = "APM_ADYEN",
+                        isUpiFlow = isUPI
                     ),
                     501
                 )
             }
 
 
-            override fun onPaymentSuccess(
+            override fun onPaySuccess(
                 type: PaymentMethod,
                 paymentValidationResponse: PaymentValidation?,
             ) {
                 // The validation response is saved before the confirmation screen starts. finish
                 // removes this screen, so going back does not return to the payment page.
-                hideLoading()
+                dismissLoadingAnimationDialog()
                 SessionManager.getInstance().cancelSessionTimer(mContext)
                 MmbDataManager.onPaymentFinished(
                     this@MmbAncillaryPaymentActivity,
                     paymentValidationResponse
                 )
-                viewModel.onPaymentSuccess()
+                viewModel.collectPaymentTransactionDataForTagging()
 
                 val intent = Intent(
                     this@MmbAncillaryPaymentActivity,
@@ -432,10 +432,10 @@ class MmbAncillaryPaymentActivity :
 
             // Every failure first hides loading, clears the session and informs the view model.
             // The failure's displayType then decides how it is shown.
-            override fun onPaymentFailed(type: PaymentMethod, failType: PaymentFailType) {
-                hideLoading()
+            override fun onPayFail(type: PaymentMethod, failType: PaymentFailType) {
+                dismissLoadingAnimationDialog()
                 SessionManager.getInstance().cancelSessionTimer(mContext)
-                viewModel.onPaymentFailed(this@MmbAncillaryPaymentActivity, failType)
+                viewModel.logApiFailedTealiumEvent(this@MmbAncillaryPaymentActivity, failType)
 
                 when (failType.errorStyle) {
                     // User-cancelled and pre-auth failures offer a retry through the dialog's left
@@ -452,7 +452,7 @@ class MmbAncillaryPaymentActivity :
                                 object : CxOverlayDialog.CxOverlayDialogListener {
                                     override fun onLeftButtonClick(cxOverlayDialog: CxOverlayDialog) {
                                         cxOverlayDialog.dismiss()
-                                        viewModel.retryPayment(this@MmbAncillaryPaymentActivity)
+                                        viewModel.onPaymentCTAClick(mMainActivityBinding.root)
                                     }
 
                                     override fun onRightButtonClick(cxOverlayDialog: CxOverlayDialog) {}
@@ -470,7 +470,7 @@ class MmbAncillaryPaymentActivity :
                                 object : CxOverlayDialog.CxOverlayDialogListener {
                                     override fun onLeftButtonClick(cxOverlayDialog: CxOverlayDialog) {
                                         cxOverlayDialog.dismiss()
-                                        viewModel.retryPayment(this@MmbAncillaryPaymentActivity)
+                                        viewModel.onPaymentCTAClick(mMainActivityBinding.root)
                                     }
 
                                     override fun onRightButtonClick(cxOverlayDialog: CxOverlayDialog) {}
@@ -497,9 +497,9 @@ class MmbAncillaryPaymentActivity :
                     PaymentErrorDisplay.INLINE -> {
                         // Clearing first leaves only the latest message showing. A negative
                         // selected position, for example -1, scrolls to item 0.
-                        viewModel.paymentMethodViewModel.clearInlineError()
-                        viewModel.paymentMethodViewModel.setInlineError(failType.errorMsg)
-                        val position = viewModel.paymentMethodViewModel.getSelectedPosition()
+                        viewModel.paymentMethodViewModel.clearSelectedCardIssueReminder()
+                        viewModel.paymentMethodViewModel.onSelectedCardPayWithIssue(failType.supportErrorCode)
+                        val position = viewModel.paymentMethodViewModel.getIssueCardItemPosition()
                         scrollToPaymentMethod(if(position < 0) 0 else position)
                     }
                     PaymentErrorDisplay.FULL_SCREEN -> {
@@ -515,7 +515,7 @@ class MmbAncillaryPaymentActivity :
                         // other failure type ends the callback with nothing shown.
                         when (failType) {
                             is PaymentFailType.CPP_LOCAL_VALIDATION, is PaymentFailType.CPP_ACKNOWLEDGMENT_NOT_CHECKED -> {
-                                scrollToPaymentMethod(viewModel.paymentMethodViewModel.getPaymentPosition())
+                                scrollToPaymentMethod(viewModel.paymentMethodViewModel.getFirstLocalErrorItemPosition())
                             }
                             else -> return
                         }
@@ -524,13 +524,13 @@ class MmbAncillaryPaymentActivity :
             }
             // Stored-card deletion shows loading with empty title and description. Every other
             // type shows the localized terms-of-use loading title and description.
-            override fun onPaymentTypeChanged(type: PaymentMethod) {
+            override fun onLoading(type: PaymentMethod) {
                 when (type) {
                     PaymentMethod.DELETE_STORED_CARD -> {
-                        this@MmbAncillaryPaymentActivity.showLoading("", "")
+                        this@MmbAncillaryPaymentActivity.showLoadingAnimationDialog("", "")
                     }
                     else -> {
-                        showLoading(
+                        showLoadingAnimationDialog(
                             LocalizedStrings.getLocalizedString("payment.frmPaymentTermsOfUse.loadingTitle"),
                             LocalizedStrings.getLocalizedString("payment.frmPaymentTermsOfUse.loadingDescription")
                         )
@@ -538,7 +538,7 @@ class MmbAncillaryPaymentActivity :
                 }
             }
 
-            override fun onOpenWebView(
+            override fun onRedirection(
                 type: PaymentMethod,
                 uri: Uri?,
                 requestCode: Int,
@@ -553,11 +553,11 @@ class MmbAncillaryPaymentActivity :
                     this@MmbAncillaryPaymentActivity.startActivityForResult(
                         CxWebViewActivity.newIntent(
                             this@MmbAncillaryPaymentActivity,
-                            isFromMMBConsumerError = requestCode != 101,
-                            isUrl = requestCode != 101,
-                            link = link,
-                            defaultView = OLSSWebViewActivity::class.java,
-                            internalActivity = CentricLoginActivity::class.java
+                            title = "",
+                            isLoadSSo = requestCode != 101,
+                            endPointUrl = link,
+                            inAppWebViewClass = OLSSWebViewActivity::class.java,
+                            centricLoginActivityClass = CentricLoginActivity::class.java
                         ),
                         requestCode
                     )
@@ -566,9 +566,9 @@ class MmbAncillaryPaymentActivity :
 
             // Hides the loading shown for the card action before passing the outcome to the view
             // model.
-            override fun onCardSaved(cardNum: String, isSuccess: Boolean) {
-                this@MmbAncillaryPaymentActivity.hideLoading()
-                viewModel.onCardSaved(cardNum, isSuccess)
+            override fun onCardDelete(cardNum: String, isSuccess: Boolean) {
+                this@MmbAncillaryPaymentActivity.dismissLoadingAnimationDialog()
+                viewModel.onDeleteCardCompleted(cardNum, isSuccess)
             }
         })
         // Observed after the listener is set, so choosing Alipay as the payment type triggers the
@@ -590,7 +590,7 @@ class MmbAncillaryPaymentActivity :
     /**
      * Fixed tracking values, which onCreate stores in the view model's pageTrackingInfo.
      */
-    override fun createViewDelegate() = PageTrackingInfo(
+    override fun getPageViewTrackingModel() = PageTrackingInfo(
         "MANAGE-BOOKING",
         "frmMmbHubFlightSummary",
         "PAYMENT",

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jallenex.mobile.ndc.divider.NdcItemViewHolder
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.ViewStateOwner
-import com.jallenex.mobile.ui.ndcbooking.factory.ViewHolderFactory
+import com.jallenex.mobile.ndcbooking.viewholder.ViewHolderFactory
 
 /**
  * The primary constructor leaves every lateinit field unset; only the Context and list constructor

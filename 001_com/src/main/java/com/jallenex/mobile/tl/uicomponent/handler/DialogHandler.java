@@ -64,8 +64,15 @@ public class DialogHandler {
             return this;
         }
 
+        private AlertDialog shown;
+
         public AlertDialog show() {
-            return builder.show();
+            shown = builder.show();
+            return shown;
+        }
+
+        public void dismiss() {
+            if (shown != null) shown.dismiss();
         }
     }
 }

@@ -19,6 +19,7 @@ import com.jallenex.mobile.payment.service.CentralPaymentPlatform
 import com.jallenex.mobile.payment.service.dataModel.AdyenInputDetails
 import com.jallenex.mobile.payment.service.dataModel.OrderDetail
 import com.jallenex.mobile.payment.service.dataModel.PaymentValidation
+import com.jallenex.mobile.payment.service.dataModel.PaymentAuthoriseResponseDataModel
 import com.jallenex.mobile.payment.service.helper.CXPaymentFailType
 import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType
 import com.jallenex.mobile.payment.service.interfaces.CppPaymentCallback
@@ -39,6 +40,11 @@ class MmbAncillaryPaymentActivityViewModel(application: Application) :
     var recyclerViewModel = CXPaymentMethodLayerViewModel(application)
     var currentOptionType = MutableLiveData(CXPaymentMethodType.NONE)
     var orderDetail: OrderDetail? = null
+    // The payment screen's names for the members above.
+    val breakdownViewModel get() = paymentBreakdownLayerViewModel
+    val paymentMethodViewModel get() = recyclerViewModel
+    val paymentTypeLiveData get() = currentOptionType
+    val paymentRequestData get() = paymentMethodType
 
     init {
 
@@ -61,7 +67,7 @@ class MmbAncillaryPaymentActivityViewModel(application: Application) :
         // Payment results arrive through the overrides below, which forward to paymentListener.
         CentralPaymentPlatform.setPaymentCallback(this)
 
-        recyclerViewModel.setMethodLayerViewModelListener(
+        recyclerViewModel.methodLayerViewModelListener =
             object : CXPaymentMethodLayerViewModel.CXPaymentMethodLayerViewModelListener {
                 override fun onCardDeleted(cardNum: String) {
                 }
@@ -94,14 +100,13 @@ class MmbAncillaryPaymentActivityViewModel(application: Application) :
                     }
                 }
             }
-        )
     }
 
     // 删除卡的回调结果
     fun onDeleteCardCompleted(cardNum: String, isSuccess: Boolean) {
         if (isSuccess) {
             // Card items are removed only on success; a failed delete leaves the list unchanged.
-            recyclerViewModel.removeDeletedCardItems()
+            recyclerViewModel.onCreditCardItemDeleteSuccess()
             // The {{cardEndingDigits}} placeholder is filled with cardNum as passed in.
             deleteCardSuccessMsg.value = LocalizationLookup.getLocalizedLabel("payment.frmPaymentDeleteStoredCard.deleteSuccessMessage")
                 .replace("{{cardEndingDigits}}", cardNum)
@@ -122,6 +127,10 @@ class MmbAncillaryPaymentActivityViewModel(application: Application) :
         fun onLoading(type: CXPaymentMethodType)
         fun onRedirection(type: CXPaymentMethodType, uri: Uri?, requestCode: Int, dataMobileUse: String? = null)
         fun onCardDelete(cardNum: String, isSuccess: Boolean)
+        fun onAuthoriseThreeDs(type: CXPaymentMethodType, paymentAuthoriseResponse: PaymentAuthoriseResponseDataModel?) {}
+        fun onAlipayAuthorise(type: CXPaymentMethodType, paymentAuthoriseResponse: PaymentAuthoriseResponseDataModel?) {}
+        fun onApmAuthorise(type: CXPaymentMethodType, paymentAuthoriseResponse: PaymentAuthoriseResponseDataModel?) {}
+        fun onIgnored(type: CXPaymentMethodType, paymentAuthoriseResponse: PaymentAuthoriseResponseDataModel?) {}
     }
 
     fun collectPaymentTransactionDataForTagging() {
@@ -230,7 +239,7 @@ class MmbAncillaryPaymentActivityViewModel(application: Application) :
         // A card validation failure is shown inside the method layer as a card issue message and
         // is never forwarded to paymentListener, so the screen gets no onPayFail for it.
         if (failType is CXPaymentFailType.ADYEN_CARD_VALIDATION) {
-            recyclerViewModel.generateCardIssueMsg("AYDEN_AUTHORIZATION_FAILED_ERROR")
+            recyclerViewModel.onSelectedCardPayWithIssue("AYDEN_AUTHORIZATION_FAILED_ERROR")
         } else {
             paymentListener?.onPayFail(paymentMethodType, failType)
         }
