@@ -232,6 +232,10 @@ public class CustomDialog {
             return setErrorCallback(listener);
         }
 
+        public DialogBuilder setButtonListener(ViewActionListener listener) {
+            return setErrorCallback(listener);
+        }
+
         public DialogBuilder setPositiveTitle(String text) {
             return setPositiveStr(text);
         }

@@ -109,7 +109,7 @@ class MealPreSelectContentFragment : Fragment() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_meal_pre_select_content, container, false)
         //Display Selected Meal
-        binding.llMealContent.mealPreSelectItem = dbBookingSegmentMeal
+        binding.llMealContent.setMealPreSelectItem(dbBookingSegmentMeal)
         with(binding.llMealContent.tvRequestedMealPreSelectItemStatus) {
             visibility = View.VISIBLE
             setTextColor(ContextCompat.getColor(requireContext(), R.color.cx_gray_8b96aa))

@@ -16,7 +16,7 @@ import com.jallenex.mobile.module.viewBooking.viewModel.DisruptionInstructionVie
 import com.jallenex.mobile.module.viewBooking.viewModel.FlightRearrangeActivityViewModel;
 import com.jallenex.mobile.module.viewBooking.viewModel.ItineraryBarViewModel;
 import com.ixtafen.cxmobile.databinding.BookingImageBinding;
-import com.ixtafen.cxmobile.databinding.FlightInfoBinding;
+import com.ixtafen.cxmobile.databinding.FlightInfoBinding2;
 import com.ixtafen.cxmobile.databinding.ViewBookingOverviewBinding;
 import com.ixtafen.cxmobile.databinding.ViewDataBindingBase;
 
@@ -117,7 +117,7 @@ public class FlightRearrangeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 viewHolder =  new SegmentViewHolder(viewTypeHeader);
                 break;
             case VIEW_TYPE_FLIGHT_SEGMENT_ITEM:
-                FlightInfoBinding viewTypeInfoBinding = DataBindingUtil.inflate(inflater, 2131558775, parent, false);
+                FlightInfoBinding2 viewTypeInfoBinding = DataBindingUtil.inflate(inflater, 2131558775, parent, false);
 
                 viewHolder = new SegmentViewHolder(viewTypeInfoBinding);
 
@@ -133,7 +133,7 @@ public class FlightRearrangeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             // Unknown types inflate the segment layout, but bindRow binds nothing for them.
             default:
-                FlightInfoBinding defaultInfoBinding = DataBindingUtil.inflate(inflater, 2131558775, parent, false);
+                FlightInfoBinding2 defaultInfoBinding = DataBindingUtil.inflate(inflater, 2131558775, parent, false);
                 viewHolder = new SegmentViewHolder(defaultInfoBinding);
                 break;
 
@@ -169,7 +169,7 @@ public class FlightRearrangeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         /**
          * Exactly one of these three fields is set per holder, by whichever constructor was used.
          */
-        private FlightInfoBinding segmentBinding;
+        private FlightInfoBinding2 segmentBinding;
         private ViewBookingOverviewBinding headerBinding;
         private BookingImageBinding fullItineraryBinding;
 
@@ -177,7 +177,7 @@ public class FlightRearrangeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             super(itemView.getRoot());
             headerBinding = itemView;
         }
-        public SegmentViewHolder(FlightInfoBinding itemView) {
+        public SegmentViewHolder(FlightInfoBinding2 itemView) {
 
             super(itemView.getRoot());
             segmentBinding = itemView;

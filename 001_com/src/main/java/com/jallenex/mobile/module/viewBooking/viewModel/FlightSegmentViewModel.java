@@ -237,10 +237,10 @@ public class FlightSegmentViewModel {
         } else {
             // In this mode the flags are computed from the route key and arrival time, not read
             // from the segment.
-            this.canShowTravelBubble.set(MmbTravelBubbleUtils.Companion.canShowTravelBubble((this.currentBookingSegment.getOdPair().getOrigin().getCode()+"-")+this.currentBookingSegment.getOdPair().getDestination().getCode(), this.currentBookingSegment.getTransportInfo().getFlightArrivalDateTime()));
+            this.canShowTravelBubble.set(MmbTravelBubbleUtils.Companion.isFlightInTravelBubble((this.currentBookingSegment.getOdPair().getOrigin().getCode()+"-")+this.currentBookingSegment.getOdPair().getDestination().getCode(), this.currentBookingSegment.getTransportInfo().getFlightArrivalDateTime()));
             // The flight key is the operating company followed by the segment number, with no
             // separator.
-            if (MmbTravelBubbleUtils.Companion.isTravelBubbleFlight((this.currentBookingSegment.getOdPair().getOrigin().getCode()+"-")+this.currentBookingSegment.getOdPair().getDestination().getCode(), this.currentBookingSegment.getTransportInfo().getFlightArrivalDateTime(), currentBookingSegment.getOperateCompany() + this.currentBookingSegment.getOperateSegmentNo())) {
+            if (MmbTravelBubbleUtils.Companion.isFlightInTravelBubble((this.currentBookingSegment.getOdPair().getOrigin().getCode()+"-")+this.currentBookingSegment.getOdPair().getDestination().getCode(), this.currentBookingSegment.getTransportInfo().getFlightArrivalDateTime(), currentBookingSegment.getOperateCompany() + this.currentBookingSegment.getOperateSegmentNo())) {
                 this.isNonTravelBubble.set(false);
                 this.isTravelBubble.set(true);
             } else {
@@ -447,7 +447,7 @@ public class FlightSegmentViewModel {
         // A null destination only hides the banner. Content and link keep their previous values.
         if (destinationCode != null) {
 
-            ReadyToFlyUtil.ReadyToFlyBanner readyToFlyBanner = ReadyToFlyUtil.Companion.getReadyToFlyBanner(flightDepartureDateTime, bookingLastUpdateTimeStamp, originCode, destinationCode, marketingOperatingCompany);
+            ReadyToFlyUtil.ReadyToFlyBanner readyToFlyBanner = ReadyToFlyUtil.Companion.getBanner(flightDepartureDateTime, bookingLastUpdateTimeStamp, originCode, destinationCode, marketingOperatingCompany);
 
             this.showReadyToFlyBanner.set(readyToFlyBanner.getShowReadyToFlyBanner());
             this.readyToFlyBannerContent.set(readyToFlyBanner.getBannerContent());

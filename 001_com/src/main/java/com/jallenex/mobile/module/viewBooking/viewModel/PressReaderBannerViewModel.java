@@ -153,7 +153,7 @@ public class PressReaderBannerViewModel implements View.OnClickListener {
 
         IfePubApi api = new ApiServiceBuilder<>(host, IfePubApi.class).create();
         api.getPressreaderDetail("v1", CxUtils.getLocale(), "", headers)
-                .a(new CoreRetrofitApiCallback<>(context, new CoreRetrofitApiCallback.OnActionHandleListener<PressReaderDetail>() {
+                .enqueue(new CoreRetrofitApiCallback<>(context, new CoreRetrofitApiCallback.OnActionHandleListener<PressReaderDetail>() {
                     @Override
                     public void onBeforeHandling() {
                         // Runs before either success or error is handled, so progress is hidden in
