@@ -1293,6 +1293,16 @@ public class TravelDocViewModel extends AndroidViewModel {
         clearCountryMismatch(docDetailViewModel);
     }
 
+    /**
+     * True when both fields are filled and the nationality code differs from the issuing
+     * country's code.
+     */
+    public boolean isNationalityCountryMismatch(StoredTDDetailViewModel docDetailViewModel) {
+        String nationality = extractBracketedCode(docDetailViewModel.getStoredTDCommonInfo().storedTDNationality.get());
+        String countryOfIssuance = extractBracketedCode(docDetailViewModel.getStoredTDCommonInfo().storedTDCountryOfIssuance.get());
+        return !TextUtils.isEmpty(nationality) && !TextUtils.isEmpty(countryOfIssuance) && !nationality.equals(countryOfIssuance);
+    }
+
     public void resetCountryOfIssueStatus(StoredTDDetailViewModel docDetailViewModel) {
         clearCountryMismatch(docDetailViewModel);
     }

@@ -86,6 +86,11 @@ class OlciSelectSeatFragmentViewModel(application: Application) :SelectSeatFragm
         mAcceptanceFlight = bundle?.getSerializable("acceptanceFlight") as AcceptanceFlight?
     }
 
+    // Shows the seat map already loaded, else the passenger tabs until the seat map arrives.
+    fun loadSeatMapOrOlci() {
+        if (getSeatMapModel() != null) showSeatMap() else loadPaxTab()
+    }
+
     override fun updateSeatSelection(selectedSeatModel: SeatMapJsSeatModel) {
         super.updateSeatSelection(selectedSeatModel)
         if (seatSelection == null) {

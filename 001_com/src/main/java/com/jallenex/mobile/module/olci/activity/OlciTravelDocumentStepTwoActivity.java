@@ -1,5 +1,6 @@
 package com.jallenex.mobile.module.olci.activity;
 
+import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -284,7 +285,7 @@ public class OlciTravelDocumentStepTwoActivity extends BaseActivity {
 
             @Override
             public void onSummarySelect(StoredTDSummaryViewModel model) {
-                mActivityViewModel.validateSummaryExpiry(model);
+                mActivityViewModel.validateSummaryExpiryDate(model);
             }
 
             @Override
@@ -698,11 +699,13 @@ public class OlciTravelDocumentStepTwoActivity extends BaseActivity {
                         .setDialogType(1)
                         .setLeftBtnStr(LocalizationLookup.getLocalizedLabel("olci.frmOlciTravelDoc.adcPopupCheckIssue"))
                         .setCloseButtonHide(true)
-                        .setHyperlinkCallback((linkText, linkUrl, extra) -> {
+                        .setHyperlinkCallback(new BasicHyperlinkCallback() {
+                            @Override
+                            public void handleHtmlMsg(String linkUrl, String extra, String linkText) {
                             if (linkUrl != null && linkUrl.equals("frm://frmTravelDocumentCheck")) {
                                 OlciTravelDocumentStepTwoActivity.this.openTravelDocumentCheck(submissionResponsePassenger);
                             }
-                        })
+                        }})
                         .setDialogListener(new CxOverlayDialog.CxOverlayDialogListener() {
 
                             @Override
@@ -728,11 +731,13 @@ public class OlciTravelDocumentStepTwoActivity extends BaseActivity {
                         .setRightBtnTextColor(R.color.cx_white)
                         .setRightBtnStr(LocalizationLookup.getLocalizedLabel("common.continueCta"))
                         .setCloseButtonHide(true)
-                        .setHyperlinkCallback((linkText, linkUrl, extra) -> {
+                        .setHyperlinkCallback(new BasicHyperlinkCallback() {
+                            @Override
+                            public void handleHtmlMsg(String linkUrl, String extra, String linkText) {
                             if (linkUrl != null && linkUrl.equals("frm://frmTravelDocumentCheck")) {
                                 OlciTravelDocumentStepTwoActivity.this.openTravelDocumentCheck(submissionResponsePassenger);
                             }
-                        })
+                        }})
                         .setDialogListener(new CxOverlayDialog.CxOverlayDialogListener() {
 
                             @Override
