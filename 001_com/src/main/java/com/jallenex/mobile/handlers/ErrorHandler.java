@@ -396,6 +396,24 @@ public class ErrorHandler {
     }
 
     /**
+     * The same special handling for the first error of a booking answer; false when it has no
+     * error code.
+     */
+    public static boolean handleSpecialError(Context context, com.jallenex.mobile.dataModel.viewBooking.ViewBookingModel model) {
+        if (model == null || model.getErrors() == null || model.getErrors().isEmpty() || model.getFirstErrorCode() == null) {
+            return false;
+        }
+        RetrofitErrorModel.ErrorModel first = model.getErrors().get(0);
+        ErrorModel error = new ErrorModel();
+        error.setCode(first.getCode());
+        Map<String, String> message = new HashMap<>();
+        message.put("title", first.getTitle());
+        message.put("value", first.getMessage());
+        error.setMessage(message);
+        return handleSpecialError(context, error);
+    }
+
+    /**
      * Returns true when the code was handled by showing a dialog, and false to let the caller
      * continue. The title and message are taken from the error the same way as in
      * showBusinessErrorForCode.

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.jallenex.mobile.seatselect.MmbSelectSeatFragment
-import com.jallenex.mobile.module.asr.fragments.SelectSeatPreferenceFragment
+import com.jallenex.mobile.seatselect.SelectSeatPreferenceFragment
 import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryCustomTabBarItemViewModel
 import com.jallenex.mobile.seat.booking.SeatBookingManager
 import com.jallenex.mobile.utils.CxUtils
