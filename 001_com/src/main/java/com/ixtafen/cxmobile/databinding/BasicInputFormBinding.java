@@ -21,7 +21,7 @@ public abstract class BasicInputFormBinding extends ViewDataBinding {
     public final CXCtaButton ctaBasicInputFormNext;
 
     @NonNull
-    public final HeaderBinding header;
+    public final StatusBarBinding3 header;
 
     @NonNull
     public final PassengerInfoFormBinding layoutContactInfo;
@@ -45,7 +45,7 @@ public abstract class BasicInputFormBinding extends ViewDataBinding {
     public final View vGrayLine;
 
     protected BasicInputFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-              CXCtaButton ctaBasicInputFormNext, HeaderBinding header, PassengerInfoFormBinding layoutContactInfo,
+              CXCtaButton ctaBasicInputFormNext, StatusBarBinding3 header, PassengerInfoFormBinding layoutContactInfo,
               PersonalDetailsBinding layoutPersonalInfo, CXRemarkPanel remarkPanelMaskedInfoReminder,
               NestedScrollView svBasicInputForm, TravelDocHeaderBinding travelDocHeader, View vGrayLine) {
         super(_bindingComponent, _root, _localFieldCount);

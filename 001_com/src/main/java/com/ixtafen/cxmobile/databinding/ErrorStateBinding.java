@@ -18,6 +18,18 @@ public abstract class ErrorStateBinding extends ViewDataBinding {
   @Bindable
   protected boolean mIsPreviousErrorShow;
 
+  @Bindable
+  protected boolean mShowTopLine;
+
+  @Bindable
+  protected boolean mShowBottomLine;
+
+  @Bindable
+  protected boolean mShowError;
+
+  @Bindable
+  protected boolean mShowDivider;
+
   protected ErrorStateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -25,4 +37,20 @@ public abstract class ErrorStateBinding extends ViewDataBinding {
   public abstract void setIsInsideTravelDoc(boolean isInsideTravelDoc);
 
   public abstract void setIsPreviousErrorShow(boolean isPreviousErrorShow);
+
+  public void setShowTopLine(boolean showTopLine) {
+    mShowTopLine = showTopLine;
+  }
+
+  public void setShowBottomLine(boolean showBottomLine) {
+    mShowBottomLine = showBottomLine;
+  }
+
+  public void setShowError(boolean showError) {
+    mShowError = showError;
+  }
+
+  public void setShowDivider(boolean showDivider) {
+    mShowDivider = showDivider;
+  }
 }

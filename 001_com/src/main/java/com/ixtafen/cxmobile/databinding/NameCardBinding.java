@@ -32,4 +32,8 @@ public abstract class NameCardBinding extends ViewDataBinding {
      */
     public abstract void setNameCard(@Nullable PassengerDetailInfoItemNameCardModel nameCard);
 
+    /** The same variable, under the name the adapters set it by. */
+    public void setModel(@Nullable PassengerDetailInfoItemNameCardModel value) {
+        setNameCard(value);
+    }
 }

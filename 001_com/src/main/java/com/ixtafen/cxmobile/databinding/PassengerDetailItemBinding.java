@@ -61,4 +61,9 @@ public abstract class PassengerDetailItemBinding extends ViewDataBinding {
    * A null item is allowed by the annotation.
    */
   public abstract void setItem(@Nullable PassengerDetailInfoItemModel item);
+
+  /** The same variable, under the name the adapters set it by. */
+  public void setModel(@Nullable PassengerDetailInfoItemModel value) {
+    setItem(value);
+  }
 }

@@ -38,4 +38,13 @@ public abstract class PassengerDetailProfileItemBinding extends ViewDataBinding 
      */
     public abstract void setItem(@Nullable PassengerDetailInfoItemModel item);
 
+    /** The same variable, under the name the adapters set it by. */
+    public void setModel(@Nullable PassengerDetailInfoItemModel value) {
+        setItem(value);
+    }
+
+    /** The same variable, under the name the adapters set it by. */
+    public void setData(@Nullable PassengerDetailInfoItemModel value) {
+        setItem(value);
+    }
 }

@@ -48,4 +48,9 @@ public abstract class PassengerFfpItemBinding extends ViewDataBinding {
    * Marked nullable, so implementations must accept a null model.
    */
   public abstract void setFfpModel(@Nullable PassengerDetailFFPItemModel ffpModel);
+
+  /** The same variable, under the name the adapters set it by. */
+  public void setModel(@Nullable PassengerDetailFFPItemModel value) {
+    setFfpModel(value);
+  }
 }

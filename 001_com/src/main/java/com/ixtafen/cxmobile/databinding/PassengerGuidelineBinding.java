@@ -22,4 +22,9 @@ public abstract class PassengerGuidelineBinding extends ViewDataBinding {
     }
 
     public abstract void setGuideline(@Nullable PassengerDetailGuidelineItemModel Guideline);
+
+    /** The same variable, under the name the adapters set it by. */
+    public void setModel(@Nullable PassengerDetailGuidelineItemModel value) {
+        setGuideline(value);
+    }
 }

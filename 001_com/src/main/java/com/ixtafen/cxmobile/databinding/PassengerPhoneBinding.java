@@ -37,4 +37,8 @@ public abstract class PassengerPhoneBinding extends ViewDataBinding {
     }
     public abstract void setItem(@Nullable PassengerDetailInfoItemModel item);
 
+    /** The same variable, under the name the adapters set it by. */
+    public void setModel(@Nullable PassengerDetailInfoItemModel value) {
+        setItem(value);
+    }
 }

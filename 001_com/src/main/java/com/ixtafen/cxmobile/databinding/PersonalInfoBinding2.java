@@ -50,4 +50,9 @@ public abstract class PersonalInfoBinding2 extends ViewDataBinding {
   public final LinearLayout llTravelDocPersonalInfoGender;
 
   public abstract void setPersonalInfo(@Nullable TravelDocRecyclerPersonalInfoModel personalInfo);
+
+  /** The same variable, under the name the adapters set it by. */
+  public void setData(@Nullable TravelDocRecyclerPersonalInfoModel value) {
+    setPersonalInfo(value);
+  }
 }

@@ -40,4 +40,9 @@ public abstract class SmartTipsBinding extends ViewDataBinding {
    * Null is accepted by the contract.
    */
   public abstract void setSmartTips(@Nullable String smartTips);
+
+  /** The same variable, under the name the adapters set it by. */
+  public void setMessage(@Nullable String value) {
+    setSmartTips(value);
+  }
 }

@@ -17,4 +17,8 @@ public abstract class TipBinding extends ViewDataBinding {
 
     public abstract void setTip(@Nullable String tip);
 
+    /** The same variable, under the name the adapters set it by. */
+    public void setMessage(@Nullable String value) {
+        setTip(value);
+    }
 }

@@ -29,4 +29,8 @@ public abstract class TravelDocCopyInfoBinding extends ViewDataBinding {
     }
     public abstract void setModel(@Nullable TravelDocRecyclerCopyInfoModel model);
 
+    /** The same variable, under the name the adapters set it by. */
+    public void setData(@Nullable TravelDocRecyclerCopyInfoModel value) {
+        setModel(value);
+    }
 }

@@ -51,4 +51,9 @@ public abstract class TravelDocEmergencyContactBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(@Nullable TravelDocRecyclerEmergencyModel model);
+
+  /** The same variable, under the name the adapters set it by. */
+  public void setData(@Nullable TravelDocRecyclerEmergencyModel value) {
+    setModel(value);
+  }
 }

@@ -44,4 +44,9 @@ public abstract class TravelDocFfpBinding extends ViewDataBinding {
      * Accepts null; the subclass decides what a null model shows.
      */
     public abstract void setModel(@Nullable TravelDocRecyclerFfpModel travelDocRecyclerFfpModel);
+
+    /** The same variable, under the name the adapters set it by. */
+    public void setData(@Nullable TravelDocRecyclerFfpModel value) {
+        setModel(value);
+    }
 }

@@ -48,4 +48,9 @@ public abstract class TravelDocFlightUpdateBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(@Nullable TravelDocRecyclerFlightUpdateModel travelDocRecyclerFlightUpdateModel);
+
+    /** The same variable, under the name the adapters set it by. */
+    public void setData(@Nullable TravelDocRecyclerFlightUpdateModel value) {
+        setModel(value);
+    }
 }

@@ -34,4 +34,8 @@ public abstract class TravelDocItemBinding2 extends ViewDataBinding {
 
     public abstract void setItem(@Nullable TravelDocRecyclerDocumentItem item);
 
+    /** The same variable, under the name the adapters set it by. */
+    public void setData(@Nullable TravelDocRecyclerDocumentItem value) {
+        setItem(value);
+    }
 }

@@ -29,4 +29,9 @@ public abstract class TravelDocItemSelectorBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable TravelDocRecyclerDocumentItem Item);
+
+    /** The same variable, under the name the adapters set it by. */
+    public void setData(@Nullable TravelDocRecyclerDocumentItem value) {
+        setItem(value);
+    }
 }

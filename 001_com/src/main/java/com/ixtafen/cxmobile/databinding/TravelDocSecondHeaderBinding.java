@@ -33,4 +33,9 @@ public abstract class TravelDocSecondHeaderBinding extends ViewDataBinding {
      * The subclass stores the header and schedules a rebind; null is allowed.
      */
     public abstract void setHeader(@Nullable TravelDocRecyclerSecondDocHeader TravelDocRecyclerSecondDocHeader);
+
+    /** The same variable, under the name the adapters set it by. */
+    public void setData(@Nullable TravelDocRecyclerSecondDocHeader value) {
+        setHeader(value);
+    }
 }

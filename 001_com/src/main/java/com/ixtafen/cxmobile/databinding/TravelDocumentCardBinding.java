@@ -21,4 +21,9 @@ public abstract class TravelDocumentCardBinding extends ViewDataBinding {
   }
 
   public abstract void setCardModel(@Nullable TravelDocRecyclerDocumentCardModel cardModel);
+
+  /** The same variable, under the name the adapters set it by. */
+  public void setData(@Nullable TravelDocRecyclerDocumentCardModel value) {
+    setCardModel(value);
+  }
 }

@@ -69,7 +69,7 @@ public class TravelDocumentFormBinding extends BasicInputFormBinding {
         // slot layout above.
         super(bindingComponent, root, 7
             , (com.jallenex.mobile.uicomponent.CXCtaButton) bindings[4]
-            , (com.ixtafen.cxmobile.databinding.HeaderBinding) bindings[5]
+            , (com.ixtafen.cxmobile.databinding.StatusBarBinding3) bindings[5]
             , (com.ixtafen.cxmobile.databinding.PassengerInfoFormBinding) bindings[8]
             , (com.ixtafen.cxmobile.databinding.PersonalDetailsBinding) bindings[7]
             , (com.jallenex.mobile.uicomponent.CXRemarkPanel) bindings[3]
@@ -166,7 +166,7 @@ public class TravelDocumentFormBinding extends BasicInputFormBinding {
             case 0 :
                 return onOverlayMessageChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onHeaderChanged((com.ixtafen.cxmobile.databinding.HeaderBinding) object, fieldId);
+                return onHeaderChanged((com.ixtafen.cxmobile.databinding.StatusBarBinding3) object, fieldId);
             case 2 :
                 return onCtaTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
@@ -191,7 +191,7 @@ public class TravelDocumentFormBinding extends BasicInputFormBinding {
         }
         return false;
     }
-    private boolean onHeaderChanged(com.ixtafen.cxmobile.databinding.HeaderBinding Header, int fieldId) {
+    private boolean onHeaderChanged(com.ixtafen.cxmobile.databinding.StatusBarBinding3 Header, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -28,4 +28,14 @@ public abstract class TsaItemBinding extends ViewDataBinding {
   }
 
   public abstract void setTsaModel(@Nullable PassengerDetailTsaItemModel tsaModel);
+
+  /** The same variable, under the name the adapters set it by. */
+  public void setModel(@Nullable PassengerDetailTsaItemModel value) {
+    setTsaModel(value);
+  }
+
+  /** The same variable, under the name the adapters set it by. */
+  public void setData(@Nullable PassengerDetailTsaItemModel value) {
+    setTsaModel(value);
+  }
 }

@@ -22,7 +22,7 @@ import com.jallenex.mobile.utils.CxUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.orhanobut.logger.Logger;
 import com.jallenex.mobile.uicomponent.R;
-import com.ixtafen.cxmobile.databinding.MmbHubBinding;
+import com.ixtafen.cxmobile.databinding.MmbHubBinding2;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class MmbHubActivity extends BaseActivity {
     private static final String TAG = MmbHubActivity.class.getName();
 
     private StatusBar statusBar;
-    private MmbHubBinding mBinding;
+    private MmbHubBinding2 mBinding;
     private ViewPager viewPager;
     private TabLayout tabLayout;
     private MmbHubPagerAdapter adapter;

@@ -456,7 +456,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
         paxTooLongErrorBarModel.isErrorShow.set(false);
         paxTooLongErrorBarModel.iconBgColor.set(getResources().getColor(R.color.cx_special_red));
         paxTooLongErrorBarModel.errorIcon.set(R.drawable.error_icon);
-        binding.setPaxTooLongErrorBarModel(paxTooLongErrorBarModel);
+        binding.setPaxNameTooLongErrorBarModel(paxTooLongErrorBarModel);
     }
 
     private void initView() {

@@ -12,7 +12,7 @@ import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.viewModel.OlciSeatPreferenceActivityViewModel;
 import com.jallenex.mobile.viewModel.OlciSeatPreferenceAdapterViewModel;
 import com.ixtafen.cxmobile.R;
-import com.ixtafen.cxmobile.databinding.SeatPreferenceItemBinding;
+import com.ixtafen.cxmobile.databinding.SeatPreferenceItemBinding2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,9 +47,9 @@ public class OlciSeatPreferenceRecyclerAdapter extends RecyclerView.Adapter<Recy
 
     private class SeatPreferenceViewHolder extends RecyclerView.ViewHolder {
 
-        SeatPreferenceItemBinding binding;
+        SeatPreferenceItemBinding2 binding;
 
-        public SeatPreferenceViewHolder(final SeatPreferenceItemBinding binding) {
+        public SeatPreferenceViewHolder(final SeatPreferenceItemBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
 
@@ -104,7 +104,7 @@ public class OlciSeatPreferenceRecyclerAdapter extends RecyclerView.Adapter<Recy
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        SeatPreferenceItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_seat_preference_adapter_item, parent, false);
+        SeatPreferenceItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_olci_seat_preference_adapter_item, parent, false);
         return new SeatPreferenceViewHolder(binding);
     }
 

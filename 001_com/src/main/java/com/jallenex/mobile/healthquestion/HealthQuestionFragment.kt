@@ -15,13 +15,13 @@ import com.jallenex.mobile.module.healthQuestionnaire.helper.HealthQuestionnaire
 import com.jallenex.mobile.healthdeclaration.answer.HealthQuestionFragmentViewModel
 import com.jallenex.mobile.utils.TouchDelegateHandler
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.FragmentHealthQuestionnaireQuestionBinding
+import com.ixtafen.cxmobile.databinding.HqTermsBinding
 
 class HealthQuestionFragment(
     private var healthQuestionnaireHelper: HealthQuestionnaireHelper,
     private var healthDeclarationCallback: SuccessCallback) : Fragment() {
 
-    private lateinit var binding: FragmentHealthQuestionnaireQuestionBinding
+    private lateinit var binding: HqTermsBinding
     private lateinit var healthQuestionViewModel: HealthQuestionFragmentViewModel
     private lateinit var adapter: HealthQuestionnaireRecyclerAdapter
 

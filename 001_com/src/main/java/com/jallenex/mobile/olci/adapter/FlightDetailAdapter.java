@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallenex.mobile.module.olci.dataModel.FlightDetailItem;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.FlightDetailItemBinding;
-import com.ixtafen.cxmobile.databinding.FlightDetailBinding;
+import com.ixtafen.cxmobile.databinding.FlightDetailBinding2;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class FlightDetailAdapter extends RecyclerView.Adapter<FlightDetailAdapte
         // getBinding works here because onCreateViewHolder inflated both layouts through
         // DataBindingUtil.
         if (getItemViewType(position) == TYPE_HEADER) {
-            FlightDetailBinding binding = DataBindingUtil.getBinding(holder.itemView);
+            FlightDetailBinding2 binding = DataBindingUtil.getBinding(holder.itemView);
             binding.setModel(mData.get(position));
             // Binds at once rather than on the next frame, so a recycled view never shows its
             // previous item.
@@ -64,7 +64,7 @@ public class FlightDetailAdapter extends RecyclerView.Adapter<FlightDetailAdapte
     @Override
     public DetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
-            FlightDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.activity_mmb_hub_flight_info_overlay_box, parent, false);
+            FlightDetailBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_olci_flight_details_header, parent, false);
             return new DetailViewHolder(binding.getRoot());
         } else {
             FlightDetailItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_olci_flight_details, parent, false);

@@ -22,7 +22,7 @@ import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegm
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentPassenger
 import com.jallenex.mobile.utils.MetadataHelper
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.MealPreSelectBaseBinding
+import com.ixtafen.cxmobile.databinding.MealSelectionBinding
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -32,7 +32,7 @@ class MealPreSelectContentFragment : Fragment() {
 
     private lateinit var dbBookingSegmentPassenger: DbBookingSegmentPassenger
     private lateinit var dbBookingSegmentMeal: DbBookingSegmentMeal
-    private lateinit var binding: MealPreSelectBaseBinding
+    private lateinit var binding: MealSelectionBinding
     private val TAB_STATUS_ON_REQUEST = "OnRequest"
     private val TAB_STATUS_CHECKED_IN = "CheckedIn"
     private val TAB_STATUS_CONFIRMED = "Confirmed"

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.jallenex.mobile.ifepub.presentation.R;
 import com.jallenex.mobile.module.viewBooking.viewModel.SegmentSummaryViewModel;
 import com.jallenex.mobile.booking.viewholder.DataBindingViewHolder;
-import com.ixtafen.cxmobile.databinding.FlightSegmentBinding;
+import com.ixtafen.cxmobile.databinding.FlightSegmentBinding4;
 
 /**
  * Adapter for flight segment rows. Every position maps to the same layout, so all rows share one
@@ -36,10 +36,10 @@ public class SegmentItemAdapter extends BaseBindingAdapter {
     public void onBindViewHolder(@NonNull DataBindingViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
 
-        FlightSegmentBinding flightSegmentBinding = ((FlightSegmentBinding) holder.getBinding());
+        FlightSegmentBinding4 flightSegmentBinding = ((FlightSegmentBinding4) holder.getBinding());
         // The view model is read back from the binding, so this must follow
         // super.onBindViewHolder, which hands the item to the holder.
-        SegmentSummaryViewModel segmentSummaryViewModel = flightSegmentBinding.getViewModel();
+        SegmentSummaryViewModel segmentSummaryViewModel = flightSegmentBinding.getUISegmentSummaryVm();
 
         LinearLayout lL_item_container = flightSegmentBinding.llItemContainer;
 
