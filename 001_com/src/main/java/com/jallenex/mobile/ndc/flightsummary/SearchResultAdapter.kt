@@ -149,7 +149,7 @@ class SearchResultAdapter(private val mContext: Activity) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view =
-            LayoutInflater.from(parent.context).inflate(R.layout.search_summary_item, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.list_flight_summary_result_item, parent, false)
         return SearchResultViewHolder(view, mContext)
     }
 
