@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcPaymentMethodViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.PageItemPosition
+import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.INdcBasePageItemViewModel
 import com.jallenex.mobile.ndcbooking.viewholder.ViewHolderFactory
 import com.jallenex.mobile.module.ndcBooking.viewHolder.pageItem.NdcBasePageItemViewHolder
 
 /**
  * Use the four-argument constructor; it alone sets the factory, inflater, pool and layout manager.
  */
-class PageItemAdapter : RecyclerView.Adapter<NdcBasePageItemViewHolder>() {
+class PageItemAdapter() : RecyclerView.Adapter<NdcBasePageItemViewHolder>() {
     private lateinit var mTypeFactory: ViewHolderFactory
 
     private var mContext: Context? = null
@@ -46,7 +47,7 @@ class PageItemAdapter : RecyclerView.Adapter<NdcBasePageItemViewHolder>() {
 
     override fun onBindViewHolder(holderPageItem: NdcBasePageItemViewHolder, position: Int) {
         // Every holder receives the same pool given at construction.
-        holderPageItem.bind(mBasePageItemViewModelList[position], mRecycledViewPool)
+        holderPageItem.bind(mBasePageItemViewModelList[position] as INdcBasePageItemViewModel, mRecycledViewPool)
     }
 
   override fun getItemCount(): Int {
