@@ -167,8 +167,8 @@ class NdcPaymentBreakdownFareItemViewModel(application: Application) : AndroidVi
 
     companion object {
         const val bookingTotalLayoutId = R.layout.layout_ndc_payment_breakdown_booking_total_item
-        const val paxTotalLayoutId = R.layout.booking_payment_breakdown_fare_pax_totals_item
-        const val subTotalLayoutId = R.layout.booking_payment_breakdown_fare_sub_totle_item
+        const val paxTotalLayoutId = R.layout.layout_ndc_payment_breakdown_pax_total_item
+        const val subTotalLayoutId = R.layout.layout_ndc_payment_breakdown_sub_total_item
         const val chargeLayoutId = R.layout.layout_ndc_payment_breakdown_detail_item
     }
 }
