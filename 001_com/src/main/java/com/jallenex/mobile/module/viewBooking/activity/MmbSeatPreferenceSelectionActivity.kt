@@ -109,8 +109,8 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
                                 if (viewModel.seatPreferenceFragmentViewModel.isOperatedByUO) LocalizationLookup.getLocalizedLabel("mmb.seat.uo.back.reminder")
                                 else LocalizationLookup.getLocalizedLabel("mmb.seat.interline.back.reminder")
                         )
-                        .setPrimaryButtonText(LocalizationLookup.getLocalizedLabel("common.save"))
-                        .setSecondaryButtonText(LocalizationLookup.getLocalizedLabel("common.takeMeBack"))
+                        .setPositiveButtonText(LocalizationLookup.getLocalizedLabel("common.save"))
+                        .setNegativeButtonText(LocalizationLookup.getLocalizedLabel("common.takeMeBack"))
                         .setCancelable(true)
                         .setActionListener(object : ViewActionListener {
                             // One callback leaves without submitting. The other closes the dialog
