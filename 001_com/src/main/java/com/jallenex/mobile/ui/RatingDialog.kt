@@ -63,7 +63,7 @@ class RatingDialog(val context: Context) {
         // replaces it.
         dialog.show()
         val binding = RatingDialogBinding4.inflate(LayoutInflater.from(context))
-        binding.dialogHandler = this
+        binding.setDialogHandler(this)
         // Applies the localized labels at once, before the view is attached.
         binding.executePendingBindings()
         dialog.window?.setContentView(binding.root)

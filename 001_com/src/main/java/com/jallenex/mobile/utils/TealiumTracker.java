@@ -321,6 +321,12 @@ public class TealiumTracker {
         trackPage2(activity, trackingModel);
     }
 
+    /** A screen's page view from its TrackingInfo: the pillar as category, the page name as code. */
+    public static void track(Activity activity, com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo info) {
+        trackPage2(activity, new PageViewTrackingModel(info.getPillar(), info.getPageName(),
+                info.getDescription().isEmpty() ? info.getPageName() : info.getDescription()));
+    }
+
     public static void trackApiErrorEvent(String eventId, String eventCategory, String eventAction, String eventLabel) {
         trackAPIErrorEvent(eventId, eventCategory, eventAction, eventLabel);
     }

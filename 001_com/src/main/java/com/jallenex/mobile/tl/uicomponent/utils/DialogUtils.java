@@ -20,6 +20,17 @@ public final class DialogUtils {
         default void onConfirm() {}
 
         default void onPositive() {}
+
+        default void onDialogShown() {}
+    }
+
+    /** The callback of the confirmation and no-connection dialogs: confirm, or the offline, cancel and retry steps. */
+    public interface ConfirmationCallback extends DialogCallback {
+        default void onOffline() {}
+
+        default void onCancel() {}
+
+        default void onRetry() {}
     }
 
     private DialogUtils() {}
@@ -44,6 +55,38 @@ public final class DialogUtils {
                 .setPositiveButton(LocalizedStrings.getString("common.confirm"), (dialog, which) -> callback.onConfirm())
                 .setNegativeButton(LocalizedStrings.getString("common.cancel"), null)
                 .show();
+    }
+
+    public static void showConfirmation(Context context, ConfirmationCallback callback) {
+        showConfirmDialog(context, callback);
+    }
+
+    /** The confirmation, closable by back or an outside tap only when cancelable. */
+    public static void showConfirmation(Context context, boolean cancelable, ConfirmationCallback callback) {
+        new AlertDialog.Builder(context)
+                .setTitle(LocalizedStrings.getString("common.confirmTitle"))
+                .setMessage(LocalizedStrings.getString("common.confirmMessage"))
+                .setCancelable(cancelable)
+                .setPositiveButton(LocalizedStrings.getString("common.confirm"), (dialog, which) -> callback.onConfirm())
+                .setNegativeButton(LocalizedStrings.getString("common.cancel"), null)
+                .show();
+    }
+
+    /** Tells the traveller there is no connection (onOffline), then retries (onRetry) or gives up (onCancel). */
+    public static void showNoConnection(Context context, ConfirmationCallback callback) {
+        callback.onOffline();
+        new AlertDialog.Builder(context)
+                .setTitle(LocalizedStrings.getString("common.noConnection.title"))
+                .setMessage(LocalizedStrings.getString("common.noConnection.message"))
+                .setCancelable(false)
+                .setPositiveButton(LocalizedStrings.getString("common.retry"), (dialog, which) -> callback.onRetry())
+                .setNegativeButton(LocalizedStrings.getString("common.cancel"), (dialog, which) -> callback.onCancel())
+                .show();
+    }
+
+    /** Runs the step once the caller's loading indicator may show (onDialogShown). */
+    public static void showLoadingDialog(Context context, DialogCallback callback) {
+        callback.onDialogShown();
     }
 
     /** The same confirmation, whose confirm button runs onPositive. */
