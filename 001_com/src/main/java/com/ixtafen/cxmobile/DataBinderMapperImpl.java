@@ -82,7 +82,7 @@ import com.ixtafen.cxmobile.databinding.ContentListBinding3;
 import com.ixtafen.cxmobile.databinding.ConnectionLostBinding;
 import com.ixtafen.cxmobile.databinding.OlciBaggageSummaryBinding;
 import com.ixtafen.cxmobile.databinding.BaggageNoticeDangerousGoodsBinding;
-import com.ixtafen.cxmobile.databinding.OlciConfirmationBinding2;
+import com.ixtafen.cxmobile.databinding.BookingTabsBinding;
 import com.ixtafen.cxmobile.databinding.OlciNoticeBinding;
 import com.ixtafen.cxmobile.databinding.TabLayoutBindingImpl;
 import com.ixtafen.cxmobile.databinding.ActivityOlciSeatPreferenceSelectionBinding;
@@ -1751,7 +1751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 84: {
           if ("layout/activity_olci_confirmation_0".equals(tag)) {
-            return new OlciConfirmationBinding2(component, view);
+            return new BookingTabsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_olci_confirmation is invalid. Received: " + tag);
         }

@@ -25,7 +25,7 @@ import com.jallenex.mobile.uicomponent.R;
  * class feeds and executes.
  */
 @SuppressWarnings("unchecked")
-public class CancelBookingResultBinding extends NativeSkinView {
+public class CancelBookingResultBinding extends CancelBookingConfirmationBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
