@@ -482,7 +482,7 @@ public class AdultPassengerBinding extends PassengerSelectionBinding2 {
         if ((dirtyFlags & 0x300L) != 0) {
 
             // The included top alert layout gets the same model object as this binding.
-            this.layoutTopAlert.setVm(adultViewModel);
+            this.layoutTopAlert.setViewModel(adultViewModel);
             this.llTopAlertContainer.setVisibility(viewModelHasAlertsViewVISIBLEViewGONE);
             this.rlReadyToFly.setOnClickListener(adultViewModelReadyToFlyBannerClickAndroidViewViewOnClickListenerWithValue);
             this.seatTabLayout.setVisibility(viewModelShowVisibility);

@@ -449,7 +449,7 @@ public class ClaimMethodBinding extends ActivityLoungePassClaimMethodBinding imp
         // 0x500 is the CTA-model bit plus the full-rebind bit.
         if ((dirtyFlags & 0x500L) != 0) {
 
-            this.ctaGeneralBinding.setCtaModel(ctaModel);
+            this.ctaGeneralBinding.setViewModel(ctaModel);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 

@@ -576,7 +576,7 @@ public class ContactInfoBinding5 extends ContactInfoBinding4  {
         // The includes get their new models before executeBindingsOn runs at the end, so they
         // apply them in this same pass.
         if ((dirtyFlags & 0x18000L) != 0) {
-            this.cxButton.setCtaModel(viewModelCxButtonViewModel);
+            this.cxButton.setViewModel(viewModelCxButtonViewModel);
         }
         if ((dirtyFlags & 0x10004L) != 0) {
             this.layoutCurrentBookingContact.setContactInfoViewModel(currentBookingContactInfoViewModel);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixtafen.cxmobile.R;
-import com.ixtafen.cxmobile.databinding.HeaderBinding;
+import com.ixtafen.cxmobile.databinding.StatusBarBinding3;
 import com.ixtafen.cxmobile.databinding.RatingDialogBinding;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
@@ -30,7 +30,7 @@ public abstract class FfpStatusBaseBinding extends ViewDataBinding {
   public final LinearLayout ffpStatus;
 
   @NonNull
-  public final HeaderBinding header;
+  public final StatusBarBinding3 header;
 
   @NonNull
   public final ImageView ivFfpStatusTile;
@@ -62,7 +62,7 @@ public abstract class FfpStatusBaseBinding extends ViewDataBinding {
   @Bindable
   protected RatingDialogViewModel mRatingDialogViewModel;
 
-  protected FfpStatusBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CXCtaButton ctvConfirm, LinearLayout ffpStatus, HeaderBinding header, ImageView ivFfpStatusTile, ImageView ivIcon, LinearLayout llWrapperStatus, RatingDialogBinding rating, RecyclerView rvTicketStatus, LinearLayout status, CustomTextView tvAlertContent, CustomTextView tvFFPAlertContent) {
+  protected FfpStatusBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CXCtaButton ctvConfirm, LinearLayout ffpStatus, StatusBarBinding3 header, ImageView ivFfpStatusTile, ImageView ivIcon, LinearLayout llWrapperStatus, RatingDialogBinding rating, RecyclerView rvTicketStatus, LinearLayout status, CustomTextView tvAlertContent, CustomTextView tvFFPAlertContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ctvConfirm = ctvConfirm;
     this.ffpStatus = ffpStatus;

@@ -63,7 +63,7 @@ public class FfpStatusBinding extends FfpStatusBaseBinding  {
         super(bindingComponent, root, 7
             , (com.jallenex.mobile.uicomponent.CXCtaButton) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
-            , (com.ixtafen.cxmobile.databinding.HeaderBinding) bindings[7]
+            , (com.ixtafen.cxmobile.databinding.StatusBarBinding3) bindings[7]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.LinearLayout) bindings[11]
@@ -158,7 +158,7 @@ public class FfpStatusBinding extends FfpStatusBaseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onHeaderChanged((com.ixtafen.cxmobile.databinding.HeaderBinding) object, fieldId);
+                return onHeaderChanged((com.ixtafen.cxmobile.databinding.StatusBarBinding3) object, fieldId);
             case 1 :
                 return onBtnConfirmChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -174,7 +174,7 @@ public class FfpStatusBinding extends FfpStatusBaseBinding  {
         }
         return false;
     }
-    private boolean onHeaderChanged(com.ixtafen.cxmobile.databinding.HeaderBinding Header, int fieldId) {
+    private boolean onHeaderChanged(com.ixtafen.cxmobile.databinding.StatusBarBinding3 Header, int fieldId) {
         // Only field id 0, the whole-object notification, marks the slot dirty. Changes to
         // specific properties return false.
         if (fieldId == 0) {
@@ -403,7 +403,7 @@ public class FfpStatusBinding extends FfpStatusBaseBinding  {
 
             // Runs on 0x80 or 0x200 only. A new PaymentSuccessViewModel does not rebind the rating
             // dialog.
-            this.rating.setVm(ratingDialogViewModel);
+            this.rating.setRatingDialogViewModel(ratingDialogViewModel);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

@@ -94,7 +94,7 @@ public class LoungePassClaimBinding4 extends LoungePassClaimBinding3 {
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 
-			this.airportCard.setModel(vmAirportAirportViewModel);
+			this.airportCard.setViewModel(vmAirportAirportViewModel);
 			androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbIfAgree, androidxDatabindingAdaptersCompoundButtonBindingAdapterSetListener, (androidx.databinding.InverseBindingListener)null);
 			this.cta.setViewModel(vmCtaCtaButtonViewModel);
 		}

@@ -273,7 +273,7 @@ public class MmbAncillaryOrderReviewBinding extends AncillaryOrderReviewBinding 
         if ((dirtyFlags & 0xcL) != 0) {
 
             ViewBindingAdapters.bindCTAViewModel(this.cxPaymentCTA, viewModelCtaViewModel);
-            this.navMmbAncillaryOrderReview.setNavigationViewModel(viewModelNavigationViewModel);
+            this.navMmbAncillaryOrderReview.setNavigation(viewModelNavigationViewModel);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -358,13 +358,13 @@ public class NdcBookingConfirmationBinding2 extends NdcBookingConfirmationBindin
         }
         if ((dirtyFlags & 0x300L) != 0) {
                 this.cxPaymentCTA.setOnClickListener(viewModelOnConfirmationCtaClick);
-                this.navNdcBookingConfirmation.setViewModel(viewModelNavigationViewModel);
+                this.navNdcBookingConfirmation.setNavigation(viewModelNavigationViewModel);
         }
         if ((dirtyFlags & 0x310L) != 0) {
                 CXCtaButton.setText(this.cxPaymentCTA, viewModelButtonTextGetValue);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-                this.rating.setViewModel(ratingDialogViewModel);
+                this.rating.setVm(ratingDialogViewModel);
         }
         if ((dirtyFlags & 0x302L) != 0) {
                 this.status.setRemarkPanelContent(viewModelStatusMessageGetValue);

@@ -214,7 +214,7 @@ public class OlciTravelDocBinding extends TravelDocBinding  {
             , (com.jallenex.mobile.uicomponent.CXTextField) bindings[9]
             , (com.jallenex.mobile.uicomponent.CXTextField) bindings[12]
             , (com.jallenex.mobile.uicomponent.CXTextField) bindings[13]
-            , (com.ixtafen.cxmobile.databinding.BindingStatusBarBinding) bindings[19]
+            , (com.ixtafen.cxmobile.databinding.StatusBarBinding3) bindings[19]
             , (android.widget.ImageView) bindings[28]
             , (android.widget.ImageView) bindings[29]
             , (android.widget.LinearLayout) bindings[24]
@@ -364,7 +364,7 @@ public class OlciTravelDocBinding extends TravelDocBinding  {
             case 10 :
                 return onRedressRemarkMsgChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onStatusBarChanged((com.ixtafen.cxmobile.databinding.BindingStatusBarBinding) object, fieldId);
+                return onStatusBarChanged((com.ixtafen.cxmobile.databinding.StatusBarBinding3) object, fieldId);
             case 12 :
                 return onKTNFieldDisplayChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
@@ -521,7 +521,7 @@ public class OlciTravelDocBinding extends TravelDocBinding  {
      * Bit 11 (0x800) is not in the read mask of executeBindings. A status bar change reaches the
      * screen through executeBindingsOn(header).
      */
-    private boolean onStatusBarChanged(com.ixtafen.cxmobile.databinding.BindingStatusBarBinding StatusBar, int fieldId) {
+    private boolean onStatusBarChanged(com.ixtafen.cxmobile.databinding.StatusBarBinding3 StatusBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -1252,8 +1252,8 @@ public class OlciTravelDocBinding extends TravelDocBinding  {
             this.cxInputFieldRedressNo.setTextFieldEventListener(viewModelRedressAdditionalInfoClickListener);
             this.cxInputFieldTravelerNo.setTextFieldEventListener(viewModelMKTNAdditionalInfoClickListener);
             // Passes a null status bar view model when the view model is null.
-            this.header.setViewModel(viewModelStatusBarViewModel);
-            this.travelDocHeader.setViewModel(viewModelHeaderViewModel);
+            this.header.setStatusBarViewModel(viewModelStatusBarViewModel);
+            this.travelDocHeader.setHeaderViewModel(viewModelHeaderViewModel);
         }
         if ((dirtyFlags & 0x1800400000L) != 0) {
             this.clCTNLayout.setVisibility(viewModelIsCBSAProgramDisplayVisibility);

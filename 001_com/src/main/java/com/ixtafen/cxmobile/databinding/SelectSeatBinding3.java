@@ -262,7 +262,7 @@ public class SelectSeatBinding3 extends SelectSeatBinding2  {
         // The single tab's view model is set before its visibility below and before
         // executeBindingsOn flushes it.
         if ((dirtyFlags & 0x60L) != 0) {
-                this.navSelectSeatPage.setViewModel(viewModelNavigationViewModel);
+                this.navSelectSeatPage.setNavigation(viewModelNavigationViewModel);
                 this.singleTab.setViewModel(viewModelSingleTabViewModel);
         }
         if ((dirtyFlags & 0x64L) != 0) {

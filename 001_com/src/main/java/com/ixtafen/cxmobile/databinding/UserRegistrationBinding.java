@@ -2014,7 +2014,7 @@ public class UserRegistrationBinding extends PassengerRegistrationBinding {
         // Bit 39 comes from setCtaModel and bit 40 from invalidateAll. The CTA model is forwarded
         // unchanged, null included.
         if ((0x18000000000L & dirtyFlags) != 0L) {
-            ctaGeneralBinding.setViewModel(ctaModel);
+            ctaGeneralBinding.setCtaModel(ctaModel);
         }
         // errorBarBinding10 shows the given name errors, 14 the email errors and 6 the family name
         // errors. The suffix is the slot of the view that holds each bar.
