@@ -13,7 +13,7 @@ import com.ixtafen.cxmobile.R;
 /**
  * Binds layout_multiple_line_tab_bar to ViewDataBinding: its views by id; no expressions are bound.
  */
-public class LayoutMultipleLineTabBarBinding extends ViewDataBinding {
+public class LayoutMultipleLineTabBarBinding extends MultipleLineTabBarBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
@@ -47,6 +47,11 @@ public class LayoutMultipleLineTabBarBinding extends ViewDataBinding {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
+  }
+
+  @Override
+  public void setModel(@Nullable com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryCustomTabBarItemViewModel model) {
+    this.mModel = model;
   }
 
   @Override
