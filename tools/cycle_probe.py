@@ -35,7 +35,7 @@ def main():
     out, errors = compile_with('/dev/null')
     kotlin = {f: e for f, e in errors.items() if f.endswith('.kt')}
     left_out = set()
-    for _ in range(6):
+    for _ in range(20):
         bad = {f for f in errors if f.endswith('.kt')} - left_out
         if not bad:
             break
