@@ -577,7 +577,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
             boolean isValidTrip = false;
             TravelRestrictionModel travelRestrictionModel = null;
             String srcContent =
-                    LocalizationLookup.getLocalizedLabelFormatted("ndc.searchpanel.custommsgMsg",
+                    LocalizationLookup.getSelectorLabelByValue("ndc.searchpanel.custommsgMsg",
                             NdcDataManager.INSTANCE.getBookingPanelMsg());
             String selectorBookingRestrictionMessage = srcContent;
             if (activityViewModel.isRoundTrip.get()) {

@@ -488,7 +488,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
         rightItems.add(menuItem);
         mCxNavigationBar.setRightItemsGroup(rightItems);
         mNavigationUIHandler.init(mDrawerLayout, binding.navNdcPaxDetails);
-        paxDetailsActivityViewModel.setNavigationViewModel(mNavigationUIHandler.getNavigationViewModel());
+        paxDetailsActivityViewModel.setNavigationViewModel(mNavigationUIHandler.getViewModel());
         getMenuController().bind(mNavigationUIHandler);
         ctaButton = binding.ctaNdcPaxDetails;
         // The CTA starts disabled. Action 7 in onCommonAction enables it from the adapter's

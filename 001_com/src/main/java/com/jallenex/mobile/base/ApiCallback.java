@@ -1,5 +1,7 @@
 package com.jallenex.mobile.base;
 
+import android.content.Context;
+
 import com.google.gson.Gson;
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel;
 
@@ -44,17 +46,49 @@ public class ApiCallback<T> implements Callback<T> {
     }
 
     private final Listener<T> listener;
+    /**
+     * The older form, built with the screen's Context: its subclass hears every error answer in
+     * onError(Response) and a missing answer in onFailure(Throwable); the screen shows and hides
+     * its own loading, and the two flags say whether it shows one and whether it may be cancelled.
+     */
+    private final boolean isOlderForm;
+    private boolean showProgress;
+    private boolean cancelable = true;
 
     public ApiCallback() {
-        this(null);
+        this((Listener<T>) null);
     }
 
     public ApiCallback(Listener<T> listener) {
         this.listener = listener;
+        this.isOlderForm = false;
+    }
+
+    public ApiCallback(Context context) {
+        this.listener = null;
+        this.isOlderForm = true;
+    }
+
+    public ApiCallback<T> setShowProgress(boolean showProgress) {
+        this.showProgress = showProgress;
+        return this;
+    }
+
+    public ApiCallback<T> setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        return this;
     }
 
     public void onBeforeHandling() {
-        listener.onBeforeHandling();
+        if (!isOlderForm) {
+            listener.onBeforeHandling();
+        }
+    }
+
+    public void onError(Response<T> response) {
+    }
+
+    public void onFailure(Throwable t) {
     }
 
     public void onSuccess(Response<T> response) {
@@ -80,6 +114,10 @@ public class ApiCallback<T> implements Callback<T> {
             onSuccess(response);
             return;
         }
+        if (isOlderForm) {
+            onError(response);
+            return;
+        }
         RetrofitErrorModel errorModel = parseError(response);
         if (errorModel != null && !errorModel.isErrorsEmpty()) {
             onError(errorModel);
@@ -91,6 +129,10 @@ public class ApiCallback<T> implements Callback<T> {
     @Override
     public void onFailure(Call<T> call, Throwable t) {
         onBeforeHandling();
+        if (isOlderForm) {
+            onFailure(t);
+            return;
+        }
         onTechIssueError(t);
     }
 

@@ -20,6 +20,7 @@ import com.ixtafen.cxmobile.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
+import com.jallenex.mobile.base.DialogButtonListener;
 import com.jallenex.mobile.base.ViewActionListener;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
 import com.jallenex.mobile.utils.StatusBarUtils;
@@ -46,6 +47,12 @@ public class CustomDialog {
     public String negativeStr;
     public String positiveStr;
     private HtmlHyperlinkHandler.HtmlMessageListener contentHyperlinkCallback = null;
+    private OnButtonClickListener mOnButtonClickListener;
+
+    /** Hears the positive button with the dialog's title, content and button text. */
+    public interface OnButtonClickListener {
+        void onButtonClick(String title, String content, String ctaTitle);
+    }
 
     public CustomDialog(Context context) {
         mContext = context;
@@ -164,6 +171,8 @@ public class CustomDialog {
                 @Override
                 public void onClick(View v) {
                     mDialog.dismiss();
+                    if (mOnButtonClickListener != null)
+                        mOnButtonClickListener.onButtonClick(titleStr, contentStr, positiveStr);
                     if (customErrorDialogCallback != null)
                         customErrorDialogCallback.onViewDetached(v);
                 }
@@ -258,6 +267,36 @@ public class CustomDialog {
             return this;
         }
 
+        public DialogBuilder setViewActionListener(ViewActionListener listener) {
+            return setErrorCallback(listener);
+        }
+
+        /** The positive button reports to both: this listener and the view action listener. */
+        public DialogBuilder setOnButtonClickListener(OnButtonClickListener listener) {
+            mOnButtonClickListener = listener;
+            return this;
+        }
+
+        /** Positive calls onPositiveClick and negative onNegativeClick, each after the dismiss. */
+        public DialogBuilder setListener(DialogButtonListener listener) {
+            return setErrorCallback(new ViewActionListener() {
+                @Override
+                public void onViewDetached(View view) {
+                    listener.onPositiveClick(view);
+                }
+
+                @Override
+                public void onViewAttached(View view) {
+                    listener.onNegativeClick(view);
+                }
+            });
+        }
+
+        /** The content always renders as HTML (see setContent), so there is nothing to switch. */
+        public DialogBuilder setHtmlEnabled(boolean htmlEnabled) {
+            return this;
+        }
+
         public DialogBuilder setMaskingContent(Boolean isMasking) {
             isMaskingContentStr.set(isMasking);
             return this;
@@ -294,6 +333,17 @@ public class CustomDialog {
         return mBuilder;
     }
 
+    /** The builder of this dialog, created on first use. */
+    public DialogBuilder init() {
+        return mBuilder != null ? mBuilder : newBuilder();
+    }
+
+    /** Shows this dialog, created on first use, and returns it; init() then fills it. */
+    public Dialog show() {
+        init().show();
+        return mDialog;
+    }
+
 
     /**
      * Full-screen PopupWindow with slide-in and slide-out animations. The constructor enters
@@ -321,6 +371,8 @@ public class CustomDialog {
         private String negativeStr = "";
 
         private ButtonClickListener mOnClickListener;
+        private boolean showPositiveButton = true;
+        private boolean showNegativeButton = true;
 
         public PopupDialog setHorizontalBtn(boolean horizontalBtn) {
             isHorizontalBtn = horizontalBtn;
@@ -375,6 +427,38 @@ public class CustomDialog {
                     StatusBarUtils.exitFullscreen(activity);
                 }
             });
+        }
+
+        public PopupDialog setTitle(String title) {
+            return setPopupTitle(title);
+        }
+
+        public PopupDialog setPositiveButtonText(String text) {
+            return setPositiveText(text);
+        }
+
+        public PopupDialog setNegativeButtonText(String text) {
+            return setNegativeText(text);
+        }
+
+        public PopupDialog setButtonClickListener(ButtonClickListener listener) {
+            return setOnClickListener(listener);
+        }
+
+        /** A button shows when this is true and its text is set. */
+        public PopupDialog setShowPositiveButton(boolean show) {
+            showPositiveButton = show;
+            return this;
+        }
+
+        public PopupDialog setShowNegativeButton(boolean show) {
+            showNegativeButton = show;
+            return this;
+        }
+
+        /** A cancelable popup takes the focus, so the back key dismisses it. */
+        public PopupDialog setCancelable(boolean cancelable) {
+            return setFocusable(cancelable);
         }
 
         public PopupDialog setPopupTitle(String title) {
@@ -461,13 +545,13 @@ public class CustomDialog {
 
             // Both texts default to "", so a button stays hidden unless its text was set; null
             // also hides it.
-            if (TextUtils.isEmpty(positiveStr)) {
+            if (TextUtils.isEmpty(positiveStr) || !showPositiveButton) {
                 positiveBtn.setVisibility(View.GONE);
             } else {
                 CXCtaButton.setText(positiveBtn, positiveStr);
                 positiveBtn.setVisibility(View.VISIBLE);
             }
-            if (TextUtils.isEmpty(negativeStr)) {
+            if (TextUtils.isEmpty(negativeStr) || !showNegativeButton) {
                 negativeBtn.setVisibility(View.GONE);
             } else {
                 CXCtaButton.setText(negativeBtn, negativeStr);

@@ -27,7 +27,7 @@ import com.jallenex.mobile.dataModel.common.BookingDataModel;
 import com.jallenex.mobile.ifecatalog.presentation.IFECatalogActivity;
 import com.jallenex.mobile.module.home.activity.MainActivity;
 import com.jallenex.mobile.module.lionRock.activity.LoungeSummaryPageActivity;
-import com.jallenex.mobile.module.memberDashBoard.activity.ProfileActivity;
+import com.jallenex.cxmobile.lrp_profile_aos.activity.ProfileActivity;
 import com.jallenex.mobile.module.viewBooking.activity.BookingSummaryActivity;
 import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity;
 import com.jallenex.mobile.ui.CustomTextView;

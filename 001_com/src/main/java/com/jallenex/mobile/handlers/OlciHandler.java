@@ -80,6 +80,16 @@ public class OlciHandler {
     }
 
 
+    /** The journey a repeated OLCI retrieval asks for again: the stored journey id. */
+    public static String getRetrieveCriteria(Context context) {
+        return AppPreferences.getJourneyId(context);
+    }
+
+    /** Once accepted, the journey is the stored one that later retrievals ask for. */
+    public static void saveAcceptedJourney(Context context, String journeyId) {
+        storeJourneyId(context, journeyId);
+    }
+
     public static String getBookingReference(Context context) {
         return AppPreferences.getJourneyId(context);
     }
@@ -168,6 +178,10 @@ public class OlciHandler {
      * Same request shape as buildPassengerRequestFromList, but taken from an existing index map
      * such as the one buildPassengerIndexMap returns. Order follows the map's iteration order.
      */
+    public static String buildRequestJson(String journeyId, Map<String, PassengerIndexModel> passengerIndexModelMap) {
+        return buildPassengerRequestFromMap(journeyId, passengerIndexModelMap);
+    }
+
     public static String buildPassengerRequestFromMap(String journeyId, Map<String, PassengerIndexModel> passengerIndexModelMap) {
         final List<String> passengerIdList = new ArrayList<>();
 

@@ -1516,6 +1516,11 @@ public class TravelDocModelFactory {
         return items;
     }
 
+    /** The travel document form's rule for an FFP number: present and alphanumeric. */
+    public boolean isValidFfpNumber(String number) {
+        return !TextUtils.isEmpty(number) && PatternValidator.isAlphanumeric(number);
+    }
+
     /**
      * Null counts as empty, so a number that was absent on entry and is null now is reported as
      * unchanged.

@@ -36,7 +36,7 @@ import com.jallenex.mobile.module.healthQuestionnaire.helper.HealthQuestionnaire
 import com.jallenex.mobile.handlers.DateFormatHandler;
 import com.jallenex.mobile.handlers.OlciHandler;
 import com.jallenex.mobile.module.lionRock.activity.LoungeSummaryPageActivity;
-import com.jallenex.mobile.module.memberDashBoard.activity.ProfileActivity;
+import com.jallenex.cxmobile.lrp_profile_aos.activity.ProfileActivity;
 import com.jallenex.mobile.module.olci.activity.NewOlciHubActivity;
 import com.jallenex.mobile.module.viewBooking.activity.FlightRearrangeActivity;
 import com.jallenex.mobile.module.viewBooking.activity.MmbAddBookingActivity;

@@ -358,6 +358,11 @@ public class AppPreferences {
         return map;
     }
 
+    /** The passengers a repeated OLCI retrieval asks for: the stored passenger index map. */
+    public static Map<String, PassengerIndexModel> getOlciRetrieveData(Context context) {
+        return getOlciPassengerIndexMap(context);
+    }
+
     public static void setOlciPassengerIndexMap(Context context,
                                                 Map<String, PassengerIndexModel> map) {
         Gson gson = new Gson();

@@ -183,6 +183,20 @@ class OlciTravelBubbleUtils {
         }
 
         /**
+         * The route check: originDest ("HKG-SIN") is the selected bubble, so its origin and
+         * destination find the metadata bubble.
+         */
+        fun isTravelBubbleRoute(originDest: String, date: String?): Boolean =
+            isInTravelBubble(originDest, date) == true
+
+        /**
+         * The route and flight check, only while the toggle is on: the origin and destination find
+         * the metadata bubble, originDest the custom label.
+         */
+        fun isTravelBubbleEligible(flightNumber: String, origin: String?, destination: String?, originDest: String?, date: String?): Boolean =
+            isBubbleToggleOn() && isFlightInBubble(flightNumber, origin, destination, originDest, date)
+
+        /**
          * Exact, case-sensitive match on "on".
          */
         fun isBubbleToggleOn() = LocalizationLookup.getLocalizedLabel("olci.bubble.toggle") == "on"

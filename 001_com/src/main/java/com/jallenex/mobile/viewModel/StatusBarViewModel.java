@@ -60,6 +60,10 @@ public class StatusBarViewModel extends ViewModel implements ViewModelObserver, 
     private boolean backEnabled = true;
     private ActivityNavigator activityHelper;
     private boolean useIcon = true;
+    private boolean showShareButton;
+    private boolean showCloseButton;
+    private boolean backButtonEnabled = true;
+    private boolean closeButtonEnabled = true;
     private OnBackHandler onBackHandler;
     public ObservableField<String> unreadMessageStr = new ObservableField<>();
 
@@ -120,6 +124,39 @@ public class StatusBarViewModel extends ViewModel implements ViewModelObserver, 
 
     public void setUseIcon(boolean useIcon) {
         this.useIcon = useIcon;
+    }
+
+    /** The header's buttons in the form a form page sets them: shown, and whether they react. */
+    public void setShowBackButton(boolean showBackButton) {
+        setBackEnabled(showBackButton);
+    }
+
+    public void setShowLogo(boolean showLogo) {
+        setUseIcon(showLogo);
+    }
+
+    public void setShowMenuButton(boolean showMenuButton) {
+        setTrayNavEnabled(showMenuButton);
+    }
+
+    public void setNavigator(ActivityNavigator navigator) {
+        setActivityHelper(navigator);
+    }
+
+    public void setShowShareButton(boolean showShareButton) {
+        this.showShareButton = showShareButton;
+    }
+
+    public void setShowCloseButton(boolean showCloseButton) {
+        this.showCloseButton = showCloseButton;
+    }
+
+    public void setBackButtonEnabled(boolean backButtonEnabled) {
+        this.backButtonEnabled = backButtonEnabled;
+    }
+
+    public void setCloseButtonEnabled(boolean closeButtonEnabled) {
+        this.closeButtonEnabled = closeButtonEnabled;
     }
 
     public ObservableBoolean getSignInEnabled() {

@@ -15,6 +15,7 @@ import java.io.Serializable;
 public class BookingPanelAirportModel implements Serializable {
     private MetadataAirportDetailModel airportDetails;
     private boolean disabledOriginPort;
+    private String disabledOriginPortMsgKey;
 
     public MetadataAirportDetailModel getAirportDetails() {
         return airportDetails;
@@ -22,6 +23,11 @@ public class BookingPanelAirportModel implements Serializable {
 
     public boolean isDisabledOriginPort() {
         return disabledOriginPort;
+    }
+
+    /** The localisation key of the message shown when this airport may not be the origin. */
+    public String getDisabledOriginPortMsgKey() {
+        return disabledOriginPortMsgKey;
     }
 
     /**
@@ -37,13 +43,13 @@ public class BookingPanelAirportModel implements Serializable {
 
     /**
      * The recent-destination row for this airport: its code, short name, city and country names
-     * (empty when the metadata lacks them), labelled "city (code)", and whether it may not be the
-     * origin.
+     * (empty when the metadata lacks them), labelled "city (code)", whether it may not be the
+     * origin and the message key for that.
      */
     public PortSelectionModel convertAirportToPortSelection(String airportCode) {
         String cityName = airportDetails != null && airportDetails.getCity() != null && airportDetails.getCity().getName() != null ? airportDetails.getCity().getName() : "";
         String countryName = airportDetails != null && airportDetails.getCountry() != null && airportDetails.getCountry().getName() != null ? airportDetails.getCountry().getName() : "";
         return new PortSelectionModel(airportCode, cityName, getCheckedDepartingAirportShortName(), countryName,
-                cityName + " (" + airportCode + ")", false, disabledOriginPort, "");
+                cityName + " (" + airportCode + ")", false, disabledOriginPort, disabledOriginPortMsgKey);
     }
 }
