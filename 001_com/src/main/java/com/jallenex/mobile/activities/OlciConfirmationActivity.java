@@ -254,7 +254,7 @@ public class OlciConfirmationActivity extends BaseActivity {
     private void refreshCtaContent(int flightPosition) {
         ctaContentViewModel = new CtaContentViewModel(acceptanceModel.getFlights().get(flightPosition), isDownloadMbpSuccess, hasMultipleMbpPassengers());
         ctaButtonViewModel.isEnabled.set(isNetworkConnected());
-        ctaButtonViewModel.setButtonText(ctaContentViewModel.getButtonText());
+        ctaButtonViewModel.setActionName(ctaContentViewModel.getButtonText());
     }
 
     /**

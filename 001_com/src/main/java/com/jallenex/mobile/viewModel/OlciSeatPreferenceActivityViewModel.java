@@ -164,7 +164,7 @@ public class OlciSeatPreferenceActivityViewModel extends SeatSelectionViewModel 
         }
 
         if (getPaxTabListener() != null) {
-            getPaxTabListener().onPaxTabsLoaded(hasInfant);
+            getPaxTabListener().updatePaxTabHeight(hasInfant);
         }
 
         getPaxTabAdapter().updateItems(getPaxTabViewModels());
