@@ -6,12 +6,14 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import com.jallenex.mobile.ifepub.presentation.R;
 import com.jallenex.mobile.utils.FontCache2;
 
-public class CustomTextView extends AppCompatTextView {
+/**
+ * The app's text view: the design's text view (uicomponent.CustomTextView, which the binding
+ * adapters take) with the app's own font attribute applied on top.
+ */
+public class CustomTextView extends com.jallenex.mobile.uicomponent.CustomTextView {
     public CustomTextView(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
         setCustomTypeface(context, attrs);
