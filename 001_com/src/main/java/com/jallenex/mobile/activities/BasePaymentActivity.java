@@ -43,6 +43,8 @@ import com.jallenex.mobile.navigation.FlightSearchNavigator;
 
 import com.jallenex.mobile.dataModel.tealiumTrack.ItineraryTrackingData;
 
+import destinations.BookingMismatchDestination;
+
 /**
  * The Base activity class of payment.
  * That will handle the session timeout for payment.
@@ -132,6 +134,11 @@ public abstract class BasePaymentActivity extends TLPlatformActivity {
     @Keep
     public ItineraryTrackingData createItineraryTrackingData() {
         return itineraryTrackingData;
+    }
+
+    /** Where a payment screen leaves for when the booking no longer matches; none by default. */
+    public BookingMismatchDestination getNavigationTarget() {
+        return null;
     }
 
     /**

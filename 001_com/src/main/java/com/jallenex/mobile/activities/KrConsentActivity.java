@@ -128,14 +128,14 @@ public class KrConsentActivity extends BaseActivity {
             }
         });
 
-        // The request body is rebuilt from the stored OLCI retrieve criteria and data, repeating
+        // The request body is rebuilt from the stored OLCI journey id and passenger index map, repeating
         // the retrieval made before this page.
         RetrofitFactory.getOlciApi().create(OlciApi.class).getOlciPassenger("v3",
                 CxUtils.getLanguage(),
                 "",
                 OlciHandler.getSessionToken(this),
                 ApiUtils.toRequestBody(
-                        OlciHandler.buildRequestJson(OlciHandler.getRetrieveCriteria(this), AppPreferences.getOlciRetrieveData(this))
+                        OlciHandler.buildPassengerRequestFromMap(OlciHandler.getJourneyId(this), AppPreferences.getOlciPassengerIndexMap(this))
                 )
         ).enqueue(olciCallback);
     }

@@ -1,5 +1,7 @@
 package com.jallenex.mobile.base;
 
+import android.content.Context;
+
 import com.google.gson.Gson;
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel;
 
@@ -44,13 +46,42 @@ public class ApiCallback<T> implements Callback<T> {
     }
 
     private final Listener<T> listener;
+    /** The screen of a subclass built on a context (see ApiCallback(Context)); null otherwise. */
+    private Context context;
+    /** What the screen asked of its loading dialog: shown while the call runs, and whether it may be cancelled. */
+    private boolean showProgress;
+    private boolean cancelable = true;
 
     public ApiCallback() {
-        this(null);
+        this((Listener<T>) null);
     }
 
     public ApiCallback(Listener<T> listener) {
         this.listener = listener;
+    }
+
+    /**
+     * For a screen's own subclass that takes the outcomes itself: onSuccess for a 2xx answer,
+     * onError(Response) for any other answer and onFailure(Throwable) when no answer came.
+     */
+    public ApiCallback(Context context) {
+        this((Listener<T>) null);
+        this.context = context;
+    }
+
+    public ApiCallback<T> setShowProgress(boolean showProgress) {
+        this.showProgress = showProgress;
+        return this;
+    }
+
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+    }
+
+    public void onError(Response<T> response) {
+    }
+
+    public void onFailure(Throwable t) {
     }
 
     public void onBeforeHandling() {
@@ -75,6 +106,14 @@ public class ApiCallback<T> implements Callback<T> {
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
+        if (context != null) {
+            if (response.isSuccessful()) {
+                onSuccess(response);
+            } else {
+                onError(response);
+            }
+            return;
+        }
         onBeforeHandling();
         if (response.isSuccessful()) {
             onSuccess(response);
@@ -90,6 +129,10 @@ public class ApiCallback<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
+        if (context != null) {
+            onFailure(t);
+            return;
+        }
         onBeforeHandling();
         onTechIssueError(t);
     }

@@ -15,6 +15,8 @@ import java.io.Serializable;
 public class BookingPanelAirportModel implements Serializable {
     private MetadataAirportDetailModel airportDetails;
     private boolean disabledOriginPort;
+    /** The localization key of the message shown when the airport may not be the origin. */
+    private String disabledOriginPortMsgKey;
 
     public MetadataAirportDetailModel getAirportDetails() {
         return airportDetails;
@@ -22,6 +24,10 @@ public class BookingPanelAirportModel implements Serializable {
 
     public boolean isDisabledOriginPort() {
         return disabledOriginPort;
+    }
+
+    public String getDisabledOriginPortMsgKey() {
+        return disabledOriginPortMsgKey;
     }
 
     /**
@@ -44,6 +50,6 @@ public class BookingPanelAirportModel implements Serializable {
         String cityName = airportDetails != null && airportDetails.getCity() != null && airportDetails.getCity().getName() != null ? airportDetails.getCity().getName() : "";
         String countryName = airportDetails != null && airportDetails.getCountry() != null && airportDetails.getCountry().getName() != null ? airportDetails.getCountry().getName() : "";
         return new PortSelectionModel(airportCode, cityName, getCheckedDepartingAirportShortName(), countryName,
-                cityName + " (" + airportCode + ")", false, disabledOriginPort, "");
+                cityName + " (" + airportCode + ")", false, disabledOriginPort, disabledOriginPortMsgKey);
     }
 }

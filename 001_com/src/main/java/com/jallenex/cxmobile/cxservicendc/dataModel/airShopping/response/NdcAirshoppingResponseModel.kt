@@ -10,5 +10,7 @@ class NdcAirshoppingResponseModel(
     var isOneWay: Boolean = true,
     var airShoppingPaxList: List<NdcPaxListPassenger> = ArrayList(),
     var errors: List<NdcGenericError>? = null,
-    var requestFlightInfo: List<TspRequestFlightInfo>? = null
+    var requestFlightInfo: List<TspRequestFlightInfo>? = null,
+    /** Whether the first flight departs within 24 hours (the booking panel then asks first). */
+    var isDepartIn24Hours: Boolean = false
 )
