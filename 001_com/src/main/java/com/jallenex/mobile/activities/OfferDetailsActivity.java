@@ -54,10 +54,10 @@ public class OfferDetailsActivity extends BookingPanelActivity {
     }
 
     private void resetNdcBookingFlow() {
-        NdcDataManager.INSTANCE.reset();
+        NdcDataManager.INSTANCE.cleanAllCachedData();
         // The flow type is set after the reset, so this screen always ends up marked as a
         // featured-offers flow.
-        NdcDataManager.INSTANCE.setFlowType(NdcDataManager.NdcFlowType.FEATURED_OFFERS);
+        NdcDataManager.INSTANCE.setNdcFlowType(NdcDataManager.NdcFlowType.FEATURED_OFFERS);
     }
 
     private void setupDeferredPrefill() {

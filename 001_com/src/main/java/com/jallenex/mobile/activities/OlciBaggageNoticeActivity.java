@@ -144,15 +144,15 @@ public class OlciBaggageNoticeActivity extends BaseActivity {
                 // The same compound key is invalidated in all three booking providers, so booking
                 // views reload after check-in.
                 String compoundKey = dataProvider.buildCompoundKey(olciAcceptanceModel.getFlights().get(0).getPassengers().get(0).getRloc(), "");
-                dataProvider.invalidate(compoundKey);
+                dataProvider.forceRefresh(compoundKey);
 
                 BookingDetailProvider bookingDetailProvider = new BookingDetailProvider(OlciBaggageNoticeActivity.this);
                 bookingDetailProvider.invalidate(compoundKey);
 
                 BatchBookingDetailsProvider batchBookingDetailsProvider = BatchBookingDetailsProvider.Companion.getInstance(OlciBaggageNoticeActivity.this);
-                batchBookingDetailsProvider.invalidate(compoundKey);
+                batchBookingDetailsProvider.forceDetailExpire(compoundKey);
                 // Records the journey as accepted before leaving this screen.
-                OlciHandler.saveAcceptedJourney(OlciBaggageNoticeActivity.this, olciPassengerModel.getJourneyId());
+                OlciHandler.storeJourneyId(OlciBaggageNoticeActivity.this, olciPassengerModel.getJourneyId());
 
                 Intent intent = new Intent(context, OlciConfirmationActivity.class);
                 intent.putExtra("olciAcceptanceModel", olciAcceptanceModel);

@@ -25,7 +25,7 @@ import com.jallenex.mobile.api.FlightBookingService;
 import com.jallenex.mobile.api.PaymentApi;
 import com.jallenex.mobile.base.BaseRetrofitCallback;
 import com.jallenex.mobile.base.CommonActionCallback;
-import com.jallenex.mobile.base.DialogButtonListener;
+import com.jallenex.mobile.base.ViewActionListener;
 import com.jallenex.mobile.core.data.MetadataContactNumberModel;
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
@@ -182,13 +182,13 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
     private void createNdcOrder() {
         showLoadingDialog(LocalizationLookup.getLocalizedLabel("ndc.paxDetailsPageLoadingTitle"),
                 LocalizationLookup.getLocalizedLabel("ndc.paxDetailsPageLoadingMsg"));
-        final NdcOrderCreateRequestModel requestModel = NdcDataManager.buildOrderCreateRequest(recyclerViewData,
+        final NdcOrderCreateRequestModel requestModel = NdcDataManager.convertToOrderCreateRequestModel(recyclerViewData,
                 AppSettingUtils.getLocale(this));
-        NdcMmbManager.INSTANCE.savePassengers(recyclerViewData);
+        NdcMmbManager.INSTANCE.initPaxListMemberId(recyclerViewData);
         requestModel.toString();
         new Gson().toJson(requestModel);
-        NdcDataManager.INSTANCE.createOrder(this, requestModel, "v1",
-                new NdcDataManager.ApiCallback<NdcOrderCreateResponseModel>() {
+        NdcDataManager.INSTANCE.callOrderCreate(this, requestModel, "v1",
+                new NdcDataManager.OnDataReceiveListener<NdcOrderCreateResponseModel>() {
             @Override
             public void onSuccess(NdcOrderCreateResponseModel response) {
                 // The booking timer stops only once the order exists, then payment info is fetched
@@ -410,9 +410,9 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
             if (offerPrice != null) {
                 isUpgraded = false;
                 isTsaShow = intent.getBooleanExtra("is_TSA_shown", false);
-                departingDate = NdcDataUtils.getDepartingDate(offerPrice.getJourneys(), offerPrice.getSegments());
-                returningDate = NdcDataUtils.getReturningDate(offerPrice.getJourneys(), offerPrice.getSegments());
-                outboundOrigin = NdcDataUtils.getDepartureCode(NdcDataUtils.getOutboundSegment(offerPrice.getJourneys(), offerPrice.getSegments()));
+                departingDate = NdcDataUtils.getNdcBookingDepartingDate(offerPrice.getJourneys(), offerPrice.getSegments());
+                returningDate = NdcDataUtils.getNdcBookingReturningDate(offerPrice.getJourneys(), offerPrice.getSegments());
+                outboundOrigin = NdcDataUtils.getOriginCodeFromSegmentList(NdcDataUtils.getDepartingSegmentsFromNdcJourney(offerPrice.getJourneys(), offerPrice.getSegments()));
                 contactUsStr = ContactNumberHelper.getContactUsText((MetadataContactNumberModel) MetadataHelper.getContactNumberMap().get(outboundOrigin));
                 String paxNameTooLongMessage = LocalizationLookup.getLocalizedLabel("ibe.frmIbePassengerDetails.paxNameTooLongAlertBar")
                         .replace("{{origin}}", outboundOrigin);
@@ -430,7 +430,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                 binding.rvNdcPaxDetailsContent.setAdapter(adapter);
             } else {
                 // Without a cached offer, no form is built.
-                handleMissingOffer();
+                finishWithNoData();
             }
         }
         itineraryTrackingData = (ItineraryTrackingData) getIntent().getSerializableExtra("searchedItinerary");
@@ -488,8 +488,8 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
         rightItems.add(menuItem);
         mCxNavigationBar.setRightItemsGroup(rightItems);
         mNavigationUIHandler.init(mDrawerLayout, binding.navNdcPaxDetails);
-        paxDetailsActivityViewModel.setNavigationViewModel(mNavigationUIHandler.getNavigationViewModel());
-        getMenuController().bind(mNavigationUIHandler);
+        paxDetailsActivityViewModel.setNavigationViewModel(mNavigationUIHandler.getViewModel());
+        getBaseActivityDelegate().setNavigationUIHandler(mNavigationUIHandler);
         ctaButton = binding.ctaNdcPaxDetails;
         // The CTA starts disabled. Action 7 in onCommonAction enables it from the adapter's
         // validity flag.
@@ -522,8 +522,8 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
             if (getCurrentFocus() != null && getCurrentFocus().getOnFocusChangeListener() != null) {
                 getCurrentFocus().getOnFocusChangeListener().onFocusChange(getCurrentFocus(), false);
             }
-            if (adapter.validateAll(true)) {
-                if (adapter.isPaxNameLengthValid()) {
+            if (adapter.validateAllItems(true)) {
+                if (adapter.checkNameLengths()) {
                     // When offline, the user is sent to OfflineActivity under request code 11.
                     // onActivityResult calls this method again on RESULT_OK, so the whole
                     // validation runs again before ordering.
@@ -537,20 +537,20 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                     // the contact text that initData built for the outbound origin.
                     paxTooLongErrorBarModel.isErrorShow.set(true);
                     CustomDialog customDialog = new CustomDialog(this);
-                    final Dialog dialog = customDialog.show();
-                    customDialog.init().setTitle(LocalizationLookup.getLocalizedLabel("ibe.frmIbePassengerDetails.paxNameTooLongTitle"))
+                    final Dialog dialog = customDialog.newBuilder().getDialog();
+                    customDialog.getBuilder().setTitle(LocalizationLookup.getLocalizedLabel("ibe.frmIbePassengerDetails.paxNameTooLongTitle"))
                             .setMessage(LocalizationLookup.getLocalizedLabel("ibe.frmIbePassengerDetails.paxNameTooLongContent") + "<br><br>" + contactUsStr)
-                            .setPositiveText(LocalizationLookup.getLocalizedLabel("common.ok")).setListener(new DialogButtonListener() {
+                            .setPositiveText(LocalizationLookup.getLocalizedLabel("common.ok")).setListener(new ViewActionListener() {
                         @Override
-                        public void onPositiveClick(View view) {
+                        public void onViewDetached(View view) {
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
                         }
 
                         @Override
-                        public void onNegativeClick(View view) {}
-                    }).setHtmlEnabled(true).show();
+                        public void onViewAttached(View view) {}
+                    }).show();
                 }
             }
         } catch (Exception e) {
@@ -567,8 +567,8 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
 
     @Keep
     public ProductsTrackingData createProductTrackingData() {
-        NdcDataManager.INSTANCE.getProductsData().toString();
-        return TealiumTrackingBuilder.buildProductsData(NdcDataManager.INSTANCE.getProductsData());
+        NdcDataManager.INSTANCE.getProductDataForTracking().toString();
+        return TealiumTrackingBuilder.createProductsData(NdcDataManager.INSTANCE.getProductDataForTracking());
     }
 
     /**
@@ -593,7 +593,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                     // The picked value is turned into its localized country code, then written to
                     // the same adapter position.
                     String countryCode = LocalizationLookup.getSelectorValueByLabel("ibe.frmIbePassengerDetails.countryCode", data.getStringExtra("selection_value"));
-                    adapter.updateCountryCode(phoneNumberPosition, countryCode);
+                    adapter.setCountryCode(phoneNumberPosition, countryCode);
                 }
             }
         } else if (resultCode == -1) {
@@ -631,13 +631,13 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
         addOnNetworkStatusChangedListener(new com.jallenex.mobile.basePresentation.BaseActivity.OnNetworkStatusChangedListener() {
             @Override
             public void onNetworkStatusChanged(boolean isConnected) {
-                adapter.setNetworkAvailable(isConnected);
+                adapter.setNetworkConnected(isConnected);
                 if (isConnected) {
                     View currentFocus = getCurrentFocus();
                     if (getCurrentFocus() != null && getCurrentFocus().getOnFocusChangeListener() != null) {
                         currentFocus.getOnFocusChangeListener().onFocusChange(currentFocus, false);
                     }
-                    adapter.validateAll(true);
+                    adapter.validateAllItems(true);
                 } else {
                     setCtaEnabled(false);
                 }
@@ -727,11 +727,11 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
             Template template = Mustache.compiler().defaultValue("").compile(messageTemplate);
             Map<String, String> templateValues = new HashMap<>();
             templateValues.put("uuid", shortUuid);
-            new CustomDialog(mContext).init().setTitle((String) ((ErrorModel) errorModel.getErrors().get(0)).getMessage().get("title"))
+            new CustomDialog(mContext).newBuilder().setTitle((String) ((ErrorModel) errorModel.getErrors().get(0)).getMessage().get("title"))
                     .setMessage(template.execute(templateValues)).setPositiveText(LocalizationLookup.getLocalizedLabel("ibe.frmIbePassengerDetails.reselectFlights"))
-                    .setListener(new DialogButtonListener() {
+                    .setListener(new ViewActionListener() {
                 @Override
-                public void onPositiveClick(View view) {
+                public void onViewDetached(View view) {
                     // The reselect button opens the booking panel with the recent search applied.
                     // This screen is not finished.
                     Intent intent = new Intent(mContext, BookingPanelActivity.class);
@@ -740,7 +740,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                 }
 
                 @Override
-                public void onNegativeClick(View view) {}
+                public void onViewAttached(View view) {}
             }).show();
         }
     }

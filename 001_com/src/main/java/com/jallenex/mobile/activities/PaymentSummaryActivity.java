@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.adyen.checkout.cse.UnencryptedCard;
+
 import com.jallenex.mobile.adapters.PaymentSummaryAdapter;
 import com.jallenex.mobile.api.FareRuleService;
 import com.jallenex.mobile.common.exception.ClientSideErrorException;
@@ -169,6 +171,15 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
                 PaymentManager.getInstance().setPaymentProvider(PaymentManager.PaymentProvider.ALIPAY);
             }
         }
+    }
+
+    /**
+     * Opened from the payment hub, which stays below this screen: the header's back button leads
+     * back to it to pick another option (the system back key stays disabled).
+     */
+    private void applyPaymentHubMode() {
+        statusBar.setBackVisible(true);
+        statusBar.setOnBackListener(v -> finish());
     }
 
     @Override
@@ -345,13 +356,13 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
                         final AdyenPaymentFormInput paymentFormInput = (AdyenPaymentFormInput) mPaymentFormInputInput;
                         // Raw card fields are placed only in this builder. The request receives
                         // only the result of CardEncryptionHelper.encryptCard.
-                        b.a.a.a.a_2 cardDetailsBuilder = new b.a.a.a.a_2();
-                        cardDetailsBuilder.b(paymentFormInput.getCardHolderName());
-                        cardDetailsBuilder.c(paymentFormInput.getCardSecurityCode());
-                        cardDetailsBuilder.d(paymentFormInput.getCardExpiryMonth());
-                        cardDetailsBuilder.e(paymentFormInput.getCardExpiryYear());
-                        cardDetailsBuilder.a(new Date());
-                        cardDetailsBuilder.f(paymentFormInput.getCardNumber());
+                        UnencryptedCard.Builder cardDetailsBuilder = new UnencryptedCard.Builder();
+                        cardDetailsBuilder.setHolderName(paymentFormInput.getCardHolderName());
+                        cardDetailsBuilder.setCvc(paymentFormInput.getCardSecurityCode());
+                        cardDetailsBuilder.setExpiryMonth(paymentFormInput.getCardExpiryMonth());
+                        cardDetailsBuilder.setExpiryYear(paymentFormInput.getCardExpiryYear());
+                        cardDetailsBuilder.setGenerationTime(new Date());
+                        cardDetailsBuilder.setNumber(paymentFormInput.getCardNumber());
                         // A WebView is created only to read its user agent string. Constructing a
                         // WebView must happen on the main thread, which the click and dialog
                         // callbacks run on.

@@ -26,10 +26,13 @@ import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.MetadataHelper;
 import com.jallenex.mobile.utils.StaticValues;
-import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels.RetrieveBookingViewModel;
 import com.orhanobut.logger.Logger;
 import com.ixtafen.cxmobile.databinding.RetrieveBookingBinding;
+
+import action.ActionPayload;
+import events.ApiFailEvent;
+import events.ApiSuccessEvent;
 
 import java.io.Serializable;
 import java.util.regex.Pattern;
@@ -66,7 +69,7 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataFail(ErrorEvent failEvent) {
         dismissLoadingDialog();
-        mViewmodel.onDataFail(failEvent);
+        mViewmodel.onDataFail(new ApiFailEvent(failEvent.getDataModel()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -88,7 +91,7 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
                 if (isActive()) {
 
                     dismissLoadingDialog();
-                    mViewmodel.handleSuccess(successEvent);
+                    mViewmodel.onRetrieveSuccess(new ApiSuccessEvent(new ActionPayload(action, successEvent.getDataModel())));
                 }
             }
         }
@@ -184,8 +187,7 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(com.ixtafen.cxmobile.R.layout.activity_retrieve_page);
         this.mContext = this;
-        ActivityHelperImpl activityHelper = new ActivityHelperImpl(this);
-        mViewmodel = new RetrieveBookingViewModel(activityHelper);
+        mViewmodel = new RetrieveBookingViewModel(this);
 
         mBinding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_retrieve_page);
         mBinding.setRetrieveBookingModel(mViewmodel);

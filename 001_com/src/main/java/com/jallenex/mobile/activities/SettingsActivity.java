@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.preference.PreferenceManager;
 
-import com.jallenex.mobile.appconfig.fragment.EnvironmentPickerFragment;
+import com.jallenex.mobile.appconfig.fragment.ChooseEnvFragment;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.base.ConfirmCancelListener;
 import com.jallenex.mobile.handlers.CustomDialog;
@@ -40,7 +40,7 @@ public class SettingsActivity extends BaseActivity {
     private CustomDialog mDialogHandler;
     private LanguageSelectBinding mBinding;
 
-    private EnvironmentPickerFragment environmentPickerFragment = EnvironmentPickerFragment.Companion.newInstance();
+    private ChooseEnvFragment environmentPickerFragment = ChooseEnvFragment.Companion.create();
 
     /**
      * Forwards only "metadata_preparation_finish" broadcasts to the view model; any other action

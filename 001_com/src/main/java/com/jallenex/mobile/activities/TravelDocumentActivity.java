@@ -27,10 +27,10 @@ import com.jallenex.mobile.dataModel.common.CxBaseDataModel;
 import com.jallenex.mobile.dataModel.common.ErrorModel;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.TravelDocGroupList;
-import com.jallenex.mobile.dataModel.olci.passenger.Flight;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.Flight;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;
-import com.jallenex.mobile.dataModel.olci.passenger.TravelDoc;
+import com.jallenex.cxmobile.service.booking.dataModel.olci.TravelDoc;
 import com.jallenex.mobile.dataModel.travelDocument.TravelDocRecyclerDocumentModel;
 import com.jallenex.mobile.dataModel.travelDocument.TravelDocRecyclerModel;
 import com.jallenex.mobile.dataModel.travelDocument.TravelDocSubmissionModel;
@@ -571,10 +571,10 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                     destinationAddressIntent.putExtra("travel_document_submission_model",
                             submissionModel);
                     destinationAddressIntent.putExtra("travel_document_first_passenger", firstPassenger);
-                    // true only when the FFP box is checked and the number passes validation.
+                    // true only when the FFP box is checked and the number differs from the one on entry.
                     destinationAddressIntent.putExtra("is_ffp_need",
                             (travelDocData.getFfpModel().isCheck.get() &&
-                                    dataHandler.isValidFfpNumber(travelDocData.getFfpModel().getApiValueNumber()))
+                                    dataHandler.isFfpNumberChanged(travelDocData.getFfpModel().getApiValueNumber()))
                                     ? true : false);
                     destinationAddressIntent.putExtra("travel_doc_has_locked_item", adapter.hasLockItem());
                     startActivityForResult(destinationAddressIntent, 5);
@@ -589,7 +589,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                     // from the FFP success callback, so an FFP failure stops the save.
                     if (travelDocData.getFfpModel() != null &&
                             travelDocData.getFfpModel().isCheck.get() &&
-                            dataHandler.isValidFfpNumber(travelDocData.getFfpModel().getApiValueNumber())) {
+                            dataHandler.isFfpNumberChanged(travelDocData.getFfpModel().getApiValueNumber())) {
                         // FFP is submitted first, the travel document follows on success
                         submitFfpTravelDoc();
                     } else {

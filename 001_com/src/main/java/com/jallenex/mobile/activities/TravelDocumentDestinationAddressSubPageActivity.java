@@ -189,7 +189,7 @@ public class TravelDocumentDestinationAddressSubPageActivity extends BaseActivit
      * On success this chains into submitTravelDoc, so with FFP the travel document is sent only
      * after the frequent-flyer update succeeds.
      */
-    private ApiCallback<ResponseBody> submitFfpCallback = new ApiCallback<>(true, new ApiCallback.Listener<ResponseBody>() {
+    private ApiCallback<ResponseBody> submitFfpCallback = new ApiCallback<>(new ApiCallback.Listener<ResponseBody>() {
         @Override
         public void onBeforeHandling() {
             showLoading();

@@ -181,6 +181,12 @@ public class LoginHandler {
         return UserSessionManager.isLoggedIn(context);
     }
 
+    /** A session is valid while the stored auth state is authorized. */
+    public boolean isSessionValid(Context context) {
+        AuthState authState = getAuthState(context);
+        return authState != null && authState.isAuthorized();
+    }
+
     public boolean isMember(Context context) {
         return UserSessionManager.isMember(context);
     }

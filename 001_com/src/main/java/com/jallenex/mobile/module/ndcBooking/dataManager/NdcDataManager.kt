@@ -73,6 +73,8 @@ object NdcDataManager {
     var ndcFlowType = NdcFlowType.BOOK_A_TRIP
     private var transactionTagging: TransactionTaggingModel? = null
     var hasShownWithin24HoursPopup = false
+    /** Whether the passenger details form was sent; the passenger details screen clears it on entry. */
+    var paxDetailSubmitted = false
     private var departureDate = ""
     private var returnDate = ""
     private var bookingPanelMsg = ""

@@ -370,6 +370,16 @@ public class Flight implements Serializable {
         return isSeatMap;
     }
 
+    /** Operated by CX or KA (CxUtils.isCathayGroupCarrier): the operating company only, not the marketing one. */
+    public boolean isCxKa() {
+        return "CX".equalsIgnoreCase(getOperateCompany()) || "KA".equalsIgnoreCase(getOperateCompany());
+    }
+
+    /** Operated by UO (CxUtils.isHkExpressCarrier), like isCxKa by the operating company only. */
+    public boolean isUO() {
+        return "UO".equalsIgnoreCase(getOperateCompany());
+    }
+
     public void setAdcMessages(List<AdcMessage> adcMessages) {
         this.adcMessages = adcMessages;
     }
