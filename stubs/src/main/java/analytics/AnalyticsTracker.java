@@ -59,6 +59,12 @@ public final class AnalyticsTracker {
         INSTANCE.trackAction(action, pageName);
     }
 
+    /** A page view by name, with its label and its data (category, code, name). */
+    public static void track(String name, String label, java.util.Map<String, ?> data) {
+        INSTANCE.currentPage = name;
+        Log.d(TAG, "page " + name + " " + label + " " + data);
+    }
+
     /** The page the last action was tracked on. */
     public static String currentPage() {
         return INSTANCE.currentPage;

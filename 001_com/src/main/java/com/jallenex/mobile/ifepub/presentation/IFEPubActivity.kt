@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 import com.jallenex.mobile.config.AppConfigHolder
 import analytics.AnalyticsTracker
 
-class IFEPubActivity : BaseActivity() {
+open class IFEPubActivity : BaseActivity() {
 
     private lateinit var binding: IfepubActivityMainBinding
     private var viewModel: IFEPubActivityViewModel? = null
@@ -158,14 +158,14 @@ class IFEPubActivity : BaseActivity() {
 
                 // The service derives the download-available moment from that time and formats it
                 // with the configured `availableDateFormat`.
-                val availableDateTime = IFEPubService.calculateDownloadAvailableDateTime(previousTime.toString(), meta.label?.availableDateFormat).toString()
+                val availableDateTime = IFEPubService.calculateDownloadAvailableDateTime(previousTime.toString(), meta.label?.availableDateFormat ?: "").toString()
 
                 // Fills the `{{datetime}}` placeholder in the configured template; the next
                 // statement fills `{{timezone}}` with the service's current zone name.
                 var calculatedAvailableTime = meta.label?.availableDateTimeString?.replace("{{datetime}}", availableDateTime)
 
                 calculatedAvailableTime = calculatedAvailableTime.toString()
-                    .replace("{{timezone}}", IFEPubService.currentTimeZone)
+                    .replace("{{timezone}}", IFEPubService.getCurrentTimeZone())
 
                 // The resource strings serve as lookup keys for `getI18nString`, not as display
                 // text. `showTimeBanner` is the inverse of `isAvailableDownload`, so the time

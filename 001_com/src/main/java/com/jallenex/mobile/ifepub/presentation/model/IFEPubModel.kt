@@ -1,5 +1,6 @@
 package com.jallenex.mobile.ifepub.presentation.model
 
+import com.jallenex.mobile.ifepub.presentation.service.IFEPubService
 import com.jallenex.mobile.ifepub.presentation.viewModel.IFEPubFooterViewModel
 import com.jallenex.mobile.ifepub.presentation.viewModel.IFEPubHeaderViewModel
 
@@ -14,6 +15,11 @@ class IFEPubModel {
     var passengerId: String? = null
     var locale: String? = null
     var departureDateTime: String? = null
+    /** The curated page the service sent (IfePubApi.getPressreaderDetail) that the rows are built from. */
+    var pressReaderDetail: PressReaderDetail? = null
+    /** The publications can be downloaded: from 48 hours before the departure. */
+    val isAvailableDownload: Boolean
+        get() = IFEPubService.isAvailableDownload(departureDateTime)
     var headerViewModel: IFEPubHeaderViewModel? = null
     val sectionsViewModel = ArrayList<Any>()
     var footerViewModel: IFEPubFooterViewModel? = null
