@@ -152,7 +152,7 @@ public class OlciBaggageNoticeActivity extends BaseActivity {
                 BatchBookingDetailsProvider batchBookingDetailsProvider = BatchBookingDetailsProvider.Companion.getInstance(OlciBaggageNoticeActivity.this);
                 batchBookingDetailsProvider.forceDetailExpire(compoundKey);
                 // Records the journey as accepted before leaving this screen.
-                OlciHandler.storeJourneyId(OlciBaggageNoticeActivity.this, olciPassengerModel.getJourneyId());
+                OlciHandler.saveAcceptedJourney(OlciBaggageNoticeActivity.this, olciPassengerModel.getJourneyId());
 
                 Intent intent = new Intent(context, OlciConfirmationActivity.class);
                 intent.putExtra("olciAcceptanceModel", olciAcceptanceModel);

@@ -25,7 +25,7 @@ import com.jallenex.mobile.api.FlightBookingService;
 import com.jallenex.mobile.api.PaymentApi;
 import com.jallenex.mobile.base.BaseRetrofitCallback;
 import com.jallenex.mobile.base.CommonActionCallback;
-import com.jallenex.mobile.base.ViewActionListener;
+import com.jallenex.mobile.base.DialogButtonListener;
 import com.jallenex.mobile.core.data.MetadataContactNumberModel;
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
@@ -537,20 +537,20 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                     // the contact text that initData built for the outbound origin.
                     paxTooLongErrorBarModel.isErrorShow.set(true);
                     CustomDialog customDialog = new CustomDialog(this);
-                    final Dialog dialog = customDialog.newBuilder().getDialog();
-                    customDialog.getBuilder().setTitle(LocalizationLookup.getLocalizedLabel("ibe.frmIbePassengerDetails.paxNameTooLongTitle"))
+                    final Dialog dialog = customDialog.show();
+                    customDialog.init().setTitle(LocalizationLookup.getLocalizedLabel("ibe.frmIbePassengerDetails.paxNameTooLongTitle"))
                             .setMessage(LocalizationLookup.getLocalizedLabel("ibe.frmIbePassengerDetails.paxNameTooLongContent") + "<br><br>" + contactUsStr)
-                            .setPositiveText(LocalizationLookup.getLocalizedLabel("common.ok")).setListener(new ViewActionListener() {
+                            .setPositiveText(LocalizationLookup.getLocalizedLabel("common.ok")).setListener(new DialogButtonListener() {
                         @Override
-                        public void onViewDetached(View view) {
+                        public void onPositiveClick(View view) {
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
                         }
 
                         @Override
-                        public void onViewAttached(View view) {}
-                    }).show();
+                        public void onNegativeClick(View view) {}
+                    }).setHtmlEnabled(true).show();
                 }
             }
         } catch (Exception e) {
@@ -727,11 +727,11 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
             Template template = Mustache.compiler().defaultValue("").compile(messageTemplate);
             Map<String, String> templateValues = new HashMap<>();
             templateValues.put("uuid", shortUuid);
-            new CustomDialog(mContext).newBuilder().setTitle((String) ((ErrorModel) errorModel.getErrors().get(0)).getMessage().get("title"))
+            new CustomDialog(mContext).init().setTitle((String) ((ErrorModel) errorModel.getErrors().get(0)).getMessage().get("title"))
                     .setMessage(template.execute(templateValues)).setPositiveText(LocalizationLookup.getLocalizedLabel("ibe.frmIbePassengerDetails.reselectFlights"))
-                    .setListener(new ViewActionListener() {
+                    .setListener(new DialogButtonListener() {
                 @Override
-                public void onViewDetached(View view) {
+                public void onPositiveClick(View view) {
                     // The reselect button opens the booking panel with the recent search applied.
                     // This screen is not finished.
                     Intent intent = new Intent(mContext, BookingPanelActivity.class);
@@ -740,7 +740,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                 }
 
                 @Override
-                public void onViewAttached(View view) {}
+                public void onNegativeClick(View view) {}
             }).show();
         }
     }

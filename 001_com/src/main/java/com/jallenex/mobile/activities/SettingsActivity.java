@@ -40,7 +40,7 @@ public class SettingsActivity extends BaseActivity {
     private CustomDialog mDialogHandler;
     private LanguageSelectBinding mBinding;
 
-    private ChooseEnvFragment environmentPickerFragment = ChooseEnvFragment.Companion.create();
+    private ChooseEnvFragment environmentPickerFragment = ChooseEnvFragment.Companion.newInstance();
 
     /**
      * Forwards only "metadata_preparation_finish" broadcasts to the view model; any other action

@@ -571,10 +571,10 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                     destinationAddressIntent.putExtra("travel_document_submission_model",
                             submissionModel);
                     destinationAddressIntent.putExtra("travel_document_first_passenger", firstPassenger);
-                    // true only when the FFP box is checked and the number differs from the one on entry.
+                    // true only when the FFP box is checked and the number passes validation.
                     destinationAddressIntent.putExtra("is_ffp_need",
                             (travelDocData.getFfpModel().isCheck.get() &&
-                                    dataHandler.isFfpNumberChanged(travelDocData.getFfpModel().getApiValueNumber()))
+                                    dataHandler.isValidFfpNumber(travelDocData.getFfpModel().getApiValueNumber()))
                                     ? true : false);
                     destinationAddressIntent.putExtra("travel_doc_has_locked_item", adapter.hasLockItem());
                     startActivityForResult(destinationAddressIntent, 5);
@@ -589,7 +589,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                     // from the FFP success callback, so an FFP failure stops the save.
                     if (travelDocData.getFfpModel() != null &&
                             travelDocData.getFfpModel().isCheck.get() &&
-                            dataHandler.isFfpNumberChanged(travelDocData.getFfpModel().getApiValueNumber())) {
+                            dataHandler.isValidFfpNumber(travelDocData.getFfpModel().getApiValueNumber())) {
                         // FFP is submitted first, the travel document follows on success
                         submitFfpTravelDoc();
                     } else {

@@ -181,7 +181,7 @@ public class LoginHandler {
         return UserSessionManager.isLoggedIn(context);
     }
 
-    /** A session is valid while the stored auth state is authorized. */
+    /** A session is valid while the stored auth state holds a successful authorization. */
     public boolean isSessionValid(Context context) {
         AuthState authState = getAuthState(context);
         return authState != null && authState.isAuthorized();

@@ -31,7 +31,7 @@ class ChooseEnvFragmentTest {
     fun pickingARowSwitchesTheEnvironmentTheServicesUse() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, ChooseEnvFragment.create()).addToBackStack(null).commit()
+            .add(android.R.id.content, ChooseEnvFragment.newInstance()).addToBackStack(null).commit()
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(R.id.rv)!!
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)

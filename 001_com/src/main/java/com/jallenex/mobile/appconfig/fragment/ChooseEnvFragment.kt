@@ -97,7 +97,7 @@ class ChooseEnvFragment : Fragment() {
          *
          * @return A new Instance of this [ChooseEnvFragment], with the default setup.
          */
-        fun create() = ChooseEnvFragment()
+        fun newInstance() = ChooseEnvFragment()
     }
 
     /**
