@@ -59,12 +59,6 @@ public final class AnalyticsTracker {
         INSTANCE.trackAction(action, pageName);
     }
 
-    /** A page view by name, with its label and its data (category, code, name). */
-    public static void track(String name, String label, java.util.Map<String, ?> data) {
-        INSTANCE.currentPage = name;
-        Log.d(TAG, "page " + name + " " + label + " " + data);
-    }
-
     /** The page the last action was tracked on. */
     public static String currentPage() {
         return INSTANCE.currentPage;
@@ -148,6 +142,12 @@ public final class AnalyticsTracker {
     /** Whether pages of a member of this tier are tracked (all are). */
     public boolean needToTrack(String tierCode) {
         return true;
+    }
+
+    /** A page view by name, with its label and its data (category, code, name). */
+    public static void track(String name, String label, java.util.Map<String, ?> data) {
+        INSTANCE.currentPage = name;
+        Log.d(TAG, "page " + name + " " + label + " " + data);
     }
 
     public void trackScreen(Context context, String screenName) {
