@@ -1,5 +1,7 @@
 package com.jallenex.mobile.dataModel.olci.passenger;
 
+import com.jallenex.cxmobile.service.booking.dataModel.olci.Flight;
+
 import java.io.Serializable;
 import java.util.List;
 
