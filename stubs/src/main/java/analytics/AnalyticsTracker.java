@@ -144,6 +144,12 @@ public final class AnalyticsTracker {
         return true;
     }
 
+    /** A page view by name, with its label and its data (category, code, name). */
+    public static void track(String name, String label, java.util.Map<String, ?> data) {
+        INSTANCE.currentPage = name;
+        Log.d(TAG, "page " + name + " " + label + " " + data);
+    }
+
     public void trackScreen(Context context, String screenName) {
         trackScreenView(context, screenName, "");
     }
