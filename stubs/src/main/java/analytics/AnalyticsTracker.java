@@ -68,6 +68,11 @@ public final class AnalyticsTracker {
         Log.d(TAG, "event " + String.format(format, value));
     }
 
+    /** A named event with no detail, e.g. a completed booking. */
+    public void logEvent(String name) {
+        Log.d(TAG, "event " + name);
+    }
+
     /** Whether a failure with this cause code is tracked: every one that carries a code. */
     public static boolean shouldTrackFailure(String code) {
         return code != null && !code.isEmpty();

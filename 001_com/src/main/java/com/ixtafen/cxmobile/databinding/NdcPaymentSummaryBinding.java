@@ -59,4 +59,9 @@ public abstract class NdcPaymentSummaryBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable NdcPaymentSummaryActivityViewModel viewModel);
+
+  @Nullable
+  public NdcPaymentSummaryActivityViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -9,6 +9,7 @@
  */
 package com.jallenex.mobile.activities;
 
+import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -36,6 +37,8 @@ import com.jallenex.mobile.uicomponent.utility.CXLoadingDialogHelper;
 import com.jallenex.mobile.utils.TealiumTracker;
 import com.jallenex.mobile.utils.TealiumTrackingBuilder;
 import com.orhanobut.logger.Logger;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Date;
 
@@ -114,6 +117,26 @@ public abstract class BasePaymentActivity extends TLPlatformActivity {
         mLoadingDialogHelper.hideLoadingDialog();
     }
 
+    /** Runs the action once the loading dialog is gone: at once when none shows, else when it is dismissed. */
+    public void runOnLoadingDismissed(Runnable action) {
+        Dialog loadingDialog = mLoadingDialogHelper.getLoadingDialog();
+        if (loadingDialog == null || !loadingDialog.isShowing()) {
+            action.run();
+            return;
+        }
+        loadingDialog.setOnDismissListener(dialog -> {
+            loadingDialog.setOnDismissListener(null);
+            action.run();
+        });
+    }
+
+    /** Subscribes the screen to the event bus until it is destroyed. */
+    public void registerEventBus() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         genericTaggingToggle = false;
@@ -149,6 +172,9 @@ public abstract class BasePaymentActivity extends TLPlatformActivity {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this)
                 .unregisterReceiver(paymentSessionTimeoutBroadcastReceiver);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override

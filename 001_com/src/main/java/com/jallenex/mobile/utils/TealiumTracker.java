@@ -907,6 +907,20 @@ public class TealiumTracker {
     }
 
 
+    /** A page view by its category and name, with the caller's data on top of the application and registration data. */
+    public static void trackView(String category, String name, Map<String, String> data) {
+        try {
+            Map<String, Object> eventData = new HashMap<>();
+            TealiumDataBuilder.addApplicationData(eventData);
+            TealiumDataBuilder.addPageData(TealiumDataBuilder.createPageModel(category, name, name, true), eventData);
+            TealiumDataBuilder.addRegistrationData(eventData);
+            eventData.putAll(data);
+            Tealium.getInstance(instanceName).trackView(name, eventData);
+        } catch (Exception e) {
+            Logger.t(TAG).d("Tealium trackView() failed: " + e);
+        }
+    }
+
     public static void trackCommonEventTo(CommonEventModel commonEventModel, String to) {
         try {
             final Map<String, Object> eventData = new HashMap<>();

@@ -5,8 +5,19 @@
  */
 package com.jallenex.cxmobile.tsp_aos.utils
 
+import android.content.Context
 import androidx.compose.runtime.mutableStateOf
+import com.jallenex.cxmobile.cxservicendc.api.NdcOfferPriceService
+import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.request.NdcOfferPriceRequestModel
+import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.response.LongFareRule
 import com.jallenex.cxmobile.tsp_aos.ui.pages.confirmation.data.ConfirmationRouterData
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
+import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback
+import errorinfo.ErrorInfo
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
+import retrofit2.Response
+import kotlin.coroutines.coroutineContext
 
 object TspAppState {
     class TripSessionStore {
@@ -29,5 +40,31 @@ object TspAppState {
 
     fun clearSession() {
         tripSessionStore.setSessionId("")
+    }
+
+    /** Answers of a booking-flow request: the job it runs in, then its result or its failure. */
+    interface Callback<T> {
+        fun onError(error: ErrorInfo)
+        fun onLoading(continuation: Job)
+        fun onSuccess(response: T)
+    }
+
+    /** The last long fare rules request of the booking flow; fetchFareRules sends it again when given none. */
+    var fareRulesRequest: NdcOfferPriceRequestModel? = null
+
+    /** Loads the long fare rules of an offer; with neither a request nor an earlier one it fails at once. */
+    suspend fun fetchFareRules(context: Context, request: NdcOfferPriceRequestModel?, callback: Callback<List<LongFareRule>?>) {
+        val model = request ?: fareRulesRequest ?: return callback.onError(ErrorInfo(null))
+        fareRulesRequest = model
+        callback.onLoading(coroutineContext.job)
+        model.longFareRule = true
+        NdcOfferPriceService.requestOfferPriceFareRules(context, model, "v2",
+            object : CoreRetrofitApiCallback.OnActionHandleListener<List<LongFareRule>> {
+                override fun onBeforeHandling() {}
+
+                override fun onSuccess(response: Response<List<LongFareRule>>) = callback.onSuccess(response.body())
+
+                override fun onError(serviceFailedModel: APIServiceFailedModel) = callback.onError(ErrorInfo(serviceFailedModel))
+            }, "")
     }
 }

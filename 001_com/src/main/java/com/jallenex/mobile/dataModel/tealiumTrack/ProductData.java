@@ -22,6 +22,10 @@ public class ProductData {
 
     private NdcFareFamily fareFamily;
 
+    /** For a subclass that fills the lists through the setters. */
+    protected ProductData() {
+    }
+
     public ProductData(NdcOfferPriceResponseModel offerPriceResponseModel) {
         this.segmentList = offerPriceResponseModel.getSegments();
         this.paymentBreakdownList = offerPriceResponseModel.getPaymentConclusion().getPaymentBreakdown();

@@ -27,4 +27,9 @@ public class OlssPreferences {
     public void saveBookingToken(String bookingReference, String bookingToken) {
         context.getSharedPreferences("olss_preferences", Context.MODE_PRIVATE).edit().putString("booking_token_" + bookingReference, bookingToken).apply();
     }
+
+    /** Drops every kept user name and booking token. */
+    public void clear() {
+        context.getSharedPreferences("olss_preferences", Context.MODE_PRIVATE).edit().clear().apply();
+    }
 }

@@ -535,6 +535,27 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
         }
     }
 
+    /** The payment rows, in list order. */
+    val paymentItems: List<IBaseItemViewModel> get() = itemViewModelList
+
+    /** The row of the selected card's issue reminder, where a payment error shows inline (-1 when none). */
+    val inlineErrorPosition: Int get() = positionOfIssueCardReminder
+
+    /** The first row of the credit card section (-1 before the payment options are applied). */
+    val cardSectionPosition: Int get() = creditCardStartPosition
+
+    fun clearErrors() = clearSelectedCardIssueReminder()
+
+    /** Shows a payment error in the selected card's issue reminder and clears the security code, as a card issue does. */
+    fun showInlineError(message: String) {
+        if (positionOfIssueCardReminder != -1) {
+            val item = itemViewModelList[positionOfIssueCardReminder] as PaymentReminderItemViewModel
+            item.content.value = message
+            item.isLoading.value = true
+            clearSecurityCodeInput()
+        }
+    }
+
     fun onSelectedCardPayWithIssue(supportErrorCode: String) {
         // Ignored until getSelectedCardInputDetails has recorded which reminder belongs to the
         // selected card.

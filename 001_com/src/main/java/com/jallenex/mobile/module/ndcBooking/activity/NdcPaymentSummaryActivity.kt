@@ -9,7 +9,7 @@
  */
 package com.jallenex.mobile.module.ndcBooking.activity
 
-import analytics.EventTracker
+import analytics.AnalyticsTracker as EventTracker
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -45,17 +45,17 @@ import com.jallenex.cxmobile.tsp_aos.utils.tealium.TealiumDataProvider
 import com.jallenex.mobile.activities.BasePaymentActivity
 import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent
 import com.jallenex.mobile.handlers.LocalizedStrings
-import com.jallenex.mobile.manager.AppManager
+import com.jallenex.mobile.manager.PaymentSessionManager
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcMmbManager
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcMmbManager.MMBStatus as BookingStatus
 import com.jallenex.mobile.ndcbooking.fragment.NdcFlightInfoOverlayFragment
 import com.jallenex.mobile.module.ndcBooking.util.NdcBookingUtil
 import com.jallenex.mobile.module.ndcBooking.util.NdcErrorHandler
-import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcPaymentSummaryViewModel
-import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcPageItem
+import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcPaymentSummaryActivityViewModel as NdcPaymentSummaryViewModel
+import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.INdcBasePageItemViewModel as NdcPageItem
 import com.jallenex.mobile.olss.activities.OLSSWebViewActivity
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
-import com.jallenex.mobile.olss.bookingService.dataProvider.MemberBookingSummaryProvider
+import com.jallenex.cxmobile.service.booking.dataProvider.BookingSummaryProvider as MemberBookingSummaryProvider
 import com.jallenex.mobile.olss.helper.OlssPreferences
 import com.jallenex.mobile.payment.activity.PaymentActionListener as PaymentCallback
 import com.jallenex.mobile.payment.activity.SelectCountryCodeActivity
@@ -68,7 +68,7 @@ import com.jallenex.mobile.payment.service.helper.CXPaymentFailType as PaymentFa
 import com.jallenex.mobile.payment.service.helper.CXPaymentErrorStyle as PaymentFailureType
 import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType as PaymentMethodType
 import com.jallenex.mobile.payment.viewModel.PaymentNewCardItemViewModel as PaymentNewCardViewModel
-import com.jallenex.mobile.travelCore.dataModel.ProductsTrackingData
+import com.jallenex.mobile.dataModel.tealiumTrack.ProductsTrackingData
 import com.jallenex.mobile.ui.ActivityUtils
 import com.jallenex.mobile.uicomponent.CXNavigationBar
 import com.jallenex.mobile.uicomponent.CxOverlayDialog
@@ -91,9 +91,9 @@ import farebreakdown.PaymentBreakdownSheet
 import farebreakdown.PaymentBreakdownState
 import fareitem.FareBreakdownItem
 import farerules.FareRulesItem
-import farerulesource.FareRuleSource
+import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.response.LongFareRule as FareRuleSource
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n_2
+import kotlinx.coroutines.Job
 import membersession.MemberSession
 import mmbrepository.MmbBookingRepository
 import navigator.FareRulesNavigator
@@ -108,7 +108,7 @@ import com.jallenex.mobile.tl.uicomponent.ui.activities.ProductType
 import routes.BookingHomeRoute
 import com.jallenex.cxmobile.tl.uicomponent.ui.bottomsheet.TlBottomSheet
 import trackingdata.ProductDataForTracking
-import trackingdata.TrackingData
+import com.jallenex.mobile.dataModel.tealiumTrack.ItineraryTrackingData as TrackingData
 import tspprovider.TspProvider
 
 /**
@@ -185,7 +185,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
     }
 
     @Keep
-    override fun createItineraryTrackingData(): TrackingData {
+    override fun createItineraryTrackingData(): TrackingData? {
         return PaymentSession.getItineraryTrackingData()
     }
 
@@ -219,7 +219,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
         }
 
         mNdcPaymentSummaryBinding = DataBindingUtil.setContentView(
-                this@NdcPaymentSummaryActivity, R.layout.ndc_payment_summary
+                this@NdcPaymentSummaryActivity, R.layout.activity_ndc_payment_summary
         )
 
         mNdcPaymentSummaryActivityViewModel = ViewModelProviders.of(this@NdcPaymentSummaryActivity).get(NdcPaymentSummaryViewModel::class.java)
@@ -293,7 +293,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
         // route, so an accidental back does not drop the payment page.
         backItem.setOnClickListener {
             LeavePageDialog.show(this) {
-                Router.build(BookingHomeRoute::class.java).navigate(this)
+                Router.getRouter(BookingHomeRoute::class.java).navigate(this)
             }
         }
         items.add(backItem)
@@ -343,7 +343,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
     override fun onDestroy() {
         // The fare rules cache lives in the companion object and outlives this activity, so it is
         // cleared here and the next payment screen loads fare rules again.
-        AppManager.getInstance().clear(mContext)
+        PaymentSessionManager.getInstance().cancelSessionTimer(mContext)
         longFareRules = null
         super.onDestroy()
     }
@@ -461,10 +461,10 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                 val formAttribute = paymentAuthoriseResponse?.formAttribute
                 val activity = this@NdcPaymentSummaryActivity
                 activity.startActivityForResult(
-                    ThreeDsWebViewActivity.newIntent(
+                    ThreeDsWebViewActivity.createIntent(
                         context = activity,
-                        isNdc = true,
-                        url = paymentAuthoriseResponse?.formTargetUrl.toString(),
+                        isEnableNativeBack = true,
+                        postRequestUrl = paymentAuthoriseResponse?.formTargetUrl.toString(),
                         md = formAttribute?.get("MD")?.asString,
                         paReq = formAttribute?.get("PaReq")?.asString,
                         termUrl = formAttribute?.get("TermUrl")?.asString,
@@ -479,10 +479,10 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
             ) {
                 val activity = this@NdcPaymentSummaryActivity
                 activity.startActivityForResult(
-                    ThreeDsWebViewActivity.newIntent(
+                    ThreeDsWebViewActivity.createIntent(
                         context = activity,
-                        isNdc = true,
-                        url = paymentAuthoriseResponse?.formTargetUrl.toString(),
+                        isEnableNativeBack = true,
+                        postRequestUrl = paymentAuthoriseResponse?.formTargetUrl.toString(),
                         paymentType = "ALP"
                     ), 401
                 )
@@ -499,13 +499,13 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                 val isUpiPayment = formAttribute?.get("address_form_items")?.asString == "UPI"
                 val activity = this@NdcPaymentSummaryActivity
                 activity.startActivityForResult(
-                    ThreeDsWebViewActivity.newIntent(
+                    ThreeDsWebViewActivity.createIntent(
                         context = activity,
-                        isNdc = true,
-                        url = paymentAuthoriseResponse?.formTargetUrl.toString(),
-                        upiFormJson = getUpiFormJson(isUpiPayment, formAttribute),
+                        isEnableNativeBack = true,
+                        postRequestUrl = paymentAuthoriseResponse?.formTargetUrl.toString(),
+                        formAttributeJson = getUpiFormJson(isUpiPayment, formAttribute),
                         paymentType = "APM_ADYEN",
-                        isUpi = isUpiPayment
+                        isUpiFlow = isUpiPayment
                     ), 501
                 )
             }
@@ -534,26 +534,26 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                 when (failType.errorStyle) {
                     PaymentFailureType.BOTTOM_REMARK -> showPaymentErrorDialog(failType)
                     PaymentFailureType.INLINE -> runOnLoadingDismissed {
-                        mNdcPaymentSummaryActivityViewModel.getPageItemD().paymentViewModel.clearErrors()
-                        mNdcPaymentSummaryActivityViewModel.getPageItemD().paymentViewModel.showInlineError(failType.errorMsg)
+                        mNdcPaymentSummaryActivityViewModel.getPageItemD().recyclerViewModel.clearErrors()
+                        mNdcPaymentSummaryActivityViewModel.getPageItemD().recyclerViewModel.showInlineError(failType.errorMsg)
                         // Only the row at the inline error position is refreshed, not the whole
                         // list.
                         mNdcPaymentSummaryAdapter?.notifyPaymentItemChanged(
-                            mNdcPaymentSummaryActivityViewModel.getPageItemD().paymentViewModel.inlineErrorPosition
+                            mNdcPaymentSummaryActivityViewModel.getPageItemD().recyclerViewModel.inlineErrorPosition
                         )
                     }
                     PaymentFailureType.FULL_SCREEN -> launchFullScreenPopUp(failType)
                     PaymentFailureType.NONE -> runOnLoadingDismissed {
                         if (failType is PaymentFailure.CPP_LOCAL_VALIDATION || failType is PaymentFailure.CPP_ACKNOWLEDGMENT_NOT_CHECKED) {
                             mNdcPaymentSummaryAdapter?.notifyPaymentItemChanged(
-                                mNdcPaymentSummaryActivityViewModel.getPageItemD().paymentViewModel.cardSectionPosition
+                                mNdcPaymentSummaryActivityViewModel.getPageItemD().recyclerViewModel.cardSectionPosition
                             )
                         }
                     }
                 }
                 // Whatever the display type, a new card entry in the payment list, if there is
                 // one, has its form state reset to 0 after a failure.
-                val newCardItem = mNdcPaymentSummaryActivityViewModel.getPageItemD()?.paymentViewModel?.paymentItems
+                val newCardItem = mNdcPaymentSummaryActivityViewModel.getPageItemD()?.recyclerViewModel?.paymentItems
                     ?.firstOrNull { it is PaymentNewCardViewModel }
                 if (newCardItem != null) {
                     (newCardItem as PaymentNewCardViewModel).cardNumberState.value = 0
@@ -579,16 +579,20 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                     openFareRules()
                     return
                 }
-                // Request code 101 opens the web view with neither back nor close button, and any
-                // other code shows both; the result comes back to onActivityResult under the same
+                // Request code 101 opens the web view without the back button, and any other code
+                // shows it; the result comes back to onActivityResult under the same
                 // code.
                 val intent = CxWebViewActivity.newIntent(
                     context = mContext,
-                    showBackButton = requestCode != 101,
-                    showCloseButton = requestCode != 101,
+                    title = "",
+                    showBackBtn = requestCode != 101,
+                    isCachePage = false,
+                    readMode = false,
                     url = uri.toString(),
-                    webViewActivityClass = OLSSWebViewActivity::class.java,
-                    credentialManagerClass = CredentialManagerImpl::class.java
+                    javaScriptToBeExecutedBeforeLoadingPage = "",
+                    displayTrafficStatus = false,
+                    customActivity = OLSSWebViewActivity::class.java,
+                    loginAuthenticator = CredentialManagerImpl::class.java
                 )
                 startActivityForResult(intent, requestCode)
             }
@@ -615,7 +619,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
             }
         })
         // Selecting Alipay asks for its permissions at once, before payment starts.
-        mNdcPaymentSummaryActivityViewModel.getPageItemD().selectedPaymentType.observe(this) { type ->
+        mNdcPaymentSummaryActivityViewModel.getPageItemD().currentOptionType.observe(this) { type ->
             if (type == PaymentMethodType.ALIPAY) {
                 requestAlipayPermissions()
             }
@@ -807,7 +811,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
 
             val data = ConfirmationRouterData(
                 bookingID,
-                email,
+                email ?: "",
                 creditCardVendorCode,
                 customerId,
                 isFlex
@@ -842,13 +846,13 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
     }
 
     fun onCountryCodeResult(result: ActivityResult) {
-        val newCardItem = mNdcPaymentSummaryActivityViewModel.getPageItemD()?.paymentViewModel?.paymentItems
+        val newCardItem = mNdcPaymentSummaryActivityViewModel.getPageItemD()?.recyclerViewModel?.paymentItems
             ?.firstOrNull { it is PaymentNewCardViewModel }
         // Only a confirmed pick with a new card entry present changes anything; the picked value
         // is mapped through the localized country code table and prefixed with a plus, so a mapped
         // value of 852 becomes +852.
         if (newCardItem != null && result.resultCode == RESULT_OK) {
-            val countryCode = LocalizedStrings.getMappedValue(
+            val countryCode = LocalizedStrings.get(
                 "ibe.frmIbePassengerDetails.countryCode",
                 result.data?.getStringExtra("selection_value")
             )
@@ -866,7 +870,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
         }
         // The fetch runs only after the network check passes, shows a loading dialog and on
         // success stores the mapped rules in the shared cache before opening them.
-        LrpNetworkUtils.callServiceWithNetworkChecking(this, onNoNetwork = null) {
+        LrpNetworkUtils.callServiceWithNetworkChecking(this, true, false, null, null, null) {
             showLoadingDialog("", LocalizedStrings.get("ndc.fareCardPageLoadingMsg"))
             lifecycleScope.launch {
                 TspAppState.fetchFareRules(
@@ -877,7 +881,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                             onFetchError(error)
                         }
 
-                        override fun onLoading(continuation: n_2) {
+                        override fun onLoading(continuation: Job) {
                         }
 
                         override fun onSuccess(response: List<FareRuleSource>?) {

@@ -1,6 +1,7 @@
 package com.jallenex.mobile.module.ndcBooking.dataManager
 
 import android.content.Context
+import com.jallenex.cxmobile.tsp_aos.utils.TspAppState
 import com.jallenex.cxmobile.cxservicendc.api.NdcAirShoppingService
 import com.jallenex.cxmobile.cxservicendc.api.NdcOfferPriceService
 import com.jallenex.cxmobile.cxservicendc.api.NdcOrderCreateService
@@ -295,6 +296,12 @@ object NdcDataManager {
         return longFareRules
     }
 
+    fun getOrderCreateRequest(): NdcOrderCreateRequestModel? = orderCreateRequest
+
+    fun setLongFareRules(rules: List<LongFareRule>?) {
+        longFareRules = rules
+    }
+
     fun BookingPanelAirportModel?.getDisplayCityName(): String? {
         return this?.airportDetails?.city?.name
     }
@@ -500,6 +507,7 @@ object NdcDataManager {
         xMockScenario: String
     ) {
         longFareRules = null
+        TspAppState.fareRulesRequest = model
         // This sets the flag on the caller's model object, so a later request built from the same
         // instance also asks for long fare rules.
         model.longFareRule = true

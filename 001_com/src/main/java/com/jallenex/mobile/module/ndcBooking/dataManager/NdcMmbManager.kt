@@ -3,6 +3,8 @@ package com.jallenex.mobile.module.ndcBooking.dataManager
 import android.content.Context
 import android.content.Intent
 import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
+import io.realm.Realm
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel
 import com.jallenex.cxmobile.service.booking.dataProvider.BookingDetailProvider
 import com.jallenex.mobile.activities.RetrieveBookingActivity
@@ -220,5 +222,38 @@ object NdcMmbManager {
         val bookingDetail = newTripMmbBookingDetail
         newTripMmbBookingDetail = null
         bookingDetail?.let { MmbHubDataProvider(context).removeBooking(it.compoundKey) }
+    }
+
+    /** The booking fetched once the payment succeeded, for the confirmation page. */
+    private var bookingModel: MmbBookingModel? = null
+
+    fun setBookingModel(model: MmbBookingModel?) {
+        bookingModel = model
+    }
+
+    /** A guest's new booking is kept as a non-member booking: signed in with its booking reference. */
+    fun saveNonMemberBooking(context: Context) {
+        loginNonMemberNewTripBooking(context)
+    }
+
+    /**
+     * Adds the new booking to the signed-in member's bookings; once added, onSuccess gets the stored
+     * booking of the order's reference, and onFailure runs when adding fails or the store has none.
+     */
+    fun fetchMemberBooking(context: Context, onSuccess: (MmbBookingModel) -> Unit, onFailure: () -> Unit) {
+        callAddBooking(context, null, object : BridgeNdcWithMmbListener {
+            override fun onBookingSucceeded() {
+                val reference = NdcDataManager.getNdcOrderCreate()?.bookingID
+                val booking = Realm.getDefaultInstance().use { realm ->
+                    realm.where(MmbBookingModel::class.java).equalTo("bookingReference", reference).findFirst()
+                        ?.let { realm.copyFromRealm(it) }
+                }
+                if (booking != null) onSuccess(booking) else onFailure()
+            }
+
+            override fun onBookingFailed() {
+                onFailure()
+            }
+        })
     }
 }

@@ -12,6 +12,7 @@ import com.jallenex.mobile.handlers.BookingSessionHandler
 import com.jallenex.mobile.handlers.CustomDialog
 import com.jallenex.mobile.base.ViewActionListener as CustomErrorDialogCallback
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
+import errorinfo.ErrorInfo
 
 object NdcErrorHandler {
 
@@ -35,6 +36,11 @@ object NdcErrorHandler {
         val code = error?.code
 
         handleNdcError(context, title, message, code, isOnlyAllowNewSearch)
+    }
+
+    /** A failed booking-flow request, handled as the NDC API failure it carries. */
+    fun handleError(context: Context, error: ErrorInfo) {
+        handleNdcError(context, error.apiServiceFailedModel)
     }
 
     fun handleNdcError(context: Context, ndcGenericError: NdcGenericError?, isOnlyAllowNewSearch: Boolean = false) {

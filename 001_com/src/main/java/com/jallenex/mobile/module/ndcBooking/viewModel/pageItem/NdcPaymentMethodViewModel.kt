@@ -7,9 +7,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
-import com.jallenex.mobile.R
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
+import com.jallenex.mobile.payment.service.dataModel.PaymentInfo
 import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType
 import com.jallenex.mobile.payment.viewModel.CXPaymentCTAViewModel
 import com.jallenex.mobile.payment.viewModel.CXPaymentMethodLayerViewModel
@@ -19,7 +20,7 @@ class NdcPaymentMethodViewModel(application: Application) : AndroidViewModel(app
     LifecycleObserver {
 
     companion object {
-        const val layoutId = R.layout.cx_ndc_booking_payment_method
+        const val layoutId = R.layout.layout_ndc_payment_method_layer
     }
 
     // variables
@@ -31,6 +32,8 @@ class NdcPaymentMethodViewModel(application: Application) : AndroidViewModel(app
     var recyclerViewModel: CXPaymentMethodLayerViewModel
     var ctaViewModel: CXPaymentCTAViewModel
     var currentOptionType: MutableLiveData<CXPaymentMethodType>
+    /** The payment options retrieved for this payment, laid out in the method list once given. */
+    val paymentOptionDetails = MutableLiveData<PaymentInfo>()
 
     init {
         recyclerViewModel = CXPaymentMethodLayerViewModel(application)
@@ -39,15 +42,15 @@ class NdcPaymentMethodViewModel(application: Application) : AndroidViewModel(app
 
         // Labels are resolved once at construction, so a later language change is not reflected
         // here.
-        ctaViewModel.buttonText.value = LocalizationLookup.getLocalizedLabel("payment.frmPayment.PayNow")
-        ctaViewModel.totalCostTitle.value =
+        ctaViewModel.ctaText.value = LocalizationLookup.getLocalizedLabel("payment.frmPayment.PayNow")
+        ctaViewModel.totalFare.value =
             LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.totalCost")
 
-        recyclerViewModel.setMethodLayerViewModelListener(object :
+        recyclerViewModel.methodLayerViewModelListener = (object :
             CXPaymentMethodLayerViewModel.CXPaymentMethodLayerViewModelListener {
             override fun onPaymentTypeChanged(optionType: CXPaymentMethodType) {
                 // Set before the when so every type updates it, including those falling to else.
-                ctaViewModel.isGooglePaySelected.value = (optionType == CXPaymentMethodType.GOOGLEPAY)
+                ctaViewModel.showGooglePay.value = (optionType == CXPaymentMethodType.GOOGLEPAY)
                 // NONE and any other unlisted type leave currentOptionType and the button icon
                 // unchanged.
                 when (optionType) {
@@ -55,22 +58,22 @@ class NdcPaymentMethodViewModel(application: Application) : AndroidViewModel(app
                     CXPaymentMethodType.CREDIT_CARD -> {
                         currentOptionType.value = CXPaymentMethodType.CREDIT_CARD
                         // Credit card sets -1, while the other handled types use the arrow icon.
-                        ctaViewModel.buttonIconRes.value = -1
+                        ctaViewModel.buttonIcon.value = -1
                     }
 
                     CXPaymentMethodType.ALIPAY -> {
                         currentOptionType.value = CXPaymentMethodType.ALIPAY
-                        ctaViewModel.buttonIconRes.value = R.drawable.ic_arrow_next
+                        ctaViewModel.buttonIcon.value = R.drawable.payment_icon_arrow_out_white_right
                     }
 
                     CXPaymentMethodType.WEB -> {
                         currentOptionType.value = CXPaymentMethodType.WEB
-                        ctaViewModel.buttonIconRes.value = R.drawable.ic_arrow_next
+                        ctaViewModel.buttonIcon.value = R.drawable.payment_icon_arrow_out_white_right
                     }
 
                     CXPaymentMethodType.GOOGLEPAY -> {
                         currentOptionType.value = CXPaymentMethodType.GOOGLEPAY
-                        ctaViewModel.buttonIconRes.value = R.drawable.ic_arrow_next
+                        ctaViewModel.buttonIcon.value = R.drawable.payment_icon_arrow_out_white_right
                     }
                     else -> {
                     }
@@ -79,7 +82,7 @@ class NdcPaymentMethodViewModel(application: Application) : AndroidViewModel(app
 
             override fun onNewCardSaveChanged(checked: Boolean) {
                 // Written to shared NdcDataManager state, not kept in this view model.
-                NdcDataManager.isSavedNewCardForPayment = checked
+                NdcDataManager.setSavedNewCardForPayment(checked)
             }
 
             override fun onCardDeleted(cardNum: String) {
@@ -96,7 +99,7 @@ class NdcPaymentMethodViewModel(application: Application) : AndroidViewModel(app
      */
     override fun bindLifeCycleOwner(owner: LifecycleOwner) {
         lifecycleOwner = owner
-        recyclerViewModel.setLifecycleOwner(owner)
-        ctaViewModel.bindLifecycleOwner(owner)
+        recyclerViewModel.lifecycleOwner = owner
+        ctaViewModel.lifecycleOwner = owner
     }
 }
