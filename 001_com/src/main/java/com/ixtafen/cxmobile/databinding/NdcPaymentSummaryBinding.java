@@ -59,9 +59,4 @@ public abstract class NdcPaymentSummaryBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable NdcPaymentSummaryActivityViewModel viewModel);
-
-  @Nullable
-  public NdcPaymentSummaryActivityViewModel getViewModel() {
-    return mViewModel;
-  }
 }

@@ -51,7 +51,7 @@ import com.jallenex.mobile.module.ndcBooking.dataManager.NdcMmbManager.MMBStatus
 import com.jallenex.mobile.ndcbooking.fragment.NdcFlightInfoOverlayFragment
 import com.jallenex.mobile.module.ndcBooking.util.NdcBookingUtil
 import com.jallenex.mobile.module.ndcBooking.util.NdcErrorHandler
-import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcPaymentSummaryActivityViewModel as NdcPaymentSummaryViewModel
+import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcPaymentSummaryViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.INdcBasePageItemViewModel as NdcPageItem
 import com.jallenex.mobile.olss.activities.OLSSWebViewActivity
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
@@ -224,7 +224,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
 
         mNdcPaymentSummaryActivityViewModel = ViewModelProviders.of(this@NdcPaymentSummaryActivity).get(NdcPaymentSummaryViewModel::class.java)
         mNdcPaymentSummaryActivityViewModel.setPaymentModel(paymentModel)
-        mNdcPaymentSummaryBinding.viewModel = mNdcPaymentSummaryActivityViewModel
+        mNdcPaymentSummaryBinding.setViewModel(mNdcPaymentSummaryActivityViewModel)
         mNdcPaymentSummaryBinding.lifecycleOwner = this
 
         // Each page item gets this activity as lifecycle owner and also observes the lifecycle, as

@@ -18,7 +18,7 @@ class NdcFlightSummaryUSServiceChargeHolder(itemView: View): NdcBasePageItemView
         mBinding = DataBindingUtil.bind(itemView)
     }
 
-    override fun <T: PageItemPosition> bind(itemViewModel: T, pool : RecyclerView.RecycledViewPool?){
+    override fun <T: INdcBasePageItemViewModel> bind(itemViewModel: T, pool : RecyclerView.RecycledViewPool?){
         if (itemViewModel is NdcFlightSummaryUSServiceChargeViewModel) {
             mBinding?.let {
                 // The lifecycle owner lets LiveData in the layout refresh the row.

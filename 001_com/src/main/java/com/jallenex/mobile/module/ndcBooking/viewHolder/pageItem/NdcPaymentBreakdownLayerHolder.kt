@@ -19,7 +19,7 @@ class NdcPaymentBreakdownLayerHolder(itemView: View) : NdcBasePageItemViewHolder
         mBinding = DataBindingUtil.bind(itemView)
     }
 
-    override fun <T : PageItemPosition> bind(itemViewModel: T, pool: RecyclerView.RecycledViewPool?) {
+    override fun <T : INdcBasePageItemViewModel> bind(itemViewModel: T, pool: RecyclerView.RecycledViewPool?) {
         if (itemViewModel is NdcPaymentBreakdownLayerViewModel) {
             mBinding?.let {
                 it.lifecycleOwner = itemViewModel.lifecycleOwner

@@ -19,7 +19,7 @@ class NdcPaymentMethodHolder(itemView: View): NdcBasePageItemViewHolder(itemView
         mBinding = DataBindingUtil.bind(itemView)
     }
 
-    override fun <T: PageItemPosition> bind(itemViewModel: T, pool : RecyclerView.RecycledViewPool?){
+    override fun <T: INdcBasePageItemViewModel> bind(itemViewModel: T, pool : RecyclerView.RecycledViewPool?){
         if (itemViewModel is NdcPaymentMethodViewModel) {
             mBinding?.let {
                 it.viewModel = itemViewModel

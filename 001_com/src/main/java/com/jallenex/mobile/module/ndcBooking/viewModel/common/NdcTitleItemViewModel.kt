@@ -25,5 +25,9 @@ class NdcTitleItemViewModel(application: Application) : AndroidViewModel(applica
         title.value = titleText
     }
 
+    fun updateTitle(titleText: String) {
+        title.value = titleText
+    }
+
     override fun getLayoutID(): Int = getLayoutId()
 }

@@ -69,15 +69,15 @@ public final class FareCardlistViewModel extends ViewModel implements LifecycleO
         // This runs after the field initializers, so the holders exist. Because it calls setValue,
         // the view model must be created on the main thread. A null anywhere in a chain empties
         // the Optional and stores null. The cache is read only once.
-        targetCabinCode.setValue(Optional.ofNullable(NdcDataManager.INSTANCE.getAirshoppingResponseModel()).map(NdcAirshoppingResponseModel::getTargetCabinFlight).map(cabin -> String.valueOf(cabin.getCabinCode())).orElse(null));
+        targetCabinCode.setValue(Optional.ofNullable(NdcDataManager.INSTANCE.getNdcAirShopping()).map(NdcAirshoppingResponseModel::getTargetCabinFlight).map(cabin -> String.valueOf(cabin.getCabinCode())).orElse(null));
 
         // Upsell stores the cabin type name, while the selected cabin stores the code. Both read
         // only the first offer and the first outbound segment fare.
-        upSellCabinClass.setValue(Optional.ofNullable(NdcDataManager.INSTANCE.getSpecificFlightResponseModel()).map(NdcSpecificFlightResponseModel::getUpsellCabinFlight).map(SpecificFlightCabin::getOfferList).map(
+        upSellCabinClass.setValue(Optional.ofNullable(NdcDataManager.INSTANCE.getNdcSpecificFlight()).map(NdcSpecificFlightResponseModel::getUpsellCabinFlight).map(SpecificFlightCabin::getOfferList).map(
                 offers -> offers.get(0)).map(SpecificOfferList::getOutboundJourney).map(SpecificJourney::getSegmentsFare).map(
                 fares -> fares.get(0)).map(SegmentsFare::getCabinType).map(CabinType::getCabinTypeName).orElse(null));
 
-        selectedCabinClass.setValue(Optional.ofNullable(NdcDataManager.INSTANCE.getSpecificFlightResponseModel()).map(NdcSpecificFlightResponseModel::getTargetCabinFlight).map(SpecificFlightCabin::getOfferList).map(
+        selectedCabinClass.setValue(Optional.ofNullable(NdcDataManager.INSTANCE.getNdcSpecificFlight()).map(NdcSpecificFlightResponseModel::getTargetCabinFlight).map(SpecificFlightCabin::getOfferList).map(
                 offers -> offers.get(0)).map(SpecificOfferList::getOutboundJourney).map(SpecificJourney::getSegmentsFare).map(
                 fares -> fares.get(0)).map(SegmentsFare::getCabinType).map(CabinType::getCabinTypeCode).orElse(null));
 

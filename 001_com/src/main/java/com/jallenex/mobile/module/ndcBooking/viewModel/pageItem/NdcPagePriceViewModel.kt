@@ -9,21 +9,21 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.response.NdcOfferPriceResponseModel
-import com.jallenex.mobile.R
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.ndcBooking.util.NdcDataUtils
 import com.jallenex.mobile.module.ndcBooking.util.NdcUiUtils
-import com.jallenex.mobile.module.ndcBooking.viewModel.common.NdcHeaderTitleItemViewModel
+import com.jallenex.mobile.module.ndcBooking.viewModel.common.NdcTitleItemViewModel as NdcHeaderTitleItemViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.NdcPaymentBreakdownExpandButtonItemViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.NdcPaymentBreakdownFareItemViewModel
-import com.jallenex.mobile.payment.service.dataModel.NdcOrderChangeAmount
+import com.jallenex.mobile.payment.service.dataModel.TspOrderChangeRequestBody.TspOrderChangeAmount as NdcOrderChangeAmount
 
 class NdcPagePriceViewModel(application: Application): AndroidViewModel(application), INdcBasePageItemViewModel, PageItemPosition, LifecycleObserver {
 
     companion object{
-        const val ndcConfirmationTotalLayoutId = R.layout.ndc_confirmation_total_price_view
-        const val ndcFlightSummaryTotalLayoutId = R.layout.ndc_flight_summary_total_price_view
-        const val ndcPaymentSummaryTotalLayoutId = R.layout.ndc_payment_summary_total_price_view
+        const val ndcConfirmationTotalLayoutId = R.layout.layout_ndc_confirmation_price
+        const val ndcFlightSummaryTotalLayoutId = R.layout.layout_ndc_flight_summary_price
+        const val ndcPaymentSummaryTotalLayoutId = R.layout.layout_ndc_payment_summary
     }
 
     enum class PriceViewType{
@@ -78,7 +78,7 @@ class NdcPagePriceViewModel(application: Application): AndroidViewModel(applicat
      */
     fun applyNdcOrderChangeAmount(orderChangeAmount: NdcOrderChangeAmount){
         totalCurrency.value = orderChangeAmount.code
-        totalPrice.value = orderChangeAmount.value
+        totalPrice.value = orderChangeAmount.value.toString()
     }
 
     fun applyNdcOfferPriceData(offerPrice: NdcOfferPriceResponseModel) {
@@ -124,11 +124,11 @@ class NdcPagePriceViewModel(application: Application): AndroidViewModel(applicat
 
     override fun bindLifeCycleOwner(owner: LifecycleOwner){
         this.lifecycleOwner = owner
-        mNdcHeaderTitleItem.setLifecycleOwner(owner)
-        mBookingTotalAmountItem.setLifecycleOwner(owner)
-        mAriTransportationCharges.setLifecycleOwner(owner)
-        mOtherChargesAndFee.setLifecycleOwner(owner)
-        mExpandButtonItem.setLifecycleOwner(owner)
+        mNdcHeaderTitleItem.lifecycleOwner = owner
+        mBookingTotalAmountItem.lifecycleOwner = owner
+        mAriTransportationCharges.lifecycleOwner = owner
+        mOtherChargesAndFee.lifecycleOwner = owner
+        mExpandButtonItem.lifecycleOwner = owner
     }
 
     /**

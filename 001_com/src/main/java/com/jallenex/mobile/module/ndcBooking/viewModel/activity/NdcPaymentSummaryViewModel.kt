@@ -23,6 +23,7 @@ import com.jallenex.mobile.payment.service.helper.CXPaymentFailType
 import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType
 import com.jallenex.mobile.payment.service.interfaces.CppPaymentCallback
 import com.jallenex.mobile.payment.viewModel.PaymentNewCardItemViewModel
+import com.jallenex.mobile.viewModel.ModuleNavPanelViewModel
 import ndcpayment.MobPaymentModel
 import ndcpayment.PaymentMethodState
 
@@ -32,7 +33,7 @@ import ndcpayment.PaymentMethodState
  * takes the payment platform's answers and passes them on to the screen's payment listener, and
  * the flight info and breakdown taps to its flight info listener.
  */
-class NdcPaymentSummaryActivityViewModel(application: Application) : AndroidViewModel(application),
+class NdcPaymentSummaryViewModel(application: Application) : AndroidViewModel(application),
     LifecycleObserver, CppPaymentCallback {
 
     interface PaymentListener {
@@ -68,8 +69,16 @@ class NdcPaymentSummaryActivityViewModel(application: Application) : AndroidView
     val selectedMethod: CXPaymentMethodType?
         get() = pageItemD.currentOptionType.value
 
-    /** The payment summary binding's names for the payment method item. */
+    /** The payment summary binding's name for the payment method item. */
     val paymentMethodViewModel get() = pageItemD
+
+    /** The nav tray of the screen's drawer; none is set. */
+    var navigationViewModel: ModuleNavPanelViewModel? = null
+
+    /** The remark bar over the pay bar: its state, its success message and its warning text. */
+    val status = MutableLiveData<Int>()
+    val messageSuccess = MutableLiveData<String>()
+    val buttonTextWarning = MutableLiveData<String>()
 
     init {
         CentralPaymentPlatform.setPaymentCallback(this)
