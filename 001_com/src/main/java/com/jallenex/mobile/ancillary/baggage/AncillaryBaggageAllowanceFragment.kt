@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jallenex.cxmobile.service.ancillary.dataModel.Passenger
+import com.jallenex.mobile.module.viewBooking.dataModel.MmbAncPassenger as Passenger
 import com.jallenex.mobile.module.viewBooking.adapter.DefaultItemListAdapter
 import com.jallenex.mobile.module.viewBooking.viewModel.AncillaryBaggageAllowanceActivityViewModel
 import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryBaggageAllowanceFragmentViewModel
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.FragmentAncillaryPassengerBaggageBinding
+import com.ixtafen.cxmobile.databinding.PassengerBaggageBinding as FragmentAncillaryPassengerBaggageBinding
 
 class AncillaryBaggageAllowanceFragment : Fragment() {
 
@@ -70,7 +70,7 @@ class AncillaryBaggageAllowanceFragment : Fragment() {
 
         // Hide the shopping cart animation view
         mFragmentViewModel.activityViewModel?.let {
-            it.getShoppingCartStatus()?.value?.let { state ->
+            it.shoppingCartStatus.value?.let { state ->
                 state.isHideCartAnimView?.set(true)
             }
         }

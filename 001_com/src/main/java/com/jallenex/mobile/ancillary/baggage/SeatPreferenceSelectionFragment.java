@@ -83,7 +83,7 @@ public class SeatPreferenceSelectionFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.seat_preference_selection, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_seat_preference, container, false);
         mBinding.setViewModel(mViewModel);
         // initView reads mBinding, mViewModel and preferenceOptions, so it must run after
         // inflation and after onCreate has filled those fields.

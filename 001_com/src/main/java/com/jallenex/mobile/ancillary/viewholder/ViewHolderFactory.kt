@@ -14,7 +14,7 @@ class ViewHolderFactory : PriceViewFactory {
      */
     override fun createPriceView(viewType: Int, itemView: View): BaseItemViewHolder {
         return when (viewType) {
-            R.layout.page_cx_fare_section -> PagePriceViewHolder(itemView)
+            R.layout.layout_page_price_layer -> PagePriceViewHolder(itemView)
             else -> BaseItemViewHolder(itemView)
         }
     }

@@ -101,6 +101,11 @@ public abstract class BookingLoginFormBase implements SimpleActionListener {
                 checkRlocOrEt);
     }
 
+    /** Sets the button's state from the fields prefilled before the form shows. */
+    public void prepareFields() {
+        onAction();
+    }
+
     public String getETicketNumber(){
         // The identifier that is not selected is returned as an empty string.
         if(isBookingReferenceSelected.get()) return "";

@@ -7,6 +7,7 @@ import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.io.IOException
 
 /**
  * A booking call's answer sorted for its screen, on the main thread: a success (one without a body
@@ -16,6 +17,9 @@ import retrofit2.Response
 class ApiCallback2<T>(private val listener: ApiCallbackListener<T>) : Callback<T> {
     interface ApiCallbackListener<T> {
         fun onStart() {}
+        /** Every answer, before it is sorted. */
+        fun onResponse(response: Response<T>?) {}
+        @Throws(IOException::class)
         fun onSuccess(response: Response<T>?)
         fun onResponseError(response: Response<T>?) {}
         fun onResponseEmpty(response: Response<*>?) = onSuccess(response as Response<T>?)
@@ -35,6 +39,7 @@ class ApiCallback2<T>(private val listener: ApiCallbackListener<T>) : Callback<T
             Gson().fromJson(response.errorBody()?.charStream(), RetrofitErrorModel::class.java)
         }.getOrNull()?.takeIf { it.errors?.isNotEmpty() == true }
         main.post {
+            listener.onResponse(response)
             when {
                 response.isSuccessful && response.body() == null -> listener.onResponseEmpty(response)
                 response.isSuccessful -> listener.onSuccess(response)

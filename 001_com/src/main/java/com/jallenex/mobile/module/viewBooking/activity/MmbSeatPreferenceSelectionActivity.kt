@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.jallenex.cxmobile.service.booking.dataModel.BookingSegment
 import com.jallenex.cxmobile.service.booking.dataModel.MmbBooking
 import com.jallenex.mobile.activities.BaseActivity
-import com.jallenex.mobile.adapters.SeatPreferencePagerTabAdapter
+import com.jallenex.mobile.adapters.SeatPreferencePagerAdapter as SeatPreferencePagerTabAdapter
 import com.jallenex.mobile.interfaces.RetrofitApiCallback
 import com.jallenex.mobile.base.ViewActionListener
 import com.jallenex.mobile.feature.booking.api.MmbBookingApi
@@ -255,7 +255,7 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
                             .build()
 
                     // Expects errors.errors to hold at least one entry.
-                    TealiumTracker.trackApiErrorEvent(MmbTrackingUtils.errorPrefix, "TRACKERS::APP", "SEAT::SUBMIT::${errors.errors[0].code}", errors.errors[0].message)
+                    TealiumTracker.trackApiErrorEvent(MmbTrackingUtils.getErrorPrefix(), "TRACKERS::APP", "SEAT::SUBMIT::${errors.errors[0].code}", errors.errors[0].message)
 
                 }
 

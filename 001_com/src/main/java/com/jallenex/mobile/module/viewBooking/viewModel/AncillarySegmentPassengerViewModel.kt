@@ -99,9 +99,9 @@ class AncillarySegmentPassengerViewModel(application: Application) : AncillaryPu
             // The constructor flag separates the cabin entry (true) from the check-in entry
             // (false); both read the same allowance.
             observableCabinBaggage.value = AncillarySegmentPassengerDetailInfo(true)
-                .apply { applyData(baggageAllowance, tierCode = paxData.tierCode, isInfant = false, isEconomyBasicBranded = isEconomyBasicBranded.value ?: false) }
+                .apply { applyData(baggageAllowance, tierCode = paxData.tierCode, isInfant = false, isEconomyBasic = isEconomyBasicBranded.value ?: false) }
             observableCheckInBaggage.value = AncillarySegmentPassengerDetailInfo(false)
-                .apply { applyData(baggageAllowance, tierCode = paxData.tierCode, isInfant = false, isEconomyBasicBranded = isEconomyBasicBranded.value ?: false) }
+                .apply { applyData(baggageAllowance, tierCode = paxData.tierCode, isInfant = false, isEconomyBasic = isEconomyBasicBranded.value ?: false) }
         }
         if (paxData.hasInfants) {
             // Each infant overwrites the same two LiveData values, so with several infants only
@@ -111,10 +111,10 @@ class AncillarySegmentPassengerViewModel(application: Application) : AncillaryPu
                 observableCheckInBaggageInfant.value =
                     AncillarySegmentPassengerDetailInfo(false).apply {
                         applyData(
-                            baggage = infant.baggageAllowance,
+                            baggageAllowance = infant.baggageAllowance,
                             tierCode = paxData.tierCode,
                             isInfant = true,
-                            isEconomyBasicBranded = isEconomyBasicBranded.value ?: false
+                            isEconomyBasic = isEconomyBasicBranded.value ?: false
                         )
                     }
                 displayInfantName.value = infant.displayName
@@ -130,10 +130,10 @@ class AncillarySegmentPassengerViewModel(application: Application) : AncillaryPu
         }
 
         if (isExtraBaggageAvailable) {
-            updatePaxBaggageData(paxData, purchaseConfig)
+            applyExtraBaggage(paxData, getLifecycleOwner())
             // The comparison is case-sensitive, so only "K" picks the weight message. A null or
             // other unit falls back to the piece message. maxBaggageValue is read after
-            // updatePaxBaggageData has run.
+            // applyExtraBaggage has run.
             maxPurchaseMsg.value = if (paxData.extraBaggage?.unit.equals("K")) {
                 replaceAemCode("mmb.frmBaggageAllowance.promotionalMessageWeightSystem","k", maxBaggageValue)
             } else {
@@ -149,12 +149,12 @@ class AncillarySegmentPassengerViewModel(application: Application) : AncillaryPu
                     this.showPaxInfoRemark.value = true
                     this.paxInfoRemarkMsg.value =
                         LocalizationLookup.getLocalizedLabel("mmb.frmBaggageAllowance.memberHolidayRemark")
-                    observableCabinBaggage.value?.setMemberDetail(
+                    observableCabinBaggage.value?.memberDetail = (
                         LocalizationLookup.getLocalizedLabel(
                             "mmb.frmBaggageAllowance.memberHolidayNotIncluded"
                         )
                     )
-                    observableCheckInBaggage.value?.setMemberDetail(
+                    observableCheckInBaggage.value?.memberDetail = (
                         LocalizationLookup.getLocalizedLabel(
                             "mmb.frmBaggageAllowance.memberHolidayNotIncluded"
                         )
@@ -170,19 +170,19 @@ class AncillarySegmentPassengerViewModel(application: Application) : AncillaryPu
                     AncillaryDataManager.checkIfJourneyFlightsContainNonCXMarket(this).not()) {
                     // Flights operated by UO get their own remarks; otherwise CX marketed flights operated by other airlines
                     if (segmentFlightInfoList!!.any { it.operateCompany.equals("UO", true) }) {
-                        observableCabinBaggage.value?.setReminderMsg(
+                        observableCabinBaggage.value?.reminderMsg = (
                             LocalizationLookup.getLocalizedLabel(
                                 "mmb.frmBaggageAllowance.cxUoCabinBaggageRemark"
                             )
                         )
                         if (isEconomyBasicBranded.value == true) {
-                            observableCheckInBaggage.value?.setReminderMsg(
+                            observableCheckInBaggage.value?.reminderMsg = (
                                 LocalizationLookup.getLocalizedLabel(
                                     "mmb.frmBaggageAllowance.cxUoCheckedBaggageRemarkBasicFare"
                                 )
                             )
                         } else {
-                            observableCheckInBaggage.value?.setReminderMsg(
+                            observableCheckInBaggage.value?.reminderMsg = (
                                 LocalizationLookup.getLocalizedLabel(
                                     "mmb.frmBaggageAllowance.cxUoCheckedBaggageRemark"
                                 )
@@ -192,20 +192,20 @@ class AncillarySegmentPassengerViewModel(application: Application) : AncillaryPu
                         // The cabin remark for CX marketed, other-operated flights is added only
                         // when the cabin info has nothing else to display.
                         if(observableCabinBaggage.value?.noDetailDisplay == true){
-                            observableCabinBaggage.value?.setReminderMsg(
+                            observableCabinBaggage.value?.reminderMsg = (
                                 LocalizationLookup.getLocalizedLabel(
                                     "mmb.frmBaggageAllowance.cxOaCabinBaggageRemark"
                                 )
                             )
                         }
                         if (isEconomyBasicBranded.value == true) {
-                            observableCheckInBaggage.value?.setReminderMsg(
+                            observableCheckInBaggage.value?.reminderMsg = (
                                 LocalizationLookup.getLocalizedLabel(
                                     "mmb.frmBaggageAllowance.cxOaCheckedBaggageRemarkBasicFare"
                                 )
                             )
                         } else {
-                            observableCheckInBaggage.value?.setReminderMsg(
+                            observableCheckInBaggage.value?.reminderMsg = (
                                 LocalizationLookup.getLocalizedLabel(
                                     "mmb.frmBaggageAllowance.cxOaCheckedBaggageRemark"
                                 )
@@ -219,13 +219,13 @@ class AncillarySegmentPassengerViewModel(application: Application) : AncillaryPu
         // This runs after all reminder messages are set, so the info icon appears only when a
         // reminder exists. A drawable of 0 means no icon.
         observableCabinBaggage.value?.let {
-            it.setTotalBaggageDetailDrawableRight(
+            it.totalBaggageDetailDrawableRight = (
                 if (it.reminderMsg.isNullOrBlank()) 0 else R.drawable.icon_general_information_black
             )
         }
 
         observableCheckInBaggage.value?.let {
-            it.setTotalBaggageDetailDrawableRight(
+            it.totalBaggageDetailDrawableRight = (
                 if (it.reminderMsg.isNullOrBlank()) 0 else R.drawable.icon_general_information_black
             )
         }

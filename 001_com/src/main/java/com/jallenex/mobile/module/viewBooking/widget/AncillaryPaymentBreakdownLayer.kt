@@ -4,8 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jallenex.mobile.module.ndcBooking.viewModel.common.ViewStateOwner
-import com.jallenex.mobile.module.viewBooking.adapter.PaymentBreakdownAdapter
+import com.jallenex.mobile.module.viewBooking.adapter.AncillaryPaymentBreakdownLayerAdapter
 import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryPaymentBreakdownLayerViewModel
 
 /**
@@ -17,10 +16,9 @@ class AncillaryPaymentBreakdownLayer @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
-    @Suppress("UNCHECKED_CAST")
     fun setViewModel(viewModel: AncillaryPaymentBreakdownLayerViewModel) {
         viewModel.mPaymentBreakdownLayerAdapter =
-            PaymentBreakdownAdapter(context, viewModel.mItemViewModelList as List<ViewStateOwner>)
+            AncillaryPaymentBreakdownLayerAdapter(context, viewModel.mItemViewModelList)
         layoutManager = LinearLayoutManager(context)
         adapter = viewModel.mPaymentBreakdownLayerAdapter
     }

@@ -56,7 +56,7 @@ class AncillaryBaggageAllowanceFragmentViewModel(application: Application) : And
     var mAncillaryBaggageFooterNotice = AncillaryBaggageAllowanceFooterViewModel(application)
     var mAncillaryBaggageFooterCheckBaggageSize = AncillaryBaggageAllowanceFooterViewModel(application)
     var hasNonCXFlight = false
-    var domain: String? = AppConfigModel2.aemDomain
+    var domain: String? = AppConfigModel2.getAemDomain()
 
     fun applyData2UI(journeyIndex: Int) {
         // A missing cart, baggage or journey list leaves ancJourney null, which produces no
@@ -107,7 +107,7 @@ class AncillaryBaggageAllowanceFragmentViewModel(application: Application) : And
                     if (it.isSharedWaiverBaggageUnitWrong == true) {
                         sharedWarverUnitWrong = true
                     } else {
-                        it.baggageAllowanceDetail?.checkInBaggage?.sharedWaiverBaggages?.first(null)?.let { baggage ->
+                        it.baggageAllowanceDetail?.checkInBaggage?.sharedWaiverBaggages?.firstOrNull()?.let { baggage ->
                             baggage.displayTotalBaggage?.let { displayTotalBaggage ->
                                 if (displayTotalBaggage.isNotEmpty()) {
                                     // Only the first passenger of a group shows the shared total
@@ -201,7 +201,7 @@ class AncillaryBaggageAllowanceFragmentViewModel(application: Application) : And
                 sharedWarverPositionIndex,
                 BasePageItemViewModel(
                     getApplication(),
-                    R.layout.item_anc_baggage_allowance_warver_label, lifecycleOwner
+                    R.layout.item_ancillary_baggage_allowance_shared_wavier_title, lifecycleOwner
                 )
             )
             contentItemList.addAll(

@@ -13,7 +13,7 @@ import com.jallenex.mobile.module.ndcBooking.viewModel.common.NdcTitleItemViewMo
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.INdcBasePageItemViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcChargesItemViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.NdcPaymentBreakdownFareItemViewModel
-import com.jallenex.mobile.module.viewBooking.adapter.PaymentBreakdownAdapter as AncillaryPaymentBreakdownLayerAdapter
+import com.jallenex.mobile.module.viewBooking.adapter.AncillaryPaymentBreakdownLayerAdapter
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbAncCartModel
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbAncJourney
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager

@@ -18,6 +18,7 @@ import com.jallenex.mobile.module.viewBooking.util.ApiErrorReporter
 import com.jallenex.mobile.payment.service.CentralPaymentPlatform
 import com.jallenex.mobile.payment.service.dataModel.AdyenInputDetails
 import com.jallenex.mobile.payment.service.dataModel.OrderDetail
+import com.jallenex.mobile.payment.service.dataModel.PaymentInfo
 import com.jallenex.mobile.payment.service.dataModel.PaymentValidation
 import com.jallenex.mobile.payment.service.dataModel.PaymentAuthoriseResponseDataModel
 import com.jallenex.mobile.payment.service.helper.CXPaymentFailType
@@ -45,6 +46,9 @@ class MmbAncillaryPaymentActivityViewModel(application: Application) :
     val paymentMethodViewModel get() = recyclerViewModel
     val paymentTypeLiveData get() = currentOptionType
     val paymentRequestData get() = paymentMethodType
+    // The payment options (the platform's PaymentInfo); each one the screen hands back is laid out in the method list.
+    val paymentOptionDetails = MutableLiveData<PaymentInfo>()
+    fun updatePaymentOptionDetails(details: PaymentInfo, rootView: View) = recyclerViewModel.applyData2View(details)
 
     init {
 

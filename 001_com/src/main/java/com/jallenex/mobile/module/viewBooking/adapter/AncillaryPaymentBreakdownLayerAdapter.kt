@@ -1,0 +1,37 @@
+package com.jallenex.mobile.module.viewBooking.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.jallenex.mobile.module.ndcBooking.viewModel.common.INdcBaseListItemViewModel
+
+/**
+ * The rows of the ancillary payment breakdown layer (title, booking total, divider, charges, paid
+ * items): the view type is each row's layout id, and each row's binding gets the row's view model.
+ */
+class AncillaryPaymentBreakdownLayerAdapter(context: Context, private val mItemViewModelList: List<INdcBaseListItemViewModel>) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private val mInflater: LayoutInflater = LayoutInflater.from(context)
+
+    override fun getItemCount(): Int = mItemViewModelList.size
+
+    override fun getItemViewType(position: Int): Int = mItemViewModelList[position].getLayoutID()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(mInflater.inflate(viewType, parent, false)) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = mItemViewModelList[position]
+        item.itemPosition = position
+        DataBindingUtil.bind<ViewDataBinding>(holder.itemView)?.apply {
+            // 2 is the variable id the row bindings take their view model under.
+            setVariable(2, item)
+            lifecycleOwner = item.lifecycleOwner
+            executePendingBindings()
+        }
+    }
+}
