@@ -171,9 +171,9 @@ class AncillaryBaggageAllowanceFragmentViewModel(application: Application) : And
 
             val ancillarySegmentPassengerViewModel = AncillarySegmentPassengerViewModel(getApplication())
             ancillarySegmentPassengerViewModel.setLifecycleOwner(lifecycleOwner)
-            ancillarySegmentPassengerViewModel.setMatchJourneyIndex(journeyIndex)
-            ancillarySegmentPassengerViewModel.setMatchPaxId(ancPassenger.passengerId)
-            ancillarySegmentPassengerViewModel.setValueChangeListener(this)
+            ancillarySegmentPassengerViewModel.matchJourneyIndex = journeyIndex
+            ancillarySegmentPassengerViewModel.matchPaxId = ancPassenger.passengerId
+            ancillarySegmentPassengerViewModel.valueChangeListener = this
             ancillarySegmentPassengerViewModel.applyData(
                 ancJourney,
                 ancPassenger,
