@@ -35,7 +35,7 @@ public class FlightDetailItem {
         String originDest = origin + "-" + destination;
         String fNumber = getFlightNumber();
         String date = getDepartureDate();
-        return OlciTravelBubbleUtils.Companion.isFlightInBubble(fNumber,origin,destination,originDest,date);
+        return OlciTravelBubbleUtils.Companion.isTravelBubbleEligible(fNumber,origin,destination,originDest,date);
     }
 
     public String getArrivalTime() {
@@ -109,7 +109,7 @@ public class FlightDetailItem {
         String destination = getDestinationPortCode();
         String originDest = origin + "-" + destination;
         String date = getDepartureDate();
-        return OlciTravelBubbleUtils.Companion.isInTravelBubble(originDest,date);
+        return OlciTravelBubbleUtils.Companion.isTravelBubbleRoute(originDest,date);
     }
     public void setArrivalTime(String arrivalTime) {
         this.ArrivalTime = arrivalTime;
