@@ -33,4 +33,9 @@ public abstract class AncillaryPaidBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable AncillaryPaymentPaidItemViewModel viewModel);
+
+  @Nullable
+  public AncillaryPaymentPaidItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

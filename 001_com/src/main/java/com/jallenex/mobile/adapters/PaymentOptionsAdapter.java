@@ -208,7 +208,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 holder = new PromotionBannerViewHolder(binding);
                 break;
             case VIEW_TYPE_TEXT_TITLE_OR_CONTENT:
-                StoreCardItemBinding textTitleOrContentBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_hub_store_card, parent, false);
+                PaymentHubStoreCardBinding textTitleOrContentBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_hub_static_message, parent, false);
                 holder = new TextTitleViewHolder(textTitleOrContentBinding);
                 break;
             case VIEW_TYPE_CHOOSE_PAYMENT:
@@ -216,7 +216,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 holder = new ChoosePaymentViewHolder(chooseBinding);
                 break;
             case VIEW_TYPE_STORE_CARD:
-                PaymentHubStoreCardBinding paymentCardBinding = DataBindingUtil.inflate(layoutInflater, R.layout.payment_hub_store_card, parent, false);
+                StoreCardItemBinding paymentCardBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_hub_store_card, parent, false);
                 holder = new StoreCardViewHolder(paymentCardBinding);
                 break;
         }
@@ -269,9 +269,9 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public class TextTitleViewHolder extends RecyclerView.ViewHolder {
 
-        private StoreCardItemBinding binding;
+        private PaymentHubStoreCardBinding binding;
 
-        public TextTitleViewHolder(StoreCardItemBinding binding) {
+        public TextTitleViewHolder(PaymentHubStoreCardBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -306,9 +306,9 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public class StoreCardViewHolder extends RecyclerView.ViewHolder {
 
-        private PaymentHubStoreCardBinding binding;
+        private StoreCardItemBinding binding;
 
-        public StoreCardViewHolder(PaymentHubStoreCardBinding binding) {
+        public StoreCardViewHolder(StoreCardItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -348,7 +348,7 @@ public class BookingFormFragment extends BaseFragment implements View.OnClickLis
         CXBottomSheetFragment sheetFragment = builder.build();
 
         //adding customize fragment
-        Fragment targetFragment = TravelRestrictionFragment.Companion.setTravelRestrictionModel(model);
+        Fragment targetFragment = TravelRestrictionFragment.Companion.newInstance(model);
         sheetFragment.setFragment(targetFragment);
         // targetFragment has not been added yet, so getTag() gives null and the sheet is shown
         // without a tag.
