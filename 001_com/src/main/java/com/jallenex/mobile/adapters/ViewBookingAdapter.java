@@ -1058,7 +1058,7 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The argument order follows OlciApi.getPassengers: version "v3", Accept-Language, an
         // empty string, then the session cookie and the passenger request body.
         RetrofitFactory.getOlciApi().create(OlciApi.class)
-                .getOlciPassenger("v3", CxUtils.getAcceptLanguage(), "", cookie,
+                .getPassengers("v3", CxUtils.getAcceptLanguage(), "", cookie,
                         ApiUtils.toRequestBody(OlciHandler.buildPassengerRequestFromList(segmentJourneyId, passengersList)))
                 .enqueue(olciPassengerCallback);
 

@@ -237,7 +237,7 @@ public class OlciPassengerSelectionFragment extends BaseFragment implements Olci
         });
         // The body pairs the page's journey id with the stored passenger index map.
         RetrofitFactory.getOlciApiWithCurrentContext().create(OlciApi.class)
-                .getOlciPassenger("v3", CxUtils.getLocale(), "", mCookies,
+                .updatePassengerSelection("v3", CxUtils.getLocale(), "", mCookies,
                         ApiUtils.toRequestBody(OlciHandler.buildPassengerRequestFromMap(mPageData.getJourneyId(), AppPreferences.getOlciPassengerIndexMap(context))))
                 .enqueue(apiCallback);
     }
