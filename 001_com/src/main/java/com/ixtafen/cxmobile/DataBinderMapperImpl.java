@@ -155,6 +155,18 @@ import com.ixtafen.cxmobile.databinding.RemarkNotificationBinding;
 import com.ixtafen.cxmobile.databinding.ManageBookingBinding;
 import com.ixtafen.cxmobile.databinding.BookingSegmentBindingImpl;
 import com.ixtafen.cxmobile.databinding.OlciConfirmationBindingImpl;
+import com.ixtafen.cxmobile.databinding.AmountDetailsBindingImpl;
+import com.ixtafen.cxmobile.databinding.ApplyToAllBindingImpl;
+import com.ixtafen.cxmobile.databinding.ContentNavBarBindingImpl;
+import com.ixtafen.cxmobile.databinding.FlightSummaryBinding5Impl;
+import com.ixtafen.cxmobile.databinding.FlightSummaryHeaderBindingImpl;
+import com.ixtafen.cxmobile.databinding.MmbAncillaryPaymentBindingImpl;
+import com.ixtafen.cxmobile.databinding.MmbHubBinding5Impl;
+import com.ixtafen.cxmobile.databinding.OlciConfirmationListBindingImpl;
+import com.ixtafen.cxmobile.databinding.PopupDialogBindingImpl;
+import com.ixtafen.cxmobile.databinding.PortSelectionBindingImpl;
+import com.ixtafen.cxmobile.databinding.TsaNoticeBindingImpl;
+import com.ixtafen.cxmobile.databinding.ViewModelBinding4Impl;
 import com.ixtafen.cxmobile.databinding.ItemAncillarySegmentPassengerBaggageDetailBinding;
 import com.ixtafen.cxmobile.databinding.BookingSegmentBinding;
 import com.ixtafen.cxmobile.databinding.MmbHubBinding;
@@ -4338,6 +4350,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCONTENT = 478;
 
+  private static final int LAYOUT_PORTSELECTION = 479;
+
+  private static final int LAYOUT_TSANOTICE = 480;
+
+  private static final int LAYOUT_VIEWMODEL2 = 481;
+
+  private static final int LAYOUT_VIEWMODELBINDING4 = 482;
+
+  private static final int LAYOUT_MMBANCILLARYPAYMENT = 483;
+
+  private static final int LAYOUT_POPUPDIALOG = 484;
+
+  private static final int LAYOUT_FLIGHTSUMMARY = 485;
+
+  private static final int LAYOUT_FLIGHTSUMMARYHEADER = 486;
+
+  private static final int LAYOUT_CONTENTNAVBAR = 487;
+
+  private static final int LAYOUT_FLIGHTDATEROUTE = 488;
+
+  private static final int LAYOUT_APPLYTOALL = 489;
+
+  private static final int LAYOUT_ITEMTAXSUITEMCHARGE = 490;
+
+  private static final int LAYOUT_ACTIVITYPOPUPDIALOG = 491;
+
+  private static final int LAYOUT_OLCICONFIRMATION = 492;
+
+  private static final int LAYOUT_NOTIFICATIONSETTINGS = 493;
+
+  private static final int LAYOUT_FRAGMENTSEGMENTSEATMEAL = 494;
+
   /**
    * Initial capacity 475 matches the number of local ids. get returns 0 for a key that was never
    * put, so 0 means the layout is not handled by this mapper.
@@ -4823,6 +4867,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_checked_in_with_mbp_passenger_list, LAYOUT_ACTIVITYCHECKEDINWITHMBPPASSENGERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.error_stop_page, LAYOUT_ERRORSTOPPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.item_content, LAYOUT_ITEMCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.port_selection, LAYOUT_PORTSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.tsa_notice, LAYOUT_TSANOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.view_model_2, LAYOUT_VIEWMODEL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.view_model_binding4, LAYOUT_VIEWMODELBINDING4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.mmb_ancillary_payment, LAYOUT_MMBANCILLARYPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.popup_dialog, LAYOUT_POPUPDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.flight_summary, LAYOUT_FLIGHTSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.flight_summary_header, LAYOUT_FLIGHTSUMMARYHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.content_nav_bar, LAYOUT_CONTENTNAVBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.flight_date_route, LAYOUT_FLIGHTDATEROUTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.apply_to_all, LAYOUT_APPLYTOALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.item_tax_suitem_charge, LAYOUT_ITEMTAXSUITEMCHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_pop_up_dialog, LAYOUT_ACTIVITYPOPUPDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.olci_confirmation, LAYOUT_OLCICONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.notification_settings, LAYOUT_NOTIFICATIONSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.fragment_segment_seat_meal, LAYOUT_FRAGMENTSEGMENTSEATMEAL);
   }
 
   /**
@@ -5002,7 +5062,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_content is invalid. Received: " + tag);
       }
-      // An id in this range with no case, such as 479 to 500, yields null rather than an
+      case  LAYOUT_PORTSELECTION: {
+        if ("layout/port_selection_0".equals(tag)) {
+          return new PortSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for port_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TSANOTICE: {
+        if ("layout/tsa_notice_0".equals(tag)) {
+          return new TsaNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tsa_notice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMODEL2: {
+        if ("layout/view_model_2_0".equals(tag)) {
+          return new SectionHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_model_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMODELBINDING4: {
+        if ("layout/view_model_binding4_0".equals(tag)) {
+          return new ViewModelBinding4Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_model_binding4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MMBANCILLARYPAYMENT: {
+        if ("layout/mmb_ancillary_payment_0".equals(tag)) {
+          return new MmbAncillaryPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mmb_ancillary_payment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPDIALOG: {
+        if ("layout/popup_dialog_0".equals(tag)) {
+          return new PopupDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FLIGHTSUMMARY: {
+        if ("layout/flight_summary_0".equals(tag)) {
+          return new FlightSummaryBinding5Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for flight_summary is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FLIGHTSUMMARYHEADER: {
+        if ("layout/flight_summary_header_0".equals(tag)) {
+          return new FlightSummaryHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for flight_summary_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTENTNAVBAR: {
+        if ("layout/content_nav_bar_0".equals(tag)) {
+          return new ContentNavBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_nav_bar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FLIGHTDATEROUTE: {
+        if ("layout/flight_date_route_0".equals(tag)) {
+          return new FlightSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for flight_date_route is invalid. Received: " + tag);
+      }
+      case  LAYOUT_APPLYTOALL: {
+        if ("layout/apply_to_all_0".equals(tag)) {
+          return new ApplyToAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for apply_to_all is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTAXSUITEMCHARGE: {
+        if ("layout/item_tax_suitem_charge_0".equals(tag)) {
+          return new AmountDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tax_suitem_charge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPOPUPDIALOG: {
+        if ("layout/activity_pop_up_dialog_0".equals(tag)) {
+          return new PopupBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pop_up_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OLCICONFIRMATION: {
+        if ("layout/olci_confirmation_0".equals(tag)) {
+          return new OlciConfirmationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for olci_confirmation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NOTIFICATIONSETTINGS: {
+        if ("layout/notification_settings_0".equals(tag)) {
+          return new NotificationSettingsBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notification_settings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSEGMENTSEATMEAL: {
+        if ("layout/fragment_segment_seat_meal_0".equals(tag)) {
+          return new MmbHubBinding5Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_segment_seat_meal is invalid. Received: " + tag);
+      }
+      // An id in this range with no case, such as 495 to 500, yields null rather than an
       // exception.
       default:
         return null;
@@ -5637,6 +5793,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_checked_in_with_mbp_passenger_list_0", com.ixtafen.cxmobile.R.layout.activity_checked_in_with_mbp_passenger_list);
       sKeys.put("layout/error_stop_page_0", com.ixtafen.cxmobile.R.layout.error_stop_page);
       sKeys.put("layout/item_content_0", com.ixtafen.cxmobile.R.layout.item_content);
+      sKeys.put("layout/port_selection_0", com.ixtafen.cxmobile.R.layout.port_selection);
+      sKeys.put("layout/tsa_notice_0", com.ixtafen.cxmobile.R.layout.tsa_notice);
+      sKeys.put("layout/view_model_2_0", com.ixtafen.cxmobile.R.layout.view_model_2);
+      sKeys.put("layout/view_model_binding4_0", com.ixtafen.cxmobile.R.layout.view_model_binding4);
+      sKeys.put("layout/mmb_ancillary_payment_0", com.ixtafen.cxmobile.R.layout.mmb_ancillary_payment);
+      sKeys.put("layout/popup_dialog_0", com.ixtafen.cxmobile.R.layout.popup_dialog);
+      sKeys.put("layout/flight_summary_0", com.ixtafen.cxmobile.R.layout.flight_summary);
+      sKeys.put("layout/flight_summary_header_0", com.ixtafen.cxmobile.R.layout.flight_summary_header);
+      sKeys.put("layout/content_nav_bar_0", com.ixtafen.cxmobile.R.layout.content_nav_bar);
+      sKeys.put("layout/flight_date_route_0", com.ixtafen.cxmobile.R.layout.flight_date_route);
+      sKeys.put("layout/apply_to_all_0", com.ixtafen.cxmobile.R.layout.apply_to_all);
+      sKeys.put("layout/item_tax_suitem_charge_0", com.ixtafen.cxmobile.R.layout.item_tax_suitem_charge);
+      sKeys.put("layout/activity_pop_up_dialog_0", com.ixtafen.cxmobile.R.layout.activity_pop_up_dialog);
+      sKeys.put("layout/olci_confirmation_0", com.ixtafen.cxmobile.R.layout.olci_confirmation);
+      sKeys.put("layout/notification_settings_0", com.ixtafen.cxmobile.R.layout.notification_settings);
+      sKeys.put("layout/fragment_segment_seat_meal_0", com.ixtafen.cxmobile.R.layout.fragment_segment_seat_meal);
     }
   }
 

@@ -26,7 +26,7 @@ public abstract class MmbAncillaryPaymentBinding extends ViewDataBinding {
   public final NestedScrollView nsvMmbAncillaryPayment;
 
   @NonNull
-  public final AncillaryPaymentBreakdownLayerBinding paymentBreakdownLayout;
+  public final AncillaryPaymentBreakdownBinding paymentBreakdownLayout;
 
   @NonNull
   public final CXPaymentMethodLayer pmlPaymentMethodLayout;
@@ -34,7 +34,7 @@ public abstract class MmbAncillaryPaymentBinding extends ViewDataBinding {
   @Bindable
   protected MmbAncillaryPaymentActivityViewModel mViewModel;
 
-  protected MmbAncillaryPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, CXNavigationBar headerMmbAncillaryPayment, NestedScrollView nsvMmbAncillaryPayment, AncillaryPaymentBreakdownLayerBinding paymentBreakdownLayout, CXPaymentMethodLayer pmlPaymentMethodLayout) {
+  protected MmbAncillaryPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, CXNavigationBar headerMmbAncillaryPayment, NestedScrollView nsvMmbAncillaryPayment, AncillaryPaymentBreakdownBinding paymentBreakdownLayout, CXPaymentMethodLayer pmlPaymentMethodLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerMmbAncillaryPayment = headerMmbAncillaryPayment;
     this.nsvMmbAncillaryPayment = nsvMmbAncillaryPayment;

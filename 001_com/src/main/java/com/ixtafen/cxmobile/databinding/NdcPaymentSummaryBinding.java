@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcPaymentSummaryActivityViewModel;
+import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcPaymentSummaryViewModel;
 import com.jallenex.mobile.payment.widget.CXPaymentCTA;
 import com.jallenex.mobile.uicomponent.CXNavigationBar;
 
@@ -39,7 +39,7 @@ public abstract class NdcPaymentSummaryBinding extends ViewDataBinding {
   public final View vHeaderDivider;
 
   @Bindable
-  protected NdcPaymentSummaryActivityViewModel mViewModel;
+  protected NdcPaymentSummaryViewModel mViewModel;
 
   protected NdcPaymentSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CXPaymentCTA cxPaymentCTA, DrawerLayout dlNdcPaymentSummary,
@@ -58,5 +58,5 @@ public abstract class NdcPaymentSummaryBinding extends ViewDataBinding {
     this.vHeaderDivider = vHeaderDivider;
   }
 
-  public abstract void setViewModel(@Nullable NdcPaymentSummaryActivityViewModel viewModel);
+  public abstract void setViewModel(@Nullable NdcPaymentSummaryViewModel viewModel);
 }

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.jallenex.mobile.ndc.flightsummary.ViewBindingAdapters;
 import com.jallenex.mobile.ifepub.presentation.R;
-import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcPaymentSummaryActivityViewModel;
+import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcPaymentSummaryViewModel;
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcPaymentMethodViewModel;
 
 /**
- * Binds the payment summary layout to an NdcPaymentSummaryActivityViewModel. Dirty bits in
+ * Binds the payment summary layout to an NdcPaymentSummaryViewModel. Dirty bits in
  * mDirtyFlags: 0x1 the included navigation binding, 0x2 the CTA state, 0x4 the button text
  * warning, 0x8 the status, 0x10 the success message, 0x20 the view model itself, 0x40 a full
  * invalidation.
@@ -110,7 +110,7 @@ public class NdcPaymentSummaryBinding2 extends NdcPaymentSummaryBinding {
         boolean variableSet = true;
         // Only variable id 2, the view model, is accepted. Any other id returns false.
         if (2 == variableId) {
-            setViewModel((com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcPaymentSummaryActivityViewModel) variable);
+            setViewModel((com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcPaymentSummaryViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -118,7 +118,7 @@ public class NdcPaymentSummaryBinding2 extends NdcPaymentSummaryBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcPaymentSummaryActivityViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcPaymentSummaryViewModel ViewModel) {
         // The model is stored before the dirty bit is set, so the pass requested below reads the
         // new model.
         this.mViewModel = ViewModel;
@@ -228,7 +228,7 @@ public class NdcPaymentSummaryBinding2 extends NdcPaymentSummaryBinding {
         int androidxDatabindingViewDataBindingSafeUnboxCtaVMStateGetValue = 0;
         int androidxDatabindingViewDataBindingSafeUnboxStatusGet = 0;
         com.jallenex.mobile.payment.viewModel.CXPaymentCTAViewModel ndcPaymentMethodCtaVMCtaVM = null;
-        com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcPaymentSummaryActivityViewModel viewModel = mViewModel;
+        com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcPaymentSummaryViewModel viewModel = mViewModel;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxButtonTextWarningGet = null;
         androidx.lifecycle.LiveData<java.lang.String> ndcPaymentSummaryActivityVMMessage = null;
         java.lang.String ndcPaymentSummaryActivityVMMessageGetValue = null;
@@ -336,9 +336,9 @@ public class NdcPaymentSummaryBinding2 extends NdcPaymentSummaryBinding {
     // Listener Stub Implementations
 
     public static class PaymentCtaClickListener implements android.view.View.OnClickListener {
-        private NdcPaymentSummaryActivityViewModel value;
+        private NdcPaymentSummaryViewModel value;
 
-        public PaymentCtaClickListener bind(NdcPaymentSummaryActivityViewModel value) {
+        public PaymentCtaClickListener bind(NdcPaymentSummaryViewModel value) {
             this.value = value;
             // Returns null for a null model, so the caller sets no listener at all.
             return value == null ? null : this;

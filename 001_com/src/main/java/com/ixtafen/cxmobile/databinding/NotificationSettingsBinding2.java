@@ -53,7 +53,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
             // handler != null
             boolean handlerJavaLangObjectNull = false;
             // handler
-            com.jallenex.mobile.viewModel.NotificationViewModels.NotificationSettingsViewModel handler = mViewModel;
+            com.jallenex.mobile.viewModel.notification.NotificationSettingsViewModel handler = mViewModel;
 
 
 
@@ -139,7 +139,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((com.jallenex.mobile.viewModel.NotificationViewModels.NotificationSettingsViewModel) variable);
+            setViewModel((com.jallenex.mobile.viewModel.notification.NotificationSettingsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -147,7 +147,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
     }
 
     @Override
-    public void setViewModel(@Nullable com.jallenex.mobile.viewModel.NotificationViewModels.NotificationSettingsViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jallenex.mobile.viewModel.notification.NotificationSettingsViewModel ViewModel) {
         // Registering the view model as field 7 before storing it unhooks the previous model.
         // Whole-object notifications from the new one then raise 0x80.
         updateRegistration(7, ViewModel);
@@ -181,7 +181,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
             case 6 :
                 return onTextOtherNotificationsNewsContentChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onViewModelChanged((com.jallenex.mobile.viewModel.NotificationViewModels.NotificationSettingsViewModel) object, fieldId);
+                return onViewModelChanged((com.jallenex.mobile.viewModel.notification.NotificationSettingsViewModel) object, fieldId);
             case 8 :
                 return onTextFlightNotiContentChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -258,7 +258,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
      * Only a whole-object notification (id 0) from the view model marks it dirty. Notifications
      * for individual properties are ignored.
      */
-    private boolean onViewModelChanged(com.jallenex.mobile.viewModel.NotificationViewModels.NotificationSettingsViewModel ViewModel, int fieldId) {
+    private boolean onViewModelChanged(com.jallenex.mobile.viewModel.notification.NotificationSettingsViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -296,7 +296,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsNewsEnabledStr = null;
         boolean viewModelIsServiceNotiDisplayedStrGet = false;
         int viewModelIsServiceNotiDisplayedStrGetViewVISIBLEViewGONE = 0;
-        com.jallenex.mobile.viewModel.NotificationViewModels.NotificationSettingsViewModel viewModel = mViewModel;
+        com.jallenex.mobile.viewModel.notification.NotificationSettingsViewModel viewModel = mViewModel;
         boolean viewModelIsNewsEnabledStrGet = false;
         java.lang.String viewModelTextFlightNotiTitleStrGet = null;
         java.lang.String viewModelRemarkPanelContentStrGet = null;
@@ -492,7 +492,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        com.jallenex.mobile.viewModel.NotificationViewModels.NotificationSettingsViewModel handler = mViewModel;
+        com.jallenex.mobile.viewModel.notification.NotificationSettingsViewModel handler = mViewModel;
 
 
 

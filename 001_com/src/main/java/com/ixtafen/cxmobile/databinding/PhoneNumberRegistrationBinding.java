@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 import com.jallenex.mobile.viewModel.ErrorBarViewModel;
-import com.jallenex.mobile.viewModel.NotificationViewModels.PhoneNumberViewModel;
+import com.jallenex.mobile.viewModel.notification.PhoneNumberViewModel;
 import com.ixtafen.cxmobile.listeners.ClickCallbackListener;
 
 /**
@@ -137,7 +137,7 @@ public class PhoneNumberRegistrationBinding extends CountryCodePhoneBinding impl
                 setCtaViewModel((com.jallenex.mobile.viewModel.ActionButtonViewModel) variable);
             }
             else if (2 == variableId) {
-                setViewModel((com.jallenex.mobile.viewModel.NotificationViewModels.PhoneNumberViewModel) variable);
+                setViewModel((com.jallenex.mobile.viewModel.notification.PhoneNumberViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -146,7 +146,7 @@ public class PhoneNumberRegistrationBinding extends CountryCodePhoneBinding impl
     }
 
     @Override
-    public void setViewModel(@Nullable com.jallenex.mobile.viewModel.NotificationViewModels.PhoneNumberViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jallenex.mobile.viewModel.notification.PhoneNumberViewModel ViewModel) {
         // Observes the view model in slot 7, so its own property changes set 0x80. Every field
         // mask includes 0x80, so that re-reads all of its fields.
         updateRegistration(7, ViewModel);
@@ -187,7 +187,7 @@ public class PhoneNumberRegistrationBinding extends CountryCodePhoneBinding impl
             case 6 :
                 return onTextEnterPhoneNumHintChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onViewModelChanged((com.jallenex.mobile.viewModel.NotificationViewModels.PhoneNumberViewModel) object, fieldId);
+                return onViewModelChanged((com.jallenex.mobile.viewModel.notification.PhoneNumberViewModel) object, fieldId);
             case 8 :
                 return onIsTextPhoneNumberShowChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
@@ -260,7 +260,7 @@ public class PhoneNumberRegistrationBinding extends CountryCodePhoneBinding impl
         }
         return false;
     }
-    private boolean onViewModelChanged(com.jallenex.mobile.viewModel.NotificationViewModels.PhoneNumberViewModel ViewModel, int fieldId) {
+    private boolean onViewModelChanged(com.jallenex.mobile.viewModel.notification.PhoneNumberViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -459,7 +459,7 @@ public class PhoneNumberRegistrationBinding extends CountryCodePhoneBinding impl
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.jallenex.mobile.viewModel.NotificationViewModels.PhoneNumberViewModel viewModel = mViewModel;
+        com.jallenex.mobile.viewModel.notification.PhoneNumberViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

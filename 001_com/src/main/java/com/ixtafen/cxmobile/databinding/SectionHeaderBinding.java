@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.viewModel.payment.SectionViewModel;
 
-public class SectionHeaderBinding extends D2ViewModelBinding {
+public class SectionHeaderBinding extends TermsHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

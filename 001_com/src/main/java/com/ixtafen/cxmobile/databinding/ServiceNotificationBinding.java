@@ -85,7 +85,7 @@ public class ServiceNotificationBinding extends VerificationRequirementsBinding 
     }
 
     @Override
-    public void setViewModel(@Nullable com.jallenex.mobile.viewModel.NotificationViewModels.ServiceNotificationIntroViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jallenex.mobile.viewModel.notification.ServiceNotificationIntroViewModel ViewModel) {
         // The view model itself is observed in slot 5. A null argument drops the observer on the
         // previous view model.
         updateRegistration(5, ViewModel);
@@ -103,7 +103,7 @@ public class ServiceNotificationBinding extends VerificationRequirementsBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((com.jallenex.mobile.viewModel.NotificationViewModels.ServiceNotificationIntroViewModel) variable);
+            setViewModel((com.jallenex.mobile.viewModel.notification.ServiceNotificationIntroViewModel) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class ServiceNotificationBinding extends VerificationRequirementsBinding 
             case 4 :
                 return onChangeTextSvcNotiVerifyContent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModel((com.jallenex.mobile.viewModel.NotificationViewModels.ServiceNotificationIntroViewModel) object, fieldId);
+                return onChangeViewModel((com.jallenex.mobile.viewModel.notification.ServiceNotificationIntroViewModel) object, fieldId);
         }
         return false;
     }
@@ -187,7 +187,7 @@ public class ServiceNotificationBinding extends VerificationRequirementsBinding 
         }
         return false;
     }
-    private boolean onChangeViewModel(com.jallenex.mobile.viewModel.NotificationViewModels.ServiceNotificationIntroViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.jallenex.mobile.viewModel.notification.ServiceNotificationIntroViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             // Only a whole-object change (field id 0) marks the view model dirty. A notification
             // for a single property returns false and rebinds nothing.
@@ -211,7 +211,7 @@ public class ServiceNotificationBinding extends VerificationRequirementsBinding 
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelTextSvcNotiVerifyTitle = null;
-        com.jallenex.mobile.viewModel.NotificationViewModels.ServiceNotificationIntroViewModel viewModel = mViewModel;
+        com.jallenex.mobile.viewModel.notification.ServiceNotificationIntroViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelTextSvcNotiReqirementTitle = null;
         java.lang.String viewModelTextSvcNotiReqirementTitleGet = null;
         java.lang.String viewModelTextSvcNotiIntroTitleGet = null;

@@ -93,7 +93,7 @@ public class VerificationCodeBinding extends VerificationBinding {
             setCtaModel((com.jallenex.mobile.viewModel.ActionButtonViewModel) variable);
         }
         else if (2 == variableId) {
-            setViewModel((com.jallenex.mobile.viewModel.NotificationViewModels.OtpViewModel) variable);
+            setViewModel((com.jallenex.mobile.viewModel.notification.OtpViewModel) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class VerificationCodeBinding extends VerificationBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.jallenex.mobile.viewModel.NotificationViewModels.OtpViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jallenex.mobile.viewModel.notification.OtpViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in both field masks (0x19 and 0x1a), so a new view model rereads and
@@ -173,7 +173,7 @@ public class VerificationCodeBinding extends VerificationBinding {
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsMaskingSendSms = null;
         java.lang.Boolean viewModelIsMaskingSendSmsGet = null;
         com.jallenex.mobile.viewModel.ActionButtonViewModel ctaModel = mCtaModel;
-        com.jallenex.mobile.viewModel.NotificationViewModels.OtpViewModel viewModel = mViewModel;
+        com.jallenex.mobile.viewModel.notification.OtpViewModel viewModel = mViewModel;
         java.lang.String viewModelEnterCodeGet = null;
 
         if ((dirtyFlags & 0x1bL) != 0) {

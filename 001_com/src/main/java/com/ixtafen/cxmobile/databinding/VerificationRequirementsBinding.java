@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallenex.mobile.viewModel.NotificationViewModels.ServiceNotificationIntroViewModel;
+import com.jallenex.mobile.viewModel.notification.ServiceNotificationIntroViewModel;
 
 /**
  * Header and requirements container for the verification requirements screen, bound to a

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.jallenex.mobile.ifepub.presentation.R;
 import com.jallenex.mobile.utils.FontCache2;
 
-public class CustomTextView extends AppCompatTextView {
+public class CustomTextView extends com.jallenex.mobile.uicomponent.CustomTextView {
     public CustomTextView(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
         setCustomTypeface(context, attrs);

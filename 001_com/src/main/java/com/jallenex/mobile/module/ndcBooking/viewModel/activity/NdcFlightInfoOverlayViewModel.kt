@@ -28,6 +28,7 @@ class NdcFlightInfoOverlayViewModel(application: Application) :
     var itemViewModelList: MutableList<NdcFlightInfoOverlayItemViewModel> = arrayListOf()
     var isShowSeletionCta: MutableLiveData<Boolean> = MutableLiveData(false)
     var closeText: MutableLiveData<String> = MutableLiveData("")
+    var loading: MutableLiveData<Boolean> = MutableLiveData(false)
     lateinit var lifecycleOwner: LifecycleOwner
 
 
