@@ -56,7 +56,7 @@ public class AcceptTermsCheckboxBinding extends AcceptTermsBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelIsTermsChecked = viewModel.getIsTermsChecked();
+                viewModelIsTermsChecked = viewModel.isTermsChecked();
 
                 viewModelIsTermsCheckedJavaLangObjectNull = (viewModelIsTermsChecked) != (null);
                 if (viewModelIsTermsCheckedJavaLangObjectNull) {
@@ -235,7 +235,7 @@ public class AcceptTermsCheckboxBinding extends AcceptTermsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isTermsChecked
-                        viewModelIsTermsChecked_number_1 = viewModel.getIsTermsChecked();
+                        viewModelIsTermsChecked_number_1 = viewModel.isTermsChecked();
                     }
                     // This is also called with null, which drops the observer on a previous
                     // LiveData. LiveData updates reach this binding only when a lifecycle owner
@@ -288,7 +288,7 @@ public class AcceptTermsCheckboxBinding extends AcceptTermsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isTermsShowErrorState
-                        viewModelIsTermsShowErrorState = viewModel.getIsTermsShowErrorState();
+                        viewModelIsTermsShowErrorState = viewModel.isTermsShowErrorState();
                     }
                     updateLiveDataRegistration(3, viewModelIsTermsShowErrorState);
 
@@ -328,7 +328,7 @@ public class AcceptTermsCheckboxBinding extends AcceptTermsBinding {
 
             // Receives the same unboxed flag that sets the reminder's visibility, so the two stay
             // in step.
-            this.cbAcceptTC.setCheckboxState(viewModelIsTermsShowErrorStateViewVISIBLEViewGONEViewModelIsTermsShowErrorStateGetBooleanTrue);
+            this.cbAcceptTC.setCheckboxState(viewModelIsTermsShowErrorStateViewVISIBLEViewGONEViewModelIsTermsShowErrorStateGetBooleanTrue ? com.jallenex.mobile.uicomponent.CXCheckBox.CXCHECKBOX_STATE_ERROR : com.jallenex.mobile.uicomponent.CXCheckBox.CXCHECKBOX_STATE_NORMAL);
             this.ctvAcceptTCReminder.setVisibility(viewModelIsTermsShowErrorStateViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x20L) != 0) {

@@ -169,8 +169,8 @@ public class AncillaryConfirmationMessageLayerBinding extends BookingConfirmatio
 
 
                 if (viewModel != null) {
-                    // read viewModel.pnr
-                    viewModelPnr = viewModel.getPnr();
+                    // read viewModel.bookingReference
+                    viewModelPnr = viewModel.getBookingReference();
                 }
                 updateLiveDataRegistration(1, viewModelPnr);
 

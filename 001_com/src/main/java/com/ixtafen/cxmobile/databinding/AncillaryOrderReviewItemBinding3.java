@@ -158,8 +158,8 @@ public class AncillaryOrderReviewItemBinding3 extends AncillaryOrderReviewItemBi
             // 0xe is count 0x2, view model 0x4 and catch-all 0x8.
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.count
-                        viewModelCount = viewModel.getCount();
+                        // read viewModel.iconResForHeader
+                        viewModelCount = viewModel.getIconResForHeader();
                     }
                     updateLiveDataRegistration(1, viewModelCount);
 

@@ -273,8 +273,8 @@ public class AncillaryPaymentBinding2 extends AncillaryPaymentBinding  {
                         viewModelCtaViewModel = viewModel.getCtaViewModel();
                     }
                     if (viewModelCtaViewModel != null) {
-                        // read viewModel.ctaViewModel.getCtaState()
-                        viewModelCtaViewModelGetCtaState = viewModelCtaViewModel.getCtaState();
+                        // read viewModel.ctaViewModel.getButtonIcon()
+                        viewModelCtaViewModelGetCtaState = viewModelCtaViewModel.getButtonIcon();
                     }
                     // Registering null drops the observer that slot 0 held before. With no view
                     // model or no CTA view model, the old LiveData stops triggering rebinds.
@@ -284,12 +284,12 @@ public class AncillaryPaymentBinding2 extends AncillaryPaymentBinding  {
                     // A missing LiveData or an unset value leaves the Integer null. safeUnbox
                     // turns it into 0, so bindCtaRightIcon then receives 0.
                     if (viewModelCtaViewModelGetCtaState != null) {
-                        // read viewModel.ctaViewModel.getCtaState().getValue()
+                        // read viewModel.ctaViewModel.getButtonIcon().getValue()
                         viewModelCtaViewModelGetCtaStateGetValue = viewModelCtaViewModelGetCtaState.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.ctaViewModel.getCtaState().getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.ctaViewModel.getButtonIcon().getValue())
                     safeUnboxViewModelCtaViewModelGetCtaStateGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCtaViewModelGetCtaStateGetValue);
             }
             // The click listener and the navigation view model depend only on the view model

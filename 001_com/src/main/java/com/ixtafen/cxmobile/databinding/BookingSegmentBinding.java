@@ -19,7 +19,7 @@ import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.uicomponent.CXRemarkPanel;
 
 /**
- * Binds a BookingSegmentViewModel, held in the inherited mViewModel, to the segment layout. It
+ * Binds an ExpandableSegmentViewModel, held in the inherited mViewModel, to the segment layout. It
  * includes two child bindings, one for redemption status and one for on-hold status.
  */
 public class BookingSegmentBinding extends AlertPanelBinding
@@ -232,14 +232,14 @@ public class BookingSegmentBinding extends AlertPanelBinding
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final com.jallenex.mobile.module.viewBooking.viewModel.BookingSegmentViewModel viewModel = this.mViewModel;
+        final com.jallenex.mobile.module.viewBooking.viewModel.ExpandableSegmentViewModel viewModel = this.mViewModel;
         String bookingReferenceTitleValue;
         CXRemarkPanel.RemarkPanelEventListener remarkPanelListenerValue;
         int alertVisibility;
         boolean isRedemptionBookingValue;
         String disruptionAlertMessageValue;
         boolean isOnHoldValue;
-        com.jallenex.mobile.helper.list.adapter.SegmentAdapter adapter;
+        com.jallenex.mobile.module.viewBooking.adapter.SegmentItemAdapter adapter;
         ViewModelClickListener viewModelClickListener;
         boolean isExpandedValue;
         String bookingReferenceValue;
@@ -741,11 +741,11 @@ public class BookingSegmentBinding extends AlertPanelBinding
         if (2 != n) {
             return false;
         }
-        this.setViewModel((com.jallenex.mobile.module.viewBooking.viewModel.BookingSegmentViewModel)o);
+        this.setViewModel((com.jallenex.mobile.module.viewBooking.viewModel.ExpandableSegmentViewModel)o);
         return true;
     }
     
-    public void setViewModel(@Nullable final com.jallenex.mobile.module.viewBooking.viewModel.BookingSegmentViewModel viewModel) {
+    public void setViewModel(@Nullable final com.jallenex.mobile.module.viewBooking.viewModel.ExpandableSegmentViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // 0x1000 is part of every field mask, so each field is read again and its registration
@@ -762,7 +762,7 @@ public class BookingSegmentBinding extends AlertPanelBinding
      */
     public static class ViewModelClickListener implements View.OnClickListener
     {
-        private com.jallenex.mobile.module.viewBooking.viewModel.BookingSegmentViewModel value;
+        private com.jallenex.mobile.module.viewBooking.viewModel.ExpandableSegmentViewModel value;
         
         @Override
         public void onClick(final View view) {
@@ -773,7 +773,7 @@ public class BookingSegmentBinding extends AlertPanelBinding
          * Returns this instance for a non-null view model, so the same object can be handed
          * straight to setOnClickListener.
          */
-        public ViewModelClickListener setValue(final com.jallenex.mobile.module.viewBooking.viewModel.BookingSegmentViewModel value) {
+        public ViewModelClickListener setValue(final com.jallenex.mobile.module.viewBooking.viewModel.ExpandableSegmentViewModel value) {
             this.value = value;
             // A null view model means no click listener at all
             return value == null ? null : this;

@@ -126,8 +126,8 @@ public class ChargesAndFeeBinding extends NdcChargesBinding {
 
 
                 if (viewModel != null) {
-                    // read ViewModel.amount
-                    ViewModelAmount = viewModel.getAmount();
+                    // read ViewModel.fareData
+                    ViewModelAmount = viewModel.getFareData();
                 }
 
 

@@ -700,7 +700,7 @@ public class InputWithValidationBinding extends TransitInputBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.setOnInputClickListener(arg0); 
+            this.value.onInputClicked(arg0); 
         }
     }
     /**

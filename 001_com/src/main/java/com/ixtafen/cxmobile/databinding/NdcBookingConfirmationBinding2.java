@@ -67,7 +67,7 @@ public class NdcBookingConfirmationBinding2 extends NdcBookingConfirmationBindin
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[1]
             , (com.jallenex.mobile.uicomponent.CXNavigationBar) bindings[8]
             , (com.ixtafen.cxmobile.databinding.NavTrayBinding) bindings[7]
-            , (com.ixtafen.cxmobile.databinding.RatingDialogBinding) bindings[6]
+            , (com.ixtafen.cxmobile.databinding.RatingDialogBinding2) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (com.jallenex.mobile.uicomponent.CXRemarkPanel) bindings[3]
             , (android.view.View) bindings[10]

@@ -111,7 +111,7 @@ public class NdcPaymentBreakdownFareItemBinding extends NdcPaymentBreakdownBooki
         // 0x7 covers all three bits, so any of them re-reads the total.
         if ((dirtyFlags & 0x7L) != 0) {
             // read ViewModel.total
-            viewModelTotal = ViewModel != null ? ViewModel.getTotal() : null;
+            viewModelTotal = ViewModel != null ? ViewModel.getFareData() : null;
             updateLiveDataRegistration(0, viewModelTotal);
 
             if (viewModelTotal != null) {

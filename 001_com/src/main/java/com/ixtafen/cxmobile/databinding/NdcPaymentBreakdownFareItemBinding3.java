@@ -135,7 +135,7 @@ public class NdcPaymentBreakdownFareItemBinding3 extends NdcPaymentBreakdownFare
       if ((l2 & 0xEL) != 0L) {
         LiveData<Boolean> liveData;
         if (ndcPaymentBreakdownFareItemViewModel != null) {
-          liveData = ndcPaymentBreakdownFareItemViewModel.getIsLastItem();
+          liveData = ndcPaymentBreakdownFareItemViewModel.isLastItem();
         } else {
           liveData = null;
         } 

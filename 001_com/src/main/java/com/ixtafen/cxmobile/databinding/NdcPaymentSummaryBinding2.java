@@ -232,7 +232,7 @@ public class NdcPaymentSummaryBinding2 extends NdcPaymentSummaryBinding {
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxButtonTextWarningGet = null;
         androidx.lifecycle.LiveData<java.lang.String> ndcPaymentSummaryActivityVMMessage = null;
         java.lang.String ndcPaymentSummaryActivityVMMessageGetValue = null;
-        com.jallenex.mobile.viewModel.NavigationViewModel ndcPaymentSummaryActivityVMNavigationVM = null;
+        com.jallenex.mobile.viewModel.ModuleNavPanelViewModel ndcPaymentSummaryActivityVMNavigationVM = null;
         NdcPaymentMethodViewModel ndcPaymentMethodCtaVM = null;
         androidx.lifecycle.LiveData<java.lang.String> ndcPaymentSummaryActivityVMButtonTextWarning = null;
         PaymentCtaClickListener viewModelCXPaymentCTACxPaymentCTAgetValue = null;
@@ -254,8 +254,8 @@ public class NdcPaymentSummaryBinding2 extends NdcPaymentSummaryBinding {
                     ndcPaymentMethodCtaVMCtaVM = ndcPaymentMethodCtaVM.getCtaViewModel();
                 }
                 if (ndcPaymentMethodCtaVMCtaVM != null) {
-                    // read viewModel.paymentMethodViewModel.ctaViewModel.state
-                    ctaVMState = ndcPaymentMethodCtaVMCtaVM.getState();
+                    // read viewModel.paymentMethodViewModel.ctaViewModel.buttonIcon
+                    ctaVMState = ndcPaymentMethodCtaVMCtaVM.getButtonIcon();
                 }
                 // Registering null drops the observer on any earlier state LiveData, so a replaced
                 // view model stops driving this view.

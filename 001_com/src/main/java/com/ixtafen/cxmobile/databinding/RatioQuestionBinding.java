@@ -306,7 +306,7 @@ public class RatioQuestionBinding extends HqQuestionBinding  {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (mViewModel != null) {
                     // read ViewModel.isYes
-                    viewModelIsYes = mViewModel.getIsYes();
+                    viewModelIsYes = mViewModel.isYes();
                 }
                 updateRegistration(5, viewModelIsYes);
 

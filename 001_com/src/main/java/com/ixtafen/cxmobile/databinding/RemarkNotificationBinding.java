@@ -187,20 +187,20 @@ public class RemarkNotificationBinding extends NotificationBinding  {
                 if ((dirtyFlags & 0x1cL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getIsUoBookingYBRbd()
-                            notificationVisible = viewModel.getIsUoBookingYBRbd();
+                            // read viewModel.isUoBookingYBRbd()
+                            notificationVisible = viewModel.isUoBookingYBRbd();
                         }
                         updateLiveDataRegistration(2, notificationVisible);
 
 
-                    // read viewModel.getIsUoBookingYBRbd().getValue()
+                    // read viewModel.isUoBookingYBRbd().getValue()
                     notificationVisibleValue = null;
                     if (notificationVisible != null) {
                         notificationVisibleValue = notificationVisible.getValue();
                     }
 
 
-                    // read safeUnbox(viewModel.getIsUoBookingYBRbd().getValue())
+                    // read safeUnbox(viewModel.isUoBookingYBRbd().getValue())
                     boolean notificationVisibleValueUnboxed = false;
                     // safeUnbox turns null into false, so an unset LiveData hides the text.
                     notificationVisibleValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(notificationVisibleValue);
@@ -214,7 +214,7 @@ public class RemarkNotificationBinding extends NotificationBinding  {
                 }
 
 
-                    // read safeUnbox(viewModel.getIsUoBookingYBRbd().getValue()) ? View.VISIBLE : View.GONE
+                    // read safeUnbox(viewModel.isUoBookingYBRbd().getValue()) ? View.VISIBLE : View.GONE
                     notificationVisibleValueInt0VISIBLEGONE = ((notificationVisibleValueUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
         }

@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jallenex.cxmobile.profile.ui.adapter.ProfileBindingAdapters;
+import com.jallenex.mobile.bindingadapters.TextBindingAdapters;
 import com.jallenex.mobile.bindingadapters.TextBindingAdapters;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.ifepub.presentation.R;
@@ -33,7 +33,7 @@ import com.jallenex.mobile.ndc.filter.SearchFilterViewModel;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.uicomponent.CXNavigationBar;
 import com.jallenex.mobile.uicomponent.CXRemarkPanel;
-import com.jallenex.mobile.viewModel.NavigationViewModel;
+import com.jallenex.mobile.viewModel.ModuleNavPanelViewModel;
 
 /**
  * Binds the search result summary layout to three view models. SearchResultSummaryViewModel drives
@@ -938,7 +938,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
         String travelRestrictionMessage;
         String numberOfFlightsText;
         String fareInfoText;
-        NavigationViewModel navigationViewModel;
+        ModuleNavPanelViewModel navigationViewModel;
         OpenFilterClickListener openFilterListener;
         CollapseClickListener collapseListener;
         ExpandClickListener expandListener;
@@ -1727,7 +1727,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if (filterIconDirty != 0L) {
                 LiveData data;
                 if (mFilterViewModel != null) {
-                    data = mFilterViewModel.getFilterApplied();
+                    data = mFilterViewModel.isAdvancedFiltering();
                 } else {
                     data = null;
                 }
@@ -1747,7 +1747,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if (sortingTypeDirty != 0L) {
                 LiveData data;
                 if (mFilterViewModel != null) {
-                    data = mFilterViewModel.getSortingType();
+                    data = mFilterViewModel.getSortingStatus();
                 } else {
                     data = null;
                 }
@@ -1778,7 +1778,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if (filterByTimeDirty != 0L) {
                 LiveData data;
                 if (mFilterViewModel != null) {
-                    data = mFilterViewModel.getDirectFlightOnly();
+                    data = mFilterViewModel.getFilterDirectFlight();
                 } else {
                     data = null;
                 }
@@ -1873,7 +1873,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             this.departureBookingInformationCollapseIcon.setOnClickListener(collapseListener);
             this.departureBookingInformationExpandIcon.setOnClickListener(expandListener);
             this.mboundView41.setOnClickListener(openFilterListener);
-            this.navNdcSearchResultSummary.setViewModel(navigationViewModel);
+            this.navNdcSearchResultSummary.setNavigation(navigationViewModel);
         }
         // This block is guarded by bit 48 alone. These localized labels are written only on the
         // first bind or after invalidateAll, so new text from LocalizationManager shows only after
@@ -1993,7 +1993,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             this.itNoShowReminder.setVisibility(noShowReminderVisibility);
         }
         if ((dirtyFlags & 0x1200000000008L) != 0L) {
-            ProfileBindingAdapters.bindText(this.itNoShowReminder, noShowReminderText);
+            TextBindingAdapters.bindText(this.itNoShowReminder, noShowReminderText);
         }
         if ((dirtyFlags & 0x1400080000000L) != 0L) {
             this.ivDepartureCabinDiffIcon.setVisibility(departureCabinDiffVisibility);
@@ -2017,7 +2017,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             this.usPreferredCarrierDisclaimer.setVisibility(usPreferredCarrierVisibility);
         }
         if ((dirtyFlags & 0x1200000002000L) != 0L) {
-            ProfileBindingAdapters.bindText(this.usPreferredCarrierDisclaimer, usPreferredCarrierText);
+            TextBindingAdapters.bindText(this.usPreferredCarrierDisclaimer, usPreferredCarrierText);
         }
         // The included bindings run their own pending work after receiving their view models
         // above, so they pick up the new values in this same pass.

@@ -532,7 +532,7 @@ public class SearchSummaryFilterFragmentBinding2 extends SearchSummaryFilterFrag
             if ((dirtyFlags & 0x601L) != 0L) {
                 LiveData<NdcDataUtils.SortingType> sortingType;
                 if (searchFilterViewModel != null) {
-                    sortingType = searchFilterViewModel.getSortingType();
+                    sortingType = searchFilterViewModel.getSortingStatus();
                 } else {
                     sortingType = null;
                 }

@@ -216,7 +216,7 @@ public class VerificationCodeBinding extends VerificationBinding {
         if ((dirtyFlags & 0x14L) != 0) {
 
             // The CTA model is passed down even when null. The include binds it on its own.
-            this.mboundView3.setCtaModel(ctaModel);
+            this.mboundView3.setViewModel(ctaModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

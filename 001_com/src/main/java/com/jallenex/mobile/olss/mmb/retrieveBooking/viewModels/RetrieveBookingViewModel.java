@@ -56,6 +56,19 @@ public class RetrieveBookingViewModel extends BaseObservable {
     public final String mErrorBookingReferenceTextLength = LocalizedStrings.get("mmb.frmMmbBookingLogin.rlocLengthError");
     public final String mErrorETicket = LocalizedStrings.get("mmb.frmMmbBookingLogin.eTicketError");
     public final String mErrorETicketLength = LocalizedStrings.get("mmb.frmMmbBookingLogin.eTicketLengthError");
+    public final String mErrorFamilyText = LocalizedStrings.get("mmb.frmMmbBookingLogin.clientSideErrors.errorFamilyNameInvalidChar");
+    public final String mErrorGivenNameText = LocalizedStrings.get("mmb.frmMmbBookingLogin.clientSideErrors.errorGivenNameInvalidChar");
+    public final String mBookingReference = LocalizedStrings.getSelectorLabelByValue("mmb.frmMmbBookingLogin.bookingReferenceLoginTypeSelector", "rloc");
+    public final String mBookingReferenceLabel = LocalizedStrings.get("mmb.frmMmbBookingLogin.bookingReferenceNo");
+    public final String mBookingReferenceHint = LocalizedStrings.get("mmb.frmMmbBookingLogin.bookingRefNoDefault");
+    public final String mEticket = LocalizedStrings.getSelectorLabelByValue("mmb.frmMmbBookingLogin.bookingReferenceLoginTypeSelector", "eticket");
+    public final String mETicketLabel = LocalizedStrings.get("mmb.frmMmbBookingLogin.eTicketNumber");
+    public final String mEticketHint = LocalizedStrings.get("mmb.frmMmbBookingLogin.eTicketNoDefault");
+    public final String mInfoTitle = LocalizedStrings.get("mmb.frmMmbBookingLogin.rlocInfoTitle");
+    public final String mPageDescribe = LocalizedStrings.get("mmb.frmMmbBookingLogin.description");
+    public final String mSignInTitle = LocalizedStrings.get("mmb.frmMmbBookingLogin.signInTitle");
+    public final String mSignInText = LocalizedStrings.get("mmb.frmMmbBookingLogin.signInContent");
+    public final String mCTAButtonText = LocalizedStrings.get("mmb.frmMmbBookingLogin.retrieveBooking");
 
     private boolean bookingReferenceSelected = true;
     private boolean occiFlow;
@@ -179,5 +192,42 @@ public class RetrieveBookingViewModel extends BaseObservable {
 
     public boolean isETicketNoErrorShown() {
         return eTicketNoFilled && !eTicketNoValid;
+    }
+
+    /** The retrieve page's binding: booking-reference mode, a field's label once it holds text, and a field valid while its error is hidden. */
+    public boolean isBookingReferenceMode() {
+        return bookingReferenceSelected;
+    }
+
+    public boolean isBookingReferenceLabelShown() {
+        return bookingNoFilled;
+    }
+
+    public boolean isETicketLabelShown() {
+        return eTicketNoFilled;
+    }
+
+    public boolean isFamilyNameLabelShown() {
+        return familyNameFilled;
+    }
+
+    public boolean isGivenNameLabelShown() {
+        return givenNameFilled;
+    }
+
+    public boolean isBookingReferenceValid() {
+        return !isBookingNoErrorShown();
+    }
+
+    public boolean isETicketValid() {
+        return !isETicketNoErrorShown();
+    }
+
+    public boolean isFamilyNameValid() {
+        return !(familyNameFilled && !familyNameValid);
+    }
+
+    public boolean isGivenNameValid() {
+        return !(givenNameFilled && !givenNameValid);
     }
 }
