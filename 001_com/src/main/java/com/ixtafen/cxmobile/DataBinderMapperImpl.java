@@ -11,7 +11,6 @@ import com.ixtafen.cxmobile.databinding.NavigationWebBinding;
 import com.ixtafen.cxmobile.databinding.DashboardTabBinding;
 import com.ixtafen.cxmobile.databinding.BoardingPassOptionsBinding;
 import com.ixtafen.cxmobile.databinding.BoardingPassBinding;
-import com.ixtafen.cxmobile.databinding.BoardingPassPassengersBinding;
 import com.ixtafen.cxmobile.databinding.BoardingPassDetailBinding;
 import com.ixtafen.cxmobile.databinding.SendViaEmailBinding2;
 import com.ixtafen.cxmobile.databinding.SendViaSmsBinding2;
@@ -31,8 +30,7 @@ import com.ixtafen.cxmobile.databinding.PortSelectInstructionBinding;
 import com.ixtafen.cxmobile.databinding.BookingPanelBinding2;
 import com.ixtafen.cxmobile.databinding.NavigationScrollBinding;
 import com.ixtafen.cxmobile.databinding.LoungePassClaimBinding2;
-import com.ixtafen.cxmobile.databinding.AirportSearchBinding;
-import com.ixtafen.cxmobile.databinding.PagerLayoutBinding;
+import com.ixtafen.cxmobile.databinding.FullScreenTipsBinding3Impl;
 import com.ixtafen.cxmobile.databinding.LoungeSelectPaxBinding;
 import com.ixtafen.cxmobile.databinding.ViewBookingBinding5;
 import com.ixtafen.cxmobile.databinding.PopupBinding;
@@ -59,7 +57,7 @@ import com.ixtafen.cxmobile.databinding.CardDetailsBinding;
 import com.ixtafen.cxmobile.databinding.CardNumberOverlayBinding;
 import com.ixtafen.cxmobile.databinding.AncillaryErrorBinding2;
 import com.ixtafen.cxmobile.databinding.NdcPreSettingActivityBinding2;
-import com.ixtafen.cxmobile.databinding.CtaListBinding;
+import com.ixtafen.cxmobile.databinding.CtaContentBindingImpl;
 import com.ixtafen.cxmobile.databinding.PaymentHubBinding2;
 import com.ixtafen.cxmobile.databinding.MmbAncillaryOrderReviewBinding;
 import com.ixtafen.cxmobile.databinding.FlightOverlayBinding;
@@ -71,7 +69,7 @@ import com.ixtafen.cxmobile.databinding.ChangeSeatConfirmationBinding2;
 import com.ixtafen.cxmobile.databinding.ActivityMmbFfpPageBinding;
 import com.ixtafen.cxmobile.databinding.MmbHubBinding3;
 import com.ixtafen.cxmobile.databinding.FlightDetailBinding;
-import com.ixtafen.cxmobile.databinding.BookingMismatchBinding;
+import com.ixtafen.cxmobile.databinding.AddBookingGuestMismatchBindingImpl;
 import com.ixtafen.cxmobile.databinding.NonMemberBookingBinding;
 import com.ixtafen.cxmobile.databinding.OfferDetailBinding2;
 import com.ixtafen.cxmobile.databinding.CtaGeneralRecyclerBindingImpl;
@@ -103,7 +101,7 @@ import com.ixtafen.cxmobile.databinding.MmbHubBindingImpl;
 import com.ixtafen.cxmobile.databinding.SeatSelectionBinding3;
 import com.ixtafen.cxmobile.databinding.UserRegistrationBinding;
 import com.ixtafen.cxmobile.databinding.RetrieveBookingBinding2;
-import com.ixtafen.cxmobile.databinding.ActivitySettingBinding;
+import com.ixtafen.cxmobile.databinding.LanguageSelectBindingImpl;
 import com.ixtafen.cxmobile.databinding.BannerMmbHubBinding;
 import com.ixtafen.cxmobile.databinding.ExitBookingConfirmDialogBindingImpl;
 import com.ixtafen.cxmobile.databinding.FlightSearchPanelBinding;
@@ -416,7 +414,7 @@ import com.ixtafen.cxmobile.databinding.LayoutMmbHubSegmentPaxInfoBinding;
 import com.ixtafen.cxmobile.databinding.NdcFareConditionsBinding3;
 import com.ixtafen.cxmobile.databinding.FlightSummaryBinding4;
 import com.ixtafen.cxmobile.databinding.LayoutNdcConfirmationPriceBinding;
-import com.ixtafen.cxmobile.databinding.LayoutNdcNonMemberRetrieveBookingSelectionBinding;
+import com.ixtafen.cxmobile.databinding.NdcNonMemberRetrieveBookingSelectionBindingImpl;
 import com.ixtafen.cxmobile.databinding.PaymentBreakdownItemBinding;
 import com.ixtafen.cxmobile.databinding.PagePriceBinding;
 import com.ixtafen.cxmobile.databinding.SeatTabItemBinding2;
@@ -431,7 +429,7 @@ import com.ixtafen.cxmobile.databinding.AncillaryTabBarItemBinding2;
 import com.ixtafen.cxmobile.databinding.CompletedRemarkBinding2;
 import com.ixtafen.cxmobile.databinding.NdcPaymentBreakdownPaxTotalItemBinding;
 import com.ixtafen.cxmobile.databinding.PassengerTabItemFooterBinding;
-import com.ixtafen.cxmobile.databinding.TermsOfUseHeaderBinding;
+import com.ixtafen.cxmobile.databinding.HeaderBinding2Impl;
 import com.ixtafen.cxmobile.databinding.ViewBookingAdapterFlightCompletionBinding;
 import com.ixtafen.cxmobile.databinding.NdcPaymentBreakdownSubTotalItemBinding;
 import com.ixtafen.cxmobile.databinding.PaxTravelDocHeaderBindingImpl;
@@ -1274,7 +1272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYBOARDINGPASSPASSENGERSELECTION: {
         if ("layout/activity_boardingpass_passenger_selection_0".equals(tag)) {
-          return new BoardingPassPassengersBinding(component, view);
+          return new CheckedInPaxListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_boardingpass_passenger_selection is invalid. Received: " + tag);
       }
@@ -1334,7 +1332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYBOOKINGPANELPORTSELECTION: {
         if ("layout/activity_booking_panel_port_selection_0".equals(tag)) {
-          return new AirportSearchBinding(component, view);
+          return new PortSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_booking_panel_port_selection is invalid. Received: " + tag);
       }
@@ -1412,7 +1410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFULLSCREENAPPTIPS: {
         if ("layout/activity_full_screen_app_tips_0".equals(tag)) {
-          return new PagerLayoutBinding(component, view);
+          return new FullScreenTipsBinding3Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_full_screen_app_tips is invalid. Received: " + tag);
       }
@@ -1683,7 +1681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 71: {
           if ("layout/activity_occi_booking_mismatch_overlay_0".equals(tag)) {
-            return new BookingMismatchBinding(component, view);
+            return new AddBookingGuestMismatchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_occi_booking_mismatch_overlay is invalid. Received: " + tag);
         }
@@ -1739,7 +1737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 80: {
           if ("layout/activity_olci_cancel_check_in_0".equals(tag)) {
-            return new CtaListBinding(component, view);
+            return new CtaContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_olci_cancel_check_in is invalid. Received: " + tag);
         }
@@ -1926,7 +1924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  105: {
         if ("layout/activity_setting_0".equals(tag)) {
-          return new ActivitySettingBinding(component, view);
+          return new LanguageSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
@@ -3910,7 +3908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  398: {
         if ("layout/layout_ndc_non_member_retrieve_booking_selection_0".equals(tag)) {
-            return new LayoutNdcNonMemberRetrieveBookingSelectionBinding(component, view);
+            return new NdcNonMemberRetrieveBookingSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_ndc_non_member_retrieve_booking_selection is invalid. Received: " + tag);
       }
@@ -4163,7 +4161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // that name for the check to pass. The next case, "terms_of_use_item", sorts after it
           // and so has the higher id.
           if ("layout/layout_terms_of_ues_header_0".equals(tag)) {
-            return new TermsOfUseHeaderBinding(bindingComponent, view);
+            return new HeaderBinding2Impl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_terms_of_ues_header is invalid. Received: " + tag);
         }

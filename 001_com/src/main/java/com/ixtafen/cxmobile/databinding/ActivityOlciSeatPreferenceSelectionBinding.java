@@ -13,7 +13,7 @@ import com.jallenex.mobile.uicomponent.CXCtaButton;
  * button's enabled state and label, the passenger tab adapter, and the left and right arrows'
  * visibility and click handling.
  */
-public class ActivityOlciSeatPreferenceSelectionBinding extends com.ixtafen.cxmobile.databinding.SeatSelectionBinding {
+public class ActivityOlciSeatPreferenceSelectionBinding extends com.ixtafen.cxmobile.databinding.SeatSelectionBinding2 {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

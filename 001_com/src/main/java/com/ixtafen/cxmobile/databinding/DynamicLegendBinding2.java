@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the seat-map legend. Prices are set as HTML text and labels come from localization.
- * Visibility follows two Boolean LiveData fields, and two click targets both call showLegend on
+ * Visibility follows two Boolean LiveData fields, and two click targets both call displayStaticSeatLegend on
  * the view model.
  */
 public class DynamicLegendBinding2 extends DynamicLegendBinding implements com.ixtafen.cxmobile.listeners.ClickCallbackListener.ClickCallback {
@@ -20,8 +20,8 @@ public class DynamicLegendBinding2 extends DynamicLegendBinding implements com.i
         // The two legend icons get ids but no bindings; they land at indices 9 and 10 of the
         // bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.jallenex.cxmobile.R.id.layout_dynamic_legend_restricted_seat_iv, 9);
-        sViewsWithIds.put(com.jallenex.cxmobile.R.id.layout_dynamic_legend_exl_seat_iv, 10);
+        sViewsWithIds.put(com.ixtafen.cxmobile.R.id.layout_dynamic_legend_restricted_seat_iv, 9);
+        sViewsWithIds.put(com.ixtafen.cxmobile.R.id.layout_dynamic_legend_exl_seat_iv, 10);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
@@ -198,7 +198,7 @@ public class DynamicLegendBinding2 extends DynamicLegendBinding implements com.i
 
                     if (viewModel != null) {
                         // read viewModel.EconomyClass
-                        viewModelEconomyClass = viewModel.getEconomyClass();
+                        viewModelEconomyClass = viewModel.isEconomyClass();
                     }
                     // Called even with null, so slot 0 follows whichever view model is current.
                     updateLiveDataRegistration(0, viewModelEconomyClass);
@@ -226,7 +226,7 @@ public class DynamicLegendBinding2 extends DynamicLegendBinding implements com.i
 
                     if (viewModel != null) {
                         // read viewModel.RegularPrice
-                        viewModelRegularPrice = viewModel.getRegularPrice();
+                        viewModelRegularPrice = viewModel.getRegularSeatDisplayPrice();
                     }
                     updateLiveDataRegistration(1, viewModelRegularPrice);
 
@@ -239,7 +239,7 @@ public class DynamicLegendBinding2 extends DynamicLegendBinding implements com.i
 
                     if (viewModel != null) {
                         // read viewModel.ExtraLegroomPrice
-                        viewModelExtraLegroomPrice = viewModel.getExtraLegroomPrice();
+                        viewModelExtraLegroomPrice = viewModel.getExtLegRoomSeatDisplayPrice();
                     }
                     updateLiveDataRegistration(2, viewModelExtraLegroomPrice);
 
@@ -254,7 +254,7 @@ public class DynamicLegendBinding2 extends DynamicLegendBinding implements com.i
 
                     if (viewModel != null) {
                         // read viewModel.LegendVisibility
-                        viewModelLegendVisibility = viewModel.getLegendVisibility();
+                        viewModelLegendVisibility = viewModel.getHideDynamicLegendLayout();
                     }
                     updateLiveDataRegistration(3, viewModelLegendVisibility);
 
@@ -314,7 +314,7 @@ public class DynamicLegendBinding2 extends DynamicLegendBinding implements com.i
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.showLegend();
+                    viewModel.displayStaticSeatLegend();
                 }
                 break;
             }
@@ -327,7 +327,7 @@ public class DynamicLegendBinding2 extends DynamicLegendBinding implements com.i
                 if (viewModelJavaLangObjectNull) {
                     // Both click sources do the same thing. Without a view model the click does
                     // nothing.
-                    viewModel.showLegend();
+                    viewModel.displayStaticSeatLegend();
                 }
                 break;
             }

@@ -94,9 +94,9 @@ public class FlightItemBinding2 extends com.ixtafen.cxmobile.databinding.FlightS
             , (android.widget.RelativeLayout) bindings[28]
             , (com.jallenex.mobile.uicomponent.CustomTextView) bindings[5]
             , (android.view.View) bindings[25]
-            , (NdcDividerItemBinding2) bindings[22]
+            , (NdcDividerItemBinding) bindings[22]
             , (android.widget.ImageView) bindings[12]
-            , (NdcDividerItemBinding2) bindings[21]
+            , (NdcDividerItemBinding) bindings[21]
             );
         // Only views with bound values are cleared here. The views in slots 23 to 28 keep whatever
         // tag they had.
@@ -201,7 +201,7 @@ public class FlightItemBinding2 extends com.ixtafen.cxmobile.databinding.FlightS
         // included bindings. An unknown id returns false and asks for no rebind.
         switch (localFieldId) {
             case 0 :
-                return onIncludedDividerChanged((NdcDividerItemBinding2) object, fieldId);
+                return onIncludedDividerChanged((NdcDividerItemBinding) object, fieldId);
             case 1 :
                 return onRemarkPanelTypeChanged((androidx.lifecycle.MediatorLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
@@ -249,7 +249,7 @@ public class FlightItemBinding2 extends com.ixtafen.cxmobile.databinding.FlightS
             case 23 :
                 return onFareIconChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 24 :
-                return onFlightDividerChanged((NdcDividerItemBinding2) object, fieldId);
+                return onFlightDividerChanged((NdcDividerItemBinding) object, fieldId);
             case 25 :
                 return onDepartureDiffChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 26 :
@@ -268,7 +268,7 @@ public class FlightItemBinding2 extends com.ixtafen.cxmobile.databinding.FlightS
      * other fieldId returns false and leaves the flags untouched. The bit is 1 shifted left by the
      * local field id; for example, id 6 gives 0x40.
      */
-    private boolean onIncludedDividerChanged(NdcDividerItemBinding2 IncludedDivider, int fieldId) {
+    private boolean onIncludedDividerChanged(NdcDividerItemBinding IncludedDivider, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -488,7 +488,7 @@ public class FlightItemBinding2 extends com.ixtafen.cxmobile.databinding.FlightS
      * Bit 0x1000000, like 0x1 for local field 0, lies outside the mask at the top of
      * executeBindings, so it only leads to the includes being re-executed.
      */
-    private boolean onFlightDividerChanged(NdcDividerItemBinding2 FlightDivider, int fieldId) {
+    private boolean onFlightDividerChanged(NdcDividerItemBinding FlightDivider, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.ixtafen.cxmobile.binding.listeners.PageSelectedListener;
+import com.ixtafen.cxmobile.listeners.PageSelectedCallbackListener;
 
 /**
  * Binds a SegmentSelectorViewModel to a pager with left and right arrow buttons. Dirty bits: 0x1
  * segments adapter, 0x2 left visibility, 0x4 current page, 0x8 right visibility, 0x10 page count,
  * 0x20 the view model reference, 0x40 full invalidation. 0x7f covers all of them.
  */
-public class MmbHubSegmentSelectorBinding extends SegmentSelectorBinding implements PageSelectedListener.PageSelectedCallback {
+public class MmbHubSegmentSelectorBinding extends SegmentSelectorBinding implements PageSelectedCallbackListener.PageSelectedCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =  null;
@@ -30,7 +30,7 @@ public class MmbHubSegmentSelectorBinding extends SegmentSelectorBinding impleme
     private final android.widget.LinearLayout rootLayout;
     // listeners
     @Nullable
-    private final com.jallenex.mobile.presentation.mmb.binding.ViewPagerBindingAdapters.OnPageSelectedListener pageSelectedListener;
+    private final com.jallenex.mobile.presentation.mmb.binding.ViewPagerBindingAdapters.PageSelectedListener pageSelectedListener;
 
     public MmbHubSegmentSelectorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -54,7 +54,7 @@ public class MmbHubSegmentSelectorBinding extends SegmentSelectorBinding impleme
         // Links this binding to its root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
-        this.pageSelectedListener = new PageSelectedListener(this, 1);
+        this.pageSelectedListener = new PageSelectedCallbackListener(this, 1);
         // Replaces the all-ones starting flags with 0x40, so the first pass reads every
         // expression.
         invalidateAll();
@@ -231,10 +231,10 @@ public class MmbHubSegmentSelectorBinding extends SegmentSelectorBinding impleme
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getLeftClickListener()
-                        viewModelOnLeftClickJavaLangObjectAndroidViewViewOnClickListenerNull = viewModel.getLeftClickListener();
-                        // read viewModel.getRightClickListener()
-                        viewModelOnRightClickJavaLangObjectAndroidViewViewOnClickListenerNull = viewModel.getRightClickListener();
+                        // read viewModel.getOnLeftBtnClickedListener()
+                        viewModelOnLeftClickJavaLangObjectAndroidViewViewOnClickListenerNull = viewModel.getOnLeftBtnClickedListener();
+                        // read viewModel.getOnRightBtnClickedListener()
+                        viewModelOnRightClickJavaLangObjectAndroidViewViewOnClickListenerNull = viewModel.getOnRightBtnClickedListener();
                     }
             }
             if ((dirtyFlags & 0x61L) != 0) {
@@ -258,14 +258,14 @@ public class MmbHubSegmentSelectorBinding extends SegmentSelectorBinding impleme
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getLeftButtonVisible()
-                        viewModelBLeftButton = viewModel.getLeftButtonVisible();
+                        // read viewModel.getIbLeftVisible()
+                        viewModelBLeftButton = viewModel.getIbLeftVisible();
                     }
                     updateRegistration(1, viewModelBLeftButton);
 
 
                     if (viewModelBLeftButton != null) {
-                        // read viewModel.getLeftButtonVisible().get()
+                        // read viewModel.getIbLeftVisible().get()
                         viewModelLeftVisibleGet = viewModelBLeftButton.get();
                     }
 
@@ -292,8 +292,8 @@ public class MmbHubSegmentSelectorBinding extends SegmentSelectorBinding impleme
                     if (viewModel != null) {
                         // read viewModel.currentPage
                         viewModelCurrentPage = viewModel.currentPage;
-                        // read viewModel.getPageCount()
-                        viewModelPageCount = viewModel.getPageCount();
+                        // read viewModel.getOffscreenPageLimit()
+                        viewModelPageCount = viewModel.getOffscreenPageLimit();
                     }
                     updateLiveDataRegistration(2, viewModelCurrentPage);
                     updateLiveDataRegistration(4, viewModelPageCount);
@@ -304,7 +304,7 @@ public class MmbHubSegmentSelectorBinding extends SegmentSelectorBinding impleme
                         viewModelCurrentPageGetValue = viewModelCurrentPage.getValue();
                     }
                     if (viewModelPageCount != null) {
-                        // read viewModel.getPageCount().getValue()
+                        // read viewModel.getOffscreenPageLimit().getValue()
                         viewModelPageCountGetValue = viewModelPageCount.getValue();
                     }
 
@@ -315,14 +315,14 @@ public class MmbHubSegmentSelectorBinding extends SegmentSelectorBinding impleme
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getRightButtonVisible()
-                        viewModelBRightButton = viewModel.getRightButtonVisible();
+                        // read viewModel.getIbRightVisible()
+                        viewModelBRightButton = viewModel.getIbRightVisible();
                     }
                     updateRegistration(3, viewModelBRightButton);
 
 
                     if (viewModelBRightButton != null) {
-                        // read viewModel.getRightButtonVisible().get()
+                        // read viewModel.getIbRightVisible().get()
                         viewModelRightVisibleGet = viewModelBRightButton.get();
                     }
 

@@ -2019,9 +2019,9 @@ public class UserRegistrationBinding extends PassengerRegistrationBinding {
         // errorBarBinding10 shows the given name errors, 14 the email errors and 6 the family name
         // errors. The suffix is the slot of the view that holds each bar.
         if ((0x14000000000L & dirtyFlags) != 0L) {
-            errorBarBinding10.setViewModel(viewModelGivenNameErrorModel);
-            errorBarBinding14.setViewModel(viewModelEmailErrorModel);
-            errorBarBinding6.setViewModel(viewModelFamilyNameErrorModel);
+            errorBarBinding10.setErrorModel(viewModelGivenNameErrorModel);
+            errorBarBinding14.setErrorModel(viewModelEmailErrorModel);
+            errorBarBinding6.setErrorModel(viewModelFamilyNameErrorModel);
         }
         if ((0x14000008000L & dirtyFlags) != 0L) {
             givenNameDivider.setVisibility(givenNameDividerVisibility);
