@@ -1,10 +1,17 @@
-/* One quick link of the home screen and of the travel tools sheet: what its card shows and the url it routes to. */
+/* One quick link of the home screen and of the travel tools sheet: what its card shows and where it routes to (its url, or the app page of its destination type). */
 package quicklink
+
+import journeytip.JourneyTipContent
 
 data class QuickLinkItem(
     val title: String = "",
     val subtitle: String = "",
     val description: String = "",
     val url: String = "",
-    val isEnabled: Boolean = true
-)
+    val isEnabled: Boolean = true,
+    val destinationType: String? = null,
+    val appPage: String? = null
+) {
+    /** The link as the routed content CommonRoutingUtils opens. */
+    fun toContent() = JourneyTipContent(destinationType = destinationType, url = url, description = description, appPage = appPage, title = title)
+}

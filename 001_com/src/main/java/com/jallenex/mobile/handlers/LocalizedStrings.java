@@ -66,6 +66,11 @@ public class LocalizedStrings {
         return LocalizationLookup.getSelectorLabels(name);
     }
 
+    /** The labels of a selector's entries as an array (e.g. the content keys of a travel tools section). */
+    public static String[] getArray(String name) {
+        return LocalizationLookup.getSelectorLabelArray(name);
+    }
+
     public static List<SelectorModel> getSelectors(String name) {
         return LocalizationLookup.getSelectors2(name);
     }

@@ -149,6 +149,9 @@ class MilesAndStatusViewModel : LrpBaseViewModel() {
         refreshNeeded = refresh
     }
 
+    /** A sign-in happened elsewhere: the profile loads again when its page resumes. */
+    fun onSignedIn() = setShouldRefresh(true)
+
     /** The tab the status points detail opens on (MilesAndStatusTab.page); null: the status points tab. */
     fun selectedStatusPage(): Int? = statusPage
 

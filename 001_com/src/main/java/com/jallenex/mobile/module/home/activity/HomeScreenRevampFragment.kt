@@ -3904,7 +3904,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     }
 
     fun onTabChanged(
-        currentTab: String,
+        currentTab: String?,
         lastTabIndex: Int
     ) {
         // The view model is touched only while the fragment is attached; a detached call is logged
@@ -3995,7 +3995,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * setupTabChange so the tab setup never sees the old greeting.
      */
     fun resetOnTabChanged(
-        currentTab: String,
+        currentTab: String?,
         lastTabIndex: Int
     ) {
         if (isAdded) {

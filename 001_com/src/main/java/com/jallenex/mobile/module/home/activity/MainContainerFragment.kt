@@ -62,7 +62,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.jallenex.cxmobile.lrp.activity.EntryPageActivity
-import com.jallenex.cxmobile.lrp.common.StatusMessageHost
+import com.jallenex.cxmobile.lrp.common.SignInStatusEvent
 import com.jallenex.cxmobile.lrp_profile_aos.composable.memberDashboard.MemberDashboard
 import com.jallenex.cxmobile.lrp_profile_aos.fragments.ProfileFragment
 import com.jallenex.cxmobile.router.Router
@@ -79,7 +79,7 @@ import com.jallenex.mobile.module.home.viewModel.HomeScreenEvent
 import com.jallenex.mobile.module.home.viewModel.HomeTab
 import com.jallenex.mobile.module.home.viewModel.HomeViewModel2
 import com.jallenex.mobile.module.lrp.util.LrpUtils
-import com.jallenex.mobile.module.tripPlanningInsurance.helper.InsuranceHelper
+import com.jallenex.mobile.module.tripPlanningInsurance.helper.TripPlanningInsuranceEpHelper
 import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider
 import com.jallenex.mobile.module.viewBooking.fragment.BookingSummaryFragment
 import com.jallenex.mobile.olss.mmb.retrieveBooking.activities.RetrievePageActivity
@@ -258,15 +258,12 @@ class MainContainerFragment : TLBaseFragment() {
 			// behind it. Its body is the travel tools grid, and the content lambda receives show
 			// and hide controls for the sheet.
 			CXBottomSheetLayout(
-				skipHalfExpanded = true,
-				cancelOnTouchOutside = true,
-				showDragHandle = true,
-				fullScreen = false,
-				sheetContent = { _ ->
+				isBottomSheetExpandable = false,
+				bottomSheetContent = { _ ->
 					TravelToolsMenu()
 				},
-				dimBackground = true,
-				parentView = container,
+				isShowBlurEffect = true,
+				blurCaptureView = container,
 			) { prop ->
 				dismissBottomSheetCallback = { prop.hideBottomSheet() }
 				NavigationBar(
@@ -329,9 +326,9 @@ class MainContainerFragment : TLBaseFragment() {
 	// EventBus
 	// =========================================================
 	@Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
-	fun onSignInSuccessfully(event: StatusMessageHost) {
+	fun onSignInSuccessfully(event: SignInStatusEvent) {
 		// Only a successful sign-in acts; every other status is ignored.
-		if (event == StatusMessageHost.SUCCESSFUL_SIGN_IN) {
+		if (event == SignInStatusEvent.SUCCESSFUL_SIGN_IN) {
 			profileFragment?.milesAndStatusViewModel?.onSignedIn()
 		}
 	}
@@ -376,7 +373,7 @@ class MainContainerFragment : TLBaseFragment() {
 				shouldMountBookFragment.value = true
 				val f = bookingPanelRevampFragment
 				if (f != null && f.isAdded) {
-					bookingPanelRevampFragment?.handleEvent(event)
+					bookingPanelRevampFragment?.onShareItineraryEvent(event)
 				} else {
 					pendingBookingPanelEvent.value = event
 				}
@@ -684,7 +681,7 @@ class MainContainerFragment : TLBaseFragment() {
 		// Without a view model, nothing below is composed: no bar and no content.
 		val tabNames = viewModel?.tabNamesLiveData?.collectAsState()
 		if (tabNames != null) {
-			val view = (requireActivity() as MainActivity).findViewById<View>(R.id.container_fragment)
+			val view = (requireActivity() as MainActivity).findViewById<View>(R.id.homescreen_main_fragment)
 			val application = context?.applicationContext as? Application
 			// Built from the application context; when the context is null, navBarVm is null and
 			// the bar and content are skipped.
@@ -765,7 +762,7 @@ class MainContainerFragment : TLBaseFragment() {
 										// The home fragment's card updates pick the my-trips icon:
 										// the notification version when true, the plain one
 										// otherwise.
-										fragment.onCardsUpdate = { hasNotification ->
+										fragment.updateBOHIndicatorCallback = { hasNotification ->
 											navBarVm.updateTabNormalIcon(
 												"MY_TRIPS",
 												if (hasNotification)
@@ -793,7 +790,7 @@ class MainContainerFragment : TLBaseFragment() {
 										// A parked event is replayed before the parked autoClickOD
 										// value, and each is cleared after use.
 										pendingBookingPanelEvent.value?.let {
-											panel.handleEvent(it)
+											panel.onShareItineraryEvent(it)
 											pendingBookingPanelEvent.value = null
 										}
 
@@ -935,10 +932,9 @@ class MainContainerFragment : TLBaseFragment() {
 									val position = rowIndex * 3 + itemIndex
 									CXQuickLink(
 										modifier = Modifier.weight(1f),
-										iconRes = R.drawable.tl_tchp_plane_light_base,
+										imageDrawableResId = R.drawable.tl_tchp_plane_light_base,
 										title = item.title,
-										style = CXQuickLinkStyle.PLAIN,
-										subtitle = item.subtitle,
+										buttonStyle = CXQuickLinkStyle.PLAIN,
 										onClick = {
 											val travelToolKeys =
 												LocalizedStrings.getArray("cxmobile.bottomnav.traveltools$sectionNumber")
@@ -949,25 +945,25 @@ class MainContainerFragment : TLBaseFragment() {
 												AnalyticsTracker.currentPage()
 											)
 											val routingParam =
-												CommonRoutingUtils.getRoutingParam(item, homeFragment?.routingSource)
+												CommonRoutingUtils.buildInsuranceOrExpediaParams(item.toContent(), homeFragment?.getBookingModel())
 											// Trip planning insurance opened from travel tools carries its entry source
-											val param = if (CommonRoutingUtils.isRoutingType(
-													item,
+											val param = if (CommonRoutingUtils.isAppPageOfType(
+													item.toContent(),
 													CommonRoutingTarget.TripPlanningInsurance.value
 												)
 											) {
 												// Insurance links get a parameter marking the travel
 												// tool as their entry source instead of the usual
 												// routing parameter.
-												CommonRoutingUtils.TripPlanningInsuranceParam(
-													InsuranceHelper.EntrySource.TRAVEL_TOOL
+												CommonRoutingUtils.InsuranceEntryPointParams(
+													TripPlanningInsuranceEpHelper.EntryPoint.TRAVEL_TOOL
 												)
 											} else {
 												routingParam
 											}
 											mainActivity?.let { activity ->
-												CommonRoutingUtils.route(
-													item,
+												CommonRoutingUtils.routeContent(
+													item.toContent(),
 													activity,
 													ContentKeyResolver.sanitize(contentKey),
 													null,

@@ -45,7 +45,7 @@ class TspBookingPanelFragment : TspBaseFragment() {
      * prefilledVersion and is picked up by the next composition.
      */
     private val prefilledState = mutableStateOf(Pair<Int, BookingPanelModel?>(0, null))
-    private val autoClickOD = mutableStateOf(AutoClickOD.NO_CLICK)
+    val autoClickOD = mutableStateOf(AutoClickOD.NO_CLICK)
     /**
      * Id of the last share launch that composition has consumed; a launch is pending while
      * shareItineraryLaunchState's id differs from this.

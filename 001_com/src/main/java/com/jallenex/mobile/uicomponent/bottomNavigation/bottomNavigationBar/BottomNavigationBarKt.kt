@@ -134,7 +134,7 @@ fun BottomNavigationBar(
                                 curImageRes = if (selected) {
                                     item.selectedImageRes
                                 } else {
-                                    item.normalImageRes
+                                    item.normalImageRes!!
                                 }
                                 val drawable = painterResource(curImageRes)
                                 // An explicit imageSize wins over the drawable's intrinsic size,

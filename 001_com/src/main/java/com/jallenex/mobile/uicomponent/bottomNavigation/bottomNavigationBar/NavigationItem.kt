@@ -25,7 +25,7 @@ class NavigationItem(
     @ColorRes val selectedTextColor: Int = R.color.navigation_bar_selected_text,
     @FontRes val selectedTextFont: Int = R.font.gt_walsheim_bold,
     val selectedTextSizeSP: Int = 10,
-    @DrawableRes val normalImageRes: Int? = null,
+    @DrawableRes var normalImageRes: Int? = null,
     val normalImageUrl: String? = null,
     @ColorRes val normalTextColor: Int = R.color.navigation_bar_unselected_text,
     @FontRes val normalTextFont: Int = R.font.gt_walsheim_regular,

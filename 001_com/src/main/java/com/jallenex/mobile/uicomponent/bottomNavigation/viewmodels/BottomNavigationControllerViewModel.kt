@@ -214,4 +214,10 @@ class BottomNavigationControllerViewModel(application: Application) : AndroidVie
             }
         }
     }
+
+    /** Gives the tab of [route] another icon for its normal state (my trips with or without its notification dot). */
+    fun updateTabNormalIcon(route: String, iconRes: Int) {
+        navDestinationItems.value.firstOrNull { it.item.route == route }?.item?.normalImageRes = iconRes
+        navDestinationItems.value = navDestinationItems.value.toList()
+    }
 }
