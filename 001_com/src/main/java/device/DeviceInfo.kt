@@ -7,4 +7,8 @@ import com.jallenex.mobile.olss.utils.ActivityTracker
 object DeviceInfo {
     val deviceId: String get() = AppSettingUtils.getUUID(ActivityTracker.appContext)
     fun deviceId() = deviceId
+
+    /** The host the content images are served from (as the localized content names it). */
+    @JvmStatic
+    fun getImageHost(): String = com.jallenex.mobile.handlers.LocalizedStrings.getString("newHomescreen.rendition.imagehost")
 }

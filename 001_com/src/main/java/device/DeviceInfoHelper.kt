@@ -1,6 +1,7 @@
 package device
 
 import android.content.Context
+import com.jallenex.mobile.core.utils.user.UserSessionManager
 
 /** What the app keeps on the device about the member's onboarding. */
 object DeviceInfoHelper {
@@ -38,4 +39,12 @@ object DeviceInfoHelper {
     @JvmStatic
     fun setConsent(context: Context, consent: Boolean) =
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_CONSENT, consent).apply()
+
+    /** A member is signed in on this device. */
+    @JvmStatic
+    fun isLoggedIn(context: Context): Boolean = UserSessionManager.isLoggedIn(context)
+
+    /** Web pages can be opened signed on: the signed-in member's session is there to carry over. */
+    @JvmStatic
+    fun isSsoEnabled(context: Context): Boolean = isLoggedIn(context)
 }

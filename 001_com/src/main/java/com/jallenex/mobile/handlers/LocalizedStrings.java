@@ -71,6 +71,11 @@ public class LocalizedStrings {
         return LocalizationLookup.getSelectorLabelArray(name);
     }
 
+    /** A field of a content card ("url", "title"...): the label of the card selector's entry of that value. */
+    public static String getCardValue(String cardSelector, String field) {
+        return getSelectorLabelByValue(cardSelector, field);
+    }
+
     public static List<SelectorModel> getSelectors(String name) {
         return LocalizationLookup.getSelectors2(name);
     }

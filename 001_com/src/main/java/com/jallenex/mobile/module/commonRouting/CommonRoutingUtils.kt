@@ -22,6 +22,7 @@ import com.jallenex.centricloginauth.handler.CredentialManagerImpl
 import com.jallenex.cxmobile.lrp.sso.SsoLoginHelper.SsoLoginCallback
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.mobile.CXMobileApplication
+import com.jallenex.mobile.core.CoreMultiDexApplication
 import com.jallenex.mobile.activities.FlightStatusSearchActivity
 import com.jallenex.mobile.activities.SettingsNotificationActivity
 import com.jallenex.mobile.core.utils.AppSettingUtils
@@ -37,7 +38,7 @@ import com.jallenex.mobile.module.home.compose.ExploreCardModel
 import com.jallenex.mobile.module.home.viewModel.CriteriaKey
 import com.jallenex.mobile.module.home.viewModel.ImageGroup
 import com.jallenex.mobile.module.home.viewModel.SelectorKey
-import com.jallenex.mobile.module.lrp.util.LrpTierUtils
+import com.jallenex.mobile.module.lrp.util.LrpUtils
 import com.jallenex.mobile.module.nativeContentPage.NativeContentPageActivity
 import com.jallenex.mobile.module.nativeContentPage.NativeContentPageData
 import com.jallenex.mobile.module.tripPlanningInsurance.activity.TripPlanningInsuranceActivity
@@ -58,15 +59,14 @@ import com.jallenex.mobile.utils.EventTabsHelper
 import com.jallenex.mobile.utils.ExternalBrowserLauncher
 import com.jallenex.mobile.utils.SettingsNotificationHelper
 import com.jallenex.mobile.utils.CxUtils
-import com.jallenex.mobile.viewModel.LoginState
-import me.DeviceInfoHelper
-import jk.DeviceInfo
+import device.DeviceInfoHelper
+import device.DeviceInfo
 import l6.AccountRouter
-import nk.ImageRendition
+import imaging.ImageRendition
 import pj.BoardingGuideRouter
 import pj.BoardingPassRouter
 import com.jallenex.mobile.navigation.FlightSearchNavigator
-import wd.ContentSelectorItem
+import content.ContentSelectorItem
 import ye.BookingInfoExtractor
 import ye.BookingSegmentPicker
 import ye.MmbBookingProvider
@@ -147,8 +147,8 @@ object CommonRoutingUtils {
             if (currentActivity != null) {
                 // Both profile flags on MainContainerFragment are cleared before the flow opens,
                 // so they start reset when the user comes back.
-                MainContainerFragment.profileTabSuccessLoginFlag = false
-                MainContainerFragment.showedOverlayFlag=false
+                MainContainerFragment.isProfileTabSuccessLogin = false
+                MainContainerFragment.isShowedOverlay=false
                 FlightSearchNavigator.open(currentActivity,true)
             }
         }
@@ -346,7 +346,7 @@ object CommonRoutingUtils {
         // Needs a front activity to start from; without one the request is dropped.
         val activity = getCurrentActivity() ?: return
 
-        if (LoginState.isLoggedIn()) {
+        if (CxUtils.isLoggedIn()) {
             SettingsNotificationHelper.openNotificationList(activity)
         } else {
             SettingsNotificationHelper.openSettingsWithStatus(activity, SubscriptionStatus())
@@ -495,7 +495,7 @@ object CommonRoutingUtils {
         // Each query string yields its selector list and its content key; the content key goes
         // along with the selectors unchanged.
         val selectorQueries = list.map {
-            val selectors = LocalizedStrings.getSelectors(it)
+            val selectors = ContentSelectorItem.from(LocalizedStrings.getSelectors(it))
             val contentKey = ContentKeyResolver.getContentKey(it)
             Pair(selectors, contentKey)
         }
@@ -541,7 +541,7 @@ object CommonRoutingUtils {
             // A string that is not a JSON object throws JSONException, caught below, which gives
             // false.
             val jsonObject = JSONObject(criteriaJsonString)
-            val appContext = CXMobileApplication.getAppContext()
+            val appContext = CoreMultiDexApplication.getAppContext()
             val currentLocale = AppSettingUtils.getAppLocale(appContext)
             // A missing key defaults to the wildcard, so "{}" matches every locale and OS.
             val allowedAppLocale = jsonObject.optString(CriteriaKey.Locale.type, WILDCARD)
@@ -559,7 +559,7 @@ object CommonRoutingUtils {
 
             // No tier array, or a tier value that is not an array, means no tier restriction.
             val allowedTiersArray = jsonObject.optJSONArray(CriteriaKey.Tier.type) ?: return true
-            val userTier = LrpTierUtils.getUserTier(appContext)
+            val userTier = LrpUtils.getMemberTier(appContext)
             // Linear scan, case-insensitive: with ["Diamond","Gold"] a user tier "gold" matches. A
             // user tier matching no entry, including an empty array, falls through to false.
             for (i in 0 until allowedTiersArray.length()) {
@@ -725,7 +725,7 @@ object CommonRoutingUtils {
      * returns null if no booking is available.
      */
     fun getCurrentBooking(): MmbBookingModel? {
-        val context = CXMobileApplication.getAppContext()
+        val context = CoreMultiDexApplication.getAppContext()
         // Reads through the application context, so it works even when no activity is in front.
         return MmbBookingProvider.getCurrentBooking(context)
     }
