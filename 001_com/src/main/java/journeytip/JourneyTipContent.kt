@@ -6,7 +6,7 @@
  */
 package journeytip
 
-class JourneyTipContent(
+data class JourneyTipContent(
     var ncpImage: String? = null,
     var ncpToggle: Boolean = false,
     var destinationType: String? = null,

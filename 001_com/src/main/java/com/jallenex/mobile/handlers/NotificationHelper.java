@@ -104,6 +104,11 @@ public class NotificationHelper {
 
     }
 
+    /** The marketing (news) opt-in can be offered: notifications are on and news is not yet subscribed. */
+    public boolean isMarketingOptInAvailable() {
+        return isNotificationEnabled() && !Boolean.TRUE.equals(mNotificationSubscriptionStatus.get(Topic.news.name()));
+    }
+
     public void updateUserPropertyAndSubscription() {
         updateFirebaseUserProperty(UserProperty.user_locale, AppSettingUtils.getAppLocale(CXMobileApplication.getContext()));
 

@@ -36,6 +36,11 @@ public class SettingsNotificationHelper {
         fetchSubscriptionAndOpen(context, intent);
     }
 
+    /** The signed-in member's notifications: the notification settings, with the member's subscriptions fetched first. */
+    public static void openNotificationList(Context context) {
+        openSettingsNotification(context);
+    }
+
     public static void openSettingsWithStatus(Context context, SubscriptionStatus status) {
         Intent intent = new Intent(context, SettingsNotificationActivity.class);
         intent.putExtra(STATUS, status);

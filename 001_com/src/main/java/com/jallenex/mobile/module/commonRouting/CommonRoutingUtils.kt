@@ -44,11 +44,11 @@ import com.jallenex.mobile.module.nativeContentPage.NativeContentPageData
 import com.jallenex.mobile.module.tripPlanningInsurance.activity.TripPlanningInsuranceActivity
 import com.jallenex.mobile.module.tripPlanningInsurance.helper.TripPlanningInsuranceEpHelper
 import com.jallenex.mobile.olss.activities.OLSSWebViewActivity
-import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.MmbBookingModel
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.olss.helper.OlssPreferences
-import com.jallenex.mobile.olss.olci.exbd.BagDropEntryPageActivity
+import com.jallenex.mobile.module.flightToken.BagDropEntryPageActivity
 import com.jallenex.mobile.olss.olci.exbd.FlightTokenCreateSuccessActivity
-import com.jallenex.mobile.olss.olci.exbd.FlightTokenEntryPageActivity
+import com.jallenex.mobile.module.flightToken.FlightTokenEntryPageActivity
 import com.jallenex.mobile.olss.utils.AppSession
 import com.jallenex.mobile.router.impl.BookingPanelRouterImpl
 import com.jallenex.mobile.uicomponent.CXStyle
@@ -61,18 +61,18 @@ import com.jallenex.mobile.utils.SettingsNotificationHelper
 import com.jallenex.mobile.utils.CxUtils
 import device.DeviceInfoHelper
 import device.DeviceInfo
-import l6.AccountRouter
+import routes.AccountRouter
 import imaging.ImageRendition
-import pj.BoardingGuideRouter
-import pj.BoardingPassRouter
+import com.jallenex.cxmobile.router.BoardingGuideRouter
+import com.jallenex.cxmobile.router.BoardingPassRouter
 import com.jallenex.mobile.navigation.FlightSearchNavigator
 import content.ContentSelectorItem
-import ye.BookingInfoExtractor
-import ye.BookingSegmentPicker
-import ye.MmbBookingProvider
-import ye.SegmentUrlResolver
-import zi.JourneyTimelineOpenBy
-import zi.JourneyTimelineRouter
+import booking.BookingInfoExtractor
+import booking.BookingSegmentPicker
+import booking.MmbBookingProvider
+import booking.SegmentUrlResolver
+import com.jallenex.cxmobile.router.JourneyTimelineOpenBy
+import com.jallenex.cxmobile.router.JourneyTimelineRouter
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
@@ -426,7 +426,7 @@ object CommonRoutingUtils {
         // Placeholders are resolved on a copy; only this copy reaches the native content page and
         // routeModel.
         val updatedContent = content.copy(
-            url = resolveUrl(content.url)
+            url = resolveUrl(content.url.orEmpty())
         )
 
         // Only for the insurance app page when the entry point params are given; any other params
@@ -442,7 +442,7 @@ object CommonRoutingUtils {
             content.url = entryPointWithSuffix
         }
         // open the NCP when it exists
-        when (resolveRedirection(ncpToggle = "${content.ncpToggle}", destType = content.destinationType)) {
+        when (resolveRedirection(ncpToggle = "${content.ncpToggle}", destType = content.destinationType.orEmpty())) {
             RedirectionType.NEW_REDIRECTION_NCP -> openNativeContentPage(
                 context = context,
                 content = updatedContent,
@@ -458,7 +458,7 @@ object CommonRoutingUtils {
                 // Reads content.url, not updatedContent, so segment placeholders are not resolved
                 // on this path.
                 openExternalWebUrl(
-                    url = content.url,
+                    url = content.url.orEmpty(),
                     context = context
                 )
             }
@@ -763,7 +763,7 @@ object CommonRoutingUtils {
     ){
         // The url starts as the model's url and may be replaced below, first by the prefill
         // builder and then by the insurance entry point; the later replacement wins.
-        var uriPath = model.url
+        var uriPath = model.url.orEmpty()
         // Prefill params rebuild the url from the model url and the params' suffix through
         // PrefillUrlBuilder.
         if (params is PrefillURLFromMCParams){
@@ -913,7 +913,7 @@ object CommonRoutingUtils {
                     CommonRoutingTarget.Benefits.value,
                     CommonRoutingTarget.StatusPointsDetails.value ->
                         routeSubPage(
-                            subPage = model.appPage,
+                            subPage = model.appPage.orEmpty(),
                             activity = context
                         )
                     // Opens the entry page with true and an empty string as its arguments.
@@ -935,7 +935,7 @@ object CommonRoutingUtils {
                         val errorMsg = if (isEsabProvisioned) ""
                         else LocalizedStrings.getString("singleToken.bagdrop.landingPage.error.message")
                         BagDropEntryPageActivity
-                            .start(context, isEsabProvisioned, errorMsg)
+                            .startBagDropFromHome(context, isEsabProvisioned, errorMsg)
                     }
                     // Needs BoardingGuideParams; any other params type, or none, opens nothing.
                     CommonRoutingTarget.BoardingGuide.value -> {

@@ -4,6 +4,9 @@ package com.jallenex.mobile.olss.helper;
 import android.content.Context;
 
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
+
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -22,6 +25,13 @@ public class OlssPreferences {
     /** The name the booking was retrieved with, and the booking's last token, kept by booking reference. */
     public String getUserName(String bookingReference, String defaultValue) {
         return context.getSharedPreferences("olss_preferences", Context.MODE_PRIVATE).getString("user_name_" + bookingReference, defaultValue);
+    }
+
+    /** The bookings stored on the device, copies out of the booking Realm. */
+    public List<MmbBookingModel> getMmbBookings() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.copyFromRealm(realm.where(MmbBookingModel.class).findAll());
+        }
     }
 
     public void saveBookingToken(String bookingReference, String bookingToken) {
