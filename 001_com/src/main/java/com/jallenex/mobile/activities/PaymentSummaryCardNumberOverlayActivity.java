@@ -34,7 +34,7 @@ public class PaymentSummaryCardNumberOverlayActivity extends BaseActivity {
         // The list is read as a raw List and is null when the extra is missing. The view model is
         // filled before binding so the first layout shows the cards.
         viewModel.updateSupportedCards((List) getIntent().getSerializableExtra(TAG_PAYMENT_OPTIONS));
-        binding = DataBindingUtil.setContentView(this, R.layout.card_number);
+        binding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_payment_summary_card_number_overlay);
         binding.setData(viewModel);
         StatusBarUtils.setStatusBarColor3(this, getResources().getColor(R.color.payment_primary));
     }

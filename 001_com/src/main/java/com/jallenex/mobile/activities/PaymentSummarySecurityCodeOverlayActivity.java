@@ -29,7 +29,7 @@ public class PaymentSummarySecurityCodeOverlayActivity extends BaseActivity {
         // already shows them. A missing extra passes null.
         viewModel.showAvailableCards((List) getIntent().getSerializableExtra(TAG_PAYMENT_OPTIONS));
 
-        binding = DataBindingUtil.setContentView(this, R.layout.security_code_card);
+        binding = DataBindingUtil.setContentView(this, com.ixtafen.cxmobile.R.layout.activity_payment_summary_security_code_overlay);
         binding.setData(viewModel);
 
         StatusBarUtils.setStatusBarColor3(this, getResources().getColor(R.color.cx_mobile_jade));

@@ -177,7 +177,7 @@ public class BookingPanelViewModel {
 
     /**
      * Picks the departure in this priority: the list's configured default, then Hong Kong, then
-     * the first map entry. Keep this order in step with getDefaultDepartingAirportCode.
+     * the first map entry. Keep this order in step with getDefaultDepartureAirportCode.
      */
     public void setDefaultDepartingAirport(BookingPanelAirportListModel oAirportListModel) {
 
@@ -450,7 +450,7 @@ public class BookingPanelViewModel {
     /**
      * Returns the same code setDefaultDepartingAirport would choose, without changing any fields.
      */
-    public String getDefaultDepartingAirportCode(BookingPanelAirportListModel oAirportListModel) {
+    public String getDefaultDepartureAirportCode(BookingPanelAirportListModel oAirportListModel) {
         Map<String, BookingPanelAirportModel> airports = oAirportListModel.getAirports();
 
         if (airports != null && airports.containsKey(oAirportListModel.getDefaultDeparturePort())) {
