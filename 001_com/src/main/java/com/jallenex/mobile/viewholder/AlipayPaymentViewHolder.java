@@ -13,7 +13,7 @@ import com.jallenex.mobile.dataModel.payment.PaymentOptionsGroup;
 import com.jallenex.mobile.dataModel.payment.summary.AlipayPaymentFormInput;
 import com.jallenex.mobile.viewModel.payment.CheckableViewModel;
 import com.ixtafen.cxmobile.databinding.AlipayPaymentMethodBinding;
-import com.ixtafen.cxmobile.databinding.ViewModelBinding2;
+import com.ixtafen.cxmobile.databinding.CheckableOptionBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class AlipayPaymentViewHolder extends RecyclerView.ViewHolder{
 
                 // Inflating with attachToParent set to true adds each row directly into the radio
                 // group, in the order of the options.
-                ViewModelBinding2 cardDetailBinding = DataBindingUtil.inflate(layoutInflater, 2131558861, binding.rgAlipayPaymentMethod, true);
+                CheckableOptionBinding cardDetailBinding = DataBindingUtil.inflate(layoutInflater, 2131558861, binding.rgAlipayPaymentMethod, true);
                 cardDetailBinding.setViewModel(paymentOptionsViewModel);
                 paymentList.add(paymentOptionsViewModel);
             }

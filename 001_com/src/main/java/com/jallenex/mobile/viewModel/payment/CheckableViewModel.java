@@ -2,6 +2,7 @@ package com.jallenex.mobile.viewModel.payment;
 
 import android.widget.CompoundButton;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.jallenex.mobile.dataModel.payment.summary.AlipayPaymentFormInput;
@@ -13,6 +14,7 @@ import com.jallenex.mobile.dataModel.payment.summary.AlipayPaymentFormInput;
 public class CheckableViewModel {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> value = new ObservableField<>();
+    public ObservableBoolean isChecked = new ObservableBoolean();
 
     private final AlipayPaymentFormInput alipayPaymentFormInput;
 
@@ -24,5 +26,11 @@ public class CheckableViewModel {
         if (isChecked) {
             alipayPaymentFormInput.setAlipayPaymentMethod(value.get());
         }
+    }
+
+    /** A tap on the row checks it, as its radio button does. */
+    public void onClick() {
+        isChecked.set(true);
+        alipayPaymentFormInput.setAlipayPaymentMethod(value.get());
     }
 }
