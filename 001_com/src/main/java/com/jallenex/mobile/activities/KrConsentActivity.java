@@ -128,14 +128,14 @@ public class KrConsentActivity extends BaseActivity {
             }
         });
 
-        // The request body is rebuilt from the stored OLCI journey id and passenger index map, repeating
+        // The request body is rebuilt from the stored OLCI retrieve criteria and data, repeating
         // the retrieval made before this page.
         RetrofitFactory.getOlciApi().create(OlciApi.class).getOlciPassenger("v3",
                 CxUtils.getLanguage(),
                 "",
                 OlciHandler.getSessionToken(this),
                 ApiUtils.toRequestBody(
-                        OlciHandler.buildPassengerRequestFromMap(OlciHandler.getJourneyId(this), AppPreferences.getOlciPassengerIndexMap(this))
+                        OlciHandler.buildRequestJson(OlciHandler.getRetrieveCriteria(this), AppPreferences.getOlciRetrieveData(this))
                 )
         ).enqueue(olciCallback);
     }
