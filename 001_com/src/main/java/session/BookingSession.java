@@ -21,6 +21,15 @@ public class BookingSession {
         return standby;
     }
 
+    /**
+     * Whether the booking's seats and meals are set within this check-in session rather than picked
+     * in the app: a standby (staff) check-in's are set at the airport, so the hub loads no seat or
+     * meal lists for them.
+     */
+    public boolean isEditable() {
+        return standby;
+    }
+
     /** The passenger, journey (its id) and booking a check-in page works for. */
     public OlciPassenger getOlciPassenger() { return olciPassenger; }
 

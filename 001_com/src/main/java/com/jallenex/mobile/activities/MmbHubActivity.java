@@ -26,6 +26,8 @@ import com.ixtafen.cxmobile.databinding.MmbHubBinding2;
 
 import java.util.List;
 
+import session.BookingSession;
+
 /**
  * Hub screen with one pager page per booking segment. The tab bar mirrors the pages and is hidden
  * when there is only one segment.
@@ -167,6 +169,11 @@ public class MmbHubActivity extends BaseActivity {
 
     public boolean canEditSegment() {
         return getSessionHelper().isEditable();
+    }
+
+    /** The check-in session of the booking (one per process). */
+    private BookingSession getSessionHelper() {
+        return BookingSession.getInstance();
     }
 
     @Override
