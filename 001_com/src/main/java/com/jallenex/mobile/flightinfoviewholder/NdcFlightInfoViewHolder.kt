@@ -16,7 +16,7 @@ class NdcFlightInfoViewHolder(itemView: View) : NdcBaseListItemViewHolder(itemVi
 
     override fun <T : INdcBaseListItemViewModel> bind(itemViewModel: T) {
         if(itemViewModel is NdcFlightInfoItemViewModel) {
-            mBinding?.viewModel = itemViewModel
+            mBinding?.setViewModel(itemViewModel)
             // Lets LiveData in the view model refresh the segment views.
             mBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
 

@@ -23,7 +23,7 @@ class NdcChargesItemViewHolder(itemView: View) : NdcBaseListItemViewHolder(itemV
         (itemViewModel as? NdcChargesItemViewModel)?.let { viewModel ->
             viewModel.let {
                 mBinding?.let { binding ->
-                    binding.viewModel = it
+                    binding.setViewModel(it)
                     // Without a lifecycle owner, LiveData-backed bindings in the view model would
                     // not refresh the views.
                     binding.lifecycleOwner = itemViewModel.lifecycleOwner

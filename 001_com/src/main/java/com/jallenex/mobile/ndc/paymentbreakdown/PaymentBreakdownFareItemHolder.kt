@@ -28,7 +28,7 @@ class PaymentBreakdownFareItemHolder(itemView: View) : NdcItemViewHolder(itemVie
                 NdcPaymentBreakdownFareItemViewModel.FareItemType.DETAIL_BREAKDOWN -> {
                     val itemBinding =
                         DataBindingUtil.bind<NdcPaymentBreakdownFareItemBinding>(itemView)
-                    itemBinding?.viewModel = itemViewModel
+                    itemBinding?.setViewModel(itemViewModel)
                     itemBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
                     bindAmountViews(itemViewModel, itemBinding?.tvAmount)
                     bindTextView(itemViewModel, itemBinding?.tvDetails)
@@ -36,14 +36,14 @@ class PaymentBreakdownFareItemHolder(itemView: View) : NdcItemViewHolder(itemVie
                 NdcPaymentBreakdownFareItemViewModel.FareItemType.SUB_TOTAL -> {
                     val subTotalBinding =
                         DataBindingUtil.bind<NdcPaymentBreakdownSubTotalBinding>(itemView)
-                    subTotalBinding?.viewModel = itemViewModel
+                    subTotalBinding?.setViewModel(itemViewModel)
                     subTotalBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
                     bindAmountViews(itemViewModel, subTotalBinding?.tvSubTotalAmount)
                 }
                 NdcPaymentBreakdownFareItemViewModel.FareItemType.PAX_TOTAL -> {
                     val totalBinding =
                         DataBindingUtil.bind<NdcPaymentBreakdownPaxTotalBinding>(itemView)
-                    totalBinding?.viewModel = itemViewModel
+                    totalBinding?.setViewModel(itemViewModel)
                     totalBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
                     // The pax total row sizes two amounts, the total and tvPerPaxAmount.
                     bindAmountViews(itemViewModel, totalBinding?.tvPaxTotalAmount, totalBinding?.tvPerPaxAmount)
@@ -51,7 +51,7 @@ class PaymentBreakdownFareItemHolder(itemView: View) : NdcItemViewHolder(itemVie
                 NdcPaymentBreakdownFareItemViewModel.FareItemType.BOOKING_TOTAL -> {
                     val totalBinding =
                         DataBindingUtil.bind<NdcPaymentBreakdownBookingTotalBinding>(itemView)
-                    totalBinding?.viewModel = itemViewModel
+                    totalBinding?.setViewModel(itemViewModel)
                     totalBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
                     bindAmountViews(itemViewModel, totalBinding?.tvBookingTotalAmount)
                 }

@@ -21,7 +21,7 @@ class PaymentBreakdownHolder(itemView: View) : NdcItemViewHolder(itemView) {
 
     override fun <T : ViewStateOwner> bind(itemViewModel: T) {
         if (itemViewModel is PaymentBreakdownItemViewModel) {
-            mBinding?.viewModel = itemViewModel
+            mBinding?.setViewModel(itemViewModel)
             // Without a lifecycle owner, LiveData bindings in the layout would not update.
             mBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
         }

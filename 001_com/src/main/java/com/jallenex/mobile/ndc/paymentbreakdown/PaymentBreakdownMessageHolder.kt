@@ -21,7 +21,7 @@ class PaymentBreakdownMessageHolder(itemView: View) : NdcItemViewHolder(itemView
 
     override fun <T : ViewStateOwner> bind(itemViewModel: T) {
         if (itemViewModel is PaymentBreakdownItemViewModel2) {
-            mBinding?.viewModel = itemViewModel
+            mBinding?.setViewModel(itemViewModel)
             mBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
             // The cast accepts null but throws ClassCastException if messageData holds a
             // non-String value.

@@ -22,7 +22,7 @@ class NdcDefaultItemViewHolder(itemView: View) : NdcItemViewHolder(itemView) {
     override fun <T : ViewStateOwner> bind(itemViewModel: T) {
         // Other view state owners are ignored, and the row keeps whatever it showed before.
         if (itemViewModel is NdcBindableItemViewModel) {
-            mBinding?.viewModel = itemViewModel
+            mBinding?.setViewModel(itemViewModel)
             mBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
         }
     }

@@ -26,7 +26,7 @@ class NdcFlightSummaryEarningPointsViewHolder(itemView: View) :
         // View models of another type are skipped. The lifecycle owner lets LiveData expressions
         // in the layout update while it is active.
         if (itemViewModel is NdcFlightSummaryEarningPointsViewModel) {
-            mBinding?.viewModel = itemViewModel
+            mBinding?.setViewModel(itemViewModel)
             mBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
         }
     }

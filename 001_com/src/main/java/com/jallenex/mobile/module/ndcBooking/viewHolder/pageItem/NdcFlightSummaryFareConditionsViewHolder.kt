@@ -26,7 +26,7 @@ class NdcFlightSummaryFareConditionsViewHolder(itemView: View) : NdcBasePageItem
         // Mismatched view model types are ignored. Setting the lifecycle owner lets
         // LiveData-backed bindings refresh on their own.
         if (itemViewModel is NdcFlightSummaryFareConditionsViewModel) {
-            mBinding?.viewModel = itemViewModel
+            mBinding?.setViewModel(itemViewModel)
             mBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
         }
     }

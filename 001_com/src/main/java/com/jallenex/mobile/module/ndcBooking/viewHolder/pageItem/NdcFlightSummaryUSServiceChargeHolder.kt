@@ -22,7 +22,7 @@ class NdcFlightSummaryUSServiceChargeHolder(itemView: View): NdcBasePageItemView
         if (itemViewModel is NdcFlightSummaryUSServiceChargeViewModel) {
             mBinding?.let {
                 // The lifecycle owner lets LiveData in the layout refresh the row.
-                it.viewModel = itemViewModel
+                it.setViewModel(itemViewModel)
                 it.lifecycleOwner = itemViewModel.lifecycleOwner
             }
         }

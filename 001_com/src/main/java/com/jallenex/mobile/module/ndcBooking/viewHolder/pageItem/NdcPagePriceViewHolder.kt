@@ -33,7 +33,7 @@ class NdcPagePriceViewHolder(itemView: View) : NdcBasePageItemViewHolder(itemVie
             when (priceViewType) {
                 NdcPagePriceViewModel.PriceViewType.NDC_CONFIRMATION_TOTAL_PRICE -> {
                     val binding = DataBindingUtil.bind<NdcPagePriceBinding2>(itemView)
-                    binding?.viewModel = itemViewModel
+                    binding?.setViewModel(itemViewModel)
                     binding?.lifecycleOwner = itemViewModel.lifecycleOwner
                     binding?.run {
                         with(root) {
@@ -49,7 +49,7 @@ class NdcPagePriceViewHolder(itemView: View) : NdcBasePageItemViewHolder(itemVie
                 NdcPagePriceViewModel.PriceViewType.NDC_FLIGHT_SUMMARY_TOTAL_PRICE -> {
                     val binding = DataBindingUtil.bind<NdcPriceBinding>(itemView)
                     val priceTextView = binding?.tvCurrencyAndAmount
-                    binding?.viewModel = itemViewModel
+                    binding?.setViewModel(itemViewModel)
                     binding?.lifecycleOwner = itemViewModel.lifecycleOwner
                     binding?.run {
                         with(root) {
@@ -67,7 +67,7 @@ class NdcPagePriceViewHolder(itemView: View) : NdcBasePageItemViewHolder(itemVie
                 NdcPagePriceViewModel.PriceViewType.NDC_PAYMENT_SUMMARY_TOTAL_PRICE -> {
                     val binding = DataBindingUtil.bind<NdcPagePriceBinding3>(itemView)
                     binding?.run {
-                        viewModel = itemViewModel
+                        setViewModel(itemViewModel)
                         lifecycleOwner = itemViewModel.lifecycleOwner
                         // Each included section gets its own item view model taken from the page
                         // view model, not the page view model itself.

@@ -22,7 +22,7 @@ class NdcPaymentMethodHolder(itemView: View): NdcBasePageItemViewHolder(itemView
     override fun <T: INdcBasePageItemViewModel> bind(itemViewModel: T, pool : RecyclerView.RecycledViewPool?){
         if (itemViewModel is NdcPaymentMethodViewModel) {
             mBinding?.let {
-                it.viewModel = itemViewModel
+                it.setViewModel(itemViewModel)
                 it.lifecycleOwner = itemViewModel.lifecycleOwner
             }
             val paymentMethodLayout = mBinding?.pmlPaymentMethodLayout
@@ -40,8 +40,8 @@ class NdcPaymentMethodHolder(itemView: View): NdcBasePageItemViewHolder(itemView
 
             // Payment info is pushed only after the recycler view model is attached, and only when
             // paymentOptions is non-null.
-            CentralPaymentPlatform.paymentOptions?.let { paymentInfo ->
-                itemViewModel.recyclerViewModel.setPaymentInfo(paymentInfo)
+            CentralPaymentPlatform.getPaymentOptions()?.let { paymentInfo ->
+                itemViewModel.recyclerViewModel.applyData2View(paymentInfo)
             }
         }
     }

@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
-import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcFareConditionsLayerViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcFlightInfoLayerViewModel
+import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcPagePriceViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcPaymentBreakdownLayerViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcPaymentMethodViewModel
 import com.jallenex.mobile.module.viewBooking.util.ApiErrorReporter
@@ -29,7 +29,7 @@ import ndcpayment.PaymentMethodState
 
 /**
  * The payment summary screen: the payment model it was opened with and its four page items, in
- * the order they are listed (flight info, fare conditions, price breakdown, payment method). It
+ * the order they are listed (flight info, price summary, payment breakdown, payment method). It
  * takes the payment platform's answers and passes them on to the screen's payment listener, and
  * the flight info and breakdown taps to its flight info listener.
  */
@@ -59,7 +59,7 @@ class NdcPaymentSummaryViewModel(application: Application) : AndroidViewModel(ap
     private var flightInfoListener: FlightInfoListener? = null
 
     private val pageItemA = NdcFlightInfoLayerViewModel(application)
-    private val pageItemB = NdcFareConditionsLayerViewModel(application)
+    private val pageItemB = NdcPagePriceViewModel(application, NdcPagePriceViewModel.PriceViewType.NDC_PAYMENT_SUMMARY_TOTAL_PRICE)
     private val pageItemC = NdcPaymentBreakdownLayerViewModel(application)
     private val pageItemD = NdcPaymentMethodViewModel(application)
 
@@ -89,6 +89,11 @@ class NdcPaymentSummaryViewModel(application: Application) : AndroidViewModel(ap
 
             override fun closeSegmentInfo(journeyId: String, segmentId: String) {
                 flightInfoListener?.onJourneyClick(journeyId, segmentId)
+            }
+        }
+        pageItemB.mPriceBreakdownListener = object : NdcPagePriceViewModel.PriceBreakdownListener {
+            override fun onBreakdownToggle() {
+                flightInfoListener?.onFareBreakdownClick(null)
             }
         }
         pageItemC.paymentBreakdownLayerListener = object : NdcPaymentBreakdownLayerViewModel.NdcPaymentBreakdownLayerListener {
@@ -121,8 +126,9 @@ class NdcPaymentSummaryViewModel(application: Application) : AndroidViewModel(ap
     }
 
     /**
-     * Fills the page items from the created order, or from the priced offer before there is one,
-     * and hands the payment options (when retrieved) to the payment method item.
+     * Fills the flight and breakdown items from the created order, or from the priced offer before
+     * there is one, the price summary from the priced offer, and hands the payment options (when
+     * retrieved) to the payment method item.
      */
     fun refreshPaymentData() {
         val orderCreate = NdcDataManager.getNdcOrderCreate()
@@ -136,8 +142,12 @@ class NdcPaymentSummaryViewModel(application: Application) : AndroidViewModel(ap
             pageItemC.applyNdcPaymentConclusionData(offerPrice.paymentConclusion,
                 NdcPaymentBreakdownLayerViewModel.NdcPaymentBreakdownViewType.SUMMARY_NOT_EXPANDABLE)
         }
-        offerPrice?.let { pageItemB.applyData(it) }
-        CentralPaymentPlatform.getPaymentOptions()?.let { pageItemD.paymentOptionDetails.value = it }
+        offerPrice?.let {
+            pageItemB.applyNdcOfferPriceData(it)
+            pageItemB.applyNdcOrderCreateData(it)
+        }
+        val paymentOptions = CentralPaymentPlatform.getPaymentOptions()
+        if (paymentOptions != null) pageItemD.paymentOptionDetails.value = paymentOptions
     }
 
     fun onPaymentOptionSelected(details: PaymentInfo, rootView: View) = pageItemD.recyclerViewModel.applyData2View(details)

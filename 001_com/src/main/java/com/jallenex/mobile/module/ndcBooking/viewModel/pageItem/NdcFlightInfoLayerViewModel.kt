@@ -10,7 +10,7 @@ import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcJourney
 import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcSegment
 import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.response.NdcOfferPriceResponseModel
 import com.jallenex.cxmobile.cxservicendc.dataModel.orderCreate.response.NdcOrderCreateResponseModel
-import com.jallenex.mobile.R
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.module.ndcBooking.adapter.NdcFlightInfoLayerAdapter
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 import com.jallenex.mobile.ndc.flightinfo.overlay.NdcFlightInfoItemViewModel
@@ -23,7 +23,7 @@ import com.jallenex.mobile.module.ndcBooking.viewModel.common.INdcBaseListItemVi
 class NdcFlightInfoLayerViewModel(application: Application) : AndroidViewModel(application),
     INdcBasePageItemViewModel, LifecycleObserver {
     companion object {
-        const val layoutId: Int = R.layout.cx_ndc_booking_flight_info_layer
+        const val layoutId: Int = R.layout.layout_ndc_flight_info_layer
     }
 
     private var mApplication: Application
