@@ -66,6 +66,16 @@ public class LocalizedStrings {
         return LocalizationLookup.getSelectorLabels(name);
     }
 
+    /** The labels of a selector's entries as an array (e.g. the content keys of a travel tools section). */
+    public static String[] getArray(String name) {
+        return LocalizationLookup.getSelectorLabelArray(name);
+    }
+
+    /** A field of a content card ("url", "title"...): the label of the card selector's entry of that value. */
+    public static String getCardValue(String cardSelector, String field) {
+        return getSelectorLabelByValue(cardSelector, field);
+    }
+
     public static List<SelectorModel> getSelectors(String name) {
         return LocalizationLookup.getSelectors2(name);
     }
