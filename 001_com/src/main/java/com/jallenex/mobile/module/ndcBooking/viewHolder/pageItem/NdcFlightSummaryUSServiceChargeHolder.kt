@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcFlightSummaryUSServiceChargeViewModel
-import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.PageItemPosition
+import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.INdcBasePageItemViewModel
 import com.ixtafen.cxmobile.databinding.NdcFlightSummaryUSServiceChargeBinding
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcPaymentMethodViewModel
-import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.PageItemPosition
+import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.INdcBasePageItemViewModel
 import com.jallenex.mobile.payment.service.CentralPaymentPlatform
 import com.ixtafen.cxmobile.databinding.NdcPaymentMethodBinding
 

@@ -21,7 +21,7 @@ import com.jallenex.mobile.module.ndcBooking.viewModel.common.INdcBaseListItemVi
  * every apply call.
  */
 class NdcFlightInfoLayerViewModel(application: Application) : AndroidViewModel(application),
-    INdcBasePageItemViewModel, LifecycleObserver {
+    INdcBasePageItemViewModel, PageItemPosition, LifecycleObserver {
     companion object {
         const val layoutId: Int = R.layout.layout_ndc_flight_info_layer
     }
@@ -177,6 +177,8 @@ class NdcFlightInfoLayerViewModel(application: Application) : AndroidViewModel(a
     override fun getLayoutID(): Int {
         return layoutId
     }
+
+    override fun getPosition(): Int = getLayoutID()
 
     override fun bindLifeCycleOwner(owner: LifecycleOwner) {
         lifecycleOwner = owner
