@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel;
-import com.jallenex.cxmobile.cxServiceProfile.dataModel.midTierBenifit.BenefitSummaryResponseDataModel;
+import com.jallenex.mobile.dataModel.userProfile.BenefitSummaryResponseDataModel;
 import com.jallenex.mobile.CXMobileApplication;
 import com.jallenex.mobile.base.ActivityNavigator;
 import com.jallenex.mobile.base.ColorResolver;
@@ -123,7 +123,7 @@ public class BenefitSummaryViewModel implements PortalView {
             ctaViewModel.isVisible.set(tabIndex == 0
                     && !CxUtils.isEmptyList(category.benefitItems)
                     && (CxUtils.isEmpty(accountDetail.getMembershipHolidayEndDate()))
-                    && AppConfigHelper.getConfigValue("appConfig.appConfig.loungePassClaimToggle").equalsIgnoreCase("ON"));
+                    && AppConfigHelper.getLabel("appConfig.appConfig.loungePassClaimToggle").equalsIgnoreCase("ON"));
             // Enabled whenever the selected category has items, independent of visibility.
             ctaViewModel.isEnabled.set(!CxUtils.isEmptyList(category.benefitItems));
         }
