@@ -11,7 +11,6 @@ import com.ixtafen.cxmobile.databinding.NavigationWebBinding;
 import com.ixtafen.cxmobile.databinding.DashboardTabBinding;
 import com.ixtafen.cxmobile.databinding.BoardingPassOptionsBinding;
 import com.ixtafen.cxmobile.databinding.BoardingPassBinding;
-import com.ixtafen.cxmobile.databinding.BoardingPassPassengersBinding;
 import com.ixtafen.cxmobile.databinding.BoardingPassDetailBinding;
 import com.ixtafen.cxmobile.databinding.SendViaEmailBinding2;
 import com.ixtafen.cxmobile.databinding.SendViaSmsBinding2;
@@ -31,8 +30,7 @@ import com.ixtafen.cxmobile.databinding.PortSelectInstructionBinding;
 import com.ixtafen.cxmobile.databinding.BookingPanelBinding2;
 import com.ixtafen.cxmobile.databinding.NavigationScrollBinding;
 import com.ixtafen.cxmobile.databinding.LoungePassClaimBinding2;
-import com.ixtafen.cxmobile.databinding.AirportSearchBinding;
-import com.ixtafen.cxmobile.databinding.PagerLayoutBinding;
+import com.ixtafen.cxmobile.databinding.FullScreenTipsBinding3Impl;
 import com.ixtafen.cxmobile.databinding.LoungeSelectPaxBinding;
 import com.ixtafen.cxmobile.databinding.ViewBookingBinding5;
 import com.ixtafen.cxmobile.databinding.PopupBinding;
@@ -59,7 +57,7 @@ import com.ixtafen.cxmobile.databinding.CardDetailsBinding;
 import com.ixtafen.cxmobile.databinding.CardNumberOverlayBinding;
 import com.ixtafen.cxmobile.databinding.AncillaryErrorBinding2;
 import com.ixtafen.cxmobile.databinding.NdcPreSettingActivityBinding2;
-import com.ixtafen.cxmobile.databinding.CtaListBinding;
+import com.ixtafen.cxmobile.databinding.CtaContentBindingImpl;
 import com.ixtafen.cxmobile.databinding.PaymentHubBinding2;
 import com.ixtafen.cxmobile.databinding.MmbAncillaryOrderReviewBinding;
 import com.ixtafen.cxmobile.databinding.FlightOverlayBinding;
@@ -71,7 +69,7 @@ import com.ixtafen.cxmobile.databinding.ChangeSeatConfirmationBinding2;
 import com.ixtafen.cxmobile.databinding.ActivityMmbFfpPageBinding;
 import com.ixtafen.cxmobile.databinding.MmbHubBinding3;
 import com.ixtafen.cxmobile.databinding.FlightDetailBinding;
-import com.ixtafen.cxmobile.databinding.BookingMismatchBinding;
+import com.ixtafen.cxmobile.databinding.AddBookingGuestMismatchBindingImpl;
 import com.ixtafen.cxmobile.databinding.NonMemberBookingBinding;
 import com.ixtafen.cxmobile.databinding.OfferDetailBinding2;
 import com.ixtafen.cxmobile.databinding.CtaGeneralRecyclerBindingImpl;
@@ -103,7 +101,7 @@ import com.ixtafen.cxmobile.databinding.MmbHubBindingImpl;
 import com.ixtafen.cxmobile.databinding.SeatSelectionBinding3;
 import com.ixtafen.cxmobile.databinding.UserRegistrationBinding;
 import com.ixtafen.cxmobile.databinding.RetrieveBookingBinding2;
-import com.ixtafen.cxmobile.databinding.ActivitySettingBinding;
+import com.ixtafen.cxmobile.databinding.LanguageSelectBindingImpl;
 import com.ixtafen.cxmobile.databinding.BannerMmbHubBinding;
 import com.ixtafen.cxmobile.databinding.ExitBookingConfirmDialogBindingImpl;
 import com.ixtafen.cxmobile.databinding.FlightSearchPanelBinding;
@@ -155,6 +153,18 @@ import com.ixtafen.cxmobile.databinding.RemarkNotificationBinding;
 import com.ixtafen.cxmobile.databinding.ManageBookingBinding;
 import com.ixtafen.cxmobile.databinding.BookingSegmentBindingImpl;
 import com.ixtafen.cxmobile.databinding.OlciConfirmationBindingImpl;
+import com.ixtafen.cxmobile.databinding.AmountDetailsBindingImpl;
+import com.ixtafen.cxmobile.databinding.ApplyToAllBindingImpl;
+import com.ixtafen.cxmobile.databinding.ContentNavBarBindingImpl;
+import com.ixtafen.cxmobile.databinding.FlightSummaryBinding5Impl;
+import com.ixtafen.cxmobile.databinding.FlightSummaryHeaderBindingImpl;
+import com.ixtafen.cxmobile.databinding.MmbAncillaryPaymentBindingImpl;
+import com.ixtafen.cxmobile.databinding.MmbHubBinding5Impl;
+import com.ixtafen.cxmobile.databinding.OlciConfirmationListBindingImpl;
+import com.ixtafen.cxmobile.databinding.PopupDialogBindingImpl;
+import com.ixtafen.cxmobile.databinding.PortSelectionBindingImpl;
+import com.ixtafen.cxmobile.databinding.TsaNoticeBindingImpl;
+import com.ixtafen.cxmobile.databinding.ViewModelBinding4Impl;
 import com.ixtafen.cxmobile.databinding.ItemAncillarySegmentPassengerBaggageDetailBinding;
 import com.ixtafen.cxmobile.databinding.BookingSegmentBinding;
 import com.ixtafen.cxmobile.databinding.MmbHubBinding;
@@ -404,7 +414,7 @@ import com.ixtafen.cxmobile.databinding.LayoutMmbHubSegmentPaxInfoBinding;
 import com.ixtafen.cxmobile.databinding.NdcFareConditionsBinding3;
 import com.ixtafen.cxmobile.databinding.FlightSummaryBinding4;
 import com.ixtafen.cxmobile.databinding.LayoutNdcConfirmationPriceBinding;
-import com.ixtafen.cxmobile.databinding.LayoutNdcNonMemberRetrieveBookingSelectionBinding;
+import com.ixtafen.cxmobile.databinding.NdcNonMemberRetrieveBookingSelectionBindingImpl;
 import com.ixtafen.cxmobile.databinding.PaymentBreakdownItemBinding;
 import com.ixtafen.cxmobile.databinding.PagePriceBinding;
 import com.ixtafen.cxmobile.databinding.SeatTabItemBinding2;
@@ -419,7 +429,7 @@ import com.ixtafen.cxmobile.databinding.AncillaryTabBarItemBinding2;
 import com.ixtafen.cxmobile.databinding.CompletedRemarkBinding2;
 import com.ixtafen.cxmobile.databinding.NdcPaymentBreakdownPaxTotalItemBinding;
 import com.ixtafen.cxmobile.databinding.PassengerTabItemFooterBinding;
-import com.ixtafen.cxmobile.databinding.TermsOfUseHeaderBinding;
+import com.ixtafen.cxmobile.databinding.HeaderBinding2Impl;
 import com.ixtafen.cxmobile.databinding.ViewBookingAdapterFlightCompletionBinding;
 import com.ixtafen.cxmobile.databinding.NdcPaymentBreakdownSubTotalItemBinding;
 import com.ixtafen.cxmobile.databinding.PaxTravelDocHeaderBindingImpl;
@@ -1262,7 +1272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYBOARDINGPASSPASSENGERSELECTION: {
         if ("layout/activity_boardingpass_passenger_selection_0".equals(tag)) {
-          return new BoardingPassPassengersBinding(component, view);
+          return new CheckedInPaxListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_boardingpass_passenger_selection is invalid. Received: " + tag);
       }
@@ -1322,7 +1332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYBOOKINGPANELPORTSELECTION: {
         if ("layout/activity_booking_panel_port_selection_0".equals(tag)) {
-          return new AirportSearchBinding(component, view);
+          return new PortSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_booking_panel_port_selection is invalid. Received: " + tag);
       }
@@ -1400,7 +1410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFULLSCREENAPPTIPS: {
         if ("layout/activity_full_screen_app_tips_0".equals(tag)) {
-          return new PagerLayoutBinding(component, view);
+          return new FullScreenTipsBinding3Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_full_screen_app_tips is invalid. Received: " + tag);
       }
@@ -1671,7 +1681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 71: {
           if ("layout/activity_occi_booking_mismatch_overlay_0".equals(tag)) {
-            return new BookingMismatchBinding(component, view);
+            return new AddBookingGuestMismatchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_occi_booking_mismatch_overlay is invalid. Received: " + tag);
         }
@@ -1727,7 +1737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 80: {
           if ("layout/activity_olci_cancel_check_in_0".equals(tag)) {
-            return new CtaListBinding(component, view);
+            return new CtaContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_olci_cancel_check_in is invalid. Received: " + tag);
         }
@@ -1914,7 +1924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  105: {
         if ("layout/activity_setting_0".equals(tag)) {
-          return new ActivitySettingBinding(component, view);
+          return new LanguageSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
@@ -3898,7 +3908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  398: {
         if ("layout/layout_ndc_non_member_retrieve_booking_selection_0".equals(tag)) {
-            return new LayoutNdcNonMemberRetrieveBookingSelectionBinding(component, view);
+            return new NdcNonMemberRetrieveBookingSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_ndc_non_member_retrieve_booking_selection is invalid. Received: " + tag);
       }
@@ -4151,7 +4161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // that name for the check to pass. The next case, "terms_of_use_item", sorts after it
           // and so has the higher id.
           if ("layout/layout_terms_of_ues_header_0".equals(tag)) {
-            return new TermsOfUseHeaderBinding(bindingComponent, view);
+            return new HeaderBinding2Impl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_terms_of_ues_header is invalid. Received: " + tag);
         }
@@ -4337,6 +4347,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ERRORSTOPPAGE = 477;
 
   private static final int LAYOUT_ITEMCONTENT = 478;
+
+  private static final int LAYOUT_PORTSELECTION = 479;
+
+  private static final int LAYOUT_TSANOTICE = 480;
+
+  private static final int LAYOUT_VIEWMODEL2 = 481;
+
+  private static final int LAYOUT_VIEWMODELBINDING4 = 482;
+
+  private static final int LAYOUT_MMBANCILLARYPAYMENT = 483;
+
+  private static final int LAYOUT_POPUPDIALOG = 484;
+
+  private static final int LAYOUT_FLIGHTSUMMARY = 485;
+
+  private static final int LAYOUT_FLIGHTSUMMARYHEADER = 486;
+
+  private static final int LAYOUT_CONTENTNAVBAR = 487;
+
+  private static final int LAYOUT_FLIGHTDATEROUTE = 488;
+
+  private static final int LAYOUT_APPLYTOALL = 489;
+
+  private static final int LAYOUT_ITEMTAXSUITEMCHARGE = 490;
+
+  private static final int LAYOUT_ACTIVITYPOPUPDIALOG = 491;
+
+  private static final int LAYOUT_OLCICONFIRMATION = 492;
+
+  private static final int LAYOUT_NOTIFICATIONSETTINGS = 493;
+
+  private static final int LAYOUT_FRAGMENTSEGMENTSEATMEAL = 494;
 
   /**
    * Initial capacity 475 matches the number of local ids. get returns 0 for a key that was never
@@ -4823,6 +4865,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_checked_in_with_mbp_passenger_list, LAYOUT_ACTIVITYCHECKEDINWITHMBPPASSENGERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.error_stop_page, LAYOUT_ERRORSTOPPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.item_content, LAYOUT_ITEMCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.port_selection, LAYOUT_PORTSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.tsa_notice, LAYOUT_TSANOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.view_model_2, LAYOUT_VIEWMODEL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.view_model_binding4, LAYOUT_VIEWMODELBINDING4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.mmb_ancillary_payment, LAYOUT_MMBANCILLARYPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.popup_dialog, LAYOUT_POPUPDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.flight_summary, LAYOUT_FLIGHTSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.flight_summary_header, LAYOUT_FLIGHTSUMMARYHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.content_nav_bar, LAYOUT_CONTENTNAVBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.flight_date_route, LAYOUT_FLIGHTDATEROUTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.apply_to_all, LAYOUT_APPLYTOALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.item_tax_suitem_charge, LAYOUT_ITEMTAXSUITEMCHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_pop_up_dialog, LAYOUT_ACTIVITYPOPUPDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.olci_confirmation, LAYOUT_OLCICONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.notification_settings, LAYOUT_NOTIFICATIONSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.fragment_segment_seat_meal, LAYOUT_FRAGMENTSEGMENTSEATMEAL);
   }
 
   /**
@@ -5002,7 +5060,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_content is invalid. Received: " + tag);
       }
-      // An id in this range with no case, such as 479 to 500, yields null rather than an
+      case  LAYOUT_PORTSELECTION: {
+        if ("layout/port_selection_0".equals(tag)) {
+          return new PortSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for port_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TSANOTICE: {
+        if ("layout/tsa_notice_0".equals(tag)) {
+          return new TsaNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tsa_notice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMODEL2: {
+        if ("layout/view_model_2_0".equals(tag)) {
+          return new SectionHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_model_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMODELBINDING4: {
+        if ("layout/view_model_binding4_0".equals(tag)) {
+          return new ViewModelBinding4Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_model_binding4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MMBANCILLARYPAYMENT: {
+        if ("layout/mmb_ancillary_payment_0".equals(tag)) {
+          return new MmbAncillaryPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mmb_ancillary_payment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPDIALOG: {
+        if ("layout/popup_dialog_0".equals(tag)) {
+          return new PopupDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FLIGHTSUMMARY: {
+        if ("layout/flight_summary_0".equals(tag)) {
+          return new FlightSummaryBinding5Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for flight_summary is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FLIGHTSUMMARYHEADER: {
+        if ("layout/flight_summary_header_0".equals(tag)) {
+          return new FlightSummaryHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for flight_summary_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTENTNAVBAR: {
+        if ("layout/content_nav_bar_0".equals(tag)) {
+          return new ContentNavBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_nav_bar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FLIGHTDATEROUTE: {
+        if ("layout/flight_date_route_0".equals(tag)) {
+          return new FlightSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for flight_date_route is invalid. Received: " + tag);
+      }
+      case  LAYOUT_APPLYTOALL: {
+        if ("layout/apply_to_all_0".equals(tag)) {
+          return new ApplyToAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for apply_to_all is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTAXSUITEMCHARGE: {
+        if ("layout/item_tax_suitem_charge_0".equals(tag)) {
+          return new AmountDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tax_suitem_charge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPOPUPDIALOG: {
+        if ("layout/activity_pop_up_dialog_0".equals(tag)) {
+          return new PopupBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pop_up_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OLCICONFIRMATION: {
+        if ("layout/olci_confirmation_0".equals(tag)) {
+          return new OlciConfirmationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for olci_confirmation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NOTIFICATIONSETTINGS: {
+        if ("layout/notification_settings_0".equals(tag)) {
+          return new NotificationSettingsBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notification_settings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSEGMENTSEATMEAL: {
+        if ("layout/fragment_segment_seat_meal_0".equals(tag)) {
+          return new MmbHubBinding5Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_segment_seat_meal is invalid. Received: " + tag);
+      }
+      // An id in this range with no case, such as 495 to 500, yields null rather than an
       // exception.
       default:
         return null;
@@ -5637,6 +5791,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_checked_in_with_mbp_passenger_list_0", com.ixtafen.cxmobile.R.layout.activity_checked_in_with_mbp_passenger_list);
       sKeys.put("layout/error_stop_page_0", com.ixtafen.cxmobile.R.layout.error_stop_page);
       sKeys.put("layout/item_content_0", com.ixtafen.cxmobile.R.layout.item_content);
+      sKeys.put("layout/port_selection_0", com.ixtafen.cxmobile.R.layout.port_selection);
+      sKeys.put("layout/tsa_notice_0", com.ixtafen.cxmobile.R.layout.tsa_notice);
+      sKeys.put("layout/view_model_2_0", com.ixtafen.cxmobile.R.layout.view_model_2);
+      sKeys.put("layout/view_model_binding4_0", com.ixtafen.cxmobile.R.layout.view_model_binding4);
+      sKeys.put("layout/mmb_ancillary_payment_0", com.ixtafen.cxmobile.R.layout.mmb_ancillary_payment);
+      sKeys.put("layout/popup_dialog_0", com.ixtafen.cxmobile.R.layout.popup_dialog);
+      sKeys.put("layout/flight_summary_0", com.ixtafen.cxmobile.R.layout.flight_summary);
+      sKeys.put("layout/flight_summary_header_0", com.ixtafen.cxmobile.R.layout.flight_summary_header);
+      sKeys.put("layout/content_nav_bar_0", com.ixtafen.cxmobile.R.layout.content_nav_bar);
+      sKeys.put("layout/flight_date_route_0", com.ixtafen.cxmobile.R.layout.flight_date_route);
+      sKeys.put("layout/apply_to_all_0", com.ixtafen.cxmobile.R.layout.apply_to_all);
+      sKeys.put("layout/item_tax_suitem_charge_0", com.ixtafen.cxmobile.R.layout.item_tax_suitem_charge);
+      sKeys.put("layout/activity_pop_up_dialog_0", com.ixtafen.cxmobile.R.layout.activity_pop_up_dialog);
+      sKeys.put("layout/olci_confirmation_0", com.ixtafen.cxmobile.R.layout.olci_confirmation);
+      sKeys.put("layout/notification_settings_0", com.ixtafen.cxmobile.R.layout.notification_settings);
+      sKeys.put("layout/fragment_segment_seat_meal_0", com.ixtafen.cxmobile.R.layout.fragment_segment_seat_meal);
     }
   }
 
