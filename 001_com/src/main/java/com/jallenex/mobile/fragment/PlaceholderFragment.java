@@ -25,7 +25,7 @@ public class PlaceholderFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.mBinding = (NoFieldsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_placeholder, container, false);
+        this.mBinding = (NoFieldsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_loading, container, false);
         return this.mBinding.getRoot();
     }
 }
