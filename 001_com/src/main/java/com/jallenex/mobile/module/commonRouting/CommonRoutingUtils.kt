@@ -22,6 +22,7 @@ import com.jallenex.centricloginauth.handler.CredentialManagerImpl
 import com.jallenex.cxmobile.lrp.sso.SsoLoginHelper.SsoLoginCallback
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.mobile.CXMobileApplication
+import com.jallenex.mobile.core.CoreMultiDexApplication
 import com.jallenex.mobile.activities.FlightStatusSearchActivity
 import com.jallenex.mobile.activities.SettingsNotificationActivity
 import com.jallenex.mobile.core.utils.AppSettingUtils
@@ -37,17 +38,17 @@ import com.jallenex.mobile.module.home.compose.ExploreCardModel
 import com.jallenex.mobile.module.home.viewModel.CriteriaKey
 import com.jallenex.mobile.module.home.viewModel.ImageGroup
 import com.jallenex.mobile.module.home.viewModel.SelectorKey
-import com.jallenex.mobile.module.lrp.util.LrpTierUtils
+import com.jallenex.mobile.module.lrp.util.LrpUtils
 import com.jallenex.mobile.module.nativeContentPage.NativeContentPageActivity
 import com.jallenex.mobile.module.nativeContentPage.NativeContentPageData
 import com.jallenex.mobile.module.tripPlanningInsurance.activity.TripPlanningInsuranceActivity
 import com.jallenex.mobile.module.tripPlanningInsurance.helper.TripPlanningInsuranceEpHelper
 import com.jallenex.mobile.olss.activities.OLSSWebViewActivity
-import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.MmbBookingModel
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.olss.helper.OlssPreferences
-import com.jallenex.mobile.olss.olci.exbd.BagDropEntryPageActivity
+import com.jallenex.mobile.module.flightToken.BagDropEntryPageActivity
 import com.jallenex.mobile.olss.olci.exbd.FlightTokenCreateSuccessActivity
-import com.jallenex.mobile.olss.olci.exbd.FlightTokenEntryPageActivity
+import com.jallenex.mobile.module.flightToken.FlightTokenEntryPageActivity
 import com.jallenex.mobile.olss.utils.AppSession
 import com.jallenex.mobile.router.impl.BookingPanelRouterImpl
 import com.jallenex.mobile.uicomponent.CXStyle
@@ -58,21 +59,20 @@ import com.jallenex.mobile.utils.EventTabsHelper
 import com.jallenex.mobile.utils.ExternalBrowserLauncher
 import com.jallenex.mobile.utils.SettingsNotificationHelper
 import com.jallenex.mobile.utils.CxUtils
-import com.jallenex.mobile.viewModel.LoginState
-import me.DeviceInfoHelper
-import jk.DeviceInfo
-import l6.AccountRouter
-import nk.ImageRendition
-import pj.BoardingGuideRouter
-import pj.BoardingPassRouter
+import device.DeviceInfoHelper
+import device.DeviceInfo
+import routes.AccountRouter
+import imaging.ImageRendition
+import com.jallenex.cxmobile.router.BoardingGuideRouter
+import com.jallenex.cxmobile.router.BoardingPassRouter
 import com.jallenex.mobile.navigation.FlightSearchNavigator
-import wd.ContentSelectorItem
-import ye.BookingInfoExtractor
-import ye.BookingSegmentPicker
-import ye.MmbBookingProvider
-import ye.SegmentUrlResolver
-import zi.JourneyTimelineOpenBy
-import zi.JourneyTimelineRouter
+import content.ContentSelectorItem
+import booking.BookingInfoExtractor
+import booking.BookingSegmentPicker
+import booking.MmbBookingProvider
+import booking.SegmentUrlResolver
+import com.jallenex.cxmobile.router.JourneyTimelineOpenBy
+import com.jallenex.cxmobile.router.JourneyTimelineRouter
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
@@ -147,8 +147,8 @@ object CommonRoutingUtils {
             if (currentActivity != null) {
                 // Both profile flags on MainContainerFragment are cleared before the flow opens,
                 // so they start reset when the user comes back.
-                MainContainerFragment.profileTabSuccessLoginFlag = false
-                MainContainerFragment.showedOverlayFlag=false
+                MainContainerFragment.isProfileTabSuccessLogin = false
+                MainContainerFragment.isShowedOverlay=false
                 FlightSearchNavigator.open(currentActivity,true)
             }
         }
@@ -346,7 +346,7 @@ object CommonRoutingUtils {
         // Needs a front activity to start from; without one the request is dropped.
         val activity = getCurrentActivity() ?: return
 
-        if (LoginState.isLoggedIn()) {
+        if (CxUtils.isLoggedIn()) {
             SettingsNotificationHelper.openNotificationList(activity)
         } else {
             SettingsNotificationHelper.openSettingsWithStatus(activity, SubscriptionStatus())
@@ -426,7 +426,7 @@ object CommonRoutingUtils {
         // Placeholders are resolved on a copy; only this copy reaches the native content page and
         // routeModel.
         val updatedContent = content.copy(
-            url = resolveUrl(content.url)
+            url = resolveUrl(content.url.orEmpty())
         )
 
         // Only for the insurance app page when the entry point params are given; any other params
@@ -442,7 +442,7 @@ object CommonRoutingUtils {
             content.url = entryPointWithSuffix
         }
         // open the NCP when it exists
-        when (resolveRedirection(ncpToggle = "${content.ncpToggle}", destType = content.destinationType)) {
+        when (resolveRedirection(ncpToggle = "${content.ncpToggle}", destType = content.destinationType.orEmpty())) {
             RedirectionType.NEW_REDIRECTION_NCP -> openNativeContentPage(
                 context = context,
                 content = updatedContent,
@@ -458,7 +458,7 @@ object CommonRoutingUtils {
                 // Reads content.url, not updatedContent, so segment placeholders are not resolved
                 // on this path.
                 openExternalWebUrl(
-                    url = content.url,
+                    url = content.url.orEmpty(),
                     context = context
                 )
             }
@@ -495,7 +495,7 @@ object CommonRoutingUtils {
         // Each query string yields its selector list and its content key; the content key goes
         // along with the selectors unchanged.
         val selectorQueries = list.map {
-            val selectors = LocalizedStrings.getSelectors(it)
+            val selectors = ContentSelectorItem.from(LocalizedStrings.getSelectors(it))
             val contentKey = ContentKeyResolver.getContentKey(it)
             Pair(selectors, contentKey)
         }
@@ -541,7 +541,7 @@ object CommonRoutingUtils {
             // A string that is not a JSON object throws JSONException, caught below, which gives
             // false.
             val jsonObject = JSONObject(criteriaJsonString)
-            val appContext = CXMobileApplication.getAppContext()
+            val appContext = CoreMultiDexApplication.getAppContext()
             val currentLocale = AppSettingUtils.getAppLocale(appContext)
             // A missing key defaults to the wildcard, so "{}" matches every locale and OS.
             val allowedAppLocale = jsonObject.optString(CriteriaKey.Locale.type, WILDCARD)
@@ -559,7 +559,7 @@ object CommonRoutingUtils {
 
             // No tier array, or a tier value that is not an array, means no tier restriction.
             val allowedTiersArray = jsonObject.optJSONArray(CriteriaKey.Tier.type) ?: return true
-            val userTier = LrpTierUtils.getUserTier(appContext)
+            val userTier = LrpUtils.getMemberTier(appContext)
             // Linear scan, case-insensitive: with ["Diamond","Gold"] a user tier "gold" matches. A
             // user tier matching no entry, including an empty array, falls through to false.
             for (i in 0 until allowedTiersArray.length()) {
@@ -725,7 +725,7 @@ object CommonRoutingUtils {
      * returns null if no booking is available.
      */
     fun getCurrentBooking(): MmbBookingModel? {
-        val context = CXMobileApplication.getAppContext()
+        val context = CoreMultiDexApplication.getAppContext()
         // Reads through the application context, so it works even when no activity is in front.
         return MmbBookingProvider.getCurrentBooking(context)
     }
@@ -763,7 +763,7 @@ object CommonRoutingUtils {
     ){
         // The url starts as the model's url and may be replaced below, first by the prefill
         // builder and then by the insurance entry point; the later replacement wins.
-        var uriPath = model.url
+        var uriPath = model.url.orEmpty()
         // Prefill params rebuild the url from the model url and the params' suffix through
         // PrefillUrlBuilder.
         if (params is PrefillURLFromMCParams){
@@ -913,7 +913,7 @@ object CommonRoutingUtils {
                     CommonRoutingTarget.Benefits.value,
                     CommonRoutingTarget.StatusPointsDetails.value ->
                         routeSubPage(
-                            subPage = model.appPage,
+                            subPage = model.appPage.orEmpty(),
                             activity = context
                         )
                     // Opens the entry page with true and an empty string as its arguments.
@@ -935,7 +935,7 @@ object CommonRoutingUtils {
                         val errorMsg = if (isEsabProvisioned) ""
                         else LocalizedStrings.getString("singleToken.bagdrop.landingPage.error.message")
                         BagDropEntryPageActivity
-                            .start(context, isEsabProvisioned, errorMsg)
+                            .startBagDropFromHome(context, isEsabProvisioned, errorMsg)
                     }
                     // Needs BoardingGuideParams; any other params type, or none, opens nothing.
                     CommonRoutingTarget.BoardingGuide.value -> {

@@ -4,6 +4,9 @@ package com.jallenex.mobile.olss.helper;
 import android.content.Context;
 
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
+
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -24,7 +27,19 @@ public class OlssPreferences {
         return context.getSharedPreferences("olss_preferences", Context.MODE_PRIVATE).getString("user_name_" + bookingReference, defaultValue);
     }
 
+    /** The bookings stored on the device, copies out of the booking Realm. */
+    public List<MmbBookingModel> getMmbBookings() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.copyFromRealm(realm.where(MmbBookingModel.class).findAll());
+        }
+    }
+
     public void saveBookingToken(String bookingReference, String bookingToken) {
         context.getSharedPreferences("olss_preferences", Context.MODE_PRIVATE).edit().putString("booking_token_" + bookingReference, bookingToken).apply();
+    }
+
+    /** Drops every kept user name and booking token. */
+    public void clear() {
+        context.getSharedPreferences("olss_preferences", Context.MODE_PRIVATE).edit().clear().apply();
     }
 }
