@@ -268,7 +268,7 @@ public class TravelDocumentFormBinding extends BasicInputFormBinding {
         boolean travelDocViewModelOverlayMessageShownGet1 = false;
         MutableLiveData<java.lang.Boolean> travelDocViewModelOverlayMessageShown = null;
         java.lang.String travelDocViewModelOverlayMessageGet = null;
-        com.jallenex.mobile.olci.viewmodel.PersonalInfoViewModel travelDocViewModelPersonalInfoViewModel = null;
+        com.jallenex.mobile.olci.viewmodel.PassengerDetailsViewModel travelDocViewModelPersonalInfoViewModel = null;
         int boolean1VISIBLEViewGONE = 0;
         PassengerContactViewModel travelDocViewModelContactInfoViewModel = null;
 
