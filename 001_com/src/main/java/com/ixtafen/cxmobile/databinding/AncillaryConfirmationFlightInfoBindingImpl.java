@@ -192,8 +192,8 @@ public class AncillaryConfirmationFlightInfoBindingImpl extends AncillaryFlightI
             // | 0x10 | 0x1.
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        // read viewModel.flightOd
+                        viewModelTitle = viewModel.getFlightOd();
                     }
                     // Slot 0 ties later changes of this LiveData to localFieldId 0 in
                     // onFieldChange. It runs even when viewModel is null.
@@ -208,8 +208,8 @@ public class AncillaryConfirmationFlightInfoBindingImpl extends AncillaryFlightI
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.flightDate
-                        viewModelFlightDate = viewModel.getFlightDate();
+                        // read viewModel.date
+                        viewModelFlightDate = viewModel.getDate();
                     }
                     updateLiveDataRegistration(1, viewModelFlightDate);
 
@@ -221,8 +221,8 @@ public class AncillaryConfirmationFlightInfoBindingImpl extends AncillaryFlightI
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.flightNumber
-                        viewModelFlightNumber = viewModel.getFlightNumber();
+                        // read viewModel.flightNum
+                        viewModelFlightNumber = viewModel.getFlightNum();
                     }
                     updateLiveDataRegistration(2, viewModelFlightNumber);
 
@@ -234,8 +234,8 @@ public class AncillaryConfirmationFlightInfoBindingImpl extends AncillaryFlightI
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.showLongFlightNumber
-                        viewModelShowLongFlightNumber = viewModel.getShowLongFlightNumber();
+                        // read viewModel.showLongFlightNum
+                        viewModelShowLongFlightNumber = viewModel.getShowLongFlightNum();
                     }
                     updateLiveDataRegistration(3, viewModelShowLongFlightNumber);
 

@@ -243,10 +243,10 @@ public class LoungePassDetailBinding extends ActivityLoungePassDetailBinding  {
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
-                    // read viewModel != null ? viewModel.getSessionTermAndCon() : null
-                    sessionTermAndConViewModel = ((viewModel != null) ? viewModel.getSessionTermAndCon() : null);
+                    // read viewModel != null ? viewModel.isSessionTermAndCon() : null
+                    sessionTermAndConViewModel = ((viewModel != null) ? viewModel.isSessionTermAndCon() : null);
                     updateLiveDataRegistration(1, sessionTermAndConViewModel);
-                    // read viewModel.getSessionTermAndCon().getValue()
+                    // read viewModel.isSessionTermAndCon().getValue()
                     sessionTermAndConGetValue = safeUnbox((sessionTermAndConViewModel != null) ? sessionTermAndConViewModel.getValue() : null);
 
                 // Bits 0x200 and 0x100 record which branch was taken. They are set only on the
@@ -272,10 +272,10 @@ public class LoungePassDetailBinding extends ActivityLoungePassDetailBinding  {
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
-                    // read viewModel != null ? viewModel.getSessionPassGuideShow() : null
-                    sessionPassGuideViewModel = ((viewModel != null) ? viewModel.getSessionPassGuideShow() : null);
+                    // read viewModel != null ? viewModel.isSessionPassGuideShow() : null
+                    sessionPassGuideViewModel = ((viewModel != null) ? viewModel.isSessionPassGuideShow() : null);
                     updateLiveDataRegistration(4, sessionPassGuideViewModel);
-                    // read viewModel.getSessionPassGuideShow().getValue()
+                    // read viewModel.isSessionPassGuideShow().getValue()
                     sessionPassGuideGetValue = safeUnbox((sessionPassGuideViewModel != null) ? sessionPassGuideViewModel.getValue() : null);
 
                 if((dirtyFlags & 0xd0L) != 0) {

@@ -1177,9 +1177,9 @@ public class UserRegistrationBinding extends PassengerRegistrationBinding {
             // view model shows only after setViewModel, a notifyChange() on the view model, or
             // invalidateAll. With no view model, all three error bars get null.
             if ((dirtyFlags & 0x14000000000L) != 0L && viewModel != null) {
-                viewModelGivenNameErrorModel = viewModel.getGivenNameErrorModel();
-                viewModelEmailErrorModel = viewModel.getEmailErrorModel();
-                viewModelFamilyNameErrorModel = viewModel.getFamilyNameErrorModel();
+                viewModelGivenNameErrorModel = viewModel.getGivenNameErrorBarModel();
+                viewModelEmailErrorModel = viewModel.getEmailErrorBarModel();
+                viewModelFamilyNameErrorModel = viewModel.getFamilyNameErrorBarModel();
             } else {
                 viewModelGivenNameErrorModel = null;
                 viewModelEmailErrorModel = null;
