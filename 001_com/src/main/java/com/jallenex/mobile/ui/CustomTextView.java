@@ -6,11 +6,13 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import com.jallenex.mobile.ifepub.presentation.R;
 import com.jallenex.mobile.utils.FontCache2;
 
+/**
+ * The app's text view: the design's text view (uicomponent.CustomTextView, which the binding
+ * adapters take) with the app's own font attribute applied on top.
+ */
 public class CustomTextView extends com.jallenex.mobile.uicomponent.CustomTextView {
     public CustomTextView(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
