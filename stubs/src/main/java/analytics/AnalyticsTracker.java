@@ -64,6 +64,15 @@ public final class AnalyticsTracker {
         return INSTANCE.currentPage;
     }
 
+    /** The screens tracked by name alone (the home screen's booking panel and trending destinations). */
+    public enum AnalyticsScreen { MINI_BOOKING_PANEL, TRENDING_DESTINATION }
+
+    /** A view of one of those screens. */
+    public static void track(AnalyticsScreen screen) {
+        INSTANCE.currentPage = screen.name();
+        Log.d(TAG, "screen " + screen.name());
+    }
+
     public void trackEvent(String format, String value) {
         Log.d(TAG, "event " + String.format(format, value));
     }

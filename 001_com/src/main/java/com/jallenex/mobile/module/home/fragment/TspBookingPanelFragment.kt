@@ -26,12 +26,12 @@ import com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel
 import com.jallenex.mobile.module.home.viewModel.HomeScreenEvent
 import com.jallenex.mobile.module.home.viewModel.PrefilledBookTripEvent
 import analytics.AnalyticsTracker
-import flightsearch.CabinClass
-import flightsearch.PassengerTypes
-import flightsearch.TripType
-import bookingpanel.BookingPanelModel
-import bookingpanel.ShareItineraryLaunch
-import bundleutil.SortBarHelper
+import com.jallenex.cxmobile.tsp_aos.enums.CabinClass
+import com.jallenex.cxmobile.tsp_aos.enums.PassengerTypes
+import com.jallenex.cxmobile.tsp_aos.enums.TripType
+import com.jallenex.cxmobile.tsp_aos.models.BookingPanelModel
+import com.jallenex.cxmobile.tsp_aos.models.ShareItineraryLaunch
+import com.jallenex.cxmobile.tsp_aos.utils.SortBarHelper
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
 import org.greenrobot.eventbus.EventBus
@@ -89,7 +89,7 @@ class TspBookingPanelFragment : TspBaseFragment() {
                 PrefillFlightSearchModel::class.java) ?: return
             val tripType = if (searchModel.isRoundTrip) TripType.RETURN else TripType.ONE_WAY
             // Unrecognised cabin codes fall back to economy.
-            val cabinClass = CabinClass.fromCode(searchModel.cabin) ?: CabinClass.ECONOMY
+            val cabinClass = CabinClass.findByClassType(searchModel.cabin) ?: CabinClass.economy
             // Empty strings and unparseable dates both end up as null dates in the model.
             val depDate = if (searchModel.departureDate.isNotEmpty()) parseDate(searchModel.departureDate) else null
             val returnDate = if (searchModel.returnDate.isNotEmpty()) parseDate(searchModel.returnDate) else null
@@ -140,7 +140,7 @@ class TspBookingPanelFragment : TspBaseFragment() {
         val departureDate = LocalDate.now().plusDays(1)
         return BookingPanelModel(
             tripType = TripType.RETURN,
-            cabinClass = CabinClass.ECONOMY,
+            cabinClass = CabinClass.economy,
             departureDate = departureDate,
             returnDate = departureDate.plusDays(7),
             passengers = listOf(
