@@ -77,6 +77,11 @@ public final class AnalyticsTracker {
         Log.d(TAG, "event " + String.format(format, value));
     }
 
+    /** A named event with no detail, e.g. a completed booking. */
+    public void logEvent(String name) {
+        Log.d(TAG, "event " + name);
+    }
+
     /** Whether a failure with this cause code is tracked: every one that carries a code. */
     public static boolean shouldTrackFailure(String code) {
         return code != null && !code.isEmpty();
@@ -151,6 +156,12 @@ public final class AnalyticsTracker {
     /** Whether pages of a member of this tier are tracked (all are). */
     public boolean needToTrack(String tierCode) {
         return true;
+    }
+
+    /** A page view by name, with its label and its data (category, code, name). */
+    public static void track(String name, String label, java.util.Map<String, ?> data) {
+        INSTANCE.currentPage = name;
+        Log.d(TAG, "page " + name + " " + label + " " + data);
     }
 
     public void trackScreen(Context context, String screenName) {
