@@ -87,6 +87,12 @@ open class CxWebViewActivity() : AppCompatActivity() {
             .putExtra(EXTRA_LOAD_SSO, isLoadSSo)
             .putExtra(EXTRA_LOGIN_ACTIVITY, centricLoginActivityClass.name)
 
+        /** The form routed content opens with: [uri] in [redirectActivity], signed on when [isInAppBrowserSso] (the display flags are not read here). */
+        @JvmStatic
+        fun newIntent(context: Context, title: String, isLogin: Boolean, needToolBar: Boolean, needCloseBtn: Boolean, uri: String,
+            isInAppBrowserSso: Boolean, redirectActivity: Class<out CxWebViewActivity>, authActivity: Class<*>): Intent =
+            newIntent(context, title, uri, isInAppBrowserSso, redirectActivity, authActivity)
+
         /** The form a card's link opens with: its title, [url], the screen and the sign-in activity (the display flags and the script are not read here). */
         @JvmStatic
         fun newIntent(context: Context, title: String, showBackBtn: Boolean, isCachePage: Boolean, readMode: Boolean, url: String,

@@ -860,7 +860,7 @@ object CommonRoutingUtils {
                                             "",
                                             true,
                                             OLSSWebViewActivity::class.java,
-                                            authActivity = CredentialManagerImpl::class.java
+                                            loginAuthenticator = CredentialManagerImpl::class.java
                                         )
                                         context.startActivity(mIntent)
                                     }
@@ -885,7 +885,7 @@ object CommonRoutingUtils {
                                 "",
                                 true,
                                 OLSSWebViewActivity::class.java,
-                                authActivity = CredentialManagerImpl::class.java
+                                loginAuthenticator = CredentialManagerImpl::class.java
                             )
                             context.startActivity(intent)
                         }
@@ -1058,7 +1058,7 @@ object CommonRoutingUtils {
                             "",
                             DeviceInfoHelper.isLoggedIn(context) && DeviceInfoHelper.isSsoEnabled(context),
                             OLSSWebViewActivity::class.java,
-                            authActivity = CredentialManagerImpl::class.java
+                            loginAuthenticator = CredentialManagerImpl::class.java
                         )
                         context.startActivity(intent)
                     }

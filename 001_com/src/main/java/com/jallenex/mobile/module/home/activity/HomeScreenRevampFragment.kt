@@ -122,7 +122,7 @@ import com.jallenex.cxmobile.lrp_profile_aos.utils.MemberNameUtils
 import com.jallenex.mobile.R
 import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import com.jallenex.mobile.module.commonRouting.CommonRoutingTarget
-import com.jallenex.mobile.module.tripPlanningInsurance.helper.TripPlanningInsuranceHelper
+import com.jallenex.mobile.module.tripPlanningInsurance.helper.TripPlanningInsuranceEpHelper
 import com.jallenex.mobile.olss.activities.OLSSWebViewActivity
 import com.jallenex.mobile.services.promotionService.dataModel.DestinationCard
 import com.jallenex.mobile.ui.ResizedCustomTextView
@@ -218,7 +218,7 @@ import com.jallenex.cxmobile.lrp_profile_aos.utils.LrpProfileUtils
 import com.jallenex.mobile.CXMobileApplication
 import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent
 import com.jallenex.mobile.module.home.viewModel.HomeSectionType
-import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.MmbBookingModel
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider
 import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageView
 import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageViewPreset
@@ -281,7 +281,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
-import com.jallenex.mobile.module.tripPlanningInsurance.helper.InsuranceHelper
+import com.jallenex.mobile.module.tripPlanningInsurance.helper.TripPlanningInsuranceEpHelper.EntryPoint
 import com.jallenex.mobile.olss.olci.exbd.BagDropEntryPageActivity
 import com.jallenex.mobile.olss.olci.exbd.FlightTokenEntryPageActivity
 import com.jallenex.mobile.router.impl.TokenUtility
@@ -632,7 +632,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 // other content has its option resolved from the content and the view model's
                 // memberTier.
                 val option: Any = if (CommonRoutingUtils.matchesTarget(content, CommonRoutingTarget.TripPlanningInsurance.value))
-                    CommonRoutingUtils.TripPlanningInsuranceOption(TripPlanningInsuranceHelper.EntryPoint.QUICK_LINK)
+                    CommonRoutingUtils.InsuranceEntryPointParams(TripPlanningInsuranceEpHelper.EntryPoint.QUICK_LINK)
                 else
                     CommonRoutingUtils.resolveRoutingOption(content, fragment.homeViewModel.memberTier)
                 CommonRoutingUtils.route(content, activity, linkName, null, option)
@@ -4128,7 +4128,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             )
         ) {
             insuranceEntryPointParams = CommonRoutingUtils.InsuranceEntryPointParams(
-                entryPoint = InsuranceHelper.EntryPoint.STAY_UP_TO_DATE
+                entryPoint = EntryPoint.STAY_UP_TO_DATE
             )
         }
         CommonRoutingUtils.navigate(
