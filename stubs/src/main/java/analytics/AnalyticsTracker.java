@@ -107,6 +107,12 @@ public final class AnalyticsTracker {
         Log.d(TAG, "event " + category + " " + action + " " + label + " " + value);
     }
 
+    /** A tap on a control ([name]) of an area of the app, with its label. */
+    public static void trackClick(String name, String label, String areaName) {
+        INSTANCE.currentPage = areaName;
+        INSTANCE.trackClickEvent(name, label);
+    }
+
     public void trackClickEvent(String name, String label) {
         Log.d(TAG, "click " + name + " " + label);
     }

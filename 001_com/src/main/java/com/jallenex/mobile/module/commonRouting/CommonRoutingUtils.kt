@@ -380,6 +380,10 @@ object CommonRoutingUtils {
         SettingsNotificationHelper.startActivityWithFlags(context, intent)
     }
 
+    /** Routes a journey tip opened from its native content page, with the insurance page's params when it leads there. */
+    fun openJourneyTip(context: Activity, content: JourneyTipContent, insuranceParams: TripPlanningInsuranceParams? = null) =
+        routeContent(content, context, "NATIVE_CONTENT_PAGE", null, insuranceParams)
+
     fun openExternalWebUrl(url: String, context: Activity) {
         // An empty url opens nothing, so the fallbacks in routeContent and routeModel silently do
         // nothing for cards without a url.

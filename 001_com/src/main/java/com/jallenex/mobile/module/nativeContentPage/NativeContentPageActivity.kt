@@ -32,20 +32,20 @@ class NativeContentPageActivity: CxNativeContentPageActivity() {
         val vm = nativeContentViewModel
         // A null data object or any missing field becomes an empty string, so the view model never
         // receives null text.
-        vm.setTitleText(data?.title.orEmpty())
-        vm.setDescText(data?.desc.orEmpty())
-        vm.setSubTitleText(data?.subTitle.orEmpty())
-        vm.setCtaTitle(data?.ctaTitle.orEmpty())
-        vm.setImageUrl(data?.imageUrl.orEmpty())
+        vm.titleText = data?.title.orEmpty()
+        vm.descText = data?.desc.orEmpty()
+        vm.subTitleText = data?.subTitle.orEmpty()
+        vm.ctaTitle = data?.ctaTitle.orEmpty()
+        vm.imageUrl = data?.imageUrl.orEmpty()
 
         // Share button is hidden
-        vm.setNeedShowShareBtn(false)
-        vm.setUseArrowBackBtn(false)
+        vm.needShowShareBtn = false
+        vm.useArrowBackBtn = false
 
-        vm.setCtaOnClickCallback { onCtaClick(data, this) }
-        vm.setShareBtnOnClickCallback(::onShareButtonClick)
-        vm.setBackButtonOnClickCallback { trackCloseButtonClick(data) }
-        vm.setMaxLine(3)
+        vm.ctaOnClickCallback = { onCtaClick(data, this) }
+        vm.shareBtnOnClickCallback = ::onShareButtonClick
+        vm.backButtonOnClickCallback = { trackCloseButtonClick(data) }
+        vm.maxLine = 3
 
         return nativeContentViewModel
     }
@@ -53,18 +53,18 @@ class NativeContentPageActivity: CxNativeContentPageActivity() {
     private fun trackCloseButtonClick(data: NativeContentPageData?) {
         val analyticsLabel = NativeContentPageUtils.buildAnalyticsLabel(data?.analyticsName.orEmpty())
         AnalyticsTracker.trackClick(
-            name = "CLOSE_BTN",
-            label = analyticsLabel,
-            areaName = "APP/GENERAL/NATIVE_CONTENT_PAGE"
+            "CLOSE_BTN",
+            analyticsLabel,
+            "APP/GENERAL/NATIVE_CONTENT_PAGE"
         )
     }
 
     private fun onCtaClick(data: NativeContentPageData?, activity: NativeContentPageActivity) {
         val analyticsLabel = NativeContentPageUtils.buildAnalyticsLabel(data?.analyticsName.orEmpty())
         AnalyticsTracker.trackClick(
-            name = "DISCOVER_MORE_BTN",
-            label = analyticsLabel,
-            areaName = "APP/GENERAL/NATIVE_CONTENT_PAGE"
+            "DISCOVER_MORE_BTN",
+            analyticsLabel,
+            "APP/GENERAL/NATIVE_CONTENT_PAGE"
         )
 
         val journeyTipContent = JourneyTipContent(
@@ -103,7 +103,7 @@ class NativeContentPageActivity: CxNativeContentPageActivity() {
         nativeContentPageData = intent?.getSerializableExtra("nativeContentPageData") as? NativeContentPageData
             ?: NativeContentPageData()
 
-        NativeContentPageUtils.trackPageView(nativeContentPageData.analyticsName)
+        NativeContentPageUtils.trackPageView(nativeContentPageData.analyticsName.orEmpty())
 
         WindowCompat.getInsetsController(window,
             window.decorView

@@ -8,15 +8,15 @@ package com.jallenex.mobile.module.nativeContentPage
 import java.io.Serializable
 
 data class NativeContentPageData(
-    val tipTitle: String?,
-    val imageUrl: String?,
-    val title: String?,
-    val subTitle: String?,
-    val desc: String?,
-    val ctaTitle: String?,
-    val url: String?,
-    val destinationType: String?,
-    val appPage: String?,
-    val analyticsName: String?,
+    val tipTitle: String? = null,
+    val imageUrl: String? = null,
+    val title: String? = null,
+    val subTitle: String? = null,
+    val desc: String? = null,
+    val ctaTitle: String? = null,
+    val url: String? = null,
+    val destinationType: String? = null,
+    val appPage: String? = null,
+    val analyticsName: String? = null,
     val ctaUrl: String? = null
 ) : Serializable
