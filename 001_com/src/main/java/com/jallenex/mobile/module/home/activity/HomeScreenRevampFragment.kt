@@ -217,12 +217,11 @@ import com.jallenex.cxmobile.cxServiceProfile.dataProvider.ProfileProvider
 import com.jallenex.cxmobile.lrp_profile_aos.utils.LrpProfileUtils
 import com.jallenex.mobile.CXMobileApplication
 import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent
-import com.jallenex.mobile.module.home.viewModel.HomeSectionType
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider
 import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageView
 import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageViewPreset
-import events.BookingEvent
+import com.jallenex.mobile.module.home.viewModel.BookingEvent
 import imaging.ImageSpec
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -272,7 +271,6 @@ import com.jallenex.mobile.event.session.SignOutEvent
 import com.jallenex.cxmobile.lrp.common.SignInStatusEvent
 import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.ProfileViewModel
 import com.jallenex.mobile.module.home.viewModel.BookingRefreshType
-import result.ApiResult
 import tracking.AnalyticsEvents
 import tracking.AnalyticsTracker
 import androidx.compose.animation.core.animateDpAsState
@@ -689,7 +687,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             ) {
                 // The view model comes from the fragment on each composition, so all flows below
                 // are collected from that instance.
-                val homeScreenRevampViewModel = fragment.getHomeViewModel()
+                val homeScreenRevampViewModel = fragment.homeViewModel
 
                 val inspirationModelState = homeScreenRevampViewModel.inspirationModelStatus.collectAsState()
                 val bannerStatusState = homeScreenRevampViewModel.bannerStatus.collectAsState()
@@ -1420,7 +1418,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         val destination = recentSearches.value.getOrNull(index)?.destinationCode ?: ""
         val departureDate = recentSearches.value.getOrNull(index)?.departureDate
         val returnDate = recentSearches.value.getOrNull(index)?.returnDate ?: ""
-        val isReturnTrip = recentSearches.value.getOrNull(index)?.isReturnTrip ?: false
+        val isReturnTrip = recentSearches.value.getOrNull(index)?.isRoundTrip ?: false
         // Only the route, the dates and the trip type come from the saved search; the other
         // arguments are the same for every recent search.
         val model = PrefillFlightSearchModel(origin, destination, departureDate, returnDate, isReturnTrip, "M", 1, 0, 0, 0)
@@ -1585,8 +1583,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.setTextColor(view.context.getColor(2131101585))
         // With a last value of 3 and a new value of 5, the view animates 3 to 5 and 5 is stored; a
         // second call with 5 then animates 5 to 5.
-        animateCount(view, viewModel.lastCountValue, countState.value)
-        viewModel.lastCountValue = countState.value
+        animateCount(view, homeViewModel.lastCountValue, countState.value)
+        homeViewModel.lastCountValue = countState.value
     }
 
     private fun styleUpcomingJourneyTitleText(view: CustomTextView) {
@@ -1624,7 +1622,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             fragmentActivity,
             trackingName,
             pageName,
-            CommonRoutingUtils.getRoutingTarget(routing, viewModel.memberAccountDetail)
+            CommonRoutingUtils.getRoutingTarget(routing, homeViewModel.memberAccountDetail)
         )
         // Tracking runs after the click is handled, and the position is one-based: the first
         // banner of four is reported as 1 of 4, with the label formatted for the current locale.
@@ -1666,16 +1664,16 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         status: HomeListStatus
     ) {
 
-        val DestinationRewardStatus = getHomeViewModel().destinationRewardStatus.collectAsState()
-        val scrollToTop = getHomeViewModel().scrollToTop.collectAsState()
-        val bannerListStatus = getHomeViewModel().bannerListStatus.collectAsState()
-        val isPromotionloading = getHomeViewModel().isPromotionLoading.collectAsState()
+        val DestinationRewardStatus = homeViewModel.destinationRewardStatus.collectAsState()
+        val scrollToTop = homeViewModel.scrollToTop.collectAsState()
+        val bannerListStatus = homeViewModel.bannerListStatus.collectAsState()
+        val isPromotionloading = homeViewModel.isPromotionLoading.collectAsState()
         val coroutineScope = rememberCoroutineScope()
         val state = rememberLazyListState()
 
         // The initial value "0" is shown until the page index flow emits; the overlay below treats
         // "0" differently from every other index.
-        val pageIndex3Value = getHomeViewModel().pageIndex.collectAsState("0")
+        val pageIndex3Value = homeViewModel.pageIndex.collectAsState("0")
 
         // Wrapping the threshold check in derivedStateOf means scrolling recomposes readers only
         // when the true/false result flips, not on every scrolled pixel.
@@ -1808,14 +1806,14 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         if (LocalizedStrings.getString("tripplanning.eventHome.toggle").equals("TRUE", ignoreCase = true)) {
             // Each getter is collected as Compose state, so a new emission recomposes this section
             // and the click lambdas below capture the latest values.
-            val cardParams by getHomeViewModel().getExplorationCards().collectAsState()
-            val cardContainerStatus by getHomeViewModel().getExplorationStatus().collectAsState()
-            val eventTabStatus by getHomeViewModel().getEventTabStatus().collectAsState()
-            val selectedEventTab by getHomeViewModel().getSelectedEventTab().collectAsState()
+            val cardParams by homeViewModel.getExplorationCards().collectAsState()
+            val cardContainerStatus by homeViewModel.getExplorationStatus().collectAsState()
+            val eventTabStatus by homeViewModel.getEventTabStatus().collectAsState()
+            val selectedEventTab by homeViewModel.getSelectedEventTab().collectAsState()
             // The count comes from a plain call made during each composition rather than being
             // collected like the values around it.
             val eventCount = EventTabsHelper.getEventCount()
-            val flightDetails by getHomeViewModel().getFlightDetails().collectAsState()
+            val flightDetails by homeViewModel.getFlightDetails().collectAsState()
             Column(
                 modifier = Modifier
                     .wrapContentHeight()
@@ -1904,7 +1902,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      */
     fun setCount(count: String) {
         if (binding != null) {
-            getHomeViewModel().getEventCount().value = count
+            homeViewModel.getEventCount().value = count
         }
 
 
@@ -1925,7 +1923,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      */
     fun setVisible(isVisible: Boolean) {
         if (isAdded) {
-            getHomeViewModel().setTripPlanningVisible(isVisible)
+            homeViewModel.setTripPlanningVisible(isVisible)
         }
 
     }
@@ -2312,7 +2310,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         isHeaderVisible: Boolean,
         status: HomeScreenContainerStatus
     ) {
-        val interestHomeViewModel = getHomeViewModel()
+        val interestHomeViewModel = homeViewModel
         // collectAsState subscribes while this composable is in the composition and returns State
         // objects that trigger recomposition on change.
         val showViewAllLabel = interestHomeViewModel.getShowViewAllLabel().collectAsState()
@@ -2369,7 +2367,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         modifier: Modifier,
         onTap: () -> Unit
     ) {
-        val interestHomeViewModel = getHomeViewModel()
+        val interestHomeViewModel = homeViewModel
         val bookingItem = interestHomeViewModel.getBookingItem().collectAsState()
         val carouselStatus = interestHomeViewModel.getCarouselStatus().collectAsState()
         val bookingItemDetails = interestHomeViewModel.getBookingItemDetails().collectAsState()
@@ -2425,7 +2423,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      */
     @Composable
     fun UpcomingJourneyCTA(modifier: Modifier, onClick: () -> Unit) {
-        val mmbBooking = getHomeViewModel().getMmbBooking()
+        val mmbBooking = homeViewModel.getMmbBooking()
         val segments = mmbBooking?.segments
         val bookingFirstSegment = segments?.firstOrNull()
         // The flag is true only when a booking exists and its first segment reports a boarding
@@ -2437,11 +2435,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     bookingFirstSegment.isBoardingGuideAvailable()
         // A HIDE state makes the composable emit nothing, but the status flows below are still
         // collected.
-        val state = getHomeViewModel().getUpcomingJourneyCtaState(isBoardingGuideAvailable)
+        val state = homeViewModel.getUpcomingJourneyCtaState(isBoardingGuideAvailable)
         // collectAsState subscribes to both flows, so the card recomposes whenever either status
         // changes.
-        val upcomingJourneyStatus by getHomeViewModel().getUpcomingJourneyStatus().collectAsState()
-        val checkInStatus by getHomeViewModel().getCheckInStatus().collectAsState()
+        val upcomingJourneyStatus by homeViewModel.getUpcomingJourneyStatus().collectAsState()
+        val checkInStatus by homeViewModel.getCheckInStatus().collectAsState()
         var title = LocalizedStrings.getString(state.titleKey)
         if (state != UpcomingJourneyCtaState.HIDE) {
             // The spinner shows if either call is loading, but only the upcoming-journey call
@@ -2472,12 +2470,12 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     fun SetUpContentCardWithACMC(modifier: Modifier) {
         // Offer cards are shown only when the remote toggle is on
         val offfersToggle = LocalizedStrings.getString("newHomescreen.OfferCard.toggle")
-        val title = getHomeViewModel().getContentCardTitle()
+        val title = homeViewModel.getContentCardTitle()
         // The title is read before this check, so the view model is queried even when the cards
         // stay hidden.
         if (!offfersToggle.equals(ACM_TOGGLE_TRUE, ignoreCase = true)) return
         val activity = requireActivity()
-        val inspirationModel = getHomeViewModel().getInspirationModel()
+        val inspirationModel = homeViewModel.getInspirationModel()
         if (inspirationModel.getInspirationList().isNullOrEmpty()) return
         // Keyed on the inspiration list, so card parameters are rebuilt only when that list
         // changes; map keeps the list order, so a card index matches its inspiration item.
@@ -2583,7 +2581,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             // The image URL comes from the information box section type and the ncpImage key, with
             // a 3:2 aspect ratio and the default resolution.
             val localCachedImgUrl = CommonRoutingUtils.buildImageUrl(
-                HomeSectionType.InformationBox.type,
+                ImageGroup.InformationBox.type,
                 LocalizedStrings.getString("newHomescreen.importantinformation.ncpImage"),
                 ImageSpec.AspectRatio.THREE_TO_TWO,
                 ImageSpec.Resolution.default()
@@ -2742,14 +2740,14 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     if (!activeToken.isNullOrBlank()) {
                         val bookingDataProvider = BookingDataProvider(requireContext())
                         bookingDataProvider.fetchBookingDetail(
-                            getHomeViewModel().bookingDetailState,
+                            homeViewModel.bookingDetailState,
                             activeToken,
                             true
                         )
                     } else {
-                        getHomeViewModel().containerStatus.value =
+                        homeViewModel.containerStatus.value =
                             HomeScreenContainerStatus.COMPLETED
-                        getHomeViewModel().bookingServiceStatus.value =
+                        homeViewModel.bookingServiceStatus.value =
                             BookingDetailServiceCallStatus.SUCCESS
                     }
                     // An empty list reports false, and one held booking anywhere in the list
@@ -2757,33 +2755,33 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     updateBOHIndicatorCallback?.invoke(bookings.any { it.getIsOnHold() })
                     // The booking list loading flag is cleared in both branches, even while a
                     // detail fetch may still be running.
-                    getHomeViewModel().setBookingLoading(false)
+                    homeViewModel.setBookingLoading(false)
                 }
                 BaseDataEvent.Status.LOADING -> {
-                    getHomeViewModel().setBookingLoading(true)
+                    homeViewModel.setBookingLoading(true)
                     // The full-screen loading state is used only when there is no cached booking
                     // data and showLoadingOnStart is set. Otherwise cached content stays visible
                     // while only the service status moves to LOADING.
                     if (
-                        getHomeViewModel().cachedBookingData == null &&
-                        getHomeViewModel().showLoadingOnStart.value
+                        homeViewModel.cachedBookingData == null &&
+                        homeViewModel.showLoadingOnStart.value
                     ) {
-                        getHomeViewModel().containerStatus.value =
+                        homeViewModel.containerStatus.value =
                             HomeScreenContainerStatus.LOADING
                     }
-                    getHomeViewModel().bookingServiceStatus.value =
+                    homeViewModel.bookingServiceStatus.value =
                         BookingDetailServiceCallStatus.LOADING
                 }
 
                 BaseDataEvent.Status.FAIL -> {
-                    getHomeViewModel().setBookingLoading(false)
+                    homeViewModel.setBookingLoading(false)
                     // With cached booking data the container keeps its current state, and only the
                     // service status reports the failure.
-                    if (getHomeViewModel().cachedBookingData == null) {
-                        getHomeViewModel().containerStatus.value =
+                    if (homeViewModel.cachedBookingData == null) {
+                        homeViewModel.containerStatus.value =
                             HomeScreenContainerStatus.ERROR
                     }
-                    getHomeViewModel().bookingServiceStatus.value =
+                    homeViewModel.bookingServiceStatus.value =
                         BookingDetailServiceCallStatus.ERROR
                 }
                 // CACHE events change no state here.
@@ -3707,7 +3705,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     }
 
     //refresh booking
-    fun handleMmbBookingResult(result: ApiResult<Any>) {
+    fun handleMmbBookingResult(result: BaseDataEvent<Any>) {
         when (result.status) {
             BaseDataEvent.Status.LOADING -> {
                 // The full-container loading state appears only when no booking is cached and
@@ -3863,7 +3861,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         ) {
             // The pair's second value serves both as display content and as the tracking label in
             // the click handler below.
-            val msgPair = homeScreenViewModel.getTipMessage()
+            val msgPair = homeViewModel.getTipMessage()
             // A null pair skips the tip entirely and leaves only the empty padded column.
             msgPair?.let { msgPair->
                 TipMessage().ShowTipMessage(
@@ -3910,7 +3908,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // The view model is touched only while the fragment is attached; a detached call is logged
         // with both tab arguments so it can be traced.
         if (isAdded) {
-            homeScreenViewModel.setupTabChange()
+            homeViewModel.setupTabChange()
         } else {
             // The event name is left empty, and only the message carries the context.
             DateUtils.logErrorEvent(
@@ -3929,9 +3927,9 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     @Composable
     fun SetUpTravelInspirationSession(modifier: Modifier) {
         val travelInspirationResultState by
-            homeScreenViewModel.travelInspirationWidgetState.collectAsState()
+            homeViewModel.travelInspirationWidgetState.collectAsState()
         val featureWidgetResultState by
-            homeScreenViewModel.featureWidgetState.collectAsState()
+            homeViewModel.featureWidgetState.collectAsState()
 
         // The comparison with true makes a null toggle behave like false.
         if (featureWidgetResultState.toggle == true) {
@@ -3999,8 +3997,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         lastTabIndex: Int
     ) {
         if (isAdded) {
-            homeScreenViewModel.clearGreetingLogin()
-            homeScreenViewModel.setupTabChange()
+            homeViewModel.clearGreetingLogin()
+            homeViewModel.setupTabChange()
         } else {
             DateUtils.logErrorEvent(
                 ApiErrorEvent(
@@ -4081,7 +4079,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * bag-drop page or the flight-token page as well.
      */
     fun navigateToTokenEntry(isSingleTokenEnrolled: Boolean) {
-        homeScreenViewModel.getTokenEntryNavigator()
+        homeViewModel.getTokenEntryNavigator()
             ?.let { TokenUtility().quickNavigateToTokenEntry(requireContext(), it) }
         // In the single-token case, a missing booking model or missing bag-drop eligibility
         // returns early, which also skips the click tracking at the end.
@@ -4142,7 +4140,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         AnalyticsTracker.trackCardClick(
             INFO_CENTRE_CARD_SELECTED,
             index + 1,
-            homeScreenViewModel.getInfoCenterCards().size,
+            homeViewModel.getInfoCenterCards().size,
             ForgetPasswordStep.getTrackingName(item.getContent().getTitle(), AnalyticsTracker.getCurrentLocale()),
             currentPageName = pageName,
         )
@@ -4162,7 +4160,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * callback triggers already has the new selection.
      */
     fun selectOriginCity(function: () -> Unit, it: CityDetail) {
-        getHomeViewModel().updateSelectedOriginCode(it.code)
+        homeViewModel.updateSelectedOriginCode(it.code)
         function()
     }
 
@@ -4199,8 +4197,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         modifier: Modifier,
         callback: () -> Unit,
     ) {
-        val cardModel by getHomeViewModel().getTrendingFlow().collectAsState()
-        val status by getHomeViewModel().getContainerStatusFlow().collectAsState()
+        val cardModel by homeViewModel.getTrendingFlow().collectAsState()
+        val status by homeViewModel.getContainerStatusFlow().collectAsState()
         val originToggle: String =
             LocalizedStrings.getString("tripplanning.destinationlisting.toggle").uppercase()
         // The localized toggle counts as expanded only when its text is "true" in any letter case,
@@ -4210,8 +4208,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // A null text fails the == true check, so origins are hidden both when the text is null or
         // blank and when the container is in ERROR.
         val showOrigins =
-            getHomeViewModel().getSomeText().value?.isNotBlank() == true &&
-                    getHomeViewModel().getContainerStatusFlow().value != HomeScreenContainerStatus.ERROR
+            homeViewModel.getSomeText().value?.isNotBlank() == true &&
+                    homeViewModel.getContainerStatusFlow().value != HomeScreenContainerStatus.ERROR
         // Stays empty unless showOrigins is true. It is rebuilt on every composition inside the
         // Column below.
         var list: ArrayList<CxListViewItemViewModel> = arrayListOf()
@@ -4228,12 +4226,12 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     )
                 )
         ) {
-            val homeState by getHomeViewModel().getTrendingStateFlow().collectAsState()
+            val homeState by homeViewModel.getTrendingStateFlow().collectAsState()
             if (showOrigins) {
                 // Each origin item built here uses selectOriginCity as its click handler, passing
                 // along the callback received by this composable.
-                list = getHomeViewModel().buildList(
-                    getHomeViewModel().getTrendingFlow().value.originList,
+                list = homeViewModel.buildList(
+                    homeViewModel.getTrendingFlow().value.originList,
                 ) {
                     selectOriginCity(
                         callback,
@@ -4341,7 +4339,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         )
         // The view model is notified only after flight search has been launched. It receives the
         // zero-based index and the card's recommended value.
-        getHomeViewModel().onDestinationCardSelected(index, cardItem.getRecommended())
+        homeViewModel.onDestinationCardSelected(index, cardItem.getRecommended())
         // Analytics uses a one-based position: the third card (index 2) of a five-card list
         // reports 3 and 5. A null card list reports a size of 0.
         val cardIndex = index + 1

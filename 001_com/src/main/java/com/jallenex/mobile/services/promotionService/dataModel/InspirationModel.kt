@@ -7,4 +7,5 @@ import java.io.Serializable
 
 class InspirationModel : Serializable {
     var inspirationList: MutableList<InspirationItemModel>? = null
+    var toggle: Boolean? = null
 }

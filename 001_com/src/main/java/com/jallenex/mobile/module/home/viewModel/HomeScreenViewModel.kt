@@ -1,0 +1,352 @@
+/*
+ * The revamped home screen's state, shared by the fragments of the main activity. Every section
+ * publishes its status as a StateFlow the fragment collects; the booking loads post BookingEvents
+ * the fragment turns back into these statuses.
+ */
+package com.jallenex.mobile.module.home.viewModel
+
+import android.app.Application
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.AndroidViewModel
+import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.LrpMemberAccountDetailResponseDataModel
+import com.jallenex.mobile.core.helper.dataHelper.ApiError
+import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent
+import com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel
+import com.jallenex.mobile.handlers.LocalizedStrings
+import com.jallenex.mobile.module.home.compose.ExploreCardModel
+import com.jallenex.mobile.module.home.compose.ExploreCategory
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
+import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider
+import com.jallenex.mobile.services.promotionService.dataModel.CityDetail
+import com.jallenex.mobile.services.promotionService.dataModel.InspirationModel
+import com.jallenex.mobile.services.promotionService.dataModel.TrendingDestinationsResponse
+import com.jallenex.mobile.uicomponent.cxListView.CxListViewItemViewModel
+import com.jallenex.mobile.uicomponent.homeScreen.HomeScreenContainerStatus
+import com.jallenex.mobile.utils.CxUtils
+import io.realm.Realm
+import io.realm.Sort
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.greenrobot.eventbus.EventBus
+import retrofit2.Response
+
+class HomeScreenViewModel(application: Application) : AndroidViewModel(application) {
+
+    // The screen's container and its sections
+    val containerStatus = MutableStateFlow(HomeScreenContainerStatus.IDLE)
+    val homeContainerStatus get() = containerStatus
+    val homeContentStatus get() = containerStatus
+    val sectionState = MutableStateFlow(HomeSectionState.DEFAULT)
+    val inspirationModelStatus = MutableStateFlow(HomeScreenContainerStatus.IDLE)
+    val bannerStatus = MutableStateFlow(HomeScreenContainerStatus.IDLE)
+    val bannerState = MutableStateFlow(HomeScreenContainerStatus.IDLE)
+    val pageReturnStatus = MutableStateFlow(HomeScreenContainerStatus.IDLE)
+    val rewardDestinationStatus = MutableStateFlow(HomeScreenContainerStatus.IDLE)
+    val destinationRewardStatus get() = rewardDestinationStatus
+    val bannerListStatus get() = bannerStatus
+    val isLoading = MutableStateFlow(false)
+    val isRefreshing get() = isLoading
+    val scrollToTop = MutableStateFlow(false)
+    val isPromotionLoading = MutableStateFlow(false)
+    val pageIndex = MutableStateFlow("0")
+    val promotionRefreshCount = MutableStateFlow(0)
+    val showPromotionBanner = MutableStateFlow(true)
+    private val quickLinkContainerStatus = MutableStateFlow(HomeScreenContainerStatus.COMPLETED)
+    private val travelInspirationStatus = MutableStateFlow(HomeScreenContainerStatus.IDLE)
+    val travelInspirationWidgetState: StateFlow<HomeScreenContainerStatus> get() = travelInspirationStatus
+    val featureWidgetState = MutableStateFlow(InspirationModel())
+    private var tripPlanningVisible = false
+
+    // The member
+    val isLoggedIn = MutableStateFlow(CxUtils.isLoggedIn())
+    var memberTier: String? = null
+    var memberAccountDetail: LrpMemberAccountDetailResponseDataModel? = null
+    val pointsBalance = MutableStateFlow(0)
+    val milesBalance = MutableStateFlow(0)
+    val membershipStartText = MutableStateFlow<String?>(null)
+    val membershipEndText = MutableStateFlow<String?>(null)
+    var displayedStatusPoints = 0
+    var lastCountValue = 0
+    private var trackedSignIn = false
+    private var trackedSignUp = false
+    private var shouldRefreshHome = false
+    private var refreshFlag = false
+    private var reloadFlag = false
+
+    // Trending destinations and the origin they are for
+    val userLocation = MutableStateFlow<String?>("")
+    val originName = MutableStateFlow<String?>(null)
+    val destinationResponse = MutableStateFlow(TrendingDestinationsResponse())
+    val trendingDestinationsStatus = MutableStateFlow(HomeScreenContainerStatus.IDLE)
+    val trendingDestinationsSectionState = MutableStateFlow(HomeSectionState.DEFAULT)
+    private val selectedOriginCode = MutableStateFlow<String?>(null)
+    private val showViewAllLabel = MutableStateFlow(false)
+    private val viewAllVisible = MutableStateFlow(false)
+
+    // Trip planning's event exploration
+    private val explorationCards = MutableStateFlow(arrayListOf<ExploreCategory>())
+    private val explorationStatus = MutableStateFlow(HomeScreenContainerStatus.IDLE)
+    private val eventTabs = MutableStateFlow<List<Pair<String, Int>>>(emptyList())
+    private val eventCards = MutableStateFlow<Map<Int, List<ExploreCardModel>>>(emptyMap())
+    private val selectedCategory = MutableStateFlow("")
+    private val eventCount = MutableStateFlow("")
+
+    // Recent searches
+    val recentSearches = MutableStateFlow(arrayListOf<RecentSearch>())
+
+    // Bookings
+    var bookingModel: MmbBookingModel? = null
+    var cachedBookingData: MmbBookingModel? = null
+    val currentBooking: MmbBookingModel? get() = bookingModel
+    val latestBooking: MmbBookingModel? get() = bookingModel
+    val currentSegments: List<BookingSegment>? get() = bookingModel?.segments
+    val refreshType = MutableStateFlow(BookingRefreshType.REFRESH_BOOKING)
+    val bookingDetailState = MutableStateFlow<MmbBookingModel?>(null)
+    val bookingServiceStatus = MutableStateFlow(BookingDetailServiceCallStatus.EMPTY)
+    val bookingDetailLoadingState get() = bookingServiceStatus
+    private val detailStatus = MutableStateFlow(BookingDetailServiceCallStatus.EMPTY)
+    val bookingDetailFetchStatus: StateFlow<BookingDetailServiceCallStatus> get() = detailStatus
+    private val upcomingStatus = MutableStateFlow(BookingDetailServiceCallStatus.EMPTY)
+    private val checkInStatus = MutableStateFlow(BookingDetailServiceCallStatus.EMPTY)
+    val showLoadingOnStart = MutableStateFlow(true)
+    private val bookingLoading = MutableStateFlow(false)
+    val viewAllBooking = MutableStateFlow(false)
+    private val bookingItem = MutableStateFlow<MmbBookingModel?>(null)
+    private val carouselStatus = MutableStateFlow(HomeScreenContainerStatus.IDLE)
+    val miniBookingTitle = MutableStateFlow("")
+    val miniBookingSubtitle = MutableStateFlow<String?>(null)
+    val upcomingTripState = MutableStateFlow(UpcomingTripState())
+    private var activity: FragmentActivity? = null
+
+    fun containerStatus() = containerStatus
+    fun signedInState() = isLoggedIn
+    fun bookingDetailStatus() = detailStatus
+    fun upcomingBookingStatus() = upcomingStatus
+    fun bookingRefreshType() = refreshType
+    fun showBookingLoading() = showLoadingOnStart
+    fun bookingDetailStatusFlow(): StateFlow<BookingDetailServiceCallStatus> = detailStatus
+    fun recentSearchesFlow(): StateFlow<ArrayList<RecentSearch>> = recentSearches
+    fun showPromotionBannerFlow(): StateFlow<Boolean> = showPromotionBanner
+    fun promotionCardRefreshFlow(): StateFlow<Int> = promotionRefreshCount
+    fun getExplorationCards(): StateFlow<ArrayList<ExploreCategory>> = explorationCards
+    fun getExplorationStatus(): StateFlow<HomeScreenContainerStatus> = explorationStatus
+    fun getEventTabStatus(): StateFlow<List<Pair<String, Int>>> = eventTabs
+    fun getSelectedEventTab(): StateFlow<Map<Int, List<ExploreCardModel>>> = eventCards
+    fun getFlightDetails(): StateFlow<String> = selectedCategory
+    fun getEventCount() = eventCount
+    fun getShowViewAllLabel(): StateFlow<Boolean> = showViewAllLabel
+    fun getViewAllVisible(): StateFlow<Boolean> = viewAllVisible
+    fun getBookingItem(): StateFlow<MmbBookingModel?> = bookingItem
+    fun getCarouselStatus(): StateFlow<HomeScreenContainerStatus> = carouselStatus
+    fun getBookingItemDetails(): StateFlow<MmbBookingModel?> = bookingDetailState
+    fun getUpcomingJourneyStatus(): StateFlow<BookingDetailServiceCallStatus> = upcomingStatus
+    fun getCheckInStatus(): StateFlow<BookingDetailServiceCallStatus> = checkInStatus
+    fun getQuickLinkContainerStatus(): StateFlow<HomeScreenContainerStatus> = quickLinkContainerStatus
+    fun getTrendingFlow(): StateFlow<TrendingDestinationsResponse> = destinationResponse
+    fun getContainerStatusFlow(): StateFlow<HomeScreenContainerStatus> = trendingDestinationsStatus
+    fun getTrendingStateFlow(): StateFlow<HomeSectionState> = trendingDestinationsSectionState
+    fun getSomeText(): StateFlow<String?> = originName
+    fun getMmbBooking() = bookingModel
+    fun getCurrentBooking() = bookingModel
+    fun getInspirationModel() = featureWidgetState.value
+    fun getContentCardTitle(): String = LocalizedStrings.getString("newHomescreen.OfferCard.title")
+    fun getQuickLinkTitle(): String = LocalizedStrings.getString("newHomescreen.quicklinks.title")
+    fun hasTrackedSignIn() = trackedSignIn.also { trackedSignIn = true }
+    fun hasTrackedSignUp() = trackedSignUp.also { trackedSignUp = true }
+
+    fun initialize(context: Context) {
+        isLoggedIn.value = CxUtils.isLoggedIn()
+        loadHomeContent(context)
+    }
+
+    fun bindActivity(activity: FragmentActivity) {
+        this.activity = activity
+    }
+
+    fun setShouldRefreshHome(refresh: Boolean) {
+        shouldRefreshHome = refresh
+    }
+
+    fun updateRefreshFlag(refresh: Boolean) {
+        refreshFlag = refresh
+    }
+
+    fun updateReloadFlag(reload: Boolean) {
+        reloadFlag = reload
+    }
+
+    fun setTripPlanningVisible(isVisible: Boolean) {
+        tripPlanningVisible = isVisible
+    }
+
+    fun setBookingLoading(loading: Boolean) {
+        bookingLoading.value = loading
+    }
+
+    fun updateSelectedOriginCode(code: String?) {
+        selectedOriginCode.value = code
+    }
+
+    /** The stored booking is shown at once; the section waits for the booking list only without it. */
+    fun loadHomeContent(context: Context) {
+        cachedBookingData = BookingDataProvider(context).getLatestBooking()?.data
+        if (bookingModel == null) bookingModel = cachedBookingData
+        bookingItem.value = bookingModel
+        if (containerStatus.value == HomeScreenContainerStatus.IDLE)
+            containerStatus.value = if (cachedBookingData == null) HomeScreenContainerStatus.LOADING else HomeScreenContainerStatus.COMPLETED
+        refreshRecentSearches()
+    }
+
+    fun loadHomeScreen(context: Context) {
+        loadHomeContent(context)
+        fetchBooking(context, refreshType.value == BookingRefreshType.FORCE_REFRESH_FROM_CTA, true)
+    }
+
+    fun loadHome() {
+        promotionRefreshCount.value = promotionRefreshCount.value + 1
+    }
+
+    fun refreshHomeContent(context: Context) {
+        if (shouldRefreshHome) {
+            shouldRefreshHome = false
+            isLoggedIn.value = CxUtils.isLoggedIn()
+            loadHomeContent(context)
+        }
+    }
+
+    fun refreshHomeCards(context: Context) {
+        promotionRefreshCount.value = promotionRefreshCount.value + 1
+    }
+
+    fun refreshCards() {
+        promotionRefreshCount.value = promotionRefreshCount.value + 1
+    }
+
+    fun resetState() {
+        scrollToTop.value = false
+        isPromotionLoading.value = false
+    }
+
+    fun updateHomeSections() {
+        bookingItem.value = bookingModel
+        viewAllBooking.value = bookingModel != null
+        upcomingTripState.value = UpcomingTripState(listOfNotNull(bookingModel).filter { hasUpcomingSegment(it.segments) })
+    }
+
+    /** The recent searches are the flight searches kept on the device, newest first. */
+    fun refreshRecentSearches() {
+        recentSearches.value = Realm.getDefaultInstance().use { realm ->
+            ArrayList(realm.copyFromRealm(realm.where(PrefillFlightSearchModel::class.java).sort("id", Sort.DESCENDING).findAll()))
+        }
+    }
+
+    fun hasUpcomingSegment(segments: List<BookingSegment>?): Boolean = segments?.any { !it.isFlown } == true
+
+    /** A booking is fetched again while it still has a segment to fly. */
+    fun shouldRefreshBooking(segments: List<BookingSegment>?): Boolean = hasUpcomingSegment(segments)
+
+    /** The Wi-Fi booking changes when the new booking's unflown segments differ from the stored ones. */
+    fun isWifiBookingChanged(segments: List<BookingSegment>?): Boolean =
+        segments?.filter { !it.isFlown }?.map { it.identifier } != currentSegments?.filter { !it.isFlown }?.map { it.identifier }
+
+    fun updateBooking(booking: MmbBookingModel) {
+        bookingModel = booking
+        cachedBookingData = booking
+        bookingDetailState.value = booking
+    }
+
+    fun forceRefreshBooking(context: Context, booking: MmbBookingModel) {
+        updateBooking(booking)
+        refreshType.value = BookingRefreshType.REFRESH_BOOKING
+    }
+
+    fun clearBooking() {
+        bookingModel = null
+        cachedBookingData = null
+        bookingDetailState.value = null
+        bookingItem.value = null
+    }
+
+    fun resetBookingState() {
+        detailStatus.value = BookingDetailServiceCallStatus.EMPTY
+        bookingServiceStatus.value = BookingDetailServiceCallStatus.EMPTY
+    }
+
+    /** Posts the stored bookings as the booking list, with its loading state first. */
+    fun fetchBooking(context: Context, forceRefresh: Boolean, showLoading: Boolean) {
+        showLoadingOnStart.value = showLoading
+        EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.BOOKING_LIST, BaseDataEvent.Status.LOADING, null))
+        val bookings = Realm.getDefaultInstance().use { realm ->
+            realm.copyFromRealm(realm.where(MmbBookingModel::class.java).findAll())
+        }
+        EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.BOOKING_LIST, BaseDataEvent.Status.SUCCESS, bookings))
+    }
+
+    fun refreshBookings(context: Context, forceRefresh: Boolean, showLoading: Boolean) {
+        fetchBooking(context, forceRefresh, showLoading)
+    }
+
+    /** Posts the booking's detail for the member as the MMB booking result. */
+    fun retrieveBooking(context: Context, memberId: String?, booking: MmbBookingModel) {
+        EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.MMB_BOOKING, BaseDataEvent.Status.LOADING, null))
+        EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.MMB_BOOKING, BaseDataEvent.Status.SUCCESS, booking))
+    }
+
+    fun loadWifiBooking(context: Context, memberId: String?, booking: MmbBookingModel, forceRefresh: Boolean) {
+        updateBooking(booking)
+    }
+
+    fun loadHomeData(
+        onLoading: () -> Unit,
+        onLoaded: (Response<TrendingDestinationsResponse>) -> Unit,
+        onFailed: (ApiError) -> Unit
+    ) {
+        trendingDestinationsStatus.value = HomeScreenContainerStatus.LOADING
+        onLoading()
+    }
+
+    fun loadTrending(context: Context) {
+        trendingDestinationsStatus.value = HomeScreenContainerStatus.LOADING
+    }
+
+    fun refreshAccount(context: Context, forceRefresh: Boolean) {
+        isLoggedIn.value = CxUtils.isLoggedIn()
+    }
+
+    fun loadAccount(context: Context, onFail: () -> Unit, onLoaded: (LrpMemberAccountDetailResponseDataModel) -> Unit) {
+        memberAccountDetail?.let(onLoaded) ?: onFail()
+    }
+
+    fun loadPoints(context: Context, forceRefresh: Boolean) {
+        memberAccountDetail?.profile?.customerRecord?.account?.let { account ->
+            pointsBalance.value = account.mpoClubPts?.mpoClubPtsBalance ?: 0
+            milesBalance.value = account.totalMilesAvailable?.toInt() ?: 0
+        }
+    }
+
+    /** One list item per origin city; tapping one hands its city to onClick. */
+    fun buildList(originList: List<CityDetail>?, onClick: (CityDetail) -> Unit): ArrayList<CxListViewItemViewModel> {
+        val list = arrayListOf<CxListViewItemViewModel>()
+        originList?.forEach { city ->
+            list.add(CxListViewItemViewModel(city.name, { _, _ -> onClick(city) }))
+        }
+        return list
+    }
+
+    fun onDestinationCardSelected(index: Int, recommended: Boolean) {
+        scrollToTop.value = false
+    }
+
+    fun clearGreetingLogin() {
+        isLoggedIn.value = CxUtils.isLoggedIn()
+    }
+
+    fun setupTabChange() {
+        scrollToTop.value = true
+    }
+}
+
+/** The member's upcoming trips, as the mini booking panel counts them. */
+data class UpcomingTripState(val trips: List<MmbBookingModel>? = null)
