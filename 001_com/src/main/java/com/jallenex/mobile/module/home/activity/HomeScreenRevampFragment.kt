@@ -2476,12 +2476,12 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         if (!offfersToggle.equals(ACM_TOGGLE_TRUE, ignoreCase = true)) return
         val activity = requireActivity()
         val inspirationModel = homeViewModel.getInspirationModel()
-        if (inspirationModel.getInspirationList().isNullOrEmpty()) return
+        if (inspirationModel.inspirationList.isNullOrEmpty()) return
         // Keyed on the inspiration list, so card parameters are rebuilt only when that list
         // changes; map keeps the list order, so a card index matches its inspiration item.
         val cardParams =
-            remember(inspirationModel.getInspirationList()) {
-                inspirationModel.getInspirationList()?.map { item ->
+            remember(inspirationModel.inspirationList) {
+                inspirationModel.inspirationList?.map { item ->
                     inspirationCardParams(item)
                 } ?: emptyList()
             }
@@ -3711,7 +3711,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 // The full-container loading state appears only when no booking is cached and
                 // showBookingLoading is true. Otherwise the existing booking stays on screen while
                 // only bookingDetailStatus shows loading.
-                if (homeViewModel.getCurrentBooking() == null && homeViewModel.showBookingLoading().value) {
+                if (homeViewModel.currentBooking == null && homeViewModel.showBookingLoading().value) {
                     homeViewModel.containerStatus().value = HomeScreenContainerStatus.LOADING
                 }
                 homeViewModel.bookingDetailStatus().value = BookingDetailServiceCallStatus.LOADING
@@ -3751,7 +3751,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             BaseDataEvent.Status.FAIL -> {
                 // The error container appears only when there is no cached booking to keep
                 // showing.
-                if (homeViewModel.getCurrentBooking() == null) {
+                if (homeViewModel.currentBooking == null) {
                     homeViewModel.containerStatus().value = HomeScreenContainerStatus.ERROR
                 }
                 // The refresh type is reset so the next successful result takes the

@@ -57,6 +57,8 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     private val travelInspirationStatus = MutableStateFlow(HomeScreenContainerStatus.IDLE)
     val travelInspirationWidgetState: StateFlow<HomeScreenContainerStatus> get() = travelInspirationStatus
     val featureWidgetState = MutableStateFlow(InspirationModel())
+    /** The tip shown under the greeting: its text and its tracking label; null shows none. */
+    val tipMessage = MutableStateFlow<Pair<String, String>?>(null)
     private var tripPlanningVisible = false
 
     // The member
@@ -149,8 +151,8 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     fun getTrendingStateFlow(): StateFlow<HomeSectionState> = trendingDestinationsSectionState
     fun getSomeText(): StateFlow<String?> = originName
     fun getMmbBooking() = bookingModel
-    fun getCurrentBooking() = bookingModel
     fun getInspirationModel() = featureWidgetState.value
+    fun getTipMessage() = tipMessage.value
     fun getContentCardTitle(): String = LocalizedStrings.getString("newHomescreen.OfferCard.title")
     fun getQuickLinkTitle(): String = LocalizedStrings.getString("newHomescreen.quicklinks.title")
     fun hasTrackedSignIn() = trackedSignIn.also { trackedSignIn = true }
