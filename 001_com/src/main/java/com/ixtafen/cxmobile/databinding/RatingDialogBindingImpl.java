@@ -219,8 +219,8 @@ public class RatingDialogBindingImpl extends RatingDialogBinding4  {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (dialogHandler != null) {
-                        // read dialogHandler.cancelBtnStr2
-                        dialogHandlerCancelBtnStr2 = dialogHandler.getCancelBtnStr2();
+                        // read dialogHandler.cancelBtnStr
+                        dialogHandlerCancelBtnStr2 = dialogHandler.getCancelBtnStr();
                     }
 
                     // The registration is refreshed even when the handler is null. Slot 0 then
@@ -237,8 +237,8 @@ public class RatingDialogBindingImpl extends RatingDialogBinding4  {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (dialogHandler != null) {
-                        // read dialogHandler.descriptionStr2
-                        dialogHandlerDescriptionStr2 = dialogHandler.getDescriptionStr2();
+                        // read dialogHandler.descriptionStr
+                        dialogHandlerDescriptionStr2 = dialogHandler.getDescriptionStr();
                     }
 
                     updateLiveDataRegistration(1, dialogHandlerDescriptionStr2);
@@ -252,8 +252,8 @@ public class RatingDialogBindingImpl extends RatingDialogBinding4  {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (dialogHandler != null) {
-                        // read dialogHandler.confirmBtnStr2
-                        dialogHandlerConfirmBtnStr2 = dialogHandler.getConfirmBtnStr2();
+                        // read dialogHandler.confirmBtnStr
+                        dialogHandlerConfirmBtnStr2 = dialogHandler.getConfirmBtnStr();
                     }
 
                     updateLiveDataRegistration(2, dialogHandlerConfirmBtnStr2);
@@ -267,8 +267,8 @@ public class RatingDialogBindingImpl extends RatingDialogBinding4  {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (dialogHandler != null) {
-                        // read dialogHandler.titleStr2
-                        dialogHandlerTitleStr2 = dialogHandler.getTitleStr2();
+                        // read dialogHandler.titleStr
+                        dialogHandlerTitleStr2 = dialogHandler.getTitleStr();
                     }
 
                     updateLiveDataRegistration(3, dialogHandlerTitleStr2);
