@@ -103,7 +103,7 @@ public class AncillaryWaiverBinding extends AncillaryBaggageWaiverBinding  {
             case 0 :
                 return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                // Slot 1 holds the LiveData from getIconRes(), whatever the handler is called.
+                // Slot 1 holds the LiveData from getMpoCardRes(), whatever the handler is called.
                 return onCountChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
                 return onSubtitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -158,7 +158,7 @@ public class AncillaryWaiverBinding extends AncillaryBaggageWaiverBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<String> title = null;
                 if (ViewModel != null) {
-                    title = ViewModel.getTitle();
+                    title = ViewModel.getDisplayPaxName();
                 }
                 updateLiveDataRegistration(0, title);
                 if (title != null) {
@@ -174,7 +174,7 @@ public class AncillaryWaiverBinding extends AncillaryBaggageWaiverBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<Integer> iconResData = null;
                 if (ViewModel != null) {
-                    iconResData = ViewModel.getIconRes();
+                    iconResData = ViewModel.getMpoCardRes();
                 }
                 updateLiveDataRegistration(1, iconResData);
                 // A missing LiveData or a null value becomes 0, which counts as no icon.
@@ -191,7 +191,7 @@ public class AncillaryWaiverBinding extends AncillaryBaggageWaiverBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData<String> subtitle = null;
                 if (ViewModel != null) {
-                    subtitle = ViewModel.getSubtitle();
+                    subtitle = ViewModel.getTotalBaggage();
                 }
                 updateLiveDataRegistration(2, subtitle);
                 if (subtitle != null) {

@@ -144,7 +144,7 @@ public class FlightSegmentBindingImpl extends FlightSegmentBinding4  {
     public void setUISegmentSummaryVm(@Nullable com.jallenex.mobile.module.viewBooking.viewModel.SegmentSummaryViewModel UISegmentSummaryVm) {
         // The field is written before the lock is taken. The flag set next is what makes
         // executeBindings read it again.
-        this.mViewModel = UISegmentSummaryVm;
+        this.mUISegmentSummaryVm = UISegmentSummaryVm;
         synchronized(this) {
             // Flag 18 (0x40000) is part of every field mask, so a new view model rebinds every
             // view.
@@ -377,7 +377,7 @@ public class FlightSegmentBindingImpl extends FlightSegmentBinding4  {
         }
         // The view model is read once into a local, so one pass uses a single instance even if
         // setUISegmentSummaryVm runs meanwhile.
-        com.jallenex.mobile.module.viewBooking.viewModel.SegmentSummaryViewModel UiSegmentSummaryVm = mViewModel;
+        com.jallenex.mobile.module.viewBooking.viewModel.SegmentSummaryViewModel UiSegmentSummaryVm = mUISegmentSummaryVm;
         androidx.databinding.ObservableField<java.lang.String> UiSegmentSummaryVmDayDiff = null;
         java.lang.String UiSegmentSummaryVmDayDiffGet = null;
         androidx.databinding.ObservableField<java.lang.String> UiSegmentSummaryVmDeparturePort = null;
