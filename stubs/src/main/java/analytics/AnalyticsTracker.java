@@ -64,6 +64,15 @@ public final class AnalyticsTracker {
         return INSTANCE.currentPage;
     }
 
+    /** The screens tracked by name alone (the home screen's booking panel and trending destinations). */
+    public enum AnalyticsScreen { MINI_BOOKING_PANEL, TRENDING_DESTINATION }
+
+    /** A view of one of those screens. */
+    public static void track(AnalyticsScreen screen) {
+        INSTANCE.currentPage = screen.name();
+        Log.d(TAG, "screen " + screen.name());
+    }
+
     public void trackEvent(String format, String value) {
         Log.d(TAG, "event " + String.format(format, value));
     }
@@ -96,6 +105,12 @@ public final class AnalyticsTracker {
 
     public void trackEvent(String category, String action, String label, String value) {
         Log.d(TAG, "event " + category + " " + action + " " + label + " " + value);
+    }
+
+    /** A tap on a control ([name]) of an area of the app, with its label. */
+    public static void trackClick(String name, String label, String areaName) {
+        INSTANCE.currentPage = areaName;
+        INSTANCE.trackClickEvent(name, label);
     }
 
     public void trackClickEvent(String name, String label) {
