@@ -103,7 +103,7 @@ public class FlightSegmentAdapter3 extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         FlightSegmentBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.flight_segment, parent, false);
+                R.layout.item_ibe_flight_summary_flight_details, parent, false);
         return new FlightViewHolder(binding);
     }
 

@@ -61,7 +61,7 @@ import com.ixtafen.cxmobile.databinding.TermsAndConditionsBinding;
 import com.ixtafen.cxmobile.databinding.ViewModelDetailBinding;
 import com.ixtafen.cxmobile.databinding.TitleSeparatorBinding;
 import com.ixtafen.cxmobile.databinding.TermsConditionsBinding;
-import com.ixtafen.cxmobile.databinding.FareDetailsBinding;
+import com.ixtafen.cxmobile.databinding.FlightSummaryBinding8;
 import com.ixtafen.cxmobile.databinding.TermsHeaderBinding;
 
 import java.util.ArrayList;
@@ -466,7 +466,7 @@ public class PaymentSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case VIEW_TYPE_FLIGHT_LIST_TITLE:
             case VIEW_TYPE_PASSENGERS_TITLE:
             case VIEW_TYPE_PAYMENT_DETAILS_TITLE:
-                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.i_title_separator, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_summary_subtitle, parent, false);
                 return new TitleViewHolder((TitleSeparatorBinding) viewDataBinding);
             case VIEW_TYPE_DEPARTING_FLIGHT:
             case VIEW_TYPE_RETURNING_FLIGHT:
@@ -477,8 +477,8 @@ public class PaymentSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // PaxViewHolder binds the whole row map rather than a typed object.
                 return new PaxViewHolder((PaxCountBinding) viewDataBinding);
             case VIEW_TYPE_FARE:
-                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.flight_fare_details, parent, false);
-                return new FareDetailsViewHolder((FareDetailsBinding) viewDataBinding);
+                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_ibe_flight_summary_fare, parent, false);
+                return new FareDetailsViewHolder((FlightSummaryBinding8) viewDataBinding);
             case VIEW_TYPE_TAX_SURCHARGE_BREAKDOWN:
                 viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_ibe_flight_summary_tax_breakdown, parent, false);
                 return new TaxBreakdownViewHolder((FlightTaxBreakdownBinding) viewDataBinding);
@@ -499,7 +499,7 @@ public class PaymentSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 view = layoutInflater.inflate(R.layout.terms_and_conditions_separator, parent, false);
                 return new SimpleViewHolder(view);
             case VIEW_TYPE_SAVE_CARD_FOR_FUTURE_USE:
-                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.i_terms_and_conditions, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_summary_save_card, parent, false);
                 return new TermsAndConditionsViewHolder((TermsAndConditionsBinding) viewDataBinding);
             case VIEW_TYPE_STORED_CARD_REMINDER:
                 viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_summary_update_card_reminder, parent, false);
