@@ -1806,14 +1806,14 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         if (LocalizedStrings.getString("tripplanning.eventHome.toggle").equals("TRUE", ignoreCase = true)) {
             // Each getter is collected as Compose state, so a new emission recomposes this section
             // and the click lambdas below capture the latest values.
-            val cardParams by homeViewModel.getExplorationCards().collectAsState()
+            val cardParams = homeViewModel.getExplorationCards().collectAsState()
             val cardContainerStatus by homeViewModel.getExplorationStatus().collectAsState()
-            val eventTabStatus by homeViewModel.getEventTabStatus().collectAsState()
-            val selectedEventTab by homeViewModel.getSelectedEventTab().collectAsState()
+            val eventTabStatus = homeViewModel.getEventTabStatus().collectAsState()
+            val selectedEventTab = homeViewModel.getSelectedEventTab().collectAsState()
             // The count comes from a plain call made during each composition rather than being
             // collected like the values around it.
             val eventCount = EventTabsHelper.getEventCount()
-            val flightDetails by homeViewModel.getFlightDetails().collectAsState()
+            val flightDetails = homeViewModel.getFlightDetails().collectAsState()
             Column(
                 modifier = Modifier
                     .wrapContentHeight()
@@ -1850,7 +1850,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null,
                                 onClick = {
-                                    openViewAllExploration(eventTabStatus, selectedEventTab)
+                                    onEventExplorationViewAllClick(this@HomeScreenRevampFragment, eventTabStatus, selectedEventTab)
                                 }
                             ),
                         color = colorResource(id = 2131100121),
@@ -1862,7 +1862,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 // Cards are mapped one to one and in order, so an index reported by the carousel
                 // is also a position in cardParams. For example, with three params, the third
                 // card's index selects the third param passed to onExploreCategoryClick.
-                val uiList = cardParams.map { param ->
+                val uiList = cardParams.value.map { param ->
                     LumiVerticalOverlayCardsView.CardParams(
                         Graphic(param.imageUrl, null),
                         param.title
