@@ -113,7 +113,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
                     public void onSuccess(Response<BookingPanelAirportListModel> res) {
                         BookingPanelAirportListModel model = res.body();
                         BookingHelper.getInstance().setAirportsOriginList(model.getAirports());
-                        defaultDepartingCode = activityViewModel.getDefaultDepartingAirportCode(model);
+                        defaultDepartingCode = activityViewModel.getDefaultDepartureAirportCode(model);
 
                         // If recent search origin port is disabled, clear the data
                         boolean isDisabled = false;
