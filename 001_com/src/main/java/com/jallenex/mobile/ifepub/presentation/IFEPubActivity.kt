@@ -158,7 +158,7 @@ open class IFEPubActivity : BaseActivity() {
 
                 // The service derives the download-available moment from that time and formats it
                 // with the configured `availableDateFormat`.
-                val availableDateTime = IFEPubService.calculateDownloadAvailableDateTime(previousTime.toString(), meta.label?.availableDateFormat ?: "").toString()
+                val availableDateTime = IFEPubService.calculateDownloadAvailableDateTime(previousTime.toOffsetDateTime().toString(), meta.label?.availableDateFormat ?: "").toString()
 
                 // Fills the `{{datetime}}` placeholder in the configured template; the next
                 // statement fills `{{timezone}}` with the service's current zone name.

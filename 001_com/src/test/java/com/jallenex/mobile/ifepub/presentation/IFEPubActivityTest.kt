@@ -1,0 +1,96 @@
+package com.jallenex.mobile.ifepub.presentation
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
+import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import com.jallenex.mobile.config.AppConfigHolder
+import com.jallenex.mobile.config.ViewDecorator
+import com.jallenex.mobile.core.CoreMultiDexApplication
+import com.jallenex.mobile.ifepub.presentation.model.PressReaderDetail
+import com.jallenex.mobile.uicomponent.ifepub.viewmodel.CarouselPublicationPrimaryViewModel
+import com.jallenex.mobile.uicomponent.ifepub.viewmodel.CarouselPublicationSecondaryViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The in-flight publications page, opened with a curated page: its header label, its carousels and the view-more card. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreMultiDexApplication::class)
+class IFEPubActivityTest {
+
+    @Before
+    fun setUp() {
+        // The header and publication cards show their images in Fresco views (the application starts Fresco).
+        Fresco.initialize(RuntimeEnvironment.getApplication())
+        AppConfigHolder.register(object : AppConfigHolder(object : ViewDecorator {
+            override fun onViewShown(view: View) {}
+            override fun onViewHidden(view: View) {}
+            override fun onWebViewLoaded(webView: WebView) {}
+        }, RuntimeEnvironment.getApplication()) {}.apply {
+            i18nResult = AppConfigHolder.I18nResult().apply { map = mapOf("ifepub.pageHeader" to "Read on board") }
+        })
+        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
+        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
+            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
+                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+                override fun onCreate(bundle: Bundle?) {}
+                override fun onDestroy() {}
+                override fun onPause() {}
+                override fun onResume() {}
+                override fun onSetupHeader() {}
+                override fun onStart() {}
+                override fun onStop() {}
+            }
+        }
+    }
+
+    @After
+    fun tearDown() = AppConfigHolder.register(null)
+
+    private fun publication(name: String) = PressReaderDetail.Publication().apply { this.name = name; issueDate = "2026-12-17"; thumbnailUrl = "https://img.example.com/$name.jpg" }
+
+    @Test
+    fun buildsTheHeaderTheSectionCarouselsAndTheCategoriesFromTheCuratedPage() {
+        val detail = PressReaderDetail().apply {
+            meta = PressReaderDetail.Meta().apply {
+                label = PressReaderDetail.Label().apply { viewMore = "View more" }
+                metaImage = PressReaderDetail.MetaImage().apply { heroBannerImage = "https://img.example.com/hero.jpg"; footerImage = "https://img.example.com/footer.jpg" }
+            }
+            sections = listOf(PressReaderDetail.Section().apply {
+                displayName = "Top stories"
+                publications = listOf(publication("A"), publication("B"), publication("C"))
+            })
+            categories = listOf(PressReaderDetail.Category().apply { displayName = "Business"; thumbnailUrl = "https://img.example.com/business.jpg" })
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), IFEPubActivity::class.java)
+            .putExtra(IFEPubActivity.EXTRA_PRESS_READER_DETAIL, detail)
+            .putExtra(IFEPubActivity.EXTRA_DEPT_DATE_TIME, "2099-01-01T10:00:00+08:00")
+        val activity = Robolectric.buildActivity(IFEPubActivity::class.java, intent).setup().get()
+
+        val model = ViewModelProviders.of(activity).get(IFEPubActivityViewModel::class.java).ifePubModel.value!!
+        assertEquals("Read on board", model.headerViewModel!!.header.get())
+        // A departure far ahead: downloads are not open yet, so the time banner shows.
+        assertFalse(model.isAvailableDownload)
+        assertEquals(2, model.sectionsViewModel.size)
+        val section = model.sectionsViewModel[0] as CarouselPublicationPrimaryViewModel
+        assertEquals(listOf(null, null, "View more"), section.publications.map { it.overlayText.get() })
+        val categories = model.sectionsViewModel[1] as CarouselPublicationSecondaryViewModel
+        assertEquals("Business", categories.publications[0].overlayText.get())
+        assertNotNull(activity.findViewById<RecyclerView>(R.id.pressReaderCuratedRecyclerView)!!.adapter)
+    }
+}
