@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcFlightSummaryUSServiceChargeViewModel
-import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.PageItemPosition
+import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.INdcBasePageItemViewModel
 import com.ixtafen.cxmobile.databinding.NdcFlightSummaryUSServiceChargeBinding
 
 /**
@@ -22,7 +22,7 @@ class NdcFlightSummaryUSServiceChargeHolder(itemView: View): NdcBasePageItemView
         if (itemViewModel is NdcFlightSummaryUSServiceChargeViewModel) {
             mBinding?.let {
                 // The lifecycle owner lets LiveData in the layout refresh the row.
-                it.viewModel = itemViewModel
+                it.setViewModel(itemViewModel)
                 it.lifecycleOwner = itemViewModel.lifecycleOwner
             }
         }
