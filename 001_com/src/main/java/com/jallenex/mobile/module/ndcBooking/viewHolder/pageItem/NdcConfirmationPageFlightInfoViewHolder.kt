@@ -11,7 +11,7 @@ import com.jallenex.cxmobile.cxservicendc.dataModel.orderCreate.response.NdcOrde
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.dataModel.flightBooking.summary.Flight
 import com.jallenex.mobile.handlers.DateFormatHandler
-import com.jallenex.mobile.ifepub.presentation.R
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.ndc.flightsummary.FlightSummaryAdapter
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.INdcBasePageItemViewModel
@@ -218,28 +218,28 @@ class NdcConfirmationPageFlightInfoViewHolder(itemView: View) :
     ): com.jallenex.mobile.dataModel.flightBooking.summary.Flight {
         // Expects scheduledDateTime as yyyy-MM-dd'T'HH:mm:ss.
         val departureDate = DateFormatHandler.reformatDate(
-            dateString = flight.departure.scheduledDateTime,
-            oldPattern = "yyyy-MM-dd'T'HH:mm:ss",
-            newPattern = displayDateFormat,
-            newLocale = Locale.US
+            flight.departure.scheduledDateTime,
+            "yyyy-MM-dd'T'HH:mm:ss",
+            displayDateFormat,
+            Locale.US
         )
         val departureTime = DateFormatHandler.reformatDate(
-            dateString = flight.departure.scheduledDateTime,
-            oldPattern = "yyyy-MM-dd'T'HH:mm:ss",
-            newPattern = displayTimeFormat,
-            newLocale = Locale.US
+            flight.departure.scheduledDateTime,
+            "yyyy-MM-dd'T'HH:mm:ss",
+            displayTimeFormat,
+            Locale.US
         )
         val arriveDate = DateFormatHandler.reformatDate(
-            dateString = flight.arrival.scheduledDateTime,
-            oldPattern = "yyyy-MM-dd'T'HH:mm:ss",
-            newPattern = displayDateFormat,
-            newLocale = Locale.US
+            flight.arrival.scheduledDateTime,
+            "yyyy-MM-dd'T'HH:mm:ss",
+            displayDateFormat,
+            Locale.US
         )
         val arrivalTime = DateFormatHandler.reformatDate(
-            dateString = flight.arrival.scheduledDateTime,
-            oldPattern = "yyyy-MM-dd'T'HH:mm:ss",
-            newPattern = displayTimeFormat,
-            newLocale = Locale.US
+            flight.arrival.scheduledDateTime,
+            "yyyy-MM-dd'T'HH:mm:ss",
+            displayTimeFormat,
+            Locale.US
         )
         // calendar days between departure and arrival, also across month ends
         val addedDays = org.joda.time.Days.daysBetween(
