@@ -22,6 +22,16 @@ class CXPaymentCTAViewModel(application: Application) : AndroidViewModel(applica
     /** The lock icon of the button, or -1 for none. */
     val buttonIcon = MutableLiveData(-1)
 
+    /** The NDC payment method item's names for the button text, the total's label, the Google Pay flag and the icon. */
+    val buttonText get() = ctaText
+    val totalCostTitle get() = totalFare
+    val isGooglePaySelected get() = showGooglePay
+    val buttonIconRes get() = buttonIcon
+
+    fun bindLifecycleOwner(owner: LifecycleOwner) {
+        lifecycleOwner = owner
+    }
+
     /** The amount, in bold, after its currency. */
     fun setTotalPrice(currency: String, price: String) {
         labelAmount.value = "$currency <b>$price</b>"

@@ -42,15 +42,15 @@ class NdcPaymentMethodViewModel(application: Application) : AndroidViewModel(app
 
         // Labels are resolved once at construction, so a later language change is not reflected
         // here.
-        ctaViewModel.ctaText.value = LocalizationLookup.getLocalizedLabel("payment.frmPayment.PayNow")
-        ctaViewModel.totalFare.value =
+        ctaViewModel.buttonText.value = LocalizationLookup.getLocalizedLabel("payment.frmPayment.PayNow")
+        ctaViewModel.totalCostTitle.value =
             LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.totalCost")
 
         recyclerViewModel.methodLayerViewModelListener = (object :
             CXPaymentMethodLayerViewModel.CXPaymentMethodLayerViewModelListener {
             override fun onPaymentTypeChanged(optionType: CXPaymentMethodType) {
                 // Set before the when so every type updates it, including those falling to else.
-                ctaViewModel.showGooglePay.value = (optionType == CXPaymentMethodType.GOOGLEPAY)
+                ctaViewModel.isGooglePaySelected.value = (optionType == CXPaymentMethodType.GOOGLEPAY)
                 // NONE and any other unlisted type leave currentOptionType and the button icon
                 // unchanged.
                 when (optionType) {
@@ -58,22 +58,22 @@ class NdcPaymentMethodViewModel(application: Application) : AndroidViewModel(app
                     CXPaymentMethodType.CREDIT_CARD -> {
                         currentOptionType.value = CXPaymentMethodType.CREDIT_CARD
                         // Credit card sets -1, while the other handled types use the arrow icon.
-                        ctaViewModel.buttonIcon.value = -1
+                        ctaViewModel.buttonIconRes.value = -1
                     }
 
                     CXPaymentMethodType.ALIPAY -> {
                         currentOptionType.value = CXPaymentMethodType.ALIPAY
-                        ctaViewModel.buttonIcon.value = R.drawable.payment_icon_arrow_out_white_right
+                        ctaViewModel.buttonIconRes.value = R.drawable.ic_arrow_next
                     }
 
                     CXPaymentMethodType.WEB -> {
                         currentOptionType.value = CXPaymentMethodType.WEB
-                        ctaViewModel.buttonIcon.value = R.drawable.payment_icon_arrow_out_white_right
+                        ctaViewModel.buttonIconRes.value = R.drawable.ic_arrow_next
                     }
 
                     CXPaymentMethodType.GOOGLEPAY -> {
                         currentOptionType.value = CXPaymentMethodType.GOOGLEPAY
-                        ctaViewModel.buttonIcon.value = R.drawable.payment_icon_arrow_out_white_right
+                        ctaViewModel.buttonIconRes.value = R.drawable.ic_arrow_next
                     }
                     else -> {
                     }
@@ -100,6 +100,6 @@ class NdcPaymentMethodViewModel(application: Application) : AndroidViewModel(app
     override fun bindLifeCycleOwner(owner: LifecycleOwner) {
         lifecycleOwner = owner
         recyclerViewModel.lifecycleOwner = owner
-        ctaViewModel.lifecycleOwner = owner
+        ctaViewModel.bindLifecycleOwner(owner)
     }
 }
