@@ -397,6 +397,7 @@ public class CXMobileApplication extends CoreMultiDexApplication {
         MainAppRouterManager.register(MmbLauncher.class, MmbHubRouter.class);
         MainAppRouterManager.register(com.jallenex.cxmobile.router.RouterTarget.class, com.jallenex.cxmobile.router.JourneyRouterTarget.class);
         MainAppRouterManager.register(com.jallenex.cxmobile.router.AppRouter.class, com.jallenex.mobile.navigation.AppRouterImpl.class);
+        MainAppRouterManager.register(routes.BookingHomeRoute.class, com.jallenex.mobile.module.ndcBooking.navigation.BookingHomeRouter.class);
         logScreenMetrics();
 
         CentralPaymentPlatform.INSTANCE.init(this);
