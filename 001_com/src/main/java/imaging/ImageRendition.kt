@@ -8,6 +8,7 @@ object ImageRendition {
 
     enum class Ratio(val dimension: String) {
         ONE_TO_ONE_ICON("1x1icon"),
+        TWO_TO_ONE("2x1"),
         THREE_TO_TWO("3x2")
     }
 

@@ -65,7 +65,7 @@ public final class AnalyticsTracker {
     }
 
     /** The screens tracked by name alone (the home screen's booking panel and trending destinations). */
-    public enum AnalyticsScreen { MINI_BOOKING_PANEL, TRENDING_DESTINATION }
+    public enum AnalyticsScreen { MINI_BOOKING_PANEL, TRENDING_DESTINATION, RECENT_SEARCH }
 
     /** A view of one of those screens. */
     public static void track(AnalyticsScreen screen) {
@@ -229,5 +229,10 @@ public final class AnalyticsTracker {
 
     public void trackError(java.util.List<?> errors) {
         trackErrors(errors);
+    }
+
+    /** The locale tracking labels are formatted in: the device's. */
+    public static java.util.Locale getLocale() {
+        return java.util.Locale.getDefault();
     }
 }

@@ -32,6 +32,11 @@ object AppSession {
     val errors = mutableListOf<Pair<Int, Int>>()
     val scanSessionId: String = UUID.randomUUID().toString()
 
+    /** The kind of flight token the signed-in passenger holds, which picks the home screen's token banner. */
+    var tokenType = FlightTokenType.OTHERS
+
+    fun getFlightTokenType() = tokenType
+
     fun bookingHolder() = currentBooking
     fun getBookingHolder() = currentBooking
 

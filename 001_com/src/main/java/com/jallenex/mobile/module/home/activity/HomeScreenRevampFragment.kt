@@ -28,7 +28,7 @@ import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.d2_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -57,13 +57,13 @@ import com.jallenex.mobile.uicomponent.lrp.statusmessage.CxLrpSnackbar
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
 import com.jallenex.mobile.uicomponent.utility.applyBouncyAnimation
 import analytics.AnalyticsTracker
-import com.ixtafen.cxmobile.databinding.HomeScreenBinding
+import com.jallenex.mobile.home.databinding.HomeScreenBinding
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import kotlin.collections.getOrNull
 import com.jallenex.mobile.navigation.FlightSearchNavigator
-import mmb.BookingMismatchDestination
+import destinations.BookingMismatchDestination
 import journeytip.JourneyTipContent
 import tripnotice.TripNoticeItem
 import android.view.Gravity
@@ -105,8 +105,8 @@ import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheetFragment
 import com.jallenex.mobile.uicomponent.graphic.Graphic
 import com.jallenex.mobile.uicomponent.lumiBannerCard.LumiFullGraphicBannerCardView
 import com.jallenex.mobile.uicomponent.lumiTag.LumiBannerCardTagView
-import com.jallenex.mobile.utils.SearchEntryPointTracker
-import flightsearch.FlightSearchLauncher
+import com.jallenex.mobile.navigation.FlightSearchNavigator
+import analytics.AnalyticsTracker
 import flightsession.FlightSearchSession
 import homescreen.HomeScreenActions
 import homescreen.HomeTracker
@@ -177,7 +177,7 @@ import com.jallenex.mobile.uicomponent.shimmerBlock.ShimmerBlock
 import com.jallenex.mobile.utils.EventTabsHelper
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.mutableStateOf
-import bannercard.BannerCardItem
+import com.jallenex.mobile.module.home.activity.BannerCardItem
 import com.jallenex.mobile.uicomponent.lumiCarousel.LumiBannerCardCarouselView
 import homecarousel.HomeCarouselDataProvider
 import homeevents.HomeEventBus
@@ -196,7 +196,7 @@ import com.jallenex.mobile.uicomponent.jetpackCompose.constants.SHAPE_8
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import nk.DateUtils
+import com.jallenex.mobile.core.utils.NetworkUtils
 import androidx.compose.foundation.Image
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
@@ -223,7 +223,7 @@ import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider
 import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageView
 import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageViewPreset
 import events.BookingEvent
-import imaging.ImageSpec
+import imaging.ImageRendition
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.compose.runtime.key
@@ -236,7 +236,7 @@ import com.jallenex.mobile.uicomponent.lumiGrid.LumiGridSystem
 import com.jallenex.mobile.uicomponent.lumiGrid.toDp
 import com.jallenex.mobile.uicomponent.lumiPromotionalCard.LumiPromotionalCardView
 import com.jallenex.mobile.utils.ComposableMeasurer
-import com.jallenex.mobile.utils.debouncedClickable
+import com.jallenex.mobile.utils.debounceClickable
 import promotion.PromotionCardProvider
 import com.jallenex.mobile.services.promotionService.dataModel.InspirationItemModel
 import offer.OfferItem
@@ -258,7 +258,7 @@ import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.router.impl.BookingRouter
 import com.jallenex.mobile.utils.StringUtils
 import com.ixtafen.cxmobile.databinding.FragmentHomeScreenRevampBinding
-import events.DataFailEvent
+import events.ApiFailEvent
 import flags.FeatureFlagStore
 import kotlin.math.sqrt
 import minibooking.MiniBookingPanel
@@ -274,7 +274,7 @@ import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.ProfileViewModel
 import com.jallenex.mobile.module.home.viewModel.BookingRefreshType
 import result.ApiResult
 import tracking.AnalyticsEvents
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.layout.heightIn
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
@@ -282,13 +282,13 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.jallenex.mobile.module.tripPlanningInsurance.helper.TripPlanningInsuranceEpHelper.EntryPoint
-import com.jallenex.mobile.olss.olci.exbd.BagDropEntryPageActivity
-import com.jallenex.mobile.olss.olci.exbd.FlightTokenEntryPageActivity
+import com.jallenex.mobile.module.flightToken.BagDropEntryPageActivity
+import com.jallenex.mobile.module.flightToken.FlightTokenEntryPageActivity
 import com.jallenex.mobile.router.impl.TokenUtility
 import com.jallenex.mobile.uicomponent.homeScreen.TipMessage
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
 import events.ApiErrorEvent
-import infocenter.ContentCard
+import com.jallenex.mobile.uicomponent.homeScreen.ContentCard
 import tracking.DateUtils
 import android.annotation.SuppressLint
 import com.jallenex.mobile.utils.CabinCodeConverter
@@ -373,8 +373,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         fun advanceSlide(slideState: MutableIntState, offsetState: MutableIntState, index: Int) {
             // If slideState holds 2 and offsetState holds 5, then afterwards slideState holds 3
             // and offsetState holds 0.
-            setSlideIntValue(slideState, getIntFromState(slideState) + 1)
-            setOffsetIntValue(offsetState, 0)
+            slideState.intValue = slideState.intValue + 1
+            offsetState.intValue = 0
         }
 
         @JvmStatic
@@ -442,7 +442,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
          */
         @JvmStatic
         fun readTripNoticesAndTips(
-            state: d2_2<Pair<List<TripNoticeItem>, List<JourneyTipContent>>>
+            state: MutableState<Pair<List<TripNoticeItem>, List<JourneyTipContent>>>
         ): Pair<List<TripNoticeItem>, List<JourneyTipContent>> = state.value
 
 
@@ -717,7 +717,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
                 // Reading the derived value here ties this composable's recomposition to changes
                 // in the combined status, which is also the effect key below.
-                val combinedStatus = unwrapViewModelState(combinedState)
+                val combinedStatus = combinedState.value
 
                 // Keyed on the combined status, so each status change cancels the running observer
                 // coroutine and starts a new one with the same state and controller.
@@ -732,14 +732,14 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
                 val coroutineScope = rememberCoroutineScope()
 
-                val isLoadingStateC = unwrapBooleanStateB(isLoadingState)
+                val isLoadingStateC = readBooleanState(isLoadingState)
 
                 // refreshing follows the view model's loading flag, so the spinner stays until
                 // isLoading turns false. The 110.dp offset is where the indicator rests while
                 // refreshing.
                 val pullRefreshState = rememberPullRefreshState(
                     refreshing = isLoadingStateC,
-                    onRefresh = { startRefreshFromScope(fragment, coroutineScope) },
+                    onRefresh = { fragment.launchRefresh(coroutineScope) },
                     refreshingOffset = 110.dp
                 )
 
@@ -751,7 +751,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
                     modifier = Modifier
                         .pullRefresh(
-                            pullRefreshState, enabled = unwrapViewModelState(combinedState) != HomeScreenLoadState.LOADING
+                            pullRefreshState, enabled = combinedState.value != HomeScreenLoadState.LOADING
                         ), contentAlignment = Alignment.TopStart
                 ) {
 
@@ -762,7 +762,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         pageReturnStatusStateB.value
                     fragment.PullRefreshContent(pullRefreshState,bannerListStatus)
                     PullRefreshIndicator(
-                        unwrapBooleanStateB(isLoadingState),
+                        readBooleanState(isLoadingState),
                         pullRefreshState,
                         Modifier.align(Alignment.TopCenter),
                         contentColor = Color(0xFF357D79)
@@ -951,11 +951,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         val intent = Intent(requireContext(), DestinationListingActivity::class.java)
         intent.putExtra(
             "extra_origin_code",
-            readPageTitleState(originCode)
+            readStringState(originCode)
         )
         intent.putExtra(
             "extra_origin_name",
-            readCityNameState(originName)
+            readStringState(originName)
         )
         intent.putExtra(
             "extra_departure_date",
@@ -1007,7 +1007,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         val identifier =
                             homeViewModel.currentSegments?.firstOrNull { !it.isFlown }?.identifier ?: ""
                         val compoundKey = homeViewModel.currentBooking?.compoundKey ?: ""
-                        BookingCompoundCard(readBookingCardState(bookingCardState), compoundKey, identifier)
+                        BookingCompoundCard(readBooleanState(bookingCardState), compoundKey, identifier)
                     }
                 }
                 BookingNotice()
@@ -1033,10 +1033,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
         view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         view.setTextColor(view.context.getColor(2131101585))
-        animateTextValue(view, homeViewModel.displayedStatusPoints, getIntegerState(pointsState))
+        animateTextValue(view, homeViewModel.displayedStatusPoints, readIntState(pointsState))
         // This must run after the animation call. Storing first would make the start and end
         // values equal.
-        homeViewModel.displayedStatusPoints = getIntegerState(pointsState)
+        homeViewModel.displayedStatusPoints = readIntState(pointsState)
     }
 
     /**
@@ -1076,7 +1076,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * latest handler or item.
      */
     private fun onRefresh(refreshScope: CoroutineScope) {
-        refreshHomeScreen(refreshScope)
+        launchRefresh(refreshScope)
     }
 
     /**
@@ -1411,7 +1411,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     private fun openRecentSearch(index: Int, recentSearches: State<ArrayList<RecentSearch>>) {
         FlightSearchSession.reset()
         AnalyticsTracker.instance.trackAction("RECENT_SEARCH::CARD_CLICK", pageName)
-        SearchEntryPointTracker.setEntryPoint(SearchEntryPointTracker.EntryPoint.RECENT_SEARCH)
+        AnalyticsTracker.track(AnalyticsTracker.AnalyticsScreen.RECENT_SEARCH)
         // Every field uses getOrNull, so an index outside the list gives empty origin, destination
         // and return date, a null departure date and a one-way trip instead of throwing. Each read
         // also re-reads recentSearches.value, so the values come from the list as it is at click
@@ -1425,7 +1425,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // arguments are the same for every recent search.
         val model = PrefillFlightSearchModel(origin, destination, departureDate, returnDate, isReturnTrip, "M", 1, 0, 0, 0)
         // requireContext throws if the fragment is not attached when the card is clicked.
-        FlightSearchLauncher.launch(requireContext(), true, false, prefillModel = model)
+        FlightSearchNavigator.openFlightSearch(requireContext(), true, false, prefillModel = model)
     }
 
     private fun styleFooterText(view: CustomTextView) {
@@ -1695,7 +1695,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
         // Restarts whenever the unwrapped scrollToTop value changes, so each flip of the flag
         // launches a fresh scroll effect.
-        LaunchedEffect(key1 = unwrapBooleanStateA(scrollToTop)) {
+        LaunchedEffect(key1 = readBooleanState(scrollToTop)) {
             ScrollToTopEffect(
                 coroutineScope = coroutineScope,
                 scrollToTop = scrollToTop,
@@ -1722,8 +1722,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // index is anything other than "0".
         HomeScrollOverlay(
             scrolledPastThreshold.value,
-            unwrapStringState(pageIndex3Value) != "0",
-            unwrapBooleanStateC(isPromotionloading)
+            readStringState(pageIndex3Value) != "0",
+            readBooleanState(isPromotionloading)
         )
     }
 
@@ -2183,7 +2183,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         return refreshScope.launch {
             homeViewModel.loadHome()
             homeViewModel.run { isLoading.value = true }
-            if (DateUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkUtils.isNetworkAvailable(requireContext())) {
                 homeViewModel.run { refreshAccount(requireContext(), true) }
                 homeViewModel.run {
                     // The first lambda does nothing. The trailing lambda receives the account
@@ -2527,7 +2527,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 .wrapContentHeight()
                 .wrapContentWidth()
                 .padding(top = 32.dp),
-            update = { footerView -> footerView.styleFooterText() }
+            update = { footerView -> styleFooterText(footerView) }
         )
     }
 
@@ -2544,7 +2544,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = 4.dp),
-                update = { descriptionView -> descriptionView.styleGreetingDescription() }
+                update = { descriptionView -> styleGreetingDescriptionText(descriptionView) }
             )
             LumiButtonView(
                 modifier = Modifier
@@ -2585,8 +2585,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             val localCachedImgUrl = CommonRoutingUtils.buildImageUrl(
                 HomeSectionType.InformationBox.type,
                 LocalizedStrings.getString("newHomescreen.importantinformation.ncpImage"),
-                ImageSpec.AspectRatio.THREE_TO_TWO,
-                ImageSpec.Resolution.default()
+                ImageRendition.Ratio.THREE_TO_TWO,
+                ImageRendition.Format.defaultFormat()
             )
             val description = LocalizedStrings.getString("newHomescreen.importantinformation.description")
             val informationData = LocalizedStrings.getString("newHomescreen.importantinformation.content")
@@ -2818,7 +2818,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         Column(
             modifier = modifier
                 .wrapContentHeight()
-                .debouncedClickable(onClick = { onMemberDashboardClick() })
+                .debounceClickable(onClick = { onMemberDashboardClick() })
                 .fillMaxWidth()
         ) {
             // Measure both layouts to pick the one that fits the available height.
@@ -2990,10 +2990,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     }
 
     @Composable
-    fun applyLumiGridSystem(modifier: Modifier): Modifier {
+    fun Modifier.applyLumiGridSystem(): Modifier {
         // Horizontal padding is LumiGridSystem.getMargins(1) converted to Dp, and vertical padding
         // is zero. The padded modifier is returned so callers can keep chaining.
-        return modifier.padding(
+        return this.padding(
             horizontal = LumiGridSystem.getMargins(1).toDp(),
             vertical = 0.dp
         )
@@ -3009,7 +3009,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * Builds home-screen pieces: a Compose footer row driven by booking-detail call states, and three
      * mappers that turn inspiration items, offers and destination cards into
      * LumiVerticalSmallCardsView.CardParams. The footer recomposes when any of its three view-model
-     * streams emits. The mappers are independent conversions, but l4 also reads localized toggle
+     * streams emits. The mappers are independent conversions, but the destination-card one also reads localized toggle
      * strings, so its output depends on LocalizedStrings at call time.
      */
     // Shows a loading animation or an error icon for the booking detail calls, followed by the footer text.
@@ -3027,8 +3027,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         ) {
             // Either state in LOADING shows the animation, but only the loading state is checked
             // for ERROR, so a fetch status of ERROR alone leaves this slot empty.
-            if (readLoadingStatus(bookingDetailLoadingState) == BookingDetailServiceCallStatus.LOADING
-                || readFetchStatus(bookingDetailFetchStatus) == BookingDetailServiceCallStatus.LOADING
+            if (bookingDetailLoadingState.value == BookingDetailServiceCallStatus.LOADING
+                || bookingDetailFetchStatus.value == BookingDetailServiceCallStatus.LOADING
             ) {
                 // The factory builds the view once per entry into this branch, while update runs
                 // again on each recomposition.
@@ -3037,7 +3037,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     modifier = Modifier.size(24.dp).padding(end = 6.dp).align(Alignment.CenterVertically),
                     update = { lottieAnimationView -> playLottieAnimation(lottieAnimationView) }
                 )
-            } else if (readLoadingStatus(bookingDetailLoadingState) == BookingDetailServiceCallStatus.ERROR) {
+            } else if (bookingDetailLoadingState.value == BookingDetailServiceCallStatus.ERROR) {
                 Image(
                     painter = painterResource(id = R.drawable.ic_flight_notify),
                     contentDescription = "",
@@ -3057,7 +3057,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     /**
      * Tag and highlight stay null when their config values are absent.
      */
-    fun j4(item: InspirationItemModel): LumiVerticalSmallCardsView.CardParams {
+    fun toCardParams(item: InspirationItemModel): LumiVerticalSmallCardsView.CardParams {
         return LumiVerticalSmallCardsView.CardParams(
             image = Graphic(item.ncpImage?.replace("-t0.ete", "").orEmpty(), null),
             tagParams = item.customConfigTag?.let { LumiVerticalSmallCardsView.TagParams(it) },
@@ -3071,7 +3071,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     /**
      * Offer cards carry no tag or price; maxLine lets the description run to five lines.
      */
-    fun k4(item: OfferItem): LumiVerticalSmallCardsView.CardParams {
+    fun toCardParams(item: OfferItem): LumiVerticalSmallCardsView.CardParams {
         return LumiVerticalSmallCardsView.CardParams(
             image = Graphic(item.offer.imageUrl, null),
             title = item.offer.title,
@@ -3080,7 +3080,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         )
     }
 
-    fun l4(cardItem: DestinationCard): LumiVerticalSmallCardsView.CardParams {
+    fun toCardParams(cardItem: DestinationCard): LumiVerticalSmallCardsView.CardParams {
         val selectedCabin = LocalizedStrings.getSelectorValue("mmb.frmMmbFlightDetails.classSelector", cardItem.cabin)
         val priceToggle = LocalizedStrings.getString("newHomescreen.trendingdestinations.price.toggle")
         // The comparison ignores case, so "true" also enables prices; a null string compares false
@@ -3188,7 +3188,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             AndroidView(
                 factory = ::CustomTextView,
                 modifier = modifier.wrapContentHeight().fillMaxWidth().padding(top = 32.dp, bottom = 16.dp),
-                update = { view -> styleTitleText(title, view) }
+                update = { view -> styleTitleText2(title, view) }
             )
             // The two branches split on the same threshold as the container build above: three
             // links go in this row, and four or more go to the swipeable container, which was
@@ -3246,7 +3246,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 AndroidView(
                     factory = ::CustomTextView,
                     modifier = Modifier.wrapContentHeight().fillMaxWidth().padding(top = 16.dp),
-                    update = { view -> styleGuestGreeting(view) }
+                    update = { view -> styleGuestGreetingText(view) }
                 )
             }
             // Guests get 16 dp of top padding here, below the greeting, which has its own 16 dp
@@ -3262,7 +3262,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     factory = ::CustomTextView,
                     modifier = Modifier.weight(3f, true).wrapContentHeight().fillMaxWidth()
                         .padding(top = 1.dp, bottom = 2.dp),
-                    update = { view -> styleUpcomingTitle(view) }
+                    update = { view -> styleUpcomingJourneyTitleText(view) }
                 )
                 if (CxUtils.isLoggedIn()) {
                     AndroidView(
@@ -3286,7 +3286,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         val imageUrl = CommonRoutingUtils.getImageUrl(
             ImageGroup.CobrandedCard.type,
             imageKey,
-            ImageSpec.Variant.ONE_TO_ONE_ICON
+            ImageRendition.Ratio.ONE_TO_ONE_ICON
         ).takeUnless { it.isBlank() }
         return remember(imageUrl) {
             imageUrl?.let { Graphic.invoke(it, null) }
@@ -3443,7 +3443,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * Any DataFailEvent, whatever its source, puts the home container into the ERROR state.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    fun onDataFail(cxDataErrorEvent: DataFailEvent) {
+    fun onDataFail(cxDataErrorEvent: ApiFailEvent) {
         homeViewModel.homeContainerStatus.value = HomeScreenContainerStatus.ERROR
     }
 
@@ -3803,7 +3803,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         .wrapContentHeight()
                         .fillMaxWidth()
                         .padding(top = 32.dp, bottom = 16.dp),
-                    update = ::styleInformationTitle)
+                    update = ::styleInformationCardTitle)
 
                 LumiVerticalSmallCardsView(
                     spCodes = infoCardList,
@@ -3913,7 +3913,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             homeScreenViewModel.setupTabChange()
         } else {
             // The event name is left empty, and only the message carries the context.
-            DateUtils.logErrorEvent(
+            ApiErrorEvent.logErrorEvent(
                 ApiErrorEvent(
                     eventName = "",
                     errorMessage = "HomeScreenRevampFragment is not Added, when currentTab:$currentTab, lastTabIndex=$lastTabIndex"
@@ -4002,7 +4002,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             homeScreenViewModel.clearGreetingLogin()
             homeScreenViewModel.setupTabChange()
         } else {
-            DateUtils.logErrorEvent(
+            ApiErrorEvent.logErrorEvent(
                 ApiErrorEvent(
                     eventName = "",
                     errorMessage = "HomeScreenRevampFragment is not Added, when currentTab:$currentTab, lastTabIndex=$lastTabIndex"
@@ -4043,7 +4043,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             val model = CommonRoutingUtils.getDynamicImageUrl(
                 dynamicTodayInfoType = ImageGroup.GreetSection.type,
                 defaultImage = LocalizedStrings.getString("newHomescreen.GreetingSection.image"),
-                ratio = DateUtils.ImageRatio.TWO_TO_ONE,
+                ratio = ImageRendition.Ratio.TWO_TO_ONE,
             )
             // Fixed drawable resources are shown while the image loads and if it fails; Crop fills
             // the box without distortion.
@@ -4293,7 +4293,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     ) {
         // The entry point is set first, before flight search is opened, so later tracking is
         // attributed to trending destinations.
-        analytics.AnalyticsTracker.setEntryPoint(analytics.AnalyticsTracker.AnalyticsScreen.TRENDING_DESTINATION)
+        analytics.AnalyticsTracker.track(analytics.AnalyticsTracker.AnalyticsScreen.TRENDING_DESTINATION)
 
 
         // Card dates arrive as eight digits (yyyyMMdd) and are rewritten in dashed form
