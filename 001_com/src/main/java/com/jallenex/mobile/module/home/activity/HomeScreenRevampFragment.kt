@@ -28,7 +28,6 @@ import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -47,7 +46,7 @@ import com.jallenex.mobile.module.home.viewModel.BookingDetailServiceCallStatus
 import com.jallenex.mobile.module.home.viewModel.HomeLoadingState
 import com.jallenex.mobile.module.home.viewModel.HomeScreenViewModel
 import com.jallenex.mobile.module.home.viewModel.HomeSectionState
-import com.jallenex.mobile.module.lrp.util.LrpHelper
+import com.jallenex.mobile.module.lrp.util.LrpUtils
 import com.jallenex.mobile.services.promotionService.dataModel.InspirationModel
 import com.jallenex.mobile.services.promotionService.dataModel.TrendingDestinationsResponse
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment
@@ -57,7 +56,6 @@ import com.jallenex.mobile.uicomponent.lrp.statusmessage.CxLrpSnackbar
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
 import com.jallenex.mobile.uicomponent.utility.applyBouncyAnimation
 import analytics.AnalyticsTracker
-import com.jallenex.mobile.home.databinding.HomeScreenBinding
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
@@ -81,7 +79,6 @@ import com.jallenex.mobile.module.home.compose.ExploreCategory
 import com.jallenex.mobile.module.home.viewModel.HomeRefreshType
 import com.jallenex.mobile.uicomponent.CXQuickLink
 import com.jallenex.mobile.uicomponent.CXQuickLinkStyle
-import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.binder.TextBinder
 import com.jallenex.mobile.uicomponent.lumiCarousel.LumiBannerCardCarouselViewScope
 import com.jallenex.mobile.uicomponent.lumiToast.LocalToastController
@@ -105,8 +102,6 @@ import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheetFragment
 import com.jallenex.mobile.uicomponent.graphic.Graphic
 import com.jallenex.mobile.uicomponent.lumiBannerCard.LumiFullGraphicBannerCardView
 import com.jallenex.mobile.uicomponent.lumiTag.LumiBannerCardTagView
-import com.jallenex.mobile.navigation.FlightSearchNavigator
-import analytics.AnalyticsTracker
 import flightsession.FlightSearchSession
 import homescreen.HomeScreenActions
 import homescreen.HomeTracker
@@ -119,7 +114,6 @@ import cards.FeatureCard
 import com.jallenex.centricloginauth.handler.CredentialManagerImpl
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.LrpMemberAccountDetailResponseDataModel
 import com.jallenex.cxmobile.lrp_profile_aos.utils.MemberNameUtils
-import com.jallenex.mobile.R
 import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import com.jallenex.mobile.module.commonRouting.CommonRoutingTarget
 import com.jallenex.mobile.module.tripPlanningInsurance.helper.TripPlanningInsuranceEpHelper
@@ -274,7 +268,6 @@ import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.ProfileViewModel
 import com.jallenex.mobile.module.home.viewModel.BookingRefreshType
 import result.ApiResult
 import tracking.AnalyticsEvents
-import analytics.AnalyticsTracker
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.layout.heightIn
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
@@ -916,7 +909,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * fragment is not attached.
      */
     fun openSignIn() {
-        LrpHelper.saveEntryPoint(requireContext(), "Login")
+        LrpUtils.saveEntrySource(requireContext(), "Login")
         startActivity(EntryPageActivity.createIntent(requireActivity(), isRegister = false))
         AnalyticsTracker.instance.trackAction("SIGN_IN_UP_HOMESCREEN_LINK", pageName)
     }
@@ -1461,13 +1454,13 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // A click on the card body goes through handleBannerCardClick, while a click on the CTA
         // calls onBannerClick directly through invokeBannerAction.
         LumiFullGraphicBannerCardView(
-            tagContent = { BannerTag(banner) },
+            tag = { BannerTag(banner) },
             title = title,
-            subtitle = subtitle,
-            ctaText = ctaText,
+            body = subtitle,
+            buttonText = ctaText,
             graphic = graphic,
-            onClick = { handleBannerCardClick(onBannerClick, index, banner) },
-            onCtaClick = { invokeBannerAction(onBannerClick, index, banner) }
+            onCardClick = { handleBannerCardClick(onBannerClick, index, banner) },
+            onButtonClick = { invokeBannerAction(onBannerClick, index, banner) }
         )
     }
 
@@ -3410,7 +3403,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         }
 
         // Set generic tag and enable it
-        setGenericTaggingName("HOME-SCREEN")
+        genericTaggingName = "HOME-SCREEN"
         genericTaggingToggle = true
 
         // Call the parent class's onCreate method
