@@ -217,7 +217,7 @@ import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider
 import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageView
 import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageViewPreset
 import events.BookingEvent
-import imaging.ImageRendition
+import imaging.ImageSpec
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.compose.runtime.key
@@ -230,7 +230,7 @@ import com.jallenex.mobile.uicomponent.lumiGrid.LumiGridSystem
 import com.jallenex.mobile.uicomponent.lumiGrid.toDp
 import com.jallenex.mobile.uicomponent.lumiPromotionalCard.LumiPromotionalCardView
 import com.jallenex.mobile.utils.ComposableMeasurer
-import com.jallenex.mobile.utils.debounceClickable
+import imaging.ImageRendition
 import promotion.PromotionCardProvider
 import com.jallenex.mobile.services.promotionService.dataModel.InspirationItemModel
 import offer.OfferItem
