@@ -10,7 +10,8 @@ data class QuickLinkItem(
     val url: String = "",
     val isEnabled: Boolean = true,
     val destinationType: String? = null,
-    val appPage: String? = null
+    val appPage: String? = null,
+    val iconUrl: String = ""
 ) {
     /** The link as the routed content CommonRoutingUtils opens. */
     fun toContent() = JourneyTipContent(destinationType = destinationType, url = url, description = description, appPage = appPage, title = title)

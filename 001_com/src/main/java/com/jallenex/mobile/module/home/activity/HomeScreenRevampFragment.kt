@@ -237,7 +237,6 @@ import offer.OfferItem
 import java.text.DecimalFormat
 import com.jallenex.mobile.module.home.viewModel.ImageGroup
 import com.jallenex.mobile.utils.CxUtils
-import quicklink.QuickLink
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -3140,11 +3139,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // Because remember has no key, the title is read once while this composable stays in
         // composition, and later changes in the view model are not picked up.
         val title = remember { homeViewModel.getQuickLinkTitle() }
-        val quickLinks: List<Pair<QuickLink, String>> = homeViewModel.getQuickLinks()
+        val quickLinks: List<Pair<QuickLinkItem, String>> = homeViewModel.getQuickLinks()
         val containerItems = ArrayList<HomeScreenContainerChildItem>()
         // rememberUpdatedState keeps one State holder and swaps in the newest lambda on each
         // recomposition, so item click handlers that read it always call the current version.
-        val onQuickLinkClick = rememberUpdatedState { link: QuickLink, index: Int, url: String ->
+        val onQuickLinkClick = rememberUpdatedState { link: QuickLinkItem, index: Int, url: String ->
             trackAndRouteQuickLink("QUICKLINKS_BANNER", this, link, index, url)
         }
         if (quickLinks.isEmpty()) {
