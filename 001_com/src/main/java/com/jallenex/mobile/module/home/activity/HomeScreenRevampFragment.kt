@@ -216,7 +216,6 @@ import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider
 import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageView
 import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageViewPreset
 import com.jallenex.mobile.module.home.viewModel.BookingEvent
-import imaging.ImageSpec
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.compose.runtime.key
