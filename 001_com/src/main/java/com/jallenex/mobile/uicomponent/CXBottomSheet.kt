@@ -36,6 +36,8 @@ class CXBottomSheet {
          */
         var maxHeight = 0
         var cancelableOnTouchOutside: Boolean = false
+        /** Shows (true) or hides the sheet's footer, the primary button its content hands in. */
+        val showPrimaryCtaButton = androidx.lifecycle.MutableLiveData<Boolean?>()
 
         /**
          * Resets the header fields, colors and flags to their initial values, but leaves

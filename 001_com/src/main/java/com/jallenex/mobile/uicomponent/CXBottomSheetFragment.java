@@ -33,6 +33,9 @@ public class CXBottomSheetFragment extends BottomSheetDialogFragment {
     public CXBottomSheet.CXBottomSheetFragmentBuilder cxBottomSheetFragmentBuilder = new CXBottomSheet.CXBottomSheetFragmentBuilder();
     private Fragment fragment;
     private View contentView;
+    private LinearLayout root;
+    private View footerView;
+    private View errorHandlingView;
 
     public static CXBottomSheetFragment newInstance(CXBottomSheet.CXBottomSheetFragmentBuilder builder) {
         CXBottomSheetFragment sheet = new CXBottomSheetFragment();
@@ -49,6 +52,23 @@ public class CXBottomSheetFragment extends BottomSheetDialogFragment {
         this.fragment = fragment;
     }
 
+    public CXBottomSheet.CXBottomSheetFragmentBuilder getCxBottomSheetFragmentBuilder() {
+        return cxBottomSheetFragmentBuilder;
+    }
+
+    /** A view below the content (the primary button), shown or hidden by the builder's showPrimaryCtaButton. */
+    public void setFooterView(View view) {
+        footerView = view;
+        if (root != null) root.addView(view);
+        cxBottomSheetFragmentBuilder.getShowPrimaryCtaButton().observe(this, show -> view.setVisibility(Boolean.FALSE.equals(show) ? View.GONE : View.VISIBLE));
+    }
+
+    /** A view above the content that tells of a failure. */
+    public void setErrorHandlingView(View view) {
+        errorHandlingView = view;
+        if (root != null) root.addView(view, root.indexOfChild(root.findViewById(R.id.cx_bottom_sheet_content)));
+    }
+
     /** The content: a view shown below the header (used when no fragment is set). */
     public void setView(View view) {
         this.contentView = view;
@@ -58,7 +78,7 @@ public class CXBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         CXBottomSheet.CXBottomSheetFragmentBuilder b = cxBottomSheetFragmentBuilder;
-        LinearLayout root = new LinearLayout(requireContext());
+        root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
         if (!b.isHeaderDisable()) {
             root.addView(header(b));
@@ -69,7 +89,9 @@ public class CXBottomSheetFragment extends BottomSheetDialogFragment {
             if (contentView.getParent() != null) ((ViewGroup) contentView.getParent()).removeView(contentView);
             content.addView(contentView);
         }
+        if (errorHandlingView != null && errorHandlingView.getParent() == null) root.addView(errorHandlingView);
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        if (footerView != null && footerView.getParent() == null) root.addView(footerView);
         return root;
     }
 

@@ -1,4 +1,11 @@
 package com.jallenex.cxmobile.cxServiceProfile.dataModel.loungePasses
 
-/** Body of a lounge-pass sharing request (LoungePassApi.shareLoungePass; no caller fills it yet). */
-class LoungePassSharingRequestDataModel
+import com.google.gson.annotations.SerializedName
+
+/** Body of a lounge-pass sharing request (LoungePassApi.shareLoungePass): the passes shared and the recipient's email. */
+data class LoungePassSharingRequestDataModel(
+    @SerializedName("loungePassIds")
+    var loungePassIds: List<String>,
+    @SerializedName("email")
+    var email: String
+)

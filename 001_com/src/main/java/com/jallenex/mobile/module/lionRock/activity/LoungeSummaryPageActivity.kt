@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,7 @@ import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
 import com.jallenex.mobile.handlers.NavigationDrawerHandler
 import com.jallenex.mobile.lionrock.adapter.LoungeSummaryPageAdapter
 import com.jallenex.mobile.lounge.bottomsheet.LoungeBottomSheetFactory
-import com.jallenex.mobile.fault.switchmap.LoungePassShareSheetModel
+import com.jallenex.mobile.module.lionRock.fragment.LoungePassShareLayerFragment
 import com.jallenex.mobile.module.lionRock.viewModel.LoungeSummaryPageActivityViewModel
 import com.jallenex.mobile.ui.StatusBarUtil
 import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
@@ -230,7 +231,7 @@ class LoungeSummaryPageActivity : BaseActivity() {
         // The pending summary is cleared as the sheet opens, so a later offline-page result does
         // not show it twice.
         mActivityViewModel.setPendingSummary(null)
-        val shareSheetModel = LoungePassShareSheetModel(application, this, this, model)
+        val shareSheetModel = LoungePassShareLayerFragment(application, this, this, MutableLiveData<String?>("louge_pass_landing_lion_rock_pass"), model?.lionRockLoungePasses?.loungePasses?.firstOrNull())
         val headerText = LocalizationLookup.getLocalizedLabel("newLoungePass.shareSheet.header")
         val cancelText = LocalizationLookup.getLocalizedLabel("newLoungePass.shareSheet.cancelButton")
 

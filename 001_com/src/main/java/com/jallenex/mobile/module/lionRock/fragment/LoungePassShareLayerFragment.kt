@@ -27,7 +27,7 @@ import com.jallenex.mobile.handlers.RemarkBarController
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.module.lionRock.activity.LoungeSummaryPageActivity
 import com.jallenex.mobile.module.lionRock.viewModel.LoungePassShareLayerViewModel
-import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheetFragment
+import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
 import com.ixtafen.cxmobile.databinding.ErrorHandlingBinding
 import com.ixtafen.cxmobile.databinding.ShareSheetContentBinding
 import com.ixtafen.cxmobile.databinding.LoungePassShareLayerBinding
@@ -98,7 +98,7 @@ class LoungePassShareLayerFragment(application: Application, context: Context, l
         // null sheet, leaves the footer and error views unattached.
         if (activity is LoungeSummaryPageActivity)
         {
-            bottomsheetDialogFragment = activity.shareSheetFragment
+            bottomsheetDialogFragment = activity.getMCxShareSheetFragment()
         }
         when (bottomsheetDialogFragment)
         {
@@ -128,7 +128,7 @@ class LoungePassShareLayerFragment(application: Application, context: Context, l
             {
                 loungePassShareLayerFragment.binding?.svShareSheetContentView?.visibility = View.GONE
                 // The primary CTA is hidden once sharing has succeeded
-                loungePassShareLayerFragment.cxBottomSheetFragment?.getCxBottomSheetFragmentBuilder()?.showPrimaryCtaButton?.r(!status)
+                loungePassShareLayerFragment.cxBottomSheetFragment?.getCxBottomSheetFragmentBuilder()?.showPrimaryCtaButton?.value = !status
                 var title = LocalizedStrings.getLocalizedString("newLoungePass.shareSheet.successContent")
                 val recepient = loungePassShareLayerFragment.mLoungePassShareLayerViewModel.recipientName().value ?: ""
                 val email = loungePassShareLayerFragment.mLoungePassShareLayerViewModel.recipientEmail().value
@@ -146,7 +146,7 @@ class LoungePassShareLayerFragment(application: Application, context: Context, l
         // for the activity's lifetime and not just this view's.
         mLoungePassShareLayerViewModel.primaryCtaEnabled().observe(requireActivity(),
             Observer<Boolean?> {
-                cxBottomSheetFragment?.getCxBottomSheetFragmentBuilder()?.showPrimaryCtaButton?.r(it)
+                cxBottomSheetFragment?.getCxBottomSheetFragmentBuilder()?.showPrimaryCtaButton?.value = it
             })
         mLoungePassShareLayerViewModel.shareSuccess().observe(viewLifecycleOwner,
             Observer<Boolean?> {
