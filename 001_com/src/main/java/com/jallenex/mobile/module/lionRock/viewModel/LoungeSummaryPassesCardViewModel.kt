@@ -29,6 +29,26 @@ class LoungeSummaryPassesCardViewModel(application: Application, layoutId: Int) 
     var passInfoClickListener = MutableLiveData<View.OnClickListener>()
     var shareClickListener = MutableLiveData<View.OnClickListener>()
     var retryClickListener = MutableLiveData<View.OnClickListener>()
+    // Whether the member may share passes (the summary's isShareable).
+    var sharedPass = MutableLiveData<Boolean>(false)
+
+    // The names the card layouts' bindings read these under.
+    fun getHasNoData() = showNoDataError
+    fun getNoDataState() = showNoDataError
+    fun getViewPassesText() = passesCountTextForCta
+    fun getSummaryVisible() = loadingDataFinish
+    fun getSummaryVisibility() = loadingDataFinish
+    fun getRetryClick() = retryClickListener
+    fun getPassengerName() = displayName
+    fun getHasLoungePass() = isLoungePassAvailable
+    fun getErrorState() = isApiCallError
+    fun getExpireTimeMsg() = expireTime
+    fun getExpireTimeText() = expireTime
+    fun getExpiringSoon() = expireSoon
+    fun getViewPassesClick() = passInfoClickListener
+    fun getViewPassesClickListener() = passInfoClickListener
+    fun getSharedCardState() = sharedPass
+    fun getSharedPassEnabled() = sharedPass
 
 
     var mApplication = application
@@ -55,6 +75,7 @@ class LoungeSummaryPassesCardViewModel(application: Application, layoutId: Int) 
         // their earlier values.
         if (loungePassSummaryResponseDataModel != null) {
             // A missing or empty pass list both lead to the no-data state.
+            sharedPass.value = loungePassSummaryResponseDataModel.isShareable == true
             if (loungePassSummaryResponseDataModel.unusedPasses != null && loungePassSummaryResponseDataModel.unusedPasses.isNotEmpty()) {
                 isLoungePassAvailable.value = true
                 showNoDataError.value = false
