@@ -73,6 +73,12 @@ public final class AnalyticsTracker {
         Log.d(TAG, "screen " + screen.name());
     }
 
+    /** A view of the screen this class shows (a fragment or activity). */
+    public static void track(Class<?> screen) {
+        INSTANCE.currentPage = screen.getSimpleName();
+        Log.d(TAG, "screen " + screen.getSimpleName());
+    }
+
     public void trackEvent(String format, String value) {
         Log.d(TAG, "event " + String.format(format, value));
     }

@@ -54,6 +54,8 @@ public class StatusBarViewModel extends ViewModel implements ViewModelObserver, 
     private ObservableLong messageState = new ObservableLong();
     private ObservableBoolean hasUnreadTravelAlert = new ObservableBoolean();
     public ObservableField<Boolean> isShowDivider = new ObservableField<>(true);
+    /** Whether the bar shows; a screen hosted under another header hides it. */
+    public ObservableBoolean isVisible = new ObservableBoolean(true);
     private boolean messageCenterEnabled = false;
 
     private boolean trayNavEnabled = true;
@@ -327,6 +329,10 @@ public class StatusBarViewModel extends ViewModel implements ViewModelObserver, 
         } else {
             onBackHandler.onBack();
         }
+    }
+
+    public void setVisible(boolean visible) {
+        isVisible.set(visible);
     }
 
     public void setShowDivider(Boolean showDivider) {

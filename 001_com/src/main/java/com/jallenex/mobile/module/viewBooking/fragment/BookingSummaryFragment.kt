@@ -20,13 +20,13 @@ import androidx.viewpager.widget.ViewPager
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.cxmobile.router.RouterTarget
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
-import com.jallenex.mobile.fragment.LoadingFragmentV2
+import com.jallenex.mobile.olss.mmb.fragment.LoadingFragmentV2
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.handlers.RemarkBarController
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbRequestDataModel
-import com.jallenex.mobile.module.viewBooking.helper.MmbDataHelper
+import com.jallenex.mobile.mmb.hub.MmbHubDataProvider
 import com.jallenex.mobile.module.viewBooking.viewModel.BookingSummaryViewModel
-import com.jallenex.mobile.olss.bookingService.apiService.BookingApiService
+import comms.MemberCommsService
 import com.jallenex.mobile.olss.bookingService.dataModel.MemberCommsPrefResponseModel
 import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
@@ -37,18 +37,18 @@ import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.viewModel.ActivityHelperImpl
 import com.jallenex.mobile.viewModel.StatusBarViewModel
 import com.google.android.material.tabs.TabLayout
-import com.belnevio.R
-import com.ixtafen.cxmobile.databinding.BookingSummaryBinding
-import event.DataFailEvent
-import event.DataSuccessEvent
-import pager.BookingPagerAdapter
-import result.ResultData
-import commspref.CommsPrefHelper
+import com.ixtafen.cxmobile.R
+import com.ixtafen.cxmobile.databinding.ViewBookingLayoutBinding
+import com.jallenex.mobile.meal.ErrorEvent
+import com.jallenex.mobile.meal.SuccessEvent
+import com.jallenex.mobile.module.viewBooking.viewPager.adapter.BookingSummaryPagerAdapter
+import com.jallenex.mobile.meal.ResultEvent
+import member.MemberIdProvider
 import analytics.AnalyticsTracker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Response
-import callback.ServiceCallback
+import network.ApiCallbacks
 
 class BookingSummaryFragment : TLBaseFragment() {
 
@@ -57,7 +57,7 @@ class BookingSummaryFragment : TLBaseFragment() {
      * new instance; scrollToTop checks isInitialized because it can be called earlier.
      */
     lateinit var viewModel: BookingSummaryViewModel
-    private var binding: BookingSummaryBinding? = null
+    private var binding: ViewBookingLayoutBinding? = null
     private var tabLayout: TabLayout? = null
     private var viewPager: ViewPager? = null
     /**
@@ -86,12 +86,12 @@ class BookingSummaryFragment : TLBaseFragment() {
      * completion and failure leave the previous value in place.
      */
     fun fetchMemberCommsPref() {
-        val masterId = CommsPrefHelper.getMasterId(requireContext())
+        val masterId = MemberIdProvider.getMemberId(requireContext())
         if (TextUtils.isEmpty(masterId)) {
             return
         }
-        BookingApiService.getMemberCommsPref(requireContext(), "v1", masterId, object : ServiceCallback.ResponseCallback<MemberCommsPrefResponseModel> {
-            override fun onComplete() {
+        MemberCommsService.fetchCommsPreference(requireContext(), "v1", masterId, object : ApiCallbacks.ApiCallback<MemberCommsPrefResponseModel> {
+            override fun onFinish() {
             }
 
             override fun onSuccess(response: Response<MemberCommsPrefResponseModel>) {
@@ -109,7 +109,7 @@ class BookingSummaryFragment : TLBaseFragment() {
      * Leaves this screen through the router instead of popping the fragment back stack.
      */
     private fun navigateBack() {
-        Router.get(RouterTarget::class.java).navigate(requireContext())
+        Router.get(RouterTarget::class.java).navigate(requireActivity())
     }
 
     fun getBookingSummaryList(): List<MmbBookingModel> {
@@ -160,7 +160,7 @@ class BookingSummaryFragment : TLBaseFragment() {
      * @param event the response event
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    fun onDataSuccess(event: DataSuccessEvent) {
+    fun onDataSuccess(event: SuccessEvent) {
         // Stops at once on an empty event, so nothing below has to handle one.
         if (CxUtils.isDeleteAllDataMessage(event)) {
             return
@@ -168,7 +168,7 @@ class BookingSummaryFragment : TLBaseFragment() {
 
         // Only summary-type requests trigger the comms-preference fetch; success events for other
         // request types are ignored.
-        if (MmbRequestDataModel.isMmbSummaryRequest(event.requestType)) {
+        if (MmbRequestDataModel.isMmbSummaryRequest(event.requestDataModel)) {
             fetchMemberCommsPref()
         }
 
@@ -178,8 +178,8 @@ class BookingSummaryFragment : TLBaseFragment() {
      * @param event the failed response event
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    fun onDataFail(event: DataFailEvent) {
-        MmbRequestDataModel.isMmbSummaryRequest(event.requestType)
+    fun onDataFail(event: ErrorEvent) {
+        MmbRequestDataModel.isMmbSummaryRequest(event.requestDataModel)
     }
 
     /**
@@ -188,7 +188,7 @@ class BookingSummaryFragment : TLBaseFragment() {
      * @param displayType
      * @param event
      */
-    fun showUiState(displayType: Int, event: ResultData?) {
+    fun showUiState(displayType: Int, event: ResultEvent?) {
         // Example: a call with UI_LOADING while the cache flag is true becomes UI_SUMMARY. If
         // currentUiType is already 2, the call returns without touching the views. currentUiType
         // starts at 0, so the first call always goes through.
@@ -228,14 +228,14 @@ class BookingSummaryFragment : TLBaseFragment() {
             }
             UI_FAILED -> {
                 binding?.llBookingSummary?.visibility = View.INVISIBLE
-                // The failure path expects a DataFailEvent. A null event, or an unknown errorType,
+                // The failure path expects an ErrorEvent. A null event, or an unknown errorType,
                 // falls through to the default message.
-                val failEvent = event as DataFailEvent?
+                val failEvent = event as ErrorEvent?
                 val loadBookingFailFragment = when (failEvent?.errorType) {
                     1 -> {
                         // errorType 1 events must carry a RetrofitErrorModel in data. If the
                         // errors list is empty, the title and message passed on are null.
-                        val model = event?.data as RetrofitErrorModel
+                        val model = event?.dataModel as RetrofitErrorModel
                         val error = model.errors.getOrNull(0)
                         //Show server error message
                         LoadBookingFailFragment.newInstance(error?.title, error?.message, "")
@@ -274,16 +274,16 @@ class BookingSummaryFragment : TLBaseFragment() {
         genericTaggingToggle = false
         super.onCreate(savedInstanceState)
         // The status bar's back callback goes through onBackPressed to the router navigation.
-        viewModel = BookingSummaryViewModel(ActivityHelperImpl(requireActivity()), StatusBarViewModel.BackCallback {
+        viewModel = BookingSummaryViewModel(ActivityHelperImpl(requireActivity()), StatusBarViewModel.OnBackHandler {
             onBackPressed()
         })
 
         // Uses the child fragment manager, so the tab pages are children of this fragment.
-        viewModel.viewPagerAdapter = BookingPagerAdapter(childFragmentManager)
+        viewModel.viewPagerAdapter = BookingSummaryPagerAdapter(childFragmentManager)
         viewModel.statusBarViewModel.setVisible(false)
         // Read once at creation. When a cache exists, the loading request in onCreateView shows
         // the summary straight away.
-        isHasCacheOrSuccessResponse = !MmbDataHelper(requireContext()).isCacheEmpty()
+        isHasCacheOrSuccessResponse = !MmbHubDataProvider(requireContext()).isSignInCacheValid()
         AnalyticsTracker.track(BookingSummaryFragment::class.java)
     }
 
@@ -296,7 +296,7 @@ class BookingSummaryFragment : TLBaseFragment() {
      * @return view for fragment
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.booking_summary, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_booking_summary, container, false)
         binding?.viewModel = viewModel
         // Runs before the tabs are wired up. With no cache, the loading fragment fills the
         // container first.

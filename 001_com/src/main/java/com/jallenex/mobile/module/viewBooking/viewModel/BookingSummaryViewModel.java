@@ -1,5 +1,6 @@
 package com.jallenex.mobile.module.viewBooking.viewModel;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
@@ -16,6 +17,9 @@ public class BookingSummaryViewModel {
     private ActivityNavigator activityHelper;
     public FragmentStatePagerAdapter viewPagerAdapter;
     public ObservableInt selectedTab;
+    public final ObservableBoolean isOptedInComms = new ObservableBoolean(false);
+    /** Flipped by scrollToTop; the tab pages scroll their list to the top when it changes. */
+    public final ObservableBoolean scrollToTopTrigger = new ObservableBoolean(false);
 
     public BookingSummaryViewModel(ActivityNavigator activityHelper, StatusBarViewModel.OnBackHandler onBackHandler) {
         this.activityHelper = activityHelper;
@@ -25,5 +29,9 @@ public class BookingSummaryViewModel {
         statusBarViewModel.setTitle(LocalizationLookup.getLocalizedLabel("mmb.frmMmbBookingSummary.formHeader"));
         statusBarViewModel.setActivityHelper(this.activityHelper);
         statusBarViewModel.setOnBackHandler(onBackHandler);
+    }
+
+    public void scrollToTop() {
+        scrollToTopTrigger.set(!scrollToTopTrigger.get());
     }
 }
