@@ -13,10 +13,10 @@ import com.jallenex.mobile.handlers.TravelAlertHandler
 import com.jallenex.mobile.viewModel.ActivityHelperImpl
 import com.jallenex.mobile.viewModel.TravelAlertViewModel
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.FragmentTravelAlertBinding
+import com.ixtafen.cxmobile.databinding.TravelAlertBinding
 
 class TravelAlertFragment: Fragment() {
-    private var binding: FragmentTravelAlertBinding? = null
+    private var binding: TravelAlertBinding? = null
     private var travelAlertAdapter: TravelAlertAdapter? = null
     private var travelAlertViewModel: TravelAlertViewModel? = null
 
@@ -43,7 +43,7 @@ class TravelAlertFragment: Fragment() {
         ActivityHelperImpl(activity).also {
             travelAlertViewModel = TravelAlertViewModel(it, TravelAlertHandler())
         }
-        binding = DataBindingUtil.inflate<FragmentTravelAlertBinding>(inflater, R.layout.fragment_travel_alert, container, false)
+        binding = DataBindingUtil.inflate<TravelAlertBinding>(inflater, R.layout.fragment_travel_alert, container, false)
         binding!!.travelAlertViewModel = travelAlertViewModel
         initListView()
         return binding!!.root

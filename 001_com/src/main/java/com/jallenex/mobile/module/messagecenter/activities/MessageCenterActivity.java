@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jallenex.mobile.activities.BaseActivity;
-import com.jallenex.mobile.module.messagecenter.fragment.MsgNotificationListFragment;
-import com.jallenex.mobile.module.messagecenter.fragment.TravelAlertFragment;
+import com.jallenex.mobile.messagecenter.view.NotificationListFragment;
+import com.jallenex.mobile.messagecenter.view.TravelAlertFragment;
 import com.jallenex.mobile.uicomponent.CXTabLayout;
 import com.ixtafen.cxmobile.R;
 
@@ -28,7 +28,7 @@ public class MessageCenterActivity extends BaseActivity {
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
-                return position == 0 ? MsgNotificationListFragment.newInstance() : TravelAlertFragment.Companion.newInstance();
+                return position == 0 ? NotificationListFragment.newInstance() : TravelAlertFragment.Companion.newInstance();
             }
 
             @Override

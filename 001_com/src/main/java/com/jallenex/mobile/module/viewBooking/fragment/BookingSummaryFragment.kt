@@ -297,7 +297,7 @@ class BookingSummaryFragment : TLBaseFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_booking_summary, container, false)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         // Runs before the tabs are wired up. With no cache, the loading fragment fills the
         // container first.
         showUiState(UI_LOADING, null)
