@@ -44,7 +44,7 @@ class TravelAlertFragment: Fragment() {
             travelAlertViewModel = TravelAlertViewModel(it, TravelAlertHandler())
         }
         binding = DataBindingUtil.inflate<TravelAlertBinding>(inflater, R.layout.fragment_travel_alert, container, false)
-        binding!!.travelAlertViewModel = travelAlertViewModel
+        binding!!.setTravelAlertViewModel(travelAlertViewModel)
         initListView()
         return binding!!.root
     }

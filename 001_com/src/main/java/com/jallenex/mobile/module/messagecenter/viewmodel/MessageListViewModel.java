@@ -188,6 +188,6 @@ public class MessageListViewModel extends AndroidViewModel implements SwipeRefre
     }
 
     public void loadMessages() {
-        dataProvider.markUnreadAsRead();
+        dataProvider.markAllAsRead();
     }
 }
