@@ -28,6 +28,8 @@ import io.realm.RealmConfiguration;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import com.jallenex.mobile.core.AppCore;
+import com.jallenex.mobile.core.tracking.UITracker;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,16 +52,25 @@ public class RetrievePageActivityTest {
     Realm.init(context);
     Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("retrieve-page-activity.realm")
         .modules(Realm.getDefaultModule(), new BookingRealmModule()).build());
+    // The application sets AppCore, whose localization the page's labels read (CXMobileApplication, in the core cycle).
+    if (AppCore.Companion.getInstance() == null) {
+      AppCore.Companion.setInstance(new AppCore((code, info) -> { }, (UITracker) Proxy.newProxyInstance(
+          UITracker.class.getClassLoader(), new Class<?>[] {UITracker.class}, (proxy, method, args) -> null),
+          RuntimeEnvironment.getApplication()));
+    }
     // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle): none here.
     ActivityHandlerProvider.instance = activity -> (TLActivityHandler) Proxy.newProxyInstance(
         TLActivityHandler.class.getClassLoader(), new Class<?>[] {TLActivityHandler.class}, (proxy, method, args) -> null);
   }
 
   @After
-  public void tearDown() {
+  public void tearDown() throws Exception {
     EventBus.getDefault().removeAllStickyEvents();
     new BookingDBManager(context).deleteAllBookings();
     backend.close();
+    java.lang.reflect.Field appCore = AppCore.class.getDeclaredField("instance");
+    appCore.setAccessible(true);
+    appCore.set(null, null);
   }
 
   private RetrievePageActivity submit(String reference, String familyName, String givenName) throws InterruptedException {
