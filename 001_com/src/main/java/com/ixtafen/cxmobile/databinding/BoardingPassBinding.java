@@ -291,7 +291,7 @@ public class BoardingPassBinding extends ScrollableFlightListBinding  {
         public void onClick(android.view.View arg0) {
             // value is non-null here when the listener was installed through setValue, because
             // setValue returns null otherwise.
-            this.value.onClickSendViaSms(arg0); 
+            this.value.sendViaSms(arg0); 
         }
     }
     public static class SendEmailClickListener implements android.view.View.OnClickListener{
@@ -302,7 +302,7 @@ public class BoardingPassBinding extends ScrollableFlightListBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickSendViaEmail(arg0); 
+            this.value.sendViaEmail(arg0); 
         }
     }
     public static class DownloadMbpClickListener implements android.view.View.OnClickListener{
@@ -313,7 +313,7 @@ public class BoardingPassBinding extends ScrollableFlightListBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickDownloadMBP(arg0); 
+            this.value.onCloseClick(arg0); 
         }
     }
     // dirty flag

@@ -182,11 +182,11 @@ public class BoardingPassOptionsBinding extends ActivityBoardingPassOptionsBindi
                 // With a null view model all three values stay false, so rows 5 to 7 are hidden.
                 if (activityViewModel != null) {
                     // read activityViewModel.isMobileBoardingPass()
-                    activityViewModelIsMobileBoardingPass = activityViewModel.isMobileBoardingPass();
+                    activityViewModelIsMobileBoardingPass = activityViewModel.isMobileBoardingPassEligible();
                     // read activityViewModel.isCheckInDeskEvisaAvailable()
                     activityViewModelIsCheckInDeskEvisaAvailable = activityViewModel.isCheckInDeskEvisaAvailable();
                     // read activityViewModel.isSelfPrint()
-                    activityViewModelIsSelfPrint = activityViewModel.isSelfPrint();
+                    activityViewModelIsSelfPrint = activityViewModel.isSelfPrintBoardingPassEligible();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -29,6 +29,11 @@ public abstract class CancelCheckInConfirmationItemBinding extends ViewDataBindi
   @Bindable
   protected CancelCheckInConfirmationItemDataModel mViewModel;
 
+  /** The title row (olci_cancel_confirmation_item_title) holds none of the three passenger views. */
+  protected CancelCheckInConfirmationItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    this(_bindingComponent, _root, _localFieldCount, null, null, null);
+  }
+
   /**
    * The three views share one type, so the argument order must match the field assignments.
    */

@@ -440,9 +440,9 @@ public class FlightSearchPanelBinding extends BookingFormBinding  {
             if ((dirtyFlags & 0x18000L) != 0 && activityViewModel != null) {
                 // read activity.viewModel::onSearchDateClicked
                 activityViewModelOnSearchDateClickedAndroidViewViewOnClickListener = (((mActivityViewModelOnSearchDateClickedAndroidViewViewOnClickListener == null) ? (mActivityViewModelOnSearchDateClickedAndroidViewViewOnClickListener = new SearchDateClickListener()) : mActivityViewModelOnSearchDateClickedAndroidViewViewOnClickListener).setValue(activityViewModel));
-                adultsLabel = activityViewModel.getAdultsLabel();
-                childrenLabel = activityViewModel.getChildrenLabel();
-                infantsLabel = activityViewModel.getInfantsLabel();
+                adultsLabel = activityViewModel.getAdultsDescription();
+                childrenLabel = activityViewModel.getChildrenDescription();
+                infantsLabel = activityViewModel.getInfantsDescription();
                 // read activity.viewModel::goToTravelHelpActivity
                 activityViewModelGoToTravelHelpActivityAndroidViewViewOnClickListener = (((mActivityViewModelGoToTravelHelpActivityAndroidViewViewOnClickListener == null) ? (mActivityViewModelGoToTravelHelpActivityAndroidViewViewOnClickListener = new GoToTravelHelpClickListener()) : mActivityViewModelGoToTravelHelpActivityAndroidViewViewOnClickListener).setValue(activityViewModel));
             }
@@ -724,7 +724,7 @@ public class FlightSearchPanelBinding extends BookingFormBinding  {
         public void onClick(android.view.View arg0) {
             // Whenever this binding installed the listener, value is non-null, because setValue
             // returned this only for a non-null model.
-            this.value.onSearchDateClicked(arg0);
+            this.value.openCalendar(arg0);
         }
     }
     /**
@@ -739,7 +739,7 @@ public class FlightSearchPanelBinding extends BookingFormBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.goToTravelHelpActivity(arg0);
+            this.value.openTravelHelp(arg0);
         }
     }
 

@@ -586,9 +586,9 @@ public class OfferDetailDestinationFormBinding extends BookFlightFormBinding  {
             // The labels and the travel-help listener come straight from the view model, not from
             // an observable. They refresh only when the view model is set or on a full rebind.
             if ((dirtyFlags & 0x600000L) != 0L && activityViewModel != null) {
-                adultsLabel = activityViewModel.getAdultsLabel();
-                childrenLabel = activityViewModel.getChildrenLabel();
-                infantsLabel = activityViewModel.getInfantsLabel();
+                adultsLabel = activityViewModel.getAdultsDescription();
+                childrenLabel = activityViewModel.getChildrenDescription();
+                infantsLabel = activityViewModel.getInfantsDescription();
                 GoToTravelHelpClickListener travelHelpClickListener = mActivityViewModelGoToTravelHelpActivityAndroidViewViewOnClickListener;
                 if (travelHelpClickListener == null) {
                     travelHelpClickListener = new GoToTravelHelpClickListener();
@@ -1402,7 +1402,7 @@ public class OfferDetailDestinationFormBinding extends BookFlightFormBinding  {
         public void onClick(android.view.View arg0) {
             // This is reached only after setValue returned this instance, which happens only with
             // a non-null model.
-            this.value.goToTravelHelpActivity(arg0);
+            this.value.openTravelHelp(arg0);
         }
     }
     /**
@@ -1417,7 +1417,7 @@ public class OfferDetailDestinationFormBinding extends BookFlightFormBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             // The tapped view is passed on, so the view model can tell the two date rows apart.
-            this.value.onSearchDateClicked(arg0);
+            this.value.openCalendar(arg0);
         }
     }
 }

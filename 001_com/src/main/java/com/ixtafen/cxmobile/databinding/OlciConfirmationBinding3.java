@@ -1046,7 +1046,7 @@ public class OlciConfirmationBinding3 extends CheckInPassengerBinding {
         @Override
         public void onClick(View arg0) {
             // The clicked view is passed through unchanged to the view model.
-            this.value.onMbpClicked(arg0);
+            this.value.showErrorDialog(arg0);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger
 import com.jallenex.cxmobile.service.booking.dataModel.olci.OlciPassengerRequestModel
 import com.jallenex.cxmobile.service.booking.dataModel.olci.PassengersModel
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentPassenger
-import com.jallenex.mobile.home.dataModel.olci.OlciPassengerIndexModel
+import com.jallenex.mobile.dataModel.olci.common.PassengerIndexModel as OlciPassengerIndexModel
 import com.google.gson.Gson
 import io.realm.z
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.jallenex.cxmobile.service.booking.dataModel.BookingRequestDataModel
+import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.mobile.home.util.HomeUtils

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.AccountDetailProvider
-import com.jallenex.cxmobile.router.MainAppRouter
+import com.jallenex.cxmobile.router.Navigator as MainAppRouter
 import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.core.utils.user.UserSessionManager

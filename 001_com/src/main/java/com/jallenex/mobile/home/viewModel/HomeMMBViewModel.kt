@@ -13,10 +13,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jallenex.cxmobile.router.MainAppRouter
+import com.jallenex.cxmobile.router.Navigator as MainAppRouter
 import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.cxmobile.service.booking.dataEvent.BookingDataEvent
-import com.jallenex.cxmobile.service.booking.dataModel.BookingRequestDataModel
+import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.BookingDetailProvider
@@ -29,7 +29,7 @@ import com.jallenex.mobile.core.storage.config.DefaultEncryptionOption
 import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.home.R
 import com.jallenex.mobile.home.adapter.HomeBookingListAdapter
-import com.jallenex.mobile.home.customerView.OnSnapPositionChangeListener
+import com.jallenex.mobile.home.customerView.PageChangeListener as OnSnapPositionChangeListener
 import com.jallenex.mobile.home.event.HomeSwipeIndicationDetectEvent
 import com.jallenex.mobile.home.util.HomeUtils
 import com.jallenex.mobile.home.util.TealiumUtils

@@ -23,6 +23,11 @@ public class PassengerIndexModel implements Serializable {
         this.uniqueCustomerId = uniqueCustomerId;
     }
 
+    public PassengerIndexModel(int sortIndex, String passengerIndex, String uniqueCustomerId, String infantId) {
+        this(sortIndex, passengerIndex, uniqueCustomerId);
+        this.infantId = infantId;
+    }
+
     public PassengerIndexModel() {
 
     }
