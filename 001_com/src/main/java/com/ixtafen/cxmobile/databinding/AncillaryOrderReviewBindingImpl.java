@@ -412,7 +412,7 @@ public class AncillaryOrderReviewBindingImpl extends AncillaryBaggageSubViewBind
                 MutableLiveData<Boolean> viewModelSeatLayoutDisplay = null;
                 if (viewModel != null) {
                     // read viewModel.seatLayoutDisplay
-                    viewModelSeatLayoutDisplay = viewModel.getSeatLayoutDisplay();
+                    viewModelSeatLayoutDisplay = viewModel.isSeatLayoutDisplay();
                 }
                 updateLiveDataRegistration(3, viewModelSeatLayoutDisplay);
 

@@ -251,7 +251,7 @@ public class StatusBarBinding4 extends com.ixtafen.cxmobile.databinding.StatusBa
                 // is replaced.
                 if (statusBarViewModel != null) {
                     // read statusBarViewModel.showMenu
-                    statusBarViewModelShowMenu = statusBarViewModel.isShowMenu();
+                    statusBarViewModelShowMenu = statusBarViewModel.isTrayNavEnabled();
                     // read statusBarViewModel::onTravelAlertClicked
                     statusBarViewModelOnTravelAlertClickedListener = (((mStatusBarViewModelOnTravelAlertClickedAndroidViewViewOnClickListener == null) ? (mStatusBarViewModelOnTravelAlertClickedAndroidViewViewOnClickListener = new TravelAlertClickListener()) : mStatusBarViewModelOnTravelAlertClickedAndroidViewViewOnClickListener).setValue(statusBarViewModel));
                     // read statusBarViewModel::onSignIn
@@ -259,19 +259,19 @@ public class StatusBarBinding4 extends com.ixtafen.cxmobile.databinding.StatusBa
                     // read statusBarViewModel.showDivider
                     statusBarViewModelShowDivider = statusBarViewModel.getShowDivider();
                     // read statusBarViewModel.showNotification
-                    statusBarViewModelShowNotification = statusBarViewModel.isShowNotification();
+                    statusBarViewModelShowNotification = statusBarViewModel.isMessageCenterEnabled();
                     // read statusBarViewModel::onBack
                     statusBarViewModelOnBackListener = (((mStatusBarViewModelOnBackAndroidViewViewOnClickListener == null) ? (mStatusBarViewModelOnBackAndroidViewViewOnClickListener = new BackClickListener()) : mStatusBarViewModelOnBackAndroidViewViewOnClickListener).setValue(statusBarViewModel));
                     // read statusBarViewModel.showBack
-                    statusBarViewModelShowBack = statusBarViewModel.isShowBack();
+                    statusBarViewModelShowBack = statusBarViewModel.isBackEnabled();
                     // read statusBarViewModel::onTrayNav
                     statusBarViewModelOnTrayNavListener = (((mStatusBarViewModelOnTrayNavAndroidViewViewOnClickListener == null) ? (mStatusBarViewModelOnTrayNavAndroidViewViewOnClickListener = new TrayNavClickListener()) : mStatusBarViewModelOnTrayNavAndroidViewViewOnClickListener).setValue(statusBarViewModel));
                     // read statusBarViewModel.title
                     statusBarViewModelTitle = statusBarViewModel.getTitle();
                     // read statusBarViewModel.showLogo
-                    statusBarViewModelShowLogo = statusBarViewModel.isShowLogo();
+                    statusBarViewModelShowLogo = statusBarViewModel.isUseIcon();
                     // read statusBarViewModel.lightHeader
-                    statusBarViewModelLightHeader = statusBarViewModel.getLightHeader();
+                    statusBarViewModelLightHeader = statusBarViewModel.getLightStatusBar();
                 }
                 // Each condition sets one of two bits in the local copy only. mDirtyFlags is not
                 // touched here, so these bits never cause another pass.
@@ -373,7 +373,7 @@ public class StatusBarBinding4 extends com.ixtafen.cxmobile.databinding.StatusBa
 
                 if (statusBarViewModel != null) {
                     // read statusBarViewModel.signInVisible
-                    statusBarViewModelSignInVisible = statusBarViewModel.getSignInVisible();
+                    statusBarViewModelSignInVisible = statusBarViewModel.getSignInEnabled();
                 }
                 // A null signInVisible leaves the Get value false, so sign-in becomes GONE.
                 updateRegistration(2, statusBarViewModelSignInVisible);
@@ -412,7 +412,7 @@ public class StatusBarBinding4 extends com.ixtafen.cxmobile.databinding.StatusBa
 
                 if (statusBarViewModel != null) {
                     // read statusBarViewModel.counter
-                    statusBarViewModelCounter = statusBarViewModel.getCounter();
+                    statusBarViewModelCounter = statusBarViewModel.getMessageState();
                 }
                 updateRegistration(4, statusBarViewModelCounter);
 
@@ -485,7 +485,7 @@ public class StatusBarBinding4 extends com.ixtafen.cxmobile.databinding.StatusBa
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onTravelAlertClicked(arg0);
+            this.value.onMessageCenterClick(arg0);
         }
     }
     public static class SignInClickListener implements android.view.View.OnClickListener{
@@ -496,7 +496,7 @@ public class StatusBarBinding4 extends com.ixtafen.cxmobile.databinding.StatusBa
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSignIn(arg0);
+            this.value.onSignInClick(arg0);
         }
     }
     public static class BackClickListener implements android.view.View.OnClickListener{
@@ -507,7 +507,7 @@ public class StatusBarBinding4 extends com.ixtafen.cxmobile.databinding.StatusBa
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onBack(arg0);
+            this.value.onBackClick(arg0);
         }
     }
     public static class TrayNavClickListener implements android.view.View.OnClickListener{

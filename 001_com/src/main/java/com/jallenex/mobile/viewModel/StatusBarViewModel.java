@@ -13,6 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModel;
 
 import com.jallenex.mobile.CXMobileApplication;
+import com.jallenex.mobile.activities.BaseActivity;
 import com.jallenex.mobile.api.TravelAlertApi;
 import com.jallenex.mobile.base.ActivityNavigator;
 import com.jallenex.mobile.base.BaseRetrofitCallback;
@@ -357,6 +358,13 @@ public class StatusBarViewModel extends ViewModel implements ViewModelObserver, 
 
     public void setOnBackHandler(OnBackHandler onBackHandler) {
         this.onBackHandler = onBackHandler;
+    }
+
+    /** The menu icon opens the navigation drawer of the screen the bar sits on. */
+    public void onTrayNav(View view) {
+        if (activityHelper != null && activityHelper.getContext() instanceof BaseActivity) {
+            ((BaseActivity) activityHelper.getContext()).openNavigationMenu();
+        }
     }
 
     public void onSignInClick(View view) {
