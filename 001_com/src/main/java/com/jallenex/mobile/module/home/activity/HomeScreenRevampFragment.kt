@@ -28,7 +28,6 @@ import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.d2_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -47,7 +46,7 @@ import com.jallenex.mobile.module.home.viewModel.BookingDetailServiceCallStatus
 import com.jallenex.mobile.module.home.viewModel.HomeLoadingState
 import com.jallenex.mobile.module.home.viewModel.HomeScreenViewModel
 import com.jallenex.mobile.module.home.viewModel.HomeSectionState
-import com.jallenex.mobile.module.lrp.util.LrpHelper
+import com.jallenex.mobile.module.lrp.util.LrpUtils
 import com.jallenex.mobile.services.promotionService.dataModel.InspirationModel
 import com.jallenex.mobile.services.promotionService.dataModel.TrendingDestinationsResponse
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment
@@ -57,13 +56,12 @@ import com.jallenex.mobile.uicomponent.lrp.statusmessage.CxLrpSnackbar
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
 import com.jallenex.mobile.uicomponent.utility.applyBouncyAnimation
 import analytics.AnalyticsTracker
-import com.ixtafen.cxmobile.databinding.HomeScreenBinding
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import kotlin.collections.getOrNull
 import com.jallenex.mobile.navigation.FlightSearchNavigator
-import mmb.BookingMismatchDestination
+import destinations.BookingMismatchDestination
 import journeytip.JourneyTipContent
 import tripnotice.TripNoticeItem
 import android.view.Gravity
@@ -81,7 +79,6 @@ import com.jallenex.mobile.module.home.compose.ExploreCategory
 import com.jallenex.mobile.module.home.viewModel.HomeRefreshType
 import com.jallenex.mobile.uicomponent.CXQuickLink
 import com.jallenex.mobile.uicomponent.CXQuickLinkStyle
-import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.binder.TextBinder
 import com.jallenex.mobile.uicomponent.lumiCarousel.LumiBannerCardCarouselViewScope
 import com.jallenex.mobile.uicomponent.lumiToast.LocalToastController
@@ -105,8 +102,6 @@ import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheetFragment
 import com.jallenex.mobile.uicomponent.graphic.Graphic
 import com.jallenex.mobile.uicomponent.lumiBannerCard.LumiFullGraphicBannerCardView
 import com.jallenex.mobile.uicomponent.lumiTag.LumiBannerCardTagView
-import com.jallenex.mobile.utils.SearchEntryPointTracker
-import flightsearch.FlightSearchLauncher
 import flightsession.FlightSearchSession
 import homescreen.HomeScreenActions
 import homescreen.HomeTracker
@@ -119,7 +114,6 @@ import cards.FeatureCard
 import com.jallenex.centricloginauth.handler.CredentialManagerImpl
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.LrpMemberAccountDetailResponseDataModel
 import com.jallenex.cxmobile.lrp_profile_aos.utils.MemberNameUtils
-import com.jallenex.mobile.R
 import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import com.jallenex.mobile.module.commonRouting.CommonRoutingTarget
 import com.jallenex.mobile.module.tripPlanningInsurance.helper.TripPlanningInsuranceEpHelper
@@ -177,7 +171,7 @@ import com.jallenex.mobile.uicomponent.shimmerBlock.ShimmerBlock
 import com.jallenex.mobile.utils.EventTabsHelper
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.mutableStateOf
-import bannercard.BannerCardItem
+import com.jallenex.mobile.module.home.activity.BannerCardItem
 import com.jallenex.mobile.uicomponent.lumiCarousel.LumiBannerCardCarouselView
 import homecarousel.HomeCarouselDataProvider
 import homeevents.HomeEventBus
@@ -196,7 +190,7 @@ import com.jallenex.mobile.uicomponent.jetpackCompose.constants.SHAPE_8
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import nk.DateUtils
+import com.jallenex.mobile.core.utils.NetworkUtils
 import androidx.compose.foundation.Image
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
@@ -217,13 +211,11 @@ import com.jallenex.cxmobile.cxServiceProfile.dataProvider.ProfileProvider
 import com.jallenex.cxmobile.lrp_profile_aos.utils.LrpProfileUtils
 import com.jallenex.mobile.CXMobileApplication
 import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent
-import com.jallenex.mobile.module.home.viewModel.HomeSectionType
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider
 import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageView
 import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageViewPreset
-import events.BookingEvent
-import imaging.ImageSpec
+import com.jallenex.mobile.module.home.viewModel.BookingEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.compose.runtime.key
@@ -236,14 +228,13 @@ import com.jallenex.mobile.uicomponent.lumiGrid.LumiGridSystem
 import com.jallenex.mobile.uicomponent.lumiGrid.toDp
 import com.jallenex.mobile.uicomponent.lumiPromotionalCard.LumiPromotionalCardView
 import com.jallenex.mobile.utils.ComposableMeasurer
-import com.jallenex.mobile.utils.debouncedClickable
+import imaging.ImageRendition
 import promotion.PromotionCardProvider
 import com.jallenex.mobile.services.promotionService.dataModel.InspirationItemModel
 import offer.OfferItem
 import java.text.DecimalFormat
 import com.jallenex.mobile.module.home.viewModel.ImageGroup
 import com.jallenex.mobile.utils.CxUtils
-import quicklink.QuickLink
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -258,7 +249,7 @@ import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.router.impl.BookingRouter
 import com.jallenex.mobile.utils.StringUtils
 import com.ixtafen.cxmobile.databinding.FragmentHomeScreenRevampBinding
-import events.DataFailEvent
+import events.ApiFailEvent
 import flags.FeatureFlagStore
 import kotlin.math.sqrt
 import minibooking.MiniBookingPanel
@@ -272,9 +263,7 @@ import com.jallenex.mobile.event.session.SignOutEvent
 import com.jallenex.cxmobile.lrp.common.SignInStatusEvent
 import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.ProfileViewModel
 import com.jallenex.mobile.module.home.viewModel.BookingRefreshType
-import result.ApiResult
 import tracking.AnalyticsEvents
-import tracking.AnalyticsTracker
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.layout.heightIn
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
@@ -282,13 +271,13 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.jallenex.mobile.module.tripPlanningInsurance.helper.TripPlanningInsuranceEpHelper.EntryPoint
-import com.jallenex.mobile.olss.olci.exbd.BagDropEntryPageActivity
-import com.jallenex.mobile.olss.olci.exbd.FlightTokenEntryPageActivity
+import com.jallenex.mobile.module.flightToken.BagDropEntryPageActivity
+import com.jallenex.mobile.module.flightToken.FlightTokenEntryPageActivity
 import com.jallenex.mobile.router.impl.TokenUtility
 import com.jallenex.mobile.uicomponent.homeScreen.TipMessage
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
 import events.ApiErrorEvent
-import infocenter.ContentCard
+import com.jallenex.mobile.uicomponent.homeScreen.ContentCard
 import tracking.DateUtils
 import android.annotation.SuppressLint
 import com.jallenex.mobile.utils.CabinCodeConverter
@@ -373,8 +362,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         fun advanceSlide(slideState: MutableIntState, offsetState: MutableIntState, index: Int) {
             // If slideState holds 2 and offsetState holds 5, then afterwards slideState holds 3
             // and offsetState holds 0.
-            setSlideIntValue(slideState, getIntFromState(slideState) + 1)
-            setOffsetIntValue(offsetState, 0)
+            slideState.intValue = slideState.intValue + 1
+            offsetState.intValue = 0
         }
 
         @JvmStatic
@@ -442,7 +431,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
          */
         @JvmStatic
         fun readTripNoticesAndTips(
-            state: d2_2<Pair<List<TripNoticeItem>, List<JourneyTipContent>>>
+            state: MutableState<Pair<List<TripNoticeItem>, List<JourneyTipContent>>>
         ): Pair<List<TripNoticeItem>, List<JourneyTipContent>> = state.value
 
 
@@ -689,7 +678,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             ) {
                 // The view model comes from the fragment on each composition, so all flows below
                 // are collected from that instance.
-                val homeScreenRevampViewModel = fragment.getHomeViewModel()
+                val homeScreenRevampViewModel = fragment.homeViewModel
 
                 val inspirationModelState = homeScreenRevampViewModel.inspirationModelStatus.collectAsState()
                 val bannerStatusState = homeScreenRevampViewModel.bannerStatus.collectAsState()
@@ -717,7 +706,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
                 // Reading the derived value here ties this composable's recomposition to changes
                 // in the combined status, which is also the effect key below.
-                val combinedStatus = unwrapViewModelState(combinedState)
+                val combinedStatus = combinedState.value
 
                 // Keyed on the combined status, so each status change cancels the running observer
                 // coroutine and starts a new one with the same state and controller.
@@ -732,14 +721,14 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
                 val coroutineScope = rememberCoroutineScope()
 
-                val isLoadingStateC = unwrapBooleanStateB(isLoadingState)
+                val isLoadingStateC = readBooleanState(isLoadingState)
 
                 // refreshing follows the view model's loading flag, so the spinner stays until
                 // isLoading turns false. The 110.dp offset is where the indicator rests while
                 // refreshing.
                 val pullRefreshState = rememberPullRefreshState(
                     refreshing = isLoadingStateC,
-                    onRefresh = { startRefreshFromScope(fragment, coroutineScope) },
+                    onRefresh = { fragment.launchRefresh(coroutineScope) },
                     refreshingOffset = 110.dp
                 )
 
@@ -751,7 +740,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
                     modifier = Modifier
                         .pullRefresh(
-                            pullRefreshState, enabled = unwrapViewModelState(combinedState) != HomeScreenLoadState.LOADING
+                            pullRefreshState, enabled = combinedState.value != HomeScreenLoadState.LOADING
                         ), contentAlignment = Alignment.TopStart
                 ) {
 
@@ -762,7 +751,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         pageReturnStatusStateB.value
                     fragment.PullRefreshContent(pullRefreshState,bannerListStatus)
                     PullRefreshIndicator(
-                        unwrapBooleanStateB(isLoadingState),
+                        readBooleanState(isLoadingState),
                         pullRefreshState,
                         Modifier.align(Alignment.TopCenter),
                         contentColor = Color(0xFF357D79)
@@ -916,7 +905,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * fragment is not attached.
      */
     fun openSignIn() {
-        LrpHelper.saveEntryPoint(requireContext(), "Login")
+        LrpUtils.saveEntrySource(requireContext(), "Login")
         startActivity(EntryPageActivity.createIntent(requireActivity(), isRegister = false))
         AnalyticsTracker.instance.trackAction("SIGN_IN_UP_HOMESCREEN_LINK", pageName)
     }
@@ -951,11 +940,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         val intent = Intent(requireContext(), DestinationListingActivity::class.java)
         intent.putExtra(
             "extra_origin_code",
-            readPageTitleState(originCode)
+            readStringState(originCode)
         )
         intent.putExtra(
             "extra_origin_name",
-            readCityNameState(originName)
+            readStringState(originName)
         )
         intent.putExtra(
             "extra_departure_date",
@@ -1007,7 +996,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         val identifier =
                             homeViewModel.currentSegments?.firstOrNull { !it.isFlown }?.identifier ?: ""
                         val compoundKey = homeViewModel.currentBooking?.compoundKey ?: ""
-                        BookingCompoundCard(readBookingCardState(bookingCardState), compoundKey, identifier)
+                        BookingCompoundCard(readBooleanState(bookingCardState), compoundKey, identifier)
                     }
                 }
                 BookingNotice()
@@ -1033,10 +1022,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
         view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         view.setTextColor(view.context.getColor(2131101585))
-        animateTextValue(view, homeViewModel.displayedStatusPoints, getIntegerState(pointsState))
+        animateTextValue(view, homeViewModel.displayedStatusPoints, readIntState(pointsState))
         // This must run after the animation call. Storing first would make the start and end
         // values equal.
-        homeViewModel.displayedStatusPoints = getIntegerState(pointsState)
+        homeViewModel.displayedStatusPoints = readIntState(pointsState)
     }
 
     /**
@@ -1076,7 +1065,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * latest handler or item.
      */
     private fun onRefresh(refreshScope: CoroutineScope) {
-        refreshHomeScreen(refreshScope)
+        launchRefresh(refreshScope)
     }
 
     /**
@@ -1411,7 +1400,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     private fun openRecentSearch(index: Int, recentSearches: State<ArrayList<RecentSearch>>) {
         FlightSearchSession.reset()
         AnalyticsTracker.instance.trackAction("RECENT_SEARCH::CARD_CLICK", pageName)
-        SearchEntryPointTracker.setEntryPoint(SearchEntryPointTracker.EntryPoint.RECENT_SEARCH)
+        AnalyticsTracker.track(AnalyticsTracker.AnalyticsScreen.RECENT_SEARCH)
         // Every field uses getOrNull, so an index outside the list gives empty origin, destination
         // and return date, a null departure date and a one-way trip instead of throwing. Each read
         // also re-reads recentSearches.value, so the values come from the list as it is at click
@@ -1420,12 +1409,12 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         val destination = recentSearches.value.getOrNull(index)?.destinationCode ?: ""
         val departureDate = recentSearches.value.getOrNull(index)?.departureDate
         val returnDate = recentSearches.value.getOrNull(index)?.returnDate ?: ""
-        val isReturnTrip = recentSearches.value.getOrNull(index)?.isReturnTrip ?: false
+        val isReturnTrip = recentSearches.value.getOrNull(index)?.isRoundTrip ?: false
         // Only the route, the dates and the trip type come from the saved search; the other
         // arguments are the same for every recent search.
         val model = PrefillFlightSearchModel(origin, destination, departureDate, returnDate, isReturnTrip, "M", 1, 0, 0, 0)
         // requireContext throws if the fragment is not attached when the card is clicked.
-        FlightSearchLauncher.launch(requireContext(), true, false, prefillModel = model)
+        FlightSearchNavigator.openFlightSearch(requireContext(), true, false, prefillModel = model)
     }
 
     private fun styleFooterText(view: CustomTextView) {
@@ -1461,13 +1450,13 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // A click on the card body goes through handleBannerCardClick, while a click on the CTA
         // calls onBannerClick directly through invokeBannerAction.
         LumiFullGraphicBannerCardView(
-            tagContent = { BannerTag(banner) },
+            tag = { BannerTag(banner) },
             title = title,
-            subtitle = subtitle,
-            ctaText = ctaText,
+            body = subtitle,
+            buttonText = ctaText,
             graphic = graphic,
-            onClick = { handleBannerCardClick(onBannerClick, index, banner) },
-            onCtaClick = { invokeBannerAction(onBannerClick, index, banner) }
+            onCardClick = { handleBannerCardClick(onBannerClick, index, banner) },
+            onButtonClick = { invokeBannerAction(onBannerClick, index, banner) }
         )
     }
 
@@ -1585,8 +1574,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.setTextColor(view.context.getColor(2131101585))
         // With a last value of 3 and a new value of 5, the view animates 3 to 5 and 5 is stored; a
         // second call with 5 then animates 5 to 5.
-        animateCount(view, viewModel.lastCountValue, countState.value)
-        viewModel.lastCountValue = countState.value
+        animateCount(view, homeViewModel.lastCountValue, countState.value)
+        homeViewModel.lastCountValue = countState.value
     }
 
     private fun styleUpcomingJourneyTitleText(view: CustomTextView) {
@@ -1624,7 +1613,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             fragmentActivity,
             trackingName,
             pageName,
-            CommonRoutingUtils.getRoutingTarget(routing, viewModel.memberAccountDetail)
+            CommonRoutingUtils.getRoutingTarget(routing, homeViewModel.memberAccountDetail)
         )
         // Tracking runs after the click is handled, and the position is one-based: the first
         // banner of four is reported as 1 of 4, with the label formatted for the current locale.
@@ -1666,16 +1655,16 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         status: HomeListStatus
     ) {
 
-        val DestinationRewardStatus = getHomeViewModel().destinationRewardStatus.collectAsState()
-        val scrollToTop = getHomeViewModel().scrollToTop.collectAsState()
-        val bannerListStatus = getHomeViewModel().bannerListStatus.collectAsState()
-        val isPromotionloading = getHomeViewModel().isPromotionLoading.collectAsState()
+        val DestinationRewardStatus = homeViewModel.destinationRewardStatus.collectAsState()
+        val scrollToTop = homeViewModel.scrollToTop.collectAsState()
+        val bannerListStatus = homeViewModel.bannerListStatus.collectAsState()
+        val isPromotionloading = homeViewModel.isPromotionLoading.collectAsState()
         val coroutineScope = rememberCoroutineScope()
         val state = rememberLazyListState()
 
         // The initial value "0" is shown until the page index flow emits; the overlay below treats
         // "0" differently from every other index.
-        val pageIndex3Value = getHomeViewModel().pageIndex.collectAsState("0")
+        val pageIndex3Value = homeViewModel.pageIndex.collectAsState("0")
 
         // Wrapping the threshold check in derivedStateOf means scrolling recomposes readers only
         // when the true/false result flips, not on every scrolled pixel.
@@ -1695,7 +1684,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
         // Restarts whenever the unwrapped scrollToTop value changes, so each flip of the flag
         // launches a fresh scroll effect.
-        LaunchedEffect(key1 = unwrapBooleanStateA(scrollToTop)) {
+        LaunchedEffect(key1 = readBooleanState(scrollToTop)) {
             ScrollToTopEffect(
                 coroutineScope = coroutineScope,
                 scrollToTop = scrollToTop,
@@ -1722,8 +1711,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // index is anything other than "0".
         HomeScrollOverlay(
             scrolledPastThreshold.value,
-            unwrapStringState(pageIndex3Value) != "0",
-            unwrapBooleanStateC(isPromotionloading)
+            readStringState(pageIndex3Value) != "0",
+            readBooleanState(isPromotionloading)
         )
     }
 
@@ -1808,14 +1797,14 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         if (LocalizedStrings.getString("tripplanning.eventHome.toggle").equals("TRUE", ignoreCase = true)) {
             // Each getter is collected as Compose state, so a new emission recomposes this section
             // and the click lambdas below capture the latest values.
-            val cardParams by getHomeViewModel().getExplorationCards().collectAsState()
-            val cardContainerStatus by getHomeViewModel().getExplorationStatus().collectAsState()
-            val eventTabStatus by getHomeViewModel().getEventTabStatus().collectAsState()
-            val selectedEventTab by getHomeViewModel().getSelectedEventTab().collectAsState()
+            val cardParams = homeViewModel.getExplorationCards().collectAsState()
+            val cardContainerStatus by homeViewModel.getExplorationStatus().collectAsState()
+            val eventTabStatus = homeViewModel.getEventTabStatus().collectAsState()
+            val selectedEventTab = homeViewModel.getSelectedEventTab().collectAsState()
             // The count comes from a plain call made during each composition rather than being
             // collected like the values around it.
             val eventCount = EventTabsHelper.getEventCount()
-            val flightDetails by getHomeViewModel().getFlightDetails().collectAsState()
+            val flightDetails = homeViewModel.getFlightDetails().collectAsState()
             Column(
                 modifier = Modifier
                     .wrapContentHeight()
@@ -1852,7 +1841,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null,
                                 onClick = {
-                                    openViewAllExploration(eventTabStatus, selectedEventTab)
+                                    onEventExplorationViewAllClick(this@HomeScreenRevampFragment, eventTabStatus, selectedEventTab)
                                 }
                             ),
                         color = colorResource(id = 2131100121),
@@ -1864,7 +1853,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 // Cards are mapped one to one and in order, so an index reported by the carousel
                 // is also a position in cardParams. For example, with three params, the third
                 // card's index selects the third param passed to onExploreCategoryClick.
-                val uiList = cardParams.map { param ->
+                val uiList = cardParams.value.map { param ->
                     LumiVerticalOverlayCardsView.CardParams(
                         Graphic(param.imageUrl, null),
                         param.title
@@ -1904,7 +1893,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      */
     fun setCount(count: String) {
         if (binding != null) {
-            getHomeViewModel().getEventCount().value = count
+            homeViewModel.getEventCount().value = count
         }
 
 
@@ -1925,7 +1914,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      */
     fun setVisible(isVisible: Boolean) {
         if (isAdded) {
-            getHomeViewModel().setTripPlanningVisible(isVisible)
+            homeViewModel.setTripPlanningVisible(isVisible)
         }
 
     }
@@ -2183,7 +2172,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         return refreshScope.launch {
             homeViewModel.loadHome()
             homeViewModel.run { isLoading.value = true }
-            if (DateUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkUtils.isNetworkAvailable(requireContext())) {
                 homeViewModel.run { refreshAccount(requireContext(), true) }
                 homeViewModel.run {
                     // The first lambda does nothing. The trailing lambda receives the account
@@ -2312,7 +2301,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         isHeaderVisible: Boolean,
         status: HomeScreenContainerStatus
     ) {
-        val interestHomeViewModel = getHomeViewModel()
+        val interestHomeViewModel = homeViewModel
         // collectAsState subscribes while this composable is in the composition and returns State
         // objects that trigger recomposition on change.
         val showViewAllLabel = interestHomeViewModel.getShowViewAllLabel().collectAsState()
@@ -2369,7 +2358,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         modifier: Modifier,
         onTap: () -> Unit
     ) {
-        val interestHomeViewModel = getHomeViewModel()
+        val interestHomeViewModel = homeViewModel
         val bookingItem = interestHomeViewModel.getBookingItem().collectAsState()
         val carouselStatus = interestHomeViewModel.getCarouselStatus().collectAsState()
         val bookingItemDetails = interestHomeViewModel.getBookingItemDetails().collectAsState()
@@ -2425,7 +2414,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      */
     @Composable
     fun UpcomingJourneyCTA(modifier: Modifier, onClick: () -> Unit) {
-        val mmbBooking = getHomeViewModel().getMmbBooking()
+        val mmbBooking = homeViewModel.getMmbBooking()
         val segments = mmbBooking?.segments
         val bookingFirstSegment = segments?.firstOrNull()
         // The flag is true only when a booking exists and its first segment reports a boarding
@@ -2437,11 +2426,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     bookingFirstSegment.isBoardingGuideAvailable()
         // A HIDE state makes the composable emit nothing, but the status flows below are still
         // collected.
-        val state = getHomeViewModel().getUpcomingJourneyCtaState(isBoardingGuideAvailable)
+        val state = homeViewModel.getUpcomingJourneyCtaState(isBoardingGuideAvailable)
         // collectAsState subscribes to both flows, so the card recomposes whenever either status
         // changes.
-        val upcomingJourneyStatus by getHomeViewModel().getUpcomingJourneyStatus().collectAsState()
-        val checkInStatus by getHomeViewModel().getCheckInStatus().collectAsState()
+        val upcomingJourneyStatus by homeViewModel.getUpcomingJourneyStatus().collectAsState()
+        val checkInStatus by homeViewModel.getCheckInStatus().collectAsState()
         var title = LocalizedStrings.getString(state.titleKey)
         if (state != UpcomingJourneyCtaState.HIDE) {
             // The spinner shows if either call is loading, but only the upcoming-journey call
@@ -2472,18 +2461,18 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     fun SetUpContentCardWithACMC(modifier: Modifier) {
         // Offer cards are shown only when the remote toggle is on
         val offfersToggle = LocalizedStrings.getString("newHomescreen.OfferCard.toggle")
-        val title = getHomeViewModel().getContentCardTitle()
+        val title = homeViewModel.getContentCardTitle()
         // The title is read before this check, so the view model is queried even when the cards
         // stay hidden.
         if (!offfersToggle.equals(ACM_TOGGLE_TRUE, ignoreCase = true)) return
         val activity = requireActivity()
-        val inspirationModel = getHomeViewModel().getInspirationModel()
-        if (inspirationModel.getInspirationList().isNullOrEmpty()) return
+        val inspirationModel = homeViewModel.getInspirationModel()
+        if (inspirationModel.inspirationList.isNullOrEmpty()) return
         // Keyed on the inspiration list, so card parameters are rebuilt only when that list
         // changes; map keeps the list order, so a card index matches its inspiration item.
         val cardParams =
-            remember(inspirationModel.getInspirationList()) {
-                inspirationModel.getInspirationList()?.map { item ->
+            remember(inspirationModel.inspirationList) {
+                inspirationModel.inspirationList?.map { item ->
                     inspirationCardParams(item)
                 } ?: emptyList()
             }
@@ -2527,7 +2516,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 .wrapContentHeight()
                 .wrapContentWidth()
                 .padding(top = 32.dp),
-            update = { footerView -> footerView.styleFooterText() }
+            update = { footerView -> styleFooterText(footerView) }
         )
     }
 
@@ -2544,7 +2533,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = 4.dp),
-                update = { descriptionView -> descriptionView.styleGreetingDescription() }
+                update = { descriptionView -> styleGreetingDescriptionText(descriptionView) }
             )
             LumiButtonView(
                 modifier = Modifier
@@ -2583,10 +2572,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             // The image URL comes from the information box section type and the ncpImage key, with
             // a 3:2 aspect ratio and the default resolution.
             val localCachedImgUrl = CommonRoutingUtils.buildImageUrl(
-                HomeSectionType.InformationBox.type,
+                ImageGroup.InformationBox.type,
                 LocalizedStrings.getString("newHomescreen.importantinformation.ncpImage"),
-                ImageSpec.AspectRatio.THREE_TO_TWO,
-                ImageSpec.Resolution.default()
+                ImageRendition.Ratio.THREE_TO_TWO,
+                ImageRendition.Format.defaultFormat()
             )
             val description = LocalizedStrings.getString("newHomescreen.importantinformation.description")
             val informationData = LocalizedStrings.getString("newHomescreen.importantinformation.content")
@@ -2742,14 +2731,14 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     if (!activeToken.isNullOrBlank()) {
                         val bookingDataProvider = BookingDataProvider(requireContext())
                         bookingDataProvider.fetchBookingDetail(
-                            getHomeViewModel().bookingDetailState,
+                            homeViewModel.bookingDetailState,
                             activeToken,
                             true
                         )
                     } else {
-                        getHomeViewModel().containerStatus.value =
+                        homeViewModel.containerStatus.value =
                             HomeScreenContainerStatus.COMPLETED
-                        getHomeViewModel().bookingServiceStatus.value =
+                        homeViewModel.bookingServiceStatus.value =
                             BookingDetailServiceCallStatus.SUCCESS
                     }
                     // An empty list reports false, and one held booking anywhere in the list
@@ -2757,33 +2746,33 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     updateBOHIndicatorCallback?.invoke(bookings.any { it.getIsOnHold() })
                     // The booking list loading flag is cleared in both branches, even while a
                     // detail fetch may still be running.
-                    getHomeViewModel().setBookingLoading(false)
+                    homeViewModel.setBookingLoading(false)
                 }
                 BaseDataEvent.Status.LOADING -> {
-                    getHomeViewModel().setBookingLoading(true)
+                    homeViewModel.setBookingLoading(true)
                     // The full-screen loading state is used only when there is no cached booking
                     // data and showLoadingOnStart is set. Otherwise cached content stays visible
                     // while only the service status moves to LOADING.
                     if (
-                        getHomeViewModel().cachedBookingData == null &&
-                        getHomeViewModel().showLoadingOnStart.value
+                        homeViewModel.cachedBookingData == null &&
+                        homeViewModel.showLoadingOnStart.value
                     ) {
-                        getHomeViewModel().containerStatus.value =
+                        homeViewModel.containerStatus.value =
                             HomeScreenContainerStatus.LOADING
                     }
-                    getHomeViewModel().bookingServiceStatus.value =
+                    homeViewModel.bookingServiceStatus.value =
                         BookingDetailServiceCallStatus.LOADING
                 }
 
                 BaseDataEvent.Status.FAIL -> {
-                    getHomeViewModel().setBookingLoading(false)
+                    homeViewModel.setBookingLoading(false)
                     // With cached booking data the container keeps its current state, and only the
                     // service status reports the failure.
-                    if (getHomeViewModel().cachedBookingData == null) {
-                        getHomeViewModel().containerStatus.value =
+                    if (homeViewModel.cachedBookingData == null) {
+                        homeViewModel.containerStatus.value =
                             HomeScreenContainerStatus.ERROR
                     }
-                    getHomeViewModel().bookingServiceStatus.value =
+                    homeViewModel.bookingServiceStatus.value =
                         BookingDetailServiceCallStatus.ERROR
                 }
                 // CACHE events change no state here.
@@ -2818,7 +2807,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         Column(
             modifier = modifier
                 .wrapContentHeight()
-                .debouncedClickable(onClick = { onMemberDashboardClick() })
+                .debounceClickable(onClick = { onMemberDashboardClick() })
                 .fillMaxWidth()
         ) {
             // Measure both layouts to pick the one that fits the available height.
@@ -2990,10 +2979,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     }
 
     @Composable
-    fun applyLumiGridSystem(modifier: Modifier): Modifier {
+    fun Modifier.applyLumiGridSystem(): Modifier {
         // Horizontal padding is LumiGridSystem.getMargins(1) converted to Dp, and vertical padding
         // is zero. The padded modifier is returned so callers can keep chaining.
-        return modifier.padding(
+        return this.padding(
             horizontal = LumiGridSystem.getMargins(1).toDp(),
             vertical = 0.dp
         )
@@ -3009,7 +2998,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * Builds home-screen pieces: a Compose footer row driven by booking-detail call states, and three
      * mappers that turn inspiration items, offers and destination cards into
      * LumiVerticalSmallCardsView.CardParams. The footer recomposes when any of its three view-model
-     * streams emits. The mappers are independent conversions, but l4 also reads localized toggle
+     * streams emits. The mappers are independent conversions, but the destination-card one also reads localized toggle
      * strings, so its output depends on LocalizedStrings at call time.
      */
     // Shows a loading animation or an error icon for the booking detail calls, followed by the footer text.
@@ -3027,8 +3016,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         ) {
             // Either state in LOADING shows the animation, but only the loading state is checked
             // for ERROR, so a fetch status of ERROR alone leaves this slot empty.
-            if (readLoadingStatus(bookingDetailLoadingState) == BookingDetailServiceCallStatus.LOADING
-                || readFetchStatus(bookingDetailFetchStatus) == BookingDetailServiceCallStatus.LOADING
+            if (bookingDetailLoadingState.value == BookingDetailServiceCallStatus.LOADING
+                || bookingDetailFetchStatus.value == BookingDetailServiceCallStatus.LOADING
             ) {
                 // The factory builds the view once per entry into this branch, while update runs
                 // again on each recomposition.
@@ -3037,7 +3026,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     modifier = Modifier.size(24.dp).padding(end = 6.dp).align(Alignment.CenterVertically),
                     update = { lottieAnimationView -> playLottieAnimation(lottieAnimationView) }
                 )
-            } else if (readLoadingStatus(bookingDetailLoadingState) == BookingDetailServiceCallStatus.ERROR) {
+            } else if (bookingDetailLoadingState.value == BookingDetailServiceCallStatus.ERROR) {
                 Image(
                     painter = painterResource(id = R.drawable.ic_flight_notify),
                     contentDescription = "",
@@ -3057,7 +3046,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     /**
      * Tag and highlight stay null when their config values are absent.
      */
-    fun j4(item: InspirationItemModel): LumiVerticalSmallCardsView.CardParams {
+    fun toCardParams(item: InspirationItemModel): LumiVerticalSmallCardsView.CardParams {
         return LumiVerticalSmallCardsView.CardParams(
             image = Graphic(item.ncpImage?.replace("-t0.ete", "").orEmpty(), null),
             tagParams = item.customConfigTag?.let { LumiVerticalSmallCardsView.TagParams(it) },
@@ -3071,7 +3060,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     /**
      * Offer cards carry no tag or price; maxLine lets the description run to five lines.
      */
-    fun k4(item: OfferItem): LumiVerticalSmallCardsView.CardParams {
+    fun toCardParams(item: OfferItem): LumiVerticalSmallCardsView.CardParams {
         return LumiVerticalSmallCardsView.CardParams(
             image = Graphic(item.offer.imageUrl, null),
             title = item.offer.title,
@@ -3080,7 +3069,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         )
     }
 
-    fun l4(cardItem: DestinationCard): LumiVerticalSmallCardsView.CardParams {
+    fun toCardParams(cardItem: DestinationCard): LumiVerticalSmallCardsView.CardParams {
         val selectedCabin = LocalizedStrings.getSelectorValue("mmb.frmMmbFlightDetails.classSelector", cardItem.cabin)
         val priceToggle = LocalizedStrings.getString("newHomescreen.trendingdestinations.price.toggle")
         // The comparison ignores case, so "true" also enables prices; a null string compares false
@@ -3147,11 +3136,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // Because remember has no key, the title is read once while this composable stays in
         // composition, and later changes in the view model are not picked up.
         val title = remember { homeViewModel.getQuickLinkTitle() }
-        val quickLinks: List<Pair<QuickLink, String>> = homeViewModel.getQuickLinks()
+        val quickLinks: List<Pair<QuickLinkItem, String>> = homeViewModel.getQuickLinks()
         val containerItems = ArrayList<HomeScreenContainerChildItem>()
         // rememberUpdatedState keeps one State holder and swaps in the newest lambda on each
         // recomposition, so item click handlers that read it always call the current version.
-        val onQuickLinkClick = rememberUpdatedState { link: QuickLink, index: Int, url: String ->
+        val onQuickLinkClick = rememberUpdatedState { link: QuickLinkItem, index: Int, url: String ->
             trackAndRouteQuickLink("QUICKLINKS_BANNER", this, link, index, url)
         }
         if (quickLinks.isEmpty()) {
@@ -3188,7 +3177,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             AndroidView(
                 factory = ::CustomTextView,
                 modifier = modifier.wrapContentHeight().fillMaxWidth().padding(top = 32.dp, bottom = 16.dp),
-                update = { view -> styleTitleText(title, view) }
+                update = { view -> styleTitleText2(title, view) }
             )
             // The two branches split on the same threshold as the container build above: three
             // links go in this row, and four or more go to the swipeable container, which was
@@ -3246,7 +3235,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 AndroidView(
                     factory = ::CustomTextView,
                     modifier = Modifier.wrapContentHeight().fillMaxWidth().padding(top = 16.dp),
-                    update = { view -> styleGuestGreeting(view) }
+                    update = { view -> styleGuestGreetingText(view) }
                 )
             }
             // Guests get 16 dp of top padding here, below the greeting, which has its own 16 dp
@@ -3262,7 +3251,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     factory = ::CustomTextView,
                     modifier = Modifier.weight(3f, true).wrapContentHeight().fillMaxWidth()
                         .padding(top = 1.dp, bottom = 2.dp),
-                    update = { view -> styleUpcomingTitle(view) }
+                    update = { view -> styleUpcomingJourneyTitleText(view) }
                 )
                 if (CxUtils.isLoggedIn()) {
                     AndroidView(
@@ -3286,7 +3275,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         val imageUrl = CommonRoutingUtils.getImageUrl(
             ImageGroup.CobrandedCard.type,
             imageKey,
-            ImageSpec.Variant.ONE_TO_ONE_ICON
+            ImageRendition.Ratio.ONE_TO_ONE_ICON
         ).takeUnless { it.isBlank() }
         return remember(imageUrl) {
             imageUrl?.let { Graphic.invoke(it, null) }
@@ -3410,7 +3399,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         }
 
         // Set generic tag and enable it
-        setGenericTaggingName("HOME-SCREEN")
+        genericTaggingName = "HOME-SCREEN"
         genericTaggingToggle = true
 
         // Call the parent class's onCreate method
@@ -3443,7 +3432,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * Any DataFailEvent, whatever its source, puts the home container into the ERROR state.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    fun onDataFail(cxDataErrorEvent: DataFailEvent) {
+    fun onDataFail(cxDataErrorEvent: ApiFailEvent) {
         homeViewModel.homeContainerStatus.value = HomeScreenContainerStatus.ERROR
     }
 
@@ -3707,13 +3696,13 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     }
 
     //refresh booking
-    fun handleMmbBookingResult(result: ApiResult<Any>) {
+    fun handleMmbBookingResult(result: BaseDataEvent<Any>) {
         when (result.status) {
             BaseDataEvent.Status.LOADING -> {
                 // The full-container loading state appears only when no booking is cached and
                 // showBookingLoading is true. Otherwise the existing booking stays on screen while
                 // only bookingDetailStatus shows loading.
-                if (homeViewModel.getCurrentBooking() == null && homeViewModel.showBookingLoading().value) {
+                if (homeViewModel.currentBooking == null && homeViewModel.showBookingLoading().value) {
                     homeViewModel.containerStatus().value = HomeScreenContainerStatus.LOADING
                 }
                 homeViewModel.bookingDetailStatus().value = BookingDetailServiceCallStatus.LOADING
@@ -3753,7 +3742,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             BaseDataEvent.Status.FAIL -> {
                 // The error container appears only when there is no cached booking to keep
                 // showing.
-                if (homeViewModel.getCurrentBooking() == null) {
+                if (homeViewModel.currentBooking == null) {
                     homeViewModel.containerStatus().value = HomeScreenContainerStatus.ERROR
                 }
                 // The refresh type is reset so the next successful result takes the
@@ -3803,7 +3792,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         .wrapContentHeight()
                         .fillMaxWidth()
                         .padding(top = 32.dp, bottom = 16.dp),
-                    update = ::styleInformationTitle)
+                    update = ::styleInformationCardTitle)
 
                 LumiVerticalSmallCardsView(
                     spCodes = infoCardList,
@@ -3863,7 +3852,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         ) {
             // The pair's second value serves both as display content and as the tracking label in
             // the click handler below.
-            val msgPair = homeScreenViewModel.getTipMessage()
+            val msgPair = homeViewModel.getTipMessage()
             // A null pair skips the tip entirely and leaves only the empty padded column.
             msgPair?.let { msgPair->
                 TipMessage().ShowTipMessage(
@@ -3910,10 +3899,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // The view model is touched only while the fragment is attached; a detached call is logged
         // with both tab arguments so it can be traced.
         if (isAdded) {
-            homeScreenViewModel.setupTabChange()
+            homeViewModel.setupTabChange()
         } else {
             // The event name is left empty, and only the message carries the context.
-            DateUtils.logErrorEvent(
+            ApiErrorEvent.logErrorEvent(
                 ApiErrorEvent(
                     eventName = "",
                     errorMessage = "HomeScreenRevampFragment is not Added, when currentTab:$currentTab, lastTabIndex=$lastTabIndex"
@@ -3929,9 +3918,9 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     @Composable
     fun SetUpTravelInspirationSession(modifier: Modifier) {
         val travelInspirationResultState by
-            homeScreenViewModel.travelInspirationWidgetState.collectAsState()
+            homeViewModel.travelInspirationWidgetState.collectAsState()
         val featureWidgetResultState by
-            homeScreenViewModel.featureWidgetState.collectAsState()
+            homeViewModel.featureWidgetState.collectAsState()
 
         // The comparison with true makes a null toggle behave like false.
         if (featureWidgetResultState.toggle == true) {
@@ -3999,10 +3988,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         lastTabIndex: Int
     ) {
         if (isAdded) {
-            homeScreenViewModel.clearGreetingLogin()
-            homeScreenViewModel.setupTabChange()
+            homeViewModel.clearGreetingLogin()
+            homeViewModel.setupTabChange()
         } else {
-            DateUtils.logErrorEvent(
+            ApiErrorEvent.logErrorEvent(
                 ApiErrorEvent(
                     eventName = "",
                     errorMessage = "HomeScreenRevampFragment is not Added, when currentTab:$currentTab, lastTabIndex=$lastTabIndex"
@@ -4043,7 +4032,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             val model = CommonRoutingUtils.getDynamicImageUrl(
                 dynamicTodayInfoType = ImageGroup.GreetSection.type,
                 defaultImage = LocalizedStrings.getString("newHomescreen.GreetingSection.image"),
-                ratio = DateUtils.ImageRatio.TWO_TO_ONE,
+                ratio = ImageRendition.Ratio.TWO_TO_ONE,
             )
             // Fixed drawable resources are shown while the image loads and if it fails; Crop fills
             // the box without distortion.
@@ -4081,7 +4070,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * bag-drop page or the flight-token page as well.
      */
     fun navigateToTokenEntry(isSingleTokenEnrolled: Boolean) {
-        homeScreenViewModel.getTokenEntryNavigator()
+        homeViewModel.getTokenEntryNavigator()
             ?.let { TokenUtility().quickNavigateToTokenEntry(requireContext(), it) }
         // In the single-token case, a missing booking model or missing bag-drop eligibility
         // returns early, which also skips the click tracking at the end.
@@ -4142,7 +4131,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         AnalyticsTracker.trackCardClick(
             INFO_CENTRE_CARD_SELECTED,
             index + 1,
-            homeScreenViewModel.getInfoCenterCards().size,
+            homeViewModel.getInfoCenterCards().size,
             ForgetPasswordStep.getTrackingName(item.getContent().getTitle(), AnalyticsTracker.getCurrentLocale()),
             currentPageName = pageName,
         )
@@ -4162,7 +4151,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * callback triggers already has the new selection.
      */
     fun selectOriginCity(function: () -> Unit, it: CityDetail) {
-        getHomeViewModel().updateSelectedOriginCode(it.code)
+        homeViewModel.updateSelectedOriginCode(it.code)
         function()
     }
 
@@ -4199,8 +4188,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         modifier: Modifier,
         callback: () -> Unit,
     ) {
-        val cardModel by getHomeViewModel().getTrendingFlow().collectAsState()
-        val status by getHomeViewModel().getContainerStatusFlow().collectAsState()
+        val cardModel by homeViewModel.getTrendingFlow().collectAsState()
+        val status by homeViewModel.getContainerStatusFlow().collectAsState()
         val originToggle: String =
             LocalizedStrings.getString("tripplanning.destinationlisting.toggle").uppercase()
         // The localized toggle counts as expanded only when its text is "true" in any letter case,
@@ -4210,8 +4199,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // A null text fails the == true check, so origins are hidden both when the text is null or
         // blank and when the container is in ERROR.
         val showOrigins =
-            getHomeViewModel().getSomeText().value?.isNotBlank() == true &&
-                    getHomeViewModel().getContainerStatusFlow().value != HomeScreenContainerStatus.ERROR
+            homeViewModel.getSomeText().value?.isNotBlank() == true &&
+                    homeViewModel.getContainerStatusFlow().value != HomeScreenContainerStatus.ERROR
         // Stays empty unless showOrigins is true. It is rebuilt on every composition inside the
         // Column below.
         var list: ArrayList<CxListViewItemViewModel> = arrayListOf()
@@ -4228,12 +4217,12 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     )
                 )
         ) {
-            val homeState by getHomeViewModel().getTrendingStateFlow().collectAsState()
+            val homeState by homeViewModel.getTrendingStateFlow().collectAsState()
             if (showOrigins) {
                 // Each origin item built here uses selectOriginCity as its click handler, passing
                 // along the callback received by this composable.
-                list = getHomeViewModel().buildList(
-                    getHomeViewModel().getTrendingFlow().value.originList,
+                list = homeViewModel.buildList(
+                    homeViewModel.getTrendingFlow().value.originList,
                 ) {
                     selectOriginCity(
                         callback,
@@ -4293,7 +4282,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     ) {
         // The entry point is set first, before flight search is opened, so later tracking is
         // attributed to trending destinations.
-        analytics.AnalyticsTracker.setEntryPoint(analytics.AnalyticsTracker.AnalyticsScreen.TRENDING_DESTINATION)
+        analytics.AnalyticsTracker.track(analytics.AnalyticsTracker.AnalyticsScreen.TRENDING_DESTINATION)
 
 
         // Card dates arrive as eight digits (yyyyMMdd) and are rewritten in dashed form
@@ -4341,7 +4330,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         )
         // The view model is notified only after flight search has been launched. It receives the
         // zero-based index and the card's recommended value.
-        getHomeViewModel().onDestinationCardSelected(index, cardItem.getRecommended())
+        homeViewModel.onDestinationCardSelected(index, cardItem.getRecommended())
         // Analytics uses a one-based position: the third card (index 2) of a five-card list
         // reports 3 and 5. A null card list reports a size of 0.
         val cardIndex = index + 1
