@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtafen.cxmobile.R;
+import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcFlightSummaryFareConditionsViewModel;
 
 /**
  * Binds layout_ndc_flight_summary_fare_conditions to ViewDataBinding: its views by id; no expressions are bound.
@@ -22,6 +23,9 @@ public class LayoutNdcFlightSummaryFareConditionsBinding extends ViewDataBinding
   }
 
   private long mDirtyFlags = -1L;
+
+  @Nullable
+  protected NdcFlightSummaryFareConditionsViewModel mViewModel;
 
   public LayoutNdcFlightSummaryFareConditionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
@@ -47,6 +51,15 @@ public class LayoutNdcFlightSummaryFareConditionsBinding extends ViewDataBinding
     synchronized (this) {
       return mDirtyFlags != 0;
     }
+  }
+
+  public void setViewModel(@Nullable NdcFlightSummaryFareConditionsViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Nullable
+  public NdcFlightSummaryFareConditionsViewModel getViewModel() {
+    return mViewModel;
   }
 
   @Override

@@ -10,25 +10,31 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixtafen.cxmobile.BR;
 import com.ixtafen.cxmobile.R;
+import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.NdcPaymentBreakdownFareItemViewModel;
+import com.jallenex.mobile.uicomponent.CustomTextView;
 
 /**
- * The binding the app mapper builds for layout_ndc_payment_breakdown_sub_total_item: its root view.
+ * The binding the app mapper builds for layout_ndc_payment_breakdown_sub_total_item: its root view and the sub-total amount.
  */
-public class NdcPaymentBreakdownSubTotalItemBinding extends ViewDataBinding {
+public class NdcPaymentBreakdownSubTotalItemBinding extends NdcPaymentBreakdownSubTotalBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvSubTotalAmount, 1);
+    }
 
     private long mDirtyFlags = -1L;
 
     public NdcPaymentBreakdownSubTotalItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private NdcPaymentBreakdownSubTotalItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (CustomTextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -50,6 +56,11 @@ public class NdcPaymentBreakdownSubTotalItemBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable NdcPaymentBreakdownFareItemViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -6,13 +6,13 @@ import androidx.databinding.DataBindingUtil
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.INdcBaseListItemViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcChargesItemViewModel
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
-import com.ixtafen.cxmobile.databinding.LayoutPaymentBreakdownChargesAndFeeItemBinding
+import com.ixtafen.cxmobile.databinding.NdcChargesBinding
 
 class NdcChargesItemViewHolder(itemView: View) : NdcBaseListItemViewHolder(itemView) {
     /**
      * Null when the item view was not inflated from a data-binding layout; bind then does nothing.
      */
-    private var mBinding: LayoutPaymentBreakdownChargesAndFeeItemBinding? = DataBindingUtil.bind(itemView)
+    private var mBinding: NdcChargesBinding? = DataBindingUtil.bind(itemView)
     private val mMargin8: Int = CommonUtils.dp2px(itemView.rootView.context, 8.0f)
     private val mMargin16: Int = CommonUtils.dp2px(itemView.rootView.context, 16.0f)
 

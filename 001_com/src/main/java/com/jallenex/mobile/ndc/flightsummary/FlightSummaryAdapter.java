@@ -12,7 +12,7 @@ import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.handlers.DateFormatHandler;
 import com.jallenex.mobile.module.ndcBooking.util.NdcUiUtils;
 import com.ixtafen.cxmobile.R;
-import com.ixtafen.cxmobile.databinding.FlightSegmentBinding;
+import com.ixtafen.cxmobile.databinding.FlightSegmentBinding3;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public class FlightSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Holds the caller's list itself, so later changes to it show up after a notify call.
      */
-    private List<DepartingReturningFlight> mFlights;
+    private List<? extends DepartingReturningFlight> mFlights;
 
-    public FlightSummaryAdapter(List<DepartingReturningFlight> flights) {
+    public FlightSummaryAdapter(List<? extends DepartingReturningFlight> flights) {
         this.mFlights = flights;
     }
 
@@ -36,9 +36,9 @@ public class FlightSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
 
     private class FlightViewHolder extends RecyclerView.ViewHolder {
-        FlightSegmentBinding binding;
+        FlightSegmentBinding3 binding;
 
-        public FlightViewHolder(FlightSegmentBinding binding) {
+        public FlightViewHolder(FlightSegmentBinding3 binding) {
             super(binding.getRoot());
 
             this.binding = binding;
@@ -76,7 +76,7 @@ public class FlightSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches the item view itself.
-        FlightSegmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.flight_segment, parent, false);
+        FlightSegmentBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_flight_details, parent, false);
         FlightViewHolder vh = new FlightViewHolder(binding);
         return vh;
     }

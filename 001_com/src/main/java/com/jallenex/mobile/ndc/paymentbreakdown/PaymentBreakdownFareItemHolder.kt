@@ -8,7 +8,7 @@ import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.NdcP
 import com.jallenex.mobile.ndc.divider.NdcItemViewHolder
 import com.jallenex.mobile.uicomponent.CustomTextView
 import com.ixtafen.cxmobile.databinding.NdcPaymentBreakdownBookingTotalBinding
-import com.ixtafen.cxmobile.databinding.NdcPaymentBreakdownFareItemBinding
+import com.ixtafen.cxmobile.databinding.NdcPaymentBreakdownFareItemBinding2
 import com.ixtafen.cxmobile.databinding.NdcPaymentBreakdownPaxTotalBinding
 import com.ixtafen.cxmobile.databinding.NdcPaymentBreakdownSubTotalBinding
 
@@ -27,7 +27,7 @@ class PaymentBreakdownFareItemHolder(itemView: View) : NdcItemViewHolder(itemVie
                 // Only the detail row also auto-sizes its title text.
                 NdcPaymentBreakdownFareItemViewModel.FareItemType.DETAIL_BREAKDOWN -> {
                     val itemBinding =
-                        DataBindingUtil.bind<NdcPaymentBreakdownFareItemBinding>(itemView)
+                        DataBindingUtil.bind<NdcPaymentBreakdownFareItemBinding2>(itemView)
                     itemBinding?.setViewModel(itemViewModel)
                     itemBinding?.lifecycleOwner = itemViewModel.lifecycleOwner
                     bindAmountViews(itemViewModel, itemBinding?.tvAmount)

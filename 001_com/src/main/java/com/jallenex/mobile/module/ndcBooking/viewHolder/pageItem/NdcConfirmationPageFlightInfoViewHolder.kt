@@ -16,7 +16,7 @@ import com.jallenex.mobile.ndc.flightsummary.FlightSummaryAdapter
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.INdcBasePageItemViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcConfirmationPageFlightInfoViewModel
-import com.ixtafen.cxmobile.databinding.LayoutNdcConfirmationFlightInfoBinding
+import com.ixtafen.cxmobile.databinding.FlightSummaryBinding3
 
 import java.util.Locale
 
@@ -28,12 +28,12 @@ class NdcConfirmationPageFlightInfoViewHolder(itemView: View) :
     /**
      *  Responsibilities:
      * - bind flight info view holder
-     * - flight info view model properties binding to LayoutNdcConfirmationFlightInfoBinding
+     * - flight info view model properties binding to FlightSummaryBinding3
      * - flight item list
      * - bind flight item list view holder and view model
      */
 
-    private var mBinding = DataBindingUtil.bind<LayoutNdcConfirmationFlightInfoBinding>(itemView)
+    private var mBinding = DataBindingUtil.bind<FlightSummaryBinding3>(itemView)
 
     private val displayTimeFormat: String = "HH:mm"
     /**

@@ -5,12 +5,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.INdcBasePageItemViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcFlightSummaryFareConditionsViewModel
-import com.ixtafen.cxmobile.databinding.FlightSummaryFareConditionsBinding
+import com.ixtafen.cxmobile.databinding.LayoutNdcFlightSummaryFareConditionsBinding
 
 class NdcFlightSummaryFareConditionsViewHolder(itemView: View) : NdcBasePageItemViewHolder(itemView) {
 
 
-    private var mBinding: FlightSummaryFareConditionsBinding? = null
+    private var mBinding: LayoutNdcFlightSummaryFareConditionsBinding? = null
 
     /**
      * The binding is resolved once per holder, so recycled rows only swap the view model.
