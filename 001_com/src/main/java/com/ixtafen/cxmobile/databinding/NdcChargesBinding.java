@@ -34,5 +34,10 @@ public abstract class NdcChargesBinding extends ViewDataBinding {
     this.tvAmount = tvAmount;
   }
 
+  @Nullable
+  public NdcChargesItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable NdcChargesItemViewModel viewModel);
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallenex.mobile.payment.transaction.fareConditions.viewModel.NdcBindableItemViewModel;
+import com.jallenex.mobile.module.ndcBooking.model.common.NdcBindableItemViewModel;
 import com.jallenex.mobile.uicomponent.CustomTextView;
 
 /**

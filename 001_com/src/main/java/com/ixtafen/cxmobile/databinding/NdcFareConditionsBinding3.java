@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.jallenex.cxmobile.profile.ui.html.HtmlBindingAdapters;
 import com.jallenex.mobile.ifepub.presentation.R;
 import com.jallenex.mobile.ndc.flightsummary.ViewBindingAdapters;
-import com.jallenex.mobile.ndc.flightsummary.viewmodel.item.NdcBindableItemViewModel;
+import com.jallenex.mobile.module.ndcBooking.model.common.NdcBindableItemViewModel;
 import com.jallenex.mobile.uicomponent.CustomTextView;
 
 /**

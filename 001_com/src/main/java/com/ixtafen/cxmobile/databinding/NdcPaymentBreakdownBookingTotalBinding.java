@@ -38,6 +38,11 @@ public abstract class NdcPaymentBreakdownBookingTotalBinding extends ViewDataBin
     this.tvBookingTotalTitle = tvBookingTotalTitle;
   }
 
+  @Nullable
+  public NdcPaymentBreakdownFareItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(
       @Nullable NdcPaymentBreakdownFareItemViewModel viewModel);
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.PaymentBreakdownItemViewModel2;
+import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.PaymentBreakdownMessageItemViewModel;
 import com.jallenex.mobile.uicomponent.CustomTextView;
 
 /**
@@ -19,7 +19,7 @@ public abstract class PaymentBreakdownItemBinding2 extends ViewDataBinding {
   public final CustomTextView ctvPaymentBreakdownMessage;
 
   @Bindable
-  protected PaymentBreakdownItemViewModel2 mViewModel;
+  protected PaymentBreakdownMessageItemViewModel mViewModel;
 
   protected PaymentBreakdownItemBinding2(Object _bindingComponent, View _root,
       int _localFieldCount, CustomTextView ctvPaymentBreakdownMessage) {
@@ -27,5 +27,5 @@ public abstract class PaymentBreakdownItemBinding2 extends ViewDataBinding {
     this.ctvPaymentBreakdownMessage = ctvPaymentBreakdownMessage;
   }
 
-  public abstract void setViewModel(@Nullable PaymentBreakdownItemViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable PaymentBreakdownMessageItemViewModel viewModel);
 }

@@ -96,7 +96,7 @@ public class PaymentBreakdownItemBinding3 extends com.ixtafen.cxmobile.databindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.PaymentBreakdownItemViewModel2) variable);
+            setViewModel((com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.PaymentBreakdownMessageItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class PaymentBreakdownItemBinding3 extends com.ixtafen.cxmobile.databindi
     }
 
     @Override
-    public void setViewModel(@Nullable com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.PaymentBreakdownItemViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.PaymentBreakdownMessageItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class PaymentBreakdownItemBinding3 extends com.ixtafen.cxmobile.databindi
         long dirtyFlags = 0;
         androidx.lifecycle.LiveData<Boolean> viewModelVisible = null;
         int viewModelVisibleViewVISIBLEViewGONE = 0;
-        com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.PaymentBreakdownItemViewModel2 viewModel = mViewModel;
+        com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.PaymentBreakdownMessageItemViewModel viewModel = mViewModel;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -130,7 +130,7 @@ public class PaymentBreakdownItemBinding3 extends com.ixtafen.cxmobile.databindi
 
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.isVisible();
+                    viewModelVisible = viewModel.getLoading();
                 }
                 // Re-registered even when null, so the previous view model's LiveData stops
                 // triggering rebinds.

@@ -26,6 +26,11 @@ public abstract class TaxBreakdownExpandButtonBinding extends ViewDataBinding {
     this.ctTaxBreakdownExpandButtonTitle = ctTaxBreakdownExpandButtonTitle;
   }
 
+  @Nullable
+  public PaymentBreakdownItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Implementations keep the model in mViewModel. A null model is allowed.
    */

@@ -5,11 +5,11 @@ import androidx.databinding.DataBindingUtil
 import com.jallenex.mobile.module.ndcBooking.model.common.NdcBindableItemViewModel
 import com.jallenex.mobile.ndc.divider.NdcItemViewHolder
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.ViewStateOwner
-import com.ixtafen.cxmobile.databinding.NdcFareConditionsBinding
+import com.ixtafen.cxmobile.databinding.NdcFareConditionsBinding2
 
 class NdcDefaultItemViewHolder(itemView: View) : NdcItemViewHolder(itemView) {
 
-    private var mBinding: NdcFareConditionsBinding? = null
+    private var mBinding: NdcFareConditionsBinding2? = null
 
     /**
      * The binding is created once per holder and reused on every rebind. It stays nullable, so

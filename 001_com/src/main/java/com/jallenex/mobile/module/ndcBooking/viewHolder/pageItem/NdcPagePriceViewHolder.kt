@@ -11,7 +11,7 @@ import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.NdcP
 import com.ixtafen.cxmobile.databinding.NdcPagePriceBinding2
 import com.ixtafen.cxmobile.databinding.NdcPagePriceBinding3
 import com.ixtafen.cxmobile.databinding.NdcPriceBinding
-import org.jetbrains.anko.b.a.a
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class NdcPagePriceViewHolder(itemView: View) : NdcBasePageItemViewHolder(itemView) {
 
@@ -27,19 +27,19 @@ class NdcPagePriceViewHolder(itemView: View) : NdcBasePageItemViewHolder(itemVie
     ) {
         if (itemViewModel is NdcPagePriceViewModel) {
 
-            val priceViewType = itemViewModel.getPriceViewType()
+            val priceViewType = itemViewModel.priceViewType
             // Each branch uses a different generated binding. Any other price view type leaves the
             // row unbound.
             when (priceViewType) {
                 NdcPagePriceViewModel.PriceViewType.NDC_CONFIRMATION_TOTAL_PRICE -> {
-                    val binding = DataBindingUtil.bind<NdcPagePriceBinding2>(itemView)
+                    val binding = DataBindingUtil.bind<NdcPagePriceBinding3>(itemView)
                     binding?.setViewModel(itemViewModel)
                     binding?.lifecycleOwner = itemViewModel.lifecycleOwner
                     binding?.run {
                         with(root) {
                             if (root != null) {
                                 // coroutine click handler on the whole price row
-                                root.a {
+                                root.onClick {
                                     itemViewModel.priceActionListener?.onAction()
                                 }
                             }
@@ -54,7 +54,7 @@ class NdcPagePriceViewHolder(itemView: View) : NdcBasePageItemViewHolder(itemVie
                     binding?.run {
                         with(root) {
                             if (root != null) {
-                                root.a {
+                                root.onClick {
                                     itemViewModel.priceActionListener?.onAction()
                                 }
                             }
@@ -65,7 +65,7 @@ class NdcPagePriceViewHolder(itemView: View) : NdcBasePageItemViewHolder(itemVie
                     setupPriceTextAutoSize(itemViewModel, priceTextView)
                 }
                 NdcPagePriceViewModel.PriceViewType.NDC_PAYMENT_SUMMARY_TOTAL_PRICE -> {
-                    val binding = DataBindingUtil.bind<NdcPagePriceBinding3>(itemView)
+                    val binding = DataBindingUtil.bind<NdcPagePriceBinding2>(itemView)
                     binding?.run {
                         setViewModel(itemViewModel)
                         lifecycleOwner = itemViewModel.lifecycleOwner

@@ -14,7 +14,7 @@ import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.ndcBooking.util.NdcDataUtils
 import com.jallenex.mobile.module.ndcBooking.util.NdcUiUtils
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.NdcTitleItemViewModel as NdcHeaderTitleItemViewModel
-import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.NdcPaymentBreakdownExpandButtonItemViewModel
+import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.PaymentBreakdownItemViewModel as NdcPaymentBreakdownExpandButtonItemViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.NdcPaymentBreakdownFareItemViewModel
 import com.jallenex.mobile.payment.service.dataModel.TspOrderChangeRequestBody.TspOrderChangeAmount as NdcOrderChangeAmount
 

@@ -16,14 +16,23 @@ import com.ixtafen.cxmobile.R
 class PaymentBreakdownItemViewModel(
     application: Application,
     owner: LifecycleOwner?,
-    private val onClickListener: View.OnClickListener
+    private var onClickListener: View.OnClickListener?
 ) : AndroidViewModel(application), INdcBaseListItemViewModel {
+    // The price view's button row: its listener is set after the row is made.
+    constructor(application: Application) : this(application, null, null)
+
     override var lifecycleOwner: LifecycleOwner? = owner
     override var itemPosition: Int = -1
     override var isItemVisible: MutableLiveData<Boolean> = MutableLiveData(true)
     val buttonTitle: String = LocalizationLookup.getLocalizedLabel("payment.common.paymentBreakdown")
 
-    fun onClick(view: View) = onClickListener.onClick(view)
+    fun setOnExpandClickListener(listener: View.OnClickListener) {
+        onClickListener = listener
+    }
+
+    fun onClick(view: View) {
+        onClickListener?.onClick(view)
+    }
 
     override fun getLayoutID(): Int = R.layout.layout_ndc_payment_breakdown_expand_button_item
 }
