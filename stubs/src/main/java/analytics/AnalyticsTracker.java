@@ -65,12 +65,18 @@ public final class AnalyticsTracker {
     }
 
     /** The screens tracked by name alone (the home screen's booking panel and trending destinations). */
-    public enum AnalyticsScreen { MINI_BOOKING_PANEL, TRENDING_DESTINATION }
+    public enum AnalyticsScreen { MINI_BOOKING_PANEL, TRENDING_DESTINATION, RECENT_SEARCH }
 
     /** A view of one of those screens. */
     public static void track(AnalyticsScreen screen) {
         INSTANCE.currentPage = screen.name();
         Log.d(TAG, "screen " + screen.name());
+    }
+
+    /** A view of the screen this class shows (a fragment or activity). */
+    public static void track(Class<?> screen) {
+        INSTANCE.currentPage = screen.getSimpleName();
+        Log.d(TAG, "screen " + screen.getSimpleName());
     }
 
     public void trackEvent(String format, String value) {
@@ -229,5 +235,10 @@ public final class AnalyticsTracker {
 
     public void trackError(java.util.List<?> errors) {
         trackErrors(errors);
+    }
+
+    /** The locale tracking labels are formatted in: the device's. */
+    public static java.util.Locale getLocale() {
+        return java.util.Locale.getDefault();
     }
 }

@@ -28,7 +28,6 @@ import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.d2_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -47,7 +46,7 @@ import com.jallenex.mobile.module.home.viewModel.BookingDetailServiceCallStatus
 import com.jallenex.mobile.module.home.viewModel.HomeLoadingState
 import com.jallenex.mobile.module.home.viewModel.HomeScreenViewModel
 import com.jallenex.mobile.module.home.viewModel.HomeSectionState
-import com.jallenex.mobile.module.lrp.util.LrpHelper
+import com.jallenex.mobile.module.lrp.util.LrpUtils
 import com.jallenex.mobile.services.promotionService.dataModel.InspirationModel
 import com.jallenex.mobile.services.promotionService.dataModel.TrendingDestinationsResponse
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment
@@ -57,13 +56,12 @@ import com.jallenex.mobile.uicomponent.lrp.statusmessage.CxLrpSnackbar
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
 import com.jallenex.mobile.uicomponent.utility.applyBouncyAnimation
 import analytics.AnalyticsTracker
-import com.ixtafen.cxmobile.databinding.HomeScreenBinding
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import kotlin.collections.getOrNull
 import com.jallenex.mobile.navigation.FlightSearchNavigator
-import mmb.BookingMismatchDestination
+import destinations.BookingMismatchDestination
 import journeytip.JourneyTipContent
 import tripnotice.TripNoticeItem
 import android.view.Gravity
@@ -81,7 +79,6 @@ import com.jallenex.mobile.module.home.compose.ExploreCategory
 import com.jallenex.mobile.module.home.viewModel.HomeRefreshType
 import com.jallenex.mobile.uicomponent.CXQuickLink
 import com.jallenex.mobile.uicomponent.CXQuickLinkStyle
-import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.binder.TextBinder
 import com.jallenex.mobile.uicomponent.lumiCarousel.LumiBannerCardCarouselViewScope
 import com.jallenex.mobile.uicomponent.lumiToast.LocalToastController
@@ -105,8 +102,6 @@ import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheetFragment
 import com.jallenex.mobile.uicomponent.graphic.Graphic
 import com.jallenex.mobile.uicomponent.lumiBannerCard.LumiFullGraphicBannerCardView
 import com.jallenex.mobile.uicomponent.lumiTag.LumiBannerCardTagView
-import com.jallenex.mobile.utils.SearchEntryPointTracker
-import flightsearch.FlightSearchLauncher
 import flightsession.FlightSearchSession
 import homescreen.HomeScreenActions
 import homescreen.HomeTracker
@@ -119,7 +114,6 @@ import cards.FeatureCard
 import com.jallenex.centricloginauth.handler.CredentialManagerImpl
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.LrpMemberAccountDetailResponseDataModel
 import com.jallenex.cxmobile.lrp_profile_aos.utils.MemberNameUtils
-import com.jallenex.mobile.R
 import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import com.jallenex.mobile.module.commonRouting.CommonRoutingTarget
 import com.jallenex.mobile.module.tripPlanningInsurance.helper.TripPlanningInsuranceEpHelper
@@ -177,7 +171,7 @@ import com.jallenex.mobile.uicomponent.shimmerBlock.ShimmerBlock
 import com.jallenex.mobile.utils.EventTabsHelper
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.mutableStateOf
-import bannercard.BannerCardItem
+import com.jallenex.mobile.module.home.activity.BannerCardItem
 import com.jallenex.mobile.uicomponent.lumiCarousel.LumiBannerCardCarouselView
 import homecarousel.HomeCarouselDataProvider
 import homeevents.HomeEventBus
@@ -196,7 +190,7 @@ import com.jallenex.mobile.uicomponent.jetpackCompose.constants.SHAPE_8
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import nk.DateUtils
+import com.jallenex.mobile.core.utils.NetworkUtils
 import androidx.compose.foundation.Image
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
@@ -222,7 +216,6 @@ import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider
 import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageView
 import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageViewPreset
 import com.jallenex.mobile.module.home.viewModel.BookingEvent
-import imaging.ImageSpec
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.compose.runtime.key
@@ -235,14 +228,13 @@ import com.jallenex.mobile.uicomponent.lumiGrid.LumiGridSystem
 import com.jallenex.mobile.uicomponent.lumiGrid.toDp
 import com.jallenex.mobile.uicomponent.lumiPromotionalCard.LumiPromotionalCardView
 import com.jallenex.mobile.utils.ComposableMeasurer
-import com.jallenex.mobile.utils.debouncedClickable
+import imaging.ImageRendition
 import promotion.PromotionCardProvider
 import com.jallenex.mobile.services.promotionService.dataModel.InspirationItemModel
 import offer.OfferItem
 import java.text.DecimalFormat
 import com.jallenex.mobile.module.home.viewModel.ImageGroup
 import com.jallenex.mobile.utils.CxUtils
-import quicklink.QuickLink
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -257,7 +249,7 @@ import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.router.impl.BookingRouter
 import com.jallenex.mobile.utils.StringUtils
 import com.ixtafen.cxmobile.databinding.FragmentHomeScreenRevampBinding
-import events.DataFailEvent
+import events.ApiFailEvent
 import flags.FeatureFlagStore
 import kotlin.math.sqrt
 import minibooking.MiniBookingPanel
@@ -272,7 +264,6 @@ import com.jallenex.cxmobile.lrp.common.SignInStatusEvent
 import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.ProfileViewModel
 import com.jallenex.mobile.module.home.viewModel.BookingRefreshType
 import tracking.AnalyticsEvents
-import tracking.AnalyticsTracker
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.layout.heightIn
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
@@ -280,13 +271,13 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.jallenex.mobile.module.tripPlanningInsurance.helper.TripPlanningInsuranceEpHelper.EntryPoint
-import com.jallenex.mobile.olss.olci.exbd.BagDropEntryPageActivity
-import com.jallenex.mobile.olss.olci.exbd.FlightTokenEntryPageActivity
+import com.jallenex.mobile.module.flightToken.BagDropEntryPageActivity
+import com.jallenex.mobile.module.flightToken.FlightTokenEntryPageActivity
 import com.jallenex.mobile.router.impl.TokenUtility
 import com.jallenex.mobile.uicomponent.homeScreen.TipMessage
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
 import events.ApiErrorEvent
-import infocenter.ContentCard
+import com.jallenex.mobile.uicomponent.homeScreen.ContentCard
 import tracking.DateUtils
 import android.annotation.SuppressLint
 import com.jallenex.mobile.utils.CabinCodeConverter
@@ -371,8 +362,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         fun advanceSlide(slideState: MutableIntState, offsetState: MutableIntState, index: Int) {
             // If slideState holds 2 and offsetState holds 5, then afterwards slideState holds 3
             // and offsetState holds 0.
-            setSlideIntValue(slideState, getIntFromState(slideState) + 1)
-            setOffsetIntValue(offsetState, 0)
+            slideState.intValue = slideState.intValue + 1
+            offsetState.intValue = 0
         }
 
         @JvmStatic
@@ -440,7 +431,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
          */
         @JvmStatic
         fun readTripNoticesAndTips(
-            state: d2_2<Pair<List<TripNoticeItem>, List<JourneyTipContent>>>
+            state: MutableState<Pair<List<TripNoticeItem>, List<JourneyTipContent>>>
         ): Pair<List<TripNoticeItem>, List<JourneyTipContent>> = state.value
 
 
@@ -715,7 +706,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
                 // Reading the derived value here ties this composable's recomposition to changes
                 // in the combined status, which is also the effect key below.
-                val combinedStatus = unwrapViewModelState(combinedState)
+                val combinedStatus = combinedState.value
 
                 // Keyed on the combined status, so each status change cancels the running observer
                 // coroutine and starts a new one with the same state and controller.
@@ -730,14 +721,14 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
                 val coroutineScope = rememberCoroutineScope()
 
-                val isLoadingStateC = unwrapBooleanStateB(isLoadingState)
+                val isLoadingStateC = readBooleanState(isLoadingState)
 
                 // refreshing follows the view model's loading flag, so the spinner stays until
                 // isLoading turns false. The 110.dp offset is where the indicator rests while
                 // refreshing.
                 val pullRefreshState = rememberPullRefreshState(
                     refreshing = isLoadingStateC,
-                    onRefresh = { startRefreshFromScope(fragment, coroutineScope) },
+                    onRefresh = { fragment.launchRefresh(coroutineScope) },
                     refreshingOffset = 110.dp
                 )
 
@@ -749,7 +740,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
                     modifier = Modifier
                         .pullRefresh(
-                            pullRefreshState, enabled = unwrapViewModelState(combinedState) != HomeScreenLoadState.LOADING
+                            pullRefreshState, enabled = combinedState.value != HomeScreenLoadState.LOADING
                         ), contentAlignment = Alignment.TopStart
                 ) {
 
@@ -760,7 +751,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         pageReturnStatusStateB.value
                     fragment.PullRefreshContent(pullRefreshState,bannerListStatus)
                     PullRefreshIndicator(
-                        unwrapBooleanStateB(isLoadingState),
+                        readBooleanState(isLoadingState),
                         pullRefreshState,
                         Modifier.align(Alignment.TopCenter),
                         contentColor = Color(0xFF357D79)
@@ -914,7 +905,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * fragment is not attached.
      */
     fun openSignIn() {
-        LrpHelper.saveEntryPoint(requireContext(), "Login")
+        LrpUtils.saveEntrySource(requireContext(), "Login")
         startActivity(EntryPageActivity.createIntent(requireActivity(), isRegister = false))
         AnalyticsTracker.instance.trackAction("SIGN_IN_UP_HOMESCREEN_LINK", pageName)
     }
@@ -949,11 +940,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         val intent = Intent(requireContext(), DestinationListingActivity::class.java)
         intent.putExtra(
             "extra_origin_code",
-            readPageTitleState(originCode)
+            readStringState(originCode)
         )
         intent.putExtra(
             "extra_origin_name",
-            readCityNameState(originName)
+            readStringState(originName)
         )
         intent.putExtra(
             "extra_departure_date",
@@ -1005,7 +996,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         val identifier =
                             homeViewModel.currentSegments?.firstOrNull { !it.isFlown }?.identifier ?: ""
                         val compoundKey = homeViewModel.currentBooking?.compoundKey ?: ""
-                        BookingCompoundCard(readBookingCardState(bookingCardState), compoundKey, identifier)
+                        BookingCompoundCard(readBooleanState(bookingCardState), compoundKey, identifier)
                     }
                 }
                 BookingNotice()
@@ -1031,10 +1022,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
         view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         view.setTextColor(view.context.getColor(2131101585))
-        animateTextValue(view, homeViewModel.displayedStatusPoints, getIntegerState(pointsState))
+        animateTextValue(view, homeViewModel.displayedStatusPoints, readIntState(pointsState))
         // This must run after the animation call. Storing first would make the start and end
         // values equal.
-        homeViewModel.displayedStatusPoints = getIntegerState(pointsState)
+        homeViewModel.displayedStatusPoints = readIntState(pointsState)
     }
 
     /**
@@ -1074,7 +1065,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * latest handler or item.
      */
     private fun onRefresh(refreshScope: CoroutineScope) {
-        refreshHomeScreen(refreshScope)
+        launchRefresh(refreshScope)
     }
 
     /**
@@ -1409,7 +1400,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     private fun openRecentSearch(index: Int, recentSearches: State<ArrayList<RecentSearch>>) {
         FlightSearchSession.reset()
         AnalyticsTracker.instance.trackAction("RECENT_SEARCH::CARD_CLICK", pageName)
-        SearchEntryPointTracker.setEntryPoint(SearchEntryPointTracker.EntryPoint.RECENT_SEARCH)
+        AnalyticsTracker.track(AnalyticsTracker.AnalyticsScreen.RECENT_SEARCH)
         // Every field uses getOrNull, so an index outside the list gives empty origin, destination
         // and return date, a null departure date and a one-way trip instead of throwing. Each read
         // also re-reads recentSearches.value, so the values come from the list as it is at click
@@ -1423,7 +1414,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // arguments are the same for every recent search.
         val model = PrefillFlightSearchModel(origin, destination, departureDate, returnDate, isReturnTrip, "M", 1, 0, 0, 0)
         // requireContext throws if the fragment is not attached when the card is clicked.
-        FlightSearchLauncher.launch(requireContext(), true, false, prefillModel = model)
+        FlightSearchNavigator.openFlightSearch(requireContext(), true, false, prefillModel = model)
     }
 
     private fun styleFooterText(view: CustomTextView) {
@@ -1459,13 +1450,13 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // A click on the card body goes through handleBannerCardClick, while a click on the CTA
         // calls onBannerClick directly through invokeBannerAction.
         LumiFullGraphicBannerCardView(
-            tagContent = { BannerTag(banner) },
+            tag = { BannerTag(banner) },
             title = title,
-            subtitle = subtitle,
-            ctaText = ctaText,
+            body = subtitle,
+            buttonText = ctaText,
             graphic = graphic,
-            onClick = { handleBannerCardClick(onBannerClick, index, banner) },
-            onCtaClick = { invokeBannerAction(onBannerClick, index, banner) }
+            onCardClick = { handleBannerCardClick(onBannerClick, index, banner) },
+            onButtonClick = { invokeBannerAction(onBannerClick, index, banner) }
         )
     }
 
@@ -1693,7 +1684,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
         // Restarts whenever the unwrapped scrollToTop value changes, so each flip of the flag
         // launches a fresh scroll effect.
-        LaunchedEffect(key1 = unwrapBooleanStateA(scrollToTop)) {
+        LaunchedEffect(key1 = readBooleanState(scrollToTop)) {
             ScrollToTopEffect(
                 coroutineScope = coroutineScope,
                 scrollToTop = scrollToTop,
@@ -1720,8 +1711,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // index is anything other than "0".
         HomeScrollOverlay(
             scrolledPastThreshold.value,
-            unwrapStringState(pageIndex3Value) != "0",
-            unwrapBooleanStateC(isPromotionloading)
+            readStringState(pageIndex3Value) != "0",
+            readBooleanState(isPromotionloading)
         )
     }
 
@@ -2181,7 +2172,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         return refreshScope.launch {
             homeViewModel.loadHome()
             homeViewModel.run { isLoading.value = true }
-            if (DateUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkUtils.isNetworkAvailable(requireContext())) {
                 homeViewModel.run { refreshAccount(requireContext(), true) }
                 homeViewModel.run {
                     // The first lambda does nothing. The trailing lambda receives the account
@@ -2525,7 +2516,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 .wrapContentHeight()
                 .wrapContentWidth()
                 .padding(top = 32.dp),
-            update = { footerView -> footerView.styleFooterText() }
+            update = { footerView -> styleFooterText(footerView) }
         )
     }
 
@@ -2542,7 +2533,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = 4.dp),
-                update = { descriptionView -> descriptionView.styleGreetingDescription() }
+                update = { descriptionView -> styleGreetingDescriptionText(descriptionView) }
             )
             LumiButtonView(
                 modifier = Modifier
@@ -2583,8 +2574,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             val localCachedImgUrl = CommonRoutingUtils.buildImageUrl(
                 ImageGroup.InformationBox.type,
                 LocalizedStrings.getString("newHomescreen.importantinformation.ncpImage"),
-                ImageSpec.AspectRatio.THREE_TO_TWO,
-                ImageSpec.Resolution.default()
+                ImageRendition.Ratio.THREE_TO_TWO,
+                ImageRendition.Format.defaultFormat()
             )
             val description = LocalizedStrings.getString("newHomescreen.importantinformation.description")
             val informationData = LocalizedStrings.getString("newHomescreen.importantinformation.content")
@@ -2816,7 +2807,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         Column(
             modifier = modifier
                 .wrapContentHeight()
-                .debouncedClickable(onClick = { onMemberDashboardClick() })
+                .debounceClickable(onClick = { onMemberDashboardClick() })
                 .fillMaxWidth()
         ) {
             // Measure both layouts to pick the one that fits the available height.
@@ -2988,10 +2979,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     }
 
     @Composable
-    fun applyLumiGridSystem(modifier: Modifier): Modifier {
+    fun Modifier.applyLumiGridSystem(): Modifier {
         // Horizontal padding is LumiGridSystem.getMargins(1) converted to Dp, and vertical padding
         // is zero. The padded modifier is returned so callers can keep chaining.
-        return modifier.padding(
+        return this.padding(
             horizontal = LumiGridSystem.getMargins(1).toDp(),
             vertical = 0.dp
         )
@@ -3007,7 +2998,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * Builds home-screen pieces: a Compose footer row driven by booking-detail call states, and three
      * mappers that turn inspiration items, offers and destination cards into
      * LumiVerticalSmallCardsView.CardParams. The footer recomposes when any of its three view-model
-     * streams emits. The mappers are independent conversions, but l4 also reads localized toggle
+     * streams emits. The mappers are independent conversions, but the destination-card one also reads localized toggle
      * strings, so its output depends on LocalizedStrings at call time.
      */
     // Shows a loading animation or an error icon for the booking detail calls, followed by the footer text.
@@ -3025,8 +3016,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         ) {
             // Either state in LOADING shows the animation, but only the loading state is checked
             // for ERROR, so a fetch status of ERROR alone leaves this slot empty.
-            if (readLoadingStatus(bookingDetailLoadingState) == BookingDetailServiceCallStatus.LOADING
-                || readFetchStatus(bookingDetailFetchStatus) == BookingDetailServiceCallStatus.LOADING
+            if (bookingDetailLoadingState.value == BookingDetailServiceCallStatus.LOADING
+                || bookingDetailFetchStatus.value == BookingDetailServiceCallStatus.LOADING
             ) {
                 // The factory builds the view once per entry into this branch, while update runs
                 // again on each recomposition.
@@ -3035,7 +3026,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     modifier = Modifier.size(24.dp).padding(end = 6.dp).align(Alignment.CenterVertically),
                     update = { lottieAnimationView -> playLottieAnimation(lottieAnimationView) }
                 )
-            } else if (readLoadingStatus(bookingDetailLoadingState) == BookingDetailServiceCallStatus.ERROR) {
+            } else if (bookingDetailLoadingState.value == BookingDetailServiceCallStatus.ERROR) {
                 Image(
                     painter = painterResource(id = R.drawable.ic_flight_notify),
                     contentDescription = "",
@@ -3055,7 +3046,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     /**
      * Tag and highlight stay null when their config values are absent.
      */
-    fun j4(item: InspirationItemModel): LumiVerticalSmallCardsView.CardParams {
+    fun toCardParams(item: InspirationItemModel): LumiVerticalSmallCardsView.CardParams {
         return LumiVerticalSmallCardsView.CardParams(
             image = Graphic(item.ncpImage?.replace("-t0.ete", "").orEmpty(), null),
             tagParams = item.customConfigTag?.let { LumiVerticalSmallCardsView.TagParams(it) },
@@ -3069,7 +3060,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     /**
      * Offer cards carry no tag or price; maxLine lets the description run to five lines.
      */
-    fun k4(item: OfferItem): LumiVerticalSmallCardsView.CardParams {
+    fun toCardParams(item: OfferItem): LumiVerticalSmallCardsView.CardParams {
         return LumiVerticalSmallCardsView.CardParams(
             image = Graphic(item.offer.imageUrl, null),
             title = item.offer.title,
@@ -3078,7 +3069,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         )
     }
 
-    fun l4(cardItem: DestinationCard): LumiVerticalSmallCardsView.CardParams {
+    fun toCardParams(cardItem: DestinationCard): LumiVerticalSmallCardsView.CardParams {
         val selectedCabin = LocalizedStrings.getSelectorValue("mmb.frmMmbFlightDetails.classSelector", cardItem.cabin)
         val priceToggle = LocalizedStrings.getString("newHomescreen.trendingdestinations.price.toggle")
         // The comparison ignores case, so "true" also enables prices; a null string compares false
@@ -3145,11 +3136,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // Because remember has no key, the title is read once while this composable stays in
         // composition, and later changes in the view model are not picked up.
         val title = remember { homeViewModel.getQuickLinkTitle() }
-        val quickLinks: List<Pair<QuickLink, String>> = homeViewModel.getQuickLinks()
+        val quickLinks: List<Pair<QuickLinkItem, String>> = homeViewModel.getQuickLinks()
         val containerItems = ArrayList<HomeScreenContainerChildItem>()
         // rememberUpdatedState keeps one State holder and swaps in the newest lambda on each
         // recomposition, so item click handlers that read it always call the current version.
-        val onQuickLinkClick = rememberUpdatedState { link: QuickLink, index: Int, url: String ->
+        val onQuickLinkClick = rememberUpdatedState { link: QuickLinkItem, index: Int, url: String ->
             trackAndRouteQuickLink("QUICKLINKS_BANNER", this, link, index, url)
         }
         if (quickLinks.isEmpty()) {
@@ -3186,7 +3177,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             AndroidView(
                 factory = ::CustomTextView,
                 modifier = modifier.wrapContentHeight().fillMaxWidth().padding(top = 32.dp, bottom = 16.dp),
-                update = { view -> styleTitleText(title, view) }
+                update = { view -> styleTitleText2(title, view) }
             )
             // The two branches split on the same threshold as the container build above: three
             // links go in this row, and four or more go to the swipeable container, which was
@@ -3244,7 +3235,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 AndroidView(
                     factory = ::CustomTextView,
                     modifier = Modifier.wrapContentHeight().fillMaxWidth().padding(top = 16.dp),
-                    update = { view -> styleGuestGreeting(view) }
+                    update = { view -> styleGuestGreetingText(view) }
                 )
             }
             // Guests get 16 dp of top padding here, below the greeting, which has its own 16 dp
@@ -3260,7 +3251,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     factory = ::CustomTextView,
                     modifier = Modifier.weight(3f, true).wrapContentHeight().fillMaxWidth()
                         .padding(top = 1.dp, bottom = 2.dp),
-                    update = { view -> styleUpcomingTitle(view) }
+                    update = { view -> styleUpcomingJourneyTitleText(view) }
                 )
                 if (CxUtils.isLoggedIn()) {
                     AndroidView(
@@ -3284,7 +3275,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         val imageUrl = CommonRoutingUtils.getImageUrl(
             ImageGroup.CobrandedCard.type,
             imageKey,
-            ImageSpec.Variant.ONE_TO_ONE_ICON
+            ImageRendition.Ratio.ONE_TO_ONE_ICON
         ).takeUnless { it.isBlank() }
         return remember(imageUrl) {
             imageUrl?.let { Graphic.invoke(it, null) }
@@ -3408,7 +3399,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         }
 
         // Set generic tag and enable it
-        setGenericTaggingName("HOME-SCREEN")
+        genericTaggingName = "HOME-SCREEN"
         genericTaggingToggle = true
 
         // Call the parent class's onCreate method
@@ -3441,7 +3432,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * Any DataFailEvent, whatever its source, puts the home container into the ERROR state.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    fun onDataFail(cxDataErrorEvent: DataFailEvent) {
+    fun onDataFail(cxDataErrorEvent: ApiFailEvent) {
         homeViewModel.homeContainerStatus.value = HomeScreenContainerStatus.ERROR
     }
 
@@ -3801,7 +3792,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         .wrapContentHeight()
                         .fillMaxWidth()
                         .padding(top = 32.dp, bottom = 16.dp),
-                    update = ::styleInformationTitle)
+                    update = ::styleInformationCardTitle)
 
                 LumiVerticalSmallCardsView(
                     spCodes = infoCardList,
@@ -3911,7 +3902,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             homeViewModel.setupTabChange()
         } else {
             // The event name is left empty, and only the message carries the context.
-            DateUtils.logErrorEvent(
+            ApiErrorEvent.logErrorEvent(
                 ApiErrorEvent(
                     eventName = "",
                     errorMessage = "HomeScreenRevampFragment is not Added, when currentTab:$currentTab, lastTabIndex=$lastTabIndex"
@@ -4000,7 +3991,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             homeViewModel.clearGreetingLogin()
             homeViewModel.setupTabChange()
         } else {
-            DateUtils.logErrorEvent(
+            ApiErrorEvent.logErrorEvent(
                 ApiErrorEvent(
                     eventName = "",
                     errorMessage = "HomeScreenRevampFragment is not Added, when currentTab:$currentTab, lastTabIndex=$lastTabIndex"
@@ -4041,7 +4032,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             val model = CommonRoutingUtils.getDynamicImageUrl(
                 dynamicTodayInfoType = ImageGroup.GreetSection.type,
                 defaultImage = LocalizedStrings.getString("newHomescreen.GreetingSection.image"),
-                ratio = DateUtils.ImageRatio.TWO_TO_ONE,
+                ratio = ImageRendition.Ratio.TWO_TO_ONE,
             )
             // Fixed drawable resources are shown while the image loads and if it fails; Crop fills
             // the box without distortion.
@@ -4291,7 +4282,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     ) {
         // The entry point is set first, before flight search is opened, so later tracking is
         // attributed to trending destinations.
-        analytics.AnalyticsTracker.setEntryPoint(analytics.AnalyticsTracker.AnalyticsScreen.TRENDING_DESTINATION)
+        analytics.AnalyticsTracker.track(analytics.AnalyticsTracker.AnalyticsScreen.TRENDING_DESTINATION)
 
 
         // Card dates arrive as eight digits (yyyyMMdd) and are rewritten in dashed form
