@@ -241,4 +241,48 @@ public final class AnalyticsTracker {
     public static java.util.Locale getLocale() {
         return java.util.Locale.getDefault();
     }
+
+    /** The tracking context a card's code is reported in: the page the last action was tracked on. */
+    public static String getTrackingContext() {
+        return INSTANCE.currentPage;
+    }
+
+    /** The signed-in user the events are reported for (their id). */
+    public static String getUserInfo() {
+        return INSTANCE.userId;
+    }
+
+    /** The locale tracking labels are formatted in (the device's). */
+    public static java.util.Locale getCurrentLocale() {
+        return getLocale();
+    }
+
+    /** The locale tracking labels are formatted in (the device's). */
+    public static java.util.Locale getCurrent() {
+        return getLocale();
+    }
+
+    /** A tap on a card of a list: its one-based position among total cards, its label and the page. */
+    public static void trackCardClick(String event, int position, int total, String label, String pageName) {
+        trackCardClick(event, position, total, label, null, null, null, pageName);
+    }
+
+    /** A card tap, with the section, category and item it belongs to where known. */
+    public static void trackCardClick(String event, int position, int total, String label,
+                                      String section, String category, String itemId, String pageName) {
+        INSTANCE.currentPage = pageName;
+        Log.d(TAG, "card " + event + " " + position + "|" + total + " " + label + " " + section + " " + category + " " + itemId);
+    }
+
+    /** A tap on an offer card: its position among the cards, its route and cabin, on the given page. */
+    public static void trackEvent(String event, int cardIndex, int cardsSize, String origin, String destination,
+                                  String flownClass, String pageName) {
+        INSTANCE.currentPage = pageName;
+        Log.d(TAG, "event " + event + " " + cardIndex + "|" + cardsSize + " " + origin + "-" + destination + " " + flownClass);
+    }
+
+    /** A tap on a link of a tip message, with the message's tracking label. */
+    public static void trackTipMessageClick(String label, String pageName) {
+        INSTANCE.trackAction(label, pageName);
+    }
 }

@@ -40,6 +40,10 @@ abstract class NetworkCheckingActivity : AppCompatActivity() {
         Toast.makeText(this, LocalizedStrings.getString(LrpNetworkUtils.I18N_KEY_BANNER_BACK_ONLINE), Toast.LENGTH_SHORT).show()
     }
 
+    open fun showNetworkLostBanner() {
+        Toast.makeText(this, LocalizedStrings.getString(LrpNetworkUtils.I18N_KEY_BANNER_NO_CONNECTION), Toast.LENGTH_SHORT).show()
+    }
+
     fun checkNetworkAndCallService(
         allowRetry: Boolean = false,
         autoResume: Boolean = true,

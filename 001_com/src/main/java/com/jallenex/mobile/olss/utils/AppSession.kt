@@ -37,6 +37,16 @@ object AppSession {
 
     fun getFlightTokenType() = tokenType
 
+    /** The booking the home screen's flight token banner is for; none until set. */
+    var tokenBookingHolder: com.jallenex.mobile.olss.utils.BookingHolder? = null
+
+    fun getTokenBooking() = tokenBookingHolder
+
+    /** Why the flight token entry page can't register these journeys: their passengers' first error message; empty when there is none. */
+    fun getFlightTokenNavigator(journeys: List<com.jallenex.mobile.olss.bookingService.dataModel.storageObject.CprJourney>): String =
+        journeys.asSequence().flatMap { it.passengerSegments.orEmpty().asSequence() }
+            .flatMap { it.errors.orEmpty().asSequence() }.firstNotNullOfOrNull { it.message } ?: ""
+
     fun bookingHolder() = currentBooking
     fun getBookingHolder() = currentBooking
 

@@ -4,12 +4,16 @@
  */
 package com.jallenex.mobile.uicomponent.cxBottomSheet
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import com.jallenex.mobile.uicomponent.cxListView.CxListView
+import com.jallenex.mobile.uicomponent.cxListView.CxListViewItemViewModel
 import com.jallenex.mobile.uicomponent.R
 
 open class CXBottomSheetFragment : com.jallenex.mobile.uicomponent.CXBottomSheetFragment() {
@@ -25,6 +29,11 @@ open class CXBottomSheetFragment : com.jallenex.mobile.uicomponent.CXBottomSheet
             root.addView(divider, 1, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1))
         }
         return root
+    }
+
+    /** The content: [list]'s rows (CxListView); a row that dismisses on selection closes the sheet. */
+    fun setListViewFragment(context: Context, owner: LifecycleOwner, list: ArrayList<CxListViewItemViewModel>) = apply {
+        setView(CxListView().setContentList(context, owner, list) { _, _ -> dismiss() })
     }
 
     /** Dismisses the sheet, allowing state loss when asked. */

@@ -122,7 +122,7 @@ import com.jallenex.mobile.services.promotionService.dataModel.DestinationCard
 import com.jallenex.mobile.ui.ResizedCustomTextView
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import provider.StyleProvider
-import uikit.TrackingCodeBuilder
+import tracking.TrackingCodeBuilder
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -281,7 +281,6 @@ import com.jallenex.mobile.uicomponent.homeScreen.ContentCard
 import tracking.DateUtils
 import android.annotation.SuppressLint
 import com.jallenex.mobile.utils.CabinCodeConverter
-import helpers.ForgetPasswordStep
 
 class HomeScreenRevampFragment : TLBaseFragment() {
     companion object {
@@ -1363,7 +1362,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * Compose State holders passed in by callers, which these methods read at click time.
      */
     // The origin city list is only offered when there is more than one city to choose from.
-    private fun showOriginCityList(list: ArrayList<CityDetail>) {
+    private fun showOriginCityList(list: ArrayList<CxListViewItemViewModel>, owner: HomeScreenRevampFragment) {
         if (list.size > 1) {
             // The bottom sheet needs the hosting activity, so when the fragment has none no sheet
             // is shown, but the dropdown click below is still tracked.
@@ -1374,7 +1373,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     .setShowCloseButton(true)
                     .useMaxHeightStyle(true)
                     .build()
-                    .setListViewFragment(fragmentActivity, this, list)
+                    .setListViewFragment(fragmentActivity, owner, list)
                 // The sheet goes on the child fragment manager, tying it to this fragment, and
                 // gets this fragment along with the list.
                 bottomSheet.show(childFragmentManager, "originListFragment")
@@ -1743,7 +1742,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     trendingList,
                    this@HomeScreenRevampFragment)
             }), update = { view ->
-                bindOriginText(this@HomeScreenRevampFragment, trendingList, view)
+                styleOriginCityLabel(trendingList, view)
             }
 
         )
@@ -2723,7 +2722,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     // journey. For example, with [A without an upcoming journey, B with one and
                     // token "X"], the detail fetch runs for "X".
                     val activeToken = bookings.firstOrNull { booking ->
-                        MmbBookingProvider.getUpcomingJourney(booking) != null
+                        MmbBookingProvider.getUpcomingSegment(booking) != null
                     }?.getBookingToken()
                     // A blank or missing token means there is nothing to fetch, so the screen is
                     // marked complete and the service call is marked successful at once. Otherwise
@@ -2743,7 +2742,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     }
                     // An empty list reports false, and one held booking anywhere in the list
                     // reports true.
-                    updateBOHIndicatorCallback?.invoke(bookings.any { it.getIsOnHold() })
+                    updateBOHIndicatorCallback?.invoke(bookings.any { it.isOnHold })
                     // The booking list loading flag is cleared in both branches, even while a
                     // detail fetch may still be running.
                     homeViewModel.setBookingLoading(false)
@@ -3070,7 +3069,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     }
 
     fun toCardParams(cardItem: DestinationCard): LumiVerticalSmallCardsView.CardParams {
-        val selectedCabin = LocalizedStrings.getSelectorValue("mmb.frmMmbFlightDetails.classSelector", cardItem.cabin)
+        val selectedCabin = LocalizedStrings.getSelectorLabelByValue("mmb.frmMmbFlightDetails.classSelector", cardItem.cabin)
         val priceToggle = LocalizedStrings.getString("newHomescreen.trendingdestinations.price.toggle")
         // The comparison ignores case, so "true" also enables prices; a null string compares false
         // and blanks both the prefix and the price.
@@ -4077,7 +4076,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         if(isSingleTokenEnrolled) {
             AppSession.getTokenBooking()?.getBookingModel()
                 ?: return
-            val departureStationCode = AppSession.getBagDropEligibility()
+            val departureStationCode = AppSession.getEsabProvisionData()
                 ?: return
 
             // An empty or null second value selects the localized error message and passes false
@@ -4086,7 +4085,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 LocalizedStrings.getString("singleToken.bagdrop.landingPage.error.message")
             } else ""
 
-            BagDropEntryPageActivity.start(requireContext(), !departureStationCode.second.isNullOrEmpty(), errorMessage)
+            BagDropEntryPageActivity.startBagDropFromHome(requireContext(), !departureStationCode.second.isNullOrEmpty(), errorMessage)
         }else{
             //Flight Token Redirect
             AppSession.getTokenBooking()?.getBookingModel()?.cprJourneys?.let {
@@ -4133,7 +4132,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             index + 1,
             homeViewModel.getInfoCenterCards().size,
             ForgetPasswordStep.getTrackingName(item.getContent().getTitle(), AnalyticsTracker.getCurrentLocale()),
-            currentPageName = pageName,
+            pageName,
         )
     }
 
@@ -4293,7 +4292,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // Any parse failure, such as a null or malformed value, falls back to today. If both fail,
         // departure and return are the same day.
         val departureDate = try {
-            LocalDate.parse(cardItem.getDepartureDate(), backendFormat)
+            LocalDate.parse(cardItem.departureDate, backendFormat)
                 .format(requiredFormat)
         } catch (e: Exception) {
             LocalDate.now()
@@ -4301,7 +4300,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         }
 
         val returnDate = try {
-            LocalDate.parse(cardItem.getReturnDate(), backendFormat)
+            LocalDate.parse(cardItem.returnDate, backendFormat)
                 .format(requiredFormat)
         } catch (e: Exception) {
             LocalDate.now()
@@ -4310,12 +4309,12 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // A missing origin or destination city becomes an empty code rather than stopping the
         // navigation.
         val prefill = PrefillFlightSearchModel(
-            cardItem.getOriginCity()?.getCode() ?: "",
-            cardItem.getDestinationCity()?.getCode() ?: "",
+            cardItem.originCity?.code ?: "",
+            cardItem.destinationCity?.code ?: "",
             departureDate,
             returnDate,
             true,
-            CabinCodeConverter.toMemberClass(cardItem.getCabin()),
+            CabinCodeConverter.toMemberClass(cardItem.cabin),
             1,
             0,
             0,
@@ -4330,27 +4329,27 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         )
         // The view model is notified only after flight search has been launched. It receives the
         // zero-based index and the card's recommended value.
-        homeViewModel.onDestinationCardSelected(index, cardItem.getRecommended())
+        homeViewModel.onDestinationCardSelected(index, cardItem.recommended)
         // Analytics uses a one-based position: the third card (index 2) of a five-card list
         // reports 3 and 5. A null card list reports a size of 0.
         val cardIndex = index + 1
-        val cardsSize = cardModel.getDestinationCards()?.size ?: 0
+        val cardsSize = cardModel.destinationCards?.size ?: 0
         // flownClass takes the cabin's localized label from the class selector, uppercases it and
         // formats it with analytics.AnalyticsTracker.getCurrent(). Missing city codes are sent as empty
         // strings, as in the prefill.
         AnalyticsTracker.trackEvent(
-            event = "ISP_OFFER",
-            cardIndex = cardIndex,
-            cardsSize = cardsSize,
-            origin = cardItem.getOriginCity()?.getCode() ?: "",
-            destination = cardItem.getDestinationCity()?.getCode() ?: "",
-            flownClass = ForgetPasswordStep.formatFlownClass(
-                LocalizedStrings.getStringForOption(
+            "ISP_OFFER",
+            cardIndex,
+            cardsSize,
+            cardItem.originCity?.code ?: "",
+            cardItem.destinationCity?.code ?: "",
+            ForgetPasswordStep.formatFlownClass(
+                LocalizedStrings.getSelectorLabelByValue(
                     "mmb.frmMmbFlightDetails.classSelector",
-                    cardItem.getCabin()
+                    cardItem.cabin
                 ).uppercase(), analytics.AnalyticsTracker.getCurrent()
             ),
-            input = pageName
+            pageName
         )
     }
 }

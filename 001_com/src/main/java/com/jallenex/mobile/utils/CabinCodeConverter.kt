@@ -1,0 +1,11 @@
+/* A cabin as an offer gives it (its class letter or its request number) turned into the class the flight search takes; economy ("M") when unknown. */
+package com.jallenex.mobile.utils
+
+import com.jallenex.cxmobile.tsp_aos.enums.CabinClass
+
+object CabinCodeConverter {
+    fun toMemberClass(cabin: String?): String {
+        val code = cabin?.trim().orEmpty()
+        return (CabinClass.findByClassType(code) ?: CabinClass.findByRequestType(code))?.classType ?: "M"
+    }
+}
