@@ -1547,6 +1547,21 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         }
     }
 
+    // The picked option becomes both the shown and the confirmed one.
+    private fun onOptionSelected(confirmedIndex: MutableIntState, selectedIndex: MutableIntState, index: Int) {
+        selectedIndex.intValue = index
+        confirmedIndex.intValue = index
+    }
+
+    // The journey a journey state holds at the moment of the click: its booking, or none.
+    private fun currentJourney(journeyState: State<*>): MmbBookingModel? = journeyState.value as? MmbBookingModel
+
+    // The call to action's tap is tracked under its state before the action runs.
+    private fun trackEventAndRun(state: UpcomingJourneyCtaState, action: () -> Unit) {
+        AnalyticsTracker.instance.trackAction("UPCOMING_JOURNEY_CTA::${state.name}::CLICK", pageName)
+        action()
+    }
+
     private fun DisposableEffectScope.saveScrollOffsetOnDispose(state: LazyListState): DisposableEffectResult {
         // The returned disposable holds this fragment and the list state and runs when the effect
         // leaves composition.

@@ -25,7 +25,13 @@ import com.jallenex.mobile.services.promotionService.dataModel.TrendingDestinati
 import com.jallenex.mobile.uicomponent.cxListView.CxListViewItemViewModel
 import com.jallenex.mobile.uicomponent.homeScreen.HomeScreenContainerStatus
 import com.jallenex.mobile.utils.CxUtils
+import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
+import com.jallenex.mobile.olss.utils.AppSession
+import com.jallenex.mobile.olss.utils.BookingHolder
 import io.realm.Realm
+import journeytip.JourneyTipContent
+import promotion.PromotionBanner
+import quicklink.QuickLinkItem
 import io.realm.Sort
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -347,6 +353,43 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
 
     fun setupTabChange() {
         scrollToTop.value = true
+    }
+
+    /** The promotion banners of the carousel (the content under PROMOTION_BANNERS whose criteria match), with the content each routes to. */
+    fun initialCarouselData(): Pair<List<PromotionBanner>, List<JourneyTipContent>> {
+        val cards = contentCards(PROMOTION_BANNERS, ImageGroup.PromotionBanner.type)
+        val banners = cards.map { (card, key) ->
+            PromotionBanner(card.title.orEmpty(), card.description, card.ncpImage.orEmpty(), card.ncpCta.orEmpty(), card.customConfig?.get("tag").orEmpty(), key)
+        }
+        return Pair(banners, cards.map { it.first })
+    }
+
+    /** The quick links of the home screen, each with its content key. */
+    fun getQuickLinks(): List<Pair<QuickLinkItem, String>> =
+        contentCards(QUICK_LINKS, ImageGroup.QuickLinksHomeScreen.type).map { (card, key) ->
+            QuickLinkItem(card.title.orEmpty(), "", card.description.orEmpty(), card.url.orEmpty(), true, card.destinationType, card.appPage, card.ncpImage.orEmpty()) to key
+        }
+
+    private fun contentCards(listKey: String, imageGroup: String): List<Pair<JourneyTipContent, String>> =
+        CommonRoutingUtils.filterByCriteria(LocalizedStrings.getArray(listKey) ?: emptyArray(), true)
+            .map { (selectors, key) -> CommonRoutingUtils.buildCardFromSelector(selectors, imageGroup) to key }
+
+    /** The upcoming journey's call to action: none without a booking, else the boarding guide, check-in once open, or the booking. */
+    fun getUpcomingJourneyCtaState(isBoardingGuideAvailable: Boolean): UpcomingJourneyCtaState {
+        val booking = bookingModel ?: return UpcomingJourneyCtaState.HIDE
+        return when {
+            isBoardingGuideAvailable -> UpcomingJourneyCtaState.BOARDING_GUIDE
+            booking.segments?.firstOrNull { !it.isFlown }?.isOpenToCheckIn == true -> UpcomingJourneyCtaState.CHECK_IN
+            else -> UpcomingJourneyCtaState.MANAGE_BOOKING
+        }
+    }
+
+    /** The booking the flight token pages open for, when the home's token banner has one. */
+    fun getTokenEntryNavigator(): BookingHolder? = AppSession.getTokenBooking()
+
+    private companion object {
+        const val PROMOTION_BANNERS = "newHomescreen.promotionbanner.list"
+        const val QUICK_LINKS = "newHomescreen.quicklinks.list"
     }
 }
 
