@@ -281,8 +281,8 @@ public final class AnalyticsTracker {
         Log.d(TAG, "event " + event + " " + cardIndex + "|" + cardsSize + " " + origin + "-" + destination + " " + flownClass);
     }
 
-    /** A tap on a link of a tip message, with the message's tracking label. */
-    public static void trackTipMessageClick(String label, String pageName) {
-        INSTANCE.trackAction(label, pageName);
+    /** A tap on a link of a tip message, with the message's tracking label (its kind). */
+    public static void trackTipMessageClick(Object label, String pageName) {
+        INSTANCE.trackAction(String.valueOf(label), pageName);
     }
 }

@@ -29,6 +29,9 @@ abstract class BaseFragment : CoreBaseFragment() {
         }
     @JvmField
     var genericTaggingToggle = true
+    /** As the base activity's: whether the page is tagged automatically, and its pillar. */
+    var autoTaggingToggle = false
+    var pagePillar = ""
     var genericTaggingPillarValue = "GENERAL"
         set(value) {
             field = value

@@ -55,6 +55,11 @@ public class HtmlHyperlinkHandler {
     public static final int defaultUrlAction = 0;
     public static final int bottomSheetAction = 1;
     public static final int externalBrowserAction = 2;
+
+    /** Tracks a tap on a link of a further-information text: the text tapped, how the page uses the link, and its url. */
+    public static void handleFurtherInfoAnalytics(String url, String dataMobileUse, String highlightText, boolean isNativePage) {
+        analytics.AnalyticsTracker.getInstance().trackLinkEvent(highlightText, dataMobileUse, url);
+    }
     private final String TAG = HtmlHyperlinkHandler.class.getSimpleName();
     /**
      * The three parts wrap the escaped href and the escaped link text so that only the anchor

@@ -96,7 +96,7 @@ open class CxWebViewActivity() : AppCompatActivity() {
         /** The form a card's link opens with: its title, [url], the screen and the sign-in activity (the display flags and the script are not read here). */
         @JvmStatic
         fun newIntent(context: Context, title: String, showBackBtn: Boolean, isCachePage: Boolean, readMode: Boolean, url: String,
-            javaScriptToBeExecutedBeforeLoadingPage: String, displayTrafficStatus: Boolean, customActivity: Class<out CxWebViewActivity>,
+            javaScriptToBeExecutedBeforeLoadingPage: String?, displayTrafficStatus: Boolean, customActivity: Class<out CxWebViewActivity>,
             loginAuthenticator: Class<*>): Intent =
             newIntent(context, title, url, false, customActivity, loginAuthenticator)
 

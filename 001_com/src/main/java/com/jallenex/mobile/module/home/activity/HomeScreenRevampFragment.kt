@@ -94,6 +94,8 @@ import androidx.compose.runtime.DisposableEffectScope
 import com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel
 import com.jallenex.mobile.handlers.ContentKeyResolver
 import com.jallenex.mobile.module.home.viewModel.HomeTrackingEvent
+import com.jallenex.mobile.module.home.viewModel.HomeStatusMessage
+import com.jallenex.mobile.module.home.viewModel.InformationCard
 import com.jallenex.mobile.module.home.viewModel.RecentSearch
 import com.jallenex.mobile.services.promotionService.dataModel.CityDetail
 import com.jallenex.mobile.ui.newHomeScreen.RecentSearchCard
@@ -277,7 +279,7 @@ import com.jallenex.mobile.router.impl.TokenUtility
 import com.jallenex.mobile.uicomponent.homeScreen.TipMessage
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
 import events.ApiErrorEvent
-import com.jallenex.mobile.uicomponent.homeScreen.ContentCard
+import infocenter.ContentCard
 import tracking.DateUtils
 import android.annotation.SuppressLint
 import com.jallenex.mobile.utils.CabinCodeConverter
@@ -474,7 +476,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             fragment.startActivity(
                 CxWebViewActivity.newIntent(
                     context, "", true, true, true, url, null, false,
-                    OLSSWebViewActivity::class.java, null, null, null, null, CredentialManagerImpl::class.java
+                    OLSSWebViewActivity::class.java, CredentialManagerImpl::class.java
                 )
             )
             // Analytics positions are 1-based, so index 0 is reported as position 1. The total is
@@ -487,6 +489,20 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 TrackingCodeBuilder.build(spCode, AnalyticsTracker.getTrackingContext()),
                 null, null, null, fragment.pageName
             )
+        }
+
+        // The view model marks the trending section as loading itself; nothing else shows it.
+        fun onHomeDataLoading() {
+        }
+
+        fun onHomeDataLoaded(fragment: HomeScreenRevampFragment, response: Response<TrendingDestinationsResponse>) {
+            fragment.onTrendingDestinationsLoaded(response)
+        }
+
+        /** The tap is tracked as "spCode|section::position" (one-based), then the link's content is routed. */
+        fun trackAndRouteQuickLink(section: String, fragment: HomeScreenRevampFragment, link: QuickLinkItem, index: Int, spCode: String) {
+            AnalyticsTracker.instance.trackAction(String.format("%s|%s::%s", spCode, section, index + 1), fragment.pageName)
+            fragment.activity?.let { CommonRoutingUtils.routeContent(link.toContent(), it, spCode) }
         }
 
         fun onHomeDataFailed(fragment: HomeScreenRevampFragment, error: ApiError) {
@@ -905,7 +921,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      */
     fun openSignIn() {
         LrpUtils.saveEntrySource(requireContext(), "Login")
-        startActivity(EntryPageActivity.createIntent(requireActivity(), isRegister = false))
+        startActivity(EntryPageActivity.createIntent(requireActivity(), isPromptSignIn = true))
         AnalyticsTracker.instance.trackAction("SIGN_IN_UP_HOMESCREEN_LINK", pageName)
     }
 
@@ -913,7 +929,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // Navigates only while an activity is attached, because requireContext would throw
         // otherwise. The analytics event below is sent either way.
         if (activity != null) {
-            Router.getService(BookingMismatchDestination::class.java).open(requireContext())
+            Router.getService(BookingMismatchDestination::class.java).navigate(requireActivity())
         }
         AnalyticsTracker.instance.trackAction("VIEW_ALL_BOOKING_SUMMARY_LINK::CLICK", pageName)
     }
@@ -1362,7 +1378,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * Compose State holders passed in by callers, which these methods read at click time.
      */
     // The origin city list is only offered when there is more than one city to choose from.
-    private fun showOriginCityList(list: ArrayList<CxListViewItemViewModel>, owner: HomeScreenRevampFragment) {
+    private fun showOriginCityList(list: ArrayList<CxListViewItemViewModel>) {
         if (list.size > 1) {
             // The bottom sheet needs the hosting activity, so when the fragment has none no sheet
             // is shown, but the dropdown click below is still tracked.
@@ -1373,7 +1389,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     .setShowCloseButton(true)
                     .useMaxHeightStyle(true)
                     .build()
-                    .setListViewFragment(fragmentActivity, owner, list)
+                    .setListViewFragment(fragmentActivity, this, list)
                 // The sheet goes on the child fragment manager, tying it to this fragment, and
                 // gets this fragment along with the list.
                 bottomSheet.show(childFragmentManager, "originListFragment")
@@ -1555,6 +1571,14 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
     // The journey a journey state holds at the moment of the click: its booking, or none.
     private fun currentJourney(journeyState: State<*>): MmbBookingModel? = journeyState.value as? MmbBookingModel
+
+    // A closed status message stays closed while the home lives.
+    private fun closeStatusClick(item: HomeStatusMessage) {
+        homeViewModel.closeStatusMessage(item)
+    }
+
+    // An information card shows the item it opens.
+    fun toCardParams(item: InformationCard): LumiVerticalSmallCardsView.CardParams = toCardParams(item.inspirationItem)
 
     // The call to action's tap is tracked under its state before the action runs.
     private fun trackEventAndRun(state: UpcomingJourneyCtaState, action: () -> Unit) {
@@ -1754,8 +1778,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         AndroidView(
             factory = ::CustomTextView, modifier = layoutParamsModifer.debounceClickable(onClick = {
                showOriginCityList(
-                    trendingList,
-                   this@HomeScreenRevampFragment)
+                    trendingList)
             }), update = { view ->
                 styleOriginCityLabel(trendingList, view)
             }
@@ -2343,8 +2366,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     ) {
                         // The State holders themselves are passed, not their current values, so
                         // the handler reads them when the tap happens.
-                        onViewAllTrendingDestinationsClick(
-                            this@HomeScreenRevampFragment,
+                        openDestinationListing(
                             showViewAllLabel,
                             viewAllVisible
                         )
@@ -2556,7 +2578,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 size = LumiButtonView.Size.Small,
                 text = LocalizedStrings.getString("newHomescreen.GreetingSection.CTA"),
                 onClick = {
-                    openSignInFromHomeScreen(fragment = this@HomeScreenRevampFragment)
+                    openSignIn()
                 }
             )
         }
@@ -2662,7 +2684,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             // The member detail and icon resource are read again on every recomposition of this
             // row, not cached in the fragment. membershipColor may be null, which suppresses the
             // icon below.
-            val context = CXMobileApplication.getAppContext()
+            val context = com.jallenex.mobile.core.CoreMultiDexApplication.getAppContext()
             val memberDetailDataModel = ProfileProvider.getMemberAccountDetail(context)
             val membershipColor = LrpProfileUtils.getIconRes(true)
             val density = LocalDensity.current
@@ -3645,7 +3667,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             else -> {
             }
         }
-        EventBus.getDefault().s(signInEvent)
+        EventBus.getDefault().removeStickyEvent(signInEvent)
     }
 
     /**
@@ -4114,7 +4136,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 )
             }
         }
-        trackTokenEntryClick(isSingleTokenEnrolled)
+        trackFlightTokenButtonClick(isSingleTokenEnrolled)
     }
 
     /**
@@ -4145,7 +4167,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         AnalyticsTracker.trackCardClick(
             INFO_CENTRE_CARD_SELECTED,
             index + 1,
-            homeViewModel.getInfoCenterCards().size,
+            homeViewModel.getInformationCards().size,
             ForgetPasswordStep.getTrackingName(item.getContent().getTitle(), AnalyticsTracker.getCurrentLocale()),
             pageName,
         )

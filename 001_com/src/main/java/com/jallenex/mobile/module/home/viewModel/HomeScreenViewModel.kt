@@ -20,10 +20,13 @@ import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegm
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider
 import com.jallenex.mobile.services.promotionService.dataModel.CityDetail
+import com.jallenex.mobile.services.promotionService.dataModel.InspirationItemModel
 import com.jallenex.mobile.services.promotionService.dataModel.InspirationModel
 import com.jallenex.mobile.services.promotionService.dataModel.TrendingDestinationsResponse
 import com.jallenex.mobile.uicomponent.cxListView.CxListViewItemViewModel
 import com.jallenex.mobile.uicomponent.homeScreen.HomeScreenContainerStatus
+import com.jallenex.mobile.uicomponent.homeScreen.TipMessage
+import com.jallenex.mobile.uicomponent.lumiMessage.LumiMessageViewPreset
 import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
 import com.jallenex.mobile.olss.utils.AppSession
@@ -62,9 +65,9 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     private val quickLinkContainerStatus = MutableStateFlow(HomeScreenContainerStatus.COMPLETED)
     private val travelInspirationStatus = MutableStateFlow(HomeScreenContainerStatus.IDLE)
     val travelInspirationWidgetState: StateFlow<HomeScreenContainerStatus> get() = travelInspirationStatus
-    val featureWidgetState = MutableStateFlow(InspirationModel())
+    /** The tip shown under the greeting: its text and its kind (its icon, and its tracking label); null shows none. */
     /** The tip shown under the greeting: its text and its tracking label; null shows none. */
-    val tipMessage = MutableStateFlow<Pair<String, String>?>(null)
+    val tipMessage = MutableStateFlow<Pair<String, TipMessage.IconType>?>(null)
     private var tripPlanningVisible = false
 
     // The member
@@ -90,8 +93,9 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     val trendingDestinationsStatus = MutableStateFlow(HomeScreenContainerStatus.IDLE)
     val trendingDestinationsSectionState = MutableStateFlow(HomeSectionState.DEFAULT)
     private val selectedOriginCode = MutableStateFlow<String?>(null)
-    private val showViewAllLabel = MutableStateFlow(false)
-    private val viewAllVisible = MutableStateFlow(false)
+    // The chosen origin's code and name, which the trending section's view-all link hands to the destination listing
+    private val showViewAllLabel = MutableStateFlow("")
+    private val viewAllVisible = MutableStateFlow("")
 
     // Trip planning's event exploration
     private val explorationCards = MutableStateFlow(arrayListOf<ExploreCategory>())
@@ -144,8 +148,8 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     fun getSelectedEventTab(): StateFlow<Map<Int, List<ExploreCardModel>>> = eventCards
     fun getFlightDetails(): StateFlow<String> = selectedCategory
     fun getEventCount() = eventCount
-    fun getShowViewAllLabel(): StateFlow<Boolean> = showViewAllLabel
-    fun getViewAllVisible(): StateFlow<Boolean> = viewAllVisible
+    fun getShowViewAllLabel(): StateFlow<String> = showViewAllLabel
+    fun getViewAllVisible(): StateFlow<String> = viewAllVisible
     fun getBookingItem(): StateFlow<MmbBookingModel?> = bookingItem
     fun getCarouselStatus(): StateFlow<HomeScreenContainerStatus> = carouselStatus
     fun getBookingItemDetails(): StateFlow<MmbBookingModel?> = bookingDetailState
@@ -195,6 +199,8 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
 
     fun updateSelectedOriginCode(code: String?) {
         selectedOriginCode.value = code
+        showViewAllLabel.value = code.orEmpty()
+        destinationResponse.value.originList?.firstOrNull { it.code == code }?.let { viewAllVisible.value = it.name }
     }
 
     /** The stored booking is shown at once; the section waits for the booking list only without it. */
@@ -374,15 +380,49 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
         CommonRoutingUtils.filterByCriteria(LocalizedStrings.getArray(listKey) ?: emptyArray(), true)
             .map { (selectors, key) -> CommonRoutingUtils.buildCardFromSelector(selectors, imageGroup) to key }
 
-    /** The upcoming journey's call to action: none without a booking, else the boarding guide, check-in once open, or the booking. */
-    fun getUpcomingJourneyCtaState(isBoardingGuideAvailable: Boolean): UpcomingJourneyCtaState {
-        val booking = bookingModel ?: return UpcomingJourneyCtaState.HIDE
-        return when {
-            isBoardingGuideAvailable -> UpcomingJourneyCtaState.BOARDING_GUIDE
-            booking.segments?.firstOrNull { !it.isFlown }?.isOpenToCheckIn == true -> UpcomingJourneyCtaState.CHECK_IN
-            else -> UpcomingJourneyCtaState.MANAGE_BOOKING
-        }
+    /** The upcoming journey's call to action: none without a booking, else its boarding guide when there is one, or the booking. */
+    fun getUpcomingJourneyCtaState(isBoardingGuideAvailable: Boolean): UpcomingJourneyCtaState = when {
+        bookingModel == null -> UpcomingJourneyCtaState.HIDE
+        isBoardingGuideAvailable -> UpcomingJourneyCtaState.BOARDING_GUIDE
+        else -> UpcomingJourneyCtaState.MANAGE_BOOKING
     }
+
+    private val closedStatusMessages = mutableSetOf<String>()
+
+    /** The status messages on top of the home (the content's notices whose criteria match), less those the member closed. */
+    fun getStatusMessages(): List<HomeStatusMessage> =
+        contentCards(STATUS_MESSAGES, ImageGroup.InformationBox.type).filter { it.second !in closedStatusMessages }.map { (card, key) ->
+            val preset = when (card.customConfig?.get("type")?.lowercase()) {
+                "error" -> LumiMessageViewPreset.Error
+                "warning" -> LumiMessageViewPreset.Warning
+                "reminder" -> LumiMessageViewPreset.Reminder
+                else -> LumiMessageViewPreset.Notification
+            }
+            HomeStatusMessage(key, card.description.orEmpty(), preset, card.customConfig?.get("showIcon") != "false", card.ncpCta)
+        }
+
+    fun closeStatusMessage(message: HomeStatusMessage) {
+        closedStatusMessages += message.id
+    }
+
+    /** The information (info centre) cards: the content's cards whose criteria match, as the items they open. */
+    fun getInformationCards(): List<InformationCard> =
+        contentCards(INFORMATION_CARDS, ImageGroup.InformationCenter.type).map { (card, key) ->
+            InformationCard(InspirationItemModel().apply {
+                destType = card.destinationType
+                appPage = card.appPage
+                webUrl = card.url
+                imageUrl = card.ncpImage
+                ncpImage = card.ncpImage
+                title = card.title
+                content = card.description
+                ncpDesc = card.ncpDescription
+                ncpCta = card.ncpCta
+                ncpToggle = card.ncpToggle.toString()
+                customConfigTag = card.customConfig?.get("tag")
+                spCode = key
+            })
+        }
 
     /** The booking the flight token pages open for, when the home's token banner has one. */
     fun getTokenEntryNavigator(): BookingHolder? = AppSession.getTokenBooking()
@@ -390,6 +430,8 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     private companion object {
         const val PROMOTION_BANNERS = "newHomescreen.promotionbanner.list"
         const val QUICK_LINKS = "newHomescreen.quicklinks.list"
+        const val STATUS_MESSAGES = "newHomescreen.statusmessage.list"
+        const val INFORMATION_CARDS = "newHomescreen.informationcard.list"
     }
 }
 

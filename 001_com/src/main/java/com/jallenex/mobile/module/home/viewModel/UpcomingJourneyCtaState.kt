@@ -1,14 +1,16 @@
+/* The call to action under the upcoming-journey card: its title key, its icon and its button theme; HIDE shows none. */
 package com.jallenex.mobile.module.home.viewModel
 
+import androidx.annotation.DrawableRes
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.uicomponent.lumiButton.LumiButtonView
 
-/**
- * The call to action of the upcoming journey card: its title's content key, its icon (a drawable, 0
- * for none) and button theme; HIDE shows no button.
- */
-enum class UpcomingJourneyCtaState(val titleKey: String, val iconType: Int, val style: LumiButtonView.Theme) {
-    HIDE("", 0, LumiButtonView.Theme.Primary),
-    BOARDING_GUIDE("newHomescreen.upcomingJourney.CTA.boardingGuide", 0, LumiButtonView.Theme.Primary),
-    CHECK_IN("newHomescreen.upcomingJourney.CTA.checkIn", 0, LumiButtonView.Theme.Primary),
-    MANAGE_BOOKING("newHomescreen.upcomingJourney.CTA.manageBooking", 0, LumiButtonView.Theme.SecondaryGhost)
+enum class UpcomingJourneyCtaState(
+    val titleKey: String,
+    @DrawableRes val iconType: Int,
+    val style: LumiButtonView.Theme
+) {
+    BOARDING_GUIDE("newHomescreen.upcomingJourney.CTA.boardingGuide", R.drawable.tip_msg_icon_online_checkin, LumiButtonView.Theme.Primary),
+    MANAGE_BOOKING("newHomescreen.upcomingJourney.CTA.manageBooking", R.drawable.ic_keyboard_arrow_right_black_24dp, LumiButtonView.Theme.SecondaryFill),
+    HIDE("", 0, LumiButtonView.Theme.Disabled)
 }
