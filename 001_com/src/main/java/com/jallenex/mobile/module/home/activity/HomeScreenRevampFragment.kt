@@ -70,7 +70,6 @@ import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
-import banner.CarouselBanner
 import banner.PromotionCard
 import com.airbnb.lottie.LottieAnimationView
 import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
@@ -109,7 +108,6 @@ import homescreen.PromotionClickHandler
 import promotion.PromotionBanner
 import tracking.TrackingLabelFormatter
 import android.widget.LinearLayout
-import cards.CardItem
 import cards.FeatureCard
 import com.jallenex.centricloginauth.handler.CredentialManagerImpl
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.LrpMemberAccountDetailResponseDataModel
@@ -166,12 +164,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import com.jallenex.mobile.uicomponent.lumiVerticalOverlayCards.LumiVerticalOverlayCardsView
 import com.jallenex.mobile.uicomponent.shimmerBlock.ShimmerBlock
 import com.jallenex.mobile.utils.EventTabsHelper
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.mutableStateOf
-import com.jallenex.mobile.module.home.activity.BannerCardItem
 import com.jallenex.mobile.uicomponent.lumiCarousel.LumiBannerCardCarouselView
 import homecarousel.HomeCarouselDataProvider
 import homeevents.HomeEventBus
@@ -445,7 +443,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         ) {
             val card = list.getOrNull(index)
             if (card != null) {
-                fragment.onTrendingDestinationClick(activity, context, index, card, response)
+                fragment.onTrendingDestinationCardClick(activity, context, index, card, response)
             }
         }
 
@@ -537,7 +535,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             view.setBreakStrategy(0)
             // The icon is appended at the end of the finished greeting, so this step must come
             // after view.text is set. Its bounds are first set to the drawable's intrinsic size.
-            val drawable = fragment.getMembershipIcon(showTextIcon, membershipImageResId)
+            val drawable = fragment.getMembershipDrawable(showTextIcon, membershipImageResId)
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
                 CustomTextView.insertIcon(view, view.text.length, 6f, 1f, drawable)
@@ -694,7 +692,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 // readers only when the combined result differs.
                 val combinedState = remember {
                     derivedStateOf {
-                        computeCombinedStatus(
+                        computeLoadingState(
                             inspirationModelState,
                             bannerStatusState,
                             bannerState,
@@ -712,8 +710,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 // coroutine and starts a new one with the same state and controller.
                 LaunchedEffect(combinedStatus) {
                     com.jallenex.mobile.module.home.activity.LoadingSnackBarObserver(
-                        container = combinedState, snackBarConntroller = controller
-                    )
+                        combinedState, controller, fragment
+                    ).run()
                 }
 
                 val isLoadingState =
@@ -740,7 +738,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
                     modifier = Modifier
                         .pullRefresh(
-                            pullRefreshState, enabled = combinedState.value != HomeScreenLoadState.LOADING
+                            pullRefreshState, enabled = combinedState.value != HomeLoadingState.LOADING
                         ), contentAlignment = Alignment.TopStart
                 ) {
 
@@ -974,13 +972,13 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 UpcomingJourneyTitle(modifier)
                 UpcomingJourneySubtitle(modifier)
                 UpcomingJourneyCard(
-                    modifier.then(applyBouncyAnimation { onUpcomingJourneyClick(this@HomeScreenRevampFragment) })
+                    modifier.then(applyBouncyAnimation { onUpcomingJourneyCardClick() })
                         .padding(top = 16.dp)
                         .wrapContentHeight()
                         .fillMaxWidth(),
                     readExploreCardsState(upcomingJourneyState)
                 )
-                ViewAllBookingsLink(modifier) { onRetryClick(this@HomeScreenRevampFragment) }
+                ViewAllBookingsLink(modifier) { onRetryClick() }
                 // Reading currentBooking into a local lets Kotlin smart-cast it, so the null check
                 // and the segments access use the same instance. A null booking makes
                 // hasUpcomingSegment false.
@@ -999,13 +997,13 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         BookingCompoundCard(readBooleanState(bookingCardState), compoundKey, identifier)
                     }
                 }
-                BookingNotice()
+                bookingFooter()
                 // The tip section and the compound card depend on opposite values of
                 // hasUpcomingSegment, so they never both appear.
                 if (!hasUpcomingSegment) {
-                    TripTipSection(modifier)
+                    SetUpTipMessage(modifier)
                 }
-                BookingActionsSection(modifier)
+                UpcomingJourneyCTA(modifier) { onForceRefreshClick() }
                 Spacer(Modifier.padding(bottom = 12.dp))
             }
         }
@@ -1022,7 +1020,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
         view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         view.setTextColor(view.context.getColor(2131101585))
-        animateTextValue(view, homeViewModel.displayedStatusPoints, readIntState(pointsState))
+        animateCountUp(view, homeViewModel.displayedStatusPoints, readIntState(pointsState))
         // This must run after the animation call. Storing first would make the start and end
         // values equal.
         homeViewModel.displayedStatusPoints = readIntState(pointsState)
@@ -1039,19 +1037,19 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         serviceCallStatus: BookingDetailServiceCallStatus,
         sectionState: State<HomeSectionState>,
     ) {
-        PullRefreshSection(Modifier.applyLumiGridSystem(), pullRefreshState, serviceCallStatus)
-        SearchEntrySection(Modifier.applyLumiGridSystem()) { onSearchEntryClick(this@HomeScreenRevampFragment) }
-        GreetingSection(Modifier.applyLumiGridSystem())
-        RecentSearchSection(Modifier.applyLumiGridSystem())
-        StatusMessageSection(Modifier.applyLumiGridSystem())
+        GreetingSection(Modifier.applyLumiGridSystem(), pullRefreshState, serviceCallStatus.toLoadState())
+        SetUpBookingItem(Modifier.applyLumiGridSystem()) { onForceRefreshClick() }
+        BookingHeader(Modifier.applyLumiGridSystem())
+        SetUpRecentSearch(Modifier.applyLumiGridSystem())
+        SetUpStatusMessage(Modifier.applyLumiGridSystem())
         bookingFooter()
-        HomeSectionContent(Modifier.applyLumiGridSystem(), readHomeSectionState(sectionState))
-        TrendingDestinationsSection(Modifier.applyLumiGridSystem())
-        InformationCardSection(Modifier.applyLumiGridSystem())
-        MembershipSection(Modifier.applyLumiGridSystem())
-        TravelInspirationSection(Modifier.applyLumiGridSystem())
-        StayUpToDateSection(Modifier.applyLumiGridSystem())
-        FooterSection(Modifier.applyLumiGridSystem())
+        HandleTrendingDestinationsDisplay(Modifier.applyLumiGridSystem(), readHomeSectionState(sectionState))
+        SetUpTripPlanningExploration(Modifier.applyLumiGridSystem())
+        SetUpInformationBox(Modifier.applyLumiGridSystem())
+        SetUpMemberShipSection(Modifier.applyLumiGridSystem())
+        SetUpTravelInspirationSession(Modifier.applyLumiGridSystem())
+        SetUpStayUpToDateWithACMC(Modifier.applyLumiGridSystem())
+        SetUpFooterWithACMC(Modifier.applyLumiGridSystem())
         // Leaves 44dp of empty space below the footer at the end of the list.
         Spacer(Modifier.height(44.dp))
     }
@@ -1096,19 +1094,19 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         val controller = LocalToastController.current
         // Overscroll effect is switched off for the whole home screen
         CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
-            ToastHostContent(controller)
+            homeScreenContent(this@HomeScreenRevampFragment, controller)
         }
     }
 
     private fun setUpBannerCards(
-        bannerItems: MutableState<Pair<List<CarouselBanner>, List<QuickLinkItem>>>,
-        onCardClick: Function2<*, *, Unit>,
+        bannerItems: MutableState<Pair<List<PromotionBanner>, List<JourneyTipContent>>>,
+        onCardClick: (Int, PromotionBanner) -> Unit,
         scope: LumiBannerCardCarouselViewScope,
     ) {
         // Creates one card per banner in the first list. The count comes from bannerItems.value
-        // when this runs. The quick-link list in the pair is not read here.
+        // when this runs. The routing list in the pair is not read here.
         scope.cards(bannerItems.value.first.size) { index ->
-            BannerCarouselCard(onCardClick, bannerItems, index)
+            PromotionBannerItem(onCardClick, bannerItems, index)
         }
     }
 
@@ -1210,7 +1208,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
     @Composable
     private fun MemberShipSectionContent() {
-        MemberShipCard(true, false, true, false)
+        SetUpMemberName(true, false, true, false)
     }
 
     private fun onUpcomingJourneyCardClick() {
@@ -1303,7 +1301,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.text = text
         view.isEnabled = isEnabled
         // The click flag is captured when the listener is set and passed on with each click.
-        view.setOnClickListener { onCtaTextClick(clickFlag, it) }
+        view.setOnClickListener { navigateToTokenEntry(clickFlag) }
     }
 
     private fun onQuickLinkItemClick(
@@ -1326,9 +1324,9 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         sectionName: String,
     ) {
         CXQuickLink(
-            iconRes = 2131231901,
-            text = item.title,
-            style = CXQuickLinkStyle.CIRCULAR,
+            imageDrawableResId = 2131231901,
+            title = item.title,
+            buttonStyle = CXQuickLinkStyle.CIRCULAR,
             imageUrl = item.iconUrl,
         ) {
             // The label comes from item, but the click reports selectedItem.value, read at click
@@ -1363,7 +1361,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * Compose State holders passed in by callers, which these methods read at click time.
      */
     // The origin city list is only offered when there is more than one city to choose from.
-    private fun showOriginCityList(list: ArrayList<CityDetail>) {
+    private fun showOriginCityList(list: ArrayList<CxListViewItemViewModel>) {
         if (list.size > 1) {
             // The bottom sheet needs the hosting activity, so when the fragment has none no sheet
             // is shown, but the dropdown click below is still tracked.
@@ -1389,7 +1387,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // Empty tag text maps to null, so no tag view is drawn; text such as "New" draws a tag.
         val tag = if (tagText.length <= 0) null else tagText
         if (tag != null) {
-            LumiBannerCardTagView(text = tag)
+            LumiBannerCardTagView(content = tag)
         }
     }
 
@@ -1455,7 +1453,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             body = subtitle,
             buttonText = ctaText,
             graphic = graphic,
-            onCardClick = { handleBannerCardClick(onBannerClick, index, banner) },
+            onCardClick = { invokeBannerAction(onBannerClick, index, banner) },
             onButtonClick = { invokeBannerAction(onBannerClick, index, banner) }
         )
     }
@@ -1469,17 +1467,12 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // The whole home content is emitted as a single lazy item, with the refresh state, loading
         // state and content state handed straight to HomeListItem.
         item {
-            HomeListItem(pullRefreshState, loadingState, contentState)
+            HomeListItems(pullRefreshState, loadingState.toServiceCallStatus(), homeViewModel.sectionState.collectAsState())
         }
     }
 
     private fun invokeBannerAction(action: (Int, PromotionBanner) -> Unit, index: Int, banner: PromotionBanner) {
         action(index, banner)
-    }
-
-    @Composable
-    private fun MemberShipSectionContent() {
-        MemberShipHeader(true, true, true)
     }
 
     private fun styleGuestGreetingText(view: CustomTextView) {
@@ -1531,7 +1524,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
     @Composable
     private fun RecentSearchItem(recentSearch: RecentSearch, recentSearches: State<ArrayList<RecentSearch>>, index: Int) {
-        RecentSearchCard(recentSearch, { openRecentSearch(index, recentSearches) })
+        RecentSearchCard(recentSearch) { openRecentSearch(index, recentSearches) }
     }
 
     private fun showOptionPicker(
@@ -1574,7 +1567,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.setTextColor(view.context.getColor(2131101585))
         // With a last value of 3 and a new value of 5, the view animates 3 to 5 and 5 is stored; a
         // second call with 5 then animates 5 to 5.
-        animateCount(view, homeViewModel.lastCountValue, countState.value)
+        animateCountUp(view, homeViewModel.lastCountValue, countState.value)
         homeViewModel.lastCountValue = countState.value
     }
 
@@ -1670,32 +1663,32 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // when the true/false result flips, not on every scrolled pixel.
         val scrolledPastThreshold = remember {
             derivedStateOf {
-                isScrolledPastThreshold(state)
+                isScrolledPastHeader(state)
             }
         }
 
         // Keyed on Unit, so it runs once each time this composable enters composition, with the
         // list state and banner list status.
+        val savedScrollOffset = homeViewModel.savedScrollOffset.collectAsState()
         LaunchedEffect(Unit) {
             RestoreScrollOffsetEffect(
-                lazyListState = state, status = bannerListStatus
-            )
+                state, this@HomeScreenRevampFragment, savedScrollOffset
+            ).run()
         }
 
         // Restarts whenever the unwrapped scrollToTop value changes, so each flip of the flag
         // launches a fresh scroll effect.
         LaunchedEffect(key1 = readBooleanState(scrollToTop)) {
             ScrollToTopEffect(
-                coroutineScope = coroutineScope,
-                scrollToTop = scrollToTop,
-                lazyListState = state
-            )
+                coroutineScope, this@HomeScreenRevampFragment,
+                scrollToTop, state
+            ).run()
         }
 
         // The lambda must return a DisposableEffectResult, so the listener's cleanup runs when
         // this composable leaves composition.
         DisposableEffect(Unit) {
-            createLazyScrollListener(this@HomeScreenRevampFragment, state, this)
+            saveScrollOffsetOnDispose(state)
         }
         val scrollModifier =
             Modifier.fillMaxSize().background(colorResource(R.color.greyscale_1300))
@@ -1704,7 +1697,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             state = state,
             verticalArrangement = Arrangement.Top,
         ) {
-            renderLazyColumn(this@HomeScreenRevampFragment, pullRefreshState, status, DestinationRewardStatus, this)
+            homeListContent(pullRefreshState, status.toHomeLoadingState(), DestinationRewardStatus)
         }
 
         // Drawn after the list, so it overlays it. The second argument is true whenever the page
@@ -1740,10 +1733,9 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         AndroidView(
             factory = ::CustomTextView, modifier = layoutParamsModifer.debounceClickable(onClick = {
                showOriginCityList(
-                    trendingList,
-                   this@HomeScreenRevampFragment)
+                    trendingList)
             }), update = { view ->
-                bindOriginText(this@HomeScreenRevampFragment, trendingList, view)
+                styleOriginCityLabel(trendingList, view)
             }
 
         )
@@ -1777,7 +1769,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // the binding is set.
         binding?.run {
             rootComposeView?.setContent {
-                HomeScreenContent(this@HomeScreenRevampFragment)
+                HomeScreenContent()
             }
         }
     }
@@ -1867,11 +1859,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         LumiVerticalOverlayCardsView.Layout.SmallCarousel()
                     )
 
-                    HomeScreenContainerStatus.ERROR -> Unit
+                    HomeScreenContainerStatus.ERROR, HomeScreenContainerStatus.IDLE -> Unit
                     HomeScreenContainerStatus.COMPLETED -> LumiVerticalOverlayCardsView(
                         layout = LumiVerticalOverlayCardsView.Layout.SmallCarousel(),
-                        cards = uiList,
-                        onCardClick = { index ->
+                        list = uiList,
+                        click = { index ->
                             onExploreCategoryClick(
                                 selectedEventTab,
                                 cardParams,
@@ -1904,7 +1896,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // The effect is keyed on response, so it runs once per distinct response, restarts when a
         // different one arrives, and is cancelled when it leaves the composition.
         LaunchedEffect(response) {
-            SetUpTrendingSection(response)
+            onTrendingDestinationsLoaded(Response.success(response))
         }
     }
 
@@ -2016,8 +2008,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             // rebuilt only when the newest search changes. It passes the fragment itself as this.
             val onPromotionClick =
                 remember(lastSearch) {
-                    { index: Int, item: BannerCardItem ->
-                        onPromotionBannerClick(lastSearch, this, carouselData, index, item)
+                    { index: Int, item: PromotionBanner ->
+                        onPromotionBannerClick(lastSearch, carouselData, index, item)
                     }
                 }
             Box(
@@ -2032,12 +2024,12 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     val onCarouselScope = remember(onPromotionClick) {
                         { scope: LumiBannerCardCarouselViewScope ->
-                            scope.SetUpCarouselSection(carouselData, onPromotionClick)
+                            setUpBannerCards(carouselData, onPromotionClick, scope)
                         }
                     }
                     LumiBannerCardCarouselView(
-                        isScrollEnabled = true,
-                        onCarouselItemClickAction = onCarouselScope,
+                        autoScroll = true,
+                        content = onCarouselScope,
                     )
                 }
             }
@@ -2253,7 +2245,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             // text view is re-bound when the description changes.
             AndroidView(modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 16.dp), factory = ::CustomTextView, update = {
-                bindSingleTokenDescription(description, this@HomeScreenRevampFragment, it)
+                setUpHtmlLinkText(description, it)
 
             })
 
@@ -2284,7 +2276,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             Modifier.fillMaxWidth(),
             LumiVerticalSmallCardsView.Layout.Carousel()
         ) { index ->
-            onTrendingDestinationCardClick(
+            onTrendingDestinationSelected(
                 cardList,
                 this,
                 carouselActivity,
@@ -2314,7 +2306,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             AndroidView(
                 factory = ::CustomTextView,
                 modifier = Modifier.wrapContentHeight().weight(1f).align(Alignment.CenterVertically),
-                update = { setUpTrendingDestinationTitle(it) })
+                update = { styleTrendingDestinationsTitle(it) })
             // The view-all link appears only when the header is visible and the container is not
             // loading. In the loading state, only the title row is drawn.
             if (isHeaderVisible && status != HomeScreenContainerStatus.LOADING) {
@@ -2349,7 +2341,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         AndroidView(
             modifier = modifier.wrapContentHeight().wrapContentWidth(),
             factory = ::CustomTextView,
-            update = { setUpTrendingDestinationNoResult(it) })
+            update = { styleNoResultsText(it) })
     }
 
 
@@ -2377,21 +2369,20 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         homeScreenBezierHeaders.add(
             HomeScreenContainerChildItem(
                 {
-                    BookingItemContent(
-                        bookingItem, homeScreenRevampFragment, modifier, bookingItemDetails
+                    homeScreenRevampFragment.SetUpBookingItemContent(
+                        rememberUpcomingJourneyCards(bookingItem), modifier, rememberIsLoaded(bookingItemDetails)
                     )
                 },
                 0.dp,
                 cardWidth,
                 0.dp,
                 0.dp,
-                Modifier.wrapContentHeight().width(cardWidth),
-                null
+                Modifier.wrapContentHeight().width(cardWidth)
             )
         )
         // The container's loading state is derived from the collected carousel status. It
         // recomposes whenever that status emits.
-        val containerStatus = getContainerStatus(carouselStatus)
+        val containerStatus = readContainerStatus(carouselStatus)
         // The first two callbacks are empty, so only page-change events leave this container, and
         // they go to onBookingPageChanged.
         HomeScreenSwippableContainer(
@@ -2399,7 +2390,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             homeScreenBezierHeaders,
             {},
             {},
-            { onBookingPageChanged(it) },
+            { emptyPageAction(it) },
             containerStatus
         )
     }
@@ -2473,13 +2464,13 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         val cardParams =
             remember(inspirationModel.inspirationList) {
                 inspirationModel.inspirationList?.map { item ->
-                    inspirationCardParams(item)
+                    toCardParams(item)
                 } ?: emptyList()
             }
         // rememberUpdatedState makes the click lambda handed to the cards always call the newest
         // inspirationModel and activity without rebuilding the cards.
         val onCardClick = rememberUpdatedState<(Int) -> Unit>({ index ->
-            openInspiration(inspirationModel, activity, index)
+            openInspirationItem(inspirationModel, activity, index)
         })
         Column(
             modifier = Modifier
@@ -2542,7 +2533,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 size = LumiButtonView.Size.Small,
                 text = LocalizedStrings.getString("newHomescreen.GreetingSection.CTA"),
                 onClick = {
-                    openSignInFromHomeScreen(fragment = this@HomeScreenRevampFragment)
+                    openSignIn()
                 }
             )
         }
@@ -2568,7 +2559,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         val enableCFMYear = LocalizedStrings.getString("newHomescreen.importantinformation.toggle")
 
         if (enableCFMYear.equals("TRUE", ignoreCase = true)) {
-            val preset = LumiMessageViewPreset.notification
+            val preset = LumiMessageViewPreset.Notification
             // The image URL comes from the information box section type and the ncpImage key, with
             // a 3:2 aspect ratio and the default resolution.
             val localCachedImgUrl = CommonRoutingUtils.buildImageUrl(
@@ -2619,7 +2610,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     icon = preset.icon,
                     title = description,
                     linkText = linkText,
-                    onClick = { openImportantInfo(linkText, this@HomeScreenRevampFragment, ncpInfo) },
+                    onLinkClick = { openImportantInformation(linkText, ncpInfo) },
                     onClose = null
                 )
             }
@@ -2641,7 +2632,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // whatever alpha that gives.
         Row(
             modifier = Modifier
-                .alpha(preLayoutAlpha(isPreLayout))
+                .alpha(getLayoutAlpha(isPreLayout))
                 .fillMaxWidth()
                 .wrapContentHeight()
         ) {
@@ -2662,7 +2653,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     .weight(1.0f, fill = false)
                     .wrapContentWidth(),
                 update = { memberNameReplacement ->
-                    bindMemberGreeting(
+                    styleGreetingText(
                         memberDetailDataModel,
                         this@HomeScreenRevampFragment,
                         isMakeNewJourneyDisabled,
@@ -2951,7 +2942,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
             // If no graphic is loaded, no card is drawn and no bottom padding is added, because
             // the padding lives on the card's modifier.
-            val graphic = loadPromotionGraphic(cardDetail.imageKey)
+            val graphic = createPromotionCardGraphic(cardDetail.imageKey)
             if (graphic != null) {
                 // Keying by promotionId drops the card's composition state when a different
                 // promotion is shown.
@@ -2967,11 +2958,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                             .fillMaxWidth()
                             .padding(bottom = 16.dp),
                         null,
-                        onBackClick = {
+                        onActionButtonClick = {
                             reloadKey++
                             currentIndex = if (currentIndex + 1 < cards.size) currentIndex + 1 else 0
                         },
-                        onTertiaryCTAClick = { renderRecentSearchItem(latestUiModel) }
+                        onLinkClick = { renderRecentSearchItem(latestUiModel) }
                     )
                 }
             }
@@ -3022,7 +3013,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 // The factory builds the view once per entry into this branch, while update runs
                 // again on each recomposition.
                 AndroidView(
-                    factory = { context -> createLoadingView(context) },
+                    factory = { context -> createLoadingAnimation(context) },
                     modifier = Modifier.size(24.dp).padding(end = 6.dp).align(Alignment.CenterVertically),
                     update = { lottieAnimationView -> playLottieAnimation(lottieAnimationView) }
                 )
@@ -3164,7 +3155,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 val endPadding = LumiGridSystem.getMargins(1).toDp()
                 containerItems.add(
                     HomeScreenContainerChildItem(
-                        { SetUpQuickLinkItem(link, onQuickLinkClick, currentLink, index, url) },
+                        { QuickLinkItemContent(link, onQuickLinkClick, currentLink, index, url) },
                         width,
                         height,
                         startPadding,
@@ -3193,11 +3184,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         // width.
                         CXQuickLink(
                             modifier = Modifier.weight(1f),
-                            icon = 2131231901,
-                            text = link.title,
-                            style = CXQuickLinkStyle.CIRCULAR,
+                            imageDrawableResId = 2131231901,
+                            title = link.title,
+                            buttonStyle = CXQuickLinkStyle.CIRCULAR,
                             imageUrl = link.iconUrl,
-                            onClick = { invokeAdapterCallback(index, url, onQuickLinkClick, currentLink) }
+                            onClick = { onQuickLinkItemClick(index, url, onQuickLinkClick, currentLink) }
                         )
                     }
                 }
@@ -3209,7 +3200,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     containerItems,
                     {},
                     {},
-                    { index -> ignoreIndex(index) },
+                    { index -> emptyIndexAction(index) },
                     containerStatus
                 )
             }
@@ -3257,8 +3248,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     AndroidView(
                         factory = ::CustomTextView,
                         modifier = Modifier.wrapContentHeight().wrapContentHeight().weight(1f, true)
-                            .clickable { openBookingSummaryList(this@HomeScreenRevampFragment) },
-                        update = { view -> bindViewAllLink(view) }
+                            .clickable { openAllBookings() },
+                        update = { view -> setUpViewAllText(view) }
                     )
                 }
             }
@@ -3329,7 +3320,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         val upcomingTripState by homeViewModel.upcomingTripState.collectAsState()
         val miniBookingTitle by homeViewModel.miniBookingTitle.collectAsState()
         val isRefreshing by homeViewModel.isRefreshing.collectAsState()
-        GreetingHeader(modifier, headerHeight, isLoggedIn) { height -> greetingHeight = height }
+        GreetingSectionHeader(modifier, headerHeight, isLoggedIn) { height -> greetingHeight = height }
         // Any config value other than a case-insensitive "true" turns the mini booking panel off.
         val miniBookingPanelEnabled = LocalizationLookup.getLocalizedLabel("newHomescreen.minibookingpanel.toggle")
             .equals("TRUE", ignoreCase = true)
@@ -3352,7 +3343,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         miniBookingTitle,
                         homeViewModel.miniBookingSubtitle.value ?: "",
                         { openMiniBookingPanel(fragmentContext) },
-                        { openBookingPanel(fragmentContext) },
+                        { onMiniBookingPanelClick(this@HomeScreenRevampFragment, fragmentContext) },
                     )
                 }
             }
@@ -3414,7 +3405,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // container itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_screen_revamp, container, false)
 
-        initViews()
+        setupHomeContainer(this)
         bindComposeContent()
 
         EventBus.getDefault().register(this)
@@ -3539,7 +3530,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     }).toDp()
                     val endMargin = LumiGridSystem.getMargins(1).toDp()
                     HomeScreenContainerChildItem(
-                        { RecentSearchCard(recentSearch, index, recentSearches) },
+                        { RecentSearchItem(recentSearch, recentSearches, index) },
                         cardHeight,
                         cardWidth,
                         startMargin,
@@ -3680,11 +3671,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 for (item in statusModel) {
                     LumiMessageView(modifier = Modifier.padding(top = 12.dp),
                         preset = item.preset,
-                        text = item.message,
-                        image = null,
-                        backgroundColor = item.preset.containerColor,
+                        message = item.message,
+                        title = null,
+                        containerColor = item.preset.containerColor,
                         icon = if (item.showIcon) item.preset.icon else null,
-                        iconColor = item.actionText,
+                        linkText = item.actionText,
                         onClose = {
                             if (item.preset.isShowLeadingIcon() == false) {
                                 closeStatusClick(item)
@@ -3795,10 +3786,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     update = ::styleInformationCardTitle)
 
                 LumiVerticalSmallCardsView(
-                    spCodes = infoCardList,
+                    cards = infoCardList,
                     modifier = Modifier.fillMaxWidth(),
                     layout = LumiVerticalSmallCardsView.Layout.Carousel(),
-                    event = { index ->
+                    onCardClick = { index ->
                         handleInspirationCardClick(
                             activity,
                             index,
@@ -3858,7 +3849,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 TipMessage().ShowTipMessage(
                     null,
                     msgPair.first,
-                    msgPair.second,
+                    TipMessage.IconType.OTHER,
                     SIZE_ZERO,
                     false,
                     object : BasicHyperlinkCallback() {
@@ -3954,7 +3945,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 // appears below it.
                 when (travelInspirationResultState) {
                     // On error the title stays but the carousel is left out.
-                    HomeScreenContainerStatus.ERROR -> {}
+                    HomeScreenContainerStatus.ERROR, HomeScreenContainerStatus.IDLE -> {}
                     // Clicks pass the whole feature state plus the card index, so the handler can
                     // look up the item at that position.
                     HomeScreenContainerStatus.COMPLETED -> {
@@ -3963,7 +3954,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                             LumiVerticalOverlayCardsView.Layout.MediumCarousel(),
                             imageList
                         ) { index ->
-                            onTravelInspirationCardClick(featureWidgetResultState, index)
+                            openInspirationItem(featureWidgetResultState, requireActivity(), index)
                         }
                     }
 
@@ -4058,7 +4049,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     onHeightChanged = { newHeight -> onHeightChanged(newHeight) }
                 )
             } else {
-                GuestGreeting(
+                SetUpGuestSection(
                     modifier = modifier.align(Alignment.Center)
                 )
             }
@@ -4204,7 +4195,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // Stays empty unless showOrigins is true. It is rebuilt on every composition inside the
         // Column below.
         var list: ArrayList<CxListViewItemViewModel> = arrayListOf()
-        TrendingDestinationsContent(cardModel)
+        OnTrendingDestinationStart(cardModel)
         Column(
             modifier = Modifier
                 .wrapContentHeight()
@@ -4230,7 +4221,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     )
                 }
             }
-            StatusContent(modifier, isExpanded, status)
+            TrendingDestinationHeader(modifier, isExpanded, status)
             Row(
                 modifier = modifier
                     .padding(top = 8.dp, bottom = 16.dp)

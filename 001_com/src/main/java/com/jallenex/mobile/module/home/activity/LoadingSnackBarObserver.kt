@@ -17,17 +17,17 @@ internal class LoadingSnackBarObserver(
     private val fragment: HomeScreenRevampFragment,
 ) {
     fun run() {
-        when (HomeScreenRevampFragment.getDestinationState(observeIsShowLoadingSnackBarDelegate)) {
+        when (HomeScreenRevampFragment.readLoadingState(observeIsShowLoadingSnackBarDelegate)) {
             // ERROR shows the toast first and then resets the same two flags as HIDE. It writes
             // false straight into the holder that isShowLoadingSnackBar returns.
             HomeLoadingState.ERROR -> {
                 toastController.show(content = HomeToastContent.loadingError())
-                fragment.getHomeViewModel().isShowLoadingSnackBar().value = false
-                fragment.getHomeViewModel().setLoading(false)
+                fragment.homeViewModel.isShowLoadingSnackBar().value = false
+                fragment.homeViewModel.setLoading(false)
             }
             HomeLoadingState.HIDE -> {
-                fragment.getHomeViewModel().isShowLoadingSnackBar().value = false
-                fragment.getHomeViewModel().setLoading(false)
+                fragment.homeViewModel.isShowLoadingSnackBar().value = false
+                fragment.homeViewModel.setLoading(false)
             }
             else -> {}
         }

@@ -14,10 +14,10 @@ internal class RestoreScrollOffsetEffect(
     private val savedScrollOffset: State<Int>,
 ) {
     suspend fun run() {
-        val offset = HomeScreenRevampFragment.readIntStateValue(savedScrollOffset)
-        lazyListState.I(0, offset)
+        val offset = HomeScreenRevampFragment.readIntState(savedScrollOffset)
+        lazyListState.scrollToItem(0, offset)
         // The view model is told only while the fragment still has a context. A detached fragment
-        // skips the notice, although I(0, offset) has already run.
-        fragment.context?.let { fragment.getHomeViewModel().onScrollOffsetRestored(it) }
+        // skips the notice, although scrollToItem(0, offset) has already run.
+        fragment.context?.let { fragment.homeViewModel.onScrollOffsetRestored(it) }
     }
 }

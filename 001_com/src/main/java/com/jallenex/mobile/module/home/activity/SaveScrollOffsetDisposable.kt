@@ -1,6 +1,6 @@
 /*
  * When the composition effect that returned this object is disposed, it passes the list's current
- * t() value to the view model's saveScrollOffset.
+ * scroll offset to the view model's saveScrollOffset.
  */
 package com.jallenex.mobile.module.home.activity
 
@@ -14,6 +14,6 @@ internal class SaveScrollOffsetDisposable(
 ) : DisposableEffectResult {
     override fun dispose() {
         // Reads the value at the moment of disposal, once for each dispose.
-        fragment.getHomeViewModel().saveScrollOffset(lazyListState.t())
+        fragment.homeViewModel.saveScrollOffset(lazyListState.firstVisibleItemScrollOffset)
     }
 }

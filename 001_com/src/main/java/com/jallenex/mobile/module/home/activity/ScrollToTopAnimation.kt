@@ -1,5 +1,5 @@
 /*
- * Scrolls a lazy list backwards by the value read from t(), animated with a tween whose length
+ * Scrolls a lazy list backwards by its current scroll offset, animated with a tween whose length
  * comes from HomeScrollDefaults.
  */
 package com.jallenex.mobile.module.home.activity
@@ -12,7 +12,7 @@ import com.jallenex.mobile.module.home.viewModel.HomeScrollDefaults
 /** 若目前捲動位移 > 0，則以動畫反向捲動該位移。 */
 internal class ScrollToTopAnimation(private val lazyListState: LazyListState) {
     suspend fun run() {
-        val scrollOffset = lazyListState.t()
+        val scrollOffset = lazyListState.firstVisibleItemScrollOffset
         // A zero or negative value skips the animation. A value of 120 becomes
         // animateScrollBy(-120f), which moves the list back 120 pixels.
         if (scrollOffset > 0) {

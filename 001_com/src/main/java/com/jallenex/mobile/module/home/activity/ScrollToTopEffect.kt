@@ -18,13 +18,13 @@ internal class ScrollToTopEffect(
     private val lazyListState: LazyListState,
 ) {
     fun run() {
-        if (HomeScreenRevampFragment.isBooleanStateTrue(scrollToTopTrigger)) {
+        if (HomeScreenRevampFragment.readBooleanState(scrollToTopTrigger)) {
             coroutineScope.launch {
                 ScrollToTopAnimation(lazyListState).run()
             }
             // launch does not wait for the animation, so onScrollToTopHandled runs straight away,
             // before the scroll finishes.
-            fragment.getHomeViewModel().onScrollToTopHandled()
+            fragment.homeViewModel.onScrollToTopHandled()
         }
     }
 }

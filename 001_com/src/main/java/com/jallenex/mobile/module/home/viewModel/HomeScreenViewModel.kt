@@ -47,6 +47,22 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     val destinationRewardStatus get() = rewardDestinationStatus
     val bannerListStatus get() = bannerStatus
     val isLoading = MutableStateFlow(false)
+    // The list's scroll offset kept while the home list leaves the composition, and the loading-error toast's flag
+    val savedScrollOffset = MutableStateFlow(0)
+    private val showLoadingSnackBar = MutableStateFlow(true)
+    fun isShowLoadingSnackBar() = showLoadingSnackBar
+    fun setLoading(loading: Boolean) {
+        isLoading.value = loading
+    }
+    fun saveScrollOffset(offset: Int) {
+        savedScrollOffset.value = offset
+    }
+    fun onScrollOffsetRestored(context: Context) {
+        savedScrollOffset.value = 0
+    }
+    fun onScrollToTopHandled() {
+        scrollToTop.value = false
+    }
     val isRefreshing get() = isLoading
     val scrollToTop = MutableStateFlow(false)
     val isPromotionLoading = MutableStateFlow(false)
