@@ -1361,7 +1361,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * Compose State holders passed in by callers, which these methods read at click time.
      */
     // The origin city list is only offered when there is more than one city to choose from.
-    private fun showOriginCityList(list: ArrayList<CxListViewItemViewModel>) {
+    private fun showOriginCityList(list: ArrayList<CityDetail>) {
         if (list.size > 1) {
             // The bottom sheet needs the hosting activity, so when the fragment has none no sheet
             // is shown, but the dropdown click below is still tracked.
@@ -1733,7 +1733,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         AndroidView(
             factory = ::CustomTextView, modifier = layoutParamsModifer.debounceClickable(onClick = {
                showOriginCityList(
-                    trendingList)
+                    trendingList,
+                   this@HomeScreenRevampFragment)
             }), update = { view ->
                 styleOriginCityLabel(trendingList, view)
             }
@@ -3530,7 +3531,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     }).toDp()
                     val endMargin = LumiGridSystem.getMargins(1).toDp()
                     HomeScreenContainerChildItem(
-                        { RecentSearchItem(recentSearch, recentSearches, index) },
+                        { RecentSearchItem(recentSearch, rememberUpdatedState(recentSearches), index) },
                         cardHeight,
                         cardWidth,
                         startMargin,

@@ -1,7 +1,7 @@
 /*
  * The small pieces of the revamped home screen that its fragment names but does not hold: the
  * upcoming-journey titles and view-all link, the member's points view, the booking footer's
- * view-all text, the logged-in greeting, the call to action a booking calls for, and the
+ * view-all text, the logged-in greeting, and the
  * conversions between the home's status types that its list passes from one section to the next.
  */
 package com.jallenex.mobile.module.home.activity
@@ -34,8 +34,6 @@ import com.jallenex.mobile.module.home.viewModel.BookingDetailServiceCallStatus
 import com.jallenex.mobile.module.home.viewModel.HomeListStatus
 import com.jallenex.mobile.module.home.viewModel.HomeLoadingState
 import com.jallenex.mobile.module.home.viewModel.HomeScreenLoadState
-import com.jallenex.mobile.module.home.viewModel.HomeScreenViewModel
-import com.jallenex.mobile.module.home.viewModel.UpcomingJourneyCtaState
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.uicomponent.CustomTextView
 import com.jallenex.mobile.uicomponent.homeScreen.HomeScreenContainerStatus
@@ -152,13 +150,6 @@ fun HomeScreenRevampFragment.LoggedInGreeting(modifier: Modifier, onHeightChange
     Column(modifier = modifier.onSizeChanged { size -> onHeightChanged(with(density) { size.height.toDp() }) }) {
         SetUpMemberName(cplEnableCId = true, enableSFDC = true)
     }
-}
-
-/** The call to action a booking calls for: its boarding guide once available, else managing it; none without a booking to fly. */
-fun HomeScreenViewModel.getUpcomingJourneyCtaState(isBoardingGuideAvailable: Boolean): UpcomingJourneyCtaState = when {
-    isBoardingGuideAvailable -> UpcomingJourneyCtaState.BOARDING_GUIDE
-    hasUpcomingSegment(currentSegments) -> UpcomingJourneyCtaState.MANAGE_BOOKING
-    else -> UpcomingJourneyCtaState.HIDE
 }
 
 /** The home list's status as the loading state its snack bar and sections read. */
