@@ -65,7 +65,24 @@ public final class AnalyticsTracker {
     }
 
     /** The screens tracked by name alone (the home screen's booking panel and trending destinations). */
-    public enum AnalyticsScreen { MINI_BOOKING_PANEL, TRENDING_DESTINATION, RECENT_SEARCH }
+    public enum AnalyticsScreen { MINI_BOOKING_PANEL, TRENDING_DESTINATION, RECENT_SEARCH, EVENT_EXPLORATION }
+
+    /** The screen the next tracked flow was entered from. */
+    private static AnalyticsScreen entrySource;
+
+    public static void setEntrySource(AnalyticsScreen screen) {
+        entrySource = screen;
+    }
+
+    /** Forgets the page last tracked, so the next screen's page view counts as a new one. */
+    public static void resetPageTracking() {
+        INSTANCE.currentPage = "";
+    }
+
+    /** A tap on an item of a list: its one-based position among total items, its product code, under the tracking prefix. */
+    public static void trackItemClick(String screenName, int positionClicked, int totalItems, String productCode, String trackingPrefix) {
+        Log.d(TAG, "item " + trackingPrefix + " " + screenName + " " + positionClicked + "|" + totalItems + " " + productCode + " from " + entrySource);
+    }
 
     /** A view of one of those screens. */
     public static void track(AnalyticsScreen screen) {

@@ -48,9 +48,10 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_realmObject_Booki
         long durationColKey;
         long displayDurationColKey;
         long displayMarketFareClassColKey;
+        long flightArrivalDateTimeColKey;
 
         BookingTransportationColumnInfo(OsSchemaInfo schemaInfo) {
-            super(7);
+            super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BookingTransportation");
             this.flightDateColKey = addColumnDetails("flightDate", "flightDate", objectSchemaInfo);
             this.flightDateTimeColKey = addColumnDetails("flightDateTime", "flightDateTime", objectSchemaInfo);
@@ -59,6 +60,7 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_realmObject_Booki
             this.durationColKey = addColumnDetails("duration", "duration", objectSchemaInfo);
             this.displayDurationColKey = addColumnDetails("displayDuration", "displayDuration", objectSchemaInfo);
             this.displayMarketFareClassColKey = addColumnDetails("displayMarketFareClass", "displayMarketFareClass", objectSchemaInfo);
+            this.flightArrivalDateTimeColKey = addColumnDetails("flightArrivalDateTime", "flightArrivalDateTime", objectSchemaInfo);
         }
 
         BookingTransportationColumnInfo(ColumnInfo src, boolean mutable) {
@@ -82,6 +84,7 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_realmObject_Booki
             dst.durationColKey = src.durationColKey;
             dst.displayDurationColKey = src.displayDurationColKey;
             dst.displayMarketFareClassColKey = src.displayMarketFareClassColKey;
+            dst.flightArrivalDateTimeColKey = src.flightArrivalDateTimeColKey;
         }
     }
 
@@ -311,8 +314,38 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_realmObject_Booki
         proxyState.getRow$realm().setString(columnInfo.displayMarketFareClassColKey, value);
     }
 
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$flightArrivalDateTime() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.flightArrivalDateTimeColKey);
+    }
+
+    @Override
+    public void realmSet$flightArrivalDateTime(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.flightArrivalDateTimeColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.flightArrivalDateTimeColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.flightArrivalDateTimeColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.flightArrivalDateTimeColKey, value);
+    }
+
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "BookingTransportation", false, 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "BookingTransportation", false, 8, 0);
         builder.addPersistedProperty(NO_ALIAS, "flightDate", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
         builder.addPersistedProperty(NO_ALIAS, "flightDateTime", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
         builder.addPersistedProperty(NO_ALIAS, "cabinClass", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
@@ -320,6 +353,7 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_realmObject_Booki
         builder.addPersistedProperty(NO_ALIAS, "duration", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
         builder.addPersistedProperty(NO_ALIAS, "displayDuration", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
         builder.addPersistedProperty(NO_ALIAS, "displayMarketFareClass", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "flightArrivalDateTime", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
         return builder.build();
     }
 
@@ -395,6 +429,13 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_realmObject_Booki
                 objProxy.realmSet$displayMarketFareClass((String) json.getString("displayMarketFareClass"));
             }
         }
+        if (json.has("flightArrivalDateTime")) {
+            if (json.isNull("flightArrivalDateTime")) {
+                objProxy.realmSet$flightArrivalDateTime(null);
+            } else {
+                objProxy.realmSet$flightArrivalDateTime((String) json.getString("flightArrivalDateTime"));
+            }
+        }
         return obj;
     }
 
@@ -457,6 +498,13 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_realmObject_Booki
                     reader.skipValue();
                     objProxy.realmSet$displayMarketFareClass(null);
                 }
+            } else if (name.equals("flightArrivalDateTime")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$flightArrivalDateTime((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$flightArrivalDateTime(null);
+                }
             } else {
                 reader.skipValue();
             }
@@ -512,6 +560,7 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_realmObject_Booki
         builder.addInteger(columnInfo.durationColKey, unmanagedSource.realmGet$duration());
         builder.addString(columnInfo.displayDurationColKey, unmanagedSource.realmGet$displayDuration());
         builder.addString(columnInfo.displayMarketFareClassColKey, unmanagedSource.realmGet$displayMarketFareClass());
+        builder.addString(columnInfo.flightArrivalDateTimeColKey, unmanagedSource.realmGet$flightArrivalDateTime());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
@@ -556,6 +605,10 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_realmObject_Booki
         if (realmGet$displayMarketFareClass != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayMarketFareClassColKey, objKey, realmGet$displayMarketFareClass, false);
         }
+        String realmGet$flightArrivalDateTime = ((com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingTransportationRealmProxyInterface) object).realmGet$flightArrivalDateTime();
+        if (realmGet$flightArrivalDateTime != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.flightArrivalDateTimeColKey, objKey, realmGet$flightArrivalDateTime, false);
+        }
         return objKey;
     }
 
@@ -599,6 +652,10 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_realmObject_Booki
             String realmGet$displayMarketFareClass = ((com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingTransportationRealmProxyInterface) object).realmGet$displayMarketFareClass();
             if (realmGet$displayMarketFareClass != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayMarketFareClassColKey, objKey, realmGet$displayMarketFareClass, false);
+            }
+            String realmGet$flightArrivalDateTime = ((com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingTransportationRealmProxyInterface) object).realmGet$flightArrivalDateTime();
+            if (realmGet$flightArrivalDateTime != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.flightArrivalDateTimeColKey, objKey, realmGet$flightArrivalDateTime, false);
             }
         }
     }
@@ -648,6 +705,12 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_realmObject_Booki
             Table.nativeSetString(tableNativePtr, columnInfo.displayMarketFareClassColKey, objKey, realmGet$displayMarketFareClass, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayMarketFareClassColKey, objKey, false);
+        }
+        String realmGet$flightArrivalDateTime = ((com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingTransportationRealmProxyInterface) object).realmGet$flightArrivalDateTime();
+        if (realmGet$flightArrivalDateTime != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.flightArrivalDateTimeColKey, objKey, realmGet$flightArrivalDateTime, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.flightArrivalDateTimeColKey, objKey, false);
         }
         return objKey;
     }
@@ -705,6 +768,12 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_realmObject_Booki
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayMarketFareClassColKey, objKey, false);
             }
+            String realmGet$flightArrivalDateTime = ((com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingTransportationRealmProxyInterface) object).realmGet$flightArrivalDateTime();
+            if (realmGet$flightArrivalDateTime != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.flightArrivalDateTimeColKey, objKey, realmGet$flightArrivalDateTime, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.flightArrivalDateTimeColKey, objKey, false);
+            }
         }
     }
 
@@ -735,6 +804,7 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_realmObject_Booki
         unmanagedCopy.realmSet$duration(realmSource.realmGet$duration());
         unmanagedCopy.realmSet$displayDuration(realmSource.realmGet$displayDuration());
         unmanagedCopy.realmSet$displayMarketFareClass(realmSource.realmGet$displayMarketFareClass());
+        unmanagedCopy.realmSet$flightArrivalDateTime(realmSource.realmGet$flightArrivalDateTime());
 
         return unmanagedObject;
     }
@@ -772,6 +842,10 @@ public class com_jallenex_mobile_olss_bookingService_dataModel_realmObject_Booki
         stringBuilder.append(",");
         stringBuilder.append("{displayMarketFareClass:");
         stringBuilder.append(realmGet$displayMarketFareClass() != null ? realmGet$displayMarketFareClass() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{flightArrivalDateTime:");
+        stringBuilder.append(realmGet$flightArrivalDateTime() != null ? realmGet$flightArrivalDateTime() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -19,4 +19,6 @@ public interface com_jallenex_mobile_olss_bookingService_dataModel_realmObject_B
     public void realmSet$displayDuration(String value);
     public String realmGet$displayMarketFareClass();
     public void realmSet$displayMarketFareClass(String value);
+    public String realmGet$flightArrivalDateTime();
+    public void realmSet$flightArrivalDateTime(String value);
 }

@@ -50,4 +50,9 @@ object FlightSearchNavigator {
         })
         EventBus.getDefault().postSticky(HomeScreenEvent(HomeTab.BOOK, args))
     }
+
+    /** Opens flight search towards [destination] from [origin] (the insurance page's search); an empty code leaves that field open. */
+    @JvmStatic
+    fun navigate(destination: String, origin: String, context: Context?) =
+        openFlightSearch(context, true, true, PrefillFlightSearchModel(origin, destination, "", "", false, "M", 1, 0, 0, 0))
 }

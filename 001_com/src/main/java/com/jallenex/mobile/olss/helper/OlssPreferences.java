@@ -34,6 +34,14 @@ public class OlssPreferences {
         }
     }
 
+    /** The stored booking of that compound key, a copy out of the booking Realm; null when none is stored. */
+    public MmbBookingModel getMmbBookingModel(String compoundKey) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            MmbBookingModel booking = realm.where(MmbBookingModel.class).equalTo("compoundKey", compoundKey).findFirst();
+            return booking == null ? null : realm.copyFromRealm(booking);
+        }
+    }
+
     public void saveBookingToken(String bookingReference, String bookingToken) {
         context.getSharedPreferences("olss_preferences", Context.MODE_PRIVATE).edit().putString("booking_token_" + bookingReference, bookingToken).apply();
     }

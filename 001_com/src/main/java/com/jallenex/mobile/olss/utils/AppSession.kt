@@ -76,6 +76,11 @@ object AppSession {
     /** The staff booking's single-token counts (passengers able to make one, passengers holding one); none known until set. */
     var singleTokenCounts: Pair<Int, Int>? = null
 
+    /** The bag drop (eSAB) provisioning of this device: (booking's compound key, provisioned bag-drop data); none until set. */
+    var esabProvision: Pair<String, String?>? = null
+
+    fun getEsabProvisionData() = esabProvision
+
     fun saveTravelDoc(passengerId: String, travelDoc: TravelDoc) {
         travelDocs[passengerId] = travelDoc
     }

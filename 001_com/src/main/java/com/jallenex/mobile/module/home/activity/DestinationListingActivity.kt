@@ -117,7 +117,7 @@ class DestinationListingActivity : ComponentActivity() {
                     destinationListingState = DestinationListingResponse()
                     isLoadingState = false
                 }
-                override fun onComplete() {}
+                override fun onFinish() {}
             }
         )
     }

@@ -27,15 +27,15 @@ import java.util.Locale
 
 import kotlin.math.max
 
-import nk.TrackingInfo
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo
 
 import com.jallenex.mobile.navigation.FlightSearchNavigator
 
-import ye.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class TripPlanningEventsActivity : TLPlatformActivity() {
 
-    override fun getToolbarConfig(): TrackingInfo? {
+    override fun getPageTrackingInfo(): TrackingInfo? {
         return null
     }
 
@@ -66,11 +66,11 @@ class TripPlanningEventsActivity : TLPlatformActivity() {
                 onEventCardClicked = { event, currentIdx ->
                     analytics.AnalyticsTracker.setEntrySource(analytics.AnalyticsTracker.AnalyticsScreen.EVENT_EXPLORATION)
                     AnalyticsTracker.trackItemClick(
-                        screenName = "EVENT_EXPLORATION_EVENT_CARD",
-                        positionClicked = currentIdx + 1,
-                        totalItems = cardsByTab.size,
-                        productCode = event.spCode,
-                        trackingPrefix = "APP/GENERAL/EVENT_EXPLORATION"
+                        "EVENT_EXPLORATION_EVENT_CARD",
+                        currentIdx + 1,
+                        cardsByTab.size,
+                        event.spCode,
+                        "APP/GENERAL/EVENT_EXPLORATION"
                     )
 
                     val fromDate = event.eventDateFrom
@@ -82,16 +82,16 @@ class TripPlanningEventsActivity : TLPlatformActivity() {
                     val endDate = df.format(Date(startTime + FIVE_DAYS_IN_LONG))
 
                     PrefillFlightSearchModel(
-                        origin = defaultPortCode,
-                        destination = event.destPortCode,
-                        deprDate = startDate,
-                        arrDate = endDate,
-                        oneWay = true,
-                        prefill = "M",
-                        cabinClass = 1,
-                        adultNum = 0,
-                        childNum = 0,
-                        infNum = 0
+                        defaultPortCode,
+                        event.destPortCode,
+                        startDate,
+                        endDate,
+                        true,
+                        "M",
+                        1,
+                        0,
+                        0,
+                        0
                     ).let {
                         // Example: with eventDateFrom "abc", toLongOrNull gives null, so 0 loses
                         // to the current time. The window then runs from today to today plus

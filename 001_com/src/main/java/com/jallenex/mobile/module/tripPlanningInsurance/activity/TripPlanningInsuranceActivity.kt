@@ -24,7 +24,7 @@ import com.jallenex.mobile.module.tripPlanningInsurance.viewModel.TripPlanningIn
 import com.jallenex.mobile.olss.helper.OlssPreferences
 import com.jallenex.mobile.ui.ActivityUtils
 import analytics.AnalyticsTracker
-import tracking.TrackingInfo
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo
 
 class TripPlanningInsuranceActivity : TLPlatformActivity() {
 
@@ -54,7 +54,7 @@ class TripPlanningInsuranceActivity : TLPlatformActivity() {
         createViewModelFactory(this)
     }
 
-    override fun getPageInfo(): TrackingInfo? = null
+    override fun getPageTrackingInfo(): TrackingInfo? = null
 
     override fun shouldApplyCustomSystemWindowInsetsPadding(): Boolean = false
 

@@ -1,5 +1,5 @@
 /*
- * The flight of one booking segment, stored in Realm: its date (yyyy-MM-dd) and departure
+ * The flight of one booking segment, stored in Realm: its date (yyyy-MM-dd), departure and arrival
  * date-time, cabin, sub-class and duration, with the texts the segment card shows for them.
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject;
@@ -19,6 +19,7 @@ public class BookingTransportation extends RealmObject implements Serializable, 
     private int duration;
     private String displayDuration;
     private String displayMarketFareClass;
+    private String flightArrivalDateTime;
 
     public BookingTransportation() {
         if (this instanceof RealmObjectProxy) {
@@ -80,6 +81,14 @@ public class BookingTransportation extends RealmObject implements Serializable, 
 
     public void setDisplayMarketFareClass(String displayMarketFareClass) {
         realmSet$displayMarketFareClass(displayMarketFareClass);
+    }
+
+    public String getFlightArrivalDateTime() {
+        return realmGet$flightArrivalDateTime();
+    }
+
+    public void setFlightArrivalDateTime(String flightArrivalDateTime) {
+        realmSet$flightArrivalDateTime(flightArrivalDateTime);
     }
 
     @Override
@@ -150,5 +159,15 @@ public class BookingTransportation extends RealmObject implements Serializable, 
     @Override
     public void realmSet$displayMarketFareClass(String value) {
         this.displayMarketFareClass = value;
+    }
+
+    @Override
+    public String realmGet$flightArrivalDateTime() {
+        return flightArrivalDateTime;
+    }
+
+    @Override
+    public void realmSet$flightArrivalDateTime(String value) {
+        this.flightArrivalDateTime = value;
     }
 }
