@@ -76,7 +76,7 @@ object AppSession {
     /** The staff booking's single-token counts (passengers able to make one, passengers holding one); none known until set. */
     var singleTokenCounts: Pair<Int, Int>? = null
 
-    /** The bag drop (eSAB) provisioning of this device: (booking's compound key, provisioned bag-drop data); none until set. */
+    /** The bag drop (eSAB) provisioning: (the booking it is for, the departure station provisioned; null or empty: none); none until set. */
     var esabProvision: Pair<String, String?>? = null
 
     fun getEsabProvisionData() = esabProvision

@@ -5,6 +5,7 @@
 package com.jallenex.mobile.olss.olci.exbd
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -24,6 +25,12 @@ class FlightTokenCreateSuccessActivity : BaseActivity() {
             activity.startActivity(Intent(activity, FlightTokenCreateSuccessActivity::class.java)
                 .putExtra(TOKEN_TYPE, tokenType).putExtra(SURNAME, surname).putExtra(GIVEN_NAME, givenName)
                 .putExtra(HAS_BAGGAGE, hasBaggage))
+        }
+
+        /** Opened from the home screen (its next-steps link): no passenger named, the bags still to drop. */
+        fun start(context: Context) {
+            context.startActivity(Intent(context, FlightTokenCreateSuccessActivity::class.java)
+                .putExtra(SURNAME, "").putExtra(GIVEN_NAME, "").putExtra(HAS_BAGGAGE, true))
         }
     }
 
