@@ -16,7 +16,7 @@ import com.ixtafen.cxmobile.databinding.AastEntryPageBinding
 
 abstract class AASTEntryPageBaseActivity<VM: AASTEntryViewModel>: BaseActivity() {
 
-    val entryPointCode: Int get() { return mEntryPointCode }
+    fun getEntryPointCode(): Int { return mEntryPointCode }
     /**
      * Backing field for entryPointCode; it stays ENTRY_POINT_CODE_DEFAULT until onCreate reads the
      * intent.
@@ -43,8 +43,8 @@ abstract class AASTEntryPageBaseActivity<VM: AASTEntryViewModel>: BaseActivity()
         const val PAX_ID = "pax_id"
     }
 
-    lateinit var mBinding: AastEntryPageBinding
-    abstract val viewModel: VM
+    lateinit var binding: AastEntryPageBinding
+    abstract fun getViewModel(): VM
 
     abstract fun onEntryPointReady(entryPoint: Int)
 
@@ -53,14 +53,14 @@ abstract class AASTEntryPageBaseActivity<VM: AASTEntryViewModel>: BaseActivity()
         StatusBarHelper.setupStatusBar(this)
         // viewModel must already be usable here, because it is bound right after the layout is set
         // and before any intent values are written into it.
-        mBinding = DataBindingUtil.setContentView(this, R.layout.aast_entry_page)
-        mBinding.lifecycleOwner = this
-        mBinding.setViewModel(viewModel)
+        binding = DataBindingUtil.setContentView(this, R.layout.aast_entry_page)
+        binding.lifecycleOwner = this
+        binding.setViewModel(getViewModel())
         mEntryPointCode = intent.getIntExtra(ENTRY_POINT, ENTRY_POINT_CODE_DEFAULT)
-        viewModel.singleTokenEligible.setValue(intent.getBooleanExtra(SINGLE_TOKEN_ELIGIBLE, false))
-        viewModel.singleTokenIneligibleReason.setValue(intent.getStringExtra(SINGLE_TOKEN_INELIGIBLE_REASON))
+        getViewModel().singleTokenEligible.setValue(intent.getBooleanExtra(SINGLE_TOKEN_ELIGIBLE, false))
+        getViewModel().singleTokenIneligibleReason.setValue(intent.getStringExtra(SINGLE_TOKEN_INELIGIBLE_REASON))
         setupViews()
-        onEntryPointReady(entryPointCode)
+        onEntryPointReady(getEntryPointCode())
     }
 
     protected open fun setupViews() {

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.cxmobile.router.RouterTarget
 import com.jallenex.mobile.handlers.LocalizedStrings
+import com.jallenex.mobile.olss.olci.exbd.ScanTravelDocErrorActivity
 import com.jallenex.mobile.module.viewBooking.fragment.CommonListBottomSheetFragment
 import com.jallenex.mobile.module.viewBooking.fragment.OnItemClickListener
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.CxLrpSnackbar
@@ -27,10 +28,10 @@ import com.google.gson.Gson
 import com.obvonia.ssbd.SelfBagDropCore
 import com.obvonia.ssbd.SelfBagDropListener
 import com.orhanobut.logger.Logger
-import encoding.TextEncoder
+import com.obvonia.ssbd.util.TextEncoder
 import config.WebViewSettings
-import bookinglist.BookingListItem
-import bookinglist.PassengerListItem
+import listitem.BookingListItem
+import listitem.PassengerListItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -98,7 +99,7 @@ class BagDropEntryPageActivity : AASTEntryPageBaseActivity<BagDropEntryViewModel
                         } else {
                             // With one passenger, the first entry's paxId is used; an empty list
                             // or a null paxId starts nothing.
-                            passengers.getOrNull(0)?.paxId?.let { paxId ->
+                            passengers.getOrNull(0)?.passengerId?.let { paxId ->
                                 startFlowForPassenger(paxId)
                             }
                         }
@@ -128,7 +129,7 @@ class BagDropEntryPageActivity : AASTEntryPageBaseActivity<BagDropEntryViewModel
                             ?.second
                             ?.getOrNull(0)
                             ?.let { passenger ->
-                                passenger.paxId?.let { paxId -> startFlowForPassenger(paxId) }
+                                passenger.passengerId?.let { paxId -> startFlowForPassenger(paxId) }
                             }
                     }
                 }
@@ -267,10 +268,10 @@ class BagDropEntryPageActivity : AASTEntryPageBaseActivity<BagDropEntryViewModel
             null,
             object : OnItemClickListener {
 
-                override fun onItemSelected(item: BookingListItem) {
+                override fun onItemClick(item: BookingListItem) {
                     if (item is PassengerListItem) {
                         // Store paxId for later use if needed
-                        this@BagDropEntryPageActivity .mPaxId  = item.paxId
+                        this@BagDropEntryPageActivity .mPaxId  = item.passengerId
                         this@BagDropEntryPageActivity .startFlowForPassenger(
                             this@BagDropEntryPageActivity .mPaxId
                         )
@@ -298,7 +299,7 @@ class BagDropEntryPageActivity : AASTEntryPageBaseActivity<BagDropEntryViewModel
                 } else {
                     val nfcAdapter = NfcAdapter.getDefaultAdapter(this@BagDropEntryPageActivity)
                     if (nfcAdapter == null || !nfcAdapter.isEnabled) {
-                        ScanTravelDocErrorActivity.startErrorScreen(this@BagDropEntryPageActivity, -10)
+                        ScanTravelDocErrorActivity.launch(this@BagDropEntryPageActivity, -10)
                     } else {
                         launchSdk(getViewModel().bcbpString)
                     }
@@ -337,7 +338,7 @@ class BagDropEntryPageActivity : AASTEntryPageBaseActivity<BagDropEntryViewModel
         if (bookingContext.getPnr().isEmpty() || bookingContext.getBooking()?.cprJourneys.isNullOrEmpty())
             return ""
 
-        return BookingFlowManager.findProductIdentifier(bookingContext.getBooking()?.cprJourneys ?: emptyList(), paxId)
+        return BookingFlowManager.getProductIdentifierDid(bookingContext.getBooking()?.cprJourneys ?: emptyList(), paxId)
     }
 
     /**
@@ -419,6 +420,10 @@ class BagDropEntryPageActivity : AASTEntryPageBaseActivity<BagDropEntryViewModel
                 eligible, ineligibleReason, pairInfo
             )
         }
+
+        /** The home screen's call: the page with entry point 1. */
+        fun start(context: Context, eligible: Boolean, ineligibleReason: String) =
+            startBagDropFromHome(context, eligible, ineligibleReason)
 
         /**
          * Launch Bag Drop entry page with entry point 1.

@@ -58,6 +58,7 @@ import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.module.viewBooking.fragment.CommonListBottomSheetFragment
 import com.jallenex.mobile.module.viewBooking.fragment.OnItemClickListener
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
+import com.jallenex.mobile.olss.olci.exbd.ScanTravelDocFirstActivity
 import com.jallenex.mobile.router.AppRouter2
 import com.jallenex.mobile.uicomponent.HtmlLinkTextView
 import com.jallenex.mobile.uicomponent.handler.HTMLLinkFormatter
@@ -191,7 +192,7 @@ class FlightTokenEntryPageActivity : BaseActivity() {
                     true
                 )
 
-                formatter.setHyperlinkCallback(object : BasicHyperlinkCallback {
+                formatter.setHyperlinkCallback(object : BasicHyperlinkCallback() {
                     // Receives the tapped link's url and highlighted text; dataMobileUse is not
                     // used in this handler.
                     override fun handleHtmlMsg(
@@ -450,7 +451,7 @@ class FlightTokenEntryPageActivity : BaseActivity() {
         // The passenger is recorded in BookingFlowManager before the scan activity is launched
         // with the journey and customer ids.
         selectPassenger(passengerId)
-        ScanTravelDocFirstActivity.launch(this, journeyId, productIdentifierDID, uniqueCustomerId)
+        ScanTravelDocFirstActivity.start(this, journeyId, productIdentifierDID, uniqueCustomerId)
     }
 
     /**
@@ -468,7 +469,7 @@ class FlightTokenEntryPageActivity : BaseActivity() {
         // from intent extras.
         if(mEntryPointCode!=0){
             if(mEntryPointCode==1 || mEntryPointCode==3){
-                BookingFlowManager.passengerListItems()?.let {
+                BookingFlowManager.getBookingContext()?.getPassengerItems()?.second?.let {
                     val list = it
                     // With more than one passenger, the choice is left to the user, and the rest
                     // of the work runs in the click listener after this method has returned.
@@ -483,7 +484,7 @@ class FlightTokenEntryPageActivity : BaseActivity() {
                                     var bookingModel:MmbBookingModel?
                                     if (item is PassengerListItem) {
                                         passengerId = item.passengerId
-                                        val bookingContext = BookingFlowManager.bookingContext()
+                                        val bookingContext = BookingFlowManager.getBookingContext()
                                         bookingContext?.let {
                                             bookingModel = it.model
                                             if(it.journeyId.isNotEmpty() && bookingModel!=null) {
@@ -513,8 +514,8 @@ class FlightTokenEntryPageActivity : BaseActivity() {
                         // With a single passenger there is no sheet. The ids are read straight
                         // from the only list entry and from the current booking context.
                         passengerId = list.first().passengerId
-                        journeyId = BookingFlowManager.bookingContext()?.journeyId
-                        val mmbBookingModel = BookingFlowManager.bookingContext()?.model
+                        journeyId = BookingFlowManager.getBookingContext()?.journeyId
+                        val mmbBookingModel = BookingFlowManager.getBookingContext()?.model
                         val cprJourneys = mmbBookingModel?.cprJourneys
                         // Both the journey id and cprJourneys must be non-empty, which is what
                         // makes the journeyId!! assertion hold. Otherwise the tap has no effect.
@@ -584,6 +585,10 @@ class FlightTokenEntryPageActivity : BaseActivity() {
                 context.startActivity(intent)
             }
         }
+
+        /** The home screen's and the app links' call: the page with entry point 1. */
+        fun start(context: Context, ineligible: Boolean, ineligibleReason: String) =
+            launchEntryPointOne(context, ineligible, ineligibleReason)
 
         /**
          * Uses the same gate as launch, but writes EntryPoint 1 and no id extras, so the passenger

@@ -8,7 +8,7 @@
  */
 package com.jallenex.mobile.module.viewBooking.fragment
 
-import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +21,7 @@ import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheet
 import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheetFragment
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.CommonListBottomSheetBinding
-import s9.BookingListItem
+import listitem.BookingListItem
 
 class CommonListBottomSheetFragment(
     private var mDataList: List<BookingListItem>,
@@ -57,7 +57,7 @@ class CommonListBottomSheetFragment(
         }
 
         fun createBottomSheet(
-            activity: Activity,
+            activity: FragmentActivity,
             bottomSheetTitle: String,
             dataList: List<BookingListItem>,
             onCloseClickListener: View.OnClickListener?,
