@@ -104,12 +104,12 @@ public class MessageNotificationBinding extends NotificationItemBinding2 {
 			// With a null view model, all texts bind to null, the icon binds to 0, and the subject
 			// view is hidden.
 			if( viewModel != null ) {
-				viewModelTimestamp = viewModel.getTimestamp();
-				viewModelMessage = viewModel.getMessage();
+				viewModelTimestamp = viewModel.getCurrentTimestamp();
+				viewModelMessage = viewModel.getContentValue();
 				viewModelNotificationSubject = viewModel.getSubject();
 				viewModelNotificationHasSubjectTemp = viewModel.hasSubject();
-				viewModelCreatedAt = viewModel.getCreatedAt();
-				viewModelIconResId = viewModel.getIconResId();
+				viewModelCreatedAt = viewModel.getFormattedCreatedAt();
+				viewModelIconResId = viewModel.getIconRes();
 			}
 			if( (dirtyFlags & 0x3L) != 0L ) {
 				// 0x8 or 0x4 records which hasSubject branch was taken, but only in the local

@@ -45,7 +45,7 @@ public class MessageDetailFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.notification_item, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_detail, container, false);
         return binding.getRoot();
     }
 }

@@ -145,7 +145,7 @@ public class NotificationListFragment extends Fragment implements MessageAdapter
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.notification_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_msg_notification_list, container, false);
         return binding.getRoot();
     }
 

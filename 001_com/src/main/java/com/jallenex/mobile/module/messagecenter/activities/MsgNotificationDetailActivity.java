@@ -15,11 +15,11 @@ import com.jallenex.mobile.module.messagecenter.viewmodel.MessageCenterViewModel
 import com.jallenex.mobile.module.messagecenter.viewmodel.MessageViewModel;
 import com.jallenex.mobile.utils.ActivityUtils;
 import com.ixtafen.cxmobile.R;
-import com.ixtafen.cxmobile.databinding.MessageCenterBinding;
+import com.ixtafen.cxmobile.databinding.MessageCenterBinding6;
 
 public class MsgNotificationDetailActivity extends BaseActivity {
 
-    private MessageCenterBinding binding;
+    private MessageCenterBinding6 binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +27,7 @@ public class MsgNotificationDetailActivity extends BaseActivity {
 
         // setContentView must run first: it creates the binding used in setupScreen and inflates
         // the layout that findViewById searches.
-        binding = DataBindingUtil.setContentView(this, R.layout.message_center);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_detailed_message);
 
         View backArrow = findViewById(R.id.toolbar_back_btn);
         backArrow.setVisibility(View.VISIBLE);
@@ -75,7 +75,7 @@ public class MsgNotificationDetailActivity extends BaseActivity {
         FragmentTransaction ft = fragmentManager.beginTransaction();
         // Runs on every onCreate, so after recreation any restored fragment in the container is
         // replaced by a new one.
-        ft.replace(R.id.rl_container_msg, fragment);
+        ft.replace(R.id.rv_message_center, fragment);
         ft.commit();
 
     }
