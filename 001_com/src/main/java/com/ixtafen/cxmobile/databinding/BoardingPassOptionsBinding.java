@@ -183,8 +183,8 @@ public class BoardingPassOptionsBinding extends ActivityBoardingPassOptionsBindi
                 if (activityViewModel != null) {
                     // read activityViewModel.isMobileBoardingPass()
                     activityViewModelIsMobileBoardingPass = activityViewModel.isMobileBoardingPassEligible();
-                    // read activityViewModel.isCheckInDeskEvisaAvailable()
-                    activityViewModelIsCheckInDeskEvisaAvailable = activityViewModel.isCheckInDeskEvisaAvailable();
+                    // read activityViewModel.isSelfPrintBoardingPassEligiblePort()
+                    activityViewModelIsCheckInDeskEvisaAvailable = activityViewModel.isSelfPrintBoardingPassEligiblePort();
                     // read activityViewModel.isSelfPrint()
                     activityViewModelIsSelfPrint = activityViewModel.isSelfPrintBoardingPassEligible();
                 }

@@ -213,13 +213,13 @@ public class FilterBindingImpl extends FilterBinding  {
                     viewModelFlightFilterIconRes = viewModel.getFlightFilterIconRes();
                     // read viewModel.getFlightCountLabel()
                     viewModelFlightCountLabel = viewModel.getFlightCountLabel();
-                    // read viewModel.isAnytimeFilterShown()
-                    viewModelIsAnytimeFilterShown = viewModel.isAnytimeFilterShown();
+                    // read viewModel.isFilterAvailable()
+                    viewModelIsAnytimeFilterShown = viewModel.isFilterAvailable();
                     viewModelAnytimeFilterIconRes = viewModel.getAnytimeFilterIconRes();
                     viewModelTimeFilterIconRes = viewModel.getTimeFilterIconRes();
                     viewModelSortFilterIconRes = viewModel.getSortFilterIconRes();
-                    // read viewModel.isSortDisabled()
-                    viewModelIsSortDisabled = viewModel.isSortDisabled();
+                    // read viewModel.hasSingleDisplayFlight()
+                    viewModelIsSortDisabled = viewModel.hasSingleDisplayFlight();
                 }
                 if((dirtyFlags & 0x30L) != 0) {
                     // 0x400 to 0x2000 are local branch markers and are not read later.

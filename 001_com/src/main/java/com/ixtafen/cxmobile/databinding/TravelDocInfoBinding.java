@@ -1884,7 +1884,7 @@ public class TravelDocInfoBinding extends PassengerInfoFormBinding  {
         @Override
         public void onClick(View arg0) {
             // Forwards the click to whichever view model was set last.
-            this.value.onTransitPaxClick(arg0);
+            this.value.toggleTransitPax(arg0);
         }
     }
 }

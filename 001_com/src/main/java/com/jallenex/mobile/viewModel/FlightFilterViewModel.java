@@ -201,7 +201,7 @@ public class FlightFilterViewModel {
         return isFilterFlightSelected;
     }
 
-    public boolean isSortFilterEnabled() {
+    public boolean isAnytimeFilterEnabled() {
         return !hasSingleDataSourceFlight();
     }
 
@@ -229,7 +229,7 @@ public class FlightFilterViewModel {
      * Each background getter picks its second id only for a single data-source flight, matching
      * the enabled getters above.
      */
-    public int getSortBackgroundRes() {
+    public int getTimeBackgroundRes() {
         return !hasSingleDataSourceFlight() ? 2131231017 : 2131231027;
     }
 
