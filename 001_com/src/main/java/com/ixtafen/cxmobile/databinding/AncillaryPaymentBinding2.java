@@ -311,7 +311,7 @@ public class AncillaryPaymentBinding2 extends AncillaryPaymentBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.getButtonTextWarning()
-                    viewModelGetButtonTextWarning = viewModel.getButtonTextWarning();
+                    viewModelGetButtonTextWarning = viewModel.getDeleteCardFailedMsg();
                 }
                 updateLiveDataRegistration(1, viewModelGetButtonTextWarning);
 
@@ -327,7 +327,7 @@ public class AncillaryPaymentBinding2 extends AncillaryPaymentBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.getMessageSuccess()
-                    viewModelGetMessageSuccess = viewModel.getMessageSuccess();
+                    viewModelGetMessageSuccess = viewModel.getDeleteCardSuccessMsg();
                 }
                 updateLiveDataRegistration(3, viewModelGetMessageSuccess);
 
@@ -343,7 +343,7 @@ public class AncillaryPaymentBinding2 extends AncillaryPaymentBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.getStatus()
-                    viewModelGetStatus = viewModel.getStatus();
+                    viewModelGetStatus = viewModel.getRemarkStatus();
                 }
                 // Slot 2 is the status LiveData, which onFieldChange maps to bit 0x4. The 0xc4
                 // masks here and below must stay in step with it.

@@ -52,6 +52,7 @@ class AncillaryBaggageAllowanceActivity : MmbAncillaryBaseActivity<AncillaryBagg
         val selectedIndex = journeys.indexOfFirst { it.segmentIds.contains(selectedSegmentId) }
         mBinding.vpMmbAncillaryBaggageAllowanceContent.currentItem = if (selectedIndex < 0) 0 else selectedIndex
         val tabItems = activityViewModel.createTabItems()
+        activityViewModel.isLoading.value = tabItems.size > 1
         if (tabItems.size > 1) {
             mBinding.segmentTab.setupWithViewPager(mBinding.vpMmbAncillaryBaggageAllowanceContent)
         } else {

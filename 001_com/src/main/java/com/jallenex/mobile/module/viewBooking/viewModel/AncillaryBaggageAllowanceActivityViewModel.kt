@@ -3,6 +3,7 @@ package com.jallenex.mobile.module.viewBooking.viewModel
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
 import com.jallenex.mobile.module.viewBooking.activity.MmbAncillaryOrderReviewActivity
@@ -24,6 +25,12 @@ class AncillaryBaggageAllowanceActivityViewModel(application: Application) :
     private var mBookingModel: DbMmbBookingModel? = AncillaryDataManager.getCurrentBookingModel()
 
     fun getHTabItems(): AncillaryCustomTabBarItemViewModel = mHTabItems
+
+    /** True once the page has more than one journey: the segment tabs then replace the single tab bar. */
+    val isLoading = MutableLiveData(false)
+
+    /** The call to action and its divider. */
+    val isPaymentVisible = MutableLiveData(true)
 
     fun getBookingModel(): DbMmbBookingModel? = mBookingModel
 
