@@ -618,7 +618,7 @@ public class FlightItemBinding2 extends com.ixtafen.cxmobile.databinding.FlightS
                 if ((dirtyFlags & 0xc0040000L) != 0) {
                     LiveData<java.lang.Boolean> remarkPanelVisible = null;
                     if (remarkPanel != null) {
-                        remarkPanelVisible = remarkPanel.isVisible();
+                        remarkPanelVisible = remarkPanel.getVisible();
                     }
                     // Local field 18 marks 0x40000, which is the bit in this block's mask. A
                     // visibility change therefore touches only the remark panel's visibility.
@@ -665,7 +665,7 @@ public class FlightItemBinding2 extends com.ixtafen.cxmobile.databinding.FlightS
             if ((dirtyFlags & 0xc0000008L) != 0) {
                 LiveData<java.lang.Boolean> odArrowVisible = null;
                 if (viewModel != null) {
-                    odArrowVisible = viewModel.isFlightOdArrowVisible();
+                    odArrowVisible = viewModel.getFlightOdArrowVisible();
                 }
                 // Local field 3 marks 0x8. The same bit drives both the arrow and the flight item
                 // divider below, so the two are always written in the same pass.
@@ -689,7 +689,7 @@ public class FlightItemBinding2 extends com.ixtafen.cxmobile.databinding.FlightS
             // Besides the flight info bits, this mask includes 0x4 because the block for local
             // field 13 must run when the fare type flag changes.
             if ((dirtyFlags & 0xce68b654L) != 0) {
-                NdcFlightInfoItemViewModel.FlightInfoViewModel flightInfo = null;
+                NdcFlightInfoItemViewModel.FlightInfo flightInfo = null;
                 if (viewModel != null) {
                     // read viewModel.getFlightInfo()
                     flightInfo = viewModel.getFlightInfo();
@@ -905,7 +905,7 @@ public class FlightItemBinding2 extends com.ixtafen.cxmobile.databinding.FlightS
             if ((dirtyFlags & 0xc0004000L) != 0) {
                 LiveData<java.lang.Boolean> journeysDividerVisible = null;
                 if (viewModel != null) {
-                    journeysDividerVisible = viewModel.isJourneysDividerVisible();
+                    journeysDividerVisible = viewModel.getJourneysDividerVisible();
                 }
                 updateLiveDataRegistration(14, journeysDividerVisible);
                 boolean journeysDividerVisibleGetValue = ViewDataBinding.safeUnbox(journeysDividerVisible != null ? journeysDividerVisible.getValue() : null);
@@ -923,7 +923,7 @@ public class FlightItemBinding2 extends com.ixtafen.cxmobile.databinding.FlightS
             // Price group: bits 0x80, 0x10000, 0x20000 and 0x20000000 (local fields 7, 16, 17, 29)
             // plus bits 30 and 31.
             if ((dirtyFlags & 0xe0030080L) != 0) {
-                NdcFlightInfoItemViewModel.PriceInfoViewModel priceInfo = null;
+                NdcFlightInfoItemViewModel.PriceInfo priceInfo = null;
                 if (viewModel != null) {
                     // read viewModel.getPriceInfo()
                     priceInfo = viewModel.getPriceInfo();
@@ -1008,7 +1008,7 @@ public class FlightItemBinding2 extends com.ixtafen.cxmobile.databinding.FlightS
             // field 2 is then left as it was, and fareTypeVisibleGetValue stays null.
             LiveData<java.lang.Boolean> fareTypeVisible = null;
             if (viewModel != null) {
-                fareTypeVisible = viewModel.isFareTypeVisible();
+                fareTypeVisible = viewModel.getFareTypeVisible();
             }
             updateLiveDataRegistration(2, fareTypeVisible);
             if (fareTypeVisible != null) {

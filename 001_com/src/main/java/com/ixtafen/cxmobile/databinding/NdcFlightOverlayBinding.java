@@ -708,7 +708,7 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
                 if ((dirtyFlags & 0xc000004L) != 0) {
                     LiveData<String> mealDescriptionLiveData = null;
                     if (flightInfo != null) {
-                        mealDescriptionLiveData = flightInfo.getMealDescription();
+                        mealDescriptionLiveData = flightInfo.getMealTypesDescription();
                     }
                     updateLiveDataRegistration(2, mealDescriptionLiveData);
 
@@ -720,7 +720,7 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
                 if ((dirtyFlags & 0xc000010L) != 0) {
                     LiveData<String> flightNumLiveData = null;
                     if (flightInfo != null) {
-                        flightNumLiveData = flightInfo.getFlightNumber();
+                        flightNumLiveData = flightInfo.getMarketingFlightNum();
                     }
                     updateLiveDataRegistration(4, flightNumLiveData);
 
@@ -732,7 +732,7 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
                 if ((dirtyFlags & 0xc000020L) != 0) {
                     LiveData<String> monthLiveData = null;
                     if (flightInfo != null) {
-                        monthLiveData = flightInfo.getMonth();
+                        monthLiveData = flightInfo.getDepartureDate();
                     }
                     updateLiveDataRegistration(5, monthLiveData);
 
@@ -744,7 +744,7 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
                 if ((dirtyFlags & 0xc000040L) != 0) {
                     LiveData<Boolean> mealIconLiveData = null;
                     if (flightInfo != null) {
-                        mealIconLiveData = flightInfo.getMealIconFlag();
+                        mealIconLiveData = flightInfo.isMealIconGreen();
                     }
                     updateLiveDataRegistration(6, mealIconLiveData);
 
@@ -769,7 +769,7 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
                 if ((dirtyFlags & 0xc000080L) != 0) {
                     LiveData<Boolean> otherOperatorReminderLiveData = null;
                     if (flightInfo != null) {
-                        otherOperatorReminderLiveData = flightInfo.getOtherOperatorReminderVisible();
+                        otherOperatorReminderLiveData = flightInfo.isOperatedByOther();
                     }
                     updateLiveDataRegistration(7, otherOperatorReminderLiveData);
 
@@ -812,7 +812,7 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
                 if ((dirtyFlags & 0xc000800L) != 0) {
                     LiveData<String> aircraftNameLiveData = null;
                     if (flightInfo != null) {
-                        aircraftNameLiveData = flightInfo.getAircraftName();
+                        aircraftNameLiveData = flightInfo.getAircraftTypeName();
                     }
                     updateLiveDataRegistration(11, aircraftNameLiveData);
 
@@ -824,7 +824,7 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
                 if ((dirtyFlags & 0xc004000L) != 0) {
                     LiveData<String> arrivalAirportLiveData = null;
                     if (flightInfo != null) {
-                        arrivalAirportLiveData = flightInfo.getArrivalAirport();
+                        arrivalAirportLiveData = flightInfo.getArrivalCode();
                     }
                     updateLiveDataRegistration(14, arrivalAirportLiveData);
 
@@ -832,7 +832,7 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
                     // stays null even if a value was read.
                     String arrivalAirportValue = arrivalAirportLiveData != null ? arrivalAirportLiveData.getValue() : null;
                     if (viewModel != null) {
-                        arrivalAirport = viewModel.formatAirport(arrivalAirportValue);
+                        arrivalAirport = viewModel.getDisplayODAirport(arrivalAirportValue);
                     }
                 }
 
@@ -855,8 +855,8 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
                     LiveData<String> fareClassLiveData = null;
                     LiveData<String> fareClassSuffixLiveData = null;
                     if (flightInfo != null) {
-                        fareClassLiveData = flightInfo.getFareClass();
-                        fareClassSuffixLiveData = flightInfo.getFareClassSuffix();
+                        fareClassLiveData = flightInfo.getCabinTypeName();
+                        fareClassSuffixLiveData = flightInfo.getRbd();
                     }
                     updateLiveDataRegistration(17, fareClassLiveData);
                     updateLiveDataRegistration(18, fareClassSuffixLiveData);
@@ -864,7 +864,7 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
                     String fareClass = fareClassLiveData != null ? fareClassLiveData.getValue() : null;
                     String fareClassSuffix = fareClassSuffixLiveData != null ? fareClassSuffixLiveData.getValue() : null;
                     if (viewModel != null) {
-                        fareAndClass = viewModel.formatFareAndClass(fareClass, fareClassSuffix);
+                        fareAndClass = viewModel.getDisplayCabinNameAndRbd(fareClass, fareClassSuffix);
                     }
                 }
 
@@ -883,26 +883,26 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
                 if ((dirtyFlags & 0xc100000L) != 0) {
                     LiveData<String> operatedByLiveData = null;
                     if (flightInfo != null) {
-                        operatedByLiveData = flightInfo.getOperatedBy();
+                        operatedByLiveData = flightInfo.getOperatorName();
                     }
                     updateLiveDataRegistration(20, operatedByLiveData);
 
                     String operatedByValue = operatedByLiveData != null ? operatedByLiveData.getValue() : null;
                     if (viewModel != null) {
-                        operatedBy = viewModel.formatOperatedBy(operatedByValue);
+                        operatedBy = viewModel.getOperatedByInfoMessage(operatedByValue);
                     }
                 }
 
                 if ((dirtyFlags & 0xc200000L) != 0) {
-                    LiveData<Boolean> operatorIconHiddenLiveData = null;
+                    LiveData<Boolean> operatedByUoLiveData = null;
                     if (flightInfo != null) {
-                        operatorIconHiddenLiveData = flightInfo.getOperatorIconHidden();
+                        operatedByUoLiveData = flightInfo.isOperatedByUO();
                     }
-                    updateLiveDataRegistration(21, operatorIconHiddenLiveData);
+                    updateLiveDataRegistration(21, operatedByUoLiveData);
 
-                    // The source reports "hidden", so its value is inverted here. A null source or
-                    // null value unboxes to false and shows the operator icon; true hides it.
-                    boolean operatorIconShown = !ViewDataBinding.safeUnbox(operatorIconHiddenLiveData != null ? operatorIconHiddenLiveData.getValue() : null);
+                    // The icon shows for a flight operated by the partner; a null source or null
+                    // value unboxes to false and hides it.
+                    boolean operatorIconShown = ViewDataBinding.safeUnbox(operatedByUoLiveData != null ? operatedByUoLiveData.getValue() : null);
                     if ((dirtyFlags & 0xc200000L) != 0) {
                         if (operatorIconShown) {
                             dirtyFlags |= 0x8000000000L;
@@ -917,7 +917,7 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
                 if ((dirtyFlags & 0xc400000L) != 0) {
                     LiveData<Boolean> cabinNotMatchLiveData = null;
                     if (flightInfo != null) {
-                        cabinNotMatchLiveData = flightInfo.getCabinNotMatch();
+                        cabinNotMatchLiveData = flightInfo.isDiffCabin();
                     }
                     updateLiveDataRegistration(22, cabinNotMatchLiveData);
 
@@ -939,7 +939,7 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
                 if ((dirtyFlags & 0xc800008L) != 0) {
                     LiveData<Boolean> stopOverLiveData = null;
                     if (flightInfo != null) {
-                        stopOverLiveData = flightInfo.getStopover();
+                        stopOverLiveData = flightInfo.getHasStopover();
                     }
                     updateLiveDataRegistration(23, stopOverLiveData);
 
@@ -968,13 +968,13 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
                 if ((dirtyFlags & 0xd000000L) != 0) {
                     LiveData<String> departureAirportLiveData = null;
                     if (flightInfo != null) {
-                        departureAirportLiveData = flightInfo.getDepartureAirport();
+                        departureAirportLiveData = flightInfo.getDepartureCode();
                     }
                     updateLiveDataRegistration(24, departureAirportLiveData);
 
                     String departureAirportValue = departureAirportLiveData != null ? departureAirportLiveData.getValue() : null;
                     if (viewModel != null) {
-                        departureAirport = viewModel.formatAirport(departureAirportValue);
+                        departureAirport = viewModel.getDisplayODAirport(departureAirportValue);
                     }
                 }
 
@@ -1011,14 +1011,14 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
 
 
                 if (viewModel != null) {
-                    cabinNotMatchMessage = viewModel.getCabinNotMatchMessage();
+                    cabinNotMatchMessage = viewModel.getTargetCabinNotAvailableMessage();
                 }
             }
 
             if ((dirtyFlags & 0xc001000L) != 0) {
                 LiveData<Boolean> durationVisibilityLiveData = null;
                 if (viewModel != null) {
-                    durationVisibilityLiveData = viewModel.getDurationVisibility();
+                    durationVisibilityLiveData = viewModel.getNeedShowDuration();
                 }
                 updateLiveDataRegistration(12, durationVisibilityLiveData);
 
@@ -1038,7 +1038,7 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
             if ((dirtyFlags & 0xc002000L) != 0) {
                 LiveData<Drawable> durationBackgroundLiveData = null;
                 if (viewModel != null) {
-                    durationBackgroundLiveData = viewModel.getDurationBackground();
+                    durationBackgroundLiveData = viewModel.getDurationBackgroundRes();
                 }
                 updateLiveDataRegistration(13, durationBackgroundLiveData);
 
@@ -1050,7 +1050,7 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
             if ((dirtyFlags & 0xc010000L) != 0) {
                 LiveData<Spanned> stopoverNameLiveData = null;
                 if (viewModel != null) {
-                    stopoverNameLiveData = viewModel.getStopoverName();
+                    stopoverNameLiveData = viewModel.getDisplayStops();
                 }
                 updateLiveDataRegistration(16, stopoverNameLiveData);
 
@@ -1066,7 +1066,7 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
         if ((dirtyFlags & 0x200000000L) != 0) {
             LiveData<Boolean> transitVisaRequiredLiveData = null;
             if (flightInfo != null) {
-                transitVisaRequiredLiveData = flightInfo.getTransitVisaRequired();
+                transitVisaRequiredLiveData = flightInfo.isTransitVisaRequired();
             }
             updateLiveDataRegistration(3, transitVisaRequiredLiveData);
 

@@ -524,7 +524,7 @@ public class SearchResultBindingImpl extends SearchSummaryItemBinding {
                         if(viewModel != null){
                             // This value fills the text view at slot 8. Its visibility follows
                             // whether the text is empty.
-                            ViewModelArrivalTimeDayDiff = viewModel.getArrivalTimeDayDiff2();
+                            ViewModelArrivalTimeDayDiff = viewModel.getArrivalTimeDayDiff();
                         }
                     updateLiveDataRegistration(3, ViewModelArrivalTimeDayDiff);
                         if(ViewModelArrivalTimeDayDiff != null){
@@ -591,7 +591,7 @@ public class SearchResultBindingImpl extends SearchSummaryItemBinding {
 
                 if ((dirtyFlags & 0x180080L) != 0) {
                         if(viewModel != null){
-                            ViewModelDestinationCode = viewModel.getDestinationCode2();
+                            ViewModelDestinationCode = viewModel.getDestinationCode();
                         }
                     updateLiveDataRegistration(7, ViewModelDestinationCode);
                         if(ViewModelDestinationCode != null){
@@ -601,7 +601,7 @@ public class SearchResultBindingImpl extends SearchSummaryItemBinding {
 
                 if ((dirtyFlags & 0x180100L) != 0) {
                         if(viewModel != null){
-                            ViewModelLowPriceIconVisible = viewModel.getLowestPrice();
+                            ViewModelLowPriceIconVisible = viewModel.isLowestPrice();
                         }
                     updateLiveDataRegistration(8, ViewModelLowPriceIconVisible);
                         if(ViewModelLowPriceIconVisible != null){
@@ -633,7 +633,7 @@ public class SearchResultBindingImpl extends SearchSummaryItemBinding {
 
                 if ((dirtyFlags & 0x180400L) != 0) {
                         if(viewModel != null){
-                            ViewModelDepartureTime = viewModel.getDepartureTime2();
+                            ViewModelDepartureTime = viewModel.getDepartureTime();
                         }
                     updateLiveDataRegistration(10, ViewModelDepartureTime);
                         if(ViewModelDepartureTime != null){
@@ -643,7 +643,7 @@ public class SearchResultBindingImpl extends SearchSummaryItemBinding {
 
                 if ((dirtyFlags & 0x180800L) != 0) {
                         if(viewModel != null){
-                            ViewModelArrivalTime = viewModel.getArrivalTime2();
+                            ViewModelArrivalTime = viewModel.getArrivalTime();
                         }
                     updateLiveDataRegistration(11, ViewModelArrivalTime);
                         if(ViewModelArrivalTime != null){
@@ -721,7 +721,7 @@ public class SearchResultBindingImpl extends SearchSummaryItemBinding {
                 }
                 if ((dirtyFlags & 0x184000L) != 0) {
                         if(viewModel != null){
-                            ViewModelOriginCode = viewModel.getOriginCode2();
+                            ViewModelOriginCode = viewModel.getOriginCode();
                         }
                     updateLiveDataRegistration(14, ViewModelOriginCode);
                         if(ViewModelOriginCode != null){
@@ -741,7 +741,7 @@ public class SearchResultBindingImpl extends SearchSummaryItemBinding {
 
                 if ((dirtyFlags & 0x190000L) != 0) {
                         if(viewModel != null){
-                            ViewModelTravelBubbleStyle = viewModel.getTravelBubble();
+                            ViewModelTravelBubbleStyle = viewModel.isTravelBubble();
                         }
                     updateLiveDataRegistration(16, ViewModelTravelBubbleStyle);
                         if(ViewModelTravelBubbleStyle != null){
@@ -773,9 +773,9 @@ public class SearchResultBindingImpl extends SearchSummaryItemBinding {
 
                 if ((dirtyFlags & 0x1a0000L) != 0) {
                         if(viewModel != null){
-                            // The visibility of tvOtherCarrier is read from getDiffCabin(). The
+                            // The visibility of tvOtherCarrier is read from isOtherCarrier(). The
                             // text of tvOtherCarrier comes from getOtherCarrierString() in slot 9.
-                            ViewModelOtherCarrierVisible = viewModel.getDiffCabin();
+                            ViewModelOtherCarrierVisible = viewModel.isOtherCarrier();
                         }
                     updateLiveDataRegistration(17, ViewModelOtherCarrierVisible);
                         if(ViewModelOtherCarrierVisible != null){
@@ -797,9 +797,9 @@ public class SearchResultBindingImpl extends SearchSummaryItemBinding {
                 if ((dirtyFlags & 0x1c0000L) != 0) {
                         if(viewModel != null){
                             // The visibility of layoutCabinDifferenceRemarks is read from
-                            // getOtherCarrier(). The remark content is bound separately, from
+                            // isDiffCabin(). The remark content is bound separately, from
                             // getRemarkListLayerViewModel(), in the view-model block.
-                            ViewModelCabinRemarksVisible = viewModel.getOtherCarrier();
+                            ViewModelCabinRemarksVisible = viewModel.isDiffCabin();
                         }
                     updateLiveDataRegistration(18, ViewModelCabinRemarksVisible);
                         if(ViewModelCabinRemarksVisible != null){
@@ -927,12 +927,12 @@ public class SearchResultBindingImpl extends SearchSummaryItemBinding {
 
                 this.tvOtherCarrier.setVisibility(ViewModelOtherCarrierVisibleShowQueryViewDataBindingAndroidDatabindingViewsBooleanTrueViewVISIBLEViewGONE);
             }
-            // The static labels and the remark list flag are set only on a full bind. Setting a
+            // The static labels and the remark list's layout suppression are set only on a full bind. Setting a
             // new view model does not reapply them.
             if ((dirtyFlags & 0x100000L) != 0) {
 
                     // Passes a constant true on every full bind, whatever the view model holds.
-                    com.jallenex.mobile.ndc.flightsummary.ViewBindingAdapters.bindRemarkListFlag(this.layoutCabinDifferenceRemarks, true);
+                    com.jallenex.mobile.ndc.flightsummary.ViewBindingAdapters.bindSuppressLayout(this.layoutCabinDifferenceRemarks, true);
                     // The button and header labels are fixed localization keys and do not depend
                     // on the view model.
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectButton, LocalizationLookup.getLocalizedLabel("flightstatus.frmFlightStatusSearch.selectflightdate"));
@@ -942,7 +942,7 @@ public class SearchResultBindingImpl extends SearchSummaryItemBinding {
     }
 
     /**
-     * Click target that forwards to selectFlight on the view model last given to setValue.
+     * Click target that forwards to openFlightDetailOverlay on the view model last given to setValue.
      */
     public static class OpenFlightDetailOverlayClickListener implements android.view.View.OnClickListener{
         private SearchResultAdapterViewModel value;
@@ -957,11 +957,11 @@ public class SearchResultBindingImpl extends SearchSummaryItemBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.selectFlight(arg0);
+            this.value.openFlightDetailOverlay(arg0);
         }
     }
     /**
-     * Click target that forwards to confirmSelection on the view model last given to setValue.
+     * Click target that forwards to selectDepartOrReturn on the view model last given to setValue.
      */
     public static class SelectDepartOrReturnClickListener implements android.view.View.OnClickListener{
         private SearchResultAdapterViewModel value;
@@ -975,7 +975,7 @@ public class SearchResultBindingImpl extends SearchSummaryItemBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.confirmSelection(arg0);
+            this.value.selectDepartOrReturn(arg0);
         }
     }
 }

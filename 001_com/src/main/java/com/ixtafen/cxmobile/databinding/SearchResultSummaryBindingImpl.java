@@ -1343,7 +1343,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if ((dirtyFlags & 0x1400000000004L) != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getReturnOrigin();
+                    data = mSelectedviewModel.getReturnOriginCode();
                 } else {
                     data = null;
                 }
@@ -1355,7 +1355,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if ((dirtyFlags & 0x1400000000010L) != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getDepartureOdInfo();
+                    data = mSelectedviewModel.getDepartureDisyplay();
                 } else {
                     data = null;
                 }
@@ -1368,7 +1368,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if (departureStopVisibleDirty != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getDepartureStopVisible();
+                    data = mSelectedviewModel.getHasDepartureStopOver();
                 } else {
                     data = null;
                 }
@@ -1384,7 +1384,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if ((dirtyFlags & 0x1400000000400L) != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getReturnOdInfo();
+                    data = mSelectedviewModel.getReturnDisplay();
                 } else {
                     data = null;
                 }
@@ -1397,7 +1397,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if (returnCabinDiffDirty != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getReturnCabinDiffVisible();
+                    data = mSelectedviewModel.isReturnDiffCabin();
                 } else {
                     data = null;
                 }
@@ -1426,7 +1426,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if (departureSelectedPanelDirty != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getDepartureSelectedPanelVisible();
+                    data = mSelectedviewModel.isShowdDepatureSelected();
                 } else {
                     data = null;
                 }
@@ -1442,7 +1442,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if ((dirtyFlags & 0x1400000080000L) != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getDepartureFlightPrice();
+                    data = mSelectedviewModel.getDepartureCtvFlightPrice();
                 } else {
                     data = null;
                 }
@@ -1454,7 +1454,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if ((dirtyFlags & 0x1400000100000L) != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getDepartureTimeDiff();
+                    data = mSelectedviewModel.getDepartureTvTimeDiff();
                 } else {
                     data = null;
                 }
@@ -1467,7 +1467,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if (departureFlightPriceVisibleDirty != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getDepartureFlightPriceVisible();
+                    data = mSelectedviewModel.isDisplayPrice();
                 } else {
                     data = null;
                 }
@@ -1503,7 +1503,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if (departureNonSelectedDirty != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getDepartureNonSelectedVisible();
+                    data = mSelectedviewModel.isShowdDepatureNonSelected();
                 } else {
                     data = null;
                 }
@@ -1521,7 +1521,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if ((dirtyFlags & 0x1400020000000L) != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getDepartureStop();
+                    data = mSelectedviewModel.getDepartureStopOver();
                 } else {
                     data = null;
                 }
@@ -1534,7 +1534,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if (departureCabinDiffDirty != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getDepartureCabinDiffVisible();
+                    data = mSelectedviewModel.isDepartureDiffCabin();
                 } else {
                     data = null;
                 }
@@ -1550,7 +1550,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if ((dirtyFlags & 0x1400100000000L) != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getReturnDateInfo();
+                    data = mSelectedviewModel.getReturnDateTime();
                 } else {
                     data = null;
                 }
@@ -1575,7 +1575,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if (returnNonSelectedDirty != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getReturnNonSelectedVisible();
+                    data = mSelectedviewModel.isShowReturnNonSelected();
                 } else {
                     data = null;
                 }
@@ -1591,7 +1591,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if ((dirtyFlags & 0x1401000000000L) != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getDepartureOrigin();
+                    data = mSelectedviewModel.getDepartureOriginCode();
                 } else {
                     data = null;
                 }
@@ -1603,7 +1603,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if ((dirtyFlags & 0x1402000000000L) != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getDepartureDateInfo();
+                    data = mSelectedviewModel.getDepartureDateTime();
                 } else {
                     data = null;
                 }
@@ -1616,7 +1616,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if (departureResultPanelDirty != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getDepartureResultSelectedPanelVisible();
+                    data = mSelectedviewModel.isDisplaySearchResult();
                 } else {
                     data = null;
                 }
@@ -1632,7 +1632,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if ((dirtyFlags & 0x1408000000000L) != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getDepartureDestination();
+                    data = mSelectedviewModel.getDepartureDestinationCode();
                 } else {
                     data = null;
                 }
@@ -1645,7 +1645,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if (departureResultCabinDiffDirty != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getDepartureCabinDiffVisible();
+                    data = mSelectedviewModel.isDepartureDiffCabin();
                 } else {
                     data = null;
                 }
@@ -1661,7 +1661,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if ((dirtyFlags & 0x1420000000000L) != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getReturnDestination();
+                    data = mSelectedviewModel.getReturnDestinationCode();
                 } else {
                     data = null;
                 }
@@ -1674,7 +1674,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if (returnSelectedPanelDirty != 0L) {
                 LiveData data;
                 if (mSelectedviewModel != null) {
-                    data = mSelectedviewModel.getReturnSelectedPanelVisible();
+                    data = mSelectedviewModel.isShowReturnSelected();
                 } else {
                     data = null;
                 }

@@ -28,9 +28,8 @@ class RemarkListAdapter() : RecyclerView.Adapter<NdcItemViewHolder>() {
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The view type is whatever getPosition returns, and it must be a layout resource id,
-        // because it is passed straight to inflate.
-        return (mRemarkListItemViewModelList[position]).getPosition()
+        // The view type is the row's layout resource id, passed straight to inflate.
+        return (mRemarkListItemViewModelList[position]).layoutId
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NdcItemViewHolder {

@@ -108,6 +108,18 @@ object ViewBindingAdapters {
     }
 
     @BindingAdapter(
+      value = ["setIcon"],
+      requireAll = true
+    )
+    /**
+     * Shows the drawable at the start of the text; 0 removes it.
+     */
+    @JvmStatic
+    fun setIcon(ctv: CustomTextView, iconRes : Int) {
+        ctv.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)
+    }
+
+    @BindingAdapter(
       value = ["setFareConditionsInfoImage"],
       requireAll = true
     )

@@ -2,6 +2,7 @@ package com.jallenex.mobile.ndc.flightinfo.overlay
 
 import android.app.Application
 import android.graphics.drawable.Drawable
+import android.text.Spanned
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
@@ -130,6 +131,10 @@ class NdcFlightInfoItemViewModel(
     fun onPriceInfoClick(view: View) {
         listener.openSegmentInfo(journeyId, segmentId)
     }
+
+    /** The cabin's name and its class label on one line, e.g. "Economy" and "Class Y". */
+    fun formatCabinNameAndClass(cabinName: String?, cabinClass: String?): Spanned =
+        NdcUiUtils.getHtmlSpanned(listOfNotNull(cabinName, cabinClass).filter { it.isNotEmpty() }.joinToString(" "))
 
     override fun getLayoutID(): Int = R.layout.layout_ndc_flight_item
 }

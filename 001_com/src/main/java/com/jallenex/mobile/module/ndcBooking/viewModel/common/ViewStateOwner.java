@@ -16,4 +16,7 @@ public interface ViewStateOwner {
 
     void setPosition(int position);
 
+    /** The item's layout resource id, which its list uses as the view type. */
+    int getLayoutId();
+
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.ViewStateOwner
 
 /**
@@ -27,4 +28,5 @@ class NdcSummaryItemViewModel(application: Application, private val owner: Lifec
     override fun setPosition(position: Int) {
         itemPosition = position
     }
+    override fun getLayoutId(): Int = R.layout.layout_ndc_pax_item
 }

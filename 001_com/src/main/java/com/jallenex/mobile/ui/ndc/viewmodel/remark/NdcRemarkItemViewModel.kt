@@ -6,6 +6,7 @@ import android.text.Spanned
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.ViewStateOwner
 
 /**
@@ -26,4 +27,5 @@ class NdcRemarkItemViewModel(application: Application, private val owner: Lifecy
     override fun setPosition(position: Int) {
         itemPosition = position
     }
+    override fun getLayoutId(): Int = R.layout.layout_ndc_remark_item
 }
