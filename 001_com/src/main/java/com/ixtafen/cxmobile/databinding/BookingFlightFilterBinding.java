@@ -16,9 +16,9 @@ import com.jallenex.mobile.viewModel.FlightFilterViewModel;
 
 /**
  * Binds one model to the filter row: the text colour, the flight-count text and the filter text.
- * The root layout and two text views are passed up to FlightFilterBinding.
+ * The root layout and two text views are passed up to FlightFilterBinding2.
  */
-public class BookingFlightFilterBinding extends FlightFilterBinding {
+public class BookingFlightFilterBinding extends FlightFilterBinding2 {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @Nullable

@@ -584,7 +584,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelChangeBookingTitle = null;
                     if (viewModel != null) {
                         // read ViewModel.changeBookingTitle
-                        viewModelChangeBookingTitle = viewModel.getChangeBookingTitle();
+                        viewModelChangeBookingTitle = viewModel.getChangeBookingFeeTitle();
                     }
                     // Registration comes before getValue so later emissions reach onFieldChange
                     // under slot 0. Passing null (no view model, or no LiveData) drops any
@@ -599,7 +599,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelClubPointsContent = null;
                     if (viewModel != null) {
                         // read ViewModel.clubPointsContent
-                        viewModelClubPointsContent = viewModel.getClubPointsContent();
+                        viewModelClubPointsContent = viewModel.getClubPointContent();
                     }
                     updateLiveDataRegistration(1, viewModelClubPointsContent);
                     if (viewModelClubPointsContent != null) {
@@ -626,13 +626,13 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     // the current view model.
                     if (viewModel != null) {
                         // read ViewModel.showTagLine
-                        viewModelShowTagLine = viewModel.getShowTagLine();
+                        viewModelShowTagLine = viewModel.getCanShowTagLineValue();
                         // read ViewModel::selectFareCard
                         viewModelSelectFareCardListener = (((mSelectFareClickListener == null) ? (mSelectFareClickListener = new SelectFareClickListener()) : mSelectFareClickListener).setValue(viewModel));
                         // read ViewModel.goldenRibbonHighlighted
-                        viewModelGoldenRibbonHighlighted = viewModel.isGoldenRibbonHighlighted();
+                        viewModelGoldenRibbonHighlighted = viewModel.getTaglineHasRibbonValue();
                         // read ViewModel.cardHeaderColor
-                        viewModelCardHeaderColor = viewModel.getCardHeaderColor();
+                        viewModelCardHeaderColor = viewModel.returnBrandFareColor();
                     }
                 if((dirtyFlags & 0x18000000L) != 0) {
                     if(viewModelShowTagLine) {
@@ -667,7 +667,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelUpgradeMilesContent = null;
                     if (viewModel != null) {
                         // read ViewModel.upgradeMilesContent
-                        viewModelUpgradeMilesContent = viewModel.getUpgradeMilesContent();
+                        viewModelUpgradeMilesContent = viewModel.getUpgradeContent();
                     }
                     updateLiveDataRegistration(3, viewModelUpgradeMilesContent);
                     if (viewModelUpgradeMilesContent != null) {
@@ -678,7 +678,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelClubPointsTitle = null;
                     if (viewModel != null) {
                         // read ViewModel.clubPointsTitle
-                        viewModelClubPointsTitle = viewModel.getClubPointsTitle();
+                        viewModelClubPointsTitle = viewModel.getClubPointTitle();
                     }
                     updateLiveDataRegistration(4, viewModelClubPointsTitle);
                     if (viewModelClubPointsTitle != null) {
@@ -689,7 +689,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelCabinBaggageInfoContent = null;
                     if (viewModel != null) {
                         // read ViewModel.cabinBaggageInfoContent
-                        viewModelCabinBaggageInfoContent = viewModel.getCabinBaggageInfoContent();
+                        viewModelCabinBaggageInfoContent = viewModel.getCabinBaggageContent();
                     }
                     updateLiveDataRegistration(5, viewModelCabinBaggageInfoContent);
                     if (viewModelCabinBaggageInfoContent != null) {
@@ -700,7 +700,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelCheckInBaggageInfoContent = null;
                     if (viewModel != null) {
                         // read ViewModel.checkInBaggageInfoContent
-                        viewModelCheckInBaggageInfoContent = viewModel.getCheckInBaggageInfoContent();
+                        viewModelCheckInBaggageInfoContent = viewModel.getCheckInBaggageContent();
                     }
                     updateLiveDataRegistration(6, viewModelCheckInBaggageInfoContent);
                     if (viewModelCheckInBaggageInfoContent != null) {
@@ -711,7 +711,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelFareAmount = null;
                     if (viewModel != null) {
                         // read ViewModel.fareAmount
-                        viewModelFareAmount = viewModel.getFareAmount();
+                        viewModelFareAmount = viewModel.getFareCardAmount();
                     }
                     updateLiveDataRegistration(7, viewModelFareAmount);
                     if (viewModelFareAmount != null) {
@@ -722,7 +722,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelFareFamilyAsiaMilesTitle = null;
                     if (viewModel != null) {
                         // read ViewModel.fareFamilyAsiaMilesTitle
-                        viewModelFareFamilyAsiaMilesTitle = viewModel.getFareFamilyAsiaMilesTitle();
+                        viewModelFareFamilyAsiaMilesTitle = viewModel.getAsiaMilesTitle();
                     }
                     updateLiveDataRegistration(8, viewModelFareFamilyAsiaMilesTitle);
                     if (viewModelFareFamilyAsiaMilesTitle != null) {
@@ -744,7 +744,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelCabinBaggageInfoTitle = null;
                     if (viewModel != null) {
                         // read ViewModel.cabinBaggageInfoTitle
-                        viewModelCabinBaggageInfoTitle = viewModel.getCabinBaggageInfoTitle();
+                        viewModelCabinBaggageInfoTitle = viewModel.getCabinBaggageTitle();
                     }
                     updateLiveDataRegistration(10, viewModelCabinBaggageInfoTitle);
                     if (viewModelCabinBaggageInfoTitle != null) {
@@ -755,7 +755,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelCancelBookingTitle = null;
                     if (viewModel != null) {
                         // read ViewModel.cancelBookingTitle
-                        viewModelCancelBookingTitle = viewModel.getCancelBookingTitle();
+                        viewModelCancelBookingTitle = viewModel.getPreCancellationTitle();
                     }
                     updateLiveDataRegistration(11, viewModelCancelBookingTitle);
                     if (viewModelCancelBookingTitle != null) {
@@ -766,7 +766,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<Boolean> viewModelUpgradeMilesVisible = null;
                     if (viewModel != null) {
                         // read ViewModel.upgradeMilesVisible
-                        viewModelUpgradeMilesVisible = viewModel.getUpgradeMilesVisible();
+                        viewModelUpgradeMilesVisible = viewModel.getCanShowUpgradeContentImg();
                     }
                     // safeUnbox turns a missing LiveData or a null value into false, so the
                     // upgrade-miles icon stays GONE until a true value arrives.
@@ -792,7 +792,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelCancelBookingContent = null;
                     if (viewModel != null) {
                         // read ViewModel.cancelBookingContent
-                        viewModelCancelBookingContent = viewModel.getCancelBookingContent();
+                        viewModelCancelBookingContent = viewModel.getPreCancellationContent();
                     }
                     updateLiveDataRegistration(13, viewModelCancelBookingContent);
                     if (viewModelCancelBookingContent != null) {
@@ -803,7 +803,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<Boolean> viewModelLowestPriceVisible = null;
                     if (viewModel != null) {
                         // read ViewModel.lowestPriceVisible
-                        viewModelLowestPriceVisible = viewModel.getLowestPriceVisible();
+                        viewModelLowestPriceVisible = viewModel.isLowestPrice();
                     }
                     // A missing LiveData or null value unboxes to false, which makes icLowestPrice
                     // GONE and frees its space.
@@ -829,7 +829,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelGoShowContent = null;
                     if (viewModel != null) {
                         // read ViewModel.goShowContent
-                        viewModelGoShowContent = viewModel.getGoShowContent();
+                        viewModelGoShowContent = viewModel.getGoShowTitleContent();
                     }
                     updateLiveDataRegistration(15, viewModelGoShowContent);
                     if (viewModelGoShowContent != null) {
@@ -840,7 +840,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelCheckInBaggageInfoTitle = null;
                     if (viewModel != null) {
                         // read ViewModel.checkInBaggageInfoTitle
-                        viewModelCheckInBaggageInfoTitle = viewModel.getCheckInBaggageInfoTitle();
+                        viewModelCheckInBaggageInfoTitle = viewModel.getCheckInBaggageTitle();
                     }
                     updateLiveDataRegistration(16, viewModelCheckInBaggageInfoTitle);
                     if (viewModelCheckInBaggageInfoTitle != null) {
@@ -851,7 +851,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelChangeBookingContent = null;
                     if (viewModel != null) {
                         // read ViewModel.changeBookingContent
-                        viewModelChangeBookingContent = viewModel.getChangeBookingContent();
+                        viewModelChangeBookingContent = viewModel.getChangeBookingFeeContent();
                     }
                     updateLiveDataRegistration(17, viewModelChangeBookingContent);
                     if (viewModelChangeBookingContent != null) {
@@ -862,7 +862,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelCardTitle = null;
                     if (viewModel != null) {
                         // read ViewModel.cardTitle
-                        viewModelCardTitle = viewModel.getCardTitle();
+                        viewModelCardTitle = viewModel.getFareCardTitle();
                     }
                     updateLiveDataRegistration(18, viewModelCardTitle);
                     if (viewModelCardTitle != null) {
@@ -873,7 +873,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelUpgradeMilesTitle = null;
                     if (viewModel != null) {
                         // read ViewModel.upgradeMilesTitle
-                        viewModelUpgradeMilesTitle = viewModel.getUpgradeMilesTitle();
+                        viewModelUpgradeMilesTitle = viewModel.getUpgradeTitle();
                     }
                     updateLiveDataRegistration(19, viewModelUpgradeMilesTitle);
                     if (viewModelUpgradeMilesTitle != null) {
@@ -895,7 +895,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelNoShowFeeContent = null;
                     if (viewModel != null) {
                         // read ViewModel.noShowFeeContent
-                        viewModelNoShowFeeContent = viewModel.getNoShowFeeContent();
+                        viewModelNoShowFeeContent = viewModel.getNoShowFeeTitleContent();
                     }
                     updateLiveDataRegistration(21, viewModelNoShowFeeContent);
                     if (viewModelNoShowFeeContent != null) {
@@ -906,7 +906,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<Boolean> viewModelUpgradeMilesIconState = null;
                     if (viewModel != null) {
                         // read ViewModel.upgradeMilesIconState
-                        viewModelUpgradeMilesIconState = viewModel.getUpgradeMilesIconState();
+                        viewModelUpgradeMilesIconState = viewModel.getUpgradeContentImg();
                     }
                     // A missing LiveData or null state unboxes to false and selects the second of
                     // the two drawable resources.
@@ -931,7 +931,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<Boolean> viewModelAsiaMilesIconVisible = null;
                     if (viewModel != null) {
                         // read ViewModel.asiaMilesIconVisible
-                        viewModelAsiaMilesIconVisible = viewModel.getAsiaMilesIconVisible();
+                        viewModelAsiaMilesIconVisible = viewModel.getCanShowAsiaMilesContentImg();
                     }
                     // A missing LiveData or null value unboxes to false, so the icon is GONE.
                     updateLiveDataRegistration(23, viewModelAsiaMilesIconVisible);
@@ -969,7 +969,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<String> viewModelGoldenRibbon = null;
                     if (viewModel != null) {
                         // read ViewModel.goldenRibbon
-                        viewModelGoldenRibbon = viewModel.getGoldenRibbon();
+                        viewModelGoldenRibbon = viewModel.getTagLine();
                     }
                     updateLiveDataRegistration(25, viewModelGoldenRibbon);
                     if (viewModelGoldenRibbon != null) {
@@ -981,7 +981,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     LiveData<Integer> viewModelCardTitleColor = null;
                     if (viewModel != null) {
                         // read ViewModel.cardTitleColor
-                        viewModelCardTitleColor = viewModel.getCardTitleColor();
+                        viewModelCardTitleColor = viewModel.getFareCardTitleColor();
                     }
                     // A missing LiveData or null value unboxes to 0. Used as an ARGB color, 0 is
                     // fully transparent, so the card title text would not show.

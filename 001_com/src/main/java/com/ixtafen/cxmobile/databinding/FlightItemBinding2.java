@@ -698,7 +698,7 @@ public class FlightItemBinding2 extends com.ixtafen.cxmobile.databinding.FlightS
                 if ((dirtyFlags & 0xc0000010L) != 0) {
                     LiveData<java.lang.Boolean> flightTypeVisible = null;
                     if (flightInfo != null) {
-                        flightTypeVisible = flightInfo.isFlightTypeVisible();
+                        flightTypeVisible = flightInfo.getFlightTypeVisible();
                     }
                     updateLiveDataRegistration(4, flightTypeVisible);
                     boolean flightTypeVisibleValue = ViewDataBinding.safeUnbox(flightTypeVisible != null ? flightTypeVisible.getValue() : null);
@@ -766,7 +766,7 @@ public class FlightItemBinding2 extends com.ixtafen.cxmobile.databinding.FlightS
                 if ((dirtyFlags & 0xc0002004L) != 0) {
                     LiveData<java.lang.Boolean> flightTypeVisible = null;
                     if (flightInfo != null) {
-                        flightTypeVisible = flightInfo.isFlightTypeVisible();
+                        flightTypeVisible = flightInfo.getFlightTypeVisible();
                     }
                     updateLiveDataRegistration(13, flightTypeVisible);
                     flightTypeVisibleGetValue = ViewDataBinding.safeUnbox(flightTypeVisible != null ? flightTypeVisible.getValue() : null);
@@ -828,7 +828,7 @@ public class FlightItemBinding2 extends com.ixtafen.cxmobile.databinding.FlightS
                 if ((dirtyFlags & 0xc2000000L) != 0) {
                     LiveData<java.lang.Boolean> departureCabinDiff = null;
                     if (flightInfo != null) {
-                        departureCabinDiff = flightInfo.isDepartureCabinDiff();
+                        departureCabinDiff = flightInfo.getDepartureCabinDiff();
                     }
                     updateLiveDataRegistration(25, departureCabinDiff);
                     boolean departureCabinDiffGetValue = ViewDataBinding.safeUnbox(departureCabinDiff != null ? departureCabinDiff.getValue() : null);
@@ -966,7 +966,7 @@ public class FlightItemBinding2 extends com.ixtafen.cxmobile.databinding.FlightS
                 if ((dirtyFlags & 0xe0000000L) != 0) {
                     LiveData<java.lang.Boolean> priceVisible = null;
                     if (priceInfo != null) {
-                        priceVisible = priceInfo.isVisible();
+                        priceVisible = priceInfo.getVisible();
                     }
                     updateLiveDataRegistration(29, priceVisible);
                     boolean priceVisibleGetValue = ViewDataBinding.safeUnbox(priceVisible != null ? priceVisible.getValue() : null);

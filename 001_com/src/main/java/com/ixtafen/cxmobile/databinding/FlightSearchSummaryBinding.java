@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallenex.mobile.module.ndcBooking.viewModel.searchSummary.SearchSummarySeletedFlightViewModel;
+import com.jallenex.mobile.module.ndcBooking.viewModel.searchSummary.DepartureReturnPanelViewModel;
 import com.jallenex.mobile.ui.CustomTextView;
 
 /**
@@ -57,7 +57,7 @@ public abstract class FlightSearchSummaryBinding extends ViewDataBinding {
     public final com.jallenex.mobile.uicomponent.CustomTextView tvTimeDiff;
 
     @Bindable
-    protected SearchSummarySeletedFlightViewModel mViewModel;
+    protected DepartureReturnPanelViewModel mViewModel;
 
     protected FlightSearchSummaryBinding(
             Object _bindingComponent,

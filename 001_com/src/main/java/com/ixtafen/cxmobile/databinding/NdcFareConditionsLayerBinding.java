@@ -178,8 +178,8 @@ public class NdcFareConditionsLayerBinding extends NdcFareConditionsBinding {
             // Each block tests 0x1800 plus its own bit. For example, 0x1801 means a full rebind, a
             // new view model, or a change in slot 0.
             if ((dirtyFlags & 0x1801L) != 0) {
-                // read ViewModel.getIsRoundTrip()
-                LiveData<Boolean> roundTripData = ViewModel != null ? ViewModel.getIsRoundTrip() : null;
+                // read ViewModel.isRoundTrip()
+                LiveData<Boolean> roundTripData = ViewModel != null ? ViewModel.isRoundTrip() : null;
                 // When the view model is null, passing null here drops the observer held in slot
                 // 0.
                 updateLiveDataRegistration(0, roundTripData);
@@ -200,16 +200,16 @@ public class NdcFareConditionsLayerBinding extends NdcFareConditionsBinding {
                 perAdultText = roundTrip ? LocalizationLookup.getLocalizedLabel("ndc.perAdult") : LocalizationLookup.getLocalizedLabel("ndc.perAdultOccurrence");
             }
             if ((dirtyFlags & 0x1802L) != 0) {
-                // read ViewModel.getOrigin()
-                LiveData<String> originData = ViewModel != null ? ViewModel.getOrigin() : null;
+                // read ViewModel.getFlightOriginTitle()
+                LiveData<String> originData = ViewModel != null ? ViewModel.getFlightOriginTitle() : null;
                 updateLiveDataRegistration(1, originData);
                 if (originData != null) {
                     originText = originData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                // read ViewModel.getDestination()
-                LiveData<String> destinationData = ViewModel != null ? ViewModel.getDestination() : null;
+                // read ViewModel.getFlightDestinationTitle()
+                LiveData<String> destinationData = ViewModel != null ? ViewModel.getFlightDestinationTitle() : null;
                 updateLiveDataRegistration(2, destinationData);
                 if (destinationData != null) {
                     destinationText = destinationData.getValue();
@@ -222,8 +222,8 @@ public class NdcFareConditionsLayerBinding extends NdcFareConditionsBinding {
                 ctaListener = (((ctaClickListener == null) ? (ctaClickListener = new CtaClickListener()) : ctaClickListener).setValue(ViewModel));
             }
             if ((dirtyFlags & 0x1808L) != 0) {
-                // read ViewModel.getIsRoundTrip()
-                LiveData<Boolean> roundTripData = ViewModel != null ? ViewModel.getIsRoundTrip() : null;
+                // read ViewModel.isRoundTrip()
+                LiveData<Boolean> roundTripData = ViewModel != null ? ViewModel.isRoundTrip() : null;
                 // The same getIsRoundTrip LiveData is also registered in slot 3. A change there
                 // sets 0x8, which drives visibility, while slot 0 sets 0x1, which drives the label
                 // text.
@@ -243,43 +243,43 @@ public class NdcFareConditionsLayerBinding extends NdcFareConditionsBinding {
                 roundTripVisibility = roundTrip ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x1810L) != 0) {
-                // read ViewModel.getFareTypeTextColor()
-                LiveData<Integer> fareTypeTextColorData = ViewModel != null ? ViewModel.getFareTypeTextColor() : null;
+                // read ViewModel.getDepartureCabinColor()
+                LiveData<Integer> fareTypeTextColorData = ViewModel != null ? ViewModel.getDepartureCabinColor() : null;
                 updateLiveDataRegistration(4, fareTypeTextColorData);
                 // A null color unboxes to 0, which as an ARGB int is fully transparent text.
                 fareTypeTextColor = ViewDataBinding.safeUnbox(fareTypeTextColorData != null ? fareTypeTextColorData.getValue() : null);
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                // read ViewModel.getFareTypeBackgroundColor()
-                LiveData<Integer> fareTypeBackgroundData = ViewModel != null ? ViewModel.getFareTypeBackgroundColor() : null;
+                // read ViewModel.getDepartureCabinBgColor()
+                LiveData<Integer> fareTypeBackgroundData = ViewModel != null ? ViewModel.getDepartureCabinBgColor() : null;
                 updateLiveDataRegistration(5, fareTypeBackgroundData);
                 fareTypeBackground = ViewDataBinding.safeUnbox(fareTypeBackgroundData != null ? fareTypeBackgroundData.getValue() : null);
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                // read ViewModel.getDestinationFareTypeBackgroundColor()
-                LiveData<Integer> destinationFareTypeBackgroundData = ViewModel != null ? ViewModel.getDestinationFareTypeBackgroundColor() : null;
+                // read ViewModel.getReturningCabinBgColor()
+                LiveData<Integer> destinationFareTypeBackgroundData = ViewModel != null ? ViewModel.getReturningCabinBgColor() : null;
                 updateLiveDataRegistration(6, destinationFareTypeBackgroundData);
                 if (destinationFareTypeBackgroundData != null) {
                     destinationFareTypeBackground = destinationFareTypeBackgroundData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1880L) != 0) {
-                // read ViewModel.getFareType()
-                LiveData<String> fareTypeData = ViewModel != null ? ViewModel.getFareType() : null;
+                // read ViewModel.getDepartureCabinLabel()
+                LiveData<String> fareTypeData = ViewModel != null ? ViewModel.getDepartureCabinLabel() : null;
                 updateLiveDataRegistration(7, fareTypeData);
                 if (fareTypeData != null) {
                     fareTypeText = fareTypeData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1900L) != 0) {
-                // read ViewModel.getDestinationFareTypeTextColor()
-                LiveData<Integer> destinationFareTypeTextColorData = ViewModel != null ? ViewModel.getDestinationFareTypeTextColor() : null;
+                // read ViewModel.getReturningCabinColor()
+                LiveData<Integer> destinationFareTypeTextColorData = ViewModel != null ? ViewModel.getReturningCabinColor() : null;
                 updateLiveDataRegistration(8, destinationFareTypeTextColorData);
                 destinationFareTypeTextColor = ViewDataBinding.safeUnbox(destinationFareTypeTextColorData != null ? destinationFareTypeTextColorData.getValue() : null);
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-                // read ViewModel.getDestinationFareType()
-                LiveData<String> destinationFareTypeData = ViewModel != null ? ViewModel.getDestinationFareType() : null;
+                // read ViewModel.getReturningCabinLabel()
+                LiveData<String> destinationFareTypeData = ViewModel != null ? ViewModel.getReturningCabinLabel() : null;
                 updateLiveDataRegistration(9, destinationFareTypeData);
                 if (destinationFareTypeData != null) {
                     destinationFareTypeText = destinationFareTypeData.getValue();

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallenex.mobile.module.ndcBooking.viewModel.searchSummary.SearchSummarySeletedFlightViewModel;
+import com.jallenex.mobile.module.ndcBooking.viewModel.searchSummary.DepartureReturnPanelViewModel;
 import com.jallenex.mobile.ui.CustomTextView;
 
 /**
@@ -93,7 +93,7 @@ public class SearchSummarySelectedFlightBinding extends FlightSearchSummaryBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((com.jallenex.mobile.module.ndcBooking.viewModel.searchSummary.SearchSummarySeletedFlightViewModel) variable);
+            setViewModel((com.jallenex.mobile.module.ndcBooking.viewModel.searchSummary.DepartureReturnPanelViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -104,7 +104,7 @@ public class SearchSummarySelectedFlightBinding extends FlightSearchSummaryBindi
      * Only stores the view model. No dirty bit is set and no rebind requested, because
      * executeBindings reads nothing from it.
      */
-    public void setViewModel(@Nullable SearchSummarySeletedFlightViewModel ViewModel) {
+    public void setViewModel(@Nullable DepartureReturnPanelViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

@@ -12,10 +12,10 @@ import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.response.NdcOffer
 import com.jallenex.mobile.R
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
+import com.jallenex.mobile.module.ndcBooking.model.common.NdcBindableItemViewModel
 import com.jallenex.mobile.module.ndcBooking.util.NdcDataUtils
 import com.jallenex.mobile.module.ndcBooking.util.NdcUiUtils
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.INdcBaseListItemViewModel
-import com.jallenex.mobile.module.ndcBooking.viewModel.fareConditions.NdcFareConditionsItemViewModel
 import com.jallenex.mobile.uicomponent.CXRemarkPanel
 import java.util.Locale
 
@@ -31,7 +31,7 @@ class NdcFareConditionsLayerViewModel(application: Application) :
 
     companion object {
         @LayoutRes
-        const val layoutId = R.layout.ndc_vw_fare_conditions_layer
+        const val layoutId = R.layout.layout_ndc_fare_condictions_layer
     }
 
     /**
@@ -73,11 +73,11 @@ class NdcFareConditionsLayerViewModel(application: Application) :
                 responseModel.journeys.getOrNull(0)?.let {
                     this.departureCabinLabel.value = it.displayCabinLabel
                     this.departureCabinColor.value = mApplication.getColor(
-                        NdcUiUtils.getColorResIdByClass(it.cabinType)
+                        NdcUiUtils.getColorResIdByClass(it.cabinType.orEmpty())
                     )
                     this.departureCabinBgColor.value = mApplication.getColor(
                         NdcUiUtils.getBgColorResIdByClass(
-                            it.cabinType
+                            it.cabinType.orEmpty()
                         )
                     )
                 }
@@ -87,10 +87,10 @@ class NdcFareConditionsLayerViewModel(application: Application) :
                     responseModel.journeys.getOrNull(1)?.let {
                         this.returningCabinLabel.value = it.displayCabinLabel
                         this.returningCabinColor.value = mApplication.getColor(
-                            NdcUiUtils.getColorResIdByClass(it.cabinType)
+                            NdcUiUtils.getColorResIdByClass(it.cabinType.orEmpty())
                         )
                         this.returningCabinBgColor.value = mApplication.getColor(
-                            NdcUiUtils.getBgColorResIdByClass(it.cabinType)
+                            NdcUiUtils.getBgColorResIdByClass(it.cabinType.orEmpty())
                         )
                     }
                 }
@@ -120,22 +120,22 @@ class NdcFareConditionsLayerViewModel(application: Application) :
             }
 
             responseModel.perOccurrence?.forEach {
-                val ndcBindableItemViewModel = NdcFareConditionsItemViewModel(mApplication, lifecycleOwner)
+                val ndcBindableItemViewModel = NdcBindableItemViewModel(mApplication, lifecycleOwner)
                 initConditionsCommonFields(ndcBindableItemViewModel, it)
                 // Both sides are lowercased with Locale.US, so the match ignores case and does not
                 // depend on the device locale. A key outside these three still adds a row, but
                 // with no icon and with showDetail left unset.
-                when (it.key.toLowerCase(Locale.US)) {
-                    "changeBookingCharge".toLowerCase(Locale.US) -> {
-                        ndcBindableItemViewModel.iconResId.value = R.drawable.ndc_ic_dashboard_quick_fare_rules_24
+                when (it.key.lowercase(Locale.US)) {
+                    "changeBookingCharge".lowercase(Locale.US) -> {
+                        ndcBindableItemViewModel.icon.value = R.drawable.ndc_ic_dashboard_quick_fare_rules_24
                         ndcBindableItemViewModel.showDetail.value = false
                     }
-                    "preCancellation".toLowerCase(Locale.US) -> {
-                        ndcBindableItemViewModel.iconResId.value = R.drawable.ndc_ic_preselect_lang_banner_24
+                    "preCancellation".lowercase(Locale.US) -> {
+                        ndcBindableItemViewModel.icon.value = R.drawable.ndc_ic_preselect_lang_banner_24
                         ndcBindableItemViewModel.showDetail.value = false
                     }
-                    "noShowCharge".toLowerCase(Locale.US) -> {
-                        ndcBindableItemViewModel.iconResId.value = R.drawable.ndc_ic_no_show_24
+                    "noShowCharge".lowercase(Locale.US) -> {
+                        ndcBindableItemViewModel.icon.value = R.drawable.ndc_ic_no_show_24
                         ndcBindableItemViewModel.showDetail.value = false
                     }
                 }
@@ -299,64 +299,64 @@ class NdcFareConditionsLayerViewModel(application: Application) :
      * for each key.
      */
     private fun initConditionsCommonFields(
-        ndcBindableItemViewModel: NdcFareConditionsItemViewModel,
+        ndcBindableItemViewModel: NdcBindableItemViewModel,
         fareCondition: NdcFareCondition
     ) {
         ndcBindableItemViewModel.title.value = fareCondition.title
-        ndcBindableItemViewModel.content.value = fareCondition.content
-        ndcBindableItemViewModel.contentImgKey.value = fareCondition.contentImgKey
-        ndcBindableItemViewModel.available.value = fareCondition.isAvailable
+        ndcBindableItemViewModel.description.value = fareCondition.content
+        ndcBindableItemViewModel.infoImage.value = fareCondition.contentImgKey
+        ndcBindableItemViewModel.showRefund.value = fareCondition.isAvailable
     }
     /**
      * Returns null for any key outside the seven known ones. This is unlike per-occurrence items,
      * which are always added. The key comparison ignores case, and the same way.
      */
-    private fun initConditions(fareCondition: NdcFareCondition): NdcFareConditionsItemViewModel? {
-        val ndcBindableItemViewModel = NdcFareConditionsItemViewModel(mApplication, lifecycleOwner)
+    private fun initConditions(fareCondition: NdcFareCondition): NdcBindableItemViewModel? {
+        val ndcBindableItemViewModel = NdcBindableItemViewModel(mApplication, lifecycleOwner)
 
-        when (fareCondition.key.toLowerCase(Locale.US)) {
-            "cabinBaggage".toLowerCase(Locale.US) -> {
+        when (fareCondition.key.lowercase(Locale.US)) {
+            "cabinBaggage".lowercase(Locale.US) -> {
                 initConditionsCommonFields(ndcBindableItemViewModel, fareCondition)
-                ndcBindableItemViewModel.content.value = fareCondition.content
-                ndcBindableItemViewModel.iconResId.value = R.drawable.ndc_ic_baggage_carryon
+                ndcBindableItemViewModel.description.value = fareCondition.content
+                ndcBindableItemViewModel.icon.value = R.drawable.ndc_ic_baggage_carryon
                 ndcBindableItemViewModel.showDetail.value = false
                 return ndcBindableItemViewModel
             }
-            "baggage".toLowerCase(Locale.US) -> {
+            "baggage".lowercase(Locale.US) -> {
                 initConditionsCommonFields(ndcBindableItemViewModel, fareCondition)
-                ndcBindableItemViewModel.content.value = fareCondition.content
-                ndcBindableItemViewModel.iconResId.value = R.drawable.ndc_ic_baggage_carryon
+                ndcBindableItemViewModel.description.value = fareCondition.content
+                ndcBindableItemViewModel.icon.value = R.drawable.ndc_ic_baggage_carryon
                 ndcBindableItemViewModel.showDetail.value = false
                 return ndcBindableItemViewModel
             }
-            "preSelectSeat".toLowerCase(Locale.US) -> {
+            "preSelectSeat".lowercase(Locale.US) -> {
                 initConditionsCommonFields(ndcBindableItemViewModel, fareCondition)
-                ndcBindableItemViewModel.iconResId.value = R.drawable.ndc_ic_preselect_saet
+                ndcBindableItemViewModel.icon.value = R.drawable.ndc_ic_preselect_saet
                 ndcBindableItemViewModel.showDetail.value = false
                 return ndcBindableItemViewModel
             }
-            "upgrade".toLowerCase(Locale.US) -> {
+            "upgrade".lowercase(Locale.US) -> {
                 initConditionsCommonFields(ndcBindableItemViewModel, fareCondition)
-                ndcBindableItemViewModel.iconResId.value = R.drawable.ndc_ic_upgrade_unnable
+                ndcBindableItemViewModel.icon.value = R.drawable.ndc_ic_upgrade_unnable
                 // Only upgrade and asiaMiles rows open with showDetail true.
                 ndcBindableItemViewModel.showDetail.value = true
                 return ndcBindableItemViewModel
             }
-            "clubPoint".toLowerCase(Locale.US) -> {
+            "clubPoint".lowercase(Locale.US) -> {
                 initConditionsCommonFields(ndcBindableItemViewModel, fareCondition)
-                ndcBindableItemViewModel.iconResId.value = R.drawable.ndc_ic_cathay_club_point_logo
+                ndcBindableItemViewModel.icon.value = R.drawable.ndc_ic_cathay_club_point_logo
                 ndcBindableItemViewModel.showDetail.value = false
                 return ndcBindableItemViewModel
             }
-            "asiaMiles".toLowerCase(Locale.US) -> {
+            "asiaMiles".lowercase(Locale.US) -> {
                 initConditionsCommonFields(ndcBindableItemViewModel, fareCondition)
-                ndcBindableItemViewModel.iconResId.value = R.drawable.ndc_ic_asiamiles_logo
+                ndcBindableItemViewModel.icon.value = R.drawable.ndc_ic_asiamiles_logo
                 ndcBindableItemViewModel.showDetail.value = true
                 return ndcBindableItemViewModel
             }
-            "earlyStandBy".toLowerCase(Locale.US) -> {
+            "earlyStandBy".lowercase(Locale.US) -> {
                 initConditionsCommonFields(ndcBindableItemViewModel, fareCondition)
-                ndcBindableItemViewModel.iconResId.value = R.drawable.ndc_ic_dashboard_bookings_24
+                ndcBindableItemViewModel.icon.value = R.drawable.ndc_ic_dashboard_bookings_24
                 ndcBindableItemViewModel.showDetail.value = false
                 return ndcBindableItemViewModel
             }
@@ -377,6 +377,6 @@ class NdcFareConditionsLayerViewModel(application: Application) :
     }
 
     override fun getLayoutID(): Int {
-        return R.layout.ndc_vw_fare_conditions
+        return R.layout.layout_ndc_fare_condictions_layer
     }
 }
