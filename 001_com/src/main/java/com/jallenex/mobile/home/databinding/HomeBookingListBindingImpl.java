@@ -14,7 +14,7 @@ import com.jallenex.mobile.home.R;
  * This layout has no expressions and no observables. The binding only exposes the list and its
  * indicator.
  */
-public class HomeBookingListBindingImpl extends HomeBookingListBinding  {
+public class HomeBookingListBindingImpl extends HomeMMBBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -9,7 +9,7 @@ import com.jallenex.cxmobile.service.booking.dataModel.olci.PassengersModel
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentPassenger
 import com.jallenex.mobile.dataModel.olci.common.PassengerIndexModel as OlciPassengerIndexModel
 import com.google.gson.Gson
-import io.realm.z
+import io.realm.RealmList
 
 class OlciHelper {
     companion object {
@@ -56,7 +56,7 @@ class OlciHelper {
             return true
         }
 
-        fun noneCheckedIn(passengers: z<DbBookingSegmentPassenger>): Boolean {
+        fun noneCheckedIn(passengers: RealmList<DbBookingSegmentPassenger>): Boolean {
             passengers.forEach { passenger ->
                 if (passenger.isCheckedIn) {
                     return false
@@ -78,7 +78,7 @@ class OlciHelper {
         }
 
 
-        fun allCheckedIn(passengers: z<DbBookingSegmentPassenger>): Boolean {
+        fun allCheckedIn(passengers: RealmList<DbBookingSegmentPassenger>): Boolean {
             passengers.forEach { passenger ->
                 if (!passenger.isCheckedIn) {
                     return false

@@ -36,7 +36,7 @@ import com.jallenex.mobile.home.R
 import com.jallenex.mobile.home.event.BookingRefreshEvent
 import com.jallenex.mobile.home.helper.OlciHelper
 import com.jallenex.mobile.home.util.BookingDestinationImageUtils
-import com.jallenex.mobile.home.util.HomeUtils
+import com.jallenex.mobile.home.util.isFlightDepartureDue
 import com.jallenex.mobile.home.util.TealiumUtils
 import com.jallenex.mobile.uicomponent.CXDialog
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
@@ -347,6 +347,7 @@ class HomeBookingDetailViewModel(
                         LocalizationLookup.getLocalizedLabel("general.frmHome.olciClosedReminder")
                 }
             }
+            else -> {}
         }
         return ReminderMsg(reminderMsg, reminderIcon)
     }
@@ -510,6 +511,7 @@ class HomeBookingDetailViewModel(
                     LocalizationLookup.getLocalizedLabel("general.frmHome.manageBooking")
                 iconForPrimaryCta.value = R.mipmap.mmb
             }
+            else -> {}
         }
     }
 
@@ -535,6 +537,7 @@ class HomeBookingDetailViewModel(
             SecondaryType.Normal -> {
                 isSecondaryCtaDisplay.value = false
             }
+            else -> {}
         }
     }
 
@@ -570,11 +573,11 @@ class HomeBookingDetailViewModel(
      */
     private fun retrieveOlciSummary(context: Context, action: Int) {
         showLoadingDialog(context)
-        val callback = object : CoreRetrofitApiCallback.OnActionHandleListener<OlciSummaryModel>() {
+        val callback = object : CoreRetrofitApiCallback.OnActionHandleListener<OlciSummaryModel> {
             override fun onSuccess(response: Response<OlciSummaryModel>) {
                 // A successful response with no body throws here.
                 val model = response.body()!!
-                if (!model.isErrorsEmpty()) {
+                if (!model.isErrorsEmpty) {
                     // Only the first error is shown.
                     showOlciErrorDialog(context, model.errors?.get(0))
                 } else {
@@ -663,7 +666,7 @@ class HomeBookingDetailViewModel(
                 .setTitleStr(LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.olciAllPaxCheckedInTitle"))
                 .setContentStr(LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.olciAllPaxCheckedInContent"))
                 .setPositiveStr(LocalizationLookup.getLocalizedLabel("common.ok"))
-                .setDialogOnClickListener(object : CXDialog.CXDialogOnClickListener() {
+                .setDialogOnClickListener(object : CXDialog.CXDialogOnClickListener {
                     override fun onPositiveBtnClick() {
                         // On OK, the segment is stored, its cached bookings are cleared, and a
                         // BookingRefreshEvent is posted so the home list reloads.
@@ -742,12 +745,12 @@ class HomeBookingDetailViewModel(
             val passengers = currentOlciSegment.getTransport().getPassengers()
             val passengerIndexMap = OlciHelper.createPassengerIndexMap(mContext, passengers)
             showLoadingDialog(context)
-            val reqBody = OlciHelper.buildPassengerRequest(journeyID, passengerIndexMap)
+            val reqBody = OlciHelper.buildPassengerRequest(journeyID, passengerIndexMap.toMutableMap())
 
 
             OlciService.checkInPassengers(mContext, olciSummary.getCookie(),
                 reqBody,
-                object : CoreRetrofitApiCallback.OnActionHandleListener<OlciPassengerModel?>() {
+                object : CoreRetrofitApiCallback.OnActionHandleListener<OlciPassengerModel?> {
                     override fun onSuccess(response: Response<OlciPassengerModel?>) {
                         val model = response.body()
                         mainAppRouter.openTrip(
@@ -784,13 +787,13 @@ class HomeBookingDetailViewModel(
     private fun showOlciErrorDialog(
         context: Context, model: APIServiceFailedModel
     ) {
-        if (model.getCoreRetrofitErrorModel() != null
-            && model.getCoreRetrofitErrorModel()!!.getErrors() != null
-            && model.getCoreRetrofitErrorModel()!!.getErrors()
+        if (model.coreRetrofitErrorModel != null
+            && model.coreRetrofitErrorModel!!.errors != null
+            && model.coreRetrofitErrorModel!!.errors
                 ?.get(0) != null
         ) {
             showOlciErrorDialog(
-                context, model.getCoreRetrofitErrorModel()!!.getErrors()?.get(0)
+                context, model.coreRetrofitErrorModel!!.errors?.get(0)
             )
         } else {
             showGenericErrorDialog(context)
@@ -846,7 +849,7 @@ class HomeBookingDetailViewModel(
             .build(context).show()
     }
 
-    private class BookingDetailDialogListener : CXDialog.CXDialogOnClickListener() {
+    private class BookingDetailDialogListener : CXDialog.CXDialogOnClickListener {
         override fun onPositiveBtnClick() {}
 
         override fun onNegativeBtnClick() {}
@@ -1075,7 +1078,7 @@ class HomeBookingDetailViewModel(
                     reminderIcon = reminderMessage.reminderType
                     // The departure-due reminder replaces the check-in reminder text, icon and
                     // background. Any CTAs set by handleOlciCtaDisplay stay.
-                    if (HomeUtils.isFlightDepartureDue(bookingModel.getLastUpdateTimestamp(),currentBookingSegment)) {
+                    if (isFlightDepartureDue(bookingModel.getLastUpdateTimestamp(),currentBookingSegment)) {
                         reminderMsg = LocalizationLookup.getLocalizedLabel("home.beforeD72.remindermsg")
                        reminderIcon = getReminderIconRes(REMINDER_TYPE_TRAVEL_BUBBLE_ICON)
                         reminderBgColor = R.color.travel_bubble_reminder_background
@@ -1178,6 +1181,7 @@ class HomeBookingDetailViewModel(
                 )
                 onClickGetBoardingPass(view)
             }
+            else -> {}
         }
     }
 
@@ -1201,6 +1205,7 @@ class HomeBookingDetailViewModel(
                 onClickOnLineCheckInNow(view)
             }
 
+            else -> {}
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
-import com.jallenex.mobile.home.util.HomeUtils
+import com.jallenex.mobile.home.util.isNetworkAvailable
 import io.reactivex.disposables.CompositeDisposable
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
@@ -83,7 +83,7 @@ class HomeBookingItemViewModel(
         } else {
             // With detail already on screen, a failure keeps it visible and only marks it as not
             // up to date.
-            bookingDetailViewModel.isDetailUpToDate().value = false
+            bookingDetailViewModel.isDetailUpToDate.value = false
         }
     }
 
@@ -98,7 +98,7 @@ class HomeBookingItemViewModel(
             }
         }
         BatchBookingDetailsProvider.getInstance(view.context).fetchDataOnBatch(view.context,
-                HomeUtils.isNetworkAvailable(view.context), true, requestList,
+                isNetworkAvailable(view.context), true, requestList,
                 mCompositeDisposable,
                 mBookingRequestStatusMap)
 

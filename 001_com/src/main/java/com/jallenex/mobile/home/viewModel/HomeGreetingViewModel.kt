@@ -117,11 +117,11 @@ class HomeGreetingViewModel(val mContext: Application) : AndroidViewModel(mConte
                 if (accountDetailProvider == null) {
                     accountDetailProvider = AccountDetailProvider(mContext)
                 }
-                accountDetailProvider?.getStorage()?.data?.let { data ->
+                accountDetailProvider?.storage?.data?.let { data ->
                     scopes[GREETING_FIRST_NAME_PLACEHOLDER] = data.givenName?.trim() ?: ""
                     // The tier code is uppercased before matching. An unknown or null code shows
                     // no icon.
-                    card = when (data.currentTierCode?.toUpperCase()) {
+                    card = when (data.currentTierCode?.uppercase()) {
                         "DM" -> ImageSpan(mContext, R.mipmap.home_mpo_diamond)
                         "SL" -> ImageSpan(mContext, R.mipmap.home_mpo_silver)
                         "IN" -> ImageSpan(mContext, R.mipmap.home_mpo_diamond)
@@ -155,7 +155,7 @@ class HomeGreetingViewModel(val mContext: Application) : AndroidViewModel(mConte
         if (accountDetailProvider == null) {
             accountDetailProvider = AccountDetailProvider(mContext)
         }
-        val code = accountDetailProvider?.getStorage()?.data?.currentTierCode?.toUpperCase()
+        val code = accountDetailProvider?.storage?.data?.currentTierCode?.uppercase()
         if (UserSessionManager.isLoggedIn(view.context) && UserSessionManager.isMember(view.context)
                 && listOf("GR", "SL", "GO", "DM", "DM+", "IN").contains(code)) {
             MainAppRouterManager.getMainAppRouter<MainAppRouter>(MainAppRouter::class.java).clearSession()

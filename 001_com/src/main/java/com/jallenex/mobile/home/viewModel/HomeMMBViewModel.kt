@@ -31,7 +31,7 @@ import com.jallenex.mobile.home.R
 import com.jallenex.mobile.home.adapter.HomeBookingListAdapter
 import com.jallenex.mobile.home.customerView.PageChangeListener as OnSnapPositionChangeListener
 import com.jallenex.mobile.home.event.HomeSwipeIndicationDetectEvent
-import com.jallenex.mobile.home.util.HomeUtils
+import com.jallenex.mobile.home.util.isNetworkAvailable
 import com.jallenex.mobile.home.util.TealiumUtils
 import com.jallenex.mobile.uicomponent.CxRemarkBar
 import io.reactivex.disposables.CompositeDisposable
@@ -66,7 +66,7 @@ class HomeMMBViewModel(private val mContext: Application) : AndroidViewModel(mCo
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
             val key: String = "hasAlreadyDisplayIndication"
 
-            val hasAlreadyDisplayScrollIndication: Boolean? = persistentManager?.loadData(key, Boolean::class.java)
+            val hasAlreadyDisplayScrollIndication: Boolean? = persistentManager?.loadData(key, Boolean::class.java) as Boolean?
 
             if (hasAlreadyDisplayScrollIndication == null) {
                 persistentManager?.storeData(key, false)
@@ -421,35 +421,35 @@ class HomeMMBViewModel(private val mContext: Application) : AndroidViewModel(mCo
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         resetAllFailedCase()
-        mCompositeDisposable?.a()
+        mCompositeDisposable?.dispose()
         mCompositeDisposable = null
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
-        EventBus.b().f(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         this.homeBookingTagging()
-        EventBus.b().d(this)
+        EventBus.getDefault().register(this)
         // Resuming asks for data without forcing a remote fetch.
         retrieveData(false)
     }
 
     fun bookRetrieveClick(view: View) {
-        TealiumUtils.trackHomeCtaEvent(TealiumUtils.buildHomeCtaEvent("RETRIEVE-A-BOOKING"), "USER-INTERACTIONS::APP")
+        TealiumUtils.trackEvent(TealiumUtils.buildHomeCtaEvent("RETRIEVE-A-BOOKING"), "USER-INTERACTIONS::APP")
         mainAppRouter.openNotifications(view.context)
     }
 
     fun bookTripClick(view: View) {
-        TealiumUtils.trackHomeCtaEvent(TealiumUtils.buildHomeCtaEvent("BOOK-A-TRIP"), "USER-INTERACTIONS::APP")
+        TealiumUtils.trackEvent(TealiumUtils.buildHomeCtaEvent("BOOK-A-TRIP"), "USER-INTERACTIONS::APP")
         mainAppRouter.openHelp(view.context)
     }
 
     fun addBookClick(view: View) {
-        TealiumUtils.trackHomeCtaEvent(TealiumUtils.buildHomeCtaEvent("ADD-BOOKING"), "USER-INTERACTIONS::APP")
+        TealiumUtils.trackEvent(TealiumUtils.buildHomeCtaEvent("ADD-BOOKING"), "USER-INTERACTIONS::APP")
         mainAppRouter.openLogin(view.context)
     }
 
@@ -509,7 +509,7 @@ class HomeMMBViewModel(private val mContext: Application) : AndroidViewModel(mCo
                 }
                 STATUS_FAIL -> {
                     // Without network the failure leaves the remark and refresh status untouched.
-                    if (HomeUtils.isNetworkAvailable(mContext)) {
+                    if (isNetworkAvailable(mContext)) {
                         remarkStatus.value = 4
                         isAnimationLoading.value = false
                         bookingRefreshStatus = STATUS_BOOKING_REFRESH_COMPLETED
@@ -610,7 +610,7 @@ class HomeMMBViewModel(private val mContext: Application) : AndroidViewModel(mCo
 
                 memberBookingSummaryProvider!!.fetchData(
                     forceRemote,
-                    HomeUtils.isNetworkAvailable(mContext)
+                    isNetworkAvailable(mContext)
                 )
             } else {
                 if (nonMemberBookingDetailProvider == null) {
@@ -619,7 +619,7 @@ class HomeMMBViewModel(private val mContext: Application) : AndroidViewModel(mCo
 
                 nonMemberBookingDetailProvider!!.fetchData(
                     forceRemote,
-                    HomeUtils.isNetworkAvailable(mContext)
+                    isNetworkAvailable(mContext)
                 )
             }
         } else {
@@ -647,7 +647,7 @@ class HomeMMBViewModel(private val mContext: Application) : AndroidViewModel(mCo
             )
             // Summary-only entries are always fetched remotely. Others are fetched remotely only
             // when this retrieval was forced.
-            bookingRequestModel.needToForceRefresh = bookingSummaryModel.isSummary || forceRemote
+            bookingRequestModel.isNeedToForceRefresh = bookingSummaryModel.isSummary || forceRemote
             bookingRequest.add(bookingRequestModel)
         }
 
@@ -656,7 +656,7 @@ class HomeMMBViewModel(private val mContext: Application) : AndroidViewModel(mCo
         initRequestStatus(bookingRequest)
 
         BatchBookingDetailsProvider.getInstance(mContext).fetchDataOnBatch(mContext,
-            HomeUtils.isNetworkAvailable(mContext),
+            isNetworkAvailable(mContext),
             isSummaryUpToDate,
             bookingRequest,
             mCompositeDisposable,
@@ -680,7 +680,7 @@ class HomeMMBViewModel(private val mContext: Application) : AndroidViewModel(mCo
                 bookingRequest.add(it.key)
             }
 
-        BatchBookingDetailsProvider.getInstance(context).fetchDataOnBatch(context, HomeUtils.isNetworkAvailable(context), true, bookingRequest, mCompositeDisposable, mBookingRequestStatusMap)
+        BatchBookingDetailsProvider.getInstance(context).fetchDataOnBatch(context, isNetworkAvailable(context), true, bookingRequest, mCompositeDisposable, mBookingRequestStatusMap)
     }
 
     fun homeBookingTagging(selectedPageIndex: Int = NONE_SELECTED_NUMS) {

@@ -123,7 +123,7 @@ class HomeNewsViewModel(application: Application) : AndroidViewModel(application
                 }
                 // true if user is MPO
                 if (UserSessionManager.isLoggedIn(getApplication())) {
-                    if (CobrandCardData.isRuMember()) {
+                    if (CobrandCardData.isRuMember) {
                         cardTypeCode.add(CARD_TYPE_RU)
                     } else {
                         cardTypeCode.add(CARD_TYPE_MPO)
@@ -133,7 +133,7 @@ class HomeNewsViewModel(application: Application) : AndroidViewModel(application
                     if (selectedBanner != null) {
                         // A matched override with an empty label removes the banner. A non-empty
                         // label replaces its url.
-                        if (selectedBanner.label.isEmpty()) {
+                        if (selectedBanner.label.isNullOrEmpty()) {
                             idx.add(i)
                         } else {
                             banner.url = selectedBanner.label
@@ -159,7 +159,7 @@ class HomeNewsViewModel(application: Application) : AndroidViewModel(application
         val banners = LocalizationLookup.getSelectors2("promotionBannerOverride")
         var firstIndex = -1
         banners.forEachIndexed { index, banner ->
-            val reference = banner.value.split(",")
+            val reference = banner.value!!.split(",")
             // Each selector value needs at least one comma, because the second field is the card
             // code. A value with no comma throws IndexOutOfBoundsException.
             val cardCode = reference[1]

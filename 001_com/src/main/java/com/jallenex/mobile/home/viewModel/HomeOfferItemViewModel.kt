@@ -66,7 +66,7 @@ class HomeOfferItemViewModel(private val bffOfferCardOfferItemModel: BFFOfferCar
             offerItemList.forEach {
                 strList.add("${it.origin?.cityCode}/${it.destination?.cityCode}/${it.cabinClass}")
             }
-            TealiumUtils.trackOfferAndNewsFeedsClickEvent(TealiumUtils.OfferAndNewsEventTaggingType.OFFER, currentPos, strList, "OFFER_CLICK")
+            TealiumUtils.trackOfferOrNewsClick(TealiumUtils.OfferAndNewsEventTaggingType.OFFER, currentPos, strList, "OFFER_CLICK")
         }
     }
 

@@ -16,7 +16,7 @@ import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.home.R
 import com.jallenex.mobile.home.adapter.HomeOfferListAdapter
 import com.jallenex.mobile.home.adapter.HomeOffersLoadingAdapter
-import com.jallenex.mobile.home.util.HomeUtils
+import com.jallenex.mobile.home.util.isNetworkAvailable
 import com.jallenex.mobile.service.promotion.data.PromotionRepository
 import com.jallenex.mobile.service.promotion.dataModel.BFFOfferCardModel
 import com.jallenex.mobile.service.promotion.dataModel.BFFOfferCardOriginListItemModel
@@ -74,7 +74,7 @@ class HomeOffersViewModel(private val app: Application) : AndroidViewModel(app),
 
     fun refreshData() {
 
-        if (!HomeUtils.isNetworkAvailable(app)) {
+        if (!isNetworkAvailable(app)) {
             updateStatus(null)
             return
         }
@@ -86,7 +86,7 @@ class HomeOffersViewModel(private val app: Application) : AndroidViewModel(app),
 
     fun updateFareInfo() {
         val country = AppSettingUtils.getCountry(app)
-        val fareText = if (taxIncludeCountryModelList.any { country == it.id }) {
+        val fareText = if (taxIncludeCountryModelList.any { country == it.value }) {
             "general.frmHome.offerTaxesSurchargesInclusive"
         } else {
             "general.frmHome.offerTaxesSurchargesExclusive"

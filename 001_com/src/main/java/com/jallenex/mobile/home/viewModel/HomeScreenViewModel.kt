@@ -53,24 +53,24 @@ class HomeScreenViewModel (application: Application): AndroidViewModel(applicati
     init {
         resetRefreshStatus()
 
-        mmbViewModel.setBookingrefreshListener(object : HomeMMBViewModel.BookingRefreshStatusListener {
+        mmbViewModel.bookingrefreshListener = object : HomeMMBViewModel.BookingRefreshStatusListener {
             override fun onBookingRefreshStatusChanged(status: Int) {
                 if (status == 101)
                     updateRefreshStatus(SECTION_BOOKING)
             }
-        })
-        offersViewModel.setOffersStatusListener(object : HomeOffersViewModel.OffersStatusListener {
+        }
+        offersViewModel.offersStatusListener = object : HomeOffersViewModel.OffersStatusListener {
             override fun onOffersStatusChanged(status: Int) {
                 if (status == 101)
                     updateRefreshStatus(SECTION_OFFERS)
             }
-        })
-        newsViewModel.setNewsStatusListener(object : HomeNewsViewModel.NewsStatusListener {
+        }
+        newsViewModel.newsStatusListener = object : HomeNewsViewModel.NewsStatusListener {
             override fun onRefreshStatus(status: Int) {
                 if (status == 101)
                     updateRefreshStatus(SECTION_NEWS)
             }
-        })
+        }
     }
 
     private fun registerEventBus() {
@@ -161,7 +161,7 @@ class HomeScreenViewModel (application: Application): AndroidViewModel(applicati
                 fetchProfileData(true)
         }
         // When some bookings failed, only those are retried instead of a full reload.
-        if (mmbViewModel.getFailedBookingInList2() != 0)
+        if (mmbViewModel.failedBookingInList != 0)
             mmbViewModel.retryFailedBookingDetails(getApplication())
         else
             mmbViewModel.retrieveData(true)
@@ -173,7 +173,7 @@ class HomeScreenViewModel (application: Application): AndroidViewModel(applicati
 
         EventBus.getDefault().post(HomeManualRefreshEvent(SECTION_NOTIFICATION, 2000))
         isAllSectionRefreshCompleted.value = false
-        mmbViewModel.setBookingRefreshStatus(100)
+        mmbViewModel.bookingRefreshStatus = 100
         offersViewModel.offersStatusListener?.onOffersStatusChanged(100)
         newsViewModel.newsStatusListener?.onRefreshStatus(100)
     }

@@ -11,6 +11,7 @@ import com.jallenex.cxmobile.service.booking.dataModel.olci.OlciSummaryModel
 import com.jallenex.mobile.core.ApiServiceFactory
 import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback
 import com.jallenex.mobile.core.utils.AppSettingUtils
+import com.jallenex.mobile.core.utils.user.UserSessionManager
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
@@ -37,6 +38,15 @@ object OlciService {
         val authState = AuthHandler.getAuthState(context)
         api(context).fetchMemberSummary(OLCI_API_VERSION, AppSettingUtils.getAppLocale(context), "Bearer " + authState?.accessToken,
             authState?.idToken, json(mapOf("pnr" to bookingReference)), "")
+            .enqueue(CoreRetrofitApiCallback(context, listener))
+    }
+
+    /** The check-in summary of the booking a signed-out user retrieved, named by the stored login (names, PNR, ticket number). */
+    @JvmStatic
+    fun fetchOlciSummary(context: Context, listener: CoreRetrofitApiCallback.OnActionHandleListener<OlciSummaryModel>) {
+        val login = UserSessionManager.getLoginModel(context)
+        api(context).fetchNonmemberSummary(OLCI_API_VERSION, AppSettingUtils.getAppLocale(context), json(mapOf("familyName" to login?.familyName,
+            "givenName" to login?.givenName, "pnr" to login?.rloc, "eticketNumber" to login?.eticketNumber)), "")
             .enqueue(CoreRetrofitApiCallback(context, listener))
     }
 

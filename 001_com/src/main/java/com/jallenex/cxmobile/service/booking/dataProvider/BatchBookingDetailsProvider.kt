@@ -351,6 +351,12 @@ class BatchBookingDetailsProvider private constructor(context: Context) {
     }
 
 
+    /** Drops the stored bookings that hold this segment, so the home list fetches them again. */
+    fun clearUserBookings(segmentId: String?) {
+        bookingDBManager.findAllBookings()?.filter { booking -> booking.segments?.any { it.id == segmentId } == true }
+            ?.forEach { bookingDBManager.deleteByCompoundKey(it.compoundKey) }
+    }
+
     fun forceDetailExpire(compoundKey: String?): Unit {
         compoundKey?.also {
             bookingDBManager.saveBooking(bookingDBManager.getBookingByCompoundKey(it))

@@ -39,6 +39,12 @@ class BookingDetailProvider(context: Context) : BookingDataProvider<DbMmbBooking
         BatchBookingDetailsProvider.getInstance(context).forceDetailExpire(compoundKey)
     }
 
+    /** Marks the stored booking that holds this segment for a fresh fetch. */
+    fun setSegmentId(segmentId: String?) {
+        bookingDBManager.findAllBookings()?.firstOrNull { booking -> booking.segments?.any { it.id == segmentId } == true }
+            ?.let { invalidate(it.compoundKey) }
+    }
+
     override fun fetchFromCache(): APIServiceDataStorage<DbMmbBookingModel?>? {
         val request = getRequestBookingModel() ?: return null
         val booking = if (TextUtils.isEmpty(request.bookingToken)) {

@@ -44,7 +44,7 @@ object PromotionRepository {
         // asynchronously and is passed to the listener through CoreRetrofitApiCallback.
         ApiServiceFactory.createService(context, buildPromotionUrl(context), PromotionService::class.java)
             .addInterceptor(RefreshTokenInterceptor(context))
-            .build().getOfferCards("", apiVersion, locale, cityCode, screenSize).enqueue(CoreRetrofitApiCallback(context, listener))
+            .create().getOfferCards("", apiVersion, locale, cityCode, screenSize).enqueue(CoreRetrofitApiCallback(context, listener))
     }
 
 }

@@ -1,0 +1,24 @@
+package com.jallenex.mobile.home.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.jallenex.mobile.home.R
+
+/** The placeholder news cards shown while the news banners load. */
+class HomeNewsLoadingAdapter : RecyclerView.Adapter<HomeNewsLoadingAdapter.ViewHolder>() {
+
+    companion object {
+        const val LOADING_ITEM_COUNT = 2
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.home_news_loading_item, parent, false))
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {}
+
+    override fun getItemCount(): Int = LOADING_ITEM_COUNT
+
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
+}
