@@ -310,8 +310,8 @@ public class AncillaryPaymentBinding2 extends AncillaryPaymentBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getButtonTextWarning()
-                    viewModelGetButtonTextWarning = viewModel.getButtonTextWarning();
+                    // read viewModel.getDeleteCardFailedMsg()
+                    viewModelGetButtonTextWarning = viewModel.getDeleteCardFailedMsg();
                 }
                 updateLiveDataRegistration(1, viewModelGetButtonTextWarning);
 
@@ -326,8 +326,8 @@ public class AncillaryPaymentBinding2 extends AncillaryPaymentBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getMessageSuccess()
-                    viewModelGetMessageSuccess = viewModel.getMessageSuccess();
+                    // read viewModel.getDeleteCardSuccessMsg()
+                    viewModelGetMessageSuccess = viewModel.getDeleteCardSuccessMsg();
                 }
                 updateLiveDataRegistration(3, viewModelGetMessageSuccess);
 
@@ -342,8 +342,8 @@ public class AncillaryPaymentBinding2 extends AncillaryPaymentBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getStatus()
-                    viewModelGetStatus = viewModel.getStatus();
+                    // read viewModel.getRemarkStatus()
+                    viewModelGetStatus = viewModel.getRemarkStatus();
                 }
                 // Slot 2 is the status LiveData, which onFieldChange maps to bit 0x4. The 0xc4
                 // masks here and below must stay in step with it.

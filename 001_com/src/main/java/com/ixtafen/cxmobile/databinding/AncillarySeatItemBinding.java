@@ -468,7 +468,7 @@ public class AncillarySeatItemBinding extends AncillarySeatBinding {
                 LiveData<java.lang.Boolean> viewModelSeatLayoutDisplay = null;
                 if (viewModel != null) {
                     // read viewModel.seatLayoutDisplay
-                    viewModelSeatLayoutDisplay = viewModel.getSeatLayoutDisplay();
+                    viewModelSeatLayoutDisplay = viewModel.isSeatLayoutDisplay();
                 }
                 updateLiveDataRegistration(3, viewModelSeatLayoutDisplay);
 
@@ -672,12 +672,12 @@ public class AncillarySeatItemBinding extends AncillarySeatBinding {
             TextViewBindingAdapter.setText(ctvSeatTotalPrice, viewModelTotalPrice);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            BindingAdapters.bindAncillaryIssueLevel(this.layoutBackground, viewModelIssueIconResId);
+            BindingAdapters.bindLayoutBackground(this.layoutBackground, viewModelIssueIconResId);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            BindingAdapters.bindAncillaryIssueLevel(this.priceChangeIcon, viewModelIssueLevel);
-            BindingAdapters.bindAncillaryIssueLevel(this.remarkPanel, viewModelIssueLevel);
-            BindingAdapters.bindAncillaryIssueLevel(this.soldOutIcon, viewModelIssueLevel);
+            BindingAdapters.bindAncillaryIssueLevelIcon(this.priceChangeIcon, viewModelIssueLevel);
+            BindingAdapters.bindAncillaryIssueLevelPanel(this.remarkPanel, viewModelIssueLevel);
+            BindingAdapters.bindAncillaryIssueLevelIcon(this.soldOutIcon, viewModelIssueLevel);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             // When there is no card, a null drawable clears any card icon left from an earlier

@@ -222,7 +222,7 @@ public class CancelBookingResultBinding extends CancelBookingConfirmationBinding
                 tvSuccessDetailMsgCancelDescription = cancelDescription != null ? cancelDescription.get() : null;
             }
             if ((dirtyFlags & 0x1802L) != 0) {
-                ObservableField<String> refundDetails = viewModel != null ? viewModel.getRefundDetails() : null;
+                ObservableField<String> refundDetails = viewModel != null ? viewModel.getRefundDescription() : null;
                 updateRegistration(1, refundDetails);
                 tvRefundDetailsRefundDetails = refundDetails != null ? refundDetails.get() : null;
             }
@@ -247,7 +247,7 @@ public class CancelBookingResultBinding extends CancelBookingConfirmationBinding
                 tvContactUsTvContactUs = contactUs != null ? contactUs.get() : null;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                ObservableField<String> footerText = viewModel != null ? viewModel.getFooterText() : null;
+                ObservableField<String> footerText = viewModel != null ? viewModel.getRefundTitle() : null;
                 updateRegistration(6, footerText);
                 tvFooterFooterText = footerText != null ? footerText.get() : null;
             }

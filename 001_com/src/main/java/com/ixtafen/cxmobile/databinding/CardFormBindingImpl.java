@@ -522,8 +522,8 @@ public class CardFormBindingImpl extends CreditCardFormBinding  {
             if (((dirtyFlags & 0x5080L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.getExpiryDateError()
-                        viewModelExpiryDateError = viewModel.getExpiryDateError();
+                        // read viewModel.getExpiryDateErrorMsg()
+                        viewModelExpiryDateError = viewModel.getExpiryDateErrorMsg();
                     }
             }
             if (((dirtyFlags & 0x4081L) != 0)) {
@@ -547,8 +547,8 @@ public class CardFormBindingImpl extends CreditCardFormBinding  {
             if (((dirtyFlags & 0x4180L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.getStoredCardTypeImageResource()
-                        viewModelStoredCardTypeImageResource = viewModel.getStoredCardTypeImageResource();
+                        // read viewModel.getStoredCardTypeImage()
+                        viewModelStoredCardTypeImageResource = viewModel.getStoredCardTypeImage();
                     }
             }
             if (((dirtyFlags & 0x40a0L) != 0)) {
@@ -570,8 +570,8 @@ public class CardFormBindingImpl extends CreditCardFormBinding  {
             if (((dirtyFlags & 0x4280L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.getStoredCardTypeDebitImageResource()
-                        viewModelStoredCardTypeDebitImageResource = viewModel.getStoredCardTypeDebitImageResource();
+                        // read viewModel.getStoredCardTypeDebitImage()
+                        viewModelStoredCardTypeDebitImageResource = viewModel.getStoredCardTypeDebitImage();
                     }
             }
             if (((dirtyFlags & 0x40c0L) != 0)) {
@@ -624,23 +624,23 @@ public class CardFormBindingImpl extends CreditCardFormBinding  {
             if (((dirtyFlags & 0x4880L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.getCardHolderNameError()
-                        viewModelCardHolderNameError = viewModel.getCardHolderNameError();
+                        // read viewModel.getCardHolderNameErrorMsg()
+                        viewModelCardHolderNameError = viewModel.getCardHolderNameErrorMsg();
                     }
             }
             if (((dirtyFlags & 0x4480L) != 0)) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.getCardNumberError()
-                        viewModelCardNumberError = viewModel.getCardNumberError();
+                        // read viewModel.getCardNumberErrorMsg()
+                        viewModelCardNumberError = viewModel.getCardNumberErrorMsg();
                     }
             }
             if (((dirtyFlags & 0x6080L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSecurityCodeError()
-                        viewModelSecurityCodeError = viewModel.getSecurityCodeError();
+                        // read viewModel.getSecurityCodeErrorMsg()
+                        viewModelSecurityCodeError = viewModel.getSecurityCodeErrorMsg();
                     }
             }
             if (((dirtyFlags & 0x4084L) != 0)) {
@@ -805,7 +805,7 @@ public class CardFormBindingImpl extends CreditCardFormBinding  {
         public void onClick(android.view.View arg0) {
             // value is never null here on the path through executeBindings, because a null view
             // model leaves the icon with no listener.
-            this.value.onCardNumberIconClick(arg0); 
+            this.value.openCardNumberOverlay(arg0); 
         }
     }
     public static class SecurityCodeIconClickListener implements android.view.View.OnClickListener{
@@ -820,7 +820,7 @@ public class CardFormBindingImpl extends CreditCardFormBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSecurityCodeIconClick(arg0); 
+            this.value.openSecurityCodeOverlay(arg0); 
         }
     }
 }

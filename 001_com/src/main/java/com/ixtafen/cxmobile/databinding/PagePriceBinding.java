@@ -151,7 +151,7 @@ public class PagePriceBinding extends TotalPriceBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.getTitle()
-                        mutableLivedataTitle = viewModel.getTitle();
+                        mutableLivedataTitle = viewModel.getPriceMessage();
                     }
                     // Moves observation to the current title LiveData. Passing null stops
                     // observing the old one.
@@ -169,7 +169,7 @@ public class PagePriceBinding extends TotalPriceBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.getPriceVisible()
-                        mutableLivedataVisibility = viewModel.getPriceVisible();
+                        mutableLivedataVisibility = viewModel.isShowUpArrow();
                     }
                     updateLiveDataRegistration(1, mutableLivedataVisibility);
 

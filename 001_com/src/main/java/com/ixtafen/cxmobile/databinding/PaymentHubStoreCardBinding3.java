@@ -337,7 +337,7 @@ public class PaymentHubStoreCardBinding3 extends StoreCardItemBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 // Unlike the other flags, the highlight observable comes from a method call, made
                 // again on each pass that touches 0x10 or a wider bit.
-                ObservableBoolean viewModelCardHighlighted = viewModel != null ? viewModel.isCardHighlighted() : null;
+                ObservableBoolean viewModelCardHighlighted = viewModel != null ? viewModel.isSelected : null;
                 updateRegistration(4, viewModelCardHighlighted);
                 boolean viewModelCardHighlightedGet = false;
                 if (viewModelCardHighlighted != null) {

@@ -684,7 +684,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000000001L) != 0) {
                 MutableLiveData<Integer> flightStatusColorData = null;
                 if (viewModel != null) {
-                    flightStatusColorData = viewModel.getFlightStatusColor();
+                    flightStatusColorData = viewModel.getFlightStatusTextColor();
                 }
                 // Registration is refreshed even when the view model is null. A null source drops
                 // the observer on the previous model's LiveData, and a new instance replaces the
@@ -712,7 +712,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000000000L) != 0) {
                 if (viewModel != null) {
                     manageBookingListener = (((mViewModelGoToManageBookingAndroidViewViewOnClickListener == null) ? (mViewModelGoToManageBookingAndroidViewViewOnClickListener = new ManageBookingClickListener()) : mViewModelGoToManageBookingAndroidViewViewOnClickListener).setValue(viewModel));
-                    viewModelReminderMessageHyperLinkCallback = viewModel.getReminderHyperlinkCallback();
+                    viewModelReminderMessageHyperLinkCallback = viewModel.getReminderMsgHyperLinkCallback();
                     secondaryCtaListener = (((mViewModelOnSecondaryCTAClickAndroidViewViewOnClickListener == null) ? (mViewModelOnSecondaryCTAClickAndroidViewViewOnClickListener = new SecondaryCtaClickListener()) : mViewModelOnSecondaryCTAClickAndroidViewViewOnClickListener).setValue(viewModel));
                     primaryCtaListener = (((mViewModelOnPrimaryCTAClickAndroidViewViewOnClickListener == null) ? (mViewModelOnPrimaryCTAClickAndroidViewViewOnClickListener = new PrimaryCtaClickListener()) : mViewModelOnPrimaryCTAClickAndroidViewViewOnClickListener).setValue(viewModel));
                 }
@@ -720,7 +720,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000000004L) != 0) {
                 MutableLiveData<Integer> primaryCtaIconData = null;
                 if (viewModel != null) {
-                    primaryCtaIconData = viewModel.getPrimaryCtaIcon();
+                    primaryCtaIconData = viewModel.getIconForPrimaryCta();
                 }
                 updateLiveDataRegistration(2, primaryCtaIconData);
                 viewModelPrimaryCtaIcon = ViewDataBinding.safeUnbox(primaryCtaIconData != null ? primaryCtaIconData.getValue() : null);
@@ -728,7 +728,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000000008L) != 0) {
                 MutableLiveData<Integer> reminderBackgroundData = null;
                 if (viewModel != null) {
-                    reminderBackgroundData = viewModel.getReminderBackground();
+                    reminderBackgroundData = viewModel.getReminderBackgroundColor();
                 }
                 updateLiveDataRegistration(3, reminderBackgroundData);
                 viewModelReminderBackground = ViewDataBinding.safeUnbox(reminderBackgroundData != null ? reminderBackgroundData.getValue() : null);
@@ -736,7 +736,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000000010L) != 0) {
                 MutableLiveData<Boolean> primaryCtaVisibleData = null;
                 if (viewModel != null) {
-                    primaryCtaVisibleData = viewModel.getPrimaryCtaVisible();
+                    primaryCtaVisibleData = viewModel.isPrimaryCtaDisplay();
                 }
                 updateLiveDataRegistration(4, primaryCtaVisibleData);
                 boolean primaryCtaVisible = ViewDataBinding.safeUnbox(primaryCtaVisibleData != null ? primaryCtaVisibleData.getValue() : null);
@@ -747,7 +747,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000000020L) != 0) {
                 MutableLiveData<Boolean> flightStatusVisibleData = null;
                 if (viewModel != null) {
-                    flightStatusVisibleData = viewModel.getFlightStatusVisible();
+                    flightStatusVisibleData = viewModel.isFlightStatusShow();
                 }
                 updateLiveDataRegistration(5, flightStatusVisibleData);
                 boolean flightStatusVisible = ViewDataBinding.safeUnbox(flightStatusVisibleData != null ? flightStatusVisibleData.getValue() : null);
@@ -757,7 +757,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000000040L) != 0) {
                 MutableLiveData<Boolean> travelBubbleShownData = null;
                 if (viewModel != null) {
-                    travelBubbleShownData = viewModel.getTravelBubbleShown();
+                    travelBubbleShownData = viewModel.getShowTravelBubble();
                 }
                 updateLiveDataRegistration(6, travelBubbleShownData);
                 boolean travelBubbleShown = ViewDataBinding.safeUnbox(travelBubbleShownData != null ? travelBubbleShownData.getValue() : null);
@@ -776,7 +776,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000000080L) != 0) {
                 MutableLiveData<String> timeDiffData = null;
                 if (viewModel != null) {
-                    timeDiffData = viewModel.getTimeDiff();
+                    timeDiffData = viewModel.getArrivalTimeDayDiff();
                 }
                 updateLiveDataRegistration(7, timeDiffData);
                 if (timeDiffData != null) {
@@ -791,7 +791,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000000100L) != 0) {
                 MutableLiveData<String> secondaryCtaTextData = null;
                 if (viewModel != null) {
-                    secondaryCtaTextData = viewModel.getSecondaryCtaText();
+                    secondaryCtaTextData = viewModel.getLabelForSecondaryCta();
                 }
                 updateLiveDataRegistration(8, secondaryCtaTextData);
                 if (secondaryCtaTextData != null) {
@@ -801,7 +801,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000000200L) != 0) {
                 MutableLiveData<String> primaryCtaTextData = null;
                 if (viewModel != null) {
-                    primaryCtaTextData = viewModel.getPrimaryCtaText();
+                    primaryCtaTextData = viewModel.getLabelForPrimaryCta();
                 }
                 updateLiveDataRegistration(9, primaryCtaTextData);
                 if (primaryCtaTextData != null) {
@@ -811,7 +811,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000000400L) != 0) {
                 MutableLiveData<String> reminderContentData = null;
                 if (viewModel != null) {
-                    reminderContentData = viewModel.getReminderContent();
+                    reminderContentData = viewModel.getLabelForReminder();
                 }
                 updateLiveDataRegistration(10, reminderContentData);
                 if (reminderContentData != null) {
@@ -821,7 +821,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000000800L) != 0) {
                 MutableLiveData<Integer> secondaryCtaIconData = null;
                 if (viewModel != null) {
-                    secondaryCtaIconData = viewModel.getSecondaryCtaIcon();
+                    secondaryCtaIconData = viewModel.getIconForSecondaryCta();
                 }
                 updateLiveDataRegistration(11, secondaryCtaIconData);
                 viewModelSecondaryCtaIcon = ViewDataBinding.safeUnbox(secondaryCtaIconData != null ? secondaryCtaIconData.getValue() : null);
@@ -829,7 +829,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000001000L) != 0) {
                 MutableLiveData<Integer> rightArrowIconData = null;
                 if (viewModel != null) {
-                    rightArrowIconData = viewModel.getRightArrowIcon();
+                    rightArrowIconData = viewModel.getArrowMinmap();
                 }
                 updateLiveDataRegistration(12, rightArrowIconData);
                 viewModelRightArrowIcon = ViewDataBinding.safeUnbox(rightArrowIconData != null ? rightArrowIconData.getValue() : null);
@@ -875,7 +875,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000020000L) != 0) {
                 MutableLiveData<Boolean> reminderVisibleData = null;
                 if (viewModel != null) {
-                    reminderVisibleData = viewModel.getReminderVisible();
+                    reminderVisibleData = viewModel.isReminderDisplay();
                 }
                 updateLiveDataRegistration(17, reminderVisibleData);
                 boolean reminderVisible = ViewDataBinding.safeUnbox(reminderVisibleData != null ? reminderVisibleData.getValue() : null);
@@ -885,7 +885,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000040000L) != 0) {
                 MutableLiveData<String> travelBubbleTextData = null;
                 if (viewModel != null) {
-                    travelBubbleTextData = viewModel.getTravelBubbleText();
+                    travelBubbleTextData = viewModel.getTravelBubbleLabel();
                 }
                 updateLiveDataRegistration(18, travelBubbleTextData);
                 if (travelBubbleTextData != null) {
@@ -895,7 +895,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000080000L) != 0) {
                 MutableLiveData<Boolean> grayLineVisibleData = null;
                 if (viewModel != null) {
-                    grayLineVisibleData = viewModel.getGrayLineVisible();
+                    grayLineVisibleData = viewModel.isShowGrayLine();
                 }
                 updateLiveDataRegistration(19, grayLineVisibleData);
                 boolean grayLineVisible = ViewDataBinding.safeUnbox(grayLineVisibleData != null ? grayLineVisibleData.getValue() : null);
@@ -905,7 +905,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000100000L) != 0) {
                 MutableLiveData<Boolean> lastUpdateTimeWideData = null;
                 if (viewModel != null) {
-                    lastUpdateTimeWideData = viewModel.getLastUpdateTimeWide();
+                    lastUpdateTimeWideData = viewModel.getMoreBottomMargin();
                 }
                 updateLiveDataRegistration(20, lastUpdateTimeWideData);
                 boolean lastUpdateTimeWide = ViewDataBinding.safeUnbox(lastUpdateTimeWideData != null ? lastUpdateTimeWideData.getValue() : null);
@@ -937,7 +937,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6000800000L) != 0) {
                 MutableLiveData<Boolean> flightStatusClickableData = null;
                 if (viewModel != null) {
-                    flightStatusClickableData = viewModel.getFlightStatusClickable();
+                    flightStatusClickableData = viewModel.isFlightStatusClick();
                     // This block also runs on bit 23 alone, so the same flight status listener
                     // instance is re-pointed here rather than in the view-model-only block.
                     flightStatusListener = (((mViewModelFlightStatusClickAndroidViewViewOnClickListener == null) ? (mViewModelFlightStatusClickAndroidViewViewOnClickListener = new FlightStatusClickListener()) : mViewModelFlightStatusClickAndroidViewViewOnClickListener).setValue(viewModel));
@@ -948,7 +948,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6001000000L) != 0) {
                 MutableLiveData<Boolean> secondaryCtaVisibleData = null;
                 if (viewModel != null) {
-                    secondaryCtaVisibleData = viewModel.getSecondaryCtaVisible();
+                    secondaryCtaVisibleData = viewModel.isSecondaryCtaDisplay();
                 }
                 updateLiveDataRegistration(24, secondaryCtaVisibleData);
                 boolean secondaryCtaVisible = ViewDataBinding.safeUnbox(secondaryCtaVisibleData != null ? secondaryCtaVisibleData.getValue() : null);
@@ -978,7 +978,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6008000000L) != 0) {
                 MutableLiveData<Boolean> rightArrowVisibleData = null;
                 if (viewModel != null) {
-                    rightArrowVisibleData = viewModel.getRightArrowVisible();
+                    rightArrowVisibleData = viewModel.isShowArrow();
                 }
                 updateLiveDataRegistration(27, rightArrowVisibleData);
                 boolean rightArrowVisible = ViewDataBinding.safeUnbox(rightArrowVisibleData != null ? rightArrowVisibleData.getValue() : null);
@@ -1006,7 +1006,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6040000000L) != 0) {
                 MutableLiveData<Boolean> terminalNumberVisibleData = null;
                 if (viewModel != null) {
-                    terminalNumberVisibleData = viewModel.getTerminalNumberVisible();
+                    terminalNumberVisibleData = viewModel.isTerminalShow();
                 }
                 updateLiveDataRegistration(30, terminalNumberVisibleData);
                 boolean terminalNumberVisible = ViewDataBinding.safeUnbox(terminalNumberVisibleData != null ? terminalNumberVisibleData.getValue() : null);
@@ -1016,7 +1016,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6080000000L) != 0) {
                 MutableLiveData<Boolean> detailsUpToDateData = null;
                 if (viewModel != null) {
-                    detailsUpToDateData = viewModel.getDetailsUpToDate();
+                    detailsUpToDateData = viewModel.isDetailUpToDate();
                 }
                 updateLiveDataRegistration(31, detailsUpToDateData);
                 boolean detailsUpToDate = ViewDataBinding.safeUnbox(detailsUpToDateData != null ? detailsUpToDateData.getValue() : null);
@@ -1029,7 +1029,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6100000000L) != 0) {
                 MutableLiveData<String> lastUpdateTextData = null;
                 if (viewModel != null) {
-                    lastUpdateTextData = viewModel.getLastUpdateText();
+                    lastUpdateTextData = viewModel.getLastUpdateTime();
                 }
                 updateLiveDataRegistration(32, lastUpdateTextData);
                 if (lastUpdateTextData != null) {
@@ -1049,7 +1049,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6400000000L) != 0) {
                 MutableLiveData<Integer> reminderIconData = null;
                 if (viewModel != null) {
-                    reminderIconData = viewModel.getReminderIcon();
+                    reminderIconData = viewModel.getIconForReminder();
                 }
                 updateLiveDataRegistration(34, reminderIconData);
                 viewModelReminderIcon = ViewDataBinding.safeUnbox(reminderIconData != null ? reminderIconData.getValue() : null);
@@ -1057,7 +1057,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             if ((dirtyFlags & 0x6800000000L) != 0) {
                 MutableLiveData<Boolean> travelBubbleActiveData = null;
                 if (viewModel != null) {
-                    travelBubbleActiveData = viewModel.getTravelBubbleActive();
+                    travelBubbleActiveData = viewModel.isTravelBubble();
                 }
                 updateLiveDataRegistration(35, travelBubbleActiveData);
                 boolean travelBubbleActive = ViewDataBinding.safeUnbox(travelBubbleActiveData != null ? travelBubbleActiveData.getValue() : null);
@@ -1071,7 +1071,7 @@ public class BookingDetailCardBindingImpl extends HomeBookingDetailBinding  {
             // Same pattern for bit 36: 0x7000000000 is bit 36 together with bits 37 and 38.
             if ((dirtyFlags & 0x7000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.getImageUrl();
+                    viewModelImageUrl = viewModel.getDestinationImageUrl();
                 }
                 updateLiveDataRegistration(36, viewModelImageUrl);
                 if (viewModelImageUrl != null) {

@@ -99,12 +99,12 @@ public class HomeBookingDetailBindingImpl extends BaseHomeBookingDetailBinding {
                     retryClickListener = new RetryClickListener();
                 }
                 viewModelRetryClick = retryClickListener.bind(viewModel);
-                viewModelDetail = viewModel.getDetailViewModel();
+                viewModelDetail = viewModel.getBookingDetailViewModel();
             }
 
             if (viewModel != null) {
                 // read viewModel.state
-                viewModelState = viewModel.getState();
+                viewModelState = viewModel.getBookingItemStatus();
             }
             // Runs even when the state is null, so the observer on a previous view model's state
             // is dropped. Updates arrive as local field 0 and set bit 0x1. They need a lifecycle

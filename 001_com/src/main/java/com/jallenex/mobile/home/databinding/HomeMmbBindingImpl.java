@@ -236,7 +236,7 @@ public class HomeMmbBindingImpl extends HomeMmbBinding {
 
             LiveData<Integer> stateLiveData;
             if (viewModel != null) {
-                stateLiveData = viewModel.getState();
+                stateLiveData = viewModel.getMmbStatus();
             } else {
                 stateLiveData = null;
             }
@@ -324,7 +324,7 @@ public class HomeMmbBindingImpl extends HomeMmbBinding {
         // animation and view 1 can follow it outside the loading state.
         if ((dirtyFlags & 16384L) != 0L) {
             if (viewModel != null) {
-                loadingLiveData = viewModel.getLoading();
+                loadingLiveData = viewModel.isAnimationLoading();
             } else {
                 loadingLiveData = null;
             }
@@ -366,7 +366,7 @@ public class HomeMmbBindingImpl extends HomeMmbBinding {
         // 8454144 = 8388608 + 65536. Bit 8388608 marks the no-booking layout as a candidate; bit
         // 65536 means the state is neither failure nor loading.
         if ((dirtyFlags & 8454144L) != 0L) {
-            LiveData<Boolean> loadingData = viewModel != null ? viewModel.getLoading() : loadingLiveData;
+            LiveData<Boolean> loadingData = viewModel != null ? viewModel.isAnimationLoading() : loadingLiveData;
             this.updateLiveDataRegistration(3, loadingData);
 
             loadingValue = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : loading);

@@ -217,7 +217,7 @@ public class HomeOfferItemBinding2 extends HomeOfferItemBinding     {
 
                     if (viewModel != null) {
                         // read viewModel.fareCurrency
-                        viewModelFareCurrency = viewModel.getFareCurrency();
+                        viewModelFareCurrency = viewModel.getCurrency();
                     }
                     // Runs even when the field is null, so the watcher on a previous view model's
                     // field is dropped rather than kept.
@@ -261,7 +261,7 @@ public class HomeOfferItemBinding2 extends HomeOfferItemBinding     {
 
                     if (viewModel != null) {
                         // read viewModel.cabin
-                        viewModelCabin = viewModel.getCabin();
+                        viewModelCabin = viewModel.getCabinClass();
                     }
                     updateRegistration(3, viewModelCabin);
 
@@ -275,7 +275,7 @@ public class HomeOfferItemBinding2 extends HomeOfferItemBinding     {
 
                     if (viewModel != null) {
                         // read viewModel.dest
-                        viewModelDest = viewModel.getDest();
+                        viewModelDest = viewModel.getDestination();
                     }
                     updateRegistration(4, viewModelDest);
 

@@ -398,7 +398,7 @@ public class HomeOffersBindingImpl extends HomeOffersBinding implements SourceCl
             TextViewBindingAdapter.setText(this.homeOfferFromTv, LocalizationLookup.getLocalizedLabel("general.frmHome.offerCityFrom"));
             TextViewBindingAdapter.setText(this.homeOfferTitleTv, LocalizationLookup.getLocalizedLabel("general.frmHome.featuredTitle"));
             this.layFail.setOnClickListener(this.mCallback1);
-            BindingAdapters.setRetryText(this.layFail, LocalizationLookup.getLocalizedLabel("general.frmHome.loadingIssueRetry"));
+            BindingAdapters.setBtnText(this.layFail, LocalizationLookup.getLocalizedLabel("general.frmHome.loadingIssueRetry"));
             BindingAdapters.setDescription(this.layFail, LocalizationLookup.getLocalizedLabel("general.frmHome.loadingIssueSummary"));
             BindingAdapters.setTitle(this.layFail, LocalizationLookup.getLocalizedLabel("general.frmHome.loadingIssueTitle"));
             BindingAdapters.setTitle(this.layOffersEmpty, LocalizationLookup.getLocalizedLabel("general.frmHome.noOffersSummary"));

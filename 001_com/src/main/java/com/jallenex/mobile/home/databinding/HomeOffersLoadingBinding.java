@@ -3,6 +3,7 @@ package com.jallenex.mobile.home.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,4 +24,6 @@ public abstract class HomeOffersLoadingBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvHomeOffersLoading = rvHomeOffersLoading;
     }
+
+    public abstract void setViewModel(@Nullable HomeOffersViewModel viewModel);
 }

@@ -304,9 +304,9 @@ public class HomeScreenBindingImpl extends HomeScreenBinding  {
             if ((dirtyFlags & 0x180L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.offers, ViewModel.news and ViewModel.greeting
-                    viewModelOffers = viewModel.getOffers();
-                    viewModelNews = viewModel.getNews();
-                    viewModelGreeting = viewModel.getGreeting();
+                    viewModelOffers = viewModel.getOffersViewModel();
+                    viewModelNews = viewModel.getNewsViewModel();
+                    viewModelGreeting = viewModel.getGreetingViewModel();
                 }
             }
             // 0x1a8 = 0x100 | 0x80 | 0x20 | 0x8. It contains 0x180, so mmb is always read whenever
@@ -314,7 +314,7 @@ public class HomeScreenBindingImpl extends HomeScreenBinding  {
             if ((dirtyFlags & 0x1a8L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.mmb
-                    viewModelMmb = viewModel.getMmb();
+                    viewModelMmb = viewModel.getMmbViewModel();
                 }
                 if ((dirtyFlags & 0x188L) != 0) {
 

@@ -556,6 +556,11 @@ public class PaymentCardFormViewModel extends BaseObservable {
     }
 
     @Bindable
+    public String getSecurityCodeErrorMsg() {
+        return securityCodeErrorMsg;
+    }
+
+    @Bindable
     public String getExpiryDateErrorMsg() {
         return expiryDateErrorMsg;
     }

@@ -3,6 +3,7 @@ package com.jallenex.mobile.module.viewBooking.viewModel
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
 import com.jallenex.mobile.module.viewBooking.activity.MmbAncillaryOrderReviewActivity
@@ -18,6 +19,10 @@ import com.jallenex.mobile.utils.CxUtils
  */
 class AncillaryBaggageAllowanceActivityViewModel(application: Application) :
     AncillaryPaymentBaseViewModel(application), LifecycleObserver {
+
+    /** The page's loading state and whether the payment call to action shows (it does unless hidden). */
+    val isLoading = MutableLiveData(false)
+    val isPaymentVisible = MutableLiveData(true)
 
     /** The tab shown when the booking has a single journey. */
     private val mHTabItems = AncillaryCustomTabBarItemViewModel(application)
