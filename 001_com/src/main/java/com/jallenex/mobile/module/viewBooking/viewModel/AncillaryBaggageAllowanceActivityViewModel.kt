@@ -20,6 +20,10 @@ import com.jallenex.mobile.utils.CxUtils
 class AncillaryBaggageAllowanceActivityViewModel(application: Application) :
     AncillaryPaymentBaseViewModel(application), LifecycleObserver {
 
+    /** The page's loading state and whether the payment call to action shows (it does unless hidden). */
+    val isLoading = MutableLiveData(false)
+    val isPaymentVisible = MutableLiveData(true)
+
     /** The tab shown when the booking has a single journey. */
     private val mHTabItems = AncillaryCustomTabBarItemViewModel(application)
     private var mBookingModel: DbMmbBookingModel? = AncillaryDataManager.getCurrentBookingModel()
