@@ -1,16 +1,18 @@
-/* An info centre card of the home screen: the common routing url it opens and the content it shows (its title). */
+/* An info centre card of the home screen: the routed content it opens and the content it shows (its title). */
 package infocenter;
 
+import journeytip.JourneyTipContent;
+
 public class ContentCard {
-    private final String commonRouting;
+    private final JourneyTipContent commonRouting;
     private final Content content;
 
-    public ContentCard(String commonRouting, Content content) {
+    public ContentCard(JourneyTipContent commonRouting, Content content) {
         this.commonRouting = commonRouting;
         this.content = content;
     }
 
-    public String getCommonRouting() {
+    public JourneyTipContent getCommonRouting() {
         return commonRouting;
     }
 

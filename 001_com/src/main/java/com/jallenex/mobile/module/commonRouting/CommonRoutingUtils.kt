@@ -223,6 +223,10 @@ object CommonRoutingUtils {
         ).joinToString("", postfix = format.extension)
     }
 
+    /** The image url of [dynamicTodayInfoType]'s group for today's greeting: [defaultImage] in that group, at [ratio]. */
+    fun getDynamicImageUrl(dynamicTodayInfoType: String, defaultImage: String, ratio: ImageRendition.Ratio): String =
+        buildImageUrl(dynamicTodayInfoType, defaultImage, ratio)
+
     /**
      * Opens the Native Content Page (NCP) with the provided content data.
      *

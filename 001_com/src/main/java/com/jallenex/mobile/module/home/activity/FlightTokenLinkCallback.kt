@@ -11,7 +11,7 @@ import analytics.AnalyticsTracker
 
 /** Flight token HTML（SingleToken）點擊：開 FlightTokenCreateSuccessActivity 並 Track FLT_TOKEN_NEXT_STEPS_LINK。 */
 internal class FlightTokenLinkCallback(private val fragment: HomeScreenRevampFragment) :
-    BasicHyperlinkCallback {
+    BasicHyperlinkCallback() {
 
     override fun handleHtmlMsg(url: String, dataMobileUse: String?, highlightText: String) {
         // This is a substring match, so any url that contains the type string passes, and all

@@ -458,7 +458,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 val url = card.url
                 val description = card.description
                 val subtitle = card.subtitle
-                CommonRoutingUtils.navigateToContent(
+                CommonRoutingUtils.openJourneyTip(
                     activity,
                     JourneyTipContent(null, false, title, subtitle, description, null, null, url)
                 )
@@ -633,11 +633,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 // Trip-planning insurance content always gets the QUICK_LINK entry point. Any
                 // other content has its option resolved from the content and the view model's
                 // memberTier.
-                val option: Any = if (CommonRoutingUtils.matchesTarget(content, CommonRoutingTarget.TripPlanningInsurance.value))
+                val option: Any? = if (CommonRoutingUtils.isAppPageOfType(content, CommonRoutingTarget.TripPlanningInsurance.value))
                     CommonRoutingUtils.InsuranceEntryPointParams(TripPlanningInsuranceEpHelper.EntryPoint.QUICK_LINK)
                 else
-                    CommonRoutingUtils.resolveRoutingOption(content, fragment.homeViewModel.memberTier)
-                CommonRoutingUtils.route(content, activity, linkName, null, option)
+                    CommonRoutingUtils.buildInsuranceOrExpediaParams(content, fragment.homeViewModel.bookingModel)
+                CommonRoutingUtils.routeContent(content, activity, linkName, null, option)
                 return Unit
             }
             return null
@@ -654,7 +654,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             AnalyticsTracker.instance.trackAction("EVENT_EXPLORATION::VIEW_ALL_LINK", fragment.pageName)
             val context = fragment.context
             if (context != null) {
-                CommonRoutingUtils.openEventExploration(
+                CommonRoutingUtils.openTripPlanningEvents(
                     context, categoriesState.value, cardsState.value, 0,
                     fragment.homeViewModel.userLocation.value as String
                 )
@@ -1097,8 +1097,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.setTextColor(view.context.getColor(2131101504))
         view.setLinkTextColor(view.context.getColor(2131100008))
         view.setPadding(0, 6, 0, 2)
-        // Link taps inside the HTML are sent to onHtmlLinkClick.
-        TextBinder.setHtmlLinkText(view, html, true, false, null, ::onHtmlLinkClick)
+        // Link taps inside the HTML are sent to FlightTokenLinkCallback.
+        TextBinder.setHtmlLinkText(view, html, true, false, FlightTokenLinkCallback(this))
     }
 
     @OptIn(ExperimentalFoundationApi::class)
@@ -1197,7 +1197,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // The tracking call above always runs. Routing happens only while the fragment is attached
         // to a context.
         if (context != null) {
-            CommonRoutingUtils.openExploreCards(
+            CommonRoutingUtils.openTripPlanningEvents(
                 context,
                 categoryTabs.value,
                 exploreCards.value,
@@ -1525,7 +1525,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             val fragmentActivity = activity
             if (fragmentActivity != null) {
                 val title = ContentKeyResolver.getString("newHomescreen.importantinformation.description", true)
-                CommonRoutingUtils.openRouting(routing, fragmentActivity, title)
+                CommonRoutingUtils.routeContent(routing, fragmentActivity, title)
             }
         }
     }
@@ -1644,7 +1644,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             fragmentActivity,
             trackingName,
             pageName,
-            CommonRoutingUtils.getRoutingTarget(routing, homeViewModel.memberAccountDetail)
+            CommonRoutingUtils.buildInsuranceOrExpediaParams(routing, homeViewModel.bookingModel)
         )
         // Tracking runs after the click is handled, and the position is one-based: the first
         // banner of four is reported as 1 of 4, with the label formatted for the current locale.
@@ -3300,7 +3300,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      */
     @Composable
     fun createPromotionCardGraphic(imageKey: String): Graphic? {
-        val imageUrl = CommonRoutingUtils.getImageUrl(
+        val imageUrl = CommonRoutingUtils.buildImageUrl(
             ImageGroup.CobrandedCard.type,
             imageKey,
             ImageRendition.Ratio.ONE_TO_ONE_ICON
@@ -3616,7 +3616,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             item.ncpCta ?: "",
             item.appPage ?: ""
         )
-        CommonRoutingUtils.openRoute(
+        CommonRoutingUtils.routeContent(
             inspirationCard, activity, item.spCode
         )
         // The zero-based carousel index is reported as a one-based position, so the first card
@@ -4139,7 +4139,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         var insuranceEntryPointParams: CommonRoutingUtils.InsuranceEntryPointParams? = null
         // Insurance entry parameters are attached only when the card routes to trip-planning
         // insurance; every other target gets null.
-        if (CommonRoutingUtils.isRoutingTarget(
+        if (CommonRoutingUtils.isAppPageOfType(
                 item.getCommonRouting(),
                 CommonRoutingTarget.TripPlanningInsurance.value
             )
@@ -4148,11 +4148,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 entryPoint = EntryPoint.STAY_UP_TO_DATE
             )
         }
-        CommonRoutingUtils.navigate(
-            commonRoutingUrl = item.getCommonRouting(),
-            from = activity,
-            bookingLookForm = item.getContent().getTitle(),
-            insuranceEntryPointParams = insuranceEntryPointParams,
+        CommonRoutingUtils.routeContent(
+            content = item.getCommonRouting(),
+            context = activity,
+            pageName = item.getContent().getTitle(),
+            extraParam = insuranceEntryPointParams,
         )
         // The position is 1-based: the first of five cards (index 0) is reported as 1 of 5. The
         // title is converted to a tracking name using the current locale.

@@ -81,8 +81,8 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     private val quickLinkContainerStatus = MutableStateFlow(HomeScreenContainerStatus.COMPLETED)
     private val travelInspirationStatus = MutableStateFlow(HomeScreenContainerStatus.IDLE)
     val travelInspirationWidgetState: StateFlow<HomeScreenContainerStatus> get() = travelInspirationStatus
+    val featureWidgetState = MutableStateFlow(InspirationModel())
     /** The tip shown under the greeting: its text and its kind (its icon, and its tracking label); null shows none. */
-    /** The tip shown under the greeting: its text and its tracking label; null shows none. */
     val tipMessage = MutableStateFlow<Pair<String, TipMessage.IconType>?>(null)
     private var tripPlanningVisible = false
 
