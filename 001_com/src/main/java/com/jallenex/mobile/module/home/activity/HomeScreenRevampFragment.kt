@@ -1573,6 +1573,16 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     // An information card shows the item it opens.
     fun toCardParams(item: InformationCard): LumiVerticalSmallCardsView.CardParams = toCardParams(item.inspirationItem)
 
+    // The indicator is the my-trips tab's booking-on-hold mark.
+    private fun toggleIndicator(enabled: Boolean) {
+        updateBOHIndicatorCallback?.invoke(enabled)
+    }
+
+    // A promotion card's tap is tracked with its one-based position and its id.
+    private fun openPromotionCard(activity: FragmentActivity, index: Int, card: PromotionCard) {
+        AnalyticsTracker.instance.trackAction("HORIZONTAL_PROMOTION_CARD::${index + 1}::${card.uiModel.promotionId}", pageName)
+    }
+
     // The call to action's tap is tracked under its state before the action runs.
     private fun trackEventAndRun(state: UpcomingJourneyCtaState, action: () -> Unit) {
         AnalyticsTracker.instance.trackAction("UPCOMING_JOURNEY_CTA::${state.name}::CLICK", pageName)
@@ -3714,7 +3724,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         icon = if (item.showIcon) item.preset.icon else null,
                         linkText = item.actionText,
                         onClose = {
-                            if (item.preset.isShowLeadingIcon() == false) {
+                            if (!item.showIcon) {
                                 closeStatusClick(item)
                             }
                         })
