@@ -2006,7 +2006,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
         if (showPromotionBanner && carouselData.value.first.isNotEmpty()) {
             // Remembered per lastSearch, so this lambda, and the scope lambda keyed on it, are
-            // rebuilt only when the newest search changes. It passes the fragment itself as this.
+            // rebuilt only when the newest search changes.
             val onPromotionClick =
                 remember(lastSearch) {
                     { index: Int, item: PromotionBanner ->
