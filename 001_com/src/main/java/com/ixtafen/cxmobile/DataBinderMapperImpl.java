@@ -4380,6 +4380,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSEGMENTSEATMEAL = 494;
 
+  private static final int LAYOUT_AASTENTRYPAGE = 495;
+
+  private static final int LAYOUT_COMMONLISTBOTTOMSHEET = 496;
+
   /**
    * Initial capacity 475 matches the number of local ids. get returns 0 for a key that was never
    * put, so 0 means the layout is not handled by this mapper.
@@ -4881,6 +4885,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.olci_confirmation, LAYOUT_OLCICONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.notification_settings, LAYOUT_NOTIFICATIONSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.fragment_segment_seat_meal, LAYOUT_FRAGMENTSEGMENTSEATMEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.aast_entry_page, LAYOUT_AASTENTRYPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.common_list_bottom_sheet, LAYOUT_COMMONLISTBOTTOMSHEET);
   }
 
   /**
@@ -5156,7 +5162,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_segment_seat_meal is invalid. Received: " + tag);
       }
-      // An id in this range with no case, such as 495 to 500, yields null rather than an
+      case  LAYOUT_AASTENTRYPAGE: {
+        if ("layout/aast_entry_page_0".equals(tag)) {
+          return new com.ixtafen.cxmobile.databinding.AastEntryPageBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for aast_entry_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMONLISTBOTTOMSHEET: {
+        if ("layout/common_list_bottom_sheet_0".equals(tag)) {
+          return new com.ixtafen.cxmobile.databinding.CommonListBottomSheetBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for common_list_bottom_sheet is invalid. Received: " + tag);
+      }
+      // An id in this range with no case, such as 497 to 500, yields null rather than an
       // exception.
       default:
         return null;
@@ -5807,6 +5825,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/olci_confirmation_0", com.ixtafen.cxmobile.R.layout.olci_confirmation);
       sKeys.put("layout/notification_settings_0", com.ixtafen.cxmobile.R.layout.notification_settings);
       sKeys.put("layout/fragment_segment_seat_meal_0", com.ixtafen.cxmobile.R.layout.fragment_segment_seat_meal);
+      sKeys.put("layout/aast_entry_page_0", com.ixtafen.cxmobile.R.layout.aast_entry_page);
+      sKeys.put("layout/common_list_bottom_sheet_0", com.ixtafen.cxmobile.R.layout.common_list_bottom_sheet);
     }
   }
 
