@@ -282,7 +282,7 @@ public class SeatMapPaxTabBinding2 extends SeatMapPaxTabBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.PendingPaymentVisible
-                        viewModelPendingPaymentVisible = viewModel.getPendingPaymentVisible();
+                        viewModelPendingPaymentVisible = viewModel.getHasPendingPaymentSeat();
                     }
                     // Registration happens even when the value is null, so switching to a view
                     // model without this LiveData drops the old observer.
@@ -314,7 +314,7 @@ public class SeatMapPaxTabBinding2 extends SeatMapPaxTabBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.InfantVisible
-                        viewModelInfantVisible = viewModel.getInfantVisible();
+                        viewModelInfantVisible = viewModel.getHasInfant();
                     }
                     updateLiveDataRegistration(1, viewModelInfantVisible);
 
@@ -356,7 +356,7 @@ public class SeatMapPaxTabBinding2 extends SeatMapPaxTabBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.PendingSeatNo
-                        viewModelPendingSeatNo = viewModel.getPendingSeatNo();
+                        viewModelPendingSeatNo = viewModel.getPendingPaymentSeatNo();
                     }
                     updateLiveDataRegistration(3, viewModelPendingSeatNo);
 
@@ -371,14 +371,14 @@ public class SeatMapPaxTabBinding2 extends SeatMapPaxTabBinding {
                     // stays null when there is no view model.
                     if (viewModel != null) {
                         // read ViewModel.getPendingPaymentSeatNoLabel(ViewModel.PendingSeatNo.getValue())
-                        ctvPendingPaymentSeatNoLabel = viewModel.getPendingPaymentSeatNoLabel(viewModelPendingSeatNoValue);
+                        ctvPendingPaymentSeatNoLabel = viewModel.getPendingPaymentLabel(viewModelPendingSeatNoValue);
                     }
             }
             if ((dirtyFlags & 0x611L) != 0) {
 
                     if (viewModel != null) {
                         // read ViewModel.ConfirmedSeatNoVisible
-                        viewModelNoConfirmedVisible = viewModel.getConfirmedSeatNoVisible();
+                        viewModelNoConfirmedVisible = viewModel.getHasConfirmedSeat();
                     }
                     updateLiveDataRegistration(4, viewModelNoConfirmedVisible);
 
@@ -419,7 +419,7 @@ public class SeatMapPaxTabBinding2 extends SeatMapPaxTabBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.PaxIconRes
-                        viewModelPassengerCount = viewModel.getPaxIconRes();
+                        viewModelPassengerCount = viewModel.getMpoCardRes();
                     }
                     updateLiveDataRegistration(5, viewModelPassengerCount);
 
@@ -449,7 +449,7 @@ public class SeatMapPaxTabBinding2 extends SeatMapPaxTabBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.SpaceLeftVisible
-                        viewModelSpaceLeftVisible = viewModel.getSpaceLeftVisible();
+                        viewModelSpaceLeftVisible = viewModel.isFirstItem();
                     }
                     updateLiveDataRegistration(6, viewModelSpaceLeftVisible);
 
@@ -477,7 +477,7 @@ public class SeatMapPaxTabBinding2 extends SeatMapPaxTabBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.PaxName
-                        viewModelPaxName = viewModel.getPaxName();
+                        viewModelPaxName = viewModel.getDisplayPaxName();
                     }
                     updateLiveDataRegistration(7, viewModelPaxName);
 
@@ -491,7 +491,7 @@ public class SeatMapPaxTabBinding2 extends SeatMapPaxTabBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.InfantName
-                        viewModelInfantName = viewModel.getInfantName();
+                        viewModelInfantName = viewModel.getDisplayInfantName();
                     }
                     updateLiveDataRegistration(8, viewModelInfantName);
 
@@ -510,7 +510,7 @@ public class SeatMapPaxTabBinding2 extends SeatMapPaxTabBinding {
                 // same LiveData in slot 0 again.
                 if (viewModel != null) {
                     // read ViewModel.PendingPaymentVisible
-                    viewModelPendingPaymentVisible = viewModel.getPendingPaymentVisible();
+                    viewModelPendingPaymentVisible = viewModel.getHasPendingPaymentSeat();
                 }
                 updateLiveDataRegistration(0, viewModelPendingPaymentVisible);
 

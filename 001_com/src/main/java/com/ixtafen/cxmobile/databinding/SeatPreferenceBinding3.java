@@ -374,7 +374,7 @@ public class SeatPreferenceBinding3 extends SeatPreferenceBinding2 implements Cl
             if ((dirtyFlags & 0x310L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelDisplayOptions = viewModel.getDisplayOptions();
+                    viewModelDisplayOptions = viewModel.isDisplayOptions();
                 }
                 updateLiveDataRegistration(4, viewModelDisplayOptions);
 
