@@ -37,6 +37,16 @@ object AppSession {
 
     fun getFlightTokenType() = tokenType
 
+    /** The booking the home screen's flight token banner is for; none until set. */
+    var tokenBookingHolder: com.jallenex.mobile.olss.utils.BookingHolder? = null
+
+    fun getTokenBooking() = tokenBookingHolder
+
+    /** Why the flight token entry page can't register these journeys: their passengers' first error message; empty when there is none. */
+    fun getFlightTokenNavigator(journeys: List<com.jallenex.mobile.olss.bookingService.dataModel.storageObject.CprJourney>): String =
+        journeys.asSequence().flatMap { it.passengerSegments.orEmpty().asSequence() }
+            .flatMap { it.errors.orEmpty().asSequence() }.firstNotNullOfOrNull { it.message } ?: ""
+
     fun bookingHolder() = currentBooking
     fun getBookingHolder() = currentBooking
 
@@ -75,6 +85,11 @@ object AppSession {
 
     /** The staff booking's single-token counts (passengers able to make one, passengers holding one); none known until set. */
     var singleTokenCounts: Pair<Int, Int>? = null
+
+    /** The bag drop (eSAB) provisioning: (the booking it is for, the departure station provisioned; null or empty: none); none until set. */
+    var esabProvision: Pair<String, String?>? = null
+
+    fun getEsabProvisionData() = esabProvision
 
     fun saveTravelDoc(passengerId: String, travelDoc: TravelDoc) {
         travelDocs[passengerId] = travelDoc
