@@ -20,10 +20,6 @@ public class SegmentBoardingPassViewModel {
         return isDepartingPortListed("mmb.frmBoardingPassOptions.selfPrintBoardingPassEligiblePort");
     }
 
-    public boolean isCheckInDeskEvisaAvailable() {
-        return isDepartingPortListed("mmb.frmBoardingPassOptions.checkInDeskEvisaAvailablePort");
-    }
-
     /**
      * This reads the same key as isSelfPrintBoardingPassEligible, so the two always agree.
      */

@@ -115,11 +115,6 @@ public class PassengerContactViewModel extends ViewModel {
         initCopyInfo();
     }
 
-    /** A click on the transit row toggles whether the passenger is in transit. */
-    public void onTransitPaxClick(View view) {
-        isTransitPax.set(!isTransitPax.get());
-    }
-
     /**
      * The copy-from panel starts hidden.
      */
