@@ -333,7 +333,7 @@ import com.ixtafen.cxmobile.databinding.ExpandableTermsBinding;
 import com.ixtafen.cxmobile.databinding.ExtraBaggageCategoryBindingImpl;
 import com.ixtafen.cxmobile.databinding.DynamicLegendBinding2;
 import com.ixtafen.cxmobile.databinding.EmailInputBinding3;
-import com.ixtafen.cxmobile.databinding.FareFamilyCardBinding;
+import com.ixtafen.cxmobile.databinding.FareCardItemBindingImpl;
 import com.ixtafen.cxmobile.databinding.FlightRouteBinding;
 import com.ixtafen.cxmobile.databinding.FlightRouteBinding2;
 import com.ixtafen.cxmobile.databinding.FlightSegmentBinding2;
@@ -3482,7 +3482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 337: {
         if ("layout/layout_book_flight_fare_family_card_0".equals(tag)) {
-          return new FareFamilyCardBinding(component, view);
+          return new FareCardItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_book_flight_fare_family_card is invalid. Received: " + tag);
       }
