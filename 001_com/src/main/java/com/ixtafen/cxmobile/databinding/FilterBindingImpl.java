@@ -214,12 +214,12 @@ public class FilterBindingImpl extends FilterBinding  {
                     // read viewModel.getFlightCountLabel()
                     viewModelFlightCountLabel = viewModel.getFlightCountLabel();
                     // read viewModel.isAnytimeFilterShown()
-                    viewModelIsAnytimeFilterShown = viewModel.isAnytimeFilterShown();
+                    viewModelIsAnytimeFilterShown = viewModel.isTimeFilterEnabled();
                     viewModelAnytimeFilterIconRes = viewModel.getAnytimeFilterIconRes();
                     viewModelTimeFilterIconRes = viewModel.getTimeFilterIconRes();
                     viewModelSortFilterIconRes = viewModel.getSortFilterIconRes();
                     // read viewModel.isSortDisabled()
-                    viewModelIsSortDisabled = viewModel.isSortDisabled();
+                    viewModelIsSortDisabled = !viewModel.isSortFilterEnabled();
                 }
                 if((dirtyFlags & 0x30L) != 0) {
                     // 0x400 to 0x2000 are local branch markers and are not read later.

@@ -754,14 +754,14 @@ public class FragmentSelectSeatBindingImpl extends FragmentSelectSeatBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryViewModel viewModel = mViewModel;
+        com.jallenex.mobile.module.asr.viewModel.SelectSeatFragmentViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click that arrives before a view model is set does nothing.
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onCtaClick();
+            viewModel.handleCtaClick();
         }
     }
     // listeners

@@ -374,7 +374,7 @@ public class SeatPreferenceBinding3 extends SeatPreferenceBinding2 implements Cl
             if ((dirtyFlags & 0x310L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelDisplayOptions = viewModel.getDisplayOptions();
+                    viewModelDisplayOptions = viewModel.isDisplayOptions();
                 }
                 updateLiveDataRegistration(4, viewModelDisplayOptions);
 
@@ -494,11 +494,11 @@ public class SeatPreferenceBinding3 extends SeatPreferenceBinding2 implements Cl
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryPaymentBaseViewModel viewModel = mViewModel;
+        com.jallenex.mobile.module.asr.viewModel.SelectSeatPreferenceFragmentViewModel viewModel = mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onCtaClick();
+            viewModel.handleCtaClick();
         }
     }
     /**

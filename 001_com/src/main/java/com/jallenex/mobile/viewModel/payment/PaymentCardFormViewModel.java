@@ -556,11 +556,6 @@ public class PaymentCardFormViewModel extends BaseObservable {
     }
 
     @Bindable
-    public String getSecurityCodeErrorMsg() {
-        return securityCodeErrorMsg;
-    }
-
-    @Bindable
     public String getExpiryDateErrorMsg() {
         return expiryDateErrorMsg;
     }

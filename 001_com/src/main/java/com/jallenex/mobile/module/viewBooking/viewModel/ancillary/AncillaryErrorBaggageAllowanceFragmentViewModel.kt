@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegment
 import com.jallenex.mobile.module.common.viewModel.BasePageItemViewModel
-import com.jallenex.mobile.module.viewBooking.adapter.BaggageAllowanceContentAdapter
+import com.jallenex.mobile.module.viewBooking.adapter.DefaultItemListAdapter
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbAncPassenger
 import com.jallenex.mobile.module.viewBooking.viewModel.AncillaryBaggageAllowanceActivityViewModel
 import com.jallenex.mobile.module.viewBooking.viewModel.AncillarySegmentPassengerViewModel
@@ -17,7 +17,7 @@ class AncillaryErrorBaggageAllowanceFragmentViewModel(application: Application) 
     LifecycleObserver {
 
     var activityViewModel: AncillaryBaggageAllowanceActivityViewModel? = null
-    var baggageAllowanceContentAdapter: BaggageAllowanceContentAdapter? = null
+    var baggageAllowanceContentAdapter: DefaultItemListAdapter? = null
     var currentSegment: DbBookingSegment? = null
     /**
      * Must be set through bindLifecycleForSubViewModel before applyData2UI builds any passenger
@@ -42,7 +42,7 @@ class AncillaryErrorBaggageAllowanceFragmentViewModel(application: Application) 
         currentSegment?.segmentPassengers?.forEach {
             AncillarySegmentPassengerViewModel(getApplication()).apply {
                 setLifecycleOwner(lifecycleOwner)
-                setMatchPaxId(it.passengerId)
+                matchPaxId = it.passengerId
                 // Copies the stored passenger into the ancillary passenger model through JSON
                 val passenger = Gson().fromJson(Gson().toJson(it), MmbAncPassenger::class.java)
                 applyData(null, passenger, false, it, currentSegment, false)
