@@ -310,7 +310,7 @@ public class AncillaryPaymentBinding2 extends AncillaryPaymentBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getDeleteCardFailedMsg()
+                    // read viewModel.getButtonTextWarning()
                     viewModelGetButtonTextWarning = viewModel.getDeleteCardFailedMsg();
                 }
                 updateLiveDataRegistration(1, viewModelGetButtonTextWarning);
@@ -326,7 +326,7 @@ public class AncillaryPaymentBinding2 extends AncillaryPaymentBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getDeleteCardSuccessMsg()
+                    // read viewModel.getMessageSuccess()
                     viewModelGetMessageSuccess = viewModel.getDeleteCardSuccessMsg();
                 }
                 updateLiveDataRegistration(3, viewModelGetMessageSuccess);
@@ -342,7 +342,7 @@ public class AncillaryPaymentBinding2 extends AncillaryPaymentBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getRemarkStatus()
+                    // read viewModel.getStatus()
                     viewModelGetStatus = viewModel.getRemarkStatus();
                 }
                 // Slot 2 is the status LiveData, which onFieldChange maps to bit 0x4. The 0xc4

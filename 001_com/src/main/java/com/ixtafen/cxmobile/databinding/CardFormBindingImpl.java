@@ -522,7 +522,7 @@ public class CardFormBindingImpl extends CreditCardFormBinding  {
             if (((dirtyFlags & 0x5080L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.getExpiryDateErrorMsg()
+                        // read viewModel.getExpiryDateError()
                         viewModelExpiryDateError = viewModel.getExpiryDateErrorMsg();
                     }
             }
@@ -547,7 +547,7 @@ public class CardFormBindingImpl extends CreditCardFormBinding  {
             if (((dirtyFlags & 0x4180L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.getStoredCardTypeImage()
+                        // read viewModel.getStoredCardTypeImageResource()
                         viewModelStoredCardTypeImageResource = viewModel.getStoredCardTypeImage();
                     }
             }
@@ -570,7 +570,7 @@ public class CardFormBindingImpl extends CreditCardFormBinding  {
             if (((dirtyFlags & 0x4280L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.getStoredCardTypeDebitImage()
+                        // read viewModel.getStoredCardTypeDebitImageResource()
                         viewModelStoredCardTypeDebitImageResource = viewModel.getStoredCardTypeDebitImage();
                     }
             }
@@ -624,7 +624,7 @@ public class CardFormBindingImpl extends CreditCardFormBinding  {
             if (((dirtyFlags & 0x4880L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.getCardHolderNameErrorMsg()
+                        // read viewModel.getCardHolderNameError()
                         viewModelCardHolderNameError = viewModel.getCardHolderNameErrorMsg();
                     }
             }
@@ -632,14 +632,14 @@ public class CardFormBindingImpl extends CreditCardFormBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.getCardNumberErrorMsg()
+                        // read viewModel.getCardNumberError()
                         viewModelCardNumberError = viewModel.getCardNumberErrorMsg();
                     }
             }
             if (((dirtyFlags & 0x6080L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSecurityCodeErrorMsg()
+                        // read viewModel.getSecurityCodeError()
                         viewModelSecurityCodeError = viewModel.getSecurityCodeErrorMsg();
                     }
             }
