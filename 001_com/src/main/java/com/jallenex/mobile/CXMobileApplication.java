@@ -398,6 +398,9 @@ public class CXMobileApplication extends CoreMultiDexApplication {
         MainAppRouterManager.register(com.jallenex.cxmobile.router.RouterTarget.class, com.jallenex.cxmobile.router.JourneyRouterTarget.class);
         MainAppRouterManager.register(com.jallenex.cxmobile.router.AppRouter.class, com.jallenex.mobile.navigation.AppRouterImpl.class);
         MainAppRouterManager.register(routes.BookingHomeRoute.class, com.jallenex.mobile.module.ndcBooking.navigation.BookingHomeRouter.class);
+        MainAppRouterManager.register(com.jallenex.cxmobile.router.JourneyTimelineRouter.class, com.jallenex.mobile.navigation.JourneyTimelineRouterImpl.class);
+        MainAppRouterManager.register(com.jallenex.cxmobile.router.BoardingPassRouter.class, com.jallenex.mobile.navigation.BoardingPassRouterImpl.class);
+        MainAppRouterManager.register(com.jallenex.cxmobile.router.BoardingGuideRouter.class, com.jallenex.mobile.navigation.BoardingGuideRouterImpl.class);
         logScreenMetrics();
 
         CentralPaymentPlatform.INSTANCE.init(this);

@@ -10,25 +10,31 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixtafen.cxmobile.BR;
 import com.ixtafen.cxmobile.R;
+import com.jallenex.mobile.ui.CustomTextView;
 
 /**
- * The binding the app mapper builds for item_payment_summary_subtitle: its root view.
+ * The binding the app mapper builds for item_payment_summary_subtitle, read as TitleSeparatorBinding (TitleViewHolder): its title and separator by id.
  */
-public class TwoViewBinding extends ViewDataBinding {
+public class TwoViewBinding extends TitleSeparatorBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.ctTitle, 1);
+        sViewsWithIds.put(R.id.viewSeparator, 2);
+    }
 
     private long mDirtyFlags = -1L;
 
     public TwoViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private TwoViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (CustomTextView) bindings[1], (View) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -470,7 +470,7 @@ public class PaymentSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return new TitleViewHolder((TitleSeparatorBinding) viewDataBinding);
             case VIEW_TYPE_DEPARTING_FLIGHT:
             case VIEW_TYPE_RETURNING_FLIGHT:
-                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.flight_summary, parent, false);
+                viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_ibe_flight_summary_flight, parent, false);
                 return new FlightListViewHolder((FlightSummaryBinding) viewDataBinding);
             case VIEW_TYPE_PASSENGER:
                 viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_summary_passenger, parent, false);

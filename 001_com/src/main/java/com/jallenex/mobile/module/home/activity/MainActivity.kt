@@ -388,6 +388,8 @@ class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateListener {
     /* Android Components Callback */
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Before super.onCreate, which restores saved fragments: ProfileFragment needs the factory.
+        supportFragmentManager.fragmentFactory = com.jallenex.cxmobile.lrp_profile_aos.activity.ProfileActivity.LoadingFragmentFactory(com.jallenex.cxmobile.lrp.utils.LoadingOverlayController.create(this))
         super.onCreate(savedInstanceState)
         mContext = this
         GlassboxHelper.logEvent("AppLaunched-Home")
