@@ -396,7 +396,7 @@ class EInvoiceActivity : BaseActivity() {
                 .fillMaxWidth()
                 .padding(top = 16.dp)
                 .padding(horizontal = DimensionHelper.horizontalPadding), update = {
-                it.setText(phoneCountryCode)
+                it.setTextFieldInputText(phoneCountryCode)
             })
 
             //Phone number

@@ -26,6 +26,13 @@ object TextBinder {
         HTMLLinkFormatter(view.context, html, view, true).setHyperlinkCallback(clickCallback)
             .setChangeBoldTextFace(supportBold).setHighlightTextTypeface(view.context.getString(R.string.font_bold)).init()
     }
+
+    /** setHtmlLinkText with each tapped link's url handed to linkHandler. */
+    @JvmStatic
+    fun setHtmlLinkText(view: CustomTextView, html: String?, supportBold: Boolean, supportReplace: Boolean, linkHandler: (String?) -> Unit) =
+        setHtmlLinkText(view, html, supportBold, supportReplace, object : BasicHyperlinkCallback() {
+            override fun handleHtmlMsg(url: String, dataMobileUse: String?, highlightText: String) = linkHandler(url)
+        })
 }
 
 /** Shows linkText in the view, as HTML whose link taps go to basicHyperlinkCallback when textIsHtml. */
