@@ -93,6 +93,8 @@ import androidx.compose.runtime.DisposableEffectScope
 import com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel
 import com.jallenex.mobile.handlers.ContentKeyResolver
 import com.jallenex.mobile.module.home.viewModel.HomeTrackingEvent
+import com.jallenex.mobile.module.home.viewModel.HomeStatusMessage
+import com.jallenex.mobile.module.home.viewModel.InformationCard
 import com.jallenex.mobile.module.home.viewModel.RecentSearch
 import com.jallenex.mobile.services.promotionService.dataModel.CityDetail
 import com.jallenex.mobile.ui.newHomeScreen.RecentSearchCard
@@ -275,7 +277,7 @@ import com.jallenex.mobile.router.impl.TokenUtility
 import com.jallenex.mobile.uicomponent.homeScreen.TipMessage
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
 import events.ApiErrorEvent
-import com.jallenex.mobile.uicomponent.homeScreen.ContentCard
+import infocenter.ContentCard
 import tracking.DateUtils
 import android.annotation.SuppressLint
 import com.jallenex.mobile.utils.CabinCodeConverter
@@ -456,7 +458,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 val url = card.url
                 val description = card.description
                 val subtitle = card.subtitle
-                CommonRoutingUtils.navigateToContent(
+                CommonRoutingUtils.openJourneyTip(
                     activity,
                     JourneyTipContent(null, false, title, subtitle, description, null, null, url)
                 )
@@ -472,7 +474,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             fragment.startActivity(
                 CxWebViewActivity.newIntent(
                     context, "", true, true, true, url, null, false,
-                    OLSSWebViewActivity::class.java, null, null, null, null, CredentialManagerImpl::class.java
+                    OLSSWebViewActivity::class.java, CredentialManagerImpl::class.java
                 )
             )
             // Analytics positions are 1-based, so index 0 is reported as position 1. The total is
@@ -485,6 +487,20 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 TrackingCodeBuilder.build(spCode, AnalyticsTracker.getTrackingContext()),
                 null, null, null, fragment.pageName
             )
+        }
+
+        // The view model marks the trending section as loading itself; nothing else shows it.
+        fun onHomeDataLoading() {
+        }
+
+        fun onHomeDataLoaded(fragment: HomeScreenRevampFragment, response: Response<TrendingDestinationsResponse>) {
+            fragment.onTrendingDestinationsLoaded(response)
+        }
+
+        /** The tap is tracked as "spCode|section::position" (one-based), then the link's content is routed. */
+        fun trackAndRouteQuickLink(section: String, fragment: HomeScreenRevampFragment, link: QuickLinkItem, index: Int, spCode: String) {
+            AnalyticsTracker.instance.trackAction(String.format("%s|%s::%s", spCode, section, index + 1), fragment.pageName)
+            fragment.activity?.let { CommonRoutingUtils.routeContent(link.toContent(), it, spCode) }
         }
 
         fun onHomeDataFailed(fragment: HomeScreenRevampFragment, error: ApiError) {
@@ -617,11 +633,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 // Trip-planning insurance content always gets the QUICK_LINK entry point. Any
                 // other content has its option resolved from the content and the view model's
                 // memberTier.
-                val option: Any = if (CommonRoutingUtils.matchesTarget(content, CommonRoutingTarget.TripPlanningInsurance.value))
+                val option: Any? = if (CommonRoutingUtils.isAppPageOfType(content, CommonRoutingTarget.TripPlanningInsurance.value))
                     CommonRoutingUtils.InsuranceEntryPointParams(TripPlanningInsuranceEpHelper.EntryPoint.QUICK_LINK)
                 else
-                    CommonRoutingUtils.resolveRoutingOption(content, fragment.homeViewModel.memberTier)
-                CommonRoutingUtils.route(content, activity, linkName, null, option)
+                    CommonRoutingUtils.buildInsuranceOrExpediaParams(content, fragment.homeViewModel.bookingModel)
+                CommonRoutingUtils.routeContent(content, activity, linkName, null, option)
                 return Unit
             }
             return null
@@ -638,7 +654,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             AnalyticsTracker.instance.trackAction("EVENT_EXPLORATION::VIEW_ALL_LINK", fragment.pageName)
             val context = fragment.context
             if (context != null) {
-                CommonRoutingUtils.openEventExploration(
+                CommonRoutingUtils.openTripPlanningEvents(
                     context, categoriesState.value, cardsState.value, 0,
                     fragment.homeViewModel.userLocation.value as String
                 )
@@ -903,7 +919,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      */
     fun openSignIn() {
         LrpUtils.saveEntrySource(requireContext(), "Login")
-        startActivity(EntryPageActivity.createIntent(requireActivity(), isRegister = false))
+        startActivity(EntryPageActivity.createIntent(requireActivity(), isPromptSignIn = true))
         AnalyticsTracker.instance.trackAction("SIGN_IN_UP_HOMESCREEN_LINK", pageName)
     }
 
@@ -911,7 +927,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // Navigates only while an activity is attached, because requireContext would throw
         // otherwise. The analytics event below is sent either way.
         if (activity != null) {
-            Router.getService(BookingMismatchDestination::class.java).open(requireContext())
+            Router.getService(BookingMismatchDestination::class.java).navigate(requireActivity())
         }
         AnalyticsTracker.instance.trackAction("VIEW_ALL_BOOKING_SUMMARY_LINK::CLICK", pageName)
     }
@@ -1081,8 +1097,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.setTextColor(view.context.getColor(2131101504))
         view.setLinkTextColor(view.context.getColor(2131100008))
         view.setPadding(0, 6, 0, 2)
-        // Link taps inside the HTML are sent to onHtmlLinkClick.
-        TextBinder.setHtmlLinkText(view, html, true, false, null, ::onHtmlLinkClick)
+        // Link taps inside the HTML are sent to FlightTokenLinkCallback.
+        TextBinder.setHtmlLinkText(view, html, true, false, FlightTokenLinkCallback(this))
     }
 
     @OptIn(ExperimentalFoundationApi::class)
@@ -1181,7 +1197,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // The tracking call above always runs. Routing happens only while the fragment is attached
         // to a context.
         if (context != null) {
-            CommonRoutingUtils.openExploreCards(
+            CommonRoutingUtils.openTripPlanningEvents(
                 context,
                 categoryTabs.value,
                 exploreCards.value,
@@ -1360,7 +1376,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      * Compose State holders passed in by callers, which these methods read at click time.
      */
     // The origin city list is only offered when there is more than one city to choose from.
-    private fun showOriginCityList(list: ArrayList<CxListViewItemViewModel>, owner: HomeScreenRevampFragment) {
+    private fun showOriginCityList(list: ArrayList<CxListViewItemViewModel>) {
         if (list.size > 1) {
             // The bottom sheet needs the hosting activity, so when the fragment has none no sheet
             // is shown, but the dropdown click below is still tracked.
@@ -1371,7 +1387,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     .setShowCloseButton(true)
                     .useMaxHeightStyle(true)
                     .build()
-                    .setListViewFragment(fragmentActivity, owner, list)
+                    .setListViewFragment(fragmentActivity, this, list)
                 // The sheet goes on the child fragment manager, tying it to this fragment, and
                 // gets this fragment along with the list.
                 bottomSheet.show(childFragmentManager, "originListFragment")
@@ -1509,7 +1525,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             val fragmentActivity = activity
             if (fragmentActivity != null) {
                 val title = ContentKeyResolver.getString("newHomescreen.importantinformation.description", true)
-                CommonRoutingUtils.openRouting(routing, fragmentActivity, title)
+                CommonRoutingUtils.routeContent(routing, fragmentActivity, title)
             }
         }
     }
@@ -1548,6 +1564,14 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
     // The journey a journey state holds at the moment of the click: its booking, or none.
     private fun currentJourney(journeyState: State<*>): MmbBookingModel? = journeyState.value as? MmbBookingModel
+
+    // A closed status message stays closed while the home lives.
+    private fun closeStatusClick(item: HomeStatusMessage) {
+        homeViewModel.closeStatusMessage(item)
+    }
+
+    // An information card shows the item it opens.
+    fun toCardParams(item: InformationCard): LumiVerticalSmallCardsView.CardParams = toCardParams(item.inspirationItem)
 
     // The call to action's tap is tracked under its state before the action runs.
     private fun trackEventAndRun(state: UpcomingJourneyCtaState, action: () -> Unit) {
@@ -1620,7 +1644,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             fragmentActivity,
             trackingName,
             pageName,
-            CommonRoutingUtils.getRoutingTarget(routing, homeViewModel.memberAccountDetail)
+            CommonRoutingUtils.buildInsuranceOrExpediaParams(routing, homeViewModel.bookingModel)
         )
         // Tracking runs after the click is handled, and the position is one-based: the first
         // banner of four is reported as 1 of 4, with the label formatted for the current locale.
@@ -1747,8 +1771,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         AndroidView(
             factory = ::CustomTextView, modifier = layoutParamsModifer.debounceClickable(onClick = {
                showOriginCityList(
-                    trendingList,
-                   this@HomeScreenRevampFragment)
+                    trendingList)
             }), update = { view ->
                 styleOriginCityLabel(trendingList, view)
             }
@@ -2020,7 +2043,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
         if (showPromotionBanner && carouselData.value.first.isNotEmpty()) {
             // Remembered per lastSearch, so this lambda, and the scope lambda keyed on it, are
-            // rebuilt only when the newest search changes. It passes the fragment itself as this.
+            // rebuilt only when the newest search changes.
             val onPromotionClick =
                 remember(lastSearch) {
                     { index: Int, item: PromotionBanner ->
@@ -2336,8 +2359,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     ) {
                         // The State holders themselves are passed, not their current values, so
                         // the handler reads them when the tap happens.
-                        onViewAllTrendingDestinationsClick(
-                            this@HomeScreenRevampFragment,
+                        openDestinationListing(
                             showViewAllLabel,
                             viewAllVisible
                         )
@@ -2654,7 +2676,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             // The member detail and icon resource are read again on every recomposition of this
             // row, not cached in the fragment. membershipColor may be null, which suppresses the
             // icon below.
-            val context = CXMobileApplication.getAppContext()
+            val context = com.jallenex.mobile.core.CoreMultiDexApplication.getAppContext()
             val memberDetailDataModel = ProfileProvider.getMemberAccountDetail(context)
             val membershipColor = LrpProfileUtils.getIconRes(true)
             val density = LocalDensity.current
@@ -3278,7 +3300,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      */
     @Composable
     fun createPromotionCardGraphic(imageKey: String): Graphic? {
-        val imageUrl = CommonRoutingUtils.getImageUrl(
+        val imageUrl = CommonRoutingUtils.buildImageUrl(
             ImageGroup.CobrandedCard.type,
             imageKey,
             ImageRendition.Ratio.ONE_TO_ONE_ICON
@@ -3594,7 +3616,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             item.ncpCta ?: "",
             item.appPage ?: ""
         )
-        CommonRoutingUtils.openRoute(
+        CommonRoutingUtils.routeContent(
             inspirationCard, activity, item.spCode
         )
         // The zero-based carousel index is reported as a one-based position, so the first card
@@ -3637,7 +3659,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             else -> {
             }
         }
-        EventBus.getDefault().s(signInEvent)
+        EventBus.getDefault().removeStickyEvent(signInEvent)
     }
 
     /**
@@ -4106,7 +4128,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 )
             }
         }
-        trackTokenEntryClick(isSingleTokenEnrolled)
+        trackFlightTokenButtonClick(isSingleTokenEnrolled)
     }
 
     /**
@@ -4117,7 +4139,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         var insuranceEntryPointParams: CommonRoutingUtils.InsuranceEntryPointParams? = null
         // Insurance entry parameters are attached only when the card routes to trip-planning
         // insurance; every other target gets null.
-        if (CommonRoutingUtils.isRoutingTarget(
+        if (CommonRoutingUtils.isAppPageOfType(
                 item.getCommonRouting(),
                 CommonRoutingTarget.TripPlanningInsurance.value
             )
@@ -4126,18 +4148,18 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 entryPoint = EntryPoint.STAY_UP_TO_DATE
             )
         }
-        CommonRoutingUtils.navigate(
-            commonRoutingUrl = item.getCommonRouting(),
-            from = activity,
-            bookingLookForm = item.getContent().getTitle(),
-            insuranceEntryPointParams = insuranceEntryPointParams,
+        CommonRoutingUtils.routeContent(
+            content = item.getCommonRouting(),
+            context = activity,
+            pageName = item.getContent().getTitle(),
+            extraParam = insuranceEntryPointParams,
         )
         // The position is 1-based: the first of five cards (index 0) is reported as 1 of 5. The
         // title is converted to a tracking name using the current locale.
         AnalyticsTracker.trackCardClick(
             INFO_CENTRE_CARD_SELECTED,
             index + 1,
-            homeViewModel.getInfoCenterCards().size,
+            homeViewModel.getInformationCards().size,
             ForgetPasswordStep.getTrackingName(item.getContent().getTitle(), AnalyticsTracker.getCurrentLocale()),
             pageName,
         )

@@ -20,21 +20,11 @@ import com.jallenex.mobile.utils.CxUtils
 class AncillaryBaggageAllowanceActivityViewModel(application: Application) :
     AncillaryPaymentBaseViewModel(application), LifecycleObserver {
 
-    /** The page's loading state and whether the payment call to action shows (it does unless hidden). */
-    val isLoading = MutableLiveData(false)
-    val isPaymentVisible = MutableLiveData(true)
-
     /** The tab shown when the booking has a single journey. */
     private val mHTabItems = AncillaryCustomTabBarItemViewModel(application)
     private var mBookingModel: DbMmbBookingModel? = AncillaryDataManager.getCurrentBookingModel()
 
     fun getHTabItems(): AncillaryCustomTabBarItemViewModel = mHTabItems
-
-    /** True once the page has more than one journey: the segment tabs then replace the single tab bar. */
-    val isLoading = MutableLiveData(false)
-
-    /** The call to action and its divider. */
-    val isPaymentVisible = MutableLiveData(true)
 
     fun getBookingModel(): DbMmbBookingModel? = mBookingModel
 
