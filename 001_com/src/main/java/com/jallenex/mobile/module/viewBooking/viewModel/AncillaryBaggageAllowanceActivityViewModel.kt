@@ -26,6 +26,12 @@ class AncillaryBaggageAllowanceActivityViewModel(application: Application) :
 
     fun getHTabItems(): AncillaryCustomTabBarItemViewModel = mHTabItems
 
+    /** True once the page has more than one journey: the segment tabs then replace the single tab bar. */
+    val isLoading = MutableLiveData(false)
+
+    /** The call to action and its divider. */
+    val isPaymentVisible = MutableLiveData(true)
+
     fun getBookingModel(): DbMmbBookingModel? = mBookingModel
 
     fun getMmbBookingModel(): DbMmbBookingModel? = mBookingModel
