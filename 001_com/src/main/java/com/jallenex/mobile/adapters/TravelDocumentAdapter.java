@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.DocumentCheckAdcBinding;
 import com.ixtafen.cxmobile.databinding.MaskedNameBinding;
-import com.jallenex.cxmobile.service.booking.dataModel.olci.AdcMessage;
-import com.jallenex.cxmobile.service.booking.dataModel.olci.Flight;
+import com.jallenex.mobile.dataModel.olci.passenger.AdcMessage;
+import com.jallenex.mobile.dataModel.olci.passenger.Flight;
 import com.jallenex.mobile.booking.viewholder.DataBindingViewHolder;
 import com.jallenex.mobile.dataModel.olci.passenger.TravelDocumentCheckModel;
 

@@ -17,7 +17,7 @@ import com.jallenex.mobile.dataModel.olci.acceptance.requestModel.RequestPasseng
 import com.jallenex.mobile.dataModel.olci.checkInResponse.PassengerSelectionItemDataModel;
 import com.jallenex.mobile.dataModel.olci.common.PassengerIndexModel;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.TravelDocGroupList;
-import com.jallenex.cxmobile.service.booking.dataModel.olci.Flight;
+import com.jallenex.mobile.dataModel.olci.passenger.Flight;
 import com.jallenex.mobile.dataModel.olci.passenger.FlightDidModel;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;

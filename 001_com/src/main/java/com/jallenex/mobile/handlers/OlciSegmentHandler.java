@@ -14,7 +14,7 @@ import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapModel;
 import com.jallenex.mobile.dataModel.olci.OlciFlightSegmentModel;
 import com.jallenex.mobile.dataModel.olci.acceptance.OlciAcceptanceModel;
 import com.jallenex.mobile.dataModel.olci.checkInResponse.PassengerSelectionItemDataModel;
-import com.jallenex.cxmobile.service.booking.dataModel.olci.Flight;
+import com.jallenex.mobile.dataModel.olci.passenger.Flight;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;
 import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;

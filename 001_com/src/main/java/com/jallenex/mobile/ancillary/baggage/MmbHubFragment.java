@@ -34,7 +34,7 @@ import com.jallenex.mobile.base.ViewActionListener;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel;
 import com.jallenex.mobile.dataModel.olci.common.PassengerIndexModel;
-import com.jallenex.cxmobile.service.booking.dataModel.olci.Flight;
+import com.jallenex.mobile.dataModel.olci.passenger.Flight;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;

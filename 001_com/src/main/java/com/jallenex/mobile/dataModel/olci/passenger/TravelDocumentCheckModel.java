@@ -1,7 +1,5 @@
 package com.jallenex.mobile.dataModel.olci.passenger;
 
-import com.jallenex.cxmobile.service.booking.dataModel.olci.Flight;
-
 import java.io.Serializable;
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapJsSeatModel
 import com.jallenex.mobile.dataModel.olci.acceptance.AcceptanceFlight
 import com.jallenex.mobile.dataModel.olci.acceptance.OlciAcceptanceModel
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel
-import com.jallenex.cxmobile.service.booking.dataModel.olci.Seat
+import com.jallenex.mobile.dataModel.olci.passenger.Seat
 import java.util.HashMap
 
 class OlciSelectSeatFragmentViewModel(application: Application) :SelectSeatFragmentViewModel(application) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.jallenex.mobile.dataModel.olci.passenger.Flight;
 
 import java.io.Serializable;
 import java.util.List;
