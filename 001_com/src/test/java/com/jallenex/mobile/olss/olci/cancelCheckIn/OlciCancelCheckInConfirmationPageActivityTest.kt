@@ -3,19 +3,15 @@ package com.jallenex.mobile.olss.olci.cancelCheckIn
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
 import java.lang.reflect.Proxy
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,21 +33,11 @@ class OlciCancelCheckInConfirmationPageActivityTest {
             override fun getActivityHandler(activity: Activity) = Proxy.newProxyInstance(TLActivityHandler::class.java.classLoader,
                 arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
         }
-        AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, context))
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             "olci.frmOlciCancelCheckInConfirm.formHeader" to "Check-in cancelled",
             "olci.frmOlciCancelCheckInConfirm.cancelCheckInSuccess" to "Your check-in has been cancelled",
             "olci.frmOlciCancelCheckInConfirm.cancelCheckinForPassengers" to "Cancelled for",
             "common.done" to "Done")))
-    }
-
-    @After
-    fun tearDown() {
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test

@@ -5,16 +5,13 @@ import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import boardingpass.BoardingPassRepository
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport
@@ -55,11 +52,6 @@ class OlciConfirmationActivityTest {
                 arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
         }
         backend = AppBackend.start(RuntimeEnvironment.getApplication())
-        AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, RuntimeEnvironment.getApplication()))
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             "olci.frmOlciConfirmation.checkedIn" to "Checked in",
             "olci.frmOlciConfirmation.checkInAllPaxSuccessMsg" to "Everyone is checked in",
@@ -70,7 +62,6 @@ class OlciConfirmationActivityTest {
     @After
     fun tearDown() {
         backend.close()
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun segment(id: String, flight: String, origin: String, destination: String) = BookingSegment().apply {

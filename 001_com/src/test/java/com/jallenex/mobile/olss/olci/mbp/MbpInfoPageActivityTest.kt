@@ -3,20 +3,16 @@ package com.jallenex.mobile.olss.olci.mbp
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 import boardingpass.MbpPassengerItemModel
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.olss.olci.mbp.mbpInfo.MbpInfoPageActivity
 import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
 import java.lang.reflect.Proxy
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,18 +34,8 @@ class MbpInfoPageActivityTest {
             override fun getActivityHandler(activity: Activity) = Proxy.newProxyInstance(TLActivityHandler::class.java.classLoader,
                 arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
         }
-        AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, context))
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(
             labels = mapOf("olci.frmOlciSavedMBPBackInfo.formHeader" to "Boarding pass info")))
-    }
-
-    @After
-    fun tearDown() {
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test

@@ -6,13 +6,10 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 import android.widget.RadioButton
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.olss.R
@@ -51,11 +48,6 @@ class OlciSeatPreferenceActivityTest {
                 arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
         }
         backend = AppBackend.start(RuntimeEnvironment.getApplication())
-        AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, RuntimeEnvironment.getApplication()))
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(
             labels = mapOf("mmb.frmMmbSelectSeatPreference.descriptionPassengerSeatPreferenceSelected" to "Seat preference: {{seatPreference}}",
                 "mmb.frmMmbSelectSeatPreference.descriptionPassengerSeatPreferenceSelectedOnce" to "Choose a seat preference",
@@ -66,8 +58,6 @@ class OlciSeatPreferenceActivityTest {
     @After
     fun tearDown() {
         backend.close()
-        // AppCore takes one instance per process; later test classes register their own.
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Opens the page for Tom and Ann Wright's booking on [flight] (Tom without a preference yet, Ann by the window). */

@@ -5,14 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport
@@ -40,7 +37,6 @@ import session.BookingSession
 class OlciChangeSeatConfirmationActivityTest {
     @After
     fun tearDown() {
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -55,11 +51,6 @@ class OlciChangeSeatConfirmationActivityTest {
             override fun getActivityHandler(activity: Activity) = Proxy.newProxyInstance(TLActivityHandler::class.java.classLoader,
                 arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
         }
-        AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, RuntimeEnvironment.getApplication()))
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf("olci.frmOlciChangeSeatConfirmation.done" to "Done")))
         val session = BookingSession.getInstance()
         session.bookingModel = MmbBookingModel().apply {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,9 +15,7 @@ import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.CoreMultiDexApplication
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.uicomponent.all
 import io.realm.Realm
@@ -50,11 +47,6 @@ class BookableUpgradeActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
-        AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, context))
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             "mmb.bookableUpgrade.cancelUpgrade" to "Cancel upgrade", "mmb.bookableUpgrade.cancelSuccess" to "Upgrade cancelled")))
         // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
@@ -86,7 +78,6 @@ class BookableUpgradeActivityTest {
     fun tearDown() {
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         backend.close()
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun composeView(view: View): ComposeView? = view as? ComposeView

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,9 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.Gson
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.CoreMultiDexApplication
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.uicomponent.all
 import io.realm.Realm
@@ -46,11 +43,6 @@ class MealSelectionActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
-        AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, context))
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             "mmb.mealSelection.selected" to "Selected", "mmb.mealSelection.saved" to "Meal saved",
             "common.serverSideErrors.genericErrorMessage" to "Something went wrong")))
@@ -72,7 +64,6 @@ class MealSelectionActivityTest {
     fun tearDown() {
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         backend.close()
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun composeView(view: View): ComposeView? = view as? ComposeView
