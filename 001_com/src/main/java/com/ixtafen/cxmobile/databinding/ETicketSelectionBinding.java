@@ -23,7 +23,7 @@ import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.viewModel.ValidatedInputViewModel;
 import com.ixtafen.cxmobile.R;
 
-public class ETicketSelectionBinding extends ETicketSelectionBaseBinding {
+public class ETicketSelectionBinding extends BookingSearchBinding {
 	
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;

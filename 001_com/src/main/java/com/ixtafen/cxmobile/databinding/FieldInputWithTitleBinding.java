@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtafen.cxmobile.R;
 
 /**
- * Binds field_input_with_title to InputFieldBinding: its views by id; no expressions are bound.
+ * Binds field_input_with_title to InputFieldBinding: its views by id; the field's title, hint, length,
+ * input type, text, watcher and focus rule, and the title and error shown as the view model says.
  */
 public class FieldInputWithTitleBinding extends InputFieldBinding {
   @Nullable
@@ -31,7 +32,7 @@ public class FieldInputWithTitleBinding extends InputFieldBinding {
   }
 
   private FieldInputWithTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (com.jallenex.mobile.ui.CustomEditText) bindings[1]
         , (com.jallenex.mobile.ui.CustomTextView) bindings[2]
         , (android.widget.LinearLayout) bindings[3]);
@@ -76,13 +77,39 @@ public class FieldInputWithTitleBinding extends InputFieldBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    return true;
   }
+
+  private android.text.TextWatcher mBoundWatcher;
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.jallenex.mobile.viewModel.ValidatedInputViewModel viewModel = mViewModel;
+    updateRegistration(0, viewModel == null ? null : viewModel.isErrorMessageShow);
+    updateRegistration(1, viewModel == null ? null : viewModel.isTitleShow);
+    if (viewModel == null) {
+      return;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      ctvTitleLabel.setText(viewModel.title);
+      cetContent.setHint(viewModel.hint);
+      if (viewModel.getInputType() != 0) cetContent.setInputType(viewModel.getInputType());
+      if (viewModel.maxLength > 0) cetContent.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(viewModel.maxLength)});
+      if (mBoundWatcher != null) cetContent.removeTextChangedListener(mBoundWatcher);
+      cetContent.setText(viewModel.content.get());
+      mBoundWatcher = viewModel.textChangeListener;
+      if (mBoundWatcher != null) cetContent.addTextChangedListener(mBoundWatcher);
+      cetContent.setOnFocusChangeListener(viewModel.focusChangeListener);
+    }
+    ctvTitleLabel.setVisibility(viewModel.isTitleShow.get() ? View.VISIBLE : View.INVISIBLE);
+    llErrorMessage.setVisibility(viewModel.isErrorMessageShow.get() ? View.VISIBLE : View.GONE);
   }
 }

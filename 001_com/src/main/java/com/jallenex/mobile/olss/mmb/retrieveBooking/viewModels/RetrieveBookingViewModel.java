@@ -20,6 +20,8 @@ import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsPro
 import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent;
 import com.jallenex.mobile.core.utils.NetworkUtils;
 import com.jallenex.mobile.handlers.LocalizedStrings;
+import com.jallenex.mobile.mmb.hub.MmbHubDataProvider;
+import com.jallenex.mobile.module.viewBooking.dataModel.MmbRequestDataModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel;
 import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler;
 
@@ -82,7 +84,11 @@ public class RetrieveBookingViewModel extends BaseObservable {
     /** Asks the booking service for the booking of the last submitted form; the answer arrives as a BookingDataEvent. */
     public void retrieveBooking() {
         RetrieveRequest form = EventBus.getDefault().getStickyEvent(RetrieveRequest.class);
-        if (form == null) return;
+        if (form == null) {
+            // the app's retrieve page saved its form as the login data: the booking detail by it, answered on the event bus
+            new MmbHubDataProvider(activity).retrieveWithLoginRequest(new MmbRequestDataModel(ACTION_MANUAL_RETRIEVE_DETAIL));
+            return;
+        }
         request = new BookingRequestDataModel(emptyToNull(form.getRloc()), emptyToNull(form.getETicket()),
                 form.getFamilyName(), form.getGivenName(), null);
         request.setNeedToForceRefresh(true);
