@@ -76,7 +76,9 @@ public final class AirlineData {
   public List<Promotion> promotions = new ArrayList<>();
   /** The app versions the store offers: below the minimum an update is forced, below the latest it is offered. */
   public static final class AppRelease { public String minimumVersion; public String latestVersion; public String storeUrl;
-    public String message; public String updateButton; public String snoozeButton; }
+    public String message; public String updateButton; public String snoozeButton;
+    /** The new-feature tips of a release: per tip its fields by the names the app's config gives them (Header, Main-Message, Image, OS, App-Version, CTA-text, CTA-deeplink). */
+    public List<Map<String, String>> newFeatures = new ArrayList<>(); }
   public AppRelease appRelease;
   /** Airline name and site by carrier code; phone numbers ("local", "international": display, dial) by country. */
   public Map<String, Object> airlines = new HashMap<>();

@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * The metadata service (meta-mobile/) that the start asks before the app opens: the app-version
- * check, and the airports, translations, offices, airlines, travel restrictions and bubbles that
+ * check (with the app's config: the release's new-feature tips), and the airports, translations, offices, airlines, travel restrictions and bubbles that
  * the metadata preparation loads; the flight-status service's origin and destination pairs.
  */
 final class MetadataEndpoints {
@@ -36,6 +36,14 @@ final class MetadataEndpoints {
       out.put("serverTimeNow", System.currentTimeMillis());
       out.put("akamaiEncryptedSalt", "");
       out.put("appVersion", appVersion);
+      // the app's config: each new-feature tip as a selector "appConfig.newFeature.<n>" of (label: content, value: field)
+      Map<String, Object> selectors = new LinkedHashMap<>();
+      for (int i = 0; i < release.newFeatures.size(); i++) {
+        List<Object> fields = new ArrayList<>();
+        release.newFeatures.get(i).forEach((field, content) -> fields.add(Map.of("label", content, "value", field)));
+        selectors.put("appConfig.newFeature." + (i + 1), fields);
+      }
+      out.put("appConfig", Map.of("labels", Map.of(), "selectors", selectors));
       return Reply.ok(out);
     });
 

@@ -4,19 +4,39 @@ import com.google.firebase.FirebaseApp;
 import com.jallenex.mobile.core.AppCore;
 import com.jallenex.mobile.utils.LocationHelper;
 
+import android.app.Service;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app's Application as Robolectric hosts it: Android runs the merged manifest's FirebaseInitProvider
  * before Application.onCreate; Robolectric runs no content provider, so this does that provider's part first.
  * Each test starts a new Application in one JVM, so the singletons that the start fills begin empty, as in a new process.
+ * Android binds the services the app binds to; Robolectric answers a bind with no binder unless given one, so Firebase's
+ * session service is bound as Android binds it (its client sends to the binder on a Firebase thread).
  */
 public class HostedCXMobileApplication extends CXMobileApplication {
     @Override
     public void onCreate() {
         ReflectionHelpers.setStaticField(AppCore.class, "instance", null);
         ReflectionHelpers.setStaticField(LocationHelper.class, "instance", null);
+        bindAsAndroidDoes("com.google.firebase.sessions.SessionLifecycleService");
         FirebaseApp.initializeApp(this);
         super.onCreate();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void bindAsAndroidDoes(String name) {
+        // the client binds with its process id as action and the app's package (FilterComparison matches on both)
+        Intent intent = new Intent(String.valueOf(android.os.Process.myPid())).setClassName(this, name).setPackage(getPackageName());
+        try {
+            Service service = Robolectric.buildService((Class<Service>) Class.forName(name), intent).create().get();
+            Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.activities;
 
+import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler;
 import com.jallenex.mobile.R;
 
 import android.app.Dialog;
@@ -59,7 +60,7 @@ import retrofit2.Response;
  * Shared behaviour for BaseActivity: loading dialogs, the navigation drawer, sign-in status events
  * and booking timeout dialogs. Event subscriptions start in onCreate and end in onDestroy.
  */
-public class BaseActivityDelegate implements ActivityHandlerInterface {
+public class BaseActivityDelegate implements TLActivityHandler {
     private static final String TAG = "BaseActivity";
     private NavigationDrawerHandler mNavigationUIHandler;
     private LoadingDialogManager mLoadingDialogHelper;
@@ -486,5 +487,32 @@ public class BaseActivityDelegate implements ActivityHandlerInterface {
 
     public LoadingDialogManager getLoadingDialogHelper() {
         return mLoadingDialogHelper;
+    }
+
+    /** A TL screen's loading dialog; its setLoadingVisible(false) asks with an empty title, which hides it. */
+    @Override
+    public void showLoadingDialog(String title, String message) {
+        if (TextUtils.isEmpty(title)) {
+            hideLoading();
+            return;
+        }
+        mLoadingDialogHelper.setTitle(title);
+        showLoading();
+    }
+
+    @Override
+    public void dismissLoadingDialog() {
+        dismissLoading();
+    }
+
+    /** A TL screen calls this once its request has answered: the loading it showed ends. */
+    @Override
+    public void cancelRequests() {
+        cancelLoading();
+    }
+
+    @Override
+    public void resetState() {
+        cancelLoading();
     }
 }

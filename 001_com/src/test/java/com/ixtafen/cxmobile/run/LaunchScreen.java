@@ -50,6 +50,11 @@ public class LaunchScreen {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         dump(root, "");
+        screenshot(root);
+    }
+
+    /** Draws the view at phone size into the file -Dapp.screenshot names (the profile's default: target/screen.png). */
+    static void screenshot(View root) throws java.io.IOException {
         String png = System.getProperty("app.screenshot");
         if (png != null && !png.isEmpty()) {
             int w = 1080, h = 1920;
@@ -65,7 +70,7 @@ public class LaunchScreen {
         }
     }
 
-    private static void dump(View v, String indent) {
+    static void dump(View v, String indent) {
         String id = "";
         if (v.getId() != View.NO_ID) {
             try { id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (Exception ignored) { }

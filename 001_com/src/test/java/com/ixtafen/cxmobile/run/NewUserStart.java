@@ -27,19 +27,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
+import stubs.backend.AppBackend;
+import stubs.backend.BackendServer;
 
 /**
  * Not a test (no *Test name): a new user's start, as Android runs it (mvn -Prun test -Dapp.run=NewUserStart).
  * Splash, language selection, terms of use, the launch page, then the home screen: each screen is started with the
- * intent its predecessor sent, the services it starts are run, and what a person would tap is done. Where a screen
- * sends nobody on (the backend is not reachable here), the next screen of the chain is started as its predecessor
- * would have started it, and the report says so. No request leaves the machine: every connection is sent to a closed
- * port on the loopback address.
+ * intent its predecessor sent, the services it starts are run, and what a person would tap is done. The back end is
+ * the stand-in (stubs.backend), which the app's environment names; where a screen sends nobody on, the next screen of
+ * the chain is started as its predecessor would have started it, and the report says so. Then a second start, which
+ * goes straight to the home screen. No request leaves the machine: every other connection goes to a closed port on
+ * the loopback address.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
 public class NewUserStart {
 
     private static final String[] CHAIN = {
@@ -51,28 +58,52 @@ public class NewUserStart {
 
     @Test
     public void start() throws Exception {
+        TestAndroidKeyStore.install();
+        Application app = RuntimeEnvironment.getApplication();
+        BackendServer backend = AppBackend.start(app);
         ProxySelector.setDefault(new ProxySelector() {
             @Override public List<Proxy> select(URI uri) {
-                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
+                return "127.0.0.1".equals(uri.getHost()) ? Collections.singletonList(Proxy.NO_PROXY)
+                        : Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
             }
             @Override public void connectFailed(URI uri, SocketAddress sa, IOException ioe) { }
         });
-        Application app = RuntimeEnvironment.getApplication();
-        System.out.println("== application: " + app.getClass().getName());
+        System.out.println("== application: " + app.getClass().getName() + "; back end: " + backend.url());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
         if (ri == null) throw new IllegalStateException("the manifest declares no MAIN/LAUNCHER activity");
-        String name = ri.activityInfo.name;
         List<String> failed = new ArrayList<>();
+        ActivityController<? extends Activity> last = follow(ri.activityInfo.name, new Intent(intent), CHAIN, failed);
+        System.out.println("\n== second start (the home closed, the launcher tapped again)");
+        if (last != null) last.pause().stop().destroy();
+        last = follow(ri.activityInfo.name, new Intent(intent), new String[] {CHAIN[CHAIN.length - 1]}, failed);
+        System.out.println("\n== requests to the back end: " + backend.requests());
+        if (last != null) LaunchScreen.screenshot(last.get().getWindow().getDecorView());
+        System.out.println("\n== start flow done; screens that failed: " + (failed.isEmpty() ? "none" : failed));
+        backend.close();
+    }
+
+    /**
+     * Starts name with intent and follows the screens it opens through chain; a screen that finishes is destroyed and one
+     * that stays is stopped when the next one opens, as Android does. Returns the last screen reached.
+     */
+    private static ActivityController<? extends Activity> follow(String name, Intent intent, String[] chain, List<String> failed) throws Exception {
+        ActivityController<? extends Activity> previous = null;
         int next = 0;
-        while (name != null) {
+        while (true) {
             System.out.println("\n== screen: " + name + (intent.getAction() != null ? " (" + intent.getAction() + ")" : ""));
-            Activity activity = null;
+            ActivityController<? extends Activity> controller = null;
+            Intent sent = null;
             try {
-                activity = start(name, intent);
-                settle(activity, 3000);
-                printScreen(activity);
-                act(activity);
+                controller = start(name, intent);
+                leave(previous);
+                previous = controller;
+                sent = settle(controller.get(), 3000);
+                printScreen(controller.get());
+                if (sent == null) {
+                    act(controller.get());
+                    sent = settle(controller.get(), 6000);
+                }
             } catch (Throwable t) {
                 failed.add(name);
                 System.out.println("!! " + name + " fails: " + t);
@@ -80,28 +111,37 @@ public class NewUserStart {
                 StackTraceElement[] st = rootOf(t).getStackTrace();
                 for (int i = 0; i < Math.min(8, st.length); i++) System.out.println("     at " + st[i]);
             }
-            Intent sent = activity == null ? null : settle(activity, 6000);
-            while (next < CHAIN.length && sent != null && !CHAIN[next].equals(className(sent))) {
-                if (className(sent) != null && indexOf(className(sent)) < 0) {
+            while (next < chain.length && sent != null && !chain[next].equals(className(sent))) {
+                if (className(sent) != null && indexOf(chain, className(sent)) < 0) {
                     System.out.println("-- also opened: " + className(sent));
                 }
                 sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
-            if (next >= CHAIN.length) break;
+            if (next >= chain.length) return previous;
             if (sent != null) {
                 System.out.println("-> " + name + " opens " + className(sent));
                 intent = sent;
             } else {
-                System.out.println("-> " + name + " opens nothing (see above); starting " + CHAIN[next] + " as its predecessor would");
-                intent = forward(next);
+                System.out.println("-> " + name + " opens nothing (see above); starting " + chain[next] + " as its predecessor would");
+                intent = forward(chain[next]);
             }
-            name = CHAIN[next++];
+            name = chain[next++];
         }
-        System.out.println("\n== start flow done; screens that failed: " + (failed.isEmpty() ? "none" : failed));
     }
 
-    private static int indexOf(String cls) {
-        for (int i = 0; i < CHAIN.length; i++) if (CHAIN[i].equals(cls)) return i;
+    /** The screen left behind: destroyed when it finished itself, else stopped. */
+    private static void leave(ActivityController<? extends Activity> controller) {
+        if (controller == null) return;
+        try {
+            if (controller.get().isFinishing()) controller.pause().stop().destroy();
+            else controller.pause().stop();
+        } catch (Throwable t) {
+            System.out.println("!! leaving " + controller.get().getClass().getName() + " fails: " + t);
+        }
+    }
+
+    private static int indexOf(String[] chain, String cls) {
+        for (int i = 0; i < chain.length; i++) if (chain[i].equals(cls)) return i;
         return -1;
     }
 
@@ -110,16 +150,16 @@ public class NewUserStart {
     }
 
     /** The intent a screen's predecessor sends it (InitialLocaleViewModel, AcceptTermsOfUseViewModel, LaunchViewModel). */
-    private static Intent forward(int step) {
+    private static Intent forward(String screen) {
         Intent i = new Intent();
-        if (CHAIN[step].endsWith("SignInActivity")) i.putExtra("isFirstInstall", true);
-        return i.setClassName(RuntimeEnvironment.getApplication(), CHAIN[step]);
+        if (screen.endsWith("SignInActivity")) i.putExtra("isFirstInstall", true);
+        return i.setClassName(RuntimeEnvironment.getApplication(), screen);
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity start(String name, Intent intent) throws Exception {
+    private static ActivityController<? extends Activity> start(String name, Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
-        return Robolectric.buildActivity(cls, intent).setup().visible().get();
+        return Robolectric.buildActivity(cls, intent).setup().visible();
     }
 
     /** Idles the main looper (answers from other threads land there), running the services the app starts; returns the next activity started, if any. */
@@ -190,6 +230,7 @@ public class NewUserStart {
     }
 
     private static void printScreen(Activity activity) {
+        LaunchScreen.dump(activity.getWindow().getDecorView(), "   ");
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         Dialog d = ShadowDialog.getLatestDialog();

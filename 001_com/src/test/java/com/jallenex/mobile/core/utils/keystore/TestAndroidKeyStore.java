@@ -39,6 +39,7 @@ public final class TestAndroidKeyStore {
     keyStore.put("KeyPairGenerator.RSA", Generator.class.getName());
     Provider ciphers = new Provider(NAMES[1], "1", "test key store ciphers") {};
     ciphers.put("Cipher.RSA/None/PKCS1Padding", "org.bouncycastle.jcajce.provider.asymmetric.rsa.CipherSpi$PKCS1v1_5Padding");
+    ciphers.put("Cipher.RSA/ECB/PKCS1Padding", "org.bouncycastle.jcajce.provider.asymmetric.rsa.CipherSpi$PKCS1v1_5Padding");
     Security.addProvider(keyStore);
     Security.addProvider(ciphers);
   }
@@ -63,7 +64,9 @@ public final class TestAndroidKeyStore {
     private String alias;
     @Override public void initialize(int keySize, SecureRandom random) {}
     @Override public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
-      alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
+      // SecureKeyManager (the Realm key) still asks with the older KeyPairGeneratorSpec
+      alias = params instanceof KeyGenParameterSpec ? ((KeyGenParameterSpec) params).getKeystoreAlias()
+          : ((android.security.KeyPairGeneratorSpec) params).getKeystoreAlias();
     }
     @Override public KeyPair generateKeyPair() {
       try {
@@ -82,6 +85,10 @@ public final class TestAndroidKeyStore {
     @Override public Key engineGetKey(String alias, char[] password) { return KEYS.containsKey(alias) ? KEYS.get(alias).getPrivate() : null; }
     @Override public Certificate[] engineGetCertificateChain(String alias) { return new Certificate[] {engineGetCertificate(alias)}; }
     @Override public Certificate engineGetCertificate(String alias) { return KEYS.containsKey(alias) ? new KeyCertificate(KEYS.get(alias).getPublic()) : null; }
+    // SecureKeyManager reads its key pair as an entry with no password
+    @Override public java.security.KeyStore.Entry engineGetEntry(String alias, java.security.KeyStore.ProtectionParameter p) {
+      return KEYS.containsKey(alias) ? new java.security.KeyStore.PrivateKeyEntry(KEYS.get(alias).getPrivate(), engineGetCertificateChain(alias)) : null;
+    }
     @Override public Date engineGetCreationDate(String alias) { return new Date(); }
     @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { throw new UnsupportedOperationException(); }
     @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { throw new UnsupportedOperationException(); }
