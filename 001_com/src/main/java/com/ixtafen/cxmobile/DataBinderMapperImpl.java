@@ -4384,6 +4384,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COMMONLISTBOTTOMSHEET = 496;
 
+  private static final int LAYOUT_OLCICONFIRMATIONADDITIONALCONTENT = 497;
+
   /**
    * Initial capacity 475 matches the number of local ids. get returns 0 for a key that was never
    * put, so 0 means the layout is not handled by this mapper.
@@ -4887,6 +4889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.fragment_segment_seat_meal, LAYOUT_FRAGMENTSEGMENTSEATMEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.aast_entry_page, LAYOUT_AASTENTRYPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.common_list_bottom_sheet, LAYOUT_COMMONLISTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.olci_confirmation_additional_content, LAYOUT_OLCICONFIRMATIONADDITIONALCONTENT);
   }
 
   /**
@@ -5174,7 +5177,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for common_list_bottom_sheet is invalid. Received: " + tag);
       }
-      // An id in this range with no case, such as 497 to 500, yields null rather than an
+      case  LAYOUT_OLCICONFIRMATIONADDITIONALCONTENT: {
+        if ("layout/olci_confirmation_additional_content_0".equals(tag)) {
+          return new com.ixtafen.cxmobile.databinding.OlciConfirmationAdditionalContentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for olci_confirmation_additional_content is invalid. Received: " + tag);
+      }
+      // An id in this range with no case, such as 498 to 500, yields null rather than an
       // exception.
       default:
         return null;
@@ -5827,6 +5836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_segment_seat_meal_0", com.ixtafen.cxmobile.R.layout.fragment_segment_seat_meal);
       sKeys.put("layout/aast_entry_page_0", com.ixtafen.cxmobile.R.layout.aast_entry_page);
       sKeys.put("layout/common_list_bottom_sheet_0", com.ixtafen.cxmobile.R.layout.common_list_bottom_sheet);
+      sKeys.put("layout/olci_confirmation_additional_content_0", com.ixtafen.cxmobile.R.layout.olci_confirmation_additional_content);
     }
   }
 

@@ -12,7 +12,7 @@ import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.uicomponent.StatusBar
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.OlciConfirmationAdditionalContentBinding
-import network.PageTrackingInfo
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo
 
 class OlciConfirmationAdditionalContentActivity : TLPlatformActivity() {
 
@@ -29,8 +29,8 @@ class OlciConfirmationAdditionalContentActivity : TLPlatformActivity() {
         statusBar.setOnBackListener { finish() }
     }
 
-    override fun createViewDelegate(): PageTrackingInfo {
-        return PageTrackingInfo("", "", "")
+    override fun getPageTrackingInfo(): TrackingInfo {
+        return TrackingInfo("", "", "")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
