@@ -127,14 +127,14 @@ public class OfferDetailDestinationAdapter extends RecyclerView.Adapter<OfferDet
         BaseActivity baseActivity = mActivity;
         // The showLoading here is matched by hideLoading in onResponseResult and in onFailure.
         baseActivity.showLoading();
-        PromotionOffersApi promotionOffersApi = RetrofitFactory.getPromotionApi().a(PromotionOffersApi.class);
+        PromotionOffersApi promotionOffersApi = RetrofitFactory.getPromotionApi().create(PromotionOffersApi.class);
         PromotionOffersFareRequest promotionOffersFareRequest = new PromotionOffersFareRequest();
         // The request carries exactly one fare id, the one from the tapped row.
         List<String> fareIdslist = new ArrayList<>();
         fareIdslist.add(fareId);
         promotionOffersFareRequest.setFareIds(fareIdslist);
         promotionOffersApi.getPromotionOfferFare("", "v1", CxUtils.getLocale(), promotionCode, promotionOffersFareRequest)
-                .a(new BaseRetrofitCallback<BFFPromotionOfferFareDetailItemsModel>(mActivity) {
+                .enqueue(new BaseRetrofitCallback<BFFPromotionOfferFareDetailItemsModel>(mActivity) {
             @Override
             public void onSuccess(Response<BFFPromotionOfferFareDetailItemsModel> response) {
                 BFFPromotionOfferFareDetailItemsModel bffPromotionOfferFareDetailItemsModel = response.body();
