@@ -39,7 +39,7 @@ public class BoardingPassOptionsActivity extends BaseActivity {
         statusBar.setOnMenuListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openMenu();
+                openNavigationMenu();
             }
         });
     }
@@ -59,7 +59,7 @@ public class BoardingPassOptionsActivity extends BaseActivity {
 
         // The status bar is set up after setContentView because it looks up the header in the
         // inflated layout.
-        setupBaseLayout();
+        initBaseViews();
 
         setupStatusBar();
 

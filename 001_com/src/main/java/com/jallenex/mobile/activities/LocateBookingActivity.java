@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
-import com.jallenex.mobile.ifepub.presentation.R;
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.uicomponent.StatusBar;
 
 /**
@@ -99,7 +99,7 @@ public class LocateBookingActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ivMenu) {
-            openSideMenu();
+            openNavigationMenu();
         }
     }
 }
