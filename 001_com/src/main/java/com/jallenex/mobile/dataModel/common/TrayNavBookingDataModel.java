@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.jallenex.mobile.dataModel.viewBooking.BookingModel;
 import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
-import com.jallenex.mobile.util.BookingTypeMapper;
+import com.jallenex.mobile.utils.MetadataHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -156,7 +156,7 @@ public class TrayNavBookingDataModel {
     }
 
     private int getSegmentType(SegmentModel segment) {
-        return BookingTypeMapper.getBookingType(segment.getTransport().getOdPair().getEquipmentIcon());
+        return MetadataHelper.getEquipmentType(segment.getTransport().getOdPair().getEquipmentIcon());
     }
 
     public static void setImageResource(ImageView imageView, int id) {

@@ -14,7 +14,7 @@ class SurveyService {
         // The API version is fixed to "v1". The locale is read on every call, so a locale change
         // applies to the next request.
         val call: Call<SurveyModel>? =
-            RetrofitFactory.surveyApi.create(SurveyApi::class.java).getSurvey("v1", surveyId, CxUtils.getLocale())
+            RetrofitFactory.getSurveyApi().create(SurveyApi::class.java).getSurvey("v1", surveyId, CxUtils.getLocale())
         // The call is sent asynchronously. If it is null, nothing is sent and the callback never
         // runs.
         call?.enqueue(callback)
@@ -24,7 +24,7 @@ class SurveyService {
         // Uses the same version and locale as the fetch, with an empty string as the third
         // argument.
         val call: Call<SubmitSurveyRequestBody>? =
-            RetrofitFactory.surveyApi.create(SurveyApi::class.java).submitSurvey(
+            RetrofitFactory.getSurveyApi().create(SurveyApi::class.java).submitSurvey(
                 "v1",
                 CxUtils.getLocale(), "",
                 body
