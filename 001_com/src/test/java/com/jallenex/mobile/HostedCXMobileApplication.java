@@ -10,13 +10,37 @@ import org.robolectric.util.ReflectionHelpers;
  * The app's Application as Robolectric hosts it: Android runs the merged manifest's FirebaseInitProvider
  * before Application.onCreate; Robolectric runs no content provider, so this does that provider's part first.
  * Each test starts a new Application in one JVM, so the singletons that the start fills begin empty, as in a new process.
+ * Where a test class runs Retrofit in its sandbox (instrumentedPackages), Retrofit finds Android's VM, as on a device,
+ * before the start makes its first call: its callbacks then come on the main thread.
+ * Android gives each process a default handler of uncaught exceptions, which Crashlytics hands a crash on to; the JVM
+ * has none, and Crashlytics then ends the JVM: here the handler reports the crash as the JVM does, and the run goes on.
  */
 public class HostedCXMobileApplication extends CXMobileApplication {
     @Override
     public void onCreate() {
         ReflectionHelpers.setStaticField(AppCore.class, "instance", null);
         ReflectionHelpers.setStaticField(LocationHelper.class, "instance", null);
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        }
         FirebaseApp.initializeApp(this);
+        onAndroidsVm();
         super.onCreate();
+    }
+
+    private void onAndroidsVm() {
+        try {
+            Class<?> platform = Class.forName("retrofit2.Platform", false, getClass().getClassLoader());
+            if (platform.getClassLoader() != getClass().getClassLoader()) return;
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
+            } finally {
+                System.setProperty("java.vm.name", vm);
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

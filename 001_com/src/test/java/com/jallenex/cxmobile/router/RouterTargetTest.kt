@@ -1,14 +1,9 @@
 package com.jallenex.cxmobile.router
 
-import android.view.View
-import android.webkit.WebView
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.AccountDetailProvider
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel
 import com.jallenex.cxmobile.profile.ui.activity.MembershipCardActivity
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,13 +29,6 @@ class RouterTargetTest {
         TestAndroidKeyStore.install()
         backend = AppBackend.start(context)
         AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
-        if (AppCore.getInstance() == null) {
-            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-                override fun mask(view: View) {}
-                override fun unmask(view: View) {}
-                override fun trackWebView(webView: WebView) {}
-            }, context))
-        }
     }
 
     @After
@@ -49,7 +37,6 @@ class RouterTargetTest {
         AuthHandler.storeAuthState(null, null)
         backend.close()
         TestAndroidKeyStore.uninstall()
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test

@@ -1,13 +1,12 @@
 package com.jallenex.mobile.core
 
-import android.view.View
-import android.webkit.WebView
 import com.ixtafen.cxmobile.R
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.localization.LocalizationLookup
-import com.jallenex.mobile.core.tracking.UITracker
+import com.jallenex.mobile.utils.TealiumTracker
+import com.tealium.library.Tealium
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,26 +16,26 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AppCoreTest {
     @Test
-    fun registeredCoreTranslatesLabelsWithCommonFallbackAndRefusesASecondCore() {
+    fun theApplicationsCoreTranslatesLabelsWithCommonFallbackAndRefusesASecondCore() {
         val app = RuntimeEnvironment.getApplication()
-        val tracked = mutableListOf<Int>()
-        val uiTracker = object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }
-        val core = AppCore(EventTracker { code, _ -> tracked += code }, uiTracker, app)
-        // An earlier test class of the run may have left its core registered.
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        AppCore.setInstance(core)
+        val core = AppCore.getInstance()!!
+        assertSame(app, core.application)
         assertThrows(AppCore.AppCoreAlreadySetException::class.java) { AppCore.setInstance(core) }
 
         core.setLocalizationModel(LocalizationModel(labels = mapOf("Back" to "Retour", "common.title" to "Titre")))
         assertEquals("Retour", core.getString(app, R.string.content_back_button, "m_"))
         assertEquals("Titre", LocalizationLookup.getLocalizedLabel("lrp.page.title"))
         assertEquals("", LocalizationLookup.getLocalizedLabel("lrp.page.subtitle"))
+    }
 
-        AppCore.getInstance()!!.tracker.track(1, emptyMap<String, Any>())
-        assertEquals(listOf(1), tracked)
+    @Test
+    fun theApplicationsTrackerSendsAPageViewThatNamesCategoryCodeAndName() {
+        val tealium = Tealium.getInstance(TealiumTracker.getInstanceName())
+        val before = tealium.dispatches.size
+        val tracker = AppCore.getInstance()!!.tracker
+        tracker.track(0, mapOf("page_category" to "ife", "page_code" to "ifecatalog", "page_name" to "ife catalog"))
+        tracker.track(0, mapOf("page_category" to "ife", "page_code" to "", "page_name" to "ife pub"))
+
+        assertEquals(listOf("ife catalog"), tealium.dispatches.drop(before).map { it.get("tealium_event") })
     }
 }

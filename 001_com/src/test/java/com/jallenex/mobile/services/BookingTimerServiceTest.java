@@ -5,12 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.webkit.WebView;
 
 import com.jallenex.mobile.core.AppCore;
 import com.jallenex.mobile.core.data.LocalizationModel;
-import com.jallenex.mobile.core.tracking.UITracker;
 import com.jallenex.mobile.dataModel.broadcastEvent.BookingTimerEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -20,10 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +30,6 @@ public class BookingTimerServiceTest {
     private final List<Integer> posted = new ArrayList<>();
     private ServiceController<BookingTimerService> service;
     private boolean destroyed;
-    private boolean ownCore;
 
     @Subscribe
     public void onTimer(BookingTimerEvent event) {
@@ -43,14 +37,6 @@ public class BookingTimerServiceTest {
     }
 
     private void start(Map<String, String> labels, boolean offer) throws Exception {
-        if (AppCore.Companion.getInstance() == null) {
-            ownCore = true;
-            AppCore.Companion.setInstance(new AppCore((code, data) -> { }, new UITracker() {
-                @Override public void mask(View view) { }
-                @Override public void unmask(View view) { }
-                @Override public void trackWebView(WebView webView) { }
-            }, RuntimeEnvironment.getApplication()));
-        }
         AppCore.Companion.getInstance().setLocalizationModel(new LocalizationModel(labels, null));
         EventBus.getDefault().register(this);
         service = Robolectric.buildService(BookingTimerService.class, new Intent().putExtra("isOfferBooking", offer))
@@ -63,12 +49,6 @@ public class BookingTimerServiceTest {
 
     @After
     public void tearDown() throws Exception {
-        if (ownCore) {
-            // the core is one per process: leave none behind for the tests that register their own
-            Field instance = AppCore.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
         EventBus.getDefault().unregister(this);
         if (!destroyed) {
             service.destroy();

@@ -1,15 +1,10 @@
 package com.jallenex.mobile.utils
 
-import android.view.View
-import android.webkit.WebView
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.data.SelectorModel
-import com.jallenex.mobile.core.tracking.UITracker
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The ready-to-fly banner of a booking's flight: shown by the route's (or the destination's) config within its hours before departure, for CX flights. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,28 +19,15 @@ class ReadyToFlyUtilTest {
     private val departure = "2026-12-20T10:00:00+0800"
     // the booking's timestamps are in seconds: the departure is cut to as many digits
     private val departureSeconds = DateTime.parse(departure, DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ")).millis / 1000
-    private val instance = AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }
-    private var previous: Any? = null
 
     @Before
     fun setUp() {
-        val core = AppCore(EventTracker { _, _ -> }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, RuntimeEnvironment.getApplication())
+        val core = AppCore.getInstance()!!
         core.setLocalizationModel(LocalizationModel(
             mapOf("rtf.hkgLhr" to "Ready to fly to London", "rtf.lhr" to "Travel rules for London", "rtf.link" to "https://example.org/rtf"),
             mapOf("readyToFly.lite2.config" to listOf(
                 SelectorModel("{\\\"startHour\\\":24,\\\"endHour\\\":2,\\\"banner\\\":\\\"rtf.hkgLhr\\\",\\\"link\\\":\\\"rtf.link\\\"}", "HKG-LHR"),
                 SelectorModel("{\"startHour\":48,\"endHour\":2,\"banner\":\"rtf.lhr\",\"link\":\"rtf.link\"}", "*-LHR")))))
-        previous = instance.get(null)
-        instance.set(null, core)
-    }
-
-    @After
-    fun tearDown() {
-        instance.set(null, previous)
     }
 
     @Test

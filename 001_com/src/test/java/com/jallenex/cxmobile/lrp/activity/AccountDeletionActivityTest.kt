@@ -1,9 +1,6 @@
 package com.jallenex.cxmobile.lrp.activity
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import com.jallenex.cxauthsdk.handler.AuthHandler
@@ -12,9 +9,6 @@ import com.jallenex.cxmobile.lrp.databinding.FragmentAccountDeletionConfirmPageC
 import com.jallenex.cxmobile.lrp.databinding.FragmentVerifyMobileWithPasswordForAccountDeletionBinding
 import com.jallenex.cxmobile.lrp.fragment.AccountDeletionConfirmFragment
 import com.jallenex.cxmobile.lrp.fragment.AccountDeletionVerifyMobileWithPwdFragment
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
-import com.jallenex.mobile.core.CoreMultiDexApplication
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import org.junit.After
@@ -43,7 +37,7 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 // The application as the app's (its context is what the deletion view model sends with); Retrofit's
 // callbacks on the main thread as in SignInActivityTest.
-@Config(application = CoreMultiDexApplication::class, instrumentedPackages = ["retrofit2"])
+@Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AccountDeletionActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -61,18 +55,6 @@ class AccountDeletionActivityTest {
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
         AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
     }
 
     @After

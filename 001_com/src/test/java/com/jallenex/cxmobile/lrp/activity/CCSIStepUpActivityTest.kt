@@ -3,7 +3,6 @@ package com.jallenex.cxmobile.lrp.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,9 +10,6 @@ import android.widget.TextView
 import com.jallenex.centricloginauth.journey.StepUpJourney.StepUpType
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.model.TaggingContext
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
-import com.jallenex.mobile.core.CoreMultiDexApplication
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +33,7 @@ import stubs.backend.BackendServer
  * anyone else with its message; an unknown step-up type closes it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreMultiDexApplication::class, instrumentedPackages = ["retrofit2"]) // as AccountDeletionActivityTest
+@Config(instrumentedPackages = ["retrofit2"]) // as AccountDeletionActivityTest
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CCSIStepUpActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -54,18 +50,6 @@ class CCSIStepUpActivityTest {
         }
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
     }
 
     @After

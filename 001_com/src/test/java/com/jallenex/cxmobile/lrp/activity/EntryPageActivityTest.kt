@@ -1,19 +1,11 @@
 package com.jallenex.cxmobile.lrp.activity
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.router.AppRouter
 import com.jallenex.mobile.navigation.AppRouterImpl
-import com.jallenex.cxmobile.router.JourneyRouterTarget
-import com.jallenex.cxmobile.router.MainAppRouterManager
-import com.jallenex.cxmobile.router.RouterTarget
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,20 +26,6 @@ class EntryPageActivityTest {
     @Before
     fun setUp() {
         Fresco.initialize(context)
-        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
-        MainAppRouterManager.register(RouterTarget::class.java, JourneyRouterTarget::class.java)
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
     }
 
     private fun open(intent: Intent) = Robolectric.buildActivity(EntryPageActivity::class.java, intent).setup().get()

@@ -1,21 +1,14 @@
 package com.jallenex.cxmobile.lrp.activity
 
-import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.databinding.ActivityFirstEnablementBinding
 import com.jallenex.cxmobile.lrp.fragment.firstEnablement.FirstEnablementMessageCardFragment
 import com.jallenex.cxmobile.lrp.utils.AppPlatformHelper
-import com.jallenex.cxmobile.router.AppRouter
 import com.jallenex.mobile.navigation.AppRouterImpl
-import com.jallenex.cxmobile.router.MainAppRouterManager
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,19 +34,6 @@ class FirstEnablementActivityTest {
 
     @Before
     fun setUp() {
-        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
     }
 
     private fun notifications(enabled: Boolean) =

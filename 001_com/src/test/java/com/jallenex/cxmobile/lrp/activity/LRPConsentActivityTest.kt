@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.jallenex.cxauthsdk.handler.AuthHandler
-import com.jallenex.mobile.core.CoreMultiDexApplication
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.uicomponent.CXCtaCheckBox
 import com.jallenex.mobile.uicomponent.all
@@ -33,7 +32,7 @@ import stubs.backend.BackendServer
 
 /** LOGIN.2/3 consent: a member who ticks every consent and confirms has it recorded by the service, then goes on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreMultiDexApplication::class, instrumentedPackages = ["retrofit2"])
+@Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class LRPConsentActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -3,7 +3,6 @@ package com.jallenex.cxmobile.lrp.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,12 +10,8 @@ import android.widget.Button
 import android.widget.TextView
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.router.AppRouter
 import com.jallenex.mobile.navigation.AppRouterImpl
-import com.jallenex.cxmobile.router.MainAppRouterManager
 import net.openid.appauth.AuthState
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,19 +31,6 @@ class LrpContentPagesTest {
 
     @Before
     fun setUp() {
-        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
     }
 
     private fun <A : Activity> open(cls: Class<A>, intent: Intent): A {
@@ -95,7 +77,6 @@ class LrpContentPagesTest {
 
     @Test
     fun accountDeletedPageSignsTheMemberOutAndClosesToTheStartScreen() {
-        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         AuthHandler.storeAuthState(null, AuthState())
         val activity = open(AccountDeletionScActivity::class.java, Intent())
         activity.onBackPressed()

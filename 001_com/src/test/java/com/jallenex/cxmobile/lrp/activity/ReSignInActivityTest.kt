@@ -1,19 +1,12 @@
 package com.jallenex.cxmobile.lrp.activity
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.snackbar.Snackbar
 import com.jallenex.cxauthsdk.handler.AuthHandler
-import com.jallenex.cxmobile.router.AppRouter
 import com.jallenex.mobile.navigation.AppRouterImpl
-import com.jallenex.cxmobile.router.MainAppRouterManager
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,20 +57,6 @@ class ReSignInActivityTest {
         TestAndroidKeyStore.install()
         // The member's earlier session is on the device.
         AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
-        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
-        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
     }
 
     @After

@@ -1,9 +1,6 @@
 package com.jallenex.cxmobile.lrp.activity
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,8 +17,6 @@ import com.jallenex.cxmobile.lrp.viewmodel.OtpViewModel2
 import model.ResetPasswordRoute
 import com.jallenex.cxmobile.lrp.fragment.signIn.RetrievePasswordMethodViewHolder.RetrievePasswordMethod
 import com.jallenex.cxmobile.lrp.viewmodel.RetrievePasswordViewModel
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
 import androidx.lifecycle.ViewModelProvider
 import org.junit.After
@@ -59,19 +54,6 @@ class ResetPasswordActivityTest {
             System.setProperty("java.vm.name", vm)
         }
         backend = AppBackend.start(context)
-        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
     }
 
     @After

@@ -1,13 +1,9 @@
 package com.jallenex.cxmobile.lrp.activity
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -21,12 +17,8 @@ import com.jallenex.cxmobile.lrp.fragment.InformationFragment
 import com.jallenex.cxmobile.lrp.fragment.OtpFragment
 import com.jallenex.cxmobile.lrp.fragment.SignUpWithMobileFragment
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.tracking.UITracker
 import navigation.FlowNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,27 +60,7 @@ class SignUpActivityTest {
             System.setProperty("java.vm.name", vm)
         }
         backend = AppBackend.start(context)
-        if (AppCore.getInstance() == null) {
-            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-                override fun mask(view: View) {}
-                override fun unmask(view: View) {}
-                override fun trackWebView(webView: WebView) {}
-            }, RuntimeEnvironment.getApplication()))
-        }
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf()))
-        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
         controller = Robolectric.buildActivity(SignUpActivity::class.java, SignUpActivity.createIntent(context)).setup()
         idle()
     }

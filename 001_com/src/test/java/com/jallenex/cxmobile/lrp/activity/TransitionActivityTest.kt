@@ -1,18 +1,11 @@
 package com.jallenex.cxmobile.lrp.activity
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.widget.Button
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.router.AppRouter
 import com.jallenex.mobile.navigation.AppRouterImpl
-import com.jallenex.cxmobile.router.MainAppRouterManager
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import net.openid.appauth.AuthState
 import org.junit.Assert.assertEquals
@@ -33,19 +26,6 @@ class TransitionActivityTest {
     @Test
     fun closeAsksAndLeavingGoesHomeStillSignedIn() {
         val context: Context = RuntimeEnvironment.getApplication()
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
-        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         AuthHandler.storeAuthState(null, AuthState())
         val activity = Robolectric.buildActivity(TransitionActivity::class.java).setup().get()
         activity.onBackPressed()

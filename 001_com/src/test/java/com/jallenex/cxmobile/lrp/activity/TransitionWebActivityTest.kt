@@ -6,12 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.router.AppRouter
 import com.jallenex.mobile.navigation.AppRouterImpl
-import com.jallenex.cxmobile.router.MainAppRouterManager
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import org.junit.Assert.assertEquals
@@ -35,13 +30,6 @@ class TransitionWebActivityTest {
 
     @Before
     fun setUp() {
-        if (AppCore.getInstance() == null) {
-            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-                override fun mask(view: View) {}
-                override fun unmask(view: View) {}
-                override fun trackWebView(webView: WebView) {}
-            }, RuntimeEnvironment.getApplication()))
-        }
     }
 
     private fun open() = Robolectric.buildActivity(TransitionWebActivity::class.java,
@@ -50,7 +38,6 @@ class TransitionWebActivityTest {
 
     @Test
     fun closeAsksAndLeavingGoesHome() {
-        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         val activity = open()
         activity.findViewById<View>(R.id.ivClose)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,7 +1,8 @@
 package com.jallenex.cxmobile.lrp.fragment
 
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import com.jallenex.cxmobile.lrp.activity.SignInActivity
+import com.jallenex.mobile.uicomponent.CxBlurDialog
 import com.jallenex.mobile.uicomponent.cxConsent.CXConsentViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
@@ -11,21 +12,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The sign-in consent step (LOGIN.1): it opens with the CN consent's four items, a back press hands
- * the host the exit dialog, and that dialog's primary button rejects the consent.
+ * The sign-in consent step (LOGIN.1) on the sign-in screen: it opens with the CN consent's four items, a back press
+ * makes the screen ask to confirm leaving, and that dialog's primary button rejects the consent: the app's start screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInConsentFragmentTest {
-    class Host : AppCompatActivity(), SignInConsentFragment.SignInConsentListener {
-        val events = mutableListOf<SignInConsentFragment.SignInConsentListener.ConsentEvent>()
-        override fun signInConsentFragment(message: SignInConsentFragment.SignInConsentListener.ConsentEvent) { events += message }
-    }
 
     @Test
-    fun consentOpensAndBackAsksTheHostToConfirmLeaving() {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+    fun consentOpensAndBackAsksToConfirmLeavingForTheStartScreen() {
+        val host = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
         val fragment = SignInConsentFragment.newInstance("CN")
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
@@ -33,13 +31,12 @@ class SignInConsentFragmentTest {
         val consent = ViewModelProvider(fragment)[CXConsentViewModel::class.java]
         assertEquals(4, consent.consentList.size)
         fragment.handleBackPressed()
-        val event = host.events.single() as SignInConsentFragment.SignInConsentListener.ConsentEvent.DidAttemptBack
-        assertEquals(consent.consentDialogContent, event.dialogContent)
+        val dialog = ShadowDialog.getLatestDialog() as CxBlurDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(consent.consentDialogContent.dialogCTA, dialog.primaryButton.text.toString())
 
-        var rejected = false
-        val dialog = SignInConsentFragment.createDialog(host, event.dialogContent) { rejected = true }
-        dialog.show()
         dialog.primaryButton.performClick()
-        assertTrue(rejected)
+        assertEquals(host.packageManager.getLaunchIntentForPackage(host.packageName)!!.component,
+            shadowOf(host).nextStartedActivity.component)
     }
 }

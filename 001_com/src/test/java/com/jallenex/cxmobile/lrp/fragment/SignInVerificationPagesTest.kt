@@ -1,9 +1,6 @@
 package com.jallenex.cxmobile.lrp.fragment
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.Button
@@ -21,21 +18,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.activity.SignInActivity
-import com.jallenex.cxmobile.lrp.activity.SignInActivityTest
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.MobileSignInTab
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInWithMobileFragment
 import com.jallenex.cxmobile.lrp.viewmodel.SignInActivityViewModel
-import com.jallenex.cxmobile.router.AppRouter
-import com.jallenex.mobile.navigation.AppRouterImpl
-import com.jallenex.cxmobile.router.MainAppRouterManager
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
-import android.view.View
-import android.webkit.WebView
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.tracking.UITracker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,28 +64,8 @@ class SignInVerificationPagesTest {
             System.setProperty("java.vm.name", vm)
         }
         backend = AppBackend.start(context)
-        if (AppCore.getInstance() == null) {
-            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-                override fun mask(view: View) {}
-                override fun unmask(view: View) {}
-                override fun trackWebView(webView: WebView) {}
-            }, RuntimeEnvironment.getApplication()))
-        }
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             "ccsi.verificationCode.sentBySms" to "We sent a code to", "ccsi.verificationCode.verify" to "Verify", "ccsi.verifyIdentity.continue" to "Continue")))
-        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
     }
 
     @After

@@ -2,9 +2,7 @@ package com.jallenex.cxmobile.lrp.fragment
 
 import android.content.Context
 import android.os.Looper
-import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -18,8 +16,6 @@ import com.jallenex.cxmobile.lrp.databinding.FragmentInformationLayoutBinding
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.analytics.EventTracker
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.uicomponent.R as UiComponentR
 import navigation.FlowNavigator
 import org.junit.After
@@ -63,13 +59,6 @@ class SignUpStepsTest {
             System.setProperty("java.vm.name", vm)
         }
         backend = AppBackend.start(context)
-        if (AppCore.getInstance() == null) {
-            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-                override fun mask(view: View) {}
-                override fun unmask(view: View) {}
-                override fun trackWebView(webView: WebView) {}
-            }, RuntimeEnvironment.getApplication()))
-        }
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             "newSignUp.password.rule.length" to "8 to 16 characters",
             "newSignUp.password.rule.uppercase" to "An upper case letter",

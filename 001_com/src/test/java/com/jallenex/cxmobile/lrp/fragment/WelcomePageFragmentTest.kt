@@ -1,26 +1,17 @@
 package com.jallenex.cxmobile.lrp.fragment
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.activity.WelcomePageActivity
 import com.jallenex.cxmobile.lrp.databinding.FragmentWelcomePageContentBinding
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.data.SelectorModel
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.cxmobile.lrp.utils.AppPlatformHelper
-import com.jallenex.cxmobile.router.MainAppRouterManager
-import com.jallenex.cxmobile.router.RouterTarget
 import com.jallenex.mobile.core.storage.PersistentManager
 import com.jallenex.mobile.core.storage.StorageType
 import com.jallenex.mobile.core.storage.config.DefaultEncryptionOption
@@ -28,6 +19,7 @@ import com.jallenex.mobile.core.utils.user.UserSessionManager
 import navigation.FlowNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,27 +50,8 @@ class WelcomePageFragmentTest {
     fun setUp() {
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
-        if (AppCore.getInstance() == null) {
-            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-                override fun mask(view: View) {}
-                override fun unmask(view: View) {}
-                override fun trackWebView(webView: WebView) {}
-            }, context))
-        }
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(),
             selectors = mapOf("mpo.frmDigitalMemberCard.memberTierSelector" to listOf(SelectorModel("Gold", "GO")))))
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
         // The application hands the sign-in its context at start (CXMobileApplication).
         com.jallenex.centricloginauth.handler.Handler.initialize(context)
         AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
@@ -91,15 +64,6 @@ class WelcomePageFragmentTest {
         AuthHandler.storeAuthState(null, null)
         backend.close()
         TestAndroidKeyStore.uninstall()
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
-    /** The app's sign-in hand-over (the application registers one): counts the home pages opened. */
-    class HomeTarget : RouterTarget {
-        override fun navigate(activity: Activity) {}
-        override fun close(activity: Activity) {}
-        override fun openHome(activity: Activity) { opened++ }
-        companion object { var opened = 0 }
     }
 
     private fun openWelcomePage(intent: Intent? = null): FragmentWelcomePageContentBinding {
@@ -150,22 +114,15 @@ class WelcomePageFragmentTest {
 
     @Test
     fun aMemberWhoPassedThePageOnThisDeviceGoesStraightHomeOnReSignIn() {
-        MainAppRouterManager.register(RouterTarget::class.java, HomeTarget::class.java)
         UserSessionManager.setLoggedIn(context, true)
         PersistentManager(context, StorageType.SHARE_PREFERENCE, DefaultEncryptionOption(true))
             .updateData(WelcomePageFragment.SIGNED_IN_MEMBER_ID, ",1200000001")
-        HomeTarget.opened = 0
         AppPlatformHelper.setSignInParams(null, null, null, false) // no booking waits to be added
         val intent = Intent(context, WelcomePageActivity::class.java).putExtra(WelcomePageFragment.INTENT_TAG_RE_SIGN_IN, true)
-        try {
-            openWelcomePage(intent)
+        openWelcomePage(intent)
 
-            assertEquals(1, HomeTarget.opened)
-            assertTrue(screen!!.get().isFinishing)
-        } finally {
-            // Later test classes find no sign-in hand-over, as before.
-            (MainAppRouterManager::class.java.getDeclaredField("registry").apply { isAccessible = true }.get(null) as MutableMap<*, *>)
-                .remove(RouterTarget::class.java)
-        }
+        // The app's router target (JourneyRouterTarget) goes home by closing the sign-in journey: no other page opens.
+        assertTrue(screen!!.get().isFinishing)
+        assertNull(shadowOf(screen!!.get()).nextStartedActivity)
     }
 }

@@ -1,11 +1,6 @@
 package com.jallenex.cxmobile.lrp.utils
 
-import android.view.View
-import android.webkit.WebView
 import com.jallenex.cxmobile.lrp.activity.SSOInAppWebViewActivity
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,21 +22,12 @@ class LrpUrlHandlerTest {
     private var backend: BackendServer? = null
 
     @After
-    fun handBackAppCore() {
+    fun closeBackend() {
         backend?.close()
-        // AppCore takes one instance per process; later test classes register their own.
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test
     fun linkOpensTheSingleSignOnWebView() {
-        if (AppCore.getInstance() == null) {
-            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-                override fun mask(view: View) {}
-                override fun unmask(view: View) {}
-                override fun trackWebView(webView: WebView) {}
-            }, context))
-        }
         backend = AppBackend.start(context)
         val url = "https://www.airline.example/en/terms"
         LrpUrlHandler().navigate(context, url, mapOf(LrpUrlHandler.HIGHLIGHT_TEXT to "Terms"))

@@ -1,13 +1,8 @@
 package com.jallenex.cxmobile.lrp_profile_aos.activity
 
-import android.app.Activity
-import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.os.Bundle
 import android.graphics.Color
 import androidx.core.view.WindowCompat
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,19 +16,6 @@ import org.robolectric.RobolectricTestRunner
 class LRPProfileDetailActivityTest {
     @Test
     fun opensPortraitWithoutActionBarAndWithWhiteStatusBar() {
-        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
         val activity = Robolectric.buildActivity(LRPProfileDetailActivity::class.java).setup().get()
 
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)

@@ -1,67 +1,31 @@
 package com.jallenex.mobile.ifecatalog.presentation
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
-import android.webkit.WebView
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.CoreMultiDexApplication
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.uicomponent.CXWebView
+import com.jallenex.mobile.utils.TealiumTracker
+import com.tealium.library.Tealium
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
-import com.jallenex.mobile.core.tracking.UITracker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The in-flight catalogue, opened as the navigation drawer opens it: the page its labels name, back shown and allowed only when the launch says so. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreMultiDexApplication::class)
 class IFECatalogActivityTest {
-    private val events = mutableListOf<Map<String, *>>()
-
-    // AppCore takes one instance per process; this test registers its own, with a tracker it reads.
-    private fun clearAppCore() = AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-
-    @After
-    fun tearDown() = clearAppCore()
-
     @Before
     fun setUp() {
-        clearAppCore()
-        AppCore.setInstance(AppCore(EventTracker { _, info -> events.add(info) }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, RuntimeEnvironment.getApplication()))
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             "ifecatalog.pageTitle" to "Shop on board", "ifecatalog.catalogUrl" to "https://catalogue.example.com/shop")))
-        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
     }
 
     private fun open(enableBack: Boolean?): IFECatalogActivity {
@@ -77,7 +41,8 @@ class IFECatalogActivityTest {
         val page = fromDrawer.findViewById<CXWebView>(R.id.ifeCatalogView)!!.webView
         assertEquals("https://catalogue.example.com/shop", shadowOf(page).lastLoadedUrl)
         assertEquals(View.VISIBLE, fromDrawer.findViewById<View>(com.jallenex.mobile.R.id.ivBack)!!.visibility)
-        assertEquals(mapOf("page_category" to "ife", "page_code" to "ifecatalog", "page_name" to "ife catalog"), events.last())
+        // The page view goes through the tracker the application gives AppCore, to the analytics library.
+        assertEquals("ife catalog", Tealium.getInstance(TealiumTracker.getInstanceName()).dispatches.last().get("tealium_event"))
         fromDrawer.findViewById<View>(com.jallenex.mobile.R.id.ivBack)!!.performClick()
         assertTrue(fromDrawer.isFinishing)
 

@@ -1,18 +1,13 @@
 package com.jallenex.mobile.ifepub.presentation
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.backends.pipeline.Fresco
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.config.AppConfigHolder
 import com.jallenex.mobile.config.ViewDecorator
-import com.jallenex.mobile.core.CoreMultiDexApplication
 import com.jallenex.mobile.ifepub.presentation.model.PressReaderDetail
 import com.jallenex.mobile.uicomponent.ifepub.viewmodel.CarouselPublicationPrimaryViewModel
 import com.jallenex.mobile.uicomponent.ifepub.viewmodel.CarouselPublicationSecondaryViewModel
@@ -26,11 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The in-flight publications page, opened with a curated page: its header label, its carousels and the view-more card. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreMultiDexApplication::class)
 class IFEPubActivityTest {
 
     @Before
@@ -44,19 +37,6 @@ class IFEPubActivityTest {
         }, RuntimeEnvironment.getApplication()) {}.apply {
             i18nResult = AppConfigHolder.I18nResult().apply { map = mapOf("ifepub.pageHeader" to "Read on board") }
         })
-        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
     }
 
     @After

@@ -1,11 +1,6 @@
 package com.jallenex.mobile.module.vera
 
 import android.content.Intent
-import android.view.View
-import android.webkit.WebView
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
-import com.jallenex.mobile.core.tracking.UITracker
 import org.junit.Before
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import com.jallenex.mobile.utils.AppVersionInfo
@@ -24,14 +19,6 @@ class CxVeraWebViewActivityTest {
 
     @Before
     fun setUp() {
-        // The web view reports itself to the app's UI tracker (the application registers AppCore).
-        if (AppCore.getInstance() == null) {
-            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-                override fun mask(view: View) {}
-                override fun unmask(view: View) {}
-                override fun trackWebView(webView: WebView) {}
-            }, context))
-        }
     }
 
     @Test

@@ -6,16 +6,13 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.jallenex.cxauthsdk.config.MlcConfig
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.mobile.appconfig.CxAppConfig
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,22 +40,15 @@ class OLSSWebViewActivityTest {
 
     @Before
     fun setUpAppCore() {
-        handBackAppCore()
-        AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, context))
         // The app's translations name the baggage calculator's address.
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             "general.moduleNavPanel.baggageCalculatorUrl" to CALCULATOR)))
     }
 
     @After
-    fun handBackAppCore() {
+    fun closeBackend() {
         backend?.close()
         backend = null
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test

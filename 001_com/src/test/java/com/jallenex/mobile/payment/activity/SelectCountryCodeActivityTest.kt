@@ -2,20 +2,14 @@ package com.jallenex.mobile.payment.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.data.SelectorModel
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.payment.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,38 +22,15 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SelectCountryCodeActivityTest {
-    private val instance = AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }
-    private var previous: Any? = null
 
     @Before
     fun setUp() {
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
-        previous = instance.get(null)
-        val core = AppCore({ _, _ -> }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, RuntimeEnvironment.getApplication())
+        val core = AppCore.getInstance()!!
         core.setLocalizationModel(LocalizationModel(
             mapOf("ibe.frmIbePassengerDetails.countryCodeDefault" to "Country code", "common.cancel" to "Cancel"),
             mapOf("ibe.frmIbePassengerDetails.countryCode" to listOf("Australia (+61)", "Hong Kong (+852)", "Japan (+81)", "Korea (+82)")
                 .map { SelectorModel(it, it) })))
-        instance.set(null, core)
     }
-
-    @After
-    fun tearDown() = instance.set(null, previous)
 
     private fun open() = Robolectric.buildActivity(SelectCountryCodeActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), SelectCountryCodeActivity::class.java)).setup().get()

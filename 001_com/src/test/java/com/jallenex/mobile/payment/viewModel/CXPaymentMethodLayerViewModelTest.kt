@@ -4,14 +4,12 @@ import android.net.Uri
 import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.payment.R
@@ -45,8 +43,6 @@ class CXPaymentMethodLayerViewModelTest {
     private lateinit var backend: BackendServer
     private val events = mutableListOf<String>()
     private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
-    private val instance = AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }
-    private var previous: Any? = null
     private var failure: CXPaymentFailType? = null
 
     private val page = object : CppPaymentCallback {
@@ -60,16 +56,11 @@ class CXPaymentMethodLayerViewModelTest {
 
     @Before
     fun setUp() {
-        previous = instance.get(null)
-        instance.set(null, AppCore({ _, _ -> }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, context).apply {
+        AppCore.getInstance()!!.apply {
             setLocalizationModel(LocalizationModel(mapOf("popPaymentProcessFailed.redirectWebpageErrorReturned" to "Call us, quoting {{uuid}}."), mapOf(
                 "payment.frmPaymentTermsOfUse.selectorTermsDetail" to listOf(SelectorModel("Fares are final.", "general")),
                 "payment.frmPaymentTermsOfUse.selectorTermsTitle" to listOf(SelectorModel("Terms of payment", "general")))))
-        })
+        }
         backend = AppBackend.start(context)
         CentralPaymentPlatform.init(context)
         CentralPaymentPlatform.setPaymentCallback(page)
@@ -78,7 +69,6 @@ class CXPaymentMethodLayerViewModelTest {
     @After
     fun tearDown() {
         backend.close()
-        instance.set(null, previous)
         UserSessionManager.setMember(context, false)
         AuthHandler.storeAuthState(null, null)
     }

@@ -1,9 +1,7 @@
 package com.jallenex.cxmobile.lrp.fragment.forgetpassword
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,15 +9,12 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.activity.ResetPasswordActivity
 import com.jallenex.cxmobile.lrp.databinding.DateOfBirthFragmentBinding
 import com.jallenex.cxmobile.lrp.databinding.EmailAddressFragmentBinding
 import com.jallenex.cxmobile.lrp.databinding.FragmentCompletePhoneNumberBinding
 import com.jallenex.cxmobile.lrp.databinding.FragmentHasVerifiedBinding2
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import model.ResetPasswordRoute.ResetPasswordPage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,18 +54,6 @@ class ForgetPasswordPagesTest {
             System.setProperty("java.vm.name", vm)
         }
         backend = AppBackend.start(context)
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
     }
 
     @After

@@ -1,16 +1,12 @@
 package com.jallenex.cxmobile.lrp.fragment.forgotmembership
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Context
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import android.webkit.WebView
 import android.widget.TextView
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.activity.ForgotMembershipNumberActivity
@@ -19,11 +15,7 @@ import com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipDobBinding
 import com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipInfoBinding
 import com.jallenex.cxmobile.lrp.viewmodel.VerifyDobViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.VerifyInfoViewModel
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import org.junit.After
@@ -63,25 +55,6 @@ class ForgotMembershipNumberTest {
             System.setProperty("java.vm.name", vm)
         }
         backend = AppBackend.start(context)
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
-        if (AppCore.getInstance() == null) {
-            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-                override fun mask(view: View) {}
-                override fun unmask(view: View) {}
-                override fun trackWebView(webView: WebView) {}
-            }, RuntimeEnvironment.getApplication()))
-        }
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             VerifyInfoViewModel.KEY_FAMILY_NAME_ERROR to "Enter your family name in English letters",
             VerifyInfoViewModel.KEY_EMAIL_ERROR to "Enter a valid e-mail address",

@@ -1,8 +1,6 @@
 package com.jallenex.cxmobile.lrp.fragment.passkeyPageFragment
 
 import android.os.Looper
-import android.view.View
-import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,9 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.jallenex.cxmobile.lrp.viewmodel.PasskeySignUpActivityViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.SignInActivityViewModel
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.tracking.UITracker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
@@ -42,13 +37,6 @@ class PassKeyPagesTest {
     @Before
     fun setUp() {
         com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
-        if (AppCore.getInstance() == null) {
-            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-                override fun mask(view: View) {}
-                override fun unmask(view: View) {}
-                override fun trackWebView(webView: WebView) {}
-            }, RuntimeEnvironment.getApplication()))
-        }
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             "ccsi.passkey.create.title" to "Sign in faster with a passkey",
             "ccsi.passkey.create.cta" to "Create passkey",

@@ -1,9 +1,6 @@
 package com.jallenex.cxmobile.lrp.fragment.signIn
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.widget.Button
 import android.widget.LinearLayout
@@ -12,11 +9,6 @@ import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.activity.SignInActivity
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.MobileSignInTab
-import com.jallenex.cxmobile.router.AppRouter
-import com.jallenex.mobile.navigation.AppRouterImpl
-import com.jallenex.cxmobile.router.MainAppRouterManager
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
 import android.view.View
@@ -64,19 +56,6 @@ class SignInWithMobileFragmentTest {
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
         AuthHandler.storeAuthState(context, null)
-        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
     }
 
     @After

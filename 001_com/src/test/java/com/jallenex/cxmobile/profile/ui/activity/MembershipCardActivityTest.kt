@@ -3,7 +3,6 @@ package com.jallenex.cxmobile.profile.ui.activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel
 import com.jallenex.cxmobile.cxServiceProfile.network.MemberApi
@@ -11,12 +10,10 @@ import com.jallenex.cxmobile.cxServiceProfile.utils.ApiEndpoints
 import com.jallenex.cxmobile.profile.ui.binding.MemberCardBinding
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.ApiServiceFactory
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback
-import com.jallenex.mobile.core.tracking.UITracker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -39,13 +36,6 @@ class MembershipCardActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
-        if (AppCore.getInstance() == null) {
-            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-                override fun mask(view: View) {}
-                override fun unmask(view: View) {}
-                override fun trackWebView(webView: WebView) {}
-            }, context))
-        }
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(
             labels = mapOf("mpo.frmDigitalMemberCard.marcoPoloClub" to "The Club"),
             selectors = mapOf("mpo.frmDigitalMemberCard.memberTierSelector" to
@@ -56,8 +46,6 @@ class MembershipCardActivityTest {
     @After
     fun tearDown() {
         backend.close()
-        // AppCore takes one instance per process; later test classes register their own.
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun openCardOf(username: String, password: String): MemberCardBinding {

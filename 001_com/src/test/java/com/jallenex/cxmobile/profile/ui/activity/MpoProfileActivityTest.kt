@@ -1,23 +1,16 @@
 package com.jallenex.cxmobile.profile.ui.activity
 
-import android.content.Context
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.AccountDetailProvider
 import com.jallenex.cxmobile.profile.ui.adapters.MpoPagerAdapter
-import com.jallenex.cxmobile.router.MainAppRouterManager
-import com.jallenex.cxmobile.router.Navigator
 import com.jallenex.cxmobile.profile.ui.binding.MpoProfileActivityBinding
 import com.jallenex.cxmobile.profile.ui.binding.MpoProfileClubPointFragmentBinding
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.data.SelectorModel
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,16 +40,7 @@ class MpoProfileActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
-        // The application registers the app's navigator at start (CxRouterImpl, in the core cycle).
-        MainAppRouterManager.register(Navigator::class.java, NoNavigation::class.java)
         TestAndroidKeyStore.install()
-        if (AppCore.getInstance() == null) {
-            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-                override fun mask(view: View) {}
-                override fun unmask(view: View) {}
-                override fun trackWebView(webView: WebView) {}
-            }, context))
-        }
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(
             labels = mapOf("mpo.frmMpoProfile.tabClubPoints" to "Club Points",
                 "mpo.frmMpoProfile.tabMidTierBenefit" to "Benefits",
@@ -74,8 +58,6 @@ class MpoProfileActivityTest {
         AuthHandler.storeAuthState(null, null)
         backend.close()
         TestAndroidKeyStore.uninstall()
-        // AppCore takes one instance per process; later test classes register their own.
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun openProfile(): MpoProfileActivityBinding {
@@ -112,22 +94,4 @@ class MpoProfileActivityTest {
         assertEquals(View.GONE, profile.pbLoading.visibility)
         assertNull(profile.vpContainer.adapter)
     }
-}
-
-/** Stands in for the app's navigator, which the benefit page asks for; these tests follow no link. */
-class NoNavigation : Navigator {
-    override fun clearSession() {}
-    override fun openLogin(context: Context) {}
-    override fun openLoginWithArgs(context: Context, args: Bundle) {}
-    override fun openWebView(context: Context, url: String, titleResId: Int, deeplink: String) {}
-    override fun openLink(context: Context, url: String, deeplink: String) {}
-    override fun openLinkWithTitle(context: Context, url: String, title: String, deeplink: String) {}
-    override fun openHelp(context: Context) {}
-    override fun openHelpWithArgs(context: Context, args: Bundle) {}
-    override fun openProfile(context: Context) {}
-    override fun openSettings(context: Context) {}
-    override fun openNotifications(context: Context) {}
-    override fun openSupport(context: Context) {}
-    override fun openBooking(context: Context, a: String, b: String, c: String) {}
-    override fun openTrip(context: Context, a: String, b: String, c: String) {}
 }

@@ -4,11 +4,8 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.widget.CheckedTextView
 import androidx.recyclerview.widget.RecyclerView
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
-import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,10 +30,6 @@ class OlciCabinPreferenceActivityTest {
 
     @Before
     fun setUp() {
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = Proxy.newProxyInstance(TLActivityHandler::class.java.classLoader,
-                arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
-        }
         backend = AppBackend.start(org.robolectric.RuntimeEnvironment.getApplication())
     }
 

@@ -1,16 +1,11 @@
 package com.jallenex.mobile.olss.olci.cancelCheckIn
 
-import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.olss.R
-import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
-import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,10 +24,6 @@ class OlciCancelCheckInConfirmationPageActivityTest {
 
     @Before
     fun setUp() {
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = Proxy.newProxyInstance(TLActivityHandler::class.java.classLoader,
-                arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
-        }
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             "olci.frmOlciCancelCheckInConfirm.formHeader" to "Check-in cancelled",
             "olci.frmOlciCancelCheckInConfirm.cancelCheckInSuccess" to "Your check-in has been cancelled",

@@ -1,6 +1,5 @@
 package com.jallenex.mobile.olss.olci.confirmation
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
@@ -9,7 +8,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import boardingpass.BoardingPassRepository
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.olss.R
@@ -21,10 +19,8 @@ import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingM
 import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.CprJourney
 import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.CprPassenger
 import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.CprPassengerSegment
-import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
 import di.CabinPreferenceState
 import io.realm.RealmList
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,10 +43,6 @@ class OlciConfirmationActivityTest {
 
     @Before
     fun setUp() {
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = Proxy.newProxyInstance(TLActivityHandler::class.java.classLoader,
-                arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
-        }
         backend = AppBackend.start(RuntimeEnvironment.getApplication())
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             "olci.frmOlciConfirmation.checkedIn" to "Checked in",

@@ -5,18 +5,15 @@ import android.content.Intent
 import android.provider.Settings
 import android.util.Base64
 import android.widget.TextView
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.olss.utils.AppSession
-import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
 import com.zenlabex.sbd.Camera.OCR.MrzParser
 import com.zenlabex.sbd.Domain.PassportDetail
 import com.zenlabex.sbd.RetrieveTravelDocument.RetrieveTravelDocument
 import com.zenlabex.sbd.standin.TravelDocumentServer
 import device.DeviceInfo
-import java.lang.reflect.Proxy
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,10 +38,6 @@ class ScanTravelDocFlowTest {
 
     @Before
     fun setUp() {
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = Proxy.newProxyInstance(TLActivityHandler::class.java.classLoader,
-                arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
-        }
         backend = AppBackend.start(app)
         AppSettingUtils.setUUID(app, "3f6c2a90-device")
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1f0c9e2b7d4e63")

@@ -11,9 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import boardingpass.FlightItem
 import boardingpass.MbpPassengerItemModel
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
-import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,10 +31,6 @@ class BoardingPassesDetailsActivityTest {
 
     @Test
     fun flightShowsEachPassengersBoardingPassAndBackCloses() {
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = Proxy.newProxyInstance(TLActivityHandler::class.java.classLoader,
-                arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
-        }
         val confirmation = Robolectric.buildActivity(Activity::class.java).setup().get()
         BoardingPassesDetailsActivity.start(confirmation, FlightItem("NM3B8L_CX_450", listOf(
             MbpPassengerItemModel("KENJI SATO · Seat 32A · Gate 23"), MbpPassengerItemModel("YUI SATO · Seat 32B · Gate 23"))))

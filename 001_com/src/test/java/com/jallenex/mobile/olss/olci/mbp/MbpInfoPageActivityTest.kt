@@ -1,17 +1,13 @@
 package com.jallenex.mobile.olss.olci.mbp
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import boardingpass.MbpPassengerItemModel
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.olss.olci.mbp.mbpInfo.MbpInfoPageActivity
-import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
-import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,10 +26,6 @@ class MbpInfoPageActivityTest {
 
     @Before
     fun setUp() {
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = Proxy.newProxyInstance(TLActivityHandler::class.java.classLoader,
-                arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
-        }
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(
             labels = mapOf("olci.frmOlciSavedMBPBackInfo.formHeader" to "Boarding pass info")))
     }

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import android.widget.RadioButton
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.data.SelectorModel
@@ -17,9 +16,7 @@ import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingM
 import com.jallenex.mobile.olss.olci.seatMap.activities.OlciSeatPreferenceActivity
 import com.jallenex.mobile.olss.olci.seatMap.adapter.SeatMapPagerAdapter
 import com.jallenex.mobile.ui.NoScrollViewPager
-import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
 import di.CabinPreferenceState
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,10 +40,6 @@ class OlciSeatPreferenceActivityTest {
 
     @Before
     fun setUp() {
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = Proxy.newProxyInstance(TLActivityHandler::class.java.classLoader,
-                arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
-        }
         backend = AppBackend.start(RuntimeEnvironment.getApplication())
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(
             labels = mapOf("mmb.frmMmbSelectSeatPreference.descriptionPassengerSeatPreferenceSelected" to "Seat preference: {{seatPreference}}",

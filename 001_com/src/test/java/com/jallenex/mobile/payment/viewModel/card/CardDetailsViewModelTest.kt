@@ -1,13 +1,9 @@
 package com.jallenex.mobile.payment.viewModel.card
 
-import android.view.View
-import android.webkit.WebView
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.tracking.UITracker
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,26 +16,15 @@ import org.robolectric.RuntimeEnvironment
 /** The card form's rules: an expiry date is MM/YY, not past and at most 20 years ahead; a security code has 4 digits on American Express, 3 on other cards. */
 @RunWith(RobolectricTestRunner::class)
 class CardDetailsViewModelTest {
-    private val instance = AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }
-    private var previous: Any? = null
     private val form = CardDetailsViewModel(RuntimeEnvironment.getApplication())
 
     @Before
     fun setUp() {
-        previous = instance.get(null)
-        val core = AppCore({ _, _ -> }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, RuntimeEnvironment.getApplication())
+        val core = AppCore.getInstance()!!
         val errors = "payment.frmPaymentOption.clientSideErrors."
         core.setLocalizationModel(LocalizationModel(listOf("expiryDateInvalid", "expiryYearInvalid", "securityCodeInvaild",
             "amexCvvInvalidLength", "nonAmexSecurityCodeInvalidLength").associate { errors + it to it }))
-        instance.set(null, core)
     }
-
-    @After
-    fun tearDown() = instance.set(null, previous)
 
     private fun expiryRejected(date: String): String {
         assertFalse(form.validateExpiryDate(date))

@@ -1,14 +1,9 @@
 package com.jallenex.mobile.uicomponent.lrp.network
 
-import android.app.Activity
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
-import com.jallenex.mobile.basePresentation.BaseActivity
+import com.jallenex.cxmobile.lrp.activity.SignInActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -21,10 +16,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class NoNetworkCheckingTest {
-    class HostActivity : BaseActivity() {
-        override fun trackPage() {}
-    }
-
     private val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
 
     private fun online() {
@@ -54,19 +45,8 @@ class NoNetworkCheckingTest {
 
     @Test
     fun theOfflinePageResultDecidesWhetherTheCallIsRetried() {
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        // An app screen on the network-checking base (BaseActivity): the sign-in screen.
+        val activity = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
         offline()
         var calls = 0
         var dismissed = 0

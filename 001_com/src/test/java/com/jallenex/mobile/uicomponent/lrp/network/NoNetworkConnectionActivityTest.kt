@@ -1,14 +1,10 @@
 package com.jallenex.mobile.uicomponent.lrp.network
 
-import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.uicomponent.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,18 +21,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class NoNetworkConnectionActivityTest {
     @Test
     fun theOfflinePageOpensFromItsIntentAndRetryOnlineReturnsRetry() {
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)

@@ -2,7 +2,6 @@ package com.jallenex.mobile.olss.mmb.contactInfo.activities
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,10 +10,6 @@ import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.TravelProfileProvider
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.google.gson.JsonObject
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.CoreMultiDexApplication
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import io.realm.Realm
@@ -33,14 +28,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /** The mandatory contact page of a booking retrieved from the back-end stand-in: a contact changed, an invalid one refused. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreMultiDexApplication::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the travel profile the page stores
 class MmbMandatoryCIActivityTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
@@ -48,18 +43,6 @@ class MmbMandatoryCIActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("mandatory-contact.realm").modules(Realm.getDefaultModule()!!).build())
     }

@@ -2,10 +2,8 @@ package com.jallenex.mobile.olss.mmb.ffp.activities
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,15 +15,10 @@ import com.jallenex.cxmobile.service.booking.api.BookingDetailApi
 import com.jallenex.cxmobile.service.booking.config.BookingUrls
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmModule
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.ApiServiceFactory
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.CoreMultiDexApplication
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.data.SelectorModel
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.uicomponent.all
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -41,13 +34,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /** The Compose frequent-flyer page of a booking retrieved from the back-end stand-in: a membership added, a refused one. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreMultiDexApplication::class)
 class MmbFfpActivityTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
@@ -58,25 +49,8 @@ class MmbFfpActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
-        AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, context))
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf("common.save" to "Save"),
             selectors = mapOf("common.ffpSelector" to listOf(SelectorModel("Home Club", "CX"), SelectorModel("Partner Club", "XX")))))
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("mmb-ffp.realm")
             .modules(Realm.getDefaultModule(), BookingRealmModule()).build())
@@ -86,7 +60,6 @@ class MmbFfpActivityTest {
     fun tearDown() {
         BookingDBManager(context).deleteAllBookings()
         backend.close()
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Retrieves booking NM3B8L from the stand-in and stores it as the booking service does; answers its key. */

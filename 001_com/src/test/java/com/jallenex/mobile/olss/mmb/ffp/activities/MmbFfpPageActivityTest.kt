@@ -1,25 +1,19 @@
 package com.jallenex.mobile.olss.mmb.ffp.activities
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.os.Looper
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.webkit.WebView
 import com.jallenex.cxmobile.service.booking.api.BookingDetailApi
 import com.jallenex.cxmobile.service.booking.config.BookingUrls
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmModule
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.ApiServiceFactory
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.data.SelectorModel
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.olss.R
-import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
 import com.jallenex.mobile.uicomponent.CXSelectionField
 import com.jallenex.mobile.uicomponent.CXTextField
 import io.realm.Realm
@@ -42,14 +36,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
-import java.lang.reflect.Proxy
 
 /** The frequent-flyer page opened on a booking retrieved from the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MmbFfpPageActivityTest {
     private lateinit var context: Context
     private lateinit var backend: BackendServer
-    private var ownCore = false
 
     @Before
     fun setUp() {
@@ -58,19 +50,6 @@ class MmbFfpPageActivityTest {
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("mmb-ffp-page.realm")
             .modules(Realm.getDefaultModule(), BookingRealmModule()).build())
-        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle): none here.
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = Proxy.newProxyInstance(TLActivityHandler::class.java.classLoader,
-                arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
-        }
-        if (AppCore.getInstance() == null) {
-            ownCore = true
-            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-                override fun mask(view: View) {}
-                override fun unmask(view: View) {}
-                override fun trackWebView(webView: WebView) {}
-            }, RuntimeEnvironment.getApplication()))
-        }
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(selectors = mapOf("common.ffpSelector" to listOf(
             SelectorModel("Home Club", "CX"), SelectorModel("Partner Club", "XX")))))
     }
@@ -80,7 +59,6 @@ class MmbFfpPageActivityTest {
         EventBus.getDefault().removeAllStickyEvents()
         BookingDBManager(context).deleteAllBookings()
         backend.close()
-        if (ownCore) AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Retrieves booking NM3B8L from the stand-in and stores it as the booking service does; answers its key. */

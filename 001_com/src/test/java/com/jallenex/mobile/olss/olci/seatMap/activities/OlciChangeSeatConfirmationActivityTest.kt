@@ -1,13 +1,11 @@
 package com.jallenex.mobile.olss.olci.seatMap.activities
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.olss.R
@@ -17,10 +15,8 @@ import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegm
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.olss.mmb.seatMap.dataModel.olci.ChangeSeatDataModel
 import com.jallenex.mobile.olss.olci.confirmation.OlciConfirmationActivity
-import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
 import di.CabinPreferenceState
 import io.realm.RealmList
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,10 +43,6 @@ class OlciChangeSeatConfirmationActivityTest {
 
     @Test
     fun listsTheFlightAndNewSeatThenDoneOpensTheConfirmationWithTheAcceptance() {
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = Proxy.newProxyInstance(TLActivityHandler::class.java.classLoader,
-                arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
-        }
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf("olci.frmOlciChangeSeatConfirmation.done" to "Done")))
         val session = BookingSession.getInstance()
         session.bookingModel = MmbBookingModel().apply {

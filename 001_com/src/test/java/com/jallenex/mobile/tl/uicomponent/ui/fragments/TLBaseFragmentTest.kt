@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.graphics.Insets
@@ -12,9 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.uicomponent.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** What every TL fragment gets from its base: the loading dialog titled in the locale's words, and its view kept below the status bar. */
@@ -43,35 +39,24 @@ class TLBaseFragmentTest {
 
     @Test
     fun aTlFragmentShowsItsLoadingDialogAndKeepsBelowTheStatusBar() {
-        val core = AppCore(EventTracker { _, _ -> }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, RuntimeEnvironment.getApplication())
+        val core = AppCore.getInstance()!!
         core.setLocalizationModel(LocalizationModel(mapOf("common.loading" to "Loading")))
-        val instance = AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        val previous = instance.get(null)
-        instance.set(null, core)
-        try {
-            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            val fragment = StatusFragment()
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = StatusFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
-            fragment.setLoading(true)
-            val dialog = ShadowDialog.getLatestDialog()
-            assertTrue(dialog.isShowing)
-            assertEquals("Loading", dialog.findViewById<TextView>(R.id.ctvLoadingTitle)!!.text.toString())
-            fragment.hideLoadingDialog()
-            assertFalse(dialog.isShowing)
+        fragment.setLoading(true)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("Loading", dialog.findViewById<TextView>(R.id.ctvLoadingTitle)!!.text.toString())
+        fragment.hideLoadingDialog()
+        assertFalse(dialog.isShowing)
 
-            val view = fragment.requireView()
-            ViewCompat.dispatchApplyWindowInsets(view, WindowInsetsCompat.Builder()
-                .setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 24, 0, 0))
-                .setInsets(WindowInsetsCompat.Type.navigationBars(), Insets.of(0, 0, 0, 48)).build())
-            assertEquals(29, view.paddingTop)
-            assertEquals(5, view.paddingBottom)
-        } finally {
-            instance.set(null, previous)
-        }
+        val view = fragment.requireView()
+        ViewCompat.dispatchApplyWindowInsets(view, WindowInsetsCompat.Builder()
+            .setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 24, 0, 0))
+            .setInsets(WindowInsetsCompat.Type.navigationBars(), Insets.of(0, 0, 0, 48)).build())
+        assertEquals(29, view.paddingTop)
+        assertEquals(5, view.paddingBottom)
     }
 }

@@ -2,11 +2,9 @@ package com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,13 +16,8 @@ import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main.layer.data.MainBook
 import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main.utils.BookingStateCleaner
 import com.jallenex.cxmobile.tsp_aos.ui.pages.confirmation.data.ConfirmationRouterData
 import com.jallenex.cxmobile.tsp_aos.utils.TspAppState
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.CoreMultiDexApplication
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.tracking.UITracker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,38 +28,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The TSP booking screen opens on the trip a launch carries, follows a confirmation route, and ends its session when closed. */
-// The app's application (CXMobileApplication, in the core cycle) is a CoreMultiDexApplication.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreMultiDexApplication::class)
 class BookingActivityTest {
     @org.junit.Before fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
 
     @Before
     fun setUp() {
-        if (AppCore.getInstance() == null) {
-            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-                override fun mask(view: View) {}
-                override fun unmask(view: View) {}
-                override fun trackWebView(webView: WebView) {}
-            }, RuntimeEnvironment.getApplication()))
-        }
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf("tsp.mobile.common.business" to "Business")))
-        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

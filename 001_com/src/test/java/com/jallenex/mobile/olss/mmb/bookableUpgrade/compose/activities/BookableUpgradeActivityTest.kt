@@ -2,7 +2,6 @@ package com.jallenex.mobile.olss.mmb.bookableUpgrade.compose.activities
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
@@ -11,10 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.Gson
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.CoreMultiDexApplication
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.uicomponent.all
@@ -30,13 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /** The bookable-upgrade page of a stored booking's segment, opened from an Intent: its upgrades, and cancelling the cancellable one. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreMultiDexApplication::class)
 class BookableUpgradeActivityTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
@@ -49,19 +43,6 @@ class BookableUpgradeActivityTest {
         backend = AppBackend.start(context)
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             "mmb.bookableUpgrade.cancelUpgrade" to "Cancel upgrade", "mmb.bookableUpgrade.cancelSuccess" to "Upgrade cancelled")))
-        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("bookable-upgrade.realm").modules(Realm.getDefaultModule()!!).build())
         // The booking as the manage-booking service answered it: both passengers of segment 1 hold an upgrade.

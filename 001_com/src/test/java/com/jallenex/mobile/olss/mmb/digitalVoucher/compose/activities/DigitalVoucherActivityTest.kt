@@ -2,23 +2,16 @@ package com.jallenex.mobile.olss.mmb.digitalVoucher.compose.activities
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.Gson
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.CoreMultiDexApplication
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.uicomponent.all
 import io.realm.Realm
@@ -32,13 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /** The digital voucher upgrade page of a stored booking's passenger, opened from an Intent: the request, and cancelling it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreMultiDexApplication::class)
 class DigitalVoucherActivityTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
@@ -49,26 +40,8 @@ class DigitalVoucherActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
-        AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, context))
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             "mmb.digitalVoucher.cancelUpgrade" to "Cancel upgrade", "mmb.digitalVoucher.cancelSuccess" to "Voucher upgrade cancelled")))
-        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("digital-voucher.realm").modules(Realm.getDefaultModule()!!).build())
         // The booking as the manage-booking service answered it: the member asked for a voucher upgrade on segment 1.
@@ -85,7 +58,6 @@ class DigitalVoucherActivityTest {
     fun tearDown() {
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         backend.close()
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun composeView(view: View): ComposeView? = view as? ComposeView

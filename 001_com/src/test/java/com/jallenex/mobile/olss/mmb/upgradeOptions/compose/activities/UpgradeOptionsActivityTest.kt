@@ -2,23 +2,16 @@ package com.jallenex.mobile.olss.mmb.upgradeOptions.compose.activities
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.Gson
-import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.CoreMultiDexApplication
-import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.olss.mmb.bookableUpgrade.compose.activities.BookableUpgradeActivity
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.uicomponent.all
@@ -34,13 +27,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /** The upgrade options page of a stored booking's passenger on a segment, opened from an Intent: the cabins offered, and requesting one. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreMultiDexApplication::class)
 class UpgradeOptionsActivityTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
@@ -51,27 +42,9 @@ class UpgradeOptionsActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
-        AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-            override fun mask(view: View) {}
-            override fun unmask(view: View) {}
-            override fun trackWebView(webView: WebView) {}
-        }, context))
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             "mmb.cabinClass.J" to "Business", "mmb.upgradeOptions.request" to "Request", "mmb.upgradeOptions.requested" to "Upgrade requested",
             "common.serverSideErrors.genericErrorMessage" to "Something went wrong")))
-        // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
-                override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-                override fun onCreate(bundle: Bundle?) {}
-                override fun onDestroy() {}
-                override fun onPause() {}
-                override fun onResume() {}
-                override fun onSetupHeader() {}
-                override fun onStart() {}
-                override fun onStop() {}
-            }
-        }
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("upgrade-options.realm").modules(Realm.getDefaultModule()!!).build())
         // The booking as the manage-booking service answered it: an economy passenger without an upgrade.
@@ -86,7 +59,6 @@ class UpgradeOptionsActivityTest {
     fun tearDown() {
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         backend.close()
-        AppCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun composeView(view: View): ComposeView? = view as? ComposeView
