@@ -43,7 +43,13 @@ public class HostedCXMobileApplication extends CXMobileApplication {
         try {
             Service service = Robolectric.buildService((Class<Service>) Class.forName(name), intent).create().get();
             Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void onAndroidsVm() {
+        try {
             Class<?> platform = Class.forName("retrofit2.Platform", false, getClass().getClassLoader());
             if (platform.getClassLoader() != getClass().getClassLoader()) return;
             String vm = System.getProperty("java.vm.name");
