@@ -11,7 +11,7 @@ import com.jallenex.mobile.dataModel.mbp.MbpPassengerModel;
 import com.jallenex.mobile.ifepub.presentation.R;
 import com.jallenex.mobile.uicomponent.StatusBar;
 import com.jallenex.mobile.viewModel.SavedMbpPassengerViewModel;
-import com.ixtafen.cxmobile.databinding.LoungeInvitationBinding;
+import com.ixtafen.cxmobile.databinding.FlightInfoBindingBase;
 
 /**
  * Shows a saved MBP passenger's details through SavedMbpPassengerViewModel, with a back-only
@@ -19,7 +19,7 @@ import com.ixtafen.cxmobile.databinding.LoungeInvitationBinding;
  */
 public class MbpInfoPageActivity extends BaseActivity {
 
-    private LoungeInvitationBinding mBinding;
+    private FlightInfoBindingBase mBinding;
 
     private MbpPassengerModel mbpPassengerModel;
 
@@ -49,7 +49,7 @@ public class MbpInfoPageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.lounge_invitation);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_mbp_info_page);
         // Order matters: the passenger must be loaded before the view model is built, and the view
         // model must exist before setupView reads its header title.
         loadPassengerFromIntent();

@@ -1,21 +1,17 @@
 package com.jallenex.mobile.olss.olci.mbp
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import boardingpass.MbpPassengerItemModel
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import com.google.gson.Gson
+import com.ixtafen.cxmobile.R
+import com.jallenex.mobile.activities.MbpInfoPageActivity
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.olss.R
-import com.jallenex.mobile.olss.olci.mbp.mbpInfo.MbpInfoPageActivity
-import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
-import java.lang.reflect.Proxy
+import com.jallenex.mobile.dataModel.mbp.MbpApiResponseModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,31 +19,39 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The saved boarding pass's back page, opened with the passenger's pass: its title and the pass's details. */
+/**
+ * The saved boarding pass's back page (the app's screen: its layout activity_mbp_info_page is the app's), opened with a
+ * passenger of the boarding pass service's answer: its title, flight, frequent flyer number, lounge and reminders.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MbpInfoPageActivityTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = Proxy.newProxyInstance(TLActivityHandler::class.java.classLoader,
-                arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
-        }
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(
-            labels = mapOf("olci.frmOlciSavedMBPBackInfo.formHeader" to "Boarding pass info")))
-    }
-
     @Test
     fun backPageShowsThePassDetailsAndBackCloses() {
-        val intent = Intent(context, MbpInfoPageActivity::class.java)
-            .putExtra("mbp_passenger", MbpPassengerItemModel("Lounge: The Pier, First\nGate closes 20 minutes before departure"))
-        val page = Robolectric.buildActivity(MbpInfoPageActivity::class.java, intent).setup().get()
+        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
+            "olci.frmOlciSavedMBPBackInfo.formHeader" to "Boarding pass info",
+            "olci.frmOlciSavedMBPBackInfo.loungeInvitationMsg" to "{{loungeName}} welcomes you",
+            "olci.frmOlciSavedMBPBackInfo.importantRemindersHeader" to "Reminders")))
+        val answer = Gson().fromJson("""{"flights":[{"operateCompany":"CX","operateFlightNumber":"251","allowFastTrack":false,
+            "info":{"atTheAirport":"Check in 60 minutes before","reminder":"Gate closes 20 minutes before departure"},
+            "passengers":[{"title":"MS","givenName":"Mei","familyName":"Chan","ffpNumber":"1234567890","loungeName":"The Pier"}]}]}""",
+            MbpApiResponseModel::class.java)
+        val flight = answer.flights[0].apply { putFlightIntoPassenger() }
+        val page = Robolectric.buildActivity(MbpInfoPageActivity::class.java,
+            Intent(context, MbpInfoPageActivity::class.java).putExtra("mbp_passenger", flight.passengers[0])).setup().get()
         shadowOf(page.mainLooper).idleFor(Duration.ofMillis(100))
         assertEquals("Boarding pass info", page.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
-        assertEquals("Lounge: The Pier, First\nGate closes 20 minutes before departure",
-            page.findViewById<TextView>(R.id.tvDetails)!!.text.toString())
+        val texts = texts(page.findViewById<View>(android.R.id.content)!!)
+        assertTrue(texts.toString(), texts.containsAll(listOf("CX251", "1234567890", "The Pier welcomes you", "Reminders",
+            "Gate closes 20 minutes before departure", "Check in 60 minutes before")))
         page.findViewById<View>(R.id.ivBack)!!.performClick()
         assertTrue(page.isFinishing)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
