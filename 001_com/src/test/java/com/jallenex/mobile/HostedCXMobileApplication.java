@@ -17,6 +17,10 @@ import org.robolectric.util.ReflectionHelpers;
  * Each test starts a new Application in one JVM, so the singletons that the start fills begin empty, as in a new process.
  * Android binds the services the app binds to; Robolectric answers a bind with no binder unless given one, so Firebase's
  * session service is bound as Android binds it (its client sends to the binder on a Firebase thread).
+ * Where a test class runs Retrofit in its sandbox (instrumentedPackages), Retrofit finds Android's VM, as on a device,
+ * before the start makes its first call: its callbacks then come on the main thread.
+ * Android gives each process a default handler of uncaught exceptions, which Crashlytics hands a crash on to; the JVM
+ * has none, and Crashlytics then ends the JVM: here the handler reports the crash as the JVM does, and the run goes on.
  */
 public class HostedCXMobileApplication extends CXMobileApplication {
     @Override
@@ -24,7 +28,11 @@ public class HostedCXMobileApplication extends CXMobileApplication {
         ReflectionHelpers.setStaticField(AppCore.class, "instance", null);
         ReflectionHelpers.setStaticField(LocationHelper.class, "instance", null);
         bindAsAndroidDoes("com.google.firebase.sessions.SessionLifecycleService");
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        }
         FirebaseApp.initializeApp(this);
+        onAndroidsVm();
         super.onCreate();
     }
 
@@ -35,6 +43,22 @@ public class HostedCXMobileApplication extends CXMobileApplication {
         try {
             Service service = Robolectric.buildService((Class<Service>) Class.forName(name), intent).create().get();
             Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void onAndroidsVm() {
+        try {
+            Class<?> platform = Class.forName("retrofit2.Platform", false, getClass().getClassLoader());
+            if (platform.getClassLoader() != getClass().getClassLoader()) return;
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
+            } finally {
+                System.setProperty("java.vm.name", vm);
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
