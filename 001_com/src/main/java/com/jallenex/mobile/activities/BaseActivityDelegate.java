@@ -496,8 +496,9 @@ public class BaseActivityDelegate implements TLActivityHandler {
             hideLoading();
             return;
         }
-        mLoadingDialogHelper.setTitle(title);
+        // The manager builds its dialog on the first show, so the title is set once it is shown.
         showLoading();
+        mLoadingDialogHelper.setTitle(title);
     }
 
     @Override
