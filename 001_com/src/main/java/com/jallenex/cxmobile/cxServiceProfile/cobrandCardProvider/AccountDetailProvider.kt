@@ -74,7 +74,7 @@ open class AccountDetailProvider(context: Context) :
                 mCurrentAccountDetail = persistentManager.loadData(
                     key,
                     storageModelType
-                ) as APIServiceDataStorage<AccountDetailModel?>
+                ) as APIServiceDataStorage<AccountDetailModel?>?
             }
             return mCurrentAccountDetail
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.module.home.viewModel
 
+import com.jallenex.mobile.handlers.LocalizedStrings
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jallenex.mobile.utils.CxUtils
@@ -12,7 +13,9 @@ import quicklink.QuickLinkItem
  */
 class HomeViewModel2 : ViewModel() {
     val selectedTabLiveData = MutableLiveData(HomeTab.HOME.value)
-    val tabNamesLiveData = MutableStateFlow<List<String>>(emptyList())
+    // The titles in the localization loaded at the start; MainContainerFragment renews them when metadata is prepared again.
+    val tabNamesLiveData = MutableStateFlow(listOf("Home", "Book", "MyTrips", "Profile", "TravelTools")
+        .map { LocalizedStrings.get("newHomescreen.BottomNavBar.$it") })
     val loggedInLiveData = MutableStateFlow(CxUtils.isLoggedIn())
     var toolList: List<TravelToolSection> = emptyList()
 

@@ -1,0 +1,116 @@
+package com.jallenex.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixtafen.cxmobile.databinding.ActivityAcceptTermsOfUseBinding;
+import com.ixtafen.cxmobile.databinding.LanguageSelectBinding2;
+import com.ixtafen.cxmobile.databinding.SignInBinding;
+import com.jallenex.mobile.activities.AcceptTermsOfUseActivity;
+import com.jallenex.mobile.activities.SelectLanguageDialogActivity;
+import com.jallenex.mobile.activities.SignInActivity;
+import com.jallenex.mobile.module.home.activity.MainActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.backend.AppBackend;
+
+/** Test helper: the app started as the launcher starts it, each next screen opened with the intent the app sent. */
+public final class StartFlow {
+    private static ActivityController<? extends Activity> current;
+
+    private StartFlow() {}
+
+    /** The intent the launcher sends: MAIN/LAUNCHER of the app's package, which the manifest gives the splash. */
+    public static Intent launcher() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        current = null;
+        return intent.setClassName(app, app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+    }
+
+    /** Opens the screen the intent names, as Android does when it is started; the screen before it is destroyed if it finished. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> open(Intent intent) throws ClassNotFoundException {
+        Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        if (current != null && current.get().isFinishing()) current.pause().stop().destroy();
+        current = controller;
+        return controller;
+    }
+
+    /** Waits, running the app's services as Android runs them, until the app starts a screen; returns its intent. */
+    public static Intent next() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Waits as AppBackend.await does, running the services the app starts meanwhile. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AppBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); // time runs on, so frames are drawn (Compose)
+            for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) run(s);
+            return done.getAsBoolean();
+        });
+    }
+
+    /** Waits for the next screen and checks it is the one expected. */
+    public static Intent next(Class<? extends Activity> expected) throws InterruptedException {
+        Intent intent = next();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void run(Intent service) {
+        if (!service.getComponent().getClassName().startsWith("com.jallenex.")) return; // Google's own services: not the app's
+        try {
+            Class<Service> cls = (Class<Service>) Class.forName(service.getComponent().getClassName());
+            Robolectric.buildService(cls, service).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The data binding of a screen's content view. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T binding(Activity screen) {
+        return (T) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** A new user's first start: splash, the language confirmed, the terms agreed, the launch page's skip; returns the home's intent. */
+    public static Intent newUserToHome() throws Exception {
+        open(launcher());
+        SelectLanguageDialogActivity language = StartFlow.<SelectLanguageDialogActivity>open(next(SelectLanguageDialogActivity.class)).get();
+        StartFlow.<LanguageSelectBinding2>binding(language).ctvConfirm.performClick();
+        AcceptTermsOfUseActivity terms = StartFlow.<AcceptTermsOfUseActivity>open(next(AcceptTermsOfUseActivity.class)).get();
+        agree(terms);
+        SignInActivity launch = StartFlow.<SignInActivity>open(next(SignInActivity.class)).get();
+        StartFlow.<SignInBinding>binding(launch).tvSignInSkip.performClick();
+        return next(MainActivity.class);
+    }
+
+    /** The terms page's agree button (its CTA ignores a tap within a second of the app's start). */
+    public static void agree(AcceptTermsOfUseActivity terms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StartFlow.<ActivityAcceptTermsOfUseBinding>binding(terms).getViewModel().mCTAButtonViewModel.onCtaClick(null);
+    }
+}

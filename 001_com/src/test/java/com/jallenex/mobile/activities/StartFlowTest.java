@@ -1,0 +1,145 @@
+package com.jallenex.mobile.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixtafen.cxmobile.databinding.FullScreenTipsBinding3;
+import com.ixtafen.cxmobile.databinding.LanguageSelectBinding2;
+import com.ixtafen.cxmobile.databinding.SignInBinding;
+import com.jallenex.mobile.StartFlow;
+import com.jallenex.mobile.core.utils.AppSettingUtils;
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
+import com.jallenex.mobile.module.home.activity.MainActivity;
+import com.jallenex.mobile.utils.AppPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.AppBackend;
+import stubs.backend.BackendServer;
+
+/** The app's start (START.1, START.2) from the launcher, the back end being the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "retrofit2") // a sandbox of its own, whose Retrofit answers on the main thread (see HostedCXMobileApplication)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
+public class StartFlowTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        TestAndroidKeyStore.install();
+        backend = AppBackend.start(app);
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+        TestAndroidKeyStore.uninstall();
+    }
+
+    @Test
+    public void aNewUserReachesTheHomeSeesThisVersionsTipsAndTheNextStartGoesStraightHome() throws Exception {
+        StartFlow.open(StartFlow.newUserToHome());
+        assertTrue(backend.requests().contains("GET /meta-mobile/v1/translations/en_HK"));
+        assertFalse(AppPreferences.isFirstInstallation(app));
+        NewFeatureAppTipsActivity tips = StartFlow.<NewFeatureAppTipsActivity>open(StartFlow.next(NewFeatureAppTipsActivity.class)).get();
+        FullScreenTipsBinding3 pager = StartFlow.binding(tips);
+        assertEquals(2, pager.vpFullScreenTips.getAdapter().getCount()); // the 10.1.0 tip is not this version's
+        pager.vpFullScreenTips.setCurrentItem(1);
+        assertFalse(pager.llCircleIndicator.getChildAt(0).isEnabled());
+        assertTrue(pager.llCircleIndicator.getChildAt(1).isEnabled());
+
+        StartFlow.open(StartFlow.launcher());
+        StartFlow.next(MainActivity.class);
+    }
+
+    @Test
+    public void aVersionBelowTheMinimumShowsOnlyTheUpdateButton() throws Exception {
+        backend.data().appRelease.minimumVersion = "10.3.0";
+
+        StartFlow.open(StartFlow.launcher());
+        AppBackend.await(() -> ShadowDialog.getLatestDialog() != null);
+
+        List<String> texts = texts(ShadowDialog.getLatestDialog());
+        assertTrue(texts.toString(), texts.contains("A new version of the app is available.") && texts.contains("Update"));
+        assertFalse(texts.contains("Later"));
+    }
+
+    @Test
+    public void aFailedMetadataPreparationOffersTheRetry() throws Exception {
+        AppPreferences.setFirstInstallation(app, false);
+        backend.setOutage(503);
+
+        StartFlow.open(StartFlow.launcher());
+        StartFlow.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog retry = ShadowDialog.getLatestDialog();
+        assertTrue(texts(retry).toString(), texts(retry).contains("Connection timed out") && texts(retry).contains("Retry"));
+
+        backend.setOutage(0);
+        click(retry, "Retry");
+        StartFlow.next(MainActivity.class);
+    }
+
+    @Test
+    public void theChosenRegionIsKeptOnceTheTermsAreAccepted() throws Exception {
+        StartFlow.open(StartFlow.launcher());
+        SelectLanguageDialogActivity language = StartFlow.<SelectLanguageDialogActivity>open(StartFlow.next(SelectLanguageDialogActivity.class)).get();
+        LanguageSelectBinding2 binding = StartFlow.binding(language);
+        binding.rlSelectLanguage.performClick();
+        Intent list = shadowOf(app).getNextStartedActivity();
+        assertEquals(LocaleSelectionListActivity.class.getName(), list.getComponent().getClassName());
+        shadowOf(language).receiveResult(list, Activity.RESULT_OK,
+                new Intent().putExtra("languageSelectionLabel", "English (United Kingdom)").putExtra("languageSelectionValue", "en_GB"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("English (United Kingdom)", binding.ctvLanguage.getText().toString());
+        binding.ctvConfirm.performClick();
+        StartFlow.agree(StartFlow.<AcceptTermsOfUseActivity>open(StartFlow.next(AcceptTermsOfUseActivity.class)).get());
+        assertEquals("en_GB", AppSettingUtils.getAppLocale(app));
+        assertTrue(backend.requests().contains("GET /meta-mobile/v1/translations/en_GB"));
+
+        SignInActivity launch = StartFlow.<SignInActivity>open(StartFlow.next(SignInActivity.class)).get();
+        StartFlow.<SignInBinding>binding(launch).tvSignInSkip.performClick();
+        StartFlow.next(MainActivity.class);
+    }
+
+    private static List<String> texts(Dialog dialog) {
+        List<String> out = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void click(Dialog dialog, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        views.get(0).performClick();
+    }
+}

@@ -1,0 +1,87 @@
+package com.jallenex.mobile.module.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.ixtafen.cxmobile.R;
+import com.jallenex.cxauthsdk.handler.AuthHandler;
+import com.jallenex.mobile.StartFlow;
+import com.jallenex.mobile.activities.DeepLinkActivity;
+import com.jallenex.mobile.activities.FlightStatusSearchActivity;
+import com.jallenex.mobile.activities.SignOutActivity;
+import com.jallenex.mobile.activities.SplashScreenActivity;
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
+import com.jallenex.mobile.handlers.LoginHandler;
+import com.jallenex.mobile.utils.AppPreferences;
+import com.jallenex.mobile.utils.CxUtils;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import stubs.backend.AppBackend;
+import stubs.backend.BackendServer;
+
+/** The home a returning user reaches (START.3, LOGIN.10), the back end being the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "retrofit2") // a sandbox of its own, whose Retrofit answers on the main thread (see HostedCXMobileApplication)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
+public class HomeShellTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        TestAndroidKeyStore.install();
+        backend = AppBackend.start(app);
+        AppPreferences.setFirstInstallation(app, false); // the terms were accepted on an earlier start
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+        TestAndroidKeyStore.uninstall();
+    }
+
+    @Test
+    public void aDeepLinkOnAColdStartPassesTheSplashAndOpensItsTarget() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cx://?form=FlightStatusSearch")).setPackage(app.getPackageName());
+        String handler = app.getPackageManager().resolveActivity(link, 0).activityInfo.name;
+        assertEquals(DeepLinkActivity.class.getName(), handler);
+
+        StartFlow.open(link.setClassName(app, handler));
+        StartFlow.open(StartFlow.next(SplashScreenActivity.class));
+        Intent target = StartFlow.next(FlightStatusSearchActivity.class);
+        assertEquals("cx://?form=FlightStatusSearch", target.getDataString());
+    }
+
+    @Test
+    public void signOutClearsTheMember() throws Exception {
+        // a member signed in at the stand-in, kept as the sign-in keeps it
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"));
+        LoginHandler.getInstance().setMemberId(app, "1200000001");
+        LoginHandler.getInstance().setLoggedIn(app, true);
+        LoginHandler.getInstance().setMember(app, true);
+
+        // the drawer's sign-out row opens the confirmation
+        SignOutActivity signOut = StartFlow.<SignOutActivity>open(new Intent(app, SignOutActivity.class)).get();
+        signOut.findViewById(R.id.bt_signOut).performClick();
+
+        assertTrue(signOut.isFinishing());
+        assertNull(AuthHandler.getAuthState(app));
+        assertFalse(CxUtils.isLoggedIn() || CxUtils.isSignedIn());
+        assertEquals("", LoginHandler.getInstance().getMemberId(app));
+    }
+}
