@@ -18,11 +18,14 @@ import org.robolectric.util.ReflectionHelpers;
  * metadata's caches, the app config and the last screen's section) begin empty, as in a new process.
  * Android binds the services the app binds to; Robolectric answers a bind with no binder unless given one, so Firebase's
  * session service is bound as Android binds it (its client sends to the binder on a Firebase thread).
+ * Where a test class runs Retrofit in its sandbox (instrumentedPackages), Retrofit finds Android's VM, as on a device,
+ * before the start makes its first call: its callbacks then come on the main thread.
+ * Android gives each process a default handler of uncaught exceptions, which Crashlytics hands a crash on to; the JVM
+ * has none, and Crashlytics then ends the JVM: here the handler reports the crash as the JVM does, and the run goes on.
  */
 public class HostedCXMobileApplication extends CXMobileApplication {
     @Override
     public void onCreate() {
-        retrofitAsOnAndroid();
         ReflectionHelpers.setStaticField(AppCore.class, "instance", null);
         ReflectionHelpers.setStaticField(LocationHelper.class, "instance", null);
         ReflectionHelpers.setStaticField(CXMobileApplication.class, "appConfigModel", null);
@@ -36,30 +39,12 @@ public class HostedCXMobileApplication extends CXMobileApplication {
             }
         }
         bindAsAndroidDoes("com.google.firebase.sessions.SessionLifecycleService");
-        FirebaseApp.initializeApp(this);
-        super.onCreate();
-    }
-
-    /**
-     * Retrofit hands its callbacks to Android's main thread only where it finds Android's VM. A test class that asks
-     * for a Retrofit of its own (@Config(instrumentedPackages = "retrofit2"): its own sandbox) gets the one of a device,
-     * set up before the application first builds a client.
-     */
-    private static void retrofitAsOnAndroid() {
-        try {
-            Class<?> platform = Class.forName("retrofit2.Platform", false, HostedCXMobileApplication.class.getClassLoader());
-            if (ReflectionHelpers.hasField(platform, "__robo_data__")) {
-                String vm = System.getProperty("java.vm.name");
-                System.setProperty("java.vm.name", "Dalvik");
-                try {
-                    Class.forName("retrofit2.Platform", true, platform.getClassLoader());
-                } finally {
-                    System.setProperty("java.vm.name", vm);
-                }
-            }
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         }
+        FirebaseApp.initializeApp(this);
+        onAndroidsVm();
+        super.onCreate();
     }
 
     @SuppressWarnings("unchecked")
@@ -69,6 +54,22 @@ public class HostedCXMobileApplication extends CXMobileApplication {
         try {
             Service service = Robolectric.buildService((Class<Service>) Class.forName(name), intent).create().get();
             Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void onAndroidsVm() {
+        try {
+            Class<?> platform = Class.forName("retrofit2.Platform", false, getClass().getClassLoader());
+            if (platform.getClassLoader() != getClass().getClassLoader()) return;
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
+            } finally {
+                System.setProperty("java.vm.name", vm);
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
