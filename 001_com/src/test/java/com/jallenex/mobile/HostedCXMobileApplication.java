@@ -14,7 +14,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The app's Application as Robolectric hosts it: Android runs the merged manifest's FirebaseInitProvider
  * before Application.onCreate; Robolectric runs no content provider, so this does that provider's part first.
- * Each test starts a new Application in one JVM, so the singletons that the start fills begin empty, as in a new process.
+ * Each test starts a new Application in one JVM, so the singletons that the start fills (AppCore, the location, the
+ * metadata's caches, the app config and the last screen's section) begin empty, as in a new process.
  * Android binds the services the app binds to; Robolectric answers a bind with no binder unless given one, so Firebase's
  * session service is bound as Android binds it (its client sends to the binder on a Firebase thread).
  * Where a test class runs Retrofit in its sandbox (instrumentedPackages), Retrofit finds Android's VM, as on a device,
@@ -27,6 +28,16 @@ public class HostedCXMobileApplication extends CXMobileApplication {
     public void onCreate() {
         ReflectionHelpers.setStaticField(AppCore.class, "instance", null);
         ReflectionHelpers.setStaticField(LocationHelper.class, "instance", null);
+        ReflectionHelpers.setStaticField(CXMobileApplication.class, "appConfigModel", null);
+        ReflectionHelpers.setStaticField(CXMobileApplication.class, "lastActivitySection", null);
+        for (String manager : new String[] {"AirportInfo", "Localization", "ContactNumber", "AirlineInfo", "OdPair", "TravelRestriction", "TravelBubble"}) {
+            try { // the metadata's caches
+                Class<?> cls = Class.forName("com.jallenex.mobile.manager." + manager + "Manager");
+                ReflectionHelpers.setStaticField(cls, "instance", ReflectionHelpers.callConstructor(cls));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         bindAsAndroidDoes("com.google.firebase.sessions.SessionLifecycleService");
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
