@@ -4,11 +4,6 @@ package tracking;
 public final class DateUtils {
     private DateUtils() {}
 
-    /** Whether the form asks for the given name first; no language of the app does, so family name comes first. */
-    public static boolean isReverseNameOrder() {
-        return false;
-    }
-
     /** Whether the flight is operated by UO (an operating company code, its flight number after it). */
     public static boolean isUoOperated(String operateCompany) {
         return operateCompany != null && operateCompany.startsWith("UO");

@@ -197,21 +197,6 @@ public final class AnalyticsTracker {
         trackScreenView(context, screenName, "");
     }
 
-    /** Whether a host activity (the manage-booking hub) retries failed booking loads itself: none registers here. */
-    public boolean isActivityHostEnabled() {
-        return false;
-    }
-
-    /** The class of that host activity. */
-    public Class<?> getHostActivityClass() {
-        return Void.class;
-    }
-
-    /** Whether a host fragment (the booking summary) retries failed booking loads itself: none registers here. */
-    public boolean isFragmentHostEnabled() {
-        return false;
-    }
-
     /** Starts a fresh analytics context (a new journey): the signed-in user's id is forgotten. */
     public static void clearAnalyticsContext(Context context) {
         INSTANCE.userId = "";

@@ -102,6 +102,8 @@ public final class AirlineData {
   /** The member (id) of each account-deletion password step (pwStepUID) not yet used. */
   public final transient Map<String, String> deletionSteps = new ConcurrentHashMap<>();
   private final transient Map<String, String> bookingTokens = new ConcurrentHashMap<>();
+  /** The push token of each app install (by its UUID), as the push subscription service last got it. */
+  public final transient Map<String, String> pushTokens = new ConcurrentHashMap<>();
   private final transient Map<String, Integer> orderAttempts = new ConcurrentHashMap<>();
 
   static AirlineData load() {

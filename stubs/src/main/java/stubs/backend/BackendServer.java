@@ -133,6 +133,7 @@ public final class BackendServer implements AutoCloseable {
     MfaEndpoints.register(this, data);
     PreferenceEndpoints.register(this, data);
     MetadataEndpoints.register(this, data);
+    PushEndpoints.register(this, data);
   }
 
   /** Starts a server on a free port of 127.0.0.1, holding the data of airline-data.json. */

@@ -13,12 +13,12 @@ import androidx.core.app.NotificationCompat;
 
 import com.jallenex.mobile.activities.DeepLinkActivity;
 import com.jallenex.mobile.activities.FeedbackCrowdSourceActivity;
-import com.jallenex.mobile.api.PushTokenRegistrar;
 import com.jallenex.mobile.base.FcmTokenRetryCallback;
 import com.jallenex.mobile.handlers.NotificationHelper;
+import com.jallenex.mobile.i.PushNotificationApi;
 import com.jallenex.mobile.module.home.activity.MainActivity;
 import com.jallenex.mobile.module.messagecenter.activities.MessageCenterActivity;
-import com.clarisite.mobile.R;
+import com.jallenex.mobile.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.orhanobut.logger.Logger;
@@ -158,19 +158,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 uriBuilder.appendQueryParameter(key, pushPayload.get(key));
             }
-            sendNotification(uriBuilder.build(), notification.a(), pushPayload.get("url"));
+            sendNotification(uriBuilder.build(), notification.getBody(), pushPayload.get("url"));
         }
     }
 
     @Override
     public void onNewToken(String token) {
-        // Each refreshed token goes both to PushTokenRegistrar and to the Marketing Cloud push
+        // Each refreshed token goes both to the push subscription service and to the Marketing Cloud push
         // manager.
         super.onNewToken(token);
         Logger.t(TAG).d("Refreshed token");
         NotificationHelper notificationHelper = new NotificationHelper(getApplicationContext());
-        notificationHelper.onTokenRefresh();
-        PushTokenRegistrar.register(null, token, new FcmTokenRetryCallback());
+        notificationHelper.updateUserPropertyAndSubscription();
+        PushNotificationApi.updateFcmToken(null, token, new FcmTokenRetryCallback());
 
         MarketingCloudSdk.requestSdk(sdk -> {
             MarketingCloudSdk.getInstance()

@@ -395,6 +395,7 @@ public class CXMobileApplication extends CoreMultiDexApplication {
 
         MainAppRouterManager.register(Navigator.class, CxRouterImpl.class);
         MainAppRouterManager.register(MmbLauncher.class, MmbHubRouter.class);
+        MainAppRouterManager.register(retrieval.BookingRetrieveService.class, MmbHubRouter.class);
         MainAppRouterManager.register(com.jallenex.cxmobile.router.RouterTarget.class, com.jallenex.cxmobile.router.JourneyRouterTarget.class);
         MainAppRouterManager.register(com.jallenex.cxmobile.router.AppRouter.class, com.jallenex.mobile.navigation.AppRouterImpl.class);
         MainAppRouterManager.register(routes.BookingHomeRoute.class, com.jallenex.mobile.module.ndcBooking.navigation.BookingHomeRouter.class);

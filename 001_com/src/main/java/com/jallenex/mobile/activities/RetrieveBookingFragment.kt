@@ -53,7 +53,6 @@ import java.util.regex.Pattern
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import reporting.ErrorReporter
 
 /**
  * One click listener serves the two method rows, the two info icons, the sign-in link and the
@@ -134,7 +133,7 @@ class RetrieveBookingFragment : TLBaseFragment(),
     private fun setupListeners(mBinding: ActivityRetrievePageBinding?, viewmodel: RetrieveBookingViewModel) {
         // Read once at setup; it decides both which labels go on the two inputs and which field
         // each input writes to, so labels and stored values stay in step.
-        val isReverseFamilyNameAndGivenName: Boolean = ErrorReporter.isReverseNameOrder()
+        val isReverseFamilyNameAndGivenName: Boolean = CxUtils.isRuMember()
 
         if (isReverseFamilyNameAndGivenName) {
             updateLabelsReversed(mViewmodel)

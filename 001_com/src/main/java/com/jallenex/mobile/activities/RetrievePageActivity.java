@@ -56,7 +56,6 @@ import analytics.AnalyticsTracker;
 import events.DataFailEvent;
 import events.DataLoadingEvent;
 import events.DataSuccessEvent;
-import network.ErrorReporter;
 import network.PageTrackingInfo;
 import tracking.BranchTracker;
 
@@ -142,7 +141,7 @@ public class RetrievePageActivity extends TLPlatformActivity implements android.
     private void bindFormListeners(ActivityRetrievePageBinding mBinding, RetrieveBookingViewModel viewmodel) {
         // Captured once as a final value so the watcher callbacks below can read it. Changing the
         // order later needs the screen to rebind.
-        final boolean isReverseFamilyNameAndGivenName = ErrorReporter.isNameOrderReversed();
+        final boolean isReverseFamilyNameAndGivenName = CxUtils.isRuMember();
 
         if (isReverseFamilyNameAndGivenName) {
             bindNameFieldsReversed(mViewmodel);

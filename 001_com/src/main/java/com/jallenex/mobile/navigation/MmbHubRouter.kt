@@ -5,9 +5,28 @@ import android.content.Intent
 import com.jallenex.cxmobile.router.MmbLauncher
 import com.jallenex.cxmobile.router.MmbOpenBy
 import com.jallenex.mobile.CXMobileApplication
+import com.jallenex.mobile.mmb.hub.MmbHubDataProvider
 import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity
+import com.jallenex.mobile.module.viewBooking.dataModel.MmbRequestDataModel
+import retrieval.BookingRetrieveService
 
-class MmbHubRouter: MmbLauncher {
+/** Opens the hub; as the retry service, the hub activity and the bookings tab (a parent fragment) retry failed loads. */
+class MmbHubRouter: MmbLauncher, BookingRetrieveService {
+
+    override fun isActivityHostEnabled() = true
+
+    override fun getHostActivityClass(): Class<*> = MmbHubActivity::class.java
+
+    override fun isFragmentHostEnabled() = true
+
+    override fun retrieveByToken(context: Context, bookingToken: String) =
+        MmbHubDataProvider(context).request(MmbRequestDataModel(MmbRequestDataModel.ACTION_MANUAL_RETRIEVE_DETAIL).apply {
+            setRequestFromMMBhub(true)
+            setBookingToken(bookingToken)
+        })
+
+    override fun retrieve(context: Context, action: String, fromHub: Boolean) =
+        MmbHubDataProvider(context).retrieveWithLoginData(MmbRequestDataModel(action).apply { setRequestFromMMBhub(fromHub) })
 
     override fun openMmb(
         context: Context,

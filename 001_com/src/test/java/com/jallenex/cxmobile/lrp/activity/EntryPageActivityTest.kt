@@ -7,11 +7,6 @@ import android.os.Bundle
 import android.view.View
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.router.AppRouter
-import com.jallenex.mobile.navigation.AppRouterImpl
-import com.jallenex.cxmobile.router.JourneyRouterTarget
-import com.jallenex.cxmobile.router.MainAppRouterManager
-import com.jallenex.cxmobile.router.RouterTarget
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import org.junit.Assert.assertEquals
@@ -34,8 +29,6 @@ class EntryPageActivityTest {
     @Before
     fun setUp() {
         Fresco.initialize(context)
-        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
-        MainAppRouterManager.register(RouterTarget::class.java, JourneyRouterTarget::class.java)
         ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
             override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
                 override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}

@@ -11,9 +11,6 @@ import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.databinding.ActivityFirstEnablementBinding
 import com.jallenex.cxmobile.lrp.fragment.firstEnablement.FirstEnablementMessageCardFragment
 import com.jallenex.cxmobile.lrp.utils.AppPlatformHelper
-import com.jallenex.cxmobile.router.AppRouter
-import com.jallenex.mobile.navigation.AppRouterImpl
-import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import androidx.databinding.DataBindingUtil
@@ -41,7 +38,6 @@ class FirstEnablementActivityTest {
 
     @Before
     fun setUp() {
-        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
             override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
                 override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}

@@ -11,9 +11,6 @@ import android.widget.Button
 import android.widget.TextView
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.router.AppRouter
-import com.jallenex.mobile.navigation.AppRouterImpl
-import com.jallenex.cxmobile.router.MainAppRouterManager
 import net.openid.appauth.AuthState
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
@@ -95,7 +92,6 @@ class LrpContentPagesTest {
 
     @Test
     fun accountDeletedPageSignsTheMemberOutAndClosesToTheStartScreen() {
-        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         AuthHandler.storeAuthState(null, AuthState())
         val activity = open(AccountDeletionScActivity::class.java, Intent())
         activity.onBackPressed()

@@ -9,9 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.snackbar.Snackbar
 import com.jallenex.cxauthsdk.handler.AuthHandler
-import com.jallenex.cxmobile.router.AppRouter
-import com.jallenex.mobile.navigation.AppRouterImpl
-import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
@@ -64,7 +61,6 @@ class ReSignInActivityTest {
         TestAndroidKeyStore.install()
         // The member's earlier session is on the device.
         AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
-        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         // The application hands BaseActivity its activity handler (CXMobileApplication, in the core cycle).
         ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
             override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {

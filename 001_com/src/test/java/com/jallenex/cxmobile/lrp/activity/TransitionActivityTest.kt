@@ -8,9 +8,6 @@ import android.os.Looper
 import android.widget.Button
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.router.AppRouter
-import com.jallenex.mobile.navigation.AppRouterImpl
-import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.uicomponent.CxBlurDialog
@@ -45,7 +42,6 @@ class TransitionActivityTest {
                 override fun onStop() {}
             }
         }
-        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         AuthHandler.storeAuthState(null, AuthState())
         val activity = Robolectric.buildActivity(TransitionActivity::class.java).setup().get()
         activity.onBackPressed()

@@ -6,9 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.cxmobile.router.AppRouter
-import com.jallenex.mobile.navigation.AppRouterImpl
-import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.analytics.EventTracker
 import com.jallenex.mobile.core.tracking.UITracker
@@ -50,7 +47,6 @@ class TransitionWebActivityTest {
 
     @Test
     fun closeAsksAndLeavingGoesHome() {
-        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         val activity = open()
         activity.findViewById<View>(R.id.ivClose)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -25,9 +25,6 @@ import com.jallenex.cxmobile.lrp.activity.SignInActivityTest
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.MobileSignInTab
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInWithMobileFragment
 import com.jallenex.cxmobile.lrp.viewmodel.SignInActivityViewModel
-import com.jallenex.cxmobile.router.AppRouter
-import com.jallenex.mobile.navigation.AppRouterImpl
-import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import android.view.View
@@ -86,7 +83,6 @@ class SignInVerificationPagesTest {
         }
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
             "ccsi.verificationCode.sentBySms" to "We sent a code to", "ccsi.verificationCode.verify" to "Verify", "ccsi.verifyIdentity.continue" to "Continue")))
-        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
             override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
                 override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}

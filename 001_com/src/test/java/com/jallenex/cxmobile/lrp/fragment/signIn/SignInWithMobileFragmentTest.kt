@@ -12,9 +12,6 @@ import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.activity.SignInActivity
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.MobileSignInTab
-import com.jallenex.cxmobile.router.AppRouter
-import com.jallenex.mobile.navigation.AppRouterImpl
-import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
@@ -64,7 +61,6 @@ class SignInWithMobileFragmentTest {
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
         AuthHandler.storeAuthState(context, null)
-        MainAppRouterManager.register(AppRouter::class.java, AppRouterImpl::class.java)
         ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
             override fun getActivityHandler(activity: Activity) = object : ActivityHandlerInterface {
                 override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}

@@ -20,7 +20,7 @@ import com.jallenex.mobile.olss.mmb.retrieveBooking.activities.RetrieveBookingAc
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.core.utils.user.UserSessionManager;
 import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
-import tracking.DateUtils;
+import com.jallenex.mobile.utils.CxUtils;
 
 public class MmbAddBookingActivity extends RetrieveBookingActivity {
     public static final String TAG_IS_FROM_NDC = "TAG_IS_FROM_NDC";
@@ -55,9 +55,9 @@ public class MmbAddBookingActivity extends RetrieveBookingActivity {
         LrpMemberAccountDetailResponseDataModel detail = ProfileProvider.getMemberAccountDetail(this);
         Profile profile = detail == null ? null : detail.getProfile();
         if (profile != null) {
-            // When isNameOrderSwapped is true for the current language, the profile's given name
+            // For an RU member the form's name order is reversed (as the retrieve page labels it): the given name
             // goes into the family-name field and the family name into the given-name field.
-            if (DateUtils.isReverseNameOrder()) {
+            if (CxUtils.isRuMember()) {
                 viewModel.vmFamilyName.setPrefill(profile.getCustomerRecord().getMemberName().getGivenName());
                 viewModel.vmGivenName.setPrefill(profile.getCustomerRecord().getMemberName().getFamilyName());
             } else {

@@ -32,7 +32,6 @@ import listener.ItemClickListener;
 
 import com.jallenex.mobile.handlers.LocalizedStrings;
 
-import analytics.AnalyticsTracker;
 
 import com.jallenex.mobile.core.AppCore;
 
@@ -140,10 +139,10 @@ public class LoadBookingFailFragment extends Fragment {
                 break;
             case NON_BUSINESS_ERROR:
                 // The activity check wins: if activity hosting is enabled and the activity is an
-                // instance of the tracker's host class, any caller-supplied callback is
+                // instance of the retry service's host class, any caller-supplied callback is
                 // overwritten.
-                if (null != atyContent && AnalyticsTracker.getInstance().isActivityHostEnabled()
-                        && AnalyticsTracker.getInstance().getHostActivityClass().isInstance(atyContent)) {
+                if (null != atyContent && Router.getRouter(BookingRetrieveService.class).isActivityHostEnabled()
+                        && Router.getRouter(BookingRetrieveService.class).getHostActivityClass().isInstance(atyContent)) {
                     retryButtonCallback = new ItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
@@ -163,7 +162,7 @@ public class LoadBookingFailFragment extends Fragment {
                             }
                         }
                     };
-                } else if (null != fragContent && AnalyticsTracker.getInstance().isFragmentHostEnabled()) {
+                } else if (null != fragContent && Router.getRouter(BookingRetrieveService.class).isFragmentHostEnabled()) {
                     // Reached only when the activity check fails; this retry also overwrites a
                     // caller-supplied callback.
                     retryButtonCallback = new ItemClickListener() {

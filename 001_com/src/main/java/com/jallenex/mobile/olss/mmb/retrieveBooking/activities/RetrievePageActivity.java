@@ -51,7 +51,7 @@ import events.ApiSuccessEvent;
 import events.DataLoadingEvent;
 import deeplink.DeepLinkTracker;
 import request.RetrieveRequest;
-import tracking.DateUtils;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 
 import java.io.Serializable;
@@ -425,7 +425,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
      */
     public final void setupViews(final ActivityRetrievePageBinding mBinding, final RetrieveBookingViewModel mViewmodel) {
 
-        final boolean isReverseFamilyNameAndGivenName = DateUtils.isReverseNameOrder();
+        final boolean isReverseFamilyNameAndGivenName = CxUtils.isRuMember();
 
         updateNameLabels(isReverseFamilyNameAndGivenName);
 

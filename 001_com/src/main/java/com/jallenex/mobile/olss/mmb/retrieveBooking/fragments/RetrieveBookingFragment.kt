@@ -47,7 +47,7 @@ import gk.ApiSuccessEvent
 import gk.DataLoadingEvent
 import me.RetrieveRequest
 import mg.SessionManager
-import nk.DateUtils
+import com.jallenex.mobile.utils.CxUtils
 import nk.TrackingInfo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -258,7 +258,7 @@ class RetrieveBookingFragment : TLBaseFragment(), View.OnClickListener {
     ) {
         // Read once here; the same flag is captured by both name watchers, so the label swap and
         // the value mapping stay consistent for the life of the view.
-        val reversedNameOrder = DateUtils.isReverseFamilyNameAndGivenName()
+        val reversedNameOrder = CxUtils.isRuMember()
         updateNameLabels(reversedNameOrder)
         setupFocusListeners(binding, viewmodel)
         setupFamilyNameWatcher(binding, viewmodel, reversedNameOrder)

@@ -1,0 +1,51 @@
+package com.jallenex.IceFirebase
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.jallenex.mobile.activities.DeepLinkActivity
+import com.jallenex.mobile.core.utils.AppSettingUtils
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.AppBackend
+
+/** PUSH.1: the app's messaging service as Firebase hands it a push and a new push token. */
+@RunWith(RobolectricTestRunner::class)
+class MyFirebaseMessagingServiceTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val service by lazy { Robolectric.setupService(MyFirebaseMessagingService::class.java) }
+
+    @Test
+    fun aPushShowsItsTextAndItsTapTakesTheLinkToDeepLinkActivity() {
+        // As FCM delivers a notification message: its notification fields, and the data entries beside them.
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.body", "Check-in for CX548 is open")
+            putString("form", "OLCI")
+        }))
+
+        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Check-in for CX548 is open", shown.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("all", shown.channelId)
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(DeepLinkActivity::class.java.name, tap.component!!.className)
+        assertEquals("cx", tap.data!!.scheme)
+        assertEquals("OLCI", tap.data!!.getQueryParameter("form"))
+    }
+
+    @Test
+    fun aNewTokenIsSentToThePushServiceForThisInstall() {
+        // The install's id, as the first start (SplashScreenActivity) stores it.
+        AppSettingUtils.setUUID(context, "7d3e1a52-install")
+        AppBackend.start(context).use { backend ->
+            service.onNewToken("fcm-token-2")
+            AppBackend.await { backend.data().pushTokens["7d3e1a52-install"] == "fcm-token-2" }
+        }
+    }
+}
