@@ -6,9 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.analytics.EventTracker
-import com.jallenex.mobile.core.tracking.UITracker
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import org.junit.Assert.assertEquals
@@ -32,13 +29,6 @@ class TransitionWebActivityTest {
 
     @Before
     fun setUp() {
-        if (AppCore.getInstance() == null) {
-            AppCore.setInstance(AppCore(EventTracker { _, _ -> }, object : UITracker {
-                override fun mask(view: View) {}
-                override fun unmask(view: View) {}
-                override fun trackWebView(webView: WebView) {}
-            }, RuntimeEnvironment.getApplication()))
-        }
     }
 
     private fun open() = Robolectric.buildActivity(TransitionWebActivity::class.java,
