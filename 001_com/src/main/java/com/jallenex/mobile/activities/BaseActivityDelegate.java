@@ -108,34 +108,6 @@ public class BaseActivityDelegate implements TLActivityHandler {
         mLoadingDialogHelper.hideLoadingDialog();
     }
 
-    /** A TL screen's loading dialog: shown with its title; an empty title hides it (TLBaseActivity.setLoadingVisible(false)). */
-    @Override
-    public void showLoadingDialog(String title, String message) {
-        if (TextUtils.isEmpty(title)) {
-            hideLoading();
-            return;
-        }
-        showLoading();
-        mLoadingDialogHelper.setTitle(title);
-    }
-
-    @Override
-    public void dismissLoadingDialog() {
-        hideLoading();
-    }
-
-    /** The screen's requests are answered or given up: their loading dialog goes. */
-    @Override
-    public void cancelRequests() {
-        hideLoading();
-    }
-
-    /** The handler's only state is the loading dialog. */
-    @Override
-    public void resetState() {
-        hideLoading();
-    }
-
     protected void cancelLoading() {
         mLoadingDialogHelper.hideLoadingDialog();
     }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.snackbar.Snackbar
 import com.jallenex.cxauthsdk.handler.AuthHandler
-import com.jallenex.mobile.navigation.AppRouterImpl
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.mobile.navigation.AppRouterImpl
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import org.junit.Assert.assertEquals
