@@ -31,6 +31,7 @@ import com.jallenex.mobile.handlers.CustomDialog;
 import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.handlers.NavigationDrawerHandler;
 import com.jallenex.mobile.module.home.activity.MainActivity;
+import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler;
 import com.jallenex.mobile.utils.ActivityUtils;
 import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.CxUtils;
@@ -105,6 +106,34 @@ public class BaseActivityDelegate implements TLActivityHandler {
 
     protected void dismissLoading() {
         mLoadingDialogHelper.hideLoadingDialog();
+    }
+
+    /** A TL screen's loading dialog: shown with its title; an empty title hides it (TLBaseActivity.setLoadingVisible(false)). */
+    @Override
+    public void showLoadingDialog(String title, String message) {
+        if (TextUtils.isEmpty(title)) {
+            hideLoading();
+            return;
+        }
+        showLoading();
+        mLoadingDialogHelper.setTitle(title);
+    }
+
+    @Override
+    public void dismissLoadingDialog() {
+        hideLoading();
+    }
+
+    /** The screen's requests are answered or given up: their loading dialog goes. */
+    @Override
+    public void cancelRequests() {
+        hideLoading();
+    }
+
+    /** The handler's only state is the loading dialog. */
+    @Override
+    public void resetState() {
+        hideLoading();
     }
 
     protected void cancelLoading() {
