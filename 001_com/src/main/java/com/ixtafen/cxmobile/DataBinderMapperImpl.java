@@ -4386,6 +4386,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OLCICONFIRMATIONADDITIONALCONTENT = 497;
 
+  private static final int LAYOUT_CTAMORE = 498;
+
+  private static final int LAYOUT_ACTIVITYBOARDINGPASSPASSENGERSELECTIONINFOPAGE2 = 499;
+
   /**
    * Initial capacity 475 matches the number of local ids. get returns 0 for a key that was never
    * put, so 0 means the layout is not handled by this mapper.
@@ -4890,6 +4894,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.aast_entry_page, LAYOUT_AASTENTRYPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.common_list_bottom_sheet, LAYOUT_COMMONLISTBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.olci_confirmation_additional_content, LAYOUT_OLCICONFIRMATIONADDITIONALCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.cta_more, LAYOUT_CTAMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_boarding_pass_passenger_selection_info_page, LAYOUT_ACTIVITYBOARDINGPASSPASSENGERSELECTIONINFOPAGE2);
   }
 
   /**
@@ -5183,7 +5189,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for olci_confirmation_additional_content is invalid. Received: " + tag);
       }
-      // An id in this range with no case, such as 498 to 500, yields null rather than an
+      case  LAYOUT_CTAMORE: {
+        if ("layout/cta_more_0".equals(tag)) {
+          return new CtaMoreButtonBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cta_more is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBOARDINGPASSPASSENGERSELECTIONINFOPAGE2: {
+        if ("layout/activity_boarding_pass_passenger_selection_info_page_0".equals(tag)) {
+          return new com.ixtafen.cxmobile.databinding.ScrollHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_boarding_pass_passenger_selection_info_page is invalid. Received: " + tag);
+      }
+      // An id in this range with no case, such as 500, yields null rather than an
       // exception.
       default:
         return null;
@@ -5837,6 +5855,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/aast_entry_page_0", com.ixtafen.cxmobile.R.layout.aast_entry_page);
       sKeys.put("layout/common_list_bottom_sheet_0", com.ixtafen.cxmobile.R.layout.common_list_bottom_sheet);
       sKeys.put("layout/olci_confirmation_additional_content_0", com.ixtafen.cxmobile.R.layout.olci_confirmation_additional_content);
+      sKeys.put("layout/cta_more_0", com.ixtafen.cxmobile.R.layout.cta_more);
+      sKeys.put("layout/activity_boarding_pass_passenger_selection_info_page_0", com.ixtafen.cxmobile.R.layout.activity_boarding_pass_passenger_selection_info_page);
     }
   }
 

@@ -32,7 +32,7 @@ public class BoardingPassPassengerSelectionInfoPageActivity extends BaseActivity
         statusBar.setOnMenuListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openMenu();
+                openNavigationMenu();
             }
         });
     }
@@ -41,7 +41,7 @@ public class BoardingPassPassengerSelectionInfoPageActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.mBinding = (ScrollHeaderBinding) DataBindingUtil.setContentView(this, R.layout.activity_boarding_pass_passenger_selection_info_page);
-        setupBaseLayout();
+        initBaseViews();
         // Runs after setContentView because the status bar is built from mBinding.header.
         setupStatusBar();
     }
