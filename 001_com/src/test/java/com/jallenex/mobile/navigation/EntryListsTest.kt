@@ -11,6 +11,10 @@ import com.jallenex.cxmobile.router.MmbLauncher
 import com.jallenex.cxmobile.router.MmbOpenBy
 import com.jallenex.cxmobile.router.Navigator
 import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.module.home.activity.MainContainerFragment
+import com.jallenex.mobile.module.home.viewModel.HomeTab
+import com.jallenex.mobile.uicomponent.bottomNavigation.viewmodels.BottomNavigationControllerViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.jallenex.mobile.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,6 +43,16 @@ class EntryListsTest {
         val component = intent.component!!
         app.packageManager.getActivityInfo(component, 0)
         return component.className.substringAfterLast('.')
+    }
+
+    @Test
+    fun homeTabsOfANewUser() {
+        val home = home()
+        val container = home.supportFragmentManager.findFragmentByTag("Fragment_Home") as MainContainerFragment
+        val navBar = ViewModelProvider(container)[BottomNavigationControllerViewModel::class.java]
+        val tabs = linkedMapOf(HomeTab.MY_TRIPS to "RetrievePageActivity", HomeTab.PROFILE to "EntryPageActivity")
+        val found = tabs.mapValues { (tab, _) -> container.onNavigationBarTabClick(tab.value, null, navBar); opened(home) }
+        assertEquals(tabs, found)
     }
 
     @Test
