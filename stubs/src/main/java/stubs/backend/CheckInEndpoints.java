@@ -79,6 +79,25 @@ final class CheckInEndpoints {
       }
       return Reply.ok(Map.of("journeyId", journey, "lastUpdateTimestamp", System.currentTimeMillis(), "passengers", accepted));
     });
+
+    // the seat preferences (N, W, A) of passengers of a journey of the check-in session, kept by flight and passenger
+    server.route("PUT", "olci-mobile/{apiVersion}/seat", req -> {
+      Booking booking = req.header("olciCookie") == null ? null : sessions.get(req.header("olciCookie"));
+      if (booking == null) return Reply.error(401, "OLCI_SESSION_EXPIRED", "Open check-in again");
+      String journey = AirlineEndpoints.text(req.json(), "journeyId");
+      String flight = booking.flights.stream().filter(f -> journeyId(booking, f).equals(journey)).findFirst().orElse(null);
+      if (flight == null) return Reply.error(500, "JOURNEY_NOT_FOUND", "The booking has no journey " + journey);
+      Map<String, String> chosen = new LinkedHashMap<>();
+      for (JsonElement item : req.json().getAsJsonArray("passengers")) {
+        String id = AirlineEndpoints.text(item.getAsJsonObject(), "passengerId");
+        String preference = AirlineEndpoints.text(item.getAsJsonObject().getAsJsonArray("flights").get(0).getAsJsonObject(), "seatPreference");
+        if (passengerIndex(booking, id) < 0) return Reply.error(500, "PASSENGER_NOT_FOUND", "The booking has no passenger " + id);
+        if (!List.of("N", "W", "A").contains(preference)) return Reply.error(500, "SEAT_PREFERENCE_INVALID", "No seat preference " + preference);
+        chosen.put(flight + "/" + id, preference);
+      }
+      data.seatPreferences.putAll(chosen);
+      return Reply.ok(Map.of("journeyId", journey, "lastUpdateTimestamp", System.currentTimeMillis()));
+    });
   }
 
   /**

@@ -12,9 +12,9 @@ import com.ixtafen.cxmobile.BR;
 import com.ixtafen.cxmobile.R;
 
 /**
- * The binding the app mapper builds for olci_cancel_confirmation_item_passenger: its root view.
+ * The binding the app mapper builds for olci_cancel_confirmation_item_passenger: the passenger's name.
  */
-public class OlciCancelConfirmationItemPassengerBinding extends ViewDataBinding {
+public class OlciCancelConfirmationItemPassengerBinding extends CancelCheckInPassengerItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,14 +22,16 @@ public class OlciCancelConfirmationItemPassengerBinding extends ViewDataBinding 
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
+    private final com.jallenex.mobile.ui.CustomTextView mboundView1;
 
     public OlciCancelConfirmationItemPassengerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private OlciCancelConfirmationItemPassengerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (com.jallenex.mobile.ui.CustomTextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -58,6 +60,15 @@ public class OlciCancelConfirmationItemPassengerBinding extends ViewDataBinding 
     }
 
     @Override
+    public void setViewModel(@Nullable com.jallenex.mobile.dataModel.olci.checkInResponse.CancelCheckInConfirmationItemDataModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -67,5 +78,6 @@ public class OlciCancelConfirmationItemPassengerBinding extends ViewDataBinding 
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, mViewModel != null ? mViewModel.getPassengerName() : null);
     }
 }

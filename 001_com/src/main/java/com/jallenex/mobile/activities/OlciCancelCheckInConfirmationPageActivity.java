@@ -34,7 +34,7 @@ public class OlciCancelCheckInConfirmationPageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.alert);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_olci_cancel_check_in_confirmation_page);
         // Must run before initViews, because setupJourneyList passes mJourneyDataModel to the
         // adapter.
         readIntentData();

@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 /** The answer to cancelling check-in: the journey it was cancelled on. */
 public class CancelCheckInResponse implements Serializable {
-    private StaffJourneyDataModel journey;
+    private JourneyDataModel journey;
 
-    public StaffJourneyDataModel getJourney() {
+    public JourneyDataModel getJourney() {
         return journey;
     }
 }

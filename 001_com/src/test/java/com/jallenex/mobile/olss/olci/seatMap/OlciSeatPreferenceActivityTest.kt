@@ -2,24 +2,27 @@ package com.jallenex.mobile.olss.olci.seatMap
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import android.widget.RadioButton
-import com.jallenex.mobile.basePresentation.ActivityHandlerProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.ixtafen.cxmobile.R
+import com.jallenex.mobile.activities.OlciSeatPreferenceActivity
+import com.jallenex.mobile.api.OlciApi
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.data.SelectorModel
-import com.jallenex.mobile.olss.R
-import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
-import com.jallenex.mobile.olss.olci.seatMap.activities.OlciSeatPreferenceActivity
-import com.jallenex.mobile.olss.olci.seatMap.adapter.SeatMapPagerAdapter
-import com.jallenex.mobile.ui.NoScrollViewPager
-import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler
-import di.CabinPreferenceState
-import java.lang.reflect.Proxy
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.dataModel.olci.passenger.FlightDidModel
+import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel
+import com.jallenex.mobile.fragment.OlciSeatPreferenceFragment
+import com.jallenex.mobile.uicomponent.CXCtaButton
+import com.jallenex.mobile.utils.ApiUtils
+import com.jallenex.mobile.utils.RetrofitFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,108 +33,95 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import session.BookingSession
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** The seat preference page at check-in, against the back-end stand-in: preferences chosen and kept by the service, or refused. */
+/**
+ * The seat preference page at check-in (the app's screen, which the check-in hub opens; its layout is the app's), for
+ * Tom and Ann Wright's journey on CX548 in the check-in session the member's summary opened at the back-end stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"]) // Retrofit delivers the answers on the main looper, as on a device
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored auth state
 class OlciSeatPreferenceActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
 
     @Before
     fun setUp() {
-        ActivityHandlerProvider.instance = object : ActivityHandlerProvider.ActivityHandlerProviderInterface {
-            override fun getActivityHandler(activity: Activity) = Proxy.newProxyInstance(TLActivityHandler::class.java.classLoader,
-                arrayOf(TLActivityHandler::class.java)) { _, _, _ -> null } as TLActivityHandler
-        }
-        backend = AppBackend.start(RuntimeEnvironment.getApplication())
+        TestAndroidKeyStore.install()
+        backend = AppBackend.start(context)
         AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(
             labels = mapOf("mmb.frmMmbSelectSeatPreference.descriptionPassengerSeatPreferenceSelected" to "Seat preference: {{seatPreference}}",
-                "mmb.frmMmbSelectSeatPreference.descriptionPassengerSeatPreferenceSelectedOnce" to "Choose a seat preference",
-                "olci.seatpreferencepage.uo.exitRowDisclaimer" to "Exit rows are assigned at the airport"),
+                "mmb.frmMmbSelectSeatPreference.descriptionPassengerSeatPreferenceSelectedOnce" to "Choose a seat preference"),
             selectors = mapOf("olci.frmOlciRequireInfo.requestType" to listOf(SelectorModel("Window", "W"), SelectorModel("Aisle", "A")))))
     }
 
     @After
     fun tearDown() {
+        AuthHandler.storeAuthState(null, null)
         backend.close()
+        TestAndroidKeyStore.uninstall()
     }
 
-    /** Opens the page for Tom and Ann Wright's booking on [flight] (Tom without a preference yet, Ann by the window). */
-    private fun open(flight: String): OlciSeatPreferenceActivity {
-        val token = backend.data().issueBookingToken(backend.data().findBooking("TW4R9D", "Wright"))
-        BookingSession.getInstance().apply {
-            bookingModel = MmbBookingModel().apply { `realmSet$bookingReference`("TW4R9D"); bookingToken = token }
-            checkInDate = "2027-01-10"
-            origin = "HKG"
-            passengersByKey.clear()
-            passengersByKey["TW4R9D-P1"] = arrayListOf(CabinPreferenceState("TW4R9D-P1", flight, flight))
-            passengersByKey["TW4R9D-P2"] = arrayListOf(CabinPreferenceState("TW4R9D-P2", flight, flight, "W"))
-        }
-        val intent = Intent(RuntimeEnvironment.getApplication(), OlciSeatPreferenceActivity::class.java)
-            .putExtra("selected_booking_segment_id", flight).putExtra("operateCompany", flight)
-            .putExtra("selected_booking_segment_pax_id", "TW4R9D-P1")
-        return Robolectric.buildActivity(OlciSeatPreferenceActivity::class.java, intent).setup().get()
-    }
-
-    /** A passenger locked on an earlier segment is left out; one with several segments is shown for the page's flight. */
-    @Test
-    fun lockedPassengersAndOtherFlightsAreLeftOutAndUoFlightsShowTheirDisclaimer() {
-        val token = backend.data().issueBookingToken(backend.data().findBooking("TW4R9D", "Wright"))
-        BookingSession.getInstance().apply {
-            bookingModel = MmbBookingModel().apply { bookingToken = token }
-            passengersByKey.clear()
-            passengersByKey["P1"] = arrayListOf(CabinPreferenceState("P1", "CX548", "CX548", isPassengerLocked = true))
-            passengersByKey["P2"] = arrayListOf(CabinPreferenceState("P2", "CX999", "CX999"), CabinPreferenceState("P2", "CX548", "CX548", "A"))
-            passengersByKey["P3"] = arrayListOf(CabinPreferenceState("P3", "CX548", "CX548"))
-        }
-        val intent = Intent(RuntimeEnvironment.getApplication(), OlciSeatPreferenceActivity::class.java)
-            .putExtra("selected_booking_segment_id", "CX548").putExtra("operateCompany", "UO548")
+    /** Opens the page as the hub does, for the passengers of [journey] (Tom without a preference yet, Ann by the window). */
+    private fun open(journey: String): OlciSeatPreferenceActivity {
+        val auth = AppBackend.signedIn(backend, "tom.wright", "Thames!88")
+        AuthHandler.storeAuthState(null, auth)
+        RetrofitFactory.getOlciApi().create(OlciApi::class.java).getMemberSummary("v3", "en", "Bearer ${auth.accessToken}", "",
+            ApiUtils.createJsonRequestBody(mapOf<String, Any>("pnr" to "TW4R9D")), "").execute().body()!!.saveCookiesToPre(context)
+        val passengers = Gson().fromJson("""{"journeyId":"$journey","passengers":[
+            {"uniqueCustomerId":"TW4R9D-P1","givenName":"Tom","familyName":"Wright","flights":[{"operateCompany":"CX","productIdentifierDID":"D1"}]},
+            {"uniqueCustomerId":"TW4R9D-P2","givenName":"Ann","familyName":"Wright","flights":[{"operateCompany":"CX","productIdentifierDID":"D2","seatPreference":"W"}]}]}""",
+            OlciPassengerModel::class.java)
+        val intent = Intent(context, OlciSeatPreferenceActivity::class.java).putExtra("passenger_index", 0)
+            .putExtra("olciPassengerModel", passengers).putExtra("flightPosition", 0).putExtra("isFullSeats", false)
+            .putExtra("flightDid", arrayListOf(FlightDidModel("TW4R9D-P1", "D1"), FlightDidModel("TW4R9D-P2", "D2")))
+            .putExtra("operateCompany", "CX").putExtra("selected_booking_segment_id", "CX548")
         val page = Robolectric.buildActivity(OlciSeatPreferenceActivity::class.java, intent).setup().get()
-        val seats = page.findViewById<NoScrollViewPager>(R.id.vpSeatSelection)!!
-        assertEquals(2, seats.adapter!!.count)
-        page.findViewById<android.view.View>(R.id.paxRightArrow)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, seats.currentItem)
-        assertEquals("Exit rows are assigned at the airport", page.findViewById<TextView>(R.id.tvSelectionNotice)!!.text.toString())
+        return page
     }
 
-    /** Picks [code] on the page of passenger [index], then confirms the page's button and its dialog. */
-    private fun chooseAndSubmit(page: OlciSeatPreferenceActivity, index: Int, code: String) {
-        val passengerPage = page.supportFragmentManager.fragments.first {
-            it is SeatMapPagerAdapter.SeatPreferencePage && it.requireArguments().getInt("passenger_index") == index }
-        passengerPage.requireView().findViewWithTag<RadioButton>(code).performClick()
-        page.findViewById<android.view.View>(R.id.ctaPreference)!!.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    private fun notice(page: OlciSeatPreferenceActivity, index: Int): String = (page.supportFragmentManager.fragments
+        .filterIsInstance<OlciSeatPreferenceFragment>()[index]).requireView().findViewById<TextView>(R.id.tvSelectionNotice)!!.text.toString()
+
+    /** Picks the [row]th preference (none, window, aisle) of Tom's page, then saves with the page's button. */
+    private fun chooseAndSave(page: OlciSeatPreferenceActivity, row: Int) {
+        val options = page.supportFragmentManager.fragments.filterIsInstance<OlciSeatPreferenceFragment>()[0]
+            .requireView().findViewById<RecyclerView>(R.id.rvSeatSelection)!!
+        options.measure(0, 0)
+        options.layout(0, 0, 1000, 1000)
+        options.getChildAt(row).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        cta(page.findViewById<View>(android.R.id.content)!!)!!.performClick()
     }
+
+    private fun cta(view: View): CXCtaButton? = view as? CXCtaButton
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { cta(group.getChildAt(it)) } }
 
     @Test
-    fun chosenPreferencesAreKeptByTheServiceAndThePageCompletes() {
-        val page = open("CX548")
-        val seats = page.findViewById<NoScrollViewPager>(R.id.vpSeatSelection)!!
-        page.findViewById<android.view.View>(R.id.paxRightArrow)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, seats.currentItem)
-        assertEquals("Seat preference: Window", page.findViewById<TextView>(R.id.tvSelectionNotice)!!.text.toString())
-        page.findViewById<android.view.View>(R.id.paxLeftArrow)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, seats.currentItem)
-        assertEquals("Choose a seat preference", page.findViewById<TextView>(R.id.tvSelectionNotice)!!.text.toString())
-        chooseAndSubmit(page, 0, "A")
+    fun aChosenPreferenceIsKeptByTheServiceAndThePageReturnsIt() {
+        val page = open("TW4R9D-CX548")
+        assertEquals("Choose a seat preference", notice(page, 0))
+        chooseAndSave(page, 2)
         AppBackend.await { page.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        val returned = shadowOf(page).resultIntent.getSerializableExtra("olciPassengerModel") as OlciPassengerModel
+        assertEquals(listOf("A", "W"), returned.passengers.map { it.flights[0].seatPreference })
         assertEquals(mapOf("CX548/TW4R9D-P1" to "A", "CX548/TW4R9D-P2" to "W"), backend.data().seatPreferences)
     }
 
     @Test
-    fun aFlightOutsideTheBookingIsRefusedWithTheServicesMessage() {
-        val page = open("CX999")
-        chooseAndSubmit(page, 0, "A")
-        AppBackend.await { ShadowDialog.getShownDialogs().size > 1 }
-        assertEquals("The booking has no flight CX999", shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).message.toString())
+    fun aJourneyOutsideTheSessionIsRefusedWithTheServicesMessage() {
+        val page = open("TW4R9D-CX999")
+        chooseAndSave(page, 1)
+        AppBackend.await { ShadowDialog.getLatestDialog() is AlertDialog }
+        assertEquals("The booking has no journey TW4R9D-CX999", shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).message.toString())
         assertFalse(page.isFinishing)
         assertTrue(backend.data().seatPreferences.isEmpty())
     }
