@@ -518,30 +518,4 @@ public class BaseActivityDelegate implements TLActivityHandler {
         return mLoadingDialogHelper;
     }
 
-    /** A TL screen's loading dialog; its setLoadingVisible(false) asks with an empty title, which hides it. */
-    @Override
-    public void showLoadingDialog(String title, String message) {
-        if (TextUtils.isEmpty(title)) {
-            hideLoading();
-            return;
-        }
-        mLoadingDialogHelper.setTitle(title);
-        showLoading();
-    }
-
-    @Override
-    public void dismissLoadingDialog() {
-        dismissLoading();
-    }
-
-    /** A TL screen calls this once its request has answered: the loading it showed ends. */
-    @Override
-    public void cancelRequests() {
-        cancelLoading();
-    }
-
-    @Override
-    public void resetState() {
-        cancelLoading();
-    }
 }
