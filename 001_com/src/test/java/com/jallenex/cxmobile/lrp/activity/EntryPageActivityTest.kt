@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.mobile.navigation.AppRouterImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

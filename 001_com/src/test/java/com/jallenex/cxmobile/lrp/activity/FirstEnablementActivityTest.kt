@@ -8,7 +8,6 @@ import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.databinding.ActivityFirstEnablementBinding
 import com.jallenex.cxmobile.lrp.fragment.firstEnablement.FirstEnablementMessageCardFragment
 import com.jallenex.cxmobile.lrp.utils.AppPlatformHelper
-import com.jallenex.mobile.navigation.AppRouterImpl
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

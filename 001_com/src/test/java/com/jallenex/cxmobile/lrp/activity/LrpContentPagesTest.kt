@@ -10,7 +10,6 @@ import android.widget.Button
 import android.widget.TextView
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.mobile.navigation.AppRouterImpl
 import net.openid.appauth.AuthState
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import org.junit.Assert.assertEquals

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.widget.Button
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.R
-import com.jallenex.mobile.navigation.AppRouterImpl
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import net.openid.appauth.AuthState
 import org.junit.Assert.assertEquals
