@@ -1,6 +1,5 @@
 package com.jallenex.mobile.activities;
 
-import com.jallenex.mobile.tl.uicomponent.ui.activities.TLActivityHandler;
 import com.jallenex.mobile.R;
 
 import android.app.Dialog;
