@@ -488,4 +488,31 @@ public class BaseActivityDelegate implements TLActivityHandler {
     public LoadingDialogManager getLoadingDialogHelper() {
         return mLoadingDialogHelper;
     }
+
+    /** A TL screen's loading dialog; its setLoadingVisible(false) asks with an empty title, which hides it. */
+    @Override
+    public void showLoadingDialog(String title, String message) {
+        if (TextUtils.isEmpty(title)) {
+            hideLoading();
+            return;
+        }
+        mLoadingDialogHelper.setTitle(title);
+        showLoading();
+    }
+
+    @Override
+    public void dismissLoadingDialog() {
+        dismissLoading();
+    }
+
+    /** A TL screen calls this once its request has answered: the loading it showed ends. */
+    @Override
+    public void cancelRequests() {
+        cancelLoading();
+    }
+
+    @Override
+    public void resetState() {
+        cancelLoading();
+    }
 }
