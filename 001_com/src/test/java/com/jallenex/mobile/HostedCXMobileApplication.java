@@ -22,10 +22,19 @@ import org.robolectric.util.ReflectionHelpers;
  * before the start makes its first call: its callbacks then come on the main thread.
  * Android gives each process a default handler of uncaught exceptions, which Crashlytics hands a crash on to; the JVM
  * has none, and Crashlytics then ends the JVM: here the handler reports the crash as the JVM does, and the run goes on.
+ * Conscrypt and Kotlin's runtime are loaded once for the JVM, outside the sandboxes: Conscrypt's platform probe reads
+ * android.os.Build$VERSION through the JVM's class path, where it cannot initialize, and takes that failure only the first
+ * time; Kotlin's Random, first used by a page in a sandbox with Conscrypt off, makes that failure the JVM's, and a later
+ * sandbox with Conscrypt on then throws from the probe: the probe runs first here, whatever the order of the tests.
  */
 public class HostedCXMobileApplication extends CXMobileApplication {
     @Override
     public void onCreate() {
+        try {
+            Class.forName("org.conscrypt.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         ReflectionHelpers.setStaticField(AppCore.class, "instance", null);
         ReflectionHelpers.setStaticField(LocationHelper.class, "instance", null);
         ReflectionHelpers.setStaticField(CXMobileApplication.class, "appConfigModel", null);
