@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jallenex.mobile.ui.CustomEditText;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
+import com.jallenex.mobile.olss.databinding.ActivityRetrievePageBinding;
 import com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels.RetrieveBookingViewModel;
 
 /**
@@ -24,7 +25,7 @@ import com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels.RetrieveBookingVi
  * variable. Each visibility rule listens to its own property of the model, while the text fields
  * refresh only when the model itself is replaced or everything is invalidated.
  */
-public class RetrieveBookingBinding2 extends RetrieveBookingBinding {
+public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

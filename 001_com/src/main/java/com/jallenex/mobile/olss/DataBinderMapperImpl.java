@@ -47,7 +47,7 @@ import com.jallenex.mobile.olss.databinding.ActivityOlciChangeSeatConfirmationBi
 import com.jallenex.mobile.olss.databinding.ActivityOlciConfirmationBinding;
 import com.jallenex.mobile.olss.databinding.ActivityOlciSeatPreferenceSelectionBinding;
 import com.jallenex.mobile.olss.databinding.ActivityRetrieveBookingBinding;
-import com.jallenex.mobile.olss.databinding.ActivityRetrievePageBinding;
+import com.ixtafen.cxmobile.databinding.RetrieveBookingBinding2;
 import com.jallenex.mobile.olss.databinding.ActivityScanTravelDocConfirmBinding;
 import com.jallenex.mobile.olss.databinding.ActivityScanTravelDocFirstBinding;
 import com.jallenex.mobile.olss.databinding.ActivitySeatPreferenceSelectionBinding;
@@ -1144,7 +1144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // tag; any other value goes to e_2.a with a message naming activity_retrieve_page.
             case  LAYOUT_ACTIVITYRETRIEVEPAGE: {
                 if ("layout/activity_retrieve_page_0".equals(tag)) {
-                    return new ActivityRetrievePageBinding(component, view);
+                    return new RetrieveBookingBinding2(component, view);
                 }
                 e_2.a("The tag for activity_retrieve_page is invalid. Received: ", tag);
                 return null;

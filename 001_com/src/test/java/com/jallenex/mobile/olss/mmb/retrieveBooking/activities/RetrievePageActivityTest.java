@@ -1,0 +1,73 @@
+package com.jallenex.mobile.olss.mmb.retrieveBooking.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.ixtafen.cxmobile.R;
+import com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels.RetrieveBookingViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.AppBackend;
+import stubs.backend.BackendServer;
+
+/** MMB.1: the retrieve page as the home's My Trips tab opens it for a signed-out member: names and booking reference typed and submitted, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RetrievePageActivityTest {
+  private BackendServer backend;
+  private Context context;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    backend = AppBackend.start(context);
+  }
+
+  @After
+  public void tearDown() {
+    EventBus.getDefault().removeAllStickyEvents();
+    backend.close();
+  }
+
+  private RetrievePageActivity submit(String reference, String familyName, String givenName) throws InterruptedException {
+    RetrievePageActivity page = Robolectric.buildActivity(RetrievePageActivity.class,
+        new Intent(context, RetrievePageActivity.class).putExtra("newHomescreenTabIndex", 2)).setup().get();
+    ((EditText) page.findViewById(R.id.cetFamilyName)).setText(familyName);
+    ((EditText) page.findViewById(R.id.cetGivenName)).setText(givenName);
+    ((EditText) page.findViewById(R.id.cetBooking)).setText(reference);
+    assertTrue(page.findViewById(R.id.ctaButton).isClickable());
+    page.findViewById(R.id.ctaButton).performClick();
+    AppBackend.await(() -> page.isFinishing() || ShadowDialog.getLatestDialog() != null);
+    return page;
+  }
+
+  @Test
+  public void theBookingIsRetrievedByReferenceAndNameAndThePageClosesWithIt() throws Exception {
+    RetrievePageActivity page = submit("nm3b8l", "Sato", "Kenji");
+    assertTrue(page.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    assertEquals("NM3B8L", shadowOf(page).getResultIntent().getStringExtra(RetrieveBookingViewModel.EXTRA_BOOKING_REFERENCE));
+  }
+
+  @Test
+  public void aWrongNameShowsTheErrorAndThePageStays() throws Exception {
+    RetrievePageActivity page = submit("NM3B8L", "Wright", "Kenji");
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertFalse(page.isFinishing());
+  }
+}
