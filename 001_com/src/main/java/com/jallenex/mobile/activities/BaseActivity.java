@@ -79,7 +79,7 @@ public abstract class BaseActivity extends com.jallenex.mobile.basePresentation.
     }
 
     public void finishActivity() {
-        finish();
+        showLoading();
     }
 
     public void clearBackStack() {

@@ -67,7 +67,7 @@ public class AddBookingViewModel extends BookingLoginFormBase {
 			((Activity)activityHelper.getContext()).startActivityForResult(intent, 0);
 			return;
 		}
-		activityHelper.showProgress();
+		showHelper();
 
 		// When isReorderCurrentCountry is true, the two names are swapped so that the given name
 		// is sent first.
