@@ -1,40 +1,22 @@
 /*
- * The load-booking-failed card: its title and message, the retry button (labelled "common.retry"
- * unless the host relabels it) whose click goes to the retry callback, and the card's background
- * colour resource.
+ * The load-booking-failed card: the error view model (title, message, background colour resource
+ * and the retry button) whose retry button's click goes to the fragment's retry callback.
  */
 package viewmodel;
 
 import android.content.Context;
-import android.view.View;
 
-import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableInt;
-
-import com.jallenex.mobile.handlers.LocalizedStrings;
-import com.jallenex.mobile.viewModel.ActionButtonViewModel;
+import com.jallenex.mobile.module.viewBooking.viewModel.ErrorViewModel;
 
 import listener.ItemClickListener;
 
-public class LoadBookingFailCardViewModel {
-    public final ObservableField<String> title = new ObservableField<>();
-    public final ObservableField<String> content = new ObservableField<>();
-    public final ActionButtonViewModel retryBtnViewModel;
-    public final ObservableInt backgroundColor = new ObservableInt();
-    private final ItemClickListener retryCallback;
+public class LoadBookingFailCardViewModel extends ErrorViewModel {
 
     public LoadBookingFailCardViewModel(Context context, String title, String content, ItemClickListener retryCallback) {
-        this.title.set(title);
-        this.content.set(content);
-        this.retryCallback = retryCallback;
-        this.retryBtnViewModel = new ActionButtonViewModel(null, LocalizedStrings.getString("common.retry"));
+        super(context, title, content, retryCallback);
     }
 
     public void setBackgroundColor(int colorResource) {
-        backgroundColor.set(colorResource);
-    }
-
-    public void onRetryClick(View view) {
-        retryCallback.onRetryClick(view, 0);
+        setBgColorRes(colorResource);
     }
 }

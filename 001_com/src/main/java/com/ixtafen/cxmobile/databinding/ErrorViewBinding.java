@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * button's text and click. Each bit in mDirtyFlags marks what must be rebound, as listed in the
  * flag mapping.
  */
-public class ErrorViewBinding extends ViewBookingBinding4 {
+public class ErrorViewBinding extends com.jallenex.mobile.olss.databinding.FragmentLoadBookingFailBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

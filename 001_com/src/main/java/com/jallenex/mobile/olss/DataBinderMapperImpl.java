@@ -68,7 +68,7 @@ import com.jallenex.mobile.olss.databinding.FragmentAncillaryPassengerBaggageBin
 import com.jallenex.mobile.olss.databinding.FragmentAsiaMilesBenefitsBinding;
 import com.jallenex.mobile.olss.databinding.FragmentBookingSummaryBookingBinding;
 import com.jallenex.mobile.olss.databinding.FragmentHealthQuestionnaireQuestionBinding;
-import com.jallenex.mobile.olss.databinding.FragmentLoadBookingFailBinding;
+import com.ixtafen.cxmobile.databinding.ErrorViewBinding;
 import com.jallenex.mobile.olss.databinding.FragmentLoadingBinding;
 import com.jallenex.mobile.olss.databinding.FragmentMealPreSelectContentBinding;
 import com.jallenex.mobile.olss.databinding.FragmentMealSelectionSegmentBinding;
@@ -1334,7 +1334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // must stay the last case in bindLayouts1To50.
             case  LAYOUT_FRAGMENTLOADBOOKINGFAIL: {
                 if ("layout/fragment_load_booking_fail_0".equals(tag)) {
-                    return new FragmentLoadBookingFailBinding(component, view);
+                    return new ErrorViewBinding(component, view);
                 }
                 e_2.a("The tag for fragment_load_booking_fail is invalid. Received: ", tag);
                 return null;

@@ -1,45 +1,17 @@
 /*
- * Binding of fragment_load_booking_fail: shows LoadBookingFailFragment's card view model (title,
- * message, the retry button's label and the card's background) and sends the button's click to it.
+ * The load-failed card's name for the binding of fragment_load_booking_fail: the app mapper binds
+ * that layout with ErrorViewBinding, which extends this, so the card's title, message, background
+ * and retry button show its view model (LoadBookingFailCardViewModel, an ErrorViewModel).
  */
 package com.jallenex.mobile.olss.databinding;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
+import com.ixtafen.cxmobile.databinding.ViewBookingBinding4;
 
-import com.jallenex.cxmobile.lrp.databinding.StaticLayoutBinding;
-import com.jallenex.mobile.olss.R;
+public abstract class FragmentLoadBookingFailBinding extends ViewBookingBinding4 {
 
-import viewmodel.LoadBookingFailCardViewModel;
-
-public class FragmentLoadBookingFailBinding extends StaticLayoutBinding {
-  @NonNull public final TextView tvLoadBookingFailTitle;
-  @NonNull public final TextView tvLoadBookingFailContent;
-  @NonNull public final Button btnLoadBookingFailRetry;
-
-  public FragmentLoadBookingFailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root);
-    tvLoadBookingFailTitle = root.findViewById(R.id.tvLoadBookingFailTitle);
-    tvLoadBookingFailContent = root.findViewById(R.id.tvLoadBookingFailContent);
-    btnLoadBookingFailRetry = root.findViewById(R.id.btnLoadBookingFailRetry);
-    root.setTag(null);
-    setRootTag(root);
-  }
-
-  public void setViewModel(@Nullable LoadBookingFailCardViewModel viewModel) {
-    super.setViewModel(viewModel);
-    if (viewModel == null) return;
-    tvLoadBookingFailTitle.setText(viewModel.title.get());
-    tvLoadBookingFailContent.setText(viewModel.content.get());
-    btnLoadBookingFailRetry.setText(viewModel.retryBtnViewModel.actionName.get());
-    if (viewModel.backgroundColor.get() != 0) {
-      getRoot().setBackgroundColor(ContextCompat.getColor(getRoot().getContext(), viewModel.backgroundColor.get()));
-    }
-    btnLoadBookingFailRetry.setOnClickListener(viewModel::onRetryClick);
+  protected FragmentLoadBookingFailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
   }
 }
