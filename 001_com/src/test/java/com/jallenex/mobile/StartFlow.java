@@ -7,7 +7,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -62,14 +65,25 @@ public final class StartFlow {
         return started[0];
     }
 
-    /** Waits as AppBackend.await does, running the services the app starts meanwhile. */
+    /** Waits as AppBackend.await does, running the services the app starts meanwhile and drawing the screen's frames. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         AppBackend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); // time runs on, so frames are drawn (Compose)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); // time runs on to the next frame
+            if (current != null) draw(current.get().getWindow().getDecorView());
             for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) run(s);
             return done.getAsBoolean();
         });
+    }
+
+    /**
+     * Draws the window as Android draws each frame; Robolectric draws none, and Compose measures and lays out what a
+     * state change recomposed only as it draws (until then a fragment's ComposeView shows its first pass alone).
+     */
+    public static void draw(View window) {
+        if (window.getWidth() > 0 && window.getHeight() > 0) {
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /** Waits for the next screen and checks it is the one expected. */

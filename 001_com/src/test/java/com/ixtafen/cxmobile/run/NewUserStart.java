@@ -173,7 +173,8 @@ public class NewUserStart {
     private static Intent settle(Activity activity, long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // time runs on, so frames are drawn
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // time runs on to the next frame
+            com.jallenex.mobile.StartFlow.draw(activity.getWindow().getDecorView());
             Intent svc;
             while ((svc = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) runService(svc);
             Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

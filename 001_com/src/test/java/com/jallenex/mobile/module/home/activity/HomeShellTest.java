@@ -5,9 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.ixtafen.cxmobile.R;
 import com.jallenex.cxauthsdk.handler.AuthHandler;
@@ -21,6 +31,8 @@ import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.CxUtils;
 
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +46,7 @@ import org.robolectric.annotation.ConscryptMode;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
-/** The home a returning user reaches (START.3, LOGIN.10), the back end being the stand-in. */
+/** The home a returning user reaches (START.3, START.4, LOGIN.10), the back end being the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "retrofit2") // a sandbox of its own, whose Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
@@ -65,6 +77,47 @@ public class HomeShellTest {
         StartFlow.open(StartFlow.next(SplashScreenActivity.class));
         Intent target = StartFlow.next(FlightStatusSearchActivity.class);
         assertEquals("cx://?form=FlightStatusSearch", target.getDataString());
+    }
+
+    @Test
+    public void theHomeTabsSwitchTheirPages() throws Exception {
+        StartFlow.open(StartFlow.launcher());
+        MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
+        StartFlow.await(() -> tab(home, "Book") != null && Boolean.TRUE.equals(selected(tab(home, "Home"))));
+
+        SemanticsNode book = tab(home, "Book");
+        SemanticsConfigurationKt.getOrNull(book.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        StartFlow.await(() -> Boolean.TRUE.equals(selected(tab(home, "Book"))));
+        assertEquals(Boolean.FALSE, selected(tab(home, "Home")));
+    }
+
+    /** The bottom bar's tab whose label reads title, as a screen reader finds it (the clickable item around the label). */
+    private static SemanticsNode tab(Activity screen, String title) {
+        for (SemanticsNode node : nodes(screen.getWindow().getDecorView(), new ArrayList<>())) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text == null || text.isEmpty() || !title.equals(text.get(0).getText())) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) return n;
+            }
+        }
+        return null;
+    }
+
+    private static Boolean selected(SemanticsNode tab) {
+        return SemanticsConfigurationKt.getOrNull(tab.getConfig(), SemanticsProperties.INSTANCE.getSelected());
+    }
+
+    private static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) all(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static void all(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) all(child, out);
     }
 
     @Test
