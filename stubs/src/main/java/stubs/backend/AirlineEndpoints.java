@@ -521,6 +521,8 @@ final class AirlineEndpoints {
         pax.put("familyName", p.familyName);
         pax.put("passengerType", p.type);
         pax.put("displayName", p.title + " " + p.givenName + " " + p.familyName);
+        // every passenger may buy extra baggage on each flight (the cart prices it)
+        pax.put("extraBaggage", Map.of("isExtraBaggageAvailable", true, "segmentIds", List.of(String.valueOf(i + 1)), "passengerId", pax.get("passengerId")));
         Map<String, String> ffp = p.ffp == null ? null : p.ffp.get(String.valueOf(i + 1));
         if (ffp != null) {
           Map<String, Object> ffpInfo = new LinkedHashMap<>(ffp);

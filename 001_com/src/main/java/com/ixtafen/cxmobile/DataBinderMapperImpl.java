@@ -511,6 +511,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYACCEPTTERMSOFUSE = 1;
 
+  /** Local ids from 901 on: the layouts of the screens brought in last (their own helper, group 18). */
+  private static final int LAYOUT_CONFIRMLAYOUT = 901;
+
+  private static final int LAYOUT_SEGMENTDETAIL = 902;
+
   private static final int LAYOUT_ACTIVITYANCILLARYBAGGAGEALLOWANCEACITVITY = 2;
 
   private static final int LAYOUT_ACTIVITYANCILLARYCONFIRMATION = 3;
@@ -4398,6 +4403,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_accept_terms_of_use, LAYOUT_ACTIVITYACCEPTTERMSOFUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.confirm_layout, LAYOUT_CONFIRMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.segment_detail, LAYOUT_SEGMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_ancillary_baggage_allowance_acitvity, LAYOUT_ACTIVITYANCILLARYBAGGAGEALLOWANCEACITVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_ancillary_confirmation, LAYOUT_ACTIVITYANCILLARYCONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_baggage_boarding, LAYOUT_ACTIVITYBAGGAGEBOARDING);
@@ -5223,6 +5230,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch((localizedLayoutId - 1) / 50) {
         case 0:
           return createBinding(component, view, localizedLayoutId, tag);
+        case 18:
+          return createBindingForLayouts901To950(component, view, localizedLayoutId, tag);
         case 1:
           return getDataBinderForActivityLayouts(component, view, localizedLayoutId, tag);
         case 2:
@@ -5266,6 +5275,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /** Builds the binding for the local ids 901 through 950; null for an id in that range with no layout. */
+  private final ViewDataBinding createBindingForLayouts901To950(DataBindingComponent component, View view, int layoutId, Object tag) {
+    switch(layoutId) {
+      case  LAYOUT_CONFIRMLAYOUT: {
+        if ("layout/confirm_layout_0".equals(tag)) {
+          return new com.ixtafen.cxmobile.databinding.ConfirmLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for confirm_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SEGMENTDETAIL: {
+        if ("layout/segment_detail_0".equals(tag)) {
+          return new com.ixtafen.cxmobile.databinding.SegmentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for segment_detail is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
   }
 
   @Override
@@ -5331,6 +5360,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // NullPointerException. Entries are listed by layout name, but a HashMap keeps no order, so
       // position in this list has no effect.
       sKeys.put("layout/activity_accept_terms_of_use_0", com.ixtafen.cxmobile.R.layout.activity_accept_terms_of_use);
+      sKeys.put("layout/confirm_layout_0", com.ixtafen.cxmobile.R.layout.confirm_layout);
+      sKeys.put("layout/segment_detail_0", com.ixtafen.cxmobile.R.layout.segment_detail);
       // Keys are matched as exact strings, so each must equal the layout file name character for
       // character, spelling included. Renaming a layout resource means changing the key string and
       // the R reference together. Changing only the R reference still compiles but leaves the old

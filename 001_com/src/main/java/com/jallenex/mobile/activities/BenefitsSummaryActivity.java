@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jallenex.cxmobile.cxServiceProfile.dataModel.midTierBenifit.BenefitSummaryResponseDataModel;
+import com.jallenex.mobile.dataModel.userProfile.BenefitSummaryResponseDataModel;
 import com.jallenex.mobile.adapters.BenefitsPagerAdapter;
 import com.jallenex.mobile.constants.EntitlementCategory;
 import com.jallenex.mobile.core.localization.AndroidI18nHelper;
@@ -18,7 +18,7 @@ import com.jallenex.mobile.viewModel.AndroidColorHelper;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.google.android.material.tabs.TabLayout;
 import com.ixtafen.cxmobile.R;
-import com.ixtafen.cxmobile.databinding.ActivityBenefitsSummaryBinding;
+import com.ixtafen.cxmobile.databinding.MemberDashboardTabsBinding;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class BenefitsSummaryActivity extends BaseActivity {
     static final int defaultCategoryIndex = 0;
 
     BenefitSummaryViewModel benefitsSummaryViewModel;
-    ActivityBenefitsSummaryBinding binding;
+    MemberDashboardTabsBinding binding;
     boolean mIsRedemptionGroupAvailable;
     int categoryIndex;
 
@@ -73,7 +73,7 @@ public class BenefitsSummaryActivity extends BaseActivity {
         // count has a tab.
         int adapterCount = adapter.getCount();
         for (int i = 0; i < adapterCount; i++) {
-            tabLayout.getTabAt(i).a(R.layout.layout_caw_tab_item);
+            tabLayout.getTabAt(i).setCustomView(R.layout.layout_caw_tab_item);
         }
 
         // This runs before the page listener is added, so the starting tab is not reported to

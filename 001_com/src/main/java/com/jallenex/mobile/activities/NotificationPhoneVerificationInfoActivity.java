@@ -60,7 +60,7 @@ public class NotificationPhoneVerificationInfoActivity extends BaseActivity {
         mActivityHelper = new ActivityHelperImpl(this);
 
         // Init view
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_verification_requirements);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_notification_phone_verification_info);
 
         // Init view model
         mViewModel = new ServiceNotificationIntroViewModel(mActivityHelper, mBinding);

@@ -102,7 +102,7 @@ public abstract class BaseActivity extends NetworkCheckingActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getActivityHandler().onCreate(savedInstanceState);
-        if (shouldApplyCustomSystemWindowInsetsPadding()) {
+        if (shouldApplyCustomSystemWindowInsetsPadding() && !revertSystemWindowInsetsPadding()) {
             // The content keeps clear of the system bars: their insets become its padding.
             ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), (v, insets) -> {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
@@ -114,6 +114,11 @@ public abstract class BaseActivity extends NetworkCheckingActivity {
 
     /** Whether this screen pads its content by the system bars' insets (edge-to-edge screens that draw under them say no). */
     public boolean shouldApplyCustomSystemWindowInsetsPadding() {
+        return false;
+    }
+
+    /** Whether this screen takes back the insets padding its base applies (its Compose content pads itself). */
+    public boolean revertSystemWindowInsetsPadding() {
         return false;
     }
 

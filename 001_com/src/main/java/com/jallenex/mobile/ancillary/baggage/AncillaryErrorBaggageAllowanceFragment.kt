@@ -12,7 +12,7 @@ import com.jallenex.mobile.module.viewBooking.adapter.DefaultItemListAdapter
 import com.jallenex.mobile.module.viewBooking.viewModel.AncillaryBaggageAllowanceActivityViewModel
 import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryErrorBaggageAllowanceFragmentViewModel
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.FragmentAncillaryErrorPassengerBaggageBinding
+import com.ixtafen.cxmobile.databinding.AncillaryErrorBaggageBinding
 
 class AncillaryErrorBaggageAllowanceFragment : Fragment() {
 
@@ -20,7 +20,7 @@ class AncillaryErrorBaggageAllowanceFragment : Fragment() {
 
     private var bookingCompoundKey: String = ""
 
-    private lateinit var mFragmentBinding: FragmentAncillaryErrorPassengerBaggageBinding
+    private lateinit var mFragmentBinding: AncillaryErrorBaggageBinding
 
     private lateinit var mFragmentViewModel: AncillaryErrorBaggageAllowanceFragmentViewModel
 
@@ -46,7 +46,7 @@ class AncillaryErrorBaggageAllowanceFragment : Fragment() {
 
     private fun setupRecyclerView() {
         mFragmentBinding.rvAncillaryErrorPassengerBaggage.layoutManager = LinearLayoutManager(context)
-        mFragmentBinding.rvAncillaryErrorPassengerBaggage.adapter = mFragmentViewModel.getBaggageAllowanceContentAdapter()
+        mFragmentBinding.rvAncillaryErrorPassengerBaggage.adapter = mFragmentViewModel.baggageAllowanceContentAdapter
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -74,16 +74,16 @@ class AncillaryErrorBaggageAllowanceFragment : Fragment() {
             activity?.let {
                 // Scoped to the activity, so this fragment shares one instance with the host
                 // activity.
-                mFragmentViewModel.setActivityViewModel(ViewModelProviders.of(it).get(AncillaryBaggageAllowanceActivityViewModel::class.java))
+                mFragmentViewModel.activityViewModel = ViewModelProviders.of(it).get(AncillaryBaggageAllowanceActivityViewModel::class.java)
                 displaySegmentIndex = getInt("KEY_MMB_HUB_BOOKING_SELECTED_ANC_JOURNEY", 0)
                 bookingCompoundKey = getString("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY", "")
-                mFragmentViewModel.setBaggageAllowanceContentAdapter(DefaultItemListAdapter(it))
+                mFragmentViewModel.baggageAllowanceContentAdapter = DefaultItemListAdapter(it)
             }
         }
         // Needed so LiveData bound in the layout is observed with this fragment's lifecycle.
         mFragmentBinding.lifecycleOwner = this
         mFragmentViewModel.bindLifecycleForSubViewModel(this)
-        mFragmentBinding.viewModel = mFragmentViewModel
+        mFragmentBinding.setViewModel(mFragmentViewModel)
         // Must follow the adapter being stored on the view model, since the recycler view reads it
         // from there.
         setupRecyclerView()

@@ -12,7 +12,7 @@ import androidx.activity.compose.setContent
 import com.jallenex.cxmobile.router.AppRouter
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.mobile.activities.TLPlatformActivity
-import tracking.TrackingInfo
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo
 
 class SecondaryNavigationActivity: TLPlatformActivity() {
 
@@ -30,7 +30,7 @@ class SecondaryNavigationActivity: TLPlatformActivity() {
         onBackPressedDispatcher.addCallback(this, callback)
     }
 
-    override fun getPageInfo(): TrackingInfo {
+    override fun getPageTrackingInfo(): TrackingInfo {
         return TrackingInfo("SECONDARYNAVIGATION", "GENERAL")
     }
 
