@@ -99,7 +99,7 @@ public class UserRegistrationBinding extends PassengerRegistrationBinding {
     @NonNull
     private final CustomTextView ctvTitleTitle;
     @Nullable
-    private final com.ixtafen.cxmobile.databinding.CtaGeneralBinding ctaGeneralBinding;
+    private final com.ixtafen.cxmobile.databinding.CtaMoreBinding ctaGeneralBinding;
     @NonNull
     private final android.widget.LinearLayout llRoot;
 
@@ -391,7 +391,7 @@ public class UserRegistrationBinding extends PassengerRegistrationBinding {
         this.llRoot.setTag(null);
         // Slot 46 holds the cta_general binding included in the root. Marking it as contained ties
         // it to this binding's rebinds.
-        this.ctaGeneralBinding = (com.ixtafen.cxmobile.databinding.CtaGeneralBinding) bindings[46];
+        this.ctaGeneralBinding = (com.ixtafen.cxmobile.databinding.CtaMoreBinding) bindings[46];
         setContainedBinding(this.ctaGeneralBinding);
         this.ctvBenefitsMessage = (CustomTextView) bindings[1];
         this.ctvBenefitsMessage.setTag(null);
@@ -2014,7 +2014,7 @@ public class UserRegistrationBinding extends PassengerRegistrationBinding {
         // Bit 39 comes from setCtaModel and bit 40 from invalidateAll. The CTA model is forwarded
         // unchanged, null included.
         if ((0x18000000000L & dirtyFlags) != 0L) {
-            ctaGeneralBinding.setCtaModel(ctaModel);
+            ctaGeneralBinding.setViewModel(ctaModel);
         }
         // errorBarBinding10 shows the given name errors, 14 the email errors and 6 the family name
         // errors. The suffix is the slot of the view that holds each bar.
