@@ -4390,6 +4390,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBOARDINGPASSPASSENGERSELECTIONINFOPAGE2 = 499;
 
+  /** Local ids from 951 on: the revamped home's layout (its own helper, group 19). */
+  private static final int LAYOUT_FRAGMENTHOMESCREENREVAMP = 951;
+
   /**
    * Initial capacity 475 matches the number of local ids. get returns 0 for a key that was never
    * put, so 0 means the layout is not handled by this mapper.
@@ -4896,6 +4899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.olci_confirmation_additional_content, LAYOUT_OLCICONFIRMATIONADDITIONALCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.cta_more, LAYOUT_CTAMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_boarding_pass_passenger_selection_info_page, LAYOUT_ACTIVITYBOARDINGPASSPASSENGERSELECTIONINFOPAGE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.fragment_home_screen_revamp, LAYOUT_FRAGMENTHOMESCREENREVAMP);
   }
 
   /**
@@ -5208,6 +5212,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
+  /** Builds the binding for the local ids 951 through 1000; null for an id in that range with no layout. */
+  private final ViewDataBinding createBindingForLayouts951To1000(DataBindingComponent component, View view, int layoutId, Object tag) {
+    switch(layoutId) {
+      case  LAYOUT_FRAGMENTHOMESCREENREVAMP: {
+        if ("layout/fragment_home_screen_revamp_0".equals(tag)) {
+          return new com.ixtafen.cxmobile.databinding.FragmentHomeScreenRevampBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_screen_revamp is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Ids from other modules are not keys here, so they map to 0 and the method returns null.
@@ -5243,6 +5261,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Subtracting 1 keeps id 450 in group 8 and id 451 in group 9.
         case 9:
           return createBindingForLayouts451To500(component, view, localizedLayoutId, tag);
+        case 19:
+          return createBindingForLayouts951To1000(component, view, localizedLayoutId, tag);
         // Local ids above 500 have no helper and end with null.
         default:
           break;
@@ -5857,6 +5877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/olci_confirmation_additional_content_0", com.ixtafen.cxmobile.R.layout.olci_confirmation_additional_content);
       sKeys.put("layout/cta_more_0", com.ixtafen.cxmobile.R.layout.cta_more);
       sKeys.put("layout/activity_boarding_pass_passenger_selection_info_page_0", com.ixtafen.cxmobile.R.layout.activity_boarding_pass_passenger_selection_info_page);
+      sKeys.put("layout/fragment_home_screen_revamp_0", com.ixtafen.cxmobile.R.layout.fragment_home_screen_revamp);
     }
   }
 
