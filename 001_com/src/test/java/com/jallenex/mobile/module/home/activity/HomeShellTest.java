@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -46,7 +47,7 @@ import org.robolectric.annotation.ConscryptMode;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
-/** The home a returning user reaches (START.3, START.4, LOGIN.10), the back end being the stand-in. */
+/** The home a returning user reaches (START.3, START.4, HOME.1 for a guest, LOGIN.10), the back end being the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "retrofit2") // a sandbox of its own, whose Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
@@ -89,6 +90,24 @@ public class HomeShellTest {
         SemanticsConfigurationKt.getOrNull(book.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         StartFlow.await(() -> Boolean.TRUE.equals(selected(tab(home, "Book"))));
         assertEquals(Boolean.FALSE, selected(tab(home, "Home")));
+    }
+
+    @Test
+    public void theHomePageGreetsAGuestWithTheStandInsTexts() throws Exception {
+        StartFlow.open(StartFlow.launcher());
+        MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
+        // the home page (HomeScreenRevampFragment) that the shell mounts once its bar is laid out
+        StartFlow.await(() -> texts(home.getWindow().getDecorView(), new ArrayList<>()).contains("Welcome aboard"));
+    }
+
+    /** The texts a screen shows in its views (the home draws its sections' texts in CustomTextViews). */
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     /** The bottom bar's tab whose label reads title, as a screen reader finds it (the clickable item around the label). */
