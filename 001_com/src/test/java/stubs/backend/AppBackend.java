@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.jallenex.mobile.appconfig.CxAppConfig;
+import com.jallenex.mobile.manager.LocalizationManager;
+import com.jallenex.mobile.utils.CxUtils;
 
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationServiceConfiguration;
@@ -42,6 +44,23 @@ public final class AppBackend {
     ((Map<String, Object>) config.getConfigProperties()).put("domain", backend.url());
     ((Map<String, Object>) config.getConfigProperties()).put("nativeLoginKey", backend.loginKey());
     return backend;
+  }
+
+  /** The texts of the app's locale, loaded as the start's metadata preparation loads them: fetched from the stand-in, then published to AppCore. */
+  public static void loadTexts() throws InterruptedException {
+    boolean[] done = {false};
+    LocalizationManager.getInstance().fetchData(CxUtils.getLocale(), true).done(texts -> {
+      LocalizationManager.getInstance().publish();
+      done[0] = true;
+    });
+    await(() -> done[0]);
+  }
+
+  /** The texts loaded as above, from a stand-in started for them alone (a test that calls the back end for nothing else). */
+  public static void loadTexts(Context context) throws IOException, InterruptedException {
+    try (BackendServer backend = start(context)) {
+      loadTexts();
+    }
   }
 
   /** Runs the main looper (where Retrofit delivers callbacks) until done holds; fails when it does not within 10 s. */

@@ -12,13 +12,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import org.robolectric.RuntimeEnvironment;
 
+import config.WebViewSettings;
+import com.jallenex.mobile.module.flightToken.BagDropEntryPageActivity;
 import com.obvonia.ssbd.common.model.ConfirmedBag;
 import com.obvonia.ssbd.common.model.FlightInfo;
 import com.obvonia.ssbd.common.model.PassengerInfo;
@@ -37,6 +39,7 @@ import com.obvonia.ssbd.ui.SelfBagDropProcessFlow.ForgetPasswordStep;
 import com.obvonia.ssbd.ui.SelfBagDropProcessFlow.ScanBagTagActivity;
 import com.obvonia.ssbd.ui.SelfBagDropProcessFlow.SecurityConsentActivity;
 import com.obvonia.ssbd.ui.SelfBagDropProcessFlow.SelfBagDropProcessActivity;
+import com.obvonia.ssbd.util.TextEncoder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,17 +65,6 @@ public class SelfBagDropFlowTest {
     private SelfBagDropCore core;
     private String token = "";
 
-    /** The access token the unit issued for the phone's connection. */
-    private static String accessToken = "";
-
-    public static class HostActivity extends AppCompatActivity implements SelfBagDropListener {
-        @Override public void onPageShown(AppCompatActivity currentActivity) { }
-        @Override public void onPageHidden(AppCompatActivity currentActivity) { }
-        @Override public String getWsgHashToken() {
-            return accessToken;
-        }
-    }
-
     @Before
     public void startUnit() throws Exception {
         Map<String, String> config = new HashMap<>();
@@ -85,7 +77,10 @@ public class SelfBagDropFlowTest {
         config.put("BagDropCloseMinutes", "60");
         config.put("FlightInfoMaxRetry", "1");
         unit = new BagDropUnit("C12", "PAIR-0042", config, 30.0);
-        accessToken = unit.issueToken();
+        // the phone's device id, and the gateway keys the app's settings hold
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1c0a2e9b7d4c31");
+        unit.trustGateway(WebViewSettings.INSTANCE.getPrimaryKey(), WebViewSettings.INSTANCE.getSecondaryKey(), "5f1c0a2e9b7d4c31");
         unit.start();
         waitFor(() -> unit.getPort() != 0);
     }
@@ -99,8 +94,12 @@ public class SelfBagDropFlowTest {
     /** Starts the flow as the app does, with the WebSocket service bound, until the unit's configuration is in. */
     private void startFlow(String pairInfo) {
         Application app = RuntimeEnvironment.getApplication();
-        Activity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        core = new SelfBagDropCore(host, "ENG", "{\"passengerList\":[{\"bcbpString\":\"" + BCBP + "\"}]}", pairInfo, "pk");
+        // the entry page as the deep link opens it, which hosts the flow with its keys
+        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
+        BagDropEntryPageActivity.Companion.startBagDropWithPairInfo(opener, true, "", pairInfo);
+        Activity host = Robolectric.buildActivity(BagDropEntryPageActivity.class, shadowOf(opener).getNextStartedActivity()).setup().get();
+        core = new SelfBagDropCore(host, "ENG", "{\"passengerList\":[{\"bcbpString\":\"" + BCBP + "\"}]}", pairInfo,
+                TextEncoder.encode(WebViewSettings.INSTANCE.getPrimaryKey()));
         core.serverInfoDict.put(core.hashAppId, new ServerInfo("ws://localhost:" + unit.getPort() + "/ssbd"));
         WebSocketService service = Robolectric.setupService(WebSocketService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, WebSocketService.class),

@@ -4,8 +4,6 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.ixtafen.cxmobile.databinding.NavigationScrollBaseBinding
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.tl.uicomponent.ui.activities.ProductType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.backend.AppBackend
 
 /** OLCI.3: the TSA notice that the check-in travel-document page opens, tagged as check-in or booking by who opened it. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +25,7 @@ class FrmOlciTsaNoticeActivityTest {
 
     @Test
     fun showsTheNoticeTextAndTagsThePageByTheFlowThatOpenedIt() {
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "ibe.frmIbeTsaNotice.formHeader" to "TSA notice",
-            "ibe.frmIbeTsaNotice.tsaNoticeContent" to "Flights to the US: bring <b>no</b> liquids over 100 ml.")))
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
 
         val page = open(ProductType.OLCI)
         val binding = DataBindingUtil.findBinding<NavigationScrollBaseBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!

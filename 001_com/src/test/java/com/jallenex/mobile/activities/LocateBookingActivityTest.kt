@@ -5,24 +5,20 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.ixtafen.cxmobile.R
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.backend.AppBackend
 
 /** MMB.1: the help page for finding a booking reference, one row per piece of the help text between its pictures. */
 @RunWith(RobolectricTestRunner::class)
 class LocateBookingActivityTest {
     @Test
     fun splitsTheHelpTextAtItsPicturesAndHidesThePictureOfTheLeadingText() {
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "registerUser.frmRuHelpPage.formHeader" to "Where is my booking reference?",
-            "registerUser.frmRuHelpPage.ruHelpPageDetails" to
-                "Look in your confirmation e-mail.<br><br><img src=\"mail.png\">The reference has six letters and digits.<img src=\"ticket.png\">It also stands on your e-ticket.")))
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
 
         val page = Robolectric.buildActivity(LocateBookingActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), LocateBookingActivity::class.java)).setup().get()

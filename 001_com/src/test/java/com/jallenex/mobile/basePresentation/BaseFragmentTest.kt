@@ -1,6 +1,8 @@
 package com.jallenex.mobile.basePresentation
 
 import androidx.fragment.app.FragmentActivity
+import com.jallenex.mobile.module.viewBooking.fragment.BookingSummaryFragment
+import com.jallenex.mobile.uicomponent.cxConsent.CXConsentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -8,35 +10,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
+/** The page tag a fragment's base makes, on the app's fragments: the consent fragment is named from its class, the booking summary page turns tagging off. */
 @RunWith(RobolectricTestRunner::class)
 class BaseFragmentTest {
-    class HomeFragment : BaseFragment()
-
-    class SignInFragment : BaseFragment() {
-        init {
-            genericTaggingPillarValue = "MEMBER"
-            genericTaggingName = "SIGNIN"
-        }
-    }
-
-    class UntaggedFragment : BaseFragment() {
-        init {
-            genericTaggingToggle = false
-        }
-    }
-
     @Test
     fun createdFragmentNamesItsPageFromPrefixPillarAndPage() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val home = HomeFragment()
-        val signIn = SignInFragment()
-        val untagged = UntaggedFragment()
-        activity.supportFragmentManager.beginTransaction().add(home, "home").add(signIn, "signIn")
-            .add(untagged, "untagged").commitNow()
+        val consent = CXConsentFragment()
+        val summary = BookingSummaryFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, consent, "consent")
+            .add(summary, "summary").commitNow()
 
-        assertEquals("APP/GENERAL/HOME", home.pageName)
-        assertEquals("APP/MEMBER/SIGNIN", signIn.pageName)
-        assertEquals("", untagged.genericTaggingName)
-        assertSame(activity.window.decorView.rootView, home.rootView)
+        assertEquals("APP/GENERAL/CXCONSENT", consent.pageName)
+        assertEquals("", summary.genericTaggingName)
+        assertSame(activity.window.decorView.rootView, consent.rootView)
     }
 }

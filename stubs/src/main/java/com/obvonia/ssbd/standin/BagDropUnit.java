@@ -1,7 +1,7 @@
 /*
  * Stand-in for a self bag drop counter (the bag-drop unit the app pairs with over a WebSocket).
  * A plain working replacement on loopback: it refuses a connection whose bearer token it did not
- * issue (issueToken), pairs a
+ * issue (issueToken) or its gateway did not give the phone the keys for (trustGateway), pairs a
  * phone that shows its pairing code, keeps the session (belt weight, bags dropped, allowance, the
  * passenger's boarding pass, a bag tag printed at the kiosk) and answers each request of the self
  * bag drop flow from that state; the flights it knows are those the airport's departures list gives it.
@@ -28,7 +28,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.HexFormat;
 import java.util.UUID;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 public class BagDropUnit extends WebSocketServer {
     private final String counter;
@@ -83,6 +87,38 @@ public class BagDropUnit extends WebSocketServer {
         String token = UUID.randomUUID().toString();
         issuedTokens.add(token);
         return token;
+    }
+
+    private String gatewayPrimaryKey;
+    private String gatewaySecondaryKey;
+    private String gatewayDeviceId;
+
+    /**
+     * The keys the gateway gives the app (its ssbd_primary_key and ssbd_secondary_key settings) and the phone's device id:
+     * the unit then takes the token the app makes of them (HMAC-SHA256 under the secondary key of the primary key, the
+     * time as yyyyMMddHHmmssSSS and the device id) when it was made in the last minute.
+     */
+    public void trustGateway(String primaryKey, String secondaryKey, String deviceId) {
+        gatewayPrimaryKey = primaryKey;
+        gatewaySecondaryKey = secondaryKey;
+        gatewayDeviceId = deviceId;
+    }
+
+    private boolean isGatewayToken(String token) {
+        if (gatewaySecondaryKey == null) return false;
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(gatewaySecondaryKey.getBytes(), "HmacSHA256"));
+            java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmssSSS");
+            LocalDateTime now = LocalDateTime.now();
+            for (int ms = -1000; ms < 60_000; ms++) {
+                String made = gatewayPrimaryKey + time.format(now.minus(ms, ChronoUnit.MILLIS)) + gatewayDeviceId;
+                if (HexFormat.of().formatHex(mac.doFinal(made.getBytes())).equals(token)) return true;
+            }
+            return false;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The departures list: a flight (carrier and number, e.g. "CX251"), its gate and departure time. */
@@ -160,7 +196,8 @@ public class BagDropUnit extends WebSocketServer {
     public ServerHandshakeBuilder onWebsocketHandshakeReceivedAsServer(WebSocket conn, Draft draft, ClientHandshake request)
             throws InvalidDataException {
         String auth = request.getFieldValue("Authorization");
-        if (!auth.startsWith("Bearer ") || !issuedTokens.contains(auth.substring("Bearer ".length()))) {
+        String token = auth.startsWith("Bearer ") ? auth.substring("Bearer ".length()) : "";
+        if (!issuedTokens.contains(token) && !isGatewayToken(token)) {
             throw new InvalidDataException(CloseFrame.POLICY_VALIDATION, "no access token this unit issued");
         }
         return super.onWebsocketHandshakeReceivedAsServer(conn, draft, request);

@@ -4,6 +4,8 @@ package com.jallenex.mobile.olss.helper;
 import android.content.Context;
 
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager;
+import com.jallenex.mobile.core.utils.user.LoginDataModel;
+import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
 
 import io.realm.Realm;
@@ -22,9 +24,10 @@ public class OlssPreferences {
         return bookings == null || bookings.isEmpty();
     }
 
-    /** The name the booking was retrieved with, and the booking's last token, kept by booking reference. */
+    /** The name the booking was retrieved with: the family name of the app's booking sign-in (login data) when that is of this booking. */
     public String getUserName(String bookingReference, String defaultValue) {
-        return context.getSharedPreferences("olss_preferences", Context.MODE_PRIVATE).getString("user_name_" + bookingReference, defaultValue);
+        LoginDataModel login = AppPreferences.getLoginData(context);
+        return login.getFamilyName() != null && bookingReference.equalsIgnoreCase(login.getRloc()) ? login.getFamilyName() : defaultValue;
     }
 
     /** The bookings stored on the device, copies out of the booking Realm. */

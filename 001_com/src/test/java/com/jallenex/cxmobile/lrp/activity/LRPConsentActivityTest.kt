@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.uicomponent.CXCtaCheckBox
+import com.jallenex.mobile.uicomponent.R as UiR
 import com.jallenex.mobile.uicomponent.all
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,14 +69,7 @@ class LRPConsentActivityTest {
         else -> emptyList()
     }
 
-    /** Opens the consent page, ticks every consent and presses its confirm button. */
-    private fun acceptAll(isMinor: Boolean, isTransition: Boolean): LRPConsentActivity {
-        val intent = LRPConsentActivity.newIntent(context, isMinor, false, isTransition)
-        val activity = Robolectric.buildActivity(LRPConsentActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val boxes = checkBoxes(activity.window.decorView)
-        assertEquals(if (isMinor) 5 else 4, boxes.size)
-        boxes.forEach { it.performClick() }
+    private fun pressConfirm(activity: LRPConsentActivity) {
         shadowOf(Looper.getMainLooper()).idle()
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val cta = activity.cxConsentViewModel.consentCTA
@@ -83,8 +77,24 @@ class LRPConsentActivityTest {
             .last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == cta } == true } }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the consent page, ticks every consent (confirming with one left shows its error) and presses its confirm button. */
+    private fun acceptAll(isMinor: Boolean, isTransition: Boolean): LRPConsentActivity {
+        val intent = LRPConsentActivity.newIntent(context, isMinor, false, isTransition)
+        val activity = Robolectric.buildActivity(LRPConsentActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val boxes = checkBoxes(activity.window.decorView)
+        assertEquals(if (isMinor) 5 else 4, boxes.size)
+        boxes.dropLast(1).forEach { it.performClick() }
+        pressConfirm(activity)
+        assertEquals(View.VISIBLE, boxes.last().findViewById<View>(UiR.id.liCbErrorContainer)!!.visibility)
+        assertEquals(View.GONE, boxes.first().findViewById<View>(UiR.id.liCbErrorContainer)!!.visibility)
+        boxes.last().performClick()
+        pressConfirm(activity)
         AppBackend.await { backend.requests().any { it.endsWith("/update-preference") } && shadowOf(activity).peekNextStartedActivity() != null }
-        assertTrue("cta '$cta', ${activity.cxConsentViewModel.numOfConsentsNeedToBeChecked.value} ticked, sent ${backend.requests()}, " +
+        assertTrue("cta '${activity.cxConsentViewModel.consentCTA}', ${activity.cxConsentViewModel.numOfConsentsNeedToBeChecked.value} ticked, sent ${backend.requests()}, " +
             "opened ${shadowOf(activity).peekNextStartedActivity()}", shadowOf(activity).peekNextStartedActivity() != null)
         return activity
     }

@@ -17,8 +17,6 @@ import com.jallenex.cxmobile.lrp.fragment.InformationFragment
 import com.jallenex.cxmobile.lrp.fragment.OtpFragment
 import com.jallenex.cxmobile.lrp.fragment.SignUpWithMobileFragment
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import navigation.FlowNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,7 +58,7 @@ class SignUpActivityTest {
             System.setProperty("java.vm.name", vm)
         }
         backend = AppBackend.start(context)
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf()))
+        AppBackend.loadTexts()
         controller = Robolectric.buildActivity(SignUpActivity::class.java, SignUpActivity.createIntent(context)).setup()
         idle()
     }

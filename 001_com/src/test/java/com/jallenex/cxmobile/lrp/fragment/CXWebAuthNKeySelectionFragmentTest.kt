@@ -11,8 +11,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.AppBackend
 
 /** The passkey picker the sign-in SDK shows when the member has several passkeys. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +41,7 @@ class CXWebAuthNKeySelectionFragmentTest {
 
     @Before
     fun setUp() {
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf("ccsi.common.selectPasskey.title" to "Select a passkey")))
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
         Robolectric.setupContentProvider(org.forgerock.android.auth.InitProvider::class.java)
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // The caller's suspend call, as the SDK makes it; the default fragment manager is the resumed activity's.

@@ -21,8 +21,6 @@ import com.jallenex.cxmobile.lrp.activity.SignInActivity
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.MobileSignInTab
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInWithMobileFragment
 import com.jallenex.cxmobile.lrp.viewmodel.SignInActivityViewModel
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,8 +62,7 @@ class SignInVerificationPagesTest {
             System.setProperty("java.vm.name", vm)
         }
         backend = AppBackend.start(context)
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "ccsi.verificationCode.sentBySms" to "We sent a code to", "ccsi.verificationCode.verify" to "Verify", "ccsi.verifyIdentity.continue" to "Continue")))
+        AppBackend.loadTexts()
     }
 
     @After

@@ -14,8 +14,6 @@ import com.jallenex.cxmobile.lrp.databinding.EmailAddressCollectedFragmentBindin
 import com.jallenex.cxmobile.lrp.databinding.FragmentCommunicationPreferenceLayoutBinding
 import com.jallenex.cxmobile.lrp.databinding.FragmentInformationLayoutBinding
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.uicomponent.R as UiComponentR
 import navigation.FlowNavigator
 import org.junit.After
@@ -59,13 +57,7 @@ class SignUpStepsTest {
             System.setProperty("java.vm.name", vm)
         }
         backend = AppBackend.start(context)
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "newSignUp.password.rule.length" to "8 to 16 characters",
-            "newSignUp.password.rule.uppercase" to "An upper case letter",
-            "newSignUp.password.rule.lowercase" to "A lower case letter",
-            "newSignUp.password.rule.number" to "A number",
-            "newSignUp.personalInfo.givenName.error.invalid" to "Enter your given name in English letters",
-        )))
+        AppBackend.loadTexts()
         FlowNavigator.setFlowType(FlowNavigator.FlowType.SIGN_UP)
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }

@@ -7,9 +7,6 @@ import androidx.databinding.DataBindingUtil
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.activity.WelcomePageActivity
 import com.jallenex.cxmobile.lrp.databinding.FragmentWelcomePageContentBinding
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.cxmobile.lrp.utils.AppPlatformHelper
 import com.jallenex.mobile.core.storage.PersistentManager
@@ -50,8 +47,7 @@ class WelcomePageFragmentTest {
     fun setUp() {
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(),
-            selectors = mapOf("mpo.frmDigitalMemberCard.memberTierSelector" to listOf(SelectorModel("Gold", "GO")))))
+        AppBackend.loadTexts()
         // The application hands the sign-in its context at start (CXMobileApplication).
         com.jallenex.centricloginauth.handler.Handler.initialize(context)
         AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))

@@ -10,9 +10,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.jallenex.cxauthsdk.handler.AuthHandler
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.uicomponent.all
@@ -44,8 +41,7 @@ class ProfileActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(selectors = mapOf("mpo.frmDigitalMemberCard.memberTierSelector" to
-            listOf(SelectorModel("Green", "GR"), SelectorModel("Gold", "GO")))))
+        AppBackend.loadTexts()
     }
 
     @After
@@ -124,7 +120,7 @@ class ProfileActivityTest {
         AuthHandler.storeAuthState(null, AppBackend.authState(backend, "not-a-token", "1200000001"))
         val activity = open()
         val profile = activity.supportFragmentManager.fragments.filterIsInstance<com.jallenex.cxmobile.lrp_profile_aos.fragments.ProfileFragment>().first()
-        AppBackend.await { backend.requests().isNotEmpty() && profile.milesAndStatusViewModel.isLoading().value == false }
+        AppBackend.await { backend.requests().any { "profile-mobile" in it } && profile.milesAndStatusViewModel.isLoading().value == false }
 
         assertEquals(View.INVISIBLE, activity.findViewById<View>(com.jallenex.cxmobile.lrp_profile_aos.R.id.root_layout)!!.visibility)
         assertTrue(texts(activity).none { it == "Asia Miles" })

@@ -13,8 +13,6 @@ import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.Gson
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.LrpMemberAccountDetailResponseDataModel
 import com.jallenex.cxmobile.lrp.utils.ProfileCache
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.AppBackend
 
 /** The year-end review greets the signed-in member by given name with the localized texts, its call to action opens the review's link. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,10 +39,7 @@ class YearEndActivityTest {
 
     @Test
     fun greetsTheMemberAndOpensTheReviewLink() {
-        val key = "general.yearEndReview.main"
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "$key.title" to "What a year, {{name}}", "$key.title2" to "Your 2026 in travel", "$key.subtitle" to "12 flights",
-            "$key.subtitle2" to "5 cities", "$key.CTA" to "See my review", "general.yearEndReview.url" to "https://review.example/2026")))
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
         // Sign-in keeps the member's account detail as the service answers it.
         ProfileCache.getInstance().setAccountDetail(Gson().fromJson(
             """{"profile":{"customerRecord":{"memberNumber":"1200000001","memberName":{"givenName":"Mei","familyName":"Chan"}}}}""",

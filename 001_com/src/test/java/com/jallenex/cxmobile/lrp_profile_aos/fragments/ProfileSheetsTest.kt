@@ -4,15 +4,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.uicomponent.CustomTextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import stubs.backend.AppBackend
 
 /** The profile page's sheets (two "learn more about miles" sheets, the phone call) show its localized texts. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,19 +30,9 @@ class ProfileSheetsTest {
         return texts
     }
 
-    private fun useLabels(labels: Map<String, String>) {
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = labels))
-    }
-
     @Test
     fun milesSheetsShowTheirHeadingsAndBulletsFromTheLabels() {
-        val prefix = "newprofilepage.milesLearnMore"
-        useLabels(mapOf(
-            "$prefix.title" to "<b>About miles</b>", "$prefix.content" to "Earn as you fly",
-            "$prefix.sectionTitle" to "Good to know", "$prefix.bullet1" to "Miles last 3 years",
-            "$prefix.bullet2" to "Any flight counts", "$prefix.bullet3" to "Spend on upgrades",
-            "${prefix}V2.heading" to "Keep your miles", "${prefix}V2.bullet1" to "Fly once",
-            "${prefix}V2.bullet2" to "Shop with partners", "${prefix}V2.bullet3" to "Redeem anything"))
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
 
         assertEquals(listOf("About miles", "Earn as you fly", "Good to know", "Miles last 3 years", "Any flight counts", "Spend on upgrades"),
             textsShownBy(MilesLearnMoreVersionOneFragment()))
@@ -52,8 +42,7 @@ class ProfileSheetsTest {
 
     @Test
     fun phoneCallSheetListsTheServiceLineNumbersAndCancel() {
-        useLabels(mapOf("newprofilepage.phoneicon.local" to "Call 2747 3333", "newprofilepage.phoneicon.overseas" to "Call +852 2747 3333",
-            "newprofilepage.phoneicon.cancel" to "Cancel"))
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
 
         assertEquals(listOf("Call 2747 3333", "Call +852 2747 3333", "Cancel"), textsShownBy(PhoneCallFragment()))
     }

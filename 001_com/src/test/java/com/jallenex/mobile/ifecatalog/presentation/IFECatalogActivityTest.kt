@@ -3,7 +3,6 @@ package com.jallenex.mobile.ifecatalog.presentation
 import android.content.Intent
 import android.view.View
 import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.uicomponent.CXWebView
 import com.jallenex.mobile.utils.TealiumTracker
 import com.tealium.library.Tealium
@@ -18,14 +17,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.backend.AppBackend
 
 /** The in-flight catalogue, opened as the navigation drawer opens it: the page its labels name, back shown and allowed only when the launch says so. */
 @RunWith(RobolectricTestRunner::class)
 class IFECatalogActivityTest {
     @Before
     fun setUp() {
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "ifecatalog.pageTitle" to "Shop on board", "ifecatalog.catalogUrl" to "https://catalogue.example.com/shop")))
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
     }
 
     private fun open(enableBack: Boolean?): IFECatalogActivity {

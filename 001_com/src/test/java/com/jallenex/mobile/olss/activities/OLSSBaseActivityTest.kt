@@ -5,8 +5,6 @@ import android.widget.TextView
 import boardingpass.FlightItem
 import boardingpass.MbpPassengerItemModel
 import com.jallenex.mobile.uicomponent.R
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.olss.olci.mbp.BoardingPassesDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,8 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.AppBackend
 
 /** What every olss screen gets from its base and the handler the application gives it: the loading dialog titled in the locale's words, hidden again, and the tear-down. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +25,7 @@ class OLSSBaseActivityTest {
 
     @Test
     fun anOlssScreenShowsAndHidesItsLoadingDialogThroughTheAppsHandler() {
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(mapOf("common.loading" to "Loading")))
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
         // An olss screen as the check-in confirmation opens it: a flight's boarding passes.
         val confirmation = Robolectric.buildActivity(Activity::class.java).setup().get()
         BoardingPassesDetailsActivity.start(confirmation, FlightItem("NM3B8L_CX_450", listOf(MbpPassengerItemModel("KENJI SATO · Seat 32A"))))

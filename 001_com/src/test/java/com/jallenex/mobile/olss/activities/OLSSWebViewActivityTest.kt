@@ -11,8 +11,6 @@ import android.webkit.WebView
 import com.jallenex.cxauthsdk.config.MlcConfig
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.mobile.appconfig.CxAppConfig
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,8 +39,7 @@ class OLSSWebViewActivityTest {
     @Before
     fun setUpAppCore() {
         // The app's translations name the baggage calculator's address.
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "general.moduleNavPanel.baggageCalculatorUrl" to CALCULATOR)))
+        AppBackend.loadTexts(context)
     }
 
     @After

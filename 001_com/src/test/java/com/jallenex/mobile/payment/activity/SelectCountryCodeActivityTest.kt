@@ -6,9 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.payment.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,17 +16,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.AppBackend
 
 @RunWith(RobolectricTestRunner::class)
 class SelectCountryCodeActivityTest {
 
     @Before
     fun setUp() {
-        val core = AppCore.getInstance()!!
-        core.setLocalizationModel(LocalizationModel(
-            mapOf("ibe.frmIbePassengerDetails.countryCodeDefault" to "Country code", "common.cancel" to "Cancel"),
-            mapOf("ibe.frmIbePassengerDetails.countryCode" to listOf("Australia (+61)", "Hong Kong (+852)", "Japan (+81)", "Korea (+82)")
-                .map { SelectorModel(it, it) })))
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
     }
 
     private fun open() = Robolectric.buildActivity(SelectCountryCodeActivity::class.java,

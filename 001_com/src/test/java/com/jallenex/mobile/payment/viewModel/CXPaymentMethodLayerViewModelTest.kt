@@ -6,9 +6,6 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.utils.AppSettingUtils
 import com.jallenex.mobile.core.utils.user.UserSessionManager
@@ -56,12 +53,8 @@ class CXPaymentMethodLayerViewModelTest {
 
     @Before
     fun setUp() {
-        AppCore.getInstance()!!.apply {
-            setLocalizationModel(LocalizationModel(mapOf("popPaymentProcessFailed.redirectWebpageErrorReturned" to "Call us, quoting {{uuid}}."), mapOf(
-                "payment.frmPaymentTermsOfUse.selectorTermsDetail" to listOf(SelectorModel("Fares are final.", "general")),
-                "payment.frmPaymentTermsOfUse.selectorTermsTitle" to listOf(SelectorModel("Terms of payment", "general")))))
-        }
         backend = AppBackend.start(context)
+        AppBackend.loadTexts()
         CentralPaymentPlatform.init(context)
         CentralPaymentPlatform.setPaymentCallback(page)
     }

@@ -13,10 +13,6 @@ import com.jallenex.cxmobile.lrp.activity.ForgotMembershipNumberActivity
 import com.jallenex.cxmobile.lrp.activity.RequestSuccessActivity
 import com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipDobBinding
 import com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipInfoBinding
-import com.jallenex.cxmobile.lrp.viewmodel.VerifyDobViewModel
-import com.jallenex.cxmobile.lrp.viewmodel.VerifyInfoViewModel
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,11 +51,7 @@ class ForgotMembershipNumberTest {
             System.setProperty("java.vm.name", vm)
         }
         backend = AppBackend.start(context)
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            VerifyInfoViewModel.KEY_FAMILY_NAME_ERROR to "Enter your family name in English letters",
-            VerifyInfoViewModel.KEY_EMAIL_ERROR to "Enter a valid e-mail address",
-            VerifyDobViewModel.KEY_DOB_ERROR to "Select your date of birth",
-        )))
+        AppBackend.loadTexts()
     }
 
     @After

@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.jallenex.cxmobile.lrp.viewmodel.PasskeySignUpActivityViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.SignInActivityViewModel
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,8 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AppBackend
 
 /**
  * The passkey pages of the sign-in and sign-up journeys: the offer of a passkey, what the page
@@ -37,14 +37,7 @@ class PassKeyPagesTest {
     @Before
     fun setUp() {
         com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "ccsi.passkey.create.title" to "Sign in faster with a passkey",
-            "ccsi.passkey.create.cta" to "Create passkey",
-            "ccsi.passkey.create.notNow" to "Not now",
-            "ccsi.passkey.create.error" to "We could not create your passkey",
-            "ccsi.passkey.success.title" to "Your passkey is ready",
-            "ccsi.passkey.success.cta" to "Done",
-        )))
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 

@@ -8,10 +8,7 @@ import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDet
 import com.jallenex.cxmobile.cxServiceProfile.network.MemberApi
 import com.jallenex.cxmobile.cxServiceProfile.utils.ApiEndpoints
 import com.jallenex.cxmobile.profile.ui.binding.MemberCardBinding
-import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.core.ApiServiceFactory
-import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback
 import org.junit.After
@@ -36,11 +33,7 @@ class MembershipCardActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(
-            labels = mapOf("mpo.frmDigitalMemberCard.marcoPoloClub" to "The Club"),
-            selectors = mapOf("mpo.frmDigitalMemberCard.memberTierSelector" to
-                listOf(SelectorModel("Green", "GR"), SelectorModel("Gold", "GO")))
-        ))
+        AppBackend.loadTexts()
     }
 
     @After

@@ -8,9 +8,6 @@ import com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.AccountDetailP
 import com.jallenex.cxmobile.profile.ui.adapters.MpoPagerAdapter
 import com.jallenex.cxmobile.profile.ui.binding.MpoProfileActivityBinding
 import com.jallenex.cxmobile.profile.ui.binding.MpoProfileClubPointFragmentBinding
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,14 +38,7 @@ class MpoProfileActivityTest {
     fun setUp() {
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(
-            labels = mapOf("mpo.frmMpoProfile.tabClubPoints" to "Club Points",
-                "mpo.frmMpoProfile.tabMidTierBenefit" to "Benefits",
-                "common.shareMonthFormat" to "MMM yyyy",
-                "mpo.frmMpoProfile.renewByDate" to "Renew by {{date}}"),
-            selectors = mapOf("general.frmProfile.memberTier" to
-                listOf(SelectorModel("Green", "GR"), SelectorModel("Gold", "GO")))
-        ))
+        AppBackend.loadTexts()
     }
 
     @After

@@ -2,8 +2,6 @@ package com.jallenex.mobile.module.olci.activity
 
 import android.content.Intent
 import android.view.View
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.dataModel.olci.OCCIDeepLinkInfo
 import com.jallenex.mobile.module.viewBooking.activity.BookingSummaryActivity
 import com.jallenex.mobile.module.viewBooking.activity.MmbAddBookingActivity
@@ -18,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.AppBackend
 
 /** OLCI.8: a check-in link whose booking the app does not hold opens the mismatch overlay that the deep-link view model sends to. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +29,7 @@ class OcciBookingMismatchOverlayActivityTest {
 
     @Before
     fun setUp() {
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "mmb.frmMmbBookingSummary.occiMismatchWebOlciUrl" to "https://www.example.com/olci/web?{{deeplink}}")))
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
     }
 
     private fun open(): OcciBookingMismatchOverlayActivity {

@@ -3,8 +3,6 @@ package com.jallenex.mobile.module.olci.activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import com.ixtafen.cxmobile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,14 +11,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.backend.AppBackend
 
 /** OLCI.6: the check-in confirmation's additional content, opened by the class name that OlciConfirmationActivity.openAdditionalContent starts. */
 @RunWith(RobolectricTestRunner::class)
 class OlciConfirmationAdditionalContentActivityTest {
     @Test
     fun opensUnderItsLocalizedTitleAndItsBackClosesIt() {
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "olci.frmOlciConfirmation.additionalContent.pageTitle" to "Additional information")))
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
         val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), "com.jallenex.mobile.module.olci.activity.OlciConfirmationAdditionalContentActivity")
         val page = Robolectric.buildActivity(OlciConfirmationAdditionalContentActivity::class.java, intent).setup().get()
         assertEquals("Additional information", page.findViewById<TextView>(R.id.tvTitle)!!.text.toString())

@@ -6,8 +6,6 @@ import android.widget.TextView
 import com.google.gson.Gson
 import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.activities.MbpInfoPageActivity
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.dataModel.mbp.MbpApiResponseModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -18,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.AppBackend
 
 /**
  * The saved boarding pass's back page (the app's screen: its layout activity_mbp_info_page is the app's), opened with a
@@ -29,10 +28,7 @@ class MbpInfoPageActivityTest {
 
     @Test
     fun backPageShowsThePassDetailsAndBackCloses() {
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "olci.frmOlciSavedMBPBackInfo.formHeader" to "Boarding pass info",
-            "olci.frmOlciSavedMBPBackInfo.loungeInvitationMsg" to "{{loungeName}} welcomes you",
-            "olci.frmOlciSavedMBPBackInfo.importantRemindersHeader" to "Reminders")))
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
         val answer = Gson().fromJson("""{"flights":[{"operateCompany":"CX","operateFlightNumber":"251","allowFastTrack":false,
             "info":{"atTheAirport":"Check in 60 minutes before","reminder":"Gate closes 20 minutes before departure"},
             "passengers":[{"title":"MS","givenName":"Mei","familyName":"Chan","ffpNumber":"1234567890","loungeName":"The Pier"}]}]}""",

@@ -1,7 +1,5 @@
 package com.jallenex.mobile.payment.viewModel.card
 
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
@@ -12,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.backend.AppBackend
 
 /** The card form's rules: an expiry date is MM/YY, not past and at most 20 years ahead; a security code has 4 digits on American Express, 3 on other cards. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,10 +19,7 @@ class CardDetailsViewModelTest {
 
     @Before
     fun setUp() {
-        val core = AppCore.getInstance()!!
-        val errors = "payment.frmPaymentOption.clientSideErrors."
-        core.setLocalizationModel(LocalizationModel(listOf("expiryDateInvalid", "expiryYearInvalid", "securityCodeInvaild",
-            "amexCvvInvalidLength", "nonAmexSecurityCodeInvalidLength").associate { errors + it to it }))
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
     }
 
     private fun expiryRejected(date: String): String {
@@ -41,9 +37,9 @@ class CardDetailsViewModelTest {
         assertEquals(0, form.expiryDateLayoutStatus.value)
         assertEquals(next, form.inputCard.expiryDate)
 
-        assertEquals("expiryDateInvalid", expiryRejected("7/%02d".format(year + 1)))
-        assertEquals("expiryYearInvalid", expiryRejected("12/%02d".format(year + 21)))
-        if (today.monthOfYear > 1) assertEquals("expiryDateInvalid", expiryRejected("01/%02d".format(year)))
+        assertEquals("Enter the expiry date as MM/YY", expiryRejected("7/%02d".format(year + 1)))
+        assertEquals("Enter a valid expiry year", expiryRejected("12/%02d".format(year + 21)))
+        if (today.monthOfYear > 1) assertEquals("Enter the expiry date as MM/YY", expiryRejected("01/%02d".format(year)))
         assertEquals(next, form.inputCard.expiryDate)
     }
 
@@ -54,11 +50,11 @@ class CardDetailsViewModelTest {
         assertEquals(0, form.securityCodeLayoutStatus.value)
 
         assertFalse(form.validateSecurityCode("123", true))
-        assertEquals("amexCvvInvalidLength", form.securityCodeNotifyMessage.value)
+        assertEquals("An American Express security code has 4 digits", form.securityCodeNotifyMessage.value)
         assertFalse(form.validateSecurityCode("1234", false))
-        assertEquals("nonAmexSecurityCodeInvalidLength", form.securityCodeNotifyMessage.value)
+        assertEquals("A security code has 3 digits", form.securityCodeNotifyMessage.value)
         assertFalse(form.validateSecurityCode("", false))
-        assertEquals("securityCodeInvaild", form.securityCodeNotifyMessage.value)
+        assertEquals("Enter the security code", form.securityCodeNotifyMessage.value)
         assertEquals(2, form.securityCodeLayoutStatus.value)
 
         form.isDisplaySecurityCodeField.value = false

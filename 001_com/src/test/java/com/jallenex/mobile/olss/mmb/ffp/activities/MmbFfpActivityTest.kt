@@ -16,9 +16,6 @@ import com.jallenex.cxmobile.service.booking.config.BookingUrls
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmModule
 import com.jallenex.mobile.core.ApiServiceFactory
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.uicomponent.all
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -49,8 +46,7 @@ class MmbFfpActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf("common.save" to "Save"),
-            selectors = mapOf("common.ffpSelector" to listOf(SelectorModel("Home Club", "CX"), SelectorModel("Partner Club", "XX")))))
+        AppBackend.loadTexts()
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("mmb-ffp.realm")
             .modules(Realm.getDefaultModule(), BookingRealmModule()).build())

@@ -10,9 +10,6 @@ import com.jallenex.cxmobile.service.booking.config.BookingUrls
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmModule
 import com.jallenex.mobile.core.ApiServiceFactory
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.olss.R
 import com.jallenex.mobile.uicomponent.CXSelectionField
 import com.jallenex.mobile.uicomponent.CXTextField
@@ -50,8 +47,7 @@ class MmbFfpPageActivityTest {
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("mmb-ffp-page.realm")
             .modules(Realm.getDefaultModule(), BookingRealmModule()).build())
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(selectors = mapOf("common.ffpSelector" to listOf(
-            SelectorModel("Home Club", "CX"), SelectorModel("Partner Club", "XX")))))
+        AppBackend.loadTexts()
     }
 
     @After

@@ -16,8 +16,6 @@ import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main.layer.data.MainBook
 import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main.utils.BookingStateCleaner
 import com.jallenex.cxmobile.tsp_aos.ui.pages.confirmation.data.ConfirmationRouterData
 import com.jallenex.cxmobile.tsp_aos.utils.TspAppState
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.AppBackend
 
 /** The TSP booking screen opens on the trip a launch carries, follows a confirmation route, and ends its session when closed. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +35,7 @@ class BookingActivityTest {
 
     @Before
     fun setUp() {
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf("tsp.mobile.common.business" to "Business")))
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

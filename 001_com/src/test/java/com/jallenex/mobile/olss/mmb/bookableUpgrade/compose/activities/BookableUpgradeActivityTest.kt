@@ -10,8 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.Gson
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.uicomponent.all
 import io.realm.Realm
@@ -41,8 +39,7 @@ class BookableUpgradeActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "mmb.bookableUpgrade.cancelUpgrade" to "Cancel upgrade", "mmb.bookableUpgrade.cancelSuccess" to "Upgrade cancelled")))
+        AppBackend.loadTexts()
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("bookable-upgrade.realm").modules(Realm.getDefaultModule()!!).build())
         // The booking as the manage-booking service answered it: both passengers of segment 1 hold an upgrade.

@@ -10,8 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.Gson
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.uicomponent.all
 import io.realm.Realm
@@ -40,8 +38,7 @@ class DigitalVoucherActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "mmb.digitalVoucher.cancelUpgrade" to "Cancel upgrade", "mmb.digitalVoucher.cancelSuccess" to "Voucher upgrade cancelled")))
+        AppBackend.loadTexts()
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("digital-voucher.realm").modules(Realm.getDefaultModule()!!).build())
         // The booking as the manage-booking service answered it: the member asked for a voucher upgrade on segment 1.

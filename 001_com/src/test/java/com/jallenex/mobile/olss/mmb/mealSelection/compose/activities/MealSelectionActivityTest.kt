@@ -10,8 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.Gson
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.uicomponent.all
 import io.realm.Realm
@@ -40,9 +38,7 @@ class MealSelectionActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "mmb.mealSelection.selected" to "Selected", "mmb.mealSelection.saved" to "Meal saved",
-            "common.serverSideErrors.genericErrorMessage" to "Something went wrong")))
+        AppBackend.loadTexts()
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("meal-selection.realm").modules(Realm.getDefaultModule()!!).build())
         // The booking as the manage-booking service answered it: the economy meals on offer, none chosen yet, and a

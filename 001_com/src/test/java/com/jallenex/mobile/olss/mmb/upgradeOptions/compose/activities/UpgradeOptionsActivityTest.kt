@@ -10,8 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.Gson
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.olss.mmb.bookableUpgrade.compose.activities.BookableUpgradeActivity
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.uicomponent.all
@@ -42,9 +40,7 @@ class UpgradeOptionsActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "mmb.cabinClass.J" to "Business", "mmb.upgradeOptions.request" to "Request", "mmb.upgradeOptions.requested" to "Upgrade requested",
-            "common.serverSideErrors.genericErrorMessage" to "Something went wrong")))
+        AppBackend.loadTexts()
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("upgrade-options.realm").modules(Realm.getDefaultModule()!!).build())
         // The booking as the manage-booking service answered it: an economy passenger without an upgrade.
