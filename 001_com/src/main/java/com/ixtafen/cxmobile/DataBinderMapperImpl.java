@@ -511,6 +511,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYACCEPTTERMSOFUSE = 1;
 
+  /** Local ids from 901 on: the layouts of the screens brought in last (their own helper, group 18). */
+  private static final int LAYOUT_CONFIRMLAYOUT = 901;
+
+  private static final int LAYOUT_SEGMENTDETAIL = 902;
+
   private static final int LAYOUT_ACTIVITYANCILLARYBAGGAGEALLOWANCEACITVITY = 2;
 
   private static final int LAYOUT_ACTIVITYANCILLARYCONFIRMATION = 3;
@@ -4390,6 +4395,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBOARDINGPASSPASSENGERSELECTIONINFOPAGE2 = 499;
 
+  /** Local ids from 951 on: the revamped home's layout (its own helper, group 19). */
+  private static final int LAYOUT_FRAGMENTHOMESCREENREVAMP = 951;
+
   /**
    * Initial capacity 475 matches the number of local ids. get returns 0 for a key that was never
    * put, so 0 means the layout is not handled by this mapper.
@@ -4398,6 +4406,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_accept_terms_of_use, LAYOUT_ACTIVITYACCEPTTERMSOFUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.confirm_layout, LAYOUT_CONFIRMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.segment_detail, LAYOUT_SEGMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_ancillary_baggage_allowance_acitvity, LAYOUT_ACTIVITYANCILLARYBAGGAGEALLOWANCEACITVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_ancillary_confirmation, LAYOUT_ACTIVITYANCILLARYCONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_baggage_boarding, LAYOUT_ACTIVITYBAGGAGEBOARDING);
@@ -4896,6 +4906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.olci_confirmation_additional_content, LAYOUT_OLCICONFIRMATIONADDITIONALCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.cta_more, LAYOUT_CTAMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_boarding_pass_passenger_selection_info_page, LAYOUT_ACTIVITYBOARDINGPASSPASSENGERSELECTIONINFOPAGE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.fragment_home_screen_revamp, LAYOUT_FRAGMENTHOMESCREENREVAMP);
   }
 
   /**
@@ -5208,6 +5219,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
+  /** Builds the binding for the local ids 951 through 1000; null for an id in that range with no layout. */
+  private final ViewDataBinding createBindingForLayouts951To1000(DataBindingComponent component, View view, int layoutId, Object tag) {
+    switch(layoutId) {
+      case  LAYOUT_FRAGMENTHOMESCREENREVAMP: {
+        if ("layout/fragment_home_screen_revamp_0".equals(tag)) {
+          return new com.ixtafen.cxmobile.databinding.FragmentHomeScreenRevampBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_screen_revamp is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Ids from other modules are not keys here, so they map to 0 and the method returns null.
@@ -5223,6 +5248,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch((localizedLayoutId - 1) / 50) {
         case 0:
           return createBinding(component, view, localizedLayoutId, tag);
+        case 18:
+          return createBindingForLayouts901To950(component, view, localizedLayoutId, tag);
         case 1:
           return getDataBinderForActivityLayouts(component, view, localizedLayoutId, tag);
         case 2:
@@ -5243,6 +5270,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Subtracting 1 keeps id 450 in group 8 and id 451 in group 9.
         case 9:
           return createBindingForLayouts451To500(component, view, localizedLayoutId, tag);
+        case 19:
+          return createBindingForLayouts951To1000(component, view, localizedLayoutId, tag);
         // Local ids above 500 have no helper and end with null.
         default:
           break;
@@ -5266,6 +5295,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /** Builds the binding for the local ids 901 through 950; null for an id in that range with no layout. */
+  private final ViewDataBinding createBindingForLayouts901To950(DataBindingComponent component, View view, int layoutId, Object tag) {
+    switch(layoutId) {
+      case  LAYOUT_CONFIRMLAYOUT: {
+        if ("layout/confirm_layout_0".equals(tag)) {
+          return new com.ixtafen.cxmobile.databinding.ConfirmLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for confirm_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SEGMENTDETAIL: {
+        if ("layout/segment_detail_0".equals(tag)) {
+          return new com.ixtafen.cxmobile.databinding.SegmentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for segment_detail is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
   }
 
   @Override
@@ -5331,6 +5380,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // NullPointerException. Entries are listed by layout name, but a HashMap keeps no order, so
       // position in this list has no effect.
       sKeys.put("layout/activity_accept_terms_of_use_0", com.ixtafen.cxmobile.R.layout.activity_accept_terms_of_use);
+      sKeys.put("layout/confirm_layout_0", com.ixtafen.cxmobile.R.layout.confirm_layout);
+      sKeys.put("layout/segment_detail_0", com.ixtafen.cxmobile.R.layout.segment_detail);
       // Keys are matched as exact strings, so each must equal the layout file name character for
       // character, spelling included. Renaming a layout resource means changing the key string and
       // the R reference together. Changing only the R reference still compiles but leaves the old
@@ -5857,6 +5908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/olci_confirmation_additional_content_0", com.ixtafen.cxmobile.R.layout.olci_confirmation_additional_content);
       sKeys.put("layout/cta_more_0", com.ixtafen.cxmobile.R.layout.cta_more);
       sKeys.put("layout/activity_boarding_pass_passenger_selection_info_page_0", com.ixtafen.cxmobile.R.layout.activity_boarding_pass_passenger_selection_info_page);
+      sKeys.put("layout/fragment_home_screen_revamp_0", com.ixtafen.cxmobile.R.layout.fragment_home_screen_revamp);
     }
   }
 
