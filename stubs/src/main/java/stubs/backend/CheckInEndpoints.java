@@ -2,7 +2,7 @@
  * Stand-in for the airline's check-in service (olci-mobile/), part of the back-end stand-in: a
  * signed-in member's check-in summary of a booking (one segment a flight, one journey each, its
  * passengers and whether each is checked in), with a cookie for the check-in session, and checking
- * in passengers of a journey of that session. Answers are in the JSON shapes of the booking
+ * in passengers of a journey of that session, and the mobile boarding passes of those checked in. Answers are in the JSON shapes of the booking
  * service's check-in models (OlciSummaryModel, OlciPassengerModel).
  */
 package stubs.backend;
@@ -97,6 +97,30 @@ final class CheckInEndpoints {
       }
       data.seatPreferences.putAll(chosen);
       return Reply.ok(Map.of("journeyId", journey, "lastUpdateTimestamp", System.currentTimeMillis()));
+    });
+
+    // the mobile boarding passes of the check-in session's booking: one a requested boarding pass code
+    // ("<passenger id>-<flight>") of a passenger checked in on that flight, grouped by flight
+    server.route("POST", "olci-mobile/{apiVersion}/mbp/{locale}", req -> {
+      Booking booking = req.header("olciCookie") == null ? null : sessions.get(req.header("olciCookie"));
+      if (booking == null) return Reply.error(401, "OLCI_SESSION_EXPIRED", "Open check-in again");
+      List<String> wanted = new ArrayList<>();
+      for (JsonElement code : req.json().getAsJsonArray("boardingPassCodes")) wanted.add(code.getAsString());
+      List<Object> flights = new ArrayList<>();
+      for (String flight : booking.flights) {
+        List<Object> passes = new ArrayList<>();
+        for (int i = 0; i < booking.passengers.size(); i++) {
+          String code = passengerId(booking, i) + "-" + flight;
+          if (!wanted.contains(code) || !data.isCheckedIn(flight, passengerId(booking, i))) continue;
+          Passenger p = booking.passengers.get(i);
+          passes.add(Map.of("uniqueCustomerId", passengerId(booking, i), "title", p.title, "givenName", p.givenName,
+              "familyName", p.familyName, "boardingPassCode", code));
+        }
+        AirlineData.Flight f = data.flight(flight);
+        if (!passes.isEmpty()) flights.add(Map.of("rloc", booking.reference, "operateCompany", f.carrier,
+            "operateFlightNumber", flight.substring(2), "originPort", f.origin, "destPort", f.destination, "passengers", passes));
+      }
+      return Reply.ok(Map.of("flights", flights));
     });
   }
 

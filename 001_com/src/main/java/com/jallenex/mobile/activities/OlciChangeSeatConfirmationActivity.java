@@ -47,8 +47,8 @@ public class OlciChangeSeatConfirmationActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.change_seat_confirmation);
-        initCommonViews();
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_olci_change_seat_confirmation);
+        initBaseViews();
         context = this;
         mDataModel = (ChangeSeatDataModel) getIntent().getSerializableExtra("changeSeatViewModel");
         olciAcceptanceModel = (OlciAcceptanceModel) getIntent().getSerializableExtra("olciAcceptanceModel");

@@ -36,9 +36,9 @@ public class ValidationAlertBar extends LinearLayout{
         // Outside edit mode the binding inflates and attaches the layout to this bar in one step.
         if (isInEditMode()) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            inflater.inflate(R.layout.alert, this);
+            inflater.inflate(R.layout.layout_validation_alert_bar, this);
         } else {
-            mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert, this, true);
+            mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_validation_alert_bar, this, true);
         }
     }
 

@@ -1,0 +1,92 @@
+package com.jallenex.mobile.activities
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.ixtafen.cxmobile.R
+import com.jallenex.mobile.core.AppCore
+import com.jallenex.mobile.core.data.LocalizationModel
+import com.jallenex.mobile.core.data.SelectorModel
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.dataModel.olci.checkInResponse.CancelCheckInResponse
+import com.jallenex.mobile.uicomponent.CXCtaButton
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * The page after a check-in was cancelled (the app's screen, which OlciCancelCheckInActivity opens; its layout is the
+ * app's), opened with the journey of the cancellation's answer: its message, the flight, the passengers, and Done.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"]) // a sandbox of its own: OkHttp's platform, chosen once a sandbox, is not one a test with Conscrypt on chose
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored login data
+class OlciCancelCheckInConfirmationPageActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = TestAndroidKeyStore.install()
+
+    @After
+    fun tearDown() = TestAndroidKeyStore.uninstall()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun cta(view: View): CXCtaButton? = view as? CXCtaButton
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { cta(group.getChildAt(it)) } }
+
+    @Test
+    fun cancelledCheckInShowsItsFlightAndPassengersAndDoneCloses() {
+        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
+            "olci.frmOlciCancelCheckInConfirm.formHeader" to "Check-in cancelled",
+            "olci.frmOlciCancelCheckInConfirm.cancelCheckInSuccess" to "Your check-in has been cancelled",
+            "olci.frmOlciCancelCheckInConfirm.cancelCheckinForPassengers" to "Cancelled for",
+            "olci.frmOlciCancelCheckInConfirm.passengers" to "Passengers",
+            "common.nameFormat" to "{{title}} {{givenName}} {{familyName}}",
+            "common.timeFormat" to "HH:mm",
+            "olci.frmOlciSelectPassengers.dateFormat" to "dd MM",
+            "common.done" to "Done"),
+            selectors = mapOf("common.shortMonthSelectorMobile" to listOf(SelectorModel("Jan", "01")))))
+        val answer = Gson().fromJson("""{"journey":{"journeyId":"J1","rloc":"QX7K2P",
+            "flights":[{"originPort":"HKG","destPort":"LHR","operateCompany":"CX","operateFlightNumber":"251",
+                "departureTime":"2027-01-10 10:00","arrivalTime":"2027-01-10 16:30"}],
+            "passengers":[{"title":"MS","givenName":"Mei","familyName":"Chan","uniqueCustomerId":"U1"},
+                {"title":"MR","givenName":"Tom","familyName":"Chan","uniqueCustomerId":"U2"}]}}""", CancelCheckInResponse::class.java)
+        val page = Robolectric.buildActivity(OlciCancelCheckInConfirmationPageActivity::class.java,
+            Intent(context, OlciCancelCheckInConfirmationPageActivity::class.java).putExtra("journeyResponseModel", answer.journey)).setup().get()
+        shadowOf(page.mainLooper).idleFor(Duration.ofMillis(1100))
+        assertEquals("Check-in cancelled", page.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("Your check-in has been cancelled", page.findViewById<TextView>(R.id.tvAlertContent)!!.text.toString())
+        val list = page.findViewById<RecyclerView>(R.id.rvContentList)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 3000)
+        // the rows' bindings, which a device runs before the next frame is drawn
+        (0 until list.childCount).forEach { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it))?.executePendingBindings() }
+        val rows = (0 until list.childCount).map { texts(list.getChildAt(it)).filter(String::isNotEmpty) }
+        assertEquals(listOf(listOf("Cancelled for"), listOf("CX251", "10 JAN", "HKG", "10:00", "LHR", "16:30"), listOf("Passengers"),
+            listOf("Ms Mei Chan"), listOf("Mr Tom Chan")), rows)
+        val done = cta(page.findViewById<View>(android.R.id.content)!!)!!
+        assertTrue(texts(done).contains("Done"))
+        done.performClick()
+        assertTrue(page.isFinishing)
+    }
+}
