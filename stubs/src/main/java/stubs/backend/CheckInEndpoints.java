@@ -118,7 +118,8 @@ final class CheckInEndpoints {
         }
         AirlineData.Flight f = data.flight(flight);
         if (!passes.isEmpty()) flights.add(Map.of("rloc", booking.reference, "operateCompany", f.carrier,
-            "operateFlightNumber", flight.substring(2), "originPort", f.origin, "destPort", f.destination, "passengers", passes));
+            "operateFlightNumber", flight.substring(2), "originPort", f.origin, "destPort", f.destination, "passengers", passes,
+            "info", Map.of("atTheAirport", "Go to gate with this boarding pass", "reminder", "The gate closes 20 minutes before departure")));
       }
       return Reply.ok(Map.of("flights", flights));
     });
