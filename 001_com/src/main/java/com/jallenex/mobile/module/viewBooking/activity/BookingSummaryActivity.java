@@ -229,7 +229,7 @@ public class BookingSummaryActivity extends BaseActivity {
 
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .setCustomAnimations(2130772003, R.anim.fade_out_slow)
+                        .setCustomAnimations(R.anim.fade_in_slow, R.anim.fade_out_slow)
                         .replace(R.id.flFragmentContainer, fragmentLoading)
                         .commit();
 
@@ -264,7 +264,7 @@ public class BookingSummaryActivity extends BaseActivity {
 
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .setCustomAnimations(2130772003, R.anim.fade_out_slow)
+                        .setCustomAnimations(R.anim.fade_in_slow, R.anim.fade_out_slow)
                         .replace(R.id.flFragmentContainer, fragment)
                         .commit();
 
