@@ -7,12 +7,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -65,24 +64,26 @@ public final class StartFlow {
         return started[0];
     }
 
-    /** Waits as AppBackend.await does, running the services the app starts meanwhile and drawing the screen's frames. */
+    /** Waits as AppBackend.await does, running the services the app starts meanwhile and laying out the screen's frames. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         AppBackend.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); // time runs on to the next frame
-            if (current != null) draw(current.get().getWindow().getDecorView());
+            if (current != null) layOut(current.get().getWindow().getDecorView());
             for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) run(s);
             return done.getAsBoolean();
         });
     }
 
     /**
-     * Draws the window as Android draws each frame; Robolectric draws none, and Compose measures and lays out what a
-     * state change recomposed only as it draws (until then a fragment's ComposeView shows its first pass alone).
+     * Lays out the window's Compose content as Android does when it draws a frame: Compose measures and lays out what a
+     * state change recomposed only as its view draws (until then a fragment's ComposeView shows its first pass alone), and
+     * Robolectric draws no frames (nor can its graphics draw every painter, so the drawing itself is left out).
      */
-    public static void draw(View window) {
-        if (window.getWidth() > 0 && window.getHeight() > 0) {
-            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+    public static void layOut(View window) {
+        if (window instanceof ViewRootForTest) ((ViewRootForTest) window).measureAndLayoutForTest();
+        if (window instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) window).getChildCount(); i++) layOut(((ViewGroup) window).getChildAt(i));
         }
     }
 

@@ -174,7 +174,7 @@ public class NewUserStart {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // time runs on to the next frame
-            com.jallenex.mobile.StartFlow.draw(activity.getWindow().getDecorView());
+            com.jallenex.mobile.StartFlow.layOut(activity.getWindow().getDecorView());
             Intent svc;
             while ((svc = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) runService(svc);
             Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -3,6 +3,7 @@ package com.jallenex.mobile.module.home.viewModel
 import com.jallenex.mobile.handlers.LocalizedStrings
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.jallenex.mobile.module.secondaryNavigation.travelToolSections
 import com.jallenex.mobile.utils.CxUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import quicklink.QuickLinkItem
@@ -17,7 +18,7 @@ class HomeViewModel2 : ViewModel() {
     val tabNamesLiveData = MutableStateFlow(listOf("Home", "Book", "MyTrips", "Profile", "TravelTools")
         .map { LocalizedStrings.get("newHomescreen.BottomNavBar.$it") })
     val loggedInLiveData = MutableStateFlow(CxUtils.isLoggedIn())
-    var toolList: List<TravelToolSection> = emptyList()
+    var toolList: List<TravelToolSection> = travelToolSections()
 
     fun setSelectedTab(tab: Int) {
         selectedTabLiveData.value = tab

@@ -93,11 +93,13 @@ public class HomeShellTest {
     }
 
     @Test
-    public void theHomePageGreetsAGuestWithTheStandInsTexts() throws Exception {
+    public void theHomeGreetsAGuestAndHoldsTheTravelToolsOfTheStandInsContent() throws Exception {
         StartFlow.open(StartFlow.launcher());
         MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
         // the home page (HomeScreenRevampFragment) that the shell mounts once its bar is laid out
         StartFlow.await(() -> texts(home.getWindow().getDecorView(), new ArrayList<>()).contains("Welcome aboard"));
+        // the travel tools sheet of the bar holds the tools of the stand-in's content
+        assertTrue(texts(home.getWindow().getDecorView(), new ArrayList<>()).containsAll(List.of("At the airport", "Flight status")));
     }
 
     /** The texts a screen shows in its views (the home draws its sections' texts in CustomTextViews). */
