@@ -1,0 +1,76 @@
+package com.jallenex.mobile.module.viewBooking.activity
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixtafen.cxmobile.R
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.core.utils.user.UserSessionManager
+import com.jallenex.mobile.utils.AppPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/** MMB.2: the booking summary as the drawer and the hub open it, on the signed-in member's bookings at the back-end stand-in: a failed load shows the load-failed card, and its Retry loads them. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored login data
+class BookingSummaryActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        backend = AppBackend.start(context)
+        UserSessionManager.setLoggedIn(context, true)
+        UserSessionManager.setMember(context, true)
+        AppPreferences.setAccountDetail(context, AccountDetailModel().apply { membershipNumber = "1200000001"; givenName = "Mei"; familyName = "Chan"; currentTierCode = "GR" })
+    }
+
+    @After
+    fun tearDown() {
+        AuthHandler.storeAuthState(null, null)
+        UserSessionManager.setLoggedIn(context, false)
+        UserSessionManager.setMember(context, false)
+        backend.close()
+        TestAndroidKeyStore.uninstall()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun open() = Robolectric.buildActivity(BookingSummaryActivity::class.java, Intent(context, BookingSummaryActivity::class.java)).setup().get()
+
+    @Test
+    fun aFailedLoadShowsTheFailedCardAndItsRetryLoadsTheBookingsOnceSignedInAgain() {
+        AuthHandler.storeAuthState(null, AppBackend.authState(backend, "expired-token", "1200000001"))
+        val activity = open()
+        AppBackend.await { activity.findViewById<View>(R.id.tvLoadBookingFailTitle) != null }
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.llBookingSummary)!!.visibility)
+        val card = activity.findViewById<View>(R.id.flFragmentContainer)!!
+        assertTrue(texts(card).toString(), activity.findViewById<TextView>(R.id.tvLoadBookingFailTitle)!!.text.isNotEmpty())
+
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last (from 0 at the clock's start)
+        activity.findViewById<View>(R.id.btnLoadBookingFailRetry)!!.performClick()
+        val summary = activity.findViewById<View>(R.id.llBookingSummary)!!
+        AppBackend.await { summary.visibility == View.VISIBLE } // the summary state comes only with a loaded answer
+    }
+}
