@@ -53,6 +53,7 @@ class LRPConsentActivityTest {
             System.setProperty("java.vm.name", vm)
         }
         backend = AppBackend.start(context)
+        AppBackend.loadTexts()
         TestAndroidKeyStore.install()
     }
 
@@ -90,6 +91,8 @@ class LRPConsentActivityTest {
         boxes.dropLast(1).forEach { it.performClick() }
         pressConfirm(activity)
         assertEquals(View.VISIBLE, boxes.last().findViewById<View>(UiR.id.liCbErrorContainer)!!.visibility)
+        assertEquals("I agree to the collection and use of my personal information",
+            boxes.first().findViewById<android.widget.TextView>(UiR.id.tvCheckbox)!!.text.toString())
         assertEquals(View.GONE, boxes.first().findViewById<View>(UiR.id.liCbErrorContainer)!!.visibility)
         boxes.last().performClick()
         pressConfirm(activity)
