@@ -274,6 +274,21 @@ final class AirlineEndpoints {
       Map<String, Object> summary = new LinkedHashMap<>();
       summary.put("businessPlusLoungePasses", loungePasses(m, "businessPlus"));
       summary.put("lionRockLoungePasses", loungePasses(m, "lionRock"));
+      // the summary page's card reads the Lion Rock passes at the top: the unused and shared ones, whether they
+      // can be shared, and the earliest unused pass's expiry (a UTC timestamp) and whether it is soon
+      Map<String, Object> lionRock = loungePasses(m, "lionRock");
+      List<Object> unused = new ArrayList<>();
+      String earliest = null;
+      for (AirlineData.LoungePass p : m.loungePasses) {
+        if (!p.programme.equals("lionRock") || p.used) continue;
+        unused.add(Map.of("id", p.id));
+        if (earliest == null || p.expiry.compareTo(earliest) < 0) earliest = p.expiry;
+      }
+      summary.put("unusedPasses", unused);
+      summary.put("sharedPasses", lionRock.get("sharedPasses"));
+      summary.put("isShareable", lionRock.get("isShareable"));
+      summary.put("earliestUnusedPassExpiry", earliest == null ? null : earliest + "T00:00:00.000Z");
+      summary.put("isUnusedPassExpireSoon", earliest != null && java.time.LocalDate.parse(earliest).isBefore(java.time.LocalDate.now().plusDays(EXPIRE_SOON_DAYS)));
       return Reply.ok(summary);
     });
     server.route("POST", "benefit-mobile/{apiVersion}/lion-rock-lounge-passes-qrcode", req -> {

@@ -4395,6 +4395,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBOARDINGPASSPASSENGERSELECTIONINFOPAGE2 = 499;
 
+  /** Local ids from 851 on: the flight token's terms page and the LRP settings page (their own helper, group 17). */
+  private static final int LAYOUT_ACTIVITYFLIGHTTOKENTERMSOFUSE = 851;
+
+  private static final int LAYOUT_LRPSETTINGS = 852;
+
   /**
    * Initial capacity 475 matches the number of local ids. get returns 0 for a key that was never
    * put, so 0 means the layout is not handled by this mapper.
@@ -4903,6 +4908,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.olci_confirmation_additional_content, LAYOUT_OLCICONFIRMATIONADDITIONALCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.cta_more, LAYOUT_CTAMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_boarding_pass_passenger_selection_info_page, LAYOUT_ACTIVITYBOARDINGPASSPASSENGERSELECTIONINFOPAGE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_flight_token_terms_of_use, LAYOUT_ACTIVITYFLIGHTTOKENTERMSOFUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.lrp_settings, LAYOUT_LRPSETTINGS);
   }
 
   /**
@@ -5215,6 +5222,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
+  /** Builds the binding for the local ids 851 through 900; null for an id in that range with no layout. */
+  private final ViewDataBinding createBindingForLayouts851To900(DataBindingComponent component, View view, int layoutId, Object tag) {
+    switch(layoutId) {
+      case  LAYOUT_ACTIVITYFLIGHTTOKENTERMSOFUSE: {
+        if ("layout/activity_flight_token_terms_of_use_0".equals(tag)) {
+          return new com.ixtafen.cxmobile.databinding.ActivityFlightTokenTermsOfUseBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_token_terms_of_use is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LRPSETTINGS: {
+        if ("layout/lrp_settings_0".equals(tag)) {
+          return new com.ixtafen.cxmobile.databinding.LrpSettingsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lrp_settings is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Ids from other modules are not keys here, so they map to 0 and the method returns null.
@@ -5252,6 +5279,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Subtracting 1 keeps id 450 in group 8 and id 451 in group 9.
         case 9:
           return createBindingForLayouts451To500(component, view, localizedLayoutId, tag);
+        case 17:
+          return createBindingForLayouts851To900(component, view, localizedLayoutId, tag);
         // Local ids above 500 have no helper and end with null.
         default:
           break;
@@ -5888,6 +5917,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/olci_confirmation_additional_content_0", com.ixtafen.cxmobile.R.layout.olci_confirmation_additional_content);
       sKeys.put("layout/cta_more_0", com.ixtafen.cxmobile.R.layout.cta_more);
       sKeys.put("layout/activity_boarding_pass_passenger_selection_info_page_0", com.ixtafen.cxmobile.R.layout.activity_boarding_pass_passenger_selection_info_page);
+      sKeys.put("layout/activity_flight_token_terms_of_use_0", com.ixtafen.cxmobile.R.layout.activity_flight_token_terms_of_use);
+      sKeys.put("layout/lrp_settings_0", com.ixtafen.cxmobile.R.layout.lrp_settings);
     }
   }
 

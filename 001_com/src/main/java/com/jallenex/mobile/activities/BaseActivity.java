@@ -82,6 +82,14 @@ public abstract class BaseActivity extends com.jallenex.mobile.basePresentation.
         finish();
     }
 
+    /** A screen's hook once its onCreate has set its content; the base adds nothing there. */
+    protected void afterCreate() {
+    }
+
+    /** A screen's hook as it finishes itself; the base adds nothing there. */
+    protected void beforeFinish() {
+    }
+
     public void clearBackStack() {
         getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }

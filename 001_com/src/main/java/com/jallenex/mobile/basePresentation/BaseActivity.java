@@ -92,6 +92,11 @@ public abstract class BaseActivity extends NetworkCheckingActivity {
         return isNetworkConnected;
     }
 
+    /** Whether the content takes only the top bars' insets (a screen whose bottom bar pads itself by the navigation bar). */
+    public boolean shouldApplyTopSystemWindowInsetWithoutRecord() {
+        return false;
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -106,7 +111,7 @@ public abstract class BaseActivity extends NetworkCheckingActivity {
             // The content keeps clear of the system bars: their insets become its padding.
             ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), (v, insets) -> {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                v.setPadding(bars.left, bars.top, bars.right, shouldApplyTopSystemWindowInsetWithoutRecord() ? 0 : bars.bottom);
                 return insets;
             });
         }

@@ -102,7 +102,7 @@ public class MoreOfferActivity extends BaseActivity implements MoreOffersFragmen
      */
     private void resetAndFinish(){
 
-        HashSet<Integer> clickPages = BandwidthStateMachine.clickPages;
+        HashSet<Integer> clickPages = MoreOffersFragment2.clickPages;
         if (clickPages != null){
             clickPages.clear();
         }
@@ -296,7 +296,7 @@ public class MoreOfferActivity extends BaseActivity implements MoreOffersFragmen
         Logger.t(TAG).d("onBackPressed stack : " + getSupportFragmentManager().getBackStackEntryCount());
 
         // Clears the shared click-page set, as resetAndFinish does.
-        HashSet<Integer> clickPages = BandwidthStateMachine.clickPages;
+        HashSet<Integer> clickPages = MoreOffersFragment2.clickPages;
         if (clickPages != null){
             clickPages.clear();
         }

@@ -112,7 +112,7 @@ public class MoreOffersFragment extends Fragment {
 
         moreOfferPagerAdapter = new MoreOffersPagerAdapter(
                 getChildFragmentManager());
-        moreOfferPagerAdapter.initOffers(offersData);
+        moreOfferPagerAdapter.setAllOffers(offersData);
         // Set up the ViewPager with the sections adapter.
         mViewPager = (MoreOfferViewPager) view.findViewById(R.id.mOffersViewPager);
         mViewPager.setAdapter(moreOfferPagerAdapter);
@@ -247,7 +247,7 @@ public class MoreOffersFragment extends Fragment {
     public void refreshOffers(OffersUtil data) {
         this.offersData = data;
         Logger.t(TAG).d("allOffers.getOffersListState() : " + data.getOffersListState());
-        moreOfferPagerAdapter.updateOffers(offersData);
+        moreOfferPagerAdapter.refreshAllOffers(offersData);
         moreOfferPagerAdapter.notifyDataSetChanged();
     }
 }

@@ -172,7 +172,7 @@ public class MoreOffersFragment2 extends Fragment implements MoreOffersPagerAdap
         // Window y of the bar minus the status bar height. For example, a bar at 300px with a 75px
         // status bar gives 225.
         dialogFragment.setFilterTop(location[1] - getStatusBarHeight());
-        dialogFragment.setStyle(STYLE_NO_FRAME, R.style.FilterSortDialogAnimation);
+        dialogFragment.setStyle(MoreOffersFilterSortDialog.STYLE_NO_FRAME, R.style.FilterSortDialogAnimation);
         dialogFragment.setFilterBy(filterBy);
         dialogFragment.setSortType(sortType);
         dialogFragment.show(ft, tag);

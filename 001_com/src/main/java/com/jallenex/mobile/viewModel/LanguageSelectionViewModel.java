@@ -75,6 +75,9 @@ public class LanguageSelectionViewModel extends BaseObservable {
 
     public ObservableBoolean isUAT = new ObservableBoolean(false);
 
+    /** The settings screen restarted once a new language's metadata is in. */
+    protected Class<? extends Activity> settingsScreen = SettingsActivity.class;
+
     /**
      * All labels are read once, here, from the locale in effect at construction.
      */
@@ -149,7 +152,7 @@ public class LanguageSelectionViewModel extends BaseObservable {
      */
     private void restartSettings() {
         Context context = activityHelper.getContext();
-        Intent intent = new Intent(context, SettingsActivity.class);
+        Intent intent = new Intent(context, settingsScreen);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -91,5 +91,5 @@ object BookingFlowManager {
     }
 
     fun trackPageView(pageName: String, isEvent: Boolean) {}
-    fun trackEvent(eventName: String, isPage: Boolean) {}
+    fun trackEvent(eventName: String, isPage: Boolean = true) {}
 }

@@ -12,6 +12,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.jallenex.mobile.basePresentation.BaseActivity
+import com.jallenex.mobile.olss.olci.exbd.ScanTravelDocFirstActivity
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.ActivityFlightTokenTermsOfUseBinding
 

@@ -32,8 +32,8 @@ import com.jallenex.mobile.viewModel.NewFeatureNavigator
 import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.LrpSettingsBinding
-import tracking.TrackingInfo
-import edgetoedge.EdgeToEdgeUtil
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo
+import display.EdgeToEdgeUtil
 
 /**
  * LRP app setting page.
@@ -75,7 +75,7 @@ class LrpSettingsActivity : TLPlatformActivity() {
         // view is left as bound.
         if (mViewModel.isIcpFilingNumberShow.get()) {
             TextBinder.setHtmlLinkText(mBinding.ctvICPFiling, mViewModel.icpFilingNumber, false, false,
-                callback = object :BasicHyperlinkCallback() {
+                clickCallback = object :BasicHyperlinkCallback() {
                     override fun handleHtmlMsg(
                         url: String,
                         dataMobileUse: String?,
@@ -88,7 +88,7 @@ class LrpSettingsActivity : TLPlatformActivity() {
                             url,
                             true
                         ).setOpenUrlWithOption(2)
-                        HtmlHyperlinkHandler.handleLink(url, dataMobileUse, highlightText, true)
+                        HtmlHyperlinkHandler.handleFurtherInfoAnalytics(url, dataMobileUse, highlightText, true)
                     }
                 })
         }
@@ -128,7 +128,7 @@ class LrpSettingsActivity : TLPlatformActivity() {
             }
             // The picker is added into rl_environment, the same view that was tapped, and the
             // transaction is put on the back stack under its tag.
-            val fragmentContainerId = findViewById<RelativeLayout>(R.id.rl_environment).id
+            val fragmentContainerId = findViewById<RelativeLayout>(R.id.rl_environment)!!.id
             val transaction = supportFragmentManager.beginTransaction()
             transaction
                 .add(

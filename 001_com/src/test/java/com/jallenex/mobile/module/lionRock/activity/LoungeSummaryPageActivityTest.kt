@@ -1,0 +1,67 @@
+package com.jallenex.mobile.module.lionRock.activity
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.utils.AppPreferences
+import com.ixtafen.cxmobile.databinding.LoungeSummaryPageBinding
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/** LOUNGE.1: the signed-in member's lounge pass summary, opened as the drawer opens it, shows the stand-in's unused Lion Rock passes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class LoungeSummaryPageActivityTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        backend = AppBackend.start(app)
+        AppPreferences.setFirstInstallation(app, false)
+    }
+
+    @After
+    fun tearDown() {
+        AuthHandler.storeAuthState(null, null)
+        backend.close()
+        TestAndroidKeyStore.uninstall()
+    }
+
+    private fun texts(v: View): List<String> =
+        ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun theCardCountsTheUnusedPassesAndShowsTheEarliestExpiry() {
+        StartFlow.open<Activity>(StartFlow.launcher())
+        StartFlow.next(MainActivity::class.java)
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+        val page = StartFlow.open<LoungeSummaryPageActivity>(Intent(app, LoungeSummaryPageActivity::class.java)).get()
+        val list = StartFlow.binding<LoungeSummaryPageBinding>(page).rvLoungeSummary
+        AppBackend.await { texts(list).any { it.startsWith("View") } }
+
+        // mei.chan holds two unused Lion Rock passes (expiring 31 March and 30 September 2027) and a used one
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.contains("View 2 passes"))
+        assertTrue(shown.toString(), shown.contains("Earliest expiry: 31 March 2027"))
+    }
+}
