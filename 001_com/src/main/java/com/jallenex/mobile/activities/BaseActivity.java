@@ -79,7 +79,7 @@ public abstract class BaseActivity extends com.jallenex.mobile.basePresentation.
     }
 
     public void finishActivity() {
-        finish();
+        showLoading();
     }
 
     /** A screen's hook once its onCreate has set its content; the base adds nothing there. */
