@@ -299,13 +299,14 @@ final class AirlineEndpoints {
     });
 
     // ancillaries of a booking (mmb-mobile/): its cart, and the checkout that creates the order to pay
-    server.route("POST", "mmb-mobile/{apiVersion}/ancillary/cart/{locale}", req -> {
+    // the app's cart page (AncillaryDataManager) asks without an api version: its path then starts at the host's root
+    for (String cartPath : List.of("mmb-mobile/{apiVersion}/ancillary/cart/{locale}", "ancillary/cart/{locale}")) server.route("POST", cartPath, req -> {
       Booking booking = data.bookingOfToken(req.header("booking-token"));
       if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "Retrieve the booking again");
       Map<String, Object> cart = cart(data, booking, req.json());
       return cart == null ? notOffered() : Reply.ok(cart);
     });
-    server.route("POST", "mmb-mobile/{apiVersion}/ancillary/checkout/{locale}", req -> {
+    for (String checkoutPath : List.of("mmb-mobile/{apiVersion}/ancillary/checkout/{locale}", "ancillary/checkout/{locale}")) server.route("POST", checkoutPath, req -> {
       Booking booking = data.bookingOfToken(req.header("booking-token"));
       if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "Retrieve the booking again");
       JsonObject body = req.json();

@@ -1,0 +1,98 @@
+package com.jallenex.mobile.module.viewBooking.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import com.ixtafen.cxmobile.R
+import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
+import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmModule
+import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
+import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
+import com.jallenex.cxmobile.service.ancillary.dataModel.ANCCartResponseModel
+import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.utils.ActivityUtils
+import com.jallenex.mobile.utils.CxUtils
+import io.reactivex.disposables.CompositeDisposable
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * BASE.1 (MmbAncillaryBaseActivity): the extra-baggage page of a retrieved booking, opened as the
+ * booking hub's baggage tab opens it (its cart fetched first): the page on the booking's flight,
+ * the base's cart icon to the order review, and the page gone on return once the ancillary
+ * session has ended.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AncillaryBaggageAllowanceActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        backend = AppBackend.start(app)
+        Realm.init(app)
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("anc-baggage.realm")
+            .modules(Realm.getDefaultModule(), BookingRealmModule()).build())
+    }
+
+    @After
+    fun tearDown() {
+        AncillaryDataManager.cleanAncCachedData(app)
+        BookingDBManager(app).deleteAllBookings()
+        backend.close()
+        TestAndroidKeyStore.uninstall()
+    }
+
+    @Test
+    fun theBaggagePageShowsTheFlightAndItsCartLeadsToTheReview() {
+        val request = BookingRequestDataModel("NM3B8L", null, "Sato", "Kenji", null)
+        val status = ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
+        BatchBookingDetailsProvider.getInstance(app).fetchDataOnBatch(app, true, true, listOf(request), CompositeDisposable(), status)
+        AppBackend.await { status[request] == BookingRequestDataModel.STATUS_SUCCESS }
+        val store = BookingDBManager(app)
+        val key = store.getCompoundKey("NM3B8L", null)
+        val booking = store.getBookingByCompoundKey(key)!!
+
+        var fetched = false
+        AncillaryDataManager.fetchCartForBooking(app, booking, "", object : AncillaryDataManager.OnDataReceiveListener<ANCCartResponseModel> {
+            override fun onSuccess(response: ANCCartResponseModel?) { fetched = response != null }
+            override fun onFailure(error: APIServiceFailedModel) = throw AssertionError(error.toString())
+        })
+        AppBackend.await { fetched }
+
+        val intent = Intent(app, AncillaryBaggageAllowanceActivity::class.java)
+            .putExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY", key)
+            .putExtra("KEY_MMB_HUB_BOOKING_SELECTED_SEGMENT_ID", booking.segments[0]!!.segmentId)
+        val controller = Robolectric.buildActivity(AncillaryBaggageAllowanceActivity::class.java, intent).setup()
+        val page = controller.get()
+        assertEquals("CX548", page.activityViewModel.getHTabItems().flightNo.value)
+
+        (page.findViewById<ViewGroup>(R.id.rightArea)!!.getChildAt(0)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MmbAncillaryOrderReviewActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+
+        controller.pause()
+        assertFalse(page.isFinishing)
+        // the member leaves for another section (as the drawer's rows leave): the ancillary session ends
+        CxUtils.navigateToSection(page, ActivityUtils.Section.MMB_Ancillary)
+        controller.resume()
+        assertTrue(page.isFinishing)
+    }
+}
