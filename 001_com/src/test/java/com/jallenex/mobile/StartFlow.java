@@ -8,8 +8,10 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -62,14 +64,27 @@ public final class StartFlow {
         return started[0];
     }
 
-    /** Waits as AppBackend.await does, running the services the app starts meanwhile. */
+    /** Waits as AppBackend.await does, running the services the app starts meanwhile and laying out the screen's frames. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         AppBackend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); // time runs on, so frames are drawn (Compose)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); // time runs on to the next frame
+            if (current != null) layOut(current.get().getWindow().getDecorView());
             for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) run(s);
             return done.getAsBoolean();
         });
+    }
+
+    /**
+     * Lays out the window's Compose content as Android does when it draws a frame: Compose measures and lays out what a
+     * state change recomposed only as its view draws (until then a fragment's ComposeView shows its first pass alone), and
+     * Robolectric draws no frames (nor can its graphics draw every painter, so the drawing itself is left out).
+     */
+    public static void layOut(View window) {
+        if (window instanceof ViewRootForTest) ((ViewRootForTest) window).measureAndLayoutForTest();
+        if (window instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) window).getChildCount(); i++) layOut(((ViewGroup) window).getChildAt(i));
+        }
     }
 
     /** Waits for the next screen and checks it is the one expected. */

@@ -79,7 +79,15 @@ public abstract class BaseActivity extends com.jallenex.mobile.basePresentation.
     }
 
     public void finishActivity() {
-        finish();
+        showLoading();
+    }
+
+    /** A screen's hook once its onCreate has set its content; the base adds nothing there. */
+    protected void afterCreate() {
+    }
+
+    /** A screen's hook as it finishes itself; the base adds nothing there. */
+    protected void beforeFinish() {
     }
 
     public void clearBackStack() {
