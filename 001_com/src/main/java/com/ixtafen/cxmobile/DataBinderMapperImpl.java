@@ -5298,12 +5298,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return createBindingForLayouts451To500(component, view, localizedLayoutId, tag);
         case 17:
           return createBindingForLayouts851To900(component, view, localizedLayoutId, tag);
-      }
-      default:
-        return null;
-    }
-  }
-
         case 19:
           return createBindingForLayouts951To1000(component, view, localizedLayoutId, tag);
         // Local ids above 500 have no helper and end with null.
