@@ -11,7 +11,7 @@ import com.ixtafen.cxmobile.R;
  * Cabin class container binding. Its local field count is 0 and it has no binding expressions, so
  * no data change ever rebinds a view here.
  */
-public class CabinClassContainerBindingImpl extends CabinClassContainerBinding  {
+public class CabinClassContainerBindingImpl extends CabinClassBinding2  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

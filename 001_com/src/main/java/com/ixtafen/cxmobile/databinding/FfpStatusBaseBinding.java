@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.StatusBarBinding3;
-import com.ixtafen.cxmobile.databinding.RatingDialogBinding;
+import com.ixtafen.cxmobile.databinding.RatingDialogBinding2;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
 import com.jallenex.mobile.viewModel.RatingDialogViewModel;
@@ -42,7 +42,7 @@ public abstract class FfpStatusBaseBinding extends ViewDataBinding {
   public final LinearLayout llWrapperStatus;
 
   @NonNull
-  public final RatingDialogBinding rating;
+  public final RatingDialogBinding2 rating;
 
   @NonNull
   public final RecyclerView rvTicketStatus;
@@ -62,7 +62,7 @@ public abstract class FfpStatusBaseBinding extends ViewDataBinding {
   @Bindable
   protected RatingDialogViewModel mRatingDialogViewModel;
 
-  protected FfpStatusBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CXCtaButton ctvConfirm, LinearLayout ffpStatus, StatusBarBinding3 header, ImageView ivFfpStatusTile, ImageView ivIcon, LinearLayout llWrapperStatus, RatingDialogBinding rating, RecyclerView rvTicketStatus, LinearLayout status, CustomTextView tvAlertContent, CustomTextView tvFFPAlertContent) {
+  protected FfpStatusBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CXCtaButton ctvConfirm, LinearLayout ffpStatus, StatusBarBinding3 header, ImageView ivFfpStatusTile, ImageView ivIcon, LinearLayout llWrapperStatus, RatingDialogBinding2 rating, RecyclerView rvTicketStatus, LinearLayout status, CustomTextView tvAlertContent, CustomTextView tvFFPAlertContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ctvConfirm = ctvConfirm;
     this.ffpStatus = ffpStatus;

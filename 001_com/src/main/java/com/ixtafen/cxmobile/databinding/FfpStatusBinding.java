@@ -67,7 +67,7 @@ public class FfpStatusBinding extends FfpStatusBaseBinding  {
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.LinearLayout) bindings[11]
-            , (com.ixtafen.cxmobile.databinding.RatingDialogBinding) bindings[8]
+            , (com.ixtafen.cxmobile.databinding.RatingDialogBinding2) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.LinearLayout) bindings[1]
             , (com.jallenex.mobile.ui.CustomTextView) bindings[2]
@@ -164,7 +164,7 @@ public class FfpStatusBinding extends FfpStatusBaseBinding  {
             case 2 :
                 return onFfpStatusTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onRatingChanged((com.ixtafen.cxmobile.databinding.RatingDialogBinding) object, fieldId);
+                return onRatingChanged((com.ixtafen.cxmobile.databinding.RatingDialogBinding2) object, fieldId);
             case 4 :
                 return onShowStatusChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
@@ -203,7 +203,7 @@ public class FfpStatusBinding extends FfpStatusBaseBinding  {
         }
         return false;
     }
-    private boolean onRatingChanged(com.ixtafen.cxmobile.databinding.RatingDialogBinding Rating, int fieldId) {
+    private boolean onRatingChanged(com.ixtafen.cxmobile.databinding.RatingDialogBinding2 Rating, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -403,7 +403,7 @@ public class FfpStatusBinding extends FfpStatusBaseBinding  {
 
             // Runs on 0x80 or 0x200 only. A new PaymentSuccessViewModel does not rebind the rating
             // dialog.
-            this.rating.setRatingDialogViewModel(ratingDialogViewModel);
+            this.rating.setVm(ratingDialogViewModel);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

@@ -177,7 +177,7 @@ public class NdcBookingConfirmationBinding2 extends NdcBookingConfirmationBindin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onRatingDialogChanged((com.ixtafen.cxmobile.databinding.RatingDialogBinding) object, fieldId);
+                return onRatingDialogChanged((com.ixtafen.cxmobile.databinding.RatingDialogBinding2) object, fieldId);
             case 3 :
                 return onVisibilityChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
@@ -193,7 +193,7 @@ public class NdcBookingConfirmationBinding2 extends NdcBookingConfirmationBindin
         }
         return false;
     }
-    private boolean onRatingDialogChanged(com.ixtafen.cxmobile.databinding.RatingDialogBinding RatingDialog, int fieldId) {
+    private boolean onRatingDialogChanged(com.ixtafen.cxmobile.databinding.RatingDialogBinding2 RatingDialog, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
