@@ -4,6 +4,8 @@ import com.google.firebase.FirebaseApp;
 import com.jallenex.mobile.core.AppCore;
 import com.jallenex.mobile.utils.LocationHelper;
 
+import static com.jallenex.mobile.uicomponent.ComposeMainDispatcherKt.resumeComposeMainDispatcher;
+
 import android.app.Service;
 import android.content.Intent;
 
@@ -39,6 +41,7 @@ public class HostedCXMobileApplication extends CXMobileApplication {
         ReflectionHelpers.setStaticField(LocationHelper.class, "instance", null);
         ReflectionHelpers.setStaticField(CXMobileApplication.class, "appConfigModel", null);
         ReflectionHelpers.setStaticField(CXMobileApplication.class, "lastActivitySection", null);
+        resumeComposeMainDispatcher(); // Compose's main dispatcher is the sandbox's, and the last test may have left it waiting
         for (String manager : new String[] {"AirportInfo", "Localization", "ContactNumber", "AirlineInfo", "OdPair", "TravelRestriction", "TravelBubble"}) {
             try { // the metadata's caches
                 Class<?> cls = Class.forName("com.jallenex.mobile.manager." + manager + "Manager");
