@@ -22,6 +22,7 @@ import com.jallenex.mobile.activities.AcceptTermsOfUseActivity;
 import com.jallenex.mobile.activities.SelectLanguageDialogActivity;
 import com.jallenex.mobile.activities.SignInActivity;
 import com.jallenex.mobile.module.home.activity.MainActivity;
+import com.jallenex.mobile.uicomponent.ComposeMainDispatcherKt;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -41,6 +42,7 @@ public final class StartFlow {
     /** The intent the launcher sends: MAIN/LAUNCHER of the app's package, which the manifest gives the splash. */
     public static Intent launcher() {
         Application app = RuntimeEnvironment.getApplication();
+        ComposeMainDispatcherKt.resumeComposeMainDispatcher(); // a new process's main thread: no frame left waiting from an earlier test
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         current = null;
         return intent.setClassName(app, app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);

@@ -9,7 +9,9 @@ import com.jallenex.mobile.uicomponent.bottomNavigation.bottomNavigationBar.Navi
 object HomeRoutes {
     fun home() = NavigationItem(HomeTab.HOME.name, "")
     fun book() = NavigationItem(HomeTab.BOOK.name, "")
-    fun myTrips() = NavigationItem(HomeTab.MY_TRIPS.name, "")
-    fun profile() = NavigationItem(HomeTab.PROFILE.name, "")
-    fun travelTools() = NavigationItem(HomeTab.TRAVEL_TOOLS.name, "")
+    // the shell itself moves to these (MainContainerFragment.onNavigationBarTabClick): my trips and profile only for a
+    // signed-in member (others get the retrieve or entry page), travel tools never (its tap opens the sheet)
+    fun myTrips() = NavigationItem(HomeTab.MY_TRIPS.name, "", canSelected = false)
+    fun profile() = NavigationItem(HomeTab.PROFILE.name, "", canSelected = false)
+    fun travelTools() = NavigationItem(HomeTab.TRAVEL_TOOLS.name, "", canSelected = false)
 }

@@ -93,13 +93,38 @@ public class HomeShellTest {
     }
 
     @Test
-    public void theHomeGreetsAGuestAndHoldsTheTravelToolsOfTheStandInsContent() throws Exception {
+    public void theHomePageGreetsAGuestWithTheStandInsTexts() throws Exception {
         StartFlow.open(StartFlow.launcher());
         MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
         // the home page (HomeScreenRevampFragment) that the shell mounts once its bar is laid out
         StartFlow.await(() -> texts(home.getWindow().getDecorView(), new ArrayList<>()).contains("Welcome aboard"));
-        // the travel tools sheet of the bar holds the tools of the stand-in's content
-        assertTrue(texts(home.getWindow().getDecorView(), new ArrayList<>()).containsAll(List.of("At the airport", "Flight status")));
+    }
+
+    @Test
+    public void theTravelToolsTabOpensTheSheetOfTheStandInsTools() throws Exception {
+        StartFlow.open(StartFlow.launcher());
+        MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
+        StartFlow.await(() -> tab(home, "Travel tools") != null && Boolean.TRUE.equals(selected(tab(home, "Home"))));
+        View window = home.getWindow().getDecorView();
+        assertFalse(onScreen(window, "Flight status")); // the sheet waits below the window
+
+        SemanticsNode tools = tab(home, "Travel tools");
+        SemanticsConfigurationKt.getOrNull(tools.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        StartFlow.await(() -> onScreen(window, "Flight status"));
+        assertTrue(texts(window, new ArrayList<>()).contains("At the airport"));
+        assertEquals(Boolean.TRUE, selected(tab(home, "Home"))); // the tab opens the sheet over the page it leaves
+    }
+
+    /** Whether a view showing the text lies within the window. */
+    private static boolean onScreen(View window, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        int[] at = new int[2];
+        for (View v : found) {
+            v.getLocationInWindow(at);
+            if (at[1] + v.getHeight() <= window.getHeight()) return true;
+        }
+        return false;
     }
 
     /** The texts a screen shows in its views (the home draws its sections' texts in CustomTextViews). */
