@@ -1,0 +1,58 @@
+package com.jallenex.mobile.moreOffers
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/** BOOKING_NDC.6: the more-offers page, opened with the offers data its caller hands over for the chosen departure city. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MoreOfferActivityTest {
+    private val data = """{"loadingState": 1, "entryPoint": "home", "location": "HKG",
+        "cities": [{"label": "Hong Kong", "value": "HKG"}],
+        "offers": [
+          {"city": "Tokyo", "country": "Japan", "price": "HKD 3,180", "unformattedPrice": "3180", "description": "Economy return", "originCode": "HKG", "destinationCode": "HND", "imageURL": ""},
+          {"city": "Osaka", "country": "Japan", "price": "HKD 2,650", "unformattedPrice": "2650", "description": "Economy return", "originCode": "HKG", "destinationCode": "KIX", "imageURL": ""},
+          {"city": "Taipei", "country": "Taiwan", "price": "HKD 1,480", "unformattedPrice": "1480", "description": "Economy return", "originCode": "HKG", "destinationCode": "TPE", "imageURL": ""}],
+        "filterOptions": [{"name": "Japan", "count": "2", "type": "country"}, {"name": "Taiwan", "count": "1", "type": "country"}],
+        "sortTypes": [{"key": "least-expensive", "name": "Price", "defaultIconImage": "icon_sort_price", "selectedIconImage": "icon_sort_price_selected"}, {"key": "destination-names", "name": "Destination", "iconText": "A-Z"}],
+        "labels": {"moreOffersHeader": "More offers", "loadingPleaseWait": "Please wait", "from": "From", "fromPlusCity": "From #cityName#",
+          "everywhere": "everywhere", "toDestinationCount": "#count# offers to #destinationName#", "sort": "Sort", "newSearch": "New search",
+          "cityNoOffer": "No offers from this city", "localeNoOffer": "No offers", "taxesSurchargesRemark": "Fares include taxes and surcharges"}}"""
+
+    private fun open(): MoreOfferActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MoreOfferActivity::class.java).putExtra("data", data)
+        return Robolectric.buildActivity(MoreOfferActivity::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** The cities of the page's rows as the list binds them (the screen shows only the first): the offers, then the remark. */
+    private fun cities(page: MoreOfferActivity): List<String> {
+        val list = page.findViewById<RecyclerView>(R.id.offers_recyler_view)!!
+        val rows = list.adapter as MoreOffersAdapter
+        return (0 until rows.itemCount).mapNotNull { i ->
+            val row = rows.createViewHolder(list, rows.getItemViewType(i)).also { rows.bindViewHolder(it, i) }.itemView
+            row.findViewById<TextView>(R.id.destination_city_name)?.text?.toString()
+        }
+    }
+
+    @Test
+    fun theCitysOffersShowCheapestFirstUnderTheFilterAndSortBar() {
+        val page = open()
+
+        assertEquals("From Hong Kong", page.findViewById<TextView>(R.id.fromCity)!!.text.toString())
+        assertEquals("3 offers to everywhere", page.findViewById<TextView>(R.id.filter_desc)!!.text.toString())
+        assertEquals(listOf("Taipei", "Osaka", "Tokyo"), cities(page))
+    }
+}
