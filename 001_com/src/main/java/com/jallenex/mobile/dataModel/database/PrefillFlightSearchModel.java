@@ -12,7 +12,7 @@ import io.realm.com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelR
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-public class PrefillFlightSearchModel extends RealmObject implements com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxyInterface {
+public class PrefillFlightSearchModel extends RealmObject implements com_jallenex_mobile_dataModel_database_PrefillFlightSearchModelRealmProxyInterface, java.io.Serializable {
 
     /**
      * A boxed Long, so setId(null) can leave it null even though both constructors give it 0.
