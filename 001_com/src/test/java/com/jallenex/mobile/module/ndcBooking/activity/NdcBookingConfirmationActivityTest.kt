@@ -1,0 +1,104 @@
+package com.jallenex.mobile.module.ndcBooking.activity
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import com.ixtafen.cxmobile.databinding.NdcBookingConfirmationBinding
+import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.request.NdcOfferPricePax
+import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.request.NdcOfferPriceRequestModel
+import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.response.NdcOfferPriceResponseModel
+import com.jallenex.cxmobile.cxservicendc.dataModel.orderCreate.request.NdcOrderCreateRequestModel
+import com.jallenex.cxmobile.cxservicendc.dataModel.orderCreate.request.NdcOrderCreateRequestPax
+import com.jallenex.cxmobile.cxservicendc.dataModel.orderCreate.response.NdcOrderCreateResponseModel
+import com.jallenex.cxmobile.cxservicendc.dataModel.specificFlight.request.NdcSpecificFlightRequestModel
+import com.jallenex.cxmobile.cxservicendc.dataModel.specificFlight.request.PaxSegment
+import com.jallenex.cxmobile.cxservicendc.dataModel.specificFlight.request.SpecificFlightList
+import com.jallenex.cxmobile.cxservicendc.dataModel.specificFlight.request.SpecificFlightPaxList
+import com.jallenex.cxmobile.cxservicendc.dataModel.specificFlight.response.NdcSpecificFlightResponseModel
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
+import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcBookingConfirmationActivityViewModel
+import com.jallenex.mobile.utils.AppPreferences
+import androidx.lifecycle.ViewModelProviders
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/** BOOKING_NDC.4: the confirmation of an order the NDC stand-in created, opened as the pre-setting page opens it after its order call. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class NdcBookingConfirmationActivityTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        backend = AppBackend.start(app)
+        AppPreferences.setFirstInstallation(app, false)
+        StartFlow.open<Activity>(StartFlow.launcher())
+        StartFlow.next(MainActivity::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        backend.close()
+        TestAndroidKeyStore.uninstall()
+    }
+
+    private fun <T> call(block: (NdcDataManager.OnDataReceiveListener<T>) -> Unit): T {
+        var answer: T? = null
+        block(object : NdcDataManager.OnDataReceiveListener<T> {
+            override fun onSuccess(data: T) { answer = data }
+            override fun onFailure(error: APIServiceFailedModel) = throw AssertionError(error.toString())
+        })
+        AppBackend.await { answer != null }
+        return answer!!
+    }
+
+    @Test
+    fun theConfirmationShowsTheOrdersFlightAndItsTotal() {
+        // one adult in economy on CX548, priced and ordered as the booking flow's steps call them
+        val offers = call<NdcSpecificFlightResponseModel> { NdcDataManager.callSpecificFlight(app, NdcSpecificFlightRequestModel("5", "",
+            listOf(SpecificFlightPaxList("stringADT0", "ADT")), listOf(SpecificFlightList("", "", listOf(PaxSegment("", "", "", "", "", "", "CX", "548", "CX", "548"))))), "v2", it) }
+        val offer = offers.targetCabinFlight!!.offerList!![0].offerDetails!!
+        val price = call<NdcOfferPriceResponseModel> { NdcDataManager.callOfferPrice(app, NdcOfferPriceRequestModel(offers.targetCabinFlight!!.shoppingResponseId,
+            offer.offerID, offer.offerItemID, listOf(NdcOfferPricePax("stringADT0", "ADT")), "5"), "v2", it, offer, "") }
+        val order = NdcOrderCreateRequestModel().apply {
+            pricingResponseID = price.pricingResponseID
+            offerID = offer.offerID
+            totalAmount = 3100.0
+            currency = price.paymentConclusion!!.totalAmount!!.code
+            paxList.add(NdcOrderCreateRequestPax().apply { paxRefID = "stringADT0"; paxType = "ADT"; surname = "Lam"; givenName = "Ka Yan" })
+        }
+        val created = call<NdcOrderCreateResponseModel> { NdcDataManager.callOrderCreate(app, order, "v1", it, "") }
+        NdcDataManager.setNdcOrderCreate(created)
+
+        val page = Robolectric.buildActivity(NdcBookingConfirmationActivity::class.java, Intent(app, NdcBookingConfirmationActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(page.isFinishing)
+        assertNull(shadowOf(page).nextStartedActivity) // with an order it stays, not back to the home
+        // the thank-you header, the confirmation message, the one journey and the total
+        assertEquals(4, (NdcBookingConfirmationActivity::class.java.getDeclaredField("mBookingConfirmationBinding").apply { isAccessible = true }.get(page) as NdcBookingConfirmationBinding).rvNdcBookingConfirmationContent.adapter!!.itemCount)
+        val model = ViewModelProviders.of(page as androidx.fragment.app.FragmentActivity).get(NdcBookingConfirmationActivityViewModel::class.java)
+        assertEquals(listOf(price.paymentConclusion!!.totalAmount!!.code, "3,100.00"), listOf(model.getFooterItem().totalCurrency.value, model.getFooterItem().totalPrice.value))
+    }
+}
