@@ -11,14 +11,15 @@ import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomTextView;
 
 /**
- * A single text in a LinearLayout (fragment_asia_miles_benefits).
+ * A single text in a LinearLayout (fragment_asia_miles_benefits): AsiaMilesTitleBinding, the type
+ * AsiaMilesBenefitsFragment reads, under the name its Impl extends.
  */
-public abstract class CustomTextBinding extends ViewDataBinding {
+public abstract class CustomTextBinding extends AsiaMilesTitleBinding {
   @NonNull
   public final CustomTextView tvBenefits;
 
   protected CustomTextBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView tvBenefits) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, tvBenefits);
     this.tvBenefits = tvBenefits;
   }
 

@@ -20,75 +20,17 @@ import com.jallenex.mobile.viewModel.RatingDialogViewModel;
 import com.jallenex.mobile.viewModel.d2.confirmation.PaymentSuccessViewModel;
 
 /**
- * The booking confirmation screen: its status, frequent-flyer status, ticket list and rating.
+ * The booking confirmation screen: its status, frequent-flyer status, ticket list and rating; the
+ * views and variables are RatingDialogBinding's, the type the screen casts its binding to.
  */
-public abstract class FfpStatusBaseBinding extends ViewDataBinding {
-  @NonNull
-  public final CXCtaButton ctvConfirm;
-
-  @NonNull
-  public final LinearLayout ffpStatus;
-
-  @NonNull
-  public final StatusBarBinding3 header;
-
-  @NonNull
-  public final ImageView ivFfpStatusTile;
-
-  @NonNull
-  public final ImageView ivIcon;
-
-  @NonNull
-  public final LinearLayout llWrapperStatus;
-
-  @NonNull
-  public final RatingDialogBinding2 rating;
-
-  @NonNull
-  public final RecyclerView rvTicketStatus;
-
-  @NonNull
-  public final LinearLayout status;
-
-  @NonNull
-  public final CustomTextView tvAlertContent;
-
-  @NonNull
-  public final CustomTextView tvFFPAlertContent;
-
-  @Bindable
-  protected PaymentSuccessViewModel mViewModel;
-
-  @Bindable
-  protected RatingDialogViewModel mRatingDialogViewModel;
-
+public abstract class FfpStatusBaseBinding extends RatingDialogBinding {
   protected FfpStatusBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CXCtaButton ctvConfirm, LinearLayout ffpStatus, StatusBarBinding3 header, ImageView ivFfpStatusTile, ImageView ivIcon, LinearLayout llWrapperStatus, RatingDialogBinding2 rating, RecyclerView rvTicketStatus, LinearLayout status, CustomTextView tvAlertContent, CustomTextView tvFFPAlertContent) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.ctvConfirm = ctvConfirm;
-    this.ffpStatus = ffpStatus;
-    this.header = header;
-    this.ivFfpStatusTile = ivFfpStatusTile;
-    this.ivIcon = ivIcon;
-    this.llWrapperStatus = llWrapperStatus;
-    this.rating = rating;
-    this.rvTicketStatus = rvTicketStatus;
-    this.status = status;
-    this.tvAlertContent = tvAlertContent;
-    this.tvFFPAlertContent = tvFFPAlertContent;
+    super(_bindingComponent, _root, _localFieldCount, ctvConfirm, ffpStatus, header, ivFfpStatusTile, ivIcon, llWrapperStatus, rating, rvTicketStatus, status, tvAlertContent, tvFFPAlertContent);
   }
-
-  public abstract void setViewModel(@Nullable PaymentSuccessViewModel viewModel);
 
   @Nullable
   public PaymentSuccessViewModel getViewModel() {
     return mViewModel;
-  }
-
-  public abstract void setRatingDialogViewModel(@Nullable RatingDialogViewModel ratingDialogViewModel);
-
-  @Nullable
-  public RatingDialogViewModel getRatingDialogViewModel() {
-    return mRatingDialogViewModel;
   }
 
   @NonNull

@@ -9,19 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.jallenex.mobile.ui.CustomTextView;
 
 /**
- * An icon beside a message text.
+ * An icon beside a message text: MessageIconBinding, the type TicketInfoAdapter reads, under the
+ * name its Impl extends.
  */
-public abstract class IconTextBaseBinding extends ViewDataBinding {
-  @NonNull
-  public final CustomTextView ctvMessage;
-
-  @NonNull
-  public final ImageView ivIcon;
-
+public abstract class IconTextBaseBinding extends MessageIconBinding {
   protected IconTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView ctvMessage, ImageView ivIcon) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.ctvMessage = ctvMessage;
-    this.ivIcon = ivIcon;
+    super(_bindingComponent, _root, _localFieldCount, ctvMessage, ivIcon);
   }
 }

@@ -12,23 +12,30 @@ import com.ixtafen.cxmobile.BR;
 import com.ixtafen.cxmobile.R;
 
 /**
- * The binding the app mapper builds for press_reader_banner: its root view.
+ * The binding the app mapper builds for press_reader_banner: the BannerBinding its readers cast to,
+ * the banner's text and image looked up by id.
  */
-public class PhotoHeaderBinding extends ViewDataBinding {
+public class PhotoHeaderBinding extends BannerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ctvBannerContent, 1);
+        sViewsWithIds.put(R.id.sdvBannerImage, 2);
+    }
 
     private long mDirtyFlags = -1L;
 
     public PhotoHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private PhotoHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (com.jallenex.mobile.ui.CustomTextView) bindings[1],
+            (com.facebook.drawee.view.SimpleDraweeView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

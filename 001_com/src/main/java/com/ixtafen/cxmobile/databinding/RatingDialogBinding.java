@@ -30,7 +30,7 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
   public final LinearLayout ffpStatus;
 
   @NonNull
-  public final HeaderBinding header;
+  public final StatusBarBinding3 header;
 
   @NonNull
   public final ImageView ivFfpIcon;
@@ -60,7 +60,7 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
   protected PaymentSuccessViewModel mViewModel;
 
   protected RatingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CXCtaButton ctvConfirm, LinearLayout ffpStatus, HeaderBinding header, ImageView ivFfpIcon,
+      CXCtaButton ctvConfirm, LinearLayout ffpStatus, StatusBarBinding3 header, ImageView ivFfpIcon,
       ImageView ivIcon, LinearLayout layoutFooter, RatingDialogBinding2 rating,
       RecyclerView rvBookingConfirmation, LinearLayout status, CustomTextView tvAlertContent,
       CustomTextView tvFFPAlertContent) {

@@ -75,7 +75,7 @@ public class BookingConfirmationActivity extends BaseActivity implements CommonA
         setConfirmButtonLabel();
         initRatingDialog();
 
-        mBinding.rating.ratingDialog.startAnimation(AnimationUtils.loadAnimation(BookingConfirmationActivity.this, 2130772018));
+        mBinding.rating.ratingDialog.startAnimation(AnimationUtils.loadAnimation(BookingConfirmationActivity.this, com.ixtafen.cxmobile.R.anim.rating_dialog_fade_in));
 
     }
 

@@ -490,7 +490,7 @@ public class ViewBookingActivity extends BaseActivity implements View.OnClickLis
             public void run() {
                 mBinding.getManageFlightBtnViewModel().updateVisibility(mCurrentBookingModel.getSegments().get(currentSegmentIndex), currentTime.get());
                 if (mBinding.getManageFlightBtnViewModel().isVisible.get()) {
-                    Animation anim = AnimationUtils.loadAnimation(ViewBookingActivity.this, 2130771999);
+                    Animation anim = AnimationUtils.loadAnimation(ViewBookingActivity.this, R.anim.fade_in);
                     mBinding.ivManageFlightBtn.startAnimation(anim);
                 }
             }

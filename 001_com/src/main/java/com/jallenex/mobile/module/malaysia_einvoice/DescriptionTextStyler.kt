@@ -11,7 +11,7 @@ import localization.StringResources
 object DescriptionTextStyler : (CustomTextView) -> Unit {
     override fun invoke(view: CustomTextView) {
         // Typeface name and text color come from app resources
-        view.setTypeface(view.context.getString(2131820829))
+        view.setTypeface(view.context.getString(com.ixtafen.cxmobile.R.string.font_cathay_sans_light))
         // It uses the same color resource as the title, but a different typeface and a smaller
         // size.
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f)

@@ -11,7 +11,7 @@ import localization.StringResources
 object TitleTextStyler : (CustomTextView) -> Unit {
     override fun invoke(view: CustomTextView) {
         // Typeface name and text color come from app resources
-        view.setTypeface(view.context.getString(2131820826))
+        view.setTypeface(view.context.getString(com.ixtafen.cxmobile.R.string.font_cathay_sans_bold))
         // Size is in scaled pixels, so it follows the user's font scale.
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f)
         view.setTextColor(view.context.getColor(2131100406))

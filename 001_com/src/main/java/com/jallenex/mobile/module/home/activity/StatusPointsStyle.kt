@@ -17,7 +17,7 @@ internal object StatusPointsStyle : Function1<CustomTextView, Unit> {
         // lineHeight expects pixels, so the 22dp value is converted for the view's display
         // density.
         it.lineHeight = CommonUtils.dp2px(it.context, 22f)
-        it.setTypeface(it.context.getString(2131820826))
+        it.setTypeface(it.context.getString(com.ixtafen.cxmobile.R.string.font_cathay_sans_bold))
         it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         it.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         it.setTextColor(it.context.getColor(com.adyen.checkout.card.R.color.white))

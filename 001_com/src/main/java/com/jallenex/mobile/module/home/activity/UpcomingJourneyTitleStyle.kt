@@ -21,7 +21,7 @@ internal object UpcomingJourneyTitleStyle : Function1<CustomTextView, Unit> {
         // The 30dp line height becomes pixels through dp2px, which keeps spacing steady across
         // screen densities.
         it.lineHeight = CommonUtils.dp2px(it.context, 30f)
-        it.setTypeface(it.context.getString(2131820826))
+        it.setTypeface(it.context.getString(R.string.font_cathay_sans_bold))
         it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
         it.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         it.setTextColor(it.context.getColor(R.color.gray700))

@@ -268,7 +268,7 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
 
     override fun onBackPressed() {
         super.onBackPressed()
-        overridePendingTransition(2130772021, 2130772027)
+        overridePendingTransition(R.anim.hold, R.anim.slide_out_down)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -445,7 +445,7 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
                     mViewModel.searchResultSummaryData,
                     mViewModel.departureReturnPanelViewModel.getAllDataIntoObject(), mViewModel.searchFilterViewModel.toViewModelData(), journeyIndex, alphaJourney),
                 REQUEST_SEARCH_RESULT_FIRST_FLIGHT_SELECTED)
-            overridePendingTransition(2130772023, 2130772026)
+            overridePendingTransition(R.anim.slide_in_up, R.anim.stay_put)
         }
     }
 
@@ -674,7 +674,7 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
                 )
 
                 // Must follow the start call directly so it applies to that transition.
-                activity.overridePendingTransition(2130772023, 2130772026)
+                activity.overridePendingTransition(R.anim.slide_in_up, R.anim.stay_put)
             } else {
                 val options: ViewActionListener = PriceChangeDialogListener(response)
                 val customDialog: CustomDialog.DialogBuilder = CustomDialog(activity).newBuilder()
@@ -723,7 +723,7 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
                         resIntent,
                         REQUEST_SEARCH_RESULT_FARE_CARD
                 )
-                activity.overridePendingTransition(2130772023, 2130772026)
+                activity.overridePendingTransition(R.anim.slide_in_up, R.anim.stay_put)
             }
         }
     }

@@ -1112,17 +1112,17 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
     public void animateSegmentsIn(boolean animateSelector) {
         if (animateSelector) {
             mBinding.viewSegmentSelector.clSegSelector
-                    .startAnimation(AnimationUtils.loadAnimation(mActivity, 2130772005));
+                    .startAnimation(AnimationUtils.loadAnimation(mActivity, R.anim.fade_in_from_zero_to_one));
         }
         mBinding.layoutSegInfo.clSegInfo
-                .startAnimation(AnimationUtils.loadAnimation(mActivity, 2130772005));
+                .startAnimation(AnimationUtils.loadAnimation(mActivity, R.anim.fade_in_from_zero_to_one));
         mBinding.layoutPaxInfo.llViewRoot
-                .startAnimation(AnimationUtils.loadAnimation(mActivity, 2130772005));
+                .startAnimation(AnimationUtils.loadAnimation(mActivity, R.anim.fade_in_from_zero_to_one));
     }
 
     public void animatePaxIn() {
         mBinding.layoutPaxInfo.llViewRoot
-                .startAnimation(AnimationUtils.loadAnimation(mActivity, 2130772005));
+                .startAnimation(AnimationUtils.loadAnimation(mActivity, R.anim.fade_in_from_zero_to_one));
     }
 
     /**
@@ -1131,17 +1131,17 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
     public void animateSegmentsOut(boolean animateSelector) {
         if (animateSelector) {
             mBinding.viewSegmentSelector.clSegSelector
-                    .startAnimation(AnimationUtils.loadAnimation(mActivity, 2130772007));
+                    .startAnimation(AnimationUtils.loadAnimation(mActivity, R.anim.fade_out_from_one_to_zero));
         }
         mBinding.layoutSegInfo.clSegInfo
-                .startAnimation(AnimationUtils.loadAnimation(mActivity, 2130772007));
+                .startAnimation(AnimationUtils.loadAnimation(mActivity, R.anim.fade_out_from_one_to_zero));
         mBinding.layoutPaxInfo.llViewRoot
-                .startAnimation(AnimationUtils.loadAnimation(mActivity, 2130772007));
+                .startAnimation(AnimationUtils.loadAnimation(mActivity, R.anim.fade_out_from_one_to_zero));
     }
 
     public void animatePaxOut() {
         mBinding.layoutPaxInfo.llViewRoot
-                .startAnimation(AnimationUtils.loadAnimation(mActivity, 2130772007));
+                .startAnimation(AnimationUtils.loadAnimation(mActivity, R.anim.fade_out_from_one_to_zero));
     }
 
     /**
@@ -1175,7 +1175,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void dismissRatingNotify(RatingDialogEvent ratingEvent) {
         mBinding.rating.ratingDialog.startAnimation(AnimationUtils.
-                loadAnimation(getContext(), 2130772027));
+                loadAnimation(getContext(), R.anim.slide_out_down));
 
         new Handler().postDelayed(MmbHubFragment::hideRatingDialog, AnalyticsTags.RATING_DIALOG_DISMISS_DELAY.longValue());
     }
@@ -1186,7 +1186,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void dismissRatingTYNotify(RatingThankYouEvent ratingThankYouEvent) {
         mBinding.rating.rlThankYouDialog.startAnimation(AnimationUtils.
-                loadAnimation(getContext(), 2130772027));
+                loadAnimation(getContext(), R.anim.slide_out_down));
 
         new Handler().postDelayed(MmbHubFragment::hideRatingThankYou, AnalyticsTags.RATING_DIALOG_DISMISS_DELAY.longValue());
     }
