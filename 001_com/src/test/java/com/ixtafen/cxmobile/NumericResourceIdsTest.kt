@@ -11,7 +11,12 @@ import com.ixtafen.cxmobile.databinding.BenefitsCardBinding
 import com.ixtafen.cxmobile.databinding.MessageIconBinding
 import com.ixtafen.cxmobile.databinding.RatingDialogBinding
 import com.ixtafen.cxmobile.databinding.ViewBookingActivityBinding
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSegmentPassengerBanner
+import com.jallenex.mobile.module.viewBooking.adapter.PassengerBannerAdapter
 import com.jallenex.mobile.utils.RegionResolver
+import com.jallenex.mobile.viewModel.ActivityHelperImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -48,5 +53,16 @@ class NumericResourceIdsTest {
         assertEquals(0, regions.getRegionIndex("zh_HK"))
         assertEquals(4, regions.getRegionIndex("en_GB"))
         assertEquals(-1, regions.getRegionIndex("xx_XX"))
+    }
+
+    @Test
+    fun aPassengerBannerRowBindsItsViewModel() {
+        val banner = DbSegmentPassengerBanner().apply { id = "loungeOffer"; type = "imageTitle"; title = "Lounge offer"; content = "Relax before you fly"; image = "" }
+        val adapter = PassengerBannerAdapter(ActivityHelperImpl(activity)).apply { setData(listOf(banner)) }
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(0)) // the layout held as 2131558579
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("Lounge offer", holder.itemView.findViewById<TextView>(R.id.ctvBannerHeaderTitle)!!.text.toString())
+        assertEquals("Relax before you fly", holder.itemView.findViewById<TextView>(R.id.ctvBannerContent)!!.text.toString().trim())
+        assertTrue(holder.itemView.isEnabled)
     }
 }
