@@ -6,12 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels.RetrieveBookingViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -44,6 +51,19 @@ public class RetrievePageActivityTest {
     backend.close();
   }
 
+  private static List<String> texts(View view) {
+    List<String> texts = new ArrayList<>();
+    if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+    if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+    return texts;
+  }
+
+  private static List<String> shownTexts() {
+    List<String> shown = new ArrayList<>();
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) shown.addAll(texts(dialog.getWindow().getDecorView()));
+    return shown;
+  }
+
   private RetrievePageActivity submit(String reference, String familyName, String givenName) throws InterruptedException {
     RetrievePageActivity page = Robolectric.buildActivity(RetrievePageActivity.class,
         new Intent(context, RetrievePageActivity.class).putExtra("newHomescreenTabIndex", 2)).setup().get();
@@ -65,9 +85,14 @@ public class RetrievePageActivityTest {
   }
 
   @Test
-  public void aWrongNameShowsTheErrorAndThePageStays() throws Exception {
+  public void aWrongNameShowsTheBookingNotFoundDialogWithItsTextsAndThePageStays() throws Exception {
+    AppBackend.loadTexts();
     RetrievePageActivity page = submit("NM3B8L", "Wright", "Kenji");
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    AppBackend.await(() -> shownTexts().contains("Booking not found")); // the loading dialog shows first
+    List<String> shown = shownTexts();
+    assertTrue(shown.toString(), shown.containsAll(List.of("Booking not found", "OK",
+        "We could not find a booking with these details. Check the booking reference and the passenger's names, then try again.")));
     assertFalse(page.isFinishing());
   }
 }
