@@ -1,18 +1,20 @@
 package com.ixtafen.cxmobile
 
 import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.ixtafen.cxmobile.databinding.AncillaryConfirmationItemBinding
 import com.ixtafen.cxmobile.databinding.AsiaMilesTitleBinding
 import com.ixtafen.cxmobile.databinding.BannerBinding
 import com.ixtafen.cxmobile.databinding.BenefitsCardBinding
 import com.ixtafen.cxmobile.databinding.MessageIconBinding
 import com.ixtafen.cxmobile.databinding.RatingDialogBinding
 import com.ixtafen.cxmobile.databinding.ViewBookingActivityBinding
-import android.widget.FrameLayout
-import android.widget.TextView
+import com.ixtafen.cxmobile.databinding.ViewBookingBinding2
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSegmentPassengerBanner
 import com.jallenex.mobile.module.viewBooking.adapter.PassengerBannerAdapter
 import com.jallenex.mobile.utils.RegionResolver
@@ -40,6 +42,9 @@ class NumericResourceIdsTest {
         assertTrue(inflate(2131558663) is AsiaMilesTitleBinding) // AsiaMilesBenefitsFragment
         assertTrue(inflate(2131558807) is BenefitsCardBinding) // BenefitsCardAdapter
         assertTrue(inflate(2131559033) is MessageIconBinding) // TicketInfoAdapter
+        assertTrue(inflate(2131558580) is ViewBookingBinding2) // PassengerBannerAdapter's PressReader row
+        assertTrue(inflate(2131558905) is AncillaryConfirmationItemBinding) // a baggage or seat row of the ancillary confirmation
+        assertTrue(LayoutInflater.from(activity).inflate(2131558915, null) is TextView) // BookingFormFragment's spinner row
         val banner = inflate(2131559162) as BannerBinding // ViewBookingAdapter's PressReader banner
         assertNotNull(banner.ctvBannerContent)
         assertNotNull(banner.sdvBannerImage)
