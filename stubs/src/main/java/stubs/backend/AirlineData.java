@@ -98,6 +98,8 @@ public final class AirlineData {
   public final transient Map<String, String> otpCodes = new ConcurrentHashMap<>();
   /** Seat preferences chosen at check-in, by flight and passenger id ("CX548/TW4R9D-P1"). */
   public final transient Map<String, String> seatPreferences = new ConcurrentHashMap<>();
+  /** The seats taken on each flight: the passenger id holding each, by flight and seat ("CX548/41C"). */
+  public final transient Map<String, String> seats = new ConcurrentHashMap<>();
   /** The passengers checked in, by flight and passenger id ("CX548/TW4R9D-P1"). */
   private final transient java.util.Set<String> checkedIn = ConcurrentHashMap.newKeySet();
   public final transient Map<String, String> otpReferences = new ConcurrentHashMap<>();
@@ -205,6 +207,25 @@ public final class AirlineData {
     return checkedIn.contains(flight + "/" + passengerId);
   }
 
+  /** The passenger id holding a seat on a flight, or null while the seat is free. */
+  public String seatHolder(String flight, String seat) {
+    return seats.get(flight + "/" + seat);
+  }
+  /** The seat a passenger holds on a flight, or null. */
+  public String seatOf(String flight, String passengerId) {
+    for (Map.Entry<String, String> e : seats.entrySet()) {
+      if (e.getKey().startsWith(flight + "/") && e.getValue().equals(passengerId)) return e.getKey().substring(flight.length() + 1);
+    }
+    return null;
+  }
+  /** Gives a passenger a free seat on a flight (freeing the one it held there); false when another passenger holds it. */
+  public synchronized boolean takeSeat(String flight, String seat, String passengerId) {
+    String holder = seatHolder(flight, seat);
+    if (holder != null) return holder.equals(passengerId);
+    seats.entrySet().removeIf(e -> e.getKey().startsWith(flight + "/") && e.getValue().equals(passengerId));
+    seats.put(flight + "/" + seat, passengerId);
+    return true;
+  }
   /** Counts the ancillary orders created for a booking: 1 for the first. */
   public int nextOrderAttempt(String reference) {
     return orderAttempts.merge(reference, 1, Integer::sum);

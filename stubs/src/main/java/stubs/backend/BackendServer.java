@@ -126,6 +126,7 @@ public final class BackendServer implements AutoCloseable {
     ContactInfoEndpoints.register(this, data);
     CheckInEndpoints.registerCabinPreference(this, data);
     CheckInEndpoints.registerSeatPreference(this, data);
+    SeatEndpoints.register(this, data);
     SingleTokenEndpoints.register(this, data);
     LoginEndpoints.register(this, data);
     OtpEndpoints.register(this, data);

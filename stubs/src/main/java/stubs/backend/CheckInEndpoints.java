@@ -2,7 +2,7 @@
  * Stand-in for the airline's check-in service (olci-mobile/), part of the back-end stand-in: a
  * signed-in member's check-in summary of a booking (one segment a flight, one journey each, its
  * passengers and whether each is checked in), with a cookie for the check-in session, and checking
- * in passengers of a journey of that session, and the mobile boarding passes of those checked in. Answers are in the JSON shapes of the booking
+ * in passengers of a journey of that session, changing their seats after check-in, and the mobile boarding passes of those checked in. Answers are in the JSON shapes of the booking
  * service's check-in models (OlciSummaryModel, OlciPassengerModel).
  */
 package stubs.backend;
@@ -97,6 +97,34 @@ final class CheckInEndpoints {
       }
       data.seatPreferences.putAll(chosen);
       return Reply.ok(Map.of("journeyId", journey, "lastUpdateTimestamp", System.currentTimeMillis()));
+    });
+
+    // a seat change after check-in: each passenger of the request, checked in on the journey's flight, takes the seat its
+    // flight names; nothing changes when one of them is not checked in there or another passenger holds that seat
+    server.route("PUT", "olci-mobile/{apiVersion}/seat-change", req -> {
+      Booking booking = req.header("olciCookie") == null ? null : sessions.get(req.header("olciCookie"));
+      if (booking == null) return Reply.error(401, "OLCI_SESSION_EXPIRED", "Open check-in again");
+      String journey = AirlineEndpoints.text(req.json(), "journeyId");
+      String flight = booking.flights.stream().filter(f -> journeyId(booking, f).equals(journey)).findFirst().orElse(null);
+      if (flight == null) return Reply.error(500, "JOURNEY_NOT_FOUND", "The booking has no journey " + journey);
+      Map<String, String> chosen = new LinkedHashMap<>();
+      for (JsonElement item : req.json().getAsJsonArray("passengers")) {
+        String id = AirlineEndpoints.text(item.getAsJsonObject(), "passengerId");
+        String seat = AirlineEndpoints.text(item.getAsJsonObject().getAsJsonArray("flights").get(0).getAsJsonObject(), "seatNum");
+        if (passengerIndex(booking, id) < 0) return Reply.error(500, "PASSENGER_NOT_FOUND", "The booking has no passenger " + id);
+        if (!data.isCheckedIn(flight, id)) return Reply.error(500, "PASSENGER_NOT_CHECKED_IN", id + " is not checked in on " + flight);
+        String holder = data.seatHolder(flight, seat);
+        if (holder != null && !holder.equals(id)) return Reply.error(500, "SEAT_NOT_AVAILABLE", "Seat " + seat + " on " + flight + " is taken");
+        chosen.put(id, seat);
+      }
+      List<Object> changed = new ArrayList<>();
+      for (Map.Entry<String, String> e : chosen.entrySet()) {
+        data.takeSeat(flight, e.getValue(), e.getKey());
+        Passenger p = booking.passengers.get(passengerIndex(booking, e.getKey()));
+        changed.add(Map.of("uniqueCustomerId", e.getKey(), "givenName", p.givenName, "familyName", p.familyName,
+            "type", p.type, "checkInAccepted", true));
+      }
+      return Reply.ok(Map.of("journeyId", journey, "lastUpdateTimestamp", System.currentTimeMillis(), "passengers", changed));
     });
 
     // the mobile boarding passes of the check-in session's booking: one a requested boarding pass code

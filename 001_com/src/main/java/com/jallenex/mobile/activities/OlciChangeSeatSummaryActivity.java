@@ -31,7 +31,7 @@ import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.ChangeSeatSummaryBinding;
 
-import retrofit2.q;
+import retrofit2.Response;
 
 /**
  * Summary screen for a pending seat change on one flight. Confirming posts the change, and only
@@ -55,7 +55,7 @@ public class OlciChangeSeatSummaryActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_change_seat_summary);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_olci_change_seat_summary);
         // Must run before setupPassengerList, because the adapter is built from mDataModel and
         // fromOlci read here.
         initIntent();
@@ -77,7 +77,7 @@ public class OlciChangeSeatSummaryActivity extends BaseActivity {
     }
 
     private void initIntent() {
-        setupNavigationDrawer();
+        initBaseViews();
         fromOlci = getIntent().getBooleanExtra("fromOlci",false);
         mDataModel = (ChangeSeatDataModel) getIntent().getSerializableExtra("changeSeatViewModel");
         mIsOcci= getIntent().getBooleanExtra("occiEligible",false);
@@ -134,7 +134,7 @@ public class OlciChangeSeatSummaryActivity extends BaseActivity {
         mStatusBar.setOnMenuListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openNavigationDrawer();
+                openNavigationMenu();
             }
         });
         mStatusBar.setTitle(LocalizationLookup.getLocalizedLabel("olci.frmOlciChangeSeatReconfirm.formHeader"));
@@ -161,14 +161,14 @@ public class OlciChangeSeatSummaryActivity extends BaseActivity {
      */
     private void submitSeatChange() {
         showLoadingDialog();
-        ApiCallback<OlciPassengerModel> apiCallback = new ApiCallback<OlciPassengerModel>(new ApiCallback.Callback<OlciPassengerModel>() {
+        ApiCallback<OlciPassengerModel> apiCallback = new ApiCallback<OlciPassengerModel>(new ApiCallback.Listener<OlciPassengerModel>() {
             @Override
             public void onBeforeHandling() {
                 dismissLoadingDialog();
             }
 
             @Override
-            public void onSuccess(q<OlciPassengerModel> response) {
+            public void onSuccess(Response<OlciPassengerModel> response) {
                 // Models are updated only on success, so an error leaves them as they were and the
                 // user can retry from this screen.
                 updateSeatNumbers();
@@ -189,7 +189,7 @@ public class OlciChangeSeatSummaryActivity extends BaseActivity {
 
             // Specially handled responses neither navigate nor show a message.
             @Override
-            public void onSpecialHandleError(q response) {
+            public void onSpecialHandleError(Response response) {
                 // Ignore
             }
 
@@ -200,9 +200,9 @@ public class OlciChangeSeatSummaryActivity extends BaseActivity {
         });
 
         RetrofitFactory.getOlciApiWithCurrentContext()
-                .a(OlciApi.class).changeSeat("v3","",
+                .create(OlciApi.class).changeSeat("v3","",
                     OlciHandler.getJourneyId(context), ApiUtils.createJsonBody(mDataModel.getSeatChangeRequestJsonString()))
-                .a(apiCallback);
+                .enqueue(apiCallback);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.dataModel.olci.checkInResponse.PassengerSelectionItemDataModel;
-import com.ixtafen.cxmobile.databinding.PassengerSelectionItemBinding;
+import com.ixtafen.cxmobile.databinding.PassengerSelectionSegmentItemBinding;
 
 import java.util.List;
 
@@ -48,16 +48,16 @@ public class PassengerSelectionAdapter2 extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        PassengerSelectionItemBinding binding = PassengerSelectionItemBinding.inflate(inflater, parent, false);
+        PassengerSelectionSegmentItemBinding binding = PassengerSelectionSegmentItemBinding.inflate(inflater, parent, false);
         RecyclerView.ViewHolder holder = new PassengerItemViewHolder(binding);
 
         return holder;
     }
 
     private class PassengerItemViewHolder extends RecyclerView.ViewHolder {
-        PassengerSelectionItemBinding binding;
+        PassengerSelectionSegmentItemBinding binding;
 
-        public PassengerItemViewHolder(PassengerSelectionItemBinding binding) {
+        public PassengerItemViewHolder(PassengerSelectionSegmentItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
