@@ -134,6 +134,7 @@ public final class BackendServer implements AutoCloseable {
     PreferenceEndpoints.register(this, data);
     MetadataEndpoints.register(this, data);
     PushEndpoints.register(this, data);
+    BoardingGuideEndpoints.register(this, data);
   }
 
   /** Starts a server on a free port of 127.0.0.1, holding the data of airline-data.json. */

@@ -1,6 +1,7 @@
 package com.jallenex.cxmobile.router
 
 import android.content.Context
+import android.content.Intent
 
 /** Routes into the app's sign-in; the application registers its implementation with the router registry. */
 interface AppRouter {
@@ -26,4 +27,9 @@ interface AppRouter {
 
     /** Leaves the first-enablement flow of a later sign-in (for the app's start screen). */
     fun navigateDefault(context: Context) = launch(context)
+
+    /** Shares a journey through the system's share sheet: its link, or its journey id when no link is given. */
+    fun open(context: Context, url: String, journeyId: String) = context.startActivity(Intent.createChooser(
+        Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url.ifEmpty { journeyId }), null)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

@@ -9,6 +9,9 @@ object Router {
     fun <T> getTarget(routerInterface: Class<T>): T = MainAppRouterManager.getRouter(routerInterface)
 
     @JvmStatic
+    fun <T> getInstance(routerInterface: Class<T>): T = MainAppRouterManager.getRouter(routerInterface)
+
+    @JvmStatic
     fun <T> getService(serviceInterface: Class<T>): T = MainAppRouterManager.getService(serviceInterface)
 
     /** `Router[AppRouter::class.java]`: the registered router of that interface. */

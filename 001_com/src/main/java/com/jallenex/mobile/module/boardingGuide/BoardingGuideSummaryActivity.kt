@@ -18,7 +18,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.jallenex.mobile.activities.TLPlatformActivity
 import com.jallenex.mobile.router.AppRouter2
-import network.PageTrackingInfo
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo as PageTrackingInfo
 
 class BoardingGuideSummaryActivity : TLPlatformActivity() {
     companion object {
@@ -57,16 +57,16 @@ class BoardingGuideSummaryActivity : TLPlatformActivity() {
         NavHost(navController = navController, startDestination = NAVIGATE_TO_BOARDING_GUIDE_SUMMARY_PAGE) {
             composable(NAVIGATE_TO_BOARDING_GUIDE_SUMMARY_PAGE) {
                 BoardingGuideSummaryPage(
-                    navController = navController,
-                    vm = viewModel,
-                    navigateToTravelHub = {
+                    navigateController = navController,
+                    viewModel = viewModel,
+                    onBackClick = {
                         finish()
                     },
-                    navigateToReminderPage = {
+                    onReminderClick = {
                         navController.navigate(NAVIGATE_TO_REMINDER_PAGE)
                     },
-                    navigateToFAQPage = { url, title ->
-                        AppRouter2.openWebPage(url, title, context = this@BoardingGuideSummaryActivity)
+                    onOpenInAppBrowserClick = { title, url ->
+                        AppRouter2.open(url, title, this@BoardingGuideSummaryActivity)
                     },
                 )
             }
@@ -81,7 +81,7 @@ class BoardingGuideSummaryActivity : TLPlatformActivity() {
         }
     }
 
-    override fun createViewDelegate(): PageTrackingInfo {
+    override fun getPageTrackingInfo(): PageTrackingInfo {
         return PageTrackingInfo("", "", "")
     }
 

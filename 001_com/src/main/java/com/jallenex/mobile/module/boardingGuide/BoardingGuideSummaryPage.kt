@@ -83,11 +83,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.jallenex.mobile.olss.bookingService.dataModel.Segment
 import com.jallenex.mobile.uicomponent.CxLazyLoading
-import com.jallenex.mobile.uicomponent.LazyLoading
+import com.jallenex.mobile.uicomponent.CxLazyLoadingBox as LazyLoading
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.cxmobile.router.Router
-import com.jallenex.mobile.router.AppRouter
+import com.jallenex.cxmobile.router.AppRouter
 import com.ixtafen.cxmobile.R
 import kotlinx.coroutines.flow.collectLatest
 import java.util.Locale

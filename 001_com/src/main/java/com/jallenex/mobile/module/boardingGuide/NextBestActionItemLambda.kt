@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -33,6 +34,11 @@ import com.jallenex.mobile.uicomponent.SkeletonOriginView
 import com.jallenex.mobile.uicomponent.lazyLoadingMeasurePolicy
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.ixtafen.cxmobile.R
+
+/** The summary list's next-best-action item, from the page's current values. */
+@Composable
+internal fun LazyItemScope.NextBestActionItem(isLoading: Boolean, header: NextBestActionHeaderUiState?, body: NextBestActionBodyUiState?) =
+    NextBestActionItemLambda(rememberUpdatedState(isLoading), rememberUpdatedState(header), rememberUpdatedState(body)).invoke(this)
 
 private class NextBestActionItemLambda(
     private val isLoading: State<Boolean>,
@@ -97,9 +103,9 @@ private class NextBestActionItemLambda(
                         if (loading) {
                             // Update runs again on each recomposition, calling g while loading and
                             // f once loading has ended.
-                            it.g()
+                            it.showSkeleton()
                         } else {
-                            it.f()
+                            it.showOriginal()
                         }
                     },
                 )

@@ -7,7 +7,7 @@ package com.jallenex.mobile.module.boardingGuide
 import androidx.compose.runtime.State
 import com.jallenex.mobile.olss.bookingService.dataModel.Passenger
 
-private class PassengerSelectLambda(
+internal class PassengerSelectLambda(
     private val passengersState: State<List<Passenger>>,
     private val viewModel: BoardingGuideSummaryViewModel,
     private val boardingPassUiStatesState: State<List<BoardingPassUiState>>,

@@ -1,32 +1,41 @@
 /*
  * Renders one lazy-list item of the boarding guide summary: a localized passengers heading, a 12
  * dp spacer, the boarding-pass list and the bottom bar, emitted in that order. The class is a
- * three-argument function object (item scope, composer, changed flags), and it reads its State
+ * composable function object over the item scope, and it reads its State
  * holders each time it is invoked. The view model and context are forwarded to the list and to the
  * callbacks the list receives.
  */
 package com.jallenex.mobile.module.boardingGuide
 
 import android.content.Context
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.TextKt
-import androidx.compose.runtime.Composer
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.ColorResources_androidKt
-import androidx.compose.ui.text.font.o_2
-import androidx.compose.ui.text.font.s_2
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.TextUnitKt
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.olss.bookingService.dataModel.Passenger
 import com.ixtafen.cxmobile.R
-import kotlin.Unit
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.Lambda
+
+/** The summary list's passengers item, from the page's current values. */
+@Composable
+internal fun LazyItemScope.passengerSection(
+    viewModel: BoardingGuideSummaryViewModel,
+    isLoading: Boolean,
+    boardingPassUiStates: List<BoardingPassUiState>,
+    context: Context,
+    passengers: List<Passenger>
+) = PassengersSection(viewModel, rememberUpdatedState(isLoading), rememberUpdatedState(boardingPassUiStates), context,
+    rememberUpdatedState(passengers)).invoke(this)
 
 internal class PassengersSection(
     private val viewModel: BoardingGuideSummaryViewModel,
@@ -34,31 +43,27 @@ internal class PassengersSection(
     private val boardingPassUiStatesDelegate: State<List<BoardingPassUiState>>,
     private val context: Context,
     private val passengersDelegate: State<List<Passenger>>
-) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
-        val composer = p2
+) {
+    @Composable
+    fun invoke(p1: LazyItemScope) {
         // The !! means a missing string for the passengers key throws a NullPointerException
         // instead of showing empty text.
-        TextKt.b(
+        Text(
             LocalizedStrings.getString("mmb.boardingguide.summary.passengers")!!,
-            PaddingKt.k(Modifier, Dp.g(24f), 0F, 2, null),
-            ColorResources_androidKt.colorResource(2131099771, composer, 6),
-            TextUnitKt.f(18),
-            null,
-            null,
-            o_2.a(
-                s_2.b(R.font.gt_walsheim_regular, null, 0, 0, 14, null)
+            Modifier.padding(horizontal = 24.dp),
+            colorResource(2131099771),
+            18.sp,
+            fontFamily = FontFamily(
+                Font(R.font.gt_walsheim_regular)
             ),
-            0L, null, null,
-            TextUnitKt.f(26), 0, false, 0, 0, null, null,
-            composer, 1575984, 6, 129968
+            lineHeight = 26.sp,
         )
-        SpacerKt.Spacer(SizeKt.i(Modifier, Dp.g(12f)), composer, 6)
+        Spacer(Modifier.height(12.dp))
         // The loading flag and the pass states are taken from their holders on each invocation and
         // passed by value to the list, while the selection callback receives the holders
         // themselves.
-        val isLoading = isLoading(isLoadingDelegate)
-        val boardingPassUiState = BoardingPasses(boardingPassUiStatesDelegate)
+        val isLoading = isLoadingDelegate.value
+        val boardingPassUiState = boardingPassUiStatesDelegate.value
         // ViewModelActionLambda and PassengerSelectLambda are built anew on every invocation, and
         // nothing here remembers them across recompositions.
         BoardingPassList.content(
@@ -67,10 +72,8 @@ internal class PassengersSection(
             viewModel,
             ViewModelActionLambda(viewModel, context),
             PassengerSelectLambda(passengersDelegate, viewModel, boardingPassUiStatesDelegate),
-            composer,
-            576
         )
         // The bottom bar comes last, after the list, and receives only the view model.
-        BoardingGuideBottomBar.Content(viewModel, composer, 8, 0)
+        BoardingGuideBottomBar.Content(viewModel)
     }
 }

@@ -10,9 +10,15 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.jallenex.mobile.uicomponent.homeScreen.CardData
+
+/** The summary list's tips item, from the page's current values. */
+@Composable
+internal fun LazyItemScope.TipsMessageItem(isLoading: Boolean, tips: List<CardData>) =
+    TipsMessageItemLambda(rememberUpdatedState(isLoading), rememberUpdatedState(tips)).invoke(this)
 
 private class TipsMessageItemLambda(
     private val isLoading: State<Boolean>,

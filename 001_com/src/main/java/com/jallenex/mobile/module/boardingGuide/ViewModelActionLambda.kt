@@ -6,7 +6,7 @@ package com.jallenex.mobile.module.boardingGuide
 
 import android.content.Context
 
-private class ViewModelActionLambda(
+internal class ViewModelActionLambda(
     private val viewModel: BoardingGuideSummaryViewModel,
     private val context: Context,
 ) : (BoardingPassUiState, Int) -> Unit {

@@ -113,4 +113,12 @@ public interface BookingApi {
       @retrofit2.http.Path("appLocale") String appLocale,
       @Header("booking-token") String bookingToken,
       @Body RequestBody requestBody);
+
+  /** The boarding guide of the booking of this token (or of the reference and passenger names): its flights, deadlines, passengers and alerts. */
+  @POST("{apiVersion}/boardingGuide/{appLocale}")
+  Call<com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel> fetchBoardingGuide(
+      @retrofit2.http.Path("apiVersion") String apiVersion,
+      @retrofit2.http.Path("appLocale") String appLocale,
+      @Header("booking-token") String bookingToken,
+      @Body com.jallenex.mobile.olss.bookingService.dataModel.requestModel.BoardingGuideRequestModel requestBody);
 }
