@@ -61,6 +61,8 @@ public final class AirlineData {
   public static final class Booking {
     public String reference; public String memberId; public String cabin; public String ticket;
     public List<String> flights; public List<Passenger> passengers;
+    /** The holder's answer to the booking's local consent page (record-consent), null until given. */
+    public Boolean consent;
   }
 
   public List<Country> countries = new ArrayList<>();

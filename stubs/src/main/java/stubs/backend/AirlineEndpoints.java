@@ -57,6 +57,15 @@ final class AirlineEndpoints {
       if (!member.memberId.equals(booking.memberId)) return Reply.error(403, "BOOKING_NOT_OWNED", "The booking is not the member's");
       return Reply.ok(booking(data, booking, member));
     });
+    // the holder's answer to the booking's local consent page, for the booking of the token (a member's or a guest's)
+    for (String who : new String[] {"", "nonmember/"}) {
+      server.route("POST", "mmb-mobile/{apiVersion}/" + who + "record-consent/{locale}", req -> {
+        Booking booking = data.bookingOfToken(req.header("booking-token"));
+        if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
+        booking.consent = Boolean.parseBoolean(req.query.get("consentBoxCheck"));
+        return Reply.ok(Map.of("bookingToken", req.header("booking-token")));
+      });
+    }
     // a guest sets a passenger's frequent-flyer membership on segments of the booking of its token
     server.route("PUT", "mmb-mobile/{apiVersion}/nonmember/passenger-info/{appLocale}", req -> {
       Booking booking = data.bookingOfToken(req.header("booking-token"));

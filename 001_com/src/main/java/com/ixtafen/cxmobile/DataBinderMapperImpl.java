@@ -4399,6 +4399,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYFLIGHTTOKENTERMSOFUSE = 851;
 
   private static final int LAYOUT_LRPSETTINGS = 852;
+
+  private static final int LAYOUT_SPECIFICPRIVACYPOLICY = 853;
   /** Local ids from 951 on: the revamped home's layout (its own helper, group 19). */
   private static final int LAYOUT_FRAGMENTHOMESCREENREVAMP = 951;
 
@@ -4912,6 +4914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_boarding_pass_passenger_selection_info_page, LAYOUT_ACTIVITYBOARDINGPASSPASSENGERSELECTIONINFOPAGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_flight_token_terms_of_use, LAYOUT_ACTIVITYFLIGHTTOKENTERMSOFUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.lrp_settings, LAYOUT_LRPSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.specific_privacy_policy, LAYOUT_SPECIFICPRIVACYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.fragment_home_screen_revamp, LAYOUT_FRAGMENTHOMESCREENREVAMP);
   }
 
@@ -5239,6 +5242,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.ixtafen.cxmobile.databinding.LrpSettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for lrp_settings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SPECIFICPRIVACYPOLICY: {
+        if ("layout/specific_privacy_policy_0".equals(tag)) {
+          return new com.ixtafen.cxmobile.databinding.SpecificPrivacyPolicyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for specific_privacy_policy is invalid. Received: " + tag);
       }
       default:
         return null;
@@ -5938,6 +5947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_boarding_pass_passenger_selection_info_page_0", com.ixtafen.cxmobile.R.layout.activity_boarding_pass_passenger_selection_info_page);
       sKeys.put("layout/activity_flight_token_terms_of_use_0", com.ixtafen.cxmobile.R.layout.activity_flight_token_terms_of_use);
       sKeys.put("layout/lrp_settings_0", com.ixtafen.cxmobile.R.layout.lrp_settings);
+      sKeys.put("layout/specific_privacy_policy_0", com.ixtafen.cxmobile.R.layout.specific_privacy_policy);
       sKeys.put("layout/fragment_home_screen_revamp_0", com.ixtafen.cxmobile.R.layout.fragment_home_screen_revamp);
     }
   }

@@ -402,6 +402,7 @@ public class CXMobileApplication extends CoreMultiDexApplication {
         MainAppRouterManager.register(com.jallenex.cxmobile.router.JourneyTimelineRouter.class, com.jallenex.mobile.navigation.JourneyTimelineRouterImpl.class);
         MainAppRouterManager.register(com.jallenex.cxmobile.router.BoardingPassRouter.class, com.jallenex.mobile.navigation.BoardingPassRouterImpl.class);
         MainAppRouterManager.register(com.jallenex.cxmobile.router.BoardingGuideRouter.class, com.jallenex.mobile.navigation.BoardingGuideRouterImpl.class);
+        MainAppRouterManager.register(destinations.BookingMismatchDestination.class, com.jallenex.mobile.navigation.BookingMismatchRouterImpl.class);
         logScreenMetrics();
 
         CentralPaymentPlatform.INSTANCE.init(this);

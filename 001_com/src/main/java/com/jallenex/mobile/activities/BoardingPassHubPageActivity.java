@@ -205,6 +205,17 @@ public class BoardingPassHubPageActivity extends BaseActivity {
         requestGooglePayBoardingPasses(flightSelectionHolder.flightIndex);
     }
 
+    public MobileBoardingPassViewModel getActivityViewModel() {
+        return activityViewModel;
+    }
+
+    /** Requests the Google Pay passes of each of these flights, as each flight's own request does. */
+    public void requestGooglePayPasses(java.util.List<?> segments) {
+        for (Object segment : segments) {
+            requestGooglePayBoardingPasses(activityViewModel.flightSegments.indexOf(segment));
+        }
+    }
+
     @Override
     public PageViewTrackingModel getPageViewTrackingModel() {
         return new PageViewTrackingModel("MBP", "frmOlciMobileBoardingPass", "Hub page");

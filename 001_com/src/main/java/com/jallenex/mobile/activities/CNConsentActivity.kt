@@ -21,7 +21,7 @@ import com.jallenex.mobile.uicomponent.cxConsent.CXConsentActivity
 import com.jallenex.mobile.uicomponent.cxConsent.CXConsentViewModel
 import com.jallenex.mobile.viewModel.CnConsentViewModel
 
-import lk.BookingMismatchDestination
+import destinations.BookingMismatchDestination
 
 class CNConsentActivity : CXConsentActivity() {
     companion object {
@@ -85,20 +85,20 @@ class CNConsentActivity : CXConsentActivity() {
         ) {
             // The NDC flow sends nothing here. It returns CN_MINOR or CN_ADULT in the launching
             // intent so the caller can act on it.
-            setResult(Activity.RESULT_OK, intent.putExtra(CONSENT_TYPE, if (cxConsentViewModel.isMinorConsent()) "CN_MINOR" else "CN_ADULT"))
+            setResult(Activity.RESULT_OK, intent.putExtra(CONSENT_TYPE, if (cxConsentViewModel.isMinorConsent) "CN_MINOR" else "CN_ADULT"))
             finish()
         } else {
             loadingHelper.showLoadingDialog()
             // The loading indicator stays up until the consentResult observer in initData hides
             // it.
-            cnConsentViewModel.sendConsent(bookingCompoundKey, cxConsentViewModel.isMinorConsent(), this)
+            cnConsentViewModel.sendConsent(bookingCompoundKey, cxConsentViewModel.isMinorConsent, this)
         }
     }
 
     override fun consentUnAccepted() {
         when (consentOpenBy) {
             "MMB_HUB_OPEN_BY_HOME_PAGE" -> startActivity(Intent(this, MainActivity::class.java))
-            "MMB_HUB_OPEN_BY_SUMMARY_PAGE" -> Router.resolve(BookingMismatchDestination::class.java).navigate(this)
+            "MMB_HUB_OPEN_BY_SUMMARY_PAGE" -> Router.getService(BookingMismatchDestination::class.java).navigate(this)
             "MMB_HUB_OPEN_BY_RETRIEVE_BOOKING_PAGE" -> cnConsentViewModel.cancelConsent(this)
         }
         // The caller always gets RESULT_CANCELED, whichever branch above ran.

@@ -16,7 +16,7 @@ class GooglePayRetryListener implements DialogUtils.ConfirmationCallback {
 
     @Override
     public void onRetry() {
-        BoardingPassHubPageActivity.invokeRequestGooglePayPasses(
-                activity, BoardingPassHubPageActivity.getActivityViewModel(activity).flightSegments);
+        activity.requestGooglePayPasses(
+                activity.getActivityViewModel().flightSegments);
     }
 }

@@ -274,7 +274,7 @@ public class KrConsentActivity extends BaseActivity {
     }
 
     private void setupRecyclerView() {
-        mConsentRecyclerView = findViewById(R.id.rvKrConsent);
+        mConsentRecyclerView = mBinding.rvConsent;
         // The adapter takes the display mode, so each page lists its own consent items.
         mConsentRecyclerAdapter = new ConsentListAdapter(this, mDisplayMode);
 

@@ -17,7 +17,7 @@ import com.jallenex.mobile.viewModel.PolicyViewModel
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.SpecificPrivacyPolicyBinding
 
-import nk.TrackingInfo
+import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo
 
 class SpecificPrivacyPolicyActivity : TLPlatformActivity() {
 
@@ -25,7 +25,7 @@ class SpecificPrivacyPolicyActivity : TLPlatformActivity() {
     private lateinit var mViewModel: PolicyViewModel
     private var policyType: String? = null
 
-    override fun getTrackingInfo(): TrackingInfo? {
+    override fun getPageTrackingInfo(): TrackingInfo? {
         return null
     }
 
@@ -53,9 +53,9 @@ class SpecificPrivacyPolicyActivity : TLPlatformActivity() {
         statusBar?.setBackVisible(true)
         statusBar?.setRlNotificationVisible(false)
         statusBar?.setTitle(title)
-        statusBar?.onBackListener = View.OnClickListener {
+        statusBar?.setOnBackListener(View.OnClickListener {
             finish()
-        }
+        })
     }
 
     private fun bindPolicyView() {

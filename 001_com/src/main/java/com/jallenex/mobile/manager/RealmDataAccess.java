@@ -33,7 +33,7 @@ public abstract class RealmDataAccess<T extends RealmObject> {
         try {
             realm.beginTransaction();
             RealmModel model = realm.b(obj, new ImportFlag[0]);
-            result = realm.a(model);
+            result = realm.copyFromRealm(model);
             realm.d();
         } catch (Exception e) {
             System.out.println(e.getMessage());
@@ -47,7 +47,7 @@ public abstract class RealmDataAccess<T extends RealmObject> {
         Realm realm = getRealm();
         RealmObject result = null;
         try {
-            result = realm.a((RealmObject) realm.c(c).d());
+            result = realm.copyFromRealm((RealmObject) realm.c(c).d());
         } catch (Exception e) {
             System.out.println(e.getMessage());
         } finally {
@@ -65,7 +65,7 @@ public abstract class RealmDataAccess<T extends RealmObject> {
         try {
             RealmObject first = (RealmObject) realm.c(c).a(field, val).d();
             if (first != null) {
-                result = realm.a(first);
+                result = realm.copyFromRealm(first);
             }
         } catch (Exception e) {
             System.out.println(e.getMessage());
@@ -83,7 +83,7 @@ public abstract class RealmDataAccess<T extends RealmObject> {
             realm.beginTransaction();
 
             RealmModel realmModel = realm.a(c, id);
-            result = realm.a(realmModel);
+            result = realm.copyFromRealm(realmModel);
 
             realm.d();
         } catch (Exception e) {

@@ -1,0 +1,125 @@
+package com.jallenex.mobile.activities
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
+import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity
+import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
+import com.jallenex.mobile.utils.AppPreferences
+import com.jallenex.mobile.utils.RealmManager
+import io.reactivex.disposables.CompositeDisposable
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * START.5 (KR): the KR consent of a retrieved booking (NM3B8L), opened as the booking hub's
+ * provider opens it from the home page: the first page (collection and use) leads to the second
+ * (third parties) once agreed; agreeing there records the consent with the stand-in and opens the
+ * booking hub with the booking's key.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class KrConsentActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+    private lateinit var key: String
+
+    @Before
+    fun setUp() {
+        // Retrofit answers on the main thread, as on a device (see LRPConsentActivityTest).
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+        TestAndroidKeyStore.install()
+        backend = AppBackend.start(app)
+        AppBackend.loadTexts()
+        // the app's booking store, as the app sets it up when its first screen starts
+        RealmManager.migrateIfNeeded(app)
+        val request = BookingRequestDataModel("NM3B8L", null, "Sato", "Kenji", null)
+        val status = ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
+        BatchBookingDetailsProvider.getInstance(app).fetchDataOnBatch(app, true, true, listOf(request), CompositeDisposable(), status)
+        AppBackend.await { status[request] == BookingRequestDataModel.STATUS_SUCCESS }
+        key = BookingDBManager(app).getCompoundKey("NM3B8L", null)
+    }
+
+    @After
+    fun tearDown() {
+        BookingDBManager(app).deleteAllBookings()
+        backend.close()
+        TestAndroidKeyStore.uninstall()
+    }
+
+    private fun <T : View> views(view: View, type: Class<T>): List<T> = when {
+        type.isInstance(view) -> listOf(type.cast(view)!!)
+        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    /** Opens a page, checks its title and texts, agrees and presses Continue. */
+    private fun agreeOn(intent: Intent, title: String, agree: String): KrConsentActivity {
+        val page = Robolectric.buildActivity(KrConsentActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = views(page.window.decorView, RecyclerView::class.java).single()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        val texts = views(page.window.decorView, TextView::class.java).map { it.text.toString() }
+        assertTrue(texts.toString(), title in texts && agree in texts)
+        val cta = views(page.window.decorView, com.jallenex.mobile.uicomponent.CXCtaButton::class.java).single()
+        assertFalse(views(list, CheckBox::class.java).single().isChecked)
+        views(list, CheckBox::class.java).single().performClick()
+        // past the CTA's one-second tap guard (the clock starts near zero)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        cta.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return page
+    }
+
+    @Test
+    fun bothPagesAgreedRecordTheConsentAndOpenTheHub() {
+        val intent = Intent(app, KrConsentActivity::class.java)
+            .putExtra("krconsentOpenBy", "mmbHomePage")
+            .putExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY", key)
+        val first = agreeOn(intent, "Consent to the collection and use of personal information",
+            "I agree to the collection and use of my personal information")
+        val second = shadowOf(first).nextStartedActivityForResult
+        assertEquals(KrConsentActivity.KRCONSENT_REQUEST_CODE, second.requestCode)
+        assertEquals(KrConsentActivity.KRCONSENT_DISPLAY_MODE_THIRD_PARTIES, second.intent.getIntExtra("krconsentDisplayMode", -1))
+
+        val page2 = agreeOn(second.intent, "Consent to the provision of personal information to third parties",
+            "I agree to the provision of my personal information to third parties")
+        AppBackend.await { shadowOf(page2).peekNextStartedActivity() != null }
+        val hub = shadowOf(page2).nextStartedActivity
+        assertEquals(MmbHubActivity::class.java.name, hub.component!!.className)
+        assertEquals(key, hub.getStringExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY"))
+        assertEquals("MMB_HUB_OPEN_BY_HOME_PAGE", hub.getStringExtra("KEY_MMB_HUB_OPEN_BY"))
+        assertEquals(true, backend.data().bookings.first { it.reference == "NM3B8L" }.consent)
+        assertTrue(AppPreferences.getMmbKrConsent(app))
+        assertTrue(AppPreferences.getKrConsent(app))
+    }
+}
