@@ -2,7 +2,7 @@
  * Stand-in for the airline's check-in service (olci-mobile/), part of the back-end stand-in: a
  * signed-in member's check-in summary of a booking (one segment a flight, one journey each, its
  * passengers and whether each is checked in), with a cookie for the check-in session, and checking
- * in passengers of a journey of that session, and the mobile boarding passes of those checked in. Answers are in the JSON shapes of the booking
+ * in passengers of a journey of that session, and the mobile boarding passes of those checked in (sent by e-mail too). Answers are in the JSON shapes of the booking
  * service's check-in models (OlciSummaryModel, OlciPassengerModel).
  */
 package stubs.backend;
@@ -122,6 +122,20 @@ final class CheckInEndpoints {
             "info", Map.of("atTheAirport", "Go to gate with this boarding pass", "reminder", "The gate closes 20 minutes before departure")));
       }
       return Reply.ok(Map.of("flights", flights));
+    });
+
+    // sending the boarding passes of a journey of the check-in session to e-mail addresses: only of passengers checked in on its flight
+    server.route("POST", "olci-mobile/{apiVersion}/mbp/email/{locale}", req -> {
+      Booking booking = req.header("olciCookie") == null ? null : sessions.get(req.header("olciCookie"));
+      if (booking == null) return Reply.error(401, "OLCI_SESSION_EXPIRED", "Open check-in again");
+      String journey = AirlineEndpoints.text(req.json(), "journeyId");
+      String flight = booking.flights.stream().filter(f -> journeyId(booking, f).equals(journey)).findFirst().orElse(null);
+      if (flight == null) return Reply.error(500, "JOURNEY_NOT_FOUND", "The booking has no journey " + journey);
+      if (req.json().getAsJsonArray("emailAddresses").size() == 0) return Reply.error(500, "EMAIL_MISSING", "No e-mail address");
+      for (JsonElement id : req.json().getAsJsonArray("passengerIds")) {
+        if (!data.isCheckedIn(flight, id.getAsString())) return Reply.error(500, "NOT_CHECKED_IN", id.getAsString() + " is not checked in");
+      }
+      return Reply.ok(Map.of());
     });
   }
 

@@ -52,7 +52,7 @@ public class LanguageSelectBindingImpl extends LanguageSelectBinding {
   }
 
   private LanguageSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (Space) bindings[1]
         , (CustomTextView) bindings[2]
         , (CustomTextView) bindings[3]
@@ -115,7 +115,11 @@ public class LanguageSelectBindingImpl extends LanguageSelectBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    // field 0: the view model's language label
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
   }
 
   @Override
@@ -125,5 +129,18 @@ public class LanguageSelectBindingImpl extends LanguageSelectBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    LanguageSelectionViewModel viewModel = mViewModel;
+    updateRegistration(0, viewModel == null ? null : viewModel.textSelectLanguage);
+    if (viewModel == null) {
+      return;
+    }
+    // the chosen country and language, with the rows that open the locale list and the notification settings
+    ctvLanguage.setText(viewModel.textSelectLanguage.get());
+    ctvLanguageInfo.setText(viewModel.textLanguageInfo.get());
+    ctvNotification.setText(viewModel.notifications);
+    rlSelectLanguage.setOnClickListener(viewModel::onChangeLanguageClick);
+    rlNotification.setOnClickListener(viewModel::onNotificationClick);
+    rlLanguageInfo.setOnClickListener(viewModel::onInfoClick);
+    rlEnvironment.setVisibility(viewModel.isUAT.get() ? View.VISIBLE : View.GONE);
   }
 }
