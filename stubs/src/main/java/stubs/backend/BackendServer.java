@@ -126,6 +126,7 @@ public final class BackendServer implements AutoCloseable {
     ContactInfoEndpoints.register(this, data);
     CheckInEndpoints.registerCabinPreference(this, data);
     CheckInEndpoints.registerSeatPreference(this, data);
+    SeatEndpoints.register(this, data);
     SingleTokenEndpoints.register(this, data);
     LoginEndpoints.register(this, data);
     OtpEndpoints.register(this, data);
@@ -134,6 +135,7 @@ public final class BackendServer implements AutoCloseable {
     PreferenceEndpoints.register(this, data);
     MetadataEndpoints.register(this, data);
     PushEndpoints.register(this, data);
+    BoardingGuideEndpoints.register(this, data);
   }
 
   /** Starts a server on a free port of 127.0.0.1, holding the data of airline-data.json. */
