@@ -111,6 +111,7 @@ public final class BackendServer implements AutoCloseable {
   private final HttpServer server;
   private final AirlineData data;
   private final PaymentProcessor payments = new PaymentProcessor();
+  private final MessageCenterEndpoints messages;
   private final List<Route> routes = new ArrayList<>();
   private final List<String> requestLog = new ArrayList<>();
   private volatile int outageStatus;
@@ -136,6 +137,7 @@ public final class BackendServer implements AutoCloseable {
     MetadataEndpoints.register(this, data);
     PushEndpoints.register(this, data);
     BoardingGuideEndpoints.register(this, data);
+    messages = MessageCenterEndpoints.register(this);
   }
 
   /** Starts a server on a free port of 127.0.0.1, holding the data of airline-data.json. */
@@ -162,6 +164,11 @@ public final class BackendServer implements AutoCloseable {
   /** The payment processor behind the payment platform's endpoints. */
   public PaymentProcessor payments() {
     return payments;
+  }
+
+  /** The message centre behind the push service's message endpoints. */
+  public MessageCenterEndpoints messages() {
+    return messages;
   }
 
   /** "METHOD /path" of every request served so far. */

@@ -18,7 +18,7 @@ public class WebViewToolbarBinding extends WebViewBinding3 {
             new int[] {1},
             new int[] {com.jallenex.mobile.ifepub.presentation.R.layout.meal_pre_select_status_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.jallenex.mobile.ifepub.presentation.R.id.web_view, 2);
+        sViewsWithIds.put(com.ixtafen.cxmobile.R.id.cxWebView, 2);
     }
     // views
     @androidx.annotation.NonNull
