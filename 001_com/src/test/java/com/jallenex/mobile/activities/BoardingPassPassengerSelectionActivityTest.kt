@@ -1,0 +1,59 @@
+package com.jallenex.mobile.activities
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jallenex.mobile.viewModel.BoardingPassPassengerItemViewModel
+import com.jallenex.mobile.viewModel.FlightSegementItemViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import stubs.backend.AppBackend
+
+/**
+ * BOARDING.2: the passenger selection the check-in confirmation opens for the boarding passes: only passengers allowed a
+ * mobile boarding pass can be picked, and Continue (after a warning when someone is left out) opens the hub with those picked.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BoardingPassPassengerSelectionActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    @Test
+    fun continuesToTheHubWithThePickedPassengersOnly() {
+        AppBackend.loadTexts(app)
+        // as the confirmation builds them: a passenger whose boarding pass is not allowed is marked with errors
+        val passengers = arrayListOf(BoardingPassPassengerItemViewModel("TW4R9D-P1", "Tom Wright", true, false),
+            BoardingPassPassengerItemViewModel("TW4R9D-P2", "Ann Wright", true, false),
+            BoardingPassPassengerItemViewModel("TW4R9D-P3", "Bob Wright", false, false).apply { hasErrors.set(true) })
+        val intent = Intent(app, BoardingPassPassengerSelectionActivity::class.java)
+            .putExtra("getMbpJourneyId", "TW4R9D-CX548").putExtra("getMbpOlciCookie", "olci=1")
+            .putExtra("getMbpFlightSegments", arrayListOf(FlightSegementItemViewModel("CX548", "02 Apr", "HKG", "08:45", "HND", "13:55")))
+            .putExtra("getMbpPassengerList", passengers)
+        val page = Robolectric.buildActivity(BoardingPassPassengerSelectionActivity::class.java, intent).setup().get()
+        page.mBinding.rvCheckedInPaxList.measure(0, 0); page.mBinding.rvCheckedInPaxList.layout(0, 0, 1000, 2000)
+        assertEquals(listOf(2, 1), listOf(page.mBinding.rvCheckedInPaxList.adapter!!.itemCount, page.mBinding.rvCheckedInPaxNoMBPList.adapter!!.itemCount))
+
+        page.mBinding.rvCheckedInPaxList.getChildAt(1).performClick() // Ann is left out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a tap on Continue a moment later
+        page.ctaButtonViewModel.onCtaClick(page.mBinding.root)
+        shadowOf(Looper.getMainLooper()).idle() // the warning binds its texts on the next frame
+        find(ShadowDialog.getLatestDialog().window!!.decorView, "OK")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val hub = shadowOf(page).nextStartedActivity
+        assertEquals(BoardingPassHubPageActivity::class.java.name, hub.component!!.className)
+        assertEquals(listOf("TW4R9D-P1"), (hub.getSerializableExtra("getMbpPassengerList") as ArrayList<*>).map { (it as BoardingPassPassengerItemViewModel).paxID.get() })
+        assertEquals("TW4R9D-CX548", hub.getStringExtra("getMbpJourneyId"))
+    }
+}
