@@ -8,9 +8,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.jallenex.mobile.module.viewBooking.util.AncillaryUiUtils
 import com.jallenex.mobile.uicomponent.bottomSheetHeaderItems.CXBottomSheetHeaderItem
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,21 +50,29 @@ class CXBottomSheetFragmentTest {
     }
 
     @Test
-    fun aSheetWithoutHeaderShowsOnlyItsViewAndACancelTellsTheCloseListener() {
-        var closed = 0
+    fun aSheetWithoutHeaderShowsOnlyItsView() {
         val sheet = CXBottomSheet.CXBottomSheetFragmentBuilder()
             .setTitleText("Hidden")
             .disableHeader(true)
-            .setOnCloseListener { closed++ }
             .build()
         sheet.setView(TextView(activity).apply { text = "Seat legend" })
         sheet.show(activity.supportFragmentManager, "sheet")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Seat legend"), texts(sheet.requireView()))
+    }
 
-        sheet.dialog!!.cancel()
+    @Test
+    fun theSeatSelectionSheetsCloseItemDismissesItAndTellsThePage() {
+        // built as SelectSeatBaseFragment builds its seat selection sheet: the page's listener resets the seat map
+        var resets = 0
+        val (sheet, close) = AncillaryUiUtils.generateBottomSheetFragment(activity, NoticeFragment(), "", "Close", 1680) { resets++ }
+        sheet.show(activity.supportFragmentManager, "SelectSeat")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, closed)
-        assertNotNull(sheet.cxBottomSheetFragmentBuilder)
+        assertEquals(listOf("Close", "Entry rules apply"), texts(sheet.requireView()).filter { it.isNotEmpty() })
+
+        close.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, resets)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("SelectSeat"))
     }
 }
