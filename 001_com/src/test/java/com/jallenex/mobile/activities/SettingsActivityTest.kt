@@ -37,9 +37,11 @@ class SettingsActivityTest {
         shadowOf(page).receiveResult(list.intent, Activity.RESULT_OK, Intent()
             .putExtra("languageSelectionLabel", "English (United Kingdom)").putExtra("languageSelectionValue", "en_GB"))
         binding.executePendingBindings()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("English (United Kingdom)", binding.ctvLanguage.text.toString())
-        val fetch = shadowOf(app).nextStartedService
-        assertEquals(MetadataPreparationService::class.java.name, fetch.component!!.className)
+        // the first service the app started may be another one (Firebase's sessions): find the fetch among them
+        val fetch = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component!!.className == MetadataPreparationService::class.java.name }
         assertEquals("en_GB", fetch.getStringExtra("locale"))
     }
 
@@ -54,5 +56,6 @@ class SettingsActivityTest {
         assertEquals(SettingsNotificationActivity::class.java.name, opened.component!!.className)
         val settings = Robolectric.buildActivity(SettingsNotificationActivity::class.java, opened).setup().get()
         assertTrue(settings.supportFragmentManager.findFragmentById(com.ixtafen.cxmobile.R.id.fragment_parent) is NotificationSettingsFragment)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }
