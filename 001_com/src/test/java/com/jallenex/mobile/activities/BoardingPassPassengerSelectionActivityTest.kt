@@ -7,13 +7,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.jallenex.mobile.viewModel.BoardingPassPassengerItemViewModel
 import com.jallenex.mobile.viewModel.FlightSegementItemViewModel
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import stubs.backend.AppBackend
@@ -23,8 +28,13 @@ import stubs.backend.AppBackend
  * mobile boarding pass can be picked, and Continue (after a warning when someone is left out) opens the hub with those picked.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"]) // the sandbox of the other tests that read the stored data with the JDK's AES-GCM
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored login data
 class BoardingPassPassengerSelectionActivityTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @Before fun setUp() = TestAndroidKeyStore.install()
+    @After fun tearDown() = TestAndroidKeyStore.uninstall()
 
     private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
