@@ -216,6 +216,8 @@ final class AirlineEndpoints {
       account.put("joiningDate", m.joiningDate);
       account.put("currentTierCode", m.tier);
       account.put("currentTierEndDate", m.tierEndDate);
+      // the membership year ends on the tier's end date and began a year before it
+      account.put("currentTierStartDate", java.time.LocalDate.parse(m.tierEndDate).minusYears(1).plusDays(1).toString());
       account.put("qrCode", m.memberId);
       account.put("currentClubPoints", m.clubPoints);
       account.put("milestoneBenefits", data.tierMilestones.getOrDefault(m.tier, List.of()));

@@ -61,12 +61,13 @@ final class MetadataEndpoints {
       return Reply.ok(airports);
     });
 
-    // the labels and selectors of the locale's language ("en_HK" reads "en")
+    // the labels and selectors of the locale's language ("en_HK" reads "en"), with the home's promotion banners
     server.route("GET", "meta-mobile/{apiVersion}/translations/{appLocale}", req -> {
-      Object translation = data.translations.get(req.params.get("appLocale").split("_")[0]);
+      String language = req.params.get("appLocale").split("_")[0];
+      Object translation = data.translations.get(language);
       return translation == null
           ? Reply.error(404, "LOCALE_NOT_FOUND", req.params.get("appLocale"))
-          : Reply.ok(translation);
+          : Reply.ok(withHomeBanners(data, language, translation));
     });
 
     server.route("GET", "meta-mobile/{apiVersion}/offices/{appLocale}", req -> Reply.ok(data.offices));
@@ -113,6 +114,30 @@ final class MetadataEndpoints {
       }
       return Reply.ok(out);
     });
+  }
+
+  /**
+   * The translation with the home's promotions as the content cards of the home's banner list: a card each, whose
+   * criteria name the locales of its markets in this language (no markets: every locale).
+   */
+  @SuppressWarnings("unchecked")
+  private static Map<String, Object> withHomeBanners(AirlineData data, String language, Object translation) {
+    Map<String, Object> out = new LinkedHashMap<>((Map<String, Object>) translation);
+    Map<String, Object> selectors = new LinkedHashMap<>((Map<String, Object>) out.get("selectors"));
+    List<Object> list = new ArrayList<>();
+    for (AirlineData.Promotion p : data.promotions) {
+      if (!p.placement.equals("home")) continue;
+      String key = "newHomescreen.promotionbanner." + (list.size() + 1);
+      list.add(Map.of("label", key, "value", String.valueOf(list.size() + 1)));
+      List<String> locales = new ArrayList<>();
+      for (String market : p.markets) locales.add(language + "_" + market);
+      selectors.put(key, List.of(Map.of("label", p.description, "value", "title"), Map.of("label", p.url, "value", "url"),
+          Map.of("label", p.image, "value", "ncpImage"),
+          Map.of("label", locales.isEmpty() ? "{}" : "{\"locale\":\"" + String.join(",", locales) + "\"}", "value", "criteria")));
+    }
+    selectors.put("newHomescreen.promotionbanner.list", list);
+    out.put("selectors", selectors);
+    return out;
   }
 
   /** Compares dotted version numbers ("10.2.0") part by part; a missing part counts as 0. */

@@ -61,7 +61,7 @@ public class ApiUtils {
                     .addHeader("X-correlationId",correlationId)
                     .addHeader("Cache-Control", MAX_AGE_0)
                     .url(headerBuilder.build());
-            if(!memberTier.isEmpty())
+            if(!TextUtils.isEmpty(memberTier))
                 requestBuilder.addHeader("member-tier", memberTier);
 
             return chain.proceed(requestBuilder.build());

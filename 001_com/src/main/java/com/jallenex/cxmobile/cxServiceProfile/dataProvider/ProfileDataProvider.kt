@@ -49,11 +49,12 @@ class ProfileDataProvider(private val context: Context) {
 
     private fun toLrpDetail(detail: AccountDetailModel): LrpMemberAccountDetailResponseDataModel {
         val record = mapOf(
-            "memberName" to mapOf("embossedName" to detail.embossedName, "givenName" to detail.givenName, "familyName" to detail.familyName),
+            "memberName" to mapOf("title" to detail.title, "embossedName" to detail.embossedName, "givenName" to detail.givenName, "familyName" to detail.familyName),
             "memberNumber" to detail.membershipNumber,
             "currentTierCode" to detail.currentTierCode,
             "tierName" to tierName(detail.currentTierCode),
             "custUsername" to detail.username,
+            "account" to mapOf("mpoClubPts" to mapOf("mpoClubPtsBalance" to detail.currentClubPoints), "totalMilesAvailable" to detail.asiaMilesAvailableForRedemption.toString()),
         )
         val gson = Gson()
         return gson.fromJson(gson.toJson(mapOf("profile" to mapOf("customerRecord" to record))), LrpMemberAccountDetailResponseDataModel::class.java)

@@ -1,5 +1,6 @@
 package com.jallenex.cxmobile.lrp.utils
 
+import androidx.compose.runtime.mutableStateOf
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.LrpMemberAccountDetailResponseDataModel
 
 /** Holds the signed-in member's account detail once it is loaded, and tells a listener when a new one arrives. */
@@ -9,8 +10,9 @@ class ProfileCache private constructor() {
     }
 
     private var listener: Listener? = null
-    var accountDetail: LrpMemberAccountDetailResponseDataModel? = null
-        private set
+    /** Held as Compose state, so a screen that composed without it (the home's greeting) shows it once it arrives. */
+    private val detailState = mutableStateOf<LrpMemberAccountDetailResponseDataModel?>(null)
+    val accountDetail: LrpMemberAccountDetailResponseDataModel? get() = detailState.value
 
     fun getListener(): Listener? = listener
 
@@ -19,7 +21,7 @@ class ProfileCache private constructor() {
     }
 
     fun setAccountDetail(accountDetail: LrpMemberAccountDetailResponseDataModel?) {
-        this.accountDetail = accountDetail
+        detailState.value = accountDetail
     }
 
     companion object {

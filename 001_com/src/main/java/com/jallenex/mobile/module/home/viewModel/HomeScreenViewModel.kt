@@ -10,6 +10,18 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.LrpMemberAccountDetailResponseDataModel
+import com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.AccountDetailProvider
+import com.jallenex.cxmobile.cxServiceProfile.dataEvent.ProfileDataEvent
+import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel
+import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.LrpMemberAccountDetailRequestDataModel
+import com.jallenex.cxmobile.cxServiceProfile.dataProvider.ProfileDataProvider
+import com.jallenex.cxmobile.lrp.utils.ProfileCache
+import com.jallenex.mobile.module.memberDashBoard.viewModel.BookingSelectionViewModel
+import bookingcache.BookingCacheWriter
+import device.DeviceUtils
+import com.jallenex.mobile.utils.StringUtils
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent
 import com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel
@@ -184,9 +196,23 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     fun hasTrackedSignIn() = trackedSignIn.also { trackedSignIn = true }
     fun hasTrackedSignUp() = trackedSignUp.also { trackedSignUp = true }
 
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+    }
+
+    /** The home's content; for a signed-in member also the account (name, points) as a pull to refresh loads it, from what is stored. */
     fun initialize(context: Context) {
         isLoggedIn.value = CxUtils.isLoggedIn()
         loadHomeContent(context)
+        if (CxUtils.isSignedIn()) {
+            refreshAccount(context, false)
+            loadAccount(context, {}) {}
+            loadPoints(context, false)
+        }
     }
 
     fun bindActivity(activity: FragmentActivity) {
@@ -304,14 +330,37 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
         bookingServiceStatus.value = BookingDetailServiceCallStatus.EMPTY
     }
 
-    /** Posts the stored bookings as the booking list, with its loading state first. */
+    /**
+     * Posts the booking list, with its loading state first: a signed-in member's bookings from the booking summary service
+     * (each stored on the device, where the booking detail and the next start read it), else the stored bookings.
+     */
     fun fetchBooking(context: Context, forceRefresh: Boolean, showLoading: Boolean) {
         showLoadingOnStart.value = showLoading
         EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.BOOKING_LIST, BaseDataEvent.Status.LOADING, null))
+        if (CxUtils.isSignedIn()) return fetchMemberBookings(context)
         val bookings = Realm.getDefaultInstance().use { realm ->
             realm.copyFromRealm(realm.where(MmbBookingModel::class.java).findAll())
         }
         EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.BOOKING_LIST, BaseDataEvent.Status.SUCCESS, bookings))
+    }
+
+    private fun fetchMemberBookings(context: Context) {
+        BookingSelectionViewModel(context, object : BookingSelectionViewModel.ViewModelListener {
+            override fun showBookings(data: List<MmbBookingModel>) {
+                data.forEach { BookingCacheWriter(context).save(it) }
+                data.firstOrNull { hasUpcomingSegment(it.segments) }?.let { bookingModel = it }
+                updateHomeSections()
+                EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.BOOKING_LIST, BaseDataEvent.Status.SUCCESS, data))
+            }
+
+            override fun showNoBookingMessage() = showBookings(emptyList())
+
+            override fun showBookingRetrieveFailed() {
+                EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.BOOKING_LIST, BaseDataEvent.Status.FAIL, null))
+            }
+
+            override fun hideRetryButton() {}
+        }).load()
     }
 
     fun refreshBookings(context: Context, forceRefresh: Boolean, showLoading: Boolean) {
@@ -341,19 +390,56 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
         trendingDestinationsStatus.value = HomeScreenContainerStatus.LOADING
     }
 
+    /**
+     * The signed-in member's account detail from the member service, stored as the app keeps it (AccountDetailProvider):
+     * asked again when [forceRefresh], when none is stored or it expired; its answer reaches [onAccountDetail].
+     */
     fun refreshAccount(context: Context, forceRefresh: Boolean) {
         isLoggedIn.value = CxUtils.isLoggedIn()
+        if (CxUtils.isSignedIn()) AccountDetailProvider(context).refreshData(forceRefresh)
     }
 
+    /**
+     * The signed-in member's account in the membership service's form, loaded as the welcome page loads it: kept for the
+     * greeting (ProfileCache) and handed to [onLoaded]; [onFail] when there is none.
+     */
     fun loadAccount(context: Context, onFail: () -> Unit, onLoaded: (LrpMemberAccountDetailResponseDataModel) -> Unit) {
-        memberAccountDetail?.let(onLoaded) ?: onFail()
+        val memberId = StringUtils.getMemberId()
+        if (!CxUtils.isSignedIn() || memberId.isNullOrEmpty()) return onFail()
+        val request = LrpMemberAccountDetailRequestDataModel("CXMobile", DeviceUtils.getDeviceInfo(context), memberId)
+        ProfileDataProvider(context).getLrpMemberAccountDetail(request, CxUtils.getBearerToken(context), object : ProfileDataProvider.LrpMemberAccountDetailCallback {
+            override fun onFailed(serviceFailedModel: ApiError) = onFail()
+
+            override fun onStart() {}
+
+            override fun onSuccess(response: LrpMemberAccountDetailResponseDataModel?) {
+                if (response?.profile == null) return onFail()
+                memberAccountDetail = response
+                memberTier = response.profile.customerRecord?.tierCode
+                ProfileCache.getInstance().setAccountDetail(response)
+                onLoaded(response)
+            }
+        })
     }
 
+    /** The member's points, miles and membership year from the stored account detail; [forceRefresh] asks the service first. */
     fun loadPoints(context: Context, forceRefresh: Boolean) {
-        memberAccountDetail?.profile?.customerRecord?.account?.let { account ->
-            pointsBalance.value = account.mpoClubPts?.mpoClubPtsBalance ?: 0
-            milesBalance.value = account.totalMilesAvailable?.toInt() ?: 0
-        }
+        if (forceRefresh) return refreshAccount(context, true)
+        AccountDetailProvider.getStoredData(context)?.let { showPoints(it) }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onAccountDetail(event: ProfileDataEvent<Any>) {
+        val detail = event.data as? AccountDetailModel
+        if (event.serviceType == ProfileDataEvent.ServiceType.ACCOUNT_DETAIL && detail != null) showPoints(detail)
+    }
+
+    private fun showPoints(detail: AccountDetailModel) {
+        memberTier = detail.currentTierCode
+        pointsBalance.value = detail.currentClubPoints
+        milesBalance.value = detail.asiaMilesAvailableForRedemption
+        membershipStartText.value = detail.currentTierStartDate
+        membershipEndText.value = detail.currentTierEndDate
     }
 
     /** One list item per origin city; tapping one hands its city to onClick. */

@@ -31,6 +31,8 @@ import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
 import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.CxUtils;
+import com.jallenex.mobile.utils.ProfileLoadingHelper;
+import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +49,7 @@ import org.robolectric.annotation.ConscryptMode;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
-/** The home a returning user reaches (START.3, START.4, HOME.1 for a guest, LOGIN.10), the back end being the stand-in. */
+/** The home a returning user reaches (START.3, START.4, HOME.1 for a guest and a member, LOGIN.10), the back end being the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "retrofit2") // a sandbox of its own, whose Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
@@ -113,6 +115,26 @@ public class HomeShellTest {
         StartFlow.await(() -> onScreen(window, "Flight status"));
         assertTrue(texts(window, new ArrayList<>()).contains("At the airport"));
         assertEquals(Boolean.TRUE, selected(tab(home, "Home"))); // the tab opens the sheet over the page it leaves
+    }
+
+    @Test
+    public void aSignedInMembersStartGreetsThemAndShowsTheirPoints() throws Exception {
+        // Mei Chan signed in on an earlier start and stayed signed in, kept as the sign-in keeps a member (her account detail
+        // too)
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"));
+        LoginHandler.getInstance().setMemberId(app, "1200000001");
+        LoginHandler.getInstance().setLoggedIn(app, true);
+        LoginHandler.getInstance().setMember(app, true);
+        LoginHandler.getInstance().setStaySignIn(app, true);
+        AppPreferences.setForceLogout(app, "10.0.0"); // the stand-in's mandatory sign-out version, which her sign-in followed
+        LoginHandler.getInstance().refreshProfile(app);
+        AppBackend.await(() -> ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS);
+
+        StartFlow.open(StartFlow.launcher());
+        MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
+        View window = home.getWindow().getDecorView();
+        StartFlow.await(() -> texts(window, new ArrayList<>()).stream().anyMatch(t -> t.startsWith("Hello, MS Chan")));
+        StartFlow.await(() -> texts(window, new ArrayList<>()).contains("640")); // her status points, counted up
     }
 
     /** Whether a view showing the text lies within the window. */
