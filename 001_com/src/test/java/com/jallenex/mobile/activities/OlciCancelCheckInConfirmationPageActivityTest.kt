@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ixtafen.cxmobile.R
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.dataModel.olci.checkInResponse.CancelCheckInResponse
 import com.jallenex.mobile.uicomponent.CXCtaButton
@@ -28,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AppBackend
 
 /**
  * The page after a check-in was cancelled (the app's screen, which OlciCancelCheckInActivity opens; its layout is the
@@ -56,16 +54,7 @@ class OlciCancelCheckInConfirmationPageActivityTest {
 
     @Test
     fun cancelledCheckInShowsItsFlightAndPassengersAndDoneCloses() {
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "olci.frmOlciCancelCheckInConfirm.formHeader" to "Check-in cancelled",
-            "olci.frmOlciCancelCheckInConfirm.cancelCheckInSuccess" to "Your check-in has been cancelled",
-            "olci.frmOlciCancelCheckInConfirm.cancelCheckinForPassengers" to "Cancelled for",
-            "olci.frmOlciCancelCheckInConfirm.passengers" to "Passengers",
-            "common.nameFormat" to "{{title}} {{givenName}} {{familyName}}",
-            "common.timeFormat" to "HH:mm",
-            "olci.frmOlciSelectPassengers.dateFormat" to "dd MM",
-            "common.done" to "Done"),
-            selectors = mapOf("common.shortMonthSelectorMobile" to listOf(SelectorModel("Jan", "01")))))
+        AppBackend.loadTexts(context)
         val answer = Gson().fromJson("""{"journey":{"journeyId":"J1","rloc":"QX7K2P",
             "flights":[{"originPort":"HKG","destPort":"LHR","operateCompany":"CX","operateFlightNumber":"251",
                 "departureTime":"2027-01-10 10:00","arrivalTime":"2027-01-10 16:30"}],

@@ -10,8 +10,6 @@ import com.google.gson.Gson
 import com.ixtafen.cxmobile.R
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.mobile.api.OlciApi
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.dataModel.olci.acceptance.OlciAcceptanceModel
 import com.jallenex.mobile.dataModel.olci.common.PassengerIndexModel
@@ -48,8 +46,7 @@ class OlciConfirmationActivityTest {
     fun setUp() {
         TestAndroidKeyStore.install()
         backend = AppBackend.start(context)
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "olci.frmOlciConfirmation.checkInAllPaxSuccessMsg" to "Everyone is checked in")))
+        AppBackend.loadTexts()
     }
 
     @After

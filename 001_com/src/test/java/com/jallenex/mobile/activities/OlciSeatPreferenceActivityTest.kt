@@ -12,9 +12,6 @@ import com.google.gson.Gson
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.api.OlciApi
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
-import com.jallenex.mobile.core.data.SelectorModel
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.dataModel.olci.passenger.FlightDidModel
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel
@@ -54,8 +51,7 @@ class OlciSeatPreferenceActivityTest {
     fun setUp() {
         TestAndroidKeyStore.install()
         backend = AppBackend.start(context)
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(
-            selectors = mapOf("olci.frmOlciRequireInfo.requestType" to listOf(SelectorModel("Window", "W"), SelectorModel("Aisle", "A")))))
+        AppBackend.loadTexts()
     }
 
     @After

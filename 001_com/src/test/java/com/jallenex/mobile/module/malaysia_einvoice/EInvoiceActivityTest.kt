@@ -6,8 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.jallenex.mobile.core.AppCore
-import com.jallenex.mobile.core.data.LocalizationModel
 import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
 import com.jallenex.mobile.uicomponent.lrp.CxLrpDropDown
@@ -25,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import stubs.backend.AppBackend
 
 /** PAYMENT.5: the Malaysian e-invoice form hands a complete buyer back to its caller and keeps an incomplete one open with the fields' errors. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,10 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 class EInvoiceActivityTest {
     @Before
     fun setUp() {
-        AppCore.getInstance()!!.setLocalizationModel(LocalizationModel(labels = mapOf(
-            "bookingflow.malaysiaeinvoice.error.required" to "Required",
-            "bookingflow.malaysiaeinvoice.error.invalid" to "Not valid",
-            "bookingflow.malaysiaeinvoice.doctype.passport" to "Passport")))
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
     }
 
     private fun open(): Activity = Robolectric.buildActivity(EInvoiceActivity::class.java,
