@@ -113,8 +113,13 @@ class KrConsentActivityTest {
 
         val page2 = agreeOn(second.intent, "Consent to the provision of personal information to third parties",
             "I agree to the provision of my personal information to third parties")
-        AppBackend.await { shadowOf(page2).peekNextStartedActivity() != null }
-        val hub = shadowOf(page2).nextStartedActivity
+        // the started list is the application's: the first page's start of this page may still be in it
+        val started = mutableListOf<Intent>()
+        AppBackend.await {
+            generateSequence { shadowOf(page2).nextStartedActivity }.toCollection(started)
+            started.any { it.component?.className == MmbHubActivity::class.java.name }
+        }
+        val hub = started.first { it.component?.className == MmbHubActivity::class.java.name }
         assertEquals(MmbHubActivity::class.java.name, hub.component!!.className)
         assertEquals(key, hub.getStringExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY"))
         assertEquals("MMB_HUB_OPEN_BY_HOME_PAGE", hub.getStringExtra("KEY_MMB_HUB_OPEN_BY"))
