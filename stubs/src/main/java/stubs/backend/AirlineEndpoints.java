@@ -523,10 +523,21 @@ final class AirlineEndpoints {
       Map<String, Object> transport = new LinkedHashMap<>();
       transport.put("cabinClass", b.cabin);
       transport.put("operatingCompany", f.carrier);
+      transport.put("transportCode", "FLT");
       transport.put("flightDate", f.departure.substring(0, 10));
       transport.put("flightDateTime", f.departure);
       transport.put("flightArrivalDateTime", f.arrival);
+      // the times and dates as the back end formats them for display; "+1" when the flight lands on a later day
+      java.time.LocalDateTime departs = java.time.LocalDateTime.parse(f.departure), lands = java.time.LocalDateTime.parse(f.arrival);
+      transport.put("displayDepartureTime", f.departure.substring(11, 16));
+      transport.put("displayArrivalTime", f.arrival.substring(11, 16));
+      long days = java.time.temporal.ChronoUnit.DAYS.between(departs.toLocalDate(), lands.toLocalDate());
+      transport.put("displayArrivalTimeDayDiff", days > 0 ? "+" + days : "");
+      transport.put("displayFlightDate", departs.format(java.time.format.DateTimeFormatter.ofPattern("EEE dd MMM yyyy", java.util.Locale.ENGLISH)));
+      transport.put("displayFlightDateShort", departs.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM", java.util.Locale.ENGLISH)));
       segment.put("transportInfo", transport);
+      // no disruption has rebooked the flight
+      segment.put("rebookInfo", Map.of("isProtectAccepted", false, "displayDisruptionFlightNumbers", ""));
       List<Object> passengers = new ArrayList<>();
       int id = 1;
       for (Passenger p : b.passengers) {
