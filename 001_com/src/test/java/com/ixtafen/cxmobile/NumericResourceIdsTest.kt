@@ -1,17 +1,24 @@
 package com.ixtafen.cxmobile
 
 import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.ixtafen.cxmobile.databinding.AncillaryConfirmationItemBinding
 import com.ixtafen.cxmobile.databinding.AsiaMilesTitleBinding
 import com.ixtafen.cxmobile.databinding.BannerBinding
 import com.ixtafen.cxmobile.databinding.BenefitsCardBinding
 import com.ixtafen.cxmobile.databinding.MessageIconBinding
 import com.ixtafen.cxmobile.databinding.RatingDialogBinding
 import com.ixtafen.cxmobile.databinding.ViewBookingActivityBinding
+import com.ixtafen.cxmobile.databinding.ViewBookingBinding2
+import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSegmentPassengerBanner
+import com.jallenex.mobile.module.viewBooking.adapter.PassengerBannerAdapter
 import com.jallenex.mobile.utils.RegionResolver
+import com.jallenex.mobile.viewModel.ActivityHelperImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -35,6 +42,9 @@ class NumericResourceIdsTest {
         assertTrue(inflate(2131558663) is AsiaMilesTitleBinding) // AsiaMilesBenefitsFragment
         assertTrue(inflate(2131558807) is BenefitsCardBinding) // BenefitsCardAdapter
         assertTrue(inflate(2131559033) is MessageIconBinding) // TicketInfoAdapter
+        assertTrue(inflate(2131558580) is ViewBookingBinding2) // PassengerBannerAdapter's PressReader row
+        assertTrue(inflate(2131558905) is AncillaryConfirmationItemBinding) // a baggage or seat row of the ancillary confirmation
+        assertTrue(LayoutInflater.from(activity).inflate(2131558915, null) is TextView) // BookingFormFragment's spinner row
         val banner = inflate(2131559162) as BannerBinding // ViewBookingAdapter's PressReader banner
         assertNotNull(banner.ctvBannerContent)
         assertNotNull(banner.sdvBannerImage)
@@ -48,5 +58,16 @@ class NumericResourceIdsTest {
         assertEquals(0, regions.getRegionIndex("zh_HK"))
         assertEquals(4, regions.getRegionIndex("en_GB"))
         assertEquals(-1, regions.getRegionIndex("xx_XX"))
+    }
+
+    @Test
+    fun aPassengerBannerRowBindsItsViewModel() {
+        val banner = DbSegmentPassengerBanner().apply { id = "loungeOffer"; type = "imageTitle"; title = "Lounge offer"; content = "Relax before you fly"; image = "" }
+        val adapter = PassengerBannerAdapter(ActivityHelperImpl(activity)).apply { setData(listOf(banner)) }
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(0)) // the layout held as 2131558579
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("Lounge offer", holder.itemView.findViewById<TextView>(R.id.ctvBannerHeaderTitle)!!.text.toString())
+        assertEquals("Relax before you fly", holder.itemView.findViewById<TextView>(R.id.ctvBannerContent)!!.text.toString().trim())
+        assertTrue(holder.itemView.isEnabled)
     }
 }
