@@ -539,8 +539,8 @@ final class AirlineEndpoints {
         pax.put("displayName", p.title + " " + p.givenName + " " + p.familyName);
         // every passenger picks a seat on the seat map; the seat held on the flight is its selection
         String seat = data.seatOf(f.number, b.reference + "-P" + pax.get("passengerId"));
-        pax.put("seat", seat == null ? Map.of("directionType", "MMBSeatMap", "isTappable", true)
-            : Map.of("directionType", "MMBSeatMap", "isTappable", true, "selectedSeat", List.of(seat), "displaySelection", seat));
+        pax.put("seat", Map.of("directionType", "MMBSeatMap", "isTappable", true, "displayMessage", seat == null ? "" : seat,
+            "selectedSeat", seat == null ? List.of() : List.of(seat)));
         pax.put("seatSelection", Map.of("specialSeatEligibility", Map.of("asrSeat", true)));
         // every passenger may buy extra baggage on each flight (the cart prices it)
         pax.put("extraBaggage", Map.of("isExtraBaggageAvailable", true, "segmentIds", List.of(String.valueOf(i + 1)), "passengerId", pax.get("passengerId")));

@@ -58,7 +58,7 @@ public class SelectSeatDetailFragmentBinding extends SelectSeatDetailBinding {
     }
 
     private SelectSeatDetailFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 6
                 , (CXCheckBox) bindings[1]
                 , (CXCtaButton) bindings[2]
                 , (CustomTextView) bindings[3]
@@ -117,15 +117,41 @@ public class SelectSeatDetailFragmentBinding extends SelectSeatDetailBinding {
         super.requestRebind();
     }
 
+    /** A change of any LiveData the views show (local fields 0-5) binds them again. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
+    /**
+     * The seat's number, title and price, the CTA's label and the error reminder from the view
+     * model's LiveData; the CTA submits the seat and the terms box toggles.
+     */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        SelectSeatDetailViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        updateLiveDataRegistration(0, viewModel.getSeatNo());
+        updateLiveDataRegistration(1, viewModel.getSeatTitleLabel());
+        updateLiveDataRegistration(2, viewModel.getPrice());
+        updateLiveDataRegistration(3, viewModel.getCtaTitle());
+        updateLiveDataRegistration(4, viewModel.getErrorReminderMessage());
+        updateLiveDataRegistration(5, viewModel.isShowErrorReminder());
+        ctvSeatNo.setText(viewModel.getSeatNo().getValue());
+        ctvSeatTitle.setText(viewModel.getSeatTitleLabel().getValue());
+        ctvSeatPrice.setText(viewModel.getPrice().getValue());
+        CXCtaButton.setText(ctaSeatSelection, viewModel.getCtaTitle().getValue());
+        ctvErrorReminderContent.setText(viewModel.getErrorReminderMessage().getValue());
+        rlErrorReminder.setVisibility(Boolean.TRUE.equals(viewModel.isShowErrorReminder().getValue()) ? View.VISIBLE : View.GONE);
+        ctaSeatSelection.setOnClickListener(viewModel::onCtaClick);
+        cbAcceptTC.setOnClickListener(viewModel::onCheckboxAreaClick);
     }
 }

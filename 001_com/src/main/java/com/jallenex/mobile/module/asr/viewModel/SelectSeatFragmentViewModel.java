@@ -19,6 +19,7 @@ import com.jallenex.mobile.base.CommonActionCallback;
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel;
 import com.jallenex.mobile.dataModel.mmbHub.seat.MmbHubSeatListModel;
 import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapJsSeatModel;
+import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.mmb.hub.MmbHubDataProvider;
 import com.jallenex.mobile.module.viewBooking.dataModel.SeatMapModelV2;
 import com.jallenex.mobile.seat.booking.SeatBookingManager;
@@ -89,6 +90,8 @@ public abstract class SelectSeatFragmentViewModel extends SeatSelectionViewModel
     private MmbHubSeatListModel seatListModel;
     private SeatMapJsSeatModel selectedSeat;
     private String journeyId;
+    // The passenger the caller opened the seat map for; its tab is selected once the map is shown.
+    private String selectedPassengerId;
     private boolean carrierConnectEligible = false;
     private int viewportHeight = 0;
     private int viewportWidth = 0;
@@ -135,6 +138,7 @@ public abstract class SelectSeatFragmentViewModel extends SeatSelectionViewModel
         setCurrentSegmentId(bundle.getString("selected_booking_segment_id"));
         setCurrentBookingSegment(SeatBookingManager.INSTANCE.findSegmentById(getCurrentSegmentId()));
         setSeatMapEntryPoint(bundle.getInt("seatMapEntryPoint"));
+        selectedPassengerId = bundle.getString("selected_booking_segment_pax_id");
         journeyId = bundle.getString("journeyId");
     }
 
@@ -191,6 +195,7 @@ public abstract class SelectSeatFragmentViewModel extends SeatSelectionViewModel
         hideSeatMap.setValue(false);
         SeatBookingManager.INSTANCE.applySeatList(getCurrentBookingSegment(), seatListModel);
         loadPaxTab();
+        getCurrentPaxIndex().setValue(SeatBookingManager.INSTANCE.findPassengerIndex(getCurrentBookingSegment(), selectedPassengerId));
         if (seatResultCallback != null) {
             seatResultCallback.applyDataToWebView(buildSeatMapHtml(seatMapModel));
         }
@@ -368,8 +373,9 @@ public abstract class SelectSeatFragmentViewModel extends SeatSelectionViewModel
         return legendViewModel;
     }
 
+    /** The remark panel's links open in the web view, as the other ancillary pages' remark links do. */
     public CXRemarkPanel.RemarkPanelEventListener getRemarkPanelEventListener() {
-        return null;
+        return (v, url, dataMobileUse, highlightText) -> CxUtils.openWebView(url, highlightText, v.getContext());
     }
 
     public MutableLiveData<String> getCtaLabelLiveData() {
