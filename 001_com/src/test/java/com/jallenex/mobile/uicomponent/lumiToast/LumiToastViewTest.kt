@@ -52,11 +52,11 @@ class LumiToastViewTest {
 
         controller.show { LumiToastView(text = "First") }
         looper.idleFor(Duration.ofSeconds(1))
-        controller.show(durationMillis = 300) { LumiToastView(text = "Second") }
+        controller.show(durationMillis = 3000) { LumiToastView(text = "Second") }
         looper.idleFor(Duration.ofSeconds(1))
         assertEquals(listOf("Screen", "Second"), texts())
         // the time limit runs on the clock (the main dispatcher has no delay of its own)
-        Thread.sleep(400)
+        Thread.sleep(3100)
         looper.idleFor(Duration.ofSeconds(1))
         assertEquals(listOf("Screen"), texts())
     }
