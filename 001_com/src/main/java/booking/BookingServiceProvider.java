@@ -32,6 +32,10 @@ public final class BookingServiceProvider {
                                               @Body RequestBody body, @Header("Authorization") String accessToken,
                                               @Header("Id-Token") String idToken, @Header("booking-token") String bookingToken,
                                               @QueryMap Map<String, String> queryParams);
+
+        @POST("{apiVersion}/nonmember/bookingDetail/{appLocale}")
+        Call<MmbBookingModel> retrieveGuestBooking(@Path("apiVersion") String apiVersion, @Path("appLocale") String appLocale,
+                                                   @Body RequestBody body, @Header("booking-token") String bookingToken);
     }
 
     private BookingServiceProvider() {
@@ -47,6 +51,13 @@ public final class BookingServiceProvider {
         RetrofitFactory.getMmbApi().create(BookingDetailApi.class)
                 .retrieveBooking("v6", CxUtils.getLocale(), RequestBody.create(null, new byte[0]), authTokens.accessToken,
                         authTokens.idToken, bookingToken, queryParams)
+                .enqueue(callback);
+    }
+
+    /** A guest's booking by its token (the non-member booking detail, which takes the token alone). */
+    public void retrieveGuestBooking(String bookingToken, ApiCallback2<MmbBookingModel> callback) {
+        RetrofitFactory.getMmbApi().create(BookingDetailApi.class)
+                .retrieveGuestBooking("v6", CxUtils.getLocale(), RequestBody.create(null, new byte[0]), bookingToken)
                 .enqueue(callback);
     }
 }

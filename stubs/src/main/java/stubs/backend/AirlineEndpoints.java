@@ -378,6 +378,35 @@ final class AirlineEndpoints {
       }
       return Reply.ok(out);
     });
+    // the home's trending destinations: the economy fares from an origin (the one asked for, else Hong Kong), the
+    // cheapest first, with the origins that have flights; a card's dates (yyyyMMdd) are its flight's day and a week later
+    server.route("GET", "promotion-mobile/{apiVersion}/trending-destinations/{lang}", req -> {
+      String origin = req.query.getOrDefault("origin", "HKG");
+      Map<String, Object> origins = new LinkedHashMap<>();
+      List<Map<String, Object>> cards = new ArrayList<>();
+      for (Flight f : data.flights) {
+        origins.putIfAbsent(f.origin, place(data, f.origin));
+        if (!f.origin.equals(origin)) continue;
+        java.time.LocalDate day = java.time.LocalDate.parse(f.departure.substring(0, 10));
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("originCity", place(data, f.origin));
+        card.put("destinationCity", place(data, f.destination));
+        card.put("departureDate", day.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+        card.put("returnDate", day.plusWeeks(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+        card.put("cabin", "Y");
+        card.put("totalFare", f.fares.get("Y"));
+        card.put("currency", "HKD");
+        card.put("imagePath", "/destination/" + f.destination + ".png");
+        cards.add(card);
+      }
+      cards.sort(java.util.Comparator.comparing(c -> (Integer) c.get("totalFare")));
+      return Reply.ok(Map.of("originList", new ArrayList<>(origins.values()), "destinationCards", cards));
+    });
+  }
+
+  /** An airport as the promotion service names it: its code and its city's name. */
+  private static Map<String, Object> place(AirlineData data, String code) {
+    return Map.of("code", code, "name", data.city(data.airport(code).city).name);
   }
 
   /** A member's passes of one programme, grouped by cabin, in the shape of CabinClassSummaryItem. */
@@ -536,8 +565,8 @@ final class AirlineEndpoints {
       transport.put("operatingCompany", f.carrier);
       transport.put("transportCode", "FLT");
       transport.put("flightDate", f.departure.substring(0, 10));
-      transport.put("flightDateTime", f.departure);
-      transport.put("flightArrivalDateTime", f.arrival);
+      transport.put("flightDateTime", zoned(data, f.origin, f.departure));
+      transport.put("flightArrivalDateTime", zoned(data, f.destination, f.arrival));
       // the times and dates as the back end formats them for display; "+1" when the flight lands on a later day
       java.time.LocalDateTime departs = java.time.LocalDateTime.parse(f.departure), lands = java.time.LocalDateTime.parse(f.arrival);
       transport.put("displayDepartureTime", f.departure.substring(11, 16));
@@ -589,6 +618,12 @@ final class AirlineEndpoints {
     out.put("segments", segments);
     out.put("hasMandatoryContactInfo", b.passengers.stream().allMatch(p -> p.contact != null && !p.contact.isEmpty()));
     return out;
+  }
+
+  /** A flight's local time at the airport in the form the app parses ("yyyy-MM-dd'T'HH:mm:ssZ": 2027-03-01T13:05:00+0800). */
+  static String zoned(AirlineData data, String airport, String local) {
+    return java.time.LocalDateTime.parse(local).atZone(java.time.ZoneId.of(data.airport(airport).timeZone))
+        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"));
   }
 
   private static Map<String, Object> airport(AirlineData data, String code) {

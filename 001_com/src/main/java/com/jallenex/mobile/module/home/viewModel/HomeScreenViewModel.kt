@@ -17,6 +17,8 @@ import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.L
 import com.jallenex.cxmobile.cxServiceProfile.dataProvider.ProfileDataProvider
 import com.jallenex.cxmobile.lrp.utils.ProfileCache
 import com.jallenex.mobile.module.memberDashBoard.viewModel.BookingSelectionViewModel
+import androidx.collection.ArrayMap
+import booking.BookingServiceProvider
 import bookingcache.BookingCacheWriter
 import device.DeviceUtils
 import com.jallenex.mobile.utils.StringUtils
@@ -43,9 +45,12 @@ import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
 import com.jallenex.mobile.olss.utils.AppSession
 import com.jallenex.mobile.olss.utils.BookingHolder
+import com.jallenex.mobile.olss.interfaces.ApiCallback2
+import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel
 import io.realm.Realm
 import journeytip.JourneyTipContent
 import promotion.PromotionBanner
+import promotion.TrendingDestinationsService
 import quicklink.QuickLinkItem
 import io.realm.Sort
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -204,10 +209,14 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
         EventBus.getDefault().unregister(this)
     }
 
-    /** The home's content; for a signed-in member also the account (name, points) as a pull to refresh loads it, from what is stored. */
+    /**
+     * The home's content and the trending destinations; for a signed-in member also the account (name, points) as a pull
+     * to refresh loads it, from what is stored.
+     */
     fun initialize(context: Context) {
         isLoggedIn.value = CxUtils.isLoggedIn()
         loadHomeContent(context)
+        loadTrending(context)
         if (CxUtils.isSignedIn()) {
             refreshAccount(context, false)
             loadAccount(context, {}) {}
@@ -252,6 +261,7 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
         bookingItem.value = bookingModel
         if (containerStatus.value == HomeScreenContainerStatus.IDLE)
             containerStatus.value = if (cachedBookingData == null) HomeScreenContainerStatus.LOADING else HomeScreenContainerStatus.COMPLETED
+        if (bookingModel != null) carouselStatus.value = HomeScreenContainerStatus.COMPLETED
         refreshRecentSearches()
     }
 
@@ -333,14 +343,17 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     /**
      * Posts the booking list, with its loading state first: a signed-in member's bookings from the booking summary service
      * (each stored on the device, where the booking detail and the next start read it), else the stored bookings.
+     * The upcoming-trip card loads meanwhile unless it already shows a booking.
      */
     fun fetchBooking(context: Context, forceRefresh: Boolean, showLoading: Boolean) {
         showLoadingOnStart.value = showLoading
+        if (bookingModel == null) carouselStatus.value = HomeScreenContainerStatus.LOADING
         EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.BOOKING_LIST, BaseDataEvent.Status.LOADING, null))
         if (CxUtils.isSignedIn()) return fetchMemberBookings(context)
         val bookings = Realm.getDefaultInstance().use { realm ->
             realm.copyFromRealm(realm.where(MmbBookingModel::class.java).findAll())
         }
+        carouselStatus.value = HomeScreenContainerStatus.COMPLETED
         EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.BOOKING_LIST, BaseDataEvent.Status.SUCCESS, bookings))
     }
 
@@ -350,12 +363,14 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
                 data.forEach { BookingCacheWriter(context).save(it) }
                 data.firstOrNull { hasUpcomingSegment(it.segments) }?.let { bookingModel = it }
                 updateHomeSections()
+                carouselStatus.value = HomeScreenContainerStatus.COMPLETED
                 EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.BOOKING_LIST, BaseDataEvent.Status.SUCCESS, data))
             }
 
             override fun showNoBookingMessage() = showBookings(emptyList())
 
             override fun showBookingRetrieveFailed() {
+                if (bookingModel == null) carouselStatus.value = HomeScreenContainerStatus.ERROR
                 EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.BOOKING_LIST, BaseDataEvent.Status.FAIL, null))
             }
 
@@ -367,16 +382,45 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
         fetchBooking(context, forceRefresh, showLoading)
     }
 
-    /** Posts the booking's detail for the member as the MMB booking result. */
+    /**
+     * Fetches the booking's detail again by its token (the member's booking detail; without a member, a guest's) and posts it
+     * as the MMB booking result, stored on the device first; a failed fetch posts FAIL.
+     */
     fun retrieveBooking(context: Context, memberId: String?, booking: MmbBookingModel) {
         EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.MMB_BOOKING, BaseDataEvent.Status.LOADING, null))
-        EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.MMB_BOOKING, BaseDataEvent.Status.SUCCESS, booking))
+        val callback = ApiCallback2(object : ApiCallback2.ApiCallbackListener<MmbBookingModel> {
+            override fun onSuccess(response: Response<MmbBookingModel>?) {
+                val detail = response?.body() ?: return onFailure(IllegalStateException("empty booking detail"))
+                BookingCacheWriter(context).save(detail)
+                EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.MMB_BOOKING, BaseDataEvent.Status.SUCCESS, detail))
+            }
+
+            override fun onResponseError(response: Response<MmbBookingModel>?) = onFailure(IllegalStateException("booking detail ${response?.code()}"))
+
+            override fun onError(errors: RetrofitErrorModel) = onFailure(IllegalStateException("booking detail refused"))
+
+            override fun onFailure(t: Throwable) {
+                EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.MMB_BOOKING, BaseDataEvent.Status.FAIL, null))
+            }
+        })
+        if (memberId.isNullOrEmpty()) BookingServiceProvider.getInstance().retrieveGuestBooking(booking.bookingToken, callback)
+        else BookingServiceProvider.getInstance().retrieveBooking(context, booking.bookingToken, ArrayMap(), callback)
     }
 
+    /**
+     * A booking whose unflown segments changed (its flights for the trip, and their Wi-Fi, differ): stored on the device in
+     * place of the one held under its key, unless it belongs to another member, and its details read again from there.
+     */
     fun loadWifiBooking(context: Context, memberId: String?, booking: MmbBookingModel, forceRefresh: Boolean) {
-        updateBooking(booking)
+        if (!memberId.isNullOrEmpty() && !booking.signinID.isNullOrEmpty() && booking.signinID != memberId) return
+        BookingCacheWriter(context).save(booking)
+        BookingDataProvider(context).fetchBookingDetail(bookingDetailState, booking.bookingToken, forceRefresh)
     }
 
+    /**
+     * The trending destinations from the chosen origin (without one, the origin the promotion service picks), in the
+     * app's language: the section loads, then the answer goes to [onLoaded], a failure to [onFailed].
+     */
     fun loadHomeData(
         onLoading: () -> Unit,
         onLoaded: (Response<TrendingDestinationsResponse>) -> Unit,
@@ -384,11 +428,22 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     ) {
         trendingDestinationsStatus.value = HomeScreenContainerStatus.LOADING
         onLoading()
+        TrendingDestinationsService.fetch(CxUtils.getAppLanguage(), selectedOriginCode.value, onLoaded) { error ->
+            trendingDestinationsStatus.value = HomeScreenContainerStatus.ERROR
+            onFailed(error)
+        }
     }
 
-    fun loadTrending(context: Context) {
-        trendingDestinationsStatus.value = HomeScreenContainerStatus.LOADING
-    }
+    /** The trending destinations loaded again: the answer shows with the origin it is for; a failure shows the section's error. */
+    fun loadTrending(context: Context) = loadHomeData({}, { response ->
+        response.body()?.let { body ->
+            val origin = body.destinationCards?.firstOrNull()?.originCity
+            if (origin != null) originName.value = origin.name
+            destinationResponse.value = body
+            if (origin != null) updateSelectedOriginCode(origin.code)
+            trendingDestinationsStatus.value = HomeScreenContainerStatus.COMPLETED
+        }
+    }, {})
 
     /**
      * The signed-in member's account detail from the member service, stored as the app keeps it (AccountDetailProvider):

@@ -135,6 +135,13 @@ public class HomeShellTest {
         View window = home.getWindow().getDecorView();
         StartFlow.await(() -> texts(window, new ArrayList<>()).stream().anyMatch(t -> t.startsWith("Hello, MS Chan")));
         StartFlow.await(() -> texts(window, new ArrayList<>()).contains("640")); // her status points, counted up
+        // her booking QX7K2P's next flight, from the booking summary service, on the upcoming-trip card
+        StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "HKG - LHR")));
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        return shown != null && shown.stream().anyMatch(t -> text.equals(t.getText()));
     }
 
     /** Whether a view showing the text lies within the window. */
