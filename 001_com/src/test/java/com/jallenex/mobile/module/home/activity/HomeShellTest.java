@@ -100,6 +100,8 @@ public class HomeShellTest {
         MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
         // the home page (HomeScreenRevampFragment) that the shell mounts once its bar is laid out
         StartFlow.await(() -> texts(home.getWindow().getDecorView(), new ArrayList<>()).contains("Welcome aboard"));
+        // the promotion service's trending destinations from Hong Kong, the cheapest first
+        StartFlow.await(() -> nodes(home.getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(n -> shows(n, "Tokyo")));
     }
 
     @Test
