@@ -50,6 +50,8 @@ public class CXBottomSheetFragment extends BottomSheetDialogFragment {
     /** The content: a fragment added as this sheet's child below the header. */
     public void setFragment(Fragment fragment) {
         this.fragment = fragment;
+        // a sheet already showing takes the new content in place of the old (the seat map hands its open sheet the next seat)
+        if (getView() != null) getChildFragmentManager().beginTransaction().replace(R.id.cx_bottom_sheet_content, fragment).commitNow();
     }
 
     public CXBottomSheet.CXBottomSheetFragmentBuilder getCxBottomSheetFragmentBuilder() {

@@ -1,0 +1,117 @@
+package com.jallenex.mobile.module.asr.activities
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.ixtafen.cxmobile.R
+import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel
+import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
+import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
+import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmModule
+import com.jallenex.mobile.base.SeatMapJsBridge
+import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
+import com.jallenex.mobile.seat.booking.SeatBookingManager
+import com.jallenex.mobile.seatselect.MmbSelectSeatFragment
+import com.jallenex.mobile.seatselect.SeatDetailFragment
+import io.reactivex.disposables.CompositeDisposable
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * SEAT.1 (MMB), and BASE.2's seat map fragment: Kenji Sato's booking NM3B8L on CX548, retrieved as a guest, opens the
+ * seat map as the booking hub's segment page does. The map comes from the stand-in's seat service (41C held by another
+ * passenger); the seat the map's script reports as tapped is reserved from its detail sheet: 41C is refused, 42A is his.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"]) // Retrofit delivers the answers on the main looper, as on a device
+class MmbSelectSeatActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = AppBackend.start(context)
+        AppBackend.loadTexts()
+        Realm.init(context)
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("select-seat.realm")
+            .modules(Realm.getDefaultModule(), BookingRealmModule()).build())
+    }
+
+    @After
+    fun tearDown() {
+        SeatBookingManager.clearSelectedBooking()
+        BookingDBManager(context).deleteAllBookings()
+        backend.close()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    @Test
+    fun freeSeatIsReservedAndATakenOneRefused() {
+        val data = backend.data()
+        data.takeSeat("CX548", "41C", "TW4R9D-P1")
+        val request = BookingRequestDataModel("NM3B8L", null, "Sato", "Kenji", null)
+        val status = ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
+        BatchBookingDetailsProvider.getInstance(context).fetchDataOnBatch(context, true, true, listOf(request), CompositeDisposable(), status)
+        AppBackend.await { status[request] == BookingRequestDataModel.STATUS_SUCCESS }
+        val store = BookingDBManager(context)
+        val booking: DbMmbBookingModel = store.getBookingByCompoundKey(store.getCompoundKey("NM3B8L", null))!!
+
+        // as MmbSegmentViewModel.openSeatMap opens it for the segment's first passenger
+        SeatBookingManager.selectedMmbBooking = booking
+        val bundle = Bundle().apply {
+            putString("selected_booking_segment_id", booking.segments[0]!!.segmentId)
+            putString("selected_booking_segment_pax_id", booking.segments[0]!!.segmentPassengers[0]!!.passengerId)
+            putInt("seatMapEntryPoint", 0)
+        }
+        val page = Robolectric.buildActivity(MmbSelectSeatActivity::class.java,
+            Intent(context, MmbSelectSeatActivity::class.java).putExtra("selectSeatBundle", bundle)).setup().get()
+        val map = fragments(page.supportFragmentManager).filterIsInstance<MmbSelectSeatFragment>().single()
+        AppBackend.await { map.getViewModel().getSeatMapModel() != null }
+        val seats = map.getViewModel().getSeatMapModel()!!.seatMap!![0].blocks.flatMap { it.rows }.flatMap { it.items }.associate { it.seatNo to it.status }
+        assertEquals("unavailable", seats["41C"])
+        assertEquals("available", seats["42A"])
+
+        // the map's script reports the tapped seat through the page's JavaScript interface; the detail sheet's CTA reserves it
+        val bridge = shadowOf(views(map.requireView()).filterIsInstance<WebView>().single()).getJavascriptInterface("AndroidInterface") as SeatMapJsBridge
+        val reserve = { seat: String ->
+            val asked = backend.requests().size
+            bridge.showSelectedSeat("""{"seatNo":"$seat","passengerId":"1","isMMB":true,"chargeable":{"foc":true}}""")
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = fragments(map.childFragmentManager).filterIsInstance<SeatDetailFragment>().last()
+            DataBindingUtil.getBinding<ViewDataBinding>(sheet.requireView())!!.executePendingBindings() // as before the next frame
+            sheet.requireView().findViewById<View>(R.id.ctaSeatSelection)!!.performClick()
+            AppBackend.await { backend.requests().drop(asked).any { it.startsWith("PUT /mmb-mobile/v6UO/nonmember/seat/") } }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        reserve("41C")
+        assertEquals("TW4R9D-P1", data.seatHolder("CX548", "41C"))
+        assertEquals(null, data.seatOf("CX548", "NM3B8L-P1"))
+        reserve("42A")
+        assertEquals("NM3B8L-P1", data.seatHolder("CX548", "42A"))
+    }
+}
