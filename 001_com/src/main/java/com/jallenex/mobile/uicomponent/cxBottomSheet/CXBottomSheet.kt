@@ -1,20 +1,28 @@
 /*
  * The bottom sheet's builder in the form the later screens call: it is made with the activity and
  * sets, besides the title and the max-height style, whether a close button shows in the header,
- * whether the divider under the header is hidden and the padding below the content.
+ * whether the divider under the header is hidden and the padding below the content; header items on
+ * the left, and a call-to-action button under the content whose tap goes to an ItemClickListener.
  */
 package com.jallenex.mobile.uicomponent.cxBottomSheet
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.bottomSheetHeaderItems.CXBottomSheetHeaderItem
 
 class CXBottomSheet {
+    /** A tap on the sheet's call-to-action button, with the button and its sheet. */
+    interface ItemClickListener {
+        fun onClick(view: View, cxBottomSheetFragment: CXBottomSheetFragment)
+    }
+
     class CXBottomSheetFragmentBuilder(private val activity: FragmentActivity) {
         private val sheet = com.jallenex.mobile.uicomponent.CXBottomSheet.CXBottomSheetFragmentBuilder()
         private var showCloseButton = false
         private var hiddenDivider = false
         private var ctaPadding = 0
+        private var cta: CXBottomSheetFragment.Cta? = null
 
         fun setTitleText(title: String?) = apply { sheet.setTitleText(title) }
         fun setShowCloseButton(show: Boolean) = apply { showCloseButton = show }
@@ -23,6 +31,9 @@ class CXBottomSheet {
         fun useMaxHeightStyle(use: Boolean) = apply { sheet.setUseMaxHeightStyle(use) }
         fun setOnCloseListener(listener: android.view.View.OnClickListener?) = apply { sheet.setOnCloseListener(listener) }
         fun setMaxHeight(height: Int) = apply { sheet.setMaxHeight(height) }
+        fun setLeftHeaderItemsGroup(items: List<CXBottomSheetHeaderItem>) = apply { sheet.setLeftHeaderItemsGroup(items) }
+        /** The button under the content: its text, its theme (CXCtaButton's, e.g. "STANDARD") and colour (-1 keeps the theme's). */
+        fun setCta(listener: ItemClickListener, text: String, theme: String, color: Int) = apply { cta = CXBottomSheetFragment.Cta(listener, text, theme, color) }
         var isHiddenDivider: Boolean
             get() = hiddenDivider
             set(value) { hiddenDivider = value }
@@ -42,6 +53,7 @@ class CXBottomSheet {
             fragment.cxBottomSheetFragmentBuilder = sheet
             fragment.hiddenDivider = hiddenDivider
             fragment.ctaPadding = ctaPadding
+            fragment.cta = cta
             return fragment
         }
     }

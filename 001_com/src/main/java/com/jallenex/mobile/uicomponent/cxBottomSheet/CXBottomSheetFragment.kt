@@ -1,6 +1,6 @@
 /*
  * The sheet the later builder makes: the design system's bottom sheet with a divider under its
- * header unless hidden, and padding below its content.
+ * header unless hidden, padding below its content and, when set, a call-to-action button under it.
  */
 package com.jallenex.mobile.uicomponent.cxBottomSheet
 
@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.uicomponent.cxListView.CxListView
 import com.jallenex.mobile.uicomponent.cxListView.CxListViewItemViewModel
 import com.jallenex.mobile.uicomponent.R
@@ -19,6 +20,9 @@ import com.jallenex.mobile.uicomponent.R
 open class CXBottomSheetFragment : com.jallenex.mobile.uicomponent.CXBottomSheetFragment() {
     var hiddenDivider = false
     var ctaPadding = 0
+    var cta: Cta? = null
+
+    class Cta(val listener: CXBottomSheet.ItemClickListener, val text: String, val theme: String, val color: Int)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = super.onCreateView(inflater, container, savedInstanceState) as LinearLayout
@@ -27,6 +31,14 @@ open class CXBottomSheetFragment : com.jallenex.mobile.uicomponent.CXBottomSheet
         if (!hiddenDivider && !cxBottomSheetFragmentBuilder.isHeaderDisable) {
             val divider = View(requireContext()).apply { setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.cx_un_selectable)) }
             root.addView(divider, 1, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1))
+        }
+        cta?.let { cta ->
+            val button = CXCtaButton(requireContext())
+            CXCtaButton.setTheme(button, cta.theme)
+            CXCtaButton.setText(button, cta.text)
+            if (cta.color != -1) CXCtaButton.setBtnColor(button, cta.color)
+            button.setOnClickListener { cta.listener.onClick(it, this) }
+            root.addView(button, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
         return root
     }

@@ -79,6 +79,9 @@ public class BookingSegment implements Serializable {
      * stops both being true.
      */
     private boolean isCancelledByDisruption;
+    /** The summary answer's hidden flag and PNR status, carried to the store's segment (My Trips reads them). */
+    private boolean hide;
+    private String pnrStatus;
     private boolean isProtectedFromDisruption;
 
     //Check bridging flight

@@ -24,6 +24,9 @@ public class MmbBooking implements Serializable {
     private boolean isFlown;
     private boolean hasMandatoryContactInfo;
     private boolean staffBooking;
+    /** The summary answer's companion flag and staff priority label, carried to the store's booking (My Trips reads them). */
+    private boolean companionBooking;
+    private String staffPriorityLabel;
     private boolean isSummary = false;
     private String signinID;
     private List<String> bookingTicketInfo;

@@ -29,7 +29,7 @@ import com.jallenex.mobile.module.viewBooking.viewModel.BookingSummaryViewModel
 import comms.MemberCommsService
 import com.jallenex.mobile.olss.bookingService.dataModel.MemberCommsPrefResponseModel
 import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel
-import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
+import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel as MmbBookingModel
 import com.jallenex.mobile.olss.mmb.loadBookingFailed.fragment.LoadBookingFailFragment
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment
 import com.jallenex.mobile.utils.ErrorUtils
@@ -41,7 +41,7 @@ import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.ViewBookingLayoutBinding
 import com.jallenex.mobile.meal.ErrorEvent
 import com.jallenex.mobile.meal.SuccessEvent
-import com.jallenex.mobile.module.viewBooking.viewPager.adapter.BookingSummaryPagerAdapter
+import pager.BookingPagerAdapter
 import com.jallenex.mobile.meal.ResultEvent
 import member.MemberIdProvider
 import analytics.AnalyticsTracker
@@ -279,7 +279,7 @@ class BookingSummaryFragment : TLBaseFragment() {
         })
 
         // Uses the child fragment manager, so the tab pages are children of this fragment.
-        viewModel.viewPagerAdapter = BookingSummaryPagerAdapter(childFragmentManager)
+        viewModel.viewPagerAdapter = BookingPagerAdapter(childFragmentManager)
         viewModel.statusBarViewModel.setVisible(false)
         // Read once at creation. When a cache exists, the loading request in onCreateView shows
         // the summary straight away.

@@ -34,27 +34,27 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.handlers.RemarkBarController
 import com.jallenex.mobile.module.home.activity.MainActivity
-import com.jallenex.mobile.module.home.viewModel.IdCaptureSession
+import com.jallenex.mobile.module.home.viewModel.HomeScrollDefaults as IdCaptureSession
 import com.jallenex.mobile.module.viewBooking.activity.MmbAddBookingActivity
-import com.jallenex.mobile.module.viewBooking.adapter.BookingSummaryAdapter
+import com.jallenex.mobile.module.viewBooking.adapter.BookingListAdapter as BookingSummaryAdapter
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbRequestDataModel
-import com.jallenex.mobile.module.viewBooking.helper.MmbDataHelper
-import com.jallenex.mobile.module.viewBooking.viewModel.BookingItemViewModel
-import com.jallenex.mobile.module.viewBooking.viewModel.CantFindBookingViewModel
-import com.jallenex.mobile.module.viewBooking.viewModel.ErrorViewModel
+import com.jallenex.mobile.mmb.hub.MmbHubDataProvider as MmbDataHelper
+import com.jallenex.mobile.module.viewBooking.viewModel.ExpandableSegmentViewModel as BookingItemViewModel
+import com.jallenex.mobile.module.viewBooking.viewModel.BookingNoticeViewModel as CantFindBookingViewModel
+import com.jallenex.mobile.module.viewBooking.viewModel.CtaPanelViewModel as ErrorViewModel
 import com.jallenex.mobile.module.viewBooking.viewModel.LastUpdateViewModel
-import com.jallenex.mobile.module.viewBooking.viewModel.NoBookingsViewModel
-import com.jallenex.mobile.module.viewBooking.viewModel.PastBookingRemarksViewModel
-import com.jallenex.mobile.module.viewBooking.viewModel.SegmentItemViewModel
+import com.jallenex.mobile.module.viewBooking.viewModel.TextContentViewModel as NoBookingsViewModel
+import com.jallenex.mobile.module.viewBooking.viewModel.ContentViewModel as PastBookingRemarksViewModel
+import com.jallenex.mobile.module.viewBooking.viewModel.SegmentSummaryViewModel as SegmentItemViewModel
 import com.jallenex.mobile.olss.bookingService.dataModel.UpdateMemberCommsPrefResponseModel
-import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
+import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel as MmbBookingModel
 import com.jallenex.mobile.olss.bookingService.dataModel.requestModel.UpdateMemberCommsPrefRequestModel
-import com.jallenex.mobile.olss.mmb.flightRearrangement.activity.FlightRearrangeActivity
+import com.jallenex.mobile.module.viewBooking.activity.FlightRearrangeActivity
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils
 import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.uicomponent.CustomTextView
-import com.jallenex.mobile.uicomponent.R
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.uicomponent.bottomSheetHeaderItems.CXBottomSheetHeaderItem
 import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheet
 import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheetFragment
@@ -64,29 +64,29 @@ import com.jallenex.mobile.utils.FlightTimeData
 import com.jallenex.mobile.utils.SegmentUtils
 import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.utils.MmbTravelBubbleUtils
-import com.jallenex.mobile.viewModel.CtaButtonViewModel
-import com.ixtafen.cxmobile.databinding.BookingSummaryTabBinding
-import environment.EnvironmentHelper
+import com.jallenex.mobile.viewModel.ActionButtonViewModel as CtaButtonViewModel
+import com.ixtafen.cxmobile.databinding.BookingSummaryBinding as BookingSummaryTabBinding
+import com.jallenex.cxmobile.cxServiceProfile.utils.ApiEndpoints as EnvironmentHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Response
 import com.jallenex.mobile.module.lrp.util.BannerUtils
-import com.jallenex.mobile.core.helper.dataHelper.ServiceFailedModel
-import com.jallenex.mobile.olss.bookingService.apiService.BookingApiService
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel as ServiceFailedModel
+import comms.MemberCommsService as BookingApiService
 import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils.ConfirmationCallback
 import com.jallenex.mobile.handlers.RemarkBarController.RemarkBarListener
-import decoration.ListDividerDecoration
-import network.ServiceErrorBody
-import network.ServiceRequest.ResponseCallback
-import callbacks.ItemClickListener
-import callbacks.ActionCallback
+import com.jallenex.mobile.decoration.DividerItemDecoration2 as ListDividerDecoration
+import com.jallenex.mobile.core.interfaces.CoreRetrofitErrorModel as ServiceErrorBody
+import network.ApiCallbacks.ApiCallback as ResponseCallback
+import com.jallenex.mobile.base.RecyclerItemListener as ItemClickListener
+import com.jallenex.mobile.base.CommonActionCallback as ActionCallback
 import com.jallenex.mobile.event.session.SignOutEvent
-import dataevents.MmbCacheDataEvent
-import dataevents.DataFailEvent
-import dataevents.DataLoadingEvent
-import dataevents.DataSuccessEvent
-import account.NetworkUtils
+import com.jallenex.mobile.meal.CachedEvent as MmbCacheDataEvent
+import com.jallenex.mobile.meal.ErrorEvent as DataFailEvent
+import com.jallenex.mobile.meal.RequestStartEvent as DataLoadingEvent
+import com.jallenex.mobile.meal.SuccessEvent as DataSuccessEvent
+import request.NetworkUtils
 
 /**
  * Implements OnRefreshListener for pull-to-refresh and ActionCallback so that each
@@ -258,12 +258,10 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
                             val isFirstBookingItem =
                                 (listType == 0 && bookingItemViewModels.size == 0)
                             val bookingItemViewModel = BookingItemViewModel(
-                                requireActivity(),
                                 isFirstBookingItem,
-                                segmentItemViewModels,
-                                booking.deeplinks
+                                segmentItemViewModels
                             )
-                            bookingItemViewModel.setActionCallback(this)
+                            bookingItemViewModel.setCallback(this)
 
                             // Takes the date of the first unflown segment, hidden ones included,
                             // and keeps the text before the first '-'. If every segment is flown,
@@ -311,7 +309,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
                                     }
                                 }
                             }
-                            bookingItemViewModel.setFirstSegmentIndex(firstSegmentIndex)
+                            bookingItemViewModel.setDefaultSegmentIndex(firstSegmentIndex)
 
                             bookingItemViewModel.showDisruptionAlert.set(booking.isDisrupted)
                             bookingItemViewModel.showUnCancelledAlert.set(isFullyCancelled)
@@ -346,8 +344,8 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
                     // upcoming tab when it has no bookings.
                     val lastUpdateViewModel = LastUpdateViewModel()
                     lastUpdateViewModel.lastUpdateTimestamp.set(
-                        DateFormatHandler.renderUpdateTimestamp(
-                            mmbDataHelper?.lastUpdateTimestamp,
+                        DateFormatHandler.formatEpochSeconds(
+                            mmbDataHelper?.signInId,
                             "common.lastUpdateTimestampLong"
                         )
                     )
@@ -362,12 +360,12 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
                     cantFindBookingViewModel.hasBookings.set(hasBookings)
                     cantFindBookingViewModel.content.set(LocalizedStrings.incompleteGet("mmb.frmMmbBookingSummary.cantFindYourBooking"))
                     val cxButtonViewModel = CtaButtonViewModel(object : ItemClickListener {
-                        override fun onClick(view: View, position: Int) {
+                        override fun onItemLongClick(view: View, position: Int) {
                             val intent = Intent(context, MmbAddBookingActivity::class.java)
                             startActivity(intent)
                         }
 
-                        override fun onLongClick(view: View, position: Int) {}
+                        override fun onItemClick(view: View, position: Int) {}
                     }, LocalizedStrings.incompleteGet("mmb.frmMmbBookingSummary.addBookingCtaButton"))
                     cantFindBookingViewModel.cxButtonViewModel = cxButtonViewModel
                     bookingItemViewModels.add(cantFindBookingViewModel)
@@ -432,9 +430,9 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
                 binding?.llBookingSummaryTabItem
             )
             val tvContentTitle: CustomTextView =
-                layout.findViewById(R.id.tv_cx_bottom_sheet_content_title)
+                layout.findViewById<CustomTextView>(R.id.tv_cx_bottom_sheet_content_title)!!
             val tvContent: CustomTextView =
-                layout.findViewById(R.id.tv_cx_bottom_sheet_content_message)
+                layout.findViewById<CustomTextView>(R.id.tv_cx_bottom_sheet_content_message)!!
 
             tvContentTitle.text =
                 LocalizedStrings.incompleteGet("mmb.frmBookingSummary.otpinReminder.bottomSheet.title")
@@ -487,7 +485,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
      */
     private fun createSegmentItem(booking: MmbBookingModel, ssrIndex: Int): SegmentItemViewModel {
         val segment = booking.segments?.getOrNull(ssrIndex)
-        val segmentItemViewModel = SegmentItemViewModel(activity)
+        val segmentItemViewModel = SegmentItemViewModel()
         if (segment != null) {
             // Cancelled segments get the cancelled status text; every other segment gets the
             // new-flight tag text.
@@ -520,7 +518,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
             segmentItemViewModel.isMultipleSegments.set(booking.segments?.count { it?.isHide == false && it != null }!! > 1)
             // These keys are copied so that later actions from the row can find the booking and
             // segment.
-            segmentItemViewModel.segmentCompoundKey = segment.identifier
+            segmentItemViewModel.segmentCompoundKey = segment.id
             segmentItemViewModel.compoundKey = booking.compoundKey
             segmentItemViewModel.bookingToken = booking.bookingToken
             val rebookInfo = segment.rebookInfo
@@ -652,10 +650,10 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
         }
 
         if (!TextUtils.isEmpty(ft.arrivalDayDiff)) {
-            segmentItemViewModel.isArrivalDayDifferent.set(true)
-            segmentItemViewModel.dayDiffArrival.set(ft.arrivalDayDiff)
+            segmentItemViewModel.isDayDifferent.set(true)
+            segmentItemViewModel.dayDiff.set(ft.arrivalDayDiff)
         } else {
-            segmentItemViewModel.isArrivalDayDifferent.set(false)
+            segmentItemViewModel.isDayDifferent.set(false)
         }
 
         mContext?.let { ctx ->
@@ -681,7 +679,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
      * DataLoading, DataSuccess, cache and DataFail events handled below.
      */
     fun reloadBookings(requireCache: Boolean) {
-        mmbDataHelper?.refreshBookings(requireCache, false)
+        mmbDataHelper?.retrieveBooking(requireCache, false)
     }
 
     /**
@@ -694,13 +692,13 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
         }
 
         override fun onFailure(serviceFailedModel: ServiceFailedModel) {
-            handleResult(StatusMessageType.ERROR, serviceFailedModel.errorModel)
+            handleResult(StatusMessageType.ERROR, serviceFailedModel.coreRetrofitErrorModel)
         }
 
         /**
          * An empty response leaves the animation running and the sheet open.
          */
-        override fun onEmpty() {}
+        override fun onFinish() {}
 
         /**
          * Stops the animation, dismisses the sheet and writes the success flag into the parent's
@@ -742,7 +740,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
         BookingApiService.updateMemberCommsPref(
             requireActivity(),
             "v1",
-            EnvironmentHelper.getEnvironment(requireActivity()),
+            EnvironmentHelper.getMemberProfileApiUrl(requireActivity()),
             requestModel,
             CommsPrefCallback(ctaButton, fragment)
         )
@@ -789,7 +787,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
         layoutManager = LinearLayoutManager(context)
         itemDecoration = ListDividerDecoration(context, 1)
         // The `!!` holds because itemDecoration was assigned on the line above.
-        itemDecoration!!.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.substances_ui_d3_text_solid))
+        itemDecoration!!.setDivider(ContextCompat.getDrawable(requireContext(), R.drawable.substances_ui_d3_text_solid))
     }
 
     override fun onCreateView(
@@ -799,7 +797,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
     ): View? {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.booking_summary_tab,
+            R.layout.fragment_booking_summary_booking,
             container,
             false
         )
@@ -817,11 +815,11 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
         }
         // The first build uses whatever bookings this instance still holds, which is empty on
         // first creation and gives the empty-state row.
-        adapter?.setItems(buildViewModelList(viewTypeList))
+        adapter?.setData(buildViewModelList(viewTypeList))
         adapter?.notifyDataSetChanged()
         mContext = context
         nestedScrollView = binding?.nestedScrollView
-        memberPrefReminder = binding?.rlMemberPrefReminder
+        memberPrefReminder = binding?.root?.findViewById(R.id.rlMemberPrefReminder)
         memberPrefReminder?.setOnClickListener { showOtpinReminderSheet() }
         // Registers a new visibility callback on the parent's flag each time the view is created.
         bookingSummaryFragment?.viewModel?.isOptedInComms?.addOnPropertyChangedCallback(
@@ -835,7 +833,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
         binding?.srlBookingSummary?.setOnRefreshListener(this)
         CxUtils.setRefreshColors(binding?.srlBookingSummary)
         // A safe cast, so remarkBarHandler is null when there is no parent.
-        remarkBarHandler = (parentFragment as BookingSummaryFragment?)?.remarkBarHandler
+        remarkBarHandler = (parentFragment as BookingSummaryFragment?)?.getRemarkBarHandler()
         itemDecoration?.let {
             recyclerView?.addItemDecoration(it)
         }
@@ -851,7 +849,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
      * 3, and adds the booking reference when MmbDataHelper finds the booking. Other actions are
      * ignored.
      */
-    override fun onRebookAction(action: Int, obj: Any?, referenceKey: String, index: Int, flag: Boolean) {
+    override fun onCommonAction(action: Int, obj: Any?, referenceKey: String, index: Int, flag: Boolean) {
         if (action == 16) {
             val intent = Intent(mContext, FlightRearrangeActivity::class.java)
             intent.putExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY", referenceKey)
@@ -877,14 +875,14 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
         }
         // Only summary requests matter. Event data is stored before the list is rebuilt, and the
         // refresh spinner and message bar are cleared.
-        if (MmbRequestDataModel.isMmbSummaryRequest(event.requestModel)) {
-            if (event.data != null) {
-                handleEventData(event.data)
+        if (MmbRequestDataModel.isMmbSummaryRequest(event.requestDataModel)) {
+            if (event.dataModel != null) {
+                handleEventData(event.dataModel)
             }
             binding?.srlBookingSummary?.isRefreshing = false
             remarkBarHandler?.hideRemarkBar()
             val validBookingList = buildViewModelList(viewTypeList)
-            adapter?.setItems(validBookingList)
+            adapter?.setData(validBookingList)
             adapter?.notifyDataSetChanged()
 
             // Runs at most once, and only with bookings present and a disruption seen. It waits
@@ -926,11 +924,11 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onCacheDataReady(event: MmbCacheDataEvent) {
-        if (MmbRequestDataModel.isMmbSummaryRequest(event.requestModel)) {
-            if (event.data != null) {
-                handleEventData(event.data)
+        if (MmbRequestDataModel.isMmbSummaryRequest(event.requestDataModel)) {
+            if (event.dataModel != null) {
+                handleEventData(event.dataModel)
             }
-            adapter?.setItems(buildViewModelList(viewTypeList))
+            adapter?.setData(buildViewModelList(viewTypeList))
             adapter?.notifyDataSetChanged()
             bookingSummaryFragment?.showUiState(2, null)
         }
@@ -938,10 +936,10 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onDataLoading(event: DataLoadingEvent) {
-        if (MmbRequestDataModel.isMmbSummaryRequest(event.requestModel)) {
+        if (MmbRequestDataModel.isMmbSummaryRequest(event.requestDataModel)) {
             // The loading bar is shown only for the auto-retrieve action; every summary load sets
             // the parent to UI state 1.
-            if (event.requestModel.actionType == "ACTION_AUTO_RETRIEVE_SUMMARY") {
+            if (event.requestDataModel.actionType == "ACTION_AUTO_RETRIEVE_SUMMARY") {
                 remarkBarHandler?.showRemarkBar(2)
             }
             bookingSummaryFragment?.showUiState(1, null)
@@ -950,16 +948,16 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onDataFail(event: DataFailEvent) {
-        if (MmbRequestDataModel.isMmbSummaryRequest(event.requestModel)) {
+        if (MmbRequestDataModel.isMmbSummaryRequest(event.requestDataModel)) {
             // handle getting cache data if it is returned
-            if (event.data != null) {
-                handleEventData(event.data)
+            if (event.dataModel != null) {
+                handleEventData(event.dataModel)
             }
             binding?.srlBookingSummary?.isRefreshing = false
             remarkBarHandler?.hideRemarkBar()
             // The retry bar appears only for a non-zero status code and for requests other than
             // auto-retrieve, so background retrievals fail quietly.
-            if (event.statusCode != 0 && event.requestModel.actionType != "ACTION_AUTO_RETRIEVE_SUMMARY") {
+            if (event.errorType != 0 && event.requestDataModel.actionType != "ACTION_AUTO_RETRIEVE_SUMMARY") {
                 remarkBarHandler?.showRemarkBar(4, noBookingsRemarkBarCallback)
             }
 
@@ -1009,7 +1007,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
         super.onResume()
         // Refreshes with requireCache true only when this tab is the visible page.
         if (isPageVisibleToUser) {
-            mmbDataHelper?.refreshBookings(true, false)
+            mmbDataHelper?.retrieveBooking(true, false)
         }
     }
 
@@ -1027,7 +1025,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
     }
 
     fun scrollToTop() {
-        nestedScrollView?.smoothScrollTo(0, 0, IdCaptureSession.getScrollDuration())
+        nestedScrollView?.smoothScrollTo(0, 0, IdCaptureSession.scrollToTopDurationMillis())
     }
 
     /**
@@ -1040,13 +1038,13 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
         isPageVisibleToUser = isVisibleToUser
         if (isViewCreated && isVisibleToUser) {
             bookingSummaryFragment?.let {
-                if (it.shouldLoadBookings() && CxUtils.isEmptyList(
+                if (it.hasCacheOrSuccessResponse() && CxUtils.isEmptyList(
                         bookings
                     )
                 ) {
-                    bookings = it.bookingSummaryList
+                    bookings = it.getBookingSummaryList()
                     if (!CxUtils.isEmptyList(bookings)) {
-                        adapter?.setItems(buildViewModelList(viewTypeList))
+                        adapter?.setData(buildViewModelList(viewTypeList))
                         adapter?.notifyDataSetChanged()
                     } else {
                         if (isResumed) {

@@ -34,6 +34,11 @@ public class ExpandableSegmentViewModel {
     public ObservableBoolean isExpanded = new ObservableBoolean();
     public ObservableField<String> disruptionAlertMessage = new ObservableField<>();
     public ObservableBoolean showDisruptionAlert = new ObservableBoolean(false);
+    public ObservableBoolean showUnCancelledAlert = new ObservableBoolean(false);
+    public ObservableBoolean isCompanionBooking = new ObservableBoolean();
+    public ObservableBoolean isStaffBooking = new ObservableBoolean();
+    public ObservableField<String> staffPriorityLabel = new ObservableField<>();
+    public ObservableBoolean multiBookingLabels = new ObservableBoolean();
     public ObservableField<CXRemarkPanel.RemarkPanelEventListener> remarkPanelListener = new ObservableField<>();
     public SegmentItemAdapter adapter;
     private List<SegmentSummaryViewModel> segmentItemViewModels;

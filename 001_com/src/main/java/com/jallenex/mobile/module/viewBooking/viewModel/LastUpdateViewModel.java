@@ -1,5 +1,6 @@
 package com.jallenex.mobile.module.viewBooking.viewModel;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 /**
@@ -7,4 +8,5 @@ import androidx.databinding.ObservableField;
  */
 public class LastUpdateViewModel {
     public ObservableField<String> lastUpdateTimestamp = new ObservableField<>("");
+    public ObservableBoolean showPullToRefresh = new ObservableBoolean();
 }

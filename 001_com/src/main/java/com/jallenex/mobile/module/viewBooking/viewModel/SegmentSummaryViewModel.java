@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
@@ -38,6 +39,12 @@ public class SegmentSummaryViewModel {
     public ObservableBoolean isNonTravelBubble = new ObservableBoolean();
     public ObservableBoolean canShowTravelBubble = new ObservableBoolean();
     public ObservableField<String> travelBubbleLabel = new ObservableField<>();
+    public ObservableBoolean isFlown = new ObservableBoolean();
+    public ObservableBoolean isCancelledByUn = new ObservableBoolean();
+    public ObservableField<Integer> headerShieldIcon = new ObservableField<>();
+    public ObservableInt timeTextColor = new ObservableInt();
+    public ObservableBoolean isDepartureDayDifferent = new ObservableBoolean();
+    public ObservableField<String> dayDiffDeparture = new ObservableField<>();
 
     public String compoundKey;
     public String bookingToken;

@@ -7,6 +7,7 @@ import com.jallenex.mobile.core.utils.AppSettingUtils;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.h1;
 
@@ -66,6 +67,11 @@ public class DbBookingSegment extends RealmObject implements Serializable, h1 {
 
 	private boolean isProtectedFromDisruption;
 	private boolean isCancelledByDisruption;
+	/** The summary answer's hidden flag and PNR status; copied from it, not stored. */
+	@Ignore
+	private boolean hide;
+	@Ignore
+	private String pnrStatus;
 	private DbDisruptionRebookInfo rebookInfo;
 
 	private boolean travelBubble;
@@ -932,4 +938,12 @@ public class DbBookingSegment extends RealmObject implements Serializable, h1 {
     public void realmSet$lastSegmentDepartureTime(String value) {
         this.lastSegmentDepartureTime = value;
     }
+
+	public boolean isHide() {
+		return hide;
+	}
+
+	public String getPnrStatus() {
+		return pnrStatus;
+	}
 }

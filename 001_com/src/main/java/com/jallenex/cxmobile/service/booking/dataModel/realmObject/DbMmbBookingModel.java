@@ -6,6 +6,7 @@ import com.jallenex.mobile.core.utils.timesync.TimeSynchronizer;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface;
 
@@ -68,6 +69,11 @@ public class DbMmbBookingModel extends RealmObject implements Serializable, com_
     private boolean isSummary  = false;
 
     private boolean staffBooking;
+    /** The summary answer's companion flag and staff priority label; copied from it, not stored. */
+    @Ignore
+    private boolean companionBooking;
+    @Ignore
+    private String staffPriorityLabel;
 
     private boolean hasMandatoryContactInfo;
 
@@ -770,5 +776,13 @@ public class DbMmbBookingModel extends RealmObject implements Serializable, com_
     @Override
     public void realmSet$issueTicketsExisting(boolean value) {
         this.issueTicketsExisting = value;
+    }
+
+    public boolean isCompanionBooking() {
+        return companionBooking;
+    }
+
+    public String getStaffPriorityLabel() {
+        return staffPriorityLabel;
     }
 }
