@@ -1,6 +1,7 @@
 package bookingcache
 
 import android.content.Context
+import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDao
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import io.realm.Realm
 
@@ -8,6 +9,8 @@ import io.realm.Realm
 class BookingCacheWriter(private val context: Context) {
     fun save(booking: MmbBookingModel?) {
         booking ?: return
+        // keyed as the booking service keys its bookings (BookingDao), so the manage-booking screens find it by the same key
+        if (booking.compoundKey.isNullOrEmpty()) booking.compoundKey = BookingDao(context).buildCompoundKey(booking.bookingReference, booking.getETicketNumber())
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
                 it.where(MmbBookingModel::class.java).equalTo("compoundKey", booking.compoundKey).findAll().deleteAllFromRealm()

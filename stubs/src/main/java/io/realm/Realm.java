@@ -279,6 +279,17 @@ public class Realm extends BaseRealm {
         return createObject(clazz, primaryKeyValue);
     }
 
+    /** Creates the object the JSON describes, or updates the one of its primary key. */
+    public <E extends RealmModel> E createOrUpdateObjectFromJson(Class<E> clazz, String json) {
+        checkIfValid();
+        checkIfInTransaction();
+        try {
+            return configuration.getSchemaMediator().createOrUpdateUsingJsonObject(clazz, this, new org.json.JSONObject(json), true);
+        } catch (org.json.JSONException e) {
+            throw new RealmException("Could not create Json object from string", e);
+        }
+    }
+
     public <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
         Table table = getTable(clazz);
         if (table.getPrimaryKeyName() != null) {

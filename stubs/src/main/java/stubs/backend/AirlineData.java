@@ -63,7 +63,11 @@ public final class AirlineData {
     public List<String> flights; public List<Passenger> passengers;
     /** The holder's answer to the booking's local consent page (record-consent), null until given. */
     public Boolean consent;
+    /** The disruption that hit the booking, null when none (or once its rebooking is accepted). */
+    public Disruption disruption;
   }
+  /** The flights a disruption cancelled, the flights it rebooked them onto (protected), and whether the holder may reschedule instead. */
+  public static final class Disruption { public List<String> cancelled = new ArrayList<>(); public List<String> rebooked = new ArrayList<>(); public boolean canReschedule; }
 
   public List<Country> countries = new ArrayList<>();
   public List<City> cities = new ArrayList<>();

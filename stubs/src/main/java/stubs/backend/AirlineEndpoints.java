@@ -192,6 +192,36 @@ final class AirlineEndpoints {
       passenger.upgrades.put(text(body, "segmentId"), new LinkedHashMap<>(Map.of("fromSubclass", booking.cabin, "confirmed", true, "canCancel", true)));
       return Reply.ok(Map.of("status", "CONFIRMED", "cabinClass", cabin));
     });
+    for (String who : new String[] {"", "nonmember/"}) {
+      // accepts a disruption's rebooking: the cancelled flights leave the booking, the flights they were rebooked onto stay
+      server.route("POST", "mmb-mobile/{apiVersion}/" + who + "acceptReBooking/{locale}", req -> {
+        Booking booking = tokenBooking(data, req, who.isEmpty());
+        if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
+        if (booking.disruption == null) return Reply.error(409, "BOOKING_NOT_DISRUPTED", "Nothing to accept on this booking");
+        JsonObject body = req.json();
+        if (!body.has("acceptSegmentMapping") || !body.get("acceptSegmentMapping").isJsonArray() || body.getAsJsonArray("acceptSegmentMapping").isEmpty()) {
+          return Reply.error(400, "REBOOKING_MISSING", "No rebooking named to accept");
+        }
+        booking.flights = new ArrayList<>(booking.flights);
+        booking.flights.removeAll(booking.disruption.cancelled);
+        booking.disruption = null;
+        return Reply.ok(Map.of("success", true));
+      });
+      // whether the booking of the token can be cancelled, and its refund as its cabin's fare rules give it
+      server.route("GET", "mmb-mobile/{apiVersion}/" + who + "can-cancel/{appLocale}", req -> {
+        Booking booking = tokenBooking(data, req, who.isEmpty());
+        if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
+        return Reply.ok(cancellation(data, booking, data.issueBookingToken(booking)));
+      });
+      // cancels the booking of the token: it leaves the airline's bookings
+      server.route("POST", "mmb-mobile/{apiVersion}/" + who + "cancel/{appLocale}", req -> {
+        Booking booking = tokenBooking(data, req, who.isEmpty());
+        if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
+        Map<String, Object> out = cancellation(data, booking, req.header("booking-token"));
+        data.bookings.remove(booking);
+        return Reply.ok(out);
+      });
+    }
     server.route("GET", "mmb-mobile/{apiVersion}/bookingSummary/{appLocale}", req -> {
       Member member = data.memberOfToken(req.bearer());
       if (member == null) return unauthorized();
@@ -418,6 +448,21 @@ final class AirlineEndpoints {
     return null;
   }
 
+  /** A booking's cancellation in the shape of MmbCancelBookingModel: refundable as its cabin's refund rule says. */
+  private static Map<String, Object> cancellation(AirlineData data, Booking booking, String token) {
+    Map<String, String> refund = data.fareRules.getOrDefault(booking.cabin, List.of()).stream()
+        .filter(r -> r.get("title").equals("Refund")).findFirst().orElse(Map.of("title", "Refund", "rules", "Not refundable."));
+    Map<String, Object> out = new LinkedHashMap<>();
+    out.put("bookingToken", token);
+    out.put("canRefund", !refund.get("rules").startsWith("Not"));
+    out.put("redemptionBooking", false);
+    out.put("cancelTitle", "Cancel booking " + booking.reference);
+    out.put("cancelDescription", "All flights of this booking will be cancelled.");
+    out.put("refundTitle", refund.get("title"));
+    out.put("refundDescription", refund.get("rules"));
+    return out;
+  }
+
   private static Reply notOffered() {
     return Reply.error(400, "PRODUCT_NOT_OFFERED", "A chosen product is not offered to this passenger on this flight");
   }
@@ -547,8 +592,10 @@ final class AirlineEndpoints {
       transport.put("displayFlightDate", departs.format(java.time.format.DateTimeFormatter.ofPattern("EEE dd MMM yyyy", java.util.Locale.ENGLISH)));
       transport.put("displayFlightDateShort", departs.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM", java.util.Locale.ENGLISH)));
       segment.put("transportInfo", transport);
-      // no disruption has rebooked the flight
+      // no disruption has rebooked the flight, or the one that hit the booking cancelled it or rebooked it onto it
       segment.put("rebookInfo", Map.of("isProtectAccepted", false, "displayDisruptionFlightNumbers", ""));
+      segment.put("isCancelledByDisruption", b.disruption != null && b.disruption.cancelled.contains(f.number));
+      segment.put("isProtectedFromDisruption", b.disruption != null && b.disruption.rebooked.contains(f.number));
       List<Object> passengers = new ArrayList<>();
       int id = 1;
       for (Passenger p : b.passengers) {
@@ -587,8 +634,33 @@ final class AirlineEndpoints {
       segments.add(segment);
     }
     out.put("segments", segments);
+    out.put("isDisrupted", b.disruption != null);
+    if (b.disruption != null) out.put("disruptionInfo", disruptionInfo(b));
     out.put("hasMandatoryContactInfo", b.passengers.stream().allMatch(p -> p.contact != null && !p.contact.isEmpty()));
     return out;
+  }
+
+  /** A booking's disruption in the shape of DisruptionInfo: its cancelled segments mapped onto the segments that replace them. */
+  private static Map<String, Object> disruptionInfo(Booking b) {
+    List<String> cancelled = new ArrayList<>(), rebooked = new ArrayList<>();
+    for (int i = 0; i < b.flights.size(); i++) {
+      if (b.disruption.cancelled.contains(b.flights.get(i))) cancelled.add(String.valueOf(i + 1));
+      if (b.disruption.rebooked.contains(b.flights.get(i))) rebooked.add(String.valueOf(i + 1));
+    }
+    Map<String, Object> out = new LinkedHashMap<>();
+    out.put("canReschedule", b.disruption.canReschedule);
+    out.put("canAcceptProtectionInApp", true);
+    out.put("displayDisruptionFlightNumbers", String.join(", ", b.disruption.cancelled));
+    out.put("rescheduleChatBotUrl", "https://airline.example/reschedule/" + b.reference);
+    out.put("rebookMapping", List.of(Map.of("cancelledSegmentIds", cancelled, "acceptSegmentIds", rebooked)));
+    return out;
+  }
+
+  /** The booking of the request's booking token, for a guest, or for the signed-in member whose booking it is; null otherwise. */
+  private static Booking tokenBooking(AirlineData data, Request req, boolean member) {
+    Booking booking = data.bookingOfToken(req.header("booking-token"));
+    Member m = member ? data.memberOfToken(req.bearer()) : null;
+    return booking == null || member && (m == null || !m.memberId.equals(booking.memberId)) ? null : booking;
   }
 
   private static Map<String, Object> airport(AirlineData data, String code) {

@@ -124,6 +124,7 @@ public final class BackendServer implements AutoCloseable {
     PaymentEndpoints.register(this, data, payments);
     NdcEndpoints.register(this, data);
     CheckInEndpoints.register(this, data);
+    LegacyBookingEndpoints.register(this, data);
     ContactInfoEndpoints.register(this, data);
     CheckInEndpoints.registerCabinPreference(this, data);
     CheckInEndpoints.registerSeatPreference(this, data);

@@ -60,6 +60,10 @@ public class MmbBookingModel extends RealmObject implements Serializable, com_ja
         return realmGet$compoundKey();
     }
 
+    public void setCompoundKey(String compoundKey) {
+        realmSet$compoundKey(compoundKey);
+    }
+
     public String getBookingReference() {
         return realmGet$bookingReference();
     }

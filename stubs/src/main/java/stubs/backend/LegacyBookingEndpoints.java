@@ -1,0 +1,80 @@
+/*
+ * Stand-in for the booking service's older summary (mmb-mobile/{v}/member/summary), part of the
+ * back-end stand-in: a signed-in member's bookings in the JSON shape of the app's ViewBookingModel
+ * (bookings of segments, each a flight's transport: route, flight, times, booking detail and
+ * passengers), with the member as the login passenger and a cookie for the booking session.
+ */
+package stubs.backend;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import stubs.backend.AirlineData.Airport;
+import stubs.backend.AirlineData.Booking;
+import stubs.backend.AirlineData.Flight;
+import stubs.backend.AirlineData.Member;
+import stubs.backend.AirlineData.Passenger;
+import stubs.backend.BackendServer.Reply;
+
+final class LegacyBookingEndpoints {
+  private LegacyBookingEndpoints() {}
+
+  static void register(BackendServer server, AirlineData data) {
+    server.route("POST", "mmb-mobile/{apiVersion}/member/summary/{appLocale}", req -> {
+      Member member = data.memberOfToken(req.bearer());
+      if (member == null) return AirlineEndpoints.unauthorized();
+      List<Object> bookings = new ArrayList<>();
+      for (Booking b : data.bookingsOf(member.memberId)) bookings.add(Map.of("segments", segments(data, b)));
+      Map<String, Object> out = new LinkedHashMap<>();
+      out.put("bookings", bookings);
+      out.put("loginPassenger", Map.of("loginType", "MEMBER", "title", member.title, "givenName", member.givenName,
+          "familyName", member.familyName, "memberTier", member.tier));
+      out.put("mmbCookie", UUID.randomUUID().toString());
+      return Reply.ok(out);
+    });
+  }
+
+  /** A booking's flights as segments of the older model, one journey a flight. */
+  private static List<Object> segments(AirlineData data, Booking b) {
+    List<Object> segments = new ArrayList<>();
+    for (int i = 0; i < b.flights.size(); i++) {
+      Flight f = data.flight(b.flights.get(i));
+      Airport from = data.airport(f.origin), to = data.airport(f.destination);
+      Map<String, Object> transport = new LinkedHashMap<>();
+      transport.put("segmentID", String.valueOf(i + 1));
+      transport.put("bridgingID", b.reference + "-" + f.number);
+      transport.put("journeyID", b.reference + "-J" + (i + 1));
+      transport.put("firstSegmentInJourney", true);
+      transport.put("odPair", Map.of("departingCodePort", f.origin, "departingCodeAirport", from.name, "departingCity", data.city(from.city).name,
+          "arrivingPortCode", f.destination, "arrivingPortAirport", to.name, "arrivalCity", data.city(to.city).name, "equipmentIcon", "aircraft"));
+      transport.put("flightInfo", Map.of("flightNumber", f.number, "operatingCarrierCode", f.carrier, "operatingCarrier", f.carrier));
+      Map<String, Object> times = new LinkedHashMap<>();
+      times.put("dateOfDeparture", f.departure.substring(0, 10));
+      times.put("timeOfDeparture", f.departure.substring(11, 16));
+      times.put("dateOfArrival", f.arrival.substring(0, 10));
+      times.put("timeOfArrival", f.arrival.substring(11, 16));
+      times.put("terminalOfDepartingPort", from.terminal);
+      times.put("terminalOfArrivingPort", to.terminal);
+      // the scheduled times with the offset of each airport's zone, as the app parses them
+      times.put("scheduledTimeOfDeparture", LocalDateTime.parse(f.departure).atZone(ZoneId.of(from.timeZone)).toOffsetDateTime().toString());
+      times.put("scheduledTimeOfArrival", LocalDateTime.parse(f.arrival).atZone(ZoneId.of(to.timeZone)).toOffsetDateTime().toString());
+      transport.put("timeAndDate", times);
+      transport.put("bookingDetail", Map.of("reference", b.reference, "cabinClass", b.cabin, "bookingStatus", "HK"));
+      List<Object> passengers = new ArrayList<>();
+      for (int p = 0; p < b.passengers.size(); p++) {
+        Passenger pax = b.passengers.get(p);
+        String id = b.reference + "-P" + (p + 1);
+        passengers.add(Map.of("passengerID", id, "bridgingID", id, "title", pax.title, "givenName", pax.givenName,
+            "familyName", pax.familyName, "passengerType", pax.type, "isCheckedIn", data.isCheckedIn(f.number, id)));
+      }
+      transport.put("passengers", passengers);
+      segments.add(Map.of("type", "FLIGHT", "transport", transport));
+    }
+    return segments;
+  }
+}
