@@ -135,6 +135,7 @@ public final class BackendServer implements AutoCloseable {
     MfaEndpoints.register(this, data);
     PreferenceEndpoints.register(this, data);
     MetadataEndpoints.register(this, data);
+    FlightEndpoints.register(this, data);
     PushEndpoints.register(this, data);
     BoardingGuideEndpoints.register(this, data);
     messages = MessageCenterEndpoints.register(this);

@@ -101,8 +101,8 @@ class NdcFlightSummaryActivity : NdcBaseActivity(), NdcFlightSummaryActivityView
         startActivity(Intent(this, PaymentFareRulesActivity::class.java))
     }
 
-    /** Passenger details read the priced offer from NdcDataManager, so no extras go with it. */
+    /** Passenger details read the priced offer from NdcDataManager, on the NDC entry their page reads. */
     override fun onCTAClicked() {
-        startActivity(Intent(this, PassengerDetailActivity::class.java))
+        startActivity(Intent(this, PassengerDetailActivity::class.java).putExtra("PAX_DETAIL_FROM_NDC", true))
     }
 }

@@ -1,0 +1,139 @@
+/*
+ * Stand-in for the airline's flight booking panel ports (flightbooking-mobile/) and its flight
+ * status service (flightstatus-mobile/), part of the back-end stand-in: the origins of the held
+ * flights and the destinations flown from one, and each held flight's status on a date, flown daily
+ * at its timetable's local times. Answers are in the JSON shapes of the app's models.
+ */
+package stubs.backend;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.backend.AirlineData.Airport;
+import stubs.backend.AirlineData.Flight;
+import stubs.backend.BackendServer.Reply;
+
+final class FlightEndpoints {
+  /** The app's date-time form ("yyyy-MM-dd'T'HH:mm:ssZ"). */
+  private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx");
+
+  private FlightEndpoints() {}
+
+  static void register(BackendServer server, AirlineData data) {
+    // the booking panel's origins: every airport a held flight leaves from; Hong Kong preselected
+    server.route("GET", "flightbooking-mobile/{apiVersion}/airports/{locale}", req -> {
+      Map<String, Object> airports = new LinkedHashMap<>();
+      for (Flight f : data.flights) airports.computeIfAbsent(f.origin, code -> port(data, code));
+      Map<String, Object> out = new LinkedHashMap<>();
+      out.put("airports", airports);
+      out.put("defaultDeparturePort", "HKG");
+      return Reply.ok(out);
+    });
+
+    // the destinations flown from one origin
+    server.route("GET", "flightbooking-mobile/{apiVersion}/airports/{origin}/{locale}", req -> {
+      Map<String, Object> out = new LinkedHashMap<>();
+      for (Flight f : data.flights) {
+        if (f.origin.equals(req.params.get("origin"))) out.computeIfAbsent(f.destination, code -> port(data, code));
+      }
+      return Reply.ok(out);
+    });
+
+    // flight status by flight number or route, on the date of departure (D) or arrival (A)
+    server.route("GET", "flightstatus-mobile/{apiVersion}/flightstatus/{date}/{departureOrArrival}", req -> {
+      LocalDate date = LocalDate.parse(req.params.get("date"));
+      boolean byDeparture = !"A".equals(req.params.get("departureOrArrival"));
+      String number = req.query.get("flightNumber");
+      ZonedDateTime now = ZonedDateTime.now();
+      List<Object> flights = new ArrayList<>();
+      for (Flight f : data.flights) {
+        if (number != null ? !f.number.equalsIgnoreCase(number)
+            : !f.origin.equals(req.query.get("origin")) || !f.destination.equals(req.query.get("destination"))) continue;
+        flights.add(status(data, f, date, byDeparture, now));
+      }
+      Map<String, Object> out = new LinkedHashMap<>();
+      out.put("flights", flights);
+      out.put("lastUpdateTime", TIME.format(now));
+      return Reply.ok(out);
+    });
+  }
+
+  /** A port of the booking panel: its metadata (airport, city, country), open as an origin. */
+  private static Map<String, Object> port(AirlineData data, String code) {
+    Airport a = data.airport(code);
+    AirlineData.City city = data.city(a.city);
+    Map<String, Object> details = new LinkedHashMap<>();
+    details.put("airport", Map.of("code", a.code, "name", a.name, "shortName", a.name));
+    details.put("city", Map.of("code", city.code, "name", city.name, "defaultName", city.name));
+    details.put("country", Map.of("code", city.country, "name", data.country(city.country).name));
+    Map<String, Object> out = new LinkedHashMap<>();
+    out.put("airportDetails", details);
+    out.put("disabledOriginPort", false);
+    return out;
+  }
+
+  /**
+   * A held flight flown on a date at its timetable's local times: departing that day (or arriving
+   * that day, by arrival), on time, its state from the present time: not yet departed, departed, arrived.
+   */
+  private static Map<String, Object> status(AirlineData data, Flight f, LocalDate date, boolean byDeparture, ZonedDateTime now) {
+    ZoneId from = ZoneId.of(data.airport(f.origin).timeZone), to = ZoneId.of(data.airport(f.destination).timeZone);
+    ZonedDateTime dep0 = LocalDateTime.parse(f.departure.substring(0, 16)).atZone(from);
+    ZonedDateTime arr0 = LocalDateTime.parse(f.arrival.substring(0, 16)).atZone(to);
+    Duration flying = Duration.between(dep0, arr0);
+    ZonedDateTime dep, arr;
+    if (byDeparture) {
+      dep = date.atTime(dep0.toLocalTime()).atZone(from);
+      arr = dep.plus(flying).withZoneSameInstant(to);
+    } else {
+      arr = date.atTime(arr0.toLocalTime()).atZone(to);
+      dep = arr.minus(flying).withZoneSameInstant(from);
+    }
+    String state, key, message;
+    if (now.isBefore(dep)) {
+      state = "ON_TIME"; key = "FS_14"; message = "Scheduled to depart at {{ETD}}";
+    } else if (now.isBefore(arr)) {
+      state = "DEPARTED"; key = "FS_16"; message = "Departed, arriving at {{ETA}}";
+    } else {
+      state = "ARRIVED"; key = "FS_7"; message = "Arrived at {{ATA}}";
+    }
+    Map<String, Object> departure = point(f.origin, dep, data.airport(f.origin).terminal);
+    Map<String, Object> arrival = point(f.destination, arr, data.airport(f.destination).terminal);
+    Map<String, Object> leg = new LinkedHashMap<>();
+    leg.put("departure", departure);
+    leg.put("arrival", arrival);
+    leg.put("status", state);
+    leg.put("statusCondition", "GOOD");
+    leg.put("descriptionMsg", Map.of("key", key, "placeholders", message));
+    leg.put("adviceToPassengers", List.of());
+    Map<String, Object> out = new LinkedHashMap<>();
+    out.put("operatingAirline", f.carrier);
+    out.put("operatingFlightNo", f.number.substring(f.carrier.length()));
+    out.put("departure", departure);
+    out.put("arrival", arrival);
+    out.put("noOfStop", 0);
+    out.put("status", state);
+    out.put("statusCondition", "GOOD");
+    out.put("legs", List.of(leg));
+    return out;
+  }
+
+  /** A departure or arrival: its airport, terminal, and scheduled time, which is also the latest. */
+  private static Map<String, Object> point(String airport, ZonedDateTime time, String terminal) {
+    String at = TIME.format(time);
+    Map<String, Object> out = new LinkedHashMap<>();
+    out.put("airport", airport);
+    out.put("terminal", terminal);
+    out.put("scheduleTime", Map.of("date", at));
+    out.put("latestUpdatedTime", Map.of("date", at, "source", "SCHEDULE"));
+    return out;
+  }
+}
