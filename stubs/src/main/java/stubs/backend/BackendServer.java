@@ -124,6 +124,7 @@ public final class BackendServer implements AutoCloseable {
     PaymentEndpoints.register(this, data, payments);
     NdcEndpoints.register(this, data);
     CheckInEndpoints.register(this, data);
+    LegacyBookingEndpoints.register(this, data);
     ContactInfoEndpoints.register(this, data);
     CheckInEndpoints.registerCabinPreference(this, data);
     CheckInEndpoints.registerSeatPreference(this, data);
@@ -135,6 +136,7 @@ public final class BackendServer implements AutoCloseable {
     MfaEndpoints.register(this, data);
     PreferenceEndpoints.register(this, data);
     MetadataEndpoints.register(this, data);
+    FlightEndpoints.register(this, data);
     PushEndpoints.register(this, data);
     BoardingGuideEndpoints.register(this, data);
     messages = MessageCenterEndpoints.register(this);
