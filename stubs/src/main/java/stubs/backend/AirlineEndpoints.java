@@ -408,15 +408,16 @@ final class AirlineEndpoints {
       }
       return Reply.ok(out);
     });
-    // the home's trending destinations: the economy fares from an origin (the one asked for, else Hong Kong), the
-    // cheapest first, with the origins that have flights; a card's dates (yyyyMMdd) are its flight's day and a week later
+    // the home's trending destinations: the economy fares from an origin (the one asked for, else Hong Kong), a card a
+    // destination (its first flight), the cheapest first, with the origins that have flights; a card's dates (yyyyMMdd)
+    // are its flight's day and a week later
     server.route("GET", "promotion-mobile/{apiVersion}/trending-destinations/{lang}", req -> {
       String origin = req.query.getOrDefault("origin", "HKG");
       Map<String, Object> origins = new LinkedHashMap<>();
-      List<Map<String, Object>> cards = new ArrayList<>();
+      Map<String, Map<String, Object>> byDestination = new LinkedHashMap<>();
       for (Flight f : data.flights) {
         origins.putIfAbsent(f.origin, place(data, f.origin));
-        if (!f.origin.equals(origin)) continue;
+        if (!f.origin.equals(origin) || byDestination.containsKey(f.destination)) continue;
         java.time.LocalDate day = java.time.LocalDate.parse(f.departure.substring(0, 10));
         Map<String, Object> card = new LinkedHashMap<>();
         card.put("originCity", place(data, f.origin));
@@ -427,8 +428,9 @@ final class AirlineEndpoints {
         card.put("totalFare", f.fares.get("Y"));
         card.put("currency", "HKD");
         card.put("imagePath", "/destination/" + f.destination + ".png");
-        cards.add(card);
+        byDestination.put(f.destination, card);
       }
+      List<Map<String, Object>> cards = new ArrayList<>(byDestination.values());
       cards.sort(java.util.Comparator.comparing(c -> (Integer) c.get("totalFare")));
       return Reply.ok(Map.of("originList", new ArrayList<>(origins.values()), "destinationCards", cards));
     });

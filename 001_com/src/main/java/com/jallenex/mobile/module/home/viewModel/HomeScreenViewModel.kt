@@ -408,8 +408,8 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     /**
-     * A booking whose unflown segments changed (its flights for the trip, and their Wi-Fi, differ): stored on the device in
-     * place of the one held under its key, unless it belongs to another member, and its details read again from there.
+     * A booking whose unflown segments changed (isWifiBookingChanged): stored on the device in place of the one held under
+     * its key, unless it belongs to another member, and its details read again from there.
      */
     fun loadWifiBooking(context: Context, memberId: String?, booking: MmbBookingModel, forceRefresh: Boolean) {
         if (!memberId.isNullOrEmpty() && !booking.signinID.isNullOrEmpty() && booking.signinID != memberId) return
