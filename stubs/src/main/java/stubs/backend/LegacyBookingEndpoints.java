@@ -2,7 +2,8 @@
  * Stand-in for the booking service's older summary (mmb-mobile/{v}/member/summary), part of the
  * back-end stand-in: a signed-in member's bookings in the JSON shape of the app's ViewBookingModel
  * (bookings of segments, each a flight's transport: route, flight, times, booking detail and
- * passengers), with the member as the login passenger and a cookie for the booking session.
+ * passengers), with the member as the login passenger and a cookie for the booking session; and
+ * the server's time (meta-mobile/{v}/time), which that page waits for before it loads.
  */
 package stubs.backend;
 
@@ -25,6 +26,7 @@ final class LegacyBookingEndpoints {
   private LegacyBookingEndpoints() {}
 
   static void register(BackendServer server, AirlineData data) {
+    server.route("GET", "meta-mobile/{apiVersion}/time", req -> Reply.ok(Map.of("serverTimeNow", System.currentTimeMillis())));
     server.route("POST", "mmb-mobile/{apiVersion}/member/summary/{appLocale}", req -> {
       Member member = data.memberOfToken(req.bearer());
       if (member == null) return AirlineEndpoints.unauthorized();
@@ -56,6 +58,7 @@ final class LegacyBookingEndpoints {
       Map<String, Object> times = new LinkedHashMap<>();
       times.put("dateOfDeparture", f.departure.substring(0, 10));
       times.put("timeOfDeparture", f.departure.substring(11, 16));
+      times.put("departureDate", f.departure.substring(0, 10));
       times.put("dateOfArrival", f.arrival.substring(0, 10));
       times.put("timeOfArrival", f.arrival.substring(11, 16));
       times.put("terminalOfDepartingPort", from.terminal);
@@ -63,17 +66,27 @@ final class LegacyBookingEndpoints {
       // the scheduled times with the offset of each airport's zone, as the app parses them
       times.put("scheduledTimeOfDeparture", LocalDateTime.parse(f.departure).atZone(ZoneId.of(from.timeZone)).toOffsetDateTime().toString());
       times.put("scheduledTimeOfArrival", LocalDateTime.parse(f.arrival).atZone(ZoneId.of(to.timeZone)).toOffsetDateTime().toString());
+      // check-in opens 48 hours before departure
+      times.put("earliestCheckInTimeGMT", LocalDateTime.parse(f.departure).atZone(ZoneId.of(from.timeZone)).minusHours(48)
+          .withZoneSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime().toString());
       transport.put("timeAndDate", times);
+      // check-in closes an hour before departure
+      transport.put("rules", List.of(Map.of("msgKey", "mmb.frmMmbFlightDetails.checkInCloseInMinutes", "timeLimit", "1")));
+      transport.put("connectionInfo", Map.of()); // no stop-over: each flight is a journey of its own
       transport.put("bookingDetail", Map.of("reference", b.reference, "cabinClass", b.cabin, "bookingStatus", "HK"));
       List<Object> passengers = new ArrayList<>();
       for (int p = 0; p < b.passengers.size(); p++) {
         Passenger pax = b.passengers.get(p);
         String id = b.reference + "-P" + (p + 1);
-        passengers.add(Map.of("passengerID", id, "bridgingID", id, "title", pax.title, "givenName", pax.givenName,
+        Map<String, Object> passenger = new LinkedHashMap<>(Map.of("passengerID", id, "bridgingID", id, "title", pax.title, "givenName", pax.givenName,
             "familyName", pax.familyName, "passengerType", pax.type, "isCheckedIn", data.isCheckedIn(f.number, id)));
+        // check-in and boarding passes are the check-in service's: nothing here is held back, no pass is issued yet
+        passenger.putAll(Map.of("canCheckin", false, "allowMBP", false, "inhibitBP", false, "inhibitUSBP", false,
+            "inhibitCancelCheckIn", false, "inhibitChangeSeat", false));
+        passengers.add(passenger);
       }
       transport.put("passengers", passengers);
-      segments.add(Map.of("type", "FLIGHT", "transport", transport));
+      segments.add(Map.of("type", "FLIGHT", "transport", transport, "hotel", Map.of())); // no hotel booked with the flight
     }
     return segments;
   }
