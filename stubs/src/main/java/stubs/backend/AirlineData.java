@@ -110,6 +110,8 @@ public final class AirlineData {
   private final transient Map<String, String> bookingTokens = new ConcurrentHashMap<>();
   /** The push token of each app install (by its UUID), as the push subscription service last got it. */
   public final transient Map<String, String> pushTokens = new ConcurrentHashMap<>();
+  /** Registered users (no members) by their e-mail address in lower case: title, names, country of departure, enrolment source, preferences. */
+  public final transient Map<String, Map<String, String>> registeredUsers = new ConcurrentHashMap<>();
   private final transient Map<String, Integer> orderAttempts = new ConcurrentHashMap<>();
 
   static AirlineData load() {

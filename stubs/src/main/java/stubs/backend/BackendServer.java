@@ -137,6 +137,7 @@ public final class BackendServer implements AutoCloseable {
     MetadataEndpoints.register(this, data);
     PushEndpoints.register(this, data);
     BoardingGuideEndpoints.register(this, data);
+    RegistrationEndpoints.register(this, data);
     messages = MessageCenterEndpoints.register(this);
   }
 

@@ -49,13 +49,17 @@ final class CheckInEndpoints {
         for (int i = 0; i < booking.passengers.size(); i++) {
           Passenger p = booking.passengers.get(i);
           passengers.add(Map.of("passengerID", passengerId(booking, i), "givenName", p.givenName, "familyName", p.familyName,
-              "passengerType", p.type, "isCheckedIn", data.isCheckedIn(flight, passengerId(booking, i))));
+              "passengerType", p.type, "isCheckedIn", data.isCheckedIn(flight, passengerId(booking, i)),
+              "uniqueCustomerId", passengerId(booking, i), "canCheckin", true));
         }
         Map<String, Object> transport = new LinkedHashMap<>();
         transport.put("journeyID", journeyId(booking, flight));
         transport.put("segmentID", flight);
         transport.put("bridgingID", booking.reference + "-" + flight);
         transport.put("passengers", passengers);
+        AirlineData.Flight f = data.flight(flight);
+        transport.put("odPair", Map.of("departingCodePort", f.origin, "arrivingPortCode", f.destination,
+            "departingCity", data.city(data.airport(f.origin).city).name, "arrivalCity", data.city(data.airport(f.destination).city).name));
         segments.add(Map.of("type", "FLT", "transport", transport));
       }
       return Reply.ok(Map.of("cookie", cookie, "bookings", List.of(Map.of("segments", segments))));
@@ -145,8 +149,11 @@ final class CheckInEndpoints {
               "familyName", p.familyName, "boardingPassCode", code));
         }
         AirlineData.Flight f = data.flight(flight);
+        // the departure as the boarding pass prints it ("ddMMMyyyy HH:mm")
+        String departure = java.time.LocalDateTime.parse(f.departure).format(java.time.format.DateTimeFormatter.ofPattern("ddMMMyyyy HH:mm", java.util.Locale.ENGLISH));
         if (!passes.isEmpty()) flights.add(Map.of("rloc", booking.reference, "operateCompany", f.carrier,
             "operateFlightNumber", flight.substring(2), "originPort", f.origin, "destPort", f.destination, "passengers", passes,
+            "departureTime", departure,
             "info", Map.of("atTheAirport", "Go to gate with this boarding pass", "reminder", "The gate closes 20 minutes before departure")));
       }
       return Reply.ok(Map.of("flights", flights));
@@ -164,6 +171,32 @@ final class CheckInEndpoints {
         if (!data.isCheckedIn(flight, id.getAsString())) return Reply.error(500, "NOT_CHECKED_IN", id.getAsString() + " is not checked in");
       }
       return Reply.ok(Map.of());
+    });
+
+    // a passenger's travel document of a journey of the check-in session: the destination address in the US (street,
+    // city, state and a five-digit ZIP code) unless the passenger is in transit; the answer is the passenger as updated
+    server.route("PUT", "olci-mobile/{apiVersion}/traveldoc/{locale}", req -> {
+      Booking booking = req.header("olciCookie") == null ? null : sessions.get(req.header("olciCookie"));
+      if (booking == null) return Reply.error(401, "OLCI_SESSION_EXPIRED", "Open check-in again");
+      String journey = AirlineEndpoints.text(req.json(), "journeyId");
+      if (booking.flights.stream().noneMatch(f -> journeyId(booking, f).equals(journey))) return Reply.error(500, "JOURNEY_NOT_FOUND", "The booking has no journey " + journey);
+      JsonObject pax = req.json().getAsJsonObject("passenger");
+      int i = passengerIndex(booking, AirlineEndpoints.text(pax, "uniqueCustomerId"));
+      if (i < 0) return Reply.error(500, "PASSENGER_NOT_FOUND", "The booking has no passenger " + AirlineEndpoints.text(pax, "uniqueCustomerId"));
+      boolean transit = pax.has("transit") && pax.get("transit").getAsBoolean();
+      JsonObject da = pax.has("destinationAddress") ? pax.getAsJsonObject("destinationAddress") : new JsonObject();
+      if (!transit && (AirlineEndpoints.text(da, "street").isEmpty() || AirlineEndpoints.text(da, "city").isEmpty()
+          || AirlineEndpoints.text(da, "stateCode").isEmpty() || !AirlineEndpoints.text(da, "zipCode").matches("\\d{5}"))) {
+        return Reply.error(500, "E15BDESTADDRESS", "The destination address in the US needs a street, city, state and ZIP code");
+      }
+      Passenger p = booking.passengers.get(i);
+      Map<String, Object> updated = new LinkedHashMap<>();
+      updated.put("uniqueCustomerId", passengerId(booking, i));
+      updated.put("givenName", p.givenName);
+      updated.put("familyName", p.familyName);
+      updated.put("transit", transit);
+      if (!transit) updated.put("destinationAddress", da);
+      return Reply.ok(Map.of("journeyId", journey, "lastUpdateTimestamp", System.currentTimeMillis(), "passengers", List.of(updated)));
     });
   }
 

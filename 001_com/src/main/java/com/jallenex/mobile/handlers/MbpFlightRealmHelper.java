@@ -38,7 +38,7 @@ public class MbpFlightRealmHelper {
         RealmManager.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.a(dbFlights);
+                realm.copyToRealmOrUpdate(dbFlights);
             }
         }, callback);
     }
