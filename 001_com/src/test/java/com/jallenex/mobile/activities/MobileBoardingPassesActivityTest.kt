@@ -1,0 +1,94 @@
+package com.jallenex.mobile.activities
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.R
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.cxmobile.router.BoardingPassRouter
+import com.jallenex.cxmobile.router.MainAppRouterManager
+import com.jallenex.mobile.api.OlciApi
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.handlers.MbpFlightRealmHelper
+import com.jallenex.mobile.handlers.OlciHandler
+import com.jallenex.mobile.ui.CustomTextView
+import com.jallenex.mobile.utils.ApiUtils
+import com.jallenex.mobile.utils.RetrofitFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/**
+ * BOARDING.1: the mobile boarding passes page with Tom Wright's pass on CX548 as the check-in confirmation hands it over
+ * (downloaded from the back-end stand-in); its refresh downloads the flight's passes again and saves them, and the page
+ * the app's boarding pass router opens later lists the saved flight.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"]) // Retrofit delivers the answers on the main looper, as on a device
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored auth state
+class MobileBoardingPassesActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        backend = AppBackend.start(context)
+        AppBackend.loadTexts()
+    }
+
+    @After
+    fun tearDown() {
+        AuthHandler.storeAuthState(null, null)
+        backend.close()
+        TestAndroidKeyStore.uninstall()
+    }
+
+    private fun list(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { list(group.getChildAt(it)) } }
+
+    /** The flight rows of the page: each row's flight code and route. */
+    private fun rows(page: MobileBoardingPassesActivity): List<String> {
+        val rows = list(page.findViewById(android.R.id.content)!!)!!
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        return (0 until rows.childCount).map { i -> listOf(R.id.tvFLightCode, R.id.tvOrigin, R.id.tvDestination, R.id.tvDay, R.id.tvMonth)
+            .joinToString(" ") { rows.getChildAt(i).findViewById<CustomTextView>(it)!!.text } }
+    }
+
+    @Test
+    fun aDownloadedPassIsRefreshedSavedAndListedAmongTheSavedPasses() {
+        val auth = AppBackend.signedIn(backend, "tom.wright", "Thames!88")
+        AuthHandler.storeAuthState(null, auth)
+        backend.data().checkIn("CX548", "TW4R9D-P1")
+        val api = RetrofitFactory.getOlciApi().create(OlciApi::class.java)
+        api.getMemberSummary("v3", "en", "Bearer ${auth.accessToken}", "", ApiUtils.createJsonRequestBody(mapOf<String, Any>("pnr" to "TW4R9D")), "")
+            .execute().body()!!.saveCookiesToPre(context)
+        // as the check-in confirmation downloads Tom's pass and opens the page with it
+        val downloaded = api.getMbp("v3", "en_HK", "", OlciHandler.getOlciCookie(context),
+            ApiUtils.createJsonRequestBody(mapOf<String, Any>("boardingPassCodes" to listOf("TW4R9D-P1-CX548")))).execute().body()!!
+        val page = Robolectric.buildActivity(MobileBoardingPassesActivity::class.java,
+            Intent(context, MobileBoardingPassesActivity::class.java).putExtra("downloadedMBP", downloaded)).setup().get()
+        assertEquals(listOf("CX548 HKG HND 02 APRIL"), rows(page))
+
+        list(page.findViewById(android.R.id.content)!!)!!.getChildAt(0).findViewById<View>(R.id.tvRefresh)!!.performClick()
+        AppBackend.await { MbpFlightRealmHelper.loadFlightsFromRealm().flights.isNotEmpty() }
+        assertEquals(listOf("TW4R9D-P1"), MbpFlightRealmHelper.loadFlightsFromRealm().flights.single().passengers.map { it.uniqueCustomerId })
+
+        MainAppRouterManager.getRouter(BoardingPassRouter::class.java).open(page) // as the navigation menu opens it
+        val saved = Robolectric.buildActivity(MobileBoardingPassesActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("CX548 HKG HND 02 APRIL"), rows(saved))
+    }
+}
