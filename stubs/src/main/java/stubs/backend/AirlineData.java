@@ -43,8 +43,8 @@ public final class AirlineData {
   public static final class StoredCard { public String token; public String cardType; public String holderName; public String lastDigits; public String expiry; }
   /** A co-brand credit card of a member: its type, and whether it is a Lion Rock card and gives lounge access. */
   public static final class CobrandCard { public String cardTypeCode; public boolean lionRock; public boolean lounge; }
-  /** A lounge pass of a member's programme ("lionRock", "businessPlus") for a cabin, used or not. */
-  public static final class LoungePass { public String id; public String programme; public String cabin; public String expiry; public boolean used; }
+  /** A lounge pass of a member's programme ("lionRock", "businessPlus") for a cabin, used or not, and the e-mail it was shared with. */
+  public static final class LoungePass { public String id; public String programme; public String cabin; public String expiry; public boolean used; public String sharedWith; }
   /** A promotion banner: where it shows (home, booking, paymentHub), the markets (countries) it runs in, its image's file name. */
   public static final class Promotion { public String placement; public String type; public String description; public String image; public String url; public List<String> markets; }
   public static final class Passenger { public String givenName; public String familyName; public String title; public String type;
@@ -88,6 +88,8 @@ public final class AirlineData {
   /** The travel-restriction notice (HTML) by country code; travel bubbles as origin and destination pairs. */
   public Map<String, String> travelRestrictions = new HashMap<>();
   public List<List<String>> travelBubbles = new ArrayList<>();
+  /** The travel alerts and system maintenance notices the message centre lists (in the shape of BFFTravelAlertModel). */
+  public Map<String, Object> travelAlerts = new HashMap<>();
   /** The labels and selectors of each language (localization.json). */
   public transient Map<String, Object> translations;
   /** The meals each cabin offers: mealCode, displayName, displayDescription. */

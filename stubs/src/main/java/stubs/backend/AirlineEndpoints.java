@@ -291,7 +291,7 @@ final class AirlineEndpoints {
       List<Object> unused = new ArrayList<>();
       String earliest = null;
       for (AirlineData.LoungePass p : m.loungePasses) {
-        if (!p.programme.equals("lionRock") || p.used) continue;
+        if (!p.programme.equals("lionRock") || p.used || p.sharedWith != null) continue;
         unused.add(Map.of("id", p.id));
         if (earliest == null || p.expiry.compareTo(earliest) < 0) earliest = p.expiry;
       }
@@ -313,6 +313,23 @@ final class AirlineEndpoints {
         codes.add(Map.of("loungePassId", pass.id, "qrText", "LP|" + m.memberId + "|" + pass.id + "|" + pass.cabin + "|" + pass.expiry));
       }
       return Reply.ok(Map.of("loungePassQRCodes", codes));
+    });
+    // sharing unused Lion Rock passes with someone by e-mail: each must be the member's, unused and not shared yet
+    server.route("POST", "benefit-mobile/{apiVersion}/lion-rock-lounge-passes-shared-claim", req -> {
+      Member m = data.memberOfToken(req.bearer());
+      if (m == null) return unauthorized();
+      String email = text(req.json(), "email");
+      if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Reply.error(400, "INVALID_EMAIL", "No valid recipient e-mail");
+      List<AirlineData.LoungePass> shared = new ArrayList<>();
+      for (com.google.gson.JsonElement id : req.json().getAsJsonArray("loungePassIds")) {
+        AirlineData.LoungePass pass = loungePass(m, id.getAsString());
+        if (pass == null || !pass.programme.equals("lionRock")) return Reply.error(404, "PASS_NOT_FOUND", "No Lion Rock pass " + id.getAsString() + " of this member");
+        if (pass.used || pass.sharedWith != null) return Reply.error(409, "PASS_NOT_SHAREABLE", "Lounge pass " + pass.id + " is used or shared");
+        shared.add(pass);
+      }
+      if (shared.isEmpty()) return Reply.error(400, "NO_PASSES", "No passes to share");
+      for (AirlineData.LoungePass p : shared) p.sharedWith = email;
+      return Reply.ok(Map.of());
     });
     server.route("GET", "benefit-mobile/{apiVersion}/member-mid-tier-benefit", req -> {
       Member m = data.memberOfToken(req.bearer());
@@ -388,11 +405,13 @@ final class AirlineEndpoints {
     }
     java.time.LocalDate soon = java.time.LocalDate.now().plusDays(EXPIRE_SOON_DAYS);
     List<Object> groups = new ArrayList<>();
+    List<Object> shared = new ArrayList<>();
     for (Map.Entry<String, List<AirlineData.LoungePass>> e : byCabin.entrySet()) {
       List<Object> unused = new ArrayList<>();
       List<Object> consumed = new ArrayList<>();
       String earliest = null;
       for (AirlineData.LoungePass p : e.getValue()) {
+        if (p.sharedWith != null) { shared.add(Map.of("id", p.id)); continue; }
         (p.used ? consumed : unused).add(Map.of("id", p.id));
         if (!p.used && (earliest == null || p.expiry.compareTo(earliest) < 0)) earliest = p.expiry;
       }
@@ -407,7 +426,7 @@ final class AirlineEndpoints {
     Map<String, Object> out = new LinkedHashMap<>();
     out.put("loungePasses", groups);
     out.put("isShareable", "lionRock".equals(programme));
-    out.put("sharedPasses", List.of());
+    out.put("sharedPasses", shared);
     return out;
   }
 

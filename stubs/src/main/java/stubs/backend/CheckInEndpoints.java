@@ -2,7 +2,7 @@
  * Stand-in for the airline's check-in service (olci-mobile/), part of the back-end stand-in: a
  * signed-in member's check-in summary of a booking (one segment a flight, one journey each, its
  * passengers and whether each is checked in), with a cookie for the check-in session, and checking
- * in passengers of a journey of that session, changing their seats after check-in, and the mobile boarding passes of those checked in (sent by e-mail too). Answers are in the JSON shapes of the booking
+ * in passengers of a journey of that session and accepting them after their notices, changing their seats after check-in, and the mobile boarding passes of those checked in (sent by e-mail too). Answers are in the JSON shapes of the booking
  * service's check-in models (OlciSummaryModel, OlciPassengerModel).
  */
 package stubs.backend;
@@ -56,6 +56,7 @@ final class CheckInEndpoints {
         transport.put("segmentID", flight);
         transport.put("bridgingID", booking.reference + "-" + flight);
         transport.put("passengers", passengers);
+        transport.putAll(flightDetails(data, flight, booking.reference));
         segments.add(Map.of("type", "FLT", "transport", transport));
       }
       return Reply.ok(Map.of("cookie", cookie, "bookings", List.of(Map.of("segments", segments))));
@@ -74,10 +75,78 @@ final class CheckInEndpoints {
         if (i < 0) return Reply.error(500, "PASSENGER_NOT_FOUND", "The booking has no passenger " + id.getAsString());
         data.checkIn(flight, id.getAsString());
         Passenger p = booking.passengers.get(i);
-        accepted.add(Map.of("uniqueCustomerId", id.getAsString(), "givenName", p.givenName, "familyName", p.familyName,
-            "type", p.type, "checkInAccepted", true));
+        Map<String, Object> passenger = new LinkedHashMap<>(Map.of("uniqueCustomerId", id.getAsString(), "givenName", p.givenName,
+            "familyName", p.familyName, "type", p.type, "checkInAccepted", true, "rloc", booking.reference));
+        // the passenger's flight of the journey, as the hub's rows and the acceptance request read it
+        AirlineData.Flight f = data.flight(flight);
+        Map<String, Object> leg = new LinkedHashMap<>();
+        leg.put("productIdentifierDID", id.getAsString() + "-" + flight);
+        leg.put("productIdentifierJID", journey);
+        leg.put("operateCompany", f == null ? "CX" : f.carrier);
+        leg.put("operateFlightNumber", f == null ? flight : f.number.substring(f.carrier.length()));
+        if (f != null) {
+          leg.put("originPort", f.origin);
+          leg.put("destPort", f.destination);
+          leg.put("departureTime", f.departure.replace('T', ' '));
+          leg.put("arrivalTime", f.arrival.replace('T', ' '));
+        }
+        leg.put("cabinClass", booking.cabin);
+        leg.put("checkInAccepted", true);
+        leg.put("canChangeSeat", true);
+        // the seat map and seat preference are offered; no paid seat, nothing inhibited
+        for (String offered : List.of("isSeatMap", "isSeatPreference")) leg.put(offered, true);
+        for (String not : List.of("hasPaidSeat", "hasFOCChargeableSeatRequest", "inhibited", "displayOnly", "standBy", "provisional", "ferryFlight")) leg.put(not, false);
+        String seat = data.seatOf(flight, id.getAsString());
+        if (seat != null) leg.put("seat", Map.of("seatNum", seat));
+        passenger.put("flights", List.of(leg));
+        // no travel-document groups are asked for on the stand-in's journeys
+        passenger.put("travelDocGroupList", List.of());
+        // a passenger of a plain booking: not staff, not in transit, nothing inhibited
+        for (String not : List.of("staffBooking", "transit", "displayOnly", "boarded", "unlock", "inhibitBP", "inhibitCancelCheckIn",
+            "inhibitChangeSeat", "inhibitFFP", "canChooseExitSeat")) passenger.put(not, false);
+        passenger.put("canApplyTravelDocToAllSegments", true);
+        passenger.put("loginPax", i == 0);
+        accepted.add(passenger);
       }
       return Reply.ok(Map.of("journeyId", journey, "lastUpdateTimestamp", System.currentTimeMillis(), "passengers", accepted));
+    });
+
+    // the acceptance of the journey's passengers after their notices: they are checked in, and the answer lists the flight with them
+    server.route("PUT", "olci-mobile/{apiVersion}/acceptance/{locale}", req -> {
+      Booking booking = req.header("olciCookie") == null ? null : sessions.get(req.header("olciCookie"));
+      if (booking == null) return Reply.error(401, "OLCI_SESSION_EXPIRED", "Open check-in again");
+      JsonObject body = req.json();
+      String journey = AirlineEndpoints.text(body, "journeyId");
+      String flight = booking.flights.stream().filter(f -> journeyId(booking, f).equals(journey)).findFirst().orElse(null);
+      if (flight == null) return Reply.error(500, "JOURNEY_NOT_FOUND", "The booking has no journey " + journey);
+      AirlineData.Flight f = data.flight(flight);
+      List<Object> accepted = new ArrayList<>();
+      for (JsonElement e : body.getAsJsonArray("passengers")) {
+        String id = AirlineEndpoints.text(e.getAsJsonObject(), "uniqueCustomerId");
+        int i = passengerIndex(booking, id);
+        if (i < 0) return Reply.error(500, "PASSENGER_NOT_FOUND", "The booking has no passenger " + id);
+        data.checkIn(flight, id);
+        Passenger p = booking.passengers.get(i);
+        Map<String, Object> passenger = new LinkedHashMap<>(Map.of("uniqueCustomerId", id, "rloc", booking.reference,
+            "givenName", p.givenName, "familyName", p.familyName, "checkInAccepted", true, "standBy", false, "mbpIsAvailable", true,
+            "mbpIsAllowed", true, "inhibitBP", false, "inhibitChangeSeat", false));
+        passenger.put("title", p.title == null ? "" : p.title);
+        passenger.put("boardingPassCode", id + "-" + flight);
+        String seat = data.seatOf(flight, id);
+        if (seat != null) passenger.put("seat", Map.of("seatNum", seat));
+        accepted.add(passenger);
+      }
+      Map<String, Object> leg = new LinkedHashMap<>();
+      leg.put("operateCompany", f.carrier);
+      leg.put("operateFlightNumber", f.number.substring(f.carrier.length()));
+      leg.put("originPort", f.origin);
+      leg.put("destPort", f.destination);
+      leg.put("departureTime", f.departure.replace('T', ' '));
+      leg.put("arrivalTime", f.arrival.replace('T', ' '));
+      leg.put("checkInAccepted", true);
+      leg.put("canChangeSeat", true);
+      leg.put("passengers", accepted);
+      return Reply.ok(Map.of("journeyId", journey, "lastUpdateTimestamp", System.currentTimeMillis(), "flights", List.of(leg)));
     });
 
     // the seat preferences (N, W, A) of passengers of a journey of the check-in session, kept by flight and passenger
@@ -248,5 +317,41 @@ final class CheckInEndpoints {
       if (passengerId(b, i).equals(id)) return i;
     }
     return -1;
+  }
+
+  /** The flight's route, number and times as the check-in hub reads them (TransportModel's odPair, flightInfo, timeAndDate). */
+  private static Map<String, Object> flightDetails(AirlineData data, String number, String reference) {
+    AirlineData.Flight f = data.flight(number);
+    if (f == null) return Map.of();
+    AirlineData.Airport from = data.airport(f.origin);
+    AirlineData.Airport to = data.airport(f.destination);
+    Map<String, Object> odPair = new LinkedHashMap<>();
+    odPair.put("departingCodePort", f.origin);
+    odPair.put("departingCodeAirport", from == null ? f.origin : from.name);
+    odPair.put("departingCity", cityName(data, from, f.origin));
+    odPair.put("arrivingPortCode", f.destination);
+    odPair.put("arrivingPortAirport", to == null ? f.destination : to.name);
+    odPair.put("arrivalCity", cityName(data, to, f.destination));
+    java.time.LocalDateTime dep = java.time.LocalDateTime.parse(f.departure);
+    java.time.LocalDateTime arr = java.time.LocalDateTime.parse(f.arrival);
+    java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("EEE d MMM", java.util.Locale.ENGLISH);
+    java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
+    Map<String, Object> times = new LinkedHashMap<>();
+    times.put("dateOfDeparture", dep.format(day));
+    times.put("timeOfDeparture", dep.format(time));
+    times.put("departureDate", dep.toLocalDate().toString());
+    times.put("scheduledTimeOfDeparture", f.departure);
+    times.put("dateOfArrival", arr.format(day));
+    times.put("timeOfArrival", arr.format(time));
+    times.put("arrivalDate", arr.toLocalDate().toString());
+    times.put("scheduledTimeOfArrival", f.arrival);
+    times.put("terminalOfDepartingPort", from == null ? "" : from.terminal);
+    return Map.of("odPair", odPair, "timeAndDate", times, "bookingDetail", Map.of("reference", reference),
+        "flightInfo", Map.of("flightNumber", f.number, "operatingCarrier", f.carrier, "operatingCarrierCode", f.carrier));
+  }
+
+  private static String cityName(AirlineData data, AirlineData.Airport airport, String code) {
+    AirlineData.City city = airport == null ? null : data.city(airport.city);
+    return city == null ? code : city.name;
   }
 }

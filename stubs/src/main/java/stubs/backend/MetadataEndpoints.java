@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * The metadata service (meta-mobile/) that the start asks before the app opens: the app-version
  * check (with the app's config: the release's new-feature tips), and the airports, translations, offices, airlines, travel restrictions and bubbles that
- * the metadata preparation loads; the flight-status service's origin and destination pairs.
+ * the metadata preparation loads, the travel alerts; the flight-status service's origin and destination pairs.
  */
 final class MetadataEndpoints {
   private MetadataEndpoints() {}
@@ -86,7 +86,7 @@ final class MetadataEndpoints {
       return Reply.ok(out);
     });
 
-    // the bubbles that start at each origin, keyed by origin
+    // the bubbles, all under the key the app reads (MetadataHelper.getTravelBubbleDetail: "travelBubbles")
     server.route("GET", "meta-mobile/{apiVersion}/travelBubble", req -> {
       Map<String, Object> out = new LinkedHashMap<>();
       for (List<String> pair : data.travelBubbles) {
@@ -95,7 +95,7 @@ final class MetadataEndpoints {
         bubble.put("destinationCode", pair.get(1));
         bubble.put("bubbleDetails", Map.of("flightPeriodDates", List.of()));
         @SuppressWarnings("unchecked")
-        Map<String, Object> entry = (Map<String, Object>) out.computeIfAbsent(pair.get(0),
+        Map<String, Object> entry = (Map<String, Object>) out.computeIfAbsent("travelBubbles",
             k -> new LinkedHashMap<>(Map.of("bubbleList", new ArrayList<>())));
         @SuppressWarnings("unchecked")
         List<Object> list = (List<Object>) entry.get("bubbleList");
@@ -103,6 +103,9 @@ final class MetadataEndpoints {
       }
       return Reply.ok(out);
     });
+
+    // the travel alerts and system maintenance notices, the same for every locale
+    server.route("GET", "meta-mobile/{apiVersion}/travelalerts/{appLocale}", req -> Reply.ok(data.travelAlerts));
 
     // the destinations flown from each origin
     server.route("GET", "flightstatus-mobile/{apiVersion}/odPairs", req -> {

@@ -85,6 +85,7 @@ public class StatusBarViewModel extends ViewModel implements ViewModelObserver, 
         // dataProvider is declared at the bottom of the class. refreshBadges depends on it being
         // assigned here.
         dataProvider = new MessageDataRepository(CXMobileApplication.getContext());
+        travelAlertHandler = new TravelAlertHandler();
     }
 
     @BindingAdapter("isTextStyleInLightHeader")
@@ -411,6 +412,7 @@ public class StatusBarViewModel extends ViewModel implements ViewModelObserver, 
             }
         };
         travelAlertApiCallback.setRequireDialogShowing(false);
+        travelAlertApi.getTravelAlerts("v1", currentLocale).enqueue(travelAlertApiCallback);
     }
 
     private MessageDataRepository dataProvider;

@@ -28,6 +28,7 @@ import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.module.lionRock.activity.LoungeSummaryPageActivity
 import com.jallenex.mobile.module.lionRock.viewModel.LoungePassShareLayerViewModel
 import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
+import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.ErrorHandlingBinding
 import com.ixtafen.cxmobile.databinding.ShareSheetContentBinding
 import com.ixtafen.cxmobile.databinding.LoungePassShareLayerBinding
@@ -67,7 +68,7 @@ class LoungePassShareLayerFragment(application: Application, context: Context, l
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
     {
         // Layout resource of the share layer
-        binding = DataBindingUtil.inflate(inflater, 2131558998, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_lion_rock_share_lounge_pass_bottom_sheet_layer, container, false)
 
         binding?.setViewModel(mLoungePassShareLayerViewModel)
 
@@ -161,7 +162,7 @@ class LoungePassShareLayerFragment(application: Application, context: Context, l
      */
     init
     {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558998, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_lion_rock_share_lounge_pass_bottom_sheet_layer, null, false)
 
         this.mLoungePassShareLayerViewModel = LoungePassShareLayerViewModel(application);
 

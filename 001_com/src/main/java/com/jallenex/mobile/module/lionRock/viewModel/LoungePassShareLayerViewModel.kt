@@ -17,6 +17,7 @@ import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.uicomponent.CXRemarkPanel
 import com.jallenex.mobile.uicomponent.CXTextField
 import com.jallenex.mobile.uicomponent.CxSelector
+import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.utils.EmailValidator
 import retrofit2.Response
 
@@ -32,7 +33,12 @@ class LoungePassShareLayerViewModel(application: Application) : AndroidViewModel
     private val redemptionGroupName = MutableLiveData<String>()
     private val redemptionGroupIndex = MutableLiveData<Int>(0)
     private val purchaseCallback = MutableLiveData<CxSelector.CxPurchaseCallback>()
-    private val remarkPanelListener = MutableLiveData<CXRemarkPanel.RemarkPanelEventListener>()
+    // a link in the sharing terms opens in the app's browser
+    private val remarkPanelListener = MutableLiveData<CXRemarkPanel.RemarkPanelEventListener>(object : CXRemarkPanel.RemarkPanelEventListener {
+        override fun onHyperLinkClick(v: CXRemarkPanel, url: String, dataMobileUse: String, highlightText: String) {
+            CxUtils.openWebView(url, highlightText, v.context)
+        }
+    })
     private val remarkPanelVisible = MutableLiveData<Boolean>(false)
     private val loadingVisible = MutableLiveData<Boolean>(false)
     private val loadFailedVisible = MutableLiveData<Boolean>(false)

@@ -66,8 +66,8 @@ class LoungeSummaryPageActivityViewModel(application: Application) : AndroidView
         mPendingSummary = summary
     }
 
-    private fun createPassesCard(): LoungeSummaryPassesCardViewModel {
-        val card = LoungeSummaryPassesCardViewModel(getApplication(), R.layout.item_lion_rock_lounge_summary_passes_card)
+    private fun createPassesCard(layoutId: Int = R.layout.item_lion_rock_lounge_summary_passes_card): LoungeSummaryPassesCardViewModel {
+        val card = LoungeSummaryPassesCardViewModel(getApplication(), layoutId)
         mOwner?.let { card.attachOwner(it) }
         return card
     }
@@ -83,7 +83,9 @@ class LoungeSummaryPageActivityViewModel(application: Application) : AndroidView
 
     fun buildItems(model: LoungePassSummaryResponseDataModel): List<BasePageItemViewModel> {
         val items = ArrayList<BasePageItemViewModel>()
-        items.add(createPassesCard().apply {
+        // passes the member may share get the card with the share button
+        items.add(createPassesCard(if (model.isShareable == true) R.layout.item_lion_rock_lounge_summary_passes_card_shareable
+            else R.layout.item_lion_rock_lounge_summary_passes_card).apply {
             applyData(model)
             passInfoClickListener.value = View.OnClickListener { mListener?.onPassTypeSelected(PassType.Unused) }
             shareClickListener.value = View.OnClickListener { mListener?.onSummaryLoaded(model) }

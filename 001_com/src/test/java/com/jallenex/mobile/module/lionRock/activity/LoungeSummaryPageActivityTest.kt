@@ -12,6 +12,10 @@ import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.utils.AppPreferences
 import com.ixtafen.cxmobile.databinding.LoungeSummaryPageBinding
+import com.ixtafen.cxmobile.databinding.LoungeSummaryPassesCardBinding3
+import androidx.databinding.DataBindingUtil
+import com.jallenex.mobile.module.lionRock.fragment.LoungePassShareLayerFragment
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,7 +28,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** LOUNGE.1: the signed-in member's lounge pass summary, opened as the drawer opens it, shows the stand-in's unused Lion Rock passes. */
+/** LOUNGE.1-2: the signed-in member's lounge pass summary, opened as the drawer opens it, shows the stand-in's unused Lion Rock passes; its share sheet shares them by e-mail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -63,5 +67,29 @@ class LoungeSummaryPageActivityTest {
         val shown = texts(list)
         assertTrue(shown.toString(), shown.contains("View 2 passes"))
         assertTrue(shown.toString(), shown.contains("Earliest expiry: 31 March 2027"))
+    }
+
+    @Test
+    fun theShareSheetSharesTheChosenPassesWithTheRecipientsEmail() {
+        StartFlow.open<Activity>(StartFlow.launcher())
+        StartFlow.next(MainActivity::class.java)
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+        val page = StartFlow.open<LoungeSummaryPageActivity>(Intent(app, LoungeSummaryPageActivity::class.java)).get()
+        val list = StartFlow.binding<LoungeSummaryPageBinding>(page).rvLoungeSummary
+        AppBackend.await { texts(list).contains("View 2 passes") }
+
+        // the card's share button opens the share sheet with the share layer
+        DataBindingUtil.getBinding<LoungeSummaryPassesCardBinding3>(list.getChildAt(0))!!.btnShared.performClick()
+        AppBackend.await { page.getMCxShareSheetFragment()?.isAdded == true }
+        val layer = page.getMCxShareSheetFragment()!!.fragment as LoungePassShareLayerFragment
+        layer.binding!!.executePendingBindings() // the sheet's first frame
+        layer.binding!!.ctfBasicInfoEmail.getEditTextOfInputField()!!.setText("ann.lee@mail.example")
+        layer.binding!!.ctaLoungePassShare.performClick()
+        AppBackend.await { layer.mLoungePassShareLayerViewModel.shareSuccess().value == true }
+        assertEquals("Your lounge passes are on their way to ann.lee@mail.example.", layer.binding!!.emailConfirmation.text.toString())
+
+        // the shared pass leaves the unused ones and shows among the shared
+        page.callLoungePass()
+        AppBackend.await { texts(list).contains("View 1 passes") }
     }
 }

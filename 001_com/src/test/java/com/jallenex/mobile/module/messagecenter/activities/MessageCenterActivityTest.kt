@@ -9,6 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.messagecenter.view.NotificationListFragment
+import com.jallenex.mobile.messagecenter.view.TravelAlertFragment
+import com.jallenex.mobile.handlers.TravelAlertHandler
+import com.jallenex.mobile.viewModel.ActivityHelperImpl
+import com.jallenex.mobile.viewModel.StatusBarViewModel
+import androidx.viewpager.widget.ViewPager
 import com.jallenex.mobile.utils.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +30,10 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** MESSAGE_CENTER.1: the message centre, opened as the home's header opens it, lists the push service's live messages; a tap opens the message's page. */
+/**
+ * MESSAGE_CENTER.1-3: the message centre, opened as the home's header opens it, lists the push service's live messages; a tap
+ * opens the message's page, which shows it; its second tab lists the travel alerts a page's status bar fetched.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -76,5 +84,43 @@ class MessageCenterActivityTest {
         val detail = shadowOf(page).nextStartedActivity
         assertEquals(MsgNotificationDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("M-2001", detail.getStringExtra(NotificationListFragment.MESSAGE_ID_TAG))
+    }
+
+    @Test
+    fun aTappedMessageOpensOnItsPageWithItsWholeText() {
+        val inbox = Robolectric.buildActivity(MessageCenterActivity::class.java, Intent(app, MessageCenterActivity::class.java)).setup().get()
+        val rows = list(inbox)
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); (rows.adapter?.itemCount ?: 0) == 3 }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        rows.getChildAt(0).performClick()
+
+        val detail = Robolectric.buildActivity(MsgNotificationDetailActivity::class.java, shadowOf(inbox).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = texts(detail.window.decorView)
+        assertTrue(shown.toString(), "Typhoon signal No. 8 in Hong Kong" in shown)
+        assertTrue(shown.toString(), "Flights to and from Hong Kong may be delayed tonight. Please check your flight status before you leave for the airport." in shown)
+    }
+
+    @Test
+    fun theTravelAlertsTabListsTheAlertsAStatusBarFetched() {
+        // a page whose header shows the message centre fetches the travel alerts and keeps them
+        val page = Robolectric.buildActivity(MessageCenterActivity::class.java, Intent(app, MessageCenterActivity::class.java)).setup().get()
+        StatusBarViewModel().apply { setActivityHelper(ActivityHelperImpl(page)); setMessageCenterEnabled(true) }
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); TravelAlertHandler().buildIntentData().list.size == 2 }
+
+        val centre = Robolectric.buildActivity(MessageCenterActivity::class.java, Intent(app, MessageCenterActivity::class.java)).setup().get()
+        centre.findViewById<ViewPager>(com.ixtafen.cxmobile.R.id.vpContainer)!!.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = centre.supportFragmentManager.fragments.filterIsInstance<TravelAlertFragment>().single().requireView()
+            .let { root -> generateSequence(listOf(root)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.takeIf { it.isNotEmpty() } }.flatten() }
+            .filterIsInstance<RecyclerView>().first()
+        // each row as the list binds it
+        val adapter = rows.adapter!!
+        val shown = (0 until adapter.itemCount).flatMap { i ->
+            texts(adapter.createViewHolder(rows, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView)
+        }
+        assertTrue(shown.toString(), "Online check-in maintenance" in shown && "Typhoon in Hong Kong" in shown)
+        assertTrue(shown.toString(), "Flights to and from Hong Kong on 2 March may be delayed or cancelled." in shown)
     }
 }

@@ -1,0 +1,97 @@
+package com.jallenex.mobile.module.ndcBooking.activity
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.ixtafen.cxmobile.databinding.NdcSearchResultSummaryBinding
+import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.AirShoppingPaxList
+import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.FlightList
+import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.NdcAirShoppingRequestModel
+import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.response.NdcAirshoppingResponseModel
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
+import com.jallenex.mobile.utils.ActivityUtils
+import com.jallenex.mobile.utils.AppPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/** BOOKING_NDC.2: the flight results, opened as the booking panel opens them after its air-shopping search at the NDC stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SearchResultSummaryActivityTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        backend = AppBackend.start(app)
+        AppPreferences.setFirstInstallation(app, false)
+        // a returning user's start: the metadata (texts, airports) the results page reads
+        StartFlow.open<Activity>(StartFlow.launcher())
+        StartFlow.next(MainActivity::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        backend.close()
+        TestAndroidKeyStore.uninstall()
+    }
+
+    private fun texts(v: View): List<String> =
+        ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun theDepartingResultsListTheStandInsFlightsForTheSearch() {
+        // the panel's search (OfferDetailViewModel.buildNdcSearchRequest): one adult, economy, Hong Kong to London and back
+        val request = NdcAirShoppingRequestModel("5", listOf(AirShoppingPaxList("stringADT0", "ADT")),
+            listOf(FlightList("LHR", "HKG", "2027-03-01"), FlightList("HKG", "LHR", "2027-03-12")))
+        var found: NdcAirshoppingResponseModel? = null
+        NdcDataManager.callAirShopping(app, request, "v1", object : NdcDataManager.OnDataReceiveListener<NdcAirshoppingResponseModel> {
+            override fun onSuccess(data: NdcAirshoppingResponseModel) { found = data }
+            override fun onFailure(error: APIServiceFailedModel) = throw AssertionError(error.toString())
+        }, "")
+        AppBackend.await { found != null }
+
+        val intent = SearchResultSummaryActivity.createIntent(app, SearchResultSummaryActivity.SearchResultType.SELECT_DEPARTING)
+            .putExtra("openBy", ActivityUtils.Section.IBE)
+        val page = Robolectric.buildActivity(SearchResultSummaryActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(page.isFinishing)
+
+        val list = (SearchResultSummaryActivity::class.java.getDeclaredField("mBinding").apply { isAccessible = true }.get(page) as NdcSearchResultSummaryBinding).searchFlightSummaryList
+        val offers = found!!.targetCabinFlight!!.offerList!!
+        assertEquals(offers.size, list.adapter!!.itemCount)
+        // each row as the list binds it
+        val adapter = list.adapter!!
+        val shown = (0 until adapter.itemCount).flatMap { i ->
+            val row = adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+            DataBindingUtil.findBinding<ViewDataBinding>(row)?.executePendingBindings()
+            texts(row)
+        }
+        assertTrue(shown.toString(), shown.any { "CX251" in it } && shown.any { "14h 35m" in it })
+    }
+}
