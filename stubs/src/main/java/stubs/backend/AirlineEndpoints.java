@@ -192,6 +192,36 @@ final class AirlineEndpoints {
       passenger.upgrades.put(text(body, "segmentId"), new LinkedHashMap<>(Map.of("fromSubclass", booking.cabin, "confirmed", true, "canCancel", true)));
       return Reply.ok(Map.of("status", "CONFIRMED", "cabinClass", cabin));
     });
+    for (String who : new String[] {"", "nonmember/"}) {
+      // accepts a disruption's rebooking: the cancelled flights leave the booking, the flights they were rebooked onto stay
+      server.route("POST", "mmb-mobile/{apiVersion}/" + who + "acceptReBooking/{locale}", req -> {
+        Booking booking = tokenBooking(data, req, who.isEmpty());
+        if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
+        if (booking.disruption == null) return Reply.error(409, "BOOKING_NOT_DISRUPTED", "Nothing to accept on this booking");
+        JsonObject body = req.json();
+        if (!body.has("acceptSegmentMapping") || !body.get("acceptSegmentMapping").isJsonArray() || body.getAsJsonArray("acceptSegmentMapping").isEmpty()) {
+          return Reply.error(400, "REBOOKING_MISSING", "No rebooking named to accept");
+        }
+        booking.flights = new ArrayList<>(booking.flights);
+        booking.flights.removeAll(booking.disruption.cancelled);
+        booking.disruption = null;
+        return Reply.ok(Map.of("success", true));
+      });
+      // whether the booking of the token can be cancelled, and its refund as its cabin's fare rules give it
+      server.route("GET", "mmb-mobile/{apiVersion}/" + who + "can-cancel/{appLocale}", req -> {
+        Booking booking = tokenBooking(data, req, who.isEmpty());
+        if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
+        return Reply.ok(cancellation(data, booking, data.issueBookingToken(booking)));
+      });
+      // cancels the booking of the token: it leaves the airline's bookings
+      server.route("POST", "mmb-mobile/{apiVersion}/" + who + "cancel/{appLocale}", req -> {
+        Booking booking = tokenBooking(data, req, who.isEmpty());
+        if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
+        Map<String, Object> out = cancellation(data, booking, req.header("booking-token"));
+        data.bookings.remove(booking);
+        return Reply.ok(out);
+      });
+    }
     server.route("GET", "mmb-mobile/{apiVersion}/bookingSummary/{appLocale}", req -> {
       Member member = data.memberOfToken(req.bearer());
       if (member == null) return unauthorized();
@@ -395,6 +425,35 @@ final class AirlineEndpoints {
       }
       return Reply.ok(out);
     });
+    // the home's trending destinations: the economy fares from an origin (the one asked for, else Hong Kong), the
+    // cheapest first, with the origins that have flights; a card's dates (yyyyMMdd) are its flight's day and a week later
+    server.route("GET", "promotion-mobile/{apiVersion}/trending-destinations/{lang}", req -> {
+      String origin = req.query.getOrDefault("origin", "HKG");
+      Map<String, Object> origins = new LinkedHashMap<>();
+      List<Map<String, Object>> cards = new ArrayList<>();
+      for (Flight f : data.flights) {
+        origins.putIfAbsent(f.origin, place(data, f.origin));
+        if (!f.origin.equals(origin)) continue;
+        java.time.LocalDate day = java.time.LocalDate.parse(f.departure.substring(0, 10));
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("originCity", place(data, f.origin));
+        card.put("destinationCity", place(data, f.destination));
+        card.put("departureDate", day.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+        card.put("returnDate", day.plusWeeks(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+        card.put("cabin", "Y");
+        card.put("totalFare", f.fares.get("Y"));
+        card.put("currency", "HKD");
+        card.put("imagePath", "/destination/" + f.destination + ".png");
+        cards.add(card);
+      }
+      cards.sort(java.util.Comparator.comparing(c -> (Integer) c.get("totalFare")));
+      return Reply.ok(Map.of("originList", new ArrayList<>(origins.values()), "destinationCards", cards));
+    });
+  }
+
+  /** An airport as the promotion service names it: its code and its city's name. */
+  private static Map<String, Object> place(AirlineData data, String code) {
+    return Map.of("code", code, "name", data.city(data.airport(code).city).name);
   }
 
   /** A member's passes of one programme, grouped by cabin, in the shape of CabinClassSummaryItem. */
@@ -435,6 +494,21 @@ final class AirlineEndpoints {
       if (p.id.equals(id)) return p;
     }
     return null;
+  }
+
+  /** A booking's cancellation in the shape of MmbCancelBookingModel: refundable as its cabin's refund rule says. */
+  private static Map<String, Object> cancellation(AirlineData data, Booking booking, String token) {
+    Map<String, String> refund = data.fareRules.getOrDefault(booking.cabin, List.of()).stream()
+        .filter(r -> r.get("title").equals("Refund")).findFirst().orElse(Map.of("title", "Refund", "rules", "Not refundable."));
+    Map<String, Object> out = new LinkedHashMap<>();
+    out.put("bookingToken", token);
+    out.put("canRefund", !refund.get("rules").startsWith("Not"));
+    out.put("redemptionBooking", false);
+    out.put("cancelTitle", "Cancel booking " + booking.reference);
+    out.put("cancelDescription", "All flights of this booking will be cancelled.");
+    out.put("refundTitle", refund.get("title"));
+    out.put("refundDescription", refund.get("rules"));
+    return out;
   }
 
   private static Reply notOffered() {
@@ -555,8 +629,8 @@ final class AirlineEndpoints {
       transport.put("operatingCompany", f.carrier);
       transport.put("transportCode", "FLT");
       transport.put("flightDate", f.departure.substring(0, 10));
-      transport.put("flightDateTime", f.departure);
-      transport.put("flightArrivalDateTime", f.arrival);
+      transport.put("flightDateTime", zoned(data, f.origin, f.departure));
+      transport.put("flightArrivalDateTime", zoned(data, f.destination, f.arrival));
       // the times and dates as the back end formats them for display; "+1" when the flight lands on a later day
       java.time.LocalDateTime departs = java.time.LocalDateTime.parse(f.departure), lands = java.time.LocalDateTime.parse(f.arrival);
       transport.put("displayDepartureTime", f.departure.substring(11, 16));
@@ -566,8 +640,10 @@ final class AirlineEndpoints {
       transport.put("displayFlightDate", departs.format(java.time.format.DateTimeFormatter.ofPattern("EEE dd MMM yyyy", java.util.Locale.ENGLISH)));
       transport.put("displayFlightDateShort", departs.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM", java.util.Locale.ENGLISH)));
       segment.put("transportInfo", transport);
-      // no disruption has rebooked the flight
+      // no disruption has rebooked the flight, or the one that hit the booking cancelled it or rebooked it onto it
       segment.put("rebookInfo", Map.of("isProtectAccepted", false, "displayDisruptionFlightNumbers", ""));
+      segment.put("isCancelledByDisruption", b.disruption != null && b.disruption.cancelled.contains(f.number));
+      segment.put("isProtectedFromDisruption", b.disruption != null && b.disruption.rebooked.contains(f.number));
       List<Object> passengers = new ArrayList<>();
       int id = 1;
       for (Passenger p : b.passengers) {
@@ -606,8 +682,39 @@ final class AirlineEndpoints {
       segments.add(segment);
     }
     out.put("segments", segments);
+    out.put("isDisrupted", b.disruption != null);
+    if (b.disruption != null) out.put("disruptionInfo", disruptionInfo(b));
     out.put("hasMandatoryContactInfo", b.passengers.stream().allMatch(p -> p.contact != null && !p.contact.isEmpty()));
     return out;
+  }
+
+  /** A flight's local time at the airport in the form the app parses ("yyyy-MM-dd'T'HH:mm:ssZ": 2027-03-01T13:05:00+0800). */
+  static String zoned(AirlineData data, String airport, String local) {
+    return java.time.LocalDateTime.parse(local).atZone(java.time.ZoneId.of(data.airport(airport).timeZone))
+        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"));
+  }
+
+  /** A booking's disruption in the shape of DisruptionInfo: its cancelled segments mapped onto the segments that replace them. */
+  private static Map<String, Object> disruptionInfo(Booking b) {
+    List<String> cancelled = new ArrayList<>(), rebooked = new ArrayList<>();
+    for (int i = 0; i < b.flights.size(); i++) {
+      if (b.disruption.cancelled.contains(b.flights.get(i))) cancelled.add(String.valueOf(i + 1));
+      if (b.disruption.rebooked.contains(b.flights.get(i))) rebooked.add(String.valueOf(i + 1));
+    }
+    Map<String, Object> out = new LinkedHashMap<>();
+    out.put("canReschedule", b.disruption.canReschedule);
+    out.put("canAcceptProtectionInApp", true);
+    out.put("displayDisruptionFlightNumbers", String.join(", ", b.disruption.cancelled));
+    out.put("rescheduleChatBotUrl", "https://airline.example/reschedule/" + b.reference);
+    out.put("rebookMapping", List.of(Map.of("cancelledSegmentIds", cancelled, "acceptSegmentIds", rebooked)));
+    return out;
+  }
+
+  /** The booking of the request's booking token, for a guest, or for the signed-in member whose booking it is; null otherwise. */
+  private static Booking tokenBooking(AirlineData data, Request req, boolean member) {
+    Booking booking = data.bookingOfToken(req.header("booking-token"));
+    Member m = member ? data.memberOfToken(req.bearer()) : null;
+    return booking == null || member && (m == null || !m.memberId.equals(booking.memberId)) ? null : booking;
   }
 
   private static Map<String, Object> airport(AirlineData data, String code) {
