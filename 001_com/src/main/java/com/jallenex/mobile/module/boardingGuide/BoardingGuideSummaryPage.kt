@@ -48,12 +48,14 @@ import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -130,7 +132,8 @@ fun BoardingGuideSummaryPage(
     val currentPax by viewModel.currentPax().collectAsState()
 
     // The segment index starts at 0, the first segment. remember keeps it across recompositions.
-    val selectedTabIndex by remember { mutableIntStateOf(0) }
+    val selectedTab = remember { mutableIntStateOf(0) }
+    val selectedTabIndex by selectedTab
     // derivedStateOf is built here without remember, which the UnrememberedMutableState
     // suppression allows. getOrNull yields null when the list is empty or the index is past its
     // end, for example index 0 on an empty list.
@@ -258,7 +261,7 @@ fun BoardingGuideSummaryPage(
             FlightCard(
                 isLoading,
                 segments,
-                selectedTabIndex,
+                selectedTab,
                 activeIndicatorTextWidth,
                 localDensity
             )
@@ -438,13 +441,13 @@ private fun MeasureWidthOf(
 private fun FlightCard(
     isLoading: Boolean,
     segments: List<Segment>,
-    selectedTabIndex: Int,
+    selectedTabIndex: MutableIntState,
     activeIndicatorTextWidth: MutableFloatState,
     localDensity: Density
 ) {
-    // A plain local copy of the passed index. The indicator, the tab colours, the width callback
-    // and the info card all read it.
-    var selectedTabIndex1 = selectedTabIndex
+    // The page's remembered index: a tab tap writes it, and the indicator, the tab colours, the
+    // width callback, the info card and the page's segment report all follow it.
+    var selectedTabIndex1 by selectedTabIndex
     Card(
         modifier = Modifier
             .fillMaxWidth()

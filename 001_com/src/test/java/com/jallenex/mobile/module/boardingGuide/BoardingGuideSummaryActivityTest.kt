@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -62,16 +63,16 @@ class BoardingGuideSummaryActivityTest {
     private fun composeView(view: View): ComposeView? = view as? ComposeView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
 
-    private fun nodes(activity: Activity) =
-        all((composeView(activity.window.decorView)!!.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+    private fun root(activity: Activity) = composeView(activity.window.decorView)!!.getChildAt(0) as ViewRootForTest
+
+    private fun nodes(activity: Activity) = all(root(activity).semanticsOwner.unmergedRootSemanticsNode)
 
     private fun texts(activity: Activity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
 
-    @Test
-    fun theGuideShowsTheFlightItsDeadlinesAndThePassengersNotYetCheckedIn() {
-        // booking TW4R9D (Tom and Ann Wright on CX548 HKG-HND), retrieved and stored as the booking service does
+    /** The stored booking [pnr] (retrieved as the booking service does) opened through the boarding guide route, as the home's link opens it. */
+    private fun openGuide(pnr: String, familyName: String, givenName: String): BoardingGuideSummaryActivity {
         val api = ApiServiceFactory.createService(context, BookingUrls.getBookingUrl(context), BookingDetailApi::class.java).create()
-        val body = """{"pnr":"TW4R9D","familyName":"Wright","givenName":"Tom"}""".toRequestBody("application/json".toMediaType())
+        val body = """{"pnr":"$pnr","familyName":"$familyName","givenName":"$givenName"}""".toRequestBody("application/json".toMediaType())
         val db = BookingDBManager(context)
         val booking = db.parseBooking(api.fetchBookingDetail("v6", "en_HK", body, "", null, emptyMap()).execute().body()!!)!!
         db.saveBooking(booking)
@@ -81,7 +82,13 @@ class BoardingGuideSummaryActivityTest {
         Router.getService(BoardingGuideRouter::class.java).open(home, booking.compoundKey)
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(BoardingGuideSummaryActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(BoardingGuideSummaryActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(BoardingGuideSummaryActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theGuideShowsTheFlightItsDeadlinesAndThePassengersNotYetCheckedIn() {
+        // booking TW4R9D (Tom and Ann Wright on CX548 HKG-HND)
+        val activity = openGuide("TW4R9D", "Wright", "Tom")
         AppBackend.await { "Check in for CX548 to get your boarding passes." in texts(activity) }
 
         val texts = texts(activity)
@@ -95,5 +102,18 @@ class BoardingGuideSummaryActivityTest {
         assertEquals(listOf("MR Tom Wright" to false, "MRS Ann Wright" to false), viewModel.boardingPassUiStates().value.map { it.name to it.checkedIn })
         assertEquals("MR Tom Wright", viewModel.selectedBoardingPass().value!!.name)
         assertTrue(viewModel.hasReminderMessage().value)
+    }
+
+    @Test
+    fun aTapOnTheReturnFlightsTabShowsThatFlight() {
+        // booking QX7K2P (Mei Chan, CX251 HKG-LHR and CX250 LHR-HKG): one tab a flight, the first shown
+        val activity = openGuide("QX7K2P", "Chan", "Mei")
+        AppBackend.await { "CX251" in texts(activity) }
+        // Compose lays a changed page out again when the window draws (a frame), which Robolectric never does: as a frame would
+        root(activity).measureAndLayoutForTest()
+        val label = nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "LHR - HKG" }
+        generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        AppBackend.await { "CX250" in texts(activity) }
+        assertTrue("Check in for CX250 to get your boarding passes." in texts(activity))
     }
 }

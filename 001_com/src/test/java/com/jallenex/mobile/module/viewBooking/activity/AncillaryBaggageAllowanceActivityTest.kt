@@ -2,7 +2,9 @@ package com.jallenex.mobile.module.viewBooking.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmModule
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
+import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -83,6 +86,14 @@ class AncillaryBaggageAllowanceActivityTest {
         val controller = Robolectric.buildActivity(AncillaryBaggageAllowanceActivity::class.java, intent).setup()
         val page = controller.get()
         assertEquals("CX548", page.activityViewModel.getHTabItems().flightNo.value)
+        // Kenji's allowance row (BaggageAllowanceBinding) on the booking's fare; a tap on the cabin row opens its details
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("1 piece", page.findViewById<TextView>(R.id.CabinBaggageDetailTv)!!.text.toString())
+        assertEquals("30kg", page.findViewById<TextView>(R.id.CheckInBaggageDetailTv)!!.text.toString())
+        page.findViewById<View>(R.id.cabinBaggageInfo)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.rlCabinBaggageExpand)!!.visibility)
+        assertEquals("1 piece of up to 7kg", page.findViewById<TextView>(R.id.tvCabinBaggageStandardExpandDetail)!!.text.toString())
 
         (page.findViewById<ViewGroup>(R.id.rightArea)!!.getChildAt(0)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
