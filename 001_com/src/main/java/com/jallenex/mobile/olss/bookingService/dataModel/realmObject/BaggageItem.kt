@@ -9,6 +9,7 @@ package com.jallenex.mobile.olss.bookingService.dataModel.realmObject
 import com.google.gson.annotations.SerializedName
 
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxyInterface
 
 import java.io.Serializable
@@ -21,6 +22,13 @@ open class BaggageItem(
     @SerializedName("amount") private var amount: Int? = 0,
     @SerializedName("unit") private var unit: String? = ""
 ) : RealmObject(), Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BaggageItemRealmProxyInterface {
+
+    // a Realm proxy gets its object context before anything else, as the proxy's constructor expects
+    init {
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        }
+    }
 
     companion object {
         private const val serialVersionUID = -5831333184702492803L

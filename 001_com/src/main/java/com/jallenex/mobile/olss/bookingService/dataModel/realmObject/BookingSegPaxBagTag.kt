@@ -7,6 +7,7 @@
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject
 
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxyInterface
 
 import java.io.Serializable
@@ -21,6 +22,13 @@ open class BookingSegPaxBagTag(
     private var unit: String? = "",
     private var finalDestination: String? = ""
 ) : RealmObject(), Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegPaxBagTagRealmProxyInterface {
+
+    // a Realm proxy gets its object context before anything else, as the proxy's constructor expects
+    init {
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        }
+    }
 
     /**
      * The fixed serialVersionUID keeps Java-serialized tags readable across member changes that

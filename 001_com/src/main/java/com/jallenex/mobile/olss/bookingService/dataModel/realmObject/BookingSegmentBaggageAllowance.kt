@@ -10,6 +10,7 @@ package com.jallenex.mobile.olss.bookingService.dataModel.realmObject
 import com.google.gson.annotations.SerializedName
 
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxyInterface
 
 import java.io.Serializable
@@ -28,6 +29,13 @@ open class BookingSegmentBaggageAllowance (
     @SerializedName("isSharedWaiverBaggageUnitWrong") private var isSharedWaiverBaggageUnitWrong:Boolean? = false
     )
     : RealmObject(),Serializable,com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceRealmProxyInterface {
+
+    // a Realm proxy gets its object context before anything else, as the proxy's constructor expects
+    init {
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        }
+    }
 
 
     companion object {

@@ -10,6 +10,7 @@ package com.jallenex.mobile.olss.bookingService.dataModel.realmObject
 import com.google.gson.annotations.SerializedName
 
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxyInterface
 
 import java.io.Serializable
@@ -26,6 +27,13 @@ open class BookingSegmentBaggageAllowanceDetail(
     @SerializedName("cabinBaggage") private var cabinBaggage: CabinBaggage? = CabinBaggage()
 )
     : RealmObject(), Serializable, com_jallenex_mobile_olss_bookingService_dataModel_realmObject_BookingSegmentBaggageAllowanceDetailRealmProxyInterface {
+
+    // a Realm proxy gets its object context before anything else, as the proxy's constructor expects
+    init {
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        }
+    }
 
     companion object {
         private const val serialVersionUID = 5759896793064507502L

@@ -6,6 +6,7 @@ package com.jallenex.mobile.olss.bookingService.dataModel.realmObject
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import java.io.Serializable
 
 /**
@@ -17,6 +18,13 @@ open class DisplayDetails (
     @SerializedName("displayPurchasedBaggage") var displayPurchasedBaggage : String? = "",
     @SerializedName("displayWaiverBaggage") var displayWaiverBaggage : String? = ""
 ): RealmObject(), Serializable {
+
+    // a Realm proxy gets its object context before anything else, as the proxy's constructor expects
+    init {
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        }
+    }
 
     /**
      * Every model here declares a fixed serialVersionUID, so Java serialization doesn't derive one

@@ -44,7 +44,7 @@ class MmbMandatoryCIActivityTest {
     fun setUp() {
         backend = AppBackend.start(context)
         Realm.init(context)
-        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("mandatory-contact.realm").modules(Realm.getDefaultModule()!!).build())
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("mandatory-contact.realm").modules(Realm.getDefaultModule()!!, com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmModule()).build())
     }
 
     @After
