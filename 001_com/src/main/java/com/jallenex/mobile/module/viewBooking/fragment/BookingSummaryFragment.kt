@@ -28,7 +28,7 @@ import com.jallenex.mobile.mmb.hub.MmbHubDataProvider
 import com.jallenex.mobile.module.viewBooking.viewModel.BookingSummaryViewModel
 import comms.MemberCommsService
 import com.jallenex.mobile.olss.bookingService.dataModel.MemberCommsPrefResponseModel
-import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel
+import com.jallenex.mobile.dataModel.api.RetrofitErrorModel
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel as MmbBookingModel
 import com.jallenex.mobile.olss.mmb.loadBookingFailed.fragment.LoadBookingFailFragment
 import com.jallenex.mobile.tl.uicomponent.ui.fragments.TLBaseFragment
