@@ -100,6 +100,8 @@ public class HomeShellTest {
         MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
         // the home page (HomeScreenRevampFragment) that the shell mounts once its bar is laid out
         StartFlow.await(() -> texts(home.getWindow().getDecorView(), new ArrayList<>()).contains("Welcome aboard"));
+        // the promotion service's trending destinations from Hong Kong, the cheapest first
+        StartFlow.await(() -> nodes(home.getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(n -> shows(n, "Tokyo")));
     }
 
     @Test
@@ -135,6 +137,13 @@ public class HomeShellTest {
         View window = home.getWindow().getDecorView();
         StartFlow.await(() -> texts(window, new ArrayList<>()).stream().anyMatch(t -> t.startsWith("Hello, MS Chan")));
         StartFlow.await(() -> texts(window, new ArrayList<>()).contains("640")); // her status points, counted up
+        // her booking QX7K2P's next flight, from the booking summary service, on the upcoming-trip card
+        StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "HKG - LHR")));
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        return shown != null && shown.stream().anyMatch(t -> text.equals(t.getText()));
     }
 
     /** Whether a view showing the text lies within the window. */
