@@ -3,9 +3,11 @@ package com.jallenex.mobile.activities
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.ViewPager
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.FlightStatusSearchBinding2
 import com.ixtafen.cxmobile.databinding.SearchByFlightNoBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.dataModel.common.SearchFlightModel
 import com.jallenex.mobile.fragment.SearchByFlightNoFragment
 import com.jallenex.mobile.uicomponent.CXCtaButton
@@ -18,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 
-/** FLIGHT_STATUS.1: a flight found by its number on today's date, as the stand-in computes its status. */
+/** FLIGHT_STATUS.1-2: a flight found by its number on today's date and the results page of its status, as the stand-in computes them. */
 @RunWith(RobolectricTestRunner::class)
 class FlightStatusSearchActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -45,6 +47,24 @@ class FlightStatusSearchActivityTest {
             AppBackend.loadTexts()
             val found = searchFlight251().getSerializableExtra("flightList") as SearchFlightModel
             assertEquals(listOf("CX251 HKG-LHR"), found.flights.map { "${it.flightNumFullName} ${it.departure.airport}-${it.arrival.airport}" })
+        }
+    }
+
+    @Test
+    fun theResultsOpenOnTheFoundFlightsStatus() {
+        AppBackend.start(app).use {
+            AppBackend.loadTexts()
+            val summary = Robolectric.buildActivity(FlightStatusSummaryActivity::class.java, searchFlight251()).setup().get()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            val pages = summary.findViewById<ViewPager>(R.id.flightStatusSummaryViewPager)!!
+            repeat(2) { // a drawn frame: the pager makes its date pages, then their lists lay out their rows
+                summary.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                summary.window.decorView.layout(0, 0, 1080, 1920)
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+            }
+            // one flight found by number: today's page is that flight's status, its legs as the stand-in computed them
+            val legs = pages.findViewById<RecyclerView>(R.id.rv_flight_status_result_fragment)!!
+            assertEquals(true, legs.adapter!!.itemCount > 0)
         }
     }
 }
