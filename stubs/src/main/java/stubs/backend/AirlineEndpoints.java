@@ -321,7 +321,7 @@ final class AirlineEndpoints {
       List<Object> unused = new ArrayList<>();
       String earliest = null;
       for (AirlineData.LoungePass p : m.loungePasses) {
-        if (!p.programme.equals("lionRock") || p.used) continue;
+        if (!p.programme.equals("lionRock") || p.used || p.sharedWith != null) continue;
         unused.add(Map.of("id", p.id));
         if (earliest == null || p.expiry.compareTo(earliest) < 0) earliest = p.expiry;
       }
@@ -343,6 +343,23 @@ final class AirlineEndpoints {
         codes.add(Map.of("loungePassId", pass.id, "qrText", "LP|" + m.memberId + "|" + pass.id + "|" + pass.cabin + "|" + pass.expiry));
       }
       return Reply.ok(Map.of("loungePassQRCodes", codes));
+    });
+    // sharing unused Lion Rock passes with someone by e-mail: each must be the member's, unused and not shared yet
+    server.route("POST", "benefit-mobile/{apiVersion}/lion-rock-lounge-passes-shared-claim", req -> {
+      Member m = data.memberOfToken(req.bearer());
+      if (m == null) return unauthorized();
+      String email = text(req.json(), "email");
+      if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Reply.error(400, "INVALID_EMAIL", "No valid recipient e-mail");
+      List<AirlineData.LoungePass> shared = new ArrayList<>();
+      for (com.google.gson.JsonElement id : req.json().getAsJsonArray("loungePassIds")) {
+        AirlineData.LoungePass pass = loungePass(m, id.getAsString());
+        if (pass == null || !pass.programme.equals("lionRock")) return Reply.error(404, "PASS_NOT_FOUND", "No Lion Rock pass " + id.getAsString() + " of this member");
+        if (pass.used || pass.sharedWith != null) return Reply.error(409, "PASS_NOT_SHAREABLE", "Lounge pass " + pass.id + " is used or shared");
+        shared.add(pass);
+      }
+      if (shared.isEmpty()) return Reply.error(400, "NO_PASSES", "No passes to share");
+      for (AirlineData.LoungePass p : shared) p.sharedWith = email;
+      return Reply.ok(Map.of());
     });
     server.route("GET", "benefit-mobile/{apiVersion}/member-mid-tier-benefit", req -> {
       Member m = data.memberOfToken(req.bearer());
@@ -408,15 +425,16 @@ final class AirlineEndpoints {
       }
       return Reply.ok(out);
     });
-    // the home's trending destinations: the economy fares from an origin (the one asked for, else Hong Kong), the
-    // cheapest first, with the origins that have flights; a card's dates (yyyyMMdd) are its flight's day and a week later
+    // the home's trending destinations: the economy fares from an origin (the one asked for, else Hong Kong), a card a
+    // destination (its first flight), the cheapest first, with the origins that have flights; a card's dates (yyyyMMdd)
+    // are its flight's day and a week later
     server.route("GET", "promotion-mobile/{apiVersion}/trending-destinations/{lang}", req -> {
       String origin = req.query.getOrDefault("origin", "HKG");
       Map<String, Object> origins = new LinkedHashMap<>();
-      List<Map<String, Object>> cards = new ArrayList<>();
+      Map<String, Map<String, Object>> byDestination = new LinkedHashMap<>();
       for (Flight f : data.flights) {
         origins.putIfAbsent(f.origin, place(data, f.origin));
-        if (!f.origin.equals(origin)) continue;
+        if (!f.origin.equals(origin) || byDestination.containsKey(f.destination)) continue;
         java.time.LocalDate day = java.time.LocalDate.parse(f.departure.substring(0, 10));
         Map<String, Object> card = new LinkedHashMap<>();
         card.put("originCity", place(data, f.origin));
@@ -427,8 +445,9 @@ final class AirlineEndpoints {
         card.put("totalFare", f.fares.get("Y"));
         card.put("currency", "HKD");
         card.put("imagePath", "/destination/" + f.destination + ".png");
-        cards.add(card);
+        byDestination.put(f.destination, card);
       }
+      List<Map<String, Object>> cards = new ArrayList<>(byDestination.values());
       cards.sort(java.util.Comparator.comparing(c -> (Integer) c.get("totalFare")));
       return Reply.ok(Map.of("originList", new ArrayList<>(origins.values()), "destinationCards", cards));
     });
@@ -447,11 +466,13 @@ final class AirlineEndpoints {
     }
     java.time.LocalDate soon = java.time.LocalDate.now().plusDays(EXPIRE_SOON_DAYS);
     List<Object> groups = new ArrayList<>();
+    List<Object> shared = new ArrayList<>();
     for (Map.Entry<String, List<AirlineData.LoungePass>> e : byCabin.entrySet()) {
       List<Object> unused = new ArrayList<>();
       List<Object> consumed = new ArrayList<>();
       String earliest = null;
       for (AirlineData.LoungePass p : e.getValue()) {
+        if (p.sharedWith != null) { shared.add(Map.of("id", p.id)); continue; }
         (p.used ? consumed : unused).add(Map.of("id", p.id));
         if (!p.used && (earliest == null || p.expiry.compareTo(earliest) < 0)) earliest = p.expiry;
       }
@@ -466,7 +487,7 @@ final class AirlineEndpoints {
     Map<String, Object> out = new LinkedHashMap<>();
     out.put("loungePasses", groups);
     out.put("isShareable", "lionRock".equals(programme));
-    out.put("sharedPasses", List.of());
+    out.put("sharedPasses", shared);
     return out;
   }
 
@@ -642,6 +663,13 @@ final class AirlineEndpoints {
         pax.put("seatSelection", Map.of("specialSeatEligibility", Map.of("asrSeat", true)));
         // every passenger may buy extra baggage on each flight (the cart prices it)
         pax.put("extraBaggage", Map.of("isExtraBaggageAvailable", true, "segmentIds", List.of(String.valueOf(i + 1)), "passengerId", pax.get("passengerId")));
+        // the allowance the fare gives on this flight: one cabin piece, checked baggage by weight for the cabin
+        String checked = "J".equals(b.cabin) ? "40kg" : "30kg";
+        pax.put("baggageAllowance", Map.of("baggageAllowanceDetail", Map.of("cabinBaggageUnavailable", false,
+            "cabinBaggage", Map.of("displayTotalBaggage", "1 piece", "displayTotalBaggageLimit", "Up to 7kg",
+                "displayDetails", Map.of("displayStandardBaggage", "1 piece of up to 7kg")),
+            "checkInBaggage", Map.of("displayTotalBaggage", checked, "displayTotalBaggageLimit", "",
+                "displayDetails", Map.of("displayStandardBaggage", checked)))));
         Map<String, String> ffp = p.ffp == null ? null : p.ffp.get(String.valueOf(i + 1));
         if (ffp != null) {
           Map<String, Object> ffpInfo = new LinkedHashMap<>(ffp);

@@ -139,6 +139,7 @@ public final class BackendServer implements AutoCloseable {
     FlightEndpoints.register(this, data);
     PushEndpoints.register(this, data);
     BoardingGuideEndpoints.register(this, data);
+    RegistrationEndpoints.register(this, data);
     messages = MessageCenterEndpoints.register(this);
   }
 
