@@ -425,15 +425,16 @@ final class AirlineEndpoints {
       }
       return Reply.ok(out);
     });
-    // the home's trending destinations: the economy fares from an origin (the one asked for, else Hong Kong), the
-    // cheapest first, with the origins that have flights; a card's dates (yyyyMMdd) are its flight's day and a week later
+    // the home's trending destinations: the economy fares from an origin (the one asked for, else Hong Kong), a card a
+    // destination (its first flight), the cheapest first, with the origins that have flights; a card's dates (yyyyMMdd)
+    // are its flight's day and a week later
     server.route("GET", "promotion-mobile/{apiVersion}/trending-destinations/{lang}", req -> {
       String origin = req.query.getOrDefault("origin", "HKG");
       Map<String, Object> origins = new LinkedHashMap<>();
-      List<Map<String, Object>> cards = new ArrayList<>();
+      Map<String, Map<String, Object>> byDestination = new LinkedHashMap<>();
       for (Flight f : data.flights) {
         origins.putIfAbsent(f.origin, place(data, f.origin));
-        if (!f.origin.equals(origin)) continue;
+        if (!f.origin.equals(origin) || byDestination.containsKey(f.destination)) continue;
         java.time.LocalDate day = java.time.LocalDate.parse(f.departure.substring(0, 10));
         Map<String, Object> card = new LinkedHashMap<>();
         card.put("originCity", place(data, f.origin));
@@ -444,8 +445,9 @@ final class AirlineEndpoints {
         card.put("totalFare", f.fares.get("Y"));
         card.put("currency", "HKD");
         card.put("imagePath", "/destination/" + f.destination + ".png");
-        cards.add(card);
+        byDestination.put(f.destination, card);
       }
+      List<Map<String, Object>> cards = new ArrayList<>(byDestination.values());
       cards.sort(java.util.Comparator.comparing(c -> (Integer) c.get("totalFare")));
       return Reply.ok(Map.of("originList", new ArrayList<>(origins.values()), "destinationCards", cards));
     });
@@ -661,6 +663,13 @@ final class AirlineEndpoints {
         pax.put("seatSelection", Map.of("specialSeatEligibility", Map.of("asrSeat", true)));
         // every passenger may buy extra baggage on each flight (the cart prices it)
         pax.put("extraBaggage", Map.of("isExtraBaggageAvailable", true, "segmentIds", List.of(String.valueOf(i + 1)), "passengerId", pax.get("passengerId")));
+        // the allowance the fare gives on this flight: one cabin piece, checked baggage by weight for the cabin
+        String checked = "J".equals(b.cabin) ? "40kg" : "30kg";
+        pax.put("baggageAllowance", Map.of("baggageAllowanceDetail", Map.of("cabinBaggageUnavailable", false,
+            "cabinBaggage", Map.of("displayTotalBaggage", "1 piece", "displayTotalBaggageLimit", "Up to 7kg",
+                "displayDetails", Map.of("displayStandardBaggage", "1 piece of up to 7kg")),
+            "checkInBaggage", Map.of("displayTotalBaggage", checked, "displayTotalBaggageLimit", "",
+                "displayDetails", Map.of("displayStandardBaggage", checked)))));
         Map<String, String> ffp = p.ffp == null ? null : p.ffp.get(String.valueOf(i + 1));
         if (ffp != null) {
           Map<String, Object> ffpInfo = new LinkedHashMap<>(ffp);
