@@ -1,6 +1,7 @@
 /*
  * Stand-in for the push subscription service (push-mobile/): the push token a device sends with its install's
- * UUID becomes the token that install's pushes go to; a request that lacks either is refused.
+ * UUID becomes the token that install's pushes go to; a request that lacks either is refused; an install's status
+ * says whether a token is held for it.
  */
 package stubs.backend;
 
@@ -18,6 +19,11 @@ final class PushEndpoints {
       if (install.isEmpty() || token.isEmpty()) return Reply.error(400, "PUSH400", "The device cannot be registered.");
       data.pushTokens.put(install, token);
       return Reply.ok(Map.of("success", true));
+    });
+    // an install's subscription status (by its UUID): whether the service holds a push token for it
+    server.route("GET", "push-mobile/{apiVersion}/subscription/status", req -> {
+      String install = req.query.getOrDefault("applicationUUID", "");
+      return Reply.ok(Map.of("applicationUUID", install, "registered", data.pushTokens.containsKey(install)));
     });
   }
 }

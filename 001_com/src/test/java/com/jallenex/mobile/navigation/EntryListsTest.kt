@@ -10,6 +10,7 @@ import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.cxmobile.router.MmbLauncher
 import com.jallenex.cxmobile.router.MmbOpenBy
 import com.jallenex.cxmobile.router.Navigator
+import com.jallenex.mobile.handlers.LoginHandler
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.module.home.activity.MainContainerFragment
 import com.jallenex.mobile.module.home.viewModel.HomeTab
@@ -23,12 +24,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.AppBackend
 
 /**
  * Issue 27 item 4: each entry list the program offers, followed from the started home (or the
  * deep link as Android resolves it) to the screen it opens, which must be declared.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"]) // Retrofit's callbacks on the main thread, as on a device
 class EntryListsTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -36,11 +40,14 @@ class EntryListsTest {
     /** The home as a second start opens it (the splash goes straight to MainActivity). */
     private fun home(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    /** The screen the activity started last, checked against the manifest as Android resolves it. */
-    private fun opened(activity: Activity): String {
-        shadowOf(Looper.getMainLooper()).idle()
-        val intent = shadowOf(activity).nextStartedActivity
-        val component = intent.component!!
+    /**
+     * The screen the app started next (waiting while it calls the stand-in), checked against the manifest as Android
+     * resolves it; a page handed to the browser gives its address.
+     */
+    private fun opened(): String {
+        var intent: Intent? = null
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); intent = shadowOf(app).nextStartedActivity; intent != null }
+        val component = intent!!.component ?: return intent!!.dataString!!
         app.packageManager.getActivityInfo(component, 0)
         return component.className.substringAfterLast('.')
     }
@@ -51,7 +58,7 @@ class EntryListsTest {
         val container = home.supportFragmentManager.findFragmentByTag("Fragment_Home") as MainContainerFragment
         val navBar = ViewModelProvider(container)[BottomNavigationControllerViewModel::class.java]
         val tabs = linkedMapOf(HomeTab.MY_TRIPS to "RetrievePageActivity", HomeTab.PROFILE to "EntryPageActivity")
-        val found = tabs.mapValues { (tab, _) -> container.onNavigationBarTabClick(tab.value, null, navBar); opened(home) }
+        val found = tabs.mapValues { (tab, _) -> container.onNavigationBarTabClick(tab.value, null, navBar); opened() }
         assertEquals(tabs, found)
     }
 
@@ -72,34 +79,52 @@ class EntryListsTest {
             R.id.ll_menu_sign_out to "SignOutActivity",
             R.id.ll_menu_IFECatalog to "IFECatalogActivity",
         )
-        val found = rows.mapValues { (row, _) -> home.findViewById<View>(row)!!.performClick(); opened(home) }
+        val found = rows.mapValues { (row, _) -> home.findViewById<View>(row)!!.performClick(); opened() }
         assertEquals(rows, found)
+        // My bookings: the hub for a booking's login, the booking summary for a signed-in member
+        val mmb = linkedMapOf(false to "MmbHubActivity", true to "BookingSummaryActivity")
+        val mmbFound = mmb.mapValues { (member, _) ->
+            LoginHandler.getInstance().setLoggedIn(app, true)
+            LoginHandler.getInstance().setMember(app, member)
+            home.findViewById<View>(R.id.ll_menu_MMB)!!.performClick(); opened()
+        }
+        assertEquals(mmb, mmbFound)
     }
 
     @Test
     fun deepLinkForms() {
-        // The link arrives while the home is in the background: it paused, as Android pauses it.
-        Robolectric.buildActivity(MainActivity::class.java).setup().pause()
-        AppPreferences.setFirstInstallation(app, false)
-        val forms = linkedMapOf(
-            "Home" to "MainActivity",
-            "IbeFlightSearchPanel" to "BookingPanelActivity",
-            "FlightStatusSearch" to "FlightStatusSearchActivity",
-            "RetrieveBooking" to "RetrieveBookingActivity",
-            "RURegistration" to "RURegistrationActivity",
-        )
-        val found = forms.mapValues { (form, _) ->
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse("cx://?form=$form"))
-            link.component = app.packageManager.resolveActivity(link, 0)!!.activityInfo.let { android.content.ComponentName(it.packageName, it.name) }
-            opened(Robolectric.buildActivity(Class.forName(link.component!!.className) as Class<Activity>, link).setup().get())
+        AppBackend.start(app).use {
+            // The link arrives while the home is in the background: it paused, as Android pauses it.
+            Robolectric.buildActivity(MainActivity::class.java).setup().pause()
+            AppPreferences.setFirstInstallation(app, false)
+            val forms = linkedMapOf(
+                "Home" to "MainActivity",
+                "Home&action=signIn" to "MainActivity",
+                "IbeFlightSearchPanel" to "BookingPanelActivity",
+                "FlightStatusSearch" to "FlightStatusSearchActivity",
+                "RetrieveBooking" to "RetrieveBookingActivity",
+                "RURegistration" to "RURegistrationActivity",
+                "SettingsNotification" to "SettingsNotificationActivity",
+                "InflightPulseCheck&url=www.airline.example/pulse" to "http://www.airline.example/pulse",
+            )
+            val found = forms.mapValues { (form, _) ->
+                val link = Intent(Intent.ACTION_VIEW, Uri.parse("cx://?form=$form"))
+                link.component = app.packageManager.resolveActivity(link, 0)!!.activityInfo.let { android.content.ComponentName(it.packageName, it.name) }
+                Robolectric.buildActivity(Class.forName(link.component!!.className) as Class<Activity>, link).setup()
+                opened()
+            }
+            assertEquals(forms, found)
         }
-        assertEquals(forms, found)
     }
 
     @Test
     fun cxRouterMethods() {
         val home = home()
         val router = MainAppRouterManager.getRouter(Navigator::class.java)
+        // the member's check-in summary as HomeBookingDetailViewModel hands it on: a booking of one flight
+        val summary = """{"bookings":[{"segments":[{"transport":{"journeyID":"J1","flightInfo":{"flightNumber":"CX251"},
+            "odPair":{"departingCodePort":"HKG","arrivingPortCode":"LHR"},"passengers":[],
+            "timeAndDate":{"departureDate":"2027-03-01","arrivalDate":"2027-03-01","timeOfDeparture":"13:05","timeOfArrival":"19:40"}}}]}]}"""
         val methods = linkedMapOf<String, (Navigator) -> Unit>(
             "MmbAddBookingActivity" to { it.openLogin(home) },
             "BookingPanelActivity" to { it.openHelp(home) },
@@ -109,19 +134,28 @@ class EntryListsTest {
             "LoungeSummaryPageActivity" to { it.openSupport(home) },
             "CxWebViewActivity" to { it.openHelpWithArgs(home, android.os.Bundle()) },
             "OfferDetailsActivity" to { it.openLoginWithArgs(home, android.os.Bundle()) },
+            "FlightRearrangeActivity" to { it.openWebView(home, "K1", 1, "ABC123") },
+            "ProfileActivity" to { it.clearSession() },
+            "NewOlciHubActivity" to { it.openTrip(home, summary, "{}", "K1") },
+            "OlciPassengersSelectionActivity" to { it.openLinkWithTitle(home, summary, "J1", "K1") },
+            "BoardingPassPassengerSelectionActivity" to { it.openLink(home, summary, "J1") },
         )
-        val found = methods.map { (screen, call) -> call(router); screen to opened(home) }.toMap()
+        val found = methods.map { (screen, call) -> call(router); screen to opened() }.toMap()
         assertEquals(methods.keys.associateWith { it }, found)
     }
 
     @Test
     fun mmbHubRouterOpensTheHubFromTheHome() {
         val home = home()
-        MainAppRouterManager.getRouter(MmbLauncher::class.java).openMmb(home, MmbOpenBy.HOME_PAGE, "K1", "T1")
-        shadowOf(Looper.getMainLooper()).idle()
-        val intent = shadowOf(home).peekNextStartedActivity()
-        assertEquals("MmbHubActivity", opened(home))
-        assertEquals("MMB_HUB_OPEN_BY_HOME_PAGE", intent.getStringExtra("KEY_MMB_HUB_OPEN_BY"))
-        assertEquals("K1", intent.getStringExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY"))
+        val launcher = MainAppRouterManager.getRouter(MmbLauncher::class.java)
+        val from = MmbOpenBy.values().associateWith { "MMB_HUB_OPEN_BY_$it" }
+        val found = from.mapValues { (openBy, _) ->
+            launcher.openMmb(home, openBy, "K1", "T1")
+            shadowOf(Looper.getMainLooper()).idle()
+            val intent = shadowOf(app).peekNextStartedActivity()
+            assertEquals("MmbHubActivity" to "K1", opened() to intent.getStringExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY"))
+            intent.getStringExtra("KEY_MMB_HUB_OPEN_BY")
+        }
+        assertEquals(from, found)
     }
 }
