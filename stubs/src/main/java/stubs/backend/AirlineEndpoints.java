@@ -663,6 +663,13 @@ final class AirlineEndpoints {
         pax.put("seatSelection", Map.of("specialSeatEligibility", Map.of("asrSeat", true)));
         // every passenger may buy extra baggage on each flight (the cart prices it)
         pax.put("extraBaggage", Map.of("isExtraBaggageAvailable", true, "segmentIds", List.of(String.valueOf(i + 1)), "passengerId", pax.get("passengerId")));
+        // the allowance the fare gives on this flight: one cabin piece, checked baggage by weight for the cabin
+        String checked = "J".equals(b.cabin) ? "40kg" : "30kg";
+        pax.put("baggageAllowance", Map.of("baggageAllowanceDetail", Map.of("cabinBaggageUnavailable", false,
+            "cabinBaggage", Map.of("displayTotalBaggage", "1 piece", "displayTotalBaggageLimit", "Up to 7kg",
+                "displayDetails", Map.of("displayStandardBaggage", "1 piece of up to 7kg")),
+            "checkInBaggage", Map.of("displayTotalBaggage", checked, "displayTotalBaggageLimit", "",
+                "displayDetails", Map.of("displayStandardBaggage", checked)))));
         Map<String, String> ffp = p.ffp == null ? null : p.ffp.get(String.valueOf(i + 1));
         if (ffp != null) {
           Map<String, Object> ffpInfo = new LinkedHashMap<>(ffp);
