@@ -42,6 +42,7 @@ public class HostedCXMobileApplication extends CXMobileApplication {
         ReflectionHelpers.setStaticField(CXMobileApplication.class, "appConfigModel", null);
         ReflectionHelpers.setStaticField(CXMobileApplication.class, "lastActivitySection", null);
         ReflectionHelpers.setStaticField(com.jallenex.mobile.i.PushNotificationApi.class, "pushApi", null); // its client holds the last start's back-end address
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null); // it holds the first start's Application, which view models it makes read
         resumeComposeMainDispatcher(); // Compose's main dispatcher is the sandbox's, and the last test may have left it waiting
         for (String manager : new String[] {"AirportInfo", "Localization", "ContactNumber", "AirlineInfo", "OdPair", "TravelRestriction", "TravelBubble"}) {
             try { // the metadata's caches
