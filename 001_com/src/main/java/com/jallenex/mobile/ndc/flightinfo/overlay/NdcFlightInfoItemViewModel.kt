@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixtafen.cxmobile.R
 import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcSegment
@@ -67,11 +68,11 @@ class NdcFlightInfoItemViewModel(
     val flightInfo = FlightInfo()
     val priceInfo = PriceInfo()
     val remarkPanel = RemarkPanelViewModel()
-    val cabinTextColor = MutableLiveData<Int>()
+    val cabinTextColor = MediatorLiveData<Int>()
     val flightOdArrowVisible = MutableLiveData(true)
-    val journeysDividerVisible = MutableLiveData(false)
-    val odDividerDrawable = MutableLiveData<Drawable>()
-    val fareTypeText = MutableLiveData("")
+    val journeysDividerVisible = MediatorLiveData(false)
+    val odDividerDrawable = MediatorLiveData<Drawable>()
+    val fareTypeText = MediatorLiveData("")
     val fareTypeTextColor = MutableLiveData<Int>()
     val fareTypeIcon = MutableLiveData(0)
     val fareTypeVisible = MutableLiveData(false)
