@@ -118,7 +118,7 @@ class EntryListsTest {
     }
 
     @Test
-    fun cxRouterMethods() {
+    fun cxRouterMethods() = AppBackend.start(app).use {
         val home = home()
         val router = MainAppRouterManager.getRouter(Navigator::class.java)
         // the member's check-in summary as HomeBookingDetailViewModel hands it on: a booking of one flight
@@ -139,6 +139,8 @@ class EntryListsTest {
             "NewOlciHubActivity" to { it.openTrip(home, summary, "{}", "K1") },
             "OlciPassengersSelectionActivity" to { it.openLinkWithTitle(home, summary, "J1", "K1") },
             "BoardingPassPassengerSelectionActivity" to { it.openLink(home, summary, "J1") },
+            // the booking card's flight status (HomeBookingDetailViewModel.flightStatusClick): the flight looked up at the stand-in
+            "FlightStatusDetailActivity" to { it.openBooking(home, "CX251", java.time.LocalDate.now().toString(), "") },
         )
         val found = methods.map { (screen, call) -> call(router); screen to opened() }.toMap()
         assertEquals(methods.keys.associateWith { it }, found)
