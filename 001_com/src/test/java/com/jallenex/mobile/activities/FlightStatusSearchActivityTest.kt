@@ -18,9 +18,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import android.app.Activity
+import android.os.Looper
+import android.widget.EditText
+import com.ixtafen.cxmobile.databinding.SearchByCityBinding
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.dataModel.common.FlightModel
+import com.jallenex.mobile.fragment.FlightStatusSearchFragment
+import com.jallenex.mobile.fragment.FlightSummaryResultPageFragment
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.utils.AppPreferences
 import stubs.backend.AppBackend
 
-/** FLIGHT_STATUS.1-2: a flight found by its number on today's date and the results page of its status, as the stand-in computes them. */
+/** FLIGHT_STATUS.1-3: a flight found by its number on today's date and the results page of its status; a route's flights and one's status; as the stand-in computes them. */
 @RunWith(RobolectricTestRunner::class)
 class FlightStatusSearchActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -65,6 +78,68 @@ class FlightStatusSearchActivityTest {
             // one flight found by number: today's page is that flight's status, its legs as the stand-in computed them
             val legs = pages.findViewById<RecyclerView>(R.id.rv_flight_status_result_fragment)!!
             assertEquals(true, legs.adapter!!.itemCount > 0)
+        }
+    }
+
+    /** A drawn frame of the screen: measured and laid out at a phone's size, then its posted work run. */
+    private fun frame(screen: Activity) = repeat(2) {
+        screen.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        screen.window.decorView.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A city picked as a user picks it: the field's box tapped, the city typed into the picker, its one row tapped; the picker's answer handed back. */
+    private fun pick(page: Activity, field: View, city: String) {
+        field.performClick()
+        val asked = shadowOf(page).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(CitySelectionActivity::class.java, asked).setup().get()
+        picker.findViewById<EditText>(R.id.et_airports)!!.setText(city)
+        frame(picker)
+        val rows = picker.findViewById<RecyclerView>(R.id.rv_airports)!!
+        assertEquals(1, rows.adapter!!.itemCount)
+        rows.getChildAt(0).performClick()
+        assertEquals(true, picker.isFinishing)
+        shadowOf(page).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["retrofit2"])
+    @ConscryptMode(ConscryptMode.Mode.OFF)
+    fun aRoutePickedFromTheCitiesListsItsFlightsAndOneOpensItsStatus() {
+        TestAndroidKeyStore.install()
+        try {
+            AppBackend.start(app).use {
+                // a returning user's start: the texts, airports and route pairs the pages read
+                AppPreferences.setFirstInstallation(app, false)
+                StartFlow.open<Activity>(StartFlow.launcher())
+                StartFlow.next(MainActivity::class.java)
+                val page = Robolectric.buildActivity(FlightStatusSearchActivity::class.java, Intent(app, FlightStatusSearchActivity::class.java)).setup().get()
+                shadowOf(Looper.getMainLooper()).idle()
+                val byCity = DataBindingUtil.getBinding<SearchByCityBinding>(FlightStatusSearchFragment.getInstance().requireView())!!
+                pick(page, byCity.fieldDeparture.root, "Hong Kong")
+                pick(page, byCity.fieldArrival.root, "London")
+                assertEquals(listOf("Hong Kong (HKG)", "London (LHR)"), listOf(byCity.fieldDeparture.input.text.toString(), byCity.fieldArrival.input.text.toString()))
+                val pager = DataBindingUtil.getBinding<FlightStatusSearchBinding2>((page.findViewById<View>(R.id.replace) as android.view.ViewGroup).getChildAt(0))!!
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the button takes one tap a second
+                ((pager.cta.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as CXCtaButton).performClick()
+                AppBackend.await { shadowOf(app).peekNextStartedActivity()?.component?.className == FlightStatusSummaryActivity::class.java.name }
+
+                // the results list of today's page: the route's two daily flights, each row opening its status
+                val summary = Robolectric.buildActivity(FlightStatusSummaryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+                frame(summary)
+                val today = summary.supportFragmentManager.fragments.filterIsInstance<FlightSummaryResultPageFragment>().single { it.hasFlightListArgument() }
+                val list = today.requireView().findViewById<RecyclerView>(R.id.recyclerview)!!
+                assertEquals(2 + 2, list.adapter!!.itemCount) // the route header, two flights, the last-update footer
+                list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+                val detail = shadowOf(summary).nextStartedActivity
+                assertEquals("CX253 HKG-LHR", (detail.getSerializableExtra("flight") as FlightModel).let { "${it.flightNumFullName} ${it.departure.airport}-${it.arrival.airport}" })
+                val status = Robolectric.buildActivity(FlightStatusDetailActivity::class.java, detail).setup().get()
+                frame(status)
+                assertEquals(true, status.findViewById<RecyclerView>(R.id.rv_flight_status_result_fragment)!!.adapter!!.itemCount > 0)
+            }
+        } finally {
+            TestAndroidKeyStore.uninstall()
         }
     }
 }
