@@ -691,6 +691,7 @@ final class AirlineEndpoints {
       segments.add(segment);
     }
     out.put("segments", segments);
+    out.put("cprJourneys", CheckInEndpoints.cprJourneys(data, b));
     out.put("isDisrupted", b.disruption != null);
     if (b.disruption != null) out.put("disruptionInfo", disruptionInfo(b));
     out.put("hasMandatoryContactInfo", b.passengers.stream().allMatch(p -> p.contact != null && !p.contact.isEmpty()));

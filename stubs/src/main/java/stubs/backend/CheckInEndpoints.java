@@ -154,6 +154,7 @@ final class CheckInEndpoints {
     server.route("PUT", "olci-mobile/{apiVersion}/seat", req -> {
       Booking booking = req.header("olciCookie") == null ? null : sessions.get(req.header("olciCookie"));
       if (booking == null) return Reply.error(401, "OLCI_SESSION_EXPIRED", "Open check-in again");
+      if (SeatEndpoints.picksSeats(req.json())) return SeatEndpoints.checkInSeats(data, booking, req.json());
       String journey = AirlineEndpoints.text(req.json(), "journeyId");
       String flight = booking.flights.stream().filter(f -> journeyId(booking, f).equals(journey)).findFirst().orElse(null);
       if (flight == null) return Reply.error(500, "JOURNEY_NOT_FOUND", "The booking has no journey " + journey);
@@ -332,6 +333,28 @@ final class CheckInEndpoints {
       return Reply.error(500, "PASSENGER_NOT_FOUND", "The booking has no passenger " + AirlineEndpoints.text(body, "passengerId"));
     }
     return data.flight(flight);
+  }
+
+  /**
+   * The check-in journeys of a booking as the booking service lists them (the app's CprJourney): one a flight, under the
+   * journey id of the check-in summary, each booking passenger ("1") with the customer id the check-in service knows them
+   * by and their product on the flight, checked in or not.
+   */
+  static List<Object> cprJourneys(AirlineData data, Booking b) {
+    List<Object> journeys = new ArrayList<>();
+    for (int s = 0; s < b.flights.size(); s++) {
+      String flight = b.flights.get(s);
+      List<Object> passengers = new ArrayList<>(), segments = new ArrayList<>();
+      for (int i = 0; i < b.passengers.size(); i++) {
+        String id = passengerId(b, i);
+        passengers.add(Map.of("passengerId", String.valueOf(i + 1), "cprUniqueCustomerId", id, "canCheckIn", true, "allowMBP", true));
+        segments.add(Map.of("segmentId", String.valueOf(s + 1), "passengerId", String.valueOf(i + 1), "cprUniqueCustomerId", id,
+            "cprProductIdentifierDID", id + "-" + flight, "canCheckIn", true, "checkedIn", data.isCheckedIn(flight, id)));
+      }
+      journeys.add(Map.of("journeyId", journeyId(b, flight), "canCheckIn", true, "openToCheckIn", true, "allowMBP", true,
+          "passengers", passengers, "passengerSegments", segments));
+    }
+    return journeys;
   }
 
   private static String journeyId(Booking b, String flight) {

@@ -3,7 +3,8 @@
  * stand-in: the seat map of a segment of the booking of the request's booking token, laid out from the
  * held flight's cabins (the booked cabin's rows, each seat available or taken as AirlineData holds it),
  * and the seats passengers pick on it, taken on the flight unless another passenger holds them. Answers
- * are in the JSON shapes of the app's SeatMapModelV2 and MmbBooking.
+ * are in the JSON shapes of the app's SeatMapModelV2 and MmbBooking. The check-in service's seat selection (PUT
+ * olci-mobile/{v}/seat with seat numbers) takes seats from the same map for passengers checked in on the flight.
  */
 package stubs.backend;
 
@@ -79,6 +80,52 @@ final class SeatEndpoints {
         return Reply.ok(AirlineEndpoints.booking(data, booking, null));
       });
     }
+  }
+
+  /** Whether a check-in seat request (PUT olci-mobile/{v}/seat) names seats on the map rather than seat preferences. */
+  static boolean picksSeats(JsonObject body) {
+    for (JsonElement item : body.has("passengers") ? body.getAsJsonArray("passengers") : new com.google.gson.JsonArray()) {
+      JsonObject pick = item.getAsJsonObject();
+      if (pick.has("flights") && pick.getAsJsonArray("flights").size() > 0
+          && !AirlineEndpoints.text(pick.getAsJsonArray("flights").get(0).getAsJsonObject(), "seatNum").isEmpty()) return true;
+    }
+    return false;
+  }
+
+  /**
+   * Seats picked on the seat map during check-in, for the check-in session's booking: each passenger (the booking's id, "1",
+   * or the check-in customer id, "TW4R9D-P1") takes the seat on the flight that its product ("TW4R9D-P1-CX548") or the
+   * request's journey names; nothing changes when one is not checked in on it, the seat is off the booked cabin's map or
+   * another passenger holds it (refusals of status 500 with their errors, as the check-in service answers them).
+   */
+  static Reply checkInSeats(AirlineData data, Booking booking, JsonObject body) {
+    String journey = AirlineEndpoints.text(body, "journeyId");
+    Map<String, String[]> chosen = new LinkedHashMap<>();
+    for (JsonElement item : body.getAsJsonArray("passengers")) {
+      JsonObject pick = item.getAsJsonObject();
+      String id = AirlineEndpoints.text(pick, "passengerId");
+      int index = -1;
+      for (int i = 0; i < booking.passengers.size(); i++) {
+        if (id.equals(String.valueOf(i + 1)) || id.equals(booking.reference + "-P" + (i + 1))) index = i;
+      }
+      if (index < 0) return Reply.error(500, "PASSENGER_NOT_FOUND", "The booking has no passenger " + id);
+      JsonObject leg = pick.getAsJsonArray("flights").get(0).getAsJsonObject();
+      String product = AirlineEndpoints.text(leg, "productIdentifierDID"), seat = AirlineEndpoints.text(leg, "seatNum");
+      String flight = booking.flights.stream().filter(f -> product.endsWith("-" + f) || journey.endsWith("-" + f)).findFirst().orElse(null);
+      if (flight == null) return Reply.error(500, "JOURNEY_NOT_FOUND", "The booking has no flight of " + product);
+      String holder = booking.reference + "-P" + (index + 1);
+      if (!data.isCheckedIn(flight, holder)) return Reply.error(500, "PASSENGER_NOT_CHECKED_IN", holder + " is not checked in on " + flight);
+      if (!onMap(data.flight(flight), booking.cabin, seat)) return Reply.error(500, "SEAT_NOT_FOUND", "No seat " + seat + " in this cabin of " + flight);
+      String taken = data.seatHolder(flight, seat);
+      if (taken != null && !taken.equals(holder)) return Reply.error(500, "SEAT_NOT_AVAILABLE", "Seat " + seat + " on " + flight + " is taken");
+      chosen.put(holder, new String[] {flight, seat});
+    }
+    List<Object> changed = new ArrayList<>();
+    chosen.forEach((holder, pick) -> {
+      data.takeSeat(pick[0], pick[1], holder);
+      changed.add(Map.of("uniqueCustomerId", holder, "flights", List.of(Map.of("productIdentifierDID", holder + "-" + pick[0], "seat", Map.of("seatNum", pick[1])))));
+    });
+    return Reply.ok(Map.of("journeyId", journey, "lastUpdateTimestamp", System.currentTimeMillis(), "passengers", changed));
   }
 
   /** The index of the booking's segment with this id ("1" the first flight), or -1. */

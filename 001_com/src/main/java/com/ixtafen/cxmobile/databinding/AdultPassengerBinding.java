@@ -486,6 +486,8 @@ public class AdultPassengerBinding extends PassengerSelectionBinding2 {
             this.llTopAlertContainer.setVisibility(viewModelHasAlertsViewVISIBLEViewGONE);
             this.rlReadyToFly.setOnClickListener(adultViewModelReadyToFlyBannerClickAndroidViewViewOnClickListenerWithValue);
             this.seatTabLayout.setVisibility(viewModelShowVisibility);
+            // the passenger's seat rows (one a flight), which open the seat map or seat preference
+            if (adultViewModel != null) this.seatTabLayout.setSeatTabViewModel(adultViewModel.getSeatTabViewModel());
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

@@ -1,0 +1,166 @@
+package com.jallenex.mobile.module.asr.activities
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.ixtafen.cxmobile.R
+import com.ixtafen.cxmobile.databinding.PaxInfoBinding
+import com.ixtafen.cxmobile.databinding.SeatTabItemBinding
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.cxmobile.router.MainAppRouterManager
+import com.jallenex.cxmobile.router.Navigator
+import com.jallenex.cxmobile.service.booking.api.OlciService
+import com.jallenex.cxmobile.service.booking.dataModel.olci.OlciPassengerModel
+import com.jallenex.cxmobile.service.booking.dataModel.olci.OlciSummaryModel
+import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
+import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
+import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmModule
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.base.SeatMapJsBridge
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
+import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.home.helper.OlciHelper
+import com.jallenex.mobile.module.olci.activity.NewOlciHubActivity
+import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
+import com.jallenex.mobile.seat.booking.SeatBookingManager
+import com.jallenex.mobile.seatselect.OlciSelectSeatFragment
+import com.jallenex.mobile.seatselect.SeatDetailFragment
+import io.reactivex.disposables.CompositeDisposable
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import retrofit2.Response
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * SEAT.1 (check-in): Tom Wright's booking TW4R9D on CX548, in the store as the member's bookings are, checked in and shown at
+ * the check-in hub (opened as NewOlciHubActivityTest opens it). His seat row opens the seat map; the map comes from the
+ * stand-in (41C held by another passenger), and the seat the map's script reports is taken from its detail sheet through the
+ * check-in service: 41C is refused, 42A becomes his, and the page returns the hub its passengers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class OlciSelectSeatActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        backend = AppBackend.start(app)
+        AppBackend.loadTexts()
+        Realm.init(app)
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("olci-select-seat.realm")
+            .modules(Realm.getDefaultModule(), BookingRealmModule()).build())
+    }
+
+    @After
+    fun tearDown() {
+        SeatBookingManager.clearSelectedBooking()
+        BookingDBManager(app).deleteAllBookings()
+        AuthHandler.storeAuthState(null, null)
+        backend.close()
+        TestAndroidKeyStore.uninstall()
+    }
+
+    private fun <T> answer(call: (CoreRetrofitApiCallback.OnActionHandleListener<T>) -> Unit): T {
+        var result: T? = null
+        call(object : CoreRetrofitApiCallback.OnActionHandleListener<T> {
+            override fun onBeforeHandling() {}
+            override fun onSuccess(response: Response<T>) { result = response.body() }
+            override fun onError(serviceFailedModel: APIServiceFailedModel) = throw AssertionError(serviceFailedModel.toString())
+        })
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); result != null }
+        return result!!
+    }
+
+    private fun children(view: View): List<View> = when {
+        view is RecyclerView && view.adapter != null -> view.adapter!!.let { adapter ->
+            (0 until adapter.itemCount).map { i ->
+                adapter.createViewHolder(view, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+                    .also { DataBindingUtil.findBinding<ViewDataBinding>(it)?.executePendingBindings() }
+            }
+        }
+        view is ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }
+        else -> emptyList()
+    }
+
+    /** The views under a view, each list's rows bound as the list binds them. */
+    private fun views(view: View): List<View> = listOf(view) + children(view).flatMap { views(it) }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    @Test
+    fun aFreeSeatIsTakenAtCheckInAndATakenOneRefused() {
+        val data = backend.data()
+        data.takeSeat("CX548", "41C", "NM3B8L-P1")
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "tom.wright", "Thames!88"))
+        val request = BookingRequestDataModel("TW4R9D", null, "Wright", "Tom", null)
+        val status = ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
+        BatchBookingDetailsProvider.getInstance(app).fetchDataOnBatch(app, true, true, listOf(request), CompositeDisposable(), status)
+        AppBackend.await { status[request] == BookingRequestDataModel.STATUS_SUCCESS }
+
+        // the check-in hub, as the home's booking card opens it
+        val summary = answer<OlciSummaryModel> { OlciService.fetchOlciSummaryForMember(app, "TW4R9D", it) }
+        val segment = summary.getBookings()[0].getSegments()[0]
+        val passengers = OlciHelper.createPassengerIndexMap(app, segment.getTransport().getPassengers())
+        val checkIn = answer<OlciPassengerModel?> { OlciService.checkInPassengers(app, summary.getCookie(),
+            OlciHelper.buildPassengerRequest(segment.getTransport().getJourneyID(), passengers.toMutableMap()), it) }
+        MainAppRouterManager.getRouter(Navigator::class.java).openTrip(app, Gson().toJson(summary), Gson().toJson(checkIn), "TW4R9D-CX548")
+        val hub = Robolectric.buildActivity(NewOlciHubActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Tom's seat row opens the seat map
+        views(StartFlow.binding<PaxInfoBinding>(hub).rvPaxInfoList).first { DataBindingUtil.getBinding<ViewDataBinding>(it) is SeatTabItemBinding }.performClick()
+        val started = shadowOf(hub).nextStartedActivityForResult
+        assertEquals(OlciSelectSeatActivity::class.java.name, started.intent.component!!.className)
+        val page = Robolectric.buildActivity(OlciSelectSeatActivity::class.java, started.intent).setup().get()
+        val map = fragments(page.supportFragmentManager).filterIsInstance<OlciSelectSeatFragment>().single()
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); map.getViewModel().getSeatMapModel() != null }
+        val seats = map.getViewModel().getSeatMapModel()!!.seatMap!![0].blocks.flatMap { it.rows }.flatMap { it.items }.associate { it.seatNo to it.status }
+        assertEquals("unavailable", seats["41C"])
+        assertEquals("available", seats["42A"])
+
+        // the seat the map's script reports; the detail sheet's CTA takes it
+        val bridge = shadowOf(views(map.requireView()).filterIsInstance<WebView>().single()).getJavascriptInterface("AndroidInterface") as SeatMapJsBridge
+        val take = { seat: String ->
+            val asked = backend.requests().size
+            bridge.showSelectedSeat("""{"seatNo":"$seat","passengerId":"1","chargeable":{"foc":true}}""")
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = fragments(map.childFragmentManager).filterIsInstance<SeatDetailFragment>().last()
+            DataBindingUtil.getBinding<ViewDataBinding>(sheet.requireView())!!.executePendingBindings() // as before the next frame
+            sheet.requireView().findViewById<View>(R.id.ctaSeatSelection)!!.performClick()
+            AppBackend.await { backend.requests().drop(asked).any { it.startsWith("PUT /olci-mobile/v3/seat") } }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        take("41C")
+        assertEquals("NM3B8L-P1", data.seatHolder("CX548", "41C"))
+        assertEquals(null, data.seatOf("CX548", "TW4R9D-P1"))
+        take("42A")
+        assertEquals("TW4R9D-P1", data.seatHolder("CX548", "42A"))
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+    }
+}
