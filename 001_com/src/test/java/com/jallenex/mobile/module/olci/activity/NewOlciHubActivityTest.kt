@@ -4,7 +4,13 @@ import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.databinding.ErrorDialogBinding
 import com.ixtafen.cxmobile.databinding.PaxInfoBinding
+import com.jallenex.mobile.activities.OlciBaggageNoticeActivity
+import com.jallenex.mobile.activities.OlciConfirmationActivity
+import com.jallenex.mobile.activities.OlciPassengerResponsibilityActivity
+import com.jallenex.mobile.dataModel.olci.acceptance.OlciAcceptanceModel
+import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.StartFlow
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +38,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import retrofit2.Response
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
@@ -116,5 +124,32 @@ class NewOlciHubActivityTest {
         DataBindingUtil.findBinding<ViewDataBinding>(popup)?.executePendingBindings() // the popup's first frame
         val flights = rows(views(popup).filterIsInstance<RecyclerView>().first { it.adapter != null })
         assertTrue(flights.toString(), flights.any { "CX548" in it } && flights.any { "HND" in it })
+    }
+
+    /** Taps the positive button of the app's dialog shown last. */
+    private fun confirmDialog() {
+        views(ShadowDialog.getLatestDialog().window!!.decorView).firstNotNullOf { DataBindingUtil.getBinding<ErrorDialogBinding>(it) }
+            .btPositive.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * OLCI.4: the hub's confirm opens both notices (passenger responsibility, baggage notice); the baggage notice's agree asks
+     * once more, and its confirm sends the journey's acceptance and opens the check-in confirmation with the accepted passengers.
+     */
+    @Test
+    fun theBaggageNoticeSendsTheAcceptanceAndOpensTheConfirmation() {
+        StartFlow.binding<PaxInfoBinding>(openHub()).ctaButton.performClick()
+        confirmDialog()
+        val baggageNotice = StartFlow.next(OlciBaggageNoticeActivity::class.java) // the screens started last come first
+        StartFlow.next(OlciPassengerResponsibilityActivity::class.java)
+        val notice = Robolectric.buildActivity(OlciBaggageNoticeActivity::class.java, baggageNotice).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the agree button takes no second tap within a second
+        views(notice.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
+        confirmDialog()
+        val confirmation = StartFlow.next(OlciConfirmationActivity::class.java)
+        assertTrue(backend.requests().toString(), backend.requests().any { it.startsWith("PUT ") && "/acceptance/" in it })
+        val accepted = confirmation.getSerializableExtra("olciAcceptanceModel") as OlciAcceptanceModel
+        assertEquals(listOf("Tom", "Ann"), accepted.flights[0].passengers.map { it.givenName })
     }
 }
