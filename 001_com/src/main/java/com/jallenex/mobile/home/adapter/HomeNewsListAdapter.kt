@@ -1,5 +1,6 @@
 package com.jallenex.mobile.home.adapter
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,8 @@ import com.jallenex.mobile.home.util.TealiumUtils
 
 /**
  * The news banners. A click is tagged with every banner's url, the clicked one marked by its
- * index, and then opens the banner's link.
+ * index, and then opens the banner's link in the app's web view (the router's openHelpWithArgs hands its bundle to
+ * CxWebViewActivity, which loads cx_web_view_url; openLink is the boarding-pass selection of a check-in summary).
  */
 class HomeNewsListAdapter : RecyclerView.Adapter<HomeNewsListAdapter.ViewHolder>() {
 
@@ -39,7 +41,8 @@ class HomeNewsListAdapter : RecyclerView.Adapter<HomeNewsListAdapter.ViewHolder>
     private fun onNewsClick(view: View, position: Int, news: BFFPromotionBannerItemModel) {
         TealiumUtils.trackOfferOrNewsClick(TealiumUtils.OfferAndNewsEventTaggingType.NEWS, position,
             newsList.map { it.url ?: "" }, "NEWS_CLICK")
-        MainAppRouterManager.getRouter(Navigator::class.java).openLink(view.context, news.url, "")
+        MainAppRouterManager.getRouter(Navigator::class.java)
+            .openHelpWithArgs(view.context, Bundle().apply { putString("cx_web_view_url", news.url) })
     }
 
     override fun getItemCount(): Int = newsList.size
