@@ -4196,8 +4196,9 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         function()
     }
 
+    /** The trending destinations loaded for the chosen origin (as the view is created, and as an origin is picked). */
     fun setupHomeContainer(fragment: HomeScreenRevampFragment) {
-
+        retryHomeData(fragment)
     }
 
     /**

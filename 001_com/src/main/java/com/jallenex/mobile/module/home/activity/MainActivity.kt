@@ -455,6 +455,11 @@ class MainActivity : BaseActivity(), NetworkStateReceiver.NetworkStateListener {
                 bellBinding.viewModel?.unreadCount?.set(it)
             })
         mMainActivityViewModel.activityHelper = ActivityHelperImpl(this)
+        // the header's status bar shows the message centre (its travel alerts fetched, counted with the unread messages)
+        mMainActivityViewModel.headerBarViewModel?.run {
+            setActivityHelper(mMainActivityViewModel.activityHelper)
+            setMessageCenterEnabled(true)
+        }
         showIntroPageOrStudioKAIfNeeded()
 
     }

@@ -1,34 +1,24 @@
 package com.jallenex.mobile.module.home.viewModel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
-import com.jallenex.mobile.CXMobileApplication
-import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent
-import com.jallenex.mobile.messagecenter.event.StatusDataEvent
-import com.jallenex.mobile.messagecenter.repository.MessageDataRepository
+import com.jallenex.mobile.uicomponent.StatusBar
+import com.jallenex.mobile.viewModel.StatusBarViewModel
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 
 /**
- * The home header's unread message count, refreshed from the message repository whenever a message
- * fetch ends with fresh or cached data.
+ * The home header's status bar (StatusBarViewModel, which reads the home's return from the message centre): the home
+ * switches its message centre on, which fetches the travel alerts, and the unread count it makes of them and of the
+ * message repository on each message fetch reaches the header's bell.
  */
-class HomeHeaderBarViewModel : ViewModel() {
+class HomeHeaderBarViewModel : StatusBarViewModel() {
     val unreadCountStr = MutableLiveData<String>()
 
     init {
         EventBus.getDefault().register(this)
     }
 
-    @Subscribe
-    fun onNotificationFetchData(event: StatusDataEvent<*>) {
-        if (event.status == BaseDataEvent.Status.SUCCESS || event.status == BaseDataEvent.Status.CACHE) {
-            unreadCountStr.value = MessageDataRepository(CXMobileApplication.getContext()).unreadCount.toString()
-        }
-    }
-
-    override fun onCleared() {
-        super.onCleared()
-        EventBus.getDefault().unregister(this)
+    override fun refreshBadges() {
+        super.refreshBadges()
+        unreadCountStr.value = if (messageState.get() == StatusBar.NO_MSG) "0" else unreadMessageStr.get()
     }
 }

@@ -210,13 +210,12 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     /**
-     * The home's content and the trending destinations; for a signed-in member also the account (name, points) as a pull
-     * to refresh loads it, from what is stored.
+     * The home's content (the fragment's setupHomeContainer loads the trending destinations); for a signed-in member also
+     * the account (name, points) as a pull to refresh loads it, from what is stored.
      */
     fun initialize(context: Context) {
         isLoggedIn.value = CxUtils.isLoggedIn()
         loadHomeContent(context)
-        loadTrending(context)
         if (CxUtils.isSignedIn()) {
             refreshAccount(context, false)
             loadAccount(context, {}) {}
@@ -384,14 +383,14 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
 
     /**
      * Fetches the booking's detail again by its token (the member's booking detail; without a member, a guest's) and posts it
-     * as the MMB booking result, stored on the device first; a failed fetch posts FAIL.
+     * as the MMB booking result (the home stores it through loadWifiBooking when its segments changed); a failed fetch posts
+     * FAIL.
      */
     fun retrieveBooking(context: Context, memberId: String?, booking: MmbBookingModel) {
         EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.MMB_BOOKING, BaseDataEvent.Status.LOADING, null))
         val callback = ApiCallback2(object : ApiCallback2.ApiCallbackListener<MmbBookingModel> {
             override fun onSuccess(response: Response<MmbBookingModel>?) {
                 val detail = response?.body() ?: return onFailure(IllegalStateException("empty booking detail"))
-                BookingCacheWriter(context).save(detail)
                 EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.MMB_BOOKING, BaseDataEvent.Status.SUCCESS, detail))
             }
 
@@ -419,7 +418,8 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
 
     /**
      * The trending destinations from the chosen origin (without one, the origin the promotion service picks), in the
-     * app's language: the section loads, then the answer goes to [onLoaded], a failure to [onFailed].
+     * app's language: the section loads, then the answer, with the origin it is for kept, goes to [onLoaded], a failure
+     * to [onFailed].
      */
     fun loadHomeData(
         onLoading: () -> Unit,
@@ -428,19 +428,22 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     ) {
         trendingDestinationsStatus.value = HomeScreenContainerStatus.LOADING
         onLoading()
-        TrendingDestinationsService.fetch(CxUtils.getAppLanguage(), selectedOriginCode.value, onLoaded) { error ->
+        TrendingDestinationsService.fetch(CxUtils.getAppLanguage(), selectedOriginCode.value, { response ->
+            response.body()?.destinationCards?.firstOrNull()?.originCity?.let { origin ->
+                originName.value = origin.name
+                updateSelectedOriginCode(origin.code)
+            }
+            onLoaded(response)
+        }) { error ->
             trendingDestinationsStatus.value = HomeScreenContainerStatus.ERROR
             onFailed(error)
         }
     }
 
-    /** The trending destinations loaded again: the answer shows with the origin it is for; a failure shows the section's error. */
+    /** The trending destinations loaded again: the answer shows; a failure shows the section's error. */
     fun loadTrending(context: Context) = loadHomeData({}, { response ->
         response.body()?.let { body ->
-            val origin = body.destinationCards?.firstOrNull()?.originCity
-            if (origin != null) originName.value = origin.name
             destinationResponse.value = body
-            if (origin != null) updateSelectedOriginCode(origin.code)
             trendingDestinationsStatus.value = HomeScreenContainerStatus.COMPLETED
         }
     }, {})

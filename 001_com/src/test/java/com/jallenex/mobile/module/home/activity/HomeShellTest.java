@@ -19,6 +19,11 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bookingcache.BookingCacheWriter;
 
 import com.ixtafen.cxmobile.R;
 import com.jallenex.cxauthsdk.handler.AuthHandler;
@@ -29,13 +34,22 @@ import com.jallenex.mobile.activities.SignOutActivity;
 import com.jallenex.mobile.activities.SplashScreenActivity;
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
 import com.jallenex.mobile.handlers.LoginHandler;
+import com.jallenex.mobile.handlers.TravelAlertHandler;
+import com.jallenex.mobile.module.messagecenter.activities.MessageCenterActivity;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
 import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.ProfileLoadingHelper;
+import com.jallenex.mobile.utils.RetrofitFactory;
 import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,16 +60,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
-/** The home a returning user reaches (START.3, START.4, HOME.1 for a guest and a member, LOGIN.10), the back end being the stand-in. */
+/**
+ * The home a returning user reaches (START.3, START.4, HOME.1 for a guest and a member, LOGIN.10; the trending destinations of
+ * another origin, a stored booking fetched and stored again, the header's message centre), the back end being the stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "retrofit2") // a sandbox of its own, whose Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
 public class HomeShellTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private BackendServer backend;
+    private boolean keptGuestBooking;
 
     @Before
     public void setUp() throws Exception {
@@ -66,6 +89,9 @@ public class HomeShellTest {
 
     @After
     public void tearDown() {
+        if (keptGuestBooking) try (Realm realm = Realm.getDefaultInstance()) { // the guest's booking a test kept on the device
+            realm.executeTransaction(r -> r.where(MmbBookingModel.class).equalTo("bookingReference", "RB6D2M").findAll().deleteAllFromRealm());
+        }
         backend.close();
         TestAndroidKeyStore.uninstall();
     }
@@ -139,6 +165,138 @@ public class HomeShellTest {
         StartFlow.await(() -> texts(window, new ArrayList<>()).contains("640")); // her status points, counted up
         // her booking QX7K2P's next flight, from the booking summary service, on the upcoming-trip card
         StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "HKG - LHR")));
+    }
+
+    @Test
+    public void pickingAnotherOriginLoadsItsTrendingDestinations() throws Exception {
+        StartFlow.open(StartFlow.launcher());
+        MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
+        View window = home.getWindow().getDecorView();
+        StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "Tokyo")));
+
+        // the origin under the section's title (the tappable item without a text of its own that comes last before the first
+        // card and holds no card) opens the list of origins; London is picked there
+        StartFlow.await(() -> texts(window, new ArrayList<>()).stream().anyMatch(t -> t.startsWith("Hong Kong")));
+        List<SemanticsNode> shown = nodes(window, new ArrayList<>());
+        SemanticsNode card = shown.stream().filter(n -> shows(n, "Tokyo")).findFirst().get();
+        List<Integer> holders = new ArrayList<>();
+        for (SemanticsNode n = card; n != null; n = n.getParent()) holders.add(n.getId());
+        SemanticsNode tap = null;
+        for (SemanticsNode n : shown) {
+            if (n.getId() == card.getId()) break;
+            if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null
+                && SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText()) == null
+                && !holders.contains(n.getId())) tap = n;
+        }
+        SemanticsConfigurationKt.getOrNull(tap.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Fragment page = homePage(home.getSupportFragmentManager().getFragments());
+        StartFlow.await(() -> page.getChildFragmentManager().findFragmentByTag("originListFragment") != null);
+        View sheet = ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("originListFragment")).requireView();
+        RecyclerView origins = (RecyclerView) all(sheet, new ArrayList<>()).stream().filter(v -> v instanceof RecyclerView).findFirst().get();
+        origins.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        origins.layout(0, 0, 1080, 1920);
+        View london = all(origins, new ArrayList<>()).stream()
+            .filter(v -> v.hasOnClickListeners() && texts(v, new ArrayList<>()).contains("London")).findFirst().get();
+        london.performClick();
+
+        // the stand-in's destinations from London: Hong Kong alone
+        StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "Hong Kong")));
+        assertFalse(nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "Tokyo")));
+    }
+
+    @Test
+    public void theHeadersMessageCentreIconOpensTheMessageCentre() throws Exception {
+        StartFlow.open(StartFlow.launcher());
+        MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
+        // the header's status bar fetched the stand-in's travel alerts as the home started (its message centre is on)
+        StartFlow.await(() -> new TravelAlertHandler().buildIntentData().getList().size() == 2);
+
+        View bell = home.findViewById(R.id.tvUnreadCount);
+        while (!bell.hasOnClickListeners()) bell = (View) bell.getParent();
+        bell.performClick();
+        StartFlow.next(MessageCenterActivity.class);
+    }
+
+    /** The guest booking a retrieval by reference and family name answers, as the stand-in holds it. */
+    private interface GuestBookingApi {
+        @POST("{apiVersion}/nonmember/bookingDetail/{appLocale}")
+        Call<MmbBookingModel> retrieve(@Path("apiVersion") String apiVersion, @Path("appLocale") String appLocale, @Body Map<String, String> body);
+    }
+
+    private static MmbBookingModel guestBooking() throws Exception {
+        return RetrofitFactory.getMmbApi().create(GuestBookingApi.class).retrieve("v6", CxUtils.getLocale(),
+            Map.of("pnr", "RB6D2M", "familyName", "Ng")).execute().body();
+    }
+
+    /** Kept on the device as the app keeps a retrieved booking (in the store the start opened). */
+    private void keep(MmbBookingModel booking) {
+        keptGuestBooking = true;
+        new BookingCacheWriter(app).save(booking);
+    }
+
+    private static BookingSegment nextFlight(MmbBookingModel booking) {
+        return booking.getSegments().stream().filter(s -> !s.isFlown()).findFirst().get();
+    }
+
+    private static MmbBookingModel stored(String reference) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            MmbBookingModel b = realm.where(MmbBookingModel.class).equalTo("bookingReference", reference).findFirst();
+            return b == null ? null : realm.copyFromRealm(b);
+        }
+    }
+
+    @Test
+    public void aGuestsStoredBookingIsFetchedAgainAsTheHomeStarts() throws Exception {
+        // a guest's booking kept on the device from an earlier retrieval, since changed: its next flight now lands elsewhere
+        StartFlow.open(StartFlow.launcher());
+        Intent started = StartFlow.next(MainActivity.class);
+        MmbBookingModel booking = guestBooking();
+        BookingSegment next = nextFlight(booking);
+        String route = next.getOdPair().getOrigin().getCode() + " - " + next.getOdPair().getDestination().getCode();
+        next.getOdPair().setDestination(BookingSegmentAirport.create("XXX", "Elsewhere", null, null, null));
+        keep(booking);
+
+        MainActivity home = StartFlow.<MainActivity>open(started).get();
+        View window = home.getWindow().getDecorView();
+        // the upcoming-trip card shows the booking as the booking service answers it by its token
+        StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, route)));
+        assertFalse(nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, route.substring(0, 6) + "XXX")));
+    }
+
+    @Test
+    public void aStoredBookingWhoseFlightsChangedIsStoredAgainAsTheHomeStarts() throws Exception {
+        // the guest's stored copy holds a flight the booking no longer has
+        StartFlow.open(StartFlow.launcher());
+        Intent started = StartFlow.next(MainActivity.class);
+        MmbBookingModel booking = guestBooking();
+        String flight = nextFlight(booking).getIdentifier();
+        nextFlight(booking).setIdentifier("STALE-FLIGHT");
+        keep(booking);
+
+        StartFlow.<MainActivity>open(started).get();
+        // the device keeps the booking with its current flights in place of the stale copy
+        StartFlow.await(() -> java.util.Objects.equals(flight, nextFlight(stored("RB6D2M")).getIdentifier()));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(1, realm.where(MmbBookingModel.class).equalTo("bookingReference", "RB6D2M").count());
+        }
+    }
+
+    /** The home page (HomeScreenRevampFragment) among the fragments and their children. */
+    private static Fragment homePage(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof HomeScreenRevampFragment) return f;
+            Fragment inner = homePage(f.getChildFragmentManager().getFragments());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static List<View> all(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     private static boolean shows(SemanticsNode node, String text) {
