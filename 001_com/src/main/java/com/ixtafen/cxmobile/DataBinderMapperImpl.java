@@ -4401,6 +4401,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LRPSETTINGS = 852;
 
   private static final int LAYOUT_SPECIFICPRIVACYPOLICY = 853;
+
+  private static final int LAYOUT_BOOKINGSELECTION = 854;
   /** Local ids from 951 on: the revamped home's layout (its own helper, group 19). */
   private static final int LAYOUT_FRAGMENTHOMESCREENREVAMP = 951;
 
@@ -4915,6 +4917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_flight_token_terms_of_use, LAYOUT_ACTIVITYFLIGHTTOKENTERMSOFUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.lrp_settings, LAYOUT_LRPSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.specific_privacy_policy, LAYOUT_SPECIFICPRIVACYPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.booking_selection, LAYOUT_BOOKINGSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.fragment_home_screen_revamp, LAYOUT_FRAGMENTHOMESCREENREVAMP);
   }
 
@@ -5248,6 +5251,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.ixtafen.cxmobile.databinding.SpecificPrivacyPolicyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for specific_privacy_policy is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOKINGSELECTION: {
+        if ("layout/booking_selection_0".equals(tag)) {
+          return new com.ixtafen.cxmobile.databinding.BookingSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for booking_selection is invalid. Received: " + tag);
       }
       default:
         return null;
@@ -5948,6 +5957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_flight_token_terms_of_use_0", com.ixtafen.cxmobile.R.layout.activity_flight_token_terms_of_use);
       sKeys.put("layout/lrp_settings_0", com.ixtafen.cxmobile.R.layout.lrp_settings);
       sKeys.put("layout/specific_privacy_policy_0", com.ixtafen.cxmobile.R.layout.specific_privacy_policy);
+      sKeys.put("layout/booking_selection_0", com.ixtafen.cxmobile.R.layout.booking_selection);
       sKeys.put("layout/fragment_home_screen_revamp_0", com.ixtafen.cxmobile.R.layout.fragment_home_screen_revamp);
     }
   }
