@@ -66,12 +66,12 @@ object CxLazyLoading {
 
     enum class Item { HEADER, CONTENT, BLOCK }
 
-    /** TEXT draws a header over lines of text; BLOCK one block filling the skeleton. */
+    /** TEXT draws a header over lines of text; BLOCK one block filling the skeleton, which takes the content's size. */
     enum class Style { TEXT, BLOCK }
 
     fun createConfig(style: Style = Style.BLOCK) = when (style) {
         Style.TEXT -> LazyLoadingConfig(itemList = listOf(Item.HEADER, Item.CONTENT))
-        Style.BLOCK -> LazyLoadingConfig()
+        Style.BLOCK -> LazyLoadingConfig(skeletonHeight = MATCH_PARENT)
     }
 
     /** The mask and shimmer colours are resources, resolved here. */
