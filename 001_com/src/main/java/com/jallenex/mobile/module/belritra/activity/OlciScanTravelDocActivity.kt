@@ -91,8 +91,8 @@ class OlciScanTravelDocActivity : BaseActivity() {
         // remember keeps a single insets controller across recompositions; it stays null when the
         // context is not an Activity, and the safe calls below then do nothing.
         val insetsController = remember { window?.let { WindowCompat.getInsetsController(it, view) } }
-        // The activity's content root is handed to the bottom-sheet layout as its rootView.
-        val rootView: ViewGroup = (context as Activity).window.decorView.findViewById(android.R.id.content)
+        // The activity's content root is handed to the bottom-sheet layout as the view its blur captures.
+        val rootView: ViewGroup = (context as Activity).window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
 
         // A LaunchedEffect keyed on Unit runs once when ScanView first enters composition, not on
         // every recomposition.
@@ -112,21 +112,18 @@ class OlciScanTravelDocActivity : BaseActivity() {
 
         val topBarItems = listOf(
             CXBottomSheetTopBarItem(
-                subTitle = "       ", onClick = {},
+                text = "       ", itemClick = {},
             )
         )
         // The tips sheet is draggable and expandable, and content receives the sheet handle that
         // TopBar uses to open it.
         CXBottomSheetLayout(
-            title = LocalizedStrings.getText("olci.hub.profileTravelDoc.scanTipsTitle"),
-            topBarItems = topBarItems,
-            dragHandleVisible = true,
-            sheetContent = { ScanningTipsContent() },
-            applyImeVisibility = true,
-            isSheetExpandable = true,
-            sheetGesturesEnabled = true,
-            rootView = rootView,
-            content = { bottomSheet ->
+            topBarTitleText = LocalizedStrings.getText("olci.hub.profileTravelDoc.scanTipsTitle"),
+            topBarRightItemList = topBarItems,
+            bottomSheetContent = { ScanningTipsContent() },
+            isBottomSheetExpandable = true,
+            blurCaptureView = rootView,
+            layoutContent = { bottomSheet ->
                 Column {
                     // The top bar sits above the capture view in the column, and the capture view
                     // fills all the space left below it.
@@ -304,11 +301,8 @@ class OlciScanTravelDocActivity : BaseActivity() {
                                 it.setTextColor(it.context.getColor(R.color.CX_Black_Forest))
                                 it.setLinkTextColor(it.context.getColor(R.color.CX_Black_Blue))
                                 TextBinder.setHtmlLinkText(
-                                    customTextView = it,
-                                    textToBeParsed = tip,
-                                    isClickable = true,
-                                    linkColor = null,
-                                    onLinkClick = null,
+                                    view = it,
+                                    html = tip,
                                 )
                             }
                         )
