@@ -418,8 +418,8 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
 
     /**
      * The trending destinations from the chosen origin (without one, the origin the promotion service picks), in the
-     * app's language: the section loads, then the answer, with the origin it is for kept, goes to [onLoaded], a failure
-     * to [onFailed].
+     * app's language: the section loads, then the answer goes to [onLoaded] and the origin it is for is kept (its name
+     * shown under the title, its code and name for the view-all link), a failure goes to [onFailed].
      */
     fun loadHomeData(
         onLoading: () -> Unit,
@@ -429,11 +429,11 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
         trendingDestinationsStatus.value = HomeScreenContainerStatus.LOADING
         onLoading()
         TrendingDestinationsService.fetch(CxUtils.getAppLanguage(), selectedOriginCode.value, { response ->
+            onLoaded(response)
             response.body()?.destinationCards?.firstOrNull()?.originCity?.let { origin ->
                 originName.value = origin.name
                 updateSelectedOriginCode(origin.code)
             }
-            onLoaded(response)
         }) { error ->
             trendingDestinationsStatus.value = HomeScreenContainerStatus.ERROR
             onFailed(error)
