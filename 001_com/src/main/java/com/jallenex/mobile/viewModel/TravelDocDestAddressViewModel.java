@@ -25,6 +25,8 @@ public class TravelDocDestAddressViewModel {
     public ObservableField<Boolean> isTransitSelected = new ObservableField<>(false);
     public ObservableBoolean isTransitPax = new ObservableBoolean(false);
     public ObservableBoolean isCopyFromFirstPax = new ObservableBoolean(false);
+    /** An address input's length limit (a reading: the 35 characters of an address line in advance passenger data). */
+    private static final int MAX_INPUT_LENGTH = 35;
     private final TravelDocDestAddressModel addressModel;
     private boolean submitting;
 
@@ -87,6 +89,8 @@ public class TravelDocDestAddressViewModel {
     private static class AddressInputViewModel extends BaseInputViewModel {
         AddressInputViewModel(Context context) {
             super(context);
+            // the input layout binds maxLength as the field's length filter: left empty, it reads 0 and keeps no text
+            maxLength.set(MAX_INPUT_LENGTH);
         }
 
         @Override

@@ -1,0 +1,48 @@
+package com.jallenex.mobile.activities
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import com.ixtafen.cxmobile.R
+import com.ixtafen.cxmobile.databinding.CopyFirstPaxBinding
+import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger
+import com.jallenex.mobile.dataModel.travelDocument.TravelDocDestAddressModel
+import com.jallenex.mobile.dataModel.travelDocument.TravelDocSubmissionModel
+import com.jallenex.mobile.ui.CustomEditText
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.AppBackend
+
+/** OLCI.3: the destination-address page of a passenger without one offers the first passenger's; ticking the box copies it. */
+@RunWith(RobolectricTestRunner::class)
+class TravelDocumentDestinationAddressSubPageActivityTest {
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    @Test
+    fun tickingTheCopyBoxFillsTheFirstPassengersAddress() {
+        val app = RuntimeEnvironment.getApplication()
+        AppBackend.loadTexts(app)
+        val address = TravelDocDestAddressModel().apply { street = "350 Fifth Avenue"; city = "New York"; stateCode = "NY"; stateName = "New York"; zipCode = "10118"; countryCode = "USA" }
+        // the extras the travel-document page sends when the journey asks for a destination address
+        val intent = Intent(app, TravelDocumentDestinationAddressSubPageActivity::class.java)
+            .putExtra("travel_document_submission_model", TravelDocSubmissionModel().apply { passenger = HubPassenger() })
+            .putExtra("travel_document_first_passenger", HubPassenger().apply { destinationAddress = address })
+        val page = Robolectric.buildActivity(TravelDocumentDestinationAddressSubPageActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.findBinding<CopyFirstPaxBinding>(page.findViewById<View>(R.id.ll_copy_from_first_pax)!!)!!
+        binding.executePendingBindings() // the page's first frame
+        val fields = { views(binding.root).filterIsInstance<CustomEditText>().map { it.text.toString() }.toList() }
+        assertEquals(View.VISIBLE, binding.rlCopyFirstPax.visibility)
+        assertEquals(listOf("", "", "", ""), fields())
+
+        (binding.root as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) } }.filterIsInstance<ImageView>().last().performClick() // the copy box
+        binding.executePendingBindings()
+        assertEquals(listOf("350 Fifth Avenue", "10118", "New York", "New York"), fields())
+    }
+}
