@@ -142,7 +142,7 @@ class NewOlciHubActivityTest {
         StartFlow.binding<PaxInfoBinding>(openHub()).ctaButton.performClick()
         confirmDialog()
         val baggageNotice = StartFlow.next(OlciBaggageNoticeActivity::class.java) // the screens started last come first
-        StartFlow.next(OlciPassengerResponsibilityActivity::class.java)
+        Robolectric.buildActivity(OlciPassengerResponsibilityActivity::class.java, StartFlow.next(OlciPassengerResponsibilityActivity::class.java)).setup()
         val notice = Robolectric.buildActivity(OlciBaggageNoticeActivity::class.java, baggageNotice).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the agree button takes no second tap within a second
         views(notice.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
