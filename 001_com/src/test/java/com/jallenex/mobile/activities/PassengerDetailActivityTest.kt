@@ -48,7 +48,7 @@ class PassengerDetailActivityTest {
             call<NdcOfferPriceResponseModel> { NdcDataManager.callOfferPrice(app, NdcOfferPriceRequestModel(offers.targetCabinFlight!!.shoppingResponseId,
                 offer.offerID, offer.offerItemID, listOf(NdcOfferPricePax("stringADT0", "ADT")), "5"), "v2", it, offer, "") }
 
-            // as the flight summary's Continue opens it (that page itself stops on FlightItemBinding2's live data ids)
+            // as the flight summary's Continue opens it
             val form = Robolectric.buildActivity(PassengerDetailActivity::class.java,
                 Intent(app, PassengerDetailActivity::class.java).putExtra("PAX_DETAIL_FROM_NDC", true)).setup().get()
             assertFalse(form.isFinishing)

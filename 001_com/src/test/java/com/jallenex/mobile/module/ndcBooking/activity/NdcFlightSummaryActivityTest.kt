@@ -1,0 +1,139 @@
+package com.jallenex.mobile.module.ndcBooking.activity
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.databinding.FareCardListBinding
+import com.ixtafen.cxmobile.databinding.NdcFlightSummaryBinding
+import com.ixtafen.cxmobile.databinding.NdcSearchResultSummaryBinding
+import com.ixtafen.cxmobile.databinding.SearchSummaryItemBinding
+import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.AirShoppingPaxList
+import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.FlightList
+import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.NdcAirShoppingRequestModel
+import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.response.NdcAirshoppingResponseModel
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.activities.PassengerDetailActivity
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
+import com.jallenex.mobile.utils.ActivityUtils
+import com.jallenex.mobile.utils.AppPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/** BOOKING_NDC.2-3: a flight and a fare picked on the results open the flight summary with them; its Continue opens passenger details. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class NdcFlightSummaryActivityTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        backend = AppBackend.start(app)
+        AppPreferences.setFirstInstallation(app, false)
+        StartFlow.open<Activity>(StartFlow.launcher())
+        StartFlow.next(MainActivity::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        backend.close()
+        TestAndroidKeyStore.uninstall()
+    }
+
+    private fun texts(v: View): List<String> =
+        ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Lays a list out on a phone screen and runs its rows' bindings, as a drawn frame does. */
+    private fun drawn(v: View) {
+        repeat(2) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            v.layout(0, 0, 1080, v.measuredHeight)
+            bindings(v)
+        }
+    }
+
+    private fun bindings(v: View) {
+        DataBindingUtil.getBinding<ViewDataBinding>(v)?.executePendingBindings()
+        (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { bindings(g.getChildAt(it)) } }
+    }
+
+    /** Row i of a list as the list binds it. */
+    private fun row(list: RecyclerView, i: Int): View {
+        val adapter = list.adapter!!
+        return adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+            .also { DataBindingUtil.findBinding<ViewDataBinding>(it)?.executePendingBindings() }
+    }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        var intent: Intent? = null
+        AppBackend.await { intent = intent ?: shadowOf(from).nextStartedActivity; intent != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun thePickedFlightAndFareShowOnTheSummaryAndContinueOpensPassengerDetails() {
+        // the panel's one-way search: one adult, economy, Hong Kong to London
+        var found: NdcAirshoppingResponseModel? = null
+        NdcDataManager.callAirShopping(app, NdcAirShoppingRequestModel("5", listOf(AirShoppingPaxList("stringADT0", "ADT")),
+            listOf(FlightList("LHR", "HKG", "2027-03-01"))), "v1", object : NdcDataManager.OnDataReceiveListener<NdcAirshoppingResponseModel> {
+            override fun onSuccess(data: NdcAirshoppingResponseModel) { found = data }
+            override fun onFailure(error: APIServiceFailedModel) = throw AssertionError(error.toString())
+        }, "")
+        AppBackend.await { found != null }
+        val results = Robolectric.buildActivity(SearchResultSummaryActivity::class.java,
+            SearchResultSummaryActivity.createIntent(app, SearchResultSummaryActivity.SearchResultType.SELECT_DEPARTING)
+                .putExtra("openBy", ActivityUtils.Section.IBE)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the first flight's Select: its fare cards open on the results page
+        val flights = (SearchResultSummaryActivity::class.java.getDeclaredField("mBinding").apply { isAccessible = true }
+            .get(results) as NdcSearchResultSummaryBinding).searchFlightSummaryList
+        val flight = row(flights, 0)
+        val number = texts(flight).first { it.startsWith("CX") }
+        DataBindingUtil.findBinding<SearchSummaryItemBinding>(flight)!!.selectButton.performClick()
+        val fares = next(results, SearchResultSummaryActivity::class.java)
+        val cards = DataBindingUtil.findBinding<FareCardListBinding>(fares.supportFragmentManager.fragments.last().requireView())!!.fareCardList
+
+        // the first fare card: priced, then the flight summary
+        row(cards, 0).performClick()
+        val summary = next(fares, NdcFlightSummaryActivity::class.java)
+        assertFalse(summary.isFinishing)
+        val page = DataBindingUtil.findBinding<NdcFlightSummaryBinding>(summary.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        drawn(page.rvNdcFlightSummaryContent)
+        val shown = texts(page.rvNdcFlightSummaryContent)
+        val total = NdcDataManager.getNdcOfferPrice()!!.paymentConclusion.totalAmount.value
+        assertTrue(shown.toString(), shown.any { number in it } && shown.any { total in it })
+
+        // Continue: the passenger details of the priced offer
+        page.ctaFlightSummary.performClick()
+        val form = next(summary, PassengerDetailActivity::class.java)
+        assertFalse(form.isFinishing)
+    }
+}
