@@ -81,6 +81,11 @@ class EntryListsTest {
         )
         val found = rows.mapValues { (row, _) -> home.findViewById<View>(row)!!.performClick(); opened() }
         assertEquals(rows, found)
+        // Home: from another screen's drawer (on the home the row leaves it as it is), here the flight status search's
+        AppBackend.loadTexts(app) // its date list reads them
+        val flightStatus = Robolectric.buildActivity(com.jallenex.mobile.activities.FlightStatusSearchActivity::class.java).setup().get()
+        flightStatus.findViewById<View>(R.id.ll_menu_home)!!.performClick()
+        assertEquals("MainActivity", opened())
         // My bookings: the hub for a booking's login, the booking summary for a signed-in member
         val mmb = linkedMapOf(false to "MmbHubActivity", true to "BookingSummaryActivity")
         val mmbFound = mmb.mapValues { (member, _) ->
