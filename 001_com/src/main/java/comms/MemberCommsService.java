@@ -1,15 +1,14 @@
-/* The member's communications preference, asked of and set at the profile service with the member's access token. */
+/* The member's communications preference, asked of and set at the profile service with the member's access token (the app's stored sign-in, LoginHandler's). */
 package comms;
 
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.jallenex.centricloginauth.handler.AuthHandler;
-import com.jallenex.centricloginauth.handler.AuthSession;
 import com.jallenex.cxmobile.cxServiceProfile.utils.ApiEndpoints;
 import com.jallenex.mobile.core.ApiServiceFactory;
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel;
+import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.olss.bookingService.dataModel.MemberCommsPrefResponseModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.UpdateMemberCommsPrefResponseModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.requestModel.UpdateMemberCommsPrefRequestModel;
@@ -40,9 +39,8 @@ public final class MemberCommsService {
 
     public static void fetchCommsPreference(Context context, String apiVersion, String memberId,
                                             ApiCallbacks.ApiCallback<MemberCommsPrefResponseModel> callback) {
-        AuthSession session = AuthHandler.getSession();
         ApiServiceFactory.INSTANCE.createService(context, ApiEndpoints.getMemberProfileApiUrl(context), CommsApi.class).create()
-                .getCommsPreference(apiVersion, memberId, "Bearer " + (session == null ? "" : session.getAccessToken()))
+                .getCommsPreference(apiVersion, memberId, LoginHandler.getInstance().getAuthTokens(context).accessToken)
                 .enqueue(new Callback<MemberCommsPrefResponseModel>() {
                     @Override
                     public void onResponse(@NonNull Call<MemberCommsPrefResponseModel> call, @NonNull Response<MemberCommsPrefResponseModel> response) {
@@ -62,9 +60,8 @@ public final class MemberCommsService {
     /** Sets the member's opt-in at the profile service of [baseUrl]; the answer goes to [callback] as the fetch's does. */
     public static void updateMemberCommsPref(Context context, String apiVersion, String baseUrl, UpdateMemberCommsPrefRequestModel request,
                                              ApiCallbacks.ApiCallback<UpdateMemberCommsPrefResponseModel> callback) {
-        AuthSession session = AuthHandler.getSession();
         ApiServiceFactory.INSTANCE.createService(context, baseUrl, CommsApi.class).create()
-                .updateCommsPreference(apiVersion, request.getMemberId(), "Bearer " + (session == null ? "" : session.getAccessToken()), request)
+                .updateCommsPreference(apiVersion, request.getMemberId(), LoginHandler.getInstance().getAuthTokens(context).accessToken, request)
                 .enqueue(new Callback<UpdateMemberCommsPrefResponseModel>() {
                     @Override
                     public void onResponse(@NonNull Call<UpdateMemberCommsPrefResponseModel> call, @NonNull Response<UpdateMemberCommsPrefResponseModel> response) {

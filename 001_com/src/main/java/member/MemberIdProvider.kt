@@ -1,9 +1,9 @@
 package member
 
 import android.content.Context
-import com.jallenex.centricloginauth.handler.AuthHandler
+import request.NetworkUtils
 
-/** The signed-in member's membership number (the session's user id), or null with no member signed in. */
+/** The signed-in member's membership number (the session's, else the one the app kept: NetworkUtils'), or null with none. */
 object MemberIdProvider {
-    fun getMemberId(context: Context): String? = AuthHandler.getSession()?.userId
+    fun getMemberId(context: Context): String? = NetworkUtils.getMemberId(context).takeIf { it.isNotEmpty() }
 }

@@ -17,7 +17,8 @@ public class BookingSummaryViewModel {
     private ActivityNavigator activityHelper;
     public FragmentStatePagerAdapter viewPagerAdapter;
     public ObservableInt selectedTab;
-    public final ObservableBoolean isOptedInComms = new ObservableBoolean(false);
+    /** Opted in until the member service answers otherwise, so that its "not opted in" shows the reminder (a change). */
+    public final ObservableBoolean isOptedInComms = new ObservableBoolean(true);
     /** Flipped by scrollToTop; the tab pages scroll their list to the top when it changes. */
     public final ObservableBoolean scrollToTopTrigger = new ObservableBoolean(false);
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
-/** My Trips as a signed-in member reaches it, the home's "My trips" tab: its upcoming page lists her bookings; a failed load shows the load-failed card, whose Retry loads them. */
+/** My Trips as a signed-in member reaches it, the home's "My trips" tab: its upcoming page lists her bookings; a failed load shows the load-failed card, whose Retry loads them; a member not opted in to news and offers is reminded, and the reminder opens the subscribe sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "retrofit2") // Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
@@ -107,6 +107,18 @@ public class MyTripsTest {
         View window = home.getWindow().getDecorView();
         StartFlow.await(() -> texts(window, new ArrayList<>()).contains("QX7K2P"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.llBookingSummary).getVisibility());
+    }
+
+    @Test
+    public void aMemberNotOptedInIsRemindedAndTheReminderOpensTheSubscribeSheet() throws Exception {
+        backend.data().member("1200000001").commsOptIn = false;
+        MainActivity home = openHome();
+        tapMyTrips(home);
+        StartFlow.await(() -> home.findViewById(R.id.rlMemberPrefReminder) != null && home.findViewById(R.id.rlMemberPrefReminder).getVisibility() == View.VISIBLE);
+        home.findViewById(R.id.rlMemberPrefReminder).performClick();
+        StartFlow.await(() -> home.getSupportFragmentManager().findFragmentByTag("Subscribe now") != null);
+        View sheet = home.getSupportFragmentManager().findFragmentByTag("Subscribe now").getView();
+        assertTrue(texts(sheet, new ArrayList<>()).containsAll(List.of("Stay in the know", "Not now")));
     }
 
     private static List<String> texts(View view, List<String> out) {
