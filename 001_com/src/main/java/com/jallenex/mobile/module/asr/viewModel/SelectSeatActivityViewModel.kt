@@ -22,7 +22,10 @@ abstract class SelectSeatActivityViewModel(application: Application) : Ancillary
     open var shoppingCartNeeded: Boolean = true
 
     private var mCurrentPageIndex = 0
-    private var mSingleTabViewModel: AncillaryCustomTabBarItemViewModel? = null
+    // Without segment tabs (the check-in seat map) the tab bar stays hidden, yet its single tab still binds: an empty
+    // tab in the unselected colour until a segment's tab is set.
+    private var mSingleTabViewModel: AncillaryCustomTabBarItemViewModel? =
+        AncillaryCustomTabBarItemViewModel(application).apply { ODCityTextStyle.value = com.ixtafen.cxmobile.R.color.cx_dark_grey }
     private val mTabSelectedFlag = MutableLiveData<Boolean>(false)
 
     abstract fun initFragmentList(bundle: Bundle?)

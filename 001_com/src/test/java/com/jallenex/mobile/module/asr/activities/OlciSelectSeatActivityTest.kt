@@ -34,6 +34,7 @@ import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 import com.jallenex.mobile.seat.booking.SeatBookingManager
 import com.jallenex.mobile.seatselect.OlciSelectSeatFragment
 import com.jallenex.mobile.seatselect.SeatDetailFragment
+import com.jallenex.mobile.utils.RealmManager
 import io.reactivex.disposables.CompositeDisposable
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -54,7 +55,7 @@ import stubs.backend.BackendServer
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * SEAT.1 (check-in): Tom Wright's booking TW4R9D on CX548, in the store as the member's bookings are, checked in and shown at
+ * SEAT.1 (check-in): Tom Wright's booking TW4R9D on CX548, retrieved into the signed-in member's store, checked in and shown at
  * the check-in hub (opened as NewOlciHubActivityTest opens it). His seat row opens the seat map; the map comes from the
  * stand-in (41C held by another passenger), and the seat the map's script reports is taken from its detail sheet through the
  * check-in service: 41C is refused, 42A becomes his, and the page returns the hub its passengers.
@@ -117,7 +118,9 @@ class OlciSelectSeatActivityTest {
     fun aFreeSeatIsTakenAtCheckInAndATakenOneRefused() {
         val data = backend.data()
         data.takeSeat("CX548", "41C", "NM3B8L-P1")
+        // the member signed in, the app (come to the foreground) keeps its store in the encrypted Realm, where his booking is
         AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "tom.wright", "Thames!88"))
+        RealmManager.migrateIfNeeded(app)
         val request = BookingRequestDataModel("TW4R9D", null, "Wright", "Tom", null)
         val status = ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
         BatchBookingDetailsProvider.getInstance(app).fetchDataOnBatch(app, true, true, listOf(request), CompositeDisposable(), status)
