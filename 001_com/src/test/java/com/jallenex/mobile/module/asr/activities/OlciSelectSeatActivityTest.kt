@@ -58,7 +58,7 @@ import java.util.concurrent.ConcurrentHashMap
  * SEAT.1 (check-in): Tom Wright's booking TW4R9D on CX548, retrieved into the signed-in member's store, checked in and shown at
  * the check-in hub (opened as NewOlciHubActivityTest opens it). His seat row opens the seat map; the map comes from the
  * stand-in (41C held by another passenger), and the seat the map's script reports is taken from its detail sheet through the
- * check-in service: 41C is refused, 42A becomes his, and the page returns the hub its passengers.
+ * check-in service: 41C is refused, 42A becomes his, and the page finishes its result (RESULT_OK).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
