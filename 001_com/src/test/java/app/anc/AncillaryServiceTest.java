@@ -73,14 +73,14 @@ public class AncillaryServiceTest {
     assertEquals(List.of("1"), journey.getSegmentIds());
     assertEquals(2, journey.getPassengers().size());
     JsonObject offer = journey.getPassengers().get(1).getAsJsonObject("extraBaggage").getAsJsonArray("productValues").get(0).getAsJsonObject();
-    assertEquals(155.0, offer.get("price").getAsDouble(), 0);
+    assertEquals(155.0, offer.get("amount").getAsDouble(), 0);
     assertEquals(0.0, cart.getTotalPrice(), 0);
   }
 
   @Test
   public void checkoutCreatesTheOrderForTheChosenBaggage() throws Exception {
     // the client's price is not taken: the back end prices the chosen offer
-    JsonObject passenger = JsonParser.parseString("{\"passengerId\":\"1\",\"productItem\":{\"weight\":5,\"price\":1}}").getAsJsonObject();
+    JsonObject passenger = JsonParser.parseString("{\"passengerId\":\"1\",\"productItem\":{\"value\":\"5\",\"amount\":\"1\"}}").getAsJsonObject();
     ANCCheckoutRequestModel checkout = new ANCCheckoutRequestModel("TW4R9D", "tom.wright@mail.example", "1200000002", "GR",
         List.of(new AncJourney(List.of("1"), List.of(passenger))));
     AncApi.checkout(context, checkout, AncConfig.ANC_API_VERSION, bookingToken, "", listener());

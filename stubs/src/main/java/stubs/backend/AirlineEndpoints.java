@@ -535,7 +535,7 @@ final class AirlineEndpoints {
           if (item == null) continue;
           String passenger = text(p.getAsJsonObject(), "passengerId");
           if (flight < 0 || flight >= b.flights.size() || !passenger.matches("\\d+") || Integer.parseInt(passenger) < 1
-              || Integer.parseInt(passenger) > b.passengers.size() || !item.has("weight") || item.get("weight").getAsInt() != 5) return null;
+              || Integer.parseInt(passenger) > b.passengers.size() || !"5".equals(text(item, "value"))) return null;
           total += Math.round(data.flight(b.flights.get(flight)).fares.get(b.cabin) * EXTRA_BAGGAGE_FARE_SHARE);
         }
       }
@@ -545,8 +545,9 @@ final class AirlineEndpoints {
       double price = Math.round(f.fares.get(b.cabin) * EXTRA_BAGGAGE_FARE_SHARE);
       List<Object> passengers = new ArrayList<>();
       for (int p = 0; p < b.passengers.size(); p++) {
-        Map<String, Object> offer = Map.of("unit", "KG", "weight", 5, "price", price, "currency", "HKD");
-        passengers.add(Map.of("passengerId", String.valueOf(p + 1), "extraBaggage", Map.of("productValues", List.of(offer))));
+        Map<String, Object> offer = Map.of("value", "5", "amount", price, "currency", "HKD");
+        passengers.add(Map.of("passengerId", String.valueOf(p + 1), "extraBaggage",
+            Map.of("productType", "BAGGAGE", "unit", "K", "productValues", List.of(offer))));
       }
       journeys.add(Map.of("segmentIds", List.of(String.valueOf(i + 1)), "passengers", passengers));
     }
@@ -661,8 +662,10 @@ final class AirlineEndpoints {
         pax.put("seat", Map.of("directionType", "MMBSeatMap", "isTappable", true, "displayMessage", seat == null ? "" : seat,
             "selectedSeat", seat == null ? List.of() : List.of(seat)));
         pax.put("seatSelection", Map.of("specialSeatEligibility", Map.of("asrSeat", true)));
-        // every passenger may buy extra baggage on each flight (the cart prices it)
-        pax.put("extraBaggage", Map.of("isExtraBaggageAvailable", true, "segmentIds", List.of(String.valueOf(i + 1)), "passengerId", pax.get("passengerId")));
+        // every passenger may buy extra baggage on each flight: 5 kg priced from the cabin fare, as the cart prices it
+        pax.put("extraBaggage", Map.of("isExtraBaggageAvailable", true, "segmentIds", List.of(String.valueOf(i + 1)), "passengerId", pax.get("passengerId"),
+            "productType", "BAGGAGE", "unit", "K", "productValues", List.of(Map.of("value", "5", "amount",
+                Math.round(f.fares.get(b.cabin) * EXTRA_BAGGAGE_FARE_SHARE), "currency", "HKD"))));
         // the allowance the fare gives on this flight: one cabin piece, checked baggage by weight for the cabin
         String checked = "J".equals(b.cabin) ? "40kg" : "30kg";
         pax.put("baggageAllowance", Map.of("baggageAllowanceDetail", Map.of("cabinBaggageUnavailable", false,

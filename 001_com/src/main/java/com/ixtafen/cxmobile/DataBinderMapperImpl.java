@@ -158,7 +158,6 @@ import com.ixtafen.cxmobile.databinding.ApplyToAllBindingImpl;
 import com.ixtafen.cxmobile.databinding.ContentNavBarBindingImpl;
 import com.ixtafen.cxmobile.databinding.FlightSummaryBinding5Impl;
 import com.ixtafen.cxmobile.databinding.FlightSummaryHeaderBindingImpl;
-import com.ixtafen.cxmobile.databinding.MmbAncillaryPaymentBindingImpl;
 import com.ixtafen.cxmobile.databinding.MmbHubBinding5Impl;
 import com.ixtafen.cxmobile.databinding.OlciConfirmationListBindingImpl;
 import com.ixtafen.cxmobile.databinding.PopupDialogBindingImpl;
@@ -5121,7 +5120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MMBANCILLARYPAYMENT: {
         if ("layout/mmb_ancillary_payment_0".equals(tag)) {
-          return new MmbAncillaryPaymentBindingImpl(component, view);
+          return new AncillaryPaymentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for mmb_ancillary_payment is invalid. Received: " + tag);
       }

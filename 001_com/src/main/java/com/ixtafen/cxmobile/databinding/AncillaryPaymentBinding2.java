@@ -12,7 +12,7 @@ import com.jallenex.mobile.ifepub.presentation.R;
  * Dirty bits: 0x1 CTA state, 0x2 button warning text, 0x4 status, 0x8 success message, 0x10
  * breakdown include, 0x20 navigation include, 0x40 view model replaced, 0x80 full invalidation.
  */
-public class AncillaryPaymentBinding2 extends AncillaryPaymentBinding  {
+public class AncillaryPaymentBinding2 extends MmbAncillaryPaymentBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

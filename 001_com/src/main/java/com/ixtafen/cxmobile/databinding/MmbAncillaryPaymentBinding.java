@@ -6,43 +6,33 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
 import com.ixtafen.cxmobile.R;
-import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.MmbAncillaryPaymentActivityViewModel;
+import com.jallenex.mobile.payment.widget.CXPaymentCTA;
 import com.jallenex.mobile.payment.widget.CXPaymentMethodLayer;
 import com.jallenex.mobile.uicomponent.CXNavigationBar;
 
 /**
- * The ancillary payment screen of manage booking: header, the scrolling content with the payment
- * breakdown and the payment method layer.
+ * The ancillary payment screen of manage booking (mmb_ancillary_payment) is AncillaryPaymentBinding's
+ * screen: header, the scrolling content with the payment breakdown and the payment method layer,
+ * and the pay CTA; the app mapper builds AncillaryPaymentBinding2 for it. The scroll view is found
+ * by its id.
  */
-public abstract class MmbAncillaryPaymentBinding extends ViewDataBinding {
-  @NonNull
-  public final CXNavigationBar headerMmbAncillaryPayment;
-
+public abstract class MmbAncillaryPaymentBinding extends AncillaryPaymentBinding {
   @NonNull
   public final NestedScrollView nsvMmbAncillaryPayment;
 
-  @NonNull
-  public final AncillaryPaymentBreakdownBinding paymentBreakdownLayout;
-
-  @NonNull
-  public final CXPaymentMethodLayer pmlPaymentMethodLayout;
-
-  @Bindable
-  protected MmbAncillaryPaymentActivityViewModel mViewModel;
-
-  protected MmbAncillaryPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, CXNavigationBar headerMmbAncillaryPayment, NestedScrollView nsvMmbAncillaryPayment, AncillaryPaymentBreakdownBinding paymentBreakdownLayout, CXPaymentMethodLayer pmlPaymentMethodLayout) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.headerMmbAncillaryPayment = headerMmbAncillaryPayment;
-    this.nsvMmbAncillaryPayment = nsvMmbAncillaryPayment;
-    this.paymentBreakdownLayout = paymentBreakdownLayout;
-    this.pmlPaymentMethodLayout = pmlPaymentMethodLayout;
+  protected MmbAncillaryPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CXPaymentCTA cxPaymentCTA, DrawerLayout dlMmbAncillaryPayment,
+      CXNavigationBar headerMmbAncillaryPayment, NavTrayBinding navMmbAncillaryPayment,
+      AncillaryPaymentBreakdownBinding paymentBreakdownLayout,
+      CXPaymentMethodLayer pmlPaymentMethodLayout, View vCtaDivider, View vHeaderDivider) {
+    super(_bindingComponent, _root, _localFieldCount, cxPaymentCTA, dlMmbAncillaryPayment, headerMmbAncillaryPayment,
+        navMmbAncillaryPayment, paymentBreakdownLayout, pmlPaymentMethodLayout, vCtaDivider, vHeaderDivider);
+    this.nsvMmbAncillaryPayment = _root.findViewById(R.id.nsvMmbAncillaryPayment);
   }
-
-  public abstract void setViewModel(@Nullable MmbAncillaryPaymentActivityViewModel viewModel);
 
   @NonNull
   public static MmbAncillaryPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -112,6 +112,7 @@ class MmbAncillaryPaymentActivity :
         lifecycle.addObserver(viewModel.breakdownViewModel)
         viewModel.paymentMethodViewModel.lifecycleOwner = this@MmbAncillaryPaymentActivity
         viewModel.lifecycleOwner = this@MmbAncillaryPaymentActivity
+        viewModel.ctaViewModel.lifecycleOwner = this@MmbAncillaryPaymentActivity
         viewModel.pageViewTrackingModel = getPageViewTrackingModel()
         initView()
         registerPaymentListener()

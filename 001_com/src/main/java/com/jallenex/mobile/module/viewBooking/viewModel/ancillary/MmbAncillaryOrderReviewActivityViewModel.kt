@@ -12,10 +12,13 @@ import com.jallenex.cxmobile.service.ancillary.dataModel.AncillaryOrderCreateRes
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel
+import com.jallenex.mobile.handlers.LoginHandler
 import com.jallenex.mobile.module.common.viewModel.BasePageItemViewModel
 import com.jallenex.mobile.module.viewBooking.adapter.AncillaryOrderReviewAdapter
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbAncCartModel
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbAncJourney
+import com.jallenex.mobile.payment.service.CentralPaymentPlatform
+import com.jallenex.mobile.payment.service.dataModel.PaymentInfoRequest
 import com.jallenex.mobile.utils.CxUtils
 
 /**
@@ -193,7 +196,7 @@ class MmbAncillaryOrderReviewActivityViewModel(application: Application) :
 
     /**
      * Keeps the amount and currency the payment screen charges, from the cart the order was made
-     * of.
+     * of, and fetches the payment platform's options for the order ("Ancillary" flow).
      */
     fun pushPaymentResponseCache(orderCreateResponse: AncillaryOrderCreateResponse?) {
         if (orderCreateResponse == null) {
@@ -204,7 +207,22 @@ class MmbAncillaryOrderReviewActivityViewModel(application: Application) :
             AncillaryDataManager.setFinalAmountInOrderReView(cart.totalPrice?.toDoubleOrNull() ?: 0.0)
             AncillaryDataManager.setFinalCurrencyInOrderReView(AncillaryDataManager.getMmbAncCartCurrency(cart))
         }
-        mStatusListener?.onInitPaymentSuccess()
+        val request = PaymentInfoRequest().apply {
+            brand = orderCreateResponse.getBrand()
+            market = orderCreateResponse.getMarket()
+            currency = AncillaryDataManager.getFinalCurrencyInOrderReView()
+            if (CxUtils.isLoggedIn()) memberId = LoginHandler.getInstance().getMemberId(mContext)
+            paymentFlow = "Ancillary"
+        }
+        CentralPaymentPlatform.retrievePaymentInfo(mContext, request, object : CentralPaymentPlatform.OnRetrievePaymentInfoCallback {
+            override fun onSuccess() {
+                mStatusListener?.onInitPaymentSuccess()
+            }
+
+            override fun onFail(serviceFailedModel: APIServiceFailedModel) {
+                mStatusListener?.onCheckOutOrInitPaymentFail(serviceFailedModel, null, REQUEST_ANCILLARY_INIT_PAYMENT)
+            }
+        })
     }
 
     companion object {
