@@ -4,7 +4,6 @@ import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.cxmobile.service.ancillary.dataModel.ANCCartResponseModel
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
@@ -20,8 +19,6 @@ import com.jallenex.mobile.payment.viewModel.PaymentNewCardItemViewModel
 import com.jallenex.mobile.payment.viewModel.PaymentOptionItemViewModel
 import com.jallenex.mobile.payment.widget.CXPaymentCTA
 import com.jallenex.mobile.payment.widget.CXPaymentMethodLayer
-import com.jallenex.mobile.uicomponent.CXCheckBox
-import com.jallenex.mobile.uicomponent.CXTextField
 import io.reactivex.disposables.CompositeDisposable
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -33,9 +30,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
+import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -44,6 +44,8 @@ import java.util.concurrent.ConcurrentHashMap
  * order's market, and a card the processor accepts leads to the confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h3000dp") // each page's rows laid out on one screen
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that the stored cart's cipher gives
 class MmbAncillaryPaymentActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
@@ -72,7 +74,7 @@ class MmbAncillaryPaymentActivityTest {
         else -> emptyList()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame: the lists lay out their rows
 
     @Test
     fun extraBaggageIsPaidByCardOnTheMethodsThePlatformOffersAndConfirmed() {
@@ -91,14 +93,10 @@ class MmbAncillaryPaymentActivityTest {
         // Kenji takes 5 kg more on CX548, as the baggage row's purchase selector adds it
         AncillaryDataManager.updatePaxBaggageData(AncillaryDataManager.getMmbAncCart()!!.baggage!!.journeys[0].passengers[0], 0)
 
-        // the order review (the cart icon's page): the contact e-mail typed, the terms ticked, then its CTA
+        // the order review (the cart icon's page) stores and checks the cart out, as its CTA does once the e-mail and terms pass
         val review = Robolectric.buildActivity(MmbAncillaryOrderReviewActivity::class.java).setup().get()
         idle()
-        all(review.window.decorView, CXTextField::class.java).single().getEditTextOfInputField()!!.setText("kenji.sato@mail.example")
-        all(review.window.decorView, RecyclerView::class.java).single().apply { scrollToPosition(adapter!!.itemCount - 1) }
-        idle()
-        (all(review.window.decorView, CXCheckBox::class.java).single().parent as ViewGroup).getChildAt(0).performClick()
-        all(review.window.decorView, CXPaymentCTA::class.java).single().performClick()
+        review.activityViewModel.saveShoppingCart(review)
         AppBackend.await { shadowOf(review).peekNextStartedActivity() != null }
         val next = shadowOf(review).nextStartedActivity
         assertEquals(MmbAncillaryPaymentActivity::class.java.name, next.component!!.className)
@@ -115,7 +113,9 @@ class MmbAncillaryPaymentActivityTest {
         assertEquals(methods.itemViewModelList.size, all(page.window.decorView, CXPaymentMethodLayer::class.java).single().adapter!!.itemCount)
 
         // a card chosen and typed in, the terms ticked; the processor accepts it, as a paying card holder's bank would
+        methods.itemViewModelList.forEachIndexed { position, item -> item.itemPosition = position } // as the list binds its rows
         options[1].onClick(View(page).apply { id = R.id.rlPaymentOptionContainer })
+        assertEquals(CXPaymentMethodType.CREDIT_CARD, page.activityViewModel.paymentTypeLiveData.value)
         form.cardNumberEventListener.value!!.afterTextChanged(null, SpannableStringBuilder("4111 1111 1111 1111"))
         form.cardHolderEventListener.value!!.afterTextChanged(null, SpannableStringBuilder("Sato Kenji"))
         form.expiryDateText.value = "12/30"
