@@ -112,7 +112,7 @@ object PaymentBindingAdapters {
      */
     @BindingAdapter("loadSecurityProviderIcon")
     @JvmStatic
-    fun loadSecurityProviderIcon(imageView: ImageView, url: String) {
+    fun loadSecurityProviderIcon(imageView: ImageView, url: String?) {
         // The provider logo is bounded to a 32 dp square.
         val maxWidth = CommonUtils.dp2px(imageView.context, 32.0f)
         val maxHeight = CommonUtils.dp2px(imageView.context, 32.0f)
