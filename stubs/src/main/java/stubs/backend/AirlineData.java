@@ -19,7 +19,9 @@ public final class AirlineData {
 
   public static final class Country { public String code; public String name; }
   public static final class City { public String code; public String name; public String country; }
-  public static final class Airport { public String code; public String name; public String city; public String terminal; public String timeZone; }
+  public static final class Airport { public String code; public String name; public String city; public String terminal; public String timeZone;
+    /** The cabins whose lounges the airport has ("F" first, "J" business). */
+    public List<String> lounges = new ArrayList<>(); }
   public static final class Flight {
     public String number; public String carrier; public String origin; public String destination;
     public String departure; public String arrival;
@@ -38,7 +40,11 @@ public final class AirlineData {
     public List<StoredCard> storedCards = new ArrayList<>();
     /** The preference (consent) codes the member agreed to. */
     public List<String> preferences = new ArrayList<>();
+    /** The members the member named to the redemption group, who may be claimed for. */
+    public List<Nominee> redemptionGroup = new ArrayList<>();
   }
+  /** A member of a redemption group: title, names and membership number. */
+  public static final class Nominee { public String title; public String givenName; public String familyName; public String memberNumber; }
   /** A card a member stored with the payment platform: its token, card type, holder, last digits and expiry (MM/YY). */
   public static final class StoredCard { public String token; public String cardType; public String holderName; public String lastDigits; public String expiry; }
   /** A co-brand credit card of a member: its type, and whether it is a Lion Rock card and gives lounge access. */

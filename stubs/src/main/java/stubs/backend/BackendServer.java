@@ -140,6 +140,7 @@ public final class BackendServer implements AutoCloseable {
     PushEndpoints.register(this, data);
     BoardingGuideEndpoints.register(this, data);
     RegistrationEndpoints.register(this, data);
+    LoungeClaimEndpoints.register(this, data);
     messages = MessageCenterEndpoints.register(this);
   }
 
