@@ -1427,8 +1427,8 @@ public class CxUtils {
             // The rectangle is {left, top, width, height}; the copy below starts at the left and
             // top offsets.
             int[] border = matrix.getEnclosingRectangle();
-            int w = border[2] + 1;
-            int h = border[3] + 1;
+            int w = border[2];
+            int h = border[3];
             BitMatrix out = new BitMatrix(w, h);
             out.clear();
             for (int x = 0; x < w; ++x) {
