@@ -32,14 +32,14 @@ final class LoungeClaimEndpoints {
   static void register(BackendServer server, AirlineData data) {
     // the booking of the check-in cookie holds the journey, and the member has a pass to claim
     server.route("GET", "benefit-mobile/{apiVersion}/olci-lounge-access", req -> {
-      Member m = data.memberOfToken(req.header("Id-Token"));
+      Member m = data.memberOfToken(req.bearer());
       if (m == null) return AirlineEndpoints.unauthorized();
       Booking b = data.bookingOfToken(req.header("olciCookie"));
       if (b == null || journeyFlight(data, b, req.query.get("journeyId")) == null) return errors(404, "JOURNEY_NOT_FOUND", "No such journey of this booking");
       return Reply.ok(Map.of("canProceed", !claimable(m).isEmpty()));
     });
     server.route("POST", "benefit-mobile/{apiVersion}/lounge-passes/{locale}", req -> {
-      Member m = data.memberOfToken(req.header("Id-Token"));
+      Member m = data.memberOfToken(req.bearer());
       if (m == null) return AirlineEndpoints.unauthorized();
       JsonObject body = req.json();
       Booking b;
