@@ -1,0 +1,197 @@
+package com.jallenex.mobile.module.memberDashBoard.activity
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.R
+import com.ixtafen.cxmobile.databinding.AirportItemBinding
+import com.ixtafen.cxmobile.databinding.AirportListBinding
+import com.ixtafen.cxmobile.databinding.ClaimMethodBinding
+import com.ixtafen.cxmobile.databinding.LoungePassClaimBinding3
+import com.ixtafen.cxmobile.databinding.LoungePassItemBinding
+import com.ixtafen.cxmobile.databinding.PassengerNameItemBinding
+import com.ixtafen.cxmobile.databinding.SelectLoungePaxBinding
+import com.ixtafen.cxmobile.databinding.SelectLoungePassBinding
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.core.utils.user.UserSessionManager
+import com.jallenex.mobile.dataModel.benefit.LoungePassClaim
+import com.jallenex.mobile.dataModel.benefit.RedemptionGroupNominee
+import com.jallenex.mobile.uicomponent.CXCtaButton
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/**
+ * LOUNGE.3 after the claim method: a member claims a lounge pass for a flight of a booking (the
+ * member's own, another one found by its reference and name, or for the redemption group), each
+ * screen opened as the one before it opens it, against the stand-in's lounge passes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class LoungePassClaimFlowTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        backend = AppBackend.start(app)
+        AppBackend.loadTexts()
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+        UserSessionManager.setLoggedIn(app, true)
+        // the member's session as the claim screens read it (centricloginauth), started by the sign-in client's start
+        com.jallenex.centricloginauth.handler.Handler.initialize(app)
+    }
+
+    @After
+    fun tearDown() {
+        UserSessionManager.setLoggedIn(app, false)
+        AuthHandler.storeAuthState(app, null)
+        backend.close()
+        TestAndroidKeyStore.uninstall()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(v: View): List<String> = views(v).filter { it.visibility == View.VISIBLE }
+        .mapNotNull { (it as? TextView)?.text?.toString()?.takeIf { t -> t.isNotEmpty() } }
+
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent): T = Robolectric.buildActivity(screen, intent).setup().get()
+
+    /** The next screen the page starts, once it has. */
+    private fun next(page: Activity, expected: Class<out Activity>): Intent {
+        var started: Intent? = null
+        AppBackend.await { shadowOf(page).nextStartedActivity.also { started = it } != null }
+        assertEquals(expected.name, started!!.component!!.className)
+        return started!!
+    }
+
+    /** Confirms the step the page asks to confirm before it calls the back end. */
+    private fun confirm() {
+        AppBackend.await { ShadowDialog.getLatestDialog().let { it is AlertDialog && it.isShowing && it !== confirmed } }
+        confirmed = ShadowDialog.getLatestDialog() as AlertDialog
+        confirmed!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+    private var confirmed: AlertDialog? = null
+
+    /** Taps the page's call to action (it ignores a tap within a second of the last). */
+    private fun cta(page: Activity) {
+        SystemClock.sleep(1000)
+        views(page.window.decorView).filterIsInstance<CXCtaButton>().single { it.isShown }.performClick()
+    }
+
+    /** The page's data binding of this type (its content may sit inside the navigation drawer). */
+    private inline fun <reified T : ViewDataBinding> binding(page: Activity): T =
+        views(page.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }
+
+    private fun <T : ViewDataBinding> row(rows: RecyclerView, index: Int): T {
+        AppBackend.await { rows.childCount > index }
+        return DataBindingUtil.getBinding<T>(rows.getChildAt(index))!!
+    }
+
+    /** The member's booking choice, as the claim method page opens it for a method, with the member's booking QX7K2P chosen and confirmed. */
+    private fun chooseMyBooking(method: Int): Activity {
+        val claim = LoungePassClaim().apply { selectedMethod = method }
+        val selection = open(LoungePassMemberBookingSelectionActivity::class.java, Intent(app, LoungePassMemberBookingSelectionActivity::class.java)
+            .putExtra("selected_method", method).putExtra("lounge_pass_claim", claim))
+        val rows = selection.findViewById<RecyclerView>(R.id.rvBooking)!!
+        AppBackend.await { rows.childCount > 0 }
+        val booking = rows.getChildAt(0)
+        assertEquals("QX7K2P", texts(booking).first())
+        booking.performClick()
+        confirm() // the booking's details
+        confirm() // the lounge access at its first journey
+        return selection
+    }
+
+    @Test
+    fun aPassClaimedForTheMembersOwnFlightIsTakenFromTheBalance() {
+        val selection = chooseMyBooking(0)
+        confirm() // the passes to claim
+        val airports = open(LoungePassClaimSelectAirportActivity::class.java, next(selection, LoungePassClaimSelectAirportActivity::class.java))
+
+        // QX7K2P departs Hong Kong on CX251 and London on CX250
+        val hongKong = row<AirportItemBinding>(binding<AirportListBinding>(airports).rvSelectAirportList, 0)
+        assertTrue(texts(hongKong.root).toString(), texts(hongKong.root).containsAll(listOf("Hong Kong International Airport", "CX251")))
+        hongKong.rlAirportItem.performClick()
+        val passes = open(LoungePassClaimSelectLoungePassActivity::class.java, next(airports, LoungePassClaimSelectLoungePassActivity::class.java))
+
+        // the member's three unused passes; the first (7001, business) is given to the member herself
+        val pass = row<LoungePassItemBinding>(binding<SelectLoungePassBinding>(passes).rvSelectLoungePassList, 0)
+        assertTrue(texts(pass.root).toString(), texts(pass.root).contains("Business Class lounge pass"))
+        pass.llLoungPassItem.performClick()
+        val forResult = shadowOf(passes).nextStartedActivityForResult
+        assertEquals(33, forResult.requestCode)
+        shadowOf(passes).nextStartedActivity // the same start, as the plain list holds it too
+        val pax = open(LoungePassClaimSelectPassengerActivity::class.java, forResult.intent)
+        row<PassengerNameItemBinding>(binding<SelectLoungePaxBinding>(pax).rvSelectLoungePaxList, 0).llLoungPassPassengerItem.performClick()
+        assertTrue(pax.isFinishing)
+        shadowOf(passes).receiveResult(forResult.intent, shadowOf(pax).resultCode, shadowOf(pax).resultIntent)
+        cta(passes)
+        val summary = open(LoungePassClaimSummaryActivity::class.java, next(passes, LoungePassClaimSummaryActivity::class.java))
+
+        // the terms agreed, the claim is sent
+        binding<LoungePassClaimBinding3>(summary).cbIfAgree.isChecked = true
+        cta(summary)
+        val confirmation = open(LoungePassClaimConfirmationActivity::class.java, next(summary, LoungePassClaimConfirmationActivity::class.java))
+        assertTrue(texts(confirmation.window.decorView).toString(), texts(confirmation.window.decorView).contains("Your lounge passes are claimed."))
+        val member = backend.data().member("1200000001")
+        assertEquals(listOf("7002", "7004"), member.loungePasses.filter { !it.used }.map { it.id })
+    }
+
+    @Test
+    fun anotherBookingFoundByItsReferenceAndNameListsItsFlightsToClaimFor() {
+        val selection = chooseMyBooking(1)
+        val login = open(LoungePassClaimOtherBookingLoginActivity::class.java, next(selection, LoungePassClaimOtherBookingLoginActivity::class.java))
+
+        // Ann Wright's booking TW4R9D
+        for ((field, value) in listOf(R.id.iFamilyName to "Wright", R.id.iGivenName to "Ann", R.id.iBookingReference to "TW4R9D")) {
+            login.findViewById<View>(field)!!.findViewById<EditText>(R.id.cetContent)!!.setText(value)
+        }
+        cta(login)
+        val airports = open(LoungePassClaimSelectAirportActivity::class.java, next(login, LoungePassClaimSelectAirportActivity::class.java))
+        val list = binding<AirportListBinding>(airports).rvSelectAirportList
+        val hongKong = row<AirportItemBinding>(list, 0)
+        assertTrue(texts(hongKong.root).toString(), texts(hongKong.root).containsAll(listOf("Hong Kong International Airport", "CX548")))
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theRedemptionGroupChoiceListsTheMembersNominees() {
+        val method = open(LoungePassClaimMethodActivity::class.java, Intent(app, LoungePassClaimMethodActivity::class.java).putExtra("is_gpd_or_gpo", true))
+        binding<ClaimMethodBinding>(method).rlItemClaimMethodRedemptionGroup.performClick()
+        cta(method)
+        val intent = next(method, LoungePassClaimRedemptionGroupListActivity::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val nominees = intent.getSerializableExtra("redemption_group_result") as ArrayList<RedemptionGroupNominee>
+        assertEquals(listOf("Ho Chan", "Yan Chan"), nominees.map { it.givenName + " " + it.familyName })
+
+        val list = open(LoungePassClaimRedemptionGroupListActivity::class.java, intent)
+        val shown = texts(list.window.decorView)
+        assertTrue(shown.toString(), shown.contains("Redemption group") && !shown.contains("No member of your redemption group was found."))
+    }
+}
