@@ -1,7 +1,8 @@
 /*
  * Stand-in for the booking service's seat map and seat selection (mmb-mobile/), part of the back-end
  * stand-in: the seat map of a segment of the booking of the request's booking token, laid out from the
- * held flight's cabins (the booked cabin's rows, each seat available or taken as AirlineData holds it),
+ * held flight's cabins (the booked cabin's rows, each seat available or taken as AirlineData holds it; a passenger
+ * checked in on the flight listed under its check-in id, as the check-in service knows it),
  * and the seats passengers pick on it, taken on the flight unless another passenger holds them. Answers
  * are in the JSON shapes of the app's SeatMapModelV2 and MmbBooking. The check-in service's seat selection (PUT
  * olci-mobile/{v}/seat with seat numbers) takes seats from the same map for passengers checked in on the flight.
@@ -40,7 +41,10 @@ final class SeatEndpoints {
         Flight f = data.flight(booking.flights.get(segment));
         List<Object> passengers = new ArrayList<>();
         for (JsonElement p : body.has("passengers") ? body.getAsJsonArray("passengers") : new com.google.gson.JsonArray()) {
-          passengers.add(Map.of("passengerId", AirlineEndpoints.text(p.getAsJsonObject(), "passengerID"), "displaySeatMap", true,
+          // a passenger checked in on the flight is the check-in service's (DCS) customer, under its check-in id
+          String id = AirlineEndpoints.text(p.getAsJsonObject(), "passengerID"), checkIn = booking.reference + "-P" + id;
+          boolean dcs = data.isCheckedIn(booking.flights.get(segment), checkIn);
+          passengers.add(Map.of("passengerId", dcs ? checkIn : id, "fromDcs", dcs, "displaySeatMap", true,
               "hasInfant", p.getAsJsonObject().has("hasInfant") && p.getAsJsonObject().get("hasInfant").getAsBoolean()));
         }
         Map<String, Object> out = new LinkedHashMap<>();

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -58,7 +59,7 @@ import java.util.concurrent.ConcurrentHashMap
  * SEAT.1 (check-in): Tom Wright's booking TW4R9D on CX548, retrieved into the signed-in member's store, checked in and shown at
  * the check-in hub (opened as NewOlciHubActivityTest opens it). His seat row opens the seat map; the map comes from the
  * stand-in (41C held by another passenger), and the seat the map's script reports is taken from its detail sheet through the
- * check-in service: 41C is refused, 42A becomes his, and the page finishes its result (RESULT_OK).
+ * check-in service: 41C is refused, 42A becomes his, the page finishes its result (RESULT_OK) and the hub's seat row shows 42A.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
@@ -147,11 +148,12 @@ class OlciSelectSeatActivityTest {
         assertEquals("unavailable", seats["41C"])
         assertEquals("available", seats["42A"])
 
-        // the seat the map's script reports; the detail sheet's CTA takes it
+        // the seat the map's script reports for Tom (the map's first passenger, checked in: his check-in id); the detail sheet's CTA takes it
+        val tom = map.getViewModel().getSeatMapModel()!!.passengers!![0].passengerId
         val bridge = shadowOf(views(map.requireView()).filterIsInstance<WebView>().single()).getJavascriptInterface("AndroidInterface") as SeatMapJsBridge
         val take = { seat: String ->
             val asked = backend.requests().size
-            bridge.showSelectedSeat("""{"seatNo":"$seat","passengerId":"1","chargeable":{"foc":true}}""")
+            bridge.showSelectedSeat("""{"seatNo":"$seat","passengerId":"$tom","chargeable":{"foc":true}}""")
             shadowOf(Looper.getMainLooper()).idle()
             val sheet = fragments(map.childFragmentManager).filterIsInstance<SeatDetailFragment>().last()
             DataBindingUtil.getBinding<ViewDataBinding>(sheet.requireView())!!.executePendingBindings() // as before the next frame
@@ -165,5 +167,10 @@ class OlciSelectSeatActivityTest {
         take("42A")
         assertEquals("TW4R9D-P1", data.seatHolder("CX548", "42A"))
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        // back at the hub, Tom's seat row shows his new seat
+        shadowOf(hub).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(page).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        val seatRows = views(StartFlow.binding<PaxInfoBinding>(hub).rvPaxInfoList).filter { DataBindingUtil.getBinding<ViewDataBinding>(it) is SeatTabItemBinding }
+        assertEquals(true, views(seatRows.first()).any { it is TextView && "42A" in it.text.toString() })
     }
 }
