@@ -683,6 +683,7 @@ final class AirlineEndpoints {
         if (p.voucherUpgrades.containsKey(String.valueOf(i + 1))) pax.put("digitalVoucherRequest", p.voucherUpgrades.get(String.valueOf(i + 1)));
         pax.put("mealSelections", data.meals.getOrDefault(b.cabin, List.of()));
         String mealCode = p.meals.get(String.valueOf(i + 1));
+        pax.put("meal", Map.of("mealCode", "")); // no meal chosen yet
         for (Map<String, String> meal : data.meals.getOrDefault(b.cabin, List.of())) {
           if (meal.get("mealCode").equals(mealCode)) pax.put("meal", Map.of("mealCode", mealCode, "statusCode", "HK", "displayName", meal.get("displayName")));
         }

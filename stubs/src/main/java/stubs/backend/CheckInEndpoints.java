@@ -2,7 +2,8 @@
  * Stand-in for the airline's check-in service (olci-mobile/), part of the back-end stand-in: a
  * signed-in member's check-in summary of a booking (one segment a flight, one journey each, its
  * passengers and whether each is checked in), with a cookie for the check-in session, and checking
- * in passengers of a journey of that session and accepting them after their notices, changing their seats after check-in, and the mobile boarding passes of those checked in (sent by e-mail too). Answers are in the JSON shapes of the booking
+ * in passengers of a journey of that session (a passport asked for on each flight, optional; the one a passenger gives in
+ * the travel document is checked and held) and accepting them after their notices, changing their seats after check-in, and the mobile boarding passes of those checked in (sent by e-mail too). Answers are in the JSON shapes of the booking
  * service's check-in models (OlciSummaryModel, OlciPassengerModel).
  */
 package stubs.backend;
@@ -27,6 +28,8 @@ final class CheckInEndpoints {
 
   static void register(BackendServer server, AirlineData data) {
     Map<String, Booking> sessions = new ConcurrentHashMap<>();
+    // the passports passengers gave, by check-in id and flight ("TW4R9D-P1-CX548")
+    Map<String, JsonObject> passports = new ConcurrentHashMap<>();
 
     server.route("POST", "olci-mobile/{apiVersion}/member/summary/{locale}", req -> {
       Member member = data.memberOfToken(req.bearer());
@@ -75,38 +78,7 @@ final class CheckInEndpoints {
         int i = passengerIndex(booking, id.getAsString());
         if (i < 0) return Reply.error(500, "PASSENGER_NOT_FOUND", "The booking has no passenger " + id.getAsString());
         data.checkIn(flight, id.getAsString());
-        Passenger p = booking.passengers.get(i);
-        Map<String, Object> passenger = new LinkedHashMap<>(Map.of("uniqueCustomerId", id.getAsString(), "givenName", p.givenName,
-            "familyName", p.familyName, "type", p.type, "checkInAccepted", true, "rloc", booking.reference));
-        // the passenger's flight of the journey, as the hub's rows and the acceptance request read it
-        AirlineData.Flight f = data.flight(flight);
-        Map<String, Object> leg = new LinkedHashMap<>();
-        leg.put("productIdentifierDID", id.getAsString() + "-" + flight);
-        leg.put("productIdentifierJID", journey);
-        leg.put("operateCompany", f == null ? "CX" : f.carrier);
-        leg.put("operateFlightNumber", f == null ? flight : f.number.substring(f.carrier.length()));
-        if (f != null) {
-          leg.put("originPort", f.origin);
-          leg.put("destPort", f.destination);
-          leg.put("departureTime", f.departure.replace('T', ' '));
-          leg.put("arrivalTime", f.arrival.replace('T', ' '));
-        }
-        leg.put("cabinClass", booking.cabin);
-        leg.put("checkInAccepted", true);
-        leg.put("canChangeSeat", true);
-        // the seat map and seat preference are offered; no paid seat, nothing inhibited
-        for (String offered : List.of("isSeatMap", "isSeatPreference")) leg.put(offered, true);
-        for (String not : List.of("hasPaidSeat", "hasFOCChargeableSeatRequest", "inhibited", "displayOnly", "standBy", "provisional", "ferryFlight")) leg.put(not, false);
-        String seat = data.seatOf(flight, id.getAsString());
-        if (seat != null) leg.put("seat", Map.of("seatNum", seat));
-        passenger.put("flights", List.of(leg));
-        // no travel-document groups are asked for on the stand-in's journeys
-        passenger.put("travelDocGroupList", List.of());
-        // a passenger of a plain booking: not staff, not in transit, nothing inhibited
-        for (String not : List.of("staffBooking", "transit", "displayOnly", "boarded", "unlock", "inhibitBP", "inhibitCancelCheckIn",
-            "inhibitChangeSeat", "inhibitFFP", "canChooseExitSeat")) passenger.put(not, false);
-        passenger.put("canApplyTravelDocToAllSegments", true);
-        passenger.put("loginPax", i == 0);
+        Map<String, Object> passenger = hubPassenger(data, booking, i, flight, journey, passports);
         accepted.add(passenger);
       }
       return Reply.ok(Map.of("journeyId", journey, "lastUpdateTimestamp", System.currentTimeMillis(), "passengers", accepted));
@@ -132,6 +104,7 @@ final class CheckInEndpoints {
             "givenName", p.givenName, "familyName", p.familyName, "checkInAccepted", true, "standBy", false, "mbpIsAvailable", true,
             "mbpIsAllowed", true, "inhibitBP", false, "inhibitChangeSeat", false));
         passenger.put("title", p.title == null ? "" : p.title);
+        passenger.put("passengerName", p.givenName + " " + p.familyName); // as the confirmation lists the passenger
         passenger.put("boardingPassCode", id + "-" + flight);
         String seat = data.seatOf(flight, id);
         if (seat != null) passenger.put("seat", Map.of("seatNum", seat));
@@ -240,8 +213,9 @@ final class CheckInEndpoints {
       return Reply.ok(Map.of());
     });
 
-    // a passenger's travel document of a journey of the check-in session: the destination address in the US (street,
-    // city, state and a five-digit ZIP code) unless the passenger is in transit; the answer is the passenger as updated
+    // a passenger's travel document of a journey of the check-in session: the passport given on its flight (checked, then
+    // held), and for a flight to the US the destination address (street, city, state and a five-digit ZIP code) unless the
+    // passenger is in transit; the answer is the passenger as updated
     server.route("PUT", "olci-mobile/{apiVersion}/traveldoc/{locale}", req -> {
       Booking booking = req.header("olciCookie") == null ? null : sessions.get(req.header("olciCookie"));
       if (booking == null) return Reply.error(401, "OLCI_SESSION_EXPIRED", "Open check-in again");
@@ -252,19 +226,94 @@ final class CheckInEndpoints {
       if (i < 0) return Reply.error(500, "PASSENGER_NOT_FOUND", "The booking has no passenger " + AirlineEndpoints.text(pax, "uniqueCustomerId"));
       boolean transit = pax.has("transit") && pax.get("transit").getAsBoolean();
       JsonObject da = pax.has("destinationAddress") ? pax.getAsJsonObject("destinationAddress") : new JsonObject();
-      if (!transit && (AirlineEndpoints.text(da, "street").isEmpty() || AirlineEndpoints.text(da, "city").isEmpty()
+      String flight = booking.flights.stream().filter(f -> journeyId(booking, f).equals(journey)).findFirst().get();
+      Reply refused = checkPassports(data, booking.passengers.get(i), flight, pax);
+      if (refused != null) return refused;
+      if (!transit && toUs(data, flight) && (AirlineEndpoints.text(da, "street").isEmpty() || AirlineEndpoints.text(da, "city").isEmpty()
           || AirlineEndpoints.text(da, "stateCode").isEmpty() || !AirlineEndpoints.text(da, "zipCode").matches("\\d{5}"))) {
         return Reply.error(500, "E15BDESTADDRESS", "The destination address in the US needs a street, city, state and ZIP code");
       }
-      Passenger p = booking.passengers.get(i);
-      Map<String, Object> updated = new LinkedHashMap<>();
-      updated.put("uniqueCustomerId", passengerId(booking, i));
-      updated.put("givenName", p.givenName);
-      updated.put("familyName", p.familyName);
+      // the passport given is held; the answer is the passenger as the hub reads it, with the address given
+      for (JsonElement leg : pax.has("flights") ? pax.getAsJsonArray("flights") : new com.google.gson.JsonArray()) {
+        if (leg.getAsJsonObject().has("travelDoc")) passports.put(passengerId(booking, i) + "-" + flight, leg.getAsJsonObject().getAsJsonObject("travelDoc"));
+      }
+      Map<String, Object> updated = hubPassenger(data, booking, i, flight, journey, passports);
       updated.put("transit", transit);
       if (!transit) updated.put("destinationAddress", da);
       return Reply.ok(Map.of("journeyId", journey, "lastUpdateTimestamp", System.currentTimeMillis(), "passengers", List.of(updated)));
     });
+  }
+
+  /** A checked-in passenger of the journey's flight as the hub reads it (HubPassenger), with the passport held for the flight. */
+  private static Map<String, Object> hubPassenger(AirlineData data, Booking booking, int i, String flight, String journey, Map<String, JsonObject> passports) {
+    Passenger p = booking.passengers.get(i);
+    Map<String, Object> passenger = new LinkedHashMap<>(Map.of("uniqueCustomerId", passengerId(booking, i), "givenName", p.givenName,
+        "familyName", p.familyName, "type", p.type, "checkInAccepted", true, "rloc", booking.reference));
+    // the passenger's flight of the journey, as the hub's rows and the acceptance request read it
+    AirlineData.Flight f = data.flight(flight);
+    Map<String, Object> leg = new LinkedHashMap<>();
+    leg.put("productIdentifierDID", passengerId(booking, i) + "-" + flight);
+    leg.put("productIdentifierJID", journey);
+    leg.put("operateCompany", f == null ? "CX" : f.carrier);
+    leg.put("operateFlightNumber", f == null ? flight : f.number.substring(f.carrier.length()));
+    if (f != null) {
+      leg.put("originPort", f.origin);
+      leg.put("destPort", f.destination);
+      leg.put("departureTime", f.departure.replace('T', ' '));
+      leg.put("arrivalTime", f.arrival.replace('T', ' '));
+    }
+    leg.put("cabinClass", booking.cabin);
+    leg.put("checkInAccepted", true);
+    leg.put("canChangeSeat", true);
+    // the seat map and seat preference are offered; no paid seat, nothing inhibited
+    for (String offered : List.of("isSeatMap", "isSeatPreference")) leg.put(offered, true);
+    for (String not : List.of("hasPaidSeat", "hasFOCChargeableSeatRequest", "inhibited", "displayOnly", "standBy", "provisional", "ferryFlight")) leg.put(not, false);
+    String seat = data.seatOf(flight, passengerId(booking, i));
+    if (seat != null) leg.put("seat", Map.of("seatNum", seat));
+    // a passport (type P) is asked for on the flight, optional on the stand-in's journeys; the one given is held
+    leg.put("travelDocTypeMap", Map.of("PT", List.of("P")));
+    leg.put("travelDocVersion", 1); // one set of travel-document rules for the journey's flights
+    leg.put("travelDocGroupList", List.of(Map.of("name", "PT", "mandatory", false)));
+    if (passports.containsKey(passengerId(booking, i) + "-" + flight)) leg.put("travelDoc", passports.get(passengerId(booking, i) + "-" + flight));
+    passenger.put("flights", List.of(leg));
+    // none of the passenger's own details (personal, contact, address groups) is asked for on the stand-in's journeys
+    passenger.put("travelDocGroupList", List.of());
+    // a passenger of a plain booking: not staff, not in transit, nothing inhibited
+    for (String not : List.of("staffBooking", "transit", "displayOnly", "boarded", "unlock", "inhibitBP", "inhibitCancelCheckIn",
+        "inhibitChangeSeat", "inhibitFFP", "canChooseExitSeat")) passenger.put(not, false);
+    passenger.put("canApplyTravelDocToAllSegments", true);
+    passenger.put("loginPax", i == 0);
+    return passenger;
+  }
+
+  /**
+   * A passport given on a flight of the journey (its travelDoc) is refused (500 with its error, as the service answers) when
+   * it has no number, its names are not the passenger's, or it expires before the flight; null when all are accepted.
+   */
+  private static Reply checkPassports(AirlineData data, Passenger p, String flight, JsonObject pax) {
+    for (JsonElement leg : pax.has("flights") ? pax.getAsJsonArray("flights") : new com.google.gson.JsonArray()) {
+      JsonObject doc = leg.getAsJsonObject().has("travelDoc") ? leg.getAsJsonObject().getAsJsonObject("travelDoc") : null;
+      if (doc == null) continue;
+      if (AirlineEndpoints.text(doc, "number").isEmpty()) return Reply.error(500, "E15BDOCNUMBER", "The passport needs its number");
+      if (!AirlineEndpoints.text(doc, "regulatorySurname").equalsIgnoreCase(p.familyName)
+          || !AirlineEndpoints.text(doc, "regulatoryFirstName").equalsIgnoreCase(p.givenName)) {
+        return Reply.error(500, "E15BDOCNAME", "The passport's names are not the passenger's");
+      }
+      String expiry = doc.has("expiryDate") ? AirlineEndpoints.text(doc.getAsJsonObject("expiryDate"), "date") : "";
+      AirlineData.Flight f = data.flight(flight);
+      if (expiry.isEmpty() || f != null && expiry.compareTo(f.departure.substring(0, 10)) < 0) {
+        return Reply.error(500, "E15BDOCEXPIRED", "The passport expires before the flight");
+      }
+    }
+    return null;
+  }
+
+  /** Whether the flight lands in the United States (whose destination address the travel document asks for). */
+  private static boolean toUs(AirlineData data, String flight) {
+    AirlineData.Flight f = data.flight(flight);
+    AirlineData.Airport to = f == null ? null : data.airport(f.destination);
+    AirlineData.City city = to == null ? null : data.city(to.city);
+    return city == null || "US".equals(city.country);
   }
 
   /**

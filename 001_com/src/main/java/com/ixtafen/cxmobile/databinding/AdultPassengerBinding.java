@@ -488,6 +488,8 @@ public class AdultPassengerBinding extends PassengerSelectionBinding2 {
             this.seatTabLayout.setVisibility(viewModelShowVisibility);
             // the passenger's seat rows (one a flight), which open the seat map or seat preference
             if (adultViewModel != null) this.seatTabLayout.setSeatTabViewModel(adultViewModel.getSeatTabViewModel());
+            // the passenger's travel-document tab (its documents and the action that opens them)
+            if (adultViewModel != null && adultViewModel.getPassengerTabViewModel() != null) this.paxTabLayout.setPassengerTabViewModel(adultViewModel.getPassengerTabViewModel());
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

@@ -12,7 +12,8 @@ import com.ixtafen.cxmobile.BR;
 import com.ixtafen.cxmobile.R;
 
 /**
- * The binding the app mapper builds for layout_passenger_tab_item_simple: its root view.
+ * The binding the app mapper builds for layout_passenger_tab_item_simple: the travel document of a passenger's tab on its
+ * one flight (PassengerTabLayout's simple row, variable paxTabTravelDocSimpleVM), as nationality and document type.
  */
 public class PaxTabTravelDocSimpleBinding extends ViewDataBinding {
 
@@ -22,14 +23,20 @@ public class PaxTabTravelDocSimpleBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
+    /** The row's text (tag binding_1). */
+    private final android.widget.TextView mText;
+    @Nullable
+    private com.jallenex.mobile.olci.viewmodel.SimpleFlightViewModel mViewModel;
 
     public PaxTabTravelDocSimpleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private PaxTabTravelDocSimpleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        mText = (android.widget.TextView) bindings[1];
+        mText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +61,15 @@ public class PaxTabTravelDocSimpleBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (variableId != BR.paxTabTravelDocSimpleVM) {
+            return false;
+        }
+        mViewModel = (com.jallenex.mobile.olci.viewmodel.SimpleFlightViewModel) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -67,5 +82,7 @@ public class PaxTabTravelDocSimpleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        com.jallenex.mobile.olci.viewmodel.SimpleFlightViewModel viewModel = mViewModel;
+        mText.setText(viewModel == null ? null : viewModel.mFlightInfo.getValue());
     }
 }

@@ -5,6 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.ixtafen.cxmobile.R
@@ -33,7 +36,8 @@ import stubs.backend.BackendServer
 
 /**
  * OLCI.6: the check-in confirmation (the app's page, which the baggage notice opens with the acceptance's answer) for Tom
- * and Ann Wright checked in on CX548, in the check-in session the member's summary opened at the back-end stand-in.
+ * and Ann Wright checked in on CX548, in the check-in session the member's summary opened at the back-end stand-in: the
+ * flight's page lists them with their seats.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // Retrofit delivers the answers on the main looper, as on a device
@@ -62,6 +66,9 @@ class OlciConfirmationActivityTest {
         else -> emptyList()
     }
 
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
     @Test
     fun showsTheCheckedInFlightAndAsksForItsBoardingPasses() {
         val auth = AppBackend.signedIn(backend, "tom.wright", "Thames!88")
@@ -74,7 +81,7 @@ class OlciConfirmationActivityTest {
         })
         listOf("TW4R9D-P1", "TW4R9D-P2").forEach { backend.data().checkIn("CX548", it) }
         val passenger = { id: String, given: String, title: String, seat: String -> """{"uniqueCustomerId":"$id","rloc":"TW4R9D",
-            "title":"$title","givenName":"$given","familyName":"Wright","checkInAccepted":true,"standBy":false,"mbpIsAvailable":true,
+            "title":"$title","givenName":"$given","familyName":"Wright","passengerName":"$given Wright","checkInAccepted":true,"standBy":false,"mbpIsAvailable":true,
             "mbpIsAllowed":true,"inhibitBP":false,"inhibitChangeSeat":false,"boardingPassCode":"$id-CX548","seat":{"seatNum":"$seat"}}""" }
         val acceptance = Gson().fromJson("""{"journeyId":"TW4R9D-CX548","lastUpdateTimestamp":1800000000000,"flights":[{
             "operateCompany":"CX","operateFlightNumber":"548","originPort":"HKG","destPort":"HND","departureTime":"2027-04-02 08:45",
@@ -88,5 +95,15 @@ class OlciConfirmationActivityTest {
 
         assertEquals(1, page.findViewById<ViewPager>(R.id.viewPager)!!.adapter!!.count)
         assertTrue(texts(page.findViewById(R.id.segment_tab_error)!!).contains("Everyone is checked in"))
+        // the flight's page lists the accepted passengers with their seats
+        val list = views(page.findViewById<ViewPager>(R.id.viewPager)!!).filterIsInstance<RecyclerView>().first { it.adapter != null }
+        val shown = list.adapter!!.let { adapter ->
+            (0 until adapter.itemCount).flatMap { i ->
+                val row = adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+                DataBindingUtil.findBinding<ViewDataBinding>(row)?.executePendingBindings()
+                texts(row)
+            }
+        }.joinToString(" | ")
+        assertTrue(shown, listOf("Tom Wright", "41C", "Ann Wright", "41D").all { it in shown })
     }
 }

@@ -1,17 +1,30 @@
 package com.jallenex.mobile.module.olci.activity
 
 import android.os.Looper
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.EditText
+import com.ixtafen.cxmobile.databinding.BasicInputFormBinding
+import com.ixtafen.cxmobile.databinding.TravelDocBinding
+import com.jallenex.mobile.uicomponent.CXTextField
+import com.jallenex.mobile.uicomponent.databinding.CxStoredPanelDetailContentBinding
+import org.robolectric.shadows.ShadowAlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.databinding.ErrorDialogBinding
 import com.ixtafen.cxmobile.databinding.PaxInfoBinding
 import com.jallenex.mobile.activities.OlciBaggageNoticeActivity
+import com.jallenex.mobile.activities.OlciBaggageNoticeDetailsActivity
 import com.jallenex.mobile.activities.OlciConfirmationActivity
 import com.jallenex.mobile.activities.OlciPassengerResponsibilityActivity
 import com.jallenex.mobile.dataModel.olci.acceptance.OlciAcceptanceModel
 import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.StartFlow
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -126,6 +139,75 @@ class NewOlciHubActivityTest {
         assertTrue(flights.toString(), flights.any { "CX548" in it } && flights.any { "HND" in it })
     }
 
+    /** The views under a view, each list's rows bound as the list binds them. */
+    private fun bound(view: View): List<View> = listOf(view) + when {
+        view is RecyclerView && view.adapter != null -> view.adapter!!.let { adapter ->
+            (0 until adapter.itemCount).map { i ->
+                adapter.createViewHolder(view, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+                    .also { DataBindingUtil.findBinding<ViewDataBinding>(it)?.executePendingBindings() }
+            }
+        }
+        view is ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }
+        else -> emptyList()
+    }.flatMap { bound(it) }
+
+    /** Taps a form's field as the user does (its first view that takes a tap). */
+    private fun tap(field: View) {
+        bound(field).first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * OLCI.3: Tom's travel-document action at the hub opens his travel document; page one goes on to page two, where the
+     * passport the journey asks for is filled (type, number, nationality, issuing country, expiry) and submitted to the
+     * check-in service, which holds it; both pages close back to the hub, whose row for Tom shows the passport.
+     */
+    @Test
+    fun aPassportFilledInTheTravelDocumentIsSentAndShownAtTheHub() {
+        val hub = openHub()
+        val rows = bound(StartFlow.binding<PaxInfoBinding>(hub).rvPaxInfoList)
+        val action = rows.firstOrNull { it is TextView && it.text.toString() in listOf("Enter information", "Edit information") }
+        assertTrue(rows.filterIsInstance<TextView>().map { it.text }.toString(), action != null)
+        action!!.performClick()
+        val one = shadowOf(hub).nextStartedActivityForResult
+        assertEquals(OlciTravelDocumentActivity::class.java.name, one.intent.component!!.className)
+        val pageOne = Robolectric.buildActivity(OlciTravelDocumentActivity::class.java, one.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        StartFlow.binding<BasicInputFormBinding>(pageOne).ctaBasicInputFormNext.performClick()
+        val two = shadowOf(pageOne).nextStartedActivityForResult
+        assertEquals(OlciTravelDocumentStepTwoActivity::class.java.name, two.intent.component!!.className)
+        val pageTwo = Robolectric.buildActivity(OlciTravelDocumentStepTwoActivity::class.java, two.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the passport form
+        val form = { bound(StartFlow.binding<TravelDocBinding>(pageTwo).rvPrimaryTravelDoc).firstNotNullOf { DataBindingUtil.getBinding<CxStoredPanelDetailContentBinding>(it) } }
+        tap(form().cxtifTravelDocType)
+        val types = ShadowAlertDialog.getLatestAlertDialog()
+        types.listView.performItemClick(types.listView.adapter.getView(0, null, types.listView), 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val type = { field: CXTextField, text: String ->
+            bound(field).filterIsInstance<EditText>().single().let { if (it.text.isNullOrBlank()) it.setText(text) } }
+        form().let { type(it.cxtifFamilyName, "Wright"); type(it.cxtifGivenName, "Tom"); type(it.cxtifTravelDocNum, "K1234567") }
+        tap(form().cxtifNationality)
+        shadowOf(pageTwo).receiveResult(shadowOf(pageTwo).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("selection_value", "United Kingdom (GB)"))
+        tap(form().cxtifCountry)
+        shadowOf(pageTwo).receiveResult(shadowOf(pageTwo).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("selection_value", "United Kingdom (GB)"))
+        tap(form().cxtifExpiryDate)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).let { it.updateDate(2031, 5, 30); it.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        // submitted, the service holds it; page two, then page one, hand Tom back to the hub
+        StartFlow.binding<TravelDocBinding>(pageTwo).cxCtaBtn.performClick()
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); pageTwo.isFinishing }
+        assertTrue(backend.requests().toString(), backend.requests().any { it.startsWith("PUT /olci-mobile/v3/traveldoc/") })
+        shadowOf(pageOne).receiveResult(two.intent, Activity.RESULT_OK, shadowOf(pageTwo).resultIntent)
+        assertTrue(pageOne.isFinishing)
+        shadowOf(hub).receiveResult(one.intent, Activity.RESULT_OK, shadowOf(pageOne).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = bound(StartFlow.binding<PaxInfoBinding>(hub).rvPaxInfoList).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(shown.toString(), "United Kingdom | Passport" in shown)
+    }
+
     /** Taps the positive button of the app's dialog shown last. */
     private fun confirmDialog() {
         views(ShadowDialog.getLatestDialog().window!!.decorView).firstNotNullOf { DataBindingUtil.getBinding<ErrorDialogBinding>(it) }
@@ -134,7 +216,8 @@ class NewOlciHubActivityTest {
     }
 
     /**
-     * OLCI.4: the hub's confirm opens both notices (passenger responsibility, baggage notice); the baggage notice's agree asks
+     * OLCI.4: the hub's confirm opens both notices (passenger responsibility, baggage notice); a baggage notice's detail link
+     * opens its detail page (what to do with dangerous goods); the baggage notice's agree asks
      * once more, and its confirm sends the journey's acceptance and opens the check-in confirmation with the accepted passengers.
      */
     @Test
@@ -144,6 +227,11 @@ class NewOlciHubActivityTest {
         val baggageNotice = StartFlow.next(OlciBaggageNoticeActivity::class.java) // the screens started last come first
         Robolectric.buildActivity(OlciPassengerResponsibilityActivity::class.java, StartFlow.next(OlciPassengerResponsibilityActivity::class.java)).setup()
         val notice = Robolectric.buildActivity(OlciBaggageNoticeActivity::class.java, baggageNotice).setup().get()
+        // a notice's detail link opens its page, which lists what to do
+        val link = views(notice.window.decorView).filterIsInstance<TextView>().first { "Find out which" in it.text.toString() }
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+        val details = Robolectric.buildActivity(OlciBaggageNoticeDetailsActivity::class.java, StartFlow.next(OlciBaggageNoticeDetailsActivity::class.java)).setup().get()
+        assertTrue(rows(views(details.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter != null }).contains("Leave them at home"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the agree button takes no second tap within a second
         views(notice.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
         confirmDialog()
