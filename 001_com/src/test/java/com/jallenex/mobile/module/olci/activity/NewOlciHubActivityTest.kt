@@ -189,9 +189,9 @@ class NewOlciHubActivityTest {
             bound(field).filterIsInstance<EditText>().single().let { if (it.text.isNullOrBlank()) it.setText(text) } }
         form().let { type(it.cxtifFamilyName, "Wright"); type(it.cxtifGivenName, "Tom"); type(it.cxtifTravelDocNum, "K1234567") }
         tap(form().cxtifNationality)
-        shadowOf(pageTwo).receiveResult(shadowOf(pageTwo).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("selection_value", "United Kingdom (GB)"))
+        shadowOf(pageTwo).receiveResult(shadowOf(pageTwo).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("selection_value", "United Kingdom (GBR)"))
         tap(form().cxtifCountry)
-        shadowOf(pageTwo).receiveResult(shadowOf(pageTwo).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("selection_value", "United Kingdom (GB)"))
+        shadowOf(pageTwo).receiveResult(shadowOf(pageTwo).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("selection_value", "United Kingdom (GBR)"))
         tap(form().cxtifExpiryDate)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).let { it.updateDate(2031, 5, 30); it.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
