@@ -2,7 +2,8 @@
  * Stand-in for the airline's flight booking panel ports (flightbooking-mobile/) and its flight
  * status service (flightstatus-mobile/), part of the back-end stand-in: the origins of the held
  * flights and the destinations flown from one, and each held flight's status on a date, flown daily
- * at its timetable's local times. Answers are in the JSON shapes of the app's models.
+ * at its timetable's local times; the promotion service's destination listing (promotion-mobile/).
+ * Answers are in the JSON shapes of the app's models.
  */
 package stubs.backend;
 
@@ -64,6 +65,7 @@ final class FlightEndpoints {
       out.put("lastUpdateTime", TIME.format(now));
       return Reply.ok(out);
     });
+    destinationListing(server, data);
   }
 
   /** A port of the booking panel: its metadata (airport, city, country), open as an origin. */
@@ -135,5 +137,42 @@ final class FlightEndpoints {
     out.put("scheduleTime", Map.of("date", at));
     out.put("latestUpdatedTime", Map.of("date", at, "source", "SCHEDULE"));
     return out;
+  }
+
+  /**
+   * The destinations flown from an origin (Hong Kong when none is asked) from a departure date (yyyyMMdd) on: a card a
+   * destination (its first such flight, economy fare), grouped by the destination's country as region chips.
+   */
+  private static void destinationListing(BackendServer server, AirlineData data) {
+    server.route("GET", "promotion-mobile/{apiVersion}/destination-listing/{lang}", req -> {
+      String origin = req.query.getOrDefault("origin", "HKG");
+      LocalDate from = LocalDate.parse(req.query.getOrDefault("departureDate", LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)),
+          DateTimeFormatter.BASIC_ISO_DATE);
+      Map<String, Flight> first = new LinkedHashMap<>();
+      for (Flight f : data.flights) {
+        LocalDate day = LocalDate.parse(f.departure.substring(0, 10));
+        Flight known = first.get(f.destination);
+        if (f.origin.equals(origin) && !day.isBefore(from) && (known == null || f.departure.compareTo(known.departure) < 0)) {
+          first.put(f.destination, f);
+        }
+      }
+      Map<String, Object> regions = new LinkedHashMap<>();
+      List<Object> cards = new ArrayList<>();
+      for (Flight f : first.values()) {
+        String country = data.city(data.airport(f.destination).city).country;
+        regions.computeIfAbsent(country, c -> Map.of("identifier", c, "name", data.country(c).name));
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("origin", Map.of("code", f.origin, "name", data.city(data.airport(f.origin).city).name));
+        card.put("destination", Map.of("code", f.destination, "name", data.city(data.airport(f.destination).city).name));
+        card.put("parentIdentifier", country);
+        card.put("date_departure", f.departure.substring(0, 10));
+        card.put("outbound_cabin", "Economy");
+        card.put("total_fare", f.fares.get("Y"));
+        card.put("currency", "HKD");
+        card.put("imagePath", "/destination/" + f.destination + ".png");
+        cards.add(card);
+      }
+      return Reply.ok(Map.of("regionChipList", new ArrayList<>(regions.values()), "destinationCardList", cards));
+    });
   }
 }

@@ -2,13 +2,17 @@ package com.jallenex.mobile.module.ndcBooking.activity
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.databinding.FareCardListBinding
 import com.ixtafen.cxmobile.databinding.NdcSearchResultSummaryBinding
+import com.ixtafen.cxmobile.databinding.SearchSummaryItemBinding
 import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.AirShoppingPaxList
 import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.FlightList
 import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.NdcAirShoppingRequestModel
@@ -93,5 +97,56 @@ class SearchResultSummaryActivityTest {
             texts(row)
         }
         assertTrue(shown.toString(), shown.any { "CX251" in it } && shown.any { "14h 35m" in it })
+    }
+
+    private fun flights(page: SearchResultSummaryActivity) = (SearchResultSummaryActivity::class.java.getDeclaredField("mBinding")
+        .apply { isAccessible = true }.get(page) as NdcSearchResultSummaryBinding).searchFlightSummaryList
+
+    /** Row i of a list as the list binds it. */
+    private fun row(list: RecyclerView, i: Int): View {
+        val adapter = list.adapter!!
+        return adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+            .also { DataBindingUtil.findBinding<ViewDataBinding>(it)?.executePendingBindings() }
+    }
+
+    private fun next(from: Activity): SearchResultSummaryActivity {
+        var intent: Intent? = null
+        AppBackend.await { intent = intent ?: shadowOf(from).nextStartedActivity; intent != null }
+        assertEquals(SearchResultSummaryActivity::class.java.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(SearchResultSummaryActivity::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun aRoundTripsDepartingPickOpensItsReturnFlightsThenTheFaresOfBoth() {
+        // the panel's round trip: Hong Kong to London on 1 March, back on 12 March
+        var found: NdcAirshoppingResponseModel? = null
+        NdcDataManager.callAirShopping(app, NdcAirShoppingRequestModel("5", listOf(AirShoppingPaxList("stringADT0", "ADT")),
+            listOf(FlightList("LHR", "HKG", "2027-03-01"), FlightList("HKG", "LHR", "2027-03-12"))), "v1",
+            object : NdcDataManager.OnDataReceiveListener<NdcAirshoppingResponseModel> {
+                override fun onSuccess(data: NdcAirshoppingResponseModel) { found = data }
+                override fun onFailure(error: APIServiceFailedModel) = throw AssertionError(error.toString())
+            }, "")
+        AppBackend.await { found != null }
+        val departing = Robolectric.buildActivity(SearchResultSummaryActivity::class.java,
+            SearchResultSummaryActivity.createIntent(app, SearchResultSummaryActivity.SearchResultType.SELECT_DEPARTING)
+                .putExtra("openBy", ActivityUtils.Section.IBE)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the departing flight's Select: the return list of its offer (state FIRST_FLIGHT_SELECTED)
+        DataBindingUtil.findBinding<SearchSummaryItemBinding>(row(flights(departing), 0))!!.selectButton.performClick()
+        val returning = next(departing)
+        assertTrue(returning.isReturn)
+        val back = flights(returning)
+        val shown = (0 until back.adapter!!.itemCount).flatMap { texts(row(back, it)) }
+        assertTrue(shown.toString(), shown.any { "CX250" in it } && shown.none { "CX251" in it })
+
+        // the return flight's Select: the fare cards of both journeys
+        DataBindingUtil.findBinding<SearchSummaryItemBinding>(row(back, 0))!!.selectButton.performClick()
+        val fares = next(returning)
+        assertFalse(fares.isReturn || fares.isDeparture)
+        val journeys = NdcDataManager.getNdcSpecificFlight()!!.targetCabinFlight!!.offerList!!
+        assertTrue(journeys.toString(), journeys.isNotEmpty())
+        val cards = DataBindingUtil.findBinding<FareCardListBinding>(fares.supportFragmentManager.fragments.last().requireView())!!.fareCardList
+        assertTrue(cards.adapter!!.itemCount > 0)
     }
 }
