@@ -2,6 +2,8 @@ package com.jallenex.mobile.moreOffers
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.R
@@ -14,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 
 /** BOOKING_NDC.6: the more-offers page, opened with the offers data its caller hands over for the chosen departure city. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +57,37 @@ class MoreOfferActivityTest {
         assertEquals("From Hong Kong", page.findViewById<TextView>(R.id.fromCity)!!.text.toString())
         assertEquals("3 offers to everywhere", page.findViewById<TextView>(R.id.filter_desc)!!.text.toString())
         assertEquals(listOf("Taipei", "Osaka", "Tokyo"), cities(page))
+    }
+
+    private fun texts(v: View): List<String> =
+        ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the row of the filter and sort dialog that shows this text. */
+    private fun pick(text: String) {
+        val list = ShadowDialog.getLatestDialog()!!.findViewById<RecyclerView>(R.id.filter_sort_list)!!
+        val rows = list.adapter!!
+        val row = (0 until rows.itemCount).map { i -> rows.createViewHolder(list, rows.getItemViewType(i)).also { rows.bindViewHolder(it, i) }.itemView }
+            .first { text in texts(it) }
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theSortAndTheFilterOfTheDialogReorderAndNarrowTheList() {
+        val page = open()
+
+        // the sort button: by destination name
+        page.findViewById<View>(R.id.filter_sort_btn)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        pick("Destination")
+        assertEquals(listOf("Osaka", "Taipei", "Tokyo"), cities(page))
+
+        // the filter (the bar's title): Japan's offers alone
+        page.findViewById<View>(R.id.filter_desc)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        pick("Japan")
+        assertEquals(listOf("Osaka", "Tokyo"), cities(page))
+        assertEquals("2 offers to Japan", page.findViewById<TextView>(R.id.filter_desc)!!.text.toString())
     }
 }
