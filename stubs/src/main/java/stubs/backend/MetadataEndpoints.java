@@ -76,13 +76,17 @@ final class MetadataEndpoints {
     // the restriction notice of each country, keyed by country code
     server.route("GET", "meta-mobile/{apiVersion}/travelrestriction/{appLocale}", req -> {
       Map<String, Object> out = new LinkedHashMap<>();
+      List<Object> all = new ArrayList<>();
       for (Map.Entry<String, String> e : data.travelRestrictions.entrySet()) {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("countryCode", e.getKey());
         item.put("content", e.getValue());
         item.put("lastUpdateTime", 0);
         out.put(e.getKey(), Map.of("items", List.of(item)));
+        all.add(item);
       }
+      // every country's items together, under the key the booking panel reads (MetadataHelper.getTravelRestrictions)
+      out.put("travelRestriction", Map.of("items", all));
       return Reply.ok(out);
     });
 
