@@ -116,6 +116,8 @@ public final class AirlineData {
   private final transient Map<String, String> bookingTokens = new ConcurrentHashMap<>();
   /** The push token of each app install (by its UUID), as the push subscription service last got it. */
   public final transient Map<String, String> pushTokens = new ConcurrentHashMap<>();
+  /** The phone number each install verified for SMS notifications (by its UUID), as "+852 91234567". */
+  public final transient Map<String, String> pushPhones = new ConcurrentHashMap<>();
   /** Registered users (no members) by their e-mail address in lower case: title, names, country of departure, enrolment source, preferences. */
   public final transient Map<String, Map<String, String>> registeredUsers = new ConcurrentHashMap<>();
   private final transient Map<String, Integer> orderAttempts = new ConcurrentHashMap<>();

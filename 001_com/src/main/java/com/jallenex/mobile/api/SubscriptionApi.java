@@ -64,14 +64,16 @@ public interface SubscriptionApi {
             @Query("appName") String appName,
             @Body RequestBody body);
 
-    @POST("{apiVersion}/subscription/register/{locale}")
+    /** The phone form's code request (PushNotificationApi.registerDevice): the first commit's requestOtp path. */
+    @POST("{apiVersion}/subscription/requestOTP/{locale}")
     Call<ResponseBody> registerDevice(
             @Path("apiVersion") String apiVersion,
             @Path("locale") String locale,
             @Query("appName") String appName,
             @Body RequestBody body);
 
-    @POST("{apiVersion}/subscription/unregister/{locale}")
+    /** The code check (PushNotificationApi.unregisterDevice, with the code): the first commit's verifySubscription path. */
+    @POST("{apiVersion}/subscription/verify/{locale}")
     Call<ResponseBody> unregisterDevice(
             @Path("apiVersion") String apiVersion,
             @Path("locale") String locale,
