@@ -16,7 +16,8 @@ import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.viewModel.RemarkBarViewModel;
 
 /**
- * The binding the app mapper builds for layout_remark_bar, read through RemarkBarBinding: its views by id, its variables kept for the screen.
+ * The binding the app mapper builds for layout_remark_bar, read through RemarkBarBinding: its views by id, its variables kept for the screen;
+ * the bar shows while its model's isRemarkBarShow holds, with the model's message.
  */
 public class RemarkBarBinding2 extends RemarkBarBinding {
 
@@ -40,7 +41,7 @@ public class RemarkBarBinding2 extends RemarkBarBinding {
     }
 
     private RemarkBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
                 , (CustomTextView) bindings[1]
                 , (LinearLayout) bindings[2]
                 , (LinearLayout) bindings[3]
@@ -90,13 +91,24 @@ public class RemarkBarBinding2 extends RemarkBarBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        RemarkBarViewModel model = mRemarkBarModel;
+        updateRegistration(0, model == null ? null : model.isRemarkBarShow);
+        updateRegistration(1, model == null ? null : model.remarkMsg);
+        if (model != null) {
+            getRoot().setVisibility(model.isRemarkBarShow.get() ? View.VISIBLE : View.GONE);
+            ctvErrorMessage.setText(model.remarkMsg.get());
         }
     }
 }
