@@ -427,7 +427,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
             val layoutInflater = LayoutInflater.from(requireContext())
             val layout = layoutInflater.inflate(
                 R.layout.cx_bottom_sheet_common_layout,
-                binding?.llBookingSummaryTabItem
+                binding?.llBookingSummaryTabItem, false
             )
             val tvContentTitle: CustomTextView =
                 layout.findViewById<CustomTextView>(R.id.tv_cx_bottom_sheet_content_title)!!

@@ -1,9 +1,11 @@
 package com.jallenex.mobile.module.viewBooking.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import com.jallenex.mobile.StartFlow;
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
 import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.module.home.activity.MainActivity;
+import com.jallenex.mobile.uicomponent.CXCtaButton;
 import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.ProfileLoadingHelper;
 
@@ -37,12 +40,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
-/** My Trips as a signed-in member reaches it, the home's "My trips" tab: its upcoming page lists her bookings; a failed load shows the load-failed card, whose Retry loads them; a member not opted in to news and offers is reminded, and the reminder opens the subscribe sheet. */
+/** My Trips as a signed-in member reaches it, the home's "My trips" tab: its upcoming page lists her bookings; a failed load shows the load-failed card, whose Retry loads them; a member not opted in to news and offers is reminded, the reminder opens the subscribe sheet, and its Subscribe now, confirmed, opts her in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "retrofit2") // Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
@@ -119,6 +123,25 @@ public class MyTripsTest {
         StartFlow.await(() -> home.getSupportFragmentManager().findFragmentByTag("Subscribe now") != null);
         View sheet = home.getSupportFragmentManager().findFragmentByTag("Subscribe now").getView();
         assertTrue(texts(sheet, new ArrayList<>()).containsAll(List.of("Stay in the know", "Not now")));
+        assertFalse(texts(sheet, new ArrayList<>()).contains("QX7K2P")); // the sheet holds its message, not the page's bookings
+
+        // "Subscribe now", confirmed: she is opted in at the back end and the reminder goes
+        find(sheet, CXCtaButton.class).performClick();
+        StartFlow.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartFlow.await(() -> backend.data().member("1200000001").commsOptIn);
+        StartFlow.await(() -> home.findViewById(R.id.rlMemberPrefReminder).getVisibility() == View.GONE);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> texts(View view, List<String> out) {
