@@ -66,8 +66,9 @@ final class AirlineEndpoints {
         return Reply.ok(Map.of("bookingToken", req.header("booking-token")));
       });
     }
-    // a guest sets a passenger's frequent-flyer membership on segments of the booking of its token
+    // a guest sets a passenger's frequent-flyer membership on segments of the booking of its token, or their contact
     server.route("PUT", "mmb-mobile/{apiVersion}/nonmember/passenger-info/{appLocale}", req -> {
+      if (req.json().has("contactInfo")) return ContactInfoEndpoints.update(data, req, null); // the hub's mandatory contact page sends its contact here
       Booking booking = data.bookingOfToken(req.header("booking-token"));
       if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
       JsonObject body = req.json();
@@ -660,7 +661,10 @@ final class AirlineEndpoints {
         // every passenger picks a seat on the seat map; the seat held on the flight is its selection
         String seat = data.seatOf(f.number, b.reference + "-P" + pax.get("passengerId"));
         pax.put("seat", Map.of("directionType", "MMBSeatMap", "isTappable", true, "displayMessage", seat == null ? "" : seat,
-            "selectedSeat", seat == null ? List.of() : List.of(seat)));
+            "selectedSeat", seat == null ? List.of() : List.of(seat), "statusCode", seat == null ? "" : "HK"));
+        // the hub's passenger card: its seat, meal and baggage tabs shown, and no miles earned on a guest's booking
+        pax.put("seatMealBaggage", Map.of("isDisplaySeat", true, "isDisplayMeal", true, "isDisplayBaggage", true));
+        pax.put("memberAward", Map.of());
         pax.put("seatSelection", Map.of("specialSeatEligibility", Map.of("asrSeat", true)));
         // every passenger may buy extra baggage on each flight: 5 kg priced from the cabin fare, as the cart prices it
         pax.put("extraBaggage", Map.of("isExtraBaggageAvailable", true, "segmentIds", List.of(String.valueOf(i + 1)), "passengerId", pax.get("passengerId"),
@@ -668,7 +672,7 @@ final class AirlineEndpoints {
                 Math.round(f.fares.get(b.cabin) * EXTRA_BAGGAGE_FARE_SHARE), "currency", "HKD"))));
         // the allowance the fare gives on this flight: one cabin piece, checked baggage by weight for the cabin
         String checked = "J".equals(b.cabin) ? "40kg" : "30kg";
-        pax.put("baggageAllowance", Map.of("baggageAllowanceDetail", Map.of("cabinBaggageUnavailable", false,
+        pax.put("baggageAllowance", Map.of("displayBaggageAllowance", checked, "baggageIsTappable", true, "baggageAllowanceDetail", Map.of("cabinBaggageUnavailable", false,
             "cabinBaggage", Map.of("displayTotalBaggage", "1 piece", "displayTotalBaggageLimit", "Up to 7kg",
                 "displayDetails", Map.of("displayStandardBaggage", "1 piece of up to 7kg")),
             "checkInBaggage", Map.of("displayTotalBaggage", checked, "displayTotalBaggageLimit", "",
@@ -686,6 +690,7 @@ final class AirlineEndpoints {
         for (Map<String, String> meal : data.meals.getOrDefault(b.cabin, List.of())) {
           if (meal.get("mealCode").equals(mealCode)) pax.put("meal", Map.of("mealCode", mealCode, "statusCode", "HK", "displayName", meal.get("displayName")));
         }
+        pax.putIfAbsent("meal", Map.of("statusCode", "", "displayName", "", "isTappable", true)); // no meal chosen yet
         if (p.contact != null && !p.contact.isEmpty()) pax.put("contactInfo", Map.of("phone", Map.of("countryNumber", p.contact.get("countryNumber"),
             "phoneNumber", p.contact.get("phoneNumber")), "email", Map.of("address", p.contact.get("email"))));
         passengers.add(pax);

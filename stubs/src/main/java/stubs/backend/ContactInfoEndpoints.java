@@ -28,7 +28,7 @@ final class ContactInfoEndpoints {
     });
   }
 
-  private static Reply update(AirlineData data, Request req, Member member) {
+  static Reply update(AirlineData data, Request req, Member member) {
     Booking booking = data.bookingOfToken(req.header("booking-token"));
     if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
     if (member != null && !member.memberId.equals(booking.memberId)) return Reply.error(403, "BOOKING_NOT_OWNED", "The booking is not the member's");

@@ -47,6 +47,7 @@ import com.ixtafen.cxmobile.databinding.ShoppingCartIconBinding2;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -347,7 +348,8 @@ public class MmbHubActivity extends BaseActivity {
         // Page views are tracked through trackPage() after a load succeeds or fails, not on
         // resume.
         trackPageOnResume = false;
-
+        // the booking's load events (onDataLoading, onDataSuccess, onDataFail) come through the bus
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
@@ -525,6 +527,7 @@ public class MmbHubActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         remarkBarHandler.stop();
     }
 
