@@ -67,6 +67,7 @@ final class PaymentEndpoints {
         answer.put("finalAmount", String.format(Locale.ROOT, "%.2f", payment.amount));
         answer.put("feeAmount", "0.00");
         answer.put("payWithFee", false);
+        if (request.has("ancillaryOrderChangeRequestBody")) answer.put("ancillaryOrderChangeRsp", ancillaryOrder(request, payment));
         return Reply.ok(answer);
       });
     }
@@ -114,6 +115,17 @@ final class PaymentEndpoints {
       cards.add(stored);
     }
     return cards;
+  }
+
+  /** The ancillary order a paid validation settles: the booking, the receipt's e-mail, the amount paid and the option paid with. */
+  private static Map<String, Object> ancillaryOrder(JsonObject request, PaymentProcessor.Payment payment) {
+    JsonObject change = request.getAsJsonObject("ancillaryOrderChangeRequestBody");
+    Map<String, Object> order = new LinkedHashMap<>();
+    order.put("rloc", string(change, "rloc"));
+    order.put("email", string(change, "email"));
+    order.put("amount", Map.of("value", payment.amount, "code", payment.currency));
+    order.put("paymentOption", string(change, "cppPaymentOption"));
+    return order;
   }
 
   private static Map<String, String> option(String code, String description, String method, String pspType) {

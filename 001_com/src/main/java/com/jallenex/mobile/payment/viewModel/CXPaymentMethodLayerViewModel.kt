@@ -225,7 +225,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
         }
         // Assumes the terms items are contiguous, which generateTermsItem ensures by inserting
         // them as one block.
-        paymentMethodAdapter.notifyItemRangeChanged(positionOfTermsItemStart, termsItemRange)
+        if (::paymentMethodAdapter.isInitialized) paymentMethodAdapter.notifyItemRangeChanged(positionOfTermsItemStart, termsItemRange)
 
     }
 
@@ -737,7 +737,9 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
         // Positions are recomputed only after the list is complete, including the checkbox.
         initKeyPositionOfDataSource(itemViewModelList)
         showTermsForCurrentPaymentOption()
-        paymentMethodAdapter.notifyDataSetChanged()
+        // The options may come before the method list is laid out (the review-and-pay page binds it as a row);
+        // the layer then builds its adapter on this list.
+        if (::paymentMethodAdapter.isInitialized) paymentMethodAdapter.notifyDataSetChanged()
     }
 
     private fun findPositionOfCreditOption(dataSource: List<IBaseItemViewModel>): Int {
