@@ -21,13 +21,14 @@ import android.os.SystemClock;
 
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.core.content.ContextCompat;
 
 import com.jallenex.mobile.core.utils.DateFormats;
 import com.jallenex.mobile.core.utils.DateFormatter;
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.dataModel.tealiumTrack.CustomTrackingData;
 import com.jallenex.mobile.handlers.LocalizedStrings;
+import com.jallenex.mobile.manager.PaymentManager;
 import com.jallenex.mobile.manager.PaymentSessionManager;
 import com.jallenex.mobile.module.home.activity.MainActivity;
 import com.jallenex.mobile.module.ndcBooking.activity.NdcPaymentSummaryActivity;
@@ -170,15 +171,16 @@ public abstract class BasePaymentActivity extends TLPlatformActivity {
     private void registerTimeoutReceiver() {
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(RECEIVE_PAYMENT_SESSION_TIME_OUT);
-        LocalBroadcastManager.getInstance(this)
-                .registerReceiver(paymentSessionTimeoutBroadcastReceiver, intentFilter);
+        // The alarm PaymentManager schedules is a broadcast of the app's own, so the receiver is
+        // registered with the context, not exported.
+        ContextCompat.registerReceiver(this, paymentSessionTimeoutBroadcastReceiver, intentFilter,
+                ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LocalBroadcastManager.getInstance(this)
-                .unregisterReceiver(paymentSessionTimeoutBroadcastReceiver);
+        unregisterReceiver(paymentSessionTimeoutBroadcastReceiver);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -222,9 +224,9 @@ public abstract class BasePaymentActivity extends TLPlatformActivity {
             // SystemClock.elapsedRealtime for the check to hold.
             final long currentTime = SystemClock.elapsedRealtime();
             if (intent != null && RECEIVE_PAYMENT_SESSION_TIME_OUT.equals(intent.getAction())) {
-                // A missing isFirstAlert counts as a first alert, and a missing startTime becomes
+                // A missing isFirstAlarm counts as a first alert, and a missing startTime becomes
                 // -1.
-                final boolean isFirstAlert = intent.getBooleanExtra("isFirstAlert", true);
+                final boolean isFirstAlert = intent.getBooleanExtra(PaymentManager.IS_FIRST_ALARM, true);
                 final long startTime = intent.getLongExtra("startTime", -1);
                 if (isFirstAlert) {
                     // Example: startTime 1000 ms and a first-timeout duration of 600000 ms give
