@@ -48,8 +48,9 @@ import stubs.backend.AppBackend
 import java.time.Duration
 
 /**
- * PAYMENT.1: the booking payment session times out on the review-and-pay page: the reminder comes at
- * the reminder time, the last notice at the session's end, and its OK leaves payment for a new search.
+ * PAYMENT.1 on the review-and-pay page: a card the processor declines is refused on the full-screen
+ * error; the payment session reminds at the reminder time, ends at the session's end, and its OK
+ * leaves payment for a new search.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h3000dp") // the page's rows, its method list among them, laid out on one screen
