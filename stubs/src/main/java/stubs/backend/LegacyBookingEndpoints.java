@@ -41,6 +41,20 @@ final class LegacyBookingEndpoints {
     });
   }
 
+  /**
+   * What to know before flying: the check-in counter closes an hour before departure (as the segment's rule says), the
+   * gate 20 minutes before it (as the boarding pass says); the link is the departure airport's page.
+   */
+  private static Map<String, Object> beforeYouFly(Flight f, Airport from) {
+    LocalDateTime departure = LocalDateTime.parse(f.departure);
+    String counter = departure.minusMinutes(60).toLocalTime().toString(), gate = departure.minusMinutes(20).toLocalTime().toString();
+    return Map.of("counterClosingTime", Map.of("title", "Check-in counters close at " + counter, "time", counter,
+            "msg", "Check in and drop your bags at " + from.name + " by " + counter + "."),
+        "timeToArriveGate", Map.of("title", "Be at the gate by " + gate, "time", gate,
+            "msg", "The gate for flight " + f.number + " closes at " + gate + "."),
+        "link", "<a href=\"https://www.example.com/airports/" + f.origin + "\">" + from.name + "</a>");
+  }
+
   /** A booking's flights as segments of the older model, one journey a flight. */
   private static List<Object> segments(AirlineData data, Booking b) {
     List<Object> segments = new ArrayList<>();
@@ -73,6 +87,7 @@ final class LegacyBookingEndpoints {
       // check-in closes an hour before departure
       transport.put("rules", List.of(Map.of("msgKey", "mmb.frmMmbFlightDetails.checkInCloseInMinutes", "timeLimit", "1")));
       transport.put("connectionInfo", Map.of()); // no stop-over: each flight is a journey of its own
+      transport.put("beforeYouFly", beforeYouFly(f, from));
       transport.put("bookingDetail", Map.of("reference", b.reference, "cabinClass", b.cabin, "bookingStatus", "HK"));
       List<Object> passengers = new ArrayList<>();
       for (int p = 0; p < b.passengers.size(); p++) {
