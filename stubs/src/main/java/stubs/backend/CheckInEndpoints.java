@@ -7,6 +7,7 @@
  */
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -234,6 +235,25 @@ final class CheckInEndpoints {
       String flight = booking.flights.stream().filter(f -> journeyId(booking, f).equals(journey)).findFirst().orElse(null);
       if (flight == null) return Reply.error(500, "JOURNEY_NOT_FOUND", "The booking has no journey " + journey);
       if (req.json().getAsJsonArray("emailAddresses").size() == 0) return Reply.error(500, "EMAIL_MISSING", "No e-mail address");
+      for (JsonElement id : req.json().getAsJsonArray("passengerIds")) {
+        if (!data.isCheckedIn(flight, id.getAsString())) return Reply.error(500, "NOT_CHECKED_IN", id.getAsString() + " is not checked in");
+      }
+      return Reply.ok(Map.of());
+    });
+
+    // sending them by SMS instead: each number with the digits of a country code and at least five digits
+    server.route("POST", "olci-mobile/{apiVersion}/mbp/sms/{locale}", req -> {
+      Booking booking = req.header("olciCookie") == null ? null : sessions.get(req.header("olciCookie"));
+      if (booking == null) return Reply.error(401, "OLCI_SESSION_EXPIRED", "Open check-in again");
+      String journey = AirlineEndpoints.text(req.json(), "journeyId");
+      String flight = booking.flights.stream().filter(f -> journeyId(booking, f).equals(journey)).findFirst().orElse(null);
+      if (flight == null) return Reply.error(500, "JOURNEY_NOT_FOUND", "The booking has no journey " + journey);
+      JsonArray numbers = req.json().getAsJsonArray("phoneNumbers");
+      if (numbers == null || numbers.size() == 0) return Reply.error(500, "MOBILE_MISSING", "No mobile number");
+      for (JsonElement n : numbers) {
+        if (!AirlineEndpoints.text(n.getAsJsonObject(), "countryCode").replaceAll("\\D", "").matches("\\d{1,4}")
+            || !AirlineEndpoints.text(n.getAsJsonObject(), "number").matches("\\d{5,}")) return Reply.error(500, "MOBILE_INVALID", "Not a mobile number: " + n);
+      }
       for (JsonElement id : req.json().getAsJsonArray("passengerIds")) {
         if (!data.isCheckedIn(flight, id.getAsString())) return Reply.error(500, "NOT_CHECKED_IN", id.getAsString() + " is not checked in");
       }

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtafen.cxmobile.R;
 
 /**
- * Binds layout_get_mbp_via_sms_item to PassengerMobileBinding: its views by id; no expressions are bound.
+ * Binds layout_get_mbp_via_sms_item to PassengerMobileBinding: its views by id; the number field hands what is typed
+ * to the view model's text watcher.
  */
 public class LayoutGetMbpViaSmsItemBinding extends PassengerMobileBinding {
   @Nullable
@@ -26,6 +27,8 @@ public class LayoutGetMbpViaSmsItemBinding extends PassengerMobileBinding {
   }
 
   private long mDirtyFlags = -1L;
+  @Nullable
+  private android.text.TextWatcher mBoundWatcher;
 
   public LayoutGetMbpViaSmsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
@@ -83,8 +86,16 @@ public class LayoutGetMbpViaSmsItemBinding extends PassengerMobileBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // the typed number goes to the row's view model, as the e-mail row's input does (its text watcher)
+    if ((dirtyFlags & 0x1L) != 0) {
+      if (mBoundWatcher != null) this.etMobileNumber.removeTextChangedListener(mBoundWatcher);
+      mBoundWatcher = mViewModel != null ? mViewModel.textWatcher : null;
+      if (mBoundWatcher != null) this.etMobileNumber.addTextChangedListener(mBoundWatcher);
     }
   }
 }
