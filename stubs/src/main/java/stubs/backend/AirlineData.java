@@ -43,7 +43,7 @@ public final class AirlineData {
   public static final class StoredCard { public String token; public String cardType; public String holderName; public String lastDigits; public String expiry; }
   /** A co-brand credit card of a member: its type, and whether it is a Lion Rock card and gives lounge access. */
   public static final class CobrandCard { public String cardTypeCode; public boolean lionRock; public boolean lounge; }
-  /** A lounge pass of a member's programme ("lionRock", "businessPlus") for a cabin, used or not, and the e-mail it was shared with. */
+  /** A lounge pass of a member's programme ("lionRock", "businessPlus", or "tier": a benefit of the member's tier) for a cabin, used or not, and the e-mail it was shared with. */
   public static final class LoungePass { public String id; public String programme; public String cabin; public String expiry; public boolean used; public String sharedWith; }
   /** A promotion banner: where it shows (home, booking, paymentHub), the markets (countries) it runs in, its image's file name. */
   public static final class Promotion { public String placement; public String type; public String description; public String image; public String url; public List<String> markets; }

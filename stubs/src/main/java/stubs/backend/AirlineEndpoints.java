@@ -364,9 +364,11 @@ final class AirlineEndpoints {
     server.route("GET", "benefit-mobile/{apiVersion}/member-mid-tier-benefit", req -> {
       Member m = data.memberOfToken(req.bearer());
       if (m == null) return unauthorized();
+      // the tier's own lounge passes (not a co-brand card's), of the entitlement type of the member's tier
+      String passType = Map.of("GR", "GPR", "SL", "GPS", "GO", "GPO", "DM", "GPD").get(m.tier);
       List<Object> passes = new ArrayList<>();
       for (AirlineData.LoungePass p : m.loungePasses) {
-        if (!p.used) passes.add(Map.of("entitlementId", p.id, "entitlementType", "LOUNGE_" + p.cabin, "expiryDate", p.expiry));
+        if (!p.used && p.programme.equals("tier") && passType != null) passes.add(Map.of("entitlementId", p.id, "entitlementType", passType, "expiryDate", p.expiry));
       }
       return Reply.ok(Map.of("loungePass", passes, "bookableUpgrades", List.of(), "companionCard", List.of()));
     });

@@ -7,6 +7,7 @@
  */
 package com.jallenex.cxmobile.profile.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -16,7 +17,13 @@ import androidx.viewpager.widget.ViewPager
 import com.jallenex.cxmobile.profile.ui.R
 import com.jallenex.cxmobile.profile.ui.adapters.MpoPagerAdapter
 import com.jallenex.cxmobile.profile.ui.binding.MpoProfileActivityBinding
+import com.jallenex.cxmobile.profile.ui.dataEvent.BenifitDataEvent
 import com.jallenex.cxmobile.profile.ui.viewModel.MpoProfileActivityViewModel
+import com.jallenex.mobile.activities.BenefitsSummaryActivity
+import com.jallenex.mobile.dataModel.userProfile.BenefitSummaryResponseDataModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class MpoProfileActivity : AppCompatActivity(), MpoProfileActivityViewModel.DataRetrievingListener {
 
@@ -39,6 +46,27 @@ class MpoProfileActivity : AppCompatActivity(), MpoProfileActivityViewModel.Data
                 mViewModel.updatePageState(mViewModel.getPageStateByPos(position))
             }
         })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    // A benefit link of the mid-tier page fetched the member's benefits (Utils2.onBenefitApiCall): the benefit summary
+    // opens at that link's category; the redemption group can claim with Gold or Diamond lounge passes.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBenefitDataEvent(event: BenifitDataEvent) {
+        mBinding.pbLoading.visibility = if (event.status == BenifitDataEvent.Status.LOADING) View.VISIBLE else View.GONE
+        val data = event.data as? BenefitSummaryResponseDataModel ?: return
+        startActivity(Intent(this, BenefitsSummaryActivity::class.java).putExtra("BenefitSummaryData", data)
+            .putExtra("categoryIndex", event.categoryIndex)
+            .putExtra("is_gpd_or_gpo", data.loungPassList.orEmpty().any { it.entitlementType == "GPD" || it.entitlementType == "GPO" }))
     }
 
     override fun onLoadingChanged(isLoadingVisible: Boolean) {

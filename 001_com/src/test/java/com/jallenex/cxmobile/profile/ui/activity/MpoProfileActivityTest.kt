@@ -6,8 +6,11 @@ import androidx.databinding.DataBindingUtil
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.AccountDetailProvider
 import com.jallenex.cxmobile.profile.ui.adapters.MpoPagerAdapter
+import com.jallenex.cxmobile.profile.ui.binding.BenefitCardsBinding
 import com.jallenex.cxmobile.profile.ui.binding.MpoProfileActivityBinding
 import com.jallenex.cxmobile.profile.ui.binding.MpoProfileClubPointFragmentBinding
+import com.ixtafen.cxmobile.databinding.MemberDashboardTabsBinding
+import com.jallenex.mobile.activities.BenefitsSummaryActivity
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
@@ -50,6 +54,8 @@ class MpoProfileActivityTest {
         TestAndroidKeyStore.uninstall()
     }
 
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
     private fun openProfile(): MpoProfileActivityBinding {
         val activity = Robolectric.buildActivity(MpoProfileActivity::class.java).also { screen = it }.setup().get()
         return DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
@@ -72,6 +78,44 @@ class MpoProfileActivityTest {
         val clubPoints = (profile.vpContainer.adapter as MpoPagerAdapter).getRegisteredFragment(0)!!.requireView()
         assertEquals("82,000", DataBindingUtil.getBinding<MpoProfileClubPointFragmentBinding>(clubPoints)!!.tvAsiaMilesPoint.text.toString())
         assertEquals(View.GONE, profile.pbLoading.visibility)
+    }
+
+    /**
+     * PROFILE.1 and PROFILE.3: the Benefits page shows the Gold tier's benefits (lounge passes and bookable upgrades, no
+     * companion card), and its lounge pass link opens the benefit summary at the lounge passes the member holds.
+     */
+    @Test
+    fun benefitsPageShowsTheTiersBenefitsAndItsLoungePassLinkOpensTheSummary() {
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+        val accountDetails = AccountDetailProvider(context)
+        accountDetails.refresh()
+        AppBackend.await { accountDetails.storage?.data != null }
+        val profile = openProfile()
+        AppBackend.await { profile.vpContainer.adapter != null }
+        profile.vpContainer.currentItem = 1
+        AppBackend.await { (profile.vpContainer.adapter as MpoPagerAdapter).getRegisteredFragment(1)?.view != null }
+
+        assertEquals("Benefits", profile.tabLayoutIndicator.getTabAt(1)!!.text.toString())
+        val benefits = DataBindingUtil.getBinding<BenefitCardsBinding>((profile.vpContainer.adapter as MpoPagerAdapter).getRegisteredFragment(1)!!.requireView())!!
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE),
+            listOf(benefits.rlLoungePassContainer, benefits.rlBookableUpgradesContainer, benefits.rlCompanionCardContainer).map { it.visibility })
+        benefits.LoungePassLink.performClick()
+        val activity = screen!!.get()
+        AppBackend.await { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(BenefitsSummaryActivity::class.java.name, opened.component!!.className)
+        val summary = Robolectric.buildActivity(BenefitsSummaryActivity::class.java, opened).setup().get()
+        val tabs = views(summary.window.decorView).mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) }.filterIsInstance<MemberDashboardTabsBinding>().first()
+        assertEquals(2, tabs.tvtablayout.tabCount)
+        val page = summary.window.decorView
+        repeat(2) { // a drawn frame: the pager makes its category pages, then their lists lay out their cards
+            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            page.layout(0, 0, 1080, 1920)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        // the lounge pass page lists the member's one tier pass under its remark; the bookable upgrade page only its remark
+        assertEquals(listOf(1 + 1, 1), views(page).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().map { it.adapter!!.itemCount })
     }
 
     @Test
