@@ -85,6 +85,6 @@ class BoardingPassSendViaSmsActivityTest {
 
         val sent = shadowOf(page).nextStartedActivity
         assertEquals(BoardingPassSentConfirmationActivity::class.java.name, sent.component!!.className)
-        assertEquals(listOf(hongKong + "91234567"), sent.getStringArrayListExtra("getMbpSentMobiles"))
+        assertEquals(listOf("85291234567"), sent.getStringArrayListExtra("getMbpSentMobiles")) // the country list's value: its dialling code
     }
 }

@@ -96,7 +96,11 @@ public class FcmTokenRetryCallbackTest {
     }
 
     @Test
-    public void answerWithCodeZeroAsksForSignInAgainInsteadOfRetrying() {
+    public void answerWithCodeZeroAsksForSignInAgainInsteadOfRetrying() throws Exception {
+        // a fresh bus: screens of earlier tests in this sandbox, never destroyed, are still subscribed to sign-in events
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         EventBus.getDefault().register(this);
         FcmTokenRetryCallback<String> callback = new FcmTokenRetryCallback<>();
         callback.onResponse(new TokenCall(attempts), answer(0));

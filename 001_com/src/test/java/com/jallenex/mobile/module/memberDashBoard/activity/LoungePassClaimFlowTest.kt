@@ -160,7 +160,7 @@ class LoungePassClaimFlowTest {
         val confirmation = open(LoungePassClaimConfirmationActivity::class.java, next(summary, LoungePassClaimConfirmationActivity::class.java))
         assertTrue(texts(confirmation.window.decorView).toString(), texts(confirmation.window.decorView).contains("Your lounge passes are claimed."))
         val member = backend.data().member("1200000001")
-        assertEquals(listOf("7002", "7004"), member.loungePasses.filter { !it.used }.map { it.id })
+        assertEquals(listOf("7002", "7004", "7005"), member.loungePasses.filter { !it.used }.map { it.id })
     }
 
     @Test
