@@ -515,6 +515,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEGMENTDETAIL = 902;
 
+  private static final int LAYOUT_FRAGMENTHUBSEGMENTSELECTORPAGE = 903;
+
   private static final int LAYOUT_ACTIVITYANCILLARYBAGGAGEALLOWANCEACITVITY = 2;
 
   private static final int LAYOUT_ACTIVITYANCILLARYCONFIRMATION = 3;
@@ -4409,12 +4411,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Initial capacity 475 matches the number of local ids. get returns 0 for a key that was never
    * put, so 0 means the layout is not handled by this mapper.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(478);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(479);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_accept_terms_of_use, LAYOUT_ACTIVITYACCEPTTERMSOFUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.confirm_layout, LAYOUT_CONFIRMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.segment_detail, LAYOUT_SEGMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.fragment_hub_segment_selector_page, LAYOUT_FRAGMENTHUBSEGMENTSELECTORPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_ancillary_baggage_allowance_acitvity, LAYOUT_ACTIVITYANCILLARYBAGGAGEALLOWANCEACITVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_ancillary_confirmation, LAYOUT_ACTIVITYANCILLARYCONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_baggage_boarding, LAYOUT_ACTIVITYBAGGAGEBOARDING);
@@ -5357,6 +5360,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for segment_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTHUBSEGMENTSELECTORPAGE: {
+        if ("layout/fragment_hub_segment_selector_page_0".equals(tag)) {
+          return new com.ixtafen.cxmobile.databinding.FragmentHubSegmentSelectorPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hub_segment_selector_page is invalid. Received: " + tag);
+      }
       default:
         return null;
     }
@@ -5413,7 +5422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * this figure drift apart. That changes only how often the table resizes, not the lookups. The
      * map is mutable; this class writes to it only in the static block that follows.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<>(477);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(478);
 
     static {
       // The static block runs once, when the JVM initialises LayoutKeys on the first access to
@@ -5427,6 +5436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_accept_terms_of_use_0", com.ixtafen.cxmobile.R.layout.activity_accept_terms_of_use);
       sKeys.put("layout/confirm_layout_0", com.ixtafen.cxmobile.R.layout.confirm_layout);
       sKeys.put("layout/segment_detail_0", com.ixtafen.cxmobile.R.layout.segment_detail);
+      sKeys.put("layout/fragment_hub_segment_selector_page_0", com.ixtafen.cxmobile.R.layout.fragment_hub_segment_selector_page);
       // Keys are matched as exact strings, so each must equal the layout file name character for
       // character, spelling included. Renaming a layout resource means changing the key string and
       // the R reference together. Changing only the R reference still compiles but leaves the old

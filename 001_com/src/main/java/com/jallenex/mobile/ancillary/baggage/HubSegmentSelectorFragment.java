@@ -47,7 +47,7 @@ public class HubSegmentSelectorFragment extends Fragment {
         // id gives a null segment, and a missing on-hold key means not on hold.
         mmbHubSegmentSelectorPageViewModel = new SegmentHeaderViewModel(getSegment(getArguments()), getArguments().getBoolean("KEY_BOOKING_MODEL_IS_ON_HOLD", false));
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.item_booking_summary_segment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hub_segment_selector_page, container, false);
         binding.setViewModel(mmbHubSegmentSelectorPageViewModel);
 
         return binding.getRoot();
