@@ -1,29 +1,42 @@
 package com.jallenex.mobile.module.viewBooking.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.ixtafen.cxmobile.databinding.ContactInfoBinding4
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.mmb.hub.MmbHubDataProvider
 import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 import com.jallenex.mobile.utils.RealmManager
+import com.jallenex.mobile.uicomponent.CXCtaButton
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
+import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 
-/** MMB.3: the manage-booking hub of a retrieved booking, opened as the booking list opens it: a failed load shows the error page (MmbErrorFragment). */
+/**
+ * MMB.3: the manage-booking hub of a retrieved booking, opened as the booking list opens it: it loads the booking from
+ * the back-end stand-in and shows its flight; a failed load shows the error page. MMB.6: a booking with no contact
+ * opens the mandatory contact page from the hub; the contact entered there is sent and held.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // Retrofit answers on the main thread, where the hub's load events change its fragments
 class MmbHubActivityTest {
@@ -64,6 +77,12 @@ class MmbHubActivityTest {
         .putExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY", key)
         .putExtra("KEY_MMB_HUB_OPEN_BY", "MMB_HUB_OPEN_BY_SUMMARY_PAGE")).setup().get()
 
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), type) }.firstOrNull()
+        else -> null
+    }
+
     @Test
     fun aFailedLoadShowsTheErrorPage() {
         val key = retrieve("NM3B8L", "Sato", "Kenji")
@@ -72,5 +91,32 @@ class MmbHubActivityTest {
         val hub = open(key)
         val root = hub.window.decorView
         AppBackend.await { texts(root).contains("No booking matches this reference and name") }
+    }
+
+    @Test
+    fun aBookingWithNoContactAsksForOneAndTheContactEnteredIsSentAndHeld() {
+        val passenger = backend.data().bookings.first { it.reference == "NM3B8L" }.passengers[0]
+        passenger.contact = HashMap()
+        val hub = open(retrieve("NM3B8L", "Sato", "Kenji"))
+        AppBackend.await { shadowOf(hub).peekNextStartedActivity()?.component?.className == MmbMandatoryContactInfoActivity::class.java.name }
+        val page = Robolectric.buildActivity(MmbMandatoryContactInfoActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        val form = DataBindingUtil.getBinding<ContactInfoBinding4>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+        form.layoutNonContact.layoutPhone.rlCountryCode.performClick()
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("selection_value", "Japan (+81)"))
+        form.layoutNonContact.layoutPhone.cetPhoneNumber.setText("9087654321")
+        form.layoutNonContact.layoutEmail.cetEmail.setText("kenji@new.example")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
+        find(form.cxButton.root, CXCtaButton::class.java)!!.performClick()
+        AppBackend.await { page.isFinishing }
+        assertEquals(mapOf("countryNumber" to "81", "phoneNumber" to "9087654321", "email" to "kenji@new.example"), passenger.contact)
+    }
+
+    @Test
+    fun theHubShowsTheBookingsFlight() {
+        val hub = open(retrieve("NM3B8L", "Sato", "Kenji"))
+        val root = hub.window.decorView
+        AppBackend.await { texts(root).any { it.endsWith("|   CX 548") } } // the segment selector's header: flight date, company and number
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("HKG - HND", "08:45", "13:55")))
     }
 }
