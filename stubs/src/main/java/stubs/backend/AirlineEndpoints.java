@@ -690,11 +690,10 @@ final class AirlineEndpoints {
         if (p.voucherUpgrades.containsKey(String.valueOf(i + 1))) pax.put("digitalVoucherRequest", p.voucherUpgrades.get(String.valueOf(i + 1)));
         pax.put("mealSelections", data.meals.getOrDefault(b.cabin, List.of()));
         String mealCode = p.meals.get(String.valueOf(i + 1));
-        pax.put("meal", Map.of("mealCode", "")); // no meal chosen yet
+        pax.put("meal", Map.of("mealCode", "", "statusCode", "", "displayName", "", "isTappable", true)); // no meal chosen yet
         for (Map<String, String> meal : data.meals.getOrDefault(b.cabin, List.of())) {
           if (meal.get("mealCode").equals(mealCode)) pax.put("meal", Map.of("mealCode", mealCode, "statusCode", "HK", "displayName", meal.get("displayName")));
         }
-        pax.putIfAbsent("meal", Map.of("statusCode", "", "displayName", "", "isTappable", true)); // no meal chosen yet
         if (p.contact != null && !p.contact.isEmpty()) pax.put("contactInfo", Map.of("phone", Map.of("countryNumber", p.contact.get("countryNumber"),
             "phoneNumber", p.contact.get("phoneNumber")), "email", Map.of("address", p.contact.get("email"))));
         passengers.add(pax);
