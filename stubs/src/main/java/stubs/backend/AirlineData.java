@@ -63,7 +63,9 @@ public final class AirlineData {
     /** The passenger's contact, as the contact update sets it: countryNumber, phoneNumber, email. */
     public Map<String, String> contact = new HashMap<>();
     /** Digital voucher upgrade request per segment id: cabins, status, whether it can be cancelled, the voucher used. */
-    public Map<String, Map<String, Object>> voucherUpgrades = new HashMap<>(); }
+    public Map<String, Map<String, Object>> voucherUpgrades = new HashMap<>();
+    /** The infant on the passenger's lap, null when none. */
+    public Passenger infant; }
   public static final class Booking {
     public String reference; public String memberId; public String cabin; public String ticket;
     public List<String> flights; public List<Passenger> passengers;

@@ -650,6 +650,10 @@ final class AirlineEndpoints {
       segment.put("rebookInfo", Map.of("isProtectAccepted", false, "displayDisruptionFlightNumbers", ""));
       segment.put("isCancelledByDisruption", b.disruption != null && b.disruption.cancelled.contains(f.number));
       segment.put("isProtectedFromDisruption", b.disruption != null && b.disruption.rebooked.contains(f.number));
+      // the travel notice of the destination's country, from the restrictions held per country
+      String country = data.city(data.airport(f.destination).city).country, rules = data.travelRestrictions.get(country);
+      if (rules != null) segment.put("travelBanners", List.of(Map.of("title", data.country(country).name, "content", rules,
+          "journeyDest", f.destination, "type", "TR", "lastUpdateTime", "")));
       List<Object> passengers = new ArrayList<>();
       int id = 1;
       for (Passenger p : b.passengers) {
@@ -696,6 +700,12 @@ final class AirlineEndpoints {
         }
         if (p.contact != null && !p.contact.isEmpty()) pax.put("contactInfo", Map.of("phone", Map.of("countryNumber", p.contact.get("countryNumber"),
             "phoneNumber", p.contact.get("phoneNumber")), "email", Map.of("address", p.contact.get("email"))));
+        // the infant on the passenger's lap, numbered after the booking's passengers: its own meal and baggage tabs, no seat
+        if (p.infant != null) pax.put("infants", List.of(Map.of("passengerId", String.valueOf(b.passengers.size() + id - 1),
+            "givenName", p.infant.givenName, "familyName", p.infant.familyName, "displayName", p.infant.title + " " + p.infant.givenName + " " + p.infant.familyName,
+            "seatMealBaggage", Map.of("isDisplaySeat", false, "isDisplayMeal", true, "isDisplayBaggage", true),
+            "meal", Map.of("mealCode", "", "statusCode", "", "displayName", "", "isTappable", true),
+            "baggageAllowance", Map.of("displayBaggageAllowance", "", "baggageIsTappable", false))));
         passengers.add(pax);
       }
       segment.put("segmentPassengers", passengers);

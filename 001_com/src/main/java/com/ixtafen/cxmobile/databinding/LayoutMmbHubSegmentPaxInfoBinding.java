@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtafen.cxmobile.R;
 
 /**
- * Binds layout_mmb_hub_segment_pax_info to ViewBookingPaxInfoBinding: its views by id, its included bindings left out; no expressions are bound.
+ * Binds layout_mmb_hub_segment_pax_info to ViewBookingPaxInfoBinding: its views by id, its included bindings left out; the view model's card adapters go to its pagers.
  */
 public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding {
   @Nullable
@@ -212,8 +212,16 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // the passenger and infant card pagers take the view model's adapters, the passenger pager starting at its card index
+    if ((dirtyFlags & 0x3L) != 0 && mViewModel != null) {
+      vpPaxInfoCard.setAdapter(mViewModel.paxCardAdapter.getValue());
+      vpInfantInfoCard.setAdapter(mViewModel.infantCardAdapter.getValue());
+      if (mViewModel.paxCardIndex.get() != null) vpPaxInfoCard.setCurrentItem(mViewModel.paxCardIndex.get(), false);
     }
   }
 }

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.ixtafen.cxmobile.databinding.ViewBookingSegmentBinding
 import com.ixtafen.cxmobile.databinding.ContactInfoBinding4
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
@@ -35,7 +37,8 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * MMB.3: the manage-booking hub of a retrieved booking, opened as the booking list opens it: it loads the booking from
  * the back-end stand-in and shows its flight; a failed load shows the error page. MMB.6: a booking with no contact
- * opens the mandatory contact page from the hub; the contact entered there is sent and held.
+ * opens the mandatory contact page from the hub; the contact entered there is sent and held. The hub's passenger cards
+ * name each passenger and an infant on the lap; the flight's travel notice opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // Retrofit answers on the main thread, where the hub's load events change its fragments
@@ -118,5 +121,26 @@ class MmbHubActivityTest {
         val root = hub.window.decorView
         AppBackend.await { texts(root).any { it.endsWith("|   CX 548") } } // the segment selector's header: flight date, company and number
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("HKG - HND", "08:45", "13:55")))
+        AppBackend.await { texts(root).contains("MR Kenji Sato") } // the passenger's card
+    }
+
+    @Test
+    fun aPassengerWithAnInfantShowsTheInfantOnTheCardAndTheInfantCard() {
+        val root = open(retrieve("LN4F7A", "Lin", "Grace")).window.decorView
+        AppBackend.await { texts(root).containsAll(listOf("MS Grace Lin", "+MISS Ava Lin", "MISS Ava Lin")) } // the adult's card with its infant remark, the infant's card
+    }
+
+    private fun segmentInfo(view: View): ViewBookingSegmentBinding? = DataBindingUtil.getBinding<ViewDataBinding>(view) as? ViewBookingSegmentBinding
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { segmentInfo(group.getChildAt(it)) } }
+
+    @Test
+    fun theFlightsTravelNoticeOpensItsNoticePage() {
+        val hub = open(retrieve("NM3B8L", "Sato", "Kenji"))
+        AppBackend.await { texts(hub.window.decorView).any { it.endsWith("|   CX 548") } }
+        segmentInfo(hub.window.decorView)!!.rlTravelNoticeContainer.performClick() // the flight card's travel notice banner
+        val intent = shadowOf(hub).nextStartedActivity
+        assertEquals(TravelNoticeActivity::class.java.name, intent.component!!.className)
+        val notice = Robolectric.buildActivity(TravelNoticeActivity::class.java, intent).setup().get()
+        AppBackend.await { texts(notice.window.decorView).containsAll(listOf("Japan", "<p>Travellers to Japan need a valid passport for the length of their stay.</p>")) }
     }
 }
