@@ -34,6 +34,7 @@ import com.ixtafen.cxmobile.databinding.ViewBookingLayoutBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -128,7 +129,8 @@ public class BookingSummaryActivity extends BaseActivity {
         remarkBarHandler.start();
         // Page views are tracked from the summary request results below, not on resume.
         trackPageOnResume = false;
-
+        // the summary load's events (onDataSuccess, onDataFail), on which the page is tracked, come through the bus
+        EventBus.getDefault().register(this);
 
     }
 
@@ -159,6 +161,7 @@ public class BookingSummaryActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Pairs with start() in onCreate.
         remarkBarHandler.stop();
     }
