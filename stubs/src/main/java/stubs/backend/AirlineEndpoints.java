@@ -142,7 +142,7 @@ final class AirlineEndpoints {
       return Reply.ok(Map.of("success", errors.isEmpty(), "errors", errors));
     });
     // sets passengers' meals on segments of the booking of the token; a meal the booking's cabin does not offer is refused
-    server.route("PUT", "mmb-mobile/{apiVersion}/meal/{appLocale}", req -> {
+    for (String who : new String[] {"", "nonmember/"}) server.route("PUT", "mmb-mobile/{apiVersion}/" + who + "meal/{appLocale}", req -> { // a guest's change (nonmember/) too
       Booking booking = data.bookingOfToken(req.header("booking-token"));
       if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
       JsonObject body = req.json();
