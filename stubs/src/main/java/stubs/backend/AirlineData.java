@@ -104,6 +104,8 @@ public final class AirlineData {
   public transient Map<String, Object> translations;
   /** The meals each cabin offers: mealCode, displayName, displayDescription. */
   public Map<String, List<Map<String, String>>> meals = new HashMap<>();
+  /** The meal pre-selection web page of each cabin that has one (its link without the scheme). */
+  public Map<String, String> mealPreSelect = new HashMap<>();
 
   private final transient Map<String, String> memberTokens = new ConcurrentHashMap<>();
   /** The mails the member service sent, as "address: text". */

@@ -694,6 +694,12 @@ final class AirlineEndpoints {
         for (Map<String, String> meal : data.meals.getOrDefault(b.cabin, List.of())) {
           if (meal.get("mealCode").equals(mealCode)) pax.put("meal", Map.of("mealCode", mealCode, "statusCode", "HK", "displayName", meal.get("displayName")));
         }
+        if (data.mealPreSelect.containsKey(b.cabin)) { // the cabin's meals are chosen on its pre-selection page, for this passenger and flight
+          Map<String, Object> meal = new LinkedHashMap<>((Map<String, Object>) pax.get("meal"));
+          meal.put("mealPreSelect", Map.of("preSelectMealEligibility", true, "selectedMealType", mealCode == null ? "NA" : mealCode,
+              "mmbUrl", data.mealPreSelect.get(b.cabin) + "?seg=" + (i + 1) + "&pax=" + pax.get("passengerId"), "encryptedDetails", "&details=" + out.get("bookingToken")));
+          pax.put("meal", meal);
+        }
         if (p.contact != null && !p.contact.isEmpty()) pax.put("contactInfo", Map.of("phone", Map.of("countryNumber", p.contact.get("countryNumber"),
             "phoneNumber", p.contact.get("phoneNumber")), "email", Map.of("address", p.contact.get("email"))));
         passengers.add(pax);

@@ -2,10 +2,17 @@ package com.jallenex.mobile.module.mealPreSelect.activity
 
 import android.content.Intent
 import android.os.Looper
+import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
+import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
+import com.jallenex.mobile.ancillary.baggage.MmbHubFragment
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.meal.MealSelection
+import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity
+import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 import com.jallenex.mobile.uicomponent.CXWebView
+import com.jallenex.mobile.utils.RealmManager
 import com.ixtafen.cxmobile.R
+import io.reactivex.disposables.CompositeDisposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -18,12 +25,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+import java.util.concurrent.ConcurrentHashMap
 
-/** MEAL.2: the meal pre-selection web page, opened with the extras the booking's segment page computes; the page's submit marker closes it. */
+/** MEAL.2: the meal pre-selection web page, opened from the booking hub's meal tab of a passenger whose cabin has one; the page's submit marker closes it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"]) // Retrofit answers on the main thread, where the hub's load events change its fragments
 class MealPreSelectWebViewActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val posted = mutableListOf<MealSelection>()
+    private lateinit var backend: BackendServer
 
     @Subscribe
     fun onMeal(meal: MealSelection) {
@@ -33,25 +46,37 @@ class MealPreSelectWebViewActivityTest {
     @Before
     fun setUp() {
         TestAndroidKeyStore.install()
+        backend = AppBackend.start(app)
+        AppBackend.loadTexts()
+        RealmManager.migrateIfNeeded(app)
         EventBus.getDefault().register(this)
     }
 
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(this)
+        BookingDBManager(app).deleteAllBookings()
+        backend.close()
         TestAndroidKeyStore.uninstall()
     }
 
     @Test
-    fun thePageLoadsTheMealLinkAndASubmittedMealClosesItAndReportsTheMeal() {
-        // MmbSegmentViewModel.onMealTabClick: the passenger's meal link (without scheme) and encrypted details, the booking's key
-        val intent = Intent(app, MealPreSelectWebViewActivity::class.java)
-            .putExtra("mealPreSelectDeepLink", "meals.example/preselect?lang=en&amp;seg=1")
-            .putExtra("encryptedDetails", "&amp;details=A1B2C3")
-            .putExtra("booking_compound_key", "NM3B8L_SATO")
-        val page = Robolectric.buildActivity(MealPreSelectWebViewActivity::class.java, intent).setup().get()
+    fun theMealTabOpensThePassengersPreSelectionPageAndASubmittedMealClosesItAndReportsTheMeal() {
+        // Mei Chan's business-class booking, retrieved and opened in the hub as the booking list opens it
+        val request = BookingRequestDataModel("QX7K2P", null, "Chan", "Mei", null)
+        val status = ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
+        BatchBookingDetailsProvider.getInstance(app).fetchDataOnBatch(app, true, true, listOf(request), CompositeDisposable(), status)
+        AppBackend.await { status[request] == BookingRequestDataModel.STATUS_SUCCESS }
+        val hub = Robolectric.buildActivity(MmbHubActivity::class.java, Intent(app, MmbHubActivity::class.java)
+            .putExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY", BookingDBManager(app).getCompoundKey("QX7K2P", null))
+            .putExtra("KEY_MMB_HUB_OPEN_BY", "MMB_HUB_OPEN_BY_SUMMARY_PAGE")).setup().get()
+        val card = { hub.supportFragmentManager.fragments.filterIsInstance<MmbHubFragment>().firstOrNull()?.mmbHubViewModel?.mmbHubSegmentPaxCardViewModel?.get() }
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); card()?.mealMmbUrl?.get() != null }
+        card()!!.onMealTabClick(null)
+
+        val page = Robolectric.buildActivity(MealPreSelectWebViewActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
         val web = page.findViewById<CXWebView>(R.id.cxWebView)!!.webView
-        assertEquals("https://meals.example/preselect?lang=en&seg=1&details=A1B2C3", shadowOf(web).lastLoadedUrl)
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://meals.example/preselect?seg=1&pax=1&details="))
 
         // the page redirects to its confirmation, marked as a submitted meal
         shadowOf(web).webViewClient.doUpdateVisitedHistory(web, "https://meals.example/done?submitSuccess=Y", false)
