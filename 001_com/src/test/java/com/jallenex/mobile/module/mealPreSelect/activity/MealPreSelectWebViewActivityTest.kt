@@ -67,9 +67,10 @@ class MealPreSelectWebViewActivityTest {
         val status = ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
         BatchBookingDetailsProvider.getInstance(app).fetchDataOnBatch(app, true, true, listOf(request), CompositeDisposable(), status)
         AppBackend.await { status[request] == BookingRequestDataModel.STATUS_SUCCESS }
-        val hub = Robolectric.buildActivity(MmbHubActivity::class.java, Intent(app, MmbHubActivity::class.java)
+        val hubScreen = Robolectric.buildActivity(MmbHubActivity::class.java, Intent(app, MmbHubActivity::class.java)
             .putExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY", BookingDBManager(app).getCompoundKey("QX7K2P", null))
-            .putExtra("KEY_MMB_HUB_OPEN_BY", "MMB_HUB_OPEN_BY_SUMMARY_PAGE")).setup().get()
+            .putExtra("KEY_MMB_HUB_OPEN_BY", "MMB_HUB_OPEN_BY_SUMMARY_PAGE")).setup()
+        val hub = hubScreen.get()
         val card = { hub.supportFragmentManager.fragments.filterIsInstance<MmbHubFragment>().firstOrNull()?.mmbHubViewModel?.mmbHubSegmentPaxCardViewModel?.get() }
         AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); card()?.mealMmbUrl?.get() != null }
         card()!!.onMealTabClick(null)
@@ -84,5 +85,6 @@ class MealPreSelectWebViewActivityTest {
 
         assertTrue(page.isFinishing)
         assertEquals(listOf("SUBMITSUCCESS=Y"), posted.map { it.mealStatus })
+        hubScreen.pause().stop().destroy() // the hub leaves the event bus that later tests share
     }
 }
