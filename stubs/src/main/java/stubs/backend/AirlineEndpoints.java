@@ -142,7 +142,7 @@ final class AirlineEndpoints {
       return Reply.ok(Map.of("success", errors.isEmpty(), "errors", errors));
     });
     // sets passengers' meals on segments of the booking of the token; a meal the booking's cabin does not offer is refused
-    server.route("PUT", "mmb-mobile/{apiVersion}/meal/{appLocale}", req -> {
+    for (String who : new String[] {"", "nonmember/"}) server.route("PUT", "mmb-mobile/{apiVersion}/" + who + "meal/{appLocale}", req -> { // a guest's change (nonmember/) too
       Booking booking = data.bookingOfToken(req.header("booking-token"));
       if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
       JsonObject body = req.json();
@@ -697,6 +697,12 @@ final class AirlineEndpoints {
         pax.put("meal", Map.of("mealCode", "", "statusCode", "", "displayName", "", "isTappable", true)); // no meal chosen yet
         for (Map<String, String> meal : data.meals.getOrDefault(b.cabin, List.of())) {
           if (meal.get("mealCode").equals(mealCode)) pax.put("meal", Map.of("mealCode", mealCode, "statusCode", "HK", "displayName", meal.get("displayName")));
+        }
+        if (data.mealPreSelect.containsKey(b.cabin)) { // the cabin's meals are chosen on its pre-selection page, for this passenger and flight
+          Map<String, Object> meal = new LinkedHashMap<>((Map<String, Object>) pax.get("meal"));
+          meal.put("mealPreSelect", Map.of("preSelectMealEligibility", true, "selectedMealType", mealCode == null ? "NA" : mealCode,
+              "mmbUrl", data.mealPreSelect.get(b.cabin) + "?seg=" + (i + 1) + "&pax=" + pax.get("passengerId"), "encryptedDetails", "&details=" + out.get("bookingToken")));
+          pax.put("meal", meal);
         }
         if (p.contact != null && !p.contact.isEmpty()) pax.put("contactInfo", Map.of("phone", Map.of("countryNumber", p.contact.get("countryNumber"),
             "phoneNumber", p.contact.get("phoneNumber")), "email", Map.of("address", p.contact.get("email"))));
