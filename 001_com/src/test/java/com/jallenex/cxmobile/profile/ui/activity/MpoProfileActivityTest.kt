@@ -15,6 +15,7 @@ import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,6 +115,7 @@ class MpoProfileActivityTest {
             page.layout(0, 0, 1080, 1920)
             shadowOf(android.os.Looper.getMainLooper()).idle()
         }
+        assertTrue("the pager has room under the tabs", tabs.tvviewpager.height > 0)
         // the lounge pass page lists the member's one tier pass under its remark; the bookable upgrade page only its remark
         assertEquals(listOf(1 + 1, 1), views(page).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().map { it.adapter!!.itemCount })
     }
