@@ -5,14 +5,25 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
+import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.CprJourney
+import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.CprPassengerSegment
+import com.jallenex.mobile.olss.olci.exbd.ScanTravelDocFirstActivity
+import com.jallenex.mobile.olss.utils.BookingHolder
+import com.jallenex.mobile.router.impl.TokenUtility
+import io.realm.RealmList
 import com.jallenex.mobile.uicomponent.all
 import com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher
 import journeytip.JourneyTipContent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,16 +33,30 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 
-/** TRAVEL_DOC_SCAN.1: a card whose app page is the flight-token enrolment opens the flight-token landing page, with the service's texts and its register button. */
+/** TRAVEL_DOC_SCAN.1: a card whose app page is the flight-token enrolment opens the flight-token landing page, with the service's texts;
+ * its register button opens the scan for the passenger of the booking the home handed on. */
 @RunWith(RobolectricTestRunner::class)
 class FlightTokenEntryPageActivityTest {
     @Before
     fun setUp() = resumeComposeMainDispatcher()
 
+    @After
+    fun tearDown() {
+        BookingFlowManager.currentBookingContext = null
+    }
+
     @Test
-    fun theEnrolmentCardOpensTheLandingPageWithItsRegisterButton() {
+    fun theEnrolmentCardOpensTheLandingPageAndRegisterOpensTheScan() {
         AppBackend.loadTexts(RuntimeEnvironment.getApplication())
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // the home hands on its flight-token booking (one passenger checked in on the journey) before the page opens
+        val booking = MmbBookingModel().apply {
+            segments = RealmList(BookingSegment().apply { journeyId = "JRN-1"
+                segmentPassengers = RealmList(BookingSegmentPassenger().apply { passengerId = "P1"; displayName = "Mei Chan" }) })
+            cprJourneys.add(CprJourney().apply { journeyId = "JRN-1"
+                passengerSegments.add(CprPassengerSegment().apply { passengerId = "P1"; cprProductIdentifierDID = "DID-7"; cprUniqueCustomerId = "CUS-3" }) })
+        }
+        TokenUtility().quickNavigateToTokenEntry(home, BookingHolder(booking, "JRN-1", "SEG-1"))
         CommonRoutingUtils.routeModel(home, JourneyTipContent(destinationType = "AppPage", appPage = "FlightTokenEnrolment"))
 
         val intent = shadowOf(home).nextStartedActivity
@@ -39,9 +64,17 @@ class FlightTokenEntryPageActivityTest {
         val page = Robolectric.buildActivity(FlightTokenEntryPageActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val composeView = page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        val texts = all((composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
-            .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+        val nodes = all((composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        val texts = nodes.mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
         assertTrue(texts.toString(), texts.containsAll(listOf("Fly through the airport with your flight token",
             "Register your travel document once, then pass check-in, security and boarding with your face.", "Register for free")))
+
+        var register = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Register for free" } == true }
+        while (SemanticsActions.OnClick !in register.config) register = register.parent!!
+        register.config[SemanticsActions.OnClick].action!!.invoke()
+        val scan = shadowOf(page).nextStartedActivity
+        assertEquals(ScanTravelDocFirstActivity::class.java.name, scan.component!!.className)
+        assertEquals(listOf("JRN-1", "DID-7", "CUS-3"),
+            listOf("journey_id", "product_identifier_did", "unique_customer_id").map { scan.getStringExtra(it) })
     }
 }
