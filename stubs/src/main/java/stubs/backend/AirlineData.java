@@ -97,6 +97,8 @@ public final class AirlineData {
   public Map<String, Object> offices = new HashMap<>();
   /** The travel-restriction notice (HTML) by country code; travel bubbles as origin and destination pairs. */
   public Map<String, String> travelRestrictions = new HashMap<>();
+  /** When each country's travel-restriction notice was last updated (epoch seconds), by country code. */
+  public Map<String, Long> travelRestrictionUpdates = new HashMap<>();
   public List<List<String>> travelBubbles = new ArrayList<>();
   /** The travel alerts and system maintenance notices the message centre lists (in the shape of BFFTravelAlertModel). */
   public Map<String, Object> travelAlerts = new HashMap<>();

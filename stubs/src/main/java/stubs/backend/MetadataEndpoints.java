@@ -81,7 +81,7 @@ final class MetadataEndpoints {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("countryCode", e.getKey());
         item.put("content", e.getValue());
-        item.put("lastUpdateTime", 0);
+        item.put("lastUpdateTime", data.travelRestrictionUpdates.getOrDefault(e.getKey(), 0L));
         out.put(e.getKey(), Map.of("items", List.of(item)));
         all.add(item);
       }

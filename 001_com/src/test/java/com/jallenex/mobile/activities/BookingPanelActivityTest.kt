@@ -125,6 +125,8 @@ class BookingPanelActivityTest {
                 val restrictions = texts(sheet.requireView()).map { it.trim() }
                 assertTrue(restrictions.toString(), restrictions.containsAll(listOf("Travel restrictions",
                     "Travellers to Japan need a valid passport for the length of their stay.")))
+                // when the notice was last updated (1 March 2027, 09:00 Hong Kong time)
+                assertTrue(restrictions.toString(), restrictions.any { it.startsWith("Last updated") && "2027" in it })
             }
         } finally {
             TestAndroidKeyStore.uninstall()
