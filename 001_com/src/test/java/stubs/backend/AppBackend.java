@@ -18,6 +18,7 @@ import net.openid.appauth.TokenResponse;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.UUID;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -93,5 +94,12 @@ public final class AppBackend {
     AuthState state = new AuthState();
     state.update(new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken(accessToken).setIdToken(idToken).build(), null);
     return state;
+  }
+
+  /** The check-in link the airline mails a passenger (by index) of a booking: its key, and the details sealed with it. */
+  public static String checkInLink(BackendServer backend, String reference, int passenger) {
+    String key = UUID.randomUUID().toString();
+    AirlineData.Booking booking = backend.data().bookings.stream().filter(b -> b.reference.equals(reference)).findFirst().get();
+    return "cx://?encryptionKey=" + key + "&encryptedDetails=" + CheckInEndpoints.linkDetails(key, booking, passenger);
   }
 }

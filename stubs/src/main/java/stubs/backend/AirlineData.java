@@ -71,6 +71,8 @@ public final class AirlineData {
     public Boolean consent;
     /** The disruption that hit the booking, null when none (or once its rebooking is accepted). */
     public Disruption disruption;
+    /** Whether the booking's journeys ask each passenger a health declaration at check-in. */
+    public boolean healthDeclaration;
   }
   /** The flights a disruption cancelled, the flights it rebooked them onto (protected), and whether the holder may reschedule instead. */
   public static final class Disruption { public List<String> cancelled = new ArrayList<>(); public List<String> rebooked = new ArrayList<>(); public boolean canReschedule; }

@@ -3,7 +3,7 @@
  * signed-in member's check-in summary of a booking (one segment a flight, one journey each, its
  * passengers and whether each is checked in), with a cookie for the check-in session, and checking
  * in passengers of a journey of that session (a passport asked for on each flight, optional; the one a passenger gives in
- * the travel document is checked and held) and accepting them after their notices, changing their seats after check-in, and the mobile boarding passes of those checked in (sent by e-mail too). Answers are in the JSON shapes of the booking
+ * the travel document is checked and held) and accepting them after their notices, changing their seats after check-in, and the mobile boarding passes of those checked in (sent by e-mail too), and the booking and passenger of a mailed check-in link. Answers are in the JSON shapes of the booking
  * service's check-in models (OlciSummaryModel, OlciPassengerModel).
  */
 package stubs.backend;
@@ -61,10 +61,31 @@ final class CheckInEndpoints {
         transport.put("segmentID", flight);
         transport.put("bridgingID", booking.reference + "-" + flight);
         transport.put("passengers", passengers);
+        transport.put("healthDeclarationEnable", booking.healthDeclaration);
         transport.putAll(flightDetails(data, flight, booking.reference));
         segments.add(Map.of("type", "FLT", "transport", transport));
       }
       return Reply.ok(Map.of("cookie", cookie, "bookings", List.of(Map.of("segments", segments))));
+    });
+
+    // a check-in link the airline mailed (cx://?encryptionKey=..&encryptedDetails=..), as the app sends it whole: the booking
+    // and passenger whose details the link carries, sealed with its key (see linkDetails), for the app to find or retrieve
+    server.route("POST", "olci-mobile/{apiVersion}/one-click-check-in/deeplink-info", req -> {
+      Map<String, String> query = new java.util.HashMap<>();
+      String link = AirlineEndpoints.text(req.json(), "occiDeeplink");
+      for (String pair : link.substring(link.indexOf('?') + 1).split("&")) {
+        String[] kv = pair.split("=", 2);
+        if (kv.length == 2) query.put(kv[0], java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8));
+      }
+      String key = query.get("encryptionKey"), details = query.get("encryptedDetails");
+      for (Booking b : data.bookings) {
+        for (int i = 0; key != null && i < b.passengers.size(); i++) {
+          if (!linkDetails(key, b, i).equals(details)) continue;
+          Passenger p = b.passengers.get(i);
+          return Reply.ok(Map.of("rloc", b.reference, "givenName", p.givenName, "familyName", p.familyName));
+        }
+      }
+      return Reply.error(404, "OCCI_LINK_NOT_FOUND", "No passenger's check-in link carries these details");
     });
 
     server.route("PUT", "olci-mobile/{apiVersion}/passenger/{locale}", req -> {
@@ -424,6 +445,18 @@ final class CheckInEndpoints {
           "passengers", passengers, "passengerSegments", segments));
     }
     return journeys;
+  }
+
+  /** The details of a passenger's check-in link: the passenger's id sealed with the link's key (HMAC-SHA256, URL-safe Base64). */
+  static String linkDetails(String key, Booking b, int passenger) {
+    try {
+      javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+      mac.init(new javax.crypto.spec.SecretKeySpec(key.getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA256"));
+      byte[] seal = mac.doFinal(passengerId(b, passenger).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+      return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(seal);
+    } catch (java.security.GeneralSecurityException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   private static String journeyId(Booking b, String flight) {

@@ -95,7 +95,8 @@ class OlciConfirmationActivityTest {
 
         assertEquals(1, page.findViewById<ViewPager>(R.id.viewPager)!!.adapter!!.count)
         assertTrue(texts(page.findViewById(R.id.segment_tab_error)!!).contains("Everyone is checked in"))
-        // the flight's page lists the accepted passengers with their seats
+        // the flight's page (AcceptanceFlightFragment) lists the accepted passengers with their seats
+        assertTrue(page.supportFragmentManager.fragments.any { it is com.jallenex.mobile.fragment.AcceptanceFlightFragment })
         val list = views(page.findViewById<ViewPager>(R.id.viewPager)!!).filterIsInstance<RecyclerView>().first { it.adapter != null }
         val shown = list.adapter!!.let { adapter ->
             (0 until adapter.itemCount).flatMap { i ->

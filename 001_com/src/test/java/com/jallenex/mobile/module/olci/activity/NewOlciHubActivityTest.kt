@@ -15,6 +15,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.databinding.ErrorDialogBinding
+import com.ixtafen.cxmobile.databinding.HqQuestionBinding
+import com.ixtafen.cxmobile.databinding.HqTermsBinding
+import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
 import com.ixtafen.cxmobile.databinding.PaxInfoBinding
 import com.jallenex.mobile.activities.OlciBaggageNoticeActivity
 import com.jallenex.mobile.activities.OlciBaggageNoticeDetailsActivity
@@ -99,14 +102,14 @@ class NewOlciHubActivityTest {
         return result!!
     }
 
-    private fun openHub(): NewOlciHubActivity {
-        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "tom.wright", "Thames!88"))
-        val summary = answer<OlciSummaryModel> { OlciService.fetchOlciSummaryForMember(app, "TW4R9D", it) }
+    private fun openHub(user: String = "tom.wright", password: String = "Thames!88", pnr: String = "TW4R9D"): NewOlciHubActivity {
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, user, password))
+        val summary = answer<OlciSummaryModel> { OlciService.fetchOlciSummaryForMember(app, pnr, it) }
         val segment = summary.getBookings()[0].getSegments()[0]
         val passengers = OlciHelper.createPassengerIndexMap(app, segment.getTransport().getPassengers())
         val checkIn = answer<OlciPassengerModel?> { OlciService.checkInPassengers(app, summary.getCookie(),
             OlciHelper.buildPassengerRequest(segment.getTransport().getJourneyID(), passengers.toMutableMap()), it) }
-        MainAppRouterManager.getRouter(Navigator::class.java).openTrip(app, Gson().toJson(summary), Gson().toJson(checkIn), "TW4R9D-CX548")
+        MainAppRouterManager.getRouter(Navigator::class.java).openTrip(app, Gson().toJson(summary), Gson().toJson(checkIn), "$pnr-CX548")
 
         val started = shadowOf(app).nextStartedActivity
         assertEquals(NewOlciHubActivity::class.java.name, started.component!!.className)
@@ -239,5 +242,29 @@ class NewOlciHubActivityTest {
         assertTrue(backend.requests().toString(), backend.requests().any { it.startsWith("PUT ") && "/acceptance/" in it })
         val accepted = confirmation.getSerializableExtra("olciAcceptanceModel") as OlciAcceptanceModel
         assertEquals(listOf("Tom", "Ann"), accepted.flights[0].passengers.map { it.givenName })
+    }
+
+    /**
+     * OLCI.4: on a journey that asks a health declaration (Hana Ito's), the hub's confirm first shows its questions; each
+     * answered yes and the answers confirmed, the questions close and the confirm goes on to the notices.
+     */
+    @Test
+    fun aHealthDeclarationAnsweredYesGoesOnToTheNotices() {
+        val hub = openHub("hana.ito", "Sakura!27", "HD2Q8N")
+        StartFlow.binding<PaxInfoBinding>(hub).ctaButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = hub.supportFragmentManager.fragments.filterIsInstance<CXBottomSheetFragment>().single()
+        val questions = DataBindingUtil.getBinding<HqTermsBinding>(sheet.fragment.requireView())!!
+        val rows = bound(questions.hqQuestionList).mapNotNull { DataBindingUtil.getBinding<HqQuestionBinding>(it) }
+        assertEquals(listOf("Are you free of fever, cough and shortness of breath?", "Have you kept away from anyone with an infectious disease in the last 14 days?"),
+            rows.map { it.hqQuestionTitle.text.toString() })
+        rows.forEach { it.hqYes.performClick() }
+        questions.hqAcceptTnc.isChecked = true
+        questions.proceedCtaButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sheet.isRemoving || !sheet.isAdded)
+        confirmDialog()
+        StartFlow.next(OlciBaggageNoticeActivity::class.java)
+        StartFlow.next(OlciPassengerResponsibilityActivity::class.java)
     }
 }
