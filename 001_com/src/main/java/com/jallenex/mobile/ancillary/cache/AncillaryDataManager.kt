@@ -310,7 +310,7 @@ object AncillaryDataManager {
 
     fun checkIfJourneyFlightsContainNonCXMarket(journey: MmbAncJourney?): Boolean {
         return journey?.getSegmentFlightInfoList()?.any { segmentFlightInfo ->
-            segmentFlightInfo.getMarketCompany() != "" && segmentFlightInfo.getMarketCompany() != ""
+            segmentFlightInfo.getMarketCompany() != "" && segmentFlightInfo.getMarketCompany() != "CX"
         } ?: false
     }
     fun setFinalAmountInOrderReView(finalAmount: Double) {
@@ -503,7 +503,7 @@ object AncillaryDataManager {
 
     fun checkIfJourneyFlightsAllNonCXMarket(journey: MmbAncJourney?): Boolean {
         return journey?.getSegmentFlightInfoList()?.all { segmentFlightInfo ->
-            segmentFlightInfo.getMarketCompany() != "" && segmentFlightInfo.getMarketCompany() != ""
+            segmentFlightInfo.getMarketCompany() != "" && segmentFlightInfo.getMarketCompany() != "CX"
         } ?: false
 
     }

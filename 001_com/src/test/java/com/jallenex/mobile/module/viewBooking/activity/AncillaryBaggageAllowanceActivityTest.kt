@@ -5,6 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.jallenex.mobile.fragment.WebViewFragment
+import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
+import com.jallenex.mobile.uicomponent.CXWebView
 import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmModule
@@ -50,6 +56,7 @@ class AncillaryBaggageAllowanceActivityTest {
     fun setUp() {
         TestAndroidKeyStore.install()
         backend = AppBackend.start(app)
+        AppBackend.loadTexts()
         Realm.init(app)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("anc-baggage.realm")
             .modules(Realm.getDefaultModule(), BookingRealmModule()).build())
@@ -94,6 +101,19 @@ class AncillaryBaggageAllowanceActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.rlCabinBaggageExpand)!!.visibility)
         assertEquals("1 piece of up to 7kg", page.findViewById<TextView>(R.id.tvCabinBaggageStandardExpandDetail)!!.text.toString())
+
+        // WEB_CONTENT.1: the notice row at the page's foot opens the notice page in the in-app web view (WebViewFragment's sheet)
+        val rows = page.findViewById<RecyclerView>(R.id.recycler_baggage)!!
+        val notice = rows.adapter!!.let { a -> (0 until a.itemCount).first { a.getItemViewType(it) == R.layout.item_ancillary_baggage_allowance_notice }
+            .let { a.createViewHolder(rows, R.layout.item_ancillary_baggage_allowance_notice).also { h -> a.bindViewHolder(h, it) }.itemView } }
+        DataBindingUtil.findBinding<ViewDataBinding>(notice)!!.executePendingBindings()
+        assertEquals("Baggage notice", ((notice as ViewGroup).getChildAt(0) as TextView).text.toString())
+        notice.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = page.supportFragmentManager.fragments.filterIsInstance<CXBottomSheetFragment>().single()
+        val web = (sheet.fragment as WebViewFragment).requireView().findViewById<CXWebView>(R.id.feedbackWebView)!!.webView
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith("/cxmob-mmb-baggage/#/viewnotice"))
+        sheet.dismissNow()
 
         (page.findViewById<ViewGroup>(R.id.rightArea)!!.getChildAt(0)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
