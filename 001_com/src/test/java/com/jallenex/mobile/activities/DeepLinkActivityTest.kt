@@ -46,8 +46,9 @@ class DeepLinkActivityTest {
     @Test
     fun aCheckInLinkOpensTheRetrievePageWithItsBookingAndPassenger() {
         val link = AppBackend.checkInLink(backend, "NM3B8L", 0)
-        Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
         val retrieve = StartFlow.next(RetrieveBookingActivity::class.java)
+        deepLink.pause().stop().destroy() // finished: its view model leaves the event bus
         assertEquals(true, retrieve.getBooleanExtra("isOcciFlow", false))
         val info = retrieve.getSerializableExtra("occiDeeplinkInfo") as OCCIDeepLinkInfo
         assertEquals(listOf("NM3B8L", "Kenji", "Sato", link), listOf(info.rloc, info.givenName, info.familyName, info.deepLinkUrl))
