@@ -6,6 +6,8 @@
 package ndcpayment
 
 import android.os.Parcelable
+import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.response.NdcOfferPriceResponseModel
+import com.jallenex.cxmobile.cxservicendc.dataModel.specificFlight.response.SpecificOfferDetails
 import fareitem.FareBreakdownItem
 import kotlinx.parcelize.Parcelize
 
@@ -20,4 +22,16 @@ class MobPaymentModel(
 
     @Parcelize
     class Breakdown(val id: String) : Parcelable
+
+    companion object {
+        /** What the passenger details page opens the summary with: the picked offer's fare code and the priced offer's total by passenger type. */
+        @JvmStatic
+        fun of(offer: SpecificOfferDetails?, price: NdcOfferPriceResponseModel?): MobPaymentModel {
+            val items = price?.paymentConclusion?.paymentBreakdown.orEmpty().map {
+                val total = it.paymentDetails.totalAmount
+                FareBreakdownItem(it.paxType, it.paxTypeLabel, total.value.replace(",", "").toDoubleOrNull() ?: 0.0, total.code)
+            }
+            return MobPaymentModel(offer?.fareClass?.code ?: "", Fare(items), Breakdown(items.joinToString(",") { it.paxType }))
+        }
+    }
 }

@@ -89,6 +89,7 @@ import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.samskivert.mustache.Mustache;
 import com.samskivert.mustache.Template;
+import ndcpayment.MobPaymentModel;
 import com.ixtafen.cxmobile.databinding.NdcPaxDetailsBinding;
 
 import java.io.Serializable;
@@ -700,7 +701,8 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                 // A payment session is started before going to the NDC payment summary. This
                 // screen finishes, so back does not come here again.
                 PaymentManager.getInstance().startSession(PassengerDetailActivity.this);
-                startActivity(new Intent(PassengerDetailActivity.this, NdcPaymentSummaryActivity.class));
+                startActivity(NdcPaymentSummaryActivity.Companion.newIntent(PassengerDetailActivity.this,
+                        MobPaymentModel.of(NdcDataManager.INSTANCE.getSelectedOffer(), NdcDataManager.INSTANCE.getNdcOfferPrice())));
                 finish();
             }
         });

@@ -34,6 +34,7 @@ import com.ixtafen.cxmobile.databinding.ViewBookingLayoutBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -100,6 +101,7 @@ public class BookingSummaryActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this); // the summary request's results, which track the page
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_booking_summary);
         initBaseViews();
@@ -159,6 +161,7 @@ public class BookingSummaryActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Pairs with start() in onCreate.
         remarkBarHandler.stop();
     }

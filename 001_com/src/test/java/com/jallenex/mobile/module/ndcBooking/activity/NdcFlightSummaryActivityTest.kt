@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.databinding.FareCardListBinding
 import com.ixtafen.cxmobile.databinding.NdcFlightSummaryBinding
+import com.ixtafen.cxmobile.databinding.NdcPaxDetailsBinding
 import com.ixtafen.cxmobile.databinding.NdcSearchResultSummaryBinding
 import com.ixtafen.cxmobile.databinding.SearchSummaryItemBinding
 import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.AirShoppingPaxList
@@ -20,6 +21,10 @@ import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.NdcAirSh
 import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.response.NdcAirshoppingResponseModel
 import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.activities.PassengerDetailActivity
+import com.jallenex.mobile.activities.PaymentFareRulesActivity
+import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailRecycleItemModel
+import com.jallenex.mobile.ndcbooking.fragment.NdcFlightInfoOverlayFragment
+import com.jallenex.mobile.payment.service.CentralPaymentPlatform
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.module.home.activity.MainActivity
@@ -42,7 +47,11 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** BOOKING_NDC.2-3: a flight and a fare picked on the results open the flight summary with them; its Continue opens passenger details. */
+/**
+ * BOOKING_NDC.2-4, PAYMENT.1: a flight's details open over the results; a flight and a fare picked open the flight summary
+ * with them; its Continue opens passenger details, whose Continue books the order and opens the payment summary, whose
+ * fare-rules link lists the offer's rules.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -117,6 +126,11 @@ class NdcFlightSummaryActivityTest {
             .get(results) as NdcSearchResultSummaryBinding).searchFlightSummaryList
         val flight = row(flights, 0)
         val number = texts(flight).first { it.startsWith("CX") }
+        DataBindingUtil.findBinding<SearchSummaryItemBinding>(flight)!!.tvViewDetail.performClick() // the flight's details
+        shadowOf(Looper.getMainLooper()).idle()
+        val overlay = results.supportFragmentManager.findFragmentByTag("FLIGHT_DETAIL") as NdcFlightInfoOverlayFragment
+        assertTrue(texts(overlay.requireView()).toString(), texts(overlay.requireView()).any { number in it })
+        overlay.dismiss()
         DataBindingUtil.findBinding<SearchSummaryItemBinding>(flight)!!.selectButton.performClick()
         val fares = next(results, SearchResultSummaryActivity::class.java)
         val cards = DataBindingUtil.findBinding<FareCardListBinding>(fares.supportFragmentManager.fragments.last().requireView())!!.fareCardList
@@ -135,5 +149,32 @@ class NdcFlightSummaryActivityTest {
         page.ctaFlightSummary.performClick()
         val form = next(summary, PassengerDetailActivity::class.java)
         assertFalse(form.isFinishing)
+
+        // the adult's title, names, gender, birthday, phone and email typed in, then Continue: the order, then the payment summary
+        @Suppress("UNCHECKED_CAST")
+        val pax = PassengerDetailActivity::class.java.getDeclaredField("recyclerViewData").apply { isAccessible = true }.get(form) as List<PassengerDetailRecycleItemModel>
+        pax.flatMap { it.inputItemModel }.forEach { item ->
+            when (item.itemType) {
+                0 -> item.value = "MR"
+                1 -> item.label.set("Sato")
+                2 -> item.label.set("Kenji")
+                4 -> item.value = "M"
+                5 -> { item.yearOfDob = "1985"; item.monthOfDob = "04"; item.dayOfDob = "12" }
+                7 -> { item.value = "852"; item.secondLabel.set("91234567") }
+                8 -> item.label.set("kenji.sato@example.com")
+            }
+            item.isValid = true
+        }
+        DataBindingUtil.findBinding<NdcPaxDetailsBinding>(form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.ctaNdcPaxDetails.performClick()
+        val pay = next(form, NdcPaymentSummaryActivity::class.java)
+        assertFalse(pay.isFinishing) // it was opened with the priced fare it reads
+
+        // the terms' fare-rules link: the offer's rules are fetched and listed
+        CentralPaymentPlatform.handleHyperLinkClicked("frm://frmPaymentFareRules", "frm://frmPaymentFareRules", "")
+        val rules = next(pay, PaymentFareRulesActivity::class.java)
+        val list = rules.findViewById<RecyclerView>(com.ixtafen.cxmobile.R.id.fareRulesRecyclerView)!!
+        drawn(list)
+        val rule = NdcDataManager.getLongFareRules()!![0].fareRules!![0].title
+        assertTrue(texts(list).toString(), texts(list).any { rule in it })
     }
 }
