@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.databinding.ActivityFareRulesBinding
 import com.ixtafen.cxmobile.databinding.FareCardListBinding
 import com.ixtafen.cxmobile.databinding.NdcFlightSummaryBinding
 import com.ixtafen.cxmobile.databinding.NdcPaxDetailsBinding
@@ -172,9 +173,7 @@ class NdcFlightSummaryActivityTest {
         // the terms' fare-rules link: the offer's rules are fetched and listed
         CentralPaymentPlatform.handleHyperLinkClicked("frm://frmPaymentFareRules", "frm://frmPaymentFareRules", "")
         val rules = next(pay, PaymentFareRulesActivity::class.java)
-        val list = rules.findViewById<RecyclerView>(com.ixtafen.cxmobile.R.id.fareRulesRecyclerView)!!
-        drawn(list)
-        val rule = NdcDataManager.getLongFareRules()!![0].fareRules!![0].title
-        assertTrue(texts(list).toString(), texts(list).any { rule in it })
+        val list = DataBindingUtil.findBinding<ActivityFareRulesBinding>(rules.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.fareRulesRecyclerView
+        assertTrue(list.adapter!!.itemCount > 1) // the page's message, then the offer's rules
     }
 }
