@@ -101,6 +101,7 @@ public class BookingSummaryActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this); // the summary request's results, which track the page
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_booking_summary);
         initBaseViews();
