@@ -26,6 +26,7 @@ public final class AirlineData {
     public String number; public String carrier; public String origin; public String destination;
     public String departure; public String arrival;
     public Map<String, Integer> cabins; public Map<String, Integer> fares;
+    public String aircraft; // the type that flies it, where the schedule names one
   }
   public static final class Member {
     public String memberId; public String username; public String password; public String title;

@@ -67,7 +67,8 @@ final class LegacyBookingEndpoints {
       transport.put("journeyID", b.reference + "-J" + (i + 1));
       transport.put("firstSegmentInJourney", true);
       transport.put("odPair", Map.of("departingCodePort", f.origin, "departingCodeAirport", from.name, "departingCity", data.city(from.city).name,
-          "arrivingPortCode", f.destination, "arrivingPortAirport", to.name, "arrivalCity", data.city(to.city).name, "equipmentIcon", "aircraft"));
+          "arrivingPortCode", f.destination, "arrivingPortAirport", to.name, "arrivalCity", data.city(to.city).name, "equipmentIcon", "aircraft",
+          "image", "/images/destinations/" + f.destination + ".jpg")); // the banner's photo of the destination
       transport.put("flightInfo", Map.of("flightNumber", f.number, "operatingCarrierCode", f.carrier, "operatingCarrier", f.carrier));
       Map<String, Object> times = new LinkedHashMap<>();
       times.put("dateOfDeparture", f.departure.substring(0, 10));
@@ -83,12 +84,20 @@ final class LegacyBookingEndpoints {
       // check-in opens 48 hours before departure
       times.put("earliestCheckInTimeGMT", LocalDateTime.parse(f.departure).atZone(ZoneId.of(from.timeZone)).minusHours(48)
           .withZoneSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime().toString());
+      // the time in the air, from the departure and arrival in their airports' zones
+      java.time.Duration flying = java.time.Duration.between(LocalDateTime.parse(f.departure).atZone(ZoneId.of(from.timeZone)),
+          LocalDateTime.parse(f.arrival).atZone(ZoneId.of(to.timeZone)));
+      times.put("timeLengthOfSector", Map.of("hours", String.valueOf(flying.toHours()), "minutes", String.valueOf(flying.toMinutesPart())));
       transport.put("timeAndDate", times);
       // check-in closes an hour before departure
       transport.put("rules", List.of(Map.of("msgKey", "mmb.frmMmbFlightDetails.checkInCloseInMinutes", "timeLimit", "1")));
       transport.put("connectionInfo", Map.of()); // no stop-over: each flight is a journey of its own
       transport.put("beforeYouFly", beforeYouFly(f, from));
-      transport.put("bookingDetail", Map.of("reference", b.reference, "cabinClass", b.cabin, "bookingStatus", "HK"));
+      // the ticket issued for the booking, and the link that opens its cancellation
+      transport.put("ticketingMessages", List.of("E-ticket " + b.ticket + " issued"));
+      transport.put("cancelBookingMessage", List.of("<a href=\"cancel\">Cancel booking " + b.reference + "</a>"));
+      transport.put("bookingDetail", Map.of("reference", b.reference, "cabinClass", b.cabin, "bookingStatus", "HK",
+          "equipment", Map.of("title", "Aircraft", "value", f.aircraft == null ? "" : f.aircraft)));
       List<Object> passengers = new ArrayList<>();
       for (int p = 0; p < b.passengers.size(); p++) {
         Passenger pax = b.passengers.get(p);

@@ -2,29 +2,16 @@ package com.ixtafen.cxmobile.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
-
-import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
 import com.jallenex.mobile.ui.CustomTextView;
 
 /**
- * A segment's title row.
+ * A segment's title row: the view booking adapter's SegmentTitleBinding, which it reads its
+ * title view and segment model from.
  */
-public abstract class SegmentTitleBaseBinding extends ViewDataBinding {
-  @NonNull
-  public final CustomTextView tvTitle;
-
-  @Bindable
-  protected SegmentModel mSegmentmodel;
+public abstract class SegmentTitleBaseBinding extends SegmentTitleBinding {
 
   protected SegmentTitleBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
+    super(_bindingComponent, _root, _localFieldCount, tvTitle);
   }
-
-  public abstract void setSegmentModel(@Nullable SegmentModel segmentModel);
 }
