@@ -221,6 +221,11 @@ public final class AirlineData {
     checkedIn.add(flight + "/" + passengerId);
   }
 
+  /** Cancels a passenger's check-in on a flight. */
+  public void cancelCheckIn(String flight, String passengerId) {
+    checkedIn.remove(flight + "/" + passengerId);
+  }
+
   public boolean isCheckedIn(String flight, String passengerId) {
     return checkedIn.contains(flight + "/" + passengerId);
   }

@@ -669,8 +669,8 @@ final class AirlineEndpoints {
         pax.put("seatMealBaggage", Map.of("isDisplaySeat", true, "isDisplayMeal", true, "isDisplayBaggage", true));
         pax.put("memberAward", Map.of());
         pax.put("seatSelection", Map.of("specialSeatEligibility", Map.of("asrSeat", true)));
-        // every passenger may buy extra baggage on each flight: 5 kg priced from the cabin fare, as the cart prices it
-        pax.put("extraBaggage", Map.of("isExtraBaggageAvailable", true, "segmentIds", List.of(String.valueOf(i + 1)), "passengerId", pax.get("passengerId"),
+        // a passenger may buy extra baggage on each flight until checked in on it: 5 kg priced from the cabin fare, as the cart prices it
+        pax.put("extraBaggage", Map.of("isExtraBaggageAvailable", !data.isCheckedIn(f.number, b.reference + "-P" + pax.get("passengerId")), "segmentIds", List.of(String.valueOf(i + 1)), "passengerId", pax.get("passengerId"),
             "productType", "BAGGAGE", "unit", "K", "productValues", List.of(Map.of("value", "5", "amount",
                 Math.round(f.fares.get(b.cabin) * EXTRA_BAGGAGE_FARE_SHARE), "currency", "HKD"))));
         // the allowance the fare gives on this flight: one cabin piece, checked baggage by weight for the cabin

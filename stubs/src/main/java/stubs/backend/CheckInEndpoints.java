@@ -3,7 +3,7 @@
  * signed-in member's check-in summary of a booking (one segment a flight, one journey each, its
  * passengers and whether each is checked in), with a cookie for the check-in session, and checking
  * in passengers of a journey of that session (a passport asked for on each flight, optional; the one a passenger gives in
- * the travel document is checked and held) and accepting them after their notices, changing their seats after check-in, and the mobile boarding passes of those checked in (sent by e-mail too). Answers are in the JSON shapes of the booking
+ * the travel document is checked and held) and accepting them after their notices, cancelling their check-in, changing their seats after check-in, and the mobile boarding passes of those checked in (sent by e-mail too). Answers are in the JSON shapes of the booking
  * service's check-in models (OlciSummaryModel, OlciPassengerModel).
  */
 package stubs.backend;
@@ -122,6 +122,34 @@ final class CheckInEndpoints {
       leg.put("canChangeSeat", true);
       leg.put("passengers", accepted);
       return Reply.ok(Map.of("journeyId", journey, "lastUpdateTimestamp", System.currentTimeMillis(), "flights", List.of(leg)));
+    });
+
+    // cancelling the check-in of passengers of a journey of the check-in session (each checked in on its flight); the answer
+    // is the journey with its flight and those passengers, as the cancellation's confirmation lists them
+    server.route("PUT", "olci-mobile/{apiVersion}/cancel/{locale}", req -> {
+      Booking booking = req.header("olciCookie") == null ? null : sessions.get(req.header("olciCookie"));
+      if (booking == null) return Reply.error(401, "OLCI_SESSION_EXPIRED", "Open check-in again");
+      String journey = AirlineEndpoints.text(req.json(), "journeyId");
+      String flight = booking.flights.stream().filter(f -> journeyId(booking, f).equals(journey)).findFirst().orElse(null);
+      if (flight == null) return Reply.error(500, "JOURNEY_NOT_FOUND", "The booking has no journey " + journey);
+      JsonArray ids = req.json().getAsJsonArray("passengerIds");
+      if (ids == null || ids.size() == 0) return Reply.error(500, "PASSENGER_MISSING", "No passenger to cancel");
+      for (JsonElement id : ids) {
+        if (passengerIndex(booking, id.getAsString()) < 0 || !data.isCheckedIn(flight, id.getAsString())) {
+          return Reply.error(500, "NOT_CHECKED_IN", id.getAsString() + " is not checked in on " + flight);
+        }
+      }
+      List<Object> cancelled = new ArrayList<>();
+      for (JsonElement id : ids) {
+        data.cancelCheckIn(flight, id.getAsString());
+        Passenger p = booking.passengers.get(passengerIndex(booking, id.getAsString()));
+        cancelled.add(Map.of("uniqueCustomerId", id.getAsString(), "title", p.title == null ? "" : p.title,
+            "givenName", p.givenName, "familyName", p.familyName));
+      }
+      AirlineData.Flight f = data.flight(flight);
+      Map<String, Object> leg = Map.of("operateCompany", f.carrier, "operateFlightNumber", f.number.substring(f.carrier.length()),
+          "originPort", f.origin, "destPort", f.destination, "departureTime", f.departure.replace('T', ' '), "arrivalTime", f.arrival.replace('T', ' '));
+      return Reply.ok(Map.of("journey", Map.of("journeyId", journey, "rloc", booking.reference, "flights", List.of(leg), "passengers", cancelled)));
     });
 
     // the seat preferences (N, W, A) of passengers of a journey of the check-in session, kept by flight and passenger
@@ -454,6 +482,7 @@ final class CheckInEndpoints {
     odPair.put("arrivingPortCode", f.destination);
     odPair.put("arrivingPortAirport", to == null ? f.destination : to.name);
     odPair.put("arrivalCity", cityName(data, to, f.destination));
+    odPair.put("equipmentIcon", "aircraft"); // the carrier's transport: every held flight is flown
     java.time.LocalDateTime dep = java.time.LocalDateTime.parse(f.departure);
     java.time.LocalDateTime arr = java.time.LocalDateTime.parse(f.arrival);
     java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("EEE d MMM", java.util.Locale.ENGLISH);

@@ -12,8 +12,8 @@ import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 
 /**
- * The binding the app mapper builds for activity_olci_cancel_check_in: header and content list;
- * the CTA model is held for the page.
+ * The binding the app mapper builds for activity_olci_cancel_check_in: header and content list,
+ * and the CTA model bound to the included cta_general button.
  */
 public class CtaContentBindingImpl extends CtaContentBinding {
   @Nullable
@@ -21,7 +21,8 @@ public class CtaContentBindingImpl extends CtaContentBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"cta_general"}, new int[] {3}, new int[] {R.layout.cta_general});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.header, 1);
     sViewsWithIds.put(R.id.rvContentList, 2);
@@ -29,11 +30,13 @@ public class CtaContentBindingImpl extends CtaContentBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @Nullable
+  private final CtaMoreBinding mboundView3;
 
   private long mDirtyFlags = -1L;
 
   public CtaContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private CtaContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +46,8 @@ public class CtaContentBindingImpl extends CtaContentBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (CtaMoreBinding) bindings[3];
+    setContainedBinding(this.mboundView3);
     setRootTag(root);
     invalidateAll();
   }
@@ -52,6 +57,7 @@ public class CtaContentBindingImpl extends CtaContentBinding {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
+    mboundView3.invalidateAll();
     requestRebind();
   }
 
@@ -62,7 +68,7 @@ public class CtaContentBindingImpl extends CtaContentBinding {
         return true;
       }
     }
-    return false;
+    return mboundView3.hasPendingBindings();
   }
 
   @Override
@@ -98,5 +104,9 @@ public class CtaContentBindingImpl extends CtaContentBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.mboundView3.setViewModel(mCtaModel);
+    }
+    executeBindingsOn(mboundView3);
   }
 }

@@ -10,6 +10,7 @@ import com.jallenex.mobile.viewModel.FlightSegementItemViewModel
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,8 @@ import stubs.backend.AppBackend
 
 /**
  * BOARDING.2: the passenger selection the check-in confirmation opens for the boarding passes: only passengers allowed a
- * mobile boarding pass can be picked, and Continue (after a warning when someone is left out) opens the hub with those picked.
+ * mobile boarding pass can be picked, and Continue (after a warning when someone is left out) opens the hub with those picked,
+ * which shows them and their flight and sends them on to the e-mail page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // the sandbox of the other tests that read the stored data with the JDK's AES-GCM
@@ -46,6 +48,7 @@ class BoardingPassPassengerSelectionActivityTest {
         val passengers = arrayListOf(BoardingPassPassengerItemViewModel("TW4R9D-P1", "Tom Wright", true, false),
             BoardingPassPassengerItemViewModel("TW4R9D-P2", "Ann Wright", true, false),
             BoardingPassPassengerItemViewModel("TW4R9D-P3", "Bob Wright", false, false).apply { hasErrors.set(true) })
+        passengers.forEach { it.boardingPassCodes = arrayListOf(it.paxID.get() + "-CX548") }
         val intent = Intent(app, BoardingPassPassengerSelectionActivity::class.java)
             .putExtra("getMbpJourneyId", "TW4R9D-CX548").putExtra("getMbpOlciCookie", "olci=1")
             .putExtra("getMbpFlightSegments", arrayListOf(FlightSegementItemViewModel("CX548", "02 Apr", "HKG", "08:45", "HND", "13:55")))
@@ -65,5 +68,16 @@ class BoardingPassPassengerSelectionActivityTest {
         assertEquals(BoardingPassHubPageActivity::class.java.name, hub.component!!.className)
         assertEquals(listOf("TW4R9D-P1"), (hub.getSerializableExtra("getMbpPassengerList") as ArrayList<*>).map { (it as BoardingPassPassengerItemViewModel).paxID.get() })
         assertEquals("TW4R9D-CX548", hub.getStringExtra("getMbpJourneyId"))
+
+        // the hub itself, opened with that intent: the picked passenger and the flight; its e-mail row opens that page with them
+        val hubPage = Robolectric.buildActivity(BoardingPassHubPageActivity::class.java, hub).setup().get()
+        val shown = hubPage.mBinding
+        assertEquals("Tom Wright", shown.ctxPaxNameList.text.toString())
+        shown.rvFlightList.measure(0, 0); shown.rvFlightList.layout(0, 0, 1000, 2000)
+        assertNotNull(find(shown.rvFlightList, "CX548"))
+        (find(shown.root, "Send by e-mail")!!.parent as View).performClick()
+        val email = shadowOf(hubPage).nextStartedActivity
+        assertEquals(BoardingPassSendViaEmailActivity::class.java.name, email.component!!.className)
+        assertEquals(listOf("TW4R9D-P1"), (email.getSerializableExtra("getMbpPassengerList") as ArrayList<*>).map { (it as BoardingPassPassengerItemViewModel).paxID.get() })
     }
 }

@@ -5,16 +5,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.mobile.api.OlciApi
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.handlers.OlciHandler
+import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.utils.ApiUtils
 import com.jallenex.mobile.utils.RetrofitFactory
 import com.jallenex.mobile.viewModel.BoardingPassPassengerItemViewModel
 import com.jallenex.mobile.viewModel.FlightSegementItemViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +33,8 @@ import java.time.Duration
 
 /**
  * BOARDING.3: the boarding pass hub's "send by e-mail" page, in the check-in session of Tom Wright (checked in on CX548 at the
- * stand-in): Done sends his boarding pass to the address typed and opens the sent confirmation with it.
+ * stand-in): Done sends his boarding pass to the address typed and opens the sent confirmation with it, which shows the address,
+ * Tom and his flight and leads home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // Retrofit delivers the answers on the main looper, as on a device
@@ -59,6 +63,12 @@ class BoardingPassSendViaEmailActivityTest {
         else -> emptyList()
     }
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun sendsTheBoardingPassToTheTypedAddress() {
         val auth = AppBackend.signedIn(backend, "tom.wright", "Thames!88")
@@ -83,5 +93,15 @@ class BoardingPassSendViaEmailActivityTest {
         val sent = shadowOf(page).nextStartedActivity
         assertEquals(BoardingPassSentConfirmationActivity::class.java.name, sent.component!!.className)
         assertEquals(listOf("tom.wright@example.com"), sent.getStringArrayListExtra("getMbpSentEmails"))
+
+        // the confirmation itself, opened with that intent: the address, the passenger and the flight; Done goes home
+        val done = Robolectric.buildActivity(BoardingPassSentConfirmationActivity::class.java, sent).setup().get()
+        val shown = done.mBinding
+        assertEquals(listOf("E-mail #1: tom.wright@example.com", "Tom Wright"), listOf(shown.ctxPhoneNumberList.text.toString(), shown.ctxPaxNameList.text.toString()))
+        shown.rvFlightList.measure(0, 0); shown.rvFlightList.layout(0, 0, 1000, 2000)
+        assertTrue(texts(shown.rvFlightList).contains("CX548"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        done.ctaButtonViewModel.onCtaClick(shown.root)
+        assertEquals(MainActivity::class.java.name, shadowOf(done).nextStartedActivity.component!!.className)
     }
 }

@@ -10,7 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.mobile.api.OlciApi
 import com.jallenex.mobile.dataModel.olci.checkInResponse.CancelCheckInResponse
+import com.jallenex.mobile.dataModel.olci.checkInResponse.JourneyDataModel
+import com.jallenex.mobile.utils.ApiUtils
+import com.jallenex.mobile.utils.RetrofitFactory
+import java.io.Serializable
 import com.jallenex.mobile.uicomponent.CXCtaButton
 import java.time.Duration
 import org.junit.After
@@ -25,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.AppBackend
 
 /**
@@ -41,7 +48,10 @@ class OlciCancelCheckInConfirmationPageActivityTest {
     fun setUp() = TestAndroidKeyStore.install()
 
     @After
-    fun tearDown() = TestAndroidKeyStore.uninstall()
+    fun tearDown() {
+        AuthHandler.storeAuthState(null, null)
+        TestAndroidKeyStore.uninstall()
+    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -51,6 +61,37 @@ class OlciCancelCheckInConfirmationPageActivityTest {
 
     private fun cta(view: View): CXCtaButton? = view as? CXCtaButton
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { cta(group.getChildAt(it)) } }
+
+    private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** OLCI.7: the cancel page with the booking of Tom Wright's check-in summary, as the check-in confirmation opens it. */
+    @Test
+    fun cancelsCheckInOfThePickedPassengerAndOpensItsConfirmation() = AppBackend.start(context).use { backend ->
+        AppBackend.loadTexts()
+        val auth = AppBackend.signedIn(backend, "tom.wright", "Thames!88")
+        AuthHandler.storeAuthState(null, auth)
+        listOf("TW4R9D-P1", "TW4R9D-P2").forEach { backend.data().checkIn("CX548", it) }
+        val summary = RetrofitFactory.getOlciApi().create(OlciApi::class.java).getMemberSummary("v3", "en", "Bearer ${auth.accessToken}", "",
+            ApiUtils.createJsonRequestBody(mapOf<String, Any>("pnr" to "TW4R9D")), "").execute().body()!!
+        val booking = summary.bookings[0]
+        val page = Robolectric.buildActivity(OlciCancelCheckInActivity::class.java, Intent(context, OlciCancelCheckInActivity::class.java)
+            .putExtra("booking_model", booking as Serializable).putExtra("olciCookies", summary.cookie)
+            .putExtra("journeyId", booking.segments[0].transport.journeyID)).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.rvContentList)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        (0 until list.childCount).map { list.getChildAt(it) }.single { row -> texts(row).any { it.contains("Ann") } }.performClick() // Ann stays
+        shadowOf(page.mainLooper).idleFor(Duration.ofSeconds(1)) // the button takes one tap a second
+        cta(page.findViewById<View>(android.R.id.content)!!)!!.performClick()
+        shadowOf(page.mainLooper).idle()
+        find(ShadowDialog.getLatestDialog().window!!.decorView, "Cancel check-in")!!.performClick()
+        AppBackend.await { shadowOf(page).peekNextStartedActivity() != null }
+
+        val confirmation = shadowOf(page).nextStartedActivity
+        assertEquals(OlciCancelCheckInConfirmationPageActivity::class.java.name, confirmation.component!!.className)
+        assertEquals(listOf("Tom"), (confirmation.getSerializableExtra("journeyResponseModel") as JourneyDataModel).passengers.map { it.givenName })
+        assertEquals(listOf(false, true), listOf("TW4R9D-P1", "TW4R9D-P2").map { backend.data().isCheckedIn("CX548", it) })
+    }
 
     @Test
     fun cancelledCheckInShowsItsFlightAndPassengersAndDoneCloses() {

@@ -7,15 +7,17 @@ import androidx.lifecycle.ViewModelProviders
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.AncillaryBaggageAllowanceBinding
 import com.jallenex.mobile.ancillary.baggage.AncillaryBaggageAllowanceFragment
+import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel
 import com.jallenex.mobile.module.asr.adapter.SelectSeatFragmentAdapter
+import com.jallenex.mobile.module.viewBooking.adapter.JourneyPagerAdapter
 import com.jallenex.mobile.module.viewBooking.viewModel.AncillaryBaggageAllowanceActivityViewModel
 
 /**
  * Extra baggage of a booking: a page per journey of the cart's baggage, opened on the journey of
  * the segment chosen in the hub (KEY_MMB_HUB_BOOKING_SELECTED_SEGMENT_ID), with the cart in the
- * header and the total on the call to action.
+ * header and the total on the call to action; without extra baggage, the allowance error page per segment.
  */
 class AncillaryBaggageAllowanceActivity : MmbAncillaryBaseActivity<AncillaryBaggageAllowanceActivityViewModel>() {
 
@@ -47,7 +49,11 @@ class AncillaryBaggageAllowanceActivity : MmbAncillaryBaseActivity<AncillaryBagg
     private fun initPages() {
         val journeys = activityViewModel.getJourneys()
         val fragments: List<Fragment> = journeys.indices.map { AncillaryBaggageAllowanceFragment.newInstance(it) }
-        mBinding.vpMmbAncillaryBaggageAllowanceContent.adapter = SelectSeatFragmentAdapter(supportFragmentManager, fragments)
+        val booking = activityViewModel.getMmbBookingModel()
+        // extra baggage not offered (no cart): the first commit's journey pager, an error page per segment with its allowance
+        mBinding.vpMmbAncillaryBaggageAllowanceContent.adapter = if (booking != null && !AncillaryDataManager.isExtraBaggageAvailable(booking).first)
+            JourneyPagerAdapter(supportFragmentManager, isExtraBaggageAvailable = false, mmbBooking = booking)
+            else SelectSeatFragmentAdapter(supportFragmentManager, fragments)
         val selectedSegmentId = intent.getStringExtra("KEY_MMB_HUB_BOOKING_SELECTED_SEGMENT_ID")
         val selectedIndex = journeys.indexOfFirst { it.segmentIds.contains(selectedSegmentId) }
         mBinding.vpMmbAncillaryBaggageAllowanceContent.currentItem = if (selectedIndex < 0) 0 else selectedIndex

@@ -4,6 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ExpandableListView
+import android.widget.TextView
+import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.LrpSettingsBinding
 import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.activities.LocaleSelectionListActivity
@@ -18,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +32,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** SETTINGS.3: the LRP settings page; a language chosen there downloads that language's texts and the page opens again in it. */
+/** SETTINGS.3: the LRP settings page; a language chosen there (in the language list, SETTINGS.1) downloads that language's texts and the page opens again in it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -47,6 +53,12 @@ class LrpSettingsActivityTest {
         TestAndroidKeyStore.uninstall()
     }
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun aChosenLanguageIsDownloadedAndThePageReopensInIt() {
         StartFlow.open<Activity>(StartFlow.launcher())
@@ -58,8 +70,15 @@ class LrpSettingsActivityTest {
         settings.llLanguage.performClick()
         val list = shadowOf(app).nextStartedActivity
         assertEquals(LocaleSelectionListActivity::class.java.name, list.component!!.className)
-        shadowOf(page).receiveResult(list, Activity.RESULT_OK,
-            Intent().putExtra("languageSelectionLabel", "English (United Kingdom)").putExtra("languageSelectionValue", "en_GB"))
+        // SETTINGS.1: the list itself, opened with that intent: the regions with their languages; a tap on one hands it back
+        val picker = Robolectric.buildActivity(LocaleSelectionListActivity::class.java, list).setup().get()
+        val rows = picker.findViewById<ExpandableListView>(R.id.destinationListView)!!
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 4000)
+        val shown = (0 until rows.childCount).map { rows.getChildAt(it) }
+        assertTrue(shown.any { texts(it) == listOf("English (Hong Kong)") })
+        shown.single { texts(it) == listOf("English (United Kingdom)") }.performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(page).receiveResult(list, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("English (United Kingdom)", settings.tvSelectedLanguage.text.toString())
 

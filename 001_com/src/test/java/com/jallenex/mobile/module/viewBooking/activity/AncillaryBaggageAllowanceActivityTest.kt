@@ -11,6 +11,7 @@ import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmMod
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
 import com.jallenex.cxmobile.service.ancillary.dataModel.ANCCartResponseModel
+import com.jallenex.mobile.ancillary.baggage.AncillaryErrorBaggageAllowanceFragment
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
@@ -63,8 +64,8 @@ class AncillaryBaggageAllowanceActivityTest {
         TestAndroidKeyStore.uninstall()
     }
 
-    @Test
-    fun theBaggagePageShowsTheFlightAndItsCartLeadsToTheReview() {
+    /** Kenji Sato's booking retrieved, its cart fetched as the hub's baggage tab fetches it, and the intent that tab opens the page with. */
+    private fun baggagePageIntent(): Intent {
         val request = BookingRequestDataModel("NM3B8L", null, "Sato", "Kenji", null)
         val status = ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
         BatchBookingDetailsProvider.getInstance(app).fetchDataOnBatch(app, true, true, listOf(request), CompositeDisposable(), status)
@@ -75,15 +76,29 @@ class AncillaryBaggageAllowanceActivityTest {
 
         var fetched = false
         AncillaryDataManager.fetchCartForBooking(app, booking, "", object : AncillaryDataManager.OnDataReceiveListener<ANCCartResponseModel> {
-            override fun onSuccess(response: ANCCartResponseModel?) { fetched = response != null }
+            override fun onSuccess(response: ANCCartResponseModel?) { fetched = true }
             override fun onFailure(error: APIServiceFailedModel) = throw AssertionError(error.toString())
         })
         AppBackend.await { fetched }
 
-        val intent = Intent(app, AncillaryBaggageAllowanceActivity::class.java)
+        return Intent(app, AncillaryBaggageAllowanceActivity::class.java)
             .putExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY", key)
             .putExtra("KEY_MMB_HUB_BOOKING_SELECTED_SEGMENT_ID", booking.segments[0]!!.segmentId)
-        val controller = Robolectric.buildActivity(AncillaryBaggageAllowanceActivity::class.java, intent).setup()
+    }
+
+    /** MMB.4: Kenji checked in, extra baggage is no longer sold: the page is his flight's error page, with his allowance. */
+    @Test
+    fun withoutExtraBaggageThePageIsTheAllowanceErrorPage() {
+        backend.data().checkIn("CX548", "NM3B8L-P1")
+        val page = Robolectric.buildActivity(AncillaryBaggageAllowanceActivity::class.java, baggagePageIntent()).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(1, page.supportFragmentManager.fragments.filterIsInstance<AncillaryErrorBaggageAllowanceFragment>().size)
+        assertEquals("30kg", page.findViewById<TextView>(R.id.CheckInBaggageDetailTv)!!.text.toString())
+    }
+
+    @Test
+    fun theBaggagePageShowsTheFlightAndItsCartLeadsToTheReview() {
+        val controller = Robolectric.buildActivity(AncillaryBaggageAllowanceActivity::class.java, baggagePageIntent()).setup()
         val page = controller.get()
         assertEquals("CX548", page.activityViewModel.getHTabItems().flightNo.value)
         // Kenji's allowance row (BaggageAllowanceBinding) on the booking's fare; a tap on the cabin row opens its details
