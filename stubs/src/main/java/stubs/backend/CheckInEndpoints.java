@@ -54,7 +54,7 @@ final class CheckInEndpoints {
           Passenger p = booking.passengers.get(i);
           passengers.add(Map.of("passengerID", passengerId(booking, i), "givenName", p.givenName, "familyName", p.familyName,
               "passengerType", p.type, "isCheckedIn", data.isCheckedIn(flight, passengerId(booking, i)),
-              "uniqueCustomerId", passengerId(booking, i), "canCheckin", true));
+              "uniqueCustomerId", passengerId(booking, i), "canCheckin", true, "inhibitCancelCheckIn", false));
         }
         Map<String, Object> transport = new LinkedHashMap<>();
         transport.put("journeyID", journeyId(booking, flight));

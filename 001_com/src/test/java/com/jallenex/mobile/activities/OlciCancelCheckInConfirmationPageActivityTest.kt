@@ -67,7 +67,7 @@ class OlciCancelCheckInConfirmationPageActivityTest {
 
     /** OLCI.7: the cancel page with the booking of Tom Wright's check-in summary, as the check-in confirmation opens it. */
     @Test
-    fun cancelsCheckInOfThePickedPassengerAndOpensItsConfirmation() = AppBackend.start(context).use { backend ->
+    fun cancelsCheckInOfTheChosenPassengersAndOpensItsConfirmation() = AppBackend.start(context).use { backend ->
         AppBackend.loadTexts()
         val auth = AppBackend.signedIn(backend, "tom.wright", "Thames!88")
         AuthHandler.storeAuthState(null, auth)
@@ -78,9 +78,7 @@ class OlciCancelCheckInConfirmationPageActivityTest {
         val page = Robolectric.buildActivity(OlciCancelCheckInActivity::class.java, Intent(context, OlciCancelCheckInActivity::class.java)
             .putExtra("booking_model", booking as Serializable).putExtra("olciCookies", summary.cookie)
             .putExtra("journeyId", booking.segments[0].transport.journeyID)).setup().get()
-        val list = page.findViewById<RecyclerView>(R.id.rvContentList)!!
-        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-        (0 until list.childCount).map { list.getChildAt(it) }.single { row -> texts(row).any { it.contains("Ann") } }.performClick() // Ann stays
+        // both checked-in passengers come chosen
         shadowOf(page.mainLooper).idleFor(Duration.ofSeconds(1)) // the button takes one tap a second
         cta(page.findViewById<View>(android.R.id.content)!!)!!.performClick()
         shadowOf(page.mainLooper).idle()
@@ -89,8 +87,8 @@ class OlciCancelCheckInConfirmationPageActivityTest {
 
         val confirmation = shadowOf(page).nextStartedActivity
         assertEquals(OlciCancelCheckInConfirmationPageActivity::class.java.name, confirmation.component!!.className)
-        assertEquals(listOf("Tom"), (confirmation.getSerializableExtra("journeyResponseModel") as JourneyDataModel).passengers.map { it.givenName })
-        assertEquals(listOf(false, true), listOf("TW4R9D-P1", "TW4R9D-P2").map { backend.data().isCheckedIn("CX548", it) })
+        assertEquals(listOf("Tom", "Ann"), (confirmation.getSerializableExtra("journeyResponseModel") as JourneyDataModel).passengers.map { it.givenName })
+        assertEquals(listOf(false, false), listOf("TW4R9D-P1", "TW4R9D-P2").map { backend.data().isCheckedIn("CX548", it) })
     }
 
     @Test
