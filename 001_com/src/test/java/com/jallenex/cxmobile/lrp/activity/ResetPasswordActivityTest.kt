@@ -1,6 +1,7 @@
 package com.jallenex.cxmobile.lrp.activity
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,13 @@ import com.jallenex.cxmobile.lrp.fragment.signIn.RetrievePasswordMethodViewHolde
 import com.jallenex.cxmobile.lrp.viewmodel.RetrievePasswordViewModel
 import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -134,5 +142,28 @@ class ResetPasswordActivityTest {
         awaitOnClock { flow.navigationEvent.value?.section == ResetPasswordRoute.ResetPasswordPage.ResetPassword }
         assertEquals(ResetPasswordRoute.ResetPasswordPage.ResetPassword, flow.navigationEvent.value?.section)
         assertNotEquals(true, backend.data().otpCodes.containsKey("1200000001"))
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /** The sign-in's "forgot password" opens the CCSI reset page: the member's number sent from it gets the reset link. */
+    @Test
+    fun theForgotPasswordPageSendsTheResetLink() {
+        com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
+        val page = Robolectric.buildActivity(CCSIResetPasswordActivity::class.java, Intent(context, CCSIResetPasswordActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val compose = page.findViewById<ComposeView>(R.id.resetPasswordFlowComposeView)!!
+        val root = { nodes((compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) }
+        val tagged = { tag: String -> root().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+        tagged("identifier").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1200000001"))
+        shadowOf(Looper.getMainLooper()).idle()
+        tagged("continue").config[SemanticsActions.OnClick].action!!.invoke()
+        AppBackend.await {
+            shadowOf(Looper.getMainLooper()).idle()
+            (compose.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+            root().any { it.config.getOrNull(SemanticsProperties.TestTag) == "sent" }
+        }
+        assertEquals("We have sent a link to reset your password to mei.chan@mail.example",
+            tagged("sent").config[SemanticsProperties.Text].joinToString { it.text })
     }
 }
