@@ -26,6 +26,8 @@ public final class AirlineData {
     public String number; public String carrier; public String origin; public String destination;
     public String departure; public String arrival;
     public Map<String, Integer> cabins; public Map<String, Integer> fares;
+    /** Whether the flight offers no seat map, only a seat preference (aisle, window) for its passengers. */
+    public boolean seatPreferenceOnly;
   }
   public static final class Member {
     public String memberId; public String username; public String password; public String title;

@@ -669,6 +669,7 @@ final class AirlineEndpoints {
         String seat = data.seatOf(f.number, b.reference + "-P" + pax.get("passengerId"));
         pax.put("seat", Map.of("directionType", "MMBSeatMap", "isTappable", true, "displayMessage", seat == null ? "" : seat,
             "selectedSeat", seat == null ? List.of() : List.of(seat), "statusCode", seat == null ? "" : "HK"));
+        if (f.seatPreferenceOnly) pax.put("seat", SeatEndpoints.preferenceSeat(data, f, b.reference + "-P" + pax.get("passengerId")));
         // the hub's passenger card: its seat, meal and baggage tabs shown, and no miles earned on a guest's booking
         pax.put("seatMealBaggage", Map.of("isDisplaySeat", true, "isDisplayMeal", true, "isDisplayBaggage", true));
         pax.put("memberAward", Map.of());

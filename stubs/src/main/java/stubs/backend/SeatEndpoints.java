@@ -67,7 +67,7 @@ final class SeatEndpoints {
         int segment = segmentIndex(booking, AirlineEndpoints.text(body, "segmentId"));
         if (segment < 0) return Reply.error(404, "SEGMENT_NOT_FOUND", "No such segment in the booking");
         Flight f = data.flight(booking.flights.get(segment));
-        Map<String, String> chosen = new LinkedHashMap<>();
+        Map<String, String> chosen = new LinkedHashMap<>(), preferences = new LinkedHashMap<>();
         for (JsonElement element : body.getAsJsonArray("segmentPassengerSeats")) {
           JsonObject pick = element.getAsJsonObject();
           String id = AirlineEndpoints.text(pick, "passengerId");
@@ -75,15 +75,26 @@ final class SeatEndpoints {
           if (index < 0 || index >= booking.passengers.size()) return Reply.error(404, "PASSENGER_NOT_FOUND", "No such passenger in the booking");
           String seat = AirlineEndpoints.text(pick, "seat");
           String holder = booking.reference + "-P" + (index + 1);
+          // on a flight that offers only a seat preference, the passenger's preference ("A", "W", "" none) is held instead
+          if (f.seatPreferenceOnly && !pick.has("seat")) { preferences.put(f.number + "/" + holder, AirlineEndpoints.text(pick, "seatPreference")); continue; }
           if (!onMap(f, booking.cabin, seat)) return Reply.error(400, "SEAT_NOT_FOUND", "No seat " + seat + " in this cabin of " + f.number);
           String taken = data.seatHolder(f.number, seat);
           if (taken != null && !taken.equals(holder)) return Reply.error(409, "SEAT_NOT_AVAILABLE", "Seat " + seat + " on " + f.number + " is taken");
           chosen.put(holder, seat);
         }
         chosen.forEach((holder, seat) -> data.takeSeat(f.number, seat, holder));
+        data.seatPreferences.putAll(preferences);
         return Reply.ok(AirlineEndpoints.booking(data, booking, null));
       });
     }
+  }
+
+  /** A passenger's seat on a flight that offers only a seat preference: the preference held for it, shown by name. */
+  static Map<String, Object> preferenceSeat(AirlineData data, Flight f, String holder) {
+    String preference = data.seatPreferences.getOrDefault(f.number + "/" + holder, "");
+    return Map.of("directionType", "MMBSeatPreference", "isTappable", true, "seatPreferenceType", preference,
+        "displayMessage", Map.of("A", "Aisle", "W", "Window").getOrDefault(preference, ""),
+        "selectedSeat", preference.isEmpty() ? List.of() : List.of(preference), "statusCode", preference.isEmpty() ? "" : "HK");
   }
 
   /** Whether a check-in seat request (PUT olci-mobile/{v}/seat) names seats on the map rather than seat preferences. */

@@ -10,16 +10,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.R
+import com.ixtafen.cxmobile.databinding.SeatPreferenceBinding2
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmModule
 import com.jallenex.mobile.base.SeatMapJsBridge
+import com.jallenex.mobile.module.viewBooking.dataModel.SeatPreferenceTransportModel
 import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 import com.jallenex.mobile.seat.booking.SeatBookingManager
 import com.jallenex.mobile.seatselect.MmbSelectSeatFragment
 import com.jallenex.mobile.seatselect.SeatDetailFragment
+import com.jallenex.mobile.seatselect.SelectSeatPreferenceFragment
 import io.reactivex.disposables.CompositeDisposable
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -113,5 +117,40 @@ class MmbSelectSeatActivityTest {
         assertEquals(null, data.seatOf("CX548", "NM3B8L-P1"))
         reserve("42A")
         assertEquals("NM3B8L-P1", data.seatHolder("CX548", "42A"))
+    }
+
+    /** SEAT.2: Yuki Tanaka's booking SP5Q3W is on CX543, which offers no seat map: the hub's seat route opens the preference page, her choice is held. */
+    @Test
+    fun seatPreferenceIsChosenWhereTheFlightOffersNoSeatMap() {
+        val request = BookingRequestDataModel("SP5Q3W", null, "Tanaka", "Yuki", null)
+        val status = ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
+        BatchBookingDetailsProvider.getInstance(context).fetchDataOnBatch(context, true, true, listOf(request), CompositeDisposable(), status)
+        AppBackend.await { status[request] == BookingRequestDataModel.STATUS_SUCCESS }
+        val store = BookingDBManager(context)
+        val booking: DbMmbBookingModel = store.getBookingByCompoundKey(store.getCompoundKey("SP5Q3W", null))!!
+        val segment = booking.segments[0]!!
+
+        // as MmbSegmentViewModel.openSeatMap opens it for the segment's first passenger
+        SeatBookingManager.selectedMmbBooking = booking
+        val bundle = Bundle().apply {
+            putString("selected_booking_segment_id", segment.segmentId)
+            putString("selected_booking_segment_pax_id", segment.segmentPassengers[0]!!.passengerId)
+            putInt("seatMapEntryPoint", 0)
+            putSerializable("transport_model", SeatPreferenceTransportModel(segment.segmentId, segment.id, "SP5Q3W", 0, booking.bookingToken))
+        }
+        val page = Robolectric.buildActivity(MmbSelectSeatActivity::class.java,
+            Intent(context, MmbSelectSeatActivity::class.java).putExtra("selectSeatBundle", bundle)).setup().get()
+        val preference = fragments(page.supportFragmentManager).filterIsInstance<SelectSeatPreferenceFragment>().single()
+        val binding = DataBindingUtil.getBinding<SeatPreferenceBinding2>(preference.requireView())!!
+        val list: RecyclerView = binding.rvSeatSelection
+        shadowOf(Looper.getMainLooper()).idle()
+        val options = list.adapter!!
+        assertEquals(3, options.itemCount) // no preference, aisle, window
+        val window = options.createViewHolder(list, 0).also { options.bindViewHolder(it, 2) } // as the list lays out its rows
+        window.itemView.performClick()
+        binding.cxSaveCTA.performClick()
+        AppBackend.await { backend.requests().any { it.startsWith("PUT /mmb-mobile/v6UO/nonmember/seat/") } }
+        AppBackend.await { backend.data().seatPreferences["CX543/SP5Q3W-P1"] != null }
+        assertEquals("W", backend.data().seatPreferences["CX543/SP5Q3W-P1"])
     }
 }
