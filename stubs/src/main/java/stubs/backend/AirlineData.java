@@ -27,6 +27,8 @@ public final class AirlineData {
     public String departure; public String arrival;
     public Map<String, Integer> cabins; public Map<String, Integer> fares;
     public String aircraft; // the type that flies it, where the schedule names one
+    /** Whether the flight offers no seat map, only a seat preference (aisle, window) for its passengers. */
+    public boolean seatPreferenceOnly;
   }
   public static final class Member {
     public String memberId; public String username; public String password; public String title;
