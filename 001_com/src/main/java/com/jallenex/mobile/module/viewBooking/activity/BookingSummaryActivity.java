@@ -130,8 +130,6 @@ public class BookingSummaryActivity extends BaseActivity {
         remarkBarHandler.start();
         // Page views are tracked from the summary request results below, not on resume.
         trackPageOnResume = false;
-        // the summary load's events (onDataSuccess, onDataFail), on which the page is tracked, come through the bus
-        EventBus.getDefault().register(this);
 
     }
 
