@@ -75,6 +75,8 @@ public final class AirlineData {
     public Disruption disruption;
     /** Whether the booking's journeys ask each passenger a health declaration at check-in. */
     public boolean healthDeclaration;
+    /** Whether each passenger's flights carry the reading (PressReader) banner. */
+    public boolean pressReader;
   }
   /** The flights a disruption cancelled, the flights it rebooked them onto (protected), and whether the holder may reschedule instead. */
   public static final class Disruption { public List<String> cancelled = new ArrayList<>(); public List<String> rebooked = new ArrayList<>(); public boolean canReschedule; }
@@ -89,6 +91,8 @@ public final class AirlineData {
   public List<Booking> bookings = new ArrayList<>();
   /** The fare rules of each cabin: title and rules. */
   public Map<String, List<Map<String, String>>> fareRules = new java.util.HashMap<>();
+  /** The reading service: the passengers' banner on a booking that has it, and the curated page of publications. */
+  public Map<String, Object> pressReader = new HashMap<>();
   public List<Promotion> promotions = new ArrayList<>();
   /** The app versions the store offers: below the minimum an update is forced, below the latest it is offered. */
   public static final class AppRelease { public String minimumVersion; public String latestVersion; public String storeUrl;

@@ -712,6 +712,7 @@ final class AirlineEndpoints {
             "seatMealBaggage", Map.of("isDisplaySeat", false, "isDisplayMeal", true, "isDisplayBaggage", true),
             "meal", Map.of("mealCode", "", "statusCode", "", "displayName", "", "isTappable", true),
             "baggageAllowance", Map.of("displayBaggageAllowance", "", "baggageIsTappable", false))));
+        if (b.pressReader) pax.put("banners", List.of(data.pressReader.get("banner")));
         passengers.add(pax);
       }
       segment.put("segmentPassengers", passengers);

@@ -141,6 +141,7 @@ public final class BackendServer implements AutoCloseable {
     BoardingGuideEndpoints.register(this, data);
     RegistrationEndpoints.register(this, data);
     LoungeClaimEndpoints.register(this, data);
+    PublicationEndpoints.register(this, data);
     messages = MessageCenterEndpoints.register(this);
   }
 
