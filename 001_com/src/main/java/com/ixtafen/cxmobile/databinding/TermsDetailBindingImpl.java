@@ -11,14 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtafen.cxmobile.BR;
 import com.ixtafen.cxmobile.R;
 
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.jallenex.mobile.ui.CustomTextView;
-import com.jallenex.mobile.viewModel.payment.ExpandableItemViewModel;
+
+import java.util.List;
 
 /**
- * The binding the app mapper builds for layout_terms_of_use_item, read through TermsDetailBinding: its views by id, its variables kept for the screen.
+ * The binding the app mapper builds for layout_terms_of_use_item, read through TermsSelectorBinding (TermsAdapter):
+ * the title at its index, the detail shown when selected.
  */
-public class TermsDetailBindingImpl extends TermsDetailBinding {
+public class TermsDetailBindingImpl extends TermsSelectorBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,18 +32,20 @@ public class TermsDetailBindingImpl extends TermsDetailBinding {
         sViewsWithIds.put(R.id.ctSelectorTermsDetail, 1);
         sViewsWithIds.put(R.id.ctSelectorTermsTitle, 2);
         sViewsWithIds.put(R.id.termsDetailLayout, 3);
+        sViewsWithIds.put(R.id.ivArrow, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public TermsDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private TermsDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CustomTextView) bindings[1]
                 , (CustomTextView) bindings[2]
+                , (ImageView) bindings[4]
                 , (LinearLayout) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -67,21 +72,34 @@ public class TermsDetailBindingImpl extends TermsDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.item == variableId) {
-            setItem((ExpandableItemViewModel) variable);
-            return true;
+        if (BR.index == variableId) {
+            setIndex((Integer) variable);
+        } else if (BR.showDetail == variableId) {
+            setShowDetail((Boolean) variable);
+        } else if (BR.titleList == variableId) {
+            setTitleList((List) variable);
+        } else {
+            return false;
         }
-        return false;
+        return true;
     }
 
     @Override
-    public void setItem(@Nullable ExpandableItemViewModel item) {
-        this.mItem = item;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.item);
-        super.requestRebind();
+    public void setIndex(int index) {
+        this.mIndex = index;
+        requestRebind();
+    }
+
+    @Override
+    public void setTitleList(@Nullable List titleList) {
+        this.mTitleList = titleList;
+        requestRebind();
+    }
+
+    @Override
+    public void setShowDetail(boolean showDetail) {
+        this.mShowDetail = showDetail;
+        requestRebind();
     }
 
     @Override
@@ -94,5 +112,10 @@ public class TermsDetailBindingImpl extends TermsDetailBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        if (mTitleList != null && mIndex >= 0 && mIndex < mTitleList.size()) {
+            ctSelectorTermsTitle.setText(String.valueOf(mTitleList.get(mIndex)));
+        }
+        termsDetailLayout.setVisibility(mShowDetail ? View.VISIBLE : View.GONE);
+        ivArrow.setRotation(mShowDetail ? 180f : 0f);
     }
 }

@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixtafen.cxmobile.databinding.ActivityAcceptTermsOfUseBinding;
 import com.ixtafen.cxmobile.databinding.FullScreenTipsBinding3;
 import com.ixtafen.cxmobile.databinding.LanguageSelectBinding2;
 import com.ixtafen.cxmobile.databinding.SignInBinding;
@@ -121,6 +124,22 @@ public class StartFlowTest {
         SignInActivity launch = StartFlow.<SignInActivity>open(StartFlow.next(SignInActivity.class)).get();
         StartFlow.<SignInBinding>binding(launch).tvSignInSkip.performClick();
         StartFlow.next(MainActivity.class);
+    }
+
+    @Test
+    public void theTermsLinkOfTheAcceptPageOpensTheTermsOfUse() throws Exception {
+        StartFlow.open(StartFlow.launcher());
+        SelectLanguageDialogActivity language = StartFlow.<SelectLanguageDialogActivity>open(StartFlow.next(SelectLanguageDialogActivity.class)).get();
+        StartFlow.<LanguageSelectBinding2>binding(language).ctvConfirm.performClick();
+        AcceptTermsOfUseActivity accept = StartFlow.<AcceptTermsOfUseActivity>open(StartFlow.next(AcceptTermsOfUseActivity.class)).get();
+        TextView details = StartFlow.<ActivityAcceptTermsOfUseBinding>binding(accept).tvAcceptTermsOfUseDetails;
+        Spanned link = (Spanned) details.getText();
+        link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(details);
+
+        TermsOfUseActivity terms = StartFlow.<TermsOfUseActivity>open(StartFlow.next(TermsOfUseActivity.class)).get();
+        List<String> shown = new ArrayList<>();
+        StartFlow.await(() -> { shown.clear(); collect(terms.getWindow().getDecorView(), shown); return shown.contains("Your data"); });
+        assertTrue(shown.toString(), shown.contains("These terms apply to the app.") && shown.contains("Using the app"));
     }
 
     private static List<String> texts(Dialog dialog) {

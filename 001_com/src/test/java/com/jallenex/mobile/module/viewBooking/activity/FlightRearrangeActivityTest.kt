@@ -87,6 +87,7 @@ class FlightRearrangeActivityTest {
         val booking = backend.data().bookings.first { it.reference == "RB6D2M" }
         AppBackend.await { booking.disruption == null }
         assertEquals(listOf("CX253"), booking.flights)
+        AppBackend.await { shadowOf(page).peekNextStartedActivity() != null } // the rebook answer reaches the page after the stand-in
         val hub = shadowOf(page).nextStartedActivity
         assertEquals(MmbHubActivity::class.java.name, hub.component!!.className)
         assertTrue(hub.getBooleanExtra("KEY_MMB_HUB_SHOW_DISRUPTION_SUCCESS_REMARK", false))
