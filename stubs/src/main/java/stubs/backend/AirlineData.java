@@ -80,6 +80,8 @@ public final class AirlineData {
     public boolean healthDeclaration;
     /** Whether each passenger's flights carry the reading (PressReader) banner. */
     public boolean pressReader;
+    /** Whether the meal pre-selection of the booking's flights has closed: the meal chosen stays, shown with the closing notice. */
+    public boolean mealPreSelectClosed;
   }
   /** The flights a disruption cancelled, the flights it rebooked them onto (protected), and whether the holder may reschedule instead. */
   public static final class Disruption { public List<String> cancelled = new ArrayList<>(); public List<String> rebooked = new ArrayList<>(); public boolean canReschedule; }
@@ -119,6 +121,8 @@ public final class AirlineData {
   public Map<String, List<Map<String, String>>> meals = new HashMap<>();
   /** The meal pre-selection web page of each cabin that has one (its link without the scheme). */
   public Map<String, String> mealPreSelect = new HashMap<>();
+  /** The notices (HTML) the pre-selection shows with a chosen meal: closedWarning, rejectedWarning (#mealName#), interlineWarning (#website#), technicalErrorDescription. */
+  public Map<String, String> mealPreSelectContents = new HashMap<>();
 
   private final transient Map<String, String> memberTokens = new ConcurrentHashMap<>();
   /** The mails the member service sent, as "address: text". */

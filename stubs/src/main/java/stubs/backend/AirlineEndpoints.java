@@ -699,10 +699,18 @@ final class AirlineEndpoints {
         for (Map<String, String> meal : data.meals.getOrDefault(b.cabin, List.of())) {
           if (meal.get("mealCode").equals(mealCode)) pax.put("meal", Map.of("mealCode", mealCode, "statusCode", "HK", "displayName", meal.get("displayName")));
         }
+        if (b.flights.size() > 1 && !data.mealPreSelect.containsKey(b.cabin)) { // the cabin's meals are offered on each of the booking's flights: a choice may be applied to all
+          Map<String, Object> meal = new LinkedHashMap<>((Map<String, Object>) pax.get("meal"));
+          meal.put("isAbleToApplyAll", true);
+          pax.put("meal", meal);
+        }
         if (data.mealPreSelect.containsKey(b.cabin)) { // the cabin's meals are chosen on its pre-selection page, for this passenger and flight
           Map<String, Object> meal = new LinkedHashMap<>((Map<String, Object>) pax.get("meal"));
-          meal.put("mealPreSelect", Map.of("preSelectMealEligibility", true, "selectedMealType", mealCode == null ? "NA" : mealCode,
-              "mmbUrl", data.mealPreSelect.get(b.cabin) + "?seg=" + (i + 1) + "&pax=" + pax.get("passengerId"), "encryptedDetails", "&details=" + out.get("bookingToken")));
+          meal.put("mealPreSelect", Map.of("preSelectMealEligibility", !b.mealPreSelectClosed, "selectedMealType", mealCode == null ? "NA" : mealCode,
+              "mmbUrl", data.mealPreSelect.get(b.cabin) + "?seg=" + (i + 1) + "&pax=" + pax.get("passengerId"), "encryptedDetails", "&details=" + out.get("bookingToken"),
+              "mmbContents", data.mealPreSelectContents));
+          // once the pre-selection has closed, the tab shows the meal chosen in a sheet, with the back end's notices
+          if (b.mealPreSelectClosed) meal.putAll(Map.of("isTappable", true, "showBottomSheet", true, "displayStatus", "Confirmed"));
           pax.put("meal", meal);
         }
         if (p.contact != null && !p.contact.isEmpty()) pax.put("contactInfo", Map.of("phone", Map.of("countryNumber", p.contact.get("countryNumber"),

@@ -4,10 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.ErrorDialogBinding
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
@@ -43,7 +45,8 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * MEAL.1: the meal selection of Tom Wright's booking TW4R9D (retrieved into the signed-in member's store), opened for Ann on
  * CX548 as the booking's segment page opens it from her meal tab (MmbSegmentViewModel.onMealTabClick). Her page lists the
- * meals the stand-in offers in the economy cabin; the one she picks is sent with Done and held on her segment.
+ * meals the stand-in offers in the economy cabin; the one she picks is sent with Done and held on her segment. A passenger with
+ * several flights may apply his meal to all of them (the name row's apply-to-all box).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
@@ -73,46 +76,76 @@ class MealSelectionActivityTest {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    @Test
-    fun aMealPickedForAPassengerIsSentForHerSegment() {
-        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "tom.wright", "Thames!88"))
+    /** The booking's meal selection, opened for one of its passengers on its first flight as her meal tab opens it; her page's list, bound. */
+    private fun openMealPage(reference: String, familyName: String, givenName: String, passengerIndex: Int): Pair<MealSelectionActivity, RecyclerView> {
         RealmManager.migrateIfNeeded(app)
-        val request = BookingRequestDataModel("TW4R9D", null, "Wright", "Tom", null)
+        val request = BookingRequestDataModel(reference, null, familyName, givenName, null)
         val status = ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
         BatchBookingDetailsProvider.getInstance(app).fetchDataOnBatch(app, true, true, listOf(request), CompositeDisposable(), status)
         AppBackend.await { status[request] == BookingRequestDataModel.STATUS_SUCCESS }
-        val booking = MmbHubDataProvider(app).findBooking("TW4R9D")
+        val booking = MmbHubDataProvider(app).findBooking(reference)
         val segment = booking.segments[0]
-        val ann = segment.segmentPassengers[1]
 
         val intent = Intent(app, MealSelectionActivity::class.java)
-            .putExtra("booking_segment_passenger_compound_key", ann.id)
+            .putExtra("booking_segment_passenger_compound_key", segment.segmentPassengers[passengerIndex].id)
             .putExtra("booking_segment_compound_key", segment.id)
             .putExtra("booking_compound_key", booking.compoundKey)
             .putExtra("is_enter_meal_selection_from_infant", false)
         val page = Robolectric.buildActivity(MealSelectionActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the frames that lay out her page's list
 
-        // Ann's page (the tapped passenger's) is shown; it lists the cabin's meals
-        val annPage = page.supportFragmentManager.fragments.filterIsInstance<MealSelectionSegmentFragment>()
-            .single { it.requireArguments().getInt("passenger_index") == 1 }
-        val list = views(annPage.requireView()).filterIsInstance<RecyclerView>().single()
+        // her page (the tapped passenger's) is shown
+        val paxPage = page.supportFragmentManager.fragments.filterIsInstance<MealSelectionSegmentFragment>()
+            .single { it.requireArguments().getInt("passenger_index") == passengerIndex }
+        val list = views(paxPage.requireView()).filterIsInstance<RecyclerView>().single()
         views(list).forEach { DataBindingUtil.findBinding<ViewDataBinding>(it)?.executePendingBindings() } // as before the next frame
-        val vegetable = views(list).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Vegetable noodles" }
-        assertTrue(views(page.window.decorView).filterIsInstance<TextView>().map { it.text }.toString(), vegetable != null)
-        assertTrue(views(list).any { it is TextView && it.text.toString() == "Chicken with rice" })
-        generateSequence(vegetable as View?) { it.parent as? View }.first { it.parent === list }.performClick()
+        return page to list
+    }
+
+    /** Picks the meal of that name on the list; a special meal asks for consent first, which is given. */
+    private fun choose(list: RecyclerView, meal: String) {
+        val row = views(list).filterIsInstance<TextView>().first { it.text.toString() == meal }
+        generateSequence(row as View?) { it.parent as? View }.first { it.parent === list }.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        // a special meal asks for her consent first
         views(ShadowDialog.getLatestDialog().window!!.decorView).firstNotNullOf { DataBindingUtil.getBinding<ErrorDialogBinding>(it) }
             .btPositive.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
 
-        // Done sends the choice; the stand-in holds it on her segment
+    /** Done sends the choices; the page closes once the stand-in has them. */
+    private fun done(page: MealSelectionActivity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes no second tap within a second
         views(page.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
         AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); backend.requests().any { it.startsWith("PUT /mmb-mobile/") && "/meal/" in it } }
         AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); page.isFinishing }
+    }
+
+    @Test
+    fun aMealPickedForAPassengerIsSentForHerSegment() {
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "tom.wright", "Thames!88"))
+        val (page, list) = openMealPage("TW4R9D", "Wright", "Tom", 1) // Ann's page
+        // it lists the cabin's meals
+        assertTrue(views(page.window.decorView).filterIsInstance<TextView>().map { it.text }.toString(),
+            views(list).any { it is TextView && it.text.toString() == "Vegetable noodles" })
+        assertTrue(views(list).any { it is TextView && it.text.toString() == "Chicken with rice" })
+        choose(list, "Vegetable noodles")
+
+        // the stand-in holds it on her segment
+        done(page)
         assertEquals("VGML", backend.data().bookings.first { it.reference == "TW4R9D" }.passengers[1].meals["1"])
+    }
+
+    @Test
+    fun aMealAppliedToAllIsSentForEachOfThePassengersFlights() {
+        // Ravi Shah flies out and back (MA2R5T): his meal can go on both flights
+        val (page, list) = openMealPage("MA2R5T", "Shah", "Ravi", 0)
+        choose(list, "Chicken with rice")
+        val applyToAll = views(list).single { it.id == R.id.rlApplyToAllCheckBox }
+        assertTrue(applyToAll.isShown)
+        applyToAll.performClick()
+        assertTrue(views(applyToAll).filterIsInstance<CheckBox>().single().isChecked)
+
+        done(page)
+        assertEquals(mapOf("1" to "CHML", "2" to "CHML"), backend.data().bookings.first { it.reference == "MA2R5T" }.passengers[0].meals)
     }
 }
