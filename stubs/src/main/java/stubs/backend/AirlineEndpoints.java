@@ -712,6 +712,10 @@ final class AirlineEndpoints {
           // once the pre-selection has closed, the tab shows the meal chosen in a sheet, with the back end's notices
           if (b.mealPreSelectClosed) meal.putAll(Map.of("isTappable", true, "showBottomSheet", true, "displayStatus", "Confirmed"));
           pax.put("meal", meal);
+        } else if (!"CX".equals(f.carrier)) { // another airline's flight on the ticket (interline): its meals come with the notice that tells so
+          Map<String, Object> meal = new LinkedHashMap<>((Map<String, Object>) pax.get("meal"));
+          meal.put("mealPreSelect", Map.of("preSelectMealEligibility", false, "selectedMealType", mealCode == null ? "NA" : mealCode, "mmbContents", data.mealPreSelectContents));
+          pax.put("meal", meal);
         }
         if (p.contact != null && !p.contact.isEmpty()) pax.put("contactInfo", Map.of("phone", Map.of("countryNumber", p.contact.get("countryNumber"),
             "phoneNumber", p.contact.get("phoneNumber")), "email", Map.of("address", p.contact.get("email"))));

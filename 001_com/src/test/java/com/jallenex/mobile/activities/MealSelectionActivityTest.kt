@@ -46,7 +46,7 @@ import java.util.concurrent.ConcurrentHashMap
  * MEAL.1: the meal selection of Tom Wright's booking TW4R9D (retrieved into the signed-in member's store), opened for Ann on
  * CX548 as the booking's segment page opens it from her meal tab (MmbSegmentViewModel.onMealTabClick). Her page lists the
  * meals the stand-in offers in the economy cabin; the one she picks is sent with Done and held on her segment. A passenger with
- * several flights may apply his meal to all of them (the name row's apply-to-all box).
+ * several flights may apply his meal to all of them (the name row's apply-to-all box); another airline's flight shows its notice.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
@@ -76,15 +76,15 @@ class MealSelectionActivityTest {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** The booking's meal selection, opened for one of its passengers on its first flight as her meal tab opens it; her page's list, bound. */
-    private fun openMealPage(reference: String, familyName: String, givenName: String, passengerIndex: Int): Pair<MealSelectionActivity, RecyclerView> {
+    /** The booking's meal selection, opened for one of its passengers on one of its flights as her meal tab opens it; her page's list, bound. */
+    private fun openMealPage(reference: String, familyName: String, givenName: String, passengerIndex: Int, flight: Int = 0): Pair<MealSelectionActivity, RecyclerView> {
         RealmManager.migrateIfNeeded(app)
         val request = BookingRequestDataModel(reference, null, familyName, givenName, null)
         val status = ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
         BatchBookingDetailsProvider.getInstance(app).fetchDataOnBatch(app, true, true, listOf(request), CompositeDisposable(), status)
         AppBackend.await { status[request] == BookingRequestDataModel.STATUS_SUCCESS }
         val booking = MmbHubDataProvider(app).findBooking(reference)
-        val segment = booking.segments[0]
+        val segment = booking.segments[flight]
 
         val intent = Intent(app, MealSelectionActivity::class.java)
             .putExtra("booking_segment_passenger_compound_key", segment.segmentPassengers[passengerIndex].id)
@@ -137,8 +137,10 @@ class MealSelectionActivityTest {
 
     @Test
     fun aMealAppliedToAllIsSentForEachOfThePassengersFlights() {
-        // Ravi Shah flies out and back (MA2R5T): his meal can go on both flights
-        val (page, list) = openMealPage("MA2R5T", "Shah", "Ravi", 0)
+        // Ravi Shah (MA2R5T) flies on from Tokyo with a partner airline: his page for that flight tells him so
+        val (page, list) = openMealPage("MA2R5T", "Shah", "Ravi", 0, flight = 1)
+        assertTrue(views(list).any { it is TextView && it.text.toString() == "Meals on this flight are chosen on the operating airline's website." })
+        // the meal he picks there, applied to all, goes on both his flights
         choose(list, "Chicken with rice")
         val applyToAll = views(list).single { it.id == R.id.rlApplyToAllCheckBox }
         assertTrue(applyToAll.isShown)
