@@ -121,7 +121,7 @@ public final class AirlineData {
   public Map<String, List<Map<String, String>>> meals = new HashMap<>();
   /** The meal pre-selection web page of each cabin that has one (its link without the scheme). */
   public Map<String, String> mealPreSelect = new HashMap<>();
-  /** The notices (HTML) the pre-selection shows with a chosen meal: closedWarning, rejectedWarning (#mealName#), interlineWarning (#website#), technicalErrorDescription. */
+  /** The notices (HTML) sent with a pre-selected meal or one on another airline's flight: closedWarning, rejectedWarning (#mealName#), interlineWarning (#website#), technicalErrorDescription. */
   public Map<String, String> mealPreSelectContents = new HashMap<>();
 
   private final transient Map<String, String> memberTokens = new ConcurrentHashMap<>();
