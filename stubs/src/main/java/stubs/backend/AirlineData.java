@@ -29,6 +29,8 @@ public final class AirlineData {
     public String aircraft; // the type that flies it, where the schedule names one
     /** Whether the flight offers no seat map, only a seat preference (aisle, window) for its passengers. */
     public boolean seatPreferenceOnly;
+    /** The times (local) it left and landed, once it has flown; null before. */
+    public String actualDeparture; public String actualArrival;
   }
   public static final class Member {
     public String memberId; public String username; public String password; public String title;
@@ -80,6 +82,8 @@ public final class AirlineData {
     public boolean healthDeclaration;
     /** Whether each passenger's flights carry the reading (PressReader) banner. */
     public boolean pressReader;
+    /** The hotel booked with the flights, null when none. */
+    public String hotel;
   }
   /** The flights a disruption cancelled, the flights it rebooked them onto (protected), and whether the holder may reschedule instead. */
   public static final class Disruption { public List<String> cancelled = new ArrayList<>(); public List<String> rebooked = new ArrayList<>(); public boolean canReschedule; }

@@ -2,7 +2,9 @@
  * Stand-in for the booking service's older summary (mmb-mobile/{v}/member/summary), part of the
  * back-end stand-in: a signed-in member's bookings in the JSON shape of the app's ViewBookingModel
  * (bookings of segments, each a flight's transport: route, flight, times, booking detail and
- * passengers), with the member as the login passenger and a cookie for the booking session; and
+ * passengers; a flight that has flown its actual times, one met within a day by the next flight from its
+ * destination a stop-over before it, and the booking's hotel), with the member as the login passenger and a
+ * cookie for the booking session; and
  * the server's time (meta-mobile/{v}/time), which that page waits for before it loads.
  */
 package stubs.backend;
@@ -55,6 +57,19 @@ final class LegacyBookingEndpoints {
         "link", "<a href=\"https://www.example.com/airports/" + f.origin + "\">" + from.name + "</a>");
   }
 
+  /**
+   * The stop-over after a booking's flight: when the booking's next flight leaves from where this one lands within a
+   * day, the time between them (hour, minute) and the next flight's cities; none otherwise.
+   */
+  private static Map<String, Object> connection(AirlineData data, Booking b, int i, Flight f) {
+    Flight next = i + 1 < b.flights.size() ? data.flight(b.flights.get(i + 1)) : null;
+    if (next == null || !next.origin.equals(f.destination)) return Map.of();
+    java.time.Duration stop = java.time.Duration.between(LocalDateTime.parse(f.arrival), LocalDateTime.parse(next.departure));
+    if (stop.isNegative() || stop.toHours() >= 24) return Map.of();
+    return Map.of("stopOverTime", Map.of("hour", stop.toHours(), "minute", stop.toMinutesPart()),
+        "nextSegment", Map.of("departingCity", data.city(data.airport(next.origin).city).name, "arrivalCity", data.city(data.airport(next.destination).city).name));
+  }
+
   /** A booking's flights as segments of the older model, one journey a flight. */
   private static List<Object> segments(AirlineData data, Booking b) {
     List<Object> segments = new ArrayList<>();
@@ -81,6 +96,8 @@ final class LegacyBookingEndpoints {
       // the scheduled times with the offset of each airport's zone, as the app parses them
       times.put("scheduledTimeOfDeparture", LocalDateTime.parse(f.departure).atZone(ZoneId.of(from.timeZone)).toOffsetDateTime().toString());
       times.put("scheduledTimeOfArrival", LocalDateTime.parse(f.arrival).atZone(ZoneId.of(to.timeZone)).toOffsetDateTime().toString());
+      if (f.actualDeparture != null) times.put("actualTimeOfDeparture", LocalDateTime.parse(f.actualDeparture).atZone(ZoneId.of(from.timeZone)).toOffsetDateTime().toString());
+      if (f.actualArrival != null) times.put("actualTimeOfArrival", LocalDateTime.parse(f.actualArrival).atZone(ZoneId.of(to.timeZone)).toOffsetDateTime().toString());
       // check-in opens 48 hours before departure
       times.put("earliestCheckInTimeGMT", LocalDateTime.parse(f.departure).atZone(ZoneId.of(from.timeZone)).minusHours(48)
           .withZoneSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime().toString());
@@ -91,7 +108,7 @@ final class LegacyBookingEndpoints {
       transport.put("timeAndDate", times);
       // check-in closes an hour before departure
       transport.put("rules", List.of(Map.of("msgKey", "mmb.frmMmbFlightDetails.checkInCloseInMinutes", "timeLimit", "1")));
-      transport.put("connectionInfo", Map.of()); // no stop-over: each flight is a journey of its own
+      transport.put("connectionInfo", connection(data, b, i, f));
       transport.put("beforeYouFly", beforeYouFly(f, from));
       // the ticket issued for the booking, and the link that opens its cancellation
       transport.put("ticketingMessages", List.of("E-ticket " + b.ticket + " issued"));
@@ -110,7 +127,7 @@ final class LegacyBookingEndpoints {
         passengers.add(passenger);
       }
       transport.put("passengers", passengers);
-      segments.add(Map.of("type", "FLIGHT", "transport", transport, "hotel", Map.of())); // no hotel booked with the flight
+      segments.add(Map.of("type", "FLIGHT", "transport", transport, "hotel", b.hotel == null ? Map.of() : Map.of("hotelInfo", b.hotel)));
     }
     return segments;
   }

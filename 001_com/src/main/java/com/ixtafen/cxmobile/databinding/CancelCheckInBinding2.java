@@ -9,11 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtafen.cxmobile.R;
+import com.jallenex.mobile.ui.CustomTextView;
 
 /**
- * Binds layout_view_booking_adapter_cancel_check_in to ViewDataBinding: its views by id; no expressions are bound.
+ * Binds layout_view_booking_adapter_cancel_check_in to the view booking adapter's CancelCheckInBinding: its text view is the root; no expressions are bound.
  */
-public class CancelCheckInBinding2 extends ViewDataBinding {
+public class CancelCheckInBinding2 extends CancelCheckInBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
@@ -28,7 +29,7 @@ public class CancelCheckInBinding2 extends ViewDataBinding {
   }
 
   private CancelCheckInBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (CustomTextView) bindings[0]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -9,11 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtafen.cxmobile.R;
+import com.jallenex.mobile.ui.CustomTextView;
 
 /**
- * Binds layout_view_booking_adapter_hotel_banner to ViewDataBinding: its views by id; no expressions are bound.
+ * Binds layout_view_booking_adapter_hotel_banner to the view booking adapter's HotelBannerBinding: its text view is the root; no expressions are bound.
  */
-public class FrameTextBindingImpl extends ViewDataBinding {
+public class FrameTextBindingImpl extends HotelBannerBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
@@ -28,7 +29,7 @@ public class FrameTextBindingImpl extends ViewDataBinding {
   }
 
   private FrameTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (CustomTextView) bindings[0]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -10,11 +10,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixtafen.cxmobile.BR;
 import com.ixtafen.cxmobile.R;
+import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
+import com.jallenex.mobile.ui.CustomTextView;
 
 /**
- * The binding the app mapper builds for layout_view_booking_adapter_flight_completion: its root view.
+ * The binding the app mapper builds for layout_view_booking_adapter_flight_completion: the view booking
+ * adapter's SegmentBinding, its text view (the root) showing the segment's flight completion message.
  */
-public class ViewBookingAdapterFlightCompletionBinding extends ViewDataBinding {
+public class ViewBookingAdapterFlightCompletionBinding extends SegmentBinding {
+
+    @NonNull
+    private final CustomTextView mboundView0;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,7 +35,8 @@ public class ViewBookingAdapterFlightCompletionBinding extends ViewDataBinding {
 
     private ViewBookingAdapterFlightCompletionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (CustomTextView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,6 +65,15 @@ public class ViewBookingAdapterFlightCompletionBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setSegmentModel(@Nullable SegmentModel segmentmodel) {
+        this.mSegmentmodel = segmentmodel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -66,6 +82,9 @@ public class ViewBookingAdapterFlightCompletionBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mSegmentmodel != null && mSegmentmodel.getTransport() != null) {
+            mboundView0.setText(mSegmentmodel.getTransport().getFlightCompletionMessage());
         }
     }
 }

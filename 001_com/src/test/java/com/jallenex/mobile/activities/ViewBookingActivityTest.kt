@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -33,7 +34,8 @@ import stubs.backend.BackendServer
 /**
  * MMB.2: one booking of the signed-in member, opened as the drawer's booking row opens it (its
  * reference as "view_booking_pnr"): pulled to refresh, it loads the member's bookings from the
- * back-end stand-in and shows a tab and a page for each flight of that booking.
+ * back-end stand-in and shows a tab and a page for each flight of that booking, with the rows
+ * its flight's state gives.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored login data
@@ -63,25 +65,59 @@ class ViewBookingActivityTest {
 
     @Test
     fun pullingToRefreshLoadsTheBookingWithATabPerFlight() {
-        val intent = Intent(app, ViewBookingActivity::class.java).putExtra("view_booking_pnr", "QX7K2P")
+        val page = open("QX7K2P", 2)
+        val tabs = page.findViewById<TabLayout>(R.id.tlViewBooking)!!
+        assertEquals(listOf("Hong Kong to London", "London to Hong Kong"), listOf(0, 1).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(2, page.findViewById<ViewPager>(R.id.vpViewBooking)!!.adapter!!.count)
+        val shown = firstFlightRows(page)
+        for (row in listOf("Airbus A350-1000", "P1", "Chan", "E-ticket 1602300000011 issued", "Cancel booking QX7K2P")) assertTrue("$row: $shown", shown.any { row in it })
+    }
+
+    /** A flight met within a day by the next one shows the stop-over, a checked-in passenger the cancel link, a booked hotel its banner. */
+    @Test
+    fun aConnectionWithAHotelAndACheckedInPassengerShowsTheStopOverCancelCheckInAndHotelRows() {
+        signInWingLee()
+        backend.data().checkIn("CX548", "HT3C8N-P1")
+        val shown = firstFlightRows(open("HT3C8N", 2))
+        for (row in listOf("Stopover: 2h 25min", "Tokyo to Hong Kong >", "Cancel check-in", "Hotel and car bookings are managed with their providers.")) assertTrue("$row: $shown", shown.any { row in it })
+    }
+
+    /** A flight that has landed shows its completion, the miles offer to a user outside the programmes, and the remark. */
+    @Test
+    fun aCompletedFlightShowsItsCompletionMilesOfferAndRemarkRows() {
+        signInWingLee()
+        val shown = firstFlightRows(open("CM9F2T", 1))
+        for (row in listOf("Flight completed on 2026-11-20", "Join the miles programme", "Miles for this flight are credited")) assertTrue("$row: $shown", shown.any { row in it })
+    }
+
+    private fun signInWingLee() {
+        AppPreferences.setAccountDetail(app, AccountDetailModel().apply { membershipNumber = "1200000004"; givenName = "Wing"; familyName = "Lee"; currentTierCode = "RU" })
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "wing.lee", "Kowloon#26"))
+    }
+
+    /** Opens a booking as the drawer's booking row does (its reference as "view_booking_pnr") and pulls to refresh until its flights' tabs show. */
+    private fun open(pnr: String, flights: Int): ViewBookingActivity {
+        val intent = Intent(app, ViewBookingActivity::class.java).putExtra("view_booking_pnr", pnr)
         val page = Robolectric.buildActivity(ViewBookingActivity::class.java, intent).setup().get()
         page.onRefresh()
         val tabs = page.findViewById<TabLayout>(R.id.tlViewBooking)!!
-        AppBackend.await { tabs.tabCount == 2 }
-        assertEquals(listOf("Hong Kong to London", "London to Hong Kong"), listOf(0, 1).map { tabs.getTabAt(it)!!.text.toString() })
-        val pager = page.findViewById<ViewPager>(R.id.vpViewBooking)!!
-        assertEquals(2, pager.adapter!!.count)
+        AppBackend.await { tabs.tabCount == flights }
         shadowOf(Looper.getMainLooper()).idle()
-        val rows = pager.getChildAt(0) as RecyclerView
-        val shown = (0 until rows.adapter!!.itemCount).flatMap {
-            rows.scrollToPosition(it) // each row binds as it scrolls into the page
+        return page
+    }
+
+    /** The texts of the first flight's rows, each bound as it scrolls into the page. */
+    private fun firstFlightRows(page: ViewBookingActivity): List<String> {
+        val pager = page.findViewById<ViewPager>(R.id.vpViewBooking)!!
+        val rows = (pager.adapter!!.instantiateItem(pager, 0) as Fragment).requireView() as RecyclerView // the first flight's page
+        return (0 until rows.adapter!!.itemCount).flatMap {
+            rows.scrollToPosition(it)
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             rows.layout(0, 0, 1080, 1920)
             val row = rows.findViewHolderForAdapterPosition(it)!!.itemView
             DataBindingUtil.getBinding<ViewDataBinding>(row)?.executePendingBindings() // the frame that would rebind it
             texts(row)
         }
-        for (row in listOf("Airbus A350-1000", "P1", "Chan", "E-ticket 1602300000011 issued", "Cancel booking QX7K2P")) assertTrue(row, shown.any { row in it })
     }
 }
 
