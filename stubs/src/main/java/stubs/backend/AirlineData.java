@@ -31,6 +31,8 @@ public final class AirlineData {
     public boolean seatPreferenceOnly;
     /** The times (local) it left and landed, once it has flown; null before. */
     public String actualDeparture; public String actualArrival;
+    /** The offer (title, msg) its page shows the flight's passengers, null when none. */
+    public Map<String, String> promotion;
   }
   public static final class Member {
     public String memberId; public String username; public String password; public String title;
@@ -56,7 +58,7 @@ public final class AirlineData {
   public static final class CobrandCard { public String cardTypeCode; public boolean lionRock; public boolean lounge; }
   /** A lounge pass of a member's programme ("lionRock", "businessPlus", or "tier": a benefit of the member's tier) for a cabin, used or not, and the e-mail it was shared with. */
   public static final class LoungePass { public String id; public String programme; public String cabin; public String expiry; public boolean used; public String sharedWith; }
-  /** A promotion banner: where it shows (home, booking, paymentHub), the markets (countries) it runs in, its image's file name. */
+  /** A promotion banner: where it shows (home, booking, paymentHub; reminder: on a booked flight's page, type 1 big, 2 small, 3 no image), the markets (countries) it runs in, its image's file name. */
   public static final class Promotion { public String placement; public String type; public String description; public String image; public String url; public List<String> markets; }
   public static final class Passenger { public String givenName; public String familyName; public String title; public String type;
     /** Frequent-flyer membership per segment id: companyId and membershipNumber, as the passenger-info update sets it. */

@@ -5,7 +5,8 @@
  * passengers; a flight that has flown its actual times, one met within a day by the next flight from its
  * destination a stop-over before it, and the booking's hotel), with the member as the login passenger and a
  * cookie for the booking session; and
- * the server's time (meta-mobile/{v}/time), which that page waits for before it loads.
+ * the server's time (meta-mobile/{v}/time), which that page waits for before it loads; and the
+ * reminders of a booking's flights (promotion-mobile/{v}/booking-reminder).
  */
 package stubs.backend;
 
@@ -16,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import com.google.gson.JsonElement;
 
 import stubs.backend.AirlineData.Airport;
 import stubs.backend.AirlineData.Booking;
@@ -39,6 +42,24 @@ final class LegacyBookingEndpoints {
       out.put("loginPassenger", Map.of("loginType", "MEMBER", "title", member.title, "givenName", member.givenName,
           "familyName", member.familyName, "memberTier", member.tier));
       out.put("mmbCookie", UUID.randomUUID().toString());
+      return Reply.ok(out);
+    });
+    // the reminders of a booking's flights, by each flight's enquiry: the promotions placed as reminders in the market
+    // (country) the flight flies to (no markets: every market), the image in the size asked for (screenSize)
+    server.route("POST", "promotion-mobile/{apiVersion}/booking-reminder/{locale}", req -> {
+      String size = req.query.getOrDefault("screenSize", "mdpi");
+      List<Object> out = new ArrayList<>();
+      for (JsonElement e : req.json().has("segments") ? req.json().getAsJsonArray("segments") : new com.google.gson.JsonArray()) {
+        Airport to = e.isJsonObject() ? data.airport(AirlineEndpoints.text(e.getAsJsonObject(), "destination")) : null;
+        if (to == null) continue;
+        List<Object> reminders = new ArrayList<>();
+        for (AirlineData.Promotion p : data.promotions) {
+          if (!p.placement.equals("reminder") || !(p.markets.isEmpty() || p.markets.contains(data.city(to.city).country))) continue;
+          reminders.add(Map.of("title", p.description, "description", p.description, "type", p.type,
+              "image", "/promotion/" + size + "/" + p.image, "url", p.url));
+        }
+        if (!reminders.isEmpty()) out.add(Map.of("enquiryID", AirlineEndpoints.text(e.getAsJsonObject(), "enquiryID"), "reminders", reminders));
+      }
       return Reply.ok(out);
     });
   }
@@ -113,6 +134,7 @@ final class LegacyBookingEndpoints {
       // the ticket issued for the booking, and the link that opens its cancellation
       transport.put("ticketingMessages", List.of("E-ticket " + b.ticket + " issued"));
       transport.put("cancelBookingMessage", List.of("<a href=\"cancel\">Cancel booking " + b.reference + "</a>"));
+      if (f.promotion != null) transport.put("promotion", f.promotion);
       transport.put("bookingDetail", Map.of("reference", b.reference, "cabinClass", b.cabin, "bookingStatus", "HK",
           "equipment", Map.of("title", "Aircraft", "value", f.aircraft == null ? "" : f.aircraft)));
       List<Object> passengers = new ArrayList<>();
@@ -127,7 +149,10 @@ final class LegacyBookingEndpoints {
         passengers.add(passenger);
       }
       transport.put("passengers", passengers);
-      segments.add(Map.of("type", "FLIGHT", "transport", transport, "hotel", b.hotel == null ? Map.of() : Map.of("hotelInfo", b.hotel)));
+      // what the reminders are asked for by: the flight, its route and day
+      Map<String, Object> enquiry = Map.of("enquiryID", b.reference + "-" + (i + 1), "flightNo", f.number, "carrier", f.carrier,
+          "origin", f.origin, "destination", f.destination, "departureDate", f.departure.substring(0, 10));
+      segments.add(Map.of("type", "FLIGHT", "transport", transport, "hotel", b.hotel == null ? Map.of() : Map.of("hotelInfo", b.hotel), "enquiry", enquiry));
     }
     return segments;
   }

@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.ixtafen.cxmobile.R
+import com.ixtafen.cxmobile.databinding.PromotionBinding
 import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.mobile.CXMobileApplication
+import com.jallenex.mobile.dataModel.viewBooking.ViewBookingModel
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.utils.AppPreferences
@@ -45,6 +48,7 @@ class ViewBookingActivityTest {
 
     @Before
     fun setUp() {
+        CXMobileApplication.viewBookingModel = ViewBookingModel() // no booking saved by an earlier page: the page shows what it loads
         TestAndroidKeyStore.install()
         backend = AppBackend.start(app)
         AppBackend.loadTexts()
@@ -56,6 +60,7 @@ class ViewBookingActivityTest {
 
     @After
     fun tearDown() {
+        CXMobileApplication.viewBookingModel = null
         AuthHandler.storeAuthState(null, null)
         UserSessionManager.setLoggedIn(app, false)
         UserSessionManager.setMember(app, false)
@@ -69,24 +74,34 @@ class ViewBookingActivityTest {
         val tabs = page.findViewById<TabLayout>(R.id.tlViewBooking)!!
         assertEquals(listOf("Hong Kong to London", "London to Hong Kong"), listOf(0, 1).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(2, page.findViewById<ViewPager>(R.id.vpViewBooking)!!.adapter!!.count)
-        val shown = firstFlightRows(page)
+        val shown = rowsOf(page, 0) { texts(it) }.flatten()
         for (row in listOf("Airbus A350-1000", "P1", "Chan", "E-ticket 1602300000011 issued", "Cancel booking QX7K2P")) assertTrue("$row: $shown", shown.any { row in it })
     }
 
-    /** A flight met within a day by the next one shows the stop-over, a checked-in passenger the cancel link, a booked hotel its banner. */
+    /**
+     * A flight met within a day by the next one shows the stop-over, a checked-in passenger the cancel link, a booked
+     * hotel its banner, the reminder of the flight's destination opens its page; a flight with an offer shows it.
+     */
     @Test
-    fun aConnectionWithAHotelAndACheckedInPassengerShowsTheStopOverCancelCheckInAndHotelRows() {
+    fun aConnectionWithAHotelAndACheckedInPassengerShowsTheStopOverCancelCheckInHotelReminderAndOfferRows() {
         signInWingLee()
         backend.data().checkIn("CX548", "HT3C8N-P1")
-        val shown = firstFlightRows(open("HT3C8N", 2))
+        val page = open("HT3C8N", 2)
+        val isReminder = { row: View -> DataBindingUtil.getBinding<ViewDataBinding>(row) is PromotionBinding }
+        AppBackend.await { rowsOf(page, 0, isReminder).any { it } } // once the reminders are answered
+        val shown = rowsOf(page, 0) { texts(it) }.flatten()
         for (row in listOf("Stopover: 2h 25min", "Tokyo to Hong Kong >", "Cancel check-in", "Hotel and car bookings are managed with their providers.")) assertTrue("$row: $shown", shown.any { row in it })
+        rowsOf(page, 0) { if (isReminder(it)) it.performClick() }
+        assertEquals("https://promo.example/tokyo-guide", shadowOf(page).nextStartedActivity.getStringExtra("cx_web_view_url"))
+        val second = rowsOf(page, 1) { texts(it) }.flatten()
+        for (row in listOf("Films on board", "Over 100 films")) assertTrue("$row: $second", second.any { row in it })
     }
 
     /** A flight that has landed shows its completion, the miles offer to a user outside the programmes, and the remark. */
     @Test
     fun aCompletedFlightShowsItsCompletionMilesOfferAndRemarkRows() {
         signInWingLee()
-        val shown = firstFlightRows(open("CM9F2T", 1))
+        val shown = rowsOf(open("CM9F2T", 1), 0) { texts(it) }.flatten()
         for (row in listOf("Flight completed on 2026-11-20", "Join the miles programme", "Miles for this flight are credited")) assertTrue("$row: $shown", shown.any { row in it })
     }
 
@@ -106,17 +121,17 @@ class ViewBookingActivityTest {
         return page
     }
 
-    /** The texts of the first flight's rows, each bound as it scrolls into the page. */
-    private fun firstFlightRows(page: ViewBookingActivity): List<String> {
+    /** What each row of a flight's page gives, each bound as it scrolls into the page. */
+    private fun <T> rowsOf(page: ViewBookingActivity, flight: Int, each: (View) -> T): List<T> {
         val pager = page.findViewById<ViewPager>(R.id.vpViewBooking)!!
-        val rows = (pager.adapter!!.instantiateItem(pager, 0) as Fragment).requireView() as RecyclerView // the first flight's page
-        return (0 until rows.adapter!!.itemCount).flatMap {
+        val rows = (pager.adapter!!.instantiateItem(pager, flight) as Fragment).requireView() as RecyclerView
+        return (0 until rows.adapter!!.itemCount).map {
             rows.scrollToPosition(it)
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             rows.layout(0, 0, 1080, 1920)
             val row = rows.findViewHolderForAdapterPosition(it)!!.itemView
             DataBindingUtil.getBinding<ViewDataBinding>(row)?.executePendingBindings() // the frame that would rebind it
-            texts(row)
+            each(row)
         }
     }
 }
