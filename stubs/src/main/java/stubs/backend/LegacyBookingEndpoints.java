@@ -2,8 +2,11 @@
  * Stand-in for the booking service's older summary (mmb-mobile/{v}/member/summary), part of the
  * back-end stand-in: a signed-in member's bookings in the JSON shape of the app's ViewBookingModel
  * (bookings of segments, each a flight's transport: route, flight, times, booking detail and
- * passengers), with the member as the login passenger and a cookie for the booking session; and
- * the server's time (meta-mobile/{v}/time), which that page waits for before it loads.
+ * passengers; a flight that has flown its actual times, one met within a day by the next flight from its
+ * destination a stop-over before it, and the booking's hotel), with the member as the login passenger and a
+ * cookie for the booking session; and
+ * the server's time (meta-mobile/{v}/time), which that page waits for before it loads; and the
+ * reminders of a booking's flights (promotion-mobile/{v}/booking-reminder).
  */
 package stubs.backend;
 
@@ -14,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import com.google.gson.JsonElement;
 
 import stubs.backend.AirlineData.Airport;
 import stubs.backend.AirlineData.Booking;
@@ -39,6 +44,24 @@ final class LegacyBookingEndpoints {
       out.put("mmbCookie", UUID.randomUUID().toString());
       return Reply.ok(out);
     });
+    // the reminders of a booking's flights, by each flight's enquiry: the promotions placed as reminders in the market
+    // (country) the flight flies to (no markets: every market), the image in the size asked for (screenSize)
+    server.route("POST", "promotion-mobile/{apiVersion}/booking-reminder/{locale}", req -> {
+      String size = req.query.getOrDefault("screenSize", "mdpi");
+      List<Object> out = new ArrayList<>();
+      for (JsonElement e : req.json().has("segments") ? req.json().getAsJsonArray("segments") : new com.google.gson.JsonArray()) {
+        Airport to = e.isJsonObject() ? data.airport(AirlineEndpoints.text(e.getAsJsonObject(), "destination")) : null;
+        if (to == null) continue;
+        List<Object> reminders = new ArrayList<>();
+        for (AirlineData.Promotion p : data.promotions) {
+          if (!p.placement.equals("reminder") || !(p.markets.isEmpty() || p.markets.contains(data.city(to.city).country))) continue;
+          reminders.add(Map.of("title", p.description, "description", p.description, "type", p.type,
+              "image", "/promotion/" + size + "/" + p.image, "url", p.url));
+        }
+        if (!reminders.isEmpty()) out.add(Map.of("enquiryID", AirlineEndpoints.text(e.getAsJsonObject(), "enquiryID"), "reminders", reminders));
+      }
+      return Reply.ok(out);
+    });
   }
 
   /**
@@ -53,6 +76,19 @@ final class LegacyBookingEndpoints {
         "timeToArriveGate", Map.of("title", "Be at the gate by " + gate, "time", gate,
             "msg", "The gate for flight " + f.number + " closes at " + gate + "."),
         "link", "<a href=\"https://www.example.com/airports/" + f.origin + "\">" + from.name + "</a>");
+  }
+
+  /**
+   * The stop-over after a booking's flight: when the booking's next flight leaves from where this one lands within a
+   * day, the time between them (hour, minute) and the next flight's cities; none otherwise.
+   */
+  private static Map<String, Object> connection(AirlineData data, Booking b, int i, Flight f) {
+    Flight next = i + 1 < b.flights.size() ? data.flight(b.flights.get(i + 1)) : null;
+    if (next == null || !next.origin.equals(f.destination)) return Map.of();
+    java.time.Duration stop = java.time.Duration.between(LocalDateTime.parse(f.arrival), LocalDateTime.parse(next.departure));
+    if (stop.isNegative() || stop.toHours() >= 24) return Map.of();
+    return Map.of("stopOverTime", Map.of("hour", stop.toHours(), "minute", stop.toMinutesPart()),
+        "nextSegment", Map.of("departingCity", data.city(data.airport(next.origin).city).name, "arrivalCity", data.city(data.airport(next.destination).city).name));
   }
 
   /** A booking's flights as segments of the older model, one journey a flight. */
@@ -81,6 +117,8 @@ final class LegacyBookingEndpoints {
       // the scheduled times with the offset of each airport's zone, as the app parses them
       times.put("scheduledTimeOfDeparture", LocalDateTime.parse(f.departure).atZone(ZoneId.of(from.timeZone)).toOffsetDateTime().toString());
       times.put("scheduledTimeOfArrival", LocalDateTime.parse(f.arrival).atZone(ZoneId.of(to.timeZone)).toOffsetDateTime().toString());
+      if (f.actualDeparture != null) times.put("actualTimeOfDeparture", LocalDateTime.parse(f.actualDeparture).atZone(ZoneId.of(from.timeZone)).toOffsetDateTime().toString());
+      if (f.actualArrival != null) times.put("actualTimeOfArrival", LocalDateTime.parse(f.actualArrival).atZone(ZoneId.of(to.timeZone)).toOffsetDateTime().toString());
       // check-in opens 48 hours before departure
       times.put("earliestCheckInTimeGMT", LocalDateTime.parse(f.departure).atZone(ZoneId.of(from.timeZone)).minusHours(48)
           .withZoneSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime().toString());
@@ -91,11 +129,12 @@ final class LegacyBookingEndpoints {
       transport.put("timeAndDate", times);
       // check-in closes an hour before departure
       transport.put("rules", List.of(Map.of("msgKey", "mmb.frmMmbFlightDetails.checkInCloseInMinutes", "timeLimit", "1")));
-      transport.put("connectionInfo", Map.of()); // no stop-over: each flight is a journey of its own
+      transport.put("connectionInfo", connection(data, b, i, f));
       transport.put("beforeYouFly", beforeYouFly(f, from));
       // the ticket issued for the booking, and the link that opens its cancellation
       transport.put("ticketingMessages", List.of("E-ticket " + b.ticket + " issued"));
       transport.put("cancelBookingMessage", List.of("<a href=\"cancel\">Cancel booking " + b.reference + "</a>"));
+      if (f.promotion != null) transport.put("promotion", f.promotion);
       transport.put("bookingDetail", Map.of("reference", b.reference, "cabinClass", b.cabin, "bookingStatus", "HK",
           "equipment", Map.of("title", "Aircraft", "value", f.aircraft == null ? "" : f.aircraft)));
       List<Object> passengers = new ArrayList<>();
@@ -110,7 +149,10 @@ final class LegacyBookingEndpoints {
         passengers.add(passenger);
       }
       transport.put("passengers", passengers);
-      segments.add(Map.of("type", "FLIGHT", "transport", transport, "hotel", Map.of())); // no hotel booked with the flight
+      // what the reminders are asked for by: the flight, its route and day
+      Map<String, Object> enquiry = Map.of("enquiryID", b.reference + "-" + (i + 1), "flightNo", f.number, "carrier", f.carrier,
+          "origin", f.origin, "destination", f.destination, "departureDate", f.departure.substring(0, 10));
+      segments.add(Map.of("type", "FLIGHT", "transport", transport, "hotel", b.hotel == null ? Map.of() : Map.of("hotelInfo", b.hotel), "enquiry", enquiry));
     }
     return segments;
   }

@@ -7,11 +7,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.ixtafen.cxmobile.R
+import com.ixtafen.cxmobile.databinding.PromotionBinding
 import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.mobile.CXMobileApplication
+import com.jallenex.mobile.dataModel.viewBooking.ViewBookingModel
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.utils.AppPreferences
@@ -33,7 +37,8 @@ import stubs.backend.BackendServer
 /**
  * MMB.2: one booking of the signed-in member, opened as the drawer's booking row opens it (its
  * reference as "view_booking_pnr"): pulled to refresh, it loads the member's bookings from the
- * back-end stand-in and shows a tab and a page for each flight of that booking.
+ * back-end stand-in and shows a tab and a page for each flight of that booking, with the rows
+ * its flight's state gives.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored login data
@@ -43,6 +48,7 @@ class ViewBookingActivityTest {
 
     @Before
     fun setUp() {
+        CXMobileApplication.viewBookingModel = ViewBookingModel() // no booking saved by an earlier page: the page shows what it loads
         TestAndroidKeyStore.install()
         backend = AppBackend.start(app)
         AppBackend.loadTexts()
@@ -54,6 +60,7 @@ class ViewBookingActivityTest {
 
     @After
     fun tearDown() {
+        CXMobileApplication.viewBookingModel = null
         AuthHandler.storeAuthState(null, null)
         UserSessionManager.setLoggedIn(app, false)
         UserSessionManager.setMember(app, false)
@@ -63,25 +70,69 @@ class ViewBookingActivityTest {
 
     @Test
     fun pullingToRefreshLoadsTheBookingWithATabPerFlight() {
-        val intent = Intent(app, ViewBookingActivity::class.java).putExtra("view_booking_pnr", "QX7K2P")
+        val page = open("QX7K2P", 2)
+        val tabs = page.findViewById<TabLayout>(R.id.tlViewBooking)!!
+        assertEquals(listOf("Hong Kong to London", "London to Hong Kong"), listOf(0, 1).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(2, page.findViewById<ViewPager>(R.id.vpViewBooking)!!.adapter!!.count)
+        val shown = rowsOf(page, 0) { texts(it) }.flatten()
+        for (row in listOf("Airbus A350-1000", "P1", "Chan", "E-ticket 1602300000011 issued", "Cancel booking QX7K2P")) assertTrue("$row: $shown", shown.any { row in it })
+    }
+
+    /**
+     * A flight met within a day by the next one shows the stop-over, a checked-in passenger the cancel link, a booked
+     * hotel its banner, the reminder of the flight's destination opens its page; a flight with an offer shows it.
+     */
+    @Test
+    fun aConnectionWithAHotelAndACheckedInPassengerShowsTheStopOverCancelCheckInHotelReminderAndOfferRows() {
+        signInWingLee()
+        backend.data().checkIn("CX548", "HT3C8N-P1")
+        val page = open("HT3C8N", 2)
+        val isReminder = { row: View -> DataBindingUtil.getBinding<ViewDataBinding>(row) is PromotionBinding }
+        AppBackend.await { rowsOf(page, 0, isReminder).any { it } } // once the reminders are answered
+        val shown = rowsOf(page, 0) { texts(it) }.flatten()
+        for (row in listOf("Stopover: 2h 25min", "Tokyo to Hong Kong >", "Cancel check-in", "Hotel and car bookings are managed with their providers.")) assertTrue("$row: $shown", shown.any { row in it })
+        rowsOf(page, 0) { if (isReminder(it)) it.performClick() }
+        assertEquals("https://promo.example/tokyo-guide", shadowOf(page).nextStartedActivity.getStringExtra("cx_web_view_url"))
+        val second = rowsOf(page, 1) { texts(it) }.flatten()
+        for (row in listOf("Films on board", "Over 100 films")) assertTrue("$row: $second", second.any { row in it })
+    }
+
+    /** A flight that has landed shows its completion, the miles offer to a user outside the programmes, and the remark. */
+    @Test
+    fun aCompletedFlightShowsItsCompletionMilesOfferAndRemarkRows() {
+        signInWingLee()
+        val shown = rowsOf(open("CM9F2T", 1), 0) { texts(it) }.flatten()
+        for (row in listOf("Flight completed on 2026-11-20", "Join the miles programme", "Miles for this flight are credited")) assertTrue("$row: $shown", shown.any { row in it })
+    }
+
+    private fun signInWingLee() {
+        AppPreferences.setAccountDetail(app, AccountDetailModel().apply { membershipNumber = "1200000004"; givenName = "Wing"; familyName = "Lee"; currentTierCode = "RU" })
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "wing.lee", "Kowloon#26"))
+    }
+
+    /** Opens a booking as the drawer's booking row does (its reference as "view_booking_pnr") and pulls to refresh until its flights' tabs show. */
+    private fun open(pnr: String, flights: Int): ViewBookingActivity {
+        val intent = Intent(app, ViewBookingActivity::class.java).putExtra("view_booking_pnr", pnr)
         val page = Robolectric.buildActivity(ViewBookingActivity::class.java, intent).setup().get()
         page.onRefresh()
         val tabs = page.findViewById<TabLayout>(R.id.tlViewBooking)!!
-        AppBackend.await { tabs.tabCount == 2 }
-        assertEquals(listOf("Hong Kong to London", "London to Hong Kong"), listOf(0, 1).map { tabs.getTabAt(it)!!.text.toString() })
-        val pager = page.findViewById<ViewPager>(R.id.vpViewBooking)!!
-        assertEquals(2, pager.adapter!!.count)
+        AppBackend.await { tabs.tabCount == flights }
         shadowOf(Looper.getMainLooper()).idle()
-        val rows = pager.getChildAt(0) as RecyclerView
-        val shown = (0 until rows.adapter!!.itemCount).flatMap {
-            rows.scrollToPosition(it) // each row binds as it scrolls into the page
+        return page
+    }
+
+    /** What each row of a flight's page gives, each bound as it scrolls into the page. */
+    private fun <T> rowsOf(page: ViewBookingActivity, flight: Int, each: (View) -> T): List<T> {
+        val pager = page.findViewById<ViewPager>(R.id.vpViewBooking)!!
+        val rows = (pager.adapter!!.instantiateItem(pager, flight) as Fragment).requireView() as RecyclerView
+        return (0 until rows.adapter!!.itemCount).map {
+            rows.scrollToPosition(it)
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             rows.layout(0, 0, 1080, 1920)
             val row = rows.findViewHolderForAdapterPosition(it)!!.itemView
             DataBindingUtil.getBinding<ViewDataBinding>(row)?.executePendingBindings() // the frame that would rebind it
-            texts(row)
+            each(row)
         }
-        for (row in listOf("Airbus A350-1000", "P1", "Chan", "E-ticket 1602300000011 issued", "Cancel booking QX7K2P")) assertTrue(row, shown.any { row in it })
     }
 }
 
