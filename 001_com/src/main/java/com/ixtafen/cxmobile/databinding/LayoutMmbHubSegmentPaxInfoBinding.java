@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtafen.cxmobile.R;
 
 /**
- * Binds layout_mmb_hub_segment_pax_info to ViewBookingPaxInfoBinding: its views by id, its included bindings left out; the view model's card adapters go to its pagers.
+ * Binds layout_mmb_hub_segment_pax_info to ViewBookingPaxInfoBinding: its views by id, its included bindings left out; the view model's card adapters go to its pagers, its banner adapter to the banner list.
  */
 public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding {
   @Nullable
@@ -87,12 +87,15 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
     sViewsWithIds.put(R.id.rlMealSelectionPax, 66);
     sViewsWithIds.put(R.id.vpInfantInfoCard, 67);
     sViewsWithIds.put(R.id.vpPaxInfoCard, 68);
+    sViewsWithIds.put(R.id.rvPassengerBanner, 69);
   }
 
   private long mDirtyFlags = -1L;
+  @NonNull
+  private final androidx.recyclerview.widget.RecyclerView rvPassengerBanner;
 
   public LayoutMmbHubSegmentPaxInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 69, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 70, null, sViewsWithIds));
   }
 
   private LayoutMmbHubSegmentPaxInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -166,6 +169,7 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
         , (android.widget.RelativeLayout) bindings[66]
         , (androidx.viewpager.widget.ViewPager) bindings[67]
         , (androidx.viewpager.widget.ViewPager) bindings[68]);
+    this.rvPassengerBanner = (androidx.recyclerview.widget.RecyclerView) bindings[69];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -217,10 +221,12 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // the passenger and infant card pagers take the view model's adapters, the passenger pager starting at its card index
+    // the passenger and infant card pagers take the view model's adapters, the passenger pager starting at its card index;
+    // the banner list takes the passenger's banners (updateBannerList fills the adapter)
     if ((dirtyFlags & 0x3L) != 0 && mViewModel != null) {
       vpPaxInfoCard.setAdapter(mViewModel.paxCardAdapter.getValue());
       vpInfantInfoCard.setAdapter(mViewModel.infantCardAdapter.getValue());
+      rvPassengerBanner.setAdapter(mViewModel.bannerListAdapter);
       if (mViewModel.paxCardIndex.get() != null) vpPaxInfoCard.setCurrentItem(mViewModel.paxCardIndex.get(), false);
     }
   }
