@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * IFE_APP.1: a booking whose passenger has the PressReader banner (PR6D2M) shows it on the manage-booking hub; a tap
- * fetches the curated page from the stand-in and opens it with its sections, publications and categories.
+ * fetches the curated page from the stand-in and opens it with its sections' publication cards and its categories.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // Retrofit answers on the main thread, as for the hub
@@ -78,6 +78,9 @@ class PressReaderCuratedPageActivityTest {
         assertEquals(PressReaderCuratedPageActivity::class.java.name, intent.component!!.className)
 
         val page = Robolectric.buildActivity(PressReaderCuratedPageActivity::class.java, intent).setup().get()
-        AppBackend.await { texts(page.window.decorView).containsAll(listOf("Available from 48 hours before your flight", "Top news")) }
+        AppBackend.await { texts(page.window.decorView).containsAll(listOf("Top news", "Morning Post", "View more")) } // the last card of a section leads on
+        val curated = page.findViewById<RecyclerView>(R.id.pressReaderCuratedRecyclerView)!!
+        curated.scrollToPosition(curated.adapter!!.itemCount - 2) // down to the categories, above the footer
+        AppBackend.await { texts(curated).contains("Travel") }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.jallenex.mobile.uicomponent.BR;
 import com.jallenex.mobile.uicomponent.ifepub.viewmodel.CarouselPublicationSecondaryViewModel;
 
-/** Binds a carousel section: the header shows the title in its colour over the section background. */
+/** Binds a carousel section: the header shows the title in its colour over the section background, the cards list its publications. */
 public class LayoutCarouselPublicationSecondaryBindingImpl extends LayoutCarouselPublicationSecondaryBinding {
     private long mDirtyFlags = -1L;
 
@@ -71,6 +71,7 @@ public class LayoutCarouselPublicationSecondaryBindingImpl extends LayoutCarouse
         CarouselPublicationSecondaryViewModel viewModel = mViewModel;
         if (viewModel == null) return;
         this.tvCarouselPubHeader.setText(viewModel.getTitle().get());
+        this.rvPublications.setAdapter(new com.jallenex.mobile.uicomponent.ifepub.view.CardPublicationAdapter(viewModel.getTitle().get(), viewModel.getPublications(), false));
         Integer titleColor = viewModel.getCustomTitleColor().get();
         if (titleColor != null) this.tvCarouselPubHeader.setTextColor(getColorFromResource(this.tvCarouselPubHeader, titleColor));
         Integer background = viewModel.getCustomLayoutBackgroundColor().get();
