@@ -2,6 +2,7 @@ package com.jallenex.mobile.module.messagecenter.activities;
 
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -9,11 +10,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.jallenex.mobile.activities.BaseActivity;
 import com.jallenex.mobile.messagecenter.view.NotificationListFragment;
 import com.jallenex.mobile.messagecenter.view.TravelAlertFragment;
+import com.jallenex.mobile.module.messagecenter.viewmodel.MessageCenterViewModel;
 import com.jallenex.mobile.uicomponent.CXTabLayout;
 import com.ixtafen.cxmobile.R;
+import com.ixtafen.cxmobile.databinding.MessageCenterBinding;
 
 /**
- * The message center hub: the notification list and the travel alerts, one tab each. MainActivity
+ * The message center hub (its binding shows the title and the header's back arrow): the notification list and the travel alerts, one tab each. MainActivity
  * opens it for result (request code 50) and notes the return in onActivityResult.
  */
 public class MessageCenterActivity extends BaseActivity {
@@ -21,7 +24,8 @@ public class MessageCenterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_message_center);
+        MessageCenterBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_message_center);
+        binding.setMessageCenterViewModel(new MessageCenterViewModel(getApplication()));
 
         ViewPager vpContainer = findViewById(R.id.vpContainer);
         vpContainer.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),

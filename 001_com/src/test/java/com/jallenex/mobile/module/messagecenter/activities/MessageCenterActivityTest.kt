@@ -65,10 +65,13 @@ class MessageCenterActivityTest {
 
     @Test
     fun theInboxListsTheLiveMessagesNewestFirstAndATapOpensTheMessage() {
+        AppBackend.loadTexts()
         val page = Robolectric.buildActivity(MessageCenterActivity::class.java, Intent(app, MessageCenterActivity::class.java)).setup().get()
         val rows = list(page)
         // the two live messages and the footer (the summer sale has expired)
         AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); (rows.adapter?.itemCount ?: 0) == 3 }
+        // the page's title and its header's (the page's binding)
+        assertEquals(2, texts(page.window.decorView).count { it == "Message centre" })
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 1920)
         // each row as the list binds it (a row fills the screen, so only the first is laid out)
