@@ -2,8 +2,7 @@
 package navigator
 
 import android.app.Activity
-import android.content.Intent
-import com.jallenex.mobile.activities.PaymentFareRulesActivity
+import com.jallenex.mobile.utils.ActivityUtils
 import com.jallenex.mobile.module.ndcBooking.activity.NdcPaymentSummaryActivity
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 
@@ -11,6 +10,6 @@ object FareRulesNavigator {
     /** The screen lists NdcDataManager's rules, so the payment summary's fetched rules, when there are some, go there first. */
     fun openFareRules(activity: Activity) {
         NdcPaymentSummaryActivity.longFareRules?.let { items -> NdcDataManager.setLongFareRules(items.map { it.source }) }
-        activity.startActivity(Intent(activity, PaymentFareRulesActivity::class.java))
+        ActivityUtils.openFareRules(activity) // the rules page, or its error page when there are none
     }
 }
