@@ -2,7 +2,10 @@ package com.jallenex.mobile.module.flightToken
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,6 +20,8 @@ import com.jallenex.mobile.olss.bookingService.dataModel.storageObject.CprPassen
 import com.jallenex.mobile.olss.olci.exbd.ScanTravelDocFirstActivity
 import com.jallenex.mobile.olss.utils.BookingHolder
 import com.jallenex.mobile.router.impl.TokenUtility
+import com.jallenex.mobile.module.viewBooking.fragment.CommonListBottomSheetFragment
+import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
 import io.realm.RealmList
 import com.jallenex.mobile.uicomponent.all
 import com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher
@@ -34,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 
 /** TRAVEL_DOC_SCAN.1: a card whose app page is the flight-token enrolment opens the flight-token landing page, with the service's texts;
- * its register button opens the scan for the passenger of the booking the home handed on. */
+ * its register button asks which passenger of the booking the home handed on, and opens the scan for the one picked. */
 @RunWith(RobolectricTestRunner::class)
 class FlightTokenEntryPageActivityTest {
     @Before
@@ -49,12 +54,14 @@ class FlightTokenEntryPageActivityTest {
     fun theEnrolmentCardOpensTheLandingPageAndRegisterOpensTheScan() {
         AppBackend.loadTexts(RuntimeEnvironment.getApplication())
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        // the home hands on its flight-token booking (one passenger checked in on the journey) before the page opens
+        // the home hands on its flight-token booking (two passengers checked in on the journey) before the page opens
         val booking = MmbBookingModel().apply {
             segments = RealmList(BookingSegment().apply { journeyId = "JRN-1"
-                segmentPassengers = RealmList(BookingSegmentPassenger().apply { passengerId = "P1"; displayName = "Mei Chan" }) })
+                segmentPassengers = RealmList(BookingSegmentPassenger().apply { passengerId = "P1"; displayName = "Mei Chan" },
+                    BookingSegmentPassenger().apply { passengerId = "P2"; displayName = "Ken Chan" }) })
             cprJourneys.add(CprJourney().apply { journeyId = "JRN-1"
-                passengerSegments.add(CprPassengerSegment().apply { passengerId = "P1"; cprProductIdentifierDID = "DID-7"; cprUniqueCustomerId = "CUS-3" }) })
+                passengerSegments.add(CprPassengerSegment().apply { passengerId = "P1"; cprProductIdentifierDID = "DID-7"; cprUniqueCustomerId = "CUS-3" })
+                passengerSegments.add(CprPassengerSegment().apply { passengerId = "P2"; cprProductIdentifierDID = "DID-8"; cprUniqueCustomerId = "CUS-4" }) })
         }
         TokenUtility().quickNavigateToTokenEntry(home, BookingHolder(booking, "JRN-1", "SEG-1"))
         CommonRoutingUtils.routeModel(home, JourneyTipContent(destinationType = "AppPage", appPage = "FlightTokenEnrolment"))
@@ -72,9 +79,18 @@ class FlightTokenEntryPageActivityTest {
         var register = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Register for free" } == true }
         while (SemanticsActions.OnClick !in register.config) register = register.parent!!
         register.config[SemanticsActions.OnClick].action!!.invoke()
+        // the list sheet asks whose document it is; the second passenger is picked
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = page.supportFragmentManager.fragments.filterIsInstance<CXBottomSheetFragment>().single()
+        val rows = sheet.childFragmentManager.fragments.filterIsInstance<CommonListBottomSheetFragment>().single().requireView()
+            .findViewById<RecyclerView>(com.ixtafen.cxmobile.R.id.rl_td_list)!!
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("Mei Chan", "Ken Chan"), (0 until rows.childCount).map { (rows.getChildAt(it) as? TextView ?: rows.getChildAt(it).findViewById<TextView>(android.R.id.text1))?.text.toString() })
+        rows.getChildAt(1).performClick()
         val scan = shadowOf(page).nextStartedActivity
         assertEquals(ScanTravelDocFirstActivity::class.java.name, scan.component!!.className)
-        assertEquals(listOf("JRN-1", "DID-7", "CUS-3"),
+        assertEquals(listOf("JRN-1", "DID-8", "CUS-4"),
             listOf("journey_id", "product_identifier_did", "unique_customer_id").map { scan.getStringExtra(it) })
     }
 }
