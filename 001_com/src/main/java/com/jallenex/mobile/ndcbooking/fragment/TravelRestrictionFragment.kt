@@ -11,7 +11,7 @@ import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.handlers.DateFormatHandler
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.TravelNoticeItemBinding as LayoutTravelRestrictInformationBinding
+import com.ixtafen.cxmobile.databinding.LayoutTravelRestrictInformationBinding
 
 class TravelRestrictionFragment : Fragment() {
     /**
@@ -33,7 +33,7 @@ class TravelRestrictionFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.item_travel_notice, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_travel_restrict_information, container, false)
         binding.ctvTRItemTitle.text = LocalizationLookup.getLocalizedLabel("mmb.frmMmbManageFlight.travelRestrictionTitle")
         // With a null model only the title is filled. The time and content views keep whatever the
         // layout gives them.
