@@ -3,15 +3,21 @@ package com.jallenex.mobile.activities
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.CopyFirstPaxBinding
+import com.ixtafen.cxmobile.databinding.EticketDialogBinding
 import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger
 import com.jallenex.mobile.dataModel.travelDocument.TravelDocDestAddressModel
 import com.jallenex.mobile.dataModel.travelDocument.TravelDocSubmissionModel
 import com.jallenex.mobile.ui.CustomEditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.AppBackend
 
-/** OLCI.3: the destination-address page of a passenger without one offers the first passenger's; ticking the box copies it. */
+/** OLCI.3: the destination-address page of a passenger without one offers the first passenger's; ticking the box copies it; a hidden address asks for the e-ticket number. */
 @RunWith(RobolectricTestRunner::class)
 class TravelDocumentDestinationAddressSubPageActivityTest {
     private fun views(root: View): Sequence<View> =
@@ -44,5 +50,29 @@ class TravelDocumentDestinationAddressSubPageActivityTest {
         (binding.root as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) } }.filterIsInstance<ImageView>().last().performClick() // the copy box
         binding.executePendingBindings()
         assertEquals(listOf("350 Fifth Avenue", "10118", "New York", "New York"), fields())
+    }
+
+    @Test
+    fun aHiddenAddressAsksForTheETicketNumberAndRefusesAShortOne() {
+        val app = RuntimeEnvironment.getApplication()
+        AppBackend.loadTexts(app)
+        // the passenger's address as the check-in answer gives it, partly hidden
+        val hidden = TravelDocDestAddressModel().apply { street = "350 F*** A*****"; city = "New York"; stateCode = "NY"; stateName = "New York"; zipCode = "10***"; countryCode = "USA" }
+        val intent = Intent(app, TravelDocumentDestinationAddressSubPageActivity::class.java)
+            .putExtra("travel_document_submission_model", TravelDocSubmissionModel().apply { passenger = HubPassenger().apply { destinationAddress = hidden } })
+        val page = Robolectric.buildActivity(TravelDocumentDestinationAddressSubPageActivity::class.java, intent).setup().get()
+        val copy = DataBindingUtil.findBinding<CopyFirstPaxBinding>(page.findViewById<View>(R.id.ll_copy_from_first_pax)!!)!!
+        val notice = copy.rlUnlock.ctvTravelDocUnLockContent
+        assertEquals(View.VISIBLE, copy.rlUnlock.root.visibility)
+
+        // its link opens the e-ticket box; nine digits are refused with the box kept open and its error shown
+        (notice.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(notice)
+        val dialog = ShadowDialog.getLatestDialog()
+        val box = views(dialog.window!!.decorView).mapNotNull { DataBindingUtil.getBinding<EticketDialogBinding>(it) }.first()
+        box.etEticketNum.setText("123456789")
+        box.btPositive.performClick()
+        box.executePendingBindings()
+        assertTrue(dialog.isShowing)
+        assertTrue(views(box.root).filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Enter the 10 digits after 160 on your e-ticket." })
     }
 }
