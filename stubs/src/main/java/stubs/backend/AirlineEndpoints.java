@@ -274,6 +274,7 @@ final class AirlineEndpoints {
       Map<String, Object> details = new LinkedHashMap<>(Map.of("memberID", m.memberId, "username", m.username, "title", m.title,
           "givenName", m.givenName, "familyName", m.familyName, "email", m.email));
       if (m.mobilePhoneNumber != null) details.put("mobilePhone", Map.of("countryCode", m.mobilePhoneCountryCode, "number", m.mobilePhoneNumber));
+      if (m.dateOfBirth != null) details.put("dateOfBirth", m.dateOfBirth); // the passenger forms prefill it
       profile.put("memberDetails", details);
       profile.put("travelDocuments", List.of());
       profile.put("travelCompanionProfiles", List.of());

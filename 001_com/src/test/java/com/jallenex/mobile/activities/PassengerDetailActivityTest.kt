@@ -1,7 +1,18 @@
 package com.jallenex.mobile.activities
 
 import android.content.Intent
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.databinding.PassengerDetailItemBinding
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.core.utils.user.UserSessionManager
+import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailRecycleItemModel
+import com.jallenex.mobile.handlers.LoginHandler
+import com.jallenex.mobile.utils.AppPreferences
 import com.ixtafen.cxmobile.R
 import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.request.NdcOfferPricePax
 import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.request.NdcOfferPriceRequestModel
@@ -15,15 +26,21 @@ import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 
-/** BOOKING_NDC.3: the passenger details page the flight summary's Continue opens builds its form from the priced offer's passengers. */
+/** BOOKING_NDC.3: the passenger details page the flight summary's Continue opens builds its form from the priced offer's passengers, a signed-in member's stored profiles first. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h3000dp") // the whole form laid out on one screen
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class PassengerDetailActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -39,8 +56,18 @@ class PassengerDetailActivityTest {
 
     @Test
     fun theFormHoldsThePricedOffersPassenger() {
-        AppBackend.start(app).use {
+        TestAndroidKeyStore.install()
+        AppBackend.start(app).use { backend ->
+          try {
             AppBackend.loadTexts()
+            // a signed-in member (a tier that is neither AM nor RU): the stored-profile picker and the manage-account tip come with the form
+            UserSessionManager.setLoggedIn(app, true)
+            AppPreferences.setAccountDetail(app, AccountDetailModel().apply { membershipNumber = "1200000001"; givenName = "Mei"; familyName = "Chan"; currentTierCode = "GO" })
+            val auth = AppBackend.signedIn(backend, "mei.chan", "Lantau#2027")
+            AuthHandler.storeAuthState(null, auth)
+            // the member's travel profile, fetched as the sign-in fetches it
+            LoginHandler.getInstance().fetchTravelProfile(app, "GO", "Bearer " + auth.accessToken, auth.idToken)
+            AppBackend.await { AppPreferences.getTravelProfile(app) != null }
             // one adult in economy on CX548, priced as the search result's fare pick calls it
             val offers = call<NdcSpecificFlightResponseModel> { NdcDataManager.callSpecificFlight(app, NdcSpecificFlightRequestModel("5", "",
                 listOf(SpecificFlightPaxList("stringADT0", "ADT")), listOf(SpecificFlightList("", "", listOf(PaxSegment("", "", "", "", "", "", "CX", "548", "CX", "548"))))), "v2", it) }
@@ -54,6 +81,30 @@ class PassengerDetailActivityTest {
             assertFalse(form.isFinishing)
             val rows = form.findViewById<RecyclerView>(R.id.rvPaxes)!!
             assertEquals(true, rows.adapter!!.itemCount > 0)
+
+            // the expanded adult: the profile picker, the title, name, gender, birthday and email boxes, the phone, the frequent-flyer card, the divider, the tip
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = (0 until rows.adapter!!.itemCount).map { i -> // each row as the list creates and binds it
+                rows.adapter!!.let { a -> a.createViewHolder(rows, a.getItemViewType(i)).also { a.bindViewHolder(it, i) } }
+                    .let { DataBindingUtil.getBinding<ViewDataBinding>(it.itemView)!! }
+            }
+            assertTrue(shown.map { it.javaClass.simpleName }.toString(), shown.map { it.javaClass.simpleName }.containsAll(listOf("PassengerDetailProfileItemBinding2",
+                "PassengerDetailItemBindingImpl", "PassengerDetailPhoneBinding", "PassengerDetailFfpBinding", "PaddingVisibilityBinding", "TipTextBinding")))
+
+            // the family and given names typed into their boxes reach the passenger the order is made from
+            @Suppress("UNCHECKED_CAST")
+            val pax = PassengerDetailActivity::class.java.getDeclaredField("recyclerViewData").apply { isAccessible = true }.get(form) as List<PassengerDetailRecycleItemModel>
+            fun box(type: Int) = shown[pax[0].inputItemModel.first { it.itemType == type }.itemPosition] as PassengerDetailItemBinding
+            box(1).cetItemPassengerDetailEditText.setText("Sato")
+            box(2).cetItemPassengerDetailEditText.setText("Kenji")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("Sato", "Kenji"), listOf(1, 2).map { type -> pax[0].inputItemModel.first { it.itemType == type }.value })
+          } finally {
+            AuthHandler.storeAuthState(null, null)
+            AppPreferences.setTravelProfile(app, null)
+            UserSessionManager.setLoggedIn(app, false)
+            TestAndroidKeyStore.uninstall()
+          }
         }
     }
 }
