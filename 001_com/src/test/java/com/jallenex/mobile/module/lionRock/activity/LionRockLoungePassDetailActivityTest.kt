@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
@@ -15,6 +16,8 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.ixtafen.cxmobile.databinding.ActivityLoungePassDetailBinding
 import com.ixtafen.cxmobile.databinding.LoungePassCardBinding
+import com.ixtafen.cxmobile.databinding.LoungePassCardBinding2
+import com.ixtafen.cxmobile.databinding.SharedPassesBinding
 import com.ixtafen.cxmobile.databinding.LoungeSummaryPageBinding
 import com.ixtafen.cxmobile.databinding.LoungeSummaryPassesCardBinding3
 import com.jallenex.cxauthsdk.handler.AuthHandler
@@ -33,10 +36,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AirlineData
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** LOUNGE.1: a pass's detail, opened from the lounge summary's pass row as the summary opens it: one card per unused pass, each with its QR code. */
+/** LOUNGE.1: a pass's detail, opened from the lounge summary's pass row as the summary opens it: one card per unused pass, each with its QR code; the shared passes' row opens a card for each pass shared. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -76,6 +80,9 @@ class LionRockLoungePassDetailActivityTest {
         StartFlow.open<Activity>(StartFlow.launcher())
         StartFlow.next(MainActivity::class.java)
         AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+        // a Lion Rock pass mei.chan shared with a friend: the summary lists it in its own row
+        backend.data().members.first { it.username == "mei.chan" }.loungePasses.add(AirlineData.LoungePass().apply {
+            id = "7006"; programme = "lionRock"; cabin = "J"; expiry = "2027-09-30"; sharedWith = "kenji.sato@example.com" })
         val summary = StartFlow.open<LoungeSummaryPageActivity>(Intent(app, LoungeSummaryPageActivity::class.java)).get()
         val list = StartFlow.binding<LoungeSummaryPageBinding>(summary).rvLoungeSummary
         AppBackend.await { texts(list).contains("View 2 passes") }
@@ -94,5 +101,19 @@ class LionRockLoungePassDetailActivityTest {
         assertEquals(listOf("1/2", "2/2"), shown.map { it.passIndex.text.toString() })
         assertEquals(listOf("LP|1200000001|7001|J|2027-03-31", "LP|1200000001|7002|J|2027-09-30"), shown.map { scan(it) })
         assertEquals(View.GONE, shown[0].loading.visibility)
+
+        // the shared passes' row: the shared pass's card, with its sharing to cancel
+        detail.finish()
+        val summaryRows = (0 until list.adapter!!.itemCount).mapNotNull { i -> // each row as the list creates and binds it
+            list.adapter!!.let { a -> a.createViewHolder(list, a.getItemViewType(i)).also { a.bindViewHolder(it, i) } }
+                .let { DataBindingUtil.getBinding<ViewDataBinding>(it.itemView)?.also { b -> b.executePendingBindings() } }
+        }
+        summaryRows.filterIsInstance<SharedPassesBinding>().single().btnSharedPassed.performClick()
+        val sharedNext = shadowOf(summary).nextStartedActivity
+        val sharedDetail = StartFlow.open<LionRockLoungePassDetailActivity>(sharedNext).get()
+        val sharedCards = (StartFlow.binding<ActivityLoungePassDetailBinding>(sharedDetail).loungePassCardVp.adapter as LionRockLoungePassCardPagerAdapter).fragments
+        val sharedShown = sharedCards.map { DataBindingUtil.getBinding<LoungePassCardBinding2>(it.requireView())!! }
+        assertEquals(listOf("7006"), sharedShown.map { it.passId.text.toString() })
+        assertEquals(View.VISIBLE, sharedShown[0].cancelButton.visibility)
     }
 }
