@@ -26,11 +26,16 @@ public class NdcNonMemberRetrieveBookingSelectionBindingImpl extends NdcNonMembe
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  // the sheet's two choices: open the new booking, close the sheet
+  @NonNull
+  private final android.view.View mboundView1;
+  @NonNull
+  private final android.view.View mboundView2;
 
   private long mDirtyFlags = -1L;
 
   public NdcNonMemberRetrieveBookingSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private NdcNonMemberRetrieveBookingSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +43,10 @@ public class NdcNonMemberRetrieveBookingSelectionBindingImpl extends NdcNonMembe
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.view.View) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.view.View) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -92,6 +101,11 @@ public class NdcNonMemberRetrieveBookingSelectionBindingImpl extends NdcNonMembe
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    final NdcNonMemberRetrieveBookingSelectionViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.mboundView1.setOnClickListener(viewModel == null ? null : viewModel::onBookingClick);
+      this.mboundView2.setOnClickListener(viewModel == null ? null : viewModel::onCloseClick);
     }
   }
 }

@@ -3,9 +3,9 @@ package com.jallenex.mobile.ndc.paymentbreakdown
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import com.jallenex.mobile.module.ndcBooking.viewModel.common.ViewStateOwner
+import com.jallenex.mobile.module.ndcBooking.viewModel.common.INdcBaseListItemViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.NdcPaymentBreakdownFareItemViewModel
-import com.jallenex.mobile.ndc.divider.NdcItemViewHolder
+import com.jallenex.mobile.ndc.divider.NdcBaseListItemViewHolder
 import com.jallenex.mobile.uicomponent.CustomTextView
 import com.ixtafen.cxmobile.databinding.NdcPaymentBreakdownBookingTotalBinding
 import com.ixtafen.cxmobile.databinding.NdcPaymentBreakdownFareItemBinding2
@@ -16,9 +16,9 @@ import com.ixtafen.cxmobile.databinding.NdcPaymentBreakdownSubTotalBinding
  * Keeps no binding field: the binding class depends on each item's type, so the view is bound
  * inside bind() every time.
  */
-class PaymentBreakdownFareItemHolder(itemView: View) : NdcItemViewHolder(itemView) {
+class PaymentBreakdownFareItemHolder(itemView: View) : NdcBaseListItemViewHolder(itemView) {
 
-    override fun <T : ViewStateOwner> bind(itemViewModel: T) {
+    override fun <T : INdcBaseListItemViewModel> bind(itemViewModel: T) {
         if (itemViewModel is NdcPaymentBreakdownFareItemViewModel) {
             // Each itemType expects the itemView to come from its own layout: detail, subtotal,
             // pax total or booking total. The view type chosen for the row must match the

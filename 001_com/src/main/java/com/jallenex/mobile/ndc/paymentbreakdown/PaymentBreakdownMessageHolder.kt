@@ -3,15 +3,15 @@ package com.jallenex.mobile.ndc.paymentbreakdown
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
-import com.jallenex.mobile.module.ndcBooking.viewModel.common.ViewStateOwner
+import com.jallenex.mobile.module.ndcBooking.viewModel.common.INdcBaseListItemViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.PaymentBreakdownMessageItemViewModel
-import com.jallenex.mobile.ndc.divider.NdcItemViewHolder
+import com.jallenex.mobile.ndc.divider.NdcBaseListItemViewHolder
 import com.ixtafen.cxmobile.databinding.PaymentBreakdownItemBinding2
 
 /**
  * Models other than PaymentBreakdownMessageItemViewModel are ignored.
  */
-class PaymentBreakdownMessageHolder(itemView: View) : NdcItemViewHolder(itemView) {
+class PaymentBreakdownMessageHolder(itemView: View) : NdcBaseListItemViewHolder(itemView) {
 
     private var mBinding: PaymentBreakdownItemBinding2? = null
 
@@ -19,7 +19,7 @@ class PaymentBreakdownMessageHolder(itemView: View) : NdcItemViewHolder(itemView
         mBinding = DataBindingUtil.bind(itemView)
     }
 
-    override fun <T : ViewStateOwner> bind(itemViewModel: T) {
+    override fun <T : INdcBaseListItemViewModel> bind(itemViewModel: T) {
         if (itemViewModel is PaymentBreakdownMessageItemViewModel) {
             mBinding?.setViewModel(itemViewModel)
             mBinding?.lifecycleOwner = itemViewModel.lifecycleOwner

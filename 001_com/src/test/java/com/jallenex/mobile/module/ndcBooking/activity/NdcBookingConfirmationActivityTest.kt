@@ -24,10 +24,22 @@ import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcBookingConfirmationActivityViewModel
 import com.jallenex.mobile.utils.AppPreferences
 import androidx.lifecycle.ViewModelProviders
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.databinding.LayoutNdcConfirmationPriceBinding
+import com.jallenex.mobile.activities.RetrieveBookingActivity
+import com.jallenex.mobile.module.ndcBooking.widget.NdcPaymentBreakdownLayer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +54,7 @@ import stubs.backend.BackendServer
 
 /** BOOKING_NDC.4: the confirmation of an order the NDC stand-in created, opened as the pre-setting page opens it after its order call. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"])
+@Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h3000dp") // a tall phone
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class NdcBookingConfirmationActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -73,6 +85,25 @@ class NdcBookingConfirmationActivityTest {
         return answer!!
     }
 
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T : View> all(v: View, type: Class<T>): List<T> = when {
+        type.isInstance(v) -> listOf(type.cast(v)!!)
+        v is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    /** Each row of a list as the list creates and binds it, with its binding's pending values bound as a drawn frame binds them. */
+    private fun rows(list: RecyclerView): List<ViewDataBinding> = (0 until list.adapter!!.itemCount).mapNotNull { i ->
+        val adapter = list.adapter!!
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }
+        DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.also { it.executePendingBindings() }
+    }
+
     @Test
     fun theConfirmationShowsTheOrdersFlightAndItsTotal() {
         // one adult in economy on CX548, priced and ordered as the booking flow's steps call them
@@ -100,5 +131,31 @@ class NdcBookingConfirmationActivityTest {
         assertEquals(4, (NdcBookingConfirmationActivity::class.java.getDeclaredField("mBookingConfirmationBinding").apply { isAccessible = true }.get(page) as NdcBookingConfirmationBinding).rvNdcBookingConfirmationContent.adapter!!.itemCount)
         val model = ViewModelProviders.of(page as androidx.fragment.app.FragmentActivity).get(NdcBookingConfirmationActivityViewModel::class.java)
         assertEquals(listOf(price.paymentConclusion!!.totalAmount!!.code, "3,100.00"), listOf(model.getFooterItem().totalCurrency.value, model.getFooterItem().totalPrice.value))
+
+        // the total's row: its tap opens the order's payment breakdown, each passenger's total, fare, surcharges and taxes
+        val binding = NdcBookingConfirmationActivity::class.java.getDeclaredField("mBookingConfirmationBinding").apply { isAccessible = true }.get(page) as NdcBookingConfirmationBinding
+        val pageRows = rows(binding.rvNdcBookingConfirmationContent)
+        val total = pageRows.filterIsInstance<LayoutNdcConfirmationPriceBinding>().single()
+        total.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = page.supportFragmentManager.findFragmentByTag("PAYMENT_BREAKDOWN_BOTTOMSHEET") as DialogFragment
+        val breakdown = all(sheet.dialog!!.window!!.decorView, NdcPaymentBreakdownLayer::class.java).single()
+        val shown = rows(breakdown)
+        val paid = created.paymentConclusion.paymentBreakdown[0]
+        val lines = shown.flatMap { texts(it.root) }
+        listOf(paid.paymentDetails.baseAmount.value, paid.paymentDetails.surchargeAmount.value, paid.paymentDetails.taxAmount.value).forEach { amount ->
+            assertTrue(amount + " in " + lines, amount.isNotEmpty() && lines.any { amount in it })
+        }
+        sheet.dismiss()
+
+        // the CTA: the non-member's choice of what to do with the new booking; Manage this booking opens its retrieval, filled in
+        binding.cxPaymentCTA.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val choice = page.supportFragmentManager.findFragmentByTag("BOOKING_SELECTION") as DialogFragment
+        DataBindingUtil.getBinding<ViewDataBinding>(choice.requireView())!!.executePendingBindings()
+        all(choice.requireView(), Button::class.java).first { it.text == "Manage this booking" }.performClick()
+        val retrieve = shadowOf(page).nextStartedActivity
+        assertEquals(RetrieveBookingActivity::class.java.name, retrieve.component!!.className)
+        assertEquals(created.bookingID, (retrieve.getSerializableExtra("retrieveBookingPrefill") as RetrieveBookingActivity.RetrieveBookingPrefillModel).rloc)
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcMmbManager
@@ -45,6 +46,8 @@ class NdcBookingConfirmationActivityViewModel(application: Application) : Androi
 
     fun bindActivity(activity: Activity) {
         mActivity = activity
+        // the total's row binds its amounts with the page's lifecycle
+        (activity as? LifecycleOwner)?.let { mFooterItem.bindLifeCycleOwner(it) }
     }
 
     fun setNavigationViewModel(navigationViewModel: ModuleNavPanelViewModel?) {

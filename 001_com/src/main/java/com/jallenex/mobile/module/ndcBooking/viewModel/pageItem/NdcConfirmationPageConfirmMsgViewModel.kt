@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 /**
  * A confirmation message of the booking confirmation page: headline, subtitle and caption, the
- * caption shown only while visible is true.
+ * caption shown only while visible is true. Each starts empty: the row's binding renders them as HTML, which takes no null.
  */
 class NdcConfirmationPageConfirmMsgViewModel(application: Application) : AndroidViewModel(application),
     INdcBasePageItemViewModel, PageItemPosition, LifecycleObserver {
@@ -18,9 +18,9 @@ class NdcConfirmationPageConfirmMsgViewModel(application: Application) : Android
     }
 
     var lifecycleOwner: LifecycleOwner? = null
-    val headline = MutableLiveData<String>()
-    val subtitle = MutableLiveData<String>()
-    val caption = MutableLiveData<String>()
+    val headline = MutableLiveData<String>("")
+    val subtitle = MutableLiveData<String>("")
+    val caption = MutableLiveData<String>("")
     val visible = MutableLiveData<Boolean>(false)
 
     override fun getLayoutID(): Int = layoutId
