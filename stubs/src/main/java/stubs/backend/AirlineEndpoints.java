@@ -664,6 +664,7 @@ final class AirlineEndpoints {
         pax.put("familyName", p.familyName);
         pax.put("passengerType", p.type);
         pax.put("displayName", p.title + " " + p.givenName + " " + p.familyName);
+        pax.put("displayBrandNameOrFareClass", CheckInEndpoints.CABIN_TITLES.getOrDefault(b.cabin, b.cabin)); // the fare's class, as shown
         pax.put("isPrimaryPassenger", p == b.passengers.get(0)); // the first named on the booking holds its contact
         // every passenger picks a seat on the seat map; the seat held on the flight is its selection
         String seat = data.seatOf(f.number, b.reference + "-P" + pax.get("passengerId"));

@@ -63,6 +63,8 @@ final class CheckInEndpoints {
         transport.put("passengers", passengers);
         transport.put("healthDeclarationEnable", booking.healthDeclaration);
         transport.putAll(flightDetails(data, flight, booking.reference));
+        Map<String, Object> partner = carrierConnect(data, flight, booking.reference);
+        if (partner != null) transport.put("carrierConnectInfo", partner);
         segments.add(Map.of("type", "FLT", "transport", transport));
       }
       return Reply.ok(Map.of("cookie", cookie, "bookings", List.of(Map.of("segments", segments))));
@@ -313,6 +315,21 @@ final class CheckInEndpoints {
     });
   }
 
+  /**
+   * A flight another carrier runs is checked in at that carrier (carrier connect): its code and name (airlines), the link to
+   * its check-in for the booking, and what the app says before it sends the passenger there; null for the airline's own.
+   */
+  @SuppressWarnings("unchecked")
+  private static Map<String, Object> carrierConnect(AirlineData data, String number, String reference) {
+    AirlineData.Flight f = data.flight(number);
+    if (f == null || "CX".equals(f.carrier) || !(data.airlines.get(f.carrier) instanceof Map)) return null;
+    Map<String, Object> airline = (Map<String, Object>) data.airlines.get(f.carrier);
+    String name = String.valueOf(airline.get("name"));
+    return Map.of("carrierCode", f.carrier, "carrierFullName", name, "deepLink", airline.get("url") + "/check-in?pnr=" + reference,
+        "redirection", Map.of("updatePax", Map.of("title", "Check in with " + name,
+            "content", name + " operates this flight: its site takes your travel documents and seats.")));
+  }
+
   /** A checked-in passenger of the journey's flight as the hub reads it (HubPassenger), with the passport held for the flight. */
   private static Map<String, Object> hubPassenger(AirlineData data, Booking booking, int i, String flight, String journey, Map<String, JsonObject> passports) {
     Passenger p = booking.passengers.get(i);
@@ -352,7 +369,22 @@ final class CheckInEndpoints {
         "inhibitChangeSeat", "inhibitFFP", "canChooseExitSeat")) passenger.put(not, false);
     passenger.put("canApplyTravelDocToAllSegments", true);
     passenger.put("loginPax", i == 0);
+    if (p.infant != null) passenger.put("infantList", List.of(lapInfant(p.infant, passengerId(booking, i), leg, passenger)));
     return passenger;
+  }
+
+  /**
+   * The infant on a passenger's lap as the hub reads it (a HubPassenger of type INF, id "<adult's id>-INF"), on the adult's
+   * flight, with the adult's flags (checked in, not staff, nothing inhibited).
+   */
+  private static Map<String, Object> lapInfant(Passenger infant, String adultId, Map<String, Object> leg, Map<String, Object> adult) {
+    Map<String, Object> out = new LinkedHashMap<>();
+    adult.forEach((k, v) -> { if (v instanceof Boolean) out.put(k, v); });
+    out.putAll(Map.of("uniqueCustomerId", adultId + "-INF", "infantID", adultId + "-INF", "givenName", infant.givenName,
+        "familyName", infant.familyName, "type", "INF", "loginPax", false));
+    out.put("flights", List.of(leg));
+    out.put("travelDocGroupList", List.of());
+    return out;
   }
 
   /**
@@ -435,7 +467,7 @@ final class CheckInEndpoints {
     });
   }
 
-  private static final Map<String, String> CABIN_TITLES = Map.of("F", "First", "J", "Business", "W", "Premium Economy", "Y", "Economy");
+  static final Map<String, String> CABIN_TITLES = Map.of("F", "First", "J", "Business", "W", "Premium Economy", "Y", "Economy");
 
   /** The flight of the request's journey, or the refusal: an unknown token, another booking, journey or passenger. */
   private static Object journeyOfRequest(AirlineData data, BackendServer.Request req) {

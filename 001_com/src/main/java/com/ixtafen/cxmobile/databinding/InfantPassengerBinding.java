@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtafen.cxmobile.R;
 
 /**
- * Binds item_new_olci_hub_infant_info to PassengerInfantBinding: its views by id, its included bindings left out; no expressions are bound.
+ * Binds item_new_olci_hub_infant_info to PassengerInfantBinding: its views by id, its included bindings left out; the infant's
+ * name and travel-document tab are bound.
  */
 public class InfantPassengerBinding extends PassengerInfantBinding {
   @Nullable
@@ -92,5 +93,9 @@ public class InfantPassengerBinding extends PassengerInfantBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    // the infant's name and travel-document tab, as the adult's row (AdultPassengerBinding) binds its own
+    if (mInfantViewModel == null) return;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(ctvPaxAdultName, mInfantViewModel.passengerName.get());
+    if (mInfantViewModel.getPassengerTabViewModel() != null) paxTabLayout.setPassengerTabViewModel(mInfantViewModel.getPassengerTabViewModel());
   }
 }

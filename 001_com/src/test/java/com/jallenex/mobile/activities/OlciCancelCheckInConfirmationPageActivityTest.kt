@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.mobile.adapters.PassengerSelectionAdapter
 import com.jallenex.mobile.api.OlciApi
 import com.jallenex.mobile.dataModel.olci.checkInResponse.CancelCheckInResponse
 import com.jallenex.mobile.dataModel.olci.checkInResponse.JourneyDataModel
@@ -78,8 +79,14 @@ class OlciCancelCheckInConfirmationPageActivityTest {
         val page = Robolectric.buildActivity(OlciCancelCheckInActivity::class.java, Intent(context, OlciCancelCheckInActivity::class.java)
             .putExtra("booking_model", booking as Serializable).putExtra("olciCookies", summary.cookie)
             .putExtra("journeyId", booking.segments[0].transport.journeyID)).setup().get()
-        // both checked-in passengers come chosen
+        // both checked-in passengers come chosen; a tap on Ann's row leaves her out
         shadowOf(page.mainLooper).idleFor(Duration.ofSeconds(1)) // the button takes one tap a second
+        val list = page.findViewById<RecyclerView>(R.id.rvContentList)!!
+        (0 until list.childCount).forEach { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it))?.executePendingBindings() }
+        val ann = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { "Ann" in it } }
+        ann.performClick()
+        shadowOf(page.mainLooper).idle()
+        assertEquals(listOf("TW4R9D-P1"), (list.adapter as PassengerSelectionAdapter).selectedPassengerIds)
         cta(page.findViewById<View>(android.R.id.content)!!)!!.performClick()
         shadowOf(page.mainLooper).idle()
         find(ShadowDialog.getLatestDialog().window!!.decorView, "Cancel check-in")!!.performClick()
@@ -87,8 +94,8 @@ class OlciCancelCheckInConfirmationPageActivityTest {
 
         val confirmation = shadowOf(page).nextStartedActivity
         assertEquals(OlciCancelCheckInConfirmationPageActivity::class.java.name, confirmation.component!!.className)
-        assertEquals(listOf("Tom", "Ann"), (confirmation.getSerializableExtra("journeyResponseModel") as JourneyDataModel).passengers.map { it.givenName })
-        assertEquals(listOf(false, false), listOf("TW4R9D-P1", "TW4R9D-P2").map { backend.data().isCheckedIn("CX548", it) })
+        assertEquals(listOf("Tom"), (confirmation.getSerializableExtra("journeyResponseModel") as JourneyDataModel).passengers.map { it.givenName })
+        assertEquals(listOf(false, true), listOf("TW4R9D-P1", "TW4R9D-P2").map { backend.data().isCheckedIn("CX548", it) })
     }
 
     @Test

@@ -142,6 +142,28 @@ class NewOlciHubActivityTest {
         assertTrue(flights.toString(), flights.any { "CX548" in it } && flights.any { "HND" in it })
     }
 
+    /** OLCI.1: a lap infant (Hana Ito's Emi, checked in with her) has a row of its own right after the adult's. */
+    @Test
+    fun aLapInfantHasItsRowAfterTheAdult() {
+        val list = StartFlow.binding<PaxInfoBinding>(openHub("hana.ito", "Sakura!27", "IN8F3K")).rvPaxInfoList
+        assertEquals(listOf(0, 1), (0 until list.adapter!!.itemCount).map { list.adapter!!.getItemViewType(it) })
+        val names = rows(list).filter { it.endsWith(" Ito") }
+        assertEquals(listOf("Hana Ito", "Emi Ito"), names)
+    }
+
+    /**
+     * OLCI.1: a flight another carrier runs (Hana Ito's Kestrel Air flight) is checked in at that carrier: the hub's
+     * travel-document action pops up where to go instead of opening the form.
+     */
+    @Test
+    fun aPartnerFlightsTravelDocumentPointsToThePartner() {
+        val hub = openHub("hana.ito", "Sakura!27", "KC3X9P")
+        bound(StartFlow.binding<PaxInfoBinding>(hub).rvPaxInfoList)
+            .first { it is TextView && it.text.toString() in listOf("Enter information", "Edit information") }.performClick()
+        val popup = texts(shadowOf(app).latestPopupWindow.contentView)
+        assertTrue(popup.toString(), popup.containsAll(listOf("Check in with Kestrel Air", "Kestrel Air operates this flight: its site takes your travel documents and seats.")))
+    }
+
     /** The views under a view, each list's rows bound as the list binds them. */
     private fun bound(view: View): List<View> = listOf(view) + when {
         view is RecyclerView && view.adapter != null -> view.adapter!!.let { adapter ->

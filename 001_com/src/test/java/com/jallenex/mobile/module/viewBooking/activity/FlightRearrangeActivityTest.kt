@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
+import com.ixtafen.cxmobile.databinding.FlightRearrangeBinding
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.module.viewBooking.viewModel.FlightRearrangeActivityViewModel
 import com.jallenex.mobile.module.viewBooking.viewModel.FlightRearrangeActivityViewModel.typeOfDisruptedList
@@ -33,7 +35,8 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * MMB.9: the rearrangement page of a disrupted booking, opened as the booking hub opens it: it
- * sorts the cancelled flight from the new itinerary, and accepting the new flights rebooks the
+ * sorts the cancelled flight from the new itinerary and lists both (the new itinerary's flight that
+ * no disruption touched behind a bar that shows it), and accepting the new flights rebooks the
  * booking at the back-end stand-in and returns to the hub.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +57,12 @@ class FlightRearrangeActivityTest {
         BookingDBManager(app).deleteAllBookings()
         backend.close()
         TestAndroidKeyStore.uninstall()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun <T : View> all(view: View, type: Class<T>): List<T> = when {
@@ -80,13 +89,27 @@ class FlightRearrangeActivityTest {
         AppBackend.await { flights(typeOfDisruptedList.newItinerary).isNotEmpty() }
         assertEquals(listOf("CX251"), flights(typeOfDisruptedList.isCancelled))
         assertEquals(listOf("CX253"), flights(typeOfDisruptedList.isProtected))
+        // the page lists the cancelled flight and the protected one, a bar for the rest of the new itinerary, then what to do;
+        // the bar shows the whole new itinerary
+        val list = StartFlow.binding<FlightRearrangeBinding>(page).rvFlightRearrange
+        fun rows() = list.adapter!!.let { adapter ->
+            (0 until adapter.itemCount).map { i ->
+                texts(adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView).first(String::isNotEmpty)
+            }
+        }
+        val instruction = "Accept the new flights, or choose other flights that suit you better."
+        assertEquals(listOf("Cancelled flight", "Mon 01 Mar 2027 | CX251", "Your new itinerary", "Tue 02 Mar 2027 | CX253",
+            "Show 1 more flight", instruction), rows())
+        list.adapter!!.createViewHolder(list, 2).also { list.adapter!!.bindViewHolder(it, 4) }.itemView.performClick()
+        assertEquals(listOf("Cancelled flight", "Mon 01 Mar 2027 | CX251", "Your new itinerary", "Tue 02 Mar 2027 | CX253",
+            "Fri 12 Mar 2027 | CX250", "Show fewer flights", instruction), rows())
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last (from 0 at the clock's start)
         val root = page.window.decorView
         all(root, CXCtaButton::class.java).first { it.getText().toString() == "Accept new flights" }.performClick()
         val booking = backend.data().bookings.first { it.reference == "RB6D2M" }
         AppBackend.await { booking.disruption == null }
-        assertEquals(listOf("CX253"), booking.flights)
+        assertEquals(listOf("CX253", "CX250"), booking.flights)
         AppBackend.await { shadowOf(page).peekNextStartedActivity() != null } // the rebook answer reaches the page after the stand-in
         val hub = shadowOf(page).nextStartedActivity
         assertEquals(MmbHubActivity::class.java.name, hub.component!!.className)

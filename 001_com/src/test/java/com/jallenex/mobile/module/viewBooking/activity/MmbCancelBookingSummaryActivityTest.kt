@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.R
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
@@ -94,6 +97,15 @@ class MmbCancelBookingSummaryActivityTest {
         val summary = Robolectric.buildActivity(MmbCancelBookingSummaryActivity::class.java, intent).setup().get()
         val shown = texts(summary.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Cancel booking", "Booking reference: QX7K2P", "Your booking can be refunded")))
+        // the flights that are cancelled, each a row of the list
+        val flights = all(summary.window.decorView, RecyclerView::class.java).single().let { list ->
+            (0 until list.adapter!!.itemCount).flatMap { i ->
+                val row = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(i)).also { list.adapter!!.bindViewHolder(it, i) }.itemView
+                DataBindingUtil.getBinding<ViewDataBinding>(row)!!.executePendingBindings()
+                texts(row)
+            }
+        }
+        assertTrue(flights.toString(), flights.containsAll(listOf("CX251", "HKG", "LHR", "CX250")))
 
         val cancel = all(summary.window.decorView, CXCtaButton::class.java).single()
         assertEquals("Cancel and refund", cancel.getText().toString())
