@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.databinding.AcceptTermsBinding
+import com.ixtafen.cxmobile.databinding.ContactInfoInputBinding
 import com.jallenex.cxmobile.service.ancillary.dataModel.ANCCartResponseModel
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
@@ -22,7 +26,9 @@ import com.jallenex.mobile.payment.viewModel.PaymentNewCardItemViewModel
 import com.jallenex.mobile.payment.viewModel.PaymentOptionItemViewModel
 import com.jallenex.mobile.payment.widget.CXPaymentCTA
 import com.jallenex.mobile.payment.widget.CXPaymentMethodLayer
+import com.jallenex.mobile.uicomponent.CXCheckBox
 import com.jallenex.mobile.uicomponent.CXCtaButton
+import com.jallenex.mobile.uicomponent.CXTextField
 import io.reactivex.disposables.CompositeDisposable
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -98,10 +104,17 @@ class MmbAncillaryPaymentActivityTest {
         // Kenji takes 5 kg more on CX548, as the baggage row's purchase selector adds it
         AncillaryDataManager.updatePaxBaggageData(AncillaryDataManager.getMmbAncCart()!!.baggage!!.journeys[0].passengers[0], 0)
 
-        // the order review (the cart icon's page) stores and checks the cart out, as its CTA does once the e-mail and terms pass
+        // the order review (the cart icon's page) lists the extra baggage, the contact e-mail and the terms; its CTA checks the cart out
+        // once the e-mail typed in and the terms ticked pass
         val review = Robolectric.buildActivity(MmbAncillaryOrderReviewActivity::class.java).setup().get()
         idle()
-        review.activityViewModel.saveShoppingCart(review)
+        val rows = all(review.window.decorView, RecyclerView::class.java).first()
+        val listed = all(rows, TextView::class.java).map { it.text.toString() }
+        assertTrue(listed.containsAll(listOf("Extra baggage", "MR Kenji Sato", "155.00", "Contact information", "I accept the terms and conditions")))
+        val contact = DataBindingUtil.findBinding<ContactInfoInputBinding>(all(rows, CXTextField::class.java).single())!!
+        contact.ctfContactInfoInputField.getEditTextOfInputField()!!.setText("kenji.sato@mail.example")
+        DataBindingUtil.findBinding<AcceptTermsBinding>(all(rows, CXCheckBox::class.java).single())!!.llAcceptTC.performClick()
+        all(all(review.window.decorView, CXPaymentCTA::class.java).single(), CXCtaButton::class.java).first().performClick()
         AppBackend.await { shadowOf(review).peekNextStartedActivity() != null }
         val next = shadowOf(review).nextStartedActivity
         assertEquals(MmbAncillaryPaymentActivity::class.java.name, next.component!!.className)
@@ -143,7 +156,8 @@ class MmbAncillaryPaymentActivityTest {
         val confirmation = Robolectric.buildActivity(AncillaryConfirmationActivity::class.java, confirmed).setup().get()
         idle()
         val shown = all(confirmation.window.decorView, TextView::class.java).map { it.text.toString() }
-        assertTrue(shown.containsAll(listOf("Purchase confirmed", "Booking reference NM3B8L")))
+        assertTrue(shown.containsAll(listOf("Purchase confirmed", "Booking reference NM3B8L", "Your receipt goes to kenji.sato@mail.example.",
+            "Purchase details", "Extra baggage", "CX548", "Hong Kong to Tokyo", "MR Kenji Sato", "HKD155.00")))
     }
 
     /** PAYMENT.3: the new card's saving info opens the full-screen pop-up that tells what saving a card does; its close leaves. */
