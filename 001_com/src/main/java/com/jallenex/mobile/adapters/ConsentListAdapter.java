@@ -3,15 +3,16 @@ package com.jallenex.mobile.adapters;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.activities.KrConsentActivity;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.ixtafen.cxmobile.R;
+import com.ixtafen.cxmobile.databinding.AgreeConsentBinding;
+import com.ixtafen.cxmobile.databinding.ConsentIntroBinding;
 
 /**
  * The rows of one consent page: the intro, then the declaration with its agree check box, whose
@@ -45,7 +46,8 @@ public class ConsentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         int layout = viewType == VIEW_TYPE_INTRO ? R.layout.item_kr_consent_intro : R.layout.item_kr_consent_declaration;
-        View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+        // the rows' bindings (ConsentIntroBinding2, CheckBoxItemBinding) hold their views
+        View view = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent, false).getRoot();
         return new RecyclerView.ViewHolder(view) {
         };
     }
@@ -53,14 +55,13 @@ public class ConsentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == VIEW_TYPE_INTRO) {
-            ((TextView) holder.itemView).setText(LocalizationLookup.getString("ibe.common.KRFormIntro" + mPage));
+            DataBindingUtil.<ConsentIntroBinding>getBinding(holder.itemView).ctConsentIntro
+                    .setText(LocalizationLookup.getString("ibe.common.KRFormIntro" + mPage));
             return;
         }
-        ((TextView) holder.itemView.findViewById(R.id.ctConsentDeclaration))
-                .setText(LocalizationLookup.getString("ibe.common.KRFormDeclaration" + mPage));
-        ((TextView) holder.itemView.findViewById(R.id.ctAgreeConsentTitle))
-                .setText(LocalizationLookup.getString("ibe.common.KRFormAgree" + mPage));
-        CheckBox agree = holder.itemView.findViewById(R.id.cbAgreeConsent);
-        agree.setOnCheckedChangeListener((button, isChecked) -> mActivity.setCtaEnabled(isChecked));
+        AgreeConsentBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        binding.ctConsentDeclaration.setText(LocalizationLookup.getString("ibe.common.KRFormDeclaration" + mPage));
+        binding.ctAgreeConsentTitle.setText(LocalizationLookup.getString("ibe.common.KRFormAgree" + mPage));
+        binding.cbAgreeConsent.setOnCheckedChangeListener((button, isChecked) -> mActivity.setCtaEnabled(isChecked));
     }
 }

@@ -82,14 +82,14 @@ class KrConsentActivityTest {
     }
 
     /** Opens a page, checks its title and texts, agrees and presses Continue. */
-    private fun agreeOn(intent: Intent, title: String, agree: String): KrConsentActivity {
+    private fun agreeOn(intent: Intent, title: String, intro: String, agree: String): KrConsentActivity {
         val page = Robolectric.buildActivity(KrConsentActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val list = views(page.window.decorView, RecyclerView::class.java).single()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 1920)
         val texts = views(page.window.decorView, TextView::class.java).map { it.text.toString() }
-        assertTrue(texts.toString(), title in texts && agree in texts)
+        assertTrue(texts.toString(), title in texts && intro in texts && agree in texts)
         val cta = views(page.window.decorView, com.jallenex.mobile.uicomponent.CXCtaButton::class.java).single()
         assertFalse(views(list, CheckBox::class.java).single().isChecked)
         views(list, CheckBox::class.java).single().performClick()
@@ -106,12 +106,14 @@ class KrConsentActivityTest {
             .putExtra("krconsentOpenBy", "mmbHomePage")
             .putExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY", key)
         val first = agreeOn(intent, "Consent to the collection and use of personal information",
+            "We collect your name, contact details and travel document to manage your booking.",
             "I agree to the collection and use of my personal information")
         val second = shadowOf(first).nextStartedActivityForResult
         assertEquals(KrConsentActivity.KRCONSENT_REQUEST_CODE, second.requestCode)
         assertEquals(KrConsentActivity.KRCONSENT_DISPLAY_MODE_THIRD_PARTIES, second.intent.getIntExtra("krconsentDisplayMode", -1))
 
         val page2 = agreeOn(second.intent, "Consent to the provision of personal information to third parties",
+            "We provide your name and travel document to the airports and authorities of your journey.",
             "I agree to the provision of my personal information to third parties")
         // the started list is the application's: the first page's start of this page may still be in it
         val started = mutableListOf<Intent>()
