@@ -19,8 +19,10 @@ import com.jallenex.mobile.appconfig.CxAppConfig;
 import com.jallenex.mobile.basePresentation.ActivityHandlerInterface;
 import com.jallenex.mobile.basePresentation.ActivityHandlerProvider;
 import com.jallenex.mobile.basePresentation.BaseActivity;
+import com.jallenex.mobile.config.AppConfigHolder;
 import com.jallenex.mobile.config.TimeSyncConfig;
 import com.jallenex.mobile.core.AppCore;
+import com.jallenex.mobile.ifecatalog.presentation.WebViewListener;
 import com.jallenex.mobile.core.CoreMultiDexApplication;
 import com.jallenex.mobile.core.analytics.EventTracker;
 import com.jallenex.mobile.core.data.CityModel;
@@ -389,6 +391,16 @@ public class CXMobileApplication extends CoreMultiDexApplication {
         TimeSynchronizer.getInstance(mContext).startAutoSync(mContext, 900000L, 900000L, TimeSyncConfig.timeSynchronizerInterface);
         LocationHelper.getInstance(this).requestLocation();
         initAppCore();
+        // The in-flight pages' config, as IfeCatalogApplication (no application of this manifest) registers it:
+        // IFEPubActivity sets up its page and back button only with one, and its labels are the loaded texts.
+        AppConfigHolder.register(new AppConfigHolder(new WebViewListener(), this) {
+            @Override
+            public I18nResult getI18nResult() {
+                I18nResult labels = new I18nResult();
+                labels.setMap(AppCore.Companion.getInstance().getLocalizationModel().getLabels());
+                return labels;
+            }
+        });
         configureAppEnvironment();
         // Every activity that asks this provider for a handler must be a BaseActivity.
         ActivityHandlerProvider.instance = new ActivityHandlerFactory();

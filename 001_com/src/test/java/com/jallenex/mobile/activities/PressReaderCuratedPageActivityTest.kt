@@ -15,6 +15,7 @@ import com.jallenex.mobile.utils.RealmManager
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +30,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * IFE_APP.1: a booking whose passenger has the PressReader banner (PR6D2M) shows it on the manage-booking hub; a tap
- * fetches the curated page from the stand-in and opens it with its sections' publication cards and its categories.
+ * fetches the curated page from the stand-in and opens it with its labels, its sections' publication cards and its categories; back closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // Retrofit answers on the main thread, as for the hub
@@ -78,9 +79,14 @@ class PressReaderCuratedPageActivityTest {
         assertEquals(PressReaderCuratedPageActivity::class.java.name, intent.component!!.className)
 
         val page = Robolectric.buildActivity(PressReaderCuratedPageActivity::class.java, intent).setup().get()
-        AppBackend.await { texts(page.window.decorView).containsAll(listOf("Top news", "Morning Post", "View more")) } // the last card of a section leads on
+        // the header's label is a loaded text (the application registers the in-flight pages' config)
+        AppBackend.await { texts(page.window.decorView).containsAll(listOf("Papers for your flight", "Top news", "Morning Post", "View more")) } // the last card of a section leads on
         val curated = page.findViewById<RecyclerView>(R.id.pressReaderCuratedRecyclerView)!!
         curated.scrollToPosition(curated.adapter!!.itemCount - 2) // down to the categories, above the footer
-        AppBackend.await { texts(curated).contains("Travel") }
+        AppBackend.await { texts(curated).containsAll(listOf("More categories", "Travel")) }
+        curated.scrollToPosition(curated.adapter!!.itemCount - 1)
+        AppBackend.await { texts(curated).contains("Read them offline on board") } // the footer's label
+        page.onBackPressed() // back closes the page
+        assertTrue(page.isFinishing)
     }
 }
