@@ -102,6 +102,11 @@ public final class AirlineData {
   public List<Booking> bookings = new ArrayList<>();
   /** The fare rules of each cabin: title and rules. */
   public Map<String, List<Map<String, String>>> fareRules = new java.util.HashMap<>();
+  /** A charge within a held fare, per seated passenger: its code, what it is, the amount. */
+  public static final class Charge { public String taxCode; public String taxDetail; public double amount; }
+  /** The charges each fare holds: a carrier's surcharges on its flights, a departure airport's taxes. */
+  public Map<String, List<Charge>> fareSurcharges = new HashMap<>();
+  public Map<String, List<Charge>> fareTaxes = new HashMap<>();
   /** The reading service: the passengers' banner on a booking that has it, and the curated page of publications. */
   public Map<String, Object> pressReader = new HashMap<>();
   public List<Promotion> promotions = new ArrayList<>();

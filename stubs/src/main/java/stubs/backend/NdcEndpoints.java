@@ -141,7 +141,7 @@ final class NdcEndpoints {
       }
       String pricingId = UUID.randomUUID().toString();
       priced.put(pricingId, o);
-      Map<String, Object> answer = order(o);
+      Map<String, Object> answer = order(data, o);
       answer.put("pricingResponseID", pricingId);
       return Reply.ok(answer);
     });
@@ -193,7 +193,7 @@ final class NdcEndpoints {
       }
       priced.remove(AirlineEndpoints.text(body, "pricingResponseID"));
       Flight first = o.journeys.get(0).get(0);
-      Map<String, Object> answer = order(o);
+      Map<String, Object> answer = order(data, o);
       answer.put("orderID", "ORD-" + booking.reference);
       answer.put("bookingID", booking.reference);
       answer.put("paymentID", "PAY-" + booking.reference);
@@ -334,23 +334,49 @@ final class NdcEndpoints {
     return cabin;
   }
 
+  /**
+   * The charges within an offer's fare for n passengers, each flight's (by its carrier or its departure airport) as a
+   * breakdown entry added to out; answers their sum.
+   */
+  private static double charges(Offer o, Map<String, List<AirlineData.Charge>> held, boolean byCarrier, int n, List<Object> out) {
+    double sum = 0;
+    for (List<Flight> j : o.journeys) {
+      for (Flight f : j) {
+        for (AirlineData.Charge c : held.getOrDefault(byCarrier ? f.carrier : f.origin, List.of())) {
+          out.add(Map.of("taxCode", c.taxCode, "taxDetail", c.taxDetail, "amount", amount(c.amount * n)));
+          sum += c.amount * n;
+        }
+      }
+    }
+    return sum;
+  }
+
   private static double total(Offer o) {
     return o.perPax * seated(o.pax);
   }
 
-  /** What an offer costs its passengers by type (infants travel free), with its journeys and segments. */
-  private static Map<String, Object> order(Offer o) {
+  /** What an offer costs its passengers by type (infants travel free), the fare's surcharges and taxes apart, with its journeys and segments. */
+  private static Map<String, Object> order(AirlineData data, Offer o) {
     Map<String, Integer> counts = new LinkedHashMap<>();
     for (JsonElement p : o.pax) counts.merge(AirlineEndpoints.text(p.getAsJsonObject(), "paxType"), 1, Integer::sum);
     List<Object> breakdown = new ArrayList<>();
+    double[] totalTax = {0};
     counts.forEach((type, n) -> {
-      double perPax = "INF".equals(type) ? 0 : o.perPax;
+      boolean free = "INF".equals(type);
+      double perPax = free ? 0 : o.perPax;
+      List<Object> surcharges = new ArrayList<>();
+      List<Object> taxes = new ArrayList<>();
+      double surcharge = free ? 0 : charges(o, data.fareSurcharges, true, n, surcharges);
+      double tax = free ? 0 : charges(o, data.fareTaxes, false, n, taxes);
+      totalTax[0] += tax;
       Map<String, Object> details = new LinkedHashMap<>();
       details.put("totalAmount", amount(perPax * n));
       details.put("pricePerPaxAmount", amount(perPax));
-      details.put("baseAmount", amount(perPax * n));
-      details.put("surchargeAmount", amount(0));
-      details.put("taxAmount", amount(0));
+      details.put("baseAmount", amount(perPax * n - surcharge - tax));
+      details.put("surchargeAmount", amount(surcharge));
+      details.put("taxAmount", amount(tax));
+      details.put("carrierSurchargeBreakdown", surcharges);
+      details.put("taxBreakdown", taxes);
       breakdown.add(Map.of("paxType", type, "paxTypeLabel", type, "paxQuantity", n, "paymentDetails", details));
     });
     List<Object> journeys = new ArrayList<>();
@@ -365,7 +391,7 @@ final class NdcEndpoints {
       journeys.add(Map.of("segmentIDs", ids));
     }
     Map<String, Object> answer = new LinkedHashMap<>();
-    answer.put("paymentConclusion", Map.of("totalAmount", amount(total(o)), "airTransportationCharge", amount(total(o)), "totalTax", amount(0), "paymentBreakdown", breakdown));
+    answer.put("paymentConclusion", Map.of("totalAmount", amount(total(o)), "airTransportationCharge", amount(total(o)), "totalTax", amount(totalTax[0]), "paymentBreakdown", breakdown));
     answer.put("journeys", journeys);
     answer.put("segments", segments);
     answer.put("paxList", paxList(o.pax));

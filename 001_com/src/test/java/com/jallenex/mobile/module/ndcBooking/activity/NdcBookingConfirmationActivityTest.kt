@@ -146,6 +146,10 @@ class NdcBookingConfirmationActivityTest {
         listOf(paid.paymentDetails.baseAmount.value, paid.paymentDetails.surchargeAmount.value, paid.paymentDetails.taxAmount.value).forEach { amount ->
             assertTrue(amount + " in " + lines, amount.isNotEmpty() && lines.any { amount in it })
         }
+        // the detail rows: the fare's carrier surcharge and its departure airport's taxes
+        listOf("Carrier-imposed surcharge", "Hong Kong Airport Departure Tax", "Airport Construction Fee").forEach { charge ->
+            assertTrue(charge + " in " + lines, lines.any { charge in it })
+        }
         sheet.dismiss()
 
         // the CTA: the non-member's choice of what to do with the new booking; Manage this booking opens its retrieval, filled in
