@@ -132,6 +132,7 @@ final class NdcEndpoints {
       }
       String cabin = CABINS.get(o.cabinCode);
       if (body.has("longFareRule") && body.get("longFareRule").getAsBoolean()) {
+        if (!data.fareRules.containsKey(cabin)) return Reply.ok(List.of()); // a cabin whose rules are not held: none to list
         List<Object> rules = new ArrayList<>();
         for (List<Flight> j : o.journeys) {
           rules.add(Map.of("flightInfo", Map.of("origin", j.get(0).origin, "destination", j.get(j.size() - 1).destination, "isRoundTrip", o.journeys.size() > 1),

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.NdcFlightSummaryBinding
 import com.jallenex.mobile.activities.PassengerDetailActivity
-import com.jallenex.mobile.activities.PaymentFareRulesActivity
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 import com.jallenex.mobile.module.ndcBooking.util.NdcUiUtils
@@ -23,6 +22,7 @@ import com.jallenex.mobile.uicomponent.CXNavigationBar
 import com.jallenex.mobile.uicomponent.CxOverlayDialog
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem
+import com.jallenex.mobile.utils.ActivityUtils
 
 /**
  * The summary of the priced offer, opened by the search result screen once a fare is picked: the
@@ -96,9 +96,9 @@ class NdcFlightSummaryActivity : NdcBaseActivity(), NdcFlightSummaryActivityView
         startActivity(CxWebViewActivity.newIntent(this, LocalizationLookup.getLocalizedLabel("ndc.flightSummary.earningPointsLink")))
     }
 
-    /** The long fare rules NdcDataManager holds for the picked offer. */
+    /** The long fare rules NdcDataManager holds for the picked offer, or their error page when it holds none. */
     override fun onFareConditionsClicked() {
-        startActivity(Intent(this, PaymentFareRulesActivity::class.java))
+        ActivityUtils.openFareRules(this)
     }
 
     /** Passenger details read the priced offer from NdcDataManager, on the NDC entry their page reads. */

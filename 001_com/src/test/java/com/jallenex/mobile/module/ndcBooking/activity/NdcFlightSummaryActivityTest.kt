@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProviders
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,16 @@ import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.AirShopp
 import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.FlightList
 import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.NdcAirShoppingRequestModel
 import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.response.NdcAirshoppingResponseModel
+import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.request.NdcOfferPricePax
+import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.request.NdcOfferPriceRequestModel
+import com.jallenex.cxmobile.cxservicendc.dataModel.offerPrice.response.NdcOfferPriceResponseModel
+import com.jallenex.cxmobile.cxservicendc.dataModel.specificFlight.request.NdcSpecificFlightRequestModel
+import com.jallenex.cxmobile.cxservicendc.dataModel.specificFlight.request.PaxSegment
+import com.jallenex.cxmobile.cxservicendc.dataModel.specificFlight.request.SpecificFlightList
+import com.jallenex.cxmobile.cxservicendc.dataModel.specificFlight.request.SpecificFlightPaxList
+import com.jallenex.cxmobile.cxservicendc.dataModel.specificFlight.response.NdcSpecificFlightResponseModel
 import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.activities.FareRulesErrorActivity
 import com.jallenex.mobile.activities.PassengerDetailActivity
 import com.jallenex.mobile.activities.PaymentFareRulesActivity
 import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailRecycleItemModel
@@ -30,6 +40,7 @@ import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
+import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcFlightSummaryActivityViewModel
 import com.jallenex.mobile.utils.ActivityUtils
 import com.jallenex.mobile.utils.AppPreferences
 import org.junit.After
@@ -175,5 +186,34 @@ class NdcFlightSummaryActivityTest {
         val rules = next(pay, PaymentFareRulesActivity::class.java)
         val list = DataBindingUtil.findBinding<ActivityFareRulesBinding>(rules.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.fareRulesRecyclerView
         assertTrue(list.adapter!!.itemCount > 1) // the page's message, then the offer's rules
+    }
+
+    /** A fare whose cabin holds no fare rules (first class on ZA092): the summary's fare conditions open the rules' error page. */
+    @Test
+    fun anOfferWithoutFareRulesOpensTheirErrorPage() {
+        // the fare picked and priced, and its rules asked, as the results' fare pick calls them
+        var offers: NdcSpecificFlightResponseModel? = null
+        NdcDataManager.callSpecificFlight(app, NdcSpecificFlightRequestModel("1", "", listOf(SpecificFlightPaxList("stringADT0", "ADT")),
+            listOf(SpecificFlightList("", "", listOf(PaxSegment("", "", "", "", "", "", "ZA", "092", "ZA", "092"))))), "v2", answer { offers = it })
+        AppBackend.await { offers != null }
+        val offer = offers!!.targetCabinFlight!!.offerList!![0].offerDetails!!
+        fun request() = NdcOfferPriceRequestModel(offers!!.targetCabinFlight!!.shoppingResponseId, offer.offerID, offer.offerItemID, listOf(NdcOfferPricePax("stringADT0", "ADT")), "1")
+        var priced: NdcOfferPriceResponseModel? = null
+        NdcDataManager.callOfferPrice(app, request(), "v2", answer { priced = it }, offer, "")
+        AppBackend.await { priced != null }
+        NdcDataManager.callLongFareRules(app, request(), "v2", null, offer, "")
+        AppBackend.await { NdcDataManager.getLongFareRules() != null }
+
+        val summary = Robolectric.buildActivity(NdcFlightSummaryActivity::class.java).setup().get()
+        assertFalse(summary.isFinishing)
+        ViewModelProviders.of(summary).get(NdcFlightSummaryActivityViewModel::class.java).fareConditionsViewModel.linkClickListener.value!!.onClick(null)
+        val error = next(summary, FareRulesErrorActivity::class.java)
+        val shown = texts(error.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Fare rules not available", "Call us for the rules of this fare.")))
+    }
+
+    private fun <T> answer(got: (T) -> Unit) = object : NdcDataManager.OnDataReceiveListener<T> {
+        override fun onSuccess(data: T) = got(data)
+        override fun onFailure(error: APIServiceFailedModel) = throw AssertionError(error.toString())
     }
 }
