@@ -11,6 +11,7 @@ import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.NdcFlightSummaryBinding
 import com.jallenex.mobile.activities.PassengerDetailActivity
 import com.jallenex.mobile.core.localization.LocalizationLookup
+import com.jallenex.mobile.handlers.PassengerDetailHelper
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 import com.jallenex.mobile.module.ndcBooking.util.NdcUiUtils
 import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcFlightSummaryActivityViewModel
@@ -101,8 +102,9 @@ class NdcFlightSummaryActivity : NdcBaseActivity(), NdcFlightSummaryActivityView
         ActivityUtils.openFareRules(this)
     }
 
-    /** Passenger details read the priced offer from NdcDataManager, on the NDC entry their page reads. */
+    /** Passenger details read the priced offer from NdcDataManager, on the NDC entry their page reads; the TSA notice shows for a US or Canada flight. */
     override fun onCTAClicked() {
-        startActivity(Intent(this, PassengerDetailActivity::class.java).putExtra("PAX_DETAIL_FROM_NDC", true))
+        startActivity(Intent(this, PassengerDetailActivity::class.java).putExtra("PAX_DETAIL_FROM_NDC", true)
+            .putExtra("is_TSA_shown", PassengerDetailHelper.hasUsOrCanadaSegment(NdcDataManager.getNdcOfferPrice()?.segments)))
     }
 }

@@ -17,6 +17,7 @@ import com.ixtafen.cxmobile.databinding.NdcFlightSummaryBinding
 import com.ixtafen.cxmobile.databinding.NdcPaxDetailsBinding
 import com.ixtafen.cxmobile.databinding.NdcSearchResultSummaryBinding
 import com.ixtafen.cxmobile.databinding.SearchSummaryItemBinding
+import com.ixtafen.cxmobile.databinding.TsaItemBinding
 import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.AirShoppingPaxList
 import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.FlightList
 import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.NdcAirShoppingRequestModel
@@ -191,25 +192,37 @@ class NdcFlightSummaryActivityTest {
     /** A fare whose cabin holds no fare rules (first class on ZA092): the summary's fare conditions open the rules' error page. */
     @Test
     fun anOfferWithoutFareRulesOpensTheirErrorPage() {
-        // the fare picked and priced, and its rules asked, as the results' fare pick calls them
+        val summary = summaryOf("1", "ZA", "092")
+        ViewModelProviders.of(summary).get(NdcFlightSummaryActivityViewModel::class.java).fareConditionsViewModel.linkClickListener.value!!.onClick(null)
+        val error = next(summary, FareRulesErrorActivity::class.java)
+        val shown = texts(error.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Fare rules not available", "Call us for the rules of this fare.")))
+    }
+
+    /** A flight from the US (CX845 from New York): the summary's Continue opens passenger details with the TSA notice row. */
+    @Test
+    fun aUsFlightsPassengerDetailsShowTheTsaNotice() {
+        val summary = summaryOf("5", "CX", "845")
+        DataBindingUtil.findBinding<NdcFlightSummaryBinding>(summary.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.ctaFlightSummary.performClick()
+        val form = next(summary, PassengerDetailActivity::class.java)
+        val rows = DataBindingUtil.findBinding<NdcPaxDetailsBinding>(form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.rvNdcPaxDetailsContent
+        assertTrue((0 until rows.adapter!!.itemCount).any { DataBindingUtil.findBinding<ViewDataBinding>(row(rows, it)) is TsaItemBinding })
+    }
+
+    /** The flight summary of a fare picked and priced on one flight, its rules asked, as the results' fare pick calls them. */
+    private fun summaryOf(cabin: String, carrier: String, number: String): NdcFlightSummaryActivity {
         var offers: NdcSpecificFlightResponseModel? = null
-        NdcDataManager.callSpecificFlight(app, NdcSpecificFlightRequestModel("1", "", listOf(SpecificFlightPaxList("stringADT0", "ADT")),
-            listOf(SpecificFlightList("", "", listOf(PaxSegment("", "", "", "", "", "", "ZA", "092", "ZA", "092"))))), "v2", answer { offers = it })
+        NdcDataManager.callSpecificFlight(app, NdcSpecificFlightRequestModel(cabin, "", listOf(SpecificFlightPaxList("stringADT0", "ADT")),
+            listOf(SpecificFlightList("", "", listOf(PaxSegment("", "", "", "", "", "", carrier, number, carrier, number))))), "v2", answer { offers = it })
         AppBackend.await { offers != null }
         val offer = offers!!.targetCabinFlight!!.offerList!![0].offerDetails!!
-        fun request() = NdcOfferPriceRequestModel(offers!!.targetCabinFlight!!.shoppingResponseId, offer.offerID, offer.offerItemID, listOf(NdcOfferPricePax("stringADT0", "ADT")), "1")
+        fun request() = NdcOfferPriceRequestModel(offers!!.targetCabinFlight!!.shoppingResponseId, offer.offerID, offer.offerItemID, listOf(NdcOfferPricePax("stringADT0", "ADT")), cabin)
         var priced: NdcOfferPriceResponseModel? = null
         NdcDataManager.callOfferPrice(app, request(), "v2", answer { priced = it }, offer, "")
         AppBackend.await { priced != null }
         NdcDataManager.callLongFareRules(app, request(), "v2", null, offer, "")
         AppBackend.await { NdcDataManager.getLongFareRules() != null }
-
-        val summary = Robolectric.buildActivity(NdcFlightSummaryActivity::class.java).setup().get()
-        assertFalse(summary.isFinishing)
-        ViewModelProviders.of(summary).get(NdcFlightSummaryActivityViewModel::class.java).fareConditionsViewModel.linkClickListener.value!!.onClick(null)
-        val error = next(summary, FareRulesErrorActivity::class.java)
-        val shown = texts(error.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Fare rules not available", "Call us for the rules of this fare.")))
+        return Robolectric.buildActivity(NdcFlightSummaryActivity::class.java).setup().get().also { assertFalse(it.isFinishing) }
     }
 
     private fun <T> answer(got: (T) -> Unit) = object : NdcDataManager.OnDataReceiveListener<T> {
