@@ -103,7 +103,7 @@ final class LegacyBookingEndpoints {
       transport.put("journeyID", b.reference + "-J" + (i + 1));
       transport.put("firstSegmentInJourney", true);
       transport.put("odPair", Map.of("departingCodePort", f.origin, "departingCodeAirport", from.name, "departingCity", data.city(from.city).name,
-          "arrivingPortCode", f.destination, "arrivingPortAirport", to.name, "arrivalCity", data.city(to.city).name, "equipmentIcon", "aircraft",
+          "arrivingPortCode", f.destination, "arrivingPortAirport", to.name, "arrivalCity", data.city(to.city).name, "equipmentIcon", f.equipment == null ? "aircraft" : f.equipment,
           "image", "/images/destinations/" + f.destination + ".jpg")); // the banner's photo of the destination
       transport.put("flightInfo", Map.of("flightNumber", f.number, "operatingCarrierCode", f.carrier, "operatingCarrier", f.carrier));
       Map<String, Object> times = new LinkedHashMap<>();

@@ -105,6 +105,14 @@ class ViewBookingActivityTest {
         for (row in listOf("Flight completed on 2026-11-20", "Join the miles programme", "Miles for this flight are credited")) assertTrue("$row: $shown", shown.any { row in it })
     }
 
+    /** A leg by train (the transport's train selector names its equipment) shows the rail notice. */
+    @Test
+    fun aTrainLegShowsTheRailNotice() {
+        signInWingLee()
+        val shown = rowsOf(open("RL7T2E", 1), 0) { texts(it) }.flatten()
+        assertTrue(shown.toString(), shown.any { "This journey is by train" in it })
+    }
+
     private fun signInWingLee() {
         AppPreferences.setAccountDetail(app, AccountDetailModel().apply { membershipNumber = "1200000004"; givenName = "Wing"; familyName = "Lee"; currentTierCode = "RU" })
         AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "wing.lee", "Kowloon#26"))
