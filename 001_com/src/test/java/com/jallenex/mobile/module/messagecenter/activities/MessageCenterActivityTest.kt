@@ -74,7 +74,8 @@ class MessageCenterActivityTest {
         assertEquals(2, texts(page.window.decorView).count { it == "Message centre" })
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 1920)
-        // each row as the list binds it (a row fills the screen, so only the first is laid out)
+        assertEquals(3, rows.childCount) // each row wraps its content, so the whole inbox is laid out on one screen
+        // each row as the list binds it
         val adapter = rows.adapter!!
         val shown = (0 until adapter.itemCount).flatMap { i ->
             texts(adapter.createViewHolder(rows, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView)
