@@ -18,6 +18,7 @@ import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingM
 import com.jallenex.mobile.base.CommonActionCallback;
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel;
 import com.jallenex.mobile.dataModel.mmbHub.seat.MmbHubSeatListModel;
+import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapDataModel;
 import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapJsSeatModel;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.mmb.hub.MmbHubDataProvider;
@@ -61,26 +62,37 @@ public abstract class SelectSeatFragmentViewModel extends SeatSelectionViewModel
         }
     }
 
-    /** Legend sheet trigger and the icons of the dynamic legend row. */
+    /**
+     * Legend sheet trigger and the icons of the dynamic legend row, as the row's SeatLegendViewModel holds them: its
+     * view-legend and more taps call displayStaticSeatLegend, and the sheet, once shown, hides it again.
+     */
     public static class LegendState {
-        public final MutableLiveData<Boolean> showLegend = new MutableLiveData<>(false);
-        public final MutableLiveData<Integer> regularLegendIcon = new MutableLiveData<>();
-        public final MutableLiveData<Integer> extraLegroomLegendIcon = new MutableLiveData<>();
+        private final SeatLegendViewModel legend;
+        public final LiveData<Boolean> showLegend;
+        public final LiveData<Integer> regularLegendIcon;
+        public final LiveData<Integer> extraLegroomLegendIcon;
 
-        public MutableLiveData<Boolean> getShowLegend() {
+        LegendState(SeatLegendViewModel legend) {
+            this.legend = legend;
+            this.showLegend = legend.getShowStaticSeatLegend();
+            this.regularLegendIcon = legend.getRegularSeatIcon();
+            this.extraLegroomLegendIcon = legend.getExtraLegRoomSeatIcon();
+        }
+
+        public LiveData<Boolean> getShowLegend() {
             return showLegend;
         }
 
-        public MutableLiveData<Integer> getRegularLegendIcon() {
+        public LiveData<Integer> getRegularLegendIcon() {
             return regularLegendIcon;
         }
 
-        public MutableLiveData<Integer> getExtraLegroomLegendIcon() {
+        public LiveData<Integer> getExtraLegroomLegendIcon() {
             return extraLegroomLegendIcon;
         }
 
         public void onShowLegendHandled() {
-            showLegend.setValue(false);
+            legend.hideStaticSeatLegend();
         }
     }
 
@@ -97,8 +109,8 @@ public abstract class SelectSeatFragmentViewModel extends SeatSelectionViewModel
     private int viewportWidth = 0;
 
     private final MmbHubDataProvider mmbHubDataProvider;
-    private final LegendState legendState = new LegendState();
     private final SeatLegendViewModel legendViewModel = new SeatLegendViewModel();
+    private final LegendState legendState = new LegendState(legendViewModel);
 
     private final MutableLiveData<String> ctaLabelLiveData = new MutableLiveData<>("");
     private final MutableLiveData<String> priceLiveData = new MutableLiveData<>("");
@@ -196,6 +208,11 @@ public abstract class SelectSeatFragmentViewModel extends SeatSelectionViewModel
         SeatBookingManager.INSTANCE.applySeatList(getCurrentBookingSegment(), seatListModel);
         loadPaxTab();
         getCurrentPaxIndex().setValue(SeatBookingManager.INSTANCE.findPassengerIndex(getCurrentBookingSegment(), selectedPassengerId));
+        // the legend row above the map (its view-legend link opens the map's key): shown on a check-in map, and on a booking's
+        // map whose deck carries the regular and extra-legroom seat prices the row shows
+        SeatMapDataModel deck = seatMapModel.getSeatMap() == null || seatMapModel.getSeatMap().isEmpty() ? null : seatMapModel.getSeatMap().get(0);
+        legendViewModel.updateLegendState(directionTypeLiveData.getValue(), deck != null && (deck.getRegularSeat() != null || deck.getExtraLegRoomSeat() != null),
+                deck == null ? null : deck.getCabin(), deck);
         if (seatResultCallback != null) {
             seatResultCallback.applyDataToWebView(buildSeatMapHtml(seatMapModel));
         }

@@ -13,7 +13,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ixtafen.cxmobile.R
+import com.ixtafen.cxmobile.databinding.FragmentSelectSeatBinding
 import com.ixtafen.cxmobile.databinding.PaxInfoBinding
+import com.ixtafen.cxmobile.databinding.SeatMapLegendBinding2
 import com.ixtafen.cxmobile.databinding.SeatTabItemBinding
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.router.MainAppRouterManager
@@ -35,6 +37,7 @@ import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 import com.jallenex.mobile.seat.booking.SeatBookingManager
 import com.jallenex.mobile.seatselect.OlciSelectSeatFragment
 import com.jallenex.mobile.seatselect.SeatDetailFragment
+import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
 import com.jallenex.mobile.utils.RealmManager
 import io.reactivex.disposables.CompositeDisposable
 import io.realm.Realm
@@ -147,6 +150,15 @@ class OlciSelectSeatActivityTest {
         val seats = map.getViewModel().getSeatMapModel()!!.seatMap!![0].blocks.flatMap { it.rows }.flatMap { it.items }.associate { it.seatNo to it.status }
         assertEquals("unavailable", seats["41C"])
         assertEquals("available", seats["42A"])
+
+        // the legend row above the map shows; its link opens the map's key, a row a kind of seat of the map's legend
+        val legendRow = DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map.requireView())!!.dynamicLegend.also { it.executePendingBindings() }
+        assertEquals(View.VISIBLE, legendRow.root.visibility)
+        legendRow.layoutDynamicLegendViewLegendTv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val key = fragments(map.childFragmentManager).filterIsInstance<CXBottomSheetFragment>().single().requireView()
+        assertEquals(listOf("Available", "Selected", "Unavailable"),
+            views(key).mapNotNull { DataBindingUtil.getBinding<SeatMapLegendBinding2>(it)?.tvLegendText?.text?.toString() })
 
         // the seat the map's script reports for Tom (the map's first passenger, checked in: his check-in id); the detail sheet's CTA takes it
         val tom = map.getViewModel().getSeatMapModel()!!.passengers!![0].passengerId
