@@ -238,7 +238,7 @@ final class CheckInEndpoints {
           if (!wanted.contains(code) || !data.isCheckedIn(flight, passengerId(booking, i))) continue;
           Passenger p = booking.passengers.get(i);
           passes.add(Map.of("uniqueCustomerId", passengerId(booking, i), "title", p.title, "givenName", p.givenName,
-              "familyName", p.familyName, "boardingPassCode", code));
+              "familyName", p.familyName, "boardingPassCode", code, "cabinClass", booking.cabin)); // the pass prints the booked cabin
         }
         AirlineData.Flight f = data.flight(flight);
         // the departure as the boarding pass prints it ("ddMMMyyyy HH:mm")

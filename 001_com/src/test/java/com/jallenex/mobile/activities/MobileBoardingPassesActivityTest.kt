@@ -4,7 +4,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.databinding.PassengerItemBinding
+import com.ixtafen.cxmobile.databinding.PassengerNameBinding2
 import com.ixtafen.cxmobile.R
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.router.BoardingPassRouter
@@ -12,12 +16,16 @@ import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.mobile.api.OlciApi
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.handlers.MbpFlightRealmHelper
+import com.jallenex.mobile.CXMobileApplication
 import com.jallenex.mobile.handlers.OlciHandler
+import com.jallenex.mobile.manager.AirportInfoManager
+import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.ui.CustomTextView
 import com.jallenex.mobile.utils.ApiUtils
 import com.jallenex.mobile.utils.RetrofitFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +41,7 @@ import stubs.backend.BackendServer
 /**
  * BOARDING.1: the mobile boarding passes page with Tom Wright's pass on CX548 as the check-in confirmation hands it over
  * (downloaded from the back-end stand-in); its refresh downloads the flight's passes again and saves them, and the page
- * the app's boarding pass router opens later lists the saved flight.
+ * the app's boarding pass router opens later lists the saved flight, which opens its passengers and their passes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // Retrofit delivers the answers on the main looper, as on a device
@@ -52,6 +60,7 @@ class MobileBoardingPassesActivityTest {
     @After
     fun tearDown() {
         AuthHandler.storeAuthState(null, null)
+        CXMobileApplication.airportInfoMap = null; CXMobileApplication.cityInfoMap = null; CXMobileApplication.countryInfoMap = null
         backend.close()
         TestAndroidKeyStore.uninstall()
     }
@@ -90,5 +99,24 @@ class MobileBoardingPassesActivityTest {
         val saved = Robolectric.buildActivity(MobileBoardingPassesActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("CX548 HKG HND 02 APRIL"), rows(saved))
+
+        // the saved flight opens its passengers, Tom his pass (its airports' cities loaded as the start's metadata preparation
+        // loads them), whose info opens the pass's back page
+        var airports = false
+        AirportInfoManager.getInstance().fetchData(CxUtils.getLocale(), true).done { AirportInfoManager.getInstance().publish(); airports = true }
+        AppBackend.await { airports }
+        val list = list(saved.findViewById(android.R.id.content)!!)!!
+        val laid = { list.measure(0, 0); list.layout(0, 0, 1000, 4000); (0 until list.childCount).map { list.getChildAt(it) } }
+        laid()[0].findViewById<View>(R.id.rlFlightLayout)!!.performClick()
+        val name = laid()[1]
+        DataBindingUtil.getBinding<PassengerNameBinding2>(name)!!.tvPassenger.text.toString().let { assertTrue(it, it.endsWith("Tom Wright")) }
+        name.performClick()
+        val pass = DataBindingUtil.getBinding<PassengerItemBinding>(laid()[2])!!
+        assertTrue(texts(pass.root).toString(), "CX548" in texts(pass.root))
+        pass.ivPageInfo.performClick()
+        assertEquals(MbpInfoPageActivity::class.java.name, shadowOf(saved).nextStartedActivity.component!!.className)
     }
+
+    private fun texts(view: View): List<String> =
+        (view as? TextView)?.let { listOf(it.text.toString()) } ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 }
