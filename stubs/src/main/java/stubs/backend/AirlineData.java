@@ -137,6 +137,8 @@ public final class AirlineData {
   public final transient Map<String, String> otpCodes = new ConcurrentHashMap<>();
   /** Seat preferences chosen at check-in, by flight and passenger id ("CX548/TW4R9D-P1"). */
   public final transient Map<String, String> seatPreferences = new ConcurrentHashMap<>();
+  /** The chargeable seats of each booking's checked-out ancillary order, by reference: each seat's buyer by flight and seat. */
+  public final transient Map<String, Map<String, String>> orderedSeats = new ConcurrentHashMap<>();
   /** The seats taken on each flight: the passenger id holding each, by flight and seat ("CX548/41C"). */
   public final transient Map<String, String> seats = new ConcurrentHashMap<>();
   /** The passengers checked in, by flight and passenger id ("CX548/TW4R9D-P1"). */

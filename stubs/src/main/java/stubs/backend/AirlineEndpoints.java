@@ -404,6 +404,7 @@ final class AirlineEndpoints {
       Map<String, Object> out = new LinkedHashMap<>();
       out.put("orderCreateInfo", order);
       out.put("cartInfo", cart);
+      SeatEndpoints.holdForOrder(data, booking, cart);
       return Reply.ok(out);
     });
 
@@ -523,11 +524,13 @@ final class AirlineEndpoints {
 
   /**
    * A booking's ancillary cart: per flight, each passenger's extra-baggage offer priced from the
-   * cabin fare; the total is that of the offers chosen in the request's journeys (by segment,
-   * passenger and weight), or null when a chosen product is not offered.
+   * cabin fare, and the chargeable seats chosen on the seat map (a journey each, priced as the map
+   * prices them); the total is that of the offers and seats chosen in the request's journeys (by
+   * segment, passenger and weight or seat), or null when a chosen product is not offered.
    */
   private static Map<String, Object> cart(AirlineData data, Booking b, JsonObject request) {
     List<Object> journeys = new ArrayList<>();
+    Map<Integer, List<Object>> seats = new java.util.TreeMap<>();
     double total = 0;
     if (request.has("journeys") && request.get("journeys").isJsonArray()) {
       for (com.google.gson.JsonElement j : request.getAsJsonArray("journeys")) {
@@ -538,6 +541,13 @@ final class AirlineEndpoints {
           JsonObject item = p.getAsJsonObject().getAsJsonObject("productItem");
           if (item == null) continue;
           String passenger = text(p.getAsJsonObject(), "passengerId");
+          if (text(item, "productType").startsWith("SEAT")) { // a seat from the seat map, as the map prices it
+            Map<String, Object> seat = SeatEndpoints.cartSeat(data, b, flight, passenger, text(item, "value"));
+            if (seat == null) return null;
+            total += Double.parseDouble((String) seat.get("amount"));
+            seats.computeIfAbsent(flight, k -> new ArrayList<>()).add(Map.of("passengerId", passenger, "productItem", seat));
+            continue;
+          }
           if (flight < 0 || flight >= b.flights.size() || !passenger.matches("\\d+") || Integer.parseInt(passenger) < 1
               || Integer.parseInt(passenger) > b.passengers.size() || !"5".equals(text(item, "value"))) return null;
           total += Math.round(data.flight(b.flights.get(flight)).fares.get(b.cabin) * EXTRA_BAGGAGE_FARE_SHARE);
@@ -557,6 +567,9 @@ final class AirlineEndpoints {
     }
     Map<String, Object> out = new LinkedHashMap<>();
     out.put("baggage", Map.of("journeys", journeys));
+    List<Object> seatJourneys = new ArrayList<>();
+    seats.forEach((segment, passengers) -> seatJourneys.add(Map.of("segmentIds", List.of(String.valueOf(segment + 1)), "passengers", passengers)));
+    out.put("seat", Map.of("journeys", seatJourneys));
     out.put("currency", "HKD");
     out.put("totalPrice", total);
     return out;

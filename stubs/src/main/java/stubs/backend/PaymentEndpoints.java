@@ -62,6 +62,7 @@ final class PaymentEndpoints {
         }
         if (!processor.isPaid(reference, payment)) return Reply.error(500, "CPP_ERROR_FULL_SCREEN", "The payment was declined");
         data.ticketPaidOrder(payment.orderId);
+        SeatEndpoints.orderPaid(data, payment.orderId);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("success", true);
         answer.put("finalAmount", String.format(Locale.ROOT, "%.2f", payment.amount));

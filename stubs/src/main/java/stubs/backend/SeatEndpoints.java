@@ -3,7 +3,9 @@
  * stand-in: the seat map of a segment of the booking of the request's booking token, laid out from the
  * held flight's cabins (the booked cabin's rows, each seat available or taken as AirlineData holds it; a passenger
  * checked in on the flight listed under its check-in id, as the check-in service knows it),
- * and the seats passengers pick on it, taken on the flight unless another passenger holds them. Answers
+ * and the seats passengers pick on it, taken on the flight unless another passenger holds them. The first row of an
+ * economy cabin's section is extra legroom: chargeable, priced at a share of the cabin fare, it goes into the booking's
+ * ancillary cart (AirlineEndpoints) and is the passenger's once the order is paid. Answers
  * are in the JSON shapes of the app's SeatMapModelV2 and MmbBooking. The check-in service's seat selection (PUT
  * olci-mobile/{v}/seat with seat numbers) takes seats from the same map for passengers checked in on the flight.
  */
@@ -29,6 +31,9 @@ final class SeatEndpoints {
       "F", new Object[] {1, "AD"}, "J", new Object[] {11, "ADGK"}, "W", new Object[] {30, "ACDGHK"}, "Y", new Object[] {40, "ABCDEGHJK"});
   /** Rows a cabin's section has: as many as its seats left on the flight fill, at least five. */
   private static final int MIN_ROWS = 5;
+  /** The first row of an economy cabin's section is extra legroom, sold through the ancillary cart at a share of the cabin fare. */
+  private static final double EXTRA_LEGROOM_FARE_SHARE = 0.1;
+  static final String EXTRA_LEGROOM = "SEAT_EXTRA_LEG_ROOM";
 
   static void register(BackendServer server, AirlineData data) {
     for (String path : List.of("mmb-mobile/{apiVersion}/seat-map/{locale}", "mmb-mobile/{apiVersion}/nonmember/seat-map/{locale}")) {
@@ -80,6 +85,7 @@ final class SeatEndpoints {
           if (!onMap(f, booking.cabin, seat)) return Reply.error(400, "SEAT_NOT_FOUND", "No seat " + seat + " in this cabin of " + f.number);
           String taken = data.seatHolder(f.number, seat);
           if (taken != null && !taken.equals(holder)) return Reply.error(409, "SEAT_NOT_AVAILABLE", "Seat " + seat + " on " + f.number + " is taken");
+          if (price(f, booking.cabin, seat) > 0) return Reply.error(400, "SEAT_CHARGEABLE", "Seat " + seat + " is bought through the cart");
           chosen.put(holder, seat);
         }
         chosen.forEach((holder, seat) -> data.takeSeat(f.number, seat, holder));
@@ -162,7 +168,53 @@ final class SeatEndpoints {
     return row >= (int) layout[0] && row < (int) layout[0] + rows(f, cabin) && ((String) layout[1]).indexOf(seat.charAt(seat.length() - 1)) >= 0;
   }
 
-  /** The cabin's section of the map: one block of rows, each seat free of charge, available or, when a passenger holds it, unavailable. */
+  /** A seat's price on the map: a share of the cabin fare for an extra-legroom seat, else 0 (free of charge). */
+  static double price(Flight f, String cabin, String seat) {
+    Object[] layout = CABIN_LAYOUT.get(cabin);
+    boolean extraLegroom = (cabin.equals("Y") || cabin.equals("W")) && seat.equals(layout[0] + seat.substring(seat.length() - 1));
+    return extraLegroom ? Math.round(f.fares.get(cabin) * EXTRA_LEGROOM_FARE_SHARE) : 0;
+  }
+
+  /**
+   * A seat a passenger (booking id "1") puts in the booking's ancillary cart on a segment (index): its cart item, priced as the
+   * map prices it, or null when the segment or passenger is not the booking's, the seat is not a chargeable one of the
+   * booked cabin's map, or another passenger holds it.
+   */
+  static Map<String, Object> cartSeat(AirlineData data, Booking b, int segment, String passenger, String seat) {
+    if (segment < 0 || segment >= b.flights.size() || !passenger.matches("\\d+") || Integer.parseInt(passenger) < 1
+        || Integer.parseInt(passenger) > b.passengers.size()) return null;
+    Flight f = data.flight(b.flights.get(segment));
+    String holder = data.seatHolder(f.number, seat);
+    if (!onMap(f, b.cabin, seat) || price(f, b.cabin, seat) == 0 || holder != null && !holder.equals(b.reference + "-P" + passenger)) return null;
+    return Map.of("productType", EXTRA_LEGROOM, "value", seat, "amount", amount(price(f, b.cabin, seat)), "currency", "HKD", "unit", "");
+  }
+
+  /** The seats of a booking's checked-out cart ("CX548/40A" -> "NM3B8L-P1"), which its passengers take once the order is paid. */
+  @SuppressWarnings("unchecked")
+  static void holdForOrder(AirlineData data, Booking b, Map<String, Object> cart) {
+    Map<String, String> ordered = new LinkedHashMap<>();
+    for (Object j : (List<Object>) ((Map<String, Object>) cart.get("seat")).get("journeys")) {
+      Map<String, Object> journey = (Map<String, Object>) j;
+      String flight = b.flights.get(Integer.parseInt(((List<String>) journey.get("segmentIds")).get(0)) - 1);
+      for (Object p : (List<Object>) journey.get("passengers")) {
+        Map<String, Object> pax = (Map<String, Object>) p;
+        ordered.put(flight + "/" + ((Map<String, Object>) pax.get("productItem")).get("value"), b.reference + "-P" + pax.get("passengerId"));
+      }
+    }
+    data.orderedSeats.put(b.reference, ordered);
+  }
+
+  /** A booking's ancillary order (its id the booking reference) is paid: its passengers take the seats it bought. */
+  static void orderPaid(AirlineData data, String orderId) {
+    Map<String, String> ordered = data.orderedSeats.remove(orderId);
+    if (ordered != null) ordered.forEach((seat, holder) -> data.takeSeat(seat.substring(0, seat.indexOf('/')), seat.substring(seat.indexOf('/') + 1), holder));
+  }
+
+  private static String amount(double price) {
+    return String.format(java.util.Locale.ROOT, "%.2f", price);
+  }
+
+  /** The cabin's section of the map: one block of rows, each seat free of charge or priced, available or, when a passenger holds it, unavailable. */
   private static Map<String, Object> cabin(AirlineData data, Flight f, String cabin) {
     Object[] layout = CABIN_LAYOUT.get(cabin);
     String letters = (String) layout[1];
@@ -171,8 +223,12 @@ final class SeatEndpoints {
       List<Object> items = new ArrayList<>();
       for (char letter : letters.toCharArray()) {
         String seat = row + String.valueOf(letter);
-        items.add(Map.of("type", "seat", "seatNo", seat, "status", data.seatHolder(f.number, seat) == null ? "available" : "unavailable",
-            "chargeable", Map.of("foc", true)));
+        double price = price(f, cabin, seat);
+        Map<String, Object> item = new LinkedHashMap<>(Map.of("type", "seat", "seatNo", seat, "status",
+            data.seatHolder(f.number, seat) == null ? "available" : "unavailable", "chargeable", Map.of("foc", price == 0)));
+        // a chargeable seat: its price, product and seat type (extra legroom), as the seat's detail sheet and the cart read them
+        if (price > 0) item.putAll(Map.of("seatPrice", Map.of("amount", amount(price), "currency", "HKD"), "productType", EXTRA_LEGROOM, "seatAncillaryType", "Ex"));
+        items.add(item);
       }
       rows.add(Map.of("seatRow", row, "items", items));
     }

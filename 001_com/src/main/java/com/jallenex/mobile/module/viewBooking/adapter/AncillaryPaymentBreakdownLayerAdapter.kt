@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.jallenex.mobile.R
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.INdcBaseListItemViewModel
+import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryPaymentPaidItemViewModel
 
 /**
  * The rows of the ancillary payment breakdown layer (title, booking total, divider, charges, paid
@@ -33,5 +35,7 @@ class AncillaryPaymentBreakdownLayerAdapter(context: Context, private val mItemV
             lifecycleOwner = item.lifecycleOwner
             executePendingBindings()
         }
+        // a paid item's amount is set by its view model, as the first commit's AncillaryBaggageItemViewHolder sets it
+        (item as? AncillaryPaymentPaidItemViewModel)?.setupPriceTextAutoSize(holder.itemView.findViewById(R.id.tvAmount))
     }
 }
