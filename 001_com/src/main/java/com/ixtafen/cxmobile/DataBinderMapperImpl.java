@@ -154,7 +154,6 @@ import com.ixtafen.cxmobile.databinding.ManageBookingBinding;
 import com.ixtafen.cxmobile.databinding.BookingSegmentBindingImpl;
 import com.ixtafen.cxmobile.databinding.OlciConfirmationBindingImpl;
 import com.ixtafen.cxmobile.databinding.AmountDetailsBindingImpl;
-import com.ixtafen.cxmobile.databinding.ApplyToAllBindingImpl;
 import com.ixtafen.cxmobile.databinding.ContentNavBarBindingImpl;
 import com.ixtafen.cxmobile.databinding.FlightSummaryBinding5Impl;
 import com.ixtafen.cxmobile.databinding.FlightSummaryHeaderBindingImpl;
@@ -492,7 +491,6 @@ import com.ixtafen.cxmobile.databinding.SearchResultBindingImpl;
 import com.ixtafen.cxmobile.databinding.TravelDocumentHeaderBinding;
 import com.ixtafen.cxmobile.databinding.CheckedInPaxListBindingImpl;
 import com.ixtafen.cxmobile.databinding.ErrorStopPageBindingImpl;
-import com.ixtafen.cxmobile.databinding.ItemContentBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -4352,8 +4350,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ERRORSTOPPAGE = 477;
 
-  private static final int LAYOUT_ITEMCONTENT = 478;
-
   private static final int LAYOUT_PORTSELECTION = 479;
 
   private static final int LAYOUT_TSANOTICE = 480;
@@ -4373,8 +4369,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CONTENTNAVBAR = 487;
 
   private static final int LAYOUT_FLIGHTDATEROUTE = 488;
-
-  private static final int LAYOUT_APPLYTOALL = 489;
 
   private static final int LAYOUT_ITEMTAXSUITEMCHARGE = 490;
 
@@ -4894,7 +4888,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.white_status_bar, LAYOUT_WHITESTATUSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_checked_in_with_mbp_passenger_list, LAYOUT_ACTIVITYCHECKEDINWITHMBPPASSENGERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.error_stop_page, LAYOUT_ERRORSTOPPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.item_content, LAYOUT_ITEMCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.port_selection, LAYOUT_PORTSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.tsa_notice, LAYOUT_TSANOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.view_model_2, LAYOUT_VIEWMODEL2);
@@ -4905,7 +4898,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.flight_summary_header, LAYOUT_FLIGHTSUMMARYHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.content_nav_bar, LAYOUT_CONTENTNAVBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.flight_date_route, LAYOUT_FLIGHTDATEROUTE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.apply_to_all, LAYOUT_APPLYTOALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.item_tax_suitem_charge, LAYOUT_ITEMTAXSUITEMCHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.activity_pop_up_dialog, LAYOUT_ACTIVITYPOPUPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.olci_confirmation, LAYOUT_OLCICONFIRMATION);
@@ -5094,12 +5086,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for error_stop_page is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMCONTENT: {
-        if ("layout/item_content_0".equals(tag)) {
-          return new ItemContentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_content is invalid. Received: " + tag);
-      }
       case  LAYOUT_PORTSELECTION: {
         if ("layout/port_selection_0".equals(tag)) {
           return new PortSelectionBindingImpl(component, view);
@@ -5159,12 +5145,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FlightSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for flight_date_route is invalid. Received: " + tag);
-      }
-      case  LAYOUT_APPLYTOALL: {
-        if ("layout/apply_to_all_0".equals(tag)) {
-          return new ApplyToAllBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for apply_to_all is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTAXSUITEMCHARGE: {
         if ("layout/item_tax_suitem_charge_0".equals(tag)) {
@@ -5941,7 +5921,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/white_status_bar_0", com.ixtafen.cxmobile.R.layout.white_status_bar);
       sKeys.put("layout/activity_checked_in_with_mbp_passenger_list_0", com.ixtafen.cxmobile.R.layout.activity_checked_in_with_mbp_passenger_list);
       sKeys.put("layout/error_stop_page_0", com.ixtafen.cxmobile.R.layout.error_stop_page);
-      sKeys.put("layout/item_content_0", com.ixtafen.cxmobile.R.layout.item_content);
       sKeys.put("layout/port_selection_0", com.ixtafen.cxmobile.R.layout.port_selection);
       sKeys.put("layout/tsa_notice_0", com.ixtafen.cxmobile.R.layout.tsa_notice);
       sKeys.put("layout/view_model_2_0", com.ixtafen.cxmobile.R.layout.view_model_2);
@@ -5952,7 +5931,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/flight_summary_header_0", com.ixtafen.cxmobile.R.layout.flight_summary_header);
       sKeys.put("layout/content_nav_bar_0", com.ixtafen.cxmobile.R.layout.content_nav_bar);
       sKeys.put("layout/flight_date_route_0", com.ixtafen.cxmobile.R.layout.flight_date_route);
-      sKeys.put("layout/apply_to_all_0", com.ixtafen.cxmobile.R.layout.apply_to_all);
       sKeys.put("layout/item_tax_suitem_charge_0", com.ixtafen.cxmobile.R.layout.item_tax_suitem_charge);
       sKeys.put("layout/activity_pop_up_dialog_0", com.ixtafen.cxmobile.R.layout.activity_pop_up_dialog);
       sKeys.put("layout/olci_confirmation_0", com.ixtafen.cxmobile.R.layout.olci_confirmation);

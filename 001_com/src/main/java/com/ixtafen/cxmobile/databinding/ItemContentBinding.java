@@ -31,12 +31,12 @@ public abstract class ItemContentBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return DataBindingUtil.inflate(inflater, R.layout.item_content, root, attachToRoot);
+    return DataBindingUtil.inflate(inflater, R.layout.layout_fare_rules_item, root, attachToRoot);
   }
 
   @NonNull
   public static ItemContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return DataBindingUtil.inflate(inflater, R.layout.item_content, null, false);
+    return DataBindingUtil.inflate(inflater, R.layout.layout_fare_rules_item, null, false);
   }
 
   public static ItemContentBinding bind(@NonNull View view) {

@@ -224,7 +224,7 @@ public class MealSelectionRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         LayoutInflater mLayoutInflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case VIEW_TYPE_PASSENGER_NAME:
-                final ApplyToAllBinding applyToAllBindingPassenger = DataBindingUtil.inflate(mLayoutInflater, R.layout.apply_to_all, parent, false);
+                final ApplyToAllBinding applyToAllBindingPassenger = DataBindingUtil.inflate(mLayoutInflater, R.layout.layout_meal_selection_adapter_name, parent, false);
                 return new PassengerNameViewHolder(applyToAllBindingPassenger);
             case VIEW_TYPE_INTERLINE_WARNING_MESSAGE:
                 ErrorViewBinding2 errorViewBinding = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_meal_pre_select_general_error, parent, false);
@@ -233,7 +233,7 @@ public class MealSelectionRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
                 final MealSelectionItemBinding mealSelectionItemBinding = DataBindingUtil.inflate(mLayoutInflater, R.layout.layout_meal_selection_adapter_meal, parent, false);
                 return new MealOptionViewHolder(mealSelectionItemBinding);
             case VIEW_TYPE_INFANT_NAME:
-                final ApplyToAllBinding applyToAllBindingInfant = DataBindingUtil.inflate(mLayoutInflater, R.layout.apply_to_all, parent, false);
+                final ApplyToAllBinding applyToAllBindingInfant = DataBindingUtil.inflate(mLayoutInflater, R.layout.layout_meal_selection_adapter_name, parent, false);
                 return new PassengerNameViewHolder(applyToAllBindingInfant);
         }
         return null;

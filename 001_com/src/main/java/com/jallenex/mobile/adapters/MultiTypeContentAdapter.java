@@ -85,7 +85,7 @@ public class MultiTypeContentAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == TYPE_CONTENT) {
-            ItemContentBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_content, parent, false);
+            ItemContentBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_fare_rules_item, parent, false);
             return new ContentViewHolder(binding);
         } else if (viewType == TYPE_OD) {
             ReviewViewModelBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_fare_rules_od_item, parent, false);

@@ -51,7 +51,7 @@ import stubs.backend.BackendServer
 /**
  * BOOKING_NDC.2-4, PAYMENT.1: a flight's details open over the results; a flight and a fare picked open the flight summary
  * with them; its Continue opens passenger details, whose Continue books the order and opens the payment summary, whose
- * fare-rules link lists the offer's rules.
+ * fare-rules link lists the offer's rules, each opening its text.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
@@ -175,5 +175,13 @@ class NdcFlightSummaryActivityTest {
         val rules = next(pay, PaymentFareRulesActivity::class.java)
         val list = DataBindingUtil.findBinding<ActivityFareRulesBinding>(rules.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.fareRulesRecyclerView
         assertTrue(list.adapter!!.itemCount > 1) // the page's message, then the offer's rules
+        // the last rule's row shows its title; a tap on the title opens the rule's text
+        val rule = NdcDataManager.getLongFareRules()!!.last().fareRules!!.last()
+        val ruleRow = row(list, list.adapter!!.itemCount - 1) as ViewGroup
+        assertTrue(texts(ruleRow).toString(), rule.title.isNotEmpty() && rule.title in texts(ruleRow))
+        assertEquals(View.GONE, ruleRow.getChildAt(1).visibility)
+        ruleRow.getChildAt(0).performClick()
+        DataBindingUtil.findBinding<ViewDataBinding>(ruleRow)!!.executePendingBindings()
+        assertEquals(View.VISIBLE, ruleRow.getChildAt(1).visibility)
     }
 }
