@@ -159,7 +159,6 @@ import com.ixtafen.cxmobile.databinding.FlightSummaryBinding5Impl;
 import com.ixtafen.cxmobile.databinding.FlightSummaryHeaderBindingImpl;
 import com.ixtafen.cxmobile.databinding.MmbHubBinding5Impl;
 import com.ixtafen.cxmobile.databinding.OlciConfirmationListBindingImpl;
-import com.ixtafen.cxmobile.databinding.PopupDialogBindingImpl;
 import com.ixtafen.cxmobile.databinding.PortSelectionBindingImpl;
 import com.ixtafen.cxmobile.databinding.TsaNoticeBindingImpl;
 import com.ixtafen.cxmobile.databinding.ViewModelBinding4Impl;
@@ -4360,8 +4359,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MMBANCILLARYPAYMENT = 483;
 
-  private static final int LAYOUT_POPUPDIALOG = 484;
-
   private static final int LAYOUT_FLIGHTSUMMARY = 485;
 
   private static final int LAYOUT_FLIGHTSUMMARYHEADER = 486;
@@ -4893,7 +4890,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.view_model_2, LAYOUT_VIEWMODEL2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.view_model_binding4, LAYOUT_VIEWMODELBINDING4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.mmb_ancillary_payment, LAYOUT_MMBANCILLARYPAYMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.popup_dialog, LAYOUT_POPUPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.flight_summary, LAYOUT_FLIGHTSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.flight_summary_header, LAYOUT_FLIGHTSUMMARYHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtafen.cxmobile.R.layout.content_nav_bar, LAYOUT_CONTENTNAVBAR);
@@ -5115,12 +5111,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AncillaryPaymentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for mmb_ancillary_payment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_POPUPDIALOG: {
-        if ("layout/popup_dialog_0".equals(tag)) {
-          return new PopupDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for popup_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FLIGHTSUMMARY: {
         if ("layout/flight_summary_0".equals(tag)) {
@@ -5926,7 +5916,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_model_2_0", com.ixtafen.cxmobile.R.layout.view_model_2);
       sKeys.put("layout/view_model_binding4_0", com.ixtafen.cxmobile.R.layout.view_model_binding4);
       sKeys.put("layout/mmb_ancillary_payment_0", com.ixtafen.cxmobile.R.layout.mmb_ancillary_payment);
-      sKeys.put("layout/popup_dialog_0", com.ixtafen.cxmobile.R.layout.popup_dialog);
       sKeys.put("layout/flight_summary_0", com.ixtafen.cxmobile.R.layout.flight_summary);
       sKeys.put("layout/flight_summary_header_0", com.ixtafen.cxmobile.R.layout.flight_summary_header);
       sKeys.put("layout/content_nav_bar_0", com.ixtafen.cxmobile.R.layout.content_nav_bar);

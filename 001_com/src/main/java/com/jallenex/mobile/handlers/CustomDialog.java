@@ -405,7 +405,7 @@ public class CustomDialog {
             // dimmed background.
             mPopupWindow = new PopupWindow(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            mPopUpBinding = DataBindingUtil.inflate(layoutInflater, R.layout.popup_dialog, null, false);
+            mPopUpBinding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_generic_pop_up_window, null, false);
             mPopupWindow.setContentView(mPopUpBinding.rlPopupRoot);
             // ARGB 0xb0000000 is black at alpha 0xb0 = 176/255, about 69% opaque.
             mPopupWindow.setBackgroundDrawable(new ColorDrawable(0xb0000000));
