@@ -2,7 +2,7 @@
  * Stand-in for the airline's flight booking panel ports (flightbooking-mobile/) and its flight
  * status service (flightstatus-mobile/), part of the back-end stand-in: the origins of the held
  * flights and the destinations flown from one, and each held flight's status on a date, flown daily
- * at its timetable's local times; the promotion service's destination listing (promotion-mobile/).
+ * at its timetable's local times; the promotion service's destination listing and offer cards (promotion-mobile/).
  * Answers are in the JSON shapes of the app's models.
  */
 package stubs.backend;
@@ -66,6 +66,7 @@ final class FlightEndpoints {
       return Reply.ok(out);
     });
     destinationListing(server, data);
+    offerCards(server, data);
   }
 
   /** A port of the booking panel: its metadata (airport, city, country), open as an origin. */
@@ -174,5 +175,75 @@ final class FlightEndpoints {
       }
       return Reply.ok(Map.of("regionChipList", new ArrayList<>(regions.values()), "destinationCardList", cards));
     });
+  }
+
+  /**
+   * The offer cards of an origin city (its code in the path): the cities flights leave from, and an economy offer a
+   * destination city flown from it, its lead-in fare the cheapest held fare there (and back, when flown back: a return
+   * trip), its departure period the first to the last day of those flights, its fares by origin airport. A city no
+   * flight leaves from answers the origin cities only.
+   */
+  private static void offerCards(BackendServer server, AirlineData data) {
+    server.route("GET", "promotion-mobile/{apiVersion}/offer-card/{locale}/{cityCode}", req -> {
+      String origin = req.params.get("cityCode");
+      Map<String, Object> origins = new LinkedHashMap<>();
+      Map<String, List<Flight>> out = new LinkedHashMap<>();
+      for (Flight f : data.flights) {
+        String city = data.airport(f.origin).city;
+        origins.computeIfAbsent(city, c -> offerCity(data, c));
+        if (city.equals(origin)) out.computeIfAbsent(data.airport(f.destination).city, c -> new ArrayList<>()).add(f);
+      }
+      List<Object> offers = new ArrayList<>();
+      for (Map.Entry<String, List<Flight>> e : out.entrySet()) {
+        List<Flight> back = data.flights.stream().filter(f -> data.airport(f.origin).city.equals(e.getKey())
+            && data.airport(f.destination).city.equals(origin)).collect(java.util.stream.Collectors.toList());
+        int fare = e.getValue().stream().mapToInt(f -> f.fares.get("Y")).min().getAsInt()
+            + back.stream().mapToInt(f -> f.fares.get("Y")).min().orElse(0);
+        String tripType = back.isEmpty() ? "OW" : "RT";
+        List<String> days = e.getValue().stream().map(f -> f.departure.substring(0, 10)).sorted().collect(java.util.stream.Collectors.toList());
+        Map<String, List<Object>> fares = new LinkedHashMap<>();
+        for (Flight f : e.getValue()) {
+          List<Object> list = fares.computeIfAbsent(f.origin, k -> new ArrayList<>());
+          if (list.stream().anyMatch(o -> f.destination.equals(((Map<?, ?>) o).get("destination")))) continue;
+          Map<String, Object> offerFare = new LinkedHashMap<>();
+          offerFare.put("origin", f.origin);
+          offerFare.put("destination", f.destination);
+          offerFare.put("originLabel", data.city(data.airport(f.origin).city).name);
+          offerFare.put("originLabelFull", portLabel(data, f.origin));
+          offerFare.put("destinationLabel", data.city(e.getKey()).name);
+          offerFare.put("destinationLabelFull", portLabel(data, f.destination));
+          offerFare.put("cabinClass", "M");
+          offerFare.put("tripType", tripType);
+          offerFare.put("fare", fare);
+          offerFare.put("currency", "HKD");
+          list.add(offerFare);
+        }
+        Map<String, Object> offer = new LinkedHashMap<>();
+        offer.put("origin", offerCity(data, origin));
+        offer.put("destination", offerCity(data, e.getKey()));
+        offer.put("cabinClass", "M");
+        offer.put("tripType", tripType);
+        offer.put("fare", String.valueOf(fare));
+        offer.put("currency", "HKD");
+        offer.put("imagePath", "/destination/" + e.getKey() + ".png");
+        offer.put("offerTitleMobile", data.city(origin).name + " to " + data.city(e.getKey()).name + " in Economy");
+        offer.put("departurePeriods", List.of(Map.of("departurePeriodStartDate", days.get(0), "departurePeriodEndDate", days.get(days.size() - 1))));
+        offer.put("offerFares", List.of(fares));
+        offers.add(offer);
+      }
+      return Reply.ok(Map.of("originList", new ArrayList<>(origins.values()), "offers", offers));
+    });
+  }
+
+  /** A city of an offer card: its name, code and country. */
+  private static Map<String, Object> offerCity(AirlineData data, String code) {
+    AirlineData.City city = data.city(code);
+    return Map.of("cityName", city.name, "cityCode", city.code, "countryCode", city.country);
+  }
+
+  /** An airport as an offer's fare names it in full: "City (CODE) Airport name". */
+  private static String portLabel(AirlineData data, String code) {
+    Airport a = data.airport(code);
+    return data.city(a.city).name + " (" + code + ") " + a.name;
   }
 }

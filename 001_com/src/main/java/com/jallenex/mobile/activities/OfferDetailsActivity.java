@@ -44,6 +44,8 @@ public class OfferDetailsActivity extends BookingPanelActivity {
         // The view model is built before the binding exists so that setupDeferredPrefill can
         // attach it to the layout.
         activityViewModel = new OfferDetailViewModel(this, bffOfferCardOfferItemModel);
+        // The form's state is computed once the view model is held here (refreshFormState reads it).
+        refreshFormState();
         mBinding = DataBindingUtil.setContentView(this, 2131558528);
         mContext = this;
         initBaseViews();
@@ -119,7 +121,7 @@ public class OfferDetailsActivity extends BookingPanelActivity {
     }
 
     public void initTabLayout() {
-        super.initTabLayout();
+        hideLoadingDialog();
     }
 
     public void loadAirportList() {
@@ -127,7 +129,8 @@ public class OfferDetailsActivity extends BookingPanelActivity {
     }
 
     public void openDepartingSearchResults() {
-        super.openDepartingSearchResults();
+        // Empty strings are passed for both arguments.
+        showLoadingDialog("", "");
     }
 
     public void handleTokenRefresh() {

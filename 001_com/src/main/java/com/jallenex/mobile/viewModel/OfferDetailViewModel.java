@@ -708,8 +708,6 @@ public class OfferDetailViewModel extends BookingPanelViewModel {
             populateOfferCardData();
         }
 
-        ((OfferDetailsActivity) mActivity).refreshFormState();
-
         // For promotions, dates can be picked only while a destination is selected.
         selectedOfferDetailDestinationViewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override

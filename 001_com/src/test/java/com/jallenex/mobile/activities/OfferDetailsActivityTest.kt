@@ -1,0 +1,108 @@
+package com.jallenex.mobile.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.R
+import com.ixtafen.cxmobile.databinding.BookFlightFormBinding
+import com.ixtafen.cxmobile.databinding.OfferDetailBinding
+import com.jallenex.icecalendar.CalendarActivity
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.home.adapter.HomeOfferListAdapter
+import com.jallenex.mobile.home.viewModel.HomeOffersViewModel
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.module.ndcBooking.activity.SearchResultSummaryActivity
+import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
+import com.jallenex.mobile.utils.AppPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AppBackend
+
+/** BOOKING_NDC.6: a home offer card opens the offer's details (fare, departure period), whose booking form searches the offer's flights. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class OfferDetailsActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun texts(v: View): List<String> =
+        ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The next screen started of this kind (the home starts its own meanwhile). */
+    private fun started(screen: Class<*>): Intent {
+        var found: Intent? = null
+        StartFlow.await {
+            found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+            found != null
+        }
+        return found!!
+    }
+
+    @Test
+    fun aHomeOfferShowsItsFareAndPeriodAndSearchesItsFlights() {
+        TestAndroidKeyStore.install()
+        try {
+            AppBackend.start(app).use { opensAndSearches() }
+        } finally {
+            TestAndroidKeyStore.uninstall()
+            NdcDataManager.cleanAllCachedData()
+        }
+    }
+
+    private fun opensAndSearches() {
+        // a returning user's start: the metadata (airports and their cities) the offer's fares are read with
+        AppPreferences.setFirstInstallation(app, false)
+        StartFlow.open<Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+
+        // the home's offers from Hong Kong, as the offers section asks for a picked city; a tap on London's card
+        val offers = HomeOffersViewModel(app)
+        offers.retrieveData("HKG")
+        AppBackend.await { offers.offerStatus.value == HomeOffersViewModel.Status.STATUS_OFFER_LIST }
+        val list = RecyclerView(home).apply { layoutManager = LinearLayoutManager(home, RecyclerView.HORIZONTAL, false) }
+        val cards = (0 until offers.offerListAdapter.itemCount).map { i ->
+            offers.offerListAdapter.createViewHolder(list, 0).also { offers.offerListAdapter.bindViewHolder(it, i) }
+        }
+        cards.first { "London" in texts(it.itemView) }.binding.homeOfferItemCardview.performClick()
+        val page = StartFlow.open<OfferDetailsActivity>(started(OfferDetailsActivity::class.java)).get()
+
+        // the offer: its city, title, lead-in fare (there and back) and the days its flights leave
+        val offer = DataBindingUtil.getBinding<OfferDetailBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        offer.executePendingBindings()
+        assertEquals("London", offer.tvCityName.text.toString())
+        assertEquals("Hong Kong to London in Economy", offer.tvDescription.text.toString())
+        assertEquals("From HKD12,600", offer.tvPrice.text.toString())
+        val periods = offer.rvDeparturePeriod
+        periods.measure(0, 0); periods.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("2027-03-01 - 2027-03-02"), texts(periods))
+
+        // the booking form: the offer's route, the dates the calendar gives back, then search
+        val form = DataBindingUtil.getBinding<BookFlightFormBinding>(page.supportFragmentManager.findFragmentById(R.id.frame_booking)!!.requireView())!!
+        form.executePendingBindings()
+        assertEquals(listOf("Hong Kong", "London"), listOf(form.tvBookFlightOrigin.text.toString(), form.tvBookFlightDestination.text.toString()))
+        page.getActivityViewModel().openCalendar(form.tvDepartingDate)
+        val calendar = shadowOf(page).nextStartedActivityForResult
+        assertEquals(CalendarActivity::class.java.name, calendar.intent.component!!.className)
+        shadowOf(page).receiveResult(calendar.intent, Activity.RESULT_OK,
+            Intent().putExtra("departing_date", "2027-03-01").putExtra("returning_date", "2027-03-12"))
+        offer.ctaOfferBookingPanel.performClick()
+        AppBackend.await { NdcDataManager.getNdcAirShopping() != null }
+        val legs = NdcDataManager.getNdcAirShoppingRequest()!!.flightList.map { listOf(it.origin, it.destination, it.date) }
+        assertEquals(listOf(listOf("HKG", "LHR", "2027-03-01"), listOf("LHR", "HKG", "2027-03-12")), legs)
+        started(SearchResultSummaryActivity::class.java)
+    }
+}
