@@ -274,6 +274,7 @@ final class AirlineEndpoints {
       Map<String, Object> details = new LinkedHashMap<>(Map.of("memberID", m.memberId, "username", m.username, "title", m.title,
           "givenName", m.givenName, "familyName", m.familyName, "email", m.email));
       if (m.mobilePhoneNumber != null) details.put("mobilePhone", Map.of("countryCode", m.mobilePhoneCountryCode, "number", m.mobilePhoneNumber));
+      if (m.dateOfBirth != null) details.put("dateOfBirth", m.dateOfBirth); // the passenger forms prefill it
       profile.put("memberDetails", details);
       profile.put("travelDocuments", List.of());
       profile.put("travelCompanionProfiles", List.of());
@@ -664,6 +665,7 @@ final class AirlineEndpoints {
         pax.put("familyName", p.familyName);
         pax.put("passengerType", p.type);
         pax.put("displayName", p.title + " " + p.givenName + " " + p.familyName);
+        pax.put("displayBrandNameOrFareClass", CheckInEndpoints.CABIN_TITLES.getOrDefault(b.cabin, b.cabin)); // the fare's class, as shown
         pax.put("isPrimaryPassenger", p == b.passengers.get(0)); // the first named on the booking holds its contact
         // every passenger picks a seat on the seat map; the seat held on the flight is its selection
         String seat = data.seatOf(f.number, b.reference + "-P" + pax.get("passengerId"));
@@ -699,10 +701,22 @@ final class AirlineEndpoints {
         for (Map<String, String> meal : data.meals.getOrDefault(b.cabin, List.of())) {
           if (meal.get("mealCode").equals(mealCode)) pax.put("meal", Map.of("mealCode", mealCode, "statusCode", "HK", "displayName", meal.get("displayName")));
         }
+        if (b.flights.size() > 1 && !data.mealPreSelect.containsKey(b.cabin)) { // the cabin's meals are offered on each of the booking's flights: a choice may be applied to all
+          Map<String, Object> meal = new LinkedHashMap<>((Map<String, Object>) pax.get("meal"));
+          meal.put("isAbleToApplyAll", true);
+          pax.put("meal", meal);
+        }
         if (data.mealPreSelect.containsKey(b.cabin)) { // the cabin's meals are chosen on its pre-selection page, for this passenger and flight
           Map<String, Object> meal = new LinkedHashMap<>((Map<String, Object>) pax.get("meal"));
-          meal.put("mealPreSelect", Map.of("preSelectMealEligibility", true, "selectedMealType", mealCode == null ? "NA" : mealCode,
-              "mmbUrl", data.mealPreSelect.get(b.cabin) + "?seg=" + (i + 1) + "&pax=" + pax.get("passengerId"), "encryptedDetails", "&details=" + out.get("bookingToken")));
+          meal.put("mealPreSelect", Map.of("preSelectMealEligibility", !b.mealPreSelectClosed, "selectedMealType", mealCode == null ? "NA" : mealCode,
+              "mmbUrl", data.mealPreSelect.get(b.cabin) + "?seg=" + (i + 1) + "&pax=" + pax.get("passengerId"), "encryptedDetails", "&details=" + out.get("bookingToken"),
+              "mmbContents", data.mealPreSelectContents));
+          // once the pre-selection has closed, the tab shows the meal chosen in a sheet, with the back end's notices
+          if (b.mealPreSelectClosed) meal.putAll(Map.of("isTappable", true, "showBottomSheet", true, "displayStatus", "Confirmed"));
+          pax.put("meal", meal);
+        } else if (!"CX".equals(f.carrier)) { // another airline's flight on the ticket (interline): its meals come with the notice that tells so
+          Map<String, Object> meal = new LinkedHashMap<>((Map<String, Object>) pax.get("meal"));
+          meal.put("mealPreSelect", Map.of("preSelectMealEligibility", false, "selectedMealType", mealCode == null ? "NA" : mealCode, "mmbContents", data.mealPreSelectContents));
           pax.put("meal", meal);
         }
         if (p.contact != null && !p.contact.isEmpty()) pax.put("contactInfo", Map.of("phone", Map.of("countryNumber", p.contact.get("countryNumber"),
