@@ -81,7 +81,7 @@ class OfferDetailsActivityTest {
         val page = StartFlow.open<OfferDetailsActivity>(started(OfferDetailsActivity::class.java)).get()
 
         // the offer: its city, title, lead-in fare (there and back) and the days its flights leave
-        val offer = DataBindingUtil.getBinding<OfferDetailBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val offer = DataBindingUtil.findBinding<OfferDetailBinding>(page.findViewById<View>(R.id.header)!!)!!
         offer.executePendingBindings()
         assertEquals("London", offer.tvCityName.text.toString())
         assertEquals("Hong Kong to London in Economy", offer.tvDescription.text.toString())
