@@ -101,11 +101,11 @@ public class BookingPanelActivity extends NdcBaseActivity {
     private boolean shouldResetRecentSearch = false;
     private boolean autoSearch = false;
 
-    protected void initTabLayout() {
+    private void initTabLayout() {
         tabLayout = mBinding.tlBookingPanel;
     }
 
-    protected void loadAirportList() {
+    private void loadAirportList() {
         showLoadingDialog();
         BaseRetrofitCallback<BookingPanelAirportListModel> callback =
                 new BaseRetrofitCallback<BookingPanelAirportListModel>(this) {
@@ -172,7 +172,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
                 .getAirports("v2", CxUtils.getLocale()).enqueue(callback);
     }
 
-    protected void openDepartingSearchResults() {
+    private void openDepartingSearchResults() {
         BookingSessionHandler.setOfferBooking(false);
         BookingSessionHandler.startBookingTimer(mContext);
         Intent intent = SearchResultSummaryActivity.createIntent(this,
@@ -186,7 +186,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
      * isCtaClicked is cleared first so that a later validation callback does not start a second
      * search.
      */
-    protected void handleTokenRefresh() {
+    private void handleTokenRefresh() {
         isCtaClicked = false;
         if (isTokenRefreshed) {
             requestFlightSearch();

@@ -125,7 +125,8 @@ public class OfferDetailsActivity extends BookingPanelActivity {
     }
 
     public void loadAirportList() {
-        super.loadAirportList();
+        // The promotion offer's answer has come: its loading dialog goes.
+        dismissLoadingDialog();
     }
 
     public void openDepartingSearchResults() {
@@ -134,7 +135,8 @@ public class OfferDetailsActivity extends BookingPanelActivity {
     }
 
     public void handleTokenRefresh() {
-        super.handleTokenRefresh();
+        // The promotion offer is being fetched: the loading dialog shows until its answer.
+        showLoadingDialog();
     }
 
     @Override
