@@ -8,7 +8,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.R
 import com.jallenex.mobile.module.ndcBooking.viewModel.common.INdcBaseListItemViewModel
+import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.NdcPaymentBreakdownFareItemViewModel
 import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryPaymentPaidItemViewModel
+import com.jallenex.mobile.ndc.paymentbreakdown.PaymentBreakdownFareItemHolder
 
 /**
  * The rows of the ancillary payment breakdown layer (title, booking total, divider, charges, paid
@@ -37,5 +39,7 @@ class AncillaryPaymentBreakdownLayerAdapter(context: Context, private val mItemV
         }
         // a paid item's amount is set by its view model, as the first commit's AncillaryBaggageItemViewHolder sets it
         (item as? AncillaryPaymentPaidItemViewModel)?.setupPriceTextAutoSize(holder.itemView.findViewById(R.id.tvAmount))
+        // the booking total's amount is set by the first commit's NDC breakdown holder, as the NDC breakdown sets it
+        (item as? NdcPaymentBreakdownFareItemViewModel)?.let { PaymentBreakdownFareItemHolder(holder.itemView).bind(it) }
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.databinding.AcceptTermsBinding
 import com.ixtafen.cxmobile.databinding.ContactInfoInputBinding
 import com.ixtafen.cxmobile.databinding.FragmentSelectSeatBinding
+import com.ixtafen.cxmobile.databinding.NdcPaymentBreakdownBookingTotalBinding
 import com.google.gson.Gson
 import com.jallenex.cxmobile.service.ancillary.dataModel.ANCCartResponseModel
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel
@@ -229,9 +230,13 @@ class MmbAncillaryPaymentActivityTest {
         assertTrue(offered.toString(), offered.containsAll(listOf("Extra legroom seat", "Add to cart")))
         sheet.requireView().findViewById<View>(com.ixtafen.cxmobile.R.id.ctaSeatSelection)!!.performClick()
         DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map.requireView())!!.submitSeatCta.performClick()
-        val page = checkedOut(shadowOf(seatPage).nextStartedActivity, listOf("Paid seats", "MR Kenji Sato", "40A", "Extra legroom seat", "310.00"))
-        val breakdown = all(all(page.window.decorView, AncillaryPaymentBreakdownLayer::class.java).single(), TextView::class.java).map { it.text.toString() }
+        val page = checkedOut(shadowOf(seatPage).nextStartedActivity, listOf("Paid seats", "HKG - HND", "02 Apr", "CX548", "MR Kenji Sato", "40A", "Extra legroom seat", "310.00"))
+        val layer = all(page.window.decorView, AncillaryPaymentBreakdownLayer::class.java).single()
+        val breakdown = all(layer, TextView::class.java).map { it.text.toString() }
         assertTrue(breakdown.toString(), breakdown.containsAll(listOf("Paid seats", "HKD310.00")))
+        val rows = all(layer, RecyclerView::class.java).single().let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        val total = rows.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }.filterIsInstance<NdcPaymentBreakdownBookingTotalBinding>().single()
+        assertEquals("HKD310.00", total.tvBookingTotalAmount.text.toString())
 
         backend.payments().setVerdict { _, amount, currency -> amount == 310.0 && currency == "HKD" }
         val confirmed = paidByCard(page)

@@ -117,6 +117,7 @@ class MmbAncillaryOrderReviewActivityViewModel(application: Application) :
                 matchJourneyIndex = journeyIndex
                 labelFlightNumber.value = flights.joinToString(", ") { "${it.marketCompany}${it.marketSegmentNo}" }
                 labelFlightRoute.value = flights.firstOrNull()?.odPair?.displayRoute ?: ""
+                flightDate.value = flights.firstOrNull()?.transportInfo?.displayFlightDateShort ?: ""
             })
             val firstFlight = flights.firstOrNull()
             journey.passengers.filter { it.productItem != null }.forEach { pax ->
