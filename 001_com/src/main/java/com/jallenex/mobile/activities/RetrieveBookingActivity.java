@@ -37,6 +37,7 @@ import events.ApiSuccessEvent;
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -185,6 +186,7 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this); // its @Subscribe handlers hear the retrieve's start, answer and failure
         setContentView(com.ixtafen.cxmobile.R.layout.activity_retrieve_page);
         this.mContext = this;
         mViewmodel = new RetrieveBookingViewModel(this);
@@ -241,6 +243,7 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
     protected void onDestroy() {
         super.onDestroy();
         handleLoadingDialog(StaticValues.EventBusLoadingDialogStatus.dismiss);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

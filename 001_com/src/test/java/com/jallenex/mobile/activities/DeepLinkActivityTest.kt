@@ -5,6 +5,8 @@ import android.net.Uri
 import com.jallenex.mobile.CXMobileApplication
 import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.dataModel.olci.OCCIDeepLinkInfo
+import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.utils.ActivityUtils
 import com.jallenex.mobile.utils.AppPreferences
 import org.junit.After
@@ -16,22 +18,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
  * OLCI.8: a check-in link the airline mailed (its details sealed with its key), opened while the app runs, is sent whole to
  * the check-in service, which names its booking and passenger; a guest whose app holds no such booking is taken to the
- * retrieve page with them, in the check-in flow.
+ * retrieve page with them, in the check-in flow: the page submits them itself and opens the booking's hub as the link does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the saved login data
 class DeepLinkActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
 
     @Before
     fun setUp() {
+        TestAndroidKeyStore.install() // the retrieve page saves its login data encrypted
         backend = AppBackend.start(app)
         AppPreferences.setFirstInstallation(app, false)
         CXMobileApplication.lastActivitySection = ActivityUtils.Section.other // the home was the screen shown last
@@ -41,6 +46,7 @@ class DeepLinkActivityTest {
     fun tearDown() {
         CXMobileApplication.lastActivitySection = null
         backend.close()
+        TestAndroidKeyStore.uninstall()
     }
 
     @Test
@@ -52,5 +58,9 @@ class DeepLinkActivityTest {
         assertEquals(true, retrieve.getBooleanExtra("isOcciFlow", false))
         val info = retrieve.getSerializableExtra("occiDeeplinkInfo") as OCCIDeepLinkInfo
         assertEquals(listOf("NM3B8L", "Kenji", "Sato", link), listOf(info.rloc, info.givenName, info.familyName, info.deepLinkUrl))
+        val page = StartFlow.open<RetrieveBookingActivity>(retrieve)
+        val hub = StartFlow.next(MmbHubActivity::class.java)
+        page.pause().stop().destroy()
+        assertEquals("MMB_HUB_OPEN_BY_OCCI_DEEPLINK", hub.getStringExtra("KEY_MMB_HUB_OPEN_BY"))
     }
 }

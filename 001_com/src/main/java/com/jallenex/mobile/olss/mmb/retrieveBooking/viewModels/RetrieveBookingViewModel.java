@@ -114,9 +114,12 @@ public class RetrieveBookingViewModel extends BaseObservable {
         }
     }
 
-    /** The booking is in the store now: the screen closes with its reference as the result. */
+    /** The booking is in the store now: the screen closes with its reference as the result (in the check-in link's flow, over the booking's hub). */
     public void onRetrieveSuccess(ApiSuccessEvent event) {
         DbMmbBookingModel booking = (DbMmbBookingModel) ((ActionPayload) event.getPayload()).getData();
+        if (occiFlow) { // a guest's check-in link: the booking's hub, opened as by the link (it starts the check-in)
+            new MmbHubDataProvider(activity).openMmbHubPage(MmbHubDataProvider.MMB_HUB_OPEN_BY_OCCI_DEEPLINK, booking.getCompoundKey(), null);
+        }
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra(EXTRA_BOOKING_REFERENCE, booking.getBookingReference()));
         activity.finish();
     }
