@@ -28,12 +28,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AirlineData
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
  * MMB.2: the view-booking page's passenger row opens the passenger's booking hub (the older one, one page a flight)
- * with the flight's seat and meal lists; its page shows that flight's passenger cards.
+ * with the flight's seat and meal lists; its page shows that flight's passenger cards, one under the other.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored login data
@@ -68,6 +69,8 @@ class MmbHubActivityTest {
 
     @Test
     fun passengerRowOpensTheHubWithTheFlightsPassengerCards() {
+        backend.data().bookings.first { it.reference == "QX7K2P" }.passengers
+            .add(AirlineData.Passenger().apply { givenName = "Lok"; familyName = "Chan"; title = "MR"; type = "ADT" })
         val intent = Intent(app, ViewBookingActivity::class.java).putExtra("view_booking_pnr", "QX7K2P")
         val page = Robolectric.buildActivity(ViewBookingActivity::class.java, intent).setup().get()
         page.onRefresh()
@@ -95,6 +98,7 @@ class MmbHubActivityTest {
         layOut(hub.window.decorView)
         val shown = texts(list)
         assertTrue(shown.toString(), shown.any { "Chan" in it })
+        assertEquals(2, list.childCount) // each passenger's card is laid out, one under the other
     }
 }
 
