@@ -133,6 +133,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
         // cannot cancel it, so it stays until that code dismisses it.
         loadingDialog = LoadingDialogUtil.createMessageDialog(this, LocalizationLookup.getLocalizedLabel("payment.frmPaymentTermsOfUse.loading"), null);
         loadingDialog.setCancelable(false);
+        registerEventBus(); // its @Subscribe handlers hear PaymentManager's answers, the web page's response and the rows' expand clicks
     }
 
     private void readIntentExtras() {
