@@ -111,6 +111,8 @@ public final class AirlineData {
   /** The reading service: the passengers' banner on a booking that has it, and the curated page of publications. */
   public Map<String, Object> pressReader = new HashMap<>();
   public List<Promotion> promotions = new ArrayList<>();
+  /** Offer promotions by code: the origin and destination cities, the held fares' cabin and the app's cabin class. */
+  public Map<String, Map<String, String>> offerPromotions = new HashMap<>();
   /** The app versions the store offers: below the minimum an update is forced, below the latest it is offered. */
   public static final class AppRelease { public String minimumVersion; public String latestVersion; public String storeUrl;
     public String message; public String updateButton; public String snoozeButton;

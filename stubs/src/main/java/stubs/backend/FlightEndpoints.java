@@ -2,7 +2,8 @@
  * Stand-in for the airline's flight booking panel ports (flightbooking-mobile/) and its flight
  * status service (flightstatus-mobile/), part of the back-end stand-in: the origins of the held
  * flights and the destinations flown from one, and each held flight's status on a date, flown daily
- * at its timetable's local times; the promotion service's destination listing and offer cards (promotion-mobile/).
+ * at its timetable's local times; the promotion service's destination listing, offer cards and
+ * the promotions they carry (promotion-mobile/).
  * Answers are in the JSON shapes of the app's models.
  */
 package stubs.backend;
@@ -67,6 +68,7 @@ final class FlightEndpoints {
     });
     destinationListing(server, data);
     offerCards(server, data);
+    promotionOffers(server, data);
   }
 
   /** A port of the booking panel: its metadata (airport, city, country), open as an origin. */
@@ -229,9 +231,66 @@ final class FlightEndpoints {
         offer.put("offerTitleMobile", data.city(origin).name + " to " + data.city(e.getKey()).name + " in Economy");
         offer.put("departurePeriods", List.of(Map.of("departurePeriodStartDate", days.get(0), "departurePeriodEndDate", days.get(days.size() - 1))));
         offer.put("offerFares", List.of(fares));
+        data.offerPromotions.forEach((code, p) -> {
+          if (p.get("origin").equals(origin) && p.get("destination").equals(e.getKey())) offer.put("promotionCode", code);
+        });
         offers.add(offer);
       }
       return Reply.ok(Map.of("originList", new ArrayList<>(origins.values()), "offers", offers));
+    });
+  }
+
+  /**
+   * A held promotion by its code (an offer card of its cities carries it): its fares in its cabin from each airport of
+   * its origin city flown to its destination city, grouped under the destination's country, each as the offer cards
+   * compute theirs: the cheapest held fare there (and back, when flown back), the first to the last day of those
+   * flights. An unknown code is refused.
+   */
+  private static void promotionOffers(BackendServer server, AirlineData data) {
+    server.route("GET", "promotion-mobile/{apiVersion}/promotion-offers/{locale}/{promotionCode}", req -> {
+      String code = req.params.get("promotionCode");
+      Map<String, String> promo = data.offerPromotions.get(code);
+      if (promo == null) return Reply.error(404, "4004", "There is no such promotion.");
+      String origin = promo.get("origin"), destination = promo.get("destination"), cabin = promo.get("cabin");
+      List<Flight> there = new ArrayList<>(), back = new ArrayList<>();
+      for (Flight f : data.flights) {
+        if (!f.fares.containsKey(cabin)) continue;
+        String from = data.airport(f.origin).city, to = data.airport(f.destination).city;
+        if (from.equals(origin) && to.equals(destination)) there.add(f);
+        if (from.equals(destination) && to.equals(origin)) back.add(f);
+      }
+      if (there.isEmpty()) return Reply.error(404, "4004", "There is no such promotion.");
+      int fare = there.stream().mapToInt(f -> f.fares.get(cabin)).min().getAsInt()
+          + back.stream().mapToInt(f -> f.fares.get(cabin)).min().orElse(0);
+      List<String> days = there.stream().map(f -> f.departure.substring(0, 10)).sorted().collect(java.util.stream.Collectors.toList());
+      Map<String, Object> fares = new LinkedHashMap<>();
+      for (Flight f : there) {
+        String fareId = code + "-" + f.origin + "-" + f.destination;
+        if (fares.containsKey(fareId)) continue;
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("origin", f.origin);
+        item.put("destination", f.destination);
+        item.put("originLabel", data.city(origin).name);
+        item.put("originLabelFull", portLabel(data, f.origin));
+        item.put("destinationLabel", data.city(destination).name);
+        item.put("destinationLabelFull", portLabel(data, f.destination));
+        item.put("cabinClass", promo.get("cabinClass"));
+        item.put("fareId", fareId);
+        item.put("promotionCode", code);
+        item.put("fare", fare);
+        item.put("currency", "HKD");
+        item.put("tripType", back.isEmpty() ? "OW" : "RT");
+        item.put("allowedMinAdult", 1);
+        item.put("allowedMaxAdult", 9);
+        item.put("allowedMaxChild", 9);
+        item.put("allowedMaxInfant", 9);
+        item.put("minPax", 1);
+        item.put("maxPax", 9);
+        item.put("departurePeriods", List.of(Map.of("departurePeriodStartDate", days.get(0), "departurePeriodEndDate", days.get(days.size() - 1))));
+        fares.put(fareId, item);
+      }
+      String country = data.city(destination).country;
+      return Reply.ok(Map.of("promotionOfferFares", List.of(Map.of(data.country(country).name, new ArrayList<>(fares.values())))));
     });
   }
 

@@ -63,7 +63,8 @@ class OfferDetailsActivityTest {
         }
     }
 
-    private fun opensAndSearches() {
+    /** The page a tap on the home offer card of [city] (offers from Hong Kong) opens. */
+    private fun openOffer(city: String): OfferDetailsActivity {
         // a returning user's start: the metadata (airports and their cities) the offer's fares are read with
         AppPreferences.setFirstInstallation(app, false)
         StartFlow.open<Activity>(StartFlow.launcher())
@@ -77,8 +78,12 @@ class OfferDetailsActivityTest {
         val cards = (0 until offers.offerListAdapter.itemCount).map { i ->
             offers.offerListAdapter.createViewHolder(list, 0).also { offers.offerListAdapter.bindViewHolder(it, i) }
         }
-        cards.first { "London" in texts(it.itemView) }.binding.homeOfferItemCardview.performClick()
-        val page = StartFlow.open<OfferDetailsActivity>(started(OfferDetailsActivity::class.java)).get()
+        cards.first { city in texts(it.itemView) }.binding.homeOfferItemCardview.performClick()
+        return StartFlow.open<OfferDetailsActivity>(started(OfferDetailsActivity::class.java)).get()
+    }
+
+    private fun opensAndSearches() {
+        val page = openOffer("London")
 
         // the offer: its city, title, lead-in fare (there and back) and the days its flights leave
         val offer = DataBindingUtil.findBinding<OfferDetailBinding>(page.findViewById<View>(R.id.header)!!)!!
@@ -104,5 +109,34 @@ class OfferDetailsActivityTest {
         val legs = NdcDataManager.getNdcAirShoppingRequest()!!.flightList.map { listOf(it.origin, it.destination, it.date) }
         assertEquals(listOf(listOf("HKG", "LHR", "2027-03-01"), listOf("LHR", "HKG", "2027-03-12")), legs)
         started(SearchResultSummaryActivity::class.java)
+    }
+
+    /** A card carrying a held promotion's code: the page fetches the promotion and offers its own fares (business, there and back) and period. */
+    @Test
+    fun aPromotedOfferShowsThePromotionsFareAndPeriod() {
+        TestAndroidKeyStore.install()
+        try {
+            AppBackend.start(app).use {
+                val page = openOffer("Tokyo")
+                val model = page.getActivityViewModel()
+                AppBackend.await { !model.isLoadingPromotionOfferItem.get() }
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                val offer = DataBindingUtil.findBinding<OfferDetailBinding>(page.findViewById<View>(R.id.header)!!)!!
+                offer.executePendingBindings()
+                assertEquals("Special fares", offer.tvSpecialFareType.text.toString())
+                assertEquals(false, org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true)
+
+                // the promotion's fare from Hong Kong: its cheapest business fares there and back, the days it leaves
+                val fare = model.offerDetailDestinationViewModels.single()
+                assertEquals(listOf("HND", "HKD 24500", "<br/>02 Apr 2027 - 02 Apr 2027"), listOf(fare.cityCode, fare.farePrice.get(), fare.travelPeriods.get()))
+                model.selectDestination(fare)
+                model.openCalendar(View(page))
+                assertEquals("[{\"startDate\":\"2027-04-02\",\"endDate\":\"2027-04-02\"}]",
+                    shadowOf(page).nextStartedActivityForResult.intent.getStringExtra("promotionDeparturePeriod"))
+            }
+        } finally {
+            TestAndroidKeyStore.uninstall()
+            NdcDataManager.cleanAllCachedData()
+        }
     }
 }
