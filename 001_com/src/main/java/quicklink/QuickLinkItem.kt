@@ -11,8 +11,10 @@ data class QuickLinkItem(
     val isEnabled: Boolean = true,
     val destinationType: String? = null,
     val appPage: String? = null,
-    val iconUrl: String = ""
+    val iconUrl: String = "",
+    /** The content card the link was built from (its native page too), when it came from one. */
+    val content: JourneyTipContent? = null
 ) {
     /** The link as the routed content CommonRoutingUtils opens. */
-    fun toContent() = JourneyTipContent(destinationType = destinationType, url = url, description = description, appPage = appPage, title = title)
+    fun toContent() = content ?: JourneyTipContent(destinationType = destinationType, url = url, description = description, appPage = appPage, title = title)
 }

@@ -28,6 +28,8 @@ public final class AirlineData {
     public Map<String, Integer> cabins; public Map<String, Integer> fares;
     public String aircraft; // the type that flies it, where the schedule names one
     public String equipment; // "train" for a rail leg; null where it is flown
+    /** Whether the airport guide of the flight (its boarding guide) is published. */
+    public boolean boardingGuide;
     /** Whether the flight offers no seat map, only a seat preference (aisle, window) for its passengers. */
     public boolean seatPreferenceOnly;
     /** The times (local) it left and landed, once it has flown; null before. */

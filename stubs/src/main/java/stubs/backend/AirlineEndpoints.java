@@ -664,6 +664,7 @@ final class AirlineEndpoints {
       segment.put("rebookInfo", Map.of("isProtectAccepted", false, "displayDisruptionFlightNumbers", ""));
       segment.put("isCancelledByDisruption", b.disruption != null && b.disruption.cancelled.contains(f.number));
       segment.put("isProtectedFromDisruption", b.disruption != null && b.disruption.rebooked.contains(f.number));
+      segment.put("boardingGuideAvailable", f.boardingGuide);
       // the travel notice of the destination's country, from the restrictions held per country
       String country = data.city(data.airport(f.destination).city).country, rules = data.travelRestrictions.get(country);
       if (rules != null) segment.put("travelBanners", List.of(Map.of("title", data.country(country).name, "content", rules,

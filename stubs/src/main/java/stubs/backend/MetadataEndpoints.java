@@ -43,7 +43,10 @@ final class MetadataEndpoints {
         release.newFeatures.get(i).forEach((field, content) -> fields.add(Map.of("label", content, "value", field)));
         selectors.put("appConfig.newFeature." + (i + 1), fields);
       }
-      out.put("appConfig", Map.of("labels", Map.of(), "selectors", selectors));
+      // the notification settings' flight (servicing) notifications section is on
+      selectors.put("appConfig.appConfig.servicingNotiConfig", List.of(Map.of("label", "1", "value", "enable-service-noti")));
+      // the drawer's baggage assistant (Vera) row is on
+      out.put("appConfig", Map.of("labels", Map.of("appConfig.appConfig.baggageVeraEnabled", "true"), "selectors", selectors));
       return Reply.ok(out);
     });
 

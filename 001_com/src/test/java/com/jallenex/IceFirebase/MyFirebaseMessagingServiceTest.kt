@@ -4,7 +4,11 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.activities.DeepLinkActivity
+import com.jallenex.mobile.activities.FlightStatusSearchActivity
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.utils.AppPreferences
 import com.jallenex.mobile.core.utils.AppSettingUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,6 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import stubs.backend.AppBackend
 
 /** PUSH.1: the app's messaging service as Firebase hands it a push and a new push token. */
@@ -22,12 +29,19 @@ class MyFirebaseMessagingServiceTest {
     private val service by lazy { Robolectric.setupService(MyFirebaseMessagingService::class.java) }
 
     @Test
-    fun aPushShowsItsTextAndItsTapTakesTheLinkToDeepLinkActivity() {
+    @Config(instrumentedPackages = ["retrofit2"]) // Retrofit answers on the main looper, as on a device
+    @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
+    fun aPushShowsItsTextAndItsTapOpensItsTarget() {
+        TestAndroidKeyStore.install()
+        val backend = AppBackend.start(context)
+        AppPreferences.setFirstInstallation(context, false) // the terms were accepted on an earlier start
+        StartFlow.open<android.app.Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java))
         // As FCM delivers a notification message: its notification fields, and the data entries beside them.
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")
             putString("gcm.n.body", "Check-in for CX548 is open")
-            putString("form", "OLCI")
+            putString("form", "FlightStatusSearch")
         }))
 
         val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
@@ -36,7 +50,14 @@ class MyFirebaseMessagingServiceTest {
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals(DeepLinkActivity::class.java.name, tap.component!!.className)
         assertEquals("cx", tap.data!!.scheme)
-        assertEquals("OLCI", tap.data!!.getQueryParameter("form"))
+        assertEquals("FlightStatusSearch", tap.data!!.getQueryParameter("form"))
+
+        // the user taps it while the home shows: the link's page opens
+        home.pause() // the notification's page comes to the front
+        StartFlow.open<DeepLinkActivity>(tap)
+        StartFlow.next(FlightStatusSearchActivity::class.java)
+        backend.close()
+        TestAndroidKeyStore.uninstall()
     }
 
     @Test

@@ -12,6 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -123,6 +128,59 @@ public final class StartFlow {
         SignInActivity launch = StartFlow.<SignInActivity>open(next(SignInActivity.class)).get();
         StartFlow.<SignInBinding>binding(launch).tvSignInSkip.performClick();
         return next(MainActivity.class);
+    }
+
+    /** The home's bottom-bar Travel tools tab opened, then a tap on the icon above the tool's title in its sheet. */
+    public static void travelTool(Activity home, String title) throws InterruptedException {
+        View window = home.getWindow().getDecorView();
+        await(() -> clickable(window, "Travel tools") != null && label(window, title) != null);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // what the home opened over itself (its new-feature tips) closed
+        clickable(window, "Travel tools").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        await(() -> true);
+        View label = label(window, title), root = label;
+        while (!(root instanceof ViewRootForTest)) root = (View) root.getParent();
+        int[] at = new int[2], from = new int[2];
+        label.getLocationInWindow(at);
+        root.getLocationInWindow(from);
+        float x = at[0] - from[0] + label.getWidth() / 2f, y = at[1] - from[1] - 16 * home.getResources().getDisplayMetrics().density;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The clickable Compose node around the first node whose text reads text (a tab, a button), as a screen reader finds it. */
+    public static SemanticsNode clickable(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode n : nodes(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), new java.util.ArrayList<>())) {
+                java.util.List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+                if (shown == null || shown.isEmpty() || !text.equals(shown.get(0).getText())) continue;
+                for (SemanticsNode c = n; c != null; c = c.getParent()) {
+                    if (SemanticsConfigurationKt.getOrNull(c.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) return c;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = clickable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View label(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = label(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static java.util.List<SemanticsNode> nodes(SemanticsNode node, java.util.List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) nodes(child, out);
+        return out;
     }
 
     /** The terms page's agree button (its CTA ignores a tap within a second of the app's start). */

@@ -96,9 +96,8 @@ public class DeepLinkActivity extends AppCompatActivity {
     private void routeDeepLink(Intent intent) {
         Class<?> targetClass = ActivityUtils.resolveDeepLinkClass(intent);
 
-        // A null action throws here. The NullPointerException is caught in onStart, and the link
-        // is neither routed nor tracked.
-        if (intent.getAction().equalsIgnoreCase("ACTION_DEEP_LINK_OCCI_SPLASH_RETURN_METHOD")) {
+        // A link with no action (a tapped push) is a first load like any other.
+        if ("ACTION_DEEP_LINK_OCCI_SPLASH_RETURN_METHOD".equalsIgnoreCase(intent.getAction())) {
             mIsReturnFromSplashPage = true;
         }
 

@@ -134,11 +134,10 @@ public class ActivityUtils {
             } else if (isHaveOcciIntent) {
                 try {
                     // Outside the splash screen the OCCI intent keeps the component it came with.
+                    // The launch below starts it (once) and finishes the splash.
                     if (context instanceof SplashScreenActivity) {
-                        final SplashScreenActivity splashScreen = (SplashScreenActivity) context;
                         intent.setClass(context, DeepLinkActivity.class);
                         intent.setAction("ACTION_DEEP_LINK_OCCI_SPLASH_RETURN_METHOD");
-                        splashScreen.startActivity(intent);
                     }
                 } catch (Exception e) {
                     Logger.t(TAG).e(e.getMessage(), e);

@@ -10,7 +10,15 @@ import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.utils.ActivityUtils
 import com.jallenex.mobile.utils.AppPreferences
 import org.junit.After
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,17 +58,40 @@ class DeepLinkActivityTest {
     }
 
     @Test
-    fun aCheckInLinkOpensTheRetrievePageWithItsBookingAndPassenger() {
+    fun aCheckInLinkOnAColdStartPassesTheSplashOnceAndOpensTheRetrievePageWithItsBookingAndPassenger() {
+        CXMobileApplication.lastActivitySection = null // the app was not running
         val link = AppBackend.checkInLink(backend, "NM3B8L", 0)
-        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        StartFlow.open<DeepLinkActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, DeepLinkActivity::class.java.name))
+        StartFlow.open<SplashScreenActivity>(StartFlow.next(SplashScreenActivity::class.java))
+        val back = StartFlow.next(DeepLinkActivity::class.java)
+        StartFlow.open<DeepLinkActivity>(back)
         val retrieve = StartFlow.next(RetrieveBookingActivity::class.java)
-        deepLink.pause().stop().destroy() // finished: its view model leaves the event bus
         assertEquals(true, retrieve.getBooleanExtra("isOcciFlow", false))
         val info = retrieve.getSerializableExtra("occiDeeplinkInfo") as OCCIDeepLinkInfo
         assertEquals(listOf("NM3B8L", "Kenji", "Sato", link), listOf(info.rloc, info.givenName, info.familyName, info.deepLinkUrl))
-        val page = StartFlow.open<RetrieveBookingActivity>(retrieve)
+        val page = StartFlow.open<RetrieveBookingActivity>(retrieve) // the finished link page is destroyed: its view model leaves the event bus
         val hub = StartFlow.next(MmbHubActivity::class.java)
         page.pause().stop().destroy()
         assertEquals("MMB_HUB_OPEN_BY_OCCI_DEEPLINK", hub.getStringExtra("KEY_MMB_HUB_OPEN_BY"))
+        assertNull(shadowOf(app).nextStartedActivity) // the link was followed once: one hub
+    }
+
+    @Test
+    fun aDamagedCheckInLinkShowsTheLinksError() {
+        val link = AppBackend.checkInLink(backend, "NM3B8L", 0).replace("encryptedDetails=", "encryptedDetails=X")
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        AppBackend.await {
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowDialog.getLatestDialog()?.isShowing == true
+        }
+        val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(shown.toString(), "No passenger's check-in link carries these details" in shown)
+        deepLink.pause().stop().destroy()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

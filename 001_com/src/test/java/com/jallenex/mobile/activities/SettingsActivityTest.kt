@@ -7,8 +7,17 @@ import com.ixtafen.cxmobile.databinding.LanguageSelectBinding
 import com.jallenex.mobile.services.MetadataPreparationService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.jallenex.mobile.fragment.NotificationSettingsFragment
 import org.junit.Test
+import android.view.View
+import android.view.ViewGroup
+import com.ixtafen.cxmobile.databinding.NotificationSettingsBinding
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem
+import com.jallenex.mobile.utils.AppPreferences
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -45,17 +54,40 @@ class SettingsActivityTest {
         assertEquals("en_GB", fetch.getStringExtra("locale"))
     }
 
-    /** SETTINGS.2: the notifications row opens the notification settings, which show their settings page first. */
+    /**
+     * SETTINGS.2: from the home, the drawer's settings row, then the notifications row: the notification settings show the
+     * flight notifications the app config turns on and the news switch, on until the user turns it off (kept for the install).
+     */
     @Test
-    fun theNotificationsRowOpensTheNotificationSettings() {
-        AppBackend.loadTexts(app)
-        val page = Robolectric.buildActivity(SettingsActivity::class.java, Intent(app, SettingsActivity::class.java)).setup().get()
-        page.findViewById<android.view.View>(com.ixtafen.cxmobile.R.id.rlNotification)!!.performClick()
+    @Config(instrumentedPackages = ["retrofit2"])
+    @ConscryptMode(ConscryptMode.Mode.OFF)
+    fun theNotificationsRowOpensTheSettingsWhoseNewsSwitchTurnsNewsOff() {
+        TestAndroidKeyStore.install()
+        try {
+            AppBackend.start(app).use {
+                AppPreferences.setFirstInstallation(app, false)
+                StartFlow.open<Activity>(StartFlow.launcher())
+                val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+                val header = generateSequence(listOf<View>(home.window.decorView)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }
+                    .flatten().filter { it is CXNavigationBarItem }.toList()
+                header.last().performClick() // the menu opens the drawer
+                home.findViewById<View>(com.ixtafen.cxmobile.R.id.ll_menu_settings)!!.performClick()
+                val page = StartFlow.open<SettingsActivity>(StartFlow.next(SettingsActivity::class.java)).get()
+                page.findViewById<View>(com.ixtafen.cxmobile.R.id.rlNotification)!!.performClick()
 
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(SettingsNotificationActivity::class.java.name, opened.component!!.className)
-        val settings = Robolectric.buildActivity(SettingsNotificationActivity::class.java, opened).setup().get()
-        assertTrue(settings.supportFragmentManager.findFragmentById(com.ixtafen.cxmobile.R.id.fragment_parent) is NotificationSettingsFragment)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+                val settings = StartFlow.open<SettingsNotificationActivity>(StartFlow.next(SettingsNotificationActivity::class.java)).get()
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                val form = DataBindingUtil.findBinding<NotificationSettingsBinding>(
+                    settings.supportFragmentManager.findFragmentById(com.ixtafen.cxmobile.R.id.fragment_parent)!!.requireView())!!
+                assertEquals(View.VISIBLE, form.layoutServiceNotifications.visibility)
+                assertEquals("News and offers", form.ctvMarketNoti.text.toString())
+                assertTrue(form.checkbox.isChecked)
+                form.checkbox.performClick()
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                assertEquals(false, AppPreferences.getNotificationsSubscriptionStatus(app)["news"])
+            }
+        } finally {
+            TestAndroidKeyStore.uninstall()
+        }
     }
 }

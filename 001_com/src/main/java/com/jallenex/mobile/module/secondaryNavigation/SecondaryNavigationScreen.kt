@@ -42,7 +42,7 @@ fun travelToolSections(): List<TravelToolSection> = generateSequence(1) { it + 1
     .map { key ->
         TravelToolSection(LocalizedStrings.get(key), CommonRoutingUtils.filterByCriteria(LocalizedStrings.getArray(key), true).map { (selectors, _) ->
             val card = CommonRoutingUtils.buildCardFromSelector(selectors, ImageGroup.TravelTools.type)
-            QuickLinkItem(card.title.orEmpty(), "", card.description.orEmpty(), card.url.orEmpty(), true, card.destinationType, card.appPage, card.ncpImage.orEmpty())
+            QuickLinkItem(card.title.orEmpty(), "", card.description.orEmpty(), card.url.orEmpty(), true, card.destinationType, card.appPage, card.ncpImage.orEmpty(), card)
         })
     }.toList()
 

@@ -157,6 +157,7 @@ public class OcciDeepLinkViewModel extends AndroidViewModel {
 
             @Override
             public void onError(RetrofitErrorModel e) {
+                mNetworkError = e; // the link's own error, which the page shows
                 mApiState.setValue(StaticValues.LOADING_STATE.FAILED);
             }
 

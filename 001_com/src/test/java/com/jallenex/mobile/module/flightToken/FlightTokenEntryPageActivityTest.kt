@@ -11,7 +11,13 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.utils.AppPreferences
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendServer
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentPassenger
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
@@ -24,36 +30,44 @@ import com.jallenex.mobile.module.viewBooking.fragment.CommonListBottomSheetFrag
 import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
 import io.realm.RealmList
 import com.jallenex.mobile.uicomponent.all
-import com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher
-import journeytip.JourneyTipContent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 
-/** TRAVEL_DOC_SCAN.1: a card whose app page is the flight-token enrolment opens the flight-token landing page, with the service's texts;
+/** TRAVEL_DOC_SCAN.1: the travel tool whose app page is the flight-token enrolment opens the flight-token landing page, with the service's texts;
  * its register button asks which passenger of the booking the home handed on, and opens the scan for the one picked. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class FlightTokenEntryPageActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
     @Before
-    fun setUp() = resumeComposeMainDispatcher()
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        backend = AppBackend.start(app)
+        AppPreferences.setFirstInstallation(app, false)
+    }
 
     @After
     fun tearDown() {
         BookingFlowManager.currentBookingContext = null
+        backend.close()
+        TestAndroidKeyStore.uninstall()
     }
 
     @Test
     fun theEnrolmentCardOpensTheLandingPageAndRegisterOpensTheScan() {
-        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        StartFlow.open<Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
         // the home hands on its flight-token booking (two passengers checked in on the journey) before the page opens
         val booking = MmbBookingModel().apply {
             segments = RealmList(BookingSegment().apply { journeyId = "JRN-1"
@@ -64,11 +78,9 @@ class FlightTokenEntryPageActivityTest {
                 passengerSegments.add(CprPassengerSegment().apply { passengerId = "P2"; cprProductIdentifierDID = "DID-8"; cprUniqueCustomerId = "CUS-4" }) })
         }
         TokenUtility().quickNavigateToTokenEntry(home, BookingHolder(booking, "JRN-1", "SEG-1"))
-        CommonRoutingUtils.routeModel(home, JourneyTipContent(destinationType = "AppPage", appPage = "FlightTokenEnrolment"))
-
-        val intent = shadowOf(home).nextStartedActivity
-        assertEquals(FlightTokenEntryPageActivity::class.java.name, intent.component!!.className)
-        val page = Robolectric.buildActivity(FlightTokenEntryPageActivity::class.java, intent).setup().get()
+        // the travel tools' flight token tool
+        StartFlow.travelTool(home, "Flight token")
+        val page = StartFlow.open<FlightTokenEntryPageActivity>(StartFlow.next(FlightTokenEntryPageActivity::class.java)).get()
         shadowOf(Looper.getMainLooper()).idle()
         val composeView = page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val nodes = all((composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)

@@ -67,7 +67,7 @@ class SecondaryNavigationActivityTest {
         val root = (page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0)
         val nodes = all((root as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
         val texts = nodes.mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
-        assertEquals(listOf("At the airport"), texts)
+        assertEquals(listOf("At the airport", "Before you fly", "Your account"), texts)
 
         // the tool's title sits under its icon: a tap on the icon
         val title = views(root).filterIsInstance<TextView>().single { it.text.toString() == "Flight status" }

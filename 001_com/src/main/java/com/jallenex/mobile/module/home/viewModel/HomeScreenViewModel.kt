@@ -533,7 +533,7 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     /** The quick links of the home screen, each with its content key. */
     fun getQuickLinks(): List<Pair<QuickLinkItem, String>> =
         contentCards(QUICK_LINKS, ImageGroup.QuickLinksHomeScreen.type).map { (card, key) ->
-            QuickLinkItem(card.title.orEmpty(), "", card.description.orEmpty(), card.url.orEmpty(), true, card.destinationType, card.appPage, card.ncpImage.orEmpty()) to key
+            QuickLinkItem(card.title.orEmpty(), "", card.description.orEmpty(), card.url.orEmpty(), true, card.destinationType, card.appPage, card.ncpImage.orEmpty(), card) to key
         }
 
     private fun contentCards(listKey: String, imageGroup: String): List<Pair<JourneyTipContent, String>> =

@@ -35,6 +35,8 @@ import com.jallenex.mobile.activities.SplashScreenActivity;
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
 import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.handlers.TravelAlertHandler;
+import com.jallenex.mobile.ifecatalog.presentation.IFECatalogActivity;
+import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem;
 import com.jallenex.mobile.module.messagecenter.activities.MessageCenterActivity;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport;
@@ -165,6 +167,8 @@ public class HomeShellTest {
         StartFlow.await(() -> texts(window, new ArrayList<>()).contains("640")); // her status points, counted up
         // her booking QX7K2P's next flight, from the booking summary service, on the upcoming-trip card
         StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "HKG - LHR")));
+        // its first flight (CX251) has a boarding guide, which the booking service flags: the card's button offers it (BOARDING.4)
+        StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "Your boarding guide")));
     }
 
     @Test
@@ -215,6 +219,31 @@ public class HomeShellTest {
         while (!bell.hasOnClickListeners()) bell = (View) bell.getParent();
         bell.performClick();
         StartFlow.next(MessageCenterActivity.class);
+    }
+
+    @Test
+    public void theDrawersVeraAndCatalogueRowsOpenTheirPages() throws Exception {
+        StartFlow.open(StartFlow.launcher());
+        MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
+        View window = home.getWindow().getDecorView();
+        // the header's last item, the menu, opens the drawer
+        List<View> header = all(window, new ArrayList<>());
+        header.removeIf(v -> !(v instanceof CXNavigationBarItem));
+        header.get(header.size() - 1).performClick();
+
+        // the stand-in's app config turns the baggage assistant (Vera) row on: the baggage calculator in the web view (WEB_CONTENT.2)
+        View vera = home.findViewById(R.id.ll_menu_vera);
+        assertEquals(View.VISIBLE, vera.getVisibility());
+        assertTrue(texts(vera, new ArrayList<>()).contains("Ask Vera about baggage"));
+        vera.performClick();
+        Intent web = StartFlow.next(com.jallenex.mobile.activities.CxWebViewActivity.class);
+        assertEquals("https://www.airline.example/en/baggage-calculator?platform=android", web.getStringExtra("cx_web_view_url"));
+
+        // the localized content turns the in-flight catalogue row on
+        View catalogue = home.findViewById(R.id.ll_menu_IFECatalog);
+        assertTrue(texts(catalogue, new ArrayList<>()).contains("In-flight catalogue"));
+        catalogue.performClick();
+        StartFlow.next(IFECatalogActivity.class);
     }
 
     /** The guest booking a retrieval by reference and family name answers, as the stand-in holds it. */

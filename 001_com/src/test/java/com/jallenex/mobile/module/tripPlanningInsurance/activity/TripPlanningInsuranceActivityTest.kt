@@ -7,41 +7,38 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import bookingcache.BookingCacheWriter
 import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
-import com.jallenex.mobile.core.utils.user.UserSessionManager
-import com.jallenex.mobile.module.commonRouting.CommonRoutingTarget
-import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
-import com.jallenex.mobile.module.commonRouting.RoutingDestinationType
-import com.jallenex.mobile.module.memberDashBoard.viewModel.BookingSelectionViewModel
-import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
+import com.jallenex.mobile.handlers.LoginHandler
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.olss.helper.OlssPreferences
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import com.jallenex.mobile.uicomponent.all
-import com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher
-import com.jallenex.mobile.utils.RealmManager
-import io.realm.Realm
-import journeytip.JourneyTipContent
+import com.jallenex.mobile.utils.AppPreferences
+import com.jallenex.mobile.utils.ProfileLoadingHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * MMB.12: the trip insurance page, opened as the home's insurance card routes it with the signed-in
- * member's upcoming booking (fetched from the back-end stand-in as the home fetches it): it shows
- * the booking's trip, and its offers button opens the card's insurance page in the web view.
+ * MMB.12: a signed-in member's home, its travel tools' insurance tool tapped: the trip insurance page shows the member's
+ * upcoming booking (the booking summary service's, stored as the home stores it), and its offers button opens the
+ * content's insurance page, marked as opened from the travel tools, in the web view.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"]) // Retrofit answers on the main looper, as on a device
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored login data
 class TripPlanningInsuranceActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -49,22 +46,13 @@ class TripPlanningInsuranceActivityTest {
 
     @Before
     fun setUp() {
-        resumeComposeMainDispatcher()
         TestAndroidKeyStore.install()
         backend = AppBackend.start(app)
-        AppBackend.loadTexts()
-        Realm.init(app)
-        Realm.setDefaultConfiguration(RealmManager.buildDefaultConfig())
-        UserSessionManager.setLoggedIn(app, true)
-        UserSessionManager.setMember(app, true)
-        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+        AppPreferences.setFirstInstallation(app, false)
     }
 
     @After
     fun tearDown() {
-        AuthHandler.storeAuthState(null, null)
-        UserSessionManager.setLoggedIn(app, false)
-        UserSessionManager.setMember(app, false)
         backend.close()
         TestAndroidKeyStore.uninstall()
     }
@@ -75,28 +63,25 @@ class TripPlanningInsuranceActivityTest {
     private fun texts(page: Activity) = nodes(page).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
 
     @Test
-    fun theMembersTripIsShownAndTheOffersOpenTheCardsInsurancePage() {
-        var bookings: List<MmbBookingModel>? = null
-        BookingSelectionViewModel(app, object : BookingSelectionViewModel.ViewModelListener {
-            override fun showBookings(data: List<MmbBookingModel>) {
-                data.forEach { BookingCacheWriter(app).save(it) }
-                bookings = data
-            }
-            override fun showNoBookingMessage() = throw AssertionError("no bookings")
-            override fun showBookingRetrieveFailed() = throw AssertionError("retrieve failed")
-            override fun hideRetryButton() {}
-        }).load()
-        AppBackend.await { bookings != null }
-        val booking = bookings!!.first { it.bookingReference == "QX7K2P" }
+    fun theTravelToolOpensTheMembersTripAndTheOffersOpenTheInsurancePage() {
+        // Mei Chan signed in on an earlier start and stayed signed in, kept as the sign-in keeps a member
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+        LoginHandler.getInstance().setMemberId(app, "1200000001")
+        LoginHandler.getInstance().setLoggedIn(app, true)
+        LoginHandler.getInstance().setMember(app, true)
+        LoginHandler.getInstance().setStaySignIn(app, true)
+        AppPreferences.setForceLogout(app, "10.0.0")
+        LoginHandler.getInstance().refreshProfile(app)
+        AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
 
-        val card = JourneyTipContent(destinationType = RoutingDestinationType.AppPage.type, appPage = CommonRoutingTarget.TripPlanningInsurance.value,
-            url = "https://insurance.example/trip?ep=home")
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CommonRoutingUtils.routeModel(host, card, null, CommonRoutingUtils.buildInsuranceOrExpediaParams(card, booking))
-        val intent = shadowOf(host).nextStartedActivity
-        assertEquals(TripPlanningInsuranceActivity::class.java.name, intent.component!!.className)
+        StartFlow.open<Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        // her bookings fetched and stored as the home loads its upcoming trip
+        StartFlow.await { OlssPreferences(app).mmbBookings.any { it.bookingReference == "QX7K2P" } }
+        StartFlow.travelTool(home, "Travel insurance")
 
-        val page = Robolectric.buildActivity(TripPlanningInsuranceActivity::class.java, intent).setup().get()
+        val intent = StartFlow.next(TripPlanningInsuranceActivity::class.java)
+        val page = StartFlow.open<TripPlanningInsuranceActivity>(intent).get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(page).toString(), texts(page).containsAll(listOf("Travel insurance for your trip", "QX7K2P", "HKG - LHR", "2027-03-01 - 2027-03-12")))
 
@@ -106,6 +91,6 @@ class TripPlanningInsuranceActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val web = shadowOf(page).nextStartedActivity
         assertEquals(CxWebViewActivity::class.java.name, web.component!!.className)
-        assertTrue(web.extras.toString(), web.extras!!.keySet().any { web.extras!!.get(it) == "https://insurance.example/trip?ep=home" })
+        assertTrue(web.extras.toString(), web.extras!!.keySet().any { web.extras!!.get(it) == "https://insurance.example/trip?ep=traveltool" })
     }
 }
