@@ -43,7 +43,8 @@ final class MetadataEndpoints {
         release.newFeatures.get(i).forEach((field, content) -> fields.add(Map.of("label", content, "value", field)));
         selectors.put("appConfig.newFeature." + (i + 1), fields);
       }
-      out.put("appConfig", Map.of("labels", Map.of(), "selectors", selectors));
+      // the lounge-pass claim is open (the benefit summary shows its claim button)
+      out.put("appConfig", Map.of("labels", Map.of("appConfig.appConfig.loungePassClaimToggle", "ON"), "selectors", selectors));
       return Reply.ok(out);
     });
 

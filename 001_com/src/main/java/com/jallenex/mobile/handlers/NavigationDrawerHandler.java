@@ -178,7 +178,7 @@ public class NavigationDrawerHandler implements View.OnClickListener, CommonActi
             break;
             case R.id.ll_menu_view_profile: {
                 if (!(mActivity instanceof MpoProfileActivity)) {
-                    intent = new Intent(mActivity,ProfileActivity.class);
+                    intent = new Intent(mActivity, MpoProfileActivity.class);
                     // Request code 1000 lets the hosting activity recognise this result in
                     // onActivityResult.
                     mActivity.startActivityForResult(intent, 1000);

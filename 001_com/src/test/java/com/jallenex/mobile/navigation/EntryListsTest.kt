@@ -67,7 +67,7 @@ class EntryListsTest {
         val home = home()
         val rows = linkedMapOf(
             R.id.ll_menu_sign_in to "SignInActivity",
-            R.id.ll_menu_view_profile to "ProfileActivity",
+            R.id.ll_menu_view_profile to "MpoProfileActivity",
             R.id.ll_menu_co_brand_card_with_lounge to "LoungeSummaryPageActivity",
             R.id.ll_menu_book_a_trip to "BookingPanelActivity",
             R.id.ll_menu_retrieve_booking_content to "RetrieveBookingActivity",

@@ -1,6 +1,7 @@
 package com.jallenex.cxmobile.lrp_profile_aos.composable
 
 import android.app.Activity
+import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,19 +19,24 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import com.jallenex.cxmobile.lrp_profile_aos.R
+import com.jallenex.cxmobile.lrp_profile_aos.activity.EditProfileActivity
+import com.jallenex.cxmobile.lrp_profile_aos.fragments.MilesLearnMoreVersionOneFragment
 import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.CobrandCardViewModel
 import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.MilesAndStatusViewModel
 import com.jallenex.cxmobile.lrp_profile_aos.viewmodel.MyRewardsViewModel
 import com.jallenex.cxmobile.profile.ui.common.Utils2
+import com.jallenex.mobile.uicomponent.CXBottomSheet
 import com.jallenex.mobile.uicomponent.jetpackCompose.cardSwipe.view.CxCardSwipe
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import landing.LandingType
@@ -58,7 +64,7 @@ private fun Row(label: String, value: String, onClick: (() -> Unit)? = null) {
 
 /**
  * The profile page: the member's name, tier and number, miles and status points (each opens its tab
- * of the status points detail), and links to the member's benefits and rewards.
+ * of the status points detail), and links to the member's benefits and rewards and to edit profile.
  */
 @Composable
 fun ProfileScreen(
@@ -90,6 +96,8 @@ fun ProfileScreen(
         Row(stringResource(R.string.lrp_profile_my_benefits), "›") { navController.navigate(routeOf(ProfileRoute.NAV_MY_BENEFIT)) }
         Row(stringResource(R.string.lrp_profile_benefit_details), "›") { navController.navigate(routeOf(ProfileRoute.NAV_BENEFIT_DETAILS)) }
         Row(stringResource(R.string.lrp_profile_my_rewards), "›") { navController.navigate(routeOf(ProfileRoute.NAV_MY_REWARDS)) }
+        val context = LocalContext.current
+        Row(stringResource(R.string.lrp_profile_edit_profile), "›") { context.startActivity(Intent(context, EditProfileActivity::class.java)) }
     }
 }
 
@@ -107,6 +115,10 @@ fun StatusPointsDetailScreen(activity: Activity, selectedPage: MutableState<Int>
         if (selectedPage.value == MilesAndStatusTab.Miles.page) {
             Row(stringResource(R.string.lrp_profile_miles_available), Utils2.convertNumber(profile.asiaMilesAvailableForRedemption))
             Row(stringResource(R.string.lrp_profile_miles_redeemed), Utils2.convertNumber(profile.asiaMilesRedeemedToDate))
+            Row(stringResource(R.string.lrp_profile_miles_learn_more), "›") {
+                CXBottomSheet.CXBottomSheetFragmentBuilder().build().apply { fragment = MilesLearnMoreVersionOneFragment() }
+                    .show((activity as FragmentActivity).supportFragmentManager, "MilesLearnMore")
+            }
         } else {
             Row(tierName(profile.currentTierCode), profile.currentClubPoints.toString())
             Row(stringResource(R.string.lrp_profile_tier_valid_until), profile.currentTierEndDate ?: "")

@@ -15,7 +15,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.activity.ReauthenticateActivity
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.handlers.LoginHandler
+import com.jallenex.mobile.utils.ProfileLoadingHelper
+import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.utils.AppPreferences
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import com.jallenex.mobile.uicomponent.all
 import org.junit.After
@@ -40,7 +46,7 @@ import stubs.backend.BackendServer
 import java.time.Duration
 
 /**
- * PROFILE.3: a signed-in member opens edit profile at its account security page and turns two-factor
+ * PROFILE.2: a signed-in member, from the home's Profile tab, opens edit profile, then its account security page, and turns two-factor
  * authentication off; the member service (the back-end stand-in) stores it. A refused change shows the
  * service's message and leaves the switch on.
  */
@@ -69,6 +75,12 @@ class EditProfileActivityTest {
         TestAndroidKeyStore.install()
         AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
         backend.data().member("1200000001")!!.mfaEnabled = true
+        // Mei Chan signed in on an earlier start and stayed signed in
+        AppPreferences.setFirstInstallation(context, false)
+        LoginHandler.getInstance().run { setMemberId(context, "1200000001"); setLoggedIn(context, true); setMember(context, true); setStaySignIn(context, true) }
+        AppPreferences.setForceLogout(context, "10.0.0")
+        LoginHandler.getInstance().refreshProfile(context)
+        AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
     }
 
     @After
@@ -94,12 +106,26 @@ class EditProfileActivityTest {
     private fun textViews(view: View): List<String> = (view as? TextView)?.let { listOf(it.text.toString()) }
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { textViews(group.getChildAt(it)) } } ?: emptyList()
 
-    /** Opens the account security page, waits for the member's two-factor state, confirms turning it off and waits for the answer shown. */
+    private fun allNodes(view: View): List<SemanticsNode> =
+        ((view as? ViewRootForTest)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allNodes(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the clickable item around the text, once the screen shows it. */
+    private fun tap(screen: Activity, text: String) {
+        var label: SemanticsNode? = null
+        StartFlow.await { allNodes(screen.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == text }.also { label = it } != null }
+        generateSequence(label) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** From the launcher: the Profile tab, its edit profile row, then the account security page; waits for the member's two-factor state, confirms turning it off and waits for the answer shown. */
     private fun turnTwoFactorOff(beforeConfirming: () -> Unit = {}, answered: (EditProfileActivity) -> Boolean = { switchState(it) == ToggleableState.Off }): EditProfileActivity {
-        val intent = Intent(context, EditProfileActivity::class.java)
-            .putExtra(EditProfileActivity.KEY_FLAG_FLOW_DESTINATION_ROUTE, routeOf(ProfileRoute.NAV_ACCOUNT_SECURITY_PAGE))
-        controller = Robolectric.buildActivity(EditProfileActivity::class.java, intent).setup()
+        StartFlow.open<Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        tap(home, "Profile")
+        tap(home, "Edit profile")
+        controller = StartFlow.open(StartFlow.next(EditProfileActivity::class.java))
         val activity = controller!!.get()
+        tap(activity, "Account security")
         AppBackend.await { switchState(activity) == ToggleableState.On }
         assertTrue(texts(activity).contains("Account security"))
 

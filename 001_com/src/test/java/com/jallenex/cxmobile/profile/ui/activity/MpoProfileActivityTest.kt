@@ -1,6 +1,25 @@
 package com.jallenex.cxmobile.profile.ui.activity
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.SystemClock
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.R
+import com.ixtafen.cxmobile.databinding.ClaimMethodBinding
+import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
+import com.jallenex.cxmobile.profile.ui.binding.MemberCardBinding
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.handlers.LoginHandler
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.module.memberDashBoard.activity.LoungePassClaimMethodActivity
+import com.jallenex.mobile.module.memberDashBoard.activity.LoungePassMemberBookingSelectionActivity
+import com.jallenex.mobile.uicomponent.CXCtaButton
+import com.jallenex.mobile.utils.AppPreferences
+import com.jallenex.mobile.utils.ProfileLoadingHelper
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.jallenex.cxauthsdk.handler.AuthHandler
@@ -33,6 +52,7 @@ import stubs.backend.BackendServer
  * back-end stand-in) gave the app are stored for that member, and the screen shows them.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored account details
 class MpoProfileActivityTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -62,6 +82,33 @@ class MpoProfileActivityTest {
         return DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
     }
 
+    /** Mei Chan, signed in on an earlier start, starts the app and taps the drawer's profile row. */
+    private fun openProfileFromTheDrawer(): MpoProfileActivityBinding {
+        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+        AppPreferences.setFirstInstallation(context, false)
+        LoginHandler.getInstance().run { setMemberId(context, "1200000001"); setLoggedIn(context, true); setMember(context, true); setStaySignIn(context, true) }
+        AppPreferences.setForceLogout(context, "10.0.0")
+        LoginHandler.getInstance().refreshProfile(context)
+        AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
+        StartFlow.open<Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        home.findViewById<View>(R.id.ll_menu_view_profile)!!.performClick()
+        val activity = StartFlow.open<MpoProfileActivity>(StartFlow.next(MpoProfileActivity::class.java)).get()
+        return DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+    }
+
+    /** PROFILE.4: the profile header's card opens the member's digital membership card. */
+    @Test
+    fun theProfileHeadersCardOpensTheMembershipCard() {
+        val profile = openProfileFromTheDrawer()
+        StartFlow.await { profile.appbarHeader.ctvName.text.toString() == "MEI CHAN" }
+        profile.appbarHeader.ivMembershipCard.performClick()
+        val card = StartFlow.open<MembershipCardActivity>(StartFlow.next(MembershipCardActivity::class.java)).get()
+        val shown = DataBindingUtil.getBinding<MemberCardBinding>(card.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        assertEquals(listOf("MEI CHAN", "Gold", "1200000001"),
+            listOf(shown.ctvMemberName, shown.memberTierContentTextView, shown.membershipNumberContentTextView).map { it.text.toString() })
+    }
+
     @Test
     fun showsTheSignedInMembersTierNumberAndMiles() {
         AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
@@ -82,18 +129,15 @@ class MpoProfileActivityTest {
     }
 
     /**
-     * PROFILE.1 and PROFILE.3: the Benefits page shows the Gold tier's benefits (lounge passes and bookable upgrades, no
-     * companion card), and its lounge pass link opens the benefit summary at the lounge passes the member holds.
+     * PROFILE.1, PROFILE.3 and LOUNGE.3: from the drawer's profile row, the Benefits page shows the Gold tier's benefits (lounge passes and bookable upgrades, no
+     * companion card), and its lounge pass link opens the benefit summary at the lounge passes the member holds,
+     * whose claim button leads, by the member's booking, to the claim's confirm dialog.
      */
     @Test
     fun benefitsPageShowsTheTiersBenefitsAndItsLoungePassLinkOpensTheSummary() {
-        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
-        val accountDetails = AccountDetailProvider(context)
-        accountDetails.refresh()
-        AppBackend.await { accountDetails.storage?.data != null }
-        val profile = openProfile()
-        AppBackend.await { profile.vpContainer.adapter != null }
-        profile.vpContainer.currentItem = 1
+        val profile = openProfileFromTheDrawer()
+        StartFlow.await { profile.vpContainer.adapter != null }
+        profile.tabLayoutIndicator.getTabAt(1)!!.select()
         AppBackend.await { (profile.vpContainer.adapter as MpoPagerAdapter).getRegisteredFragment(1)?.view != null }
 
         assertEquals("Benefits", profile.tabLayoutIndicator.getTabAt(1)!!.text.toString())
@@ -101,12 +145,7 @@ class MpoProfileActivityTest {
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE),
             listOf(benefits.rlLoungePassContainer, benefits.rlBookableUpgradesContainer, benefits.rlCompanionCardContainer).map { it.visibility })
         benefits.LoungePassLink.performClick()
-        val activity = screen!!.get()
-        AppBackend.await { shadowOf(activity).peekNextStartedActivity() != null }
-
-        val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(BenefitsSummaryActivity::class.java.name, opened.component!!.className)
-        val summary = Robolectric.buildActivity(BenefitsSummaryActivity::class.java, opened).setup().get()
+        val summary = StartFlow.open<BenefitsSummaryActivity>(StartFlow.next(BenefitsSummaryActivity::class.java)).get()
         val tabs = views(summary.window.decorView).mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) }.filterIsInstance<MemberDashboardTabsBinding>().first()
         assertEquals(2, tabs.tvtablayout.tabCount)
         val page = summary.window.decorView
@@ -118,6 +157,22 @@ class MpoProfileActivityTest {
         assertTrue("the pager has room under the tabs", tabs.tvviewpager.height > 0)
         // the lounge pass page lists the member's one tier pass under its remark; the bookable upgrade page only its remark
         assertEquals(listOf(1 + 1, 1), views(page).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().map { it.adapter!!.itemCount })
+
+        // LOUNGE.3: the claim button, the member's own booking, its first booking: the confirm dialog reads its texts
+        com.jallenex.centricloginauth.handler.Handler.initialize(context) // the claim screens' session, as the sign-in client's start makes it
+        fun cta(screen: Activity) { SystemClock.sleep(1000); views(screen.window.decorView).filterIsInstance<CXCtaButton>().first { it.isShown }.performClick() }
+        cta(summary)
+        val method = StartFlow.open<LoungePassClaimMethodActivity>(StartFlow.next(LoungePassClaimMethodActivity::class.java)).get()
+        views(method.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ClaimMethodBinding }.rlItemClaimMethodMyBooking.performClick()
+        cta(method)
+        val selection = StartFlow.open<LoungePassMemberBookingSelectionActivity>(StartFlow.next(LoungePassMemberBookingSelectionActivity::class.java)).get()
+        val rows = selection.findViewById<RecyclerView>(R.id.rvBooking)!!
+        StartFlow.await { rows.childCount > 0 }
+        rows.getChildAt(0).performClick()
+        StartFlow.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(listOf("Confirm", "Cancel"), listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { confirm.getButton(it).text.toString() })
+        assertEquals("Please confirm", shadowOf(confirm).title.toString())
     }
 
     @Test
