@@ -2,6 +2,9 @@ package com.jallenex.cxmobile.lrp.activity
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.R
@@ -10,6 +13,8 @@ import com.jallenex.cxmobile.lrp.databinding.FragmentVerifyMobileWithPasswordFor
 import com.jallenex.cxmobile.lrp.fragment.AccountDeletionConfirmFragment
 import com.jallenex.cxmobile.lrp.fragment.AccountDeletionVerifyMobileWithPwdFragment
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.handlers.LoginHandler
+import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,6 +60,7 @@ class AccountDeletionActivityTest {
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
         AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+        LoginHandler.getInstance().run { setLoggedIn(context, true); setMember(context, true) }
     }
 
     @After
@@ -76,12 +82,26 @@ class AccountDeletionActivityTest {
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as CxBlurDialog
 
-    /** The success page opened, and the member is gone from the service: their password no longer signs in. */
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /**
+     * The success page opened, and the member is gone from the service: their password no longer signs in. The page
+     * reads its title and close button; closed, it leaves the member signed out on the device.
+     */
     private fun assertDeleted(activity: AccountDeletionActivity) {
         AppBackend.await { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(AccountDeletionScActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(AccountDeletionScActivity::class.java.name, next.component!!.className)
         assertNull(backend.data().member("1200000001"))
         assertNull(backend.data().signIn("1200000001", "Lantau#2027"))
+        AppBackend.loadTexts(context)
+        val success = Robolectric.buildActivity(AccountDeletionScActivity::class.java, next).setup().get()
+        idle()
+        val shown = views(success.window.decorView).filterIsInstance<TextView>().filter { it.isShown }
+        assertTrue(shown.map { it.text.toString() }.toString(), shown.map { it.text.toString() }.containsAll(listOf("Your account has been deleted", "Close")))
+        generateSequence<View>(shown.first { it.text.toString() == "Close" }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertTrue(success.isFinishing)
+        assertTrue(!CxUtils.isSignedIn())
     }
 
     @Test

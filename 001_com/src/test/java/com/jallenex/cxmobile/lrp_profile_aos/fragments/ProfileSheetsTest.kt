@@ -1,6 +1,24 @@
 package com.jallenex.cxmobile.lrp_profile_aos.fragments
 
+import android.app.Activity
 import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.handlers.LoginHandler
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
+import com.jallenex.mobile.uicomponent.all
+import com.jallenex.mobile.utils.AppPreferences
+import com.jallenex.mobile.utils.ProfileLoadingHelper
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -38,6 +56,52 @@ class ProfileSheetsTest {
             textsShownBy(MilesLearnMoreVersionOneFragment()))
         assertEquals(listOf("Keep your miles", "Fly once", "Shop with partners", "Redeem anything"),
             textsShownBy(MilesLearnMoreVersionTwoFragment()))
+    }
+
+    private fun allNodes(view: View): List<SemanticsNode> =
+        ((view as? ViewRootForTest)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allNodes(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the clickable item around the text, once the screen shows it. */
+    private fun tap(screen: Activity, text: String) {
+        var label: SemanticsNode? = null
+        StartFlow.await { allNodes(screen.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == text }.also { label = it } != null }
+        generateSequence(label) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** PROFILE.6: a member who stayed signed in, from the launcher: the Profile tab, the miles row, its learn-more row. */
+    @Test
+    @Config(instrumentedPackages = ["retrofit2"])
+    @ConscryptMode(ConscryptMode.Mode.OFF)
+    fun theMilesDetailsLearnMoreOpensTheMilesSheet() {
+        val app = RuntimeEnvironment.getApplication()
+        TestAndroidKeyStore.install()
+        val backend = AppBackend.start(app)
+        try {
+            AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+            AppPreferences.setFirstInstallation(app, false)
+            LoginHandler.getInstance().run { setMemberId(app, "1200000001"); setLoggedIn(app, true); setMember(app, true); setStaySignIn(app, true) }
+            AppPreferences.setForceLogout(app, "10.0.0")
+            LoginHandler.getInstance().refreshProfile(app)
+            AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
+            StartFlow.open<Activity>(StartFlow.launcher())
+            val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+            tap(home, "Profile")
+            tap(home, "Asia Miles")
+            tap(home, "Learn more about miles")
+            val sheet = { (home.supportFragmentManager.findFragmentByTag("MilesLearnMore") as? CXBottomSheetFragment)?.fragment?.view }
+            val texts = mutableListOf<String>()
+            fun collect(view: View) {
+                if (view is CustomTextView) texts += view.text.toString()
+                if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+            }
+            StartFlow.await { texts.clear(); sheet()?.let { collect(it) }; "About miles" in texts }
+            assertEquals(listOf("About miles", "Earn as you fly", "Good to know", "Miles last 3 years", "Any flight counts", "Spend on upgrades"), texts)
+        } finally {
+            AuthHandler.storeAuthState(app, null)
+            backend.close()
+            TestAndroidKeyStore.uninstall()
+        }
     }
 
     @Test
