@@ -45,8 +45,9 @@ final class MetadataEndpoints {
       }
       // the notification settings' flight (servicing) notifications section is on
       selectors.put("appConfig.appConfig.servicingNotiConfig", List.of(Map.of("label", "1", "value", "enable-service-noti")));
-      // the drawer's baggage assistant (Vera) row is on
-      out.put("appConfig", Map.of("labels", Map.of("appConfig.appConfig.baggageVeraEnabled", "true"), "selectors", selectors));
+      // the drawer's baggage assistant (Vera) row is on; the lounge-pass claim is open (the benefit summary shows its claim button)
+      out.put("appConfig", Map.of("labels", Map.of("appConfig.appConfig.baggageVeraEnabled", "true",
+          "appConfig.appConfig.loungePassClaimToggle", "ON"), "selectors", selectors));
       return Reply.ok(out);
     });
 
