@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtafen.cxmobile.databinding.ActivityAcceptTermsOfUseBinding;
+import com.ixtafen.cxmobile.databinding.CtaMoreBinding;
 import com.ixtafen.cxmobile.databinding.LanguageSelectBinding2;
 import com.ixtafen.cxmobile.databinding.SignInBinding;
 import com.jallenex.mobile.activities.AcceptTermsOfUseActivity;
@@ -108,9 +109,14 @@ public final class StartFlow {
     }
 
     /** The data binding of a screen's content view. */
-    @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T binding(Activity screen) {
-        return (T) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        return binding((ViewGroup) screen.findViewById(android.R.id.content));
+    }
+
+    /** The data binding of a view's content (its first child). */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T binding(ViewGroup view) {
+        return (T) DataBindingUtil.getBinding(view.getChildAt(0));
     }
 
     /** A new user's first start: splash, the language confirmed, the terms agreed, the launch page's skip; returns the home's intent. */
@@ -125,9 +131,11 @@ public final class StartFlow {
         return next(MainActivity.class);
     }
 
-    /** The terms page's agree button (its CTA ignores a tap within a second of the app's start). */
+    /** The terms page's box ticked and its agree button tapped (its CTA ignores a tap within a second of the app's start). */
     public static void agree(AcceptTermsOfUseActivity terms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        StartFlow.<ActivityAcceptTermsOfUseBinding>binding(terms).getViewModel().mCTAButtonViewModel.onCtaClick(null);
+        ActivityAcceptTermsOfUseBinding page = binding(terms);
+        page.cbAcceptTerms.performClick();
+        StartFlow.<CtaMoreBinding>binding(page.agreeButton).ctaButton.performClick();
     }
 }

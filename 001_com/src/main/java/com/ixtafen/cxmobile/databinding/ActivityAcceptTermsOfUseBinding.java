@@ -11,13 +11,17 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.ixtafen.cxmobile.R;
+import com.jallenex.mobile.ui.uiModel.CTAButton;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
 import com.jallenex.mobile.viewModel.AcceptTermsOfUseViewModel;
 
 /**
- * The accept-terms-of-use screen: its check box, terms text and disagree button.
+ * The accept-terms-of-use screen: its check box, terms text, agree and disagree buttons.
  */
 public abstract class ActivityAcceptTermsOfUseBinding extends ViewDataBinding {
+  @NonNull
+  public final CTAButton agreeButton;
+
   @NonNull
   public final CheckBox cbAcceptTerms;
 
@@ -30,8 +34,9 @@ public abstract class ActivityAcceptTermsOfUseBinding extends ViewDataBinding {
   @Bindable
   protected AcceptTermsOfUseViewModel mViewModel;
 
-  protected ActivityAcceptTermsOfUseBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbAcceptTerms, CXCtaButton disagreeButton, TextView tvAcceptTermsOfUseDetails) {
+  protected ActivityAcceptTermsOfUseBinding(Object _bindingComponent, View _root, int _localFieldCount, CTAButton agreeButton, CheckBox cbAcceptTerms, CXCtaButton disagreeButton, TextView tvAcceptTermsOfUseDetails) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.agreeButton = agreeButton;
     this.cbAcceptTerms = cbAcceptTerms;
     this.disagreeButton = disagreeButton;
     this.tvAcceptTermsOfUseDetails = tvAcceptTermsOfUseDetails;
