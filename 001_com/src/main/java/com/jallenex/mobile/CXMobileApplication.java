@@ -391,6 +391,7 @@ public class CXMobileApplication extends CoreMultiDexApplication {
         TimeSynchronizer.getInstance(mContext).startAutoSync(mContext, 900000L, 900000L, TimeSyncConfig.timeSynchronizerInterface);
         LocationHelper.getInstance(this).requestLocation();
         initAppCore();
+        com.jallenex.centricloginauth.handler.Handler.initialize(this); // the sign-in client reads the member's session through the app
         // The in-flight pages' config, as IfeCatalogApplication (no application of this manifest) registers it:
         // IFEPubActivity sets up its page and back button only with one, and its labels are the loaded texts.
         AppConfigHolder.register(new AppConfigHolder(new WebViewListener(), this) {

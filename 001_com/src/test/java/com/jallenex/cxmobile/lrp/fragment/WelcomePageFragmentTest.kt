@@ -48,8 +48,6 @@ class WelcomePageFragmentTest {
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
         AppBackend.loadTexts()
-        // The application hands the sign-in its context at start (CXMobileApplication).
-        com.jallenex.centricloginauth.handler.Handler.initialize(context)
         AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
     }
 

@@ -63,8 +63,6 @@ class LoungePassClaimFlowTest {
         AppBackend.loadTexts()
         AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
         UserSessionManager.setLoggedIn(app, true)
-        // the member's session as the claim screens read it (centricloginauth), started by the sign-in client's start
-        com.jallenex.centricloginauth.handler.Handler.initialize(app)
     }
 
     @After
