@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.ixtafen.cxmobile.databinding.ActivityAcceptTermsOfUseBinding;
 import com.ixtafen.cxmobile.databinding.FullScreenTipsBinding3;
 import com.ixtafen.cxmobile.databinding.LanguageSelectBinding2;
@@ -22,7 +24,9 @@ import com.ixtafen.cxmobile.databinding.SignInBinding;
 import com.jallenex.mobile.StartFlow;
 import com.jallenex.mobile.core.utils.AppSettingUtils;
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
+import com.jallenex.mobile.fragment.WebViewFragment;
 import com.jallenex.mobile.module.home.activity.MainActivity;
+import com.jallenex.mobile.uicomponent.CXWebView;
 import com.jallenex.mobile.utils.AppPreferences;
 
 import java.util.ArrayList;
@@ -41,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
-/** The app's start (START.1, START.2) from the launcher, the back end being the stand-in. */
+/** The app's start (START.1, START.2, the launch page's "Join now" of LOGIN.4) from the launcher, the back end being the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "retrofit2") // a sandbox of its own, whose Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
@@ -122,8 +126,22 @@ public class StartFlowTest {
         assertTrue(backend.requests().contains("GET /meta-mobile/v1/translations/en_GB"));
 
         SignInActivity launch = StartFlow.<SignInActivity>open(StartFlow.next(SignInActivity.class)).get();
+        StartFlow.<SignInBinding>binding(launch).cxbSignUp.performClick(); // "Join now": the served joining page in a web sheet
+        StartFlow.await(() -> webView(launch.getSupportFragmentManager().getFragments()) != null);
+        assertEquals("https://www.airline.example/en/join",
+                shadowOf(webView(launch.getSupportFragmentManager().getFragments()).getWebView()).getLastLoadedUrl());
         StartFlow.<SignInBinding>binding(launch).tvSignInSkip.performClick();
         StartFlow.next(MainActivity.class);
+    }
+
+    /** The web view of a web sheet among the fragments and their children. */
+    private static CXWebView webView(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof WebViewFragment && f.getView() != null) return f.getView().findViewById(com.jallenex.mobile.R.id.feedbackWebView);
+            CXWebView inner = webView(f.getChildFragmentManager().getFragments());
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     @Test
