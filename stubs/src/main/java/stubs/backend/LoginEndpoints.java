@@ -152,6 +152,7 @@ final class LoginEndpoints {
     m.mobilePhoneNumber = phone.isEmpty() ? null : phone;
     m.tier = "GR";
     m.joiningDate = java.time.LocalDate.now().toString();
+    m.tierEndDate = java.time.LocalDate.now().plusYears(1).toString(); // the first membership year
     data.members.add(m);
     Map<String, Object> answer = new LinkedHashMap<>();
     answer.put("memberNumber", m.memberId);

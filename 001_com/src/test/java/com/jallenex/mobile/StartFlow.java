@@ -12,6 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,6 +31,7 @@ import com.jallenex.mobile.module.home.activity.MainActivity;
 import com.jallenex.mobile.uicomponent.ComposeMainDispatcherKt;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -106,6 +112,39 @@ public final class StartFlow {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Taps the bottom bar's tab whose label reads title, as a screen reader finds it (the clickable item around the label). */
+    public static void tapTab(Activity screen, String title) throws InterruptedException {
+        SemanticsNode[] tab = new SemanticsNode[1];
+        await(() -> (tab[0] = clickable(screen.getWindow().getDecorView(), title)) != null);
+        SemanticsConfigurationKt.getOrNull(tab[0].getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode clickable(View view, String title) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode found = clickable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), title);
+            if (found != null) return found;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = clickable(((ViewGroup) view).getChildAt(i), title);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node, String title) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null && !text.isEmpty() && title.equals(text.get(0).getText())) {
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) return n;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, title);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The data binding of a screen's content view. */

@@ -95,6 +95,8 @@ public class FragmentInformationLayoutBinding extends ViewDataBinding {
     bind(cxtfEmailAddress, vm.getEmail());
     bind(dropDownTitle, vm.getTitle());
     bind(dropdownBirthday, vm.getBirthday());
+    dropDownTitle.setTextFieldListener(vm.getTitleListener());
+    dropdownBirthday.setTextFieldListener(vm.getBirthdayListener());
   }
 
   private static void bind(CXLrpTextField field, MutableLiveData<String> value) {

@@ -16,7 +16,7 @@ import com.jallenex.mobile.uicomponent.lrp.CxLrpDropDown;
 /**
  * Binding of fragment_sign_up_mobile_number, written from its base class and the view model: the
  * country code (local field 0) and the mobile number (local field 1) are bound both ways, the
- * continue button (binding_1) calls onContinueClick; dirty bit 0x4 is a replaced view model, 0x8
+ * continue button (binding_1) calls onContinueClick, the country code drop-down opens the view model's list; dirty bit 0x4 is a replaced view model, 0x8
  * full invalidation.
  */
 public class FragmentSignUpMobileNumberBinding2 extends FragmentSignUpMobileNumberBinding {
@@ -106,6 +106,9 @@ public class FragmentSignUpMobileNumberBinding2 extends FragmentSignUpMobileNumb
             mDirtyFlags = 0;
         }
         SignUpWithMobileViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0xcL) != 0) {
+            CxLrpDropDown.CxLrpDropDownBinder.setDropdownListener(signUpCountryCodeDropdown, viewModel == null ? null : viewModel.getCountryCodeListener());
+        }
         MutableLiveData<String> countryCode = viewModel == null ? null : viewModel.getCountryCode();
         MutableLiveData<String> mobileNumber = viewModel == null ? null : viewModel.getMobileNumber();
         if ((dirtyFlags & 0xdL) != 0) {

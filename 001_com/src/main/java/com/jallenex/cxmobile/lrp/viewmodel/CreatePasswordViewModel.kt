@@ -84,6 +84,7 @@ class CreatePasswordViewModel(application: Application) : AndroidViewModel(appli
             override fun onSuccess(response: Response<EnrolmentResponseBody>) {
                 val body = response.body()!!
                 account.memberId = body.memberNumber
+                account.username = body.memberNumber // the new member signs in with their membership number
                 account.state = body.state
                 account.token = body.token
                 account.email = data.email

@@ -1,10 +1,15 @@
 package com.jallenex.cxmobile.lrp.viewmodel
 
+import android.app.AlertDialog
+import android.app.DatePickerDialog
 import android.util.Patterns
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jallenex.cxmobile.lrp.model.SignUpData
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.handlers.LocalizedStrings
+import com.jallenex.mobile.uicomponent.interfaces.DropdownListener
+import com.jallenex.mobile.uicomponent.lrp.CxLrpDropDown
 import java.time.LocalDate
 import java.time.Period
 import java.time.format.DateTimeParseException
@@ -38,6 +43,32 @@ class InformationViewModel : ViewModel() {
     var isContinueClicked = false
         private set
     private var informationPack: SignUpData? = null
+
+    /** The title drop-down's list: the served titles, the picked one's code in the box. */
+    val titleListener = object : DropdownListener<CxLrpDropDown> {
+        override fun onDropdownClick(dropdownView: CxLrpDropDown) {
+            val titles = LocalizationLookup.getSelectors2("common.titleSelector")
+            AlertDialog.Builder(dropdownView.context)
+                .setItems(titles.map { it.label.orEmpty() }.toTypedArray()) { _, which ->
+                    dropdownView.setTextFieldInputText(titles[which].value)
+                    titleSelectedIndex.value = 0
+                }
+                .show()
+        }
+    }
+
+    /** The date-of-birth drop-down's calendar, up to today. */
+    val birthdayListener = object : DropdownListener<CxLrpDropDown> {
+        override fun onDropdownClick(dropdownView: CxLrpDropDown) {
+            val today = LocalDate.now()
+            DatePickerDialog(dropdownView.context, { _, year, month, day ->
+                dropdownView.setTextFieldInputText(LocalDate.of(year, month + 1, day).toString())
+                inputDropdownBirthday.value = 0
+            }, today.year - 30, today.monthValue - 1, today.dayOfMonth).apply {
+                datePicker.maxDate = System.currentTimeMillis()
+            }.show()
+        }
+    }
 
     fun setIsContinueClicked(clicked: Boolean) { isContinueClicked = clicked }
 

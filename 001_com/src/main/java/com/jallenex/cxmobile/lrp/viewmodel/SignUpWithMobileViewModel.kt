@@ -1,8 +1,12 @@
 package com.jallenex.cxmobile.lrp.viewmodel
 
+import android.app.AlertDialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jallenex.cxmobile.lrp.model.SignUpData
+import com.jallenex.mobile.core.localization.LocalizationLookup
+import com.jallenex.mobile.uicomponent.interfaces.DropdownListener
+import com.jallenex.mobile.uicomponent.lrp.CxLrpDropDown
 import resource.Resource
 
 /**
@@ -24,6 +28,16 @@ class SignUpWithMobileViewModel : LrpBaseViewModel() {
     private val hideKeyboardEvent = MutableLiveData<Boolean>()
     private val sectionInfoResult = MutableLiveData<Resource<Boolean>>()
     private val otpTrigger = MutableLiveData<Boolean>()
+
+    /** The country code drop-down's list: the served country codes, the picked one's code in the box. */
+    val countryCodeListener = object : DropdownListener<CxLrpDropDown> {
+        override fun onDropdownClick(dropdownView: CxLrpDropDown) {
+            val codes = LocalizationLookup.getSelectors2("ibe.frmIbePassengerDetails.countryCode")
+            AlertDialog.Builder(dropdownView.context)
+                .setItems(codes.map { it.label.orEmpty() }.toTypedArray()) { _, which -> countryCode.value = codes[which].value }
+                .show()
+        }
+    }
 
     fun setSignUpData(data: SignUpData?) { signUpData = data }
     fun setListener(listener: Listener) { this.listener = listener }

@@ -1,22 +1,32 @@
 package com.jallenex.cxmobile.lrp.activity
 
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import com.jallenex.cxmobile.lrp.databinding.CreatePasswordFragmentBinding
 import com.jallenex.cxmobile.lrp.databinding.FragmentInformationLayoutBinding
 import com.jallenex.cxmobile.lrp.databinding.FragmentOtpBinding2
+import com.jallenex.cxmobile.lrp.databinding.FragmentWelcomePageContentBinding
 import com.jallenex.cxmobile.lrp.databinding.FragmentSignUpMobileNumberBinding
 import com.jallenex.cxmobile.lrp.fragment.CreatePasswordFragment
 import com.jallenex.cxmobile.lrp.fragment.InformationFragment
 import com.jallenex.cxmobile.lrp.fragment.OtpFragment
 import com.jallenex.cxmobile.lrp.fragment.SignUpWithMobileFragment
-import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
+import com.jallenex.cxmobile.lrp.fragment.WelcomePageFragment
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.uicomponent.lrp.CxLrpDropDown
+import com.jallenex.mobile.utils.AppPreferences
 import navigation.FlowNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,27 +36,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * LOGIN.4, the whole sign-up journey: the sign-up screen hosts its steps (mobile number, the member's
- * details, the password that enrols the new member at the service), then the one-time code sent to the
- * new member's mobile number is checked by the service (the back-end stand-in): a wrong code shows the
- * service's message on the page, the right one ends the sign-up on the welcome page.
+ * LOGIN.4, the whole sign-up journey from the launcher (the Profile tab's entry page, Join): the sign-up screen hosts its
+ * steps (mobile number with a picked country code, the member's details with a picked title and birthday, the password that
+ * enrols the new member at the service), then the one-time code sent to the new member's mobile number is checked by the
+ * service (the back-end stand-in): a wrong code shows the service's message on the page, the right one ends the sign-up on
+ * the welcome page, the new member signed in with their card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // as in SignInActivityTest: Retrofit's callbacks on the main thread
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored auth state
 class SignUpActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
-    private lateinit var controller: ActivityController<SignUpActivity>
+    private lateinit var activity: SignUpActivity
 
     @Before
     fun setUp() {
@@ -57,21 +69,20 @@ class SignUpActivityTest {
         } finally {
             System.setProperty("java.vm.name", vm)
         }
+        TestAndroidKeyStore.install()
         backend = AppBackend.start(context)
-        AppBackend.loadTexts()
-        controller = Robolectric.buildActivity(SignUpActivity::class.java, SignUpActivity.createIntent(context)).setup()
-        idle()
+        AppPreferences.setFirstInstallation(context, false) // the terms were accepted on an earlier start
+        AppPreferences.setLastViewedNewFeatureVersion(context, "10.2.0") // and this version's tips seen
     }
 
     @After
     fun tearDown() {
         FlowNavigator.clear()
         backend.close()
+        TestAndroidKeyStore.uninstall()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private val activity get() = controller.get()
 
     private fun current() = activity.supportFragmentManager.findFragmentById(com.jallenex.cxmobile.lrp.R.id.container)
 
@@ -82,20 +93,45 @@ class SignUpActivityTest {
 
     private fun shows(text: String) = activity.window.decorView.find<TextView>().any { it.text.toString() == text }
 
+    /** Taps a drop-down; its list (or calendar) opens after the keyboard had time to hide. */
+    private fun open(dropDown: CxLrpDropDown): Dialog {
+        val before = ShadowDialog.getLatestDialog()
+        dropDown.findViewById<View>(com.jallenex.mobile.uicomponent.R.id.rvLrpDropDown)!!.performClick()
+        StartFlow.await { ShadowDialog.getLatestDialog().let { it != null && it != before && it.isShowing } }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun pick(dropDown: CxLrpDropDown, item: String) {
+        val list = shadowOf(open(dropDown) as AlertDialog)
+        list.clickOnItem(list.items.indexOfFirst { it.toString() == item })
+        idle()
+    }
+
     private fun enrol() {
-        // The mobile number step, then the member's details and the password.
+        // From the launcher: the home's Profile tab, the entry page's Join.
+        StartFlow.open<android.app.Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        StartFlow.tapTab(home, "Profile")
+        val entry = StartFlow.open<EntryPageActivity>(StartFlow.next(EntryPageActivity::class.java)).get()
+        entry.findViewById<View>(com.jallenex.cxmobile.lrp.R.id.ctaRegister)!!.performClick()
+        activity = StartFlow.open<SignUpActivity>(StartFlow.next(SignUpActivity::class.java)).get()
+        idle()
+        // The mobile number step (its country code picked from the served list), then the member's details and the password.
         assertTrue(current() is SignUpWithMobileFragment)
         val mobile = DataBindingUtil.getBinding<FragmentSignUpMobileNumberBinding>(current()!!.requireView())!!
-        mobile.signUpCountryCodeDropdown.setTextFieldInputText("852")
+        pick(mobile.signUpCountryCodeDropdown, "Hong Kong (+852)")
+        assertEquals("852", mobile.signUpCountryCodeDropdown.getTextFieldInputText())
         mobile.mobileNumberTextField.setTextFieldInputText("61234599")
         mobile.root.find<Button>().first().performClick()
         idle()
         assertTrue(current() is InformationFragment)
         DataBindingUtil.getBinding<FragmentInformationLayoutBinding>(current()!!.requireView())!!.apply {
-            dropDownTitle.setTextFieldInputText("MS")
+            pick(dropDownTitle, "MS")
             tfFamilyName.setTextFieldInputText("Wong")
             tfGivenName.setTextFieldInputText("Siu Ling")
-            dropdownBirthday.setTextFieldInputText("1990-05-01")
+            (open(dropdownBirthday) as DatePickerDialog).apply { updateDate(1990, 4, 1) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+            assertEquals("1990-05-01", dropdownBirthday.getTextFieldInputText())
             cxtfEmailAddress.setTextFieldInputText("siu.ling@example.com")
             btContinue.performClick()
         }
@@ -122,15 +158,20 @@ class SignUpActivityTest {
         assertEquals(listOf("Wong", "Siu Ling", "61234599"), listOf(member.familyName, member.givenName, member.mobilePhoneNumber))
         assertTrue(backend.data().sentMails.last().startsWith("61234599: one-time code "))
 
+        assertEquals(listOf("MS", "1990-05-01", "852"), listOf(member.title, member.dateOfBirth, member.mobilePhoneCountryCode))
         typeCode(backend.data().otpCodes[member.memberId]!!)
         AppBackend.await { idle(); activity.isFinishing }
-
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(WelcomePageActivity::class.java.name, next.component?.className)
-        val account = ViewModelProvider(activity)[FlowActionViewModel::class.java].accountInfo
-        assertEquals(account.token, next.getStringExtra("token"))
-        assertEquals("ENROLLED", next.getStringExtra("state"))
         assertNull(backend.data().otpCodes[member.memberId])
+
+        // The welcome page: the new member signed in by their enrolment, their card with the new membership number.
+        val welcome = StartFlow.open<WelcomePageActivity>(StartFlow.next(WelcomePageActivity::class.java)).get()
+        val page = welcome.supportFragmentManager.fragments.filterIsInstance<WelcomePageFragment>().single()
+        val card = DataBindingUtil.getBinding<FragmentWelcomePageContentBinding>(page.requireView())!!
+        StartFlow.await { card.executePendingBindings(); card.ctvMembershipId.text.isNotEmpty() }
+        assertEquals(member.memberId, card.ctvMembershipId.text.toString())
+        assertEquals("SIU LING WONG", card.ctvMembershipName.text.toString())
+        assertEquals(View.VISIBLE, card.ctaGetStared.visibility)
+        assertEquals(member.memberId, backend.data().memberOfToken(AuthHandler.getAuthState(context)!!.accessToken).memberId)
     }
 
     @Test
