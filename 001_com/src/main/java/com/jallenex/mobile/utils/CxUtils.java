@@ -51,7 +51,7 @@ import com.jallenex.mobile.dataModel.viewBooking.PassengersModel;
 import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
 import com.jallenex.mobile.dataModel.viewBooking.ViewBookingModel;
 import com.jallenex.mobile.meal.SuccessEvent;
-import com.jallenex.mobile.meal.UnusedEvent;
+import com.jallenex.mobile.event.session.SignOutEvent;
 import com.jallenex.mobile.messagecenter.repository.MessageDataRepository;
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager;
 import com.jallenex.mobile.mmb.hub.MmbHubDataProvider;
@@ -1376,7 +1376,7 @@ public class CxUtils {
         repository.clearAllData();
         EventBus.getDefault().post(StaticValues.EVENT_BUS_MESSAGE.UPDATE_BOOKING);
         EventBus.getDefault().post(StaticValues.EVENT_BUS_MESSAGE.UPDATE_PROFILE);
-        EventBus.getDefault().postSticky(new UnusedEvent());
+        EventBus.getDefault().postSticky(new SignOutEvent());
 
         if (restart) {
             ActivityUtils.startActivity(context, MainActivity.class, startupIntent);

@@ -3,6 +3,7 @@ package com.jallenex.cxmobile.lrp.implementation
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInFragment
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInWithMobileFragment
@@ -13,7 +14,8 @@ import login.NativeLoginHelper.LoginType
 
 /**
  * A sign-in method that takes a login and a password: its input is the login field, the password
- * field and the sign-in button, which sends both through the screen's native login.
+ * field and the sign-in button, which sends both through the screen's native login, and on the member sign-in page the
+ * trouble-signing-in link.
  */
 abstract class CredentialSignInHandler(
     protected val fragment: Fragment,
@@ -36,6 +38,10 @@ abstract class CredentialSignInHandler(
             addView(loginField)
             addView(passwordField)
             addView(signIn)
+            if (fragment is SignInFragment) addView(TextView(context).apply { // the way to the reset-password and forgotten-number pages
+                text = LocalizedStrings.getString("newSignIn.haveTroubleToSignIn.title")
+                setOnClickListener { fragment.onTroubleInSignIn() }
+            })
         }
     }
 

@@ -273,11 +273,16 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
         promotionRefreshCount.value = promotionRefreshCount.value + 1
     }
 
+    /** After a sign-in or sign-up: the content again; a signed-in member's account (name, points) first, then their greeting. */
     fun refreshHomeContent(context: Context) {
         if (shouldRefreshHome) {
             shouldRefreshHome = false
-            isLoggedIn.value = CxUtils.isLoggedIn()
             loadHomeContent(context)
+            if (!CxUtils.isSignedIn()) isLoggedIn.value = CxUtils.isLoggedIn()
+            else loadAccount(context, { isLoggedIn.value = CxUtils.isLoggedIn() }) {
+                loadPoints(context, false)
+                isLoggedIn.value = CxUtils.isLoggedIn()
+            }
         }
     }
 

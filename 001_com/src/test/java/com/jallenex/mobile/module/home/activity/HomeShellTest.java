@@ -27,6 +27,11 @@ import bookingcache.BookingCacheWriter;
 
 import com.ixtafen.cxmobile.R;
 import com.jallenex.cxauthsdk.handler.AuthHandler;
+import com.jallenex.cxmobile.lrp.activity.CCSIResetPasswordActivity;
+import com.jallenex.cxmobile.lrp.activity.EntryPageActivity;
+import com.jallenex.cxmobile.lrp.activity.SignInActivity;
+import com.jallenex.cxmobile.lrp.fragment.signIn.SignInFragment;
+import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField;
 import com.jallenex.mobile.StartFlow;
 import com.jallenex.mobile.activities.DeepLinkActivity;
 import com.jallenex.mobile.activities.FlightStatusSearchActivity;
@@ -56,6 +61,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
@@ -69,7 +75,8 @@ import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
 /**
- * The home a returning user reaches (START.3, START.4, HOME.1 for a guest and a member, LOGIN.10; the trending destinations of
+ * The home a returning user reaches (START.3, START.4, HOME.1 for a guest and a member, LOGIN.2 from the Profile tab and the
+ * sign-in page's trouble link, LOGIN.10; the trending destinations of
  * another origin, a stored booking fetched and stored again, the header's message centre), the back end being the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +92,7 @@ public class HomeShellTest {
         TestAndroidKeyStore.install();
         backend = AppBackend.start(app);
         AppPreferences.setFirstInstallation(app, false); // the terms were accepted on an earlier start
+        AppPreferences.setLastViewedNewFeatureVersion(app, "10.2.0"); // and this version's tips seen
     }
 
     @After
@@ -145,10 +153,8 @@ public class HomeShellTest {
         assertEquals(Boolean.TRUE, selected(tab(home, "Home"))); // the tab opens the sheet over the page it leaves
     }
 
-    @Test
-    public void aSignedInMembersStartGreetsThemAndShowsTheirPoints() throws Exception {
-        // Mei Chan signed in on an earlier start and stayed signed in, kept as the sign-in keeps a member (her account detail
-        // too)
+    /** Mei Chan signed in on an earlier start and stayed signed in, kept as the sign-in keeps a member (her account detail too). */
+    private void keepMeiSignedIn() throws Exception {
         AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"));
         LoginHandler.getInstance().setMemberId(app, "1200000001");
         LoginHandler.getInstance().setLoggedIn(app, true);
@@ -157,6 +163,11 @@ public class HomeShellTest {
         AppPreferences.setForceLogout(app, "10.0.0"); // the stand-in's mandatory sign-out version, which her sign-in followed
         LoginHandler.getInstance().refreshProfile(app);
         AppBackend.await(() -> ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS);
+    }
+
+    @Test
+    public void aSignedInMembersStartGreetsThemAndShowsTheirPoints() throws Exception {
+        keepMeiSignedIn();
 
         StartFlow.open(StartFlow.launcher());
         MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
@@ -165,6 +176,61 @@ public class HomeShellTest {
         StartFlow.await(() -> texts(window, new ArrayList<>()).contains("640")); // her status points, counted up
         // her booking QX7K2P's next flight, from the booking summary service, on the upcoming-trip card
         StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "HKG - LHR")));
+    }
+
+    /** The member sign-in page as a guest reaches it: the home's Profile tab, the entry page's sign-in; its membership method picked. */
+    private SignInFragment membershipSignIn(MainActivity home) throws Exception {
+        StartFlow.tapTab(home, "Profile");
+        EntryPageActivity entry = StartFlow.<EntryPageActivity>open(StartFlow.next(EntryPageActivity.class)).get();
+        entry.findViewById(com.jallenex.cxmobile.lrp.R.id.ctaSignIn).performClick();
+        SignInActivity signIn = StartFlow.<SignInActivity>open(StartFlow.next(SignInActivity.class)).get();
+        SignInFragment page = (SignInFragment) signIn.getSupportFragmentManager().findFragmentById(com.jallenex.cxmobile.lrp.R.id.container);
+        page.mBinding.cxbtnNavigationMembership.performClick();
+        return page;
+    }
+
+    /** The inputs of the membership method: number, password, sign-in button, trouble link (the third method's, after phone and e-mail). */
+    private static ViewGroup membershipInput(SignInFragment page) {
+        return (ViewGroup) page.mBinding.container.getChildAt(2);
+    }
+
+    @Test
+    public void aMemberSignsInFromTheProfileTabAndTheHomeGreetsThem() throws Exception {
+        StartFlow.open(StartFlow.launcher());
+        MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
+        SignInFragment page = membershipSignIn(home);
+        ViewGroup input = membershipInput(page);
+        ((CXLrpTextField) input.getChildAt(0)).setTextFieldInputText("1200000001");
+        ((CXLrpTextField) input.getChildAt(1)).setTextFieldInputText("Lantau#2027");
+        input.getChildAt(2).performClick();
+
+        StartFlow.await(() -> page.requireActivity().isFinishing());
+        assertEquals("1200000001", LoginHandler.getInstance().getMemberId(app));
+        assertTrue(CxUtils.isLoggedIn());
+        View window = home.getWindow().getDecorView();
+        StartFlow.await(() -> {
+            StartFlow.layOut(window);
+            return texts(window, new ArrayList<>()).stream().anyMatch(t -> t.startsWith("Hello, MS Chan"));
+        });
+        assertTrue(backend.requests().stream().anyMatch(r -> r.contains("member-account-details")));
+    }
+
+    @Test
+    public void theSignInPagesTroubleLinkOffersThePasswordResetAndNoMethodWithoutAnInputShows() throws Exception {
+        StartFlow.open(StartFlow.launcher());
+        MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
+        SignInFragment page = membershipSignIn(home);
+        // the membership button steps aside for the mobile one (username sign-in is off: its button stays hidden)
+        StartFlow.await(() -> page.mBinding.cxbtnNavigationPhone.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.mBinding.cxbtnNavigationUsername.getVisibility());
+
+        membershipInput(page).getChildAt(3).performClick();
+        StartFlow.await(() -> page.getParentFragmentManager().findFragmentByTag("TROUBLE_SIGNIN") != null);
+        View sheet = ((DialogFragment) page.getParentFragmentManager().findFragmentByTag("TROUBLE_SIGNIN")).requireView();
+        StartFlow.await(() -> all(sheet, new ArrayList<>()).stream().anyMatch(v -> v.hasOnClickListeners() && texts(v, new ArrayList<>()).contains("Forgot password")));
+        all(sheet, new ArrayList<>()).stream().filter(v -> v.hasOnClickListeners() && texts(v, new ArrayList<>()).contains("Forgot password"))
+            .findFirst().get().performClick();
+        StartFlow.next(CCSIResetPasswordActivity.class);
     }
 
     @Test
@@ -356,20 +422,29 @@ public class HomeShellTest {
     }
 
     @Test
-    public void signOutClearsTheMember() throws Exception {
-        // a member signed in at the stand-in, kept as the sign-in keeps it
-        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"));
-        LoginHandler.getInstance().setMemberId(app, "1200000001");
-        LoginHandler.getInstance().setLoggedIn(app, true);
-        LoginHandler.getInstance().setMember(app, true);
+    public void signingOutFromTheDrawerClearsTheMemberAndTheHomeShowsAGuest() throws Exception {
+        keepMeiSignedIn();
+        StartFlow.open(StartFlow.launcher());
+        ActivityController<MainActivity> shell = StartFlow.open(StartFlow.next(MainActivity.class));
+        MainActivity home = shell.get();
+        View window = home.getWindow().getDecorView();
+        StartFlow.await(() -> texts(window, new ArrayList<>()).stream().anyMatch(t -> t.startsWith("Hello, MS Chan")));
 
-        // the drawer's sign-out row opens the confirmation
-        SignOutActivity signOut = StartFlow.<SignOutActivity>open(new Intent(app, SignOutActivity.class)).get();
+        // the drawer's sign-out row opens the confirmation (the home pauses under it), whose sign-out button ends the session
+        home.findViewById(R.id.ll_menu_sign_out).performClick();
+        SignOutActivity signOut = StartFlow.<SignOutActivity>open(StartFlow.next(SignOutActivity.class)).get();
+        shell.pause();
         signOut.findViewById(R.id.bt_signOut).performClick();
+        shell.resume(); // the confirmation closed: the home shows again
 
         assertTrue(signOut.isFinishing());
         assertNull(AuthHandler.getAuthState(app));
         assertFalse(CxUtils.isLoggedIn() || CxUtils.isSignedIn());
         assertEquals("", LoginHandler.getInstance().getMemberId(app));
+        // the member's greeting leaves the home
+        StartFlow.await(() -> {
+            StartFlow.layOut(window);
+            return texts(window, new ArrayList<>()).stream().noneMatch(t -> t.startsWith("Hello"));
+        });
     }
 }
