@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtafen.cxmobile.databinding.ActivityAcceptTermsOfUseBinding;
+import com.ixtafen.cxmobile.databinding.CtaMoreBinding;
 import com.ixtafen.cxmobile.databinding.LanguageSelectBinding2;
 import com.ixtafen.cxmobile.databinding.SignInBinding;
 import com.jallenex.mobile.activities.AcceptTermsOfUseActivity;
@@ -30,6 +31,7 @@ import com.jallenex.mobile.module.home.activity.MainActivity;
 import com.jallenex.mobile.uicomponent.ComposeMainDispatcherKt;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -112,10 +114,48 @@ public final class StartFlow {
         }
     }
 
+    /** Taps the bottom bar's tab whose label reads title, as a screen reader finds it (the clickable item around the label). */
+    public static void tapTab(Activity screen, String title) throws InterruptedException {
+        SemanticsNode[] tab = new SemanticsNode[1];
+        await(() -> (tab[0] = clickable(screen.getWindow().getDecorView(), title)) != null);
+        SemanticsConfigurationKt.getOrNull(tab[0].getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode clickable(View view, String title) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode found = clickable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), title);
+            if (found != null) return found;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = clickable(((ViewGroup) view).getChildAt(i), title);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node, String title) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null && !text.isEmpty() && title.equals(text.get(0).getText())) {
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) return n;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, title);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The data binding of a screen's content view. */
-    @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T binding(Activity screen) {
-        return (T) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        return binding((ViewGroup) screen.findViewById(android.R.id.content));
+    }
+
+    /** The data binding of a view's content (its first child). */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T binding(ViewGroup view) {
+        return (T) DataBindingUtil.getBinding(view.getChildAt(0));
     }
 
     /** A new user's first start: splash, the language confirmed, the terms agreed, the launch page's skip; returns the home's intent. */
@@ -183,9 +223,11 @@ public final class StartFlow {
         return out;
     }
 
-    /** The terms page's agree button (its CTA ignores a tap within a second of the app's start). */
+    /** The terms page's box ticked and its agree button tapped (its CTA ignores a tap within a second of the app's start). */
     public static void agree(AcceptTermsOfUseActivity terms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        StartFlow.<ActivityAcceptTermsOfUseBinding>binding(terms).getViewModel().mCTAButtonViewModel.onCtaClick(null);
+        ActivityAcceptTermsOfUseBinding page = binding(terms);
+        page.cbAcceptTerms.performClick();
+        StartFlow.<CtaMoreBinding>binding(page.agreeButton).ctaButton.performClick();
     }
 }
