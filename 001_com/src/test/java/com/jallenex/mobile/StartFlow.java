@@ -121,7 +121,7 @@ public final class StartFlow {
         SemanticsConfigurationKt.getOrNull(tab[0].getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
-    private static SemanticsNode clickable(View view, String title) {
+    public static SemanticsNode clickable(View view, String title) {
         if (view instanceof ViewRootForTest) {
             SemanticsNode found = clickable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), title);
             if (found != null) return found;
@@ -188,26 +188,6 @@ public final class StartFlow {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** The clickable Compose node around the first node whose text reads text (a tab, a button), as a screen reader finds it. */
-    public static SemanticsNode clickable(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            for (SemanticsNode n : nodes(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), new java.util.ArrayList<>())) {
-                java.util.List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
-                if (shown == null || shown.isEmpty() || !text.equals(shown.get(0).getText())) continue;
-                for (SemanticsNode c = n; c != null; c = c.getParent()) {
-                    if (SemanticsConfigurationKt.getOrNull(c.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) return c;
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = clickable(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static View label(View view, String text) {
         if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -215,12 +195,6 @@ public final class StartFlow {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static java.util.List<SemanticsNode> nodes(SemanticsNode node, java.util.List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) nodes(child, out);
-        return out;
     }
 
     /** The terms page's box ticked and its agree button tapped (its CTA ignores a tap within a second of the app's start). */
