@@ -10,11 +10,13 @@ import android.widget.Button
 import android.widget.TextView
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.R
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import net.openid.appauth.AuthState
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,12 @@ class LrpContentPagesTest {
 
     @Before
     fun setUp() {
+        TestAndroidKeyStore.install() // the sign-out after a deletion keeps the session encrypted
+    }
+
+    @After
+    fun tearDown() {
+        TestAndroidKeyStore.uninstall()
     }
 
     private fun <A : Activity> open(cls: Class<A>, intent: Intent): A {
