@@ -59,8 +59,11 @@ final class NdcEndpoints {
       if (cabin == null) return Reply.error(500, "CABIN_UNKNOWN", "No cabin " + cabinCode);
       JsonArray pax = body.getAsJsonArray("airShoppingPaxList");
       List<List<Flight>> legs = new ArrayList<>();
+      List<Object> searched = new ArrayList<>(); // each leg as asked, which the results' header names
       for (JsonElement leg : body.getAsJsonArray("flightList")) {
         JsonObject l = leg.getAsJsonObject();
+        searched.add(Map.of("flightOrigin", AirlineEndpoints.text(l, "origin"), "flightDestination", AirlineEndpoints.text(l, "destination"),
+            "flightDate", AirlineEndpoints.text(l, "date")));
         List<Flight> found = new ArrayList<>();
         for (Flight f : data.flights) {
           if (f.origin.equals(AirlineEndpoints.text(l, "origin")) && f.destination.equals(AirlineEndpoints.text(l, "destination"))
@@ -87,7 +90,8 @@ final class NdcEndpoints {
       cabinFlight.put("shoppingResponseId", UUID.randomUUID().toString());
       cabinFlight.put("cabinMinPrice", price(minOutbound + minInbound, true));
       cabinFlight.put("offerList", offerList);
-      return Reply.ok(Map.of("targetCabinFlight", cabinFlight, "isOneWay", legs.size() == 1, "airShoppingPaxList", paxList(pax)));
+      return Reply.ok(Map.of("targetCabinFlight", cabinFlight, "isOneWay", legs.size() == 1, "airShoppingPaxList", paxList(pax),
+          "requestFlightInfo", searched));
     });
 
     // the fare offers of the chosen flights: their cabin and the next cabin up where every flight has seats
@@ -112,10 +116,11 @@ final class NdcEndpoints {
         journeys.add(flights);
       }
       Map<String, Object> answer = new LinkedHashMap<>();
-      answer.put("targetCabinFlight", offerCabin(offers, journeys, cabinCode, pax));
+      String shoppingId = UUID.randomUUID().toString(); // one answer, one shopping id: its cabins' offers are priced under it
+      answer.put("targetCabinFlight", offerCabin(offers, journeys, cabinCode, pax, shoppingId));
       for (String up : CABIN_CODES.subList(CABIN_CODES.indexOf(cabinCode) + 1, CABIN_CODES.size())) {
         if (journeys.stream().flatMap(List::stream).allMatch(f -> seatsLeft(f, CABINS.get(up)) >= seated(pax))) {
-          answer.put("upsellCabinFlight", offerCabin(offers, journeys, up, pax));
+          answer.put("upsellCabinFlight", offerCabin(offers, journeys, up, pax, shoppingId));
           break;
         }
       }
@@ -309,15 +314,15 @@ final class NdcEndpoints {
   }
 
   /** The offer of these journeys in one cabin, held under a new offer ID for offerPrice. */
-  private static Map<String, Object> offerCabin(Map<String, Offer> offers, List<List<Flight>> journeys, String cabinCode, JsonArray pax) {
+  private static Map<String, Object> offerCabin(Map<String, Offer> offers, List<List<Flight>> journeys, String cabinCode, JsonArray pax, String shoppingId) {
     Offer o = new Offer();
-    o.shoppingId = UUID.randomUUID().toString();
-    o.offerItemId = o.shoppingId + "-1";
+    o.shoppingId = shoppingId;
+    o.offerItemId = shoppingId + "-" + cabinCode;
     o.cabinCode = cabinCode;
     o.journeys = journeys;
     o.pax = pax;
     o.perPax = journeys.stream().flatMap(List::stream).mapToDouble(f -> fare(f, CABINS.get(cabinCode))).sum();
-    o.offerId = "OF-" + o.shoppingId;
+    o.offerId = "OF-" + o.offerItemId;
     offers.put(o.offerId, o);
     List<Object> segments = new ArrayList<>();
     for (Flight f : journeys.get(0)) segments.add(segmentFare(f, cabinCode));

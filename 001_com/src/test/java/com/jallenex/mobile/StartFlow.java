@@ -125,6 +125,43 @@ public final class StartFlow {
         return next(MainActivity.class);
     }
 
+    /**
+     * Picks the days (yyyy-MM-dd) on the calendar screen as a user does: its next-month button until the day's month is
+     * laid out, then the day (a tap through the month's accessibility nodes, as the screen reader taps), then Confirm.
+     */
+    public static void pickOnCalendar(Activity calendar, String... days) throws InterruptedException {
+        for (String day : days) {
+            java.time.LocalDate date = java.time.LocalDate.parse(day);
+            String month = date.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()) + " " + date.getYear();
+            View[] shown = new View[1];
+            for (int i = 0; i < 36 && shown[0] == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                for (View v : all(calendar.getWindow().getDecorView())) {
+                    android.view.accessibility.AccessibilityNodeProvider monthDays = v.getAccessibilityNodeProvider();
+                    if (v.getClass().getName().equals("android.widget.SimpleMonthView") && monthDays != null
+                            && String.valueOf(monthDays.createAccessibilityNodeInfo(1).getContentDescription()).endsWith(month)) shown[0] = v;
+                }
+                if (shown[0] == null) {
+                    for (View v : all(calendar.getWindow().getDecorView())) {
+                        if ("Next month".contentEquals(String.valueOf(v.getContentDescription())) && v.isShown()) { v.performClick(); break; }
+                    }
+                }
+            }
+            shown[0].getAccessibilityNodeProvider().performAction(date.getDayOfMonth(), android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null);
+        }
+        for (View v : all(calendar.getWindow().getDecorView())) {
+            if (v instanceof android.widget.Button && "Confirm".contentEquals(((android.widget.Button) v).getText())) v.performClick();
+        }
+    }
+
+    private static java.util.List<View> all(View v) {
+        java.util.List<View> found = new java.util.ArrayList<>(java.util.List.of(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) found.addAll(all(((ViewGroup) v).getChildAt(i)));
+        }
+        return found;
+    }
+
     /** The terms page's agree button (its CTA ignores a tap within a second of the app's start). */
     public static void agree(AcceptTermsOfUseActivity terms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -2,16 +2,23 @@
  * Stand-in for the calendar module's date picker (com.jallenex.icecalendar.CalendarActivity): a
  * month calendar between the "minDate" and "maxDate" extras (yyyy-MM-dd). A one-way pick returns
  * "departing_date"; a round trip ("type" roundtrip) takes a second pick on or after the first and
- * returns it as "returning_date". The opening dates come from "departureDate" and
- * "displayedReturningDate", the title from "title".
+ * returns it as "returning_date" (an earlier second pick starts the trip again). The opening dates
+ * come from "departureDate" and "displayedReturningDate", the title from "title". The picks show
+ * above the calendar under "txtDepartingOn"/"txtReturningOn", written with the "dateFormat"
+ * pattern (else the "locale"'s medium date); the "txtConfirm" button returns them once the trip's
+ * dates are picked.
  */
 package com.jallenex.icecalendar;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Button;
 import android.widget.CalendarView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -21,6 +28,8 @@ public class CalendarActivity extends Activity {
 
     private final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     private String departingDate;
+    private String returningDate;
+    private DateFormat shownFormat;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,6 +39,19 @@ public class CalendarActivity extends Activity {
             setTitle(intent.getStringExtra("title"));
         }
         final boolean roundTrip = "roundtrip".equals(intent.getStringExtra("type"));
+        String[] locale = String.valueOf(intent.getStringExtra("locale")).split("_");
+        Locale shownLocale = locale.length > 1 ? new Locale(locale[0], locale[1]) : Locale.getDefault();
+        String pattern = intent.hasExtra("dateFormat") ? intent.getStringExtra("dateFormat") : intent.getStringExtra("dateformat");
+        try {
+            shownFormat = new SimpleDateFormat(pattern, shownLocale);
+        } catch (RuntimeException notAPattern) {
+            shownFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, shownLocale);
+        }
+        final TextView pickedDates = new TextView(this);
+        final Button confirm = new Button(this);
+        confirm.setText(intent.getStringExtra("txtConfirm"));
+        confirm.setEnabled(false);
+        confirm.setOnClickListener(v -> finishWith(departingDate, returningDate));
         final CalendarView calendarView = new CalendarView(this);
         setLimit(calendarView, intent.getStringExtra("minDate"), true);
         setLimit(calendarView, intent.getStringExtra("maxDate"), false);
@@ -41,16 +63,27 @@ public class CalendarActivity extends Activity {
             Calendar picked = Calendar.getInstance();
             picked.set(year, month, dayOfMonth);
             String date = format.format(picked.getTime());
-            if (!roundTrip) {
-                finishWith(date, null);
-            } else if (departingDate == null) {
+            if (!roundTrip || departingDate == null || returningDate != null || date.compareTo(departingDate) < 0) {
                 departingDate = date;
-                view.setMinDate(picked.getTimeInMillis());
+                returningDate = null;
             } else {
-                finishWith(departingDate, date);
+                returningDate = date;
             }
+            pickedDates.setText(shown(intent.getStringExtra("txtDepartingOn"), departingDate)
+                + (roundTrip ? "\n" + shown(intent.getStringExtra("txtReturningOn"), returningDate) : ""));
+            confirm.setEnabled(!roundTrip || returningDate != null);
         });
-        setContentView(calendarView);
+        LinearLayout page = new LinearLayout(this);
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.addView(pickedDates);
+        page.addView(calendarView);
+        page.addView(confirm);
+        setContentView(page);
+    }
+
+    private String shown(String label, String date) {
+        Long millis = parse(date);
+        return (label == null ? "" : label + " ") + (millis == null ? "" : shownFormat.format(millis));
     }
 
     private void setLimit(CalendarView view, String date, boolean isMin) {

@@ -99,11 +99,12 @@ class OfferDetailsActivityTest {
         val form = DataBindingUtil.getBinding<BookFlightFormBinding>(page.supportFragmentManager.findFragmentById(R.id.frame_booking)!!.requireView())!!
         form.executePendingBindings()
         assertEquals(listOf("Hong Kong", "London"), listOf(form.tvBookFlightOrigin.text.toString(), form.tvBookFlightDestination.text.toString()))
-        page.getActivityViewModel().openCalendar(form.tvDepartingDate)
-        val calendar = shadowOf(page).nextStartedActivityForResult
-        assertEquals(CalendarActivity::class.java.name, calendar.intent.component!!.className)
-        shadowOf(page).receiveResult(calendar.intent, Activity.RESULT_OK,
-            Intent().putExtra("departing_date", "2027-03-01").putExtra("returning_date", "2027-03-12"))
+        // the date row's tap opens the calendar: 1 and 12 March 2027 picked there and confirmed
+        generateSequence(form.tvDepartingDate as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val opened = shadowOf(page).nextStartedActivityForResult.intent
+        val calendar = StartFlow.open<CalendarActivity>(opened).get()
+        StartFlow.pickOnCalendar(calendar, "2027-03-01", "2027-03-12")
+        shadowOf(page).receiveResult(opened, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
         offer.ctaOfferBookingPanel.performClick()
         AppBackend.await { NdcDataManager.getNdcAirShopping() != null }
         val legs = NdcDataManager.getNdcAirShoppingRequest()!!.flightList.map { listOf(it.origin, it.destination, it.date) }

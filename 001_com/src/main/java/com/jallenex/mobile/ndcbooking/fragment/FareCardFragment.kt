@@ -19,7 +19,8 @@ import com.jallenex.mobile.module.ndcBooking.viewModel.fareCardItem.FareCardlist
 
 /**
  * The fare cards of the flight picked on the search result screen: a card per offer of the
- * target cabin in the specific flight answer, in the answer's order. Tapping a card selects its
+ * target cabin in the specific flight answer, in the answer's order, then the upsell: the offers of
+ * the next cabin up that the answer holds, in that cabin's colour. Tapping a card selects its
  * offer on the screen (FareCardItemViewModel.selectFareCard).
  */
 class FareCardFragment(private val searchResultActivity: SearchResultSummaryActivity) : Fragment() {
@@ -31,6 +32,9 @@ class FareCardFragment(private val searchResultActivity: SearchResultSummaryActi
         val cabinCode = FareCardlistViewModel().targetCabinCode.value ?: ""
         val cards = NdcDataManager.getNdcSpecificFlight()?.targetCabinFlight?.offerList.orEmpty()
             .mapIndexed { index, offer -> FareCardItemViewModel(cabinCode, offer.offerDetails, index, searchResultActivity) }
+            .plus(NdcDataManager.getNdcSpecificFlight()?.upsellCabinFlight?.offerList.orEmpty().mapIndexed { index, offer ->
+                FareCardItemViewModel(offer.outboundJourney.segmentsFare[0].cabinType.cabinTypeCode, offer.offerDetails, index, searchResultActivity)
+            })
         binding.fareCardList.layoutManager = LinearLayoutManager(context)
         binding.fareCardList.adapter = FareCardAdapter(cards)
         return binding.root

@@ -104,7 +104,8 @@ class PaymentNewCardItemViewModel(
     })
     val storeCardCheckboxVisible: MutableLiveData<Boolean> get() = isSaveNewCardEnabled
     val reachLimitMessageVisible: MutableLiveData<Boolean> get() = isCardLimitReached
-    val newCardTitleVisible: MutableLiveData<Boolean> get() = isSelectCardReminderVisible
+    /** The form shows once it is chosen: the method layer chooses it (isError) for a payer without stored cards as the card option is picked. */
+    val newCardTitleVisible: MutableLiveData<Boolean> get() = isError
 
     fun getCardBrandList(): List<PaymentOptionDetails> = rawCreditOptions
 

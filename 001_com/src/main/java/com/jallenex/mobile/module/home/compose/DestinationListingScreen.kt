@@ -1,7 +1,9 @@
 /*
  * The destination listing screen: a back button, the origin (tapping it opens the airport picker)
  * and the departure date (a day earlier or later searches again), the region chips that filter the
- * destination cards (destination, departure date, cabin and fare), and a button that searches again.
+ * destination cards (destination, departure date, cabin and fare; a tap opens the booking search
+ * from the panel's origin to it on its date), and a button that searches again. A new listing
+ * starts with all regions.
  * The picker lists the airports the book-trip panel offers; picking one hands it on as the new origin.
  */
 package com.jallenex.mobile.module.home.compose
@@ -32,12 +34,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.jallenex.cxmobile.tsp_aos.ui.modules.searchPanel.view.components.odSelection.OdSelection
 import com.jallenex.cxmobile.tsp_aos.ui.pages.searchPanelPage.view.screens.book.layer.ui.BookTripState
+import com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel
 import com.jallenex.mobile.handlers.LocalizedStrings
+import com.jallenex.mobile.navigation.FlightSearchNavigator
 import com.jallenex.mobile.services.promotionService.dataModel.DestinationListingResponse
 import kotlinx.coroutines.flow.StateFlow
 import java.time.LocalDate
@@ -61,7 +66,8 @@ fun DestinationListingScreen(
 ) {
     val airportList by airports.collectAsState()
     var showPicker by remember { mutableStateOf(false) }
-    var selectedRegion by remember { mutableStateOf<String?>(null) }
+    var selectedRegion by remember(destinationListing) { mutableStateOf<String?>(null) }
+    val context = LocalContext.current
     // The panel starts from the origin the screen was opened with.
     LaunchedEffect(currentOriginCode) {
         if (currentOriginCode.isNotEmpty()) onSelectOriginCode(currentOriginCode)
@@ -105,7 +111,10 @@ fun DestinationListingScreen(
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
             items(cards) { card ->
-                Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Column(Modifier.fillMaxWidth().clickable {
+                    FlightSearchNavigator.openFlightSearch(context, true, false, PrefillFlightSearchModel(bookTripState.value.origin?.code() ?: currentOriginCode,
+                        card.destination.code, card.departureDate, "", false, card.cabinClass, 1, 0, 0, 0))
+                }.padding(16.dp)) {
                     Text(card.destination.name.ifEmpty { card.destination.code }, fontSize = 16.sp, fontWeight = FontWeight.Bold)
                     Text("${card.departureDate} ${card.cabinClass}")
                     Text("${card.currency} ${card.price}")

@@ -42,9 +42,10 @@ class TspBookingPanelFragment : TspBaseFragment() {
 
     /**
      * The counter in first is bumped on every post, so even an identical model differs from
-     * prefilledVersion and is picked up by the next composition.
+     * prefilledVersion and is picked up by the next composition. Until a model is handed on, the
+     * panel shows the default search.
      */
-    private val prefilledState = mutableStateOf(Pair<Int, BookingPanelModel?>(0, null))
+    private val prefilledState = mutableStateOf(Pair<Int, BookingPanelModel?>(1, defaultBookingModel()))
     val autoClickOD = mutableStateOf(AutoClickOD.NO_CLICK)
     /**
      * Id of the last share launch that composition has consumed; a launch is pending while

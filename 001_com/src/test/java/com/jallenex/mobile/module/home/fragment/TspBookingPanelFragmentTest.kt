@@ -9,7 +9,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.R
 import com.jallenex.cxmobile.tsp_aos.models.RouteModel
+import com.jallenex.icecalendar.CalendarActivity
+import com.jallenex.mobile.activities.BookingPanelPortSelectionActivity
+import com.jallenex.mobile.module.ndcBooking.activity.SearchResultSummaryActivity
+import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
+import java.time.LocalDate
 import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main.BookingActivity
 import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main.layer.data.MainBookingData
 import com.jallenex.mobile.StartFlow
@@ -22,6 +31,7 @@ import com.jallenex.mobile.utils.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,4 +95,61 @@ class TspBookingPanelFragmentTest {
         val trip = started.getParcelableExtra<RouteModel<MainBookingData>>("ROUTE_MODEL")!!.argument
         assertEquals(listOf("HKG", "LHR", "2027-03-01", "2027-03-12"), listOf(trip.origin, trip.destination, trip.departureDate, trip.returnDate))
     }
+
+    private fun click(home: Activity, text: String) = nodes(home.window.decorView).first { text(it) == text }.let { n ->
+        generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The screen [home] started for a result, opened; its answer handed back once [pick] has made it. */
+    private inline fun <reified T : Activity> answer(home: Activity, pick: (T) -> Unit) {
+        var opened: android.content.Intent? = null
+        StartFlow.await {
+            opened = generateSequence { shadowOf(home).nextStartedActivityForResult }.map { it.intent }.firstOrNull { it.component?.className == T::class.java.name }
+            opened != null
+        }
+        val screen = StartFlow.open<T>(opened!!).get()
+        pick(screen)
+        shadowOf(home).receiveResult(opened, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
+    private fun port(text: String): (BookingPanelPortSelectionActivity) -> Unit = { ports: BookingPanelPortSelectionActivity ->
+        ports.findViewById<EditText>(R.id.etAirports)!!.setText(text)
+        val list = ports.findViewById<RecyclerView>(R.id.rvAirports)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+    }
+
+    @Test
+    fun theBookTabsSearchWithPickedAirportsAndDatesReachesTheFlights() {
+        StartFlow.open<Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "Book" } }
+        click(home, "Book")
+        // the default search: a return trip, the airports to pick
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "From" } }
+        assertTrue(nodes(home.window.decorView).any { text(it) == "Return" })
+
+        click(home, "From")
+        answer(home, port("hong"))
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "HKG" } }
+        click(home, "To")
+        answer(home, port("lon"))
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "LHR" } }
+        click(home, LocalDate.now().plusDays(1).toString())
+        answer<CalendarActivity>(home) { StartFlow.pickOnCalendar(it, "2027-03-01", "2027-03-12") }
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "2027-03-12" } }
+
+        // its search: the booking flow, which searches the stand-in's flights and shows them
+        shadowOf(app).clearNextStartedActivities()
+        click(home, "Search")
+        StartFlow.open<BookingActivity>(StartFlow.next(BookingActivity::class.java))
+        val results = StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
+        assertEquals(listOf(listOf("HKG", "LHR", "2027-03-01"), listOf("LHR", "HKG", "2027-03-12")),
+            NdcDataManager.getNdcAirShoppingRequest()!!.flightList.map { listOf(it.origin, it.destination, it.date) })
+        StartFlow.await { texts(results.window.decorView).any { "CX251" in it } }
+        assertTrue(texts(results.window.decorView).toString(), texts(results.window.decorView).any { "Hong Kong to London" in it })
+    }
+
+    private fun texts(v: View): List<String> = ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -133,6 +133,8 @@ class NdcPaymentSummaryActivityTest {
             methods.itemViewModelList.filterIsInstance<PaymentOptionItemViewModel>().first { it.optionType == CXPaymentMethodType.CREDIT_CARD }
                 .onClick(View(page).apply { id = R.id.rlPaymentOptionContainer })
             val form = methods.itemViewModelList.filterIsInstance<PaymentNewCardItemViewModel>().single()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            assertTrue(page.findViewById<View>(R.id.ctfCardNumber)!!.isShown) // a guest's card boxes show
             form.cardNumberEventListener.value!!.afterTextChanged(null, SpannableStringBuilder("4111 1111 1111 1111"))
             form.cardHolderEventListener.value!!.afterTextChanged(null, SpannableStringBuilder("Sato Kenji"))
             form.expiryDateText.value = "12/30"

@@ -3,7 +3,8 @@
  * the RouteModel under ROUTE_MODEL, records the route path and passes the argument on according to
  * the route type. The first call, from onCreate, starts a fresh session id and sets the initial
  * destination. Calls from onNewIntent only update the current destination. onDestroy clears the
- * session and booking state.
+ * session and booking state. The main booking's trip goes on to the flight search the booking
+ * panel makes (air shopping at the NDC service) and its results page (SearchResultSummaryActivity).
  */
 package com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main
 
@@ -14,6 +15,10 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
+import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.AirShoppingPaxList
+import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.FlightList
+import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.NdcAirShoppingRequestModel
+import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.response.NdcAirshoppingResponseModel
 import com.jallenex.cxmobile.tsp_aos.models.RouteModel
 import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.TspBaseActivity
 import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main.layer.data.MainBookingData
@@ -22,6 +27,12 @@ import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main.layer.ui.BookingVie
 import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main.utils.BookingStateCleaner
 import com.jallenex.cxmobile.tsp_aos.ui.pages.confirmation.data.ConfirmationRouterData
 import com.jallenex.cxmobile.tsp_aos.utils.TspAppState
+import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
+import com.jallenex.mobile.handlers.BookingSessionHandler
+import com.jallenex.mobile.module.ndcBooking.activity.SearchResultSummaryActivity
+import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
+import com.jallenex.mobile.module.ndcBooking.util.NdcErrorHandler
+import com.jallenex.mobile.utils.ActivityUtils
 import java.util.UUID
 
 class BookingActivity: TspBaseActivity() {
@@ -88,6 +99,7 @@ class BookingActivity: TspBaseActivity() {
                     // no event is sent.
                     if (argument is MainBookingData) {
                         viewModel.sendEvent(BookingEvent.BookingInitEvent(argument))
+                        searchFlights(argument)
                     }
                 }
 
@@ -102,6 +114,27 @@ class BookingActivity: TspBaseActivity() {
                 else -> {}
             }
         }
+    }
+
+    /** One adult in the trip's cabin (its code as the booking panel's getCabinCode gives it), each leg's destination first. */
+    private fun searchFlights(trip: MainBookingData) {
+        val cabin = mapOf("F" to "1", "C" to "2", "J" to "2", "W" to "4")[trip.cabinClass] ?: "5"
+        val legs = listOfNotNull(FlightList(trip.destination, trip.origin, trip.departureDate), trip.returnDate?.let { FlightList(trip.origin, trip.destination, it) })
+        NdcDataManager.callAirShopping(this, NdcAirShoppingRequestModel(cabin, listOf(AirShoppingPaxList("stringADT0", "ADT")), legs), "v1",
+            object : NdcDataManager.OnDataReceiveListener<NdcAirshoppingResponseModel> {
+                override fun onSuccess(data: NdcAirshoppingResponseModel) {
+                    data.errors?.firstOrNull()?.let { return NdcErrorHandler.handleNdcError(this@BookingActivity, it, true) }
+                    NdcDataManager.setDepartureDate(trip.departureDate)
+                    trip.returnDate?.let { NdcDataManager.setReturnDate(it) }
+                    BookingSessionHandler.setOfferBooking(false)
+                    BookingSessionHandler.startBookingTimer(this@BookingActivity)
+                    startActivity(SearchResultSummaryActivity.createIntent(this@BookingActivity, SearchResultSummaryActivity.SearchResultType.SELECT_DEPARTING)
+                        .putExtra("openBy", ActivityUtils.Section.IBE))
+                    finish()
+                }
+
+                override fun onFailure(error: APIServiceFailedModel) = NdcErrorHandler.handleNdcError(this@BookingActivity, error, true)
+            }, "")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

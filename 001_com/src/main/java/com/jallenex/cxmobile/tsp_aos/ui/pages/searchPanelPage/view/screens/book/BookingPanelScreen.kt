@@ -1,13 +1,20 @@
 /*
  * The booking panel of the home screen: the search it holds (the trip type, airports, dates,
  * cabin and passengers; the last prefilled one it was handed) and the search button, which starts
- * the booking flow (BookingActivity) at its main booking page with that trip. A shared itinerary
+ * the booking flow (BookingActivity) at its main booking page with that trip. The trip type toggles;
+ * the airports and dates open the booking panel's pickers (BookingPanelPortSelectionActivity with
+ * the airports fetched for it, the calendar) and take their answers. A shared itinerary
  * handed over starts the flow with the shared trip at once, once per launch id.
  */
 package com.jallenex.cxmobile.tsp_aos.ui.pages.searchPanelPage.view.screens.book
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -29,9 +36,20 @@ import com.jallenex.cxmobile.tsp_aos.models.RouteModel
 import com.jallenex.cxmobile.tsp_aos.models.ShareItineraryLaunch
 import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main.BookingActivity
 import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main.layer.data.MainBookingData
+import com.jallenex.icecalendar.CalendarActivity
+import com.jallenex.mobile.activities.BookingPanelPortSelectionActivity
+import com.jallenex.mobile.api.FlightBookingService
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.handlers.LocalizedStrings
+import com.jallenex.mobile.utils.BookingHelper
+import com.jallenex.mobile.utils.CxUtils
+import com.jallenex.mobile.utils.RetrofitFactory
+import java.time.LocalDate
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-/** [autoClickOD] names the airport field to open by itself; the panel has no airport picker of its own, so it only marks that field. */
+/** [autoClickOD] names the airport field to open by itself: the panel marks it and opens its picker. */
 @Composable
 fun BookingPanelScreen(prefilledModel: BookingPanelModel?, autoClickOD: AutoClickOD, shareItineraryLaunch: ShareItineraryLaunch) {
     val context = LocalContext.current
@@ -44,15 +62,46 @@ fun BookingPanelScreen(prefilledModel: BookingPanelModel?, autoClickOD: AutoClic
         shareItineraryLaunch.mainBookingData?.let { startBooking(context, it) }
     }
 
+    val pickOrigin = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getStringExtra("citySelectionAirportCode")?.takeIf { result.resultCode == Activity.RESULT_OK }
+            ?.let { code -> model = model?.copy(originAirportCode = code, destinationAirportCode = null) }
+    }
+    val pickDestination = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getStringExtra("citySelectionAirportCode")?.takeIf { result.resultCode == Activity.RESULT_OK }
+            ?.let { code -> model = model?.copy(destinationAirportCode = code) }
+    }
+    val pickDates = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val dates = result.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@rememberLauncherForActivityResult
+        model = model?.copy(departureDate = dates.getStringExtra("departing_date")?.let(LocalDate::parse),
+            returnDate = dates.getStringExtra("returning_date")?.let(LocalDate::parse))
+    }
+
+    LaunchedEffect(autoClickOD) {
+        if (autoClickOD == AutoClickOD.ORIGIN) pickPort(context, pickOrigin, null)
+        model?.originAirportCode?.takeIf { autoClickOD == AutoClickOD.DESTINATION && it.isNotEmpty() }?.let { pickPort(context, pickDestination, it) }
+    }
+
     val search = model
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         if (search != null) {
             val origin = search.originAirportCode.orEmpty()
             val destination = search.destinationAirportCode.orEmpty()
-            Text((if (autoClickOD == AutoClickOD.ORIGIN) "› " else "") + origin)
-            Text((if (autoClickOD == AutoClickOD.DESTINATION) "› " else "") + destination)
-            search.departureDate?.let { Text(it.toString()) }
-            if (search.tripType == TripType.RETURN) search.returnDate?.let { Text(it.toString()) }
+            val roundTrip = search.tripType == TripType.RETURN
+            Text(LocalizationLookup.getLocalizedLabel(if (roundTrip) "offers.frmOffersDetail.roundTrip" else "offers.frmOffersDetail.onewayTrip"),
+                Modifier.clickable { model = search.copy(tripType = if (roundTrip) TripType.ONE_WAY else TripType.RETURN) })
+            Text((if (autoClickOD == AutoClickOD.ORIGIN) "› " else "") + origin.ifEmpty { LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSearchPanel.originPlaceholder") },
+                Modifier.clickable { pickPort(context, pickOrigin, null) })
+            Text((if (autoClickOD == AutoClickOD.DESTINATION) "› " else "") + destination.ifEmpty { LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSearchPanel.destinationPlaceholder") },
+                Modifier.clickable(enabled = origin.isNotEmpty()) { pickPort(context, pickDestination, origin) })
+            Column(Modifier.clickable {
+                pickDates.launch(Intent(context, CalendarActivity::class.java).putExtra("type", if (roundTrip) "roundtrip" else "oneway")
+                    .putExtra("departureDate", search.departureDate?.toString()).putExtra("displayedReturningDate", search.returnDate?.toString())
+                    .putExtra("minDate", LocalDate.now().toString()).putExtra("locale", CxUtils.getLocale())
+                    .putExtra("txtConfirm", LocalizationLookup.getLocalizedLabel("ibe.common.confirm")))
+            }) {
+                search.departureDate?.let { Text(it.toString()) }
+                if (roundTrip) search.returnDate?.let { Text(it.toString()) }
+            }
             Text(search.cabinClass.text)
             Text(search.passengers.sumOf { it.count }.toString())
             Button(
@@ -66,6 +115,19 @@ fun BookingPanelScreen(prefilledModel: BookingPanelModel?, autoClickOD: AutoClic
             }
         }
     }
+}
+
+/** Opens the port picker once its airports are fetched into BookingHelper: the origins, or the ports flown from [origin]. */
+private fun pickPort(context: Context, picker: ActivityResultLauncher<Intent>, origin: String?) {
+    val open = { picker.launch(Intent(context, BookingPanelPortSelectionActivity::class.java).putExtra("is_selecting_destination", origin != null)) }
+    val api = RetrofitFactory.getFlightBookingApiNoContext().create(FlightBookingService::class.java)
+    if (origin == null) api.getAirports("v2", CxUtils.getLocale()).enqueue(answer { BookingHelper.getInstance().airportsOriginList = it.airports; open() })
+    else api.getAirportsForOrigin("v1", origin, CxUtils.getLocale()).enqueue(answer { BookingHelper.getInstance().airportsDestinationList = it; open() })
+}
+
+private fun <T> answer(then: (T) -> Unit) = object : Callback<T> {
+    override fun onResponse(call: Call<T>, response: Response<T>) { response.body()?.let(then) }
+    override fun onFailure(call: Call<T>, t: Throwable) {}
 }
 
 private fun startBooking(context: Context, trip: MainBookingData) {
