@@ -7,11 +7,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.utils.AppPreferences
 import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
 import com.jallenex.mobile.uicomponent.all
 import com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +29,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.AppBackend
 
-/** HOME.3: the destination listing, opened as the home's quick link opens it, lists the stand-in's destinations from the origin; another origin picked reloads them. */
+/** HOME.3: the destination listing, opened as the home's quick link opens it, lists the stand-in's destinations from the origin; another origin picked reloads them (all regions); a card opens the booking search to it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -34,9 +39,15 @@ class DestinationListingActivityTest {
     @Before
     fun setUp() = resumeComposeMainDispatcher()
 
-    /** The Compose roots under a view: the screen's content, and the origin picker's dialog while it shows. */
-    private fun roots(v: android.view.View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v)
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList()
+    @After
+    fun tearDown() {
+        EventBus.getDefault().removeAllStickyEvents() // the home's booking search the card posts
+        TestAndroidKeyStore.uninstall()
+    }
+
+    /** The Compose roots under a view (those a Compose root hosts among them): the screen's content, and the origin picker's dialog while it shows. */
+    private fun roots(v: android.view.View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
+        ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
 
     private fun nodes(page: Activity): List<SemanticsNode> =
         (roots(page.window.decorView) + (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { roots(it.window!!.decorView) } ?: emptyList()))
@@ -54,11 +65,14 @@ class DestinationListingActivityTest {
     @Test
     fun listsTheDestinationsFromTheOriginAndReloadsForAnotherOrigin() {
         AppBackend.start(app).use {
-            AppBackend.loadTexts()
-            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-            CommonRoutingUtils.startDestinationListing(host, "HKG", "Hong Kong")
-            val intent = shadowOf(host).nextStartedActivity
-            assertEquals(DestinationListingActivity::class.java.name, intent.component!!.className)
+            // a returning user's home, from which the quick link's routing opens the listing
+            TestAndroidKeyStore.install()
+            AppPreferences.setFirstInstallation(app, false)
+            StartFlow.open<Activity>(StartFlow.launcher())
+            val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+            StartFlow.await { "Book" in texts(home) }
+            CommonRoutingUtils.startDestinationListing(home, "HKG", "Hong Kong")
+            val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == DestinationListingActivity::class.java.name }
             val page = Robolectric.buildActivity(DestinationListingActivity::class.java, intent).setup().get()
 
             // from Hong Kong: London (its first flight, 1 March) and Tokyo, each country a region chip
@@ -66,12 +80,24 @@ class DestinationListingActivityTest {
             assertTrue(texts(page).toString(), texts(page).containsAll(listOf("London", "HKD 6200", "2027-03-01 Economy", "Tokyo",
                 "United Kingdom", "Japan")))
 
-            // the origin's picker offers the panel's airports; London picked lists the flights from London
+            // Japan's chip picked: Tokyo's card alone
+            click(page, "Japan")
+            assertTrue(texts(page).toString(), "Tokyo" in texts(page) && "London" !in texts(page))
+
+            // the origin's picker offers the panel's airports; London picked lists the flights from London, every region's
             // (the origin reads its code until the panel's airport list has come)
             AppBackend.await { click(page, if ("HKG" in texts(page)) "HKG" else "Hong Kong"); "London (LHR)" in texts(page) }
             click(page, "London (LHR)")
             AppBackend.await { "HKD 6400" in texts(page) }
             assertTrue(texts(page).toString(), "HKD 6200" !in texts(page) && "Hong Kong SAR" in texts(page))
+
+            // a card's tap: the home's booking search from London to it on its day
+            shadowOf(app).clearNextStartedActivities()
+            click(page, "HKD 6400")
+            val search = shadowOf(app).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, search.component!!.className)
+            StartFlow.await { texts(home).contains("LHR") }
+            assertTrue(texts(home).toString(), texts(home).containsAll(listOf("LHR", "HKG", "2027-03-12")))
         }
     }
 }
