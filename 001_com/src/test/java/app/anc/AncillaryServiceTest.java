@@ -81,7 +81,7 @@ public class AncillaryServiceTest {
   public void checkoutCreatesTheOrderForTheChosenBaggage() throws Exception {
     // the client's price is not taken: the back end prices the chosen offer
     JsonObject passenger = JsonParser.parseString("{\"passengerId\":\"1\",\"productItem\":{\"value\":\"5\",\"amount\":\"1\"}}").getAsJsonObject();
-    ANCCheckoutRequestModel checkout = new ANCCheckoutRequestModel("TW4R9D", "tom.wright@mail.example", "1200000002", "GR",
+    ANCCheckoutRequestModel checkout = new ANCCheckoutRequestModel("TW4R9D", "tom.wright@mail.example", "1200000023", "GR",
         List.of(new AncJourney(List.of("1"), List.of(passenger))));
     AncApi.checkout(context, checkout, AncConfig.ANC_API_VERSION, bookingToken, "", listener());
     AppBackend.await(() -> body != null || failure != null);

@@ -138,9 +138,12 @@ final class LoginEndpoints {
       return Reply.error(400, "4004", "The password does not meet the rules.");
     }
     Member m = new Member();
-    long last = 0;
-    for (Member held : data.members) last = Math.max(last, Long.parseLong(held.memberId));
-    m.memberId = String.valueOf(last + 1);
+    long last = 0; // the held numbers' nine digits before the check digit
+    for (Member held : data.members) last = Math.max(last, Long.parseLong(held.memberId) / 10);
+    String digits = String.valueOf(last + 1);
+    int sum = 0; // the check digit the app's passenger form applies: digit i (from 1) weighted i, the sum's last digit
+    for (int i = 0; i < 9; i++) sum += (i + 1) * (digits.charAt(i) - '0');
+    m.memberId = digits + sum % 10;
     m.username = m.memberId;
     m.password = password;
     m.title = AirlineEndpoints.text(body, "title");

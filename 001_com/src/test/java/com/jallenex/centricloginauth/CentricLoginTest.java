@@ -140,9 +140,9 @@ public class CentricLoginTest {
     assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
 
     AuthSession session = AuthHandler.getSession();
-    assertEquals("1200000001", session.getUserId());
-    assertEquals("1200000001", backend.data().memberOfToken(session.getAccessToken()).memberId);
-    assertEquals("1200000001", AuthExtensions.getMemberId(AuthHandler.getAccessToken()));
+    assertEquals("1200000014", session.getUserId());
+    assertEquals("1200000014", backend.data().memberOfToken(session.getAccessToken()).memberId);
+    assertEquals("1200000014", AuthExtensions.getMemberId(AuthHandler.getAccessToken()));
     assertEquals(session.getAccessToken(), TokenStore.getToken().e());
     assertEquals(session.getAccessToken(), AuthTokenHandler.currentToken().e());
     assertEquals(session.getAccessToken(), SessionHandler.getSession().e());
@@ -171,7 +171,7 @@ public class CentricLoginTest {
     AppBackend.await(() -> !expired.equals(AuthHandler.getSession().getAccessToken()));
     String renewed = AuthHandler.getSession().getAccessToken();
     assertNotEquals(expired, renewed);
-    assertEquals("1200000001", backend.data().memberOfToken(renewed).memberId);
+    assertEquals("1200000014", backend.data().memberOfToken(renewed).memberId);
     assertEquals(renewed, AuthStateStorage.Companion.getInstance().getStoredAuthState(context).getAccessToken());
   }
 

@@ -187,8 +187,8 @@ public class OpenIdSignInTest {
     assertEquals("success", outcome.toString());
     AuthState state = AuthHandler.getAuthState(context);
     assertTrue(state.isAuthorized());
-    assertEquals("1200000001", IdTokenSubjectKt.getIdTokenSubject(state));
-    assertEquals("1200000001", backend.data().memberOfToken(state.getAccessToken()).memberId);
+    assertEquals("1200000014", IdTokenSubjectKt.getIdTokenSubject(state));
+    assertEquals("1200000014", backend.data().memberOfToken(state.getAccessToken()).memberId);
     assertNotNull(state.getRefreshToken());
     assertNull(state.getAuthorizationException());
     // kept encrypted in the app's storage, as the next start reads it
@@ -226,7 +226,7 @@ public class OpenIdSignInTest {
 
     assertEquals(200, callProfileWithInterceptor());
     String fresh = AuthHandler.getAuthState(context).getAccessToken();
-    assertEquals("1200000001", backend.data().memberOfToken(fresh).memberId);
+    assertEquals("1200000014", backend.data().memberOfToken(fresh).memberId);
     assertEquals(2, backend.requests().size());
   }
 
@@ -308,6 +308,6 @@ public class OpenIdSignInTest {
     Intent result = shadowOf(authorization.get()).getResultIntent();
     assertEquals(Activity.RESULT_OK, shadowOf(authorization.get()).getResultCode());
     AuthState state = AuthState.jsonDeserialize(result.getStringExtra("EXTRA_AUTH_STATE"));
-    assertEquals("1200000002", IdTokenSubjectKt.getIdTokenSubject(state));
+    assertEquals("1200000023", IdTokenSubjectKt.getIdTokenSubject(state));
   }
 }

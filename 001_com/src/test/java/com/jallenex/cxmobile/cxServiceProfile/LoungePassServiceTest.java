@@ -75,7 +75,7 @@ public class LoungePassServiceTest {
     AppBackend.await(() -> body != null || failure != null);
     List<LoungePassQRCodeResponseDataModel.LoungePassQRCode> codes = ((LoungePassQRCodeResponseDataModel) body).getLoungePassQRCodeList();
     assertEquals("7002", codes.get(1).getLoungePassId());
-    assertEquals("LP|1200000001|7002|J|2027-09-30", codes.get(1).getQrText());
+    assertEquals("LP|1200000014|7002|J|2027-09-30", codes.get(1).getQrText());
 
     body = null;
     LoungePassApi.fetchLoungePassQrCode(context, "v3", new LoungePassQRCodeRequestDataModel(List.of(7003)), listener());

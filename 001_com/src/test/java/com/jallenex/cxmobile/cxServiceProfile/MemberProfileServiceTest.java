@@ -49,7 +49,7 @@ public class MemberProfileServiceTest {
   }
 
   private void loadAccountDetails(String accessToken) throws InterruptedException {
-    AuthHandler.storeAuthState(null, AppBackend.authState(backend, accessToken, "1200000001"));
+    AuthHandler.storeAuthState(null, AppBackend.authState(backend, accessToken, "1200000014"));
     ProfileApi.INSTANCE.fetchAccountDetail(context, "v2", "en_HK",
         new CoreRetrofitApiCallback.OnActionHandleListener<AccountDetailModel>() {
           @Override public void onSuccess(Response<AccountDetailModel> response) { loaded = response.body(); done = true; }
@@ -71,7 +71,7 @@ public class MemberProfileServiceTest {
   @Test
   public void serverErrorReachesTheListenerWithTheServersErrorCode() throws Exception {
     backend.setOutage(500);
-    loadAccountDetails(backend.data().signIn("1200000002", "Thames!88"));
+    loadAccountDetails(backend.data().signIn("1200000023", "Thames!88"));
 
     assertEquals(CXErrorModel.InternalServerError, failure.getCxErrorModel());
     assertEquals("SERVICE_UNAVAILABLE", failure.getCoreRetrofitErrorModel().getErrors().get(0).getCode());

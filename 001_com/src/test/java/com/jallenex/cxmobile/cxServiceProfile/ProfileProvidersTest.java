@@ -102,13 +102,13 @@ public class ProfileProvidersTest {
 
   @Test
   public void memberSeesOwnCobrandCardsAndNotAnothers() throws Exception {
-    new CobrandCardDataProvider(context).fetchData(new CobrandCardRequestDataModel("app", "c1", "1200000001"), callback());
+    new CobrandCardDataProvider(context).fetchData(new CobrandCardRequestDataModel("app", "c1", "1200000014"), callback());
     AppBackend.await(() -> cards != null || failure != null);
     CobrandCardResponseDataModel mine = (CobrandCardResponseDataModel) cards;
     assertTrue(mine.getLRCardAvailable() && mine.getLoungeAvailable());
     assertEquals("LRV", mine.getCoBrandCardList().get(0).getCardTypeCode());
 
-    new CobrandCardDataProvider(context).fetchData(new CobrandCardRequestDataModel("app", "c2", "1200000002"), callback());
+    new CobrandCardDataProvider(context).fetchData(new CobrandCardRequestDataModel("app", "c2", "1200000023"), callback());
     AppBackend.await(() -> cards != null || failure != null);
     assertEquals(403, failure.getResponse().code());
   }

@@ -48,6 +48,6 @@ class RouterTargetTest {
 
         val opened = shadowOf(context).nextStartedActivity
         assertEquals(MembershipCardActivity::class.java.name, opened.component!!.className)
-        assertEquals("1200000001", (opened.getSerializableExtra("accountDetailModel") as AccountDetailModel).membershipNumber)
+        assertEquals("1200000014", (opened.getSerializableExtra("accountDetailModel") as AccountDetailModel).membershipNumber)
     }
 }

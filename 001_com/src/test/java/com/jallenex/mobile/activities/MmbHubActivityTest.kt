@@ -49,7 +49,7 @@ class MmbHubActivityTest {
         AppBackend.loadTexts()
         UserSessionManager.setLoggedIn(app, true)
         UserSessionManager.setMember(app, true)
-        AppPreferences.setAccountDetail(app, AccountDetailModel().apply { membershipNumber = "1200000001"; givenName = "Mei"; familyName = "Chan"; currentTierCode = "GO" })
+        AppPreferences.setAccountDetail(app, AccountDetailModel().apply { membershipNumber = "1200000014"; givenName = "Mei"; familyName = "Chan"; currentTierCode = "GO" })
         AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
     }
 

@@ -62,9 +62,10 @@ class PassengerDetailActivityTest {
             AppBackend.loadTexts()
             // a signed-in member (a tier that is neither AM nor RU): the stored-profile picker and the manage-account tip come with the form
             UserSessionManager.setLoggedIn(app, true)
-            AppPreferences.setAccountDetail(app, AccountDetailModel().apply { membershipNumber = "1200000001"; givenName = "Mei"; familyName = "Chan"; currentTierCode = "GO" })
+            AppPreferences.setAccountDetail(app, AccountDetailModel().apply { membershipNumber = "1200000014"; givenName = "Mei"; familyName = "Chan"; currentTierCode = "GO" })
             val auth = AppBackend.signedIn(backend, "mei.chan", "Lantau#2027")
             AuthHandler.storeAuthState(null, auth)
+            LoginHandler.getInstance().setMemberId(app, "1200000014") // as the sign-in stores it
             // the member's travel profile, fetched as the sign-in fetches it
             LoginHandler.getInstance().fetchTravelProfile(app, "GO", "Bearer " + auth.accessToken, auth.idToken)
             AppBackend.await { AppPreferences.getTravelProfile(app) != null }
@@ -95,6 +96,8 @@ class PassengerDetailActivityTest {
             @Suppress("UNCHECKED_CAST")
             val pax = PassengerDetailActivity::class.java.getDeclaredField("recyclerViewData").apply { isAccessible = true }.get(form) as List<PassengerDetailRecycleItemModel>
             fun box(type: Int) = shown[pax[0].inputItemModel.first { it.itemType == type }.itemPosition] as PassengerDetailItemBinding
+            // the member's own number, prefilled on the frequent-flyer card, passes its check digit
+            assertEquals(listOf("1200000014", true), pax[0].ffpItemModel.let { listOf(it.membershipNumber.get(), it.isValid) })
             box(1).cetItemPassengerDetailEditText.setText("Sato")
             box(2).cetItemPassengerDetailEditText.setText("Kenji")
             shadowOf(Looper.getMainLooper()).idle()
@@ -103,6 +106,7 @@ class PassengerDetailActivityTest {
             AuthHandler.storeAuthState(null, null)
             AppPreferences.setTravelProfile(app, null)
             UserSessionManager.setLoggedIn(app, false)
+            LoginHandler.getInstance().setMemberId(app, "")
             TestAndroidKeyStore.uninstall()
           }
         }

@@ -54,7 +54,7 @@ class ViewBookingActivityTest {
         AppBackend.loadTexts()
         UserSessionManager.setLoggedIn(app, true)
         UserSessionManager.setMember(app, true)
-        AppPreferences.setAccountDetail(app, AccountDetailModel().apply { membershipNumber = "1200000001"; givenName = "Mei"; familyName = "Chan"; currentTierCode = "GO" })
+        AppPreferences.setAccountDetail(app, AccountDetailModel().apply { membershipNumber = "1200000014"; givenName = "Mei"; familyName = "Chan"; currentTierCode = "GO" })
         AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
     }
 
@@ -114,7 +114,7 @@ class ViewBookingActivityTest {
     }
 
     private fun signInWingLee() {
-        AppPreferences.setAccountDetail(app, AccountDetailModel().apply { membershipNumber = "1200000004"; givenName = "Wing"; familyName = "Lee"; currentTierCode = "RU" })
+        AppPreferences.setAccountDetail(app, AccountDetailModel().apply { membershipNumber = "1200000041"; givenName = "Wing"; familyName = "Lee"; currentTierCode = "RU" })
         AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "wing.lee", "Kowloon#26"))
     }
 

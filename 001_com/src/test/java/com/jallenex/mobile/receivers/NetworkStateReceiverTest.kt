@@ -48,7 +48,7 @@ class NetworkStateReceiverTest {
         Realm.setDefaultConfiguration(RealmManager.buildDefaultConfig())
         UserSessionManager.setLoggedIn(context, true)
         UserSessionManager.setMember(context, true)
-        AppPreferences.setAccountDetail(context, AccountDetailModel().apply { membershipNumber = "1200000001"; givenName = "Mei"; familyName = "Chan"; currentTierCode = "GR" })
+        AppPreferences.setAccountDetail(context, AccountDetailModel().apply { membershipNumber = "1200000014"; givenName = "Mei"; familyName = "Chan"; currentTierCode = "GR" })
         AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
     }
 

@@ -54,7 +54,7 @@ class AccountDeletionActivityTest {
         }
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
-        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
     }
 
     @After
@@ -80,8 +80,8 @@ class AccountDeletionActivityTest {
     private fun assertDeleted(activity: AccountDeletionActivity) {
         AppBackend.await { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(AccountDeletionScActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertNull(backend.data().member("1200000001"))
-        assertNull(backend.data().signIn("1200000001", "Lantau#2027"))
+        assertNull(backend.data().member("1200000014"))
+        assertNull(backend.data().signIn("1200000014", "Lantau#2027"))
     }
 
     @Test
@@ -107,7 +107,7 @@ class AccountDeletionActivityTest {
 
         assertNull(ShadowDialog.getLatestDialog())
         assertTrue(backend.requests().none { "account-deletion" in it })
-        assertNotNull(backend.data().member("1200000001"))
+        assertNotNull(backend.data().member("1200000014"))
     }
 
     /** Shows the password page in the screen, types [password] and taps continue. */
@@ -136,6 +136,6 @@ class AccountDeletionActivityTest {
 
         assertEquals("The password is not correct.", latestDialog().contentView.text.toString())
         assertTrue(backend.requests().none { it.endsWith("/account-deletion") })
-        assertNotNull(backend.data().member("1200000001"))
+        assertNotNull(backend.data().member("1200000014"))
     }
 }

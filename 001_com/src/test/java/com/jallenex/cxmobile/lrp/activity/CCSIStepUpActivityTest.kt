@@ -76,7 +76,7 @@ class CCSIStepUpActivityTest {
 
     @Test
     fun memberWithAStoredSignInPasses() {
-        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
         val activity = open(StepUpType.StepUp1)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

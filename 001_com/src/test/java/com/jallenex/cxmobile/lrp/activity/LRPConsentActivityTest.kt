@@ -106,16 +106,16 @@ class LRPConsentActivityTest {
 
     @Test
     fun acceptedConsentIsRecordedAndTheTransitionOpens() {
-        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
         val activity = acceptAll(isMinor = true, isTransition = true)
         assertEquals(TransitionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertEquals(listOf("CN_MINOR"), backend.data().member("1200000001")!!.preferences)
+        assertEquals(listOf("CN_MINOR"), backend.data().member("1200000014")!!.preferences)
         assertTrue(consent())
     }
 
     @Test
     fun aRefusedUpdateKeepsTheMemberOnThePage() {
-        AuthHandler.storeAuthState(context, AppBackend.authState(backend, "expired", "1200000001"))
+        AuthHandler.storeAuthState(context, AppBackend.authState(backend, "expired", "1200000014"))
         val activity = Robolectric.buildActivity(LRPConsentActivity::class.java,
             LRPConsentActivity.newIntent(context, false, false, false)).setup().get()
         activity.consentAccepted()
@@ -125,6 +125,6 @@ class LRPConsentActivityTest {
         assertNull(shadowOf(activity).peekNextStartedActivity())
         assertFalse(activity.isFinishing)
         assertFalse(consent())
-        assertTrue(backend.data().member("1200000001")!!.preferences.isEmpty())
+        assertTrue(backend.data().member("1200000014")!!.preferences.isEmpty())
     }
 }

@@ -55,7 +55,7 @@ class ReSignInActivityTest {
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
         // The member's earlier session is on the device.
-        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
     }
 
     @After
@@ -86,7 +86,7 @@ class ReSignInActivityTest {
         assertTrue(activity.isFinishing)
         val accessToken = AuthHandler.getAuthState(context)!!.accessToken
         assertNotEquals(before, accessToken)
-        assertEquals("1200000001", backend.data().memberOfToken(accessToken).memberId)
+        assertEquals("1200000014", backend.data().memberOfToken(accessToken).memberId)
         assertTrue(backend.requests().contains("POST /lrp-mobile/v1/native-login"))
     }
 

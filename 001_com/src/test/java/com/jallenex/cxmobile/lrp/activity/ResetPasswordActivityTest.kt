@@ -110,7 +110,7 @@ class ResetPasswordActivityTest {
         page.mBinding.cxbtnNavigationMembership.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val input = page.mBinding.container.getChildAt(2) as LinearLayout
-        (input.getChildAt(0) as CXLrpTextField).setTextFieldInputText("1200000001")
+        (input.getChildAt(0) as CXLrpTextField).setTextFieldInputText("1200000014")
         (input.getChildAt(1) as Button).performClick()
         awaitOnClock { activity.supportFragmentManager.findFragmentById(R.id.container) is OtpOptionFragment }
 
@@ -124,7 +124,7 @@ class ResetPasswordActivityTest {
         options.view!!.findViewById<Button>(R.id.btnSendOtp)!!.performClick()
         val flow = ViewModelProvider(activity)[FlowActionViewModel::class.java]
         awaitOnClock { flow.navigationEvent.value?.section == ResetPasswordRoute.ResetPasswordPage.VerifyOTP }
-        val code = backend.data().otpCodes["1200000001"]!!
+        val code = backend.data().otpCodes["1200000014"]!!
         assertTrue(backend.data().sentMails.contains("91234567: one-time code $code"))
         assertEquals("SMS", flow.accountInfo.otpType)
 
@@ -141,7 +141,7 @@ class ResetPasswordActivityTest {
         otp.verifyOtp(code)
         awaitOnClock { flow.navigationEvent.value?.section == ResetPasswordRoute.ResetPasswordPage.ResetPassword }
         assertEquals(ResetPasswordRoute.ResetPasswordPage.ResetPassword, flow.navigationEvent.value?.section)
-        assertNotEquals(true, backend.data().otpCodes.containsKey("1200000001"))
+        assertNotEquals(true, backend.data().otpCodes.containsKey("1200000014"))
     }
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
@@ -155,7 +155,7 @@ class ResetPasswordActivityTest {
         val compose = page.findViewById<ComposeView>(R.id.resetPasswordFlowComposeView)!!
         val root = { nodes((compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) }
         val tagged = { tag: String -> root().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
-        tagged("identifier").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1200000001"))
+        tagged("identifier").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1200000014"))
         shadowOf(Looper.getMainLooper()).idle()
         tagged("continue").config[SemanticsActions.OnClick].action!!.invoke()
         AppBackend.await {

@@ -89,16 +89,16 @@ class SignInActivityTest {
 
     @Test
     fun memberSignsInWithMembershipNumberAndPassword() {
-        signIn("1200000001", "Lantau#2027")
+        signIn("1200000014", "Lantau#2027")
 
         val accessToken = AuthHandler.getAuthState(context)!!.accessToken
-        assertEquals("1200000001", backend.data().memberOfToken(accessToken).memberId)
+        assertEquals("1200000014", backend.data().memberOfToken(accessToken).memberId)
         assertTrue(backend.requests().contains("POST /lrp-mobile/v1/native-login"))
     }
 
     @Test
     fun wrongPasswordShowsTheServiceMessage() {
-        val activity = signIn("1200000001", "wrong")
+        val activity = signIn("1200000014", "wrong")
 
         assertNull(AuthHandler.getAuthState(context))
         assertTrue(texts(activity.window.decorView).contains("The membership number or password is not correct."))

@@ -76,9 +76,9 @@ class SignInVerificationPagesTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The sign-in screen of member 1200000001 with a verified mobile (it opens on the mobile sign-in). */
+    /** The sign-in screen of member 1200000014 with a verified mobile (it opens on the mobile sign-in). */
     private fun openSignIn(): SignInActivity = Robolectric.buildActivity(SignInActivity::class.java,
-        SignInActivity.createIntent(context, true, "1200000001", phoneNumber = "91234567", countryCode = "852")).setup().get().also { idle() }
+        SignInActivity.createIntent(context, true, "1200000014", phoneNumber = "91234567", countryCode = "852")).setup().get().also { idle() }
 
     /** The page's semantics root, once the container shows a [T]. */
     private inline fun <reified T : Fragment> page(activity: SignInActivity): ViewRootForTest {
@@ -105,7 +105,7 @@ class SignInVerificationPagesTest {
         (otpTab.getChildAt(1) as Button).performClick()
         val root = page<VerificationCodeFragment>(activity)
         assertEquals("We sent a code to 91234567", textOf(find(root.semanticsOwner.unmergedRootSemanticsNode) { "91234567" in textOf(it) }!!))
-        typeAndPress(root, code ?: backend.data().otpCodes["1200000001"]!!, "Verify")
+        typeAndPress(root, code ?: backend.data().otpCodes["1200000014"]!!, "Verify")
         return activity
     }
 
@@ -124,19 +124,19 @@ class SignInVerificationPagesTest {
         AppBackend.await { activity.supportFragmentManager.findFragmentById(R.id.container) is SignInWithMobileFragment }
 
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is SignInWithMobileFragment)
-        assertEquals(null, backend.data().otpCodes["1200000001"])
+        assertEquals(null, backend.data().otpCodes["1200000014"])
         assertTrue(backend.requests().containsAll(listOf("POST /lrp-mobile/v1/member-otp", "POST /lrp-mobile/v1/verify-otp")))
     }
 
     @Test
     fun wrongCodeShowsTheServiceMessageAndStaysOnThePage() {
-        val activity = enterCode("000000".takeIf { it != backend.data().otpCodes["1200000001"] } ?: "111111")
+        val activity = enterCode("000000".takeIf { it != backend.data().otpCodes["1200000014"] } ?: "111111")
         val journeyState = ViewModelProvider(activity)[SignInActivityViewModel::class.java]
         AppBackend.await { journeyState.stageMessagePair.value != null }
 
         assertEquals("The code you entered is not correct.", journeyState.stageMessagePair.value!!.first.title)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is VerificationCodeFragment)
-        assertTrue(backend.data().otpCodes.containsKey("1200000001"))
+        assertTrue(backend.data().otpCodes.containsKey("1200000014"))
     }
 
     @Test
@@ -145,7 +145,7 @@ class SignInVerificationPagesTest {
         AppBackend.await { activity.supportFragmentManager.findFragmentById(R.id.container) is SignInWithMobileFragment }
 
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is SignInWithMobileFragment)
-        assertTrue(backend.data().sentMails.contains("mei.chan@mail.example: reset password of 1200000001"))
+        assertTrue(backend.data().sentMails.contains("mei.chan@mail.example: reset password of 1200000014"))
     }
 
     @Test

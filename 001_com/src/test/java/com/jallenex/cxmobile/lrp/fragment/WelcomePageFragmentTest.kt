@@ -76,7 +76,7 @@ class WelcomePageFragmentTest {
 
         assertEquals("MEI CHAN", page.ctvMembershipName.text.toString())
         assertEquals("Gold", page.ctvMembershipLevel.text.toString())
-        assertEquals("1200000001", page.ctvMembershipId.text.toString())
+        assertEquals("1200000014", page.ctvMembershipId.text.toString())
         assertEquals(View.VISIBLE, page.ctaGetStared.visibility)
         assertEquals(View.GONE, page.ctaSignIn.visibility)
     }
@@ -94,7 +94,7 @@ class WelcomePageFragmentTest {
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
         val jwt = opened!!.data!!.lastPathSegment!!.split(".")
         val claims = String(android.util.Base64.decode(jwt[1], android.util.Base64.URL_SAFE))
-        assertTrue(claims, claims.contains("\"memberNumber\":\"1200000001\"") && claims.contains("\"tier\":\"GO\""))
+        assertTrue(claims, claims.contains("\"memberNumber\":\"1200000014\"") && claims.contains("\"tier\":\"GO\""))
     }
 
     @Test
@@ -112,7 +112,7 @@ class WelcomePageFragmentTest {
     fun aMemberWhoPassedThePageOnThisDeviceGoesStraightHomeOnReSignIn() {
         UserSessionManager.setLoggedIn(context, true)
         PersistentManager(context, StorageType.SHARE_PREFERENCE, DefaultEncryptionOption(true))
-            .updateData(WelcomePageFragment.SIGNED_IN_MEMBER_ID, ",1200000001")
+            .updateData(WelcomePageFragment.SIGNED_IN_MEMBER_ID, ",1200000014")
         AppPlatformHelper.setSignInParams(null, null, null, false) // no booking waits to be added
         val intent = Intent(context, WelcomePageActivity::class.java).putExtra(WelcomePageFragment.INTENT_TAG_RE_SIGN_IN, true)
         openWelcomePage(intent)

@@ -44,7 +44,7 @@ class CCSIResetPasswordViewModelTest {
 
     @Test
     fun memberTheStandInHoldsGetsAResetLink() {
-        val page = InputIdentifierViewModel().apply { resetViewModel = viewModel; identifier = " 1200000001 " }
+        val page = InputIdentifierViewModel().apply { resetViewModel = viewModel; identifier = " 1200000014 " }
         page.submit()
         assertEquals(true, viewModel.identifierTypeSelected.value)
         assertEquals(IdentifierType.MemberId, viewModel.bookingFlowManager.getIdentifierType())
@@ -54,7 +54,7 @@ class CCSIResetPasswordViewModelTest {
         assertNull(viewModel.errorMessage)
         assertEquals("mei.chan@mail.example", viewModel.resetLinkSentTo)
         assertEquals(ForgetPasswordState.ResetLinkSent, viewModel.forgetPasswordState())
-        assertEquals(listOf("mei.chan@mail.example: reset password of 1200000001"), backend.data().sentMails)
+        assertEquals(listOf("mei.chan@mail.example: reset password of 1200000014"), backend.data().sentMails)
     }
 
     @Test

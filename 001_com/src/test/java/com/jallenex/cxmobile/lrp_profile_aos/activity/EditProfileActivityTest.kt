@@ -67,8 +67,8 @@ class EditProfileActivityTest {
         }
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
-        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
-        backend.data().member("1200000001")!!.mfaEnabled = true
+        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
+        backend.data().member("1200000014")!!.mfaEnabled = true
     }
 
     @After
@@ -119,13 +119,13 @@ class EditProfileActivityTest {
     fun memberTurnsTwoFactorAuthenticationOff() {
         val activity = turnTwoFactorOff()
 
-        assertFalse(backend.data().member("1200000001")!!.mfaEnabled)
+        assertFalse(backend.data().member("1200000014")!!.mfaEnabled)
         assertEquals(ToggleableState.Off, switchState(activity))
     }
 
     @Test
     fun aRefusedChangeShowsTheServiceMessageAndKeepsTheSwitchOn() {
-        val activity = turnTwoFactorOff({ backend.data().member("1200000001")!!.mfaEnabled = false },
+        val activity = turnTwoFactorOff({ backend.data().member("1200000014")!!.mfaEnabled = false },
             { "Two-factor authentication is already off." in textViews(it.window.decorView) })
 
         assertTrue(textViews(activity.window.decorView).contains("Two-factor authentication is already off."))

@@ -71,7 +71,7 @@ class ProfileActivityTest {
         AppBackend.await { "82,000" in texts(activity) }
 
         val shown = texts(activity)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Mei Chan", "Gold", "120 000 0001", "Asia Miles", "82,000", "Status points", "640")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Mei Chan", "Gold", "120 000 0014", "Asia Miles", "82,000", "Status points", "640")))
         assertEquals(View.VISIBLE, activity.findViewById<View>(com.jallenex.cxmobile.lrp_profile_aos.R.id.root_layout)!!.visibility)
 
         // The status points open their tab of the detail: the tier's points, its end date and milestones.
@@ -95,7 +95,7 @@ class ProfileActivityTest {
         val card = { activity.supportFragmentManager.findFragmentByTag("InAppDigitalMembershipCardFragment")?.view }
         AppBackend.await { card()?.let { "MEI CHAN" in textViews(it) } == true }
         val shown = textViews(card()!!)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Member name", "MEI CHAN", "Membership number", "120 000 0001", "Tier", "Gold", "Tier valid until", "2027-05-31")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Member name", "MEI CHAN", "Membership number", "120 000 0014", "Tier", "Gold", "Tier valid until", "2027-05-31")))
     }
 
     @Test
@@ -105,7 +105,7 @@ class ProfileActivityTest {
         TestAndroidKeyStore.install()
         try {
             AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
-            UserSessionManager.setMemberId(context, "1200000001")
+            UserSessionManager.setMemberId(context, "1200000014")
             val activity = Robolectric.buildActivity(LRPProfileBenefitDetailActivity::class.java).setup().get()
             AppBackend.await { "Co-brand card" in texts(activity) }
             assertTrue(texts(activity).contains("Benefit details"))
@@ -117,7 +117,7 @@ class ProfileActivityTest {
 
     @Test
     fun aRejectedSignInLeavesTheProfileHidden() {
-        AuthHandler.storeAuthState(null, AppBackend.authState(backend, "not-a-token", "1200000001"))
+        AuthHandler.storeAuthState(null, AppBackend.authState(backend, "not-a-token", "1200000014"))
         val activity = open()
         val profile = activity.supportFragmentManager.fragments.filterIsInstance<com.jallenex.cxmobile.lrp_profile_aos.fragments.ProfileFragment>().first()
         AppBackend.await { backend.requests().any { "profile-mobile" in it } && profile.milesAndStatusViewModel.isLoading().value == false }

@@ -42,7 +42,7 @@ class YearEndActivityTest {
         AppBackend.loadTexts(RuntimeEnvironment.getApplication())
         // Sign-in keeps the member's account detail as the service answers it.
         ProfileCache.getInstance().setAccountDetail(Gson().fromJson(
-            """{"profile":{"customerRecord":{"memberNumber":"1200000001","memberName":{"givenName":"Mei","familyName":"Chan"}}}}""",
+            """{"profile":{"customerRecord":{"memberNumber":"1200000014","memberName":{"givenName":"Mei","familyName":"Chan"}}}}""",
             LrpMemberAccountDetailResponseDataModel::class.java))
 
         val activity = Robolectric.buildActivity(YearEndActivity::class.java).setup().get()

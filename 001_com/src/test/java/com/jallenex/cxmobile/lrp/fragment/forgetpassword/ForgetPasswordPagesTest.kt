@@ -67,10 +67,10 @@ class ForgetPasswordPagesTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The reset opened for the member the enquiry found (1200000001), showing [page]. */
+    /** The reset opened for the member the enquiry found (1200000014), showing [page]. */
     private fun open(page: Fragment): ResetPasswordActivity {
-        val account = AccountInfo(loginId = "1200000001").apply {
-            memberId = "1200000001"; mobilePhoneCountryCode = "852"; mobilePhoneNumber = "91234567"
+        val account = AccountInfo(loginId = "1200000014").apply {
+            memberId = "1200000014"; mobilePhoneCountryCode = "852"; mobilePhoneNumber = "91234567"
             emailAddress = "mei.chan@mail.example"
         }
         val intent = Intent(context, ResetPasswordActivity::class.java).putExtra(ResetPasswordActivity.INTENT_FLOW_DATA, account)
@@ -100,12 +100,12 @@ class ForgetPasswordPagesTest {
         binding.etDateOfBirth.setText("01/01/1990")
         binding.btnDobContinue.performClick()
         AppBackend.await { texts(activity.window.decorView).any { "date of birth does not match" in it } }
-        assertFalse(backend.data().otpCodes.containsKey("1200000001"))
+        assertFalse(backend.data().otpCodes.containsKey("1200000014"))
 
         binding.etDateOfBirth.setText("12/04/1988")
         binding.btnDobContinue.performClick()
         awaitCode(activity)
-        assertTrue(backend.data().sentMails.contains("91234567: one-time code ${backend.data().otpCodes["1200000001"]}"))
+        assertTrue(backend.data().sentMails.contains("91234567: one-time code ${backend.data().otpCodes["1200000014"]}"))
         assertEquals("SMS", flow(activity).accountInfo.otpType)
     }
 
@@ -144,7 +144,7 @@ class ForgetPasswordPagesTest {
         phone.btnPhoneContinue.performClick()
         AppBackend.await { flow(activity).accountInfo.otpType == "SMS" }
         assertEquals(ResetPasswordPage.VerifyOTP, flow(activity).navigationEvent.value!!.section)
-        assertTrue(backend.data().sentMails.contains("91234567: one-time code ${backend.data().otpCodes["1200000001"]}"))
+        assertTrue(backend.data().sentMails.contains("91234567: one-time code ${backend.data().otpCodes["1200000014"]}"))
     }
 
     @Test

@@ -106,7 +106,7 @@ class ForgotMembershipNumberTest {
         AppBackend.await { activity.isFinishing }
 
         assertTrue(backend.requests().contains("POST /lrp-mobile/v1/retrieve-membership"))
-        assertEquals(listOf("mei.chan@mail.example: 1200000001"), backend.data().sentMails)
+        assertEquals(listOf("mei.chan@mail.example: 1200000014"), backend.data().sentMails)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(RequestSuccessActivity::class.java.name, next.component!!.className)
         assertEquals("mei.chan@mail.example", next.getStringExtra(VerifyDobFragment.KEY_EMAIL_ADDRESS))

@@ -91,7 +91,7 @@ class SignInWithMobileFragmentTest {
 
         assertEquals("85291234567", login.getTextFieldInputText())
         val accessToken = AuthHandler.getAuthState(context)!!.accessToken
-        assertEquals("1200000001", backend.data().memberOfToken(accessToken).memberId)
+        assertEquals("1200000014", backend.data().memberOfToken(accessToken).memberId)
         assertTrue(backend.requests().contains("POST /lrp-mobile/v1/native-login"))
     }
 

@@ -63,7 +63,7 @@ class MembershipCardActivityTest {
 
         assertEquals("MEI CHAN", card.ctvMemberName.text.toString())
         assertEquals("Gold", card.memberTierContentTextView.text.toString())
-        assertEquals("1200000001", card.membershipNumberContentTextView.text.toString())
+        assertEquals("1200000014", card.membershipNumberContentTextView.text.toString())
         assertEquals("2015", card.memberSinceContentTextView.text.toString())
         assertEquals("May 2027", card.validUntilContentTextView.text.toString())
         assertEquals(View.VISIBLE, card.oneWorldLogo.visibility)

@@ -73,7 +73,7 @@ class MpoProfileActivityTest {
 
         assertEquals("MEI CHAN", profile.appbarHeader.ctvName.text.toString())
         assertEquals("Gold", profile.appbarHeader.ctvTier.text.toString())
-        assertEquals("120 000 0001", profile.appbarHeader.ctvMemberId.text.toString())
+        assertEquals("120 000 0014", profile.appbarHeader.ctvMemberId.text.toString())
         assertEquals("Renew by May 2027", profile.appbarHeader.ctvRenewalDate.text.toString())
         assertEquals("Club Points", profile.tabLayoutIndicator.getTabAt(0)!!.text.toString())
         val clubPoints = (profile.vpContainer.adapter as MpoPagerAdapter).getRegisteredFragment(0)!!.requireView()

@@ -149,8 +149,8 @@ public class HomeShellTest {
     public void aSignedInMembersStartGreetsThemAndShowsTheirPoints() throws Exception {
         // Mei Chan signed in on an earlier start and stayed signed in, kept as the sign-in keeps a member (her account detail
         // too)
-        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"));
-        LoginHandler.getInstance().setMemberId(app, "1200000001");
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"));
+        LoginHandler.getInstance().setMemberId(app, "1200000014");
         LoginHandler.getInstance().setLoggedIn(app, true);
         LoginHandler.getInstance().setMember(app, true);
         LoginHandler.getInstance().setStaySignIn(app, true);
@@ -358,8 +358,8 @@ public class HomeShellTest {
     @Test
     public void signOutClearsTheMember() throws Exception {
         // a member signed in at the stand-in, kept as the sign-in keeps it
-        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"));
-        LoginHandler.getInstance().setMemberId(app, "1200000001");
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"));
+        LoginHandler.getInstance().setMemberId(app, "1200000014");
         LoginHandler.getInstance().setLoggedIn(app, true);
         LoginHandler.getInstance().setMember(app, true);
 

@@ -99,7 +99,7 @@ class LionRockLoungePassDetailActivityTest {
         val shown = cards.map { DataBindingUtil.getBinding<LoungePassCardBinding>(it.requireView())!! }
         assertEquals(listOf("7001", "7002"), shown.map { it.passId.text.toString() })
         assertEquals(listOf("1/2", "2/2"), shown.map { it.passIndex.text.toString() })
-        assertEquals(listOf("LP|1200000001|7001|J|2027-03-31", "LP|1200000001|7002|J|2027-09-30"), shown.map { scan(it) })
+        assertEquals(listOf("LP|1200000014|7001|J|2027-03-31", "LP|1200000014|7002|J|2027-09-30"), shown.map { scan(it) })
         assertEquals(View.GONE, shown[0].loading.visibility)
 
         // the shared passes' row: the shared pass's card, with its sharing to cancel

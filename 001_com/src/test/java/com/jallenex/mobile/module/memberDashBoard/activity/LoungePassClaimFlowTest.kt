@@ -61,7 +61,7 @@ class LoungePassClaimFlowTest {
         TestAndroidKeyStore.install()
         backend = AppBackend.start(app)
         AppBackend.loadTexts()
-        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
         UserSessionManager.setLoggedIn(app, true)
         // the member's session as the claim screens read it (centricloginauth), started by the sign-in client's start
         com.jallenex.centricloginauth.handler.Handler.initialize(app)
@@ -159,7 +159,7 @@ class LoungePassClaimFlowTest {
         cta(summary)
         val confirmation = open(LoungePassClaimConfirmationActivity::class.java, next(summary, LoungePassClaimConfirmationActivity::class.java))
         assertTrue(texts(confirmation.window.decorView).toString(), texts(confirmation.window.decorView).contains("Your lounge passes are claimed."))
-        val member = backend.data().member("1200000001")
+        val member = backend.data().member("1200000014")
         assertEquals(listOf("7002", "7004", "7005"), member.loungePasses.filter { !it.used }.map { it.id })
     }
 

@@ -36,7 +36,7 @@ class LoungePassMemberBookingSelectionActivityTest {
         TestAndroidKeyStore.install()
         backend = AppBackend.start(app)
         AppBackend.loadTexts()
-        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
     }
 
     @After

@@ -44,7 +44,7 @@ class BookingSummaryActivityTest {
         Realm.setDefaultConfiguration(RealmManager.buildDefaultConfig()) // the bookings' store, as the start opens it without a key
         UserSessionManager.setLoggedIn(context, true)
         UserSessionManager.setMember(context, true)
-        AppPreferences.setAccountDetail(context, AccountDetailModel().apply { membershipNumber = "1200000001"; givenName = "Mei"; familyName = "Chan"; currentTierCode = "GR" })
+        AppPreferences.setAccountDetail(context, AccountDetailModel().apply { membershipNumber = "1200000014"; givenName = "Mei"; familyName = "Chan"; currentTierCode = "GR" })
     }
 
     @After
@@ -66,7 +66,7 @@ class BookingSummaryActivityTest {
 
     @Test
     fun aFailedLoadShowsTheFailedCardAndItsRetryLoadsTheBookingsOnceSignedInAgain() {
-        AuthHandler.storeAuthState(null, AppBackend.authState(backend, "expired-token", "1200000001"))
+        AuthHandler.storeAuthState(null, AppBackend.authState(backend, "expired-token", "1200000014"))
         val activity = open()
         AppBackend.await { activity.findViewById<View>(R.id.tvLoadBookingFailTitle) != null }
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.llBookingSummary)!!.visibility)
@@ -88,7 +88,7 @@ class BookingSummaryActivityTest {
 
     @Test
     fun theUpcomingTabListsTheMembersBookingsWithTheirFlightsAndTheAddBookingCardOpensTheAddBookingForm() {
-        backend.data().bookings.first { it.reference == "NM3B8L" }.memberId = "1200000001" // a booking the member added to the account
+        backend.data().bookings.first { it.reference == "NM3B8L" }.memberId = "1200000014" // a booking the member added to the account
         AppBackend.loadTexts()
         AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
         val activity = open()

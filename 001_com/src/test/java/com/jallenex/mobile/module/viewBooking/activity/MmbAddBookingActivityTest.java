@@ -52,7 +52,7 @@ public class MmbAddBookingActivityTest {
     UserSessionManager.setLoggedIn(context, true);
     UserSessionManager.setMember(context, true);
     AccountDetailModel member = new AccountDetailModel();
-    member.setMembershipNumber("1200000001");
+    member.setMembershipNumber("1200000014");
     member.setCurrentTierCode("GR");
     AppPreferences.setAccountDetail(context, member);
     AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"));
@@ -100,7 +100,7 @@ public class MmbAddBookingActivityTest {
   public void memberAddsTheBookingToTheAccount() throws Exception {
     assertNull(booking("NM3B8L").memberId);
     MmbAddBookingActivity page = submit("NM3B8L", "Sato", "Kenji");
-    assertEquals("1200000001", booking("NM3B8L").memberId);
+    assertEquals("1200000014", booking("NM3B8L").memberId);
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     assertFalse(page.isFinishing());
   }
@@ -110,7 +110,7 @@ public class MmbAddBookingActivityTest {
     MmbAddBookingActivity page = submit("TW4R9D", "Wright", "Ann");
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
-    assertEquals("1200000002", booking("TW4R9D").memberId);
+    assertEquals("1200000023", booking("TW4R9D").memberId);
     assertFalse(page.isFinishing());
   }
 }

@@ -60,8 +60,8 @@ public class MyTripsTest {
         backend = AppBackend.start(app);
         AppPreferences.setFirstInstallation(app, false);
         // Mei Chan signed in on an earlier start and stayed signed in
-        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"));
-        LoginHandler.getInstance().setMemberId(app, "1200000001");
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"));
+        LoginHandler.getInstance().setMemberId(app, "1200000014");
         LoginHandler.getInstance().setLoggedIn(app, true);
         LoginHandler.getInstance().setMember(app, true);
         LoginHandler.getInstance().setStaySignIn(app, true);
@@ -100,12 +100,12 @@ public class MyTripsTest {
     @Test
     public void aFailedLoadShowsTheLoadFailedCardAndItsRetryLoadsTheBookings() throws Exception {
         MainActivity home = openHome();
-        AuthHandler.storeAuthState(app, AppBackend.authState(backend, "expired-token", "1200000001")); // her session lapsed since the start
+        AuthHandler.storeAuthState(app, AppBackend.authState(backend, "expired-token", "1200000014")); // her session lapsed since the start
         tapMyTrips(home);
         StartFlow.await(() -> home.findViewById(R.id.btnLoadBookingFailRetry) != null);
         assertEquals(View.INVISIBLE, home.findViewById(R.id.llBookingSummary).getVisibility());
 
-        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027")); // signed in again
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000014", "Lantau#2027")); // signed in again
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the CTA drops a tap within 1 s of the last
         home.findViewById(R.id.btnLoadBookingFailRetry).performClick();
         View window = home.getWindow().getDecorView();
@@ -115,7 +115,7 @@ public class MyTripsTest {
 
     @Test
     public void aMemberNotOptedInIsRemindedAndTheReminderOpensTheSubscribeSheet() throws Exception {
-        backend.data().member("1200000001").commsOptIn = false;
+        backend.data().member("1200000014").commsOptIn = false;
         MainActivity home = openHome();
         tapMyTrips(home);
         StartFlow.await(() -> home.findViewById(R.id.rlMemberPrefReminder) != null && home.findViewById(R.id.rlMemberPrefReminder).getVisibility() == View.VISIBLE);
@@ -129,7 +129,7 @@ public class MyTripsTest {
         find(sheet, CXCtaButton.class).performClick();
         StartFlow.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StartFlow.await(() -> backend.data().member("1200000001").commsOptIn);
+        StartFlow.await(() -> backend.data().member("1200000014").commsOptIn);
         StartFlow.await(() -> home.findViewById(R.id.rlMemberPrefReminder).getVisibility() == View.GONE);
     }
 

@@ -46,7 +46,7 @@ class DigitalVoucherActivityTest {
         val booking = Gson().fromJson("""{"compoundKey":"QX7K2P_CHAN","bookingReference":"QX7K2P","bookingToken":"${backend.data().issueBookingToken(held)}",
             "segments":[{"segmentId":"1","segmentPassengers":[{"passengerId":"1","givenName":"Mei","familyName":"Chan",
             "digitalVoucherRequest":{"displayName":"MS Mei Chan","status":"REQUESTED","originalCabinClass":"J","upgradeCabinClass":"F","canCancel":true,
-            "voucher":{"entitlementId":"ENT-1200000001-1","memberId":"1200000001","description":"Cabin upgrade voucher","expiryDate":"2027-05-31"}}}]}]}""",
+            "voucher":{"entitlementId":"ENT-1200000014-1","memberId":"1200000014","description":"Cabin upgrade voucher","expiryDate":"2027-05-31"}}}]}]}""",
             MmbBookingModel::class.java)
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.copyToRealm(booking) } }
     }
