@@ -133,6 +133,13 @@ class CXPaymentMethodLayerViewModelTest {
         val cards = layer.itemViewModelList.filterIsInstance<PaymentStoredCardItemViewModel>()
         assertEquals(listOf("1111", "0004"), cards.map { it.storedCard.value!!.cardSummary })
         assertEquals(PaymentStoredCardItemViewModel.TYPE_ITEM_EXPIRED, cards[1].remarkType.value)
+        // the first card's row, as the page's list inflates and binds it, shows the card
+        val row = layer.paymentMethodAdapter.let { a -> val i = layer.itemViewModelList.indexOf(cards[0])
+            a.createViewHolder(androidx.recyclerview.widget.RecyclerView(activity), a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView }
+        androidx.databinding.DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(row)?.executePendingBindings()
+        fun texts(v: View): List<String> = listOfNotNull((v as? TextView)?.text?.toString()) +
+            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+        assertTrue(texts(row).toString(), texts(row).any { "1111" in it })
         layer.itemViewModelList.filterIsInstance<PaymentCheckboxItemViewModel>().single().isChecked.value = true
 
         // no card chosen yet: the page asks for one and nothing is sent
