@@ -8,6 +8,7 @@
  */
 package com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main
 
+import com.jallenex.cxmobile.tsp_aos.enums.CabinClass
 import com.jallenex.cxmobile.tsp_aos.enums.RouteType
 import android.content.Intent
 import android.os.Build
@@ -116,9 +117,9 @@ class BookingActivity: TspBaseActivity() {
         }
     }
 
-    /** One adult in the trip's cabin (its code as the booking panel's getCabinCode gives it), each leg's destination first. */
+    /** One adult in the trip's cabin (its request code), each leg's destination first. */
     private fun searchFlights(trip: MainBookingData) {
-        val cabin = mapOf("F" to "1", "C" to "2", "J" to "2", "W" to "4")[trip.cabinClass] ?: "5"
+        val cabin = CabinClass.findByClassType(trip.cabinClass)?.requestType ?: CabinClass.economy.requestType
         val legs = listOfNotNull(FlightList(trip.destination, trip.origin, trip.departureDate), trip.returnDate?.let { FlightList(trip.origin, trip.destination, it) })
         NdcDataManager.callAirShopping(this, NdcAirShoppingRequestModel(cabin, listOf(AirShoppingPaxList("stringADT0", "ADT")), legs), "v1",
             object : NdcDataManager.OnDataReceiveListener<NdcAirshoppingResponseModel> {
