@@ -59,7 +59,7 @@ class AccountDeletionActivityTest {
         }
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
-        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
         LoginHandler.getInstance().run { setLoggedIn(context, true); setMember(context, true) }
     }
 
@@ -92,8 +92,8 @@ class AccountDeletionActivityTest {
         AppBackend.await { shadowOf(activity).peekNextStartedActivity() != null }
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(AccountDeletionScActivity::class.java.name, next.component!!.className)
-        assertNull(backend.data().member("1200000001"))
-        assertNull(backend.data().signIn("1200000001", "Lantau#2027"))
+        assertNull(backend.data().member("1200000014"))
+        assertNull(backend.data().signIn("1200000014", "Lantau#2027"))
         AppBackend.loadTexts(context)
         val success = Robolectric.buildActivity(AccountDeletionScActivity::class.java, next).setup().get()
         idle()
@@ -127,7 +127,7 @@ class AccountDeletionActivityTest {
 
         assertNull(ShadowDialog.getLatestDialog())
         assertTrue(backend.requests().none { "account-deletion" in it })
-        assertNotNull(backend.data().member("1200000001"))
+        assertNotNull(backend.data().member("1200000014"))
     }
 
     /** Shows the password page in the screen, types [password] and taps continue. */
@@ -156,6 +156,6 @@ class AccountDeletionActivityTest {
 
         assertEquals("The password is not correct.", latestDialog().contentView.text.toString())
         assertTrue(backend.requests().none { it.endsWith("/account-deletion") })
-        assertNotNull(backend.data().member("1200000001"))
+        assertNotNull(backend.data().member("1200000014"))
     }
 }

@@ -73,11 +73,11 @@ class EditProfileActivityTest {
         }
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
-        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
-        backend.data().member("1200000001")!!.mfaEnabled = true
+        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
+        backend.data().member("1200000014")!!.mfaEnabled = true
         // Mei Chan signed in on an earlier start and stayed signed in
         AppPreferences.setFirstInstallation(context, false)
-        LoginHandler.getInstance().run { setMemberId(context, "1200000001"); setLoggedIn(context, true); setMember(context, true); setStaySignIn(context, true) }
+        LoginHandler.getInstance().run { setMemberId(context, "1200000014"); setLoggedIn(context, true); setMember(context, true); setStaySignIn(context, true) }
         AppPreferences.setForceLogout(context, "10.0.0")
         LoginHandler.getInstance().refreshProfile(context)
         AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
@@ -145,13 +145,13 @@ class EditProfileActivityTest {
     fun memberTurnsTwoFactorAuthenticationOff() {
         val activity = turnTwoFactorOff()
 
-        assertFalse(backend.data().member("1200000001")!!.mfaEnabled)
+        assertFalse(backend.data().member("1200000014")!!.mfaEnabled)
         assertEquals(ToggleableState.Off, switchState(activity))
     }
 
     @Test
     fun aRefusedChangeShowsTheServiceMessageAndKeepsTheSwitchOn() {
-        val activity = turnTwoFactorOff({ backend.data().member("1200000001")!!.mfaEnabled = false },
+        val activity = turnTwoFactorOff({ backend.data().member("1200000014")!!.mfaEnabled = false },
             { "Two-factor authentication is already off." in textViews(it.window.decorView) })
 
         assertTrue(textViews(activity.window.decorView).contains("Two-factor authentication is already off."))

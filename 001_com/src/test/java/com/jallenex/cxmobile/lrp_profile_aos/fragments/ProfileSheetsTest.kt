@@ -78,9 +78,9 @@ class ProfileSheetsTest {
         TestAndroidKeyStore.install()
         val backend = AppBackend.start(app)
         try {
-            AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+            AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
             AppPreferences.setFirstInstallation(app, false)
-            LoginHandler.getInstance().run { setMemberId(app, "1200000001"); setLoggedIn(app, true); setMember(app, true); setStaySignIn(app, true) }
+            LoginHandler.getInstance().run { setMemberId(app, "1200000014"); setLoggedIn(app, true); setMember(app, true); setStaySignIn(app, true) }
             AppPreferences.setForceLogout(app, "10.0.0")
             LoginHandler.getInstance().refreshProfile(app)
             AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }

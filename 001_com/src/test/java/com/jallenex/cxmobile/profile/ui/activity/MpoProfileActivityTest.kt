@@ -84,9 +84,9 @@ class MpoProfileActivityTest {
 
     /** Mei Chan, signed in on an earlier start, starts the app and taps the drawer's profile row. */
     private fun openProfileFromTheDrawer(): MpoProfileActivityBinding {
-        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
+        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
         AppPreferences.setFirstInstallation(context, false)
-        LoginHandler.getInstance().run { setMemberId(context, "1200000001"); setLoggedIn(context, true); setMember(context, true); setStaySignIn(context, true) }
+        LoginHandler.getInstance().run { setMemberId(context, "1200000014"); setLoggedIn(context, true); setMember(context, true); setStaySignIn(context, true) }
         AppPreferences.setForceLogout(context, "10.0.0")
         LoginHandler.getInstance().refreshProfile(context)
         AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
@@ -105,7 +105,7 @@ class MpoProfileActivityTest {
         profile.appbarHeader.ivMembershipCard.performClick()
         val card = StartFlow.open<MembershipCardActivity>(StartFlow.next(MembershipCardActivity::class.java)).get()
         val shown = DataBindingUtil.getBinding<MemberCardBinding>(card.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-        assertEquals(listOf("MEI CHAN", "Gold", "1200000001"),
+        assertEquals(listOf("MEI CHAN", "Gold", "1200000014"),
             listOf(shown.ctvMemberName, shown.memberTierContentTextView, shown.membershipNumberContentTextView).map { it.text.toString() })
     }
 

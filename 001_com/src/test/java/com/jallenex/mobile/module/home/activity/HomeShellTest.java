@@ -157,8 +157,8 @@ public class HomeShellTest {
 
     /** Mei Chan signed in on an earlier start and stayed signed in, kept as the sign-in keeps a member (her account detail too). */
     private void keepMeiSignedIn() throws Exception {
-        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"));
-        LoginHandler.getInstance().setMemberId(app, "1200000001");
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"));
+        LoginHandler.getInstance().setMemberId(app, "1200000014");
         LoginHandler.getInstance().setLoggedIn(app, true);
         LoginHandler.getInstance().setMember(app, true);
         LoginHandler.getInstance().setStaySignIn(app, true);
@@ -204,12 +204,12 @@ public class HomeShellTest {
         MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
         SignInFragment page = membershipSignIn(home);
         ViewGroup input = membershipInput(page);
-        ((CXLrpTextField) input.getChildAt(0)).setTextFieldInputText("1200000001");
+        ((CXLrpTextField) input.getChildAt(0)).setTextFieldInputText("1200000014");
         ((CXLrpTextField) input.getChildAt(1)).setTextFieldInputText("Lantau#2027");
         input.getChildAt(2).performClick();
 
         StartFlow.await(() -> page.requireActivity().isFinishing());
-        assertEquals("1200000001", LoginHandler.getInstance().getMemberId(app));
+        assertEquals("1200000014", LoginHandler.getInstance().getMemberId(app));
         assertTrue(CxUtils.isLoggedIn());
         View window = home.getWindow().getDecorView();
         StartFlow.await(() -> {

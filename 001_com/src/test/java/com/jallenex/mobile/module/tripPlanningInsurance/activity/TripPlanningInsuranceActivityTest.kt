@@ -65,8 +65,8 @@ class TripPlanningInsuranceActivityTest {
     @Test
     fun theTravelToolOpensTheMembersTripAndTheOffersOpenTheInsurancePage() {
         // Mei Chan signed in on an earlier start and stayed signed in, kept as the sign-in keeps a member
-        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"))
-        LoginHandler.getInstance().setMemberId(app, "1200000001")
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
+        LoginHandler.getInstance().setMemberId(app, "1200000014")
         LoginHandler.getInstance().setLoggedIn(app, true)
         LoginHandler.getInstance().setMember(app, true)
         LoginHandler.getInstance().setStaySignIn(app, true)
