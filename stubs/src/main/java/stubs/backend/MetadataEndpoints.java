@@ -36,14 +36,20 @@ final class MetadataEndpoints {
       out.put("serverTimeNow", System.currentTimeMillis());
       out.put("akamaiEncryptedSalt", "");
       out.put("appVersion", appVersion);
-      // the app's config: each new-feature tip as a selector "appConfig.newFeature.<n>" of (label: content, value: field)
-      Map<String, Object> selectors = new LinkedHashMap<>();
+      // the app's config: the "appConfig." labels and selectors of the locale's language, and each new-feature tip as a
+      // selector "appConfig.newFeature.<n>" of (label: content, value: field)
+      @SuppressWarnings("unchecked")
+      Map<String, Map<String, Object>> texts = (Map<String, Map<String, Object>>) data.translations.getOrDefault(
+          req.params.get("appLocale").split("_")[0], Map.of());
+      Map<String, Object> labels = new LinkedHashMap<>(), selectors = new LinkedHashMap<>();
+      texts.getOrDefault("labels", Map.of()).forEach((k, v) -> { if (k.startsWith("appConfig.")) labels.put(k, v); });
+      texts.getOrDefault("selectors", Map.of()).forEach((k, v) -> { if (k.startsWith("appConfig.")) selectors.put(k, v); });
       for (int i = 0; i < release.newFeatures.size(); i++) {
         List<Object> fields = new ArrayList<>();
         release.newFeatures.get(i).forEach((field, content) -> fields.add(Map.of("label", content, "value", field)));
         selectors.put("appConfig.newFeature." + (i + 1), fields);
       }
-      out.put("appConfig", Map.of("labels", Map.of(), "selectors", selectors));
+      out.put("appConfig", Map.of("labels", labels, "selectors", selectors));
       return Reply.ok(out);
     });
 

@@ -73,9 +73,10 @@ class SettingsNotificationActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The positive button of the dialog shown last (CustomDialog's first button shown). */
+    /** The positive button of the dialog shown last: its "Yes" or "OK". */
     private fun pressYesOrOk() {
-        views(ShadowDialog.getLatestDialog().window!!.decorView, Button::class.java).first { it.visibility == View.VISIBLE }.performClick()
+        views(ShadowDialog.getLatestDialog().window!!.decorView, Button::class.java)
+            .first { it.visibility == View.VISIBLE && it.text.toString() in setOf("Yes", "OK") }.performClick()
     }
 
     private fun enter(input: View, code: String) =
