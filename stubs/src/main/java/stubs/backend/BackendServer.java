@@ -84,11 +84,17 @@ public final class BackendServer implements AutoCloseable {
       Map<String, String> error = new HashMap<>();
       error.put("code", code);
       error.put("message", message);
-      error.put("title", code);
+      error.put("title", title(code));
       Map<String, Object> body = new HashMap<>();
       body.put("errors", List.of(error));
       body.put("type", "P");
       return new Reply(status, GSON.toJson(body));
+    }
+
+    /** The title a dialog shows for an error code, in words: "NO_FLIGHT_FOUND" gives "No flight found". */
+    public static String title(String code) {
+      String words = code.replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
+      return words.isEmpty() ? words : Character.toUpperCase(words.charAt(0)) + words.substring(1);
     }
   }
 

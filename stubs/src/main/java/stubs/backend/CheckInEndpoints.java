@@ -42,7 +42,7 @@ final class CheckInEndpoints {
       }
       if (booking == null) {
         // the summary carries its errors in an answer of status 200
-        return Reply.ok(Map.of("errors", List.of(Map.of("code", "BOOKING_NOT_FOUND", "title", "BOOKING_NOT_FOUND",
+        return Reply.ok(Map.of("errors", List.of(Map.of("code", "BOOKING_NOT_FOUND", "title", Reply.title("BOOKING_NOT_FOUND"),
             "message", "The member has no booking " + reference))));
       }
       String cookie = UUID.randomUUID().toString();

@@ -102,21 +102,26 @@ final class FlightEndpoints {
       arr = date.atTime(arr0.toLocalTime()).atZone(to);
       dep = arr.minus(flying).withZoneSameInstant(from);
     }
-    String state, key, message;
-    if (now.isBefore(dep)) {
+    // on the day it flew, the times it held: the latest times and the status follow them
+    boolean flown = f.actualDeparture != null && dep.toLocalDate().toString().equals(f.departure.substring(0, 10));
+    ZonedDateTime left = flown ? LocalDateTime.parse(f.actualDeparture).atZone(from) : dep;
+    ZonedDateTime landed = flown && f.actualArrival != null ? LocalDateTime.parse(f.actualArrival).atZone(to) : arr;
+    boolean late = left.isAfter(dep.plusMinutes(15));
+    String state, key, message, condition = late ? "ATTENTION" : "GOOD";
+    if (now.isBefore(left)) {
       state = "ON_TIME"; key = "FS_14"; message = "Scheduled to depart at {{ETD}}";
-    } else if (now.isBefore(arr)) {
-      state = "DEPARTED"; key = "FS_16"; message = "Departed, arriving at {{ETA}}";
+    } else if (now.isBefore(landed)) {
+      state = late ? "DELAYED" : "DEPARTED"; key = "FS_16"; message = "Departed, arriving at {{ETA}}";
     } else {
-      state = "ARRIVED"; key = "FS_7"; message = "Arrived at {{ATA}}";
+      state = late ? "DELAYED" : "ARRIVED"; key = "FS_7"; message = "Arrived at {{ATA}}";
     }
-    Map<String, Object> departure = point(f.origin, dep, data.airport(f.origin).terminal);
-    Map<String, Object> arrival = point(f.destination, arr, data.airport(f.destination).terminal);
+    Map<String, Object> departure = point(f.origin, dep, flown ? left : null, data.airport(f.origin).terminal);
+    Map<String, Object> arrival = point(f.destination, arr, flown ? landed : null, data.airport(f.destination).terminal);
     Map<String, Object> leg = new LinkedHashMap<>();
     leg.put("departure", departure);
     leg.put("arrival", arrival);
     leg.put("status", state);
-    leg.put("statusCondition", "GOOD");
+    leg.put("statusCondition", condition);
     leg.put("descriptionMsg", Map.of("key", key, "placeholders", message));
     leg.put("adviceToPassengers", List.of());
     Map<String, Object> out = new LinkedHashMap<>();
@@ -126,19 +131,19 @@ final class FlightEndpoints {
     out.put("arrival", arrival);
     out.put("noOfStop", 0);
     out.put("status", state);
-    out.put("statusCondition", "GOOD");
+    out.put("statusCondition", condition);
     out.put("legs", List.of(leg));
     return out;
   }
 
-  /** A departure or arrival: its airport, terminal, and scheduled time, which is also the latest. */
-  private static Map<String, Object> point(String airport, ZonedDateTime time, String terminal) {
+  /** A departure or arrival: its airport, terminal, scheduled time, and latest time: the actual one where held, else the scheduled one. */
+  private static Map<String, Object> point(String airport, ZonedDateTime time, ZonedDateTime actual, String terminal) {
     String at = TIME.format(time);
     Map<String, Object> out = new LinkedHashMap<>();
     out.put("airport", airport);
     out.put("terminal", terminal);
     out.put("scheduleTime", Map.of("date", at));
-    out.put("latestUpdatedTime", Map.of("date", at, "source", "SCHEDULE"));
+    out.put("latestUpdatedTime", actual == null ? Map.of("date", at, "source", "Scheduled") : Map.of("date", TIME.format(actual), "source", "Actual"));
     return out;
   }
 

@@ -104,7 +104,7 @@ final class NdcEndpoints {
           Flight f = data.flight(AirlineEndpoints.text(seg, "marketingCarrierCode") + AirlineEndpoints.text(seg, "marketingCarrierNumber"));
           if (f == null || seatsLeft(f, CABINS.get(cabinCode)) < seated(pax)) {
             // the app reads these errors from an answer of status 200
-            return Reply.ok(Map.of("errors", List.of(Map.of("code", "FLIGHT_UNAVAILABLE", "title", "FLIGHT_UNAVAILABLE",
+            return Reply.ok(Map.of("errors", List.of(Map.of("code", "FLIGHT_UNAVAILABLE", "title", Reply.title("FLIGHT_UNAVAILABLE"),
                 "message", "Flight " + AirlineEndpoints.text(seg, "marketingCarrierNumber") + " has no seats left in this cabin"))));
           }
           flights.add(f);

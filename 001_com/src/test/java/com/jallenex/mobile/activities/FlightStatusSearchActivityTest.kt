@@ -44,8 +44,12 @@ class FlightStatusSearchActivityTest {
         val pager = DataBindingUtil.getBinding<FlightStatusSearchBinding2>(page.findViewById<View>(R.id.replace)!!.let { (it as android.view.ViewGroup).getChildAt(0) })!!
         pager.pager.currentItem = 1
         shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf("Route", "Flight number"), (0..1).map { pager.pager.adapter!!.getPageTitle(it).toString() })
         val byNumber = DataBindingUtil.getBinding<SearchByFlightNoBinding>(SearchByFlightNoFragment.getInstance().requireView())!!
         assertEquals("CX", byNumber.tvSearchByFlightNoAirwayCode.text.toString())
+        val dates = byNumber.spSearchByFlightNoDatePicker // today's date as its tab shows it
+        assertEquals(java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM", java.util.Locale.ENGLISH).format(java.time.LocalDate.now()),
+            (dates.adapter.getView(dates.selectedItemPosition, null, dates) as android.widget.TextView).text.toString())
         byNumber.cetSearchByFlightNo.setText("251")
         assertEquals(true, pager.cta.isEnabled)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the button takes one tap a second

@@ -34,4 +34,10 @@ public class FlightDateListObject implements Serializable {
     public void setDateValue(String dateValue) {
         this.dateValue = dateValue;
     }
+
+    /** The date as its tab shows it: the label the date drop-down lists. */
+    @Override
+    public String toString() {
+        return dateInTabLayout;
+    }
 }
