@@ -103,6 +103,8 @@ public final class AirlineData {
   public List<Booking> bookings = new ArrayList<>();
   /** The fare rules of each cabin: title and rules. */
   public Map<String, List<Map<String, String>>> fareRules = new java.util.HashMap<>();
+  /** The checked baggage allowance of each cabin's fare ("30kg"). */
+  public Map<String, String> checkedBaggage = new HashMap<>();
   /** A charge within a held fare, per seated passenger: its code, what it is, the amount. */
   public static final class Charge { public String taxCode; public String taxDetail; public double amount; }
   /** The charges each fare holds: a carrier's surcharges on its flights, a departure airport's taxes. */

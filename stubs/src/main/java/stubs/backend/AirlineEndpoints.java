@@ -694,7 +694,7 @@ final class AirlineEndpoints {
             "productType", "BAGGAGE", "unit", "K", "productValues", List.of(Map.of("value", "5", "amount",
                 Math.round(f.fares.get(b.cabin) * EXTRA_BAGGAGE_FARE_SHARE), "currency", "HKD"))));
         // the allowance the fare gives on this flight: one cabin piece, checked baggage by weight for the cabin
-        String checked = "J".equals(b.cabin) ? "40kg" : "30kg";
+        String checked = data.checkedBaggage.getOrDefault(b.cabin, "");
         pax.put("baggageAllowance", Map.of("displayBaggageAllowance", checked, "baggageIsTappable", true, "baggageAllowanceDetail", Map.of("cabinBaggageUnavailable", false,
             "cabinBaggage", Map.of("displayTotalBaggage", "1 piece", "displayTotalBaggageLimit", "Up to 7kg",
                 "displayDetails", Map.of("displayStandardBaggage", "1 piece of up to 7kg")),

@@ -148,7 +148,7 @@ public final class BackendServer implements AutoCloseable {
     RegistrationEndpoints.register(this, data);
     LoungeClaimEndpoints.register(this, data);
     PublicationEndpoints.register(this, data);
-    messages = MessageCenterEndpoints.register(this);
+    messages = MessageCenterEndpoints.register(this, data);
   }
 
   /** Starts a server on a free port of 127.0.0.1, holding the data of airline-data.json. */

@@ -87,7 +87,8 @@ final class BoardingGuideEndpoints {
           pax.put("lastName", passenger.familyName);
           pax.put("displayName", passenger.title + " " + passenger.givenName + " " + passenger.familyName);
           pax.put("memberTier", tier);
-          pax.put("seat", "");
+          String seat = data.seatOf(f.number, id);
+          pax.put("seat", seat == null ? "" : seat);
           pax.put("loungePrivilege", "J".equals(booking.cabin) || "GO".equals(tier) || "DM".equals(tier));
           pax.put("fastTrackPrivilege", "J".equals(booking.cabin));
           pax.put("freeWifiPrivilege", isMember);

@@ -547,7 +547,7 @@ final class CheckInEndpoints {
     odPair.put("arrivingPortCode", f.destination);
     odPair.put("arrivingPortAirport", to == null ? f.destination : to.name);
     odPair.put("arrivalCity", cityName(data, to, f.destination));
-    odPair.put("equipmentIcon", "aircraft"); // the carrier's transport: every held flight is flown
+    odPair.put("equipmentIcon", f.equipment == null ? "aircraft" : f.equipment); // the carrier's transport: a train leg or a flight
     java.time.LocalDateTime dep = java.time.LocalDateTime.parse(f.departure);
     java.time.LocalDateTime arr = java.time.LocalDateTime.parse(f.arrival);
     java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("EEE d MMM", java.util.Locale.ENGLISH);

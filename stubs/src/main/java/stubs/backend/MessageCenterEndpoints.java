@@ -1,6 +1,6 @@
 /*
  * Stand-in for the push service's message centre (push-mobile/): the messages of messages.json sent
- * to every app (a member's request gets them too), each with the status the app last sent for it
+ * to every app, and to a member (by the request's token) those and the ones whose contact is the member, each with the status the app last sent for it
  * (unread until then); a status update records read or deleted per message and collection.
  */
 package stubs.backend;
@@ -34,10 +34,13 @@ public final class MessageCenterEndpoints {
     }
   }
 
-  static MessageCenterEndpoints register(BackendServer server) {
+  static MessageCenterEndpoints register(BackendServer server, AirlineData data) {
     MessageCenterEndpoints center = new MessageCenterEndpoints();
-    server.route("GET", "push-mobile/{apiVersion}/messages", req -> center.list());
-    server.route("GET", "push-mobile/{apiVersion}/member/messages", req -> center.list());
+    server.route("GET", "push-mobile/{apiVersion}/messages", req -> center.list(""));
+    server.route("GET", "push-mobile/{apiVersion}/member/messages", req -> {
+      AirlineData.Member member = data.memberOfToken(req.bearer() != null ? req.bearer() : req.header("Authorization"));
+      return member == null ? AirlineEndpoints.unauthorized() : center.list(member.memberId);
+    });
     server.route("POST", "push-mobile/{apiVersion}/messages/updateStatus", req -> {
       List<JsonElement> done = new ArrayList<>();
       for (JsonElement s : req.json().getAsJsonArray("status")) {
@@ -62,9 +65,12 @@ public final class MessageCenterEndpoints {
     return statuses.getOrDefault(id + "/" + collectionId, "unread");
   }
 
-  private synchronized Reply list() {
+  /** The messages sent to every app, and those whose contact is this member (none: ""). */
+  private synchronized Reply list(String memberId) {
     List<JsonObject> data = new ArrayList<>();
     for (JsonObject m : messages) {
+      String contact = m.has("contact") ? m.get("contact").getAsString() : "";
+      if (!contact.isEmpty() && !contact.equals(memberId)) continue;
       JsonObject copy = m.deepCopy();
       copy.addProperty("status", status(m.get("msgId").getAsString(), m.get("collectionId").getAsString()));
       data.add(copy);

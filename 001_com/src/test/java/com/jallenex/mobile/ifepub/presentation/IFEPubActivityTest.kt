@@ -1,51 +1,31 @@
 package com.jallenex.mobile.ifepub.presentation
 
 import android.content.Intent
-import android.view.View
-import android.webkit.WebView
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.drawee.backends.pipeline.Fresco
-import com.jallenex.mobile.config.AppConfigHolder
-import com.jallenex.mobile.config.ViewDecorator
 import com.jallenex.mobile.ifepub.presentation.model.PressReaderDetail
 import com.jallenex.mobile.uicomponent.ifepub.viewmodel.CarouselPublicationPrimaryViewModel
 import com.jallenex.mobile.uicomponent.ifepub.viewmodel.CarouselPublicationSecondaryViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.backend.AppBackend
 
 /** The in-flight publications page, opened with a curated page: its header label, its carousels and the view-more card. */
 @RunWith(RobolectricTestRunner::class)
 class IFEPubActivityTest {
 
-    @Before
-    fun setUp() {
-        // The header and publication cards show their images in Fresco views (the application starts Fresco).
-        Fresco.initialize(RuntimeEnvironment.getApplication())
-        AppConfigHolder.register(object : AppConfigHolder(object : ViewDecorator {
-            override fun onViewShown(view: View) {}
-            override fun onViewHidden(view: View) {}
-            override fun onWebViewLoaded(webView: WebView) {}
-        }, RuntimeEnvironment.getApplication()) {}.apply {
-            i18nResult = AppConfigHolder.I18nResult().apply { map = mapOf("ifepub.pageHeader" to "Read on board") }
-        })
-    }
-
-    @After
-    fun tearDown() = AppConfigHolder.register(null)
-
     private fun publication(name: String) = PressReaderDetail.Publication().apply { this.name = name; issueDate = "2026-12-17"; thumbnailUrl = "https://img.example.com/$name.jpg" }
 
     @Test
     fun buildsTheHeaderTheSectionCarouselsAndTheCategoriesFromTheCuratedPage() {
+        // the texts the start loads; the start registered the in-flight pages' config (its labels are these texts) and started Fresco
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
         val detail = PressReaderDetail().apply {
             meta = PressReaderDetail.Meta().apply {
                 label = PressReaderDetail.Label().apply { viewMore = "View more" }
@@ -63,7 +43,7 @@ class IFEPubActivityTest {
         val activity = Robolectric.buildActivity(IFEPubActivity::class.java, intent).setup().get()
 
         val model = ViewModelProviders.of(activity).get(IFEPubActivityViewModel::class.java).ifePubModel.value!!
-        assertEquals("Read on board", model.headerViewModel!!.header.get())
+        assertEquals("Papers for your flight", model.headerViewModel!!.header.get())
         // A departure far ahead: downloads are not open yet, so the time banner shows.
         assertFalse(model.isAvailableDownload)
         assertEquals(2, model.sectionsViewModel.size)
