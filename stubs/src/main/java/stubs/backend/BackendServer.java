@@ -81,10 +81,15 @@ public final class BackendServer implements AutoCloseable {
 
     /** The error shape the app reads: {"errors":[{"code","message","title"}],"type":"P"}. */
     public static Reply error(int status, String code, String message) {
+      return error(status, code, title(code), message);
+    }
+
+    /** The error shape with the title its dialog shows. */
+    public static Reply error(int status, String code, String title, String message) {
       Map<String, String> error = new HashMap<>();
       error.put("code", code);
       error.put("message", message);
-      error.put("title", title(code));
+      error.put("title", title);
       Map<String, Object> body = new HashMap<>();
       body.put("errors", List.of(error));
       body.put("type", "P");

@@ -55,12 +55,12 @@ final class PaymentEndpoints {
         JsonObject request = req.json();
         String reference = string(request, "merchantReference");
         PaymentProcessor.Payment payment = processor.payment(reference);
-        if (payment == null) return Reply.error(404, "CPP_ERROR_FULL_SCREEN_UNKNOWN_PAYMENT", "No payment has this merchant reference");
+        if (payment == null) return Reply.error(404, "CPP_ERROR_FULL_SCREEN_UNKNOWN_PAYMENT", "Payment not found", "No payment has this merchant reference");
         double amount = request.has("amount") ? request.get("amount").getAsDouble() : 0;
         if (amount != payment.amount || !payment.currency.equals(string(request, "currency"))) {
-          return Reply.error(400, "CPP_ERROR_FULL_SCREEN_AMOUNT_MISMATCH", "The amount is not the pre-authorised one");
+          return Reply.error(400, "CPP_ERROR_FULL_SCREEN_AMOUNT_MISMATCH", "Payment amount changed", "The amount is not the pre-authorised one");
         }
-        if (!processor.isPaid(reference, payment)) return Reply.error(500, "CPP_ERROR_FULL_SCREEN", "The payment was declined");
+        if (!processor.isPaid(reference, payment)) return Reply.error(500, "CPP_ERROR_FULL_SCREEN", "Payment declined", "The payment was declined");
         data.ticketPaidOrder(payment.orderId);
         SeatEndpoints.orderPaid(data, payment.orderId);
         Map<String, Object> answer = new LinkedHashMap<>();

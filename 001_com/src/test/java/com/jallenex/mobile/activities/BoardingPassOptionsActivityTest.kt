@@ -43,7 +43,7 @@ class BoardingPassOptionsActivityTest {
         val segment = Gson().fromJson("""{"transport":{"odPair":{"departingCodePort":"$port"}}}""", SegmentModel::class.java)
         val page = Robolectric.buildActivity(BoardingPassOptionsActivity::class.java,
             Intent(app, BoardingPassOptionsActivity::class.java).putExtra("segment_model", segment)).setup().get()
-        return shown(DataBindingUtil.findBinding<ActivityBoardingPassOptionsBinding>(page.findViewById(R.id.bodyDivider)!!)!!.root) - "Boarding pass options"
+        return shown(DataBindingUtil.findBinding<ActivityBoardingPassOptionsBinding>(page.findViewById(R.id.bodyDivider)!!)!!.root) - "Boarding pass options" - "Choose how to get your boarding pass."
     }
 
     @Test

@@ -112,7 +112,7 @@ class CXPaymentMethodLayerViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         val popup = shadowOf(context).latestPopupWindow
         assertTrue(popup.isShowing)
-        assertEquals("CPP_ERROR_FULL_SCREEN", popup.contentView.findViewById<TextView>(R.id.ctvRemarkTitle)!!.text.toString())
+        assertEquals("Payment declined", popup.contentView.findViewById<TextView>(R.id.ctvRemarkTitle)!!.text.toString())
         assertEquals("The payment was declined", popup.contentView.findViewById<TextView>(R.id.ctvRemarkContent)!!.text.toString())
     }
 

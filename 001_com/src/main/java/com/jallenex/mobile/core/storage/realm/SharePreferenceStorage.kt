@@ -20,8 +20,9 @@ open class SharePreferenceStorage(private val context: Context, private val opti
 
     private val preferences = context.getSharedPreferences("PersistentStorage", Context.MODE_PRIVATE)
 
+    /** A key never saved gives "" where a text is asked (its readers take a String, as the sign-in and member ids), else null. */
     override fun load(key: String, type: Type): Any? {
-        val stored = preferences.getString(key, null) ?: return null
+        val stored = preferences.getString(key, null) ?: return if (StringTypeChecker.isStringType(type)) "" else null
         val text = if (option.isEncryptionRequired) {
             val (plain, failed) = StringEncryptionHelper.decryptString(StringEncryptionHelper.loadAesKey(context, aesKeyName(key)), stored)
                 ?: return null
