@@ -81,14 +81,25 @@ public final class BackendServer implements AutoCloseable {
 
     /** The error shape the app reads: {"errors":[{"code","message","title"}],"type":"P"}. */
     public static Reply error(int status, String code, String message) {
+      return error(status, code, title(code), message);
+    }
+
+    /** The error shape with the title its dialog shows. */
+    public static Reply error(int status, String code, String title, String message) {
       Map<String, String> error = new HashMap<>();
       error.put("code", code);
       error.put("message", message);
-      error.put("title", code);
+      error.put("title", title);
       Map<String, Object> body = new HashMap<>();
       body.put("errors", List.of(error));
       body.put("type", "P");
       return new Reply(status, GSON.toJson(body));
+    }
+
+    /** The title a dialog shows for an error code, in words: "NO_FLIGHT_FOUND" gives "No flight found". */
+    public static String title(String code) {
+      String words = code.replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
+      return words.isEmpty() ? words : Character.toUpperCase(words.charAt(0)) + words.substring(1);
     }
   }
 
@@ -142,7 +153,7 @@ public final class BackendServer implements AutoCloseable {
     RegistrationEndpoints.register(this, data);
     LoungeClaimEndpoints.register(this, data);
     PublicationEndpoints.register(this, data);
-    messages = MessageCenterEndpoints.register(this);
+    messages = MessageCenterEndpoints.register(this, data);
   }
 
   /** Starts a server on a free port of 127.0.0.1, holding the data of airline-data.json. */
