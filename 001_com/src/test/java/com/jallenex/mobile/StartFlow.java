@@ -197,7 +197,6 @@ public final class StartFlow {
         return null;
     }
 
-    /** The terms page's box ticked and its agree button tapped (its CTA ignores a tap within a second of the app's start). */
     /**
      * Picks the days (yyyy-MM-dd) on the calendar screen as a user does: its next-month button until the day's month is
      * laid out, then the day (a tap through the month's accessibility nodes, as the screen reader taps), then Confirm.
@@ -221,13 +220,21 @@ public final class StartFlow {
                 }
             }
             shown[0].getAccessibilityNodeProvider().performAction(date.getDayOfMonth(), android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null);
+        }
         for (View v : all(calendar.getWindow().getDecorView())) {
             if (v instanceof android.widget.Button && "Confirm".contentEquals(((android.widget.Button) v).getText())) v.performClick();
+        }
+    }
+
     private static java.util.List<View> all(View v) {
         java.util.List<View> found = new java.util.ArrayList<>(java.util.List.of(v));
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) found.addAll(all(((ViewGroup) v).getChildAt(i)));
+        }
         return found;
+    }
+
+    /** The terms page's box ticked and its agree button tapped (its CTA ignores a tap within a second of the app's start). */
     public static void agree(AcceptTermsOfUseActivity terms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ActivityAcceptTermsOfUseBinding page = binding(terms);
