@@ -1,4 +1,4 @@
-/* Opens the upcoming journey of the home screen's card: the booking's manage-booking hub, by its compound key (the view model's current booking when the card gives none). */
+/* Opens the upcoming journey of the home screen's card: the booking's manage-booking hub, by its compound key (the view model's current booking when the card gives none) and its booking token. */
 package homeaction
 
 import androidx.fragment.app.FragmentActivity
@@ -10,6 +10,7 @@ import com.jallenex.mobile.module.home.viewModel.HomeScreenViewModel
 object UpcomingJourneyNavigator {
     fun openUpcomingJourney(activity: FragmentActivity, viewModel: HomeScreenViewModel, compoundKey: String?) {
         val key = compoundKey ?: viewModel.currentBooking?.compoundKey ?: ""
-        Router.get(MmbLauncher::class.java).openMmb(activity, MmbOpenBy.HOME_PAGE, key, "")
+        val token = viewModel.currentBooking?.bookingToken ?: ""
+        Router.get(MmbLauncher::class.java).openMmb(activity, MmbOpenBy.HOME_PAGE, key, token)
     }
 }

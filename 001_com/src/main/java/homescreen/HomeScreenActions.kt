@@ -13,7 +13,7 @@ object HomeScreenActions {
     /** Nothing opens without an activity or a journey. */
     fun openJourney(activity: Activity?, journey: MmbBookingModel?) {
         if (activity == null || journey == null) return
-        Router.get(MmbLauncher::class.java).openMmb(activity, MmbOpenBy.HOME_PAGE, journey.compoundKey ?: "", "")
+        Router.get(MmbLauncher::class.java).openMmb(activity, MmbOpenBy.HOME_PAGE, journey.compoundKey ?: "", journey.bookingToken ?: "")
     }
 
     /** Options are numbered from 1; [onSelected] gets the zero-based index picked. */

@@ -2,6 +2,7 @@ package com.ixtafen.cxmobile.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtafen.cxmobile.R;
 
 /**
- * Binds layout_mmb_hub_segment_pax_info to ViewBookingPaxInfoBinding: its views by id, its included bindings left out; the view model's card adapters go to its pagers, its banner adapter to the banner list.
+ * Binds layout_mmb_hub_segment_pax_info to ViewBookingPaxInfoBinding: its views by id, its included bindings left out; the view model's card adapters go to its pagers, its banner adapter to the banner list;
+ * the passenger's seat, meal and baggage rows (and the infant's meal and baggage rows) show their tabs' texts and open their pages.
  */
 public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding {
   @Nullable
@@ -93,13 +95,17 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
   private long mDirtyFlags = -1L;
   @NonNull
   private final androidx.recyclerview.widget.RecyclerView rvPassengerBanner;
+  @NonNull
+  private final LinearLayout seatRow;
+  @NonNull
+  private final LinearLayout baggageRow;
 
   public LayoutMmbHubSegmentPaxInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 70, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 72, null, sViewsWithIds));
   }
 
   private LayoutMmbHubSegmentPaxInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 14
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (com.jallenex.mobile.ui.CustomTextView) bindings[2]
         , (com.jallenex.mobile.ui.CustomTextView) bindings[3]
@@ -170,6 +176,10 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
         , (androidx.viewpager.widget.ViewPager) bindings[67]
         , (androidx.viewpager.widget.ViewPager) bindings[68]);
     this.rvPassengerBanner = (androidx.recyclerview.widget.RecyclerView) bindings[69];
+    this.seatRow = (LinearLayout) bindings[70];
+    this.seatRow.setTag(null);
+    this.baggageRow = (LinearLayout) bindings[71];
+    this.baggageRow.setTag(null);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -211,7 +221,17 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    return true;
+  }
+
+  /** The row texts the view model's tabs hold, in the order of the views they go to. */
+  private static androidx.databinding.ObservableField<?>[] rowTexts(com.jallenex.mobile.module.viewBooking.viewModel.MmbSegmentViewModel vm) {
+    return new androidx.databinding.ObservableField<?>[] {vm.seatTabTitle, vm.seatTabSelection, vm.seatTabStatus, vm.seatTabRemark,
+        vm.mealTabTitle, vm.mealTabSelection, vm.mealTabStatus, vm.baggageTabTitle, vm.baggageTabSelection, vm.baggageTabStatus,
+        vm.infantMealTabTitle, vm.infantMealTabSelection, vm.infantBaggageTabTitle, vm.infantBaggageTabSelection};
   }
 
   @Override
@@ -228,6 +248,30 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
       vpInfantInfoCard.setAdapter(mViewModel.infantCardAdapter.getValue());
       rvPassengerBanner.setAdapter(mViewModel.bannerListAdapter);
       if (mViewModel.paxCardIndex.get() != null) vpPaxInfoCard.setCurrentItem(mViewModel.paxCardIndex.get(), false);
+      final com.jallenex.mobile.module.viewBooking.viewModel.MmbSegmentViewModel vm = mViewModel;
+      seatRow.setOnClickListener(vm::onSeatTabClick);
+      rlMealSelectionPax.setOnClickListener(vm::onMealTabClick);
+      baggageRow.setOnClickListener(v -> vm.onBaggageTabClick());
+      rlMealSelectionInfant.setOnClickListener(vm::onInfantMealTabClick);
+      rlBaggageInfant.setOnClickListener(v -> vm.onInfantBaggageTabClick());
+    }
+    // the rows' texts, kept in step with the tabs (each tab's field is watched)
+    if (mViewModel != null) {
+      androidx.databinding.ObservableField<?>[] texts = rowTexts(mViewModel);
+      android.widget.TextView[] views = {ctvSeatDescription, ctvSeatSelection, ctvPaxInfoSeatStatus, ctvSeatRemark,
+          ctvMealDescription, ctvMealSelection, ctvPaxInfoMealStatus, ctvBaggageDescription, ctvBaggageSelection, ctvPaxInfoBaggageStatus,
+          ctvInfantMealDescription, ctvInfantMealSelection, ctvInfantBaggageDescription, ctvInfantBaggageSelection};
+      for (int i = 0; i < texts.length; i++) {
+        updateRegistration(i, texts[i]);
+        Object text = texts[i].get();
+        views[i].setText(text == null ? null : text.toString());
+      }
+      seatRow.setVisibility(Boolean.FALSE.equals(mViewModel.displaySeatTab.get()) ? View.GONE : View.VISIBLE);
+      rlMealSelectionPax.setVisibility(Boolean.FALSE.equals(mViewModel.displayMealTab.get()) ? View.GONE : View.VISIBLE);
+      baggageRow.setVisibility(Boolean.FALSE.equals(mViewModel.displayBaggageTab.get()) ? View.GONE : View.VISIBLE);
+      boolean infant = Boolean.TRUE.equals(mViewModel.hasInfant.get());
+      rlMealSelectionInfant.setVisibility(infant && !Boolean.FALSE.equals(mViewModel.displayInfantMealTab.get()) ? View.VISIBLE : View.GONE);
+      rlBaggageInfant.setVisibility(infant && !Boolean.FALSE.equals(mViewModel.displayInfantBaggageTab.get()) ? View.VISIBLE : View.GONE);
     }
   }
 }

@@ -42,9 +42,7 @@ import stubs.backend.BackendServer
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * SEAT.1 (MMB), and BASE.2's seat map fragment: Kenji Sato's booking NM3B8L on CX548, retrieved as a guest, opens the
- * seat map as the booking hub's segment page does. The map comes from the stand-in's seat service (41C held by another
- * passenger); the seat the map's script reports as tapped is reserved from its detail sheet: 41C is refused, 42A is his.
+ * SEAT.2 on the MMB seat page (SEAT.1 from the hub's seat row: MyTripsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // Retrofit delivers the answers on the main looper, as on a device
@@ -73,51 +71,6 @@ class MmbSelectSeatActivityTest {
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    @Test
-    fun freeSeatIsReservedAndATakenOneRefused() {
-        val data = backend.data()
-        data.takeSeat("CX548", "41C", "TW4R9D-P1")
-        val request = BookingRequestDataModel("NM3B8L", null, "Sato", "Kenji", null)
-        val status = ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
-        BatchBookingDetailsProvider.getInstance(context).fetchDataOnBatch(context, true, true, listOf(request), CompositeDisposable(), status)
-        AppBackend.await { status[request] == BookingRequestDataModel.STATUS_SUCCESS }
-        val store = BookingDBManager(context)
-        val booking: DbMmbBookingModel = store.getBookingByCompoundKey(store.getCompoundKey("NM3B8L", null))!!
-
-        // as MmbSegmentViewModel.openSeatMap opens it for the segment's first passenger
-        SeatBookingManager.selectedMmbBooking = booking
-        val bundle = Bundle().apply {
-            putString("selected_booking_segment_id", booking.segments[0]!!.segmentId)
-            putString("selected_booking_segment_pax_id", booking.segments[0]!!.segmentPassengers[0]!!.passengerId)
-            putInt("seatMapEntryPoint", 0)
-        }
-        val page = Robolectric.buildActivity(MmbSelectSeatActivity::class.java,
-            Intent(context, MmbSelectSeatActivity::class.java).putExtra("selectSeatBundle", bundle)).setup().get()
-        val map = fragments(page.supportFragmentManager).filterIsInstance<MmbSelectSeatFragment>().single()
-        AppBackend.await { map.getViewModel().getSeatMapModel() != null }
-        val seats = map.getViewModel().getSeatMapModel()!!.seatMap!![0].blocks.flatMap { it.rows }.flatMap { it.items }.associate { it.seatNo to it.status }
-        assertEquals("unavailable", seats["41C"])
-        assertEquals("available", seats["42A"])
-
-        // the map's script reports the tapped seat through the page's JavaScript interface; the detail sheet's CTA reserves it
-        val bridge = shadowOf(views(map.requireView()).filterIsInstance<WebView>().single()).getJavascriptInterface("AndroidInterface") as SeatMapJsBridge
-        val reserve = { seat: String ->
-            val asked = backend.requests().size
-            bridge.showSelectedSeat("""{"seatNo":"$seat","passengerId":"1","isMMB":true,"chargeable":{"foc":true}}""")
-            shadowOf(Looper.getMainLooper()).idle()
-            val sheet = fragments(map.childFragmentManager).filterIsInstance<SeatDetailFragment>().last()
-            DataBindingUtil.getBinding<ViewDataBinding>(sheet.requireView())!!.executePendingBindings() // as before the next frame
-            sheet.requireView().findViewById<View>(R.id.ctaSeatSelection)!!.performClick()
-            AppBackend.await { backend.requests().drop(asked).any { it.startsWith("PUT /mmb-mobile/v6UO/nonmember/seat/") } }
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        reserve("41C")
-        assertEquals("TW4R9D-P1", data.seatHolder("CX548", "41C"))
-        assertEquals(null, data.seatOf("CX548", "NM3B8L-P1"))
-        reserve("42A")
-        assertEquals("NM3B8L-P1", data.seatHolder("CX548", "42A"))
-    }
 
     /** SEAT.2: Yuki Tanaka's booking SP5Q3W is on CX543, which offers no seat map: the hub's seat route opens the preference page, her choice is held. */
     @Test

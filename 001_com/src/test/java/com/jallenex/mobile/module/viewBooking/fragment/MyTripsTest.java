@@ -2,35 +2,60 @@ package com.jallenex.mobile.module.viewBooking.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.ixtafen.cxmobile.R;
+import com.ixtafen.cxmobile.databinding.ErrorDialogBinding;
 import com.jallenex.cxauthsdk.handler.AuthHandler;
 import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues;
+import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager;
 import com.jallenex.mobile.StartFlow;
+import com.jallenex.mobile.activities.MealSelectionActivity;
+import com.jallenex.mobile.base.SeatMapJsBridge;
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
 import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.module.home.activity.MainActivity;
+import com.jallenex.mobile.module.asr.activities.MmbSelectSeatActivity;
+import com.jallenex.mobile.module.viewBooking.activity.MmbAddBookingActivity;
+import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
+import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider;
+import com.jallenex.mobile.olss.mmb.retrieveBooking.activities.RetrievePageActivity;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
 import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.ProfileLoadingHelper;
+import com.jallenex.mobile.seatselect.MmbSelectSeatFragment;
+import com.jallenex.mobile.seatselect.SeatDetailFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,28 +63,36 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import stubs.backend.AirlineData;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
-/** My Trips as a signed-in member reaches it, the home's "My trips" tab: its upcoming page lists her bookings; a failed load shows the load-failed card, whose Retry loads them; a member not opted in to news and offers is reminded, the reminder opens the subscribe sheet, and its Subscribe now, confirmed, opts her in. */
+/** My Trips as a signed-in member reaches it, the home's "My trips" tab: its upcoming page lists her bookings; a failed load shows the load-failed card, whose Retry loads them; a member not opted in to news and offers is reminded, the reminder opens the subscribe sheet, and its Subscribe now, confirmed, opts her in. A guest's retrieved booking (MMB.1): "My trips" and, after a restart, the home's trip card open its hub, whose passenger rows open the seat map (SEAT.1) and the meal page (MEAL.1). */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "retrofit2") // Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
 public class MyTripsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private BackendServer backend;
+    private ActivityController<MainActivity> homeScreen;
 
     @Before
     public void setUp() throws Exception {
         TestAndroidKeyStore.install();
         backend = AppBackend.start(app);
         AppPreferences.setFirstInstallation(app, false);
-        // Mei Chan signed in on an earlier start and stayed signed in
+        AppPreferences.setLastViewedNewFeatureVersion(app, "10.2.0"); // this version's new-feature tips were seen
+    }
+
+    /** Mei Chan signed in on an earlier start and stayed signed in. */
+    private void signedIn() throws Exception {
         AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000001", "Lantau#2027"));
         LoginHandler.getInstance().setMemberId(app, "1200000001");
         LoginHandler.getInstance().setLoggedIn(app, true);
@@ -73,13 +106,18 @@ public class MyTripsTest {
     @After
     public void tearDown() {
         AuthHandler.storeAuthState(app, null);
+        new BookingDBManager(app).deleteAllBookings();
+        try (Realm realm = Realm.getDefaultInstance()) { // the home's store of the bookings
+            realm.executeTransaction(r -> r.where(MmbBookingModel.class).findAll().deleteAllFromRealm());
+        }
         backend.close();
         TestAndroidKeyStore.uninstall();
     }
 
     private MainActivity openHome() throws Exception {
         StartFlow.open(StartFlow.launcher());
-        MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
+        homeScreen = StartFlow.open(StartFlow.next(MainActivity.class));
+        MainActivity home = homeScreen.get();
         StartFlow.await(() -> tab(home, "My trips") != null);
         return home;
     }
@@ -90,6 +128,7 @@ public class MyTripsTest {
 
     @Test
     public void theMyTripsTabListsTheMembersUpcomingBookings() throws Exception {
+        signedIn();
         MainActivity home = openHome();
         tapMyTrips(home);
         View window = home.getWindow().getDecorView();
@@ -99,6 +138,7 @@ public class MyTripsTest {
 
     @Test
     public void aFailedLoadShowsTheLoadFailedCardAndItsRetryLoadsTheBookings() throws Exception {
+        signedIn();
         MainActivity home = openHome();
         AuthHandler.storeAuthState(app, AppBackend.authState(backend, "expired-token", "1200000001")); // her session lapsed since the start
         tapMyTrips(home);
@@ -115,6 +155,7 @@ public class MyTripsTest {
 
     @Test
     public void aMemberNotOptedInIsRemindedAndTheReminderOpensTheSubscribeSheet() throws Exception {
+        signedIn();
         backend.data().member("1200000001").commsOptIn = false;
         MainActivity home = openHome();
         tapMyTrips(home);
@@ -131,6 +172,159 @@ public class MyTripsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartFlow.await(() -> backend.data().member("1200000001").commsOptIn);
         StartFlow.await(() -> home.findViewById(R.id.rlMemberPrefReminder).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aGuestsRetrievedBookingOpensItsHubFromMyTripsAndFromTheHomesTripCardAfterARestart() throws Exception {
+        String key = new BookingDBManager(app).getCompoundKey("NM3B8L", null);
+        assertEquals(key, retrievedBookingsHub().getStringExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY"));
+
+        // after a restart, the home's trip card shows the booking's flight, and a tap on it opens its hub by its key and token
+        MainActivity again = openHome();
+        View window = again.getWindow().getDecorView();
+        StartFlow.await(() -> node(window, "HKG - HND") != null);
+        assertNull(node(window, key));
+        assertTrue(tap(window, "HKG - HND"));
+        Intent hub = StartFlow.next(MmbHubActivity.class);
+        assertEquals(key, hub.getStringExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY"));
+        assertEquals("NM3B8L", backend.data().bookingOfToken(hub.getStringExtra("KEY_MMB_HUB_BOOKING_TOKEN")).reference);
+        View shown = StartFlow.open(hub).get().getWindow().getDecorView();
+        StartFlow.await(() -> texts(shown, new ArrayList<>()).contains("MR Kenji Sato"));
+    }
+
+    /** A guest's "My trips": Kenji Sato's booking NM3B8L retrieved on the form it opens; "My trips" again opens the booking's hub (its intent). */
+    private Intent retrievedBookingsHub() throws Exception {
+        MainActivity home = openHome();
+        tapMyTrips(home);
+        RetrievePageActivity form = StartFlow.<RetrievePageActivity>open(StartFlow.next(RetrievePageActivity.class)).get();
+        ((EditText) form.findViewById(R.id.cetFamilyName)).setText("Sato");
+        ((EditText) form.findViewById(R.id.cetGivenName)).setText("Kenji");
+        ((EditText) form.findViewById(R.id.cetBooking)).setText("nm3b8l");
+        form.findViewById(R.id.ctaButton).performClick();
+        StartFlow.await(form::isFinishing);
+        StartFlow.await(() -> new BookingDataProvider(app).getLatestBooking() != null); // the home's store takes it as its detail comes
+        tapMyTrips(home);
+        return StartFlow.next(MmbHubActivity.class);
+    }
+
+    /** The hub's passenger row holding the view (the row's text shown first). */
+    private static View row(MmbHubActivity hub, int id, String shown) throws InterruptedException {
+        StartFlow.await(() -> hub.findViewById(id) != null && shown.equals(((TextView) hub.findViewById(id)).getText().toString()));
+        View row = hub.findViewById(id);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        return row;
+    }
+
+    @Test
+    public void aFreeSeatIsTakenFromTheHubsSeatRowAndATakenOneRefused() throws Exception {
+        backend.data().takeSeat("CX548", "41C", "TW4R9D-P1");
+        MmbHubActivity hub = StartFlow.<MmbHubActivity>open(retrievedBookingsHub()).get();
+        row(hub, R.id.ctvSeatDescription, "Seat").performClick();
+        MmbSelectSeatActivity page = StartFlow.<MmbSelectSeatActivity>open(StartFlow.next(MmbSelectSeatActivity.class)).get();
+        MmbSelectSeatFragment map = (MmbSelectSeatFragment) fragments(page.getSupportFragmentManager()).stream().filter(f -> f instanceof MmbSelectSeatFragment).findFirst().get();
+        StartFlow.await(() -> map.getViewModel().getSeatMapModel() != null);
+
+        // the map's script reports the tapped seat through the page's JavaScript interface; the detail sheet's CTA reserves it
+        SeatMapJsBridge bridge = (SeatMapJsBridge) shadowOf(find(map.requireView(), WebView.class)).getJavascriptInterface("AndroidInterface");
+        for (String seat : List.of("41C", "42A")) {
+            int asked = backend.requests().size();
+            bridge.showSelectedSeat("{\"seatNo\":\"" + seat + "\",\"passengerId\":\"1\",\"isMMB\":true,\"chargeable\":{\"foc\":true}}");
+            StartFlow.await(() -> fragments(map.getChildFragmentManager()).stream().anyMatch(f -> f instanceof SeatDetailFragment && f.getView() != null));
+            View sheet = fragments(map.getChildFragmentManager()).stream().filter(f -> f instanceof SeatDetailFragment).reduce((a, b) -> b).get().requireView();
+            DataBindingUtil.getBinding(sheet).executePendingBindings(); // as before the next frame
+            sheet.findViewById(R.id.ctaSeatSelection).performClick();
+            StartFlow.await(() -> backend.requests().stream().skip(asked).anyMatch(r -> r.startsWith("PUT /mmb-mobile/v6UO/nonmember/seat/")));
+            if (seat.equals("41C")) assertNull(backend.data().seatOf("CX548", "NM3B8L-P1")); // taken: refused
+        }
+        assertEquals("NM3B8L-P1", backend.data().seatHolder("CX548", "42A"));
+    }
+
+    /** Picks the meal of that name on the first passenger's page; a special meal asks for consent first, which is given. */
+    private static void choose(MealSelectionActivity page, String meal) throws InterruptedException {
+        StartFlow.await(() -> withText(page.getWindow().getDecorView(), meal) != null);
+        View row = withText(page.getWindow().getDecorView(), meal);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        StartFlow.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        consent(ShadowDialog.getLatestDialog().getWindow().getDecorView()).btPositive.performClick();
+    }
+
+    /** Done sends the choices to the stand-in. */
+    private void done(MealSelectionActivity page) throws InterruptedException {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the CTA drops a tap within 1 s of the last
+        int asked = backend.requests().size();
+        find(page.getWindow().getDecorView(), CXCtaButton.class).performClick();
+        StartFlow.await(() -> backend.requests().stream().skip(asked).anyMatch(r -> r.startsWith("PUT /mmb-mobile/") && r.contains("/meal/")));
+        StartFlow.await(() -> page.isFinishing() || ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static ErrorDialogBinding consent(View view) {
+        if (DataBindingUtil.getBinding(view) instanceof ErrorDialogBinding) return DataBindingUtil.getBinding(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ErrorDialogBinding found = consent(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static List<Fragment> fragments(FragmentManager manager) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment f : manager.getFragments()) {
+            all.add(f);
+            all.addAll(fragments(f.getChildFragmentManager()));
+        }
+        return all;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Back on the screen as Android brings it back when the one opened over it closes (stopped under it meanwhile). */
+    private static void backTo(ActivityController<?> screen) {
+        screen.pause().stop().restart().resume();
+    }
+
+    private AirlineData.Booking booking(String reference) {
+        return backend.data().bookings.stream().filter(b -> b.reference.equals(reference)).findFirst().get();
+    }
+
+    /** The Compose node showing the text, in the window's Compose views. */
+    private static SemanticsNode node(View window, String text) {
+        for (SemanticsNode n : nodes(window, new ArrayList<>())) {
+            List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (shown != null && shown.stream().anyMatch(t -> text.equals(t.getText()))) return n;
+        }
+        return null;
+    }
+
+    /** A finger's tap on the Compose node showing the text (the home's cards take a press and release, not a click action). */
+    private static boolean tap(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            List<SemanticsNode> all = new ArrayList<>();
+            all(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+            for (SemanticsNode n : all) {
+                List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+                if (shown == null || shown.stream().noneMatch(t -> text.equals(t.getText()))) continue;
+                Rect at = n.getBoundsInRoot();
+                float x = (at.getLeft() + at.getRight()) / 2, y = (at.getTop() + at.getBottom()) / 2;
+                long t = SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -9,6 +9,7 @@
 package com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -18,22 +19,31 @@ import com.jallenex.cxmobile.service.booking.dataEvent.BookingDataEvent;
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel;
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider;
 import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent;
+import com.jallenex.mobile.core.utils.user.LoginDataModel;
+import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.core.utils.NetworkUtils;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.mmb.hub.MmbHubDataProvider;
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbRequestDataModel;
 import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel;
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
+import com.jallenex.mobile.olss.interfaces.ApiCallback2;
+import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel;
+import com.jallenex.mobile.utils.MetadataHelper;
 import com.jallenex.mobile.tl.uicomponent.handler.DialogHandler;
 
 import java.util.Collections;
 import java.util.concurrent.ConcurrentHashMap;
 
 import action.ActionPayload;
+import booking.BookingServiceProvider;
+import bookingcache.BookingCacheWriter;
 import events.ApiFailEvent;
 import events.ApiSuccessEvent;
 import events.DataLoadingEvent;
 import io.reactivex.disposables.CompositeDisposable;
 import request.RetrieveRequest;
+import retrofit2.Response;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -117,11 +127,43 @@ public class RetrieveBookingViewModel extends BaseObservable {
     /** The booking is in the store now: the screen closes with its reference as the result (in the check-in link's flow, over the booking's hub). */
     public void onRetrieveSuccess(ApiSuccessEvent event) {
         DbMmbBookingModel booking = (DbMmbBookingModel) ((ActionPayload) event.getPayload()).getData();
+        if (request != null && !LoginHandler.getInstance().isMember(activity)) keepGuestBooking(booking);
         if (occiFlow) { // a guest's check-in link: the booking's hub, opened as by the link (it starts the check-in)
             new MmbHubDataProvider(activity).openMmbHubPage(MmbHubDataProvider.MMB_HUB_OPEN_BY_OCCI_DEEPLINK, booking.getCompoundKey(), null);
         }
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra(EXTRA_BOOKING_REFERENCE, booking.getBookingReference()));
         activity.finish();
+    }
+
+    /**
+     * A guest is logged in with the retrieved booking, as a booking made in the app logs her in (NdcMmbManager): its form is
+     * her login data, and the home's store keeps the booking (My trips and the home's trip card read its latest booking).
+     */
+    private void keepGuestBooking(DbMmbBookingModel booking) {
+        LoginDataModel login = new LoginDataModel();
+        login.setLoginType(request.getPnr() != null ? "rloc" : "eticket");
+        login.setRloc(request.getPnr() != null ? request.getPnr() : "");
+        login.setEticketNumber(request.getETicket() != null ? request.getETicket() : "");
+        login.setFamilyName(request.getFamilyName());
+        login.setGivenName(request.getGivenName());
+        MetadataHelper.saveLoginData(login);
+        LoginHandler.getInstance().setLoggedIn(activity, true);
+        LoginHandler.getInstance().setMember(activity, false);
+        Context context = activity.getApplicationContext();
+        BookingServiceProvider.getInstance().retrieveGuestBooking(booking.getBookingToken(), new ApiCallback2<>(new ApiCallback2.ApiCallbackListener<MmbBookingModel>() {
+            @Override
+            public void onSuccess(Response<MmbBookingModel> response) {
+                new BookingCacheWriter(context).save(response == null ? null : response.body());
+            }
+
+            @Override
+            public void onError(RetrofitErrorModel errors) {
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+            }
+        }));
     }
 
     /** No booking matches the reference and name (or the service could not be reached): the screen's error pop-up. */

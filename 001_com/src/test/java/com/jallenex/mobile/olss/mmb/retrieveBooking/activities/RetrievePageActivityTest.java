@@ -1,11 +1,8 @@
 package com.jallenex.mobile.olss.mmb.retrieveBooking.activities;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +12,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixtafen.cxmobile.R;
-import com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels.RetrieveBookingViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
-/** MMB.1: the retrieve page as the home's My Trips tab opens it for a signed-out member: names and booking reference typed and submitted, against the back-end stand-in. */
+/** MMB.1: the retrieve page as the home's My Trips tab opens it for a signed-out member: a wrong name is refused by the back-end stand-in (the retrieved booking: MyTripsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class RetrievePageActivityTest {
   private BackendServer backend;
@@ -74,14 +70,6 @@ public class RetrievePageActivityTest {
     page.findViewById(R.id.ctaButton).performClick();
     AppBackend.await(() -> page.isFinishing() || ShadowDialog.getLatestDialog() != null);
     return page;
-  }
-
-  @Test
-  public void theBookingIsRetrievedByReferenceAndNameAndThePageClosesWithIt() throws Exception {
-    RetrievePageActivity page = submit("nm3b8l", "Sato", "Kenji");
-    assertTrue(page.isFinishing());
-    assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
-    assertEquals("NM3B8L", shadowOf(page).getResultIntent().getStringExtra(RetrieveBookingViewModel.EXTRA_BOOKING_REFERENCE));
   }
 
   @Test
