@@ -40,7 +40,6 @@ import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
 import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.module.home.activity.MainActivity;
 import com.jallenex.mobile.module.asr.activities.MmbSelectSeatActivity;
-import com.jallenex.mobile.module.viewBooking.activity.MmbAddBookingActivity;
 import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
 import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider;
@@ -63,7 +62,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -74,14 +72,13 @@ import stubs.backend.AirlineData;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
-/** My Trips as a signed-in member reaches it, the home's "My trips" tab: its upcoming page lists her bookings; a failed load shows the load-failed card, whose Retry loads them; a member not opted in to news and offers is reminded, the reminder opens the subscribe sheet, and its Subscribe now, confirmed, opts her in. A guest's retrieved booking (MMB.1): "My trips" and, after a restart, the home's trip card open its hub, whose passenger rows open the seat map (SEAT.1) and the meal page (MEAL.1). */
+/** My Trips as a signed-in member reaches it, the home's "My trips" tab: its upcoming page lists her bookings; a failed load shows the load-failed card, whose Retry loads them; a member not opted in to news and offers is reminded, the reminder opens the subscribe sheet, and its Subscribe now, confirmed, opts her in. A guest's retrieved booking (MMB.1): "My trips" and, after a restart, the home's trip card open its hub, whose passenger rows open the seat map (SEAT.1) and the meal page (MEAL.1), where the stand-in holds what is chosen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "retrofit2") // Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
 public class MyTripsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private BackendServer backend;
-    private ActivityController<MainActivity> homeScreen;
 
     @Before
     public void setUp() throws Exception {
@@ -116,8 +113,7 @@ public class MyTripsTest {
 
     private MainActivity openHome() throws Exception {
         StartFlow.open(StartFlow.launcher());
-        homeScreen = StartFlow.open(StartFlow.next(MainActivity.class));
-        MainActivity home = homeScreen.get();
+        MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
         StartFlow.await(() -> tab(home, "My trips") != null);
         return home;
     }
@@ -236,7 +232,18 @@ public class MyTripsTest {
             StartFlow.await(() -> backend.requests().stream().skip(asked).anyMatch(r -> r.startsWith("PUT /mmb-mobile/v6UO/nonmember/seat/")));
             if (seat.equals("41C")) assertNull(backend.data().seatOf("CX548", "NM3B8L-P1")); // taken: refused
         }
-        assertEquals("NM3B8L-P1", backend.data().seatHolder("CX548", "42A"));
+        StartFlow.await(() -> "NM3B8L-P1".equals(backend.data().seatHolder("CX548", "42A")));
+    }
+
+    @Test
+    public void aMealOfTheCabinIsChosenFromTheHubsMealRow() throws Exception {
+        MmbHubActivity hub = StartFlow.<MmbHubActivity>open(retrievedBookingsHub()).get();
+        row(hub, R.id.ctvMealDescription, "Meal").performClick();
+        MealSelectionActivity page = StartFlow.<MealSelectionActivity>open(StartFlow.next(MealSelectionActivity.class)).get();
+        choose(page, "Vegetable noodles");
+        done(page);
+        StartFlow.await(page::isFinishing);
+        assertEquals("VGML", booking("NM3B8L").passengers.get(0).meals.get("1"));
     }
 
     /** Picks the meal of that name on the first passenger's page; a special meal asks for consent first, which is given. */
@@ -285,11 +292,6 @@ public class MyTripsTest {
             }
         }
         return null;
-    }
-
-    /** Back on the screen as Android brings it back when the one opened over it closes (stopped under it meanwhile). */
-    private static void backTo(ActivityController<?> screen) {
-        screen.pause().stop().restart().resume();
     }
 
     private AirlineData.Booking booking(String reference) {
