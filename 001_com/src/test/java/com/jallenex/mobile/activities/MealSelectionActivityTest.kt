@@ -43,10 +43,8 @@ import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * MEAL.1: the meal selection of Tom Wright's booking TW4R9D (retrieved into the signed-in member's store), opened for Ann on
- * CX548 as the booking's segment page opens it from her meal tab (MmbSegmentViewModel.onMealTabClick). Her page lists the
- * meals the stand-in offers in the economy cabin; the one she picks is sent with Done and held on her segment. A passenger with
- * several flights may apply his meal to all of them (the name row's apply-to-all box); another airline's flight shows its notice.
+ * MEAL.1's meal page (a meal picked from the hub's meal row: MyTripsTest): a passenger with several flights may apply his
+ * meal to all of them (the name row's apply-to-all box); another airline's flight shows its notice.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
@@ -118,21 +116,6 @@ class MealSelectionActivityTest {
         views(page.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
         AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); backend.requests().any { it.startsWith("PUT /mmb-mobile/") && "/meal/" in it } }
         AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); page.isFinishing }
-    }
-
-    @Test
-    fun aMealPickedForAPassengerIsSentForHerSegment() {
-        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "tom.wright", "Thames!88"))
-        val (page, list) = openMealPage("TW4R9D", "Wright", "Tom", 1) // Ann's page
-        // it lists the cabin's meals
-        assertTrue(views(page.window.decorView).filterIsInstance<TextView>().map { it.text }.toString(),
-            views(list).any { it is TextView && it.text.toString() == "Vegetable noodles" })
-        assertTrue(views(list).any { it is TextView && it.text.toString() == "Chicken with rice" })
-        choose(list, "Vegetable noodles")
-
-        // the stand-in holds it on her segment
-        done(page)
-        assertEquals("VGML", backend.data().bookings.first { it.reference == "TW4R9D" }.passengers[1].meals["1"])
     }
 
     @Test

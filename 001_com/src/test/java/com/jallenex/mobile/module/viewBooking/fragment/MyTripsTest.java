@@ -40,6 +40,7 @@ import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
 import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.module.home.activity.MainActivity;
 import com.jallenex.mobile.module.asr.activities.MmbSelectSeatActivity;
+import com.jallenex.mobile.module.viewBooking.activity.MmbAddBookingActivity;
 import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
 import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider;
@@ -62,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -79,6 +81,7 @@ import stubs.backend.BackendServer;
 public class MyTripsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private BackendServer backend;
+    private ActivityController<MainActivity> homeScreen;
 
     @Before
     public void setUp() throws Exception {
@@ -113,7 +116,8 @@ public class MyTripsTest {
 
     private MainActivity openHome() throws Exception {
         StartFlow.open(StartFlow.launcher());
-        MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
+        homeScreen = StartFlow.open(StartFlow.next(MainActivity.class));
+        MainActivity home = homeScreen.get();
         StartFlow.await(() -> tab(home, "My trips") != null);
         return home;
     }
@@ -130,6 +134,35 @@ public class MyTripsTest {
         View window = home.getWindow().getDecorView();
         StartFlow.await(() -> texts(window, new ArrayList<>()).contains("QX7K2P"));
         assertTrue(texts(window, new ArrayList<>()).containsAll(List.of("Upcoming trips", "Can't find your booking?")));
+    }
+
+    @Test
+    public void aBookingTheMemberAddsIsListedWithHers() throws Exception {
+        signedIn();
+        MainActivity home = openHome();
+        tapMyTrips(home);
+        View window = home.getWindow().getDecorView();
+        StartFlow.await(() -> texts(window, new ArrayList<>()).contains("QX7K2P"));
+        View add = withText(window, "Add a booking");
+        while (!add.hasOnClickListeners()) add = (View) add.getParent();
+        add.performClick();
+        MmbAddBookingActivity form = StartFlow.<MmbAddBookingActivity>open(StartFlow.next(MmbAddBookingActivity.class)).get();
+        ((EditText) form.findViewById(R.id.iBookingReference).findViewById(R.id.cetContent)).setText("NM3B8L");
+        ((EditText) form.findViewById(R.id.iFamilyName).findViewById(R.id.cetContent)).setText("Sato");
+        ((EditText) form.findViewById(R.id.iGivenName).findViewById(R.id.cetContent)).setText("Kenji");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the CTA drops a tap within 1 s of the last
+        find(form.findViewById(android.R.id.content), CXCtaButton.class).performClick();
+        StartFlow.await(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Booking added") != null);
+        View ok = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        while (!ok.hasOnClickListeners()) ok = (View) ok.getParent();
+        ok.performClick();
+        StartFlow.await(form::isFinishing);
+        assertEquals("1200000001", booking("NM3B8L").memberId);
+        homeScreen.pause().resume(); // back on My trips as the form closes
+        StartFlow.await(() -> { // the home's page laid out as its frames draw it
+            StartFlow.layOut(window);
+            return texts(window, new ArrayList<>()).containsAll(List.of("QX7K2P", "NM3B8L"));
+        });
     }
 
     @Test
