@@ -67,25 +67,11 @@ final class AirlineEndpoints {
       });
     }
     // a guest sets a passenger's frequent-flyer membership on segments of the booking of its token, or their contact
-    server.route("PUT", "mmb-mobile/{apiVersion}/nonmember/passenger-info/{appLocale}", req -> {
-      if (req.json().has("contactInfo")) return ContactInfoEndpoints.update(data, req, null); // the hub's mandatory contact page sends its contact here
-      Booking booking = data.bookingOfToken(req.header("booking-token"));
-      if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
-      JsonObject body = req.json();
-      int index = text(body, "passengerId").matches("\\d+") ? Integer.parseInt(text(body, "passengerId")) - 1 : -1;
-      if (index < 0 || index >= booking.passengers.size()) return Reply.error(404, "PASSENGER_NOT_FOUND", "No such passenger in the booking");
-      Passenger passenger = booking.passengers.get(index);
-      if (!body.has("segments") || !body.get("segments").isJsonArray()) return Reply.error(400, "SEGMENTS_MISSING", "No segment to update");
-      for (com.google.gson.JsonElement element : body.getAsJsonArray("segments")) {
-        JsonObject segment = element.getAsJsonObject();
-        JsonObject ffp = segment.has("ffpInfo") ? segment.getAsJsonObject("ffpInfo") : new JsonObject();
-        if (text(ffp, "companyId").isEmpty() || text(ffp, "membershipNumber").isEmpty()) {
-          return Reply.error(400, "FFP_INCOMPLETE", "A programme and a membership number are needed");
-        }
-        passenger.ffp.put(text(segment, "segmentId"), Map.of("companyId", text(ffp, "companyId"),
-            "membershipNumber", text(ffp, "membershipNumber")));
-      }
-      return Reply.ok(booking(data, booking, null));
+    server.route("PUT", "mmb-mobile/{apiVersion}/nonmember/passenger-info/{appLocale}", req -> passengerInfo(data, req, null));
+    // a signed-in member does the same on a booking of theirs (the hub's mandatory contact page, the frequent-flyer page)
+    server.route("PUT", "mmb-mobile/{apiVersion}/passenger-info/{appLocale}", req -> {
+      Member member = data.memberOfToken(req.bearer());
+      return member == null ? unauthorized() : passengerInfo(data, req, member);
     });
     // a signed-in member adds a booking (reference or e-ticket number and a passenger's names) to their account:
     // "CUST" when the member is that passenger, "OTHER" otherwise
@@ -458,6 +444,29 @@ final class AirlineEndpoints {
     });
   }
 
+  /** A passenger's frequent-flyer membership on segments of the booking of the token, or their contact, set by a guest (member null) or by the member whose booking it is. */
+  private static Reply passengerInfo(AirlineData data, Request req, Member member) {
+    if (req.json().has("contactInfo")) return ContactInfoEndpoints.update(data, req, member); // the hub's mandatory contact page sends its contact here
+    Booking booking = data.bookingOfToken(req.header("booking-token"));
+    if (booking == null) return Reply.error(401, "BOOKING_TOKEN_INVALID", "The booking token is unknown or expired");
+    if (member != null && !member.memberId.equals(booking.memberId)) return Reply.error(403, "BOOKING_NOT_OWNED", "The booking is not the member's");
+    JsonObject body = req.json();
+    int index = text(body, "passengerId").matches("\\d+") ? Integer.parseInt(text(body, "passengerId")) - 1 : -1;
+    if (index < 0 || index >= booking.passengers.size()) return Reply.error(404, "PASSENGER_NOT_FOUND", "No such passenger in the booking");
+    Passenger passenger = booking.passengers.get(index);
+    if (!body.has("segments") || !body.get("segments").isJsonArray()) return Reply.error(400, "SEGMENTS_MISSING", "No segment to update");
+    for (com.google.gson.JsonElement element : body.getAsJsonArray("segments")) {
+      JsonObject segment = element.getAsJsonObject();
+      JsonObject ffp = segment.has("ffpInfo") ? segment.getAsJsonObject("ffpInfo") : new JsonObject();
+      if (text(ffp, "companyId").isEmpty() || text(ffp, "membershipNumber").isEmpty()) {
+        return Reply.error(400, "FFP_INCOMPLETE", "A programme and a membership number are needed");
+      }
+      passenger.ffp.put(text(segment, "segmentId"), Map.of("companyId", text(ffp, "companyId"),
+          "membershipNumber", text(ffp, "membershipNumber")));
+    }
+    return Reply.ok(booking(data, booking, member));
+  }
+
   /** An airport as the promotion service names it: its code and its city's name. */
   private static Map<String, Object> place(AirlineData data, String code) {
     return Map.of("code", code, "name", data.city(data.airport(code).city).name);
@@ -560,8 +569,8 @@ final class AirlineEndpoints {
       List<Object> passengers = new ArrayList<>();
       for (int p = 0; p < b.passengers.size(); p++) {
         Map<String, Object> offer = Map.of("value", "5", "amount", price, "currency", "HKD");
-        passengers.add(Map.of("passengerId", String.valueOf(p + 1), "extraBaggage",
-            Map.of("productType", "BAGGAGE", "unit", "K", "productValues", List.of(offer))));
+        passengers.add(Map.of("passengerId", String.valueOf(p + 1), "extraBaggage", Map.of("productType", "BAGGAGE", "unit", "K",
+            "productValues", List.of(offer), "extraBaggageEligibility", Map.of("isEligible", true, "isJourneyLevelEligible", true))));
       }
       journeys.add(Map.of("segmentIds", List.of(String.valueOf(i + 1)), "passengers", passengers));
     }
@@ -679,7 +688,8 @@ final class AirlineEndpoints {
         pax.put("passengerType", p.type);
         pax.put("displayName", p.title + " " + p.givenName + " " + p.familyName);
         pax.put("displayBrandNameOrFareClass", CheckInEndpoints.CABIN_TITLES.getOrDefault(b.cabin, b.cabin)); // the fare's class, as shown
-        pax.put("isPrimaryPassenger", p == b.passengers.get(0)); // the first named on the booking holds its contact
+        // the passenger whose contact the booking asks for: the first named without one, else the first named (who holds it)
+        pax.put("isPrimaryPassenger", p == b.passengers.stream().filter(q -> q.contact == null || q.contact.isEmpty()).findFirst().orElse(b.passengers.get(0)));
         // every passenger picks a seat on the seat map; the seat held on the flight is its selection
         String seat = data.seatOf(f.number, b.reference + "-P" + pax.get("passengerId"));
         pax.put("seat", Map.of("directionType", "MMBSeatMap", "isTappable", true, "displayMessage", seat == null ? "" : seat,

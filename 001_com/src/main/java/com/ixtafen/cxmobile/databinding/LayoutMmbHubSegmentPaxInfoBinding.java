@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtafen.cxmobile.R;
+import com.jallenex.mobile.module.viewBooking.viewModel.MmbSegmentViewModel;
 
 /**
  * Binds layout_mmb_hub_segment_pax_info to ViewBookingPaxInfoBinding: its views by id, its included bindings left out; the view model's card adapters go to its pagers, its banner adapter to the banner list.
@@ -88,14 +89,17 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
     sViewsWithIds.put(R.id.vpInfantInfoCard, 67);
     sViewsWithIds.put(R.id.vpPaxInfoCard, 68);
     sViewsWithIds.put(R.id.rvPassengerBanner, 69);
+    sViewsWithIds.put(R.id.ctvCancelBooking, 70);
   }
 
   private long mDirtyFlags = -1L;
   @NonNull
   private final androidx.recyclerview.widget.RecyclerView rvPassengerBanner;
+  @NonNull
+  private final com.jallenex.mobile.ui.CustomTextView ctvCancelBooking;
 
   public LayoutMmbHubSegmentPaxInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 70, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 71, null, sViewsWithIds));
   }
 
   private LayoutMmbHubSegmentPaxInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -170,6 +174,7 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
         , (androidx.viewpager.widget.ViewPager) bindings[67]
         , (androidx.viewpager.widget.ViewPager) bindings[68]);
     this.rvPassengerBanner = (androidx.recyclerview.widget.RecyclerView) bindings[69];
+    this.ctvCancelBooking = (com.jallenex.mobile.ui.CustomTextView) bindings[70];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -228,6 +233,14 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
       vpInfantInfoCard.setAdapter(mViewModel.infantCardAdapter.getValue());
       rvPassengerBanner.setAdapter(mViewModel.bannerListAdapter);
       if (mViewModel.paxCardIndex.get() != null) vpPaxInfoCard.setCurrentItem(mViewModel.paxCardIndex.get(), false);
+      // the segment's rows: the baggage allowance (the passenger's, the infant's), the frequent-flyer rows, cancel booking
+      MmbSegmentViewModel viewModel = mViewModel;
+      ctvBaggageSelection.setOnClickListener(v -> viewModel.onBaggageTabClick());
+      rlBaggageInfant.setOnClickListener(v -> viewModel.onInfantBaggageTabClick());
+      llPaxAddFrequentFlyer.setOnClickListener(viewModel::onFfpClick);
+      clFrequentFlyerInfo.setOnClickListener(viewModel::onFfpClick);
+      ctvCancelBooking.setText(viewModel.cancelBookingLabel.get());
+      ctvCancelBooking.setOnClickListener(viewModel::onCancelBookingClick);
     }
   }
 }

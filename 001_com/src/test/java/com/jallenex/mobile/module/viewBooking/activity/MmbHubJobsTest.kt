@@ -1,0 +1,221 @@
+package com.jallenex.mobile.module.viewBooking.activity
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.drawerlayout.widget.DrawerLayout
+import com.ixtafen.cxmobile.databinding.MmbHubBinding4
+import com.ixtafen.cxmobile.databinding.ViewBookingPaxInfoBinding
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.handlers.LoginHandler
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.utils.AppPreferences
+import com.jallenex.mobile.utils.ProfileLoadingHelper
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+
+/**
+ * The hub of a signed-in member's own booking (HB5C2K: Sam Ho and his companion Lily, who has no contact, economy,
+ * two 2027 flights), reached from the launcher, My trips and the booking's card, each job by the hub's rows and buttons.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"]) // Retrofit answers on the main thread (see HostedCXMobileApplication)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
+class MmbHubJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        backend = AppBackend.start(app)
+        AppPreferences.setFirstInstallation(app, false)
+        // Sam Ho signed in on an earlier start and stayed signed in
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000005", "Stanley#27"))
+        LoginHandler.getInstance().setMemberId(app, "1200000005")
+        LoginHandler.getInstance().setLoggedIn(app, true)
+        LoginHandler.getInstance().setMember(app, true)
+        LoginHandler.getInstance().setStaySignIn(app, true)
+        AppPreferences.setForceLogout(app, "10.0.0")
+        LoginHandler.getInstance().refreshProfile(app)
+        AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
+    }
+
+    @After
+    fun tearDown() {
+        AuthHandler.storeAuthState(app, null)
+        backend.close()
+        TestAndroidKeyStore.uninstall()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return views(view).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Taps the clickable around the text, a Compose node or a view. */
+    private fun tap(window: View, text: String) {
+        nodes(window).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == text }?.let { node ->
+            generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            return
+        }
+        val label = views(window).first { it is TextView && it.text.toString() == text }
+        generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private fun <T : ViewDataBinding> binding(view: View, type: Class<T>): T? = views(view).firstNotNullOfOrNull {
+        DataBindingUtil.getBinding<ViewDataBinding>(it)?.takeIf(type::isInstance)?.let(type::cast)
+    }
+
+    /** From the launcher: the home, its My trips tab, the booking's card; returns the hub once it shows both passengers. */
+    private fun openHub(): MmbHubActivity {
+        StartFlow.open<android.app.Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        StartFlow.await { nodes(home.window.decorView).any { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "My trips" } }
+        tap(home.window.decorView, "My trips")
+        StartFlow.await { texts(home.window.decorView).contains("HB5C2K") }
+        StartFlow.await { binding(home.window.decorView, com.ixtafen.cxmobile.databinding.FlightSegmentBinding4::class.java) != null }
+        binding(home.window.decorView, com.ixtafen.cxmobile.databinding.FlightSegmentBinding4::class.java)!!.rlFlightInfoLayout.performClick()
+        val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
+        StartFlow.await { texts(hub.window.decorView).contains("MR Sam Ho") }
+        return hub
+    }
+
+    private fun pax(hub: MmbHubActivity) = binding(hub.window.decorView, ViewBookingPaxInfoBinding::class.java)!!
+
+    /** The screens the hub started by itself (the contact page it asks for at each load) are left aside. */
+    private fun drain() {
+        while (shadowOf(app).nextStartedActivity != null) continue
+    }
+
+    private fun settle() {
+        for (i in 0 until 20) StartFlow.await { true }
+    }
+
+    @Test
+    fun theHubsMenuOpensTheDrawer() {
+        val hub = openHub()
+        StartFlow.binding<MmbHubBinding4>(hub).layoutMmbNavBar.let { bar -> views(bar).last { it.hasOnClickListeners() } }.performClick()
+        val drawer = StartFlow.binding<MmbHubBinding4>(hub).mmbHubDrawerLayout
+        repeat(60) { // the frames that draw the drawer's slide
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            drawer.computeScroll()
+        }
+        assertTrue(drawer.isDrawerOpen(Gravity.RIGHT))
+    }
+
+    @Test
+    fun theBaggageRowListsEveryPassengersAllowance() {
+        val hub = openHub()
+        drain()
+        pax(hub).ctvBaggageSelection.performClick()
+        val page = StartFlow.open<android.app.Activity>(StartFlow.next(AncillaryBaggageAllowanceActivity::class.java)).get()
+        settle()
+        // each passenger's row of the flight's allowance list
+        val list = views(page.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
+        val rows = (0 until list.adapter!!.itemCount).map { i ->
+            val row = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(i)).also { list.adapter!!.bindViewHolder(it, i) }.itemView
+            DataBindingUtil.getBinding<ViewDataBinding>(row)?.executePendingBindings()
+            texts(row)
+        }
+        println("BAGROWS $rows")
+        assertTrue(rows.toString(), rows.flatten().containsAll(listOf("MR Sam Ho", "MS Lily Ho")))
+    }
+
+    @Test
+    fun theCompanionsContactIsAskedForAndKept() {
+        openHub()
+        val page = StartFlow.open<MmbMandatoryContactInfoActivity>(StartFlow.next(MmbMandatoryContactInfoActivity::class.java)).get()
+        settle()
+        println("CONTACT " + texts(page.window.decorView))
+        val form = StartFlow.binding<com.ixtafen.cxmobile.databinding.ContactInfoBinding4>(page)
+        form.layoutNonContact.layoutPhone.rlCountryCode.performClick()
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("selection_value", "Hong Kong (+852)"))
+        form.layoutNonContact.layoutPhone.cetPhoneNumber.setText("98765432")
+        form.layoutNonContact.layoutEmail.cetEmail.setText("lily.ho@mail.example")
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
+        views(form.cxButton.root).first { it is com.jallenex.mobile.uicomponent.CXCtaButton }.performClick()
+        StartFlow.await { page.isFinishing }
+        val lily = backend.data().bookings.first { it.reference == "HB5C2K" }.passengers[1]
+        org.junit.Assert.assertEquals(mapOf("countryNumber" to "852", "phoneNumber" to "98765432", "email" to "lily.ho@mail.example"), lily.contact)
+    }
+
+    @Test
+    fun aFrequentFlyerNumberIsAddedFromTheHub() {
+        val hub = openHub()
+        drain()
+        pax(hub).llPaxAddFrequentFlyer.performClick()
+        val page = StartFlow.open<MmbFfpPageActivity>(StartFlow.next(MmbFfpPageActivity::class.java)).get()
+        settle()
+        println("FFP " + texts(page.window.decorView))
+        val form = StartFlow.binding<com.ixtafen.cxmobile.databinding.PassengerFfpBinding>(page)
+        views(form.cxFfpProgramName).first { it.hasOnClickListeners() }.performClick()
+        settle()
+        val list = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().listView
+        list.performItemClick(list, 0, 0) // Home Club
+        form.cxFfpProgramNumber.setTextFieldInputText("1234567890")
+        settle()
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+        form.cxButton.performClick()
+        StartFlow.await { page.isFinishing }
+        val sam = backend.data().bookings.first { it.reference == "HB5C2K" }.passengers[0]
+        println("FFPSTORED " + sam.ffp)
+        org.junit.Assert.assertEquals(mapOf("companyId" to "CX", "membershipNumber" to "1234567890"), sam.ffp["1"])
+    }
+
+    @Test
+    fun theBookingIsCancelledFromTheHub() {
+        val hub = openHub()
+        drain()
+        hub.findViewById<View>(com.ixtafen.cxmobile.R.id.ctvCancelBooking)!!.performClick()
+        val summary = StartFlow.open<MmbCancelBookingSummaryActivity>(StartFlow.next(MmbCancelBookingSummaryActivity::class.java)).get()
+        settle()
+        println("CANCEL " + texts(summary.window.decorView))
+        val cancel = views(summary.window.decorView).filterIsInstance<com.jallenex.mobile.uicomponent.CXCtaButton>().single()
+        fun confirmations() = org.robolectric.shadows.ShadowDialog.getShownDialogs().count { d -> d.isShowing && texts(d.window!!.decorView).contains("Cancel this booking? This cannot be undone.") }
+        cancel.performClick() // before the terms are accepted: nothing
+        settle()
+        assertTrue(confirmations() == 0)
+        views(summary.window.decorView).filterIsInstance<android.widget.CheckBox>().single().performClick()
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
+        cancel.performClick()
+        settle()
+        assertTrue(confirmations() == 1)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        views(dialog.window!!.decorView).first { it is TextView && it.text.toString() == "Yes" }.performClick()
+        StartFlow.next(MmbCancelBookingConfirmationActivity::class.java)
+        assertTrue(backend.data().bookings.none { it.reference == "HB5C2K" })
+    }
+}
