@@ -1594,6 +1594,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 57: {
           if ("layout/activity_mmb_ffp_page_0".equals(tag)) {
+            // the olss copy of the page reads the olss binding; the app's page, the hub's, reads PassengerFfpBinding
+            if (view.getContext() instanceof com.jallenex.mobile.olss.mmb.ffp.activities.MmbFfpPageActivity) {
+              return new com.jallenex.mobile.olss.databinding.ActivityMmbFfpPageBinding2(component, view);
+            }
             return new ActivityMmbFfpPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mmb_ffp_page is invalid. Received: " + tag);

@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.drawerlayout.widget.DrawerLayout
 import com.ixtafen.cxmobile.databinding.MmbHubBinding4
 import com.ixtafen.cxmobile.databinding.ViewBookingPaxInfoBinding
 import com.jallenex.cxauthsdk.handler.AuthHandler
@@ -150,7 +149,6 @@ class MmbHubJobsTest {
             DataBindingUtil.getBinding<ViewDataBinding>(row)?.executePendingBindings()
             texts(row)
         }
-        println("BAGROWS $rows")
         assertTrue(rows.toString(), rows.flatten().containsAll(listOf("MR Sam Ho", "MS Lily Ho")))
     }
 
@@ -159,7 +157,6 @@ class MmbHubJobsTest {
         openHub()
         val page = StartFlow.open<MmbMandatoryContactInfoActivity>(StartFlow.next(MmbMandatoryContactInfoActivity::class.java)).get()
         settle()
-        println("CONTACT " + texts(page.window.decorView))
         val form = StartFlow.binding<com.ixtafen.cxmobile.databinding.ContactInfoBinding4>(page)
         form.layoutNonContact.layoutPhone.rlCountryCode.performClick()
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("selection_value", "Hong Kong (+852)"))
@@ -179,7 +176,6 @@ class MmbHubJobsTest {
         pax(hub).llPaxAddFrequentFlyer.performClick()
         val page = StartFlow.open<MmbFfpPageActivity>(StartFlow.next(MmbFfpPageActivity::class.java)).get()
         settle()
-        println("FFP " + texts(page.window.decorView))
         val form = StartFlow.binding<com.ixtafen.cxmobile.databinding.PassengerFfpBinding>(page)
         views(form.cxFfpProgramName).first { it.hasOnClickListeners() }.performClick()
         settle()
@@ -191,7 +187,6 @@ class MmbHubJobsTest {
         form.cxButton.performClick()
         StartFlow.await { page.isFinishing }
         val sam = backend.data().bookings.first { it.reference == "HB5C2K" }.passengers[0]
-        println("FFPSTORED " + sam.ffp)
         org.junit.Assert.assertEquals(mapOf("companyId" to "CX", "membershipNumber" to "1234567890"), sam.ffp["1"])
     }
 
@@ -202,7 +197,6 @@ class MmbHubJobsTest {
         hub.findViewById<View>(com.ixtafen.cxmobile.R.id.ctvCancelBooking)!!.performClick()
         val summary = StartFlow.open<MmbCancelBookingSummaryActivity>(StartFlow.next(MmbCancelBookingSummaryActivity::class.java)).get()
         settle()
-        println("CANCEL " + texts(summary.window.decorView))
         val cancel = views(summary.window.decorView).filterIsInstance<com.jallenex.mobile.uicomponent.CXCtaButton>().single()
         fun confirmations() = org.robolectric.shadows.ShadowDialog.getShownDialogs().count { d -> d.isShowing && texts(d.window!!.decorView).contains("Cancel this booking? This cannot be undone.") }
         cancel.performClick() // before the terms are accepted: nothing
