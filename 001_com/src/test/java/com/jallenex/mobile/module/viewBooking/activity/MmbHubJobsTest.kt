@@ -212,4 +212,18 @@ class MmbHubJobsTest {
         StartFlow.next(MmbCancelBookingConfirmationActivity::class.java)
         assertTrue(backend.data().bookings.none { it.reference == "HB5C2K" })
     }
+
+    @Test
+    fun theSecondFlightsTravelNoticeOpensTheRestrictionsPage() {
+        val hub = openHub()
+        drain()
+        // the second flight (to Hong Kong, which has no notice of its own): its card's travel notice opens the restrictions page
+        views(hub.window.decorView).filterIsInstance<androidx.viewpager.widget.ViewPager>().first { (it.adapter?.count ?: 0) == 2 }.setCurrentItem(1, false)
+        settle()
+        drain()
+        binding(hub.window.decorView, com.ixtafen.cxmobile.databinding.ViewBookingSegmentBinding::class.java)!!.rlTravelNoticeContainer.performClick()
+        val page = StartFlow.next(com.jallenex.mobile.activities.CxWebViewActivity::class.java)
+        org.junit.Assert.assertEquals("https://www.airline.example/en/travel-restrictions", page.getStringExtra("cx_web_view_url"))
+        org.junit.Assert.assertEquals("Travel restrictions", page.getStringExtra("cx_web_view_title"))
+    }
 }
