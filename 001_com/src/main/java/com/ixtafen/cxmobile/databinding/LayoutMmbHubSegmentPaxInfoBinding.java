@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtafen.cxmobile.R;
+import com.jallenex.mobile.module.viewBooking.viewModel.MmbSegmentViewModel;
 
 /**
  * Binds layout_mmb_hub_segment_pax_info to ViewBookingPaxInfoBinding: its views by id, its included bindings left out; the view model's card adapters go to its pagers, its banner adapter to the banner list;
@@ -90,6 +91,7 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
     sViewsWithIds.put(R.id.vpInfantInfoCard, 67);
     sViewsWithIds.put(R.id.vpPaxInfoCard, 68);
     sViewsWithIds.put(R.id.rvPassengerBanner, 69);
+    sViewsWithIds.put(R.id.ctvCancelBooking, 72);
   }
 
   private long mDirtyFlags = -1L;
@@ -99,9 +101,11 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
   private final LinearLayout seatRow;
   @NonNull
   private final LinearLayout baggageRow;
+  @NonNull
+  private final com.jallenex.mobile.ui.CustomTextView ctvCancelBooking;
 
   public LayoutMmbHubSegmentPaxInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 72, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 73, null, sViewsWithIds));
   }
 
   private LayoutMmbHubSegmentPaxInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -180,6 +184,7 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
     this.seatRow.setTag(null);
     this.baggageRow = (LinearLayout) bindings[71];
     this.baggageRow.setTag(null);
+    this.ctvCancelBooking = (com.jallenex.mobile.ui.CustomTextView) bindings[72];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -254,6 +259,11 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
       baggageRow.setOnClickListener(v -> vm.onBaggageTabClick());
       rlMealSelectionInfant.setOnClickListener(vm::onInfantMealTabClick);
       rlBaggageInfant.setOnClickListener(v -> vm.onInfantBaggageTabClick());
+      // the segment's rows: the frequent-flyer rows, cancel booking
+      llPaxAddFrequentFlyer.setOnClickListener(vm::onFfpClick);
+      clFrequentFlyerInfo.setOnClickListener(vm::onFfpClick);
+      ctvCancelBooking.setText(vm.cancelBookingLabel.get());
+      ctvCancelBooking.setOnClickListener(vm::onCancelBookingClick);
     }
     // the rows' texts, kept in step with the tabs (each tab's field is watched)
     if (mViewModel != null) {
