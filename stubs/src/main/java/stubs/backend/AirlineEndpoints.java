@@ -644,6 +644,9 @@ final class AirlineEndpoints {
       od.put("destinationCity", data.city(data.airport(f.destination).city).name);
       od.put("displayRoute", f.origin + " - " + f.destination);
       segment.put("odPair", od);
+      segment.put("bridgingID", b.reference + "-" + f.number); // the flight's id at the check-in service (its summary's bridgingID)
+      Map<String, Object> reminder = CheckInEndpoints.reminder(data, b, f);
+      if (reminder != null) segment.put("OLCIReminder", reminder);
       Map<String, Object> transport = new LinkedHashMap<>();
       transport.put("cabinClass", b.cabin);
       transport.put("operatingCompany", f.carrier);

@@ -32,18 +32,21 @@ final class CheckInEndpoints {
     // the passports passengers gave, by check-in id and flight ("TW4R9D-P1-CX548")
     Map<String, JsonObject> passports = new ConcurrentHashMap<>();
 
-    server.route("POST", "olci-mobile/{apiVersion}/member/summary/{locale}", req -> {
-      Member member = data.memberOfToken(req.bearer());
-      if (member == null) return AirlineEndpoints.unauthorized();
+    // a member's summary of one of their bookings; a guest's (nonmember) of the booking the guest retrieved, by reference or
+    // e-ticket number and family name
+    for (String who : List.of("member", "nonmember")) server.route("POST", "olci-mobile/{apiVersion}/" + who + "/summary/{locale}", req -> {
+      Member member = who.equals("member") ? data.memberOfToken(req.bearer()) : null;
+      if (who.equals("member") && member == null) return AirlineEndpoints.unauthorized();
       String reference = AirlineEndpoints.text(req.json(), "pnr");
-      Booking booking = null;
-      for (Booking b : data.bookingsOf(member.memberId)) {
+      Booking booking = member != null ? null : data.findBooking(reference.isEmpty() ? AirlineEndpoints.text(req.json(), "eticketNumber") : reference,
+          AirlineEndpoints.text(req.json(), "familyName"));
+      for (Booking b : member == null ? List.<Booking>of() : data.bookingsOf(member.memberId)) {
         if (b.reference.equalsIgnoreCase(reference)) booking = b;
       }
       if (booking == null) {
         // the summary carries its errors in an answer of status 200
         return Reply.ok(Map.of("errors", List.of(Map.of("code", "BOOKING_NOT_FOUND", "title", "BOOKING_NOT_FOUND",
-            "message", "The member has no booking " + reference))));
+            "message", "No booking " + reference + " of this " + who))));
       }
       String cookie = UUID.randomUUID().toString();
       sessions.put(cookie, booking);
@@ -67,7 +70,8 @@ final class CheckInEndpoints {
         if (partner != null) transport.put("carrierConnectInfo", partner);
         segments.add(Map.of("type", "FLT", "transport", transport));
       }
-      return Reply.ok(Map.of("cookie", cookie, "bookings", List.of(Map.of("segments", segments))));
+      // no errors: the app's summary model holds a blank error until the answer's list replaces it
+      return Reply.ok(Map.of("cookie", cookie, "bookings", List.of(Map.of("segments", segments)), "errors", List.of()));
     });
 
     // a check-in link the airline mailed (cx://?encryptionKey=..&encryptedDetails=..), as the app sends it whole: the booking
@@ -131,7 +135,8 @@ final class CheckInEndpoints {
         passenger.put("passengerName", p.givenName + " " + p.familyName); // as the confirmation lists the passenger
         passenger.put("boardingPassCode", id + "-" + flight);
         String seat = data.seatOf(flight, id);
-        if (seat != null) passenger.put("seat", Map.of("seatNum", seat));
+        if (seat == null) data.takeSeat(flight, seat = SeatEndpoints.freeSeat(data, f, booking.cabin), id); // accepted without a seat: the first free one of the cabin
+        passenger.put("seat", Map.of("seatNum", seat));
         accepted.add(passenger);
       }
       Map<String, Object> leg = new LinkedHashMap<>();
@@ -505,6 +510,25 @@ final class CheckInEndpoints {
           "passengers", passengers, "passengerSegments", segments));
     }
     return journeys;
+  }
+
+  /** Check-in opens this long before a flight leaves (the app's own window, CheckInCountdownHandler). */
+  static final java.time.Duration CHECK_IN_OPENS = java.time.Duration.ofHours(48);
+
+  /**
+   * The check-in reminder of a booking's flight (the booking's segment OLCIReminder) while its check-in is open, from 48 hours
+   * before it leaves until it leaves: check in while one of the booking's passengers is not checked in on it, get the boarding
+   * passes once one is; null while check-in is not open.
+   */
+  static Map<String, Object> reminder(AirlineData data, Booking b, AirlineData.Flight f) {
+    java.time.ZonedDateTime departs = java.time.LocalDateTime.parse(f.departure).atZone(java.time.ZoneId.of(data.airport(f.origin).timeZone));
+    java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+    if (now.isBefore(departs.minus(CHECK_IN_OPENS)) || !now.isBefore(departs)) return null;
+    long checkedIn = java.util.stream.IntStream.range(0, b.passengers.size()).filter(i -> data.isCheckedIn(f.number, passengerId(b, i))).count();
+    List<String> actions = new ArrayList<>();
+    if (checkedIn < b.passengers.size()) actions.add("check_in");
+    if (checkedIn > 0) actions.add("get_mbp");
+    return Map.of("Content", "Check-in for " + f.number + " is open", "Actions", actions);
   }
 
   /** The details of a passenger's check-in link: the passenger's id sealed with the link's key (HMAC-SHA256, URL-safe Base64). */

@@ -168,6 +168,18 @@ final class SeatEndpoints {
     return row >= (int) layout[0] && row < (int) layout[0] + rows(f, cabin) && ((String) layout[1]).indexOf(seat.charAt(seat.length() - 1)) >= 0;
   }
 
+  /** The first seat of the cabin's section of the flight's map that no passenger holds and that is free of charge. */
+  static String freeSeat(AirlineData data, Flight f, String cabin) {
+    Object[] layout = CABIN_LAYOUT.get(cabin);
+    for (int row = (int) layout[0]; row < (int) layout[0] + rows(f, cabin); row++) {
+      for (char letter : ((String) layout[1]).toCharArray()) {
+        String seat = row + String.valueOf(letter);
+        if (data.seatHolder(f.number, seat) == null && price(f, cabin, seat) == 0) return seat;
+      }
+    }
+    return null;
+  }
+
   /** A seat's price on the map: a share of the cabin fare for an extra-legroom seat, else 0 (free of charge). */
   static double price(Flight f, String cabin, String seat) {
     Object[] layout = CABIN_LAYOUT.get(cabin);

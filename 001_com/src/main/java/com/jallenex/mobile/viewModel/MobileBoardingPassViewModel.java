@@ -25,7 +25,6 @@ import com.jallenex.cxmobile.service.booking.dataModel.olci.OlciPassengerRequest
 import com.jallenex.mobile.handlers.CustomDialog;
 import com.jallenex.mobile.handlers.ErrorHandler;
 import com.jallenex.mobile.handlers.MbpFlightRealmHelper;
-import com.jallenex.mobile.handlers.OlciHandler;
 import com.jallenex.mobile.utils.ApiUtils;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.RetrofitFactory;
@@ -195,10 +194,10 @@ public class MobileBoardingPassViewModel {
             mMbpGetDataRequestModel.setBoardingPassCodes(newMbpList);
         }
 
-        // The journey ID sent here comes from OlciHandler, not mbpJourneyId, which goes only into
+        // The check-in session's cookie goes in the olciCookie header; mbpJourneyId goes only into
         // the carrier-connect body.
         RetrofitFactory.getOlciApiWithCurrentContext()
-                .create(OlciApi.class).getMbp("v3", CxUtils.getLocale(), "", OlciHandler.getJourneyId(activity),
+                .create(OlciApi.class).getMbp("v3", CxUtils.getLocale(), "", olciCookie,
                 ApiUtils.createJsonBody(new Gson().toJson(mMbpGetDataRequestModel))).enqueue(callback);
     }
 

@@ -122,6 +122,7 @@ class MmbHubActivityTest {
         AppBackend.await { texts(root).any { it.endsWith("|   CX 548") } } // the segment selector's header: flight date, company and number
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("HKG - HND", "08:45", "13:55")))
         AppBackend.await { texts(root).contains("MR Kenji Sato") } // the passenger's card
+        assertEquals(View.GONE, segmentInfo(root)!!.tvMmbCheckIn.visibility) // the flight leaves in months: check-in is not open
     }
 
     @Test

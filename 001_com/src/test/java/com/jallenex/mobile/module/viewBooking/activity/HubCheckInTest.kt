@@ -1,0 +1,170 @@
+package com.jallenex.mobile.module.viewBooking.activity
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.databinding.ErrorDialogBinding
+import com.ixtafen.cxmobile.databinding.FlightSegmentBinding4
+import com.ixtafen.cxmobile.databinding.PaxInfoBinding
+import com.ixtafen.cxmobile.databinding.SegmentInfoBinding
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.activities.OlciBaggageNoticeActivity
+import com.jallenex.mobile.activities.OlciConfirmationActivity
+import com.jallenex.mobile.activities.OlciPassengerResponsibilityActivity
+import com.jallenex.mobile.activities.OlciPassengersSelectionActivity
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.fragment.OlciPassengerSelectionFragment
+import com.jallenex.mobile.handlers.LoginHandler
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.module.olci.activity.NewOlciHubActivity
+import com.jallenex.mobile.uicomponent.CXCtaButton
+import com.jallenex.mobile.utils.AppPreferences
+import com.jallenex.mobile.utils.ProfileLoadingHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
+
+/**
+ * OLCI.1-2, OLCI.6 from the booking's hub: Tom Wright, signed in on an earlier start, whose flight (CX548, with Ann) leaves
+ * tomorrow, opens it from My trips; the hub offers check-in (the stand-in's reminder while check-in is open), and its
+ * "Check in now" goes through passenger choice, the notices and the acceptance to the confirmation with each one's seat.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"]) // Retrofit answers on the main thread (see HostedCXMobileApplication)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
+class HubCheckInTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        backend = AppBackend.start(app)
+        AppPreferences.setFirstInstallation(app, false)
+        // CX548 leaves tomorrow: its check-in is open
+        backend.data().flight("CX548").apply {
+            val leaves = LocalDateTime.now(ZoneId.of("Asia/Hong_Kong")).plusDays(1).truncatedTo(ChronoUnit.MINUTES)
+            departure = leaves.toString(); arrival = leaves.plusHours(4).toString()
+        }
+        backend.data().bookings.first { it.reference == "TW4R9D" }.passengers.forEach { // their contact is held: the hub asks for none
+            it.contact = hashMapOf("countryNumber" to "44", "phoneNumber" to "7700900123", "email" to "tom.wright@mail.example")
+        }
+        // Tom signed in on an earlier start and stayed signed in
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000002", "Thames!88"))
+        LoginHandler.getInstance().setMemberId(app, "1200000002")
+        LoginHandler.getInstance().setLoggedIn(app, true)
+        LoginHandler.getInstance().setMember(app, true)
+        LoginHandler.getInstance().setStaySignIn(app, true)
+        AppPreferences.setForceLogout(app, "10.0.0")
+        LoginHandler.getInstance().refreshProfile(app)
+        AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
+    }
+
+    @After
+    fun tearDown() {
+        AuthHandler.storeAuthState(app, null)
+        backend.close()
+        TestAndroidKeyStore.uninstall()
+    }
+
+    /** From the launcher: the home, its "My trips" tab, the booking's flight row; returns the hub's flight card once it offers check-in. */
+    private fun openHub(): Pair<MmbHubActivity, SegmentInfoBinding> {
+        StartFlow.open<android.app.Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        StartFlow.await { node(home.window.decorView, "My trips") != null }
+        click(node(home.window.decorView, "My trips")!!)
+        StartFlow.await { "TW4R9D" in texts(home.window.decorView) }
+        bound(home.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FlightSegmentBinding4 }.rlFlightInfoLayout.performClick()
+        val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
+        var card: SegmentInfoBinding? = null
+        StartFlow.await { card = bound(hub.window.decorView).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SegmentInfoBinding }; card?.let { it.tvMmbCheckIn in bound(it.root) } == true }
+        generateSequence { shadowOf(app).nextStartedActivity }.count() // the screens opened meanwhile (this version's tips) are left
+        return hub to card!!
+    }
+
+    @Test
+    fun checkInNowChecksInBothPassengersAndConfirmsTheirSeats() {
+        val (_, card) = openHub()
+        card.tvMmbCheckIn.performClick()
+        // the passenger choice: both picked, Continue checks them in and opens the check-in hub
+        val selection = StartFlow.open<OlciPassengersSelectionActivity>(StartFlow.next(OlciPassengersSelectionActivity::class.java)).get()
+        StartFlow.await { selection.supportFragmentManager.fragments.any { it is OlciPassengerSelectionFragment && it.view != null } }
+        val journey = selection.supportFragmentManager.fragments.filterIsInstance<OlciPassengerSelectionFragment>().single().requireView()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a tap on Continue a moment later
+        bound(journey).filterIsInstance<CXCtaButton>().first().performClick()
+        val hub = StartFlow.open<NewOlciHubActivity>(StartFlow.next(NewOlciHubActivity::class.java)).get()
+        // the hub's confirm (no travel document asked for on this journey), its notices, the baggage notice's agree
+        StartFlow.binding<PaxInfoBinding>(hub).ctaButton.performClick()
+        confirmDialog()
+        val baggageNotice = StartFlow.next(OlciBaggageNoticeActivity::class.java)
+        StartFlow.open<OlciPassengerResponsibilityActivity>(StartFlow.next(OlciPassengerResponsibilityActivity::class.java))
+        val notice = StartFlow.open<OlciBaggageNoticeActivity>(baggageNotice).get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        bound(notice.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
+        confirmDialog()
+        val confirmation = StartFlow.open<OlciConfirmationActivity>(StartFlow.next(OlciConfirmationActivity::class.java)).get()
+        StartFlow.await { listOf("Tom Wright", "Ann Wright").all { it in texts(confirmation.window.decorView) } }
+        // both checked in at the stand-in, each with a seat, which the confirmation shows
+        val seats = listOf("TW4R9D-P1", "TW4R9D-P2").map { assertTrue(backend.data().isCheckedIn("CX548", it)); backend.data().seatOf("CX548", it)!! }
+        assertTrue(texts(confirmation.window.decorView).toString(), texts(confirmation.window.decorView).containsAll(seats))
+    }
+
+    private fun confirmDialog() {
+        StartFlow.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        bound(ShadowDialog.getLatestDialog().window!!.decorView).firstNotNullOf { DataBindingUtil.getBinding<ErrorDialogBinding>(it) }.btPositive.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The views shown under a view, each list's rows bound as the list binds them. */
+    private fun bound(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList() else listOf(view) + when {
+        view is RecyclerView && view.adapter != null && view.childCount == 0 -> view.adapter!!.let { adapter ->
+            (0 until adapter.itemCount).map { i ->
+                adapter.createViewHolder(view, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+                    .also { DataBindingUtil.findBinding<ViewDataBinding>(it)?.executePendingBindings() }
+            }
+        }
+        view is ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }
+        else -> emptyList()
+    }.flatMap { bound(it) }
+
+    private fun texts(view: View): List<String> = bound(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The Compose node showing this text, or the clickable one around it. */
+    private fun node(window: View, text: String): SemanticsNode? = semantics(window).firstOrNull { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == text
+    }?.let { found -> generateSequence(found) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+
+    private fun click(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
+    }
+
+    private fun semantics(view: View): List<SemanticsNode> =
+        (if (view is ViewRootForTest) generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList() else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { semantics(g.getChildAt(it)) } } ?: emptyList())
+}
