@@ -55,9 +55,15 @@ final class CheckInEndpoints {
         List<Object> passengers = new ArrayList<>();
         for (int i = 0; i < booking.passengers.size(); i++) {
           Passenger p = booking.passengers.get(i);
-          passengers.add(Map.of("passengerID", passengerId(booking, i), "givenName", p.givenName, "familyName", p.familyName,
+          Map<String, Object> passenger = new LinkedHashMap<>(Map.of("passengerID", passengerId(booking, i), "givenName", p.givenName, "familyName", p.familyName,
               "passengerType", p.type, "isCheckedIn", data.isCheckedIn(flight, passengerId(booking, i)),
               "uniqueCustomerId", passengerId(booking, i), "canCheckin", true, "inhibitCancelCheckIn", false));
+          // once checked in, the passenger's mobile boarding pass is allowed, under the code the mbp answer names it by
+          passenger.put("title", p.title == null ? "" : p.title);
+          passenger.put("allowMBP", data.isCheckedIn(flight, passengerId(booking, i)));
+          passenger.put("inhibitBP", false);
+          if (data.isCheckedIn(flight, passengerId(booking, i))) passenger.put("boardingPassCode", passengerId(booking, i) + "-" + flight);
+          passengers.add(passenger);
         }
         Map<String, Object> transport = new LinkedHashMap<>();
         transport.put("journeyID", journeyId(booking, flight));

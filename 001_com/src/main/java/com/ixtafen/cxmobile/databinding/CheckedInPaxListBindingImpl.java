@@ -11,13 +11,18 @@ import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 import com.jallenex.mobile.viewModel.ActivityViewModel;
 
 /**
- * Binds activity_checked_in_with_mbp_passenger_list: its views by id and its variables; no expressions are bound.
+ * Binds activity_checked_in_with_mbp_passenger_list: its views by id and its variables; the included CTA (cta_general) gets
+ * the ctaModel, whose click continues with the passengers picked.
  */
 public class CheckedInPaxListBindingImpl extends CheckedInPaxListBinding {
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
+  private final CtaMoreBinding ctaBinding;
 
   static {
+    sIncludes = new IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[] {"cta_general"}, new int[] {5}, new int[] {R.layout.cta_general});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.header, 1);
     sViewsWithIds.put(R.id.rvCheckedInPaxList, 2);
@@ -28,7 +33,7 @@ public class CheckedInPaxListBindingImpl extends CheckedInPaxListBinding {
   private long mDirtyFlags = -1L;
 
   public CheckedInPaxListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private CheckedInPaxListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +43,8 @@ public class CheckedInPaxListBindingImpl extends CheckedInPaxListBinding {
         , (RecyclerView) bindings[3]
         , (RecyclerView) bindings[4]);
     ((View) bindings[0]).setTag(null);
+    this.ctaBinding = (CtaMoreBinding) bindings[5];
+    setContainedBinding(this.ctaBinding);
     setRootTag(root);
     invalidateAll();
   }
@@ -47,6 +54,7 @@ public class CheckedInPaxListBindingImpl extends CheckedInPaxListBinding {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
+    ctaBinding.invalidateAll();
     requestRebind();
   }
 
@@ -97,8 +105,12 @@ public class CheckedInPaxListBindingImpl extends CheckedInPaxListBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x6L) != 0) ctaBinding.setViewModel(mCtaModel);
+    executeBindingsOn(ctaBinding);
   }
 }

@@ -19,6 +19,9 @@ import com.ixtafen.cxmobile.databinding.SegmentInfoBinding
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
 import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.activities.BoardingPassHubPageActivity
+import com.jallenex.mobile.activities.BoardingPassPassengerSelectionActivity
+import com.jallenex.mobile.activities.MobileBoardingPassesActivity
 import com.jallenex.mobile.activities.OlciBaggageNoticeActivity
 import com.jallenex.mobile.activities.OlciConfirmationActivity
 import com.jallenex.mobile.activities.OlciPassengerResponsibilityActivity
@@ -66,7 +69,6 @@ class HubCheckInTest {
     fun setUp() {
         TestAndroidKeyStore.install()
         backend = AppBackend.start(app)
-        AppPreferences.setFirstInstallation(app, false)
         // CX548 leaves tomorrow: its check-in is open
         backend.data().flight("CX548").apply {
             val leaves = LocalDateTime.now(ZoneId.of("Asia/Hong_Kong")).plusDays(1).truncatedTo(ChronoUnit.MINUTES)
@@ -75,15 +77,6 @@ class HubCheckInTest {
         backend.data().bookings.first { it.reference == "TW4R9D" }.passengers.forEach { // their contact is held: the hub asks for none
             it.contact = hashMapOf("countryNumber" to "44", "phoneNumber" to "7700900123", "email" to "tom.wright@mail.example")
         }
-        // Tom signed in on an earlier start and stayed signed in
-        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000002", "Thames!88"))
-        LoginHandler.getInstance().setMemberId(app, "1200000002")
-        LoginHandler.getInstance().setLoggedIn(app, true)
-        LoginHandler.getInstance().setMember(app, true)
-        LoginHandler.getInstance().setStaySignIn(app, true)
-        AppPreferences.setForceLogout(app, "10.0.0")
-        LoginHandler.getInstance().refreshProfile(app)
-        AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
     }
 
     @After
@@ -93,8 +86,18 @@ class HubCheckInTest {
         TestAndroidKeyStore.uninstall()
     }
 
-    /** From the launcher: the home, its "My trips" tab, the booking's flight row; returns the hub's flight card once it offers check-in. */
-    private fun openHub(): Pair<MmbHubActivity, SegmentInfoBinding> {
+    /** From the launcher: the home, its "My trips" tab, the booking's flight row; returns the home and the hub's flight card once it shows the action. */
+    private fun openHub(action: (SegmentInfoBinding) -> View = { it.tvMmbCheckIn }): Pair<MainActivity, SegmentInfoBinding> {
+        AppPreferences.setFirstInstallation(app, false)
+        // Tom signed in on an earlier start and stayed signed in
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000002", "Thames!88"))
+        LoginHandler.getInstance().setMemberId(app, "1200000002")
+        LoginHandler.getInstance().setLoggedIn(app, true)
+        LoginHandler.getInstance().setMember(app, true)
+        LoginHandler.getInstance().setStaySignIn(app, true)
+        AppPreferences.setForceLogout(app, "10.0.0")
+        LoginHandler.getInstance().refreshProfile(app)
+        AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
         StartFlow.open<android.app.Activity>(StartFlow.launcher())
         val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
         StartFlow.await { node(home.window.decorView, "My trips") != null }
@@ -103,9 +106,9 @@ class HubCheckInTest {
         bound(home.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FlightSegmentBinding4 }.rlFlightInfoLayout.performClick()
         val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
         var card: SegmentInfoBinding? = null
-        StartFlow.await { card = bound(hub.window.decorView).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SegmentInfoBinding }; card?.let { it.tvMmbCheckIn in bound(it.root) } == true }
+        StartFlow.await { card = bound(hub.window.decorView).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SegmentInfoBinding }; card?.let { action(it) in bound(it.root) } == true }
         generateSequence { shadowOf(app).nextStartedActivity }.count() // the screens opened meanwhile (this version's tips) are left
-        return hub to card!!
+        return home to card!!
     }
 
     @Test
@@ -135,6 +138,24 @@ class HubCheckInTest {
         assertTrue(texts(confirmation.window.decorView).toString(), texts(confirmation.window.decorView).containsAll(seats))
     }
 
+    /**
+     * BOARDING.1: with Tom and Ann checked in, the hub offers their boarding passes: both picked, Continue, the passes saved
+     * for offline use open with the flight's.
+     */
+    @Test
+    fun theCheckedInPassesOpenFromTheHub() {
+        listOf("TW4R9D-P1", "TW4R9D-P2").forEach { backend.data().checkIn("CX548", it) }
+        val (_, card) = openHub { it.tvMmbGetMbp }
+        card.tvMmbGetMbp.performClick()
+        val selection = StartFlow.open<BoardingPassPassengerSelectionActivity>(StartFlow.next(BoardingPassPassengerSelectionActivity::class.java)).get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        bound(selection.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
+        val passHub = StartFlow.open<BoardingPassHubPageActivity>(StartFlow.next(BoardingPassHubPageActivity::class.java)).get()
+        tap(passHub.window.decorView, "Save for offline use")
+        val passes = StartFlow.open<MobileBoardingPassesActivity>(StartFlow.next(MobileBoardingPassesActivity::class.java)).get()
+        StartFlow.await { "CX548" in texts(passes.window.decorView) }
+    }
+
     private fun confirmDialog() {
         StartFlow.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         bound(ShadowDialog.getLatestDialog().window!!.decorView).firstNotNullOf { DataBindingUtil.getBinding<ErrorDialogBinding>(it) }.btPositive.performClick()
@@ -159,6 +180,10 @@ class HubCheckInTest {
     private fun node(window: View, text: String): SemanticsNode? = semantics(window).firstOrNull { n ->
         n.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == text
     }?.let { found -> generateSequence(found) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+
+    /** Taps the shown text as the user does (the view around it that takes the tap). */
+    private fun tap(root: View, text: String) =
+        generateSequence(bound(root).first { it is TextView && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
     private fun click(node: SemanticsNode) {
         node.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
