@@ -66,6 +66,7 @@ class SettingsActivityTest {
         try {
             AppBackend.start(app).use {
                 AppPreferences.setFirstInstallation(app, false)
+                AppPreferences.setLastViewedNewFeatureVersion(app, "10.2.0") // this version's new-feature tips were seen
                 StartFlow.open<Activity>(StartFlow.launcher())
                 val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
                 val header = generateSequence(listOf<View>(home.window.decorView)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }

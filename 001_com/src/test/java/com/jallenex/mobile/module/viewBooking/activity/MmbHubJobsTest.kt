@@ -139,7 +139,7 @@ class MmbHubJobsTest {
     fun theBaggageRowListsEveryPassengersAllowance() {
         val hub = openHub()
         drain()
-        pax(hub).ctvBaggageSelection.performClick()
+        generateSequence<View>(pax(hub).ctvBaggageSelection) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() // its row
         val page = StartFlow.open<android.app.Activity>(StartFlow.next(AncillaryBaggageAllowanceActivity::class.java)).get()
         settle()
         // each passenger's row of the flight's allowance list
