@@ -1372,6 +1372,9 @@ public class CxUtils {
         MetadataHelper.clearViewBooking();
         MmbHubDataProvider dataProvider = new MmbHubDataProvider(context);
         dataProvider.retrieveDetail(new MmbRequestDataModel("ACTION_DELETE_ALL_DATA"));
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) { // the bookings kept on the device, which the home reads again as it resumes
+            realm.executeTransaction(r -> r.delete(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class));
+        }
         MessageDataRepository repository = new MessageDataRepository(CXMobileApplication.getContext());
         repository.clearAllData();
         EventBus.getDefault().post(StaticValues.EVENT_BUS_MESSAGE.UPDATE_BOOKING);

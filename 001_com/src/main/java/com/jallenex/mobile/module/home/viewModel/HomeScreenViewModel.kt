@@ -332,7 +332,9 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
         refreshType.value = BookingRefreshType.REFRESH_BOOKING
     }
 
+    /** On sign-out (the home's SignOutEvent): the member's booking and account (points, miles, membership year) leave the home. */
     fun clearBooking() {
+        showPoints(AccountDetailModel())
         bookingModel = null
         cachedBookingData = null
         bookingDetailState.value = null

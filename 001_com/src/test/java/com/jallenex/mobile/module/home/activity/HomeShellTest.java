@@ -458,6 +458,7 @@ public class HomeShellTest {
         MainActivity home = shell.get();
         View window = home.getWindow().getDecorView();
         StartFlow.await(() -> texts(window, new ArrayList<>()).stream().anyMatch(t -> t.startsWith("Hello, MS Chan")));
+        StartFlow.await(() -> texts(window, new ArrayList<>()).contains("640") && nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "HKG - LHR")));
 
         // the drawer's sign-out row opens the confirmation (the home pauses under it), whose sign-out button ends the session
         home.findViewById(R.id.ll_menu_sign_out).performClick();
@@ -470,10 +471,11 @@ public class HomeShellTest {
         assertNull(AuthHandler.getAuthState(app));
         assertFalse(CxUtils.isLoggedIn() || CxUtils.isSignedIn());
         assertEquals("", LoginHandler.getInstance().getMemberId(app));
-        // the member's greeting leaves the home
+        // the member's greeting, points, miles and upcoming trip leave the home
         StartFlow.await(() -> {
             StartFlow.layOut(window);
-            return texts(window, new ArrayList<>()).stream().noneMatch(t -> t.startsWith("Hello"));
+            return texts(window, new ArrayList<>()).stream().noneMatch(t -> t.startsWith("Hello") || t.equals("640") || t.contains("82000"))
+                && nodes(window, new ArrayList<>()).stream().noneMatch(n -> shows(n, "HKG - LHR"));
         });
     }
 }
