@@ -18,12 +18,14 @@ import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.module.viewBooking.dataModel.AncillarySegmentPassengerDetailInfo;
 import com.jallenex.mobile.module.viewBooking.viewModel.AncillarySegmentPassengerViewModel;
 import com.jallenex.mobile.uicomponent.CustomTextView;
+import com.jallenex.mobile.uicomponent.CxPurchaseSelector;
 
 /**
  * Binds item_ancillary_segment_passenger_baggage_detail (one passenger's baggage allowance on a journey of the
  * extra-baggage page) to its AncillarySegmentPassengerViewModel: the passenger's name, the cabin and check-in
  * allowances with their expandable standard/member/purchased/waiver rows, the infant's check-in allowance and the
- * purchased extra baggage. Every LiveData of the view model it reads rebinds the row when it changes.
+ * purchased extra baggage, and the purchase selector that adds extra baggage at the cart's prices when the passenger
+ * may buy it (its index two-way with currentSelectedBaggageIndex, as the order review binds it). Every LiveData of the view model it reads rebinds the row when it changes.
  */
 public class ItemAncillarySegmentPassengerBaggageDetailBinding extends BaggageAllowanceBinding {
   @Nullable
@@ -51,14 +53,18 @@ public class ItemAncillarySegmentPassengerBaggageDetailBinding extends BaggageAl
   @NonNull
   private final CustomTextView paxName;
 
+  /** Adds or removes the passenger's extra baggage (tag binding_39). */
+  @NonNull
+  private final CxPurchaseSelector purchaseSelector;
+
   private long mDirtyFlags = -1L;
 
   public ItemAncillarySegmentPassengerBaggageDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
   }
 
   private ItemAncillarySegmentPassengerBaggageDetailBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
-    super(bindingComponent, root, 12, (CustomTextView) b[2], (CustomTextView) b[3], (CustomTextView) b[4],
+    super(bindingComponent, root, 17, (CustomTextView) b[2], (CustomTextView) b[3], (CustomTextView) b[4],
         (CustomTextView) b[5], (CustomTextView) b[6], (CustomTextView) b[7], (Space) b[8], (CustomTextView) b[9],
         (CustomTextView) b[10], (CustomTextView) b[11], (CustomTextView) b[12], (CustomTextView) b[13],
         (CustomTextView) b[14], (CustomTextView) b[15], (ConstraintLayout) b[16], (ImageView) b[17],
@@ -70,6 +76,13 @@ public class ItemAncillarySegmentPassengerBaggageDetailBinding extends BaggageAl
     ((View) b[0]).setTag(null);
     paxName = (CustomTextView) b[1];
     paxName.setTag(null);
+    purchaseSelector = (CxPurchaseSelector) b[39];
+    purchaseSelector.setTag(null);
+    CxPurchaseSelector.setOnIndexChanged(purchaseSelector, () -> {
+      if (mViewModel != null) {
+        mViewModel.getCurrentSelectedBaggageIndex().setValue(CxPurchaseSelector.getIndex(purchaseSelector));
+      }
+    });
     setRootTag(root);
     cabinBaggageInfo.setOnClickListener(v -> {
       if (mViewModel != null && Boolean.TRUE.equals(mViewModel.getEnableCabinBaggageExpand().getValue())) {
@@ -207,5 +220,15 @@ public class ItemAncillarySegmentPassengerBaggageDetailBinding extends BaggageAl
     if (infant != null) {
       row(tvCheckInInfantBaggageStandardExpandTitle, tvCheckInInfantBaggageStandardExpandDetail, infant.getStandardTitle(), infant.getStandardDetail());
     }
+
+    show(purchaseSelector, Boolean.TRUE.equals(read(12, vm.isAllowPurchase())));
+    purchaseSelector.setCountStrList(vm.getBaggageCountStrList());
+    purchaseSelector.setDefCount(vm.getBaggageDefCount());
+    purchaseSelector.setPriceStrList(vm.getBaggagePriceStrList());
+    purchaseSelector.setCurrency(read(13, vm.getBaggageCurrency()));
+    purchaseSelector.setDescription(read(14, vm.getBaggageDescription()));
+    Integer index = read(15, vm.getCurrentSelectedBaggageIndex());
+    CxPurchaseSelector.setIndex(purchaseSelector, index == null ? -1 : index);
+    purchaseSelector.setPurchaseCallback(read(16, vm.getPurchaseCallback()));
   }
 }

@@ -135,21 +135,45 @@ class MmbHubJobsTest {
         assertTrue(drawer.isDrawerOpen(Gravity.RIGHT))
     }
 
-    @Test
-    fun theBaggageRowListsEveryPassengersAllowance() {
+    /** The hub's baggage row: the allowance page, and its flight's list, each passenger's row bound as the list binds it. */
+    private fun allowance(): Pair<android.app.Activity, List<View>> {
         val hub = openHub()
         drain()
-        pax(hub).ctvBaggageSelection.performClick()
+        // a tap on the baggage line goes to its row
+        generateSequence(pax(hub).ctvBaggageSelection as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val page = StartFlow.open<android.app.Activity>(StartFlow.next(AncillaryBaggageAllowanceActivity::class.java)).get()
         settle()
-        // each passenger's row of the flight's allowance list
         val list = views(page.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
-        val rows = (0 until list.adapter!!.itemCount).map { i ->
+        return page to (0 until list.adapter!!.itemCount).map { i ->
             val row = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(i)).also { list.adapter!!.bindViewHolder(it, i) }.itemView
-            DataBindingUtil.getBinding<ViewDataBinding>(row)?.executePendingBindings()
-            texts(row)
+            row.also { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
         }
+    }
+
+    @Test
+    fun theBaggageRowListsEveryPassengersAllowance() {
+        val rows = allowance().second.map { texts(it) }
         assertTrue(rows.toString(), rows.flatten().containsAll(listOf("MR Sam Ho", "MS Lily Ho")))
+    }
+
+    @Test
+    fun extraBaggageIsAddedAndReviewed() {
+        val (page, rows) = allowance()
+        // Sam's row offers 5 kg more at the stand-in's price: its selector's add
+        val selector = views(rows.first { texts(it).contains("MR Sam Ho") }).filterIsInstance<com.jallenex.mobile.uicomponent.CxPurchaseSelector>().single()
+        DataBindingUtil.getBinding<com.jallenex.mobile.uicomponent.databinding.CxPurchaseSelectorBinding>(selector.getChildAt(0))!!.ivAdd.performClick()
+        assertTrue(texts(selector).toString(), texts(selector).contains("5 kg"))
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
+        views(views(page.window.decorView).filterIsInstance<com.jallenex.mobile.payment.widget.CXPaymentCTA>().single())
+            .filterIsInstance<com.jallenex.mobile.uicomponent.CXCtaButton>().first().performClick()
+        val review = StartFlow.open<MmbAncillaryOrderReviewActivity>(StartFlow.next(MmbAncillaryOrderReviewActivity::class.java)).get()
+        settle()
+        val list = views(review.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        val listed = (0 until list.adapter!!.itemCount).flatMap { i ->
+            texts(list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(i)).also { list.adapter!!.bindViewHolder(it, i) }.itemView
+                .also { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() })
+        }
+        assertTrue(listed.toString(), listed.containsAll(listOf("Extra baggage", "MR Sam Ho", "155.00")))
     }
 
     @Test
