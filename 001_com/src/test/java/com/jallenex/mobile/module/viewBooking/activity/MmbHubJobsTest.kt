@@ -157,7 +157,7 @@ class MmbHubJobsTest {
     }
 
     @Test
-    fun extraBaggageIsAddedAndReviewed() {
+    fun extraBaggageIsAddedReviewedAndDeclinedAtPayment() {
         val (page, rows) = allowance()
         // Sam's row offers 5 kg more at the stand-in's price: its selector's add
         val selector = views(rows.first { texts(it).contains("MR Sam Ho") }).filterIsInstance<com.jallenex.mobile.uicomponent.CxPurchaseSelector>().single()
@@ -169,11 +169,39 @@ class MmbHubJobsTest {
         val review = StartFlow.open<MmbAncillaryOrderReviewActivity>(StartFlow.next(MmbAncillaryOrderReviewActivity::class.java)).get()
         settle()
         val list = views(review.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
-        val listed = (0 until list.adapter!!.itemCount).flatMap { i ->
-            texts(list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(i)).also { list.adapter!!.bindViewHolder(it, i) }.itemView
+        val reviewRows = (0 until list.adapter!!.itemCount).flatMap { i ->
+            views(list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(i)).also { list.adapter!!.bindViewHolder(it, i) }.itemView
                 .also { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() })
         }
+        val listed = reviewRows.filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
         assertTrue(listed.toString(), listed.containsAll(listOf("Extra baggage", "MR Sam Ho", "155.00")))
+
+        // the contact e-mail typed, the terms ticked, the review's pay button: the payment page
+        DataBindingUtil.findBinding<com.ixtafen.cxmobile.databinding.ContactInfoInputBinding>(reviewRows.filterIsInstance<com.jallenex.mobile.uicomponent.CXTextField>().single())!!
+            .ctfContactInfoInputField.getEditTextOfInputField()!!.setText("sam.ho@mail.example")
+        DataBindingUtil.findBinding<com.ixtafen.cxmobile.databinding.AcceptTermsBinding>(reviewRows.filterIsInstance<com.jallenex.mobile.uicomponent.CXCheckBox>().single())!!.llAcceptTC.performClick()
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+        views(views(review.window.decorView).filterIsInstance<com.jallenex.mobile.payment.widget.CXPaymentCTA>().single())
+            .filterIsInstance<com.jallenex.mobile.uicomponent.CXCtaButton>().first().performClick()
+        val payment = StartFlow.open<MmbAncillaryPaymentActivity>(StartFlow.next(MmbAncillaryPaymentActivity::class.java)).get()
+        settle()
+
+        // a card chosen and typed in, the terms ticked, as MmbAncillaryPaymentActivityTest pays; the stand-in's processor declines it
+        val methods = payment.activityViewModel.paymentMethodViewModel
+        methods.itemViewModelList.forEachIndexed { position, item -> item.itemPosition = position }
+        methods.itemViewModelList.filterIsInstance<com.jallenex.mobile.payment.viewModel.PaymentOptionItemViewModel>()
+            .single { it.optionType == com.jallenex.mobile.payment.service.helper.CXPaymentMethodType.CREDIT_CARD }
+            .onClick(View(payment).apply { id = com.jallenex.mobile.payment.R.id.rlPaymentOptionContainer })
+        val card = methods.itemViewModelList.filterIsInstance<com.jallenex.mobile.payment.viewModel.PaymentNewCardItemViewModel>().single()
+        card.cardNumberEventListener.value!!.afterTextChanged(null, android.text.SpannableStringBuilder("4111 1111 1111 1111"))
+        card.cardHolderEventListener.value!!.afterTextChanged(null, android.text.SpannableStringBuilder("Ho Sam"))
+        card.expiryDateText.value = "12/30"
+        card.securityCodeText.value = "737"
+        methods.itemViewModelList.filterIsInstance<com.jallenex.mobile.payment.viewModel.PaymentCheckboxItemViewModel>().single().isChecked.value = true
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+        views(views(payment.window.decorView).filterIsInstance<com.jallenex.mobile.payment.widget.CXPaymentCTA>().single())
+            .filterIsInstance<com.jallenex.mobile.uicomponent.CXCtaButton>().first().performClick()
+        StartFlow.next(MMbAncillaryErrorActivity::class.java)
     }
 
     @Test
