@@ -1366,13 +1366,14 @@ public class CxUtils {
      * logoutAndNavigate passes.
      */
     public static void clearUserDataAndRestart(Context context, boolean restart, Intent startupIntent) {
+        boolean member = LoginHandler.getInstance().isMember(context);
         LoginHandler.getInstance().logout(context);
         AccountDetailProvider.clearStoredData(context);
         CXMobileApplication.viewBookingModel = null;
         MetadataHelper.clearViewBooking();
         MmbHubDataProvider dataProvider = new MmbHubDataProvider(context);
         dataProvider.retrieveDetail(new MmbRequestDataModel("ACTION_DELETE_ALL_DATA"));
-        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) { // the bookings kept on the device, which the home reads again as it resumes
+        if (member) try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) { // a member's bookings kept on the device, which the home reads again as it resumes
             realm.executeTransaction(r -> r.delete(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel.class));
         }
         MessageDataRepository repository = new MessageDataRepository(CXMobileApplication.getContext());
