@@ -270,13 +270,16 @@ public class MyTripsTest {
 
     @Test
     public void aMealOfTheCabinIsChosenFromTheHubsMealRow() throws Exception {
-        MmbHubActivity hub = StartFlow.<MmbHubActivity>open(retrievedBookingsHub()).get();
+        ActivityController<MmbHubActivity> hubScreen = StartFlow.open(retrievedBookingsHub());
+        MmbHubActivity hub = hubScreen.get();
         row(hub, R.id.ctvMealDescription, "Meal").performClick();
         MealSelectionActivity page = StartFlow.<MealSelectionActivity>open(StartFlow.next(MealSelectionActivity.class)).get();
         choose(page, "Vegetable noodles");
         done(page);
         StartFlow.await(page::isFinishing);
         assertEquals("VGML", booking("NM3B8L").passengers.get(0).meals.get("1"));
+        hubScreen.pause().resume(); // back on the hub as the meal page closes: its meal row shows the meal chosen
+        row(hub, R.id.ctvMealSelection, "Vegetable noodles");
     }
 
     /** Picks the meal of that name on the first passenger's page; a special meal asks for consent first, which is given. */
