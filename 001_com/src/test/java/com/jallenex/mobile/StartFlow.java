@@ -177,15 +177,39 @@ public final class StartFlow {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // what the home opened over itself (its new-feature tips) closed
         clickable(window, "Travel tools").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         await(() -> true);
-        View label = label(window, title), root = label;
+        tapAbove(home, title);
+    }
+
+    /** A finger's tap (down, then up) on the icon above the title of a quick link (CXQuickLink takes touch gestures only), the page swiped up to it first. */
+    public static void tapAbove(Activity home, String title) throws InterruptedException {
+        View label = label(home.getWindow().getDecorView(), title), root = label;
         while (!(root instanceof ViewRootForTest)) root = (View) root.getParent();
+        float icon = 16 * home.getResources().getDisplayMetrics().density, x = root.getWidth() / 2f, low = root.getHeight() * 0.75f, high = root.getHeight() * 0.25f;
+        for (int i = 0; i < 10 && top(label, root) > root.getHeight() - 3 * icon; i++) { // a drag up, held still before the finger lifts (no fling)
+            long t = android.os.SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, low, 0));
+            for (int step = 1; step <= 10; step++) root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * step, android.view.MotionEvent.ACTION_MOVE, x, low + (high - low) * step / 10, 0));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_MOVE, x, high, 0));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, x, high, 0));
+            android.os.SystemClock.sleep(1000); // the drag's time passed
+            await(() -> true);
+        }
         int[] at = new int[2], from = new int[2];
         label.getLocationInWindow(at);
         root.getLocationInWindow(from);
-        float x = at[0] - from[0] + label.getWidth() / 2f, y = at[1] - from[1] - 16 * home.getResources().getDisplayMetrics().density;
+        float y = top(label, root) - icon;
+        x = at[0] - from[0] + label.getWidth() / 2f;
         long t = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The view's top within its Compose root. */
+    private static int top(View view, View root) {
+        int[] at = new int[2], from = new int[2];
+        view.getLocationInWindow(at);
+        root.getLocationInWindow(from);
+        return at[1] - from[1];
     }
 
     private static View label(View view, String text) {

@@ -17,6 +17,8 @@ import com.jallenex.mobile.api.OlciApi
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.handlers.MbpFlightRealmHelper
 import com.jallenex.mobile.CXMobileApplication
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.handlers.OlciHandler
 import com.jallenex.mobile.manager.AirportInfoManager
 import com.jallenex.mobile.utils.CxUtils
@@ -41,7 +43,8 @@ import stubs.backend.BackendServer
 /**
  * BOARDING.1: the mobile boarding passes page with Tom Wright's pass on CX548 as the check-in confirmation hands it over
  * (downloaded from the back-end stand-in); its refresh downloads the flight's passes again and saves them, and the page
- * the app's boarding pass router opens later lists the saved flight, which opens its passengers and their passes.
+ * the app's boarding pass router opens later lists the saved flight, which opens its passengers and their passes. A new
+ * user's tap on the home's "Boarding passes" quick link opens the page, which tells that none is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // Retrofit delivers the answers on the main looper, as on a device
@@ -115,6 +118,16 @@ class MobileBoardingPassesActivityTest {
         assertTrue(texts(pass.root).toString(), "CX548" in texts(pass.root))
         pass.ivPageInfo.performClick()
         assertEquals(MbpInfoPageActivity::class.java.name, shadowOf(saved).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theHomesBoardingPassesQuickLinkShowsANewUserThatNoneIsSaved() {
+        val home = StartFlow.open<MainActivity>(StartFlow.newUserToHome()).get()
+        StartFlow.await { texts(home.window.decorView).contains("Boarding passes") }
+        while (shadowOf(context).nextStartedActivity != null) { } // what the home opened over itself (its new-feature tips) closed
+        StartFlow.tapAbove(home, "Boarding passes")
+        val page = StartFlow.open<MobileBoardingPassesActivity>(StartFlow.next(MobileBoardingPassesActivity::class.java)).get()
+        StartFlow.await { "You have no saved boarding passes for upcoming flights." in texts(page.window.decorView) }
     }
 
     private fun texts(view: View): List<String> =
