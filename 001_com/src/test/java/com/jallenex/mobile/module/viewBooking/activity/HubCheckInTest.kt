@@ -3,6 +3,7 @@ package com.jallenex.mobile.module.viewBooking.activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.ErrorDialogBinding
 import com.ixtafen.cxmobile.databinding.FlightSegmentBinding4
 import com.ixtafen.cxmobile.databinding.PaxInfoBinding
@@ -31,6 +33,8 @@ import com.jallenex.mobile.fragment.OlciPassengerSelectionFragment
 import com.jallenex.mobile.handlers.LoginHandler
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.module.olci.activity.NewOlciHubActivity
+import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider
+import com.jallenex.mobile.olss.mmb.retrieveBooking.activities.RetrievePageActivity
 import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.utils.AppPreferences
 import com.jallenex.mobile.utils.ProfileLoadingHelper
@@ -46,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.AirlineData
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 import java.time.Duration
@@ -113,29 +118,7 @@ class HubCheckInTest {
 
     @Test
     fun checkInNowChecksInBothPassengersAndConfirmsTheirSeats() {
-        val (_, card) = openHub()
-        card.tvMmbCheckIn.performClick()
-        // the passenger choice: both picked, Continue checks them in and opens the check-in hub
-        val selection = StartFlow.open<OlciPassengersSelectionActivity>(StartFlow.next(OlciPassengersSelectionActivity::class.java)).get()
-        StartFlow.await { selection.supportFragmentManager.fragments.any { it is OlciPassengerSelectionFragment && it.view != null } }
-        val journey = selection.supportFragmentManager.fragments.filterIsInstance<OlciPassengerSelectionFragment>().single().requireView()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a tap on Continue a moment later
-        bound(journey).filterIsInstance<CXCtaButton>().first().performClick()
-        val hub = StartFlow.open<NewOlciHubActivity>(StartFlow.next(NewOlciHubActivity::class.java)).get()
-        // the hub's confirm (no travel document asked for on this journey), its notices, the baggage notice's agree
-        StartFlow.binding<PaxInfoBinding>(hub).ctaButton.performClick()
-        confirmDialog()
-        val baggageNotice = StartFlow.next(OlciBaggageNoticeActivity::class.java)
-        StartFlow.open<OlciPassengerResponsibilityActivity>(StartFlow.next(OlciPassengerResponsibilityActivity::class.java))
-        val notice = StartFlow.open<OlciBaggageNoticeActivity>(baggageNotice).get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        bound(notice.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
-        confirmDialog()
-        val confirmation = StartFlow.open<OlciConfirmationActivity>(StartFlow.next(OlciConfirmationActivity::class.java)).get()
-        StartFlow.await { listOf("Tom Wright", "Ann Wright").all { it in texts(confirmation.window.decorView) } }
-        // both checked in at the stand-in, each with a seat, which the confirmation shows
-        val seats = listOf("TW4R9D-P1", "TW4R9D-P2").map { assertTrue(backend.data().isCheckedIn("CX548", it)); backend.data().seatOf("CX548", it)!! }
-        assertTrue(texts(confirmation.window.decorView).toString(), texts(confirmation.window.decorView).containsAll(seats))
+        checkInConfirms(openHub().second, listOf("Tom Wright", "Ann Wright"), listOf("TW4R9D-P1", "TW4R9D-P2"))
     }
 
     /**
@@ -145,7 +128,78 @@ class HubCheckInTest {
     @Test
     fun theCheckedInPassesOpenFromTheHub() {
         listOf("TW4R9D-P1", "TW4R9D-P2").forEach { backend.data().checkIn("CX548", it) }
-        val (_, card) = openHub { it.tvMmbGetMbp }
+        passesOpen(openHub { it.tvMmbGetMbp }.second)
+    }
+
+    /**
+     * OLCI.1-2, OLCI.6 for a guest: Kenji Sato, with his companion Aiko on booking NM3B8L (CX548, leaving tomorrow), retrieves
+     * it from My trips and opens its hub; "Check in now" goes through passenger choice, the notices and the acceptance to the
+     * confirmation with each one's seat.
+     */
+    @Test
+    fun aGuestChecksInBothPassengersOfTheRetrievedBooking() {
+        backend.data().bookings.first { it.reference == "NM3B8L" }.passengers.add(AirlineData.Passenger().apply {
+            givenName = "Aiko"; familyName = "Sato"; title = "MS"; type = "ADT"
+            contact = hashMapOf("countryNumber" to "81", "phoneNumber" to "9012345679", "email" to "aiko.sato@mail.example")
+        })
+        checkInConfirms(guestsHub { it.tvMmbCheckIn }, listOf("Kenji Sato", "Aiko Sato"), listOf("NM3B8L-P1", "NM3B8L-P2"))
+        assertTrue(backend.requests().any { it.startsWith("POST /olci-mobile/v3/nonmember/summary") }) // as a guest, not a member
+    }
+
+    /** BOARDING.1 for the guest: with Kenji checked in, the hub of the booking he retrieved offers his boarding pass. */
+    @Test
+    fun theGuestsCheckedInPassOpensFromTheHub() {
+        backend.data().checkIn("CX548", "NM3B8L-P1")
+        passesOpen(guestsHub { it.tvMmbGetMbp })
+    }
+
+    /** A guest from the launcher: "My trips" opens the retrieve form, NM3B8L retrieved as Kenji Sato, "My trips" again opens its hub; returns its flight card once it shows the action. */
+    private fun guestsHub(action: (SegmentInfoBinding) -> View): SegmentInfoBinding {
+        AppPreferences.setFirstInstallation(app, false)
+        AppPreferences.setLastViewedNewFeatureVersion(app, "10.2.0") // this version's new-feature tips were seen
+        StartFlow.open<android.app.Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        StartFlow.tapTab(home, "My trips")
+        val form = StartFlow.open<RetrievePageActivity>(StartFlow.next(RetrievePageActivity::class.java)).get()
+        mapOf(R.id.cetFamilyName to "Sato", R.id.cetGivenName to "Kenji", R.id.cetBooking to "NM3B8L").forEach { (id, text) -> form.findViewById<EditText>(id)!!.setText(text) }
+        form.findViewById<View>(R.id.ctaButton)!!.performClick()
+        StartFlow.await { form.isFinishing && BookingDataProvider(app).getLatestBooking() != null }
+        StartFlow.tapTab(home, "My trips")
+        val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
+        var card: SegmentInfoBinding? = null
+        StartFlow.await { card = bound(hub.window.decorView).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SegmentInfoBinding }; card?.let { action(it) in bound(it.root) } == true }
+        return card!!
+    }
+
+    /**
+     * From the hub's "Check in now": the passenger choice (all picked, Continue checks them in and opens the check-in hub), the
+     * hub's confirm (no travel document asked for on this journey), its notices, the baggage notice's agree; the confirmation
+     * lists the passengers, checked in at the stand-in, each with the seat it gave them.
+     */
+    private fun checkInConfirms(card: SegmentInfoBinding, names: List<String>, ids: List<String>) {
+        card.tvMmbCheckIn.performClick()
+        val selection = StartFlow.open<OlciPassengersSelectionActivity>(StartFlow.next(OlciPassengersSelectionActivity::class.java)).get()
+        StartFlow.await { selection.supportFragmentManager.fragments.any { it is OlciPassengerSelectionFragment && it.view != null } }
+        val journey = selection.supportFragmentManager.fragments.filterIsInstance<OlciPassengerSelectionFragment>().single().requireView()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a tap on Continue a moment later
+        bound(journey).filterIsInstance<CXCtaButton>().first().performClick()
+        val hub = StartFlow.open<NewOlciHubActivity>(StartFlow.next(NewOlciHubActivity::class.java)).get()
+        StartFlow.binding<PaxInfoBinding>(hub).ctaButton.performClick()
+        confirmDialog()
+        val baggageNotice = StartFlow.next(OlciBaggageNoticeActivity::class.java)
+        StartFlow.open<OlciPassengerResponsibilityActivity>(StartFlow.next(OlciPassengerResponsibilityActivity::class.java))
+        val notice = StartFlow.open<OlciBaggageNoticeActivity>(baggageNotice).get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        bound(notice.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
+        confirmDialog()
+        val confirmation = StartFlow.open<OlciConfirmationActivity>(StartFlow.next(OlciConfirmationActivity::class.java)).get()
+        StartFlow.await { names.all { it in texts(confirmation.window.decorView) } }
+        val seats = ids.map { assertTrue(backend.data().isCheckedIn("CX548", it)); backend.data().seatOf("CX548", it)!! }
+        assertTrue(texts(confirmation.window.decorView).toString(), texts(confirmation.window.decorView).containsAll(seats))
+    }
+
+    /** From the hub's boarding pass link: all picked, Continue, the passes saved for offline use open with the flight's. */
+    private fun passesOpen(card: SegmentInfoBinding) {
         card.tvMmbGetMbp.performClick()
         val selection = StartFlow.open<BoardingPassPassengerSelectionActivity>(StartFlow.next(BoardingPassPassengerSelectionActivity::class.java)).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
