@@ -184,6 +184,7 @@ public final class StartFlow {
     public static void tapAbove(Activity home, String title) throws InterruptedException {
         View label = label(home.getWindow().getDecorView(), title), root = label;
         while (!(root instanceof ViewRootForTest)) root = (View) root.getParent();
+        layOut(home.getWindow().getDecorView()); // the home laid out as it draws, also when another screen was opened last
         float icon = 16 * home.getResources().getDisplayMetrics().density, x = root.getWidth() / 2f, low = root.getHeight() * 0.75f, high = root.getHeight() * 0.25f;
         for (int i = 0; i < 10 && top(label, root) > root.getHeight() - 3 * icon; i++) { // a drag up, held still before the finger lifts (no fling)
             long t = android.os.SystemClock.uptimeMillis();
@@ -192,7 +193,7 @@ public final class StartFlow {
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_MOVE, x, high, 0));
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, x, high, 0));
             android.os.SystemClock.sleep(1000); // the drag's time passed
-            await(() -> true);
+            await(() -> { layOut(home.getWindow().getDecorView()); return true; });
         }
         int[] at = new int[2], from = new int[2];
         label.getLocationInWindow(at);

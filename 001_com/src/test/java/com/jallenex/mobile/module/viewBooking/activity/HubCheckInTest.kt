@@ -11,9 +11,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.ErrorDialogBinding
 import com.ixtafen.cxmobile.databinding.FlightSegmentBinding4
+import com.ixtafen.cxmobile.databinding.FragmentSelectSeatBinding
 import com.ixtafen.cxmobile.databinding.PaxInfoBinding
 import com.ixtafen.cxmobile.databinding.SegmentInfoBinding
 import com.jallenex.cxauthsdk.handler.AuthHandler
@@ -21,16 +25,21 @@ import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
 import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.activities.BoardingPassHubPageActivity
 import com.jallenex.mobile.activities.BoardingPassPassengerSelectionActivity
+import com.jallenex.mobile.activities.MealSelectionActivity
 import com.jallenex.mobile.activities.MobileBoardingPassesActivity
 import com.jallenex.mobile.activities.OlciBaggageNoticeActivity
 import com.jallenex.mobile.activities.OlciConfirmationActivity
 import com.jallenex.mobile.activities.OlciPassengerResponsibilityActivity
 import com.jallenex.mobile.activities.OlciPassengersSelectionActivity
+import com.jallenex.mobile.base.SeatMapJsBridge
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.fragment.OlciPassengerSelectionFragment
 import com.jallenex.mobile.handlers.LoginHandler
+import com.jallenex.mobile.module.asr.activities.MmbSelectSeatActivity
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.module.olci.activity.NewOlciHubActivity
+import com.jallenex.mobile.seatselect.MmbSelectSeatFragment
+import com.jallenex.mobile.seatselect.SeatDetailFragment
 import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.utils.AppPreferences
 import com.jallenex.mobile.utils.ProfileLoadingHelper
@@ -46,6 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 import java.time.Duration
@@ -145,7 +155,7 @@ class HubCheckInTest {
     @Test
     fun theCheckedInPassesOpenFromTheHub() {
         listOf("TW4R9D-P1", "TW4R9D-P2").forEach { backend.data().checkIn("CX548", it) }
-        val (_, card) = openHub { it.tvMmbGetMbp }
+        val (home, card) = openHub { it.tvMmbGetMbp }
         card.tvMmbGetMbp.performClick()
         val selection = StartFlow.open<BoardingPassPassengerSelectionActivity>(StartFlow.next(BoardingPassPassengerSelectionActivity::class.java)).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -154,6 +164,52 @@ class HubCheckInTest {
         tap(passHub.window.decorView, "Save for offline use")
         val passes = StartFlow.open<MobileBoardingPassesActivity>(StartFlow.next(MobileBoardingPassesActivity::class.java)).get()
         StartFlow.await { "CX548" in texts(passes.window.decorView) }
+        // back on the home, its "Boarding passes" quick link lists them too
+        StartFlow.tapTab(home, "Home")
+        StartFlow.await { StartFlow.layOut(home.window.decorView); "Boarding passes" in texts(home.window.decorView) }
+        StartFlow.tapAbove(home, "Boarding passes")
+        val listed = StartFlow.open<MobileBoardingPassesActivity>(StartFlow.next(MobileBoardingPassesActivity::class.java)).get()
+        StartFlow.await { "CX548" in texts(listed.window.decorView) }
+    }
+
+    /**
+     * SEAT.1, MEAL.1 for a member: on Tom's hub, his seat row opens the seat map, where a free seat is taken for him; his
+     * meal row opens the meal page, where a meal of his cabin is chosen; the stand-in holds both.
+     */
+    @Test
+    fun aFreeSeatAndAMealOfTheCabinAreChosenFromTheMembersHub() {
+        val hub = openHub().second.root.rootView
+        row(hub, R.id.ctvSeatDescription).performClick()
+        val seats = StartFlow.open<MmbSelectSeatActivity>(StartFlow.next(MmbSelectSeatActivity::class.java)).get()
+        val map = fragments(seats.supportFragmentManager).filterIsInstance<MmbSelectSeatFragment>().first()
+        StartFlow.await { map.getViewModel().seatMapModel != null }
+        // the map's script reports the tapped seat through the page's JavaScript interface; the detail sheet's CTA takes it
+        (shadowOf(DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map.requireView())!!.wvSelectSeat).getJavascriptInterface("AndroidInterface") as SeatMapJsBridge)
+            .showSelectedSeat("""{"seatNo":"42A","passengerId":"1","isMMB":true,"chargeable":{"foc":true}}""")
+        StartFlow.await { fragments(map.childFragmentManager).any { it is SeatDetailFragment && it.view != null } }
+        val sheet = fragments(map.childFragmentManager).last { it is SeatDetailFragment }.requireView()
+        DataBindingUtil.getBinding<ViewDataBinding>(sheet)!!.executePendingBindings() // as before the next frame
+        sheet.findViewById<View>(R.id.ctaSeatSelection)!!.performClick()
+        StartFlow.await { backend.data().seatHolder("CX548", "42A") == "TW4R9D-P1" }
+        assertTrue(backend.requests().any { it.startsWith("PUT /mmb-mobile/v6UO/seat/") }) // the member's change
+
+        row(hub, R.id.ctvMealDescription).performClick()
+        val meals = StartFlow.open<MealSelectionActivity>(StartFlow.next(MealSelectionActivity::class.java)).get()
+        StartFlow.await { "Vegetable noodles" in texts(meals.window.decorView) }
+        tap(meals.window.decorView, "Vegetable noodles")
+        confirmDialog() // the special meal's consent
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
+        bound(meals.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
+        StartFlow.await { meals.isFinishing }
+        assertEquals("VGML", backend.data().bookings.first { it.reference == "TW4R9D" }.passengers[0].meals["1"])
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The hub's first passenger row holding the view, once shown. */
+    private fun row(hub: View, id: Int): View {
+        StartFlow.await { bound(hub).any { it.id == id } }
+        return generateSequence(bound(hub).first { it.id == id }) { it.parent as? View }.first { it.hasOnClickListeners() }
     }
 
     private fun confirmDialog() {
