@@ -67,6 +67,7 @@ import java.time.temporal.ChronoUnit
  * OLCI.1-2, OLCI.6 from the booking's hub: Tom Wright, signed in on an earlier start, whose flight (CX548, with Ann) leaves
  * tomorrow, opens it from My trips; the hub offers check-in (the stand-in's reminder while check-in is open), and its
  * "Check in now" goes through passenger choice, the notices and the acceptance to the confirmation with each one's seat.
+ * His passenger rows change his seat and meal (SEAT.1, MEAL.1); his saved passes open from the home's quick link too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // Retrofit answers on the main thread (see HostedCXMobileApplication)
@@ -193,15 +194,34 @@ class HubCheckInTest {
         StartFlow.await { backend.data().seatHolder("CX548", "42A") == "TW4R9D-P1" }
         assertTrue(backend.requests().any { it.startsWith("PUT /mmb-mobile/v6UO/seat/") }) // the member's change
 
-        row(hub, R.id.ctvMealDescription).performClick()
-        val meals = StartFlow.open<MealSelectionActivity>(StartFlow.next(MealSelectionActivity::class.java)).get()
-        StartFlow.await { "Vegetable noodles" in texts(meals.window.decorView) }
-        tap(meals.window.decorView, "Vegetable noodles")
-        confirmDialog() // the special meal's consent
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
-        bound(meals.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
+        val meals = chooseMeal(hub, "Vegetable noodles")
         StartFlow.await { meals.isFinishing }
         assertEquals("VGML", backend.data().bookings.first { it.reference == "TW4R9D" }.passengers[0].meals["1"])
+    }
+
+    /**
+     * MEAL.1: the page lists the meals of the booking as the hub loaded it; Tom's booking moved to business since, so the
+     * economy meal he sends is one his cabin does not offer: the stand-in refuses it, the page stays with its message.
+     */
+    @Test
+    fun aMealTheBookedCabinDoesNotOfferIsRefusedFromTheMembersHub() {
+        val hub = openHub().second.root.rootView
+        val booking = backend.data().bookings.first { it.reference == "TW4R9D" }.apply { cabin = "J" }
+        val meals = chooseMeal(hub, "Vegetable noodles")
+        StartFlow.await { ShadowDialog.getLatestDialog()?.isShowing == true && "This meal is not offered in the booked cabin" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        assertTrue(!meals.isFinishing && booking.passengers[0].meals.isEmpty())
+    }
+
+    /** The hub's meal row opened, the meal picked (its consent given) and Done tapped; returns the meal page. */
+    private fun chooseMeal(hub: View, meal: String): MealSelectionActivity {
+        row(hub, R.id.ctvMealDescription).performClick()
+        val page = StartFlow.open<MealSelectionActivity>(StartFlow.next(MealSelectionActivity::class.java)).get()
+        StartFlow.await { meal in texts(page.window.decorView) }
+        tap(page.window.decorView, meal)
+        confirmDialog() // the special meal's consent
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
+        bound(page.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
+        return page
     }
 
     private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
