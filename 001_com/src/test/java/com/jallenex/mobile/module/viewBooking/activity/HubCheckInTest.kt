@@ -12,10 +12,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.ErrorDialogBinding
 import com.ixtafen.cxmobile.databinding.FlightSegmentBinding4
+import com.ixtafen.cxmobile.databinding.FragmentSelectSeatBinding
 import com.ixtafen.cxmobile.databinding.PaxInfoBinding
 import com.ixtafen.cxmobile.databinding.SegmentInfoBinding
 import com.jallenex.cxauthsdk.handler.AuthHandler
@@ -23,18 +26,23 @@ import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
 import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.activities.BoardingPassHubPageActivity
 import com.jallenex.mobile.activities.BoardingPassPassengerSelectionActivity
+import com.jallenex.mobile.activities.MealSelectionActivity
 import com.jallenex.mobile.activities.MobileBoardingPassesActivity
 import com.jallenex.mobile.activities.OlciBaggageNoticeActivity
 import com.jallenex.mobile.activities.OlciConfirmationActivity
 import com.jallenex.mobile.activities.OlciPassengerResponsibilityActivity
 import com.jallenex.mobile.activities.OlciPassengersSelectionActivity
+import com.jallenex.mobile.base.SeatMapJsBridge
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.fragment.OlciPassengerSelectionFragment
 import com.jallenex.mobile.handlers.LoginHandler
+import com.jallenex.mobile.module.asr.activities.MmbSelectSeatActivity
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.module.olci.activity.NewOlciHubActivity
 import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider
 import com.jallenex.mobile.olss.mmb.retrieveBooking.activities.RetrievePageActivity
+import com.jallenex.mobile.seatselect.MmbSelectSeatFragment
+import com.jallenex.mobile.seatselect.SeatDetailFragment
 import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.utils.AppPreferences
 import com.jallenex.mobile.utils.ProfileLoadingHelper
@@ -51,6 +59,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.AirlineData
+import org.robolectric.shadows.ShadowSystemClock
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 import java.time.Duration
@@ -62,6 +71,7 @@ import java.time.temporal.ChronoUnit
  * OLCI.1-2, OLCI.6 from the booking's hub: Tom Wright, signed in on an earlier start, whose flight (CX548, with Ann) leaves
  * tomorrow, opens it from My trips; the hub offers check-in (the stand-in's reminder while check-in is open), and its
  * "Check in now" goes through passenger choice, the notices and the acceptance to the confirmation with each one's seat.
+ * His passenger rows change his seat and meal (SEAT.1, MEAL.1); his saved passes open from the home's quick link too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // Retrofit answers on the main thread (see HostedCXMobileApplication)
@@ -128,7 +138,14 @@ class HubCheckInTest {
     @Test
     fun theCheckedInPassesOpenFromTheHub() {
         listOf("TW4R9D-P1", "TW4R9D-P2").forEach { backend.data().checkIn("CX548", it) }
-        passesOpen(openHub { it.tvMmbGetMbp }.second)
+        val (home, card) = openHub { it.tvMmbGetMbp }
+        passesOpen(card)
+        // back on the home, its "Boarding passes" quick link lists them too
+        StartFlow.tapTab(home, "Home")
+        StartFlow.await { StartFlow.layOut(home.window.decorView); "Boarding passes" in texts(home.window.decorView) }
+        StartFlow.tapAbove(home, "Boarding passes")
+        val listed = StartFlow.open<MobileBoardingPassesActivity>(StartFlow.next(MobileBoardingPassesActivity::class.java)).get()
+        StartFlow.await { "CX548" in texts(listed.window.decorView) }
     }
 
     /**
@@ -208,6 +225,65 @@ class HubCheckInTest {
         tap(passHub.window.decorView, "Save for offline use")
         val passes = StartFlow.open<MobileBoardingPassesActivity>(StartFlow.next(MobileBoardingPassesActivity::class.java)).get()
         StartFlow.await { "CX548" in texts(passes.window.decorView) }
+    }
+
+    /**
+     * SEAT.1, MEAL.1 for a member: on Tom's hub, his seat row opens the seat map, where a free seat is taken for him; his
+     * meal row opens the meal page, where a meal of his cabin is chosen; the stand-in holds both.
+     */
+    @Test
+    fun aFreeSeatAndAMealOfTheCabinAreChosenFromTheMembersHub() {
+        val hub = openHub().second.root.rootView
+        row(hub, R.id.ctvSeatDescription).performClick()
+        val seats = StartFlow.open<MmbSelectSeatActivity>(StartFlow.next(MmbSelectSeatActivity::class.java)).get()
+        val map = fragments(seats.supportFragmentManager).filterIsInstance<MmbSelectSeatFragment>().first()
+        StartFlow.await { map.getViewModel().seatMapModel != null }
+        // the map's script reports the tapped seat through the page's JavaScript interface; the detail sheet's CTA takes it
+        (shadowOf(DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map.requireView())!!.wvSelectSeat).getJavascriptInterface("AndroidInterface") as SeatMapJsBridge)
+            .showSelectedSeat("""{"seatNo":"42A","passengerId":"1","isMMB":true,"chargeable":{"foc":true}}""")
+        StartFlow.await { fragments(map.childFragmentManager).any { it is SeatDetailFragment && it.view != null } }
+        val sheet = fragments(map.childFragmentManager).last { it is SeatDetailFragment }.requireView()
+        DataBindingUtil.getBinding<ViewDataBinding>(sheet)!!.executePendingBindings() // as before the next frame
+        sheet.findViewById<View>(R.id.ctaSeatSelection)!!.performClick()
+        StartFlow.await { backend.data().seatHolder("CX548", "42A") == "TW4R9D-P1" }
+        assertTrue(backend.requests().any { it.startsWith("PUT /mmb-mobile/v6UO/seat/") }) // the member's change
+
+        val meals = chooseMeal(hub, "Vegetable noodles")
+        StartFlow.await { meals.isFinishing }
+        assertEquals("VGML", backend.data().bookings.first { it.reference == "TW4R9D" }.passengers[0].meals["1"])
+    }
+
+    /**
+     * MEAL.1: the page lists the meals of the booking as the hub loaded it; Tom's booking moved to business since, so the
+     * economy meal he sends is one his cabin does not offer: the stand-in refuses it, the page stays with its message.
+     */
+    @Test
+    fun aMealTheBookedCabinDoesNotOfferIsRefusedFromTheMembersHub() {
+        val hub = openHub().second.root.rootView
+        val booking = backend.data().bookings.first { it.reference == "TW4R9D" }.apply { cabin = "J" }
+        val meals = chooseMeal(hub, "Vegetable noodles")
+        StartFlow.await { ShadowDialog.getLatestDialog()?.isShowing == true && "This meal is not offered in the booked cabin" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        assertTrue(!meals.isFinishing && booking.passengers[0].meals.isEmpty())
+    }
+
+    /** The hub's meal row opened, the meal picked (its consent given) and Done tapped; returns the meal page. */
+    private fun chooseMeal(hub: View, meal: String): MealSelectionActivity {
+        row(hub, R.id.ctvMealDescription).performClick()
+        val page = StartFlow.open<MealSelectionActivity>(StartFlow.next(MealSelectionActivity::class.java)).get()
+        StartFlow.await { meal in texts(page.window.decorView) }
+        tap(page.window.decorView, meal)
+        confirmDialog() // the special meal's consent
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
+        bound(page.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
+        return page
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The hub's first passenger row holding the view, once shown. */
+    private fun row(hub: View, id: Int): View {
+        StartFlow.await { bound(hub).any { it.id == id } }
+        return generateSequence(bound(hub).first { it.id == id }) { it.parent as? View }.first { it.hasOnClickListeners() }
     }
 
     private fun confirmDialog() {
