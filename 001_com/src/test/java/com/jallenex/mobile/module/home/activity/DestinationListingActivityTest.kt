@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.getOrNull
 import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.utils.AppPreferences
-import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
 import com.jallenex.mobile.uicomponent.all
 import com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher
 import org.junit.Assert.assertEquals
@@ -20,7 +19,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,7 +27,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.AppBackend
 
-/** HOME.3: the destination listing, opened as the home's quick link opens it, lists the stand-in's destinations from the origin; another origin picked reloads them (all regions); a card opens the booking search to it. */
+/** HOME.3: the destination listing, opened by the home's quick link, lists the stand-in's destinations from the origin; another origin picked reloads them (all regions); a card opens the booking search to it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -62,18 +60,21 @@ class DestinationListingActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun shows(v: android.view.View, label: String): Boolean = (v as? android.widget.TextView)?.text?.toString() == label ||
+        (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).any { shows(g.getChildAt(it), label) } } == true
+
     @Test
     fun listsTheDestinationsFromTheOriginAndReloadsForAnotherOrigin() {
         AppBackend.start(app).use {
-            // a returning user's home, from which the quick link's routing opens the listing
+            // a returning user's home: its "Explore destinations" quick link opens the listing from the panel's default airport
             TestAndroidKeyStore.install()
             AppPreferences.setFirstInstallation(app, false)
             StartFlow.open<Activity>(StartFlow.launcher())
             val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
-            StartFlow.await { "Book" in texts(home) }
-            CommonRoutingUtils.startDestinationListing(home, "HKG", "Hong Kong")
-            val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == DestinationListingActivity::class.java.name }
-            val page = Robolectric.buildActivity(DestinationListingActivity::class.java, intent).setup().get()
+            StartFlow.await { shows(home.window.decorView, "Explore destinations") }
+            while (shadowOf(app).nextStartedActivity != null) { } // what the home opened over itself (its new-feature tips) closed
+            StartFlow.tapAbove(home, "Explore destinations")
+            val page = StartFlow.open<DestinationListingActivity>(StartFlow.next(DestinationListingActivity::class.java)).get()
 
             // from Hong Kong: London (its first flight, 1 March) and Tokyo, each country a region chip
             AppBackend.await { "HKD 3100" in texts(page) }
@@ -96,7 +97,7 @@ class DestinationListingActivityTest {
             click(page, "HKD 6400")
             val search = shadowOf(app).nextStartedActivity
             assertEquals(MainActivity::class.java.name, search.component!!.className)
-            StartFlow.await { texts(home).contains("LHR") }
+            StartFlow.await { StartFlow.layOut(home.window.decorView); texts(home).contains("LHR") }
             assertTrue(texts(home).toString(), texts(home).containsAll(listOf("LHR", "HKG", "2027-03-12")))
         }
     }
