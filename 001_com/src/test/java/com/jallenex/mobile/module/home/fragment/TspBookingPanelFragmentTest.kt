@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowAlertDialog
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
@@ -152,4 +153,44 @@ class TspBookingPanelFragmentTest {
 
     private fun texts(v: View): List<String> = ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The panel's row [row] tapped (the home's own texts aside), and [choice] tapped in the list it opens. */
+    private fun pick(home: Activity, row: String, choice: String) {
+        nodes(home.window.decorView).first { text(it) == row && it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        val list = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        list.clickOnItem(list.items.map { it.toString() }.indexOf(choice))
+    }
+
+    @Test
+    fun theBookTabsOneWaySearchInThePickedCabinForThePickedPassengers() {
+        StartFlow.open<Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "Book" } }
+        click(home, "Book")
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "Return" } }
+        click(home, "Return")
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "One way" } }
+        click(home, "From")
+        answer(home, port("hong"))
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "HKG" } }
+        click(home, "To")
+        answer(home, port("lon"))
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "LHR" } }
+        click(home, LocalDate.now().plusDays(1).toString())
+        answer<CalendarActivity>(home) { StartFlow.pickOnCalendar(it, "2027-03-01") }
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "2027-03-01" } }
+        // Business for two adults: the stand-in's flight on that day has two business seats left
+        pick(home, "Economy", "Business")
+        pick(home, "Adults 1", "2")
+        StartFlow.await { nodes(home.window.decorView).mapNotNull { text(it) }.containsAll(listOf("Business", "Adults 2")) }
+
+        shadowOf(app).clearNextStartedActivities()
+        click(home, "Search")
+        StartFlow.open<BookingActivity>(StartFlow.next(BookingActivity::class.java))
+        val results = StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
+        val request = NdcDataManager.getNdcAirShoppingRequest()!!
+        assertEquals(listOf("2", "[ADT, ADT]", "[[HKG, LHR, 2027-03-01]]"), listOf(request.cabin, request.airShoppingPaxList.map { it.paxType }.toString(),
+            request.flightList.map { listOf(it.origin, it.destination, it.date) }.toString()))
+        StartFlow.await { texts(results.window.decorView).any { "CX251" in it } }
+    }
 }

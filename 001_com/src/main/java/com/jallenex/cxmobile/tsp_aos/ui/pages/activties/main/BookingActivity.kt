@@ -117,11 +117,11 @@ class BookingActivity: TspBaseActivity() {
         }
     }
 
-    /** One adult in the trip's cabin (its request code), each leg's destination first. */
+    /** The trip's passengers (ids as the booking panel's request gives them) in its cabin (its request code), each leg's destination first. */
     private fun searchFlights(trip: MainBookingData) {
         val cabin = CabinClass.findByClassType(trip.cabinClass)?.requestType ?: CabinClass.economy.requestType
         val legs = listOfNotNull(FlightList(trip.destination, trip.origin, trip.departureDate), trip.returnDate?.let { FlightList(trip.origin, trip.destination, it) })
-        NdcDataManager.callAirShopping(this, NdcAirShoppingRequestModel(cabin, listOf(AirShoppingPaxList("stringADT0", "ADT")), legs), "v1",
+        NdcDataManager.callAirShopping(this, NdcAirShoppingRequestModel(cabin, trip.passengerTypes.groupBy { it }.flatMap { (type, all) -> all.indices.map { AirShoppingPaxList("string$type$it", type) } }, legs), "v1",
             object : NdcDataManager.OnDataReceiveListener<NdcAirshoppingResponseModel> {
                 override fun onSuccess(data: NdcAirshoppingResponseModel) {
                     data.errors?.firstOrNull()?.let { return NdcErrorHandler.handleNdcError(this@BookingActivity, it, true) }

@@ -1,6 +1,7 @@
 /*
  * The trip a launch of the booking flow starts from: origin and destination airport codes, the
- * departure date, the return date (null for a one-way trip) and the cabin class code. It travels
+ * departure date, the return date (null for a one-way trip), the cabin class code and each
+ * passenger's type code ("ADT", "CHD", "INF"). It travels
  * as the MainBooking route's argument and as the home panel's shared itinerary, so it is
  * Parcelable; fields are written and read in declaration order.
  */
@@ -15,6 +16,7 @@ data class MainBookingData(
     val departureDate: String,
     val returnDate: String? = null,
     val cabinClass: String = "Y",
+    val passengerTypes: List<String> = listOf("ADT"),
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(origin)
@@ -22,6 +24,7 @@ data class MainBookingData(
         parcel.writeString(departureDate)
         parcel.writeString(returnDate)
         parcel.writeString(cabinClass)
+        parcel.writeStringList(passengerTypes)
     }
 
     override fun describeContents(): Int = 0
@@ -30,7 +33,7 @@ data class MainBookingData(
         @JvmField
         val CREATOR: Parcelable.Creator<MainBookingData> = object : Parcelable.Creator<MainBookingData> {
             override fun createFromParcel(parcel: Parcel) = MainBookingData(
-                parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString(), parcel.readString()!!)
+                parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString(), parcel.readString()!!, parcel.createStringArrayList()!!)
 
             override fun newArray(size: Int): Array<MainBookingData?> = arrayOfNulls(size)
         }

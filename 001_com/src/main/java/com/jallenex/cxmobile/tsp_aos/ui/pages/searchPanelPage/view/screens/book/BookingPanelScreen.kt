@@ -3,12 +3,14 @@
  * cabin and passengers; the last prefilled one it was handed) and the search button, which starts
  * the booking flow (BookingActivity) at its main booking page with that trip. The trip type toggles;
  * the airports and dates open the booking panel's pickers (BookingPanelPortSelectionActivity with
- * the airports fetched for it, the calendar) and take their answers. A shared itinerary
+ * the airports fetched for it, the calendar), the cabin and each passenger count a list of the
+ * menu panel's choices (its cabin selector, its count ranges), and they take their answers. A shared itinerary
  * handed over starts the flow with the shared trip at once, once per launch id.
  */
 package com.jallenex.cxmobile.tsp_aos.ui.pages.searchPanelPage.view.screens.book
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -29,11 +31,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.jallenex.cxmobile.tsp_aos.enums.CabinClass
+import com.jallenex.cxmobile.tsp_aos.enums.PassengerTypes
 import com.jallenex.cxmobile.tsp_aos.enums.RouteType
 import com.jallenex.cxmobile.tsp_aos.enums.TripType
 import com.jallenex.cxmobile.tsp_aos.models.BookingPanelModel
 import com.jallenex.cxmobile.tsp_aos.models.RouteModel
 import com.jallenex.cxmobile.tsp_aos.models.ShareItineraryLaunch
+import com.jallenex.cxmobile.tsp_aos.ui.modules.searchPanel.view.components.selectCabinAndPassenger.PassengerSelection
 import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main.BookingActivity
 import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main.layer.data.MainBookingData
 import com.jallenex.icecalendar.CalendarActivity
@@ -102,12 +107,22 @@ fun BookingPanelScreen(prefilledModel: BookingPanelModel?, autoClickOD: AutoClic
                 search.departureDate?.let { Text(it.toString()) }
                 if (roundTrip) search.returnDate?.let { Text(it.toString()) }
             }
-            Text(search.cabinClass.text)
-            Text(search.passengers.sumOf { it.count }.toString())
+            Text(search.cabinClass.text, Modifier.clickable {
+                val cabins = LocalizationLookup.getSelectors2("ibe.popIbeFlightDetail.classSelector")
+                choose(context, cabins.map { it.label.orEmpty() }) { i -> CabinClass.findByClassType(cabins[i].value.orEmpty())?.let { model = model?.copy(cabinClass = it) } }
+            })
+            val first = search.cabinClass.classType == CabinClass.first.classType
+            listOf(Triple(PassengerTypes.adult(), "adults22", if (first) 1..4 else 1..6), Triple(PassengerTypes.child(), "children22", if (first) 0..3 else 0..5),
+                Triple(PassengerTypes.infant(), "infants22", 0..2)).forEach { (type, label, counts) ->
+                Text("${LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSearchPanel.$label")} ${search.passengers.firstOrNull { it.type == type }?.count ?: 0}",
+                    Modifier.clickable { choose(context, counts.map(Int::toString)) { i ->
+                        model = model?.let { m -> m.copy(passengers = m.passengers.filter { it.type != type } + PassengerSelection(type, counts.first + i)) } } })
+            }
             Button(
                 onClick = {
                     startBooking(context, MainBookingData(origin, destination, search.departureDate?.toString().orEmpty(),
-                        if (search.tripType == TripType.RETURN) search.returnDate?.toString() else null, search.cabinClass.classType))
+                        if (search.tripType == TripType.RETURN) search.returnDate?.toString() else null, search.cabinClass.classType,
+                        search.passengers.flatMap { p -> List(p.count) { p.type.code } }))
                 },
                 enabled = origin.isNotEmpty() && destination.isNotEmpty() && search.departureDate != null
             ) {
@@ -123,6 +138,11 @@ private fun pickPort(context: Context, picker: ActivityResultLauncher<Intent>, o
     val api = RetrofitFactory.getFlightBookingApiNoContext().create(FlightBookingService::class.java)
     if (origin == null) api.getAirports("v2", CxUtils.getLocale()).enqueue(answer { BookingHelper.getInstance().airportsOriginList = it.airports; open() })
     else api.getAirportsForOrigin("v1", origin, CxUtils.getLocale()).enqueue(answer { BookingHelper.getInstance().airportsDestinationList = it; open() })
+}
+
+/** The booking panel's list picker, as its cabin and passenger spinners open theirs: [items] listed, the tapped one's index to [then]. */
+private fun choose(context: Context, items: List<String>, then: (Int) -> Unit) {
+    AlertDialog.Builder(context).setItems(items.toTypedArray()) { _, i -> then(i) }.show()
 }
 
 private fun <T> answer(then: (T) -> Unit) = object : Callback<T> {
