@@ -170,6 +170,11 @@ final class NdcEndpoints {
         passenger.familyName = AirlineEndpoints.text(pax, "surname");
         passenger.title = AirlineEndpoints.text(pax, "titleName");
         passenger.type = AirlineEndpoints.text(pax, "paxType");
+        // the frequent-flyer number given, held on each flight of the order
+        JsonObject loyalty = pax.has("loyalty") && pax.get("loyalty").isJsonObject() ? pax.getAsJsonObject("loyalty") : new JsonObject();
+        for (int i = 0; !AirlineEndpoints.text(loyalty, "membershipNumber").isEmpty() && i < o.journeys.stream().mapToInt(List::size).sum(); i++) {
+          passenger.ffp.put(String.valueOf(i + 1), Map.of("companyId", AirlineEndpoints.text(loyalty, "programCode"), "membershipNumber", AirlineEndpoints.text(loyalty, "membershipNumber")));
+        }
         if (passenger.givenName.isBlank() || passenger.familyName.isBlank()) {
           return Reply.error(500, "PASSENGER_NAME_MISSING", "Passenger " + AirlineEndpoints.text(pax, "paxRefID") + " needs a given name and a surname");
         }

@@ -37,8 +37,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
+import stubs.backend.BackendServer
+import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
+import com.jallenex.mobile.utils.ProfileLoadingHelper
+import com.ixtafen.cxmobile.databinding.NdcFlightSummaryBinding
+import com.ixtafen.cxmobile.databinding.NdcPaxDetailsBinding
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.mobile.handlers.LoginHandler
+import com.jallenex.mobile.module.ndcBooking.activity.NdcPaymentSummaryActivity
+import com.jallenex.mobile.module.ndcBooking.activity.NdcFullScreenPopUpActivity
 
-/** BOOKING_NDC.1-2: the menu's booking panel starts from Hong Kong, its rows open the port picker and the calendar, and its search shows the route's flights and fares (the upsell's among them). */
+/**
+ * BOOKING_NDC.1-4, PAYMENT.1: the menu's booking panel starts from Hong Kong, its rows open the port picker and the calendar,
+ * and its search shows the route's flights and fares (the upsell's among them); a member's passenger page comes filled, and
+ * her stored card, declined by the processor, ends on the decline page.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -65,10 +78,12 @@ class BookingPanelActivityTest {
     }
 
     @Test
-    fun picksADestinationFlownFromTheOriginAndSearchesItsFlights() {
+    @Config(qualifiers = "w411dp-h3000dp") // a tall phone: the passenger and payment pages' rows on one screen
+    fun aMemberPicksADestinationFlownFromTheOriginBooksItsFlightAndHerCardIsDeclined() {
         TestAndroidKeyStore.install()
         try {
-            AppBackend.start(app).use {
+            AppBackend.start(app).use { backend ->
+                signedIn(backend) // Mei Chan, signed in on an earlier start
                 val panel = fromTheMenu()
                 AppBackend.await { BookingHelper.getInstance().airportsOriginList != null }
                 val form = DataBindingUtil.getBinding<BookingFormBinding>(panel.supportFragmentManager.findFragmentById(R.id.frame_booking)!!.requireView())!!
@@ -114,11 +129,56 @@ class BookingPanelActivityTest {
                 assertEquals(listOf("Economy", "Business"), shown.map { card -> texts(card).first { it in listOf("Economy", "Business") } })
                 shadowOf(app).clearNextStartedActivities()
                 shown[1].performClick()
-                StartFlow.next(NdcFlightSummaryActivity::class.java)
+                val summary = StartFlow.open<NdcFlightSummaryActivity>(StartFlow.next(NdcFlightSummaryActivity::class.java)).get()
+                StartFlow.binding<NdcFlightSummaryBinding>(summary).ctaFlightSummary.performClick()
+
+                // the passenger page comes filled with Mei's title, name, phone, email and membership number (its check digit
+                // passing): no box is left for her to type in, and Continue is on
+                val paxForm = StartFlow.open<PassengerDetailActivity>(StartFlow.next(PassengerDetailActivity::class.java)).get()
+                StartFlow.await { true }
+                val onForm = views(paxForm.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+                assertTrue(onForm.toString(), onForm.containsAll(listOf("Ms", "Mei", "Chan", "+852", "91234567", "mei.chan@mail.example", "1200000014")))
+                assertEquals(emptyList<View>(), views(paxForm.window.decorView).filter { it is EditText && it.isShown && it.text.isEmpty() })
+                val page = StartFlow.binding<NdcPaxDetailsBinding>(paxForm)
+                assertTrue(page.ctaNdcPaxDetails.isClickable)
+                page.ctaNdcPaxDetails.performClick()
+
+                // the payment page: the card option, her stored Visa picked, its security code typed, the terms ticked, Pay now
+                val pay = StartFlow.open<NdcPaymentSummaryActivity>(StartFlow.next(NdcPaymentSummaryActivity::class.java)).get()
+                StartFlow.await { true }
+                (views(pay.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Credit debit card" }.parent as View).performClick()
+                StartFlow.await { true }
+                val visa = views(pay.window.decorView).first { it.id == R.id.clCardItemSummary && it.isShown && "**** 1111" in texts(it.parent as View) }
+                visa.performClick()
+                StartFlow.await { true }
+                views((visa.parent as View).findViewById<View>(R.id.ctfSecurityCode)!!).filterIsInstance<EditText>().single().setText("737")
+                pay.findViewById<View>(R.id.llAcceptTC)!!.performClick()
+                StartFlow.await { true }
+                shadowOf(app).clearNextStartedActivities()
+                pay.findViewById<View>(R.id.ctaButton)!!.performClick()
+                // the processor stand-in declines it: the decline page; the order holds her number and stays unticketed
+                val refused = StartFlow.open<NdcFullScreenPopUpActivity>(StartFlow.next(NdcFullScreenPopUpActivity::class.java)).get()
+                assertTrue(texts(refused.window.decorView).toString(), "Full page payment error" in texts(refused.window.decorView))
+                val booking = backend.data().bookings.last()
+                assertEquals(listOf("Mei", "Chan", "1200000014", null), booking.passengers[0].let { listOf(it.givenName, it.familyName, it.ffp["1"]?.get("membershipNumber"), booking.ticket) })
             }
         } finally {
+            AuthHandler.storeAuthState(app, null)
             TestAndroidKeyStore.uninstall()
         }
+    }
+
+    /** A member who signed in on an earlier start and stayed signed in. */
+    private fun signedIn(backend: BackendServer) {
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
+        LoginHandler.getInstance().setMemberId(app, "1200000014")
+        LoginHandler.getInstance().setLoggedIn(app, true)
+        LoginHandler.getInstance().setMember(app, true)
+        LoginHandler.getInstance().setStaySignIn(app, true)
+        AppPreferences.setForceLogout(app, "10.0.0")
+        AppPreferences.setLastViewedNewFeatureVersion(app, "10.2.0") // this version's new-feature tips were seen
+        LoginHandler.getInstance().refreshProfile(app)
+        AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -212,8 +212,9 @@ public class LocalizationLookup {
         return getSelectorLabelByValue(name, value);
     }
 
+    /** The label of an option's value in any case (the passenger form looks "MS" up as "Ms"). */
     public static String getOptionLabel(String name, String value) {
-        return getSelectorLabelByValue(name, value);
+        return getSelectorLabelByValueIgnoreCase(name, value);
     }
 
     public static String getMappedValue(String name, String value) {
