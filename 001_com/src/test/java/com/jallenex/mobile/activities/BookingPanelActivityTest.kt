@@ -49,7 +49,7 @@ import com.jallenex.mobile.module.ndcBooking.activity.NdcFullScreenPopUpActivity
 
 /**
  * BOOKING_NDC.1-4, PAYMENT.1: the menu's booking panel starts from Hong Kong, its rows open the port picker and the calendar,
- * and its search shows the route's flights and fares (the upsell's among them); a member's passenger page comes filled, and
+ * and its search shows the route's flights (a round trip's return flights) and fares (the upsell's among them); a member's passenger page comes filled, and
  * her stored card, declined by the processor, ends on the decline page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,12 +104,29 @@ class BookingPanelActivityTest {
                 form.executePendingBindings()
                 assertEquals("LHR", form.tvArrivingAirportCode.text.toString())
 
-                // one way, on 1 March 2027 as picked on the calendar the date row opens; then search
-                panel.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_booking_panel)!!.getTabAt(BookingPanelActivity.ONE_WAY_TRIP)!!.view.performClick()
-                pickDates(panel, generateSequence(form.tvDepartingDate as View) { it.parent as? View }.first { it.hasOnClickListeners() }, "2027-03-01")
+                // a round trip, 1 to 12 March 2027 as picked on the calendar the date row opens: the outbound flight's Select
+                // opens the return flights (CX250 from London); back to the panel
+                val tabs = panel.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_booking_panel)!!
+                val dateRow = generateSequence(form.tvDepartingDate as View) { it.parent as? View }.first { it.hasOnClickListeners() }
+                val search = DataBindingUtil.findBinding<BookingPanelBinding>(panel.findViewById<View>(R.id.frame_booking)!!)!!.ctaBookingPanel
+                tabs.getTabAt(BookingPanelActivity.ROUND_TRIP)!!.view.performClick()
+                pickDates(panel, dateRow, "2027-03-01", "2027-03-12")
+                shadowOf(app).clearNextStartedActivities()
+                search.performClick()
+                val outbound = StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
+                StartFlow.await { texts(outbound.window.decorView).any { "CX251" in it } }
+                DataBindingUtil.findBinding<SearchSummaryItemBinding>(views(outbound.window.decorView).first { it is TextView && "CX251" in it.text })!!.selectButton.performClick()
+                val returns = StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
+                StartFlow.await { texts(returns.window.decorView).any { "CX250" in it } }
+                returns.onBackPressed()
+                outbound.onBackPressed()
+
+                // one way, on 1 March 2027; then search
+                tabs.getTabAt(BookingPanelActivity.ONE_WAY_TRIP)!!.view.performClick()
+                pickDates(panel, dateRow, "2027-03-01")
                 assertEquals("2027-03-01", panel.getActivityViewModel().departingCalendarString)
                 shadowOf(app).clearNextStartedActivities()
-                DataBindingUtil.findBinding<BookingPanelBinding>(panel.findViewById<View>(R.id.frame_booking)!!)!!.ctaBookingPanel.performClick()
+                search.performClick()
                 val results = StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
                 // the stand-in's flights of the day, under the route's city names
                 StartFlow.await { texts(results.window.decorView).any { "CX251" in it } }
