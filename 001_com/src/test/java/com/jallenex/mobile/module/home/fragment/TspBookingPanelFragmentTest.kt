@@ -10,6 +10,23 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.ixtafen.cxmobile.databinding.NdcFlightSummaryBinding
+import com.ixtafen.cxmobile.databinding.NdcPaxDetailsBinding
+import com.ixtafen.cxmobile.databinding.PassengerDetailItemBinding
+import com.ixtafen.cxmobile.databinding.PassengerPhoneBinding
+import com.ixtafen.cxmobile.databinding.SearchSummaryItemBinding
+import com.jallenex.mobile.activities.PassengerDetailActivity
+import com.jallenex.mobile.activities.SingleTextSelectionActivity
+import com.jallenex.mobile.module.ndcBooking.activity.NdcFlightSummaryActivity
+import com.jallenex.mobile.module.ndcBooking.activity.NdcFullScreenPopUpActivity
+import com.jallenex.mobile.module.ndcBooking.activity.NdcPaymentSummaryActivity
+import com.jallenex.mobile.payment.R as PR
+import com.jallenex.mobile.payment.databinding.PaymentLayoutCheckboxItemBinding
+import com.jallenex.mobile.payment.widget.CXPaymentCTA
+import com.jallenex.mobile.uicomponent.CXCtaButton
+import org.robolectric.shadows.ShadowAlertDialog
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.R
@@ -119,8 +136,14 @@ class TspBookingPanelFragmentTest {
         list.getChildAt(0).performClick()
     }
 
+    /**
+     * BOOKING_NDC.1-4, PAYMENT.1 as a guest: the Book tab's search with picked airports and dates, one way and then
+     * a round trip; a flight, its return flight and a fare picked, the passenger typed in, then a card paid with,
+     * which the payment stand-in declines.
+     */
     @Test
-    fun theBookTabsSearchWithPickedAirportsAndDatesReachesTheFlights() {
+    @Config(qualifiers = "w411dp-h3000dp") // the passenger and payment pages' rows laid out on one screen
+    fun theBookTabsRoundTripIsBookedAndItsCardPaymentDeclinedAsAGuest() {
         StartFlow.open<Activity>(StartFlow.launcher())
         val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
         StartFlow.await { nodes(home.window.decorView).any { text(it) == "Book" } }
@@ -139,8 +162,18 @@ class TspBookingPanelFragmentTest {
         answer<CalendarActivity>(home) { StartFlow.pickOnCalendar(it, "2027-03-01", "2027-03-12") }
         StartFlow.await { nodes(home.window.decorView).any { text(it) == "2027-03-12" } }
 
-        // its search: the booking flow, which searches the stand-in's flights and shows them
+        // one way: its search reaches the outbound flights alone
         shadowOf(app).clearNextStartedActivities()
+        click(home, "Return")
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "One way" } }
+        click(home, "Search")
+        StartFlow.open<BookingActivity>(StartFlow.next(BookingActivity::class.java))
+        StartFlow.next(SearchResultSummaryActivity::class.java)
+        assertEquals(listOf(listOf("HKG", "LHR", "2027-03-01")), NdcDataManager.getNdcAirShoppingRequest()!!.flightList.map { listOf(it.origin, it.destination, it.date) })
+
+        // a round trip: the booking flow, which searches the stand-in's flights and shows them
+        click(home, "One way")
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "Return" } }
         click(home, "Search")
         StartFlow.open<BookingActivity>(StartFlow.next(BookingActivity::class.java))
         val results = StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
@@ -148,7 +181,71 @@ class TspBookingPanelFragmentTest {
             NdcDataManager.getNdcAirShoppingRequest()!!.flightList.map { listOf(it.origin, it.destination, it.date) })
         StartFlow.await { texts(results.window.decorView).any { "CX251" in it } }
         assertTrue(texts(results.window.decorView).toString(), texts(results.window.decorView).any { "Hong Kong to London" in it })
+
+        // the first flight's Select, its return flight's Select, then the first fare card: the flight summary, whose Continue opens the passenger page
+        val returning = select(results)
+        StartFlow.await { texts(returning.window.decorView).any { "CX250" in it } }
+        val fares = select(returning)
+        StartFlow.await { (fares.findViewById<RecyclerView>(R.id.fareCardList)?.childCount ?: 0) > 0 }
+        fares.findViewById<RecyclerView>(R.id.fareCardList)!!.getChildAt(0).performClick()
+        val summary = StartFlow.open<NdcFlightSummaryActivity>(StartFlow.next(NdcFlightSummaryActivity::class.java)).get()
+        page<NdcFlightSummaryBinding>(summary).ctaFlightSummary.performClick()
+        val form = StartFlow.open<PassengerDetailActivity>(StartFlow.next(PassengerDetailActivity::class.java)).get()
+
+        // the guest's title picked, names typed, the phone's country code picked, phone and email typed (the fare asks no birthday); Continue books the order
+        val rows = form.findViewById<RecyclerView>(R.id.rvPaxes)!!
+        fun field(hint: String) = bound(rows, PassengerDetailItemBinding::class.java).first { b ->
+            views(b.root).any { (it as? TextView)?.let { t -> t.hint?.toString() == hint || t.text.toString() == hint } == true } }
+        StartFlow.await { bound(rows, PassengerPhoneBinding::class.java).isNotEmpty() }
+        field("Title").llItemPassengerDetailSelector.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().listView.let { list ->
+            val mr = (0 until list.adapter.count).first { list.adapter.getItem(it) == "Mr" }
+            list.performItemClick(list.adapter.getView(mr, null, list), mr, 0)
+        }
+        field("Family name").cetItemPassengerDetailEditText.setText("Sato")
+        field("Given name").cetItemPassengerDetailEditText.setText("Kenji")
+        bound(rows, PassengerPhoneBinding::class.java).single().llPassengerDetailCountryCode.performClick()
+        answer<SingleTextSelectionActivity>(form) { codes ->
+            codes.findViewById<EditText>(R.id.cet_inputbox)!!.setText("hong")
+            StartFlow.await { (codes.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0) > 0 }
+            codes.findViewById<RecyclerView>(R.id.list)!!.getChildAt(0).performClick()
+        }
+        bound(rows, PassengerPhoneBinding::class.java).single().cetItemPassengerDetailPhoneNumber.setText("91234567")
+        field("Email address").cetItemPassengerDetailEditText.setText("kenji.sato@example.com")
+        StartFlow.await { true }
+        shadowOf(app).clearNextStartedActivities()
+        page<NdcPaxDetailsBinding>(form).ctaNdcPaxDetails.performClick()
+        val pay = StartFlow.open<NdcPaymentSummaryActivity>(StartFlow.next(NdcPaymentSummaryActivity::class.java)).get()
+        val order = backend.data().bookings.single { it.reference == NdcDataManager.getNdcOrderCreate()!!.bookingID }
+        assertEquals(listOf("CX251", "CX250", "Sato", "Kenji", "MR"), order.flights + order.passengers.single().let { listOf(it.familyName, it.givenName, it.title) })
+
+        // card payment: the card typed into its boxes, the terms ticked, Pay now; the processor declines it
+        StartFlow.await { views(pay.window.decorView).any { it.id == PR.id.rlPaymentOptionContainer && it.isShown } }
+        views(pay.window.decorView).first { it.id == PR.id.rlPaymentOptionContainer && views(it).any { t -> t is TextView && t.isShown && "card" in t.text } }.performClick()
+        StartFlow.await { pay.findViewById<View>(PR.id.ctfCardNumber)?.isShown == true } // a guest's card boxes
+        listOf(PR.id.ctfCardNumber to "4111 1111 1111 1111", PR.id.ctfCardHolderName to "Sato Kenji", PR.id.ctfExpiryDate to "12/30", PR.id.ctfSecurityCode to "737")
+            .forEach { (id, typed) -> views(pay.findViewById<View>(id)!!).filterIsInstance<EditText>().single().setText(typed) }
+        bound(pay.window.decorView, PaymentLayoutCheckboxItemBinding::class.java).single().cbAcceptTC.performClick()
+        views(views(pay.window.decorView).first { it is CXPaymentCTA }).first { it is CXCtaButton }.performClick()
+        val refused = StartFlow.open<NdcFullScreenPopUpActivity>(StartFlow.next(NdcFullScreenPopUpActivity::class.java)).get()
+        assertTrue(texts(refused.window.decorView).toString(), "Full page payment error" in texts(refused.window.decorView))
+        assertTrue(backend.requests().toString(), backend.requests().any { it.startsWith("POST /payment-mobile/") && "/validation/" in it })
+        assertEquals(null, order.ticket) // the order stays unticketed: unpaid
     }
+
+    /** Taps the Select of the list's first flight; the results page it opens. */
+    private fun select(results: SearchResultSummaryActivity): SearchResultSummaryActivity {
+        val list = results.findViewById<RecyclerView>(R.id.searchFlightSummaryList)!!
+        StartFlow.await { list.childCount > 0 }
+        DataBindingUtil.getBinding<SearchSummaryItemBinding>(list.getChildAt(0))!!.selectButton.performClick()
+        return StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
+    }
+
+    private inline fun <reified T : ViewDataBinding> page(screen: Activity) = DataBindingUtil.findBinding<T>(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun <T : ViewDataBinding> bound(v: View, type: Class<T>) = views(v).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }.filterIsInstance(type)
 
     private fun texts(v: View): List<String> = ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())

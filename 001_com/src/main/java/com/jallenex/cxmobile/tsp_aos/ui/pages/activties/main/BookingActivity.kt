@@ -121,6 +121,8 @@ class BookingActivity: TspBaseActivity() {
     private fun searchFlights(trip: MainBookingData) {
         val cabin = CabinClass.findByClassType(trip.cabinClass)?.requestType ?: CabinClass.economy.requestType
         val legs = listOfNotNull(FlightList(trip.destination, trip.origin, trip.departureDate), trip.returnDate?.let { FlightList(trip.origin, trip.destination, it) })
+        NdcDataManager.setSelectedOutBoundJourney(null, null) // no flight picked in an earlier search, as the menu's panel clears them
+        NdcDataManager.setSelectedInBoundJourney(null, null)
         NdcDataManager.callAirShopping(this, NdcAirShoppingRequestModel(cabin, listOf(AirShoppingPaxList("stringADT0", "ADT")), legs), "v1",
             object : NdcDataManager.OnDataReceiveListener<NdcAirshoppingResponseModel> {
                 override fun onSuccess(data: NdcAirshoppingResponseModel) {
