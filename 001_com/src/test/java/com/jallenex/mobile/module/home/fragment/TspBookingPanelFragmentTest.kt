@@ -60,7 +60,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** BOOKING_NDC.1: the home's Book tab panel takes a search handed to the flight search (a recent search, an event) and starts the booking with it. */
+/** BOOKING_NDC.1-4, PAYMENT.1: the home's Book tab panel takes a search handed to it and starts the booking with it; a guest's own search on it is booked and paid for by card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
