@@ -175,7 +175,7 @@ class BookingPanelActivityTest {
                 pay.findViewById<View>(R.id.ctaButton)!!.performClick()
                 // the processor stand-in declines it: the decline page; the order holds her number and stays unticketed
                 val refused = StartFlow.open<NdcFullScreenPopUpActivity>(StartFlow.next(NdcFullScreenPopUpActivity::class.java)).get()
-                assertTrue(texts(refused.window.decorView).toString(), "Full page payment error" in texts(refused.window.decorView))
+                assertTrue(texts(refused.window.decorView).toString(), "Payment unsuccessful" in texts(refused.window.decorView))
                 val booking = backend.data().bookings.last()
                 assertEquals(listOf("Mei", "Chan", "1200000014", null), booking.passengers[0].let { listOf(it.givenName, it.familyName, it.ffp["1"]?.get("membershipNumber"), booking.ticket) })
             }

@@ -229,7 +229,7 @@ class TspBookingPanelFragmentTest {
         bound(pay.window.decorView, PaymentLayoutCheckboxItemBinding::class.java).single().cbAcceptTC.performClick()
         views(views(pay.window.decorView).first { it is CXPaymentCTA }).first { it is CXCtaButton }.performClick()
         val refused = StartFlow.open<NdcFullScreenPopUpActivity>(StartFlow.next(NdcFullScreenPopUpActivity::class.java)).get()
-        assertTrue(texts(refused.window.decorView).toString(), "Full page payment error" in texts(refused.window.decorView))
+        assertTrue(texts(refused.window.decorView).toString(), "Payment unsuccessful" in texts(refused.window.decorView))
         assertTrue(backend.requests().toString(), backend.requests().any { it.startsWith("POST /payment-mobile/") && "/validation/" in it })
         assertEquals(null, order.ticket) // the order stays unticketed: unpaid
     }
