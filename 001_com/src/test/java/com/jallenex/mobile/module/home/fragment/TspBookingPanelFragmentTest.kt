@@ -57,7 +57,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowAlertDialog
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
