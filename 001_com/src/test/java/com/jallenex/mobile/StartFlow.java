@@ -1,13 +1,17 @@
 package com.jallenex.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,11 +28,16 @@ import com.ixtafen.cxmobile.databinding.ActivityAcceptTermsOfUseBinding;
 import com.ixtafen.cxmobile.databinding.CtaMoreBinding;
 import com.ixtafen.cxmobile.databinding.LanguageSelectBinding2;
 import com.ixtafen.cxmobile.databinding.SignInBinding;
+import com.jallenex.cxauthsdk.handler.AuthHandler;
+import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues;
 import com.jallenex.mobile.activities.AcceptTermsOfUseActivity;
 import com.jallenex.mobile.activities.SelectLanguageDialogActivity;
 import com.jallenex.mobile.activities.SignInActivity;
+import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.module.home.activity.MainActivity;
 import com.jallenex.mobile.uicomponent.ComposeMainDispatcherKt;
+import com.jallenex.mobile.utils.AppPreferences;
+import com.jallenex.mobile.utils.ProfileLoadingHelper;
 
 import java.time.Duration;
 import java.util.List;
@@ -39,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.AppBackend;
+import stubs.backend.BackendServer;
 
 /** Test helper: the app started as the launcher starts it, each next screen opened with the intent the app sent. */
 public final class StartFlow {
@@ -114,11 +124,71 @@ public final class StartFlow {
         }
     }
 
+    /**
+     * A finger's tap on the view: a touch down and up at its centre, dispatched through its laid-out window (an activity's
+     * or a dialog's), a view beyond the window's edge scrolled to first as a user swipes to it. Fails when the view is
+     * not shown, is 0 px, or another view takes the touch (a label inside the row that takes it counts as the row).
+     */
+    public static void tap(View view) throws InterruptedException {
+        View root = view.getRootView();
+        await(() -> { layOut(root); return true; });
+        assertTrue("not shown: " + view, view.isShown());
+        assertTrue("0 px: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        if (!inside(view, root)) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            await(() -> { layOut(root); return true; });
+        }
+        assertTrue("off the window: " + view, inside(view, root));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View touched = touch(root, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        boolean within = false;
+        for (View v = touched; v != null && !within; v = v.getParent() instanceof View ? (View) v.getParent() : null) within = v == view;
+        for (View v = view; v != null && !within; v = v.getParent() instanceof View ? (View) v.getParent() : null) within = v == touched && v != root;
+        StringBuilder path = new StringBuilder();
+        for (View v = touched; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) path.append("\n  in ").append(v);
+        assertTrue(view + " is covered: the touch went to" + path, within);
+        await(() -> true);
+    }
+
+    /** A finger's tap at the centre of a Compose node's bounds in its window. */
+    public static void tap(View window, SemanticsNode node) throws InterruptedException {
+        androidx.compose.ui.geometry.Rect box = node.getBoundsInWindow();
+        assertTrue("0 px: " + node, box.getWidth() > 0 && box.getHeight() > 0);
+        touch(window.getRootView(), (box.getLeft() + box.getRight()) / 2, (box.getTop() + box.getBottom()) / 2);
+        await(() -> true);
+    }
+
+    private static boolean inside(View view, View root) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        return x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight();
+    }
+
+    /** Touch down and up at (x, y) of the window; returns the view that took the touch down (the deepest touch target). */
+    private static View touch(View root, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        assertTrue("nothing takes a touch at " + x + ", " + y, root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)));
+        View touched = root;
+        try {
+            java.lang.reflect.Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            java.lang.reflect.Field child = first.getType().getDeclaredField("child");
+            child.setAccessible(true);
+            for (Object target; touched instanceof ViewGroup && (target = first.get(touched)) != null; ) touched = (View) child.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return touched;
+    }
+
     /** Taps the bottom bar's tab whose label reads title, as a screen reader finds it (the clickable item around the label). */
     public static void tapTab(Activity screen, String title) throws InterruptedException {
         SemanticsNode[] tab = new SemanticsNode[1];
         await(() -> (tab[0] = clickable(screen.getWindow().getDecorView(), title)) != null);
-        SemanticsConfigurationKt.getOrNull(tab[0].getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        tap(screen.getWindow().getDecorView(), tab[0]);
     }
 
     public static SemanticsNode clickable(View view, String title) {
@@ -170,12 +240,27 @@ public final class StartFlow {
         return next(MainActivity.class);
     }
 
+    /** A member who signed in on an earlier start and chose to stay signed in (this version's tips seen); her profile loaded. */
+    public static void signedInOnAnEarlierStart(BackendServer backend, String memberId, String password) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AppPreferences.setFirstInstallation(app, false);
+        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, memberId, password));
+        LoginHandler.getInstance().setMemberId(app, memberId);
+        LoginHandler.getInstance().setLoggedIn(app, true);
+        LoginHandler.getInstance().setMember(app, true);
+        LoginHandler.getInstance().setStaySignIn(app, true);
+        AppPreferences.setForceLogout(app, "10.0.0");
+        AppPreferences.setLastViewedNewFeatureVersion(app, "10.2.0");
+        LoginHandler.getInstance().refreshProfile(app);
+        AppBackend.await(() -> ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS);
+    }
+
     /** The home's bottom-bar Travel tools tab opened, then a tap on the icon above the tool's title in its sheet. */
     public static void travelTool(Activity home, String title) throws InterruptedException {
         View window = home.getWindow().getDecorView();
         await(() -> clickable(window, "Travel tools") != null && label(window, title) != null);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // what the home opened over itself (its new-feature tips) closed
-        clickable(window, "Travel tools").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        tap(window, clickable(window, "Travel tools"));
         await(() -> true);
         tapAbove(home, title);
     }
@@ -260,7 +345,7 @@ public final class StartFlow {
     }
 
     /** The terms page's box ticked and its agree button tapped (its CTA ignores a tap within a second of the app's start). */
-    public static void agree(AcceptTermsOfUseActivity terms) {
+    public static void agree(AcceptTermsOfUseActivity terms) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ActivityAcceptTermsOfUseBinding page = binding(terms);
         page.cbAcceptTerms.performClick();
