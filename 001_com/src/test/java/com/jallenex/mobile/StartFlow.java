@@ -232,11 +232,11 @@ public final class StartFlow {
     public static Intent newUserToHome() throws Exception {
         open(launcher());
         SelectLanguageDialogActivity language = StartFlow.<SelectLanguageDialogActivity>open(next(SelectLanguageDialogActivity.class)).get();
-        StartFlow.<LanguageSelectBinding2>binding(language).ctvConfirm.performClick();
+        tap(StartFlow.<LanguageSelectBinding2>binding(language).ctvConfirm);
         AcceptTermsOfUseActivity terms = StartFlow.<AcceptTermsOfUseActivity>open(next(AcceptTermsOfUseActivity.class)).get();
         agree(terms);
         SignInActivity launch = StartFlow.<SignInActivity>open(next(SignInActivity.class)).get();
-        StartFlow.<SignInBinding>binding(launch).tvSignInSkip.performClick();
+        tap(StartFlow.<SignInBinding>binding(launch).tvSignInSkip);
         return next(MainActivity.class);
     }
 
@@ -348,7 +348,7 @@ public final class StartFlow {
     public static void agree(AcceptTermsOfUseActivity terms) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ActivityAcceptTermsOfUseBinding page = binding(terms);
-        page.cbAcceptTerms.performClick();
-        StartFlow.<CtaMoreBinding>binding(page.agreeButton).ctaButton.performClick();
+        tap(page.cbAcceptTerms);
+        tap(StartFlow.<CtaMoreBinding>binding(page.agreeButton).ctaButton);
     }
 }
