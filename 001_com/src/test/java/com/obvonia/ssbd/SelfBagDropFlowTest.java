@@ -14,12 +14,12 @@ import android.nfc.NfcAdapter;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import config.WebViewSettings;
+import com.jallenex.mobile.StartFlow;
 import com.jallenex.mobile.module.flightToken.BagDropEntryPageActivity;
 import com.obvonia.ssbd.common.model.ConfirmedBag;
 import com.obvonia.ssbd.common.model.FlightInfo;
@@ -164,7 +164,7 @@ public class SelfBagDropFlowTest {
     }
 
     @Test
-    public void consentWithABagOnTheBeltLeadsToTheBagAttachedScreen() {
+    public void consentWithABagOnTheBeltLeadsToTheBagAttachedScreen() throws InterruptedException {
         startFlow("PAIR-0042");
         Robolectric.buildActivity(LoadingActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -173,10 +173,10 @@ public class SelfBagDropFlowTest {
         SecurityConsentActivity consent = Robolectric.buildActivity(SecurityConsentActivity.class).setup().get();
         waitFor(() -> core.currentWeight == 18.5);
         Button confirm = consent.findViewById(R.id.btnConfirm);
-        ((CheckBox) consent.findViewById(R.id.btnAgreementCheckBox1)).setChecked(true);
+        StartFlow.tap(consent.findViewById(R.id.btnAgreementCheckBox1));
         assertEquals(false, confirm.isEnabled());
-        ((CheckBox) consent.findViewById(R.id.btnAgreementCheckBox2)).setChecked(true);
-        confirm.performClick();
+        StartFlow.tap(consent.findViewById(R.id.btnAgreementCheckBox2));
+        StartFlow.tap(confirm);
         assertEquals(BagAttachedActivity.class.getName(), nextStarted(consent));
         BagAttachedActivity attached = Robolectric.buildActivity(BagAttachedActivity.class).setup().get();
         Button start = attached.findViewById(R.id.btnStart);
@@ -186,7 +186,7 @@ public class SelfBagDropFlowTest {
     }
 
     @Test
-    public void confirmingTheWeighedBagOpensTheBelt() {
+    public void confirmingTheWeighedBagOpensTheBelt() throws InterruptedException {
         startFlow("PAIR-0042");
         Robolectric.buildActivity(LoadingActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -200,7 +200,7 @@ public class SelfBagDropFlowTest {
         SelfBagDropProcessActivity process = Robolectric.buildActivity(SelfBagDropProcessActivity.class).setup().get();
         assertEquals("ANN LEE", ((TextView) process.findViewById(R.id.txtPassengerName)).getText().toString());
         assertEquals("18.5 kg", ((TextView) process.findViewById(R.id.txtCurrentWeight)).getText().toString());
-        process.findViewById(R.id.btnConfirm).performClick();
+        StartFlow.tap(process.findViewById(R.id.btnConfirm));
         waitFor(process::isFinishing);
         assertEquals(BagManipulationActivity.class.getName(), nextStarted(process));
     }
@@ -214,13 +214,13 @@ public class SelfBagDropFlowTest {
     }
 
     /** Opens the consent screen with the bag on the belt, ticks both boxes and continues. */
-    private SecurityConsentActivity giveConsent(double kg) {
+    private SecurityConsentActivity giveConsent(double kg) throws InterruptedException {
         unit.placeBag(kg);
         SecurityConsentActivity consent = Robolectric.buildActivity(SecurityConsentActivity.class).setup().get();
         waitFor(() -> core.currentWeight == kg);
-        ((CheckBox) consent.findViewById(R.id.btnAgreementCheckBox1)).setChecked(true);
-        ((CheckBox) consent.findViewById(R.id.btnAgreementCheckBox2)).setChecked(true);
-        consent.findViewById(R.id.btnConfirm).performClick();
+        StartFlow.tap(consent.findViewById(R.id.btnAgreementCheckBox1));
+        StartFlow.tap(consent.findViewById(R.id.btnAgreementCheckBox2));
+        StartFlow.tap(consent.findViewById(R.id.btnConfirm));
         waitFor(consent::isFinishing);
         return consent;
     }
@@ -258,7 +258,7 @@ public class SelfBagDropFlowTest {
     }
 
     @Test
-    public void aPrintedTagIsReadByTheUnitOnceThePassportIsVerified() {
+    public void aPrintedTagIsReadByTheUnitOnceThePassportIsVerified() throws InterruptedException {
         String lpn = unit.printBagTag();
         pair();
         assertTrue(core.bagTagPrinted);
@@ -269,7 +269,7 @@ public class SelfBagDropFlowTest {
     }
 
     @Test
-    public void aHeavyBagMustHaveItsBagAndHeavyTagsScanned() {
+    public void aHeavyBagMustHaveItsBagAndHeavyTagsScanned() throws InterruptedException {
         String lpn = unit.printBagTag();
         pair();
         SecurityConsentActivity consent = giveConsent(26);

@@ -3,6 +3,8 @@ package com.jallenex.mobile.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 import com.jallenex.mobile.utils.RealmManager
@@ -102,10 +105,22 @@ class CNConsentActivityTest {
     private fun pressConfirm(activity: CNConsentActivity) {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val cta = activity.cxConsentViewModel.consentCTA
-        all((content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        fun button() = all((content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
             .last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == cta } == true } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // the button lies below the consents: the user swipes the page up to it (at the left edge, beside the boxes)
+        for (swipe in 1..10) {
+            StartFlow.layOut(content)
+            if (button().boundsInWindow.height > 0) break
+            val t = SystemClock.uptimeMillis()
+            val from = content.height * 0.8f
+            val to = content.height * 0.3f
+            content.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2f, from, 0))
+            for (i in 1..10) content.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, MotionEvent.ACTION_MOVE, 2f, from + (to - from) * i / 10, 0))
+            content.dispatchTouchEvent(MotionEvent.obtain(t, t + 200L, MotionEvent.ACTION_UP, 2f, to, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        }
+        StartFlow.tap(content, button())
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -117,7 +132,7 @@ class CNConsentActivityTest {
         val boxes = views(activity.window.decorView, CXCtaCheckBox::class.java)
         assertEquals(5, boxes.size)
         assertEquals("Agree and continue", activity.cxConsentViewModel.consentCTA)
-        boxes.forEach { it.performClick() }
+        boxes.forEach { StartFlow.tap(it) }
         pressConfirm(activity)
         AppBackend.await { activity.isFinishing }
         assertTrue(activity.cxConsentViewModel.isMinorConsent)
@@ -132,7 +147,7 @@ class CNConsentActivityTest {
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
-        views(dialog.window!!.decorView, TextView::class.java).first { it.text.toString() == "Leave" }.performClick()
+        StartFlow.tap(views(dialog.window!!.decorView, TextView::class.java).first { it.text.toString() == "Leave" })
         AppBackend.await { consent() != null }
         assertFalse(consent()!!)
         assertTrue(activity.isFinishing)

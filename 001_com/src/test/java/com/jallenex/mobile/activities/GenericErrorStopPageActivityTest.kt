@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel
 import com.jallenex.mobile.handlers.ErrorHandler
 import com.jallenex.mobile.uicomponent.CXCtaButton
@@ -60,7 +61,7 @@ class GenericErrorStopPageActivityTest {
         page.onBackPressedDispatcher.onBackPressed()
         assertFalse(page.isFinishing)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // the CTA drops a tap within 1 s of the last
-        find(page.window.decorView, CXCtaButton::class.java)!!.performClick()
+        StartFlow.tap(find(page.window.decorView, CXCtaButton::class.java)!!)
         assertTrue(page.isFinishing)
     }
 }

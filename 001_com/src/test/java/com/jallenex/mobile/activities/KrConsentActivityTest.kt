@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity
 import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
@@ -86,16 +87,14 @@ class KrConsentActivityTest {
         val page = Robolectric.buildActivity(KrConsentActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val list = views(page.window.decorView, RecyclerView::class.java).single()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 1920)
         val texts = views(page.window.decorView, TextView::class.java).map { it.text.toString() }
         assertTrue(texts.toString(), title in texts && intro in texts && agree in texts)
         val cta = views(page.window.decorView, com.jallenex.mobile.uicomponent.CXCtaButton::class.java).single()
         assertFalse(views(list, CheckBox::class.java).single().isChecked)
-        views(list, CheckBox::class.java).single().performClick()
+        StartFlow.tap(views(list, CheckBox::class.java).single())
         // past the CTA's one-second tap guard (the clock starts near zero)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        cta.performClick()
+        StartFlow.tap(cta)
         shadowOf(Looper.getMainLooper()).idle()
         return page
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.uicomponent.CXCtaButton
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ class NoInternetPageActivityTest {
     @Test
     fun retryClosesThePageWithSuccessAndBackCancels() {
         val page = open()
-        find(page.findViewById<View>(com.ixtafen.cxmobile.R.id.no_internet_page_container)!!)!!.performClick()
+        StartFlow.tap(find(page.findViewById<View>(com.ixtafen.cxmobile.R.id.no_internet_page_container)!!)!!)
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.handlers.PassengerInfoHelper
 import com.jallenex.mobile.uicomponent.CXCtaButton
@@ -67,10 +68,10 @@ class RURegistrationActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the bindings run on the next frame
         assertFalse(register.isClickable)
 
-        all(root, CheckBox::class.java)[2].performClick() // the terms of use
+        StartFlow.tap(all(root, CheckBox::class.java)[2]) // the terms of use
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a tap on Register a moment later
         assertTrue(register.isClickable)
-        register.performClick()
+        StartFlow.tap(register)
         AppBackend.await { backend.data().registeredUsers.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the answer, then the dialog binds its texts
 

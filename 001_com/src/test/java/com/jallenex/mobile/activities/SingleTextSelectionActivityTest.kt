@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.R
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,9 +32,8 @@ class SingleTextSelectionActivityTest {
 
         page.findViewById<EditText>(R.id.cet_inputbox)!!.setText("ja")
         val list = page.findViewById<RecyclerView>(R.id.list)!!
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals(1, list.adapter!!.itemCount)
-        list.getChildAt(0).performClick()
+        StartFlow.tap(list.getChildAt(0))
 
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         assertEquals("Japan (+81)", shadowOf(page).resultIntent.getStringExtra("selection_value"))

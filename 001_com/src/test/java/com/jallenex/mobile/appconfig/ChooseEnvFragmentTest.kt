@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.R
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.appconfig.fragment.ChooseEnvFragment
 import com.jallenex.mobile.core.apimodel.CxServiceAppConfigModel
 import org.junit.Assert.assertEquals
@@ -34,11 +35,10 @@ class ChooseEnvFragmentTest {
             .add(android.R.id.content, ChooseEnvFragment.newInstance()).addToBackStack(null).commit()
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(R.id.rv)!!
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val rows = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
         assertEquals(listOf("Current env is prod", "prod", "stub"), rows)
 
-        list.getChildAt(2).performClick()
+        StartFlow.tap(list.getChildAt(2))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("stub.json", config.env)
         assertEquals("http://127.0.0.1:8080/", CxServiceAppConfigModel.getBaseDomain())

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.module.viewBooking.util.AncillaryUiUtils
 import com.jallenex.mobile.uicomponent.bottomSheetHeaderItems.CXBottomSheetHeaderItem
 import org.junit.Assert.assertEquals
@@ -70,7 +71,7 @@ class CXBottomSheetFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Close", "Entry rules apply"), texts(sheet.requireView()).filter { it.isNotEmpty() })
 
-        close.performClick()
+        StartFlow.tap(close)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, resets)
         assertNull(activity.supportFragmentManager.findFragmentByTag("SelectSeat"))

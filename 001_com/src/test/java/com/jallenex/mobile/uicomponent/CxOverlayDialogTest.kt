@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.olss.olci.cabinPreference.CabinPreferenceDialogListener
 import com.jallenex.mobile.uicomponent.utility.CXLrpLoadingDialogHelper
 import org.junit.Assert.assertEquals
@@ -53,7 +54,7 @@ class CxOverlayDialogTest {
         val popup = shadowOf(activity.application).latestPopupWindow
         assertTrue(popup.isShowing)
 
-        popup.contentView.findViewById<View>(R.id.ctvLeftBtn)!!.performClick()
+        StartFlow.tap(popup.contentView.findViewById<View>(R.id.ctvLeftBtn)!!)
         settle()
         assertFalse(popup.isShowing)
     }

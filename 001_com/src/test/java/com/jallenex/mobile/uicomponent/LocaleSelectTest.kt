@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.jallenex.mobile.StartFlow
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,7 +40,7 @@ class LocaleSelectTest {
     private fun click(text: String) = nodes().first { n ->
         n.config.getOrNull(SemanticsActions.OnClick) != null &&
             (listOf(n) + n.children).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }
-    }.config[SemanticsActions.OnClick].action!!.invoke()
+    }.let { StartFlow.tap(activity.window.decorView, it) }
 
     @Test
     fun theLocaleSheetListsRegionsWithTheirLocalesAndHandsBackTheTappedOne() {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.jallenex.mobile.StartFlow;
 import com.zenlabex.sbd.Camera.OCR.MrzParser;
 import com.zenlabex.sbd.Domain.MRZ;
 import com.zenlabex.sbd.Domain.PassengerName;
@@ -69,11 +70,11 @@ public class RetrieveTravelDocumentFlowTest {
     }
 
     @Test
-    public void aMatchingPassportIsHandedBackToTheApp() {
+    public void aMatchingPassportIsHandedBackToTheApp() throws InterruptedException {
         server.documents.put("K12345678", "LEE/ANN");
         scanDocument();
         await(() -> scan.isFinish);
-        scan.findViewById(R.id.frsDone).performClick();
+        StartFlow.tap(scan.findViewById(R.id.frsDone));
         assertTrue(scan.isFinishing());
         assertEquals(0, shadowOf(scan).getResultCode());
         assertEquals("K12345678", detail.getDocumentNumber());
@@ -82,18 +83,18 @@ public class RetrieveTravelDocumentFlowTest {
     }
 
     @Test
-    public void aPassportOfAnotherNameEndsTheScanWithMinusFive() {
+    public void aPassportOfAnotherNameEndsTheScanWithMinusFive() throws InterruptedException {
         server.documents.put("K12345678", "CHAN/TAI MAN");
         scanDocument();
         await(() -> scan.uoDialog != null);
         assertFalse(scan.isFinish);
-        scan.uoDialog.findViewById(R.id.frsDialogButton).performClick();
+        StartFlow.tap(scan.uoDialog.findViewById(R.id.frsDialogButton));
         assertTrue(scan.isFinishing());
         assertEquals(-5, shadowOf(scan).getResultCode());
     }
 
     @Test
-    public void withSeveralPassengersEachPassportIsPairedWithItsHolderAndAMismatchLetsTheScanGoOn() {
+    public void withSeveralPassengersEachPassportIsPairedWithItsHolderAndAMismatchLetsTheScanGoOn() throws InterruptedException {
         RetrieveTravelDocumentActivity.passengerNameList.add(new PassengerName("WONG", "KA YAN", "2"));
         server.documents.put("K12345678", "WONG/KA YAN");
         scanDocument();
@@ -104,7 +105,7 @@ public class RetrieveTravelDocumentFlowTest {
         server.documents.put("K12345678", "CHAN/TAI MAN");
         scanDocument();
         await(() -> scan.uoDialog != null);
-        scan.uoDialog.findViewById(R.id.frsDialogButton).performClick();
+        StartFlow.tap(scan.uoDialog.findViewById(R.id.frsDialogButton));
         assertFalse(scan.isFinishing());
         assertFalse(scan.uoDialog.isShowing());
     }

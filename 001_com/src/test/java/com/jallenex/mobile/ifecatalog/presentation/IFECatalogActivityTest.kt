@@ -2,6 +2,7 @@ package com.jallenex.mobile.ifecatalog.presentation
 
 import android.content.Intent
 import android.view.View
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.AppCore
 import com.jallenex.mobile.uicomponent.CXWebView
 import com.jallenex.mobile.utils.TealiumTracker
@@ -42,7 +43,7 @@ class IFECatalogActivityTest {
         assertEquals(View.VISIBLE, fromDrawer.findViewById<View>(com.jallenex.mobile.R.id.ivBack)!!.visibility)
         // The page view goes through the tracker the application gives AppCore, to the analytics library.
         assertEquals("ife catalog", Tealium.getInstance(TealiumTracker.getInstanceName()).dispatches.last().get("tealium_event"))
-        fromDrawer.findViewById<View>(com.jallenex.mobile.R.id.ivBack)!!.performClick()
+        StartFlow.tap(fromDrawer.findViewById<View>(com.jallenex.mobile.R.id.ivBack)!!)
         assertTrue(fromDrawer.isFinishing)
 
         val locked = open(null)

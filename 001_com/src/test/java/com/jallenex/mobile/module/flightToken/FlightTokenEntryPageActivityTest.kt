@@ -90,16 +90,14 @@ class FlightTokenEntryPageActivityTest {
 
         var register = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Register for free" } == true }
         while (SemanticsActions.OnClick !in register.config) register = register.parent!!
-        register.config[SemanticsActions.OnClick].action!!.invoke()
+        StartFlow.tap(composeView, register)
         // the list sheet asks whose document it is; the second passenger is picked
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = page.supportFragmentManager.fragments.filterIsInstance<CXBottomSheetFragment>().single()
         val rows = sheet.childFragmentManager.fragments.filterIsInstance<CommonListBottomSheetFragment>().single().requireView()
             .findViewById<RecyclerView>(com.ixtafen.cxmobile.R.id.rl_td_list)!!
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
         assertEquals(listOf("Mei Chan", "Ken Chan"), (0 until rows.childCount).map { (rows.getChildAt(it) as? TextView ?: rows.getChildAt(it).findViewById<TextView>(android.R.id.text1))?.text.toString() })
-        rows.getChildAt(1).performClick()
+        StartFlow.tap(rows.getChildAt(1))
         val scan = shadowOf(page).nextStartedActivity
         assertEquals(ScanTravelDocFirstActivity::class.java.name, scan.component!!.className)
         assertEquals(listOf("JRN-1", "DID-8", "CUS-4"),

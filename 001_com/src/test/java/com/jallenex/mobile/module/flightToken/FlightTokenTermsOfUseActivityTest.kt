@@ -53,13 +53,13 @@ class FlightTokenTermsOfUseActivityTest {
         val terms = StartFlow.binding<ActivityFlightTokenTermsOfUseBinding>(page)
         assertEquals("Terms of use for your flight token", terms.tvTermsTitle.text.toString())
 
-        terms.ctaAgreeAndContinue.performClick()
+        StartFlow.tap(terms.ctaAgreeAndContinue)
         val scan = shadowOf(page).nextStartedActivity
         assertEquals(ScanTravelDocFirstActivity::class.java.name, scan.component!!.className)
         assertEquals(listOf("JRN-1", "DID-7", "CUS-3"),
             listOf("journey_id", "product_identifier_did", "unique_customer_id").map { scan.getStringExtra(it) })
 
-        terms.ivClose.performClick()
+        StartFlow.tap(terms.ivClose)
         assertTrue(page.isFinishing)
     }
 }

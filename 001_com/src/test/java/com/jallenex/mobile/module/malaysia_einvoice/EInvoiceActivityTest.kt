@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
 import com.jallenex.mobile.uicomponent.lrp.CxLrpDropDown
@@ -46,7 +47,7 @@ class EInvoiceActivityTest {
     private fun type(page: Activity, tag: String, text: String) = field(page, tag).setTextFieldInputText(text)
 
     private fun submit(page: Activity) {
-        views(page.window.decorView).first { it is CXCtaButton }.performClick()
+        StartFlow.tap(views(page.window.decorView).first { it is CXCtaButton })
         idle()
     }
 
@@ -57,7 +58,7 @@ class EInvoiceActivityTest {
         val docType = views(page.window.decorView).first { it is CxLrpDropDown && it.tag == "docType" }
         docType.findViewById<View>(R.id.rvLrpDropDown)!!.performClick()
         idle()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(DocType.PASSPORT.ordinal)
+        StartFlow.tap(ShadowAlertDialog.getLatestAlertDialog().listView.getChildAt(DocType.PASSPORT.ordinal))
         idle()
         type(page, "docNumber", "K1234567")
         type(page, "addressLine1", "1 Jalan Ampang")

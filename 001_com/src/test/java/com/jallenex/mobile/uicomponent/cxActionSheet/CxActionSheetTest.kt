@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.uicomponent.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -31,8 +32,6 @@ class CxActionSheetTest {
         sheet.show(activity.supportFragmentManager, "actions")
         settle()
         val list = views(sheet.requireView()).filterIsInstance<RecyclerView>().single()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 2000)
         return sheet to list
     }
 
@@ -50,7 +49,7 @@ class CxActionSheetTest {
         assertEquals(listOf("Forgot password", "Forgot membership number"), rows.map { it.findViewById<TextView>(R.id.ctvItemViewContainer)!!.text.toString() })
         assertEquals(listOf(View.GONE, View.VISIBLE), rows.map { it.findViewById<View>(R.id.imvItemArrow)!!.visibility })
 
-        rows[1].performClick()
+        StartFlow.tap(rows[1])
         settle()
         assertEquals(listOf(1), ran)
         assertFalse(sheet.isAdded)
@@ -62,10 +61,10 @@ class CxActionSheetTest {
         val (sheet, list) = show(CxActionSheetDataItemViewModel("Call us", object : CxActionSheet.ActionSheetDataOnClickListener {
             override fun onActionSheetContentClickClick(index: Int) { ran += index }
         }, false, false))
-        list.getChildAt(0).performClick()
+        StartFlow.tap(list.getChildAt(0))
         assertEquals(listOf(0), ran)
         assertEquals(true, sheet.isAdded)
-        views(sheet.requireView()).filterIsInstance<TextView>().first { it.text.toString() == "Cancel" }.performClick()
+        StartFlow.tap(views(sheet.requireView()).filterIsInstance<TextView>().first { it.text.toString() == "Cancel" })
         settle()
         assertFalse(sheet.isAdded)
     }

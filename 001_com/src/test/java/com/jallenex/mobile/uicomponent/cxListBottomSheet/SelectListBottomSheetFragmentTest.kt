@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.cxListBottomSheet.viewModel.ItemData
 import com.jallenex.mobile.uicomponent.cxListBottomSheet.viewModel.SelectListItemViewModel
@@ -25,8 +26,6 @@ class SelectListBottomSheetFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun rows(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { i ->
             val row = list.getChildAt(i) as android.view.ViewGroup
             val title = row.getChildAt(0) as TextView
@@ -61,7 +60,7 @@ class SelectListBottomSheetFragmentTest {
         idle()
         assertEquals(listOf("Japan (81)", "Jamaica (1876)"), rows(binding.commonList))
 
-        binding.commonList.getChildAt(1).performClick()
+        StartFlow.tap(binding.commonList.getChildAt(1))
         idle()
         assertEquals(listOf("Jamaica (1876)"), picked)
         assertFalse(sheet.isAdded)

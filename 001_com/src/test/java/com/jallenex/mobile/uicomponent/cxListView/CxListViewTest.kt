@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.cxListBottomSheet.adapter.SelectListBottomSheetAdapter
 import com.jallenex.mobile.uicomponent.cxListBottomSheet.util.DefaultMatchAndBoldStrategy
@@ -41,8 +42,8 @@ class CxListViewTest {
         assertEquals(View.VISIBLE, row(0).getChildAt(1).visibility)
         assertEquals(View.GONE, row(1).getChildAt(1).visibility)
 
-        row(0).performClick()
-        row(1).performClick()
+        StartFlow.tap(row(0))
+        StartFlow.tap(row(1))
         assertEquals(listOf("dismiss 0", "seat 0", "cancel 1"), tapped)
     }
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.jallenex.mobile.StartFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,7 +53,7 @@ class CxNativeContentPageActivityTest {
 
         val cta = all.first { node -> node.children.any { text(it) == "Discover more" } || text(node) == "Discover more" && node.config.getOrNull(SemanticsActions.OnClick) != null }
         val click = generateSequence(cta) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        click.config[SemanticsActions.OnClick].action!!.invoke()
+        StartFlow.tap(composeView, click)
         assertEquals(1, ctaClicks)
 
         // a live title from the view model replaces the static one

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.cxstoredpanel.viewmodel.StoredTDCommonInfo
 import com.jallenex.mobile.uicomponent.cxstoredpanel.viewmodel.StoredTDDetailViewModel
@@ -47,10 +48,10 @@ class CXProfilePickerBottomSheetTest {
             texts(sheet.requireView()).filter { it.isNotEmpty() })
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById<View>(R.id.ivSelected)!!.visibility)
 
-        rows.getChildAt(1).performClick()
+        StartFlow.tap(rows.getChildAt(1))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<StoredTDDetailViewModel>(), chosen)
-        rows.getChildAt(0).performClick()
+        StartFlow.tap(rows.getChildAt(0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(passport), chosen)
         assertFalse(sheet.isAdded)

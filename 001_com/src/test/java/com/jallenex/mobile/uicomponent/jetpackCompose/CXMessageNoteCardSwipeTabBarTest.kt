@@ -8,10 +8,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.uicomponent.jetpackCompose.cardSwipe.view.CxCardSwipe
 import com.jallenex.mobile.uicomponent.jetpackCompose.cardSwipe.viewModel.CardSwipeItemViewModel
 import com.jallenex.mobile.uicomponent.lrp.CXLrpLink
@@ -55,7 +55,7 @@ class CXMessageNoteCardSwipeTabBarTest {
         }
         settle()
         assertEquals(listOf("Bookings could not be loaded", "Try again"), shownTexts())
-        link().performClick()
+        StartFlow.tap(link())
         assertEquals(1, retried)
     }
 
@@ -76,7 +76,7 @@ class CXMessageNoteCardSwipeTabBarTest {
         activity.setContent { CxCardSwipe().ShowCxCardSwipe(listOf(card)) }
         settle()
         assertEquals(listOf("Lounge", "Two guests", "Valid on the day of travel", "Terms"), shownTexts())
-        link().performClick()
+        StartFlow.tap(link())
         assertEquals(listOf(card), clicked)
     }
 
@@ -96,7 +96,7 @@ class CXMessageNoteCardSwipeTabBarTest {
         val nodes = all(((bar.getChildAt(0) as ViewRootForTest)).semanticsOwner.unmergedRootSemanticsNode)
         fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
         assertEquals(listOf("Benefits", "Earn", "Redeem"), nodes.mapNotNull { text(it) })
-        nodes.first { text(it) == "Redeem" }.config[SemanticsActions.OnClick].action!!.invoke()
+        StartFlow.tap(bar, nodes.first { text(it) == "Redeem" })
         settle()
         assertEquals(listOf("1"), tapped)
         assertTrue(bar.isAttachedToWindow)

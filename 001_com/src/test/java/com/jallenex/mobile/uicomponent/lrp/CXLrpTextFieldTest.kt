@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.textfield.TextInputLayout
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.uicomponent.BaseInputField
 import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.interfaces.DropdownListener
@@ -67,7 +68,7 @@ class CXLrpTextFieldTest {
         edit.setText("secret")
         val shown = edit.transformationMethod.getTransformation(edit.text, edit)
         assertEquals("●●●●●●", shown.indices.map { shown[it] }.joinToString(""))
-        field.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        StartFlow.tap(field.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!)
         assertNull(edit.transformationMethod)
     }
 

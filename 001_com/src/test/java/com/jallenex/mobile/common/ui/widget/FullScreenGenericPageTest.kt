@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.ixtafen.cxmobile.databinding.PopUpDialogBinding
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,13 +47,13 @@ class FullScreenGenericPageTest {
         assertEquals(View.GONE, view.ivClose.visibility)
         assertEquals(View.GONE, view.llBtnGroup.visibility)
         assertEquals("Check in now", view.ctvHorizonPositiveBtn.getText().toString())
-        view.ctvHorizonPositiveBtn.performClick()
+        StartFlow.tap(view.ctvHorizonPositiveBtn)
         assertTrue(page.isFinishing)
         assertEquals(FullScreenGenericPage.GENERIC_PAGE_POSITIVE_CLICK, shadowOf(page).resultCode)
 
         val (other, buttons) = open()
         assertEquals("Take me back", buttons.ctvHorizonNegativeBtn.getText().toString())
-        buttons.ctvHorizonNegativeBtn.performClick()
+        StartFlow.tap(buttons.ctvHorizonNegativeBtn)
         assertTrue(other.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(other).resultCode)
     }

@@ -67,16 +67,15 @@ class LrpSettingsActivityTest {
         val settings = StartFlow.binding<LrpSettingsBinding>(page)
         assertEquals("English (Hong Kong)", settings.tvSelectedLanguage.text.toString())
 
-        settings.llLanguage.performClick()
+        StartFlow.tap(settings.llLanguage)
         val list = shadowOf(app).nextStartedActivity
         assertEquals(LocaleSelectionListActivity::class.java.name, list.component!!.className)
         // SETTINGS.1: the list itself, opened with that intent: the regions with their languages; a tap on one hands it back
         val picker = Robolectric.buildActivity(LocaleSelectionListActivity::class.java, list).setup().get()
         val rows = picker.findViewById<ExpandableListView>(R.id.destinationListView)!!
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 4000)
         val shown = (0 until rows.childCount).map { rows.getChildAt(it) }
         assertTrue(shown.any { texts(it) == listOf("English (Hong Kong)") })
-        shown.single { texts(it) == listOf("English (United Kingdom)") }.performClick()
+        StartFlow.tap(shown.single { texts(it) == listOf("English (United Kingdom)") })
         assertTrue(picker.isFinishing)
         shadowOf(page).receiveResult(list, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.uicomponent.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,11 +32,11 @@ class NoNetworkConnectionActivityTest {
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.tvNoNetworkMessage)!!.visibility)
 
         val retry = (page.findViewById<View>(R.id.tvNoNetworkMessage)!!.parent as ViewGroup).getChildAt(3)
-        retry.performClick()
+        StartFlow.tap(retry)
         assertFalse(page.isFinishing)
 
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        retry.performClick()
+        StartFlow.tap(retry)
         assertTrue(page.isFinishing)
         assertEquals(NoNetworkConnectionActivity.RESULT_RETRY, shadowOf(page).resultCode)
     }
