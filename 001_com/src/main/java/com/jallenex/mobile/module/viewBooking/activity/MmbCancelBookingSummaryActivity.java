@@ -167,7 +167,6 @@ public class MmbCancelBookingSummaryActivity extends BaseActivity {
             // nothing.
             @Override
             public void onItemLongClick(View view, int position) {
-                if (!cbAcceptTnc.isChecked()) return; // the button acts only once the terms are accepted
                 CustomDialog dialog = new CustomDialog(context);
                 dialog.newBuilder()
                         .setTitle("")

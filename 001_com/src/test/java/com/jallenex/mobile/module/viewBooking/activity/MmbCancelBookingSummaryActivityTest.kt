@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.R
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.dataModel.api.RetrofitErrorModel
@@ -22,6 +23,7 @@ import com.jallenex.mobile.utils.RealmManager
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -109,13 +111,15 @@ class MmbCancelBookingSummaryActivityTest {
 
         val cancel = all(summary.window.decorView, CXCtaButton::class.java).single()
         assertEquals("Cancel and refund", cancel.getText().toString())
-        all(summary.window.decorView, CheckBox::class.java).single().performClick()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last (from 0 at the clock's start)
-        cancel.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // the terms not yet ticked: the CTA is off, a tap opens no dialog
+        StartFlow.tap(cancel)
+        assertNull(ShadowDialog.getLatestDialog())
+        StartFlow.tap(all(summary.window.decorView, CheckBox::class.java).single())
+        StartFlow.tap(cancel)
         val dialog = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(dialog.toString(), dialog.contains("Cancel this booking? This cannot be undone."))
-        all(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).first { it.text.toString() == "Yes" }.performClick()
+        StartFlow.tap(all(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).first { it.text.toString() == "Yes" })
         AppBackend.await { shadowOf(summary).peekNextStartedActivity() != null }
         assertTrue(backend.data().bookings.none { it.reference == "QX7K2P" })
         val next = shadowOf(summary).nextStartedActivity
