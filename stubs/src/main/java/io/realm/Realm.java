@@ -275,8 +275,9 @@ public class Realm extends BaseRealm {
         return createObjectInternal(clazz, primaryKeyValue, true, Collections.<String>emptyList());
     }
 
-    public <E extends RealmModel> E a(Class<E> clazz, Object primaryKeyValue) {
-        return createObject(clazz, primaryKeyValue);
+    /** The shortened createOrUpdateObjectFromJson: the one caller, RealmDao.createObject, hands it a model's JSON. */
+    public <E extends RealmModel> E a(Class<E> clazz, String json) {
+        return createOrUpdateObjectFromJson(clazz, json);
     }
 
     /** Creates the object the JSON describes, or updates the one of its primary key. */

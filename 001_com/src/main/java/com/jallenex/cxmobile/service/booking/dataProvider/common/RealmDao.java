@@ -71,7 +71,7 @@ public abstract class RealmDao<T extends RealmObject> {
         RealmObject newObject = null;
         try {
             realm.beginTransaction();
-            newObject = realm.d(realm.createOrUpdateObjectFromJson(clazz, id));
+            newObject = realm.d(realm.a(clazz, id));
             realm.d();
         } catch (Exception e) {
             System.out.println(e.getMessage());
