@@ -134,7 +134,8 @@ public class ActivityUtils {
             } else if (isHaveOcciIntent) {
                 try {
                     // Outside the splash screen the OCCI intent keeps the component it came with.
-                    // The launch below starts it (once) and finishes the splash.
+                    // The launch below starts it once and leaves the splash open: an OCCI intent is
+                    // passed to startActivityOrFinish as self, so the caller is not finished.
                     if (context instanceof SplashScreenActivity) {
                         intent.setClass(context, DeepLinkActivity.class);
                         intent.setAction("ACTION_DEEP_LINK_OCCI_SPLASH_RETURN_METHOD");
