@@ -27,7 +27,6 @@ import com.jallenex.mobile.dataModel.common.BookingDataModel;
 import com.jallenex.mobile.ifecatalog.presentation.IFECatalogActivity;
 import com.jallenex.mobile.module.home.activity.MainActivity;
 import com.jallenex.mobile.module.lionRock.activity.LoungeSummaryPageActivity;
-import com.jallenex.cxmobile.lrp_profile_aos.activity.ProfileActivity;
 import com.jallenex.mobile.module.viewBooking.activity.BookingSummaryActivity;
 import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity;
 import com.jallenex.mobile.ui.CustomTextView;
@@ -178,7 +177,7 @@ public class NavigationDrawerHandler implements View.OnClickListener, CommonActi
             break;
             case R.id.ll_menu_view_profile: {
                 if (!(mActivity instanceof MpoProfileActivity)) {
-                    intent = new Intent(mActivity, MpoProfileActivity.class);
+                    intent = new Intent(mActivity,MpoProfileActivity.class);
                     // Request code 1000 lets the hosting activity recognise this result in
                     // onActivityResult.
                     mActivity.startActivityForResult(intent, 1000);
