@@ -149,7 +149,7 @@ final class FlightEndpoints {
 
   /**
    * The destinations flown from an origin (Hong Kong when none is asked) from a departure date (yyyyMMdd) on: a card a
-   * destination (its first such flight, economy fare), grouped by the destination's country as region chips.
+   * destination (its first such flight, in its cheapest cabin with seats left), grouped by the destination's country as region chips.
    */
   private static void destinationListing(BackendServer server, AirlineData data) {
     server.route("GET", "promotion-mobile/{apiVersion}/destination-listing/{lang}", req -> {
@@ -174,8 +174,11 @@ final class FlightEndpoints {
         card.put("destination", Map.of("code", f.destination, "name", data.city(data.airport(f.destination).city).name));
         card.put("parentIdentifier", country);
         card.put("date_departure", f.departure.substring(0, 10));
-        card.put("outbound_cabin", "Economy");
-        card.put("total_fare", f.fares.get("Y"));
+        // the flight's cheapest cabin with seats left (its cheapest when none has): the cabin and fare the card offers
+        String cabin = f.fares.keySet().stream().min(java.util.Comparator.comparing((String c) -> f.cabins.getOrDefault(c, 0) <= 0)
+            .thenComparing(f.fares::get)).orElse("Y");
+        card.put("outbound_cabin", CheckInEndpoints.CABIN_TITLES.getOrDefault(cabin, cabin));
+        card.put("total_fare", f.fares.get(cabin));
         card.put("currency", "HKD");
         card.put("imagePath", "/destination/" + f.destination + ".png");
         cards.add(card);
