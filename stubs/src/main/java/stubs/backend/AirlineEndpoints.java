@@ -558,7 +558,8 @@ final class AirlineEndpoints {
             continue;
           }
           if (flight < 0 || flight >= b.flights.size() || !passenger.matches("\\d+") || Integer.parseInt(passenger) < 1
-              || Integer.parseInt(passenger) > b.passengers.size() || !"5".equals(text(item, "value"))) return null;
+              || Integer.parseInt(passenger) > b.passengers.size() || !"5".equals(text(item, "value"))
+              || !(boolean) extraBaggageEligibility(data, b, data.flight(b.flights.get(flight)), Integer.parseInt(passenger)).get("isEligible")) return null;
           total += Math.round(data.flight(b.flights.get(flight)).fares.get(b.cabin) * EXTRA_BAGGAGE_FARE_SHARE);
         }
       }
@@ -570,7 +571,7 @@ final class AirlineEndpoints {
       for (int p = 0; p < b.passengers.size(); p++) {
         Map<String, Object> offer = Map.of("value", "5", "amount", price, "currency", "HKD");
         passengers.add(Map.of("passengerId", String.valueOf(p + 1), "extraBaggage", Map.of("productType", "BAGGAGE", "unit", "K",
-            "productValues", List.of(offer), "extraBaggageEligibility", Map.of("isEligible", true, "isJourneyLevelEligible", true))));
+            "productValues", List.of(offer), "extraBaggageEligibility", extraBaggageEligibility(data, b, f, p + 1))));
       }
       journeys.add(Map.of("segmentIds", List.of(String.valueOf(i + 1)), "passengers", passengers));
     }
@@ -582,6 +583,19 @@ final class AirlineEndpoints {
     out.put("currency", "HKD");
     out.put("totalPrice", total);
     return out;
+  }
+
+  /**
+   * Whether extra baggage is sold to a booking's passenger (numbered from 1) on a flight: on the journey while the airline
+   * (or KA) operates the flight, else it is bought from the operating airline; to the passenger while not checked in on it.
+   */
+  private static Map<String, Object> extraBaggageEligibility(AirlineData data, Booking b, Flight f, int passenger) {
+    boolean journey = "CX".equals(f.carrier) || "KA".equals(f.carrier);
+    Object airline = data.airlines.get(f.carrier);
+    String operator = airline instanceof Map ? String.valueOf(((Map<?, ?>) airline).get("name")) : f.carrier;
+    return Map.of("isEligible", journey && !data.isCheckedIn(f.number, b.reference + "-P" + passenger), "isJourneyLevelEligible", journey,
+        "ineligibleReason", journey ? "" : "NON_CX_KA_OP_FLIGHT",
+        "ineligibleMessage", journey ? "" : "Extra baggage on " + f.number + " is bought from " + operator + ", which operates the flight.");
   }
 
   private static final byte[] WALLET_KEY = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
@@ -706,7 +720,8 @@ final class AirlineEndpoints {
         // a passenger may buy extra baggage on each flight until checked in on it: 5 kg priced from the cabin fare, as the cart prices it
         pax.put("extraBaggage", Map.of("isExtraBaggageAvailable", !data.isCheckedIn(f.number, b.reference + "-P" + pax.get("passengerId")), "segmentIds", List.of(String.valueOf(i + 1)), "passengerId", pax.get("passengerId"),
             "productType", "BAGGAGE", "unit", "K", "productValues", List.of(Map.of("value", "5", "amount",
-                Math.round(f.fares.get(b.cabin) * EXTRA_BAGGAGE_FARE_SHARE), "currency", "HKD"))));
+                Math.round(f.fares.get(b.cabin) * EXTRA_BAGGAGE_FARE_SHARE), "currency", "HKD")),
+            "extraBaggageEligibility", extraBaggageEligibility(data, b, f, id - 1)));
         // the allowance the fare gives on this flight: one cabin piece, checked baggage by weight for the cabin
         String checked = data.checkedBaggage.getOrDefault(b.cabin, "");
         pax.put("baggageAllowance", Map.of("displayBaggageAllowance", checked, "baggageIsTappable", true, "baggageAllowanceDetail", Map.of("cabinBaggageUnavailable", false,
