@@ -132,16 +132,19 @@ final class CheckInEndpoints {
         String id = AirlineEndpoints.text(e.getAsJsonObject(), "uniqueCustomerId");
         int i = passengerIndex(booking, id);
         if (i < 0) return Reply.error(500, "PASSENGER_NOT_FOUND", "The booking has no passenger " + id);
-        data.checkIn(flight, id);
         Passenger p = booking.passengers.get(i);
+        String seat = data.seatOf(flight, id);
+        if (seat == null) seat = SeatEndpoints.freeSeat(data, f, booking.cabin); // accepted without a seat: the first free one of the cabin
+        if (seat == null) return Reply.error(409, "NO_SEAT_AVAILABLE", "The cabin of " + flight + " has no free seat left for "
+            + p.givenName + " " + p.familyName + ". Please check in at the airport.");
+        data.checkIn(flight, id);
+        data.takeSeat(flight, seat, id);
         Map<String, Object> passenger = new LinkedHashMap<>(Map.of("uniqueCustomerId", id, "rloc", booking.reference,
             "givenName", p.givenName, "familyName", p.familyName, "checkInAccepted", true, "standBy", false, "mbpIsAvailable", true,
             "mbpIsAllowed", true, "inhibitBP", false, "inhibitChangeSeat", false));
         passenger.put("title", p.title == null ? "" : p.title);
         passenger.put("passengerName", p.givenName + " " + p.familyName); // as the confirmation lists the passenger
         passenger.put("boardingPassCode", id + "-" + flight);
-        String seat = data.seatOf(flight, id);
-        if (seat == null) data.takeSeat(flight, seat = SeatEndpoints.freeSeat(data, f, booking.cabin), id); // accepted without a seat: the first free one of the cabin
         passenger.put("seat", Map.of("seatNum", seat));
         accepted.add(passenger);
       }
