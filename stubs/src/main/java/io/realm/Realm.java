@@ -275,7 +275,7 @@ public class Realm extends BaseRealm {
         return createObjectInternal(clazz, primaryKeyValue, true, Collections.<String>emptyList());
     }
 
-    /** The shortened createOrUpdateObjectFromJson: the one caller, RealmDao.createObject, hands it a model's JSON. */
+    /** The shortened createOrUpdateObjectFromJson, as RealmDao.createObject and RealmDataAccess.findByPrimaryKey call it. */
     public <E extends RealmModel> E a(Class<E> clazz, String json) {
         return createOrUpdateObjectFromJson(clazz, json);
     }

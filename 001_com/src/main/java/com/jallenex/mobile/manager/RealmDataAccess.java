@@ -82,7 +82,7 @@ public abstract class RealmDataAccess<T extends RealmObject> {
             // All writes must be wrapped in a transaction to facilitate safe multi threading
             realm.beginTransaction();
 
-            RealmModel realmModel = realm.createOrUpdateObjectFromJson(c, id);
+            RealmModel realmModel = realm.a(c, id);
             result = realm.copyFromRealm(realmModel);
 
             realm.d();
