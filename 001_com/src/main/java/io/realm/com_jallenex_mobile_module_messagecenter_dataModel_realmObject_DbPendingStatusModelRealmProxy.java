@@ -179,7 +179,7 @@ public class com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPe
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "DbPendingStatusModel", false, 3, 0);
-        builder.addPersistedProperty(NO_ALIAS, "id", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "id", RealmFieldType.STRING, Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
         builder.addPersistedProperty(NO_ALIAS, "collectionId", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
         builder.addPersistedProperty(NO_ALIAS, "status", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
         return builder.build();
@@ -294,6 +294,16 @@ public class com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPe
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel) cachedRealmObject;
+        }
+        // a message's pending status (keyed by its id) is updated in place
+        Table table = realm.getTable(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class);
+        String id = ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxyInterface) object).realmGet$id();
+        long rowKey = update && id != null ? table.findFirstString(columnInfo.idColKey, id) : Table.NO_MATCH;
+        if (rowKey != Table.NO_MATCH) {
+            Row row = table.getUncheckedRow(rowKey);
+            row.setString(columnInfo.collectionIdColKey, ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxyInterface) object).realmGet$collectionId());
+            row.setString(columnInfo.statusColKey, ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxyInterface) object).realmGet$status());
+            return newProxyInstance(realm, row);
         }
 
         return copy(realm, columnInfo, object, update, cache, flags);

@@ -3,11 +3,11 @@ package com.jallenex.mobile.module.messagecenter.activities;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jallenex.mobile.activities.BaseActivity;
+import com.jallenex.mobile.core.localization.LocalizationLookup;
+import com.jallenex.mobile.messagecenter.adapter.TitledFragmentPagerAdapter;
 import com.jallenex.mobile.messagecenter.view.NotificationListFragment;
 import com.jallenex.mobile.messagecenter.view.TravelAlertFragment;
 import com.jallenex.mobile.module.messagecenter.viewmodel.MessageCenterViewModel;
@@ -15,8 +15,11 @@ import com.jallenex.mobile.uicomponent.CXTabLayout;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.MessageCenterBinding;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 /**
- * The message center hub (its binding shows the title and the header's back arrow): the notification list and the travel alerts, one tab each. MainActivity
+ * The message center hub (its binding shows the title and the header's back arrow): the notification list and the travel alerts, one titled tab each. MainActivity
  * opens it for result (request code 50) and notes the return in onActivityResult.
  */
 public class MessageCenterActivity extends BaseActivity {
@@ -28,18 +31,10 @@ public class MessageCenterActivity extends BaseActivity {
         binding.setMessageCenterViewModel(new MessageCenterViewModel(getApplication()));
 
         ViewPager vpContainer = findViewById(R.id.vpContainer);
-        vpContainer.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
-                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @Override
-            public Fragment getItem(int position) {
-                return position == 0 ? NotificationListFragment.newInstance() : TravelAlertFragment.Companion.newInstance();
-            }
-
-            @Override
-            public int getCount() {
-                return 2;
-            }
-        });
+        vpContainer.setAdapter(new TitledFragmentPagerAdapter(getSupportFragmentManager(),
+                Arrays.asList(NotificationListFragment.newInstance(), TravelAlertFragment.Companion.newInstance()),
+                new ArrayList<>(Arrays.asList(LocalizationLookup.getLocalizedLabel("notificationsHub.label.messages"),
+                        LocalizationLookup.getLocalizedLabel("notificationsHub.label.travelAlerts")))));
         CXTabLayout tabLayoutIndicator = findViewById(R.id.tabLayoutIndicator);
         tabLayoutIndicator.setupWithViewPager(vpContainer);
     }
