@@ -37,13 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
-import stubs.backend.BackendServer
-import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
-import com.jallenex.mobile.utils.ProfileLoadingHelper
 import com.ixtafen.cxmobile.databinding.NdcFlightSummaryBinding
 import com.ixtafen.cxmobile.databinding.NdcPaxDetailsBinding
 import com.jallenex.cxauthsdk.handler.AuthHandler
-import com.jallenex.mobile.handlers.LoginHandler
 import com.jallenex.mobile.module.ndcBooking.activity.NdcPaymentSummaryActivity
 import com.jallenex.mobile.module.ndcBooking.activity.NdcFullScreenPopUpActivity
 
@@ -83,7 +79,7 @@ class BookingPanelActivityTest {
         TestAndroidKeyStore.install()
         try {
             AppBackend.start(app).use { backend ->
-                signedIn(backend) // Mei Chan, signed in on an earlier start
+                StartFlow.signedInOnAnEarlierStart(backend, "1200000014", "Lantau#2027") // Mei Chan
                 val panel = fromTheMenu()
                 AppBackend.await { BookingHelper.getInstance().airportsOriginList != null }
                 val form = DataBindingUtil.getBinding<BookingFormBinding>(panel.supportFragmentManager.findFragmentById(R.id.frame_booking)!!.requireView())!!
@@ -125,12 +121,15 @@ class BookingPanelActivityTest {
                 tabs.getTabAt(BookingPanelActivity.ONE_WAY_TRIP)!!.view.performClick()
                 pickDates(panel, dateRow, "2027-03-01")
                 assertEquals("2027-03-01", panel.getActivityViewModel().departingCalendarString)
+                form.executePendingBindings()
+                assertEquals("Mon, 01 March", form.tvDepartingDate.text.toString()) // the date with its weekday
                 shadowOf(app).clearNextStartedActivities()
                 search.performClick()
                 val results = StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
                 // the stand-in's flights of the day, under the route's city names
                 StartFlow.await { texts(results.window.decorView).any { "CX251" in it } }
                 assertTrue(texts(results.window.decorView).toString(), texts(results.window.decorView).any { "Hong Kong to London" in it })
+                drawerNamesMei(results)
 
                 // the flight's Select: its fare cards, Economy's then the next cabin up (Business, two seats left);
                 // the Business card's tap prices that offer and opens the flight summary
@@ -147,6 +146,8 @@ class BookingPanelActivityTest {
                 shadowOf(app).clearNextStartedActivities()
                 shown[1].performClick()
                 val summary = StartFlow.open<NdcFlightSummaryActivity>(StartFlow.next(NdcFlightSummaryActivity::class.java)).get()
+                StartFlow.await { true }
+                drawerNamesMei(summary)
                 StartFlow.binding<NdcFlightSummaryBinding>(summary).ctaFlightSummary.performClick()
 
                 // the passenger page comes filled with Mei's title, name, phone, email and membership number (its check digit
@@ -163,6 +164,7 @@ class BookingPanelActivityTest {
                 // the payment page: the card option, her stored Visa picked, its security code typed, the terms ticked, Pay now
                 val pay = StartFlow.open<NdcPaymentSummaryActivity>(StartFlow.next(NdcPaymentSummaryActivity::class.java)).get()
                 StartFlow.await { true }
+                drawerNamesMei(pay)
                 (views(pay.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Credit debit card" }.parent as View).performClick()
                 StartFlow.await { true }
                 val visa = views(pay.window.decorView).first { it.id == R.id.clCardItemSummary && it.isShown && "**** 1111" in texts(it.parent as View) }
@@ -185,17 +187,10 @@ class BookingPanelActivityTest {
         }
     }
 
-    /** A member who signed in on an earlier start and stayed signed in. */
-    private fun signedIn(backend: BackendServer) {
-        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
-        LoginHandler.getInstance().setMemberId(app, "1200000014")
-        LoginHandler.getInstance().setLoggedIn(app, true)
-        LoginHandler.getInstance().setMember(app, true)
-        LoginHandler.getInstance().setStaySignIn(app, true)
-        AppPreferences.setForceLogout(app, "10.0.0")
-        AppPreferences.setLastViewedNewFeatureVersion(app, "10.2.0") // this version's new-feature tips were seen
-        LoginHandler.getInstance().refreshProfile(app)
-        AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
+    /** The page's drawer names the signed-in member (and offers no sign-in). */
+    private fun drawerNamesMei(page: Activity) {
+        assertTrue(texts(page.window.decorView).toString(), "Ms Chan" in texts(page.window.decorView))
+        assertTrue(page.findViewById<View>(R.id.ll_menu_sign_in)!!.visibility != View.VISIBLE)
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -11,6 +11,7 @@ import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.NdcFlightSummaryBinding
 import com.jallenex.mobile.activities.PassengerDetailActivity
 import com.jallenex.mobile.core.localization.LocalizationLookup
+import com.jallenex.mobile.handlers.NavigationDrawerHandler
 import com.jallenex.mobile.handlers.PassengerDetailHelper
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 import com.jallenex.mobile.module.ndcBooking.util.NdcUiUtils
@@ -65,6 +66,10 @@ class NdcFlightSummaryActivity : NdcBaseActivity(), NdcFlightSummaryActivityView
         val backItem = CXNavigationBarItem(this, false, R.drawable.ic_back_button_android, null)
         backItem.setOnClickListener { onBackPressed() }
         navigationBar.setLeftItemsGroup(arrayListOf(backItem))
+        // the tray's model, which the page's binding hands to the tray and the page's resume fills with the member
+        val tray = NavigationDrawerHandler(this).apply { init(mBinding.dlNdcFlightSummary, mBinding.navNdcFlightSummary) }
+        mViewModel.navigationViewModel = tray.viewModel
+        baseActivityDelegate?.setNavigationUIHandler(tray)
     }
 
     /** The priced offer's payment breakdown, with every detail shown, in a bottom sheet. */

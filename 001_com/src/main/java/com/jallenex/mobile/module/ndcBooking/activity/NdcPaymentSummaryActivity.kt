@@ -45,6 +45,7 @@ import com.jallenex.cxmobile.tsp_aos.utils.tealium.TealiumDataProvider
 import com.jallenex.mobile.activities.BasePaymentActivity
 import com.jallenex.mobile.core.helper.dataHelper.BaseDataEvent
 import com.jallenex.mobile.handlers.LocalizedStrings
+import com.jallenex.mobile.handlers.NavigationDrawerHandler
 import com.jallenex.mobile.manager.PaymentSessionManager
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcMmbManager
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcMmbManager.MMBStatus as BookingStatus
@@ -298,6 +299,9 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
         }
         items.add(backItem)
         mCxNavigationBar.setLeftItemsGroup(items)
+        val tray = NavigationDrawerHandler(this).apply { init(mNdcPaymentSummaryBinding.dlNdcPaymentSummary, mNdcPaymentSummaryBinding.navNdcPaymentSummary) }
+        mNdcPaymentSummaryActivityViewModel.navigationViewModel = tray.viewModel
+        tray.refreshUserInfo()
     }
 
     private fun initView() {
