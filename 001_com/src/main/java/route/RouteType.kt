@@ -2,7 +2,7 @@
  * The destinations of the booking flow that a launch can route to (RouteModel carries one by its
  * name). path is the destination that BookingActivity records for it.
  */
-package com.jallenex.cxmobile.tsp_aos.enums
+package route
 
 enum class RouteType(val path: String) {
     MainBooking("mainBooking"),

@@ -5,7 +5,7 @@
  */
 package com.jallenex.cxmobile.tsp_aos.models
 
-import com.jallenex.cxmobile.tsp_aos.enums.RouteType
+import route.RouteType
 import android.os.Parcel
 import android.os.Parcelable
 

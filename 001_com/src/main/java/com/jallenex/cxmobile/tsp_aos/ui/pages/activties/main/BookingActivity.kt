@@ -3,23 +3,17 @@
  * the RouteModel under ROUTE_MODEL, records the route path and passes the argument on according to
  * the route type. The first call, from onCreate, starts a fresh session id and sets the initial
  * destination. Calls from onNewIntent only update the current destination. onDestroy clears the
- * session and booking state. The main booking's trip goes on to the flight search the booking
- * panel makes (air shopping at the NDC service) and its results page (SearchResultSummaryActivity).
+ * session and booking state.
  */
 package com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main
 
-import com.jallenex.cxmobile.tsp_aos.enums.CabinClass
-import com.jallenex.cxmobile.tsp_aos.enums.RouteType
+import route.RouteType
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
-import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.AirShoppingPaxList
-import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.FlightList
-import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.request.NdcAirShoppingRequestModel
-import com.jallenex.cxmobile.cxservicendc.dataModel.airShopping.response.NdcAirshoppingResponseModel
 import com.jallenex.cxmobile.tsp_aos.models.RouteModel
 import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.TspBaseActivity
 import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main.layer.data.MainBookingData
@@ -28,12 +22,6 @@ import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main.layer.ui.BookingVie
 import com.jallenex.cxmobile.tsp_aos.ui.pages.activties.main.utils.BookingStateCleaner
 import com.jallenex.cxmobile.tsp_aos.ui.pages.confirmation.data.ConfirmationRouterData
 import com.jallenex.cxmobile.tsp_aos.utils.TspAppState
-import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
-import com.jallenex.mobile.handlers.BookingSessionHandler
-import com.jallenex.mobile.module.ndcBooking.activity.SearchResultSummaryActivity
-import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
-import com.jallenex.mobile.module.ndcBooking.util.NdcErrorHandler
-import com.jallenex.mobile.utils.ActivityUtils
 import java.util.UUID
 
 class BookingActivity: TspBaseActivity() {
@@ -65,13 +53,6 @@ class BookingActivity: TspBaseActivity() {
         curDestinationState.value = destination
     }
 
-    /**
-     * The first destination of the flow, set once when the activity is created.
-     */
-    fun setInitDestination(destination: String) {
-        setCurDestination(destination)
-    }
-
     fun handleRouteIntent(isInit: Boolean = false) {
         if (isInit) {
             // A new session id is made only on the first call, so later routes keep the running
@@ -100,7 +81,6 @@ class BookingActivity: TspBaseActivity() {
                     // no event is sent.
                     if (argument is MainBookingData) {
                         viewModel.sendEvent(BookingEvent.BookingInitEvent(argument))
-                        searchFlights(argument)
                     }
                 }
 
@@ -115,29 +95,6 @@ class BookingActivity: TspBaseActivity() {
                 else -> {}
             }
         }
-    }
-
-    /** The trip's passengers (ids as the booking panel's request gives them) in its cabin (its request code), each leg's destination first. */
-    private fun searchFlights(trip: MainBookingData) {
-        val cabin = CabinClass.findByClassType(trip.cabinClass)?.requestType ?: CabinClass.economy.requestType
-        val legs = listOfNotNull(FlightList(trip.destination, trip.origin, trip.departureDate), trip.returnDate?.let { FlightList(trip.origin, trip.destination, it) })
-        NdcDataManager.setSelectedOutBoundJourney(null, null) // no flight picked in an earlier search, as the menu's panel clears them
-        NdcDataManager.setSelectedInBoundJourney(null, null)
-        NdcDataManager.callAirShopping(this, NdcAirShoppingRequestModel(cabin, trip.passengerTypes.groupBy { it }.flatMap { (type, all) -> all.indices.map { AirShoppingPaxList("string$type$it", type) } }, legs), "v1",
-            object : NdcDataManager.OnDataReceiveListener<NdcAirshoppingResponseModel> {
-                override fun onSuccess(data: NdcAirshoppingResponseModel) {
-                    data.errors?.firstOrNull()?.let { return NdcErrorHandler.handleNdcError(this@BookingActivity, it, true) }
-                    NdcDataManager.setDepartureDate(trip.departureDate)
-                    trip.returnDate?.let { NdcDataManager.setReturnDate(it) }
-                    BookingSessionHandler.setOfferBooking(false)
-                    BookingSessionHandler.startBookingTimer(this@BookingActivity)
-                    startActivity(SearchResultSummaryActivity.createIntent(this@BookingActivity, SearchResultSummaryActivity.SearchResultType.SELECT_DEPARTING)
-                        .putExtra("openBy", ActivityUtils.Section.IBE))
-                    finish()
-                }
-
-                override fun onFailure(error: APIServiceFailedModel) = NdcErrorHandler.handleNdcError(this@BookingActivity, error, true)
-            }, "")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -160,8 +117,6 @@ class BookingActivity: TspBaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // handleRouteIntent reads getIntent, which Android does not replace for a new intent.
-        setIntent(intent)
         // handleRouteIntent is called with isInit false, so only the current destination changes
         // and no session id is made.
         handleRouteIntent()
