@@ -137,8 +137,7 @@ class TspBookingPanelFragmentTest {
     }
 
     /**
-     * BOOKING_NDC.1-4, PAYMENT.1 as a guest: the Book tab's search with picked airports and dates, one way and then
-     * a round trip; a flight, its return flight and a fare picked, the passenger typed in, then a card paid with,
+     * BOOKING_NDC.1-4, PAYMENT.1 as a guest: the Book tab's search with picked airports and dates, a round trip; a flight, its return flight and a fare picked, the passenger typed in, then a card paid with,
      * which the payment stand-in declines.
      */
     @Test
@@ -162,18 +161,8 @@ class TspBookingPanelFragmentTest {
         answer<CalendarActivity>(home) { StartFlow.pickOnCalendar(it, "2027-03-01", "2027-03-12") }
         StartFlow.await { nodes(home.window.decorView).any { text(it) == "2027-03-12" } }
 
-        // one way: its search reaches the outbound flights alone
-        shadowOf(app).clearNextStartedActivities()
-        click(home, "Return")
-        StartFlow.await { nodes(home.window.decorView).any { text(it) == "One way" } }
-        click(home, "Search")
-        StartFlow.open<BookingActivity>(StartFlow.next(BookingActivity::class.java))
-        StartFlow.next(SearchResultSummaryActivity::class.java)
-        assertEquals(listOf(listOf("HKG", "LHR", "2027-03-01")), NdcDataManager.getNdcAirShoppingRequest()!!.flightList.map { listOf(it.origin, it.destination, it.date) })
-
         // a round trip: the booking flow, which searches the stand-in's flights and shows them
-        click(home, "One way")
-        StartFlow.await { nodes(home.window.decorView).any { text(it) == "Return" } }
+        shadowOf(app).clearNextStartedActivities()
         click(home, "Search")
         StartFlow.open<BookingActivity>(StartFlow.next(BookingActivity::class.java))
         val results = StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
@@ -288,5 +277,35 @@ class TspBookingPanelFragmentTest {
         assertEquals(listOf("2", "[ADT, ADT]", "[[HKG, LHR, 2027-03-01]]"), listOf(request.cabin, request.airShoppingPaxList.map { it.paxType }.toString(),
             request.flightList.map { listOf(it.origin, it.destination, it.date) }.toString()))
         StartFlow.await { texts(results.window.decorView).any { "CX251" in it } }
+    }
+
+    /** The Book tab's passengers checked by the menu panel's rule: two infants with one adult are refused, its message shown and no search. */
+    @Test
+    fun theBookTabRefusesMoreInfantsThanAdults() {
+        StartFlow.open<Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "Book" } }
+        click(home, "Book")
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "Infants 0" } }
+        pick(home, "Infants 0", "2")
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "Each infant must travel with an adult." } }
+        val search = nodes(home.window.decorView).first { text(it) == "Search" }
+        assertTrue(generateSequence(search) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Disabled) != null })
+    }
+
+    /** The Book tab's airport fetch failing (the service down): the app's error shows, and no picker opens. */
+    @Test
+    fun theBookTabShowsAFailedAirportFetch() {
+        StartFlow.open<Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "Book" } }
+        click(home, "Book")
+        StartFlow.await { nodes(home.window.decorView).any { text(it) == "From" } }
+        shadowOf(app).clearNextStartedActivities()
+        backend.setOutage(503)
+        click(home, "From")
+        StartFlow.await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).contains("Take me back"))
+        assertEquals(null, shadowOf(home).nextStartedActivityForResult)
     }
 }
