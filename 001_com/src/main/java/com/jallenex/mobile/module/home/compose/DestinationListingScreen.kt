@@ -43,6 +43,7 @@ import com.jallenex.cxmobile.tsp_aos.ui.pages.searchPanelPage.view.screens.book.
 import com.jallenex.mobile.dataModel.database.PrefillFlightSearchModel
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.navigation.FlightSearchNavigator
+import com.jallenex.mobile.utils.CabinCodeConverter
 import com.jallenex.mobile.services.promotionService.dataModel.DestinationListingResponse
 import kotlinx.coroutines.flow.StateFlow
 import java.time.LocalDate
@@ -113,7 +114,7 @@ fun DestinationListingScreen(
             items(cards) { card ->
                 Column(Modifier.fillMaxWidth().clickable {
                     FlightSearchNavigator.openFlightSearch(context, true, false, PrefillFlightSearchModel(bookTripState.value.origin?.code() ?: currentOriginCode,
-                        card.destination.code, card.departureDate, "", false, card.cabinClass, 1, 0, 0, 0))
+                        card.destination.code, card.departureDate, "", false, CabinCodeConverter.toMemberClass(card.cabinClass), 1, 0, 0, 0))
                 }.padding(16.dp)) {
                     Text(card.destination.name.ifEmpty { card.destination.code }, fontSize = 16.sp, fontWeight = FontWeight.Bold)
                     Text("${card.departureDate} ${card.cabinClass}")
