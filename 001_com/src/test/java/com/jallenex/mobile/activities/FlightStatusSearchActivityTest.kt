@@ -141,6 +141,10 @@ class FlightStatusSearchActivityTest {
                 val status = Robolectric.buildActivity(FlightStatusDetailActivity::class.java, detail).setup().get()
                 frame(status)
                 assertEquals(true, status.findViewById<RecyclerView>(R.id.rv_flight_status_result_fragment)!!.adapter!!.itemCount > 0)
+                // its dates (today's flight) name their weekday
+                val shown = generateSequence(listOf<View>(status.window.decorView)) { l -> l.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.takeIf { it.isNotEmpty() } }
+                    .flatten().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
+                org.junit.Assert.assertTrue(shown.toString(), shown.any { it.startsWith(java.time.format.DateTimeFormatter.ofPattern("EEE, dd", java.util.Locale.ENGLISH).format(java.time.LocalDate.now())) })
             }
         } finally {
             TestAndroidKeyStore.uninstall()
