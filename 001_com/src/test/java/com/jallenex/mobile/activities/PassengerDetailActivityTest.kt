@@ -1,5 +1,6 @@
 package com.jallenex.mobile.activities
 
+import com.jallenex.mobile.StartFlow
 import android.content.Intent
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
@@ -60,15 +61,11 @@ class PassengerDetailActivityTest {
         AppBackend.start(app).use { backend ->
           try {
             AppBackend.loadTexts()
-            // a signed-in member (a tier that is neither AM nor RU): the stored-profile picker and the manage-account tip come with the form
-            UserSessionManager.setLoggedIn(app, true)
-            AppPreferences.setAccountDetail(app, AccountDetailModel().apply { membershipNumber = "1200000014"; givenName = "Mei"; familyName = "Chan"; currentTierCode = "GO" })
-            val auth = AppBackend.signedIn(backend, "mei.chan", "Lantau#2027")
-            AuthHandler.storeAuthState(null, auth)
-            LoginHandler.getInstance().setMemberId(app, "1200000014") // as the sign-in stores it
-            // the member's travel profile, fetched as the sign-in fetches it
-            LoginHandler.getInstance().fetchTravelProfile(app, "GO", "Bearer " + auth.accessToken, auth.idToken)
+            // Mei Chan, Gold (a tier that is neither AM nor RU), signed in on an earlier start: the program stored her account
+            // and fetched her travel profile, so the stored-profile picker and the manage-account tip come with the form
+            StartFlow.signedInOnAnEarlierStart(backend, "1200000014", "Lantau#2027")
             AppBackend.await { AppPreferences.getTravelProfile(app) != null }
+            assertEquals(listOf("1200000014", "GO"), AppPreferences.getAccountDetail(app)!!.let { listOf(it.membershipNumber, it.currentTierCode) })
             // one adult in economy on CX548, priced as the search result's fare pick calls it
             val offers = call<NdcSpecificFlightResponseModel> { NdcDataManager.callSpecificFlight(app, NdcSpecificFlightRequestModel("5", "",
                 listOf(SpecificFlightPaxList("stringADT0", "ADT")), listOf(SpecificFlightList("", "", listOf(PaxSegment("", "", "", "", "", "", "CX", "548", "CX", "548"))))), "v2", it) }
