@@ -308,31 +308,48 @@ public final class StartFlow {
     }
 
     /**
-     * Picks the days (yyyy-MM-dd) on the calendar screen as a user does: its next-month button until the day's month is
-     * laid out, then the day (a tap through the month's accessibility nodes, as the screen reader taps), then Confirm.
+     * Picks the days (yyyy-MM-dd) on the calendar screen as a user does: a finger's tap on its next-month button until the
+     * day's month lies within the window (the month pager's scroll run frame by frame, as drawing runs it), then a tap at
+     * the day's place in that month (its virtual node's bounds), then a tap on Confirm.
      */
     public static void pickOnCalendar(Activity calendar, String... days) throws InterruptedException {
+        View root = calendar.getWindow().getDecorView();
         for (String day : days) {
             java.time.LocalDate date = java.time.LocalDate.parse(day);
             String month = date.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()) + " " + date.getYear();
             View[] shown = new View[1];
             for (int i = 0; i < 36 && shown[0] == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                for (View v : all(calendar.getWindow().getDecorView())) {
+                for (int frame = 0; frame < 60; frame++) { // frames drawn until the pager's scroll has settled
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                    for (View v : all(root)) v.computeScroll();
+                }
+                await(() -> { layOut(root); return true; });
+                for (View v : all(root)) {
                     android.view.accessibility.AccessibilityNodeProvider monthDays = v.getAccessibilityNodeProvider();
-                    if (v.getClass().getName().equals("android.widget.SimpleMonthView") && monthDays != null
+                    int[] at = new int[2];
+                    v.getLocationInWindow(at);
+                    if (v.getClass().getName().equals("android.widget.SimpleMonthView") && monthDays != null && v.isShown()
+                            && at[0] >= 0 && at[0] + v.getWidth() <= root.getWidth()
                             && String.valueOf(monthDays.createAccessibilityNodeInfo(1).getContentDescription()).endsWith(month)) shown[0] = v;
                 }
                 if (shown[0] == null) {
-                    for (View v : all(calendar.getWindow().getDecorView())) {
-                        if ("Next month".contentEquals(String.valueOf(v.getContentDescription())) && v.isShown()) { v.performClick(); break; }
+                    for (View v : all(root)) {
+                        if ("Next month".contentEquals(String.valueOf(v.getContentDescription())) && v.isShown()) { tap(v); break; }
                     }
                 }
             }
-            shown[0].getAccessibilityNodeProvider().performAction(date.getDayOfMonth(), android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null);
+            Rect box = new Rect();
+            shown[0].getAccessibilityNodeProvider().createAccessibilityNodeInfo(date.getDayOfMonth()).getBoundsInParent(box);
+            int[] at = new int[2];
+            shown[0].getLocationInWindow(at);
+            float x = at[0] + box.exactCenterX(), y = at[1] + box.exactCenterY();
+            long t = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            await(() -> true);
         }
-        for (View v : all(calendar.getWindow().getDecorView())) {
-            if (v instanceof android.widget.Button && "Confirm".contentEquals(((android.widget.Button) v).getText())) v.performClick();
+        for (View v : all(root)) {
+            if (v instanceof android.widget.Button && "Confirm".contentEquals(((android.widget.Button) v).getText())) { tap(v); break; }
         }
     }
 
