@@ -106,15 +106,16 @@ class TspBookingPanelFragmentTest {
         shadowOf(app).clearNextStartedActivities()
         val search = nodes(home.window.decorView).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .first { n -> generateSequence(listOf(n)) { l -> l.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().any { text(it) == "Search" } }
-        search.config[SemanticsActions.OnClick].action!!.invoke()
+        StartFlow.tap(home.window.decorView, search)
         val started = StartFlow.next(BookingActivity::class.java)
         @Suppress("DEPRECATION")
         val trip = started.getParcelableExtra<RouteModel<MainBookingData>>("ROUTE_MODEL")!!.argument
         assertEquals(listOf("HKG", "LHR", "2027-03-01", "2027-03-12"), listOf(trip.origin, trip.destination, trip.departureDate, trip.returnDate))
     }
 
+    /** A finger's tap on the clickable node around the text [text]. */
     private fun click(home: Activity, text: String) = nodes(home.window.decorView).first { text(it) == text }.let { n ->
-        generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        StartFlow.tap(home.window.decorView, generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null })
     }
 
     /** The screen [home] started for a result, opened; its answer handed back once [pick] has made it. */
@@ -132,8 +133,8 @@ class TspBookingPanelFragmentTest {
     private fun port(text: String): (BookingPanelPortSelectionActivity) -> Unit = { ports: BookingPanelPortSelectionActivity ->
         ports.findViewById<EditText>(R.id.etAirports)!!.setText(text)
         val list = ports.findViewById<RecyclerView>(R.id.rvAirports)!!
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).performClick()
+        StartFlow.await { list.childCount > 0 }
+        StartFlow.tap(list.getChildAt(0))
     }
 
     /**
@@ -241,9 +242,8 @@ class TspBookingPanelFragmentTest {
 
     /** The panel's row [row] tapped (the home's own texts aside), and [choice] tapped in the list it opens. */
     private fun pick(home: Activity, row: String, choice: String) {
-        nodes(home.window.decorView).first { text(it) == row && it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-        val list = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
-        list.clickOnItem(list.items.map { it.toString() }.indexOf(choice))
+        StartFlow.tap(home.window.decorView, nodes(home.window.decorView).first { text(it) == row && it.config.getOrNull(SemanticsActions.OnClick) != null })
+        StartFlow.tap(views(ShadowAlertDialog.getLatestAlertDialog().listView).filterIsInstance<TextView>().first { it.text.toString() == choice })
     }
 
     @Test
