@@ -8,12 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.ixtafen.cxmobile.R;
+import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
 
 /**
  * The binding the app mapper builds for activity_occi_booking_mismatch_overlay: the booking
- * mismatch overlay's titles, texts, its two CTAs and the close icon.
+ * mismatch overlay's titles, texts, its two CTAs (each with its served words) and the close icon.
  */
 public class AddBookingGuestMismatchBindingImpl extends AddBookingGuestMismatchBinding {
   @Nullable
@@ -97,6 +98,17 @@ public class AddBookingGuestMismatchBindingImpl extends AddBookingGuestMismatchB
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // the page's served words, once: its title and subtitle, each choice's title, text and button
+    if ((dirtyFlags & 0x1L) != 0) {
+      ctvMismatchTitle.setText(LocalizationLookup.getLocalizedLabel("mmb.frmMmbBookingSummary.occiMismatchTitle"));
+      ctvMismatchSubTitle.setText(LocalizationLookup.getLocalizedLabel("mmb.frmMmbBookingSummary.occiMismatchSubTitle"));
+      ctvAddBookingTitle.setText(LocalizationLookup.getLocalizedLabel("mmb.frmMmbBookingSummary.occiMismatchAddBookingTitle"));
+      ctvAddBookingContent.setText(LocalizationLookup.getLocalizedLabel("mmb.frmMmbBookingSummary.occiMismatchAddBookingContent"));
+      CXCtaButton.setText(ctaAddBooking, LocalizationLookup.getLocalizedLabel("mmb.frmMmbBookingSummary.occiMismatchAddBookingCta"));
+      ctvGuestTitle.setText(LocalizationLookup.getLocalizedLabel("mmb.frmMmbBookingSummary.occiMismatchGuestTitle"));
+      ctvGuestContent.setText(LocalizationLookup.getLocalizedLabel("mmb.frmMmbBookingSummary.occiMismatchGuestContent"));
+      CXCtaButton.setText(ctaGuest, LocalizationLookup.getLocalizedLabel("mmb.frmMmbBookingSummary.occiMismatchGuestCta"));
     }
   }
 }
