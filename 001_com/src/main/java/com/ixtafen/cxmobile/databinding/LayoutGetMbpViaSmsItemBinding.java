@@ -24,22 +24,26 @@ public class LayoutGetMbpViaSmsItemBinding extends PassengerMobileBinding {
     sViewsWithIds.put(R.id.ivIcon, 2);
     sViewsWithIds.put(R.id.llPassengerDetailCountryCode, 3);
     sViewsWithIds.put(R.id.tvAlertContent, 4);
+    sViewsWithIds.put(R.id.tvCountryCode, 5);
   }
 
   private long mDirtyFlags = -1L;
   @Nullable
   private android.text.TextWatcher mBoundWatcher;
+  @NonNull
+  private final com.jallenex.mobile.ui.CustomTextView tvCountryCode;
 
   public LayoutGetMbpViaSmsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private LayoutGetMbpViaSmsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.jallenex.mobile.ui.CustomEditText) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
         , (com.jallenex.mobile.ui.CustomTextView) bindings[4]);
+    this.tvCountryCode = (com.jallenex.mobile.ui.CustomTextView) bindings[5];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -81,7 +85,10 @@ public class LayoutGetMbpViaSmsItemBinding extends PassengerMobileBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    return true;
   }
 
   @Override
@@ -97,5 +104,8 @@ public class LayoutGetMbpViaSmsItemBinding extends PassengerMobileBinding {
       mBoundWatcher = mViewModel != null ? mViewModel.textWatcher : null;
       if (mBoundWatcher != null) this.etMobileNumber.addTextChangedListener(mBoundWatcher);
     }
+    // the country code row shows the code picked for the number
+    updateRegistration(0, mViewModel != null ? mViewModel.countryCode : null);
+    this.tvCountryCode.setText(mViewModel != null ? mViewModel.countryCode.get() : null);
   }
 }
