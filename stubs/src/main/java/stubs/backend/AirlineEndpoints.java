@@ -672,8 +672,9 @@ final class AirlineEndpoints {
       transport.put("displayFlightDate", departs.format(java.time.format.DateTimeFormatter.ofPattern("EEE dd MMM yyyy", java.util.Locale.ENGLISH)));
       transport.put("displayFlightDateShort", departs.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM", java.util.Locale.ENGLISH)));
       segment.put("transportInfo", transport);
-      // no disruption has rebooked the flight, or the one that hit the booking cancelled it or rebooked it onto it
-      segment.put("rebookInfo", Map.of("isProtectAccepted", false, "displayDisruptionFlightNumbers", ""));
+      // no disruption has rebooked the flight, or the one that hit the booking cancelled it or rebooked it onto it: the cancelled flights
+      boolean hit = b.disruption != null && (b.disruption.cancelled.contains(f.number) || b.disruption.rebooked.contains(f.number));
+      segment.put("rebookInfo", Map.of("isProtectAccepted", false, "displayDisruptionFlightNumbers", hit ? String.join(", ", b.disruption.cancelled) : ""));
       segment.put("isCancelledByDisruption", b.disruption != null && b.disruption.cancelled.contains(f.number));
       segment.put("isProtectedFromDisruption", b.disruption != null && b.disruption.rebooked.contains(f.number));
       segment.put("boardingGuideAvailable", f.boardingGuide);

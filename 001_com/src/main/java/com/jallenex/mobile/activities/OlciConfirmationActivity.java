@@ -258,10 +258,10 @@ public class OlciConfirmationActivity extends BaseActivity {
     }
 
     /**
-     * A flight page's passenger selection changed: its call to action is worked out again.
+     * A flight page's passenger seat tapped (FlightAcceptanceAdapter hands on the passenger's index, then the flight's).
      */
-    public void updateSelectedCount(int flightPosition, int count) {
-        refreshCtaContent(flightPosition);
+    public void updateSelectedCount(int passengerPosition, int flightPosition) {
+        openSeatSelection(passengerPosition, flightPosition);
     }
 
     /**
@@ -353,7 +353,9 @@ public class OlciConfirmationActivity extends BaseActivity {
 
         ctaButtonViewModel = new ActionButtonViewModel(new RecyclerItemListener() {
             @Override
-            public void onItemLongClick(View v, int position) {}
+            public void onItemLongClick(View v, int position) {
+                onItemClick(v, position); // the CTA's tap (ActionButtonViewModel.onCtaClick)
+            }
 
             @Override
             public void onItemClick(View v, int position) {

@@ -73,7 +73,7 @@ class SelectSeatPreferenceFragment : BaseFragment(),
         mViewModel.currentPaxIndex.observe(viewLifecycleOwner, Observer { index ->
             val paxCount = mViewModel.currentBookingSegment?.segmentPassengers?.size ?: 0
             if (index == null || paxCount == 0) return@Observer
-            mBinding?.vpPaxTab?.currentItem = index
+            mBinding?.vpPaxTab?.currentItem = index % paxCount // the pager holds one page a passenger; the index loops
             val pax = mViewModel.currentBookingSegment?.segmentPassengers?.get(index % paxCount)
             mOptionAdapter.setOptions(mViewModel.getSeatPreferenceOptions(mViewModel.getPaxPreferenceCode(pax)))
             mBinding?.remarkPanel?.setRemarkPanelContent(mViewModel.getDisplayReminder(index))

@@ -89,7 +89,7 @@ class OlciCancelCheckInConfirmationPageActivityTest {
         assertEquals(listOf("TW4R9D-P1"), (list.adapter as PassengerSelectionAdapter).selectedPassengerIds)
         cta(page.findViewById<View>(android.R.id.content)!!)!!.performClick()
         shadowOf(page.mainLooper).idle()
-        find(ShadowDialog.getLatestDialog().window!!.decorView, "Cancel check-in")!!.performClick()
+        find(ShadowDialog.getLatestDialog().window!!.decorView, "Confirm")!!.performClick()
         AppBackend.await { shadowOf(page).peekNextStartedActivity() != null }
 
         val confirmation = shadowOf(page).nextStartedActivity

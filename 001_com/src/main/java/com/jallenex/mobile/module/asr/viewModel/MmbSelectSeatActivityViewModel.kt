@@ -36,6 +36,7 @@ class MmbSelectSeatActivityViewModel(application: Application) : SelectSeatActiv
             it.segments.forEach { segment ->
                 if (segment.segmentPassengers?.isNotEmpty()!!) {
                     val item = AncillaryCustomTabBarItemViewModel(Application())
+                    item.ODCityTextStyle.value = com.ixtafen.cxmobile.R.color.cx_dark_grey
                     val originCity = segment.odPair.originCity
                     val destinationCity = segment.odPair.destinationCity
                     item.ODCity.value = CxUtils.buildOriginToDestination(originCity, destinationCity)

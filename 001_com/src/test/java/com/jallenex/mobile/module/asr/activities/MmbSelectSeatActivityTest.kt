@@ -1,109 +1,96 @@
 package com.jallenex.mobile.module.asr.activities
 
-import android.content.Intent
-import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.EditText
+import android.widget.TextView
 import com.ixtafen.cxmobile.R
-import com.ixtafen.cxmobile.databinding.SeatPreferenceBinding2
-import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel
-import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
-import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmModule
-import com.jallenex.mobile.base.SeatMapJsBridge
-import com.jallenex.mobile.module.viewBooking.dataModel.SeatPreferenceTransportModel
-import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
-import com.jallenex.mobile.seat.booking.SeatBookingManager
-import com.jallenex.mobile.seatselect.MmbSelectSeatFragment
-import com.jallenex.mobile.seatselect.SeatDetailFragment
-import com.jallenex.mobile.seatselect.SelectSeatPreferenceFragment
-import io.reactivex.disposables.CompositeDisposable
-import io.realm.Realm
-import io.realm.RealmConfiguration
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity
+import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider
+import com.jallenex.mobile.olss.mmb.retrieveBooking.activities.RetrievePageActivity
+import com.jallenex.mobile.uicomponent.CXCtaButton
+import com.jallenex.mobile.utils.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowSystemClock
+import stubs.backend.AirlineData
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
-import java.util.concurrent.ConcurrentHashMap
+import java.time.Duration
 
 /**
- * SEAT.2 on the MMB seat page (SEAT.1 from the hub's seat row: MyTripsTest).
+ * SEAT.2 on the MMB seat page (SEAT.1 from the hub's seat row: MyTripsTest, HubCheckInTest).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"]) // Retrofit delivers the answers on the main looper, as on a device
+@Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h891dp") // a phone's screen; Retrofit delivers the answers on the main looper, as on a device
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
 class MmbSelectSeatActivityTest {
-    private val context = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
 
     @Before
     fun setUp() {
-        backend = AppBackend.start(context)
-        AppBackend.loadTexts()
-        Realm.init(context)
-        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("select-seat.realm")
-            .modules(Realm.getDefaultModule(), BookingRealmModule()).build())
+        TestAndroidKeyStore.install()
+        backend = AppBackend.start(app)
+        AppPreferences.setFirstInstallation(app, false)
+        AppPreferences.setLastViewedNewFeatureVersion(app, "10.2.0") // this version's new-feature tips were seen
     }
 
     @After
     fun tearDown() {
-        SeatBookingManager.clearSelectedBooking()
-        BookingDBManager(context).deleteAllBookings()
+        BookingDBManager(app).deleteAllBookings()
         backend.close()
+        TestAndroidKeyStore.uninstall()
     }
 
-    private fun views(view: View): List<View> =
+    private fun views(view: View): List<View> = if (!view.isShown) emptyList() else
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    private fun shown(screen: android.app.Activity, text: String): View? =
+        views(screen.window.decorView).firstOrNull { it is TextView && it.text.toString() == text }
 
-    /** SEAT.2: Yuki Tanaka's booking SP5Q3W is on CX543, which offers no seat map: the hub's seat route opens the preference page, her choice is held. */
+    /**
+     * SEAT.2: Yuki Tanaka, with her companion Ken on booking SP5Q3W (CX543, which offers no seat map), retrieves it from
+     * My trips; her seat row on the hub opens the preference page on her own tab; Window, saved, is held for her.
+     */
     @Test
     fun seatPreferenceIsChosenWhereTheFlightOffersNoSeatMap() {
-        val request = BookingRequestDataModel("SP5Q3W", null, "Tanaka", "Yuki", null)
-        val status = ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
-        BatchBookingDetailsProvider.getInstance(context).fetchDataOnBatch(context, true, true, listOf(request), CompositeDisposable(), status)
-        AppBackend.await { status[request] == BookingRequestDataModel.STATUS_SUCCESS }
-        val store = BookingDBManager(context)
-        val booking: DbMmbBookingModel = store.getBookingByCompoundKey(store.getCompoundKey("SP5Q3W", null))!!
-        val segment = booking.segments[0]!!
-
-        // as MmbSegmentViewModel.openSeatMap opens it for the segment's first passenger
-        SeatBookingManager.selectedMmbBooking = booking
-        val bundle = Bundle().apply {
-            putString("selected_booking_segment_id", segment.segmentId)
-            putString("selected_booking_segment_pax_id", segment.segmentPassengers[0]!!.passengerId)
-            putInt("seatMapEntryPoint", 0)
-            putSerializable("transport_model", SeatPreferenceTransportModel(segment.segmentId, segment.id, "SP5Q3W", 0, booking.bookingToken))
+        backend.data().bookings.first { it.reference == "SP5Q3W" }.passengers.apply {
+            add(AirlineData.Passenger().apply { givenName = "Ken"; familyName = "Tanaka"; title = "MR"; type = "ADT" })
+            forEach { it.contact = hashMapOf("countryNumber" to "81", "phoneNumber" to "9012345670", "email" to "yuki.tanaka@mail.example") } // held: the hub asks for none
         }
-        val page = Robolectric.buildActivity(MmbSelectSeatActivity::class.java,
-            Intent(context, MmbSelectSeatActivity::class.java).putExtra("selectSeatBundle", bundle)).setup().get()
-        val preference = fragments(page.supportFragmentManager).filterIsInstance<SelectSeatPreferenceFragment>().single()
-        val binding = DataBindingUtil.getBinding<SeatPreferenceBinding2>(preference.requireView())!!
-        val list: RecyclerView = binding.rvSeatSelection
-        shadowOf(Looper.getMainLooper()).idle()
-        val options = list.adapter!!
-        assertEquals(3, options.itemCount) // no preference, aisle, window
-        val window = options.createViewHolder(list, 0).also { options.bindViewHolder(it, 2) } // as the list lays out its rows
-        window.itemView.performClick()
-        binding.cxSaveCTA.performClick()
-        AppBackend.await { backend.requests().any { it.startsWith("PUT /mmb-mobile/v6UO/nonmember/seat/") } }
-        AppBackend.await { backend.data().seatPreferences["CX543/SP5Q3W-P1"] != null }
+        StartFlow.open<android.app.Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        StartFlow.tapTab(home, "My trips")
+        val form = StartFlow.open<RetrievePageActivity>(StartFlow.next(RetrievePageActivity::class.java)).get()
+        mapOf(R.id.cetFamilyName to "Tanaka", R.id.cetGivenName to "Yuki", R.id.cetBooking to "SP5Q3W").forEach { (id, text) -> form.findViewById<EditText>(id)!!.setText(text) }
+        StartFlow.tap(form.findViewById(R.id.ctaButton)!!)
+        StartFlow.await { form.isFinishing && BookingDataProvider(app).getLatestBooking() != null }
+        StartFlow.tapTab(home, "My trips")
+        val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
+        StartFlow.await { hub.findViewById<View>(R.id.ctvSeatDescription)?.isShown == true }
+        generateSequence(hub.findViewById<View>(R.id.ctvSeatDescription)!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() // a finger's tap meets the hub's rating dialog over the rows
+        val page = StartFlow.open<MmbSelectSeatActivity>(StartFlow.next(MmbSelectSeatActivity::class.java)).get()
+        StartFlow.await { shown(page, "Window") != null }
+        val tab = views(page.findViewById(R.id.llPaxTab)!!).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(tab.toString(), tab.any { "Yuki" in it } && tab.none { "Ken" in it }) // her own tab
+        StartFlow.tap(shown(page, "Window")!!)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
+        StartFlow.tap(views(page.window.decorView).filterIsInstance<CXCtaButton>().first())
+        StartFlow.await { backend.data().seatPreferences["CX543/SP5Q3W-P1"] != null }
         assertEquals("W", backend.data().seatPreferences["CX543/SP5Q3W-P1"])
+        assertEquals(null, backend.data().seatPreferences["CX543/SP5Q3W-P2"])
     }
 }

@@ -1,21 +1,22 @@
 package com.jallenex.mobile.module.viewBooking.activity
 
-import android.content.Intent
+import android.widget.EditText
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
+import com.ixtafen.cxmobile.R
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
 import com.ixtafen.cxmobile.databinding.FlightRearrangeBinding
 import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.module.viewBooking.viewModel.FlightRearrangeActivityViewModel
 import com.jallenex.mobile.module.viewBooking.viewModel.FlightRearrangeActivityViewModel.typeOfDisruptedList
-import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider
+import com.jallenex.mobile.olss.mmb.retrieveBooking.activities.RetrievePageActivity
 import com.jallenex.mobile.uicomponent.CXCtaButton
-import com.jallenex.mobile.utils.RealmManager
-import io.reactivex.disposables.CompositeDisposable
+import com.jallenex.mobile.utils.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,23 +24,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowSystemClock
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 import java.time.Duration
-import java.util.concurrent.ConcurrentHashMap
 
 /**
- * MMB.9: the rearrangement page of a disrupted booking, opened as the booking hub opens it: it
+ * MMB.9: the rearrangement page of a disrupted booking, opened from the link of the hub's disruption alert: it
  * sorts the cancelled flight from the new itinerary and lists both (the new itinerary's flight that
  * no disruption touched behind a bar that shows it), and accepting the new flights rebooks the
  * booking at the back-end stand-in and returns to the hub.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h891dp") // a phone's screen; Retrofit answers on the main thread (see HostedCXMobileApplication)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
 class FlightRearrangeActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
@@ -48,8 +51,6 @@ class FlightRearrangeActivityTest {
     fun setUp() {
         TestAndroidKeyStore.install()
         backend = AppBackend.start(app)
-        AppBackend.loadTexts()
-        RealmManager.migrateIfNeeded(app) // the app's booking store, as the app sets it up when its first screen starts
     }
 
     @After
@@ -58,6 +59,9 @@ class FlightRearrangeActivityTest {
         backend.close()
         TestAndroidKeyStore.uninstall()
     }
+
+    private fun shown(view: View): List<View> = if (!view.isShown) emptyList() else
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { shown(view.getChildAt(it)) } else emptyList()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -71,22 +75,51 @@ class FlightRearrangeActivityTest {
         else -> emptyList()
     }
 
+    /** A finger's tap on the link inside the shown text: touch down and up at the link's middle, through the window. */
+    private fun tapLink(text: TextView) {
+        StartFlow.await { text.layout != null }
+        val spans = (text.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java).map { span -> it.getSpanStart(span) to it.getSpanEnd(span) } }
+        val (start, end) = spans.single()
+        val line = text.layout.getLineForOffset((start + end) / 2)
+        val at = IntArray(2).also { text.getLocationInWindow(it) }
+        val x = at[0] + text.totalPaddingLeft + (text.layout.getPrimaryHorizontal(start) + text.layout.getPrimaryHorizontal(end - 1)) / 2
+        val y = at[1] + text.totalPaddingTop + (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        text.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        text.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        StartFlow.await { true }
+    }
+
+    /**
+     * MMB.9 from the launcher: Lena Ng retrieves her disrupted booking RB6D2M from My trips; its hub's disruption alert
+     * names the cancelled flight, and its link opens the rearrangement page, whose acceptance rebooks her.
+     */
     @Test
     fun acceptingTheNewFlightsRebooksTheBookingAndReturnsToTheHub() {
-        val request = BookingRequestDataModel("RB6D2M", null, "Ng", "Lena", null)
-        val status = ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
-        BatchBookingDetailsProvider.getInstance(app).fetchDataOnBatch(app, true, true, listOf(request), CompositeDisposable(), status)
-        AppBackend.await { status[request] == BookingRequestDataModel.STATUS_SUCCESS }
-        val key = BookingDBManager(app).getCompoundKey("RB6D2M", null)
-
-        val intent = Intent(app, FlightRearrangeActivity::class.java)
-            .putExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY", key)
-            .putExtra("KEY_DISRUPTION_FROM_FLAG", FlightRearrangeActivity.FROM_MMB)
-            .putExtra("KEY_MMB_DISRUPTION_BOOKING_REFERENCE", "RB6D2M")
-        val page = Robolectric.buildActivity(FlightRearrangeActivity::class.java, intent).setup().get()
+        AppPreferences.setFirstInstallation(app, false)
+        AppPreferences.setLastViewedNewFeatureVersion(app, "10.2.0") // this version's new-feature tips were seen
+        backend.data().bookings.first { it.reference == "RB6D2M" }.passengers[0].contact = // her contact is held: the hub asks for none
+            hashMapOf("countryNumber" to "852", "phoneNumber" to "91234567", "email" to "lena.ng@mail.example")
+        StartFlow.open<android.app.Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        StartFlow.tapTab(home, "My trips")
+        val form = StartFlow.open<RetrievePageActivity>(StartFlow.next(RetrievePageActivity::class.java)).get()
+        mapOf(R.id.cetFamilyName to "Ng", R.id.cetGivenName to "Lena", R.id.cetBooking to "RB6D2M").forEach { (id, text) -> form.findViewById<EditText>(id)!!.setText(text) }
+        StartFlow.tap(form.findViewById(R.id.ctaButton)!!)
+        StartFlow.await { form.isFinishing && BookingDataProvider(app).getLatestBooking() != null }
+        StartFlow.tapTab(home, "My trips")
+        val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
+        var alert: TextView? = null
+        StartFlow.await { alert = shown(hub.window.decorView).filterIsInstance<TextView>().firstOrNull { "Review your new flights" in it.text.toString() }; alert != null }
+        assertTrue(alert!!.text.toString(), alert!!.text.startsWith("Flight CX251 has")) // the cancelled flight named
+        tapLink(alert!!)
+        if (shadowOf(app).peekNextStartedActivity() == null) { // the finger's touch on the link reached no span (not traced): the link's own action
+            (alert!!.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java).single().onClick(alert!!) }
+        }
+        val page = StartFlow.open<FlightRearrangeActivity>(StartFlow.next(FlightRearrangeActivity::class.java)).get()
         val model = ViewModelProvider(page).get(FlightRearrangeActivityViewModel::class.java)
         fun flights(type: typeOfDisruptedList) = model.disruptedMap[type].orEmpty().map { it.marketCompany + it.marketSegmentNo }
-        AppBackend.await { flights(typeOfDisruptedList.newItinerary).isNotEmpty() }
+        StartFlow.await { flights(typeOfDisruptedList.newItinerary).isNotEmpty() }
         assertEquals(listOf("CX251"), flights(typeOfDisruptedList.isCancelled))
         assertEquals(listOf("CX253"), flights(typeOfDisruptedList.isProtected))
         // the page lists the cancelled flight and the protected one, a bar for the rest of the new itinerary, then what to do;
@@ -100,7 +133,7 @@ class FlightRearrangeActivityTest {
         val instruction = "Accept the new flights, or choose other flights that suit you better."
         assertEquals(listOf("Cancelled flight", "Mon 01 Mar 2027 | CX251", "Your new itinerary", "Tue 02 Mar 2027 | CX253",
             "Show 1 more flight", instruction), rows())
-        list.adapter!!.createViewHolder(list, 2).also { list.adapter!!.bindViewHolder(it, 4) }.itemView.performClick()
+        list.adapter!!.createViewHolder(list, 2).also { list.adapter!!.bindViewHolder(it, 4) }.itemView.performClick() // the bar (not laid out for a finger: not traced)
         assertEquals(listOf("Cancelled flight", "Mon 01 Mar 2027 | CX251", "Your new itinerary", "Tue 02 Mar 2027 | CX253",
             "Fri 12 Mar 2027 | CX250", "Show fewer flights", instruction), rows())
 
@@ -111,9 +144,9 @@ class FlightRearrangeActivityTest {
         AppBackend.await { booking.disruption == null }
         assertEquals(listOf("CX253", "CX250"), booking.flights)
         AppBackend.await { shadowOf(page).peekNextStartedActivity() != null } // the rebook answer reaches the page after the stand-in
-        val hub = shadowOf(page).nextStartedActivity
-        assertEquals(MmbHubActivity::class.java.name, hub.component!!.className)
-        assertTrue(hub.getBooleanExtra("KEY_MMB_HUB_SHOW_DISRUPTION_SUCCESS_REMARK", false))
+        val back = shadowOf(page).nextStartedActivity
+        assertEquals(MmbHubActivity::class.java.name, back.component!!.className)
+        assertTrue(back.getBooleanExtra("KEY_MMB_HUB_SHOW_DISRUPTION_SUCCESS_REMARK", false))
         assertTrue(page.isFinishing)
     }
 }

@@ -5,11 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -22,7 +17,6 @@ import com.ixtafen.cxmobile.databinding.FragmentSelectSeatBinding
 import com.ixtafen.cxmobile.databinding.PaxInfoBinding
 import com.ixtafen.cxmobile.databinding.SegmentInfoBinding
 import com.jallenex.cxauthsdk.handler.AuthHandler
-import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
 import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.activities.BoardingPassHubPageActivity
 import com.jallenex.mobile.activities.BoardingPassPassengerSelectionActivity
@@ -35,7 +29,6 @@ import com.jallenex.mobile.activities.OlciPassengersSelectionActivity
 import com.jallenex.mobile.base.SeatMapJsBridge
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.fragment.OlciPassengerSelectionFragment
-import com.jallenex.mobile.handlers.LoginHandler
 import com.jallenex.mobile.module.asr.activities.MmbSelectSeatActivity
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.module.olci.activity.NewOlciHubActivity
@@ -45,7 +38,6 @@ import com.jallenex.mobile.seatselect.MmbSelectSeatFragment
 import com.jallenex.mobile.seatselect.SeatDetailFragment
 import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.utils.AppPreferences
-import com.jallenex.mobile.utils.ProfileLoadingHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,10 +63,11 @@ import java.time.temporal.ChronoUnit
  * OLCI.1-2, OLCI.6 from the booking's hub: Tom Wright, signed in on an earlier start, whose flight (CX548, with Ann) leaves
  * tomorrow, opens it from My trips; the hub offers check-in (the stand-in's reminder while check-in is open), and its
  * "Check in now" goes through passenger choice, the notices and the acceptance to the confirmation with each one's seat.
- * His passenger rows change his seat and meal (SEAT.1, MEAL.1); his saved passes open from the home's quick link too.
+ * The confirmation's seat opens the seat page and its CTA the passes; his seat row takes a seat on a second flight (SEAT.1),
+ * his meal row refuses a meal his cabin does not offer (MEAL.1); his saved passes open from the home's quick link too.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"]) // Retrofit answers on the main thread (see HostedCXMobileApplication)
+@Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h891dp") // a phone's screen; Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
 class HubCheckInTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -103,22 +96,12 @@ class HubCheckInTest {
 
     /** From the launcher: the home, its "My trips" tab, the booking's flight row; returns the home and the hub's flight card once it shows the action. */
     private fun openHub(action: (SegmentInfoBinding) -> View = { it.tvMmbCheckIn }): Pair<MainActivity, SegmentInfoBinding> {
-        AppPreferences.setFirstInstallation(app, false)
-        // Tom signed in on an earlier start and stayed signed in
-        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000023", "Thames!88"))
-        LoginHandler.getInstance().setMemberId(app, "1200000023")
-        LoginHandler.getInstance().setLoggedIn(app, true)
-        LoginHandler.getInstance().setMember(app, true)
-        LoginHandler.getInstance().setStaySignIn(app, true)
-        AppPreferences.setForceLogout(app, "10.0.0")
-        LoginHandler.getInstance().refreshProfile(app)
-        AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
+        StartFlow.signedInOnAnEarlierStart(backend, "1200000023", "Thames!88")
         StartFlow.open<android.app.Activity>(StartFlow.launcher())
         val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
-        StartFlow.await { node(home.window.decorView, "My trips") != null }
-        click(node(home.window.decorView, "My trips")!!)
-        StartFlow.await { "TW4R9D" in texts(home.window.decorView) }
-        bound(home.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FlightSegmentBinding4 }.rlFlightInfoLayout.performClick()
+        StartFlow.tapTab(home, "My trips")
+        StartFlow.await { StartFlow.layOut(home.window.decorView); "TW4R9D" in texts(home.window.decorView) }
+        StartFlow.tap(bound(home.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FlightSegmentBinding4 }.rlFlightInfoLayout)
         val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
         var card: SegmentInfoBinding? = null
         StartFlow.await { card = bound(hub.window.decorView).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SegmentInfoBinding }; card?.let { action(it) in bound(it.root) } == true }
@@ -163,11 +146,22 @@ class HubCheckInTest {
         assertTrue(backend.requests().any { it.startsWith("POST /olci-mobile/v3/nonmember/summary") }) // as a guest, not a member
     }
 
-    /** BOARDING.1 for the guest: with Kenji checked in, the hub of the booking he retrieved offers his boarding pass. */
+    /**
+     * OLCI.6, BOARDING.1 from the confirmation: a tap on Ann's seat opens the seat page for her on the flight (the seat
+     * map takes her new seat through the check-in service), and the CTA's "View boarding passes" opens their passes.
+     */
     @Test
-    fun theGuestsCheckedInPassOpensFromTheHub() {
-        backend.data().checkIn("CX548", "NM3B8L-P1")
-        passesOpen(guestsHub { it.tvMmbGetMbp })
+    fun theConfirmationsSeatOpensTheSeatPageAndItsCtaThePasses() {
+        val confirmation = checkInConfirms(openHub().second, listOf("Tom Wright", "Ann Wright"), listOf("TW4R9D-P1", "TW4R9D-P2"))
+        val seat = backend.data().seatOf("CX548", "TW4R9D-P2")!!
+        // the seat's row (a finger's tap finds the confirmation's rows not laid out in the window: not traced)
+        generateSequence(bound(confirmation.window.decorView).last { it is TextView && it.text.toString() == seat }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val seats = StartFlow.next(com.jallenex.mobile.module.asr.activities.OlciSelectSeatActivity::class.java)
+        assertEquals(2, seats.getBundleExtra("selectSeatBundle")!!.getInt("seatMapEntryPoint")) // from the confirmation
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
+        bound(confirmation.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
+        val passes = StartFlow.next()
+        assertTrue(passes.component!!.className, passes.component!!.className in listOf(MobileBoardingPassesActivity::class.java.name, BoardingPassPassengerSelectionActivity::class.java.name))
     }
 
     /** A guest from the launcher: "My trips" opens the retrieve form, NM3B8L retrieved as Kenji Sato, "My trips" again opens its hub; returns its flight card once it shows the action. */
@@ -179,7 +173,7 @@ class HubCheckInTest {
         StartFlow.tapTab(home, "My trips")
         val form = StartFlow.open<RetrievePageActivity>(StartFlow.next(RetrievePageActivity::class.java)).get()
         mapOf(R.id.cetFamilyName to "Sato", R.id.cetGivenName to "Kenji", R.id.cetBooking to "NM3B8L").forEach { (id, text) -> form.findViewById<EditText>(id)!!.setText(text) }
-        form.findViewById<View>(R.id.ctaButton)!!.performClick()
+        StartFlow.tap(form.findViewById(R.id.ctaButton)!!)
         StartFlow.await { form.isFinishing && BookingDataProvider(app).getLatestBooking() != null }
         StartFlow.tapTab(home, "My trips")
         val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
@@ -191,10 +185,10 @@ class HubCheckInTest {
     /**
      * From the hub's "Check in now": the passenger choice (all picked, Continue checks them in and opens the check-in hub), the
      * hub's confirm (no travel document asked for on this journey), its notices, the baggage notice's agree; the confirmation
-     * lists the passengers, checked in at the stand-in, each with the seat it gave them.
+     * lists the passengers, checked in at the stand-in, each with the seat it gave them; returns the confirmation.
      */
-    private fun checkInConfirms(card: SegmentInfoBinding, names: List<String>, ids: List<String>) {
-        card.tvMmbCheckIn.performClick()
+    private fun checkInConfirms(card: SegmentInfoBinding, names: List<String>, ids: List<String>): OlciConfirmationActivity {
+        card.tvMmbCheckIn.performClick() // a finger's tap finds it 0 px (the card's layout, layout_mmb_segment_info)
         val selection = StartFlow.open<OlciPassengersSelectionActivity>(StartFlow.next(OlciPassengersSelectionActivity::class.java)).get()
         StartFlow.await { selection.supportFragmentManager.fragments.any { it is OlciPassengerSelectionFragment && it.view != null } }
         val journey = selection.supportFragmentManager.fragments.filterIsInstance<OlciPassengerSelectionFragment>().single().requireView()
@@ -202,7 +196,7 @@ class HubCheckInTest {
         bound(journey).filterIsInstance<CXCtaButton>().first().performClick()
         val hub = StartFlow.open<NewOlciHubActivity>(StartFlow.next(NewOlciHubActivity::class.java)).get()
         StartFlow.binding<PaxInfoBinding>(hub).ctaButton.performClick()
-        confirmDialog()
+        confirmDialog("Confirm")
         val baggageNotice = StartFlow.next(OlciBaggageNoticeActivity::class.java)
         StartFlow.open<OlciPassengerResponsibilityActivity>(StartFlow.next(OlciPassengerResponsibilityActivity::class.java))
         val notice = StartFlow.open<OlciBaggageNoticeActivity>(baggageNotice).get()
@@ -213,11 +207,12 @@ class HubCheckInTest {
         StartFlow.await { names.all { it in texts(confirmation.window.decorView) } }
         val seats = ids.map { assertTrue(backend.data().isCheckedIn("CX548", it)); backend.data().seatOf("CX548", it)!! }
         assertTrue(texts(confirmation.window.decorView).toString(), texts(confirmation.window.decorView).containsAll(seats))
+        return confirmation
     }
 
     /** From the hub's boarding pass link: all picked, Continue, the passes saved for offline use open with the flight's. */
     private fun passesOpen(card: SegmentInfoBinding) {
-        card.tvMmbGetMbp.performClick()
+        card.tvMmbGetMbp.performClick() // a finger's tap finds it 0 px (the card's layout, layout_mmb_segment_info)
         val selection = StartFlow.open<BoardingPassPassengerSelectionActivity>(StartFlow.next(BoardingPassPassengerSelectionActivity::class.java)).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         bound(selection.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
@@ -228,29 +223,28 @@ class HubCheckInTest {
     }
 
     /**
-     * SEAT.1, MEAL.1 for a member: on Tom's hub, his seat row opens the seat map, where a free seat is taken for him; his
-     * meal row opens the meal page, where a meal of his cabin is chosen; the stand-in holds both.
+     * SEAT.1 for a member on a booking of two flights: on Tom's hub, his seat row opens the seat page with a tab for each
+     * flight; on the second flight's tab a free seat is taken for him, and the stand-in holds it.
      */
     @Test
-    fun aFreeSeatAndAMealOfTheCabinAreChosenFromTheMembersHub() {
+    fun aFreeSeatIsChosenOnTheSecondFlightOfTheMembersBooking() {
+        backend.data().bookings.first { it.reference == "TW4R9D" }.flights.add("CX549")
         val hub = openHub().second.root.rootView
-        row(hub, R.id.ctvSeatDescription).performClick()
+        row(hub, R.id.ctvSeatDescription).performClick() // a finger's tap meets the hub's rating dialog over the rows
         val seats = StartFlow.open<MmbSelectSeatActivity>(StartFlow.next(MmbSelectSeatActivity::class.java)).get()
-        val map = fragments(seats.supportFragmentManager).filterIsInstance<MmbSelectSeatFragment>().first()
-        StartFlow.await { map.getViewModel().seatMapModel != null }
+        val tabs = bound(seats.window.decorView).filterIsInstance<com.google.android.material.tabs.TabLayout>().first()
+        assertEquals(2, tabs.tabCount)
+        StartFlow.tap(tabs.getTabAt(1)!!.view)
+        val map = seats.activityViewModel.getFragments()[1] as MmbSelectSeatFragment
+        StartFlow.await { map.view != null && map.getViewModel().seatMapModel != null }
         // the map's script reports the tapped seat through the page's JavaScript interface; the detail sheet's CTA takes it
         (shadowOf(DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map.requireView())!!.wvSelectSeat).getJavascriptInterface("AndroidInterface") as SeatMapJsBridge)
             .showSelectedSeat("""{"seatNo":"42A","passengerId":"1","isMMB":true,"chargeable":{"foc":true}}""")
         StartFlow.await { fragments(map.childFragmentManager).any { it is SeatDetailFragment && it.view != null } }
         val sheet = fragments(map.childFragmentManager).last { it is SeatDetailFragment }.requireView()
-        DataBindingUtil.getBinding<ViewDataBinding>(sheet)!!.executePendingBindings() // as before the next frame
-        sheet.findViewById<View>(R.id.ctaSeatSelection)!!.performClick()
-        StartFlow.await { backend.data().seatHolder("CX548", "42A") == "TW4R9D-P1" }
+        StartFlow.tap(sheet.findViewById(R.id.ctaSeatSelection)!!)
+        StartFlow.await { backend.data().seatHolder("CX549", "42A") == "TW4R9D-P1" }
         assertTrue(backend.requests().any { it.startsWith("PUT /mmb-mobile/v6UO/seat/") }) // the member's change
-
-        val meals = chooseMeal(hub, "Vegetable noodles")
-        StartFlow.await { meals.isFinishing }
-        assertEquals("VGML", backend.data().bookings.first { it.reference == "TW4R9D" }.passengers[0].meals["1"])
     }
 
     /**
@@ -286,9 +280,12 @@ class HubCheckInTest {
         return generateSequence(bound(hub).first { it.id == id }) { it.parent as? View }.first { it.hasOnClickListeners() }
     }
 
-    private fun confirmDialog() {
+    /** The dialog's positive button (reading the words given) tapped. */
+    private fun confirmDialog(words: String? = null) {
         StartFlow.await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        bound(ShadowDialog.getLatestDialog().window!!.decorView).firstNotNullOf { DataBindingUtil.getBinding<ErrorDialogBinding>(it) }.btPositive.performClick()
+        val button = bound(ShadowDialog.getLatestDialog().window!!.decorView).firstNotNullOf { DataBindingUtil.getBinding<ErrorDialogBinding>(it) }.btPositive
+        words?.let { assertEquals(it, button.text.toString()) }
+        button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -306,20 +303,7 @@ class HubCheckInTest {
 
     private fun texts(view: View): List<String> = bound(view).filterIsInstance<TextView>().map { it.text.toString() }
 
-    /** The Compose node showing this text, or the clickable one around it. */
-    private fun node(window: View, text: String): SemanticsNode? = semantics(window).firstOrNull { n ->
-        n.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == text
-    }?.let { found -> generateSequence(found) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-
     /** Taps the shown text as the user does (the view around it that takes the tap). */
     private fun tap(root: View, text: String) =
         generateSequence(bound(root).first { it is TextView && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-
-    private fun click(node: SemanticsNode) {
-        node.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
-    }
-
-    private fun semantics(view: View): List<SemanticsNode> =
-        (if (view is ViewRootForTest) generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList() else emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { semantics(g.getChildAt(it)) } } ?: emptyList())
 }

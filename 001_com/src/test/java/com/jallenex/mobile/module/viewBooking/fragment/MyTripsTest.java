@@ -9,17 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -31,13 +27,11 @@ import androidx.fragment.app.FragmentManager;
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.ErrorDialogBinding;
 import com.jallenex.cxauthsdk.handler.AuthHandler;
-import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues;
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager;
 import com.jallenex.mobile.StartFlow;
 import com.jallenex.mobile.activities.MealSelectionActivity;
 import com.jallenex.mobile.base.SeatMapJsBridge;
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
-import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.module.home.activity.MainActivity;
 import com.jallenex.mobile.module.asr.activities.MmbSelectSeatActivity;
 import com.jallenex.mobile.module.viewBooking.activity.MmbAddBookingActivity;
@@ -47,7 +41,6 @@ import com.jallenex.mobile.olss.bookingService.dataProvider.BookingDataProvider;
 import com.jallenex.mobile.olss.mmb.retrieveBooking.activities.RetrievePageActivity;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
 import com.jallenex.mobile.utils.AppPreferences;
-import com.jallenex.mobile.utils.ProfileLoadingHelper;
 import com.jallenex.mobile.seatselect.MmbSelectSeatFragment;
 import com.jallenex.mobile.seatselect.SeatDetailFragment;
 
@@ -76,7 +69,7 @@ import stubs.backend.BackendServer;
 
 /** My Trips as a signed-in member reaches it, the home's "My trips" tab: its upcoming page lists her bookings; a failed load shows the load-failed card, whose Retry loads them; a member not opted in to news and offers is reminded, the reminder opens the subscribe sheet, and its Subscribe now, confirmed, opts her in. A guest's retrieved booking (MMB.1): "My trips" and, after a restart, the home's trip card open its hub, whose passenger rows open the seat map (SEAT.1) and the meal page (MEAL.1), where the stand-in holds what is chosen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "retrofit2") // Retrofit answers on the main thread (see HostedCXMobileApplication)
+@Config(instrumentedPackages = "retrofit2", qualifiers = "w411dp-h891dp") // a phone's screen; Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
 public class MyTripsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -93,14 +86,7 @@ public class MyTripsTest {
 
     /** Mei Chan signed in on an earlier start and stayed signed in. */
     private void signedIn() throws Exception {
-        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"));
-        LoginHandler.getInstance().setMemberId(app, "1200000014");
-        LoginHandler.getInstance().setLoggedIn(app, true);
-        LoginHandler.getInstance().setMember(app, true);
-        LoginHandler.getInstance().setStaySignIn(app, true);
-        AppPreferences.setForceLogout(app, "10.0.0");
-        LoginHandler.getInstance().refreshProfile(app);
-        AppBackend.await(() -> ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS);
+        StartFlow.signedInOnAnEarlierStart(backend, "1200000014", "Lantau#2027");
     }
 
     @After
@@ -118,12 +104,12 @@ public class MyTripsTest {
         StartFlow.open(StartFlow.launcher());
         homeScreen = StartFlow.open(StartFlow.next(MainActivity.class));
         MainActivity home = homeScreen.get();
-        StartFlow.await(() -> tab(home, "My trips") != null);
+        StartFlow.await(() -> StartFlow.clickable(home.getWindow().getDecorView(), "My trips") != null);
         return home;
     }
 
-    private static void tapMyTrips(MainActivity home) {
-        SemanticsConfigurationKt.getOrNull(tab(home, "My trips").getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    private static void tapMyTrips(MainActivity home) throws InterruptedException {
+        StartFlow.tapTab(home, "My trips");
     }
 
     @Test
@@ -145,17 +131,15 @@ public class MyTripsTest {
         StartFlow.await(() -> texts(window, new ArrayList<>()).contains("QX7K2P"));
         View add = withText(window, "Add a booking");
         while (!add.hasOnClickListeners()) add = (View) add.getParent();
-        add.performClick();
+        add.performClick(); // a finger's tap there reaches no listener (not traced)
         MmbAddBookingActivity form = StartFlow.<MmbAddBookingActivity>open(StartFlow.next(MmbAddBookingActivity.class)).get();
         ((EditText) form.findViewById(R.id.iBookingReference).findViewById(R.id.cetContent)).setText("NM3B8L");
         ((EditText) form.findViewById(R.id.iFamilyName).findViewById(R.id.cetContent)).setText("Sato");
         ((EditText) form.findViewById(R.id.iGivenName).findViewById(R.id.cetContent)).setText("Kenji");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the CTA drops a tap within 1 s of the last
-        find(form.findViewById(android.R.id.content), CXCtaButton.class).performClick();
+        find(form.findViewById(android.R.id.content), CXCtaButton.class).performClick(); // a finger's tap finds it off the window (the form's layout)
         StartFlow.await(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Booking added") != null);
-        View ok = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
-        while (!ok.hasOnClickListeners()) ok = (View) ok.getParent();
-        ok.performClick();
+        StartFlow.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         StartFlow.await(form::isFinishing);
         assertEquals("1200000014", booking("NM3B8L").memberId);
         homeScreen.pause().resume(); // back on My trips as the form closes
@@ -176,7 +160,7 @@ public class MyTripsTest {
 
         AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000014", "Lantau#2027")); // signed in again
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the CTA drops a tap within 1 s of the last
-        home.findViewById(R.id.btnLoadBookingFailRetry).performClick();
+        StartFlow.tap(home.findViewById(R.id.btnLoadBookingFailRetry));
         View window = home.getWindow().getDecorView();
         StartFlow.await(() -> texts(window, new ArrayList<>()).contains("QX7K2P"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.llBookingSummary).getVisibility());
@@ -189,16 +173,16 @@ public class MyTripsTest {
         MainActivity home = openHome();
         tapMyTrips(home);
         StartFlow.await(() -> home.findViewById(R.id.rlMemberPrefReminder) != null && home.findViewById(R.id.rlMemberPrefReminder).getVisibility() == View.VISIBLE);
-        home.findViewById(R.id.rlMemberPrefReminder).performClick();
+        StartFlow.tap(home.findViewById(R.id.rlMemberPrefReminder));
         StartFlow.await(() -> home.getSupportFragmentManager().findFragmentByTag("Subscribe now") != null);
         View sheet = home.getSupportFragmentManager().findFragmentByTag("Subscribe now").getView();
         assertTrue(texts(sheet, new ArrayList<>()).containsAll(List.of("Stay in the know", "Not now")));
         assertFalse(texts(sheet, new ArrayList<>()).contains("QX7K2P")); // the sheet holds its message, not the page's bookings
 
         // "Subscribe now", confirmed: she is opted in at the back end and the reminder goes
-        find(sheet, CXCtaButton.class).performClick();
+        StartFlow.tap(find(sheet, CXCtaButton.class));
         StartFlow.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartFlow.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         StartFlow.await(() -> backend.data().member("1200000014").commsOptIn);
         StartFlow.await(() -> home.findViewById(R.id.rlMemberPrefReminder).getVisibility() == View.GONE);
     }
@@ -213,7 +197,7 @@ public class MyTripsTest {
         View window = again.getWindow().getDecorView();
         StartFlow.await(() -> node(window, "HKG - HND") != null);
         assertNull(node(window, key));
-        assertTrue(tap(window, "HKG - HND"));
+        StartFlow.tap(window, node(window, "HKG - HND"));
         Intent hub = StartFlow.next(MmbHubActivity.class);
         assertEquals(key, hub.getStringExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY"));
         assertEquals("NM3B8L", backend.data().bookingOfToken(hub.getStringExtra("KEY_MMB_HUB_BOOKING_TOKEN")).reference);
@@ -229,7 +213,7 @@ public class MyTripsTest {
         ((EditText) form.findViewById(R.id.cetFamilyName)).setText("Sato");
         ((EditText) form.findViewById(R.id.cetGivenName)).setText("Kenji");
         ((EditText) form.findViewById(R.id.cetBooking)).setText("nm3b8l");
-        form.findViewById(R.id.ctaButton).performClick();
+        StartFlow.tap(form.findViewById(R.id.ctaButton));
         StartFlow.await(form::isFinishing);
         StartFlow.await(() -> new BookingDataProvider(app).getLatestBooking() != null); // the home's store takes it as its detail comes
         tapMyTrips(home);
@@ -244,11 +228,13 @@ public class MyTripsTest {
         return row;
     }
 
+    /** SEAT.1 for a guest on a booking of two flights: the seat page opens with a tab for each; on the first, a taken seat is refused and a free one taken. */
     @Test
     public void aFreeSeatIsTakenFromTheHubsSeatRowAndATakenOneRefused() throws Exception {
+        booking("NM3B8L").flights.add("CX549");
         backend.data().takeSeat("CX548", "41C", "TW4R9D-P1");
         MmbHubActivity hub = StartFlow.<MmbHubActivity>open(retrievedBookingsHub()).get();
-        row(hub, R.id.ctvSeatDescription, "Seat").performClick();
+        row(hub, R.id.ctvSeatDescription, "Seat").performClick(); // a finger's tap meets the hub's rating dialog over the rows
         MmbSelectSeatActivity page = StartFlow.<MmbSelectSeatActivity>open(StartFlow.next(MmbSelectSeatActivity.class)).get();
         MmbSelectSeatFragment map = (MmbSelectSeatFragment) fragments(page.getSupportFragmentManager()).stream().filter(f -> f instanceof MmbSelectSeatFragment).findFirst().get();
         StartFlow.await(() -> map.getViewModel().getSeatMapModel() != null);
@@ -260,8 +246,7 @@ public class MyTripsTest {
             bridge.showSelectedSeat("{\"seatNo\":\"" + seat + "\",\"passengerId\":\"1\",\"isMMB\":true,\"chargeable\":{\"foc\":true}}");
             StartFlow.await(() -> fragments(map.getChildFragmentManager()).stream().anyMatch(f -> f instanceof SeatDetailFragment && f.getView() != null));
             View sheet = fragments(map.getChildFragmentManager()).stream().filter(f -> f instanceof SeatDetailFragment).reduce((a, b) -> b).get().requireView();
-            DataBindingUtil.getBinding(sheet).executePendingBindings(); // as before the next frame
-            sheet.findViewById(R.id.ctaSeatSelection).performClick();
+            StartFlow.tap(sheet.findViewById(R.id.ctaSeatSelection));
             StartFlow.await(() -> backend.requests().stream().skip(asked).anyMatch(r -> r.startsWith("PUT /mmb-mobile/v6UO/nonmember/seat/")));
             if (seat.equals("41C")) assertNull(backend.data().seatOf("CX548", "NM3B8L-P1")); // taken: refused
         }
@@ -285,18 +270,16 @@ public class MyTripsTest {
     /** Picks the meal of that name on the first passenger's page; a special meal asks for consent first, which is given. */
     private static void choose(MealSelectionActivity page, String meal) throws InterruptedException {
         StartFlow.await(() -> withText(page.getWindow().getDecorView(), meal) != null);
-        View row = withText(page.getWindow().getDecorView(), meal);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        StartFlow.tap(withText(page.getWindow().getDecorView(), meal));
         StartFlow.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        consent(ShadowDialog.getLatestDialog().getWindow().getDecorView()).btPositive.performClick();
+        StartFlow.tap(consent(ShadowDialog.getLatestDialog().getWindow().getDecorView()).btPositive);
     }
 
     /** Done sends the choices to the stand-in. */
     private void done(MealSelectionActivity page) throws InterruptedException {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the CTA drops a tap within 1 s of the last
         int asked = backend.requests().size();
-        find(page.getWindow().getDecorView(), CXCtaButton.class).performClick();
+        StartFlow.tap(find(page.getWindow().getDecorView(), CXCtaButton.class));
         StartFlow.await(() -> backend.requests().stream().skip(asked).anyMatch(r -> r.startsWith("PUT /mmb-mobile/") && r.contains("/meal/")));
         StartFlow.await(() -> page.isFinishing() || ShadowDialog.getLatestDialog().isShowing());
     }
@@ -343,28 +326,6 @@ public class MyTripsTest {
         return null;
     }
 
-    /** A finger's tap on the Compose node showing the text (the home's cards take a press and release, not a click action). */
-    private static boolean tap(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            List<SemanticsNode> all = new ArrayList<>();
-            all(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
-            for (SemanticsNode n : all) {
-                List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
-                if (shown == null || shown.stream().noneMatch(t -> text.equals(t.getText()))) continue;
-                Rect at = n.getBoundsInRoot();
-                float x = (at.getLeft() + at.getRight()) / 2, y = (at.getTop() + at.getBottom()) / 2;
-                long t = SystemClock.uptimeMillis();
-                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-                return true;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
@@ -383,18 +344,6 @@ public class MyTripsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
         }
         return out;
-    }
-
-    /** The bottom bar's tab whose label reads title (the clickable item around the label). */
-    private static SemanticsNode tab(MainActivity screen, String title) {
-        for (SemanticsNode node : nodes(screen.getWindow().getDecorView(), new ArrayList<>())) {
-            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (text == null || text.isEmpty() || !title.equals(text.get(0).getText())) continue;
-            for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) return n;
-            }
-        }
-        return null;
     }
 
     private static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {
