@@ -220,7 +220,7 @@ final class LoginEndpoints {
     Member member = dob.length() != 8 ? null : data.findMember(AirlineEndpoints.text(body, "familyName"),
         dob.substring(4) + "-" + dob.substring(2, 4) + "-" + dob.substring(0, 2), AirlineEndpoints.text(body, "emailAddress"));
     if (member == null) {
-      return Reply.error(404, "3001", "We could not find a member with these details.");
+      return Reply.error(404, "3001", "Member not found", "We could not find a member with these details.");
     }
     data.sentMails.add(member.email + ": " + member.memberId);
     return Reply.ok(Map.of("emailAddress", member.email));

@@ -12,6 +12,7 @@ import com.jallenex.cxmobile.lrp.databinding.FragmentAccountDeletionConfirmPageC
 import com.jallenex.cxmobile.lrp.databinding.FragmentVerifyMobileWithPasswordForAccountDeletionBinding
 import com.jallenex.cxmobile.lrp.fragment.AccountDeletionConfirmFragment
 import com.jallenex.cxmobile.lrp.fragment.AccountDeletionVerifyMobileWithPwdFragment
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.handlers.LoginHandler
 import com.jallenex.mobile.utils.CxUtils
@@ -59,8 +60,7 @@ class AccountDeletionActivityTest {
         }
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
-        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
-        LoginHandler.getInstance().run { setLoggedIn(context, true); setMember(context, true) }
+        StartFlow.signedInOnAnEarlierStart(backend, "1200000014", "Lantau#2027")
     }
 
     @After
@@ -99,9 +99,11 @@ class AccountDeletionActivityTest {
         idle()
         val shown = views(success.window.decorView).filterIsInstance<TextView>().filter { it.isShown }
         assertTrue(shown.map { it.text.toString() }.toString(), shown.map { it.text.toString() }.containsAll(listOf("Your account has been deleted", "Close")))
-        generateSequence<View>(shown.first { it.text.toString() == "Close" }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        StartFlow.tap(shown.first { it.text.toString() == "Close" })
         assertTrue(success.isFinishing)
-        assertTrue(!CxUtils.isSignedIn())
+        assertTrue(!CxUtils.isSignedIn()) // signed out as the drawer's Sign out does: no session, no member id, no auth state
+        assertTrue(LoginHandler.getInstance().getMemberId(context).isNullOrEmpty())
+        assertNull(AuthHandler.getAuthState(context))
     }
 
     @Test

@@ -146,6 +146,7 @@ class ForgotMembershipNumberTest {
         AppBackend.await { ShadowDialog.getLatestDialog()?.isShowing == true }
 
         val dialog = ShadowDialog.getLatestDialog() as CxBlurDialog
+        assertEquals("Member not found", dialog.titleView.text.toString()) // the title the service sends with its code 3001
         assertEquals("We could not find a member with these details.", dialog.contentView.text.toString())
         assertEquals(false, dob.viewModel.loading.value)
         assertFalse(activity.isFinishing)
