@@ -194,6 +194,7 @@ public class InitialLocaleViewModel extends BaseObservable {
 
             @Override
             public void handleResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful()) { onFailure(call, null); return; } // a failed answer has no body: on as when the network fails
                 // If reading or parsing the body throws, the error is logged and
                 // startMetadataPreparation is not reached from this callback.
                 try {

@@ -104,7 +104,7 @@ public class StartFlowTest {
         assertTrue(texts(retry).toString(), texts(retry).contains("Connection timed out") && texts(retry).contains("Retry"));
 
         backend.setOutage(0);
-        click(retry, "Retry");
+        StartFlow.tap(label(retry.getWindow().getDecorView(), "Retry"));
         StartFlow.next(MainActivity.class);
     }
 
@@ -113,24 +113,23 @@ public class StartFlowTest {
         StartFlow.open(StartFlow.launcher());
         SelectLanguageDialogActivity language = StartFlow.<SelectLanguageDialogActivity>open(StartFlow.next(SelectLanguageDialogActivity.class)).get();
         LanguageSelectBinding2 binding = StartFlow.binding(language);
-        binding.rlSelectLanguage.performClick();
-        Intent list = shadowOf(app).getNextStartedActivity();
-        assertEquals(LocaleSelectionListActivity.class.getName(), list.getComponent().getClassName());
-        shadowOf(language).receiveResult(list, Activity.RESULT_OK,
+        StartFlow.tap(binding.rlSelectLanguage);
+        Intent toList = StartFlow.next(LocaleSelectionListActivity.class);
+        shadowOf(language).receiveResult(toList, Activity.RESULT_OK, // the list's rows are the settings test's; its answer here
                 new Intent().putExtra("languageSelectionLabel", "English (United Kingdom)").putExtra("languageSelectionValue", "en_GB"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("English (United Kingdom)", binding.ctvLanguage.getText().toString());
-        binding.ctvConfirm.performClick();
+        StartFlow.tap(binding.ctvConfirm);
         StartFlow.agree(StartFlow.<AcceptTermsOfUseActivity>open(StartFlow.next(AcceptTermsOfUseActivity.class)).get());
         assertEquals("en_GB", AppSettingUtils.getAppLocale(app));
         assertTrue(backend.requests().contains("GET /meta-mobile/v1/translations/en_GB"));
 
         SignInActivity launch = StartFlow.<SignInActivity>open(StartFlow.next(SignInActivity.class)).get();
-        StartFlow.<SignInBinding>binding(launch).cxbSignUp.performClick(); // "Join now": the served joining page in a web sheet
+        StartFlow.tap(StartFlow.<SignInBinding>binding(launch).cxbSignUp); // "Join now": the served joining page in a web sheet
         StartFlow.await(() -> webView(launch.getSupportFragmentManager().getFragments()) != null);
         assertEquals("https://www.airline.example/en/join",
                 shadowOf(webView(launch.getSupportFragmentManager().getFragments()).getWebView()).getLastLoadedUrl());
-        StartFlow.<SignInBinding>binding(launch).tvSignInSkip.performClick();
+        StartFlow.tap(StartFlow.<SignInBinding>binding(launch).tvSignInSkip);
         StartFlow.next(MainActivity.class);
     }
 
@@ -148,7 +147,7 @@ public class StartFlowTest {
     public void theTermsLinkOfTheAcceptPageOpensTheTermsOfUse() throws Exception {
         StartFlow.open(StartFlow.launcher());
         SelectLanguageDialogActivity language = StartFlow.<SelectLanguageDialogActivity>open(StartFlow.next(SelectLanguageDialogActivity.class)).get();
-        StartFlow.<LanguageSelectBinding2>binding(language).ctvConfirm.performClick();
+        StartFlow.tap(StartFlow.<LanguageSelectBinding2>binding(language).ctvConfirm);
         AcceptTermsOfUseActivity accept = StartFlow.<AcceptTermsOfUseActivity>open(StartFlow.next(AcceptTermsOfUseActivity.class)).get();
         TextView details = StartFlow.<ActivityAcceptTermsOfUseBinding>binding(accept).tvAcceptTermsOfUseDetails;
         Spanned link = (Spanned) details.getText();
@@ -174,9 +173,26 @@ public class StartFlowTest {
         }
     }
 
-    private static void click(Dialog dialog, String text) {
-        ArrayList<View> views = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
-        views.get(0).performClick();
+    /** The shown view whose text reads text. */
+    private static View label(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = label(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** START.6: with the metadata service failing (503), confirming the language shows the service error, as a cut network does. */
+    @Test
+    public void aFailingServiceAtTheLanguageConfirmShowsTheError() throws Exception {
+        StartFlow.open(StartFlow.launcher());
+        SelectLanguageDialogActivity language = StartFlow.<SelectLanguageDialogActivity>open(StartFlow.next(SelectLanguageDialogActivity.class)).get();
+        backend.setOutage(503);
+        StartFlow.tap(StartFlow.<LanguageSelectBinding2>binding(language).ctvConfirm);
+
+        StartFlow.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !texts(ShadowDialog.getLatestDialog()).isEmpty());
+        assertTrue(texts(ShadowDialog.getLatestDialog()).toString(), texts(ShadowDialog.getLatestDialog()).contains("Connection timed out"));
     }
 }
