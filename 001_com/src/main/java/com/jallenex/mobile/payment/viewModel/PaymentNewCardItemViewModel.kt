@@ -45,10 +45,13 @@ class PaymentNewCardItemViewModel(
     /** The phone country code picked for the card holder, shown as "+852". */
     val countryCode = MutableLiveData("")
 
-    val newCardSelectedFlag: MutableLiveData<Boolean> get() = isItemSelected
+    /** The title row, which picks the new card, shows where the payer's stored cards are listed with it (the layer then asks to select a card). */
+    val newCardSelectedFlag: MutableLiveData<Boolean> get() = isSelectCardReminderVisible
     val cardSavingChecked = MutableLiveData(false)
     val cardNumberEnabled = MutableLiveData(true)
     val cardNumberPlaceholder = MutableLiveData("")
+    /** The form's state as a payment attempt left it; a failed attempt sets it back to 0, leaving each field's own error shown. */
+    val cardFormState = MutableLiveData(0)
     val cardNumberState = MutableLiveData(0)
     val cardNumberNotifyMessage = MutableLiveData("")
     val cardHolderState = MutableLiveData(0)
@@ -104,8 +107,8 @@ class PaymentNewCardItemViewModel(
     })
     val storeCardCheckboxVisible: MutableLiveData<Boolean> get() = isSaveNewCardEnabled
     val reachLimitMessageVisible: MutableLiveData<Boolean> get() = isCardLimitReached
-    /** The form shows once it is chosen: the method layer chooses it (isError) for a payer without stored cards as the card option is picked. */
-    val newCardTitleVisible: MutableLiveData<Boolean> get() = isError
+    /** The item shows while the card option is picked (the layer's isLoading, as the view holder shows it); its card boxes once it is chosen (isError). */
+    val newCardTitleVisible: MutableLiveData<Boolean> get() = isLoading
 
     fun getCardBrandList(): List<PaymentOptionDetails> = rawCreditOptions
 

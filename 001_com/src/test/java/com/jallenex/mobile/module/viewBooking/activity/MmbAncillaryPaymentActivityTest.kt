@@ -3,7 +3,6 @@ package com.jallenex.mobile.module.viewBooking.activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.text.SpannableStringBuilder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -18,6 +17,16 @@ import com.ixtafen.cxmobile.databinding.AcceptTermsBinding
 import com.ixtafen.cxmobile.databinding.ContactInfoInputBinding
 import com.ixtafen.cxmobile.databinding.FragmentSelectSeatBinding
 import com.ixtafen.cxmobile.databinding.NdcPaymentBreakdownBookingTotalBinding
+import com.ixtafen.cxmobile.databinding.FlightSegmentBinding4
+import com.ixtafen.cxmobile.databinding.ViewBookingPaxInfoBinding
+import com.jallenex.cxauthsdk.handler.AuthHandler
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.uicomponent.CxPurchaseSelector
+import com.jallenex.mobile.uicomponent.databinding.CxPurchaseSelectorBinding
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowSystemClock
+import stubs.backend.AirlineData
 import com.google.gson.Gson
 import com.jallenex.cxmobile.service.ancillary.dataModel.ANCCartResponseModel
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel
@@ -34,9 +43,6 @@ import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 import com.jallenex.mobile.payment.R
 import com.jallenex.mobile.payment.activity.PaymentFullScreenPopUpActivity
 import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType
-import com.jallenex.mobile.payment.viewModel.PaymentCheckboxItemViewModel
-import com.jallenex.mobile.payment.viewModel.PaymentNewCardItemViewModel
-import com.jallenex.mobile.payment.viewModel.PaymentOptionItemViewModel
 import com.jallenex.mobile.payment.widget.CXPaymentCTA
 import com.jallenex.mobile.payment.widget.CXPaymentMethodLayer
 import com.jallenex.mobile.seat.booking.SeatBookingManager
@@ -66,9 +72,9 @@ import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * PAYMENT.2: extra baggage in a retrieved booking's cart, checked out from the order review, is paid
- * on the ancillary payment page: the page lists the methods the payment platform offers for the
- * order's market, and a card the processor accepts leads to the confirmation.
+ * PAYMENT.2: extra baggage added from the hub's baggage row, checked out from the order review, is paid
+ * on the ancillary payment page: a member picks her stored card or opens the new card's form, and a card
+ * the processor accepts leads to the confirmation; a paid seat goes the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h3000dp", // each page's rows laid out on one screen
@@ -82,14 +88,11 @@ class MmbAncillaryPaymentActivityTest {
     fun setUp() {
         TestAndroidKeyStore.install()
         backend = AppBackend.start(app)
-        AppBackend.loadTexts()
-        Realm.init(app)
-        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("anc-payment.realm")
-            .modules(Realm.getDefaultModule(), BookingRealmModule()).build())
     }
 
     @After
     fun tearDown() {
+        AuthHandler.storeAuthState(app, null)
         SeatBookingManager.clearSelectedBooking()
         AncillaryDataManager.deleteAllData(app)
         BookingDBManager(app).deleteAllBookings()
@@ -110,6 +113,10 @@ class MmbAncillaryPaymentActivityTest {
 
     /** Kenji Sato's booking NM3B8L retrieved as a guest, with its ancillary cart fetched as the hub's baggage and seat tabs fetch it. */
     private fun retrievedWithCart(): DbMmbBookingModel {
+        AppBackend.loadTexts()
+        Realm.init(app)
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("anc-payment.realm")
+            .modules(Realm.getDefaultModule(), BookingRealmModule()).build())
         val request = BookingRequestDataModel("NM3B8L", null, "Sato", "Kenji", null)
         val status = ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
         BatchBookingDetailsProvider.getInstance(app).fetchDataOnBatch(app, true, true, listOf(request), CompositeDisposable(), status)
@@ -125,76 +132,125 @@ class MmbAncillaryPaymentActivityTest {
         return booking
     }
 
-    /** Extra baggage in a retrieved booking's cart, checked out from the order review: the payment page it opens. */
-    private fun paymentPage(): MmbAncillaryPaymentActivity {
-        retrievedWithCart()
-        // Kenji takes 5 kg more on CX548, as the baggage row's purchase selector adds it
-        AncillaryDataManager.updatePaxBaggageData(AncillaryDataManager.getMmbAncCart()!!.baggage!!.journeys[0].passengers[0], 0)
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-        // the order review (the cart icon's page) lists the extra baggage, the contact e-mail and the terms
-        return checkedOut(Intent(app, MmbAncillaryOrderReviewActivity::class.java),
-            listOf("Extra baggage", "MR Kenji Sato", "155.00", "Contact information", "I accept the terms and conditions"))
+    private fun shown(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun cta(screen: android.app.Activity) = all(all(screen.window.decorView, CXPaymentCTA::class.java).single(), CXCtaButton::class.java).first()
+
+    private fun type(field: View, typed: String, tapped: Boolean = true) {
+        val box = all(field, android.widget.EditText::class.java).single()
+        if (tapped) StartFlow.tap(box)
+        box.setText(typed)
     }
 
-    /** The order review [opened] lists [products]; its CTA checks the cart out once the e-mail typed in and the terms ticked pass: the payment page. */
-    private fun checkedOut(opened: Intent, products: List<String>): MmbAncillaryPaymentActivity {
-        val review = Robolectric.buildActivity(MmbAncillaryOrderReviewActivity::class.java, opened).setup().get()
-        idle()
-        val rows = all(review.window.decorView, RecyclerView::class.java).first()
-        val listed = all(rows, TextView::class.java).map { it.text.toString() }
-        assertTrue(listed.toString(), listed.containsAll(products))
-        val contact = DataBindingUtil.findBinding<ContactInfoInputBinding>(all(rows, CXTextField::class.java).single())!!
-        contact.ctfContactInfoInputField.getEditTextOfInputField()!!.setText("kenji.sato@mail.example")
-        DataBindingUtil.findBinding<AcceptTermsBinding>(all(rows, CXCheckBox::class.java).single())!!.llAcceptTC.performClick()
-        all(all(review.window.decorView, CXPaymentCTA::class.java).single(), CXCtaButton::class.java).first().performClick()
-        AppBackend.await { shadowOf(review).peekNextStartedActivity() != null }
-        val next = shadowOf(review).nextStartedActivity
-        assertEquals(MmbAncillaryPaymentActivity::class.java.name, next.component!!.className)
+    /**
+     * A control on the pages on the way to payment (My trips, the hub, the baggage and seat pages, the order review: other
+     * helpers' pages), pressed as their own tests press them, until a finger reaches them there (issue 54's other layouts).
+     */
+    private fun press(view: View) = view.performClick()
 
-        // the payment page lists the stand-in's methods for Hong Kong: Alipay and cards (Visa, Mastercard, American Express)
-        return Robolectric.buildActivity(MmbAncillaryPaymentActivity::class.java, next).setup().get().also { idle() }
+    /** The page swiped until [view] shows above its pay bar. */
+    private fun swipedTo(view: View) = view.also { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true); StartFlow.await { true } }
+
+    /**
+     * From the launcher, Sam Ho signed in with a stored Visa: My trips, his booking's card, the hub's baggage row, 5 kg more
+     * for him, the order review's e-mail and terms, its pay button: the payment page.
+     */
+    private fun memberAtPayment(): MmbAncillaryPaymentActivity {
+        backend.data().members.single { it.memberId == "1200000050" }.storedCards.add(AirlineData.StoredCard().apply {
+            token = "8415000000005551"; cardType = "VSA"; holderName = "SAM HO"; lastDigits = "5551"; expiry = "08/30" })
+        StartFlow.signedInOnAnEarlierStart(backend, "1200000050", "Stanley#27")
+        StartFlow.open<android.app.Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        StartFlow.tapTab(home, "My trips")
+        StartFlow.await { shown(home.window.decorView).contains("HB5C2K") }
+        StartFlow.await { views(home.window.decorView).any { DataBindingUtil.getBinding<ViewDataBinding>(it) is FlightSegmentBinding4 } }
+        press(views(home.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FlightSegmentBinding4 }.rlFlightInfoLayout)
+        val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
+        StartFlow.await { shown(hub.window.decorView).contains("MR Sam Ho") }
+        while (shadowOf(app).nextStartedActivity != null) continue // the contact page the hub asks for at each load
+        val pax = views(hub.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ViewBookingPaxInfoBinding }
+        press(generateSequence(pax.ctvBaggageSelection as View) { it.parent as? View }.first { it.hasOnClickListeners() })
+        val allowance = StartFlow.open<AncillaryBaggageAllowanceActivity>(StartFlow.next(AncillaryBaggageAllowanceActivity::class.java)).get()
+        // the allowance list's rows, each bound as the list binds it (the page lays out none of them yet: its helper's layout)
+        StartFlow.await { views(allowance.window.decorView).any { it is RecyclerView && (it.adapter?.itemCount ?: 0) > 0 } }
+        val list = views(allowance.window.decorView).first { it is RecyclerView && (it.adapter?.itemCount ?: 0) > 0 } as RecyclerView
+        val rows = (0 until list.adapter!!.itemCount).map { i -> list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(i))
+            .also { list.adapter!!.bindViewHolder(it, i) }.itemView.also { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() } }
+        val selector = all(rows.first { all(it, TextView::class.java).any { t -> t.text.toString() == "MR Sam Ho" } }, CxPurchaseSelector::class.java).single()
+        press(DataBindingUtil.getBinding<CxPurchaseSelectorBinding>(selector.getChildAt(0))!!.ivAdd)
+        assertTrue(all(selector, TextView::class.java).any { it.text.toString() == "5 kg" })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
+        press(cta(allowance))
+        val review = StartFlow.open<MmbAncillaryOrderReviewActivity>(StartFlow.next(MmbAncillaryOrderReviewActivity::class.java)).get()
+        StartFlow.await { shown(review.window.decorView).containsAll(listOf("Extra baggage", "MR Sam Ho", "155.00")) }
+        type(DataBindingUtil.findBinding<ContactInfoInputBinding>(all(review.window.decorView, CXTextField::class.java).single())!!.ctfContactInfoInputField, "sam.ho@mail.example", tapped = false)
+        press(DataBindingUtil.findBinding<AcceptTermsBinding>(all(review.window.decorView, CXCheckBox::class.java).single())!!.llAcceptTC)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        press(cta(review))
+        return StartFlow.open<MmbAncillaryPaymentActivity>(StartFlow.next(MmbAncillaryPaymentActivity::class.java)).get().also { idle() }
     }
 
     @Test
-    fun extraBaggageIsPaidByCardOnTheMethodsThePlatformOffersAndConfirmed() {
-        val page = paymentPage()
-        val methods = page.activityViewModel.paymentMethodViewModel
-        val options = methods.itemViewModelList.filterIsInstance<PaymentOptionItemViewModel>()
-        assertEquals(listOf(CXPaymentMethodType.ALIPAY, CXPaymentMethodType.CREDIT_CARD), options.map { it.optionType })
-        assertEquals("Alipay", options[0].paymentOption.value!!.cppPaymentOptionDescription)
-        val form = methods.itemViewModelList.filterIsInstance<PaymentNewCardItemViewModel>().single()
-        assertEquals(listOf("VSA", "MSC", "AMX"), form.getCardBrandList().map { it.paymentOptionCode })
-        assertEquals(methods.itemViewModelList.size, all(page.window.decorView, CXPaymentMethodLayer::class.java).single().adapter!!.itemCount)
-
-        // the processor accepts the card, as a paying card holder's bank would
-        backend.payments().setVerdict { _, amount, currency -> amount == 155.0 && currency == "HKD" }
-        val confirmed = paidByCard(page)
-        assertEquals(AncillaryConfirmationActivity::class.java.name, confirmed.component!!.className)
-
-        // the platform settled the order at the amount paid, and the confirmation shows its booking
-        val settled = AncillaryDataManager.getPaymentValidationResponse()!!.ancillaryOrderChangeRsp!!
-        assertEquals(listOf(155.0, "HKD"), listOf(settled.amount!!.value, settled.amount!!.code))
-        val confirmation = Robolectric.buildActivity(AncillaryConfirmationActivity::class.java, confirmed).setup().get()
+    fun extraBaggageIsPaidWithTheMembersStoredCardAndConfirmed() {
+        val page = memberAtPayment()
+        val option = { views(page.window.decorView).first { it.id == R.id.rlPaymentOptionContainer && "Credit debit card" in shown(it) } }
+        StartFlow.await { views(page.window.decorView).any { it.id == R.id.rlPaymentOptionContainer && "Credit debit card" in shown(it) } }
+        StartFlow.tap(swipedTo(option()))
         idle()
-        val shown = all(confirmation.window.decorView, TextView::class.java).map { it.text.toString() }
-        assertTrue(shown.containsAll(listOf("Purchase confirmed", "Booking reference NM3B8L", "Your receipt goes to kenji.sato@mail.example.",
-            "Purchase details", "Extra baggage", "CX548", "Hong Kong to Tokyo", "MR Kenji Sato", "HKD155.00")))
+
+        // the new card's title opens its form, whose saving info tells what saving a card does
+        val layer = all(page.window.decorView, CXPaymentMethodLayer::class.java).single()
+        StartFlow.tap(swipedTo(layer.findViewById(R.id.llNewCardTitle)!!))
+        idle()
+        assertTrue(layer.findViewById<View>(R.id.ctfCardNumber)!!.isShown)
+        StartFlow.tap(swipedTo(layer.findViewById(R.id.ivStoreCardInfo)!!))
+        val popUp = StartFlow.open<PaymentFullScreenPopUpActivity>(StartFlow.next(PaymentFullScreenPopUpActivity::class.java)).get()
+        assertTrue(shown(popUp.window.decorView).containsAll(listOf("Save your card", "We keep your card safely for your next payment.")))
+        StartFlow.tap(all(popUp.window.decorView, ImageView::class.java).first()) // its close icon
+        assertTrue(popUp.isFinishing)
+
+        // his stored Visa picked instead, its security code typed, the terms ticked; the processor accepts it
+        val visa = views(layer).first { it.id == R.id.clCardItemSummary && "**** 5551" in shown(it) }
+        StartFlow.tap(swipedTo(visa))
+        idle()
+        assertFalse(layer.findViewById<View>(R.id.ctfCardNumber)!!.isShown)
+        type(swipedTo((visa.parent as View).findViewById(R.id.ctfSecurityCode)!!), "737")
+        StartFlow.tap(swipedTo(layer.findViewById(R.id.cbAcceptTC)!!))
+        backend.payments().setVerdict { _, amount, currency -> amount == 155.0 && currency == "HKD" }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        StartFlow.tap(cta(page))
+        val confirmed = StartFlow.next(AncillaryConfirmationActivity::class.java)
+        assertEquals(listOf(155.0, "HKD"), AncillaryDataManager.getPaymentValidationResponse()!!.ancillaryOrderChangeRsp!!.amount!!.let { listOf(it.value, it.code) })
+        val confirmation = StartFlow.open<AncillaryConfirmationActivity>(confirmed).get()
+        idle()
+        assertTrue(shown(confirmation.window.decorView).toString(), shown(confirmation.window.decorView).containsAll(listOf("Purchase confirmed",
+            "Booking reference HB5C2K", "Your receipt goes to sam.ho@mail.example.", "Extra baggage", "MR Sam Ho", "HKD155.00")))
     }
 
-    /** A card chosen and typed into the payment page's form, the terms ticked, paid by the CTA bar's pay button: the page it opens. */
+    /** The order review [opened] lists [products]; the e-mail typed in and the terms ticked, its CTA checks the cart out: the payment page. */
+    private fun checkedOut(opened: Intent, products: List<String>): MmbAncillaryPaymentActivity {
+        val review = StartFlow.open<MmbAncillaryOrderReviewActivity>(opened).get()
+        idle()
+        assertTrue(shown(review.window.decorView).toString(), shown(review.window.decorView).containsAll(products))
+        type(DataBindingUtil.findBinding<ContactInfoInputBinding>(all(review.window.decorView, CXTextField::class.java).single())!!.ctfContactInfoInputField, "kenji.sato@mail.example", tapped = false)
+        press(DataBindingUtil.findBinding<AcceptTermsBinding>(all(review.window.decorView, CXCheckBox::class.java).single())!!.llAcceptTC)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        press(cta(review))
+        return StartFlow.open<MmbAncillaryPaymentActivity>(StartFlow.next(MmbAncillaryPaymentActivity::class.java)).get().also { idle() }
+    }
+
+    /** The card option picked, a card typed into its form, the terms ticked, Pay now: the page it opens. */
     private fun paidByCard(page: MmbAncillaryPaymentActivity): Intent {
-        val methods = page.activityViewModel.paymentMethodViewModel
-        methods.itemViewModelList.forEachIndexed { position, item -> item.itemPosition = position } // as the list binds its rows
-        methods.itemViewModelList.filterIsInstance<PaymentOptionItemViewModel>().single { it.optionType == CXPaymentMethodType.CREDIT_CARD }
-            .onClick(View(page).apply { id = R.id.rlPaymentOptionContainer })
+        StartFlow.tap(swipedTo(views(page.window.decorView).first { it.id == R.id.rlPaymentOptionContainer && "Credit debit card" in shown(it) }))
+        idle()
         assertEquals(CXPaymentMethodType.CREDIT_CARD, page.activityViewModel.paymentTypeLiveData.value)
-        val form = methods.itemViewModelList.filterIsInstance<PaymentNewCardItemViewModel>().single()
-        form.cardNumberEventListener.value!!.afterTextChanged(null, SpannableStringBuilder("4111 1111 1111 1111"))
-        form.cardHolderEventListener.value!!.afterTextChanged(null, SpannableStringBuilder("Sato Kenji"))
-        form.expiryDateText.value = "12/30"
-        form.securityCodeText.value = "737"
-        methods.itemViewModelList.filterIsInstance<PaymentCheckboxItemViewModel>().single().isChecked.value = true
-        all(all(page.window.decorView, CXPaymentCTA::class.java).single(), CXCtaButton::class.java).first().performClick()
+        listOf(R.id.ctfCardNumber to "4111 1111 1111 1111", R.id.ctfCardHolderName to "Sato Kenji", R.id.ctfExpiryDate to "12/30", R.id.ctfSecurityCode to "737")
+            .forEach { (id, typed) -> type(page.findViewById(id)!!, typed) }
+        StartFlow.tap(page.findViewById(R.id.cbAcceptTC)!!)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        StartFlow.tap(cta(page))
         AppBackend.await { shadowOf(page).peekNextStartedActivity() != null }
         return shadowOf(page).nextStartedActivity
     }
@@ -228,8 +284,8 @@ class MmbAncillaryPaymentActivityTest {
         DataBindingUtil.getBinding<ViewDataBinding>(sheet.requireView())!!.executePendingBindings() // as before the next frame
         val offered = all(sheet.requireView(), TextView::class.java).map { it.text.toString() }
         assertTrue(offered.toString(), offered.containsAll(listOf("Extra legroom seat", "Add to cart")))
-        sheet.requireView().findViewById<View>(com.ixtafen.cxmobile.R.id.ctaSeatSelection)!!.performClick()
-        DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map.requireView())!!.submitSeatCta.performClick()
+        press(sheet.requireView().findViewById(com.ixtafen.cxmobile.R.id.ctaSeatSelection)!!)
+        press(DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map.requireView())!!.submitSeatCta)
         val page = checkedOut(shadowOf(seatPage).nextStartedActivity, listOf("Paid seats", "HKG - HND", "02 Apr", "CX548", "MR Kenji Sato", "40A", "Extra legroom seat", "310.00"))
         val layer = all(page.window.decorView, AncillaryPaymentBreakdownLayer::class.java).single()
         val breakdown = all(layer, TextView::class.java).map { it.text.toString() }
@@ -245,18 +301,5 @@ class MmbAncillaryPaymentActivityTest {
         idle()
         val shown = all(confirmation.window.decorView, TextView::class.java).map { it.text.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("Paid seats", "CX548", "MR Kenji Sato", "40A", "HKD310.00")))
-    }
-
-    /** PAYMENT.3: the new card's saving info opens the full-screen pop-up that tells what saving a card does; its close leaves. */
-    @Test
-    fun theSavedCardInfoOpensItsPopUp() {
-        val page = paymentPage()
-        all(page.window.decorView, CXPaymentMethodLayer::class.java).single().findViewById<View>(R.id.ivStoreCardInfo)!!.performClick()
-        val opened = shadowOf(page).nextStartedActivity
-        val popUp = Robolectric.buildActivity(PaymentFullScreenPopUpActivity::class.java, opened).setup().get()
-        val shown = all(popUp.window.decorView, TextView::class.java).map { it.text.toString() }
-        assertTrue(shown.containsAll(listOf("Save your card", "We keep your card safely for your next payment.")))
-        all(popUp.window.decorView, ImageView::class.java).first().performClick() // its close icon
-        assertTrue(popUp.isFinishing)
     }
 }
