@@ -101,6 +101,8 @@ public final class AirlineData {
   public List<Flight> flights = new ArrayList<>();
   public List<Member> members = new ArrayList<>();
   /** The club-point milestones of each tier (label and the points it takes), as the profile lists them. */
+  /** The card number ranges (first six digits) whose issuers ask for 3-D Secure. */
+  public List<String> threeDsEnrolledCardRanges = new ArrayList<>();
   public Map<String, List<Map<String, String>>> tierMilestones = new HashMap<>();
   public List<Booking> bookings = new ArrayList<>();
   /** The fare rules of each cabin: title and rules. */

@@ -69,10 +69,21 @@ public final class BackendServer implements AutoCloseable {
   public static final class Reply {
     public final int status;
     public final String body;
+    final String type;
 
     public Reply(int status, String body) {
+      this(status, body, "application/json; charset=utf-8");
+    }
+
+    private Reply(int status, String body, String type) {
       this.status = status;
       this.body = body;
+      this.type = type;
+    }
+
+    /** A web page, as a browser shows it. */
+    public static Reply page(int status, String html) {
+      return new Reply(status, html, "text/html; charset=utf-8");
     }
 
     public static Reply ok(Object body) {
@@ -238,7 +249,7 @@ public final class BackendServer implements AutoCloseable {
       reply = dispatch(request);
     }
     byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    exchange.getResponseHeaders().set("Content-Type", reply.type);
     exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(bytes);

@@ -1,12 +1,16 @@
 /*
  * Stand-in for the airline's payment platform (payment-mobile/): the payment options of a market,
  * a member's stored cards, pre-authorisation and validation of a payment, which the payment
- * processor stand-in decides, and the deletion of a member's stored card.
+ * processor stand-in decides, and the deletion of a member's stored card. A card of a range its
+ * issuer enrolled in 3-D Secure is pre-authorised with the issuer's challenge page to post to; the
+ * page answers the card holder's confirmation (PaRes) to the app's return address, and validation
+ * of that payment asks for the same PaRes.
  */
 package stubs.backend;
 
 import com.google.gson.JsonObject;
 
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
@@ -16,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import stubs.backend.BackendServer.Reply;
 import stubs.backend.BackendServer.Request;
@@ -24,6 +30,7 @@ final class PaymentEndpoints {
   private PaymentEndpoints() {}
 
   static void register(BackendServer server, AirlineData data, PaymentProcessor processor) {
+    Map<String, String> challenges = new ConcurrentHashMap<>(); // merchant reference of a 3-D Secure payment -> PaRes issued ("" before)
     for (String who : new String[] {"", "member/"}) {
       boolean member = !who.isEmpty();
       server.route("POST", "payment-mobile/" + who + "payment-info/{locale}", req -> {
@@ -48,6 +55,14 @@ final class PaymentEndpoints {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("merchantReference", reference);
         answer.put("pspQuery", Base64.getEncoder().encodeToString(query.getBytes(StandardCharsets.UTF_8)));
+        String bin = string(order, "cardBin");
+        if (!bin.isEmpty() && data.threeDsEnrolledCardRanges.contains(bin)) {
+          challenges.put(reference, "");
+          answer.put("resultCode", "RedirectShopper");
+          answer.put("formTargetUrl", server.url() + "payment-mobile/3ds/challenge");
+          String paReq = Base64.getEncoder().encodeToString((reference + "|" + amount + "|" + currency).getBytes(StandardCharsets.UTF_8));
+          answer.put("formAttribute", Map.of("MD", reference, "PaReq", paReq, "TermUrl", server.url() + "payment-mobile/touchpoint/success"));
+        }
         return Reply.ok(answer);
       });
       server.route("POST", "payment-mobile/" + who + "validation/{locale}", req -> {
@@ -59,6 +74,10 @@ final class PaymentEndpoints {
         double amount = request.has("amount") ? request.get("amount").getAsDouble() : 0;
         if (amount != payment.amount || !payment.currency.equals(string(request, "currency"))) {
           return Reply.error(400, "CPP_ERROR_FULL_SCREEN_AMOUNT_MISMATCH", "Payment amount changed", "The amount is not the pre-authorised one");
+        }
+        String paRes = challenges.get(reference);
+        if (paRes != null && (paRes.isEmpty() || !form(string(request, "pspQueryString")).getOrDefault("PaRes", "").equals(paRes))) {
+          return Reply.error(500, "CPP_ERROR_FULL_SCREEN", "Payment declined", "The card holder was not authenticated");
         }
         if (!processor.isPaid(reference, payment)) return Reply.error(500, "CPP_ERROR_FULL_SCREEN", "Payment declined", "The payment was declined");
         data.ticketPaidOrder(payment.orderId);
@@ -72,6 +91,20 @@ final class PaymentEndpoints {
         return Reply.ok(answer);
       });
     }
+    // the issuer's challenge page: the payment to confirm, whose confirmation posts PaRes and MD to TermUrl
+    server.route("POST", "payment-mobile/3ds/challenge", req -> {
+      Map<String, String> posted = form(req.body);
+      String reference = posted.getOrDefault("MD", "");
+      if (!challenges.containsKey(reference)) return Reply.page(400, "<html><body><p>Unknown payment</p></body></html>");
+      PaymentProcessor.Payment payment = processor.payment(reference);
+      String paRes = UUID.randomUUID().toString();
+      challenges.put(reference, paRes);
+      return Reply.page(200, "<html><body><form method=\"post\" action=\"" + posted.getOrDefault("TermUrl", "") + "\">"
+          + "<p>Confirm your payment of " + payment.currency + " " + String.format(Locale.ROOT, "%.2f", payment.amount) + "</p>"
+          + "<input type=\"hidden\" name=\"PaRes\" value=\"" + paRes + "\"><input type=\"hidden\" name=\"MD\" value=\"" + reference + "\">"
+          + "<input type=\"submit\" value=\"Submit\"></form></body></html>");
+    });
+    server.route("POST", "payment-mobile/touchpoint/success", req -> Reply.page(200, "<html><body><p>Returning to the app</p></body></html>"));
     server.route("POST", "payment-mobile/member/stored-card/deletion/{locale}", req -> {
       AirlineData.Member member = data.memberOfToken(req.bearer());
       if (member == null) return AirlineEndpoints.unauthorized();
@@ -131,6 +164,16 @@ final class PaymentEndpoints {
 
   private static Map<String, String> option(String code, String description, String method, String pspType) {
     return Map.of("paymentOptionCode", code, "cppPaymentOptionDescription", description, "cppPaymentMethod", method, "pspType", pspType);
+  }
+
+  /** The fields of a URL-encoded form. */
+  private static Map<String, String> form(String body) {
+    Map<String, String> fields = new LinkedHashMap<>();
+    for (String pair : body.split("&")) {
+      String[] kv = pair.split("=", 2);
+      if (!kv[0].isEmpty()) fields.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+    }
+    return fields;
   }
 
   private static String string(JsonObject json, String name) {

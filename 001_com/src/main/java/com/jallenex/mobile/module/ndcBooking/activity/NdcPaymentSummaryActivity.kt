@@ -556,7 +556,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                 val newCardItem = mNdcPaymentSummaryActivityViewModel.getPageItemD()?.recyclerViewModel?.paymentItems
                     ?.firstOrNull { it is PaymentNewCardViewModel }
                 if (newCardItem != null) {
-                    (newCardItem as PaymentNewCardViewModel).cardNumberState.value = 0
+                    (newCardItem as PaymentNewCardViewModel).cardFormState.value = 0
                 }
             }
 

@@ -2,7 +2,7 @@ package com.jallenex.mobile.payment.service.dataModel
 
 import java.io.Serializable
 
-/** The pre-authorisation request: the order (BaseCppHelper.applyData fills it) and the chosen payment option. */
+/** The pre-authorisation request: the order (BaseCppHelper.applyData fills it), the chosen payment option and a typed card's first six digits (its issuer's range). */
 class PaymentPreAuthRequest : Serializable {
     var brand = ""
     var market = ""
@@ -18,4 +18,5 @@ class PaymentPreAuthRequest : Serializable {
     var applicationPaymentCode = ""
     var pspType = ""
     var selectedPaymentOption = ""
+    var cardBin = ""
 }

@@ -10,6 +10,7 @@ import com.jallenex.mobile.payment.service.api.PaymentRequests
 import com.jallenex.mobile.payment.service.dataModel.AdyenInputDetails
 import com.jallenex.mobile.payment.service.dataModel.OrderDetail
 import com.jallenex.mobile.payment.service.dataModel.OrderDetail.OrderChanel.Companion.xMockScenario
+import com.jallenex.mobile.payment.service.dataModel.PaymentAuthoriseResponseDataModel
 import com.jallenex.mobile.payment.service.dataModel.PaymentDeleteStoreCardResult
 import com.jallenex.mobile.payment.service.dataModel.PaymentDeleteStoredCardRequest
 import com.jallenex.mobile.payment.service.dataModel.PaymentPreAuth
@@ -22,8 +23,8 @@ import retrofit2.Response
 /**
  * Card, stored-card and Google Pay payments through the payment platform (PSP Adyen): the order is
  * pre-authorised with the chosen payment option, then the payment is validated with the merchant
- * reference; a 3-D Secure or Google Pay result comes back through the handle methods and is
- * validated the same way.
+ * reference; a card whose issuer asks for 3-D Secure goes to its challenge page first. A 3-D Secure
+ * or Google Pay result comes back through the handle methods and is validated the same way.
  */
 object AdyenPaymentHelper : BaseCppHelper() {
 
@@ -44,13 +45,14 @@ object AdyenPaymentHelper : BaseCppHelper() {
         val request = PaymentPreAuthRequest().applyData(mOrderDetails).apply {
             pspType = mInputDetails?.pspType ?: ""
             selectedPaymentOption = mInputDetails?.selectedPaymentOptionCppCode ?: ""
+            cardBin = mInputDetails?.cardNumber?.take(6) ?: ""
         }
         PaymentRequests.preAuthorizePayment(activity, request, "", PreAuthCallback(activity))
     }
 
     fun handleAdyen3DSRedirection(activity: Activity, resultCode: Int, intent: Intent?) {
         if (resultCode == Activity.RESULT_OK) {
-            validate(activity, intent?.data?.query ?: "", "")
+            validate(activity, intent?.getStringExtra("EXTRA_PAYMENT_AUTHORISE_3DS_RESULT") ?: intent?.getStringExtra("EXTRA_PAYMENT_AUTHORISE_APM_ADYEN_RESULT") ?: "", "")
         } else {
             endWithFailedPayment(CXPaymentFailType.ADYEN_SDK_REDIRECTION("3DS redirection failed", CXPaymentFailType.ADYEN_REDIRECTION_ERROR))
         }
@@ -98,8 +100,14 @@ object AdyenPaymentHelper : BaseCppHelper() {
         }
 
         override fun onSuccess(response: Response<PaymentPreAuth>) {
-            mMerchantReference = response.body()?.merchantReference ?: ""
-            validate(activity, "", "")
+            val preAuth = response.body()
+            mMerchantReference = preAuth?.merchantReference ?: ""
+            if (preAuth?.resultCode == "RedirectShopper") {
+                mPaymentCallback.onThreeDsRequired(mType, PaymentAuthoriseResponseDataModel(null, null, preAuth.resultCode, null, null,
+                    preAuth.formTargetUrl, preAuth.formAttribute, finalAmount = null, feeAmount = null))
+            } else {
+                validate(activity, "", "")
+            }
         }
     }
 

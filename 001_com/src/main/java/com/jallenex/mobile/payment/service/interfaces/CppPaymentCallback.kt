@@ -1,6 +1,7 @@
 package com.jallenex.mobile.payment.service.interfaces
 
 import android.net.Uri
+import com.jallenex.mobile.payment.service.dataModel.PaymentAuthoriseResponseDataModel
 import com.jallenex.mobile.payment.service.dataModel.PaymentValidation
 import com.jallenex.mobile.payment.service.helper.CXPaymentFailType
 import com.jallenex.mobile.payment.service.helper.CXPaymentMethodType
@@ -13,4 +14,5 @@ interface CppPaymentCallback {
     fun onNeedRedirection(type: CXPaymentMethodType, uri: Uri?, requestCode: Int, dataMobileUse: String?)
     fun onAliPayAuthSuccess()
     fun onAdyenCardDelete(cardNum: String, isSuccess: Boolean)
+    fun onThreeDsRequired(type: CXPaymentMethodType, paymentAuthoriseResponse: PaymentAuthoriseResponseDataModel) {}
 }

@@ -220,6 +220,10 @@ class NdcPaymentSummaryViewModel(application: Application) : AndroidViewModel(ap
         if (isSuccess) pageItemD.recyclerViewModel.onCreditCardItemDeleteSuccess()
     }
 
+    override fun onThreeDsRequired(type: CXPaymentMethodType, paymentAuthoriseResponse: PaymentAuthoriseResponseDataModel) {
+        paymentListener?.onThreeDsRequired(type, paymentAuthoriseResponse)
+    }
+
     override fun onCleared() {
         CentralPaymentPlatform.onPaymentPageDestroy()
         super.onCleared()

@@ -205,6 +205,10 @@ class MmbAncillaryPaymentActivityViewModel(application: Application) :
         paymentListener?.onCardDelete(cardNum, isSuccess)
     }
 
+    override fun onThreeDsRequired(type: CXPaymentMethodType, paymentAuthoriseResponse: PaymentAuthoriseResponseDataModel) {
+        paymentListener?.onAuthoriseThreeDs(type, paymentAuthoriseResponse)
+    }
+
     override fun onAliPayAuthSuccess() {
     }
 
