@@ -1,5 +1,6 @@
 package com.jallenex.mobile.module.viewBooking.activity
 
+import com.jallenex.mobile.StartFlow
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -42,7 +43,7 @@ class MMbAncillaryErrorActivityTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Your booking has changed", "Back to my booking")))
         assertTrue(shown.toString(), shown.any { it.startsWith("We could not add your extras") })
 
-        find(page.window.decorView, CXCtaButton::class.java)!!.performClick()
+        StartFlow.tap(find(page.window.decorView, CXCtaButton::class.java)!!)
         val next = shadowOf(page).nextStartedActivity
         assertEquals(MmbHubActivity::class.java.name, next.component!!.className)
         assertEquals("MMB_HUB_OPEN_BACK_FROM_ANCILLARY_ERROR_PAGE", next.getStringExtra("KEY_MMB_HUB_OPEN_BY"))
