@@ -236,7 +236,7 @@ class LoungeSummaryPageActivity : BaseActivity() {
         val cancelText = LocalizationLookup.getLocalizedLabel("newLoungePass.shareSheet.cancelButton")
 
         mCxShareSheetFragment = LoungeBottomSheetFactory.createBottomSheetFragment(
-                shareSheetModel, headerText, cancelText) { callLoungePass() } // closed after a share: the shared passes leave the count
+                shareSheetModel, headerText, cancelText, null)
         mCxShareSheetFragment?.show(supportFragmentManager, "LOUNGE_PASS_SHARE_BOTTOM_SHEET")
     }
 

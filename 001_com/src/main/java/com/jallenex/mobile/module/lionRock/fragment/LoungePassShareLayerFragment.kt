@@ -136,6 +136,7 @@ class LoungePassShareLayerFragment(application: Application, context: Context, l
                 title = title.replace("{{recepient}}", StringBuilder("<b>").append(recepient).append("</b>").toString(), true)
                 loungePassShareLayerFragment.binding?.emailConfirmation?.text = HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 loungePassShareLayerFragment.binding?.shareSuccessContainer?.visibility = View.VISIBLE
+                (loungePassShareLayerFragment.activity as? LoungeSummaryPageActivity)?.callLoungePass() // the shared passes leave the summary's count
             }
         }
     }
