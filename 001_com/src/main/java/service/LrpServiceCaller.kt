@@ -99,6 +99,13 @@ object LrpServiceCaller {
             @Header("Authorization") authorization: String
         ): Call<com.jallenex.centricloginauth.service.dataModel.MfaStatusResponse>
 
+        @POST("{apiVersion}/journey/{journey}")
+        fun runJourney(
+            @Path("apiVersion") apiVersion: String,
+            @Path("journey") journey: String,
+            @Header("Authorization") authorization: String
+        ): Call<com.jallenex.centricloginauth.service.dataModel.MfaStatusResponse>
+
         @POST("{apiVersion}/disable-mfa")
         fun disableMfa(
             @Path("apiVersion") apiVersion: String,

@@ -15,6 +15,11 @@ object MfaService {
     fun mfaStatus(context: Context, callback: ApiCallbacks.ApiCallback<MfaStatusResponse>) =
         LrpServiceCaller.call(context, callback) { it.mfaStatus("v1", authorization(context)) }
 
+    /** Runs the sign-in service's journey of this step for the member (Enable2fa turns two-factor authentication on). */
+    @JvmStatic
+    fun runJourney(context: Context, step: String, callback: ApiCallbacks.ApiCallback<MfaStatusResponse>) =
+        LrpServiceCaller.call(context, callback) { it.runJourney("v1", step, authorization(context)) }
+
     /** Turns the member's two-factor authentication off. */
     @JvmStatic
     fun disableMfa(context: Context, request: DisableMfaRequest, callback: ApiCallbacks.ApiCallback<MfaStatusResponse>) =

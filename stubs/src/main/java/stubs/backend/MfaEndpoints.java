@@ -1,7 +1,8 @@
 /*
  * Stand-in for the member service's two-factor authentication (lrp-mobile/), for the member of the
- * request's access token: its status (mfaEnabledStatus 1 when on), and turning it off, which needs the
- * member's own family name and e-mail address where the request names them and is refused while it is off.
+ * request's access token: its status (mfaEnabledStatus 1 when on), turning it on (the Enable2fa journey), and turning
+ * it off, which needs the member's own family name and e-mail address where the request names them and is refused
+ * while it is off.
  */
 package stubs.backend;
 
@@ -28,6 +29,13 @@ final class MfaEndpoints {
     server.route("GET", "lrp-mobile/{apiVersion}/mfa-status", req -> {
       Member member = data.memberOfToken(req.bearer());
       if (member == null) return Reply.error(401, "5000", "Please sign in again.");
+      return Reply.ok(status(member));
+    });
+    // the sign-in service's Enable2fa journey, run by the signed-in member: turns two-factor authentication on
+    server.route("POST", "lrp-mobile/{apiVersion}/journey/Enable2fa", req -> {
+      Member member = data.memberOfToken(req.bearer());
+      if (member == null) return Reply.error(401, "5000", "Please sign in again.");
+      member.mfaEnabled = true;
       return Reply.ok(status(member));
     });
     server.route("POST", "lrp-mobile/{apiVersion}/disable-mfa", req -> {

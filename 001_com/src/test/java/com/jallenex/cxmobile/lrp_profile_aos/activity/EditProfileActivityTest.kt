@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -17,11 +16,7 @@ import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.activity.ReauthenticateActivity
 import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
-import com.jallenex.mobile.handlers.LoginHandler
-import com.jallenex.mobile.utils.ProfileLoadingHelper
-import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
 import com.jallenex.mobile.module.home.activity.MainActivity
-import com.jallenex.mobile.utils.AppPreferences
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import com.jallenex.mobile.uicomponent.all
 import org.junit.After
@@ -47,7 +42,7 @@ import java.time.Duration
 
 /**
  * PROFILE.2: a signed-in member, from the home's Profile tab, opens edit profile, then its account security page, and turns two-factor
- * authentication off; the member service (the back-end stand-in) stores it. A refused change shows the
+ * authentication on (the sign-in service's Enable2fa journey) or off; the member service (the back-end stand-in) stores it. A refused change shows the
  * service's message and leaves the switch on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,14 +68,8 @@ class EditProfileActivityTest {
         }
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
-        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
         backend.data().member("1200000014")!!.mfaEnabled = true
-        // Mei Chan signed in on an earlier start and stayed signed in
-        AppPreferences.setFirstInstallation(context, false)
-        LoginHandler.getInstance().run { setMemberId(context, "1200000014"); setLoggedIn(context, true); setMember(context, true); setStaySignIn(context, true) }
-        AppPreferences.setForceLogout(context, "10.0.0")
-        LoginHandler.getInstance().refreshProfile(context)
-        AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
+        StartFlow.signedInOnAnEarlierStart(backend, "1200000014", "Lantau#2027") // Mei Chan
     }
 
     @After
@@ -106,39 +95,71 @@ class EditProfileActivityTest {
     private fun textViews(view: View): List<String> = (view as? TextView)?.let { listOf(it.text.toString()) }
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { textViews(group.getChildAt(it)) } } ?: emptyList()
 
-    private fun allNodes(view: View): List<SemanticsNode> =
-        ((view as? ViewRootForTest)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allNodes(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Taps the clickable item around the text, once the screen shows it. */
-    private fun tap(screen: Activity, text: String) {
-        var label: SemanticsNode? = null
-        StartFlow.await { allNodes(screen.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == text }.also { label = it } != null }
-        generateSequence(label) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+    /** A finger's drag up the window, held still before it lifts (no fling), as a user scrolls the page to what lies below. */
+    private fun dragUp(window: android.view.View) {
+        val x = window.width / 2f
+        val low = window.height * 0.75f
+        val high = window.height * 0.25f
+        val t = android.os.SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, low, 0))
+        for (step in 1..10) window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20L * step, android.view.MotionEvent.ACTION_MOVE, x, low + (high - low) * step / 10, 0))
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_MOVE, x, high, 0))
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, x, high, 0))
+        android.os.SystemClock.sleep(1000)
+        StartFlow.await { true }
     }
 
-    /** From the launcher: the Profile tab, its edit profile row, then the account security page; waits for the member's two-factor state, confirms turning it off and waits for the answer shown. */
-    private fun turnTwoFactorOff(beforeConfirming: () -> Unit = {}, answered: (EditProfileActivity) -> Boolean = { switchState(it) == ToggleableState.Off }): EditProfileActivity {
+    /** A finger's tap on the clickable item around the text, once the screen shows it, the page dragged up to it first. */
+    private fun tap(screen: Activity, text: String) {
+        val window = screen.window.decorView
+        StartFlow.await { StartFlow.clickable(window, text) != null }
+        for (i in 0 until 8) {
+            val box = StartFlow.clickable(window, text)!!.boundsInWindow
+            if (box.width > 0 && box.height > 0 && box.bottom <= window.height) break
+            dragUp(window)
+        }
+        StartFlow.tap(window, StartFlow.clickable(window, text))
+    }
+
+    /** From the launcher: the Profile tab, its edit profile row, then the account security page, once it shows the member's two-factor state. */
+    private fun accountSecurity(state: ToggleableState): EditProfileActivity {
         StartFlow.open<Activity>(StartFlow.launcher())
         val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
-        tap(home, "Profile")
+        StartFlow.tapTab(home, "Profile")
         tap(home, "Edit profile")
         controller = StartFlow.open(StartFlow.next(EditProfileActivity::class.java))
         val activity = controller!!.get()
         tap(activity, "Account security")
-        AppBackend.await { switchState(activity) == ToggleableState.On }
+        StartFlow.await { switchState(activity) == state }
+        return activity
+    }
+
+    /** From the launcher: the Profile tab, its edit profile row, then the account security page; waits for the member's two-factor state, confirms turning it off and waits for the answer shown. */
+    private fun turnTwoFactorOff(beforeConfirming: () -> Unit = {}, answered: (EditProfileActivity) -> Boolean = { switchState(it) == ToggleableState.Off }): EditProfileActivity {
+        val activity = accountSecurity(ToggleableState.On)
         assertTrue(texts(activity).contains("Account security"))
 
-        twoFactorSwitch(activity)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        StartFlow.tap(activity.window.decorView, twoFactorSwitch(activity)!!)
         AppBackend.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         beforeConfirming()
-        (ShadowDialog.getLatestDialog() as CxBlurDialog).primaryButton.performClick()
+        StartFlow.tap((ShadowDialog.getLatestDialog() as CxBlurDialog).primaryButton)
         AppBackend.await { backend.requests().contains("POST /lrp-mobile/v1/disable-mfa") }
         AppBackend.await {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
             answered(activity)
         }
         return activity
+    }
+
+    @Test
+    fun memberTurnsTwoFactorAuthenticationOnAndTheServiceKeepsIt() {
+        backend.data().member("1200000014")!!.mfaEnabled = false
+        val activity = accountSecurity(ToggleableState.Off)
+
+        StartFlow.tap(activity.window.decorView, twoFactorSwitch(activity)!!)
+        StartFlow.await { switchState(activity) == ToggleableState.On }
+        assertTrue(backend.requests().contains("POST /lrp-mobile/v1/journey/Enable2fa"))
+        assertTrue(backend.data().member("1200000014")!!.mfaEnabled)
     }
 
     @Test
