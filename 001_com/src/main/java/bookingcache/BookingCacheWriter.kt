@@ -11,6 +11,8 @@ class BookingCacheWriter(private val context: Context) {
         booking ?: return
         // keyed as the booking service keys its bookings (BookingDao), so the manage-booking screens find it by the same key
         if (booking.compoundKey.isNullOrEmpty()) booking.compoundKey = BookingDao(context).buildCompoundKey(booking.bookingReference, booking.getETicketNumber())
+        // each segment keyed as the booking model keys it (BookingSegment.generateIdentifier), by which the home finds its next one
+        booking.segments?.forEach { if (it.identifier.isNullOrEmpty()) it.identifier = it.generateIdentifier(booking.bookingReference) }
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
                 it.where(MmbBookingModel::class.java).equalTo("compoundKey", booking.compoundKey).findAll().deleteAllFromRealm()

@@ -178,6 +178,8 @@ public class HomeShellTest {
         StartFlow.await(() -> texts(window, new ArrayList<>()).contains("640")); // her status points, counted up
         // her booking QX7K2P's next flight, from the booking summary service, on the upcoming-trip card
         StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "HKG - LHR")));
+        // the card under it: that next flight from the stored booking
+        StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "CX251")));
         // its first flight (CX251) has a boarding guide, which the booking service flags: the card's button offers it (BOARDING.4)
         StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "Your boarding guide")));
     }
