@@ -62,7 +62,9 @@ public final class AirlineData {
   /** A lounge pass of a member's programme ("lionRock", "businessPlus", or "tier": a benefit of the member's tier) for a cabin, used or not, and the e-mail it was shared with. */
   public static final class LoungePass { public String id; public String programme; public String cabin; public String expiry; public boolean used; public String sharedWith; }
   /** A promotion banner: where it shows (home, booking, paymentHub; reminder: on a booked flight's page, type 1 big, 2 small, 3 no image), the markets (countries) it runs in, its image's file name. */
-  public static final class Promotion { public String placement; public String type; public String description; public String image; public String url; public List<String> markets; }
+  public static final class Promotion { public String placement; public String type; public String description; public String image; public String url; public List<String> markets;
+    /** The app page a journey tip opens (destination type AppPage); null for a web link. */
+    public String appPage; }
   public static final class Passenger { public String givenName; public String familyName; public String title; public String type;
     /** Frequent-flyer membership per segment id: companyId and membershipNumber, as the passenger-info update sets it. */
     public Map<String, Map<String, String>> ffp = new HashMap<>();
@@ -115,6 +117,8 @@ public final class AirlineData {
   /** The reading service: the passengers' banner on a booking that has it, and the curated page of publications. */
   public Map<String, Object> pressReader = new HashMap<>();
   public List<Promotion> promotions = new ArrayList<>();
+  /** The event feed's events, each in the app's form (eventName, destination, destPortCode, eventCategory, eventDateFrom in epoch ms...). */
+  public List<Map<String, String>> events = new ArrayList<>();
   /** Offer promotions by code: the origin and destination cities, the held fares' cabin and the app's cabin class. */
   public Map<String, Map<String, String>> offerPromotions = new HashMap<>();
   /** The app versions the store offers: below the minimum an update is forced, below the latest it is offered. */

@@ -152,6 +152,16 @@ final class FlightEndpoints {
    * destination (its first such flight, economy fare), grouped by the destination's country as region chips.
    */
   private static void destinationListing(BackendServer server, AirlineData data) {
+    // the event feed: the held events in their order, offered from the first airport of the locale's market
+    server.route("GET", "promotion-mobile/{apiVersion}/events/{locale}", req -> {
+      String locale = req.params.get("locale");
+      String market = locale.substring(locale.indexOf('_') + 1).toUpperCase();
+      String port = "";
+      for (AirlineData.Airport a : data.airports) {
+        if (port.isEmpty() && data.city(a.city) != null && market.equals(data.city(a.city).country)) port = a.code;
+      }
+      return Reply.ok(Map.of("events", data.events, "defaultPortCode", port));
+    });
     server.route("GET", "promotion-mobile/{apiVersion}/destination-listing/{lang}", req -> {
       String origin = req.query.getOrDefault("origin", "HKG");
       LocalDate from = LocalDate.parse(req.query.getOrDefault("departureDate", LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)),

@@ -130,8 +130,9 @@ final class MetadataEndpoints {
   }
 
   /**
-   * The translation with the home's promotions as the content cards of the home's banner list: a card each, whose
-   * criteria name the locales of its markets in this language (no markets: every locale).
+   * The translation with the home's promotions and journey tips as the content cards of the home's banner list: a card
+   * each, whose criteria name the locales of its markets in this language (no markets: every locale); a tip that opens an
+   * app page names it.
    */
   @SuppressWarnings("unchecked")
   private static Map<String, Object> withHomeBanners(AirlineData data, String language, Object translation) {
@@ -139,14 +140,16 @@ final class MetadataEndpoints {
     Map<String, Object> selectors = new LinkedHashMap<>((Map<String, Object>) out.get("selectors"));
     List<Object> list = new ArrayList<>();
     for (AirlineData.Promotion p : data.promotions) {
-      if (!p.placement.equals("home")) continue;
+      if (!p.placement.equals("home") && !p.placement.equals("journeyTip")) continue;
       String key = "newHomescreen.promotionbanner." + (list.size() + 1);
       list.add(Map.of("label", key, "value", String.valueOf(list.size() + 1)));
       List<String> locales = new ArrayList<>();
       for (String market : p.markets) locales.add(language + "_" + market);
-      selectors.put(key, List.of(Map.of("label", p.description, "value", "title"), Map.of("label", p.url, "value", "url"),
+      List<Object> card = new ArrayList<>(List.of(Map.of("label", p.description, "value", "title"), Map.of("label", p.url, "value", "url"),
           Map.of("label", p.image, "value", "ncpImage"),
           Map.of("label", locales.isEmpty() ? "{}" : "{\"locale\":\"" + String.join(",", locales) + "\"}", "value", "criteria")));
+      if (p.appPage != null) card.addAll(List.of(Map.of("label", "AppPage", "value", "destinationType"), Map.of("label", p.appPage, "value", "appPage")));
+      selectors.put(key, card);
     }
     selectors.put("newHomescreen.promotionbanner.list", list);
     out.put("selectors", selectors);
