@@ -2,21 +2,11 @@ package com.jallenex.cxmobile.lrp_profile_aos.fragments
 
 import android.app.Activity
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.jallenex.cxauthsdk.handler.AuthHandler
-import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
 import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
-import com.jallenex.mobile.handlers.LoginHandler
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
-import com.jallenex.mobile.uicomponent.all
-import com.jallenex.mobile.utils.AppPreferences
-import com.jallenex.mobile.utils.ProfileLoadingHelper
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import android.view.ViewGroup
@@ -58,15 +48,10 @@ class ProfileSheetsTest {
             textsShownBy(MilesLearnMoreVersionTwoFragment()))
     }
 
-    private fun allNodes(view: View): List<SemanticsNode> =
-        ((view as? ViewRootForTest)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allNodes(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Taps the clickable item around the text, once the screen shows it. */
+    /** A finger's tap on the clickable item around the text, once the screen shows it. */
     private fun tap(screen: Activity, text: String) {
-        var label: SemanticsNode? = null
-        StartFlow.await { allNodes(screen.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == text }.also { label = it } != null }
-        generateSequence(label) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        StartFlow.await { StartFlow.clickable(screen.window.decorView, text)?.boundsInWindow?.let { it.width > 0 && it.height > 0 } == true }
+        StartFlow.tap(screen.window.decorView, StartFlow.clickable(screen.window.decorView, text))
     }
 
     /** PROFILE.6: a member who stayed signed in, from the launcher: the Profile tab, the miles row, its learn-more row. */
@@ -78,15 +63,10 @@ class ProfileSheetsTest {
         TestAndroidKeyStore.install()
         val backend = AppBackend.start(app)
         try {
-            AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
-            AppPreferences.setFirstInstallation(app, false)
-            LoginHandler.getInstance().run { setMemberId(app, "1200000014"); setLoggedIn(app, true); setMember(app, true); setStaySignIn(app, true) }
-            AppPreferences.setForceLogout(app, "10.0.0")
-            LoginHandler.getInstance().refreshProfile(app)
-            AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
+            StartFlow.signedInOnAnEarlierStart(backend, "1200000014", "Lantau#2027")
             StartFlow.open<Activity>(StartFlow.launcher())
             val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
-            tap(home, "Profile")
+            StartFlow.tapTab(home, "Profile")
             tap(home, "Asia Miles")
             tap(home, "Learn more about miles")
             val sheet = { (home.supportFragmentManager.findFragmentByTag("MilesLearnMore") as? CXBottomSheetFragment)?.fragment?.view }

@@ -68,8 +68,7 @@ class NativeContentPageActivityTest {
         assertTrue(nodes.mapNotNull { text(it) }.toString(), nodes.any { text(it) == "Plan your days with our city guides." })
 
         val cta = nodes.first { text(it) == "Read the guides" }
-        generateSequence(cta) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        StartFlow.tap(page.window.decorView, generateSequence(cta) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null })
         shadowOf(Looper.getMainLooper()).idle()
 
         val web = shadowOf(page).nextStartedActivity

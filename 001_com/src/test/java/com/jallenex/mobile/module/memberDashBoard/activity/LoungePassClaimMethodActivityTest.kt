@@ -1,5 +1,7 @@
 package com.jallenex.mobile.module.memberDashBoard.activity
 
+import com.jallenex.mobile.StartFlow
+
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -48,14 +50,14 @@ class LoungePassClaimMethodActivityTest {
         assertEquals(View.VISIBLE, binding.rlItemClaimMethodRedemptionGroup.visibility)
         assertFalse(cta.isEnabled.get())
 
-        binding.rlItemClaimMethodMyBooking.performClick()
+        StartFlow.tap(binding.rlItemClaimMethodMyBooking)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(binding.rbMyBooking.isChecked && !binding.rbOtherBooking.isChecked)
         assertEquals("Choose one of your bookings to claim lounge passes for its flights.", binding.ctvClaimMethodRemark.text.toString())
         assertTrue(cta.isEnabled.get())
 
         SystemClock.sleep(1000) // the CTA ignores a tap within a second of the last
-        ctaButton.performClick()
+        StartFlow.tap(ctaButton)
         val next = shadowOf(page).nextStartedActivity
         assertEquals(LoungePassMemberBookingSelectionActivity::class.java.name, next.component!!.className)
         assertEquals(0, next.getIntExtra("selected_method", -1))

@@ -1,5 +1,7 @@
 package com.jallenex.mobile.olss.mmb.contactInfo.activities
 
+import com.jallenex.mobile.StartFlow
+
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -73,7 +75,7 @@ class MmbMandatoryCIActivityTest {
     private fun enter(activity: Activity, phone: String, email: String) {
         activity.findViewById<TextView>(R.id.etPhoneNumber)!!.text = phone
         activity.findViewById<TextView>(R.id.etEmail)!!.text = email
-        activity.findViewById<View>(R.id.ctaConfirmDetails)!!.performClick()
+        StartFlow.tap(activity.findViewById<View>(R.id.ctaConfirmDetails)!!)
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -126,8 +128,8 @@ class MmbMandatoryCIActivityTest {
             TravelProfileProvider(context).apply { tierCode = "GO" }.refresh()
             AppBackend.await { TravelProfileProvider.getCachedProfile(context) != null }
             val activity = open(retrieveBooking(reference = "QX7K2P", familyName = "Chan"))
-            activity.findViewById<View>(R.id.rbProfile)!!.performClick()
-            activity.findViewById<View>(R.id.ctaConfirmDetails)!!.performClick()
+            StartFlow.tap(activity.findViewById<View>(R.id.rbProfile)!!)
+            StartFlow.tap(activity.findViewById<View>(R.id.ctaConfirmDetails)!!)
             AppBackend.await { activity.isFinishing }
 
             assertEquals(mapOf("countryNumber" to "852", "phoneNumber" to "91234567", "email" to "mei.chan@mail.example"),

@@ -80,12 +80,12 @@ class MmbFfpPageActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         page.findViewById<CXTextField>(R.id.cxFfpProgramNumber)!!.getEditTextOfInputField()!!.setText(number)
         ShadowAlertDialog.reset()
-        page.findViewById<View>(R.id.cxButton)!!.performClick()
+        com.jallenex.mobile.StartFlow.tap(page.findViewById<View>(R.id.cxButton)!!)
         return page
     }
 
     private fun confirm(page: MmbFfpPageActivity) {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        com.jallenex.mobile.StartFlow.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
         AppBackend.await { page.isFinishing || ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
     }
