@@ -88,7 +88,7 @@ class LionRockLoungePassDetailActivityTest {
         AppBackend.await { texts(list).contains("View 2 passes") }
 
         // the card's "View 2 passes" row opens the detail of the unused passes
-        DataBindingUtil.getBinding<LoungeSummaryPassesCardBinding3>(list.getChildAt(0))!!.ctaViewPasses.performClick()
+        StartFlow.tap(DataBindingUtil.getBinding<LoungeSummaryPassesCardBinding3>(list.getChildAt(0))!!.ctaViewPasses)
         val next = shadowOf(summary).nextStartedActivity
         assertEquals(LionRockLoungePassDetailActivity::class.java.name, next.component!!.className)
         val detail = StartFlow.open<LionRockLoungePassDetailActivity>(next).get()

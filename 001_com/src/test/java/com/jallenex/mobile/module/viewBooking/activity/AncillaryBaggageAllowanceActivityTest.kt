@@ -1,5 +1,7 @@
 package com.jallenex.mobile.module.viewBooking.activity
 
+import com.jallenex.mobile.StartFlow
+
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -112,7 +114,7 @@ class AncillaryBaggageAllowanceActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals("1 piece", page.findViewById<TextView>(R.id.CabinBaggageDetailTv)!!.text.toString())
         assertEquals("30kg", page.findViewById<TextView>(R.id.CheckInBaggageDetailTv)!!.text.toString())
-        page.findViewById<View>(R.id.cabinBaggageInfo)!!.performClick()
+        StartFlow.tap(page.findViewById<View>(R.id.cabinBaggageInfo)!!)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.rlCabinBaggageExpand)!!.visibility)
         assertEquals("1 piece of up to 7kg", page.findViewById<TextView>(R.id.tvCabinBaggageStandardExpandDetail)!!.text.toString())
