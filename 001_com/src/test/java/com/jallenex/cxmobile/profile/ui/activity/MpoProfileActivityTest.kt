@@ -8,16 +8,17 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.ClaimMethodBinding
-import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
 import com.jallenex.cxmobile.profile.ui.binding.MemberCardBinding
 import com.jallenex.mobile.StartFlow
-import com.jallenex.mobile.handlers.LoginHandler
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.module.memberDashBoard.activity.LoungePassClaimMethodActivity
+import com.jallenex.mobile.module.memberDashBoard.activity.LoungePassClaimConfirmationActivity
+import com.jallenex.mobile.module.memberDashBoard.activity.LoungePassClaimSelectAirportActivity
+import com.jallenex.mobile.module.memberDashBoard.activity.LoungePassClaimSelectLoungePassActivity
+import com.jallenex.mobile.module.memberDashBoard.activity.LoungePassClaimSelectPassengerActivity
+import com.jallenex.mobile.module.memberDashBoard.activity.LoungePassClaimSummaryActivity
 import com.jallenex.mobile.module.memberDashBoard.activity.LoungePassMemberBookingSelectionActivity
 import com.jallenex.mobile.uicomponent.CXCtaButton
-import com.jallenex.mobile.utils.AppPreferences
-import com.jallenex.mobile.utils.ProfileLoadingHelper
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import android.view.ViewGroup
@@ -84,15 +85,14 @@ class MpoProfileActivityTest {
 
     /** Mei Chan, signed in on an earlier start, starts the app and taps the drawer's profile row. */
     private fun openProfileFromTheDrawer(): MpoProfileActivityBinding {
-        AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
-        AppPreferences.setFirstInstallation(context, false)
-        LoginHandler.getInstance().run { setMemberId(context, "1200000014"); setLoggedIn(context, true); setMember(context, true); setStaySignIn(context, true) }
-        AppPreferences.setForceLogout(context, "10.0.0")
-        LoginHandler.getInstance().refreshProfile(context)
-        AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
+        StartFlow.signedInOnAnEarlierStart(backend, "1200000014", "Lantau#2027")
         StartFlow.open<Activity>(StartFlow.launcher())
         val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
-        home.findViewById<View>(R.id.ll_menu_view_profile)!!.performClick()
+        // the header's last item, the menu, opens the drawer (its slide drawn frame by frame); then its profile row
+        StartFlow.tap(views(home.window.decorView).filterIsInstance<com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem>().last())
+        val drawer = views(home.window.decorView).filterIsInstance<androidx.drawerlayout.widget.DrawerLayout>().first()
+        repeat(60) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); drawer.computeScroll() }
+        StartFlow.tap(home.findViewById<View>(R.id.ll_menu_view_profile)!!)
         val activity = StartFlow.open<MpoProfileActivity>(StartFlow.next(MpoProfileActivity::class.java)).get()
         return DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
     }
@@ -102,7 +102,7 @@ class MpoProfileActivityTest {
     fun theProfileHeadersCardOpensTheMembershipCard() {
         val profile = openProfileFromTheDrawer()
         StartFlow.await { profile.appbarHeader.ctvName.text.toString() == "MEI CHAN" }
-        profile.appbarHeader.ivMembershipCard.performClick()
+        StartFlow.tap(profile.appbarHeader.ivMembershipCard)
         val card = StartFlow.open<MembershipCardActivity>(StartFlow.next(MembershipCardActivity::class.java)).get()
         val shown = DataBindingUtil.getBinding<MemberCardBinding>(card.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals(listOf("MEI CHAN", "Gold", "1200000014"),
@@ -137,14 +137,15 @@ class MpoProfileActivityTest {
     fun benefitsPageShowsTheTiersBenefitsAndItsLoungePassLinkOpensTheSummary() {
         val profile = openProfileFromTheDrawer()
         StartFlow.await { profile.vpContainer.adapter != null }
-        profile.tabLayoutIndicator.getTabAt(1)!!.select()
+        StartFlow.tap(profile.tabLayoutIndicator.getTabAt(1)!!.view)
+        repeat(60) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); profile.vpContainer.computeScroll() } // the pager's slide, drawn frame by frame
         AppBackend.await { (profile.vpContainer.adapter as MpoPagerAdapter).getRegisteredFragment(1)?.view != null }
 
         assertEquals("Benefits", profile.tabLayoutIndicator.getTabAt(1)!!.text.toString())
         val benefits = DataBindingUtil.getBinding<BenefitCardsBinding>((profile.vpContainer.adapter as MpoPagerAdapter).getRegisteredFragment(1)!!.requireView())!!
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE),
             listOf(benefits.rlLoungePassContainer, benefits.rlBookableUpgradesContainer, benefits.rlCompanionCardContainer).map { it.visibility })
-        benefits.LoungePassLink.performClick()
+        StartFlow.tap(benefits.LoungePassLink)
         val summary = StartFlow.open<BenefitsSummaryActivity>(StartFlow.next(BenefitsSummaryActivity::class.java)).get()
         val tabs = views(summary.window.decorView).mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) }.filterIsInstance<MemberDashboardTabsBinding>().first()
         assertEquals(2, tabs.tvtablayout.tabCount)
@@ -159,20 +160,52 @@ class MpoProfileActivityTest {
         assertEquals(listOf(1 + 1, 1), views(page).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().map { it.adapter!!.itemCount })
 
         // LOUNGE.3: the claim button, the member's own booking, its first booking: the confirm dialog reads its texts
-        com.jallenex.centricloginauth.handler.Handler.initialize(context) // the claim screens' session, as the sign-in client's start makes it
-        fun cta(screen: Activity) { SystemClock.sleep(1000); views(screen.window.decorView).filterIsInstance<CXCtaButton>().first { it.isShown }.performClick() }
+        fun cta(screen: Activity) { SystemClock.sleep(1000); StartFlow.tap(views(screen.window.decorView).filterIsInstance<CXCtaButton>().first { it.isShown }) }
         cta(summary)
         val method = StartFlow.open<LoungePassClaimMethodActivity>(StartFlow.next(LoungePassClaimMethodActivity::class.java)).get()
-        views(method.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ClaimMethodBinding }.rlItemClaimMethodMyBooking.performClick()
+        views(method.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ClaimMethodBinding }.rlItemClaimMethodMyBooking.let { StartFlow.tap(it) }
         cta(method)
         val selection = StartFlow.open<LoungePassMemberBookingSelectionActivity>(StartFlow.next(LoungePassMemberBookingSelectionActivity::class.java)).get()
         val rows = selection.findViewById<RecyclerView>(R.id.rvBooking)!!
         StartFlow.await { rows.childCount > 0 }
-        rows.getChildAt(0).performClick()
+        StartFlow.tap(rows.getChildAt(0))
         StartFlow.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(listOf("Confirm", "Cancel"), listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { confirm.getButton(it).text.toString() })
         assertEquals("Please confirm", shadowOf(confirm).title.toString())
+
+        // the booking's details, the lounge access at its first journey and the passes to claim, each confirmed
+        var confirmed: AlertDialog? = null
+        repeat(3) {
+            StartFlow.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { it.isShowing && it !== confirmed } == true }
+            confirmed = ShadowDialog.getLatestDialog() as AlertDialog
+            StartFlow.tap(confirmed!!.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        fun <T : androidx.databinding.ViewDataBinding> row(rows: RecyclerView, index: Int): T {
+            StartFlow.await { rows.childCount > index }
+            return DataBindingUtil.getBinding<T>(rows.getChildAt(index))!!
+        }
+        fun <T> bound(screen: Activity, type: Class<T>): T = views(screen.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it)?.takeIf(type::isInstance)?.let(type::cast) }
+        // QX7K2P departs Hong Kong first: its airport, then the member's first unused pass, given to herself
+        val airports = StartFlow.open<LoungePassClaimSelectAirportActivity>(StartFlow.next(LoungePassClaimSelectAirportActivity::class.java)).get()
+        StartFlow.tap(row<com.ixtafen.cxmobile.databinding.AirportItemBinding>(bound(airports, com.ixtafen.cxmobile.databinding.AirportListBinding::class.java).rvSelectAirportList, 0).rlAirportItem)
+        val passes = StartFlow.open<LoungePassClaimSelectLoungePassActivity>(StartFlow.next(LoungePassClaimSelectLoungePassActivity::class.java)).get()
+        val unused = backend.data().member("1200000014").loungePasses.count { !it.used }
+        StartFlow.tap(row<com.ixtafen.cxmobile.databinding.LoungePassItemBinding>(bound(passes, com.ixtafen.cxmobile.databinding.SelectLoungePassBinding::class.java).rvSelectLoungePassList, 0).llLoungPassItem)
+        val forResult = shadowOf(passes).nextStartedActivityForResult
+        val pax = StartFlow.open<LoungePassClaimSelectPassengerActivity>(StartFlow.next(LoungePassClaimSelectPassengerActivity::class.java)).get()
+        StartFlow.tap(row<com.ixtafen.cxmobile.databinding.PassengerNameItemBinding>(bound(pax, com.ixtafen.cxmobile.databinding.SelectLoungePaxBinding::class.java).rvSelectLoungePaxList, 0).llLoungPassPassengerItem)
+        assertTrue(pax.isFinishing)
+        shadowOf(passes).receiveResult(forResult.intent, shadowOf(pax).resultCode, shadowOf(pax).resultIntent) // Android hands the choice back
+        cta(passes)
+        // the summary: the terms agreed, the claim sent
+        val summary2 = StartFlow.open<LoungePassClaimSummaryActivity>(StartFlow.next(LoungePassClaimSummaryActivity::class.java)).get()
+        StartFlow.tap(bound(summary2, com.ixtafen.cxmobile.databinding.LoungePassClaimBinding3::class.java).cbIfAgree)
+        cta(summary2)
+        val done = StartFlow.open<LoungePassClaimConfirmationActivity>(StartFlow.next(LoungePassClaimConfirmationActivity::class.java)).get()
+        val shown = views(done.window.decorView).filter { it.isShown }.mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
+        assertTrue(shown.toString(), shown.contains("Your lounge passes are claimed."))
+        assertEquals(unused - 1, backend.data().member("1200000014").loungePasses.count { !it.used })
     }
 
     @Test

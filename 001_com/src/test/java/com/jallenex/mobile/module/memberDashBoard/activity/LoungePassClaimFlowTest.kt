@@ -17,11 +17,6 @@ import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.AirportItemBinding
 import com.ixtafen.cxmobile.databinding.AirportListBinding
 import com.ixtafen.cxmobile.databinding.ClaimMethodBinding
-import com.ixtafen.cxmobile.databinding.LoungePassClaimBinding3
-import com.ixtafen.cxmobile.databinding.LoungePassItemBinding
-import com.ixtafen.cxmobile.databinding.PassengerNameItemBinding
-import com.ixtafen.cxmobile.databinding.SelectLoungePaxBinding
-import com.ixtafen.cxmobile.databinding.SelectLoungePassBinding
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.core.utils.user.UserSessionManager
@@ -45,9 +40,9 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * LOUNGE.3 after the claim method: a member claims a lounge pass for a flight of a booking (the
- * member's own, another one found by its reference and name, or for the redemption group), each
- * screen opened as the one before it opens it, against the stand-in's lounge passes.
+ * LOUNGE.3 after the claim method: the flights of another booking found by its reference and name, and the
+ * redemption group's nominees, each screen opened as the one before it opens it, against the stand-in's lounge passes
+ * (the claim for the member's own flight goes from the launcher by taps in MpoProfileActivityTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
@@ -124,41 +119,6 @@ class LoungePassClaimFlowTest {
         confirm() // the booking's details
         confirm() // the lounge access at its first journey
         return selection
-    }
-
-    @Test
-    fun aPassClaimedForTheMembersOwnFlightIsTakenFromTheBalance() {
-        val selection = chooseMyBooking(0)
-        confirm() // the passes to claim
-        val airports = open(LoungePassClaimSelectAirportActivity::class.java, next(selection, LoungePassClaimSelectAirportActivity::class.java))
-
-        // QX7K2P departs Hong Kong on CX251 and London on CX250
-        val hongKong = row<AirportItemBinding>(binding<AirportListBinding>(airports).rvSelectAirportList, 0)
-        assertTrue(texts(hongKong.root).toString(), texts(hongKong.root).containsAll(listOf("Hong Kong International Airport", "CX251")))
-        hongKong.rlAirportItem.performClick()
-        val passes = open(LoungePassClaimSelectLoungePassActivity::class.java, next(airports, LoungePassClaimSelectLoungePassActivity::class.java))
-
-        // the member's three unused passes; the first (7001, business) is given to the member herself
-        val pass = row<LoungePassItemBinding>(binding<SelectLoungePassBinding>(passes).rvSelectLoungePassList, 0)
-        assertTrue(texts(pass.root).toString(), texts(pass.root).contains("Business Class lounge pass"))
-        pass.llLoungPassItem.performClick()
-        val forResult = shadowOf(passes).nextStartedActivityForResult
-        assertEquals(33, forResult.requestCode)
-        shadowOf(passes).nextStartedActivity // the same start, as the plain list holds it too
-        val pax = open(LoungePassClaimSelectPassengerActivity::class.java, forResult.intent)
-        row<PassengerNameItemBinding>(binding<SelectLoungePaxBinding>(pax).rvSelectLoungePaxList, 0).llLoungPassPassengerItem.performClick()
-        assertTrue(pax.isFinishing)
-        shadowOf(passes).receiveResult(forResult.intent, shadowOf(pax).resultCode, shadowOf(pax).resultIntent)
-        cta(passes)
-        val summary = open(LoungePassClaimSummaryActivity::class.java, next(passes, LoungePassClaimSummaryActivity::class.java))
-
-        // the terms agreed, the claim is sent
-        binding<LoungePassClaimBinding3>(summary).cbIfAgree.isChecked = true
-        cta(summary)
-        val confirmation = open(LoungePassClaimConfirmationActivity::class.java, next(summary, LoungePassClaimConfirmationActivity::class.java))
-        assertTrue(texts(confirmation.window.decorView).toString(), texts(confirmation.window.decorView).contains("Your lounge passes are claimed."))
-        val member = backend.data().member("1200000014")
-        assertEquals(listOf("7002", "7004", "7005"), member.loungePasses.filter { !it.used }.map { it.id })
     }
 
     @Test
