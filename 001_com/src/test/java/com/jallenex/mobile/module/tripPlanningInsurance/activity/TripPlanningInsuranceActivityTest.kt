@@ -4,20 +4,15 @@ import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.jallenex.cxauthsdk.handler.AuthHandler
-import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
 import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
-import com.jallenex.mobile.handlers.LoginHandler
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.olss.helper.OlssPreferences
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import com.jallenex.mobile.uicomponent.all
 import com.jallenex.mobile.utils.AppPreferences
-import com.jallenex.mobile.utils.ProfileLoadingHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,15 +59,7 @@ class TripPlanningInsuranceActivityTest {
 
     @Test
     fun theTravelToolOpensTheMembersTripAndTheOffersOpenTheInsurancePage() {
-        // Mei Chan signed in on an earlier start and stayed signed in, kept as the sign-in keeps a member
-        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
-        LoginHandler.getInstance().setMemberId(app, "1200000014")
-        LoginHandler.getInstance().setLoggedIn(app, true)
-        LoginHandler.getInstance().setMember(app, true)
-        LoginHandler.getInstance().setStaySignIn(app, true)
-        AppPreferences.setForceLogout(app, "10.0.0")
-        LoginHandler.getInstance().refreshProfile(app)
-        AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
+        StartFlow.signedInOnAnEarlierStart(backend, "1200000014", "Lantau#2027") // Mei Chan
 
         StartFlow.open<Activity>(StartFlow.launcher())
         val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
@@ -86,8 +73,8 @@ class TripPlanningInsuranceActivityTest {
         assertTrue(texts(page).toString(), texts(page).containsAll(listOf("Travel insurance for your trip", "QX7K2P", "HKG - LHR", "2027-03-01 - 2027-03-12")))
 
         val offers = nodes(page).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "View insurance offers" }
-        generateSequence(offers) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        generateSequence(offers) { it.parent }.first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         val web = shadowOf(page).nextStartedActivity
         assertEquals(CxWebViewActivity::class.java.name, web.component!!.className)
