@@ -13,7 +13,8 @@ import com.jallenex.mobile.module.viewBooking.viewModel.MmbAddFfpViewModel;
 
 /**
  * The app's binding of activity_mmb_ffp_page, the form MmbFfpPageActivity reads as PassengerFfpBinding: the passenger's
- * name, the programme (its title and the one chosen) and the number, which the view model keeps as it is typed.
+ * name, the programme (its title and the one chosen) and the number, which the view model keeps as it is typed, with the
+ * message of a number it finds wrong.
  */
 public class ActivityMmbFfpPageBinding extends PassengerFfpBinding {
   public ActivityMmbFfpPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,6 +41,17 @@ public class ActivityMmbFfpPageBinding extends PassengerFfpBinding {
     viewModel.mInputFieldTitle.observe(owner, cxFfpProgramNumber::setTextFieldTitle);
     viewModel.mInputFieldContent.observe(owner, number -> {
       if (!TextUtils.equals(number, cxFfpProgramNumber.getTextFieldInputText())) cxFfpProgramNumber.setTextFieldInputText(number);
+    });
+    // a number the view model finds wrong shows its message on the field (updateInputValidity sets both)
+    viewModel.isNumberInputValid.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+      @Override
+      public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+        cxFfpProgramNumber.setTextFieldState(viewModel.isNumberInputValid.get() ? 0 : 2);
+      }
+    });
+    viewModel.mInputFieldNotifyMessage.observe(owner, message -> {
+      cxFfpProgramNumber.setTextFieldNotifyMessage(message);
+      if (!viewModel.isNumberInputValid.get()) cxFfpProgramNumber.setTextFieldState(2);
     });
     cxFfpProgramNumber.setTextFieldValueChangedListenerListener(
         () -> viewModel.mInputFieldContent.setValue(cxFfpProgramNumber.getTextFieldInputText()));

@@ -14,7 +14,8 @@ import com.jallenex.mobile.module.viewBooking.viewModel.MmbSegmentViewModel;
 
 /**
  * Binds layout_mmb_hub_segment_pax_info to ViewBookingPaxInfoBinding: its views by id, its included bindings left out; the view model's card adapters go to its pagers, its banner adapter to the banner list;
- * the passenger's seat, meal and baggage rows (and the infant's meal and baggage rows) show their tabs' texts and open their pages.
+ * the passenger's seat, meal and baggage rows (and the infant's meal and baggage rows) show their tabs' texts and open their pages;
+ * the frequent-flyer rows show the membership or the adding of one, as the view model offers it, and open the membership page.
  */
 public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding {
   @Nullable
@@ -103,13 +104,15 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
   private final LinearLayout baggageRow;
   @NonNull
   private final com.jallenex.mobile.ui.CustomTextView ctvCancelBooking;
+  @NonNull
+  private final com.jallenex.mobile.ui.CustomTextView addFfpText;
 
   public LayoutMmbHubSegmentPaxInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 73, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 74, null, sViewsWithIds));
   }
 
   private LayoutMmbHubSegmentPaxInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 14
+    super(bindingComponent, root, 19
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (com.jallenex.mobile.ui.CustomTextView) bindings[2]
         , (com.jallenex.mobile.ui.CustomTextView) bindings[3]
@@ -185,6 +188,8 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
     this.baggageRow = (LinearLayout) bindings[71];
     this.baggageRow.setTag(null);
     this.ctvCancelBooking = (com.jallenex.mobile.ui.CustomTextView) bindings[72];
+    this.addFfpText = (com.jallenex.mobile.ui.CustomTextView) bindings[73];
+    this.addFfpText.setTag(null);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -236,7 +241,8 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
   private static androidx.databinding.ObservableField<?>[] rowTexts(com.jallenex.mobile.module.viewBooking.viewModel.MmbSegmentViewModel vm) {
     return new androidx.databinding.ObservableField<?>[] {vm.seatTabTitle, vm.seatTabSelection, vm.seatTabStatus, vm.seatTabRemark,
         vm.mealTabTitle, vm.mealTabSelection, vm.mealTabStatus, vm.baggageTabTitle, vm.baggageTabSelection, vm.baggageTabStatus,
-        vm.infantMealTabTitle, vm.infantMealTabSelection, vm.infantBaggageTabTitle, vm.infantBaggageTabSelection};
+        vm.infantMealTabTitle, vm.infantMealTabSelection, vm.infantBaggageTabTitle, vm.infantBaggageTabSelection,
+        vm.ffpInfoLabel, vm.ffpName, vm.addFfpLabel};
   }
 
   @Override
@@ -270,7 +276,8 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
       androidx.databinding.ObservableField<?>[] texts = rowTexts(mViewModel);
       android.widget.TextView[] views = {ctvSeatDescription, ctvSeatSelection, ctvPaxInfoSeatStatus, ctvSeatRemark,
           ctvMealDescription, ctvMealSelection, ctvPaxInfoMealStatus, ctvBaggageDescription, ctvBaggageSelection, ctvPaxInfoBaggageStatus,
-          ctvInfantMealDescription, ctvInfantMealSelection, ctvInfantBaggageDescription, ctvInfantBaggageSelection};
+          ctvInfantMealDescription, ctvInfantMealSelection, ctvInfantBaggageDescription, ctvInfantBaggageSelection,
+          ctvFFPDescription, ctvAsiaMilesNumber, addFfpText};
       for (int i = 0; i < texts.length; i++) {
         updateRegistration(i, texts[i]);
         Object text = texts[i].get();
@@ -280,6 +287,12 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
       rlMealSelectionPax.setVisibility(Boolean.FALSE.equals(mViewModel.displayMealTab.get()) ? View.GONE : View.VISIBLE);
       baggageRow.setVisibility(Boolean.FALSE.equals(mViewModel.displayBaggageTab.get()) ? View.GONE : View.VISIBLE);
       boolean infant = Boolean.TRUE.equals(mViewModel.hasInfant.get());
+      // the membership row when the passenger holds one, the adding row when one can be added; the infant's card with an infant
+      updateRegistration(texts.length, mViewModel.isFFPWithMemberInfo);
+      updateRegistration(texts.length + 1, mViewModel.isFFPAvailable);
+      clFrequentFlyerInfo.setVisibility(mViewModel.isFFPWithMemberInfo.get() ? View.VISIBLE : View.GONE);
+      llPaxAddFrequentFlyer.setVisibility(mViewModel.isFFPAvailable.get() ? View.VISIBLE : View.GONE);
+      flInfantInfoCardContainer.setVisibility(infant ? View.VISIBLE : View.GONE);
       rlMealSelectionInfant.setVisibility(infant && !Boolean.FALSE.equals(mViewModel.displayInfantMealTab.get()) ? View.VISIBLE : View.GONE);
       rlBaggageInfant.setVisibility(infant && !Boolean.FALSE.equals(mViewModel.displayInfantBaggageTab.get()) ? View.VISIBLE : View.GONE);
     }

@@ -4,23 +4,14 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.ixtafen.cxmobile.databinding.MmbHubBinding4
 import com.ixtafen.cxmobile.databinding.ViewBookingPaxInfoBinding
-import com.jallenex.cxauthsdk.handler.AuthHandler
-import com.jallenex.cxmobile.cxServiceProfile.utils.ProfileStaticValues
 import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
-import com.jallenex.mobile.handlers.LoginHandler
 import com.jallenex.mobile.module.home.activity.MainActivity
-import com.jallenex.mobile.utils.AppPreferences
-import com.jallenex.mobile.utils.ProfileLoadingHelper
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,7 +27,7 @@ import stubs.backend.BackendServer
 
 /**
  * The hub of a signed-in member's own booking (HB5C2K: Sam Ho and his companion Lily, who has no contact, economy,
- * two 2027 flights), reached from the launcher, My trips and the booking's card, each job by the hub's rows and buttons.
+ * two 2027 flights), reached from the launcher and the home's upcoming trip card, each job by the hub's rows and buttons.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // Retrofit answers on the main thread (see HostedCXMobileApplication)
@@ -49,21 +40,12 @@ class MmbHubJobsTest {
     fun setUp() {
         TestAndroidKeyStore.install()
         backend = AppBackend.start(app)
-        AppPreferences.setFirstInstallation(app, false)
-        // Sam Ho signed in on an earlier start and stayed signed in
-        AuthHandler.storeAuthState(app, AppBackend.signedIn(backend, "1200000050", "Stanley#27"))
-        LoginHandler.getInstance().setMemberId(app, "1200000050")
-        LoginHandler.getInstance().setLoggedIn(app, true)
-        LoginHandler.getInstance().setMember(app, true)
-        LoginHandler.getInstance().setStaySignIn(app, true)
-        AppPreferences.setForceLogout(app, "10.0.0")
-        LoginHandler.getInstance().refreshProfile(app)
-        AppBackend.await { ProfileLoadingHelper.getProfileLoadingState() == ProfileStaticValues.LOADING_STATE.SUCCESS }
+        StartFlow.signedInOnAnEarlierStart(backend, "1200000050", "Stanley#27") // Sam Ho
     }
 
     @After
     fun tearDown() {
-        AuthHandler.storeAuthState(app, null)
+        com.jallenex.cxauthsdk.handler.AuthHandler.storeAuthState(app, null)
         backend.close()
         TestAndroidKeyStore.uninstall()
     }
@@ -78,37 +60,30 @@ class MmbHubJobsTest {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun nodes(view: View): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return views(view).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    /** Taps the clickable around the text, a Compose node or a view. */
-    private fun tap(window: View, text: String) {
-        nodes(window).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == text }?.let { node ->
-            generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            return
-        }
-        val label = views(window).first { it is TextView && it.text.toString() == text }
-        generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-    }
-
     private fun <T : ViewDataBinding> binding(view: View, type: Class<T>): T? = views(view).firstNotNullOfOrNull {
         DataBindingUtil.getBinding<ViewDataBinding>(it)?.takeIf(type::isInstance)?.let(type::cast)
     }
 
-    /** From the launcher: the home, its My trips tab, the booking's card; returns the hub once it shows both passengers. */
+    /** The shown Compose node of this text in the window (laid out within it), or null. */
+    private fun shown(window: View, text: String): androidx.compose.ui.semantics.SemanticsNode? {
+        fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return views(window).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true
+                && n.boundsInWindow.width > 0 && n.boundsInWindow.height > 0 }
+    }
+
+    /** From the launcher: the home's upcoming trip card (his booking's first flight); returns the hub it opens once it shows both passengers. */
     private fun openHub(): MmbHubActivity {
         StartFlow.open<android.app.Activity>(StartFlow.launcher())
         val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
-        StartFlow.await { nodes(home.window.decorView).any { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "My trips" } }
-        tap(home.window.decorView, "My trips")
-        StartFlow.await { texts(home.window.decorView).contains("HB5C2K") }
-        StartFlow.await { binding(home.window.decorView, com.ixtafen.cxmobile.databinding.FlightSegmentBinding4::class.java) != null }
-        binding(home.window.decorView, com.ixtafen.cxmobile.databinding.FlightSegmentBinding4::class.java)!!.rlFlightInfoLayout.performClick()
+        StartFlow.await { shown(home.window.decorView, "HKG - HND") != null }
+        StartFlow.tap(home.window.decorView, shown(home.window.decorView, "HKG - HND"))
         val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
         StartFlow.await { texts(hub.window.decorView).contains("MR Sam Ho") }
+        repeat(60) { // the frames that draw the hub's scroll to its start
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            views(hub.window.decorView).filterIsInstance<androidx.core.widget.NestedScrollView>().forEach { it.computeScroll() }
+        }
         return hub
     }
 
@@ -126,7 +101,7 @@ class MmbHubJobsTest {
     @Test
     fun theHubsMenuOpensTheDrawer() {
         val hub = openHub()
-        StartFlow.binding<MmbHubBinding4>(hub).layoutMmbNavBar.let { bar -> views(bar).last { it.hasOnClickListeners() } }.performClick()
+        StartFlow.binding<MmbHubBinding4>(hub).layoutMmbNavBar.let { bar -> views(bar).last { it.hasOnClickListeners() } }.performClick() // the bar lays its menu item out 0 px wide (hub header layout)
         val drawer = StartFlow.binding<MmbHubBinding4>(hub).mmbHubDrawerLayout
         repeat(60) { // the frames that draw the drawer's slide
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
@@ -140,7 +115,7 @@ class MmbHubJobsTest {
         val hub = openHub()
         drain()
         // a tap on the baggage line goes to its row
-        generateSequence(pax(hub).ctvBaggageSelection as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        generateSequence(pax(hub).ctvBaggageSelection as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() // as the rows above
         val page = StartFlow.open<android.app.Activity>(StartFlow.next(AncillaryBaggageAllowanceActivity::class.java)).get()
         settle()
         val list = views(page.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
@@ -161,7 +136,7 @@ class MmbHubJobsTest {
         val (page, rows) = allowance()
         // Sam's row offers 5 kg more at the stand-in's price: its selector's add
         val selector = views(rows.first { texts(it).contains("MR Sam Ho") }).filterIsInstance<com.jallenex.mobile.uicomponent.CxPurchaseSelector>().single()
-        DataBindingUtil.getBinding<com.jallenex.mobile.uicomponent.databinding.CxPurchaseSelectorBinding>(selector.getChildAt(0))!!.ivAdd.performClick()
+        DataBindingUtil.getBinding<com.jallenex.mobile.uicomponent.databinding.CxPurchaseSelectorBinding>(selector.getChildAt(0))!!.ivAdd.performClick() // a row bound outside the list
         assertTrue(texts(selector).toString(), texts(selector).contains("5 kg"))
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
         views(views(page.window.decorView).filterIsInstance<com.jallenex.mobile.payment.widget.CXPaymentCTA>().single())
@@ -206,11 +181,17 @@ class MmbHubJobsTest {
 
     @Test
     fun theCompanionsContactIsAskedForAndKept() {
-        openHub()
+        // from My trips and the booking's card, whose hub asks for the contact at its load (the card's flight row lies 0 px tall in its layout)
+        StartFlow.open<android.app.Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        StartFlow.tapTab(home, "My trips")
+        StartFlow.await { binding(home.window.decorView, com.ixtafen.cxmobile.databinding.FlightSegmentBinding4::class.java) != null }
+        binding(home.window.decorView, com.ixtafen.cxmobile.databinding.FlightSegmentBinding4::class.java)!!.rlFlightInfoLayout.performClick()
+        StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java))
         val page = StartFlow.open<MmbMandatoryContactInfoActivity>(StartFlow.next(MmbMandatoryContactInfoActivity::class.java)).get()
         settle()
         val form = StartFlow.binding<com.ixtafen.cxmobile.databinding.ContactInfoBinding4>(page)
-        form.layoutNonContact.layoutPhone.rlCountryCode.performClick()
+        form.layoutNonContact.layoutPhone.rlCountryCode.performClick() // 0 px in the contact input group's layout
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("selection_value", "Hong Kong (+852)"))
         form.layoutNonContact.layoutPhone.cetPhoneNumber.setText("98765432")
         form.layoutNonContact.layoutEmail.cetEmail.setText("lily.ho@mail.example")
@@ -221,32 +202,40 @@ class MmbHubJobsTest {
         org.junit.Assert.assertEquals(mapOf("countryNumber" to "852", "phoneNumber" to "98765432", "email" to "lily.ho@mail.example"), lily.contact)
     }
 
+    /** Types the number into the membership page's number field as a keyboard does. */
+    private fun type(form: com.ixtafen.cxmobile.databinding.PassengerFfpBinding, number: String) {
+        form.cxFfpProgramNumber.getEditTextOfInputField()!!.setText(number)
+        settle()
+    }
+
     @Test
-    fun aFrequentFlyerNumberIsAddedFromTheHub() {
+    fun aFrequentFlyerNumberIsChangedFromTheHubAndAWrongOneShowsWhy() {
         val hub = openHub()
         drain()
-        pax(hub).llPaxAddFrequentFlyer.performClick()
+        // Sam's membership row shows his programme and opens its page
+        assertTrue(texts(pax(hub).clFrequentFlyerInfo).toString(), texts(pax(hub).clFrequentFlyerInfo).contains("Frequent flyer programme"))
+        pax(hub).clFrequentFlyerInfo.performClick() // a touch on the hub's rows goes to its scroll view (`rating`, the hub's layout)
         val page = StartFlow.open<MmbFfpPageActivity>(StartFlow.next(MmbFfpPageActivity::class.java)).get()
         settle()
         val form = StartFlow.binding<com.ixtafen.cxmobile.databinding.PassengerFfpBinding>(page)
-        views(form.cxFfpProgramName).first { it.hasOnClickListeners() }.performClick()
-        settle()
-        val list = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().listView
-        list.performItemClick(list, 0, 0) // Home Club
-        form.cxFfpProgramNumber.setTextFieldInputText("1234567890")
-        settle()
+        // a Home Club number with a wrong check digit: its message on the field, and Save off
+        type(form, "1234567890")
+        assertTrue(texts(form.cxFfpProgramNumber).toString(), texts(form.cxFfpProgramNumber).contains("Please check your membership number."))
+        assertTrue(!form.cxButton.isClickable)
+        type(form, "1234567895")
+        assertTrue(!texts(form.cxFfpProgramNumber).contains("Please check your membership number."))
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
-        form.cxButton.performClick()
-        StartFlow.await { page.isFinishing }
+        StartFlow.tap(form.cxButton)
+        StartFlow.await { page.isFinishing } // saved: the page closes
         val sam = backend.data().bookings.first { it.reference == "HB5C2K" }.passengers[0]
-        org.junit.Assert.assertEquals(mapOf("companyId" to "CX", "membershipNumber" to "1234567890"), sam.ffp["1"])
+        org.junit.Assert.assertEquals(mapOf("companyId" to "CX", "membershipNumber" to "1234567895"), sam.ffp["1"])
     }
 
     @Test
     fun theBookingIsCancelledFromTheHub() {
         val hub = openHub()
         drain()
-        hub.findViewById<View>(com.ixtafen.cxmobile.R.id.ctvCancelBooking)!!.performClick()
+        hub.findViewById<View>(com.ixtafen.cxmobile.R.id.ctvCancelBooking)!!.performClick() // as the rows above
         val summary = StartFlow.open<MmbCancelBookingSummaryActivity>(StartFlow.next(MmbCancelBookingSummaryActivity::class.java)).get()
         settle()
         val cancel = views(summary.window.decorView).filterIsInstance<com.jallenex.mobile.uicomponent.CXCtaButton>().single()
@@ -254,7 +243,7 @@ class MmbHubJobsTest {
         cancel.performClick() // before the terms are accepted: nothing
         settle()
         assertTrue(confirmations() == 0)
-        views(summary.window.decorView).filterIsInstance<android.widget.CheckBox>().single().performClick()
+        views(summary.window.decorView).filterIsInstance<android.widget.CheckBox>().single().performClick() // 0 px in the cancel summary's layout
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
         cancel.performClick()
         settle()
@@ -273,7 +262,7 @@ class MmbHubJobsTest {
         views(hub.window.decorView).filterIsInstance<androidx.viewpager.widget.ViewPager>().first { (it.adapter?.count ?: 0) == 2 }.setCurrentItem(1, false)
         settle()
         drain()
-        binding(hub.window.decorView, com.ixtafen.cxmobile.databinding.ViewBookingSegmentBinding::class.java)!!.rlTravelNoticeContainer.performClick()
+        binding(hub.window.decorView, com.ixtafen.cxmobile.databinding.ViewBookingSegmentBinding::class.java)!!.rlTravelNoticeContainer.performClick() // 0 px in the flight card's layout
         val page = StartFlow.next(com.jallenex.mobile.activities.CxWebViewActivity::class.java)
         org.junit.Assert.assertEquals("https://www.airline.example/en/travel-restrictions", page.getStringExtra("cx_web_view_url"))
         org.junit.Assert.assertEquals("Travel restrictions", page.getStringExtra("cx_web_view_title"))
