@@ -149,7 +149,7 @@ final class FlightEndpoints {
 
   /**
    * The destinations flown from an origin (Hong Kong when none is asked) from a departure date (yyyyMMdd) on: a card a
-   * destination (its first such flight, in its cheapest cabin with seats left), grouped by the destination's country as region chips.
+   * destination (its first such flight, in a held offer's cabin of its cities, else its cheapest cabin with seats left), grouped by the destination's country as region chips.
    */
   private static void destinationListing(BackendServer server, AirlineData data) {
     server.route("GET", "promotion-mobile/{apiVersion}/destination-listing/{lang}", req -> {
@@ -174,10 +174,13 @@ final class FlightEndpoints {
         card.put("destination", Map.of("code", f.destination, "name", data.city(data.airport(f.destination).city).name));
         card.put("parentIdentifier", country);
         card.put("date_departure", f.departure.substring(0, 10));
-        // the flight's cheapest cabin with seats left (its cheapest when none has): the cabin and fare the card offers
-        String cabin = f.fares.keySet().stream().min(java.util.Comparator.comparing((String c) -> f.cabins.getOrDefault(c, 0) <= 0)
-            .thenComparing(f.fares::get)).orElse("Y");
-        card.put("outbound_cabin", CheckInEndpoints.CABIN_TITLES.getOrDefault(cabin, cabin));
+        // the cabin of a held offer of its cities where the flight has seats left there, else the flight's cheapest cabin with
+        // seats left (its cheapest when none has): the cabin (its class letter) and fare the card offers
+        String cabin = data.offerPromotions.values().stream().filter(p -> p.get("origin").equals(data.airport(f.origin).city)
+            && p.get("destination").equals(data.airport(f.destination).city) && f.cabins.getOrDefault(p.get("cabin"), 0) > 0)
+            .map(p -> p.get("cabin")).findFirst().orElseGet(() -> f.fares.keySet().stream()
+                .min(java.util.Comparator.comparing((String c) -> f.cabins.getOrDefault(c, 0) <= 0).thenComparing(f.fares::get)).orElse("Y"));
+        card.put("outbound_cabin", cabin);
         card.put("total_fare", f.fares.get(cabin));
         card.put("currency", "HKD");
         card.put("imagePath", "/destination/" + f.destination + ".png");

@@ -117,7 +117,7 @@ fun DestinationListingScreen(
                         card.destination.code, card.departureDate, "", false, CabinCodeConverter.toMemberClass(card.cabinClass), 1, 0, 0, 0))
                 }.padding(16.dp)) {
                     Text(card.destination.name.ifEmpty { card.destination.code }, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-                    Text("${card.departureDate} ${card.cabinClass}")
+                    Text("${card.departureDate} ${LocalizedStrings.getSelectorLabelByValue("mmb.frmMmbFlightDetails.classSelector", card.cabinClass)}")
                     Text("${card.currency} ${card.price}")
                 }
                 HorizontalDivider()

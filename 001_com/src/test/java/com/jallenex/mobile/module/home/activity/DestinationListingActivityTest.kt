@@ -63,21 +63,25 @@ class DestinationListingActivityTest {
     private fun shows(v: android.view.View, label: String): Boolean = (v as? android.widget.TextView)?.text?.toString() == label ||
         (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).any { shows(g.getChildAt(it), label) } } == true
 
+    /** A returning user's home, and the listing its "Explore destinations" quick link opens from the panel's default airport. */
+    private fun homeAndListing(): Pair<MainActivity, DestinationListingActivity> {
+        TestAndroidKeyStore.install()
+        AppPreferences.setFirstInstallation(app, false)
+        StartFlow.open<Activity>(StartFlow.launcher())
+        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        StartFlow.await { shows(home.window.decorView, "Explore destinations") }
+        while (shadowOf(app).nextStartedActivity != null) { } // what the home opened over itself (its new-feature tips) closed
+        StartFlow.tapAbove(home, "Explore destinations")
+        return home to StartFlow.open<DestinationListingActivity>(StartFlow.next(DestinationListingActivity::class.java)).get()
+    }
+
     @Test
     fun listsTheDestinationsFromTheOriginAndReloadsForAnotherOrigin() {
         AppBackend.start(app).use {
-            // a returning user's home: its "Explore destinations" quick link opens the listing from the panel's default airport
-            TestAndroidKeyStore.install()
-            AppPreferences.setFirstInstallation(app, false)
-            StartFlow.open<Activity>(StartFlow.launcher())
-            val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
-            StartFlow.await { shows(home.window.decorView, "Explore destinations") }
-            while (shadowOf(app).nextStartedActivity != null) { } // what the home opened over itself (its new-feature tips) closed
-            StartFlow.tapAbove(home, "Explore destinations")
-            val page = StartFlow.open<DestinationListingActivity>(StartFlow.next(DestinationListingActivity::class.java)).get()
+            val (home, page) = homeAndListing()
 
-            // from Hong Kong: London (its first flight, 1 March) and Tokyo, each country a region chip
-            AppBackend.await { "HKD 3100" in texts(page) }
+            // from Hong Kong: London (its first flight, 1 March) and Tokyo (in the held offer's Business), each country a region chip
+            AppBackend.await { "HKD 12500" in texts(page) }
             assertTrue(texts(page).toString(), texts(page).containsAll(listOf("London", "HKD 6200", "2027-03-01 Economy", "Tokyo",
                 "United Kingdom", "Japan")))
 
@@ -99,6 +103,20 @@ class DestinationListingActivityTest {
             assertEquals(MainActivity::class.java.name, search.component!!.className)
             StartFlow.await { StartFlow.layOut(home.window.decorView); texts(home).contains("LHR") }
             assertTrue(texts(home).toString(), texts(home).containsAll(listOf("LHR", "HKG", "2027-03-12")))
+        }
+    }
+
+    /** Issue 58 item 7: a card offering Business (Tokyo, in the held offer's cabin) opens the booking search in Business. */
+    @Test
+    fun aBusinessCardSearchesBusiness() {
+        AppBackend.start(app).use {
+            val (home, page) = homeAndListing()
+            AppBackend.await { "2027-04-02 Business" in texts(page) }
+            shadowOf(app).clearNextStartedActivities()
+            StartFlow.tap(page.window.decorView, StartFlow.clickable(page.window.decorView, "Tokyo"))
+            assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+            StartFlow.await { StartFlow.layOut(home.window.decorView); texts(home).contains("HND") }
+            assertTrue(texts(home).toString(), texts(home).containsAll(listOf("HKG", "HND", "2027-04-02", "Business")))
         }
     }
 }
