@@ -131,24 +131,40 @@ public final class StartFlow {
      */
     public static void tap(View view) throws InterruptedException {
         View root = view.getRootView();
-        await(() -> { layOut(root); return true; });
+        int[] before = {Integer.MIN_VALUE, 0}, at = new int[2];
+        for (int i = 0; i < 60; i++) { // frames until the view is laid out and has stopped moving (a page sliding in)
+            await(() -> { layOut(root); return true; });
+            view.getLocationInWindow(at);
+            if (view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && (inside(view, root) || (at[0] == before[0] && at[1] == before[1]))) break;
+            before[0] = at[0];
+            before[1] = at[1];
+        }
         assertTrue("not shown: " + view, view.isShown());
         assertTrue("0 px: " + view, view.getWidth() > 0 && view.getHeight() > 0);
         if (!inside(view, root)) {
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             await(() -> { layOut(root); return true; });
         }
-        assertTrue("off the window: " + view, inside(view, root));
-        int[] at = new int[2];
+        assertTrue("off the window: " + view + path(view), inside(view, root));
         view.getLocationInWindow(at);
         View touched = touch(root, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
         boolean within = false;
         for (View v = touched; v != null && !within; v = v.getParent() instanceof View ? (View) v.getParent() : null) within = v == view;
         for (View v = view; v != null && !within; v = v.getParent() instanceof View ? (View) v.getParent() : null) within = v == touched && v != root;
-        StringBuilder path = new StringBuilder();
-        for (View v = touched; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) path.append("\n  in ").append(v);
-        assertTrue(view + " is covered: the touch went to" + path, within);
+        assertTrue(view + " is covered: the touch went to " + touched + path(touched), within);
         await(() -> true);
+    }
+
+    /** The view's parents, each with its place in the window. */
+    private static String path(View view) {
+        StringBuilder path = new StringBuilder();
+        int[] at = new int[2];
+        for (View v = view; v.getParent() instanceof View; ) {
+            v = (View) v.getParent();
+            v.getLocationInWindow(at);
+            path.append("\n  in ").append(v).append(" at ").append(at[0]).append(',').append(at[1]);
+        }
+        return path.toString();
     }
 
     /** A finger's tap at the centre of a Compose node's bounds in its window. */
