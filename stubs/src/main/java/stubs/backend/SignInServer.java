@@ -5,7 +5,8 @@
  * holds, with their passwords, for the one client it is started with:
  *   GET  authorize  the sign-in form for an authorization request;
  *   POST authorize  the form sent back with username and password: a redirect to the client's
- *                   redirect URI with a code and the state (or the form again, 401);
+ *                   redirect URI with a code, the state and staySignIn=true when the member ticked
+ *                   "Stay signed in" (or the form again, 401);
  *   POST token      the code (or a refresh token) for an access token that the back-end stand-in
  *                   accepts, a refresh token and an ID token (HS256, keyed with the client secret)
  *                   whose subject is the member id;
@@ -156,6 +157,7 @@ public final class SignInServer implements AutoCloseable {
       String code = UUID.randomUUID().toString();
       codes.put(code, grant);
       location.append("code=").append(encode(code));
+      if ("true".equals(params.get("staySignIn"))) location.append("&staySignIn=true");
     }
     if (params.containsKey("state")) {
       location.append("&state=").append(encode(params.get("state")));
@@ -268,16 +270,17 @@ public final class SignInServer implements AutoCloseable {
     return live ? data.member(String.valueOf(claims.get("sub"))) : null;
   }
 
-  /** The sign-in page: the request's parameters as hidden fields, and the member's name and password. */
+  /** The sign-in page: the request's parameters as hidden fields, the member's name and password, and "Stay signed in". */
   private static String signInForm(Map<String, String> params, String message) {
     StringBuilder html = new StringBuilder("<html><body><p>").append(message).append("</p><form method=\"post\" action=\"authorize\">");
     params.forEach((k, v) -> {
-      if (!k.equals("username") && !k.equals("password")) {
+      if (!k.equals("username") && !k.equals("password") && !k.equals("staySignIn")) {
         html.append("<input type=\"hidden\" name=\"").append(k).append("\" value=\"").append(v.replace("\"", "&quot;")).append("\">");
       }
     });
     return html.append("<input name=\"username\" value=\"").append(params.getOrDefault("login_hint", ""))
-        .append("\"><input type=\"password\" name=\"password\"><button>Sign in</button></form></body></html>").toString();
+        .append("\"><input type=\"password\" name=\"password\"><label><input type=\"checkbox\" name=\"staySignIn\" value=\"true\">Stay signed in</label>")
+        .append("<button>Sign in</button></form></body></html>").toString();
   }
 
   private static Map<String, String> form(String raw) {
