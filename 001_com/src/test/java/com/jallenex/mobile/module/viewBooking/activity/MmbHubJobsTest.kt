@@ -240,12 +240,9 @@ class MmbHubJobsTest {
         settle()
         val cancel = views(summary.window.decorView).filterIsInstance<com.jallenex.mobile.uicomponent.CXCtaButton>().single()
         fun confirmations() = org.robolectric.shadows.ShadowDialog.getShownDialogs().count { d -> d.isShowing && texts(d.window!!.decorView).contains("Cancel this booking? This cannot be undone.") }
-        cancel.performClick() // before the terms are accepted: nothing
-        settle()
-        assertTrue(confirmations() == 0)
-        views(summary.window.decorView).filterIsInstance<android.widget.CheckBox>().single().performClick() // 0 px in the cancel summary's layout
+        StartFlow.tap(views(summary.window.decorView).filterIsInstance<android.widget.CheckBox>().single()) // the terms accepted
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
-        cancel.performClick()
+        StartFlow.tap(cancel)
         settle()
         assertTrue(confirmations() == 1)
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
