@@ -14,6 +14,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.jallenex.cxmobile.lrp.R
+import com.jallenex.cxmobile.lrp.common.SignInStatusEvent
 import com.jallenex.cxmobile.lrp.databinding.ActivityEntryPageBinding as EntryPageBinding
 import com.jallenex.cxmobile.lrp.utils.extension.setTransparentStatusBar
 import com.jallenex.cxmobile.lrp.viewmodel.LrpActivityViewModel
@@ -21,6 +22,8 @@ import com.jallenex.cxmobile.router.Router
 import com.jallenex.cxmobile.router.RouterTarget
 import analytics.AnalyticsTracker
 import analytics.EventTracker
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 open class EntryPageActivity : LRPBaseActivity() {
     /**
@@ -80,6 +83,10 @@ open class EntryPageActivity : LRPBaseActivity() {
         Router.get(RouterTarget::class.java).close(this)
         finish()
     }
+
+    /** A sign-in or sign-up begun here succeeded (LRPBaseActivity registers this page): its journey ends on the home behind. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSignedIn(event: SignInStatusEvent) = Router.get(RouterTarget::class.java).navigate(this)
 
     /**
      * super is never called, so when back is disallowed the press is swallowed rather than

@@ -3,8 +3,15 @@ package com.jallenex.cxmobile.lrp.activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.jallenex.cxmobile.lrp.R
+import com.jallenex.cxmobile.lrp.fragment.signIn.SignInFragment
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,11 +22,47 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AppBackend
+import stubs.backend.BackendServer
 
 /** LOGIN.1 entry page: join, sign in or go on as a guest; its back options come from the intent. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"]) // as in SignInActivityTest: Retrofit's callbacks on the main thread
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored auth state
 class EntryPageActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()
+    private var backend: BackendServer? = null
+
+    @After
+    fun tearDown() {
+        backend?.close()
+        TestAndroidKeyStore.uninstall()
+    }
+
+    @Test
+    fun aMemberWhoSignsInFromTheProfileTabLandsOnTheHome() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform", true, javaClass.classLoader) } finally { System.setProperty("java.vm.name", vm) }
+        TestAndroidKeyStore.install()
+        backend = AppBackend.start(context)
+        val home = StartFlow.open<MainActivity>(StartFlow.newUserToHome()).get()
+        StartFlow.tapTab(home, "Profile")
+        val entry = StartFlow.open<EntryPageActivity>(StartFlow.next(EntryPageActivity::class.java)).get()
+        StartFlow.tap(entry.findViewById(R.id.ctaSignIn))
+        val signIn = StartFlow.open<SignInActivity>(StartFlow.next(SignInActivity::class.java)).get()
+        val page = signIn.supportFragmentManager.findFragmentById(R.id.container) as SignInFragment
+        StartFlow.tap(page.mBinding.cxbtnNavigationMembership)
+        val input = page.mBinding.container.getChildAt(2) as ViewGroup // number, password, sign-in button
+        (input.getChildAt(0) as CXLrpTextField).setTextFieldInputText("1200000014")
+        (input.getChildAt(1) as CXLrpTextField).setTextFieldInputText("Lantau#2027")
+        StartFlow.tap(input.getChildAt(2))
+
+        StartFlow.await { signIn.isFinishing && entry.isFinishing } // the home behind is in front
+        assertFalse(home.isFinishing)
+    }
 
 
     @Before
