@@ -59,6 +59,7 @@ class SignUpActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
     private lateinit var activity: SignUpActivity
+    private lateinit var entry: EntryPageActivity
 
     @Before
     fun setUp() {
@@ -107,13 +108,13 @@ class SignUpActivityTest {
         idle()
     }
 
-    private fun enrol() {
-        // From the launcher: the home's Profile tab, the entry page's Join.
+    /** From the launcher (the home's Profile tab, the entry page's Join) to the member's details, the e-mail address [email] given. */
+    private fun details(email: String) {
         StartFlow.open<android.app.Activity>(StartFlow.launcher())
         val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
         StartFlow.tapTab(home, "Profile")
-        val entry = StartFlow.open<EntryPageActivity>(StartFlow.next(EntryPageActivity::class.java)).get()
-        entry.findViewById<View>(com.jallenex.cxmobile.lrp.R.id.ctaRegister)!!.performClick()
+        entry = StartFlow.open<EntryPageActivity>(StartFlow.next(EntryPageActivity::class.java)).get()
+        StartFlow.tap(entry.findViewById(com.jallenex.cxmobile.lrp.R.id.ctaRegister))
         activity = StartFlow.open<SignUpActivity>(StartFlow.next(SignUpActivity::class.java)).get()
         idle()
         // The mobile number step (its country code picked from the served list), then the member's details and the password.
@@ -132,9 +133,13 @@ class SignUpActivityTest {
             (open(dropdownBirthday) as DatePickerDialog).apply { updateDate(1990, 4, 1) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             idle()
             assertEquals("1990-05-01", dropdownBirthday.getTextFieldInputText())
-            cxtfEmailAddress.setTextFieldInputText("siu.ling@example.com")
+            cxtfEmailAddress.setTextFieldInputText(email)
             btContinue.performClick()
         }
+    }
+
+    private fun enrol() {
+        details("siu.ling@example.com")
         AppBackend.await { idle(); current() is CreatePasswordFragment }
         val password = DataBindingUtil.getBinding<CreatePasswordFragmentBinding>(current()!!.requireView())!!
         password.cxtfPwd.setTextFieldInputText("Secret123")
@@ -172,6 +177,18 @@ class SignUpActivityTest {
         assertEquals("SIU LING WONG", card.ctvMembershipName.text.toString())
         assertEquals(View.VISIBLE, card.ctaGetStared.visibility)
         assertEquals(member.memberId, backend.data().memberOfToken(AuthHandler.getAuthState(context)!!.accessToken).memberId)
+
+        // Get started: the welcome page closes onto the home (the entry page finished with the sign-up).
+        StartFlow.tap(card.ctaGetStared)
+        StartFlow.await { welcome.isFinishing }
+        assertTrue(entry.isFinishing)
+    }
+
+    @Test
+    fun anEmailAddressAMemberHoldsIsRefusedWithTheServicesMessage() {
+        details(backend.data().members[0].email)
+        AppBackend.await { idle(); shows("This login ID is already registered with a member.") }
+        assertTrue(current() is InformationFragment)
     }
 
     @Test
