@@ -366,7 +366,7 @@ public class HomeShellTest {
         StartFlow.open(StartFlow.launcher());
         Intent started = StartFlow.next(MainActivity.class);
         MmbBookingModel booking = guestBooking();
-        String flight = nextFlight(booking).getIdentifier();
+        String flight = nextFlight(booking).generateIdentifier("RB6D2M"); // the key the device stores the flight under
         nextFlight(booking).setIdentifier("STALE-FLIGHT");
         keep(booking);
 
