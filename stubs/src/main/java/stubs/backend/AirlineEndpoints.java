@@ -670,6 +670,8 @@ final class AirlineEndpoints {
       segment.put("bridgingID", b.reference + "-" + f.number); // the flight's id at the check-in service (its summary's bridgingID)
       Map<String, Object> reminder = CheckInEndpoints.reminder(data, b, f);
       if (reminder != null) segment.put("OLCIReminder", reminder);
+      // a check-in on the flight may be cancelled while a passenger of the booking is checked in on it
+      segment.put("canCancelCheckIn", java.util.stream.IntStream.rangeClosed(1, b.passengers.size()).anyMatch(p -> data.isCheckedIn(f.number, b.reference + "-P" + p)));
       Map<String, Object> transport = new LinkedHashMap<>();
       transport.put("cabinClass", b.cabin);
       transport.put("operatingCompany", f.carrier);

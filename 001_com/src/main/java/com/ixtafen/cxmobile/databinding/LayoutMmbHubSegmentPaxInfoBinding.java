@@ -15,7 +15,8 @@ import com.jallenex.mobile.module.viewBooking.viewModel.MmbSegmentViewModel;
 /**
  * Binds layout_mmb_hub_segment_pax_info to ViewBookingPaxInfoBinding: its views by id, its included bindings left out; the view model's card adapters go to its pagers, its banner adapter to the banner list;
  * the passenger's seat, meal and baggage rows (and the infant's meal and baggage rows) show their tabs' texts and open their pages;
- * the frequent-flyer rows show the membership or the adding of one, as the view model offers it, and open the membership page.
+ * the frequent-flyer rows show the membership or the adding of one, as the view model offers it, and open the membership page;
+ * cancel check-in shows while the segment allows it and opens its page.
  */
 public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding {
   @Nullable
@@ -93,6 +94,7 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
     sViewsWithIds.put(R.id.vpPaxInfoCard, 68);
     sViewsWithIds.put(R.id.rvPassengerBanner, 69);
     sViewsWithIds.put(R.id.ctvCancelBooking, 72);
+    sViewsWithIds.put(R.id.ctvCancelCheckIn, 74);
   }
 
   private long mDirtyFlags = -1L;
@@ -106,13 +108,15 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
   private final com.jallenex.mobile.ui.CustomTextView ctvCancelBooking;
   @NonNull
   private final com.jallenex.mobile.ui.CustomTextView addFfpText;
+  @NonNull
+  private final com.jallenex.mobile.ui.CustomTextView ctvCancelCheckIn;
 
   public LayoutMmbHubSegmentPaxInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 74, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 75, null, sViewsWithIds));
   }
 
   private LayoutMmbHubSegmentPaxInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 19
+    super(bindingComponent, root, 20
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (com.jallenex.mobile.ui.CustomTextView) bindings[2]
         , (com.jallenex.mobile.ui.CustomTextView) bindings[3]
@@ -190,6 +194,7 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
     this.ctvCancelBooking = (com.jallenex.mobile.ui.CustomTextView) bindings[72];
     this.addFfpText = (com.jallenex.mobile.ui.CustomTextView) bindings[73];
     this.addFfpText.setTag(null);
+    this.ctvCancelCheckIn = (com.jallenex.mobile.ui.CustomTextView) bindings[74];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -270,6 +275,7 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
       clFrequentFlyerInfo.setOnClickListener(vm::onFfpClick);
       ctvCancelBooking.setText(vm.cancelBookingLabel.get());
       ctvCancelBooking.setOnClickListener(vm::onCancelBookingClick);
+      ctvCancelCheckIn.setOnClickListener(vm::onEntryPointClick);
     }
     // the rows' texts, kept in step with the tabs (each tab's field is watched)
     if (mViewModel != null) {
@@ -295,6 +301,10 @@ public class LayoutMmbHubSegmentPaxInfoBinding extends ViewBookingPaxInfoBinding
       flInfantInfoCardContainer.setVisibility(infant ? View.VISIBLE : View.GONE);
       rlMealSelectionInfant.setVisibility(infant && !Boolean.FALSE.equals(mViewModel.displayInfantMealTab.get()) ? View.VISIBLE : View.GONE);
       rlBaggageInfant.setVisibility(infant && !Boolean.FALSE.equals(mViewModel.displayInfantBaggageTab.get()) ? View.VISIBLE : View.GONE);
+      // cancel check-in, while the segment allows it (watched: the passenger's binding sets it)
+      updateRegistration(texts.length + 2, mViewModel.canCancelCheckIn);
+      ctvCancelCheckIn.setText(mViewModel.cancelCheckInLabel.get());
+      ctvCancelCheckIn.setVisibility(mViewModel.canCancelCheckIn.get() ? View.VISIBLE : View.GONE);
     }
   }
 }
