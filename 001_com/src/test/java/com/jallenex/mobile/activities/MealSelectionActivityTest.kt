@@ -13,6 +13,7 @@ import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.ErrorDialogBinding
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
+import com.jallenex.mobile.StartFlow
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmModule
 import com.jallenex.mobile.uicomponent.CXCtaButton
@@ -103,17 +104,16 @@ class MealSelectionActivityTest {
     /** Picks the meal of that name on the list; a special meal asks for consent first, which is given. */
     private fun choose(list: RecyclerView, meal: String) {
         val row = views(list).filterIsInstance<TextView>().first { it.text.toString() == meal }
-        generateSequence(row as View?) { it.parent as? View }.first { it.parent === list }.performClick()
+        StartFlow.tap(generateSequence(row as View?) { it.parent as? View }.first { it.parent === list })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        views(ShadowDialog.getLatestDialog().window!!.decorView).firstNotNullOf { DataBindingUtil.getBinding<ErrorDialogBinding>(it) }
-            .btPositive.performClick()
+        StartFlow.tap(views(ShadowDialog.getLatestDialog().window!!.decorView).firstNotNullOf { DataBindingUtil.getBinding<ErrorDialogBinding>(it) }.btPositive)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Done sends the choices; the page closes once the stand-in has them. */
     private fun done(page: MealSelectionActivity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes no second tap within a second
-        views(page.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
+        StartFlow.tap(views(page.window.decorView).filterIsInstance<CXCtaButton>().first())
         AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); backend.requests().any { it.startsWith("PUT /mmb-mobile/") && "/meal/" in it } }
         AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); page.isFinishing }
     }
@@ -127,7 +127,7 @@ class MealSelectionActivityTest {
         choose(list, "Chicken with rice")
         val applyToAll = views(list).single { it.id == R.id.rlApplyToAllCheckBox }
         assertTrue(applyToAll.isShown)
-        applyToAll.performClick()
+        StartFlow.tap(applyToAll)
         assertTrue(views(applyToAll).filterIsInstance<CheckBox>().single().isChecked)
 
         done(page)

@@ -109,27 +109,27 @@ class FullCabinCheckInTest {
         val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
         StartFlow.tapTab(home, "My trips")
         StartFlow.await { "TW4R9D" in texts(home.window.decorView) }
-        bound(home.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FlightSegmentBinding4 }.rlFlightInfoLayout.performClick() // the row is laid out 0 px here (its layout: issue 55), so no finger reaches it yet
+        StartFlow.tap(bound(home.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FlightSegmentBinding4 }.rlFlightInfoLayout)
         val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
         var card: SegmentInfoBinding? = null
         StartFlow.await { card = bound(hub.window.decorView).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SegmentInfoBinding }; card?.let { it.tvMmbCheckIn in bound(it.root) } == true }
         while (shadowOf(app).nextStartedActivity != null) continue // the screens opened meanwhile (this version's tips) are left
 
         // "Check in now": both passengers picked, Continue, the check-in hub's confirm, its notices, the baggage notice's agree
-        card!!.tvMmbCheckIn.performClick() // the hub's and check-in pages' rows are pressed: their layouts (issue 55) cover them here
+        StartFlow.tap(card!!.tvMmbCheckIn)
         val selection = StartFlow.open<OlciPassengersSelectionActivity>(StartFlow.next(OlciPassengersSelectionActivity::class.java)).get()
         StartFlow.await { selection.supportFragmentManager.fragments.any { it is OlciPassengerSelectionFragment && it.view != null } }
         val journey = selection.supportFragmentManager.fragments.filterIsInstance<OlciPassengerSelectionFragment>().single().requireView()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a tap on Continue a moment later
-        bound(journey).filterIsInstance<CXCtaButton>().first().performClick()
+        StartFlow.tap(bound(journey).filterIsInstance<CXCtaButton>().first())
         val olciHub = StartFlow.open<NewOlciHubActivity>(StartFlow.next(NewOlciHubActivity::class.java)).get()
-        StartFlow.binding<PaxInfoBinding>(olciHub).ctaButton.performClick()
+        StartFlow.tap(StartFlow.binding<PaxInfoBinding>(olciHub).ctaButton)
         confirmDialog()
         val baggageNotice = StartFlow.next(OlciBaggageNoticeActivity::class.java)
         StartFlow.open<OlciPassengerResponsibilityActivity>(StartFlow.next(OlciPassengerResponsibilityActivity::class.java))
         val notice = StartFlow.open<OlciBaggageNoticeActivity>(baggageNotice).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        bound(notice.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
+        StartFlow.tap(bound(notice.window.decorView).filterIsInstance<CXCtaButton>().first())
         confirmDialog()
 
         // the acceptance's refusal, in the check-in's error dialog; no seat given, no confirmation

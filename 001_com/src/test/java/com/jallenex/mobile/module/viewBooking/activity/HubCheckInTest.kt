@@ -154,12 +154,11 @@ class HubCheckInTest {
     fun theConfirmationsSeatOpensTheSeatPageAndItsCtaThePasses() {
         val confirmation = checkInConfirms(openHub().second, listOf("Tom Wright", "Ann Wright"), listOf("TW4R9D-P1", "TW4R9D-P2"))
         val seat = backend.data().seatOf("CX548", "TW4R9D-P2")!!
-        // the seat's row (a finger's tap finds the confirmation's rows not laid out in the window: not traced)
-        generateSequence(bound(confirmation.window.decorView).last { it is TextView && it.text.toString() == seat }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        StartFlow.tap(generateSequence(views(confirmation.window.decorView).last { it is TextView && it.text.toString() == seat }) { it.parent as? View }.first { it.hasOnClickListeners() })
         val seats = StartFlow.next(com.jallenex.mobile.module.asr.activities.OlciSelectSeatActivity::class.java)
         assertEquals(2, seats.getBundleExtra("selectSeatBundle")!!.getInt("seatMapEntryPoint")) // from the confirmation
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
-        bound(confirmation.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
+        StartFlow.tap(bound(confirmation.window.decorView).filterIsInstance<CXCtaButton>().first())
         val passes = StartFlow.next()
         assertTrue(passes.component!!.className, passes.component!!.className in listOf(MobileBoardingPassesActivity::class.java.name, BoardingPassPassengerSelectionActivity::class.java.name))
     }
@@ -188,20 +187,20 @@ class HubCheckInTest {
      * lists the passengers, checked in at the stand-in, each with the seat it gave them; returns the confirmation.
      */
     private fun checkInConfirms(card: SegmentInfoBinding, names: List<String>, ids: List<String>): OlciConfirmationActivity {
-        card.tvMmbCheckIn.performClick() // a finger's tap finds it 0 px (the card's layout, layout_mmb_segment_info)
+        StartFlow.tap(card.tvMmbCheckIn)
         val selection = StartFlow.open<OlciPassengersSelectionActivity>(StartFlow.next(OlciPassengersSelectionActivity::class.java)).get()
         StartFlow.await { selection.supportFragmentManager.fragments.any { it is OlciPassengerSelectionFragment && it.view != null } }
         val journey = selection.supportFragmentManager.fragments.filterIsInstance<OlciPassengerSelectionFragment>().single().requireView()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a tap on Continue a moment later
-        bound(journey).filterIsInstance<CXCtaButton>().first().performClick()
+        StartFlow.tap(bound(journey).filterIsInstance<CXCtaButton>().first())
         val hub = StartFlow.open<NewOlciHubActivity>(StartFlow.next(NewOlciHubActivity::class.java)).get()
-        StartFlow.binding<PaxInfoBinding>(hub).ctaButton.performClick()
+        StartFlow.tap(StartFlow.binding<PaxInfoBinding>(hub).ctaButton)
         confirmDialog("Confirm")
         val baggageNotice = StartFlow.next(OlciBaggageNoticeActivity::class.java)
         StartFlow.open<OlciPassengerResponsibilityActivity>(StartFlow.next(OlciPassengerResponsibilityActivity::class.java))
         val notice = StartFlow.open<OlciBaggageNoticeActivity>(baggageNotice).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        bound(notice.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
+        StartFlow.tap(bound(notice.window.decorView).filterIsInstance<CXCtaButton>().first())
         confirmDialog()
         val confirmation = StartFlow.open<OlciConfirmationActivity>(StartFlow.next(OlciConfirmationActivity::class.java)).get()
         StartFlow.await { names.all { it in texts(confirmation.window.decorView) } }
@@ -212,10 +211,10 @@ class HubCheckInTest {
 
     /** From the hub's boarding pass link: all picked, Continue, the passes saved for offline use open with the flight's. */
     private fun passesOpen(card: SegmentInfoBinding) {
-        card.tvMmbGetMbp.performClick() // a finger's tap finds it 0 px (the card's layout, layout_mmb_segment_info)
+        StartFlow.tap(card.tvMmbGetMbp)
         val selection = StartFlow.open<BoardingPassPassengerSelectionActivity>(StartFlow.next(BoardingPassPassengerSelectionActivity::class.java)).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        bound(selection.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
+        StartFlow.tap(bound(selection.window.decorView).filterIsInstance<CXCtaButton>().first())
         val passHub = StartFlow.open<BoardingPassHubPageActivity>(StartFlow.next(BoardingPassHubPageActivity::class.java)).get()
         tap(passHub.window.decorView, "Save for offline use")
         val passes = StartFlow.open<MobileBoardingPassesActivity>(StartFlow.next(MobileBoardingPassesActivity::class.java)).get()
@@ -230,7 +229,7 @@ class HubCheckInTest {
     fun aFreeSeatIsChosenOnTheSecondFlightOfTheMembersBooking() {
         backend.data().bookings.first { it.reference == "TW4R9D" }.flights.add("CX549")
         val hub = openHub().second.root.rootView
-        row(hub, R.id.ctvSeatDescription).performClick() // a finger's tap meets the hub's rating dialog over the rows
+        StartFlow.tap(row(hub, R.id.ctvSeatDescription))
         val seats = StartFlow.open<MmbSelectSeatActivity>(StartFlow.next(MmbSelectSeatActivity::class.java)).get()
         val tabs = bound(seats.window.decorView).filterIsInstance<com.google.android.material.tabs.TabLayout>().first()
         assertEquals(2, tabs.tabCount)
@@ -262,13 +261,13 @@ class HubCheckInTest {
 
     /** The hub's meal row opened, the meal picked (its consent given) and Done tapped; returns the meal page. */
     private fun chooseMeal(hub: View, meal: String): MealSelectionActivity {
-        row(hub, R.id.ctvMealDescription).performClick()
+        StartFlow.tap(row(hub, R.id.ctvMealDescription))
         val page = StartFlow.open<MealSelectionActivity>(StartFlow.next(MealSelectionActivity::class.java)).get()
         StartFlow.await { meal in texts(page.window.decorView) }
         tap(page.window.decorView, meal)
         confirmDialog() // the special meal's consent
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
-        bound(page.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
+        StartFlow.tap(bound(page.window.decorView).filterIsInstance<CXCtaButton>().first())
         return page
     }
 
@@ -285,7 +284,7 @@ class HubCheckInTest {
         StartFlow.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         val button = bound(ShadowDialog.getLatestDialog().window!!.decorView).firstNotNullOf { DataBindingUtil.getBinding<ErrorDialogBinding>(it) }.btPositive
         words?.let { assertEquals(it, button.text.toString()) }
-        button.performClick()
+        StartFlow.tap(button)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -303,7 +302,10 @@ class HubCheckInTest {
 
     private fun texts(view: View): List<String> = bound(view).filterIsInstance<TextView>().map { it.text.toString() }
 
+    /** The views in the window under a view (a list's rows as laid out). */
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
     /** Taps the shown text as the user does (the view around it that takes the tap). */
     private fun tap(root: View, text: String) =
-        generateSequence(bound(root).first { it is TextView && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        StartFlow.tap(generateSequence(views(root).first { it is TextView && it.isShown && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() })
 }
