@@ -1,5 +1,6 @@
 package com.jallenex.mobile.activities
 
+import com.jallenex.mobile.StartFlow
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +41,7 @@ import stubs.backend.AppBackend
  * app's), opened with the journey of the cancellation's answer: its message, the flight, the passengers, and Done.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"]) // a sandbox of its own: OkHttp's platform, chosen once a sandbox, is not one a test with Conscrypt on chose
+@Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h891dp") // a phone's screen; a sandbox of its own: OkHttp's platform, chosen once a sandbox, is not one a test with Conscrypt on chose
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored login data
 class OlciCancelCheckInConfirmationPageActivityTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -84,12 +85,12 @@ class OlciCancelCheckInConfirmationPageActivityTest {
         val list = page.findViewById<RecyclerView>(R.id.rvContentList)!!
         (0 until list.childCount).forEach { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it))?.executePendingBindings() }
         val ann = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { "Ann" in it } }
-        ann.performClick()
+        StartFlow.tap(ann)
         shadowOf(page.mainLooper).idle()
         assertEquals(listOf("TW4R9D-P1"), (list.adapter as PassengerSelectionAdapter).selectedPassengerIds)
-        cta(page.findViewById<View>(android.R.id.content)!!)!!.performClick()
+        StartFlow.tap(cta(page.findViewById<View>(android.R.id.content)!!)!!)
         shadowOf(page.mainLooper).idle()
-        find(ShadowDialog.getLatestDialog().window!!.decorView, "Confirm")!!.performClick()
+        StartFlow.tap(find(ShadowDialog.getLatestDialog().window!!.decorView, "Confirm")!!)
         AppBackend.await { shadowOf(page).peekNextStartedActivity() != null }
 
         val confirmation = shadowOf(page).nextStartedActivity
@@ -121,7 +122,7 @@ class OlciCancelCheckInConfirmationPageActivityTest {
             listOf("Ms Mei Chan"), listOf("Mr Tom Chan")), rows)
         val done = cta(page.findViewById<View>(android.R.id.content)!!)!!
         assertTrue(texts(done).contains("Done"))
-        done.performClick()
+        StartFlow.tap(done)
         assertTrue(page.isFinishing)
     }
 }

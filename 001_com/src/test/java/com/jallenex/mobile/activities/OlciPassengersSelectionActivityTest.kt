@@ -1,5 +1,6 @@
 package com.jallenex.mobile.activities
 
+import com.jallenex.mobile.StartFlow
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -72,11 +73,11 @@ class OlciPassengersSelectionActivityTest {
 
         val journey = page.supportFragmentManager.fragments.filterIsInstance<OlciPassengerSelectionFragment>().single().requireView()
         val rows = journey.findViewById<RecyclerView>(com.ixtafen.cxmobile.R.id.items)!!
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        StartFlow.await { rows.childCount == 2 } // the rows laid out in the window
         assertEquals(2, rows.adapter!!.itemCount)
-        rows.getChildAt(1).performClick() // Ann is left out
+        StartFlow.tap(rows.getChildAt(1)) // Ann is left out
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a tap on Continue a moment later
-        cta(journey)!!.performClick()
+        StartFlow.tap(cta(journey)!!)
         AppBackend.await { shadowOf(page).peekNextStartedActivity() != null }
 
         val hub = shadowOf(page).nextStartedActivity

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.activities
 
+import com.jallenex.mobile.StartFlow
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -84,11 +85,10 @@ class OlciSeatPreferenceActivityTest {
     private fun chooseAndSave(page: OlciSeatPreferenceActivity, row: Int) {
         val options = page.supportFragmentManager.fragments.filterIsInstance<OlciSeatPreferenceFragment>()[0]
             .requireView().findViewById<RecyclerView>(R.id.rvSeatSelection)!!
-        options.measure(0, 0)
-        options.layout(0, 0, 1000, 1000)
-        options.getChildAt(row).performClick()
+        StartFlow.await { options.childCount > row } // the rows laid out in the window
+        StartFlow.tap(options.getChildAt(row))
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        cta(page.findViewById<View>(android.R.id.content)!!)!!.performClick()
+        StartFlow.tap(cta(page.findViewById<View>(android.R.id.content)!!)!!)
     }
 
     private fun texts(view: View): List<String> = when (view) {

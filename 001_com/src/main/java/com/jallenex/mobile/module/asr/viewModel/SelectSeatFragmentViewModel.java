@@ -118,7 +118,7 @@ public abstract class SelectSeatFragmentViewModel extends SeatSelectionViewModel
     // The direction type of the selected passenger: "MMBSeatMap", "OLCISeatMap" or a preference type.
     private final MutableLiveData<String> directionTypeLiveData = new MutableLiveData<>();
     private final MutableLiveData<String> bannerMessageLiveData = new MutableLiveData<>("");
-    // 0 while loading, 1 when loading failed.
+    // 0 while loading, 1 when loading failed, 2 once the seat map shows (the page's view state: 2 shows its content).
     private final MutableLiveData<Integer> retryState = new MutableLiveData<>(0);
     private final MutableLiveData<Boolean> closeTrigger = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> showRemarkPanel = new MutableLiveData<>(false);
@@ -205,6 +205,7 @@ public abstract class SelectSeatFragmentViewModel extends SeatSelectionViewModel
             return;
         }
         hideSeatMap.setValue(false);
+        retryState.setValue(2);
         SeatBookingManager.INSTANCE.applySeatList(getCurrentBookingSegment(), seatListModel);
         loadPaxTab();
         getCurrentPaxIndex().setValue(SeatBookingManager.INSTANCE.findPassengerIndex(getCurrentBookingSegment(), selectedPassengerId));

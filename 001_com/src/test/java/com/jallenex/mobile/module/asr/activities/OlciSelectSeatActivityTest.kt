@@ -65,7 +65,7 @@ import java.util.concurrent.ConcurrentHashMap
  * check-in service: 41C is refused, 42A becomes his, the page finishes its result (RESULT_OK) and the hub's seat row shows 42A.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"])
+@Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h891dp") // a phone's screen
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class OlciSelectSeatActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -115,6 +115,9 @@ class OlciSelectSeatActivityTest {
     /** The views under a view, each list's rows bound as the list binds them. */
     private fun views(view: View): List<View> = listOf(view) + children(view).flatMap { views(it) }
 
+    /** The views under a view as the window lays them out. */
+    private fun laidOut(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { laidOut(g.getChildAt(it)) } } ?: emptyList())
+
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
@@ -141,7 +144,9 @@ class OlciSelectSeatActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         // Tom's seat row opens the seat map
-        views(StartFlow.binding<PaxInfoBinding>(hub).rvPaxInfoList).first { DataBindingUtil.getBinding<ViewDataBinding>(it) is SeatTabItemBinding }.performClick()
+        val seatRow = { laidOut(StartFlow.binding<PaxInfoBinding>(hub).rvPaxInfoList).firstOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) is SeatTabItemBinding } }
+        StartFlow.await { seatRow() != null }
+        StartFlow.tap(seatRow()!!)
         val started = shadowOf(hub).nextStartedActivityForResult
         assertEquals(OlciSelectSeatActivity::class.java.name, started.intent.component!!.className)
         val page = Robolectric.buildActivity(OlciSelectSeatActivity::class.java, started.intent).setup().get()
@@ -154,7 +159,7 @@ class OlciSelectSeatActivityTest {
         // the legend row above the map shows; its link opens the map's key, a row a kind of seat of the map's legend
         val legendRow = DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map.requireView())!!.dynamicLegend.also { it.executePendingBindings() }
         assertEquals(View.VISIBLE, legendRow.root.visibility)
-        legendRow.layoutDynamicLegendViewLegendTv.performClick()
+        StartFlow.tap(legendRow.layoutDynamicLegendViewLegendTv)
         shadowOf(Looper.getMainLooper()).idle()
         val key = fragments(map.childFragmentManager).filterIsInstance<CXBottomSheetFragment>().single().requireView()
         assertEquals(listOf("Available", "Selected", "Unavailable"),
@@ -169,7 +174,7 @@ class OlciSelectSeatActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             val sheet = fragments(map.childFragmentManager).filterIsInstance<SeatDetailFragment>().last()
             DataBindingUtil.getBinding<ViewDataBinding>(sheet.requireView())!!.executePendingBindings() // as before the next frame
-            sheet.requireView().findViewById<View>(R.id.ctaSeatSelection)!!.performClick()
+            StartFlow.tap(sheet.requireView().findViewById<View>(R.id.ctaSeatSelection)!!)
             AppBackend.await { backend.requests().drop(asked).any { it.startsWith("PUT /olci-mobile/v3/seat") } }
             shadowOf(Looper.getMainLooper()).idle()
         }

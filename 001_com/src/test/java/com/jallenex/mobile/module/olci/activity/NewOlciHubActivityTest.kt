@@ -65,7 +65,7 @@ import stubs.backend.BackendServer
  * the stand-in, its passengers checked in with the summary's cookie, then the router's openTrip), shows the flight and passengers.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"])
+@Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h891dp") // a phone's screen
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class NewOlciHubActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -135,7 +135,7 @@ class NewOlciHubActivityTest {
         val passengers = rows(binding.rvPaxInfoList)
         assertTrue(passengers.toString(), "Tom Wright" in passengers && "Ann Wright" in passengers)
         // the flight details pop up under the header
-        binding.flightDetailsBtn.performClick()
+        StartFlow.tap(binding.flightDetailsBtn)
         val popup = shadowOf(app).latestPopupWindow.contentView
         DataBindingUtil.findBinding<ViewDataBinding>(popup)?.executePendingBindings() // the popup's first frame
         val flights = rows(views(popup).filterIsInstance<RecyclerView>().first { it.adapter != null })
@@ -158,8 +158,7 @@ class NewOlciHubActivityTest {
     @Test
     fun aPartnerFlightsTravelDocumentPointsToThePartner() {
         val hub = openHub("hana.ito", "Sakura!27", "KC3X9P")
-        bound(StartFlow.binding<PaxInfoBinding>(hub).rvPaxInfoList)
-            .first { it is TextView && it.text.toString() in listOf("Enter information", "Edit information") }.performClick()
+        StartFlow.tap(shown(StartFlow.binding<PaxInfoBinding>(hub).rvPaxInfoList) { it is TextView && it.text.toString() in listOf("Enter information", "Edit information") })
         val popup = texts(shadowOf(app).latestPopupWindow.contentView)
         assertTrue(popup.toString(), popup.containsAll(listOf("Check in with Kestrel Air", "Kestrel Air operates this flight: its site takes your travel documents and seats.")))
     }
@@ -176,9 +175,17 @@ class NewOlciHubActivityTest {
         else -> emptyList()
     }.flatMap { bound(it) }
 
-    /** Taps a form's field as the user does (its first view that takes a tap). */
+    /** The first view under root (a list's rows as laid out) that matches, once shown. */
+    private fun shown(root: View, match: (View) -> Boolean): View {
+        StartFlow.await { views(root).any { it.isShown && match(it) } }
+        return views(root).first { it.isShown && match(it) }
+    }
+
+    /** Taps a form's field as the user does (its first view that takes a tap), the form swiped to it first. */
     private fun tap(field: View) {
-        bound(field).first { it.hasOnClickListeners() }.performClick()
+        val row = shown(field) { it.hasOnClickListeners() }
+        row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
+        StartFlow.tap(row)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -190,25 +197,22 @@ class NewOlciHubActivityTest {
     @Test
     fun aPassportFilledInTheTravelDocumentIsSentAndShownAtTheHub() {
         val hub = openHub()
-        val rows = bound(StartFlow.binding<PaxInfoBinding>(hub).rvPaxInfoList)
-        val action = rows.firstOrNull { it is TextView && it.text.toString() in listOf("Enter information", "Edit information") }
-        assertTrue(rows.filterIsInstance<TextView>().map { it.text }.toString(), action != null)
-        action!!.performClick()
+        StartFlow.tap(shown(StartFlow.binding<PaxInfoBinding>(hub).rvPaxInfoList) { it is TextView && it.text.toString() in listOf("Enter information", "Edit information") })
         val one = shadowOf(hub).nextStartedActivityForResult
         assertEquals(OlciTravelDocumentActivity::class.java.name, one.intent.component!!.className)
         val pageOne = Robolectric.buildActivity(OlciTravelDocumentActivity::class.java, one.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        StartFlow.binding<BasicInputFormBinding>(pageOne).ctaBasicInputFormNext.performClick()
+        StartFlow.tap(StartFlow.binding<BasicInputFormBinding>(pageOne).ctaBasicInputFormNext)
         val two = shadowOf(pageOne).nextStartedActivityForResult
         assertEquals(OlciTravelDocumentStepTwoActivity::class.java.name, two.intent.component!!.className)
         val pageTwo = Robolectric.buildActivity(OlciTravelDocumentStepTwoActivity::class.java, two.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         // the passport form
-        val form = { bound(StartFlow.binding<TravelDocBinding>(pageTwo).rvPrimaryTravelDoc).firstNotNullOf { DataBindingUtil.getBinding<CxStoredPanelDetailContentBinding>(it) } }
+        val form = { DataBindingUtil.getBinding<CxStoredPanelDetailContentBinding>(shown(StartFlow.binding<TravelDocBinding>(pageTwo).rvPrimaryTravelDoc) { DataBindingUtil.getBinding<CxStoredPanelDetailContentBinding>(it) != null })!! }
         tap(form().cxtifTravelDocType)
         val types = ShadowAlertDialog.getLatestAlertDialog()
-        types.listView.performItemClick(types.listView.adapter.getView(0, null, types.listView), 0, 0)
+        StartFlow.tap(shown(types.listView) { it.parent === types.listView })
         shadowOf(Looper.getMainLooper()).idle()
         val type = { field: CXTextField, text: String ->
             bound(field).filterIsInstance<EditText>().single().let { if (it.text.isNullOrBlank()) it.setText(text) } }
@@ -218,11 +222,11 @@ class NewOlciHubActivityTest {
         tap(form().cxtifCountry)
         shadowOf(pageTwo).receiveResult(shadowOf(pageTwo).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("selection_value", "United Kingdom (GBR)"))
         tap(form().cxtifExpiryDate)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).let { it.updateDate(2031, 5, 30); it.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).let { it.updateDate(2031, 5, 30); StartFlow.tap(it.getButton(DialogInterface.BUTTON_POSITIVE)) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         // submitted, the service holds it; page two, then page one, hand Tom back to the hub
-        StartFlow.binding<TravelDocBinding>(pageTwo).cxCtaBtn.performClick()
+        StartFlow.tap(StartFlow.binding<TravelDocBinding>(pageTwo).cxCtaBtn)
         AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); pageTwo.isFinishing }
         assertTrue(backend.requests().toString(), backend.requests().any { it.startsWith("PUT /olci-mobile/v3/traveldoc/") })
         shadowOf(pageOne).receiveResult(two.intent, Activity.RESULT_OK, shadowOf(pageTwo).resultIntent)
@@ -235,8 +239,7 @@ class NewOlciHubActivityTest {
 
     /** Taps the positive button of the app's dialog shown last. */
     private fun confirmDialog() {
-        views(ShadowDialog.getLatestDialog().window!!.decorView).firstNotNullOf { DataBindingUtil.getBinding<ErrorDialogBinding>(it) }
-            .btPositive.performClick()
+        StartFlow.tap(views(ShadowDialog.getLatestDialog().window!!.decorView).firstNotNullOf { DataBindingUtil.getBinding<ErrorDialogBinding>(it) }.btPositive)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -247,7 +250,7 @@ class NewOlciHubActivityTest {
      */
     @Test
     fun theBaggageNoticeSendsTheAcceptanceAndOpensTheConfirmation() {
-        StartFlow.binding<PaxInfoBinding>(openHub()).ctaButton.performClick()
+        StartFlow.tap(StartFlow.binding<PaxInfoBinding>(openHub()).ctaButton)
         confirmDialog()
         val baggageNotice = StartFlow.next(OlciBaggageNoticeActivity::class.java) // the screens started last come first
         Robolectric.buildActivity(OlciPassengerResponsibilityActivity::class.java, StartFlow.next(OlciPassengerResponsibilityActivity::class.java)).setup()
@@ -258,7 +261,7 @@ class NewOlciHubActivityTest {
         val details = Robolectric.buildActivity(OlciBaggageNoticeDetailsActivity::class.java, StartFlow.next(OlciBaggageNoticeDetailsActivity::class.java)).setup().get()
         assertTrue(rows(views(details.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter != null }).contains("Leave them at home"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the agree button takes no second tap within a second
-        views(notice.window.decorView).filterIsInstance<CXCtaButton>().first().performClick()
+        StartFlow.tap(views(notice.window.decorView).filterIsInstance<CXCtaButton>().first())
         confirmDialog()
         val confirmation = StartFlow.next(OlciConfirmationActivity::class.java)
         assertTrue(backend.requests().toString(), backend.requests().any { it.startsWith("PUT ") && "/acceptance/" in it })
@@ -273,16 +276,17 @@ class NewOlciHubActivityTest {
     @Test
     fun aHealthDeclarationAnsweredYesGoesOnToTheNotices() {
         val hub = openHub("hana.ito", "Sakura!27", "HD2Q8N")
-        StartFlow.binding<PaxInfoBinding>(hub).ctaButton.performClick()
+        StartFlow.tap(StartFlow.binding<PaxInfoBinding>(hub).ctaButton)
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = hub.supportFragmentManager.fragments.filterIsInstance<CXBottomSheetFragment>().single()
         val questions = DataBindingUtil.getBinding<HqTermsBinding>(sheet.fragment.requireView())!!
-        val rows = bound(questions.hqQuestionList).mapNotNull { DataBindingUtil.getBinding<HqQuestionBinding>(it) }
+        shown(questions.hqQuestionList) { DataBindingUtil.getBinding<HqQuestionBinding>(it) != null }
+        val rows = views(questions.hqQuestionList).mapNotNull { DataBindingUtil.getBinding<HqQuestionBinding>(it) }.toList()
         assertEquals(listOf("Are you free of fever, cough and shortness of breath?", "Have you kept away from anyone with an infectious disease in the last 14 days?"),
             rows.map { it.hqQuestionTitle.text.toString() })
-        rows.forEach { it.hqYes.performClick() }
-        questions.hqAcceptTnc.isChecked = true
-        questions.proceedCtaButton.performClick()
+        rows.forEach { StartFlow.tap(it.hqYes) }
+        StartFlow.tap(questions.hqAcceptTnc)
+        StartFlow.tap(questions.proceedCtaButton)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(sheet.isRemoving || !sheet.isAdded)
         confirmDialog()

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.olss.olci.cabinPreference
 
+import com.jallenex.mobile.StartFlow
 import android.app.Activity
 import android.app.AlertDialog
 import android.widget.CheckedTextView
@@ -47,8 +48,7 @@ class OlciCabinPreferenceActivityTest {
         val page = Robolectric.buildActivity(OlciCabinPreferenceActivity::class.java).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.rvCabinPreferenceSelection)!!
         AppBackend.await { list.adapter != null }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
+        StartFlow.await { list.childCount == 2 } // the rows laid out in the window
         return page to list
     }
 
@@ -58,8 +58,8 @@ class OlciCabinPreferenceActivityTest {
     fun chosenCabinIsStoredAndThePageCompletes() {
         val (page, list) = open()
         assertEquals(listOf("Economy", "Business"), titles(list))
-        list.getChildAt(1)!!.performClick()
-        page.findViewById<android.view.View>(R.id.ctaConfirm)!!.performClick()
+        StartFlow.tap(list.getChildAt(1)!!)
+        StartFlow.tap(page.findViewById<android.view.View>(R.id.ctaConfirm)!!)
         AppBackend.await { page.isFinishing }
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
@@ -69,9 +69,9 @@ class OlciCabinPreferenceActivityTest {
     @Test
     fun aCabinWithoutSeatsLeftIsRefusedWithTheServicesMessage() {
         val (page, list) = open()
-        list.getChildAt(1)!!.performClick()
+        StartFlow.tap(list.getChildAt(1)!!)
         backend.data().flight("CX251").cabins["J"] = 0
-        page.findViewById<android.view.View>(R.id.ctaConfirm)!!.performClick()
+        StartFlow.tap(page.findViewById<android.view.View>(R.id.ctaConfirm)!!)
         AppBackend.await { ShadowDialog.getLatestDialog() != null }
         assertEquals("No seats are left in cabin J", shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).message.toString())
         assertFalse(page.isFinishing)
