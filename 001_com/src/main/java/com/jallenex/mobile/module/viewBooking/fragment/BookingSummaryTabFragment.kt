@@ -367,6 +367,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
 
                         override fun onItemClick(view: View, position: Int) {}
                     }, LocalizedStrings.incompleteGet("mmb.frmMmbBookingSummary.addBookingCtaButton"))
+                    cxButtonViewModel.isEnabled.set(true)
                     cantFindBookingViewModel.cxButtonViewModel = cxButtonViewModel
                     bookingItemViewModels.add(cantFindBookingViewModel)
                 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.ixtafen.cxmobile.R;
+import com.jallenex.mobile.StartFlow;
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
 import com.jallenex.cxauthsdk.handler.AuthHandler;
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel;
@@ -91,7 +92,7 @@ public class MmbAddBookingActivityTest {
     EditText typed = page.findViewById(R.id.iBookingReference).findViewById(R.id.cetContent);
     assertEquals(reference, typed.getText().toString());
     ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the CTA drops a tap within 1 s of the last (from 0 at the clock's start)
-    find(page.findViewById(android.R.id.content), CXCtaButton.class).performClick();
+    StartFlow.tap(find(page.findViewById(android.R.id.content), CXCtaButton.class));
     AppBackend.await(() -> ShadowDialog.getShownDialogs().size() > 1); // the loading dialog, then the answer's
     return page;
   }

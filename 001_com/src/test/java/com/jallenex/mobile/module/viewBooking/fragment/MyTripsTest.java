@@ -131,13 +131,13 @@ public class MyTripsTest {
         StartFlow.await(() -> texts(window, new ArrayList<>()).contains("QX7K2P"));
         View add = withText(window, "Add a booking");
         while (!add.hasOnClickListeners()) add = (View) add.getParent();
-        add.performClick(); // a finger's tap there reaches no listener (not traced)
+        StartFlow.tap(add);
         MmbAddBookingActivity form = StartFlow.<MmbAddBookingActivity>open(StartFlow.next(MmbAddBookingActivity.class)).get();
         ((EditText) form.findViewById(R.id.iBookingReference).findViewById(R.id.cetContent)).setText("NM3B8L");
         ((EditText) form.findViewById(R.id.iFamilyName).findViewById(R.id.cetContent)).setText("Sato");
         ((EditText) form.findViewById(R.id.iGivenName).findViewById(R.id.cetContent)).setText("Kenji");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the CTA drops a tap within 1 s of the last
-        find(form.findViewById(android.R.id.content), CXCtaButton.class).performClick(); // a finger's tap finds it off the window (the form's layout)
+        StartFlow.tap(find(form.findViewById(android.R.id.content), CXCtaButton.class));
         StartFlow.await(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Booking added") != null);
         StartFlow.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         StartFlow.await(form::isFinishing);
@@ -234,7 +234,7 @@ public class MyTripsTest {
         booking("NM3B8L").flights.add("CX549");
         backend.data().takeSeat("CX548", "41C", "TW4R9D-P1");
         MmbHubActivity hub = StartFlow.<MmbHubActivity>open(retrievedBookingsHub()).get();
-        row(hub, R.id.ctvSeatDescription, "Seat").performClick(); // a finger's tap meets the hub's rating dialog over the rows
+        StartFlow.tap(row(hub, R.id.ctvSeatDescription, "Seat"));
         MmbSelectSeatActivity page = StartFlow.<MmbSelectSeatActivity>open(StartFlow.next(MmbSelectSeatActivity.class)).get();
         MmbSelectSeatFragment map = (MmbSelectSeatFragment) fragments(page.getSupportFragmentManager()).stream().filter(f -> f instanceof MmbSelectSeatFragment).findFirst().get();
         StartFlow.await(() -> map.getViewModel().getSeatMapModel() != null);
@@ -257,7 +257,7 @@ public class MyTripsTest {
     public void aMealOfTheCabinIsChosenFromTheHubsMealRow() throws Exception {
         ActivityController<MmbHubActivity> hubScreen = StartFlow.open(retrievedBookingsHub());
         MmbHubActivity hub = hubScreen.get();
-        row(hub, R.id.ctvMealDescription, "Meal").performClick();
+        StartFlow.tap(row(hub, R.id.ctvMealDescription, "Meal"));
         MealSelectionActivity page = StartFlow.<MealSelectionActivity>open(StartFlow.next(MealSelectionActivity.class)).get();
         choose(page, "Vegetable noodles");
         done(page);

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixtafen.cxmobile.R;
+import com.jallenex.mobile.StartFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +68,7 @@ public class RetrievePageActivityTest {
     ((EditText) page.findViewById(R.id.cetGivenName)).setText(givenName);
     ((EditText) page.findViewById(R.id.cetBooking)).setText(reference);
     assertTrue(page.findViewById(R.id.ctaButton).isClickable());
-    page.findViewById(R.id.ctaButton).performClick();
+    StartFlow.tap(page.findViewById(R.id.ctaButton));
     AppBackend.await(() -> page.isFinishing() || ShadowDialog.getLatestDialog() != null);
     return page;
   }
