@@ -420,6 +420,7 @@ public class BookingSummaryListFragment extends BaseFragment implements SwipeRef
                         }
                     };
                     bookingNoticeViewModel.cxButtonViewModel = new ActionButtonViewModel(callback, LocalizationLookup.getLocalizedLabel("mmb.frmMmbBookingSummary.addBookingCtaButton"));
+                    bookingNoticeViewModel.cxButtonViewModel.isEnabled.set(true);
                     items.add(bookingNoticeViewModel);
                     break;
 

@@ -7,8 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.fragment.WebViewFragment
 import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
@@ -121,18 +119,19 @@ class AncillaryBaggageAllowanceActivityTest {
 
         // WEB_CONTENT.1: the notice row at the page's foot opens the notice page in the in-app web view (WebViewFragment's sheet)
         val rows = page.findViewById<RecyclerView>(R.id.recycler_baggage)!!
-        val notice = rows.adapter!!.let { a -> (0 until a.itemCount).first { a.getItemViewType(it) == R.layout.item_ancillary_baggage_allowance_notice }
-            .let { a.createViewHolder(rows, R.layout.item_ancillary_baggage_allowance_notice).also { h -> a.bindViewHolder(h, it) }.itemView } }
-        DataBindingUtil.findBinding<ViewDataBinding>(notice)!!.executePendingBindings()
+        val at = rows.adapter!!.let { a -> (0 until a.itemCount).first { a.getItemViewType(it) == R.layout.item_ancillary_baggage_allowance_notice } }
+        rows.scrollToPosition(at) // swiped down to the page's foot
+        StartFlow.await { rows.findViewHolderForAdapterPosition(at) != null }
+        val notice = rows.findViewHolderForAdapterPosition(at)!!.itemView
         assertEquals("Baggage notice", ((notice as ViewGroup).getChildAt(0) as TextView).text.toString())
-        notice.performClick()
+        StartFlow.tap(notice)
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = page.supportFragmentManager.fragments.filterIsInstance<CXBottomSheetFragment>().single()
         val web = (sheet.fragment as WebViewFragment).requireView().findViewById<CXWebView>(R.id.feedbackWebView)!!.webView
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith("/cxmob-mmb-baggage/#/viewnotice"))
         sheet.dismissNow()
 
-        (page.findViewById<ViewGroup>(R.id.rightArea)!!.getChildAt(0)).performClick()
+        StartFlow.tap(page.findViewById<ViewGroup>(R.id.rightArea)!!.getChildAt(0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MmbAncillaryOrderReviewActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
 

@@ -2,6 +2,7 @@ package com.jallenex.mobile.module.viewBooking.activity
 
 import android.content.Intent
 import android.view.View
+import com.jallenex.mobile.StartFlow
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ixtafen.cxmobile.R
@@ -75,7 +76,7 @@ class BookingSummaryActivityTest {
 
         AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last (from 0 at the clock's start)
-        activity.findViewById<View>(R.id.btnLoadBookingFailRetry)!!.performClick()
+        StartFlow.tap(activity.findViewById<View>(R.id.btnLoadBookingFailRetry)!!)
         val summary = activity.findViewById<View>(R.id.llBookingSummary)!!
         AppBackend.await { summary.visibility == View.VISIBLE } // the summary state comes only with a loaded answer
     }
@@ -98,7 +99,7 @@ class BookingSummaryActivityTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("QX7K2P", "CX548", "Can't find your booking?")))
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last (from 0 at the clock's start)
-        find(list, CXCtaButton::class.java)!!.performClick()
+        StartFlow.tap(find(list, CXCtaButton::class.java)!!)
         assertEquals(MmbAddBookingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -11,6 +11,7 @@ import com.ixtafen.cxmobile.databinding.ViewBookingSegmentBinding
 import com.ixtafen.cxmobile.databinding.ContactInfoBinding4
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.mmb.hub.MmbHubDataProvider
 import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
@@ -105,12 +106,12 @@ class MmbHubActivityTest {
         val page = Robolectric.buildActivity(MmbMandatoryContactInfoActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
         val form = DataBindingUtil.getBinding<ContactInfoBinding4>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
-        form.layoutNonContact.layoutPhone.rlCountryCode.performClick()
+        StartFlow.tap(form.layoutNonContact.layoutPhone.rlCountryCode)
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("selection_value", "Japan (+81)"))
         form.layoutNonContact.layoutPhone.cetPhoneNumber.setText("9087654321")
         form.layoutNonContact.layoutEmail.cetEmail.setText("kenji@new.example")
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
-        find(form.cxButton.root, CXCtaButton::class.java)!!.performClick()
+        StartFlow.tap(find(form.cxButton.root, CXCtaButton::class.java)!!)
         AppBackend.await { page.isFinishing }
         assertEquals(mapOf("countryNumber" to "81", "phoneNumber" to "9087654321", "email" to "kenji@new.example"), passenger.contact)
     }
@@ -138,7 +139,7 @@ class MmbHubActivityTest {
     fun theFlightsTravelNoticeOpensItsNoticePage() {
         val hub = open(retrieve("NM3B8L", "Sato", "Kenji"))
         AppBackend.await { texts(hub.window.decorView).any { it.endsWith("|   CX 548") } }
-        segmentInfo(hub.window.decorView)!!.rlTravelNoticeContainer.performClick() // the flight card's travel notice banner
+        segmentInfo(hub.window.decorView)!!.rlTravelNoticeContainer.performClick() // the flight card's travel notice banner: 0 px in layout_mmb_segment_info (helper cancelci's layout), so no finger reaches it yet
         val intent = shadowOf(hub).nextStartedActivity
         assertEquals(TravelNoticeActivity::class.java.name, intent.component!!.className)
         val notice = Robolectric.buildActivity(TravelNoticeActivity::class.java, intent).setup().get()

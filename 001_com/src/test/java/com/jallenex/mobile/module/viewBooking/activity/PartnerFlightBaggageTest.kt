@@ -80,12 +80,12 @@ class PartnerFlightBaggageTest {
                 .firstOrNull { "KX808" in texts(it.root) }
             flight != null
         }
-        flight!!.rlFlightInfoLayout.performClick() // the row is laid out 0 px here (its layout: issue 55), so no finger reaches it yet
+        StartFlow.tap(flight!!.rlFlightInfoLayout)
         val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
         StartFlow.await { "MS Hana Ito" in texts(hub.window.decorView) }
         while (shadowOf(app).nextStartedActivity != null) continue // the screens the hub opened by itself (its contact page)
         val pax = bound(hub.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ViewBookingPaxInfoBinding }
-        generateSequence(pax.ctvBaggageSelection as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() // covered here (the hub's layout: issue 55)
+        StartFlow.tap(generateSequence(pax.ctvBaggageSelection as View) { it.parent as? View }.first { it.hasOnClickListeners() })
         val page = StartFlow.open<android.app.Activity>(StartFlow.next(AncillaryBaggageAllowanceActivity::class.java)).get()
         settle()
         val shown = bound(page.window.decorView)
