@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.StartFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +47,7 @@ class SpecificPrivacyPolicyActivityTest {
         val details = page.findViewById<TextView>(R.id.tv_policy_details)!!.text.toString()
         assertTrue(details, details.startsWith("This policy tells how we collect, use, store and transfer the personal information"))
         assertTrue(details, details.contains("privacy policy for the Chinese mainland"))
-        titleBar.findViewById<android.view.View>(R.id.ivBack)!!.performClick()
+        StartFlow.tap(titleBar.findViewById(R.id.ivBack))
         assertTrue(page.isFinishing)
     }
 }

@@ -111,10 +111,9 @@ class AccountDeletionActivityTest {
         val activity = open()
         val confirm = activity.step() as AccountDeletionConfirmFragment
         val binding = DataBindingUtil.getBinding<FragmentAccountDeletionConfirmPageContentBinding>(confirm.view!!)!!
-        binding.cxcbConsentOptional.performClick()
-        binding.ctaContinue.performClick()
-        idle()
-        latestDialog().primaryButton.performClick()
+        StartFlow.tap(binding.cxcbConsentOptional)
+        StartFlow.tap(binding.ctaContinue)
+        StartFlow.tap(latestDialog().primaryButton)
 
         assertDeleted(activity)
         assertTrue(backend.requests().contains("POST /lrp-mobile/v1/account-deletion"))
@@ -124,8 +123,7 @@ class AccountDeletionActivityTest {
     fun withoutConsentTheStepStaysAndNothingIsSent() {
         val activity = open()
         val binding = DataBindingUtil.getBinding<FragmentAccountDeletionConfirmPageContentBinding>(activity.step().view!!)!!
-        binding.ctaContinue.performClick()
-        idle()
+        StartFlow.tap(binding.ctaContinue)
 
         assertNull(ShadowDialog.getLatestDialog())
         assertTrue(backend.requests().none { "account-deletion" in it })
@@ -138,7 +136,7 @@ class AccountDeletionActivityTest {
         idle()
         val binding = DataBindingUtil.getBinding<FragmentVerifyMobileWithPasswordForAccountDeletionBinding>(step().view!!)!!
         binding.cxtfPassword.setTextFieldInputText(password)
-        binding.btnContinue.performClick()
+        StartFlow.tap(binding.btnContinue)
         AppBackend.await { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
@@ -146,7 +144,7 @@ class AccountDeletionActivityTest {
     fun memberEntersThePasswordConfirmsAndTheAccountIsDeleted() {
         val activity = open()
         activity.enterPassword("Lantau#2027")
-        latestDialog().primaryButton.performClick()
+        StartFlow.tap(latestDialog().primaryButton)
 
         assertDeleted(activity)
     }

@@ -76,13 +76,13 @@ class EntryPageActivityTest {
     fun joinSignInAndGuestLeadOn() {
         val activity = open(EntryPageActivity.createIntent(context))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ivEntryBack)!!.visibility)
-        activity.findViewById<View>(R.id.ctaRegister)!!.performClick()
+        StartFlow.tap(activity.findViewById(R.id.ctaRegister))
         assertEquals(SignUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        activity.findViewById<View>(R.id.ctaSignIn)!!.performClick()
+        StartFlow.tap(activity.findViewById(R.id.ctaSignIn))
         assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertFalse(activity.isFinishing)
 
-        activity.findViewById<View>(R.id.tvContinueMessage)!!.performClick()
+        StartFlow.tap(activity.findViewById(R.id.tvContinueMessage))
         assertEquals(listOf(START_SCREEN), startedActivities())
         assertTrue(activity.isFinishing)
     }

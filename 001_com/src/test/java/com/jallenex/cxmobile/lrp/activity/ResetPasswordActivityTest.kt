@@ -19,6 +19,7 @@ import model.ResetPasswordRoute
 import com.jallenex.cxmobile.lrp.fragment.signIn.RetrievePasswordMethodViewHolder.RetrievePasswordMethod
 import com.jallenex.cxmobile.lrp.viewmodel.RetrievePasswordViewModel
 import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
+import com.jallenex.mobile.StartFlow
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -80,13 +81,13 @@ class ResetPasswordActivityTest {
         val page = activity.supportFragmentManager.findFragmentById(R.id.container) as ForgotOrRetrievePasswordFragment
         assertEquals(3, page.mBinding.container.childCount)
 
-        page.mBinding.cxbtnNavigationMembership.performClick()
+        StartFlow.tap(page.mBinding.cxbtnNavigationMembership)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(RetrievePasswordMethod.MEMBERSHIP, ViewModelProvider(activity)[RetrievePasswordViewModel::class.java].selectedMethod.value)
         assertEquals(2, page.mBinding.container.displayedChild)
         val input = page.mBinding.container.getChildAt(2) as LinearLayout
         (input.getChildAt(0) as CXLrpTextField).setTextFieldInputText("1299999999")
-        (input.getChildAt(1) as Button).performClick()
+        StartFlow.tap(input.getChildAt(1))
         AppBackend.await { texts(activity.window.decorView).any { "could not find" in it } }
 
         assertTrue(backend.requests().contains("POST /lrp-mobile/v1/enquire-pin-reset-info"))
@@ -107,21 +108,21 @@ class ResetPasswordActivityTest {
         val activity = Robolectric.buildActivity(ResetPasswordActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.supportFragmentManager.findFragmentById(R.id.container) as ForgotOrRetrievePasswordFragment
-        page.mBinding.cxbtnNavigationMembership.performClick()
+        StartFlow.tap(page.mBinding.cxbtnNavigationMembership)
         shadowOf(Looper.getMainLooper()).idle()
         val input = page.mBinding.container.getChildAt(2) as LinearLayout
         (input.getChildAt(0) as CXLrpTextField).setTextFieldInputText("1200000014")
-        (input.getChildAt(1) as Button).performClick()
+        StartFlow.tap(input.getChildAt(1))
         awaitOnClock { activity.supportFragmentManager.findFragmentById(R.id.container) is OtpOptionFragment }
 
         // The enquiry offers the member's mobile number and e-mail address; the member chooses SMS.
         val options = activity.supportFragmentManager.findFragmentById(R.id.container) as OtpOptionFragment
         val ways = options.view!!.findViewById<RadioGroup>(R.id.rgOtpOptions)!!
         assertEquals(listOf("SMS 91234567", "EMAIL mei.chan@mail.example"), texts(ways))
-        ways.getChildAt(1).performClick()
+        StartFlow.tap(ways.getChildAt(1))
         assertEquals("EMAIL", options.otpOptionViewModel.getSelectedOption()?.type)
-        ways.getChildAt(0).performClick()
-        options.view!!.findViewById<Button>(R.id.btnSendOtp)!!.performClick()
+        StartFlow.tap(ways.getChildAt(0))
+        StartFlow.tap(options.view!!.findViewById(R.id.btnSendOtp))
         val flow = ViewModelProvider(activity)[FlowActionViewModel::class.java]
         awaitOnClock { flow.navigationEvent.value?.section == ResetPasswordRoute.ResetPasswordPage.VerifyOTP }
         val code = backend.data().otpCodes["1200000014"]!!
@@ -157,7 +158,7 @@ class ResetPasswordActivityTest {
         val tagged = { tag: String -> root().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
         tagged("identifier").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1200000014"))
         shadowOf(Looper.getMainLooper()).idle()
-        tagged("continue").config[SemanticsActions.OnClick].action!!.invoke()
+        StartFlow.tap(compose, tagged("continue"))
         AppBackend.await {
             shadowOf(Looper.getMainLooper()).idle()
             (compose.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()

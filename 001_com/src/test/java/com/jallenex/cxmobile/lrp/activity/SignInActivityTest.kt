@@ -13,6 +13,7 @@ import com.jallenex.cxmobile.lrp.fragment.signIn.SignInFragment
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.SignInMethod
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
+import com.jallenex.mobile.StartFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -70,13 +71,13 @@ class SignInActivityTest {
         val activity = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as SignInFragment
-        fragment.mBinding.cxbtnNavigationMembership.performClick()
+        StartFlow.tap(fragment.mBinding.cxbtnNavigationMembership)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(SignInMethod.MEMBERSHIP, fragment.mViewModel.getSelectedSignInMethod().value)
         val input = fragment.mSignInMethodViewHolder.createView(SignInMethod.MEMBERSHIP) as LinearLayout
         (input.getChildAt(0) as CXLrpTextField).setTextFieldInputText(number)
         (input.getChildAt(1) as CXLrpTextField).setTextFieldInputText(password)
-        (input.getChildAt(2) as Button).performClick()
+        StartFlow.tap(input.getChildAt(2))
         AppBackend.await { AuthHandler.getAuthState(context) != null || texts(activity.window.decorView).any { "not correct" in it } }
         return activity
     }

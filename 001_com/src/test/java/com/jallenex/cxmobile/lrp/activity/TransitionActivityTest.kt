@@ -6,6 +6,7 @@ import android.widget.Button
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.mobile.uicomponent.CxBlurDialog
+import com.jallenex.mobile.StartFlow
 import net.openid.appauth.AuthState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,12 +31,11 @@ class TransitionActivityTest {
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
 
-        activity.findViewById<Button>(R.id.btnAction)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog() as CxBlurDialog
-        dialog.secondaryButton.performClick()
+        StartFlow.tap(activity.findViewById(R.id.btnAction))
+        StartFlow.tap((ShadowDialog.getLatestDialog() as CxBlurDialog).secondaryButton)
         assertEquals(emptyList<String>(), startedActivities())
-        dialog.primaryButton.performClick()
+        StartFlow.tap(activity.findViewById(R.id.btnAction))
+        StartFlow.tap((ShadowDialog.getLatestDialog() as CxBlurDialog).primaryButton)
         assertEquals(listOf(START_SCREEN), startedActivities())
         assertNotNull(AuthHandler.getAuthState(context))
         AuthHandler.storeAuthState(null, null)

@@ -8,6 +8,7 @@ import android.webkit.WebView
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
+import com.jallenex.mobile.StartFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -38,12 +39,11 @@ class TransitionWebActivityTest {
     @Test
     fun closeAsksAndLeavingGoesHome() {
         val activity = open()
-        activity.findViewById<View>(R.id.ivClose)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog() as CxBlurDialog
-        dialog.secondaryButton.performClick()
+        StartFlow.tap(activity.findViewById(R.id.ivClose))
+        StartFlow.tap((ShadowDialog.getLatestDialog() as CxBlurDialog).secondaryButton)
         assertEquals(emptyList<String>(), startedActivities())
-        dialog.primaryButton.performClick()
+        StartFlow.tap(activity.findViewById(R.id.ivClose))
+        StartFlow.tap((ShadowDialog.getLatestDialog() as CxBlurDialog).primaryButton)
         assertEquals(listOf(START_SCREEN), startedActivities())
     }
 

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
+import com.jallenex.mobile.StartFlow
 
 /** The passkey picker the sign-in SDK shows when the member has several passkeys. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +72,7 @@ class CXWebAuthNKeySelectionFragmentTest {
     fun choosingAKeyResumesTheCallerWithIt() {
         assertEquals(listOf("Work phone", "Laptop"), keys().map { it.text() })
 
-        keys().first { it.text() == "Laptop" }.config[SemanticsActions.OnClick].action!!.invoke()
+        StartFlow.tap(sheet()!!.requireView(), keys().first { it.text() == "Laptop" })
         idle()
 
         assertEquals(laptop, result!!.getOrThrow())

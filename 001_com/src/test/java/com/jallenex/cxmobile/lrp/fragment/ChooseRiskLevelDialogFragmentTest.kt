@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.jallenex.mobile.StartFlow
 
 /** The sign-in's risk-level choice: the dialog lists the options it is given and reports the one tapped. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,7 @@ class ChooseRiskLevelDialogFragmentTest {
         val options = textNodes(root.semanticsOwner.unmergedRootSemanticsNode)
         assertEquals(listOf("Low risk", "High risk"), options.map { it.config[SemanticsProperties.Text].joinToString { t -> t.text } })
 
-        options[1].config[SemanticsActions.OnClick].action!!.invoke()
+        StartFlow.tap(root as android.view.View, options[1])
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("High risk", picked)

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.jallenex.cxmobile.lrp.activity.SignInActivity
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import com.jallenex.mobile.uicomponent.cxConsent.CXConsentViewModel
+import com.jallenex.mobile.StartFlow
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +36,7 @@ class SignInConsentFragmentTest {
         assertTrue(dialog.isShowing)
         assertEquals(consent.consentDialogContent.dialogCTA, dialog.primaryButton.text.toString())
 
-        dialog.primaryButton.performClick()
+        StartFlow.tap(dialog.primaryButton)
         assertEquals(host.packageManager.getLaunchIntentForPackage(host.packageName)!!.component,
             shadowOf(host).nextStartedActivity.component)
     }

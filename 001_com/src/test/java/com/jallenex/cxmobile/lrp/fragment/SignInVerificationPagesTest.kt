@@ -2,6 +2,7 @@ package com.jallenex.cxmobile.lrp.fragment
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.Fragment
@@ -21,6 +22,7 @@ import com.jallenex.cxmobile.lrp.activity.SignInActivity
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.MobileSignInTab
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInWithMobileFragment
 import com.jallenex.cxmobile.lrp.viewmodel.SignInActivityViewModel
+import com.jallenex.mobile.StartFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,8 +95,7 @@ class SignInVerificationPagesTest {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
         root.measureAndLayoutForTest() // the field lays out the typed text, as a frame would
-        find(root.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> textOf(c) == label } }!!
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        StartFlow.tap(root as View, find(root.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> textOf(c) == label } }!!)
     }
 
     /** Sends a code from the mobile sign-in's one-time-code tab, and types [code] (null: the code sent) on the code page. */
@@ -102,7 +103,7 @@ class SignInVerificationPagesTest {
         val activity = openSignIn()
         val mobile = activity.supportFragmentManager.findFragmentById(R.id.container) as SignInWithMobileFragment
         val otpTab = mobile.mSignInMethodViewHolder.createTabView(MobileSignInTab.MOBILE_OTP) as LinearLayout
-        (otpTab.getChildAt(1) as Button).performClick()
+        StartFlow.tap(otpTab.getChildAt(1))
         val root = page<VerificationCodeFragment>(activity)
         assertEquals("We sent a code to 91234567", textOf(find(root.semanticsOwner.unmergedRootSemanticsNode) { "91234567" in textOf(it) }!!))
         typeAndPress(root, code ?: backend.data().otpCodes["1200000014"]!!, "Verify")

@@ -15,6 +15,7 @@ import com.jallenex.cxmobile.lrp.databinding.FragmentCommunicationPreferenceLayo
 import com.jallenex.cxmobile.lrp.databinding.FragmentInformationLayoutBinding
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.mobile.uicomponent.R as UiComponentR
+import com.jallenex.mobile.StartFlow
 import navigation.FlowNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,7 +87,7 @@ class SignUpStepsTest {
         tfGivenName.setTextFieldInputText(givenName)
         dropdownBirthday.setTextFieldInputText(birthday)
         cxtfEmailAddress.setTextFieldInputText(email)
-        btContinue.performClick()
+        StartFlow.tap(btContinue)
         idle()
     }
 
@@ -129,8 +130,8 @@ class SignUpStepsTest {
         assertEquals("siu.ling@example.com", binding.emailField.text.toString())
         assertTrue(binding.smsField.isChecked)
 
-        binding.smsField.performClick()
-        binding.cxbtnContinue.performClick()
+        StartFlow.tap(binding.smsField)
+        StartFlow.tap(binding.cxbtnContinue)
         idle()
 
         assertTrue(journey().signUpData().emailOptIn)
@@ -207,7 +208,7 @@ class SignUpStepsTest {
 
     private fun clickContinue(binding: CreatePasswordFragmentBinding) {
         val container = binding.pwContainer
-        container.getChildAt(container.childCount - 1).performClick()
+        StartFlow.tap(container.getChildAt(container.childCount - 1))
         idle()
     }
 

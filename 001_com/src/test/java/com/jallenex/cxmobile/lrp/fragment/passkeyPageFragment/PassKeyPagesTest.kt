@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.jallenex.cxmobile.lrp.viewmodel.PasskeySignUpActivityViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.SignInActivityViewModel
+import com.jallenex.mobile.StartFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,7 +63,7 @@ class PassKeyPagesTest {
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsActions.OnClick) != null && textNodes(node).any { it.config[SemanticsProperties.Text].joinToString { t -> t.text } == label }) node
             else node.children.firstNotNullOfOrNull { find(it) }
-        find(root.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        StartFlow.tap(root as android.view.View, find(root.semanticsOwner.unmergedRootSemanticsNode)!!)
         idle()
     }
 

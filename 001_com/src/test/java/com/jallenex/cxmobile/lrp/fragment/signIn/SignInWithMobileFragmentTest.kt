@@ -11,6 +11,7 @@ import com.jallenex.cxmobile.lrp.activity.SignInActivity
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInMethodHolder.MobileSignInTab
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
+import com.jallenex.mobile.StartFlow
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -74,13 +75,13 @@ class SignInWithMobileFragmentTest {
         val activity = Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as SignInWithMobileFragment
-        fragment.mBinding.cxbtnNavigationFirstMobile.performClick()
+        StartFlow.tap(fragment.mBinding.cxbtnNavigationFirstMobile)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MobileSignInTab.MOBILE_PASSWORD, fragment.mViewModel.mobileTab.value)
         val input = fragment.mSignInMethodViewHolder.createTabView(MobileSignInTab.MOBILE_PASSWORD) as LinearLayout
         val login = input.getChildAt(0) as CXLrpTextField
         (input.getChildAt(1) as CXLrpTextField).setTextFieldInputText(password)
-        (input.getChildAt(2) as Button).performClick()
+        StartFlow.tap(input.getChildAt(2))
         AppBackend.await { AuthHandler.getAuthState(context) != null || views(activity.window.decorView).any { it is Snackbar.SnackbarLayout } }
         return activity to login
     }
