@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
+import com.jallenex.mobile.StartFlow
 
 /** START.6: the offline page the lounge, booking and seat screens open for a result: Retry closes it only once the network is back. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,16 +36,16 @@ class OfflineActivityTest {
         network(false)
         val page = Robolectric.buildActivity(OfflineActivity::class.java).setup().get()
         val retry = DataBindingUtil.findBinding<OfflineBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.btnRetry
-        retry.performClick()
+        StartFlow.tap(retry)
         assertFalse(page.isFinishing)
 
         network(true)
-        retry.performClick()
+        StartFlow.tap(retry)
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
 
         val other = Robolectric.buildActivity(OfflineActivity::class.java).setup().get()
-        other.findViewById<android.view.View>(R.id.ivClose)!!.performClick()
+        StartFlow.tap(other.findViewById(R.id.ivClose))
         assertEquals(Activity.RESULT_CANCELED, shadowOf(other).resultCode)
     }
 }

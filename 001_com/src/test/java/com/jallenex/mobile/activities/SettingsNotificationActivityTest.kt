@@ -17,6 +17,7 @@ import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.fragment.PhoneNumberFragment
 import com.jallenex.mobile.fragment.VerificationFragment
 import com.jallenex.mobile.uicomponent.CXCtaButton
+import com.jallenex.mobile.StartFlow
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,14 +70,14 @@ class SettingsNotificationActivityTest {
 
     private fun press(page: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // bindings run; the CTA drops a tap within 1 s of the last
-        views(page, CXCtaButton::class.java).first().performClick()
+        StartFlow.tap(views(page, CXCtaButton::class.java).first())
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The positive button of the dialog shown last: its "Yes" or "OK". */
     private fun pressYesOrOk() {
         views(ShadowDialog.getLatestDialog().window!!.decorView, Button::class.java)
-            .first { it.visibility == View.VISIBLE && it.text.toString() in setOf("Yes", "OK") }.performClick()
+            .first { it.visibility == View.VISIBLE && it.text.toString() in setOf("Yes", "OK") }.let { StartFlow.tap(it) }
     }
 
     private fun enter(input: View, code: String) =
@@ -90,10 +91,15 @@ class SettingsNotificationActivityTest {
         val form = page.supportFragmentManager.findFragmentById(R.id.fragment_parent) as PhoneNumberFragment
         val phone = DataBindingUtil.findBinding<CountryCodePhoneBinding>(form.requireView())!!
 
-        phone.llCountryCode.performClick()
+        StartFlow.tap(phone.llCountryCode)
         val picker = shadowOf(page).nextStartedActivityForResult
         assertEquals(SingleTextSelectionActivity::class.java.name, picker.intent.component!!.className)
-        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("selection_value", "Hong Kong (+852)"))
+        val list = Robolectric.buildActivity(SingleTextSelectionActivity::class.java, picker.intent).setup().get()
+        list.findViewById<EditText>(R.id.cet_inputbox)!!.setText("Hong Kong") // typed in its search box
+        val row = { views(list.window.decorView, TextView::class.java).firstOrNull { it.isShown && it.text.toString() == "Hong Kong (+852)" } }
+        StartFlow.await { row() != null }
+        StartFlow.tap(row()!!)
+        shadowOf(page).receiveResult(picker.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         phone.cetPhoneNumber.setText("91234567")
         phone.executePendingBindings()
