@@ -8,6 +8,7 @@ import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.databinding.ActivityFirstEnablementBinding
 import com.jallenex.cxmobile.lrp.fragment.firstEnablement.FirstEnablementMessageCardFragment
 import com.jallenex.cxmobile.lrp.utils.AppPlatformHelper
+import com.jallenex.mobile.StartFlow
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,7 +51,7 @@ class FirstEnablementActivityTest {
     /** Taps enable on the notification card, then comes back from the settings with notifications on. */
     private fun ActivityController<FirstEnablementActivity>.enableNotifications() {
         val activity = get()
-        activity.binding().ctaEnable.performClick()
+        StartFlow.tap(activity.binding().ctaEnable)
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
         assertEquals(activity.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
@@ -70,7 +71,7 @@ class FirstEnablementActivityTest {
 
         controller.enableNotifications()
         assertFalse(activity.isFinishing)
-        activity.binding().ctaFinish.performClick()
+        StartFlow.tap(activity.binding().ctaFinish)
 
         assertTrue(START_SCREEN in startedActivities())
         assertTrue(activity.isFinishing)
