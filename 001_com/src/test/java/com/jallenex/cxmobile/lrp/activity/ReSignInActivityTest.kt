@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
 import com.jallenex.mobile.uicomponent.CxBlurDialog
+import com.jallenex.mobile.StartFlow
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +55,8 @@ class ReSignInActivityTest {
         }
         backend = AppBackend.start(context)
         TestAndroidKeyStore.install()
+        // A new process: no loading veil of an earlier test's screen (never destroyed here) still up.
+        org.robolectric.util.ReflectionHelpers.getStaticField<MutableSet<*>>(com.jallenex.mobile.uicomponent.CXLoadingView::class.java, "shown").clear()
         // The member's earlier session is on the device.
         AuthHandler.storeAuthState(context, AppBackend.signedIn(backend, "1200000014", "Lantau#2027"))
     }
@@ -73,7 +76,7 @@ class ReSignInActivityTest {
         val activity = Robolectric.buildActivity(ReSignInActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.mBinding.cxtPassword.setTextFieldInputText(password)
-        activity.mBinding.ctaSignIn.performClick()
+        StartFlow.tap(activity.mBinding.ctaSignIn)
         AppBackend.await { activity.isFinishing || views(activity.window.decorView).any { it is Snackbar.SnackbarLayout } }
         return activity
     }
@@ -106,11 +109,11 @@ class ReSignInActivityTest {
     @Test
     fun stayDialogSignOutForgetsTheSession() {
         val activity = Robolectric.buildActivity(ReSignInActivity::class.java).setup().get()
-        activity.showStayDialog()
-        val dialog = ShadowDialog.getLatestDialog() as CxBlurDialog
-        dialog.secondaryButton.performClick()
+        StartFlow.tap(activity.mBinding.imgIconBack)
+        StartFlow.tap((ShadowDialog.getLatestDialog() as CxBlurDialog).secondaryButton)
         assertNotNull(AuthHandler.getAuthState(context))
-        dialog.primaryButton.performClick()
+        StartFlow.tap(activity.mBinding.imgIconBack)
+        StartFlow.tap((ShadowDialog.getLatestDialog() as CxBlurDialog).primaryButton)
         assertNull(AuthHandler.getAuthState(context))
         assertEquals(listOf(START_SCREEN), startedActivities())
     }

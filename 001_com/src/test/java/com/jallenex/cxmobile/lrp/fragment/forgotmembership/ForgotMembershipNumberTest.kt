@@ -14,6 +14,7 @@ import com.jallenex.cxmobile.lrp.activity.RequestSuccessActivity
 import com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipDobBinding
 import com.jallenex.cxmobile.lrp.databinding.FragmentForgotMembershipInfoBinding
 import com.jallenex.mobile.uicomponent.CxBlurDialog
+import com.jallenex.mobile.StartFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,7 +74,7 @@ class ForgotMembershipNumberTest {
         val binding = DataBindingUtil.getBinding<FragmentForgotMembershipInfoBinding>(info.view!!)!!
         binding.cxtfFamilyName.setTextFieldInputText(familyName)
         binding.cxtfEmailAddress.setTextFieldInputText(email)
-        binding.cxbtnContinue.performClick()
+        StartFlow.tap(binding.cxbtnContinue)
         idle()
         return info
     }
@@ -83,16 +84,16 @@ class ForgotMembershipNumberTest {
 
     /** Picks [day]/[month]/[year] in the calendar that the birthday field opens. */
     private fun ForgotMembershipNumberActivity.pickDob(day: Int, month: Int, year: Int) {
-        dobBinding().dropdownBirthday.findViewById<View>(com.jallenex.mobile.uicomponent.R.id.rvLrpDropDown)!!.performClick()
+        StartFlow.tap(dobBinding().dropdownBirthday.findViewById(com.jallenex.mobile.uicomponent.R.id.ivDownIcon)) // its arrow: the text box at its centre takes a tap for itself
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(year, month - 1, day)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartFlow.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         idle()
     }
 
     /** Taps continue on the date-of-birth step. */
     private fun ForgotMembershipNumberActivity.continueDob(): VerifyDobFragment {
-        dobBinding().cxbtnContinue.performClick()
+        StartFlow.tap(dobBinding().cxbtnContinue)
         return step() as VerifyDobFragment
     }
 
