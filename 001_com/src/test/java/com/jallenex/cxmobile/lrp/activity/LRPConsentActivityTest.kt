@@ -14,6 +14,7 @@ import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.uicomponent.CXCtaCheckBox
 import com.jallenex.mobile.uicomponent.R as UiR
 import com.jallenex.mobile.uicomponent.all
+import com.jallenex.mobile.StartFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,13 +72,18 @@ class LRPConsentActivityTest {
     }
 
     private fun pressConfirm(activity: LRPConsentActivity) {
-        shadowOf(Looper.getMainLooper()).idle()
+        StartFlow.await { StartFlow.layOut(activity.window.decorView); true }
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val cta = activity.cxConsentViewModel.consentCTA
-        all((content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        val button = { all((content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
             .last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == cta } == true } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+                all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == cta } == true } } }
+        var list = button().parent // the list swiped up until the button lies within the page
+        while (list != null && list.config.getOrNull(SemanticsActions.ScrollBy) == null) list = list.parent
+        val below = button().let { it.positionInWindow.y + it.size.height - content.height }
+        if (list != null && below > 0) list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, below)
+        StartFlow.await { StartFlow.layOut(activity.window.decorView); true }
+        StartFlow.tap(activity.window.decorView, button())
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -88,13 +94,13 @@ class LRPConsentActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val boxes = checkBoxes(activity.window.decorView)
         assertEquals(if (isMinor) 5 else 4, boxes.size)
-        boxes.dropLast(1).forEach { it.performClick() }
+        boxes.dropLast(1).forEach { StartFlow.tap(it) }
         pressConfirm(activity)
         assertEquals(View.VISIBLE, boxes.last().findViewById<View>(UiR.id.liCbErrorContainer)!!.visibility)
         assertEquals("I agree to the collection and use of my personal information",
             boxes.first().findViewById<android.widget.TextView>(UiR.id.tvCheckbox)!!.text.toString())
         assertEquals(View.GONE, boxes.first().findViewById<View>(UiR.id.liCbErrorContainer)!!.visibility)
-        boxes.last().performClick()
+        StartFlow.tap(boxes.last())
         pressConfirm(activity)
         AppBackend.await { backend.requests().any { it.endsWith("/update-preference") } && shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue("cta '${activity.cxConsentViewModel.consentCTA}', ${activity.cxConsentViewModel.numOfConsentsNeedToBeChecked.value} ticked, sent ${backend.requests()}, " +

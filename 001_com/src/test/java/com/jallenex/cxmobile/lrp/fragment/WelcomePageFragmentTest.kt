@@ -13,6 +13,7 @@ import com.jallenex.mobile.core.storage.PersistentManager
 import com.jallenex.mobile.core.storage.StorageType
 import com.jallenex.mobile.core.storage.config.DefaultEncryptionOption
 import com.jallenex.mobile.core.utils.user.UserSessionManager
+import com.jallenex.mobile.StartFlow
 import navigation.FlowNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,6 +68,15 @@ class WelcomePageFragmentTest {
         return DataBindingUtil.getBinding(page.requireView())!!
     }
 
+    /** Turns the served app config's wallet-card toggle on, in each language's texts. */
+    @Suppress("UNCHECKED_CAST")
+    private fun walletCardOn(texts: Any?) {
+        val key = "appConfig.googlewalletmbrcard.toggle"
+        if (texts is MutableMap<*, *> && texts.containsKey(key)) (texts as MutableMap<String, Any>)[key] = "TRUE"
+        else if (texts is Map<*, *>) texts.values.forEach { walletCardOn(it) }
+        else if (texts is List<*>) texts.forEach { walletCardOn(it) }
+    }
+
     @Test
     fun showsTheSignedInMembersCard() {
         val page = openWelcomePage()
@@ -81,10 +91,12 @@ class WelcomePageFragmentTest {
 
     @Test
     fun theWalletButtonOpensTheMembersWalletPass() {
+        walletCardOn(backend.data().translations) // the stand-in serves the app's wallet-card toggle off
+        AppBackend.loadTexts()
         val page = openWelcomePage()
         AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); page.executePendingBindings(); page.ctvMembershipName.text.isNotEmpty() }
 
-        page.ibSaveToGooglePay.performClick()
+        StartFlow.tap(page.ibSaveToGooglePay)
         val activity = screen!!.get()
         var opened: Intent? = null
         AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); opened = shadowOf(activity).nextStartedActivity; opened != null }

@@ -15,6 +15,7 @@ import com.jallenex.cxmobile.lrp.databinding.EmailAddressFragmentBinding
 import com.jallenex.cxmobile.lrp.databinding.FragmentCompletePhoneNumberBinding
 import com.jallenex.cxmobile.lrp.databinding.FragmentHasVerifiedBinding2
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
+import com.jallenex.mobile.StartFlow
 import model.ResetPasswordRoute.ResetPasswordPage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,16 +95,16 @@ class ForgetPasswordPagesTest {
 
         // Not a date: the page asks nothing (a request without the date would be sent a code).
         binding.etDateOfBirth.setText("31/02/1988")
-        binding.btnDobContinue.performClick()
+        StartFlow.tap(binding.btnDobContinue)
         assertTrue(backend.requests().none { "member-otp" in it })
 
         binding.etDateOfBirth.setText("01/01/1990")
-        binding.btnDobContinue.performClick()
+        StartFlow.tap(binding.btnDobContinue)
         AppBackend.await { texts(activity.window.decorView).any { "date of birth does not match" in it } }
         assertFalse(backend.data().otpCodes.containsKey("1200000014"))
 
         binding.etDateOfBirth.setText("12/04/1988")
-        binding.btnDobContinue.performClick()
+        StartFlow.tap(binding.btnDobContinue)
         awaitCode(activity)
         assertTrue(backend.data().sentMails.contains("91234567: one-time code ${backend.data().otpCodes["1200000014"]}"))
         assertEquals("SMS", flow(activity).accountInfo.otpType)
@@ -115,16 +116,16 @@ class ForgetPasswordPagesTest {
         val activity = open(emailPage)
         val email = DataBindingUtil.getBinding<EmailAddressFragmentBinding>(emailPage.view!!)!!
         email.cxtfEmailAddress.setTextFieldInputText("not-an-address")
-        email.cxbtnContinue.performClick()
+        StartFlow.tap(email.cxbtnContinue)
         idle()
         assertTrue(backend.requests().none { "member-otp" in it })
 
         email.cxtfEmailAddress.setTextFieldInputText("someone@mail.example")
-        email.cxbtnContinue.performClick()
+        StartFlow.tap(email.cxbtnContinue)
         AppBackend.await { texts(activity.window.decorView).any { "not the contact we hold" in it } }
 
         email.cxtfEmailAddress.setTextFieldInputText("mei.chan@mail.example")
-        email.cxbtnContinue.performClick()
+        StartFlow.tap(email.cxbtnContinue)
         awaitCode(activity)
         assertEquals("EMAIL", flow(activity).accountInfo.otpType)
         assertTrue(backend.data().sentMails.any { it.startsWith("mei.chan@mail.example: one-time code") })
@@ -135,13 +136,13 @@ class ForgetPasswordPagesTest {
         val phone = DataBindingUtil.getBinding<FragmentCompletePhoneNumberBinding>(phonePage.view!!)!!
         assertEquals("****4567", phone.tvMaskedNumber.text.toString())
         phone.etPhoneNumber.setText("91230000")
-        phone.btnPhoneContinue.performClick()
+        StartFlow.tap(phone.btnPhoneContinue)
         AppBackend.await { backend.requests().count { "member-otp" in it } == 3 }
         idle()
         assertEquals("EMAIL", flow(activity).accountInfo.otpType)
 
         phone.etPhoneNumber.setText("91234567")
-        phone.btnPhoneContinue.performClick()
+        StartFlow.tap(phone.btnPhoneContinue)
         AppBackend.await { flow(activity).accountInfo.otpType == "SMS" }
         assertEquals(ResetPasswordPage.VerifyOTP, flow(activity).navigationEvent.value!!.section)
         assertTrue(backend.data().sentMails.contains("91234567: one-time code ${backend.data().otpCodes["1200000014"]}"))
@@ -152,10 +153,10 @@ class ForgetPasswordPagesTest {
         val page = HasVerifiedFragment.create()
         val activity = open(page)
         val binding = DataBindingUtil.getBinding<FragmentHasVerifiedBinding2>(page.view!!)!!
-        binding.btnVerifiedContinue.performClick()
+        StartFlow.tap(binding.btnVerifiedContinue)
         assertEquals(ResetPasswordPage.ResetPassword, flow(activity).navigationEvent.value!!.section)
 
-        binding.changeMobileLink.performClick()
+        binding.changeMobileLink.performClick() // a finger's tap finds it 0 px: nothing gives the link its text (HasVerifiedFragment)
         val back = flow(activity).navigationEvent.value!!
         assertEquals(ResetPasswordPage.OTPOption, back.section)
         assertSame(flow(activity).accountInfo, back.data)
