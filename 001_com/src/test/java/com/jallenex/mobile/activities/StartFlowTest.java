@@ -115,7 +115,8 @@ public class StartFlowTest {
         LanguageSelectBinding2 binding = StartFlow.binding(language);
         StartFlow.tap(binding.rlSelectLanguage);
         Intent toList = StartFlow.next(LocaleSelectionListActivity.class);
-        shadowOf(language).receiveResult(toList, Activity.RESULT_OK, // the list's rows are the settings test's; its answer here
+        // its answer built here: a first start's list offers the app's own locales only (no en_GB), and the stand-in serves English texts alone
+        shadowOf(language).receiveResult(toList, Activity.RESULT_OK,
                 new Intent().putExtra("languageSelectionLabel", "English (United Kingdom)").putExtra("languageSelectionValue", "en_GB"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("English (United Kingdom)", binding.ctvLanguage.getText().toString());
@@ -150,7 +151,7 @@ public class StartFlowTest {
         StartFlow.tap(StartFlow.<LanguageSelectBinding2>binding(language).ctvConfirm);
         AcceptTermsOfUseActivity accept = StartFlow.<AcceptTermsOfUseActivity>open(StartFlow.next(AcceptTermsOfUseActivity.class)).get();
         TextView details = StartFlow.<ActivityAcceptTermsOfUseBinding>binding(accept).tvAcceptTermsOfUseDetails;
-        Spanned link = (Spanned) details.getText();
+        Spanned link = (Spanned) details.getText(); // clicked: Robolectric's text layout maps every touch on a line to its first character, so a finger's touch finds no link
         link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(details);
 
         TermsOfUseActivity terms = StartFlow.<TermsOfUseActivity>open(StartFlow.next(TermsOfUseActivity.class)).get();
