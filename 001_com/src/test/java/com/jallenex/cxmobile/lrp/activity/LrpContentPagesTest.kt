@@ -13,6 +13,7 @@ import com.jallenex.cxmobile.lrp.R
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import net.openid.appauth.AuthState
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
+import com.jallenex.mobile.StartFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -61,7 +62,7 @@ class LrpContentPagesTest {
 
         val message = activity.findViewById<TextView>(R.id.tvMessage)!!.text.toString()
         assertTrue(message, message.contains("member@example.com"))
-        activity.findViewById<Button>(R.id.btnAction)!!.performClick()
+        StartFlow.tap(activity.findViewById(R.id.btnAction))
         assertEquals(SignInActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
@@ -71,7 +72,7 @@ class LrpContentPagesTest {
     fun passwordUpdateButtonClosesThePage() {
         val activity = open(PasswordUpdateScActivity::class.java, Intent())
 
-        activity.findViewById<Button>(R.id.btnAction)!!.performClick()
+        StartFlow.tap(activity.findViewById(R.id.btnAction))
         assertTrue(activity.isFinishing)
     }
 
@@ -91,7 +92,7 @@ class LrpContentPagesTest {
         activity.onBackPressed()
         assertTrue(!activity.isFinishing)
 
-        activity.findViewById<Button>(R.id.btnAction)!!.performClick()
+        StartFlow.tap(activity.findViewById(R.id.btnAction))
         assertEquals(listOf(START_SCREEN), startedActivities())
         assertNull(AuthHandler.getAuthState(context))
         assertTrue(activity.isFinishing)
