@@ -100,12 +100,12 @@ class OfferDetailsActivityTest {
         form.executePendingBindings()
         assertEquals(listOf("Hong Kong", "London"), listOf(form.tvBookFlightOrigin.text.toString(), form.tvBookFlightDestination.text.toString()))
         // the date row's tap opens the calendar: 1 and 12 March 2027 picked there and confirmed
-        generateSequence(form.tvDepartingDate as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        StartFlow.tap(generateSequence(form.tvDepartingDate as View) { it.parent as? View }.first { it.hasOnClickListeners() })
         val opened = shadowOf(page).nextStartedActivityForResult.intent
         val calendar = StartFlow.open<CalendarActivity>(opened).get()
         StartFlow.pickOnCalendar(calendar, "2027-03-01", "2027-03-12")
         shadowOf(page).receiveResult(opened, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
-        offer.ctaOfferBookingPanel.performClick()
+        StartFlow.tap(offer.ctaOfferBookingPanel)
         AppBackend.await { NdcDataManager.getNdcAirShopping() != null }
         val legs = NdcDataManager.getNdcAirShoppingRequest()!!.flightList.map { listOf(it.origin, it.destination, it.date) }
         assertEquals(listOf(listOf("HKG", "LHR", "2027-03-01"), listOf("LHR", "HKG", "2027-03-12")), legs)

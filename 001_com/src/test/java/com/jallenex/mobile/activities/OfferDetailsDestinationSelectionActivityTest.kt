@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.viewModel.OfferDetailDestinationViewModel
+import com.jallenex.mobile.StartFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,9 +42,8 @@ class OfferDetailsDestinationSelectionActivityTest {
         val done = find(page.window.decorView, CXCtaButton::class.java)!!
         list.scrollToPosition(1)
         shadowOf(Looper.getMainLooper()).idle()
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        done.performClick()
+        StartFlow.tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        StartFlow.tap(done)
 
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)

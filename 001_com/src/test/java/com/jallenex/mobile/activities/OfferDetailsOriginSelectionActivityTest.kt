@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.ixtafen.cxmobile.databinding.OriginListBinding
 import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.viewModel.OfferDetailOriginViewModel
+import com.jallenex.mobile.StartFlow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,12 +38,11 @@ class OfferDetailsOriginSelectionActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
 
         val list: RecyclerView = DataBindingUtil.findBinding<OriginListBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.rvOriginList
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        StartFlow.await { list.childCount == 2 }
         assertEquals(listOf("Hong Kong (HKG)\nHong Kong International Airport", "London (LHR)\nLondon Heathrow Airport"),
             (0 until list.childCount).map { find(list.getChildAt(it), TextView::class.java)!!.text.toString() })
-        list.getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        find(page.window.decorView, CXCtaButton::class.java)!!.performClick()
+        StartFlow.tap(list.getChildAt(1))
+        StartFlow.tap(find(page.window.decorView, CXCtaButton::class.java)!!)
 
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         assertEquals("LHR", shadowOf(page).resultIntent.getStringExtra("offerFareOrigin"))

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.R
+import com.jallenex.mobile.StartFlow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,7 +37,7 @@ class MoreOfferActivityTest {
 
     private fun open(): MoreOfferActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MoreOfferActivity::class.java).putExtra("data", data)
-        return Robolectric.buildActivity(MoreOfferActivity::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        return StartFlow.open<MoreOfferActivity>(intent).get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
     /** The cities of the page's rows as the list binds them (the screen shows only the first): the offers, then the remark. */
@@ -66,11 +66,8 @@ class MoreOfferActivityTest {
     /** Taps the row of the filter and sort dialog that shows this text. */
     private fun pick(text: String) {
         val list = ShadowDialog.getLatestDialog()!!.findViewById<RecyclerView>(R.id.filter_sort_list)!!
-        val rows = list.adapter!!
-        val row = (0 until rows.itemCount).map { i -> rows.createViewHolder(list, rows.getItemViewType(i)).also { rows.bindViewHolder(it, i) }.itemView }
-            .first { text in texts(it) }
-        row.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        StartFlow.await { (0 until list.childCount).any { text in texts(list.getChildAt(it)) } }
+        StartFlow.tap((0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) })
     }
 
     @Test
@@ -78,14 +75,12 @@ class MoreOfferActivityTest {
         val page = open()
 
         // the sort button: by destination name
-        page.findViewById<View>(R.id.filter_sort_btn)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        StartFlow.tap(page.findViewById<View>(R.id.filter_sort_btn)!!)
         pick("Destination")
         assertEquals(listOf("Osaka", "Taipei", "Tokyo"), cities(page))
 
         // the filter (the bar's title): Japan's offers alone
-        page.findViewById<View>(R.id.filter_desc)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        StartFlow.tap(page.findViewById<View>(R.id.filter_desc)!!)
         pick("Japan")
         assertEquals(listOf("Osaka", "Tokyo"), cities(page))
         assertEquals("2 offers to Japan", page.findViewById<TextView>(R.id.filter_desc)!!.text.toString())

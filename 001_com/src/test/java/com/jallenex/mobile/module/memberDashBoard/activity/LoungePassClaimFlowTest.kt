@@ -23,6 +23,7 @@ import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.dataModel.benefit.LoungePassClaim
 import com.jallenex.mobile.dataModel.benefit.RedemptionGroupNominee
 import com.jallenex.mobile.uicomponent.CXCtaButton
+import com.jallenex.mobile.StartFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,14 +88,14 @@ class LoungePassClaimFlowTest {
     private fun confirm() {
         AppBackend.await { ShadowDialog.getLatestDialog().let { it is AlertDialog && it.isShowing && it !== confirmed } }
         confirmed = ShadowDialog.getLatestDialog() as AlertDialog
-        confirmed!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartFlow.tap(confirmed!!.getButton(DialogInterface.BUTTON_POSITIVE))
     }
     private var confirmed: AlertDialog? = null
 
     /** Taps the page's call to action (it ignores a tap within a second of the last). */
     private fun cta(page: Activity) {
         SystemClock.sleep(1000)
-        views(page.window.decorView).filterIsInstance<CXCtaButton>().single { it.isShown }.performClick()
+        StartFlow.tap(views(page.window.decorView).filterIsInstance<CXCtaButton>().single { it.isShown })
     }
 
     /** The page's data binding of this type (its content may sit inside the navigation drawer). */
@@ -115,7 +116,7 @@ class LoungePassClaimFlowTest {
         AppBackend.await { rows.childCount > 0 }
         val booking = rows.getChildAt(0)
         assertEquals("QX7K2P", texts(booking).first())
-        booking.performClick()
+        StartFlow.tap(booking)
         confirm() // the booking's details
         confirm() // the lounge access at its first journey
         return selection
@@ -141,7 +142,7 @@ class LoungePassClaimFlowTest {
     @Test
     fun theRedemptionGroupChoiceListsTheMembersNominees() {
         val method = open(LoungePassClaimMethodActivity::class.java, Intent(app, LoungePassClaimMethodActivity::class.java).putExtra("is_gpd_or_gpo", true))
-        binding<ClaimMethodBinding>(method).rlItemClaimMethodRedemptionGroup.performClick()
+        StartFlow.tap(binding<ClaimMethodBinding>(method).rlItemClaimMethodRedemptionGroup)
         cta(method)
         val intent = next(method, LoungePassClaimRedemptionGroupListActivity::class.java)
         @Suppress("UNCHECKED_CAST")
