@@ -53,15 +53,15 @@ class TravelHelpActivityTest {
                 val form = DataBindingUtil.getBinding<BookingFormBinding>(panel.supportFragmentManager.findFragmentById(R.id.frame_booking)!!.requireView())!!
                 StartFlow.await { form.tvDepartingAirportCode.text.toString() == "HKG" }
                 assertEquals("Travelling with an infant or need special assistance?", form.tvBookingPanelAssistMsg.text.toString())
-                (form.tvBookingPanelAssistMsg.parent as View).performClick()
+                StartFlow.tap(form.tvBookingPanelAssistMsg.parent as View)
 
                 val help = StartFlow.open<TravelHelpActivity>(StartFlow.next(TravelHelpActivity::class.java)).get()
                 val shown = texts(help.findViewById(android.R.id.content)!!)
                 assertTrue(shown.toString(), shown.containsAll(listOf("Travel help", "Travelling with an infant", "Special assistance",
                     "use a wheelchair", "Children travelling alone", "Call us for assistance")))
                 help.findViewById<ViewGroup>(android.R.id.content)!!.let { root ->
-                    generateSequence(listOf<View>(root)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }
-                        .flatten().first { it.hasOnClickListeners() && texts(it) == listOf("Call us for assistance") }.performClick()
+                    StartFlow.tap(generateSequence(listOf<View>(root)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }
+                        .flatten().first { it.hasOnClickListeners() && texts(it) == listOf("Call us for assistance") })
                 }
                 shadowOf(Looper.getMainLooper()).idle() // the dialog binds its texts on the next frame
                 val dialog = texts(ShadowDialog.getLatestDialog().window!!.decorView)

@@ -104,11 +104,9 @@ class LionRockLoungePassDetailActivityTest {
 
         // the shared passes' row: the shared pass's card, with its sharing to cancel
         detail.finish()
-        val summaryRows = (0 until list.adapter!!.itemCount).mapNotNull { i -> // each row as the list creates and binds it
-            list.adapter!!.let { a -> a.createViewHolder(list, a.getItemViewType(i)).also { a.bindViewHolder(it, i) } }
-                .let { DataBindingUtil.getBinding<ViewDataBinding>(it.itemView)?.also { b -> b.executePendingBindings() } }
-        }
-        summaryRows.filterIsInstance<SharedPassesBinding>().single().btnSharedPassed.performClick()
+        var shared: SharedPassesBinding? = null // the shared passes' row as the list lays it out
+        StartFlow.await { (0 until list.childCount).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? SharedPassesBinding }.also { shared = it } != null }
+        StartFlow.tap(shared!!.btnSharedPassed)
         val sharedNext = shadowOf(summary).nextStartedActivity
         val sharedDetail = StartFlow.open<LionRockLoungePassDetailActivity>(sharedNext).get()
         val sharedCards = (StartFlow.binding<ActivityLoungePassDetailBinding>(sharedDetail).loungePassCardVp.adapter as LionRockLoungePassCardPagerAdapter).fragments
