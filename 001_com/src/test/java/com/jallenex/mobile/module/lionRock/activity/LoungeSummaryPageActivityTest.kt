@@ -79,24 +79,24 @@ class LoungeSummaryPageActivityTest {
         AppBackend.await { texts(list).contains("View 2 passes") }
 
         // the card's share button opens the share sheet with the share layer
-        DataBindingUtil.getBinding<LoungeSummaryPassesCardBinding3>(list.getChildAt(0))!!.btnShared.performClick()
+        StartFlow.tap(DataBindingUtil.getBinding<LoungeSummaryPassesCardBinding3>(list.getChildAt(0))!!.btnShared)
         AppBackend.await { page.getMCxShareSheetFragment()?.isAdded == true }
         val layer = page.getMCxShareSheetFragment()!!.fragment as LoungePassShareLayerFragment
         layer.binding!!.executePendingBindings() // the sheet's first frame
         assertTrue(!layer.binding!!.emailConfirmation.isShown)
         // a malformed address is refused with the field's message, and nothing is sent
         layer.binding!!.ctfBasicInfoEmail.getEditTextOfInputField()!!.setText("ann.lee@")
-        layer.binding!!.ctaLoungePassShare.performClick()
+        StartFlow.tap(layer.binding!!.ctaLoungePassShare)
         layer.binding!!.executePendingBindings()
         assertTrue(texts(layer.binding!!.ctfBasicInfoEmail).contains("Please enter a valid email address."))
         assertTrue(backend.requests().none { "share" in it.lowercase() })
         layer.binding!!.ctfBasicInfoEmail.getEditTextOfInputField()!!.setText("ann.lee@mail.example")
-        layer.binding!!.ctaLoungePassShare.performClick()
+        StartFlow.tap(layer.binding!!.ctaLoungePassShare)
         AppBackend.await { layer.mLoungePassShareLayerViewModel.shareSuccess().value == true }
         assertEquals("Your lounge passes are on their way to ann.lee@mail.example.", layer.binding!!.emailConfirmation.text.toString())
 
         // the sheet closed, the shared pass leaves the unused ones and shows among the shared
-        page.getMCxShareSheetFragment()!!.cxBottomSheetFragmentBuilder.leftHeaderItemList!!.first()!!.performClick()
+        StartFlow.tap(page.getMCxShareSheetFragment()!!.cxBottomSheetFragmentBuilder.leftHeaderItemList!!.first()!!)
         AppBackend.await { texts(list).contains("View 1 passes") }
     }
 }
