@@ -617,6 +617,7 @@ class CxLrpDropDown : LinearLayout, CoroutineScope {
                 // Keeps long values on one line, ending in an ellipsis.
                 binding.cetLrpDropDown.setSingleLine(true)
                 binding.cetLrpDropDown.setKeyListener(null)
+                binding.cetLrpDropDown.setMovementMethod(null) // else the EditText, clickable again, takes the container's taps
                 binding.cetLrpDropDown.setEllipsize(TextUtils.TruncateAt.END)
             }
             else -> setEditTextInputType(InputType.TYPE_CLASS_TEXT)

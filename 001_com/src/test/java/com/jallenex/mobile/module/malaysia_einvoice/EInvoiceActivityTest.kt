@@ -56,7 +56,7 @@ class EInvoiceActivityTest {
         val page = open()
         type(page, "buyerName", "Mei Chan")
         val docType = views(page.window.decorView).first { it is CxLrpDropDown && it.tag == "docType" }
-        docType.findViewById<View>(R.id.rvLrpDropDown)!!.performClick()
+        StartFlow.tap(docType.findViewById<View>(R.id.rvLrpDropDown)!!)
         idle()
         StartFlow.tap(ShadowAlertDialog.getLatestAlertDialog().listView.getChildAt(DocType.PASSPORT.ordinal))
         idle()

@@ -87,7 +87,7 @@ class CXLrpTextFieldTest {
         dropDown.setTextFieldIsError(true)
         settle()
         assertTrue(dropDown.getTextFieldIsError())
-        dropDown.findViewById<View>(R.id.rvLrpDropDown)!!.performClick()
+        StartFlow.tap(dropDown.findViewById<View>(R.id.rvLrpDropDown)!!)
         settle()
         assertEquals(1, taps)
         assertFalse(dropDown.getTextFieldIsError())
