@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.R
+import com.jallenex.mobile.StartFlow
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
@@ -73,7 +74,7 @@ class PressReaderCuratedPageActivityTest {
 
         val banners = hub.findViewById<RecyclerView>(R.id.rvPassengerBanner)!!
         AppBackend.await { texts(banners).contains("Read on board") } // the banner's title
-        banners.getChildAt(0).performClick()
+        StartFlow.tap(banners.getChildAt(0))
         AppBackend.await { shadowOf(hub).peekNextStartedActivity() != null } // once the curated page has come
         val intent = shadowOf(hub).nextStartedActivity
         assertEquals(PressReaderCuratedPageActivity::class.java.name, intent.component!!.className)
