@@ -5,6 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.drawerlayout.widget.DrawerLayout
+import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem
+import java.time.Duration
 import com.ixtafen.cxmobile.R
 import com.jallenex.cxmobile.router.MainAppRouterManager
 import com.jallenex.cxmobile.router.MmbLauncher
@@ -12,10 +17,6 @@ import com.jallenex.cxmobile.router.MmbOpenBy
 import com.jallenex.cxmobile.router.Navigator
 import com.jallenex.mobile.handlers.LoginHandler
 import com.jallenex.mobile.module.home.activity.MainActivity
-import com.jallenex.mobile.module.home.activity.MainContainerFragment
-import com.jallenex.mobile.module.home.viewModel.HomeTab
-import com.jallenex.mobile.uicomponent.bottomNavigation.viewmodels.BottomNavigationControllerViewModel
-import androidx.lifecycle.ViewModelProvider
 import com.jallenex.mobile.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import stubs.backend.AppBackend
 
 /**
@@ -33,6 +36,7 @@ import stubs.backend.AppBackend
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // Retrofit's callbacks on the main thread, as on a device
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives a member's stored auth state
 class EntryListsTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -52,23 +56,40 @@ class EntryListsTest {
         return component.className.substringAfterLast('.')
     }
 
+    /** The header's menu (on the home its last item) tapped: the drawer slides in (its frames drawn as the window draws them). */
+    private fun openDrawer(screen: Activity) {
+        StartFlow.tap(screen.findViewById<View>(R.id.ivMenu)?.takeIf { it.isShown } ?: views(screen.window.decorView).last { it is CXNavigationBarItem && it.isShown })
+        slide(screen)
+    }
+
+    private fun slide(screen: Activity) {
+        val drawer = views(screen.window.decorView).filterIsInstance<DrawerLayout>().first()
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); drawer.computeScroll() }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Each row tapped in the drawer that the header's menu opens; the screen the row opens. */
+    private fun tapRows(screen: Activity, rows: Map<Int, String>) = rows.mapValues { (row, _) ->
+        openDrawer(screen)
+        StartFlow.tap(views(screen.window.decorView).first { it.id == row && it.isShown }) // the opened drawer's (the flight status search wraps its page in two)
+        slide(screen) // the drawer closes
+        opened()
+    }
+
     @Test
-    fun homeTabsOfANewUser() {
-        val home = home()
-        val container = home.supportFragmentManager.findFragmentByTag("Fragment_Home") as MainContainerFragment
-        val navBar = ViewModelProvider(container)[BottomNavigationControllerViewModel::class.java]
-        val tabs = linkedMapOf(HomeTab.MY_TRIPS to "RetrievePageActivity", HomeTab.PROFILE to "EntryPageActivity")
-        val found = tabs.mapValues { (tab, _) -> container.onNavigationBarTabClick(tab.value, null, navBar); opened() }
+    fun homeTabsOfANewUser() = AppBackend.start(app).use {
+        val home = StartFlow.open<MainActivity>(StartFlow.newUserToHome()).get()
+        val tabs = linkedMapOf("My trips" to "RetrievePageActivity", "Profile" to "EntryPageActivity")
+        val found = tabs.mapValues { (tab, _) -> StartFlow.tapTab(home, tab); opened() }
         assertEquals(tabs, found)
     }
 
     @Test
-    fun navigationDrawerRows() {
-        val home = home()
+    fun navigationDrawerRows() = AppBackend.start(app).use {
+        val home = StartFlow.open<MainActivity>(StartFlow.newUserToHome()).get()
         val rows = linkedMapOf(
             R.id.ll_menu_sign_in to "SignInActivity",
-            R.id.ll_menu_view_profile to "MpoProfileActivity",
-            R.id.ll_menu_co_brand_card_with_lounge to "LoungeSummaryPageActivity",
             R.id.ll_menu_book_a_trip to "BookingPanelActivity",
             R.id.ll_menu_retrieve_booking_content to "RetrieveBookingActivity",
             R.id.ll_menu_boarding_passes to "MobileBoardingPassesActivity",
@@ -76,24 +97,35 @@ class EntryListsTest {
             R.id.ll_menu_time_table to "CxWebViewActivity",
             R.id.ll_menu_vera to "CxWebViewActivity",
             R.id.ll_menu_settings to "SettingsActivity",
-            R.id.ll_menu_sign_out to "SignOutActivity",
             R.id.ll_menu_IFECatalog to "IFECatalogActivity",
         )
-        val found = rows.mapValues { (row, _) -> home.findViewById<View>(row)!!.performClick(); opened() }
-        assertEquals(rows, found)
+        assertEquals(rows, tapRows(home, rows))
         // Home: from another screen's drawer (on the home the row leaves it as it is), here the flight status search's
-        AppBackend.loadTexts(app) // its date list reads them
-        val flightStatus = Robolectric.buildActivity(com.jallenex.mobile.activities.FlightStatusSearchActivity::class.java).setup().get()
-        flightStatus.findViewById<View>(R.id.ll_menu_home)!!.performClick()
-        assertEquals("MainActivity", opened())
-        // My bookings: the hub for a booking's login, the booking summary for a signed-in member
-        val mmb = linkedMapOf(false to "MmbHubActivity", true to "BookingSummaryActivity")
-        val mmbFound = mmb.mapValues { (member, _) ->
-            LoginHandler.getInstance().setLoggedIn(app, true)
-            LoginHandler.getInstance().setMember(app, member)
-            home.findViewById<View>(R.id.ll_menu_MMB)!!.performClick(); opened()
+        openDrawer(home)
+        StartFlow.tap(home.findViewById(R.id.ll_menu_flight_status))
+        val flightStatus = StartFlow.open<Activity>(StartFlow.next(com.jallenex.mobile.activities.FlightStatusSearchActivity::class.java)).get()
+        assertEquals(mapOf(R.id.ll_menu_home to "MainActivity"), tapRows(flightStatus, mapOf(R.id.ll_menu_home to "MainActivity")))
+        // My bookings: the hub for a booking's login (a booking retrieved earlier)
+        LoginHandler.getInstance().setLoggedIn(app, true)
+        assertEquals(mapOf(R.id.ll_menu_MMB to "MmbHubActivity"), tapRows(flightStatus, mapOf(R.id.ll_menu_MMB to "MmbHubActivity")))
+    }
+
+    @Test
+    fun navigationDrawerRowsOfAMember() = AppBackend.start(app).use { backend ->
+        TestAndroidKeyStore.install()
+        try {
+            StartFlow.signedInOnAnEarlierStart(backend, "1200000014", "Lantau#2027")
+            StartFlow.open<Activity>(StartFlow.launcher())
+            val memberHome = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+            val memberRows = linkedMapOf( // (the co-brand card's row shows to an AM member, whom the stand-in has not)
+                R.id.ll_menu_view_profile to "MpoProfileActivity",
+                R.id.ll_menu_MMB to "BookingSummaryActivity",
+                R.id.ll_menu_sign_out to "SignOutActivity",
+            )
+            assertEquals(memberRows, tapRows(memberHome, memberRows))
+        } finally {
+            TestAndroidKeyStore.uninstall()
         }
-        assertEquals(mmb, mmbFound)
     }
 
     @Test
