@@ -15,6 +15,7 @@ import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.viewModel.payment.results.ErrorPageViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import com.jallenex.mobile.StartFlow
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,7 +45,7 @@ class PaymentErrorPageActivityTest {
         val cta = buttons(page.findViewById<View>(android.R.id.content)!!).single()
         assertEquals("Return home", cta.getText().toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes one tap a second
-        cta.performClick()
+        StartFlow.tap(cta)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 

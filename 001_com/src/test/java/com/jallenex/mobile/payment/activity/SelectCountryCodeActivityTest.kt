@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.payment.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +30,9 @@ class SelectCountryCodeActivityTest {
     private fun open() = Robolectric.buildActivity(SelectCountryCodeActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), SelectCountryCodeActivity::class.java)).setup().get()
 
-    private fun rows(page: Activity) = page.findViewById<RecyclerView>(R.id.rvAirports)!!.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+    private fun rows(page: Activity) = page.findViewById<RecyclerView>(R.id.rvAirports)!!.also { list ->
+        StartFlow.await { !list.isLayoutRequested && list.childCount == list.adapter!!.itemCount }
+    }
 
     @Test
     fun searchNarrowsTheCodesAndThePickReturnsItsPlaceInTheFullList() {
@@ -41,7 +44,7 @@ class SelectCountryCodeActivityTest {
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ivCancelSearch)!!.visibility)
         val list = rows(page)
         assertEquals(2, list.adapter!!.itemCount) // Hong Kong, Korea
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        StartFlow.tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
 
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
@@ -54,11 +57,11 @@ class SelectCountryCodeActivityTest {
     fun clearingTheSearchShowsEveryCodeAndCancelReturnsNothing() {
         val page = open()
         page.findViewById<EditText>(R.id.etAirports)!!.setText("jap")
-        page.findViewById<View>(R.id.ivCancelSearch)!!.performClick()
+        StartFlow.tap(page.findViewById<View>(R.id.ivCancelSearch)!!)
         assertEquals(View.GONE, page.findViewById<View>(R.id.ivCancelSearch)!!.visibility)
         assertEquals(4, rows(page).adapter!!.itemCount)
 
-        page.findViewById<View>(R.id.tvCancel)!!.performClick()
+        StartFlow.tap(page.findViewById<View>(R.id.tvCancel)!!)
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(page).resultCode)
     }
