@@ -65,7 +65,7 @@ class BookingPanelActivityTest {
 
     /** The calendar the panel's [dateRow] opens, its [days] picked there and confirmed, its answer handed back. */
     private fun pickDates(panel: Activity, dateRow: View, vararg days: String) {
-        dateRow.performClick()
+        StartFlow.tap(dateRow)
         val opened = forResult(panel, CalendarActivity::class.java)
         val calendar = StartFlow.open<CalendarActivity>(opened).get()
         StartFlow.pickOnCalendar(calendar, *days)
@@ -87,14 +87,14 @@ class BookingPanelActivityTest {
                 assertEquals("HKG", form.tvDepartingAirportCode.text.toString())
 
                 // the destination row: the ports flown from Hong Kong; London typed and tapped
-                form.rlDestination.performClick()
+                StartFlow.tap(form.rlDestination)
                 val pick = forResult(panel, BookingPanelPortSelectionActivity::class.java)
                 val ports = StartFlow.open<BookingPanelPortSelectionActivity>(pick).get()
                 ports.findViewById<EditText>(R.id.etAirports)!!.setText("lon")
                 val list = ports.findViewById<RecyclerView>(R.id.rvAirports)!!
-                list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+                StartFlow.await { !list.isLayoutRequested && list.childCount == list.adapter!!.itemCount }
                 assertEquals(listOf("London (LHR)"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
-                list.getChildAt(0).performClick()
+                StartFlow.tap(list.getChildAt(0))
                 assertEquals(Activity.RESULT_OK, shadowOf(ports).resultCode)
                 shadowOf(panel).receiveResult(pick, Activity.RESULT_OK, shadowOf(ports).resultIntent)
                 form.executePendingBindings()
@@ -105,10 +105,10 @@ class BookingPanelActivityTest {
                 val tabs = panel.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_booking_panel)!!
                 val dateRow = generateSequence(form.tvDepartingDate as View) { it.parent as? View }.first { it.hasOnClickListeners() }
                 val search = DataBindingUtil.findBinding<BookingPanelBinding>(panel.findViewById<View>(R.id.frame_booking)!!)!!.ctaBookingPanel
-                tabs.getTabAt(BookingPanelActivity.ROUND_TRIP)!!.view.performClick()
+                StartFlow.tap(tabs.getTabAt(BookingPanelActivity.ROUND_TRIP)!!.view)
                 pickDates(panel, dateRow, "2027-03-01", "2027-03-12")
                 shadowOf(app).clearNextStartedActivities()
-                search.performClick()
+                StartFlow.tap(search)
                 val outbound = StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
                 StartFlow.await { texts(outbound.window.decorView).any { "CX251" in it } }
                 DataBindingUtil.findBinding<SearchSummaryItemBinding>(views(outbound.window.decorView).first { it is TextView && "CX251" in it.text })!!.selectButton.performClick()
@@ -118,13 +118,13 @@ class BookingPanelActivityTest {
                 outbound.onBackPressed()
 
                 // one way, on 1 March 2027; then search
-                tabs.getTabAt(BookingPanelActivity.ONE_WAY_TRIP)!!.view.performClick()
+                StartFlow.tap(tabs.getTabAt(BookingPanelActivity.ONE_WAY_TRIP)!!.view)
                 pickDates(panel, dateRow, "2027-03-01")
                 assertEquals("2027-03-01", panel.getActivityViewModel().departingCalendarString)
                 form.executePendingBindings()
                 assertEquals("Mon, 01 March", form.tvDepartingDate.text.toString()) // the date with its weekday
                 shadowOf(app).clearNextStartedActivities()
-                search.performClick()
+                StartFlow.tap(search)
                 val results = StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
                 // the stand-in's flights of the day, under the route's city names
                 StartFlow.await { texts(results.window.decorView).any { "CX251" in it } }
@@ -148,7 +148,7 @@ class BookingPanelActivityTest {
                 val summary = StartFlow.open<NdcFlightSummaryActivity>(StartFlow.next(NdcFlightSummaryActivity::class.java)).get()
                 StartFlow.await { true }
                 drawerNamesMei(summary)
-                StartFlow.binding<NdcFlightSummaryBinding>(summary).ctaFlightSummary.performClick()
+                StartFlow.tap(StartFlow.binding<NdcFlightSummaryBinding>(summary).ctaFlightSummary)
 
                 // the passenger page comes filled with Mei's title, name, phone, email and membership number (its check digit
                 // passing): no box is left for her to type in, and Continue is on
@@ -159,22 +159,22 @@ class BookingPanelActivityTest {
                 assertEquals(emptyList<View>(), views(paxForm.window.decorView).filter { it is EditText && it.isShown && it.text.isEmpty() })
                 val page = StartFlow.binding<NdcPaxDetailsBinding>(paxForm)
                 assertTrue(page.ctaNdcPaxDetails.isClickable)
-                page.ctaNdcPaxDetails.performClick()
+                StartFlow.tap(page.ctaNdcPaxDetails)
 
                 // the payment page: the card option, her stored Visa picked, its security code typed, the terms ticked, Pay now
                 val pay = StartFlow.open<NdcPaymentSummaryActivity>(StartFlow.next(NdcPaymentSummaryActivity::class.java)).get()
                 StartFlow.await { true }
                 drawerNamesMei(pay)
-                (views(pay.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Credit debit card" }.parent as View).performClick()
+                StartFlow.tap(views(pay.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Credit debit card" }.parent as View)
                 StartFlow.await { true }
                 val visa = views(pay.window.decorView).first { it.id == R.id.clCardItemSummary && it.isShown && "**** 1111" in texts(it.parent as View) }
-                visa.performClick()
+                StartFlow.tap(visa)
                 StartFlow.await { true }
                 views((visa.parent as View).findViewById<View>(R.id.ctfSecurityCode)!!).filterIsInstance<EditText>().single().setText("737")
-                pay.findViewById<View>(R.id.llAcceptTC)!!.performClick()
+                StartFlow.tap(pay.findViewById<View>(R.id.llAcceptTC)!!)
                 StartFlow.await { true }
                 shadowOf(app).clearNextStartedActivities()
-                pay.findViewById<View>(R.id.ctaButton)!!.performClick()
+                StartFlow.tap(pay.findViewById<View>(R.id.ctaButton)!!)
                 // the processor stand-in declines it: the decline page; the order holds her number and stays unticketed
                 val refused = StartFlow.open<NdcFullScreenPopUpActivity>(StartFlow.next(NdcFullScreenPopUpActivity::class.java)).get()
                 assertTrue(texts(refused.window.decorView).toString(), "Payment unsuccessful" in texts(refused.window.decorView))
@@ -223,10 +223,10 @@ class BookingPanelActivityTest {
                 val form = DataBindingUtil.getBinding<BookingFormBinding>(panel.supportFragmentManager.findFragmentById(R.id.frame_booking)!!.requireView())!!
 
                 // Hong Kong to Tokyo Haneda, one way: the port picker's answer, then the calendar's
-                form.rlDestination.performClick()
+                StartFlow.tap(form.rlDestination)
                 shadowOf(panel).receiveResult(forResult(panel, BookingPanelPortSelectionActivity::class.java), Activity.RESULT_OK,
                     Intent().putExtra("citySelectionAirportCode", "HND"))
-                panel.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_booking_panel)!!.getTabAt(BookingPanelActivity.ONE_WAY_TRIP)!!.view.performClick()
+                StartFlow.tap(panel.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_booking_panel)!!.getTabAt(BookingPanelActivity.ONE_WAY_TRIP)!!.view)
                 pickDates(panel, generateSequence(form.tvDepartingDate as View) { it.parent as? View }.first { it.hasOnClickListeners() }, "2027-04-02")
                 form.executePendingBindings()
 

@@ -153,11 +153,11 @@ class NdcBookingConfirmationActivityTest {
         sheet.dismiss()
 
         // the CTA: the non-member's choice of what to do with the new booking; Manage this booking opens its retrieval, filled in
-        binding.cxPaymentCTA.performClick()
+        StartFlow.tap(binding.cxPaymentCTA)
         shadowOf(Looper.getMainLooper()).idle()
         val choice = page.supportFragmentManager.findFragmentByTag("BOOKING_SELECTION") as DialogFragment
         DataBindingUtil.getBinding<ViewDataBinding>(choice.requireView())!!.executePendingBindings()
-        all(choice.requireView(), Button::class.java).first { it.text == "Manage this booking" }.performClick()
+        StartFlow.tap(all(choice.requireView(), Button::class.java).first { it.text == "Manage this booking" })
         val retrieve = shadowOf(page).nextStartedActivity
         assertEquals(RetrieveBookingActivity::class.java.name, retrieve.component!!.className)
         assertEquals(created.bookingID, (retrieve.getSerializableExtra("retrieveBookingPrefill") as RetrieveBookingActivity.RetrieveBookingPrefillModel).rloc)

@@ -112,6 +112,12 @@ class NdcFlightSummaryActivityTest {
             .also { DataBindingUtil.findBinding<ViewDataBinding>(it)?.executePendingBindings() }
     }
 
+    /** Row i of a list as the window lays it out. */
+    private fun shownRow(list: RecyclerView, i: Int): View {
+        StartFlow.await { list.findViewHolderForAdapterPosition(i) != null }
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         var intent: Intent? = null
         AppBackend.await { intent = intent ?: shadowOf(from).nextStartedActivity; intent != null }
@@ -137,7 +143,7 @@ class NdcFlightSummaryActivityTest {
         // the first flight's Select: its fare cards open on the results page
         val flights = (SearchResultSummaryActivity::class.java.getDeclaredField("mBinding").apply { isAccessible = true }
             .get(results) as NdcSearchResultSummaryBinding).searchFlightSummaryList
-        val flight = row(flights, 0)
+        val flight = shownRow(flights, 0)
         val number = texts(flight).first { it.startsWith("CX") }
         DataBindingUtil.findBinding<SearchSummaryItemBinding>(flight)!!.tvViewDetail.performClick() // the flight's details
         shadowOf(Looper.getMainLooper()).idle()
@@ -149,7 +155,7 @@ class NdcFlightSummaryActivityTest {
         val cards = DataBindingUtil.findBinding<FareCardListBinding>(fares.supportFragmentManager.fragments.last().requireView())!!.fareCardList
 
         // the first fare card: priced, then the flight summary
-        row(cards, 0).performClick()
+        shownRow(cards, 0).performClick()
         val summary = next(fares, NdcFlightSummaryActivity::class.java)
         assertFalse(summary.isFinishing)
         val page = DataBindingUtil.findBinding<NdcFlightSummaryBinding>(summary.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
@@ -159,7 +165,7 @@ class NdcFlightSummaryActivityTest {
         assertTrue(shown.toString(), shown.any { number in it } && shown.any { total in it })
 
         // Continue: the passenger details of the priced offer
-        page.ctaFlightSummary.performClick()
+        StartFlow.tap(page.ctaFlightSummary)
         val form = next(summary, PassengerDetailActivity::class.java)
         assertFalse(form.isFinishing)
 
@@ -178,7 +184,7 @@ class NdcFlightSummaryActivityTest {
             }
             item.isValid = true
         }
-        DataBindingUtil.findBinding<NdcPaxDetailsBinding>(form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.ctaNdcPaxDetails.performClick()
+        StartFlow.tap(DataBindingUtil.findBinding<NdcPaxDetailsBinding>(form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.ctaNdcPaxDetails)
         val pay = next(form, NdcPaymentSummaryActivity::class.java)
         assertFalse(pay.isFinishing) // it was opened with the priced fare it reads
 
@@ -211,7 +217,7 @@ class NdcFlightSummaryActivityTest {
     @Test
     fun aUsFlightsPassengerDetailsShowTheTsaNotice() {
         val summary = summaryOf("5", "CX", "845")
-        DataBindingUtil.findBinding<NdcFlightSummaryBinding>(summary.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.ctaFlightSummary.performClick()
+        StartFlow.tap(DataBindingUtil.findBinding<NdcFlightSummaryBinding>(summary.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.ctaFlightSummary)
         val form = next(summary, PassengerDetailActivity::class.java)
         val rows = DataBindingUtil.findBinding<NdcPaxDetailsBinding>(form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.rvNdcPaxDetailsContent
         assertTrue((0 until rows.adapter!!.itemCount).any { DataBindingUtil.findBinding<ViewDataBinding>(row(rows, it)) is TsaItemBinding })
