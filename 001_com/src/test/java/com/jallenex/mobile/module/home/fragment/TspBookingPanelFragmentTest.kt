@@ -179,7 +179,7 @@ class TspBookingPanelFragmentTest {
         StartFlow.await { (fares.findViewById<RecyclerView>(R.id.fareCardList)?.childCount ?: 0) > 0 }
         fares.findViewById<RecyclerView>(R.id.fareCardList)!!.getChildAt(0).performClick()
         val summary = StartFlow.open<NdcFlightSummaryActivity>(StartFlow.next(NdcFlightSummaryActivity::class.java)).get()
-        page<NdcFlightSummaryBinding>(summary).ctaFlightSummary.performClick()
+        StartFlow.tap(page<NdcFlightSummaryBinding>(summary).ctaFlightSummary)
         val form = StartFlow.open<PassengerDetailActivity>(StartFlow.next(PassengerDetailActivity::class.java)).get()
 
         // the guest's title picked, names typed, the phone's country code picked, phone and email typed (the fare asks no birthday); Continue books the order
@@ -187,36 +187,33 @@ class TspBookingPanelFragmentTest {
         fun field(hint: String) = bound(rows, PassengerDetailItemBinding::class.java).first { b ->
             views(b.root).any { (it as? TextView)?.let { t -> t.hint?.toString() == hint || t.text.toString() == hint } == true } }
         StartFlow.await { bound(rows, PassengerPhoneBinding::class.java).isNotEmpty() }
-        field("Title").llItemPassengerDetailSelector.performClick()
-        ShadowAlertDialog.getLatestAlertDialog().listView.let { list ->
-            val mr = (0 until list.adapter.count).first { list.adapter.getItem(it) == "Mr" }
-            list.performItemClick(list.adapter.getView(mr, null, list), mr, 0)
-        }
+        StartFlow.tap(field("Title").llItemPassengerDetailSelector)
+        StartFlow.tap(views(ShadowAlertDialog.getLatestAlertDialog().listView).filterIsInstance<TextView>().first { it.text.toString() == "Mr" })
         field("Family name").cetItemPassengerDetailEditText.setText("Sato")
         field("Given name").cetItemPassengerDetailEditText.setText("Kenji")
-        bound(rows, PassengerPhoneBinding::class.java).single().llPassengerDetailCountryCode.performClick()
+        StartFlow.tap(bound(rows, PassengerPhoneBinding::class.java).single().llPassengerDetailCountryCode)
         answer<SingleTextSelectionActivity>(form) { codes ->
             codes.findViewById<EditText>(R.id.cet_inputbox)!!.setText("hong")
             StartFlow.await { (codes.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0) > 0 }
-            codes.findViewById<RecyclerView>(R.id.list)!!.getChildAt(0).performClick()
+            StartFlow.tap(codes.findViewById<RecyclerView>(R.id.list)!!.getChildAt(0))
         }
         bound(rows, PassengerPhoneBinding::class.java).single().cetItemPassengerDetailPhoneNumber.setText("91234567")
         field("Email address").cetItemPassengerDetailEditText.setText("kenji.sato@example.com")
         StartFlow.await { true }
         shadowOf(app).clearNextStartedActivities()
-        page<NdcPaxDetailsBinding>(form).ctaNdcPaxDetails.performClick()
+        StartFlow.tap(page<NdcPaxDetailsBinding>(form).ctaNdcPaxDetails)
         val pay = StartFlow.open<NdcPaymentSummaryActivity>(StartFlow.next(NdcPaymentSummaryActivity::class.java)).get()
         val order = backend.data().bookings.single { it.reference == NdcDataManager.getNdcOrderCreate()!!.bookingID }
         assertEquals(listOf("CX251", "CX250", "Sato", "Kenji", "MR"), order.flights + order.passengers.single().let { listOf(it.familyName, it.givenName, it.title) })
 
         // card payment: the card typed into its boxes, the terms ticked, Pay now; the processor declines it
         StartFlow.await { views(pay.window.decorView).any { it.id == PR.id.rlPaymentOptionContainer && it.isShown } }
-        views(pay.window.decorView).first { it.id == PR.id.rlPaymentOptionContainer && views(it).any { t -> t is TextView && t.isShown && "card" in t.text } }.performClick()
+        StartFlow.tap(views(pay.window.decorView).first { it.id == PR.id.rlPaymentOptionContainer && views(it).any { t -> t is TextView && t.isShown && "card" in t.text } })
         StartFlow.await { pay.findViewById<View>(PR.id.ctfCardNumber)?.isShown == true } // a guest's card boxes
         listOf(PR.id.ctfCardNumber to "4111 1111 1111 1111", PR.id.ctfCardHolderName to "Sato Kenji", PR.id.ctfExpiryDate to "12/30", PR.id.ctfSecurityCode to "737")
             .forEach { (id, typed) -> views(pay.findViewById<View>(id)!!).filterIsInstance<EditText>().single().setText(typed) }
-        bound(pay.window.decorView, PaymentLayoutCheckboxItemBinding::class.java).single().cbAcceptTC.performClick()
-        views(views(pay.window.decorView).first { it is CXPaymentCTA }).first { it is CXCtaButton }.performClick()
+        StartFlow.tap(bound(pay.window.decorView, PaymentLayoutCheckboxItemBinding::class.java).single().cbAcceptTC)
+        StartFlow.tap(views(views(pay.window.decorView).first { it is CXPaymentCTA }).first { it is CXCtaButton })
         val refused = StartFlow.open<NdcFullScreenPopUpActivity>(StartFlow.next(NdcFullScreenPopUpActivity::class.java)).get()
         assertTrue(texts(refused.window.decorView).toString(), "Payment unsuccessful" in texts(refused.window.decorView))
         assertTrue(backend.requests().toString(), backend.requests().any { it.startsWith("POST /payment-mobile/") && "/validation/" in it })
