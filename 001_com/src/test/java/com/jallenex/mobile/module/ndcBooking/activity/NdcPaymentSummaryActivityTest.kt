@@ -198,8 +198,8 @@ class NdcPaymentSummaryActivityTest {
         return pay
     }
 
-    /** The page swiped until [view] shows above its pay bar. */
-    private fun swipedTo(view: View) = view.also { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true); StartFlow.await { true } }
+    /** The page, once it has drawn what was typed last (a filled box shows its title), swiped until [view] shows above its pay bar. */
+    private fun swipedTo(view: View) = view.also { StartFlow.await { true }; it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true); StartFlow.await { true } }
 
     private fun payNow(pay: Activity) = StartFlow.tap(views(views(pay.window.decorView).first { it is CXPaymentCTA }).first { it is CXCtaButton })
 
