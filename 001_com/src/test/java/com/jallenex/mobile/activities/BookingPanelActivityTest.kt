@@ -16,7 +16,6 @@ import com.ixtafen.cxmobile.databinding.BookingFormBinding
 import com.ixtafen.cxmobile.databinding.BookingPanelBinding
 import com.ixtafen.cxmobile.databinding.FareCardListBinding
 import com.ixtafen.cxmobile.databinding.SearchSummaryItemBinding
-import androidx.databinding.ViewDataBinding
 import com.jallenex.mobile.ndcbooking.fragment.FareCardFragment
 import com.jallenex.icecalendar.CalendarActivity
 import com.jallenex.mobile.StartFlow
@@ -59,7 +58,11 @@ class BookingPanelActivityTest {
         AppPreferences.setFirstInstallation(app, false)
         StartFlow.open<Activity>(StartFlow.launcher())
         val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
-        home.findViewById<View>(R.id.ll_menu_book_a_trip)!!.performClick()
+        // the header's last item, the menu, opens the drawer (its slide drawn frame by frame); then its booking row
+        StartFlow.tap(views(home.window.decorView).filterIsInstance<com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem>().last())
+        val drawer = views(home.window.decorView).filterIsInstance<androidx.drawerlayout.widget.DrawerLayout>().first()
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); drawer.computeScroll() }
+        StartFlow.tap(home.findViewById<View>(R.id.ll_menu_book_a_trip)!!)
         return StartFlow.open<BookingPanelActivity>(StartFlow.next(BookingPanelActivity::class.java)).get()
     }
 
@@ -111,7 +114,7 @@ class BookingPanelActivityTest {
                 StartFlow.tap(search)
                 val outbound = StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
                 StartFlow.await { texts(outbound.window.decorView).any { "CX251" in it } }
-                DataBindingUtil.findBinding<SearchSummaryItemBinding>(views(outbound.window.decorView).first { it is TextView && "CX251" in it.text })!!.selectButton.performClick()
+                StartFlow.tap(DataBindingUtil.findBinding<SearchSummaryItemBinding>(views(outbound.window.decorView).first { it is TextView && "CX251" in it.text })!!.selectButton)
                 val returns = StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
                 StartFlow.await { texts(returns.window.decorView).any { "CX250" in it } }
                 returns.onBackPressed()
@@ -134,17 +137,15 @@ class BookingPanelActivityTest {
                 // the flight's Select: its fare cards, Economy's then the next cabin up (Business, two seats left);
                 // the Business card's tap prices that offer and opens the flight summary
                 val flight = views(results.window.decorView).first { it is TextView && "CX251" in it.text }
-                DataBindingUtil.findBinding<SearchSummaryItemBinding>(flight)!!.selectButton.performClick()
+                StartFlow.tap(DataBindingUtil.findBinding<SearchSummaryItemBinding>(flight)!!.selectButton)
                 val fares = StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
                 StartFlow.await { fares.supportFragmentManager.fragments.any { it is FareCardFragment } }
                 val cards = DataBindingUtil.findBinding<FareCardListBinding>(fares.supportFragmentManager.fragments.first { it is FareCardFragment }.requireView())!!.fareCardList
-                val shown = (0 until cards.adapter!!.itemCount).map { i ->
-                    cards.adapter!!.let { a -> a.createViewHolder(cards, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView }
-                        .also { DataBindingUtil.findBinding<ViewDataBinding>(it)!!.executePendingBindings() }
-                }
+                StartFlow.await { cards.childCount == cards.adapter!!.itemCount }
+                val shown = (0 until cards.childCount).map { cards.getChildAt(it) }
                 assertEquals(listOf("Economy", "Business"), shown.map { card -> texts(card).first { it in listOf("Economy", "Business") } })
                 shadowOf(app).clearNextStartedActivities()
-                shown[1].performClick()
+                StartFlow.tap(shown[1])
                 val summary = StartFlow.open<NdcFlightSummaryActivity>(StartFlow.next(NdcFlightSummaryActivity::class.java)).get()
                 StartFlow.await { true }
                 drawerNamesMei(summary)

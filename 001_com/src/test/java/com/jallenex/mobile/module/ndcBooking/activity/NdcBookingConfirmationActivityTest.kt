@@ -134,10 +134,11 @@ class NdcBookingConfirmationActivityTest {
 
         // the total's row: its tap opens the order's payment breakdown, each passenger's total, fare, surcharges and taxes
         val binding = NdcBookingConfirmationActivity::class.java.getDeclaredField("mBookingConfirmationBinding").apply { isAccessible = true }.get(page) as NdcBookingConfirmationBinding
-        val pageRows = rows(binding.rvNdcBookingConfirmationContent)
-        val total = pageRows.filterIsInstance<LayoutNdcConfirmationPriceBinding>().single()
-        total.root.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val list = binding.rvNdcBookingConfirmationContent
+        StartFlow.await { list.childCount == list.adapter!!.itemCount }
+        val total = (0 until list.childCount).map { list.getChildAt(it) }.single { DataBindingUtil.getBinding<ViewDataBinding>(it) is LayoutNdcConfirmationPriceBinding }
+        assertTrue(texts(total).toString(), texts(total).any { "3,100.00" in it })
+        StartFlow.tap(total)
         val sheet = page.supportFragmentManager.findFragmentByTag("PAYMENT_BREAKDOWN_BOTTOMSHEET") as DialogFragment
         val breakdown = all(sheet.dialog!!.window!!.decorView, NdcPaymentBreakdownLayer::class.java).single()
         val shown = rows(breakdown)
