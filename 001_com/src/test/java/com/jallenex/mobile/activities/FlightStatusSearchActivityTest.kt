@@ -53,7 +53,7 @@ class FlightStatusSearchActivityTest {
         byNumber.cetSearchByFlightNo.setText("251")
         assertEquals(true, pager.cta.isEnabled)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the button takes one tap a second
-        ((pager.cta.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as CXCtaButton).performClick()
+        StartFlow.tap((pager.cta.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as CXCtaButton)
         AppBackend.await { shadowOf(app).peekNextStartedActivity()?.component?.className == FlightStatusSummaryActivity::class.java.name }
         return shadowOf(app).nextStartedActivity
     }
@@ -94,14 +94,14 @@ class FlightStatusSearchActivityTest {
 
     /** A city picked as a user picks it: the field's box tapped, the city typed into the picker, its one row tapped; the picker's answer handed back. */
     private fun pick(page: Activity, field: View, city: String) {
-        field.performClick()
+        StartFlow.tap(field)
         val asked = shadowOf(page).nextStartedActivityForResult.intent
         val picker = Robolectric.buildActivity(CitySelectionActivity::class.java, asked).setup().get()
         picker.findViewById<EditText>(R.id.et_airports)!!.setText(city)
         frame(picker)
         val rows = picker.findViewById<RecyclerView>(R.id.rv_airports)!!
         assertEquals(1, rows.adapter!!.itemCount)
-        rows.getChildAt(0).performClick()
+        StartFlow.tap(rows.getChildAt(0))
         assertEquals(true, picker.isFinishing)
         shadowOf(page).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
@@ -126,7 +126,7 @@ class FlightStatusSearchActivityTest {
                 assertEquals(listOf("Hong Kong (HKG)", "London (LHR)"), listOf(byCity.fieldDeparture.input.text.toString(), byCity.fieldArrival.input.text.toString()))
                 val pager = DataBindingUtil.getBinding<FlightStatusSearchBinding2>((page.findViewById<View>(R.id.replace) as android.view.ViewGroup).getChildAt(0))!!
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the button takes one tap a second
-                ((pager.cta.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as CXCtaButton).performClick()
+                StartFlow.tap((pager.cta.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as CXCtaButton)
                 AppBackend.await { shadowOf(app).peekNextStartedActivity()?.component?.className == FlightStatusSummaryActivity::class.java.name }
 
                 // the results list of today's page: the route's two daily flights, each row opening its status
@@ -135,7 +135,7 @@ class FlightStatusSearchActivityTest {
                 val today = summary.supportFragmentManager.fragments.filterIsInstance<FlightSummaryResultPageFragment>().single { it.hasFlightListArgument() }
                 val list = today.requireView().findViewById<RecyclerView>(R.id.recyclerview)!!
                 assertEquals(2 + 2, list.adapter!!.itemCount) // the route header, two flights, the last-update footer
-                list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+                StartFlow.tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
                 val detail = shadowOf(summary).nextStartedActivity
                 assertEquals("CX253 HKG-LHR", (detail.getSerializableExtra("flight") as FlightModel).let { "${it.flightNumFullName} ${it.departure.airport}-${it.arrival.airport}" })
                 val status = Robolectric.buildActivity(FlightStatusDetailActivity::class.java, detail).setup().get()

@@ -177,7 +177,7 @@ class TspBookingPanelFragmentTest {
         StartFlow.await { texts(returning.window.decorView).any { "CX250" in it } }
         val fares = select(returning)
         StartFlow.await { (fares.findViewById<RecyclerView>(R.id.fareCardList)?.childCount ?: 0) > 0 }
-        fares.findViewById<RecyclerView>(R.id.fareCardList)!!.getChildAt(0).performClick()
+        StartFlow.tap(fares.findViewById<RecyclerView>(R.id.fareCardList)!!.getChildAt(0))
         val summary = StartFlow.open<NdcFlightSummaryActivity>(StartFlow.next(NdcFlightSummaryActivity::class.java)).get()
         StartFlow.tap(page<NdcFlightSummaryBinding>(summary).ctaFlightSummary)
         val form = StartFlow.open<PassengerDetailActivity>(StartFlow.next(PassengerDetailActivity::class.java)).get()
@@ -224,7 +224,7 @@ class TspBookingPanelFragmentTest {
     private fun select(results: SearchResultSummaryActivity): SearchResultSummaryActivity {
         val list = results.findViewById<RecyclerView>(R.id.searchFlightSummaryList)!!
         StartFlow.await { list.childCount > 0 }
-        DataBindingUtil.getBinding<SearchSummaryItemBinding>(list.getChildAt(0))!!.selectButton.performClick()
+        StartFlow.tap(DataBindingUtil.getBinding<SearchSummaryItemBinding>(list.getChildAt(0))!!.selectButton)
         return StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
     }
 

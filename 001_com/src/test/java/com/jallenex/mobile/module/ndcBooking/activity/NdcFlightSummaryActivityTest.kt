@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.databinding.ActivityFareRulesBinding
+import com.ixtafen.cxmobile.databinding.FareCardItemBinding
 import com.ixtafen.cxmobile.databinding.FareCardListBinding
 import com.ixtafen.cxmobile.databinding.NdcFlightSummaryBinding
 import com.ixtafen.cxmobile.databinding.NdcPaxDetailsBinding
@@ -145,17 +146,17 @@ class NdcFlightSummaryActivityTest {
             .get(results) as NdcSearchResultSummaryBinding).searchFlightSummaryList
         val flight = shownRow(flights, 0)
         val number = texts(flight).first { it.startsWith("CX") }
-        DataBindingUtil.findBinding<SearchSummaryItemBinding>(flight)!!.tvViewDetail.performClick() // the flight's details
+        StartFlow.tap(DataBindingUtil.findBinding<SearchSummaryItemBinding>(flight)!!.tvViewDetail) // the flight's details
         shadowOf(Looper.getMainLooper()).idle()
         val overlay = results.supportFragmentManager.findFragmentByTag("FLIGHT_DETAIL") as NdcFlightInfoOverlayFragment
         assertTrue(texts(overlay.requireView()).toString(), texts(overlay.requireView()).any { number in it })
         overlay.dismiss()
-        DataBindingUtil.findBinding<SearchSummaryItemBinding>(flight)!!.selectButton.performClick()
+        StartFlow.tap(DataBindingUtil.findBinding<SearchSummaryItemBinding>(flight)!!.selectButton)
         val fares = next(results, SearchResultSummaryActivity::class.java)
         val cards = DataBindingUtil.findBinding<FareCardListBinding>(fares.supportFragmentManager.fragments.last().requireView())!!.fareCardList
 
         // the first fare card: priced, then the flight summary
-        shownRow(cards, 0).performClick()
+        StartFlow.tap(DataBindingUtil.getBinding<FareCardItemBinding>(shownRow(cards, 0))!!.btnSelectFare) // its Select (the card is taller than the screen)
         val summary = next(fares, NdcFlightSummaryActivity::class.java)
         assertFalse(summary.isFinishing)
         val page = DataBindingUtil.findBinding<NdcFlightSummaryBinding>(summary.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
@@ -195,11 +196,11 @@ class NdcFlightSummaryActivityTest {
         assertTrue(list.adapter!!.itemCount > 1) // the page's message, then the offer's rules
         // the last rule's row shows its title; a tap on the title opens the rule's text
         val rule = NdcDataManager.getLongFareRules()!!.last().fareRules!!.last()
-        val ruleRow = row(list, list.adapter!!.itemCount - 1) as ViewGroup
+        list.scrollToPosition(list.adapter!!.itemCount - 1) // swiped to the end
+        val ruleRow = shownRow(list, list.adapter!!.itemCount - 1) as ViewGroup
         assertTrue(texts(ruleRow).toString(), rule.title.isNotEmpty() && rule.title in texts(ruleRow))
         assertEquals(View.GONE, ruleRow.getChildAt(1).visibility)
-        ruleRow.getChildAt(0).performClick()
-        DataBindingUtil.findBinding<ViewDataBinding>(ruleRow)!!.executePendingBindings()
+        StartFlow.tap(ruleRow.getChildAt(0))
         assertEquals(View.VISIBLE, ruleRow.getChildAt(1).visibility)
     }
 

@@ -1,10 +1,10 @@
 package com.jallenex.mobile.module.ndcBooking.activity
 
 import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.ixtafen.cxmobile.databinding.FullPageErrorBinding
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.module.home.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,8 +37,7 @@ class NdcFullScreenPopUpActivityTest {
         // back stays; the button goes home
         page.onBackPressed()
         assertTrue(!page.isFinishing)
-        shown.cxFullPageErrorCTA.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        StartFlow.tap(shown.cxFullPageErrorCTA)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

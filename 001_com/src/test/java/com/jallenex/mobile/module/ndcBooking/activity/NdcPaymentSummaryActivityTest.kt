@@ -118,17 +118,11 @@ class NdcPaymentSummaryActivityTest {
         StartFlow.tap(list.getChildAt(0))
     }
 
-    /**
-     * A control on the booking pages on the way to payment (the booking helper's), pressed as their own tests press them: a
-     * finger can't reach them yet, as their navigation tray, included without its gravity, lies over the results page.
-     */
-    private fun press(view: View) = view.performClick()
-
-    /** Presses the Select of the list's first flight; the results page it opens. */
+    /** Taps the Select of the list's first flight; the results page it opens. */
     private fun select(results: SearchResultSummaryActivity): SearchResultSummaryActivity {
         val list = results.findViewById<RecyclerView>(R.id.searchFlightSummaryList)!!
         StartFlow.await { list.childCount > 0 }
-        press(DataBindingUtil.getBinding<SearchSummaryItemBinding>(list.getChildAt(0))!!.selectButton)
+        StartFlow.tap(DataBindingUtil.getBinding<SearchSummaryItemBinding>(list.getChildAt(0))!!.selectButton)
         return StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
     }
 
@@ -159,9 +153,9 @@ class NdcPaymentSummaryActivityTest {
         val results = StartFlow.open<SearchResultSummaryActivity>(StartFlow.next(SearchResultSummaryActivity::class.java)).get()
         val fares = select(select(results))
         StartFlow.await { (fares.findViewById<RecyclerView>(R.id.fareCardList)?.childCount ?: 0) > 0 }
-        press(fares.findViewById<RecyclerView>(R.id.fareCardList)!!.getChildAt(0))
+        StartFlow.tap(fares.findViewById<RecyclerView>(R.id.fareCardList)!!.getChildAt(0))
         val summary = StartFlow.open<NdcFlightSummaryActivity>(StartFlow.next(NdcFlightSummaryActivity::class.java)).get()
-        press(StartFlow.binding<NdcFlightSummaryBinding>(summary).ctaFlightSummary)
+        StartFlow.tap(StartFlow.binding<NdcFlightSummaryBinding>(summary).ctaFlightSummary)
 
         // the guest's title picked, names typed, the phone's country code picked, phone and email typed
         val form = StartFlow.open<PassengerDetailActivity>(StartFlow.next(PassengerDetailActivity::class.java)).get()
@@ -169,23 +163,20 @@ class NdcPaymentSummaryActivityTest {
         fun field(hint: String) = bound(rows, PassengerDetailItemBinding::class.java).first { b ->
             views(b.root).any { (it as? TextView)?.let { t -> t.hint?.toString() == hint || t.text.toString() == hint } == true } }
         StartFlow.await { bound(rows, PassengerPhoneBinding::class.java).isNotEmpty() }
-        press(field("Title").llItemPassengerDetailSelector)
-        ShadowAlertDialog.getLatestAlertDialog().listView.let { list ->
-            val mr = (0 until list.adapter.count).first { list.adapter.getItem(it) == "Mr" }
-            list.performItemClick(list.adapter.getView(mr, null, list), mr, 0)
-        }
+        StartFlow.tap(field("Title").llItemPassengerDetailSelector)
+        StartFlow.tap(views(ShadowAlertDialog.getLatestAlertDialog().listView).filterIsInstance<TextView>().first { it.text.toString() == "Mr" })
         type(field("Family name").cetItemPassengerDetailEditText, "Sato", tapped = false)
         type(field("Given name").cetItemPassengerDetailEditText, "Kenji", tapped = false)
-        press(bound(rows, PassengerPhoneBinding::class.java).single().llPassengerDetailCountryCode)
+        StartFlow.tap(bound(rows, PassengerPhoneBinding::class.java).single().llPassengerDetailCountryCode)
         answer<SingleTextSelectionActivity>(form) { codes ->
             codes.findViewById<EditText>(R.id.cet_inputbox)!!.setText("hong")
             StartFlow.await { (codes.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0) > 0 }
-            press(codes.findViewById<RecyclerView>(R.id.list)!!.getChildAt(0))
+            StartFlow.tap(codes.findViewById<RecyclerView>(R.id.list)!!.getChildAt(0))
         }
         type(bound(rows, PassengerPhoneBinding::class.java).single().cetItemPassengerDetailPhoneNumber, "91234567", tapped = false)
         type(field("Email address").cetItemPassengerDetailEditText, "kenji.sato@example.com", tapped = false)
         shadowOf(app).clearNextStartedActivities()
-        press(StartFlow.binding<NdcPaxDetailsBinding>(form).ctaNdcPaxDetails)
+        StartFlow.tap(StartFlow.binding<NdcPaxDetailsBinding>(form).ctaNdcPaxDetails)
         val pay = StartFlow.open<NdcPaymentSummaryActivity>(StartFlow.next(NdcPaymentSummaryActivity::class.java)).get()
 
         // the card option, the card typed into its boxes, the terms ticked

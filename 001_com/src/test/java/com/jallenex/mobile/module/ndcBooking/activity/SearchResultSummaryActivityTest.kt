@@ -109,6 +109,12 @@ class SearchResultSummaryActivityTest {
             .also { DataBindingUtil.findBinding<ViewDataBinding>(it)?.executePendingBindings() }
     }
 
+    /** Row i of a list as the window lays it out. */
+    private fun shownRow(list: RecyclerView, i: Int): View {
+        StartFlow.await { list.findViewHolderForAdapterPosition(i) != null }
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
     private fun next(from: Activity): SearchResultSummaryActivity {
         var intent: Intent? = null
         AppBackend.await { intent = intent ?: shadowOf(from).nextStartedActivity; intent != null }
@@ -133,7 +139,7 @@ class SearchResultSummaryActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         // the departing flight's Select: the return list of its offer (state FIRST_FLIGHT_SELECTED)
-        DataBindingUtil.findBinding<SearchSummaryItemBinding>(row(flights(departing), 0))!!.selectButton.performClick()
+        StartFlow.tap(DataBindingUtil.findBinding<SearchSummaryItemBinding>(shownRow(flights(departing), 0))!!.selectButton)
         val returning = next(departing)
         assertTrue(returning.isReturn)
         val back = flights(returning)
@@ -141,7 +147,7 @@ class SearchResultSummaryActivityTest {
         assertTrue(shown.toString(), shown.any { "CX250" in it } && shown.none { "CX251" in it })
 
         // the return flight's Select: the fare cards of both journeys
-        DataBindingUtil.findBinding<SearchSummaryItemBinding>(row(back, 0))!!.selectButton.performClick()
+        StartFlow.tap(DataBindingUtil.findBinding<SearchSummaryItemBinding>(shownRow(back, 0))!!.selectButton)
         val fares = next(returning)
         assertFalse(fares.isReturn || fares.isDeparture)
         val journeys = NdcDataManager.getNdcSpecificFlight()!!.targetCabinFlight!!.offerList!!
