@@ -7,12 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixtafen.cxmobile.R;
+import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcFlightSummaryFareConditionsViewModel;
+import com.jallenex.mobile.ui.CustomTextView;
 
 /**
- * Binds layout_ndc_flight_summary_fare_conditions to ViewDataBinding: its views by id; no expressions are bound.
+ * Binds layout_ndc_flight_summary_fare_conditions to ViewDataBinding: the row's label, and the view model's link listener
+ * (observed) on the row.
  */
 public class LayoutNdcFlightSummaryFareConditionsBinding extends ViewDataBinding {
   @Nullable
@@ -22,18 +26,21 @@ public class LayoutNdcFlightSummaryFareConditionsBinding extends ViewDataBinding
     sViewsWithIds = new SparseIntArray();
   }
 
+  private final CustomTextView mboundView1;
   private long mDirtyFlags = -1L;
 
   @Nullable
   protected NdcFlightSummaryFareConditionsViewModel mViewModel;
 
   public LayoutNdcFlightSummaryFareConditionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private LayoutNdcFlightSummaryFareConditionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     ((View) bindings[0]).setTag(null);
+    mboundView1 = (CustomTextView) bindings[1];
+    mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -41,7 +48,7 @@ public class LayoutNdcFlightSummaryFareConditionsBinding extends ViewDataBinding
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -55,6 +62,10 @@ public class LayoutNdcFlightSummaryFareConditionsBinding extends ViewDataBinding
 
   public void setViewModel(@Nullable NdcFlightSummaryFareConditionsViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
   }
 
   @Nullable
@@ -69,7 +80,10 @@ public class LayoutNdcFlightSummaryFareConditionsBinding extends ViewDataBinding
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
   }
 
   @Override
@@ -77,5 +91,14 @@ public class LayoutNdcFlightSummaryFareConditionsBinding extends ViewDataBinding
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    NdcFlightSummaryFareConditionsViewModel viewModel = mViewModel;
+    View.OnClickListener link = null;
+    if (viewModel != null) {
+      // the link listener (0) observed
+      updateLiveDataRegistration(0, viewModel.getLinkClickListener());
+      link = viewModel.getLinkClickListener().getValue();
+    }
+    TextViewBindingAdapter.setText(mboundView1, LocalizationLookup.getLocalizedLabel("offers.frmOffersDetail.fareRules"));
+    getRoot().setOnClickListener(link);
   }
 }

@@ -7,14 +7,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProviders
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.ActivityFareRulesBinding
 import com.ixtafen.cxmobile.databinding.FareCardItemBinding
 import com.ixtafen.cxmobile.databinding.FareCardListBinding
 import com.ixtafen.cxmobile.databinding.NdcFlightSummaryBinding
+import com.ixtafen.cxmobile.databinding.NdcFlightSummaryEarningPointsBinding
 import com.ixtafen.cxmobile.databinding.NdcPaxDetailsBinding
 import com.ixtafen.cxmobile.databinding.NdcSearchResultSummaryBinding
 import com.ixtafen.cxmobile.databinding.SearchSummaryItemBinding
@@ -42,7 +43,6 @@ import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
-import com.jallenex.mobile.module.ndcBooking.viewModel.activity.NdcFlightSummaryActivityViewModel
 import com.jallenex.mobile.utils.ActivityUtils
 import com.jallenex.mobile.utils.AppPreferences
 import org.junit.After
@@ -58,6 +58,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import java.time.Duration
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
@@ -117,6 +118,14 @@ class NdcFlightSummaryActivityTest {
     private fun shownRow(list: RecyclerView, i: Int): View {
         StartFlow.await { list.findViewHolderForAdapterPosition(i) != null }
         return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** The summary's row of the given layout, swiped to and laid out by the window. */
+    private fun pageRow(summary: NdcFlightSummaryActivity, layout: Int): View {
+        val list = DataBindingUtil.findBinding<NdcFlightSummaryBinding>(summary.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.rvNdcFlightSummaryContent
+        val i = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == layout }
+        list.scrollToPosition(i)
+        return shownRow(list, i)
     }
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
@@ -208,10 +217,23 @@ class NdcFlightSummaryActivityTest {
     @Test
     fun anOfferWithoutFareRulesOpensTheirErrorPage() {
         val summary = summaryOf("1", "ZA", "092")
-        ViewModelProviders.of(summary).get(NdcFlightSummaryActivityViewModel::class.java).fareConditionsViewModel.linkClickListener.value!!.onClick(null)
+        StartFlow.tap(pageRow(summary, R.layout.layout_ndc_flight_summary_fare_conditions)) // the fare conditions row
         val error = next(summary, FareRulesErrorActivity::class.java)
         val shown = texts(error.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Fare rules not available", "Call us for the rules of this fare.")))
+    }
+
+    /** The summary's earning points row shows its title; its info icon opens the overlay on how the points are earned. */
+    @Test
+    fun theEarningPointsInfoIconOpensItsOverlay() {
+        val points = pageRow(summaryOf("5", "CX", "845"), R.layout.layout_ndc_flight_summary_earning_points)
+        val title = DataBindingUtil.findBinding<NdcFlightSummaryEarningPointsBinding>(points)!!.tvEarningPointsTitle
+        assertEquals("Asia miles entitlement", title.text.toString())
+        StartFlow.tap((title.parent as ViewGroup).getChildAt(1)) // the info icon beside it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val popup = shadowOf(app).latestPopupWindow
+        assertTrue(popup.isShowing)
+        assertEquals("Earning points information", popup.contentView.findViewById<TextView>(R.id.ctvRemarkContent)!!.text.toString())
     }
 
     /** A flight from the US (CX845 from New York): the summary's Continue opens passenger details with the TSA notice row. */
