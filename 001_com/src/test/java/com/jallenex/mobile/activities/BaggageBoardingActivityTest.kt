@@ -1,5 +1,6 @@
 package com.jallenex.mobile.activities
 
+import com.jallenex.mobile.StartFlow
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -77,9 +78,9 @@ class BaggageBoardingActivityTest {
         val booking = Robolectric.buildActivity(ViewBookingActivity::class.java, intent).setup().get()
         booking.onRefresh()
         AppBackend.await { booking.findViewById<TabLayout>(R.id.tlViewBooking)!!.tabCount == 2 }
-        bindings(booking.window.decorView).filterIsInstance<ViewBookingActivityBinding>().first().ivManageFlightBtn.performClick()
+        StartFlow.tap(bindings(booking.window.decorView).filterIsInstance<ViewBookingActivityBinding>().first().ivManageFlightBtn)
         val row = find(ShadowDialog.getLatestDialog().window!!.decorView, "Baggage and boarding")!!
-        (row.parent as View).performClick()
+        StartFlow.tap(row.parent as View)
 
         val opened = shadowOf(booking).nextStartedActivity
         assertEquals(BaggageBoardingActivity::class.java.name, opened.component!!.className)

@@ -1,5 +1,7 @@
 package com.jallenex.mobile.activities
 
+import com.jallenex.mobile.uicomponent.CXCtaButton
+import com.jallenex.mobile.StartFlow
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -30,7 +32,7 @@ import stubs.backend.AppBackend
  * which shows them and their flight and sends them on to the e-mail page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"]) // the sandbox of the other tests that read the stored data with the JDK's AES-GCM
+@Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h891dp") // a phone's screen; the sandbox of the other tests that read the stored data with the JDK's AES-GCM
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored login data
 class BoardingPassPassengerSelectionActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -40,6 +42,9 @@ class BoardingPassPassengerSelectionActivityTest {
 
     private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    private fun cta(view: View): CXCtaButton? = view as? CXCtaButton
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { cta(group.getChildAt(it)) } }
 
     @Test
     fun continuesToTheHubWithThePickedPassengersOnly() {
@@ -54,14 +59,14 @@ class BoardingPassPassengerSelectionActivityTest {
             .putExtra("getMbpFlightSegments", arrayListOf(FlightSegementItemViewModel("CX548", "02 Apr", "HKG", "08:45", "HND", "13:55")))
             .putExtra("getMbpPassengerList", passengers)
         val page = Robolectric.buildActivity(BoardingPassPassengerSelectionActivity::class.java, intent).setup().get()
-        page.mBinding.rvCheckedInPaxList.measure(0, 0); page.mBinding.rvCheckedInPaxList.layout(0, 0, 1000, 2000)
+        StartFlow.await { page.mBinding.rvCheckedInPaxList.childCount == 2 } // the rows laid out in the window
         assertEquals(listOf(2, 1), listOf(page.mBinding.rvCheckedInPaxList.adapter!!.itemCount, page.mBinding.rvCheckedInPaxNoMBPList.adapter!!.itemCount))
 
-        page.mBinding.rvCheckedInPaxList.getChildAt(1).performClick() // Ann is left out
+        StartFlow.tap(page.mBinding.rvCheckedInPaxList.getChildAt(1)) // Ann is left out
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a tap on Continue a moment later
-        page.ctaButtonViewModel.onCtaClick(page.mBinding.root)
+        StartFlow.tap(cta(page.mBinding.root)!!)
         shadowOf(Looper.getMainLooper()).idle() // the warning binds its texts on the next frame
-        find(ShadowDialog.getLatestDialog().window!!.decorView, "OK")!!.performClick()
+        StartFlow.tap(find(ShadowDialog.getLatestDialog().window!!.decorView, "OK")!!)
         shadowOf(Looper.getMainLooper()).idle()
 
         val hub = shadowOf(page).nextStartedActivity
@@ -73,9 +78,9 @@ class BoardingPassPassengerSelectionActivityTest {
         val hubPage = Robolectric.buildActivity(BoardingPassHubPageActivity::class.java, hub).setup().get()
         val shown = hubPage.mBinding
         assertEquals("Tom Wright", shown.ctxPaxNameList.text.toString())
-        shown.rvFlightList.measure(0, 0); shown.rvFlightList.layout(0, 0, 1000, 2000)
+        StartFlow.await { shown.rvFlightList.childCount > 0 }
         assertNotNull(find(shown.rvFlightList, "CX548"))
-        (find(shown.root, "Send by e-mail")!!.parent as View).performClick()
+        StartFlow.tap(find(shown.root, "Send by e-mail")!!.parent as View)
         val email = shadowOf(hubPage).nextStartedActivity
         assertEquals(BoardingPassSendViaEmailActivity::class.java.name, email.component!!.className)
         assertEquals(listOf("TW4R9D-P1"), (email.getSerializableExtra("getMbpPassengerList") as ArrayList<*>).map { (it as BoardingPassPassengerItemViewModel).paxID.get() })

@@ -1,5 +1,9 @@
 package com.jallenex.mobile.activities
 
+import android.view.View
+import android.view.ViewGroup
+import com.jallenex.mobile.uicomponent.CXCtaButton
+import com.jallenex.mobile.StartFlow
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -34,7 +38,7 @@ import java.time.Duration
  * sent confirmation with that number.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"]) // Retrofit delivers the answers on the main looper, as on a device
+@Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h891dp") // a phone's screen; Retrofit delivers the answers on the main looper, as on a device
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored auth state
 class BoardingPassSendViaSmsActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -55,6 +59,9 @@ class BoardingPassSendViaSmsActivityTest {
         TestAndroidKeyStore.uninstall()
     }
 
+    private fun cta(view: View): CXCtaButton? = view as? CXCtaButton
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { cta(group.getChildAt(it)) } }
+
     @Test
     fun sendsTheBoardingPassToThePickedCountryCodeAndTypedNumber() {
         val auth = AppBackend.signedIn(backend, "tom.wright", "Thames!88")
@@ -69,10 +76,10 @@ class BoardingPassSendViaSmsActivityTest {
             .putExtra("getMbpFlightSegments", arrayListOf(FlightSegementItemViewModel("CX548", "02 Apr", "HKG", "08:45", "HND", "13:55")))
             .putExtra("getMbpPassengerList", arrayListOf(tom))
         val page = Robolectric.buildActivity(BoardingPassSendViaSmsActivity::class.java, intent).setup().get()
-        page.mBinding.rvMobileList.measure(0, 0); page.mBinding.rvMobileList.layout(0, 0, 1000, 4000)
+        StartFlow.await { page.mBinding.rvMobileList.childCount > 0 } // the rows laid out in the window
         val row = DataBindingUtil.getBinding<PassengerMobileBinding>(page.mBinding.rvMobileList.getChildAt(0))!!
 
-        row.llPassengerDetailCountryCode.performClick()
+        StartFlow.tap(row.llPassengerDetailCountryCode)
         val picker = shadowOf(page).nextStartedActivityForResult
         assertEquals(SingleTextSelectionActivity::class.java.name, picker.intent.component!!.className)
         shadowOf(page).nextStartedActivity // the picker's start, taken off the list of started screens
@@ -80,7 +87,7 @@ class BoardingPassSendViaSmsActivityTest {
         shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("selection_value", hongKong))
         row.etMobileNumber.setText("91234567")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        page.ctaButtonViewModel.onCtaClick(page.mBinding.root)
+        StartFlow.tap(cta(page.mBinding.root)!!)
         AppBackend.await { shadowOf(page).peekNextStartedActivity() != null }
 
         val sent = shadowOf(page).nextStartedActivity

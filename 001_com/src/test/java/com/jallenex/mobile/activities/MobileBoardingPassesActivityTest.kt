@@ -47,7 +47,7 @@ import stubs.backend.BackendServer
  * user's tap on the home's "Boarding passes" quick link opens the page, which tells that none is saved.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"]) // Retrofit delivers the answers on the main looper, as on a device
+@Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h891dp") // a phone's screen; Retrofit delivers the answers on the main looper, as on a device
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored auth state
 class MobileBoardingPassesActivityTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -74,7 +74,7 @@ class MobileBoardingPassesActivityTest {
     /** The flight rows of the page: each row's flight code and route. */
     private fun rows(page: MobileBoardingPassesActivity): List<String> {
         val rows = list(page.findViewById(android.R.id.content)!!)!!
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        StartFlow.await { rows.childCount > 0 } // the rows laid out in the window
         return (0 until rows.childCount).map { i -> listOf(R.id.tvFLightCode, R.id.tvOrigin, R.id.tvDestination, R.id.tvDay, R.id.tvMonth)
             .joinToString(" ") { rows.getChildAt(i).findViewById<CustomTextView>(it)!!.text } }
     }
@@ -94,7 +94,7 @@ class MobileBoardingPassesActivityTest {
             Intent(context, MobileBoardingPassesActivity::class.java).putExtra("downloadedMBP", downloaded)).setup().get()
         assertEquals(listOf("CX548 HKG HND 02 APRIL"), rows(page))
 
-        list(page.findViewById(android.R.id.content)!!)!!.getChildAt(0).findViewById<View>(R.id.tvRefresh)!!.performClick()
+        StartFlow.tap(list(page.findViewById(android.R.id.content)!!)!!.getChildAt(0).findViewById<View>(R.id.tvRefresh)!!)
         AppBackend.await { MbpFlightRealmHelper.loadFlightsFromRealm().flights.isNotEmpty() }
         assertEquals(listOf("TW4R9D-P1"), MbpFlightRealmHelper.loadFlightsFromRealm().flights.single().passengers.map { it.uniqueCustomerId })
 
@@ -109,14 +109,14 @@ class MobileBoardingPassesActivityTest {
         AirportInfoManager.getInstance().fetchData(CxUtils.getLocale(), true).done { AirportInfoManager.getInstance().publish(); airports = true }
         AppBackend.await { airports }
         val list = list(saved.findViewById(android.R.id.content)!!)!!
-        val laid = { list.measure(0, 0); list.layout(0, 0, 1000, 4000); (0 until list.childCount).map { list.getChildAt(it) } }
-        laid()[0].findViewById<View>(R.id.rlFlightLayout)!!.performClick()
-        val name = laid()[1]
+        val laid = { row: Int -> StartFlow.await { list.childCount > row }; list.getChildAt(row) } // the list's rows as the window lays them out
+        StartFlow.tap(laid(0).findViewById<View>(R.id.rlFlightLayout)!!)
+        val name = laid(1)
         DataBindingUtil.getBinding<PassengerNameBinding2>(name)!!.tvPassenger.text.toString().let { assertTrue(it, it.endsWith("Tom Wright")) }
-        name.performClick()
-        val pass = DataBindingUtil.getBinding<PassengerItemBinding>(laid()[2])!!
+        StartFlow.tap(name)
+        val pass = DataBindingUtil.getBinding<PassengerItemBinding>(laid(2))!!
         assertTrue(texts(pass.root).toString(), "CX548" in texts(pass.root))
-        pass.ivPageInfo.performClick()
+        StartFlow.tap(pass.ivPageInfo)
         assertEquals(MbpInfoPageActivity::class.java.name, shadowOf(saved).nextStartedActivity.component!!.className)
     }
 

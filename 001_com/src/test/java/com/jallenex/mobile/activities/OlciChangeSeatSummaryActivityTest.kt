@@ -1,5 +1,6 @@
 package com.jallenex.mobile.activities
 
+import com.jallenex.mobile.StartFlow
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -117,7 +118,7 @@ class OlciChangeSeatSummaryActivityTest {
 
         // a device has been up longer than the CTA's one-second tap guard (ActionButtonViewModel.onCtaClick); Robolectric's clock starts at 0.1 s
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        views(summary.window.decorView).filterIsInstance<CXCtaButton>().single().performClick()
+        StartFlow.tap(views(summary.window.decorView).filterIsInstance<CXCtaButton>().single())
         AppBackend.await { shadowOf(summary).nextStartedActivity?.also { next ->
             assertEquals(OlciChangeSeatConfirmationActivity::class.java.name, next.component!!.className)
             val changed = next.getSerializableExtra("olciAcceptanceModel") as OlciAcceptanceModel

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.activities
 
+import com.jallenex.mobile.StartFlow
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -47,7 +48,7 @@ class TravelDocumentDestinationAddressSubPageActivityTest {
         assertEquals(View.VISIBLE, binding.rlCopyFirstPax.visibility)
         assertEquals(listOf("", "", "", ""), fields())
 
-        (binding.root as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) } }.filterIsInstance<ImageView>().last().performClick() // the copy box
+        StartFlow.tap((binding.root as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) } }.filterIsInstance<ImageView>().last()) // the copy box
         binding.executePendingBindings()
         assertEquals(listOf("350 Fifth Avenue", "10118", "New York", "New York"), fields())
     }
@@ -70,7 +71,7 @@ class TravelDocumentDestinationAddressSubPageActivityTest {
         val dialog = ShadowDialog.getLatestDialog()
         val box = views(dialog.window!!.decorView).mapNotNull { DataBindingUtil.getBinding<EticketDialogBinding>(it) }.first()
         box.etEticketNum.setText("123456789")
-        box.btPositive.performClick()
+        StartFlow.tap(box.btPositive)
         box.executePendingBindings()
         assertTrue(dialog.isShowing)
         assertTrue(views(box.root).filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Enter the 10 digits after 160 on your e-ticket." })

@@ -81,7 +81,7 @@ class MmbSelectSeatActivityTest {
         StartFlow.tapTab(home, "My trips")
         val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
         StartFlow.await { hub.findViewById<View>(R.id.ctvSeatDescription)?.isShown == true }
-        generateSequence(hub.findViewById<View>(R.id.ctvSeatDescription)!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() // a finger's tap meets the hub's rating dialog over the rows
+        StartFlow.tap(generateSequence(hub.findViewById<View>(R.id.ctvSeatDescription)!!) { it.parent as? View }.first { it.hasOnClickListeners() })
         val page = StartFlow.open<MmbSelectSeatActivity>(StartFlow.next(MmbSelectSeatActivity::class.java)).get()
         StartFlow.await { shown(page, "Window") != null }
         val tab = views(page.findViewById(R.id.llPaxTab)!!).filterIsInstance<TextView>().map { it.text.toString() }

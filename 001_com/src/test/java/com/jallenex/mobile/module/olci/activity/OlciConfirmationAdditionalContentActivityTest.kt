@@ -1,5 +1,6 @@
 package com.jallenex.mobile.module.olci.activity
 
+import com.jallenex.mobile.StartFlow
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -22,7 +23,7 @@ class OlciConfirmationAdditionalContentActivityTest {
         val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), "com.jallenex.mobile.module.olci.activity.OlciConfirmationAdditionalContentActivity")
         val page = Robolectric.buildActivity(OlciConfirmationAdditionalContentActivity::class.java, intent).setup().get()
         assertEquals("Additional information", page.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
-        page.findViewById<View>(R.id.ivBack)!!.performClick()
+        StartFlow.tap(page.findViewById<View>(R.id.ivBack)!!)
         assertTrue(page.isFinishing)
     }
 }

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.olss.olci.exbd
 
+import com.jallenex.mobile.StartFlow
 import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
@@ -91,10 +92,10 @@ class ScanTravelDocFlowTest {
             val confirm = next(first, ScanTravelDocConfirmActivity::class.java)
             AppBackend.await { confirm.getViewModel().checkResult().value == true }
             assertEquals("CHAN MEI HKG K12345678", confirm.findViewById<TextView>(R.id.tvDocument)!!.text.toString())
-            confirm.findViewById<android.view.View>(R.id.ctaConfirmAndRetry)!!.performClick()
+            StartFlow.tap(confirm.findViewById<android.view.View>(R.id.ctaConfirmAndRetry)!!)
 
             val baggage = next(confirm, ScanTravelDocBaggageConfirmActivity::class.java)
-            baggage.findViewById<android.view.View>(R.id.ctaNoCheckinBaggage)!!.performClick()
+            StartFlow.tap(baggage.findViewById<android.view.View>(R.id.ctaNoCheckinBaggage)!!)
             AppBackend.await { shadowOf(baggage).peekNextStartedActivity() != null }
             val success = next(baggage, FlightTokenCreateSuccessActivity::class.java)
             assertEquals(1, sdk.issued.size)
@@ -124,7 +125,7 @@ class ScanTravelDocFlowTest {
         assertEquals(1 to -1, AppSession.errors.last())
 
         AppSession.currentBooking = AppSession.BookingHolder("QX7K2P", null, "M1CHAN/MEI", "QX7K2P-P1-CX251", "QX7K2P-P1")
-        error.findViewById<android.view.View>(R.id.ivClose)!!.performClick()
+        StartFlow.tap(error.findViewById<android.view.View>(R.id.ivClose)!!)
         assertTrue(error.isFinishing)
         val restart = shadowOf(error).nextStartedActivity
         assertEquals(ScanTravelDocFirstActivity::class.java.name, restart.component!!.className)

@@ -1,5 +1,6 @@
 package com.jallenex.mobile.olss.olci.mbp
 
+import com.jallenex.mobile.StartFlow
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -41,7 +42,7 @@ class MbpInfoPageActivityTest {
         val texts = texts(page.findViewById<View>(android.R.id.content)!!)
         assertTrue(texts.toString(), texts.containsAll(listOf("CX251", "1234567890", "The Pier welcomes you", "Reminders",
             "Gate closes 20 minutes before departure", "Check in 60 minutes before")))
-        page.findViewById<View>(R.id.ivBack)!!.performClick()
+        StartFlow.tap(page.findViewById<View>(R.id.ivBack)!!)
         assertTrue(page.isFinishing)
     }
 
