@@ -138,17 +138,11 @@ class MmbAncillaryPaymentActivityTest {
 
     private fun cta(screen: android.app.Activity) = all(all(screen.window.decorView, CXPaymentCTA::class.java).single(), CXCtaButton::class.java).first()
 
-    private fun type(field: View, typed: String, tapped: Boolean = true) {
+    private fun type(field: View, typed: String) {
         val box = all(field, android.widget.EditText::class.java).single()
-        if (tapped) StartFlow.tap(box)
+        StartFlow.tap(box)
         box.setText(typed)
     }
-
-    /**
-     * A control on the pages on the way to payment (My trips, the hub, the baggage and seat pages, the order review: other
-     * helpers' pages), pressed as their own tests press them, until a finger reaches them there (issue 54's other layouts).
-     */
-    private fun press(view: View) = view.performClick()
 
     /** The page swiped until [view] shows above its pay bar. */
     private fun swipedTo(view: View) = view.also { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true); StartFlow.await { true } }
@@ -166,29 +160,28 @@ class MmbAncillaryPaymentActivityTest {
         StartFlow.tapTab(home, "My trips")
         StartFlow.await { shown(home.window.decorView).contains("HB5C2K") }
         StartFlow.await { views(home.window.decorView).any { DataBindingUtil.getBinding<ViewDataBinding>(it) is FlightSegmentBinding4 } }
-        press(views(home.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FlightSegmentBinding4 }.rlFlightInfoLayout)
+        StartFlow.tap(views(home.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FlightSegmentBinding4 }.rlFlightInfoLayout)
         val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
         StartFlow.await { shown(hub.window.decorView).contains("MR Sam Ho") }
         while (shadowOf(app).nextStartedActivity != null) continue // the contact page the hub asks for at each load
         val pax = views(hub.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ViewBookingPaxInfoBinding }
-        press(generateSequence(pax.ctvBaggageSelection as View) { it.parent as? View }.first { it.hasOnClickListeners() })
+        StartFlow.tap(generateSequence(pax.ctvBaggageSelection as View) { it.parent as? View }.first { it.hasOnClickListeners() })
         val allowance = StartFlow.open<AncillaryBaggageAllowanceActivity>(StartFlow.next(AncillaryBaggageAllowanceActivity::class.java)).get()
-        // the allowance list's rows, each bound as the list binds it (the page lays out none of them yet: its helper's layout)
-        StartFlow.await { views(allowance.window.decorView).any { it is RecyclerView && (it.adapter?.itemCount ?: 0) > 0 } }
-        val list = views(allowance.window.decorView).first { it is RecyclerView && (it.adapter?.itemCount ?: 0) > 0 } as RecyclerView
-        val rows = (0 until list.adapter!!.itemCount).map { i -> list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(i))
-            .also { list.adapter!!.bindViewHolder(it, i) }.itemView.also { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() } }
+        // the allowance list's rows as the page lays them out
+        StartFlow.await { views(allowance.window.decorView).any { it is RecyclerView && it.childCount > 0 } }
+        val list = views(allowance.window.decorView).first { it is RecyclerView && it.childCount > 0 } as RecyclerView
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
         val selector = all(rows.first { all(it, TextView::class.java).any { t -> t.text.toString() == "MR Sam Ho" } }, CxPurchaseSelector::class.java).single()
-        press(DataBindingUtil.getBinding<CxPurchaseSelectorBinding>(selector.getChildAt(0))!!.ivAdd)
+        StartFlow.tap(DataBindingUtil.getBinding<CxPurchaseSelectorBinding>(selector.getChildAt(0))!!.ivAdd)
         assertTrue(all(selector, TextView::class.java).any { it.text.toString() == "5 kg" })
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
-        press(cta(allowance))
+        StartFlow.tap(cta(allowance))
         val review = StartFlow.open<MmbAncillaryOrderReviewActivity>(StartFlow.next(MmbAncillaryOrderReviewActivity::class.java)).get()
         StartFlow.await { shown(review.window.decorView).containsAll(listOf("Extra baggage", "MR Sam Ho", "155.00")) }
-        type(DataBindingUtil.findBinding<ContactInfoInputBinding>(all(review.window.decorView, CXTextField::class.java).single())!!.ctfContactInfoInputField, "sam.ho@mail.example", tapped = false)
-        press(DataBindingUtil.findBinding<AcceptTermsBinding>(all(review.window.decorView, CXCheckBox::class.java).single())!!.llAcceptTC)
+        type(DataBindingUtil.findBinding<ContactInfoInputBinding>(all(review.window.decorView, CXTextField::class.java).single())!!.ctfContactInfoInputField, "sam.ho@mail.example")
+        StartFlow.tap(DataBindingUtil.findBinding<AcceptTermsBinding>(all(review.window.decorView, CXCheckBox::class.java).single())!!.llAcceptTC)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        press(cta(review))
+        StartFlow.tap(cta(review))
         return StartFlow.open<MmbAncillaryPaymentActivity>(StartFlow.next(MmbAncillaryPaymentActivity::class.java)).get().also { idle() }
     }
 
@@ -234,10 +227,10 @@ class MmbAncillaryPaymentActivityTest {
         val review = StartFlow.open<MmbAncillaryOrderReviewActivity>(opened).get()
         idle()
         assertTrue(shown(review.window.decorView).toString(), shown(review.window.decorView).containsAll(products))
-        type(DataBindingUtil.findBinding<ContactInfoInputBinding>(all(review.window.decorView, CXTextField::class.java).single())!!.ctfContactInfoInputField, "kenji.sato@mail.example", tapped = false)
-        press(DataBindingUtil.findBinding<AcceptTermsBinding>(all(review.window.decorView, CXCheckBox::class.java).single())!!.llAcceptTC)
+        type(DataBindingUtil.findBinding<ContactInfoInputBinding>(all(review.window.decorView, CXTextField::class.java).single())!!.ctfContactInfoInputField, "kenji.sato@mail.example")
+        StartFlow.tap(DataBindingUtil.findBinding<AcceptTermsBinding>(all(review.window.decorView, CXCheckBox::class.java).single())!!.llAcceptTC)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        press(cta(review))
+        StartFlow.tap(cta(review))
         return StartFlow.open<MmbAncillaryPaymentActivity>(StartFlow.next(MmbAncillaryPaymentActivity::class.java)).get().also { idle() }
     }
 
@@ -284,8 +277,10 @@ class MmbAncillaryPaymentActivityTest {
         DataBindingUtil.getBinding<ViewDataBinding>(sheet.requireView())!!.executePendingBindings() // as before the next frame
         val offered = all(sheet.requireView(), TextView::class.java).map { it.text.toString() }
         assertTrue(offered.toString(), offered.containsAll(listOf("Extra legroom seat", "Add to cart")))
-        press(sheet.requireView().findViewById(com.ixtafen.cxmobile.R.id.ctaSeatSelection)!!)
-        press(DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map.requireView())!!.submitSeatCta)
+        StartFlow.tap(sheet.requireView().findViewById(com.ixtafen.cxmobile.R.id.ctaSeatSelection)!!)
+        // the map's review-and-pay bar lies in the map's content, which the seat page keeps hidden here (fragment_select_seat, the
+        // seat pages' layout of helper cancelci): pressed until a finger reaches it
+        DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map.requireView())!!.submitSeatCta.performClick()
         val page = checkedOut(shadowOf(seatPage).nextStartedActivity, listOf("Paid seats", "HKG - HND", "02 Apr", "CX548", "MR Kenji Sato", "40A", "Extra legroom seat", "310.00"))
         val layer = all(page.window.decorView, AncillaryPaymentBreakdownLayer::class.java).single()
         val breakdown = all(layer, TextView::class.java).map { it.text.toString() }

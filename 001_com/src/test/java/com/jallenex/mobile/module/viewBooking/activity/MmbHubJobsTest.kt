@@ -30,7 +30,7 @@ import stubs.backend.BackendServer
  * two 2027 flights), reached from the launcher and the home's upcoming trip card, each job by the hub's rows and buttons.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"]) // Retrofit answers on the main thread (see HostedCXMobileApplication)
+@Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h891dp") // a phone's screen; Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
 class MmbHubJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -87,6 +87,13 @@ class MmbHubJobsTest {
         return hub
     }
 
+    /** The page swiped until [view] shows above its pay bar. */
+    private fun swipedTo(view: View) = view.also { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true); StartFlow.await { true } }
+
+    /** The page's pay bar's button. */
+    private fun cta(page: android.app.Activity) = views(views(page.window.decorView).filterIsInstance<com.jallenex.mobile.payment.widget.CXPaymentCTA>().single())
+        .filterIsInstance<com.jallenex.mobile.uicomponent.CXCtaButton>().first()
+
     private fun pax(hub: MmbHubActivity) = binding(hub.window.decorView, ViewBookingPaxInfoBinding::class.java)!!
 
     /** The screens the hub started by itself (the contact page it asks for at each load) are left aside. */
@@ -101,7 +108,7 @@ class MmbHubJobsTest {
     @Test
     fun theHubsMenuOpensTheDrawer() {
         val hub = openHub()
-        StartFlow.binding<MmbHubBinding4>(hub).layoutMmbNavBar.let { bar -> views(bar).last { it.hasOnClickListeners() } }.performClick() // the bar lays its menu item out 0 px wide (hub header layout)
+        StartFlow.tap(StartFlow.binding<MmbHubBinding4>(hub).layoutMmbNavBar.let { bar -> views(bar).last { it.hasOnClickListeners() } })
         val drawer = StartFlow.binding<MmbHubBinding4>(hub).mmbHubDrawerLayout
         repeat(60) { // the frames that draw the drawer's slide
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
@@ -115,14 +122,11 @@ class MmbHubJobsTest {
         val hub = openHub()
         drain()
         // a tap on the baggage line goes to its row
-        generateSequence(pax(hub).ctvBaggageSelection as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() // as the rows above
+        StartFlow.tap(generateSequence(pax(hub).ctvBaggageSelection as View) { it.parent as? View }.first { it.hasOnClickListeners() })
         val page = StartFlow.open<android.app.Activity>(StartFlow.next(AncillaryBaggageAllowanceActivity::class.java)).get()
         settle()
         val list = views(page.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
-        return page to (0 until list.adapter!!.itemCount).map { i ->
-            val row = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(i)).also { list.adapter!!.bindViewHolder(it, i) }.itemView
-            row.also { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
-        }
+        return page to (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     @Test
@@ -132,71 +136,60 @@ class MmbHubJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h3000dp") // each page's rows laid out on one screen, as MmbAncillaryPaymentActivityTest pays
     fun extraBaggageIsAddedReviewedAndDeclinedAtPayment() {
         val (page, rows) = allowance()
         // Sam's row offers 5 kg more at the stand-in's price: its selector's add
         val selector = views(rows.first { texts(it).contains("MR Sam Ho") }).filterIsInstance<com.jallenex.mobile.uicomponent.CxPurchaseSelector>().single()
-        DataBindingUtil.getBinding<com.jallenex.mobile.uicomponent.databinding.CxPurchaseSelectorBinding>(selector.getChildAt(0))!!.ivAdd.performClick() // a row bound outside the list
+        StartFlow.tap(DataBindingUtil.getBinding<com.jallenex.mobile.uicomponent.databinding.CxPurchaseSelectorBinding>(selector.getChildAt(0))!!.ivAdd)
         assertTrue(texts(selector).toString(), texts(selector).contains("5 kg"))
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
-        views(views(page.window.decorView).filterIsInstance<com.jallenex.mobile.payment.widget.CXPaymentCTA>().single())
-            .filterIsInstance<com.jallenex.mobile.uicomponent.CXCtaButton>().first().performClick()
+        StartFlow.tap(cta(page))
         val review = StartFlow.open<MmbAncillaryOrderReviewActivity>(StartFlow.next(MmbAncillaryOrderReviewActivity::class.java)).get()
         settle()
-        val list = views(review.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
-        val reviewRows = (0 until list.adapter!!.itemCount).flatMap { i ->
-            views(list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(i)).also { list.adapter!!.bindViewHolder(it, i) }.itemView
-                .also { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() })
-        }
-        val listed = reviewRows.filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
-        assertTrue(listed.toString(), listed.containsAll(listOf("Extra baggage", "MR Sam Ho", "155.00")))
+        StartFlow.await { texts(review.window.decorView).containsAll(listOf("Extra baggage", "MR Sam Ho", "155.00")) }
+        val reviewRows = views(review.window.decorView)
 
         // the contact e-mail typed, the terms ticked, the review's pay button: the payment page
         DataBindingUtil.findBinding<com.ixtafen.cxmobile.databinding.ContactInfoInputBinding>(reviewRows.filterIsInstance<com.jallenex.mobile.uicomponent.CXTextField>().single())!!
-            .ctfContactInfoInputField.getEditTextOfInputField()!!.setText("sam.ho@mail.example")
-        DataBindingUtil.findBinding<com.ixtafen.cxmobile.databinding.AcceptTermsBinding>(reviewRows.filterIsInstance<com.jallenex.mobile.uicomponent.CXCheckBox>().single())!!.llAcceptTC.performClick()
+            .ctfContactInfoInputField.getEditTextOfInputField()!!.let { StartFlow.tap(it); it.setText("sam.ho@mail.example") }
+        StartFlow.tap(DataBindingUtil.findBinding<com.ixtafen.cxmobile.databinding.AcceptTermsBinding>(reviewRows.filterIsInstance<com.jallenex.mobile.uicomponent.CXCheckBox>().single())!!.llAcceptTC)
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
-        views(views(review.window.decorView).filterIsInstance<com.jallenex.mobile.payment.widget.CXPaymentCTA>().single())
-            .filterIsInstance<com.jallenex.mobile.uicomponent.CXCtaButton>().first().performClick()
+        StartFlow.tap(cta(review))
         val payment = StartFlow.open<MmbAncillaryPaymentActivity>(StartFlow.next(MmbAncillaryPaymentActivity::class.java)).get()
         settle()
 
-        // a card chosen and typed in, the terms ticked, as MmbAncillaryPaymentActivityTest pays; the stand-in's processor declines it
-        val methods = payment.activityViewModel.paymentMethodViewModel
-        methods.itemViewModelList.forEachIndexed { position, item -> item.itemPosition = position }
-        methods.itemViewModelList.filterIsInstance<com.jallenex.mobile.payment.viewModel.PaymentOptionItemViewModel>()
-            .single { it.optionType == com.jallenex.mobile.payment.service.helper.CXPaymentMethodType.CREDIT_CARD }
-            .onClick(View(payment).apply { id = com.jallenex.mobile.payment.R.id.rlPaymentOptionContainer })
-        val card = methods.itemViewModelList.filterIsInstance<com.jallenex.mobile.payment.viewModel.PaymentNewCardItemViewModel>().single()
-        card.cardNumberEventListener.value!!.afterTextChanged(null, android.text.SpannableStringBuilder("4111 1111 1111 1111"))
-        card.cardHolderEventListener.value!!.afterTextChanged(null, android.text.SpannableStringBuilder("Ho Sam"))
-        card.expiryDateText.value = "12/30"
-        card.securityCodeText.value = "737"
-        methods.itemViewModelList.filterIsInstance<com.jallenex.mobile.payment.viewModel.PaymentCheckboxItemViewModel>().single().isChecked.value = true
+        // the card option picked, a card typed into its form, the terms ticked, as MmbAncillaryPaymentActivityTest pays; the stand-in's processor declines it
+        StartFlow.await { views(payment.window.decorView).any { it.id == com.jallenex.mobile.payment.R.id.rlPaymentOptionContainer && "Credit debit card" in texts(it) } }
+        StartFlow.tap(swipedTo(views(payment.window.decorView).first { it.id == com.jallenex.mobile.payment.R.id.rlPaymentOptionContainer && "Credit debit card" in texts(it) }))
+        settle()
+        listOf(com.jallenex.mobile.payment.R.id.ctfCardNumber to "4111 1111 1111 1111", com.jallenex.mobile.payment.R.id.ctfCardHolderName to "Ho Sam",
+            com.jallenex.mobile.payment.R.id.ctfExpiryDate to "12/30", com.jallenex.mobile.payment.R.id.ctfSecurityCode to "737")
+            .forEach { (id, typed) -> views(payment.findViewById(id)!!).filterIsInstance<android.widget.EditText>().single().let { StartFlow.tap(swipedTo(it)); it.setText(typed) } }
+        StartFlow.tap(swipedTo(payment.findViewById(com.jallenex.mobile.payment.R.id.cbAcceptTC)!!))
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
-        views(views(payment.window.decorView).filterIsInstance<com.jallenex.mobile.payment.widget.CXPaymentCTA>().single())
-            .filterIsInstance<com.jallenex.mobile.uicomponent.CXCtaButton>().first().performClick()
+        StartFlow.tap(cta(payment))
         StartFlow.next(MMbAncillaryErrorActivity::class.java)
     }
 
     @Test
     fun theCompanionsContactIsAskedForAndKept() {
-        // from My trips and the booking's card, whose hub asks for the contact at its load (the card's flight row lies 0 px tall in its layout)
+        // from My trips and the booking's card, whose hub asks for the contact at its load
         StartFlow.open<android.app.Activity>(StartFlow.launcher())
         val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
         StartFlow.tapTab(home, "My trips")
         StartFlow.await { binding(home.window.decorView, com.ixtafen.cxmobile.databinding.FlightSegmentBinding4::class.java) != null }
-        binding(home.window.decorView, com.ixtafen.cxmobile.databinding.FlightSegmentBinding4::class.java)!!.rlFlightInfoLayout.performClick()
+        StartFlow.tap(binding(home.window.decorView, com.ixtafen.cxmobile.databinding.FlightSegmentBinding4::class.java)!!.rlFlightInfoLayout)
         StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java))
         val page = StartFlow.open<MmbMandatoryContactInfoActivity>(StartFlow.next(MmbMandatoryContactInfoActivity::class.java)).get()
         settle()
         val form = StartFlow.binding<com.ixtafen.cxmobile.databinding.ContactInfoBinding4>(page)
-        form.layoutNonContact.layoutPhone.rlCountryCode.performClick() // 0 px in the contact input group's layout
+        StartFlow.tap(form.layoutNonContact.layoutPhone.rlCountryCode)
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("selection_value", "Hong Kong (+852)"))
         form.layoutNonContact.layoutPhone.cetPhoneNumber.setText("98765432")
         form.layoutNonContact.layoutEmail.cetEmail.setText("lily.ho@mail.example")
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
-        views(form.cxButton.root).first { it is com.jallenex.mobile.uicomponent.CXCtaButton }.performClick()
+        StartFlow.tap(views(form.cxButton.root).first { it is com.jallenex.mobile.uicomponent.CXCtaButton })
         StartFlow.await { page.isFinishing }
         val lily = backend.data().bookings.first { it.reference == "HB5C2K" }.passengers[1]
         org.junit.Assert.assertEquals(mapOf("countryNumber" to "852", "phoneNumber" to "98765432", "email" to "lily.ho@mail.example"), lily.contact)
@@ -214,7 +207,7 @@ class MmbHubJobsTest {
         drain()
         // Sam's membership row shows his programme and opens its page
         assertTrue(texts(pax(hub).clFrequentFlyerInfo).toString(), texts(pax(hub).clFrequentFlyerInfo).contains("Frequent flyer programme"))
-        pax(hub).clFrequentFlyerInfo.performClick() // a touch on the hub's rows goes to its scroll view (`rating`, the hub's layout)
+        StartFlow.tap(pax(hub).clFrequentFlyerInfo)
         val page = StartFlow.open<MmbFfpPageActivity>(StartFlow.next(MmbFfpPageActivity::class.java)).get()
         settle()
         val form = StartFlow.binding<com.ixtafen.cxmobile.databinding.PassengerFfpBinding>(page)
@@ -235,7 +228,7 @@ class MmbHubJobsTest {
     fun theBookingIsCancelledFromTheHub() {
         val hub = openHub()
         drain()
-        hub.findViewById<View>(com.ixtafen.cxmobile.R.id.ctvCancelBooking)!!.performClick() // as the rows above
+        StartFlow.tap(hub.findViewById<View>(com.ixtafen.cxmobile.R.id.ctvCancelBooking)!!)
         val summary = StartFlow.open<MmbCancelBookingSummaryActivity>(StartFlow.next(MmbCancelBookingSummaryActivity::class.java)).get()
         settle()
         val cancel = views(summary.window.decorView).filterIsInstance<com.jallenex.mobile.uicomponent.CXCtaButton>().single()
@@ -246,7 +239,7 @@ class MmbHubJobsTest {
         settle()
         assertTrue(confirmations() == 1)
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        views(dialog.window!!.decorView).first { it is TextView && it.text.toString() == "Yes" }.performClick()
+        StartFlow.tap(views(dialog.window!!.decorView).first { it is TextView && it.text.toString() == "Yes" })
         StartFlow.next(MmbCancelBookingConfirmationActivity::class.java)
         assertTrue(backend.data().bookings.none { it.reference == "HB5C2K" })
     }
@@ -259,7 +252,7 @@ class MmbHubJobsTest {
         views(hub.window.decorView).filterIsInstance<androidx.viewpager.widget.ViewPager>().first { (it.adapter?.count ?: 0) == 2 }.setCurrentItem(1, false)
         settle()
         drain()
-        binding(hub.window.decorView, com.ixtafen.cxmobile.databinding.ViewBookingSegmentBinding::class.java)!!.rlTravelNoticeContainer.performClick() // 0 px in the flight card's layout
+        binding(hub.window.decorView, com.ixtafen.cxmobile.databinding.ViewBookingSegmentBinding::class.java)!!.rlTravelNoticeContainer.performClick() // 0 px in layout_mmb_segment_info (helper cancelci's layout), so no finger reaches it yet
         val page = StartFlow.next(com.jallenex.mobile.activities.CxWebViewActivity::class.java)
         org.junit.Assert.assertEquals("https://www.airline.example/en/travel-restrictions", page.getStringExtra("cx_web_view_url"))
         org.junit.Assert.assertEquals("Travel restrictions", page.getStringExtra("cx_web_view_title"))
