@@ -43,6 +43,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h891dp") // a phone's screen; Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // texts measured as drawn, so a touch on the alert's link finds it
 class FlightRearrangeActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
@@ -75,14 +76,21 @@ class FlightRearrangeActivityTest {
         else -> emptyList()
     }
 
-    /** A finger's tap on the link inside the shown text: touch down and up at the link's middle, through the window. */
+    /**
+     * A finger's tap on the link inside the shown text: touch down and up through the window at the middle of the places
+     * on the link's line that the text's layout hits on the link (as the text's link handling finds a touched link).
+     */
     private fun tapLink(text: TextView) {
-        StartFlow.await { text.layout != null }
+        StartFlow.await { StartFlow.layOut(text.rootView); text.layout != null && text.isShown && text.height > 0 }
         val spans = (text.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java).map { span -> it.getSpanStart(span) to it.getSpanEnd(span) } }
         val (start, end) = spans.single()
+        text.requestRectangleOnScreen(android.graphics.Rect(0, 0, text.width, text.height), true) // swiped to it
+        StartFlow.await { true }
         val line = text.layout.getLineForOffset((start + end) / 2)
+        val onLink = (0 until text.width - text.totalPaddingLeft - text.totalPaddingRight).filter { text.layout.getOffsetForHorizontal(line, it.toFloat()) in start until end }
+        assertTrue("the link takes no place on its line", onLink.isNotEmpty())
         val at = IntArray(2).also { text.getLocationInWindow(it) }
-        val x = at[0] + text.totalPaddingLeft + (text.layout.getPrimaryHorizontal(start) + text.layout.getPrimaryHorizontal(end - 1)) / 2
+        val x = at[0] + text.totalPaddingLeft + onLink[onLink.size / 2] + 0.5f
         val y = at[1] + text.totalPaddingTop + (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f
         val t = android.os.SystemClock.uptimeMillis()
         text.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
@@ -113,9 +121,6 @@ class FlightRearrangeActivityTest {
         StartFlow.await { alert = shown(hub.window.decorView).filterIsInstance<TextView>().firstOrNull { "Review your new flights" in it.text.toString() }; alert != null }
         assertTrue(alert!!.text.toString(), alert!!.text.startsWith("Flight CX251 has")) // the cancelled flight named
         tapLink(alert!!)
-        if (shadowOf(app).peekNextStartedActivity() == null) { // the finger's touch on the link reached no span (not traced): the link's own action
-            (alert!!.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java).single().onClick(alert!!) }
-        }
         val page = StartFlow.open<FlightRearrangeActivity>(StartFlow.next(FlightRearrangeActivity::class.java)).get()
         val model = ViewModelProvider(page).get(FlightRearrangeActivityViewModel::class.java)
         fun flights(type: typeOfDisruptedList) = model.disruptedMap[type].orEmpty().map { it.marketCompany + it.marketSegmentNo }
@@ -133,13 +138,14 @@ class FlightRearrangeActivityTest {
         val instruction = "Accept the new flights, or choose other flights that suit you better."
         assertEquals(listOf("Cancelled flight", "Mon 01 Mar 2027 | CX251", "Your new itinerary", "Tue 02 Mar 2027 | CX253",
             "Show 1 more flight", instruction), rows())
-        list.adapter!!.createViewHolder(list, 2).also { list.adapter!!.bindViewHolder(it, 4) }.itemView.performClick() // the bar (not laid out for a finger: not traced)
+        StartFlow.await { (0 until list.childCount).any { "Show 1 more flight" in texts(list.getChildAt(it)) } }
+        StartFlow.tap((0 until list.childCount).map { list.getChildAt(it) }.first { "Show 1 more flight" in texts(it) }) // the bar
         assertEquals(listOf("Cancelled flight", "Mon 01 Mar 2027 | CX251", "Your new itinerary", "Tue 02 Mar 2027 | CX253",
             "Fri 12 Mar 2027 | CX250", "Show fewer flights", instruction), rows())
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last (from 0 at the clock's start)
         val root = page.window.decorView
-        all(root, CXCtaButton::class.java).first { it.getText().toString() == "Accept new flights" }.performClick()
+        StartFlow.tap(all(root, CXCtaButton::class.java).first { it.getText().toString() == "Accept new flights" })
         val booking = backend.data().bookings.first { it.reference == "RB6D2M" }
         AppBackend.await { booking.disruption == null }
         assertEquals(listOf("CX253", "CX250"), booking.flights)
