@@ -14,6 +14,7 @@ import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.PassengerSegmentBinding
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.utils.AppPreferences
@@ -78,12 +79,14 @@ class MmbHubActivityTest {
         AppBackend.await { tabs.tabCount == 2 }
         shadowOf(Looper.getMainLooper()).idle()
         val rows = page.findViewById<ViewPager>(R.id.vpViewBooking)!!.getChildAt(0) as RecyclerView
-        val passengerRow = (0 until rows.adapter!!.itemCount).firstNotNullOf {
+        val at = (0 until rows.adapter!!.itemCount).first {
             rows.scrollToPosition(it)
             layOut(rows)
-            DataBindingUtil.getBinding<ViewDataBinding>(rows.findViewHolderForAdapterPosition(it)!!.itemView) as? PassengerSegmentBinding
+            DataBindingUtil.getBinding<ViewDataBinding>(rows.findViewHolderForAdapterPosition(it)!!.itemView) is PassengerSegmentBinding
         }
-        passengerRow.llPassengerLayout.performClick()
+        rows.scrollToPosition(at) // swiped to the passenger's row
+        StartFlow.await { rows.findViewHolderForAdapterPosition(at) != null }
+        StartFlow.tap((DataBindingUtil.getBinding<ViewDataBinding>(rows.findViewHolderForAdapterPosition(at)!!.itemView) as PassengerSegmentBinding).llPassengerLayout)
         var started: Intent? = null
         AppBackend.await { started = shadowOf(page).nextStartedActivity; started != null } // after the flight's seat and meal lists load
         assertEquals(MmbHubActivity::class.java.name, started!!.component!!.className)

@@ -15,6 +15,7 @@ import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.PromotionBinding
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.mobile.CXMobileApplication
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.dataModel.viewBooking.ViewBookingModel
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.core.utils.user.UserSessionManager
@@ -91,7 +92,11 @@ class ViewBookingActivityTest {
         AppBackend.await { rowsOf(page, 0, isReminder).any { it } } // once the reminders are answered
         val shown = rowsOf(page, 0) { texts(it) }.flatten()
         for (row in listOf("Stopover: 2h 25min", "Tokyo to Hong Kong >", "Cancel check-in", "Hotel and car bookings are managed with their providers.")) assertTrue("$row: $shown", shown.any { row in it })
-        rowsOf(page, 0) { if (isReminder(it)) it.performClick() }
+        val at = rowsOf(page, 0, isReminder).indexOf(true)
+        val rows = list(page, 0)
+        rows.scrollToPosition(at) // swiped to the reminder
+        StartFlow.await { rows.findViewHolderForAdapterPosition(at) != null }
+        StartFlow.tap(rows.findViewHolderForAdapterPosition(at)!!.itemView)
         assertEquals("https://promo.example/tokyo-guide", shadowOf(page).nextStartedActivity.getStringExtra("cx_web_view_url"))
         val second = rowsOf(page, 1) { texts(it) }.flatten()
         for (row in listOf("Films on board", "Over 100 films")) assertTrue("$row: $second", second.any { row in it })
@@ -129,10 +134,14 @@ class ViewBookingActivityTest {
         return page
     }
 
+    private fun list(page: ViewBookingActivity, flight: Int): RecyclerView {
+        val pager = page.findViewById<ViewPager>(R.id.vpViewBooking)!!
+        return (pager.adapter!!.instantiateItem(pager, flight) as Fragment).requireView() as RecyclerView
+    }
+
     /** What each row of a flight's page gives, each bound as it scrolls into the page. */
     private fun <T> rowsOf(page: ViewBookingActivity, flight: Int, each: (View) -> T): List<T> {
-        val pager = page.findViewById<ViewPager>(R.id.vpViewBooking)!!
-        val rows = (pager.adapter!!.instantiateItem(pager, flight) as Fragment).requireView() as RecyclerView
+        val rows = list(page, flight)
         return (0 until rows.adapter!!.itemCount).map {
             rows.scrollToPosition(it)
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
