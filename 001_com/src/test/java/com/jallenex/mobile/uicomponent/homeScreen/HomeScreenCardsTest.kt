@@ -129,7 +129,7 @@ class HomeScreenCardsTest {
         })
         activity.setContent { box.ShowView() }
         settle()
-        textViews().single { it.text.startsWith("word1 ") }.performClick()
+        com.jallenex.mobile.StartFlow.tap(textViews().single { it.text.startsWith("word1 ") })
         assertEquals(listOf("https://example.test/bags"), tapped)
     }
 

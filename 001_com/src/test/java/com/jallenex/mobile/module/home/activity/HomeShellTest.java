@@ -124,8 +124,7 @@ public class HomeShellTest {
         MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
         StartFlow.await(() -> tab(home, "Book") != null && Boolean.TRUE.equals(selected(tab(home, "Home"))));
 
-        SemanticsNode book = tab(home, "Book");
-        SemanticsConfigurationKt.getOrNull(book.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        StartFlow.tapTab(home, "Book");
         StartFlow.await(() -> Boolean.TRUE.equals(selected(tab(home, "Book"))));
         assertEquals(Boolean.FALSE, selected(tab(home, "Home")));
     }
@@ -148,8 +147,7 @@ public class HomeShellTest {
         View window = home.getWindow().getDecorView();
         assertFalse(onScreen(window, "Flight status")); // the sheet waits below the window
 
-        SemanticsNode tools = tab(home, "Travel tools");
-        SemanticsConfigurationKt.getOrNull(tools.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        StartFlow.tapTab(home, "Travel tools");
         StartFlow.await(() -> onScreen(window, "Flight status"));
         assertTrue(texts(window, new ArrayList<>()).contains("At the airport"));
         assertEquals(Boolean.TRUE, selected(tab(home, "Home"))); // the tab opens the sheet over the page it leaves
@@ -188,10 +186,10 @@ public class HomeShellTest {
     private SignInFragment membershipSignIn(MainActivity home) throws Exception {
         StartFlow.tapTab(home, "Profile");
         EntryPageActivity entry = StartFlow.<EntryPageActivity>open(StartFlow.next(EntryPageActivity.class)).get();
-        entry.findViewById(com.jallenex.cxmobile.lrp.R.id.ctaSignIn).performClick();
+        StartFlow.tap(entry.findViewById(com.jallenex.cxmobile.lrp.R.id.ctaSignIn));
         SignInActivity signIn = StartFlow.<SignInActivity>open(StartFlow.next(SignInActivity.class)).get();
         SignInFragment page = (SignInFragment) signIn.getSupportFragmentManager().findFragmentById(com.jallenex.cxmobile.lrp.R.id.container);
-        page.mBinding.cxbtnNavigationMembership.performClick();
+        StartFlow.tap(page.mBinding.cxbtnNavigationMembership);
         return page;
     }
 
@@ -208,7 +206,7 @@ public class HomeShellTest {
         ViewGroup input = membershipInput(page);
         ((CXLrpTextField) input.getChildAt(0)).setTextFieldInputText("1200000014");
         ((CXLrpTextField) input.getChildAt(1)).setTextFieldInputText("Lantau#2027");
-        input.getChildAt(2).performClick();
+        StartFlow.tap(input.getChildAt(2));
 
         StartFlow.await(() -> page.requireActivity().isFinishing());
         assertEquals("1200000014", LoginHandler.getInstance().getMemberId(app));
@@ -230,12 +228,12 @@ public class HomeShellTest {
         StartFlow.await(() -> page.mBinding.cxbtnNavigationPhone.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, page.mBinding.cxbtnNavigationUsername.getVisibility());
 
-        membershipInput(page).getChildAt(3).performClick();
+        StartFlow.tap(membershipInput(page).getChildAt(3));
         StartFlow.await(() -> page.getParentFragmentManager().findFragmentByTag("TROUBLE_SIGNIN") != null);
         View sheet = ((DialogFragment) page.getParentFragmentManager().findFragmentByTag("TROUBLE_SIGNIN")).requireView();
         StartFlow.await(() -> all(sheet, new ArrayList<>()).stream().anyMatch(v -> v.hasOnClickListeners() && texts(v, new ArrayList<>()).contains("Forgot password")));
-        all(sheet, new ArrayList<>()).stream().filter(v -> v.hasOnClickListeners() && texts(v, new ArrayList<>()).contains("Forgot password"))
-            .findFirst().get().performClick();
+        StartFlow.tap(all(sheet, new ArrayList<>()).stream().filter(v -> v.hasOnClickListeners() && texts(v, new ArrayList<>()).contains("Forgot password"))
+            .findFirst().get());
         StartFlow.next(CCSIResetPasswordActivity.class);
     }
 
@@ -249,6 +247,7 @@ public class HomeShellTest {
         // the origin under the section's title (the tappable item without a text of its own that comes last before the first
         // card and holds no card) opens the list of origins; London is picked there
         StartFlow.await(() -> texts(window, new ArrayList<>()).stream().anyMatch(t -> t.startsWith("Hong Kong")));
+        swipeUpTo(window, "Tokyo");
         List<SemanticsNode> shown = nodes(window, new ArrayList<>());
         SemanticsNode card = shown.stream().filter(n -> shows(n, "Tokyo")).findFirst().get();
         List<Integer> holders = new ArrayList<>();
@@ -260,16 +259,14 @@ public class HomeShellTest {
                 && SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText()) == null
                 && !holders.contains(n.getId())) tap = n;
         }
-        SemanticsConfigurationKt.getOrNull(tap.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        StartFlow.tap(window, tap);
         Fragment page = homePage(home.getSupportFragmentManager().getFragments());
         StartFlow.await(() -> page.getChildFragmentManager().findFragmentByTag("originListFragment") != null);
         View sheet = ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("originListFragment")).requireView();
         RecyclerView origins = (RecyclerView) all(sheet, new ArrayList<>()).stream().filter(v -> v instanceof RecyclerView).findFirst().get();
-        origins.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        origins.layout(0, 0, 1080, 1920);
-        View london = all(origins, new ArrayList<>()).stream()
-            .filter(v -> v.hasOnClickListeners() && texts(v, new ArrayList<>()).contains("London")).findFirst().get();
-        london.performClick();
+        StartFlow.await(() -> all(origins, new ArrayList<>()).stream().anyMatch(v -> v.hasOnClickListeners() && texts(v, new ArrayList<>()).contains("London")));
+        StartFlow.tap(all(origins, new ArrayList<>()).stream()
+            .filter(v -> v.hasOnClickListeners() && texts(v, new ArrayList<>()).contains("London")).findFirst().get());
 
         // the stand-in's destinations from London: Hong Kong alone
         StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "Hong Kong")));
@@ -285,7 +282,7 @@ public class HomeShellTest {
 
         View bell = home.findViewById(R.id.tvUnreadCount);
         while (!bell.hasOnClickListeners()) bell = (View) bell.getParent();
-        bell.performClick();
+        StartFlow.tap(bell);
         StartFlow.next(MessageCenterActivity.class);
     }
 
@@ -294,24 +291,52 @@ public class HomeShellTest {
         StartFlow.open(StartFlow.launcher());
         MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
         View window = home.getWindow().getDecorView();
-        // the header's last item, the menu, opens the drawer
-        List<View> header = all(window, new ArrayList<>());
-        header.removeIf(v -> !(v instanceof CXNavigationBarItem));
-        header.get(header.size() - 1).performClick();
+        openDrawer(window, R.id.ll_menu_vera);
 
         // the stand-in's app config turns the baggage assistant (Vera) row on: the baggage calculator in the web view (WEB_CONTENT.2)
         View vera = home.findViewById(R.id.ll_menu_vera);
         assertEquals(View.VISIBLE, vera.getVisibility());
         assertTrue(texts(vera, new ArrayList<>()).contains("Ask Vera about baggage"));
-        vera.performClick();
+        StartFlow.tap(vera);
         Intent web = StartFlow.next(com.jallenex.mobile.activities.CxWebViewActivity.class);
         assertEquals("https://www.airline.example/en/baggage-calculator?platform=android", web.getStringExtra("cx_web_view_url"));
 
         // the localized content turns the in-flight catalogue row on
         View catalogue = home.findViewById(R.id.ll_menu_IFECatalog);
         assertTrue(texts(catalogue, new ArrayList<>()).contains("In-flight catalogue"));
-        catalogue.performClick();
+        openDrawer(window, R.id.ll_menu_IFECatalog); // the drawer closed as Vera opened
+        StartFlow.tap(catalogue);
         StartFlow.next(IFECatalogActivity.class);
+    }
+
+    /** The header's last item, the menu, tapped (the drawer closed first): the drawer slides in, frame by frame, until it is open. */
+    private static void openDrawer(View window, int row) throws InterruptedException {
+        View drawer = window.findViewById(row);
+        while (!(drawer instanceof androidx.drawerlayout.widget.DrawerLayout)) drawer = (View) drawer.getParent();
+        androidx.drawerlayout.widget.DrawerLayout layout = (androidx.drawerlayout.widget.DrawerLayout) drawer;
+        StartFlow.await(() -> { layout.computeScroll(); return !layout.isDrawerVisible(android.view.Gravity.RIGHT); });
+        layout.computeScroll(); // the next frame: the scrim, which takes a touch while it shows, gone
+        List<View> header = all(window, new ArrayList<>());
+        header.removeIf(v -> !(v instanceof CXNavigationBarItem));
+        StartFlow.tap(header.get(header.size() - 1));
+        StartFlow.await(() -> { layout.computeScroll(); return layout.isDrawerOpen(android.view.Gravity.RIGHT); });
+    }
+
+    /** A finger's drag up the home (held still before it lifts, no fling) until the node showing the text lies in the window's upper part. */
+    private static void swipeUpTo(View window, String text) throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            SemanticsNode node = nodes(window, new ArrayList<>()).stream().filter(n -> shows(n, text)).findFirst().get();
+            androidx.compose.ui.geometry.Rect box = node.getBoundsInWindow(); // clipped to the window: empty below it
+            if (box.getHeight() > 0 && (box.getTop() + box.getBottom()) / 2 < window.getHeight() * 0.6f) return;
+            float x = window.getWidth() / 2f, low = window.getHeight() * 0.75f, high = window.getHeight() * 0.25f;
+            long t = android.os.SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, low, 0));
+            for (int step = 1; step <= 10; step++) window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * step, android.view.MotionEvent.ACTION_MOVE, x, low + (high - low) * step / 10, 0));
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_MOVE, x, high, 0));
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, x, high, 0));
+            android.os.SystemClock.sleep(1000); // the drag's time passed
+            StartFlow.await(() -> true);
+        }
     }
 
     /** The guest booking a retrieval by reference and family name answers, as the stand-in holds it. */
@@ -463,10 +488,11 @@ public class HomeShellTest {
         StartFlow.await(() -> texts(window, new ArrayList<>()).contains("640") && nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "HKG - LHR")));
 
         // the drawer's sign-out row opens the confirmation (the home pauses under it), whose sign-out button ends the session
-        home.findViewById(R.id.ll_menu_sign_out).performClick();
+        openDrawer(window, R.id.ll_menu_sign_out);
+        StartFlow.tap(home.findViewById(R.id.ll_menu_sign_out));
         SignOutActivity signOut = StartFlow.<SignOutActivity>open(StartFlow.next(SignOutActivity.class)).get();
         shell.pause();
-        signOut.findViewById(R.id.bt_signOut).performClick();
+        StartFlow.tap(signOut.findViewById(R.id.bt_signOut));
         shell.resume(); // the confirmation closed: the home shows again
 
         assertTrue(signOut.isFinishing());
