@@ -78,6 +78,7 @@ class OfferDetailsActivityTest {
         val cards = (0 until offers.offerListAdapter.itemCount).map { i ->
             offers.offerListAdapter.createViewHolder(list, 0).also { offers.offerListAdapter.bindViewHolder(it, i) }
         }
+        // still a click: these cards belong to the older home's offers section (home.viewModel), which the home the app opens does not show
         cards.first { city in texts(it.itemView) }.binding.homeOfferItemCardview.performClick()
         return StartFlow.open<OfferDetailsActivity>(started(OfferDetailsActivity::class.java)).get()
     }

@@ -49,7 +49,7 @@ class HomeScreenCardsTest {
 
     private fun shownTexts() = textViews().map { it.text.toString() }.filter { it.isNotBlank() }
 
-    /** Taps the first link of the text view showing [text]. */
+    /** Taps the first link of the text view showing [text] (its span's click: Robolectric's text layout maps a touch on a line to its first character). */
     private fun tapLink(text: String) {
         val view = textViews().single { it.text.toString() == text }
         (view.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).first().onClick(view) }
