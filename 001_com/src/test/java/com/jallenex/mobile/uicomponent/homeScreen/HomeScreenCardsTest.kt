@@ -49,7 +49,7 @@ class HomeScreenCardsTest {
 
     private fun shownTexts() = textViews().map { it.text.toString() }.filter { it.isNotBlank() }
 
-    /** Taps the first link of the text view showing [text]. */
+    /** Taps the first link of the text view showing [text] (its span's click: Robolectric's text layout maps a touch on a line to its first character). */
     private fun tapLink(text: String) {
         val view = textViews().single { it.text.toString() == text }
         (view.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).first().onClick(view) }
@@ -129,7 +129,7 @@ class HomeScreenCardsTest {
         })
         activity.setContent { box.ShowView() }
         settle()
-        textViews().single { it.text.startsWith("word1 ") }.performClick()
+        com.jallenex.mobile.StartFlow.tap(textViews().single { it.text.startsWith("word1 ") })
         assertEquals(listOf("https://example.test/bags"), tapped)
     }
 
