@@ -85,6 +85,12 @@ class SignUpActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Frames drawn until the page's scroll (the typed field brought into view) has settled: Robolectric draws none, and a scroll still running takes the next touch. */
+    private fun settle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        views(activity.window.decorView).forEach { it.computeScroll() }
+    }
+
     private fun current() = activity.supportFragmentManager.findFragmentById(com.jallenex.cxmobile.lrp.R.id.container)
 
     private fun views(view: View): List<View> =
@@ -97,15 +103,19 @@ class SignUpActivityTest {
     /** Taps a drop-down; its list (or calendar) opens after the keyboard had time to hide. */
     private fun open(dropDown: CxLrpDropDown): Dialog {
         val before = ShadowDialog.getLatestDialog()
-        dropDown.findViewById<View>(com.jallenex.mobile.uicomponent.R.id.rvLrpDropDown)!!.performClick()
+        StartFlow.tap(dropDown.findViewById(com.jallenex.mobile.uicomponent.R.id.ivDownIcon)) // its arrow: the text box at its centre takes a tap for itself
         StartFlow.await { ShadowDialog.getLatestDialog().let { it != null && it != before && it.isShowing } }
         return ShadowDialog.getLatestDialog()
     }
 
     private fun pick(dropDown: CxLrpDropDown, item: String) {
-        val list = shadowOf(open(dropDown) as AlertDialog)
-        list.clickOnItem(list.items.indexOfFirst { it.toString() == item })
-        idle()
+        val dialog = open(dropDown) as AlertDialog
+        val list = dialog.listView
+        val at = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == item }
+        list.setSelection(at) // the list swiped to the row
+        StartFlow.await { list.getChildAt(at - list.firstVisiblePosition) != null }
+        StartFlow.tap(list.getChildAt(at - list.firstVisiblePosition))
+        StartFlow.await { !dialog.isShowing } // the list acts once the row's pressed state has shown
     }
 
     /** From the launcher (the home's Profile tab, the entry page's Join) to the member's details, the e-mail address [email] given. */
@@ -123,29 +133,29 @@ class SignUpActivityTest {
         pick(mobile.signUpCountryCodeDropdown, "Hong Kong (+852)")
         assertEquals("852", mobile.signUpCountryCodeDropdown.getTextFieldInputText())
         mobile.mobileNumberTextField.setTextFieldInputText("61234599")
-        mobile.root.find<Button>().first().performClick()
-        idle()
-        assertTrue(current() is InformationFragment)
+        StartFlow.tap(mobile.root.find<Button>().first())
+        StartFlow.await { current() is InformationFragment }
         DataBindingUtil.getBinding<FragmentInformationLayoutBinding>(current()!!.requireView())!!.apply {
             pick(dropDownTitle, "MS")
             tfFamilyName.setTextFieldInputText("Wong")
             tfGivenName.setTextFieldInputText("Siu Ling")
-            (open(dropdownBirthday) as DatePickerDialog).apply { updateDate(1990, 4, 1) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            StartFlow.tap((open(dropdownBirthday) as DatePickerDialog).apply { updateDate(1990, 4, 1) }.getButton(DialogInterface.BUTTON_POSITIVE))
             idle()
             assertEquals("1990-05-01", dropdownBirthday.getTextFieldInputText())
             cxtfEmailAddress.setTextFieldInputText(email)
-            btContinue.performClick()
+            settle()
+            StartFlow.tap(btContinue)
         }
     }
 
     private fun enrol() {
         details("siu.ling@example.com")
-        AppBackend.await { idle(); current() is CreatePasswordFragment }
+        StartFlow.await { current() is CreatePasswordFragment }
         val password = DataBindingUtil.getBinding<CreatePasswordFragmentBinding>(current()!!.requireView())!!
         password.cxtfPwd.setTextFieldInputText("Secret123")
-        idle()
-        password.pwContainer.getChildAt(password.pwContainer.childCount - 1).performClick()
-        AppBackend.await { idle(); current() is OtpFragment }
+        settle()
+        StartFlow.tap(password.pwContainer.getChildAt(password.pwContainer.childCount - 1))
+        StartFlow.await { current() is OtpFragment }
         // The code page sends the new member a code by SMS.
         AppBackend.await { idle(); backend.data().otpCodes.containsKey(backend.data().members.last().memberId) }
         idle()
