@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
 import com.jallenex.mobile.ancillary.baggage.MmbHubFragment
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.meal.MealSelection
 import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity
@@ -93,7 +94,7 @@ class MealPreSelectWebViewActivityTest {
         // Mei Chan's business-class booking
         val hubScreen = openHub("QX7K2P", "Chan", "Mei")
         val hub = hubScreen.get()
-        card(hub)!!.onMealTabClick(null)
+        StartFlow.tap(hub.findViewById(R.id.rlMealSelectionPax)) // the passenger card's meal tab
 
         val page = Robolectric.buildActivity(MealPreSelectWebViewActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
         val web = page.findViewById<CXWebView>(R.id.cxWebView)!!.webView
@@ -113,7 +114,7 @@ class MealPreSelectWebViewActivityTest {
         // Ivy Chow chose the steamed cod before the pre-selection of her flight closed
         val hubScreen = openHub("MC8J4K", "Chow", "Ivy")
         val hub = hubScreen.get()
-        card(hub)!!.onMealTabClick(null)
+        StartFlow.tap(hub.findViewById(R.id.rlMealSelectionPax)) // the passenger card's meal tab
         shadowOf(Looper.getMainLooper()).idle()
 
         val sheet = hub.supportFragmentManager.fragments.filterIsInstance<CXBottomSheetFragment>().single()
