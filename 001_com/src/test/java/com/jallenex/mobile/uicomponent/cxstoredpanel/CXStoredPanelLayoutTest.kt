@@ -1,21 +1,48 @@
 package com.jallenex.mobile.uicomponent.cxstoredpanel
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.cxstoredpanel.viewmodel.StoredTDCommonInfo
 import com.jallenex.mobile.uicomponent.cxstoredpanel.viewmodel.StoredTDDetailViewModel
 import com.jallenex.mobile.uicomponent.cxstoredpanel.viewmodel.StoredTDSummaryViewModel
+import com.jallenex.mobile.uicomponent.databinding.CxStoredPanelSummaryItemBinding
+import com.jallenex.mobile.uicomponent.databinding.CxStoredPanelSummaryTitleBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CXStoredPanelLayoutTest {
-    private val context = org.robolectric.RuntimeEnvironment.getApplication()
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val context = activity
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The row of a document, or of the list's title, once the panel's list lays it out. */
+    private fun row(item: StoredTDSummaryViewModel): View {
+        var row: View? = null
+        StartFlow.await {
+            row = views(activity.window.decorView).firstNotNullOfOrNull {
+                when (val b = DataBindingUtil.getBinding<ViewDataBinding>(it)) {
+                    is CxStoredPanelSummaryItemBinding -> it.takeIf { b.summaryvm === item }
+                    is CxStoredPanelSummaryTitleBinding -> b.rlSummaryTitleContainer.takeIf { b.summaryvm === item }
+                    else -> null
+                }
+            }
+            row != null
+        }
+        return row!!
+    }
 
     private fun document(category: Int, number: String?) = StoredTDSummaryViewModel(context).apply {
         storedSummaryItemType.set(2)
@@ -30,6 +57,7 @@ class CXStoredPanelLayoutTest {
     @Test
     fun thePanelAsksForADocumentThenOpensTheChosenOneAndHandsBackItsFilledInDetails() {
         val panel = CXStoredPanelLayout(context, null)
+        activity.setContentView(panel)
         val list = panel.findViewById<RecyclerView>(R.id.rvPanelList)!!
         val title = StoredTDSummaryViewModel(context).apply { storedSummaryItemType.set(1) }
         val profileDoc = document(4, "K1234567")
@@ -42,9 +70,11 @@ class CXStoredPanelLayoutTest {
         assertTrue(title.shouldDisplayErrorNotice.get()!!)
         assertEquals(1, summary.itemCount)
 
-        disabledDoc.onStoredSummaryItemClick(null)
-        assertEquals(1, list.adapter!!.itemCount)
-        profileDoc.onStoredSummaryItemClick(null)
+        StartFlow.tap(row(title)) // the title opens the list of documents
+        assertEquals(3, summary.itemCount)
+        StartFlow.tap(row(disabledDoc))
+        assertTrue(list.adapter === summary && summary.itemCount == 3)
+        StartFlow.tap(row(profileDoc))
         assertTrue(list.adapter !== summary && list.adapter!!.itemCount == 1)
         assertEquals(View.VISIBLE, panel.findViewById<View>(R.id.rlReminderContainer)!!.visibility)
         assertEquals(0, list.itemDecorationCount)
