@@ -18,7 +18,9 @@ import com.jallenex.cxmobile.router.Navigator
 import com.jallenex.mobile.handlers.LoginHandler
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.utils.AppPreferences
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +42,10 @@ import stubs.backend.AppBackend
 class EntryListsTest {
 
     private val app = RuntimeEnvironment.getApplication()
+
+    @Before fun installKeyStore() = TestAndroidKeyStore.install() // each start's sign-out stores the session through the key store
+
+    @After fun uninstallKeyStore() = TestAndroidKeyStore.uninstall()
 
     /** The home as a second start opens it (the splash goes straight to MainActivity). */
     private fun home(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -112,20 +118,15 @@ class EntryListsTest {
 
     @Test
     fun navigationDrawerRowsOfAMember() = AppBackend.start(app).use { backend ->
-        TestAndroidKeyStore.install()
-        try {
-            StartFlow.signedInOnAnEarlierStart(backend, "1200000014", "Lantau#2027")
-            StartFlow.open<Activity>(StartFlow.launcher())
-            val memberHome = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
-            val memberRows = linkedMapOf( // (the co-brand card's row shows to an AM member, whom the stand-in has not)
-                R.id.ll_menu_view_profile to "MpoProfileActivity",
-                R.id.ll_menu_MMB to "BookingSummaryActivity",
-                R.id.ll_menu_sign_out to "SignOutActivity",
-            )
-            assertEquals(memberRows, tapRows(memberHome, memberRows))
-        } finally {
-            TestAndroidKeyStore.uninstall()
-        }
+        StartFlow.signedInOnAnEarlierStart(backend, "1200000014", "Lantau#2027")
+        StartFlow.open<Activity>(StartFlow.launcher())
+        val memberHome = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        val memberRows = linkedMapOf( // (the co-brand card's row shows to an AM member, whom the stand-in has not)
+            R.id.ll_menu_view_profile to "MpoProfileActivity",
+            R.id.ll_menu_MMB to "BookingSummaryActivity",
+            R.id.ll_menu_sign_out to "SignOutActivity",
+        )
+        assertEquals(memberRows, tapRows(memberHome, memberRows))
     }
 
     @Test
