@@ -11,9 +11,12 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -152,6 +155,36 @@ public final class StartFlow {
         for (View v = touched; v != null && !within; v = v.getParent() instanceof View ? (View) v.getParent() : null) within = v == view;
         for (View v = view; v != null && !within; v = v.getParent() instanceof View ? (View) v.getParent() : null) within = v == touched && v != root;
         assertTrue(view + " is covered: the touch went to " + touched + path(touched), within);
+        await(() -> true);
+    }
+
+    /**
+     * A finger's tap on the link inside the shown text: touch down and up through the window at the middle of the places
+     * on the link's line that the text's layout hits on the link (as the text's link handling finds a touched link).
+     * The test class needs {@code @GraphicsMode(GraphicsMode.Mode.NATIVE)}, so that texts are measured as drawn.
+     */
+    public static void tapLink(TextView text) throws InterruptedException {
+        await(() -> { layOut(text.getRootView()); return text.getLayout() != null && text.isShown() && text.getHeight() > 0; });
+        Spanned spanned = (Spanned) text.getText();
+        ClickableSpan[] spans = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
+        assertEquals("links in the text", 1, spans.length);
+        int start = spanned.getSpanStart(spans[0]), end = spanned.getSpanEnd(spans[0]);
+        text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true); // swiped to it
+        await(() -> true);
+        int line = text.getLayout().getLineForOffset((start + end) / 2);
+        List<Integer> onLink = new java.util.ArrayList<>();
+        for (int i = 0; i < text.getWidth() - text.getTotalPaddingLeft() - text.getTotalPaddingRight(); i++) {
+            int offset = text.getLayout().getOffsetForHorizontal(line, i);
+            if (offset >= start && offset < end) onLink.add(i);
+        }
+        assertTrue("the link takes no place on its line", !onLink.isEmpty());
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        float x = at[0] + text.getTotalPaddingLeft() + onLink.get(onLink.size() / 2) + 0.5f;
+        float y = at[1] + text.getTotalPaddingTop() + (text.getLayout().getLineTop(line) + text.getLayout().getLineBottom(line)) / 2f;
+        long t = SystemClock.uptimeMillis();
+        text.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        text.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         await(() -> true);
     }
 

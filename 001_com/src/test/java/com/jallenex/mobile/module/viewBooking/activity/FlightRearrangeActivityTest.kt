@@ -77,28 +77,6 @@ class FlightRearrangeActivityTest {
     }
 
     /**
-     * A finger's tap on the link inside the shown text: touch down and up through the window at the middle of the places
-     * on the link's line that the text's layout hits on the link (as the text's link handling finds a touched link).
-     */
-    private fun tapLink(text: TextView) {
-        StartFlow.await { StartFlow.layOut(text.rootView); text.layout != null && text.isShown && text.height > 0 }
-        val spans = (text.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java).map { span -> it.getSpanStart(span) to it.getSpanEnd(span) } }
-        val (start, end) = spans.single()
-        text.requestRectangleOnScreen(android.graphics.Rect(0, 0, text.width, text.height), true) // swiped to it
-        StartFlow.await { true }
-        val line = text.layout.getLineForOffset((start + end) / 2)
-        val onLink = (0 until text.width - text.totalPaddingLeft - text.totalPaddingRight).filter { text.layout.getOffsetForHorizontal(line, it.toFloat()) in start until end }
-        assertTrue("the link takes no place on its line", onLink.isNotEmpty())
-        val at = IntArray(2).also { text.getLocationInWindow(it) }
-        val x = at[0] + text.totalPaddingLeft + onLink[onLink.size / 2] + 0.5f
-        val y = at[1] + text.totalPaddingTop + (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f
-        val t = android.os.SystemClock.uptimeMillis()
-        text.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
-        text.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
-        StartFlow.await { true }
-    }
-
-    /**
      * MMB.9 from the launcher: Lena Ng retrieves her disrupted booking RB6D2M from My trips; its hub's disruption alert
      * names the cancelled flight, and its link opens the rearrangement page, whose acceptance rebooks her.
      */
@@ -120,7 +98,7 @@ class FlightRearrangeActivityTest {
         var alert: TextView? = null
         StartFlow.await { alert = shown(hub.window.decorView).filterIsInstance<TextView>().firstOrNull { "Review your new flights" in it.text.toString() }; alert != null }
         assertTrue(alert!!.text.toString(), alert!!.text.startsWith("Flight CX251 has")) // the cancelled flight named
-        tapLink(alert!!)
+        StartFlow.tapLink(alert!!)
         val page = StartFlow.open<FlightRearrangeActivity>(StartFlow.next(FlightRearrangeActivity::class.java)).get()
         val model = ViewModelProvider(page).get(FlightRearrangeActivityViewModel::class.java)
         fun flights(type: typeOfDisruptedList) = model.disruptedMap[type].orEmpty().map { it.marketCompany + it.marketSegmentNo }
