@@ -26,8 +26,6 @@ import com.jallenex.mobile.activities.OlciPassengerResponsibilityActivity
 import com.jallenex.mobile.dataModel.olci.acceptance.OlciAcceptanceModel
 import com.jallenex.mobile.uicomponent.CXCtaButton
 import com.jallenex.mobile.StartFlow
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -67,6 +65,7 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h891dp") // a phone's screen
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // texts measured as drawn, so a touch on a notice's link finds it
 class NewOlciHubActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer
@@ -257,7 +256,7 @@ class NewOlciHubActivityTest {
         val notice = Robolectric.buildActivity(OlciBaggageNoticeActivity::class.java, baggageNotice).setup().get()
         // a notice's detail link opens its page, which lists what to do
         val link = views(notice.window.decorView).filterIsInstance<TextView>().first { "Find out which" in it.text.toString() }
-        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+        StartFlow.tapLink(link)
         val details = Robolectric.buildActivity(OlciBaggageNoticeDetailsActivity::class.java, StartFlow.next(OlciBaggageNoticeDetailsActivity::class.java)).setup().get()
         assertTrue(rows(views(details.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter != null }).contains("Leave them at home"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the agree button takes no second tap within a second
