@@ -4,8 +4,6 @@ import com.jallenex.mobile.StartFlow
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -28,6 +26,7 @@ import stubs.backend.AppBackend
 
 /** OLCI.3: the destination-address page of a passenger without one offers the first passenger's; ticking the box copies it; a hidden address asks for the e-ticket number. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // texts measured as drawn, so a touch on the notice's link finds it
 class TravelDocumentDestinationAddressSubPageActivityTest {
     private fun views(root: View): Sequence<View> =
         sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
@@ -67,7 +66,7 @@ class TravelDocumentDestinationAddressSubPageActivityTest {
         assertEquals(View.VISIBLE, copy.rlUnlock.root.visibility)
 
         // its link opens the e-ticket box; nine digits are refused with the box kept open and its error shown
-        (notice.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(notice)
+        StartFlow.tapLink(notice)
         val dialog = ShadowDialog.getLatestDialog()
         val box = views(dialog.window!!.decorView).mapNotNull { DataBindingUtil.getBinding<EticketDialogBinding>(it) }.first()
         box.etEticketNum.setText("123456789")
