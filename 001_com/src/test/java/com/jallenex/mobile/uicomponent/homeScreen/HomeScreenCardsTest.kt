@@ -2,8 +2,6 @@ package com.jallenex.mobile.uicomponent.homeScreen
 
 import android.os.Looper
 import android.os.SystemClock
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // texts measured as drawn, so a touch on a link finds it
 class HomeScreenCardsTest {
     @org.junit.Before
     fun resumeCompose() = com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher()
@@ -49,11 +48,8 @@ class HomeScreenCardsTest {
 
     private fun shownTexts() = textViews().map { it.text.toString() }.filter { it.isNotBlank() }
 
-    /** Taps the first link of the text view showing [text] (its span's click: Robolectric's text layout maps a touch on a line to its first character). */
-    private fun tapLink(text: String) {
-        val view = textViews().single { it.text.toString() == text }
-        (view.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).first().onClick(view) }
-    }
+    /** A finger's tap on the link of the text view showing [text]. */
+    private fun tapLink(text: String) = com.jallenex.mobile.StartFlow.tapLink(textViews().single { it.text.toString() == text })
 
     private fun root() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0)
 
