@@ -50,6 +50,7 @@ import com.jallenex.mobile.module.ndcBooking.activity.NdcFullScreenPopUpActivity
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // texts measured as drawn, so a touch on the notice's link finds it
 class BookingPanelActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -234,8 +235,7 @@ class BookingPanelActivityTest {
                 // the notice names the country; its link opens the restrictions in a sheet
                 val notice = form.ctvTravelRestrictionMessage
                 assertTrue(texts(notice).toString(), texts(notice).any { "travel restrictions for Japan" in it })
-                val (view, link) = links(notice).first()
-                link.onClick(view)
+                StartFlow.tapLink(links(notice).first().first)
                 shadowOf(Looper.getMainLooper()).idle()
                 val sheet = panel.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
                     .filterIsInstance<TravelRestrictionFragment>().single()
