@@ -139,7 +139,7 @@ class MmbHubActivityTest {
     fun theFlightsTravelNoticeOpensItsNoticePage() {
         val hub = open(retrieve("NM3B8L", "Sato", "Kenji"))
         AppBackend.await { texts(hub.window.decorView).any { it.endsWith("|   CX 548") } }
-        segmentInfo(hub.window.decorView)!!.rlTravelNoticeContainer.performClick() // the flight card's travel notice banner: 0 px in layout_mmb_segment_info (helper cancelci's layout), so no finger reaches it yet
+        StartFlow.tap(segmentInfo(hub.window.decorView)!!.rlTravelNoticeContainer) // the flight card's travel notice banner
         val intent = shadowOf(hub).nextStartedActivity
         assertEquals(TravelNoticeActivity::class.java.name, intent.component!!.className)
         val notice = Robolectric.buildActivity(TravelNoticeActivity::class.java, intent).setup().get()

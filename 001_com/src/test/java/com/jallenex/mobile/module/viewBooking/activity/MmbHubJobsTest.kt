@@ -252,7 +252,7 @@ class MmbHubJobsTest {
         views(hub.window.decorView).filterIsInstance<androidx.viewpager.widget.ViewPager>().first { (it.adapter?.count ?: 0) == 2 }.setCurrentItem(1, false)
         settle()
         drain()
-        binding(hub.window.decorView, com.ixtafen.cxmobile.databinding.ViewBookingSegmentBinding::class.java)!!.rlTravelNoticeContainer.performClick() // 0 px in layout_mmb_segment_info (helper cancelci's layout), so no finger reaches it yet
+        StartFlow.tap(binding(hub.window.decorView, com.ixtafen.cxmobile.databinding.ViewBookingSegmentBinding::class.java)!!.rlTravelNoticeContainer)
         val page = StartFlow.next(com.jallenex.mobile.activities.CxWebViewActivity::class.java)
         org.junit.Assert.assertEquals("https://www.airline.example/en/travel-restrictions", page.getStringExtra("cx_web_view_url"))
         org.junit.Assert.assertEquals("Travel restrictions", page.getStringExtra("cx_web_view_title"))
