@@ -278,9 +278,7 @@ class MmbAncillaryPaymentActivityTest {
         val offered = all(sheet.requireView(), TextView::class.java).map { it.text.toString() }
         assertTrue(offered.toString(), offered.containsAll(listOf("Extra legroom seat", "Add to cart")))
         StartFlow.tap(sheet.requireView().findViewById(com.ixtafen.cxmobile.R.id.ctaSeatSelection)!!)
-        // the map's review-and-pay bar lies in the map's content, which the seat page keeps hidden here (fragment_select_seat, the
-        // seat pages' layout of helper cancelci): pressed until a finger reaches it
-        DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map.requireView())!!.submitSeatCta.performClick()
+        StartFlow.tap(DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map.requireView())!!.submitSeatCta) // the map's review-and-pay bar
         val page = checkedOut(shadowOf(seatPage).nextStartedActivity, listOf("Paid seats", "HKG - HND", "02 Apr", "CX548", "MR Kenji Sato", "40A", "Extra legroom seat", "310.00"))
         val layer = all(page.window.decorView, AncillaryPaymentBreakdownLayer::class.java).single()
         val breakdown = all(layer, TextView::class.java).map { it.text.toString() }
