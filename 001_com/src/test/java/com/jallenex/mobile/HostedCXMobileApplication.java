@@ -41,6 +41,7 @@ public class HostedCXMobileApplication extends CXMobileApplication {
         ReflectionHelpers.setStaticField(LocationHelper.class, "instance", null);
         ReflectionHelpers.setStaticField(CXMobileApplication.class, "appConfigModel", null);
         ReflectionHelpers.setStaticField(CXMobileApplication.class, "lastActivitySection", null);
+        ReflectionHelpers.setStaticField(CXMobileApplication.class, "viewBookingModel", null); // the booking kept in memory (an earlier test's, which a booking page shows first)
         ReflectionHelpers.setStaticField(com.jallenex.mobile.i.PushNotificationApi.class, "pushApi", null); // its client holds the last start's back-end address
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null); // it holds the first start's Application, which view models it makes read
         ReflectionHelpers.setStaticField(com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.AccountDetailProvider.class, "mCurrentAccountDetail", null); // the account detail kept in memory
