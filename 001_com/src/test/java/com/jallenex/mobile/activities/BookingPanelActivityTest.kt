@@ -167,7 +167,7 @@ class BookingPanelActivityTest {
                 val pay = StartFlow.open<NdcPaymentSummaryActivity>(StartFlow.next(NdcPaymentSummaryActivity::class.java)).get()
                 StartFlow.await { true }
                 drawerNamesMei(pay)
-                StartFlow.tap(views(pay.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Credit debit card" }.parent as View)
+                StartFlow.tap(views(pay.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Credit or debit card" }.parent as View)
                 StartFlow.await { true }
                 val visa = views(pay.window.decorView).first { it.id == R.id.clCardItemSummary && it.isShown && "**** 1111" in texts(it.parent as View) }
                 StartFlow.tap(visa)

@@ -110,7 +110,7 @@ class OlciCancelCheckInConfirmationPageActivityTest {
         val page = Robolectric.buildActivity(OlciCancelCheckInConfirmationPageActivity::class.java,
             Intent(context, OlciCancelCheckInConfirmationPageActivity::class.java).putExtra("journeyResponseModel", answer.journey)).setup().get()
         shadowOf(page.mainLooper).idleFor(Duration.ofMillis(1100))
-        assertEquals("Check-in cancelled", page.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("Cancel check-in", page.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         assertEquals("Your check-in has been cancelled", page.findViewById<TextView>(R.id.tvAlertContent)!!.text.toString())
         val list = page.findViewById<RecyclerView>(R.id.rvContentList)!!
         list.measure(0, 0)

@@ -228,7 +228,7 @@ class NdcFlightSummaryActivityTest {
     fun theEarningPointsInfoIconOpensItsOverlay() {
         val points = pageRow(summaryOf("5", "CX", "845"), R.layout.layout_ndc_flight_summary_earning_points)
         val title = DataBindingUtil.findBinding<NdcFlightSummaryEarningPointsBinding>(points)!!.tvEarningPointsTitle
-        assertEquals("Asia miles entitlement", title.text.toString())
+        assertEquals("Asia Miles you earn", title.text.toString())
         StartFlow.tap((title.parent as ViewGroup).getChildAt(1)) // the info icon beside it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val popup = shadowOf(app).latestPopupWindow

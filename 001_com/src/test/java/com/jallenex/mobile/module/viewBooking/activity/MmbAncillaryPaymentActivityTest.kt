@@ -188,8 +188,8 @@ class MmbAncillaryPaymentActivityTest {
     @Test
     fun extraBaggageIsPaidWithTheMembersStoredCardAndConfirmed() {
         val page = memberAtPayment()
-        val option = { views(page.window.decorView).first { it.id == R.id.rlPaymentOptionContainer && "Credit debit card" in shown(it) } }
-        StartFlow.await { views(page.window.decorView).any { it.id == R.id.rlPaymentOptionContainer && "Credit debit card" in shown(it) } }
+        val option = { views(page.window.decorView).first { it.id == R.id.rlPaymentOptionContainer && "Credit or debit card" in shown(it) } }
+        StartFlow.await { views(page.window.decorView).any { it.id == R.id.rlPaymentOptionContainer && "Credit or debit card" in shown(it) } }
         StartFlow.tap(swipedTo(option()))
         idle()
 
@@ -236,7 +236,7 @@ class MmbAncillaryPaymentActivityTest {
 
     /** The card option picked, a card typed into its form, the terms ticked, Pay now: the page it opens. */
     private fun paidByCard(page: MmbAncillaryPaymentActivity): Intent {
-        StartFlow.tap(swipedTo(views(page.window.decorView).first { it.id == R.id.rlPaymentOptionContainer && "Credit debit card" in shown(it) }))
+        StartFlow.tap(swipedTo(views(page.window.decorView).first { it.id == R.id.rlPaymentOptionContainer && "Credit or debit card" in shown(it) }))
         idle()
         assertEquals(CXPaymentMethodType.CREDIT_CARD, page.activityViewModel.paymentTypeLiveData.value)
         listOf(R.id.ctfCardNumber to "4111 1111 1111 1111", R.id.ctfCardHolderName to "Sato Kenji", R.id.ctfExpiryDate to "12/30", R.id.ctfSecurityCode to "737")

@@ -160,8 +160,8 @@ class MmbHubJobsTest {
         settle()
 
         // the card option picked, a card typed into its form, the terms ticked, as MmbAncillaryPaymentActivityTest pays; the stand-in's processor declines it
-        StartFlow.await { views(payment.window.decorView).any { it.id == com.jallenex.mobile.payment.R.id.rlPaymentOptionContainer && "Credit debit card" in texts(it) } }
-        StartFlow.tap(swipedTo(views(payment.window.decorView).first { it.id == com.jallenex.mobile.payment.R.id.rlPaymentOptionContainer && "Credit debit card" in texts(it) }))
+        StartFlow.await { views(payment.window.decorView).any { it.id == com.jallenex.mobile.payment.R.id.rlPaymentOptionContainer && "Credit or debit card" in texts(it) } }
+        StartFlow.tap(swipedTo(views(payment.window.decorView).first { it.id == com.jallenex.mobile.payment.R.id.rlPaymentOptionContainer && "Credit or debit card" in texts(it) }))
         settle()
         listOf(com.jallenex.mobile.payment.R.id.ctfCardNumber to "4111 1111 1111 1111", com.jallenex.mobile.payment.R.id.ctfCardHolderName to "Ho Sam",
             com.jallenex.mobile.payment.R.id.ctfExpiryDate to "12/30", com.jallenex.mobile.payment.R.id.ctfSecurityCode to "737")
