@@ -2,8 +2,8 @@
  * The app's confirmation dialog: a full-screen veil in the blur colour at the given opacity (in
  * percent) with a card holding a title, a content text and a primary and a secondary button. The
  * setters chain, as the callers build it. A button tap is handed to the dialog listener with this
- * dialog (the listener decides whether to dismiss); a tap on the veil outside the card is handed
- * to the outside listener, and dismisses the dialog when cancelling outside is allowed.
+ * dialog and then dismisses it; a tap on the veil outside the card is handed to the outside
+ * listener, and dismisses the dialog when cancelling outside is allowed.
  */
 package com.jallenex.mobile.uicomponent
 
@@ -43,8 +43,8 @@ class CxBlurDialog @JvmOverloads constructor(context: Context, val style: CXStyl
     val titleView = TextView(context).apply { textSize = 20f; setTextColor(Color.BLACK) }
     val contentView = TextView(context).apply { textSize = 16f; setTextColor(Color.DKGRAY) }
     val secondaryContentView = TextView(context).apply { textSize = 16f; setTextColor(Color.DKGRAY); visibility = android.view.View.GONE }
-    val primaryButton = Button(context).apply { setOnClickListener { dialogListener?.onPrimaryButtonClick(this@CxBlurDialog) } }
-    val secondaryButton = Button(context).apply { setOnClickListener { dialogListener?.onSecondaryButtonClick(this@CxBlurDialog) } }
+    val primaryButton = Button(context).apply { setOnClickListener { dialogListener?.onPrimaryButtonClick(this@CxBlurDialog); this@CxBlurDialog.dismiss() } }
+    val secondaryButton = Button(context).apply { setOnClickListener { dialogListener?.onSecondaryButtonClick(this@CxBlurDialog); this@CxBlurDialog.dismiss() } }
     private val veil = FrameLayout(context)
 
     var primaryBtnStr: String? = null

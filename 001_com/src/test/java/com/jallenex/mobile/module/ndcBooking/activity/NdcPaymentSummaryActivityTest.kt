@@ -259,8 +259,11 @@ class NdcPaymentSummaryActivityTest {
         ShadowAlarmManager.setAutoSchedule(true) // the alarms go off as the clock passes them
         val pay = guestPaysBy("4111 1111 1111 1111") // the passenger page's Continue starts the session
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(7)) // the reminder time (7 minutes by default)
-        assertEquals("Still there?", dialog().titleView.text.toString())
-        StartFlow.tap(dialog().primaryButton) // Continue
+        val reminder = dialog()
+        assertEquals("Still there?", reminder.titleView.text.toString())
+        StartFlow.tap(reminder.primaryButton) // Continue
+        assertFalse(reminder.isShowing) // the reminder closes, the page stays
+        assertFalse(pay.isFinishing)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5)) // the session's end, 12 minutes from its start
         assertEquals("Session timed out", dialog().titleView.text.toString())
