@@ -3,15 +3,26 @@ package com.jallenex.mobile.activities
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.CardNumberBinding
+import com.ixtafen.cxmobile.databinding.CreditCardFormBinding
+import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.dataModel.payment.PaymentOption
+import com.jallenex.mobile.dataModel.payment.summary.AdyenPaymentFormInput
+import com.jallenex.mobile.viewModel.payment.PaymentCardFormViewModel
+import com.jallenex.mobile.viewholder2.PaymentMethodViewHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.backend.AppBackend
 
 /** PAYMENT.1: the card-number overlay of the payment form shows the logos of the cards the booking's payment options accept. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,5 +38,37 @@ class PaymentSummaryCardNumberOverlayActivityTest {
         val binding = DataBindingUtil.findBinding<CardNumberBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.VISIBLE),
             listOf(binding.ivVisaIcon, binding.ivVisaDebitIcon, binding.ivAXIcon, binding.ivMasterIcon, binding.ivMasterDebitIcon).map { it.visibility })
+    }
+
+    /**
+     * PAYMENT.1: the payment form's card number row as the review-and-pay list joins it (its payment-form row's holder
+     * binding the card form's view model; the page itself nothing opens): a number failing its checksum, once its box is
+     * left, shows its error inside the row's error group; a valid number hides the group again.
+     */
+    @Test
+    fun aCardNumberFailingItsChecksumShowsItsErrorRowUntilAValidOneIsTyped() {
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val form = DataBindingUtil.inflate<CreditCardFormBinding>(page.layoutInflater, R.layout.item_payment_summary_payment_form, null, false)
+        page.setContentView(form.root)
+        val card = PaymentCardFormViewModel(AdyenPaymentFormInput {}).apply {
+            setStoredCard(null)
+            setPaymentOptions(ArrayList(listOf("VI", "MC").map { PaymentOption().apply { paymentMethod = it } }))
+        }
+        PaymentMethodViewHolder(form).bind(card)
+        fun typeAndLeave(number: String) {
+            StartFlow.tap(form.cetCardNumber)
+            form.cetCardNumber.setText(number)
+            StartFlow.tap(form.cetCardHolderName)
+        }
+        fun shownTexts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()).filter { v.isShown }
+            else (0 until (v as ViewGroup).childCount).flatMap { shownTexts(v.getChildAt(it)) }
+
+        typeAndLeave("4111 1111 1111 1112")
+        assertTrue(form.llCardNumberErrorMsg.isShown)
+        assertEquals(listOf("Visa invalid length"), shownTexts(form.llCardNumberErrorMsg))
+
+        typeAndLeave("4111 1111 1111 1111")
+        assertFalse(form.llCardNumberErrorMsg.isShown)
     }
 }
