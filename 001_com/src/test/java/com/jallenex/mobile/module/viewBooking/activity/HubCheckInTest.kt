@@ -236,8 +236,14 @@ class HubCheckInTest {
         StartFlow.tap(tabs.getTabAt(1)!!.view)
         val map = seats.activityViewModel.getFragments()[1] as MmbSelectSeatFragment
         StartFlow.await { map.view != null && map.getViewModel().seatMapModel != null }
+        val web = shadowOf(DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map.requireView())!!.wvSelectSeat)
+        // the web view loads the app's seat map page (its script an asset too) with the served map of both passengers appended
+        StartFlow.await { web.lastLoadDataWithBaseURL != null }
+        val page = web.lastLoadDataWithBaseURL.data
+        assertTrue(page, page.contains("<div id=\"decks\">") && page.contains("\"passengerId\":\"2\"") && page.contains("\"seatNo\":\"42A\""))
+        app.assets.open("sm_seatmap_init.js").close()
         // the map's script reports the tapped seat through the page's JavaScript interface; the detail sheet's CTA takes it
-        (shadowOf(DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map.requireView())!!.wvSelectSeat).getJavascriptInterface("AndroidInterface") as SeatMapJsBridge)
+        (web.getJavascriptInterface("AndroidInterface") as SeatMapJsBridge)
             .showSelectedSeat("""{"seatNo":"42A","passengerId":"1","isMMB":true,"chargeable":{"foc":true}}""")
         StartFlow.await { fragments(map.childFragmentManager).any { it is SeatDetailFragment && it.view != null } }
         val sheet = fragments(map.childFragmentManager).last { it is SeatDetailFragment }.requireView()
