@@ -182,8 +182,8 @@ class OlciSelectSeatActivityTest {
         assertEquals("NM3B8L-P1", data.seatHolder("CX548", "41C"))
         assertEquals(null, data.seatOf("CX548", "TW4R9D-P1"))
         take("42A")
-        assertEquals("TW4R9D-P1", data.seatHolder("CX548", "42A"))
         AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); shadowOf(page).resultCode == Activity.RESULT_OK } // the answer reaches the page
+        assertEquals("TW4R9D-P1", data.seatHolder("CX548", "42A"))
         // back at the hub, Tom's seat row shows his new seat
         shadowOf(hub).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(page).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
