@@ -66,7 +66,7 @@ class PaymentSummaryCardNumberOverlayActivityTest {
 
         typeAndLeave("4111 1111 1111 1112")
         assertTrue(form.llCardNumberErrorMsg.isShown)
-        assertEquals(listOf("Visa invalid length"), shownTexts(form.llCardNumberErrorMsg))
+        assertEquals(listOf("A Visa card number has 16 digits."), shownTexts(form.llCardNumberErrorMsg))
 
         typeAndLeave("4111 1111 1111 1111")
         assertFalse(form.llCardNumberErrorMsg.isShown)
