@@ -14,6 +14,7 @@ import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.ActivityFareRulesBinding
 import com.ixtafen.cxmobile.databinding.FareCardItemBinding
 import com.ixtafen.cxmobile.databinding.FareCardListBinding
+import com.ixtafen.cxmobile.databinding.FlightInfoBinding
 import com.ixtafen.cxmobile.databinding.NdcFlightSummaryBinding
 import com.ixtafen.cxmobile.databinding.NdcFlightSummaryEarningPointsBinding
 import com.ixtafen.cxmobile.databinding.NdcPaxDetailsBinding
@@ -63,9 +64,10 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * BOOKING_NDC.2-4, PAYMENT.1: a flight's details open over the results; a flight and a fare picked open the flight summary
- * with them; its Continue opens passenger details, whose Continue books the order and opens the payment summary, whose
- * fare-rules link lists the offer's rules, each opening its text.
+ * BOOKING_NDC.2-4, PAYMENT.1: a flight's details open over the results, their Close closing them and their Select picking
+ * the flight; a flight and a fare picked open the flight summary with them; its Continue opens passenger details, whose
+ * Continue books the order and opens the payment summary, whose fare-rules link lists the offer's rules, each opening its
+ * text.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
@@ -155,12 +157,19 @@ class NdcFlightSummaryActivityTest {
             .get(results) as NdcSearchResultSummaryBinding).searchFlightSummaryList
         val flight = shownRow(flights, 0)
         val number = texts(flight).first { it.startsWith("CX") }
-        StartFlow.tap(DataBindingUtil.findBinding<SearchSummaryItemBinding>(flight)!!.tvViewDetail) // the flight's details
-        shadowOf(Looper.getMainLooper()).idle()
-        val overlay = results.supportFragmentManager.findFragmentByTag("FLIGHT_DETAIL") as NdcFlightInfoOverlayFragment
-        assertTrue(texts(overlay.requireView()).toString(), texts(overlay.requireView()).any { number in it })
-        overlay.dismiss()
-        StartFlow.tap(DataBindingUtil.findBinding<SearchSummaryItemBinding>(flight)!!.selectButton)
+        fun details(): View { // the flight's details, in a sheet over the results
+            StartFlow.tap(DataBindingUtil.findBinding<SearchSummaryItemBinding>(flight)!!.tvViewDetail)
+            shadowOf(Looper.getMainLooper()).idle()
+            return (results.supportFragmentManager.findFragmentByTag("FLIGHT_DETAIL") as NdcFlightInfoOverlayFragment).requireView()
+        }
+        val sheet = details()
+        assertTrue(texts(sheet).toString(), texts(sheet).any { number in it })
+        val leg = DataBindingUtil.findBinding<FlightInfoBinding>(sheet.findViewById<RecyclerView>(R.id.popup)!!.getChildAt(0))!!
+        assertEquals(leg.llStopOver.visibility == View.VISIBLE, leg.ctvStopoverName.isShown) // a stopover's airport shows with its block alone
+        StartFlow.tap(sheet.findViewById(R.id.ctaClose)) // its Close: the results again
+        assertEquals(null, results.supportFragmentManager.findFragmentByTag("FLIGHT_DETAIL"))
+        assertEquals(null, shadowOf(results).nextStartedActivity)
+        StartFlow.tap(details().findViewById(R.id.ctaSelect)) // its Select: the flight picked
         val fares = next(results, SearchResultSummaryActivity::class.java)
         val cards = DataBindingUtil.findBinding<FareCardListBinding>(fares.supportFragmentManager.fragments.last().requireView())!!.fareCardList
 
