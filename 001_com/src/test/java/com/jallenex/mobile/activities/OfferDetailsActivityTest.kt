@@ -100,6 +100,7 @@ class OfferDetailsActivityTest {
         val form = DataBindingUtil.getBinding<BookFlightFormBinding>(page.supportFragmentManager.findFragmentById(R.id.frame_booking)!!.requireView())!!
         form.executePendingBindings()
         assertEquals(listOf("Hong Kong", "London"), listOf(form.tvBookFlightOrigin.text.toString(), form.tvBookFlightDestination.text.toString()))
+        assertEquals(false, form.tvDetailPrice.isShown) // a plain offer: no promotion's price under its route
         // the date row's tap opens the calendar: 1 and 12 March 2027 picked there and confirmed
         StartFlow.tap(generateSequence(form.tvDepartingDate as View) { it.parent as? View }.first { it.hasOnClickListeners() })
         val opened = shadowOf(page).nextStartedActivityForResult.intent
