@@ -63,7 +63,7 @@ class MmbSelectSeatActivityTest {
 
     /**
      * SEAT.2: Yuki Tanaka, with her companion Ken on booking SP5Q3W (CX543, which offers no seat map), retrieves it from
-     * My trips; her seat row on the hub opens the preference page on her own tab; Window, saved, is held for her.
+     * My trips; her seat row on the hub opens the preference page on her own tab; Window, its row tapped and saved, is held for her.
      */
     @Test
     fun seatPreferenceIsChosenWhereTheFlightOffersNoSeatMap() {
@@ -86,7 +86,7 @@ class MmbSelectSeatActivityTest {
         StartFlow.await { shown(page, "Window") != null }
         val tab = views(page.findViewById(R.id.llPaxTab)!!).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(tab.toString(), tab.any { "Yuki" in it } && tab.none { "Ken" in it }) // her own tab
-        StartFlow.tap(shown(page, "Window")!!)
+        StartFlow.tap(generateSequence(shown(page, "Window")!!) { it.parent as? View }.first { it.hasOnClickListeners() }) // the row, at its centre
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
         StartFlow.tap(views(page.window.decorView).filterIsInstance<CXCtaButton>().first())
         StartFlow.await { backend.data().seatPreferences["CX543/SP5Q3W-P1"] != null }

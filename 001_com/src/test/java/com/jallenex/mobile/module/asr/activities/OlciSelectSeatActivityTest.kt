@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -182,6 +183,7 @@ class OlciSelectSeatActivityTest {
         assertEquals("NM3B8L-P1", data.seatHolder("CX548", "41C"))
         assertEquals(null, data.seatOf("CX548", "TW4R9D-P1"))
         take("42A")
+        AppBackend.await { data.seatHolder("CX548", "42A") != null } // the stand-in records the request before it answers it
         assertEquals("TW4R9D-P1", data.seatHolder("CX548", "42A"))
         AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); shadowOf(page).resultCode == Activity.RESULT_OK } // the answer reaches the page
         // back at the hub, Tom's seat row shows his new seat
@@ -189,5 +191,50 @@ class OlciSelectSeatActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val seatRows = views(StartFlow.binding<PaxInfoBinding>(hub).rvPaxInfoList).filter { DataBindingUtil.getBinding<ViewDataBinding>(it) is SeatTabItemBinding }
         assertEquals(true, views(seatRows.first()).any { it is TextView && "42A" in it.text.toString() })
+    }
+
+    /** SEAT.1 for a second passenger: on Tom's seat map the tab strip's right arrow moves to Ann, and the seat then taken is hers. */
+    @Test
+    fun theArrowMovesToTheSecondPassengerWhoseSeatIsThenTaken() {
+        val data = backend.data()
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "tom.wright", "Thames!88"))
+        RealmManager.migrateIfNeeded(app)
+        val request = BookingRequestDataModel("TW4R9D", null, "Wright", "Tom", null)
+        val status = ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
+        BatchBookingDetailsProvider.getInstance(app).fetchDataOnBatch(app, true, true, listOf(request), CompositeDisposable(), status)
+        AppBackend.await { status[request] == BookingRequestDataModel.STATUS_SUCCESS }
+        val summary = answer<OlciSummaryModel> { OlciService.fetchOlciSummaryForMember(app, "TW4R9D", it) }
+        val segment = summary.getBookings()[0].getSegments()[0]
+        val passengers = OlciHelper.createPassengerIndexMap(app, segment.getTransport().getPassengers())
+        val checkIn = answer<OlciPassengerModel?> { OlciService.checkInPassengers(app, summary.getCookie(),
+            OlciHelper.buildPassengerRequest(segment.getTransport().getJourneyID(), passengers.toMutableMap()), it) }
+        MainAppRouterManager.getRouter(Navigator::class.java).openTrip(app, Gson().toJson(summary), Gson().toJson(checkIn), "TW4R9D-CX548")
+        val hub = Robolectric.buildActivity(NewOlciHubActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val seatRow = { laidOut(StartFlow.binding<PaxInfoBinding>(hub).rvPaxInfoList).firstOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) is SeatTabItemBinding } }
+        StartFlow.await { seatRow() != null }
+        StartFlow.tap(seatRow()!!)
+        val page = Robolectric.buildActivity(OlciSelectSeatActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
+        val map = fragments(page.supportFragmentManager).filterIsInstance<OlciSelectSeatFragment>().single()
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); map.getViewModel().getSeatMapModel() != null }
+        assertEquals("Tom", map.getViewModel().getSelectedPassenger()!!.givenName)
+
+        // the strip's right arrow (its swipe is off) moves the strip and the map's script to Ann
+        val strip = DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map.requireView())!!.layPaxTab
+        StartFlow.tap((0 until strip.childCount).map { strip.getChildAt(it) }.filterIsInstance<ImageView>().last())
+        StartFlow.await { DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map.requireView())!!.vpPaxTab.currentItem == 1 }
+        assertEquals("Ann", map.getViewModel().getSelectedPassenger()!!.givenName)
+        val webView = views(map.requireView()).filterIsInstance<WebView>().single()
+        assertEquals("proceedPaxSelection(1);", shadowOf(webView).lastEvaluatedJavascript)
+
+        // the seat the map's script then reports for Ann; the detail sheet's CTA takes it for her
+        val ann = map.getViewModel().getSeatMapModel()!!.passengers!![1].passengerId
+        (shadowOf(webView).getJavascriptInterface("AndroidInterface") as SeatMapJsBridge)
+            .showSelectedSeat("""{"seatNo":"42B","passengerId":"$ann","chargeable":{"foc":true}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragments(map.childFragmentManager).filterIsInstance<SeatDetailFragment>().last()
+        DataBindingUtil.getBinding<ViewDataBinding>(sheet.requireView())!!.executePendingBindings()
+        StartFlow.tap(sheet.requireView().findViewById<View>(R.id.ctaSeatSelection)!!)
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); data.seatHolder("CX548", "42B") != null }
+        assertEquals("TW4R9D-P2", data.seatHolder("CX548", "42B"))
     }
 }
