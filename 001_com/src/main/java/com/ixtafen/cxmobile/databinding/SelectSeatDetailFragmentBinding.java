@@ -128,7 +128,7 @@ public class SelectSeatDetailFragmentBinding extends SelectSeatDetailBinding {
 
     /**
      * The seat's number, title and price, the CTA's label and the error reminder from the view
-     * model's LiveData; the CTA submits the seat and the terms box toggles.
+     * model's LiveData; the CTA submits the seat, the terms box toggles and the reminder's close dismisses it.
      */
     @Override
     protected void executeBindings() {
@@ -153,5 +153,6 @@ public class SelectSeatDetailFragmentBinding extends SelectSeatDetailBinding {
         rlErrorReminder.setVisibility(Boolean.TRUE.equals(viewModel.isShowErrorReminder().getValue()) ? View.VISIBLE : View.GONE);
         ctaSeatSelection.setOnClickListener(viewModel::onCtaClick);
         cbAcceptTC.setOnClickListener(viewModel::onCheckboxAreaClick);
+        ivClose.setOnClickListener(viewModel::onErrorReminderClose);
     }
 }
