@@ -18,6 +18,7 @@ import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.utils.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,5 +90,8 @@ class BaggageBoardingActivityTest {
         val departure = LocalDateTime.parse(backend.data().flight("CX251").departure)
         assertEquals("Check-in counters close at ${departure.minusMinutes(60).toLocalTime()}", binding.tvArriveCounterTitle.text.toString())
         assertEquals("The gate for flight CX251 closes at ${departure.minusMinutes(20).toLocalTime()}.", binding.tvArriveGateMsg.text.toString())
+        // a Hong Kong departure: its counter and gate lines show, the lines for other ports are hidden with their group
+        assertTrue(binding.tvArriveCounterTitle.isShown && binding.tvArriveGateMsg.isShown)
+        assertEquals(listOf(false, false), listOf("Arrive gate non hk", "Arrive counter non hk").map { find(page.window.decorView, it)!!.isShown })
     }
 }

@@ -47,7 +47,7 @@ class TravelDocumentDestinationAddressSubPageActivityTest {
         assertEquals(View.VISIBLE, binding.rlCopyFirstPax.visibility)
         assertEquals(listOf("", "", "", ""), fields())
 
-        StartFlow.tap((binding.root as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) } }.filterIsInstance<ImageView>().last()) // the copy box
+        StartFlow.tap(views(binding.rlCopyFirstPax).filterIsInstance<ImageView>().single()) // the copy row's box
         binding.executePendingBindings()
         assertEquals(listOf("350 Fifth Avenue", "10118", "New York", "New York"), fields())
     }
