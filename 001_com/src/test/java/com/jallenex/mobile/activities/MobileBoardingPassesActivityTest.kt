@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtafen.cxmobile.databinding.BoardingPassEmptyBinding
 import com.ixtafen.cxmobile.databinding.PassengerItemBinding
 import com.ixtafen.cxmobile.databinding.PassengerNameBinding2
 import com.ixtafen.cxmobile.R
@@ -128,6 +129,7 @@ class MobileBoardingPassesActivityTest {
         StartFlow.tapAbove(home, "Boarding passes")
         val page = StartFlow.open<MobileBoardingPassesActivity>(StartFlow.next(MobileBoardingPassesActivity::class.java)).get()
         StartFlow.await { "You have no saved boarding passes for upcoming flights." in texts(page.window.decorView) }
+        assertEquals(false, DataBindingUtil.findBinding<BoardingPassEmptyBinding>(page.findViewById<View>(R.id.layoutAlert)!!)!!.tvAlertContent.isShown) // no pass downloaded: the download's success line hides with its bar
     }
 
     private fun texts(view: View): List<String> =
