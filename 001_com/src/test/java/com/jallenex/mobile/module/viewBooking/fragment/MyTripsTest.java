@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.databinding.ErrorDialogBinding;
+import com.ixtafen.cxmobile.databinding.FlightSegmentBinding4;
 import com.jallenex.cxauthsdk.handler.AuthHandler;
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager;
 import com.jallenex.mobile.StartFlow;
@@ -120,6 +121,16 @@ public class MyTripsTest {
         View window = home.getWindow().getDecorView();
         StartFlow.await(() -> texts(window, new ArrayList<>()).contains("QX7K2P"));
         assertTrue(texts(window, new ArrayList<>()).containsAll(List.of("Upcoming trips", "Can't find your booking?")));
+        // her flights are undisrupted: no row shows the new-flight tag
+        List<FlightSegmentBinding4> rows = rows(window, new ArrayList<>());
+        assertFalse(rows.isEmpty());
+        for (FlightSegmentBinding4 row : rows) assertFalse(row.ctvNewFlight.isShown());
+    }
+
+    private static List<FlightSegmentBinding4> rows(View view, List<FlightSegmentBinding4> out) {
+        if (DataBindingUtil.getBinding(view) instanceof FlightSegmentBinding4) out.add(DataBindingUtil.getBinding(view));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) rows(((ViewGroup) view).getChildAt(i), out);
+        return out;
     }
 
     @Test
