@@ -186,8 +186,11 @@ class MmbHubJobsTest {
         val form = StartFlow.binding<com.ixtafen.cxmobile.databinding.ContactInfoBinding4>(page)
         StartFlow.tap(form.layoutNonContact.layoutPhone.rlCountryCode)
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("selection_value", "Hong Kong (+852)"))
+        StartFlow.tap(form.layoutNonContact.layoutPhone.cetPhoneNumber) // the phone field, beside the country code
         form.layoutNonContact.layoutPhone.cetPhoneNumber.setText("98765432")
         form.layoutNonContact.layoutEmail.cetEmail.setText("lily.ho@mail.example")
+        settle()
+        assertTrue(form.cxButton.ctaButton.isClickable) // Save on once the number and e-mail are in
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
         StartFlow.tap(views(form.cxButton.root).first { it is com.jallenex.mobile.uicomponent.CXCtaButton })
         StartFlow.await { page.isFinishing }
