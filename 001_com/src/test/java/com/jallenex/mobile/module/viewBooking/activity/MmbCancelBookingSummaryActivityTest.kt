@@ -127,5 +127,10 @@ class MmbCancelBookingSummaryActivityTest {
         assertTrue(next.getBooleanExtra("is_successful", false))
         val confirmation = Robolectric.buildActivity(MmbCancelBookingConfirmationActivity::class.java, next).setup().get()
         assertTrue(texts(confirmation.window.decorView).toString(), texts(confirmation.window.decorView).contains("Booking reference: QX7K2P"))
+        // the success and refund lines shown, the retry and contact-us lines (a failed cancel's) hidden
+        fun bindings(v: View): List<Any> = listOfNotNull<Any>(DataBindingUtil.getBinding<ViewDataBinding>(v)) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { bindings(g.getChildAt(it)) } } ?: emptyList())
+        val page = bindings(confirmation.window.decorView).filterIsInstance<com.ixtafen.cxmobile.databinding.CancelBookingConfirmationBinding>().single()
+        assertTrue(page.tvSuccessDetailMsg.isShown && page.tvRefundDetails.isShown)
+        assertTrue(!page.tvRetryMsg.isShown && !page.tvContactUs.isShown)
     }
 }
