@@ -117,7 +117,9 @@ class FlightRearrangeActivityTest {
         assertEquals(listOf("Cancelled flight", "Mon 01 Mar 2027 | CX251", "Your new itinerary", "Tue 02 Mar 2027 | CX253",
             "Show 1 more flight", instruction), rows())
         StartFlow.await { (0 until list.childCount).any { "Show 1 more flight" in texts(list.getChildAt(it)) } }
-        StartFlow.tap((0 until list.childCount).map { list.getChildAt(it) }.first { "Show 1 more flight" in texts(it) }) // the bar
+        val bar = (0 until list.childCount).map { list.getChildAt(it) }.first { "Show 1 more flight" in texts(it) }
+        bar.requestRectangleOnScreen(android.graphics.Rect(0, 0, bar.width, bar.height), true) // the list swiped up until the bar shows above the buttons
+        StartFlow.tap(bar)
         assertEquals(listOf("Cancelled flight", "Mon 01 Mar 2027 | CX251", "Your new itinerary", "Tue 02 Mar 2027 | CX253",
             "Fri 12 Mar 2027 | CX250", "Show fewer flights", instruction), rows())
 
