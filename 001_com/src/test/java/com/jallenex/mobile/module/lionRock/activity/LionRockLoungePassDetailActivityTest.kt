@@ -113,5 +113,8 @@ class LionRockLoungePassDetailActivityTest {
         val sharedShown = sharedCards.map { DataBindingUtil.getBinding<LoungePassCardBinding2>(it.requireView())!! }
         assertEquals(listOf("7006"), sharedShown.map { it.passId.text.toString() })
         assertEquals(View.VISIBLE, sharedShown[0].cancelButton.visibility)
+        // a shared pass's page has no guide to using it: its header hides with its block, the terms show
+        val sharedPage = StartFlow.binding<ActivityLoungePassDetailBinding>(sharedDetail)
+        assertEquals(listOf(false, true), listOf(sharedPage.passGuideHeader.isShown, sharedPage.termAndConHeader.isShown))
     }
 }

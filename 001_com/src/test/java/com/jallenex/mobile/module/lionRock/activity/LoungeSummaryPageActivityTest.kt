@@ -91,6 +91,15 @@ class LoungeSummaryPageActivityTest {
         assertTrue(texts(layer.binding!!.ctfBasicInfoEmail).contains("Please enter a valid email address."))
         assertTrue(backend.requests().none { "share" in it.lowercase() })
         layer.binding!!.ctfBasicInfoEmail.getEditTextOfInputField()!!.setText("ann.lee@mail.example")
+        // the back end down: the reminder tells so, and its close takes it away
+        backend.setOutage(503)
+        StartFlow.tap(layer.binding!!.ctaLoungePassShare)
+        AppBackend.await { layer.binding!!.ctvErrorReminderContent.isShown }
+        assertEquals("The passes could not be shared. Please try again.", layer.binding!!.ctvErrorReminderContent.text.toString())
+        StartFlow.tap(layer.binding!!.ivClose)
+        layer.binding!!.executePendingBindings()
+        assertTrue(!layer.binding!!.ctvErrorReminderContent.isShown && !layer.binding!!.ivClose.isShown)
+        backend.setOutage(0)
         StartFlow.tap(layer.binding!!.ctaLoungePassShare)
         AppBackend.await { layer.mLoungePassShareLayerViewModel.shareSuccess().value == true }
         assertEquals("Your lounge passes are on their way to ann.lee@mail.example.", layer.binding!!.emailConfirmation.text.toString())
