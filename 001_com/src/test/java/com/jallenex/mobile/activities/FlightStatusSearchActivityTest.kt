@@ -5,6 +5,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.ixtafen.cxmobile.R
+import androidx.databinding.ViewDataBinding
+import com.ixtafen.cxmobile.databinding.FlightInfoBinding3
 import com.ixtafen.cxmobile.databinding.FlightStatusSearchBinding2
 import com.ixtafen.cxmobile.databinding.SearchByFlightNoBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -140,7 +142,12 @@ class FlightStatusSearchActivityTest {
                 assertEquals("CX253 HKG-LHR", (detail.getSerializableExtra("flight") as FlightModel).let { "${it.flightNumFullName} ${it.departure.airport}-${it.arrival.airport}" })
                 val status = Robolectric.buildActivity(FlightStatusDetailActivity::class.java, detail).setup().get()
                 frame(status)
-                assertEquals(true, status.findViewById<RecyclerView>(R.id.rv_flight_status_result_fragment)!!.adapter!!.itemCount > 0)
+                val legRows = status.findViewById<RecyclerView>(R.id.rv_flight_status_result_fragment)!!
+                assertEquals(true, legRows.adapter!!.itemCount > 0)
+                // the leg's card: its departure and arrival blocks hold their latest times, the advice block its title
+                val leg = (0 until legRows.childCount).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(legRows.getChildAt(it)) as? FlightInfoBinding3 }
+                assertEquals(listOf(leg.lyDepartureInfo, leg.lyArrivalInfo, leg.lyAdvice), listOf(leg.tvDepartureTime.parent, leg.tvArrivalTime.parent, leg.tvAdviceTitle.parent))
+                assertEquals(leg.lyAdvice.visibility == View.VISIBLE, leg.tvAdviceTitle.isShown)
                 // its dates (today's flight) name their weekday
                 val shown = generateSequence(listOf<View>(status.window.decorView)) { l -> l.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.takeIf { it.isNotEmpty() } }
                     .flatten().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
