@@ -11,6 +11,8 @@ import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.handlers.TravelAlertHandler
 import com.jallenex.mobile.messagecenter.view.NotificationListFragment
 import com.jallenex.mobile.messagecenter.view.TravelAlertFragment
+import com.ixtafen.cxmobile.databinding.TravelAlertBinding
+import androidx.databinding.DataBindingUtil
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.utils.AppPreferences
 import org.junit.After
@@ -106,5 +108,8 @@ class MessageCenterActivityTest {
         val shown = texts(rows)
         assertTrue(shown.toString(), "Online check-in maintenance" in shown && "Typhoon in Hong Kong" in shown)
         assertTrue(shown.toString(), "Flights to and from Hong Kong on 2 March may be delayed or cancelled." in shown)
+        // with alerts, the no-alerts block hides its tip
+        val tab = DataBindingUtil.getBinding<TravelAlertBinding>(page.supportFragmentManager.fragments.filterIsInstance<TravelAlertFragment>().single().requireView())!!
+        assertTrue(!tab.ctvTravelAlertNoAlertTips.isShown && tab.ctvTravelAlertNoAlertTips.parent === tab.rlTravelAlertNoAlerts)
     }
 }
