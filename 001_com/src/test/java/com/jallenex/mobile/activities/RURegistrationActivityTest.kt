@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.ixtafen.cxmobile.databinding.PassengerRegistrationBinding
 import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.handlers.PassengerInfoHelper
@@ -67,6 +70,9 @@ class RURegistrationActivityTest {
         val register = all(root, CXCtaButton::class.java).single()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the bindings run on the next frame
         assertFalse(register.isClickable)
+        // prefilled: the passenger's details to register show, the blank form's fields hide with it
+        val form = all(root, View::class.java).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PassengerRegistrationBinding }
+        assertEquals(listOf(false, true), listOf(form.cetFamilyNameEditText.isShown, form.ctxPaxFamilyName.isShown))
 
         StartFlow.tap(all(root, CheckBox::class.java)[2]) // the terms of use
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a tap on Register a moment later
