@@ -20,6 +20,7 @@ import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.utils.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,11 +109,14 @@ class EntryListsTest {
         assertEquals(rows, tapRows(home, rows))
         // Home: from another screen's drawer (on the home the row leaves it as it is), here the flight status search's
         openDrawer(home)
+        assertFalse(home.findViewById<View>(R.id.ll_menu_MMB)!!.isShown) // My bookings shows once logged in, in Retrieve booking's place
         StartFlow.tap(home.findViewById(R.id.ll_menu_flight_status))
-        val flightStatus = StartFlow.open<Activity>(StartFlow.next(com.jallenex.mobile.activities.FlightStatusSearchActivity::class.java)).get()
+        val flightStatusScreen = StartFlow.open<Activity>(StartFlow.next(com.jallenex.mobile.activities.FlightStatusSearchActivity::class.java))
+        val flightStatus = flightStatusScreen.get()
         assertEquals(mapOf(R.id.ll_menu_home to "MainActivity"), tapRows(flightStatus, mapOf(R.id.ll_menu_home to "MainActivity")))
-        // My bookings: the hub for a booking's login (a booking retrieved earlier)
+        // My bookings: the hub for a booking's login (a booking retrieved earlier, on another screen; back on this one)
         LoginHandler.getInstance().setLoggedIn(app, true)
+        flightStatusScreen.pause().resume()
         assertEquals(mapOf(R.id.ll_menu_MMB to "MmbHubActivity"), tapRows(flightStatus, mapOf(R.id.ll_menu_MMB to "MmbHubActivity")))
     }
 
