@@ -92,6 +92,6 @@ class BaggageBoardingActivityTest {
         assertEquals("The gate for flight CX251 closes at ${departure.minusMinutes(20).toLocalTime()}.", binding.tvArriveGateMsg.text.toString())
         // a Hong Kong departure: its counter and gate lines show, the lines for other ports are hidden with their group
         assertTrue(binding.tvArriveCounterTitle.isShown && binding.tvArriveGateMsg.isShown)
-        assertEquals(listOf(false, false), listOf("Arrive gate non hk", "Arrive counter non hk").map { find(page.window.decorView, it)!!.isShown })
+        assertEquals(listOf(false, false), listOf("Be at the gate at least 30 minutes before departure.", "Arrive at the check-in counter at least 2 hours before departure.").map { find(page.window.decorView, it)!!.isShown })
     }
 }
