@@ -660,6 +660,8 @@ final class AirlineEndpoints {
       segment.put("operateCompany", f.carrier);
       segment.put("operateSegmentNo", f.number.substring(f.carrier.length()));
       segment.put("status", "HK");
+      // flown once the flight has left (its departure in its airport's zone) by the time of the request
+      segment.put("isFlown", !java.time.ZonedDateTime.now().isBefore(java.time.LocalDateTime.parse(f.departure).atZone(java.time.ZoneId.of(data.airport(f.origin).timeZone))));
       Map<String, Object> od = new LinkedHashMap<>();
       od.put("origin", airport(data, f.origin));
       od.put("destination", airport(data, f.destination));

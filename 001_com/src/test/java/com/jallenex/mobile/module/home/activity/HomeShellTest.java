@@ -182,6 +182,23 @@ public class HomeShellTest {
         StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "Your boarding guide")));
     }
 
+    /** HOME.1 after a flight: Mei's first flight (CX251) left yesterday, her second (CX250) has not; the trip cards name the second. */
+    @Test
+    public void theHomesTripCardsNameTheNextFlightNotTheFlownOne() throws Exception {
+        stubs.backend.AirlineData.Flight flown = backend.data().flight("CX251");
+        java.time.LocalDateTime left = java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Hong_Kong")).minusDays(1).truncatedTo(java.time.temporal.ChronoUnit.MINUTES);
+        flown.departure = left.toString();
+        flown.arrival = left.plusHours(6).toString();
+        keepMeiSignedIn();
+
+        StartFlow.open(StartFlow.launcher());
+        MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
+        View window = home.getWindow().getDecorView();
+        StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "LHR - HKG"))
+            && nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "CX250")));
+        assertTrue(nodes(window, new ArrayList<>()).stream().noneMatch(n -> shows(n, "HKG - LHR") || shows(n, "CX251")));
+    }
+
     /** The member sign-in page as a guest reaches it: the home's Profile tab, the entry page's sign-in; its membership method picked. */
     private SignInFragment membershipSignIn(MainActivity home) throws Exception {
         StartFlow.tapTab(home, "Profile");
