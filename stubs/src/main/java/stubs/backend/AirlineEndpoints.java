@@ -735,11 +735,10 @@ final class AirlineEndpoints {
             "checkInBaggage", Map.of("displayTotalBaggage", checked, "displayTotalBaggageLimit", "",
                 "displayDetails", Map.of("displayStandardBaggage", checked)))));
         Map<String, String> ffp = p.ffp == null ? null : p.ffp.get(String.valueOf(i + 1));
-        if (ffp != null) {
-          Map<String, Object> ffpInfo = new LinkedHashMap<>(ffp);
-          ffpInfo.put("editable", true);
-          pax.put("ffpInfo", ffpInfo);
-        }
+        // a passenger without a programme on the flight: the info names none (no company, no number), so the hub offers adding one
+        Map<String, Object> ffpInfo = new LinkedHashMap<>(ffp == null ? Map.of("companyId", "") : ffp);
+        ffpInfo.put("editable", true);
+        pax.put("ffpInfo", ffpInfo);
         if (p.upgrades.containsKey(String.valueOf(i + 1))) pax.put("bookableUpgradeInfo", p.upgrades.get(String.valueOf(i + 1)));
         if (p.voucherUpgrades.containsKey(String.valueOf(i + 1))) pax.put("digitalVoucherRequest", p.voucherUpgrades.get(String.valueOf(i + 1)));
         pax.put("mealSelections", data.meals.getOrDefault(b.cabin, List.of()));

@@ -224,6 +224,46 @@ class MmbHubJobsTest {
         org.junit.Assert.assertEquals(mapOf("companyId" to "CX", "membershipNumber" to "1234567895"), sam.ffp["1"])
     }
 
+    /** A finger's slow drag from right to left across the view, through its window, and the frames that settle it. */
+    private fun swipeLeft(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val root = view.rootView
+        val y = at[1] + view.height / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        fun at(ms: Long, action: Int, x: Float) = root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + ms, action, at[0] + x * view.width, y, 0))
+        at(0, android.view.MotionEvent.ACTION_DOWN, 0.9f)
+        for (step in 1..10) at(40L * step, android.view.MotionEvent.ACTION_MOVE, 0.9f - 0.08f * step)
+        at(800, android.view.MotionEvent.ACTION_MOVE, 0.1f)
+        at(800, android.view.MotionEvent.ACTION_UP, 0.1f)
+        repeat(60) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); view.computeScroll() }
+    }
+
+    /**
+     * MMB.7 for a passenger without a number: Lily's card (swiped to) offers adding one; its row opens the membership
+     * page, where the programme is picked from its list and her number typed; saved, the stand-in keeps it for her flight.
+     */
+    @Test
+    fun aCompanionWithoutANumberAddsOneFromTheHub() {
+        val hub = openHub()
+        drain()
+        swipeLeft(pax(hub).vpPaxInfoCard)
+        StartFlow.await { pax(hub).llPaxAddFrequentFlyer.visibility == View.VISIBLE }
+        StartFlow.tap(pax(hub).llPaxAddFrequentFlyer)
+        val page = StartFlow.open<MmbFfpPageActivity>(StartFlow.next(MmbFfpPageActivity::class.java)).get()
+        settle()
+        val form = StartFlow.binding<com.ixtafen.cxmobile.databinding.PassengerFfpBinding>(page)
+        StartFlow.tap(form.cxFfpProgramName)
+        StartFlow.await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val list = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        StartFlow.tap(views(list).first { it is TextView && it.text.toString() == "Home Club" })
+        type(form, "1234567895")
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+        StartFlow.tap(form.cxButton)
+        StartFlow.await { page.isFinishing }
+        val lily = backend.data().bookings.first { it.reference == "HB5C2K" }.passengers[1]
+        org.junit.Assert.assertEquals(mapOf("companyId" to "CX", "membershipNumber" to "1234567895"), lily.ffp["1"])
+    }
+
     @Test
     fun theBookingIsCancelledFromTheHub() {
         val hub = openHub()

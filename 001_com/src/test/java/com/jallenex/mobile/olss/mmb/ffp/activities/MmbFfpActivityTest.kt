@@ -114,6 +114,6 @@ class MmbFfpActivityTest {
         val activity = enterMembership(key, "1234567895")
         AppBackend.await { "The booking token is unknown or expired" in texts(activity) }
         assertFalse(activity.isFinishing)
-        assertTrue(db.getBookingByCompoundKey(key)!!.segments[0]!!.segmentPassengers[0]!!.getFFPInfo() == null)
+        assertTrue(db.getBookingByCompoundKey(key)!!.segments[0]!!.segmentPassengers[0]!!.getFFPInfo().membershipNumber == null) // still no number
     }
 }

@@ -107,7 +107,7 @@ class MmbFfpPageActivityTest {
         val page = enterMembership(key, "1234567890")
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertFalse(page.isFinishing)
-        assertNull(BookingDBManager(context).getBookingByCompoundKey(key)!!.segments[0]!!.segmentPassengers[0]!!.getFFPInfo())
+        assertNull(BookingDBManager(context).getBookingByCompoundKey(key)!!.segments[0]!!.segmentPassengers[0]!!.getFFPInfo().membershipNumber) // still no number
     }
 
     @Test
