@@ -145,6 +145,7 @@ final class CheckInEndpoints {
         passenger.put("title", p.title == null ? "" : p.title);
         passenger.put("passengerName", p.givenName + " " + p.familyName); // as the confirmation lists the passenger
         passenger.put("boardingPassCode", id + "-" + flight);
+        passenger.put("productIdentifierDID", id + "-" + flight); // the passenger's product on the flight, as the check-in summary holds it
         passenger.put("seat", Map.of("seatNum", seat));
         accepted.add(passenger);
       }
@@ -216,6 +217,8 @@ final class CheckInEndpoints {
       if (booking == null) return Reply.error(401, "OLCI_SESSION_EXPIRED", "Open check-in again");
       String journey = AirlineEndpoints.text(req.json(), "journeyId");
       String flight = booking.flights.stream().filter(f -> journeyId(booking, f).equals(journey)).findFirst().orElse(null);
+      // a change from the check-in confirmation names no journey: the passengers' product on the flight names it
+      if (flight == null && SeatEndpoints.picksSeats(req.json())) return SeatEndpoints.checkInSeats(data, booking, req.json());
       if (flight == null) return Reply.error(500, "JOURNEY_NOT_FOUND", "The booking has no journey " + journey);
       Map<String, String> chosen = new LinkedHashMap<>();
       for (JsonElement item : req.json().getAsJsonArray("passengers")) {

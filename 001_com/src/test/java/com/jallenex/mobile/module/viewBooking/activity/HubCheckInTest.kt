@@ -163,6 +163,32 @@ class HubCheckInTest {
         assertTrue(passes.component!!.className, passes.component!!.className in listOf(MobileBoardingPassesActivity::class.java.name, BoardingPassPassengerSelectionActivity::class.java.name))
     }
 
+    /**
+     * SEAT.1 from the confirmation: a tap on Tom's seat opens the seat page with the flight's map (his product on it
+     * matched to the booking's segment); a free seat the map reports for him is taken through its detail sheet, the
+     * stand-in holds it, and the confirmation shows it once the page returns.
+     */
+    @Test
+    fun aSeatChangedFromTheConfirmationIsKept() {
+        val confirmation = checkInConfirms(openHub().second, listOf("Tom Wright", "Ann Wright"), listOf("TW4R9D-P1", "TW4R9D-P2"))
+        val seat = backend.data().seatOf("CX548", "TW4R9D-P1")!!
+        StartFlow.tap(generateSequence(views(confirmation.window.decorView).first { it is TextView && it.text.toString() == seat }) { it.parent as? View }.first { it.hasOnClickListeners() })
+        val started = StartFlow.next(com.jallenex.mobile.module.asr.activities.OlciSelectSeatActivity::class.java)
+        val page = StartFlow.open<com.jallenex.mobile.module.asr.activities.OlciSelectSeatActivity>(started).get()
+        var map: com.jallenex.mobile.seatselect.OlciSelectSeatFragment? = null
+        StartFlow.await { map = fragments(page.supportFragmentManager).filterIsInstance<com.jallenex.mobile.seatselect.OlciSelectSeatFragment>().firstOrNull(); map?.getViewModel()?.getSeatMapModel() != null }
+        val tom = map!!.getViewModel().getSeatMapModel()!!.passengers!!.single { it.passengerId == "TW4R9D-P1" }.passengerId
+        (shadowOf(DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map!!.requireView())!!.wvSelectSeat).getJavascriptInterface("AndroidInterface") as SeatMapJsBridge)
+            .showSelectedSeat("""{"seatNo":"43K","passengerId":"$tom","chargeable":{"foc":true}}""")
+        StartFlow.await { fragments(map!!.childFragmentManager).any { it is SeatDetailFragment && it.view != null } }
+        val sheet = fragments(map!!.childFragmentManager).last { it is SeatDetailFragment }.requireView()
+        DataBindingUtil.findBinding<ViewDataBinding>(sheet)?.executePendingBindings()
+        StartFlow.tap(sheet.findViewById(R.id.ctaSeatSelection)!!)
+        StartFlow.await { backend.data().seatHolder("CX548", "43K") == "TW4R9D-P1" && shadowOf(page).resultCode == android.app.Activity.RESULT_OK }
+        shadowOf(confirmation).receiveResult(started, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        StartFlow.await { "43K" in texts(confirmation.window.decorView) }
+    }
+
     /** A guest from the launcher: "My trips" opens the retrieve form, NM3B8L retrieved as Kenji Sato, "My trips" again opens its hub; returns its flight card once it shows the action. */
     private fun guestsHub(action: (SegmentInfoBinding) -> View): SegmentInfoBinding {
         AppPreferences.setFirstInstallation(app, false)
