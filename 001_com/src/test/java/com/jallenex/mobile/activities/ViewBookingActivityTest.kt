@@ -118,6 +118,31 @@ class ViewBookingActivityTest {
         assertTrue(shown.toString(), shown.any { "This journey is by train" in it })
     }
 
+    /**
+     * The check-in countdown of a flight from London (CX250, leaving there in three hours) runs in London's time, the zone
+     * of its airport that the app loads at each start (from the launcher): on its tab the countdown bar shows. Taken in
+     * Hong Kong's time, the flight would have left hours ago and the bar would stay hidden.
+     */
+    @Test
+    fun aFlightFromLondonCountsDownInLondonsTime() {
+        backend.data().flight("CX250").apply {
+            val leaves = java.time.LocalDateTime.now(java.time.ZoneId.of("Europe/London")).plusHours(3).truncatedTo(java.time.temporal.ChronoUnit.MINUTES)
+            departure = leaves.toString(); arrival = leaves.plusHours(12).toString()
+        }
+        StartFlow.signedInOnAnEarlierStart(backend, "1200000014", "Lantau#2027") // Mei Chan
+        StartFlow.open<android.app.Activity>(StartFlow.launcher())
+        StartFlow.next(com.jallenex.mobile.module.home.activity.MainActivity::class.java)
+        val page = open("QX7K2P", 2)
+        val asked = backend.requests().size
+        page.onRefresh() // pulled again: the flight now known to be open for check-in is asked of the check-in service too
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); backend.requests().drop(asked).any { it.startsWith("POST /olci-mobile/v3/member/summary") } }
+        StartFlow.await { true }
+        StartFlow.tap(page.findViewById<TabLayout>(R.id.tlViewBooking)!!.getTabAt(1)!!.view)
+        val bar = page.findViewById<View>(R.id.llViewBookingNotificationBar)!!
+        StartFlow.await { bar.visibility == View.VISIBLE }
+        assertTrue(page.findViewById<TextView>(R.id.ctvViewBookingCheckInTime)!!.text.isNotEmpty())
+    }
+
     private fun signInWingLee() {
         AppPreferences.setAccountDetail(app, AccountDetailModel().apply { membershipNumber = "1200000041"; givenName = "Wing"; familyName = "Lee"; currentTierCode = "RU" })
         AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "wing.lee", "Kowloon#26"))
