@@ -131,7 +131,7 @@ class ViewBookingActivityTest {
         }
         StartFlow.signedInOnAnEarlierStart(backend, "1200000014", "Lantau#2027") // Mei Chan
         StartFlow.open<android.app.Activity>(StartFlow.launcher())
-        StartFlow.next(com.jallenex.mobile.module.home.activity.MainActivity::class.java)
+        StartFlow.open<android.app.Activity>(StartFlow.next(com.jallenex.mobile.module.home.activity.MainActivity::class.java))
         val page = open("QX7K2P", 2)
         val asked = backend.requests().size
         page.onRefresh() // pulled again: the flight now known to be open for check-in is asked of the check-in service too

@@ -174,7 +174,8 @@ class HubCheckInTest {
         val seat = backend.data().seatOf("CX548", "TW4R9D-P1")!!
         StartFlow.tap(generateSequence(views(confirmation.window.decorView).first { it is TextView && it.text.toString() == seat }) { it.parent as? View }.first { it.hasOnClickListeners() })
         val started = StartFlow.next(com.jallenex.mobile.module.asr.activities.OlciSelectSeatActivity::class.java)
-        val page = StartFlow.open<com.jallenex.mobile.module.asr.activities.OlciSelectSeatActivity>(started).get()
+        // opened as Android opens it for the result (the confirmation, under it, stays the test host's current screen)
+        val page = org.robolectric.Robolectric.buildActivity(com.jallenex.mobile.module.asr.activities.OlciSelectSeatActivity::class.java, started).setup().get()
         var map: com.jallenex.mobile.seatselect.OlciSelectSeatFragment? = null
         StartFlow.await { map = fragments(page.supportFragmentManager).filterIsInstance<com.jallenex.mobile.seatselect.OlciSelectSeatFragment>().firstOrNull(); map?.getViewModel()?.getSeatMapModel() != null }
         val tom = map!!.getViewModel().getSeatMapModel()!!.passengers!!.single { it.passengerId == "TW4R9D-P1" }.passengerId

@@ -249,7 +249,8 @@ class MmbHubJobsTest {
         swipeLeft(pax(hub).vpPaxInfoCard)
         StartFlow.await { pax(hub).llPaxAddFrequentFlyer.visibility == View.VISIBLE }
         StartFlow.tap(pax(hub).llPaxAddFrequentFlyer)
-        val page = StartFlow.open<MmbFfpPageActivity>(StartFlow.next(MmbFfpPageActivity::class.java)).get()
+        // opened as Android opens it over the hub (which stays the test host's current screen once the page closes)
+        val page = org.robolectric.Robolectric.buildActivity(MmbFfpPageActivity::class.java, StartFlow.next(MmbFfpPageActivity::class.java)).setup().get()
         settle()
         val form = StartFlow.binding<com.ixtafen.cxmobile.databinding.PassengerFfpBinding>(page)
         StartFlow.tap(form.cxFfpProgramName)
