@@ -46,7 +46,6 @@ public class HostedCXMobileApplication extends CXMobileApplication {
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null); // it holds the first start's Application, which view models it makes read
         ReflectionHelpers.setStaticField(com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.AccountDetailProvider.class, "mCurrentAccountDetail", null); // the account detail kept in memory
         com.jallenex.cxmobile.lrp.utils.ProfileCache.getInstance().setAccountDetail(null); // and the profile kept in memory
-        ReflectionHelpers.setStaticField(com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.TravelProfileProvider.class, "mCurrentTravelProfile", null); // the travel profile kept in memory (a member's, which the contact page offers)
         com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager.INSTANCE.setSelectedInBoundJourney(null, null); // no return flight picked in an earlier test's search
         resumeComposeMainDispatcher(); // Compose's main dispatcher is the sandbox's, and the last test may have left it waiting
         for (String manager : new String[] {"AirportInfo", "Localization", "ContactNumber", "AirlineInfo", "OdPair", "TravelRestriction", "TravelBubble"}) {

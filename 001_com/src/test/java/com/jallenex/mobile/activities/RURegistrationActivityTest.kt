@@ -79,9 +79,10 @@ class RURegistrationActivityTest {
         assertTrue(register.isClickable)
         StartFlow.tap(register)
         AppBackend.await { backend.data().registeredUsers.isNotEmpty() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the answer, then the dialog binds its texts
-
-        assertTrue(all(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).any { it.text.toString() == "We have sent a confirmation to ann.lee@mail.example." })
+        AppBackend.await { // the answer, then the dialog binds its texts on a later frame
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ShadowDialog.getLatestDialog()?.let { dialog -> all(dialog.window!!.decorView, TextView::class.java).any { it.text.toString() == "We have sent a confirmation to ann.lee@mail.example." } } == true
+        }
         assertEquals(mapOf("title" to "MS", "familyName" to "Lee", "givenName" to "Ann", "prefCountryOfDeparture" to "HK", "enrolmentSource" to "CX010",
             "emailNewsAndOffers" to "N"), backend.data().registeredUsers["ann.lee@mail.example"])
     }

@@ -45,6 +45,7 @@ class MmbMandatoryCIActivityTest {
     @Before
     fun setUp() {
         backend = AppBackend.start(context)
+        TravelProfileProvider.clearData(context) // no member's profile left in memory by an earlier test: the page then offers it in place of the typed contact
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("mandatory-contact.realm").modules(Realm.getDefaultModule()!!, com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmModule()).build())
     }
