@@ -45,6 +45,7 @@ public class HostedCXMobileApplication extends CXMobileApplication {
         ReflectionHelpers.setStaticField(com.jallenex.mobile.i.PushNotificationApi.class, "pushApi", null); // its client holds the last start's back-end address
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null); // it holds the first start's Application, which view models it makes read
         ReflectionHelpers.setStaticField(com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.AccountDetailProvider.class, "mCurrentAccountDetail", null); // the account detail kept in memory
+        ReflectionHelpers.setStaticField(com.jallenex.cxauthsdk.authState.AuthStateStorage.class, "instance", null); // the sign-in kept in memory (an earlier test's member)
         com.jallenex.cxmobile.lrp.utils.ProfileCache.getInstance().setAccountDetail(null); // and the profile kept in memory
         com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager.INSTANCE.setSelectedInBoundJourney(null, null); // no return flight picked in an earlier test's search
         resumeComposeMainDispatcher(); // Compose's main dispatcher is the sandbox's, and the last test may have left it waiting

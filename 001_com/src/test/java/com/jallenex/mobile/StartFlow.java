@@ -65,6 +65,7 @@ public final class StartFlow {
         ComposeMainDispatcherKt.resumeComposeMainDispatcher(); // a new process's main thread: no frame left waiting from an earlier test
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         current = null;
+        while (shadowOf(app).getNextStartedActivity() != null) ; // the screens the last start opened are gone with it
         return intent.setClassName(app, app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
     }
 
