@@ -397,7 +397,8 @@ final class NdcEndpoints {
       for (Flight f : j) {
         ids.add(f.number);
         segments.add(Map.of("segmentID", f.number, "departure", Map.of("code", f.origin, "scheduledDateTime", f.departure + ":00"),
-            "arrival", Map.of("code", f.destination, "scheduledDateTime", f.arrival + ":00"), "carrierInfo", carrier(f), "cabinType", o.cabinCode));
+            "arrival", Map.of("code", f.destination, "scheduledDateTime", f.arrival + ":00"), "carrierInfo", carrier(f), "cabinType", o.cabinCode,
+            "cabinDisplayName", CABIN_NAMES.get(CABINS.get(o.cabinCode)), "cabinTypeClassName", CABINS.get(o.cabinCode)));
       }
       journeys.add(Map.of("segmentIDs", ids));
     }

@@ -92,6 +92,7 @@ class SettingsActivityTest {
         StartFlow.tap(page.findViewById(com.ixtafen.cxmobile.R.id.rlSelectLanguage))
         val toList = StartFlow.next(LocaleSelectionListActivity::class.java)
         val list = StartFlow.open<LocaleSelectionListActivity>(toList).get()
+        label(list.window.decorView, "Select Country / region and language") // the list's title
         StartFlow.tap(label(list.window.decorView, "English (United Kingdom)"))
         assertTrue(list.isFinishing)
         shadowOf(page).receiveResult(toList, shadowOf(list).resultCode, shadowOf(list).resultIntent)

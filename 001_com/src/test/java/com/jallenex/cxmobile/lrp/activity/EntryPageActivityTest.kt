@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.google.android.material.textfield.TextInputLayout
 import com.jallenex.cxmobile.lrp.R
 import com.jallenex.cxmobile.lrp.fragment.signIn.SignInFragment
 import com.jallenex.mobile.StartFlow
@@ -56,6 +57,8 @@ class EntryPageActivityTest {
         val page = signIn.supportFragmentManager.findFragmentById(R.id.container) as SignInFragment
         StartFlow.tap(page.mBinding.cxbtnNavigationMembership)
         val input = page.mBinding.container.getChildAt(2) as ViewGroup // number, password, sign-in button
+        val number = input.getChildAt(0).findViewById<TextInputLayout>(com.jallenex.mobile.uicomponent.R.id.lrpTextInputLayout)!!
+        assertEquals("Membership number", number.hint.toString()) // the field's label
         (input.getChildAt(0) as CXLrpTextField).setTextFieldInputText("1200000014")
         (input.getChildAt(1) as CXLrpTextField).setTextFieldInputText("Lantau#2027")
         StartFlow.tap(input.getChildAt(2))

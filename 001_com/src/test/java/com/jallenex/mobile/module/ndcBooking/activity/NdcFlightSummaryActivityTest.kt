@@ -182,6 +182,7 @@ class NdcFlightSummaryActivityTest {
         val shown = texts(page.rvNdcFlightSummaryContent)
         val total = NdcDataManager.getNdcOfferPrice()!!.paymentConclusion.totalAmount.value
         assertTrue(shown.toString(), shown.any { number in it } && shown.any { total in it })
+        assertTrue(shown.toString(), "Economy (class Y)" in shown) // the flight's cabin and class
 
         // Continue: the passenger details of the priced offer
         StartFlow.tap(page.ctaFlightSummary)
@@ -242,7 +243,7 @@ class NdcFlightSummaryActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val popup = shadowOf(app).latestPopupWindow
         assertTrue(popup.isShowing)
-        assertEquals("Earning points information", popup.contentView.findViewById<TextView>(R.id.ctvRemarkContent)!!.text.toString())
+        assertEquals("The Asia Miles you earn depend on your fare and cabin, and are added to your account after you fly.", popup.contentView.findViewById<TextView>(R.id.ctvRemarkContent)!!.text.toString())
     }
 
     /** A flight from the US (CX845 from New York): the summary's Continue opens passenger details with the TSA notice row. */
