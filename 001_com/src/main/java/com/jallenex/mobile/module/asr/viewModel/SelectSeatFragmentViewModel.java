@@ -245,11 +245,8 @@ public abstract class SelectSeatFragmentViewModel extends SeatSelectionViewModel
     }
 
     public void onPaxTabSelected(int position) {
-        Integer current = getCurrentPaxIndex().getValue();
-        if (current == null || current != position) {
-            setChangePaxIndexByUser(true);
-            getCurrentPaxIndex().setValue(position);
-        }
+        // The pager turns only as currentPaxIndex's observer sets it (no swiping), so its page is not written back: its
+        // first page, 0, would undo the passenger the page was opened for.
     }
 
     public void setCurrentPaxViewModel(SeatMapPaxTabViewModel paxTabViewModel) {

@@ -164,28 +164,28 @@ class HubCheckInTest {
     }
 
     /**
-     * SEAT.1 from the confirmation: a tap on Tom's seat opens the seat page with the flight's map (his product on it
-     * matched to the booking's segment); a free seat the map reports for him is taken through its detail sheet, the
-     * stand-in holds it, and the confirmation shows it once the page returns.
+     * SEAT.1 from the confirmation: a tap on Ann's seat opens the seat page with the flight's map (her product on it
+     * matched to the booking's segment), settled on her; a free seat the map reports for her is taken through its detail
+     * sheet, the stand-in holds it, and the confirmation shows it once the page returns.
      */
     @Test
     fun aSeatChangedFromTheConfirmationIsKept() {
         val confirmation = checkInConfirms(openHub().second, listOf("Tom Wright", "Ann Wright"), listOf("TW4R9D-P1", "TW4R9D-P2"))
-        val seat = backend.data().seatOf("CX548", "TW4R9D-P1")!!
+        val seat = backend.data().seatOf("CX548", "TW4R9D-P2")!!
         StartFlow.tap(generateSequence(views(confirmation.window.decorView).first { it is TextView && it.text.toString() == seat }) { it.parent as? View }.first { it.hasOnClickListeners() })
         val started = StartFlow.next(com.jallenex.mobile.module.asr.activities.OlciSelectSeatActivity::class.java)
         // opened as Android opens it for the result (the confirmation, under it, stays the test host's current screen)
         val page = org.robolectric.Robolectric.buildActivity(com.jallenex.mobile.module.asr.activities.OlciSelectSeatActivity::class.java, started).setup().get()
         var map: com.jallenex.mobile.seatselect.OlciSelectSeatFragment? = null
         StartFlow.await { map = fragments(page.supportFragmentManager).filterIsInstance<com.jallenex.mobile.seatselect.OlciSelectSeatFragment>().firstOrNull(); map?.getViewModel()?.getSeatMapModel() != null }
-        val tom = map!!.getViewModel().getSeatMapModel()!!.passengers!!.single { it.passengerId == "TW4R9D-P1" }.passengerId
+        val ann = map!!.getViewModel().getSeatMapModel()!!.passengers!!.single { it.passengerId == "TW4R9D-P2" }.passengerId
         (shadowOf(DataBindingUtil.getBinding<FragmentSelectSeatBinding>(map!!.requireView())!!.wvSelectSeat).getJavascriptInterface("AndroidInterface") as SeatMapJsBridge)
-            .showSelectedSeat("""{"seatNo":"43K","passengerId":"$tom","chargeable":{"foc":true}}""")
+            .showSelectedSeat("""{"seatNo":"43K","passengerId":"$ann","chargeable":{"foc":true}}""")
         StartFlow.await { fragments(map!!.childFragmentManager).any { it is SeatDetailFragment && it.view != null } }
         val sheet = fragments(map!!.childFragmentManager).last { it is SeatDetailFragment }.requireView()
         DataBindingUtil.findBinding<ViewDataBinding>(sheet)?.executePendingBindings()
         StartFlow.tap(sheet.findViewById(R.id.ctaSeatSelection)!!)
-        StartFlow.await { backend.data().seatHolder("CX548", "43K") == "TW4R9D-P1" && shadowOf(page).resultCode == android.app.Activity.RESULT_OK }
+        StartFlow.await { backend.data().seatHolder("CX548", "43K") == "TW4R9D-P2" && shadowOf(page).resultCode == android.app.Activity.RESULT_OK }
         shadowOf(confirmation).receiveResult(started, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         StartFlow.await { "43K" in texts(confirmation.window.decorView) }
     }
