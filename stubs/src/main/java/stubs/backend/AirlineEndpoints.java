@@ -738,6 +738,12 @@ final class AirlineEndpoints {
         // a passenger without a programme on the flight: the info names none (no company, no number), so the hub offers adding one
         Map<String, Object> ffpInfo = new LinkedHashMap<>(ffp == null ? Map.of("companyId", "") : ffp);
         ffpInfo.put("editable", true);
+        if (ffp != null) { // the row's line: the programme as the served texts name it (common.ffpSelector), and the number
+          List<Map<String, String>> programmes = (List<Map<String, String>>)
+              ((Map<String, Map<String, Object>>) data.translations.get("en")).get("selectors").get("common.ffpSelector");
+          ffpInfo.put("displayMsg", programmes.stream().filter(c -> c.get("value").equals(ffp.get("companyId")))
+              .map(c -> c.get("label") + " ").findFirst().orElse("") + ffp.get("membershipNumber"));
+        }
         pax.put("ffpInfo", ffpInfo);
         if (p.upgrades.containsKey(String.valueOf(i + 1))) pax.put("bookableUpgradeInfo", p.upgrades.get(String.valueOf(i + 1)));
         if (p.voucherUpgrades.containsKey(String.valueOf(i + 1))) pax.put("digitalVoucherRequest", p.voucherUpgrades.get(String.valueOf(i + 1)));

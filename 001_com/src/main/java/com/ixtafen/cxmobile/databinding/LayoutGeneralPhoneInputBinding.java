@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtafen.cxmobile.R;
 
 /**
- * Binds layout_general_phone_input to PhoneNumberBinding: its views by id; no expressions are bound.
+ * Binds layout_general_phone_input to PhoneNumberBinding: its views by id; the view model's country code and number to
+ * their views and each box's background to its box. Dirty bits: 0x1 view model, 0x2 full refresh, 0x4 << i field i.
  */
 public class LayoutGeneralPhoneInputBinding extends PhoneNumberBinding {
   @Nullable
@@ -35,7 +36,7 @@ public class LayoutGeneralPhoneInputBinding extends PhoneNumberBinding {
   }
 
   private LayoutGeneralPhoneInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 4
         , (com.jallenex.mobile.ui.ActionDoneEditText) bindings[1]
         , (com.jallenex.mobile.ui.CustomTextView) bindings[2]
         , (com.jallenex.mobile.ui.CustomTextView) bindings[3]
@@ -84,13 +85,33 @@ public class LayoutGeneralPhoneInputBinding extends PhoneNumberBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    if (fieldId != 0) {
+      return false;
+    }
+    synchronized (this) {
+      mDirtyFlags |= 0x4L << localFieldId;
+    }
+    return true;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.jallenex.mobile.module.viewBooking.viewModel.ContactInputViewModel vm = mViewModel;
+    // the code and the number to their texts, each box's background to its box
+    androidx.databinding.ObservableField<?>[] fields = vm == null ? new androidx.databinding.ObservableField<?>[4]
+        : new androidx.databinding.ObservableField<?>[] {vm.displayCountryCode, vm.displayPhoneNumber, vm.bgLayoutCountryCode, vm.bgLayoutPhoneNumber};
+    View[] views = {ctvCountryCode, cetPhoneNumber, rlCountryCode, rlPhoneNumber};
+    for (int i = 0; i < fields.length; i++) {
+      if ((dirtyFlags & (0x3L | 0x4L << i)) == 0) continue;
+      updateRegistration(i, fields[i]);
+      Object value = fields[i] == null ? null : fields[i].get();
+      if (i < 2) androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) views[i], (String) value);
+      else androidx.databinding.adapters.ViewBindingAdapter.setBackground(views[i], (android.graphics.drawable.Drawable) value);
     }
   }
 }

@@ -72,13 +72,16 @@ class MmbHubJobsTest {
                 && n.boundsInWindow.width > 0 && n.boundsInWindow.height > 0 }
     }
 
+    private lateinit var hubScreen: org.robolectric.android.controller.ActivityController<MmbHubActivity>
+
     /** From the launcher: the home's upcoming trip card (his booking's first flight); returns the hub it opens once it shows both passengers. */
     private fun openHub(): MmbHubActivity {
         StartFlow.open<android.app.Activity>(StartFlow.launcher())
         val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
         StartFlow.await { shown(home.window.decorView, "HKG - HND") != null }
         StartFlow.tap(home.window.decorView, shown(home.window.decorView, "HKG - HND"))
-        val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
+        hubScreen = StartFlow.open(StartFlow.next(MmbHubActivity::class.java))
+        val hub = hubScreen.get()
         StartFlow.await { texts(hub.window.decorView).contains("MR Sam Ho") }
         repeat(60) { // the frames that draw the hub's scroll to its start
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
@@ -186,6 +189,8 @@ class MmbHubJobsTest {
         val form = StartFlow.binding<com.ixtafen.cxmobile.databinding.ContactInfoBinding4>(page)
         StartFlow.tap(form.layoutNonContact.layoutPhone.rlCountryCode)
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("selection_value", "Hong Kong (+852)"))
+        settle()
+        form.layoutNonContact.layoutPhone.ctvCountryCode.let { assertTrue("'${it.text}' ${it.width}", it.text.toString() == "+852" && it.width > 0) } // the picked code shows in its box
         StartFlow.tap(form.layoutNonContact.layoutPhone.cetPhoneNumber) // the phone field, beside the country code
         form.layoutNonContact.layoutPhone.cetPhoneNumber.setText("98765432")
         form.layoutNonContact.layoutEmail.cetEmail.setText("lily.ho@mail.example")
@@ -209,7 +214,7 @@ class MmbHubJobsTest {
         val hub = openHub()
         drain()
         // Sam's membership row shows his programme and opens its page
-        assertTrue(texts(pax(hub).clFrequentFlyerInfo).toString(), texts(pax(hub).clFrequentFlyerInfo).contains("Frequent flyer programme"))
+        assertTrue(texts(pax(hub).clFrequentFlyerInfo).toString(), texts(pax(hub).clFrequentFlyerInfo).containsAll(listOf("Frequent flyer programme", "Home Club 1200000050")))
         StartFlow.tap(pax(hub).clFrequentFlyerInfo)
         val page = StartFlow.open<MmbFfpPageActivity>(StartFlow.next(MmbFfpPageActivity::class.java)).get()
         settle()
@@ -252,7 +257,8 @@ class MmbHubJobsTest {
         swipeLeft(pax(hub).vpPaxInfoCard)
         StartFlow.await { pax(hub).llPaxAddFrequentFlyer.visibility == View.VISIBLE }
         StartFlow.tap(pax(hub).llPaxAddFrequentFlyer)
-        // opened as Android opens it over the hub (which stays the test host's current screen once the page closes)
+        // opened as Android opens it over the hub, which pauses (and stays the test host's current screen once the page closes)
+        hubScreen.pause()
         val page = org.robolectric.Robolectric.buildActivity(MmbFfpPageActivity::class.java, StartFlow.next(MmbFfpPageActivity::class.java)).setup().get()
         settle()
         val form = StartFlow.binding<com.ixtafen.cxmobile.databinding.PassengerFfpBinding>(page)
@@ -266,6 +272,9 @@ class MmbHubJobsTest {
         StartFlow.await { page.isFinishing }
         val lily = backend.data().bookings.first { it.reference == "HB5C2K" }.passengers[1]
         org.junit.Assert.assertEquals(mapOf("companyId" to "CX", "membershipNumber" to "1234567895"), lily.ffp["1"])
+        hubScreen.resume() // back on the hub, which reloads the booking
+        settle()
+        assertTrue(texts(pax(hub).clFrequentFlyerInfo).toString(), texts(pax(hub).clFrequentFlyerInfo).contains("Home Club 1234567895")) // her row shows it
     }
 
     @Test
