@@ -58,7 +58,8 @@ class BookingDetailProvider(context: Context) : BookingDataProvider<DbMmbBooking
     override fun fetchFromRemote() {
         val request = getRequestBookingModel() ?: return
         BatchBookingDetailsProvider.getInstance(context).fetchDataOnBatch(
-            context, isNetworkAvailable, false, listOf(request), compositeDisposable, ConcurrentHashMap()
+            context, isNetworkAvailable, true, listOf(request), compositeDisposable,
+            ConcurrentHashMap(mapOf(request to BookingRequestDataModel.STATUS_LOADING))
         )
     }
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.ixtafen.cxmobile.databinding.NdcBookingConfirmationBinding
 import com.ixtafen.cxmobile.databinding.NdcFlightSummaryBinding
 import com.ixtafen.cxmobile.databinding.NdcPaxDetailsBinding
 import com.ixtafen.cxmobile.databinding.PassengerDetailItemBinding
@@ -19,6 +20,7 @@ import com.ixtafen.cxmobile.databinding.PassengerPhoneBinding
 import com.ixtafen.cxmobile.databinding.SearchSummaryItemBinding
 import com.jallenex.mobile.activities.PassengerDetailActivity
 import com.jallenex.mobile.activities.SingleTextSelectionActivity
+import com.jallenex.mobile.module.ndcBooking.activity.NdcBookingConfirmationActivity
 import com.jallenex.mobile.module.ndcBooking.activity.NdcFlightSummaryActivity
 import com.jallenex.mobile.module.ndcBooking.activity.NdcFullScreenPopUpActivity
 import com.jallenex.mobile.module.ndcBooking.activity.NdcPaymentSummaryActivity
@@ -57,6 +59,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import stubs.backend.AirlineData
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
@@ -144,6 +147,27 @@ class TspBookingPanelFragmentTest {
     @Test
     @Config(qualifiers = "w411dp-h3000dp") // the passenger and payment pages' rows laid out on one screen
     fun theBookTabsRoundTripIsBookedAndItsCardPaymentDeclinedAsAGuest() {
+        val order = bookTheRoundTripAndPayByCard()
+        val refused = StartFlow.open<NdcFullScreenPopUpActivity>(StartFlow.next(NdcFullScreenPopUpActivity::class.java)).get()
+        assertTrue(texts(refused.window.decorView).toString(), "Payment unsuccessful" in texts(refused.window.decorView))
+        assertTrue(backend.requests().toString(), backend.requests().any { it.startsWith("POST /payment-mobile/") && "/validation/" in it })
+        assertEquals(null, order.ticket) // the order stays unticketed: unpaid
+    }
+
+    /** PAYMENT.1, BOOKING_NDC.4: the same booking paid with a card the processor stand-in accepts: the order ticketed, its confirmation page shows its booking reference. */
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp")
+    fun theBookTabsRoundTripPaidByCardAsAGuestOpensItsConfirmation() {
+        backend.payments().setVerdict { _, _, _ -> true }
+        val order = bookTheRoundTripAndPayByCard()
+        val confirmed = StartFlow.open<NdcBookingConfirmationActivity>(StartFlow.next(NdcBookingConfirmationActivity::class.java)).get()
+        StartFlow.await { page<NdcBookingConfirmationBinding>(confirmed).rvNdcBookingConfirmationContent.childCount > 0 }
+        assertTrue(texts(confirmed.window.decorView).toString(), texts(confirmed.window.decorView).any { order.reference in it })
+        assertTrue(order.ticket != null)
+    }
+
+    /** From the launcher, the Book tab's round trip booked as a guest and a new card paid with (Pay now tapped); the order the stand-in holds. */
+    private fun bookTheRoundTripAndPayByCard(): AirlineData.Booking {
         StartFlow.open<Activity>(StartFlow.launcher())
         val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
         StartFlow.await { nodes(home.window.decorView).any { text(it) == "Book" } }
@@ -206,7 +230,7 @@ class TspBookingPanelFragmentTest {
         val order = backend.data().bookings.single { it.reference == NdcDataManager.getNdcOrderCreate()!!.bookingID }
         assertEquals(listOf("CX251", "CX250", "Sato", "Kenji", "MR"), order.flights + order.passengers.single().let { listOf(it.familyName, it.givenName, it.title) })
 
-        // card payment: the card typed into its boxes, the terms ticked, Pay now; the processor declines it
+        // card payment: the card typed into its boxes, the terms ticked, Pay now
         StartFlow.await { views(pay.window.decorView).any { it.id == PR.id.rlPaymentOptionContainer && it.isShown } }
         StartFlow.tap(views(pay.window.decorView).first { it.id == PR.id.rlPaymentOptionContainer && views(it).any { t -> t is TextView && t.isShown && "card" in t.text } })
         StartFlow.await { pay.findViewById<View>(PR.id.ctfCardNumber)?.isShown == true } // a guest's card boxes
@@ -214,10 +238,7 @@ class TspBookingPanelFragmentTest {
             .forEach { (id, typed) -> views(pay.findViewById<View>(id)!!).filterIsInstance<EditText>().single().setText(typed) }
         StartFlow.tap(bound(pay.window.decorView, PaymentLayoutCheckboxItemBinding::class.java).single().cbAcceptTC)
         StartFlow.tap(views(views(pay.window.decorView).first { it is CXPaymentCTA }).first { it is CXCtaButton })
-        val refused = StartFlow.open<NdcFullScreenPopUpActivity>(StartFlow.next(NdcFullScreenPopUpActivity::class.java)).get()
-        assertTrue(texts(refused.window.decorView).toString(), "Payment unsuccessful" in texts(refused.window.decorView))
-        assertTrue(backend.requests().toString(), backend.requests().any { it.startsWith("POST /payment-mobile/") && "/validation/" in it })
-        assertEquals(null, order.ticket) // the order stays unticketed: unpaid
+        return order
     }
 
     /** Taps the Select of the list's first flight; the results page it opens. */

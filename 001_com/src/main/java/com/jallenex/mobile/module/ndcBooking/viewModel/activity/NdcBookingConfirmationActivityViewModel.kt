@@ -7,12 +7,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcMmbManager
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcConfirmationPageConfirmMsgViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcConfirmationPageFlightInfoViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcConfirmationPageThxMsgViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcPagePriceViewModel
+import com.jallenex.mobile.utils.CxUtils
 import com.jallenex.mobile.viewModel.ModuleNavPanelViewModel
 
 /**
@@ -73,13 +75,15 @@ class NdcBookingConfirmationActivityViewModel(application: Application) : Androi
     fun hasBookingData(): Boolean = NdcDataManager.getNdcOrderCreate() != null
 
     /**
-     * Fills the total price from the created order and shows the failure remark when the booking
-     * could not be added to the member's or the guest's trips.
+     * Fills the total price and the booking reference from the created order and shows the failure
+     * remark when the booking could not be added to the member's or the guest's trips.
      */
     fun initData() {
         NdcDataManager.getNdcOrderCreate()?.let {
             mFooterItem.totalCurrency.value = it.paymentConclusion.totalAmount.code
             mFooterItem.totalPrice.value = it.paymentConclusion.totalAmount.value
+            mNavTrayViewModel.headline.value = CxUtils.renderTemplate(
+                LocalizationLookup.getLocalizedLabel("mmb.ancillary.common.bookingRefPlaceholder"), mapOf("rloc" to it.bookingID))
         }
         mFooterItem.priceActionListener = object : NdcPagePriceViewModel.PriceActionListener {
             override fun onAction() {
