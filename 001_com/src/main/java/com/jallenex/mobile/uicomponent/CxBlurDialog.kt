@@ -1,9 +1,10 @@
 /*
  * The app's confirmation dialog: a full-screen veil in the blur colour at the given opacity (in
- * percent) with a card holding a title, a content text and a primary and a secondary button. The
- * setters chain, as the callers build it. A button tap is handed to the dialog listener with this
- * dialog and then dismisses it; a tap on the veil outside the card is handed to the outside
- * listener, and dismisses the dialog when cancelling outside is allowed.
+ * percent) with a card holding a title, a content text and a primary and a secondary button; a
+ * secondary button with no text stays hidden. The setters chain, as the callers build it. A button
+ * tap is handed to the dialog listener with this dialog and then dismisses it; a tap on the veil
+ * outside the card is handed to the outside listener, and dismisses the dialog when cancelling
+ * outside is allowed.
  */
 package com.jallenex.mobile.uicomponent
 
@@ -44,13 +45,13 @@ class CxBlurDialog @JvmOverloads constructor(context: Context, val style: CXStyl
     val contentView = TextView(context).apply { textSize = 16f; setTextColor(Color.DKGRAY) }
     val secondaryContentView = TextView(context).apply { textSize = 16f; setTextColor(Color.DKGRAY); visibility = android.view.View.GONE }
     val primaryButton = Button(context).apply { setOnClickListener { dialogListener?.onPrimaryButtonClick(this@CxBlurDialog); this@CxBlurDialog.dismiss() } }
-    val secondaryButton = Button(context).apply { setOnClickListener { dialogListener?.onSecondaryButtonClick(this@CxBlurDialog); this@CxBlurDialog.dismiss() } }
+    val secondaryButton = Button(context).apply { visibility = android.view.View.GONE; setOnClickListener { dialogListener?.onSecondaryButtonClick(this@CxBlurDialog); this@CxBlurDialog.dismiss() } }
     private val veil = FrameLayout(context)
 
     var primaryBtnStr: String? = null
         @JvmName("assignPrimaryBtnStr") set(value) { field = value; primaryButton.text = value }
     var secondaryBtnStr: String? = null
-        @JvmName("assignSecondaryBtnStr") set(value) { field = value; secondaryButton.text = value }
+        @JvmName("assignSecondaryBtnStr") set(value) { field = value; secondaryButton.text = value; secondaryButton.visibility = if (value.isNullOrEmpty()) android.view.View.GONE else android.view.View.VISIBLE }
     var dialogListener: CxDialogListener? = null
         @JvmName("assignDialogListener") set
     var outsideListener: CxOutsideViewListener? = null

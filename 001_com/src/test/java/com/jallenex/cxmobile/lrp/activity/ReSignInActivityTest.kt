@@ -108,6 +108,7 @@ class ReSignInActivityTest {
     /** LOGIN.10 from this screen: the back icon's dialog asks to stay; signing out forgets the session and goes home. */
     @Test
     fun stayDialogSignOutForgetsTheSession() {
+        AppBackend.loadTexts() // the dialog's buttons have their words
         val activity = Robolectric.buildActivity(ReSignInActivity::class.java).setup().get()
         StartFlow.tap(activity.mBinding.imgIconBack)
         StartFlow.tap((ShadowDialog.getLatestDialog() as CxBlurDialog).secondaryButton)

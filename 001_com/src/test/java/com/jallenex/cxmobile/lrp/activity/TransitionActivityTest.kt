@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.AppBackend
 
 /** The page after a first sign-in: only its close action leaves, through a dialog, for the start screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +27,7 @@ class TransitionActivityTest {
     @Test
     fun closeAsksAndLeavingGoesHomeStillSignedIn() {
         val context: Context = RuntimeEnvironment.getApplication()
+        AppBackend.loadTexts(context) // the dialog's buttons have their words
         AuthHandler.storeAuthState(null, AuthState())
         val activity = Robolectric.buildActivity(TransitionActivity::class.java).setup().get()
         activity.onBackPressed()

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.AppBackend
 
 /** LOGIN.1 transition web page: its close icon asks whether to leave; app-store links leave the web view. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +39,7 @@ class TransitionWebActivityTest {
 
     @Test
     fun closeAsksAndLeavingGoesHome() {
+        AppBackend.loadTexts(context) // the dialog's buttons have their words
         val activity = open()
         StartFlow.tap(activity.findViewById(R.id.ivClose))
         StartFlow.tap((ShadowDialog.getLatestDialog() as CxBlurDialog).secondaryButton)

@@ -267,6 +267,7 @@ class NdcPaymentSummaryActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5)) // the session's end, 12 minutes from its start
         assertEquals("Session timed out", dialog().titleView.text.toString())
+        assertFalse(dialog().secondaryButton.isShown) // OK alone, no second button without words
         StartFlow.tap(dialog().primaryButton) // OK
         assertTrue(pay.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(pay).nextStartedActivity.component!!.className) // on its Book tab
