@@ -117,10 +117,10 @@ final class NdcEndpoints {
       }
       Map<String, Object> answer = new LinkedHashMap<>();
       String shoppingId = UUID.randomUUID().toString(); // one answer, one shopping id: its cabins' offers are priced under it
-      answer.put("targetCabinFlight", offerCabin(offers, journeys, cabinCode, pax, shoppingId));
+      answer.put("targetCabinFlight", offerCabin(data, offers, journeys, cabinCode, pax, shoppingId));
       for (String up : CABIN_CODES.subList(CABIN_CODES.indexOf(cabinCode) + 1, CABIN_CODES.size())) {
         if (journeys.stream().flatMap(List::stream).allMatch(f -> seatsLeft(f, CABINS.get(up)) >= seated(pax))) {
-          answer.put("upsellCabinFlight", offerCabin(offers, journeys, up, pax, shoppingId));
+          answer.put("upsellCabinFlight", offerCabin(data, offers, journeys, up, pax, shoppingId));
           break;
         }
       }
@@ -283,7 +283,7 @@ final class NdcEndpoints {
     for (Flight f : flights) {
       numbers.add(f.number);
       if (f != last) stops.add(f.destination);
-      segments.add(segmentFare(f, cabinCode));
+      segments.add(segmentFare(data, f, cabinCode));
     }
     Map<String, Object> card = new LinkedHashMap<>();
     card.put("originCode", first.origin);
@@ -305,21 +305,24 @@ final class NdcEndpoints {
     return journey;
   }
 
-  private static Map<String, Object> carrier(Flight f) {
+  /** A flight's carrier, which operates it, by code, number and the airline's name. */
+  private static Map<String, Object> carrier(AirlineData data, Flight f) {
     int number = Integer.parseInt(f.number.substring(f.carrier.length()));
-    return Map.of("marketingCarrierCode", f.carrier, "marketingCarrierNumber", number, "operatingCarrierCode", f.carrier, "operatingCarrierNumber", number);
+    Object airline = data.airlines.get(f.carrier);
+    return Map.of("marketingCarrierCode", f.carrier, "marketingCarrierNumber", number, "operatingCarrierCode", f.carrier, "operatingCarrierNumber", number,
+        "displayOperatorName", airline instanceof Map ? String.valueOf(((Map<?, ?>) airline).get("name")) : f.carrier);
   }
 
-  private static Map<String, Object> segmentFare(Flight f, String cabinCode) {
+  private static Map<String, Object> segmentFare(AirlineData data, Flight f, String cabinCode) {
     return Map.of("segmentID", f.number,
-        "origin", Map.of("airportCode", f.origin, "scheduledDateTime", f.departure + ":00"),
-        "destination", Map.of("airportCode", f.destination, "scheduledDateTime", f.arrival + ":00"),
-        "carrierInfo", carrier(f),
+        "origin", Map.of("airportCode", f.origin, "scheduledDateTime", f.departure + ":00", "terminal", data.airport(f.origin).terminal),
+        "destination", Map.of("airportCode", f.destination, "scheduledDateTime", f.arrival + ":00", "terminal", data.airport(f.destination).terminal),
+        "carrierInfo", carrier(data, f),
         "cabinType", Map.of("cabinTypeCode", cabinCode, "cabinTypeName", CABIN_NAMES.get(CABINS.get(cabinCode))));
   }
 
   /** The offer of these journeys in one cabin, held under a new offer ID for offerPrice. */
-  private static Map<String, Object> offerCabin(Map<String, Offer> offers, List<List<Flight>> journeys, String cabinCode, JsonArray pax, String shoppingId) {
+  private static Map<String, Object> offerCabin(AirlineData data, Map<String, Offer> offers, List<List<Flight>> journeys, String cabinCode, JsonArray pax, String shoppingId) {
     Offer o = new Offer();
     o.shoppingId = shoppingId;
     o.offerItemId = shoppingId + "-" + cabinCode;
@@ -330,7 +333,7 @@ final class NdcEndpoints {
     o.offerId = "OF-" + o.offerItemId;
     offers.put(o.offerId, o);
     List<Object> segments = new ArrayList<>();
-    for (Flight f : journeys.get(0)) segments.add(segmentFare(f, cabinCode));
+    for (Flight f : journeys.get(0)) segments.add(segmentFare(data, f, cabinCode));
     String name = CABIN_NAMES.get(CABINS.get(cabinCode));
     Map<String, Object> details = new LinkedHashMap<>();
     details.put("offerID", o.offerId);
@@ -396,8 +399,8 @@ final class NdcEndpoints {
       List<String> ids = new ArrayList<>();
       for (Flight f : j) {
         ids.add(f.number);
-        segments.add(Map.of("segmentID", f.number, "departure", Map.of("code", f.origin, "scheduledDateTime", f.departure + ":00"),
-            "arrival", Map.of("code", f.destination, "scheduledDateTime", f.arrival + ":00"), "carrierInfo", carrier(f), "cabinType", o.cabinCode));
+        segments.add(Map.of("segmentID", f.number, "departure", Map.of("code", f.origin, "scheduledDateTime", f.departure + ":00", "terminal", data.airport(f.origin).terminal),
+            "arrival", Map.of("code", f.destination, "scheduledDateTime", f.arrival + ":00", "terminal", data.airport(f.destination).terminal), "carrierInfo", carrier(data, f), "cabinType", o.cabinCode));
       }
       journeys.add(Map.of("segmentIDs", ids));
     }

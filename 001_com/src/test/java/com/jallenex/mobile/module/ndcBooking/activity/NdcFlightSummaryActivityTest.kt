@@ -166,6 +166,11 @@ class NdcFlightSummaryActivityTest {
         assertTrue(texts(sheet).toString(), texts(sheet).any { number in it })
         val leg = DataBindingUtil.findBinding<FlightInfoBinding>(sheet.findViewById<RecyclerView>(R.id.popup)!!.getChildAt(0))!!
         assertEquals(leg.llStopOver.visibility == View.VISIBLE, leg.ctvStopoverName.isShown) // a stopover's airport shows with its block alone
+        val held = backend.data().flight(number)!! // its operator, total duration (as its result row gives it) and terminals
+        val shownLeg = texts(leg.root)
+        assertTrue(shownLeg.toString(), "Operated by ${(backend.data().airlines[held.carrier] as Map<*, *>)["name"]}" in shownLeg
+            && shownLeg.any { it.startsWith("Total duration ") && it.removePrefix("Total duration ") in texts(flight) }
+            && "Terminal ${backend.data().airport(held.origin).terminal}" in shownLeg && "Terminal ${backend.data().airport(held.destination).terminal}" in shownLeg)
         StartFlow.tap(sheet.findViewById(R.id.ctaClose)) // its Close: the results again
         assertEquals(null, results.supportFragmentManager.findFragmentByTag("FLIGHT_DETAIL"))
         assertEquals(null, shadowOf(results).nextStartedActivity)
