@@ -39,6 +39,7 @@ import com.jallenex.cxmobile.lrp.fragment.EmailAddressCollectedFragment
 import com.jallenex.cxmobile.lrp.fragment.InformationFragment
 import com.jallenex.cxmobile.lrp.fragment.OtpFragment
 import com.jallenex.cxmobile.lrp.fragment.ReferralCodeFragment
+import com.jallenex.cxmobile.lrp.fragment.SignUpWithMobileFragment
 import com.jallenex.cxmobile.lrp.utils.AppPlatformHelper
 import com.jallenex.cxmobile.lrp.utils.ScrollHelper
 import com.jallenex.cxmobile.lrp.utils.UiAnimationHelper
@@ -163,6 +164,8 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
                 }
                 currentFocus?.clearFocus()
                 dispatcher?.show(fragment, flow.tag)
+                // The step's title is its screen name, as on back; the code step's comes from its page.
+                if (fragment is BaseFragment && fragment !is OtpFragment) mSignUpActivityViewModel.pageTitle.setValue(fragment.screenName)
                 dismissStatusMessage()
                 // The back button is shown only while the current step is exactly 1.
                 mSignUpActivityViewModel.showBackButton.setValue(
@@ -338,6 +341,7 @@ class SignUpActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedListener, A
             is ReferralCodeFragment -> setTitleBelowBar(title)
             is CreatePasswordFragment -> setTitleBelowBar(title)
             is OtpFragment -> setTitleBelowBar(title)
+            is SignUpWithMobileFragment -> setTitleBelowBar(title)
             else -> {}
         }
     }

@@ -61,6 +61,7 @@ public class CreatePasswordFragmentBinding extends StaticLayoutBinding {
     ((View) bindings[0]).setTag(null);
     mboundView1.setTag(null);
     setRootTag(root);
+    cxtfPwd.setTextFieldTitle(LocalizedStrings.get("newSignUp.password.password"));
     invalidateAll();
   }
 

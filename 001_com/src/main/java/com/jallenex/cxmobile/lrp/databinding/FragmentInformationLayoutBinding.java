@@ -1,7 +1,8 @@
 /*
- * Binding of fragment_information_layout (views and variables read by InformationFragment.kt): its
- * variable vm (the InformationViewModel) fills the fields, what the member types goes back to it,
- * and a title or date of birth that vm marks missing (2) shows its field's error.
+ * Binding of fragment_information_layout (views and variables read by InformationFragment.kt): each
+ * field takes its label from the served texts, its variable vm (the InformationViewModel) fills the
+ * fields, what the member types goes back to it, and a title or date of birth that vm marks missing
+ * (2) shows its field's error.
  */
 package com.jallenex.cxmobile.lrp.databinding;
 
@@ -79,6 +80,11 @@ public class FragmentInformationLayoutBinding extends ViewDataBinding {
     this.ttGivenName = (CXLrpTooltip) bindings[8];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    dropDownTitle.setTextFieldTitle(LocalizedStrings.get("newSignUp.personalInfo.title"));
+    tfFamilyName.setTextFieldTitle(LocalizedStrings.get("newSignUp.personalInfo.familyName"));
+    tfGivenName.setTextFieldTitle(LocalizedStrings.get("newSignUp.personalInfo.givenName"));
+    dropdownBirthday.setTextFieldTitle(LocalizedStrings.get("newSignUp.personalInfo.birthday"));
+    cxtfEmailAddress.setTextFieldTitle(LocalizedStrings.get("newSignUp.personalInfo.email"));
     invalidateAll();
   }
 

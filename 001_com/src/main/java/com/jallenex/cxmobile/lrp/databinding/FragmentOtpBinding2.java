@@ -1,5 +1,5 @@
 /*
- * Binding of fragment_otp (views and variables read by OtpFragment.kt); the layout binds no expression.
+ * Binding of fragment_otp (views and variables read by OtpFragment.kt); the layout binds no expression, the code's label takes its served text.
  */
 package com.jallenex.cxmobile.lrp.databinding;
 
@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jallenex.cxmobile.lrp.R;
+import com.jallenex.mobile.handlers.LocalizedStrings;
 
 public class FragmentOtpBinding2 extends StaticLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
@@ -21,6 +22,7 @@ public class FragmentOtpBinding2 extends StaticLayoutBinding {
     sViewsWithIds.put(R.id.tvAlternate, 4);
     sViewsWithIds.put(R.id.tvAlternatePhoneCall, 5);
     sViewsWithIds.put(R.id.tvResendOtp, 6);
+    sViewsWithIds.put(R.id.tvOtpLabel, 7);
   }
 
   @NonNull
@@ -42,7 +44,7 @@ public class FragmentOtpBinding2 extends StaticLayoutBinding {
   public final com.jallenex.mobile.uicomponent.lrp.CXLrpLink tvResendOtp;
 
   public FragmentOtpBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private FragmentOtpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +55,7 @@ public class FragmentOtpBinding2 extends StaticLayoutBinding {
     this.tvAlternate = (com.jallenex.mobile.uicomponent.lrp.CXLrpLink) bindings[4];
     this.tvAlternatePhoneCall = (com.jallenex.mobile.uicomponent.lrp.CXLrpLink) bindings[5];
     this.tvResendOtp = (com.jallenex.mobile.uicomponent.lrp.CXLrpLink) bindings[6];
+    ((TextView) bindings[7]).setText(LocalizedStrings.get("newSignUp.verification.code"));
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.jallenex.cxmobile.lrp.BR;
 import com.jallenex.cxmobile.lrp.R;
 import com.jallenex.cxmobile.lrp.viewmodel.SignUpWithMobileViewModel;
+import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.uicomponent.lrp.CXLrpLink;
 import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField;
 import com.jallenex.mobile.uicomponent.lrp.CxLrpDropDown;
@@ -41,6 +42,8 @@ public class FragmentSignUpMobileNumberBinding2 extends FragmentSignUpMobileNumb
         this.mboundView1 = (android.widget.Button) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
+        signUpCountryCodeDropdown.setTextFieldTitle(LocalizedStrings.get("newSignUp.mobileNumber.countryCode"));
+        mobileNumberTextField.setTextFieldTitle(LocalizedStrings.get("newSignUp.mobileNumber.mobileNumber"));
         CxLrpDropDown.CxLrpDropDownBinder.setListener(signUpCountryCodeDropdown, () -> write(mViewModel == null ? null : mViewModel.getCountryCode(),
             CxLrpDropDown.CxLrpDropDownBinder.getTextFieldInputText(signUpCountryCodeDropdown)));
         CXLrpTextField.CXLrpTextFieldBinder.setListener(mobileNumberTextField, () -> write(mViewModel == null ? null : mViewModel.getMobileNumber(),

@@ -1,5 +1,6 @@
 package com.jallenex.cxmobile.lrp.viewmodel
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -8,7 +9,8 @@ class SignUpActivityViewModel : ViewModel() {
     val pageTitle = MutableLiveData<String?>()
     val currentStep = MutableLiveData<Int>()
     val showBackButton = MutableLiveData<Boolean>()
-    val titleState = MutableLiveData<TitleState>()
+    /** Follows the page title: each title shows below the app bar, under the progress bar. */
+    val titleState = MediatorLiveData<TitleState>().apply { addSource(pageTitle) { value = TitleState(it, false) } }
     /** How many header pages the pager keeps beside the one shown. */
     val pageLimit = MutableLiveData(1)
 }

@@ -27,6 +27,7 @@ import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.uicomponent.lrp.CxLrpDropDown
 import com.jallenex.mobile.utils.AppPreferences
+import com.google.android.material.textfield.TextInputLayout
 import navigation.FlowNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +51,8 @@ import stubs.backend.BackendServer
  * steps (mobile number with a picked country code, the member's details with a picked title and birthday, the password that
  * enrols the new member at the service), then the one-time code sent to the new member's mobile number is checked by the
  * service (the back-end stand-in): a wrong code shows the service's message on the page, the right one ends the sign-up on
- * the welcome page, the new member signed in with their card.
+ * the welcome page, the new member signed in with their card. Each step shows its title under the progress bar and each field
+ * its label, from the served texts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // as in SignInActivityTest: Retrofit's callbacks on the main thread
@@ -100,6 +102,14 @@ class SignUpActivityTest {
 
     private fun shows(text: String) = activity.window.decorView.find<TextView>().any { it.text.toString() == text }
 
+    /** The step's title as it shows under the progress bar (once the one it replaced has faded out). */
+    private fun titles() = listOf(com.jallenex.cxmobile.lrp.R.id.textTitleBelowBar, com.jallenex.cxmobile.lrp.R.id.textTitleBelowBarHolder)
+        .map { activity.findViewById<TextView>(it)!! }.filter { it.isShown }.map { it.text.toString() }
+
+    /** The labels of the fields, as they show in (or over) each box. */
+    private fun labels(vararg fields: View) =
+        fields.map { it.findViewById<TextInputLayout>(com.jallenex.mobile.uicomponent.R.id.lrpTextInputLayout)!!.hint.toString() }
+
     /** Taps a drop-down; its list (or calendar) opens after the keyboard had time to hide. */
     private fun open(dropDown: CxLrpDropDown): Dialog {
         val before = ShadowDialog.getLatestDialog()
@@ -129,13 +139,18 @@ class SignUpActivityTest {
         idle()
         // The mobile number step (its country code picked from the served list), then the member's details and the password.
         assertTrue(current() is SignUpWithMobileFragment)
+        StartFlow.await { titles() == listOf("Mobile number") }
         val mobile = DataBindingUtil.getBinding<FragmentSignUpMobileNumberBinding>(current()!!.requireView())!!
+        assertEquals(listOf("Country/region code", "Mobile number"), labels(mobile.signUpCountryCodeDropdown, mobile.mobileNumberTextField))
         pick(mobile.signUpCountryCodeDropdown, "Hong Kong (+852)")
         assertEquals("852", mobile.signUpCountryCodeDropdown.getTextFieldInputText())
         mobile.mobileNumberTextField.setTextFieldInputText("61234599")
         StartFlow.tap(mobile.root.find<Button>().first())
         StartFlow.await { current() is InformationFragment }
+        StartFlow.await { titles() == listOf("Personal information") }
         DataBindingUtil.getBinding<FragmentInformationLayoutBinding>(current()!!.requireView())!!.apply {
+            assertEquals(listOf("Title", "Family name", "Given name", "Date of birth", "Email"),
+                labels(dropDownTitle, tfFamilyName, tfGivenName, dropdownBirthday, cxtfEmailAddress))
             pick(dropDownTitle, "MS")
             tfFamilyName.setTextFieldInputText("Wong")
             tfGivenName.setTextFieldInputText("Siu Ling")
@@ -151,11 +166,17 @@ class SignUpActivityTest {
     private fun enrol() {
         details("siu.ling@example.com")
         StartFlow.await { current() is CreatePasswordFragment }
+        StartFlow.await { titles() == listOf("Password") }
         val password = DataBindingUtil.getBinding<CreatePasswordFragmentBinding>(current()!!.requireView())!!
+        assertEquals(listOf("Password"), labels(password.cxtfPwd))
         password.cxtfPwd.setTextFieldInputText("Secret123")
         settle()
         StartFlow.tap(password.pwContainer.getChildAt(password.pwContainer.childCount - 1))
         StartFlow.await { current() is OtpFragment }
+        StartFlow.await { titles() == listOf("Verification") }
+        val codeLabel = current()!!.requireView().findViewById<TextView>(com.jallenex.cxmobile.lrp.R.id.tvOtpLabel)!!
+        assertEquals("One-time code", codeLabel.text.toString())
+        assertTrue(codeLabel.isShown)
         // The code page sends the new member a code by SMS.
         AppBackend.await { idle(); backend.data().otpCodes.containsKey(backend.data().members.last().memberId) }
         idle()
