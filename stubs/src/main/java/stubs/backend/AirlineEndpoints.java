@@ -214,7 +214,12 @@ final class AirlineEndpoints {
       if (member == null) return unauthorized();
       long now = System.currentTimeMillis() / 1000;
       List<Object> bookings = new ArrayList<>();
-      for (Booking b : data.bookingsOf(member.memberId)) bookings.add(booking(data, b, member));
+      // in the order of their next flights (the earliest unflown first), those all flown last
+      List<Booking> mine = data.bookingsOf(member.memberId);
+      mine.sort(java.util.Comparator.comparing(b -> b.flights.stream().map(data::flight)
+          .map(f -> java.time.LocalDateTime.parse(f.departure).atZone(java.time.ZoneId.of(data.airport(f.origin).timeZone)).toInstant())
+          .filter(java.time.Instant.now()::isBefore).min(java.util.Comparator.naturalOrder()).orElse(java.time.Instant.MAX)));
+      for (Booking b : mine) bookings.add(booking(data, b, member));
       Map<String, Object> summary = new LinkedHashMap<>();
       summary.put("timestamp", Map.of("lastUpdateTimestamp", now, "expiryTime", now + BOOKING_LIFETIME_S));
       summary.put("bookings", bookings);

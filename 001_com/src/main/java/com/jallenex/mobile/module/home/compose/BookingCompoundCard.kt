@@ -24,6 +24,6 @@ fun BookingCompoundCard(isVisible: Boolean, compoundKey: String, segmentIdentifi
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Text(text = segment.marketCompany.orEmpty() + segment.marketSegmentNo.orEmpty(), fontSize = 16.sp, fontWeight = FontWeight.Bold)
         Text(text = "${segment.odPair?.origin?.code.orEmpty()} - ${segment.odPair?.destination?.code.orEmpty()}", fontSize = 14.sp)
-        Text(text = segment.transportInfo?.flightDate.orEmpty(), fontSize = 14.sp)
+        Text(text = segment.transportInfo?.flightDate?.let { "${segment.day} ${segment.getMonth(context)}" }.orEmpty(), fontSize = 14.sp)
     }
 }

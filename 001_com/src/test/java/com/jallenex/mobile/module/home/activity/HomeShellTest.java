@@ -199,6 +199,26 @@ public class HomeShellTest {
         assertTrue(nodes(window, new ArrayList<>()).stream().noneMatch(n -> shows(n, "HKG - LHR") || shows(n, "CX251")));
     }
 
+    /** HOME.1 for Hana Ito, who holds HD2Q8N and IN8F3K (CX548, 2 April) and then KC3X9P, whose KX808 now leaves on 21 February; returns her home once its card shows. */
+    private MainActivity hanasHome() throws Exception {
+        stubs.backend.AirlineData.Flight moved = backend.data().flight("KX808");
+        moved.departure = "2027-02-21T11:10";
+        moved.arrival = "2027-02-21T16:05";
+        StartFlow.signedInOnAnEarlierStart(backend, "1200000032", "Sakura!27");
+        StartFlow.open(StartFlow.launcher());
+        MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
+        StartFlow.await(() -> nodes(home.getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(n -> shows(n, "KX808")));
+        return home;
+    }
+
+    /** The trip cards name her next flight (KC3X9P's, the earliest unflown), the card under them with its date as My trips writes it. */
+    @Test
+    public void theTripCardsNameTheMembersEarliestTripWithItsDate() throws Exception {
+        List<SemanticsNode> shown = nodes(hanasHome().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.stream().anyMatch(n -> shows(n, "HND - LHR")) && shown.stream().anyMatch(n -> shows(n, "21 Feb")));
+        assertTrue(shown.stream().noneMatch(n -> shows(n, "HKG - HND") || shows(n, "2027-02-21")));
+    }
+
     /** The member sign-in page as a guest reaches it: the home's Profile tab, the entry page's sign-in; its membership method picked. */
     private SignInFragment membershipSignIn(MainActivity home) throws Exception {
         StartFlow.tapTab(home, "Profile");
