@@ -46,6 +46,7 @@ import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
 import com.jallenex.mobile.olss.utils.AppSession
 import com.jallenex.mobile.olss.utils.BookingHolder
 import com.jallenex.mobile.olss.interfaces.ApiCallback2
+import homeaction.UpcomingJourneyNavigator
 import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel
 import io.realm.Realm
 import journeytip.JourneyTipContent
@@ -327,9 +328,13 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
         bookingDetailState.value = booking
     }
 
+    /** The booking the card's button refreshed: stored, and when the button reads "Manage booking" opened as the card's tap opens it. */
     fun forceRefreshBooking(context: Context, booking: MmbBookingModel) {
         updateBooking(booking)
         refreshType.value = BookingRefreshType.REFRESH_BOOKING
+        BookingCacheWriter(context).save(booking)
+        if (context is FragmentActivity && getUpcomingJourneyCtaState(booking.segments?.firstOrNull()?.isBoardingGuideAvailable == true) == UpcomingJourneyCtaState.MANAGE_BOOKING)
+            UpcomingJourneyNavigator.openUpcomingJourney(context, this, booking.compoundKey)
     }
 
     /** On sign-out (the home's SignOutEvent): the member's booking and account (points, miles, membership year) leave the home. */
@@ -349,10 +354,12 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     /**
      * Posts the booking list, with its loading state first: a signed-in member's bookings from the booking summary service
      * (each stored on the device, where the booking detail and the next start read it), else the stored bookings.
-     * The upcoming-trip card loads meanwhile unless it already shows a booking.
+     * The upcoming-trip card loads meanwhile unless it already shows a booking; a forced refresh (the card's button) first
+     * fetches the shown booking again (retrieveBooking).
      */
     fun fetchBooking(context: Context, forceRefresh: Boolean, showLoading: Boolean) {
         showLoadingOnStart.value = showLoading
+        if (forceRefresh) bookingModel?.let { retrieveBooking(context, StringUtils.getMemberId(), it) }
         if (bookingModel == null) carouselStatus.value = HomeScreenContainerStatus.LOADING
         EventBus.getDefault().post(BookingEvent<Any>(BookingEvent.Type.BOOKING_LIST, BaseDataEvent.Status.LOADING, null))
         if (CxUtils.isSignedIn()) return fetchMemberBookings(context)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -43,6 +44,7 @@ import com.jallenex.mobile.handlers.TravelAlertHandler;
 import com.jallenex.mobile.ifecatalog.presentation.IFECatalogActivity;
 import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem;
 import com.jallenex.mobile.module.messagecenter.activities.MessageCenterActivity;
+import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
@@ -217,6 +219,18 @@ public class HomeShellTest {
         List<SemanticsNode> shown = nodes(hanasHome().getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.stream().anyMatch(n -> shows(n, "HND - LHR")) && shown.stream().anyMatch(n -> shows(n, "21 Feb")));
         assertTrue(shown.stream().noneMatch(n -> shows(n, "HKG - HND") || shows(n, "2027-02-21")));
+    }
+
+    /** The card's "Manage booking" button fetches the booking again and opens it (its hub), as a tap on the card does. */
+    @Test
+    public void theTripCardsManageBookingButtonOpensTheBooking() throws Exception {
+        View window = hanasHome().getWindow().getDecorView();
+        StartFlow.await(() -> StartFlow.clickable(window, "Manage booking") != null);
+        swipeUpTo(window, "Manage booking");
+        while (shadowOf(app).getNextStartedActivity() != null) { } // what the home opened over itself
+        StartFlow.tap(window, StartFlow.clickable(window, "Manage booking"));
+        Intent hub = StartFlow.next(MmbHubActivity.class);
+        assertEquals(stored("KC3X9P").getCompoundKey(), hub.getStringExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY"));
     }
 
     /** The member sign-in page as a guest reaches it: the home's Profile tab, the entry page's sign-in; its membership method picked. */
