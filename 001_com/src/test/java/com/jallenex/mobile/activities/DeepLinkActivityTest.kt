@@ -1,6 +1,11 @@
 package com.jallenex.mobile.activities
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.view.KeyEvent
+import com.jallenex.mobile.module.home.activity.MainActivity
+import org.robolectric.android.controller.ActivityController
 import android.net.Uri
 import com.jallenex.mobile.CXMobileApplication
 import com.jallenex.mobile.StartFlow
@@ -52,6 +57,7 @@ class DeepLinkActivityTest {
 
     @After
     fun tearDown() {
+        StartFlow.launcher() // StartFlow forgets the screens this test destroyed
         CXMobileApplication.lastActivitySection = null
         backend.close()
         TestAndroidKeyStore.uninstall()
@@ -74,6 +80,52 @@ class DeepLinkActivityTest {
         page.pause().stop().destroy()
         assertEquals("MMB_HUB_OPEN_BY_OCCI_DEEPLINK", hub.getStringExtra("KEY_MMB_HUB_OPEN_BY"))
         assertNull(shadowOf(app).nextStartedActivity) // the link was followed once: one hub
+    }
+
+    /** The app's screens, bottom to top, as Android keeps them: a started screen the task holds whose entry is singleTask takes the intent, the screens above it closed. */
+    private val task = mutableListOf<ActivityController<out Activity>>()
+
+    private fun start(intent: Intent) {
+        val held = task.indexOfFirst { !it.get().isFinishing && it.get().javaClass.name == intent.component!!.className }
+        if (held < 0 || app.packageManager.getActivityInfo(intent.component!!, 0).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+            task += StartFlow.open<Activity>(intent)
+            return
+        }
+        val above = task.subList(held + 1, task.size)
+        above.reversed().filter { !it.get().isDestroyed }.forEach { it.get().finish(); it.pause().stop().destroy() }
+        above.clear()
+        task[held].newIntent(intent)
+    }
+
+    /** The screens of the task still open. */
+    private fun screens() = task.map { it.get() }.filter { !it.isFinishing }
+
+    /** A press on the phone's back key while the screen shows. */
+    private fun back(screen: Activity) {
+        screen.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        screen.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        StartFlow.await { true }
+    }
+
+    /** OLCI.8 while the home shows: back from the hub the link opened reaches that home, the pages above it closed; its back leaves the app. */
+    @Test
+    fun backFromTheHubOfACheckInLinkReachesTheOpenHomeOnce() {
+        AppPreferences.setLastViewedNewFeatureVersion(app, "10.2.0") // this version's tips seen
+        start(StartFlow.launcher())
+        start(StartFlow.next(MainActivity::class.java))
+        val home = screens().last()
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(AppBackend.checkInLink(backend, "NM3B8L", 0))).setClassName(app, DeepLinkActivity::class.java.name))
+        start(StartFlow.next(RetrieveBookingActivity::class.java))
+        start(StartFlow.next(MmbHubActivity::class.java))
+        repeat(20) { StartFlow.await { true } } // the hub loaded; what it opened over itself (its contact page) left aside
+        while (shadowOf(app).nextStartedActivity != null) continue
+        back(screens().last())
+        start(StartFlow.next(MainActivity::class.java))
+        assertEquals(listOf(home), screens())
+
+        back(home)
+        assertTrue(screens().isEmpty())
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
