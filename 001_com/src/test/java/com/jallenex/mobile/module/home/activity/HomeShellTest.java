@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -43,6 +44,7 @@ import com.jallenex.mobile.handlers.TravelAlertHandler;
 import com.jallenex.mobile.ifecatalog.presentation.IFECatalogActivity;
 import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem;
 import com.jallenex.mobile.module.messagecenter.activities.MessageCenterActivity;
+import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegmentAirport;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel;
@@ -197,6 +199,38 @@ public class HomeShellTest {
         StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "LHR - HKG"))
             && nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "CX250")));
         assertTrue(nodes(window, new ArrayList<>()).stream().noneMatch(n -> shows(n, "HKG - LHR") || shows(n, "CX251")));
+    }
+
+    /** HOME.1 for Hana Ito, who holds HD2Q8N and IN8F3K (CX548, 2 April) and then KC3X9P, whose KX808 now leaves on 21 February; returns her home once its card shows. */
+    private MainActivity hanasHome() throws Exception {
+        stubs.backend.AirlineData.Flight moved = backend.data().flight("KX808");
+        moved.departure = "2027-02-21T11:10";
+        moved.arrival = "2027-02-21T16:05";
+        StartFlow.signedInOnAnEarlierStart(backend, "1200000032", "Sakura!27");
+        StartFlow.open(StartFlow.launcher());
+        MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
+        StartFlow.await(() -> nodes(home.getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(n -> shows(n, "KX808")));
+        return home;
+    }
+
+    /** The trip cards name her next flight (KC3X9P's, the earliest unflown), the card under them with its date as My trips writes it. */
+    @Test
+    public void theTripCardsNameTheMembersEarliestTripWithItsDate() throws Exception {
+        List<SemanticsNode> shown = nodes(hanasHome().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.stream().anyMatch(n -> shows(n, "HND - LHR")) && shown.stream().anyMatch(n -> shows(n, "21 Feb")));
+        assertTrue(shown.stream().noneMatch(n -> shows(n, "HKG - HND") || shows(n, "2027-02-21")));
+    }
+
+    /** The card's "Manage booking" button fetches the booking again and opens it (its hub), as a tap on the card does. */
+    @Test
+    public void theTripCardsManageBookingButtonOpensTheBooking() throws Exception {
+        View window = hanasHome().getWindow().getDecorView();
+        StartFlow.await(() -> StartFlow.clickable(window, "Manage booking") != null);
+        swipeUpTo(window, "Manage booking");
+        while (shadowOf(app).getNextStartedActivity() != null) { } // what the home opened over itself
+        StartFlow.tap(window, StartFlow.clickable(window, "Manage booking"));
+        Intent hub = StartFlow.next(MmbHubActivity.class);
+        assertEquals(stored("KC3X9P").getCompoundKey(), hub.getStringExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY"));
     }
 
     /** The member sign-in page as a guest reaches it: the home's Profile tab, the entry page's sign-in; its membership method picked. */
