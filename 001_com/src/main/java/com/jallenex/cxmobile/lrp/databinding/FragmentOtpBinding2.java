@@ -1,5 +1,5 @@
 /*
- * Binding of fragment_otp (views and variables read by OtpFragment.kt); the layout binds no expression, the code's label takes its served text.
+ * Binding of fragment_otp (views and variables read by OtpFragment.kt); the layout binds no expression, the code's label and its two links take their served texts.
  */
 package com.jallenex.cxmobile.lrp.databinding;
 
@@ -56,6 +56,8 @@ public class FragmentOtpBinding2 extends StaticLayoutBinding {
     this.tvAlternatePhoneCall = (com.jallenex.mobile.uicomponent.lrp.CXLrpLink) bindings[5];
     this.tvResendOtp = (com.jallenex.mobile.uicomponent.lrp.CXLrpLink) bindings[6];
     ((TextView) bindings[7]).setText(LocalizedStrings.get("newSignUp.verification.code"));
+    this.tvResendOtp.setLinkContent(LocalizedStrings.get("newSignUp.verification.resendCode"));
+    this.tvAlternate.setLinkContent(LocalizedStrings.get("newSignUp.verification.noCode"));
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

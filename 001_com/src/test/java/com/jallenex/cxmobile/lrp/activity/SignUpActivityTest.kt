@@ -177,6 +177,8 @@ class SignUpActivityTest {
         val codeLabel = current()!!.requireView().findViewById<TextView>(com.jallenex.cxmobile.lrp.R.id.tvOtpLabel)!!
         assertEquals("One-time code", codeLabel.text.toString())
         assertTrue(codeLabel.isShown)
+        val code = DataBindingUtil.getBinding<FragmentOtpBinding2>(current()!!.requireView())!!
+        assertEquals(listOf("Resend code", "Didn't receive a code?"), listOf(code.tvResendOtp, code.tvAlternate).map { ((it.getChildAt(0)) as TextView).text.toString() })
         // The code page sends the new member a code by SMS.
         AppBackend.await { idle(); backend.data().otpCodes.containsKey(backend.data().members.last().memberId) }
         idle()
