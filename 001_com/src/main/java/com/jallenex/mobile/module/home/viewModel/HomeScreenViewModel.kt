@@ -46,6 +46,7 @@ import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
 import com.jallenex.mobile.olss.utils.AppSession
 import com.jallenex.mobile.olss.utils.BookingHolder
 import com.jallenex.mobile.olss.interfaces.ApiCallback2
+import com.jallenex.mobile.module.boardingGuide.BoardingGuideSummaryActivity
 import homeaction.UpcomingJourneyNavigator
 import com.jallenex.mobile.olss.mmbAncillaryService.dataModel.RetrofitErrorModel
 import io.realm.Realm
@@ -328,13 +329,17 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
         bookingDetailState.value = booking
     }
 
-    /** The booking the card's button refreshed: stored, and when the button reads "Manage booking" opened as the card's tap opens it. */
+    /** The booking the card's button refreshed: stored, then opened where the button's title says (its boarding guide, or the booking as the card's tap opens it). */
     fun forceRefreshBooking(context: Context, booking: MmbBookingModel) {
         updateBooking(booking)
         refreshType.value = BookingRefreshType.REFRESH_BOOKING
         BookingCacheWriter(context).save(booking)
-        if (context is FragmentActivity && getUpcomingJourneyCtaState(booking.segments?.firstOrNull()?.isBoardingGuideAvailable == true) == UpcomingJourneyCtaState.MANAGE_BOOKING)
-            UpcomingJourneyNavigator.openUpcomingJourney(context, this, booking.compoundKey)
+        if (context !is FragmentActivity) return
+        when (getUpcomingJourneyCtaState(booking.segments?.firstOrNull()?.isBoardingGuideAvailable == true)) {
+            UpcomingJourneyCtaState.MANAGE_BOOKING -> UpcomingJourneyNavigator.openUpcomingJourney(context, this, booking.compoundKey)
+            UpcomingJourneyCtaState.BOARDING_GUIDE -> BoardingGuideSummaryActivity.launch(context, booking.bookingReference)
+            UpcomingJourneyCtaState.HIDE -> Unit
+        }
     }
 
     /** On sign-out (the home's SignOutEvent): the member's booking and account (points, miles, membership year) leave the home. */
