@@ -867,6 +867,7 @@ public class MmbHubDataProvider extends BaseHandler {
 
                 @Override
                 public void onSuccess(Response qVar) {
+                    clearMmbCache(); // My trips fetches the member's bookings anew, the added one with them
                     mmbHelperCallBack.onSuccess((MmbAddBookingResponseModel) qVar.body());
                 }
 

@@ -206,7 +206,7 @@ class SelectSeatPreferenceFragmentViewModel(application: Application) :
         currentPaxIndex.value = when (seatMapEntryPoint) {
             // Entry point 0 locates the current pax by id, others use the passed index
             0 -> backwardDummyStartIndex + SeatBookingManager.findPassengerIndex(
-                currentBookingSegment, currentPax?.id
+                currentBookingSegment, currentPax?.passengerId
             )
             else -> passengerIndex?.plus(backwardDummyStartIndex)
         }

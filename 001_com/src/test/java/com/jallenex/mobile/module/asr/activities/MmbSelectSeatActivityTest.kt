@@ -63,7 +63,8 @@ class MmbSelectSeatActivityTest {
 
     /**
      * SEAT.2: Yuki Tanaka, with her companion Ken on booking SP5Q3W (CX543, which offers no seat map), retrieves it from
-     * My trips; her seat row on the hub opens the preference page on her own tab; Window, its row tapped and saved, is held for her.
+     * My trips; her seat row on the hub opens the preference page on her own tab; Window, its row tapped and saved, is held for her;
+     * then Aisle is saved on Ken's tab, and the page stays on his.
      */
     @Test
     fun seatPreferenceIsChosenWhereTheFlightOffersNoSeatMap() {
@@ -84,13 +85,23 @@ class MmbSelectSeatActivityTest {
         StartFlow.tap(generateSequence(hub.findViewById<View>(R.id.ctvSeatDescription)!!) { it.parent as? View }.first { it.hasOnClickListeners() })
         val page = StartFlow.open<MmbSelectSeatActivity>(StartFlow.next(MmbSelectSeatActivity::class.java)).get()
         StartFlow.await { shown(page, "Window") != null }
-        val tab = views(page.findViewById(R.id.llPaxTab)!!).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(tab.toString(), tab.any { "Yuki" in it } && tab.none { "Ken" in it }) // her own tab
-        StartFlow.tap(generateSequence(shown(page, "Window")!!) { it.parent as? View }.first { it.hasOnClickListeners() }) // the row, at its centre
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
-        StartFlow.tap(views(page.window.decorView).filterIsInstance<CXCtaButton>().first())
+        fun tab() = views(page.findViewById(R.id.llPaxTab)!!).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(tab().toString(), tab().any { "Yuki" in it } && tab().none { "Ken" in it }) // her own tab
+        fun save(choice: String) {
+            StartFlow.tap(generateSequence(shown(page, choice)!!) { it.parent as? View }.first { it.hasOnClickListeners() }) // the row, at its centre
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the CTA drops a tap within 1 s of the last
+            StartFlow.tap(views(page.window.decorView).filterIsInstance<CXCtaButton>().first())
+        }
+        save("Window")
         StartFlow.await { backend.data().seatPreferences["CX543/SP5Q3W-P1"] != null }
         assertEquals("W", backend.data().seatPreferences["CX543/SP5Q3W-P1"])
         assertEquals(null, backend.data().seatPreferences["CX543/SP5Q3W-P2"])
+
+        // the tab's right arrow: Ken's tab; Aisle saved for him, and the page stays on his tab, showing it
+        StartFlow.tap(page.findViewById<ViewGroup>(R.id.llPaxTab)!!.getChildAt(2))
+        StartFlow.await { tab().any { "Ken" in it } && tab().none { "Yuki" in it } }
+        save("Aisle")
+        StartFlow.await { "A" == backend.data().seatPreferences["CX543/SP5Q3W-P2"] && tab().any { it == "Aisle" || "Yuki" in it } }
+        assertTrue(tab().toString(), tab().any { "Ken" in it } && tab().none { "Yuki" in it })
     }
 }

@@ -213,7 +213,7 @@ public class MyTripsTest {
         assertEquals(key, hub.getStringExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY"));
         assertEquals("NM3B8L", backend.data().bookingOfToken(hub.getStringExtra("KEY_MMB_HUB_BOOKING_TOKEN")).reference);
         View shown = StartFlow.open(hub).get().getWindow().getDecorView();
-        StartFlow.await(() -> texts(shown, new ArrayList<>()).contains("MR Kenji Sato"));
+        StartFlow.await(() -> texts(shown, new ArrayList<>()).containsAll(List.of("MR Kenji Sato", "Booking reference NM3B8L")));
     }
 
     /** A guest's "My trips": Kenji Sato's booking NM3B8L retrieved on the form it opens; "My trips" again opens the booking's hub (its intent). */
