@@ -47,6 +47,8 @@ public class HostedCXMobileApplication extends CXMobileApplication {
         ReflectionHelpers.setStaticField(com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.AccountDetailProvider.class, "mCurrentAccountDetail", null); // the account detail kept in memory
         ReflectionHelpers.setStaticField(com.jallenex.cxauthsdk.authState.AuthStateStorage.class, "instance", null); // the sign-in kept in memory (an earlier test's member)
         com.jallenex.cxmobile.lrp.utils.ProfileCache.getInstance().setAccountDetail(null); // and the profile kept in memory
+        ReflectionHelpers.setStaticField(com.jallenex.mobile.core.utils.user.UserSessionManager.class, "mPersistentManager", null); // it holds the first start's Application
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(com.jallenex.mobile.core.utils.user.UserSessionManager.class, "mCacheMap")).clear(); // the member id kept in memory (an earlier test's member, whose bookings a guest's home then asks for)
         com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager.INSTANCE.setSelectedInBoundJourney(null, null); // no return flight picked in an earlier test's search
         resumeComposeMainDispatcher(); // Compose's main dispatcher is the sandbox's, and the last test may have left it waiting
         for (String manager : new String[] {"AirportInfo", "Localization", "ContactNumber", "AirlineInfo", "OdPair", "TravelRestriction", "TravelBubble"}) {

@@ -7,8 +7,7 @@ import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManage
 
 /**
  * The boarding guide of a stored booking, found by its compound key: the summary screen gets the
- * booking's PNR, as BoardingGuideSummaryActivity.launch puts it. The screen is named by class name
- * because it is not in the build yet (excluded-sources.txt, W14 boardingGuide).
+ * booking's PNR, as BoardingGuideSummaryActivity.launch puts it; the screen is named by its class name.
  */
 class BoardingGuideRouterImpl : BoardingGuideRouter {
 

@@ -1,7 +1,8 @@
 /*
  * The state of the boarding guide screens. initialize keeps the PNR of the stored booking;
  * onContentComposed loads that booking's boarding guide from the booking service once, with the
- * booking's token and its first passenger's names. The guide's segments, reminders (alerts) and
+ * booking's token and its first passenger's names (from the home's store when the booking
+ * service's has none). The guide's segments, reminders (alerts) and
  * last update time feed the summary; the current segment (updateSegment) gives the passengers,
  * the next best action (the segment's upcoming action and deadlines), the boarding passes and the
  * current passenger's privileges as tips. A load that fails with nothing shown sends the page to
@@ -22,10 +23,12 @@ import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.olss.bookingService.dataModel.BoardingGuideResponseModel
 import com.jallenex.mobile.olss.bookingService.dataModel.Passenger
 import com.jallenex.mobile.olss.bookingService.dataModel.Segment
+import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.MmbBookingModel
 import com.jallenex.mobile.olss.bookingService.dataModel.requestModel.BoardingGuideRequestModel
 import com.jallenex.mobile.uicomponent.homeScreen.CardData
 import com.jallenex.mobile.uicomponent.homeScreen.IconSource
 import com.jallenex.mobile.uicomponent.homeScreen.ReminderMessageIconType
+import io.realm.Realm
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -110,9 +113,14 @@ class BoardingGuideSummaryViewModel : ViewModel() {
     private fun load(context: Context) {
         val booking = BookingDBManager(context).findAllBookings()?.firstOrNull { it.bookingReference == pnr }
         val passenger = booking?.segments?.firstOrNull()?.segmentPassengers?.firstOrNull()
+        // a booking the hub never opened is in the home's store (BookingCacheWriter) only: its token and names from there
+        val home = if (booking != null) null else Realm.getDefaultInstance().use { realm ->
+            realm.where(MmbBookingModel::class.java).equalTo("bookingReference", pnr).findFirst()?.let { realm.copyFromRealm(it) }
+        }
+        val homePax = home?.segments?.firstOrNull()?.segmentPassengers?.firstOrNull()
         ApiServiceFactory.createService(context, BookingUrls.getBookingUrl(context), BookingApi::class.java).create()
-            .fetchBoardingGuide("v1", AppSettingUtils.getAppLocale(context), booking?.bookingToken,
-                BoardingGuideRequestModel(pnr, passenger?.familyName, passenger?.givenName))
+            .fetchBoardingGuide("v1", AppSettingUtils.getAppLocale(context), booking?.bookingToken ?: home?.bookingToken,
+                BoardingGuideRequestModel(pnr, passenger?.familyName ?: homePax?.familyName, passenger?.givenName ?: homePax?.givenName))
             .enqueue(object : Callback<BoardingGuideResponseModel> {
                 override fun onResponse(call: Call<BoardingGuideResponseModel>, response: Response<BoardingGuideResponseModel>) {
                     val guide = response.body()

@@ -43,6 +43,7 @@ import com.jallenex.mobile.handlers.LoginHandler;
 import com.jallenex.mobile.handlers.TravelAlertHandler;
 import com.jallenex.mobile.ifecatalog.presentation.IFECatalogActivity;
 import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem;
+import com.jallenex.mobile.module.boardingGuide.BoardingGuideSummaryActivity;
 import com.jallenex.mobile.module.messagecenter.activities.MessageCenterActivity;
 import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment;
@@ -231,6 +232,20 @@ public class HomeShellTest {
         StartFlow.tap(window, StartFlow.clickable(window, "Manage booking"));
         Intent hub = StartFlow.next(MmbHubActivity.class);
         assertEquals(stored("KC3X9P").getCompoundKey(), hub.getStringExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY"));
+    }
+
+    /** BOARDING.4 from the home: Mei's card's "Your boarding guide" fetches her booking QX7K2P again and opens its guide. */
+    @Test
+    public void theTripCardsBoardingGuideButtonOpensTheGuide() throws Exception {
+        keepMeiSignedIn();
+        StartFlow.open(StartFlow.launcher());
+        View window = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get().getWindow().getDecorView();
+        StartFlow.await(() -> StartFlow.clickable(window, "Your boarding guide") != null);
+        swipeUpTo(window, "Your boarding guide");
+        while (shadowOf(app).getNextStartedActivity() != null) { } // what the home opened over itself
+        StartFlow.tap(window, StartFlow.clickable(window, "Your boarding guide"));
+        View guide = StartFlow.open(StartFlow.next(BoardingGuideSummaryActivity.class)).get().getWindow().getDecorView();
+        StartFlow.await(() -> nodes(guide, new ArrayList<>()).stream().anyMatch(n -> shows(n, "Check in for CX251 to get your boarding passes.")));
     }
 
     /** The member sign-in page as a guest reaches it: the home's Profile tab, the entry page's sign-in; its membership method picked. */
