@@ -77,8 +77,7 @@ class MmbSelectSeatActivityTest {
         val form = StartFlow.open<RetrievePageActivity>(StartFlow.next(RetrievePageActivity::class.java)).get()
         mapOf(R.id.cetFamilyName to "Tanaka", R.id.cetGivenName to "Yuki", R.id.cetBooking to "SP5Q3W").forEach { (id, text) -> form.findViewById<EditText>(id)!!.setText(text) }
         StartFlow.tap(form.findViewById(R.id.ctaButton)!!)
-        StartFlow.await { form.isFinishing && BookingDataProvider(app).getLatestBooking() != null }
-        StartFlow.tapTab(home, "My trips")
+        StartFlow.await { form.isFinishing && BookingDataProvider(app).getLatestBooking() != null } // its hub opens
         val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
         StartFlow.await { hub.findViewById<View>(R.id.ctvSeatDescription)?.isShown == true }
         StartFlow.tap(generateSequence(hub.findViewById<View>(R.id.ctvSeatDescription)!!) { it.parent as? View }.first { it.hasOnClickListeners() })

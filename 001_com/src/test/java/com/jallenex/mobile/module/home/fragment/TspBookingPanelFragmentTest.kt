@@ -15,10 +15,16 @@ import androidx.databinding.ViewDataBinding
 import com.ixtafen.cxmobile.databinding.NdcBookingConfirmationBinding
 import com.ixtafen.cxmobile.databinding.NdcFlightSummaryBinding
 import com.ixtafen.cxmobile.databinding.NdcPaxDetailsBinding
+import com.ixtafen.cxmobile.databinding.NdcThankYouBinding
 import com.ixtafen.cxmobile.databinding.PassengerDetailItemBinding
 import com.ixtafen.cxmobile.databinding.PassengerPhoneBinding
 import com.ixtafen.cxmobile.databinding.SearchSummaryItemBinding
 import com.jallenex.mobile.activities.PassengerDetailActivity
+import com.jallenex.mobile.activities.RetrieveBookingActivity
+import com.jallenex.mobile.mmb.hub.MmbHubDataProvider
+import com.jallenex.mobile.module.viewBooking.activity.MmbHubActivity
+import android.widget.Button
+import androidx.fragment.app.DialogFragment
 import com.jallenex.mobile.activities.SingleTextSelectionActivity
 import com.jallenex.mobile.module.ndcBooking.activity.NdcBookingConfirmationActivity
 import com.jallenex.mobile.module.ndcBooking.activity.NdcFlightSummaryActivity
@@ -154,16 +160,35 @@ class TspBookingPanelFragmentTest {
         assertEquals(null, order.ticket) // the order stays unticketed: unpaid
     }
 
-    /** PAYMENT.1, BOOKING_NDC.4: the same booking paid with a card the processor stand-in accepts: the order ticketed, its confirmation page shows its booking reference. */
+    /**
+     * PAYMENT.1, BOOKING_NDC.4, MMB.1: the same booking paid with a card the processor stand-in accepts: the order ticketed, its
+     * confirmation page shows its booking reference, its thank-you header and its button's words; the button's Manage this booking,
+     * then the filled-in form's Retrieve booking open the booking's hub.
+     */
     @Test
     @Config(qualifiers = "w411dp-h3000dp")
     fun theBookTabsRoundTripPaidByCardAsAGuestOpensItsConfirmation() {
         backend.payments().setVerdict { _, _, _ -> true }
         val order = bookTheRoundTripAndPayByCard()
         val confirmed = StartFlow.open<NdcBookingConfirmationActivity>(StartFlow.next(NdcBookingConfirmationActivity::class.java)).get()
-        StartFlow.await { page<NdcBookingConfirmationBinding>(confirmed).rvNdcBookingConfirmationContent.childCount > 0 }
+        val shown = page<NdcBookingConfirmationBinding>(confirmed)
+        StartFlow.await { shown.rvNdcBookingConfirmationContent.childCount > 0 }
         assertTrue(texts(confirmed.window.decorView).toString(), texts(confirmed.window.decorView).any { order.reference in it })
         assertTrue(order.ticket != null)
+        val header = bound(shown.rvNdcBookingConfirmationContent, NdcThankYouBinding::class.java).single()
+        assertTrue(header.sdvItemHeaderBookingConfirmation.height > 1) // its image's band (Fresco loads the image in a visible window; the host reports this one gone)
+        assertEquals("We have sent your booking confirmation by email.", header.ctvItemHeaderBookingConfirmation.text.toString())
+        assertEquals(listOf("Done"), texts(shown.cxPaymentCTA).filter { it.isNotEmpty() })
+
+        StartFlow.tap(shown.cxPaymentCTA)
+        val sheet = confirmed.supportFragmentManager.findFragmentByTag("BOOKING_SELECTION") as DialogFragment
+        StartFlow.tap(views(sheet.requireView()).first { it is Button && it.text == "Manage this booking" })
+        val form = StartFlow.open<RetrieveBookingActivity>(StartFlow.next(RetrieveBookingActivity::class.java)).get()
+        StartFlow.tap(form.findViewById(R.id.ctaButton)!!)
+        val hub = StartFlow.next(MmbHubActivity::class.java)
+        assertEquals(listOf(order.reference, MmbHubDataProvider.MMB_HUB_OPEN_BY_RETRIEVE_BOOKING_PAGE), listOf(MmbHubDataProvider(app)
+            .getBookingByCompoundKey(hub.getStringExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY")).bookingReference, hub.getStringExtra("KEY_MMB_HUB_OPEN_BY")))
+        StartFlow.open<MmbHubActivity>(hub)
     }
 
     /** From the launcher, the Book tab's round trip booked as a guest and a new card paid with (Pay now tapped); the order the stand-in holds. */

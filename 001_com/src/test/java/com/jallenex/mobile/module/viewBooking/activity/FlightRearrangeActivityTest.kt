@@ -92,8 +92,7 @@ class FlightRearrangeActivityTest {
         val form = StartFlow.open<RetrievePageActivity>(StartFlow.next(RetrievePageActivity::class.java)).get()
         mapOf(R.id.cetFamilyName to "Ng", R.id.cetGivenName to "Lena", R.id.cetBooking to "RB6D2M").forEach { (id, text) -> form.findViewById<EditText>(id)!!.setText(text) }
         StartFlow.tap(form.findViewById(R.id.ctaButton)!!)
-        StartFlow.await { form.isFinishing && BookingDataProvider(app).getLatestBooking() != null }
-        StartFlow.tapTab(home, "My trips")
+        StartFlow.await { form.isFinishing && BookingDataProvider(app).getLatestBooking() != null } // its hub opens
         val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
         var alert: TextView? = null
         StartFlow.await { alert = shown(hub.window.decorView).filterIsInstance<TextView>().firstOrNull { "Review your new flights" in it.text.toString() }; alert != null }

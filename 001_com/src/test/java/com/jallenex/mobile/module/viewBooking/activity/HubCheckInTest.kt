@@ -190,7 +190,7 @@ class HubCheckInTest {
         StartFlow.await { "43K" in texts(confirmation.window.decorView) }
     }
 
-    /** A guest from the launcher: "My trips" opens the retrieve form, NM3B8L retrieved as Kenji Sato, "My trips" again opens its hub; returns its flight card once it shows the action. */
+    /** A guest from the launcher: "My trips" opens the retrieve form, NM3B8L retrieved as Kenji Sato opens its hub; returns its flight card once it shows the action. */
     private fun guestsHub(action: (SegmentInfoBinding) -> View): SegmentInfoBinding {
         AppPreferences.setFirstInstallation(app, false)
         AppPreferences.setLastViewedNewFeatureVersion(app, "10.2.0") // this version's new-feature tips were seen
@@ -201,7 +201,6 @@ class HubCheckInTest {
         mapOf(R.id.cetFamilyName to "Sato", R.id.cetGivenName to "Kenji", R.id.cetBooking to "NM3B8L").forEach { (id, text) -> form.findViewById<EditText>(id)!!.setText(text) }
         StartFlow.tap(form.findViewById(R.id.ctaButton)!!)
         StartFlow.await { form.isFinishing && BookingDataProvider(app).getLatestBooking() != null }
-        StartFlow.tapTab(home, "My trips")
         val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
         var card: SegmentInfoBinding? = null
         StartFlow.await { card = bound(hub.window.decorView).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SegmentInfoBinding }; card?.let { action(it) in bound(it.root) } == true }

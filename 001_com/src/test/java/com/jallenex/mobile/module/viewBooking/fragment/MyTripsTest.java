@@ -216,7 +216,7 @@ public class MyTripsTest {
         StartFlow.await(() -> texts(shown, new ArrayList<>()).contains("MR Kenji Sato"));
     }
 
-    /** A guest's "My trips": Kenji Sato's booking NM3B8L retrieved on the form it opens; "My trips" again opens the booking's hub (its intent). */
+    /** A guest's "My trips": Kenji Sato's booking NM3B8L retrieved on the form it opens, which opens its hub; back on the home, "My trips" again opens the booking's hub (its intent). */
     private Intent retrievedBookingsHub() throws Exception {
         MainActivity home = openHome();
         tapMyTrips(home);
@@ -226,6 +226,7 @@ public class MyTripsTest {
         ((EditText) form.findViewById(R.id.cetBooking)).setText("nm3b8l");
         StartFlow.tap(form.findViewById(R.id.ctaButton));
         StartFlow.await(form::isFinishing);
+        StartFlow.next(MmbHubActivity.class);
         StartFlow.await(() -> new BookingDataProvider(app).getLatestBooking() != null); // the home's store takes it as its detail comes
         tapMyTrips(home);
         return StartFlow.next(MmbHubActivity.class);

@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.jallenex.mobile.R
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcDataManager
 import com.jallenex.mobile.module.ndcBooking.dataManager.NdcMmbManager
@@ -75,10 +76,14 @@ class NdcBookingConfirmationActivityViewModel(application: Application) : Androi
     fun hasBookingData(): Boolean = NdcDataManager.getNdcOrderCreate() != null
 
     /**
-     * Fills the total price and the booking reference from the created order and shows the failure
-     * remark when the booking could not be added to the member's or the guest's trips.
+     * Fills the total price and the booking reference from the created order, the header's line and
+     * plain image and the CTA's words, and shows the failure remark when the booking could not be
+     * added to the member's or the guest's trips.
      */
     fun initData() {
+        mHeaderViewModel.imageUrl.value = "res:///" + R.drawable.bg_booking_confirmation_header
+        mHeaderViewModel.subtitle.value = LocalizationLookup.getLocalizedLabel("payment.frmPaymentSuccess.bookingConfirmationNotification")
+        buttonText.value = LocalizationLookup.getLocalizedLabel("payment.frmPaymentSuccess.done")
         NdcDataManager.getNdcOrderCreate()?.let {
             mFooterItem.totalCurrency.value = it.paymentConclusion.totalAmount.code
             mFooterItem.totalPrice.value = it.paymentConclusion.totalAmount.value

@@ -3,8 +3,8 @@
  * its labels and error texts) and the retrieval itself: the submitted RetrieveRequest goes to the
  * booking service (BatchBookingDetailsProvider, always asking the server, which checks the name),
  * and its answer comes back to the screen as ApiSuccessEvent (action ACTION_MANUAL_RETRIEVE_DETAIL)
- * or ApiFailEvent. A retrieved booking is stored by the service; the screen then closes with it as
- * its result. A failure shows the screen's error pop-up.
+ * or ApiFailEvent. A retrieved booking is stored by the service; the screen then opens its hub and
+ * closes. A failure shows the screen's error pop-up.
  */
 package com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels;
 
@@ -124,13 +124,12 @@ public class RetrieveBookingViewModel extends BaseObservable {
         }
     }
 
-    /** The booking is in the store now: the screen closes with its reference as the result (in the check-in link's flow, over the booking's hub). */
+    /** The booking is in the store now: its hub opens (in the check-in link's flow as by the link, which starts the check-in) and the screen closes with its reference as the result. */
     public void onRetrieveSuccess(ApiSuccessEvent event) {
         DbMmbBookingModel booking = (DbMmbBookingModel) ((ActionPayload) event.getPayload()).getData();
         if (request != null && !LoginHandler.getInstance().isMember(activity)) keepGuestBooking(booking);
-        if (occiFlow) { // a guest's check-in link: the booking's hub, opened as by the link (it starts the check-in)
-            new MmbHubDataProvider(activity).openMmbHubPage(MmbHubDataProvider.MMB_HUB_OPEN_BY_OCCI_DEEPLINK, booking.getCompoundKey(), null);
-        }
+        new MmbHubDataProvider(activity).openMmbHubPage(occiFlow ? MmbHubDataProvider.MMB_HUB_OPEN_BY_OCCI_DEEPLINK
+                : MmbHubDataProvider.MMB_HUB_OPEN_BY_RETRIEVE_BOOKING_PAGE, booking.getCompoundKey(), null);
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra(EXTRA_BOOKING_REFERENCE, booking.getBookingReference()));
         activity.finish();
     }
