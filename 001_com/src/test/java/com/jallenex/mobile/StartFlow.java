@@ -9,13 +9,18 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -183,9 +188,18 @@ public final class StartFlow {
         text.getLocationInWindow(at);
         float x = at[0] + text.getTotalPaddingLeft() + onLink.get(onLink.size() / 2) + 0.5f;
         float y = at[1] + text.getTotalPaddingTop() + (text.getLayout().getLineTop(line) + text.getLayout().getLineBottom(line)) / 2f;
+        uncovered(text.getRootView());
         long t = SystemClock.uptimeMillis();
         text.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         text.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        await(() -> true);
+    }
+
+    /** Types the text as the keyboard does into the field once it (or the box within it) has the focus: the keys go to the top window, so it fails under a dialog. */
+    public static void type(View field, String text) throws InterruptedException {
+        await(() -> field.findFocus() != null);
+        uncovered(field.getRootView());
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) field.getRootView().dispatchKeyEvent(key);
         await(() -> true);
     }
 
@@ -218,6 +232,7 @@ public final class StartFlow {
 
     /** Touch down and up at (x, y) of the window; returns the view that took the touch down (the deepest touch target). */
     private static View touch(View root, float x, float y) {
+        uncovered(root);
         long t = SystemClock.uptimeMillis();
         assertTrue("nothing takes a touch at " + x + ", " + y, root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)));
         View touched = root;
@@ -232,6 +247,16 @@ public final class StartFlow {
         }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         return touched;
+    }
+
+    /** Fails while a window of the same activity added after the page's (its dialog) is shown and takes touches: Android gives the touch to that top window. */
+    private static void uncovered(View root) {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        IBinder activity = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
+        for (View w : windows.subList(windows.indexOf(root) + 1, windows.size())) {
+            WindowManager.LayoutParams over = (WindowManager.LayoutParams) w.getLayoutParams();
+            assertTrue(w + " is shown over the page: the touch goes to it", over.token != activity || !w.isShown() || (over.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0);
+        }
     }
 
     /** Taps the bottom bar's tab whose label reads title, as a screen reader finds it (the clickable item around the label). */

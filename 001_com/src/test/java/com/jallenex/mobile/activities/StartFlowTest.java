@@ -130,6 +130,7 @@ public class StartFlowTest {
         StartFlow.await(() -> webView(launch.getSupportFragmentManager().getFragments()) != null);
         assertEquals("https://www.airline.example/en/join",
                 shadowOf(webView(launch.getSupportFragmentManager().getFragments()).getWebView()).getLastLoadedUrl());
+        StartFlow.tap(label(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close")); // the sheet closed
         StartFlow.tap(StartFlow.<SignInBinding>binding(launch).tvSignInSkip);
         StartFlow.next(MainActivity.class);
     }

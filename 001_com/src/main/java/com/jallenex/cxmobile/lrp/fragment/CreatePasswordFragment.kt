@@ -235,7 +235,7 @@ class CreatePasswordFragment : BaseFragment() {
             mBinding.edtAutofillPhone.setText(
                 phone
             )
-            LoadingDialog(activity).show();
+            LoadingDialog(this@CreatePasswordFragment).show();
         }
 
           when(FlowNavigator.flowType)

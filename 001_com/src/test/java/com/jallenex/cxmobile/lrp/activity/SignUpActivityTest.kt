@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -21,11 +22,16 @@ import com.jallenex.cxmobile.lrp.fragment.InformationFragment
 import com.jallenex.cxmobile.lrp.fragment.OtpFragment
 import com.jallenex.cxmobile.lrp.fragment.SignUpWithMobileFragment
 import com.jallenex.cxmobile.lrp.fragment.WelcomePageFragment
+import com.jallenex.cxmobile.lrp.fragment.signIn.SignInFragment
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.activities.SignOutActivity
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.module.home.activity.MainActivity
+import com.jallenex.mobile.uicomponent.lrp.CXLrpTextField
 import com.jallenex.mobile.uicomponent.lrp.CxLrpDropDown
+import com.jallenex.mobile.uicomponent.navigationbaritems.CXNavigationBarItem
+import androidx.drawerlayout.widget.DrawerLayout
 import com.jallenex.mobile.utils.AppPreferences
 import com.google.android.material.textfield.TextInputLayout
 import navigation.FlowNavigator
@@ -51,7 +57,7 @@ import stubs.backend.BackendServer
  * steps (mobile number with a picked country code, the member's details with a picked title and birthday, the password that
  * enrols the new member at the service), then the one-time code sent to the new member's mobile number is checked by the
  * service (the back-end stand-in): a wrong code shows the service's message on the page, the right one ends the sign-up on
- * the welcome page, the new member signed in with their card. Each step shows its title under the progress bar and each field
+ * the welcome page, the new member signed in with their card; signed out, they sign in with the new number. Each step shows its title under the progress bar and each field
  * its label, from the served texts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +68,7 @@ class SignUpActivityTest {
     private lateinit var backend: BackendServer
     private lateinit var activity: SignUpActivity
     private lateinit var entry: EntryPageActivity
+    private lateinit var home: MainActivity
 
     @Before
     fun setUp() {
@@ -131,7 +138,7 @@ class SignUpActivityTest {
     /** From the launcher (the home's Profile tab, the entry page's Join) to the member's details, the e-mail address [email] given. */
     private fun details(email: String) {
         StartFlow.open<android.app.Activity>(StartFlow.launcher())
-        val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
         StartFlow.tapTab(home, "Profile")
         entry = StartFlow.open<EntryPageActivity>(StartFlow.next(EntryPageActivity::class.java)).get()
         StartFlow.tap(entry.findViewById(com.jallenex.cxmobile.lrp.R.id.ctaRegister))
@@ -184,10 +191,7 @@ class SignUpActivityTest {
         idle()
     }
 
-    private fun typeCode(code: String) {
-        DataBindingUtil.getBinding<FragmentOtpBinding2>(current()!!.requireView())!!.otpField.setOtp(code)
-        idle()
-    }
+    private fun typeCode(code: String) = StartFlow.type(DataBindingUtil.getBinding<FragmentOtpBinding2>(current()!!.requireView())!!.otpField, code)
 
     @Test
     fun aNewMemberSignsUpAndTheCodeSentToTheirMobileEndsTheJourneyOnTheWelcomePage() {
@@ -215,6 +219,26 @@ class SignUpActivityTest {
         StartFlow.tap(card.ctaGetStared)
         StartFlow.await { welcome.isFinishing }
         assertTrue(entry.isFinishing)
+
+        // Signed out by the home's drawer (its menu: the header's last item), the new member signs in with the new number.
+        val signOut = home.findViewById<View>(com.jallenex.cxmobile.lrp.R.id.ll_menu_sign_out)
+        val drawer = generateSequence(signOut) { it.parent as? View }.filterIsInstance<DrawerLayout>().first()
+        StartFlow.tap(home.window.decorView.find<CXNavigationBarItem>().last())
+        StartFlow.await { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.RIGHT) }
+        StartFlow.tap(signOut)
+        StartFlow.tap(StartFlow.open<SignOutActivity>(StartFlow.next(SignOutActivity::class.java)).get().findViewById(com.jallenex.cxmobile.lrp.R.id.bt_signOut))
+        assertNull(AuthHandler.getAuthState(context))
+        StartFlow.tapTab(home, "Profile")
+        StartFlow.tap(StartFlow.open<EntryPageActivity>(StartFlow.next(EntryPageActivity::class.java)).get().findViewById(com.jallenex.cxmobile.lrp.R.id.ctaSignIn))
+        val signIn = StartFlow.open<SignInActivity>(StartFlow.next(SignInActivity::class.java)).get()
+        val method = signIn.supportFragmentManager.findFragmentById(com.jallenex.cxmobile.lrp.R.id.container) as SignInFragment
+        StartFlow.tap(method.mBinding.cxbtnNavigationPhone)
+        val input = method.mBinding.container.getChildAt(2) as ViewGroup // number, password, sign-in button
+        (input.getChildAt(0) as CXLrpTextField).setTextFieldInputText("85261234599")
+        (input.getChildAt(1) as CXLrpTextField).setTextFieldInputText("Secret123")
+        StartFlow.tap(input.getChildAt(2))
+        StartFlow.await { signIn.isFinishing }
+        assertEquals(member.memberId, backend.data().memberOfToken(AuthHandler.getAuthState(context)!!.accessToken).memberId)
     }
 
     @Test

@@ -16,11 +16,11 @@ import com.jallenex.cxmobile.lrp.databinding.FragmentInformationLayoutBinding
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.mobile.uicomponent.R as UiComponentR
 import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.uicomponent.CxBlurDialog
 import navigation.FlowNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -111,7 +111,7 @@ class SignUpStepsTest {
         // A given name with digits is flagged; a minor gets the under-18 dialog and nothing is sent.
         binding.fill("S1u", LocalDateToday.yearsAgo(17), "siu.ling@example.com")
         assertTrue(binding.tfGivenName.getTextFieldIsError())
-        assertNotNull(ShadowDialog.getLatestDialog())
+        StartFlow.tap((ShadowDialog.getLatestDialog() as CxBlurDialog).secondaryButton) // the member closes it
         assertTrue(backend.requests().none { it.contains("duplicate-check") })
 
         // An e-mail address a member holds is refused by the service: the step stays.

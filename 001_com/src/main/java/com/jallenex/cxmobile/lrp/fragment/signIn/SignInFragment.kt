@@ -447,7 +447,7 @@ class SignInFragment : BaseCcsiFragment() {
                     }
                 }
                 NativeLoginHelper.finishLogin(activity, loginType)
-                LoadingDialog(context).show()
+                LoadingDialog(this@SignInFragment).show()
             }
         }
 

@@ -476,7 +476,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
                     NativeLoginHelper.finishLogin(activity, type)
                     // On success the fragment's loading view is not dismissed; a separate
                     // LoadingDialog is shown over it.
-                    LoadingDialog(activity).show()
+                    LoadingDialog(this@SignInWithMobileFragment).show()
                     flowActionViewModel()?.accountInfo?.mobilePhoneNumber = ""
                     flowActionViewModel()?.accountInfo?.email = ""
                 }

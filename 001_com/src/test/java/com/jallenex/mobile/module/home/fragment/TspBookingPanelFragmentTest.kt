@@ -261,7 +261,9 @@ class TspBookingPanelFragmentTest {
     /** The panel's row [row] tapped (the home's own texts aside), and [choice] tapped in the list it opens. */
     private fun pick(home: Activity, row: String, choice: String) {
         StartFlow.tap(home.window.decorView, nodes(home.window.decorView).first { text(it) == row && it.config.getOrNull(SemanticsActions.OnClick) != null })
-        StartFlow.tap(views(ShadowAlertDialog.getLatestAlertDialog().listView).filterIsInstance<TextView>().first { it.text.toString() == choice })
+        val list = ShadowAlertDialog.getLatestAlertDialog()
+        StartFlow.tap(views(list.listView).filterIsInstance<TextView>().first { it.text.toString() == choice })
+        StartFlow.await { !list.isShowing } // the list acts (and closes) once the row's pressed state has shown
     }
 
     @Test
