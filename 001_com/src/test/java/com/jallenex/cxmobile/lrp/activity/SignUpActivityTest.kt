@@ -46,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
@@ -68,7 +69,8 @@ class SignUpActivityTest {
     private lateinit var backend: BackendServer
     private lateinit var activity: SignUpActivity
     private lateinit var entry: EntryPageActivity
-    private lateinit var home: MainActivity
+    private lateinit var shell: ActivityController<MainActivity>
+    private val home get() = shell.get()
 
     @Before
     fun setUp() {
@@ -138,9 +140,10 @@ class SignUpActivityTest {
     /** From the launcher (the home's Profile tab, the entry page's Join) to the member's details, the e-mail address [email] given. */
     private fun details(email: String) {
         StartFlow.open<android.app.Activity>(StartFlow.launcher())
-        home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
+        shell = StartFlow.open(StartFlow.next(MainActivity::class.java))
         StartFlow.tapTab(home, "Profile")
         entry = StartFlow.open<EntryPageActivity>(StartFlow.next(EntryPageActivity::class.java)).get()
+        shell.pause() // the home under the entry page
         StartFlow.tap(entry.findViewById(com.jallenex.cxmobile.lrp.R.id.ctaRegister))
         activity = StartFlow.open<SignUpActivity>(StartFlow.next(SignUpActivity::class.java)).get()
         idle()
@@ -219,6 +222,7 @@ class SignUpActivityTest {
         StartFlow.tap(card.ctaGetStared)
         StartFlow.await { welcome.isFinishing }
         assertTrue(entry.isFinishing)
+        shell.resume() // the home in front again
 
         // Signed out by the home's drawer (its menu: the header's last item), the new member signs in with the new number.
         val signOut = home.findViewById<View>(com.jallenex.cxmobile.lrp.R.id.ll_menu_sign_out)
@@ -226,7 +230,10 @@ class SignUpActivityTest {
         StartFlow.tap(home.window.decorView.find<CXNavigationBarItem>().last())
         StartFlow.await { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.RIGHT) }
         StartFlow.tap(signOut)
-        StartFlow.tap(StartFlow.open<SignOutActivity>(StartFlow.next(SignOutActivity::class.java)).get().findViewById(com.jallenex.cxmobile.lrp.R.id.bt_signOut))
+        val confirm = StartFlow.open<SignOutActivity>(StartFlow.next(SignOutActivity::class.java)).get()
+        shell.pause()
+        StartFlow.tap(confirm.findViewById(com.jallenex.cxmobile.lrp.R.id.bt_signOut))
+        shell.resume()
         assertNull(AuthHandler.getAuthState(context))
         StartFlow.tapTab(home, "Profile")
         StartFlow.tap(StartFlow.open<EntryPageActivity>(StartFlow.next(EntryPageActivity::class.java)).get().findViewById(com.jallenex.cxmobile.lrp.R.id.ctaSignIn))
