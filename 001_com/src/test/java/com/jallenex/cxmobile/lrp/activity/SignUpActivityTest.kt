@@ -235,6 +235,8 @@ class SignUpActivityTest {
         StartFlow.tap(confirm.findViewById(com.jallenex.cxmobile.lrp.R.id.bt_signOut))
         shell.resume()
         assertNull(AuthHandler.getAuthState(context))
+        StartFlow.await { drawer.computeScroll(); !drawer.isDrawerVisible(Gravity.RIGHT) } // the drawer slides away, frame by frame
+        drawer.computeScroll() // the next frame: its scrim, which takes a touch while it shows, gone
         StartFlow.tapTab(home, "Profile")
         StartFlow.tap(StartFlow.open<EntryPageActivity>(StartFlow.next(EntryPageActivity::class.java)).get().findViewById(com.jallenex.cxmobile.lrp.R.id.ctaSignIn))
         val signIn = StartFlow.open<SignInActivity>(StartFlow.next(SignInActivity::class.java)).get()
