@@ -241,8 +241,7 @@ class SignUpActivityTest {
         StartFlow.tap(StartFlow.open<EntryPageActivity>(StartFlow.next(EntryPageActivity::class.java)).get().findViewById(com.jallenex.cxmobile.lrp.R.id.ctaSignIn))
         val signIn = StartFlow.open<SignInActivity>(StartFlow.next(SignInActivity::class.java)).get()
         val method = signIn.supportFragmentManager.findFragmentById(com.jallenex.cxmobile.lrp.R.id.container) as SignInFragment
-        StartFlow.tap(method.mBinding.cxbtnNavigationPhone)
-        val input = method.mBinding.container.getChildAt(2) as ViewGroup // number, password, sign-in button
+        val input = method.mBinding.container.getChildAt(0) as ViewGroup // the mobile method, shown first: number, password, sign-in button
         (input.getChildAt(0) as CXLrpTextField).setTextFieldInputText("85261234599")
         (input.getChildAt(1) as CXLrpTextField).setTextFieldInputText("Secret123")
         StartFlow.tap(input.getChildAt(2))
