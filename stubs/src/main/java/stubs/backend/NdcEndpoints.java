@@ -406,7 +406,7 @@ final class NdcEndpoints {
       journeys.add(Map.of("segmentIDs", ids));
     }
     Map<String, Object> answer = new LinkedHashMap<>();
-    answer.put("paymentConclusion", Map.of("totalAmount", amount(total(o)), "airTransportationCharge", amount(total(o)), "totalTax", amount(totalTax[0]), "paymentBreakdown", breakdown));
+    answer.put("paymentConclusion", Map.of("totalAmount", amount(total(o)), "airTransportationCharge", amount(total(o) - totalTax[0]), "totalTax", amount(totalTax[0]), "paymentBreakdown", breakdown));
     answer.put("journeys", journeys);
     answer.put("segments", segments);
     answer.put("paxList", paxList(o.pax));

@@ -213,7 +213,9 @@ class BookingPanelActivityTest {
         val pay = StartFlow.open<NdcPaymentSummaryActivity>(StartFlow.next(NdcPaymentSummaryActivity::class.java)).get()
         StartFlow.await { true }
         drawerNamesMei(pay)
-        assertTrue(texts(pay.window.decorView).toString(), "Air transportation charges" in texts(pay.window.decorView))
+        val charges = texts(pay.window.decorView)
+        fun amount(label: String) = charges[charges.indexOf(label) + 1].filter { it.isDigit() || it == '.' }.toBigDecimal()
+        assertEquals(charges.toString(), amount("Total cost"), amount("Air transportation charges") + amount("Other charges and fees"))
         StartFlow.tap(views(pay.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Credit or debit card" }.parent as View)
         StartFlow.await { true }
         val visa = views(pay.window.decorView).first { it.id == R.id.clCardItemSummary && it.isShown && "**** 1111" in texts(it.parent as View) }

@@ -1054,7 +1054,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     ) {
         GreetingSection(Modifier.applyLumiGridSystem(), pullRefreshState, serviceCallStatus.toLoadState())
         SetUpBookingItem(Modifier.applyLumiGridSystem()) { onForceRefreshClick() }
-        BookingHeader(Modifier.applyLumiGridSystem())
+        key(homeViewModel.isLoggedIn.collectAsState().value) { BookingHeader(Modifier.applyLumiGridSystem()) }
         SetUpRecentSearch(Modifier.applyLumiGridSystem())
         SetUpStatusMessage(Modifier.applyLumiGridSystem())
         bookingFooter()

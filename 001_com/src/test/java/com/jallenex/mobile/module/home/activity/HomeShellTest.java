@@ -282,6 +282,8 @@ public class HomeShellTest {
             StartFlow.layOut(window);
             return texts(window, new ArrayList<>()).stream().anyMatch(t -> t.startsWith("Hello, MS Chan"));
         });
+        // the header takes the member's form: no guest's welcome over "Upcoming journey"
+        assertFalse(texts(window, new ArrayList<>()).contains("Welcome aboard"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.contains("member-account-details")));
     }
 
@@ -565,11 +567,13 @@ public class HomeShellTest {
         assertNull(AuthHandler.getAuthState(app));
         assertFalse(CxUtils.isLoggedIn() || CxUtils.isSignedIn());
         assertEquals("", LoginHandler.getInstance().getMemberId(app));
-        // the member's greeting, points, miles and upcoming trip leave the home
+        // the member's greeting, points, miles, upcoming trip and "View all" leave the home, which welcomes a guest
         StartFlow.await(() -> {
             StartFlow.layOut(window);
             return texts(window, new ArrayList<>()).stream().noneMatch(t -> t.startsWith("Hello") || t.equals("640") || t.contains("82000"))
                 && nodes(window, new ArrayList<>()).stream().noneMatch(n -> shows(n, "HKG - LHR"));
         });
+        assertTrue(texts(window, new ArrayList<>()).contains("Welcome aboard"));
+        assertFalse(texts(window, new ArrayList<>()).contains("View all"));
     }
 }
