@@ -6,6 +6,7 @@ import aero.panasonic.inflight.services.utils.Log;
 import app.crypto.CharBlockCipher;
 
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +22,7 @@ public class LogAdRequest extends AdLoggerBaseRequest {
     }
 
     /**
-     * Joins "key=value" pairs with "&" and appends values as they are, without URL encoding. Null
+     * Joins "key=value" pairs with "&" and appends string values URL encoded as UTF-8. Null
      * or empty strings and -1 numbers are left out. For example, ad id "a1", zone path "z" and
      * event type 2 give "ad_id=a1&zone_path=z&event_type=2". A null parcelable gives an empty
      * body.
@@ -31,24 +32,24 @@ public class LogAdRequest extends AdLoggerBaseRequest {
         if (requestParcelable != null) {
             if (requestParcelable.getAdId() != null && !requestParcelable.getAdId().isEmpty()) {
                 postParams.append("ad_id").append("=")
-                        .append(requestParcelable.getAdId());
+                        .append(encode(requestParcelable.getAdId()));
             }
 
             if (requestParcelable.getZonePath() != null && !requestParcelable.getZonePath().isEmpty()) {
                 postParams.append("&").append("zone_path")
-                        .append("=").append(requestParcelable.getZonePath());
+                        .append("=").append(encode(requestParcelable.getZonePath()));
             }
 
             if (requestParcelable.getDestinationType() != null
                     && !requestParcelable.getDestinationType().isEmpty()) {
                 postParams.append("&").append("type")
                         .append("=")
-                        .append(requestParcelable.getDestinationType());
+                        .append(encode(requestParcelable.getDestinationType()));
             }
 
             if (requestParcelable.getLanguage() != null && !requestParcelable.getLanguage().isEmpty()) {
                 postParams.append("&").append("language_id")
-                        .append("=").append(requestParcelable.getLanguage());
+                        .append("=").append(encode(requestParcelable.getLanguage()));
             }
 
             // -1 means unset for both event type and duration, so it is never sent.
@@ -64,6 +65,15 @@ public class LogAdRequest extends AdLoggerBaseRequest {
         }
 
         return postParams.toString();
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            Log.exception(e);
+            return value;
+        }
     }
 
     @Override
