@@ -19,6 +19,7 @@ import android.os.Process;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -84,7 +85,12 @@ class AdLoggerController {
                             // again, which now sees the service as connected.
                             if (controller.pendingRequests != null && controller.pendingRequests.size() > 0) {
                                 Log.v(getTag(), "Executing pending requests");
-                                for (RequestBase request : controller.pendingRequests) {
+                                List<RequestBase> requests;
+                                synchronized (controller.pendingRequests) {
+                                    requests = new ArrayList<>(controller.pendingRequests);
+                                    controller.pendingRequests.clear();
+                                }
+                                for (RequestBase request : requests) {
                                     request.executeAsync();
                                 }
                             }
@@ -163,12 +169,14 @@ class AdLoggerController {
 
             // The handler can exist only after the looper is prepared, which is why enqueueRequest
             // may have to buffer messages.
-            this.handler = new RequestHandler(this.getLooper(), connection);
+            synchronized (pendingMessages) {
+                this.handler = new RequestHandler(this.getLooper(), connection);
 
-            if (pendingMessages != null && !pendingMessages.isEmpty()) {
-                while (!pendingMessages.isEmpty()) {
-                    // Taking from index 0 keeps the original order.
-                    handler.sendMessage(pendingMessages.remove(0));
+                if (pendingMessages != null && !pendingMessages.isEmpty()) {
+                    while (!pendingMessages.isEmpty()) {
+                        // Taking from index 0 keeps the original order.
+                        handler.sendMessage(pendingMessages.remove(0));
+                    }
                 }
             }
         }
@@ -185,10 +193,12 @@ class AdLoggerController {
             message.setData(bundle);
             message.what = RequestHandler.MessageId.MsgSendRequest.ordinal();
 
-            if (handler != null) {
-                handler.sendMessage(message);
-            } else {
-                pendingMessages.add(message);
+            synchronized (pendingMessages) {
+                if (handler != null) {
+                    handler.sendMessage(message);
+                } else {
+                    pendingMessages.add(message);
+                }
             }
         }
     }
@@ -253,7 +263,7 @@ class AdLoggerController {
         this.mContext = context.getApplicationContext();
         // The identity hash is the controller id sent to the service with each request.
         this.controllerId = this.hashCode();
-        pendingRequests = new ArrayList<>();
+        pendingRequests = Collections.synchronizedList(new ArrayList<RequestBase>());
         requestsById = new HashMap<>();
 
         serviceConnection = new AdLoggerServiceConnection();
