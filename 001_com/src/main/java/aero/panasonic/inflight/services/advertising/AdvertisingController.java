@@ -148,7 +148,10 @@ class AdvertisingController {
             Log.v(TAG, "onAdvertisingError()");
             // Removing by id means each request is answered at most once. An unknown id yields
             // null, which notifyError ignores.
-            RequestBase request = pendingRequests.remove(requestId);
+            RequestBase request;
+            synchronized (pendingRequests) {
+              request = pendingRequests.remove(requestId);
+            }
             if (request == null)
               Log.v(TAG, "Request is null");
             if (requestThread != null)
@@ -160,7 +163,10 @@ class AdvertisingController {
           public void onAdvertisingSuccess(String requestId, Bundle response) throws RemoteException {
             Log.v(TAG, "onAdvertisingSuccess()");
             // An unknown id yields null, which notifyResponse ignores.
-            RequestBase request = pendingRequests.remove(requestId);
+            RequestBase request;
+            synchronized (pendingRequests) {
+              request = pendingRequests.remove(requestId);
+            }
             if (request == null)
               Log.v(TAG, "Request is null");
             if (requestThread != null)
@@ -220,9 +226,11 @@ class AdvertisingController {
         try {
           // The service assigns the request id; the request is stored under it so the callback can
           // find it.
-          String requestId = dataApi.sendAdvertisingRequest(request.toParcelable(), controllerId);
-          request.setRequestId(requestId);
-          pendingRequests.put(requestId, request);
+          synchronized (pendingRequests) {
+            String requestId = dataApi.sendAdvertisingRequest(request.toParcelable(), controllerId);
+            request.setRequestId(requestId);
+            pendingRequests.put(requestId, request);
+          }
         } catch (RemoteException e) {
           Log.e(TAG, "Error in sendAdvertisingRequest.." + e.getMessage());
           Log.exception(e);
@@ -309,7 +317,7 @@ class AdvertisingController {
     /**
      * Removes every message type so nothing queued runs after release.
      */
-    protected final void releaseHandler() {
+    protected final synchronized void releaseHandler() {
       if (handler != null) {
         handler.removeMessages(AdvertisingController.RequestHandler.MessageId.MsgNotifyResponse.ordinal());
         handler.removeMessages(AdvertisingController.RequestHandler.MessageId.MsgCancelRequest.ordinal());
@@ -320,7 +328,7 @@ class AdvertisingController {
     }
     
     @Override
-    protected final void onLooperPrepared() {
+    protected final synchronized void onLooperPrepared() {
       super.onLooperPrepared();
       // The handler needs the prepared looper. Messages buffered before this point are sent here
       // in their original order.
@@ -330,7 +338,7 @@ class AdvertisingController {
         handler.sendMessage(pendingMessages.remove(0)); 
     }
     
-    public final void dispatchRequest(RequestBase request) {
+    public final synchronized void dispatchRequest(RequestBase request) {
       Log.v(AdvertisingController.getTag(), "sendAdvertisingRequest() " + request.getRequestType());
       Message message = new Message();
       message.obj = request;
@@ -357,7 +365,14 @@ class AdvertisingController {
       bundle.putParcelable("RESPONSE", response);
       message.setData(bundle);
       message.what = AdvertisingController.RequestHandler.MessageId.MsgNotifyResponse.ordinal();
-      handler.sendMessage(message);
+      post(message);
+    }
+
+    private synchronized void post(Message message) {
+      if (handler != null)
+        handler.sendMessage(message);
+      else
+        pendingMessages.add(message);
     }
     
     protected final void notifyError(RequestBase request, int errorId, String errorMessage) {
@@ -373,7 +388,7 @@ class AdvertisingController {
       message.what = AdvertisingController.RequestHandler.MessageId.MsgNotifyError.ordinal();
       // handleMessage reads the error id from arg1, not from the bundle.
       message.arg1 = errorId;
-      handler.sendMessage(message);
+      post(message);
     }
   }
 }
