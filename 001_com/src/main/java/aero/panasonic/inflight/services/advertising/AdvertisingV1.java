@@ -38,7 +38,8 @@ public class AdvertisingV1 {
       callback.onInitServiceComplete(service, serviceName);
       return;
     }
-    callback.onInitServiceFailed(InFlightServices.ADVERTISING_V1_SERVICE.getServiceName(), InFlight.Error.ERROR_SERVICE_UNAVAILABLE);
+    if (callback != null)
+      callback.onInitServiceFailed(InFlightServices.ADVERTISING_V1_SERVICE.getServiceName(), InFlight.Error.ERROR_SERVICE_UNAVAILABLE);
   }
   
   @Override
