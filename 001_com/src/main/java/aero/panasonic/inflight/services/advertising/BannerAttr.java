@@ -98,6 +98,8 @@ public class BannerAttr
 	 */
 	public boolean setStartDate(String startDate) {
 		Pattern p = Pattern.compile("[0-9]{4}-[0-9]{2}-[0-9]{2}");
+		if(startDate == null)
+			return false;
 		Matcher m = p.matcher(startDate);
 		if(!m.matches())
 			return false;
