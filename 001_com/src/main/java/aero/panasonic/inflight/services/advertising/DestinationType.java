@@ -24,7 +24,7 @@ public enum DestinationType {
     static DestinationType getByName(String name) {
         if ("Url".equalsIgnoreCase(name)) {
             return Url;
-        } else if ("Media_uri".equalsIgnoreCase(name)) {
+        } else if ("Media_url".equalsIgnoreCase(name) || "Media_uri".equalsIgnoreCase(name)) {
             return Media_url;
         } else if ("Image".equalsIgnoreCase(name)) {
             return Image;
