@@ -58,7 +58,7 @@ abstract class RequestBase<ListenerType extends AdvertisingV1.AdvertisingListene
 
     /**
      * Returns true whenever "error" or "code" is present, whatever its value, so callers stop
-     * processing. Only 302 and 404 notify the listener.
+     * processing. 302 and 404 notify ERROR_BAD_REQUEST, any other value ERROR_UNKNOWN.
      */
     protected boolean checkError(final JSONObject json) {
         if (!(json.has("error") || json.has("code"))) {
@@ -73,9 +73,12 @@ abstract class RequestBase<ListenerType extends AdvertisingV1.AdvertisingListene
         switch (error) {
             case 302:
                 onError(AdvertisingV1.Error.ERROR_BAD_REQUEST);
-                // falls through
+                break;
             case 404:
                 onError(AdvertisingV1.Error.ERROR_BAD_REQUEST);
+                break;
+            default:
+                onError(AdvertisingV1.Error.ERROR_UNKNOWN);
                 break;
         }
         return true;
