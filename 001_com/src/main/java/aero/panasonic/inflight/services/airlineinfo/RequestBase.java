@@ -12,6 +12,7 @@ import android.os.Looper;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -83,6 +84,7 @@ abstract class RequestBase  {
      */
     protected Date getDateFromISO(String input){
         DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = new Date();
         try {
             date = formatter.parse(input);
@@ -199,7 +201,11 @@ abstract class RequestBase  {
         post(new Runnable() {
             @Override
             public void run() {
-                listener.onError(error);
+                if (listener != null) {
+                    listener.onError(error);
+                } else {
+                    Log.e(TAG, "error received, but the listener is null. error: " + error.toString());
+                }
             }
         });
     }
