@@ -23,6 +23,7 @@ import android.os.Message;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,7 +62,7 @@ class AirportInfoController {
         this.clientId = hashCode();
 
         pendingRequests = new ArrayList<>();
-        sentRequests = new HashMap();
+        sentRequests = Collections.synchronizedMap(new HashMap());
 
         connection = new IfeDataServiceConnection();
         handlerThread = new RequestHandlerThread(connection);
@@ -93,7 +94,7 @@ class AirportInfoController {
      * once the current task stops reporting pending. For example, 600 queued codes go out as 250,
      * 250 and then 100.
      */
-    protected void sendPendingIcaos() {
+    protected synchronized void sendPendingIcaos() {
         if (this.icaoTask == null) {
             this.icaoTask = new AirportInfoByIcaosRequest(this, internalResponseListener);
 
@@ -185,17 +186,26 @@ class AirportInfoController {
          * whatever id it already carried.
          */
         public void sendRequest(RequestBase request) {
-            try {
-                Log.v(TAG, request.toString());
-                String requestId = this.service.requestAirportInfoByIcao(request.toParcelable(), clientId);
-                request.setRequestId(requestId);
-            } catch (RemoteException e) {
-                Log.exception(e);
-                Log.e(TAG, "aidl call error!");
+            // Held across the send and the put, so a reply that comes back fast waits for its entry.
+            synchronized (sentRequests) {
+                try {
+                    Log.v(TAG, request.toString());
+                    IDataApi api = this.service;
+                    if (api == null) {
+                        // Disconnected after dispatch; kept until the next onServiceConnected flush.
+                        pendingRequests.add(request);
+                        return;
+                    }
+                    String requestId = api.requestAirportInfoByIcao(request.toParcelable(), clientId);
+                    request.setRequestId(requestId);
+                } catch (RemoteException e) {
+                    Log.exception(e);
+                    Log.e(TAG, "aidl call error!");
+                }
+                // Keyed by the service's request id so callbacks can find the request. Callbacks
+                // remove the entry, so each request is notified at most once.
+                sentRequests.put(request.getRequestId(), request);
             }
-            // Keyed by the service's request id so callbacks can find the request. Callbacks
-            // remove the entry, so each request is notified at most once.
-            sentRequests.put(request.getRequestId(), request);
         }
 
         /**
@@ -286,6 +296,11 @@ class AirportInfoController {
     private AirportInfoResponseListener internalResponseListener = new AirportInfoResponseListener() {
         @Override
         public void onAirportInfoError(AirportInfoError error) {
+            // A failed batch ends the active ICAO task so queued codes can still go out.
+            icaoTask = null;
+            if (!pendingIcaos.isEmpty()) {
+                sendPendingIcaos();
+            }
             if (responseListener != null) {
                 responseListener.onAirportInfoError(error);
                 // On error, completion is signalled only when no ICAO batch is active.
