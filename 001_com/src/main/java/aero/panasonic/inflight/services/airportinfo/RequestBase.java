@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -132,9 +133,12 @@ abstract class RequestBase {
         post(new Runnable() {
             @Override
             public void run() {
-                // This path has no null check on the listener, so a listener must be set before
-                // errors are posted through it.
-                listener.onAirportInfoError(error);
+                // Errors are only logged when no listener is set.
+                if (listener != null) {
+                    listener.onAirportInfoError(error);
+                } else {
+                    Log.e(TAG, "error posted, but the listener is null. error: " + error);
+                }
             }
         });
     }
@@ -250,6 +254,7 @@ abstract class RequestBase {
             if (responseString == null) {
                 Log.e(TAG, "the response string is null");
                 handleError(407);
+                return;
             } else {
                 Log.v(TAG, "responseString: " + responseString);
             }
@@ -272,7 +277,7 @@ abstract class RequestBase {
                                         .getJSONObject(i)
                                         .optString("icao")
                                         .trim()
-                                        .toLowerCase();
+                                        .toLowerCase(Locale.ROOT);
                                 // remove(Object) drops only the first equal entry, so a code
                                 // requested twice stays pending once.
                                 pendingIcaos.remove(fetchedIcao);
@@ -288,7 +293,7 @@ abstract class RequestBase {
                             // also leave the pending list.
                             String[] invalids = invalidIcaos.split(",");
                             for (String icao : invalids) {
-                                icao = icao.trim().toLowerCase();
+                                icao = icao.trim().toLowerCase(Locale.ROOT);
                                 if (!icao.equals("")) { // not empty
                                     invalidIcaoList.add(icao);
                                     pendingIcaos.remove(icao);
