@@ -40,17 +40,16 @@ public class ActivityLifecycleObserver implements Application.ActivityLifecycleC
     @Override
     public void onActivityResumed(Activity activity) {
         // The listener list is static, so every observer instance dispatches to listeners
-        // registered through any instance. Registering or unregistering from inside a callback
-        // changes the list while it is being iterated, which throws
-        // ConcurrentModificationException.
-        for (OnActivityStatusChangeListener item : listeners) {
+        // registered through any instance. Dispatch iterates over a copy, so a listener may
+        // register or unregister from inside a callback.
+        for (OnActivityStatusChangeListener item : new ArrayList<OnActivityStatusChangeListener>(listeners)) {
             item.onActivityResumed(activity);
         }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        for (OnActivityStatusChangeListener item : listeners) {
+        for (OnActivityStatusChangeListener item : new ArrayList<OnActivityStatusChangeListener>(listeners)) {
             item.onActivityPaused(activity);
         }
     }
