@@ -194,11 +194,25 @@ class CatalogDataController {
             public void onCatalogRequestError(String requestId, int errorId, String errorMessage) throws RemoteException {
                 Log.e(TAG, "onShoppingRequestError() requestId=" + requestId + ", errorId="
                         + errorId + ", errorMessage=" + errorMessage);
-                thread.notifyError(activeRequests.remove(requestId), errorId);
+                RequestThread requestThread = thread;
+                if (requestThread != null) {
+                    RequestBase<?, ?> request;
+                    synchronized (pendingRequests) {
+                        request = activeRequests.remove(requestId);
+                    }
+                    requestThread.notifyError(request, errorId);
+                }
             }
             @Override
             public void onCatalogRequestSuccess(String requestId, Bundle result) throws RemoteException {
-                thread.notifySuccess(activeRequests.remove(requestId), result);
+                RequestThread requestThread = thread;
+                if (requestThread != null) {
+                    RequestBase<?, ?> request;
+                    synchronized (pendingRequests) {
+                        request = activeRequests.remove(requestId);
+                    }
+                    requestThread.notifySuccess(request, result);
+                }
             }
         };
 
@@ -245,16 +259,18 @@ class CatalogDataController {
 
                 // Pending requests go back through the thread rather than straight to the service,
                 // which keeps every send on the request looper.
-                if (thread != null) {
-                    for (RequestBase<?, ?> request : pendingRequests) {
-                        Log.v(TAG, "send pending request");
-                        thread.dispatch(MessageType.MSG_SEND_REQUEST, request, null);
+                synchronized (pendingRequests) {
+                    if (thread != null) {
+                        for (RequestBase<?, ?> request : pendingRequests) {
+                            Log.v(TAG, "send pending request");
+                            thread.dispatch(MessageType.MSG_SEND_REQUEST, request, null);
+                        }
                     }
-                }
 
-                // The list is cleared even when the thread is gone, so requests parked before
-                // release are dropped.
-                pendingRequests.clear();
+                    // The list is cleared even when the thread is gone, so requests parked before
+                    // release are dropped.
+                    pendingRequests.clear();
+                }
             }
         }
         @Override
@@ -280,23 +296,25 @@ class CatalogDataController {
                 return;
             }
 
-            if (api != null) {
-                try {
-                    // The service assigns the id. Storing the request under that id is how the
-                    // callback finds it again. A RemoteException is reported straight to the
-                    // request as a connection error.
-                    String id = api
-                            .sendCatalogRequest(request.toParcelable(), clientId);
-                    request.setRequestId(id);
-                    activeRequests.put(id, request);
-                } catch (RemoteException e) {
-                    Log.exception(e);
-                    Log.e(TAG, e.toString());
-                    request.onError(CatalogDataV1.Error.ERROR_CONNECTION_ERROR);
+            synchronized (pendingRequests) {
+                if (api != null) {
+                    try {
+                        // The service assigns the id. Storing the request under that id is how the
+                        // callback finds it again. A RemoteException is reported straight to the
+                        // request as a connection error.
+                        String id = api
+                                .sendCatalogRequest(request.toParcelable(), clientId);
+                        request.setRequestId(id);
+                        activeRequests.put(id, request);
+                    } catch (RemoteException e) {
+                        Log.exception(e);
+                        Log.e(TAG, e.toString());
+                        request.onError(CatalogDataV1.Error.ERROR_CONNECTION_ERROR);
+                    }
+                } else {
+                    // Not yet bound, so the request waits here until onServiceConnected dispatches it.
+                    pendingRequests.add(request);
                 }
-            } else {
-                // Not yet bound, so the request waits here until onServiceConnected dispatches it.
-                pendingRequests.add(request);
             }
         }
 
@@ -320,11 +338,13 @@ class CatalogDataController {
         @Override
         protected void onLooperPrepared() {
             super.onLooperPrepared();
-            handler = new RequestHandler(getLooper(), connection);
-            // Takes messages from the front of the list, so queued messages keep their original
-            // order.
-            while(!pendingMessages.isEmpty()) {
-                handler.sendMessage(pendingMessages.remove(0));
+            synchronized (pendingMessages) {
+                handler = new RequestHandler(getLooper(), connection);
+                // Takes messages from the front of the list, so queued messages keep their original
+                // order.
+                while(!pendingMessages.isEmpty()) {
+                    handler.sendMessage(pendingMessages.remove(0));
+                }
             }
         }
         public final void notifySuccess(RequestBase<?, ?> request, Bundle result) {
@@ -350,10 +370,12 @@ class CatalogDataController {
                 message.setData(result);
             }
             // Queue messages until the looper is prepared
-            if (this.handler == null) {
-                this.pendingMessages.add(message);
-            } else {
-                this.handler.sendMessage(message);
+            synchronized (this.pendingMessages) {
+                if (this.handler == null) {
+                    this.pendingMessages.add(message);
+                } else {
+                    this.handler.sendMessage(message);
+                }
             }
         }
     }
