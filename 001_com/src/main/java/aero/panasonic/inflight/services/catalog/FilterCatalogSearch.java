@@ -97,7 +97,7 @@ public class FilterCatalogSearch implements FilterBase {
             parcelable.setLowPrice(lowPrice);
         }
         if (highPrice > Integer.MIN_VALUE) {
-            parcelable.setLowPrice(highPrice);
+            parcelable.setHighPrice(highPrice);
         }
         
         return parcelable;
