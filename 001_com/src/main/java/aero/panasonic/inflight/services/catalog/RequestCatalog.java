@@ -83,9 +83,10 @@ public class RequestCatalog extends RequestBase<FilterCatalog, CatalogDataV1.Cat
                     });
                 }
             } catch (JSONException exc) {
-                // A parse failure is only logged, and the listener gets no callback.
+                // A parse failure is logged and reported as ERROR_BAD_RESPONSE.
                 Log.exception(exc);
                 Log.e(TAG, "Exception parsing JSON Response");
+                onError(CatalogDataV1.Error.ERROR_BAD_RESPONSE);
             }
         }
     }
