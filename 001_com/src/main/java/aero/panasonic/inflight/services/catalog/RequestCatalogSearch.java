@@ -69,7 +69,12 @@ public class RequestCatalogSearch extends RequestBase<FilterCatalogSearch, Catal
 
             Log.v("RequestCatalogSearch", "Response received is: " + data);
             Log.v("RequestCatalogSearch", "Response received is: " + getResponseString(data));
-            JSONObject jsonObjResponse = new JSONObject(getResponseString(data));
+            String responseString = getResponseString(data);
+            if (responseString == null) {
+                onError(CatalogDataV1.Error.ERROR_UNKNOWN);
+                return;
+            }
+            JSONObject jsonObjResponse = new JSONObject(responseString);
             JSONArray catalogSearchResponse = jsonObjResponse.optJSONArray(BUNDLE_DATA);
             Log.v("RequestCatalogSearch", "Response received is: " + catalogSearchResponse);
             // instanceof is false only when searchListener is null, so no callback is posted
