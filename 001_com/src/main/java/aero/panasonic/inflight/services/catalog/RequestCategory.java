@@ -77,9 +77,10 @@ public class RequestCategory extends RequestBase<FilterCategory, CatalogDataV1.C
                     });
                 }
             } catch (JSONException exc) {
-                // A parse failure is logged only, and no callback runs.
+                // A parse failure is logged and reported as ERROR_BAD_RESPONSE.
                 Log.exception(exc);
                 Log.e(TAG, "Exception parsing JSON Response");
+                onError(CatalogDataV1.Error.ERROR_BAD_RESPONSE);
             }
         }
     }
