@@ -78,9 +78,10 @@ public class RequestCategoryItem extends RequestBase<FilterCategoryItem, Catalog
                     });
                 }
             } catch (JSONException exc) {
-                // A parse failure is logged only, and no callback runs.
+                // A parse failure is logged and gives ERROR_BAD_RESPONSE.
                 Log.exception(exc);
                 Log.e(TAG, "Exception parsing JSON Response");
+                onError(CatalogDataV1.Error.ERROR_BAD_RESPONSE);
             }
         }
     }
