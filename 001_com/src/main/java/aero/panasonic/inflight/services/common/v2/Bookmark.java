@@ -72,8 +72,10 @@ public class Bookmark implements Serializable {
 
         // If loading fails, the defaults above remain and this flag stays false.
         isAvailable = false;
+        FileInputStream fis = null;
         try {
-            ObjectInputStream ois = new ObjectInputStream(new FileInputStream(srcFile));
+            fis = new FileInputStream(srcFile);
+            ObjectInputStream ois = new ObjectInputStream(fis);
             // reset(Bookmark) copies isAvailable from the loaded object, which is always false
             // because it is never written. The assignment below must therefore follow this call.
             reset((Bookmark) ois.readObject());
@@ -95,6 +97,16 @@ public class Bookmark implements Serializable {
         catch (ClassNotFoundException cnfe) {
             reset();
             Log.exception(cnfe);
+        }
+        finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                }
+                catch (IOException ioe) {
+                    Log.exception(ioe);
+                }
+            }
         }
     }
 
@@ -319,11 +331,19 @@ public class Bookmark implements Serializable {
         // Uses the same four fields as equals. The cast keeps only the low 32 bits of the elapsed
         // time, so 4294967296 ms contributes the same as 0.
         int result = 0;
-        result = 37 * result + mMediaUri.hashCode();
+        result = 37 * result + caseInsensitiveHash(mMediaUri);
         result = 37 * result + (int) mElapsedTime;
-        result = 37 * result + mSubtitleCode.hashCode();
-        result = 37 * result + mSoundtrackCode.hashCode();
+        result = 37 * result + caseInsensitiveHash(mSubtitleCode);
+        result = 37 * result + caseInsensitiveHash(mSoundtrackCode);
         return result;
+    }
+
+    private static int caseInsensitiveHash(String value) {
+        int hash = 0;
+        for (int i = 0; i < value.length(); i++) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
+        }
+        return hash;
     }
 
     /**
@@ -356,8 +376,10 @@ public class Bookmark implements Serializable {
     public void saveBookmark(String path) {
         // Errors are logged and not rethrown, so the caller cannot tell that a save failed.
         File dest = new File(path);
+        FileOutputStream fos = null;
         try {
-            ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(dest));
+            fos = new FileOutputStream(dest);
+            ObjectOutputStream oos = new ObjectOutputStream(fos);
             oos.writeObject(this);
             oos.close();
         }
@@ -366,6 +388,16 @@ public class Bookmark implements Serializable {
         }
         catch (IOException ioe) {
             Log.exception(ioe);
+        }
+        finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                }
+                catch (IOException ioe) {
+                    Log.exception(ioe);
+                }
+            }
         }
     }
 
