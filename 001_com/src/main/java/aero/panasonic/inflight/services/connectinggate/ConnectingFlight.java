@@ -155,11 +155,11 @@ public class ConnectingFlight {
     if (tostring == null) {
       return "";
     }
-    tostring = this.arrivalAirport.getCity() + ", departure airport: " + this.departureAirport;
+    tostring += this.arrivalAirport.getCity() + ", departure airport: " + this.departureAirport;
     if (tostring == null) {
       return "";
     }
-    tostring =
+    tostring +=
         this.departureAirport.getCity()
             + ", departure Terminal: "
             + this.departureTerminal
