@@ -25,7 +25,9 @@ final class InfoAvailableNotifier implements Runnable {
 	public final void run() {
 
 		// The listener is read from the owner when this runs, not when it was posted.
-		this.owner.listener3.onConnectingGateInfoAvailable(this.flight, this.connectingFlights);
+		if (this.owner.listener3 != null) {
+			this.owner.listener3.onConnectingGateInfoAvailable(this.flight, this.connectingFlights);
+		}
 
 	}
 
