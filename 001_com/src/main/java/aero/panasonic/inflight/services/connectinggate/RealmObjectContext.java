@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -24,31 +25,31 @@ class RealmObjectContext extends RequestBase {
 	 * Keys are lowercased, so payload fields must arrive in lower case, for example
 	 * "current_flight" and "flight_number".
 	 */
-	private static final String CURRENT_FLIGHT_KEY="CURRENT_FLIGHT".toLowerCase();
-	private static final String FLIGHT_NUMBER="FLIGHT_NUMBER".toLowerCase();
-	private static final String CARRIER_CODE ="CARRIER_CODE".toLowerCase();
-	private static final String ARRIVAL_GATE_KEY="ARRIVAL_GATE".toLowerCase();
-	private static final String BAGGAGE_CLAIM_KEY="BAGGAGE_CLAIM".toLowerCase();
-	private static final String ARRIVAL_TERMINAL_KEY="ARRIVAL_TERMINAL".toLowerCase();
-	private static final String DEPARTURE_AIRPORT ="DEPARTURE_AIRPORT".toLowerCase();
-	private static final String IATA_CODE_KEY="IATA_CODE".toLowerCase();
-	private static final String CITY="CITY".toLowerCase();
-	private static final String ARRIVAL_AIRPORT ="ARRIVAL_AIRPORT".toLowerCase();
-	private static final String ARRIVAL_TIME_SCHEDULED_KEY="ARRIVAL_TIME_SCHEDULED".toLowerCase();
-	private static final String ARRIVAL_TIME_ESTIMATED_KEY="ARRIVAL_TIME_ESTIMATED".toLowerCase();
-	private static final String ARRIVAL_TIME_SCHEDULED_TEXT_KEY="ARRIVAL_TIME_SCHEDULED_TEXT".toLowerCase();
-	private static final String ARRIVAL_TIME_ESTIMATED_TEXT_KEY="ARRIVAL_TIME_ESTIMATED_TEXT".toLowerCase();
-	private static final String ARRIVAL_STATUS_KEY="ARRIVAL_STATUS".toLowerCase();
-	private static final String CONNECTING_FLIGHTS_KEY="CONNECTING_FLIGHTS".toLowerCase();
-	private static final String DEPARTURE_TERMINAL="DEPARTURE_TERMINAL".toLowerCase();
-	private static final String DEPARTURE_GATE_KEY ="DEPARTURE_GATE".toLowerCase();
-	private static final String DEPARTURE_TIME_ESTIMATED_KEY="DEPARTURE_TIME_ESTIMATED".toLowerCase();
-	private static final String DEPARTURE_TIME_SCHEDULED_KEY="DEPARTURE_TIME_SCHEDULED".toLowerCase();
-	private static final String DEPARTURE_TIME_ESTIMATED_TEXT_KEY="DEPARTURE_TIME_ESTIMATED_TEXT".toLowerCase();
-	private static final String DEPARTURE_TIME_SCHEDULED_TEXT_KEY="DEPARTURE_TIME_SCHEDULED_TEXT".toLowerCase();
-	private static final String DEPARTURE_STATUS="DEPARTURE_STATUS".toLowerCase();
+	private static final String CURRENT_FLIGHT_KEY="CURRENT_FLIGHT".toLowerCase(Locale.ROOT);
+	private static final String FLIGHT_NUMBER="FLIGHT_NUMBER".toLowerCase(Locale.ROOT);
+	private static final String CARRIER_CODE ="CARRIER_CODE".toLowerCase(Locale.ROOT);
+	private static final String ARRIVAL_GATE_KEY="ARRIVAL_GATE".toLowerCase(Locale.ROOT);
+	private static final String BAGGAGE_CLAIM_KEY="BAGGAGE_CLAIM".toLowerCase(Locale.ROOT);
+	private static final String ARRIVAL_TERMINAL_KEY="ARRIVAL_TERMINAL".toLowerCase(Locale.ROOT);
+	private static final String DEPARTURE_AIRPORT ="DEPARTURE_AIRPORT".toLowerCase(Locale.ROOT);
+	private static final String IATA_CODE_KEY="IATA_CODE".toLowerCase(Locale.ROOT);
+	private static final String CITY="CITY".toLowerCase(Locale.ROOT);
+	private static final String ARRIVAL_AIRPORT ="ARRIVAL_AIRPORT".toLowerCase(Locale.ROOT);
+	private static final String ARRIVAL_TIME_SCHEDULED_KEY="ARRIVAL_TIME_SCHEDULED".toLowerCase(Locale.ROOT);
+	private static final String ARRIVAL_TIME_ESTIMATED_KEY="ARRIVAL_TIME_ESTIMATED".toLowerCase(Locale.ROOT);
+	private static final String ARRIVAL_TIME_SCHEDULED_TEXT_KEY="ARRIVAL_TIME_SCHEDULED_TEXT".toLowerCase(Locale.ROOT);
+	private static final String ARRIVAL_TIME_ESTIMATED_TEXT_KEY="ARRIVAL_TIME_ESTIMATED_TEXT".toLowerCase(Locale.ROOT);
+	private static final String ARRIVAL_STATUS_KEY="ARRIVAL_STATUS".toLowerCase(Locale.ROOT);
+	private static final String CONNECTING_FLIGHTS_KEY="CONNECTING_FLIGHTS".toLowerCase(Locale.ROOT);
+	private static final String DEPARTURE_TERMINAL="DEPARTURE_TERMINAL".toLowerCase(Locale.ROOT);
+	private static final String DEPARTURE_GATE_KEY ="DEPARTURE_GATE".toLowerCase(Locale.ROOT);
+	private static final String DEPARTURE_TIME_ESTIMATED_KEY="DEPARTURE_TIME_ESTIMATED".toLowerCase(Locale.ROOT);
+	private static final String DEPARTURE_TIME_SCHEDULED_KEY="DEPARTURE_TIME_SCHEDULED".toLowerCase(Locale.ROOT);
+	private static final String DEPARTURE_TIME_ESTIMATED_TEXT_KEY="DEPARTURE_TIME_ESTIMATED_TEXT".toLowerCase(Locale.ROOT);
+	private static final String DEPARTURE_TIME_SCHEDULED_TEXT_KEY="DEPARTURE_TIME_SCHEDULED_TEXT".toLowerCase(Locale.ROOT);
+	private static final String DEPARTURE_STATUS="DEPARTURE_STATUS".toLowerCase(Locale.ROOT);
 	
-	private static final String OPERATOR = "OPERATOR".toLowerCase();
+	private static final String OPERATOR = "OPERATOR".toLowerCase(Locale.ROOT);
 	
 	private CurrentFlight currentFlight;
 	private List<ConnectingFlight> connectingFlights;
@@ -133,10 +134,10 @@ class RealmObjectContext extends RequestBase {
 				}
 				
 				// Connecting flights are read only when current_flight is present and not null.
+				connectingFlights = new ArrayList<ConnectingFlight>();
 				if (dataJson.has(CONNECTING_FLIGHTS_KEY) && !dataJson.isNull(CONNECTING_FLIGHTS_KEY)) {
 					JSONArray connectingFlightsInfoArray = dataJson.getJSONArray(CONNECTING_FLIGHTS_KEY);
-					// A missing, null or empty array keeps the previous list. On the first
-					// response that is the empty list from the constructor.
+					// A missing, null or empty array leaves an empty list.
 					if (connectingFlightsInfoArray != null && connectingFlightsInfoArray.length() > 0) {
 						connectingFlights = parseConnectingFlights(connectingFlightsInfoArray);
 					}
