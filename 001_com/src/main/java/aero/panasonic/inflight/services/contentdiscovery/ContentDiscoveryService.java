@@ -25,6 +25,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -40,7 +41,7 @@ public class ContentDiscoveryService extends IContentDiscoveryService.Stub {
     private volatile int serviceId = 0;
     private Map<Integer, String> packageNames = new HashMap<Integer, String>();
     private static ContentDiscoveryService INSTANCE;
-    private Map<Integer, IContentDiscoveryCallback> callbacks = new HashMap<>();
+    private Map<Integer, IContentDiscoveryCallback> callbacks = Collections.synchronizedMap(new HashMap<Integer, IContentDiscoveryCallback>());
     private Map<String, Map<String, ShoppingCart>> shoppingCarts = new HashMap<>();
     private RequestQueue requestQueue;
     private volatile int reqeustId = 0;
@@ -63,7 +64,7 @@ public class ContentDiscoveryService extends IContentDiscoveryService.Stub {
      * Produces ids such as "CD-0", "CD-1". The counter grows by one on every call. The id doubles
      * as the queue tag that cancellation matches on.
      */
-    private String getRequestId(String service) {
+    private synchronized String getRequestId(String service) {
         return service + "-" + (serviceId++);
     }
 
