@@ -303,7 +303,12 @@ public class ContentDiscovery {
         }
 
         public static Error getMetadataErrorById(int errorId) {
-            return Error.values()[errorId];
+            for (Error error : Error.values()) {
+                if (error.getValue() == errorId) {
+                    return error;
+                }
+            }
+            return ERROR_UNKNOWN;
         }
     }
 
