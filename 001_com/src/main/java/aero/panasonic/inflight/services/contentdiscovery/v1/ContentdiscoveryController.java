@@ -107,8 +107,12 @@ class ContentdiscoveryController extends ContentdiscoveryControllerBase {
             if (service != null) {
                 service.unregisterContentDiscovery(refId);
             }
-            mContext.unbindService(connection);
         } catch (RemoteException | IllegalArgumentException e) {
+            Log.e(TAG, "onStop: " + e.getMessage());
+        }
+        try {
+            mContext.unbindService(connection);
+        } catch (IllegalArgumentException e) {
             Log.e(TAG, "onStop: " + e.getMessage());
         }
         service = null;
