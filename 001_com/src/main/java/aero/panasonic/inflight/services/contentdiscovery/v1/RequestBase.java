@@ -10,6 +10,7 @@ import aero.panasonic.inflight.services.utils.Log;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
@@ -143,8 +144,12 @@ public abstract class RequestBase<T extends ContentDiscoveryData> {
         final BlockingQueue<Object> request = new ArrayBlockingQueue<>(1);
         final BlockingQueue<Object> resultQueue = request;
 
-        // Callbacks are posted to the Looper chosen in executeAsync. If this thread has a Looper,
-        // take() blocks the very thread that must run them.
+        // Callbacks are posted to a separate thread's Looper, so take() never blocks the thread
+        // that must run them.
+        final HandlerThread callbackThread = new HandlerThread(TAG);
+        callbackThread.start();
+        mClientHandler = new Handler(callbackThread.getLooper());
+        mCurrentThreadId = Thread.currentThread().getId();
         executeAsync(new ContentDiscovery.Listener<T>() {
             public final void onDataReceived(List<T> data, RequestBase req) {
                 resultQueue.add(data);
@@ -166,6 +171,9 @@ public abstract class RequestBase<T extends ContentDiscoveryData> {
             Log.exception(e);
         } catch (Exception e) {
             Log.exception(e);
+        } finally {
+            callbackThread.quit();
+            mCurrentThreadId = -1;
         }
         if (result == null || (result instanceof ContentDiscoveryData && ((ContentDiscoveryData)result.get(0)).getDataType() == ContentDiscoveryData.DataType.TYPE_NONE )) {
             throw new ContentDiscovery.Exception(clientError[0]);
