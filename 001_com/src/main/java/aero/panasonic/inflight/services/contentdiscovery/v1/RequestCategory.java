@@ -100,7 +100,7 @@ public class RequestCategory extends RequestBase<Category> {
         String languagecode = languageCode;
         Map<String,Category> categoryMap = new HashMap<String,Category>();
         List<Category> topLevel = new ArrayList<Category>();
-        int totalArrays = jsonArray.length();
+        int totalArrays = jsonArray == null ? 0 : jsonArray.length();
         for(int key =0; key < totalArrays; key++){
             JSONObject obj = jsonArray.getJSONObject(key);
             Category category = new Category(obj, languagecode);
