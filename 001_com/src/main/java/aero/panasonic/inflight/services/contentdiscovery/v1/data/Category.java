@@ -73,7 +73,8 @@ public class Category extends ContentDiscoveryData {
     private void addBsonImages(BsonValue bval) {
         // type: posters, synopsis
         // imageFiles: list
-        String type = bval.get("type").asString();
+        BsonValue typeVal = bval.get("type");
+        String type = (typeVal != null) ? typeVal.asString() : null;
 
         if (type == null) {
             return;
@@ -89,6 +90,10 @@ public class Category extends ContentDiscoveryData {
 
             while (itr.hasNext()) {
                 BsonValue iVal = itr.next();
+                if (iVal.get("url") == null || iVal.get("width") == null
+                        || iVal.get("height") == null) {
+                    continue;
+                }
                 String url = iVal.get("url").asString();
                 int width = iVal.get("width").asInt();
                 int height = iVal.get("height").asInt();
