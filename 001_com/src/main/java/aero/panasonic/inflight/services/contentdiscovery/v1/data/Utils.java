@@ -447,7 +447,7 @@ public class Utils
 				if (jsonImages != null) {
 					for (BsonValue bval_image : jsonImages) {
 
-						bobj_img = createImageInfofromBson(bval_image, "poster");
+						bobj_img = createImageInfofromBson(bval_image, "posters");
 						if (bobj_img != null) {
 							images.add(bobj_img);
 						}
