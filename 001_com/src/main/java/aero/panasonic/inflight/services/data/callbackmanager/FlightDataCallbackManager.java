@@ -9,6 +9,7 @@ import aero.panasonic.inflight.services.utils.Log;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -100,6 +101,10 @@ public class FlightDataCallbackManager {
                     callback.onFlightDataEventUpdate(info.ordinal(), data);
                 } catch (RemoteException e) {
                     mCallbacks.unregister(callback);
+                    mReferenceCallbackMap.values().removeAll(Collections.singleton(callback));
+                    for (Set<IFlightDataEventCallback> infoCallbacks : callbacksByInfo.values()) {
+                        infoCallbacks.remove(callback);
+                    }
                     Log.exception(e);
                     Log.e(TAG, "flight data callback error " + callback.toString());
                 }
