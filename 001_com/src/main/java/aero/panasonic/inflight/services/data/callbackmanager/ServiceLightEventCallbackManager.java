@@ -74,14 +74,20 @@ public class ServiceLightEventCallbackManager extends RemoteCallbackList<IPesEve
 
     public void subscribe(int refId, IPesEventCallback callback) {
         Log.v(TAG, "subscribe() refId = " + refId);
-        refIdCallbackMap.put(refId, callback);
+        IPesEventCallback previous = refIdCallbackMap.put(refId, callback);
+        if (previous != null) {
+            unregister(previous);
+        }
         // The refId is boxed as the cookie, and onCallbackDied casts it back to int.
         register(callback, refId);
     }
 
     public void unsubscribe(int refId) {
         Log.v(TAG, "unsubscribe() refId = " + refId);
-        unregister(refIdCallbackMap.remove(refId));
+        IPesEventCallback callback = refIdCallbackMap.remove(refId);
+        if (callback != null) {
+            unregister(callback);
+        }
     }
 
     @Override
