@@ -97,13 +97,19 @@ public class SettingsEventCallbackManager extends RemoteCallbackList<ISettingsEv
     public void subscribe(int refId, ISettingsEventCallback callback) {
         Log.v(TAG, "subscribe() refId = " + refId + ", count: " + this.callbacks.size());
 
-        this.callbacks.put(refId, callback);
+        ISettingsEventCallback previous = this.callbacks.put(refId, callback);
+        if (previous != null) {
+            this.unregister(previous);
+        }
         this.register(callback, refId);
     }
 
     public void unsubscribe(int refId) {
         Log.v(TAG, "unsubscribe() refId = " + refId);
-        this.unregister(this.callbacks.remove(refId));
+        ISettingsEventCallback callback = this.callbacks.remove(refId);
+        if (callback != null) {
+            this.unregister(callback);
+        }
     }
 
     @Override
