@@ -74,7 +74,10 @@ public class SystemEventCallbackManager extends RemoteCallbackList<ISystemEventC
                 return;
             }
         }
-        this.unregister(this.callbacks.remove(refId));
+        ISystemEventCallback removed = this.callbacks.remove(refId);
+        if (removed != null) {
+            this.unregister(removed);
+        }
     }
 
     /**
@@ -107,7 +110,10 @@ public class SystemEventCallbackManager extends RemoteCallbackList<ISystemEventC
         }
 
         // Event sets accumulate across calls, while the callback itself is replaced.
-        this.callbacks.put(refId, callback);
+        ISystemEventCallback previous = this.callbacks.put(refId, callback);
+        if (previous != null) {
+            this.unregister(previous);
+        }
         this.register(callback, refId);
     }
 
