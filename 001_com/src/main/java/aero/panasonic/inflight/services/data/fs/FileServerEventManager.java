@@ -122,8 +122,13 @@ public class FileServerEventManager implements EventSource.EventListener, UdpCom
         if (running) {
             // Each error schedules at most one restart 15 s later; after 30 errors none is
             // scheduled, and the count is never reset.
-            if (tcpErrorCount++ < 30) {
-                initUdpCommunicator2(15000);
+            if (tcpErrorCount++ < 30 && handler != null) {
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        initTcpCommunicator2();
+                    }
+                }, 15000);
             }
         }
     }
