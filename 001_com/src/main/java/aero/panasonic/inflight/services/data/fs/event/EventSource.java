@@ -1,6 +1,9 @@
 package aero.panasonic.inflight.services.data.fs.event;
 
 import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CodingErrorAction;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -26,6 +29,10 @@ public class EventSource {
     private static final byte[] STOP = new byte[0];
     private final BlockingQueue<byte[]> chunks = new LinkedBlockingQueue<>();
     private final StringBuilder line = new StringBuilder();
+    private final CharsetDecoder decoder = StandardCharsets.UTF_8.newDecoder()
+            .onMalformedInput(CodingErrorAction.REPLACE)
+            .onUnmappableCharacter(CodingErrorAction.REPLACE);
+    private byte[] pending = new byte[0];
     private EventListener listener;
     private String eventName;
     private StringBuilder data;
@@ -63,7 +70,7 @@ public class EventSource {
             public void run() {
                 try {
                     for (byte[] chunk = chunks.take(); chunk != STOP; chunk = chunks.take()) {
-                        read(new String(chunk, StandardCharsets.UTF_8));
+                        read(decode(chunk));
                     }
                 } catch (InterruptedException e) {
                     if (listener != null) {
@@ -75,6 +82,17 @@ public class EventSource {
                 }
             }
         };
+    }
+
+    private String decode(byte[] chunk) {
+        ByteBuffer in = ByteBuffer.allocate(pending.length + chunk.length);
+        in.put(pending).put(chunk).flip();
+        CharBuffer out = CharBuffer.allocate(in.remaining());
+        decoder.decode(in, out, false);
+        pending = new byte[in.remaining()];
+        in.get(pending);
+        out.flip();
+        return out.toString();
     }
 
     private void read(String text) {
