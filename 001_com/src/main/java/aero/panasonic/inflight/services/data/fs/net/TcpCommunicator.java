@@ -44,7 +44,9 @@ public class TcpCommunicator implements Runnable {
 
     private SocketChannel clientChannel;
 
-    private boolean running;
+    private volatile boolean running;
+
+    private volatile Selector selector;
 
     private int readFailures;
 
@@ -68,7 +70,7 @@ public class TcpCommunicator implements Runnable {
             final ByteBuffer buffer = ByteBuffer.allocate(2048);
             buffer.order(ByteOrder.BIG_ENDIAN);
 
-            final Selector selector = Selector.open();
+            final Selector selector = this.selector = Selector.open();
 
             // Listens on the local address from Util.getIPAddress(true), port 52551.
             InetSocketAddress localAddr = new InetSocketAddress(InetAddress.getByName(Util.getIPAddress(true))
@@ -83,8 +85,8 @@ public class TcpCommunicator implements Runnable {
 
             Log.v(TAG, "bind to " + localAddr);
 
-            // The flag is only rechecked after select() returns, so the loop can stay blocked
-            // after stop() clears it.
+            // The flag is rechecked after select() returns; stop() wakes the selector so the
+            // loop sees it cleared.
             while (running) {
                 selector.select();
                 Iterator<SelectionKey> ite = selector.selectedKeys().iterator();
@@ -145,6 +147,14 @@ public class TcpCommunicator implements Runnable {
             if (tcpListener != null) {
                 tcpListener.onTcpError();
             }
+        } finally {
+            if (this.selector != null) {
+                try {
+                    this.selector.close();
+                } catch (IOException e) {
+                    Log.exception(e);
+                }
+            }
         }
     }
 
@@ -153,6 +163,10 @@ public class TcpCommunicator implements Runnable {
      */
     public void stop() {
         running = false;
+        Selector s = selector;
+        if (s != null) {
+            s.wakeup();
+        }
         try {
             if (clientChannel != null) {
                 clientChannel.close();
