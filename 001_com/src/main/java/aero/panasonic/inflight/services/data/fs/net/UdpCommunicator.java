@@ -30,9 +30,9 @@ public class UdpCommunicator implements Runnable {
     private UdpListener udpListener;
 
 
-    private MulticastSocket multicastSocket;
+    private volatile MulticastSocket multicastSocket;
 
-    private boolean running;
+    private volatile boolean running;
 
     public void setEventSource(EventSource eventSource) {
         this.eventSource = eventSource;
@@ -55,8 +55,8 @@ public class UdpCommunicator implements Runnable {
             InetAddress group = InetAddress.getByName("239.192.0.91");
             multicastSocket.joinGroup(group);
             byte[] buff = new byte[2048];
-            // receive() blocks, so a stop() that closes the socket makes it throw and ends through
-            // the error path, calling onUdpError.
+            // receive() blocks, so a stop() that closes the socket makes it throw; that exception
+            // is then reported through onUdpStopped.
             while (running) {
                 // A new packet each pass restores the full 2048-byte length, since receive()
                 // shrinks it to the size of the last datagram. The byte array itself is reused and
@@ -72,11 +72,16 @@ public class UdpCommunicator implements Runnable {
                 udpListener.onUdpStopped();
             }
         } catch (IOException e) {
+            boolean stopRequested = !running;
             stop();
             Log.e(TAG, e.getLocalizedMessage());
             e.printStackTrace();
             if (udpListener != null) {
-                udpListener.onUdpError();
+                if (stopRequested) {
+                    udpListener.onUdpStopped();
+                } else {
+                    udpListener.onUdpError();
+                }
             }
         }
         Log.v(TAG, "run() end");
