@@ -96,10 +96,11 @@ public class PAEventManager {
          * schedule a state check, worker method for the event check
          */
         public final void scheduleCheck() {
-            if (handler != null) {
+            Handler h = handler;
+            if (h != null) {
                 // Calls made before the looper is prepared are dropped here; onLooperPrepared
                 // picks them up.
-                handler.sendEmptyMessageDelayed(0, 100);
+                h.sendEmptyMessageDelayed(0, 100);
             }
         }
 
