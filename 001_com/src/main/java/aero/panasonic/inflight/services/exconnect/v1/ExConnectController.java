@@ -114,12 +114,20 @@ class ExConnectController {
                 public void onExConnectSuccess(String str, Bundle bundle) throws RemoteException {
                     // remove() takes the entry out, so an unknown or repeated id yields null, and
                     // handleMessage drops a null request.
-                    ExConnectController.this.requestThread.enqueueMessage(RequestHandler.MessageType.MSG_SM_NOTIFY_RESPONSE, DataServiceConnection.this.inFlightRequests.remove(str), bundle);
+                    RequestBase request;
+                    synchronized (DataServiceConnection.this.inFlightRequests) {
+                        request = DataServiceConnection.this.inFlightRequests.remove(str);
+                    }
+                    ExConnectController.this.requestThread.enqueueMessage(RequestHandler.MessageType.MSG_SM_NOTIFY_RESPONSE, request, bundle);
                 }
 
                 @Override // aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback
                 public void onExConnectError(String str, Bundle bundle) throws RemoteException {
-                    ExConnectController.this.requestThread.enqueueMessage(RequestHandler.MessageType.MSG_SM_NOTIFY_ERROR, DataServiceConnection.this.inFlightRequests.remove(str), bundle);
+                    RequestBase request;
+                    synchronized (DataServiceConnection.this.inFlightRequests) {
+                        request = DataServiceConnection.this.inFlightRequests.remove(str);
+                    }
+                    ExConnectController.this.requestThread.enqueueMessage(RequestHandler.MessageType.MSG_SM_NOTIFY_ERROR, request, bundle);
                 }
             };
         }
@@ -139,8 +147,10 @@ class ExConnectController {
                     // The callback is registered before pending requests are flushed so that their
                     // replies can be routed. If registration throws, the pending requests stay
                     // queued.
-                    while (!this.pendingRequests.isEmpty()) {
-                        dispatch(this.pendingRequests.remove(0));
+                    synchronized (this.pendingRequests) {
+                        while (!this.pendingRequests.isEmpty()) {
+                            dispatch(this.pendingRequests.remove(0));
+                        }
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -157,10 +167,12 @@ class ExConnectController {
         final void dispatch(RequestBase requestBase) {
             // Requests arriving before onServiceConnected are parked here and flushed there in
             // arrival order.
-            if (this.dataApi == null || requestBase == null) {
-                Log.v(ExConnectController.TAG, "add to pending");
-                this.pendingRequests.add(requestBase);
-                return;
+            synchronized (this.pendingRequests) {
+                if (this.dataApi == null || requestBase == null) {
+                    Log.v(ExConnectController.TAG, "add to pending");
+                    this.pendingRequests.add(requestBase);
+                    return;
+                }
             }
             try {
                 Log.v(ExConnectController.TAG, "send request");
@@ -177,11 +189,15 @@ class ExConnectController {
                             @Override // java.lang.Runnable
                             public final void run() {
                                 try {
-                                    DataServiceConnection.this.lastRequestId = DataServiceConnection.this.dataApi.sendExConnectRequest(requestBase.toParcelable(), ExConnectController.this.controllerId);
-                                    requestBase.setRequestId(DataServiceConnection.this.lastRequestId);
-                                    DataServiceConnection.this.inFlightRequests.put(DataServiceConnection.this.lastRequestId, requestBase);
+                                    synchronized (DataServiceConnection.this.inFlightRequests) {
+                                        String requestId = DataServiceConnection.this.dataApi.sendExConnectRequest(requestBase.toParcelable(), ExConnectController.this.controllerId);
+                                        DataServiceConnection.this.lastRequestId = requestId;
+                                        requestBase.setRequestId(requestId);
+                                        DataServiceConnection.this.inFlightRequests.put(requestId, requestBase);
+                                    }
                                 } catch (RemoteException e) {
                                     Log.exception(e);
+                                    ExConnectController.this.requestThread.enqueueMessage(RequestHandler.MessageType.MSG_SM_NOTIFY_ERROR, requestBase, new Bundle());
                                 }
                             }
                         }).start();
@@ -311,9 +327,11 @@ class ExConnectController {
             super.onLooperPrepared();
             // The handler must be created on the looper thread. Messages queued before this point
             // are replayed here in their original order.
-            this.handler = new RequestHandler(getLooper(), this.connection);
-            while (!this.pendingMessages.isEmpty()) {
-                this.handler.sendMessage(this.pendingMessages.remove(0));
+            synchronized (this.pendingMessages) {
+                this.handler = new RequestHandler(getLooper(), this.connection);
+                while (!this.pendingMessages.isEmpty()) {
+                    this.handler.sendMessage(this.pendingMessages.remove(0));
+                }
             }
         }
 
@@ -326,10 +344,12 @@ class ExConnectController {
             }
             // A null handler means the looper is not prepared yet; the message is buffered for
             // onLooperPrepared.
-            if (this.handler == null) {
-                this.pendingMessages.add(obtain);
-            } else {
-                this.handler.sendMessage(obtain);
+            synchronized (this.pendingMessages) {
+                if (this.handler == null) {
+                    this.pendingMessages.add(obtain);
+                } else {
+                    this.handler.sendMessage(obtain);
+                }
             }
         }
     }
