@@ -54,7 +54,7 @@ class IfeEventCallback extends IExConnectEventCallback.Stub {
                 default:
                     break;
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         if (this.ifeServiceConnection.getController().mHandler != null) {
