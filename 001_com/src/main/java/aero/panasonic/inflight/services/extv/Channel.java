@@ -97,13 +97,23 @@ public class Channel {
      */
     public int hashCode() {
         int result = 0;
-        result = 37 * result + this.language.hashCode();
-        result = 37 * result + this.mediaUri.hashCode();
-        result = 37 * result + this.description.hashCode();
-        result = 37 * result + this.callSign.hashCode();
-        result = 37 * result + this.title.hashCode();
+        result = 37 * result + ignoreCaseHash(this.language);
+        result = 37 * result + ignoreCaseHash(this.mediaUri);
+        result = 37 * result + ignoreCaseHash(this.description);
+        result = 37 * result + ignoreCaseHash(this.callSign);
+        result = 37 * result + ignoreCaseHash(this.title);
         result = 37 * result + this.images.hashCode();
         return result;
+    }
+
+    private static int ignoreCaseHash(String s) {
+        int h = 0;
+        for (int i = 0; i < s.length(); ) {
+            int cp = s.codePointAt(i);
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+            i += Character.charCount(cp);
+        }
+        return h;
     }
 
     protected void setCallSign(String value) {
