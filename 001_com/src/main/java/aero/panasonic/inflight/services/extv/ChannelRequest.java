@@ -64,6 +64,7 @@ class ChannelRequest extends RequestBase
 				{
 					int errorCode = jsonObjectError.getInt("code");
 					handleError(errorCode);
+					return;
 				}
 			}
 			else if (json.has("data"))
@@ -72,8 +73,8 @@ class ChannelRequest extends RequestBase
 				parseChannels(jsonObjectData);
 			}
 
-			// Fires after handleError as well, so an error response yields onError and also
-			// onChannelsReceived. The channel list is never cleared, so each parse appends to it.
+			// Not reached after handleError, so an error response yields only onError.
+			// The channel list is never cleared, so each parse appends to it.
 			post();
 		}
 		catch (JSONException e)
@@ -81,6 +82,7 @@ class ChannelRequest extends RequestBase
 			e.printStackTrace();
 			Log.e(TAG, "parsing json error, which is not with a legal json object format");
 			Log.e(TAG, "json string: " + jsonData);
+			post(ProgramGuideV1.Error.UNKNOWN_ERROR);
 		}
 
 	}
@@ -134,9 +136,16 @@ class ChannelRequest extends RequestBase
 								if (channelObject.has(STATUS))
 								{
 									// The status text must exactly match a Status constant name.
-									// Otherwise valueOf throws IllegalArgumentException, which
-									// neither JSONException handler catches.
-									channel.setStatus(EnumSet.of(Status.valueOf(channelObject.getString(STATUS))));
+									// Otherwise valueOf throws IllegalArgumentException, and the
+									// channel keeps its default status.
+									try
+									{
+										channel.setStatus(EnumSet.of(Status.valueOf(channelObject.getString(STATUS))));
+									}
+									catch (IllegalArgumentException e)
+									{
+										Log.e(TAG, "unknown channel status: " + channelObject.getString(STATUS));
+									}
 								}
 
 								if (channelObject.has(DESCRIPTION))
