@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.EnumSet;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -59,7 +60,7 @@ class GetProgramsRequest extends RequestBase {
             }
 
             // Here "error" must be a JSON array. Any other type makes getJSONArray throw, and the
-            // catch below then skips post(), so the listener is not notified.
+            // catch below then skips post() and reports UNKNOWN_ERROR instead.
             if (jsonResponseObjects.has("error")) {
                 JSONArray errorsArray = jsonResponseObjects.getJSONArray("error");
                 if (errorsArray != null && errorsArray.length() > 0) {
@@ -74,6 +75,7 @@ class GetProgramsRequest extends RequestBase {
             e.printStackTrace();
             Log.e(TAG, "parsing json error, which is not with a legal json object format");
             Log.e(TAG, "json string: " + json);
+            post(ProgramGuideV1.Error.UNKNOWN_ERROR);
         }
     }
 
@@ -113,12 +115,15 @@ class GetProgramsRequest extends RequestBase {
 
                                 // The status string is upper-cased before Status.valueOf, so
                                 // "available" is matched as "AVAILABLE". A value with no matching
-                                // constant throws IllegalArgumentException. The JSONException
-                                // catch here does not handle it, and it propagates out of
-                                // parsingJson.
+                                // constant throws IllegalArgumentException, which is logged and
+                                // leaves the channel status unset.
                                 if (channelObject.has(RequestBase.STATUS)) {
-                                    String status = channelObject.getString(RequestBase.STATUS).toUpperCase();
-                                    channel.setStatus(EnumSet.of(Status.valueOf(status)));
+                                    String status = channelObject.getString(RequestBase.STATUS).toUpperCase(Locale.ROOT);
+                                    try {
+                                        channel.setStatus(EnumSet.of(Status.valueOf(status)));
+                                    } catch (IllegalArgumentException e) {
+                                        Log.e(TAG, "unknown channel status: " + status);
+                                    }
                                 }
 
                                 if (channelObject.has(RequestBase.DESCRIPTION))
@@ -219,7 +224,7 @@ class GetProgramsRequest extends RequestBase {
                             // DEFAULT. An unknown name throws IllegalArgumentException, which the
                             // Exception catch turns into an early end of the loop. Images added
                             // before that point are still returned.
-                            String typeStr = imagesObj.getString(RequestBase.TYPE).toUpperCase();
+                            String typeStr = imagesObj.getString(RequestBase.TYPE).toUpperCase(Locale.ROOT);
                             type = Images.Type.valueOf(typeStr);
                         }
                         width = imagesObj.has(RequestBase.WIDTH) ? imagesObj.getInt(RequestBase.WIDTH) : 0;
@@ -348,7 +353,7 @@ class GetProgramsRequest extends RequestBase {
      * loop for all later entries. The code is mapped through ProgramGuideV1.Error.getEPGErrorById,
      * and the URI defaults to "" when absent.
      */
-    private static void parseErrors(JSONArray jsonErrors) {
+    private void parseErrors(JSONArray jsonErrors) {
 
         try {
             for (int i = 0; i < jsonErrors.length(); i++) {
@@ -361,6 +366,10 @@ class GetProgramsRequest extends RequestBase {
                 Program program = new Program();
                 program.setError(ProgramGuideV1.Error.getEPGErrorById(code));
                 programs.add(program);
+                ChannelPrograms errorPrograms = new ChannelPrograms();
+                errorPrograms.setChannel(channel);
+                errorPrograms.setPrograms(programs);
+                channelPrograms.add(errorPrograms);
             }
         } catch (JSONException e) {
             e.printStackTrace();
