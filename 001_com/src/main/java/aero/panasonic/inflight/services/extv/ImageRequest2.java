@@ -85,6 +85,7 @@ class ImageRequest2 extends RequestBase
 			e.printStackTrace();
 			Log.e(TAG, "parsing json error, which is not with a legal json object format");
 			Log.e(TAG, "json string: " + jsonData);
+			handleError(ProgramGuideV1.Error.ERROR_SERVER_ERROR.getErrorCode());
 		}
 	}
 
