@@ -63,8 +63,16 @@ public class Images {
         result = 37 * result + this.type.hashCode();
         result = 37 * result + this.width;
         result = 37 * result + this.height;
-        result = 37 * result + this.url.hashCode();
+        result = 37 * result + urlHash(this.url);
         return result;
+    }
+
+    private static int urlHash(String url) {
+        int h = 0;
+        for (int i = 0; i < url.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(url.charAt(i)));
+        }
+        return h;
     }
 
     protected void setHeight(int value) {
