@@ -97,16 +97,24 @@ public class Program {
      */
     public int hashCode() {
         int result = 0;
-        result = 37 * result + this.language.hashCode();
-        result = 37 * result + this.description.hashCode();
+        result = 37 * result + caseInsensitiveHash(this.language);
+        result = 37 * result + caseInsensitiveHash(this.description);
         result = 37 * result + this.duration;
         result = 37 * result + this.airingTime.hashCode();
-        result = 37 * result + this.title.hashCode();
+        result = 37 * result + caseInsensitiveHash(this.title);
         result = 37 * result + this.category.hashCode();
         result = 37 * result + this.subcategory.hashCode();
-        result = 37 * result + this.channelCallSign.hashCode();
-        result = 37 * result + this.channelMediaUri.hashCode();
+        result = 37 * result + caseInsensitiveHash(this.channelCallSign);
+        result = 37 * result + caseInsensitiveHash(this.channelMediaUri);
         return result;
+    }
+
+    private static int caseInsensitiveHash(String value) {
+        int h = 0;
+        for (int i = 0; i < value.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
+        }
+        return h;
     }
 
     protected void setAiringTime(Date value) {
