@@ -42,9 +42,12 @@ public class ProgramFilter extends FilterBase {
         return mediaUris.toString();
     }
 
+    private static boolean sameDate(Date a, Date b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
     /**
-     * The dates are compared with != here, which checks object identity rather than the time
-     * value.
+     * The dates are compared by their time value, and two unset dates count as equal.
      */
     public boolean equals(Object obj) {
         if (!(obj instanceof ProgramFilter)) {
@@ -54,8 +57,8 @@ public class ProgramFilter extends FilterBase {
             return true;
         }
         ProgramFilter rhs = (ProgramFilter)obj;
-        if (this.rangeStartTime != rhs.rangeStartTime ||
-            this.rangeEndTime != rhs.rangeEndTime ||
+        if (!sameDate(this.rangeStartTime, rhs.rangeStartTime) ||
+            !sameDate(this.rangeEndTime, rhs.rangeEndTime) ||
             this.startOffsetMinutes != rhs.startOffsetMinutes ||
             this.rangeDuration != rhs.rangeDuration ||
             !this.channelList.equals(rhs.channelList) ||
@@ -90,13 +93,12 @@ public class ProgramFilter extends FilterBase {
     }
 
     /**
-     * Throws NullPointerException while either range date is still unset, because the dates start
-     * null.
+     * A range date that is still unset contributes 0, because the dates start null.
      */
     public int hashCode() {
         int result = 0;
-        result = 37 * result + this.rangeStartTime.hashCode();
-        result = 37 * result + this.rangeEndTime.hashCode();
+        result = 37 * result + (this.rangeStartTime == null ? 0 : this.rangeStartTime.hashCode());
+        result = 37 * result + (this.rangeEndTime == null ? 0 : this.rangeEndTime.hashCode());
         result = 37 * result + this.startOffsetMinutes;
         result = 37 * result + this.rangeDuration;
         result = 37 * result + this.channelList.hashCode();
