@@ -13,6 +13,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.json.JSONException;
@@ -29,29 +30,29 @@ abstract class RequestBase
 	 * Keys are lower-cased once here, so JSON lookups use names such as "call_sign" and
 	 * "overhead_audio_stream".
 	 */
-	protected static final String CHANNELS = "CHANNELS".toLowerCase();
-	protected static final String LANG = "LANG".toLowerCase();
-	protected static final String URI = "URI".toLowerCase();
-	protected static final String STATUS = "STATUS".toLowerCase();
-	protected static final String OVERHEAD_AUDIO_STREAM = "OVERHEAD_AUDIO_STREAM".toLowerCase();
-	protected static final String ADDRESS = "ADDRESS".toLowerCase();
-	protected static final String PORT = "PORT".toLowerCase();
-	protected static final String SOUNDTRACKS = "SOUNDTRACKS".toLowerCase();
-	protected static final String PID = "PID".toLowerCase();
-	protected static final String LANGUAGE_ISO = "LANGUAGE_ISO".toLowerCase();
-	protected static final String CALL_SIGN = "CALL_SIGN".toLowerCase();
-	protected static final String IMAGES = "IMAGES".toLowerCase();
-	protected static final String TYPE = "TYPE".toLowerCase();
-	protected static final String WIDTH = "WIDTH".toLowerCase();
-	protected static final String HEIGHT = "HEIGHT".toLowerCase();
-	protected static final String URL = "URL".toLowerCase();
-	protected static final String TITLE = "TITLE".toLowerCase();
-	protected static final String PROGRAMS = "PROGRAMS".toLowerCase();
-	protected static final String DURATION = "DURATION".toLowerCase();
-	protected static final String SUBCATEGORY = "SUBCATEGORY".toLowerCase();
-	protected static final String START_TIME = "START_TIME".toLowerCase();
-	protected static final String CATEGORY = "CATEGORY".toLowerCase();
-	protected static final String DESCRIPTION = "DESCRIPTION".toLowerCase();
+	protected static final String CHANNELS = "CHANNELS".toLowerCase(Locale.ROOT);
+	protected static final String LANG = "LANG".toLowerCase(Locale.ROOT);
+	protected static final String URI = "URI".toLowerCase(Locale.ROOT);
+	protected static final String STATUS = "STATUS".toLowerCase(Locale.ROOT);
+	protected static final String OVERHEAD_AUDIO_STREAM = "OVERHEAD_AUDIO_STREAM".toLowerCase(Locale.ROOT);
+	protected static final String ADDRESS = "ADDRESS".toLowerCase(Locale.ROOT);
+	protected static final String PORT = "PORT".toLowerCase(Locale.ROOT);
+	protected static final String SOUNDTRACKS = "SOUNDTRACKS".toLowerCase(Locale.ROOT);
+	protected static final String PID = "PID".toLowerCase(Locale.ROOT);
+	protected static final String LANGUAGE_ISO = "LANGUAGE_ISO".toLowerCase(Locale.ROOT);
+	protected static final String CALL_SIGN = "CALL_SIGN".toLowerCase(Locale.ROOT);
+	protected static final String IMAGES = "IMAGES".toLowerCase(Locale.ROOT);
+	protected static final String TYPE = "TYPE".toLowerCase(Locale.ROOT);
+	protected static final String WIDTH = "WIDTH".toLowerCase(Locale.ROOT);
+	protected static final String HEIGHT = "HEIGHT".toLowerCase(Locale.ROOT);
+	protected static final String URL = "URL".toLowerCase(Locale.ROOT);
+	protected static final String TITLE = "TITLE".toLowerCase(Locale.ROOT);
+	protected static final String PROGRAMS = "PROGRAMS".toLowerCase(Locale.ROOT);
+	protected static final String DURATION = "DURATION".toLowerCase(Locale.ROOT);
+	protected static final String SUBCATEGORY = "SUBCATEGORY".toLowerCase(Locale.ROOT);
+	protected static final String START_TIME = "START_TIME".toLowerCase(Locale.ROOT);
+	protected static final String CATEGORY = "CATEGORY".toLowerCase(Locale.ROOT);
+	protected static final String DESCRIPTION = "DESCRIPTION".toLowerCase(Locale.ROOT);
 
 	private final EPGController controller;
 	private final ProgramGuideV1.Listener listener;
@@ -210,8 +211,8 @@ abstract class RequestBase
 
 	/**
 	 * Only data.status.code equal to 200 triggers post(). An error object with a code goes through
-	 * handleError. Any other shape produces no callback. Text that is not valid JSON is only
-	 * logged.
+	 * handleError. Any other shape produces no callback. Text that is not valid JSON is logged
+	 * and reported as UNKNOWN_ERROR.
 	 */
 	protected void parsingJson(String jsonData)
 	{
@@ -255,6 +256,7 @@ abstract class RequestBase
 			e.printStackTrace();
 			Log.e(TAG, "parsing json error, which is not with a legal json object format");
 			Log.e(TAG, "json string: " + jsonData);
+			post(ProgramGuideV1.Error.UNKNOWN_ERROR);
 		}
 	}
 
@@ -287,7 +289,7 @@ abstract class RequestBase
 	}
 
 	/**
-	 * Unlike onEPGError, this runnable calls the listener without a null check.
+	 * Like onEPGError, this runnable skips the call when the listener is null.
 	 */
 	protected void post(final ProgramGuideV1.Error e)
 	{
@@ -296,7 +298,10 @@ abstract class RequestBase
 			@Override
 			public void run()
 			{
-				listener.onError(e);
+				if (listener != null)
+				{
+					listener.onError(e);
+				}
 			}
 		});
 
