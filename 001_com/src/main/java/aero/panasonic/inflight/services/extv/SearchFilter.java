@@ -42,7 +42,8 @@ public class SearchFilter extends FilterBase
 
 		// Every string field on this side must be non-null. All of them except channelCategory are
 		// compared ignoring case.
-		return startTime == sFilter.startTime && endTime == sFilter.endTime
+		return (startTime == null ? sFilter.startTime == null : startTime.equals(sFilter.startTime))
+		&& (endTime == null ? sFilter.endTime == null : endTime.equals(sFilter.endTime))
 
 		&& programTitle.equalsIgnoreCase(sFilter.programTitle)
 
@@ -99,13 +100,23 @@ public class SearchFilter extends FilterBase
 
 		hash = 37 * hash + startTime.hashCode();
 		hash = 37 * hash + endTime.hashCode();
-		hash = 37 * hash + programTitle.hashCode();
-		hash = 37 * hash + channelCallSign.hashCode();
-		hash = 37 * hash + channelTitle.hashCode();
+		hash = 37 * hash + ignoreCaseHash(programTitle);
+		hash = 37 * hash + ignoreCaseHash(channelCallSign);
+		hash = 37 * hash + ignoreCaseHash(channelTitle);
 		hash = 37 * hash + channelCategory.hashCode();
-		hash = 37 * hash + freeTextToSearch.hashCode();
+		hash = 37 * hash + ignoreCaseHash(freeTextToSearch);
 
 		return hash;
+	}
+
+	private static int ignoreCaseHash(String s)
+	{
+		int h = 0;
+		for (int i = 0; i < s.length(); i++)
+		{
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+		}
+		return h;
 	}
 
 	public void setChannelCallSign(String channelCallSign)
