@@ -8,6 +8,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -27,8 +28,8 @@ class SearchProgramsRequest extends RequestBase {
      * Search results name the channel fields channel_uri and channel_call_sign. GetProgramsRequest
      * reads channel data under RequestBase.URI and RequestBase.CALL_SIGN instead.
      */
-    private static String channelUriKey = "CHANNEL_URI".toLowerCase();
-    private static String channelCallSignKey = "CHANNEL_CALL_SIGN".toLowerCase();
+    private static String channelUriKey = "CHANNEL_URI".toLowerCase(Locale.ROOT);
+    private static String channelCallSignKey = "CHANNEL_CALL_SIGN".toLowerCase(Locale.ROOT);
 
     public SearchProgramsRequest(EPGController controller, ProgramGuideV1.SearchListener listener) {
         super(controller, RequestType.REQUEST_EPG_SEARCH_PROGRAMS, listener);
@@ -72,6 +73,7 @@ class SearchProgramsRequest extends RequestBase {
             e.printStackTrace();
             Log.e(TAG, "parsing json error, which is not with a legal json object format");
             Log.e(TAG, "json string: " + json);
+            post(ProgramGuideV1.Error.UNKNOWN_ERROR);
         }
     }
 
@@ -80,7 +82,9 @@ class SearchProgramsRequest extends RequestBase {
         post(new Runnable() {
             @Override
             public void run() {
-                searchListener.onSearchResultsReceived(searchResults);
+                ProgramGuideV1.SearchListener listener = searchListener;
+                if (listener != null)
+                    listener.onSearchResultsReceived(searchResults);
             }
         });
     }
