@@ -232,7 +232,7 @@ final class ExtvMetadataController {
 
     /**
      * This method returns synopsis image for given station id of requested size. It reports an
-     * error for the request if no cached poster image URL is available.
+     * error for the request if no cached synopsis image URL is available.
      * <p>
      *
      * @param stationId The station id of type int.
@@ -247,8 +247,8 @@ final class ExtvMetadataController {
             imageSize = new ImageDimension();
         }
         if (cache != null) {
-            if (cache.isCached(stationId, ImageKind.POSTER_IMAGE) == true &&
-                    cache.getImageUrl(stationId, ImageKind.POSTER_IMAGE, imageSize) != null) {
+            if (cache.isCached(stationId, ImageKind.SYNOPSIS_IMAGE) == true &&
+                    cache.getImageUrl(stationId, ImageKind.SYNOPSIS_IMAGE, imageSize) != null) {
                 request.setStationId(stationId);
                 if (imageSize != null) {
                     request.setImageDimension(imageSize);
@@ -491,7 +491,11 @@ final class ExtvMetadataController {
             errorBundle.putString("ERROR_MSG", errorMsg);
             msg.setData(errorBundle);
             msg.what = RequestHandler.MessageId.MsgNotifyError.ordinal();
-            handler.sendMessage(msg);
+            if (handler != null) {
+                handler.sendMessage(msg);
+            } else {
+                queuedMessages.add(msg);
+            }
         }
     }
 
@@ -518,13 +522,18 @@ final class ExtvMetadataController {
             try {
                 // The returned id is the one the service's callbacks will later carry. Storing it
                 // lets the callback find the request, and lets cancelRemoteRequest name it.
-                String requestId = dataApi.sendExtvMetadataRequest(
-                        request.toExtvMetadataRequestParcelable(), controllerId);
-                request.setRequestId(requestId);
-                pendingRequestsById.put(requestId,  request);
+                synchronized (pendingRequestsById) {
+                    String requestId = dataApi.sendExtvMetadataRequest(
+                            request.toExtvMetadataRequestParcelable(), controllerId);
+                    request.setRequestId(requestId);
+                    pendingRequestsById.put(requestId,  request);
+                }
             } catch (RemoteException e) {
                 Log.e(TAG, "Error in sendExtvMetadataRequest.." + e.getMessage());
                 e.printStackTrace();
+                requestThread.notifyError6(request,
+                        DataError.DATA_ERROR_UNKNOWN_ERROR.getErrorId(),
+                        DataError.DATA_ERROR_UNKNOWN_ERROR.name());
             }
         }
 
@@ -574,9 +583,12 @@ final class ExtvMetadataController {
             public void onExtvMetadataError(String requestId, int errorId, String errorMsg)
                     throws RemoteException {
                 Log.e(TAG, "onExtvMetadataError: " + errorMsg);
+                RequestBase request;
+                synchronized (pendingRequestsById) {
+                    request = pendingRequestsById.remove(requestId);
+                }
                 if (requestThread != null) {
-                    requestThread.notifyError6(pendingRequestsById.remove(requestId),
-                            errorId, errorMsg);
+                    requestThread.notifyError6(request, errorId, errorMsg);
                 }
             }
 
@@ -584,8 +596,12 @@ final class ExtvMetadataController {
             public void onExtvMetadataSuccess(String requestId, Bundle response)
                     throws RemoteException {
                 Log.v(TAG, "onExtvMetadataSuccess: " + response);
+                RequestBase request;
+                synchronized (pendingRequestsById) {
+                    request = pendingRequestsById.remove(requestId);
+                }
                 if (requestThread != null) {
-                    requestThread.notifyResponse6(pendingRequestsById.remove(requestId), response);
+                    requestThread.notifyResponse6(request, response);
                 }
             }
         };
