@@ -68,9 +68,10 @@ public class FavoriteAdapterManager {
 
     public void unregisterAdapter(IFavoriteAdapter adapter) {
         // Notifies only while an adapter is stored and a listener is set. The argument is passed
-        // on as given, and the stored adapter is kept.
+        // on as given, and the stored adapter is cleared.
         if (this.adapter != null && this.registeredListener != null) {
             this.registeredListener.onAdapterUnregistered(adapter);
         }
+        this.adapter = null;
     }
 }
