@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -215,7 +216,7 @@ class FlightDataController {
                                 // Matched case-insensitively against the enum constant name. An
                                 // unknown name falls back to UNKNOWN_PHASE instead of failing the
                                 // whole event.
-                                setFlightPhase(FlightDataV1.FlightPhase.valueOf(s2.toUpperCase()));
+                                setFlightPhase(FlightDataV1.FlightPhase.valueOf(s2.toUpperCase(Locale.ROOT)));
                             } catch (IllegalArgumentException ex) {
                                 Log.e(FlightDataController.TAG, "illegal Flight Phase: " + s2);
                                 setFlightPhase(FlightDataV1.FlightPhase.UNKNOWN_PHASE);
@@ -348,7 +349,7 @@ class FlightDataController {
                         default:
                             break;
                     }
-                } catch (JSONException ex2) {
+                } catch (JSONException | NumberFormatException | IndexOutOfBoundsException ex2) {
                     // A malformed payload, including bad coordinate JSON inside param1, is
                     // reported as FLIGHTDATA_ERROR when a listener is registered. Otherwise it is
                     // only logged.
@@ -1135,11 +1136,13 @@ class FlightDataController {
         public final void fetchFlightData() {
             try {
                 if (this.dataApi != null) {
+                    final IDataApi api = this.dataApi;
+                    final int key = this.callback.hashCode();
                     new Thread(new Runnable() {
                         @Override
                         public final void run() {
                             try {
-                                dataApi.fetchFlightData(callback.hashCode());
+                                api.fetchFlightData(key);
                             } catch (RemoteException ex) {
                                 Log.exception(ex);
                             }
