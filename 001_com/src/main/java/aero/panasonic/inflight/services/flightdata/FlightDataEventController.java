@@ -101,8 +101,8 @@ class FlightDataEventController {
          * @param events list of flightdata events to be unsubscribed.
          */
         public final void unsubscribe(final List<FlightDataV1Info> events) {
-            // While unbound nothing is removed locally, so a later reconnect subscribes these
-            // events again.
+            // While unbound the events are only removed locally, so a later reconnect does not
+            // subscribe them again.
             if (this.ifeService != null) {
                 try {
                     final List<Integer> unsubscribeList = new ArrayList<Integer>();
@@ -123,6 +123,10 @@ class FlightDataEventController {
                     e.printStackTrace();
                 }
             } else {
+                for (final FlightDataV1Info info : events) {
+                    FlightDataEventController.this.subscribedEvents.remove(
+                            Integer.valueOf(info.ordinal()));
+                }
                 Log.w(TAG, "mIfeServiceApi is null");
             }
         }
@@ -218,7 +222,12 @@ class FlightDataEventController {
 
         @Override
         public void onConnectionReset() throws RemoteException {
-            FlightDataEventController.this.listener.onConnectionReset();
+            final FlightDataEventListener currentListener = FlightDataEventController.this.listener;
+            if (currentListener != null) {
+                currentListener.onConnectionReset();
+            } else {
+                Log.w(TAG, "mFlightDataEventListener is null");
+            }
         }
     };
 
