@@ -2,6 +2,8 @@ package aero.panasonic.inflight.services.flightdata;
 
 import aero.panasonic.inflight.services.utils.Log;
 
+import java.util.Locale;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -42,7 +44,7 @@ final class FlightDataJsonParser extends Thread {
             try {
                 // Surrounding whitespace and letter case are ignored when matching the enum name.
                 // An absent key yields UNKNOWN_PHASE.
-                owner.connection.controller.setFlightPhase(FlightDataV1.FlightPhase.valueOf(jsonObject.optString("flight_phase", FlightDataV1.FlightPhase.UNKNOWN_PHASE.toString()).trim().toUpperCase()));
+                owner.connection.controller.setFlightPhase(FlightDataV1.FlightPhase.valueOf(jsonObject.optString("flight_phase", FlightDataV1.FlightPhase.UNKNOWN_PHASE.toString()).trim().toUpperCase(Locale.ROOT)));
             } catch (IllegalArgumentException ex) {
                 Log.e(FlightDataController.TAG, "illegal Flight Phase: " + jsonObject.optString("flight_phase", FlightDataV1.FlightPhase.UNKNOWN_PHASE.toString()));
                 owner.connection.controller.setFlightPhase(FlightDataV1.FlightPhase.UNKNOWN_PHASE);
@@ -81,6 +83,7 @@ final class FlightDataJsonParser extends Thread {
             if (owner.connection.controller.readyListener != null) {
                 owner.connection.controller.readyListener.onFlightDataError();
             }
+            return;
         }
         // Ready is posted only while the one-shot listener is still set. Later snapshots find it
         // cleared and post nothing.
