@@ -10,7 +10,9 @@ final class FlightDataReadyNotifier implements Runnable {
     @Override
     public final void run() {
         // Clearing it here makes ready fire only once, for the first snapshot.
-        this.parser.owner.connection.controller.readyListener.onFlightDataReady();
-        this.parser.owner.connection.controller.readyListener = null;
+        if (this.parser.owner.connection.controller.readyListener != null) {
+            this.parser.owner.connection.controller.readyListener.onFlightDataReady();
+            this.parser.owner.connection.controller.readyListener = null;
+        }
     }
 }
