@@ -11,6 +11,7 @@ import android.os.RemoteException;
 
 import java.text.ParseException;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -34,9 +35,9 @@ class FlightDataCallback extends IFlightDataCallback.Stub {
      */
     final void parseJson(JSONObject json) {
         String tempString = null;
-        // optInt returns 0 for an absent or non-numeric key, so an absent integer field is stored
-        // as 0 rather than left null.
-        Integer tempInt = json.optInt("ground_speed_knots");
+        // An absent integer field is left null, so the stored value is kept. optInt returns 0 for
+        // a non-numeric value.
+        Integer tempInt = json.has("ground_speed_knots") ? json.optInt("ground_speed_knots") : null;
         if (tempInt != null) {
             this.controller.setGroundSpeed(tempInt);
         }
@@ -44,11 +45,11 @@ class FlightDataCallback extends IFlightDataCallback.Stub {
         // default).
         tempString = json.optString("aircraft_type");
         this.controller.setAircraftType(tempString);
-        tempInt = json.optInt("time_to_destination_minutes");
+        tempInt = json.has("time_to_destination_minutes") ? json.optInt("time_to_destination_minutes") : null;
         if (tempInt != null) {
             this.controller.setTimeToDestination(tempInt);
         }
-        tempInt = json.optInt("wind_speed_knots");
+        tempInt = json.has("wind_speed_knots") ? json.optInt("wind_speed_knots") : null;
         if (tempInt != null) {
             this.controller.setWindSpeed(tempInt);
         }
@@ -58,7 +59,7 @@ class FlightDataCallback extends IFlightDataCallback.Stub {
         if (tempDouble != null) {
             this.controller.setMach(tempDouble);
         }
-        tempInt = json.optInt("true_heading_degree");
+        tempInt = json.has("true_heading_degree") ? json.optInt("true_heading_degree") : null;
         if (tempInt != null) {
             this.controller.setTrueHeading(tempInt);
         }
@@ -76,19 +77,19 @@ class FlightDataCallback extends IFlightDataCallback.Stub {
                 e.printStackTrace();
             }
         }
-        tempInt = json.optInt("outside_air_temp_celsius");
+        tempInt = json.has("outside_air_temp_celsius") ? json.optInt("outside_air_temp_celsius") : null;
         if (tempInt != null) {
             this.controller.setOutsideAirTemp(tempInt);
         }
-        tempInt = json.optInt("head_wind_speed_knots");
+        tempInt = json.has("head_wind_speed_knots") ? json.optInt("head_wind_speed_knots") : null;
         if (tempInt != null) {
             this.controller.setHeadWindSpeed(tempInt);
         }
-        tempInt = json.optInt("distance_to_destination_nautical_miles");
+        tempInt = json.has("distance_to_destination_nautical_miles") ? json.optInt("distance_to_destination_nautical_miles") : null;
         if (tempInt != null) {
             this.controller.setDistanceToDestination(tempInt);
         }
-        tempInt = json.optInt("altitude_feet");
+        tempInt = json.has("altitude_feet") ? json.optInt("altitude_feet") : null;
         if (tempInt != null) {
             this.controller.setAltitude(tempInt);
         }
@@ -108,7 +109,7 @@ class FlightDataCallback extends IFlightDataCallback.Stub {
         // logged, and the stored phase is kept.
         tempString = json.optString("flight_phase");
         if (!(tempString == null || tempString.isEmpty())) {
-            tempString = tempString.trim().toUpperCase();
+            tempString = tempString.trim().toUpperCase(Locale.ROOT);
             try {
                 this.controller.setFlightPhase(FlightPhase.valueOf(tempString));
             } catch (IllegalArgumentException e) {
@@ -142,11 +143,11 @@ class FlightDataCallback extends IFlightDataCallback.Stub {
         if (tempString != null && !tempString.isEmpty()) {
             this.controller.setTailNumber(tempString);
         }
-        tempInt = json.optInt("departure_utc_offset_minutes");
+        tempInt = json.has("departure_utc_offset_minutes") ? json.optInt("departure_utc_offset_minutes") : null;
         if (tempInt != null) {
             this.controller.setDepartureUtcOffset(tempInt);
         }
-        tempInt = json.optInt("destination_utc_offset_minutes");
+        tempInt = json.has("destination_utc_offset_minutes") ? json.optInt("destination_utc_offset_minutes") : null;
         if (tempInt != null) {
             this.controller.setDestinationUtcOffset(tempInt);
         }
@@ -158,7 +159,7 @@ class FlightDataCallback extends IFlightDataCallback.Stub {
         if (tempString != null && !tempString.isEmpty()) {
             this.controller.setTimeAtDestination(tempString);
         }
-        tempInt = json.optInt("distance_from_departure_nautical_miles");
+        tempInt = json.has("distance_from_departure_nautical_miles") ? json.optInt("distance_from_departure_nautical_miles") : null;
         if (tempInt != null) {
             this.controller.setDistanceFromDeparture(tempInt);
         }
@@ -188,11 +189,11 @@ class FlightDataCallback extends IFlightDataCallback.Stub {
                 e.printStackTrace();
             }
         }
-        tempInt = json.optInt("wind_direction_degree");
+        tempInt = json.has("wind_direction_degree") ? json.optInt("wind_direction_degree") : null;
         if (tempInt != null) {
             this.controller.setWindDirection(tempInt);
         }
-        tempInt = json.optInt("distance_covered_percentage");
+        tempInt = json.has("distance_covered_percentage") ? json.optInt("distance_covered_percentage") : null;
         if (tempInt != null) {
             this.controller.setDistanceCoveredPercentage(tempInt);
         }
