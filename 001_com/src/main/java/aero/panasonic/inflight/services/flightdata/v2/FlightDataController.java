@@ -21,6 +21,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.json.JSONException;
@@ -279,7 +280,7 @@ class FlightDataController {
                     // UNKNOWN_PHASE rather than null, and that change is posted.
                     case FLIGHT_PHASE:
                         try {
-                            FlightDataController.this.setFlightPhase(FlightPhase.valueOf(dataString.toUpperCase()));
+                            FlightDataController.this.setFlightPhase(FlightPhase.valueOf(dataString.toUpperCase(Locale.ROOT)));
                             return;
                         } catch (IllegalArgumentException e) {
                             Log.e(FlightDataController.TAG, "illegal Flight Phase: " + dataString);
@@ -1603,7 +1604,9 @@ class FlightDataController {
         }
 
         public final void fetchFlightData() {
-            if (this.dataApi != null) {
+            final IDataApi api = this.dataApi;
+            final IFlightDataCallback cb = this.callback;
+            if (api != null && cb != null) {
                 Log.v(FlightDataController.TAG, "fetchFlightDataV2");
                 // The binder call runs on its own thread so the caller, often the looper thread,
                 // is not blocked. The reply arrives later through FlightDataCallback.
@@ -1611,7 +1614,7 @@ class FlightDataController {
                     @Override
                     public final void run() {
                         try {
-                            FlightDataServiceConnection.this.dataApi.fetchFlightDataV2(FlightDataServiceConnection.this.callback.hashCode());
+                            api.fetchFlightDataV2(cb.hashCode());
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
