@@ -49,7 +49,12 @@ class FlightDataEventController {
 
         @Override
         public void onConnectionReset() throws RemoteException {
-            listener.onConnectionReset();
+            FlightDataEventListener current = listener;
+            if (current != null) {
+                current.onConnectionReset();
+            } else {
+                Log.w(TAG, "mFlightDataEventListener is null");
+            }
         }
     };
 
@@ -163,7 +168,8 @@ class FlightDataEventController {
         }
 
         /**
-         * Only acts while connected; otherwise neither the service nor the local list changes.
+         * While unbound only the local list changes, so a later connect does not subscribe the
+         * events again.
          */
         public final void unsubscribeEvents(List<FlightDataV2Info> events) {
             if (serviceApi != null) {
@@ -186,6 +192,9 @@ class FlightDataEventController {
                     e.printStackTrace();
                 }
             } else {
+                for (FlightDataV2Info it : events) {
+                    subscribedEvents.remove(Integer.valueOf(it.ordinal()));
+                }
                 Log.w(TAG, "mIfeServiceApi is null");
             }
         }
