@@ -13,6 +13,9 @@ final class JsonReadyNotifier implements Runnable {
 
     @Override
     public final void run() {
+        if (this.outer.outer.controller.readyListener == null) {
+            return;
+        }
         this.outer.outer.controller.readyListener.onFlightDataReady();
         this.outer.outer.controller.readyListener = null;
     }
