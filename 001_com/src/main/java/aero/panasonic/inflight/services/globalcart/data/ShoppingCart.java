@@ -65,8 +65,7 @@ public class ShoppingCart {
 
     @Override
     public int hashCode() {
-        // Combines id, prices, item count and items with the multiplier 31. The int arithmetic
-        // wraps on overflow.
-        return ((((cartId.hashCode() * 31) + ((totalPrices == null) ? 0 : totalPrices.hashCode())) * 31) + totalItems) * 31 + ((items == null) ? 0 : items.hashCode());
+        // Uses only the cart id, matching equals.
+        return cartId.hashCode();
     }
 }
