@@ -130,6 +130,11 @@ public class IfeAodService extends Service {
 		}
 		if (serviceConnection != null) {
 			serviceConnection.disconnect();
+			try {
+				getApplicationContext().unbindService(serviceConnection);
+			} catch (IllegalArgumentException e) {
+				Log.exception(e);
+			}
 		}
 		serviceConnection = null;
 	}
