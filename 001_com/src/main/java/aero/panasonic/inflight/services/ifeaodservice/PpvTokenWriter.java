@@ -21,7 +21,7 @@ final class PpvTokenWriter implements Runnable {
     @Override
     public final void run() {
 
-        OutputStream outputStream;
+        OutputStream outputStream = null;
 
         Log.v(IfeAodService.TAG, "updatePpv() : ");
         try {
@@ -33,6 +33,14 @@ final class PpvTokenWriter implements Runnable {
             Log.i(IfeAodService.TAG, "FileNotFoundException: " + "inflight_ppv.txt");
         } catch (IOException e) {
             Log.i(IfeAodService.TAG, "IOException while reading: " + "inflight_ppv.txt");
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    Log.i(IfeAodService.TAG, "IOException while closing: " + "inflight_ppv.txt");
+                }
+            }
         }
     }
 }
