@@ -173,17 +173,19 @@ class IfeEventHandler extends Handler {
                         .getIntegerArrayList("subscribedEvents");
 
 
-                for (final Integer subscribedEvent : subscriptionFlightDataEvents) {
-                    Log.v(TAG, "Subscribed FlightData events: " + subscribedEvent);
-                }
+                if (subscriptionFlightDataEvents != null) {
+                    for (final Integer subscribedEvent : subscriptionFlightDataEvents) {
+                        Log.v(TAG, "Subscribed FlightData events: " + subscribedEvent);
+                    }
 
-                try {
-                    systemEventThread
-                            .addFlightDataSubscription(msg.arg1,
-                                    subscriptionFlightDataEvents,
-                                    flightDatasubscriber);
-                } catch (Exception e) {
-                    Log.exception(e);
+                    try {
+                        systemEventThread
+                                .addFlightDataSubscription(msg.arg1,
+                                        subscriptionFlightDataEvents,
+                                        flightDatasubscriber);
+                    } catch (Exception e) {
+                        Log.exception(e);
+                    }
                 }
 
                 break;
