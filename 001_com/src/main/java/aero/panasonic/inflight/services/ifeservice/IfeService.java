@@ -942,8 +942,12 @@ public class IfeService extends Service {
 				return;
 			}
 
-			// This only drops the local entry and never consults eventManager, although
-			// registerPacInternalEvent hands off to it on a seatback.
+			// On a seatback this is handed to eventManager, as registerPacInternalEvent does.
+			if(eventManager != null){
+				eventManager.unsubscribePacInternalEvent(cookie);
+				return;
+			}
+
 			if(pacInternalCallbackList != null){
 			pacInternalCallbackList.setCallback(cookie, null);
 			}
@@ -1707,7 +1711,7 @@ public class IfeService extends Service {
 		// A bind whose intent carries any other action gets a null binder. The workers, the lists
 		// and the event manager below are still set up for it.
 		IBinder binder = null;
-		if (arg0.getAction() == REMOTE_SERVICE_ACTION) {
+		if (REMOTE_SERVICE_ACTION.equals(arg0.getAction())) {
 			binder = apiStub;
 		}
 
@@ -1841,9 +1845,9 @@ public class IfeService extends Service {
 		}
 
 		// eventManager is only created on a seatback. Whether it is null is what decides, for most
-		// API calls, between IfeEventManager and the worker handlers. It is built again on every
-		// bind.
-		if(runningInSeatback){
+		// API calls, between IfeEventManager and the worker handlers. It is built by the first
+		// such bind and reused by later ones.
+		if(runningInSeatback && eventManager == null){
 			eventManager = new IfeEventManager(this);
 		}
 
@@ -2061,7 +2065,8 @@ public class IfeService extends Service {
 				} else {
 					previous = callbacks.remove(Integer.valueOf(playerType));
 				}
-				if (previous != null && previous != mediaCallback) {
+				if (previous != null && (mediaCallback == null
+						|| previous.asBinder() != mediaCallback.asBinder())) {
 					unregister(previous);
 				}
 			}
@@ -2116,7 +2121,8 @@ public class IfeService extends Service {
 				} else {
 					previous = callbacks.remove(Integer.valueOf(i));
 				}
-				if (previous != null && previous != callback) {
+				if (previous != null && (callback == null
+						|| previous.asBinder() != callback.asBinder())) {
 					unregister(previous);
 				}
 			}
@@ -2172,7 +2178,8 @@ public class IfeService extends Service {
 				} else {
 					previous = callbacks.remove(Integer.valueOf(i));
 				}
-				if (previous != null && previous != callback) {
+				if (previous != null && (callback == null
+						|| previous.asBinder() != callback.asBinder())) {
 					unregister(previous);
 				}
 			}
@@ -2228,14 +2235,17 @@ public class IfeService extends Service {
 				} else {
 					previous = callbacks.remove(Integer.valueOf(i));
 				}
-				if (previous != null && previous != callback) {
+				if (previous != null && (callback == null
+						|| previous.asBinder() != callback.asBinder())) {
 					unregister(previous);
 				}
 			}
 		}
 
 		public final ISeatEventCallback getCallback(int i) {
-			return callbacks.get(i);
+			synchronized (callbacks) {
+				return callbacks.get(i);
+			}
 		}
 
 	}
@@ -2274,7 +2284,8 @@ public class IfeService extends Service {
 				} else {
 					previous = callbacks.remove(Integer.valueOf(i));
 				}
-				if (previous != null && previous != callback) {
+				if (previous != null && (callback == null
+						|| previous.asBinder() != callback.asBinder())) {
 					unregister(previous);
 				}
 			}
@@ -2328,14 +2339,17 @@ public class IfeService extends Service {
 				} else {
 					previous = callbacks.remove(Integer.valueOf(i));
 				}
-				if (previous != null && previous != callback) {
+				if (previous != null && (callback == null
+						|| previous.asBinder() != callback.asBinder())) {
 					unregister(previous);
 				}
 			}
 		}
 
 		public final ISystemServiceEventCallback getCallback(int i) {
-			return callbacks.get(i);
+			synchronized (callbacks) {
+				return callbacks.get(i);
+			}
 		}
 
 	}
@@ -2379,7 +2393,8 @@ public class IfeService extends Service {
 				} else {
 					previous = callbacks.remove(Integer.valueOf(i));
 				}
-				if (previous != null && previous != callback) {
+				if (previous != null && (callback == null
+						|| previous.asBinder() != callback.asBinder())) {
 					unregister(previous);
 				}
 			}
@@ -2433,14 +2448,17 @@ public class IfeService extends Service {
 				} else {
 					previous = callbacks.remove(Integer.valueOf(i));
 				}
-				if (previous != null && previous != callback) {
+				if (previous != null && (callback == null
+						|| previous.asBinder() != callback.asBinder())) {
 					unregister(previous);
 				}
 			}
 		}
 
 		public final IInventoryAdjstEventCallback getCallback(int i) {
-			return callbacks.get(i);
+			synchronized (callbacks) {
+				return callbacks.get(i);
+			}
 		}
 
 	}
@@ -2488,14 +2506,17 @@ public class IfeService extends Service {
 				} else {
 					previous = callbacks.remove(Integer.valueOf(i));
 				}
-				if (previous != null && previous != callback) {
+				if (previous != null && (callback == null
+						|| previous.asBinder() != callback.asBinder())) {
 					unregister(previous);
 				}
 			}
 		}
 
 		public final IServiceDiscoveryEventCallback getCallback(int i) {
-			return callbacks.get(i);
+			synchronized (callbacks) {
+				return callbacks.get(i);
+			}
 		}
 
 	}
@@ -2548,14 +2569,17 @@ public class IfeService extends Service {
 				} else {
 					previous = callbacks.remove(Integer.valueOf(i));
 				}
-				if (previous != null && previous != callback) {
+				if (previous != null && (callback == null
+						|| previous.asBinder() != callback.asBinder())) {
 					unregister(previous);
 				}
 			}
 		}
 
 		public final IComponentActivationCallback getCallback(int i) {
-			return callbacks.get(i);
+			synchronized (callbacks) {
+				return callbacks.get(i);
+			}
 		}
 
 		public final int getCallbackCount() {
@@ -2610,14 +2634,17 @@ public class IfeService extends Service {
 				} else {
 					previous = callbacks.remove(Integer.valueOf(i));
 				}
-				if (previous != null && previous != callback) {
+				if (previous != null && (callback == null
+						|| previous.asBinder() != callback.asBinder())) {
 					unregister(previous);
 				}
 			}
 		}
 
 		public final IStationListingChangedCallback getCallback(int i) {
-			return callbacks.get(i);
+			synchronized (callbacks) {
+				return callbacks.get(i);
+			}
 		}
 
 		public final int getCallbackCount() {
@@ -2672,14 +2699,17 @@ public class IfeService extends Service {
 				} else {
 					previous = callbacks.remove(Integer.valueOf(i));
 				}
-				if (previous != null && previous != callback) {
+				if (previous != null && (callback == null
+						|| previous.asBinder() != callback.asBinder())) {
 					unregister(previous);
 				}
 			}
 		}
 
 		public final IConnectingGateInfoChangedCallback getCallback(int i) {
-			return callbacks.get(i);
+			synchronized (callbacks) {
+				return callbacks.get(i);
+			}
 		}
 
 		public final int getCallbackCount() {
@@ -2745,8 +2775,10 @@ public class IfeService extends Service {
 
 		@Override
 		public final void kill() {
-			callbacks.clear();
-			super.kill();
+			synchronized (callbacks) {
+				callbacks.clear();
+				super.kill();
+			}
 		}
 
 		@Override
@@ -2766,14 +2798,17 @@ public class IfeService extends Service {
 				} else {
 					previous = callbacks.remove(Integer.valueOf(i));
 				}
-				if (previous != null && previous != callback) {
+				if (previous != null && (callback == null
+						|| previous.asBinder() != callback.asBinder())) {
 					unregister(previous);
 				}
 			}
 		}
 
 		public final CallbackType getCallback(int i) {
-			return callbacks.get(i);
+			synchronized (callbacks) {
+				return callbacks.get(i);
+			}
 		}
 
 	}
