@@ -8,11 +8,12 @@ final class LooperHandler extends Handler {
     private Looper looper = null;
 
     /**
-     * The Handler base uses its no-argument constructor, so it binds to the constructing thread's
-     * Looper. It throws if that thread has none.
+     * The Handler base is constructed with the given Looper, so it binds to that Looper's
+     * thread.
      */
     LooperHandler(Looper nLooper)
     {
+        super(nLooper);
         this.looper = nLooper;
     }
 }
