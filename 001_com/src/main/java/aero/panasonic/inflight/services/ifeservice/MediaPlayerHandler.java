@@ -78,8 +78,10 @@ class MediaPlayerHandler extends Handler {
                                        + mediaplayer.getCallback());
                                Log.d(TAG, "VIEWPORT: Deactivate sent to: " + mediaplayer.getId());
                                Log.d(TAG, "VIEWPORT: Deactivate sent to: " + mediaplayer.getViewport());
-                               mediaplayer.getCallback().deactivatePlayer();
-                               sendActivate = true;
+                               if (mediaplayer.getCallback() != null) {
+                                   mediaplayer.getCallback().deactivatePlayer();
+                                   sendActivate = true;
+                               }
                            } catch (RemoteException ex) {
                                Log.exception(ex);
                                // The other player is dead remove it from the list.
@@ -119,7 +121,9 @@ class MediaPlayerHandler extends Handler {
                                Log.d(TAG, "VIEWPORT: activate sent to: " + mediaplayer.getViewport());
                                // A RemoteException means the client process is gone, so it is
                                // dropped from the list.
-                               mediaplayer.getCallback().activatePlayerDone();
+                               if (mediaplayer.getCallback() != null) {
+                                   mediaplayer.getCallback().activatePlayerDone();
+                               }
                            } catch (RemoteException ex) {
                                Log.v(TAG, "Removing MediaPlayer " + mediaplayer.getId());
                                i.remove();
