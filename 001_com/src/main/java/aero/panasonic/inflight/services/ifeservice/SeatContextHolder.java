@@ -1699,6 +1699,7 @@ class SeatContextHolder implements Runnable {
                 // if the refCount reached zero unsubscribe from server.
                 if (mSeatPairingRefCounts.get(subscribedEvent) == 0) {
                     events.add(subscribedEvent);
+                    mSeatPairingRefCounts.remove(subscribedEvent);
                 }
             }
         }
@@ -1709,7 +1710,7 @@ class SeatContextHolder implements Runnable {
                         (eventRemoved, EventType.SEAT_PAIRING));
             }
             Log.v(TAG, "Unsubscribing FlightData to server when process dies");
-            mPendingUnsubscribeCommands.addAll(ServerEventNames.toSystemEventNames(events));
+            mPendingUnsubscribeCommands.addAll(ServerEventNames.toSeatEventNames(events));
             flushUnsubscribeCommands();
         }
     }
@@ -1913,7 +1914,7 @@ class SeatContextHolder implements Runnable {
         }
         if (events.size() > 0) {
             Log.v(TAG, "Unsubscribing FlightData to server when process dies");
-            mPendingUnsubscribeCommands.addAll(ServerEventNames.toSystemEventNames(events));
+            mPendingUnsubscribeCommands.addAll(ServerEventNames.toFlightDataNames(events));
             flushUnsubscribeCommands();
         }
     }
@@ -2154,6 +2155,13 @@ class SeatContextHolder implements Runnable {
             boolean inventoryAdjustment = false;
             boolean serviceDiscovery = false;
             boolean componentActivation = false;
+            boolean liveTextNews = false;
+            boolean shopping = false;
+            boolean exConnect = false;
+            mStationListingPending = false;
+            mConnectingGatePending = false;
+            mCrewOrderPending = false;
+            mEpgPending = false;
             // Each request type is collapsed here. Per-code types collect their codes, and
             // single-name types only set a flag, so each such server event appears once in the
             // rebuilt command.
@@ -2184,6 +2192,12 @@ class SeatContextHolder implements Runnable {
                     surveyEvents.add(event.getCode());
                 } else if (event.getType() == EventType.EPG) {
                     mEpgPending = true;
+                } else if (event.getType() == EventType.LTN_UPDATE) {
+                    liveTextNews = true;
+                } else if (event.getType() == EventType.SHOPPING_AVAILABILITY) {
+                    shopping = true;
+                } else if (event.getType() == EventType.EX_CONNECT) {
+                    exConnect = true;
                 }
             }
             if (!systemEvents.isEmpty()) {
@@ -2236,6 +2250,22 @@ class SeatContextHolder implements Runnable {
                 list.add(CrewEvents.getCrewEventsById(2));
                 mPendingSubscribeCommands.addAll(ServerEventNames.
                         toCrewEventNames(list));
+            }
+            if (liveTextNews) {
+                mPendingSubscribeCommands.add(ServerEventNames.getLtnUpdateEventName());
+            }
+            if (shopping) {
+                for (int val : Arrays.asList(0, 1, 2, 3)) {
+                    mPendingSubscribeCommands.add(ServerEventNames.
+                            getShoppingEventName(ShoppingEventType.values()[val]));
+                }
+            }
+            if (exConnect) {
+                for (int val : Arrays.asList(0, 1, 2)) {
+                    mPendingSubscribeCommands.add(
+                            ServerEventNames.getExConnectEventName(
+                                    ExConnectEvent.values()[val]));
+                }
             }
         }
         // These are added on every connect, whether or not any client subscriptions exist, so the
@@ -2452,10 +2482,10 @@ class SeatContextHolder implements Runnable {
             for (Integer serverEvent : serverEvents) {
                 mSubscriptionRequests.remove(new EventSubscription
                         (serverEvent, EventType.SEAT_PAIRING));
+                mSeatPairingRefCounts.remove(serverEvent);
             }
-            mSeatPairingRefCounts.clear();
             Log.v(TAG, "Unsubscribing SeatPairing to server");
-            mPendingUnsubscribeCommands.addAll(ServerEventNames.toSystemEventNames(serverEvents));
+            mPendingUnsubscribeCommands.addAll(ServerEventNames.toSeatEventNames(serverEvents));
             flushUnsubscribeCommands();
         }
     }
@@ -2771,7 +2801,7 @@ class SeatContextHolder implements Runnable {
         }
         if (serverEvents.size() > 0) {
             Log.v(TAG, "Unsubscribing FlightData to server");
-            mPendingUnsubscribeCommands.addAll(ServerEventNames.toSystemEventNames(serverEvents));
+            mPendingUnsubscribeCommands.addAll(ServerEventNames.toFlightDataNames(serverEvents));
             flushUnsubscribeCommands();
         }
     }
