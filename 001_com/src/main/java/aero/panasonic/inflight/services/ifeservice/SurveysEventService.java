@@ -14,6 +14,7 @@ import android.os.Message;
 import android.os.RemoteException;
 
 import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 /**
@@ -31,7 +32,7 @@ public class SurveysEventService extends ISurveysEventService.Stub {
     private PrivilegeChecker mPrivilegeChecker;
     private PackageManager mPackageManager;
 
-    private Map<Integer, ISurveyEventCallback> callbackMap = new HashMap<>();
+    private Map<Integer, ISurveyEventCallback> callbackMap = new ConcurrentHashMap<>();
 
     /*
      * Single instance creation of surveyEventService
