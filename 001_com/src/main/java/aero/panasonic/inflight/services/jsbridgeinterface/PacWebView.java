@@ -62,6 +62,7 @@ public class PacWebView extends WebView implements IJsCallbacks, GestureDetector
     @Deprecated
     public PacWebView(Context context, AttributeSet attrs, int defStyleAttr, boolean privateBrowsing) {
         super(context, attrs, defStyleAttr, privateBrowsing);
+        activity = (Activity) context;
         initialise();
     }
 
