@@ -27,9 +27,9 @@ public class CommandExecutor {
 		String returnString = "";
 		// A call made while another is in progress runs nothing and returns an empty string.
 		if (!running) {
+			Process p = null;
 			try {
 				running = true;
-				Process p;
 				// Runtime.exec(String) splits the line on whitespace and runs it without a shell,
 				// so quotes, pipes and redirects are passed through as plain arguments.
 				p = Runtime.getRuntime().exec(commandLine);
@@ -57,6 +57,9 @@ public class CommandExecutor {
 					} catch (IOException e2) {
 						e2.printStackTrace();
 					}
+				}
+				if (p != null) {
+					p.destroy();
 				}
 			}
 		}
