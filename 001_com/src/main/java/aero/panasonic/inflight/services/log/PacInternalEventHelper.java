@@ -37,7 +37,7 @@ public class PacInternalEventHelper {
     }
 
     public static LOG_LEVEL getCurrentLogLevel() {
-        return logLevel;
+        return Log.getLogLevel();
     }
 
     /**
@@ -45,7 +45,7 @@ public class PacInternalEventHelper {
      *
      * @param message
      */
-    public static void handleLoggingSet(String message) {
+    public static synchronized void handleLoggingSet(String message) {
         Log.v(TAG, "PacInternalEventHelper.handleLoggingSet() " + message.toString());
         Handler handler = new Handler(Looper.getMainLooper());
         try {
@@ -93,14 +93,19 @@ public class PacInternalEventHelper {
             // With no timeout the new level stays until it is changed again.
             if (timeout <= 0L)
                 return;
-            timer = new Timer();
+            final Timer taskTimer = new Timer();
+            timer = taskTimer;
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public final void run() {
                     // Runs on the timer's own thread, not the main thread.
-                    Log.setLogLevel(Log.getDefaultLogLevel());
-                    onLogLevelChanged();
-                    timer = null;
+                    synchronized (PacInternalEventHelper.class) {
+                        if (timer != taskTimer)
+                            return;
+                        Log.setLogLevel(Log.getDefaultLogLevel());
+                        onLogLevelChanged();
+                        timer = null;
+                    }
                 }
             };
             timer.schedule(timerTask, timeout);
@@ -110,7 +115,7 @@ public class PacInternalEventHelper {
         }
     }
 
-    public static void setCurrentLogLevel(final LOG_LEVEL level) {
+    public static synchronized void setCurrentLogLevel(final LOG_LEVEL level) {
         // level must not be null.
         Log.v(TAG, "PacInternalEventHelper.setCurrentLogLevel() " + level.name());
         Handler handler = new Handler(Looper.getMainLooper());
@@ -131,13 +136,18 @@ public class PacInternalEventHelper {
             }
             if (timeout <= 0L)
                 return;
-            timer = new Timer();
+            final Timer taskTimer = new Timer();
+            timer = taskTimer;
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public final void run() {
-                    Log.setLogLevel(Log.getDefaultLogLevel());
-                    onLogLevelChanged();
-                    timer = null;
+                    synchronized (PacInternalEventHelper.class) {
+                        if (timer != taskTimer)
+                            return;
+                        Log.setLogLevel(Log.getDefaultLogLevel());
+                        onLogLevelChanged();
+                        timer = null;
+                    }
                 }
             };
             timer.schedule(timerTask, timeout);
