@@ -135,12 +135,12 @@ public class WriteFileHelper {
 
 		// Only a message strictly smaller than the free space is buffered. Otherwise the buffer is
 		// flushed first so earlier text stays ahead of this message.
-		int totalLength = message.length();
+		int totalLength = message.getBytes().length;
 		// Try to write to buffer
 		if (totalLength < buffer.length - bufferLength) {
 			// The message is short enough to be written into buffer.
-			System.arraycopy(message.getBytes(), 0, buffer, bufferLength, message.length());
-			bufferLength += message.length();
+			System.arraycopy(message.getBytes(), 0, buffer, bufferLength, totalLength);
+			bufferLength += totalLength;
 			return;
 		}
 
@@ -149,7 +149,7 @@ public class WriteFileHelper {
 		flush();
 		try {
 			byte[] messageBytes = message.getBytes();
-			totalLength = message.length();
+			totalLength = messageBytes.length;
 
 			int index = 0;
 			while (index < totalLength) {
@@ -161,6 +161,9 @@ public class WriteFileHelper {
 				int writeLength = Math.min(remain, totalLength - index);
 
 				final int writeBytes = writeBytes(nextFile, messageBytes, index, writeLength);
+				if (writeBytes <= 0) {
+					break;
+				}
 				index += writeBytes;
 			}
 		} catch (IOException e) {
@@ -181,8 +184,11 @@ public class WriteFileHelper {
 		}
 		try {
 			OutputStream fileOutputStream = new FileOutputStream(file, true);
-			fileOutputStream.write(bytes, offset, byteCount);
-			fileOutputStream.close();
+			try {
+				fileOutputStream.write(bytes, offset, byteCount);
+			} finally {
+				fileOutputStream.close();
+			}
 			return byteCount;
 		} catch (IOException e) {
 			e.printStackTrace();
