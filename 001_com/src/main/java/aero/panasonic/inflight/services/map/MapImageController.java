@@ -199,8 +199,12 @@ class MapImageController {
             if (ifeService != null) {
                 ifeService.unsubscribeFlightMapImageEvent(cookie, callback);
             }
-            mContext.unbindService(connection);
         } catch (RemoteException | IllegalArgumentException e) {
+            Log.e(TAG, "release: " + e.getMessage());
+        }
+        try {
+            mContext.unbindService(connection);
+        } catch (IllegalArgumentException e) {
             Log.e(TAG, "release: " + e.getMessage());
         }
     }
