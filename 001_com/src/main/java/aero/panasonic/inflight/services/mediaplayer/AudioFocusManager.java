@@ -53,8 +53,10 @@ class AudioFocusManager {
     // Mutes the music stream and remembers the volume so it can be restored later.
     final synchronized void duckPlayback() {
         Log.v(TAG, "duckPlayback: ");
+        if (!this.ducked) {
+            savedVolume = this.mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        }
         this.ducked = true;
-        savedVolume = this.mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         this.mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
     }
 
