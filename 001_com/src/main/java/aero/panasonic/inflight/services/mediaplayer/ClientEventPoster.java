@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 class ClientEventPoster extends HandlerThread {
     final String TAG = ClientEventPoster.class.getSimpleName();
     ExoWrapper wrapper;
-    Handler handler;
+    volatile Handler handler;
     IMediaPlayBackEventListener listener;
     /**
      * Kept as one shared instance so that removeCallbacks in stopTimeUpdates, which matches by
@@ -43,14 +43,16 @@ class ClientEventPoster extends HandlerThread {
         Log.v(TAG, "Create handler");
         // A no-arg Handler binds to the current thread's looper, which is this thread's. It must
         // be set before the drain below, or postEvent would put the events back into the queue.
-        handler = new Handler();
-        if (pendingEvents != null && pendingEvents.peek() != null) {
-            Log.v(TAG, "Remove from pending Queue");
-            // Each polled event goes back through postEvent, which now posts it directly, so the
-            // original order is kept.
-            do {
-                postEvent(pendingEvents.poll());
-            } while (pendingEvents.peek() != null);
+        synchronized (pendingEvents) {
+            handler = new Handler();
+            if (pendingEvents != null && pendingEvents.peek() != null) {
+                Log.v(TAG, "Remove from pending Queue");
+                // Each polled event goes back through postEvent, which now posts it directly, so the
+                // original order is kept.
+                do {
+                    postEvent(pendingEvents.poll());
+                } while (pendingEvents.peek() != null);
+            }
         }
     }
 
@@ -58,8 +60,6 @@ class ClientEventPoster extends HandlerThread {
     public void run() {
         Log.v(TAG, "run for client poster thread called");
         super.run();
-        Looper.prepare();
-        Looper.loop();
     }
 
 
@@ -73,10 +73,12 @@ class ClientEventPoster extends HandlerThread {
     final void postEvent(ExoPlayerHandlerThread.PlayerCommand event) {
         // Until the looper is ready, events wait here and are replayed in onLooperPrepared. A null
         // event throws either way: the queue rejects null, and so does a switch on an enum.
-        if (handler == null) {
-            Log.v(TAG, "Timer handler is null.Add to Pending queue");
-            pendingEvents.add(event);
-            return;
+        synchronized (pendingEvents) {
+            if (handler == null) {
+                Log.v(TAG, "Timer handler is null.Add to Pending queue");
+                pendingEvents.add(event);
+                return;
+            }
         }
         // Listener and player state are read when each runnable runs, not when it is posted, so
         // clearing the listener in between drops the event. Commands without a case are ignored.
