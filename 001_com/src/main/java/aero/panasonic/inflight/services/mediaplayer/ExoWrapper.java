@@ -124,7 +124,8 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
                     Log.v(TAG, "state:" + playerState.getState());
                     // A source that was just prepared is also ready with playWhenReady false. It
                     // must not be reported as paused.
-                    if (playerState.getState() != ExoWrapper.PLAYER_FLOW_STATE.PREPARED) {
+                    if (playerState.getState() != ExoWrapper.PLAYER_FLOW_STATE.PREPARED
+                            && playerState.getState() != ExoWrapper.PLAYER_FLOW_STATE.PREPARING) {
                         Log.v(TAG, "Send paused event");
                         playerState.setState(ExoWrapper.PLAYER_FLOW_STATE.PAUSED);
                         eventPoster.postEvent(ExoPlayerHandlerThread.PlayerCommand.PAUSE);
@@ -211,7 +212,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
         playerState.getTrackInfo().trackNames = trackState.trackNames;
 
         Log.v(TAG, "Current video index: " + playerState.getTrackInfo().videoTrackIndex);
-        if (playerState.getTrackInfo().prevVideoTrackIndex != trackState.videoTrackIndex) {
+        if (playerState.getTrackInfo().videoTrackIndex != trackState.videoTrackIndex) {
             playerState.getTrackInfo().prevVideoTrackIndex = playerState.getTrackInfo().videoTrackIndex;
             playerState.getTrackInfo().videoTrackIndex = trackState.videoTrackIndex;
         }
@@ -387,6 +388,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
      * request will fail, so the instance cannot be used again.
      */
     final void releasePlayer() {
+        handler.removeCallbacks(this.retryRunnable);
         this.mediaPlayer.releasePlayer();
         this.eventPoster.stopTimeUpdates();
         this.eventPoster = null;
