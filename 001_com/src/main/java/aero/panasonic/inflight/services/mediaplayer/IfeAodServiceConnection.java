@@ -100,6 +100,7 @@ final class IfeAodServiceConnection implements ServiceConnection {
     }
 
     public final void unregisterMediaController(String clientAppIdentifier) {
+        mPendingControllers.remove(clientAppIdentifier);
         try {
             mService.unregisterMediaController(clientAppIdentifier);
         } catch (Exception ignore) {
