@@ -30,11 +30,11 @@ final class ImageResponseListener implements ImageLoader.ImageListener {
         Log.v(WidgetClickable.getTag(), "Bitmap: " + bitmap);
         if (bitmap != null) {
             Bitmap newBitmap = bitmap;
-            // Crops only when layer or clip is positive and the region fits. Layer is the crop
+            // Crops only when layer and clip are both positive and the region fits. Layer is the crop
             // width and clip its height, starting at x = positionY, y = positionX. Example: layer
             // 100, positionY 20, clip 50, positionX 10 on a 200x80 bitmap gives a 100x50 crop from
             // (20, 10), since 120 <= 200 and 60 <= 80.
-            if ((request.asset.getLayer() > 0 || request.asset.getClip() > 0) &&
+            if ((request.asset.getLayer() > 0 && request.asset.getClip() > 0) &&
                 ((request.asset.getLayer() + request.asset.getPositionY()) <= bitmap.getWidth()) &&
                     ((request.asset.getClip() + request.asset.getPositionX()) <= bitmap.getHeight())) {
                 newBitmap = Bitmap.createBitmap(bitmap, request.asset.getPositionY(),
