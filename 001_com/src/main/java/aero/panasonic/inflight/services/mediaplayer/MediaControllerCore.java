@@ -426,7 +426,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
         if (bandwidthStateMachine != null) {
             Log.v(TAG, "Current BW state while requesting deallocation: " + CaptionToggleRunnable.stateName(bandwidthStateMachine.getBandwidthState()));
             if (bandwidthStateMachine.getBandwidthState() != 4024
-                    || (bandwidthStateMachine.getBandwidthState() != 4023)) {
+                    && (bandwidthStateMachine.getBandwidthState() != 4023)) {
                 // 4024 is stored before the deallocate call, so state checks made while the
                 // request is pending see it. OnDeallocationComplete later moves the state to 4023.
                 bandwidthStateMachine.setBandwidthState(4024);
