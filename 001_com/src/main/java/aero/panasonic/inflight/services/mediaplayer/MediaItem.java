@@ -75,6 +75,21 @@ class MediaItem {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * caseFoldHash(this.mediaId) + caseFoldHash(this.categoryId);
+    }
+
+    private static int caseFoldHash(String s) {
+        int h = 0;
+        if (s != null) {
+            for (int i = 0; i < s.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+            }
+        }
+        return h;
+    }
+
     protected final int getCurrentIndex() {
         return this.currentIndex;
     }
@@ -251,6 +266,7 @@ class MediaItem {
 
     /** Played from a network location rather than a file on the device. */
     final boolean isStreaming() {
-        return this.mediaLocation != null && this.mediaLocation.contains("://");
+        return this.mediaLocation != null && this.mediaLocation.contains("://")
+                && !this.mediaLocation.regionMatches(true, 0, "file:", 0, 5);
     }
 }
