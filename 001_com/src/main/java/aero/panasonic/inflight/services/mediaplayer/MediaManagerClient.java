@@ -683,7 +683,9 @@ class MediaManagerClient {
             try {
                     Thread.sleep(retryIntervalMs);
             } catch (InterruptedException e) {
-                    // an interrupted wait simply ends the pause early
+                    // an interrupted wait keeps the interrupt status and ends all further attempts
+                    Thread.currentThread().interrupt();
+                    attemptsLeft = 0;
             }
         }
 
