@@ -87,6 +87,7 @@ final class MediaManagerClient3 {
 
         protected void onLooperPrepared() {
             super.onLooperPrepared();
+            synchronized (this.pendingMessages) {
             this.handler = this.owner.new MediaMessageHandler(getLooper());
             Message msg = Message.obtain();
             // The personalize message is sent before the buffered requests are flushed. The DRM
@@ -100,6 +101,7 @@ final class MediaManagerClient3 {
             while (!this.pendingMessages.isEmpty()) {
                 this.handler.sendMessage((Message) this.pendingMessages.remove(0));
             }
+            }
         }
 
         public void enqueue(MediaManagerClient2 callerRef, int requestType, HashMap<String, Object> queryParams, int jobId) {
@@ -111,10 +113,12 @@ final class MediaManagerClient3 {
             dataBundle.putInt("PARAM_JOB_ID", jobId);
             msg.what = MessageType.MSG_POST_IN_QUEUE - 1;
             msg.setData(dataBundle);
+            synchronized (this.pendingMessages) {
             if (this.handler == null) {
                 this.pendingMessages.add(msg);
             } else {
                 this.handler.sendMessage(msg);
+            }
             }
         }
     }
@@ -511,6 +515,7 @@ final class MediaManagerClient3 {
                 instance = null;
                 this.requestThread.handler.removeMessages(MessageType.MSG_POST_IN_QUEUE - 1);
                 this.requestThread.handler = null;
+                this.requestThread.quit();
                 this.requestThread = null;
             }
         }
@@ -822,6 +827,7 @@ final class MediaManagerClient3 {
                                     locEntry.location = new MediaItem(mediaUri2, "", "", "", null, categoryId);
                                 }
                                 Log.d(TAG, "Error in media manager lookup for : " + mediaUri2 + " code: " + lookupCode);
+                                response.locations.add(locEntry);
                             }
                         }
                         if (response.locations.size() == 0) {
