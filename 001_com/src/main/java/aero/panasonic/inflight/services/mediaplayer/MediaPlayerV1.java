@@ -298,12 +298,12 @@ public class MediaPlayerV1 extends Fragment {
 
     public String getSoundTrack() {
 
-        return mediaController.getLanguage();
+        return mediaController != null ? mediaController.getLanguage() : "";
     }
 
     public String getSubtitle() {
 
-        return mediaController.getPlayerUri();
+        return mediaController != null ? mediaController.getPlayerUri() : "";
     }
 
     public boolean hasClosedCaption() {
@@ -1177,12 +1177,14 @@ public class MediaPlayerV1 extends Fragment {
 
 
     public void setSoundTrack(final String lang) {
-        mediaController.setSoundTrack(lang);
+        if (mediaController != null)
+            mediaController.setSoundTrack(lang);
     }
 
 
     public void setSubtitle(final String lang) {
-        mediaController.setDisplayInfo(lang);
+        if (mediaController != null)
+            mediaController.setDisplayInfo(lang);
     }
 
 
