@@ -927,7 +927,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
         if (controlWidgets != null) {
             detachView(controlWidgets);
         } else if (customControlView != null) {
-            detachView(controlWidgets);
+            detachView(customControlView);
         }
 
         mediaPlayerViewGroup = null;
@@ -1425,6 +1425,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
             if(playerState == PlayerCommand.INIT_CMD_START || playerState == PlayerCommand.INIT_CMD_END
                     || playerState == PlayerCommand.PREPARE_CMD_START) {
                 stopPending = true;
+                return;
             }
 
             // Without a player, stopped is reported at once.
@@ -1647,12 +1648,12 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
                         if (mediaPlayer == null) {
                             Log.v(TAG, "initialize media player");
                             mediaPlayer = PlayerFactory.createPlayer2(mContext, item.getDrmSource());
-                            mediaPlayer.setOsPauseState(hostCallback);
                         }
 
                         if (mediaPlayer == null) {
                             Log.e(TAG, "MediaPlayer initialization failed");
                         } else {
+                            mediaPlayer.setOsPauseState(hostCallback);
                             mediaPlayer.setPlaybackEventListener((IMediaPlayBackEventListener)this);
                             hidden = false;
 
@@ -1772,7 +1773,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
         final AdvertisementItem advertisement = currentItem.getCurrentChild().getAdvertisementItem();
         advertisement.setElapsedDuration(mediaPlayer == null ? 0 : mediaPlayer.getCurrentPosition());
         advertisement.setEventType(eventType);
-        advertisement.setLanguage(mediaPlayer.getAudioLanguage());
+        advertisement.setLanguage(mediaPlayer == null ? null : mediaPlayer.getAudioLanguage());
 
         mHandler.post(new Runnable() {
             @Override
