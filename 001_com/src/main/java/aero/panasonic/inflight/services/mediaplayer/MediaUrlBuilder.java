@@ -53,8 +53,8 @@ final class MediaUrlBuilder {
 
     /**
      * Builds a URL from the arguments instead of the stored fields. Used when merging queued
-     * requests. Values are appended as given, without URL encoding, so the merged comma lists keep
-     * their raw commas.
+     * requests. Values are URL encoded as in buildUrl, except soundtrack_lang and the stop
+     * parameters.
      */
     final String buildUrlForType(int reqType, String regInstances, String uris, String newMediaTypes) {
         String MEDIA_METADATA_URL = HostNameManager.getAirServerHostName() + "/inflight/services/mm/v3";
@@ -71,16 +71,16 @@ final class MediaUrlBuilder {
             strBuilder.append(SCHEME);
             strBuilder.append(MEDIA_METADATA_URL);
             strBuilder.append(startFn);
-            strBuilder.append("&ppv_token=").append(ppvToken);
+            strBuilder.append("&ppv_token=").append(urlEncode(ppvToken));
             strBuilder.append("&soundtrack_lang=").append(mSoundtrackCode);
-            strBuilder.append("&cids=").append(cids);
-            strBuilder.append("&device_id=").append(macAddress);
-            strBuilder.append("&client_capability=").append(clientCapability);
-            strBuilder.append("&dcap=").append(dcap);
-            strBuilder.append("&ndcap=").append(ndcap);
-            strBuilder.append("&registered_instances=").append(regInstances);
-            strBuilder.append("&media_uris=").append(uris);
-            strBuilder.append("&media_types=").append(newMediaTypes);
+            strBuilder.append("&cids=").append(urlEncode(cids));
+            strBuilder.append("&device_id=").append(urlEncode(macAddress));
+            strBuilder.append("&client_capability=").append(urlEncode(clientCapability));
+            strBuilder.append("&dcap=").append(urlEncode(dcap));
+            strBuilder.append("&ndcap=").append(urlEncode(ndcap));
+            strBuilder.append("&registered_instances=").append(urlEncode(regInstances));
+            strBuilder.append("&media_uris=").append(urlEncode(uris));
+            strBuilder.append("&media_types=").append(urlEncode(newMediaTypes));
             return strBuilder.toString();
         } else if (reqType == 2) {
             StringBuilder strBuilder = new StringBuilder();
@@ -96,15 +96,15 @@ final class MediaUrlBuilder {
             strBuilder.append(SCHEME);
             strBuilder.append(MEDIA_METADATA_URL);
             strBuilder.append(lookupFn);
-            strBuilder.append("&ppv_token=").append(ppvToken);
+            strBuilder.append("&ppv_token=").append(urlEncode(ppvToken));
             strBuilder.append("&soundtrack_lang=").append(mSoundtrackCode);
-            strBuilder.append("&cids=").append(cids);
-            strBuilder.append("&client_capability=").append(clientCapability);
-            strBuilder.append("&dcap=").append(dcap);
-            strBuilder.append("&ndcap=").append(ndcap);
-            strBuilder.append("&device_id=").append(macAddress);
-            strBuilder.append("&media_uris=").append(uris);
-            strBuilder.append("&media_types=").append(newMediaTypes);
+            strBuilder.append("&cids=").append(urlEncode(cids));
+            strBuilder.append("&client_capability=").append(urlEncode(clientCapability));
+            strBuilder.append("&dcap=").append(urlEncode(dcap));
+            strBuilder.append("&ndcap=").append(urlEncode(ndcap));
+            strBuilder.append("&device_id=").append(urlEncode(macAddress));
+            strBuilder.append("&media_uris=").append(urlEncode(uris));
+            strBuilder.append("&media_types=").append(urlEncode(newMediaTypes));
             return strBuilder.toString();
         }
         // Unknown request types yield an empty string rather than an exception.
@@ -114,9 +114,9 @@ final class MediaUrlBuilder {
     final String buildUrl() {
         String MEDIA_METADATA_URL = HostNameManager.getAirServerHostName() + "/inflight/services/mm/v3";
         StringBuilder strBuilder = new StringBuilder();
-        // Only types 1, 3 and 4 refresh the capability fields here. Other types keep whatever they
-        // last held, which is null until the first refresh.
-        if (requestType == 1 || requestType == 4 || requestType == 3) {
+        // Only types 1, 3, 4 and 5 refresh the capability fields here. Other types keep whatever
+        // they last held, which is null until the first refresh.
+        if (requestType == 1 || requestType == 5 || requestType == 4 || requestType == 3) {
             this.clientCapability = this.drmCapability.getCapability();
             this.dcap = this.drmCapability.getDrmCapability();
             this.ndcap = DrmCapability.getSupportedFormats();
