@@ -6,6 +6,7 @@ import aero.panasonic.inflight.services.utils.Log;
 import android.content.Context;
 import android.content.res.AssetManager;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -22,6 +23,7 @@ class NativeLibraryLoader {
     private static boolean loaded = false;
     private static String TAG = "f0";
     private static int codecMode = 1;
+    private static boolean copyFailed = false;
 
     static boolean isLoaded() {
         return loaded;
@@ -62,6 +64,7 @@ class NativeLibraryLoader {
         buildLibraryList(libraryNames, DeviceInfo.getPlatformInfo(), DeviceInfo.getCPUInfo());
         try {
             Log.v(TAG, " copy start ! ");
+            copyFailed = false;
             AssetManager assets = context.getAssets();
             for (String assetName : assets.list(abiDir)) {
                 for (int i = 0; i < libraryNames.size(); i++) {
@@ -76,10 +79,10 @@ class NativeLibraryLoader {
                     }
                 }
             }
-            // True only means the folder could be listed. A failed single copy is logged inside
-            // copyAssetToFile and does not change the result, and finding no matches still counts
+            // True means the folder could be listed and every matching copy succeeded. A failed
+            // single copy is logged inside copyAssetToFile, and finding no matches still counts
             // as success.
-            return true;
+            return !copyFailed;
         } catch (IOException e) {
             Log.exception(e);
             return false;
@@ -274,14 +277,16 @@ class NativeLibraryLoader {
         } catch (Exception e) {
             Log.d(TAG, " logerror");
             Log.e(TAG, e.getMessage());
+            copyFailed = true;
+            return;
         }
-        // Any failure, including an output file that could not be opened, is logged and swallowed,
-        // so callers cannot tell whether the file was written.
+        // Any failure is logged and recorded in copyFailed, so copyLibraries can report it.
+        InputStream input = null;
         try {
             StringBuilder assetPath = new StringBuilder();
             assetPath.append(dirPrefix);
             assetPath.append(assetName);
-            InputStream input = assetManager.open(assetPath.toString());
+            input = assetManager.open(assetPath.toString());
             if (input != null) {
                 while (true) {
                     int read = input.read(buffer);
@@ -299,7 +304,20 @@ class NativeLibraryLoader {
             StringBuilder message = new StringBuilder();
             message.append(e.getMessage());
             Log.e(TAG, message.toString());
+            copyFailed = true;
+        } finally {
+            closeQuietly(input);
+            closeQuietly(fileOutputStream);
         }
         Log.d(TAG, "copyAPKEntry2Path end");
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
