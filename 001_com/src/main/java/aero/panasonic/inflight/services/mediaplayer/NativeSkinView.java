@@ -858,6 +858,9 @@ class NativeSkinView extends FrameLayout implements IInFlightCallback {
             }
         }
         mContentResolver = mContext.getContentResolver();
+        if (settingsObserver == null) {
+            settingsObserver = new VolumeObserver(mContext, new Handler(Looper.getMainLooper()), this);
+        }
         if (mContentResolver != null) {
             mContentResolver.registerContentObserver(Settings.System.CONTENT_URI, true, settingsObserver);
         }
@@ -1573,6 +1576,13 @@ class NativeSkinView extends FrameLayout implements IInFlightCallback {
         // Only the SystemV1 service is kept; other services are ignored.
         if (serviceName.equals(InFlightServices.SYSTEM_V1_SERVICE.getServiceName())) {
             this.systemService = (SystemV1) interfaceRef;
+            if (systemService != null) {
+                Log.v(TAG, "Subscribing SystemV1. ");
+                ArrayList<SystemV1Events> topics = new ArrayList<>();
+                topics.add(SystemV1Events.DECOMPRESSION);
+                topics.add(SystemV1Events.PA);
+                systemService.subscribe(topics);
+            }
         }
     }
 
@@ -1642,11 +1652,10 @@ class NativeSkinView extends FrameLayout implements IInFlightCallback {
                 audioSubtitleButton.setEnabled(false);
 
             }
+            Log.v(TAG, "Soundtrack Subtitle button state: " + audioSubtitleButton.isEnabled());
 
+            Log.v(TAG, "Soundtrack Subtitle button state: " + audioSubtitleButton.isEnabled());
         }
-        Log.v(TAG, "Soundtrack Subtitle button state: " + audioSubtitleButton.isEnabled());
-
-        Log.v(TAG, "Soundtrack Subtitle button state: " + audioSubtitleButton.isEnabled());
     }
 
     public void setAutoHideSeconds(int autoHideDelayTime) {
