@@ -44,8 +44,9 @@ class PlaybackStateMachine {
     }
 
     protected final int getPreviousState() {
-
-        return previousState;
+        synchronized (stateLock) {
+            return previousState;
+        }
     }
 
     protected final int getRequestedState() {
