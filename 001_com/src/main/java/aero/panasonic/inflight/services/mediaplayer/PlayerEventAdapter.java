@@ -152,7 +152,9 @@ class PlayerEventAdapter
 
     @Override
     public void onLoadControlPrepared() {
-        clientListener.onPrepared();
+        if (clientListener != null) {
+            clientListener.onPrepared();
+        }
     }
 
     @Override
@@ -179,7 +181,9 @@ class PlayerEventAdapter
             boolean wasCanceled) {
         Log.e(TAG, "loadError" + e + ", wasCanceled: " + wasCanceled);
         if (wasCanceled) {
-            clientListener.onPlayerError(0, "Load error");
+            if (clientListener != null) {
+                clientListener.onPlayerError(0, "Load error");
+            }
             Log.exception(e);
         }
     }
@@ -218,8 +222,10 @@ class PlayerEventAdapter
     @Override
     public void onPlayerError(PlaybackException error) {
         Log.v(TAG, "onPlayerError.Received error: " + error.getMessage());
-        clientListener.onPlayerError(error instanceof ExoPlaybackException ? ((ExoPlaybackException) error).type
-                : ExoPlaybackException.TYPE_UNEXPECTED, error.getMessage());
+        if (clientListener != null) {
+            clientListener.onPlayerError(error instanceof ExoPlaybackException ? ((ExoPlaybackException) error).type
+                    : ExoPlaybackException.TYPE_UNEXPECTED, error.getMessage());
+        }
     }
 
     @Override
@@ -234,7 +240,7 @@ class PlayerEventAdapter
     @Override
     public void onPositionDiscontinuity(int reason) {
         Log.v(TAG, "On Position discontinued");
-        if ((reason != 1) || (reason != 2)) {
+        if (((reason != 1) || (reason != 2)) && clientListener != null) {
             clientListener.onPositionDiscontinued();
         }
         if (reason == Player.DISCONTINUITY_REASON_SEEK) {
