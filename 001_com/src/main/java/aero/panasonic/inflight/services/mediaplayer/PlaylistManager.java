@@ -781,7 +781,7 @@ class PlaylistManager {
                                 shuffleCursor = shuffledIndices.size() - 2;
                             }
                             Log.v(TAG, "playlistRemoveItemByIndex(): mShuffleCurrentIndex = " + shuffleCursor);
-                            currentItemIndex = shuffledIndices.get(shuffleCursor);
+                            currentItemIndex = shuffleCursor >= 0 ? shuffledIndices.get(shuffleCursor) : NO_INDEX;
                         } else {
                             shuffleCursor += 1;
                             currentItemIndex = shuffledIndices.get(shuffleCursor);
@@ -920,12 +920,14 @@ class PlaylistManager {
         Log.v(TAG, "playlistItemReorderByIndex() mMediaListInfo.size() = " + mediaItems.size());
 
         int size = mediaItems.size();
-        // The insertion point is insertBefore - length, the target position measured before the
-        // block is removed, so length > insertBefore is rejected to keep it non-negative. Example:
+        // For a later target the insertion point is insertBefore - length, the target position
+        // measured before the block is removed, so length > insertBefore is rejected to keep it
+        // non-negative; an earlier target is used as it is. Example:
         // six items, startIndex 1, length 2, insertBefore 5 moves the block to index 3, just
         // before the item that was at 5. insertBefore is not checked against size; addAll throws
         // if the adjusted point passes the end.
-        if (startIndex < 0 || length <= 0 || (startIndex + length > size) || length > insertBefore) {
+        if (startIndex < 0 || length <= 0 || (startIndex + length > size) || insertBefore < 0
+                || (insertBefore > startIndex && length > insertBefore)) {
             Log.v(TAG, "playlistItemReorderByIndex() invalid params");
             return false;
         }
@@ -935,7 +937,7 @@ class PlaylistManager {
         ArrayList<MediaItem> mediaItemList = new ArrayList<MediaItem>(mediaItems.subList(startIndex, startIndex + length));
         // removeAll matches by equals, so any other item equal to one in the block is removed too.
         mediaItems.removeAll(mediaItemList);
-        mediaItems.addAll(insertBefore - length, mediaItemList);
+        mediaItems.addAll(insertBefore > startIndex ? insertBefore - length : insertBefore, mediaItemList);
 
         previousItemIndex = currentItemIndex;
         // Found by equals after the move, so the current item stays current; the old position
