@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,14 +43,15 @@ class SkinManager {
     private RequestQueue requestQueue;
     private ImageLoader imageLoader;
     /**
-     * With no sizeOf override, LruCache counts entries, so this caps the cache at 1,048,576
-     * bitmaps, not at a byte size.
+     * The cache measures each bitmap by its byte count, so this caps the cache at 1,048,576
+     * bytes.
      */
     private static int CACHE_SIZE = 1024 * 1024;
     private Handler mHandler;
     private String baseUrl = "";
     private String skinJson;
     private WeakReference<MediaPlayerV1> mediaPlayerRef;
+    private final CountDownLatch imageLoaderReady = new CountDownLatch(1);
 
     public SkinManager(Context context){
         skinParser = new SkinParser(context);
@@ -67,7 +69,12 @@ class SkinManager {
             public void run() {
                 requestQueue = Volley.newRequestQueue(mContext);
                 imageLoader = new ImageLoader(requestQueue, new ImageLoader.ImageCache() {
-                    private final LruCache<String, Bitmap> cache = new LruCache<>(CACHE_SIZE);
+                    private final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>(CACHE_SIZE) {
+                        @Override
+                        protected int sizeOf(String key, Bitmap value) {
+                            return value.getByteCount();
+                        }
+                    };
 
                     @Override
                     public Bitmap getBitmap(String key) {
@@ -82,8 +89,20 @@ class SkinManager {
                         cache.put(key, bitmap);
                     }
                 });
+                imageLoaderReady.countDown();
             }
         });
+    }
+
+    private void awaitImageLoader() {
+        if (imageLoader != null || Looper.myLooper() == Looper.getMainLooper()) {
+            return;
+        }
+        try {
+            imageLoaderReady.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     @Override
@@ -144,6 +163,7 @@ class SkinManager {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    synchronized (SkinManager.this) {
                     if (isSkinValid(json)) {
                         Log.d(TAG, "Skin is valid. ");
                         skinJson = json;
@@ -153,9 +173,11 @@ class SkinManager {
                         skinJson = SkinManager.loadDefaultSkin(mContext);
                     }
                     applySkin(id, listener, index);
+                    }
                 }
             }).start();
         } else {
+            synchronized (this) {
             if (isSkinValid(json)) {
                 Log.d(TAG, "Skin is valid. ");
                 skinJson = json;
@@ -165,6 +187,7 @@ class SkinManager {
                 skinJson = SkinManager.loadDefaultSkin(mContext);
             }
             applySkin(id, listener, index);
+            }
         }
     }
 
@@ -264,8 +287,9 @@ class SkinManager {
 
                     if (widgets != null) widgets.clear();
 
-                    // The image loader passed here is null if the main-looper runnable from the
-                    // constructor has not run yet.
+                    // Off the main thread, this waits for the main-looper runnable from the
+                    // constructor to create the image loader.
+                    awaitImageLoader();
                     widgets = skinParser.parseWidgets(skinId, widgetKey, baseAssets, imageLoader);
                     Log.v(TAG, "Parsed Base widgets: " + widgets);
                 }
