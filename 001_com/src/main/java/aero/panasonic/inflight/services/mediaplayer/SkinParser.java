@@ -24,17 +24,19 @@ class SkinParser {
 
     static ArrayList<String> knownWidgetTypes = new ArrayList<String>();
 
+    static {
+        knownWidgetTypes.add("autoHideWidget");
+        knownWidgetTypes.add("widget");
+        knownWidgetTypes.add("bufferingOverlay");
+        knownWidgetTypes.add("passengerAnnouncementOverlay");
+    }
+
     /**
      * Keeps the context for building widgets and looking up resource strings. It may be null;
      * every label lookup below checks for that before using it.
      */
     SkinParser(Context context) {
         mContext = context;
-
-        knownWidgetTypes.add("autoHideWidget");
-        knownWidgetTypes.add("widget");
-        knownWidgetTypes.add("bufferingOverlay");
-        knownWidgetTypes.add("passengerAnnouncementOverlay");
     }
 
     /**
