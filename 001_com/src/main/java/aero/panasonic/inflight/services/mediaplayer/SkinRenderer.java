@@ -89,7 +89,6 @@ class SkinRenderer {
                             break;
                         case STOP_BUTTON:
                             view = widget.setViewProperties(mediaControlsView.getStopButton());
-                            view.setBackgroundColor(Color.GREEN);
                             break;
                         case NEXT_BUTTON:
                             view = widget.setViewProperties(mediaControlsView.getNextButton());
@@ -152,7 +151,7 @@ class SkinRenderer {
                                 Log.v(TAG, "Soundtrack: " + soundTrackButton.getTrack());
                                 mediaControlsView.setAuxTextA(soundTrackButton.getTrack().getLabel());
                             }
-                            if (soundTrackButton.getTrack() != null && !soundTrackButton.getTitle().isEmpty()) {
+                            if (soundTrackButton.getTitle() != null && !soundTrackButton.getTitle().isEmpty()) {
                                 Log.v(TAG, "Soundtrack title: " + soundTrackButton.getTitle());
                                 mediaControlsView.setSoundtrackTitle(soundTrackButton.getTitle());
                             }
@@ -324,9 +323,9 @@ class SkinRenderer {
                                 view.setLayoutParams(new ViewGroup.LayoutParams(Utils.convertSizeToDeviceDependent(((AssetColor) widget.getBackgroundAsset()).getWidth(), context), Utils.convertSizeToDeviceDependent(((AssetColor) widget.getBackgroundAsset()).getHeight(), context)));
                                 widget.setBackDrawable(view, shapeDrawable);
                             } else if (widget.getBackgroundAsset() instanceof GradientAsset) {
-                                // Has room for two colours. If fewer are supplied, the unfilled
+                                // Has room for at least two colours. If fewer are supplied, the unfilled
                                 // slots stay 0, which is fully transparent.
-                                int colorInt[] = new int[2];
+                                int colorInt[] = new int[Math.max(2, ((GradientAsset) widget.getBackgroundAsset()).getColorValues().size())];
                                 for (int index = 0; index < ((GradientAsset) widget.getBackgroundAsset()).getColorValues().size(); index++) {
                                     colorInt[index] = ((GradientAsset) widget.getBackgroundAsset()).getColorValues().get(index);
                                 }
