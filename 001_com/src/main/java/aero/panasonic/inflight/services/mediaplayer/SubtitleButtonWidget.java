@@ -24,7 +24,7 @@ class SubtitleButtonWidget extends WidgetClickable {
 
     protected final void setLanguageAsset(AssetLanguageNames languageAsset) {
         if (languageAsset != null) {
-            Log.v(TAG, "Language asset: ".concat(String.valueOf(languageAsset)) != null ? languageAsset.toString() : "language name is null");
+            Log.v(TAG, "Language asset: ".concat(String.valueOf(languageAsset)));
             this.languageAsset = languageAsset;
         }
     }
@@ -68,7 +68,7 @@ class SubtitleButtonWidget extends WidgetClickable {
 
     protected final void setTitle(String title) {
         if (title != null) {
-            Log.v(TAG, "Language asset Title : ".concat(String.valueOf(title)) != null ? title : "");
+            Log.v(TAG, "Language asset Title : ".concat(String.valueOf(title)));
             this.title = title;
         }
     }
