@@ -180,6 +180,7 @@ class SystemEventListener2 extends ISystemEventCallback.Stub {
         // Pending state is applied here only when system events are not handled and the current
         // state is 4012.
         if (!client.playerAttrib.handleSystemEvents &&
+                client.bandwidthStateMachine != null &&
                 client.bandwidthStateMachine.getCurrentState() == 4012) {
             if (client.bandwidthStateMachine != null) {
                 client.bandwidthStateMachine.applyPendingState();
