@@ -143,17 +143,23 @@ class WasabiDrmProvider extends DRMProvider {
         
 		if (responseCode == HttpsURLConnection.HTTP_OK) {
 			InputStream input = urlConnection.getInputStream();
-			File personalizationFile = new File(DeviceInfo.getAppPrivatePath(), "a.dat");
-			OutputStream output = new FileOutputStream(personalizationFile);
-			byte[] buffer = new byte[1000];
-			int byteRead;
-			while ((byteRead = input.read(buffer)) != -1) {
-				output.write(buffer, 0, byteRead);
+			try {
+				File personalizationFile = new File(DeviceInfo.getAppPrivatePath(), "a.dat");
+				OutputStream output = new FileOutputStream(personalizationFile);
+				try {
+					byte[] buffer = new byte[1000];
+					int byteRead;
+					while ((byteRead = input.read(buffer)) != -1) {
+						output.write(buffer, 0, byteRead);
+					}
+					output.flush();
+				} finally {
+					output.close();
+				}
+				return personalizationFile;
+			} finally {
+				input.close();
 			}
-			output.flush();
-			output.close();
-			input.close();
-			return personalizationFile;
 		} else {
 			Log.e(TAG, "Error ResponseCode " + responseCode);
 			return null;
