@@ -37,7 +37,7 @@ class WidgetImageListener implements ImageLoader.ImageListener {
     // Cuts the asset's region out of the sprite sheet; returns the whole bitmap if the region is empty or out of bounds.
     private static Bitmap clipBitmap(Bitmap bitmap, AssetBitmapFile assetBitmapFile) {
         Log.v(TAG, "Clipping the Bitmap " + assetBitmapFile.getName() + " bitmaptop " + assetBitmapFile.getPositionX() + " left " + assetBitmapFile.getPositionY() + " width " + assetBitmapFile.getLayer() + " height " + assetBitmapFile.getClip());
-        if (assetBitmapFile.getLayer() <= 0 && assetBitmapFile.getClip() <= 0) {
+        if (assetBitmapFile.getLayer() <= 0 || assetBitmapFile.getClip() <= 0) {
             return bitmap;
         }
         // Columns come from getPositionY and getLayer, rows from getPositionX and getClip. For
