@@ -99,9 +99,8 @@ abstract class WidgetScrubbable extends Widget {
             orSd.setIntrinsicHeight(Utils.convertSizeToDeviceDependent(Integer.parseInt(height), mContext));
 
             int i = 0;
-            // Room for two colours only: more than two values overflow the array, and with one the
-            // second entry stays 0.
-            int colors[] = new int[2];
+            // Room for at least two colours: with one the second entry stays 0.
+            int colors[] = new int[Math.max(2, ((GradientAsset)progressAsset).getColorValues().size())];
 
             for(i = 0; i < ((GradientAsset)progressAsset).getColorValues().size(); i++){
                 colors[i] = ((GradientAsset)progressAsset).getColorValues().get(i);
@@ -282,7 +281,7 @@ abstract class WidgetScrubbable extends Widget {
                 seekBar.setThumb(stateDrawable);
                 // Horizontal padding of half the thumb's intrinsic size keeps the thumb from being
                 // cut off at either end of the track.
-                seekBar.setPadding(stateDrawable.getIntrinsicWidth()/2, seekBar.getPaddingTop(), stateDrawable.getIntrinsicHeight()/2, seekBar.getPaddingBottom());
+                seekBar.setPadding(stateDrawable.getIntrinsicWidth()/2, seekBar.getPaddingTop(), stateDrawable.getIntrinsicWidth()/2, seekBar.getPaddingBottom());
             }
         }
 
@@ -290,9 +289,9 @@ abstract class WidgetScrubbable extends Widget {
 
         private static Drawable createGradientDrawable(BaseAsset baseAsset) {
             int i;
-            // Same two-colour limit as the progress track; here the corner radius is used in raw
+            // Same colour slots as the progress track; here the corner radius is used in raw
             // pixels, not converted.
-            int[] colors = new int[2];
+            int[] colors = new int[Math.max(2, ((GradientAsset) baseAsset).getColorValues().size())];
 
             for (i = 0; i < ((GradientAsset) baseAsset).getColorValues().size(); i++) {
                 colors[i] = ((GradientAsset) baseAsset).getColorValues().get(i);
@@ -604,7 +603,7 @@ abstract class WidgetScrubbable extends Widget {
                                         + " width " + bitmapFile.getLayer() + " height " + bitmapFile.getClip());
 
                                 // clip only when the requested region fits inside the bitmap
-                                if (bitmapFile.getLayer() > 0 || bitmapFile.getClip() > 0) {
+                                if (bitmapFile.getLayer() > 0 && bitmapFile.getClip() > 0) {
                                     if(bitmapFile.getLayer() + bitmapFile.getPositionY() > bitmap.getWidth() ){
 
                                     }else {
