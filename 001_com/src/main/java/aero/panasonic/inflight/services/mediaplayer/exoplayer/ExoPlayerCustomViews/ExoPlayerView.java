@@ -83,7 +83,7 @@ public class ExoPlayerView extends FrameLayout {
     if (player != null) {
       player.removeListener(componentListener);
       if (surfaceView instanceof SurfaceView) {
-        player.clearVideoSurfaceView((SurfaceView) surfaceView);
+        player.clearVideoSurface();
       }
     }
 
@@ -127,11 +127,19 @@ public class ExoPlayerView extends FrameLayout {
       // cleared only while the SurfaceView still exists.
       SimpleExoPlayer oldPlayer = this.player;
       this.player = player;
+      if (surfaceCallback != null && surfaceView instanceof SurfaceView) {
+        ((SurfaceView) surfaceView).getHolder().removeCallback(surfaceCallback);
+        surfaceCallback = null;
+      }
       if (player != null) {
         Log.v(TAG, "SetPlayer: add new listeners");
         if (surfaceView instanceof SurfaceView) {
           surfaceCallback = new ExoPlayerSurfaceCallback(context, player, handler, trackSelector, listener);
           ((SurfaceView) surfaceView).getHolder().addCallback(surfaceCallback);
+          SurfaceHolder holder = ((SurfaceView) surfaceView).getHolder();
+          if (holder.getSurface() != null && holder.getSurface().isValid()) {
+            surfaceCallback.surfaceCreated(holder);
+          }
         }
         player.addListener(componentListener);
 
@@ -139,7 +147,7 @@ public class ExoPlayerView extends FrameLayout {
       Log.v(TAG, "SetPlayer: clear old listeners");
       oldPlayer.removeListener(componentListener);
       if (surfaceView instanceof SurfaceView) {
-        oldPlayer.clearVideoSurfaceView((SurfaceView) surfaceView);
+        oldPlayer.clearVideoSurface();
       }
     }
     // The shutter stays visible until onRenderedFirstFrame hides it, so no stale frame from the
