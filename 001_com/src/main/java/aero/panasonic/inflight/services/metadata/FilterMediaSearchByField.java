@@ -246,10 +246,12 @@ final public class FilterMediaSearchByField extends FilterBase {
 
         }
 
-        // A null contentType is sent as "".
+        // A non-empty contentType replaces the media type set above.
         String value = contentType != null ? contentType : "";
         
-        p.setMediaType(value);
+        if (!value.isEmpty()) {
+            p.setMediaType(value);
+        }
 
         // seat class
         p.setSeatClass(seatClass);
