@@ -105,8 +105,12 @@ public class MetadataController {
             if (service != null) {
                 service.unregisterMetadataCallback(referenceId);
             }
+        } catch (RemoteException e) {
+            Log.e(TAG, "release: " + e.getMessage());
+        }
+        try {
             mContext.unbindService(connection);
-        } catch (RemoteException | IllegalArgumentException e) {
+        } catch (IllegalArgumentException e) {
             Log.e(TAG, "release: " + e.getMessage());
         }
         service = null;
