@@ -133,6 +133,7 @@ abstract class RequestBase<FilterType extends FilterBase, ListenerType extends M
 
     protected void onMetadataSuccess(Bundle result) {
         Log.v(TAG,"onMetadataSuccess()");
+        mRequestInProgress = false;
     }
 
     /**
