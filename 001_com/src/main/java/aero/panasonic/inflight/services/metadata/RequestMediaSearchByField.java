@@ -61,23 +61,23 @@ public final class RequestMediaSearchByField extends RequestBase<FilterMediaSear
 				});
 			} else {
 				// With result_info present, the listener's runtime type picks the callback. If it
-				// implements both interfaces, the plain one wins; if it implements neither,
+				// implements both interfaces, the advanced one wins; if it implements neither,
 				// nothing is posted.
-				if (mClientListener instanceof MetadataV1.MediaSearchByFieldResponseListener) {
-					post(new Runnable() {
-						@Override
-						public void run() {
-							if (mClientListener != null) {
-								((MetadataV1.MediaSearchByFieldResponseListener)mClientListener).onMediaSearchByFieldResponseReceived(response);
-							}
-						}
-					});
-				} else if (mClientListener instanceof MetadataV1.AdvanceMediaSearchByFieldResponseListener) {
+				if (mClientListener instanceof MetadataV1.AdvanceMediaSearchByFieldResponseListener) {
 					post(new Runnable() {
 						@Override
 						public void run() {
 							if (mClientListener != null) {
 								((MetadataV1.AdvanceMediaSearchByFieldResponseListener)mClientListener).onAdvanceMediaSearchByFieldResponseReceived(response);
+							}
+						}
+					});
+				} else if (mClientListener instanceof MetadataV1.MediaSearchByFieldResponseListener) {
+					post(new Runnable() {
+						@Override
+						public void run() {
+							if (mClientListener != null) {
+								((MetadataV1.MediaSearchByFieldResponseListener)mClientListener).onMediaSearchByFieldResponseReceived(response);
 							}
 						}
 					});
