@@ -76,7 +76,7 @@ public final class SearchFieldAttrs {
 
 	public void setLang(String lang) { this.lang = lang; }
 
-	public void setMatch(boolean match) { this.matchType = MatchType.EXACT_MATCH; }
+	public void setMatch(boolean match) { this.matchType = match ? MatchType.EXACT_MATCH : null; }
 
 	public void setMatchType(MatchType matchType) { this.matchType = matchType; }
 
