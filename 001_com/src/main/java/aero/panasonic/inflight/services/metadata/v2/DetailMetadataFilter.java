@@ -75,6 +75,11 @@ final class DetailMetadataFilter
         this.seatClass = seatClass;
     }
 
+    @Override
+    public String getSeatClass() {
+        return this.seatClass;
+    }
+
     public void setSubtitleLanguage(String language) {
         this.subtitleLanguage = language;
     }
@@ -121,9 +126,11 @@ final class DetailMetadataFilter
         } else {
             mfp.setMediaType("");
         }
-        // This runs after the switch, so the content type always replaces the media type chosen
-        // above. A null content type becomes an empty string.
-        mfp.setMediaType(this.contentType != null? this.contentType : "");
+        // This runs after the switch, so a non-empty content type replaces the media type chosen
+        // above. A null or empty content type keeps it.
+        if (this.contentType != null && !this.contentType.isEmpty()) {
+            mfp.setMediaType(this.contentType);
+        }
         mfp.setSeatClass(this.seatClass);
         mfp.setActor(this.actor);
         mfp.setCast(this.cast);
