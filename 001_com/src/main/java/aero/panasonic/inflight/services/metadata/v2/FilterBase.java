@@ -52,6 +52,11 @@ abstract class FilterBase
     return this.mRequestedFields;
   }
 
+  public String getSeatClass()
+  {
+    return this.mSeatClass;
+  }
+
   /**
    * Joins in set iteration order. For example, {"a","b","c"} with "," gives "a,b,c". An empty or
    * null set gives "".
