@@ -44,6 +44,11 @@ final class SearchMetadataFilter
         this.seatClass = seatClass;
     }
 
+    @Override
+    public String getSeatClass() {
+        return this.seatClass;
+    }
+
     public void setSubtitleLanguage(String language) {
         this.subtitleLanguage = language;
     }
