@@ -111,7 +111,8 @@ public class MetadataController {
         if (request.getFilter().getLanguage() == null) {
             request.setLanguage(language);
         }
-        if (seatClass != null) {
+        String requestSeatClass = request.getFilter().getSeatClass();
+        if (seatClass != null && (requestSeatClass == null || requestSeatClass.isEmpty())) {
             request.setSeatClass(seatClass);
         }
         request.setFlightIdentifierAttris(flightIdentifierAttrs);
@@ -142,8 +143,12 @@ public class MetadataController {
             if (service != null) {
                 service.unregisterMetadataCallback(referenceId);
             }
+        } catch (RemoteException e) {
+            Log.e(TAG, "release: " + e.getMessage());
+        }
+        try {
             mContext.unbindService(connection);
-        } catch (RemoteException | IllegalArgumentException e) {
+        } catch (IllegalArgumentException e) {
             Log.e(TAG, "release: " + e.getMessage());
         }
         service = null;
