@@ -188,8 +188,10 @@ public abstract class Request<FilterType extends FilterBase, ListenerType extend
      * @param bundle Bundle containing metadata information.
      **/
     public void onMetadataSuccess(Bundle bundle) {
-        // The base class only logs; subclasses must override this to deliver results.
+        // The base class only logs and clears the in-progress flag; subclasses must override this
+        // to deliver results.
         Log.v(TAG, "onMetadataSuccess()");
+        mRequestInProgress = false;
     }
 
 
