@@ -41,7 +41,10 @@ class NewsController {
     private final ILiveTextNewsCallback.Stub newsCallback = new ILiveTextNewsCallback.Stub() {
         @Override
         public void onLiveTextNewsRequestSuccess(String requestId, Bundle bundle) {
-            RequestBase request = activeRequests.remove(requestId);
+            RequestBase request;
+            synchronized (activeRequests) {
+                request = activeRequests.remove(requestId);
+            }
             if (request != null) {
                 request.handleResponse(bundle);
             }
@@ -49,7 +52,10 @@ class NewsController {
 
         @Override
         public void onLiveTextNewsRequestError(String requestId, Bundle bundle) {
-            RequestBase request = activeRequests.remove(requestId);
+            RequestBase request;
+            synchronized (activeRequests) {
+                request = activeRequests.remove(requestId);
+            }
             if (request != null && request.mHandler != null) {
                 request.mHandler.post(new ErrorNotifier(request, bundle));
             }
@@ -136,10 +142,13 @@ class NewsController {
             }
         }
         try {
-            String requestId = api.sendLiveTextNewsRequest(request.toParcelable(), clientId);
-            request.mRequestId = requestId;
-            if (requestId != null) {
-                activeRequests.put(requestId, request);
+            // Held across the send and the put, so an answer that comes back first waits for its entry.
+            synchronized (activeRequests) {
+                String requestId = api.sendLiveTextNewsRequest(request.toParcelable(), clientId);
+                request.mRequestId = requestId;
+                if (requestId != null) {
+                    activeRequests.put(requestId, request);
+                }
             }
         } catch (RemoteException e) {
             Log.e(TAG, "remote call error");
