@@ -99,15 +99,17 @@ public class BatchResponseController {
         protected void onLooperPrepared() {
             Log.v(TAG, "Called onLooperPrepared");
             super.onLooperPrepared();
-            handler = new RequestHandler(getLooper(), requests);
-            if (pendingMessages != null && !pendingMessages.isEmpty()) {
-                Log.v(TAG, "Remove from Pending Queue");
-                Message item = pendingMessages.remove();
-                handler.sendMessage(item);
+            synchronized (this) {
+                handler = new RequestHandler(getLooper(), requests);
+                while (pendingMessages != null && !pendingMessages.isEmpty()) {
+                    Log.v(TAG, "Remove from Pending Queue");
+                    Message item = pendingMessages.remove();
+                    handler.sendMessage(item);
+                }
             }
         }
 
-        protected void postBatchResponse(String requestId) {
+        protected synchronized void postBatchResponse(String requestId) {
             Log.v(TAG, "processBatchResponse " + requestId);
             // The request ID travels in the message Bundle under "requestId", and the message type
             // is the enum ordinal.
@@ -223,17 +225,18 @@ public class BatchResponseController {
                 // Any data means onDataReceived is called, with the collected errors included in
                 // the same object.
                 if (jsonObject.has("data")) {
-                    requests.get(requestId).getListener().onDataReceived(new Bundle(), jsonObject);
+                    requests.remove(requestId).getListener().onDataReceived(new Bundle(), jsonObject);
                 } else {
                     try {
                         // Otherwise the first error's "code" is reported, or -1 if there is no
                         // error or no code. If the first error is not an object, the JSONException
-                        // is logged and no callback is made.
+                        // is logged and -1 is reported.
                         JSONObject errorObject = (error.length() > 0) ? error.getJSONObject(0) : new JSONObject();
                         int errorCode = errorObject.has("code") ? errorObject.getInt("code") : -1;
-                        requests.get(requestId).getListener().onError(errorCode);
+                        requests.remove(requestId).getListener().onError(errorCode);
                     } catch (JSONException e) {
                         Log.exception(e);
+                        requests.remove(requestId).getListener().onError(-1);
                     }
                 }
             }
