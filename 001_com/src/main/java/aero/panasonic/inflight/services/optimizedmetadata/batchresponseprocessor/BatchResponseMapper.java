@@ -63,7 +63,7 @@ public class BatchResponseMapper {
      * The first response for an ID creates its queue. A null response throws, because
      * ConcurrentLinkedQueue rejects nulls.
      */
-    public void put(String requestId, String response) {
+    public synchronized void put(String requestId, String response) {
         if (responseQueues != null && responseQueues.get(requestId) != null) {
             Log.v(TAG, "Queue already exists");
             responseQueues.get(requestId).add(response);
