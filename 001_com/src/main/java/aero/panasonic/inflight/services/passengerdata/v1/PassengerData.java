@@ -174,8 +174,8 @@ public class PassengerData {
             // when the bind succeeds.
             new PassengerDataRequest(passengerData.controller, listener).executeAsync();
         } else {
-            callback.onInitServiceFailed(InFlightServices.PASSENGER_DATA_V1_SERVICE.getServiceName()
-                    , InFlight.Error.ERROR_SERVICE_UNAVAILABLE);
+            Log.e("Error", InFlightServices.PASSENGER_DATA_V1_SERVICE.getServiceName()
+                    + ": " + InFlight.Error.ERROR_SERVICE_UNAVAILABLE);
         }
     }
 
