@@ -172,21 +172,27 @@ class PassengerDataController {
                 // Runs on a binder thread and hands the result to the handler thread. remove
                 // returns null for an unknown or already answered id, and handleMessage then drops
                 // the message.
+                RequestBase request;
+                synchronized (DataServiceConnection.this) {
+                    request = activeRequests.remove(requestId);
+                }
                 requestThread.postMessage(
-                        RequestHandler.MessageType.MSG_NOTIFY_RESPONSE,
-                        activeRequests.remove(requestId), data);
+                        RequestHandler.MessageType.MSG_NOTIFY_RESPONSE, request, data);
             }
 
             @Override
             public void onPassengerDataError(String requestId, Bundle data) throws RemoteException {
+                RequestBase request;
+                synchronized (DataServiceConnection.this) {
+                    request = activeRequests.remove(requestId);
+                }
                 requestThread.postMessage(
-                        RequestHandler.MessageType.MSG_NOTIFY_ERROR,
-                        activeRequests.remove(requestId), data);
+                        RequestHandler.MessageType.MSG_NOTIFY_ERROR, request, data);
             }
         };
 
         @Override
-        public void onServiceConnected(ComponentName name, IBinder binder) {
+        public synchronized void onServiceConnected(ComponentName name, IBinder binder) {
             Log.v(TAG, "onServiceConnected() " + name);
             // asInterface returns null for a null binder, which leaves requests pending.
             service = IDataApi.Stub.asInterface(binder);
@@ -205,13 +211,15 @@ class PassengerDataController {
                 } catch (RemoteException exception) {
                     exception.printStackTrace();
                     Log.e(TAG, "register callback error");
+                    service = null;
                 }
             }
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName name) {
+        public synchronized void onServiceDisconnected(ComponentName name) {
             Log.v(TAG, "onServiceDisconnected() " + name);
+            service = null;
         }
 
         /**
@@ -222,7 +230,7 @@ class PassengerDataController {
          *
          * @param request Request object, processed by controller
          */
-        final void sendRequest(RequestBase request) {
+        final synchronized void sendRequest(RequestBase request) {
             // With no service yet, the request is queued and sent later by onServiceConnected.
             if (service == null || request == null) {
                 Log.v(TAG, "add to pending");
@@ -254,7 +262,7 @@ class PassengerDataController {
             Log.v(TAG, "unregister()");
             if (service != null) {
                 try {
-                    service.unregisterPassengerData(service.hashCode());
+                    service.unregisterPassengerData(clientId);
                 } catch (RemoteException exception) {
                     exception.printStackTrace();
                     Log.e(TAG, exception.toString());
@@ -355,7 +363,7 @@ class PassengerDataController {
         }
 
         @Override
-        protected final void onLooperPrepared() {
+        protected final synchronized void onLooperPrepared() {
             super.onLooperPrepared();
             // Runs on the new thread, so the handler is bound to this thread's looper.
             handler = new RequestHandler(getLooper(), connection);
@@ -376,7 +384,7 @@ class PassengerDataController {
          * @param type    type of the {@link Message} to send
          * @param request message with the request data
          */
-        final void postMessage(RequestHandler.MessageType type, RequestBase request, Bundle data) {
+        final synchronized void postMessage(RequestHandler.MessageType type, RequestBase request, Bundle data) {
             Message message = Message.obtain();
             // The ordinal is decoded again in RequestHandler.handleMessage.
             message.what = type.ordinal();
