@@ -114,18 +114,16 @@ abstract class RequestBase<ListenerType extends PassengerData.Listener> {
      **/
     protected boolean checkError(final JSONObject response) {
         boolean result = false;
-        // Only code 404 notifies the listener here. Other codes still return true but post
-        // nothing.
+        // Code 404 reports passenger not found; any other code reports an unknown error.
         if (response.has("error") && response.optJSONObject("error").has("code")) {
             result = true;
             int errorCode = response.optJSONObject("error").optInt("code");
 
-            if (errorCode == 404) {
-                PassengerData.Error error = PassengerData.Error.ERROR_PASSENGER_NOT_FOUND;
-                ErrorNotifier errorNotifier = new ErrorNotifier(this, error);
-                if (mHandler != null) {
-                    mHandler.post(errorNotifier);
-                }
+            PassengerData.Error error = errorCode == 404
+                    ? PassengerData.Error.ERROR_PASSENGER_NOT_FOUND : PassengerData.Error.ERROR_UNKNOWN;
+            ErrorNotifier errorNotifier = new ErrorNotifier(this, error);
+            if (mHandler != null) {
+                mHandler.post(errorNotifier);
             }
         }
         return result;
