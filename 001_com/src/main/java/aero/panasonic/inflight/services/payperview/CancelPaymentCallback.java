@@ -12,7 +12,9 @@ final class CancelPaymentCallback implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.cancelListener.onPaymentCanceled(this.bundle);
+        if (this.owner.cancelListener != null) {
+            this.owner.cancelListener.onPaymentCanceled(this.bundle);
+        }
     }
 
     private CancelPaymentRequest owner;
