@@ -67,9 +67,9 @@ final class IfePayPerViewServiceConnection implements ServiceConnection
         try
         {
             Log.v(TAG, "Unbinding the service connection");
-            // unbindService is called only while a service reference is held, so it is skipped
-            // after onServiceDisconnected.
-            if (this.mContext != null && this.aodService != null)
+            // unbindService is called whether or not a service reference is held, so the binding
+            // is released even before onServiceConnected or after onServiceDisconnected.
+            if (this.mContext != null)
             {
                 this.mContext.unbindService(this);
             }
