@@ -178,8 +178,7 @@ abstract class PayPerViewRequestBase
      */
     protected void onPayPerViewError(final PayPerViewV1.Error error)
     {
-        // Unlike post(Error), this checks for a null listener when the task runs and only logs in
-        // that case.
+        // This checks for a null listener when the task runs and only logs in that case.
         post(new Runnable()
         {
             @Override
@@ -208,7 +207,10 @@ abstract class PayPerViewRequestBase
             public void run()
             {
                 // The listener is read when the task runs, not when it is posted.
-                listener.onPayPerViewError(error);
+                if (listener != null)
+                {
+                    listener.onPayPerViewError(error);
+                }
             }
         });
     }
