@@ -111,11 +111,13 @@ public class PurchasableBundle {
         try {
             result.put("media_uri", this.bundleId);
             JSONArray jsonArrayPrices = new JSONArray();
-            for (Price price : prices) {
+            for (Price price : getPrice()) {
                 jsonArrayPrices.put(price.toJson());
             }
             result.put("price", jsonArrayPrices);
-            result.put("payment_status", paymentStatus.ordinal());
+            if (paymentStatus != null) {
+                result.put("payment_status", paymentStatus.ordinal());
+            }
         } catch (JSONException exception) {
             Log.exception(exception);
         }
