@@ -19,6 +19,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -37,7 +38,7 @@ public class RecommendationsService extends IRecommendationService.Stub {
    * Keyed by the client's callback id; registering the same id again replaces the earlier
    * callback.
    */
-  private Map<Integer, IRecommendationCallback> callbackMap = new HashMap<>();
+  private Map<Integer, IRecommendationCallback> callbackMap = Collections.synchronizedMap(new HashMap<Integer, IRecommendationCallback>());
 
   private volatile int  reqeustId = 0;
 
