@@ -48,7 +48,9 @@ public class IfeDataServiceConnectionWrapper implements DataConnectionInterface 
         // Only the local ids are forgotten; the service is not told. A reply that arrives later
         // finds no entry and is passed on as a null request, which the controller drops.
         if (pendingRequests != null) {
-            pendingRequests.clear();
+            synchronized (pendingRequests) {
+                pendingRequests.clear();
+            }
         }
     }
 
@@ -98,14 +100,20 @@ public class IfeDataServiceConnectionWrapper implements DataConnectionInterface 
                     throws RemoteException {
                 // Removing the entry makes each id resolve only once. An unknown or cancelled id
                 // yields null.
-                RequestBase request = pendingRequests.remove(requestId);
+                RequestBase request;
+                synchronized (pendingRequests) {
+                    request = pendingRequests.remove(requestId);
+                }
                 callback.notifyResponse(request, b);
             }
 
             @Override
             public void onRecommendationRequestError(final String requestId, final int errorCode)
                     throws RemoteException {
-                RequestBase request = pendingRequests.remove(requestId);
+                RequestBase request;
+                synchronized (pendingRequests) {
+                    request = pendingRequests.remove(requestId);
+                }
                 callback.notifyError(request, errorCode);
             }
 
@@ -166,12 +174,15 @@ public class IfeDataServiceConnectionWrapper implements DataConnectionInterface 
             // With no service, the request is neither sent nor recorded.
             if (service != null) {
                 try {
-                    String requestId = service.sendRecommendationRequest(callbackToken,
-                            requestBase.toParcelable());
-                    requestBase.setRequestId(requestId);
-                    // The request is stored only after the remote call returns an id. A
-                    // RemoteException leaves it unrecorded.
-                    pendingRequests.put(requestId, requestBase);
+                    synchronized (pendingRequests) {
+                        String requestId = service.sendRecommendationRequest(callbackToken,
+                                requestBase.toParcelable());
+                        requestBase.setRequestId(requestId);
+                        // The request is stored only after the remote call returns an id. A
+                        // RemoteException leaves it unrecorded. The lock is held across the call
+                        // so a reply arriving early waits until the entry is stored.
+                        pendingRequests.put(requestId, requestBase);
+                    }
                 } catch (RemoteException exp) {
                     Log.exception(exp);
                 }
