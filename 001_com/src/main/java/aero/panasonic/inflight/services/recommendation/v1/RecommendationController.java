@@ -215,11 +215,13 @@ class RecommendationController implements DataConnectionCallback, IRecommendatio
             super.onLooperPrepared();
             // Built on this thread's looper, so every handleMessage() call runs on this background
             // thread.
-            handler = new RequestHandler(getLooper(), dataConnection);
-            Log.v(TAG, "onLooperPrepared().. " + handler + ": MessageQueue size: "
-                    + messageQueue.size());
-            while (!messageQueue.isEmpty()) {
-                handler.sendMessage(messageQueue.remove(0));
+            synchronized (messageQueue) {
+                handler = new RequestHandler(getLooper(), dataConnection);
+                Log.v(TAG, "onLooperPrepared().. " + handler + ": MessageQueue size: "
+                        + messageQueue.size());
+                while (!messageQueue.isEmpty()) {
+                    handler.sendMessage(messageQueue.remove(0));
+                }
             }
         }
 
@@ -237,12 +239,14 @@ class RecommendationController implements DataConnectionCallback, IRecommendatio
                     Log.v(TAG, "sendRequest() " + handler);
                     msg.setData(bundle);
                     msg.what = RequestHandler.MessageId.MsgSendRequest.ordinal();
-                    if (handler != null) {
-                        Log.v(TAG, "sendRequest() to handler" + requestBase.getRequestType());
-                        handler.sendMessage(msg);
-                    } else {
-                        // Queued until the looper is prepared.
-                        messageQueue.add(msg);
+                    synchronized (messageQueue) {
+                        if (handler != null) {
+                            Log.v(TAG, "sendRequest() to handler" + requestBase.getRequestType());
+                            handler.sendMessage(msg);
+                        } else {
+                            // Queued until the looper is prepared.
+                            messageQueue.add(msg);
+                        }
                     }
                     return;
             }
