@@ -54,8 +54,8 @@ abstract class RequestBase<ListenerType extends Recommendation.Listener>
 	}
 
 	/**
-	 * Returns true whenever the response carries an error code, but posts a report only for 400,
-	 * 404 and 500. Callers must stop on true.
+	 * Returns true whenever the response carries an error code, and posts a report for it. Codes
+	 * other than 400, 404 and 500 are reported as ERROR_INTERNAL. Callers must stop on true.
 	 */
 	protected boolean checkError(final JSONObject response)
 	{
@@ -79,6 +79,9 @@ abstract class RequestBase<ListenerType extends Recommendation.Listener>
 					error = Recommendation.Error.ERROR_UNKNOWN;
 					post(new ErrorReporter(this, error));
 					break;
+				default:
+					error = Recommendation.Error.ERROR_INTERNAL;
+					post(new ErrorReporter(this, error));
 			}
 			return true;
 		}
