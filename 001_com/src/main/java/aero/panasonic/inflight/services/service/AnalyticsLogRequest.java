@@ -29,8 +29,8 @@ class AnalyticsLogRequest extends DataStringRequest {
 	 *                        analytics data to be processed
 	 */
 	private static String buildAnalyticsPayload(final Map<String, String> analyticsParams) {
-		// Stays empty if a JSONException interrupts building, so the body is then an empty string
-		// rather than null.
+		// Stays empty if a JSONException interrupts building or no timestamp is given, so the body
+		// is then an empty string rather than null.
 		String payload = "";
 
 		JSONArray paramsArrayObj = new JSONArray();
@@ -108,10 +108,11 @@ class AnalyticsLogRequest extends DataStringRequest {
 
 			paramsArrayObj.put(paramsObj);
 			// Form-style body with the JSON appended as is, e.g.
-			// client_timestamp=12345&logs=[{"type":"...","timestamp":12345,"data":{...}}]. The
-			// timestamp is parsed here without a null check, so a map without "timestamp" throws
-			// NumberFormatException.
-			payload = "client_timestamp=" + Integer.parseInt(analyticsParams.get("timestamp")) + "&logs=" + paramsArrayObj;
+			// client_timestamp=12345&logs=[{"type":"...","timestamp":12345,"data":{...}}]. A map
+			// without "timestamp" leaves the payload empty.
+			if (analyticsParams.get("timestamp") != null) {
+				payload = "client_timestamp=" + Integer.parseInt(analyticsParams.get("timestamp")) + "&logs=" + paramsArrayObj;
+			}
 		} catch (JSONException ex) {
 			Log.e(TAG, "JSONException : " + ex.toString());
 		}
