@@ -10,6 +10,8 @@ import android.os.Message;
 import android.os.Process;
 import android.util.LruCache;
 
+import java.util.Locale;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,9 +37,8 @@ class DisplayStateHelper {
 	private static String BODY = "body";
 	private CacheThread cacheThread = null;
 	/**
-	 * Shared static cache keyed by lowercased ICAO code. clearCache sets it to null and the
-	 * constructor runs only once, so after clearing, isCached reports misses and storeAirports
-	 * drops its data.
+	 * Shared static cache keyed by lowercased ICAO code. It is null until the constructor runs,
+	 * and clearCache only empties it.
 	 */
 	private static LruCache<String, JSONObject> airportCache;
 
@@ -131,13 +132,13 @@ class DisplayStateHelper {
 							if (airportData.has(ICAO_KEY) && airportData.get(ICAO_KEY) != null) {
 
 								JSONObject localObj = null;
-								if (airportCache.get(airportData.getString(ICAO_KEY)) == null) {
+								if (!isCached(airportData.getString(ICAO_KEY))) {
 									localObj = new JSONObject();
 									localObj.put(RESPONSE_CODE_KEY, 200);
 									localObj.put("icao", airportData.getString(ICAO_KEY));
 									// Plain substring removal keeps the separators: "kjfk,klax"
 									// minus KJFK becomes ",klax".
-									requestIcaos = requestIcaos.replace(airportData.getString(ICAO_KEY).toLowerCase(), "");
+									requestIcaos = requestIcaos.replace(airportData.getString(ICAO_KEY).toLowerCase(Locale.ROOT), "");
 									if (airportData.has(IATA_KEY) && airportData.get(IATA_KEY) != null) {
 										localObj.put("iata", airportData.get(IATA_KEY));
 									}
@@ -191,7 +192,7 @@ class DisplayStateHelper {
 				Log.v(TAG, "Getting response from the cache for icao: " + tokens[i]);
 				if (airportCache != null) {
 					synchronized (airportCache) {
-						airPortData = airportCache.get(tokens[i]);
+						airPortData = airportCache.get(tokens[i].toLowerCase());
 						array.put(airPortData);
 					}
 				}
@@ -216,7 +217,6 @@ class DisplayStateHelper {
 		if (airportCache != null) {
 			synchronized (airportCache) {
 				airportCache.evictAll();
-				airportCache = null;
 			}
 		}
 	}
