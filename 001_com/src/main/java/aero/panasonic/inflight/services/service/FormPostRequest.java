@@ -5,6 +5,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
 
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Map;
 
 /**
@@ -28,8 +29,9 @@ class FormPostRequest extends DataStringRequest {
 		String finalString = "";
 		try {
 			for (Map.Entry<String, String> entry : params.entrySet()) {
-				encodedParams.append(entry.getKey());
-				encodedParams.append(entry.getValue());
+				encodedParams.append(URLEncoder.encode(entry.getKey(), "UTF-8"));
+				encodedParams.append("=");
+				encodedParams.append(URLEncoder.encode(entry.getValue(), "UTF-8"));
 				encodedParams.append("&");
 			}
 			finalString = encodedParams.toString().substring(0,
