@@ -190,7 +190,7 @@ public class HttpConnection extends BaseHttpStack {
             }
         }
 
-        // Records the headers sent for the HttpResponse. The AT header added above is not in this
+        // Records the headers sent. The AT header added above is not in this
         // list.
         List<Header> message = new ArrayList<>();
 
@@ -245,8 +245,8 @@ public class HttpConnection extends BaseHttpStack {
                 connection.setRequestMethod("TRACE");
                 break;
             case Request.Method.PATCH:
-                writeRequestBody(connection, request);
                 connection.setRequestMethod("PATCH");
+                writeRequestBody(connection, request);
                 break;
             default:
                 throw new IllegalStateException("Unknown method type.");
@@ -272,7 +272,24 @@ public class HttpConnection extends BaseHttpStack {
         // -1 when the server gives no length.
         int contentLength = connection.getContentLength();
 
-        return new HttpResponse(responseCode, message, contentLength, inputStream);
+        return new HttpResponse(responseCode, convertHeaders(connection.getHeaderFields()),
+                contentLength, inputStream);
+    }
+
+    private static List<Header> convertHeaders(Map<String, List<String>> responseHeaders) {
+        List<Header> headerList = new ArrayList<>();
+        if (responseHeaders == null) {
+            return headerList;
+        }
+        for (Map.Entry<String, List<String>> entry : responseHeaders.entrySet()) {
+            // The status line is reported under a null key.
+            if (entry.getKey() != null && entry.getValue() != null) {
+                for (String value : entry.getValue()) {
+                    headerList.add(new Header(entry.getKey(), value));
+                }
+            }
+        }
+        return headerList;
     }
 
     /**
