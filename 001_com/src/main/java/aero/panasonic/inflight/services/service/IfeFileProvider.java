@@ -84,7 +84,17 @@ public class IfeFileProvider extends ContentProvider implements Cache {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(new File(directory, uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        File file = new File(directory, uri.getLastPathSegment());
+        try {
+            if (!directory.getCanonicalFile().equals(file.getCanonicalFile().getParentFile())) {
+                throw new FileNotFoundException("Not a response: " + uri);
+            }
+        } catch (FileNotFoundException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new FileNotFoundException(e.getMessage());
+        }
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override
