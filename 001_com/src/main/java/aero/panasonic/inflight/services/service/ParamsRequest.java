@@ -52,7 +52,7 @@ class ParamsRequest extends DataStringRequest {
 		if (params != null && params.size() > 0) {
 			try {
 				// The payload is built once for the log and again for the body.
-				Log.v(TAG, "Post Params " + buildParamsPayload(params).toString().getBytes("UTF-8"));
+				Log.v(TAG, "Post Params " + buildParamsPayload(params));
 				return buildParamsPayload(params).toString().getBytes("UTF-8");
 			} catch (UnsupportedEncodingException uee) {
 				Log.e(TAG, "Error " + uee.getMessage());
