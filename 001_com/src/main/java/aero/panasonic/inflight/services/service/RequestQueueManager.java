@@ -96,7 +96,11 @@ class RequestQueueManager {
             // from CertificateKeyManager decide which server certificates are accepted.
             sslContext.init(keyManagers, trustManager.getTrustManagers(), null);
          } catch (final NoSuchAlgorithmException e) {
+            Log.e(TAG, "SSL context unavailable: " + e.getMessage());
+            sslContext = null;
          } catch (final KeyManagementException e) {
+            Log.e(TAG, "SSL context init failed: " + e.getMessage());
+            sslContext = null;
          }
 
          // Without the protocol name (hidden, not decoded in this build) the platform's default factory serves.
