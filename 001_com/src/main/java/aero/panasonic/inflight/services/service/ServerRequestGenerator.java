@@ -85,13 +85,13 @@ final class ServerRequestGenerator {
                 int i5 = branchParity + 99;
                 branchCounter = i5 % 128;
                 int i6 = i5 % 2;
-                builder.append('&');
+                builder.append(builder.length() == 0 ? '?' : '&');
                 builder.append("grd_flight_number=");
                 builder.append(filter.getGrdFlightNumber());
             }
         }
         if (filter.getGrdOrigin() != null && !filter.getGrdOrigin().isEmpty()) {
-            builder.append('&');
+            builder.append(builder.length() == 0 ? '?' : '&');
             builder.append("grd_origin=");
             builder.append(filter.getGrdOrigin());
             int i3 = branchCounter + 111;
@@ -105,18 +105,18 @@ final class ServerRequestGenerator {
             branchCounter = i4 % 128;
             int i5 = i4 % 2;
             if (!filter.getGrdDestination().isEmpty()) {
-                builder.append('&');
+                builder.append(builder.length() == 0 ? '?' : '&');
                 builder.append("grd_destination=");
                 builder.append(filter.getGrdDestination());
             }
         }
         if ((filter.getGrdTravelDate() != null ? 74 : 13) != 13 && !filter.getGrdTravelDate().isEmpty()) {
-            builder.append('&');
+            builder.append(builder.length() == 0 ? '?' : '&');
             builder.append("grd_travel_date=");
             builder.append(filter.getGrdTravelDate());
         }
         if (filter.getGrdTailNumber() != null && !filter.getGrdTailNumber().isEmpty()) {
-            builder.append('&');
+            builder.append(builder.length() == 0 ? '?' : '&');
             builder.append("grd_tail_number=");
             builder.append(filter.getGrdTailNumber());
         }
@@ -124,7 +124,7 @@ final class ServerRequestGenerator {
                 && (!filter.getGrdAircraftType().isEmpty() ? 98 : 60) == 98) {
             int i4 = branchCounter + 87;
             branchParity = i4 % 128;
-            builder.append((i4 % 2 != 0 ? 1 : i3) != 0 ? '\u0004' : (char) i2);
+            builder.append((i4 % 2 != 0 ? 1 : i3) != 0 ? '\u0004' : (builder.length() == 0 ? '?' : (char) i2));
             builder.append("grd_aircraft_type=");
             builder.append(filter.getGrdAircraftType());
             int i5 = branchParity + 19;
@@ -1341,7 +1341,7 @@ final class ServerRequestGenerator {
                         urlPathBuilder.append(width);
                     }
                     final int height = advertisingRequest.getHeight();
-                    if (width > 0) {
+                    if (height > 0) {
                         urlPathBuilder.append(urlPathBuilder.length() == 0 ? '?' : '&');
                         urlPathBuilder.append("zone_height=");
                         urlPathBuilder.append(height);
@@ -1374,7 +1374,7 @@ final class ServerRequestGenerator {
                         urlPathBuilder.append(width);
                     }
                     final int height = advertisingRequest.getHeight();
-                    if (width > 0) {
+                    if (height > 0) {
                         urlPathBuilder.append(urlPathBuilder.length() == 0 ? '?' : '&');
                         urlPathBuilder.append("zone_height=");
                         urlPathBuilder.append(height);
@@ -1727,7 +1727,7 @@ final class ServerRequestGenerator {
 					}
 					if(!language.isEmpty()) {
 						urlPathBuilder.append((urlPathBuilder.length() == 0 ? "?" : "&") + "lang=");
-						urlPathBuilder.append(language).append('&');
+						urlPathBuilder.append(language);
 					}
 
 					String order = "";
@@ -1736,7 +1736,7 @@ final class ServerRequestGenerator {
 					}
 					if(!order.isEmpty()) {
 						urlPathBuilder.append((urlPathBuilder.length() == 0 ? "?" : "&") + "sort_order=");
-						urlPathBuilder.append(order).append('&');
+						urlPathBuilder.append(order);
 					}
 
 					String field = "";
