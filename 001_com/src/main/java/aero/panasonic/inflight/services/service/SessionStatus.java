@@ -98,7 +98,7 @@ class SessionStatus implements Runnable {
                 msg.what = 43;
             else if (Utils.isSystemService(type))
                 msg.what = 53;
-            else if (Utils.isParentalControlGetRequest(type))
+            else if (Utils.isParentalControlGetRequest(type) || Utils.isParentalControlSetRequest(type))
                 msg.what = 63;
             else if (Utils.isCatalogRequest(type) || Utils.isCatalogAdjustmentRequest(type)
                     || Utils.isCatalogPushInventoryRequest(type))
