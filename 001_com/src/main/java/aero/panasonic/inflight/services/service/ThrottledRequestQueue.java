@@ -147,6 +147,8 @@ class ThrottledRequestQueue extends RequestQueueManager {
 	@Override
 	protected final void clearStaged() {
 		super.clearStaged();
-		stagedRequests.clear();
+		synchronized (stagedRequests) {
+			stagedRequests.clear();
+		}
 	}
 }
