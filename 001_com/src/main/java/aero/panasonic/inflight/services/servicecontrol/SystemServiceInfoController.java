@@ -204,13 +204,25 @@ class SystemServiceInfoController {
             if (dataService != null) {
                 dataService.unregisterSystemServices(controllerId);
             }
+        } catch (RemoteException e) {
+            Log.e(TAG, "cleanUp: " + e.getMessage());
+        }
+        try {
             if (ifeService != null) {
                 ifeService.unsubscribeSystemServiceEvent(controllerId);
                 ifeService.unregisterSystemServiceController(controllerId);
             }
+        } catch (RemoteException e) {
+            Log.e(TAG, "cleanUp: " + e.getMessage());
+        }
+        try {
             mContext.unbindService(dataConnection);
+        } catch (IllegalArgumentException e) {
+            Log.e(TAG, "cleanUp: " + e.getMessage());
+        }
+        try {
             mContext.unbindService(ifeConnection);
-        } catch (RemoteException | IllegalArgumentException e) {
+        } catch (IllegalArgumentException e) {
             Log.e(TAG, "cleanUp: " + e.getMessage());
         }
     }
