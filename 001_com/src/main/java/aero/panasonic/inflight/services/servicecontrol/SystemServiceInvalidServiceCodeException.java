@@ -30,6 +30,6 @@ public class SystemServiceInvalidServiceCodeException extends Exception {
 	 */
 	protected static void Throw(final String pMessage) throws Exception {
 		Log.e(TAG, pMessage);
-		throw new Exception(pMessage);
+		throw new SystemServiceInvalidServiceCodeException(pMessage);
 	}
 }
