@@ -223,7 +223,7 @@ public class SystemServiceV1 {
 					}
 
 					//handle service enabled state
-					if (pServiceInJSONFormat.has("param2") && !pServiceInJSONFormat
+					if (serviceState != ServiceState.PERMANENTLY_DISABLED && pServiceInJSONFormat.has("param2") && !pServiceInJSONFormat
 							.isNull("param2")
 							&& !pServiceInJSONFormat.getString("param2")
 							.equals("")) {
@@ -417,9 +417,17 @@ public class SystemServiceV1 {
 		// The controller gets the application context rather than the caller's context. Completion
 		// needs both ready callbacks, in either order. The methods are synchronized so the two
 		// flags are read and set together.
-		instance = new SystemServiceV1(pContext.getApplicationContext(), new AvailableServicesListReadyListener() {
+		final SystemServiceV1[] created = new SystemServiceV1[1];
+		instance = created[0] = new SystemServiceV1(pContext.getApplicationContext(), new AvailableServicesListReadyListener() {
 			private boolean availableServicesListReady = false;
 			private boolean seatServicesListReady = false;
+
+			private void release() {
+				if (SystemServiceV1.instance == created[0]) {
+					SystemServiceV1.instance = null;
+				}
+				created[0] = null;
+			}
 
 			@Override
 			public synchronized void onAvailableServicesListError() {
@@ -428,7 +436,7 @@ public class SystemServiceV1 {
                 }
                 // Clearing the instance here means a later ready callback finds it null and does
                 // not report completion.
-                SystemServiceV1.instance = null;
+                release();
 			}
 
 			@Override
@@ -439,10 +447,10 @@ public class SystemServiceV1 {
 					// The instance check skips completion if the error path has already cleared
 					// the instance. Either way the instance is cleared afterwards, so completion
 					// is reported at most once.
-					if (callback != null && SystemServiceV1.instance != null) {
-						callback.onInitServiceComplete(SystemServiceV1.instance, serviceName);
+					if (callback != null && created[0] != null) {
+						callback.onInitServiceComplete(created[0], serviceName);
 					}
-					SystemServiceV1.instance = null;
+					release();
 				}
 			}
 
@@ -451,10 +459,10 @@ public class SystemServiceV1 {
 				Log.v(TAG, "onSeatServicesListReady() received, isAvailableServicesListReady: " + availableServicesListReady);
 				seatServicesListReady = true;
 				if (availableServicesListReady) {
-					if (callback != null && SystemServiceV1.instance != null) {
-						callback.onInitServiceComplete(SystemServiceV1.instance, serviceName);
+					if (callback != null && created[0] != null) {
+						callback.onInitServiceComplete(created[0], serviceName);
 					}
-					SystemServiceV1.instance = null;
+					release();
 				}
 			}
 		});
