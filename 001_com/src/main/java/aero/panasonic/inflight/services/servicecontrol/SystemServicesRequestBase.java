@@ -119,10 +119,11 @@ abstract class SystemServicesRequestBase {
         Log.v(TAG, responseText);
 
         try {
-            // On an empty response, or on a JSONException below, nothing is sent to the listener,
-            // neither ready nor error.
+            // On an empty response, or on a JSONException below, the listener gets the error
+            // callback instead of ready.
             if (responseText == null || responseText.isEmpty()) {
                 Log.e(TAG, "Response is empty: " + responseText);
+                notifyListError();
                 return;
             }
             JSONArray servicesArray = new JSONArray(responseText);
@@ -151,6 +152,7 @@ abstract class SystemServicesRequestBase {
             });
         } catch (JSONException e) {
             Log.exception(e);
+            notifyListError();
         }
     }
 
@@ -169,6 +171,7 @@ abstract class SystemServicesRequestBase {
         try {
             if (responseText == null || responseText.isEmpty()) {
                 Log.e(TAG, "Response is empty: " + responseText);
+                notifyListError();
                 return;
             }
             JSONArray servicesArray = new JSONArray(responseText);
@@ -193,6 +196,7 @@ abstract class SystemServicesRequestBase {
             });
         } catch (JSONException e) {
             Log.exception(e);
+            notifyListError();
         }
     }
 
@@ -201,6 +205,17 @@ abstract class SystemServicesRequestBase {
      */
     public void post(Runnable runnable) {
         mClientHandler.post(runnable);
+    }
+
+    private void notifyListError() {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onAvailableServicesListError();
+                }
+            }
+        });
     }
 
     public void setRequestId(final String requestId) {
