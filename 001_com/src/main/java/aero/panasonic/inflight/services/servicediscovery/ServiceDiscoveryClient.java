@@ -163,8 +163,12 @@ class ServiceDiscoveryClient {
                 ifeService.unsubscribeServiceDiscoveryEvent(cookie);
                 ifeService.unregisterServiceDiscoveryController(cookie);
             }
+        } catch (RemoteException e) {
+            Log.e(TAG, "release: " + e.getMessage());
+        }
+        try {
             mContext.unbindService(connection);
-        } catch (RemoteException | IllegalArgumentException e) {
+        } catch (IllegalArgumentException e) {
             Log.e(TAG, "release: " + e.getMessage());
         }
     }
