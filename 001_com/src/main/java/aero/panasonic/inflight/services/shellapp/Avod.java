@@ -27,6 +27,7 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -317,13 +318,15 @@ class Avod implements IInFlightCallback, IAvod, SkinManager.SkinListener {
         Log.v(TAG, "Skinfile: " +this.skinFile);
         MediaPlayerV1 mp = getPlayer(playerId);
         PlayerEntry item = mediaItems.get(playerId);
+        // With no stored skin yet, the given value is passed on (the skin manager cannot parse null).
+        String skin = this.skinFile != null ? this.skinFile : skinFile;
         if(mp != null) {
             if (item!= null){
-                item.setThumbnailUrl(skinFile);
+                item.setThumbnailUrl(skin);
             }
             Log.v(TAG, "configureGUI() calling setSkin. MediaPLayerV1 : " +mp);
             // 1: skin for an existing player
-            skinManager.setSkin(playerId, skinFile, this, 1);
+            skinManager.setSkin(playerId, skin, this, 1);
         }
 
         return true;
@@ -710,7 +713,7 @@ class Avod implements IInFlightCallback, IAvod, SkinManager.SkinListener {
         // clearState() sets callbackHandler to null, so a service that finishes initializing after
         // reset() or destroy() is dropped here.
         if (callbackHandler == null) { return; }
-        callbackHandler.post(new Runnable() {
+        callbackHandler.postAtTime(new Runnable() {
             @Override
             public void run() {
 
@@ -823,7 +826,7 @@ class Avod implements IInFlightCallback, IAvod, SkinManager.SkinListener {
                 }
 
             }
-        });
+        }, Avod.this, SystemClock.uptimeMillis());
     }
 
     @Override
@@ -1415,7 +1418,12 @@ class Avod implements IInFlightCallback, IAvod, SkinManager.SkinListener {
         Log.d(TAG,"Unregistering receiver during reset.");
         LocalBroadcastManager.getInstance(activity).unregisterReceiver(mediaEventReceiver);
         receiverRegistered = false;
+        BroadcastReceiver mediaReceiver = mediaEventReceiver;
+        BroadcastReceiver systemReceiver = systemEventReceiver;
         clearState();
+        // reset keeps the receivers so a later load can register again and destroy can unregister
+        mediaEventReceiver = mediaReceiver;
+        systemEventReceiver = systemReceiver;
     }
 
     /**
@@ -1633,7 +1641,7 @@ class Avod implements IInFlightCallback, IAvod, SkinManager.SkinListener {
                     Log.e(TAG,"viewport is not a valid argument");
                     return false;
                 }
-                return false;
+                return true;
             }
             else
             {
@@ -1996,7 +2004,7 @@ class Avod implements IInFlightCallback, IAvod, SkinManager.SkinListener {
         playlistInfo = null;
         receiverRegistered = false;
         currentMedia = null;
-        if(callbackHandler != null) callbackHandler.removeCallbacks(null);
+        if(callbackHandler != null) callbackHandler.removeCallbacksAndMessages(this);
         callbackHandler = null;
     }
 
