@@ -56,8 +56,8 @@ final class GradientAsset extends BaseAsset
     boolean temp = false;
     GradientAsset ag = (GradientAsset) obj;
 
-    // Ratios take part in the comparison only when this instance has them; colors and direction
-    // must be non-null here.
+    // Ratios take part in the comparison too; an instance without ratios matches only one without
+    // them. Colors and direction must be non-null here.
     if(ratios!=null)
     {
       temp =  this.colors.equals( ag.colors ) &&
@@ -69,7 +69,8 @@ final class GradientAsset extends BaseAsset
     {
         temp =  this.colors.equals( ag.colors ) &&
         this.direction.equals( ag.direction ) &&
-        this.degrees == ag.degrees;
+        this.degrees == ag.degrees &&
+        ag.ratios == null;
     }
     
     return temp;
