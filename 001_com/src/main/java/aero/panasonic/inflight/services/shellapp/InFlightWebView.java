@@ -6,6 +6,7 @@ import aero.panasonic.inflight.services.utils.Log;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -124,14 +125,18 @@ class InFlightWebView extends WebView implements IJsCallbacks, GestureDetector.O
         // override the default download listener of this webview
         final InFlightWebView owner = this;
         // Downloads are not handled in the view; the URL is passed to an ACTION_VIEW intent.
-        // startActivity throws if no activity can handle it.
+        // If no activity can handle it, the download is logged and skipped.
         this.setDownloadListener(new DownloadListener() {
 
             @Override
             public void onDownloadStart(String url, String arg1, String arg2, String arg3, long arg4) {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                owner.hostActivity.startActivity(intent);
+                try {
+                    owner.hostActivity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.w(TAG, "No activity found to handle download: " + e.getMessage());
+                }
 
             }
         });
