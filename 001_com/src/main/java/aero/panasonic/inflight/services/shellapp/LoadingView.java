@@ -137,9 +137,11 @@ class LoadingView extends RelativeLayout {
     @Override
     protected void onAttachedToWindow () {
         super.onAttachedToWindow();
-        // Unregistered only in clearViews, not in onDetachedFromWindow.
-        if ( portalReceiver != null )
+        // Unregistered before each registration and in clearViews, not in onDetachedFromWindow.
+        if ( portalReceiver != null ) {
+            LocalBroadcastManager.getInstance( getContext() ).unregisterReceiver( portalReceiver );
             LocalBroadcastManager.getInstance( getContext() ).registerReceiver( portalReceiver, new IntentFilter( ACTION_SHELLAPP_EVENT.getIntentAction() ) );
+        }
     }
 
     @Override
