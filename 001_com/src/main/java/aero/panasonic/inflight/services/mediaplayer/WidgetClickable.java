@@ -262,9 +262,9 @@ abstract class WidgetClickable extends Widget {
                     disabledDrawable = shape;
                     owner.updateDrawable(2);
                 } else if (asset instanceof GradientAsset) {
-                    // Room for exactly two colors; if the list has fewer, the remaining slots stay
+                    // Room for at least two colors; if the list has fewer, the remaining slots stay
                     // 0.
-                    int[] colors = new int[2];
+                    int[] colors = new int[Math.max(2, ((GradientAsset) asset).getColorValues().size())];
                     for (int i = 0; i < ((GradientAsset) asset).getColorValues().size(); i++) {
                         colors[i] = ((GradientAsset) asset).getColorValues().get(i);
                     }
@@ -319,7 +319,7 @@ abstract class WidgetClickable extends Widget {
                     downDrawable = shape;
                     owner.updateDrawable(0);
                 } else if (asset instanceof GradientAsset) {
-                    int[] colors = new int[2];
+                    int[] colors = new int[Math.max(2, ((GradientAsset) asset).getColorValues().size())];
                     for (int i = 0; i < ((GradientAsset) asset).getColorValues().size(); i++) {
                         colors[i] = ((GradientAsset) asset).getColorValues().get(i);
                     }
@@ -370,7 +370,7 @@ abstract class WidgetClickable extends Widget {
                     upDrawable = shape;
                     owner.updateDrawable(1);
                 } else if (asset instanceof GradientAsset) {
-                    int[] colors = new int[2];
+                    int[] colors = new int[Math.max(2, ((GradientAsset) asset).getColorValues().size())];
                     for (int i = 0; i < ((GradientAsset) asset).getColorValues().size(); i++) {
                         colors[i] = ((GradientAsset) asset).getColorValues().get(i);
                     }
