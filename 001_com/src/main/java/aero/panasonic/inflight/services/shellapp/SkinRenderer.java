@@ -107,10 +107,8 @@ class SkinRenderer {
                             // the SeekBar's existing thumb.
                             if((((WidgetScrubbable) rootWidget).getScrubber().getDisabledAsset() instanceof GradientAsset)){
 
-                                // Slots the asset does not fill stay 0. A list with more than two
-                                // colors throws an index exception, which ends rendering through
-                                // the outer catch.
-                                int[] colors = new int[2];
+                                // Slots the asset does not fill stay 0.
+                                int[] colors = new int[Math.max(2, ((GradientAsset) ((WidgetScrubbable) rootWidget).getScrubber().getDisabledAsset()).getColorValues().size())];
                                 for(int j = 0; j < ((GradientAsset) ((WidgetScrubbable) rootWidget).getScrubber().getDisabledAsset()).getColorValues().size(); j ++){
                                     colors[j] = ((GradientAsset) ((WidgetScrubbable) rootWidget).getScrubber().getDisabledAsset()).getColorValues().get(j);
                                 }
@@ -214,7 +212,7 @@ class SkinRenderer {
                             if((((WidgetScrubbable) rootWidget).getScrubber().getDisabledAsset() instanceof GradientAsset)){
 
 
-                                int[] colors = new int[2];
+                                int[] colors = new int[Math.max(2, ((GradientAsset) ((WidgetScrubbable) rootWidget).getScrubber().getDisabledAsset()).getColorValues().size())];
                                 for(int j = 0; j < ((GradientAsset) ((WidgetScrubbable) rootWidget).getScrubber().getDisabledAsset()).getColorValues().size(); j ++){
                                     colors[j] = ((GradientAsset) ((WidgetScrubbable) rootWidget).getScrubber().getDisabledAsset()).getColorValues().get(j);
                                 }
@@ -779,9 +777,8 @@ class SkinRenderer {
                                 }
                             }else if(rootWidget.getBackgroundAsset() instanceof GradientAsset){
 
-                                // The same two-slot color rule applies: unfilled slots stay 0 and
-                                // a third color throws.
-                                int[] colors = new int[2];
+                                // The same color slot rule applies: unfilled slots stay 0.
+                                int[] colors = new int[Math.max(2, ((GradientAsset) rootWidget.getBackgroundAsset()).getColorValues().size())];
                                 Log.e(TAG, " widget: " + rootWidget.getType() + ", background asset: " + ((GradientAsset) rootWidget.getBackgroundAsset()).getColorValues().size());
                                 for(int k = 0; k < ((GradientAsset) rootWidget.getBackgroundAsset()).getColorValues().size(); k ++){
                                     Log.e(TAG, " widget: " + rootWidget.getType() + ",k: " + k);
@@ -844,7 +841,7 @@ class SkinRenderer {
                                     mDrawable.getPaint().setColor(((GradientAsset) ((WidgetScrubbable) rootWidget).getTrackAsset()).getColorValues().get(0));
                                     mDrawable.setIntrinsicHeight(Utils.convertSizeToDeviceDependent(Integer.parseInt(((WidgetScrubbable) rootWidget).getTrackHeight()), context));
 
-                                    int[] colors = new int[2];
+                                    int[] colors = new int[Math.max(2, ((GradientAsset) ((WidgetScrubbable) rootWidget).getTrackAsset()).getColorValues().size())];
                                     for(int j = 0; j < ((GradientAsset) ((WidgetScrubbable) rootWidget).getTrackAsset()).getColorValues().size(); j ++){
                                         colors[j] = ((GradientAsset) ((WidgetScrubbable) rootWidget).getTrackAsset()).getColorValues().get(j);
                                     }
