@@ -188,7 +188,7 @@ class WidgetImageBinder implements ImageLoader.ImageListener {
     }
 
     /**
-     * Returns the asset's sub-rectangle when a clip size is set and the rectangle fits the bitmap;
+     * Returns the asset's sub-rectangle when both clip sizes are set and the rectangle fits the bitmap;
      * otherwise returns the input unchanged. Example: on a 200x100 bitmap, left 50, top 0, width
      * 100, height 50 gives a 100x50 crop, while left 150, width 100 exceeds 200 and gives no crop.
      */
@@ -197,7 +197,7 @@ class WidgetImageBinder implements ImageLoader.ImageListener {
         final String CLIP_TOP = "Clipping the Bitmap " + asset.getName() + " bitmaptop " + asset.getClipTop() + " left " + asset.getClipLeft() + " width " + asset.getClipWidth() + " height "
                 + asset.getClipHeight();
         Log.v(TAG, CLIP_TOP);
-        if ((asset.getClipWidth() > 0 || asset.getClipHeight() > 0) && asset.getClipWidth() + asset.getClipLeft() <= bitmap.getWidth() && asset.getClipHeight() + asset.getClipTop() <= bitmap.getHeight()) {
+        if ((asset.getClipWidth() > 0 && asset.getClipHeight() > 0) && asset.getClipWidth() + asset.getClipLeft() <= bitmap.getWidth() && asset.getClipHeight() + asset.getClipTop() <= bitmap.getHeight()) {
             bitmap = Bitmap.createBitmap(bitmap, asset.getClipLeft(), asset.getClipTop(), asset.getClipWidth(), asset.getClipHeight());
         }
         return bitmap;
