@@ -156,10 +156,10 @@ abstract class WidgetClickable extends Widget {
             Log.v(TAG, "Clipping the Bitmap: " + asset.getName() + ", " + bitmap
                     + " bitmaptop " + asset.getClipTop() + " left " + asset.getClipLeft()
                     + " width " + asset.getClipWidth() + " height " + asset.getClipHeight());
-            // Clipping is skipped only when both clip sizes are non-positive. Example: clipLeft 10
+            // Clipping is skipped when either clip size is non-positive. Example: clipLeft 10
             // and clipWidth 30 on a 40-pixel-wide bitmap gives 10 + 30 = 40, which fits; clipWidth
             // 31 returns the bitmap unclipped.
-            if (asset.getClipWidth() <= 0 && asset.getClipHeight() <= 0) {
+            if (asset.getClipWidth() <= 0 || asset.getClipHeight() <= 0) {
                 return bitmap;
             }
             if (asset.getClipWidth() + asset.getClipLeft() > bitmap.getWidth()) {
