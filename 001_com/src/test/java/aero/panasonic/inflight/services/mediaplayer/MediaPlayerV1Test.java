@@ -23,11 +23,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Rect;
+import android.media.AudioManager;
 import android.os.Process;
 import android.widget.FrameLayout;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -138,6 +140,37 @@ public class MediaPlayerV1Test {
         uris.add("/movies/not-on-board");
         player.loadMedia(uris);
         await(events, "ERROR");
+    }
+
+    /** A load of a media the aircraft holds and one it doesn't: the held one plays and the caller is warned of the other. */
+    @Test
+    public void aLoadWithOneMediaTheAircraftDoesNotHoldWarnsOfIt() throws Exception {
+        SeatServices.server();
+        List<String> events = new CopyOnWriteArrayList<>();
+        MediaPlayerV1 player = playerOnSeat(events);
+        ArrayList<String> uris = new ArrayList<>();
+        uris.add("/movies/harbour-lights");
+        uris.add("/movies/not-on-board");
+        player.loadMedia(uris);
+        await(events, "WARNING", "READY");
+        player.stop();
+        await(events, "STOP");
+    }
+
+    /** Another app ducks the player twice before it gives focus back: the volume comes back as it was, not muted. */
+    @Test
+    public void aSecondDuckBeforeFocusReturnsStillRestoresTheVolume() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        Constructor<AudioFocusManager> focusManager = AudioFocusManager.class.getDeclaredConstructor(Context.class);
+        focusManager.setAccessible(true); // a fresh one: the app's instance lives on from earlier tests
+        AudioFocusListener focus = new AudioFocusListener(focusManager.newInstance(app));
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     /**

@@ -56,4 +56,23 @@ public class PlaylistManagerTest {
         assertTrue(playlist.setCurrentItemIndex(0, true));
         assertEquals(0, playlist.getCurrentItemIndex());
     }
+
+    /** Moving a block to an earlier place puts it right before the named item; to the front too. */
+    @Test
+    public void aBlockMovedToAnEarlierPlaceLandsBeforeTheNamedItem() {
+        PlaylistManager playlist = playlist("a", "b", "c", "d");
+        assertTrue(playlist.reorderMediaItems(2, 2, 0));
+        assertEquals(Arrays.asList("c", "d", "a", "b"), playlist.getMediaValues("mediaURI"));
+        assertTrue(playlist.reorderMediaItems(3, 1, 1));
+        assertEquals(Arrays.asList("c", "b", "d", "a"), playlist.getMediaValues("mediaURI"));
+    }
+
+    /** With shuffle on, removing the only item, which is playing, empties the list. */
+    @Test
+    public void removingTheOnlyItemWhileShufflingEmptiesTheList() {
+        PlaylistManager playlist = playlist("a");
+        playlist.setShuffleEnabled(true);
+        assertTrue(playlist.removeMediaItem(0));
+        assertEquals(Arrays.asList(), playlist.getMediaValues("mediaURI"));
+    }
 }
