@@ -42,8 +42,7 @@ class SkinManager {
     private ImageLoader imageLoader;
 
     /**
-     * LruCache counts entries unless sizeOf is overridden, so this allows up to 1,048,576 bitmaps,
-     * not one megabyte.
+     * The cache measures each bitmap by its byte count, so this allows one megabyte of bitmaps.
      */
     private static int maxCacheSize = (int) 1024 * 1024;
 
@@ -71,7 +70,12 @@ class SkinManager {
                 imageLoader = new ImageLoader(requestQueue,
                         new ImageLoader.ImageCache() {
 
-                            private final LruCache<String, Bitmap> bitmapCache = new LruCache<String, Bitmap>(maxCacheSize);
+                            private final LruCache<String, Bitmap> bitmapCache = new LruCache<String, Bitmap>(maxCacheSize) {
+                                @Override
+                                protected int sizeOf(String key, Bitmap value) {
+                                    return value.getByteCount();
+                                }
+                            };
 
                             @Override
                             public Bitmap getBitmap(String key) {
