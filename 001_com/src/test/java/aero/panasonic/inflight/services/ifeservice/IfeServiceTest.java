@@ -77,4 +77,19 @@ public class IfeServiceTest {
         }
         assertTrue(received.stream().anyMatch(e -> !((NetworkConnectivityEventDetail) e).getState()));
     }
+
+    @Test
+    public void aPlayerWithoutCallbackIsActivatedAndThenUnregistered() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setNameForUid(Process.myUid(), context.getPackageName());
+        Intent bind = new Intent(IfeService.REMOTE_SERVICE_ACTION);
+        IfeService service = Robolectric.buildService(IfeService.class, bind).create().get();
+        IIfeServiceApi api = IIfeServiceApi.Stub.asInterface(service.onBind(bind));
+        AppBackend.await(() -> MultiPlayerListManager.getInstance().getHandler() != null);
+
+        api.register(null, 41, 1);
+        api.activatePlayer(41);
+        api.unregisterPlayer(41);
+        AppBackend.await(() -> MultiPlayerListManager.getInstance().list.getMediaTypes(0, false).isEmpty());
+    }
 }
