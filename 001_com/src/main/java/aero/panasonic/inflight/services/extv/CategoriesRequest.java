@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,7 +24,7 @@ class CategoriesRequest extends RequestBase {
      * JSONObject key lookups are case-sensitive, so the response must use the lower-cased key
      * "categories".
      */
-    private static final String categoriesKey = "CATEGORIES".toLowerCase();
+    private static final String categoriesKey = "CATEGORIES".toLowerCase(Locale.ROOT);
     private ProgramGuideV1.CategoryListener categoryListener;
     private List<Category> categories;
 
@@ -50,8 +51,8 @@ class CategoriesRequest extends RequestBase {
 
     /**
      * An "error" object takes precedence: when it is present, "data" is not read even if the
-     * response also carries it. After either branch the listener is notified. If neither key
-     * exists, it receives an empty list.
+     * response also carries it. An error with a code yields only onError; otherwise the listener
+     * is notified. If neither key exists, it receives an empty list.
      */
     @Override
     protected void parsingJson(String json) {
@@ -63,6 +64,7 @@ class CategoriesRequest extends RequestBase {
                     if (errorsObject.has("code")) {
                         int errorID = errorsObject.getInt("code");
                         handleError(errorID);
+                        return;
                     }
                 }
             } else {
@@ -71,13 +73,13 @@ class CategoriesRequest extends RequestBase {
                     parseCategories(dateObject);
                 }
             }
-            // A malformed response throws before this point, so the listener is only notified when
-            // the outer JSON parses.
+            // A malformed response throws before this point and is reported as UNKNOWN_ERROR.
             post();
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e(TAG, "parsing json error, which is not with a legal json object format");
             Log.e(TAG, "json string: " + json);
+            post(ProgramGuideV1.Error.UNKNOWN_ERROR);
         }
     }
 
