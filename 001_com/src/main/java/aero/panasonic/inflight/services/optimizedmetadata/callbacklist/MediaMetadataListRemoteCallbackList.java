@@ -22,7 +22,10 @@ public class MediaMetadataListRemoteCallbackList extends RemoteCallbackList<IMet
     public void clearCallbackByReferenceId(int refId) {
         Log.v(TAG, "clearCallbackByReferenceId() refId=" + refId);
         synchronized (callbacksByReferenceId) {
-            unregister(callbacksByReferenceId.remove(refId));
+            IMetadataCallback callback = callbacksByReferenceId.remove(refId);
+            if (callback != null) {
+                unregister(callback);
+            }
         }
     }
 
