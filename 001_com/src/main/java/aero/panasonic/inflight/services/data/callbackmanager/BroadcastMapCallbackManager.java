@@ -9,6 +9,7 @@ import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -43,6 +44,7 @@ public class BroadcastMapCallbackManager {
                             broadcastItem.onActivateDone();
                         } catch (RemoteException e) {
                             mCallbacks.unregister(broadcastItem);
+                            mReferenceCallbackMap.values().removeAll(Collections.singleton(broadcastItem));
                             e.printStackTrace();
                         }
                     }
@@ -82,6 +84,7 @@ public class BroadcastMapCallbackManager {
                             broadcastItem.onFlightMapImageAvailableResolutionUpdate(result.toString());
                         } catch (RemoteException e) {
                             mCallbacks.unregister(broadcastItem);
+                            mReferenceCallbackMap.values().removeAll(Collections.singleton(broadcastItem));
                             e.printStackTrace();
                         }
                     }
