@@ -190,7 +190,7 @@ public class FavoriteItem implements Comparator<FavoriteItem> {
       // Polynomial hash seeded with 7, and overflow wraps silently. Example: "a" gives 7 * 31 + 97
       // = 314.
       for (int i = 0; i < mMediaUri.length(); i++) {
-        hash = hash * 31 + mMediaUri.charAt(i);
+        hash = hash * 31 + Character.toLowerCase(Character.toUpperCase(mMediaUri.charAt(i)));
       }
 
       return hash;
