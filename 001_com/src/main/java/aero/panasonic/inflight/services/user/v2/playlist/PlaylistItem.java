@@ -114,7 +114,7 @@ public class PlaylistItem extends MediaItemBase {
             hash = Integer.parseInt(mMediaUri);
         } catch (NumberFormatException e) {
             for (int i = 0; i < mMediaUri.length(); ++i) {
-                hash = hash * 31 + mMediaUri.charAt(i);
+                hash = hash * 31 + Character.toLowerCase(Character.toUpperCase(mMediaUri.charAt(i)));
             }
         }
         return hash;
