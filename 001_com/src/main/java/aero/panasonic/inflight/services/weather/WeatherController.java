@@ -5,6 +5,7 @@ import aero.panasonic.inflight.services.ifedataservice.aidl.ILiveTextNewsCallbac
 import aero.panasonic.inflight.services.ifeservice.aidl.IIfeServiceApi;
 import aero.panasonic.inflight.services.ifeservice.aidl.ILiveTextNewsUpdateCallback;
 import aero.panasonic.inflight.services.service.IfeDataService;
+import aero.panasonic.inflight.services.service.DataError;
 import aero.panasonic.inflight.services.utils.Log;
 import aero.panasonic.inflight.services.utils.ServiceUtil;
 
@@ -110,12 +111,20 @@ class WeatherController {
             public void onLiveTextNewsRequestError(String requestId, Bundle bundle) throws RemoteException {
                 // Runs on a binder thread. An unknown or already cancelled id removes null, and
                 // handleMessage drops null requests, so no callback fires.
-                requestThread.postMessage(RequestHandler.MessageType.MSG_WEATHER_NOTIFY_ERROR, activeRequests.remove(requestId), bundle);
+                RequestBase request;
+                synchronized (activeRequests) {
+                    request = activeRequests.remove(requestId);
+                }
+                requestThread.postMessage(RequestHandler.MessageType.MSG_WEATHER_NOTIFY_ERROR, request, bundle);
             }
 
             @Override
             public void onLiveTextNewsRequestSuccess(String requestId, Bundle bundle) throws RemoteException {
-                requestThread.postMessage(RequestHandler.MessageType.MSG_WEATHER_NOTIFY_RESPONSE, activeRequests.remove(requestId), bundle);
+                RequestBase request;
+                synchronized (activeRequests) {
+                    request = activeRequests.remove(requestId);
+                }
+                requestThread.postMessage(RequestHandler.MessageType.MSG_WEATHER_NOTIFY_RESPONSE, request, bundle);
             }
         };
 
@@ -176,13 +185,18 @@ class WeatherController {
             }
             try {
                 Log.v(TAG, "send request");
-                String requestId = dataApi.sendLiveTextNewsRequest(request.toParcelable(), clientId);
-                // The id is stored on the request so a later cancel can pass it to the service.
-                request.mRequestId = requestId;
-                activeRequests.put(requestId, request);
+                synchronized (activeRequests) {
+                    String requestId = dataApi.sendLiveTextNewsRequest(request.toParcelable(), clientId);
+                    // The id is stored on the request so a later cancel can pass it to the service.
+                    request.mRequestId = requestId;
+                    activeRequests.put(requestId, request);
+                }
             } catch (RemoteException e) {
                 e.printStackTrace();
                 Log.e(TAG, "remote call error");
+                Bundle error = new Bundle();
+                error.putInt("KEY_ERROR_CODE", DataError.DATA_ERROR_UNKNOWN_ERROR.getErrorId());
+                requestThread.postMessage(RequestHandler.MessageType.MSG_WEATHER_NOTIFY_ERROR, request, error);
             }
 
         }
