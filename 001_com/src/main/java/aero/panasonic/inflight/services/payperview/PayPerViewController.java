@@ -541,7 +541,11 @@ class PayPerViewController implements IfePayPerViewServiceConnection.IAodConnect
 			public void onPayPerViewRequestError(String requestId, int errorId, String errorMessage) throws RemoteException {
 				Log.d(DataServiceConnection.this.TAG, "onPayPerViewRequestError: " + errorMessage);
 				if (requestThread != null) {
-					requestThread.notifyError(pendingRequests.remove(requestId), errorId, errorMessage, false);
+					PayPerViewRequestBase request;
+					synchronized (pendingRequests) {
+						request = pendingRequests.remove(requestId);
+					}
+					requestThread.notifyError(request, errorId, errorMessage, false);
 				}
 			}
 
@@ -549,7 +553,11 @@ class PayPerViewController implements IfePayPerViewServiceConnection.IAodConnect
 			public void onPayPerViewRequestSuccess(String requestId, Bundle response) throws RemoteException {
 				Log.v(DataServiceConnection.this.TAG, "onPayPerViewRequestSuccess: " + response);
 				if (requestThread != null) {
-					requestThread.notifyResponse(pendingRequests.remove(requestId), response);
+					PayPerViewRequestBase request;
+					synchronized (pendingRequests) {
+						request = pendingRequests.remove(requestId);
+					}
+					requestThread.notifyResponse(request, response);
 				}
 			}
 		};
@@ -617,9 +625,11 @@ class PayPerViewController implements IfePayPerViewServiceConnection.IAodConnect
 			if (request != null && dataApi != null) {
 				Log.v(TAG, "sendPayPerViewRequest..");
 				try {
-					String requestId = dataApi.sendPayPerViewRequest(request.toPayPerViewRequestParcelable(), clientId);
-					request.setRequestId(requestId);
-					pendingRequests.put(requestId, request);
+					synchronized (pendingRequests) {
+						String requestId = dataApi.sendPayPerViewRequest(request.toPayPerViewRequestParcelable(), clientId);
+						request.setRequestId(requestId);
+						pendingRequests.put(requestId, request);
+					}
 				} catch (RemoteException e) {
 					Log.e(TAG, "Error in sendPayPerViewRequest.." + e.getMessage());
 					e.printStackTrace();
