@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,5 +63,15 @@ public class PayPerViewV1Test {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(PayPerViewV1.Error.ERROR_PURCHASE_DECLINED, declined[0]);
+    }
+
+    @Test
+    public void aBundleWithoutPriceOrStatusIsStoredAndReadBack() throws Exception {
+        PurchasableBundle bundle = PurchasableBundle.fromJson(new JSONObject().put("media_uri", "/v1/media/42"));
+
+        PurchasableBundle stored = PurchasableBundle.fromJson(bundle.toJson());
+
+        assertEquals("/v1/media/42", stored.getBundleId());
+        assertEquals(null, stored.getPaymentStatus());
     }
 }
