@@ -10,6 +10,8 @@ import aero.panasonic.inflight.services.recommendation.v1.model.RecommendationTy
 import aero.panasonic.inflight.services.recommendation.v1.requestattributes.MediaRecommendationRequestAttribute;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import stubs.backend.AppBackend;
 import stubs.inflight.SeatServices;
@@ -69,5 +72,27 @@ public class RecommendationTest {
             titles.add(media.getTitle());
         }
         assertEquals(List.of("Night Market", "Harbour Lights"), titles);
+    }
+
+    @Test
+    public void anErrorCodeInTheAnswerOtherThan400404Or500ReachesTheCallerAsAnError() {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        RecommendationRequest request = new RecommendationRequest(null, new Recommendation.OnMediaRecommendationReceivedListener() {
+            @Override
+            public void onMediaRecommendationReceived(List<RecommendationByCategory> recommendations) {
+                answer.set(recommendations);
+            }
+
+            @Override
+            public void onError(Recommendation.Error error) {
+                answer.set(error);
+            }
+        });
+        Bundle response = new Bundle();
+        response.putString("data_response", "{\"error\":{\"code\":503}}");
+        request.onSuccess(response);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Recommendation.Error.ERROR_INTERNAL, answer.get());
     }
 }
