@@ -75,7 +75,10 @@ public class PayPerViewV1
             // Seatback devices always fail here with ERROR_SERVICE_UNAVAILABLE.
             Log.e(TAG, "Service: " + serviceName +
                     " is not available for seatback. ");
-            callback.onInitServiceFailed(serviceName, InFlight.Error.ERROR_SERVICE_UNAVAILABLE);
+            if (callback != null)
+            {
+                callback.onInitServiceFailed(serviceName, InFlight.Error.ERROR_SERVICE_UNAVAILABLE);
+            }
 
             return;
         }
