@@ -133,8 +133,8 @@ abstract class RequestBase<FilterType extends FilterBase, ListenerType extends C
     }
 
     /**
-     * Only HTTP 400 and 500 reach the listener, as ERROR_BAD_REQUEST and ERROR_INTERNAL_ERROR. Any
-     * other code produces no callback, and the message is not used.
+     * HTTP 400 and 500 reach the listener as ERROR_BAD_REQUEST and ERROR_INTERNAL_ERROR. Any
+     * other code gives ERROR_UNKNOWN, and the message is not used.
      */
     protected void handleError(int errorCode, String errorMessage) {
         if (errorCode == HttpURLConnection.HTTP_BAD_REQUEST) {
@@ -143,12 +143,14 @@ abstract class RequestBase<FilterType extends FilterBase, ListenerType extends C
         }
         if (errorCode == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             onError(CatalogDataV1.Error.ERROR_INTERNAL_ERROR);
+            return;
         }
+        onError(CatalogDataV1.Error.ERROR_UNKNOWN);
     }
 
     /**
      * Reads the code stored under "KEY_ERROR_CODE". Bundle.getInt gives 0 when the key is missing,
-     * which handleError maps to nothing.
+     * which handleError maps to ERROR_UNKNOWN.
      */
     protected void onError(Bundle result) {
 
