@@ -712,7 +712,7 @@ class PayPerViewController implements IfePayPerViewServiceConnection.IAodConnect
 			}
 		}
 
-		protected final void detach() {
+		protected final synchronized void detach() {
 			Handler handler = requestHandler;
 			if (handler != null) {
 				handler.removeMessages(RequestHandler.MessageId.MsgNotifyResponse.ordinal());
@@ -723,7 +723,7 @@ class PayPerViewController implements IfePayPerViewServiceConnection.IAodConnect
 			}
 		}
 
-		public final void sendRequest(PayPerViewRequestBase request) {
+		public final synchronized void sendRequest(PayPerViewRequestBase request) {
 			Log.v(TAG, "sendPayPerViewRequest() " + request.getRequestType());
 			Message message = new Message();
 			message.obj = request;
@@ -752,7 +752,7 @@ class PayPerViewController implements IfePayPerViewServiceConnection.IAodConnect
 		}
 
 		@Override
-		protected final void onLooperPrepared() {
+		protected final synchronized void onLooperPrepared() {
 			super.onLooperPrepared();
 			requestHandler = new RequestHandler(getLooper(), dataServiceConnection, controller);
 			Log.v(TAG, "onLooperPrepared().. " + requestHandler + ": MessageQueue size: " + pendingMessages.size());
@@ -761,7 +761,7 @@ class PayPerViewController implements IfePayPerViewServiceConnection.IAodConnect
 			}
 		}
 
-		public final void cancelRequest(PayPerViewRequestBase request) {
+		public final synchronized void cancelRequest(PayPerViewRequestBase request) {
 			Log.v(TAG, "sendPayPerViewCancelRequest() " + request.toString());
 			Message message = new Message();
 			message.obj = request;
@@ -800,7 +800,15 @@ class PayPerViewController implements IfePayPerViewServiceConnection.IAodConnect
 			data.putParcelable("RESPONSE", response);
 			message.setData(data);
 			message.what = RequestHandler.MessageId.MsgNotifyResponse.ordinal();
-			requestHandler.sendMessage(message);
+			post(message);
+		}
+
+		private synchronized void post(Message message) {
+			if (requestHandler != null) {
+				requestHandler.sendMessage(message);
+			} else {
+				pendingMessages.add(message);
+			}
 		}
 
 		protected final void notifyError(PayPerViewRequestBase request, int errorId, String errorMessage, boolean isPaymentError) {
@@ -816,7 +824,7 @@ class PayPerViewController implements IfePayPerViewServiceConnection.IAodConnect
 			data.putBoolean("IS_PAYMENT_ERROR", isPaymentError);
 			message.setData(data);
 			message.what = RequestHandler.MessageId.MsgNotifyError.ordinal();
-			requestHandler.sendMessage(message);
+			post(message);
 		}
 	}
 
