@@ -1,6 +1,7 @@
 package com.jallenex.mobile.uicomponent;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -101,7 +102,11 @@ public class CXWebView extends LinearLayout implements UIComponentInterface, Vie
             wv.setDownloadListener(new DownloadListener() {
                 @Override
                 public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
-                    getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                    try {
+                        getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                    } catch (ActivityNotFoundException e) {
+                        // no app can open the file: skip the download
+                    }
                 }
             });
         }
