@@ -45,8 +45,8 @@ final class GradientAsset extends BaseAsset {
     }
 
     /**
-     * positions take no part in equality. ratios are compared only when this asset has them;
-     * colors and direction must be non-null on this side.
+     * positions take no part in equality. ratios are compared too; an asset without them matches
+     * only one without them. colors and direction must be non-null on this side.
      */
     public final boolean equals(Object other) {
         byte result = 0;
@@ -68,7 +68,8 @@ final class GradientAsset extends BaseAsset {
                     }
                 } else if (this.colors.equals(that.colors) &&
                         this.direction.equals(that.direction) &&
-                        this.degrees == that.degrees) {
+                        this.degrees == that.degrees &&
+                        that.ratios == null) {
                     result = 1;
                 } else {
                     result = 0;
