@@ -16,6 +16,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -71,5 +72,33 @@ public class PlayerEventReceiverTest {
         assertTrue(avod.players.isEmpty());
         assertFalse(avod.removePending);
         assertFalse(avod.receiverRegistered);
+    }
+
+    @Test
+    public void aLoadAfterAResetHearsThePlayerEventsAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> portalEvents = new ArrayList<>();
+        IJsCallbacks portal = new IJsCallbacks() {
+            @Override public void loadHyperlinkUrl(String hyperlinkUrl) { }
+            @Override public void onAppWakeUp() { }
+            @Override public void onCallback(String callbackName, String targetId) { }
+            @Override public void onDispatchEvent(String targetId, String eventName, JSONObject extra) {
+                portalEvents.add(targetId + ":" + eventName);
+            }
+            @Override public void onDispatchEvent(String eventName, JSONObject extra) { }
+        };
+        Avod avod = new Avod(new FrameLayout(activity), new FrameLayout(activity), new FrameLayout(activity), portal, activity);
+        avod.reset();
+        avod.load(new PlayerEntry("p1", null, null, "VOD", false, null, null, null, null, null, null, "fixed"),
+                new Handler(Looper.getMainLooper()));
+        avod.players.put("p1", new MediaPlayerV1());
+
+        LocalBroadcastManager.getInstance(activity).sendBroadcastSync(
+                new Intent(InFlightIntentActions.ACTION_MEDIAPLAYER_EVENT.getIntentAction())
+                        .putExtra(InFlightIntentExtras.EVENT_NAME.getKeyName(), MediaPlayerV1Events.PAUSE.toString())
+                        .putExtra(InFlightIntentExtras.SERVICE_INSTANCE_ID.getKeyName(), "p1"));
+
+        assertEquals(List.of("p1:" + MediaPlayerV1Events.PAUSE), portalEvents);
+        avod.destroy();
     }
 }
