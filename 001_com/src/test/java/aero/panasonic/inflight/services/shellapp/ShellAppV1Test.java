@@ -58,4 +58,16 @@ public class ShellAppV1Test {
         assertEquals(portal, shadowOf(webView).getLastLoadedUrl());
         assertNotNull(shadowOf(webView).getJavascriptInterface("BridgeInterface"));
     }
+
+    @Test
+    public void aDownloadThatNoAppCanOpenIsSkippedWithoutACrash() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        InFlightWebView webView = new InFlightWebView(activity);
+
+        shadowOf(webView).getDownloadListener()
+                .onDownloadStart("https://portal.example/files/menu.xyz", "", "", "application/x-unknown", 0);
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }
