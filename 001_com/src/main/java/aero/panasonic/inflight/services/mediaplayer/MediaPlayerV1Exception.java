@@ -25,16 +25,14 @@ public class MediaPlayerV1Exception extends Exception {
 
 	/**
 	 * Generic exception throw method logging the error locally
-	 * and throwing a plain {@link Exception} with the same message
+	 * and throwing a {@link MediaPlayerV1Exception} with the same message
 	 * 
 	 * @param description
 	 *            message to log and to put in the thrown exception
 	 */
 	protected static void Throw(String description) throws Exception {
 		Log.e(TAG, description);
-		// Throws a plain Exception, not MediaPlayerV1Exception, so a caller catching only
-		// MediaPlayerV1Exception will not see it.
-		throw new Exception(description);
+		throw new MediaPlayerV1Exception(description);
 	}
 };
 // EOF
