@@ -58,4 +58,35 @@ public class MetadataV1Test {
         assertEquals(MetadataV1.Error.ERROR_REQUIRED_FIELD_MISSING, noMedia.get());
         assertEquals(sent, aircraft.requests().size());
     }
+
+    @Test
+    public void aSearchByFieldForMoviesIsSentForMovies() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SeatServices.start(context);
+        AtomicReference<MetadataV1> service = new AtomicReference<>();
+        MetadataV1.initService(context, new IInFlightCallback() {
+            @Override
+            public void onInitServiceComplete(Object initialized, String serviceName) {
+                service.set((MetadataV1) initialized);
+            }
+
+            @Override
+            public void onInitServiceFailed(String serviceName, InFlight.Error error) {
+            }
+        }, new InFlight());
+
+        SearchFieldAttrs attrs = new SearchFieldAttrs();
+        attrs.setTitle("Harbour");
+        attrs.setMediaType(MediaType.MOVIE);
+        RequestMediaSearchByField search = service.get().searchMediaByField(attrs, new MetadataV1.MediaSearchByFieldResponseListener() {
+            @Override
+            public void onMediaSearchByFieldResponseReceived(org.json.JSONObject found) {
+            }
+
+            @Override
+            public void onMetadataError(MetadataV1.Error error) {
+            }
+        });
+        assertEquals("movie", search.getFilter().toParcelable().getMediaType());
+    }
 }
