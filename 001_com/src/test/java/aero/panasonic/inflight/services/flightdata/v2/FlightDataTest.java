@@ -10,6 +10,7 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -76,5 +77,14 @@ public class FlightDataTest {
         } finally {
             aircraft.setOutage(0);
         }
+    }
+
+    @Test
+    public void aSnapshotWithoutTheAltitudeKeepsTheAltitude() throws Exception {
+        FlightDataController controller = new FlightDataController(RuntimeEnvironment.getApplication(), null);
+        FlightDataCallback callback = new FlightDataCallback(null, controller);
+        callback.parseJson(new JSONObject("{\"altitude_feet\":41000}"));
+        callback.parseJson(new JSONObject("{\"ground_speed_knots\":480}"));
+        assertEquals(Integer.valueOf(41000), controller.getAltitude());
     }
 }
