@@ -2,23 +2,30 @@ package aero.panasonic.inflight.services.optimizedmetadata;
 
 import static org.junit.Assert.assertEquals;
 
+import aero.panasonic.inflight.services.data.fs.volley.JsonRequest;
+import aero.panasonic.inflight.services.data.fs.volley.JsonRequestListener;
 import aero.panasonic.inflight.services.ifedataservice.aidl.MetadataFilterParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.MetadataRequestParcelable;
 import aero.panasonic.inflight.services.optimizedmetadata.batchrequestprocessor.BatchRequestDetail;
+import aero.panasonic.inflight.services.optimizedmetadata.batchresponseprocessor.BatchResponseMapper;
 import aero.panasonic.inflight.services.optimizedmetadata.controller.MetadataBaseController;
 import aero.panasonic.inflight.services.optimizedmetadata.request.MetadataBaseRequest;
 import aero.panasonic.inflight.services.utils.RequestType;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.backend.AppBackend;
 import stubs.inflight.SeatServices;
 
 /**
@@ -47,6 +54,30 @@ public class MediaMetadataListBatchTest {
         assertEquals(List.of(30, 30, 1), List.of(parents.get(0).size(), parents.get(1).size(), parents.get(2).size()));
         assertEquals("parent30", parents.get(1).get(0));
         assertEquals("parent60", parents.get(2).get(0));
+    }
+
+    @Test
+    public void aBatchAnsweredWithAnUnreadableErrorStillReachesItsListener() throws Exception {
+        AtomicReference<Integer> error = new AtomicReference<>();
+        JsonRequest request = new JsonRequest() {
+            @Override
+            protected String getRequestPath() {
+                return "/";
+            }
+        }.setListener(new JsonRequestListener() {
+            @Override
+            public void onDataReceived(Bundle bundle, JSONObject data) {
+            }
+
+            @Override
+            public void onError(int errorCode) {
+                error.set(errorCode);
+            }
+        });
+        BatchResponseMapper.getInstance().put("unreadable-error", "{\"error\":{\"code\":\"not_found\"}}");
+        BatchResponseMapper.getInstance().processBatchResponse("unreadable-error", request);
+        AppBackend.await(() -> error.get() != null);
+        assertEquals(-1, (int) error.get());
     }
 
     private static MetadataRequestParcelable listRequest(int count) {
