@@ -67,6 +67,11 @@ public class ContentDiscoveryTest {
         assertEquals(List.of("The Long Haul / /movies/the-long-haul", "Harbour Lights / /movies/harbour-lights"), titles);
     }
 
+    @Test
+    public void anErrorCodeFindsItsError() {
+        assertEquals(ContentDiscovery.Error.ERROR_INTERNAL_ERROR, ContentDiscovery.Error.getMetadataErrorById(1003));
+    }
+
     @SuppressWarnings("unchecked")
     private static List<Item> castItems(Object answer) {
         return (List<Item>) answer;
