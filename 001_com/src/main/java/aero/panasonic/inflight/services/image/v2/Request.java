@@ -133,6 +133,7 @@ abstract class Request<FilterType extends FilterBase, ListenerType extends Image
 
     void onMetadataSuccess2(Bundle response) {
         Log.v(TAG, "onMetadataSuccess()");
+        this.mRequestInProgress = false;
     }
 
     /**
