@@ -653,7 +653,10 @@ class SurveyController {
 			        throws RemoteException {
 				if (requestThread != null) {
 					// Error removes the entry, so any later callback for that id is ignored.
-					RequestBase request = pendingRequests.remove(requestId);
+					RequestBase request;
+					synchronized (pendingRequests) {
+						request = pendingRequests.remove(requestId);
+					}
 					if (requestThread != null) {
 						requestThread.sendError(errorCode, request);
 					}
@@ -666,7 +669,10 @@ class SurveyController {
 				Log.v(TAG, "onSurveyRequestSuccess: " + requestId);
 				// Success only reads the entry and leaves it mapped, so repeated successes for one
 				// id reach the same request.
-				RequestBase request = pendingRequests.get(requestId);
+				RequestBase request;
+				synchronized (pendingRequests) {
+					request = pendingRequests.get(requestId);
+				}
 				Log.v(TAG, "onSurveyRequestSuccess...1: " + request);
 				if (request != null) {
 					request.onSuccess(data);
@@ -678,9 +684,11 @@ class SurveyController {
 			Log.v(TAG, "sendNextSurveyRequest()");
 			try {
 				Log.v(TAG, "calling service's sendSurveyRequest()");
-				String requestId = surveysService.getNext(data, clientId);
-				// The id returned by the service keys the callbacks in surveysCallback.
-				pendingRequests.put(requestId, request);
+				synchronized (pendingRequests) {
+					String requestId = surveysService.getNext(data, clientId);
+					// The id returned by the service keys the callbacks in surveysCallback.
+					pendingRequests.put(requestId, request);
+				}
 
 			} catch (RemoteException e) {
 				Log.exception(e);
@@ -690,8 +698,10 @@ class SurveyController {
 		public final void requestPrevious(Bundle data, RequestBase request) {
 			Log.v(TAG, "sendPreviousSurveyRequest()");
 			try {
-				String requestId = surveysService.getPrevious(data, clientId);
-				pendingRequests.put(requestId, request);
+				synchronized (pendingRequests) {
+					String requestId = surveysService.getPrevious(data, clientId);
+					pendingRequests.put(requestId, request);
+				}
 			} catch (RemoteException e) {
 				Log.exception(e);
 			}
