@@ -318,7 +318,10 @@ class SurveyManagerController {
             @Override
             public void onSurveyRequestSuccess(String requestId, Bundle surveysDataBundle) throws RemoteException {
                 Log.v(TAG, "onSurveyRequestSuccess: " + surveysDataBundle);
-                RequestBase requestBase = pendingRequests.get(requestId);
+                RequestBase requestBase;
+                synchronized (pendingRequests) {
+                    requestBase = pendingRequests.get(requestId);
+                }
                 if (requestBase != null) {
                     requestBase.onSuccess(surveysDataBundle);
                 }
@@ -329,7 +332,10 @@ class SurveyManagerController {
                 // Removes the entry and routes the error through the request thread. For an
                 // unknown id the message carries a null request, and RequestHandler drops it.
                 if (requestThread != null) {
-                    RequestBase requestBase = pendingRequests.remove(requestId);
+                    RequestBase requestBase;
+                    synchronized (pendingRequests) {
+                        requestBase = pendingRequests.remove(requestId);
+                    }
                     if (requestThread != null) {
                         requestThread.sendErrorMessage(errorCode, requestBase);
                     }
@@ -395,10 +401,12 @@ class SurveyManagerController {
             Log.v(TAG, "sendSurveyRequest()");
             try {
                 Log.v(TAG, "calling service's sendSurveyRequest()");
-                String requestId = surveysService.sendSurveyRequest(surveyRequest, controllerId);
-                pendingRequests.put(requestId, request);
-                for (Map.Entry<String, RequestBase> entry : pendingRequests.entrySet()) {
-                    Log.v(SurveyManagerController.TAG, entry.getKey() + ": " + entry.getValue());
+                synchronized (pendingRequests) {
+                    String requestId = surveysService.sendSurveyRequest(surveyRequest, controllerId);
+                    pendingRequests.put(requestId, request);
+                    for (Map.Entry<String, RequestBase> entry : pendingRequests.entrySet()) {
+                        Log.v(SurveyManagerController.TAG, entry.getKey() + ": " + entry.getValue());
+                    }
                 }
             } catch (RemoteException e) {
                 Log.exception(e);
@@ -411,11 +419,13 @@ class SurveyManagerController {
         public final void sendSurveySummaryRequest2(Bundle surveyRequest, RequestBase request) {
             Log.v(TAG, "sendSurveyRequest()");
             try {
-                String requestId = surveysService.sendSurveySummaryRequest(surveyRequest, controllerId);
-                pendingRequests.put(requestId, request);
+                synchronized (pendingRequests) {
+                    String requestId = surveysService.sendSurveySummaryRequest(surveyRequest, controllerId);
+                    pendingRequests.put(requestId, request);
 
-                for (Map.Entry<String, RequestBase> entry : pendingRequests.entrySet()) {
-                    Log.v(SurveyManagerController.TAG, entry.getKey() + ": " + entry.getValue());
+                    for (Map.Entry<String, RequestBase> entry : pendingRequests.entrySet()) {
+                        Log.v(SurveyManagerController.TAG, entry.getKey() + ": " + entry.getValue());
+                    }
                 }
             } catch (RemoteException e) {
                 Log.exception(e);
@@ -428,10 +438,12 @@ class SurveyManagerController {
         public final void submitSurveys2(Bundle surveysBundle, RequestBase request) {
             Log.v(TAG, "submitSurveys()");
             try {
-                String requestId = surveysService.submitSurvey(surveysBundle, controllerId);
-                pendingRequests.put(requestId, request);
-                for (Map.Entry<String, RequestBase> entry : pendingRequests.entrySet()) {
-                    Log.v(SurveyManagerController.TAG, entry.getKey() + ": " + entry.getValue());
+                synchronized (pendingRequests) {
+                    String requestId = surveysService.submitSurvey(surveysBundle, controllerId);
+                    pendingRequests.put(requestId, request);
+                    for (Map.Entry<String, RequestBase> entry : pendingRequests.entrySet()) {
+                        Log.v(SurveyManagerController.TAG, entry.getKey() + ": " + entry.getValue());
+                    }
                 }
             } catch (RemoteException e) {
                 Log.exception(e);
