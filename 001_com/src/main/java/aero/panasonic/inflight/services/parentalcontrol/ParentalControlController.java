@@ -277,7 +277,10 @@ class ParentalControlController {
                 Handler aHdl = handler;
                 // Removing the entry makes a duplicate reply for the same id find null and be
                 // dropped.
-                ParentalControlRequest pp = pendingRequestsById.remove(requestId);
+                ParentalControlRequest pp;
+                synchronized (pendingRequestsById) {
+                    pp = pendingRequestsById.remove(requestId);
+                }
                 notifyError(aHdl, pp, pErrorId, pErrorMsg);
             }
 
@@ -285,7 +288,10 @@ class ParentalControlController {
             public void onParentalControlDataSuccess(String requestId, Bundle bundle) throws RemoteException {
                 Log.v(TAG, "onParentalControlSuccess()");
                 Handler aHdl = handler;
-                ParentalControlRequest pp = pendingRequestsById.remove(requestId);
+                ParentalControlRequest pp;
+                synchronized (pendingRequestsById) {
+                    pp = pendingRequestsById.remove(requestId);
+                }
                 notifyResponse(aHdl, pp, bundle);
             }
         };
@@ -330,10 +336,12 @@ class ParentalControlController {
                                     new RatingListCallback(this, ParentalControlController.this));
 
                     try {
-                        final String aRequestId = dataApi.setParentalControlRating
-                                (request.createRequestParcelable(), clientId);
-                        request.setRequestId(aRequestId);
-                        pendingRequestsById.put(aRequestId, request);
+                        synchronized (pendingRequestsById) {
+                            final String aRequestId = dataApi.setParentalControlRating
+                                    (request.createRequestParcelable(), clientId);
+                            request.setRequestId(aRequestId);
+                            pendingRequestsById.put(aRequestId, request);
+                        }
                     } catch (RemoteException pE) {
                         pE.printStackTrace();
                         Log.e(TAG, "aidl call error!");
@@ -370,9 +378,11 @@ class ParentalControlController {
                 try {
                     // Every request type goes through setParentalControlRating. The returned id
                     // matches the later callback to this request.
-                    final String aRequestId = dataApi.setParentalControlRating(request.createRequestParcelable(), clientId);
-                    request.setRequestId(aRequestId);
-                    pendingRequestsById.put(aRequestId, request);
+                    synchronized (pendingRequestsById) {
+                        final String aRequestId = dataApi.setParentalControlRating(request.createRequestParcelable(), clientId);
+                        request.setRequestId(aRequestId);
+                        pendingRequestsById.put(aRequestId, request);
+                    }
                 } catch (RemoteException pE) {
                     pE.printStackTrace();
                     Log.e(TAG, "aidl call error!");
