@@ -196,7 +196,10 @@ class RoutesInfoController {
                 if(requestThread != null) {
                     // Removing the entry means each id is answered once. An unknown or repeated id
                     // yields null, which notifyResponse3 drops.
-                    final RequestBase request = requestsById.remove(requestId);
+                    final RequestBase request;
+                    synchronized (requestsById) {
+                        request = requestsById.remove(requestId);
+                    }
                     requestThread.notifyResponse3(request, response);
                 }
             }
@@ -205,7 +208,10 @@ class RoutesInfoController {
             public void onRoutesInfoRequestError(String requestId, int errorId, String errorMsg) throws RemoteException {
                 Log.d(TAG,"onRoutesInfoRequestError: " + errorMsg);
                 if(requestThread != null) {
-                    final RequestBase request = requestsById.remove(requestId);
+                    final RequestBase request;
+                    synchronized (requestsById) {
+                        request = requestsById.remove(requestId);
+                    }
                     requestThread.notifyError3(request, errorId, errorMsg);
                 }
             }
@@ -221,10 +227,12 @@ class RoutesInfoController {
             if(request != null && dataApi != null) {
                 Log.v(TAG,"sendRoutesInfoRequest..");
                 try {
-                    String rId = dataApi.sendRoutesInfoRequest(request.toParcelable(), controllerId);
-                    request.setRequestId(rId);
+                    synchronized (requestsById) {
+                        String rId = dataApi.sendRoutesInfoRequest(request.toParcelable(), controllerId);
+                        request.setRequestId(rId);
 
-                    requestsById.put(rId, request);
+                        requestsById.put(rId, request);
+                    }
                 } catch (Exception e) {
                     Log.e(TAG, "Error in sendRoutesInfoRequest.." + e.getMessage());
                     e.printStackTrace();
