@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -275,7 +276,7 @@ public class NativeSyncController implements INativeSyncController,
         adapterRequest.putString("base_transaction_id", baseTransactionId);
         
         // Add the group value to the request
-        adapterRequest.putString("group_name", this.groupName.name().toLowerCase());
+        adapterRequest.putString("group_name", this.groupName.name().toLowerCase(Locale.ROOT));
         
         adapterRequest.putInt("count", 50);
         
@@ -316,7 +317,7 @@ public class NativeSyncController implements INativeSyncController,
                 
                 // Add the group name of the transactions you are looking for
                 adapterRequest.putString("group_name",
-                        this.groupName.name().toLowerCase());
+                        this.groupName.name().toLowerCase(Locale.ROOT));
                 
                 // Execute the adapter intent with the use of the bundle data
                 final String response = this.activeAdapter.sendRequest(adapterRequest);
@@ -379,7 +380,7 @@ public class NativeSyncController implements INativeSyncController,
 
             // Add the group name of the transactions you are looking for
             adapterRequest.putString("group_name",
-                    this.groupName.name().toLowerCase());
+                    this.groupName.name().toLowerCase(Locale.ROOT));
             
             adapterRequest.putString("h_id", headId);
             
@@ -477,7 +478,7 @@ public class NativeSyncController implements INativeSyncController,
                 
                 // Add the group name of the group name you are looking for
                 adapterRequest.putString("group_name",
-                        this.groupName.name().toLowerCase());
+                        this.groupName.name().toLowerCase(Locale.ROOT));
                 
                 // Add the snapshot that will be pushed
                 adapterRequest.putString("snapshot", snapshot);
