@@ -3,6 +3,8 @@ package aero.panasonic.inflight.services.user.v2.login;
 import aero.panasonic.inflight.services.utils.Log;
 import aero.panasonic.inflight.services.utils.Utils;
 
+import java.util.Locale;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -35,12 +37,12 @@ public class UserLoginRequest {
         try
         {
             if (frequentFlyerNumber != null && !frequentFlyerNumber.isEmpty()) {
-                data.put("frequent_flyer_number", Utils.computeSHA256(frequentFlyerNumber.toLowerCase()));
+                data.put("frequent_flyer_number", Utils.computeSHA256(frequentFlyerNumber.toLowerCase(Locale.ROOT)));
 
             }
 
             if (emailId != null && !emailId.isEmpty()) {
-                data.put("email_address", Utils.computeSHA256(emailId.toLowerCase()));
+                data.put("email_address", Utils.computeSHA256(emailId.toLowerCase(Locale.ROOT)));
             }
 
         }
