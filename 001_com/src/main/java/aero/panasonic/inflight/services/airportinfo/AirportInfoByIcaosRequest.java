@@ -6,6 +6,7 @@ import aero.panasonic.inflight.services.utils.RequestType;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,7 +43,7 @@ class AirportInfoByIcaosRequest extends RequestBase {
         pendingIcaos.clear();
         for (String icao : icaos) {
             if (!icao.trim().isEmpty()) {
-                pendingIcaos.add(icao.trim().toLowerCase());
+                pendingIcaos.add(icao.trim().toLowerCase(Locale.ROOT));
             }
         }
     }
