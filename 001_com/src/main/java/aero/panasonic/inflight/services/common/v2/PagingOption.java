@@ -1,5 +1,7 @@
 package aero.panasonic.inflight.services.common.v2;
 
+import java.util.Locale;
+
 /**
  * PagingOption represents the paging argument of a request. It defines how many items should be
  * returned, an offset where the first item may be found and an optional direction parameter.
@@ -110,7 +112,7 @@ public class PagingOption {
          * IllegalArgumentException and null throws NullPointerException.
          */
         static Direction fromString(String name) throws IllegalArgumentException {
-            return Direction.valueOf(name.toUpperCase());
+            return Direction.valueOf(name.toUpperCase(Locale.ROOT));
         }
 
         @Override
