@@ -17,6 +17,7 @@ import android.os.Message;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -28,14 +29,14 @@ public class SurveyManager {
     /**
      * Values are lower case. getSurvey ignores case, so the flow match does not depend on that.
      */
-    public static final String SEQUENTIAL = "SEQUENTIAL".toLowerCase();
-    public static final String SURVEY_ID = "SURVEY_ID".toLowerCase();
-    public static final String COLLECTION_ID = "COLLECTION_ID".toLowerCase();
-    public static final String QUESTION_ID = "QUESTION_ID".toLowerCase();
+    public static final String SEQUENTIAL = "SEQUENTIAL".toLowerCase(Locale.ROOT);
+    public static final String SURVEY_ID = "SURVEY_ID".toLowerCase(Locale.ROOT);
+    public static final String COLLECTION_ID = "COLLECTION_ID".toLowerCase(Locale.ROOT);
+    public static final String QUESTION_ID = "QUESTION_ID".toLowerCase(Locale.ROOT);
     /**
      * Same value as QUESTION_ID, so both name the same Bundle key.
      */
-    public static final String SUB_QUESTION_ID = "QUESTION_ID".toLowerCase();
+    public static final String SUB_QUESTION_ID = "QUESTION_ID".toLowerCase(Locale.ROOT);
 
     private static final String TAG = SurveyManager.class.getSimpleName();
 
