@@ -43,7 +43,7 @@ class SurveyController {
 	 * Lower-cased key used by the senders below. The dispatcher also writes
 	 * SurveyRequestConstants.SURVEY_ID.
 	 */
-	private static final String SURVEY_ID = "SURVEY_ID".toLowerCase();
+	private static final String SURVEY_ID = "SURVEY_ID".toLowerCase(Locale.ROOT);
 
 	private SurveyServiceConnection serviceConnection;
 	private RequestThread requestThread;
