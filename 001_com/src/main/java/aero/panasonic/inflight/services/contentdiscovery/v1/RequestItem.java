@@ -14,6 +14,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -131,7 +132,7 @@ public class RequestItem extends RequestBase<Item> {
         parcelable.setImageResolution(stringSetAsString(imageResolutions));
         parcelable.setOrderBy(orderBy);
         // Sent as the lowercase enum name, for example ASCENDING becomes "ascending".
-        parcelable.setSortOrder(sortOrder.name().toLowerCase());
+        parcelable.setSortOrder(sortOrder.name().toLowerCase(Locale.ROOT));
         parcelable.setLang(mLangCode);
         parcelable.setStartOffset(pagination.getStartOffset());
         parcelable.setPageSize(pagination.getPageSize());
