@@ -12,6 +12,7 @@ import com.jallenex.mobile.core.navigation.annotation.HandleUrl;
 import com.jallenex.mobile.utils.ActivityUtils;
 import com.jallenex.mobile.utils.CxUtils;
 
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -74,7 +75,7 @@ public class UrlHandler implements com.jallenex.mobile.core.navigation.UrlHandle
     }
 
     private boolean handleMailtoUrl(final Context context, final String url) {
-        if (!CxUtils.isEmpty(url) && url.toLowerCase().contains(EMAIL_PREFIX)) {
+        if (!CxUtils.isEmpty(url) && url.toLowerCase(Locale.ROOT).contains(EMAIL_PREFIX)) {
             String email = url.substring(EMAIL_PREFIX.length());
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setType("text/plain");
@@ -139,7 +140,7 @@ public class UrlHandler implements com.jallenex.mobile.core.navigation.UrlHandle
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + Uri.encode(number)));
                 context.startActivity(intent);
-            } else if (origin.toLowerCase().startsWith(EMAIL_PREFIX)) {
+            } else if (origin.toLowerCase(Locale.ROOT).startsWith(EMAIL_PREFIX)) {
 
                 String email = origin.substring(EMAIL_PREFIX.length());
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
