@@ -40,6 +40,7 @@ import com.orhanobut.logger.Logger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -174,7 +175,7 @@ public class HtmlHyperlinkHandler {
     }
 
     private boolean openMailto(String url) {
-        if (!CxUtils.isEmpty(url) && url.toLowerCase().contains(EMAIL_PREFIX)) {
+        if (!CxUtils.isEmpty(url) && url.toLowerCase(Locale.ROOT).contains(EMAIL_PREFIX)) {
             // Strips the prefix length from the front of the url, e.g. "mailto:" plus the address
             // leaves just the address.
             String addressUrl = url.substring(EMAIL_PREFIX.length());
@@ -494,7 +495,7 @@ public class HtmlHyperlinkHandler {
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse(PHONE_NUMBER_PREFIX + Uri.encode(phoneNumber)));
             ctx.startActivity(intent);
-        } else if (openWithOption.toLowerCase().startsWith(EMAIL_PREFIX)) {
+        } else if (openWithOption.toLowerCase(Locale.ROOT).startsWith(EMAIL_PREFIX)) {
             String addressUrl = openWithOption.substring(EMAIL_PREFIX.length());
             Intent intentEmail = new Intent(Intent.ACTION_SENDTO);
             intentEmail.setType("text/plain");
