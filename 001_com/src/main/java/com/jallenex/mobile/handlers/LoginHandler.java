@@ -58,6 +58,7 @@ import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -546,7 +547,7 @@ public class LoginHandler {
                         if (accountDetailModel.isRuMember()) {
                             // For RU members the member id becomes the lowercased username. This
                             // overrides the token subject stored in completeLogin.
-                            setMemberId(activity, accountDetailModel.getUsername().toLowerCase());
+                            setMemberId(activity, accountDetailModel.getUsername().toLowerCase(Locale.ROOT));
                         }
                         CobrandCardData.INSTANCE.setRuMember(accountDetailModel.isRuMember());
                         CobrandCardData.INSTANCE.setMPOMember(accountDetailModel.isMpoMember());
