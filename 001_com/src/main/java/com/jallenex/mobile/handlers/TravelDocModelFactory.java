@@ -53,6 +53,7 @@ import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -220,8 +221,8 @@ public class TravelDocModelFactory {
         for (TravelCompanionProfile profile : memberTravelDocList) {
             if (profile == null || CxUtils.isEmpty(profile.getFamilyName())
                     || CxUtils.isEmpty(profile.getGivenName())
-                    || !profile.getFamilyName().toLowerCase().equals(passenger.getFamilyName().toLowerCase())
-                    || !profile.getGivenName().toLowerCase().equals(passenger.getGivenName().toLowerCase())) {
+                    || !profile.getFamilyName().toLowerCase(Locale.ROOT).equals(passenger.getFamilyName().toLowerCase(Locale.ROOT))
+                    || !profile.getGivenName().toLowerCase(Locale.ROOT).equals(passenger.getGivenName().toLowerCase(Locale.ROOT))) {
                 continue;
             }
             if (passenger.getDateOfBirth() == null) {
@@ -394,7 +395,7 @@ public class TravelDocModelFactory {
                 // Trimmed, case-insensitive comparison with the booking name. A mismatch only
                 // shows an informational bar, and the row stays valid. The divider is hidden while
                 // the bar is shown.
-                if (!travelDoc.getRegulatorySurname().trim().toLowerCase().equals(passenger.getFamilyName().trim().toLowerCase())) {
+                if (!travelDoc.getRegulatorySurname().trim().toLowerCase(Locale.ROOT).equals(passenger.getFamilyName().trim().toLowerCase(Locale.ROOT))) {
                     ErrorBarViewModel errorBarViewModel = travelDocumentItem.getErrorBarModel();
                     errorBarViewModel.errorMsg.set(LocalizationLookup.getString("olci.frmOlciTravelDoc.mismatchNameInfo"));
                     errorBarViewModel.errorIcon.set(R.drawable.icon_grey_info);
@@ -426,7 +427,7 @@ public class TravelDocModelFactory {
 
                 // Same rule as the family name: a mismatch shows the info bar and leaves the row
                 // valid.
-                if (!travelDoc.getRegulatoryFirstName().trim().toLowerCase().equals(passenger.getGivenName().trim().toLowerCase())) {
+                if (!travelDoc.getRegulatoryFirstName().trim().toLowerCase(Locale.ROOT).equals(passenger.getGivenName().trim().toLowerCase(Locale.ROOT))) {
                     ErrorBarViewModel errorBarViewModel = travelDocumentItem.getErrorBarModel();
                     errorBarViewModel.errorMsg.set(LocalizationLookup.getString("olci.frmOlciTravelDoc.mismatchNameInfo"));
                     errorBarViewModel.errorIcon.set(R.drawable.icon_grey_info);
