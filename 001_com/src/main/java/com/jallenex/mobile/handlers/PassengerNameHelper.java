@@ -15,6 +15,7 @@ import com.samskivert.mustache.Mustache;
 import com.samskivert.mustache.Template;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -110,7 +111,7 @@ public class PassengerNameHelper extends LocalizationLookup {
                 String title = AppPreferences.getAccountDetail(CXMobileApplication.getContext()) == null ? "" : AppPreferences.getAccountDetail(CXMobileApplication.getContext()).getTitle();
                 String familyName = AppPreferences.getAccountDetail(CXMobileApplication.getContext()) == null ? "" : AppPreferences.getAccountDetail(CXMobileApplication.getContext()).getFamilyName();
 
-                String titleText = !CxUtils.isEmpty(title) ? LocalizationLookup.getSelectorLabelByValue("general.moduleNavPanel.titleSelector", title.toUpperCase()) : title;
+                String titleText = !CxUtils.isEmpty(title) ? LocalizationLookup.getSelectorLabelByValue("general.moduleNavPanel.titleSelector", title.toUpperCase(Locale.ROOT)) : title;
                 String familyNameText = !CxUtils.isEmpty(familyName) ? CxUtils.capitalizeWords(familyName) : familyName;
 
                 Template template = Mustache.compiler().defaultValue(DEFAULT_MUSTACHE_EMPTY_VALUE).compile(placeholderTemplate);
