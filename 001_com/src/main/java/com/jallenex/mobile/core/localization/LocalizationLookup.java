@@ -6,6 +6,7 @@ import com.jallenex.mobile.core.data.SelectorModel;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -173,7 +174,7 @@ public class LocalizationLookup {
             for (SelectorModel item : items) {
                 // Items with a null value are skipped. A null value argument throws
                 // NullPointerException.
-                if (item.getValue() != null && item.getValue().toUpperCase().equals(value.toUpperCase())) {
+                if (item.getValue() != null && item.getValue().toUpperCase(Locale.ROOT).equals(value.toUpperCase(Locale.ROOT))) {
                     return item.getLabel();
                 }
             }
