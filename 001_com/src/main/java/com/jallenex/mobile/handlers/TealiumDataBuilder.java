@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -162,7 +163,7 @@ public class TealiumDataBuilder {
         tealiumPageModel.setCode(id);
         tealiumPageModel.setName(name);
         // name must be non-null; type is its lower-case form.
-        tealiumPageModel.setType(name.toLowerCase());
+        tealiumPageModel.setType(name.toLowerCase(Locale.ROOT));
         tealiumPageModel.setScreenView(isScreenView);
 
         Date now = new Date();
@@ -189,7 +190,7 @@ public class TealiumDataBuilder {
         tealiumPageModel.setCode(id);
         tealiumPageModel.setName(name);
         tealiumPageModel.setFlow(flow);
-        tealiumPageModel.setType(name.toLowerCase());
+        tealiumPageModel.setType(name.toLowerCase(Locale.ROOT));
         tealiumPageModel.setScreenView(isScreenView);
 
         Date now = new Date();
@@ -247,9 +248,9 @@ public class TealiumDataBuilder {
         // Language, locale and the slashified id are upper-cased, so all must be non-null.
         if (pageInput != null && data != null) {
             data.put("page.country", pageInput.getCountry());
-            data.put("page.language", pageInput.getLanguage().toUpperCase());
-            data.put("page.locale", pageInput.getLocale().toUpperCase());
-            data.put("page.name", pageInput.getIdSlashified().toUpperCase());
+            data.put("page.language", pageInput.getLanguage().toUpperCase(Locale.ROOT));
+            data.put("page.locale", pageInput.getLocale().toUpperCase(Locale.ROOT));
+            data.put("page.name", pageInput.getIdSlashified().toUpperCase(Locale.ROOT));
 
             if (UserSessionManager.isLoggedIn(CXMobileApplication.getAppContext())){
                 data.put("registration.login_status", "LOGGED-IN");
