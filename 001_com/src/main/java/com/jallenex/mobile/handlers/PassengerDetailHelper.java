@@ -32,6 +32,7 @@ import com.jallenex.mobile.viewModel.ErrorBarViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 public class PassengerDetailHelper {
 
@@ -580,7 +581,7 @@ public class PassengerDetailHelper {
                     if (!TextUtils.isEmpty(valueLabel)) {
                         // Upper-cases the first letter and lower-cases the rest before the option
                         // lookup, so "MRS" becomes "Mrs".
-                        valueLabel = valueLabel.substring(0, 1).toUpperCase() + valueLabel.substring(1).toLowerCase();
+                        valueLabel = valueLabel.substring(0, 1).toUpperCase(Locale.ROOT) + valueLabel.substring(1).toLowerCase(Locale.ROOT);
                         valueLabel = valueLabel.trim();
                         // Adults and children/infants have separate title option lists, so a title
                         // missing from the passenger's list is marked invalid.
@@ -780,7 +781,7 @@ public class PassengerDetailHelper {
                 // The duplicate check also compares against the blank entry's label and the
                 // booking passenger, not only against other profiles.
                 for (String name : profileNames) {
-                    if (name.toLowerCase().equals(profileName.toLowerCase())) {
+                    if (name.toLowerCase(Locale.ROOT).equals(profileName.toLowerCase(Locale.ROOT))) {
                         isDuplicate = true;
                         break;
                     }
@@ -810,7 +811,7 @@ public class PassengerDetailHelper {
                 String profileName = CxUtils.buildFullName("", travelCompanionProfile.getGivenName(), travelCompanionProfile.getFamilyName());
                 boolean isDuplicate = false;
                 for (String name : profileNames) {
-                    if (name.toLowerCase().equals(profileName.toLowerCase())) {
+                    if (name.toLowerCase(Locale.ROOT).equals(profileName.toLowerCase(Locale.ROOT))) {
                         isDuplicate = true;
                         break;
                     }
