@@ -18,6 +18,7 @@ import com.jallenex.mobile.module.memberDashBoard.viewModel.LoungePassItemViewMo
 import com.ixtafen.cxmobile.databinding.PassengerInfoBinding;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * One row per lounge pass. Only when the confirmation activity hosts the list does each row also
@@ -75,7 +76,7 @@ public class LoungePassAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                         itemViewModel.isRequestSuccess.set(false);
                         // Only the first error is used. The server message wins, then the
                         // localized label for the lowercased code, then the generic label.
-                        String errorCode = claimResult.getClaimErrors().get(0).getCode().toLowerCase();
+                        String errorCode = claimResult.getClaimErrors().get(0).getCode().toLowerCase(Locale.ROOT);
                         String errMessage = claimResult.getClaimErrors().get(0).getMessage();
                         String errMsg = LocalizationLookup.getSelectorLabelByValue(errLabelKey, errorCode);
                         String errInitMsg = LocalizationLookup.getSelectorLabelByValue(errLabelKey, "w00000000");
