@@ -35,6 +35,7 @@ import events.ApiFailEvent;
 import events.ApiSuccessEvent;
 
 import java.io.Serializable;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
@@ -229,7 +230,7 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
             String bookingNum = AppPreferences.getEncryptedString(this, "CACHE_PNR");
             String eTicketNum = AppPreferences.getEncryptedString(this, "CACHE_ETICKET_NO");
             if (!TextUtils.isEmpty(bookingNum)) {
-                mBinding.cetBooking.setText(bookingNum.toUpperCase());
+                mBinding.cetBooking.setText(bookingNum.toUpperCase(Locale.ROOT));
             } else if (!TextUtils.isEmpty(eTicketNum)) {
                 // Inserts the display space after the first "160", e.g. "1601234567890" becomes
                 // "160 1234567890" (14 characters). It then switches the form to e-ticket mode.
@@ -546,7 +547,7 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
                 return;
             }
             loginRequestBody.setLoginType("rloc");
-            loginRequestBody.setRloc(mBookingNo.toUpperCase());
+            loginRequestBody.setRloc(mBookingNo.toUpperCase(Locale.ROOT));
             loginRequestBody.setEticketNumber("");
         } else if (mBinding.rbEticket.isChecked()) {
             if (TextUtils.isEmpty(mEticketNo)) {
