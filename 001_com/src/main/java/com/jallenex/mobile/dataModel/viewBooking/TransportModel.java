@@ -424,7 +424,7 @@ public class TransportModel implements Serializable {
      * title throws.
      */
     public String getEquipmentType() {
-        String equType = bookingDetail.getEquipment().getTitle().toLowerCase();
+        String equType = bookingDetail.getEquipment().getTitle().toLowerCase(Locale.ROOT);
         switch (MetadataHelper.getEquipmentType(equType)) {
             case HomeEquipmentType.EQUIPMENT_BUS:
                 return LocalizationLookup.getText("mmb.frmMmbFlightDetails.bus");
