@@ -30,6 +30,7 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -76,8 +77,8 @@ public class MetadataHelper {
         } else {
             List<SelectorModel> trainTypes = LocalizationLookup.getSelectors2("common.transportTrainSelector");
             for (SelectorModel trainType : trainTypes) {
-                if (trainType.getValue().toLowerCase().equals(equipment) ||
-                    equipment.toLowerCase().equals("train")) {
+                if (trainType.getValue().toLowerCase(Locale.ROOT).equals(equipment) ||
+                    equipment.toLowerCase(Locale.ROOT).equals("train")) {
                     return EQUIPMENT_TYPE_TRAIN;
                 }
             }
