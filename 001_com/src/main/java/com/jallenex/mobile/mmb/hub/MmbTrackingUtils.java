@@ -24,6 +24,7 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Triple;
@@ -69,7 +70,7 @@ public class MmbTrackingUtils {
         Map<String, Object> errorData = new HashMap<>();
         String errorPrefix = String.format(ERROR_PREFIX, errorType);
         //common fields
-        errorData.put("error.error_category", errorPrefix + category.toUpperCase());
+        errorData.put("error.error_category", errorPrefix + category.toUpperCase(Locale.ROOT));
 
         if (!TextUtils.isEmpty(errorCode)) {
             errorData.put("error.error_code", errorPrefix + errorCode);
