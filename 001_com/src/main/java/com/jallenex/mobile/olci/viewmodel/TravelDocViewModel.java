@@ -55,6 +55,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -822,7 +823,7 @@ public class TravelDocViewModel extends AndroidViewModel {
         if (pairs.size() > 0) {
             if (pairs.get(0).getFlightSegment() != null && pairs.get(0).getFlightSegment().getTravelDoc() != null) {
                 for (String docType : allSupportDocTypes) {
-                    if (pairs.get(0).getFlightSegment().getTravelDoc().getType().toLowerCase().equals(docType.toLowerCase())) {
+                    if (pairs.get(0).getFlightSegment().getTravelDoc().getType().toLowerCase(Locale.ROOT).equals(docType.toLowerCase(Locale.ROOT))) {
                         hasStoredTDInBooking = true;
                         break;
                     }
@@ -840,9 +841,9 @@ public class TravelDocViewModel extends AndroidViewModel {
                     // Type and both names are compared case-insensitively. Only documents of a
                     // type accepted by every segment qualify; other documents are not listed as
                     // disabled here.
-                    if(docType.toLowerCase().equals(mMemberStoredTDs.get(j).getTravelDocumentType().toLowerCase()) &&
-                            mMemberStoredTDs.get(j).getFamilyName().toLowerCase().equals(mHubPassenger.getFamilyName().toLowerCase())&&
-                            mMemberStoredTDs.get(j).getGivenName().toLowerCase().equals(mHubPassenger.getGivenName().toLowerCase())){
+                    if(docType.toLowerCase(Locale.ROOT).equals(mMemberStoredTDs.get(j).getTravelDocumentType().toLowerCase(Locale.ROOT)) &&
+                            mMemberStoredTDs.get(j).getFamilyName().toLowerCase(Locale.ROOT).equals(mHubPassenger.getFamilyName().toLowerCase(Locale.ROOT))&&
+                            mMemberStoredTDs.get(j).getGivenName().toLowerCase(Locale.ROOT).equals(mHubPassenger.getGivenName().toLowerCase(Locale.ROOT))){
                         matchedCompanionProfileList.add(mMemberStoredTDs.get(j));
                     }
 
@@ -948,12 +949,12 @@ public class TravelDocViewModel extends AndroidViewModel {
                 }
                 storedTDDetailViewModel.setTravelDocSupportTypes(supportDocTypesInChildItems);
                 //update remark
-                if (!currentFlight.getTravelDoc().getRegulatorySurname().toLowerCase().equals(mHubPassenger.getFamilyName().toLowerCase())) {
+                if (!currentFlight.getTravelDoc().getRegulatorySurname().toLowerCase(Locale.ROOT).equals(mHubPassenger.getFamilyName().toLowerCase(Locale.ROOT))) {
                     // The mismatch with the passenger's booked name is compared case-insensitively
                     // and flags the field with status 1.
                     storedTDDetailViewModel.familyNameFieldStatus.set(1);
                 }
-                if (!currentFlight.getTravelDoc().getRegulatoryFirstName().toLowerCase().equals(mHubPassenger.getGivenName().toLowerCase())) {
+                if (!currentFlight.getTravelDoc().getRegulatoryFirstName().toLowerCase(Locale.ROOT).equals(mHubPassenger.getGivenName().toLowerCase(Locale.ROOT))) {
                     storedTDDetailViewModel.givenNameFieldStatus.set(1);
                 }
                 setFieldLabels(storedTDDetailViewModel);
@@ -994,10 +995,10 @@ public class TravelDocViewModel extends AndroidViewModel {
                 StoredTDDetailViewModel storedTDDetailViewModel = new StoredTDDetailViewModel(mContext);
                 storedTDDetailViewModel.setTravelDocSupportTypes(getTravelDocTypes(currentFlight, true));
                 //update remark
-                if (!currentFlight.getTravelDoc().getRegulatorySurname().toLowerCase().equals(mHubPassenger.getFamilyName().toLowerCase())) {
+                if (!currentFlight.getTravelDoc().getRegulatorySurname().toLowerCase(Locale.ROOT).equals(mHubPassenger.getFamilyName().toLowerCase(Locale.ROOT))) {
                     storedTDDetailViewModel.familyNameFieldStatus.set(1);
                 }
-                if (!currentFlight.getTravelDoc().getRegulatoryFirstName().toLowerCase().equals(mHubPassenger.getGivenName().toLowerCase())) {
+                if (!currentFlight.getTravelDoc().getRegulatoryFirstName().toLowerCase(Locale.ROOT).equals(mHubPassenger.getGivenName().toLowerCase(Locale.ROOT))) {
                     storedTDDetailViewModel.givenNameFieldStatus.set(1);
                 }
                 setFieldLabels(storedTDDetailViewModel);
@@ -1034,14 +1035,14 @@ public class TravelDocViewModel extends AndroidViewModel {
             if (!storedTDObj.isDisableInSelection()) {
 
                 //update remark
-                if (!storedTDObj.getFamilyName().toLowerCase().equals(mHubPassenger.getFamilyName().toLowerCase())) {
+                if (!storedTDObj.getFamilyName().toLowerCase(Locale.ROOT).equals(mHubPassenger.getFamilyName().toLowerCase(Locale.ROOT))) {
                     storedTDDetailViewModel.familyNameFieldErrorMsg.set(LocalizationLookup.getString("commonUi.common.clientSideErrors.warningMismatchName"));
                     storedTDDetailViewModel.familyNameFieldStatus.set(1);
                 } else {
                     storedTDDetailViewModel.familyNameFieldErrorMsg.set(LocalizationLookup.getString("commonUi.common.clientSideErrors.invalidDocFamilyName"));
                     storedTDDetailViewModel.familyNameFieldStatus.set(0);
                 }
-                if (!storedTDObj.getGivenName().toLowerCase().equals(mHubPassenger.getGivenName().toLowerCase())) {
+                if (!storedTDObj.getGivenName().toLowerCase(Locale.ROOT).equals(mHubPassenger.getGivenName().toLowerCase(Locale.ROOT))) {
                     storedTDDetailViewModel.givenNameFieldErrorMsg.set(LocalizationLookup.getString("commonUi.common.clientSideErrors.warningMismatchName"));
                     storedTDDetailViewModel.givenNameFieldStatus.set(1);
                 } else {
@@ -1110,14 +1111,14 @@ public class TravelDocViewModel extends AndroidViewModel {
                 StoredTDDetailViewModel storedTDDetailViewModel = new StoredTDDetailViewModel(mContext);
                 storedTDDetailViewModel.setTravelDocSupportTypes(getTravelDocTypes(currentFlight, true));
                 //update remark
-                if (!storedTDObj.getFamilyName().toLowerCase().equals(mHubPassenger.getFamilyName().toLowerCase())) {
+                if (!storedTDObj.getFamilyName().toLowerCase(Locale.ROOT).equals(mHubPassenger.getFamilyName().toLowerCase(Locale.ROOT))) {
                     storedTDDetailViewModel.familyNameFieldErrorMsg.set(LocalizationLookup.getString("commonUi.common.clientSideErrors.warningMismatchName"));
                     storedTDDetailViewModel.familyNameFieldStatus.set(1);
                 } else {
                     storedTDDetailViewModel.familyNameFieldErrorMsg.set(LocalizationLookup.getString("commonUi.common.clientSideErrors.invalidDocFamilyName"));
                     storedTDDetailViewModel.familyNameFieldStatus.set(0);
                 }
-                if (!storedTDObj.getGivenName().toLowerCase().equals(mHubPassenger.getGivenName().toLowerCase())) {
+                if (!storedTDObj.getGivenName().toLowerCase(Locale.ROOT).equals(mHubPassenger.getGivenName().toLowerCase(Locale.ROOT))) {
                     storedTDDetailViewModel.givenNameFieldErrorMsg.set(LocalizationLookup.getString("commonUi.common.clientSideErrors.warningMismatchName"));
                     storedTDDetailViewModel.givenNameFieldStatus.set(1);
                 } else {
@@ -1700,8 +1701,8 @@ public class TravelDocViewModel extends AndroidViewModel {
             // not.
             if(docTypes.size() > 0) {
                 for (TravelCompanionProfile pf : mMemberStoredTDs) {
-                    if (pf.getFamilyName().toLowerCase().equals(mHubPassenger.getFamilyName().toLowerCase()) &&
-                            pf.getGivenName().toLowerCase().equals(mHubPassenger.getGivenName().toLowerCase())) {
+                    if (pf.getFamilyName().toLowerCase(Locale.ROOT).equals(mHubPassenger.getFamilyName().toLowerCase(Locale.ROOT)) &&
+                            pf.getGivenName().toLowerCase(Locale.ROOT).equals(mHubPassenger.getGivenName().toLowerCase(Locale.ROOT))) {
                         // The type match is case-sensitive. Profiles whose type the flight does
                         // not offer are still returned, marked as disabled.
                         if (docTypes.contains(pf.getTravelDocumentType())) {
@@ -2196,7 +2197,7 @@ public class TravelDocViewModel extends AndroidViewModel {
                         // A non-empty name that differs, case-insensitively, from the booked
                         // passenger name gets status 1 and the mismatch warning. An empty or
                         // matching name gets 0.
-                        if (!(TextUtils.isEmpty(textFieldInterface.getTextFieldInputText())) && !mHubPassenger.getFamilyName().toLowerCase().equals(textFieldInterface.getTextFieldInputText().toLowerCase())) {
+                        if (!(TextUtils.isEmpty(textFieldInterface.getTextFieldInputText())) && !mHubPassenger.getFamilyName().toLowerCase(Locale.ROOT).equals(textFieldInterface.getTextFieldInputText().toLowerCase(Locale.ROOT))) {
                             documentToValidation.familyNameFieldErrorMsg.set(LocalizationLookup.getString("commonUi.common.clientSideErrors.warningMismatchName"));
                             documentToValidation.familyNameFieldStatus.set(1);
                         } else {
@@ -2208,7 +2209,7 @@ public class TravelDocViewModel extends AndroidViewModel {
                     }
                 } else if (textFieldInterface.getId() == R.id.cxtifGivenName) {
                     if(documentToValidation.givenNameFieldStatus.get() != 2) {
-                        if (!(TextUtils.isEmpty(textFieldInterface.getTextFieldInputText())) && !mHubPassenger.getGivenName().toLowerCase().equals(textFieldInterface.getTextFieldInputText().toLowerCase())) {
+                        if (!(TextUtils.isEmpty(textFieldInterface.getTextFieldInputText())) && !mHubPassenger.getGivenName().toLowerCase(Locale.ROOT).equals(textFieldInterface.getTextFieldInputText().toLowerCase(Locale.ROOT))) {
                             documentToValidation.givenNameFieldErrorMsg.set(LocalizationLookup.getString("commonUi.common.clientSideErrors.warningMismatchName"));
                             documentToValidation.givenNameFieldStatus.set(1);
                         } else {
