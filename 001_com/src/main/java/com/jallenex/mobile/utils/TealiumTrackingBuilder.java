@@ -106,7 +106,7 @@ public class TealiumTrackingBuilder {
         bookingTrackingData.setCarted_at(order.getTransactionDate());
         bookingTrackingData.setBooked_from("APP");
         // Status must not be null; it is lower-cased here but kept as given in the NDC variant.
-        bookingTrackingData.setStatus(status.toLowerCase());
+        bookingTrackingData.setStatus(status.toLowerCase(Locale.ROOT));
         bookingTrackingData.setType(BOOKING_TYPE);
         return bookingTrackingData;
     }
@@ -671,7 +671,7 @@ public class TealiumTrackingBuilder {
     private static String paymentGatewayName(PaymentRequest paymentRequest) {
         String paymentProvider = paymentRequest.getPaymentOption().getPaymentProvider();
         // Upper-cased; a null provider throws.
-        return "" + paymentProvider.toUpperCase();
+        return "" + paymentProvider.toUpperCase(Locale.ROOT);
     }
 
     private static String localizedPaymentOption(String key) {
