@@ -68,6 +68,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Flattens personal info, travel documents and contact sections into one list of view types. Only
@@ -1372,7 +1373,7 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // The input is trimmed and lowercased, but the stored name is only
                         // lowercased. A mismatch shows a notice, yet the item still counts as
                         // valid.
-                        if (!input.trim().toLowerCase().equals(this.data.getPersonalInfo().getFamilyName().toLowerCase())) {
+                        if (!input.trim().toLowerCase(Locale.ROOT).equals(this.data.getPersonalInfo().getFamilyName().toLowerCase(Locale.ROOT))) {
                             if (isValidateAll) {
                                 showClientError(item.getErrorBarModel(), "olci.frmOlciTravelDoc.mismatchNameInfo");
                                 item.isDividerShow.set(false);
@@ -1392,7 +1393,7 @@ public class TravelDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
                     } else {
 
-                        if (!input.trim().toLowerCase().equals(this.data.getPersonalInfo().getGivenName().toLowerCase())) {
+                        if (!input.trim().toLowerCase(Locale.ROOT).equals(this.data.getPersonalInfo().getGivenName().toLowerCase(Locale.ROOT))) {
                             if (isValidateAll) {
                                 showClientError(item.getErrorBarModel(), "olci.frmOlciTravelDoc.mismatchNameInfo");
                                 item.isDividerShow.set(false);
