@@ -32,6 +32,7 @@ import com.jallenex.mobile.tl.uicomponent.utils.DialogUtils;
 import com.jallenex.mobile.viewModel.ValidatedInputViewModel;
 
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import dialogs.ErrorDialogs;
@@ -110,7 +111,7 @@ public class AddBookingViewModel implements SimpleActionListener {
         Map<String, Object> bookingInfo = new LinkedHashMap<>();
         bookingInfo.put("familyName", vmFamilyName.content.get());
         bookingInfo.put("givenName", vmGivenName.content.get());
-        bookingInfo.put("rloc", vmRloc.content.get().toUpperCase());
+        bookingInfo.put("rloc", vmRloc.content.get().toUpperCase(Locale.ROOT));
         bookingInfo.put("eticket", "");
         Map<String, Object> request = new LinkedHashMap<>();
         request.put("bookingInfo", bookingInfo);
