@@ -43,6 +43,7 @@ import com.obvonia.ssbd.ui.SelfBagJobBaseActivity;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -117,7 +118,7 @@ public class SecurityConsentActivity extends SelfBagJobBaseActivity {
             // layout default.
             String resourceName = "dg_" + selfBagDropCore.lang + "_"  +  schemeManager.getSchemeCode(selfBagDropCore.hashAppId);
             AppLogger.log("DG image: " + resourceName.toLowerCase());
-            resourceId = resources.getIdentifier(resourceName.toLowerCase(), "drawable", getPackageName());
+            resourceId = resources.getIdentifier(resourceName.toLowerCase(Locale.ROOT), "drawable", getPackageName());
             Drawable dg_png = resources.getDrawable(resourceId);
             dgImage.setImageDrawable(dg_png);
         } catch (Exception e) {
