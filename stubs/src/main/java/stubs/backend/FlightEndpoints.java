@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import stubs.backend.AirlineData.Airport;
@@ -155,7 +156,7 @@ final class FlightEndpoints {
     // the event feed: the held events in their order, offered from the first airport of the locale's market
     server.route("GET", "promotion-mobile/{apiVersion}/events/{locale}", req -> {
       String locale = req.params.get("locale");
-      String market = locale.substring(locale.indexOf('_') + 1).toUpperCase();
+      String market = locale.substring(locale.indexOf('_') + 1).toUpperCase(Locale.ROOT);
       String port = "";
       for (AirlineData.Airport a : data.airports) {
         if (port.isEmpty() && data.city(a.city) != null && market.equals(data.city(a.city).country)) port = a.code;
