@@ -403,7 +403,7 @@ final class AirlineEndpoints {
     // market), each placement in its own list; the image comes in the size asked for (screenSize)
     server.route("GET", "promotion-mobile/{apiVersion}/promotion-banner/{locale}", req -> {
       String locale = req.params.get("locale");
-      String market = locale.substring(locale.indexOf('_') + 1).toUpperCase();
+      String market = locale.substring(locale.indexOf('_') + 1).toUpperCase(java.util.Locale.ROOT);
       String size = req.query.getOrDefault("screenSize", "mdpi");
       Map<String, Object> out = new LinkedHashMap<>();
       for (String placement : List.of("home", "booking", "paymentHub")) {
