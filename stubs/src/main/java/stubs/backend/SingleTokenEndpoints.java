@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -115,7 +116,7 @@ final class SingleTokenEndpoints {
   private static String bcbp(AirlineData data, Booking booking, int index, String flight) {
     Passenger p = booking.passengers.get(index);
     AirlineData.Flight f = data.flight(flight);
-    return String.format("M1%-20sE%-7s%s%s%-3s%-5s", (p.familyName + "/" + p.givenName).toUpperCase(), booking.reference,
+    return String.format("M1%-20sE%-7s%s%s%-3s%-5s", (p.familyName + "/" + p.givenName).toUpperCase(Locale.ROOT), booking.reference,
         f.origin, f.destination, f.carrier, flight.substring(2));
   }
 }
