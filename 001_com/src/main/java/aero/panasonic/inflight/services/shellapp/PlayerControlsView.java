@@ -1236,9 +1236,8 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
         });
     }
     /**
-     * Restarts the hide timer. Any nonzero timeout replaces the pending hide. A negative one, such
-     * as an unset hideTimeout of -1, hides on the next loop pass because Handler treats negative
-     * delays as zero. 0 keeps whatever hide is pending.
+     * Restarts the hide timer. Any positive timeout replaces the pending hide. 0 or a negative one,
+     * such as an unset hideTimeout of -1, keeps whatever hide is pending.
      */
     public final void resetAutoHide(int timeout) {
         if (timeout >= 0) {
@@ -1254,7 +1253,7 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
         if (this.mHandler != null) {
             this.mHandler.sendEmptyMessage(2);
             Message message = this.mHandler.obtainMessage(1);
-            if (timeout != 0) {
+            if (timeout > 0) {
                 this.mHandler.removeMessages(1, null);
                 this.mHandler.sendMessageDelayed(message, timeout);
             }
@@ -1286,14 +1285,14 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
                     int x = (int) motionEvent.getX();
                     int y = (int) motionEvent.getY();
                     Bitmap bitmap = null;
-                    // The cache is read before it is enabled, so a copy is made only when a
-                    // drawing cache already exists; otherwise the touch is not consumed.
+                    // The cache is enabled just long enough to copy it; if no cache can be built
+                    // the touch is not consumed.
+                    view.setDrawingCacheEnabled(true);
                     Bitmap drawingCache = view.getDrawingCache();
                     if (drawingCache != null) {
-                        view.setDrawingCacheEnabled(true);
                         bitmap = Bitmap.createBitmap(drawingCache);
-                        view.setDrawingCacheEnabled(false);
                     }
+                    view.setDrawingCacheEnabled(false);
                     // Only touches on non-transparent pixels of the skin keep the controls shown
                     if (bitmap != null && x >= 0 && x < bitmap.getWidth() && y >= 0 && y < bitmap.getHeight() && bitmap.getPixel(x, y) != 0) {
                         if (PlayerControlsView.this.mHandler != null) {
