@@ -371,6 +371,7 @@ final class PlayerEventReceiver extends BroadcastReceiver {
                             } else if (eventName.equals(MediaPlayerV1Events.ENDED.toString())) {
                                 this.owner.jsCallbacks.onDispatchEvent(playerId, eventName, null);
                             } else if (eventName.equals(MediaPlayerV1Events.PLAYLIST_REPEAT_MODE_CHANGE.toString())) {
+                                this.owner.eventData = intent.getBundleExtra(InFlightIntentExtras.EVENT_DATA.getKeyName());
                                 int repeatMode = this.owner.eventData.getInt(InFlightIntentExtras.REPEAT_MODE.getKeyName());
                                 json = new JSONObject();
 
@@ -382,6 +383,7 @@ final class PlayerEventReceiver extends BroadcastReceiver {
 
                                 this.owner.jsCallbacks.onDispatchEvent(playerId, eventName, json);
                             } else if (eventName.equals(MediaPlayerV1Events.PLAYLIST_SHUFFLE_MODE_CHANGE.toString())) {
+                                this.owner.eventData = intent.getBundleExtra(InFlightIntentExtras.EVENT_DATA.getKeyName());
                                 boolean shuffleMode = this.owner.eventData.getBoolean(InFlightIntentExtras.SHUFFLE_MODE.getKeyName());
                                 json = new JSONObject();
 
@@ -393,6 +395,7 @@ final class PlayerEventReceiver extends BroadcastReceiver {
 
                                 this.owner.jsCallbacks.onDispatchEvent(playerId, eventName, json);
                             } else if (eventName.equals(MediaPlayerV1Events.SUBTITLE_CHANGE.toString())) {
+                                this.owner.eventData = intent.getBundleExtra(InFlightIntentExtras.EVENT_DATA.getKeyName());
                                 String subtitle = this.owner.eventData.getString(InFlightIntentExtras.EVENT_DATA_MEDIA_SUBTITLE.getKeyName());
                                 json = new JSONObject();
 
@@ -404,6 +407,7 @@ final class PlayerEventReceiver extends BroadcastReceiver {
 
                                 this.owner.jsCallbacks.onDispatchEvent(playerId, eventName, json);
                             } else if (eventName.equals(MediaPlayerV1Events.SOUNDTRACK_CHANGE.toString())) {
+                                this.owner.eventData = intent.getBundleExtra(InFlightIntentExtras.EVENT_DATA.getKeyName());
                                 String soundTrack = this.owner.eventData.getString(InFlightIntentExtras.EVENT_DATA_MEDIA_SOUNDTRACK.getKeyName());
                                 json = new JSONObject();
 
