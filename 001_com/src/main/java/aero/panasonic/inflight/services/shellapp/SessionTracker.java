@@ -96,11 +96,15 @@ class SessionTracker implements IInFlightCallback {
             Log.v(TAG, "Unbinding the service connection");
 
             // The API is released before unbindService, so the unregister calls still go over a
-            // live binder. After onServiceDisconnected the api is null, so this block, including
-            // unbindService, is skipped.
-            if (null != activity && serviceConnection != null && serviceConnection.isBound()) {
+            // live binder. After onServiceDisconnected the api is null, so only the unregister
+            // calls are skipped; unbindService still runs.
+            if (null != activity && serviceConnection != null) {
                 serviceConnection.releaseApi();
-                activity.unbindService(serviceConnection);
+                try {
+                    activity.unbindService(serviceConnection);
+                } catch (IllegalArgumentException e) {
+                    Log.e(SessionTracker.TAG, "Service connection was not registered: " + e.getMessage());
+                }
             }
 
             // Clearing the singleton lets the next getInstance build a new tracker and bind again.
@@ -235,7 +239,7 @@ class SessionTracker implements IInFlightCallback {
             );
 
             // No unregister calls are made here. Once api is null, isBound is false and unbind
-            // skips unbindService.
+            // skips the unregister calls.
             api = null;
         }
     }
