@@ -184,6 +184,7 @@ public class ShellAppV1 extends Fragment {
         // failure signal.
         try {
 
+            final boolean urlChanged = portalUrl != null && !portalUrl.equals(this.portalUrl);
             this.portalUrl = portalUrl;
             this.parentView = widgetContainer;
             // Only the first container id is kept, so a later call with a different
@@ -207,6 +208,9 @@ public class ShellAppV1 extends Fragment {
                     Log.v(TAG, "PORTAL VIEW: Creating a portal View");
                     this.portalView = new PortalView(getParentActivity());
                     this.portalView.setId(99994);
+                    if (this.videoFullScreenMode != null) {
+                        this.portalView.setVideoPlaybackOrientationMode(this.videoFullScreenMode);
+                    }
                 }
                 if (this.portalView != null) {
                     Log.v(TAG, "attaching PortalView");
@@ -248,9 +252,9 @@ public class ShellAppV1 extends Fragment {
                 }
 
                 if (this.portalView != null) {
-                    // The URL passed to load only reaches a portal view that has no URL yet;
-                    // reload() pushes it first through setPortalUrl.
-                    if (this.portalView.getUrl() == null) {
+                    // The URL passed to load reaches a portal view that has no URL yet or when it
+                    // differs from the previous one; reload() pushes it first through setPortalUrl.
+                    if (this.portalView.getUrl() == null || urlChanged) {
                         portalView.setUrl(this.portalUrl);
                     }
                     this.portalView.setBackEnabled(this.webViewShouldHandleBack);
@@ -496,8 +500,7 @@ public class ShellAppV1 extends Fragment {
      * @param videoFullScreenMode VideoFullScreenOrientationMode
      */
     public void setVideoFullScreenMode(VideoFullScreenOrientationMode videoFullScreenMode) {
-        // load() does not re-apply this mode, so a portal view created after this call does not
-        // receive it.
+        // load() applies this mode to a portal view created after this call.
         this.videoFullScreenMode = videoFullScreenMode;
         if (portalView != null) {
             this.portalView.setVideoPlaybackOrientationMode(this.videoFullScreenMode);
