@@ -3,6 +3,7 @@ package aero.panasonic.inflight.services.shellapp;
 import aero.panasonic.inflight.services.utils.Log;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 import java.util.ArrayList;
@@ -39,14 +40,14 @@ class ShellBridge
     //if there are any intersecting methods between two or more BaseBridgeImplementers, throw an error.
     for (BaseBridgeImplementor implementor : implementors)
       for (String method : bridgingInterface.getMethods())
-        if (implementor.supportsMethod(method))
+        if (implementor != bridgingInterface && implementor.supportsMethod(method))
           throw new IllegalStateException(
               "Error: method " + method + " is already handled by another bridge implementor " +
               ": " + implementor + 
               "Not adding bridge implementor " + bridgingInterface +
               "");
     
-    // Reached only when no registered implementor supports any of the new one's methods; otherwise
+    // Reached only when no other registered implementor supports any of the new one's methods; otherwise
     // the loop above has already thrown.
     if (!implementors.contains(bridgingInterface))
     {
@@ -69,7 +70,7 @@ class ShellBridge
     Log.i(TAG, "bridge interface received call :"+jsonstring);
     try
     {
-      final Handler uiHandler = new Handler();
+      final Handler uiHandler = new Handler(Looper.getMainLooper());
 
       final JsRequest bridgeCall = JsRequest.parse(jsonstring, context);
       
