@@ -77,7 +77,7 @@ class SoundIndicatorView extends ImageView{
                     Log.v(TAG, "Toggling volume : " + String.valueOf(savedVolume));
                     avod.setVolume(soundWidget.getPlayerId(), savedVolume);
 
-                    int percentVolume = (int) (savedVolume);
+                    int percentVolume = (int) (savedVolume * 100.0);
                     BitmapFileAsset bitmapAsset =  (BitmapFileAsset)soundWidget.getAssetForVolume(percentVolume);
                     String url = bitmapAsset.getUrl();
 
