@@ -101,7 +101,7 @@ public class SequentialSurveyDetailsHolder extends SurveyDetailsHolder {
 
     @Override
     protected void isPreviousAvailable(final SurveyIsPreviousRequest.PreviousAvailabilityStatusReceivedListener previousAvailabilityListener) {
-        if (ifValidIndex(currentCollection.getQuestions(), currentIndex - 1)) {
+        if (ifValidIndex(details.getCollections(), currentIndex - 1)) {
             previousAvailabilityListener.onPreviousAvailabilityStatusReceived(true);
         } else {
             previousAvailabilityListener.onPreviousAvailabilityStatusReceived(false);
@@ -158,6 +158,7 @@ public class SequentialSurveyDetailsHolder extends SurveyDetailsHolder {
             currentCollection = details.getCollections().get(currentIndex);
             previousQuestionReceivedListener.onPreviousQuestionReceived(currentIndex, currentCollection);
         } else {
+            currentIndex = initialIndex;
             previousQuestionReceivedListener.onSurveyComplete();
         }
     }
