@@ -324,7 +324,7 @@ public class SurveyManager {
             super(TAG);
         }
 
-        public final void sendSaveAnswerRequest2(SurveyRequest surveyRequestDetails) {
+        public final synchronized void sendSaveAnswerRequest2(SurveyRequest surveyRequestDetails) {
             Log.v(TAG, "sendSaveAnswerRequest() " + surveyRequestDetails);
             Bundle bundle = new Bundle();
 
@@ -346,7 +346,7 @@ public class SurveyManager {
         /**
          * Sends the request to the queue
          */
-        protected final void sendIsPreviousAvailableRequest(SurveyRequest surveyRequestDetails) {
+        protected final synchronized void sendIsPreviousAvailableRequest(SurveyRequest surveyRequestDetails) {
             Log.v(TAG, "sendIsPreviousAvailable() " + surveyRequestDetails.toString());
             Bundle bundle = new Bundle();
             Message msg = new Message();
@@ -366,7 +366,7 @@ public class SurveyManager {
         /**
          * Sends the request to the queue
          */
-        protected final void sendNextSurveyRequest2(SurveyRequest surveyRequestDetails) {
+        protected final synchronized void sendNextSurveyRequest2(SurveyRequest surveyRequestDetails) {
             Log.v(TAG, "sendNextSurveyRequest() " + surveyRequestDetails.toString());
             Bundle bundle = new Bundle();
             Message msg = new Message();
@@ -385,7 +385,7 @@ public class SurveyManager {
         /**
          * Sends the request to the queue
          */
-        protected final void sendPreviousSurveyRequest2(SurveyRequest surveyRequestDetails) {
+        protected final synchronized void sendPreviousSurveyRequest2(SurveyRequest surveyRequestDetails) {
             Log.v(TAG, "sendPreviousSurveyRequest() " + surveyRequestDetails.toString());
             Bundle bundle = new Bundle();
             Message msg = new Message();
@@ -403,7 +403,7 @@ public class SurveyManager {
         /**
          * Sends the request to the queue
          */
-        protected final void sendIsNextAvailableRequest(SurveyRequest surveyRequestDetails) {
+        protected final synchronized void sendIsNextAvailableRequest(SurveyRequest surveyRequestDetails) {
             Log.v(TAG, "sendIsNextAvailable() " + surveyRequestDetails.toString());
             Bundle bundle = new Bundle();
             Message msg = new Message();
@@ -420,7 +420,7 @@ public class SurveyManager {
         }
 
         @Override
-        protected final void onLooperPrepared() {
+        protected final synchronized void onLooperPrepared() {
             super.onLooperPrepared();
             handler = new SurveyRequestHandler();
             while (!pendingMessages.isEmpty()) {
