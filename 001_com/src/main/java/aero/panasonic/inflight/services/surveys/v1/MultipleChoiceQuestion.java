@@ -53,7 +53,7 @@ public class MultipleChoiceQuestion extends QuestionWithAnswers {
 	}
 	
 	public void clearSelection() {
-		for(int i=0;i<answersOptions.size()-1; i++) {
+		for(int i=0;i<answersOptions.size(); i++) {
 			deselectAnswerAtIndex(i);
 		}
 	}
@@ -131,8 +131,8 @@ public class MultipleChoiceQuestion extends QuestionWithAnswers {
 	public List<AbstractAnswer> getSelectedAnswers() {
 		List<AbstractAnswer> selectedAnswers = null;
 		Log.v(TAG, "getSelectedAnswers: " + selectedIndices);
-		if(mSavedAnswer != null && mSavedAnswer.size() >= selectedIndices.size()) {
-			selectedAnswers = mSavedAnswer.subList(selectedIndices.get(0), (selectedIndices.get(selectedIndices.size()-1)));
+		if(mSavedAnswer != null) {
+			selectedAnswers = new ArrayList<AbstractAnswer>(mSavedAnswer);
 		}
 		return selectedAnswers;
 	}
@@ -166,9 +166,9 @@ public class MultipleChoiceQuestion extends QuestionWithAnswers {
 	 */
 	protected void saveAnswer(AbstractAnswer answer) {
 		// Single selection replaces the list, so it holds at most one answer. Multiple selection
-		// appends without checking, so selecting the same answer twice stores it twice.
+		// appends only an answer that is not already stored.
 		if (allowsMultipleSelection()) {
-			mSavedAnswer.add(answer);
+			if (!mSavedAnswer.contains(answer)) mSavedAnswer.add(answer);
 		} else {
 			mSavedAnswer.clear();
 			mSavedAnswer.add(answer);
