@@ -20,8 +20,8 @@ public class OrdinalQuestion extends QuestionWithAnswers {
 	}
 	
 	/**
-	 * Empty until saved answers are loaded. On the first move it becomes answersOptions itself
-	 * rather than a copy.
+	 * Empty until saved answers are loaded. On the first move it becomes a copy of
+	 * answersOptions.
 	 */
 	private List<AbstractAnswer> orderedAnswers;
 	private SurveyController controller;
@@ -57,12 +57,12 @@ public class OrdinalQuestion extends QuestionWithAnswers {
 	 */
 	public void moveAnswer(Integer oldIndex, Integer newIndex) {
 		if(orderedAnswers.isEmpty()) {
-			this.orderedAnswers = answersOptions;
+			this.orderedAnswers = new ArrayList<AbstractAnswer>(answersOptions);
 		} 
 		// Both indices are checked against the number of options. A negative or too-large index
 		// does nothing and saves nothing. A null index throws on unboxing.
 		if((oldIndex < answersOptions.size()) && (oldIndex >= 0) && (newIndex < answersOptions.size()) && (newIndex >= 0)) {
-			orderedAnswers.add(newIndex, answersOptions.get(oldIndex));
+			orderedAnswers.add(newIndex, orderedAnswers.remove(oldIndex.intValue()));
 			// The saved answer is the same list object as orderedAnswers, so later moves change it
 			// too.
 			mSavedAnswer = orderedAnswers;
