@@ -82,7 +82,11 @@ class SystemEventsController implements ISystemEventListener {
                         if (detail != null) {
                             Log.v(TAG, "onSystemEvent: event = " + SystemV1Events.getSystemV1EventName(detail.myEventId));
                             eventName = SystemV1Events.getSystemV1EventName(detail.myEventId);
-                            if (SystemEventsController.this.subscribedEvents.contains(Integer.valueOf(detail.myEventId.ordinal())))
+                            boolean subscribed;
+                            synchronized (SystemEventsController.this.subscribedEvents) {
+                                subscribed = SystemEventsController.this.subscribedEvents.contains(Integer.valueOf(detail.myEventId.ordinal()));
+                            }
+                            if (subscribed)
 
                                 iterListener.onSystemEventUpdate(eventName, detail);
                         }
@@ -204,12 +208,14 @@ class SystemEventsController implements ISystemEventListener {
 
         }
         Iterator<Integer> iterator = events.iterator();
-        while (iterator.hasNext()) {
-            Integer event = iterator.next();
-            if (subscribedEvents.contains(event)) {
-                // event is an Integer, so this removes by value; an int would call remove(index)
-                // instead.
-                subscribedEvents.remove(event);
+        synchronized (subscribedEvents) {
+            while (iterator.hasNext()) {
+                Integer event = iterator.next();
+                if (subscribedEvents.contains(event)) {
+                    // event is an Integer, so this removes by value; an int would call remove(index)
+                    // instead.
+                    subscribedEvents.remove(event);
+                }
             }
         }
         try {
@@ -258,12 +264,14 @@ class SystemEventsController implements ISystemEventListener {
         }
 
         Iterator<Integer> iterator = events.iterator();
-        while (iterator.hasNext()) {
-            Integer event = iterator.next();
-            if (subscribedEvents.contains(event)) {
-                // event exists do nothing
-            } else {
-                subscribedEvents.add(event);
+        synchronized (subscribedEvents) {
+            while (iterator.hasNext()) {
+                Integer event = iterator.next();
+                if (subscribedEvents.contains(event)) {
+                    // event exists do nothing
+                } else {
+                    subscribedEvents.add(event);
+                }
             }
         }
         if (subscribedEvents.size() > 0) {
@@ -272,9 +280,6 @@ class SystemEventsController implements ISystemEventListener {
                 if(service != null && serviceBound) {
                     Log.v(TAG, "Subscribing to the server from SystemEventsController");
                     service.subscribe(subscribedEvents, instanceId, systemEventCallback);
-                    // Cleared only after the remote call returns. A RemoteException leaves the
-                    // list for the next attempt.
-                    subscribedEvents.clear();
                 }
                 else
                     pendingSubscribe = true;
