@@ -201,10 +201,16 @@ class FavoritesLocalController extends FavoritesBaseController
         try
         {
            favoritesFileStream = mContext.openFileOutput("PACFavortiesList.json", Context.MODE_PRIVATE);
-           // Replaces the whole file with the current list, encoded in the platform default
-           // charset.
-           favoritesFileStream.write(toSerializedData().toString().getBytes());
-           favoritesFileStream.close();
+           try
+           {
+               // Replaces the whole file with the current list, encoded in the platform default
+               // charset.
+               favoritesFileStream.write(toSerializedData().toString().getBytes());
+           }
+           finally
+           {
+               favoritesFileStream.close();
+           }
         }
         catch (FileNotFoundException e)
         {
