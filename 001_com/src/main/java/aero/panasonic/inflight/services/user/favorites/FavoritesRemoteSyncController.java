@@ -105,11 +105,13 @@ class FavoritesRemoteSyncController extends FavoritesSyncController implements R
     @Override
     protected int add(List<FavoriteItem> itemsToAdd) {
 
-        // The full list is sent even if every item was already present. The return value is 0
-        // regardless of how many items were added.
+        // The full list is sent even if every item was already present. The return value is the
+        // number of items that were added.
+        int added = 0;
         for (FavoriteItem favoriteItem : itemsToAdd) {
             if (!items.contains(favoriteItem)) {
                 items.add(favoriteItem);
+                added++;
             }
         }
 
@@ -117,18 +119,18 @@ class FavoritesRemoteSyncController extends FavoritesSyncController implements R
             // send to IFE Core
             requestThread.sendRequest(toSerializedData().toString());
         }
-        return 0;
+        return added;
     }
 
     @Override
     protected boolean remove(FavoriteItem item) {
-        // The list is sent even when the item was not present. The result is false either way.
-        items.remove(item);
+        // The list is sent even when the item was not present. The result tells whether it was.
+        boolean removed = items.remove(item);
         if (requestThread != null) {
             // send to IFE Core
             requestThread.sendRequest(toSerializedData().toString());
         }
-        return false;
+        return removed;
     }
 
     @Override
@@ -210,15 +212,20 @@ class FavoritesRemoteSyncController extends FavoritesSyncController implements R
     protected void saveToDisk() {
         try {
             // MODE_PRIVATE replaces the whole file. The name must stay identical to the one read
-            // in restoreFromDisk. Write errors are swallowed, so a failed save is silent. Needs
+            // in restoreFromDisk. Write errors are logged. Needs
             // mContext, so it must not run after onStop.
             OutputStream fos = mContext.openFileOutput("PACFavortiesList.json", Context.MODE_PRIVATE);
-            fos.write(toSerializedData().toString().getBytes());
-            fos.close();
+            try {
+                fos.write(toSerializedData().toString().getBytes());
+            } finally {
+                fos.close();
+            }
         } catch (FileNotFoundException fnfe) {
             String msg = fnfe.getMessage();
+            Log.e(TAG, "saveToDisk failed: " + msg);
         } catch (IOException ie) {
             String msg = ie.getMessage();
+            Log.e(TAG, "saveToDisk failed: " + msg);
         }
     }
 
@@ -362,13 +369,15 @@ class FavoritesRemoteSyncController extends FavoritesSyncController implements R
         @Override
         protected void onLooperPrepared() {
             super.onLooperPrepared();
-            handler = new RequestHandler(this.getLooper(), mContext);
-            Log.v(TAG, "onLooperPrepared().. " + handler + ": MessageQueue size: " + pendingMessages.size());
-            // Flushed in arrival order, so the core receives snapshots in sequence and the last
-            // one reflects the current list.
-            while (!pendingMessages.isEmpty()) {
-                final Message message = pendingMessages.remove(0);
-                handler.sendMessage(message);
+            synchronized (pendingMessages) {
+                handler = new RequestHandler(this.getLooper(), mContext);
+                Log.v(TAG, "onLooperPrepared().. " + handler + ": MessageQueue size: " + pendingMessages.size());
+                // Flushed in arrival order, so the core receives snapshots in sequence and the last
+                // one reflects the current list.
+                while (!pendingMessages.isEmpty()) {
+                    final Message message = pendingMessages.remove(0);
+                    handler.sendMessage(message);
+                }
             }
         }
 
@@ -391,11 +400,13 @@ class FavoritesRemoteSyncController extends FavoritesSyncController implements R
             msg.setData(data);
 
             // if handler not initialized yet, put message in pendingMessages
-            if (null != handler) {
-                Log.v(TAG, "sendRequestMessage() to handler: ");
-                handler.sendMessage(msg);
-            } else {
-                pendingMessages.add(msg);
+            synchronized (pendingMessages) {
+                if (null != handler) {
+                    Log.v(TAG, "sendRequestMessage() to handler: ");
+                    handler.sendMessage(msg);
+                } else {
+                    pendingMessages.add(msg);
+                }
             }
         }
     }
