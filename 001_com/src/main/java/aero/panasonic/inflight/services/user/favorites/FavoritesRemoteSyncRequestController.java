@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -306,13 +307,15 @@ class FavoritesRemoteSyncRequestController extends FavoritesSyncController {
         @Override
         protected void onLooperPrepared() {
             super.onLooperPrepared();
-            requestHandler = new RequestHandler(getLooper(), mContext, owner, itemsToAdd, itemsToRemove, finishedCallback);
+            synchronized (this) {
+                requestHandler = new RequestHandler(getLooper(), mContext, owner, itemsToAdd, itemsToRemove, finishedCallback);
 
-            Log.v(TAG, "onLooperPrepared().. " + requestHandler + ": MessageQueue size: " + pendingMessages.size());
+                Log.v(TAG, "onLooperPrepared().. " + requestHandler + ": MessageQueue size: " + pendingMessages.size());
 
-            // Removing from index 0 replays the buffered requests in the order they were made.
-            while (!pendingMessages.isEmpty()) {
-                requestHandler.sendMessage(pendingMessages.remove(0));
+                // Removing from index 0 replays the buffered requests in the order they were made.
+                while (!pendingMessages.isEmpty()) {
+                    requestHandler.sendMessage(pendingMessages.remove(0));
+                }
             }
         }
 
@@ -320,7 +323,7 @@ class FavoritesRemoteSyncRequestController extends FavoritesSyncController {
          * Nulling the handler afterwards makes any later send call buffer its message instead of
          * posting it.
          */
-        protected final void cancelPendingRequests() {
+        protected final synchronized void cancelPendingRequests() {
             if (requestHandler != null) {
                 requestHandler.removeMessages(RequestHandler.MessageId.MsgCancelRequest.ordinal());
                 requestHandler.removeMessages(RequestHandler.MessageId.MsgSendRemoveRequest.ordinal());
@@ -333,7 +336,7 @@ class FavoritesRemoteSyncRequestController extends FavoritesSyncController {
             }
         }
 
-        protected final void sendPopulateRequest(final JSONArray jsonArray) {
+        protected final synchronized void sendPopulateRequest(final JSONArray jsonArray) {
             Log.v(TAG, "sendPopulateFavoritesRequest() " + jsonArray.toString());
             Message msg = new Message();
             msg.obj = jsonArray;
@@ -345,7 +348,7 @@ class FavoritesRemoteSyncRequestController extends FavoritesSyncController {
             }
         }
 
-        protected final void sendAddAllRequest(final List<FavoriteItem> items) {
+        protected final synchronized void sendAddAllRequest(final List<FavoriteItem> items) {
             Log.v(TAG, "sendAddAllFavoritesRequest() " + items);
             Message msg = new Message();
             msg.obj = items;
@@ -357,7 +360,7 @@ class FavoritesRemoteSyncRequestController extends FavoritesSyncController {
             }
         }
 
-        protected final void sendAddFavoriteRequest(final FavoriteItem item) {
+        protected final synchronized void sendAddFavoriteRequest(final FavoriteItem item) {
             Log.v(TAG, "sendAddFavoritesRequest() " + item);
             Message msg = new Message();
             msg.obj = item;
@@ -369,7 +372,7 @@ class FavoritesRemoteSyncRequestController extends FavoritesSyncController {
             }
         }
 
-        protected final void sendClearRequest() {
+        protected final synchronized void sendClearRequest() {
             Log.v(TAG, "sendClearFavoritesRequestMessage() ");
             Message msg = new Message();
             msg.what = RequestHandler.MessageId.MsgSendRemoveAllRequest.ordinal();
@@ -380,7 +383,7 @@ class FavoritesRemoteSyncRequestController extends FavoritesSyncController {
             }
         }
 
-        protected final void sendRemoveRequest(final FavoriteItem item) {
+        protected final synchronized void sendRemoveRequest(final FavoriteItem item) {
 
             Log.v(TAG, "sendRemoveRequestMessage() " + item);
             Message msg = new Message();
@@ -393,7 +396,7 @@ class FavoritesRemoteSyncRequestController extends FavoritesSyncController {
             }
         }
 
-        protected final void sendRemoveByUriRequest(final String contentUri) {
+        protected final synchronized void sendRemoveByUriRequest(final String contentUri) {
             FavoriteItem item = new FavoriteItem(contentUri);
             Log.v(TAG, "sendRemoveRequestMessage() " + item);
             Message msg = new Message();
@@ -406,7 +409,7 @@ class FavoritesRemoteSyncRequestController extends FavoritesSyncController {
             }
         }
 
-        protected final void sendRemoveAtRequest(final int index) {
+        protected final synchronized void sendRemoveAtRequest(final int index) {
             // Reads the shared list on the caller's thread. An index at or past the end is
             // ignored, but a negative index reaches get() and throws.
             if (favoriteItems.size() > index) {
@@ -423,7 +426,7 @@ class FavoritesRemoteSyncRequestController extends FavoritesSyncController {
             }
         }
 
-        protected final void sendBundleRequest(final Bundle bundle) {
+        protected final synchronized void sendBundleRequest(final Bundle bundle) {
             Log.v(TAG, "sendRequestMessage() " + bundle);
             Message msg = new Message();
             msg.what = RequestHandler.MessageId.MsgSendRemoteMessageRequest.ordinal();
@@ -467,8 +470,7 @@ class FavoritesRemoteSyncRequestController extends FavoritesSyncController {
                 case MsgSendPopulateFavoritesRequest: {
                     final JSONArray jsonArray = (JSONArray) msg.obj;
                     if (jsonArray != null) {
-                        // The new queue is sized exactly to the JSON length, with a minimum of 1.
-                        // For example, 3 items give capacity 3. It replaces only the handler's
+                        // The new queue is unbounded. It replaces only the handler's
                         // reference; the controller keeps the old queue.
                         itemsToAdd = parseItemQueue(jsonArray);
                         dispatchBroadcast(buildAddBundle(RemoteSyncIntentExtras.REQUEST_ADD_ALL));
@@ -495,9 +497,9 @@ class FavoritesRemoteSyncRequestController extends FavoritesSyncController {
                     final FavoriteItem favoriteItem = (FavoriteItem) msg.obj;
 
                     Log.v(TAG, "add: " + favoriteItems + ", items to add: " + itemsToAdd + ", items to remove: " + itemsToRemove);
-                    // Nothing is broadcast for an item already in the remote list or already
-                    // pending.
-                    if (favoriteItems.contains(favoriteItem) || itemsToAdd.contains(favoriteItem)) {
+                    // Nothing is broadcast for an item already in the remote list and not
+                    // pending removal, or already pending.
+                    if ((favoriteItems.contains(favoriteItem) && !itemsToRemove.contains(favoriteItem)) || itemsToAdd.contains(favoriteItem)) {
                         break;
                     }
                     Log.v(TAG, "add: " + favoriteItems + ", items to add: " + itemsToAdd);
@@ -527,7 +529,11 @@ class FavoritesRemoteSyncRequestController extends FavoritesSyncController {
                     itemsToAdd.clear();
                     // Every item currently in the remote list is queued for removal, and pending
                     // adds are dropped.
-                    itemsToRemove.addAll(favoriteItems);
+                    for (final FavoriteItem favoriteItem : favoriteItems) {
+                        if (!itemsToRemove.contains(favoriteItem)) {
+                            itemsToRemove.add(favoriteItem);
+                        }
+                    }
                     dispatchBroadcast(buildRemoveBundle(RemoteSyncIntentExtras.REQUEST_REMOVE_ALL));
                     break;
                 }
@@ -544,8 +550,8 @@ class FavoritesRemoteSyncRequestController extends FavoritesSyncController {
         }
 
         private static BlockingQueue<FavoriteItem> parseItemQueue(JSONArray jsonArray) {
-            // an ArrayBlockingQueue needs a capacity of at least one
-            BlockingQueue<FavoriteItem> items = new ArrayBlockingQueue<>(Math.max(jsonArray.length(), 1));
+            // unbounded, so later adds always fit
+            BlockingQueue<FavoriteItem> items = new LinkedBlockingQueue<>();
             try {
                 // The first element that is not a JSON object stops parsing; items parsed before
                 // it are still returned.
