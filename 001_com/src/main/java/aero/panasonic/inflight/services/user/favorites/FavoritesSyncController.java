@@ -37,9 +37,9 @@ abstract class FavoritesSyncController extends FavoritesBaseController implement
     private static FavoritesSyncReceiverHandlerThread receiverThread;
 
     /**
-     * Only the first call sets up state. Later calls return the existing instance and ignore their
-     * context. The method is synchronized so that concurrent first calls create one instance, one
-     * thread and one receiver registration.
+     * Only the first call creates the instance. A call after onStop starts the thread and registers
+     * the receiver again. Later calls ignore their context. The method is synchronized so that
+     * concurrent first calls create one instance, one thread and one receiver registration.
      */
     public synchronized static FavoritesSyncController getInstance(Context context)
     {
@@ -63,7 +63,10 @@ abstract class FavoritesSyncController extends FavoritesBaseController implement
                 Log.v(TAG, "Instantiating FRSRC: ");
                 instance = new FavoritesRemoteSyncRequestController(context.getApplicationContext(), seatDisplay.ip);
             }
+        }
 
+        if(notificationReceiver == null)
+        {
             // The thread is started before its handler is fetched. The handler is passed to
             // registerReceiver, so broadcasts are delivered on this thread rather than the main
             // thread.
@@ -72,17 +75,16 @@ abstract class FavoritesSyncController extends FavoritesBaseController implement
             mHandler = receiverThread.getHandler();
 
             notificationReceiver = new FavoritesSyncNotificationReceiver();
-            // The receiver is registered on the caller's context, which mContext also holds, so
-            // onStop unregisters from the same context. A null permission means senders need no
-            // permission.
-            context.registerReceiver(notificationReceiver, new IntentFilter("aero.panasonic.inflight.services.user.utils.FavoritesSyncNotificationReceiver"), null, mHandler);
+            // The receiver is registered on mContext, so onStop unregisters from the same context.
+            // A null permission means senders need no permission.
+            mContext.registerReceiver(notificationReceiver, new IntentFilter("aero.panasonic.inflight.services.user.utils.FavoritesSyncNotificationReceiver"), null, mHandler);
         }
 
         return instance;
     }
 
     /**
-     * If onStop already ran, this second unregister throws IllegalArgumentException.
+     * If onStop already ran, this second call does nothing.
      */
     protected void finalize() throws Throwable
     {
@@ -106,8 +108,14 @@ abstract class FavoritesSyncController extends FavoritesBaseController implement
         Log.v(TAG, "onStop()");
 
         // Unregistering a receiver that is not registered throws IllegalArgumentException. The
-        // instance stays set afterwards, so getInstance will not register again.
+        // instance stays set afterwards, and getInstance registers again.
+        if(notificationReceiver == null)
+        {
+            return;
+        }
         mContext.unregisterReceiver(notificationReceiver);
+        notificationReceiver = null;
+        receiverThread.quit();
     }
 
     @Override
