@@ -61,7 +61,7 @@ public class FavoritesSyncNotificationManager {
     public void unsubscribe(int refLocalId) {
         Log.v(TAG, "unsubscribe() refId = " + refLocalId);
         // Remove from notifications list
-        listeners.remove(refLocalId).get();
+        listeners.remove(refLocalId);
     }
 
     /**
@@ -74,17 +74,19 @@ public class FavoritesSyncNotificationManager {
         // the removal in the catch block below.
         for (int id : listeners.keySet()) {
             Log.v(TAG, "notifyRemoteFavoritesChangedEvent() " + bundle);
-            if (listeners != null && listeners.get(id).get() != null) {
+            WeakReference<RemoteMessageReceivedListener> ref = listeners.get(id);
+            RemoteMessageReceivedListener listener = ref != null ? ref.get() : null;
+            if (listeners != null && listener != null) {
                 try {
                     // Pass the event data to the subscriber
-                    listeners.get(id).get().onRemoteMessageReceived(bundle);
+                    listener.onRemoteMessageReceived(bundle);
                 } catch (Exception e) {
                     // A listener that throws is dropped so later events skip it. The remaining
                     // listeners still receive this event.
                     Log.e(TAG, "notifyRemoteFavoritesChangedEvent() " + e.getMessage());
                     // Remove this object from the notifications list
                     Log.i(TAG, "clear() " + id);
-                    listeners.remove(id).get();
+                    listeners.remove(id);
                 }
             }
         }
