@@ -60,8 +60,7 @@ public class ConflictItem {
                 "key: " + getKey() +
                 ", Local value: " + getLocalJsonItem() +
                 ", Remote value: " + getRemoteJsonItem() +
-                ", Local timestamp: " + getLocalJsonItem() +
-                ", Local value: " + getLocalJsonItem() +
+                ", Conflict value: " + getConflictJsonItem() +
                 "}";
     }
 }
