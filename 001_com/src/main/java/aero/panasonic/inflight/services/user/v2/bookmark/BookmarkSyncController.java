@@ -193,8 +193,8 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
             localBundle.putStringArrayList("keys_to_remove", (ArrayList<String>) keysToRemove);
 
             SyncClientResult localSyncClientResult = this.syncController.seatAdapterRemoveKeys(keysToRemove);
-            // This catch takes every Exception, so the UserOperationExceptions thrown in this
-            // switch are only logged and clear() returns normally.
+            // The UserOperationExceptions thrown in this switch reach the caller, and any other
+            // Exception is only logged.
             switch (localSyncClientResult)
             {
             case SYNC_CLIENT_ERROR_CONFLICTS:
@@ -208,6 +208,10 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                 // currently unsopported return types, or no value
                 throw new UserOperationException("OperationUnsuccessful");
             }
+        }
+        catch (UserOperationException localUserOperationException)
+        {
+            throw localUserOperationException;
         }
         catch (Exception localException)
         {
@@ -414,6 +418,10 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                         // currently unsopported return types, or no value
                         throw new UserOperationException("OperationUnsuccessful");
                 }
+            }
+            catch (UserOperationException localUserOperationException)
+            {
+                throw localUserOperationException;
             }
             catch (Exception localException)
             {
@@ -717,11 +725,7 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
     {
         try
         {
-            if (this.conflictItems != null)
-            {
-                // Clearing also empties any list already handed to a listener or caller.
-                this.conflictItems.clear();
-            }
+            // A new list is built, so a list already handed to a listener or caller keeps its items.
             this.conflictItems = parseConflicts(new JSONArray(json));
             if (this.conflictStrategy != null)
             {
@@ -992,7 +996,7 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
             this.outer = BookmarkSyncController.this;
         }
 
-        protected final void clearHandler()
+        protected final synchronized void clearHandler()
         {
             if (this.handler != null)
             {
@@ -1005,7 +1009,7 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
             }
         }
 
-        final void enqueueSync()
+        final synchronized void enqueueSync()
         {
             Message localMessage = new Message();
             localMessage.what = BookmarkSyncController.SyncMessageType.MsgSync - 1;
@@ -1015,7 +1019,7 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                 pendingMessages.add(localMessage);
         }
 
-        final void enqueueRegisterAdapter()
+        final synchronized void enqueueRegisterAdapter()
         {
             Message localMessage = new Message();
             localMessage.what = BookmarkSyncController.SyncMessageType.MsgRegisterSeatAdapterOptions - 1;
@@ -1025,7 +1029,7 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                 pendingMessages.add(localMessage);
         }
 
-        final void enqueueInit()
+        final synchronized void enqueueInit()
         {
             Message localMessage = new Message();
             localMessage.what = BookmarkSyncController.SyncMessageType.MsgInit - 1;
@@ -1036,7 +1040,7 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
         }
 
         @Override
-        protected final void onLooperPrepared()
+        protected final synchronized void onLooperPrepared()
         {
             super.onLooperPrepared();
             // The handler is created on this thread so that it binds to this thread's looper.
@@ -1050,7 +1054,7 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
             }
         }
 
-        final void enqueueResolve(Bundle paramBundle)
+        final synchronized void enqueueResolve(Bundle paramBundle)
         {
             Message localMessage = new Message();
             localMessage.setData(paramBundle);
@@ -1061,7 +1065,7 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                 pendingMessages.add(localMessage);
         }
 
-        final void enqueueGet(String key)
+        final synchronized void enqueueGet(String key)
         {
             Message localMessage = new Message();
 
