@@ -86,11 +86,12 @@ final class DeltaSnapshotTask implements Runnable
                     outer.listener.onUserDataChanged();
             } else
             {
-                // "bookmarks": null clears the whole cache, and in this case onUserDataChanged is
-                // not called.
+                // "bookmarks": null clears the whole cache, and onUserDataChanged is called.
                 Log.v(BookmarkSyncController.TAG, "Delta snapshot received: clear Bookmarks = ");
                 outer.bookmarksByMediaUri.clear();
                 outer.mediaUris.clear();
+                if (outer.listener != null)
+                    outer.listener.onUserDataChanged();
             }
         }
         catch (JSONException jsonexception)
