@@ -69,6 +69,7 @@ public class NativeSyncController implements INativeSyncController,
      */
     @Override
     public int getPriority() {
+        this.activeAdapter = null;
         // Iterate through the list of providers for the given group name
         // The last available and active one is used
         this.adapters = this.adapterManager.getAdapter(this.groupName);
@@ -88,6 +89,7 @@ public class NativeSyncController implements INativeSyncController,
     
     @Override
     public boolean isAvailable() {
+        this.activeAdapter = null;
         // Iterate through the list of providers for the given group name
         // The last available and active one is used
         this.adapters = this.adapterManager.getAdapter(this.groupName);
@@ -125,6 +127,7 @@ public class NativeSyncController implements INativeSyncController,
 
     @Override
     public boolean isReliable() {
+        this.activeAdapter = null;
         // Iterate through the list of providers for the given group name
         // The last available and active one is used
         this.adapters = this.adapterManager.getAdapter(this.groupName);
@@ -243,6 +246,7 @@ public class NativeSyncController implements INativeSyncController,
 
     @Override
     public String pull(final String baseTransactionId, final int count) {
+        this.activeAdapter = null;
         Log.v(TAG, "pull: " + baseTransactionId + ", count: " + count);
         
         // Iterate through the list of providers for the given group name
@@ -278,7 +282,7 @@ public class NativeSyncController implements INativeSyncController,
         // Add the group value to the request
         adapterRequest.putString("group_name", this.groupName.name().toLowerCase(Locale.ROOT));
         
-        adapterRequest.putInt("count", 50);
+        adapterRequest.putInt("count", count);
         
         // Execute the adapter intent with the use of the bundle data
         final String response = remoteAdapter.sendRequest(adapterRequest);
@@ -297,6 +301,7 @@ public class NativeSyncController implements INativeSyncController,
 
     @Override
     public String pullSnapshot() {
+        this.activeAdapter = null;
         // Iterate through the list of providers for the given group name
         // The last available and active one is used
         this.adapters = this.adapterManager.getAdapter(this.groupName);
@@ -358,6 +363,7 @@ public class NativeSyncController implements INativeSyncController,
     @Override
     public RemoteAdapterResult push(final String transaction,
                                     final String headId, final String tailId) {
+        this.activeAdapter = null;
         // Iterate through the list of providers for the given group name
         // The last available and active one is used
         this.adapters = this.adapterManager.getAdapter(this.groupName);
@@ -459,6 +465,7 @@ public class NativeSyncController implements INativeSyncController,
     
     @Override
     public RemoteAdapterResult pushSnapshot(final String snapshot) {
+        this.activeAdapter = null;
         // Iterate through the list of providers for the given group name
         // The last available and active one is used
         this.adapters = this.adapterManager.getAdapter(this.groupName);
