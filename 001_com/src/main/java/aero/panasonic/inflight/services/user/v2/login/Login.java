@@ -63,7 +63,8 @@ public class Login {
     */
     public void loginUserWithCredentials(UserLoginRequest userCredential, LoginCompleteListener loginCompleteListener){
 //        validate user
-        if(userCredential.getEmailId().isEmpty() || userCredential.getFrequentFlyerNumber().isEmpty()){
+        if(userCredential.getEmailId() == null || userCredential.getEmailId().isEmpty()
+                || userCredential.getFrequentFlyerNumber() == null || userCredential.getFrequentFlyerNumber().isEmpty()){
             // Both the email and the frequent flyer number must be non-empty. If either is empty,
             // failure goes to the listener and no exception is thrown.
             loginCompleteListener.onLoginFailure(Error.LOGIN_ERROR_INVALID_CREDENTIAL);
