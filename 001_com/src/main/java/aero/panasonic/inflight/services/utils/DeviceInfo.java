@@ -116,27 +116,37 @@ public class DeviceInfo {
 
         /* setup buffer to read from getprop process output */
 		InputStream in = null;
+		Process process = null;
 		// If getprop cannot start, in stays null, the Scanner below throws, and the ARM checks
 		// run.
 		try {
-			in = Runtime.getRuntime().exec("/system/bin/getprop").getInputStream();
+			process = Runtime.getRuntime().exec("/system/bin/getprop");
+			in = process.getInputStream();
 		} catch (Exception e) {
 		}
 		boolean isx86 = false;
+		Scanner s = null;
 		try {
 			// The "\A" delimiter makes next() return the whole getprop output as one token.
-			Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A");
+			s = new Scanner(in, "UTF-8").useDelimiter("\\A");
 			String cpu_abi = s.next();
 			// Both substrings are needed, so an x86 value under some other property does not
 			// count.
 			isx86 = (cpu_abi.contains("x86") && cpu_abi.contains("ro.product.cpu.abi"));
 		} catch (Exception e) {
+		} finally {
+			if (s != null) {
+				s.close();
+			}
+			if (process != null) {
+				process.destroy();
+			}
 		}
 
 		if (isx86) {
 			cpuInfo = INFLIGHT_CPU_X86;
-		} else {
-			boolean isNeonOptimized = cpuFutures.contains("neon");
+		} else if (cpuArchitecture != null) {
+			boolean isNeonOptimized = cpuFutures != null && cpuFutures.contains("neon");
 
 			// ARMv7 and v8 report ARMV7 only with NEON. Without it they fall back to ARMV6, e.g.
 			// "7" with no "neon" gives 0x06.
