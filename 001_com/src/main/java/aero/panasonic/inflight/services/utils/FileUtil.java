@@ -28,7 +28,7 @@ public class FileUtil {
 		try {
 			File file = isValidFile(imagePath);
 			if (file != null) {
-				InputStream checkFileChanges = new CheckedInputStream(new BufferedInputStream(new FileInputStream(file)), new CRC32());
+				try (InputStream checkFileChanges = new CheckedInputStream(new BufferedInputStream(new FileInputStream(file)), new CRC32())) {
 				fileLenght = file.length();
 
 				byte[] buffer = new byte[128];
@@ -38,6 +38,7 @@ public class FileUtil {
 					bytesRead = checkFileChanges.read(buffer);
 				}
 				checksum = ((CheckedInputStream) checkFileChanges).getChecksum().getValue();
+				}
 
 				Log.v(TAG, "CheckSum: " + checksum + ", FileSize: " + fileLenght + " of :" + imagePath);
 			} else {
