@@ -93,7 +93,7 @@ public class Log {
 		if (logFile != null) {
 			try {
 				if (writer == null)
-					writer = new BufferedWriter(new OutputStreamWriter( new FileOutputStream(logFile), "UTF-8" ));
+					writer = new BufferedWriter(new OutputStreamWriter( new FileOutputStream(logFile, true), "UTF-8" ));
 				writer.append(logString);
 				writer.newLine();
 				// Flushed after each line so the file is complete even if the process dies.
