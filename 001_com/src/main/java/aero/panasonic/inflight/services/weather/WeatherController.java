@@ -129,7 +129,8 @@ class WeatherController {
         };
 
         final void cancelRequest(RequestBase request) {
-            if (dataApi == null || request == null) {
+            if (dataApi == null || request == null || request.mRequestId == null) {
+                pendingRequests.remove(request);
                 return;
             }
 
@@ -155,14 +156,16 @@ class WeatherController {
                     // can be routed. Replay posts to the request thread so all sends stay on one
                     // thread.
                     dataApi.registerLiveTextNewsCallback(liveTextNewsCallback, clientId);
-                    if (requestThread != null) {
-                        for (RequestBase request : pendingRequests) {
-                            requestThread.postMessage(RequestHandler.MessageType.MSG_WEATHER_SEND_REQUEST, request, null);
+                    synchronized (pendingRequests) {
+                        if (requestThread != null) {
+                            for (RequestBase request : pendingRequests) {
+                                requestThread.postMessage(RequestHandler.MessageType.MSG_WEATHER_SEND_REQUEST, request, null);
+                            }
                         }
+                        // Cleared only when registration succeeded. If it throws, the parked requests
+                        // are kept.
+                        pendingRequests.clear();
                     }
-                    // Cleared only when registration succeeded. If it throws, the parked requests
-                    // are kept.
-                    pendingRequests.clear();
                 } catch (RemoteException e) {
                     e.printStackTrace();
                     Log.v(TAG, "register Live Text News callback error");
@@ -172,16 +175,19 @@ class WeatherController {
 
         @Override
         public void onServiceDisconnected(ComponentName className) {
-            // Only logs, and dataApi keeps its last value.
+            // Clears dataApi so later sends are parked until reconnect.
             Log.v(TAG, "onServiceDisconnected() " + className);
+            dataApi = null;
         }
 
         final void sendRequest(RequestBase request) {
             // Until the service is bound, requests are parked and replayed on connect.
-            if (dataApi == null || request == null) {
-                Log.v(TAG, "add to pending");
-                pendingRequests.add(request);
-                return;
+            synchronized (pendingRequests) {
+                if (dataApi == null || request == null) {
+                    Log.v(TAG, "add to pending");
+                    pendingRequests.add(request);
+                    return;
+                }
             }
             try {
                 Log.v(TAG, "send request");
@@ -226,20 +232,24 @@ class WeatherController {
             }
             // Before onLooperPrepared the handler is null, so messages are queued and flushed
             // there in posting order.
-            if (handler == null) {
-                pendingMessages.add(message);
-            } else {
-                handler.sendMessage(message);
+            synchronized (pendingMessages) {
+                if (handler == null) {
+                    pendingMessages.add(message);
+                } else {
+                    handler.sendMessage(message);
+                }
             }
         }
 
         @Override
         protected void onLooperPrepared() {
             super.onLooperPrepared();
-            handler = new RequestHandler(getLooper(), dataServiceConnection);
-            while (!pendingMessages.isEmpty()) {
-                // Taking from index 0 keeps the original posting order.
-                handler.sendMessage(pendingMessages.remove(0));
+            synchronized (pendingMessages) {
+                handler = new RequestHandler(getLooper(), dataServiceConnection);
+                while (!pendingMessages.isEmpty()) {
+                    // Taking from index 0 keeps the original posting order.
+                    handler.sendMessage(pendingMessages.remove(0));
+                }
             }
         }
     }
