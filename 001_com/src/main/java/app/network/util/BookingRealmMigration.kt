@@ -57,10 +57,10 @@ class BookingRealmMigration : RealmMigration {
 
       schema.create("DbBookingSegmentExtraBaggage")
         .addField("productType", String::class.java)
-        .a("segmentIds", String::class.java)
+        .addRealmListField("segmentIds", String::class.java)
         .addField("passengerId", String::class.java)
         .addField("unit", String::class.java)
-        .a("productValues", schema.get("DbProductValue"))
+        .addRealmListField("productValues", schema.get("DbProductValue")!!)
 
       schema.create("DbBookingSegmentBaggageAllowance")
         .addField("displayName", String::class.java)
