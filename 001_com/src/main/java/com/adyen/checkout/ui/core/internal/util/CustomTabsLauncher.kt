@@ -20,15 +20,15 @@ import com.adyen.checkout.ui.core.R
 internal object CustomTabsLauncher {
 
     /**
-     * Resolves one attribute against the fixed style, not the context's theme. The value -1 marks
-     * an attribute as not set, so an attribute without a value returns null. The typed array is
+     * Resolves one attribute against the fixed style, not the context's theme. An attribute
+     * without a value returns null. The typed array is
      * recycled only after the value has been read.
      */
     private fun Context.getColorOrNull(@AttrRes attr: Int): Int? {
         val default = -1
         val styledAttributes = obtainStyledAttributes(R.style.AdyenCheckout_CustomTabs, intArrayOf(attr))
-        val value = styledAttributes.getColor(0, default)
-        return (if (value == default) null else value).also {
+        val value = if (styledAttributes.hasValue(0)) styledAttributes.getColor(0, default) else null
+        return value.also {
             styledAttributes.recycle()
         }
     }
