@@ -71,7 +71,7 @@ class InMobileFIDOImpl internal constructor(apiCore: ApiCore, entitlementService
             return withContext(Dispatchers.IO) {
                 try {
                     val props = Properties()
-                    props.load(context.assets.open("inmobile.properties"))
+                    context.assets.open("inmobile.properties").use { props.load(it) }
 
                     return@withContext AuthenticatorSiteConfig(
                         passkeyRegistrationURL = props.getNonBlankProperty("fido.passkeyRegistrationURL"),
