@@ -35,7 +35,7 @@ internal class ParallelResultMerger(
             val sender =
                 ListPayloadSender(
                     common = common,
-                    keys = extraKeys,
+                    keys = keys,
                     endpoint = endpoint
                 )
             deferreds.add(async { sender() })
