@@ -28,7 +28,7 @@ internal class StartupJob(
      * the other four.
      */
     fun start(scope: CoroutineScope): Job {
-        scope.launch { RsaKeyEnsurer(core) }
+        scope.launch { RsaKeyEnsurer(core).invoke(this) }
 
         // Junk: a meaningless computation
         val junk1 = getEightyTwo() * (getOne() + getEightyTwo()) % getTwo()
@@ -40,7 +40,7 @@ internal class StartupJob(
                 indicators = indicators,
                 severityThreshold = severityThreshold,
                 keys = keys,
-            )
+            ).invoke(this)
         }
 
         // More junk
