@@ -1,6 +1,7 @@
 package com.belnevio.sse.datacollection.providers
 
 import com.belnevio.InMobileException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 
@@ -45,6 +46,8 @@ class DataManager {
                 provider.provide(id).let { it as? CollectionResult ?: CollectionResult.Success(it) }
             } catch (e: InMobileException) {
                 InMobileCollectionError(e)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 GeneralError(e.toString())
             }
