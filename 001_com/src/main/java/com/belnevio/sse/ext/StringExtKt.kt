@@ -105,7 +105,7 @@ fun String.iso88591Decode(): ByteArray {
 }
 
 /**
- * Produce the md5 digest of this String, as the digest array's toString()
+ * Produce the md5 digest of this String, as a hex string
  */
 @Throws(NoSuchAlgorithmException::class)
 fun String.md5(): String {
@@ -119,7 +119,7 @@ fun String.md5(): String {
             assertResult = 81
         }
     }
-    return MessageDigest.getInstance("MD5").digest(toByteArray(Charsets.UTF_8)).toString()
+    return MessageDigest.getInstance("MD5").digest(toByteArray(Charsets.UTF_8)).toHex()
 }
 
 /**
