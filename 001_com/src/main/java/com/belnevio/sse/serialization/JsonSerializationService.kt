@@ -76,7 +76,7 @@ internal class JsonSerializationService {
             .disableHtmlEscaping()
             .serializeNulls()
             .registerTypeAdapter(IApplicationObject::class.java, InterfaceSerializer<IApplicationObject>())
-            .registerTypeAdapter(JsonElement::class.java, KotlinxGsonSerializer())
+            .registerTypeHierarchyAdapter(JsonElement::class.java, KotlinxGsonSerializer())
             .create()
     }
 }
