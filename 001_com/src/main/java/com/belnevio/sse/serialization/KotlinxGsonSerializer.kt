@@ -24,7 +24,7 @@ internal class KotlinxGsonSerializer : JsonSerializer<Any> {
     // Whole-string matches only. intRegex also matches the empty string. In numberRegex the dot
     // matches any character, so "-3" and "1e5" both match.
     private val intRegex = "[0-9]*".toRegex()
-    private val numberRegex = "[\\-0-9]*.[\\-0-9]*".toRegex()
+    private val numberRegex = "[\\-0-9]*.[\\-0-9]*([eE][+\\-]?[0-9]+)?".toRegex()
     private val booleanRegex = "(true|false)".toRegex()
 
     // Any value that is not a kotlinx JsonElement fails the cast with ClassCastException.
@@ -49,13 +49,14 @@ internal class KotlinxGsonSerializer : JsonSerializer<Any> {
                     // The order matters. Quoted "true" stays a string, and booleans are tested
                     // before digits. "42" becomes Long 42. "-3" fails intRegex because of the
                     // minus sign and is parsed as a number by numberRegex. A digit string beyond
-                    // the Long range throws NumberFormatException in toLong.
+                    // the Long range becomes a BigInteger.
                     src.isString -> com.google.gson.JsonPrimitive(src.content)
                     src.content.matches(booleanRegex) -> com.google.gson.JsonPrimitive(src.content == "true")
-                    src.content.matches(intRegex) -> com.google.gson.JsonPrimitive(src.content.toLong())
+                    src.content.matches(intRegex) -> src.content.toLongOrNull()?.let { com.google.gson.JsonPrimitive(it) }
+                        ?: com.google.gson.JsonPrimitive(src.content.toBigInteger())
                     src.content.matches(numberRegex) -> defaultGson.fromJson(src.content, com.google.gson.JsonPrimitive::class.java)
                     else -> {
-                        // Content such as 1.5e10 matches none of the patterns and is kept as a
+                        // Content that matches none of the patterns is kept as a
                         // string primitive.
                         Bio.w("JSON primitive type not recognized. Resulting serialized JSON may be incorrect.")
                         com.google.gson.JsonPrimitive(src.content)
