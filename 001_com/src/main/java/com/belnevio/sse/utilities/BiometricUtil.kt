@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Suppress("MayBeConstant")
 object BiometricUtil {
@@ -88,6 +90,9 @@ object BiometricUtil {
     // Coroutine scope for storing authentication results
     private val coroutineScope: CoroutineScope
 
+    // Serializes the read-append-write of stored results
+    private val storeMutex = Mutex()
+
     init {
         // The scope joins the default dispatcher with a fresh Job, so coroutines launched
         // here belong to that Job and not to any caller's scope.
@@ -118,7 +123,7 @@ object BiometricUtil {
         if((stepOne + constantSixteen()) * constantSixteen() % modulusTwo != stateB) {stateA = 22 ; stateB = 11}
         if(stateA * (stepOne + stateA) % modulusTwo != 0) {stateA = constantSixteen() ; stateB = 58}
         // The returned Job is not kept, so callers cannot await or cancel the write.
-        coroutineScope.launch {
+        coroutineScope.launch { storeMutex.withLock {
             MMECore.getInstance().apply {
                 val existingResults = storage.getString(ColorBoxes.COLORBOX_GREY, "a_fpResult")
                 // A null stored value gives an empty list. Otherwise the string is deserialized as
@@ -149,6 +154,6 @@ object BiometricUtil {
                     storage.putString(ColorBoxes.COLORBOX_GREY, "a_fpResult", serializedData)
                 }
             }
-        }
+        } }
     }
 }
