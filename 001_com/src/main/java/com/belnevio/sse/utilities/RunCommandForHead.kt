@@ -38,7 +38,8 @@ internal suspend fun CoroutineScope.runCommandForHead(
 
         // Each line gets '\n' appended, so count 2 with lines "a", "b" yields "a\nb\n".
         for (i in 0 until count) {
-            stringBuilder.append(bufferedReader.readLine())
+            val line = bufferedReader.readLine() ?: break
+            stringBuilder.append(line)
                 .append('\n')
         }
 
