@@ -169,6 +169,9 @@ class VizBackend(private val context: Context) : NativeIdCaptureBackend(),
         if (!isInitialized) {
             initialize()
         }
+        if (!isInitialized) {
+            return
+        }
         // Any stored error blocks frame processing until reset clears it.
         if (error != null) {
             return
