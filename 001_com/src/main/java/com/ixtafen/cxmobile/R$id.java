@@ -134,7 +134,7 @@ public final class R$id {
     public static final int ctaBasicInputFormNext = 0x7f0a01ea;
     public static final int ctaBookingPanel = 0x7f0a01eb;
     public static final int ctaButton = 0x7f0a01ec;
-    public static final int ctaClose;
+    public static final int ctaClose = 0x7f0a01ed;
     public static final int ctaErrorRetry = 0x7f0a01ee;
     public static final int ctaFareConditions = 0x7f0a01ef;
     public static final int ctaFlightSummary = 0x7f0a01f0;
@@ -148,8 +148,8 @@ public final class R$id {
     public static final int ctaPassengerDetail = 0x7f0a01f8;
     public static final int ctaPreference = 0x7f0a01f9;
     public static final int ctaSeatSelection = 0x7f0a01fa;
-    public static final int ctaSelect;
-    public static final int ctaSelectClose;
+    public static final int ctaSelect = 0x7f0a01fb;
+    public static final int ctaSelectClose = 0x7f0a01fc;
     public static final int ctaTwoButtonPrimary = 0x7f0a01fd;
     public static final int ctaTwoButtonSecondary = 0x7f0a01fe;
     public static final int ctaViewPasses = 0x7f0a01ff;
@@ -269,7 +269,7 @@ public final class R$id {
     public static final int ctvETicketLabel = 0x7f0a025f;
     public static final int ctvEmailTitle = 0x7f0a0260;
     public static final int ctvEnvironment = 0x7f0a0261;
-    public static final int ctvError;
+    public static final int ctvError = 0x7f0a0262;
     public static final int ctvErrorMessage = 0x7f0a0263;
     public static final int ctvErrorMsg = 0x7f0a0264;
     public static final int ctvErrorReminderContent = 0x7f0a0265;
