@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ixtafen.cxmobile.R;
@@ -17,6 +19,8 @@ import com.jallenex.mobile.module.viewBooking.viewModel.MmbAddFfpViewModel;
  * message of a number it finds wrong.
  */
 public class ActivityMmbFfpPageBinding extends PassengerFfpBinding {
+  private MmbAddFfpViewModel mValidityModel;
+  private androidx.databinding.Observable.OnPropertyChangedCallback mValidityCallback;
   public ActivityMmbFfpPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0, root.findViewById(R.id.cxButton), root.findViewById(R.id.cxToggle),
         root.findViewById(R.id.cxFfpProgramName), root.findViewById(R.id.cxFfpProgramNumber), root.findViewById(R.id.ivBack),
@@ -33,6 +37,10 @@ public class ActivityMmbFfpPageBinding extends PassengerFfpBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
     super.setLifecycleOwner(owner);
+    if (mValidityCallback != null) {
+      mValidityModel.isNumberInputValid.removeOnPropertyChangedCallback(mValidityCallback);
+      mValidityCallback = null;
+    }
     if (owner == null || mViewModel == null) return;
     MmbAddFfpViewModel viewModel = mViewModel;
     viewModel.mPaxName.observe(owner, paxName::setText);
@@ -43,11 +51,17 @@ public class ActivityMmbFfpPageBinding extends PassengerFfpBinding {
       if (!TextUtils.equals(number, cxFfpProgramNumber.getTextFieldInputText())) cxFfpProgramNumber.setTextFieldInputText(number);
     });
     // a number the view model finds wrong shows its message on the field (updateInputValidity sets both)
-    viewModel.isNumberInputValid.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+    androidx.databinding.Observable.OnPropertyChangedCallback validityCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
       @Override
       public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         cxFfpProgramNumber.setTextFieldState(viewModel.isNumberInputValid.get() ? 0 : 2);
       }
+    };
+    viewModel.isNumberInputValid.addOnPropertyChangedCallback(validityCallback);
+    mValidityModel = viewModel;
+    mValidityCallback = validityCallback;
+    owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+      if (event == Lifecycle.Event.ON_DESTROY) viewModel.isNumberInputValid.removeOnPropertyChangedCallback(validityCallback);
     });
     viewModel.mInputFieldNotifyMessage.observe(owner, message -> {
       cxFfpProgramNumber.setTextFieldNotifyMessage(message);
