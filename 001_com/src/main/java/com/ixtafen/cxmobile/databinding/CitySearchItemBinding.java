@@ -125,7 +125,9 @@ public class CitySearchItemBinding extends CitySelectionBinding  {
 				}
 
 				// read Html.fromHtml(cityDisplayStr)
-				citySelectionItemHtml = android.text.Html.fromHtml(cityDisplayStr);
+				if (cityDisplayStr != null) {
+					citySelectionItemHtml = android.text.Html.fromHtml(cityDisplayStr);
+				}
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 
