@@ -132,7 +132,7 @@ public class DeparturePeriodBinding extends DeparturePeriodItemBinding {
 			}
 			// The text goes through Html.fromHtml, so markup in the string is rendered as
 			// formatting rather than shown literally.
-			departurePeriodText = Html.fromHtml(departurePeriodItemGetDeparturePeriodGet);
+			departurePeriodText = departurePeriodItemGetDeparturePeriodGet != null ? Html.fromHtml(departurePeriodItemGetDeparturePeriodGet) : null;
 		}
 		// Same mask as the block above, so departurePeriodText is always computed before it is
 		// set.
