@@ -39,6 +39,7 @@ public class EmailInputBinding extends AlertContentBinding {
     @NonNull
     private final LinearLayout rootLayout;
     private ViewModelClickListener mViewModelClickListener;
+    private TextWatcher mBoundTextWatcher;
     @NonNull
     private final CustomTextView titleView;
     @NonNull
@@ -368,7 +369,13 @@ public class EmailInputBinding extends AlertContentBinding {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.inputEditText.addTextChangedListener(ViewModelTextWatcher);
+            if (this.mBoundTextWatcher != null) {
+                this.inputEditText.removeTextChangedListener(this.mBoundTextWatcher);
+            }
+            this.mBoundTextWatcher = ViewModelTextWatcher;
+            if (ViewModelTextWatcher != null) {
+                this.inputEditText.addTextChangedListener(ViewModelTextWatcher);
+            }
             ViewBindingAdapters.setFocusChangeListener(this.inputEditText, ViewModelOnFocusChangeListener);
             this.inputAreaLayout.setOnClickListener(datatypeKotlinOnInputClickedViewViewCom);
         }
