@@ -277,8 +277,8 @@ public class FlightFilterBinding extends FlightSortBinding  {
                     viewModelHasSingleDataSourceFlight = viewModel.hasSingleDataSourceFlight();
                     viewModelIsTimeFilterEnabled = viewModel.isTimeFilterEnabled();
                     viewModelIsFlightFilterEnabled = viewModel.isFlightFilterEnabled();
-                    viewModelIsAnytimeFilterEnabled = viewModel.isTimeFilterEnabled();
-                    viewModelTimeBackgroundRes = viewModel.getAnytimeBackgroundRes();
+                    viewModelIsAnytimeFilterEnabled = viewModel.isAnytimeFilterEnabled();
+                    viewModelTimeBackgroundRes = viewModel.getTimeBackgroundRes();
                     viewModelHasSingleDisplayFlight = viewModel.hasSingleDisplayFlight();
                 }
                 if((dirtyFlags & 0x60L) != 0) {
