@@ -101,7 +101,7 @@ public class LayoutNdcConfirmationPriceBinding extends NdcPagePriceBinding3 {
       amount = viewModel.getTotalPrice().getValue();
     }
     if (amount != null) {
-      NdcUiUtils.INSTANCE.setHtmlToTextView(mboundView1, NdcUiUtils.getDisplayCurrencyAndAmountHtmlString(String.valueOf(currency), amount));
+      NdcUiUtils.INSTANCE.setHtmlToTextView(mboundView1, NdcUiUtils.getDisplayCurrencyAndAmountHtmlString(currency != null ? currency : "", amount));
     }
   }
 }
