@@ -420,7 +420,7 @@ public class LoungeSummaryPassesCardBinding2 extends LoungeSummaryPassesCardBind
             // The label shows only when both values are true. For example, expiringSoon true with
             // sharedPass false gives GONE, and expiringSoon false gives GONE whatever sharedPass
             // holds.
-            boolean showExpireLabel = ViewDataBinding.safeUnbox(Boolean.valueOf(expiringSoon ? sharedPass.booleanValue() : false));
+            boolean showExpireLabel = ViewDataBinding.safeUnbox(Boolean.valueOf(expiringSoon ? ViewDataBinding.safeUnbox(sharedPass) : false));
             if ((dirtyFlags & 0xd80L) != 0) {
                 dirtyFlags |= showExpireLabel ? 0x20000L : 0x10000L;
             }
