@@ -568,7 +568,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
         if ((j & 6784) != 0) {
             // The expire label is visible only when sharedCardState is true and the shared-pass
             // value is true. If sharedCardState is false, the shared-pass value is not read.
-            boolean safeUnbox5 = ViewDataBinding.safeUnbox(Boolean.valueOf(z ? bool.booleanValue() : false));
+            boolean safeUnbox5 = z && ViewDataBinding.safeUnbox(bool);
             if ((j & 6784) != 0) {
                 if (safeUnbox5) {
                     j |= 16777216;
