@@ -178,10 +178,10 @@ public class MemberDashboardTripItemBinding extends TripSearchSummaryBinding {
                 viewModelGroupCount2 = viewModel.getGroupCount(2);
                 // read viewModel.getGroupCount(0)
                 viewModelGroupCount3 = viewModel.getGroupCount(0);
-                // read viewModel.OriginCode
-                viewModelTvDestination = viewModel.getOriginCode();
                 // read viewModel.DestinationCode
-                viewModelTvOrigin = viewModel.getDestinationCode();
+                viewModelTvDestination = viewModel.getDestinationCode();
+                // read viewModel.OriginCode
+                viewModelTvOrigin = viewModel.getOriginCode();
                 // read viewModel.Day
                 viewModelDay = viewModel.getDay();
             }
