@@ -208,7 +208,7 @@ public class NdcConfirmationPageConfirmMsgBinding extends NdcConfirmationMsgBind
 
 
                     // read Html.fromHtml(ViewModel.headline.getValue())
-                    ViewModelHeadlineLiveDataObjectToStringViewModelHeadline = Html.fromHtml(ViewModelHeadlineGetValue);
+                    ViewModelHeadlineLiveDataObjectToStringViewModelHeadline = (ViewModelHeadlineGetValue != null) ? Html.fromHtml(ViewModelHeadlineGetValue) : null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -226,7 +226,7 @@ public class NdcConfirmationPageConfirmMsgBinding extends NdcConfirmationMsgBind
 
 
                     // read Html.fromHtml(ViewModel.subtitle.getValue())
-                    ViewModelSubtitleLiveDataObjectToStringViewModelSubtitle = Html.fromHtml(ViewModelSubtitleGetValue);
+                    ViewModelSubtitleLiveDataObjectToStringViewModelSubtitle = (ViewModelSubtitleGetValue != null) ? Html.fromHtml(ViewModelSubtitleGetValue) : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -275,7 +275,7 @@ public class NdcConfirmationPageConfirmMsgBinding extends NdcConfirmationMsgBind
 
 
                     // read Html.fromHtml(ViewModel.caption.getValue())
-                    ViewModelCaptionLiveDataObjectToStringViewModelCaption = Html.fromHtml(ViewModelCaptionGetValue);
+                    ViewModelCaptionLiveDataObjectToStringViewModelCaption = (ViewModelCaptionGetValue != null) ? Html.fromHtml(ViewModelCaptionGetValue) : null;
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
