@@ -319,7 +319,7 @@ public class NdcFareConditionsLayerBinding extends NdcFareConditionsBinding {
             HtmlBindingAdapters.setHtmlText(this.tvNdcFareConditionsFareType, fareTypeText);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            ViewBindingAdapter.setBackground(this.tvNdcFareConditionsFareTypeDestination, Converters.convertColorToDrawable(destinationFareTypeBackground));
+            ViewBindingAdapter.setBackground(this.tvNdcFareConditionsFareTypeDestination, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(destinationFareTypeBackground)));
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             this.tvNdcFareConditionsFareTypeDestination.setTextColor(destinationFareTypeTextColor);
