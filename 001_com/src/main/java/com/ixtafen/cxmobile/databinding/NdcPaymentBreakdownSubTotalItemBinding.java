@@ -65,6 +65,10 @@ public class NdcPaymentBreakdownSubTotalItemBinding extends NdcPaymentBreakdownS
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((NdcPaymentBreakdownFareItemViewModel) variable);
+            return true;
+        }
         return false;
     }
 
