@@ -390,8 +390,8 @@ public class OfferDetailDestinationBindingImpl extends PromotionDestinationBindi
                     destinationViewModelFarePriceGet = destinationViewModelFarePrice.get();
                 }
                 // read Html.fromHtml(destinationViewModel.farePrice.get())
-                DestinationViewModelFarePriceHtmlFromHtmlDestinationViewModelFarePriceGet = Html
-                    .fromHtml(destinationViewModelFarePriceGet);
+                DestinationViewModelFarePriceHtmlFromHtmlDestinationViewModelFarePriceGet = (destinationViewModelFarePriceGet == null) ? (null) : (Html
+                    .fromHtml(destinationViewModelFarePriceGet));
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
