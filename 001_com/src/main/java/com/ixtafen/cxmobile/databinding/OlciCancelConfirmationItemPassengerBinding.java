@@ -56,6 +56,10 @@ public class OlciCancelConfirmationItemPassengerBinding extends CancelCheckInPas
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((com.jallenex.mobile.dataModel.olci.checkInResponse.CancelCheckInConfirmationItemDataModel) variable);
+            return true;
+        }
         return false;
     }
 
