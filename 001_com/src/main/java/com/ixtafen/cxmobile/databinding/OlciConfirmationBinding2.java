@@ -98,4 +98,6 @@ public abstract class OlciConfirmationBinding2 extends ViewDataBinding {
     public abstract void setBannerViewModel(@Nullable ReadyToFlyBannerViewModel bannerViewModel);
 
     public abstract void setIsSuccessful(@Nullable Boolean isSuccessful);
+
+    public abstract void setIsMaskingTabLayout(@Nullable ObservableBoolean isMaskingTabLayout);
 }
