@@ -126,7 +126,7 @@ public class PagePriceBinding2 extends NdcPagePriceBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcPagePriceViewModel) variable);
         }
         else {
