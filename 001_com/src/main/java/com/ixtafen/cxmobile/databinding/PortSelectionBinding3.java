@@ -125,7 +125,7 @@ public class PortSelectionBinding3 extends PortSelectionBinding2  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The model's string is parsed as HTML markup here rather than shown as raw text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, Html.fromHtml(portSelectionItemStringPortSelectionModel));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, portSelectionItemStringPortSelectionModel == null ? null : Html.fromHtml(portSelectionItemStringPortSelectionModel));
         }
     }
     /* flag mapping
