@@ -51,7 +51,7 @@ public class ReportTimeBindingImpl extends ReportTimeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.ixtafen.cxmobile.BR.viewModel == variableId) {
             setViewModel((ReportTimeViewModel) variable);
         }
         else {
