@@ -1827,13 +1827,13 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
         // available. Any other state makes it INVISIBLE (4), which keeps its space in the layout.
         // When the mask is clear, the 0 computed here is not applied to the view.
         int expandIconVisibility = (dirtyFlags & 0x1200003000000L) != 0L
-                && !ViewDataBinding.safeUnbox(Boolean.valueOf(bookingInfoCollapsed ? bookingInfoAvailable.booleanValue() : false)) ? 4 : 0;
+                && !ViewDataBinding.safeUnbox(Boolean.valueOf(bookingInfoCollapsed ? ViewDataBinding.safeUnbox(bookingInfoAvailable) : false)) ? 4 : 0;
         long collapseIconDirty = dirtyFlags & 0x1200002040000L;
         int collapseIconVisibility;
         if (collapseIconDirty != 0L) {
             // Same rule for the collapse icon: it is shown only when the block is expanded and
             // booking information is available, and is INVISIBLE otherwise.
-            boolean showCollapseIcon = ViewDataBinding.safeUnbox(Boolean.valueOf(bookingInfoExpanded ? bookingInfoAvailable.booleanValue() : false));
+            boolean showCollapseIcon = ViewDataBinding.safeUnbox(Boolean.valueOf(bookingInfoExpanded ? ViewDataBinding.safeUnbox(bookingInfoAvailable) : false));
             if (collapseIconDirty != 0L) {
                 dirtyFlags |= showCollapseIcon ? 288230376151711744L : 144115188075855872L;
             }
