@@ -335,7 +335,7 @@ public class SeatPreferenceBinding3 extends SeatPreferenceBinding2 implements Cl
                 }
 
                 // The notice string is parsed as HTML, so its markup becomes spans on messageView.
-                htmlFromHtmlViewModelDisplayPreferenceNoticeGet = Html.fromHtml(viewModelDisplayPreferenceNoticeGet);
+                htmlFromHtmlViewModelDisplayPreferenceNoticeGet = (viewModelDisplayPreferenceNoticeGet == null) ? null : Html.fromHtml(viewModelDisplayPreferenceNoticeGet);
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
