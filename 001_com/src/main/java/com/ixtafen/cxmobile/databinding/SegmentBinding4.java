@@ -178,7 +178,7 @@ public class SegmentBinding4 extends FlightSegmentBinding7 {
       } else {
         str6 = null;
       } 
-      boolean bool2 = CxUtils.isCathayCarrier(str2, bool);
+      boolean bool2 = CxUtils.shouldHideOperatingCarrier(str2, bool);
       if ((l2 & 0xCL) != 0L)
         if (bool2) {
           l2 |= 0x20L;
