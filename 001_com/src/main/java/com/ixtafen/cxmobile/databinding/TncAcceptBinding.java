@@ -389,7 +389,8 @@ public class TncAcceptBinding extends HqTermsBinding  {
                     updateRegistration(4, viewModelBlockCtaBtnText);
                     // Only the block button text is HTML-escaped, so markup in it shows literally.
                     // The other texts go through setHtmlText and keep their markup.
-                    viewModelBlockCtaBtnTextEscaped = Html.escapeHtml(viewModelBlockCtaBtnText != null ? (String) viewModelBlockCtaBtnText.get() : null);
+                    String viewModelBlockCtaBtnTextGet = (viewModelBlockCtaBtnText != null) ? viewModelBlockCtaBtnText.get() : null;
+                    viewModelBlockCtaBtnTextEscaped = (viewModelBlockCtaBtnTextGet != null) ? Html.escapeHtml(viewModelBlockCtaBtnTextGet) : null;
             }
             if ((dirtyFlags & 0x3020L) != 0) {
                     // read viewModel.tncErrorMsgVisibility
