@@ -85,6 +85,8 @@ public class ViewBookingAdapterFlightCompletionBinding extends SegmentBinding {
         }
         if (mSegmentmodel != null && mSegmentmodel.getTransport() != null) {
             mboundView0.setText(mSegmentmodel.getTransport().getFlightCompletionMessage());
+        } else {
+            mboundView0.setText(null);
         }
     }
 }
