@@ -158,7 +158,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 uriBuilder.appendQueryParameter(key, pushPayload.get(key));
             }
-            sendNotification(uriBuilder.build(), notification.getBody(), pushPayload.get("url"));
+            sendNotification(uriBuilder.build(), notification != null ? notification.getBody() : null, pushPayload.get("url"));
         }
     }
 

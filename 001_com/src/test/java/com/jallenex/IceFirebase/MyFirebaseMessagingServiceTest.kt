@@ -61,6 +61,14 @@ class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    fun aDataOnlyPushIsShownAndOpensItsLink() {
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("form", "FlightStatusSearch") }))
+
+        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("FlightStatusSearch", shadowOf(shown.contentIntent).savedIntent.data!!.getQueryParameter("form"))
+    }
+
+    @Test
     fun aNewTokenIsSentToThePushServiceForThisInstall() {
         // The install's id, as the first start (SplashScreenActivity) stores it.
         AppSettingUtils.setUUID(context, "7d3e1a52-install")
