@@ -172,7 +172,9 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
                             // from the result.
                             val dataString = data.toUri(0)
                             val authStateFromData =
-                                AuthState.jsonDeserialize(data.getStringExtra("EXTRA_AUTH_STATE")!!)
+                                data.getStringExtra("EXTRA_AUTH_STATE")?.let { AuthState.jsonDeserialize(it) }
+                                    ?: this.authState
+                                    ?: AuthState(mAuthorizationHelper.buildServiceConfiguration())
                             val startPaymentRequest = mAuthorizationHelper.buildAuthRequest()
                             val socialIdpName = mAuthorizationHelper.platform ?: ""
                             handleSocialAuthResponseForNative(
@@ -468,7 +470,19 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
 
         val uri = Uri.parse(responseString)
 
-        // Any "error" parameter, even an empty one, is turned into an AppAuth exception and
+        if (uri.getQueryParameter("error") == "ERR_MLC_001") {
+            setResult(
+                RESULT_ERROR,
+                Intent().putExtra(
+                    "EXTRA_EXCEPTION",
+                    MLCErrorException()
+                )
+            )
+            finish()
+            return
+        }
+
+        // Any other "error" parameter, even an empty one, is turned into an AppAuth exception and
         // returned as JSON. The method stops there.
         if (uri.queryParameterNames.contains(
                 "error"
