@@ -246,6 +246,12 @@ public class OpenIdSignInTest {
   }
 
   @Test
+  public void aCallWithATokenWhileNoAuthStateIsStoredEndsAsAFailedRefresh() throws Exception {
+    assertEquals(0, callProfileWithInterceptor());
+    assertEquals(0, backend.requests().size());
+  }
+
+  @Test
   public void aRejectedCallWithoutTokensFailsAsARefreshOnlyForASignedInMember() throws Exception {
     assertEquals(401, callProfileWithInterceptor(new Request.Builder()));
     UserSessionManager.setLoggedIn(context, true);

@@ -268,10 +268,15 @@ object AuthHandler {
         if (map != null)
             additionalParameters.putAll(map)
 
-        // When no auth state is stored, this whole call is skipped and refreshTokensCallback is
-        // never invoked, not even with an error.
-        getAuthState(context)?.performActionWithFreshTokens(
-            AuthorizationService(context),
+        // When no auth state is stored, refreshTokensCallback receives TokenNotFoundException.
+        val authState = getAuthState(context)
+        if (authState == null) {
+            refreshTokensCallback.onResult(TokenNotFoundException())
+            return
+        }
+        val authService = AuthorizationService(context)
+        authState.performActionWithFreshTokens(
+            authService,
             clientAuth,
             additionalParameters,
             object : AuthState.AuthStateAction {
@@ -282,6 +287,7 @@ object AuthHandler {
                 ) {
                     // The tokens are not forwarded. A null ex means success, and callers read the
                     // new tokens back through getAuthState.
+                    authService.dispose()
                     refreshTokensCallback.onResult(ex)
                 }
             })
