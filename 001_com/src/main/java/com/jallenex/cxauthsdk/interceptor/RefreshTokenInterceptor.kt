@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.jallenex.cxauthsdk.handler.AuthHandler
 import com.jallenex.mobile.core.utils.user.UserSessionManager
+import java.io.InterruptedIOException
 import java.util.concurrent.CountDownLatch
 import net.openid.appauth.AuthorizationException
 import okhttp3.Interceptor
@@ -78,9 +79,11 @@ open class RefreshTokenInterceptor(private val context: Context) : Interceptor {
                     request = updateRequest(request)
                     response = chain.proceed(request)
                 } else {
+                    response.close()
                     response = buildRefreshTokenFailResponse(request)
                 }
             } else if (UserSessionManager.isLoggedIn(context) && UserSessionManager.isMember(context)) {
+                response.close()
                 response = buildRefreshTokenFailResponse(request)
             }
         }
@@ -123,7 +126,8 @@ open class RefreshTokenInterceptor(private val context: Context) : Interceptor {
         try {
             latch.await()
         } catch (e: InterruptedException) {
-
+            Thread.currentThread().interrupt()
+            throw InterruptedIOException()
         }
         return isRefreshSuccess
     }
