@@ -13,7 +13,7 @@ class AddBookingRequest(familyName: String, givenName: String, rloc: String = ""
 
     var bookingInfo: BookingInfo = BookingInfo(familyName, givenName, rloc, eticket)
 
-    inner class BookingInfo(var familyName: String, var givenName: String, var rloc: String, var eticket: String)
+    inner class BookingInfo(var familyName: String, var givenName: String, var rloc: String, var eticket: String) : Serializable
 
 
     companion object {
