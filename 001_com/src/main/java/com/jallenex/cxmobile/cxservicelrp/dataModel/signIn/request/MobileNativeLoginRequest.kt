@@ -16,17 +16,18 @@ class MobileNativeLoginRequest : Serializable {
     var aesKey: String = ""
     /**
      * Written by hand because this is a plain class rather than a data class. It prints every
-     * field in declaration order, each value wrapped in single quotes.
+     * field in declaration order, each value wrapped in single quotes, with the client secret,
+     * password and AES key shown as asterisks.
      */
     override fun toString(): String {
         return "MobileNativeLoginRequest{" +
             "clientId='" + clientId + '\'' +
-            ", clientSecret='" + clientSecret + '\'' +
+            ", clientSecret='***'" +
             ", scope='" + scope + '\'' +
             ", username='" + username + '\'' +
-            ", password='" + password + '\'' +
+            ", password='***'" +
             ", loginType='" + loginType + '\'' +
-            ", aesKey='" + aesKey + '\'' +
+            ", aesKey='***'" +
             '}'
     }
     companion object {
