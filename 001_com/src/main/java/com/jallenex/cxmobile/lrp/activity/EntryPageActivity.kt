@@ -188,14 +188,14 @@ open class EntryPageActivity : LRPBaseActivity() {
                 String.format("%s/MEMBER/WELCOME", AnalyticsTracker.instance().getPagePrefix())
             )
         }
-        // Both drawee hierarchy images are taken from the placeholder extra
+        // The placeholder image comes from the placeholder extra, the failure image from the loading extra
         val placeholderRedId = intent.getIntExtra(BG_PLACEHOLDER_RES_ID, -1)
         // -1 is the default for an absent extra, so nothing is applied unless the caller passed a
         // resource id.
         if (placeholderRedId != -1) {
             mBinding.ivBgEntryPage.hierarchy.setPlaceholderImage(placeholderRedId)
         }
-        val backgroundResId = intent.getIntExtra(BG_PLACEHOLDER_RES_ID, -1)
+        val backgroundResId = intent.getIntExtra(BG_LOADING_RES_ID, -1)
         if (backgroundResId != -1) {
             mBinding.ivBgEntryPage.hierarchy.setFailureImage(backgroundResId)
         }
