@@ -115,7 +115,7 @@ class ForgotMembershipNumberActivity : LRPBaseActivity(), LRPBaseActivity.BackPr
         // display with a ratio of two thirds gives 720 px for both the pager and the collapsing
         // toolbar.
         val width = if (layoutParams.width > 0) {
-            0
+            layoutParams.width
         } else {
             val size = Point()
             windowManager.defaultDisplay.getSize(size)
