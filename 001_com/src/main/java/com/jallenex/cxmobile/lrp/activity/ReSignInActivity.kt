@@ -44,8 +44,8 @@ import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.samskivert.mustache.Mustache
 import network.LrpCallbackProvider
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -342,7 +342,7 @@ open class ReSignInActivity : LRPBaseActivity() {
         // already shown while the request runs.
         mCxLoadingView.getLrpLoadingDialog(this, mBinding.rlLoadingHolder)
 
-        CoroutineScope(dispatcher).launch {
+        lifecycleScope.launch(dispatcher) {
             try {
                 // The password is read from the text field inside the coroutine, at the moment the
                 // request is made.
