@@ -182,6 +182,7 @@ class ResetPasswordActivity : LRPBaseActivity(), LRPBaseActivity.BackPressedList
     private fun adjustAppBarHeight() {
         val layoutParams = mBinding.appBar.layoutParams
         layoutParams.height = mBinding.vpImage.height
+        mBinding.appBar.layoutParams = layoutParams
     }
 
     private fun onCurrentStepChanged(currentStep: Int?) {
