@@ -79,16 +79,19 @@ class CommunicationPreferenceFragment : BaseFragment() {
             // until layout has finished.
             view.doOnPreDraw {
                 // The height is stored in the activity-scoped flowViewModel and only read back on
-                // a later onCreateView; on the first creation nothing is stored yet, so the height
-                // below becomes 0 + 44 = 44.
-                flowViewModel.containerHeight().value = view.height
+                // a later onCreateView; on the first creation nothing is stored yet, so the
+                // container keeps its own layout height and that natural height is stored once.
+                if ((flowViewModel.containerHeight().value ?: 0) <= 0) {
+                    flowViewModel.containerHeight().value = view.height
+                }
             }
         }
         AppCore.getInstance()!!.uiTracker.mask(mBinding.emailField)
         AppCore.getInstance()!!.uiTracker.mask(mBinding.smsField)
-        // Stored container height plus a fixed 44 extra
-        mBinding.llContainer.layoutParams.height =
-            (flowViewModel.containerHeight().value ?: 0) + 44
+        // Stored container height plus a fixed 44 extra, once a height has been stored
+        flowViewModel.containerHeight().value?.takeIf { it > 0 }?.let {
+            mBinding.llContainer.layoutParams.height = it + 44
+        }
 
         // For example, with a page prefix P the session name is "P/MEMBER/SIGNUP/COMM_CENTRE", the
         // same string the Continue click builds.
