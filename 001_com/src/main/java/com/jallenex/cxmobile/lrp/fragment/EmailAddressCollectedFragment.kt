@@ -82,7 +82,7 @@ class EmailAddressCollectedFragment : BaseFragment() {
         if (mUIPageType == UI_PAGE_TYPE_ADULT) {
             mBinding = DataBindingUtil.inflate(inflater, layout.email_address_collected_fragment, container, false)
             mBinding.viewModel = mViewModel
-            mBinding.lifecycleOwner = this
+            mBinding.lifecycleOwner = viewLifecycleOwner
             val behaviour = EmailAddressUIBehaviour(this)
             mUIBehaviour = behaviour
             behaviour.initialize()
