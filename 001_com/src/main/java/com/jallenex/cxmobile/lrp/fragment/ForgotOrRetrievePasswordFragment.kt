@@ -373,9 +373,8 @@ class ForgotOrRetrievePasswordFragment : BaseFragment(), ViewTreeObserver.OnGlob
                 mobilePhoneNumber = response.mobilePhoneNumber
                 otpOptions = response.otpOptions
                 retrievePasswordMethod = type
-                // Copies the accountInfo's own username, not the one from the AccountInfo passed
-                // to requestPinReset.
-                enteredUsername = flowData.username
+                // Copies the username from the AccountInfo passed to requestPinReset.
+                enteredUsername = mFlowViewModel.flowData?.username
                 emailAddress = response.emailAddress
                 // True for "y" or "Y". Any other value, including null, gives false.
                 isMobilePhoneVerified = response.mobilePhoneVerifiedIndicator.equals("y", true)
