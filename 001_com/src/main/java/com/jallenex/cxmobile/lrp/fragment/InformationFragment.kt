@@ -19,7 +19,7 @@ import android.view.WindowManager
 import androidx.core.view.doOnPreDraw
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import localization.localizedString
 import com.jallenex.cxmobile.cxservicelrp.EnrolmentService
 import com.jallenex.cxmobile.cxservicelrp.dataModel.Enrolment.reponse.DuplicateCheckResponse
@@ -302,8 +302,8 @@ class InformationFragment : BaseFragment() {
             emailAddress = mBinding.cxtfEmailAddress.getTextFieldInputText()
         )
 
-        // Collected in the view model's scope, so the collection lasts as long as the
-        // activity-scoped view model rather than this view.
+        // Collected in the view lifecycle's scope, so the collection ends when this view is
+        // destroyed.
         serviceDuplicateCheck(
             context = mBinding.btContinue.context,
             duplicateCheckRequest = request
@@ -312,7 +312,7 @@ class InformationFragment : BaseFragment() {
         }.handleLrpError {
             // Errors passed on by handleLrpError end here, which clears the loading state.
             onDuplicateCheckError(it)
-        }.launchIn(viewModel.viewModelScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
     }
 
