@@ -113,10 +113,12 @@ class SignInConsentFragment : BaseCcsiFragment() {
 
             // Each key in the content list becomes one unchecked-text ConsentCheckItem, added in
             // the same order as the list.
-            consentType.content.list.forEach {
-                cxConsentViewModel.consentList.add(
-                    ConsentCheckItem(consentDescription = StringResources.get(it))
-                )
+            if (cxConsentViewModel.consentList.isEmpty()) {
+                consentType.content.list.forEach {
+                    cxConsentViewModel.consentList.add(
+                        ConsentCheckItem(consentDescription = StringResources.get(it))
+                    )
+                }
             }
 
             cxConsentViewModel.consentCTA = (StringResources.get(consentType.content.cta))

@@ -40,4 +40,15 @@ class SignInConsentFragmentTest {
         assertEquals(host.packageManager.getLaunchIntentForPackage(host.packageName)!!.component,
             shadowOf(host).nextStartedActivity.component)
     }
+
+    @Test
+    fun consentShownAgainKeepsItsFourItems() {
+        val screen = Robolectric.buildActivity(SignInActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, SignInConsentFragment.newInstance("CN")).commitNow()
+        screen.recreate() // the screen is turned
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val fragment = screen.get().supportFragmentManager.fragments.filterIsInstance<SignInConsentFragment>().single()
+        assertEquals(4, ViewModelProvider(fragment)[CXConsentViewModel::class.java].consentList.size)
+    }
 }
