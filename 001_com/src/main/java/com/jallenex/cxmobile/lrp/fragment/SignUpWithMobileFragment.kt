@@ -23,6 +23,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.core.view.doOnPreDraw
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.jallenex.cxmobile.lrp.databinding.FragmentSignUpMobileNumberBinding
 import com.jallenex.cxmobile.lrp.utils.extension.observeViewModelEvents
@@ -57,6 +58,10 @@ class SignUpWithMobileFragment : BaseFragment() {
      * defaults.
      */
     private val dialogListener = object : CxBlurDialog.CxDialogListener {}
+
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        clearMobileNumberIfNeeded()
+    }
 
     /**
      * Only data equal to true navigates; false or null data leaves the user on this screen.
@@ -104,10 +109,10 @@ class SignUpWithMobileFragment : BaseFragment() {
                 Context.INPUT_METHOD_SERVICE
             ) as? InputMethodManager
 
-            // HIDE_IMPLICIT_ONLY hides the keyboard only if it was not shown explicitly.
+            // A flags value of 0 hides the keyboard whether it was shown implicitly or explicitly.
             imm?.hideSoftInputFromWindow(
                 requireActivity().window.peekDecorView().windowToken,
-                InputMethodManager.HIDE_IMPLICIT_ONLY
+                0
             )
         }
     }
@@ -284,9 +289,12 @@ class SignUpWithMobileFragment : BaseFragment() {
      * anywhere in the activity, not only by this fragment.
      */
     fun registerBackStackListener() {
-        requireActivity().supportFragmentManager.addOnBackStackChangedListener {
-            clearMobileNumberIfNeeded()
-        }
+        requireActivity().supportFragmentManager.addOnBackStackChangedListener(backStackListener)
+    }
+
+    override fun onDestroyView() {
+        requireActivity().supportFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        super.onDestroyView()
     }
 
     companion object {
