@@ -271,7 +271,7 @@ class WelcomePageFragment : BaseFragment() {
         // Member has already signed in on this device before: skip the welcome page
         if (NetworkUtils.isSignedIn(requireContext()) &&
             memberID.isNotEmpty() &&
-            signedInMemberIds.contains(memberID)
+            signedInMemberIds.split(",").contains(memberID)
         ) {
             navigateToNextPage()
             return
@@ -497,7 +497,9 @@ class WelcomePageFragment : BaseFragment() {
                 override fun onStart() {}
 
                 override fun onSuccess(response: LrpMemberAccountDetailResponseDataModel?) {
-                    val profile = response?.profile ?: return
+                    val profile = response?.profile ?: return continuation.resumeWithException(
+                        IllegalStateException("Account detail response has no profile"),
+                    )
                     context?.let { ctx ->
                         ConsentGate.update(ctx)
                         // Each stored value falls back to an empty string or false when the
@@ -584,7 +586,7 @@ class WelcomePageFragment : BaseFragment() {
             // alongside it.
             val addBookingAsync =
                 async(start = CoroutineStart.LAZY) {
-                    addBooking()
+                    runCatching { addBooking() }
                 }
 
             val authServiceAsync =

@@ -56,6 +56,7 @@ class WelcomePageFragmentTest {
     fun tearDown() {
         screen?.pause()?.stop()?.destroy()
         FlowNavigator.clear()
+        AppPlatformHelper.setSignInParams(null, null, null, false)
         AuthHandler.storeAuthState(null, null)
         backend.close()
         TestAndroidKeyStore.uninstall()
@@ -105,6 +106,15 @@ class WelcomePageFragmentTest {
         val jwt = opened!!.data!!.lastPathSegment!!.split(".")
         val claims = String(android.util.Base64.decode(jwt[1], android.util.Base64.URL_SAFE))
         assertTrue(claims, claims.contains("\"memberNumber\":\"1200000014\"") && claims.contains("\"tier\":\"GO\""))
+    }
+
+    @Test
+    fun aBookingTheServiceCannotAddStillLeavesTheMembersCard() {
+        AppPlatformHelper.setSignInParams("XYZ999", "CHAN", "MEI", false) // a reference the service does not know
+        val page = openWelcomePage()
+        AppBackend.await { shadowOf(Looper.getMainLooper()).idle(); page.executePendingBindings(); page.ctvMembershipName.text.isNotEmpty() }
+
+        assertEquals("MEI CHAN", page.ctvMembershipName.text.toString())
     }
 
     @Test
