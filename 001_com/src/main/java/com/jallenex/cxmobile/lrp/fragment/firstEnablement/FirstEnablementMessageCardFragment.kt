@@ -59,7 +59,7 @@ class FirstEnablementMessageCardFragment : BaseFragment() {
         // The binding gets the activity-scoped instance, so the layout shows the header, message
         // and icon set in onCreate, and so does any other fragment in the same activity.
         mBinding.viewModel = getViewModel()
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.llContainer.let { findTransitionViews(it) }
 
         return mBinding.root
