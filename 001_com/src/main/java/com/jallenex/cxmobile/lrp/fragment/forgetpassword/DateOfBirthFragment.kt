@@ -55,9 +55,9 @@ class DateOfBirthFragment : BaseFragment() {
             false
         )
         mBinding.viewModel = getViewModel()
-        // The binding's LiveData updates follow the fragment's own lifecycle rather than the
-        // view's.
-        mBinding.lifecycleOwner = this
+        // The binding's LiveData updates follow the view's lifecycle rather than the
+        // fragment's own.
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.llContainer.let { findTransitionViews(it) }
         getViewModel().observeEvents(viewLifecycleOwner, this)
 
