@@ -57,7 +57,7 @@ class EmailAddressFragment : BaseFragment() {
             false
         )
         mBinding.viewModel = getEmailAddressViewModel()
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.llContainer.let { findTransitionViews(it) }
         // Events come from the OTP view model, not from the bound e-mail view model, and are
         // observed for the view's lifetime.
