@@ -305,7 +305,7 @@ class SignInFragment : BaseCcsiFragment() {
         // mBinding.
         mBinding = DataBindingUtil.inflate(inflater, R.layout.sign_in_fragment, container, false)
         mBinding.setViewModel(mViewModel)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mSignInMethodViewHolder.onCreateView()
         setupSignInMethods()
         observeViewModel()
