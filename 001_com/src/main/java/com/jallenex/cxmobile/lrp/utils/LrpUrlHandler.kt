@@ -2,6 +2,7 @@ package com.jallenex.cxmobile.lrp.utils
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.jallenex.centricloginauth.handler.CentricLoginActivity
 import com.jallenex.cxmobile.lrp.activity.SSOInAppWebViewActivity
 import com.jallenex.mobile.core.navigation.UrlHandler
@@ -43,6 +44,7 @@ class LrpUrlHandler : UrlHandler {
                     return true
                 }
             } catch (e: Exception) {
+                Logger.t(TAG).e(e, "navigateLrp failed for target: $target")
                 return false
             }
             return false
@@ -52,7 +54,8 @@ class LrpUrlHandler : UrlHandler {
         fun openInAppBrowser(
             context: Context, sso: Boolean?, url: String?, highlightText: String?
         ) {
-            val isSso = sso ?: if (url?.contains("airline.example") == true) true else false
+            val host = url?.let { Uri.parse(it).host?.lowercase() }
+            val isSso = sso ?: if (host != null && (host == "airline.example" || host.endsWith(".airline.example"))) true else false
             val intent = CxWebViewActivity.newIntent(
                 context = context,
                 title = highlightText ?: "",
@@ -88,6 +91,7 @@ class LrpUrlHandler : UrlHandler {
         Logger.t(TAG).d("context:$context\n url: $url\n dataMobileUse: $dataMobileUse")
 
         if (navigateLrp(context, dataMobileUse, url)) return
+        if (url.startsWith(ACTION_PREFIX, true) || url.startsWith(FRM_PREFIX, true)) return
 
         openInAppBrowser(context, null, url, highlightText)
     }
