@@ -167,9 +167,9 @@ public class ItemAnimationLayout extends FrameLayout {
                 mNowOrder.add(child);
             } else {
                 mGoneView = child;
-                // The hidden child is treated as sitting in row 0 for the first animation,
-                // whatever its child index.
-                mGoneViewPosition = 0;
+                // The hidden child is treated as sitting in the row after the visible children
+                // that precede it, which is its own slot in the original order.
+                mGoneViewPosition = mNowOrder.size();
             }
         }
     }
