@@ -20,7 +20,10 @@ class TipsMessage : ConstraintLayout {
     lateinit var mFormatter: HTMLLinkFormatter
     var mListener: BasicHyperlinkCallback? = null
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : super(context, null) {
+        inflate(context, R.layout.tips_message_layout, this)
+        onFinishInflate()
+    }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         initView(context, attrs)
     }
@@ -48,12 +51,12 @@ class TipsMessage : ConstraintLayout {
         super.onVisibilityChanged(changedView, visibility)
         val animator =
             if (visibility == VISIBLE) ObjectAnimator.ofFloat(
-                changedView,
+                this,
                 TipsMessage.ANIMATION_ALPHA,
                 0.0f,
                 1.0f
             ) else ObjectAnimator.ofFloat(
-                changedView,
+                this,
                 TipsMessage.ANIMATION_ALPHA,
                 1.0f,
                 0.0f
