@@ -47,6 +47,10 @@ public class ViewChangeAnimationLayout extends FrameLayout {
      */
     private final List<Animator> mAnimators = new ArrayList<>();
     /**
+     * The set of the most recent switch, ended before a new switch starts.
+     */
+    private AnimatorSet mAnimatorSet;
+    /**
      * False only while a height animation runs, so onMeasure then keeps the incoming height spec
      * and the per-frame layout params height takes effect.
      */
@@ -121,6 +125,12 @@ public class ViewChangeAnimationLayout extends FrameLayout {
     }
 
     public void switchToView(int index) {
+        if (mAnimatorSet != null && mAnimatorSet.isStarted()) {
+            mAnimatorSet.end(); // finish the previous switch so the current index is up to date
+        }
+        if (mNowViewIndex == -1) {
+            mNowViewIndex = getChildCount() - 1; // fall back to the last added child
+        }
         if (index == mNowViewIndex) { // already the target
             return;
         }
@@ -131,9 +141,6 @@ public class ViewChangeAnimationLayout extends FrameLayout {
         targetView.setVisibility(VISIBLE);
         mAnimators.clear();
 
-        if (mNowViewIndex == -1) {
-            mNowViewIndex = getChildCount() - 1; // fall back to the last added child
-        }
         final View nowView = getChildAt(mNowViewIndex);
         mAnimators.add(createAlphaAnimator(nowView, 1f, 0f));
         mAnimators.add(createAlphaAnimator(targetView, 0f, 1f));
@@ -171,6 +178,7 @@ public class ViewChangeAnimationLayout extends FrameLayout {
         }
 
         final AnimatorSet animatorSet = new AnimatorSet();
+        mAnimatorSet = animatorSet;
         animatorSet.playTogether(mAnimators);
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
