@@ -791,7 +791,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
                 // changes concurrently.
                 personalInfoViewModel.mobileEmailState.update {
                     it.copy(
-                        emailVerified = true,
+                        mobileNumberVerified = true,
                         verificationCodeSent = false,
                     )
                 }
@@ -799,7 +799,7 @@ class EditProfileActivity : BaseActivity(), StatusMessageHost {
             AuthJourney.JourneyStep.VerifyEmail -> {
                 personalInfoViewModel.mobileEmailState.update {
                     it.copy(
-                        mobileNumberVerified = false,
+                        emailVerified = true,
                     )
                 }
             }
