@@ -118,7 +118,7 @@ class LoungeSummaryPageActivity : BaseActivity() {
             // Shared passes are sent as one list, so position plays no part here.
             LionRockLoungePassDetailActivity.setPassList(dataModel?.sharedPasses ?: emptyList())
         } else {
-            type = if ((dataModel?.sharedPasses ?: false) == true) "Shareable" else "NonShareable"
+            type = if (dataModel?.isShareable == true) "Shareable" else "NonShareable"
             // For other types, position indexes loungePasses. An out-of-range position, such as 5
             // with three groups, gives null from getOrNull and so an empty list.
             LionRockLoungePassDetailActivity.setPassList(
@@ -242,7 +242,11 @@ class LoungeSummaryPageActivity : BaseActivity() {
                     "louge_pass_landing_lion_rock_pass" ->
                         dataModel = response.body()?.lionRockLoungePasses
                 }
-                // If the body is null, dataModel becomes null and the placeholders stay on screen.
+                // If the body is null, dataModel becomes null and the error items are shown.
+                if (response.body() == null) {
+                    mAdapter?.setData(mActivityViewModel.getErrorItems(), true)
+                    return
+                }
                 // If the landing matches neither key, the previous dataModel is shown again.
                 dataModel?.let {
                     val items = mActivityViewModel.buildSummaryItems(it)
