@@ -81,6 +81,7 @@ class InAppDigitalMembershipCardFragment(val landing: LandingType = LandingType.
      */
     var beginBrightness: Float = 0f
     private var task: Runnable? = null
+    private val brightnessHandler = Handler()
     /**
      * Read as a whole-number percentage in onResume, so "80" becomes 0.8.
      */
@@ -157,7 +158,8 @@ class InAppDigitalMembershipCardFragment(val landing: LandingType = LandingType.
 
     // Raises the window brightness step by step until the target value is reached
     private fun startBrightnessAnimation(endBrightness: Float) {
-        val handler = Handler()
+        val handler = brightnessHandler
+        task?.let { handler.removeCallbacks(it) }
         // The step is a fixed tenth of the target, not of the remaining gap. From 0.3 toward 0.7
         // it applies 0.3, 0.37 and so on up to 0.65, then 0.72 stops the loop. If the start is
         // already at or above the target, the first tick only sets the flag.
@@ -244,6 +246,12 @@ class InAppDigitalMembershipCardFragment(val landing: LandingType = LandingType.
             android.provider.Settings.System.CONTENT_URI,
             true, contentObserver
         )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        task?.let { brightnessHandler.removeCallbacks(it) }
+        requireContext().applicationContext.contentResolver.unregisterContentObserver(contentObserver)
     }
 
     // Applies the given brightness to the window; without a value only the system brightness is read
