@@ -20,6 +20,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.LocalOverscrollFactory
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -29,6 +30,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -191,7 +193,7 @@ class ProfileFragment(private val loadingOverlayController: LoadingOverlayContro
         milesAndStatusViewModel.loadProfile()
 
         // Opens the offline screen once per lost connection
-        milesAndStatusViewModel.noNetworkEvent().observe(requireActivity()) { event ->
+        milesAndStatusViewModel.noNetworkEvent().observe(viewLifecycleOwner) { event ->
             val isOffline = event.getContentIfNotHandled()
             if (isOffline != null && isOffline && !milesAndStatusViewModel.isNoNetworkScreenShown()) {
                 val intent = Intent(requireActivity(), NoNetworkConnectionActivity::class.java)
@@ -210,7 +212,7 @@ class ProfileFragment(private val loadingOverlayController: LoadingOverlayContro
 
         // Maps the loading state straight onto the overlay session, showing it on true and hiding
         // it on false.
-        milesAndStatusViewModel.isLoading().observe(requireActivity()) { isLoading ->
+        milesAndStatusViewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 loadingSession.show()
             } else {
@@ -220,16 +222,16 @@ class ProfileFragment(private val loadingOverlayController: LoadingOverlayContro
 
         // Once data is ready, the layout becomes visible and the content is composed again, so the
         // NavHost is rebuilt with the loaded data.
-        milesAndStatusViewModel.isContentReady().observe(requireActivity()) { isReady ->
+        milesAndStatusViewModel.isContentReady().observe(viewLifecycleOwner) { isReady ->
             if (isReady) {
                 binding.rootLayout.visibility = View.VISIBLE
                 setProfileContent()
             }
         }
 
-        milesAndStatusViewModel.profileUpdated().observe(requireActivity()) {
+        milesAndStatusViewModel.profileUpdated().observe(viewLifecycleOwner) {
         }
-        milesAndStatusViewModel.profileUpdateEvent().observe(requireActivity()) { event ->
+        milesAndStatusViewModel.profileUpdateEvent().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()
         }
 
@@ -359,10 +361,14 @@ class ProfileFragment(private val loadingOverlayController: LoadingOverlayContro
             // The second argument is true only on the graph's start route. For example, when
             // starting on the profile route and landing on it again, listeners get true, while
             // detail routes get false.
-            navController.addOnDestinationChangedListener { _, destination, _ ->
-                navigationListeners?.forEach { listener ->
-                    listener.onNavigated(destination, navController.graph.startDestinationRoute == destination.route)
+            DisposableEffect(navController) {
+                val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+                    navigationListeners?.forEach { listener ->
+                        listener.onNavigated(destination, navController.graph.startDestinationRoute == destination.route)
+                    }
                 }
+                navController.addOnDestinationChangedListener(destinationListener)
+                onDispose { navController.removeOnDestinationChangedListener(destinationListener) }
             }
         }
     }
