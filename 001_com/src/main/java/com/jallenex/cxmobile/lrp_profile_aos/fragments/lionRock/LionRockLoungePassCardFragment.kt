@@ -61,6 +61,7 @@ class LionRockLoungePassCardFragment(
 
     // sonarignore:start
     private var cancelButton: CustomTextView? = null
+    private var qrCodeCallback: Observable.OnPropertyChangedCallback? = null
 
     init {
         viewModel = LionRockLoungePassCardViewModel(
@@ -83,8 +84,8 @@ class LionRockLoungePassCardFragment(
             }
 
             override fun onServiceFailure(serviceFailedModel: ApiError) {
-                // Any failure type other than NETWORK_DISCONNECTED calls showErrorDialog without
-                // the ApiError, so the default technical-error text is shown.
+                // Any failure type other than NETWORK_DISCONNECTED calls showErrorDialog with
+                // the ApiError, so a mapped message can replace the default technical-error text.
                 when (serviceFailedModel.getFailureType()) {
                     // On a lost connection the network helper receives a block to run afterwards
                     // with the given flags and null arguments.
@@ -104,7 +105,7 @@ class LionRockLoungePassCardFragment(
                         }
                     }
 
-                    else -> showErrorDialog()
+                    else -> showErrorDialog(serviceFailedModel)
                 }
             }
         })
@@ -208,8 +209,14 @@ class LionRockLoungePassCardFragment(
                     viewModel.qrReady.value = true
                 }
             }
-        })
+        }.also { qrCodeCallback = it })
         return mlrpCardBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        qrCodeCallback?.let { viewModel.qrCode.removeOnPropertyChangedCallback(it) }
+        qrCodeCallback = null
     }
 
     /**
