@@ -18,6 +18,9 @@ class CobrandCardViewModel : ViewModel() {
     var cobrandCards by mutableStateOf<CobrandCardResponseDataModel?>(null)
         private set
 
+    var cobrandCardsError by mutableStateOf<APIServiceFailedModel?>(null)
+        private set
+
     fun initialize(context: Context, memberNumber: String) = loadCobrandCards(context, memberNumber)
 
     fun loadCobrandCards(context: Context, memberNumber: String) {
@@ -27,8 +30,11 @@ class CobrandCardViewModel : ViewModel() {
                 override fun onBeforeHandling() {}
                 override fun onSuccess(response: Response<CobrandCardResponseDataModel>) {
                     cobrandCards = response.body()
+                    cobrandCardsError = null
                 }
-                override fun onError(serviceFailedModel: APIServiceFailedModel) {}
+                override fun onError(serviceFailedModel: APIServiceFailedModel) {
+                    cobrandCardsError = serviceFailedModel
+                }
             })
     }
 }
