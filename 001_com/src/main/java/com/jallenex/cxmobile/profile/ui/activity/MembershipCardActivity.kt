@@ -85,6 +85,7 @@ class MembershipCardActivity : AppCompatActivity() {
      * A new Timer on each call. It runs the task at once, then every 70 ms.
      */
     private fun turnUpScreenBrightness(activity: Activity) {
+        timer?.cancel()
         timer = Timer()
         task = BrightnessTimerTask(activity)
         timer?.schedule(
