@@ -178,8 +178,8 @@ class Utils2 {
                 val bitMatrix = MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, withPx, heightPx, hints);
                 // Crop the code to its enclosing rectangle
                 val rectangle = bitMatrix.enclosingRectangle
-                val resWidth = rectangle[2] + 1
-                val resHeight = rectangle[3] + 1
+                val resWidth = rectangle[2]
+                val resHeight = rectangle[3]
                 val resMatrix = BitMatrix(resWidth, resHeight)
                 resMatrix.clear()
 

@@ -8,6 +8,7 @@ import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDet
 import com.jallenex.cxmobile.cxServiceProfile.network.MemberApi
 import com.jallenex.cxmobile.cxServiceProfile.utils.ApiEndpoints
 import com.jallenex.cxmobile.profile.ui.binding.MemberCardBinding
+import com.jallenex.cxmobile.profile.ui.common.Utils2
 import com.jallenex.mobile.core.ApiServiceFactory
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel
 import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback
@@ -77,5 +78,13 @@ class MembershipCardActivityTest {
         assertEquals("Green", card.memberTierContentTextView.text.toString())
         assertEquals(View.GONE, card.oneWorldLogo.visibility)
         assertEquals(View.VISIBLE, card.validUntilContentTextView.visibility)
+    }
+
+    @Test
+    fun aQrCodeThatFillsTheRequestedSizeKeepsThatSize() {
+        // a member number makes a 21-module code, which fills 21 pixels with no margin
+        val qr = Utils2.createQrCodeBitmap("1200000014", 21, 21)!!
+
+        assertEquals(listOf(21, 21), listOf(qr.width, qr.height))
     }
 }
