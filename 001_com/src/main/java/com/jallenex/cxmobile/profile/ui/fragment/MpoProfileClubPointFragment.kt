@@ -34,12 +34,12 @@ class MpoProfileClubPointFragment : Fragment() {
             // Throws NullPointerException if any milestone or its value is null.
             miles.add(model?.value?.toInt()!!)
         }
-        // The dial is first drawn at zero miles, so the later call in onResume animates it up to
-        // the current club points.
+        // Until the dial has animated it is first drawn at zero miles, so the later call in onResume
+        // animates it up to the current club points; afterwards it is drawn at the current club points.
         mBinding.clubPointDial.setStartGapDegree(defaultStartGapDegree)
                 .setMaxMiles(mViewModel.getMaxMileFromMilestone())
                 .setMilestones(miles)
-                .setCurrentMiles(defaultCurrentMiles)
+                .setCurrentMiles(if (mViewModel.hasClubPointDialAnimated) mViewModel.getCurrentClubPoints() else defaultCurrentMiles)
                 .setStartGapDegree(flightIconStartingPos)
                 .update()
     }
