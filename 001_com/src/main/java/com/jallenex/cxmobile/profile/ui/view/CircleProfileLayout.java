@@ -86,7 +86,7 @@ public class CircleProfileLayout extends ViewGroup {
     private float[] forbidDrawPointDegreesArray = new float[2];
     private Paint circlePaint, mileTextPaint, dashPaint, solidLinePaint, firstDotInnerPaint, bitmapPaint,
         hintTextPaint, selectedDotPaint, milestoneTextPaint, unSelectedDotPaint;
-    private String hintText;
+    private String hintText = DEFAULT_SCORE_TEXT;
     private AnimationListener animationListener;
     private float selectedDotCircleRadius;
     private float unselectedDotCircleRadius;
