@@ -257,6 +257,7 @@ class MpoProfileActivityViewModel(application: Application) : AndroidViewModel(a
                     }
                     BaseDataEvent.Status.CACHE -> {
                         mCacheLoading.value = false
+                        clearPageDatas()
                         applyData2UI(event.data as AccountDetailModel)
                         mMpoProfileHeaderViewModel?.bindAccountDetail(event.data as AccountDetailModel)
                         mMpoProfileNavBarViewModel?.bindAccountModel(event.data as AccountDetailModel)

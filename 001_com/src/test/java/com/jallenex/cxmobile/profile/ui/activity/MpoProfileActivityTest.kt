@@ -209,6 +209,20 @@ class MpoProfileActivityTest {
     }
 
     @Test
+    fun expiredStoredDetailsShowTheTwoPagesOnceWhenTheServiceFails() {
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+        val accountDetails = AccountDetailProvider(context)
+        accountDetails.refresh()
+        AppBackend.await { accountDetails.storage?.data != null }
+        accountDetails.storeData(accountDetails.storage!!.data!!.apply { expiryTime = 0 }) // stored details past their expiry
+        backend.setOutage(500)
+        val profile = openProfile()
+        AppBackend.await { profile.pbLoading.visibility == View.GONE }
+
+        assertEquals(listOf("Club Points", "Benefits"), (0 until profile.tabLayoutIndicator.tabCount).map { profile.tabLayoutIndicator.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
     fun failingProfileServiceLeavesNoPagesAndHidesLoading() {
         AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
         backend.setOutage(500)
