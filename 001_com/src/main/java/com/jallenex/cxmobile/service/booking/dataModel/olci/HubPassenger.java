@@ -334,7 +334,7 @@ public class HubPassenger implements Serializable, Comparable<HubPassenger> {
     }
 
     public boolean isCanApplyTravelDocToAllSegments() {
-        return canApplyTravelDocToAllSegments;
+        return Boolean.TRUE.equals(canApplyTravelDocToAllSegments);
     }
 
     public Boolean isCanChooseExitSeat() {
@@ -590,7 +590,7 @@ public class HubPassenger implements Serializable, Comparable<HubPassenger> {
      */
     @Override
     public int compareTo(@NonNull HubPassenger obj) {
-        return (this.sortIndex < obj.sortIndex) ? -1 : 1;
+        return Integer.compare(this.sortIndex, obj.sortIndex);
     }
 
 }
