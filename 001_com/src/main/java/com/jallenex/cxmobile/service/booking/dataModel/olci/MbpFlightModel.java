@@ -144,7 +144,7 @@ public class MbpFlightModel implements Serializable {
 
     public boolean isKaFlight() {
         // The comparison is exact and case-sensitive, so "ka" or "KA " is not a match.
-        return operateCompany.equals("KA");
+        return "KA".equals(operateCompany);
     }
 
     public void setAllowFastTrack(boolean allowFastTrack) {
