@@ -64,6 +64,11 @@ public class MbpPassengerModel implements Serializable{
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return boardingPassCode != null ? boardingPassCode.hashCode() : 0;
+    }
+
     public String getBarCodeString() {
         return barCodeString;
     }
