@@ -151,4 +151,19 @@ public class TravelDoc implements Serializable {
         return documentType != null ? documentType.equals(travelDoc.documentType) : travelDoc.documentType == null;
 
     }
+
+    // Uses every field compared in equals except expiryDate, whose hashing is defined elsewhere.
+    @Override
+    public int hashCode() {
+        int result = type != null ? type.hashCode() : 0;
+        result = 31 * result + (number != null ? number.hashCode() : 0);
+        result = 31 * result + (issueCountry != null ? issueCountry.hashCode() : 0);
+        result = 31 * result + (nationality != null ? nationality.hashCode() : 0);
+        result = 31 * result + (regulatorySurname != null ? regulatorySurname.hashCode() : 0);
+        result = 31 * result + (regulatoryFirstName != null ? regulatoryFirstName.hashCode() : 0);
+        result = 31 * result + (regulatoryGender != null ? regulatoryGender.hashCode() : 0);
+        result = 31 * result + (isExpired != null ? isExpired.hashCode() : 0);
+        result = 31 * result + (documentType != null ? documentType.hashCode() : 0);
+        return result;
+    }
 }
