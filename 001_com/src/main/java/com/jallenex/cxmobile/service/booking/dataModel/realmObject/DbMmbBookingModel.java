@@ -102,6 +102,8 @@ public class DbMmbBookingModel extends RealmObject implements Serializable, com_
         setOnHold(summaryModelObj.isOnHold());
 
         setFlown(summaryModelObj.isFlown());
+        companionBooking = summaryModelObj.isCompanionBooking();
+        staffPriorityLabel = summaryModelObj.getStaffPriorityLabel();
         setFirstSegmentIndex(summaryModelObj.getFirstSegmentIndex());
         setFirstSegmentCompoundKey(summaryModelObj.getFirstSegmentCompoundKey());
 
