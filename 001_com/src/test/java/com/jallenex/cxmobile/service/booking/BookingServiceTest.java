@@ -13,6 +13,7 @@ import com.jallenex.cxmobile.service.booking.dataEvent.BookingDataEvent;
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmModule;
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel;
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider;
+import com.jallenex.cxmobile.service.booking.dataProvider.BookingDetailProvider;
 import com.jallenex.cxmobile.service.booking.dataProvider.BookingSummaryProvider;
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager;
 import com.jallenex.cxmobile.service.booking.dataProvider.common.MmbMemberSummaryCache;
@@ -112,6 +113,19 @@ public class BookingServiceTest {
     DbMmbBookingModel stored = store.getBookingByCompoundKey(store.getCompoundKey("NM3B8L", null));
     assertNotNull(stored);
     assertEquals(booking.getBookingToken(), stored.getBookingToken());
+  }
+
+  @Test
+  public void aStoredBookingMarkedForRefreshIsFetchedAgain() throws Exception {
+    BookingRequestDataModel request = new BookingRequestDataModel("NM3B8L", null, "Sato", "Kenji", null);
+    ConcurrentHashMap<BookingRequestDataModel, Integer> status = retrieve(request);
+    AppBackend.await(() -> status.get(request) == BookingRequestDataModel.STATUS_SUCCESS);
+    BookingDetailProvider details = new BookingDetailProvider(context);
+    details.invalidate(new BookingDBManager(context).getCompoundKey("NM3B8L", null));
+
+    details.retrieveBooking(request, true);
+    AppBackend.await(() -> backend.requests().size() == 2);
+    assertTrue(backend.requests().get(1).startsWith("POST /mmb-mobile/v6/nonmember/bookingDetail/"));
   }
 
   @Test

@@ -359,7 +359,10 @@ class BatchBookingDetailsProvider private constructor(context: Context) {
 
     fun forceDetailExpire(compoundKey: String?): Unit {
         compoundKey?.also {
-            bookingDBManager.saveBooking(bookingDBManager.getBookingByCompoundKey(it))
+            bookingDBManager.getBookingByCompoundKey(it)?.also { booking ->
+                booking.expiryTime = 0
+                bookingDBManager.saveBooking(booking)
+            }
         }
     }
 
