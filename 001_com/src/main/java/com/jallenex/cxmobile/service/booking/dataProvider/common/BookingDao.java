@@ -284,6 +284,11 @@ public class BookingDao extends RealmDao<DbMmbBookingModel> {
                 saveObject(oBooking);
             } catch (Exception oException) {
                 oException.printStackTrace();
+                try {
+                    saveObject(oBooking);
+                } catch (Exception oSaveException) {
+                    oSaveException.printStackTrace();
+                }
             }
         }
     }
