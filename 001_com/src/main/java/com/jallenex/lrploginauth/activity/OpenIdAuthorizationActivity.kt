@@ -103,6 +103,7 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
             val appAuthConfig = createAuthConfiguration()
             // Replaces the service built in onCreate. The token exchange and onDestroy use this
             // instance from here on.
+            mAuthService.dispose()
             mAuthService = AuthorizationService(this, appAuthConfig)
 
             mAuthRequest = mAuthorizationHelper.buildAuthRequest()
