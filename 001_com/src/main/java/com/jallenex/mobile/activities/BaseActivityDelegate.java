@@ -292,9 +292,11 @@ public class BaseActivityDelegate implements TLActivityHandler {
                 showLoading();
                 // The 1000 ms delay runs on a Timer thread, so all UI and dialog work is posted
                 // back with runOnUiThread.
-                new Timer().schedule(new TimerTask() {
+                final Timer retryTimer = new Timer();
+                retryTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        retryTimer.cancel();
                         baseActivity.runOnUiThread(() -> {
                             hideLoading();
                             if (CxUtils.checkNetworkAvailable(baseActivity)) {
