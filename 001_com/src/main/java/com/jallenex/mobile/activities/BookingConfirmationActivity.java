@@ -213,7 +213,7 @@ public class BookingConfirmationActivity extends BaseActivity implements CommonA
 
             case 2:
                 mBinding.rvBookingConfirmation.post(() -> bookingConfirmationAdapter.notifyItemRangeChanged(
-                        ((ItemViewModel) obj).getStartPosition(), 0));
+                        ((ItemViewModel) obj).getStartPosition(), itemIndex));
                 break;
 
             case 4:
