@@ -315,6 +315,7 @@ public class BookingFlightSelectionActivity extends BaseActivity implements Comm
         intent.putExtra("origin_model", mViewModel.getDepartureBookingPanelAirportModel());
         intent.putExtra("destination_model", mViewModel.getOriginBookingPanelAirportModel());
         intent.putExtra("requestModel", mViewModel.getRequestModel());
+        intent.putExtra("cabin_class", mViewModel.getCabinClass());
         // The whole view model is passed so the inbound screen can take over the outbound
         // selection in readIntentExtras.
         intent.putExtra("viewModel", mViewModel);
