@@ -245,7 +245,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
                                 .get(searchPrefillDataModel.getOriginCode());
                     }
 
-                    if (departAirportModel != null) {
+                    if (departAirportModel != null && !shouldResetRecentSearch) {
                         // Set up departing airport
                         departCode = searchPrefillDataModel.getOriginCode();
                         activityViewModel.departingAirportCode.set(departCode);
@@ -259,7 +259,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
                     // travellers are restored.
                     Map<String, BookingPanelAirportModel> returnList =
                             BookingHelper.getInstance().getAirportsDestinationList();
-                    if (returnList != null) {
+                    if (returnList != null && !shouldResetRecentSearch) {
                         BookingPanelAirportModel returnAirportModel =
                                 returnList.get(searchPrefillDataModel.getDestinationCode());
                         if (returnAirportModel != null) {
@@ -318,6 +318,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
                 }
             }
         }).fail(result -> {
+            shouldApplyRecentSearch = false;
         }).always((state, result, resolvedItem) -> {
             // A rejection settles the combined promise as soon as one side fails, while the
             // destination request may still be running. The dialog is left up until the
@@ -555,6 +556,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
                 showLoadingDialog();
             }
         } else {
+            isCtaClicked = false;
             requestFlightSearch();
         }
     }
@@ -830,7 +832,7 @@ public class BookingPanelActivity extends NdcBaseActivity {
                         // During a prefill, destinations are only loaded to restore the form, so
                         // the port selector is not opened. The loading dialog is also left to the
                         // always handler.
-                        if (!shouldApplyRecentSearch) {
+                        if (!shouldApplyRecentSearch && !destinationDeferred.isPending()) {
                             Intent bookingPanelPortSelectionIntent = new Intent(mContext, BookingPanelPortSelectionActivity.class);
                             bookingPanelPortSelectionIntent.putExtra("is_selecting_destination", true);
                             startActivityForResult(bookingPanelPortSelectionIntent, ACTION_SELECT_ARRIVAL_CITY);
@@ -963,12 +965,14 @@ public class BookingPanelActivity extends NdcBaseActivity {
      */
     private List<PortSelectionModel> getRecentDestinations(
             Map<String, BookingPanelAirportModel> otherAirportMap) {
+        Realm realm = Realm.getDefaultInstance();
         DbRecentDestinationListModel dbList =
-                Realm.getDefaultInstance().where(DbRecentDestinationListModel.class).findFirst();
+                realm.where(DbRecentDestinationListModel.class).findFirst();
         List<PortSelectionModel> results = new ArrayList<>();
         if (dbList != null) {
             results = RealmManager.toPortSelections(dbList, otherAirportMap);
         }
+        realm.close();
         return results;
     }
 }

@@ -57,13 +57,15 @@ class BookingPanelActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     /** The menu's "book a trip", from a returning user's start (the metadata: airports, travel restrictions), once [onHome] is done on the home. */
-    private fun fromTheMenu(onHome: (MainActivity) -> Unit = {}): BookingPanelActivity {
+    private fun fromTheMenu(onHome: (MainActivity) -> Unit = {}): BookingPanelActivity = panelFromTheMenu(onHome).get()
+
+    private fun panelFromTheMenu(onHome: (MainActivity) -> Unit = {}): org.robolectric.android.controller.ActivityController<BookingPanelActivity> {
         AppPreferences.setFirstInstallation(app, false)
         StartFlow.open<Activity>(StartFlow.launcher())
         val home = StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java)).get()
         onHome(home)
         menu(home, R.id.ll_menu_book_a_trip)
-        return StartFlow.open<BookingPanelActivity>(StartFlow.next(BookingPanelActivity::class.java)).get()
+        return StartFlow.open<BookingPanelActivity>(StartFlow.next(BookingPanelActivity::class.java))
     }
 
     /** The page header's last item, the menu, opens the drawer (its slide drawn frame by frame); then its [row]. */
@@ -252,6 +254,41 @@ class BookingPanelActivityTest {
             found != null
         }
         return found!!
+    }
+
+    /** A guest's search, then a sign-in: back on the panel, the token check runs no search of its own. */
+    @Test
+    fun aGuestWhoSearchedAndThenSignedInIsNotSearchedForAgainOnReturning() {
+        TestAndroidKeyStore.install()
+        try {
+            AppBackend.start(app).use { backend ->
+                val shown = panelFromTheMenu()
+                val panel = shown.get()
+                AppBackend.await { BookingHelper.getInstance().airportsOriginList != null }
+                val form = DataBindingUtil.getBinding<BookingFormBinding>(panel.supportFragmentManager.findFragmentById(R.id.frame_booking)!!.requireView())!!
+                StartFlow.tap(form.rlDestination)
+                shadowOf(panel).receiveResult(forResult(panel, BookingPanelPortSelectionActivity::class.java), Activity.RESULT_OK,
+                    Intent().putExtra("citySelectionAirportCode", "LHR"))
+                StartFlow.tap(panel.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_booking_panel)!!.getTabAt(BookingPanelActivity.ONE_WAY_TRIP)!!.view)
+                pickDates(panel, generateSequence(form.tvDepartingDate as View) { it.parent as? View }.first { it.hasOnClickListeners() }, "2027-03-01")
+                shadowOf(app).clearNextStartedActivities()
+                StartFlow.tap(DataBindingUtil.findBinding<BookingPanelBinding>(panel.findViewById<View>(R.id.frame_booking)!!)!!.ctaBookingPanel)
+                StartFlow.next(SearchResultSummaryActivity::class.java)
+                fun searches() = backend.requests().count { "/airShopping/" in it }
+                assertEquals(1, searches())
+
+                // signed in on the way; the panel shown again checks her token
+                StartFlow.signedInOnAnEarlierStart(backend, "1200000014", "Lantau#2027")
+                val asked = backend.requests().size
+                shown.pause().resume()
+                AppBackend.await { backend.requests().drop(asked).any { "/member/token" in it } }
+                StartFlow.await { true }
+                assertEquals(1, searches())
+            }
+        } finally {
+            AuthHandler.storeAuthState(app, null)
+            TestAndroidKeyStore.uninstall()
+        }
     }
 
     @Test
