@@ -713,6 +713,10 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                         throw new UserOperationException("OperationUnsuccessful");
                 }
             }
+            catch (UserOperationException localUserOperationException)
+            {
+                throw localUserOperationException;
+            }
             catch (Exception localException)
             {
                 Log.exception(localException);
