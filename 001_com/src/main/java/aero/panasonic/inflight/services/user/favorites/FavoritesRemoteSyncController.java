@@ -136,12 +136,12 @@ class FavoritesRemoteSyncController extends FavoritesSyncController implements R
     @Override
     protected boolean remove(String mediaUri) {
         // Matches by FavoriteItem.equals against an item built only from the URI.
-        items.remove(new FavoriteItem(mediaUri));
+        boolean removed = items.remove(new FavoriteItem(mediaUri));
         if (requestThread != null) {
             // send to IFE Core
             requestThread.sendRequest(toSerializedData().toString());
         }
-        return false;
+        return removed;
     }
 
     @Override
