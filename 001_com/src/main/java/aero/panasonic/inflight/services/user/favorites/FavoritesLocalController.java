@@ -214,11 +214,11 @@ class FavoritesLocalController extends FavoritesBaseController
         }
         catch (FileNotFoundException e)
         {
-            e.getMessage();
+            Log.e(TAG, "saveToDisk failed: " + e.getMessage());
         }
         catch (IOException e)
         {
-            e.getMessage();
+            Log.e(TAG, "saveToDisk failed: " + e.getMessage());
         }
 
     }
