@@ -301,7 +301,7 @@ class SurveyController {
 		}
 
 		@Override
-		protected final void onLooperPrepared() {
+		protected final synchronized void onLooperPrepared() {
 			super.onLooperPrepared();
 			handler = new MessageDispatcher(connection);
 			// Flushes messages queued before the handler existed, in the order they were sent. The
@@ -332,7 +332,7 @@ class SurveyController {
 			}
 		}
 
-		protected final void sendPreviousRequest(RequestBase request) {
+		protected final synchronized void sendPreviousRequest(RequestBase request) {
 			Log.v(TAG, "sendPreviousSurveyRequest() " + request.toString());
 			Bundle data = new Bundle();
 			Message message = new Message();
@@ -347,7 +347,7 @@ class SurveyController {
 			}
 		}
 		
-		protected final void sendNextRequest(RequestBase request) {
+		protected final synchronized void sendNextRequest(RequestBase request) {
 			Log.v(TAG, "sendNextSurveyRequest() " + request.toString());
 			Bundle data = new Bundle();
 			Message message = new Message();
@@ -363,7 +363,7 @@ class SurveyController {
 			}
 		}
 		
-		public final void sendSubmit(RequestBase request) {
+		public final synchronized void sendSubmit(RequestBase request) {
 			Log.v(TAG, "submit() " + request.toString());
 			Bundle data = new Bundle();
 			Message message = new Message();
@@ -377,7 +377,7 @@ class SurveyController {
 			}
 		}
 		
-		public final void sendSaveAnswer(RequestBase request) {
+		public final synchronized void sendSaveAnswer(RequestBase request) {
 			Log.v(TAG, "saveAnswer() " + request.toString());
 			Bundle data = new Bundle();
 			Message message = new Message();
@@ -391,7 +391,7 @@ class SurveyController {
 			}
 		}
 		
-		protected final void sendQuestionsRequest2(RequestBase request) {
+		protected final synchronized void sendQuestionsRequest2(RequestBase request) {
 			Log.v(TAG, "sendQuestionsRequest() " + request.toString());
 			Bundle data = new Bundle();
 			Message message = new Message();
@@ -407,7 +407,7 @@ class SurveyController {
 			}
 		}
 
-		protected final void sendError(int error, RequestBase base) {
+		protected final synchronized void sendError(int error, RequestBase base) {
 			Message message = new Message();
 			message.what = MessageDispatcher.MSG_ERROR;
 			// arg1 of -1 marks the message as an error for the dispatcher, and arg2 carries the
@@ -680,12 +680,24 @@ class SurveyController {
 			}
 		};
 
+		/**
+		 * Until the service is connected, and after it is lost, this throws, so every call below
+		 * takes its RemoteException path instead of failing on a null service.
+		 */
+		private ISurveysService service() throws RemoteException {
+			ISurveysService service = surveysService;
+			if (service == null) {
+				throw new RemoteException("surveys service not connected");
+			}
+			return service;
+		}
+
 		public final void requestNext(Bundle data, RequestBase request) {
 			Log.v(TAG, "sendNextSurveyRequest()");
 			try {
 				Log.v(TAG, "calling service's sendSurveyRequest()");
 				synchronized (pendingRequests) {
-					String requestId = surveysService.getNext(data, clientId);
+					String requestId = service().getNext(data, clientId);
 					// The id returned by the service keys the callbacks in surveysCallback.
 					pendingRequests.put(requestId, request);
 				}
@@ -699,7 +711,7 @@ class SurveyController {
 			Log.v(TAG, "sendPreviousSurveyRequest()");
 			try {
 				synchronized (pendingRequests) {
-					String requestId = surveysService.getPrevious(data, clientId);
+					String requestId = service().getPrevious(data, clientId);
 					pendingRequests.put(requestId, request);
 				}
 			} catch (RemoteException e) {
@@ -713,13 +725,15 @@ class SurveyController {
 			try {
 				// Synchronous call. The listener runs here on the request thread and fills the
 				// fetcher's queue directly.
-				SurveyQuestionCollection collection = surveysService
+				SurveyQuestionCollection collection = service()
 				        .getQuestions(data, clientId);
 				Log.v(TAG, "sending questions collection: " + collection);
 				((RequestQuestion.QuestionsRetrievedListener) request.getListener())
 				        .onQuestionsRetrieved(collection);
 			} catch (RemoteException e) {
 				Log.exception(e);
+				((RequestQuestion.QuestionsRetrievedListener) request.getListener())
+				        .onSurveyError(SurveyManager.Error.ERROR_CONNECTION_ERROR);
 			}
 
 		}
@@ -727,7 +741,7 @@ class SurveyController {
 		public final void saveAnswers(RequestBase request) {
 			Log.v(TAG, "submitSurveys()");
 			try {
-				surveysService.saveAnswers(((SurveyAnswerRequest) request).getSurveyRequestParcelable(), clientId);
+				service().saveAnswers(((SurveyAnswerRequest) request).getSurveyRequestParcelable(), clientId);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 				Log.exception(e);
@@ -737,7 +751,7 @@ class SurveyController {
 		public final void submitSurvey(Bundle data) {
 			Log.v(TAG, "submitSurveys()");
 			try {
-				surveysService.submitSurvey(data, clientId);
+				service().submitSurvey(data, clientId);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 				Log.exception(e);
