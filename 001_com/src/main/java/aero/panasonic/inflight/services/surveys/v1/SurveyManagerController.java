@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -76,7 +77,7 @@ class SurveyManagerController {
         final Looper looper = (Looper.myLooper() != null) ? Looper.myLooper() : Looper.getMainLooper();
         handler = new Handler(looper);
 
-        eventListeners = new ArrayList<>();
+        eventListeners = new CopyOnWriteArrayList<>();
 
         pendingSurveyIds = new ArrayList<>();
 
@@ -195,13 +196,13 @@ class SurveyManagerController {
                 JSONObject jsonObject = new JSONObject(event);
                 String eventName = jsonObject.optString("event_name", "");
                 Log.v(TAG, "Event name " + eventName);
-                JSONObject data = jsonObject.optJSONObject("data");
+                JSONObject data = jsonObject.getJSONObject("data");
                 Log.v(TAG, "data" + data);
                 String param1Json = data.optString("param1");
                 JSONObject jsonParamValue = new JSONObject(param1Json);
                 Log.v(TAG, "param value: " + jsonParamValue);
 
-                JSONArray jsonSurveyIds = jsonParamValue.optJSONArray("survey_id");
+                JSONArray jsonSurveyIds = jsonParamValue.getJSONArray("survey_id");
                 Log.v(TAG, "Survey id: " + jsonSurveyIds);
 
                 List<Integer> surveyIdsList = new ArrayList<>();
@@ -394,6 +395,18 @@ class SurveyManagerController {
         }
 
         /**
+         * The service can be lost after isConnected was checked; then this throws, so the calls
+         * below take their RemoteException path instead of failing on a null service.
+         */
+        private ISurveysService service() throws RemoteException {
+            ISurveysService service = surveysService;
+            if (service == null) {
+                throw new RemoteException("surveys service not connected");
+            }
+            return service;
+        }
+
+        /**
          * Maps the service-issued request id to its request so the callbacks can find it. A
          * RemoteException is only logged, and the request's listener is not notified.
          */
@@ -402,7 +415,7 @@ class SurveyManagerController {
             try {
                 Log.v(TAG, "calling service's sendSurveyRequest()");
                 synchronized (pendingRequests) {
-                    String requestId = surveysService.sendSurveyRequest(surveyRequest, controllerId);
+                    String requestId = service().sendSurveyRequest(surveyRequest, controllerId);
                     pendingRequests.put(requestId, request);
                     for (Map.Entry<String, RequestBase> entry : pendingRequests.entrySet()) {
                         Log.v(SurveyManagerController.TAG, entry.getKey() + ": " + entry.getValue());
@@ -420,7 +433,7 @@ class SurveyManagerController {
             Log.v(TAG, "sendSurveyRequest()");
             try {
                 synchronized (pendingRequests) {
-                    String requestId = surveysService.sendSurveySummaryRequest(surveyRequest, controllerId);
+                    String requestId = service().sendSurveySummaryRequest(surveyRequest, controllerId);
                     pendingRequests.put(requestId, request);
 
                     for (Map.Entry<String, RequestBase> entry : pendingRequests.entrySet()) {
@@ -439,7 +452,7 @@ class SurveyManagerController {
             Log.v(TAG, "submitSurveys()");
             try {
                 synchronized (pendingRequests) {
-                    String requestId = surveysService.submitSurvey(surveysBundle, controllerId);
+                    String requestId = service().submitSurvey(surveysBundle, controllerId);
                     pendingRequests.put(requestId, request);
                     for (Map.Entry<String, RequestBase> entry : pendingRequests.entrySet()) {
                         Log.v(SurveyManagerController.TAG, entry.getKey() + ": " + entry.getValue());
@@ -511,7 +524,7 @@ class SurveyManagerController {
         }
 
         @Override
-        protected final void onLooperPrepared() {
+        protected final synchronized void onLooperPrepared() {
             super.onLooperPrepared();
             requestHandler = new RequestHandler();
             // requestHandler was just assigned, so every buffered message is sent and the list
@@ -529,7 +542,7 @@ class SurveyManagerController {
         /**
          * surveysids must be an ArrayList because of the cast below.
          */
-        protected final void sendSurveysDetailRequest3(RequestBase requestBase, List<Integer> surveysids, String langId, String surveytype) {
+        protected final synchronized void sendSurveysDetailRequest3(RequestBase requestBase, List<Integer> surveysids, String langId, String surveytype) {
             Log.v(TAG, "sendSurveysDetailRequest() " + requestBase.toString());
             Bundle surveys = new Bundle();
             Message msg = new Message();
@@ -547,7 +560,7 @@ class SurveyManagerController {
             }
         }
 
-        protected final void sendSurveysSummaryRequest2(RequestBase requestBase, String langId, String surveytype) {
+        protected final synchronized void sendSurveysSummaryRequest2(RequestBase requestBase, String langId, String surveytype) {
             Log.v(TAG, "sendSurveysSummaryRequest() " + requestBase.toString());
             Bundle surveys = new Bundle();
             Message msg = new Message();
@@ -563,7 +576,7 @@ class SurveyManagerController {
             }
         }
 
-        protected final void sendErrorMessage(int errorCode, RequestBase pendingRequestBase) {
+        protected final synchronized void sendErrorMessage(int errorCode, RequestBase pendingRequestBase) {
             Message msg = new Message();
             msg.what = 4;
             msg.arg1 = -1;
