@@ -393,11 +393,11 @@ public class FavoriteItem implements Comparator<FavoriteItem> {
    *
    * @param lhs Favorites Item A
    * @param rhs Favorites Item B
-   * @return 0 if both media URIs match ignoring case, 1 otherwise.
+   * @return 0 if both media URIs match ignoring case, otherwise their case-insensitive order.
    */
   @Override
   public int compare(FavoriteItem lhs, FavoriteItem rhs) {
-    return lhs.getMediaUri().equalsIgnoreCase(rhs.getMediaUri()) ? 0 : 1;
+    return String.CASE_INSENSITIVE_ORDER.compare(lhs.getMediaUri(), rhs.getMediaUri());
   }
 
   /**
@@ -408,9 +408,9 @@ public class FavoriteItem implements Comparator<FavoriteItem> {
   public FavoriteItem(JSONObject jsonObject) {
 
     try {
-      // getString throws when "media_uri" is missing. The catch then leaves every later field at
-      // its initializer: media URI null, rating and view count at their MIN_VALUE markers, elapsed
-      // time 0.
+      // getString throws when "media_uri" is missing. The catch then sets the media URI to "" and
+      // leaves every later field at its initializer: rating and view count at their MIN_VALUE
+      // markers, elapsed time 0.
       mMediaUri = jsonObject.getString("media_uri");
       // Absent optional strings become "" rather than null.
       globalUri = jsonObject.optString("global_uri", "");
@@ -422,10 +422,11 @@ public class FavoriteItem implements Comparator<FavoriteItem> {
       mTag = jsonObject.optString("tag", "");
       mRating = jsonObject.optDouble("userRating", 0);
       mElapsedTime = jsonObject.optLong("elapsed_time", 0);
-      mViewCount = jsonObject.optInt("view_count", 0);
+      mViewCount = jsonObject.optInt("viewCount", jsonObject.optInt("view_count", 0));
 
     } catch (JSONException e) {
       e.printStackTrace();
+      mMediaUri = "";
     }
   }
 
