@@ -16,6 +16,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -100,5 +101,32 @@ public class PlayerEventReceiverTest {
 
         assertEquals(List.of("p1:" + MediaPlayerV1Events.PAUSE), portalEvents);
         avod.destroy();
+    }
+
+    @Test
+    public void aRepeatModeChangeTellsThePortalTheNewMode() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> portalEvents = new ArrayList<>();
+        IJsCallbacks portal = new IJsCallbacks() {
+            @Override public void loadHyperlinkUrl(String hyperlinkUrl) { }
+            @Override public void onAppWakeUp() { }
+            @Override public void onCallback(String callbackName, String targetId) { }
+            @Override public void onDispatchEvent(String targetId, String eventName, JSONObject extra) {
+                portalEvents.add(targetId + ":" + eventName + ":" + extra);
+            }
+            @Override public void onDispatchEvent(String eventName, JSONObject extra) { }
+        };
+        Avod avod = new Avod(new FrameLayout(activity), new FrameLayout(activity), new FrameLayout(activity), portal, activity);
+        avod.players.put("p1", new MediaPlayerV1());
+        Bundle data = new Bundle();
+        data.putInt(InFlightIntentExtras.REPEAT_MODE.getKeyName(), 2);
+
+        avod.mediaEventReceiver.onReceive(activity, new Intent()
+                .putExtra(InFlightIntentExtras.EVENT_NAME.getKeyName(), MediaPlayerV1Events.PLAYLIST_REPEAT_MODE_CHANGE.toString())
+                .putExtra(InFlightIntentExtras.SERVICE_INSTANCE_ID.getKeyName(), "p1")
+                .putExtra(InFlightIntentExtras.EVENT_DATA.getKeyName(), data));
+
+        assertEquals(List.of("p1:" + MediaPlayerV1Events.PLAYLIST_REPEAT_MODE_CHANGE + ":{\"" + InFlightIntentExtras.REPEAT_MODE.getKeyName() + "\":2}"),
+                portalEvents);
     }
 }

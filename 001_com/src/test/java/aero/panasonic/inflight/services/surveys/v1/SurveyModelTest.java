@@ -138,4 +138,30 @@ public class SurveyModelTest {
         assertEquals(List.of(1, 2, 0, 1), pages);
         assertEquals("Good", manager.getSurveyDetails(7).getCurrentSurveyCollection().getQuestions().get(0).getSavedAnswer().get(0).getText());
     }
+
+    @Test
+    public void goingBackFromTheFirstPageAndOnAgainShowsTheFirstPage() throws Exception {
+        aero.panasonic.inflight.services.surveys.manager.SurveyManager manager =
+                aero.panasonic.inflight.services.surveys.manager.SurveyManager.getInstance();
+        manager.addSurveyDetails(7, throughParcel(new SurveyDetails(new JSONObject(SURVEY)), SurveyDetails.CREATOR));
+        List<Integer> pages = new CopyOnWriteArrayList<>();
+        manager.previous(7, new SurveyGetPreviousRequest.PreviousQuestionReceivedListener() {
+            @Override public void onPreviousQuestionReceived(int index, SurveyQuestionCollection collection) { }
+            @Override public void onSurveyComplete() {
+                pages.add(0);
+            }
+            @Override public void onError(int errorCode) { }
+        });
+        manager.next(7, new SurveyGetNextRequest.NextQuestionReceivedListener() {
+            @Override public void onNextQuestionReceived(int index, SurveyQuestionCollection collection) {
+                pages.add(collection.getQuestionCollectionId());
+            }
+            @Override public void onSurveyComplete() { }
+            @Override public void onError(int errorCode) { }
+        });
+        AppBackend.await(() -> pages.size() == 2);
+
+        // back from the first page: complete; on again, unanswered: the first page
+        assertEquals(List.of(0, 1), pages);
+    }
 }
