@@ -455,15 +455,15 @@ class NativeSkinView extends FrameLayout implements IInFlightCallback {
                     public boolean onTouch(View v, MotionEvent event) {
                         int x = (int) event.getX();
                         int y = (int) event.getY();
+                        v.setDrawingCacheEnabled(true);
                         Bitmap drawingCache = v.getDrawingCache();
                         Bitmap bitmap;
                         if (drawingCache != null) {
-                            v.setDrawingCacheEnabled(true);
                             bitmap = Bitmap.createBitmap(drawingCache);
-                            v.setDrawingCacheEnabled(false);
                         } else {
                             bitmap = null;
                         }
+                        v.setDrawingCacheEnabled(false);
                         // Only touches on non-transparent pixels of the controls keep them shown
                         if (bitmap != null && x >= 0 && x < bitmap.getWidth() && y >= 0 && y < bitmap.getHeight()
                                 && bitmap.getPixel(x, y) != 0) {
