@@ -3,6 +3,7 @@ package aero.panasonic.inflight.services.jsbridgeinterface;
 import aero.panasonic.inflight.services.utils.Log;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public class BridgeInterface {
         if(aInterface != null) {
             for(BaseBridgeImplementor implementor : implementors) {
                 for(String method : aInterface.getMethods()) {
-                    if(implementor.supportsMethod(method)) {
+                    if(implementor != aInterface && implementor.supportsMethod(method)) {
                         throw new IllegalStateException("Error: method "+method+" is already handled by another bridge implementor : "+implementor+
                                 "Not adding bridge implementor "+aInterface);
                     }
@@ -55,7 +56,7 @@ public class BridgeInterface {
     public String call(String aJSON) {
         Log.i(TAG, "bridge interface received call :" + aJSON);
         try {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             final BridgeCall call = BridgeCall.parse(aJSON, webView);
             for(BaseBridgeImplementor implementor : implementors) {
                 if(implementor.supportsMethod(call.getMethod())) {
