@@ -275,19 +275,11 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
     {
         if (this.syncController.seatAdapterHasConflicts() == true)
         {
-            if (this.conflictItems != null)
-            {
-                // The same list object may already have been returned to a caller, and clearing it
-                // empties the caller's copy too.
-                this.conflictItems.clear();
-            }
-            else
-            {
-                this.conflictItems = new ArrayList();
-            }
+            // A new list is built, so a list already returned to a caller keeps its items.
+            this.conflictItems = new ArrayList();
             try
             {
-                // If parsing fails, the cleared or newly created list is returned empty.
+                // If parsing fails, the new list is returned empty.
                 this.conflictItems = parseConflicts(new JSONArray(this.syncController.seatAdapterGetConflicts()));
             }
             catch (JSONException localJSONException)
