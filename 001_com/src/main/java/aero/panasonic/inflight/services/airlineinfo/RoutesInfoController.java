@@ -371,7 +371,7 @@ class RoutesInfoController {
             }
         }
 
-        protected final void sendCancelRequest(final RequestBase request) {
+        protected final synchronized void sendCancelRequest(final RequestBase request) {
             Log.v(TAG,"sendRoutesCancelRequest() " + request.toString());
             Message msg = new Message();
             msg.obj = request;
@@ -395,7 +395,7 @@ class RoutesInfoController {
         }
 
         @Override
-        protected final void onLooperPrepared() {
+        protected final synchronized void onLooperPrepared() {
             super.onLooperPrepared();
             // This runs on the new thread. Messages queued before it are replayed in FIFO order,
             // because remove(0) takes the oldest.
@@ -406,7 +406,7 @@ class RoutesInfoController {
             }
         }
 
-        protected final void sendRequest(final RequestBase request) {
+        protected final synchronized void sendRequest(final RequestBase request) {
             Log.v(TAG,"sendRoutesInfoRequest() " + request.toString());
             Message msg = new Message();
             msg.obj = request;
