@@ -370,7 +370,7 @@ class AnalyticsController {
         }
 
         @Override
-        protected final void onLooperPrepared() {
+        protected final synchronized void onLooperPrepared() {
             super.onLooperPrepared();
 
             Log.v(TAG,
@@ -385,7 +385,7 @@ class AnalyticsController {
             }
         }
 
-        public final void sendRequest(AnalyticsType event, String from, String to) {
+        public final synchronized void sendRequest(AnalyticsType event, String from, String to) {
             Log.v(TAG, "sendAnalyticsRequestToHandler(): param1 = " + from
                     + ", param2 = " + to);
             Bundle requestBundle = new Bundle();
@@ -409,7 +409,7 @@ class AnalyticsController {
             }
         }
 
-        public final void sendFilteredRequest(AnalyticsType event, String from, String to, String f3, String f4, String f5) {
+        public final synchronized void sendFilteredRequest(AnalyticsType event, String from, String to, String f3, String f4, String f5) {
             Bundle requestBundle = new Bundle();
             AnalyticsFilterParcelable analyticsParcelable = new AnalyticsFilterParcelable(
                     event.getAnalyticsType(), (int)(System.currentTimeMillis() / 1000),
@@ -429,7 +429,7 @@ class AnalyticsController {
             }
         }
 
-        final void sendStateRequest(AnalyticsType event, String p1, int p2) {
+        final synchronized void sendStateRequest(AnalyticsType event, String p1, int p2) {
             Log.v(TAG, "sendAnalyticsRequestToHandler(): param1 = " + p1
                     + ", state = " + p2);
             Bundle requestBundle = new Bundle();
