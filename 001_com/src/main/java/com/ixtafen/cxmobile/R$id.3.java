@@ -317,7 +317,7 @@ public final class R$id {
     public static final int rlEnvList=2131363983;
     public static final int rlEnvironment=2131363984;
     public static final int rlErrorReminder=2131363985;
-    public static final int rlErrorView;
+    public static final int rlErrorView=2131363986;
     public static final int rlEticket=2131363987;
     public static final int rlEveningCheckBox=2131363988;
     public static final int rlFareRules=2131363989;
