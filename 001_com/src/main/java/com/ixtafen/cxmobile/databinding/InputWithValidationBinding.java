@@ -46,6 +46,7 @@ public class InputWithValidationBinding extends TransitInputBinding  {
     private final android.widget.FrameLayout mboundView7;
     private ViewClickListener mViewModelOnClickAndroidViewViewOnClickListener;
     private InputClickListener mViewModelOnClickInputAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mBoundTextWatcher;
 
     public InputWithValidationBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Both the bindings array length (9) and sIncludes must stay in step with the indexes read
@@ -619,7 +620,9 @@ public class InputWithValidationBinding extends TransitInputBinding  {
         // With a null view model every listener and the error model passed below are null.
         if ((dirtyFlags & 0x3000L) != 0) {
 
-            this.etInputWithValidation.addTextChangedListener(viewModelTextWatcher);
+            if (mBoundTextWatcher != null) this.etInputWithValidation.removeTextChangedListener(mBoundTextWatcher);
+            mBoundTextWatcher = viewModelTextWatcher;
+            if (mBoundTextWatcher != null) this.etInputWithValidation.addTextChangedListener(mBoundTextWatcher);
             this.etInputWithValidation.setOnClickListener(viewModelOnClickInputAndroidViewView);
             this.etInputWithValidation.setOnEditorActionListener(viewModelActionListener);
             com.jallenex.mobile.bindingadapters.ViewBindingAdapters.setFocusChangeListener(this.etInputWithValidation, viewModelOnFocusChangeListener);
