@@ -53,6 +53,8 @@ public class CardFormBindingImpl extends CreditCardFormBinding  {
     // variables
     private com.ixtafen.cxmobile.databinding.CardFormBindingImpl.CardNumberIconClickListener cardNumberIconClickListener;
     private com.ixtafen.cxmobile.databinding.CardFormBindingImpl.SecurityCodeIconClickListener securityCodeIconClickListener;
+    // the model's text watcher bound last on each field, removed before the next one is added
+    private final android.text.TextWatcher[] mBoundTextWatchers = new android.text.TextWatcher[5];
     /**
      * Runs on every text edit of cetCardHolderName. It does nothing when no view model, or no
      * cardHolderName field, is present at that moment. The four listeners below follow the same
@@ -693,19 +695,19 @@ public class CardFormBindingImpl extends CreditCardFormBinding  {
         // rebind, matching the reads in the 0x4080 block.
         if ((dirtyFlags & 0x4080L) != 0) {
 
-            this.cetCardHolderName.addTextChangedListener(viewModelCardHolderNameTextWatcher);
+            bindTextWatcher(0, this.cetCardHolderName, viewModelCardHolderNameTextWatcher);
             this.cetCardHolderName.setHint(viewModelHintCardHolderName);
             com.jallenex.mobile.bindingadapters.ViewBindingAdapters.setFocusChangeListener(this.cetCardHolderName, viewModelCardHolderNameOnFocusChangeListener);
-            this.cetCardNumber.addTextChangedListener(viewModelCardNumberTextWatcher);
+            bindTextWatcher(1, this.cetCardNumber, viewModelCardNumberTextWatcher);
             this.cetCardNumber.setHint(viewModelHintCardNumber);
             com.jallenex.mobile.bindingadapters.ViewBindingAdapters.setFocusChangeListener(this.cetCardNumber, viewModelCardNumberOnFocusChangeListener);
-            this.cetExpiryMonth.addTextChangedListener(viewModelExpiryMonthTextWatcher);
+            bindTextWatcher(2, this.cetExpiryMonth, viewModelExpiryMonthTextWatcher);
             this.cetExpiryMonth.setHint(viewModelHintExpiryMonth);
             com.jallenex.mobile.bindingadapters.ViewBindingAdapters.setFocusChangeListener(this.cetExpiryMonth, viewModelExpiryMonthOnFocusChangeListener);
-            this.cetExpiryYear.addTextChangedListener(viewModelExpiryYearTextWatcher);
+            bindTextWatcher(3, this.cetExpiryYear, viewModelExpiryYearTextWatcher);
             this.cetExpiryYear.setHint(viewModelHintExpiryYear);
             com.jallenex.mobile.bindingadapters.ViewBindingAdapters.setFocusChangeListener(this.cetExpiryYear, viewModelExpiryYearOnFocusChangeListener);
-            this.cetSecurityCode.addTextChangedListener(viewModelSecurityCodeTextWatcher);
+            bindTextWatcher(4, this.cetSecurityCode, viewModelSecurityCodeTextWatcher);
             this.cetSecurityCode.setHint(viewModelHintSecurityCode);
             com.jallenex.mobile.bindingadapters.ViewBindingAdapters.setFocusChangeListener(this.cetSecurityCode, viewModelSecurityCodeOnFocusChangeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctvTitleCardHolderName, viewModelTitleCardHolderName);
@@ -786,6 +788,11 @@ public class CardFormBindingImpl extends CreditCardFormBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberErrorView, viewModelCardNumberError);
         }
+    }
+    private void bindTextWatcher(int field, android.widget.TextView view, android.text.TextWatcher watcher) {
+        if (mBoundTextWatchers[field] != null) view.removeTextChangedListener(mBoundTextWatchers[field]);
+        mBoundTextWatchers[field] = watcher;
+        if (watcher != null) view.addTextChangedListener(watcher);
     }
     // Listener Stub Implementations
     public static class CardNumberIconClickListener implements android.view.View.OnClickListener{
