@@ -141,7 +141,7 @@ class NdcPagePriceViewModel(application: Application): AndroidViewModel(applicat
             // totalCurrency before totalPrice. This needs bindLifeCycleOwner first, or the
             // lateinit lifecycleOwner throws.
             totalPrice.observe(lifecycleOwner, Observer<String> {
-                NdcUiUtils.setHtmlToTextView(amountTv, NdcUiUtils.getDisplayCurrencyAndAmountHtmlString(this.totalCurrency.value.toString(), it))
+                NdcUiUtils.setHtmlToTextView(amountTv, NdcUiUtils.getDisplayCurrencyAndAmountHtmlString(this.totalCurrency.value.orEmpty(), it))
             })
         }
     }
