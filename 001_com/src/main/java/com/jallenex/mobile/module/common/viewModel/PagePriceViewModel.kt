@@ -67,7 +67,7 @@ class PagePriceViewModel : BasePageItemViewModel, LifecycleObserver {
             NdcUiUtils.setAutoSizeListenerToTextView(amountTv, 12F)
             // Re-render the currency and amount whenever the total price changes
             totalPrice.observe(getLifecycleOwner()!!, Observer {
-                NdcUiUtils.setHtmlToTextView(amountTv, NdcUiUtils.getDisplayCurrencyAndAmountHtmlString(totalCurrency.value.toString(), it))
+                NdcUiUtils.setHtmlToTextView(amountTv, NdcUiUtils.getDisplayCurrencyAndAmountHtmlString(totalCurrency.value.orEmpty(), it))
             })
         }
     }
