@@ -155,7 +155,7 @@ public class ETicketSelectionBinding extends BookingSearchBinding {
 				viewModelVmFamilyName = viewModel.vmFamilyName;
 			}
 			// The info title is parsed as HTML so its markup renders in the info text view.
-			viewModelInfoMessage = Html.fromHtml( viewModelInfoTitle );
+			viewModelInfoMessage = viewModelInfoTitle == null ? null : Html.fromHtml( viewModelInfoTitle );
 		}
 		if( (0x60L & dirtyFlags) != 0L ) {
 			// Child view models are set before executeBindingsOn below, so each input binds its
