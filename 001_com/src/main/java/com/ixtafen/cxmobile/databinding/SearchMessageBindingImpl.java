@@ -129,7 +129,7 @@ public class SearchMessageBindingImpl extends CountryLanguageSearchBinding  {
             if (countryAndLanguageViewModel != null) {
                 localizedSearchMsg = countryAndLanguageViewModel.getLocalizedLabel(searchMsg);
             }
-            localizedSearchMsgHtml = android.text.Html.fromHtml(localizedSearchMsg);
+            localizedSearchMsgHtml = localizedSearchMsg == null ? null : android.text.Html.fromHtml(localizedSearchMsg);
         }
         // This uses the same mask as above, so the text is written only in a pass that recomputed
         // it.
