@@ -153,7 +153,7 @@ public class FullPageErrorBinding2 extends FullPageErrorBinding  {
                     viewModelGetTitle = ((viewModel != null) ? viewModel.getTitle() : null);
                     updateLiveDataRegistration(0, viewModelGetTitle);
                     // read android.text.Html.fromHtml(viewModel.getTitle().getValue())
-                    titleGetValueToHtmlGetValue = android.text.Html.fromHtml((viewModelGetTitle != null) ? viewModelGetTitle.getValue() : null);
+                    titleGetValueToHtmlGetValue = (viewModelGetTitle != null && viewModelGetTitle.getValue() != null) ? android.text.Html.fromHtml(viewModelGetTitle.getValue()) : null;
             }
             if ((dirtyFlags & 0xcL) != 0) {
                 // When viewModel is null this branch is skipped, so the listener variable stays
@@ -176,7 +176,7 @@ public class FullPageErrorBinding2 extends FullPageErrorBinding  {
                     }
 
                     // read android.text.Html.fromHtml(viewModelGetReminderMsgGetValue)
-                    reminderMsgGetValue = android.text.Html.fromHtml(reminderMsgGetValue1);
+                    reminderMsgGetValue = reminderMsgGetValue1 == null ? null : android.text.Html.fromHtml(reminderMsgGetValue1);
             }
         }
         // batch finished
