@@ -207,7 +207,7 @@ public class MmbSeatPreferenceSelectionFragmentBinding extends SeatPreferenceSel
                     viewModelDisplayPreferenceNoticeGet = viewModelDisplayPreferenceNotice.get();
                 }
                 // read android.text.Html.fromHtml(viewModel.displayPreferenceNotice.get())
-                viewModelDisplayPreferenceNoticeViewAndroidTextHtmlFromHtmlViewModelDisplayPreferenceNoticeGet = android.text.Html.fromHtml(viewModelDisplayPreferenceNoticeGet);
+                viewModelDisplayPreferenceNoticeViewAndroidTextHtmlFromHtmlViewModelDisplayPreferenceNoticeGet = viewModelDisplayPreferenceNoticeGet == null ? null : android.text.Html.fromHtml(viewModelDisplayPreferenceNoticeGet);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -223,7 +223,7 @@ public class MmbSeatPreferenceSelectionFragmentBinding extends SeatPreferenceSel
                     viewModelExitRowDisclaimerGet = viewModelExitRowDisclaimer.get();
                 }
                 // read android.text.Html.fromHtml(viewModel.exitRowDisclaimer.get())
-                viewModelExitRowDisclaimerViewAndroidTextHtmlFromHtmlViewModelExitRowDisclaimerGet = android.text.Html.fromHtml(viewModelExitRowDisclaimerGet);
+                viewModelExitRowDisclaimerViewAndroidTextHtmlFromHtmlViewModelExitRowDisclaimerGet = viewModelExitRowDisclaimerGet == null ? null : android.text.Html.fromHtml(viewModelExitRowDisclaimerGet);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
