@@ -116,7 +116,7 @@ public class SelectableItemBinding extends SimpleViewModelBinding2 {
                 // read viewModel.isLastItem ? View.VISIBLE : View.GONE
                 viewModelIsLastItemViewVISIBLEViewGONE = ((viewModelIsLastItem) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read Html.fromHtml(viewModel.documentSummary)
-                viewModelIsLastItemDocumentSummaryViewModelDocumentSummary = android.text.Html.fromHtml(viewModelDocumentSummary);
+                viewModelIsLastItemDocumentSummaryViewModelDocumentSummary = viewModelDocumentSummary == null ? null : android.text.Html.fromHtml(viewModelDocumentSummary);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
