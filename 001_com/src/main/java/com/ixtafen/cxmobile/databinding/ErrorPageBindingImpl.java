@@ -282,8 +282,7 @@ public class ErrorPageBindingImpl extends ErrorPageBinding {
                 if ((dirtyFlags & 0x601L) != 0) {
 
                         // A null view model leaves the field null. updateRegistration then drops
-                        // any earlier listener, and the view receives the result for a null
-                        // string.
+                        // any earlier listener, and a null string clears the view.
                         if (viewModel != null) {
                             // read viewModel.ctTitle
                             viewModelCtTitle = viewModel.ctTitle;
@@ -293,7 +292,7 @@ public class ErrorPageBindingImpl extends ErrorPageBinding {
                         updateRegistration(0, viewModelCtTitle);
 
                         // read viewModel.ctTitle.get()
-                        viewModelCtTitleViewModelGetFromHtml = android.text.Html.fromHtml(viewModelCtTitle != null ? viewModelCtTitle.get() : null);
+                        viewModelCtTitleViewModelGetFromHtml = (viewModelCtTitle != null && viewModelCtTitle.get() != null ? android.text.Html.fromHtml(viewModelCtTitle.get()) : null);
                 }
                 if ((dirtyFlags & 0x602L) != 0) {
 
@@ -304,7 +303,7 @@ public class ErrorPageBindingImpl extends ErrorPageBinding {
                         updateRegistration(1, viewModelCtInternationalNumberTitle);
 
                         // read viewModel.ctInternationalNumberTitle.get()
-                        viewModelCtInternationalNumberTitleViewModelGetFromHtml = android.text.Html.fromHtml(viewModelCtInternationalNumberTitle != null ? viewModelCtInternationalNumberTitle.get() : null);
+                        viewModelCtInternationalNumberTitleViewModelGetFromHtml = (viewModelCtInternationalNumberTitle != null && viewModelCtInternationalNumberTitle.get() != null ? android.text.Html.fromHtml(viewModelCtInternationalNumberTitle.get()) : null);
                 }
                 if ((dirtyFlags & 0x604L) != 0) {
 
@@ -315,7 +314,7 @@ public class ErrorPageBindingImpl extends ErrorPageBinding {
                         updateRegistration(2, viewModelCtInternationalNumber);
 
                         // read viewModel.ctInternationalNumber.get()
-                        viewModelCtInternationalNumberViewModelGetFromHtml = android.text.Html.fromHtml(viewModelCtInternationalNumber != null ? viewModelCtInternationalNumber.get() : null);
+                        viewModelCtInternationalNumberViewModelGetFromHtml = (viewModelCtInternationalNumber != null && viewModelCtInternationalNumber.get() != null ? android.text.Html.fromHtml(viewModelCtInternationalNumber.get()) : null);
                 }
                 if ((dirtyFlags & 0x608L) != 0) {
 
@@ -326,7 +325,7 @@ public class ErrorPageBindingImpl extends ErrorPageBinding {
                         updateRegistration(3, viewModelCtMessage);
 
                         // read viewModel.ctMessage.get()
-                        viewModelCtMessageViewModelGetFromHtml = android.text.Html.fromHtml(viewModelCtMessage != null ? viewModelCtMessage.get() : null);
+                        viewModelCtMessageViewModelGetFromHtml = (viewModelCtMessage != null && viewModelCtMessage.get() != null ? android.text.Html.fromHtml(viewModelCtMessage.get()) : null);
                 }
                 if ((dirtyFlags & 0x610L) != 0) {
 
@@ -362,7 +361,7 @@ public class ErrorPageBindingImpl extends ErrorPageBinding {
                         updateRegistration(5, viewModelCtLocalNumber);
 
                         // read viewModel.ctLocalNumber.get()
-                        viewModelCtLocalNumberViewModelGetFromHtml = android.text.Html.fromHtml(viewModelCtLocalNumber != null ? viewModelCtLocalNumber.get() : null);
+                        viewModelCtLocalNumberViewModelGetFromHtml = (viewModelCtLocalNumber != null && viewModelCtLocalNumber.get() != null ? android.text.Html.fromHtml(viewModelCtLocalNumber.get()) : null);
                 }
                 if ((dirtyFlags & 0x640L) != 0) {
 
@@ -373,7 +372,7 @@ public class ErrorPageBindingImpl extends ErrorPageBinding {
                         updateRegistration(6, viewModelCtLocalNumberTitle);
 
                         // read viewModel.ctLocalNumberTitle.get()
-                        viewModelCtLocalNumberTitleViewModelGetFromHtml = android.text.Html.fromHtml(viewModelCtLocalNumberTitle != null ? viewModelCtLocalNumberTitle.get() : null);
+                        viewModelCtLocalNumberTitleViewModelGetFromHtml = (viewModelCtLocalNumberTitle != null && viewModelCtLocalNumberTitle.get() != null ? android.text.Html.fromHtml(viewModelCtLocalNumberTitle.get()) : null);
                 }
                 if ((dirtyFlags & 0x680L) != 0) {
 
