@@ -181,7 +181,7 @@ public class MpoProfileClubPointFragmentBindingImpl extends MpoProfileClubPointF
                     viewModelNextGoalMessageValue = viewModelNextGoalMessage.getValue();
                 }
                 // read Html.fromHtml(viewModel.NextGoalMessage.getValue())
-                viewModelNextGoalMessageValueFromHtml = Html.fromHtml(viewModelNextGoalMessageValue);
+                viewModelNextGoalMessageValueFromHtml = viewModelNextGoalMessageValue == null ? null : Html.fromHtml(viewModelNextGoalMessageValue);
         }
         // 0xe = 0x2 | 0x4 | 0x8: the miles value changed, the model was replaced, or the binding
         // was fully invalidated.
