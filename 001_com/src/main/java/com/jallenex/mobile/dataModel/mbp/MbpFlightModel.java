@@ -295,8 +295,8 @@ public class MbpFlightModel extends ExpandableItemDataModel implements Serializa
     }
 
     public boolean isKaFlight() {
-        // The check is case-sensitive and requires operateCompany to be non-null.
-        return operateCompany.equals("KA");
+        // The check is case-sensitive; a null operateCompany is not a match.
+        return "KA".equals(operateCompany);
     }
 
     public boolean isSelected() {
