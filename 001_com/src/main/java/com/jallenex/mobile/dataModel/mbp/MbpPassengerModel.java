@@ -154,6 +154,11 @@ public class MbpPassengerModel extends ExpandableItemDataModel implements Serial
                 .equals(((MbpPassengerModel) obj).boardingPassCode);
     }
 
+    @Override
+    public int hashCode() {
+        return boardingPassCode != null ? boardingPassCode.hashCode() : 0;
+    }
+
     public void refreshData(MbpPassengerModel mbpPassengerModel) {
         this.familyName = mbpPassengerModel.familyName;
         this.givenName = mbpPassengerModel.givenName;
