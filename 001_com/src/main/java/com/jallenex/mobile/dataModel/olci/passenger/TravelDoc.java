@@ -5,6 +5,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class TravelDoc  implements Serializable {
 
@@ -170,6 +171,12 @@ public class TravelDoc  implements Serializable {
             return false;
         }
         return documentType != null ? documentType.equals(travelDoc.documentType) : travelDoc.documentType == null;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(type, number, expiryDate, issueCountry, nationality, regulatorySurname,
+                regulatoryFirstName, regulatoryGender, isExpired, documentType);
     }
 
 }
