@@ -202,9 +202,10 @@ open class SocialAuthorizationActivity : AppCompatActivity() {
 
         var responseUri = Uri.parse(responseString)
         // When an "error" parameter is present, this returns before the response is parsed or the
-        // auth state is touched.
+        // auth state is touched. ERR_MLC_001 is returned as MLCErrorException.
         if (responseUri?.queryParameterNames?.contains("error") == true) {
-            setResult(RESULT_ERROR, Intent().putExtra("EXTRA_EXCEPTION_JSON", AuthorizationException.fromOAuthRedirect(responseUri).toJsonString()))
+            if (responseUri.getQueryParameter("error") == "ERR_MLC_001") setResult(RESULT_ERROR, Intent().putExtra("EXTRA_EXCEPTION", MLCErrorException()))
+            else setResult(RESULT_ERROR, Intent().putExtra("EXTRA_EXCEPTION_JSON", AuthorizationException.fromOAuthRedirect(responseUri).toJsonString()))
             finish()
             return
         }
@@ -325,7 +326,8 @@ open class SocialAuthorizationActivity : AppCompatActivity() {
         // read.
         val responseUri = Uri.parse(responseString)
         if (responseUri.queryParameterNames.contains("error")) {
-            setResult(RESULT_ERROR, Intent().putExtra("EXTRA_EXCEPTION_JSON", AuthorizationException.fromOAuthRedirect(responseUri).toJsonString()))
+            if (responseUri.getQueryParameter("error") == "ERR_MLC_001") setResult(RESULT_ERROR, Intent().putExtra("EXTRA_EXCEPTION", MLCErrorException()))
+            else setResult(RESULT_ERROR, Intent().putExtra("EXTRA_EXCEPTION_JSON", AuthorizationException.fromOAuthRedirect(responseUri).toJsonString()))
             finish()
             return
         }
