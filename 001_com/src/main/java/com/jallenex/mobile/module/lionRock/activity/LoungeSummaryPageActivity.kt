@@ -128,8 +128,8 @@ class LoungeSummaryPageActivity : BaseActivity() {
     }
 
     fun callLoungePass() {
-        // Loading placeholders show until the call ends. Error swaps them for fallback items.
-        // Success with a null body leaves them in place.
+        // Loading placeholders show until the call ends. Error, or success with a null body, swaps
+        // them for fallback items.
         mAdapter?.setData(mActivityViewModel.getLoadingItems())
         LoungePassApi.fetchLoungePassSummary(
                 this,
@@ -151,7 +151,7 @@ class LoungeSummaryPageActivity : BaseActivity() {
                         dataModel?.let {
                             val items = mActivityViewModel.buildItems(it)
                             mAdapter?.setData(items, true)
-                        }
+                        } ?: mAdapter?.setData(mActivityViewModel.getFallbackItems(), true)
                     }
                 }
         )
