@@ -55,6 +55,7 @@ class LionRockLoungePassCardFragment(
         )
 
     private var cancelButton: CustomTextView? = null
+    private var qrStringCallback: Observable.OnPropertyChangedCallback? = null
     private fun bindViewModelCallbacks() {
         viewModel.setShareListener(object : LionRockLoungePassCardViewModel.ShareListener {
             override fun onCancelClick(view: View) {
@@ -64,13 +65,13 @@ class LionRockLoungePassCardFragment(
             override fun onServiceFailed(serviceFailedModel: APIServiceFailedModel) {
                 // A lost network opens the offline page with request code 4. onActivityResult
                 // matches the same 4 to retry cancelSharing. Any other failure shows the overlay
-                // without the failure model, so it always shows the generic message.
+                // with the failure model, so its error message can replace the generic one.
                 when (serviceFailedModel.errorType) {
                     APIServiceFailedModel.RetrofitApiErrorType.NETWORK_DISCONNECTED -> {
                         // request code of the offline page
                         openOfflineActivity(4)
                     }
-                    else -> showCXFailOverlay()
+                    else -> showCXFailOverlay(serviceFailedModel)
                 }
             }
         })
@@ -213,11 +214,17 @@ class LionRockLoungePassCardFragment(
                                 viewModel.isQrShown.value = true
                             }
                         }
-                    })
+                    }.also { qrStringCallback = it })
                 }
                 return binding.root
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        qrStringCallback?.let { viewModel.qrString.removeOnPropertyChangedCallback(it) }
+        qrStringCallback = null
     }
 
     /**
