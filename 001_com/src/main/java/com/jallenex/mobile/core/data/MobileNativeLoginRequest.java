@@ -82,12 +82,12 @@ public class MobileNativeLoginRequest implements Serializable {
     public String toString() {
         return "MobileNativeLoginRequest{" +
                 "clientId='" + clientId + '\'' +
-                ", clientSecret='" + clientSecret + '\'' +
+                ", clientSecret='***'" +
                 ", scope='" + scope + '\'' +
                 ", username='" + username + '\'' +
-                ", password='" + password + '\'' +
+                ", password='***'" +
                 ", loginType='" + loginType + '\'' +
-                ", aesKey='" + aesKey + '\'' +
+                ", aesKey='***'" +
                 '}';
     }
 }
