@@ -38,6 +38,7 @@ class LionRockLoungePassDetailActivity : BaseActivity() {
     private lateinit var viewModel: LionRockLoungePassDetailViewModel
 
     var task: Runnable? = null
+    private val brightnessHandler = Handler()
     var beginBrightness = 0f
     var initializerBrightness = 0f
     var upToEndBrightness = false
@@ -229,6 +230,12 @@ class LionRockLoungePassDetailActivity : BaseActivity() {
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        task?.let { brightnessHandler.removeCallbacks(it) }
+        applicationContext.contentResolver.unregisterContentObserver(contentObserver)
+    }
+
     private fun initViewPager(passType: PassType, passList: List<SummaryListItem>) {
         val fragments: List<LionRockLoungePassCardFragment> =
             getFragments(passList, passType)
@@ -287,7 +294,7 @@ class LionRockLoungePassDetailActivity : BaseActivity() {
     }
 
     private fun turnUpScreenBrightness(endBrightness: Float) {
-        val handler = Handler()
+        val handler = brightnessHandler
         // Ten steps, each 1000/10 = 100 ms apart. For example, with endBrightness 0.7 the step is
         // 0.07, so from 0.2 the window goes 0.2, 0.27, … 0.69, about 800 ms in total.
         val stepValue = endBrightness / brightnessChangeSteps
