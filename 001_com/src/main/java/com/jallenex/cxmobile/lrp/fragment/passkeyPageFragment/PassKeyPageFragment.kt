@@ -81,9 +81,9 @@ abstract class PassKeyPageFragment<VM : PassKeyPageViewModel> : BaseCcsiFragment
             container,
             false
         )
-        // Lets LiveData used by the layout's binding expressions be observed with this fragment as
+        // Lets LiveData used by the layout's binding expressions be observed with this view as
         // owner.
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         // mBinding is assigned just above, and setPassKeyPage needs it to set the content.
         setPassKeyPage()
         return mBinding.root
