@@ -61,7 +61,7 @@ class VerifyDobFragment : BaseFragment() {
             false
         )
         mBinding.viewModel = mViewModel
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         viewModel.observeViewModelEvents(viewLifecycleOwner, this)
 
         sharedViewModel?.let {
