@@ -48,7 +48,7 @@ class VerifyInfoFragment : BaseFragment() {
             container, false
         )
         mBinding.viewModel = mViewModel
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         viewModel.observeViewModelEvents(viewLifecycleOwner, this)
 
         sharedViewModel?.let {
