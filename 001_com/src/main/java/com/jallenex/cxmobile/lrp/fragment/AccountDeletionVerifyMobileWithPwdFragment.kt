@@ -81,7 +81,7 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
                 container,
                 false
             )
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
         loadingViewModel = ViewModelProvider(requireActivity()).get(LoadingViewModel::class.java)
         bindViews()
