@@ -54,7 +54,7 @@ class HasVerifiedFragment : BaseFragment() {
                               savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_has_verified,
             container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
 
         findTransitionViews(mBinding.container)
