@@ -65,7 +65,7 @@ class AccountDeletionConfirmFragment : BaseFragment() {
         )
         findTransitionViews(mBinding.llContainer)
         mBinding.setViewModel(mViewModel)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mViewModel.bindCommonObservers(viewLifecycleOwner, this)
         bindListeners()
         initView()
