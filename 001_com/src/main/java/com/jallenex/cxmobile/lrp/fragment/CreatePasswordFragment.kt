@@ -295,7 +295,7 @@ class CreatePasswordFragment : BaseFragment() {
     )
 
     mBinding.viewModel = viewModel;
-    mBinding.lifecycleOwner = this
+    mBinding.lifecycleOwner = viewLifecycleOwner
 
     mLoadingViewModel = ViewModelProvider(requireActivity()).get(LoadingViewModel::class.java);
 
