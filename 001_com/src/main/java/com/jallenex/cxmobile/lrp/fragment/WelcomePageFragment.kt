@@ -168,7 +168,7 @@ class WelcomePageFragment : BaseFragment() {
         )
         mBinding.viewModel = mViewModel
         // A lifecycle owner is needed for LiveData expressions in the layout to refresh the views.
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
 
         mViewModel.bind(viewLifecycleOwner, this)
         // initialize only runs when the base class's activityViewModel is present; binding and
