@@ -153,8 +153,8 @@ class ForgotOrRetrievePasswordFragment : BaseFragment(), ViewTreeObserver.OnGlob
 
         mBinding.viewModel = mViewModel
 
-        // Needed so LiveData bound in the layout updates the views while this fragment is alive.
-        mBinding.lifecycleOwner = this
+        // Needed so LiveData bound in the layout updates the views while this view is alive.
+        mBinding.lifecycleOwner = viewLifecycleOwner
 
         val llContainer = mBinding.llContainer
 
