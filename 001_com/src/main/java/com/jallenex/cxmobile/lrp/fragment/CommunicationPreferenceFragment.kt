@@ -70,7 +70,7 @@ class CommunicationPreferenceFragment : BaseFragment() {
             false
         )
         mBinding.setViewModel(viewModel)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         bindContinueButton()
         mBinding.llContainer.run {
             findTransitionViews(this)
