@@ -172,7 +172,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.sign_in_with_mobile_fragment, container, false)
         mBinding.viewModel = mViewModel
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         // The holder is initialized before setupSignInMethodViews asks it for tab views.
         mSignInMethodViewHolder.initialize()
         setupSignInMethodViews()
