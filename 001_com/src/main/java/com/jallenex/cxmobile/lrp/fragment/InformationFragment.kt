@@ -220,7 +220,7 @@ class InformationFragment : BaseFragment() {
         mBinding.also { mViewBinding ->
 
             mViewBinding.vm = viewModel
-            mViewBinding.setLifecycleOwner(this@InformationFragment)
+            mViewBinding.setLifecycleOwner(viewLifecycleOwner)
 
             setupContinueButton()
 
