@@ -3,7 +3,7 @@
  * attribute and hands that text to an HTMLLinkFormatter bound to the inner content TextView. Later
  * text changes and the hyperlink callback both pass through that same formatter, so it must be
  * built in initView before anything else uses it; both constructors guarantee this. Visibility
- * changes start an alpha fade on the view whose visibility changed.
+ * changes, its own or an ancestor's, start an alpha fade on this view.
  */
 package com.jallenex.mobile.uicomponent
 
@@ -82,12 +82,12 @@ class TipsMessage : ConstraintLayout {
     // Fades the view in when it becomes visible and out otherwise
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
-        // changedView can be an ancestor rather than this view, so an ancestor's show or hide
-        // fades that ancestor's alpha from 0 to 1 or from 1 to 0 over 500 ms.
+        // changedView can be an ancestor rather than this view; the fade is applied to this view
+        // alone, from 0 to 1 or from 1 to 0 over 500 ms.
         val animator: ObjectAnimator = if (visibility == View.VISIBLE) {
-            ObjectAnimator.ofFloat(changedView, ANIMATION_ALPHA, 0f, 1f)
+            ObjectAnimator.ofFloat(this, ANIMATION_ALPHA, 0f, 1f)
         } else {
-            ObjectAnimator.ofFloat(changedView, ANIMATION_ALPHA, 1f, 0f)
+            ObjectAnimator.ofFloat(this, ANIMATION_ALPHA, 1f, 0f)
         }
         animator.interpolator = FadeInterpolator()
         animator.duration = ANIMATION_DURATION.toLong()
