@@ -274,6 +274,7 @@ public class CancelBookingSummaryActivity extends BaseActivity
             showLoading();
             api.a(request);
         } else {
+            hideLoading();
             List apiList = new ArrayList<>();
             apiList.add(api);
             List<d_2> requestList = new ArrayList<>();
