@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.Html;
 import android.text.TextUtils;
@@ -101,7 +103,7 @@ public class CxWebViewActivity extends BaseActivity implements View.OnClickListe
 
                     @Override
                     public void onViewDetached(View view) {
-                        handler.proceed(); // ok -> positive btn
+                        handler.cancel(); // ok -> positive btn
                     }
                 });
                 // The dialog is skipped while the activity is finishing, since it needs a live
@@ -144,10 +146,11 @@ public class CxWebViewActivity extends BaseActivity implements View.OnClickListe
                 }
                 
                 // Replaces the last two characters of the URL with "13" and reloads, e.g. "...=07"
-                // becomes "...=13". Returning false lets the original navigation continue as well.
+                // becomes "...=13". The original navigation is consumed so it cannot override it.
                 if (url.contains("frequent-flyers/cobrand-card-consent")) {
                     url = url.substring(0, url.length() - 2) + "13";
                     view.loadUrl(url);
+                    return true;
                 }
                 
                 return false;
@@ -176,6 +179,7 @@ public class CxWebViewActivity extends BaseActivity implements View.OnClickListe
                             e.printStackTrace();
                             showRedirectionError();
                         }
+                        new Handler(Looper.getMainLooper()).post(view::destroy);
                         return true;
                     }
                 });
