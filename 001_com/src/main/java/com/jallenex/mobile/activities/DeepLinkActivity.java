@@ -43,6 +43,7 @@ public class DeepLinkActivity extends AppCompatActivity {
     private SimpleViewModelBinding4 mBinding;
     private StaticValues.DEEP_LINK_FLOW_TYPE mDEEPLINKFlowType = StaticValues.DEEP_LINK_FLOW_TYPE.DEFAULT;
     private boolean mIsReturnFromSplashPage;
+    private boolean mIsDeepLinkRouted;
 
 
     @Override
@@ -90,7 +91,11 @@ public class DeepLinkActivity extends AppCompatActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // onStart reads getIntent(), so the replaced intent is the one routed on the next start.
+        if (hasBranchExtra(intent)) {
+            intent.setData(Uri.parse(intent.getStringExtra("branch")));
+        }
         this.setIntent(intent);
+        mIsDeepLinkRouted = false;
     }
 
     private void routeDeepLink(Intent intent) {
@@ -148,6 +153,7 @@ public class DeepLinkActivity extends AppCompatActivity {
                 break;
 
             case OCCI:
+                mIsDeepLinkRouted = true;
                 // Observers are attached before the fetch starts, so the loading state and the
                 // resolved target intent are both received.
                 mViewModel.mApiState.observe(this, this::onLoadingStateChanged);
@@ -207,7 +213,11 @@ public class DeepLinkActivity extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         Intent intent = getIntent();
-        // Routing runs on every start. A null intent, data or action ends up in the catch below.
+        // Routing runs on every start, except after an OCCI link was sent for its intent. A null
+        // intent, data or action ends up in the catch below.
+        if (mIsDeepLinkRouted) {
+            return;
+        }
         try {
             initBranchSession(intent);
             routeDeepLink(intent);
