@@ -56,6 +56,7 @@ internal class ETicketWatcher(
                 val stringBuffer = StringBuilder(editTextInput)
                 stringBuffer.insert(3, ' ')
                 binding?.cetETicket?.setText(stringBuffer.toString())
+                binding?.cetETicket?.setSelection(stringBuffer.length)
                 editTextInput = stringBuffer.toString()
             }
             isETicketNoLengthValid(editTextInput)
