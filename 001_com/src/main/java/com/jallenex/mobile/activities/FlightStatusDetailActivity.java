@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -126,7 +127,7 @@ public class FlightStatusDetailActivity extends BaseActivity implements View.OnC
 
         // A zero-padded year-month-day string, for example four digits, a dash, two digits, a
         // dash, two digits.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         final String dateString = simpleDateFormat.format(mSelectDate);
         // "D" searches by departure and "A" by arrival.
         final String dOrA = searchParamModel.isDeparting() ? "D" : "A";
