@@ -165,6 +165,9 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
         (apiCallback = new ApiCallback<SearchFlightModel>(mContext) {
             @Override
             public void onSuccess(Response<SearchFlightModel> response) {
+                if (isDestroy) {
+                    return;
+                }
 
                 final SearchFlightModel model = response.body();
 
