@@ -451,11 +451,14 @@ public class HomeScreenActivity extends BaseActivity implements SwipeRefreshLayo
                         }
                     } else if(offerCardPresenter.isOriginSelected()) {
                         Logger.t(TAG).d("bffOfferCardModel.getOriginList().size() > 0");
-                        // Fetch cards for the resolved origin city
-                        fetchOfferCards(resolveOriginCityCode(bffOfferCardModel.getOriginList()));
+                        String resolvedCode = resolveOriginCityCode(bffOfferCardModel.getOriginList());
+                        if (!resolvedCode.equalsIgnoreCase(offerCardPresenter.originCityCode.get())) {
+                            // Fetch cards for the resolved origin city
+                            fetchOfferCards(resolvedCode);
 
-                        // Skip the adapter update while fetching again
-                        return;
+                            // Skip the adapter update while fetching again
+                            return;
+                        }
                     }
 
                     // Updates the pager
@@ -501,7 +504,7 @@ public class HomeScreenActivity extends BaseActivity implements SwipeRefreshLayo
                         // A banner is kept only when its criteria and locale are non-null, its OS
                         // is not "ios" (any case), and its locale contains the current locale or
                         // is exactly "*".
-                        if (item.getCriteria() != null && item.getCriteria().getLocale() != null && !item.getCriteria().getOs().equalsIgnoreCase("ios") && (item.getCriteria().getLocale().contains(AppUtils.getLocale()) || item.getCriteria().getLocale().equals("*"))) {
+                        if (item.getCriteria() != null && item.getCriteria().getLocale() != null && !"ios".equalsIgnoreCase(item.getCriteria().getOs()) && (item.getCriteria().getLocale().contains(AppUtils.getLocale()) || item.getCriteria().getLocale().equals("*"))) {
                             PromotionBannerItem pbItem = new PromotionBannerItem(presenter, bannerFactory);
                             pbItem.setDescription(item.getDescription());
                             pbItem.setUrl(item.getUrl());
