@@ -258,7 +258,11 @@ public class IbeFlightSummaryActivity extends BaseActivity implements CommonActi
 
     // Only RESULT_OK proceeds. Any other result leaves the user on the summary.
     if (resultCode == RESULT_OK) {
-      fetchPassengerDetails(data.getExtras().getBoolean("krconsentOpenWithUpSell"));
+      if (data.getExtras().getBoolean("krconsentOpenWithUpSell")) {
+        requestUpsell();
+      } else {
+        fetchPassengerDetails(false);
+      }
     }
   }
 
