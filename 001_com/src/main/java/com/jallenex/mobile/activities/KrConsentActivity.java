@@ -186,8 +186,9 @@ public class KrConsentActivity extends BaseActivity {
             public void onSuccess(Response response) {
                 dismissLoadingDialog();
                 // If the body carries a non-empty errors list, the dialog is already closed,
-                // nothing is shown and the user stays on this page.
+                // a default error is shown and the user stays on this page.
                 if (!CxUtils.isEmptyList(((CxBaseDataModel) response.body()).getErrors())) {
+                    ErrorHandler.showApiErrorDefault(0, KrConsentActivity.this);
                     return;
                 }
                 openOlciHub();
