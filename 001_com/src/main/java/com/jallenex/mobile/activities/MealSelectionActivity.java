@@ -206,7 +206,7 @@ public class MealSelectionActivity extends BaseActivity {
 
             @Override
             public void onItemLongClick(View view, int position) {
-                MealSelectionSegmentFragment frag = (MealSelectionSegmentFragment) adapter.getItem(clickedPassengerIndex);
+                MealSelectionSegmentFragment frag = (MealSelectionSegmentFragment) adapter.getItem(viewPager.getCurrentItem());
                 // The fragment's pending "apply to all" choice is applied before the list is
                 // checked.
                 if (frag.canApplyMealToAll()) {
@@ -341,6 +341,7 @@ public class MealSelectionActivity extends BaseActivity {
         EventBus.getDefault().removeStickyEvent(event);
         // Clears the stored consent list on sign-out. An empty value is read back as an empty
         // list.
+        mealBookingAndPaxList = new ArrayList<>();
         saveMealJson("");
     }
 
