@@ -60,7 +60,7 @@ public class MemberProfileActivity extends BaseActivity implements MemberProfile
         pagerAdapter = new MemberProfilePagerAdapter(getSupportFragmentManager());
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setPageTransformer(true, new PageChangeListener(this));
-        binding.viewPager.a(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
