@@ -41,6 +41,7 @@ public class MmbHubActivity extends BaseActivity {
     private ViewPager viewPager;
     private TabLayout tabLayout;
     private MmbHubPagerAdapter adapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private BookingModel mBookingModel;
     private MmbHubSeatListModel mSeatListModel;
     private MmbHubMealListModel mMealListModel;
@@ -95,7 +96,11 @@ public class MmbHubActivity extends BaseActivity {
 
         // The listener writes the selected page back into defaultSegmentIndex, so a rebuild
         // reopens the segment the user was on.
-        viewPager.addOnPageChangeListener(createPageChangeListener(tabLayout));
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = createPageChangeListener(tabLayout);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         viewPager.setAdapter(adapter);
 
