@@ -59,6 +59,7 @@ public class OlciCancelCheckInActivity extends BaseActivity {
     private String mOlciCookies;
     private boolean mIsCarrierConnect;
     private ActionButtonViewModel ctaButtonViewModel;
+    private boolean mPassengerSelectionValid = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,13 +71,13 @@ public class OlciCancelCheckInActivity extends BaseActivity {
         readIntentData();
         initViews();
         // Registered after initViews because the listener writes to ctaButtonViewModel, which
-        // setupCtaButton creates. Losing connection disables the button and reconnecting enables
-        // it.
+        // setupCtaButton creates. Losing connection disables the button and reconnecting restores
+        // the state last reported by the adapter.
         addOnNetworkStatusChangedListener(new com.jallenex.mobile.basePresentation.BaseActivity.OnNetworkStatusChangedListener() {
             @Override
             public void onNetworkStatusChanged(boolean isConnected) {
                 if (isConnected) {
-                    ctaButtonViewModel.isEnabled.set(true);
+                    ctaButtonViewModel.isEnabled.set(mPassengerSelectionValid);
                 } else {
                     ctaButtonViewModel.isEnabled.set(false);
                 }
@@ -155,9 +156,11 @@ public class OlciCancelCheckInActivity extends BaseActivity {
         mAdapter = new PassengerSelectionAdapter(mOlciBookingData, OlciCancelCheckInActivity.this, (viewType, obj, pnr, pos, eConAvailable) -> {
             switch (viewType) {
                 case 1:
+                    mPassengerSelectionValid = false;
                     ctaButtonViewModel.isEnabled.set(false);
                     break;
                 case 2:
+                    mPassengerSelectionValid = true;
                     ctaButtonViewModel.isEnabled.set(true);
                     break;
                 case 3:
