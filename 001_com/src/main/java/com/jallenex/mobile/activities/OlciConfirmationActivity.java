@@ -101,6 +101,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.joda.time.DateTime;
+import org.joda.time.Days;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -234,6 +235,9 @@ public class OlciConfirmationActivity extends BaseActivity {
             ratingMsgHandler = null;
         }
         mBinding.getRatingDialogViewModel().clear();
+        if (downloadMbpDialog != null && downloadMbpDialog.isShowing()) {
+            downloadMbpDialog.dismiss();
+        }
     }
 
     @Override
@@ -539,7 +543,7 @@ public class OlciConfirmationActivity extends BaseActivity {
             // the next-to-last entry uses the last-place connector label.
             for (int i = 0; i < flightNumbers.size(); i++) {
                 flightNum += flightNumbers.get(i);
-                if (flightNumbers.size() > 1) {
+                if (i < flightNumbers.size() - 1) {
                     if (i == flightNumbers.size() - 2) {
                         flightNum += LocalizationLookup.getLocalizedLabel("olci.frmOlciConfirmation.connectorLastPlaceholder");
                     } else {
@@ -585,7 +589,7 @@ public class OlciConfirmationActivity extends BaseActivity {
 
                 DateTime arrivalDateTime = new DateTime(arrivalDate);
                 DateTime depatureDateTime = new DateTime(departureDate);
-                int plusDay = arrivalDateTime.getDayOfMonth() - depatureDateTime.getDayOfMonth();
+                int plusDay = Days.daysBetween(depatureDateTime.toLocalDate(), arrivalDateTime.toLocalDate()).getDays();
                 if (plusDay > 0) {
                     arrivalTime = arrivalTime + " +" + plusDay;
                 }
@@ -732,11 +736,10 @@ public class OlciConfirmationActivity extends BaseActivity {
         ApiCallback<MbpApiResponseModel> apiCallback = new ApiCallback<>(new ApiCallback.Listener<MbpApiResponseModel>() {
             @Override
             public void onBeforeHandling() {
-                // The download dialog is hidden rather than dismissed, so the same instance stays
-                // referenced.
+                // The download dialog is dismissed so its window is released.
                 dismissLoadingDialog();
                 if (downloadMbpDialog != null && downloadMbpDialog.isShowing()) {
-                    downloadMbpDialog.hide();
+                    downloadMbpDialog.dismiss();
                 }
             }
 
@@ -770,9 +773,9 @@ public class OlciConfirmationActivity extends BaseActivity {
 
             @Override
             public void onTechIssueError(Throwable e) {
-                // The dialog is hidden here too before the failure is reported.
+                // The dialog is dismissed here too before the failure is reported.
                 if (downloadMbpDialog != null && downloadMbpDialog.isShowing()) {
-                    downloadMbpDialog.hide();
+                    downloadMbpDialog.dismiss();
                 }
                 onMbpDownloadResult(false);
             }
@@ -1000,7 +1003,7 @@ public class OlciConfirmationActivity extends BaseActivity {
 
             boolean isSeletAllow = true;
             passenger.setSeatMapSelectionAllowed(isSeletAllow);
-            passenger.setSeatLocation(pax.getSeat().getSeatNum());
+            passenger.setSeatLocation(pax.getSeat() != null ? pax.getSeat().getSeatNum() : null);
 
             if (pax.getInhibitChangeSeat() || (!selectedFlight.getCanChangeSeat() && pax.getSeat() != null)) {
                 isSeletAllow = false;
