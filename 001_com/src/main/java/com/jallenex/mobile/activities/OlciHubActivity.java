@@ -26,7 +26,7 @@ import com.jallenex.mobile.dataModel.olci.passenger.FlightDidModel;
 import com.jallenex.cxmobile.service.booking.dataModel.olci.HubPassenger;
 import com.jallenex.mobile.dataModel.olci.passenger.OlciPassengerModel;
 import com.jallenex.mobile.dataModel.olci.seatPreference.OlciSeatPrefModel;
-import androidx.recyclerview.widget.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.jallenex.mobile.helpers.AlertDialogBuilder;
 import com.jallenex.mobile.helpers.DialogCallbacks;
 import com.jallenex.mobile.helpers.LocaleStrings;
@@ -142,13 +142,17 @@ public class OlciHubActivity extends BaseActivity implements ErrorRetryListener 
         // already has.
         if (allUnlocked(passengerAdapter.getItems()) && passengerModel != null) {
             // num counts blocked entries: an adult or its first infant is counted once each if its
-            // status is RED or it has a warning. pax.size() counts adults only. So 1 adult with a
-            // blocked infant gives 1 > 1, which is false, and Continue stays off. 3 adults with
-            // one blocked give 3 > 1, and Continue is on.
+            // status is RED or it has a warning. total counts each adult and its first infant. So
+            // 1 adult with a blocked infant gives 2 > 1, which is true, and Continue is on. 3
+            // adults with one blocked give 3 > 1, and Continue is on.
             int num = 0;
             List<HubPassenger> pax = passengerModel.getPassengers();
+            int total = pax.size();
             for (HubPassenger p : pax) {
                 List<HubPassenger> inf = p.getInfant();
+                if (inf.size() > 0) {
+                    total++;
+                }
                 // Only the first infant of each adult is checked.
                 if (inf.size() > 0 && (PassengerStatusUtils.getStatus(inf.get(0)).equals(PassengerStatusUtils.Status.RED) || PassengerStatusUtils.getWarning(inf.get(0)) != null)) {
                     num++;
@@ -157,7 +161,7 @@ public class OlciHubActivity extends BaseActivity implements ErrorRetryListener 
                     num++;
                 }
             }
-            continueModel.buttonEnabled.set(pax.size() > num);
+            continueModel.buttonEnabled.set(total > num);
         }
     }
 
