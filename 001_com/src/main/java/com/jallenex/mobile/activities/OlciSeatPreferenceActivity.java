@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -95,8 +96,8 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
         addOnNetworkStatusChangedListener(new com.jallenex.mobile.basePresentation.BaseActivity.OnNetworkStatusChangedListener() {
             @Override
             public void onNetworkStatusChanged(boolean isNetworkAvailable) {
-                // Connectivity changes set the button state from network availability alone.
-                activityViewModel.ctaButtonEnable.set(isNetworkAvailable);
+                // Connectivity changes set the button state from network availability and the selections.
+                activityViewModel.ctaButtonEnable.set(isNetworkAvailable && isSubmitEnabled());
             }
         });
     }
@@ -268,9 +269,7 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
         mBinding.vpPaxTab.setCurrentItem(mPassengerIndex, false);
         mBinding.setIsMaskingTabLayout(isMaskingTabLayout);
         mViewPager.setCurrentItem(mPassengerIndex % mAdapter.getCount());
-        if (mPassengerIndex == 0) {
-            updatePassengerInfo(mPassengerIndex);
-        }
+        updatePassengerInfo(mPassengerIndex);
     }
 
     private void submitSeatPreferences() {
@@ -376,7 +375,7 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
         if (CxUtils.isHkExpressCarrier(operationCompanyNumber))
             return LocalizationLookup.getLocalizedLabel("olci.seatpreferencepage.uo.exitRowDisclaimer");
 
-        else if (CxUtils.isCathayGroupCarrier(operationCompanyNumber))
+        else if (!CxUtils.isCathayGroupCarrier(operationCompanyNumber))
             return LocalizationLookup.getLocalizedLabel("olci.seatpreferencepage.oa.exitRowDisclaimer");
 
         String notice;
@@ -403,7 +402,8 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
     public void updatePaxTabHeight(boolean isMasked) {
         // The masked tab layout is taller, 90 against 68, before conversion.
         float height = isMasked ? 90.0F : 68.0F;
-        LinearLayout.LayoutParams paxLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DimenUtils.pxToSp(context, height));
+        LinearLayout.LayoutParams paxLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, height, getResources().getDisplayMetrics()));
         mBinding.layPaxTab.setLayoutParams(paxLayoutParams);
     }
     //endregion
