@@ -220,8 +220,12 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                 // from this string.
                 String json = response.body().string();
                 bookingOrder = new Gson().fromJson(json, Order.class);
-                if (bookingOrder != null)
-                    fetchPaymentOptions(bookingOrder);
+                if (bookingOrder == null) {
+                    errorBarModel.errorMsg.set(errorForApi);
+                    errorBarModel.isErrorShow.set(true);
+                    return;
+                }
+                fetchPaymentOptions(bookingOrder);
 
                 TealiumTracker.setTrackingFromOrder(bookingOrder);
                 AnalyticsHelper.logBeginCheckout(bookingOrder.getAmount(),
@@ -304,8 +308,14 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                     // This screen finishes after the hand-off to the payment screen, so back skips
                     // it.
                     finish();
+                } else {
+                    errorBarModel.errorMsg.set(errorForApi);
+                    errorBarModel.isErrorShow.set(true);
                 }
             } catch (Exception e) {
+                Logger.t(TAG).e(e.getLocalizedMessage());
+                errorBarModel.errorMsg.set(errorForApi);
+                errorBarModel.isErrorShow.set(true);
             }
         }
 
