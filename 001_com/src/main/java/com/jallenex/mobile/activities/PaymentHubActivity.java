@@ -51,6 +51,7 @@ public class PaymentHubActivity extends BasePaymentActivity  {
         flightBookingSummaryResponse = (FlightBookingSummaryResponse) getIntent().getSerializableExtra("flightBookingSummaryResponse");
         bookingOrder = (Order) getIntent().getSerializableExtra("bookingOrder");
         mPaymentOptionsResponse = (PaymentHubModel) getIntent().getSerializableExtra("paymentOptionsResponse");
+        itineraryTrackingData = (ItineraryTrackingData) getIntent().getSerializableExtra("searchedItinerary");
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_payment_hub);
         mViewModel = new PaymentHubViewModel(activityNavigator, i18nProvider, mPaymentOptionsResponse);
