@@ -448,6 +448,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
     public void onPaymentWebviewGetResponseEvent(ResponseHolder event) {
         final ResponseHolder stickyEvent = EventBus.getDefault().getStickyEvent(ResponseHolder.class);
         if (stickyEvent != null) {
+            EventBus.getDefault().removeStickyEvent(ResponseHolder.class);
             PaymentManager.getInstance().startPayment(findSelectedPaymentOption(),
                     null,
                     event.responseString,
@@ -471,6 +472,10 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     hideLoading();
+                    if (!response.isSuccessful() || response.body() == null) {
+                        dialogHandler.getBuilder().show();
+                        return;
+                    }
                     try {
                         String fareRules = response.body().string();
                         Intent fareRuleIntent = new Intent(PaymentSummaryActivity.this, PaymentFareRulesActivity.class);
@@ -494,6 +499,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
         final ErrorPageViewModel stickyEvent = EventBus.getDefault().getStickyEvent(ErrorPageViewModel.class);
         // Card data in the form is cleared before moving to the error page.
         if (errorPageViewModel != null) {
+            EventBus.getDefault().removeStickyEvent(ErrorPageViewModel.class);
             mPaymentFormInputInput.clearPaymentInfo();
             Intent intent = new Intent(PaymentSummaryActivity.this, PaymentErrorPageActivity.class);
             intent.putExtra(INTENT_ERROR_PAGE_VIEW_MODEL, errorPageViewModel);
