@@ -242,8 +242,11 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
 
     @Override
     protected void onDestroy() {
+        // Dismissed directly: dismissLoadingDialog skips a finishing activity.
+        if (getLoadingDialogHelper().isLoadingDialogShowing()) {
+            getLoadingDialogHelper().getLoadingDialog().dismiss();
+        }
         super.onDestroy();
-        handleLoadingDialog(StaticValues.EventBusLoadingDialogStatus.dismiss);
         EventBus.getDefault().unregister(this);
     }
 
