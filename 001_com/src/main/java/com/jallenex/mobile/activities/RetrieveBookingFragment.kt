@@ -551,6 +551,7 @@ class RetrieveBookingFragment : TLBaseFragment(),
         super.onDestroyView()
         // Releases the views; later callbacks reach them only through safe calls, so they do
         // nothing once this is null.
+        EventBus.getDefault().unregister(this)
         mBinding = null
     }
 
