@@ -176,9 +176,9 @@ public class SeatPreferenceSelectionActivity extends BaseActivity {
             call.add(response);
             final List<Callback> caller = new ArrayList<>();
             caller.add(listener);
-            NoInternetApiModel apiModel = new NoInternetApiModel(LocaleStrings.getString("mmb.frmMmbCancelBooking.formHeader"), call, caller);
+            NoInternetApiModel apiModel = new NoInternetApiModel(LocaleStrings.getString("mmb.frmMmbSelectSeatPreference.formHeader"), call, caller);
             CXMobileApplication.noInternetApiModel = apiModel;
-            CxUtils.openNoInternetPage(this, LocaleStrings.getString("mmb.frmMmbCancelBooking.formHeader"));
+            CxUtils.openNoInternetPage(this, LocaleStrings.getString("mmb.frmMmbSelectSeatPreference.formHeader"));
         }
 
     }
@@ -252,7 +252,7 @@ public class SeatPreferenceSelectionActivity extends BaseActivity {
                                                      public void onItemClick(View view, int position) {
                                                          // If nothing differs from the stored preferences,
                                                          // the screen closes without calling setResult.
-                                                         if (hasPendingSeatPreferences()) {
+                                                         if (seatPreferenceListModel != null && hasPendingSeatPreferences()) {
                                                              submitSeatChanges();
                                                          } else {
                                                              finish();
