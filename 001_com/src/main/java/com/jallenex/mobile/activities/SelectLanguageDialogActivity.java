@@ -30,6 +30,7 @@ public class SelectLanguageDialogActivity extends BaseActivity {
 
     private InitialLocaleViewModel mViewModel;
     private MetadataReceiver mDataReceiver;
+    private LocaleChangeListener mLocaleChangeListener;
 
     /**
      * Returns a new dialog on every call. onCreate passes it to the view model as `logger`.
@@ -106,14 +107,15 @@ public class SelectLanguageDialogActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        preferences.unregisterOnSharedPreferenceChangeListener(new LocaleChangeListener());
+        preferences.unregisterOnSharedPreferenceChangeListener(mLocaleChangeListener);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        preferences.registerOnSharedPreferenceChangeListener(new LocaleChangeListener());
+        mLocaleChangeListener = new LocaleChangeListener();
+        preferences.registerOnSharedPreferenceChangeListener(mLocaleChangeListener);
     }
 
     @Override
