@@ -41,6 +41,7 @@ public class SettingsActivity extends BaseActivity {
     private LanguageSelectBinding mBinding;
 
     private ChooseEnvFragment environmentPickerFragment = ChooseEnvFragment.Companion.newInstance();
+    private final LocaleChangeListener localeChangeListener = new LocaleChangeListener();
 
     /**
      * Forwards only "metadata_preparation_finish" broadcasts to the view model; any other action
@@ -139,13 +140,14 @@ public class SettingsActivity extends BaseActivity {
         findViewById(R.id.btn_environment_picker).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The single fragment instance is added only while not visible, so repeated taps
-                // do not add it twice.
-                if (!environmentPickerFragment.isVisible()) {
+                // The single fragment instance is added only while not already added, so repeated
+                // taps do not add it twice.
+                if (!environmentPickerFragment.isAdded()) {
                     RelativeLayout frameLayout = (RelativeLayout) findViewById(R.id.environment_picker_container);
                     getSupportFragmentManager().beginTransaction().
                             add(frameLayout.getId(), environmentPickerFragment, "environmentPickerFragment").
                             addToBackStack("environmentPickerFragment").commit();
+                    getSupportFragmentManager().executePendingTransactions();
                 }
             }
         });
@@ -165,14 +167,14 @@ public class SettingsActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         PreferenceManager.getDefaultSharedPreferences(this)
-                .unregisterOnSharedPreferenceChangeListener(new LocaleChangeListener());
+                .unregisterOnSharedPreferenceChangeListener(localeChangeListener);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         PreferenceManager.getDefaultSharedPreferences(this)
-                .registerOnSharedPreferenceChangeListener(new LocaleChangeListener());
+                .registerOnSharedPreferenceChangeListener(localeChangeListener);
     }
 
     @Override
