@@ -183,7 +183,7 @@ public class SingleTextSelectionActivity extends BaseActivity implements CommonA
                 // -> "(HKG)" -> "HKG". Shorter text puts no "selection_value" at all, but the
                 // position is still returned.
                 if (!TextUtils.isEmpty(text) && text.trim().length() > 5) {
-                    text = text.trim().substring(text.length() - 5);
+                    text = text.trim().substring(text.trim().length() - 5);
                     text = text.replace("(", "").replace(")", "");
                     intent.putExtra("selection_value", text);
                 }
