@@ -60,7 +60,7 @@ class SpecificPrivacyPolicyActivity : TLPlatformActivity() {
 
     private fun bindPolicyView() {
         policyType?.let { mViewModel.setPolicyType(it) }
-        setupStatusBar(intent.getStringExtra("policyTitle").toString())
+        setupStatusBar(intent.getStringExtra("policyTitle").orEmpty())
         mViewModel.apply {
             bindDetailsView(mBinding.tvPolicyDetails)
         }
