@@ -217,7 +217,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         SecureKeyManager secureKeyManager = new SecureKeyManager(SplashScreenActivity.this);
         RealmManager.setDefaultConfig(this, secureKeyManager);
         try {
-            Realm.getDefaultInstance();
+            Realm.getDefaultInstance().close();
         } catch (Exception e) {
             e.printStackTrace();
             CxUtils.logError("Failed to retrieve data from RealmDB", e);
