@@ -274,10 +274,10 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case 5:
-                if (resultCode == RESULT_OK) {
+                if (resultCode == RESULT_OK && data != null) {
                     // The destination-address page returns either the submission model and updated
                     // passenger, or a server error for this screen to show.
-                    if (data == null || !data.hasExtra("travel_document_server_error")) {
+                    if (!data.hasExtra("travel_document_server_error")) {
                         submissionModel = (TravelDocSubmissionModel) data.getSerializableExtra("travel_document_submission_model");
                         returnToOlciHubPageModel = (HubPassenger) data.getSerializableExtra("olciPassengerModel");
                         // The status is computed from the submission model returned by the
@@ -422,6 +422,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
             @Override
             public void onNetworkStatusChanged(boolean isOnline) {
                 if (isOnline) {
+                    ctaButtonViewModel.isEnabled.set(true);
                     View view = getCurrentFocus();
                     if (view != null) {
                         View.OnFocusChangeListener onFocusChangeListener = view.getOnFocusChangeListener();
