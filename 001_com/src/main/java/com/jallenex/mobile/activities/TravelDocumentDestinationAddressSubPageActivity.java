@@ -168,13 +168,14 @@ public class TravelDocumentDestinationAddressSubPageActivity extends BaseActivit
         public void onSuccess(Response<ResponseBody> response) {
             try {
                 // Only the first passenger in the response is returned to the hub page. If reading
-                // the body throws IOException, the trace is printed and the activity stays open
-                // without a result.
+                // the body throws IOException, the default error is shown and the activity stays
+                // open without a result.
                 OlciPassengerModel pm = new Gson().fromJson(response.body().string(), OlciPassengerModel.class);
                 returnToOlciHubPageModel = pm.getPassengers().get(0);
                 returnResult();
             } catch (IOException e) {
                 e.printStackTrace();
+                ErrorHandler.showApiErrorDefault(0, mContext);
             }
 
         }
@@ -212,7 +213,7 @@ public class TravelDocumentDestinationAddressSubPageActivity extends BaseActivit
 
         @Override
         public void onTechIssueError(Throwable e) {
-
+            ErrorHandler.showApiErrorDefault(0, mContext);
         }
     });
 
