@@ -118,6 +118,7 @@ public class ViewBookingActivity extends BaseActivity implements View.OnClickLis
      * first positive value before choosing segments for OLCI.
      */
     private ObservableField<Long> currentTime = new ObservableField<>(-1L);
+    private Observable.OnPropertyChangedCallback pendingTimeCallback;
 
     private ViewPager.OnPageChangeListener viewPagerChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
@@ -675,6 +676,10 @@ public class ViewBookingActivity extends BaseActivity implements View.OnClickLis
         // with the old value rather than waiting.
         fetchServerTime();
         if (currentTime.get() < 0) {
+            if (pendingTimeCallback != null) {
+                currentTime.removeOnPropertyChangedCallback(pendingTimeCallback);
+            }
+            pendingTimeCallback = propertyCallback;
             currentTime.addOnPropertyChangedCallback(propertyCallback);
         } else {
             propertyCallback.onPropertyChanged(currentTime, 0);
