@@ -25,9 +25,7 @@ public class BenefitsCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder( RecyclerView.ViewHolder holder, int position) {
         BenefitsCardViewModel viewModel = mData.get(position);
-        if (position >= getItemCount() - 1) {
-            viewModel.islastItem.set(true);
-        }
+        viewModel.islastItem.set(position >= getItemCount() - 1);
         BenefitsCardViewHolder viewHolder = (BenefitsCardViewHolder) holder;
         viewHolder.bind(viewModel);
     }
