@@ -421,8 +421,8 @@ public class BookingConfirmationAdapter extends RecyclerView.Adapter {
     /**
      * Rebuilds both lists from scratch on every call, so rows always come in this order: header,
      * payment, departing, returning, fare, tax, France remark, baggage toggle, then baggage detail
-     * rows. Of the actions, only ACTION_BAGGAGE_OPEN changes the result, because it is the one
-     * that appends the allowance rows. Every other action builds the list without them. The method
+     * rows. The allowance rows are appended whenever isBaggageExpanded is set, whichever action
+     * triggered the rebuild. The method
      * ends with notifyDataSetChanged, so callers need not notify again.
      */
     private void buildItems(int action) {
@@ -493,8 +493,8 @@ public class BookingConfirmationAdapter extends RecyclerView.Adapter {
             }, isBaggageExpanded);
             addItem(baggageViewModel);
         }
-        // Baggage detail rows are added only on the rebuild triggered by opening the toggle.
-        if(action == ACTION_BAGGAGE_OPEN){
+        // Baggage detail rows are added on every rebuild while the toggle is expanded.
+        if(isBaggageExpanded){
             //Baggage
             addBaggageItems();
         }
