@@ -57,7 +57,7 @@ public class CitySelectionRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         CitySelectionModel tempModel;
-        if (mFilterCodeList.size() > 0) {
+        if (!TextUtils.isEmpty(mSearchMsg)) {
             tempModel = mFilterCodeList.get(position);
         } else {
             tempModel = mData.get(position);
