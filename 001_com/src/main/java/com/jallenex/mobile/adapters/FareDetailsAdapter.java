@@ -69,8 +69,8 @@ public class FareDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The first passenger row has no separator above it
-        if (position == 0 && holder instanceof PassengerViewHolder) {
-            ((PassengerViewHolder) holder).binding.vDottedSeparator.setVisibility(View.GONE);
+        if (holder instanceof PassengerViewHolder) {
+            ((PassengerViewHolder) holder).binding.vDottedSeparator.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         }
         switch (getItemViewType(position)) {
             case VIEW_TYPE_ADULT: {
