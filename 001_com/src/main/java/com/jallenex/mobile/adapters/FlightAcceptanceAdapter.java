@@ -175,6 +175,8 @@ public class FlightAcceptanceAdapter extends RecyclerView.Adapter<RecyclerView.V
                             selectSeatCallback.onSelectionChanged(true, passengerMapping.get(position), flightPosition);
                         }
                     });
+                else
+                    passengerViewHolder.binding.llSeat.setOnClickListener(null);
 
                 // The PressReader token request is wired up only for the logged-in passenger's
                 // row.
@@ -192,6 +194,8 @@ public class FlightAcceptanceAdapter extends RecyclerView.Adapter<RecyclerView.V
                             tokenRequest.requestPressReaderToken();
                         }
                     });
+                } else {
+                    passengerViewHolder.binding.tvPressReader.setOnClickListener(null);
                 }
                 break;
             case VIEW_TYPE_MBP_REMARK:
@@ -269,12 +273,14 @@ public class FlightAcceptanceAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * The flag is read when the MBP remark row is bound, and this rebinds only the final row in
-     * the list.
+     * The flag is read when the MBP remark row is bound, and this rebinds only the remark row, if
+     * the list has one.
      */
     public void setDownloadSuccess(boolean isDownloadSuccess) {
         this.isDownloadSuccess = isDownloadSuccess;
-        notifyItemChanged(viewTypeList.size() - 1);
+        int remarkPosition = viewTypeList.indexOf(VIEW_TYPE_MBP_REMARK);
+        if (remarkPosition >= 0)
+            notifyItemChanged(remarkPosition);
     }
 
     /**
