@@ -349,10 +349,11 @@ public class FlightSelectionAdapter extends RecyclerView.Adapter {
 
     public void refreshDisplayFlights() {
         // The display list is cleared in place, so with no source flights it is left empty and the
-        // method returns before filtering, sorting and the view-type rebuild.
+        // method rebuilds the view types and returns before filtering and sorting.
         mViewModel.getDisplayFlights().clear();
 
         if (mViewModel.getDataSourceFlights() == null || mViewModel.getDataSourceFlights().size() == 0) {
+            buildViewTypeList();
             return;
         }
 
