@@ -92,6 +92,9 @@ public class FlightSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
     // cabin class and booking class selected before the upgrade, restored when it is cancelled
     private String selectedCabinClass;
     private String selectedBookingClass;
+    // per-segment classes saved before the upgrade, outbound segments first, then inbound
+    private List<String> selectedCabinClasses = new ArrayList<>();
+    private List<String> selectedBookingClasses = new ArrayList<>();
 
     /**
      * The response must be non-null and must carry an ISO country code and flight details, because
@@ -247,24 +250,30 @@ public class FlightSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
                     fareHolder.binding.llUpsellBannerCancel.setVisibility(View.VISIBLE);
                     fareHolder.binding.llUpsellBannerCancel.setOnClickListener(v -> {
                         // Cancelling the upgrade puts the banner back at the index saved when it
-                        // was removed. It then writes the saved cabin and booking class into every
-                        // outbound and inbound segment and shows the base loyalty details again.
+                        // was removed. It then writes each outbound and inbound segment's saved
+                        // cabin and booking class back and shows the base loyalty details again.
                         isUpgradeShown = false;
                         /**
                          * re-render data set
                          */
                         viewTypeList.add(indexOfUpSellBanner, VIEW_TYPE_UPSELL_BANNER);
+                        FlightSummaryAdapter.this.notifyItemInserted(indexOfUpSellBanner);
                         FlightSummaryAdapter.this.notifyItemRangeChanged(position, viewTypeList.size());
+                        int segIndex = 0;
                         if (mResponse.getOutboundFlight() != null) {
                             for (FlightQuoteFlightSegments each : mResponse.getOutboundFlight().getFlightSegments()) {
-                                each.setCabinClass(selectedCabinClass);
-                                each.setBookingClass(selectedBookingClass);
+                                each.setCabinClass(selectedCabinClasses.get(segIndex));
+                                each.setBookingClass(selectedBookingClasses.get(segIndex));
+                                each.setUpSellSelected(false);
+                                segIndex++;
                             }
                         }
                         if (mResponse.getInboundFlight() != null) {
                             for (FlightQuoteFlightSegments each : mResponse.getInboundFlight().getFlightSegments()) {
-                                each.setCabinClass(selectedCabinClass);
-                                each.setBookingClass(selectedBookingClass);
+                                each.setCabinClass(selectedCabinClasses.get(segIndex));
+                                each.setBookingClass(selectedBookingClasses.get(segIndex));
+                                each.setUpSellSelected(false);
+                                segIndex++;
                             }
                         }
                         updateLoyaltyBars(false);
@@ -407,10 +416,14 @@ public class FlightSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (mContext instanceof IbeFlightSummaryActivity) {
                         ((IbeFlightSummaryActivity) mContext).scrollToPosition2(0);
                     }
+                    selectedCabinClasses.clear();
+                    selectedBookingClasses.clear();
                     if (mResponse.getOutboundFlight() != null) {
                         for (FlightQuoteFlightSegments each : mResponse.getOutboundFlight().getFlightSegments()) {
                             selectedCabinClass = each.getCabinClass();
                             selectedBookingClass = each.getBookingClass();
+                            selectedCabinClasses.add(each.getCabinClass());
+                            selectedBookingClasses.add(each.getBookingClass());
                             each.setCabinClass(mResponse.getUpsellOption().getUpsellCabinClassCode());
                             each.setBookingClass(mResponse.getUpsellOption().getUpsellBookingClassCode());
                             each.setUpSellSelected(true);
@@ -419,6 +432,8 @@ public class FlightSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     if (mResponse.getInboundFlight() != null) {
                         for (FlightQuoteFlightSegments each : mResponse.getInboundFlight().getFlightSegments()) {
+                            selectedCabinClasses.add(each.getCabinClass());
+                            selectedBookingClasses.add(each.getBookingClass());
                             each.setCabinClass(mResponse.getUpsellOption().getUpsellCabinClassCode());
                             each.setBookingClass(mResponse.getUpsellOption().getUpsellBookingClassCode());
                             each.setUpSellSelected(true);
