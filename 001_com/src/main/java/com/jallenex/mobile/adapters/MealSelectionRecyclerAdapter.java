@@ -152,7 +152,7 @@ public class MealSelectionRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
                 interlineErrorViewHolder.binding.ctvError.setText(Html.fromHtml(content, new DrawableImageGetter(), null));
                 interlineErrorViewHolder.binding.ivError.setImageResource(R.drawable.icon_general_information_black);
                 // Relies on the Spanned from fromHtml being mutable so spans can be added.
-                Spannable spannable = (Spannable) Html.fromHtml(content);
+                Spannable spannable = (Spannable) Html.fromHtml(content, new DrawableImageGetter(), null);
                 URLSpan[] inturlSpans = spannable.getSpans(0, spannable.length(), URLSpan.class);
                 URLSpan[] urlSpans = spannable.getSpans(0, spannable.length(), URLSpan.class);
                 for (final URLSpan span : urlSpans) {
