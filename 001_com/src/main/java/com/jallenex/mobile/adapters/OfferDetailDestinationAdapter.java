@@ -139,7 +139,8 @@ public class OfferDetailDestinationAdapter extends RecyclerView.Adapter<OfferDet
             public void onSuccess(Response<BFFPromotionOfferFareDetailItemsModel> response) {
                 BFFPromotionOfferFareDetailItemsModel bffPromotionOfferFareDetailItemsModel = response.body();
                 if (bffPromotionOfferFareDetailItemsModel != null
-                        && bffPromotionOfferFareDetailItemsModel.getFareRuleDetail() != null) {
+                        && bffPromotionOfferFareDetailItemsModel.getFareRuleDetail() != null
+                        && !bffPromotionOfferFareDetailItemsModel.getFareRuleDetail().isEmpty()) {
                     // Only the first fare-rule detail is passed to the rules screen.
                     BFFPromotionOfferFareDetailItemModel bffPromotionOfferFareDetailItemModel = bffPromotionOfferFareDetailItemsModel.getFareRuleDetail().get(0);
                     Intent intent = new Intent(mActivity, OfferDetailsFareRulesActivity.class);
