@@ -107,10 +107,13 @@ public class OfferDetailOriginAdapter extends RecyclerView.Adapter<OfferDetailOr
                             .setPositiveButton(LocalizationLookup.getLocalizedLabel("common.ok"))
                             .show();
                 } else {
-                    // Clearing the previous row before marking this one keeps at most one origin
-                    // selected.
+                    // Clearing the previous row and every other row, bound or not, before marking
+                    // this one keeps at most one origin selected.
                     if (selectedOfferDetailOriginViewModel != null) {
                         selectedOfferDetailOriginViewModel.isSelected.set(false);
+                    }
+                    for (OfferDetailOriginViewModel originViewModel : originViewModels) {
+                        originViewModel.isSelected.set(false);
                     }
                     mSelectedOfferDetailOriginViewModel.isSelected.set(true);
                     selectedOfferDetailOriginViewModel = mSelectedOfferDetailOriginViewModel;
