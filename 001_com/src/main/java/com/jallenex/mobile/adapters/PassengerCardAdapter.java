@@ -126,8 +126,8 @@ public class PassengerCardAdapter extends RecyclerView.Adapter<RecyclerView.View
                     int pos = PassengerCardViewHolder.this.getLayoutPosition();
                     boolean isPassengerCardExpanded = itemList.get(pos).isExpanded;
                     itemList.get(pos).setExpanded(!isPassengerCardExpanded);
-                    llPassengerDetails.setVisibility(isPassengerCardExpanded ? View.VISIBLE : View.GONE);
-                    binding.lllvo.lllvo.setVisibility(isPassengerCardExpanded ? View.VISIBLE : View.GONE);
+                    llPassengerDetails.setVisibility(isPassengerCardExpanded ? View.GONE : View.VISIBLE);
+                    binding.lllvo.lllvo.setVisibility(isPassengerCardExpanded ? View.GONE : View.VISIBLE);
                     notifyItemChanged(PassengerCardViewHolder.this.getLayoutPosition());
                 }
             });
