@@ -352,6 +352,7 @@ public class PassengerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     // phone number
     private class PhoneNumberViewHolder extends RecyclerView.ViewHolder {
         private PassengerPhoneBinding binding;
+        private TextWatcher phoneTextWatcher;
 
         public PhoneNumberViewHolder(PassengerPhoneBinding binding) {
             super(binding.getRoot());
@@ -931,6 +932,11 @@ public class PassengerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         });
 
+        if (phoneNumberViewHolder.phoneTextWatcher != null) {
+            phoneNumberViewHolder.getBinding().cetItemPassengerDetailPhoneNumber.removeTextChangedListener(phoneNumberViewHolder.phoneTextWatcher);
+            phoneNumberViewHolder.phoneTextWatcher = null;
+        }
+
         if (!TextUtils.isEmpty(item.getSecondValue())) {
             phoneNumberViewHolder.getBinding().cetItemPassengerDetailPhoneNumber.setText(item.getSecondValue());
         }
@@ -964,7 +970,7 @@ public class PassengerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             }
         });
-        phoneNumberViewHolder.getBinding().cetItemPassengerDetailPhoneNumber.addTextChangedListener(new TextWatcher() {
+        phoneNumberViewHolder.phoneTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -983,7 +989,8 @@ public class PassengerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             public void afterTextChanged(Editable s) {
                 validatePhone(holder, item, false);
             }
-        });
+        };
+        phoneNumberViewHolder.getBinding().cetItemPassengerDetailPhoneNumber.addTextChangedListener(phoneNumberViewHolder.phoneTextWatcher);
         // A stored number is revalidated with errors shown on every bind.
         if (!TextUtils.isEmpty(item.secondLabel.get())) {
             validatePhone(phoneNumberViewHolder, item, true);
@@ -1451,11 +1458,12 @@ public class PassengerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                         String memberNumber = ffpViewHolder.getBinding().cetItemPassengerDetailMemberNumber.getText().toString().trim();
                         // Switching to FFP_ASIA_MILES truncates a longer number to 10 characters
-                        // and puts the cursor at the end. The untruncated memberNumber is still
-                        // what gets validated below.
+                        // and puts the cursor at the end. The truncated memberNumber is what gets
+                        // validated below.
                         if (selectedValue.equals(FFP_ASIA_MILES)) {
                             if (!TextUtils.isEmpty(memberNumber) && memberNumber.length() > 10) {
-                                ffpViewHolder.getBinding().cetItemPassengerDetailMemberNumber.setText(memberNumber.substring(0, 10));
+                                memberNumber = memberNumber.substring(0, 10);
+                                ffpViewHolder.getBinding().cetItemPassengerDetailMemberNumber.setText(memberNumber);
                                 ffpViewHolder.getBinding().cetItemPassengerDetailMemberNumber.setSelection(10);
                             }
                         }
