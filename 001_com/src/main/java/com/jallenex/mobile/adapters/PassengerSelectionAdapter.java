@@ -313,6 +313,8 @@ public class PassengerSelectionAdapter extends RecyclerView.Adapter {
                                 validateSelection();
                             }
                         });
+                    } else {
+                        binding.getRoot().setOnClickListener(null);
                     }
                 }
                 if (passengersModel.getInfantList() != null && passengersModel.getInfantList().size() > 0) {
