@@ -77,7 +77,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         // The stored-card title appears only when there is at least one usable or unusable card.
-        if (mPaymentHubData.getStoredAccounts().getUnusableAccounts().size() > 0 || mPaymentHubData.getStoredAccounts().getUsableAccounts().size() > 0) {
+        if (mPaymentHubData.getStoredAccounts() != null && (mPaymentHubData.getStoredAccounts().getUnusableAccounts().size() > 0 || mPaymentHubData.getStoredAccounts().getUsableAccounts().size() > 0)) {
             TextItemViewModel viewModel = new TextItemViewModel(i18n.getLocalizedString("payment.frmPaymentHub.useStoredPaymentCardTitle"), 16f);
             itemsViewModel.add(viewModel);
         }
@@ -87,6 +87,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // add items of usable account
             if (mPaymentHubData.getStoredAccounts().getUsableAccounts() != null) {
                 for (UsableAccount item : mPaymentHubData.getStoredAccounts().getUsableAccounts()) {
+                    item.setReachUnAvailableCard(false);
                     PaymentCardViewModel paymentCardViewModel = new PaymentCardViewModel(i18n, choosePayViewModels, paymentCardViewModels, item);
                     paymentCardViewModel.setAvailable(true);
                     // Only usable cards get the selection listener. Unusable cards are shown
@@ -101,7 +102,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (mPaymentHubData.getStoredAccounts().getUnusableAccounts() != null && mPaymentHubData.getStoredAccounts().getUnusableAccounts().size() > 0) {
                 // When unusable cards follow, the last usable account is flagged on the data
                 // object itself. This marks where the unavailable section begins.
-                if (!mPaymentHubData.getStoredAccounts().getUsableAccounts().isEmpty()) {
+                if (mPaymentHubData.getStoredAccounts().getUsableAccounts() != null && !mPaymentHubData.getStoredAccounts().getUsableAccounts().isEmpty()) {
                     mPaymentHubData.getStoredAccounts().getUsableAccounts().get(mPaymentHubData.getStoredAccounts().getUsableAccounts().size() - 1).setReachUnAvailableCard(true);
                 }
                 for (int i = 0; i < mPaymentHubData.getStoredAccounts().getUnusableAccounts().size(); i++) {
@@ -120,7 +121,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         // The limit remark is added after all cards, under the same condition as the title.
-        if (mPaymentHubData.getStoredAccounts().getUnusableAccounts().size() > 0 || mPaymentHubData.getStoredAccounts().getUsableAccounts().size() > 0) {
+        if (mPaymentHubData.getStoredAccounts() != null && (mPaymentHubData.getStoredAccounts().getUnusableAccounts().size() > 0 || mPaymentHubData.getStoredAccounts().getUsableAccounts().size() > 0)) {
             TextItemViewModel viewModel = new TextItemViewModel(i18n.getLocalizedString("payment.frmPaymentHub.storedCardLimitRemark"), 13f);
             itemsViewModel.add(viewModel);
         }
