@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.travelProfile.TravelCompanionProfile;
+import com.jallenex.mobile.R;
 import com.jallenex.mobile.viewModel.TravelCompanionItemViewModel;
 import com.ixtafen.cxmobile.databinding.SimpleViewModelBinding2;
 
@@ -66,7 +68,7 @@ public class TravelCompanionAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        SimpleViewModelBinding2 simpleViewModelBinding2 = SimpleViewModelBinding2.inflate(layoutInflater);
+        SimpleViewModelBinding2 simpleViewModelBinding2 = DataBindingUtil.inflate(layoutInflater, R.layout.item_select_travel_doc, parent, false);
         return new SelectTravelDocViewHolder(simpleViewModelBinding2);
     }
 
