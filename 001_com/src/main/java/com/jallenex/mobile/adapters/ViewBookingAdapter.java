@@ -654,6 +654,11 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void buildViewTypeList() {
         this.viewTypeList = new ArrayList<>();
+        this.passengerMapping.clear();
+        this.ticketMsgMapping.clear();
+        this.promotionMapping.clear();
+        hasTicketMessage = false;
+        firstTicketMsgPos = -1;
         //flight completion
         if (this.segmentModel.isCxKaCompletedFlight())
             this.viewTypeList.add(VIEW_TYPE_FLIGHT_COMPLETION);
