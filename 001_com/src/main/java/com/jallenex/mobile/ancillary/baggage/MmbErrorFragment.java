@@ -26,6 +26,9 @@ import com.ixtafen.cxmobile.databinding.ViewBookingBinding4;
  * Shows an error message with a retry button.
  */
 public class MmbErrorFragment extends Fragment {
+    private static final String ARG_ERROR_TITLE = "errorTitle";
+    private static final String ARG_ERROR_CONTENT = "errorContent";
+    private static final String ARG_BOOKING_TOKEN = "bookingToken";
     private Context context;
     private String errorTitle;
     private String errorContent;
@@ -87,6 +90,12 @@ public class MmbErrorFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The callbacks read this field when tapped, to build MmbHubDataProvider.
         this.context = getContext();
+        Bundle args = getArguments();
+        if (args != null) {
+            errorTitle = args.getString(ARG_ERROR_TITLE);
+            errorContent = args.getString(ARG_ERROR_CONTENT);
+            bookingToken = args.getString(ARG_BOOKING_TOKEN);
+        }
         createRetryCallback();
         ErrorViewModel errorViewModel = new ErrorViewModel(context, errorTitle, errorContent, retryButtonCallback);
         errorViewModel.setBgColorRes(R.color.defaultBackground);
@@ -101,6 +110,11 @@ public class MmbErrorFragment extends Fragment {
         instance.errorTitle = errorTitle;
         instance.errorContent = errorContent;
         instance.bookingToken = bookingToken;
+        Bundle args = new Bundle();
+        args.putString(ARG_ERROR_TITLE, errorTitle);
+        args.putString(ARG_ERROR_CONTENT, errorContent);
+        args.putString(ARG_BOOKING_TOKEN, bookingToken);
+        instance.setArguments(args);
         return instance;
     }
 }
