@@ -102,6 +102,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.joda.time.DateTime;
+import org.joda.time.Days;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -348,6 +349,10 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
          */
         mBinding.setRatingDialogViewModel(InFlowRatingHandler.INSTANCE.initRatingDialog());
         InFlowRatingHandler.INSTANCE.setEditTextOnTouch(mBinding.rating.dialogComment);
+        StaticHolder pendingRatingHolder = EventBus.getDefault().getStickyEvent(StaticHolder.class);
+        if (pendingRatingHolder != null) {
+            onShowRatingNotify(pendingRatingHolder);
+        }
 
         mBinding.layoutSegInfo.cxRemarkPanelTravelBubbleContent.setRemarkPanelEventListener(new CXRemarkPanel.RemarkPanelEventListener() {
             @Override
@@ -379,6 +384,9 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     public void onShowRatingNotify(StaticHolder holder) {
 
+        if (mBinding == null || mmbHubViewModel == null) {
+            return;
+        }
         EventBus.getDefault().removeStickyEvent(StaticHolder.class);
         mBinding.setRatingDialogViewModel(InFlowRatingHandler.INSTANCE.initRatingDialog());
         InFlowRatingHandler.INSTANCE.setFlowFinish(getContext());
@@ -638,6 +646,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 navigateToCancelCheckIn();
                 break;
             case 13:
+                isFromOcciDeeplink = false;
                 handleOlciAction(action);
                 break;
             case 14:
@@ -720,8 +729,10 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                     // Kept in a field because requestSeatSelection and startOlciCheckIn later read
                     // this response.
                     mOlciViewBookingModel = t.body();
-                    if (ErrorHandler.showErrorsIfAny(mActivity, mOlciViewBookingModel))
+                    if (ErrorHandler.showErrorsIfAny(mActivity, mOlciViewBookingModel)) {
+                        mActivity.hideProgress();
                         return;
+                    }
 
                     mOlciViewBookingModel.saveCookiesToPre(mActivity);
 
@@ -875,10 +886,10 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 departureTime = "" + transport.getTimeAndDate().getTimeOfDeparture();
                 arrivalTime = "" + transport.getTimeAndDate().getTimeOfArrival();
 
-                // The day offset compares day-of-month only. For example, departure on the 2nd and
+                // The day offset counts calendar days between the dates. For example, departure on the 2nd and
                 // arrival on the 3rd gives " +1" after the arrival time. Only a positive
                 // difference is appended.
-                int offset = new DateTime(dateOfArrival).getDayOfMonth() - new DateTime(dateOfDeparture).getDayOfMonth();
+                int offset = Days.daysBetween(new DateTime(dateOfDeparture), new DateTime(dateOfArrival)).getDays();
                 if (offset > 0) {
                     arrivalTime = arrivalTime + " +" + offset;
                 }
