@@ -155,6 +155,9 @@ public abstract class MmbErrorCallback<T> extends BaseRetrofitCallback<T> {
         // own error handling is skipped because the constructor cleared shouldHandleOnResponse, so
         // nothing is reported twice.
         super.onResponse(call, response);
+        if (context instanceof Activity && ((Activity) context).isFinishing()) {
+            return;
+        }
         Logger.t("mmbCallback").d("onResponse");
        // Called for every response, before it is classified as success or error.
        onResponseResult(response);
