@@ -39,7 +39,7 @@ object ActivityManager {
 
     fun finishTopActivity() {
         activityStack?.let {
-            var activity = it.lastElement()
+            var activity = it.lastOrNull()
             finishActivity(activity)
         }
     }
@@ -84,7 +84,7 @@ object ActivityManager {
     }
 
     fun getTopActivity(): Activity? {
-        return activityStack?.lastElement()
+        return activityStack?.lastOrNull()
     }
 
     fun appExit() {
