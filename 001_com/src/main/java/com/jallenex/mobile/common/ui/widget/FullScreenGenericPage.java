@@ -68,7 +68,7 @@ public class FullScreenGenericPage extends AppCompatActivity {
         String htmlContent;
         // A non-empty header is placed before the content, with a blank line between them.
         if (!TextUtils.isEmpty(header)) {
-            htmlContent = header + "\n\n" + content;
+            htmlContent = header + "<br><br>" + content;
             mBinding.ctvContent.setText(htmlContent);
         } else {
             htmlContent = content;
