@@ -84,10 +84,10 @@ object StringEncryptionHelper {
                     } catch (ex: Exception) {
                         KeystoreManager.getInstance(context).resetKey(context)
                         AppPreferences(context).remove(sharedPrefKey)
-                        encryptedBytes
+                        null
                     }
                 } catch (error: Throwable) {
-                    encryptedBytes
+                    null
                 }
             } else {
                 null
