@@ -1,11 +1,12 @@
 /*
- * Turns a mailto: URL into an ACTION_SENDTO intent with a plain-text type and the text after the
+ * Turns a mailto: URL into an ACTION_SENDTO intent with mailto: data and the text after the
  * scheme as the recipient extra, then starts it from the given context.
  */
 package com.jallenex.mobile.core.navigation.handler
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.jallenex.mobile.core.navigation.UrlHandler
 import com.jallenex.mobile.core.navigation.annotation.HandleUrl
 
@@ -22,8 +23,8 @@ class EmailUrlHandler: UrlHandler {
     override fun navigate(context: Context, url: String, additionalAttribute: Map<String, Any>) {
         val targetEmail = url.substring(prefix.length)
         val emailIntent = Intent(Intent.ACTION_SENDTO)
-        emailIntent.type = intentTypeTextPlain
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, targetEmail)
+        emailIntent.data = Uri.parse(prefix)
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(targetEmail))
         context.startActivity(emailIntent)
     }
 
