@@ -44,6 +44,9 @@ object AppSettingUtils {
 
         val localeList =
             appLocale.split("_".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        if (localeList.size < 2) {
+            return false
+        }
         val appPreferences = AppPreferences(context)
         // The && chain stops at the first failed write, so the locale is stored before its parts;
         // e.g. "en_HK" stores "en" and "HK".
