@@ -20,6 +20,7 @@ object RealmUtils {
             realmInstance.commitTransaction()
             realmData
         } catch (e: Exception) {
+            if (realmInstance.isInTransaction) realmInstance.cancelTransaction()
             // Any failure, including one inside the transaction, is rethrown as STORAGE_FAIL with
             // the cause kept.
             throw PersistentStorageException(
@@ -75,6 +76,7 @@ object RealmUtils {
                 }
             realmInstance.commitTransaction()
         } catch (e: Exception) {
+            if (realmInstance.isInTransaction) realmInstance.cancelTransaction()
             throw PersistentStorageException(
                 PersistentStorageException.StorageExceptionType.STORAGE_FAIL,
                 "Realm database delete data failed: " + e.message,
