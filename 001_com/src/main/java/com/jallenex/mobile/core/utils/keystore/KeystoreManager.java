@@ -140,7 +140,7 @@ public class KeystoreManager {
         try {
             Certificate certificate = keyStore.getCertificate(ALIAS);
             PublicKey publicKey = certificate.getPublicKey();
-            if (data == null && data.length == 0)
+            if (data == null || data.length == 0)
                 throw new KeystoreManagerException(KeystoreManagerException.EXCEPTION_EMPTY_TEXT);
 
             final Cipher input;
