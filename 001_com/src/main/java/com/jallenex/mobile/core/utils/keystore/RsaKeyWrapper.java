@@ -104,6 +104,7 @@ public class RsaKeyWrapper {
             // DEFAULT flag matches the encoding used in storeNewAesKey.
             return rsaDecrypt(Base64.decode(savedAesKey, Base64.DEFAULT));
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return null;
     }
