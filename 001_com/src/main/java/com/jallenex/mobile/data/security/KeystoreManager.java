@@ -154,7 +154,7 @@ public class KeystoreManager {
     public byte[] encrypt(byte[] data) throws KeystoreManagerException {
         try {
             PublicKey publicKey = keyStore.getCertificate(ALIAS).getPublicKey();
-            if (data != null || data.length != 0) {
+            if (data != null && data.length != 0) {
                 Cipher cipher;
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                     cipher = Cipher.getInstance(ALGORITHM_M, PROVIDER_M);
