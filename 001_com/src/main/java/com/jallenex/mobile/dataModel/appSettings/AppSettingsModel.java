@@ -55,7 +55,7 @@ public class AppSettingsModel {
         if(!AppUtils.isBlank(appLocale)){
             String[] parts = appLocale.split("_");
             this.language = parts[0];
-            this.country = parts[1];
+            this.country = parts.length > 1 ? parts[1] : "";
         }
     }
 
