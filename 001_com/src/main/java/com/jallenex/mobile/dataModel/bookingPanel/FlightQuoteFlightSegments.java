@@ -336,11 +336,11 @@ public class FlightQuoteFlightSegments implements Serializable {
     // Drawable resource ids for the transport type
     public int getTransitIcon() {
         // Checked in order; any type not listed, including an empty one, gets the last icon.
-        if (getAircraftType().equals("BUS")) {
+        if ("BUS".equals(getAircraftType())) {
             return 2131231343;
-        } else if (getAircraftType().equals("TRN") || getAircraftType().equals("ICE")) {
+        } else if ("TRN".equals(getAircraftType()) || "ICE".equals(getAircraftType())) {
             return 2131231428;
-        } else if (getAircraftType().equals("LCH")) {
+        } else if ("LCH".equals(getAircraftType())) {
             return 2131231363;
         } else {
             return 2131231404;
