@@ -5,6 +5,7 @@ import com.jallenex.mobile.travelCore.dataModel.PushNotificationModel;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Groups four alert lists. Elements must be Serializable for Java serialization of this model to
@@ -22,10 +23,21 @@ public class BFFTravelAlertModel extends CxBaseDataModel implements Serializable
      */
     @Override
     public boolean equals(Object obj) {
-        return travelAlerts.equals(((BFFTravelAlertModel) obj).getTravelAlerts())
-                && systemMaintenance.equals(((BFFTravelAlertModel) obj).getSystemMaintenance())
-                && news.equals(((BFFTravelAlertModel) obj).getNews())
-                && pushNotification.equals(((BFFTravelAlertModel) obj).getPushNotification());
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        return Objects.equals(travelAlerts, ((BFFTravelAlertModel) obj).getTravelAlerts())
+                && Objects.equals(systemMaintenance, ((BFFTravelAlertModel) obj).getSystemMaintenance())
+                && Objects.equals(news, ((BFFTravelAlertModel) obj).getNews())
+                && Objects.equals(pushNotification, ((BFFTravelAlertModel) obj).getPushNotification());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(travelAlerts, systemMaintenance, news, pushNotification);
     }
 
     public List<NewsModel> getNews() {
