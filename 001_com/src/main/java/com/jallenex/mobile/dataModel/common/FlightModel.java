@@ -153,9 +153,9 @@ public class FlightModel implements Serializable {
 
     public String getNoOfStopString(){
         String label;
-        // Only counts above 2 use the plural key, so 0, 1 and 2 all take the singular label. For
+        // Only counts above 1 use the plural key, so 0 and 1 take the singular label. For
         // example, 3 gives "+3 " followed by the plural label.
-        if(getNoOfStop() > 2){
+        if(getNoOfStop() > 1){
             label = LocalizationLookup.getLocalizedLabel("flightstatus.frmFlightStatusSearchResult.flightStatusStopCounts");
         }else{
             label = LocalizationLookup.getLocalizedLabel("flightstatus.frmFlightStatusSearchResult.flightStatusStopCount");
