@@ -21,6 +21,9 @@ public class MealSelectionPassengerModel implements Serializable {
             return "";
         }
         // The first item flagged as default wins. A list with no flagged item falls through to "".
+        if (this.infants.get(0).getMealList() == null) {
+            return "";
+        }
         for (MealSelectionItemModel mealSelectionItemModel : this.infants.get(0).getMealList()) {
             if (mealSelectionItemModel.isDefaultMeal()) {
                 return mealSelectionItemModel.getMealCode();
