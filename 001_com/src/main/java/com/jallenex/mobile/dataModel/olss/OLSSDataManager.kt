@@ -936,6 +936,9 @@ class OLSSDataManager private constructor() {
         for (segment in currentPax.getPassengerSegments()) {
             segment.getMainTravelDoc()?.let {
                 hasValidDoc = isAllSegmentWithTheSameDoc(firstStorableDoc, it)
+                if (!hasValidDoc) {
+                    return false
+                }
             }
         }
 
@@ -1321,7 +1324,7 @@ class OLSSDataManager private constructor() {
         val modelPassengers = mDisplayBookingModel?.segments?.firstOrNull{
             it.segmentId == newPaxSegment.segmentId
         }?.segmentPassengers
-        if (isInf == true) {
+        if (isInf == true && modelPassengers?.none { it.passengerId == newPaxSegment.passengerId } != false) {
             syncDisplayBookingModelInf(modelPassengers, newPaxSegment, isUpdateTravelDoc)
         } else {
             syncDisplayBookingModelAdult(modelPassengers, newPaxSegment, personalInfoTravelDoc, isUpdateTravelDoc)
@@ -1388,8 +1391,8 @@ class OLSSDataManager private constructor() {
             if (passengerId == paxSegment.passengerId) {
                 segmentIds.forEach { id->
                     if(id == paxSegment.segmentId){
-                        // The adult flag is inverted here, so any passenger not marked adult takes
-                        // the infant path.
+                        // The adult flag is inverted here, so any passenger not marked adult is
+                        // passed as a possible infant.
                         syncDisplayBookingModel(paxSegment, !paxSegment.isAdult, personalInfoTravelDoc, isUpdateTravelDoc)
                     }
                 }
@@ -1580,8 +1583,8 @@ class OLSSDataManager private constructor() {
             getSegmentList().forEach { mmbBookingSegments ->
                 if (mmbBookingSegments.segmentId.equals(paxSegment.segmentId)) {
                     mmbBookingSegments.segmentPassengers.forEach { passe ->
-                        passe.overlayMessage = paxSegment.overlayMessage
                         if (passe.passengerId.equals(paxSegment.passengerId)) {
+                            passe.overlayMessage = paxSegment.overlayMessage
                             passe.cprProductIdentifierDID = paxSegment.cprProductIdentifierDID
                             passe.adcMessages = paxSegment.adcMessages
                             passe.contactInfo = paxSegment.contactInfo
