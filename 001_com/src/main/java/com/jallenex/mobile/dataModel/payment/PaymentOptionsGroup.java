@@ -106,6 +106,7 @@ public class PaymentOptionsGroup implements Serializable {
         PaymentOptionsGroup paymentOptionsGroup = new PaymentOptionsGroup();
         paymentOptionsGroup.setPaymentOptions(new ArrayList<>(this.paymentOptions));
         paymentOptionsGroup.setCanSave(this.canSave);
+        paymentOptionsGroup.setUnableToSaveReason(this.unableToSaveReason);
         paymentOptionsGroup.setEnabled(this.enabled);
         paymentOptionsGroup.setName(this.name);
         paymentOptionsGroup.setSelected(this.isSelected);
