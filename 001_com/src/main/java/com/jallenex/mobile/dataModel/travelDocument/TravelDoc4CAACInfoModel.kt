@@ -102,13 +102,13 @@ class TravelDoc4CAACInfoModel : Serializable {
      * Expects mExpiryDate to hold a value; an empty one gives an empty result.
      */
     fun getTransformExpiryDate():String{
-        return transformExpiryDate(mExpiryDate.get()!!)
+        return transformExpiryDate(mExpiryDate.get() ?: "")
     }
 
     fun setExpiryDate(day: String, month: String, year: String){
-        mYearOfExpiryDate.set(day)
+        mYearOfExpiryDate.set(year)
         mMonthOfExpiryDate.set(month)
-        mDayOfExpiryDate.set(year)
+        mDayOfExpiryDate.set(day)
 
         // Builds mExpiryDate in year-month-day order, the form that transformExpiryDate splits.
         mExpiryDate.set("$year-$month-$day")
