@@ -50,12 +50,12 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
         final int childCount = parent.getChildCount();
 
         for (int i = 0; i < childCount; i++) {
-            if(shouldSkipDivider(i, childCount))
+            if(shouldSkipDivider(parent.getChildAdapterPosition(parent.getChildAt(i)), parent.getAdapter().getItemCount()))
                 continue;
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int left = child.getRight() + params.rightMargin;
-            final int right = left + mDivider.getIntrinsicHeight();
+            final int right = left + mDivider.getIntrinsicWidth();
             mDivider.setBounds(left, top, right, bottom);
             mDivider.draw(c);
         }
@@ -66,9 +66,9 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
         int right = parent.getWidth() - parent.getPaddingRight()-dividerEndPadding;
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            // i is the index among currently attached children, so "last" here means the last
-            // attached child, not the last adapter item.
-            if(shouldSkipDivider(i, childCount))
+            // The child's adapter position is checked, so "last" here means the last adapter
+            // item, not the last attached child.
+            if(shouldSkipDivider(parent.getChildAdapterPosition(parent.getChildAt(i)), parent.getAdapter().getItemCount()))
                 continue;
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
