@@ -11,6 +11,8 @@ import com.ixtafen.cxmobile.databinding.FlightInfoBinding as LayoutNdcFlightInfo
 
 class NdcFlightInfoOverlayItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var mBinding: LayoutNdcFlightInfoOverlayItemBinding? = DataBindingUtil.bind(itemView)
+    private var observedViewModel: NdcFlightInfoOverlayItemViewModel? = null
+    private var durationObserver: Observer<String>? = null
 
     /**
      * itemViewModel.lifecycleOwner must be non-null, or setupObservers throws.
@@ -24,11 +26,15 @@ class NdcFlightInfoOverlayItemViewHolder(itemView: View) : RecyclerView.ViewHold
     private fun setupObservers(itemViewModel: NdcFlightInfoOverlayItemViewModel) {
         // Each new message re-renders the duration view. LiveData drops this observer when the
         // owner is destroyed.
-        itemViewModel.displayDurationMessage.observe(itemViewModel.lifecycleOwner!!, Observer<String> { displayText ->
+        durationObserver?.let { observedViewModel?.displayDurationMessage?.removeObserver(it) }
+        val observer = Observer<String> { displayText ->
             HtmlHyperlinkHandler(mBinding?.ctvNdcFlightOverlayDuration, displayText)
                 .setChangeBoldTextFace(true)
                 .setHighlightTextTypeface(itemView.context.getString(R.string.font_bold))
                 .render()
-        })
+        }
+        durationObserver = observer
+        observedViewModel = itemViewModel
+        itemViewModel.displayDurationMessage.observe(itemViewModel.lifecycleOwner!!, observer)
     }
 }
