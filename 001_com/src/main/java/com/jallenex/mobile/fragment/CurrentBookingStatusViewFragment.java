@@ -74,9 +74,10 @@ public class CurrentBookingStatusViewFragment extends Fragment {
 
     @Subscribe
     public void onBookingsUpdateEventReceived(BookingsUpdateEvent event) {
-        // Replaces the field with a freshly loaded list, then asks the adapter to redraw.
+        // Replaces the field with a freshly loaded list, then gives the pager an adapter over it.
         displayBookings = mmbDataHelper.loadDisplayBookings();
-        mCurrentBookingStatusAdapter.notifyDataSetChanged();
+        mCurrentBookingStatusAdapter = new BookingStatusPagerAdapter(getChildFragmentManager(), displayBookings);
+        mCurrentStatusViewPager.setAdapter(mCurrentBookingStatusAdapter);
     }
 
     @Override
@@ -94,7 +95,7 @@ public class CurrentBookingStatusViewFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_current_booking_status_view, container, false);
 
         displayBookings = mmbDataHelper.loadDisplayBookings();
-        mCurrentBookingStatusAdapter = new BookingStatusPagerAdapter(getFragmentManager(), displayBookings);
+        mCurrentBookingStatusAdapter = new BookingStatusPagerAdapter(getChildFragmentManager(), displayBookings);
         mCurrentStatusViewPager = v.findViewById(R.id.current_booking_status_viewpager);
         mCurrentStatusViewPager.setIsPagerHeightFollowSelectedPage(true);
         mCurrentStatusViewPager.setAdapter(mCurrentBookingStatusAdapter);
