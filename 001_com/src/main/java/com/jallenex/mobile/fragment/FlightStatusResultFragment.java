@@ -165,6 +165,7 @@ public class FlightStatusResultFragment extends Fragment implements View.OnClick
             if (CxUtils.isEmpty(mLastUpdateTime))
                 mCardFooterView.setVisibility(View.GONE);
             else {
+                mCardFooterView.setVisibility(View.VISIBLE);
                 String lastUpdateTime = DateFormatHandler.renderUpdateTimestamp(mLastUpdateTime, "flightstatus.frmFlightStatusSearchResult.lastUpdateTimestampMsg");
                 mTvLastUpdatedTime.setText(Html.fromHtml(lastUpdateTime), TextView.BufferType.SPANNABLE);
             }
@@ -252,6 +253,8 @@ public class FlightStatusResultFragment extends Fragment implements View.OnClick
         mFlightModel = flightModel;
         mSelectDate = selectDate;
         mLastUpdateTime = lastUpdateTime;
+        mAdapter = new GenericListAdapter<>(new FlightLegAdapter(mFlightModel, mSelectDate, searchParamModel.isDeparting()));
+        mRecyclerView.setAdapter(mAdapter);
         refreshAll();
     }
 
