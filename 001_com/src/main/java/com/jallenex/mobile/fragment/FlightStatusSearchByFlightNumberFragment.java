@@ -118,10 +118,12 @@ public class FlightStatusSearchByFlightNumberFragment extends FlightStatusSearch
      * callers must keep it.
      */
     public static FlightStatusSearchByFlightNumberFragment getInstance() {
-        if (instance == null || instance.get() == null) {
-            instance = new WeakReference(new FlightStatusSearchByFlightNumberFragment());
+        FlightStatusSearchByFlightNumberFragment fragment = instance == null ? null : instance.get();
+        if (fragment == null) {
+            fragment = new FlightStatusSearchByFlightNumberFragment();
+            instance = new WeakReference<>(fragment);
         }
-        return instance.get();
+        return fragment;
     }
 
     /**
@@ -169,6 +171,9 @@ public class FlightStatusSearchByFlightNumberFragment extends FlightStatusSearch
 
             @Override
             public void onSuccess(Response<SearchFlightModel> response) {
+                if (isDestroy || isCancel) {
+                    return;
+                }
                 SearchFlightModel searchFlightModel = response.body();
                 // Uses the activity's current departing/arriving choice and the number captured in
                 // searchFlight, not the live text field.
@@ -211,12 +216,12 @@ public class FlightStatusSearchByFlightNumberFragment extends FlightStatusSearch
         new HtmlHyperlinkHandler(ctvDescription, LocalizedStrings.getString("flightstatus.frmFlightStatusSearch.notesDetails")).apply();
 
         setupDateSpinner();
-        // The field guard means the watcher is created and attached only the first time initView
-        // runs for this fragment instance.
+        // The field guard means the watcher is created only the first time initView runs for this
+        // fragment instance; it is attached to each newly created input field.
         if (watcher == null) {
         	watcher = createTextWatcher();
-        	cetFlightNo.addTextChangedListener(watcher);
         }
+        cetFlightNo.addTextChangedListener(watcher);
     }
 
     @Override
@@ -229,6 +234,7 @@ public class FlightStatusSearchByFlightNumberFragment extends FlightStatusSearch
         }
         mDialog = null;
         mBinding = null;
+        isDestroy = true;
     }
 
     private void onCancelRequest(DialogInterface dialog) {
