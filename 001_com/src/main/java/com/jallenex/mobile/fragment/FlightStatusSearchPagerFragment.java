@@ -87,7 +87,7 @@ public class FlightStatusSearchPagerFragment extends Fragment implements Network
      * views. The listener is attached first, so restoring a different page runs onPageSelected.
      */
     private void setupViewPager(){
-        adapter = new FlightSearchPagerAdapter(getFragmentManager());
+        adapter = new FlightSearchPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(pageChangeListener);
         tabLayout.setupWithViewPager(viewPager);
