@@ -163,6 +163,7 @@ public class FlightSummaryCardFragment extends Fragment implements View.OnClickL
                 mCardFooterView.setVisibility(View.GONE);
                 return;
             }
+            mCardFooterView.setVisibility(View.VISIBLE);
 
             String lastUpdateTimeFormatted = DateFormatHandler.renderUpdateTimestamp(mLastUpdateTime, "flightstatus.frmFlightStatusSearchResult.lastUpdateTimestampMsg");
             // The formatted message is HTML; Html.fromHtml turns its tags into spans, which the
@@ -237,6 +238,9 @@ public class FlightSummaryCardFragment extends Fragment implements View.OnClickL
         mFlightModel = flightModel;
         mSelectDate = selectDate;
         mLastUpdateTime = lastUpdateTime;
+        removeFooterView();
+        mAdapter = new HeaderFooterAdapter<>(new FlightCardAdapter(mFlightModel, mSelectDate, searchParamModel.isDeparting()));
+        mRecyclerView.setAdapter(mAdapter);
         initData();
     }
 
