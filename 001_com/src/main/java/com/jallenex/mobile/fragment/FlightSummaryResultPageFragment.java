@@ -71,6 +71,7 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements C
     private RecyclerView mRecyclerView;
     private TextView mTvEmptyView, mTvLastUpdatedTime;
     private FlightSummaryHeaderBinding mLayoutFlightSummaryHeaderBinding;
+    private View mHeaderView;
     private GenericListAdapter<FlightListAdapter> mAdapter;
     private SearchFlightModel mSearchFlightModel;
     private SearchFlightStatusParamModel searchParamModel;
@@ -133,7 +134,8 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements C
 
     public final void initHeader() {
         inflateHeaderBinding();
-        mAdapter.addHeaderView(mLayoutFlightSummaryHeaderBinding.getRoot());
+        mHeaderView = mLayoutFlightSummaryHeaderBinding.getRoot();
+        mAdapter.addHeaderView(mHeaderView);
     }
 
     public final void inflateHeaderBinding() {
@@ -218,6 +220,8 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements C
         // The header is set only when the adapter has none.
         if (mAdapter.getHeaderCount() == 0) {
             initHeader();
+        } else if (mLayoutFlightSummaryHeaderBinding == null) {
+            mLayoutFlightSummaryHeaderBinding = DataBindingUtil.getBinding(mHeaderView);
         }
 
         FlightRouteViewModel routeInfo = null;
