@@ -88,7 +88,7 @@ public class MealSelectionSegmentFragment extends BaseFragment {
     }
 
     public void refreshMealAdapter() {
-        if (isVisibleToUser && isViewInitiated) {
+        if (isVisibleToUser && isViewInitiated && mealListAdapter != null) {
             mealListAdapter.applySelectedMeals();
         }
     }
