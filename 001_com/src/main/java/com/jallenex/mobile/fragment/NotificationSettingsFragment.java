@@ -260,12 +260,14 @@ public class NotificationSettingsFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
+                    if (getActivity() == null) return;
                     ((SettingsNotificationActivity) getActivity()).hideLoading();
                     showRetryDialog(SubscriptionAction.UNSUBSCRIBE.ordinal());
                 }
 
                 @Override
                 public void handleResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (getActivity() == null) return;
                     try {
                         ((SettingsNotificationActivity) getActivity()).hideLoading();
                         if (response.isSuccessful()) {
