@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationManagerCompat;
@@ -101,6 +102,8 @@ public class NotificationStatusFragment extends TLBaseFragment {
      * the intent extra stays set across resumes.
      */
     private boolean hasShownMarketingToast = false;
+    private final ViewTreeObserver.OnWindowFocusChangeListener mWindowFocusListener =
+            this::onWindowFocusChanged;
 
     @Override
     public TrackingInfo L() {
@@ -149,6 +152,10 @@ public class NotificationStatusFragment extends TLBaseFragment {
 
     @Override
     public void onDestroyView() {
+        // The view is already out of its window here, so its own observer is no longer the
+        // window's; the decor view still reaches the observer that holds the listener.
+        requireActivity().getWindow().getDecorView().getViewTreeObserver()
+                .removeOnWindowFocusChangeListener(mWindowFocusListener);
         super.onDestroyView();
         // Cleared so the destroyed view hierarchy is not kept; bindClickListeners returns early
         // when it is null.
@@ -278,7 +285,7 @@ public class NotificationStatusFragment extends TLBaseFragment {
                 mSubscriptionStatus);
         mBinding.setViewModel(mViewModel);
         bindClickListeners();
-        // A new focus listener is added each time the view is created.
+        // The focus listener is added each time the view is created and removed in onDestroyView.
         registerWindowFocusListener();
     }
 
@@ -395,7 +402,7 @@ public class NotificationStatusFragment extends TLBaseFragment {
         // The listener fires on every focus change of the window that hosts this view, not only
         // for this fragment.
         requireView().getViewTreeObserver()
-                .addOnWindowFocusChangeListener(this::onWindowFocusChanged);
+                .addOnWindowFocusChangeListener(mWindowFocusListener);
     }
 
     /**
