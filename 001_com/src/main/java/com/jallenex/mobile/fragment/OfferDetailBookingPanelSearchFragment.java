@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class OfferDetailBookingPanelSearchFragment extends BookingFormFragment {
     public static final String TAG = OfferDetailBookingPanelSearchFragment.class.getName();
     private BookFlightFormBinding mBinding;
+    private Observable.OnPropertyChangedCallback loadingCallback;
     /**
      * Request codes matched in onActivityResult.
      */
@@ -235,15 +236,18 @@ public class OfferDetailBookingPanelSearchFragment extends BookingFormFragment {
         setupViews();
 
         // If the offer is still loading, setup waits for the loading flag to change. The callback
-        // is never removed, so it runs on every later change of the flag.
+        // is removed after its first run or when the view is destroyed.
         if (((OfferDetailViewModel) activityViewModel).isLoadingPromotionOfferItem.get()) {
-            ((OfferDetailViewModel) activityViewModel).isLoadingPromotionOfferItem.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            loadingCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
+                    sender.removeOnPropertyChangedCallback(this);
+                    loadingCallback = null;
                     bindViewsForInfants();
                     restoreSpinnerPositions();
                 }
-            });
+            };
+            ((OfferDetailViewModel) activityViewModel).isLoadingPromotionOfferItem.addOnPropertyChangedCallback(loadingCallback);
         } else {
             updateInfantsState();
             restoreSpinnerPositions();
@@ -280,5 +284,14 @@ public class OfferDetailBookingPanelSearchFragment extends BookingFormFragment {
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (loadingCallback != null) {
+            ((OfferDetailViewModel) activityViewModel).isLoadingPromotionOfferItem.removeOnPropertyChangedCallback(loadingCallback);
+            loadingCallback = null;
+        }
+        super.onDestroyView();
     }
 }
