@@ -132,8 +132,9 @@ public class OlciConfirmationFragment extends TLBaseFragment {
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        // The adapter field is kept, so results pushed after this still go to the old adapter
+        // The adapter field is cleared, so results pushed after this are cached
         // until onCreateView builds a new one.
+        adapter = null;
         mBinding = null;
     }
 }
