@@ -661,6 +661,9 @@ public class OlciPassengerSelectionJourneyFragment extends TLBaseFragment implem
         // The listener needs an effectively final copy, because deepLink is reassigned in the
         // loop.
         String finalDeepLink = deepLink;
+        if (mBinding == null) {
+            return;
+        }
         new DialogBuilder.Builder(context, mBinding.getRoot(),
                 mActivity)
                 .setTitle(dialogTitle)
