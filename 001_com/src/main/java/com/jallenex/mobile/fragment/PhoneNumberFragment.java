@@ -251,6 +251,9 @@ public class PhoneNumberFragment extends Fragment {
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Logger.t(TAG).e(t.getLocalizedMessage());
                     Logger.e("onRequestFail");
+                    if (getActivity() == null) {
+                        return;
+                    }
                     ((SettingsNotificationActivity) getActivity()).hideLoading();
                     // A failed call shows the system-error dialog, whose retry reads the fields
                     // again.
@@ -260,6 +263,9 @@ public class PhoneNumberFragment extends Fragment {
                 @Override
                 public void handleResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     Logger.e("onRequestSuccess");
+                    if (getActivity() == null) {
+                        return;
+                    }
                     ((SettingsNotificationActivity) getActivity()).hideLoading();
                     try {
                         if (response.isSuccessful()) {
