@@ -341,12 +341,14 @@ public class VerificationFragment extends BaseFragment {
         SessionAwareCallback callback = new SessionAwareCallback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (mParentActivity == null) return;
                 mParentActivity.hideLoading();
                 showRetryDialog(ApiCall.SUBSCRIBE.ordinal(), false);
             }
 
             @Override
             public void handleResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (mParentActivity == null) return;
                 mParentActivity.hideLoading();
                 try {
                     // In this branch the body is only logged, and the fragment stays on this
@@ -386,6 +388,7 @@ public class VerificationFragment extends BaseFragment {
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Logger.t(TAG).e(t.getLocalizedMessage());
                     Logger.e("onRequestFail");
+                    if (mParentActivity == null) return;
                     mParentActivity.hideLoading();
                     showRetryDialog(ApiCall.VERIFICATION.ordinal(), false);
                 }
@@ -393,6 +396,7 @@ public class VerificationFragment extends BaseFragment {
                 @Override
                 public void handleResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     Logger.e("onRequestSuccess");
+                    if (mParentActivity == null) return;
                     mParentActivity.hideLoading();
                     try {
                         if (response.isSuccessful()) {
