@@ -45,7 +45,13 @@ class WebViewFragment : BaseFragment() {
                 view: WebView,
                 url: String,
             ): Boolean {
-                return false
+                val target = Uri.parse(url)
+                val origin = Uri.parse(Html.fromHtml(webViewUrl).toString())
+                if (target.scheme.equals(origin.scheme, true) && target.host.equals(origin.host, true) && target.port == origin.port) {
+                    return false
+                }
+                HtmlHyperlinkHandler().openInBrowser(view.context, url)
+                return true
             }
         }
         feedbackWebView.webView.settings.useWideViewPort = true
