@@ -86,7 +86,7 @@ public class CheckInCountdownHandler {
                 if (departDate != null) {
                     departureTime = departDate.getTime();
                     int hours = CxUtils.msToHours(departureTime - earliestCheckInTime, false);
-                    checkInDuration = CxUtils.roundMonthsToYear(String.valueOf(hours)); // displayed string for total check-in duration
+                    checkInDuration = String.valueOf(hours); // displayed string for total check-in duration
                 }
             } else {
                 Logger.t(TAG).e("Error while getMessageFromRule() : no timezone for airport code" + segmentModel.getTransport().getOdPair().getDepartingCodePort());
