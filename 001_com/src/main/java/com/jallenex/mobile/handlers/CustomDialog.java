@@ -481,6 +481,16 @@ public class CustomDialog {
 
         public PopupDialog setFocusable(boolean focuable) {
             mPopupWindow.setFocusable(focuable);
+            // A focused popup can be dismissed by the back key, which runs none of the button
+            // handlers, so fullscreen is left on any dismissal.
+            if (focuable) {
+                mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        StatusBarUtils.exitFullscreen(activity);
+                    }
+                });
+            }
             return this;
         }
 
@@ -518,9 +528,9 @@ public class CustomDialog {
 
         public PopupDialog setCloseVisible(boolean visible) {
             if (visible) {
-                mPopUpBinding.ivClose.setVisibility(View.GONE);
-            } else {
                 mPopUpBinding.ivClose.setVisibility(View.VISIBLE);
+            } else {
+                mPopUpBinding.ivClose.setVisibility(View.GONE);
             }
             return this;
         }
