@@ -170,7 +170,7 @@ public class DateFormatHandler {
         if (dayOfWeekPatternStr.length() <= 3 && dayOfMonthPatternStr.length() != 0) {
             weekDayStr = findSelectorLabel("common.shortWeekdaySelector", weekDayStr);
         }
-        else if (monthPatternStr.length() > 3) {
+        else if (dayOfWeekPatternStr.length() > 3) {
             weekDayStr = findSelectorLabel("common.fullWeekdaySelector", weekDayStr);
         }
 
@@ -330,7 +330,7 @@ public class DateFormatHandler {
         if (dayOfWeekPatternStr.length() <= 3 && dayOfMonthPatternStr.length() != 0) {
             weekDayStr = findSelectorLabel("common.shortWeekdaySelector", weekDayStr);
         }
-        else if (monthPatternStr.length() > 3) {
+        else if (dayOfWeekPatternStr.length() > 3) {
             weekDayStr = findSelectorLabel("common.fullWeekdaySelector", weekDayStr);
         }
 
@@ -485,7 +485,7 @@ public class DateFormatHandler {
             // The localized label is the date pattern itself. It is printed in the device's locale
             // and default zone.
             SimpleDateFormat sdf = new SimpleDateFormat(templateStr, Locale.getDefault());
-            String formattedDate = sdf.format(d);
+            String formattedDate = d != null ? sdf.format(d) : "";
             ago = formattedDate;
         }
         return ago;
