@@ -125,7 +125,8 @@ public class ErrorHandler {
 
             // Type "S" goes to the stop page before errorCode suppression and special handling.
             if (error.getType() != null && error.getType().equals(ERROR_TYPE_S)) {
-                startErrorStopPage(context, error.getMessage().get("title"), error.getMessage().get("value"), error.getType());
+                Map<String, String> stopMessage = error.getMessage();
+                startErrorStopPage(context, stopMessage != null ? stopMessage.get("title") : null, stopMessage != null ? stopMessage.get("value") : null, error.getType());
                 return;
             }
 
@@ -135,7 +136,7 @@ public class ErrorHandler {
 
             // A match returns without any UI, which leaves this error to the caller.
             if (errorCode != null) {
-                if (error.getCode().equals(errorCode)) {
+                if (errorCode.equals(error.getCode())) {
                     return;
                 }
             }
@@ -283,8 +284,10 @@ public class ErrorHandler {
                 model = new RetrofitErrorModel();
             }
 
-            title = model.getErrors().get(0).getTitle();
-            message = model.getErrors().get(0).getMessage();
+            List<RetrofitErrorModel.ErrorModel> errors = model.getErrors();
+            boolean hasErrors = errors != null && !errors.isEmpty();
+            title = hasErrors ? errors.get(0).getTitle() : null;
+            message = hasErrors ? errors.get(0).getMessage() : null;
         }
 
         if (TextUtils.isEmpty(title)) {
@@ -326,7 +329,7 @@ public class ErrorHandler {
 
         // Replacement is literal and case-sensitive: {{uuid}} gets the short UUID and lower-case
         // {{errorcode}} gets the first error code, or "" when there is none.
-        String errorCode = model.getFirstErrorCode();
+        String errorCode = model.getErrors() != null ? model.getFirstErrorCode() : null;
         if (TextUtils.isEmpty(errorCode)) {
             errorCode = "";
         }
@@ -337,7 +340,7 @@ public class ErrorHandler {
             case "P":
                 CustomDialog.DialogBuilder builder = new CustomDialog(ctx).newBuilder().setTitle(title)
                         .setContent(message)
-                        .setPositiveStr(model.getErrors().get(0).getPositiveTitle())
+                        .setPositiveStr(model.isErrorsEmpty() ? null : model.getErrors().get(0).getPositiveTitle())
                         .setCancelable(true);
                 if (mCallback != null) {
                     builder.setErrorCallback(mCallback);
@@ -384,7 +387,7 @@ public class ErrorHandler {
                 String pattern = sb.toString();
 
                 // Keep the part before the first "-"
-                pattern = pattern.substring(0, pattern.indexOf("-"));
+                pattern = pattern.indexOf("-") >= 0 ? pattern.substring(0, pattern.indexOf("-")) : pattern;
 
                 // Store the extracted code on the error
                 error.setCode(pattern);
@@ -435,7 +438,7 @@ public class ErrorHandler {
                 errMsg = errorMessageTable.get("value") != null ? errorMessageTable.get("value") : "";
             }
         }
-        switch (error.getCode()) {
+        switch (error.getCode() != null ? error.getCode() : "") {
             // This code ignores the error's own texts and uses fixed localized labels.
             case "E13Z00100":
                 showErrorAndNavigate(context,
