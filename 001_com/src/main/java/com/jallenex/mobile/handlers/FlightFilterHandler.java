@@ -136,7 +136,7 @@ public class FlightFilterHandler {
             public void onDismiss() {
                 WindowManager.LayoutParams params = ((Activity) context).getWindow().getAttributes();
                 params.alpha = 1.0f;
-                parentActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                parentActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 parentActivity.getWindow().setAttributes(params);
                 // After dismiss, the filter icon and the flight list are refreshed so choices made
                 // in the popup show up.
@@ -463,7 +463,8 @@ public class FlightFilterHandler {
             for (int j = i + 1; j < flightQuoteList.size(); j++) {
                 switch (sortType) {
                     case "depart_soonest":
-                        swap = !departsLater(flightQuoteList.get(i), flightQuoteList.get(j)) && flightQuoteList.get(i).getTotalDuration() > flightQuoteList.get(j).getTotalDuration();
+                        swap = departsLater(flightQuoteList.get(j), flightQuoteList.get(i))
+                                || (!departsLater(flightQuoteList.get(i), flightQuoteList.get(j)) && flightQuoteList.get(i).getTotalDuration() > flightQuoteList.get(j).getTotalDuration());
                         break;
                     case "arrive_soonest":
                         // Swaps whenever j does not arrive strictly later than i, so equal arrival
