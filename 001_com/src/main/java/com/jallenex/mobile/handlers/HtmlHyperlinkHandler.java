@@ -180,8 +180,8 @@ public class HtmlHyperlinkHandler {
             // leaves just the address.
             String addressUrl = url.substring(EMAIL_PREFIX.length());
             Intent intentEmail = new Intent(Intent.ACTION_SENDTO);
-            intentEmail.setType("text/plain");
-            intentEmail.putExtra(Intent.EXTRA_EMAIL, addressUrl);
+            intentEmail.setData(Uri.parse(EMAIL_PREFIX));
+            intentEmail.putExtra(Intent.EXTRA_EMAIL, new String[]{addressUrl});
             ctx.startActivity(intentEmail);
             return true;
         }
@@ -391,7 +391,7 @@ public class HtmlHyperlinkHandler {
                 if (isForWebview && !originalUrl.toLowerCase().startsWith("http://") && !originalUrl.toLowerCase().startsWith("https://")) {
                     url = String.format("%s%s", "http://www.local.org/", originalUrl);
                     // And replace the original htmlText ( url ) to new url
-                    processedHtmlText = htmlText.replace(originalUrl, url);
+                    processedHtmlText = processedHtmlText.replaceAll("(href\\s*=\\s*[\"']\\s*)" + Pattern.quote(originalUrl) + "(\\s*[\"'])", "$1" + Matcher.quoteReplacement(url) + "$2");
                 }
                 // The map is keyed by url, so two anchors with the same href keep only the last
                 // model. When one anchor matches several times, the span is rebuilt each time and
@@ -477,7 +477,9 @@ public class HtmlHyperlinkHandler {
             // The name keeps its original case because class lookup is case-sensitive. Only the
             // prefix test is case-insensitive.
             Class<? extends Activity> mActivityClazz = resolveActivityClass(openWithOption);
-            ActivityUtils.startActivity(ctx, mActivityClazz, new Intent(ctx, mActivityClazz));
+            if (mActivityClazz != null) {
+                ActivityUtils.startActivity(ctx, mActivityClazz, new Intent(ctx, mActivityClazz));
+            }
         } else if (openWithOption.toLowerCase().startsWith(POP_UP_PREFIX)) {
             String labelKey = openWithOption.substring(POP_UP_PREFIX.length());
             // An empty key, or a key with no label, falls back to the generic message.
@@ -498,8 +500,8 @@ public class HtmlHyperlinkHandler {
         } else if (openWithOption.toLowerCase(Locale.ROOT).startsWith(EMAIL_PREFIX)) {
             String addressUrl = openWithOption.substring(EMAIL_PREFIX.length());
             Intent intentEmail = new Intent(Intent.ACTION_SENDTO);
-            intentEmail.setType("text/plain");
-            intentEmail.putExtra(Intent.EXTRA_EMAIL, addressUrl);
+            intentEmail.setData(Uri.parse(EMAIL_PREFIX));
+            intentEmail.putExtra(Intent.EXTRA_EMAIL, new String[]{addressUrl});
             ctx.startActivity(intentEmail);
         } else {
             // Here the data-mobile-use value itself is used as the url for the web view and the
