@@ -99,6 +99,10 @@ public class IfePubHandler {
             DbMmbBookingModel booking = dataProvider.getBookingByCompoundKey(ifePubModel.getCompoundKey());
             DbBookingSegment segment = dataProvider.getBookingSegment(ifePubModel.getSegmentId());
             DbBookingSegmentPassenger passenger = dataProvider.getSegmentPassenger(ifePubModel.getPassengerId());
+            if (booking == null || passenger == null) {
+                Logger.d(TAG, "booking or passenger not found");
+                return;
+            }
 
             PressReaderTokenRequest request = new PressReaderTokenRequest(context, segment.getTransportInfo().getFlightDateTime(),
                     passenger.getFamilyName(), passenger.getGivenName(), passenger.getTitle(), booking.getBookingReference(), deepLinkUrl);
