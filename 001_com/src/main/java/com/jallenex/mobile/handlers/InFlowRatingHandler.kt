@@ -71,7 +71,17 @@ object InFlowRatingHandler {
 
     private fun checkAEMEnabledFlag() = ratingDialogEnabled
 
-    private fun checkAppVersion(): Boolean = "10.2.0".compareTo(showDialogMinVersion) >= 0
+    private fun checkAppVersion(): Boolean = compareVersions("10.2.0", showDialogMinVersion) >= 0
+
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val y = b.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
 
     fun initRatingDialog(): RatingDialogViewModel {
         // Callers holding the previous model keep that old instance.
