@@ -261,7 +261,7 @@ public class LoginHandler {
 
             @Override
             public void onResponse(Call<AccountDetailModel> call, Response<AccountDetailModel> response) {
-                if (call.isExecuted() && response.isSuccessful()) {
+                if (call.isExecuted() && response.isSuccessful() && response.body() != null) {
                     AccountDetailModel accountDetailModel = response.body();
                     if (accountDetailModel != null) {
                         CobrandCardData.INSTANCE.setRuMember(accountDetailModel.isRuMember());
@@ -540,7 +540,7 @@ public class LoginHandler {
 
             @Override
             public void onResponse(Call<AccountDetailModel> call, Response<AccountDetailModel> response) {
-                if (call.isExecuted() && response.isSuccessful()) {
+                if (call.isExecuted() && response.isSuccessful() && response.body() != null) {
                     AccountDetailModel accountDetailModel = response.body();
 
                     if (accountDetailModel != null) {
@@ -584,7 +584,8 @@ public class LoginHandler {
                         }
                     });
                 } else {
-                    Logger.w("member account detail error: " + RetrofitErrorParser.parseErrors(response));
+                    // A successful response has no error body to parse, only an empty one.
+                    Logger.w("member account detail error: " + (response.isSuccessful() ? "empty body" : RetrofitErrorParser.parseErrors(response)));
                     handleLoginFailure(activity, isReLogin, preAuth, new Exception(String.valueOf(response.code()), new Throwable(response.toString())));
                 }
             }
