@@ -202,8 +202,8 @@ public class MealAndSeatHandler {
                                         // reloading.
                                         initDeferreds();
                                         watchDeferreds();
-                                        loadMealAndSeats(false);
                                         isRetry = true;
+                                        loadMealAndSeats(false);
                                     }
 
                                 });
@@ -348,12 +348,11 @@ public class MealAndSeatHandler {
             @Override
             public void onFailure(Throwable t) {
 
-                // Unlike the seat callback, this tracks the failure directly and leaves
-                // requestErrorCode and requestErrorMsg unchanged.
+                // Like the seat callback, this stores the failure for the combined watcher to
+                // track.
                 if (mealDeferred.isPending()) {
-                    TealiumTracker.trackViewBookingCTAError("MEAL-AND-SEAT",
-                            "Technical error",
-                            t.getMessage());
+                    requestErrorCode = "Technical error";
+                    requestErrorMsg = t.getMessage();
                     mealDeferred.reject("meal reject");
                 }
             }
