@@ -252,7 +252,17 @@ public class MmbOlciLoader {
                     LoginSessionHelper.validateSession(context, new MmbRefreshCallback(MmbOlciLoader.this));
                 } else {
                     if (olciDeferred.isRejected()) {
-                        mmbDeferred.promise().done(new BookingDoneCallback(MmbOlciLoader.this));
+                        // Through the manager, as the combined wait, so the callbacks run after the MMB
+                        // callback has read the error model (and set isTokenTimeout).
+                        overallDeferredManager.when(mmbDeferred.promise()).done(new BookingDoneCallback(MmbOlciLoader.this)).fail(new FailCallback<Object>() {
+                            @Override
+                            public void onFail(Object mmbRejection) {
+                                // an expired token on the later MMB call revalidates the session before reloading
+                                if (isTokenTimeout) {
+                                    LoginSessionHelper.validateSession(context, new MmbRefreshCallback(MmbOlciLoader.this));
+                                }
+                            }
+                        });
                     }
                 }
             }
@@ -260,10 +270,16 @@ public class MmbOlciLoader {
             @Override
             public void onAlways(Promise.State state, MultipleResults resolved, OneReject rejected) {
                 // Runs once when the combined promise settles, resolved or rejected. With OLCI
-                // skipped, that happens at the OLCI rejection, which can come before MMB finishes.
-                if (loadingDialog != null && loadingDialog.isShowing()) {
-                    loadingDialog.dismiss();
-                }
+                // skipped, that happens at the OLCI rejection, which can come before MMB finishes,
+                // so the dialog is dismissed only once MMB has settled as well.
+                mmbDeferred.promise().always(new AlwaysCallback<Object, Object>() {
+                    @Override
+                    public void onAlways(Promise.State mmbState, Object mmbResolved, Object mmbRejected) {
+                        if (loadingDialog != null && loadingDialog.isShowing()) {
+                            loadingDialog.dismiss();
+                        }
+                    }
+                });
             }
         });
     }
