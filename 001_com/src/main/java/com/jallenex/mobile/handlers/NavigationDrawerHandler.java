@@ -81,6 +81,7 @@ public class NavigationDrawerHandler implements View.OnClickListener, CommonActi
         mDrawerLayout = drawerLayout;
         viewModel = new ModuleNavPanelViewModel(mActivity);
         mBinding = binding;
+        mBinding.setNavigation(viewModel);
         setupMenuListeners();
     }
 
