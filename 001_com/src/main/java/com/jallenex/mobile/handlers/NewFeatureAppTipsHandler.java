@@ -161,7 +161,7 @@ public class NewFeatureAppTipsHandler implements Serializable {
      * @return -1代表str1大,0代表一样,1代表str2大
      */
     public int compareMinorVersionNames(String str1, String str2) {
-        // Only the first two dot-separated parts are compared, parsed together as one double. A
+        // Only the first two dot-separated parts are compared, each parsed as an integer. A
         // string with fewer than two parts counts as "0.0", and a non-numeric part throws
         // NumberFormatException. For example, "10.3.1" against "10.2.0" compares 10.3 with 10.2
         // and returns -1.
@@ -183,12 +183,16 @@ public class NewFeatureAppTipsHandler implements Serializable {
             s2.append("0.0");
         }
 
-        double s1Double = Double.parseDouble(s1.toString());
-        double s2Double = Double.parseDouble(s2.toString());
+        String[] p1 = s1.toString().split("\\.");
+        String[] p2 = s2.toString().split("\\.");
+        int cmp = Integer.compare(Integer.parseInt(p1[0]), Integer.parseInt(p2[0]));
+        if (cmp == 0) {
+            cmp = Integer.compare(Integer.parseInt(p1[1]), Integer.parseInt(p2[1]));
+        }
 
-        if (s1Double > s2Double) {
+        if (cmp > 0) {
             result = -1;
-        } else if (s1Double < s2Double) {
+        } else if (cmp < 0) {
             result = 1;
         } else {
             result = 0;
