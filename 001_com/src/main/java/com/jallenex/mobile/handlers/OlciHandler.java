@@ -36,6 +36,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -67,7 +68,7 @@ public class OlciHandler {
         }
         // For example, defaultSortIndex 0 gives "P1" and 2 gives "P3". This is the same label
         // format that buildPassengerIndexMap stores.
-        return String.format("%s%d", "P", (defaultSortIndex + 1));
+        return String.format(Locale.US, "%s%d", "P", (defaultSortIndex + 1));
     }
 
     public static void storeJourneyId(Context context, String journeyId) {
@@ -126,7 +127,10 @@ public class OlciHandler {
     public static int getSortIndex(Context context, String uniqueCustomerId) {
         final Map<String, PassengerIndexModel> olciPassengerIndexMap = AppPreferences.getOlciPassengerIndexMap(context);
         if (olciPassengerIndexMap != null) {
-            return olciPassengerIndexMap.get(uniqueCustomerId).getSortIndex();
+            final PassengerIndexModel passengerIndexModel = olciPassengerIndexMap.get(uniqueCustomerId);
+            if (passengerIndexModel != null) {
+                return passengerIndexModel.getSortIndex();
+            }
         }
         return 0;
     }
