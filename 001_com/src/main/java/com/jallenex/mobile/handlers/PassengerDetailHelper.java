@@ -507,7 +507,8 @@ public class PassengerDetailHelper {
      */
     public PassengerDetailPreFillModel buildPreFillModel(boolean isMember, boolean isSameName) {
         MemberDetails memberDetails = new MemberDetails();
-        if (AppPreferences.getTravelProfile(CXMobileApplication.getContext()) != null) {
+        if (AppPreferences.getTravelProfile(CXMobileApplication.getContext()) != null
+                && AppPreferences.getTravelProfile(CXMobileApplication.getContext()).getMemberDetails() != null) {
             memberDetails = AppPreferences.getTravelProfile(CXMobileApplication.getContext()).getMemberDetails();
         }
         PassengerDetailPreFillModel prefillModel = new PassengerDetailPreFillModel();
