@@ -117,6 +117,8 @@ public class StoredCardHandler {
                             }
                         }
                     });
+        } else {
+            hideLoading();
         }
     }
 
