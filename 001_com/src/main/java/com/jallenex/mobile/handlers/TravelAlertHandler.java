@@ -362,6 +362,10 @@ public class TravelAlertHandler {
                 // No stored row has this id, locale and timestamp, so it counts as a message the
                 // user has not seen.
                 if(dbModel == null) {
+                    realm.where(DbTravelAlertModel.class)
+                            .a("id", travelAlertModel.getId())
+                            .a("locale", locale)
+                            .c().a();
                     DbTravelAlertModel insertModel = new DbTravelAlertModel();
                     insertModel.setId(travelAlertModel.getId());
                     insertModel.setAlertLevel(travelAlertModel.getAlertLevel());
@@ -536,6 +540,10 @@ public class TravelAlertHandler {
                         .d();
 
                 if(dbModel == null) {
+                    realm.where(DBSystemMaintenance.class)
+                            .a("id", systemMaintenanceModel.getId())
+                            .a("locale", locale)
+                            .c().a();
                     DBSystemMaintenance insertModel = new DBSystemMaintenance();
                     insertModel.setTitle(systemMaintenanceModel.getTitle());
                     insertModel.setTimeZone(systemMaintenanceModel.getTimeZone());
