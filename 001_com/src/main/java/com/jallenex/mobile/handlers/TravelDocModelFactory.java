@@ -1446,10 +1446,9 @@ public class TravelDocModelFactory {
                     }
                     break;
                 case 7:
-                    // The label for the issuing country is looked up in the nationality selector,
-                    // not the country selector.
+                    // The label for the issuing country is looked up in the country selector.
                     if (travelCompanionProfile != null && !TextUtils.isEmpty(travelCompanionProfile.getCountryOfIssuanceCode())) {
-                        String companionProfileCountryOfIssueCode = LocalizationLookup.getSelectorLabel("olci.frmOlciTravelDoc.nationality", travelCompanionProfile.getCountryOfIssuanceCode().trim()) + " (" + travelCompanionProfile.getCountryOfIssuanceCode() + ")";
+                        String companionProfileCountryOfIssueCode = LocalizationLookup.getSelectorLabel("olci.frmOlciTravelDoc.country", travelCompanionProfile.getCountryOfIssuanceCode().trim()) + " (" + travelCompanionProfile.getCountryOfIssuanceCode() + ")";
                         item.setApiValue(travelCompanionProfile.getCountryOfIssuanceCode().trim());
                         if (!TextUtils.isEmpty(companionProfileCountryOfIssueCode)) {
                             item.uiValue.set(companionProfileCountryOfIssueCode);
