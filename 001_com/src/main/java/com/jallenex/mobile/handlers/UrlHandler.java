@@ -63,7 +63,7 @@ public class UrlHandler implements com.jallenex.mobile.core.navigation.UrlHandle
     }
 
     private boolean handleTelUrl(final Context context, final String url) {
-        if (!CxUtils.isEmpty(url) && url.toLowerCase().contains(PHONE_NUMBER_PREFIX)) {
+        if (!CxUtils.isEmpty(url) && url.toLowerCase().startsWith(PHONE_NUMBER_PREFIX)) {
             String number = url.substring(PHONE_NUMBER_PREFIX.length());
             Intent intent = new Intent(Intent.ACTION_DIAL);
             // The number is re-encoded so that characters such as '#' survive Uri.parse.
@@ -78,8 +78,8 @@ public class UrlHandler implements com.jallenex.mobile.core.navigation.UrlHandle
         if (!CxUtils.isEmpty(url) && url.toLowerCase(Locale.ROOT).contains(EMAIL_PREFIX)) {
             String email = url.substring(EMAIL_PREFIX.length());
             Intent intent = new Intent(Intent.ACTION_SENDTO);
-            intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_EMAIL, email);
+            intent.setData(Uri.parse(EMAIL_PREFIX));
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
             context.startActivity(intent);
             return true;
         }
@@ -119,8 +119,10 @@ public class UrlHandler implements com.jallenex.mobile.core.navigation.UrlHandle
         } else {
             if (origin.toLowerCase().startsWith(FRM_PREFIX)) {
                 final Class cls = getActivityClass(origin);
-                Intent intent = new Intent(context, cls);
-                ActivityUtils.startActivity(context, cls, intent);
+                if (cls != null) {
+                    Intent intent = new Intent(context, cls);
+                    ActivityUtils.startActivity(context, cls, intent);
+                }
             } else if (origin.toLowerCase().startsWith(POP_UP_PREFIX)) {
                 String popUp = origin.substring(POP_UP_PREFIX.length());
                 String message = popUp;
@@ -144,8 +146,8 @@ public class UrlHandler implements com.jallenex.mobile.core.navigation.UrlHandle
 
                 String email = origin.substring(EMAIL_PREFIX.length());
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
-                intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_EMAIL, email);
+                intent.setData(Uri.parse(EMAIL_PREFIX));
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
                 context.startActivity(intent);
 
             } else {
