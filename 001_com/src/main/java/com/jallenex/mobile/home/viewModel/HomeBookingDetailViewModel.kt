@@ -446,8 +446,10 @@ class HomeBookingDetailViewModel(
                         } else {
                             var bol = false
                             for (s in flightlist){
-                                bol =  flightNumber.value == s
-                                break
+                                if (flightNumber.value == s) {
+                                    bol = true
+                                    break
+                                }
                             }
                             bol
                         }
