@@ -158,7 +158,7 @@ class HomeGreetingViewModel(val mContext: Application) : AndroidViewModel(mConte
         val code = accountDetailProvider?.storage?.data?.currentTierCode?.uppercase()
         if (UserSessionManager.isLoggedIn(view.context) && UserSessionManager.isMember(view.context)
                 && listOf("GR", "SL", "GO", "DM", "DM+", "IN").contains(code)) {
-            MainAppRouterManager.getMainAppRouter<MainAppRouter>(MainAppRouter::class.java).clearSession()
+            MainAppRouterManager.getMainAppRouter<MainAppRouter>(MainAppRouter::class.java).openProfile(view.context)
         }
     }
 
