@@ -351,6 +351,9 @@ class HomeMMBViewModel(private val mContext: Application) : AndroidViewModel(mCo
                                 }
 
                                 if (bookingSummaryList.isEmpty()) {
+                                    isAnimationLoading.value = false
+                                    bookingRefreshStatus = STATUS_BOOKING_REFRESH_COMPLETED
+                                    return
                                 }
 
                                 // A stale cache sets remarkStatus to 2, which isBookingLoading
