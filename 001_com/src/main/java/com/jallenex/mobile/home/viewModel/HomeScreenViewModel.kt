@@ -84,6 +84,7 @@ class HomeScreenViewModel (application: Application): AndroidViewModel(applicati
     private fun resetRefreshStatus() {
         //All refresh status false
         refreshStatusMap[SECTION_NOTIFICATION] = false
+        refreshStatusMap.remove(SECTION_PROFILE)
         if (UserSessionManager.isLoggedIn(getApplication())) {
             // The profile is awaited only for a logged-in member, the same condition under which
             // onRefresh fetches it.
@@ -145,6 +146,8 @@ class HomeScreenViewModel (application: Application): AndroidViewModel(applicati
                     updateRefreshStatus(SECTION_PROFILE)
                     greetingViewModel.refreshGreetingMsg()
                 }
+                // A failed fetch also ends the profile's part of the round; CACHE and LOADING don't.
+                BaseDataEvent.Status.FAIL -> updateRefreshStatus(SECTION_PROFILE)
                 else -> {  }
             }
             else -> {
