@@ -24,11 +24,14 @@ open class IFECatalogActivity : BaseActivity() {
 
     private var viewModel: IFECatalogActivityViewModel? = null
 
+    private var chromeClient: MyWebChromeClient? = null
+
     private inner class MyWebChromeClient : WebChromeClient() {
         lateinit var mCallback: CustomViewCallback
 
         override fun onHideCustomView() {
             toggleOrientation()
+            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
             findViewById<CXWebView>(R.id.ifeCatalogView)!!.visibility = View.VISIBLE
             findViewById<View>(R.id.headerIfeCatalogActivity)!!.visibility = View.VISIBLE
 
@@ -75,6 +78,12 @@ open class IFECatalogActivity : BaseActivity() {
      * false.
      */
     override fun onBackPressed() {
+        if (findViewById<FrameLayout>(R.id.fullScreenVideoContainer)?.visibility == View.VISIBLE) {
+            chromeClient?.let {
+                it.mCallback.onCustomViewHidden()
+                return
+            }
+        }
         if (viewModel?.enableBack?.value == true) {
             super.onBackPressed()
         }
@@ -125,7 +134,8 @@ open class IFECatalogActivity : BaseActivity() {
         statusBar.setBackVisible(enableBack)
         viewModel?.enableBack?.value = enableBack
         val ifeCatalogView = findViewById<CXWebView>(R.id.ifeCatalogView)
-        ifeCatalogView!!.webView.webChromeClient = MyWebChromeClient()
+        chromeClient = MyWebChromeClient()
+        ifeCatalogView!!.webView.webChromeClient = chromeClient
     }
 
     fun setupHeader(title: String) {
