@@ -162,7 +162,7 @@ open class IFEPubActivity : BaseActivity() {
 
                 // Fills the `{{datetime}}` placeholder in the configured template; the next
                 // statement fills `{{timezone}}` with the service's current zone name.
-                var calculatedAvailableTime = meta.label?.availableDateTimeString?.replace("{{datetime}}", availableDateTime)
+                var calculatedAvailableTime = meta.label?.availableDateTimeString?.replace("{{datetime}}", availableDateTime) ?: ""
 
                 calculatedAvailableTime = calculatedAvailableTime.toString()
                     .replace("{{timezone}}", IFEPubService.getCurrentTimeZone())
