@@ -48,7 +48,7 @@ object IFEPubService {
         var offset = tz
         // "+08:00" becomes "+8", "-05:00" becomes "-5" and "+05:30" becomes "+5:30". "+10:00"
         // stays as it is.
-        if (offset.get(1) == '0') {
+        if (offset.getOrNull(1) == '0') {
             offset = offset.removePrefix("+0")
             if (offset.get(0) == '-') {
                 offset = "-" + offset.removePrefix("-0")
