@@ -10,7 +10,7 @@ object CommonUtils {
      */
     fun getCommonRetrofitClient(): OkHttpClient {
         val loggingInterceptor =  HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         val mBuilder = OkHttpClient().newBuilder()
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(15, TimeUnit.SECONDS)
