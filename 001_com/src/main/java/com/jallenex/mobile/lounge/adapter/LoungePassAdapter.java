@@ -112,7 +112,7 @@ public class LoungePassAdapter extends RecyclerView.Adapter<LoungePassAdapter.Lo
         }
 
         // The edge background must be a GradientDrawable, or the cast throws.
-        GradientDrawable drawable = (GradientDrawable) holder.binding.vLoungPassItemTierEdge.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.binding.vLoungPassItemTierEdge.getBackground().mutate();
         String entitlementType = loungePassViewModel.getEntitlementType();
 
         // entitlementType must not be null, because a switch on a null String throws
