@@ -36,11 +36,11 @@ public class AirportInfoManager extends CachedDataManager<Map<String, MetadataAi
     }
 
     /**
-     * Reads with the current app locale, not the lang argument.
+     * Reads with the lang argument.
      */
     @Override
     protected Map<String, MetadataAirportDetailModel> loadLocal(String lang) {
-        return DataManager.Companion.getAirportDetails(CXMobileApplication.getContext(), CxUtils.getLocale());
+        return DataManager.Companion.getAirportDetails(CXMobileApplication.getContext(), lang);
     }
 
     /**
