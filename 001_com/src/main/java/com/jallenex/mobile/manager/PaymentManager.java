@@ -157,7 +157,7 @@ public class PaymentManager {
 
     protected void cancelTimeoutAlarm(Context context) {
         Intent alarmIntent = new Intent("receive_payment_session_time_out");
-        PendingIntent pending = PendingIntent.getActivity(
+        PendingIntent pending = PendingIntent.getBroadcast(
                 context, 0, alarmIntent, PendingIntent.FLAG_CANCEL_CURRENT);
         AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         manager.cancel(pending);
@@ -220,11 +220,13 @@ public class PaymentManager {
                         // Keeps the flag set so the next startPayment tries regeneration again
                         // instead of reusing the old order id.
                         PaymentManager.getInstance().setNeedRegenerateOrder(true);
+                        loadingDialog.dismiss();
                         Logger.t(TAG).d("response.isSuccessful() == false");
                         EventBus.getDefault().post(new PaymentStatusHolder("error_retry", null));
                     }
                 } catch (IOException e) {
                     PaymentManager.getInstance().setNeedRegenerateOrder(true);
+                    loadingDialog.dismiss();
                     CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), e));
                     EventBus.getDefault().post(new PaymentStatusHolder("error_retry", null));
                 }
@@ -232,6 +234,7 @@ public class PaymentManager {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                loadingDialog.dismiss();
                 // Unlike the branches above, a transport failure leaves the regenerate flag
                 // cleared.
                 EventBus.getDefault().post(new PaymentStatusHolder("error_retry", null));
