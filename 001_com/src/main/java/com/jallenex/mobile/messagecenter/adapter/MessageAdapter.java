@@ -153,7 +153,9 @@ public class MessageAdapter extends ListAdapter<Object, RecyclerView.ViewHolder>
                         // The position is read again on confirm, because the list may change while
                         // the dialog is open.
                         position = getAdapterPosition();
-                        listener.onItemDelete(position);
+                        if (position != RecyclerView.NO_POSITION) {
+                            listener.onItemDelete(position);
+                        }
                     }).setNegativeButton(LocalizationLookup.getLocalizedLabel("notificationsHub.cancelDeleteMessage"), (dialog, which) ->
                             dialog.cancel()
             ).create();
