@@ -150,7 +150,9 @@ public class MessageDataRepository extends CachedDataLoader<MessageDataModel> {
 
                             @Override
                             public void onError(Throwable throwable) {
-
+                                MessageDataModel model = buildMessageDataModel(messageDataManager.getMessages(), statusDataManager.getPendingStatuses());
+                                restoreData(model);
+                                postUnreadCount(model.getUnreadCount());
                             }
                         });
                     }
@@ -260,6 +262,10 @@ public class MessageDataRepository extends CachedDataLoader<MessageDataModel> {
             Date expireDate2 = DateFormatHandler.parseDate(m2.getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss", tm);
             if (expireDate1 != null && expireDate2 != null) {
                 return expireDate2.compareTo(expireDate1);
+            } else if (expireDate1 != null) {
+                return -1;
+            } else if (expireDate2 != null) {
+                return 1;
             } else {
                 return 0;
             }
