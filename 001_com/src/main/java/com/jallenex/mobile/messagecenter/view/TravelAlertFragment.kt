@@ -65,6 +65,8 @@ class TravelAlertFragment: Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
+        travelAlertAdapter = null
     }
 
 
