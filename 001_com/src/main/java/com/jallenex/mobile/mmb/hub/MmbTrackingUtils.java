@@ -212,12 +212,12 @@ public class MmbTrackingUtils {
         // are cut to start of day so clock times do not affect the count.
         DateTime inboundDate = DateTime.parse(trackingData.getOutbound().getDate(), formatter).withTimeAtStartOfDay();
         DateTime outboundDate = DateTime.parse(trackingData.getInbound().getDate(), formatter).withTimeAtStartOfDay();
-        // For example, outbound on the 10th and inbound on the 12th gives 2, so an arrival offset
-        // of 1 makes the trip duration 2 + 1 + 1 = 4.
+        // For example, outbound on the 10th and inbound on the 12th gives 2, so the trip duration
+        // is 2 + 1 = 3.
         int dayDiff = Days.daysBetween(inboundDate, outboundDate).getDays();
 
-        // trip length in days, plus the arrival day offset of the last segment
-        trackingData.setTripDuration(dayDiff + 1 + arrivalDayDiff);
+        // trip length in days; the inbound date is already the arrival date of the last segment
+        trackingData.setTripDuration(dayDiff + 1);
 
         return trackingData;
     }
