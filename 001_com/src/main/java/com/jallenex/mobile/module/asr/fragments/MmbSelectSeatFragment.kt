@@ -30,7 +30,7 @@ class MmbSelectSeatFragment : SelectSeatFragment<MmbSelectSeatViewModel2>() {
         ): MmbSelectSeatFragment {
             val fragment = MmbSelectSeatFragment()
             // Copying first means the put calls below leave the caller's bundle unchanged.
-            val b = Bundle(bundle)
+            val b = if (bundle != null) Bundle(bundle) else Bundle()
             b.putBoolean("shouldCallSeatMap", needSeatMap)
             b.putString("selected_booking_segment_id", segmentId)
             fragment.arguments = b
