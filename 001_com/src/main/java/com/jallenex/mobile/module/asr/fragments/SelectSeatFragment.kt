@@ -349,7 +349,7 @@ abstract class SelectSeatFragment<VM : SeatSelectionViewModel> : TLBaseFragment(
             )
 
         mBinding?.viewModel = getViewModel()
-        mBinding?.lifecycleOwner = this
+        mBinding?.lifecycleOwner = viewLifecycleOwner
         // Swiping is disabled, so tabs change only through paxTabIndex.
         mBinding?.vpPaxTab?.isUserInputEnabled = false
 
