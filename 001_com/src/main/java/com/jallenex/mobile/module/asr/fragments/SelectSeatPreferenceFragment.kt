@@ -73,7 +73,7 @@ class SelectSeatPreferenceFragment : TLBaseFragment(),
                 SelectSeatPreferenceFragment().apply {
                     // Copies every entry of the caller's bundle and adds the two segment keys;
                     // onCreate hands the result to the view model through initArguments.
-                    this.arguments = Bundle(bundle)
+                    this.arguments = (bundle?.let { Bundle(it) } ?: Bundle())
                             .apply {
                                 putString("selected_booking_segment_id", selectedBookingSegmentId)
                                 putString("selected_booking_segment_pax_id", selectedBookingSegmentPaxId)
@@ -182,7 +182,7 @@ class SelectSeatPreferenceFragment : TLBaseFragment(),
         mBinding = DataBindingUtil.inflate(inflater, R.layout.select_seat_preference, container, false)
         mBinding?.viewModel = mViewModel
         // Lets the binding observe the view model's LiveData for the view's lifetime.
-        mBinding?.lifecycleOwner = this
+        mBinding?.lifecycleOwner = viewLifecycleOwner
 
         initView()
         initLoadingDialog();
@@ -244,7 +244,7 @@ class SelectSeatPreferenceFragment : TLBaseFragment(),
                 }
 
                 val bookingModel =
-                        BookingCacheWriter(requireContext()).read(BookingSession.currentBooking())
+                        BookingCacheWriter(context ?: return).read(BookingSession.currentBooking())
                                 ?: return
 
                 bookingDataManager.bookingToken = bookingModel.bookingToken
