@@ -58,8 +58,8 @@ open class PageItemAdapter() : RecyclerView.Adapter<BaseItemViewHolder>() {
     }
 
     override fun onBindViewHolder(holderItem: BaseItemViewHolder, position: Int) {
-        // Binding happens only when a pool was supplied.
-        mRecycledViewPool?.let { holderItem.bind(mBasePageItemViewModelList[position], it) }
+        // Every row is bound; the shared pool is passed on when one was supplied, else null.
+        holderItem.bind(mBasePageItemViewModelList[position], mRecycledViewPool)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseItemViewHolder {
