@@ -184,7 +184,7 @@ class FlightTokenCreateSuccessActivity : BaseActivity() {
             if (passengers?.isNotEmpty() == true) {
                 mViewModel.showPassengerPicker.value = true
 
-                mBinding.ctaRegisterNextPax.setOnclickListener {
+                mBinding.ctaRegisterNextPax.setOnClickListener {
                     showPassengerSelection(passengers, it)
                 }
             }
