@@ -28,6 +28,8 @@ import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.ScanTravelDocConfirmBinding
 import network.ServiceCallback
 import retrofit2.Response
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 class ScanTravelDocConfirmActivity : BaseActivity() {
@@ -49,12 +51,24 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
 
         /**
          * Pattern in which both the expiry date and the date of birth arrive from PassportDetail;
-         * it is used to parse both of them.
+         * it is used to parse the expiry date, and any date of birth that is not six digits.
          */
         private const val TRAVEL_DOC_CHECK_EXPIRY_DATE_INPUT_FORMAT = "yyMMdd"
 
         private const val PAX_UNIQUE_CUSTOMER_ID = "unique_customer_id"
         private const val PAX_PRODUCT_IDENTIFIER_DID = "product_identifier_did"
+
+        /**
+         * Expands a yyMMdd date of birth to yyyyMMdd in the latest century that is not in the
+         * future, or returns null when the value is not six digits.
+         */
+        private fun fullYearBirthDate(yyMMdd: String): String? {
+            if (yyMMdd.length != 6 || !yyMMdd.all { it.isDigit() }) return null
+            val today = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
+            val century = today.substring(0, 2).toInt()
+            val full = "$century$yyMMdd"
+            return if (full > today) "${century - 1}$yyMMdd" else full
+        }
 
 
         /**
@@ -102,11 +116,12 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
                 )
             }
             passportDetail.dateOfBirth?.takeIf { it.isNotEmpty() }?.let {
+                val fullDob = fullYearBirthDate(it)
                 intent.putExtra(
                     SCAN_TRAVEL_DOC_DOB,
                     DateFormatHandler.localizeDatePattern(
-                        passportDetail.dateOfBirth,
-                        TRAVEL_DOC_CHECK_EXPIRY_DATE_INPUT_FORMAT,
+                        fullDob ?: passportDetail.dateOfBirth,
+                        if (fullDob != null) "yyyyMMdd" else TRAVEL_DOC_CHECK_EXPIRY_DATE_INPUT_FORMAT,
                         DateFormats.DEFAULT_DATE_VALUE_FORMAT, Locale.US
                     )
                 )
