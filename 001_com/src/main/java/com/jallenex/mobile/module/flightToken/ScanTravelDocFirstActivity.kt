@@ -98,6 +98,8 @@ class ScanTravelDocFirstActivity : BaseActivity() {
         if (productIdentifierDid.isEmpty()) {
             val error = LocalizedStrings.getLocalizedString("olci.frmOlciSavedMBP.getAllMbpFailed")
             updateErrorState(true, error)
+            mViewModel.loading.value = false
+            return
         }
 
         val mobileBoardingPassRequestModel = MobileBoardingPassRequestModel()
@@ -348,8 +350,10 @@ class ScanTravelDocFirstActivity : BaseActivity() {
             // Replacing the stored intent makes later reads of intent see the new extras.
             // readIntentExtras then reloads the identifiers and the travel document to match.
             setIntent(it)
+            val previousIds = listOf(journeyId, uniqueCustomerId, productIdentifierDid)
             readIntentExtras(it)
-            // fetch boarding passes again only if no BCBP was received yet
+            if (previousIds != listOf(journeyId, uniqueCustomerId, productIdentifierDid)) bcbp = ""
+            // fetch boarding passes again only if no BCBP is held for this passenger yet
             fetchBoardingPasses(bcbp.isEmpty())
         }
 
