@@ -17,14 +17,16 @@ class DelayedFlightClickAction(
     operator fun invoke() {
         if (triple.third.equals("Delayed", ignoreCase = true)) {
             val mmbBookingModel = fragment.homeViewModel.getMmbBookingModel()
-            // This segment match is case-sensitive, unlike the check above; when no segment
-            // matches, bookingSegment is null.
-            val bookingSegment = mmbBookingModel?.segments?.firstOrNull { it.flightStatus == "Delayed" }
+            // This segment match ignores letter case, like the check above; when no segment
+            // matches, nothing is opened.
+            val bookingSegment = mmbBookingModel?.segments?.firstOrNull {
+                it.flightStatus.equals("Delayed", ignoreCase = true)
+            } ?: return
 
             val router = Router.get(AppRouter::class.java)
             val context = fragment.requireContext()
             val flightId = "${bookingSegment?.marketCompany}${bookingSegment?.marketSegmentNo}"
-            // A missing segment, transport info or flight date falls back to an empty scheduled
+            // A missing transport info or flight date falls back to an empty scheduled
             // date.
             val scheduledDate = bookingSegment?.transportInfo?.flightDate ?: ""
             // The booking model is fetched again here for its last-update timestamp, which becomes
