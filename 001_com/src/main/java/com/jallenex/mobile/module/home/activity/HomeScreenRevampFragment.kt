@@ -460,7 +460,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 val subtitle = card.subtitle
                 CommonRoutingUtils.openJourneyTip(
                     activity,
-                    JourneyTipContent(null, false, title, subtitle, description, null, null, url)
+                    JourneyTipContent(url = url, description = description, ncpDescription = subtitle, title = title)
                 )
             }
         }
@@ -993,7 +993,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         .fillMaxWidth(),
                     readExploreCardsState(upcomingJourneyState)
                 )
-                ViewAllBookingsLink(modifier) { onRetryClick() }
+                ViewAllBookingsLink(modifier) { openAllBookings() }
                 // Reading currentBooking into a local lets Kotlin smart-cast it, so the null check
                 // and the segments access use the same instance. A null booking makes
                 // hasUpcomingSegment false.
@@ -2186,8 +2186,9 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
                     // The factory builds the CustomTextView once from the Compose context. Each
                     // time update runs, it reapplies this composition's values to the same view:
-                    // containerId as the text appearance, iconId resolved as a colour, and
-                    // showBanner as the enabled state.
+                    // iconId resolved as a colour, showBanner as the enabled state, and a click that
+                    // opens token entry. containerId is a string id, not a text style, so it is not
+                    // applied as one.
                     AndroidView(
                         factory = ::CustomTextView,
                         modifier = Modifier
@@ -2197,9 +2198,9 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                             .wrapContentHeight(),
                         update = { view: CustomTextView ->
                             view.text = bannerAction
-                            view.setTextAppearance(containerId)
                             view.setTextColor(ContextCompat.getColor(view.context, iconId))
                             view.isEnabled = showBanner
+                            view.setOnClickListener { navigateToTokenEntry(hideAllBanner) }
                         }
                     )
                 }
@@ -3478,6 +3479,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     }
 
     override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
         // Dropping the binding stops the fragment from holding view references after its view is
         // destroyed.
