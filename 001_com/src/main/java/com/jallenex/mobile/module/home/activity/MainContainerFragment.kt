@@ -529,6 +529,7 @@ class MainContainerFragment : TLBaseFragment() {
 					"APP/GENERAL/HOME-SCREEN",
 					pillar
 				)
+				if (isSignedIn()) viewModel?.selectedTabLiveData?.value = index
 				navigateToMyTrips(isAlreadyOnTab)
 				// Tapping my trips resets its icon to the plain version, dropping any notification
 				// variant.
@@ -541,6 +542,7 @@ class MainContainerFragment : TLBaseFragment() {
 					"APP/GENERAL/HOME-SCREEN",
 					pillar
 				)
+				if (isSignedIn()) viewModel?.selectedTabLiveData?.value = index
 				navigateToProfile(isAlreadyOnTab)
 			}
 
@@ -555,6 +557,7 @@ class MainContainerFragment : TLBaseFragment() {
 				if (!isAlreadyOnTab) {
 					AnalyticsTracker.instance.trackAction("FLIGHTS", "APP/GENERAL/HOME-SCREEN")
 				}
+				viewModel?.selectedTabLiveData?.value = index
 
 				val fragment = homeFragment
 
@@ -572,6 +575,7 @@ class MainContainerFragment : TLBaseFragment() {
 
 			HomeTab.BOOK.value -> {
 				shouldMountBookFragment.value = true
+				viewModel?.selectedTabLiveData?.value = index
 				AnalyticsTracker.trackAction(
 					"NAVIGATION_BAR::BOOK_BTN",
 					"APP/GENERAL/HOME-SCREEN",
@@ -685,7 +689,7 @@ class MainContainerFragment : TLBaseFragment() {
 			val application = context?.applicationContext as? Application
 			// Built from the application context; when the context is null, navBarVm is null and
 			// the bar and content are skipped.
-			val navBarVm = application?.let { BottomNavigationControllerViewModel(it) }
+			val navBarVm = remember(application) { application?.let { BottomNavigationControllerViewModel(it) } }
 
 			ProvideComposeHostOwners(ComposeHostOwners.from(requireActivity(), view)) {
 				LumiOverlayLayout {
