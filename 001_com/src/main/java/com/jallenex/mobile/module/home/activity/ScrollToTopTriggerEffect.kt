@@ -1,6 +1,6 @@
 /*
- * When the trigger state becomes true, this animates the list upward by the first visible item's
- * pixel offset over IdCaptureSession.scrollDuration milliseconds. It then tells the home view
+ * When the trigger state becomes true, this animates the list back to its first item, using
+ * IdCaptureSession.scrollDuration milliseconds when only the first item's offset remains. It then tells the home view
  * model that the trigger was consumed.
  */
 package com.jallenex.mobile.module.home.activity
@@ -36,9 +36,11 @@ internal fun ScrollToTop(
         if (scrollToTopTrigger.value) {
             coroutineScope.launch {
                 val currentOffset: Int = lazyListState.firstVisibleItemScrollOffset
-                // An offset of 0 means the first visible item is already top-aligned, so no
+                // On the first item, an offset of 0 means it is already top-aligned, so no
                 // animation starts.
-                if (currentOffset > 0) {
+                if (lazyListState.firstVisibleItemIndex > 0) {
+                    lazyListState.animateScrollToItem(0)
+                } else if (currentOffset > 0) {
                     lazyListState.animateScrollBy(-currentOffset.toFloat(), tween(durationMillis = IdCaptureSession.scrollDuration))
                 }
             }
