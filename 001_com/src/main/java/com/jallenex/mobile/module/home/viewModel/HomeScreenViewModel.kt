@@ -9,6 +9,8 @@ import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.LrpMemberAccountDetailResponseDataModel
 import com.jallenex.cxmobile.cxServiceProfile.cobrandCardProvider.AccountDetailProvider
 import com.jallenex.cxmobile.cxServiceProfile.dataEvent.ProfileDataEvent
@@ -226,7 +228,12 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun bindActivity(activity: FragmentActivity) {
+        // Bound again on every resume of the home: one release observer an activity.
+        if (this.activity === activity) return
         this.activity = activity
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && this.activity === activity) this.activity = null
+        })
     }
 
     fun setShouldRefreshHome(refresh: Boolean) {
@@ -349,6 +356,8 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
         cachedBookingData = null
         bookingDetailState.value = null
         bookingItem.value = null
+        updateHomeSections()
+        carouselStatus.value = HomeScreenContainerStatus.IDLE
     }
 
     fun resetBookingState() {
@@ -464,7 +473,7 @@ class HomeScreenViewModel(application: Application) : AndroidViewModel(applicati
         response.body()?.let { body ->
             destinationResponse.value = body
             trendingDestinationsStatus.value = HomeScreenContainerStatus.COMPLETED
-        }
+        } ?: run { trendingDestinationsStatus.value = HomeScreenContainerStatus.ERROR }
     }, {})
 
     /**
