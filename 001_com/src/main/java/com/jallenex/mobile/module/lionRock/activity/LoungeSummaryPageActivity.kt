@@ -241,6 +241,7 @@ class LoungeSummaryPageActivity : BaseActivity() {
     }
 
     private fun goToDetailPage(passType: LoungeSummaryPageActivityViewModel.PassType) {
+        val dataModel = dataModel ?: return
         // The pending type is cleared when the navigation actually runs, so a later offline-page
         // result cannot replay it.
         mActivityViewModel.setPendingPassType(null)
