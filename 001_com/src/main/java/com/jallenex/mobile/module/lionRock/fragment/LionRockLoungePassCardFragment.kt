@@ -119,7 +119,7 @@ class LionRockLoungePassCardFragment(
                             }
                         }
                     }
-                    else -> showTechnicalErrorDialog()
+                    else -> showTechnicalErrorDialog(serviceFailedModel)
                 }
             }
 
@@ -232,7 +232,7 @@ class LionRockLoungePassCardFragment(
         binding.lifecycleOwner = this
         lifecycle.addObserver(viewModel)
         binding.viewModel = viewModel
-        viewModel.qrCode.addOnPropertyChangedCallback(object :
+        qrCodeCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 viewModel.cancelLoading.value = false
@@ -255,11 +255,20 @@ class LionRockLoungePassCardFragment(
                     viewModel.qrLoaded.value = true
                 }
             }
-        })
+        }
+        viewModel.qrCode.addOnPropertyChangedCallback(qrCodeCallback!!)
 
         return binding.root
     }
     
+    private var qrCodeCallback: Observable.OnPropertyChangedCallback? = null
+
+    override fun onDestroyView() {
+        qrCodeCallback?.let { viewModel.qrCode.removeOnPropertyChangedCallback(it) }
+        qrCodeCallback = null
+        super.onDestroyView()
+    }
+
     companion object {
         /**
          * Same as calling the constructor, with the arguments passed through in the same order.
