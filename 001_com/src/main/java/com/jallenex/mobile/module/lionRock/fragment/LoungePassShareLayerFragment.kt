@@ -144,9 +144,9 @@ class LoungePassShareLayerFragment(application: Application, context: Context, l
     @SuppressLint("FragmentLiveDataObserve")
     private fun observe()
     {
-        // The activity owns this observer rather than viewLifecycleOwner, so it stays registered
-        // for the activity's lifetime and not just this view's.
-        mLoungePassShareLayerViewModel.primaryCtaEnabled().observe(requireActivity(),
+        // The view's lifecycle owns this observer, so it stays registered only for this view's
+        // lifetime.
+        mLoungePassShareLayerViewModel.primaryCtaEnabled().observe(viewLifecycleOwner,
             Observer<Boolean?> {
                 cxBottomSheetFragment?.getCxBottomSheetFragmentBuilder()?.showPrimaryCtaButton?.value = it
             })
