@@ -84,7 +84,7 @@ class LoungeSummaryPassesCardViewModel(application: Application, layoutId: Int) 
                     "${PassengerNameHelper.getPassengerGivenName()} ${PassengerNameHelper.getPassengerFamilyName()}"
                 val strDate: String? = loungePassSummaryResponseDataModel.earliestUnusedPassExpiry
                 var expiryDate = if (strDate != null) getStrToDate(strDate) else null
-                expireTime.value = replaceAemCode(
+                expireTime.value = if (expiryDate == null) "" else replaceAemCode(
                     "newLoungePass.passSummary.myPass.expiryDate",
                     DATE_PLACEHOLDER, " ${expiryDate}"
                 )
