@@ -74,6 +74,8 @@ class EInvoiceVM(application: Application, intent: Intent) : AndroidViewModel(ap
         form.docType.value = type
         values[EInvoiceRule.RULE_DOC_DROPDOWN] = type.code
         values.remove(EInvoiceRule.RULE_ID_NUMBER)
+        form.states.getValue(EInvoiceRule.RULE_ID_NUMBER.tag).value = 0
+        form.messages.getValue(EInvoiceRule.RULE_ID_NUMBER.tag).value = ""
         form.resetDocNumber.value = true
         form.docNumberVisible.value = true
         check(EInvoiceRule.RULE_DOC_DROPDOWN)
