@@ -571,6 +571,7 @@ class RetrieveBookingFragment : TLBaseFragment(), View.OnClickListener {
                 var eTicketNo = StringBuilder(eTicketString)
                 eTicketNo = eTicketNo.insert(z, " ")
                 binding?.cetETicket?.setText(eTicketNo.toString())
+                binding?.cetETicket?.setSelection(eTicketNo.length)
                 eTicketString = eTicketNo.toString()
             }
 
@@ -806,6 +807,7 @@ class RetrieveBookingFragment : TLBaseFragment(), View.OnClickListener {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
         mBinding = null
     }
 
