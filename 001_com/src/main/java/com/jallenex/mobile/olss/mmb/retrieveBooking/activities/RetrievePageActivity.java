@@ -784,6 +784,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
                 StringBuilder stringBuilder = new StringBuilder(errorText);
                 stringBuilder.insert(3, " ");
                 mBinding.cetETicket.setText(stringBuilder.toString());
+                mBinding.cetETicket.setSelection(stringBuilder.length());
                 errorText = stringBuilder.toString();
             }
 
