@@ -126,9 +126,9 @@ public class OlciSeatPreferenceActivity extends OLSSBaseActivity implements Seat
         addOnNetworkStatusChangedListener(new BaseActivity.OnNetworkStatusChangedListener() {
             @Override
             public void onNetworkStatusChanged(boolean isConnected) {
-                // Connectivity changes overwrite the enable flag with the connection state alone;
-                // the next onSeatSelected call recomputes it together with the seat checks.
-                activityViewModel.ctaButtonEnable.set(isConnected);
+                // Connectivity changes set the enable flag from the connection state and the
+                // seat checks.
+                activityViewModel.ctaButtonEnable.set(isConnected && isAllSelectionValid());
             }
         });
     }
@@ -156,9 +156,7 @@ public class OlciSeatPreferenceActivity extends OLSSBaseActivity implements Seat
         mBinding.setIsMaskingTabLayout(isMaskingTabLayout);
         // The seat pager gets the real index instead: 3001 % 3 = 1.
         mViewPager.setCurrentItem(mPassengerIndex % mAdapter.getPassengerCount());
-        if (mPassengerIndex == 0) {
-            updatePassengerHeader(0);
-        }
+        updatePassengerHeader(mPassengerIndex);
     }
 
     /**
