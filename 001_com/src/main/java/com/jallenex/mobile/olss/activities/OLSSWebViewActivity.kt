@@ -13,11 +13,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.os.Message
 import android.text.Html
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
 import com.jallenex.centricloginauth.handler.CredentialManagerImpl
@@ -101,7 +104,12 @@ class OLSSWebViewActivity() : CxWebViewActivity(WebViewSettings.defaultSettings(
                 // pop-up link goes to this activity's web view or the external browser instead of
                 // loading in the pop-up.
                 val newWebView = WebView(view.context)
-                newWebView.webViewClient = object: WhitelistWebViewClient(this@OLSSWebViewActivity) {}
+                newWebView.webViewClient = object: WhitelistWebViewClient(this@OLSSWebViewActivity) {
+                    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                        Handler(Looper.getMainLooper()).post { view.destroy() }
+                        return super.shouldOverrideUrlLoading(view, request)
+                    }
+                }
                 val transport = resultMsg.obj as WebView.WebViewTransport
                 transport.webView = newWebView
                 // Sending the message hands newWebView back to the opener; returning true reports
