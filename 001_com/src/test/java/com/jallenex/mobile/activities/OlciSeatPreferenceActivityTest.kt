@@ -101,6 +101,15 @@ class OlciSeatPreferenceActivityTest {
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { cta(group.getChildAt(it)) } }
 
     @Test
+    fun theOpenedPassengersNoticeIsTheSeatPreferenceOne() {
+        val page = open("TW4R9D-CX548")
+        // Tom, first of the list, on a flight the group operates, has no preference yet
+        val shown = texts(page.findViewById<View>(android.R.id.content)!!)
+        assertTrue(shown.toString(), "Seat preference selected for this flight" in shown)
+        assertFalse(shown.toString(), "Exit row seats are for passengers able to help in an emergency." in shown)
+    }
+
+    @Test
     fun aChosenPreferenceIsKeptByTheServiceAndThePageReturnsIt() {
         val page = open("TW4R9D-CX548")
         chooseAndSave(page, 2)
