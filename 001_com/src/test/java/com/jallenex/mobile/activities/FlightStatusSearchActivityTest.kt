@@ -87,6 +87,22 @@ class FlightStatusSearchActivityTest {
         }
     }
 
+    @Test
+    fun aDatesAnswerArrivingAfterTheResultsClosedIsLeftAside() {
+        AppBackend.start(app).use { backend ->
+            AppBackend.loadTexts()
+            val summary = Robolectric.buildActivity(FlightStatusSummaryActivity::class.java, searchFlight251()).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            val asked = backend.requests().size
+            // the next date, whose flights are not loaded yet; the user leaves before its answer comes
+            summary.get().findViewById<ViewPager>(R.id.flightStatusSummaryViewPager)!!.currentItem += 1
+            summary.pause().stop().destroy()
+            AppBackend.await { backend.requests().size > asked }
+            val settled = System.currentTimeMillis() + 1500
+            AppBackend.await { System.currentTimeMillis() > settled } // the answer delivered on the main looper
+        }
+    }
+
     /** A drawn frame of the screen: measured and laid out at a phone's size, then its posted work run. */
     private fun frame(screen: Activity) = repeat(2) {
         screen.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
