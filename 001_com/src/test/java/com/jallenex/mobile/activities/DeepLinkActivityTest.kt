@@ -141,6 +141,24 @@ class DeepLinkActivityTest {
         deepLink.pause().stop().destroy()
     }
 
+    @Test
+    fun aDamagedCheckInLinkIsSentOnceAndShowsOneErrorWhenTheUserComesBack() {
+        val link = AppBackend.checkInLink(backend, "NM3B8L", 0).replace("encryptedDetails=", "encryptedDetails=X")
+        val asked = backend.requests().size
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        deepLink.pause().stop() // the user switches to another app while the link loads, then comes back
+        deepLink.restart().start().resume()
+        AppBackend.await {
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowDialog.getLatestDialog()?.isShowing == true
+        }
+        val settled = System.currentTimeMillis() + 1000
+        AppBackend.await { System.currentTimeMillis() > settled }
+        assertEquals(backend.requests().drop(asked).toString(), 1, backend.requests().drop(asked).size)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
+        deepLink.pause().stop().destroy()
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
