@@ -50,4 +50,13 @@ class SpecificPrivacyPolicyActivityTest {
         StartFlow.tap(titleBar.findViewById(R.id.ivBack))
         assertTrue(page.isFinishing)
     }
+
+    @Test
+    fun withoutATitleTheTitleBarShowsNone() {
+        // frm://frmSpecificPrivacyPolicy starts the page with no extras
+        val page = Robolectric.buildActivity(SpecificPrivacyPolicyActivity::class.java, Intent(app, SpecificPrivacyPolicyActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val titleBar = page.findViewById<android.view.View>(R.id.title_bar)!!
+        assertEquals("", titleBar.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+    }
 }
