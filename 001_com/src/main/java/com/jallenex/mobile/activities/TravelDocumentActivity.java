@@ -175,7 +175,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                             // The code is taken from the last five characters with the parentheses
                             // removed, so "Japan (JPN)" gives "JPN". Values shorter than five
                             // characters cannot be used here.
-                            String countryCode = selectedValue.trim().substring(selectedValue.length() - 5);
+                            String countryCode = selectedValue.trim().substring(selectedValue.trim().length() - 5);
                             if (countryCode != null) {
                                 countryCode = countryCode.replace("(", "").replace(")", "");
                                 adapter.onCountrySelected(countryCode, selectedValue);
@@ -190,7 +190,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                         if (data.hasExtra("selection_value")) {
                             int position = data.getIntExtra("selection_position", -1);
                             String selectedValue = data.getStringExtra("selection_value");
-                            String countryCode = selectedValue.trim().substring(selectedValue.length() - 5);
+                            String countryCode = selectedValue.trim().substring(selectedValue.trim().length() - 5);
                             if (countryCode != null) {
                                 countryCode = countryCode.replace("(", "").replace(")", "");
                                 // The document and item positions were saved in onCommonAction
@@ -209,7 +209,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                         if (data.hasExtra("selection_value")) {
                             int position = data.getIntExtra("selection_position", -1);
                             String selectedValue = data.getStringExtra("selection_value");
-                            String countryCode = selectedValue.trim().substring(selectedValue.length() - 5);
+                            String countryCode = selectedValue.trim().substring(selectedValue.trim().length() - 5);
                             if (countryCode != null) {
                                 countryCode = countryCode.replace("(", "").replace(")", "");
                                 adapter.onDocumentItemSelected(countrySelectionDocPos, countrySelectionItemPos,
