@@ -121,7 +121,7 @@ public class OlciTravelDocumentActivity extends BaseActivity{
                         title = data.getStringExtra("selection_value");
                         // Takes the last five characters of the label and strips the parentheses,
                         // so a label ending "(ABC)" gives ABC.
-                        String code = title.trim().substring(title.length() - 5);
+                        String code = title.trim().substring(title.trim().length() - 5);
                         if(code != null) {
                             code = code.replace("(", "").replace(")", "");
                             mTravelDocViewModel.setResidenceCountry(code);
