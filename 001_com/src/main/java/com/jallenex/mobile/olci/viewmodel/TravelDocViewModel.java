@@ -541,7 +541,7 @@ public class TravelDocViewModel extends AndroidViewModel {
         // by formatNationality, formatCountryOfIssue and loadCountryList. "Canada (CAN)" keeps its
         // last five characters "(CAN)", and the brackets are then removed to give "CAN". Null or
         // empty input gives "".
-        return !TextUtils.isEmpty(value) ? value.trim().substring(value.length() - 5).replace("(", "").replace(")", "") : "";
+        return !TextUtils.isEmpty(value) ? value.trim().substring(value.trim().length() - 5).replace("(", "").replace(")", "") : "";
     }
 
     /**
