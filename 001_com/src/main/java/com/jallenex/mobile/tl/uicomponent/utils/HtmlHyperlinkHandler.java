@@ -278,15 +278,15 @@ public class HtmlHyperlinkHandler {
 
     /**
      * Strips the "mailto:" prefix by length and passes the rest as EXTRA_EMAIL on an ACTION_SENDTO
-     * intent typed text/plain; returns false for links without the prefix.
+     * intent with mailto: data; returns false for links without the prefix.
      */
     protected static boolean sendEmail(String link) {
         if (!StringUtils.isEmpty(link) && link.toLowerCase(Locale.getDefault()).contains
                 (EMAIL_PREFIX)) {
             String mailAddress = link.substring(EMAIL_PREFIX.length());
             Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
-            emailIntent.setType(INTENT_TYPE_TEXT_PLAIN);
-            emailIntent.putExtra(Intent.EXTRA_EMAIL, mailAddress);
+            emailIntent.setData(Uri.parse(EMAIL_PREFIX));
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{mailAddress});
             ctx.startActivity(emailIntent);
             return true;
         }
@@ -667,7 +667,7 @@ public class HtmlHyperlinkHandler {
                 if (isForWebview && !originalUrl.toLowerCase(Locale.getDefault()).startsWith("http://")
                         && !originalUrl.toLowerCase(Locale.getDefault()).startsWith("https://")) { //uri link like 'tel:' or 'mailto:'
                     url = String.format("%s%s", NON_HTTP_URL_PLACEHOLDER, originalUrl);
-                    processedHtmlText = htmlText.replace(originalUrl, url);
+                    processedHtmlText = processedHtmlText.replaceAll("(href\\s*=\\s*[\"']\\s*)" + Pattern.quote(originalUrl) + "(\\s*[\"'])", "$1" + Matcher.quoteReplacement(url) + "$2");
                 } else {
                     url = originalUrl;
                 }
