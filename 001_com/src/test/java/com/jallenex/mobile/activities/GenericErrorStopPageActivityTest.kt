@@ -64,4 +64,21 @@ class GenericErrorStopPageActivityTest {
         StartFlow.tap(find(page.window.decorView, CXCtaButton::class.java)!!)
         assertTrue(page.isFinishing)
     }
+
+    /** An answer that asks for the full-screen error but lists no error shows the generic check-in texts. */
+    @Test
+    fun aFullScreenErrorWithNoErrorsShowsTheGenericTexts() {
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val answer = Gson().fromJson("""{"type":"F","errors":[]}""", RetrofitErrorModel::class.java)
+        ErrorHandler.showRetrofitError(ErrorHandler.API_TYPE_OLCI, screen, answer)
+
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(GenericErrorStopPageActivity::class.java.name, opened.component!!.className)
+        val page = Robolectric.buildActivity(GenericErrorStopPageActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = texts(page.window.decorView)
+        assertTrue(shown.toString(), "We can't check you in right now" in shown)
+        assertTrue(shown.toString(), "Please try again later, or check in at the airport." in shown)
+    }
 }
