@@ -1150,8 +1150,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
     private fun onTrendingDestinationsLoaded(response: Response<TrendingDestinationsResponse>) {
         val body = response.body()
-        // When the body is null, no view-model state changes and the trending status keeps its
-        // earlier value.
+        // When the body is null, the section shows its error, as a failed answer does.
         if (body != null) {
             homeViewModel.destinationResponse.value = body
             homeViewModel.trendingDestinationsStatus.value = HomeScreenContainerStatus.COMPLETED
@@ -1164,6 +1163,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             } else {
                 homeViewModel.trendingDestinationsSectionState.value = HomeSectionState.HIDE
             }
+        } else {
+            homeViewModel.trendingDestinationsStatus.value = HomeScreenContainerStatus.ERROR
         }
     }
 
