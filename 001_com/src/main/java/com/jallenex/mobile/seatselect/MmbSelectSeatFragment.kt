@@ -11,7 +11,7 @@ class MmbSelectSeatFragment : SelectSeatBaseFragment<MmbSelectSeatFragmentViewMo
                 MmbSelectSeatFragment().apply {
                     // Copies the caller's bundle, so the two keys added below are not written into
                     // the bundle that was passed in.
-                    val fragmentArgument = Bundle(bundle)
+                    val fragmentArgument = if (bundle != null) Bundle(bundle) else Bundle()
                     fragmentArgument.putBoolean("shouldCallSeatMap", shouldCallSeatMap)
                     fragmentArgument.putString("selected_booking_segment_id", segmentId)
                     arguments = fragmentArgument
