@@ -47,7 +47,7 @@ class SelectSeatPreferenceFragment : BaseFragment(),
         @JvmStatic
         fun newInstance(selectedBookingSegmentId: String?, selectedBookingSegmentPaxId: String?, bundle: Bundle?) =
                 SelectSeatPreferenceFragment().apply {
-                    arguments = Bundle(bundle).apply {
+                    arguments = (bundle?.let { Bundle(it) } ?: Bundle()).apply {
                         putString("selected_booking_segment_id", selectedBookingSegmentId)
                         putString("selected_booking_segment_pax_id", selectedBookingSegmentPaxId)
                     }
