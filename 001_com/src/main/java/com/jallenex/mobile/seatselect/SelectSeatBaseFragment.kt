@@ -125,7 +125,7 @@ abstract class SelectSeatBaseFragment<VM : SelectSeatFragmentViewModel> : BaseFr
     super.onCreateView(inflater, container, savedInstanceState)
     mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_seat, container, false)
     mBinding.setViewModel(getViewModel())
-    mBinding.setLifecycleOwner(this)
+    mBinding.setLifecycleOwner(viewLifecycleOwner)
 
     mBinding.vpPaxTab.setUserInputEnabled(false)
 
