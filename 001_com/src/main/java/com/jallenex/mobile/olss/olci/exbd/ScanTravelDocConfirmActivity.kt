@@ -30,6 +30,8 @@ import singletoken.AddSkApi
 import session.BookingSession
 import og.DateConverter
 import retrofit2.Response
+import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 
 class ScanTravelDocConfirmActivity : BaseActivity() {
@@ -102,11 +104,13 @@ class ScanTravelDocConfirmActivity : BaseActivity() {
             }
 
             if(!passportDetail.dateOfBirth.isNullOrEmpty()){
-                val convertedBirthdate = DateConverter.convert(
-                    passportDetail.dateOfBirth,
-                    TRAVEL_DOC_CHECK_EXPIRY_DATE_INPUT_FORMAT,
-                    DateFormats.DEFAULT_DATE_VALUE_FORMAT, Locale.US
-                )
+                // A birth date is never in the future, so its two-digit year is read within the
+                // hundred years up to today: 400101 is 1 January 1940, not 2040.
+                val birthDateFormat = SimpleDateFormat(TRAVEL_DOC_CHECK_EXPIRY_DATE_INPUT_FORMAT, Locale.US).apply {
+                    set2DigitYearStart(Calendar.getInstance().apply { add(Calendar.YEAR, -100) }.time)
+                }
+                val convertedBirthdate = SimpleDateFormat(DateFormats.DEFAULT_DATE_VALUE_FORMAT, Locale.US)
+                    .format(birthDateFormat.parse(passportDetail.dateOfBirth)!!)
                 intent.putExtra(SCAN_TRAVEL_DOC_DOB, convertedBirthdate)
             }
 
