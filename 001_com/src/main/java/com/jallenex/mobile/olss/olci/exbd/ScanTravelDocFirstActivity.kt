@@ -115,9 +115,11 @@ class ScanTravelDocFirstActivity : BaseActivity() {
         // Replaces the stored intent, so later getIntent calls see the new extras rather than the
         // original launch.
         setIntent(intent)
+        val previousIds = listOf(mJourneyId, mUniqueCustomerId, mProductIdentifierDID)
         readIntentExtras(intent)
-        // Fetches again only while no BCBP is held. If an earlier fetch found one, a new intent
-        // updates the identifiers and travel doc but keeps the old BCBP.
+        // A BCBP held for another passenger is dropped. Fetches again only while no BCBP is held
+        // for this passenger.
+        if (previousIds != listOf(mJourneyId, mUniqueCustomerId, mProductIdentifierDID)) mBCBP = ""
         fetchBoardingPasses(mBCBP.isEmpty())
     }
 
@@ -178,10 +180,12 @@ class ScanTravelDocFirstActivity : BaseActivity() {
         // as the CTA retry does.
         if (!needToCall) return
         mViewModel.isLoading.value = true
-        // An empty product identifier only shows the failure message and the error CTA title. The
-        // request is still sent, with a list holding an empty string.
+        // An empty product identifier only shows the failure message and the error CTA title; no
+        // request is sent.
         if (mProductIdentifierDID.isEmpty()) {
             showStatusMessage(true, LocalizedStrings.translate("olci.frmOlciSavedMBP.getAllMbpFailed"))
+            mViewModel.isLoading.value = false
+            return
         }
         val mbpRequest = MobileBoardingPassRequestModel().apply {
             productIdentifierDIDs = arrayListOf(mProductIdentifierDID)
