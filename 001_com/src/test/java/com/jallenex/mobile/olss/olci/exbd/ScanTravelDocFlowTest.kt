@@ -106,6 +106,15 @@ class ScanTravelDocFlowTest {
         }
     }
 
+    /** A passport of a passenger born on 1 January 1940 (MRZ birth date 400101): the check gets 1940, not 2040. */
+    @Test
+    fun aPassportOfAPassengerBornIn1940SendsHerBirthYear() {
+        val first = openFirstPage()
+        first.mPassportDetail.setFromMrz(MrzParser().parse(arrayOf("K123456784HKG4001016F3001019<<<<<<<<<<<<<<04")))
+        ScanTravelDocConfirmActivity.launch(first, first.mPassportDetail, "QX7K2P-P1", "QX7K2P-P1-CX251", "", null)
+        assertEquals("1940-01-01", shadowOf(first).nextStartedActivity.getStringExtra("dateOfBirth"))
+    }
+
     @Test
     fun aPassportOfAnotherNameIsRefusedAndTheErrorPageSendsTheScanBackToTheStart() {
         val first = openFirstPage()
