@@ -133,6 +133,23 @@ public class HomeShellTest {
     }
 
     @Test
+    public void theBookTabTakesDarkStatusBarIconsAndHomeLightOnes() throws Exception {
+        StartFlow.open(StartFlow.launcher());
+        MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
+        StartFlow.await(() -> tab(home, "Book") != null && Boolean.TRUE.equals(selected(tab(home, "Home"))));
+        androidx.core.view.WindowInsetsControllerCompat bar =
+            androidx.core.view.WindowCompat.getInsetsController(home.getWindow(), home.getWindow().getDecorView());
+        assertFalse(bar.isAppearanceLightStatusBars()); // the home's header image
+
+        StartFlow.tapTab(home, "Book");
+        StartFlow.await(() -> Boolean.TRUE.equals(selected(tab(home, "Book"))));
+        assertTrue(bar.isAppearanceLightStatusBars()); // the booking panel's light page
+        StartFlow.tapTab(home, "Home");
+        StartFlow.await(() -> Boolean.TRUE.equals(selected(tab(home, "Home"))));
+        assertFalse(bar.isAppearanceLightStatusBars());
+    }
+
+    @Test
     public void theHomePageGreetsAGuestWithTheStandInsTexts() throws Exception {
         StartFlow.open(StartFlow.launcher());
         MainActivity home = StartFlow.<MainActivity>open(StartFlow.next(MainActivity.class)).get();
