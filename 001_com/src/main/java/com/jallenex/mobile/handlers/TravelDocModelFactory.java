@@ -1103,7 +1103,7 @@ public class TravelDocModelFactory {
      */
     public TravelDocSubmissionModel toSubmissionModel(TravelDocRecyclerModel travelDocRecyclerModel) {
         TravelDocSubmissionModel travelDocSubmissionModel = new TravelDocSubmissionModel();
-        travelDocSubmissionModel.setJourneyId(OlciHandler.getJourneyId(context));
+        travelDocSubmissionModel.setJourneyId(AppPreferences.getJourneyId(context));
 
         // update personal info
         TravelDocRecyclerPersonalInfoModel travelDocRecyclerPersonalInfoModel = travelDocRecyclerModel.getPersonalInfo();
