@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentPassenger
 import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapJsSeatModel
-import com.jallenex.mobile.handlers.OlciHandler
+import com.jallenex.mobile.utils.AppPreferences
 import com.jallenex.mobile.module.asr.viewModel.SelectSeatDetailViewModel
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.SelectSeatDetailFragmentBinding
@@ -36,7 +36,7 @@ class SeatDetailFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         val viewModel = ViewModelProviders.of(this).get(SelectSeatDetailViewModel::class.java)
         viewModel.seatSelectionCallback = callback
-        viewModel.applyData(seatDirectionType, OlciHandler.getJourneyId(requireContext()), segmentId, seatModel)
+        viewModel.applyData(seatDirectionType, AppPreferences.getJourneyId(requireContext()), segmentId, seatModel)
         viewModel.bindLifeCycleOwner(viewLifecycleOwner)
         binding?.lifecycleOwner = viewLifecycleOwner
         binding?.setViewModel(viewModel)
