@@ -53,4 +53,23 @@ class IFEPubActivityTest {
         assertEquals("Business", categories.publications[0].overlayText.get())
         assertNotNull(activity.findViewById<RecyclerView>(R.id.pressReaderCuratedRecyclerView)!!.adapter)
     }
+
+    @Test
+    fun aLabelWithoutTheAvailableTimeTextLeavesTheBannerEmpty() {
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
+        val detail = PressReaderDetail().apply {
+            meta = PressReaderDetail.Meta().apply {
+                label = PressReaderDetail.Label().apply { viewMore = "View more" }
+                metaImage = PressReaderDetail.MetaImage().apply { heroBannerImage = "https://img.example.com/hero.jpg"; footerImage = "https://img.example.com/footer.jpg" }
+            }
+            sections = listOf(PressReaderDetail.Section().apply { displayName = "Top stories"; publications = listOf(publication("A")) })
+            categories = listOf()
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), IFEPubActivity::class.java)
+            .putExtra(IFEPubActivity.EXTRA_PRESS_READER_DETAIL, detail)
+            .putExtra(IFEPubActivity.EXTRA_DEPT_DATE_TIME, "2099-01-01T10:00:00+08:00")
+        val activity = Robolectric.buildActivity(IFEPubActivity::class.java, intent).setup().get()
+        val header = ViewModelProviders.of(activity).get(IFEPubActivityViewModel::class.java).ifePubModel.value!!.headerViewModel!!
+        assertEquals("", header.departureDate.get())
+    }
 }
