@@ -202,4 +202,12 @@ class EntryListsTest {
         }
         assertEquals(from, found)
     }
+
+    @Test
+    fun aContentLinkToAScreenTheAppLacksOpensNothing() {
+        // a content link's origin naming a form that has no screen of that name in the app
+        com.jallenex.mobile.handlers.UrlHandler().navigate(app, "", mapOf("dataMobileUse" to "frm://frmNoSuchScreen",
+            "highlightText" to "", "isForRearrageWebview" to false))
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
 }
