@@ -1248,6 +1248,9 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
         mActionForCallBack = actionType;
         switch (actionType) {
             case 13:
+                isFromOcciDeeplink = false;
+                handleCheckInAction(actionType);
+                break;
             case 14:
                 handleCheckInAction(actionType);
                 break;
@@ -1334,6 +1337,10 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
         InFlowRatingHandler.INSTANCE.setEditTextOnTouch(
                 mBinding.rating.etDialogComment
         );
+        UpdateMealEvent pendingRatingEvent = EventBus.getDefault().getStickyEvent(UpdateMealEvent.class);
+        if (pendingRatingEvent != null) {
+            onShowRatingNotify(pendingRatingEvent);
+        }
 
         mBinding.layoutSegInfo.cxRemarkPanelTravelBubbleContent.setRemarkPanelEventListener(new CXRemarkPanel.RemarkPanelEventListener() {
             @Override
@@ -1485,6 +1492,9 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     public void onShowRatingNotify(UpdateMealEvent ratingEvent) {
+        if (mBinding == null || mmbHubViewModel == null) {
+            return;
+        }
         EventBus.getDefault().removeStickyEvent(UpdateMealEvent.class);
         // Setup dialog view
 
