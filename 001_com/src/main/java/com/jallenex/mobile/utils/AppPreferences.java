@@ -592,12 +592,12 @@ public class AppPreferences {
                 // Removes only the wrapped-key entry. The ciphertext stored under the matching
                 // value key is left in place.
                 removeValue(context, key);
-                return data;
+                return null;
             }
         } catch (Throwable e) {
-            // Any other failure falls back to the stored bytes.
+            // Any other failure gives no key; the still-wrapped bytes are not a key.
         }
-        return data;
+        return null;
     }
 
     public static void removeValue(Context context, String key) {
