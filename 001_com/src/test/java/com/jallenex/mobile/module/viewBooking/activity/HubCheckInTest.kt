@@ -147,6 +147,22 @@ class HubCheckInTest {
     }
 
     /**
+     * OLCI.8 on a flight that asks for a health declaration: the check-in that the mailed link starts on its hub goes without
+     * it; "Check in now" tapped afterwards on that hub asks for the declaration first.
+     */
+    @Test
+    fun checkInNowAfterTheLinksOwnCheckInAsksForTheHealthDeclaration() {
+        backend.data().bookings.first { it.reference == "NM3B8L" }.healthDeclaration = true
+        val card = guestsHub("MMB_HUB_OPEN_BY_OCCI_DEEPLINK") { it.tvMmbCheckIn } // as the link's retrieve page opens it
+        StartFlow.next(OlciPassengersSelectionActivity::class.java) // the link's check-in, which the hub starts itself
+        StartFlow.tap(card.tvMmbCheckIn)
+        val declaration = { ShadowDialog.getShownDialogs().any { it.isShowing && "Health declaration" in texts(it.window!!.decorView) } }
+        StartFlow.await { declaration() || shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(null, shadowOf(app).peekNextStartedActivity()?.component?.className)
+        assertTrue(declaration())
+    }
+
+    /**
      * OLCI.6, BOARDING.1 from the confirmation: a tap on Ann's seat opens the seat page for her on the flight (the seat
      * map takes her new seat through the check-in service), and the CTA's "View boarding passes" opens their passes.
      */
@@ -190,8 +206,8 @@ class HubCheckInTest {
         StartFlow.await { "43K" in texts(confirmation.window.decorView) }
     }
 
-    /** A guest from the launcher: "My trips" opens the retrieve form, NM3B8L retrieved as Kenji Sato opens its hub; returns its flight card once it shows the action. */
-    private fun guestsHub(action: (SegmentInfoBinding) -> View): SegmentInfoBinding {
+    /** A guest from the launcher: "My trips" opens the retrieve form, NM3B8L retrieved as Kenji Sato opens its hub (opened as [openBy] says, when given); returns its flight card once it shows the action. */
+    private fun guestsHub(openBy: String? = null, action: (SegmentInfoBinding) -> View): SegmentInfoBinding {
         AppPreferences.setFirstInstallation(app, false)
         AppPreferences.setLastViewedNewFeatureVersion(app, "10.2.0") // this version's new-feature tips were seen
         StartFlow.open<android.app.Activity>(StartFlow.launcher())
@@ -201,7 +217,7 @@ class HubCheckInTest {
         mapOf(R.id.cetFamilyName to "Sato", R.id.cetGivenName to "Kenji", R.id.cetBooking to "NM3B8L").forEach { (id, text) -> form.findViewById<EditText>(id)!!.setText(text) }
         StartFlow.tap(form.findViewById(R.id.ctaButton)!!)
         StartFlow.await { form.isFinishing && BookingDataProvider(app).getLatestBooking() != null }
-        val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java)).get()
+        val hub = StartFlow.open<MmbHubActivity>(StartFlow.next(MmbHubActivity::class.java).apply { openBy?.let { putExtra("KEY_MMB_HUB_OPEN_BY", it) } }).get()
         var card: SegmentInfoBinding? = null
         StartFlow.await { card = bound(hub.window.decorView).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SegmentInfoBinding }; card?.let { action(it) in bound(it.root) } == true }
         return card!!
