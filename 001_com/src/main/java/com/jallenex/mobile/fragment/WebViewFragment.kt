@@ -69,6 +69,7 @@ class WebViewFragment : BaseFragment() {
                     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                         val htmlHyperlinkHandler = HtmlHyperlinkHandler()
                         htmlHyperlinkHandler.openInBrowser(view.context, url)
+                        view.post { view.destroy() }
                         return true
                     }
                 }
